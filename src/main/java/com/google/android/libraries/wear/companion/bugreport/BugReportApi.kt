@@ -1,0 +1,33 @@
+package com.google.android.libraries.wear.companion.bugreport
+
+import com.walletconnect.BackupResult
+import com.walletconnect.ObservableValue
+import com.walletconnect.SuspendableSingle
+import java.io.File
+
+/** [BugReportApi] allows users to take bug reports and screenshots of Wear devices. */
+interface BugReportApi {
+  /**
+   * Takes a bug report of the node [peerId] for debugging purposes.
+   *
+   * The result will be received as [lastReceivedBugReport].
+   */
+  fun requestBugReport(peerId: String): SuspendableSingle<BackupResult>
+  /**
+   * Takes a screenshot of the node [peerId] for debugging purposes.
+   *
+   * The result will be received as [lastReceivedScreenshot].
+   */
+  fun requestScreenshot(peerId: String): SuspendableSingle<BackupResult>
+  /* Last bug report, if present. */
+  val lastReceivedBugReport: ObservableValue<BugReport?>
+
+  /* Last screenshot, if present. */
+  val lastReceivedScreenshot: ObservableValue<File?>
+
+  /* Last screen recording, if present. */
+  val lastReceivedScreenRecording: ObservableValue<File?>
+
+  /** All bug reports. */
+  val allBugReports: SuspendableSingle<List<BugReport>>
+}

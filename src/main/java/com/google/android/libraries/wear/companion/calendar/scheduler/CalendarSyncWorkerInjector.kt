@@ -1,0 +1,11 @@
+package com.google.android.libraries.wear.companion.calendar.scheduler
+
+import com.walletconnect.ComponentRegistrar
+
+/** Handles injecting types relating to the {@code CalendarSyncWorker} type. */
+public interface CalendarSyncWorkerInjector : ComponentRegistrar {
+  /**
+   * inject gets the worker itself and must set both lateinit fields.
+   */
+  override fun inject(target: Any)
+}

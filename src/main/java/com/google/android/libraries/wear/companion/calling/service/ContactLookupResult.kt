@@ -1,0 +1,21 @@
+package com.google.android.libraries.wear.companion.calling.service
+
+import com.walletconnect.EmptyHolder4
+import com.walletconnect.PreQueryResult
+
+/**
+ * Result of contact lookup query, may contain pre-query [PreQueryResult] and actual query result
+ * [EmptyHolder4]
+ */
+internal data class ContactLookupResult(
+    var preQueryResult: PreQueryResult?,
+    var queryResult: EmptyHolder4?,
+) {
+    /**
+     * Empty result. onCallAdded fills in both fields later.
+     */
+    constructor() : this(null, null)
+
+    override fun toString(): String =
+        "Result(preQueryResult=$preQueryResult, queryResult=$queryResult)"
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.wear.companion.communication.wearable.wls
+
+import com.walletconnect.ComponentRegistrar2
+
+/**
+ * Narrows ComponentRegistrar2 to attaching an untyped target object.
+ */
+interface ServiceAttacher : ComponentRegistrar2 {
+  override fun register(target: Any)
+}

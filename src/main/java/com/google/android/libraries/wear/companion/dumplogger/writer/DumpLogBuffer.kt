@@ -1,0 +1,33 @@
+package com.google.android.libraries.wear.companion.dumplogger.writer
+
+import com.walletconnect.Callback2
+import com.walletconnect.IndentingPrintWriter
+import com.walletconnect.xi
+
+/** Log buffer holding a fixed number of recent log messages. */
+class DumpLogBuffer : Callback2 {
+  private val messages: xi<String> = xi()
+
+  /**
+   * Writes messages oldest first, one level deeper than the header.
+   */
+  override fun onEvent(writer: IndentingPrintWriter) {
+    writer.println("Log dump")
+    writer.indentLevel += 1
+    for (message in messages) {
+      writer.println(message)
+    }
+    writer.indentLevel -= 1
+  }
+
+  /**
+   * Drops the oldest entry once 100 are held, so the buffer never exceeds 100; the 101st call
+   * removes the first message.
+   */
+  fun addLogMessage(msg: String) {
+    if (messages.size == 100) {
+      messages.removeFirst()
+    }
+    messages.addLast(msg)
+  }
+}

@@ -1,0 +1,17 @@
+package com.google.android.libraries.wear.companion.esim
+
+/**
+ * subscriptionId is private but still counts in equals, hashCode and toString.
+ */
+data class PhoneSubscription(
+    private val subscriptionId: Int,
+    val mccMnc: String,
+    val serviceProviderName: String,
+    val simSlotIndex: Int,
+    val carrierId: Int,
+    val messageTwinningEnabled: Boolean,
+    val voiceTwinningEnabled: Boolean,
+) {
+
+    companion object
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+/**
+ * Stateless. It only fills a parameter slot in IncomingCallFactory's constructor.
+ */
+public final class IncomingCallModule {
+}

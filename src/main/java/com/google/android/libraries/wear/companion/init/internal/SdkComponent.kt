@@ -1,0 +1,29 @@
+package com.google.android.libraries.wear.companion.init.internal
+
+import com.google.android.libraries.wear.companion.apiprovider.CompanionApiProvider
+import com.walletconnect.ApplicationScope
+import com.walletconnect.BaseSetupStep
+import com.walletconnect.FeatureFlags2
+import com.walletconnect.InjectorHolder
+import com.walletconnect.ItemSetProvider
+import com.walletconnect.SdkEventBus
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+
+/** Base Sdk component interface to extend for specific process components. */
+@ExperimentalCoroutinesApi
+interface SdkComponent :
+  CompanionApiProvider,
+  InjectorHolder,
+  ItemSetProvider {
+  /**
+   * These accessors feed the assistant activation holder and RegistryConfigurator during
+   * application-process initialization.
+   */
+  fun getAppScope(): ApplicationScope
+
+  fun getRegistry(): FeatureFlags2
+
+  fun getStateStore(): BaseSetupStep
+
+  fun getEventBus(): SdkEventBus
+}

@@ -1,0 +1,7 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+/**
+ * Stateless. PackageInfoFactory passes null for this type when it builds a WearBatteryInjector.
+ */
+public final class WearBatteryInjectorModule {
+}

@@ -1,0 +1,6 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+/**
+ * No members; only the type of zzkd's module parameter, which is never read.
+ */
+public final class zzkc {}

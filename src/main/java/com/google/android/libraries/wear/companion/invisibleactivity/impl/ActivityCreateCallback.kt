@@ -1,0 +1,14 @@
+package com.google.android.libraries.wear.companion.invisibleactivity.impl
+
+import com.walletconnect.ComponentRegistrar
+
+/** Registrar that is handed an activity instance once it has been created. */
+public interface ActivityCreateCallback : ComponentRegistrar<Any> {
+
+  /**
+   * Takes Any, so implementations receive the activity without its concrete type.
+   */
+  override fun register(
+    activity: Any
+  )
+}

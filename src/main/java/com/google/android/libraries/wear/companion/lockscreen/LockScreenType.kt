@@ -1,0 +1,10 @@
+package com.google.android.libraries.wear.companion.lockscreen
+
+/**
+ * Kind of lock set on the watch; NONE means no lock is set.
+ */
+internal enum class LockScreenType {
+  NONE,
+  PIN,
+  GESTURE
+}

@@ -1,0 +1,215 @@
+package com.google.android.libraries.wear.companion.notification.service
+
+import android.annotation.TargetApi
+import android.content.ComponentName
+import android.content.Context
+import android.os.Build
+import android.service.notification.NotificationListenerService
+import android.service.notification.StatusBarNotification
+import android.util.Log
+import com.walletconnect.BA4
+import com.walletconnect.NM2
+import com.walletconnect.W53
+import com.walletconnect.bl3
+import com.walletconnect.cg3
+import com.walletconnect.gl3
+import com.walletconnect.jg3
+import java.io.FileDescriptor
+import java.io.PrintWriter
+import java.util.concurrent.atomic.AtomicBoolean
+
+/** A [NotificationListenerService] which forwards its events to the notification pipeline. */
+class CompanionNotificationListenerService() : NotificationListenerService() {
+    /**
+     * Set by injector.zza(this) in onCreate. Reading any of these lateinit fields before that
+     * throws UninitializedPropertyAccessException.
+     */
+    lateinit var context: Context
+
+    lateinit var notificationPipeline: bl3
+    lateinit var shutdownManager: gl3
+    lateinit var dndSyncManager: W53
+
+    private val listenerConnected = AtomicBoolean(false)
+
+    override fun onCreate() {
+        super.onCreate()
+        val sdk = jg3.a
+        sdk.b()
+        // A missing entry for this class, or one that is not a cg3, throws
+        // IllegalArgumentException and stops onCreate.
+        val injector =
+            (sdk.a().zzE()[CompanionNotificationListenerService::class.java] as BA4?)?.zzb() as cg3?
+                ?: throw IllegalArgumentException("Invalid type")
+        // Must run before notificationPipeline.x() below, which reads an injected field.
+        injector.zza(this)
+        val tag = NotificationLogTag.TAG
+        if (Log.isLoggable(tag, Log.INFO)) {
+            // Splits the message into pieces of at most 4064 minus the tag length characters. With
+            // a 20-character tag, each piece is at most 4044 characters.
+            for (line in "onCreate".chunked(4064 - tag.length)) {
+                Log.i(tag, line)
+            }
+        }
+        notificationPipeline.x()
+    }
+
+    override fun onDestroy() {
+        val tag = NotificationLogTag.TAG
+        if (Log.isLoggable(tag, Log.INFO)) {
+            for (line in "onDestroy".chunked(4064 - tag.length)) {
+                Log.i(tag, line)
+            }
+        }
+        // The pipeline is stopped before the platform tears the service down.
+        notificationPipeline.y()
+        super.onDestroy()
+    }
+
+    /*
+     * Only the first call after a disconnect does the setup.
+     */
+    override fun onListenerConnected() {
+        // getAndSet checks and sets in one atomic step, so two racing calls cannot both run the
+        // setup.
+        if (!listenerConnected.getAndSet(true)) {
+            shutdownManager.c()
+            instance = this
+            val tag = NotificationLogTag.TAG
+            if (Log.isLoggable(tag, Log.INFO)) {
+                for (line in "Listener connected".chunked(4064 - tag.length)) {
+                    Log.i(tag, line)
+                }
+            }
+            dndSyncManager.g()
+            notificationPipeline.z(
+                ComponentName(context, CompanionNotificationListenerService::class.java)
+            )
+            // Replays notifications already showing. These pass true where onNotificationPosted
+            // passes false.
+            syncActiveNotifications()
+        }
+    }
+
+    override fun onListenerDisconnected() {
+        // A disconnect without a prior connect, or a repeated one, finds the flag false and does
+        // nothing.
+        if (!listenerConnected.getAndSet(false)) {
+            return
+        }
+        instance = null
+        val tag = NotificationLogTag.TAG
+        if (Log.isLoggable(tag, Log.INFO)) {
+            for (line in "Listener disconnected".chunked(4064 - tag.length)) {
+                Log.i(tag, line)
+            }
+        }
+        notificationPipeline.A()
+    }
+
+    override fun onListenerHintsChanged(hints: Int) {
+        notificationPipeline.B(hints)
+    }
+
+    override fun onNotificationPosted(
+        sbn: StatusBarNotification,
+        rankingMap: NotificationListenerService.RankingMap,
+    ) {
+        val tag = NotificationLogTag.TAG
+        if (Log.isLoggable(tag, Log.INFO)) {
+            for (line in "Received new notification".chunked(4064 - tag.length)) {
+                Log.i(tag, line)
+            }
+        }
+        notificationPipeline.C(sbn, rankingMap, false)
+    }
+
+    override fun onNotificationRankingUpdate(rankingMap: NotificationListenerService.RankingMap) {
+        notificationPipeline.D(rankingMap)
+    }
+
+    /**
+     * A null removal is dropped and the pipeline is not told.
+     */
+    override fun onNotificationRemoved(sbn: StatusBarNotification?) {
+        if (sbn != null) {
+            notificationPipeline.E(sbn)
+        }
+    }
+
+    fun syncActiveNotifications() {
+        // Empty when getActiveNotifications caught a SecurityException, so nothing is replayed
+        // then.
+        for (notification in activeNotifications) {
+            notificationPipeline.C(notification,
+                                   currentRanking,
+                                   true)
+        }
+    }
+
+    public override fun dump(fd: FileDescriptor, writer: PrintWriter, args: Array<String>) {
+        val dumpWriter = NM2(writer, wrapLength = 100)
+        dumpWriter.println("Companion SDK version: 2.20.0")
+        dumpWriter.println(
+          "Service instantiated: ${instance != null} isListenerConnected: $listenerConnected"
+        )
+        notificationPipeline.zza(dumpWriter)
+    }
+
+    @TargetApi(Build.VERSION_CODES.N)
+    fun unbindListener(): Boolean =
+        try {
+            // Fire the entire unbind machinery in action.
+            listenerConnected.set(false)
+            instance = null
+            requestUnbind()
+            true
+        } catch (e: SecurityException) {
+            val tag = NotificationLogTag.TAG
+            if (Log.isLoggable(tag, Log.ERROR)) {
+                for (line in "Failed to unbind notification listener".chunked(4064 - tag.length)) {
+                    Log.e(tag, line, e)
+                }
+            }
+            false
+        }
+
+    override fun getActiveNotifications(): Array<StatusBarNotification> =
+        try {
+            // Only SecurityException becomes an empty array. A null result fails the !! with
+            // NullPointerException, which is not caught here.
+            super.getActiveNotifications()!!
+        } catch (e: SecurityException) {
+            val tag = NotificationLogTag.TAG
+            if (Log.isLoggable(tag, Log.ERROR)) {
+                for (line in "Failed to get active notifications".chunked(4064 - tag.length)) {
+                    Log.e(tag, line, e)
+                }
+            }
+            emptyArray<StatusBarNotification>()
+        }
+
+    override fun getActiveNotifications(keys: Array<out String>?): Array<StatusBarNotification> =
+        try {
+            super.getActiveNotifications(keys)!!
+        } catch (e: SecurityException) {
+            val tag = NotificationLogTag.TAG
+            if (Log.isLoggable(tag, Log.ERROR)) {
+                for (line in "Failed to get active notifications".chunked(4064 - tag.length)) {
+                    Log.e(tag, line, e)
+                }
+            }
+            emptyArray<StatusBarNotification>()
+        }
+
+    companion object {
+        /**
+         * Set on the first connect, cleared on disconnect and by unbindListener.
+         */
+        private var instance: CompanionNotificationListenerService? = null
+
+        /** Returns the singleton instance of this service if it exists, null otherwise.  */
+        @JvmStatic
+        fun getInstance() = instance
+    }
+}

@@ -1,0 +1,18 @@
+package com.google.android.libraries.wear.companion.oauth
+
+import com.walletconnect.PM2
+import com.walletconnect.UM2
+
+/** Log tag for [OAuthMessageListener] usages. */
+internal object OAuthMessageLogTag {
+    /**
+     * Runs once on first access, after TAG_ is set and before TAG is.
+     */
+    private val TAG_ = PM2.a("OAuthMessageListener")
+
+    init {
+        UM2.a(TAG_)
+    }
+
+    val TAG = TAG_
+}

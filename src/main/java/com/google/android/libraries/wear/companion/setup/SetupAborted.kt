@@ -1,0 +1,14 @@
+package com.google.android.libraries.wear.companion.setup
+
+/**
+ * Notification sent when the setup has been aborted.
+ *
+ * @param timestamp point in time when the setup has been aborted.
+ */
+public data class SetupAborted(val timestamp: Long) {
+  /**
+   * Prints as "Aborted" instead of the class name, e.g. timestamp 42 gives
+   * "Aborted(timestamp=42)".
+   */
+  override fun toString(): String = "Aborted(timestamp=$timestamp)"
+}

@@ -1,0 +1,13 @@
+package com.google.android.libraries.wear.companion.setup.status.impl
+
+import com.google.android.libraries.wear.companion.setup.SetupLog
+
+internal object PersistentSetupLogs {
+  /**
+   * This prefix marks log lines from the receiving side of the cross-process path.
+   */
+  val logger =
+    SetupLog
+      .logger
+      .withPrefix("[PersistentSetupReceiver]")
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.wear.companion.watch.impl
+
+import com.walletconnect.ResultCallback6
+
+/**
+ * Passes the value from watchDeviceInfoModel.load() straight to the callback.
+ */
+internal suspend fun getManufacturerNameCoroutine(callback: ResultCallback6, watchImpl: WatchImpl) {
+  callback.onResult(watchImpl.watchDeviceInfoModel.load())
+}

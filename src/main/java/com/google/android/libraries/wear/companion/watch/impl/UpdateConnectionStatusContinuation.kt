@@ -1,0 +1,1 @@
+package com.google.android.libraries.wear.companion.watch.impl

@@ -1,0 +1,6 @@
+package com.google.android.libraries.wear.companion.watchlicenses
+
+// A license body.
+data class LicenseContent(
+    val text: String,
+)

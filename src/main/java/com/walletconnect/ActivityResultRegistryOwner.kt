@@ -1,0 +1,8 @@
+package com.walletconnect
+
+/**
+ * Exposes the ActivityResultRegistry that belongs to the implementing object.
+ */
+public interface ActivityResultRegistryOwner {
+    public val activityResultRegistry: ActivityResultRegistry
+}

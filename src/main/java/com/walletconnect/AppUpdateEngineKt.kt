@@ -1,0 +1,9 @@
+package com.walletconnect
+
+import android.content.Context
+
+fun Context.getAppUpdateEngine(): AppUpdateEngineComponent {
+    // This throws ClassCastException when the application context does not implement
+    // AppUpdateEngineComponentProvider.
+    return (this.applicationContext as AppUpdateEngineComponentProvider).provideAppUpdateEngineComponent()
+}

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Returns the number of params the function takes
+ * */
+internal fun ReflectedCallable<*>.arity(): Int = parameterTypes.size

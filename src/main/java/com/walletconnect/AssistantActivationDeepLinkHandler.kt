@@ -1,0 +1,99 @@
+package com.walletconnect
+
+import android.util.Log
+
+/**
+ * Subscribes itself to the deep-link RPC path when constructed and republishes each Assistant
+ * activation message as a ReceivedDeepLink event.
+ */
+class AssistantActivationDeepLinkHandler(
+    private val messageClientReceiver: AL2,
+    private val messageClientSender: MessageSender,
+) : QP0.a, AssistantActivationRequest {
+
+    private val deepLinkEvents = zN2(null)
+    private val deepLinkFlow: DN2 = deepLinkEvents.a()
+
+    init {
+        // Registration happens in init, so every instance receives messages as soon as it is
+        // built.
+        messageClientReceiver.subscribe(DEEP_LINK_RPC_PATH, this)
+        if (Log.isLoggable(TAG, if (isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
+            // Long messages are split so that each logged line stays within logcat's length limit.
+            for (line in "Registered".chunked(4064 - TAG.length)) {
+                Log.d(TAG, line)
+            }
+        }
+    }
+
+    override fun onMessageReceived(messageEvent: RP0) {
+        // A message on any other path is logged at warn level and dropped.
+        if (messageEvent.path != DEEP_LINK_RPC_PATH) {
+            if (Log.isLoggable(TAG, Log.WARN)) {
+                for (line in "Message path not recognized: ${messageEvent.path}. Skipping deep link."
+                    .chunked(4064 - TAG.length)) {
+                    Log.w(TAG, line)
+                }
+            }
+            return
+        }
+
+        if (Log.isLoggable(TAG, Log.VERBOSE)) {
+            for (line in "Received deep link message.".chunked(4064 - TAG.length)) {
+                Log.v(TAG, line)
+            }
+        }
+
+        // A payload that fails to parse is logged with its exception and dropped, so no event is
+        // emitted for it.
+        val deepLinkMessage: DeepLinkMessage = try {
+            DeepLinkMessage.parseFrom(messageEvent.data)
+        } catch (e: Lg4) {
+            if (Log.isLoggable(TAG, Log.ERROR)) {
+                for (line in "Unable to parse proto.".chunked(4064 - TAG.length)) {
+                    Log.e(TAG, line, e)
+                }
+            }
+            return
+        }
+
+        // Other deep-link types are ignored without any logging.
+        if (deepLinkMessage.type != DeepLinkMessageType.ASSISTANT_ACTIVATION) {
+            return
+        }
+
+        if (Log.isLoggable(TAG, if (isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
+            for (line in "Received Assistant activation deep link message.".chunked(4064 - TAG.length)) {
+                Log.d(TAG, line)
+            }
+        }
+
+        // A section missing from the message becomes null, not a default value.
+        val activationInfo = if (deepLinkMessage.hasActivationInfo()) {
+            deepLinkMessage.activationInfo.zzH()
+        } else {
+            null
+        }
+
+        val accountInfo = if (deepLinkMessage.hasAccountInfo()) {
+            deepLinkMessage.accountInfo.zzH()
+        } else {
+            null
+        }
+
+        // The sender's node id travels with the event so consumers can tell where the link came
+        // from.
+        deepLinkEvents.c(
+            ReceivedDeepLink(
+                messageEvent.sourceNodeId,
+                activationInfo,
+                accountInfo,
+            )
+        )
+    }
+
+    companion object {
+        private val TAG = "AssistantActivationApi".sanitizeTag().also { validateLogTag(it) }
+        private val DEEP_LINK_RPC_PATH = AssistantActivationServiceSide.INSTANCE.deepLinkRpcPath
+    }
+}

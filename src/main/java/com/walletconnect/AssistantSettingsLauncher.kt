@@ -1,0 +1,48 @@
+package com.walletconnect
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.util.Log
+import com.google.android.libraries.wear.companion.assistant.ErrorCode
+import com.google.android.libraries.wear.companion.invisibleactivity.impl.zze
+
+/**
+ * [ActivityRegistrant] that registers a launcher for the assistant settings setup, launches
+ * [intent] with it and reports the outcome through [result].
+ */
+internal class AssistantSettingsLauncher(
+  private val intent: Intent,
+  private val result: ResultCallback6<Result2<Unit, ErrorCode>>,
+) : ActivityRegistrant {
+  override fun register(
+    activity: YA,
+    registry: zze
+  ) {
+    val launcher =
+      registry.zza(
+        "GoogleAssistantModel",
+        activity,
+        IntentPassThroughContract(),
+        ResultFinisher(activity)
+      )
+    try {
+      val tag = GoogleAssistantLogTag.TAG
+      // Chunked so each logcat line stays under 4064 characters including the tag.
+      if (Log.isLoggable(tag, Log.INFO)) {
+        "launching assistant settings setup".chunked(4064 - tag.length)
+          .forEach { Log.i(tag, it) }
+      }
+      // Throws ActivityNotFoundException when no activity handles intent. That case is reported as
+      // UNSUPPORTED_API_ERROR.
+      launcher.launch(intent)
+    } catch (e: ActivityNotFoundException) {
+      val tag = GoogleAssistantLogTag.TAG
+      if (Log.isLoggable(tag, Log.ERROR)) {
+        "could not find assistant OOBE activity".chunked(4064 - tag.length)
+          .forEach { Log.e(tag, it) }
+      }
+      result.deliver(Result2.failure(ErrorCode.UNSUPPORTED_API_ERROR))
+    }
+    result.deliver(Result2(Unit))
+  }
+}

@@ -1,0 +1,217 @@
+package com.walletconnect
+
+import android.content.pm.PackageManager
+import com.google.android.libraries.wear.companion.assistant.ErrorCode
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
+import com.google.android.libraries.wear.companion.setup.steps.assistant.GoogleAssistantSetupStep
+
+/** Setup step for configuring Google Assistant. */
+class AssistantSetupStep(
+  private val packageManager: PackageManager,
+  private val setupState: SetupState2,
+  private val invisibleActivityProvider: InvisibleActivityProvider,
+  private val googleAssistantIntentProvider: AssistantIntentFactory
+) : GoogleAssistantSetupStep() {
+
+  private var activity: InvisibleActivity? = null
+  private lateinit var stepCompletionProvider: StepCompletionProvider
+
+  private val lock = Any()
+  /**
+   * Null until onStepStarted; getCurrentStatus maps null to NotStarted, but requireStatus
+   * conditions see the raw null.
+   */
+  private val statusStore = MutableStatusFlow<Status?>(null)
+  private val statusFlow = statusStore.asFlow()
+  override val status: ObservableValue<Status>
+    get() = statusFlow
+
+  /**
+   * Reaching one of these makes isAvailable false and makes setupAssistant fail its status check.
+   */
+  private val terminalStatuses =
+    setOf<Status>(Status.Success, Status.Failed(ErrorCode.UNSUPPORTED_LOCALE_ERROR))
+
+  override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
+    // Lateinit: calling navigateBack, skip or finish before this throws.
+    this.stepCompletionProvider = stepCompletionProvider
+    setStatus(Status.NotStarted)
+  }
+
+  override fun isAvailable(): Boolean {
+    val setupState = setupState
+    val isAvailable =
+      setupState.isAccountTransferred() &&
+        !setupState.isSupervised() &&
+        !setupState.isPhoneSwitching() &&
+        // With the setup capability, the Assistant must be the only preloaded app;
+        // without it, the wear3 flag must be set.
+        (if (AgsaPackageUtils.hasPreloadedAssistant(setupState)) {
+          // Index 0 is read only after the size check passes, so it never goes out of range.
+          val preloadedApps = setupState.preloadedApps()
+          preloadedApps.size == 1 &&
+            preloadedApps[0].packageName() == "com.google.android.wearable.assistant"
+        } else {
+          setupState.isWear3Enabled()
+        }) &&
+        // Is AGSA supported?
+        AgsaPackageUtils.isAgsaSupported(packageManager) &&
+        !terminalStatuses.contains(getCurrentStatus())
+    // Runs on every call, including each toString, so diagnostics are logged often.
+    logDiagnostics(isAvailable)
+    return isAvailable
+  }
+
+  private fun logDiagnostics(isAvailable: Boolean) {
+    val message =
+      synchronized(lock) {
+        val accountTransferred = setupState.isAccountTransferred()
+        val supervised = setupState.isSupervised()
+        val phoneSwitching = setupState.isPhoneSwitching()
+        val preloadedAssistantCapability = AgsaPackageUtils.hasPreloadedAssistant(setupState)
+        val wear3Flag = setupState.isWear3Enabled()
+        val preloadedList = setupState.preloadedApps().map { it.packageName() }
+        val agsaAvailable = AgsaPackageUtils.isAgsaSupported(packageManager)
+        val status = statusStore.get()
+
+        """
+       assistant available: $isAvailable",
+         account transferred: ${accountTransferred},
+         supervised: ${supervised},
+         phone switching: ${phoneSwitching},
+         setup capability: ${preloadedAssistantCapability},
+         wear3 flag: ${wear3Flag},
+         preloaded list: ${preloadedList},
+         agsa available: ${agsaAvailable},
+         status: ${status}
+    """
+          .trimIndent()
+      }
+    logger.info { message }
+  }
+
+  fun getCurrentStatus(): Status =
+    synchronized(lock) { statusStore.get() ?: Status.NotStarted }
+
+  override fun setupAssistant() {
+    logger.info { "Setting up assistant." }
+    // Check and update share one lock block, so two concurrent calls cannot both pass the check.
+    synchronized(lock) {
+      requireStatus("setupAssistant") { it !in terminalStatuses }
+      setStatus(Status.InProgress)
+    }
+
+    invisibleActivityProvider.requestActivity(
+      object : InvisibleActivityProvider.InvisibleActivityListener {
+        // Per-request flag: if onActivityReady fires again, the newer activity is kept for
+        // closing, but setup is not relaunched.
+        private var hasLaunchedActivity = false
+
+        override fun onActivityReady(activity: InvisibleActivity) {
+          synchronized(lock) {
+            this@AssistantSetupStep.activity = activity
+            if (hasLaunchedActivity) {
+              logger.verbose { "Not starting a new Assistant setup activity." }
+            } else {
+              logger.info { "Starting Assistant setup activity." }
+              logger.info { "Intent: ${googleAssistantIntentProvider.assistantIntent}" }
+              activity.launchForResult(
+                googleAssistantIntentProvider.assistantIntent,
+                ::applyActivityResult
+              )
+              hasLaunchedActivity = true
+            }
+          }
+        }
+
+        override fun onCloseRequested() {
+          closeActivity()
+        }
+      }
+    )
+  }
+
+  override fun cleanup() {
+    logger.debug { "Cleaning up." }
+    closeActivity()
+  }
+
+  private fun closeActivity() {
+    logger.debug { "Cleaning up activity." }
+    activity?.finish()
+    // Cleared so a later close call does not finish the same activity twice.
+    activity = null
+  }
+
+  override fun navigateBack(): Boolean {
+    logger.info { "Navigating back." }
+    return synchronized(lock) {
+      // Back and skip are refused while setup runs; a failed check throws IllegalStateException.
+      requireStatus("navigateBack") { it != Status.InProgress }
+      stepCompletionProvider.navigateBack()
+    }
+  }
+
+  override fun skip() {
+    logger.info { "Skipping Google Assistant setup." }
+    synchronized(lock) {
+      requireStatus("skip") { it != Status.InProgress }
+      stepCompletionProvider.finish()
+    }
+  }
+
+  override fun finish() {
+    logger.info { "Finishing Google Assistant setup." }
+    synchronized(lock) {
+      // Only a successful setup may finish; skip covers other outcomes.
+      requireStatus("finish") { it == Status.Success }
+      stepCompletionProvider.finish()
+    }
+  }
+
+  /**
+   * Calling isAvailable here also logs the full diagnostics.
+   */
+  override fun toString(): String = "GoogleAssistantSetupStep(available=${isAvailable()}, " +
+    "status=${getCurrentStatus()})"
+
+  /**
+   * The lock is reentrant, so callers already holding it can call this safely.
+   */
+  fun requireStatus(caller: String, condition: (Status?) -> Boolean) =
+    synchronized(lock) {
+      val status = statusStore.get()
+      check(condition(status)) {
+        "$caller called when status is $status."
+      }
+    }
+
+  infix fun setStatus(status: Status) {
+    synchronized(lock) { logger.info { "Setting status to $status." }; statusStore.set(status) }
+  }
+
+  private fun applyActivityResult(result: ActivityResultData) {
+    val isAgsaUpdateRequired = AgsaVersionChecker.isAgsaUpdateRequired(packageManager, "14.28")
+    logger.info {
+      "Assistant setup finished. Result: $result, update required: $isAgsaUpdateRequired"
+    }
+    val statusCode =
+      when {
+        isAgsaUpdateRequired ->
+          // Result codes returned by the Assistant setup activity.
+          when (result.resultCode) {
+            -1 -> Status.Success
+            1 -> Status.UserSkipped
+            0 -> Status.Canceled
+            2 -> Status.Failed(ErrorCode.UNSUPPORTED_LOCALE_ERROR)
+            else -> Status.Failed(ErrorCode.UNKNOWN_ERROR)
+          }
+        else -> {
+          logger.verbose { "Setting status result to Success because agsa is up-to-date." }
+          Status.Success
+        }
+      }
+    // Called from the activity result callback; setStatus takes the lock itself.
+    setStatus(statusCode)
+  }
+}

@@ -1,0 +1,11 @@
+package com.walletconnect
+
+import java.util.concurrent.atomic.AtomicInteger
+
+class AtomicCounter(value: Int) : AtomicInteger(value) {
+
+    /**
+     * Adds atomically and returns the new total, not the previous value.
+     */
+    fun addAndGetAmount(amount: Int): Int = addAndGet(amount)
+}

@@ -1,0 +1,55 @@
+package com.walletconnect
+
+object AuthenticationModuleProvider {
+  /**
+   * Migrations are listed by ascending source version. Only the 35-to-36 step is built per call,
+   * since it needs the authentication data source.
+   */
+  fun createModules(authenticationLocalDataSource: AuthenticationLocalDataSource) =
+    arrayOf(
+      WatchDatabaseMigrations.migration1To2,
+      WatchDatabaseMigrations.migration2To3,
+      WatchDatabaseMigrations.migration3To4,
+      WatchDatabaseMigrations.migration4To5,
+      WatchDatabaseMigrations.migration5To6,
+      WatchDatabaseMigrations.migration6To7,
+      WatchDatabaseMigrations.migration7To8,
+      WatchDatabaseMigrations.migration8To9,
+      WatchDatabaseMigrations.migration9To10,
+      WatchDatabaseMigrations.migration10To11,
+      WatchDatabaseMigrations.migration11To12,
+      WatchDatabaseMigrations.migration12To13,
+      WatchDatabaseMigrations.migration13To14,
+      WatchDatabaseMigrations.migration14To15,
+      WatchDatabaseMigrations.migration15To16,
+      WatchDatabaseMigrations.migration16To17,
+      WatchDatabaseMigrations.migration17To18,
+      WatchDatabaseMigrations.migration18To19,
+      WatchDatabaseMigrations.migration19To20,
+      WatchDatabaseMigrations.migration20To21,
+      WatchDatabaseMigrations.migration21To22,
+      WatchDatabaseMigrations.migration22To23,
+      WatchDatabaseMigrations.migration23To24,
+      WatchDatabaseMigrations.migration24To25,
+      WatchDatabaseMigrations.migration25To26,
+      WatchDatabaseMigrations.migration26To27,
+      WatchDatabaseMigrations.migration27To28,
+      WatchDatabaseMigrations.migration29To30,
+      WatchDatabaseMigrations.migration30To31,
+      WatchDatabaseMigrations.migration31To32,
+      WatchDatabaseMigrations.migration33To34,
+      AuthenticationMigration35To36(authenticationLocalDataSource),
+      WatchDatabaseMigrations.migration36To37,
+      WatchDatabaseMigrations.migration39To40,
+      WatchDatabaseMigrations.migration41To42,
+      WatchDatabaseMigrations.migration42To43,
+      WatchDatabaseMigrations.migration43To44,
+      WatchDatabaseMigrations.migration44To45,
+      WatchDatabaseMigrations.migration45To46,
+      WatchDatabaseMigrations.migration46To47,
+      WatchDatabaseMigrations.migration48To49,
+      WatchDatabaseMigrations.migration49To50,
+      WatchDatabaseMigrations.migration50To51,
+      WatchDatabaseMigrations.migration54To55,
+    )
+}

@@ -1,0 +1,8 @@
+package com.walletconnect
+
+interface BackStackEntryProvider {
+    /**
+     * Returns the ViewModelStore for the back stack entry with this id.
+     */
+    fun getBackStackEntry(backStackEntryId: String): ViewModelStore
+}

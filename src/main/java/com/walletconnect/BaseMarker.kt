@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Adds no members and only narrows Marker as a type.
+ */
+interface BaseMarker : Marker

@@ -1,0 +1,8 @@
+package com.walletconnect
+
+class BitMaskUtils {
+    companion object {
+        @JvmStatic
+        fun identityMask(mask: Int): Int = mask
+    }
+}

@@ -1,0 +1,9 @@
+package com.walletconnect
+
+/**
+ * fetchFlow may be null, while fetch always yields a PostMarker.
+ */
+interface FetchPostMarker {
+  val fetchFlow: FetchFlow?
+  suspend fun fetch() : PostMarker
+}

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Declares no members and only narrows ActionListener as a type.
+ */
+interface BoundedMarker : ActionListener

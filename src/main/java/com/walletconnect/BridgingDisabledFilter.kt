@@ -1,0 +1,31 @@
+package com.walletconnect
+
+import android.service.notification.NotificationListenerService
+import android.service.notification.StatusBarNotification
+
+/**
+ * Blocks every notification for which [bridgeModeModel] reports that bridging is disabled.
+ */
+class BridgingDisabledFilter(
+    val bridgeModeModel: BridgeModeModel,
+) : NotificationFilter() {
+
+    /**
+     * Label that identifies this filter as the cause of a block.
+     */
+    override val reason: String = "BridgingDisabledByApp"
+
+    override fun isNotificationAllowed(
+        statusBarNotification: StatusBarNotification,
+        map: NotificationListenerService.RankingMap?
+    ): Boolean = !bridgeModeModel.isBridgingDisabled(statusBarNotification)
+
+    override fun writeToStream(writer: IndentingPrintWriter) {
+        super.writeToStream(writer)
+        // Nests the model's output one level under this filter's. The level is restored afterwards
+        // so later output is not shifted.
+        writer.indentLevel = writer.indentLevel + 1
+        bridgeModeModel.writeToStream(writer)
+        writer.indentLevel = writer.indentLevel - 1
+    }
+}

@@ -1,0 +1,68 @@
+package com.walletconnect
+
+import com.google.android.libraries.wear.companion.bugreport.BugReport
+import com.google.android.libraries.wear.companion.bugreport.BugReportApi
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Implementation of [BugReportApi] backed by the bug report manager. */
+class BugReportApiImpl(
+    val bugReportManager: SetupAgentApi,
+    val mainCoroutineDispatcher: MainDispatcher,
+) : BugReportApi {
+
+  // The manager's flows are read once, when this instance is created.
+  private val lastReceivedBugReport: PairedWatchesFlow<BugReport?> = bugReportManager.getStatusFlow()
+  private val lastReceivedScreenshot: PairedWatchesFlow<File?> = bugReportManager.getErrorFlow()
+  private val lastReceivedScreenRecording: PairedWatchesFlow<File?> = bugReportManager.getEventFlow()
+
+  /**
+   * Each getter returns the same instance that was captured at construction.
+   */
+  override fun getLastReceivedBugReport(): PairedWatchesFlow<BugReport?> =
+      lastReceivedBugReport
+
+  override fun getLastReceivedScreenshot(): PairedWatchesFlow<File?> =
+      lastReceivedScreenshot
+
+  override fun getLastReceivedScreenRecording(): PairedWatchesFlow<File?> =
+      lastReceivedScreenRecording
+
+  /**
+   * Returns before the request is sent. deferredResult starts empty and is handed to the manager
+   * on the main dispatcher.
+   */
+  override fun requestBugReport(peerId: String): CircularityChecker<BackupResult> {
+    val deferredResult = LicenseData<BackupResult>(null)
+    // A new scope is made per call and is not kept, so nothing in this class cancels the launched
+    // work.
+    CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
+      bugReportManager.sendRequestBugReport(deferredResult, peerId)
+    }
+    return deferredResult.toCircularityChecker()
+  }
+
+  /**
+   * Same pattern as requestBugReport: the result starts empty and the request is sent later on the
+   * main dispatcher.
+   */
+  override fun requestScreenshot(peerId: String): CircularityChecker<BackupResult> {
+    val deferredResult = LicenseData<BackupResult>(null)
+    CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
+      bugReportManager.sendRequestScreenshot(deferredResult, peerId)
+    }
+    return deferredResult.toCircularityChecker()
+  }
+
+  /**
+   * The list arrives through deferredResult after the coroutine runs, not on return.
+   */
+  override fun getAllBugReports(): CircularityChecker<List<BugReport>> {
+    val deferredResult = LicenseData<List<BugReport>>(null)
+    CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
+      bugReportManager.sendGetAllBugReports(deferredResult)
+    }
+    return deferredResult.toCircularityChecker()
+  }
+}

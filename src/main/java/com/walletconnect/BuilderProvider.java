@@ -1,0 +1,6 @@
+package com.walletconnect;
+
+public interface BuilderProvider extends ExtendableBuilder {
+    @Override
+    ExtendableBuilder.Builder<? extends BuilderProvider> getBuilder();
+}

@@ -1,0 +1,8 @@
+package com.walletconnect
+
+object CalendarDataSyncTag {
+    /**
+     * Computed once on first access, and validateLogTag checks the sanitized result.
+     */
+    val TAG: String = "CalendarDataSyncImpl".maybeSanitizeLogTag().also { validateLogTag(it) }
+}

@@ -1,0 +1,14 @@
+package com.walletconnect
+
+import com.google.android.libraries.wear.companion.calendar.Calendar
+
+internal suspend fun CalendarSyncImpl.enable(targetCalendar: Calendar, onDone: LicenseData) {
+    // Suspends until the command channel accepts the request; onDone travels inside the command.
+    commandChannel.send(
+        CalendarSyncCommand(
+            targetCalendar = targetCalendar,
+            calendarUpdateType = CalendarSyncAction.ENABLE,
+            launchedEffect = onDone,
+        ),
+    )
+}

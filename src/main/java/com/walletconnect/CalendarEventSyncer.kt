@@ -1,0 +1,126 @@
+package com.walletconnect
+
+import android.Manifest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.util.Log
+import com.google.android.libraries.wear.companion.setup.status.impl.zzg
+import com.google.common.collect.Sets
+import java.util.Date
+
+/**
+ * Manages syncing calendar events from the device to wearable data items.
+ */
+public class CalendarEventSyncer
+    constructor(
+        private val context: Context,
+        private val calendarContentResolver: CalendarContentResolver,
+        private val calendarDataSyncer: CalendarDataSyncer,
+        private val attendeeCursorProcessor: CursorProcessor,
+        private val reminderCursorProcessor: CursorProcessor,
+        private val permissibleCalendarEventCursorProcessor: PermissibleCalendarEventCursorProcessor,
+        private val clock: Clock,
+        private val setupStatusModel: zzg,
+    ) : SuspendDataSource {
+        private val calendarQuery = CalendarQuery()
+
+        override suspend fun syncEvents() {
+            // Without READ_CALENDAR the sync stops here and already synced data is left untouched.
+            val granted =
+                context.checkSelfPermission(Manifest.permission.READ_CALENDAR) ==
+                    PackageManager.PERMISSION_GRANTED
+            if (!granted) {
+                logWarning { "No permission granted to read calendar" }
+                return
+            }
+            // No sync while setup reports STARTED; existing data is kept.
+            if (toSetupState(setupStatusModel.zzb()) == SetupState.STARTED) {
+                logWarning { "Setup is currently active, not syncing events" }
+                return
+            }
+            val instances = fetchEventInstances()
+            // A null or empty result counts as no events, so previously synced items are purged
+            // instead of kept stale.
+            if (instances.isNullOrEmpty()) {
+                logDebug { "No instances, purging old data items." }
+                deleteEvents()
+                return
+            }
+            // The linked set drops duplicate event ids and keeps first-seen order, so each id is
+            // queried once.
+            val eventIdSet = Sets.newLinkedHashSetWithExpectedSize<String>(instances.size)
+            for (instance in instances) {
+                eventIdSet.add(instance.get("event_id").toString())
+            }
+            val eventIds = eventIdSet.toTypedArray()
+            // The selection holds one placeholder per id, so its count matches selectionArgs; 3
+            // ids give "event_id IN (?, ?, ?)". The empty case never gets here because it returned
+            // earlier.
+            val attendees = calendarContentResolver.query(calendarQuery.attendeesUri(), attendeeCursorProcessor, selection = buildEventIdSelection("event_id", eventIds.size), selectionArgs = eventIds)
+            val reminders = calendarContentResolver.query(calendarQuery.remindersUri(), reminderCursorProcessor, selection = buildEventIdSelection("event_id", eventIds.size), selectionArgs = eventIds)
+            calendarDataSyncer.syncAll(instances, attendees, reminders)
+        }
+
+        /**
+         * Queries the calendar content provider, processes the results and returns instances for those
+         * results.
+         */
+        suspend fun fetchEventInstances(): Set<CalendarRow>? {
+            logDebug { "Fetching event instances." }
+            // The window is built from the current time with a span argument of 2.
+            val window = TimeWindow.forDate(Date(System.currentTimeMillis()), 2)
+            logDebug { "Fetch instances in window $window" }
+            return calendarContentResolver.query(calendarQuery.instancesUri(window), permissibleCalendarEventCursorProcessor)
+        }
+
+        // Builds "event_id IN (...)" with count placeholders joined by ", "; count 2 gives
+        // "event_id IN (?, ?)".
+        fun buildEventIdSelection(column: String, count: Int): String {
+            val sb =
+                StringBuilder("event_id")
+                    .append(" IN (")
+
+            // Append one placeholder per event id
+            for (i in 0 until count) {
+                if (i > 0) {
+                    sb.append(", ")
+                }
+                sb.append("?")
+            }
+
+            sb.append(")")
+
+            logDebug { "selection query: $sb created." }
+            return sb.toString()
+        }
+
+        /**
+         * Deletes all synced calendar events.
+         */
+        override suspend fun deleteEvents() {
+            calendarDataSyncer.fetchSyncStatus()
+            logDebug { "Calendar events deleted." }
+        }
+    }
+
+/** Logs [message] at debug level in chunks of at most 4064 characters minus the tag length. */
+private inline fun logDebug(message: () -> String) {
+    val tag = calendarSyncTag
+    // The message lambda runs only when this level is enabled, so building it costs nothing
+    // otherwise.
+    if (Log.isLoggable(tag, Log.DEBUG)) {
+        for (chunk in message().chunked(4064 - tag.length)) {
+            Log.d(tag, chunk)
+        }
+    }
+}
+
+/** Logs [message] at warning level in chunks of at most 4064 characters minus the tag length. */
+private inline fun logWarning(message: () -> String) {
+    val tag = calendarSyncTag
+    if (Log.isLoggable(tag, Log.WARN)) {
+        for (chunk in message().chunked(4064 - tag.length)) {
+            Log.w(tag, chunk)
+        }
+    }
+}

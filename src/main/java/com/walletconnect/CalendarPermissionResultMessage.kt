@@ -1,0 +1,10 @@
+package com.walletconnect
+
+/**
+ * The string is built on each invoke, not when the object is created.
+ */
+private class CalendarPermissionResultMessage(private val granted: Boolean) : () -> String {
+    override fun invoke(): String {
+        return "Calendar permission result: $granted"
+    }
+}

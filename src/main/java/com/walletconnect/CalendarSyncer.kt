@@ -1,0 +1,14 @@
+package com.walletconnect
+
+object CalendarSyncer {
+    val TAG: String
+
+    /**
+     * TAG is assigned only after LogTagChecker.check returns, on first access to the object.
+     */
+    init {
+        val tag = LogTagFactory.create("CalendarSyncerImpl")
+        LogTagChecker.check(tag)
+        TAG = tag
+    }
+}

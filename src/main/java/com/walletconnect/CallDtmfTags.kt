@@ -1,0 +1,8 @@
+package com.walletconnect
+
+internal object CallDtmfTags {
+    /**
+     * The tag is sanitized, then validated once when the object initializes.
+     */
+    val tag: String = LogTags2.sanitizeLogTag("CallDtmfRequestListener").also(::validateTag)
+}

@@ -1,0 +1,11 @@
+package com.walletconnect
+
+internal object CallRejectRequestTags {
+    /**
+     * The tag is sanitized and validated once, when the object is initialized.
+     */
+    private val TAG: String = sanitizeLogTag("CallRejectRequestLstnr").also { validateLogTag(it) }
+
+    val tag: String
+        get() = TAG
+}

@@ -1,0 +1,85 @@
+package com.walletconnect
+
+import android.net.Uri
+import android.util.Log
+
+/**
+ * [CapabilityManager] backed by a [CapabilityClient2].
+ */
+public class CapabilityManager2 constructor(private val capabilityClient: CapabilityClient2) : CapabilityManager {
+
+    override fun addCapabilityListener(capability: String, listener: CapabilityListener) {
+        val filterUri: Uri = WearPaths2.buildWearUri("*", capability)
+        // The registration outcome goes to the handler; callers get nothing back and see no
+        // exception.
+        capabilityClient.addListener(listener.toClientListener(), filterUri, 0).whenComplete(AddListenerResultHandler(capability))
+    }
+
+    override fun removeCapabilityListener(listener: CapabilityListener) {
+        // Removal outcome is also only passed to a handler, never returned.
+        capabilityClient.removeListener(listener.toClientListener()).whenComplete(RemoveListenerResultHandler(listener))
+    }
+
+    override suspend fun getCapability(capability: String, onlyReachableNodes: Boolean): Set<Node> {
+        val fallbackMode = if (onlyReachableNodes) 0 else 1
+
+        // Any failure is logged and becomes an empty set, so callers cannot tell an error from no
+        // matching nodes.
+        return capabilityClient.getCapability(capability, fallbackMode).awaitWithResult()
+            .fold(
+                onSuccess = { info -> info.toNodes() },
+                onFailure = {
+                    val exception = it as Exception
+                    val tag = CapabilityTagHolder.TAG
+                    if (Log.isLoggable(tag, Log.WARN)) {
+                        // Long messages are split into chunks sized by the tag; a 10-character tag
+                        // gives 4054-character chunks, each logged with the exception.
+                        for (chunk in "Failed to get capability".chunked(4064 - tag.length)) {
+                            Log.w(tag, chunk, exception)
+                        }
+                    }
+                    emptySet()
+                }
+            )
+    }
+
+    /**
+     * Adding an already present capability yields NOTHING_TO_DO instead of a failure; every other
+     * error stays a failure.
+     */
+    override suspend fun addLocalCapability(capability: String): Result<LocalCapabilityResult> {
+        var result = capabilityClient.addLocalCapability(capability).awaitWithResult()
+            .map { LocalCapabilityResult.MODIFIED }
+        val exception = result.exceptionOrNull()
+        if (exception != null) {
+            // A failure that is a Throwable but not an Exception makes this cast throw.
+            val failure = exception as Exception
+            // 4006: the capability is already present
+            result = if (failure is StatusException && failure.statusCode == 4006) {
+                Result.success(LocalCapabilityResult.NOTHING_TO_DO)
+            } else {
+                Result.failure(failure)
+            }
+        }
+        return result
+    }
+
+    /**
+     * Mirrors add: removing an absent capability is NOTHING_TO_DO, other errors pass through.
+     */
+    override suspend fun removeLocalCapability(capability: String): Result<LocalCapabilityResult> {
+        var result = capabilityClient.removeLocalCapability(capability).awaitWithResult()
+            .map { LocalCapabilityResult.MODIFIED }
+        val exception = result.exceptionOrNull()
+        if (exception != null) {
+            val failure = exception as Exception
+            // 4007: the capability is not present
+            result = if (failure is StatusException && failure.statusCode == 4007) {
+                Result.success(LocalCapabilityResult.NOTHING_TO_DO)
+            } else {
+                Result.failure(failure)
+            }
+        }
+        return result
+    }
+}

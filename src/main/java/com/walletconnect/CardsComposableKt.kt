@@ -1,0 +1,37 @@
+package com.walletconnect
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * Default shape is sized 15 and padding is SpacingNone; colours are always black background with
+ * lightColors.surface content.
+ */
+@Composable
+fun CompanionCard(
+    modifier: Modifier = Modifier,
+    shape: OutlineFactory = sizedShape(DpConversions.fromInt(15)),
+    contentPadding: PaddingValues = PaddingValues(SpacingNone),
+    content: @Composable () -> Unit
+) {
+
+    // Border and elevation are left at the card's defaults
+    Card(
+        modifier = modifier,
+        shape = shape,
+        backgroundColor = ColorPalette2.black,
+        contentColor = lightColors.surface
+    ) {
+        // Padding sits on the inner Box, so it insets the content inside the card's shape and
+        // background.
+        Box(
+            modifier = Modifier.padding(contentPadding),
+            content = {
+                content()
+            }
+        )
+    }
+}

@@ -1,0 +1,4 @@
+package com.walletconnect
+
+class CarrierConfigCompanion {
+}

@@ -1,0 +1,293 @@
+package com.walletconnect
+
+import android.annotation.TargetApi
+import android.bluetooth.BluetoothAdapter
+import android.bluetooth.le.ScanFilter
+import android.companion.AssociationRequest
+import android.content.Context
+import android.content.pm.PackageManager
+import android.os.Build
+import android.util.Log
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationManager
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.zza
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.zzd
+import com.google.android.libraries.wear.companion.discoveryfilter.DiscoveryFilter
+import com.google.android.libraries.wear.companion.setup.model.ConnectionType
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlin.time.Duration.Companion.seconds
+
+/**
+ * Associates and dissociates watches through the Companion Device Manager.
+ */
+@TargetApi(Build.VERSION_CODES.O)
+class CdmAssociationManagerImpl(
+    private val cdmWrapper: CompanionDeviceHelper,
+    private val invisibleActivityProvider: InvisibleActivityProvider,
+    private val connectionClient: CloudSyncClient,
+    private val mainCoroutineDispatcher: DispatcherHolder3,
+    private val bluetoothAdapter: BluetoothAdapter,
+    private val packageManager: PackageManager,
+    private val appContext: Context,
+    private val bluetoothPermissionManager: PermissionRequester,
+) : CdmAssociationManager {
+
+    /**
+     * True as soon as any association exists, whatever its address.
+     */
+    override fun zzg() = cdmWrapper.associations.isNotEmpty()
+
+    override fun zze() = cdmWrapper.associations
+
+    /**
+     * Exact string match, so the address must be in the same case as the stored association.
+     * removeUnconnectedAssociations, by contrast, compares lowercased values.
+     */
+    override fun zzh(deviceAddress: String): Boolean {
+        return cdmWrapper.associations.contains(deviceAddress)
+    }
+
+    override fun zzi(): Boolean {
+        return cdmWrapper.isSupported()
+    }
+
+    override fun zzf(deviceAddress: String, secureTransport: Boolean) {
+        CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
+            DevicePresenceRegistrationUpdate(address = deviceAddress, connectionType = ConnectionType.TETHERED)
+        }
+    }
+
+    override suspend fun zzd() {
+        removeUnconnectedAssociations()
+    }
+
+    override fun zzb(
+        filter: DiscoveryFilter?,
+        secureTransport: Boolean,
+        connectionType: ConnectionType,
+    ): SingleValueWrapper<zzd> {
+        // Checking the level first means the message is only split and logged when this tag is
+        // loggable. Each Log call receives at most 4064 minus the tag length characters.
+        if (Log.isLoggable(TAG, Log.INFO)) {
+            "Staring CDM discovery".chunked(4064 - TAG.length).forEach { Log.i(TAG, it) }
+        }
+        val callbackHolder = ResultCallback<zzd>(null)
+        if (!cdmWrapper.isSupported()) {
+            if (Log.isLoggable(TAG, Log.WARN)) {
+                "CompanionDeviceManager is not available for associate.".chunked(4064 - TAG.length)
+                    .forEach { Log.w(TAG, it) }
+            }
+            // The result is set before the holder is returned, so callers see CDM_NOT_AVAILABLE
+            // immediately and no chooser is launched.
+            callbackHolder.setResult(zza(zzd.CDM_NOT_AVAILABLE))
+            return callbackHolder.toWrapper()
+        }
+        val requestBuilder = AssociationRequestFactory.create()
+
+        // Filters are built for both values of the flag, so the chooser can list devices that
+        // match either variant.
+        for (scanFilter in ScanFilterFactory.createScanFilters(filter, false)) {
+            requestBuilder.addDeviceFilter(BluetoothLeFilterFactory.create().setScanFilter(scanFilter).build())
+        }
+        for (scanFilter in ScanFilterFactory.createScanFilters(filter, true)) {
+            requestBuilder.addDeviceFilter(BluetoothLeFilterFactory.create().setScanFilter(scanFilter).build())
+        }
+        val cdmBtDeviceFilter = BluetoothDeviceFilterFactory.create().setAddress("").build()
+        requestBuilder.addDeviceFilter(cdmBtDeviceFilter)
+
+        if (filter != null && filter.includeWear2Devices) {
+            val leFilter = BluetoothLeFilterFactory.create().setScanFilter(
+                ScanFilterFactory.createScanFilter(filter, false),
+            ).build()
+            requestBuilder.addDeviceFilter(leFilter)
+            WearFilterMarker.mark()
+            val wear2LeFilter = BluetoothLeFilterFactory.create().setScanFilter(
+                ScanFilterFactory.createScanFilter(filter, true),
+            ).build()
+            requestBuilder.addDeviceFilter(wear2LeFilter)
+            WearFilterMarker.mark()
+            val manufacturerScanFilter = ScanFilter.Builder().apply {
+                setManufacturerData(
+                    224,
+                    ExtendedCommands.EXTENDED_COMMAND_SOFTWARE_REPORTING_MASK,
+                    ExtendedCommands.ALL_DEVICE_SUPPORTED_MASK,
+                )
+                // The device name only narrows the manufacturer filter when one was given;
+                // otherwise any name matches.
+                if (filter.deviceName != null) {
+                    setDeviceName(filter.deviceName)
+                }
+            }.build()
+            val manufacturerLeFilter = BluetoothLeFilterFactory.create().setScanFilter(manufacturerScanFilter).build()
+            requestBuilder.addDeviceFilter(manufacturerLeFilter)
+        }
+        // A device profile is only requested for secure transport. Plain discovery gets no
+        // profile.
+        if (secureTransport) {
+            applyDeviceProfile(requestBuilder, connectionType)
+        }
+        val associationRequest = requestBuilder.build()
+        launchAssociationRequest(associationRequest, callbackHolder)
+        return callbackHolder.toWrapper()
+    }
+
+    override fun zza(
+        deviceAddress: String,
+        secureTransport: Boolean,
+        connectionType: ConnectionType,
+    ): SingleValueWrapper<zzd> {
+        // An empty address throws IllegalStateException before anything else happens.
+        check(deviceAddress.isNotEmpty())
+        val callback = ResultCallback<zzd>(null)
+        if (!cdmWrapper.isSupported()) {
+            if (Log.isLoggable(TAG, Log.WARN)) {
+                "CompanionDeviceManager is not available for associate.".chunked(4064 - TAG.length)
+                    .forEach { Log.w(TAG, it) }
+            }
+            return ResultCallback(zzd.CDM_NOT_AVAILABLE).toWrapper()
+        }
+        // An existing association short-circuits to SUCCEEDED without showing any chooser.
+        if (cdmWrapper.associations.contains(deviceAddress)) {
+            if (Log.isLoggable(TAG, if (LogTags.isDebugEnabled()) Log.DEBUG else Log.INFO)) {
+                "Already associated.".chunked(4064 - TAG.length).forEach { Log.d(TAG, it) }
+            }
+            return ResultCallback(zzd.SUCCEEDED).toWrapper()
+        }
+        val btDeviceFilter = BluetoothDeviceFilterFactory.create().setAddress(deviceAddress).build()
+        // Single-device mode with an address filter targets one known watch rather than presenting
+        // a list.
+        val requestBuilder = AssociationRequestFactory.create().setSingleDevice(true).addDeviceFilter(btDeviceFilter)
+        if (secureTransport) {
+            applyDeviceProfile(requestBuilder, connectionType)
+        }
+        val associationRequest = requestBuilder.build()
+        launchAssociationRequest(associationRequest, callback)
+        // The raw chooser result is mapped to a zzd status before it reaches callers.
+        return callback.toWrapper().map(CompanionResultMapper::map) as SingleValueWrapper<zzd>
+    }
+
+    override fun zzc(deviceAddress: String): SingleValueWrapper<zzd> {
+        check(deviceAddress.isNotEmpty())
+        if (!cdmWrapper.isSupported()) {
+            if (Log.isLoggable(TAG, Log.WARN)) {
+                "CompanionDeviceManager is not available for dissociation.".chunked(4064 - TAG.length)
+                    .forEach { Log.w(TAG, it) }
+            }
+            return ResultCallback(zzd.CDM_NOT_AVAILABLE).toWrapper()
+        }
+        // Dissociating an address that is not associated still reports SUCCEEDED, so repeated
+        // calls are harmless.
+        if (!cdmWrapper.associations.contains(deviceAddress)) {
+            if (Log.isLoggable(TAG, Log.WARN)) {
+                "Not currently associated".chunked(4064 - TAG.length).forEach { Log.w(TAG, it) }
+            }
+            return ResultCallback(zzd.SUCCEEDED).toWrapper()
+        }
+        // SUCCEEDED is returned once disassociate returns; no completion callback is awaited.
+        cdmWrapper.disassociate(deviceAddress)
+        return ResultCallback(zzd.SUCCEEDED).toWrapper()
+    }
+
+    /**
+     * Removes CDM associations that have no matching connection configuration.
+     */
+    private suspend fun removeUnconnectedAssociations() {
+        if (!cdmWrapper.isSupported()) {
+            if (Log.isLoggable(TAG, Log.WARN)) {
+                "CompanionDeviceManager not available".chunked(4064 - TAG.length).forEach { Log.w(TAG, it) }
+            }
+            return
+        }
+        // Lowercasing makes the match against configs case-insensitive. Removal converts back to
+        // uppercase below.
+        val cdmAssociations = cdmWrapper.associations.map { it.lowercase() }
+        val result = awaitResult(connectionClient.configs)
+        // On failure this only logs. onSuccess does not run, so no association is removed.
+        result.exceptionOrNull()?.let {
+            if (Log.isLoggable(TAG, Log.WARN)) {
+                "Failed to retrieve connectionConfigs".chunked(4064 - TAG.length).forEach { line -> Log.w(TAG, line) }
+            }
+        }
+        result.onSuccess { configurations ->
+            val connections = configurations?.mapNotNull { it.L()?.lowercase() }.orEmpty()
+            val unconnectedAssociations = cdmAssociations.filterNot { connections.contains(it) }
+            if (Log.isLoggable(TAG, Log.INFO)) {
+                "Identified ${unconnectedAssociations.size} non-connected associations: $unconnectedAssociations"
+                    .chunked(4064 - TAG.length).forEach { Log.i(TAG, it) }
+            }
+            unconnectedAssociations.forEach { noisyValue ->
+                if (Log.isLoggable(TAG, Log.INFO)) {
+                    "Removing association for $noisyValue".chunked(4064 - TAG.length).forEach { Log.i(TAG, it) }
+                }
+                // disassociate receives the uppercase form of the lowercased address.
+                cdmWrapper.disassociate(noisyValue.uppercase())
+            }
+        }
+    }
+
+    private suspend fun associateAndAwait(
+        activity: AssociationHostActivity,
+        request: AssociationRequest,
+    ):
+        Any? {
+        // This suspends until DeviceChooserCallback completes the deferred; there is no timeout
+        // here.
+        val associationDeferred = CompletableDeferred<Any?>()
+        val chooserCallback = DeviceChooserCallback(associationDeferred)
+        cdmWrapper.associate(activity, request, chooserCallback, null)
+        return associationDeferred.await()
+    }
+
+    private fun applyDeviceProfile(builder: AssociationRequest.Builder, connectionType: ConnectionType) {
+        when (connectionType) {
+            ConnectionType.TETHERED -> {
+                // setDeviceProfile exists from API 31. Older releases associate without a profile,
+                // and only TETHERED gets the watch profile.
+                if (Build.VERSION.SDK_INT >= 31) {
+                    builder.setDeviceProfile(AssociationRequest.DEVICE_PROFILE_WATCH)
+                }
+            }
+            else -> { }
+        }
+    }
+
+    private fun launchAssociationRequest(
+        request: AssociationRequest,
+        callbackHolder: ResultCallback<zzd>,
+    ) {
+        val associationLauncher = AssociationLauncher(cdmAssociationManager = this, callbackHolder, request)
+        invisibleActivityProvider.launchAndFinishActivity(associationLauncher)
+    }
+
+    private suspend fun waitForConnectPermission() {
+        // The wait applies only when the app targets S or later and the device runs exactly
+        // TIRAMISU.
+        if ((appContext.applicationInfo.targetSdkVersion >= Build.VERSION_CODES.S) &&
+            (Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU)
+        ) {
+            // Waits up to ten seconds for the Bluetooth connect permission to be granted.
+            repeat(10) {
+                // This is rechecked each second. After ten failed checks the method returns anyway
+                // without throwing; the log counts from 0.
+                if (!bluetoothPermissionManager.allPermissionsGranted()) {
+                    if (Log.isLoggable(TAG, Log.ERROR)) {
+                        "Bluetooth connect permission not granted even after $it second delay."
+                            .chunked(4064 - TAG.length).forEach { line -> Log.e(TAG, line) }
+                    }
+                    delay(1.seconds)
+                } else {
+                    return
+                }
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * The tag is validated once, when the companion object initializes.
+         */
+        private val TAG = LogTags.forName("CdmAssociationManager").also { LogTagValidator.validate(it) }
+    }
+}

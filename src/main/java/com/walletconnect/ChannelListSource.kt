@@ -1,0 +1,8 @@
+package com.walletconnect
+
+interface ChannelListSource {
+    /**
+     * The list is untyped; callers must cast the elements themselves.
+     */
+    fun listChannels(request: TG2): List<*>
+}

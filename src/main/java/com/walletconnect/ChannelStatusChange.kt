@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * One channel's status for one device; equality compares all three fields.
+ */
+data class ChannelStatusChange(val deviceId: String, val channel: Int, val status: Uu)

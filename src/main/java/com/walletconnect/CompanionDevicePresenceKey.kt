@@ -1,0 +1,8 @@
+package com.walletconnect
+
+object CompanionDevicePresenceKey {
+    /**
+     * Sanitized and registered once, the first time this object is accessed.
+     */
+    val key = LogTags.sanitizeLogTag("CompanionDevicePresence").also { LogTagRegistry.register(it) }
+}

@@ -1,0 +1,12 @@
+package com.walletconnect
+
+internal object CompanionTag {
+    val tag: String
+
+    init {
+        // The tag is sanitized before validation, so validateTag checks the exact string that is
+        // stored.
+        tag = LogTags.sanitizeLogTag("CompanionSdk")
+        validateTag(tag)
+    }
+}

@@ -1,0 +1,27 @@
+package com.walletconnect
+
+import android.app.Activity
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Builds a new component on every call; nothing here caches it.
+ */
+internal fun Activity.buildActivityComponent(): WearOsOnboardingNavigator {
+    return DaggerWearOsOnboardingComponent.builder()
+        .baseComponent(getBaseComponent())
+        .contextModule(ContextModule.provideContext(this))
+        .engineComponent(WearCompanionEngineProvider.getEngineComponent(this))
+        .requiredActionsEngine(getRequiredActionsEngine())
+        .serviceModule(ServiceModule.provideService(this))
+        .watchEngineComponent(WatchEngineComponents.getWatchEngineComponent(this))
+        .repositoryModule(RepositoryModule.provideRepository(this))
+        .database(getDatabase())
+        .build()
+}
+
+internal fun Fragment.buildFragmentComponent(): WearOsOnboardingNavigator {
+    // Throws if the fragment has no activity or the activity does not implement the provider.
+    val provider = this.activity as AppWearOSOnboardingFlowComponentProvider
+    return provider.onboardingNavigator
+}

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Combines both parent interfaces and declares no members of its own.
+ */
+public interface CompositeSource : VisibilityDescriptor, ContentSource

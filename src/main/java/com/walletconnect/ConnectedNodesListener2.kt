@@ -1,0 +1,12 @@
+package com.walletconnect
+
+/** Forwards the connected nodes reported by [NodeClient] to [ChannelIoProvider]. */
+public class ConnectedNodesListener(private val provider: ChannelIoProvider) : NodeClient.NodeCallback {
+
+  /**
+   * The node list is passed on as given, including an empty one.
+   */
+  override fun onConnectedNodes(nodes: List<String>) {
+    ChannelIoProvider.dispatchHandleConnectedNodes(provider, nodes)
+  }
+}

@@ -1,0 +1,15 @@
+package com.walletconnect
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+class ConnectedWatchFlow(
+    private val flow: Flow<Pair<String, ConnectionState>>
+) : Flow<Pair<String, ConnectionState>>  {
+
+    override suspend fun collect(collector: FlowCollector<Pair<String, ConnectionState>>) {
+        // Wraps the downstream collector so only CONNECTED pairs reach it; all other states are
+        // dropped.
+        flow.collect(ConnectedStateFilterCollector(collector))
+    }
+}

@@ -1,0 +1,12 @@
+package com.walletconnect
+
+import com.google.android.libraries.wear.companion.connectionparams.ConnectionParams
+
+/**
+ * An implementation of [ConnectionParams].
+ */
+public data class ConnectionParamsImpl(
+    override val allowedCapabilities: List<String>,
+    override val allowedPackages: List<String>,
+    override val allowedDataItemFilters: List<DataItemFilterImpl>
+) : ConnectionParams

@@ -1,0 +1,8 @@
+package com.walletconnect
+
+object ConsentCapabilityErrorMessage : Producer {
+    /**
+     * Every call returns the same fixed message text.
+     */
+    override fun invoke():String = "Couldn't add user consent capability"
+}

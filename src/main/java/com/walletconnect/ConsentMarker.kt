@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Has no members; it only marks the types that implement it.
+ */
+interface ConsentMarker

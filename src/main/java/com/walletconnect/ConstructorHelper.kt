@@ -1,0 +1,8 @@
+package com.walletconnect
+
+public class ConstructorHelper {
+    /**
+     * Empty companion gives extension functions a ConstructorHelper.Companion receiver.
+     */
+    companion object
+}

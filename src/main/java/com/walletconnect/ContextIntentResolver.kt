@@ -1,0 +1,13 @@
+package com.walletconnect
+
+import android.content.Context
+import android.content.Intent
+
+class ContextIntentResolver(private val appContext: Context) {
+    fun resolve(intent: Intent): WriteResult = factory.startServiceSafely(appContext, intent)
+
+    companion object {
+        // One ServiceStarter is shared by every resolver instance.
+        private val factory = ServiceStarter(null)
+    }
+}

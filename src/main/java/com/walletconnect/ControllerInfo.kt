@@ -1,0 +1,15 @@
+package com.walletconnect
+
+import android.media.MediaMetadata
+import android.os.Bundle
+
+/**
+ * Every field except volume may be null.
+ */
+public data class ControllerInfo(
+    val items: List<*>?,
+    val extras: Bundle?,
+    val metadata: MediaMetadata?,
+    val playbackStateInfo: PlaybackStateInfo?,
+    val volume: VolumeInfo,
+)

@@ -1,0 +1,10 @@
+package com.walletconnect
+
+internal suspend fun BluetoothBondCreator.createBondCoroutine() {
+  try {
+    completeResult(attemptCount())
+  } finally {
+    // The unregister is in finally, so it also runs on cancellation or an exception.
+    context.unregisterReceiver(bondStateReceiver)
+  }
+}

@@ -1,0 +1,7 @@
+package com.walletconnect
+
+internal enum class CrossingState {
+    CROSSED,
+    NOT_CROSSED,
+    COLLAPSED,
+}

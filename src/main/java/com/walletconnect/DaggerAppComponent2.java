@@ -1,0 +1,2326 @@
+package com.walletconnect;
+
+import android.content.Context;
+
+import com.welratix.companion.home.ui.activity.HomeActivity;
+import com.welratix.companion.home.ui.activity.HomeActivityViewModel;
+import com.welratix.companion.home.ui.fragments.home.HomeFragment;
+import com.welratix.companion.home.ui.fragments.home.HomeViewModel;
+import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportSessionsFragment;
+import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportViewModel;
+import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportsTabFragment;
+import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabFragment;
+import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabViewModel;
+import com.welratix.companion.home.ui.fragments.marketing.HomeMarketingVideoFragment;
+import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment;
+import com.welratix.companion.home.ui.fragments.settings.account.changepassword.ChangePasswordViewModel;
+import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordFragment;
+import com.welratix.companion.home.ui.fragments.settings.account.changepassword.openemail.HomeSettingsOpenEmailFragment;
+import com.welratix.companion.home.ui.fragments.settings.account.deleteaccount.HomeSettingsDeleteAccountFragment;
+import com.welratix.companion.home.ui.fragments.settings.aosp.preferences.AOSPSettingWatchPreferencesFragment;
+import com.welratix.companion.home.ui.fragments.settings.aosp.wificonnect.AOSPSettingWifiConnectFragment;
+import com.welratix.companion.home.ui.fragments.settings.aosp.wifiscanning.AOSPSettingWifiScanningFragment;
+import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportFragment;
+import com.welratix.companion.home.ui.fragments.settings.bugreport.SettingsWatchTakeWear3BugreportFragment;
+import com.welratix.companion.home.ui.fragments.settings.bugreport.TakeWear2BugreportViewModel;
+import com.welratix.companion.home.ui.fragments.settings.copyright.HomeSettingsCopyrightFragment;
+import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipDetailsFragment;
+import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment;
+import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipsWebviewFragment;
+import com.welratix.companion.home.ui.fragments.settings.healthdetails.HomeSettingsHealthDetailsFragment;
+import com.welratix.companion.home.ui.fragments.settings.personalinfo.SettingPersonalInformationFragment;
+import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment;
+import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.consent.SettingsBackendSyncConsentFragment;
+import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.detail.SettingsBackendSyncConsentDetailFragment;
+import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSettingsPrivacyPolicyDetailsFragment;
+import com.welratix.companion.home.ui.fragments.settings.termsandconditions.HomeSettingsTermsAndConditionsDetailsFragment;
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.HomeSettingsThirdPartyFragment;
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.GoogleFitConnectionViewModel;
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionFragment;
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.HomeSettingsStravaConnectionFragment;
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.StravaConnectionViewModel;
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.HomeSettingsSelectWalletFragment;
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SelectWalletViewModel;
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SettingWalletConnectFragment;
+import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsManageTrackersPreferencesFragment;
+import com.welratix.companion.home.ui.fragments.settings.unitsmeasure.MeasurementUnitsPreferencesFragment;
+import com.welratix.companion.home.ui.fragments.settings.watch.strapselection.HomeSettingsStrapSelectionFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.accounts.SettingWatchGoogleAccountsFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchAlertsAndNotificationsFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchOnlyNotificationsFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.soundsandvibrations.SettingWatchSoundsAndVibrationsFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportConfirmationFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportProcessingFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportThankYouFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.calendar.SettingWatchCalendarFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.display.SettingWatchDisplayFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.legaltermsandcopyrights.SettingWatchLegalTermsAndCopyrightsFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicenses.detail.SettingWatchOpenSourceLicensesDetailFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicenses.list.SettingWatchOpenSourceLicensesListFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.preferences.WearOSSettingWatchPreferencesFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.tile.add.SettingsWatchAddTileFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.tile.list.SettingsWatchActiveTileListFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.watch.SettingWatchGeneralFragment;
+import com.welratix.companion.home.ui.fragments.settings.wellness.HomeSettingsWellnessGoalsFragment;
+import com.welratix.companion.home.ui.fragments.update.howto.HowToUpdateWearOSFragment;
+import com.welratix.companion.home.ui.fragments.update.whatsnew.WhatsNewWearOSFragment;
+import com.welratix.companion.network.NetworkConfigurationProvider;
+import com.welratix.companion.network.di.AppNetworkEngineComponent;
+import com.welratix.companion.network.di.NetworkAccountComponent;
+import com.welratix.companion.network.di.NetworkCommonComponent;
+import com.welratix.companion.network.webview.WebViewService;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * builder() is the only entry point in this class. Callers set all nineteen modules on the Builder
+ * and then call build().
+ */
+public final class DaggerAppComponent2 {
+    public static Builder builder() {
+        // The null tag selects the tagged Builder constructor, which delegates straight to the
+        // no-argument one.
+        return new Builder(null);
+    }
+
+    /**
+     * Collects the modules needed by AppComponentImpl. Each setter returns this for chaining, and
+     * calling a setter twice keeps the later module. build() constructs a new AppComponentImpl on
+     * every call, so two calls give two separate object graphs.
+     */
+    public static final class Builder {
+        public AdditionalComponent additionalComponentModule;
+        public EmptyMarker7 emptyMarkerModule;
+        public ProviderHolder providerHolderModule;
+        public AppComponent2 appComponentModule;
+        public PairProvider2 pairProviderModule;
+        public RepositoryProvider repositoryProviderModule;
+        public CoroutineScopeProvider coroutineScopeProviderModule;
+        public Source2 sourceModule;
+        public DependencyProvider dependencyProviderModule;
+        public AccountComponent accountComponentModule;
+        public DualProvider dualProviderModule;
+        public ContentComponent contentComponentModule;
+        public SetupProvider setupProviderModule;
+        public AuxiliaryComponent auxiliaryComponentModule;
+        public WatchDataComponent watchDataComponentModule;
+        public ValueProvider3 valueProviderModule;
+        /**
+         * The last three fields are network components. In build() they are passed after
+         * additionalComponentModule, in the order account, common, engine, which differs from the
+         * order declared here.
+         */
+        public NetworkCommonComponent commonComponent;
+        public NetworkAccountComponent accountComponent;
+        public AppNetworkEngineComponent engineComponent;
+
+        // The tag parameter only tells this constructor apart from the no-argument one.
+        public Builder(DaggerBuilderTag tag) {
+            this();
+        }
+
+        /**
+         * Every setter passes its argument through requireNonNull before storing it. A module that
+         * was never set is left for the requireSet checks in build().
+         */
+        public Builder setAdditionalComponentModule(AdditionalComponent additionalComponentModule) {
+            this.additionalComponentModule = DependencyChecks.requireNonNull(additionalComponentModule);
+            return this;
+        }
+
+        public Builder setEmptyMarkerModule(EmptyMarker7 emptyMarkerModule) {
+            this.emptyMarkerModule = DependencyChecks.requireNonNull(emptyMarkerModule);
+            return this;
+        }
+
+        public Builder setProviderHolderModule(ProviderHolder providerHolderModule) {
+            this.providerHolderModule = DependencyChecks.requireNonNull(providerHolderModule);
+            return this;
+        }
+
+        public Builder setAppComponentModule(AppComponent2 appComponentModule) {
+            this.appComponentModule = DependencyChecks.requireNonNull(appComponentModule);
+            return this;
+        }
+
+        public Builder setPairProviderModule(PairProvider2 pairProviderModule) {
+            this.pairProviderModule = DependencyChecks.requireNonNull(pairProviderModule);
+            return this;
+        }
+
+        public Builder setRepositoryProviderModule(RepositoryProvider repositoryProviderModule) {
+            this.repositoryProviderModule = DependencyChecks.requireNonNull(repositoryProviderModule);
+            return this;
+        }
+
+        public Builder setCoroutineScopeProviderModule(CoroutineScopeProvider coroutineScopeProviderModule) {
+            this.coroutineScopeProviderModule = DependencyChecks.requireNonNull(coroutineScopeProviderModule);
+            return this;
+        }
+
+        public Builder setSourceModule(Source2 sourceModule) {
+            this.sourceModule = DependencyChecks.requireNonNull(sourceModule);
+            return this;
+        }
+
+        public Builder setDependencyProviderModule(DependencyProvider dependencyProviderModule) {
+            this.dependencyProviderModule = DependencyChecks.requireNonNull(dependencyProviderModule);
+            return this;
+        }
+
+        public Builder setAccountComponentModule(AccountComponent accountComponentModule) {
+            this.accountComponentModule = DependencyChecks.requireNonNull(accountComponentModule);
+            return this;
+        }
+
+        public Builder setDualProviderModule(DualProvider dualProviderModule) {
+            this.dualProviderModule = DependencyChecks.requireNonNull(dualProviderModule);
+            return this;
+        }
+
+        public Builder setContentComponentModule(ContentComponent contentComponentModule) {
+            this.contentComponentModule = DependencyChecks.requireNonNull(contentComponentModule);
+            return this;
+        }
+
+        public Builder setSetupProviderModule(SetupProvider setupProviderModule) {
+            this.setupProviderModule = DependencyChecks.requireNonNull(setupProviderModule);
+            return this;
+        }
+
+        public Builder setAuxiliaryComponentModule(AuxiliaryComponent auxiliaryComponentModule) {
+            this.auxiliaryComponentModule = DependencyChecks.requireNonNull(auxiliaryComponentModule);
+            return this;
+        }
+
+        public Builder setWatchDataComponentModule(WatchDataComponent watchDataComponentModule) {
+            this.watchDataComponentModule = DependencyChecks.requireNonNull(watchDataComponentModule);
+            return this;
+        }
+
+        public Builder setValueProviderModule(ValueProvider3 valueProviderModule) {
+            this.valueProviderModule = DependencyChecks.requireNonNull(valueProviderModule);
+            return this;
+        }
+
+        public Builder setCommonComponent(NetworkCommonComponent commonComponent) {
+            this.commonComponent = DependencyChecks.requireNonNull(commonComponent);
+            return this;
+        }
+
+        public Builder setAccountComponent(NetworkAccountComponent accountComponent) {
+            this.accountComponent = DependencyChecks.requireNonNull(accountComponent);
+            return this;
+        }
+
+        public Builder setEngineComponent(AppNetworkEngineComponent engineComponent) {
+            this.engineComponent = DependencyChecks.requireNonNull(engineComponent);
+            return this;
+        }
+
+        /**
+         * All nineteen modules are required and none has a default, so a caller must call every
+         * setter before build. The requireSet checks run in the order listed here, so the first
+         * unset module in this list is the one the check meets first.
+         */
+        public SettingsFragmentVisitor build() {
+            DependencyChecks.requireSet(appComponentModule, AppComponent2.class);
+            DependencyChecks.requireSet(emptyMarkerModule, EmptyMarker7.class);
+            DependencyChecks.requireSet(providerHolderModule, ProviderHolder.class);
+            DependencyChecks.requireSet(watchDataComponentModule, WatchDataComponent.class);
+            DependencyChecks.requireSet(pairProviderModule, PairProvider2.class);
+            DependencyChecks.requireSet(repositoryProviderModule, RepositoryProvider.class);
+            DependencyChecks.requireSet(coroutineScopeProviderModule, CoroutineScopeProvider.class);
+            DependencyChecks.requireSet(sourceModule, Source2.class);
+            DependencyChecks.requireSet(dependencyProviderModule, DependencyProvider.class);
+            DependencyChecks.requireSet(accountComponentModule, AccountComponent.class);
+            DependencyChecks.requireSet(dualProviderModule, DualProvider.class);
+            DependencyChecks.requireSet(contentComponentModule, ContentComponent.class);
+            DependencyChecks.requireSet(setupProviderModule, SetupProvider.class);
+            DependencyChecks.requireSet(auxiliaryComponentModule, AuxiliaryComponent.class);
+            DependencyChecks.requireSet(valueProviderModule, ValueProvider3.class);
+            DependencyChecks.requireSet(additionalComponentModule, AdditionalComponent.class);
+            DependencyChecks.requireSet(accountComponent, NetworkAccountComponent.class);
+            DependencyChecks.requireSet(commonComponent, NetworkCommonComponent.class);
+            DependencyChecks.requireSet(engineComponent, AppNetworkEngineComponent.class);
+            // The arguments follow the constructor's parameter order, not the field order above.
+            // Every parameter has a distinct type, so swapping two of them fails to compile
+            // instead of wiring the wrong module. The trailing null selects the tagged
+            // constructor, which forwards to the main one.
+            return new AppComponentImpl(appComponentModule, emptyMarkerModule, providerHolderModule, watchDataComponentModule, pairProviderModule, repositoryProviderModule, coroutineScopeProviderModule, sourceModule, dependencyProviderModule, accountComponentModule, dualProviderModule, contentComponentModule, setupProviderModule, auxiliaryComponentModule, valueProviderModule, additionalComponentModule, accountComponent, commonComponent, engineComponent, null);
+        }
+
+        public Builder() {}
+    }
+
+    /**
+     * Implements each inject override by forwarding it to a matching injectX method. That method
+     * sets the target's members and returns it. Factory methods wrap the provider fields set in
+     * initialize, so all fragments of one kind are served by the same provider object.
+     */
+    public static final class AppComponentImpl implements SettingsFragmentVisitor {
+        /**
+         * All provider fields are null until initialize runs inside the constructor. They are
+         * public and not final, but reassigning one later does not reach the view-model providers
+         * built in initialize. Those providers hold the object the field had at that time. Only
+         * the factory methods below, which read the field on each call, would see the new value.
+         */
+        public InstanceProvider<HealthRepository> healthRepositoryProvider;
+        public InstanceProvider<WatchServicesViewModel> watchServicesViewModelProvider;
+        public InstanceProvider<Context> contextProvider;
+        public InstanceProvider<WatchNotificationRepository> watchNotificationRepositoryProvider;
+        public InstanceProvider<ResourceProvider> resourceProviderProvider;
+        public InstanceProvider<AlertsAndNotificationsViewModel> alertsAndNotificationsViewModelProvider;
+        public InstanceProvider<UserProfileRepository> userProfileRepositoryProvider;
+        public InstanceProvider<SoundsAndVibrationsViewModel> soundsAndVibrationsViewModelProvider;
+        public InstanceProvider<TimeProvider> timeProviderProvider;
+        public InstanceProvider<TileRepository> tileRepositoryProvider;
+        public InstanceProvider<WellnessViewModel> wellnessViewModelProvider;
+        public InstanceProvider<ActiveTileListViewModel> activeTileListViewModelProvider;
+        public InstanceProvider<AccountRepository> accountRepositoryProvider;
+        public InstanceProvider<AddTileViewModel> addTileViewModelProvider;
+        public InstanceProvider<AppInfoProvider> appInfoProviderProvider;
+        public InstanceProvider<CalendarRepository> calendarRepositoryProvider;
+        public InstanceProvider<NetworkConfigurationProvider> networkConfigurationProvider;
+        public InstanceProvider<WatchCalendarViewModel> watchCalendarViewModelProvider;
+        public InstanceProvider<BackendSyncRepository> backendSyncRepositoryProvider;
+        public InstanceProvider<WatchGeneralViewModel> watchGeneralViewModelProvider;
+        public InstanceProvider<AccountInfoHelper> accountInfoHelperProvider;
+        public InstanceProvider<Wear3BugReportViewModel> wear3BugReportViewModelProvider;
+        public InstanceProvider<WatchSystemSettingsRepository> watchSystemSettingsRepositoryProvider;
+        public InstanceProvider<OpenSourceLicensesListViewModel> openSourceLicensesListViewModelProvider;
+        public InstanceProvider<WatchInfoRepository> watchInfoRepositoryProvider;
+        public InstanceProvider<OpenSourceLicensesDetailViewModel> openSourceLicensesDetailViewModelProvider;
+        public InstanceProvider<AppConfiguration> appConfigurationProvider;
+        public InstanceProvider<WatchDisplayViewModel> watchDisplayViewModelProvider;
+        public InstanceProvider<SettingsViewModel> settingsViewModelProvider;
+        public InstanceProvider<WatchOnlyNotificationsViewModel> watchOnlyNotificationsViewModelProvider;
+        public InstanceProvider<SportSessionRepository> sportSessionRepositoryProvider;
+        public InstanceProvider<WatchGoogleAccountsViewModel> watchGoogleAccountsViewModelProvider;
+        public InstanceProvider<SportTypeRepository> sportTypeRepositoryProvider;
+        public InstanceProvider<PasswordAndAccountViewModel> passwordAndAccountViewModelProvider;
+        public InstanceProvider<SportStatsRepository> sportStatsRepositoryProvider;
+        public InstanceProvider<WearOSWatchPreferencesViewModel> wearOSWatchPreferencesViewModelProvider;
+        public InstanceProvider<UserPreferencesRepository> userPreferencesRepositoryProvider;
+        public InstanceProvider<WifiRepository> wifiRepositoryProvider;
+        public InstanceProvider<SportViewModel> sportViewModelProvider;
+        public InstanceProvider<WifiScanningViewModel> wifiScanningViewModelProvider;
+        public InstanceProvider<SportSessionHistoryViewModel> sportSessionHistoryViewModelProvider;
+        public InstanceProvider<WifiConnectViewModel> wifiConnectViewModelProvider;
+        public InstanceProvider<PrivacyPolicyDetailsViewModel> privacyPolicyDetailsViewModelProvider;
+        public InstanceProvider<HealthDetailsViewModel> healthDetailsViewModelProvider;
+        public InstanceProvider<TermsAndConditionsViewModel> termsAndConditionsViewModelProvider;
+        public InstanceProvider<LegalTermsAndCopyrightsViewModel> legalTermsAndCopyrightsViewModelProvider;
+        public InstanceProvider<GoalsRepository> goalsRepositoryProvider;
+        public InstanceProvider<TrackingConsentRepository> trackingConsentRepositoryProvider;
+        public InstanceProvider<WellnessGoalsViewModel> wellnessGoalsViewModelProvider;
+        public InstanceProvider<ManageTrackersViewModel> manageTrackersViewModelProvider;
+        public InstanceProvider<StrapSelectionViewModel> strapSelectionViewModelProvider;
+        public InstanceProvider<ChangePasswordViewModel> changePasswordViewModelProvider;
+        public InstanceProvider<OpenEmailViewModel> openEmailViewModelProvider;
+        public InstanceProvider<DeleteAccountViewModel> deleteAccountViewModelProvider;
+        public InstanceProvider<PrivacySettingsRepository> privacySettingsRepositoryProvider;
+        public InstanceProvider<AppStateRepository> appStateRepositoryProvider;
+        public InstanceProvider<PrivacyViewModel> privacyViewModelProvider;
+        public InstanceProvider<CoroutineScope> coroutineScopeProvider;
+        public InstanceProvider<BackendSyncConsentViewModel> backendSyncConsentViewModelProvider;
+        public InstanceProvider<WatchConnectionRepository> watchConnectionRepositoryProvider;
+        public InstanceProvider<PersonalInformationViewModel> personalInformationViewModelProvider;
+        public InstanceProvider<DeviceRepository> deviceRepositoryProvider;
+        public InstanceProvider<UnitsPreferenceRepository> unitsPreferenceRepositoryProvider;
+        public InstanceProvider<LegalRepository> legalRepositoryProvider;
+        public InstanceProvider<MeasurementUnitsViewModel> measurementUnitsViewModelProvider;
+        public InstanceProvider<WatchPairingRepository> watchPairingRepositoryProvider;
+        public InstanceProvider<ThirdPartyRepository> thirdPartyRepositoryProvider;
+        public InstanceProvider<AnalyticsTracker> analyticsTrackerProvider;
+        public InstanceProvider<GoogleFitRepository> googleFitRepositoryProvider;
+        public InstanceProvider<HomeActivityViewModel> homeActivityViewModelProvider;
+        public InstanceProvider<ThirdPartyViewModel> thirdPartyViewModelProvider;
+        public InstanceProvider<FeatureFlagRepository> featureFlagRepositoryProvider;
+        public InstanceProvider<StravaConnectionViewModel> stravaConnectionViewModelProvider;
+        public InstanceProvider<AppUpdateManager> appUpdateManagerProvider;
+        public InstanceProvider<GoogleFitConnectionViewModel> googleFitConnectionViewModelProvider;
+        public InstanceProvider<HomeViewModel> homeViewModelProvider;
+        public InstanceProvider<BugReportRepository> bugReportRepositoryProvider;
+        public InstanceProvider<ConnectivityMonitor> connectivityMonitorProvider;
+        public InstanceProvider<TakeWear2BugreportViewModel> takeWear2BugreportViewModelProvider;
+        public InstanceProvider<StrapRepository> strapRepositoryProvider;
+        public InstanceProvider<WalletRepository> walletRepositoryProvider;
+        public InstanceProvider<WatchFaceRepository> watchFaceRepositoryProvider;
+        public InstanceProvider<WalletConnectViewModel> walletConnectViewModelProvider;
+        public InstanceProvider<GoogleAccountRepository> googleAccountRepositoryProvider;
+        public InstanceProvider<SelectWalletViewModel> selectWalletViewModelProvider;
+        public InstanceProvider<WatchModelRepository> watchModelRepositoryProvider;
+        public InstanceProvider<TipListViewModel> tipListViewModelProvider;
+        public InstanceProvider<MarketingRepository> marketingRepositoryProvider;
+        public InstanceProvider<WebViewService> webViewServiceProvider;
+        public InstanceProvider<ContentRepository> contentRepositoryProvider;
+        public InstanceProvider<WebViewRepository> webViewRepositoryProvider;
+        public InstanceProvider<NotificationRepository> notificationRepositoryProvider;
+        public InstanceProvider<WebViewViewModel> webViewViewModelProvider;
+        public InstanceProvider<WatchSettingsRepository> watchSettingsRepositoryProvider;
+        public InstanceProvider<WatchAppsRepository> watchAppsRepositoryProvider;
+        public InstanceProvider<WatchTabViewModel> watchTabViewModelProvider;
+        public InstanceProvider<WatchOverviewViewModel> watchOverviewViewModelProvider;
+        public InstanceProvider<HealthDataSource> healthDataSourceProvider;
+        public InstanceProvider<WatchServicesRepository> watchServicesRepositoryProvider;
+        /**
+         * A reference to this same instance, held in a final field.
+         */
+        public final AppComponentImpl appComponentImpl = this;
+        public final ProviderHolder providerHolder;
+        public final PairProvider2 pairProvider2;
+        public final AppComponent2 appComponent2;
+
+        /**
+         * Keeps only the three modules that the injection methods read directly: providerHolder,
+         * pairProvider2 and appComponent2. Every other module is reachable only through the
+         * providers that initialize creates. initialize reads its own parameters rather than these
+         * fields.
+         */
+        public AppComponentImpl(AppComponent2 appComponent2, EmptyMarker7 emptyMarker7, ProviderHolder providerHolder,
+                WatchDataComponent watchDataComponent, PairProvider2 pairProvider2, RepositoryProvider repositoryProvider,
+                CoroutineScopeProvider coroutineScopeProviderDependency, Source2 source2, DependencyProvider dependencyProvider,
+                AccountComponent accountComponent, DualProvider dualProvider, ContentComponent contentComponent,
+                SetupProvider setupProvider, AuxiliaryComponent auxiliaryComponent, ValueProvider3 valueProvider3,
+                AdditionalComponent additionalComponent, NetworkAccountComponent networkAccountComponent,
+                NetworkCommonComponent networkCommonComponent, AppNetworkEngineComponent appNetworkEngineComponent) {
+            this.providerHolder = providerHolder;
+            this.pairProvider2 = pairProvider2;
+            this.appComponent2 = appComponent2;
+            // Once this call returns, every provider field is set. An inject method called before
+            // then would wrap null providers in its factories.
+            initialize(appComponent2, emptyMarker7, providerHolder, watchDataComponent, pairProvider2, repositoryProvider,
+                    coroutineScopeProviderDependency, source2, dependencyProvider, accountComponent, dualProvider,
+                    contentComponent, setupProvider, auxiliaryComponent, valueProvider3, additionalComponent,
+                    networkAccountComponent, networkCommonComponent, appNetworkEngineComponent);
+        }
+
+        /**
+         * The return value of the inject helper is dropped, because the fragment is updated in
+         * place.
+         */
+        @Override
+        public void inject(HomeFragment fragment) {
+            injectHomeFragment(fragment);
+        }
+
+        /**
+         * Each factory method creates a new ViewModelFactory around the provider field as it is at
+         * call time. The wrapper is never cached, but the provider inside is the same object on
+         * every call.
+         */
+        public final ViewModelFactory<WatchServicesViewModel> watchServicesViewModelFactory() {
+            return new ViewModelFactory<>(watchServicesViewModelProvider);
+        }
+
+        public final HomeSettingsTermsAndConditionsDetailsFragment injectHomeSettingsTermsAndConditionsDetailsFragment(HomeSettingsTermsAndConditionsDetailsFragment fragment) {
+            BaseTermsAndConditionsFragment_MembersInjector.injectViewModelFactory(fragment, termsAndConditionsViewModelFactory());
+            HomeSettingsTermsAndConditionsDetailsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(MeasurementUnitsPreferencesFragment fragment) {
+            injectMeasurementUnitsPreferencesFragment(fragment);
+        }
+
+        public final ViewModelFactory<OpenEmailViewModel> openEmailViewModelFactory() {
+            return new ViewModelFactory<>(openEmailViewModelProvider);
+        }
+
+        public final HomeSettingsThirdPartyFragment injectHomeSettingsThirdPartyFragment(HomeSettingsThirdPartyFragment fragment) {
+            HomeSettingsThirdPartyFragment_MembersInjector.injectViewModelFactory(fragment, thirdPartyViewModelFactory());
+            HomeSettingsThirdPartyFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(SettingPersonalInformationFragment fragment) {
+            injectSettingPersonalInformationFragment(fragment);
+        }
+
+        public final ViewModelFactory<PrivacyPolicyDetailsViewModel> privacyPolicyDetailsViewModelFactory() {
+            return new ViewModelFactory<>(privacyPolicyDetailsViewModelProvider);
+        }
+
+        public final HomeSettingsWellnessGoalsFragment injectHomeSettingsWellnessGoalsFragment(HomeSettingsWellnessGoalsFragment fragment) {
+            BaseWellnessGoalsFragment_MembersInjector.injectViewModelFactory(fragment, wellnessGoalsViewModelFactory());
+            // The analytics tracker is fetched from pairProvider2 each time a fragment is
+            // injected, not through analyticsTrackerProvider. Both read the same module getter.
+            BaseWellnessGoalsFragment_MembersInjector.injectAnalyticsTracker(fragment, DependencyChecks.requireProvided(pairProvider2.getAnalyticsTracker()));
+            HomeSettingsWellnessGoalsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(HomeSettingsTakeWear2BugreportFragment fragment) {
+            injectHomeSettingsTakeWear2BugreportFragment(fragment);
+        }
+
+        public final ViewModelFactory<GoogleFitConnectionViewModel> googleFitConnectionViewModelFactory() {
+            return new ViewModelFactory<>(googleFitConnectionViewModelProvider);
+        }
+
+        public final HowToUpdateWearOSFragment injectHowToUpdateWearOSFragment(HowToUpdateWearOSFragment fragment) {
+            HowToUpdateWearOSFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(WatchServicesFragment fragment) {
+            injectWatchServicesFragment(fragment);
+        }
+
+        public final ViewModelFactory<PasswordAndAccountViewModel> passwordAndAccountViewModelFactory() {
+            return new ViewModelFactory<>(passwordAndAccountViewModelProvider);
+        }
+
+        public final MeasurementUnitsPreferencesFragment injectMeasurementUnitsPreferencesFragment(MeasurementUnitsPreferencesFragment fragment) {
+            MeasurementUnitsPreferencesFragment_MembersInjector.injectViewModelFactory(fragment, measurementUnitsViewModelFactory());
+            MeasurementUnitsPreferencesFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(HomeSettingsPrivacyFragment fragment) {
+            injectHomeSettingsPrivacyFragment(fragment);
+        }
+
+        public final ViewModelFactory<WalletConnectViewModel> walletConnectViewModelFactory() {
+            return new ViewModelFactory<>(walletConnectViewModelProvider);
+        }
+
+        public final WatchServicesFragment injectWatchServicesFragment(WatchServicesFragment fragment) {
+            // WatchServicesFragment receives only its own view-model factory and no home activity
+            // factory.
+            WatchServicesFragment_MembersInjector.injectViewModelFactory(fragment, watchServicesViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(SettingPasswordAndAccountFragment fragment) {
+            injectSettingPasswordAndAccountFragment(fragment);
+        }
+
+        public final ViewModelFactory<BackendSyncConsentViewModel> backendSyncConsentViewModelFactory() {
+            return new ViewModelFactory<>(backendSyncConsentViewModelProvider);
+        }
+
+        public final SettingGoogleFitConnectionFragment injectSettingGoogleFitConnectionFragment(SettingGoogleFitConnectionFragment fragment) {
+            SettingGoogleFitConnectionFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            SettingGoogleFitConnectionFragment_MembersInjector.injectViewModelFactory(fragment, googleFitConnectionViewModelFactory());
+            SettingGoogleFitConnectionFragment_MembersInjector.injectAnalyticsTracker(fragment, DependencyChecks.requireProvided(pairProvider2.getAnalyticsTracker()));
+            return fragment;
+        }
+
+        @Override
+        public void inject(SettingsWatchTakeWear3BugReportProcessingFragment fragment) {
+            injectSettingsWatchTakeWear3BugReportProcessingFragment(fragment);
+        }
+
+        public final ViewModelFactory<SettingsViewModel> settingsViewModelFactory() {
+            return new ViewModelFactory<>(settingsViewModelProvider);
+        }
+
+        public final SettingPasswordAndAccountFragment injectSettingPasswordAndAccountFragment(SettingPasswordAndAccountFragment fragment) {
+            SettingPasswordAndAccountFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            SettingPasswordAndAccountFragment_MembersInjector.injectViewModelFactory(fragment, passwordAndAccountViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(SettingGoogleFitConnectionFragment fragment) {
+            injectSettingGoogleFitConnectionFragment(fragment);
+        }
+
+        public final ViewModelFactory<TipListViewModel> tipListViewModelFactory() {
+            return new ViewModelFactory<>(tipListViewModelProvider);
+        }
+
+        public final SettingPersonalInformationFragment injectSettingPersonalInformationFragment(SettingPersonalInformationFragment fragment) {
+            BasePersonalInformationFragment_MembersInjector.injectViewModelFactory(fragment, personalInformationViewModelFactory());
+            SettingPersonalInformationFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(HomeSettingsWellnessGoalsFragment fragment) {
+            injectHomeSettingsWellnessGoalsFragment(fragment);
+        }
+
+        public final ViewModelFactory<TipsWebviewViewModel> tipsWebviewViewModelFactory() {
+            // This view model has no inputs. Its provider comes from
+            // TipsWebviewViewModel_Factory.create() on each call and is not kept in a field,
+            // unlike the others.
+            return new ViewModelFactory<>(TipsWebviewViewModel_Factory.create());
+        }
+
+        public final SettingWalletConnectFragment injectSettingWalletConnectFragment(SettingWalletConnectFragment fragment) {
+            SettingWalletConnectFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            SettingWalletConnectFragment_MembersInjector.injectViewModelFactory(fragment, walletConnectViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(HomeSettingsPrivacyPolicyDetailsFragment fragment) {
+            injectHomeSettingsPrivacyPolicyDetailsFragment(fragment);
+        }
+
+        public final ViewModelFactory<SportViewModel> sportViewModelFactory() {
+            return new ViewModelFactory<>(sportViewModelProvider);
+        }
+
+        public final SettingWatchAlertsAndNotificationsFragment injectSettingWatchAlertsAndNotificationsFragment(SettingWatchAlertsAndNotificationsFragment fragment) {
+            BaseAlertsAndNotificationsFragment_MembersInjector.injectViewModelFactory(fragment, alertsAndNotificationsViewModelFactory());
+            SettingWatchAlertsAndNotificationsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(SettingWatchOnlyNotificationsFragment fragment) {
+            injectSettingWatchOnlyNotificationsFragment(fragment);
+        }
+
+        public final ViewModelFactory<TermsAndConditionsViewModel> termsAndConditionsViewModelFactory() {
+            return new ViewModelFactory<>(termsAndConditionsViewModelProvider);
+        }
+
+        public final SettingWatchCalendarFragment injectSettingWatchCalendarFragment(SettingWatchCalendarFragment fragment) {
+            BaseWatchCalendarFragment_MembersInjector.injectViewModelFactory(fragment, watchCalendarViewModelFactory());
+            BaseWatchCalendarFragment_MembersInjector.injectAnalyticsTracker(fragment, DependencyChecks.requireProvided(pairProvider2.getAnalyticsTracker()));
+            SettingWatchCalendarFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(SettingsWatchTakeWear3BugReportConfirmationFragment fragment) {
+            injectSettingsWatchTakeWear3BugReportConfirmationFragment(fragment);
+        }
+
+        public final ViewModelFactory<TipDetailsViewModel> tipDetailsViewModelFactory() {
+            // Like the tips webview factory, this provider is obtained fresh from create() on each
+            // call and is not stored.
+            return new ViewModelFactory<>(TipDetailsViewModel_Factory.create());
+        }
+
+        public final SettingWatchDisplayFragment injectSettingWatchDisplayFragment(SettingWatchDisplayFragment fragment) {
+            BaseWatchDisplayFragment_MembersInjector.injectViewModelFactory(fragment, watchDisplayViewModelFactory());
+            SettingWatchDisplayFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(SettingsWatchTakeWear3BugReportThankYouFragment fragment) {
+            injectSettingsWatchTakeWear3BugReportThankYouFragment(fragment);
+        }
+
+        public final ViewModelFactory<AddTileViewModel> addTileViewModelFactory() {
+            return new ViewModelFactory<>(addTileViewModelProvider);
+        }
+
+        public final SettingWatchGeneralFragment injectSettingWatchGeneralFragment(SettingWatchGeneralFragment fragment) {
+            BaseWatchGeneralFragment_MembersInjector.injectViewModelFactory(fragment, watchGeneralViewModelFactory());
+            SettingWatchGeneralFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(HomeSettingsManageTrackersPreferencesFragment fragment) {
+            injectHomeSettingsManageTrackersPreferencesFragment(fragment);
+        }
+
+        public final ViewModelFactory<AlertsAndNotificationsViewModel> alertsAndNotificationsViewModelFactory() {
+            return new ViewModelFactory<>(alertsAndNotificationsViewModelProvider);
+        }
+
+        public final SettingWatchGoogleAccountsFragment injectSettingWatchGoogleAccountsFragment(SettingWatchGoogleAccountsFragment fragment) {
+            BaseWatchGoogleAccountsFragment_MembersInjector.injectViewModelFactory(fragment, watchGoogleAccountsViewModelFactory());
+            SettingWatchGoogleAccountsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(HomeSettingsStrapSelectionFragment fragment) {
+            injectHomeSettingsStrapSelectionFragment(fragment);
+        }
+
+        public final ViewModelFactory<WatchCalendarViewModel> watchCalendarViewModelFactory() {
+            return new ViewModelFactory<>(watchCalendarViewModelProvider);
+        }
+
+        public final SettingWatchLegalTermsAndCopyrightsFragment injectSettingWatchLegalTermsAndCopyrightsFragment(SettingWatchLegalTermsAndCopyrightsFragment fragment) {
+            BaseLegalTermsAndCopyrightsFragment_MembersInjector.injectViewModelFactory(fragment, legalTermsAndCopyrightsViewModelFactory());
+            SettingWatchLegalTermsAndCopyrightsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(AOSPSettingWifiScanningFragment fragment) {
+            injectAOSPSettingWifiScanningFragment(fragment);
+        }
+
+        public final ViewModelFactory<WatchDisplayViewModel> watchDisplayViewModelFactory() {
+            return new ViewModelFactory<>(watchDisplayViewModelProvider);
+        }
+
+        public final SettingWatchOnlyNotificationsFragment injectSettingWatchOnlyNotificationsFragment(SettingWatchOnlyNotificationsFragment fragment) {
+            BaseWatchOnlyNotificationsFragment_MembersInjector.injectViewModelFactory(fragment, watchOnlyNotificationsViewModelFactory());
+            SettingWatchOnlyNotificationsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(SportsTabFragment fragment) {
+            injectSportsTabFragment(fragment);
+        }
+
+        public final ViewModelFactory<WatchOverviewViewModel> watchOverviewViewModelFactory() {
+            return new ViewModelFactory<>(watchOverviewViewModelProvider);
+        }
+
+        public final SettingWatchOpenSourceLicensesDetailFragment injectSettingWatchOpenSourceLicensesDetailFragment(SettingWatchOpenSourceLicensesDetailFragment fragment) {
+            BaseOpenSourceLicensesDetailFragment_MembersInjector.injectViewModelFactory(fragment, openSourceLicensesDetailViewModelFactory());
+            SettingWatchOpenSourceLicensesDetailFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(SettingWalletConnectFragment fragment) {
+            injectSettingWalletConnectFragment(fragment);
+        }
+
+        public final ViewModelFactory<WatchGeneralViewModel> watchGeneralViewModelFactory() {
+            return new ViewModelFactory<>(watchGeneralViewModelProvider);
+        }
+
+        public final SettingWatchOpenSourceLicensesListFragment injectSettingWatchOpenSourceLicensesListFragment(SettingWatchOpenSourceLicensesListFragment fragment) {
+            BaseOpenSourceLicensesListFragment_MembersInjector.injectViewModelFactory(fragment, openSourceLicensesListViewModelFactory());
+            SettingWatchOpenSourceLicensesListFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(SettingsWatchTakeWear3BugreportFragment fragment) {
+            injectSettingsWatchTakeWear3BugreportFragment(fragment);
+        }
+
+        public final ViewModelFactory<WatchGoogleAccountsViewModel> watchGoogleAccountsViewModelFactory() {
+            return new ViewModelFactory<>(watchGoogleAccountsViewModelProvider);
+        }
+
+        public final SettingWatchSoundsAndVibrationsFragment injectSettingWatchSoundsAndVibrationsFragment(SettingWatchSoundsAndVibrationsFragment fragment) {
+            BaseSoundsAndVibrationsFragment_MembersInjector.injectViewModelFactory(fragment, soundsAndVibrationsViewModelFactory());
+            SettingWatchSoundsAndVibrationsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(HomeSettingsStravaConnectionFragment fragment) {
+            injectHomeSettingsStravaConnectionFragment(fragment);
+        }
+
+        public final ViewModelFactory<LegalTermsAndCopyrightsViewModel> legalTermsAndCopyrightsViewModelFactory() {
+            return new ViewModelFactory<>(legalTermsAndCopyrightsViewModelProvider);
+        }
+
+        /**
+         * This fragment gets only the home activity factory, although a backend sync consent
+         * factory exists for the consent fragment.
+         */
+        public final SettingsBackendSyncConsentDetailFragment injectSettingsBackendSyncConsentDetailFragment(SettingsBackendSyncConsentDetailFragment fragment) {
+            SettingsBackendSyncConsentDetailFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(SportSessionHistoryFragment fragment) {
+            injectSportSessionHistoryFragment(fragment);
+        }
+
+        public final ViewModelFactory<OpenSourceLicensesDetailViewModel> openSourceLicensesDetailViewModelFactory() {
+            return new ViewModelFactory<>(openSourceLicensesDetailViewModelProvider);
+        }
+
+        public final SettingsBackendSyncConsentFragment injectSettingsBackendSyncConsentFragment(SettingsBackendSyncConsentFragment fragment) {
+            SettingsBackendSyncConsentFragment_MembersInjector.injectViewModelFactory(fragment, backendSyncConsentViewModelFactory());
+            SettingsBackendSyncConsentFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(WatchOverviewFragment fragment) {
+            injectWatchOverviewFragment(fragment);
+        }
+
+        public final ViewModelFactory<OpenSourceLicensesListViewModel> openSourceLicensesListViewModelFactory() {
+            return new ViewModelFactory<>(openSourceLicensesListViewModelProvider);
+        }
+
+        /**
+         * SettingsFragment receives three view-model factories plus two values read from modules
+         * at injection time. The analytics tracker comes from pairProvider2 and the app
+         * configuration from providerHolder, each passed through requireProvided.
+         */
+        public final SettingsFragment injectSettingsFragment(SettingsFragment fragment) {
+            SettingsFragment_MembersInjector.injectViewModelFactory(fragment, settingsViewModelFactory());
+            // The home view model factory is also given to the sports tab, watch tab, home and
+            // wellness fragments. Each gets its own wrapper around one provider.
+            SettingsFragment_MembersInjector.injectHomeViewModelFactory(fragment, homeViewModelFactory());
+            SettingsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            SettingsFragment_MembersInjector.injectAnalyticsTracker(fragment, DependencyChecks.requireProvided(pairProvider2.getAnalyticsTracker()));
+            SettingsFragment_MembersInjector.injectAppConfiguration(fragment, DependencyChecks.requireProvided(providerHolder.getAppConfiguration()));
+            SettingsFragment_MembersInjector.injectWatchTabViewModelFactory(fragment, watchTabViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(WearOSSettingWatchPreferencesFragment fragment) {
+            injectWearOSSettingWatchPreferencesFragment(fragment);
+        }
+
+        public final ViewModelFactory<WatchOnlyNotificationsViewModel> watchOnlyNotificationsViewModelFactory() {
+            return new ViewModelFactory<>(watchOnlyNotificationsViewModelProvider);
+        }
+
+        public final SettingsTipDetailsFragment injectSettingsTipDetailsFragment(SettingsTipDetailsFragment fragment) {
+            BaseTipDetailsFragment_MembersInjector.injectViewModelFactory(fragment, tipDetailsViewModelFactory());
+            SettingsTipDetailsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(HomeSettingsHealthDetailsFragment fragment) {
+            injectHomeSettingsHealthDetailsFragment(fragment);
+        }
+
+        public final ViewModelFactory<PersonalInformationViewModel> personalInformationViewModelFactory() {
+            return new ViewModelFactory<>(personalInformationViewModelProvider);
+        }
+
+        public final SettingsTipListFragment injectSettingsTipListFragment(SettingsTipListFragment fragment) {
+            SettingsTipListFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            SettingsTipListFragment_MembersInjector.injectAnalyticsTracker(fragment, DependencyChecks.requireProvided(pairProvider2.getAnalyticsTracker()));
+            SettingsTipListFragment_MembersInjector.injectViewModelFactory(fragment, tipListViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(SettingWatchGoogleAccountsFragment fragment) {
+            injectSettingWatchGoogleAccountsFragment(fragment);
+        }
+
+        public final ViewModelFactory<WearOSWatchPreferencesViewModel> wearOSWatchPreferencesViewModelFactory() {
+            return new ViewModelFactory<>(wearOSWatchPreferencesViewModelProvider);
+        }
+
+        public final SettingsTipsWebviewFragment injectSettingsTipsWebviewFragment(SettingsTipsWebviewFragment fragment) {
+            // The base-class injector gets the WebViewViewModel factory, while this class's
+            // injector gets the tips webview factory. The fragment therefore holds two different
+            // view-model factories.
+            BaseWebViewFragment_MembersInjector.injectViewModelFactory(fragment, webViewViewModelFactory());
+            SettingsTipsWebviewFragment_MembersInjector.injectViewModelFactory(fragment, tipsWebviewViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(HomeSettingsThirdPartyFragment fragment) {
+            injectHomeSettingsThirdPartyFragment(fragment);
+        }
+
+        @Override
+        public void inject(SettingWatchCalendarFragment fragment) {
+            injectSettingWatchCalendarFragment(fragment);
+        }
+
+        public final ViewModelFactory<SoundsAndVibrationsViewModel> soundsAndVibrationsViewModelFactory() {
+            return new ViewModelFactory<>(soundsAndVibrationsViewModelProvider);
+        }
+
+        public final SettingsWatchActiveTileListFragment injectSettingsWatchActiveTileListFragment(SettingsWatchActiveTileListFragment fragment) {
+            BaseActiveTileListFragment_MembersInjector.injectViewModelFactory(fragment, activeTileListViewModelFactory());
+            SettingsWatchActiveTileListFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(SettingWatchOpenSourceLicensesListFragment fragment) {
+            injectSettingWatchOpenSourceLicensesListFragment(fragment);
+        }
+
+        @Override
+        public void inject(SettingsFragment fragment) {
+            injectSettingsFragment(fragment);
+        }
+
+        public final ViewModelFactory<WatchTabViewModel> watchTabViewModelFactory() {
+            return new ViewModelFactory<>(watchTabViewModelProvider);
+        }
+
+        public final SettingsWatchAddTileFragment injectSettingsWatchAddTileFragment(SettingsWatchAddTileFragment fragment) {
+            BaseAddTileFragment_MembersInjector.injectViewModelFactory(fragment, addTileViewModelFactory());
+            SettingsWatchAddTileFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(SettingsBackendSyncConsentDetailFragment fragment) {
+            injectSettingsBackendSyncConsentDetailFragment(fragment);
+        }
+
+        @Override
+        public void inject(HomeSettingsTermsAndConditionsDetailsFragment fragment) {
+            injectHomeSettingsTermsAndConditionsDetailsFragment(fragment);
+        }
+
+        public final ViewModelFactory<Wear3BugReportViewModel> wear3BugReportViewModelFactory() {
+            return new ViewModelFactory<>(wear3BugReportViewModelProvider);
+        }
+
+        public final SettingsWatchTakeWear3BugReportConfirmationFragment injectSettingsWatchTakeWear3BugReportConfirmationFragment(SettingsWatchTakeWear3BugReportConfirmationFragment fragment) {
+            BaseBugReportConfirmationFragment_MembersInjector.injectViewModelFactory(fragment, wear3BugReportViewModelFactory());
+            SettingsWatchTakeWear3BugReportConfirmationFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(SettingsTipListFragment fragment) {
+            injectSettingsTipListFragment(fragment);
+        }
+
+        @Override
+        public void inject(HomeSettingsCopyrightFragment fragment) {
+            injectHomeSettingsCopyrightFragment(fragment);
+        }
+
+        public final ViewModelFactory<ActiveTileListViewModel> activeTileListViewModelFactory() {
+            return new ViewModelFactory<>(activeTileListViewModelProvider);
+        }
+
+        public final SettingsWatchTakeWear3BugReportProcessingFragment injectSettingsWatchTakeWear3BugReportProcessingFragment(SettingsWatchTakeWear3BugReportProcessingFragment fragment) {
+            // The confirmation, processing, thank-you and take-bug-report fragments all receive
+            // factories around the one Wear3 bug report provider.
+            BaseBugReportProcessingFragment_MembersInjector.injectViewModelFactory(fragment, wear3BugReportViewModelFactory());
+            SettingsWatchTakeWear3BugReportProcessingFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(HomeSettingsChangePasswordFragment fragment) {
+            injectHomeSettingsChangePasswordFragment(fragment);
+        }
+
+        @Override
+        public void inject(HomeSettingsOpenEmailFragment fragment) {
+            injectHomeSettingsOpenEmailFragment(fragment);
+        }
+
+        public final ViewModelFactory<WebViewViewModel> webViewViewModelFactory() {
+            return new ViewModelFactory<>(webViewViewModelProvider);
+        }
+
+        public final SettingsWatchTakeWear3BugReportThankYouFragment injectSettingsWatchTakeWear3BugReportThankYouFragment(SettingsWatchTakeWear3BugReportThankYouFragment fragment) {
+            BaseBugReportThankYouFragment_MembersInjector.injectViewModelFactory(fragment, wear3BugReportViewModelFactory());
+            SettingsWatchTakeWear3BugReportThankYouFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(SettingsBackendSyncConsentFragment fragment) {
+            injectSettingsBackendSyncConsentFragment(fragment);
+        }
+
+        @Override
+        public void inject(WatchTabFragment fragment) {
+            injectWatchTabFragment(fragment);
+        }
+
+        public final ViewModelFactory<WellnessGoalsViewModel> wellnessGoalsViewModelFactory() {
+            return new ViewModelFactory<>(wellnessGoalsViewModelProvider);
+        }
+
+        public final SettingsWatchTakeWear3BugreportFragment injectSettingsWatchTakeWear3BugreportFragment(SettingsWatchTakeWear3BugreportFragment fragment) {
+            BaseTakeWear3BugreportFragment_MembersInjector.injectViewModelFactory(fragment, wear3BugReportViewModelFactory());
+            SettingsWatchTakeWear3BugreportFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(SportSessionsFragment fragment) {
+            injectSportSessionsFragment(fragment);
+        }
+
+        @Override
+        public void inject(HomeSettingsSelectWalletFragment fragment) {
+            injectHomeSettingsSelectWalletFragment(fragment);
+        }
+
+        public final ViewModelFactory<WellnessViewModel> wellnessViewModelFactory() {
+            return new ViewModelFactory<>(wellnessViewModelProvider);
+        }
+
+        public final SportSessionsFragment injectSportSessionsFragment(SportSessionsFragment fragment) {
+            SportSessionsFragment_MembersInjector.injectViewModelFactory(fragment, sportViewModelFactory());
+            // This fragment receives two view-model factories, sport and session history. Their
+            // providers share the sport session repository provider.
+            SportSessionsFragment_MembersInjector.injectSessionHistoryViewModelFactory(fragment, sportSessionHistoryViewModelFactory());
+            SportSessionsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            SportSessionsFragment_MembersInjector.injectAnalyticsTracker(fragment, DependencyChecks.requireProvided(pairProvider2.getAnalyticsTracker()));
+            return fragment;
+        }
+
+        @Override
+        public void inject(HomeSettingsDeleteAccountFragment fragment) {
+            injectHomeSettingsDeleteAccountFragment(fragment);
+        }
+
+        /**
+         * Builds a new ResourceProvider directly from the context on each call instead of going
+         * through resourceProviderProvider. Each WellnessFragment injection therefore gets its own
+         * instance.
+         */
+        public final ResourceProvider resourceProvider() {
+            return new ResourceProvider(DependencyChecks.requireProvided(appComponent2.getContext()));
+        }
+
+        /**
+         * Fills every provider field from the module arguments. The statements run from top to
+         * bottom. Each factory call captures the provider objects passed to it at that moment. A
+         * field read as an argument must therefore be assigned on an earlier line; otherwise that
+         * factory keeps the field's default null. Every InstanceProvider field of this class is
+         * assigned exactly once in this method.
+         */
+        public final void initialize(AppComponent2 appComponent2, EmptyMarker7 emptyMarker7, ProviderHolder providerHolder,
+                WatchDataComponent watchDataComponent, PairProvider2 pairProvider2, RepositoryProvider repositoryProvider,
+                CoroutineScopeProvider coroutineScopeProviderDependency, Source2 source2, DependencyProvider dependencyProvider,
+                AccountComponent accountComponent, DualProvider dualProvider, ContentComponent contentComponent,
+                SetupProvider setupProvider, AuxiliaryComponent auxiliaryComponent, ValueProvider3 valueProvider3,
+                AdditionalComponent additionalComponent, NetworkAccountComponent networkAccountComponent,
+                NetworkCommonComponent networkCommonComponent, AppNetworkEngineComponent appNetworkEngineComponent) {
+            // The app state and coroutine scope providers are read only by the
+            // HomeActivityViewModel provider. The other four providers in this group are shared
+            // with later view models.
+            appStateRepositoryProvider = new GetAppStateRepositoryProvider(source2);
+            coroutineScopeProvider = new GetCoroutineScopeProvider(appComponent2);
+            watchConnectionRepositoryProvider = new GetWatchConnectionRepositoryProvider(repositoryProvider);
+            deviceRepositoryProvider = new GetDeviceRepositoryProvider(watchDataComponent);
+            legalRepositoryProvider = new GetLegalRepositoryProvider(accountComponent);
+            watchPairingRepositoryProvider = new GetWatchPairingRepositoryProvider(repositoryProvider);
+            // The assignment expression stores the new provider in the field and yields that same
+            // object. The cast types it as the concrete class for the local, so the field and the
+            // local hold one instance and later lines may pass either. The same pattern recurs
+            // below for several other providers.
+            GetAnalyticsTrackerProvider analyticsTrackerGetter = (GetAnalyticsTrackerProvider) (analyticsTrackerProvider = new GetAnalyticsTrackerProvider(pairProvider2));
+            // Takes the six providers assigned just above plus the analytics tracker. Each of them
+            // must stay above this line. The arguments are positional, so their order must match
+            // the factory's parameters, not the order in which the fields were declared.
+            homeActivityViewModelProvider = HomeActivityViewModel_Factory.create(appStateRepositoryProvider, coroutineScopeProvider, watchConnectionRepositoryProvider, deviceRepositoryProvider, legalRepositoryProvider, watchPairingRepositoryProvider, analyticsTrackerGetter);
+            featureFlagRepositoryProvider = new GetFeatureFlagRepositoryProvider(accountComponent);
+            // The same field-and-local pattern as the analytics tracker. The home view model takes
+            // the local, which is the same object now stored in appUpdateManagerProvider.
+            GetAppUpdateManagerProvider appUpdateManagerGetter = (GetAppUpdateManagerProvider) (appUpdateManagerProvider = new GetAppUpdateManagerProvider(appComponent2));
+            // The watch pairing provider here is the one already passed to the
+            // HomeActivityViewModel provider, so both view models share a single lookup object.
+            homeViewModelProvider = HomeViewModel_Factory.create(featureFlagRepositoryProvider, watchPairingRepositoryProvider, appUpdateManagerGetter);
+            // connectivityMonitorProvider is read again by the SportViewModel provider further
+            // down, so it must stay above that line.
+            connectivityMonitorProvider = new GetConnectivityMonitorProvider(appComponent2);
+            strapRepositoryProvider = new GetStrapRepositoryProvider(watchDataComponent);
+            watchFaceRepositoryProvider = new GetWatchFaceRepositoryProvider(repositoryProvider);
+            googleAccountRepositoryProvider = new GetGoogleAccountRepositoryProvider(repositoryProvider);
+            watchModelRepositoryProvider = new GetWatchModelRepositoryProvider(watchDataComponent);
+            marketingRepositoryProvider = new GetMarketingRepositoryProvider(watchDataComponent);
+            contentRepositoryProvider = new GetContentRepositoryProvider(contentComponent);
+            notificationRepositoryProvider = new GetNotificationRepositoryProvider(watchDataComponent);
+            // The watch settings repository provider is reused by the WatchGeneralViewModel
+            // provider near the end of this method.
+            GetWatchSettingsRepositoryProvider watchSettingsRepositoryGetter = (GetWatchSettingsRepositoryProvider) (watchSettingsRepositoryProvider = new GetWatchSettingsRepositoryProvider(repositoryProvider));
+            // Takes twelve providers, all assigned above. The watch settings one arrives through
+            // the local and the analytics tracker through the field, but each refers to the single
+            // object created earlier.
+            watchTabViewModelProvider = WatchTabViewModel_Factory.create(connectivityMonitorProvider, strapRepositoryProvider, watchFaceRepositoryProvider, watchConnectionRepositoryProvider, googleAccountRepositoryProvider, watchModelRepositoryProvider, deviceRepositoryProvider, marketingRepositoryProvider, contentRepositoryProvider, notificationRepositoryProvider, watchSettingsRepositoryGetter, analyticsTrackerProvider);
+            healthDataSourceProvider = new GetHealthDataSourceProvider(dualProvider);
+            healthRepositoryProvider = new GetHealthRepositoryProvider(dualProvider);
+            // contextProvider is assigned inside this argument list. The SportViewModel provider
+            // reads the field later, so this line must precede it. The resourceProviderProvider
+            // made here is shared by the wellness, change-password, personal information, watch
+            // general, Google accounts, health details and manage-trackers view models.
+            resourceProviderProvider = ResourceProvider_Factory.create(contextProvider = new GetContextProvider(appComponent2));
+            userProfileRepositoryProvider = new GetUserProfileRepositoryProvider(setupProvider);
+            // timeProviderProvider is read again by the settings, session history, measurement
+            // units and Wear3 bug report providers. This line must stay above all of them.
+            GetTimeProviderProvider timeProviderGetter = (GetTimeProviderProvider) (timeProviderProvider = new GetTimeProviderProvider(appComponent2));
+            wellnessViewModelProvider = WellnessViewModel_Factory.create(healthDataSourceProvider, healthRepositoryProvider, resourceProviderProvider, userProfileRepositoryProvider, timeProviderGetter);
+            accountRepositoryProvider = new GetAccountRepositoryProvider(accountComponent);
+            appInfoProviderProvider = new GetAppInfoProviderProvider(appComponent2);
+            networkConfigurationProvider = new GetNetworkConfigurationProviderProvider(appNetworkEngineComponent);
+            backendSyncRepositoryProvider = new GetBackendSyncRepositoryProvider(accountComponent);
+            // AccountInfoHelper is itself a provider built from three providers, and it is handed
+            // to SettingsViewModel as an input. Its inputs and this line must therefore come
+            // before the settings line.
+            accountInfoHelperProvider = AccountInfoHelper_Factory.create(accountRepositoryProvider, deviceRepositoryProvider, appInfoProviderProvider);
+            watchSystemSettingsRepositoryProvider = new GetWatchSystemSettingsRepositoryProvider(repositoryProvider);
+            watchInfoRepositoryProvider = new GetWatchInfoRepositoryProvider(repositoryProvider);
+            GetAppConfigurationProvider appConfigurationGetter = (GetAppConfigurationProvider) (appConfigurationProvider = new GetAppConfigurationProvider(providerHolder));
+            // Eleven positional arguments. The network configuration provider comes from the
+            // network engine component, while the app configuration is taken from providerHolder.
+            settingsViewModelProvider = SettingsViewModel_Factory.create(accountRepositoryProvider, deviceRepositoryProvider, watchConnectionRepositoryProvider, timeProviderProvider, appInfoProviderProvider, networkConfigurationProvider, backendSyncRepositoryProvider, accountInfoHelperProvider, watchSystemSettingsRepositoryProvider, watchInfoRepositoryProvider, appConfigurationGetter);
+            sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependencyProvider);
+            sportTypeRepositoryProvider = new GetSportTypeRepositoryProvider(dependencyProvider);
+            sportStatsRepositoryProvider = new GetSportStatsRepositoryProvider(dependencyProvider);
+            // userPreferencesRepositoryProvider is read only by the SportViewModel provider on the
+            // next line.
+            GetUserPreferencesRepositoryProvider userPreferencesRepositoryGetter = (GetUserPreferencesRepositoryProvider) (userPreferencesRepositoryProvider = new GetUserPreferencesRepositoryProvider(accountComponent));
+            sportViewModelProvider = SportViewModel_Factory.create(contextProvider, sportSessionRepositoryProvider, sportTypeRepositoryProvider, sportStatsRepositoryProvider, deviceRepositoryProvider, userPreferencesRepositoryGetter, connectivityMonitorProvider);
+            // Shares the sport session repository provider with the SportViewModel provider, so
+            // both view models go through one lookup object.
+            sportSessionHistoryViewModelProvider = SportSessionHistoryViewModel_Factory.create(sportSessionRepositoryProvider, timeProviderProvider);
+            privacyPolicyDetailsViewModelProvider = PrivacyPolicyDetailsViewModel_Factory.create(legalRepositoryProvider, accountRepositoryProvider);
+            termsAndConditionsViewModelProvider = TermsAndConditionsViewModel_Factory.create(legalRepositoryProvider, accountRepositoryProvider);
+            // goalsRepositoryProvider is also read by the measurement units and health details
+            // providers below. It must be assigned here before either of them.
+            GetGoalsRepositoryProvider goalsRepositoryGetter = (GetGoalsRepositoryProvider) (goalsRepositoryProvider = new GetGoalsRepositoryProvider(setupProvider));
+            wellnessGoalsViewModelProvider = WellnessGoalsViewModel_Factory.create(healthRepositoryProvider, userProfileRepositoryProvider, goalsRepositoryGetter);
+            strapSelectionViewModelProvider = StrapSelectionViewModel_Factory.create(strapRepositoryProvider, watchModelRepositoryProvider, analyticsTrackerProvider);
+            changePasswordViewModelProvider = ChangePasswordViewModel_Factory.create(resourceProviderProvider, accountRepositoryProvider);
+            openEmailViewModelProvider = OpenEmailViewModel_Factory.create(accountRepositoryProvider);
+            deleteAccountViewModelProvider = DeleteAccountViewModel_Factory.create(accountRepositoryProvider, backendSyncRepositoryProvider, analyticsTrackerProvider);
+            GetPrivacySettingsRepositoryProvider privacySettingsRepositoryGetter = (GetPrivacySettingsRepositoryProvider) (privacySettingsRepositoryProvider = new GetPrivacySettingsRepositoryProvider(setupProvider));
+            privacyViewModelProvider = PrivacyViewModel_Factory.create(accountRepositoryProvider, privacySettingsRepositoryGetter);
+            backendSyncConsentViewModelProvider = BackendSyncConsentViewModel_Factory.create(backendSyncRepositoryProvider);
+            personalInformationViewModelProvider = PersonalInformationViewModel_Factory.create(accountRepositoryProvider, resourceProviderProvider);
+            GetUnitsPreferenceRepositoryProvider unitsPreferenceRepositoryGetter = (GetUnitsPreferenceRepositoryProvider) (unitsPreferenceRepositoryProvider = new GetUnitsPreferenceRepositoryProvider(watchDataComponent));
+            // Reads goalsRepositoryProvider from the field that the wellness goals line assigned.
+            measurementUnitsViewModelProvider = MeasurementUnitsViewModel_Factory.create(timeProviderProvider, unitsPreferenceRepositoryGetter, goalsRepositoryProvider, analyticsTrackerProvider);
+            thirdPartyRepositoryProvider = new GetThirdPartyRepositoryProvider(accountComponent);
+            GetGoogleFitRepositoryProvider googleFitRepositoryGetter = (GetGoogleFitRepositoryProvider) (googleFitRepositoryProvider = new GetGoogleFitRepositoryProvider(dependencyProvider));
+            thirdPartyViewModelProvider = ThirdPartyViewModel_Factory.create(thirdPartyRepositoryProvider, deviceRepositoryProvider, googleFitRepositoryGetter);
+            stravaConnectionViewModelProvider = StravaConnectionViewModel_Factory.create(thirdPartyRepositoryProvider);
+            googleFitConnectionViewModelProvider = GoogleFitConnectionViewModel_Factory.create(googleFitRepositoryProvider, thirdPartyRepositoryProvider, userProfileRepositoryProvider);
+            // bugReportRepositoryProvider is assigned inside this argument list. The Wear3 bug
+            // report provider reads it again further down, so this line must run first.
+            takeWear2BugreportViewModelProvider = TakeWear2BugreportViewModel_Factory.create(bugReportRepositoryProvider = new GetBugReportRepositoryProvider(setupProvider), deviceRepositoryProvider);
+            // walletRepositoryProvider also feeds the select-wallet and watch overview providers.
+            // Both of those lines must stay below this one.
+            GetWalletRepositoryProvider walletRepositoryGetter = (GetWalletRepositoryProvider) (walletRepositoryProvider = new GetWalletRepositoryProvider(watchDataComponent));
+            walletConnectViewModelProvider = WalletConnectViewModel_Factory.create(thirdPartyRepositoryProvider, walletRepositoryGetter);
+            selectWalletViewModelProvider = SelectWalletViewModel_Factory.create(thirdPartyRepositoryProvider, walletRepositoryProvider, analyticsTrackerProvider);
+            tipListViewModelProvider = TipListViewModel_Factory.create(watchConnectionRepositoryProvider);
+            // Builds a chain inside one expression. The WebViewService lookup feeds the
+            // WebViewRepository provider, which feeds the WebViewViewModel provider. Both inner
+            // providers are also stored in their fields as they are created.
+            webViewViewModelProvider = WebViewViewModel_Factory.create(webViewRepositoryProvider = WebViewRepository_Factory.create(webViewServiceProvider = new GetWebViewServiceProvider(networkCommonComponent)));
+            GetWatchAppsRepositoryProvider watchAppsRepositoryGetter = (GetWatchAppsRepositoryProvider) (watchAppsRepositoryProvider = new GetWatchAppsRepositoryProvider(watchDataComponent));
+            watchOverviewViewModelProvider = WatchOverviewViewModel_Factory.create(notificationRepositoryProvider, watchAppsRepositoryGetter, walletRepositoryProvider);
+            watchServicesViewModelProvider = WatchServicesViewModel_Factory.create(watchServicesRepositoryProvider = new GetWatchServicesRepositoryProvider(watchDataComponent));
+            // watchNotificationRepositoryProvider is assigned here and reused by the watch-only
+            // notifications provider. It must stay above that line.
+            alertsAndNotificationsViewModelProvider = AlertsAndNotificationsViewModel_Factory.create(watchNotificationRepositoryProvider = new GetWatchNotificationRepositoryProvider(repositoryProvider), watchSystemSettingsRepositoryProvider);
+            soundsAndVibrationsViewModelProvider = SoundsAndVibrationsViewModel_Factory.create(watchSystemSettingsRepositoryProvider);
+            // tileRepositoryProvider is assigned here and shared with the add-tile provider on the
+            // next line.
+            activeTileListViewModelProvider = ActiveTileListViewModel_Factory.create(tileRepositoryProvider = new GetTileRepositoryProvider(repositoryProvider), analyticsTrackerProvider);
+            addTileViewModelProvider = AddTileViewModel_Factory.create(tileRepositoryProvider, analyticsTrackerProvider);
+            watchCalendarViewModelProvider = WatchCalendarViewModel_Factory.create(calendarRepositoryProvider = new GetCalendarRepositoryProvider(repositoryProvider));
+            // Reads the watch settings provider assigned for the watch tab and the resource
+            // provider assigned next to contextProvider.
+            watchGeneralViewModelProvider = WatchGeneralViewModel_Factory.create(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchInfoRepositoryProvider, watchSettingsRepositoryProvider, resourceProviderProvider);
+            // Depends on bugReportRepositoryProvider, which is assigned only on the Wear2 bug
+            // report line above.
+            wear3BugReportViewModelProvider = Wear3BugReportViewModel_Factory.create(watchInfoRepositoryProvider, watchConnectionRepositoryProvider, timeProviderProvider, bugReportRepositoryProvider, deviceRepositoryProvider);
+            openSourceLicensesListViewModelProvider = OpenSourceLicensesListViewModel_Factory.create(watchConnectionRepositoryProvider);
+            openSourceLicensesDetailViewModelProvider = OpenSourceLicensesDetailViewModel_Factory.create(watchConnectionRepositoryProvider);
+            watchDisplayViewModelProvider = WatchDisplayViewModel_Factory.create(watchSystemSettingsRepositoryProvider, analyticsTrackerProvider);
+            watchOnlyNotificationsViewModelProvider = WatchOnlyNotificationsViewModel_Factory.create(watchNotificationRepositoryProvider);
+            watchGoogleAccountsViewModelProvider = WatchGoogleAccountsViewModel_Factory.create(resourceProviderProvider, googleAccountRepositoryProvider, analyticsTrackerProvider);
+            passwordAndAccountViewModelProvider = PasswordAndAccountViewModel_Factory.create(accountRepositoryProvider);
+            wearOSWatchPreferencesViewModelProvider = WearOSWatchPreferencesViewModel_Factory.create(watchConnectionRepositoryProvider, watchSystemSettingsRepositoryProvider);
+            // The wifi repository is looked up through the CoroutineScopeProvider module. The same
+            // provider object is shared with the wifi connect view model on the next line.
+            wifiScanningViewModelProvider = WifiScanningViewModel_Factory.create(wifiRepositoryProvider = new GetWifiRepositoryProvider(coroutineScopeProviderDependency), deviceRepositoryProvider);
+            wifiConnectViewModelProvider = WifiConnectViewModel_Factory.create(wifiRepositoryProvider, deviceRepositoryProvider);
+            healthDetailsViewModelProvider = HealthDetailsViewModel_Factory.create(goalsRepositoryProvider, accountRepositoryProvider, userProfileRepositoryProvider, resourceProviderProvider, analyticsTrackerProvider);
+            legalTermsAndCopyrightsViewModelProvider = LegalTermsAndCopyrightsViewModel_Factory.create(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchSystemSettingsRepositoryProvider);
+            // The tracking consent repository is read only by the manage-trackers provider, the
+            // last line of this method.
+            GetTrackingConsentRepositoryProvider trackingConsentRepositoryGetter = (GetTrackingConsentRepositoryProvider) (trackingConsentRepositoryProvider = new GetTrackingConsentRepositoryProvider(appComponent2));
+            manageTrackersViewModelProvider = ManageTrackersViewModel_Factory.create(analyticsTrackerProvider, accountRepositoryProvider, trackingConsentRepositoryGetter, resourceProviderProvider);
+        }
+
+        public final SportSessionHistoryFragment injectSportSessionHistoryFragment(SportSessionHistoryFragment fragment) {
+            // Unlike most fragments here, this one receives no home activity factory, only the
+            // session history factory.
+            SportSessionHistoryFragment_MembersInjector.injectViewModelFactory(fragment, sportSessionHistoryViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(SettingWatchDisplayFragment fragment) {
+            injectSettingWatchDisplayFragment(fragment);
+        }
+
+        public final ViewModelFactory<WifiConnectViewModel> wifiConnectViewModelFactory() {
+            return new ViewModelFactory<>(wifiConnectViewModelProvider);
+        }
+
+        public final AOSPSettingWatchPreferencesFragment injectAOSPSettingWatchPreferencesFragment(AOSPSettingWatchPreferencesFragment fragment) {
+            BaseAOSPWatchPreferencesFragment_MembersInjector.injectViewModelFactory(fragment, aospWatchPreferencesViewModelFactory());
+            AOSPSettingWatchPreferencesFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        public final SportsTabFragment injectSportsTabFragment(SportsTabFragment fragment) {
+            // The sport view model factory here wraps the same provider as the one given to
+            // SportSessionsFragment.
+            SportsTabFragment_MembersInjector.injectViewModelFactory(fragment, sportViewModelFactory());
+            SportsTabFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            SportsTabFragment_MembersInjector.injectHomeViewModelFactory(fragment, homeViewModelFactory());
+            SportsTabFragment_MembersInjector.injectAnalyticsTracker(fragment, DependencyChecks.requireProvided(pairProvider2.getAnalyticsTracker()));
+            return fragment;
+        }
+
+        @Override
+        public void inject(HomeMarketingVideoFragment fragment) {
+            injectHomeMarketingVideoFragment(fragment);
+        }
+
+        public final ViewModelFactory<WifiScanningViewModel> wifiScanningViewModelFactory() {
+            return new ViewModelFactory<>(wifiScanningViewModelProvider);
+        }
+
+        public final AOSPSettingWifiConnectFragment injectAOSPSettingWifiConnectFragment(AOSPSettingWifiConnectFragment fragment) {
+            // Two view-model factories are injected, one through the base-class injector and one
+            // through this class's own injector. The base gets WifiConnectBaseViewModel and this
+            // class gets WifiConnectViewModel.
+            BaseWifiConnectFragment_MembersInjector.injectViewModelFactory(fragment, wifiConnectBaseViewModelFactory());
+            AOSPSettingWifiConnectFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            AOSPSettingWifiConnectFragment_MembersInjector.injectViewModelFactory(fragment, wifiConnectViewModelFactory());
+            return fragment;
+        }
+
+        public final WatchOverviewFragment injectWatchOverviewFragment(WatchOverviewFragment fragment) {
+            WatchOverviewFragment_MembersInjector.injectViewModelFactory(fragment, watchOverviewViewModelFactory());
+            WatchOverviewFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(SettingsTipsWebviewFragment fragment) {
+            injectSettingsTipsWebviewFragment(fragment);
+        }
+
+        public final ViewModelFactory<AOSPWatchPreferencesViewModel> aospWatchPreferencesViewModelFactory() {
+            // The AOSP preferences view model has no inputs, so its provider is created on each
+            // call rather than taken from a field set in initialize.
+            return new ViewModelFactory<>(AOSPWatchPreferencesViewModel_Factory.create());
+        }
+
+        public final AOSPSettingWifiScanningFragment injectAOSPSettingWifiScanningFragment(AOSPSettingWifiScanningFragment fragment) {
+            AOSPSettingWifiScanningFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            AOSPSettingWifiScanningFragment_MembersInjector.injectViewModelFactory(fragment, wifiScanningViewModelFactory());
+            return fragment;
+        }
+
+        /**
+         * Like SettingsFragment, the app configuration is read from providerHolder at injection
+         * time rather than through appConfigurationProvider; both paths ask the same module.
+         */
+        public final WatchTabFragment injectWatchTabFragment(WatchTabFragment fragment) {
+            WatchTabFragment_MembersInjector.injectViewModelFactory(fragment, watchTabViewModelFactory());
+            WatchTabFragment_MembersInjector.injectHomeViewModelFactory(fragment, homeViewModelFactory());
+            WatchTabFragment_MembersInjector.injectAnalyticsTracker(fragment, DependencyChecks.requireProvided(pairProvider2.getAnalyticsTracker()));
+            WatchTabFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            WatchTabFragment_MembersInjector.injectAppConfiguration(fragment, DependencyChecks.requireProvided(providerHolder.getAppConfiguration()));
+            return fragment;
+        }
+
+        @Override
+        public void inject(HowToUpdateWearOSFragment fragment) {
+            injectHowToUpdateWearOSFragment(fragment);
+        }
+
+        public final ViewModelFactory<WifiConnectBaseViewModel> wifiConnectBaseViewModelFactory() {
+            // The base wifi connect view model has no inputs, so its provider is created on each
+            // call rather than kept in a field.
+            return new ViewModelFactory<>(WifiConnectBaseViewModel_Factory.create());
+        }
+
+        /**
+         * HomeActivity gets its view model factory and the app configuration read from
+         * providerHolder when this method runs.
+         */
+        public final HomeActivity injectHomeActivity(HomeActivity activity) {
+            HomeActivity_MembersInjector.injectViewModelFactory(activity, homeActivityViewModelFactory());
+            HomeActivity_MembersInjector.injectAppConfiguration(activity, DependencyChecks.requireProvided(providerHolder.getAppConfiguration()));
+            return activity;
+        }
+
+        public final WearOSSettingWatchPreferencesFragment injectWearOSSettingWatchPreferencesFragment(WearOSSettingWatchPreferencesFragment fragment) {
+            BaseWearOSWatchPreferencesFragment_MembersInjector.injectViewModelFactory(fragment, wearOSWatchPreferencesViewModelFactory());
+            WearOSSettingWatchPreferencesFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(SettingWatchLegalTermsAndCopyrightsFragment fragment) {
+            injectSettingWatchLegalTermsAndCopyrightsFragment(fragment);
+        }
+
+        public final ViewModelFactory<SportSessionHistoryViewModel> sportSessionHistoryViewModelFactory() {
+            return new ViewModelFactory<>(sportSessionHistoryViewModelProvider);
+        }
+
+        public final HomeFragment injectHomeFragment(HomeFragment fragment) {
+            HomeFragment_MembersInjector.injectViewModelFactory(fragment, homeViewModelFactory());
+            HomeFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            HomeFragment_MembersInjector.injectAnalyticsTracker(fragment, DependencyChecks.requireProvided(pairProvider2.getAnalyticsTracker()));
+            return fragment;
+        }
+
+        /**
+         * The time provider is read straight from appComponent2. That is the same source
+         * timeProviderProvider uses, but the lookup bypasses the provider object. The resource
+         * provider is a new instance from resourceProvider().
+         */
+        public final WellnessFragment injectWellnessFragment(WellnessFragment fragment) {
+            WellnessFragment_MembersInjector.injectResourceProvider(fragment, resourceProvider());
+            WellnessFragment_MembersInjector.injectTimeProvider(fragment, DependencyChecks.requireProvided(appComponent2.getTimeProvider()));
+            WellnessFragment_MembersInjector.injectAnalyticsTracker(fragment, DependencyChecks.requireProvided(pairProvider2.getAnalyticsTracker()));
+            WellnessFragment_MembersInjector.injectViewModelFactory(fragment, wellnessViewModelFactory());
+            WellnessFragment_MembersInjector.injectHomeViewModelFactory(fragment, homeViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(SettingWatchOpenSourceLicensesDetailFragment fragment) {
+            injectSettingWatchOpenSourceLicensesDetailFragment(fragment);
+        }
+
+        public final ViewModelFactory<HealthDetailsViewModel> healthDetailsViewModelFactory() {
+            return new ViewModelFactory<>(healthDetailsViewModelProvider);
+        }
+
+        public final HomeMarketingVideoFragment injectHomeMarketingVideoFragment(HomeMarketingVideoFragment fragment) {
+            HomeMarketingVideoFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        public final WhatsNewWearOSFragment injectWhatsNewWearOSFragment(WhatsNewWearOSFragment fragment) {
+            WhatsNewWearOSFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(SettingsWatchAddTileFragment fragment) {
+            injectSettingsWatchAddTileFragment(fragment);
+        }
+
+        /**
+         * Called by almost every injection method here, so each of those fragments gets its own
+         * wrapper around the single HomeActivityViewModel provider.
+         */
+        public final ViewModelFactory<HomeActivityViewModel> homeActivityViewModelFactory() {
+            return new ViewModelFactory<>(homeActivityViewModelProvider);
+        }
+
+        public final HomeSettingsChangePasswordFragment injectHomeSettingsChangePasswordFragment(HomeSettingsChangePasswordFragment fragment) {
+            HomeSettingsChangePasswordFragment_MembersInjector.injectViewModelFactory(fragment, changePasswordViewModelFactory());
+            HomeSettingsChangePasswordFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(WhatsNewWearOSFragment fragment) {
+            injectWhatsNewWearOSFragment(fragment);
+        }
+
+        public final ViewModelFactory<ChangePasswordViewModel> changePasswordViewModelFactory() {
+            return new ViewModelFactory<>(changePasswordViewModelProvider);
+        }
+
+        public final HomeSettingsCopyrightFragment injectHomeSettingsCopyrightFragment(HomeSettingsCopyrightFragment fragment) {
+            HomeSettingsCopyrightFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        // This target has no members to inject.
+        @Override
+        public void inject(WatchDetailsFragment fragment) {}
+
+        public final ViewModelFactory<DeleteAccountViewModel> deleteAccountViewModelFactory() {
+            return new ViewModelFactory<>(deleteAccountViewModelProvider);
+        }
+
+        public final HomeSettingsDeleteAccountFragment injectHomeSettingsDeleteAccountFragment(HomeSettingsDeleteAccountFragment fragment) {
+            HomeSettingsDeleteAccountFragment_MembersInjector.injectViewModelFactory(fragment, deleteAccountViewModelFactory());
+            HomeSettingsDeleteAccountFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(AOSPSettingWatchPreferencesFragment fragment) {
+            injectAOSPSettingWatchPreferencesFragment(fragment);
+        }
+
+        public final ViewModelFactory<ManageTrackersViewModel> manageTrackersViewModelFactory() {
+            return new ViewModelFactory<>(manageTrackersViewModelProvider);
+        }
+
+        public final HomeSettingsHealthDetailsFragment injectHomeSettingsHealthDetailsFragment(HomeSettingsHealthDetailsFragment fragment) {
+            BaseHealthDetailsFragment_MembersInjector.injectViewModelFactory(fragment, healthDetailsViewModelFactory());
+            HomeSettingsHealthDetailsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(SettingsTipDetailsFragment fragment) {
+            injectSettingsTipDetailsFragment(fragment);
+        }
+
+        public final ViewModelFactory<PrivacyViewModel> privacyViewModelFactory() {
+            return new ViewModelFactory<>(privacyViewModelProvider);
+        }
+
+        public final HomeSettingsManageTrackersPreferencesFragment injectHomeSettingsManageTrackersPreferencesFragment(HomeSettingsManageTrackersPreferencesFragment fragment) {
+            HomeSettingsManageTrackersPreferencesFragment_MembersInjector.injectViewModelFactory(fragment, manageTrackersViewModelFactory());
+            HomeSettingsManageTrackersPreferencesFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(WellnessFragment fragment) {
+            injectWellnessFragment(fragment);
+        }
+
+        public final ViewModelFactory<SelectWalletViewModel> selectWalletViewModelFactory() {
+            return new ViewModelFactory<>(selectWalletViewModelProvider);
+        }
+
+        public final HomeSettingsOpenEmailFragment injectHomeSettingsOpenEmailFragment(HomeSettingsOpenEmailFragment fragment) {
+            BaseOpenEmailFragment_MembersInjector.injectViewModelFactory(fragment, openEmailViewModelFactory());
+            HomeSettingsOpenEmailFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(AOSPSettingWifiConnectFragment fragment) {
+            injectAOSPSettingWifiConnectFragment(fragment);
+        }
+
+        public final ViewModelFactory<StrapSelectionViewModel> strapSelectionViewModelFactory() {
+            return new ViewModelFactory<>(strapSelectionViewModelProvider);
+        }
+
+        public final HomeSettingsPrivacyFragment injectHomeSettingsPrivacyFragment(HomeSettingsPrivacyFragment fragment) {
+            HomeSettingsPrivacyFragment_MembersInjector.injectViewModelFactory(fragment, privacyViewModelFactory());
+            HomeSettingsPrivacyFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            HomeSettingsPrivacyFragment_MembersInjector.injectAnalyticsTracker(fragment, DependencyChecks.requireProvided(pairProvider2.getAnalyticsTracker()));
+            return fragment;
+        }
+
+        @Override
+        public void inject(SettingsWatchActiveTileListFragment fragment) {
+            injectSettingsWatchActiveTileListFragment(fragment);
+        }
+
+        public final ViewModelFactory<StravaConnectionViewModel> stravaConnectionViewModelFactory() {
+            return new ViewModelFactory<>(stravaConnectionViewModelProvider);
+        }
+
+        public final HomeSettingsPrivacyPolicyDetailsFragment injectHomeSettingsPrivacyPolicyDetailsFragment(HomeSettingsPrivacyPolicyDetailsFragment fragment) {
+            BasePrivacyPolicyFragment_MembersInjector.injectViewModelFactory(fragment, privacyPolicyDetailsViewModelFactory());
+            HomeSettingsPrivacyPolicyDetailsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(SettingWatchAlertsAndNotificationsFragment fragment) {
+            injectSettingWatchAlertsAndNotificationsFragment(fragment);
+        }
+
+        public final ViewModelFactory<TakeWear2BugreportViewModel> takeWear2BugreportViewModelFactory() {
+            return new ViewModelFactory<>(takeWear2BugreportViewModelProvider);
+        }
+
+        public final HomeSettingsSelectWalletFragment injectHomeSettingsSelectWalletFragment(HomeSettingsSelectWalletFragment fragment) {
+            HomeSettingsSelectWalletFragment_MembersInjector.injectViewModelFactory(fragment, selectWalletViewModelFactory());
+            HomeSettingsSelectWalletFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(SettingWatchGeneralFragment fragment) {
+            injectSettingWatchGeneralFragment(fragment);
+        }
+
+        public final ViewModelFactory<ThirdPartyViewModel> thirdPartyViewModelFactory() {
+            return new ViewModelFactory<>(thirdPartyViewModelProvider);
+        }
+
+        public final HomeSettingsStrapSelectionFragment injectHomeSettingsStrapSelectionFragment(HomeSettingsStrapSelectionFragment fragment) {
+            HomeSettingsStrapSelectionFragment_MembersInjector.injectViewModelFactory(fragment, strapSelectionViewModelFactory());
+            HomeSettingsStrapSelectionFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        @Override
+        public void inject(HomeActivity activity) {
+            injectHomeActivity(activity);
+        }
+
+        public final ViewModelFactory<HomeViewModel> homeViewModelFactory() {
+            return new ViewModelFactory<>(homeViewModelProvider);
+        }
+
+        public final HomeSettingsStravaConnectionFragment injectHomeSettingsStravaConnectionFragment(HomeSettingsStravaConnectionFragment fragment) {
+            HomeSettingsStravaConnectionFragment_MembersInjector.injectViewModelFactory(fragment, stravaConnectionViewModelFactory());
+            HomeSettingsStravaConnectionFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            // A new StravaConnectionHelper is constructed for every injection. It does not come
+            // from any module, so nothing else shares that instance.
+            HomeSettingsStravaConnectionFragment_MembersInjector.injectConnectionHelper(fragment, new StravaConnectionHelper());
+            HomeSettingsStravaConnectionFragment_MembersInjector.injectAnalyticsTracker(fragment, DependencyChecks.requireProvided(pairProvider2.getAnalyticsTracker()));
+            return fragment;
+        }
+
+        @Override
+        public void inject(SettingWatchSoundsAndVibrationsFragment fragment) {
+            injectSettingWatchSoundsAndVibrationsFragment(fragment);
+        }
+
+        public final ViewModelFactory<MeasurementUnitsViewModel> measurementUnitsViewModelFactory() {
+            return new ViewModelFactory<>(measurementUnitsViewModelProvider);
+        }
+
+        public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2BugreportFragment(HomeSettingsTakeWear2BugreportFragment fragment) {
+            HomeSettingsTakeWear2BugreportFragment_MembersInjector.injectViewModelFactory(fragment, takeWear2BugreportViewModelFactory());
+            HomeSettingsTakeWear2BugreportFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+            return fragment;
+        }
+
+        // The tag parameter only tells this constructor apart from the one without it.
+        public AppComponentImpl(AppComponent2 appComponent2, EmptyMarker7 emptyMarker7, ProviderHolder providerHolder,
+                WatchDataComponent watchDataComponent, PairProvider2 pairProvider2, RepositoryProvider repositoryProvider,
+                CoroutineScopeProvider coroutineScopeProviderDependency, Source2 source2, DependencyProvider dependencyProvider,
+                AccountComponent accountComponent, DualProvider dualProvider, ContentComponent contentComponent,
+                SetupProvider setupProvider, AuxiliaryComponent auxiliaryComponent, ValueProvider3 valueProvider3,
+                AdditionalComponent additionalComponent, NetworkAccountComponent networkAccountComponent,
+                NetworkCommonComponent networkCommonComponent, AppNetworkEngineComponent appNetworkEngineComponent,
+                DaggerComponentTag tag) {
+            // Forwards all nineteen modules unchanged, in the same order.
+            this(appComponent2, emptyMarker7, providerHolder, watchDataComponent, pairProvider2, repositoryProvider,
+                    coroutineScopeProviderDependency, source2, dependencyProvider, accountComponent, dualProvider,
+                    contentComponent, setupProvider, auxiliaryComponent, valueProvider3, additionalComponent,
+                    networkAccountComponent, networkCommonComponent, appNetworkEngineComponent);
+        }
+
+        /**
+         * Asks source2 for the app state repository on every get() and keeps no copy, so each call
+         * sees whatever the module returns at that moment. The result passes through
+         * requireProvided. It is read only by the HomeActivityViewModel provider.
+         */
+        public static final class GetAppStateRepositoryProvider implements InstanceProvider<AppStateRepository> {
+            public final Source2 source2;
+
+            public GetAppStateRepositoryProvider(Source2 source2) {
+                this.source2 = source2;
+            }
+
+            @Override
+            public AppStateRepository get() {
+                return DependencyChecks.requireProvided(source2.getAppStateRepository());
+            }
+        }
+
+        /**
+         * Reads the coroutine scope from appComponent2 on every get(), holding no value of its
+         * own. It is used only by the HomeActivityViewModel provider.
+         */
+        public static final class GetCoroutineScopeProvider implements InstanceProvider<CoroutineScope> {
+            public final AppComponent2 appComponent2;
+
+            public GetCoroutineScopeProvider(AppComponent2 appComponent2) {
+                this.appComponent2 = appComponent2;
+            }
+
+            @Override
+            public CoroutineScope get() {
+                return DependencyChecks.requireProvided(appComponent2.getCoroutineScope());
+            }
+        }
+
+        /**
+         * No value is cached here; each get() asks repositoryProvider again. This is the most
+         * widely shared lookup: home activity, watch tab, settings, tip list, watch general, Wear3
+         * bug report, open source license list and detail, WearOS preferences and legal terms all
+         * read it.
+         */
+        public static final class GetWatchConnectionRepositoryProvider implements InstanceProvider<WatchConnectionRepository> {
+            public final RepositoryProvider repositoryProvider;
+
+            public GetWatchConnectionRepositoryProvider(RepositoryProvider repositoryProvider) {
+                this.repositoryProvider = repositoryProvider;
+            }
+
+            @Override
+            public WatchConnectionRepository get() {
+                return DependencyChecks.requireProvided(repositoryProvider.getWatchConnectionRepository());
+            }
+        }
+
+        /**
+         * Looks up the device repository from watchDataComponent on each get(). It feeds many
+         * providers, among them home activity, watch tab, account info helper, settings, sport,
+         * third party, both bug report models and both wifi models.
+         */
+        public static final class GetDeviceRepositoryProvider implements InstanceProvider<DeviceRepository> {
+            public final WatchDataComponent watchDataComponent;
+
+            public GetDeviceRepositoryProvider(WatchDataComponent watchDataComponent) {
+                this.watchDataComponent = watchDataComponent;
+            }
+
+            @Override
+            public DeviceRepository get() {
+                return DependencyChecks.requireProvided(watchDataComponent.getDeviceRepository());
+            }
+        }
+
+        /**
+         * Each get() asks accountComponent anew. Shared by the home activity, privacy policy and
+         * terms providers.
+         */
+        public static final class GetLegalRepositoryProvider implements InstanceProvider<LegalRepository> {
+            public final AccountComponent accountComponent;
+
+            public GetLegalRepositoryProvider(AccountComponent accountComponent) {
+                this.accountComponent = accountComponent;
+            }
+
+            @Override
+            public LegalRepository get() {
+                return DependencyChecks.requireProvided(accountComponent.getLegalRepository());
+            }
+        }
+
+        /**
+         * Re-fetched from repositoryProvider on each get(). Shared by the home activity and home
+         * view model providers.
+         */
+        public static final class GetWatchPairingRepositoryProvider implements InstanceProvider<WatchPairingRepository> {
+            public final RepositoryProvider repositoryProvider;
+
+            public GetWatchPairingRepositoryProvider(RepositoryProvider repositoryProvider) {
+                this.repositoryProvider = repositoryProvider;
+            }
+
+            @Override
+            public WatchPairingRepository get() {
+                return DependencyChecks.requireProvided(repositoryProvider.getWatchPairingRepository());
+            }
+        }
+
+        /**
+         * The provider form of the analytics tracker for view models. Fragment injections call
+         * pairProvider2.getAnalyticsTracker() directly instead of going through this class.
+         */
+        public static final class GetAnalyticsTrackerProvider implements InstanceProvider<AnalyticsTracker> {
+            public final PairProvider2 pairProvider2;
+
+            public GetAnalyticsTrackerProvider(PairProvider2 pairProvider2) {
+                this.pairProvider2 = pairProvider2;
+            }
+
+            @Override
+            public AnalyticsTracker get() {
+                return DependencyChecks.requireProvided(pairProvider2.getAnalyticsTracker());
+            }
+        }
+
+        /**
+         * Read only by the home view model. Every get() queries accountComponent again.
+         */
+        public static final class GetFeatureFlagRepositoryProvider implements InstanceProvider<FeatureFlagRepository> {
+            public final AccountComponent accountComponent;
+
+            public GetFeatureFlagRepositoryProvider(AccountComponent accountComponent) {
+                this.accountComponent = accountComponent;
+            }
+
+            @Override
+            public FeatureFlagRepository get() {
+                return DependencyChecks.requireProvided(accountComponent.getFeatureFlagRepository());
+            }
+        }
+
+        /**
+         * Read only by the home view model. The manager is fetched from appComponent2 on each
+         * get().
+         */
+        public static final class GetAppUpdateManagerProvider implements InstanceProvider<AppUpdateManager> {
+            public final AppComponent2 appComponent2;
+
+            public GetAppUpdateManagerProvider(AppComponent2 appComponent2) {
+                this.appComponent2 = appComponent2;
+            }
+
+            @Override
+            public AppUpdateManager get() {
+                return DependencyChecks.requireProvided(appComponent2.getAppUpdateManager());
+            }
+        }
+
+        /**
+         * Shared by the watch tab and sport view model providers. Nothing is kept between calls.
+         */
+        public static final class GetConnectivityMonitorProvider implements InstanceProvider<ConnectivityMonitor> {
+            public final AppComponent2 appComponent2;
+
+            public GetConnectivityMonitorProvider(AppComponent2 appComponent2) {
+                this.appComponent2 = appComponent2;
+            }
+
+            @Override
+            public ConnectivityMonitor get() {
+                return DependencyChecks.requireProvided(appComponent2.getConnectivityMonitor());
+            }
+        }
+
+        /**
+         * Shared by the watch tab and strap selection providers. Each get() queries
+         * watchDataComponent.
+         */
+        public static final class GetStrapRepositoryProvider implements InstanceProvider<StrapRepository> {
+            public final WatchDataComponent watchDataComponent;
+
+            public GetStrapRepositoryProvider(WatchDataComponent watchDataComponent) {
+                this.watchDataComponent = watchDataComponent;
+            }
+
+            @Override
+            public StrapRepository get() {
+                return DependencyChecks.requireProvided(watchDataComponent.getStrapRepository());
+            }
+        }
+
+        /**
+         * Read only by the watch tab provider. The repository is fetched on each get().
+         */
+        public static final class GetWatchFaceRepositoryProvider implements InstanceProvider<WatchFaceRepository> {
+            public final RepositoryProvider repositoryProvider;
+
+            public GetWatchFaceRepositoryProvider(RepositoryProvider repositoryProvider) {
+                this.repositoryProvider = repositoryProvider;
+            }
+
+            @Override
+            public WatchFaceRepository get() {
+                return DependencyChecks.requireProvided(repositoryProvider.getWatchFaceRepository());
+            }
+        }
+
+        /**
+         * Shared by the watch tab and watch Google accounts providers.
+         */
+        public static final class GetGoogleAccountRepositoryProvider implements InstanceProvider<GoogleAccountRepository> {
+            public final RepositoryProvider repositoryProvider;
+
+            public GetGoogleAccountRepositoryProvider(RepositoryProvider repositoryProvider) {
+                this.repositoryProvider = repositoryProvider;
+            }
+
+            @Override
+            public GoogleAccountRepository get() {
+                return DependencyChecks.requireProvided(repositoryProvider.getGoogleAccountRepository());
+            }
+        }
+
+        /**
+         * Shared by the watch tab and strap selection providers.
+         */
+        public static final class GetWatchModelRepositoryProvider implements InstanceProvider<WatchModelRepository> {
+            public final WatchDataComponent watchDataComponent;
+
+            public GetWatchModelRepositoryProvider(WatchDataComponent watchDataComponent) {
+                this.watchDataComponent = watchDataComponent;
+            }
+
+            @Override
+            public WatchModelRepository get() {
+                return DependencyChecks.requireProvided(watchDataComponent.getWatchModelRepository());
+            }
+        }
+
+        /**
+         * Read only by the watch tab provider.
+         */
+        public static final class GetMarketingRepositoryProvider implements InstanceProvider<MarketingRepository> {
+            public final WatchDataComponent watchDataComponent;
+
+            public GetMarketingRepositoryProvider(WatchDataComponent watchDataComponent) {
+                this.watchDataComponent = watchDataComponent;
+            }
+
+            @Override
+            public MarketingRepository get() {
+                return DependencyChecks.requireProvided(watchDataComponent.getMarketingRepository());
+            }
+        }
+
+        /**
+         * Read only by the watch tab provider. Unlike most lookups here, it comes from
+         * contentComponent.
+         */
+        public static final class GetContentRepositoryProvider implements InstanceProvider<ContentRepository> {
+            public final ContentComponent contentComponent;
+
+            public GetContentRepositoryProvider(ContentComponent contentComponent) {
+                this.contentComponent = contentComponent;
+            }
+
+            @Override
+            public ContentRepository get() {
+                return DependencyChecks.requireProvided(contentComponent.getContentRepository());
+            }
+        }
+
+        /**
+         * Shared by the watch tab and watch overview providers.
+         */
+        public static final class GetNotificationRepositoryProvider implements InstanceProvider<NotificationRepository> {
+            public final WatchDataComponent watchDataComponent;
+
+            public GetNotificationRepositoryProvider(WatchDataComponent watchDataComponent) {
+                this.watchDataComponent = watchDataComponent;
+            }
+
+            @Override
+            public NotificationRepository get() {
+                return DependencyChecks.requireProvided(watchDataComponent.getNotificationRepository());
+            }
+        }
+
+        /**
+         * Shared by the watch tab and watch general providers.
+         */
+        public static final class GetWatchSettingsRepositoryProvider implements InstanceProvider<WatchSettingsRepository> {
+            public final RepositoryProvider repositoryProvider;
+
+            public GetWatchSettingsRepositoryProvider(RepositoryProvider repositoryProvider) {
+                this.repositoryProvider = repositoryProvider;
+            }
+
+            @Override
+            public WatchSettingsRepository get() {
+                return DependencyChecks.requireProvided(repositoryProvider.getWatchSettingsRepository());
+            }
+        }
+
+        /**
+         * Read only by the wellness provider. It goes through dualProvider, as the health
+         * repository lookup does.
+         */
+        public static final class GetHealthDataSourceProvider implements InstanceProvider<HealthDataSource> {
+            public final DualProvider dualProvider;
+
+            public GetHealthDataSourceProvider(DualProvider dualProvider) {
+                this.dualProvider = dualProvider;
+            }
+
+            @Override
+            public HealthDataSource get() {
+                return DependencyChecks.requireProvided(dualProvider.getHealthDataSource());
+            }
+        }
+
+        /**
+         * Shared by the wellness and wellness goals providers.
+         */
+        public static final class GetHealthRepositoryProvider implements InstanceProvider<HealthRepository> {
+            public final DualProvider dualProvider;
+
+            public GetHealthRepositoryProvider(DualProvider dualProvider) {
+                this.dualProvider = dualProvider;
+            }
+
+            @Override
+            public HealthRepository get() {
+                return DependencyChecks.requireProvided(dualProvider.getHealthRepository());
+            }
+        }
+
+        /**
+         * Feeds the ResourceProvider factory and the sport view model. resourceProvider() reads
+         * the context without going through this class.
+         */
+        public static final class GetContextProvider implements InstanceProvider<Context> {
+            public final AppComponent2 appComponent2;
+
+            public GetContextProvider(AppComponent2 appComponent2) {
+                this.appComponent2 = appComponent2;
+            }
+
+            @Override
+            public Context get() {
+                return DependencyChecks.requireProvided(appComponent2.getContext());
+            }
+        }
+
+        /**
+         * Shared by the wellness, wellness goals, Google Fit connection and health details
+         * providers.
+         */
+        public static final class GetUserProfileRepositoryProvider implements InstanceProvider<UserProfileRepository> {
+            public final SetupProvider setupProvider;
+
+            public GetUserProfileRepositoryProvider(SetupProvider setupProvider) {
+                this.setupProvider = setupProvider;
+            }
+
+            @Override
+            public UserProfileRepository get() {
+                return DependencyChecks.requireProvided(setupProvider.getUserProfileRepository());
+            }
+        }
+
+        /**
+         * Shared by the wellness, settings, session history, measurement units and Wear3 bug
+         * report providers.
+         */
+        public static final class GetTimeProviderProvider implements InstanceProvider<TimeProvider> {
+            public final AppComponent2 appComponent2;
+
+            public GetTimeProviderProvider(AppComponent2 appComponent2) {
+                this.appComponent2 = appComponent2;
+            }
+
+            @Override
+            public TimeProvider get() {
+                return DependencyChecks.requireProvided(appComponent2.getTimeProvider());
+            }
+        }
+
+        /**
+         * The account repository is the second most shared lookup. It feeds account info helper,
+         * settings, privacy policy, terms, password, email, account deletion, privacy, personal
+         * information, health details and manage-trackers providers.
+         */
+        public static final class GetAccountRepositoryProvider implements InstanceProvider<AccountRepository> {
+            public final AccountComponent accountComponent;
+
+            public GetAccountRepositoryProvider(AccountComponent accountComponent) {
+                this.accountComponent = accountComponent;
+            }
+
+            @Override
+            public AccountRepository get() {
+                return DependencyChecks.requireProvided(accountComponent.getAccountRepository());
+            }
+        }
+
+        /**
+         * Shared by the account info helper and settings providers.
+         */
+        public static final class GetAppInfoProviderProvider implements InstanceProvider<AppInfoProvider> {
+            public final AppComponent2 appComponent2;
+
+            public GetAppInfoProviderProvider(AppComponent2 appComponent2) {
+                this.appComponent2 = appComponent2;
+            }
+
+            @Override
+            public AppInfoProvider get() {
+                return DependencyChecks.requireProvided(appComponent2.getAppInfoProvider());
+            }
+        }
+
+        /**
+         * The only lookup on the network engine component. It is read by the settings provider.
+         */
+        public static final class GetNetworkConfigurationProviderProvider implements InstanceProvider<NetworkConfigurationProvider> {
+            public final AppNetworkEngineComponent appNetworkEngineComponent;
+
+            public GetNetworkConfigurationProviderProvider(AppNetworkEngineComponent appNetworkEngineComponent) {
+                this.appNetworkEngineComponent = appNetworkEngineComponent;
+            }
+
+            @Override
+            public NetworkConfigurationProvider get() {
+                return DependencyChecks.requireProvided(appNetworkEngineComponent.getNetworkConfigurationProvider());
+            }
+        }
+
+        /**
+         * Shared by the settings, account deletion and backend sync consent providers.
+         */
+        public static final class GetBackendSyncRepositoryProvider implements InstanceProvider<BackendSyncRepository> {
+            public final AccountComponent accountComponent;
+
+            public GetBackendSyncRepositoryProvider(AccountComponent accountComponent) {
+                this.accountComponent = accountComponent;
+            }
+
+            @Override
+            public BackendSyncRepository get() {
+                return DependencyChecks.requireProvided(accountComponent.getBackendSyncRepository());
+            }
+        }
+
+        /**
+         * Shared by the settings, alerts, sounds, display, WearOS preferences and legal terms
+         * providers.
+         */
+        public static final class GetWatchSystemSettingsRepositoryProvider implements InstanceProvider<WatchSystemSettingsRepository> {
+            public final RepositoryProvider repositoryProvider;
+
+            public GetWatchSystemSettingsRepositoryProvider(RepositoryProvider repositoryProvider) {
+                this.repositoryProvider = repositoryProvider;
+            }
+
+            @Override
+            public WatchSystemSettingsRepository get() {
+                return DependencyChecks.requireProvided(repositoryProvider.getWatchSystemSettingsRepository());
+            }
+        }
+
+        /**
+         * Shared by the settings, watch general and Wear3 bug report providers.
+         */
+        public static final class GetWatchInfoRepositoryProvider implements InstanceProvider<WatchInfoRepository> {
+            public final RepositoryProvider repositoryProvider;
+
+            public GetWatchInfoRepositoryProvider(RepositoryProvider repositoryProvider) {
+                this.repositoryProvider = repositoryProvider;
+            }
+
+            @Override
+            public WatchInfoRepository get() {
+                return DependencyChecks.requireProvided(repositoryProvider.getWatchInfoRepository());
+            }
+        }
+
+        /**
+         * Used only by the settings provider. The fragment and activity injections read
+         * providerHolder directly instead.
+         */
+        public static final class GetAppConfigurationProvider implements InstanceProvider<AppConfiguration> {
+            public final ProviderHolder providerHolder;
+
+            public GetAppConfigurationProvider(ProviderHolder providerHolder) {
+                this.providerHolder = providerHolder;
+            }
+
+            @Override
+            public AppConfiguration get() {
+                return DependencyChecks.requireProvided(providerHolder.getAppConfiguration());
+            }
+        }
+
+        /**
+         * Shared by the sport and session history providers.
+         */
+        public static final class GetSportSessionRepositoryProvider implements InstanceProvider<SportSessionRepository> {
+            public final DependencyProvider dependencyProvider;
+
+            public GetSportSessionRepositoryProvider(DependencyProvider dependencyProvider) {
+                this.dependencyProvider = dependencyProvider;
+            }
+
+            @Override
+            public SportSessionRepository get() {
+                return DependencyChecks.requireProvided(dependencyProvider.getSportSessionRepository());
+            }
+        }
+
+        /**
+         * Read only by the sport view model provider.
+         */
+        public static final class GetSportTypeRepositoryProvider implements InstanceProvider<SportTypeRepository> {
+            public final DependencyProvider dependencyProvider;
+
+            public GetSportTypeRepositoryProvider(DependencyProvider dependencyProvider) {
+                this.dependencyProvider = dependencyProvider;
+            }
+
+            @Override
+            public SportTypeRepository get() {
+                return DependencyChecks.requireProvided(dependencyProvider.getSportTypeRepository());
+            }
+        }
+
+        /**
+         * Read only by the sport view model provider.
+         */
+        public static final class GetSportStatsRepositoryProvider implements InstanceProvider<SportStatsRepository> {
+            public final DependencyProvider dependencyProvider;
+
+            public GetSportStatsRepositoryProvider(DependencyProvider dependencyProvider) {
+                this.dependencyProvider = dependencyProvider;
+            }
+
+            @Override
+            public SportStatsRepository get() {
+                return DependencyChecks.requireProvided(dependencyProvider.getSportStatsRepository());
+            }
+        }
+
+        /**
+         * Read only by the sport view model provider. It comes from accountComponent, not from
+         * dependencyProvider like the other sport lookups.
+         */
+        public static final class GetUserPreferencesRepositoryProvider implements InstanceProvider<UserPreferencesRepository> {
+            public final AccountComponent accountComponent;
+
+            public GetUserPreferencesRepositoryProvider(AccountComponent accountComponent) {
+                this.accountComponent = accountComponent;
+            }
+
+            @Override
+            public UserPreferencesRepository get() {
+                return DependencyChecks.requireProvided(accountComponent.getUserPreferencesRepository());
+            }
+        }
+
+        /**
+         * Shared by the wellness goals, measurement units and health details providers.
+         */
+        public static final class GetGoalsRepositoryProvider implements InstanceProvider<GoalsRepository> {
+            public final SetupProvider setupProvider;
+
+            public GetGoalsRepositoryProvider(SetupProvider setupProvider) {
+                this.setupProvider = setupProvider;
+            }
+
+            @Override
+            public GoalsRepository get() {
+                return DependencyChecks.requireProvided(setupProvider.getGoalsRepository());
+            }
+        }
+
+        /**
+         * Read only by the privacy view model provider.
+         */
+        public static final class GetPrivacySettingsRepositoryProvider implements InstanceProvider<PrivacySettingsRepository> {
+            public final SetupProvider setupProvider;
+
+            public GetPrivacySettingsRepositoryProvider(SetupProvider setupProvider) {
+                this.setupProvider = setupProvider;
+            }
+
+            @Override
+            public PrivacySettingsRepository get() {
+                return DependencyChecks.requireProvided(setupProvider.getPrivacySettingsRepository());
+            }
+        }
+
+        /**
+         * Read only by the measurement units provider.
+         */
+        public static final class GetUnitsPreferenceRepositoryProvider implements InstanceProvider<UnitsPreferenceRepository> {
+            public final WatchDataComponent watchDataComponent;
+
+            public GetUnitsPreferenceRepositoryProvider(WatchDataComponent watchDataComponent) {
+                this.watchDataComponent = watchDataComponent;
+            }
+
+            @Override
+            public UnitsPreferenceRepository get() {
+                return DependencyChecks.requireProvided(watchDataComponent.getUnitsPreferenceRepository());
+            }
+        }
+
+        /**
+         * Shared by the third party, Strava, Google Fit connection, wallet connect and
+         * select-wallet providers.
+         */
+        public static final class GetThirdPartyRepositoryProvider implements InstanceProvider<ThirdPartyRepository> {
+            public final AccountComponent accountComponent;
+
+            public GetThirdPartyRepositoryProvider(AccountComponent accountComponent) {
+                this.accountComponent = accountComponent;
+            }
+
+            @Override
+            public ThirdPartyRepository get() {
+                return DependencyChecks.requireProvided(accountComponent.getThirdPartyRepository());
+            }
+        }
+
+        /**
+         * Shared by the third party and Google Fit connection providers.
+         */
+        public static final class GetGoogleFitRepositoryProvider implements InstanceProvider<GoogleFitRepository> {
+            public final DependencyProvider dependencyProvider;
+
+            public GetGoogleFitRepositoryProvider(DependencyProvider dependencyProvider) {
+                this.dependencyProvider = dependencyProvider;
+            }
+
+            @Override
+            public GoogleFitRepository get() {
+                return DependencyChecks.requireProvided(dependencyProvider.getGoogleFitRepository());
+            }
+        }
+
+        /**
+         * Shared by the Wear2 and Wear3 bug report providers.
+         */
+        public static final class GetBugReportRepositoryProvider implements InstanceProvider<BugReportRepository> {
+            public final SetupProvider setupProvider;
+
+            public GetBugReportRepositoryProvider(SetupProvider setupProvider) {
+                this.setupProvider = setupProvider;
+            }
+
+            @Override
+            public BugReportRepository get() {
+                return DependencyChecks.requireProvided(setupProvider.getBugReportRepository());
+            }
+        }
+
+        /**
+         * Shared by the wallet connect, select-wallet and watch overview providers.
+         */
+        public static final class GetWalletRepositoryProvider implements InstanceProvider<WalletRepository> {
+            public final WatchDataComponent watchDataComponent;
+
+            public GetWalletRepositoryProvider(WatchDataComponent watchDataComponent) {
+                this.watchDataComponent = watchDataComponent;
+            }
+
+            @Override
+            public WalletRepository get() {
+                return DependencyChecks.requireProvided(watchDataComponent.getWalletRepository());
+            }
+        }
+
+        /**
+         * Feeds only the WebViewRepository provider. It is the single lookup on the network common
+         * component.
+         */
+        public static final class GetWebViewServiceProvider implements InstanceProvider<WebViewService> {
+            public final NetworkCommonComponent networkCommonComponent;
+
+            public GetWebViewServiceProvider(NetworkCommonComponent networkCommonComponent) {
+                this.networkCommonComponent = networkCommonComponent;
+            }
+
+            @Override
+            public WebViewService get() {
+                return DependencyChecks.requireProvided(networkCommonComponent.getWebViewService());
+            }
+        }
+
+        /**
+         * Read only by the watch overview provider.
+         */
+        public static final class GetWatchAppsRepositoryProvider implements InstanceProvider<WatchAppsRepository> {
+            public final WatchDataComponent watchDataComponent;
+
+            public GetWatchAppsRepositoryProvider(WatchDataComponent watchDataComponent) {
+                this.watchDataComponent = watchDataComponent;
+            }
+
+            @Override
+            public WatchAppsRepository get() {
+                return DependencyChecks.requireProvided(watchDataComponent.getWatchAppsRepository());
+            }
+        }
+
+        /**
+         * Read only by the watch services view model provider.
+         */
+        public static final class GetWatchServicesRepositoryProvider implements InstanceProvider<WatchServicesRepository> {
+            public final WatchDataComponent watchDataComponent;
+
+            public GetWatchServicesRepositoryProvider(WatchDataComponent watchDataComponent) {
+                this.watchDataComponent = watchDataComponent;
+            }
+
+            @Override
+            public WatchServicesRepository get() {
+                return DependencyChecks.requireProvided(watchDataComponent.getWatchServicesRepository());
+            }
+        }
+
+        /**
+         * Shared by the alerts and watch-only notifications providers.
+         */
+        public static final class GetWatchNotificationRepositoryProvider implements InstanceProvider<WatchNotificationRepository> {
+            public final RepositoryProvider repositoryProvider;
+
+            public GetWatchNotificationRepositoryProvider(RepositoryProvider repositoryProvider) {
+                this.repositoryProvider = repositoryProvider;
+            }
+
+            @Override
+            public WatchNotificationRepository get() {
+                return DependencyChecks.requireProvided(repositoryProvider.getWatchNotificationRepository());
+            }
+        }
+
+        /**
+         * Shared by the active tile list and add-tile providers.
+         */
+        public static final class GetTileRepositoryProvider implements InstanceProvider<TileRepository> {
+            public final RepositoryProvider repositoryProvider;
+
+            public GetTileRepositoryProvider(RepositoryProvider repositoryProvider) {
+                this.repositoryProvider = repositoryProvider;
+            }
+
+            @Override
+            public TileRepository get() {
+                return DependencyChecks.requireProvided(repositoryProvider.getTileRepository());
+            }
+        }
+
+        /**
+         * Read only by the watch calendar provider.
+         */
+        public static final class GetCalendarRepositoryProvider implements InstanceProvider<CalendarRepository> {
+            public final RepositoryProvider repositoryProvider;
+
+            public GetCalendarRepositoryProvider(RepositoryProvider repositoryProvider) {
+                this.repositoryProvider = repositoryProvider;
+            }
+
+            @Override
+            public CalendarRepository get() {
+                return DependencyChecks.requireProvided(repositoryProvider.getCalendarRepository());
+            }
+        }
+
+        /**
+         * Asks the CoroutineScopeProvider module for the wifi repository on every get(). Shared by
+         * the wifi scanning and wifi connect providers.
+         */
+        public static final class GetWifiRepositoryProvider implements InstanceProvider<WifiRepository> {
+            public final CoroutineScopeProvider coroutineScopeProvider;
+
+            public GetWifiRepositoryProvider(CoroutineScopeProvider coroutineScopeProvider) {
+                this.coroutineScopeProvider = coroutineScopeProvider;
+            }
+
+            @Override
+            public WifiRepository get() {
+                return DependencyChecks.requireProvided(coroutineScopeProvider.getWifiRepository());
+            }
+        }
+
+        /**
+         * Read only by the manage-trackers provider. It comes from appComponent2.
+         */
+        public static final class GetTrackingConsentRepositoryProvider implements InstanceProvider<TrackingConsentRepository> {
+            public final AppComponent2 appComponent2;
+
+            public GetTrackingConsentRepositoryProvider(AppComponent2 appComponent2) {
+                this.appComponent2 = appComponent2;
+            }
+
+            @Override
+            public TrackingConsentRepository get() {
+                return DependencyChecks.requireProvided(appComponent2.getTrackingConsentRepository());
+            }
+        }
+    }
+}

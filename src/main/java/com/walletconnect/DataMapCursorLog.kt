@@ -1,0 +1,14 @@
+package com.walletconnect
+
+object DataMapCursorLog {
+    val TAG: String
+
+    init {
+        // Sanitized first, then validated, so the check sees the final tag.
+        TAG = LogTags.sanitizeLogTag("DataMapCursorProc")
+        LogTagChecks.validate(TAG)
+    }
+
+    val tag: String
+        get() = TAG
+}

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Declares nothing itself; behaviour comes entirely from DatabaseMigrationListener.
+ */
+class DatabaseCallback : DatabaseMigrationListener

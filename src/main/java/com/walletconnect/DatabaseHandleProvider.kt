@@ -1,0 +1,8 @@
+package com.walletconnect
+
+/**
+ * One abstract method, so a lambda can supply each DatabaseHandle.
+ */
+fun interface DatabaseHandleProvider {
+    public fun provideValue(): DatabaseHandle
+}

@@ -1,0 +1,89 @@
+package com.walletconnect
+
+import android.content.Context
+import com.welratix.companion.database.Db
+
+/**
+ * The Db accessor that is called, not the method name, decides which DAO comes back;
+ * provideWellnessGoalsDao, for example, returns notificationDao().
+ */
+public class DatabaseModule {
+    /**
+     * Context, logout handler and migrations are passed unchanged to Db.create.
+     */
+    public fun createDatabase(context: Context, logoutHandler: LogoutHandler, migrations: Array<DatabaseMigration>): Db {
+        return Db.create(context, logoutHandler, migrations)
+    }
+
+    /**
+     * get() is called once per call, and the migrations are built from the data source it returns.
+     */
+    public fun provideMigrations(authenticationLocalDataSource: Provider5<AuthenticationLocalDataSource>): Array<DatabaseMigration> {
+
+        return AuthenticationModuleProvider.createModules(authenticationLocalDataSource.get())
+    }
+
+    public fun provideCalibrationDao(db: Db): CalibrationDao {
+        return db.calibrationDao()
+    }
+
+    public fun provideProfileRepository(db: Db): ProfileRepository {
+        return db.userProfileDao()
+    }
+
+    public fun provideWearChunkStore(db: Db): WearChunkStore {
+        return db.watchFaceDao()
+    }
+
+    public fun provideWellnessGoalsDao(db: Db): WellnessGoalsDao {
+        return db.notificationDao()
+    }
+
+    public fun provideLiveMeasuresDao(db: Db): LiveMeasuresDao {
+        return db.alarmDao()
+    }
+
+    public fun provideHeartRateRepository(db: Db): HeartRateRepository {
+        return db.reminderDao()
+    }
+
+    public fun provideFitnessProgramDao(db: Db): FitnessProgramDao {
+        return db.settingsDao()
+    }
+
+    public fun provideProgramListSource(db: Db): ProgramListSource {
+        return db.sessionDao()
+    }
+
+    public fun provideDeviceDao(db: Db): DeviceDao {
+        return db.deviceDao()
+    }
+
+    public fun provideActivityDao(db: Db): SessionDao {
+        return db.activityDao()
+    }
+
+    public fun provideSessionListEtagSource(db: Db): SessionListEtagSource {
+        return db.goalDao()
+    }
+
+    public fun provideWorkoutDao(db: Db): WorkoutDao {
+        return db.workoutDao()
+    }
+
+    public fun provideSettingsRepository(db: Db): SettingsRepository {
+        return db.sleepDao()
+    }
+
+    public fun provideDataItemDao(db: Db): DataItemDao {
+        return db.heartRateDao()
+    }
+
+    public fun provideUserDao(db: Db): UserDao {
+        return db.stepDao()
+    }
+
+    public fun provideSessionDao(db: Db): Marker2 {
+        return db.accountDao()
+    }
+}

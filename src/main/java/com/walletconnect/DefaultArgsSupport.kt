@@ -1,0 +1,8 @@
+package com.walletconnect
+
+import kotlin.jvm.internal.DefaultConstructorMarker
+
+/**
+ * Holds nothing; the marker is accepted and not stored.
+ */
+class DefaultArgsSupport(marker: DefaultConstructorMarker?)

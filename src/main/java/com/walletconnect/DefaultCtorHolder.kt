@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Holds no state; only the no-argument constructor exists.
+ */
+class DefaultCtorHolder

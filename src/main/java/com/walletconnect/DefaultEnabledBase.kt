@@ -1,0 +1,10 @@
+package com.walletconnect
+
+abstract class DefaultEnabledBase : PrioritizedItem() {
+  /**
+   * Subclasses report themselves primary unless they override this.
+   */
+  override fun isPrimary(): Boolean {
+    return true
+  }
+}

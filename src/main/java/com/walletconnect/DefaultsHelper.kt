@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Has no body, so it carries no state or behaviour.
+ */
+internal class DefaultsHelper

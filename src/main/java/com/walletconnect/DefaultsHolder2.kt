@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Declares no members; any behaviour comes from subclasses.
+ */
+open class DefaultsHolder2

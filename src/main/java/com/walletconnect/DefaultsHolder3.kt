@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Has no members, and being open, it can be subclassed.
+ */
+open class DefaultsHolder3

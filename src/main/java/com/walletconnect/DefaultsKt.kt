@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Entry point that delegates to DefaultInstance.create.
+ */
+fun defaultInstance(): DefaultInstance = DefaultInstance.create()

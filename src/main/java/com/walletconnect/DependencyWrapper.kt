@@ -1,0 +1,3 @@
+package com.walletconnect
+
+class DependencyWrapper(val dependency: Dependency)

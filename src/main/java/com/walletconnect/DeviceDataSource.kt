@@ -1,0 +1,8 @@
+package com.walletconnect
+
+interface DeviceDataSource {
+    /**
+     * Returns a Task with the ActiveUnlockTileState for the given device.
+     */
+    fun observeDevice(deviceIdentifier: DeviceIdentifier): Task<ActiveUnlockTileState>
+}

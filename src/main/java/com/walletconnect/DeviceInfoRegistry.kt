@@ -1,0 +1,23 @@
+package com.walletconnect
+
+import com.google.android.libraries.wear.companion.esim.EsimDeviceInfo
+
+/**
+ * Holds the [EsimDeviceInfo] of each peer and publishes the whole map on every update.
+ */
+class DeviceInfoRegistry {
+
+  private val deviceInfoState = StateFlowHolder(null)
+  /**
+   * LinkedHashMap keeps peers in first-insertion order, and a repeated peerId replaces its info in
+   * place.
+   */
+  private val devices: MutableMap<String, EsimDeviceInfo> = LinkedHashMap()
+
+  fun getState(): PairedWatchesFlow = deviceInfoState.stateFlow()
+
+  fun putDeviceInfo(peerId: String, deviceInfo: EsimDeviceInfo) {
+    devices[peerId] = deviceInfo
+    deviceInfoState.update(devices)
+  }
+}

@@ -1,0 +1,173 @@
+package com.walletconnect
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.rememberLazyListState
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+/**
+ * Top-level vals are evaluated once, when this file's class is initialised, so typography changes
+ * made afterwards are not picked up here.
+ */
+internal val buttonTextStyle = withBodyColor(getTypography().body())
+
+/**
+ * Same body typography as buttonTextStyle, with the font family applied on top.
+ */
+internal val textStyle = withFontFamily(withBodyColor(getTypography().body()))
+
+/**
+ * The dismiss wrapper is remembered with the callback as key, so the dialog gets the same instance
+ * across recompositions until a different callback is passed.
+ */
+@Composable
+fun InformativeDialog(
+    title: String? = null,
+    description: String,
+    submitButtonText: String,
+    discardButtonText: String,
+    iconRes: Int? = null,
+    onSubmitButtonClick: () -> Unit,
+    onDiscardButtonClick: () -> Unit,
+    onDismissRequest: () -> Unit
+) = DialogHelper.AndroidDialog(onDismissRequest = remember(onDismissRequest) { DismissCallback(onDismissRequest) }) {
+    Surface(
+        Modifier.fillMaxWidth(),
+        shape = sizedShape(16.dp),
+        color = ProvideDappColors.colors.dialogBackground()
+    ) {
+        InformativeDialogContent(
+            iconRes,
+            title,
+            description,
+            onSubmitButtonClick,
+            onDiscardButtonClick,
+            submitButtonText,
+            discardButtonText
+        )
+    }
+}
+
+/**
+ * Like InformativeDialog, but title and description are AnnotatedText, and onTextClicked receives
+ * an Int from the clickable text.
+ */
+@Composable
+fun InformativeDialogWithClickableText(
+    title: AnnotatedText? = null,
+    description: AnnotatedText,
+    submitButtonText: String,
+    discardButtonText: String,
+    iconRes: Int? = null,
+    onTextClicked: (Int) -> Unit,
+    onSubmitButtonClick: () -> Unit,
+    onDiscardButtonClick: () -> Unit,
+    onDismissRequest: () -> Unit
+) = DialogHelper.AndroidDialog(onDismissRequest = remember(onDismissRequest) { DismissCallback(onDismissRequest) }) {
+    Surface(
+        Modifier.fillMaxWidth(),
+        shape = sizedShape(16.dp),
+        color = ProvideDappColors.colors.dialogBackground()
+    ) {
+        InformativeDialogWithClickableTextContent(
+            iconRes,
+            title,
+            description,
+            onTextClicked,
+            onSubmitButtonClick,
+            onDiscardButtonClick,
+            submitButtonText,
+            discardButtonText
+        )
+    }
+}
+
+@Composable
+fun ListWithUnitDialog(
+    title: String,
+    mainValuesList: List<String>,
+    unitValuesList: List<String>? = null,
+    mainValueIndex: Int,
+    iconRes: Int? = null,
+    expanded: MutableState<Boolean> = mutableStateOf(true),
+    submitButtonText: String,
+    mainUnitText: String,
+    secondaryUnitText: String? = null,
+    unitIndex: Int,
+    listHeight: Dp = 40.dp,
+    onButtonClick: (Int, Int) -> Unit,
+    onDismissRequest: () -> Unit,
+) {
+    // Both list states, their snap behaviours and the scope are remembered here, in the calling
+    // composition, and handed to the content rather than created inside the dialog.
+    val mainListState = rememberLazyListState()
+    val unitListState = rememberLazyListState()
+    // Each snap behaviour is bound to its own list state, so a fling settles on an item of that
+    // list only.
+    val mainListFlingBehavior = rememberSnapFlingBehavior(lazyListState = mainListState)
+    val unitListFlingBehavior = rememberSnapFlingBehavior(lazyListState = unitListState)
+    val scope = rememberCoroutineScope()
+    DialogHelper.AndroidDialog(onDismissRequest = remember(onDismissRequest) { DismissCallback(onDismissRequest) }) {
+        Surface(
+            Modifier.fillMaxWidth(),
+            shape = sizedShape(16.dp),
+            color = ProvideDappColors.colors.dialogBackground(),
+        ) {
+            ListWithUnitDialogContent(
+                title = title,
+                listHeight = listHeight,
+                unitIndex = unitIndex,
+                expanded = expanded,
+                mainListFlingBehavior = mainListFlingBehavior,
+                mainListState = mainListState,
+                mainUnitText = mainUnitText,
+                unitValuesList = unitValuesList,
+                secondaryUnitText = secondaryUnitText,
+                mainValuesList = mainValuesList,
+                unitListFlingBehavior = unitListFlingBehavior,
+                unitListState = unitListState,
+                scope = scope,
+                mainValueIndex = mainValueIndex,
+                iconRes = iconRes,
+                submitButtonText = submitButtonText,
+                onButtonClick = onButtonClick
+            )
+        }
+    }
+}
+
+@Composable
+fun SingleChoiceDialog(
+    title: String,
+    optionList: List<Int>,
+    selectedIndex: Int,
+    submitButtonText: String,
+    onSubmitButtonClick: (Int) -> Unit,
+    onDismissRequest: () -> Unit
+) {
+    // Remembered without a key: the first selectedIndex seeds it, and later values passed in are
+    // ignored while this stays in composition.
+    val selectedOption = remember { mutableStateOf(selectedIndex) }
+    DialogHelper.AndroidDialog(onDismissRequest = remember(onDismissRequest) { DismissCallback(onDismissRequest) }) {
+        Surface(
+            Modifier.fillMaxWidth(),
+            shape = sizedShape(16.dp),
+            color = ProvideDappColors.colors.dialogBackground()
+        ) {
+            SingleChoiceDialogContent(
+                title = title,
+                optionList = optionList,
+                selectedOption = selectedOption,
+                onItemChecked = onSubmitButtonClick,
+                submitButtonText = submitButtonText
+            )
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Width has ordinal 0 and Height ordinal 1; reordering changes ordinal-based results.
+ */
+enum class Dimension { Width, Height }

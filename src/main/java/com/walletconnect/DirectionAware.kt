@@ -1,0 +1,10 @@
+package com.walletconnect
+
+/**
+ * Extends DensityScope with the layout direction used for placement.
+ */
+interface DirectionAware : DensityScope {
+    val layoutDirection: TextDirection
+
+    fun isRtl(): Boolean
+}

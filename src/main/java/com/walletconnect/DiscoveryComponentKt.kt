@@ -1,0 +1,25 @@
+package com.walletconnect
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.welratix.companion.wellness.discovery.ui.activity.WellnessDiscoveryActivity
+
+fun Fragment.getDiscoveryComponent(): WellnessDiscoveryInjector {
+    // Throws when the fragment is detached or hosted by any other activity type.
+    val activity = this.activity as WellnessDiscoveryActivity
+    return activity.getDependencies()
+}
+
+/**
+ * Each call builds a new component from the given activity.
+ */
+fun buildDiscoveryComponent(activity: Activity): WellnessDiscoveryInjector =
+    WellnessDiscoveryComponent
+        .builder()
+        .setAppModule(getBaseComponent(activity))
+        .setActivityModule(ContextModule.create(activity))
+        .setScopeModule(getAppUpdateEngine(activity))
+        .setSettingsModule(getWellnessEngine(activity))
+        .setSessionModule(ServiceModule.create(activity))
+        .setViewModelModule(getSettingsBaseComponent(activity))
+        .build()

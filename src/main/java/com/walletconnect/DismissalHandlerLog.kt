@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * The tag is sanitized first and then validated, once, at initialization.
+ */
+private val TAG: String = BuildVersionUtils.sanitizeLogTag("NotifDismissalHandler").also { LogTagValidator.validateTag(it) }

@@ -1,0 +1,9 @@
+package com.walletconnect
+
+/** Log tag for local notification dismissal. */
+public object DismissalNotificationConfig {
+    /**
+     * The tag is sanitized and validated once, when this object is first accessed.
+     */
+    public val tag: String = "WtchLocalNotifDismissal".sanitize().also { Logger.validateTag(it) }
+}

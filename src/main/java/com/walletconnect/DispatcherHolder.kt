@@ -1,0 +1,8 @@
+package com.walletconnect
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * A plain class, not a data class, so equality is by identity.
+ */
+internal class DispatcherHolder(val dispatcher: CoroutineDispatcher)

@@ -1,0 +1,8 @@
+package com.walletconnect
+
+/**
+ * Implementers release what they hold when dispose is called.
+ */
+interface Disposable {
+    fun dispose()
+}

@@ -1,0 +1,8 @@
+package com.walletconnect
+
+/**
+ * Suspends to produce a T from the given ResponseException.
+ */
+public interface Emitter<T> {
+    suspend fun fetch(ex: ResponseException): T
+}

@@ -1,0 +1,4 @@
+package com.walletconnect
+
+/** Empty implementation of [Marker7]. */
+class EmptyCallback2 : Marker7

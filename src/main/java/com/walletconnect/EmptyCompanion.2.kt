@@ -1,0 +1,4 @@
+package com.walletconnect
+
+/** Companion holder without members. */
+class EmptyCompanion private constructor()

@@ -1,0 +1,7 @@
+package com.walletconnect;
+
+public final class EmptyHolder22 {
+
+
+
+}

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Holds no state and declares no members.
+ */
+class EmptyHolder5

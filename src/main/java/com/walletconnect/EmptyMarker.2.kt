@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+interface EmptyMarker

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Adds no members; implementers only carry what MarkerBase requires.
+ */
+interface EmptyMarker : MarkerBase

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Not a data class, so two instances are equal only by identity.
+ */
+class EmptyMarker

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Marker interface without members.
+ */
+public interface EmptyMarker

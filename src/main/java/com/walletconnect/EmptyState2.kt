@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * A single shared instance that adds nothing to EmptyState.
+ */
+internal object EmptyState2 : EmptyState()

@@ -1,0 +1,139 @@
+package com.walletconnect
+
+import android.annotation.SuppressLint
+import android.content.Context
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
+import com.google.android.libraries.wear.companion.setup.steps.emulator.EmulatorConnectionSetupStep
+import com.google.android.libraries.wear.companion.watch.impl.PairedWatchesBroadcastReceiver
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/** Setup step that connects to a watch emulator. */
+internal class EmulatorConnectionStep(
+  private val appContext: Context,
+  private val connectionClient: CloudSyncClient,
+  private val watchApi: WatchPairingApi,
+  private val mainCoroutineDispatcher: DispatcherHolder3,
+  private val setupState: SetupState2,
+) : EmulatorConnectionSetupStep() {
+  private val lock = Any()
+  private val statusHolder = StateFlowHolder(Status.NOT_STARTED)
+
+  private var connectScope: CoroutineScope? = null
+
+  private lateinit var stepCompletionProvider: StepCompletionProvider
+
+  private val statusFlow = statusHolder.asObservable()
+
+  override fun getStatus(): ObservableValue<Status> = statusFlow
+
+  override fun isAvailable() = true
+
+  override fun cancel() {
+    synchronized(lock) { connectScope?.cancel() }
+  }
+
+  @SuppressLint("RestrictedApi")
+  override fun connectToEmulator() {
+    val scope =
+      synchronized(lock) {
+        // Only one attempt may run at a time; a call while CONNECTING throws, but a finished
+        // attempt can be retried.
+        check(statusHolder.get() != Status.CONNECTING) { "Emulator Connection in progress" }
+        statusHolder.set(Status.CONNECTING)
+        // Each attempt gets a fresh scope, stored under the lock so cancel() can stop it.
+        CoroutineScope(mainCoroutineDispatcher.getDispatcher()).also { connectScope = it }
+      }
+    // The completion handler receives the job's outcome, including cancellation and exceptions
+    // from findEmulatorWatch.
+    scope
+      .launch { pollEmulatorConfigs() }
+      .invokeOnCompletion(SetupStatusErrorHandler(this))
+  }
+
+  override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
+    this.stepCompletionProvider = stepCompletionProvider
+  }
+
+  private suspend fun pollEmulatorConfigs() {
+    // At most 30 attempts. Only fetches that succeed pause 3 s before retrying, so this waits at
+    // least 87 s. Failed fetches retry at once.
+    repeat(30) {
+      EmulatorConnectionLogger.logger.info(FetchingConfigsMessage)
+      val fetched = connectionClient.getConfigs().awaitResult()
+      // a successful fetch without a value counts as a failure
+      val result =
+        if (fetched.isSuccess && fetched.getOrNull() == null) {
+          Result2.failure(IllegalStateException("Received a null result when a value was required."))
+        } else {
+          fetched
+        }
+      if (result.isSuccess) {
+        val configurations = result.value
+
+        val emulatorData = setupState.emulatorData
+
+        // find a valid emulator
+        val connectionData =
+          configurations.firstOrNull { connectionConfig ->
+            val accepts = accepts(connectionConfig)
+            val isEmulator = connectionConfig.Z()
+            // With no stored emulator id, any accepted emulator config qualifies.
+            val noMatchOrIdMatch = emulatorData?.id == null || connectionConfig.L() == emulatorData.id
+
+            return@firstOrNull accepts && isEmulator && noMatchOrIdMatch
+          }
+
+        if (connectionData != null) {
+          EmulatorConnectionLogger.logger.debug(EmulatorConfigMessage(connectionData))
+          findEmulatorWatch()
+          setStatus(Status.SUCCESS)
+          return
+        }
+        EmulatorConnectionLogger.logger.debug(ConnectedEmulatorNotFoundMessage)
+        // wait, retry
+        delay(3_000)
+      } else {
+        val error = result.errorOrNull
+        if (error != null) EmulatorConnectionLogger.logger.error(error as Exception, ConfigFetchErrorMessage)
+      }
+    }
+    // Reached only after all 30 attempts end without a match.
+    EmulatorConnectionLogger.logger.warning(EmulatorConfigNotFoundMessage)
+    setStatus(Status.EMULATOR_NOT_FOUND)
+  }
+
+  private suspend fun findEmulatorWatch() {
+    EmulatorConnectionLogger.logger.info(WatchSearchMessage)
+    // Setup must finish before the paired-watch list is read below.
+    watchApi.awaitWatchSetup()
+    PairedWatchesBroadcastReceiver.zza.zza(appContext)
+
+    EmulatorConnectionLogger.logger.info(WatchApiRefreshedMessage)
+    val emulatorData = setupState.emulatorData
+    val watches = watchApi.pairedWatches.get()?.getOrNull()
+    val emulator =
+      watches?.firstOrNull { watch ->
+        watch.isEmulator && (emulatorData?.id == null || watch.macAddress.c() == emulatorData.id)
+      }
+        ?: throw IllegalStateException("Could not find a matching watch emulator")
+
+    setupState.setPairedWatch(emulator)
+  }
+
+  override fun finish(): String? = synchronized(lock) {
+    // Valid only after success; onStepStarted must have run first, or the lateinit provider
+    // throws.
+    check(statusHolder.get() == Status.SUCCESS) { "Emulator connection hasn't succeeded" }
+    stepCompletionProvider.finish()
+    setupState.watch?.peerId
+  }
+
+  /** Updates the current status under [lock]. */
+  private fun setStatus(status: Status): Unit = synchronized(lock) { statusHolder.set(status) }
+
+  override fun toString() =
+    synchronized(lock) { "EmulatorConnectionSetupStep(available=true, status=${statusHolder.get()})" }
+}

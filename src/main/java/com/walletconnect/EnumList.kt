@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * A list of enums.
+ */
+interface EnumList<out E: Enum<E>> : List<E>

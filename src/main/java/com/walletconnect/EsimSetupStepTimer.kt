@@ -1,0 +1,16 @@
+package com.walletconnect
+
+/** Timer for eSIM setup step execution time. */
+class EsimSetupStepTimer : NamedTimer() {
+
+    /** Timer name. */
+    private val timerName: String = "esim-setup-step-timer"
+
+    /**
+     * Returns a fixed name, the same for every instance.
+     */
+    override fun getName(): String {
+        return timerName
+    }
+
+}

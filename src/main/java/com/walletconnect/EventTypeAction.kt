@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Holds eventType as a public read-only property.
+ */
+class EventTypeAction(val eventType: AuditSource) : EventAction()

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * @param E type of elements contained in the collection.
+ */
+interface ExtendedCollection<out E> : Collection<E>

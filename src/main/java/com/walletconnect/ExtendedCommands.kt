@@ -1,0 +1,23 @@
+package com.walletconnect
+
+internal val shortCommandFF = byteArrayOf(0x00, 0xff.toByte())
+internal val command14 = byteArrayOf(0x00, 0x14)
+internal val command13 = byteArrayOf(0x00, 0x13)
+
+/**
+ * Byte arrays are mutable, so these shared instances must never be written to.
+ */
+internal val extendedCommandFF = byteArrayOf(0x00, 0xff.toByte(), 0x00, 0x00, 0x00, 0x00, 0xff.toByte())
+internal val extendedCommand14 = byteArrayOf(0x00, 0x14, 0x00, 0x00, 0x00, 0x00)
+internal val extendedCommand13 = byteArrayOf(0x00, 0x13, 0x00, 0x00, 0x00, 0x00)
+
+/**
+ * FFFF and FFFFAlt hold equal bytes but are separate arrays, so compare them by content.
+ */
+internal val extendedCommand5_13 = byteArrayOf(0x05, 0x13, 0x00, 0x00, 0x00, 0x00)
+internal val extendedCommandFFFF = byteArrayOf(0xff.toByte(), 0xff.toByte(), 0x00, 0x00, 0x00, 0x00)
+internal val extendedCommand5_14 = byteArrayOf(0x05, 0x14, 0x00, 0x00, 0x00, 0x00)
+internal val extendedCommandFFFFAlt = byteArrayOf(0xff.toByte(), 0xff.toByte(), 0x00, 0x00, 0x00, 0x00)
+
+internal val extendedCommand6_14_1 = byteArrayOf(0x06, 0x14, 0x00, 0x00, 0x00, 0x00, 0x01)
+internal val extendedCommandFFFFNeg = byteArrayOf(0xff.toByte(), 0xff.toByte(), 0x00, 0x00, 0x00, 0x00, 0xff.toByte())

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Declares no members of its own beyond MarkerInterface.
+ */
+interface ExtendedMarkerInterface : MarkerInterface

@@ -1,0 +1,10 @@
+package com.walletconnect;
+
+public interface FieldDescriptor extends Comparable {
+  int getNumber();
+
+  WireFieldType getLiteType();
+
+  boolean isPacked();
+
+}

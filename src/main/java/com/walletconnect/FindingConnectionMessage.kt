@@ -1,0 +1,5 @@
+package com.walletconnect
+
+object FindingConnectionMessage : () -> String {
+    override operator fun invoke() = "Finding ConnectionConfiguration"
+}

@@ -1,0 +1,15 @@
+package com.walletconnect
+
+import androidx.room.Embedded
+
+/**
+ * A class which contains an entity and [FitnessProgramEndConditionEntity] association
+ * combined in one type.
+ */
+data class FitnessProgramActivityWithEndConditionEntity(
+  @Embedded val activity: FitnessProgramActivityEntity,
+  @Embedded val endCondition: FitnessProgramEndConditionEntity,
+) {
+  override fun toString() =
+    "FitnessProgramActivityWithEndConditionEntity(activity=$activity, endCondition=$endCondition)"
+}

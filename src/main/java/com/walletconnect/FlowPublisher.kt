@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Adds no members; it only names a ReactiveSource of T.
+ */
+interface FlowPublisher<T> : ReactiveSource<T>

@@ -1,0 +1,5 @@
+package com.walletconnect
+
+interface FlowSource {
+    val flow: RequiredActionsRepository
+}

@@ -1,0 +1,8 @@
+package com.walletconnect
+
+/**
+ * Holds focus properties.
+ */
+class FocusPropertiesHolder(
+    val focusProperties: androidx.compose.ui.focus.g
+)

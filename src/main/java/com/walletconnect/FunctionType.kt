@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Marker interface with no members, typed by R.
+ */
+interface FunctionType<R>

@@ -1,0 +1,11 @@
+package com.walletconnect
+
+internal class GmsCheckInRequestCoroutine(
+    private val step: GmsCheckInSetupStepImpl
+) {
+    /**
+     * Suspends until the check-in request has been sent to the step's peer.
+     */
+    internal suspend operator fun invoke() =
+        step.messageSender.sendMessageSuspend(step.peerId, PathProvider.CHECKIN_REQUEST.path)
+}

@@ -1,0 +1,15 @@
+package com.walletconnect
+
+import android.content.ContentResolver
+
+import com.welratix.companion.account.engine.provider.GolfAccount
+
+internal class GolfAccountSource(private val contentResolver: ContentResolver) {
+    suspend fun getAccount(): GolfAccount {
+        // The authority is fixed, so every call reads the same provider.
+        return GolfAccountReader.readGolfAccount(
+            contentResolver,
+            "com.welratix.golf.provider",
+        )
+    }
+}

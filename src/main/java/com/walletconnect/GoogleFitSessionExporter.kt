@@ -1,0 +1,49 @@
+package com.walletconnect
+
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.withContext
+
+/**
+ * Exports recorded sessions to Google Fit through [GoogleFitClient].
+ */
+class GoogleFitSessionExporter(
+    private val googleFitClient: GoogleFitClient,
+    private val sessionRepository: Provider5<SessionRepository>,
+    private val coroutineDispatcherIO: CoroutineDispatcher,
+) {
+    val isAvailable: Boolean get() = googleFitClient.isAvailable()
+
+    /**
+     * Runs the export on the IO dispatcher and discards its Boolean result.
+     */
+    suspend fun onNewSession(session: SessionWithLocations) {
+        withContext(coroutineDispatcherIO) {
+            exportToGoogleFit(session)
+        }
+    }
+
+    /**
+     * Returns true only when every check passes and the client reports a successful export.
+     */
+    suspend fun exportToGoogleFit(session: SessionWithLocations): Boolean {
+        if (!isAvailable) {
+            return false
+        }
+
+        if (session.shouldSkipExport()) {
+            return false
+        }
+
+        // A session with no activity form or no stored details ends the export with false, and
+        // Google Fit is never called.
+        val overview: SessionOverview = session.toExportModel()
+            .toActivity()
+            ?: return false
+
+        val details: SessionDetails = sessionRepository.get()
+            .getSessionDetails(overview)
+            ?: return false
+
+        return googleFitClient.exportSession(overview, details)
+    }
+}

@@ -1,0 +1,8 @@
+package com.walletconnect
+
+class GooglePaySetupStepError : SetupStepError() {
+    /**
+     * Fixed id that identifies this error step among setup steps.
+     */
+    override val stepId = "google-pay-setup-step-error"
+}

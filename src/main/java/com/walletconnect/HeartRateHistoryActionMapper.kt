@@ -1,0 +1,16 @@
+package com.walletconnect
+
+import com.welratix.companion.wellness.history.ui.activity.heartrate.HeartRateHistoryFragment
+
+object HeartRateHistoryActionMapper: (WizardNavigator.NavigationArgs?) -> LaunchExtras
+{
+    override fun invoke(arguments: WizardNavigator.NavigationArgs?): LaunchExtras
+    {
+        // Throws for any other argument type, and for null, because the cast target is non-null.
+        return when (arguments as HeartRateHistoryFragment.HeartRateHistoryArgs)
+        {
+            is HeartRateHistoryFragment.HeartRateHistoryArgs.PreviousAction -> HeartRateHistoryRouting.previous()
+            is HeartRateHistoryFragment.HeartRateHistoryArgs.NextAction -> HeartRateHistoryRouting.next()
+        }
+    }
+}

@@ -1,0 +1,209 @@
+package com.walletconnect
+
+import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
+import com.welratix.companion.home.ui.fragments.home.HomeViewModel.NavigationAction
+import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment
+import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordFragment
+import com.welratix.companion.home.ui.fragments.settings.aosp.wifiscanning.AOSPSettingWifiScanningFragment
+import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment
+import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment
+import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.consent.SettingsBackendSyncConsentFragment
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.HomeSettingsThirdPartyFragment
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SettingWalletConnectFragment
+import kotlinx.coroutines.flow.first
+
+object HomeFlow {
+
+    /**
+     * Keyed by destination id. Each handler casts the incoming args to the Args type of its own
+     * destination, so args from a different destination fail with a ClassCastException rather than
+     * falling through to null. With mapOf, a repeated id keeps only the last handler.
+     */
+    val destinationActions: Map<Int, Action> =
+        mapOf(
+            ActionIds.home to Action { args, openFrommainVM ->
+                when (val action = args as NavigationAction) {
+                    is NavigationAction.OpenSportSessionDetail -> ActionFactory.openSportSessionDetail()
+                    // Object cases match by equality. Cases that carry data (is checks) match by
+                    // type so their fields can be read.
+                    NavigationAction.OpenHomeSettings -> ActionFactory.openHomeSettings()
+                    NavigationAction.OpenWatchFinder -> ActionFactory.openWatchFinder()
+                    NavigationAction.OpenWatchSettings -> ActionFactory.openWatchSettings()
+                    is NavigationAction.OpenMarketingVideo -> ActionFactory.openMarketingVideo(action.marketingNotification.videoUrl)
+                    NavigationAction.OpenFirmwareUpdate -> ActionFactory.openFirmwareUpdate()
+                    NavigationAction.OpenActivity -> ActionFactory.openActivity()
+                    NavigationAction.OpenNotifications -> ActionFactory.openNotifications()
+                    NavigationAction.OpenTutorial -> ActionFactory.openTutorial()
+                    NavigationAction.OpenAbout -> ActionFactory.openAbout()
+                    // Suspends until the terms flow emits once and uses only that first value.
+                    // first() throws NoSuchElementException if the flow completes without
+                    // emitting.
+                    NavigationAction.OpenTerms -> if (openFrommainVM.isTermsAccepted().first()) {
+                        ActionFactory.openTerms()
+                    } else {
+                        // Terms not yet accepted, so the acceptance screen opens instead of the
+                        // plain terms screen.
+                        ActionFactory.openTermsAcceptance()
+                    }
+                    NavigationAction.OpenProfile -> ActionFactory.openProfile()
+                    NavigationAction.OpenBrandHub -> ActionFactory.openBrandHub()
+                    NavigationAction.OpenFeedback -> ActionFactory.openFeedback()
+                    NavigationAction.OpenWallet -> ActionFactory.openWallet()
+                    is NavigationAction.OpenWalletConnect -> ActionFactory.openWalletConnect(action.from)
+                    NavigationAction.OpenSupport -> ActionFactory.openSupport()
+                    NavigationAction.OpenPairing -> ActionFactory.openPairing()
+                    NavigationAction.OpenChallenges -> ActionFactory.openChallenges()
+                    NavigationAction.OpenWellnessSummary -> ActionFactory.openWellnessSummary()
+                    is NavigationAction.OpenWellnessDiscovery -> ActionFactory.openWellnessDiscovery()
+                    NavigationAction.OpenWellnessOverview -> ActionFactory.openWellnessOverview()
+                    is NavigationAction.OpenWellnessHistory -> ActionFactory.openWellnessHistory()
+                    NavigationAction.OpenCoachingSession -> ActionFactory.openCoachingSession()
+                }
+            },
+            ActionIds.settingsTipList to Action { extras, _ ->
+                extras as SettingsTipListFragment.Args
+                // This when is the lambda's result, so it must be exhaustive. Adding a new Args
+                // subtype breaks compilation until a branch is added here. The same holds for
+                // every when in this map.
+                when (extras) {
+                    is SettingsTipListFragment.Args.TipsArgs -> Actions.openTipDetail(
+                        extras.tip,
+                        extras.isWear3,
+                    )
+                    is SettingsTipListFragment.Args.TipsWebviewArgs -> Actions.openUserGuideWebview(
+                        extras.url, extras.title,
+                        extras.extraHeaders,
+                    )
+                }
+            },
+            ActionIds.settingsPrivacy to Action { event, _ ->
+                event as HomeSettingsPrivacyFragment.Args
+
+                when (event) {
+                    // Passes "privacy" as the source, while the watch legal handler passes
+                    // "settings" for the same kind of screen.
+                    HomeSettingsPrivacyFragment.Args.TermsEvent -> PrivacyPolicyNavigation.openTerms("privacy")
+                    HomeSettingsPrivacyFragment.Args.ProfileEvent -> PrivacyPolicyNavigation.openProfile()
+                    HomeSettingsPrivacyFragment.Args.PrivacyPolicyEvent -> PrivacyPolicyNavigation.openPrivacyPolicy()
+                }
+            },
+            ActionIds.settingsBackendSyncConsent to Action { extras, _ ->
+                extras as SettingsBackendSyncConsentFragment.Args
+                // Only the action field of the consent args is forwarded; the rest of the args are
+                // dropped.
+                BackendSyncConsentDirections.navigate(extras.action)
+            },
+            ActionIds.settingsPasswordAndAccount to Action { openFrommainVM, _ ->
+                openFrommainVM as SettingPasswordAndAccountFragment.Args
+
+                // Despite its name, this first parameter holds the fragment args, not the view
+                // model. The view model is the ignored second parameter. The same naming applies
+                // to the other handlers below.
+                when (openFrommainVM) {
+                    SettingPasswordAndAccountFragment.Args.ChangePassword -> IconPresetFactory.openChangePassword()
+                    SettingPasswordAndAccountFragment.Args.PersonalInformation -> IconPresetFactory.openPersonalInformation()
+                    SettingPasswordAndAccountFragment.Args.DeleteAccount -> IconPresetFactory.openDeleteAccount()
+                }
+            },
+            ActionIds.settingsChangePassword to Action { args, _ ->
+                args as HomeSettingsChangePasswordFragment.Args
+                // Only the email is forwarded to the change-password navigation.
+                ChangePasswordNavigation.navigate(args.email)
+            },
+            ActionIds.settingsAbout to Action { _, _ ->
+                SettingsAboutNavigation.navigate()
+            },
+            ActionIds.settingsThirdParty to Action { args, _ ->
+                args as HomeSettingsThirdPartyFragment.Args
+
+                when (args) {
+                    HomeSettingsThirdPartyFragment.Args.OpenConnectedApps -> ThirdPartyNavigation.openConnectedApps()
+                    HomeSettingsThirdPartyFragment.Args.OpenWalletConnect -> ThirdPartyNavigation.openWalletConnect()
+                    is HomeSettingsThirdPartyFragment.Args.OpenPartner -> ThirdPartyNavigation.openPartner(args.partner)
+                }
+            },
+            ActionIds.settingsWalletConnect to Action { event, _ ->
+                when (val wAction = event as SettingWalletConnectFragment.Args) {
+                    is SettingWalletConnectFragment.Args.OpenSelectWallet -> WalletActions.openSelectWallet(wAction.from)
+                }
+            },
+            ActionIds.watchLicensesList to Action { openFrommainVM, _ ->
+                openFrommainVM as WatchLicensesListFragment.Args
+
+                // Both the license name and its info are forwarded together; neither is looked up
+                // here.
+                LicensesListNavigation.openLicense(openFrommainVM.licenseName, openFrommainVM.licenseInfo)
+            },
+            ActionIds.watchAnimations to Action { _, _ ->
+                AnimationSpecs.navigate()
+            },
+            ActionIds.watchAlertsAndNotifications to Action { openFrommainVM, _ ->
+                when (openFrommainVM as WatchAlertsAndNotificationsFragment.Args) {
+                    WatchAlertsAndNotificationsFragment.Args.OpenAlerts -> SignInFactory.openAlerts()
+                    WatchAlertsAndNotificationsFragment.Args.OpenNotifications -> SignInFactory.openNotifications()
+                }
+            },
+            ActionIds.watchInAppPurchases to Action { _, _ ->
+                TypeAIapProductIdProvider.navigate()
+            },
+            ActionIds.wearOSWatchPreferences to Action { openFrommainVM, _ ->
+                when (openFrommainVM as WearOSWatchPreferencesFragment.Args) {
+                    WearOSWatchPreferencesFragment.Args.OpenDisplay -> ActionProviderImpl_Factory.openDisplay()
+                    WearOSWatchPreferencesFragment.Args.OpenGestures -> ActionProviderImpl_Factory.openGestures()
+                    WearOSWatchPreferencesFragment.Args.OpenSystem -> ActionProviderImpl_Factory.openSystem()
+                }
+            },
+            ActionIds.aospWatchPreferences to Action { openFrommainVM, _ ->
+                when (openFrommainVM as AOSPWatchPreferencesFragment.Args) {
+                    AOSPWatchPreferencesFragment.Args.OpenWifiSettings -> AOSPWatchPreferencesNavigation.openWifiSettings()
+                }
+            },
+            ActionIds.aospSettingWifiScanning to Action { openFrommainVM, _ ->
+                when (val wifiArgs = openFrommainVM as AOSPSettingWifiScanningFragment.Args) {
+                    is AOSPSettingWifiScanningFragment.Args.OpenNetworkDetail -> WifiScanningNavigation.openNetworkDetail(wifiArgs.network)
+                }
+            },
+            ActionIds.watchLegalTermsAndCopyrights to Action { openFrommainVM, _ ->
+                when (openFrommainVM as WatchLegalTermsAndCopyrightsFragment.Args) {
+                    WatchLegalTermsAndCopyrightsFragment.Args.OpenTermsOfUse -> BrandHubNavigationControllerImpl_Factory.openTermsOfUse("settings")
+                    WatchLegalTermsAndCopyrightsFragment.Args.OpenPrivacyPolicy -> BrandHubNavigationControllerImpl_Factory.openPrivacyPolicy("settings")
+                    WatchLegalTermsAndCopyrightsFragment.Args.OpenCopyrights -> BrandHubNavigationControllerImpl_Factory.openCopyrights()
+                    WatchLegalTermsAndCopyrightsFragment.Args.OpenLicenses -> BrandHubNavigationControllerImpl_Factory.openLicenses()
+                }
+            },
+            ActionIds.watchSettings to Action { _, _ ->
+                WatchSettingsNavigation.navigate()
+            },
+            ActionIds.homeInfo to Action { _, _ ->
+                FactoryHolder.navigate()
+            },
+            ActionIds.watchTakeWear3Bugreport to Action { openFrommainVM, _ ->
+                when (openFrommainVM as WatchTakeWear3BugreportFragment.Args) {
+                    WatchTakeWear3BugreportFragment.Args.Dismiss -> SpecFactory.dismiss()
+                    WatchTakeWear3BugreportFragment.Args.Retry -> SpecFactory.retry()
+                    WatchTakeWear3BugreportFragment.Args.Close -> SpecFactory.close()
+                }
+            },
+            ActionIds.watchSetupOverlay to Action { _, _ ->
+                SetupOverlayFactory.navigate()
+            },
+            ActionIds.watchSupport to Action { _, _ ->
+                WatchSupportNavigation.navigate()
+            },
+        )
+
+    // Returns null when no next step is registered for the destination.
+    suspend fun resolveDestination(
+        currentDestinationId: Int,
+        args: AppNavigator.Args,
+        viewModel: HomeNavigationViewModel,
+    ): YV0? = destinationActions[currentDestinationId]?.nextAction(args, viewModel)
+
+    /**
+     * The handler is a suspend function so that a branch can wait on view-model state, as the
+     * terms check does, before choosing a destination.
+     */
+    data class Action(
+        val nextAction: suspend (AppNavigator.Args, HomeNavigationViewModel) -> YV0,
+    )
+}

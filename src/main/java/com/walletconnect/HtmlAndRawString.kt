@@ -1,0 +1,6 @@
+package com.walletconnect
+
+public data class HtmlAndRawString(
+  public val htmlFormatString: String,
+  public val rawFormatString: String?,
+)

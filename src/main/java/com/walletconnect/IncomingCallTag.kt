@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Log tag of the incoming call client.
+ */
+val incomingCallTag: String = "IncomingCallClientV1".sanitizeLogTag().also { it.validateTag() }

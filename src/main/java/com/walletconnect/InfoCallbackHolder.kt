@@ -1,0 +1,10 @@
+package com.walletconnect
+
+/**
+ * Subclasses only supply the callback; it is exposed unchanged as callback.
+ */
+internal abstract class InfoCallbackHolder(
+    info: (NotificationInfo) -> Unit
+) {
+    val callback = info
+}

@@ -1,0 +1,4 @@
+package com.walletconnect
+
+/** A stateless singleton. */
+object InstanceHolder

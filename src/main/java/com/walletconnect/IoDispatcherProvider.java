@@ -1,0 +1,19 @@
+package com.walletconnect;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class IoDispatcherProvider implements UserManagerSource {
+    public final CoroutineModule module;
+
+    public IoDispatcherProvider(CoroutineModule coroutineModule) {
+        this.module = coroutineModule;
+    }
+
+    @Override
+    public final Object get() {
+        CoroutineDispatcher io = Dispatchers.getIO();
+        ProvisionChecks.checkNotNull(io);
+        return io;
+    }
+}

@@ -1,0 +1,34 @@
+package com.walletconnect
+
+import com.mapbox.mapboxsdk.geometry.LatLngBounds
+import kotlin.math.abs
+
+fun List<MapLocation>.maxLongitude() = maxByOrNull { it.pos.c() }?.pos?.c()
+fun List<MapLocation>.maxLatitude() = maxByOrNull { it.pos.b() }?.pos?.b()
+
+fun List<MapLocation>.minLatitude() = minByOrNull { it.pos.b() }?.pos?.b()
+fun List<MapLocation>.minLongitude() = minByOrNull { it.pos.c() }?.pos?.c()
+
+/**
+ * Each side grows by its fraction of the span. For example, latitudes 10 to 20 with top 0.1 give
+ * north 21.
+ */
+fun List<MapLocation>.boundsWithPadding(top: Double, left: Double, right: Double, bottom: Double): LatLngBounds {
+    // An empty list falls back to the widest limits.
+    val northLimit = maxLatitude() ?: 90.0
+    val southLimit = minLatitude() ?: -90.0
+    val eastLimit = maxLongitude() ?: Double.MAX_VALUE
+    val westLimit = minLongitude() ?: -Double.MAX_VALUE
+    val latitudeDiffAbs = abs(northLimit - southLimit)
+    val longitudeDiffAbs = abs(eastLimit - westLimit)
+    return LatLngBounds.from(
+        //north
+        northLimit + latitudeDiffAbs * top,
+        //east
+        eastLimit + longitudeDiffAbs * right,
+        //south
+        southLimit - latitudeDiffAbs * bottom,
+        //west
+        westLimit - longitudeDiffAbs * left
+    )
+}

@@ -1,0 +1,11 @@
+package com.walletconnect
+
+/**
+ * Implementers also supply a modifier node through ModifierNodeProvider.
+ */
+interface LayoutCoordinatesListener : ModifierNodeProvider {
+    /**
+     * Called with the layout coordinates.
+     */
+    fun onLayoutCoordinates(coordinates: LayoutCoordinates)
+}

@@ -1,0 +1,8 @@
+package com.walletconnect
+
+class LicenseFetchLambda : suspend (DataItem) -> Any? {
+  override suspend fun invoke(it: DataItem): Any? {
+    // Wraps the item through DataItemResult.of.
+    return DataItemResult.of(it)
+  }
+}

@@ -1,0 +1,11 @@
+package com.walletconnect
+
+/**
+ * Transforms a list into another list.
+ */
+fun interface ListTransformer {
+    /**
+     * Transform the given list.
+     */
+    fun transform(input: List<*>): List<*>
+}

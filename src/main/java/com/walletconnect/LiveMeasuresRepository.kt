@@ -1,0 +1,11 @@
+package com.walletconnect
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * Measures are read as a flow and saved one at a time.
+ */
+internal interface LiveMeasuresRepository {
+  fun getLiveMeasures(): Flow<LiveMeasure>
+  fun saveLiveMeasures(liveMeasuresEntity: LiveMeasure)
+}

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Validated once, when this top-level property is first initialized.
+ */
+val localSettingManagerTag: String = LogTags.tagOf("LocalSettingManager").also { TagValidator.validate(it) }

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Marker interface.
+ */
+interface LoginMarker

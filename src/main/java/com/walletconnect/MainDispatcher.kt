@@ -1,0 +1,10 @@
+package com.walletconnect
+
+import kotlinx.coroutines.CoroutineDispatcher
+
+/**
+ * Carries a CoroutineDispatcher as its own type; here it is handed to the lazy icon drawable.
+ */
+internal class MainDispatcher(
+    val dispatcher: CoroutineDispatcher
+)

@@ -1,0 +1,8 @@
+package com.walletconnect
+
+import com.mapbox.mapboxsdk.geometry.LatLng
+
+/**
+ * A map position paired with the timestamp that HasTimestamp requires.
+ */
+data class MapPoint(override val timestamp: Long, val pos: LatLng): HasTimestamp

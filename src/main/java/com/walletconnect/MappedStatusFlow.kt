@@ -1,0 +1,17 @@
+package com.walletconnect
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each collect subscribes to the upstream flow again and pairs every status it emits with this
+ * context's watch id.
+ */
+class MappedStatusFlow(
+    private val flow: Flow<*>,
+    private val connectionContext: ConnectionContext2
+) : Flow<Pair<String, WatchStatus>> {
+    override suspend fun collect(collector: FlowCollector<Pair<String, WatchStatus>>) {
+        flow.collect(MappedStatusCollector(collector, connectionContext))
+    }
+}

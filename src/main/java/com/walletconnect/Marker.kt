@@ -1,0 +1,7 @@
+package com.walletconnect
+
+/**
+ * Declares no members, so implementing it adds no behaviour.
+ */
+interface Marker {
+}

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Empty interface; implementing it adds no members or behavior.
+ */
+interface Marker3

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Has no members of its own; it only adds the SetupStepMarker type.
+ */
+interface Marker5 : SetupStepMarker

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Has no members, so implementing it adds no obligations.
+ */
+public interface Marker9

@@ -1,0 +1,4 @@
+package com.walletconnect
+
+/** Marker interface. */
+internal interface MarkerInterface

@@ -1,0 +1,7 @@
+package com.walletconnect
+
+/**
+ * Typed wrapper around an [Int] bit mask.
+ */
+@JvmInline
+value class MaskHelper<T>(val mask: Int)

@@ -1,0 +1,4 @@
+package com.walletconnect
+
+/** Log tag for media controller logs. */
+val mediaControllerTag = "MediaControllerWrapper".sanitizeLogTag().also { checkLogTag(it) }

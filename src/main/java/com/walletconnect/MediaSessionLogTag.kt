@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * The tag is built and passed to LogTagCheck.check once, when this property initializes.
+ */
+val mediaSessionLogTag: String = LogTags.tagForClass("MediaSessionManagerWrap").also { LogTagCheck.check(it) }

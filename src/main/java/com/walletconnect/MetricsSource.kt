@@ -1,0 +1,15 @@
+package com.walletconnect
+
+/**
+ * Exposes entries together with capacity and size counters.
+ */
+interface MetricsSource {
+
+    val entries: Map<AlignmentLine, Int>
+
+    val capacity: Int
+
+    val size: Int
+
+    fun clear()
+}

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Open so that specific model failures can subclass it.
+ */
+open class ModelException : RuntimeException()

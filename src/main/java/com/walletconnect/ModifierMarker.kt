@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Marker interface with no members; it only tags implementing types.
+ */
+interface LayoutScopeMarker

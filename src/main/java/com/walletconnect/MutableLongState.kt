@@ -1,0 +1,12 @@
+package com.walletconnect
+
+interface MutableLongState : TimeSource, MutableState<Long> {
+  /**
+   * This setter takes a primitive Long alongside the generic value property.
+   */
+  fun setLong(value: Long)
+
+  override var time: Long
+
+  override val value: Long
+}

@@ -1,0 +1,10 @@
+package com.walletconnect
+
+/**
+ * The navigateBack log text is formatted only when invoked.
+ */
+private class NavigateBackLogMessage(
+    private val navigatingBack: Boolean,
+) : () -> String {
+    override fun invoke(): String = "navigateBack(): $navigatingBack"
+}

@@ -1,0 +1,4 @@
+package com.walletconnect;
+
+public final class NoOpComponentMarker implements ComponentMarker {
+}

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Takes every value from AbstractDefaults without overriding anything.
+ */
+object NoOpConfig : AbstractDefaults()

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * A stateless EsimState subclass; every reference shares this one instance.
+ */
+object NoOpEsimState : EsimState()

@@ -1,0 +1,9 @@
+package com.walletconnect
+
+/**
+ * Accepts every event and discards it.
+ */
+object NoOpEventSink {
+    @JvmStatic
+    fun onEvent(event: SinkEvent) = Unit
+}

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * An empty implementation of [Marker].
+ */
+class NoOpHandler : Marker

@@ -1,0 +1,8 @@
+package com.walletconnect
+
+/**
+ * Holder that exposes a single NoOpHandler as its start handler.
+ */
+class NoOpHandlerHolder(
+    val start: NoOpHandler
+) : HandlerHolder

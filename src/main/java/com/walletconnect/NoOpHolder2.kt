@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Has no members and carries no state.
+ */
+class NoOpHolder2

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Stateless singleton, so every use refers to this same instance.
+ */
+internal object NoneState : BaseState()

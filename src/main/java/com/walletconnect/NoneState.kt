@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * A single shared instance standing for the empty state.
+ */
+internal object NoneState : EmptyBase()

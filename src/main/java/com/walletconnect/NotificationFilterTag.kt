@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Sanitized and validated once, when this top-level value is first initialized.
+ */
+val notificationFilterTag: String = "NotificationFilterModel".sanitizeLogTag().also { validateLogTag(it) }

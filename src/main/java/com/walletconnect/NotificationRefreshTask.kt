@@ -1,0 +1,44 @@
+package com.walletconnect
+
+import android.util.Log
+import com.google.android.libraries.wear.companion.notification.service.CompanionNotificationListenerService
+
+class NotificationRefreshTask(
+    private val owner: NotificationOffloadingModel2,
+    private val callback: LicenseData
+) : java.lang.Runnable {
+
+    override fun run() {
+        // A null handler means offloading is off; report FAILURE without touching the listener
+        // service.
+        if (owner.handler == null) {
+            val tag = Companion.TAG
+            if (Log.isLoggable(tag, Log.WARN)) {
+                "Can't refresh notifications: offloading is disabled."
+                    .chunked(4064 - tag.length)
+                    .forEach { Log.w(tag, it) }
+            }
+
+            callback.setResult(WriteResult.FAILURE)
+            return
+        }
+
+        val listener: CompanionNotificationListenerService? =
+            CompanionNotificationListenerService.zzb()
+        // FAILURE when no listener instance is available; the callback always gets exactly one
+        // result.
+        val result =
+            if (listener != null) {
+                listener.zzc()
+                WriteResult.SUCCESS
+            } else {
+                WriteResult.FAILURE
+            }
+        callback.setResult(result)
+    }
+
+    companion object {
+        private val TAG: String
+            get() = com.walletconnect.NotificationOffloadingModel2.Companion.getTag()
+    }
+}

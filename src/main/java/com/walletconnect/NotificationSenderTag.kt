@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Tag for NotificationSender logs.
+ */
+val TAG = "NotificationSender".sanitizeLogTag().also { checkLogTag(it) }

@@ -1,0 +1,4 @@
+package com.walletconnect
+
+/** Local whose default value is null. */
+val defaultLocal = createLocal<NullableLocalValue?>(defaultFactory = NullableLocalProvider)

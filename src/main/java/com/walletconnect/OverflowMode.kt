@@ -1,0 +1,8 @@
+package com.walletconnect
+
+/**
+ * Either wraps overflowing content or expands to fit it.
+ */
+public enum class OverflowMode {
+    Wrap, Expand
+}

@@ -1,0 +1,83 @@
+package com.walletconnect
+
+import android.content.Intent
+import android.util.Log
+import com.google.android.libraries.wear.companion.settings.notifications.AppType
+import kotlinx.coroutines.withContext
+import kotlinx.coroutines.sync.withLock
+
+/** Background job to add/remove apps to the launchable app list. */
+class PackageChangeReceiverJob(
+  private val intent: Intent,
+  private val model: NotificationFilteringModelImpl,
+) {
+  suspend fun run() {
+    val action = intent.action
+
+    // Only package add and remove broadcasts are handled; any other action returns before the app
+    // list is rebuilt.
+    if (
+      action != Intent.ACTION_PACKAGE_ADDED &&
+        action != Intent.ACTION_PACKAGE_REMOVED
+    ) {
+      val tag = NotificationLogTags.tag()
+      if (Log.isLoggable(tag, Log.WARN)) {
+        // Messages are split into chunks that fit into a single log line.
+        for (chunk in "Action does not match. Aborting.".chunked(4064 - tag.length)) {
+          Log.w(tag, chunk)
+        }
+      }
+      return
+    }
+    // For a "package:" data URI the scheme-specific part is the bare package name; missing data
+    // aborts.
+    val packageName = intent.data?.schemeSpecificPart
+    if (packageName == null) {
+      val tag = NotificationLogTags.tag()
+      if (Log.isLoggable(tag, Log.WARN)) {
+        for (chunk in "Unknown package encountered. Aborting.".chunked(4064 - tag.length)) {
+          Log.w(tag, chunk)
+        }
+      }
+      return
+    }
+
+    // Changes are always keyed as personal phone apps.
+    val appKey = AppKey(packageName, AppType.PHONE_PERSONAL)
+
+    if (action == Intent.ACTION_PACKAGE_REMOVED) {
+      // Remove it from the pendingApps list first (if it exists there), then delete the launchable
+      // app if it exists.
+      model.pendingApps.remove(appKey)
+      // The launchable map is only mutated while holding its metadata mutex.
+      model.getAppLaunchableMetadataMutex().withLock { model.getLaunchableApps().remove(appKey) }
+
+      val tag = NotificationLogTags.tag()
+      if (if (LogSettings.isDebugLoggingEnabled()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+        for (chunk in "Package removed from launchable app list: $packageName".chunked(4064 - tag.length)) {
+          Log.d(tag, chunk)
+        }
+      }
+    } else {
+      // A null result leaves the map unchanged, but the app list is still rebuilt.
+      val app = withContext(model.dispatcherProvider.dispatcher()) { model.loadAppData(appKey) }
+      if (app != null) {
+        model.getAppLaunchableMetadataMutex().withLock { model.getLaunchableApps()[appKey] = app }
+        val tag = NotificationLogTags.tag()
+        if (if (LogSettings.isDebugLoggingEnabled()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+          for (chunk in "Package added to launchable app list: $packageName".chunked(4064 - tag.length)) {
+            Log.d(tag, chunk)
+          }
+        }
+      }
+    }
+    val tag = NotificationLogTags.tag()
+    if (if (LogSettings.isDebugLoggingEnabled()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+      for (chunk in "onReceive: ${intent.action}".chunked(4064 - tag.length)) {
+        Log.d(tag, chunk)
+      }
+    }
+    // Runs after the mutex is released, for both added and removed packages.
+    model.appListState.update(model.buildAppList())
+  }
+}

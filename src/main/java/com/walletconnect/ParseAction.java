@@ -1,0 +1,9 @@
+package com.walletconnect;
+
+public enum ParseAction {
+    SET,
+    SKIP,
+    FAIL,
+    AS_EMPTY,
+    DEFAULT
+}

@@ -1,0 +1,15 @@
+package com.walletconnect
+
+import kotlinx.coroutines.CompletableDeferred
+
+internal class PendingMessage(val tag: String, val message: Message) {
+  val completion = CompletableDeferred<Any>()
+
+  /**
+   * Suspends until completion is set and discards the value. Rethrows if completion failed
+   * exceptionally.
+   */
+  suspend fun awaitResult() {
+    completion.await()
+  }
+}

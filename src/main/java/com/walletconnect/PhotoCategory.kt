@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Equality and copy cover both the category and the photo list.
+ */
+data class PhotoCategory(val category: CategoryItem, val photos: List<NftPhotoItem.NftPhoto>)

@@ -1,0 +1,29 @@
+package com.walletconnect
+
+import com.welratix.companion.network.photo.PhotoDto
+
+fun PhotoDto.toPhotoEntity(
+    buildFileName: (String, Boolean) -> String,
+): Photo2 {
+    // The thumbnail file name is built only when thumbnail data is present; otherwise
+    // thumbnailPhotoId stays null.
+    val thumbnailPhotoId = if (this.thumbnail.isNotEmpty()) {
+        buildFileName(this.id, true)
+    } else {
+        null
+    }
+    return Photo2(
+        id = this.id,
+        imageUrl = this.imageUrl,
+        thumbnailUrl = this.thumbnailUrl,
+        description = this.description,
+        provider = this.provider,
+        providerLogoUrl = this.providerLogo,
+        timeToLive = this.timeToLive,
+        isVerified = this.isVerified,
+        etag = this.etag,
+        thumbnailPhotoId = thumbnailPhotoId,
+        category = this.category,
+        author = this.author,
+    )
+}

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Has no members, state or behaviour.
+ */
+class Placeholder

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Declares no members, constructor parameters or state.
+ */
+class PlaceholderHolder

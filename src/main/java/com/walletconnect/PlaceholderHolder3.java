@@ -1,0 +1,6 @@
+package com.walletconnect;
+
+/**
+ * Declares no members; nothing is stored or computed here.
+ */
+public final class PlaceholderHolder3 {}

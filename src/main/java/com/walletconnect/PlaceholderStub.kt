@@ -1,0 +1,8 @@
+package com.walletconnect
+
+/**
+ * Holds no state or behaviour; the explicit constructor takes no arguments.
+ */
+class PlaceholderStub {
+    constructor()
+}

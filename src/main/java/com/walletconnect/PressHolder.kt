@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Holds the press position in its packed form as an interaction event.
+ */
+internal class PressHolder(val press: PackedOffset2) : InteractionEvent

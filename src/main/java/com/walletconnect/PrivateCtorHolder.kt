@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Can only be created from within its own declarations.
+ */
+class PrivateCtorHolder private constructor()

@@ -1,0 +1,5 @@
+package com.walletconnect
+
+data class ProfileMetadata(
+  val carrierName: String,
+) : ProfileDetail()

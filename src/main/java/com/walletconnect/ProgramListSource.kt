@@ -1,0 +1,13 @@
+package com.walletconnect
+
+internal abstract class ProgramListSource {
+    abstract val timestamp: String
+
+    /**
+     * Wraps the raw string in ProgramListTimestamp and hands it to publish.
+     */
+    fun setTimestamp(programListTimestamp: String) =
+        publish(ProgramListTimestamp(programListTimestamp = programListTimestamp))
+
+    abstract fun publish(programListTimestamp: ProgramListTimestamp)
+}

@@ -1,0 +1,10 @@
+package com.walletconnect
+
+/** Supplies a [CoroutineScopeProvider]. */
+interface Provider {
+  /**
+   * Returns the CoroutineScopeProvider this source exposes to callers.
+   */
+  fun getProvider(): CoroutineScopeProvider
+
+}

@@ -1,0 +1,11 @@
+package com.walletconnect
+
+/**
+ * Brings a given area into view.
+ */
+interface RectScrollHandler {
+    /**
+     * Scrolls so that the given [rect] becomes visible.
+     */
+    suspend fun scrollIntoView(rect: Rect?)
+}

@@ -1,0 +1,38 @@
+package com.walletconnect
+
+import com.welratix.companion.network.watchface.WatchFaceEntry
+import timber.log.Timber
+
+/**
+ * Success action of refreshWatchFacesFromBackend.
+ * Caches raw response bytes, persists watch faces to the DAO, updates categories,
+ * and fires the completion callback.
+ */
+class RefreshWatchFacesFromBackendAction(
+    private val repository: WatchFaceRepository,
+    private val watchModel: String,
+    private val watchEdition: String,
+    private val onComplete: suspend () -> Unit
+) {
+    suspend operator fun invoke(entries: List<WatchFaceEntry>, bs: ByteArray) {
+        // Bytes are cached first, so the cache keeps this response even if the DAO save below
+        // throws.
+        repository.categoriesCache.store(watchModel, watchEdition, bs)
+        val list = entries.map { entry ->
+            WatchFaceDescriptor(
+                entry.id,
+                watchModel,
+                watchEdition,
+                entry.etag,
+                entry.updatedDate,
+                entry.deletedDate
+            )
+        }
+        Timber.a.j("AOSPConnect refreshWatchFacesFromBackend RESPONSE SUCCESS")
+        repository.watchFaceDao.saveWatchFaces(watchModel, watchEdition, list)
+        // Runs after the save so it sees this response; onComplete is reached only if nothing
+        // above threw.
+        repository.updateCategories(watchModel, watchEdition)
+        onComplete()
+    }
+}

@@ -1,0 +1,5 @@
+package com.walletconnect
+
+interface RemoteIntentSource {
+    fun getServiceSource(): ServiceSource
+}

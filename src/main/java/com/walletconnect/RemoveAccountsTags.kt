@@ -1,0 +1,6 @@
+package com.walletconnect
+
+object RemoveAccountsTags {
+  @JvmField
+  val tag: String = sanitizeTag("RemoveAccountsCtrlr").also { validateTag(it) }
+}

@@ -1,0 +1,20 @@
+package com.walletconnect
+
+/**
+ * Property names do not match their types; for example, sessionStore is a WatchAccountsRepository.
+ * Go by the type.
+ */
+public interface RepositoryProvider {
+    public val sessionStore: WatchAccountsRepository
+    public val accountStore: WatchTileRepository
+    public val settingsStore: WearOsSettingsRepository
+    public val deviceStore: WearOsBugReportRepository
+    public val pairingStore: WatchPermissionRepository
+    public val notificationStore: AlertAndNotifWatchRepository
+    public val profileStore: WearSdkInitializer
+    public val syncStore: WearOsWatchRepository
+    public val cacheStore: WearOsOnboardingRepository
+    public val authStore: WatchCalendarRepository
+    public val transportStore: Wear3UpdateSuggestionRepository
+    public val eventStore: WearOsWatchFaceRepository
+}

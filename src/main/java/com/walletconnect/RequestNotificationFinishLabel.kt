@@ -1,0 +1,10 @@
+package com.walletconnect
+
+public class RequestNotificationFinishLabel : () -> String {
+    /**
+     * Supplies the same fixed log message on every call.
+     */
+    override fun invoke(): String {
+        return "finishing step from requestNotificationAccess()"
+    }
+}

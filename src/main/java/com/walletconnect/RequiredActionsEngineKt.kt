@@ -1,0 +1,9 @@
+package com.walletconnect
+
+import android.content.Context
+
+/**
+ * Throws ClassCastException if the application context doesn't implement that provider.
+ */
+internal val Context.requiredActionsEngine: RequiredActionsEngine
+  get() = (applicationContext as AppRequiredActionsEngineComponentProvider).session

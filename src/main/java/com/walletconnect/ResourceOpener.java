@@ -1,0 +1,7 @@
+package com.walletconnect;
+
+import java.io.InputStream;
+
+public interface ResourceOpener {
+    InputStream open(String name);
+}

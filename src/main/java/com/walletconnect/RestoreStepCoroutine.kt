@@ -1,0 +1,47 @@
+package com.walletconnect
+
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
+import com.google.android.libraries.wear.companion.setup.steps.restore.RestoreSetupStep
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+internal class RestoreStepCoroutine(
+    private val step: RestoreSetupStepImpl,
+    private val provider: StepCompletionProvider,
+) {
+    suspend operator fun invoke(
+        scope: CoroutineScope,
+    ) {
+        // Stops with CancellationException before any status change if the scope is already
+        // cancelled.
+        scope.ensureActive()
+
+        // Set before the checks, so an invalid provider leaves the status at Initializing.
+        step.updateStatus(RestoreSetupStep.Status.Initializing)
+
+        val isRestorable = step.wearRestoreModel.zza()
+
+        // An invalid provider only logs a warning and does not skip. Initialized is reached only
+        // when the item is restorable and setupState.zzh() is non-empty.
+        when {
+            !provider.isValid() -> {
+                RestoreSetupStepImpl.logger.warn(ProviderInvalidMessage)
+            }
+
+            !isRestorable -> {
+                RestoreSetupStepImpl.logger.info(NotRestorableMessage)
+                step.skip()
+            }
+
+            step.setupState.zzh().isEmpty() -> {
+                RestoreSetupStepImpl.logger.info(NothingToRestoreMessage)
+                step.skip()
+            }
+
+            else -> {
+                RestoreSetupStepImpl.logger.info(RestoreInitializedMessage)
+                step.updateStatus(RestoreSetupStep.Status.Initialized)
+            }
+        }
+    }
+}

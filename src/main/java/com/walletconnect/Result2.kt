@@ -1,0 +1,22 @@
+package com.walletconnect
+
+@JvmInline
+  internal value class Result<out T, out E : Any>(val a: Any?) {
+    companion object {
+        @Suppress("NOTHING_TO_INLINE")
+        inline fun <E> a(error: E): Any = NA2(error)
+    }
+
+    // Error carried by a failure, or null on success
+    @Suppress("UNCHECKED_CAST")
+    fun c(): E? = if (a is NA2) a.a() as E else null
+
+    /**
+     * Failure means only that the value is an NA2, so f() is always the opposite of e().
+     */
+    fun e(): Boolean = a is NA2
+
+    fun f(): Boolean = a !is NA2
+
+    override fun toString(): String = if (a is NA2) a.toString() else "Success($a)"
+}

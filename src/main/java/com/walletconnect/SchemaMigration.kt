@@ -1,0 +1,4 @@
+package com.walletconnect
+
+/** Uses the default [DatabaseMigrationListener] behaviour. */
+public class SchemaMigration : DatabaseMigrationListener

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Sanitized before validateTag sees it; this runs once, on first initialization.
+ */
+internal val safeServiceStarterTag = LogTags.sanitizeLogTag("SafeServiceStarter").also { validateTag(it) }

@@ -1,0 +1,26 @@
+package com.walletconnect
+
+/**
+ * isMostlyTracked is computed once at construction: 30000 ms tracked of a 60000 ms duration gives
+ * 0.5, so true.
+ */
+data class SessionSplit(
+    val timestamp: Long,
+    val duration: Long,
+    val number: Int,
+    val distance: Double,
+    val speed: Double,
+    val pace: Double,
+    val ascentOrDescent: Double,
+    val averageHeartRate: Int?,
+    val calories: Int,
+    val locations: List<Location>,
+    val halfDistanceLocation: Location?
+) {
+    // True when tracked segments cover at least half of the split's duration
+    val isMostlyTracked: Boolean =
+        splitIntoSegments(locations)
+            .filterIsInstance<LocationSegment.Tracked>()
+            .sumOf { it.locations.last().epochMillis() - it.locations.first().epochMillis() }
+            .toDouble() / duration >= 0.5
+}

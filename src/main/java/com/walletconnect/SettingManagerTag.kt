@@ -1,0 +1,8 @@
+package com.walletconnect
+
+object SettingManagerTag {
+    /**
+     * Computed once, when the object is first accessed.
+     */
+    val TAG: String = "SettingManager".sanitizeLogTag().also { it.tag() }
+}

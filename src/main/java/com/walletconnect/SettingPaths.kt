@@ -1,0 +1,16 @@
+package com.walletconnect
+
+import com.google.android.libraries.wear.protogen.WatchSpecificSetting
+
+internal object SettingPaths {
+    val basePath = AuditRecordingConfig.eventConfig.path
+
+    fun commonPath(auditSource: AuditSource) =
+        "$basePath/common/${auditSource.name}"
+
+    /**
+     * The nanoTime suffix keeps paths distinct, e.g. base/p/feature/name/123456.
+     */
+    fun settingPath(path: String, setting: WatchSpecificSetting): String =
+        "$basePath/$path/${setting.featureName}/${setting.name}/${System.nanoTime()}"
+}

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Declares no members of its own and only places settings types under MarkerInterface.
+ */
+interface SettingsBase : MarkerInterface

@@ -1,0 +1,54 @@
+package com.walletconnect
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.launch
+
+class SettingsLocalDataSource(
+    private val coroutineScopeIO: CoroutineScope,
+    private val settingsDao: SettingsRepository
+) {
+    /**
+     * Replay of 1 gives late collectors the most recent envelope.
+     */
+    private val settingsFlow = MutableSharedFlow<SettingsEnvelope<AppSettings>>(1)
+    val settingsUpdates: Flow<SettingsEnvelope<AppSettings>> = settingsFlow
+
+    /**
+     * Emits on a new coroutine, so this returns before collectors receive anything.
+     */
+    private fun emitSettings(settings: AppSettings?, needSynchronisation: Boolean) {
+        coroutineScopeIO.launch {
+            settingsFlow.emit(SettingsEnvelope(settings, needSynchronisation))
+        }
+    }
+
+    suspend fun readSettings(): AppSettings? {
+        return settingsDao.loadSettings()?.toModel()
+    }
+
+    suspend fun updateSettings(
+        settings: AppSettings,
+        needSynchronisation: Boolean,
+        onSuccess: (suspend () -> Unit)?
+    ) {
+        // Saved before emitting; onSuccess runs once the emit is launched, not once it is
+        // delivered.
+        settingsDao.saveSettings(settings.toProto())
+        emitSettings(settings, needSynchronisation)
+        onSuccess?.invoke()
+    }
+
+    init {
+        coroutineScopeIO.launch {
+            // Stored changes are re-emitted with needSynchronisation false; a null stored value
+            // gives null settings.
+            settingsDao.observeSettings()
+                .onEach { emitSettings(it?.toModel(), false) }
+                .launchIn(this)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.walletconnect
+
+class SetupOverlayFactory {
+    companion object {
+        /**
+         * Each call builds a new action for the setup overlay flow.
+         */
+        fun createOverlay(): LaunchExtras {
+            return NavigateAction(AppNavigationFlow.SETUP_OVERLAY)
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package com.walletconnect
+
+/**
+ * Message supplier, so the string is built only when invoked.
+ */
+internal object SetupUnavailableMessage : () -> String {
+    override fun invoke(): String = "Setup capability not available yet."
+}

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * A single shared instance, so equality between references is identity.
+ */
+object SingletonInstance : EmptyMarker5

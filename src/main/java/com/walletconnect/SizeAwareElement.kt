@@ -1,0 +1,11 @@
+package com.walletconnect
+
+/**
+ * An [androidx.compose.ui.e.b] that is told its size.
+ */
+internal interface SizeAwareElement : androidx.compose.ui.e.b {
+  /**
+   * Called with the size of the element.
+   */
+  fun setSize(size: Long)
+}

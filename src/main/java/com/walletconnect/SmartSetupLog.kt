@@ -1,0 +1,8 @@
+package com.walletconnect
+
+object SmartSetupLog {
+    /**
+     * The tag is sanitized and verified once, when the object is first used.
+     */
+    val TAG: String = "SmartSetupAgent".sanitizeLogTag().also { it.verifyLogTag() }
+}

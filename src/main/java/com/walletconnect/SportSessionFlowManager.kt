@@ -1,0 +1,71 @@
+package com.walletconnect
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.coroutineScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.welratix.companion.sports.sessions.ui.activity.CustomProgramEditSharedViewModel
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * Moves the [navController] between the sport session screens in response to the navigation
+ * and close events of [CustomProgramEditSharedViewModel], while the lifecycle is at least started.
+ */
+class SportSessionFlowManager(
+    lifecycle: Lifecycle,
+    private val viewModel: CustomProgramEditSharedViewModel,
+    private val navController: NavController,
+    private val flow: SessionFlowRouter = SessionFlowRouter,
+) {
+
+    init {
+        // The lifecycle scope is cancelled on destroy, and repeatOnLifecycle stops collecting
+        // below STARTED, so no navigation runs while the screen is stopped.
+        lifecycle.coroutineScope.launch {
+            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.activityLogNavigation().collect { route ->
+                    navigateToNext(route)
+                }
+            }
+        }
+        lifecycle.coroutineScope.launch {
+            lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.closeSport().collect {
+                    popBackStack()
+                }
+            }
+        }
+    }
+
+    private suspend fun navigateToNext(args: BugReportNavigator.NavigationArgs) {
+        val from = navController.currentDestination
+        // With no current destination there is nothing to route from, so the event is dropped.
+        if (from == null) {
+            Timber.a.p("Destination is null. No action found")
+            return
+        }
+
+        val action = flow.route(from.id, args)
+        // A null action means the router has no transition for this destination and arguments; the
+        // event is only logged.
+        if (action == null) {
+            Timber.a.p("Action not found: ${from.id} ${from.label}")
+        } else {
+            Timber.a.j("navigate to next action ${action.code}")
+            navController.navigate(action)
+        }
+    }
+
+    /**
+     * With no entry behind the current one, popping would empty the stack, so the flow finishes
+     * through the view model and reports it as handled.
+     */
+    fun popBackStack(): Boolean = if (navController.previousBackStackEntry == null) {
+        viewModel.finish()
+        true
+    } else {
+        val popBackStack = navController.popBackStack()
+        Timber.a.j("popBackStack ${navController.currentDestination?.label} popped:$popBackStack")
+        popBackStack
+    }
+}

@@ -1,0 +1,87 @@
+package com.walletconnect
+
+import com.welratix.companion.models.SportSessionGpsChunk
+import com.welratix.companion.models.SportSessionOverview
+import kotlin.math.roundToInt
+
+/**
+ * Locations whose mapping returns null are dropped. Time offsets are relative to the session start
+ * timestamp.
+ */
+fun SessionDetails.toGpsChunk(reference: SportSessionOverview.CaptureReference): SportSessionGpsChunk {
+    val locations = this.locations
+    val mapper = LatLngPairMapper
+    val sampler = LocationSampler(locations, mapper)
+    val chunkLocations = ArrayList<SportSessionGpsChunk.Location>()
+    for (element in sampler.sample(60)) {
+        LocationMapper.toChunkLocation(
+            element,
+            reference.refLatLngAlt.lat,
+            reference.refLatLngAlt.lng,
+            reference.refLatLngAlt.altitude,
+            element.timestamp - this.startTimestamp,
+            -1L
+        )?.let {
+            chunkLocations.add(it)
+        }
+    }
+    return SportSessionGpsChunk.newBuilder().addAllLocations(chunkLocations).build()
+}
+
+/**
+ * Fields set in the request override the stored values. Everything else is recomputed from the
+ * session details.
+ */
+fun SportSessionOverview.Analysis.buildAnalysis(
+    sportType: ActivityInfo2,
+    details: SessionSummaries,
+    reference: SportSessionOverview.CaptureReference,
+    request: EditSessionRequest,
+    splitDistance: Double,
+    versionName: String
+): SportSessionOverview.Analysis {
+
+    val sessionDetails = details.sessionDetails
+
+    // duration 为编辑后的持续时间
+    val duration = request.duration?.seconds ?: (this.duration + DurationUtilsKt.roundMillisToSeconds(sessionDetails.startTimestamp - (request.startDate?.time
+        ?: sessionDetails.startTimestamp)))
+
+    // distance 为编辑后的距离
+    val distance = request.distance?.value ?: if (SessionRepositoryKt.isExcludedType(sportType)) SplitMath.sumLapDistances(sessionDetails.swimmingIntervals) ?: 0.0 else if (sessionDetails.runningMetrics.isNotEmpty()) {
+        // 将起始距离减去
+        val startDistanceOffset = if (request.startDate != null && request.startDate!!.time > sessionDetails.originalStartTimestamp) sessionDetails.runningMetrics.first().distance else 0.0
+        // If the total is 10.0 and the last metric is 9.2, the trimmed end removes 0.8.
+        val endDistanceOffset = if (request.duration != null) this.distance - sessionDetails.runningMetrics.last().distance else 0.0
+
+        this.distance - startDistanceOffset - endDistanceOffset
+    } else 0.0
+
+    val activeDuration = if (SessionRepositoryKt.isExcludedType(sportType)) SplitMath.sumLapDurations(sessionDetails.swimmingIntervals) ?: 0 else 0
+
+    // A zero duration gives speed 0 instead of dividing by zero.
+    val averageSpeed = if (duration != 0) distance / duration else 0.0
+    val averagePace = if (SessionRepositoryKt.isExcludedType(sportType)) {
+        SplitMath.sumSplitDistances(sessionDetails.swimmingIntervals.flatMap { it.duration }, splitDistance)
+    } else {
+        PaceCalculator.instance.calculatePace(duration, distance)
+    }
+
+    return this.toBuilder()
+        .setDuration(duration)
+        .setDistance(distance.toFloat())
+        .setAveragePace((averagePace ?: -1.0).toFloat())
+        .setAverageSpeed(averageSpeed.toFloat())
+        .setMaxSpeed(sessionDetails.speed.map { it.speed }.maxOrNull()?.toFloat() ?: 0f)
+        .setTotalAscent(this.totalAscent)
+        .setTotalDescent(this.totalDescent)
+        .setTotalCalories(sessionDetails.calories.lastOrNull()?.totalCalories ?: 0)
+        .setTotalActiveCalories(sessionDetails.calories.lastOrNull()?.activeCalories ?: 0)
+        .setGpsOverview(sessionDetails.toGpsChunk(reference))
+        .setVersionName(versionName)
+        .setAverageHeartRate((sessionDetails.heartRates.sumOf(DataPoint2.HeartRateSample::heartRate) / sessionDetails.heartRates.count().toFloat().coerceAtLeast(1.0f)).roundToInt())
+        .setMaxHeartRate(sessionDetails.heartRates.maxByOrNull(DataPoint2.HeartRateSample::heartRate)?.heartRate ?: 0)
+        .setTotalStrokeCount(SplitMath.sumStrokeCounts(sessionDetails.swimmingIntervals) ?: 0)
+        .setActiveDuration(activeDuration)
+        .build()
+}

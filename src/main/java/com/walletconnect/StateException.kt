@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Subclasses IllegalStateException, so handlers for that type also catch this.
+ */
+class StateException(message: String) : IllegalStateException(message)

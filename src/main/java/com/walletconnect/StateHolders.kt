@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Shared file-level state that starts false until something sets it.
+ */
+internal val state = BooleanState(false)

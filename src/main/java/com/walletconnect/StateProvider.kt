@@ -1,0 +1,5 @@
+package com.walletconnect
+
+interface StateProvider {
+    fun getState(): ProvidedState
+}

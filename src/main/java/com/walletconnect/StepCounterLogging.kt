@@ -1,0 +1,10 @@
+package com.walletconnect
+
+import com.google.android.libraries.wear.companion.setup.zza
+
+internal object StepCounterLogging {
+    /**
+     * Created once, on first access of this object, and shared by all callers.
+     */
+    val logger: StepLogger2 = zza.zza().withPrefix("[SdkStepCounterFactory]")
+}

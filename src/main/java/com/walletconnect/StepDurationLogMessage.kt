@@ -1,0 +1,18 @@
+package com.walletconnect
+
+import com.google.android.libraries.wear.companion.setup.SetupStep
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Builds the step duration log text only when invoked; duration is not stored.
+ */
+class StepDurationLogMessage(
+    val tracker: SetupSessionTracker,
+    val step: SetupStep,
+    duration: Long?
+) : Lambda<Any>(0), () -> Any {
+
+    override fun invoke(): Any {
+        return "log step duration, " + tracker.stepCounterFactory.describe(step) + ", duration: " + null
+    }
+}

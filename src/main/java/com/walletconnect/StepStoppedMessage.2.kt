@@ -1,0 +1,10 @@
+package com.walletconnect
+
+object StepStoppedMessage : () -> String {
+    /**
+     * Fixed text naming the callback, shared by every caller.
+     */
+    override fun invoke(): String {
+        return "onStepStopped()"
+    }
+}

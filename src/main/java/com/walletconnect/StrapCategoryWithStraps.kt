@@ -1,0 +1,9 @@
+package com.walletconnect
+
+/**
+ * Pairs a strap category reference with the straps listed under it.
+ */
+data class StrapCategoryWithStraps(
+    val category: StrapRef,
+    val straps: List<StrapInfo>
+)

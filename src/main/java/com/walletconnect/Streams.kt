@@ -1,0 +1,26 @@
+package com.walletconnect
+
+import java.io.ByteArrayOutputStream
+import java.io.InputStream
+import java.io.OutputStream
+
+fun InputStream.copyTo(out: OutputStream, bufferSize: Int = DEFAULT_BUFFER_SIZE): Long {
+    var bytesCopied: Long = 0
+    val buffer = ByteArray(bufferSize)
+    var bytes = read(buffer)
+    // read returns -1 only at end of stream, so a zero-byte read keeps looping.
+    while (bytes >= 0) {
+        out.write(buffer, 0, bytes)
+        bytesCopied += bytes
+        bytes = read(buffer)
+    }
+    return bytesCopied
+}
+
+fun InputStream.readBytes(): ByteArray {
+    // available() only sizes the first buffer, to at least DEFAULT_BUFFER_SIZE; the copy still
+    // reads to end.
+    val buffer = ByteArrayOutputStream(maxOf(DEFAULT_BUFFER_SIZE, this.available()))
+    copyTo(buffer)
+    return buffer.toByteArray()
+}

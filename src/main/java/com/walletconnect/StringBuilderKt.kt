@@ -1,0 +1,3 @@
+package com.walletconnect
+
+fun StringBuilder.appendCodePoint(codePoint: Int): StringBuilder = appendCodePoint(codePoint)

@@ -1,0 +1,13 @@
+package com.walletconnect
+
+import kotlinx.coroutines.flow.Flow
+
+/**
+ * An interface for an exposed flow of string lists
+ */
+internal interface StringListSource {
+    /**
+     * Consumers collect this flow to receive each emitted list of strings.
+     */
+    val observeStrings: Flow<List<String>>
+}

@@ -1,0 +1,4 @@
+package com.walletconnect
+
+// Uses the default implementation of DatabaseMigrationListener.
+class SupportDatabaseCallback : DatabaseMigrationListener

@@ -1,0 +1,8 @@
+package com.walletconnect
+
+import com.google.android.libraries.wear.companion.setup.zza
+
+/**
+ * Every line from this logger carries the restricted terms-of-service step prefix.
+ */
+internal val restrictedTermsOfServiceLogger: StepLogger = zza.zza().withPrefix("[TermsOfServiceSetupStepRestricted]")

@@ -1,0 +1,9 @@
+package com.walletconnect
+
+/**
+ * Only two directions are defined: left-to-right and right-to-left.
+ */
+enum class TextDirection {
+    Ltr,
+    Rtl
+}

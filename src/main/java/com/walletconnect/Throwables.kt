@@ -1,0 +1,14 @@
+package com.walletconnect
+
+import timber.log.Timber
+
+/**
+ * Debug throws it again; otherwise it is only passed to Timber.q.
+ */
+public inline fun Throwable.`rethrowIfDebug`(isDebug: Boolean): Unit {
+    if (isDebug) {
+        throw this
+    } else {
+        Timber.q(this)
+    }
+}

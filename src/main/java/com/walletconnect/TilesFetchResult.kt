@@ -1,0 +1,10 @@
+package com.walletconnect
+
+/**
+ * Groups the three fetch outcomes, and any of them may be null.
+ */
+internal data class TilesFetchResult(
+  val tileProvidersFetchResult: TileSyncInfo?,
+  val remoteTileConfigsFetchResult: TileConfigs?,
+  val localTileConfigsFetchResult: TileConfigs?
+)

@@ -1,0 +1,33 @@
+package com.walletconnect
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+class TipsWebviewViewModel : BaseViewModel(), BugReportNavigator {
+  private val navigationEvents = MutableSharedFlow<BugReportNavigator.NavigationRequest>()
+  /**
+   * Both event flows reach collectors through throttleFirst with a 300 ms window.
+   */
+  val navigationEventFlow: Flow<BugReportNavigator.NavigationRequest> =
+    navigationEvents.throttleFirst(timeoutMills = 300)
+
+  private val backEvents = MutableSharedFlow<Unit>()
+  val backEventFlow: Flow<Unit> =
+    backEvents.throttleFirst(timeoutMills = 300)
+
+  override fun navigateNext(request: BugReportNavigator.NavigationRequest) {
+    // With no subscribers the event is dropped. Otherwise emit suspends until collectors take it,
+    // so it runs inside a coroutine.
+    viewModelScope.launch {
+      navigationEvents.emit(request)
+    }
+  }
+
+  override fun navigateBack() {
+    viewModelScope.launch {
+      backEvents.emit(Unit)
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package com.walletconnect
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * pageCount defaults to Int.MAX_VALUE, which leaves the pager effectively unbounded unless a count
+ * is given. The title sits above the pager with 24 dp padding on every side.
+ */
+@Composable
+public fun TitledHorizontalPager(
+    modifier: Modifier = Modifier,
+    title: String,
+    pagerState: PagerState,
+    pageCount: Int = Int.MAX_VALUE,
+    reverseLayout: Boolean = false,
+    pageContent: @Composable PagerScope.(page: Int) -> Unit,
+) {
+    Column(modifier) {
+        Text(
+            title,
+            Modifier.padding(24.dp),
+            style = Themes.typography.headlineTextStyle,
+        )
+
+        HorizontalPager(
+            count = pageCount,
+            state = pagerState,
+            reverseLayout = reverseLayout,
+            content = pageContent,
+        )
+    }
+}

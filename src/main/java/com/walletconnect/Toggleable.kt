@@ -1,0 +1,9 @@
+package com.walletconnect
+
+/**
+ * Exposes the checked state on top of what Checkable provides.
+ */
+interface Toggleable : Checkable {
+  /** Returns a boolean value indicating whether the [Toggleable] is in a checked state. */
+  fun isChecked(): Boolean
+}

@@ -1,0 +1,28 @@
+package com.walletconnect
+
+import android.os.Bundle
+
+class TrackersConsentActions {
+
+  data class ActionOpenTrackersConsent(val shouldFinishLoginFlow: Boolean = false) :
+      LaunchExtras {
+    override fun getCode(): Int = ConsentResources.action_open_trackers_consent
+
+    public override fun getExtras(): Bundle =
+        Bundle().apply { putBoolean("shouldFinishLoginFlow", shouldFinishLoginFlow) }
+  }
+
+  companion object {
+    /**
+     * These actions carry only a destination code and no extras.
+     */
+    fun createDefault(): LaunchExtras = NavigateAction(ConsentResources.action_default)
+
+    fun createSecondary(): LaunchExtras = NavigateAction(ConsentResources.action_secondary)
+
+    fun createDecline(): LaunchExtras = NavigateAction(ConsentResources.action_decline)
+
+    fun create(shouldFinishLoginFlow: Boolean): LaunchExtras =
+        ActionOpenTrackersConsent(shouldFinishLoginFlow)
+  }
+}

@@ -1,0 +1,9 @@
+package com.walletconnect
+
+interface TypeInfo : PackageProvider {
+    val fqName: String?
+    val name: String
+    val kind: ClientCallbacks
+    val supertypes: List<PackageProvider>
+    val isMarkedNullable: Boolean
+}

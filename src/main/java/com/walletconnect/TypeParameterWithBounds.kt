@@ -1,0 +1,8 @@
+package com.walletconnect
+
+/**
+ * Adds upper bounds, as TypeInfo entries, to the ClientCallbacks contract.
+ */
+interface TypeParameterWithBounds : ClientCallbacks {
+  val upperBounds: Collection<TypeInfo>
+}

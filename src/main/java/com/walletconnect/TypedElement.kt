@@ -1,0 +1,8 @@
+package com.walletconnect
+
+/**
+ * A PackageProvider that also exposes its TypeInfo.
+ */
+internal interface TypedElement : PackageProvider {
+    val type: TypeInfo
+}

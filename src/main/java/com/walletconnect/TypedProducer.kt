@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Supplies values of type [T].
+ */
+interface TypedProducer<T> : Function0<T>

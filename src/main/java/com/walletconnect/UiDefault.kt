@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Open with an empty body, so it adds nothing to BaseUi.
+ */
+open class UiDefault : BaseUi()

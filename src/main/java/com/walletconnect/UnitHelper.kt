@@ -1,0 +1,4 @@
+package com.walletconnect
+
+object UnitHelper {
+}

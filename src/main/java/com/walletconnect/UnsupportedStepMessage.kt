@@ -1,0 +1,12 @@
+package com.walletconnect
+
+import com.google.android.libraries.wear.companion.setup.SetupStep
+
+/**
+ * Builds the message, including the step, on each invoke.
+ */
+internal class UnsupportedStepMessage(
+        private val step: SetupStep
+) : () -> String {
+    override fun invoke() = "Error Counter requested for unsupported step: $step"
+}

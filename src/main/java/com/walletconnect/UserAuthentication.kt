@@ -1,0 +1,8 @@
+package com.walletconnect
+
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.zzw
+
+/**
+ * As a data class, its equality and hashCode depend on webViewInfo alone.
+ */
+data class UserAuthentication(val webViewInfo: zzw) : EmptyBase()

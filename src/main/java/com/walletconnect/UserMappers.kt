@@ -1,0 +1,39 @@
+package com.walletconnect
+
+import com.welratix.companion.account.engine.legal.sortVersions
+import com.welratix.domain.account.ConnectedUser
+import java.util.Locale
+
+fun ConnectedUser.toProfile(): UserEntity {
+   val mapped = UserEntity(
+      id = this.id,
+      email = this.email,
+      birthDate = this.birthDate?.let { CalendarUtils.copyOf(it) },
+      firstName = this.firstName,
+      marketingOptIn = this.marketingOptIn,
+      lastName = this.lastName,
+      country = this.country,
+      gender = this.gender,
+      phoneNumber = this.phoneNumber
+   )
+
+    return mapped
+}
+
+fun LegalConfigurationItem.toLocaleSettings():LegalConfigurationAcceptedItem {
+    // Matches the default locale's lowercased country code (FR gives fr); with no match it falls
+    // back to English.
+    val preferredLanguage:String =  this.languages.firstOrNull { language: String? ->
+        val locale: Locale = Locale.getDefault()
+        language == locale.country.lowercase(locale)
+    }
+        ?: Locale.ENGLISH.language
+    // Takes the first version after sortVersions; with no versions, versionCode becomes an empty
+    // string.
+    val preferredVersion: String? = sortVersions(this.versions).firstOrNull()
+    return LegalConfigurationAcceptedItem(
+        categoryId = this.id,
+        languageCode = preferredLanguage,
+        versionCode = preferredVersion?: "",
+    )
+}

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * The private constructor prevents instantiation from outside the class.
+ */
+class UtilityHolder private constructor()

@@ -1,0 +1,7 @@
+package com.walletconnect;
+
+/**
+ * Holds nothing; final, with no fields or methods.
+ */
+public final class VacantMarker {
+}

@@ -1,0 +1,5 @@
+package com.walletconnect;
+
+public interface ValueCallback<T> {
+    void accept(T t);
+}

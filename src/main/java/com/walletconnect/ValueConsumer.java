@@ -1,0 +1,5 @@
+package com.walletconnect;
+
+public interface ValueConsumer<T> {
+   void accept(T value);
+}

@@ -1,0 +1,8 @@
+package com.walletconnect
+
+interface ValueListener {
+    /**
+     * Receives the new value as a CacheStrategyProvider.
+     */
+    fun onValueChanged(value: CacheStrategyProvider)
+}

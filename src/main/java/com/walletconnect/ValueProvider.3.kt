@@ -1,0 +1,8 @@
+package com.walletconnect
+
+/**
+ * Exposes a single ProvidedValue through value.
+ */
+interface ValueProvider {
+    val value: ProvidedValue
+}

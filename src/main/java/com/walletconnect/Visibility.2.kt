@@ -1,0 +1,17 @@
+package com.walletconnect
+
+public abstract class Visibility(public val name: String, public val flag: Boolean) {
+
+    public open fun displayName(): String = name
+
+    public open infix fun compareWith(visibility: Visibility): Int? {
+        return VisibilityRules.compare(this, visibility)
+    }
+
+    public open fun normalized(): Visibility = this
+
+    /**
+     * This is final so that the printed form always equals displayName(), including in subclasses.
+     */
+    final override fun toString(): String = displayName()
+}

@@ -1,0 +1,5 @@
+package com.walletconnect;
+
+public interface Visitor2 {
+    void visit(Visitor2 visitor);
+}

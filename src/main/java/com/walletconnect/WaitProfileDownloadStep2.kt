@@ -1,0 +1,8 @@
+package com.walletconnect
+
+/**
+ * This key is fixed and shared by every instance of this timed step.
+ */
+internal class WaitProfileDownloadStep2 : TimedSetupStep() {
+    override val stepKey = "wait-profile-download-setup-step-timer"
+}

@@ -1,0 +1,7 @@
+package com.walletconnect
+
+/** Path prefix for watch app data, ending in a slash. */
+val watchAppsPathPrefix: String = "${WearServicePaths.WearWFService.path()}/"
+
+/** Log tag for the watch apps model. */
+val watchAppsLogTag: String = "WatchAppsModel".sanitizeLogTag().also { checkLogTag(it) }

@@ -1,0 +1,18 @@
+package com.walletconnect
+
+import kotlinx.coroutines.flow.FlowCollector
+import timber.log.Timber
+
+class WatchConnectedCollector(
+    private val photoSynchronizer: PhotoSynchronizer
+) : FlowCollector<Pair<String, ConnectionState>> {
+    /**
+     * Runs on every emission with no state check; the upstream flow is expected to pass only
+     * connected watches.
+     */
+    override suspend fun emit(value: Pair<String, ConnectionState>) {
+        val (id, _) = value
+        Timber.a.j("Watch connected : id=$id ")
+        photoSynchronizer.synchronize()
+    }
+}

@@ -1,0 +1,8 @@
+package com.walletconnect
+
+internal class WatchConnectionTimerStep : SetupStep() {
+    /**
+     * Fixed identifier string for this setup step.
+     */
+    override val stepId: String = "watch-connection-step-timer"
+}

@@ -1,0 +1,10 @@
+package com.walletconnect
+
+/**
+ * Groups watch face descriptions under one category id and display name.
+ */
+data class WatchFaceCategoryDescription(
+    val id: String,
+    val name: String,
+    val watchFaces: List<WatchFaceDescription>,
+)

@@ -1,0 +1,9 @@
+package com.walletconnect
+
+import android.content.ComponentName
+
+internal data class WatchFaceFlavorInfo(
+    val id: String,
+    val componentName: ComponentName,
+    val bitmapProvider: Function1<*, *>
+)

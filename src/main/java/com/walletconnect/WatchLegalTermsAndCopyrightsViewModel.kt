@@ -1,0 +1,27 @@
+package com.walletconnect
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
+
+class WatchLegalTermsAndCopyrightsViewModel(
+    watchRepository: WatchRepository,
+    wear3WatchRepository: WearOsWatchRepository,
+    private val wearOsSettingsRepository: WearOsSettingsRepository,
+) : BaseViewModel() {
+    /**
+     * Recomputed whenever either source emits; nothing is emitted until both have produced a
+     * value.
+     */
+    val entries: Flow<List<LegalTermsEntry.Item>> =
+        combine(
+            watchRepository.getCurrentWatchFlow(),
+            wear3WatchRepository.isCurrentWatchRunningWear3(),
+        ) { backend, wear3 ->
+            LegalTermsMapper.map(LegalTermsEntry.defaultEntries(), backend.watch.licenses, wear3)
+        }
+
+
+    fun acceptTerms() {
+        wearOsSettingsRepository.requestPrivacyConsents()
+    }
+}

@@ -1,0 +1,9 @@
+package com.walletconnect
+
+import com.google.android.libraries.wear.companion.watch.WatchApi
+
+interface WatchPairingApi : WatchApi {
+    suspend fun awaitWatchSetup(): Any?
+    override val pairedWatches: PairedWatchesFlow<Result2<List<WatchDeviceInfo>, WatchApi.PairedWatchesError>>
+    fun pairWatch(device: WatchDeviceInfo, email: Boolean, tos: Boolean, analytics: Boolean): CircularityChecker
+}

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Adds no members to InteractionCallback.
+ */
+interface WatchSyncListener : InteractionCallback

@@ -1,0 +1,22 @@
+package com.walletconnect
+
+import androidx.fragment.app.Fragment
+
+/**
+ * All three helpers use the same package name and need an attached fragment, because
+ * requireContext throws otherwise.
+ */
+fun Fragment.launchWearApp() = launchWearAppIntent()
+
+fun Fragment.isWearAppInstalled() = checkWearAppInstalled()
+
+fun Fragment.openWearAppStore() = openWearAppPage()
+
+private fun Fragment.launchWearAppIntent() =
+    NetworkUtils.openApp(requireContext(), "com.welratix.wear")
+
+private fun Fragment.checkWearAppInstalled() =
+    isPackageInstalled(requireContext(), "com.welratix.wear")
+
+private fun Fragment.openWearAppPage() =
+    launchPackage(requireContext(), "com.welratix.wear")

@@ -1,0 +1,13 @@
+package com.walletconnect
+
+import android.content.Context
+
+object WearCompanionEngineProvider {
+    /**
+     * This throws ClassCastException unless the application context implements
+     * AppWearCompanionEngineComponentProvider.
+     */
+    @JvmStatic
+    val Context.engineComponent: RepositoryProvider
+        get() = (applicationContext as AppWearCompanionEngineComponentProvider).wearCompanionEngineComponent()
+}

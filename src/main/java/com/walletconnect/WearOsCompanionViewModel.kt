@@ -1,0 +1,10 @@
+package com.walletconnect
+
+internal class WearOsCompanionViewModel constructor(private val wearOsCompanionSdkRepository: WearSdkInitializer) : BaseViewModel() {
+
+    /**
+     * Not cached: every read calls checkRequirements again.
+     */
+    val companionSdkState: CompanionSdkState
+            get() = wearOsCompanionSdkRepository.checkRequirements()
+}

@@ -1,0 +1,11 @@
+package com.walletconnect
+
+/**
+ * Watch connection changes arrive as separate connected and disconnected calls.
+ */
+interface WearSyncCallback {
+
+  fun onWatchConnected()
+
+  fun onWatchDisconnected()
+}

@@ -1,0 +1,10 @@
+package com.walletconnect
+
+import com.google.android.libraries.wear.companion.wificonnection.WifiConnectionModel
+
+internal interface WifiConnectionBridge : WifiConnectionModel {
+    /**
+     * Adds a direct Wi-Fi connection check to WifiConnectionModel.
+     */
+    fun isWifiConnected(): Boolean
+}

@@ -1,0 +1,169 @@
+package com.walletconnect
+
+import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
+import com.google.android.libraries.wear.companion.setup.steps.wificonnection.WifiConnectionSetupStep
+import com.google.android.libraries.wear.companion.wificonnection.WifiAddingState
+import com.google.android.libraries.wear.companion.wificonnection.WifiConnectionModel
+import com.google.android.libraries.wear.companion.wificonnection.WifiNetworkInfo
+import com.google.android.libraries.wear.companion.wificonnection.WifiScanningState
+import com.google.android.libraries.wear.companion.wificonnection.WifiSyncingState
+import com.google.android.libraries.wear.companion.wificonnection.common.ConnectedWifiSyncingState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+
+/**
+ * Implementation of [WifiConnectionSetupStep].
+ */
+class WifiConnectionStepImpl(
+    private val setupState: SetupState,
+    private val setupLogger: SetupStepListener,
+    mainCoroutineDispatcher: MainDispatcher,
+) : WifiConnectionSetupStep() {
+    /**
+     * These lateinit fields are set in onStepStarted. Calling addWifiNetwork, skip or the state
+     * getters before that throws UninitializedPropertyAccessException.
+     */
+    private lateinit var wifiConnectionModel: WifiConnectionModel
+    private lateinit var stepCompletionProvider: StepCompletionProvider
+    private lateinit var wifiScanningState: ObservableValue<WifiScanningState>
+    private lateinit var wifiAddingState: ObservableValue<WifiAddingState>
+    private var addNetworkJob: Disposable? = null
+
+    /**
+     * Guards active, addNetworkJob and the step fields across addWifiNetwork, finish, skip and
+     * onStepStarted.
+     */
+    private val lock = Any()
+
+    private val scope = CoroutineScope(mainCoroutineDispatcher.dispatcher)
+
+    private val statusMutable: SyncedStateHolder<WifiConnectionSetupStep.Status> =
+        SyncedStateHolder(WifiConnectionSetupStep.Status.DISCONNECTED)
+
+    private val status: ObservableValue<WifiConnectionSetupStep.Status> = statusMutable.asObservable()
+
+    private val mutableConnectedWifiSyncingState: SyncedStateHolder<ConnectedWifiSyncingState?> =
+        SyncedStateHolder(null)
+
+    private val connectedWifiSyncingState: ObservableValue<ConnectedWifiSyncingState?> =
+        mutableConnectedWifiSyncingState.asObservable()
+
+    /**
+     * Cleared by finish and skip, set again by onStepStarted.
+     */
+    private var active = true
+
+    override fun addWifiNetwork(networkInfo: WifiNetworkInfo, key: String?) {
+        synchronized(lock) {
+            // After finish or skip, adding a network reports an error and then throws.
+            if (!active) {
+                setupLogger.onStepFinished(
+                    this,
+                    WifiStepError.WIFI_CONNECTION_ADD_ERROR,
+                    true,
+                )
+                throw IllegalStateException("Wifi Connection step already skipped or finished")
+            }
+            // Disposes the earlier observer so only the latest add is tracked.
+            addNetworkJob?.dispose()
+
+            wifiConnectionModel.addWifiNetwork(networkInfo, key)
+
+            addNetworkJob =
+                wifiAddingState.observeForever { state ->
+                    if (state !is WifiAddingState.Adding) {
+                        // The observer disposes itself once adding leaves the Adding state,
+                        // whatever the outcome.
+                        addNetworkJob?.dispose()
+                    }
+                }
+        }
+    }
+
+    override fun finish() {
+        synchronized(lock) {
+            // Cleared before the check, so a rejected finish still leaves the step inactive.
+            active = false
+            // Only a SUCCESS from connected syncing sets CONNECTED, so finishing waits for it.
+            if (statusMutable.value != WifiConnectionSetupStep.Status.CONNECTED) {
+                setupLogger.onStepFinished(
+                    this,
+                    WifiStepError.UNFINISHED_JOB_ERROR,
+                    true
+                )
+                throw IllegalStateException("Add network in progress, cannot be finished yet")
+            }
+            WifiConnectionSetupLogs.logger.log(FinishingStepLabel)
+            stepCompletionProvider.finish()
+        }
+    }
+
+    override fun getStatus(): ObservableValue<WifiConnectionSetupStep.Status> = status
+
+    override fun getConnectedWifiSyncingState(): ObservableValue<ConnectedWifiSyncingState?> =
+        connectedWifiSyncingState
+
+    override fun getWifiAddingState(): ObservableValue<WifiAddingState> = wifiAddingState
+
+    override fun getWifiScanningState(): ObservableValue<WifiScanningState> = wifiScanningState
+
+    /**
+     * Offered only while not connected, not phone switching, and syncing has not succeeded.
+     */
+    override fun isAvailable(): Boolean =
+        statusMutable.value != WifiConnectionSetupStep.Status.CONNECTED &&
+            !setupState.isPhoneSwitching &&
+            setupState.connectedSyncingState().value != ConnectedWifiSyncingState.SUCCESS
+
+    override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
+        synchronized(lock) {
+            WifiConnectionSetupLogs.logger.log(WifiStepStartedLogger)
+            this.stepCompletionProvider = stepCompletionProvider
+            active = true
+            wifiConnectionModel = setupState.wifiConnectionComponent().wifiConnectionModel()
+            wifiScanningState = wifiConnectionModel.wifiScanningState
+            wifiAddingState = wifiConnectionModel.wifiAddingState
+            // SUCCESS moves status to CONNECTED. Nothing here sets it back to DISCONNECTED.
+            setupState.connectedSyncingState()
+                .onEach {
+                    if (it == ConnectedWifiSyncingState.SUCCESS) {
+                        statusMutable.value = WifiConnectionSetupStep.Status.CONNECTED
+                    }
+                    mutableConnectedWifiSyncingState.value = it
+                }
+                .launchIn(scope)
+        }
+    }
+
+    override fun onStepStopped() {
+        WifiConnectionSetupLogs.logger.log(WifiStepStoppedLogger)
+        // Stops tracking the adding state but leaves active unchanged.
+        addNetworkJob?.dispose()
+    }
+
+    override fun skip() {
+        synchronized(lock) {
+            active = false
+            // The step is already inactive when this throws.
+            if (wifiAddingState.get() is WifiAddingState.Adding) {
+                throw IllegalStateException("Adding Wifi network to the watch")
+            }
+            setupLogger.onEvent(WifiStepEvent.WIFI_CONNECTION_STEP_SKIPPED)
+            stepCompletionProvider.finish()
+        }
+    }
+
+    override fun syncWifiCredential(networkInfo: WifiNetworkInfo): ObservableValue<WifiSyncingState> {
+        // Returns the model's observable; the collector only logs each emission.
+        val obs = wifiConnectionModel.syncWifiCredential(networkInfo)
+        obs.toFlow()
+            .onEach {
+                WifiConnectionSetupLogs.logger.log(WifiSyncingLogger)
+            }.launchIn(scope)
+        return obs
+    }
+
+    override fun toString(): String =
+        "WifiConnectionSetupStep(available=${isAvailable()}, status=${statusMutable.value})"
+}

@@ -1,0 +1,39 @@
+package com.walletconnect
+
+import com.welratix.domain.app.aosp.watch.wifi.WifiNetwork
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+class WifiConnectionViewModel : BaseViewModel() {
+    val wifiNetwork = mutableStateOf<WifiNetwork?>(value = null)
+    val connectionState = mutableStateOf<ConnectionState>(ConnectionState.Idle)
+
+    fun reset() {
+        wifiNetwork.value = null
+        connectionState.value = ConnectionState.Idle
+    }
+
+    fun startWifiConnection(
+        connectToWifi: suspend () -> Result<Unit>
+    ) {
+        // Does nothing when no network is set; connectionState stays unchanged.
+        wifiNetwork.value?.let { wifi ->
+            connectionState.value = ConnectionState.Connecting
+            // The state stays Connecting until connectToWifi returns.
+            viewModelScope.launch {
+                Timber.a.a("AOSPConnect WIFI connectToWifi ${wifi.ssid}")
+                val anyConnect = connectToWifi()
+                Timber.a.a("AOSPConnect WIFI connectToWifi RESULT $anyConnect")
+                if (anyConnect.isSuccess) {
+                    connectionState.value = ConnectionState.Connected
+                } else {
+                    // A failure without a message is reported as "Unknown error".
+                    connectionState.value =
+                        ConnectionState.Failed(anyConnect.exceptionOrNull()?.message ?: "Unknown error")
+                }
+            }
+        }
+    }
+
+
+}

@@ -1,0 +1,22 @@
+package com.walletconnect
+
+import com.google.android.libraries.wear.companion.wificonnection.WifiAddingState
+import com.google.android.libraries.wear.companion.wificonnection.WifiNetworkInfo
+
+internal class WifiNetworkAddingCoroutine(
+    private val owner: WifiConnectionModel,
+    private val info: WifiNetworkInfo,
+    private val networkKey: String,
+) {
+    suspend fun run() {
+        // The add itself runs outside the lock.
+        val state = owner.addWifiNetwork(info, networkKey)
+        // The Added flag and the emitted state change together for anyone else holding owner.lock.
+        synchronized(owner.lock) {
+            if (state is WifiAddingState.Added) {
+                owner.markAdded(true)
+            }
+            owner.addingStates.emit(state)
+        }
+    }
+}

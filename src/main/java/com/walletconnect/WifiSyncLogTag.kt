@@ -1,0 +1,11 @@
+package com.walletconnect
+
+class WifiSyncLogTag
+    private constructor() {
+        companion object {
+            /**
+             * Sanitized, then validated once, when the companion object first loads.
+             */
+            val `WIFI-SYNC` = LogTags.sanitizeLogTag("WifiSyncManager").also { LogTags2.validate(it) }
+        }
+    }

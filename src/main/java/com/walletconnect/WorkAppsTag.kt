@@ -1,0 +1,8 @@
+package com.walletconnect
+
+internal object WorkAppsTag {
+  /**
+   * Sanitized before validation, so the check runs on the final tag string.
+   */
+  val TAG: String = "WorkAppsModel".sanitizeLogTag().also { validateLogTag(it) }
+}

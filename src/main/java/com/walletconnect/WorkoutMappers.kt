@@ -1,0 +1,130 @@
+package com.walletconnect
+
+import com.walletconnect.Distance.DistanceUnit
+import com.walletconnect.SessionOverview.ManualUpdates
+import com.walletconnect.SessionOverview.PlainWorkoutState
+import java.util.TimeZone
+
+val SessionWithLocation.avgPace: Double?
+    get() = session.avgPace
+
+val SessionWithLocation.avgSpeed: Double?
+    get() = session.avgSpeed
+
+/**
+ * A manually entered distance, when present, replaces the recorded one.
+ */
+fun SessionWithLocation.manualDistance(manualUpdates: ManualUpdates): Distance =
+        manualUpdates.distance
+                ?: Distance(session.distance)
+
+val SessionWithLocation.laps: List<Location2>
+    get() = locations.map { it.toLap }
+
+val SessionWithLocation.sessionSummary: ActivitySummary
+    get() {
+        // Unrecognised or unmapped type codes fall back, so a summary is always built.
+        val sportInfo = ActivityType.fromTypeCode(session.sportType)?.toSportType ?: SportInfo.fallback()
+        return ActivitySummary(session.uuid,
+                session.etag,
+                sportInfo,
+                session.title,
+                session.date,
+                TimeZone.getTimeZone(session.timeZone),
+                Duration2(session.duration),
+                session.avgHeartRate,
+                session.maxHeartRate,
+                session.calories,
+                manualUpdates)
+    }
+
+/**
+ * Lap points carry position only, and both trailing arguments are always -1.
+ */
+val LocationSample.toLap: Location2
+    get() = Location2.from(latitude, longitude, altitude, -1L, -1L)
+
+/**
+ * Only codes 1 to 4 map to a unit. Any other code yields null, which the swimming branch treats as
+ * meters.
+ */
+fun Int.toDistanceUnit(): DistanceUnit? = when(this) {
+    1 -> DistanceUnit.METERS
+    2 -> DistanceUnit.KILOMETERS
+    3 -> DistanceUnit.YARDS
+    4 -> DistanceUnit.MILES
+    else -> null
+}
+
+/**
+ * Each field stays null when the session holds no manual edit for it.
+ */
+val SessionWithLocation.manualUpdates: ManualUpdates
+    get() {
+        val sportInfo = session.updatedSportType?.toSportInfo
+        val timestamp = session.updatedDate
+        val duration = session.updatedDuration?.let { Duration2(it) }
+        val distance = session.updatedDistance?.let { Distance(it) }
+        return ManualUpdates(sportInfo, timestamp, duration, distance)
+    }
+
+val SessionWithLocation.toActivity: SessionOverview?
+    get() {
+        val sessionSummary = sessionSummary
+        // Unlike sessionSummary, there is no fallback here: an unmapped code yields null and
+        // therefore no overview.
+        val sportInfo = ActivityType.fromTypeCode(session.sportType).let {
+            it?.toSportType
+        }
+
+        return when(sportInfo) {
+            SportInfo.Outdoor_Walking, SportInfo.Outdoor_Running -> {
+                PaceOverviewDelegate(sessionSummary, toTrackSummary(sessionSummary.manualUpdates))
+            }
+            SportInfo.Indoor_Running, SportInfo.Indoor_Walking -> {
+                PaceWorkoutState(sessionSummary, toTrackSummary(sessionSummary.manualUpdates), session.minAltitude, session.maxAltitude)
+            }
+            SportInfo.Cycling, SportInfo.Virtual_Outdoor_Cycling, SportInfo.Wheelchair, SportInfo.Virtual_Wheelchair -> {
+                DelegatingSpeedOverview(sessionSummary, toLapSummary(sessionSummary.manualUpdates))
+            }
+            SportInfo.Indoor_Cycling, SportInfo.Rowing -> {
+                PlainWorkoutState(sessionSummary)
+            }
+            SportInfo.Swimming -> {
+
+                // Swimming without a split distance maps to null.
+                val swimmingLength = session.splitDistance?.let { swimLength ->
+                    val laps = if(swimLength <= 0) 0 else (session.distance / swimLength).roundDoubleToInt()
+                    val strokes = session.totalStrokeCount ?: 0
+
+                    val splitUnit = session.splitDistanceUnit?.toDistanceUnit() ?: DistanceUnit.METERS
+                    val summary = toBasicSummary(sessionSummary.manualUpdates)
+                    // -1.0 marks a session with no recorded average pace.
+                    val avgPace = session.avgPace ?: -1.0
+                    val length = Distance(swimLength, splitUnit)
+                    // Strokes per lap: 400 strokes over 40 laps gives 10.0.
+                    val pullCount = if(laps == 0) 0.0 else strokes.toDouble() / laps
+                    // Strokes plus active duration per lap: 400 strokes and 2000 s over 40 laps
+                    // gives 60.0.
+                    val swolf = if(laps == 0) 0.0 else (strokes + session.activeDuration).toDouble() / laps
+
+                    SwimSummary(sessionSummary, summary, laps, avgPace, pullCount, swolf, length)
+                }
+                swimmingLength
+            }
+            is SportInfo.Unknown, null -> {
+                null
+            }
+            else -> {
+                throw NoWhenBranchMatchedException()
+            }
+        }
+    }
+
+fun SessionWithLocation.toBasicSummary(manualUpdates: ManualUpdates): BasicSummary = BasicSummaryImpl(manualDistance(manualUpdates))
+
+fun SessionWithLocation.toTrackSummary(manualUpdates: ManualUpdates): TrackSummary =
+    TrackSummaryImpl(manualDistance(manualUpdates), laps, avgSpeed, avgPace, elevationAscent, elevationDescent)
+
+fun SessionWithLocation.toLapSummary(manualUpdates: ManualUpdates): RouteSummary =
+    ActivityRouteSummary(manualDistance(manualUpdates), laps, avgSpeed, elevationAscent, elevationDescent)

@@ -1,0 +1,7 @@
+package com.walletconnect
+
+// Results data provider
+internal interface ZResultsProvider {
+    val results: EmptyMarker12
+
+}

@@ -1,0 +1,99 @@
+package com.welratix.companion
+
+import android.app.ActivityOptions
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import com.welratix.companion.SplashScreenViewModel.NavigationEvent
+import com.walletconnect.EH0
+import com.walletconnect.Ge
+import com.walletconnect.JK
+import com.walletconnect.Je
+import com.walletconnect.gl1
+import com.walletconnect.id
+import com.walletconnect.jG
+import com.walletconnect.jI0
+import com.walletconnect.qi1
+import com.walletconnect.yq
+import javax.inject.Inject
+
+internal class MainActivity : AppCompatActivity() {
+
+    @Inject
+    lateinit var splashScreenViewModelFactory: JK<SplashScreenViewModel>
+
+    @Inject
+    lateinit var globalNavigation: Je
+
+    private val splashScreenViewModel: SplashScreenViewModel by viewModels { splashScreenViewModelFactory }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Fills the @Inject fields before super.onCreate and before splashScreenViewModel is first
+        // read, since its factory is the injected splashScreenViewModelFactory.
+        Ge.a(this).q(this)
+        super.onCreate(savedInstanceState)
+        setContentView(gl1.a)
+        with(splashScreenViewModel) {
+            jG.a(this@MainActivity, getDebouncedEvents()) {
+                with(
+                    ActivityOptions.makeCustomAnimation(
+                        this@MainActivity,
+                        qi1.a,
+                        qi1.b
+                    ).toBundle()
+                ) {
+                    when (it) {
+                        NavigationEvent.NavigateToHome -> {
+                            // Each destination except registration clears the stack above it and
+                            // uses the custom animation carried by the options bundle.
+                            globalNavigation.d(this@MainActivity, yq.e(Intent.FLAG_ACTIVITY_CLEAR_TOP), this)
+                        }
+                        is NavigationEvent.NavigateToWelcome -> {
+                            globalNavigation.r(this@MainActivity, EH0.b, yq.e(Intent.FLAG_ACTIVITY_CLEAR_TOP), this)
+                        }
+                        is NavigationEvent.NavigateToRegistration -> {
+                            // Registration gets neither the clear-top flag nor the animation
+                            // options.
+                            jI0.d(this@MainActivity, id.COMPANION)
+                        }
+                        is NavigationEvent.NavigateToTermsAndConditions -> {
+                            globalNavigation.o(this@MainActivity, yq.e(Intent.FLAG_ACTIVITY_CLEAR_TOP), this)
+                        }
+                        NavigationEvent.NavigateToAccountSetup -> {
+                            globalNavigation.e(this@MainActivity, yq.e(Intent.FLAG_ACTIVITY_CLEAR_TOP), this)
+                        }
+                        is NavigationEvent.ResetPassword -> {
+                            globalNavigation.j(this@MainActivity, it.token, yq.e(Intent.FLAG_ACTIVITY_CLEAR_TOP), this)
+                        }
+                        is NavigationEvent.WearOsOnboardingFastPair -> {
+                            globalNavigation.g(this@MainActivity, yq.e(Intent.FLAG_ACTIVITY_CLEAR_TOP), this, it.extras)
+                        }
+                        is NavigationEvent.NavigateToLogin -> {
+                            globalNavigation.a(this@MainActivity, yq.e(Intent.FLAG_ACTIVITY_CLEAR_TOP), this)
+                        }
+                        // Nothing is launched, but the activity still finishes below.
+                        NavigationEvent.NavigateToMain -> {}
+                    }
+
+                    // Runs after every event, so this screen leaves the back stack whatever the
+                    // destination.
+                    this@MainActivity.finish()
+                }
+            }
+            handleIntent(intent)
+        }
+    }
+
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        splashScreenViewModel.handleIntent(intent)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // getIntent() is still the launch intent here, as onNewIntent does not call setIntent, so
+        // it is handled again on each resume.
+        splashScreenViewModel.handleIntent(intent)
+    }
+}

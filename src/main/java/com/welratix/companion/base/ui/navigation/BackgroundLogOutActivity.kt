@@ -1,0 +1,22 @@
+package com.welratix.companion.base.ui.navigation
+
+import com.walletconnect.T3
+import com.walletconnect.id
+import com.walletconnect.zn
+
+/**
+ * Background [zn] that reacts to a logout request, unless the request comes from
+ * [id.WELLNESS].
+ */
+internal class BackgroundLogOutActivity : zn() {
+
+    /**
+     * Requests from id.WELLNESS are ignored; every other sender leads to T3.e.
+     */
+    override fun c(who: id) {
+        if (who != id.WELLNESS) {
+            T3.e(this)
+        }
+    }
+
+}

@@ -1,0 +1,199 @@
+package com.welratix.companion.home.ui.activity
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.os.Build
+import android.os.Bundle
+import androidx.activity.addCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.NotificationManagerCompat
+import com.welratix.companion.home.ui.activity.HomeNavigationViewModel.Event.FinishAffinity
+import com.welratix.companion.home.ui.activity.HomeNavigationViewModel.Event.OpenLogin
+import com.welratix.companion.home.ui.activity.HomeNavigationViewModel.Event.OpenPairWatch
+import com.welratix.companion.home.ui.activity.HomeNavigationViewModel.Event.OpenRequiredActions
+import com.welratix.companion.home.ui.activity.HomeNavigationViewModel.Event.OpenSportProgram
+import com.welratix.companion.home.ui.activity.HomeNavigationViewModel.Event.OpenSportProgramDetails
+import com.welratix.companion.home.ui.activity.HomeNavigationViewModel.Event.OpenSportSession
+import com.welratix.companion.home.ui.activity.HomeNavigationViewModel.Event.OpenToken
+import com.welratix.companion.home.ui.activity.HomeNavigationViewModel.Event.OpenWearOsOnboarding
+import com.welratix.companion.home.ui.activity.HomeNavigationViewModel.Event.OpenWellnessDiscovery
+import com.welratix.companion.home.ui.activity.HomeNavigationViewModel.Event.OpenWellnessHistory
+import com.welratix.companion.home.ui.activity.HomeNavigationViewModel.Event.SendBugReport
+import com.walletconnect.EH0
+import com.walletconnect.JK
+import com.walletconnect.Je
+import com.walletconnect.Qf
+import com.walletconnect.Rf
+import com.walletconnect.Sf
+import com.walletconnect.V3
+import com.walletconnect.cg
+import com.walletconnect.dg
+import com.walletconnect.eg
+import com.walletconnect.jG
+import com.walletconnect.mW0
+import com.walletconnect.mk1
+import com.walletconnect.pF
+import com.walletconnect.qd
+import com.walletconnect.sj0
+import com.walletconnect.wj0
+import com.walletconnect.yj0
+import javax.inject.Inject
+
+class HomeActivity : AppCompatActivity(), eg, Sf {
+
+    private val scope by lazy {
+        wj0.a(this)
+    }
+
+    private val navigationProvider by lazy {
+        dg.a(this)
+    }
+
+    private val routerProvider by lazy {
+        qd.a(this)
+    }
+
+    private val routerHolder by lazy {
+        Rf.a(this)
+    }
+
+    /**
+     * Registered as a field initializer because result launchers must be registered before the
+     * activity is started. Registering later throws.
+     */
+    private val notificationPermissionLauncher =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            // The result is not used
+        }
+
+    private val viewModel: HomeNavigationViewModel by viewModels {
+        homeNavigationViewModel
+    }
+
+    @Inject
+    lateinit var homeNavigationViewModel: JK<HomeNavigationViewModel>
+
+    @Inject
+    lateinit var globalNavigation: Je
+
+    private lateinit var flowManager: yj0
+
+    private val binding by lazy { V3.b(layoutInflater) }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Kept ahead of super.onCreate. The viewModel factory reads the lateinit
+        // homeNavigationViewModel, and touching viewModel while that field is unset throws.
+        pF.c(this)
+        wj0.a(this).y(this)
+        super.onCreate(savedInstanceState)
+        setContentView(binding.root)
+
+        // Assigned before the back callback is added, since onNavigateUp reads flowManager and
+        // would throw while it is unset.
+        flowManager = yj0(
+            lifecycle,
+            viewModel,
+            mW0.b(this, mk1.S0),
+        )
+
+        jG.a(this, viewModel.events) {
+            when (it) {
+                FinishAffinity -> finishAffinity()
+                // The bug report screen opens first, then this activity finishes. The other open
+                // events leave Home running.
+                SendBugReport -> {
+                    globalNavigation.b(this)
+                    finish()
+                }
+                is OpenSportProgramDetails -> globalNavigation.n(
+                    this,
+                    it.request,
+                    Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP,
+                )
+                is OpenSportSession ->
+                    globalNavigation.o(this, it.request)
+                is OpenToken -> globalNavigation.l(this, it.request)
+                is OpenWellnessDiscovery -> globalNavigation.k(
+                    this,
+                    it.request,
+                )
+                is OpenSportProgram -> globalNavigation.i(this)
+                OpenPairWatch -> globalNavigation.j(this)
+                OpenRequiredActions -> globalNavigation.h(
+                    this,
+                    Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP,
+                )
+                OpenWearOsOnboarding ->
+                    globalNavigation.m(this)
+                OpenWellnessHistory -> globalNavigation.a(this)
+                OpenLogin -> globalNavigation.e(this, EH0.a(false))
+            }
+        }
+
+        // This enabled callback intercepts every back press, so whether Home closes depends only
+        // on onNavigateUp.
+        onBackPressedDispatcher.addCallback(this) {
+            onNavigateUp()
+        }
+        requestNotificationPermission()
+    }
+
+    override fun onNavigateUp(): Boolean = flowManager.f()
+
+    override fun onNewIntent(intent: Intent?) {
+        super.onNewIntent(intent)
+        // setIntent is not called, so the intent property still holds the launching intent. Only
+        // the view model sees the new one.
+        viewModel.handleIntent(intent)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        viewModel.onPause()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        // Runs on every return to the foreground, so tabs and state reload each time.
+        viewModel.onStart()
+        viewModel.refreshTabs()
+        viewModel.loadState()
+    }
+
+    override fun e(): Qf = routerHolder
+
+    override fun h(): cg = navigationProvider
+
+    fun requestNotificationPermission() {
+        // Nothing is requested when notifications are already on. Because this is called from each
+        // onCreate, a recreated activity prompts again while they stay off.
+        if (NotificationManagerCompat.from(this).areNotificationsEnabled()) return
+
+        val isCapableApi = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU
+
+        // POST_NOTIFICATIONS is a runtime permission only from API 33. Earlier versions have
+        // nothing to request.
+        if (!isCapableApi) return
+
+        notificationPermissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+    }
+
+    companion object {
+        fun start(
+            activity: Activity,
+            flags: Int? = null,
+            options: Bundle? = null,
+            openTab: sj0? = null,
+        ) {
+            val intent = Intent(activity, HomeActivity::class.java)
+            // A non-null value replaces all intent flags rather than adding to them. Null leaves
+            // the defaults.
+            flags?.let { intent.flags = it }
+            openTab?.let { intent.putExtra("key_tab", it) }
+            activity.startActivity(intent, options)
+        }
+    }
+}

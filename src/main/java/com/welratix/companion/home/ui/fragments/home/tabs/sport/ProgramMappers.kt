@@ -1,0 +1,52 @@
+package com.welratix.companion.home.ui.fragments.home.tabs.sport
+
+import android.content.Context
+import com.walletconnect.ActivityCount
+import com.walletconnect.Duration
+import com.walletconnect.SessionOverview
+import com.walletconnect.WorkoutSchedule
+import com.walletconnect.quantityLabel
+import java.util.Calendar
+import java.util.LinkedHashMap
+
+fun List<SessionOverview>.groupByMonth() = groupEntriesByMonth(this)
+
+fun WorkoutSchedule.CustomWorkout.toRecentlyCreatedItem(context: Context) =
+    CustomProgramOverviewItem.RecentlyCreatedProgramItem(
+        uuid = this.uuid,
+        name = this.name,
+        exercisesCountText = this.quantityLabel(context)
+    )
+
+val List<SessionOverview>.totalDurationOf: Duration?
+    get() = totalDurationOf(this)
+
+val List<SessionOverview>.totalCountOf: ActivityCount?
+    get() = totalCountOf(this)
+
+private fun groupEntriesByMonth(events: List<SessionOverview>): Map<Int, List<SessionOverview>> {
+    // LinkedHashMap keeps months in the order their first session appears in the input.
+    return events.groupByTo(LinkedHashMap()) {
+        // Calendar.getInstance uses the default time zone, so a session near midnight can land in
+        // a neighbouring month.
+        val calendar = Calendar.getInstance().apply { time = it.date }
+        val year = calendar.get(Calendar.YEAR)
+        // MONTH is zero-based, so January of year Y gives key Y*12 and December gives Y*12+11.
+        val month = calendar.get(Calendar.MONTH)
+        // One key per calendar month
+        year * 12 + month
+    }
+}
+
+private fun totalDurationOf(events: List<SessionOverview>): Duration? {
+    return events.map { it.duration }
+        .sumOf { it.value }
+        .let { if (it > 0) Duration(it) else null }
+}
+
+private fun totalCountOf(events: List<SessionOverview>): ActivityCount? {
+    // Sessions without an activity count are skipped, and a zero sum gives null.
+    return events.mapNotNull { it.activityCount }
+        .sum()
+        .let { if (it > 0) ActivityCount(it) else null }
+}

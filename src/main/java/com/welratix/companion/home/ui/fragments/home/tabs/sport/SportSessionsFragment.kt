@@ -1,0 +1,355 @@
+package com.welratix.companion.home.ui.fragments.home.tabs.sport
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.ItemTouchHelper
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
+import com.walletconnect.ActionIds
+import com.walletconnect.BaseBindingFragment
+import com.walletconnect.CompanionAnalytics
+import com.walletconnect.ConfirmationDialogArgs
+import com.walletconnect.ConfirmationDialogFragment
+import com.walletconnect.DaggerViewModelFactory
+import com.walletconnect.SessionHeaderItem
+import com.walletconnect.SessionItem
+import com.walletconnect.SportFilterBottomSheet
+import com.walletconnect.SportFilterViewModel
+import com.walletconnect.SportSessionAdapter
+import com.walletconnect.SportTabBinding
+import com.walletconnect.SwipeToDeleteCallback
+import com.walletconnect.TextStyles
+import com.walletconnect.ToolbarMenu
+import com.walletconnect.UnitsStrings
+import com.walletconnect.applyTextAppearance
+import com.walletconnect.fragmentViewModels
+import com.walletconnect.hide
+import com.walletconnect.homeComponent
+import com.walletconnect.launchAndCollect
+import com.walletconnect.setBackButton
+import com.walletconnect.show
+import com.walletconnect.showSnackbar
+import com.walletconnect.startOfMonth
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+internal class SportSessionsFragment : BaseBindingFragment<SportTabBinding>() {
+
+    @Inject
+    lateinit var factory: DaggerViewModelFactory<SportViewModel>
+
+    @Inject
+    lateinit var filterViewModelFactory: DaggerViewModelFactory<SportFilterViewModel>
+
+    @Inject
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
+
+    @Inject
+    lateinit var companionAnalytics: CompanionAnalytics
+
+    private val sportViewModel: SportViewModel by viewModels { factory }
+    private val filterViewModel: SportFilterViewModel by fragmentViewModels { filterViewModelFactory }
+    private val navigationViewModel: HomeNavigationViewModel by activityViewModels { homeNavigationViewModelFactory }
+
+    private var emptyStateVisible: Boolean? = null
+
+    private val mainHandler: Handler = Handler(Looper.getMainLooper())
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The injected factories are lateinit. They must be set here, before the lazy view models
+        // are first read in onViewCreated.
+        homeComponent().inject(this)
+    }
+
+    override fun w0(savedInstanceState: Bundle?) {
+        super.w0(savedInstanceState)
+        setFragmentResultListener(REQUEST_KEY_CONFIRM_DELETE_SESSION) { _, bundle ->
+            val confirmed = ConfirmationDialogFragment.isConfirmed(bundle)
+            val position: Int = bundle.getInt(EXTRA_ITEM_POSITION, RecyclerView.NO_POSITION)
+            val sessionUuid: String? = bundle.getString(EXTRA_SESSION_UUID)
+
+            // Ignore results without a valid position or session
+            if (position < 0 || sessionUuid.isNullOrBlank()) {
+                return@setFragmentResultListener
+            }
+
+            if (confirmed) {
+                // Proceed with deletion
+                deleteSession(position, sessionUuid)
+                companionAnalytics.logSessionDeleted(sessionUuid, "program_list")
+            } else {
+                // On cancel, the swiped position is handed back to the adapter, as on a failed
+                // delete.
+                binding.sessionListRecyclerView.adapter?.o(position)
+            }
+        }
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        SportTabBinding.inflate(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        binding.header.toolbarLayout.toolbarTitle.apply {
+            applyTextAppearance(TextStyles.toolbarTitle)
+            textSize = 20f
+        }
+
+        // Back button
+        binding.header.toolbarLayout.welratixToolbar.setBackButton { navigationViewModel.navigateBack() }
+
+        // Swipe-to-delete
+        val swipeCallback = SwipeToDeleteCallback(requireContext(), ::askToDeleteSession)
+        ItemTouchHelper(swipeCallback).attachToRecyclerView(binding.sessionListRecyclerView)
+
+        val owner = viewLifecycleOwner
+        owner.lifecycleScope.launch {
+            owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                sportViewModel.sessions().collect {}
+            }
+        }
+
+        launchAndCollect(sportViewModel.sessions()) {
+            val sessions = it.first
+            val syncStartedWhileScreenWasOpen = it.second
+            val unitSystem = it.third
+
+            // Show empty state only if no sessions
+            if (sessions.isEmpty()) {
+                showEmptyState()
+            } else {
+                showSessionList()
+                // The adapter is built on the first non-empty emission only, so it keeps that
+                // emission's unitSystem. Later lists go through submitList on the same adapter.
+                if (binding.sessionListRecyclerView.adapter == null)
+                    binding.sessionListRecyclerView.adapter = SportSessionAdapter(unitSystem, ::onSessionClick)
+                (binding.sessionListRecyclerView.adapter as SportSessionAdapter).submitList(sessions) {
+                    if (syncStartedWhileScreenWasOpen) { binding.sessionListRecyclerView.o1(0) }
+                }
+            }
+        }
+
+        binding.sessionListRecyclerView.l(object : RecyclerView.OnScrollListener() {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+                val adapter = (recyclerView.adapter as SportSessionAdapter)
+                val manager = (binding.sessionListRecyclerView.layoutManager as LinearLayoutManager)
+                // At position 0 the toolbar title is cleared. Further down, it shows the heading
+                // of the first visible row.
+                val firstVisiblePos = manager.Z1()
+                if (firstVisiblePos != 0) {
+                    val item = adapter.currentList[firstVisiblePos]
+                    val title = when (item) {
+                        is SessionItem -> {
+                            val calendar = Calendar.getInstance()
+                            calendar.time = item.date
+                            calendar.startOfMonth()
+                            // Formats the start of the row's month as full month name plus
+                            // four-digit year. Some locales give the month in lower case, hence
+                            // capitalize below.
+                            SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(calendar.time)
+                        }
+                        is SessionHeaderItem -> item.title
+                        else -> throw RuntimeException()
+                    }
+                    setToolbarTitle(title.capitalize())
+                } else {
+                    setToolbarTitle(null)
+                }
+            }
+        })
+
+        sportViewModel.filterIndicator().observe(viewLifecycleOwner) {
+            if (it != null) {
+                showIndicator(it)
+            } else {
+                hideIndicator()
+            }
+        }
+
+        sportViewModel.filterMenuVisible()
+            .observe(viewLifecycleOwner) {
+                if (it) {
+                    setupToolbarMenu()
+                }
+            }
+
+        filterViewModel.appliedFilter()
+            .observe(viewLifecycleOwner) {
+                sportViewModel.applyFilter(it)
+            }
+
+        binding.swipeRefresh.setOnRefreshListener {
+            refreshSessions()
+        }
+
+        // Runs on every view creation, so each time the view is rebuilt a new refresh starts.
+        refreshSessions()
+    }
+
+    override fun R0() {
+        super.R0()
+        sportViewModel.onScreenResumed()
+    }
+
+    private fun setToolbarTitle(title: String?) {
+        val view = binding.header.toolbarLayout.toolbarTitle
+        // Scroll callbacks arrive often, so the text is set only when it differs.
+        if (view.text.toString() != title)
+            view.text = title
+    }
+
+    private fun openFilterSheet() {
+        val manager = parentFragmentManager
+        // The current filter is pushed to filterViewModel before the sheet opens, so the sheet
+        // starts from the filter already applied.
+        if (!isFilterSheetShown(manager)) {
+            filterViewModel.setFilter(sportViewModel.currentFilter())
+            val sheet = SportFilterBottomSheet()
+            sheet.j2(
+                parentFragmentManager,
+                "FilterBottomSheetFragment"
+            )
+        }
+    }
+
+    override fun D0() {
+        // Drops every stopRefreshing still waiting on mainHandler, so none runs after this point.
+        mainHandler.removeCallbacksAndMessages(null)
+        super.D0()
+    }
+
+    private fun setupToolbarMenu() {
+        val menuItem = binding.header.toolbarLayout.welratixToolbar.menu.findItem(ActionIds.filter)
+        // filterMenuVisible may emit true more than once. The filter menu is added only while its
+        // item is absent, so it never appears twice.
+        if (menuItem == null) {
+            binding.header.toolbarLayout.welratixToolbar.x(ToolbarMenu.filter)
+            binding.header.toolbarLayout.welratixToolbar.setOnMenuItemClickListener {
+                onFilterMenuItemSelected(it)
+            }
+            binding.header.toolbarLayout.welratixToolbar.menu.findItem(ActionIds.filter)
+        }
+    }
+
+    private fun onFilterMenuItemSelected(menuItem: MenuItem): Boolean {
+        if (menuItem.itemId == ActionIds.filter) {
+            openFilterSheet()
+        }
+        // Every menu click is reported as handled, including items other than the filter.
+        return true
+    }
+
+    private fun showEmptyState() {
+        binding.sessionListRecyclerView.hide()
+        binding.sportTabEmptyView.show()
+        if (emptyStateVisible != false) {
+            emptyStateVisible = false
+        }
+    }
+
+    private fun showSessionList() {
+        binding.sportTabEmptyView.hide()
+        binding.sessionListRecyclerView.show()
+        emptyStateVisible = true
+    }
+
+    private fun showIndicator(indicator: String) {
+        binding.header.toolbarLayout.textViewIndicator.apply {
+            text = indicator
+            show()
+        }
+    }
+
+    private fun hideIndicator() {
+        binding.header.toolbarLayout.textViewIndicator.hide()
+    }
+
+    private fun askToDeleteSession(itemPosition: Int, sessionId: String) {
+        ConfirmationDialogArgs.createDialog(this, REQUEST_KEY_CONFIRM_DELETE_SESSION, sessionId, itemPosition)
+            .j2(parentFragmentManager, Y())
+    }
+
+    private fun deleteSession(position: Int, sessionId: String) {
+        // Each call adds its own observer, bound to the view lifecycle. On error, the position
+        // goes back to the adapter and a snackbar is shown.
+        sportViewModel.deleteSession(sessionId).observe(viewLifecycleOwner) { resource ->
+            when {
+                resource.isLoading() -> {
+                    binding.progressView.show()
+                }
+                resource.isError() -> {
+                    Timber.p("handleDeleteSession: failed to delete session: ${resource.error}")
+                    binding.progressView.hide()
+                    binding.sessionListRecyclerView.adapter?.o(position)
+                    showSnackbar(UnitsStrings.deleteSessionError)
+                }
+                resource.isSuccess() -> {
+                    Timber.j("handleDeleteSession: session deleted")
+                    binding.progressView.hide()
+                }
+            }
+        }
+    }
+
+    private fun onSessionClick(sessionId: String) {
+        sportViewModel.onSessionSelected()
+        navigationViewModel.openSessionDetails(sessionId)
+        companionAnalytics.logSessionOpened(sessionId)
+    }
+
+    private fun refreshSessions() {
+        val refreshStart = System.currentTimeMillis()
+
+        lifecycleScope.launch {
+            sportViewModel.refreshSessions().collect {
+                // Only terminal results stop the spinner. Loading emissions leave it running.
+                if (it.isError() || it.isSuccess()) {
+                    val refreshEnd = System.currentTimeMillis()
+                    val timeTaken = refreshEnd - refreshStart
+                    // If the refresh finished quickly, keep the indicator until at least 1s has passed
+                    mainHandler.postDelayed(
+                        { stopRefreshing() },
+                        (DEFAULT_REFRESH_DELAY - timeTaken).coerceAtLeast(0L)
+                    )
+                }
+            }
+        }
+    }
+
+    private fun stopRefreshing() {
+        // The binding is read through nullableBinding because a delayed stop can arrive after the
+        // view is gone.
+        if (g0())
+            nullableBinding?.swipeRefresh?.isRefreshing = false
+    }
+
+}
+
+private const val REQUEST_KEY_CONFIRM_DELETE_SESSION = "request_key:confirm_delete_session"
+/**
+ * Key for the item position read from the confirmation result bundle.
+ */
+private const val EXTRA_ITEM_POSITION = "extra.item_position"
+private const val EXTRA_SESSION_UUID = "extra.session_uuid"
+/**
+ * Minimum time in milliseconds that the refresh indicator stays visible.
+ */
+private const val DEFAULT_REFRESH_DELAY = 1000L

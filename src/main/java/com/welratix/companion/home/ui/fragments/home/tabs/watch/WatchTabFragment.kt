@@ -1,0 +1,812 @@
+package com.welratix.companion.home.ui.fragments.home.tabs.watch
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.setFragmentResultListener
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.LinearSmoothScroller
+import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.o
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.snackbar.BaseTransientBottomBar
+import com.google.android.material.snackbar.Snackbar
+import com.welratix.app.base.ui.watch.UiResource
+import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
+import com.welratix.companion.home.ui.fragments.home.HomeViewModel
+import com.walletconnect.AN1
+import com.walletconnect.Di2
+import com.walletconnect.Fl1
+import com.walletconnect.H82
+import com.walletconnect.Ii1
+import com.walletconnect.JK
+import com.walletconnect.Je
+import com.walletconnect.KM0
+import com.walletconnect.Oi2
+import com.walletconnect.Om0
+import com.walletconnect.Re2
+import com.walletconnect.Uk2
+import com.walletconnect.YM0
+import com.walletconnect.bm2
+import com.walletconnect.ce1
+import com.walletconnect.de1
+import com.walletconnect.do1
+import com.walletconnect.ee1
+import com.walletconnect.gA
+import com.walletconnect.gq0
+import com.walletconnect.ie1
+import com.walletconnect.ij1
+import com.walletconnect.jG
+import com.walletconnect.je1
+import com.walletconnect.kF
+import com.walletconnect.lm2
+import com.walletconnect.mm2
+import com.walletconnect.n31
+import com.walletconnect.oD
+import com.walletconnect.pF
+import com.walletconnect.pd2
+import com.walletconnect.pi
+import com.walletconnect.qi2
+import com.walletconnect.rb0
+import com.walletconnect.tD
+import com.walletconnect.ve2
+import com.walletconnect.wj0
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.launch
+
+class WatchTabFragment : ve2<rb0>() {
+
+    @Inject
+    lateinit var viewModelFactory: JK<WatchTabViewModel>
+    private val viewModel: WatchTabViewModel by viewModels { viewModelFactory }
+
+    @Inject
+    lateinit var homeViewModelFactory: JK<HomeViewModel>
+    /**
+     * Scoped to the parent fragment, so this instance is shared with that fragment's other
+     * children.
+     */
+    private val homeViewModel: HomeViewModel by viewModels({ requireParentFragment() }) { homeViewModelFactory }
+
+    @Inject
+    lateinit var companionAnalytics: gA
+
+    @Inject
+    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    /**
+     * Activity scope: the same instance is seen across all fragments of the activity.
+     */
+    private val homeNavigationViewModel: HomeNavigationViewModel by activityViewModels { homeNavigationViewModelFactory }
+
+    @Inject
+    lateinit var injectedDependency: Je
+
+    lateinit var bottomSheetBehavior: BottomSheetBehavior<ViewGroup>
+    private var selectedWatchFace: UiResource? = null
+
+    private var _toolbarBinding: mm2? = null
+    private var _noWatchBinding: lm2? = null
+    private var _watchFaceBinding: bm2? = null
+
+    /**
+     * Valid only between onCreateView and onDestroyView; any other access throws.
+     */
+    private val toolbarBinding: mm2 get() = _toolbarBinding!!
+    private val noWatchBinding: lm2 get() = _noWatchBinding!!
+    private val watchFaceBinding: bm2 get() = _watchFaceBinding!!
+
+    private var snackbar: Snackbar? = null
+
+    /**
+     * Set at construction so a loading state arriving before the first refreshData still has a
+     * base time.
+     */
+    private var lastRefreshTime = System.currentTimeMillis()
+    private var scrollPosition: Int = 0
+
+    private val collapsedColor: Int by lazy { kF.c(requireContext(), Ii1.d) }
+    private val expandedColor: Int by lazy { kF.c(requireContext(), Ii1.c) }
+
+    /**
+     * Lazy because it needs resources and a context. With pF.b giving 1080 and a margin of 48,
+     * items are 1080 - 96 = 984 wide.
+     */
+    private val previewAdapter: qi2 by lazy {
+        val horizontalMargin = resources.getDimensionPixelSize(ij1.b)
+        val itemWidth = pF.b(requireContext()) - horizontalMargin * 2
+        qi2(itemWidth, ::onWatchFaceClicked, ::onConfigurationSelected)
+    }
+
+    private val variationAdapter = je1(::selectWatchFaceIndex)
+
+    private val watchFaceAdapter: oD by lazy {
+        oD(
+            ::selectWatchFaceOption,
+            viewModel::selectIndex,
+            ::openImportPhotoDialog,
+            ::openDeletePhotoDialog,
+            ::openMaxPhotoDialog,
+            ::onMarketingCardClick,
+            ::onConfigurationSelected
+        )
+    }
+
+    private val previewListAdapter = ce1(::handleWatchFace)
+
+    private val recyclerHelper = o()
+
+    /**
+     * Posted runnables can outlive the fragment, so each one checks isAdded before touching views.
+     */
+    private val stopRefreshingRunnable = Runnable {
+        if (isAdded) {
+            U1()?.t?.isRefreshing = false
+        }
+    }
+
+    private val refreshPreviewDelayedRunnable = Runnable {
+        if (isAdded) {
+            // Restores the scroll saved from scrollEvents before expanding the sheet.
+            U1()?.b?.d?.scrollY = scrollPosition
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+            // Undoes the isHideable = true set by hideBottomSheetRunnable so the user cannot drag
+            // the sheet away.
+            bottomSheetBehavior.isHideable = false
+        }
+    }
+
+    private val restoreBottomSheetRunnable = Runnable {
+        if (isAdded) {
+            bottomSheetBehavior.state = viewModel.bottomSheetState
+            bottomSheetBehavior.isHideable = false
+        }
+    }
+
+    private val hideBottomSheetRunnable = Runnable {
+        if (isAdded) {
+            // isHideable must be true before STATE_HIDDEN is set, or BottomSheetBehavior will not
+            // accept the hidden state.
+            bottomSheetBehavior.isHideable = true
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
+        }
+    }
+
+    private val editTransitionRunnable = Runnable {
+        if (isAdded) {
+            U1()?.r?.w0()
+            homeViewModel.setBottomBarVisible(false)
+        }
+    }
+
+    private val bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
+        override fun onSlide(bottomSheet: View, slideOffset: Float) {
+            // Background colour follows slideOffset from collapsedColor towards expandedColor.
+            val color = pi.b().evaluate(slideOffset, collapsedColor, expandedColor).toInt()
+            U1()?.b?.d?.setBackgroundColor(color)
+        }
+
+        override fun onStateChanged(bottomSheet: View, newState: Int) {
+            if (newState == BottomSheetBehavior.STATE_EXPANDED) {
+                viewModel.setBottomSheetState(BottomSheetBehavior.STATE_EXPANDED)
+                setPreviewScrollEnabled(true)
+                companionAnalytics.O()
+            } else if (newState == BottomSheetBehavior.STATE_COLLAPSED || newState == BottomSheetBehavior.STATE_HIDDEN) {
+                viewModel.setBottomSheetState(BottomSheetBehavior.STATE_COLLAPSED)
+                setPreviewScrollEnabled(false)
+            }
+
+            // Runs for every state, including dragging and settling, which hides the expand hint.
+            updateBottomSheetState(newState)
+        }
+    }
+
+    private val handler = Handler(Looper.getMainLooper())
+
+    // region lifecycle
+
+    @SuppressLint("ClickableViewAccessibility")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Collected on the fragment lifecycle while STARTED; the view exists in that state, so
+        // handleMainConfiguration may read T1().
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.watchFaceUi.collect { watchFace -> onWatchFaceClicked(watchFace) }
+            }
+        }
+
+        lifecycleScope.launch {
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.mainConfiguration.collect { mainConfiguration -> handleMainConfiguration(mainConfiguration) }
+            }
+        }
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = super.onCreateView(inflater, container, savedInstanceState)
+        // T1() is set by super.onCreateView, so these bindings must follow that call.
+        _toolbarBinding = mm2.a(T1().root)
+        _noWatchBinding = lm2.a(T1().root)
+        _watchFaceBinding = bm2.a(T1().root)
+        return view
+    }
+
+    override fun V1(inflater: LayoutInflater, container: ViewGroup?): rb0 {
+        return rb0.c(inflater, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        homeViewModel.setStatusBarColor(kF.c(view.context, Ii1.c))
+        showGalleryState()
+
+        // Only the first mode event after view creation delays the sheet animation, and only then
+        // can EDIT_WATCH_FACE_VARIATION open the preview, as when the view is recreated in that
+        // mode.
+        var isFirstModeEvent = true
+
+        setupWatchToolbar()
+
+        // Switches between the gallery and the edit states when the mode changes.
+        viewModel.modeEvents.observe(viewLifecycleOwner) { modeChange ->
+            if (modeChange.mode == WatchTabViewModel.Mode.GALLERY) {
+                showGalleryState()
+            } else if (modeChange.mode == WatchTabViewModel.Mode.EDIT_WATCH_FACE &&
+                modeChange.previousMode == WatchTabViewModel.Mode.EDIT_WATCH_FACE_VARIATION
+            ) {
+                // Coming back from a variation keeps the preview and only refreshes the adapter,
+                // without replaying the transition.
+                watchFaceAdapter.Q()
+            } else if (modeChange.mode == WatchTabViewModel.Mode.EDIT_WATCH_FACE) {
+                showPreviewState(isFirstModeEvent)
+            } else if (isFirstModeEvent && modeChange.mode == WatchTabViewModel.Mode.EDIT_WATCH_FACE_VARIATION) {
+                showPreviewState(isFirstModeEvent)
+            }
+            isFirstModeEvent = false
+        }
+
+        noWatchBinding.f.setOnClickListener {
+            homeNavigationViewModel.openWatchPairing()
+        }
+        noWatchBinding.c.setOnClickListener {
+            gq0.e(requireContext(), "https://www.connected-watch.example")
+        }
+
+        viewModel.loadingVisible.observe(viewLifecycleOwner) { isVisible ->
+            setLoadingVisible(isVisible)
+        }
+
+        setupBottomSheet()
+
+        // Stops the refresh indicator once the data is loaded, but not before the minimum delay.
+        viewModel.loadingState.observe(viewLifecycleOwner) { state ->
+            if (state.g()) {
+                // Delay is MINIMUM_DELAY minus the time since refresh began. Loading done 300 ms
+                // after refreshData gives 1000 - 300 = 700 ms; done after 1500 ms gives -500, and
+                // Handler treats negative delays as zero, so the indicator stops at once.
+                handler.postDelayed(
+                    stopRefreshingRunnable,
+                    MINIMUM_DELAY - (System.currentTimeMillis() - lastRefreshTime)
+                )
+            }
+        }
+
+        setupPreview()
+
+        T1().o.setOnClickListener {
+            viewModel.sendToWatch()
+            trackSaveAnalytics()
+        }
+
+        viewModel.sendState.observe(viewLifecycleOwner) { state ->
+            T1().o.state = state.toButtonState()
+        }
+
+        viewModel.snackbarEvents.observe(viewLifecycleOwner) {
+            snackbar?.dismiss()
+        }
+
+        viewModel.snackbarMessages.observe(viewLifecycleOwner) { snackbarMessage ->
+            val snackbar = Snackbar.make(
+                T1().root,
+                snackbarMessage.text,
+                snackbarMessage.duration.toInt()
+            )
+            snackbar.anchorView = T1().b.d
+            snackbar.animationMode = BaseTransientBottomBar.ANIMATION_MODE_SLIDE
+            snackbar.setAction(Fl1.G0) {
+                snackbar.dismiss()
+            }
+            snackbar.show()
+            // Keeps the current snackbar so it can be dismissed when needed.
+            this@WatchTabFragment.snackbar = snackbar
+        }
+
+        T1().b.h.adapter = previewAdapter
+
+        viewModel.items.observe(viewLifecycleOwner) { items ->
+            val progress = T1().b.g
+            if (items.hasItems()) {
+                Re2.u(progress)
+            } else {
+                Re2.B(progress)
+            }
+            previewAdapter.J(items)
+        }
+
+        T1().t.setOnRefreshListener {
+            refreshData()
+        }
+
+        jG.a(viewLifecycleOwner, viewModel.marketingNotification, object : FlowCollector<YM0?> {
+            override suspend fun emit(value: YM0?) {
+                if (value != null) {
+                    val marketingView = T1().s
+                    marketingView.bind(
+                        value,
+                        { onMarketingNotificationClicked(value) },
+                        { onMarketingNotificationDismissed(value) }
+                    )
+                    Re2.B(marketingView)
+                } else {
+                    Re2.u(T1().s)
+                }
+            }
+        })
+
+        viewModel.loadMarketing()
+
+        jG.a(viewLifecycleOwner, viewModel.loadingFlow, object : FlowCollector<Boolean> {
+            override suspend fun emit(value: Boolean) {
+                val title = T1().b.b
+                if (value) {
+                    Re2.D(title, 0L, 0L, 0.0f, null, 15, null)
+                } else {
+                    Re2.o(title, 0L, null, 3, null)
+                }
+            }
+        })
+
+        jG.a(viewLifecycleOwner, viewModel.buttonFlow, object : FlowCollector<Boolean> {
+            override suspend fun emit(value: Boolean) {
+                val button = T1().e
+                if (value) {
+                    Re2.B(button)
+                } else {
+                    Re2.u(button)
+                }
+            }
+        })
+
+        // No item animations run on the watch face list when items change.
+        T1().c.b.itemAnimator = null
+
+        T1().g.setOnClickListener {
+            viewModel.onBackClicked()
+        }
+
+        T1().e.setOnClickListener {
+            homeNavigationViewModel.navigate(HomeViewModel.Event.ActionButtonClicked)
+        }
+
+        viewModel.watchFacesState.observe(viewLifecycleOwner) { state ->
+            if (state is WatchFacesState.Installed) {
+                previewListAdapter.submitList(de1.b(state.watchFaces, resources))
+                // The callback runs only after the diff is committed, so the view model sees the
+                // new list in place.
+                variationAdapter.submitList(state.watchFaces) {
+                    viewModel.onWatchFacesSubmitted()
+                }
+            } else if (state is WatchFacesState.Single) {
+                val items = listOf(state.watchFace)
+                previewListAdapter.submitList(de1.b(items, resources))
+                variationAdapter.submitList(items)
+                // Only the Single state sets this; it is passed to the import photo dialog.
+                selectedWatchFace = state.watchFace.a()
+            }
+        }
+
+        viewModel.editModeState.observe(viewLifecycleOwner) { enabled ->
+            variationAdapter.O(enabled)
+        }
+
+        viewModel.photoEvents.observe(viewLifecycleOwner) { items ->
+            watchFaceAdapter.J(items)
+        }
+
+        // Performs the photo delete operation if confirmed.
+        setFragmentResultListener("request_key:delete_photo") { _, result ->
+            if (tD.m3.c(result)) {
+                val variationId = result.getString("extra:variation_id")
+                val photoId = result.getString("extra:photo_id")
+
+                if (variationId != null && photoId != null) {
+                    viewModel.deletePhoto(variationId, photoId) { refreshData() }
+                }
+            }
+        }
+
+        // Selects the imported photo and sends it to the watch.
+        setFragmentResultListener("request_key:import_photo") { _, result ->
+            val photoId = Oi2.w3.b(result) ?: return@setFragmentResultListener
+            val variationId = Oi2.w3.c(result) ?: return@setFragmentResultListener
+
+            // The photo must be selected before sending, or the previous option is sent.
+            viewModel.selectOption(variationId, photoId)
+            viewModel.sendToWatch()
+        }
+
+        refreshData()
+    }
+
+    override fun onDestroyView() {
+        // Clears every pending runnable before the bindings are dropped; the runnables touch U1()
+        // and bottomSheetBehavior and must not run against a torn-down view.
+        handler.removeCallbacksAndMessages(null)
+        bottomSheetBehavior.removeBottomSheetCallback(bottomSheetCallback)
+        _toolbarBinding = null
+        _noWatchBinding = null
+        _watchFaceBinding = null
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        viewModel.setConnected(true)
+        // Cleared while paused so navigation only targets this view model when resumed.
+        homeNavigationViewModel.setSelected(null)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        homeNavigationViewModel.setSelected(viewModel)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        viewModel.onScreenStarted()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection must happen here, before onCreate first reads the viewModels that use the
+        // injected factories.
+        wj0.b(this).f0(this)
+    }
+
+    private fun setupWatchToolbar() {
+        // Tied to the view lifecycle and cancelled in onDestroyView; distinctUntilChanged skips
+        // rebinding equal values.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+            viewModel.watchStateFlow.distinctUntilChanged().collect { watchState ->
+                bindWatchState(watchState)
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+            viewModel.toolbarVisible.distinctUntilChanged().collect { isVisible ->
+                if (isVisible) {
+                    Re2.B(toolbarBinding.root)
+                } else {
+                    Re2.u(toolbarBinding.root)
+                }
+            }
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+            viewModel.noWatchVisible.distinctUntilChanged().collect { isVisible ->
+                if (isVisible) {
+                    Re2.B(noWatchBinding.root)
+                } else {
+                    Re2.u(noWatchBinding.root)
+                }
+            }
+        }
+    }
+
+    private fun setupPreview() {
+        val snapHelper = n31()
+        val recycler = watchFaceBinding.d
+
+        AN1.b(recycler, snapHelper, null, null, { index: Int -> selectWatchFaceIndex(index) }, 6, null)
+        recycler.adapter = variationAdapter
+        do1.b(recycler, 0.0f, false, 3, null)
+
+        T1().l.apply {
+            adapter = previewListAdapter
+            itemAnimator = ee1()
+            // Rebinds every item whenever the list's top edge moves.
+            addOnLayoutChangeListener { _, _, top, _, _, _, oldTop, _, _ ->
+                if (oldTop != top) {
+                    previewListAdapter.notifyDataSetChanged()
+                }
+            }
+            clipToPadding = false
+            // Smooth scrolls use a default LinearSmoothScroller aimed at the requested position.
+            layoutManager = object : LinearLayoutManager(context) {
+                override fun smoothScrollToPosition(
+                    recyclerView: RecyclerView,
+                    state: RecyclerView.State?,
+                    position: Int
+                ) {
+                    val scroller = LinearSmoothScroller(recyclerView.context)
+                    scroller.targetPosition = position
+                    startSmoothScroll(scroller)
+                }
+            }
+        }
+
+        viewModel.watchState.observe(viewLifecycleOwner) { watchState ->
+            bindWatchState(watchState)
+        }
+
+        viewModel.previewSelection.observe(viewLifecycleOwner) { watchFace ->
+            T1().h.setOnClickListener {
+                if (watchFace is ie1.b) {
+                    handleWatchFace(watchFace)
+                }
+            }
+        }
+
+        viewModel.watchFaceSelection.observe(viewLifecycleOwner) { position ->
+            watchFaceBinding.d.smoothScrollToPosition(position)
+        }
+
+        viewModel.headerSelection.observe(viewLifecycleOwner) { watchFace ->
+            T1().h.setOnClickListener {
+                if (watchFace is ie1.b) {
+                    handleWatchFace(watchFace)
+                }
+            }
+        }
+
+        viewModel.selectorIndex.observe(viewLifecycleOwner) { selectorIndex ->
+            refreshData()
+            // The selector index changes the selection only in gallery mode; a refresh runs in
+            // every mode.
+            if (viewModel.modeEvents.value?.mode == WatchTabViewModel.Mode.GALLERY) {
+                viewModel.selectIndex(selectorIndex)
+            }
+        }
+    }
+
+    private fun trackSaveAnalytics() {
+        companionAnalytics.W(currentVariationId())
+    }
+
+    private fun setupBottomSheet() {
+        bottomSheetBehavior = BottomSheetBehavior.from(T1().b.d)
+        bottomSheetBehavior.addBottomSheetCallback(bottomSheetCallback)
+
+        updateBottomSheetState(bottomSheetBehavior.state)
+
+        // onSlide fires only on movement, so the first colour comes from the saved state.
+        T1().b.d.setBackgroundColor(
+            if (viewModel.bottomSheetState == BottomSheetBehavior.STATE_EXPANDED) expandedColor else collapsedColor
+        )
+
+        viewModel.collapseEvents.observe(viewLifecycleOwner) {
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_COLLAPSED
+            T1().b.d.scrollY = 0
+        }
+
+        viewModel.scrollEvents.observe(viewLifecycleOwner) {
+            scrollPosition = it
+            // Applied 200 ms later, after layout, by refreshPreviewDelayedRunnable.
+            handler.postDelayed(refreshPreviewDelayedRunnable, 200L)
+        }
+
+        // Leaves the expand hint shown; the callback updates it on the next state change.
+        updateBottomSheetState(BottomSheetBehavior.STATE_COLLAPSED)
+    }
+
+    private fun showPreviewState(delayBottomSheetAnimation: Boolean) {
+        // Resets the adapter so the watch faces are bound again.
+        T1().c.b.adapter = null
+        T1().c.b.adapter = watchFaceAdapter
+
+        // Disables the swipe refresh so that it doesn't conflict with the bottom sheet behaviour.
+        T1().t.isEnabled = false
+
+        // A collapsed sheet needs less time to move out: 200 ms, else 400 ms.
+        val delay = if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED) 200L else 400L
+
+        homeViewModel.setNavigationEnabled(false)
+
+        // Only the first mode event waits before hiding the sheet; later ones hide it on the next
+        // loop. The edit transition always waits.
+        if (delayBottomSheetAnimation) {
+            handler.postDelayed(hideBottomSheetRunnable, delay)
+        } else {
+            handler.post(hideBottomSheetRunnable)
+        }
+        handler.postDelayed(editTransitionRunnable, delay)
+    }
+
+    private fun showGalleryState() {
+        T1().r.x0()
+        T1().t.isEnabled = true
+        homeViewModel.setBottomBarVisible(true)
+        T1().b.d.scrollY = 0
+        // Restores the sheet to the saved state after 200 ms.
+        handler.postDelayed(restoreBottomSheetRunnable, 200L)
+    }
+
+    private fun refreshData() {
+        // Base time for the minimum refresh indicator delay.
+        lastRefreshTime = System.currentTimeMillis()
+
+        viewModel.refresh(viewLifecycleOwner)
+        viewModel.loadWatchFaces()
+        viewModel.loadVariations()
+        viewModel.loadConnection()
+    }
+
+    private fun setPreviewScrollEnabled(scrollEnabled: Boolean) {
+        previewAdapter.N(U1()?.b?.h, scrollEnabled)
+    }
+
+    // endregion
+
+    // region utils
+
+    private fun updateBottomSheetState(bottomSheetState: Int) {
+        // Does nothing when the binding or its view is absent.
+        U1()?.b?.e?.let {
+            if (bottomSheetState == BottomSheetBehavior.STATE_COLLAPSED) {
+                Re2.B(it)
+                it.setOnClickListener {
+                    bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+                }
+            } else {
+                Re2.u(it)
+                it.setOnClickListener(null)
+            }
+        }
+    }
+
+    private fun onWatchFaceClicked(watchFace: ie1) {
+        handleWatchFace(watchFace)
+    }
+
+    private fun handleWatchFace(watchFace: ie1) {
+        if (watchFace is ie1.b) {
+            val configuration = watchFace.f()
+            updateWatchFaceVariations(configuration.b(), configuration.a())
+        }
+    }
+
+    private fun handleMainConfiguration(mainConfiguration: Di2.a) {
+        val configuration = mainConfiguration.a()
+        updateWatchFaceVariations(
+            configuration.e(),
+            configuration.d(),
+            T1().b.d.scrollY
+        )
+    }
+
+    private fun updateWatchFaceVariations(
+        watchFaceId: String,
+        variationConfigurations: List<pd2>,
+        bottomSheetItemPosition: Int = RecyclerView.NO_POSITION
+    ) {
+        viewModel.updateWatchFaceVariations(watchFaceId, variationConfigurations, bottomSheetItemPosition)
+    }
+
+    private fun onConfigurationSelected(configuration: H82) {
+        viewModel.selectConfiguration(configuration)
+    }
+
+    private fun onMarketingCardClick(marketingCard: KM0.a) {
+        // The first click on a card only expands the sheet; the card applies only when clicked
+        // while expanded.
+        if (bottomSheetBehavior.state != BottomSheetBehavior.STATE_EXPANDED) {
+            bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
+            return
+        }
+        updateWatchFaceVariations(marketingCard.g(), marketingCard.a().a())
+    }
+
+    private fun onMarketingNotificationClicked(marketingNotification: YM0) {
+        viewModel.onMarketingNotificationClicked(marketingNotification)
+        homeNavigationViewModel.navigate(HomeViewModel.Event.OpenMarketingNotification(marketingNotification))
+    }
+
+    private fun onMarketingNotificationDismissed(marketingNotification: YM0) {
+        viewModel.onMarketingNotificationDismissed(marketingNotification)
+    }
+
+    /**
+     * Null unless the preview selection is an ie1.b.
+     */
+    private fun currentVariationId(): String? = (viewModel.previewSelection.value as? ie1.b)?.h()
+
+    private fun bindWatchState(watchState: Uk2) {
+        Om0.a(watchFaceBinding.c, watchState.a())
+        Om0.a(watchFaceBinding.f, watchState.b().e())
+    }
+
+    private fun setLoadingVisible(isVisible: Boolean) {
+        val loading = T1().n
+        if (isVisible) {
+            Re2.B(loading)
+        } else {
+            Re2.u(loading)
+        }
+    }
+
+    private fun selectWatchFaceOption(variationId: String, optionId: String) {
+        viewModel.selectOption(variationId, optionId)
+    }
+
+    private fun selectWatchFaceIndex(index: Int) {
+        viewModel.selectIndex(index)
+    }
+
+    private fun openImportPhotoDialog(variationId: String) {
+        // In DOWNLOAD_ON_WATCH state, importing is replaced by the download.
+        if (viewModel.currentSendState.value == WatchTabViewModel.SendState.DOWNLOAD_ON_WATCH) {
+            viewModel.downloadOnWatch()
+            return
+        }
+        Oi2.w3.a("request_key:import_photo", variationId, selectedWatchFace).show(parentFragmentManager, tag)
+    }
+
+    private fun openMaxPhotoDialog() {
+        val message = getString(Fl1.N0)
+        val buttonText = getString(Fl1.P0)
+        tD.a.b(tD.m3, MaxPhotoDialogRequest, null, message, buttonText, null, null, 50, null)
+            .show(parentFragmentManager, tag)
+    }
+
+    private fun openDeletePhotoDialog(variationId: String, photoId: String) {
+        // Without a connection only an info dialog is shown, carrying no ids.
+        if (!viewModel.isConnected) {
+            val title = getString(Fl1.O0)
+            val buttonText = getString(Fl1.P0)
+            tD.a.b(tD.m3, "request_key:delete_photo", title, null, buttonText, null, null, 52, null)
+                .show(parentFragmentManager, tag)
+            return
+        }
+        val title = getString(Fl1.L0)
+        val buttonText = getString(Fl1.M0)
+        tD.a.b(
+            tD.m3,
+            "request_key:delete_photo",
+            title,
+            null,
+            buttonText,
+            getString(Fl1.K0),
+            bundleOf(
+                "extra:variation_id" to variationId,
+                "extra:photo_id" to photoId
+            ),
+            4,
+            null
+        ).show(parentFragmentManager, tag)
+    }
+
+    // endregion
+
+    companion object {
+        /**
+         * Milliseconds the refresh indicator stays visible after refreshData.
+         */
+        const val MINIMUM_DELAY = 1000L
+        const val MaxPhotoDialogRequest = "request_key:max_photo_reached"
+    }
+}

@@ -1,0 +1,72 @@
+package com.welratix.companion.home.ui.fragments.settings.aosp.wificonnect
+
+import androidx.fragment.app.activityViewModels
+import androidx.navigation.fragment.navArgs
+import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
+import com.welratix.domain.app.aosp.watch.wifi.WifiNetwork
+import com.walletconnect.I
+import com.walletconnect.JK
+import com.walletconnect.N
+import com.walletconnect.n
+import com.walletconnect.p
+import com.walletconnect.wj0
+import javax.inject.Inject
+
+class AOSPSettingWifiConnectFragment : I() {
+
+    @Inject
+    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+
+    private val homeViewModel by activityViewModels<HomeNavigationViewModel> {
+        homeNavigationViewModelFactory
+    }
+
+    @Inject
+    lateinit var viewModelFactory: JK<p>
+
+    /**
+     * Scoped to the activity, so this instance and its state outlive this fragment and are shared
+     * across the activity.
+     */
+    private val wifiConnectViewModel by activityViewModels<p> {
+        viewModelFactory
+    }
+
+    private val remoteViewModel: n by navArgs()
+
+    override fun U1() =
+        object : I.a {
+            // The network is read from the arguments once, when this object is created.
+            private val wifiNetwork: WifiNetwork = remoteViewModel.a()
+
+            override fun a(): WifiNetwork = wifiNetwork
+        }
+
+    /**
+     * Created with the fragment, but the view models are touched only when a method runs, so the
+     * injected factories are read later.
+     */
+    private val wifiConnectionRemoteViewModel = object : N {
+        override suspend fun a(network: WifiNetwork, password: String?): Result<Unit> {
+            return wifiConnectViewModel.i(network, password)
+        }
+
+        // Both callbacks leave the screen the same way.
+        override fun b() {
+            homeViewModel.navigateBack()
+        }
+
+        override fun c() {
+            homeViewModel.navigateBack()
+        }
+    }
+
+    override fun X1(): N {
+        return wifiConnectionRemoteViewModel
+    }
+
+    override fun Y1() {
+        wj0.b(this).u(this)
+    }
+
+}

@@ -1,0 +1,49 @@
+package com.welratix.companion.home.ui.fragments.settings.copyright
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
+import com.walletconnect.Fl1
+import com.walletconnect.JK
+import com.walletconnect.S32
+import com.walletconnect.Ta0
+import com.walletconnect.ve2
+import com.walletconnect.wj0
+import javax.inject.Inject
+
+class HomeSettingsCopyrightFragment : ve2<Ta0>() {
+
+    @Inject
+    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+
+    /**
+     * Scoped to the host activity, so navigateBack goes through the view model shared with the
+     * activity.
+     */
+    private val navigationViewModel: HomeNavigationViewModel by activityViewModels { homeNavigationViewModelFactory }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The lateinit factory must be assigned before navigationViewModel is first read. That
+        // read is lazy and happens on the first back tap.
+        wj0.b(this).d0(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        S32.i(T1().b.b, Fl1.j0) {
+            navigationViewModel.navigateBack()
+        }
+        // Loads a page packaged in the app's assets, so it shows without network access.
+        T1().c.loadUrl("file:///android_asset/open_source_licenses.html")
+    }
+
+    override fun V1(inflater: LayoutInflater, container: ViewGroup?): Ta0 {
+        val binding = Ta0.c(inflater, container, false)
+        return binding
+    }
+}

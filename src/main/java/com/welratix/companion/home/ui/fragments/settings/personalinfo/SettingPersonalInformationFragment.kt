@@ -1,0 +1,28 @@
+package com.welratix.companion.home.ui.fragments.settings.personalinfo
+
+import androidx.fragment.app.activityViewModels
+import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
+import com.walletconnect.AppComponents
+import com.walletconnect.DaggerViewModelFactory
+import com.walletconnect.PersonalInfoFragment
+import com.walletconnect.WizardNavigator
+import javax.inject.Inject
+
+/**
+ * Navigation is handed to the activity-scoped HomeNavigationViewModel, not a fragment-owned
+ * instance.
+ */
+class SettingPersonalInformationFragment : PersonalInfoFragment() {
+
+    @Inject
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
+    private val viewModel by activityViewModels<HomeNavigationViewModel> { homeNavigationViewModelFactory }
+
+    override fun getNavigator(): WizardNavigator = viewModel
+
+    override fun initView() {
+        // Must run before viewModel is first read, because its factory lambda reads a lateinit
+        // field that throws until it is injected.
+        AppComponents.getHomeComponent(this).injectPersonalInformation(this)
+    }
+}

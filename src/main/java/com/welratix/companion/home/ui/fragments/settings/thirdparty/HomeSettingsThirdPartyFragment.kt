@@ -1,0 +1,98 @@
+package com.welratix.companion.home.ui.fragments.settings.thirdparty
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
+import com.welratix.domain.account.thirdparty.ThirdPartyApplication
+import com.walletconnect.JK
+import com.walletconnect.e22
+import com.walletconnect.jG
+import com.walletconnect.sf2
+import com.walletconnect.uk0
+import com.walletconnect.wj0
+import com.walletconnect.xk0
+import javax.inject.Inject
+
+class HomeSettingsThirdPartyFragment : Fragment() {
+
+    @Inject
+    lateinit var factory: JK<xk0>
+    private val thirdPartySettingsViewModel: xk0 by viewModels { factory }
+
+    @Inject
+    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    /**
+     * Activity-scoped, so navigation goes through the model shared with the host activity.
+     */
+    private val homeNavigationViewModel: HomeNavigationViewModel by activityViewModels { homeNavigationViewModelFactory }
+
+    /**
+     * Starts empty, so the screen shows no entries until the first update arrives.
+     */
+    private val thirdPartyEntries = mutableStateOf(emptyList<e22>())
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        return ComposeView(requireContext()).apply {
+
+            // Ties the composition to the view lifecycle, so it is disposed when the view is
+            // destroyed even if the fragment is kept on the back stack.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+
+            setContent {
+                uk0.a(
+                    thirdPartyEntries,
+                    ::openThirdParty,
+                    { homeNavigationViewModel.navigateBack() }
+                )
+            }
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        observeThirdPartyEntries()
+    }
+
+    private fun openThirdParty(thirdPartyEntry: e22) {
+        // Entries for any other application do nothing when tapped.
+        when (thirdPartyEntry.c()) {
+            ThirdPartyApplication.STRAVA -> homeNavigationViewModel.navigate(SettingsDestination.Strava)
+            ThirdPartyApplication.GOOGLE_FIT -> homeNavigationViewModel.navigate(SettingsDestination.GoogleFit)
+            ThirdPartyApplication.WALLET_CONNECT -> homeNavigationViewModel.navigate(SettingsDestination.OpenWalletConnect(from = "from_third_party"))
+            else -> {}
+        }
+    }
+
+    private fun observeThirdPartyEntries() {
+        // Scoped to viewLifecycleOwner, so it is started here, once the view exists.
+        jG.a(viewLifecycleOwner, thirdPartySettingsViewModel.i()) {
+            thirdPartyEntries.value = it
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // The injected factories must be set here, before the lazy view models are first read in
+        // onCreateView and onViewCreated.
+        wj0.b(this).a(this)
+    }
+
+    sealed class SettingsDestination : sf2.a {
+        object Strava : SettingsDestination()
+        object GoogleFit : SettingsDestination()
+        data class OpenWalletConnect(val from: String) : SettingsDestination()
+    }
+}

@@ -1,0 +1,74 @@
+package com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect
+
+import android.content.Context
+import android.content.Intent
+import com.welratix.domain.account.thirdparty.ThirdPartyApplication
+import com.welratix.domain.account.thirdparty.ThirdPartyConnection
+import com.walletconnect.Xg2
+import com.walletconnect.fq0
+import com.walletconnect.gA
+import com.walletconnect.gq0
+import com.walletconnect.i22
+import com.walletconnect.qf2
+import com.walletconnect.rf2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+
+class SelectWalletViewModel(
+    private val thirdPartyRepository: i22,
+    private val walletRepository: Xg2,
+    private val companionAnalytics: gA
+) : qf2() {
+
+    private var selectedWallet: WalletApp? = null
+
+    val linkedStatus: Flow<Boolean> = thirdPartyRepository.f(ThirdPartyApplication.WALLET_CONNECT)
+        .map {
+            // A missing connection counts as not linked; only LINKED gives true.
+            it?.status == ThirdPartyConnection.Status.LINKED
+        }
+
+    fun connectWallet(context: Context, wallet: WalletApp) {
+        rf2.a(this).launch {
+            walletRepository.v(
+                { uri ->
+                    if (gq0.b(context, wallet.packageName)){
+                        // Set only when the wallet is launched; otherwise returnToWallet reopens
+                        // nothing.
+                        selectedWallet = wallet
+                        val intent = Intent(Intent.ACTION_VIEW)
+                        // Needed because the context may not be an Activity.
+                        intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                        intent.data = uri
+                        // Restricts the uri to this wallet's package so no other handler receives
+                        // it.
+                        intent.setPackage(wallet.packageName)
+                        context.startActivity(intent)
+                    } else {
+                        gq0.g(context, wallet.packageName)
+                    }
+                },
+                {
+                    // Any wallet other than MetaMask is reported as "ledger".
+                    val walletName = if (wallet == WalletApp.MetaMaskWallet) "metamask" else "ledger"
+                    companionAnalytics.Y(walletName)
+                    thirdPartyRepository.m(true)
+                }
+            )
+        }
+    }
+
+    // Reopens the selected wallet app when it uses a two-step connection
+    fun returnToWallet(context: Context) {
+        selectedWallet?.run {
+            if (isTwoStepConnection) {
+                fq0.a(context, packageName){
+                    it.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                }
+            }
+        }
+        // Cleared every call, so repeating returnToWallet does nothing until the next launch.
+        selectedWallet = null
+    }
+}

@@ -1,0 +1,28 @@
+package com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.soundsandvibrations
+
+import androidx.fragment.app.activityViewModels
+import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
+import com.walletconnect.JK
+import com.walletconnect.Ok2
+import com.walletconnect.sf2
+import com.walletconnect.wj0
+import javax.inject.Inject
+
+class SettingWatchSoundsAndVibrationsFragment : Ok2() {
+    /**
+     * The delegate calls this factory on first use, so reading viewModel before this field is
+     * assigned throws UninitializedPropertyAccessException.
+     */
+    @Inject
+    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    private val viewModel: HomeNavigationViewModel by activityViewModels { homeNavigationViewModelFactory }
+
+    override fun X1() {
+        val component = wj0.b(this)
+        component.z(this)
+    }
+
+    override fun W1(): sf2 {
+        return viewModel
+    }
+}

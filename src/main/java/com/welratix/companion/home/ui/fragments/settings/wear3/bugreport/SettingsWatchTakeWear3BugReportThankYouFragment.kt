@@ -1,0 +1,32 @@
+package com.welratix.companion.home.ui.fragments.settings.wear3.bugreport
+
+import androidx.fragment.app.activityViewModels
+import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
+import com.walletconnect.AppComponents
+import com.walletconnect.BaseSettingsFragment
+import com.walletconnect.DaggerViewModelFactory
+import com.walletconnect.WizardNavigator
+import javax.inject.Inject
+
+class SettingsWatchTakeWear3BugReportThankYouFragment : BaseSettingsFragment() {
+
+    @Inject
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
+
+    /**
+     * Resolved lazily from the activity's store, so an existing HomeNavigationViewModel is reused
+     * rather than rebuilt by the factory.
+     */
+    private val viewModel by activityViewModels<HomeNavigationViewModel>(
+        factoryProducer = {
+            homeNavigationViewModelFactory
+        }
+    )
+
+    override fun getNavigator(): WizardNavigator = viewModel
+
+    override fun injectDependencies() {
+        // Until this runs the factory is unset, and getNavigator() would throw.
+        AppComponents.from(this).inject(this)
+    }
+}

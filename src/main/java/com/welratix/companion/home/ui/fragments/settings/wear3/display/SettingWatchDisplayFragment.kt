@@ -1,0 +1,27 @@
+package com.welratix.companion.home.ui.fragments.settings.wear3.display
+
+import androidx.fragment.app.activityViewModels
+import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
+import com.walletconnect.JK
+import com.walletconnect.Kh2
+import com.walletconnect.sf2
+import com.walletconnect.wj0
+import javax.inject.Inject
+
+/**
+ * Activity-scoped, so this view model is shared with other fragments of the host activity. The
+ * factory is read on first access, when the lateinit field must already be set.
+ */
+class SettingWatchDisplayFragment : Kh2() {
+
+    @Inject
+    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+
+    private val viewModel by activityViewModels<HomeNavigationViewModel> { homeNavigationViewModelFactory }
+
+    override fun W1(): sf2 = viewModel
+
+    override fun X1() {
+        wj0.b(this).i(this)
+    }
+}

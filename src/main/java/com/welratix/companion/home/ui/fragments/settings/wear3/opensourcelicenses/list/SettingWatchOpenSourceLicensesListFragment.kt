@@ -1,0 +1,30 @@
+package com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicenses.list
+
+import androidx.fragment.app.activityViewModels
+import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
+import com.walletconnect.JK
+import com.walletconnect.Wj2
+import com.walletconnect.sf2
+import com.walletconnect.wj0
+import javax.inject.Inject
+
+class SettingWatchOpenSourceLicensesListFragment : Wj2() {
+
+    @Inject
+    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    /**
+     * Lazy delegate: the factory is read only when viewModel is first used, so injection must have
+     * run by then, or the lateinit property throws.
+     */
+    private val viewModel: HomeNavigationViewModel by activityViewModels(
+        factoryProducer = { homeNavigationViewModelFactory },
+    )
+
+    // The activity-scoped home navigation view model drives this screen's navigation.
+    override fun W1(): sf2 = viewModel
+
+    // Injects this fragment's dependencies from the home component.
+    override fun X1() {
+        wj0.b(this).b(this)
+    }
+}

@@ -1,0 +1,30 @@
+package com.welratix.companion.home.ui.fragments.settings.wear3.preferences
+
+import androidx.fragment.app.activityViewModels
+import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
+import com.walletconnect.JK
+import com.walletconnect.rn2
+import com.walletconnect.sf2
+import com.walletconnect.wj0
+import javax.inject.Inject
+
+class WearOSSettingWatchPreferencesFragment : rn2() {
+
+    @Inject
+    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    /**
+     * The factory is only used if the activity holds no HomeNavigationViewModel yet; otherwise the
+     * existing shared instance is returned, so sibling fragments see one state.
+     */
+    private val viewModel: HomeNavigationViewModel by activityViewModels(
+        factoryProducer = { homeNavigationViewModelFactory },
+    )
+
+    // The activity-scoped home navigation view model drives this screen's navigation.
+    override fun Y1(): sf2 = viewModel
+
+    // Injects this fragment's dependencies from the home component.
+    override fun Z1() {
+        wj0.b(this).X(this)
+    }
+}

@@ -1,0 +1,30 @@
+package com.welratix.companion.home.ui.fragments.settings.wear3.tile.add
+
+import androidx.fragment.app.activityViewModels
+import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
+import com.walletconnect.JK
+import com.walletconnect.gh2
+import com.walletconnect.sf2
+import com.walletconnect.wj0
+import javax.inject.Inject
+
+class SettingsWatchAddTileFragment : gh2() {
+
+    @Inject
+    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    /**
+     * Reading viewModel before injection throws, because the lazy delegate then touches the
+     * still-unset lateinit factory. An existing activity-scoped instance is reused without it.
+     */
+    private val viewModel: HomeNavigationViewModel by activityViewModels(
+        factoryProducer = { homeNavigationViewModelFactory }
+    )
+
+    // The activity-scoped home navigation view model drives this screen's navigation.
+    override fun Z1(): sf2 = viewModel
+
+    // Injects this fragment's dependencies from the home component.
+    override fun a2() {
+        wj0.b(this).o(this)
+    }
+}

@@ -1,0 +1,30 @@
+package com.welratix.companion.home.ui.fragments.settings.wear3.tile.list
+
+import androidx.fragment.app.activityViewModels
+import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
+import com.walletconnect.JK
+import com.walletconnect.dh2
+import com.walletconnect.sf2
+import com.walletconnect.wj0
+import javax.inject.Inject
+
+class SettingsWatchActiveTileListFragment : dh2() {
+
+    @Inject
+    lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
+    /**
+     * Scoped to the host activity, not this fragment, so the instance outlives this screen; the
+     * factory is used only to create it the first time.
+     */
+    private val viewModel: HomeNavigationViewModel by activityViewModels(
+        factoryProducer = { homeNavigationViewModelFactory }
+    )
+
+    // The activity-scoped home navigation view model drives this screen's navigation.
+    override fun Y1(): sf2 = viewModel
+
+    // Injects this fragment's dependencies from the home component.
+    override fun Z1() {
+        wj0.b(this).v(this)
+    }
+}

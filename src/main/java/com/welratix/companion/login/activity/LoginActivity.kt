@@ -1,0 +1,233 @@
+package com.welratix.companion.login.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.activity.addCallback
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.welratix.companion.login.fragment.LoginTrampolineFragment.LoginEvent
+import com.walletconnect.EH0
+import com.walletconnect.FH0
+import com.walletconnect.JK
+import com.walletconnect.Je
+import com.walletconnect.Pe
+import com.walletconnect.QH0
+import com.walletconnect.Qe
+import com.walletconnect.Qf
+import com.walletconnect.Re
+import com.walletconnect.Re2
+import com.walletconnect.Rf
+import com.walletconnect.Sf
+import com.walletconnect.TX0
+import com.walletconnect.X3
+import com.walletconnect.mW0
+import com.walletconnect.nk1
+import com.walletconnect.pF
+import com.walletconnect.qd
+import com.walletconnect.rl1
+import com.walletconnect.sj0
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+
+class LoginActivity : AppCompatActivity(), Re, Sf {
+
+    private val dependencies by lazy { qd.a(this) }
+    private val state by lazy { Rf.a(this) }
+
+    private val activityComponent by lazy { Qe.a(this) }
+
+    override fun b(): Pe = activityComponent
+
+    override fun e(): Qf = state
+
+    @Inject
+    lateinit var viewModelFactory: JK<LoginViewModel>
+
+    @Inject
+    lateinit var globalNavigation: Je
+
+    private lateinit var flowManager: QH0
+    private val viewModel: LoginViewModel by viewModels { viewModelFactory }
+
+    private lateinit var binding: X3
+    private lateinit var noAudioVideoPlayer: TX0
+    private lateinit var backgroundView: View
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        pF.c(this)
+        Qe.a(this).k(this)
+        super.onCreate(savedInstanceState)
+        viewModel.setTrampolineAction(readEntryPoint(intent))
+        binding = X3.c(layoutInflater)
+        setContentView(binding.root)
+        flowManager = QH0(
+            lifecycle,
+            viewModel,
+            mW0.b(this, nk1.E)
+        )
+        backgroundView = binding.c
+        noAudioVideoPlayer = TX0(
+            binding.c,
+            Uri.parse("android.resource://" + packageName + "/" + rl1.a),
+            {
+                // From here on, `setBackgroundVisible` animates `binding.b` instead of
+                // `binding.c`, since it always targets the current `backgroundView`.
+                backgroundView = binding.b
+                Re2.B(binding.b)
+            }
+        )
+        lifecycleScope.launch {
+            // Collection stops when the activity drops below STARTED and restarts on return, so
+            // events are not handled while it is stopped.
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    viewModel.configFlow.collect { uiEvent ->
+                        when (uiEvent) {
+                            LoginViewModel.UiEvent.AlreadyLoggedIn -> {
+                                globalNavigation.g(this@LoginActivity)
+                                // `finishAffinity` also closes the activities below this one in
+                                // the task with the same affinity, while `LoginRequired` only
+                                // finishes this one.
+                                finishAffinity()
+                            }
+
+                            LoginViewModel.UiEvent.LoginRequired -> {
+                                globalNavigation.d(
+                                    this@LoginActivity,
+                                    source = sj0.Watch
+                                )
+                                finish()
+                            }
+
+
+                            LoginViewModel.UiEvent.SubscriptionReady -> {
+                                globalNavigation.b(this@LoginActivity)
+                                finishAffinity()
+                            }
+
+                            // The activity is not finished here, so login stays on the back stack
+                            // behind the opened screen.
+                            LoginViewModel.UiEvent.OpenEnvironmentConfig -> {
+                                globalNavigation.c(this@LoginActivity)
+                            }
+
+                            LoginViewModel.UiEvent.ExitRequested -> finish()
+                        }
+                    }
+                }
+                launch {
+                    viewModel.isShown.collect(::setBackgroundVisible)
+                }
+            }
+        }
+        // This callback is always enabled, so back presses never finish the activity directly;
+        // `flowManager` decides what back does.
+        onBackPressedDispatcher.addCallback(this) {
+            onNavigateUp()
+        }
+    }
+
+    override fun onDestroy() {
+        // The player is released before the superclass tears down the activity.
+        noAudioVideoPlayer.b()
+        super.onDestroy()
+    }
+
+    override fun onNavigateUp() = flowManager.f()
+
+    private fun setBackgroundVisible(isVisible: Boolean) =
+        if (isVisible) {
+            Re2.C(backgroundView, 400L, 250L, 1.0f, FH0.a())
+        } else {
+            Re2.n(backgroundView, 200L, FH0.a())
+        }
+
+    /**
+     * Only the entry values matched here are handled; a missing or unknown entry, including
+     * `ENTRY_VALUE_DEFAULT`, becomes `LoginEvent.Empty`.
+     */
+    private fun readEntryPoint(intent: Intent): LoginEvent =
+        when (intent.getStringExtra(LoginActivityNavigator.ENTRY_KEY)) {
+            LoginActivityNavigator.ENTRY_VALUE_DEFAULT_BENEFIT_SCREEN -> {
+                LoginEvent.OpenBenefitScreen(
+                    intent.getBooleanExtra(
+                        LoginActivityNavigator.ENTRY_VALUE_DEFAULT_BENEFIT_SCREEN_DISPLAY_LEGALS,
+                        false
+                    )
+                )
+            }
+
+            LoginActivityNavigator.ENTRY_VALUE_RESET_PASSWORD_SCREEN -> {
+                LoginEvent.OpenResetPasswordDeeplink(
+                    intent.getStringExtra(LoginActivityNavigator.KEY_TOKEN) ?: ""
+                )
+            }
+
+            else -> LoginEvent.Empty
+        }
+
+    companion object LoginActivityNavigator {
+
+        private const val ENTRY_KEY = "key_entry"
+        private const val ENTRY_VALUE_DEFAULT_BENEFIT_SCREEN = "value_default_benefit_screen"
+        private const val ENTRY_VALUE_DEFAULT = "value_default"
+        private const val ENTRY_VALUE_RESET_PASSWORD_SCREEN = "value_reset_password"
+        private const val ENTRY_VALUE_DEFAULT_BENEFIT_SCREEN_DISPLAY_LEGALS =
+            "value_benefit_screen_display_legals"
+        private const val KEY_TOKEN = "key_token"
+
+        private fun startActivity(
+            activity: Activity,
+            flags: Int?,
+            options: Bundle?,
+            intent: Intent.() -> Unit
+        ) = activity.startActivity(
+            Intent(activity, LoginActivity::class.java).apply(intent).apply {
+                // `setFlags` replaces any flags set inside the intent block; a null `flags` leaves
+                // them untouched.
+                flags?.let { setFlags(it) }
+            },
+            options
+        )
+
+        fun startWithEntryPoint(
+            activity: Activity,
+            entryPoint: EH0,
+            flags: Int? = null,
+            options: Bundle? = null
+        ) {
+            var entry = ""
+            var displayLegals = false
+            when (entryPoint) {
+                is EH0.a -> {
+                    entry = ENTRY_VALUE_DEFAULT_BENEFIT_SCREEN
+                    displayLegals = entryPoint.a()
+                }
+
+                EH0.b -> entry = ENTRY_VALUE_DEFAULT
+            }
+            startActivity(activity, flags, options) {
+                putExtra(ENTRY_KEY, entry)
+                // The legals flag is always written, but it is read only for the benefit-screen
+                // entry.
+                putExtra(ENTRY_VALUE_DEFAULT_BENEFIT_SCREEN_DISPLAY_LEGALS, displayLegals)
+            }
+        }
+
+        fun startWithToken(
+            activity: Activity,
+            token: String,
+            flags: Int? = null,
+            options: Bundle? = null
+        ) = startActivity(activity, flags, options) {
+            putExtra(ENTRY_KEY, ENTRY_VALUE_RESET_PASSWORD_SCREEN)
+            putExtra(KEY_TOKEN, token)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.welratix.companion.models;
+
+import com.walletconnect.MessageLiteOrBuilder;
+
+/**
+ * Adds no methods of its own, so implementers only need to satisfy MessageLiteOrBuilder.
+ */
+public interface ProfileModelMarker extends MessageLiteOrBuilder {
+}

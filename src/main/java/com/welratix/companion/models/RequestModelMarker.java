@@ -1,0 +1,9 @@
+package com.welratix.companion.models;
+
+import com.walletconnect.MessageLiteOrBuilder;
+
+/**
+ * Declares nothing beyond MessageLiteOrBuilder, so any implementer of that qualifies structurally.
+ */
+public interface RequestModelMarker extends MessageLiteOrBuilder {
+}

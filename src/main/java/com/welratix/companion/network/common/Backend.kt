@@ -1,0 +1,5 @@
+package com.welratix.companion.network.common
+
+enum class Backend {
+    LOGIN, ORBITAL, DEBUG
+}

@@ -1,0 +1,6 @@
+package com.welratix.companion.network.sport
+
+/**
+ * Both fields are null when the upload failed. lastModified is in epoch milliseconds.
+ */
+internal data class UploadProgramResult(val etag: String?, val lastModified: Long?)

@@ -1,0 +1,107 @@
+package com.welratix.companion.requiredactions.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import com.welratix.companion.requiredactions.activity.RequiredActionsActivityViewModel.Event
+import com.walletconnect.ActivityDependencies
+import com.walletconnect.ActivityLauncher
+import com.walletconnect.ActivityRequiredActionsBinding
+import com.walletconnect.ComponentFactory
+import com.walletconnect.DaggerViewModelFactory
+import com.walletconnect.NavigationLookup
+import com.walletconnect.RequiredActionsFlowManager
+import com.walletconnect.RequiredActionsInjector
+import com.walletconnect.RequiredActionsInjectorProvider
+import com.walletconnect.RequiredActionsViewIds
+import com.walletconnect.SettingsComponent
+import com.walletconnect.StateProvider
+import com.walletconnect.applyDefaultTheme
+import com.walletconnect.collectWhenStarted
+import com.walletconnect.createSettingsComponent
+
+class RequiredActionsActivity :
+    AppCompatActivity(),
+    RequiredActionsInjectorProvider,
+    StateProvider {
+
+    lateinit var viewModelFactory: DaggerViewModelFactory<RequiredActionsActivityViewModel>
+    lateinit var globalNavigation: ActivityLauncher
+    private val navigationHelper by lazy { ComponentFactory.createActivityComponent(this) }
+    private val lifecycleHelper by lazy { ActivityDependencies.buildComponent(this) }
+    private val resourceProvider by lazy { createSettingsComponent(this) }
+    private val viewModel by viewModels<RequiredActionsActivityViewModel>(factoryProducer = { viewModelFactory })
+    internal lateinit var flowManager: RequiredActionsFlowManager
+    lateinit var binding: ActivityRequiredActionsBinding
+
+    override val state: SettingsComponent
+        get() = resourceProvider
+
+    /**
+     * Back presses go through the flow manager's back stack instead of finishing directly, which
+     * relies on onCreate having already set flowManager.
+     */
+    override fun onBackPressed() {
+        onNavigateUp()
+    }
+
+    override fun getRequiredActionsInjector(): RequiredActionsInjector {
+        return navigationHelper
+    }
+
+    override fun onNavigateUp() = flowManager.popBackStack()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        applyDefaultTheme()
+        // Injection has to run first: viewModelFactory and globalNavigation are lateinit, and the
+        // viewModel delegate reads viewModelFactory on first access.
+        ComponentFactory.createActivityComponent(this).injectActivity(this)
+        super.onCreate(savedInstanceState)
+        binding = ActivityRequiredActionsBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        // Looked up only after setContentView, because the container comes from the inflated
+        // layout.
+        val navController = NavigationLookup.findNavController(this, RequiredActionsViewIds.required_actions_fragment_container)
+        flowManager = RequiredActionsFlowManager(lifecycle, viewModel, navController)
+        // Events are handled only while the activity is at least started.
+        collectWhenStarted(viewModel.actionEventsFlow) { event ->
+            when (event) {
+                Event.Exit -> finish()
+                Event.RestartApp -> {
+                    globalNavigation.startWellnessHistory(this)
+                    // finishAffinity also closes the other activities of this affinity in the
+                    // task, so going back cannot return to this flow.
+                    finishAffinity()
+                }
+                Event.OpenPairWatch -> {
+                    if (globalNavigation.isStandalone()) {
+                        globalNavigation.startDefaultActivity(this)
+                    } else {
+                        globalNavigation.startApplicationUpdateActivity(this)
+                    }
+                    finishAffinity()
+                }
+                Event.OpenHome -> {
+                    globalNavigation.startSportProgramActivity(this)
+                    finish()
+                }
+            }
+        }
+    }
+
+    companion object Launcher {
+        fun start(
+            activity: Activity,
+            flags: Int?,
+            options: Bundle?
+        ) {
+            val intent = Intent(activity, RequiredActionsActivity::class.java).apply {
+                // setFlags replaces any existing flags, while null keeps the intent's defaults.
+                if (flags != null) setFlags(flags)
+            }
+            activity.startActivity(intent, options)
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package com.welratix.companion.requiredactions.fragments.setupmyprofile.welcome
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.welratix.companion.requiredactions.activity.RequiredActionsActivityViewModel
+import com.walletconnect.JK
+import com.walletconnect.Mf
+import com.walletconnect.d
+import com.walletconnect.ep2
+import com.walletconnect.gA
+import javax.inject.Inject
+
+internal class WelcomeFragment : Fragment() {
+
+    @Inject
+    lateinit var factory: JK<ep2>
+
+    @Inject
+    lateinit var viewModelFactory: JK<RequiredActionsActivityViewModel>
+
+    @Inject
+    lateinit var companionAnalytics: gA
+
+    private val viewModel by viewModels<ep2> { factory }
+    /**
+     * Activity-scoped, unlike viewModel, so state is shared with the host activity and sibling
+     * fragments.
+     */
+    private val actionViewModel by activityViewModels<RequiredActionsActivityViewModel> { viewModelFactory }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            // Disposes the composition only when the view lifecycle is destroyed, so it survives
+            // the view being detached and reattached.
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+            setContent {
+                d(viewModel.j()) {
+                    viewModel.k()
+                    actionViewModel.a()
+                    companionAnalytics.f()
+                }
+            }
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection runs here, before onCreateView, because the view model delegates read these
+        // lateinit factories on first access.
+        Mf.b(this).l(this)
+    }
+}

@@ -1,0 +1,48 @@
+package com.welratix.companion.selectcurrentwatch.activity
+
+import com.walletconnect.jG
+import com.walletconnect.qf2
+import com.walletconnect.sf2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+class SelectCurrentWatchNavigationViewModel(private val coroutineScope: CoroutineScope) : qf2(),
+    sf2 {
+
+    /**
+     * With no replay, an event emitted while nothing collects is dropped, not delivered later.
+     */
+    private val navigateNextEvents = MutableSharedFlow<sf2.a>()
+    val navigateNextFlow: Flow<sf2.a> =
+        jG.c(navigateNextEvents, 300L)
+
+    private val navigateBackEvents = MutableSharedFlow<Unit>()
+    val navigateBackFlow: Flow<Unit> =
+        jG.c(navigateBackEvents, 300L)
+
+    private val exitEvents = MutableSharedFlow<NavigationEvent>()
+    val exitFlow: Flow<NavigationEvent> =
+        jG.c(exitEvents, 300L)
+
+    override fun b(request: sf2.a) {
+        // Emitting in a coroutine keeps this call from suspending the caller.
+        coroutineScope.launch { navigateNextEvents.emit(request) }
+    }
+
+    fun exit() {
+        coroutineScope.launch { exitEvents.emit(NavigationEvent.Exit) }
+    }
+
+    override fun navigateBack() {
+        coroutineScope.launch { navigateBackEvents.emit(Unit) }
+    }
+
+    /**
+     * Sealed so a when over it can be exhaustive without an else branch.
+     */
+    sealed class NavigationEvent {
+        object Exit : NavigationEvent()
+    }
+}

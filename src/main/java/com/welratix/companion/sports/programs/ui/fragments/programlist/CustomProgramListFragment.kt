@@ -1,0 +1,146 @@
+package com.welratix.companion.sports.programs.ui.fragments.programlist
+
+import android.content.Context
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import com.welratix.companion.sports.programs.ui.activity.SportProgramActivityViewModel
+import com.walletconnect.JK
+import com.walletconnect.ag
+import com.walletconnect.gA
+import com.walletconnect.ia0
+import com.walletconnect.k
+import com.walletconnect.sf2
+import com.walletconnect.ve2
+import kotlinx.coroutines.launch
+import java.util.concurrent.TimeUnit
+import javax.inject.Inject
+
+class CustomProgramListFragment : ve2<ia0>() {
+
+    sealed class ProgramListEvent : sf2.a {
+        object CreateProgramEvent : ProgramListEvent()
+        data class OpenSportProgramDetails(
+            val programUuid: String,
+            val isAmbassador: Boolean
+        ) : ProgramListEvent()
+    }
+
+    @Inject
+    lateinit var activityViewModelFactory: JK<SportProgramActivityViewModel>
+    private val activityViewModel: SportProgramActivityViewModel by activityViewModels { activityViewModelFactory }
+
+    @Inject
+    lateinit var factory: JK<CustomProgramsViewModel>
+    private val viewModel: CustomProgramsViewModel by viewModels { factory }
+
+    private val mainHandler = Handler(Looper.getMainLooper())
+
+    @Inject
+    lateinit var companionAnalytics: gA
+
+    /**
+     * Ambassador programs open details with isAmbassador true; the sections list passes false and
+     * logs analytics first.
+     */
+    private val programsAdapter = AmbassadorProgramAdapter { programUuid ->
+        activityViewModel.navigateNext(ProgramListEvent.OpenSportProgramDetails(programUuid, true))
+    }
+
+    private val sectionsAdapter = ProgramListAdapter(
+        onProgramClicked =  { programUuid ->
+            companionAnalytics.d()
+            activityViewModel.navigateNext(ProgramListEvent.OpenSportProgramDetails(programUuid, false))
+        }
+    )
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injection has to finish before the view model delegates first resolve their factories in
+        // onViewCreated.
+        ag.b(this).f(this)
+    }
+
+    override fun V1(inflater: LayoutInflater, container: ViewGroup?): ia0 {
+        return ia0.c(inflater, container, false)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+
+        with(T1()) {
+            b.adapter = programsAdapter
+            f.apply {
+                adapter = sectionsAdapter
+                // TODO - do we want fixed size programs items ?
+                setHasFixedSize(false)
+                // TODO - do we want nested scrolling on programs list items ?
+                isNestedScrollingEnabled = false
+            }
+            k.b.k {
+                activityViewModel.closeSportPrograms()
+            }
+            g.setOnClickListener {
+                activityViewModel.navigateNext(ProgramListEvent.CreateProgramEvent)
+            }
+            i.setOnRefreshListener {
+                refreshPrograms()
+            }
+
+            // The first load goes through the pull-to-refresh path so the same code clears the
+            // indicator.
+            refreshPrograms()
+        }
+
+        // Tied to the view lifecycle and collected only while STARTED, so both flows stop when the
+        // view is destroyed and restart on return.
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                launch {
+                    viewModel.getListItems().collect {
+                        sectionsAdapter.submitList(it)
+                    }
+                }
+                launch {
+                    viewModel.programs.collect {
+                        programsAdapter.submitList(it)
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onDestroyView() {
+        // Drops pending indicator callbacks so none reaches the binding once the view is gone.
+        mainHandler.removeCallbacksAndMessages(null)
+        super.onDestroyView()
+    }
+
+    fun refreshPrograms() {
+
+        // Taken before launching so the one-second span counts from the refresh request.
+        val start = System.currentTimeMillis()
+
+        lifecycleScope.launch {
+            viewModel.getUiState().collect { state ->
+                if (state.e() || state.h()) {
+                    // keep the refresh indicator visible for about one second in total
+                    val delay = TimeUnit.SECONDS.toMillis(1) - (System.currentTimeMillis() - start).coerceAtLeast(0)
+                    // Example: a matching state after 300 ms gives a 700 ms delay; after 1500 ms
+                    // the delay is negative, and the Handler runs the callback right away.
+                    mainHandler.postDelayed({
+                        if (g0()) {
+                            U1()?.i?.isRefreshing = false
+                        }
+                    }, delay)
+                }
+            }
+        }
+    }
+}

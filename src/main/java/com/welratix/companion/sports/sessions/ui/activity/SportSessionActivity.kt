@@ -1,0 +1,95 @@
+package com.welratix.companion.sports.sessions.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
+import com.walletconnect.ActivityComponent
+import com.walletconnect.ActivityLauncher
+import com.walletconnect.ActivitySportSessionBinding
+import com.walletconnect.ComponentFactory
+import com.walletconnect.ComponentProvider
+import com.walletconnect.InjectedProvider
+import com.walletconnect.NavControllers
+import com.walletconnect.R
+import com.walletconnect.SportSessionFlowManager
+import com.walletconnect.addBackPressCallback
+import com.walletconnect.applyDefaultTheme
+import com.walletconnect.collectWhenStarted
+import javax.inject.Inject
+
+class SportSessionActivity: AppCompatActivity(), ComponentProvider {
+
+    override val activityComponent: ActivityComponent by lazy {
+        ComponentFactory.componentFor(this)
+    }
+
+    @Inject
+    lateinit var globalNavigation: ActivityLauncher
+    @Inject
+    lateinit var viewModelFactory: InjectedProvider<CustomProgramEditSharedViewModel>
+
+    private val viewModel: CustomProgramEditSharedViewModel by viewModels { viewModelFactory }
+
+    private lateinit var flowManager: SportSessionFlowManager
+    private lateinit var binding: ActivitySportSessionBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        applyDefaultTheme()
+        // Injection runs before super.onCreate and before loadSession, which is when the viewModel
+        // delegate first reads viewModelFactory.
+        ComponentFactory.componentFor(this).inject(this)
+        super.onCreate(savedInstanceState)
+
+        // The key must match the extra written in start(), and a missing id fails fast instead of
+        // loading nothing.
+        val sessionId = intent.getStringExtra("sport.session.id")
+            ?: throw IllegalArgumentException("SportSessionActivity cannot be launched without sport.session.id parameter")
+
+        viewModel.loadSession(sessionId)
+
+        binding = ActivitySportSessionBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        val navController = NavControllers.find(this, R.id.navHostFragment)
+        // This needs the nav host from the inflated layout, so it must follow setContentView, and
+        // onNavigateUp depends on it being set.
+        flowManager = SportSessionFlowManager(lifecycle, viewModel, navController)
+
+        collectWhenStarted(viewModel.navigationEvents()) { viewEvent ->
+            when (viewEvent) {
+                CustomProgramEditSharedViewModel.ViewEvent.Close -> finish()
+                CustomProgramEditSharedViewModel.ViewEvent.NavigateHome -> {
+                    globalNavigation.startDefaultActivity(this)
+                    // finishAffinity also closes the activities below this one in the task, so
+                    // Back cannot return into the session.
+                    finishAffinity()
+                }
+            }
+        }
+
+        onBackPressedDispatcher.addBackPressCallback(this) {
+            onNavigateUp()
+        }
+    }
+
+    override fun onNavigateUp(): Boolean = flowManager.popBackStack()
+
+    companion object {
+        fun start(
+            activity: Activity,
+            sportSessionId: String,
+            flags: Int?,
+            options: Bundle?
+        ) {
+            val intent = Intent(activity, SportSessionActivity::class.java)
+                .putExtra("sport.session.id", sportSessionId)
+            if (flags != null) {
+                // This replaces all intent flags rather than adding to them, and null keeps the
+                // defaults.
+                intent.flags = flags
+            }
+            activity.startActivity(intent, options)
+        }
+    }
+}

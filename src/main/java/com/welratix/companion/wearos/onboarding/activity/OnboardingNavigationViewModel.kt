@@ -1,0 +1,356 @@
+package com.welratix.companion.wearos.onboarding.activity
+
+import android.content.Context
+import android.os.Bundle
+import com.google.android.libraries.wear.companion.setup.CompanionDeviceManagerDiscoverySetupStep
+import com.google.android.libraries.wear.companion.setup.SetupEngine
+import com.google.android.libraries.wear.companion.setup.SetupStep
+import com.welratix.companion.tips.ui.details.Tip
+import com.walletconnect.Dn2
+import com.walletconnect.Hk2
+import com.walletconnect.Ik2
+import com.walletconnect.N61
+import com.walletconnect.Pm2
+import com.walletconnect.Rr1
+import com.walletconnect.eo2
+import com.walletconnect.gA
+import com.walletconnect.jG
+import com.walletconnect.ly1
+import com.walletconnect.p42
+import com.walletconnect.qf2
+import com.walletconnect.rf2
+import com.walletconnect.sf2
+import com.walletconnect.uM1
+import com.walletconnect.vk1
+import com.walletconnect.wk2
+import com.walletconnect.xb2
+import java.util.EnumSet
+import kotlin.time.Duration.Companion.milliseconds
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+internal class OnboardingNavigationViewModel(
+    private val onboardingRepository: eo2,
+    private val companionSdkRepository: Dn2,
+    private val requiredActionsRepository: Rr1,
+    private val watchRepository: Hk2,
+    private val wear3WatchRepository: Pm2,
+    private val watchPermissionRepository: wk2,
+    private val userRepository: xb2,
+    private val companionAnalytics: gA
+) : qf2(), sf2 {
+
+    sealed class NavigationStep : sf2.a {
+        data class TipDetailsStep(val tip: Tip, val isWear3: Boolean = true) : NavigationStep()
+        data class MissingRequirementStep(val packageName: String) : NavigationStep()
+        object HeartRateHistory : NavigationStep()
+        object CloseSession : NavigationStep()
+        data class WearOSSetupStep(val step: SetupStep) : NavigationStep()
+    }
+
+    sealed class NextFlow {
+        object Start : NextFlow()
+        object RequiredActions : NextFlow()
+        object Login : NextFlow()
+        object FastPairFailedLogin : NextFlow()
+        object Home : NextFlow()
+        object Exit : NextFlow()
+    }
+
+    var setupStepChanges: Flow<SetupEngine.SetupStepChange>? = null
+        private set
+
+    var fastPairExtras: Bundle? = null
+    private var fastPairHasFailed = false
+    private var isPairingWear2 = false
+
+    /**
+     * With no replay or buffer, an event emitted while nothing collects is dropped, so screens
+     * must be collecting before navigation is triggered.
+     */
+    private val mutableNavigationEvents: MutableSharedFlow<sf2.a> = MutableSharedFlow()
+    val navigationEvents: Flow<sf2.a> = mutableNavigationEvents
+
+    private val mutableTabSelection: MutableSharedFlow<Int> = MutableSharedFlow()
+    val tabSelection: Flow<Int> = jG.c(mutableTabSelection, 300L)
+    private val mutableBack: MutableSharedFlow<Unit> = MutableSharedFlow()
+    val back: Flow<Unit> = jG.c(mutableBack, 300L)
+    private val mutableNextFlow: MutableSharedFlow<NextFlow> = MutableSharedFlow()
+    val nextFlow: Flow<NextFlow> = jG.c(mutableNextFlow, 300L)
+    /**
+     * A StateFlow ignores a value equal to the current one, so once this is true, later true
+     * emissions from the timeout or the watch counter do not notify again.
+     */
+    private val mutableNewWatchConnected: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val newWatchConnected: Flow<Boolean> = mutableNewWatchConnected
+
+    fun hasFastPairExtras(): Boolean = fastPairExtras != null
+
+    /**
+     * Returns null before startSetup() has run, and otherwise suspends until the setup flow emits
+     * a change.
+     */
+    suspend fun getCurrentStep(): SetupStep? = setupStepChanges?.first()?.currentStep
+
+    /**
+     * True when the first list from watchRepository.p() is empty.
+     */
+    suspend fun isFirstWatchPaired(): Boolean = watchRepository.p().first().isEmpty()
+
+    private fun navigateBackToRoot() {
+        rf2.a(this).launch(Dispatchers.Main) {
+            mutableTabSelection.emit(vk1.w)
+        }
+    }
+
+    fun navigateNextToTipDetails(tip: Tip) {
+        rf2.a(this).launch(Dispatchers.Main) {
+            mutableNavigationEvents.emit(NavigationStep.TipDetailsStep(tip))
+        }
+    }
+
+    private fun navigateToMissingRequirementStep(packageName: String) {
+        rf2.a(this).launch(Dispatchers.Main) {
+            mutableNavigationEvents.emit(NavigationStep.MissingRequirementStep(packageName))
+        }
+    }
+
+    fun navigateToStartStep() {
+        rf2.a(this).launch(Dispatchers.Main) {
+            val bundle = fastPairExtras
+            if (bundle != null) {
+                Timber.a.j("FastPair detected, we start the WearOS setup")
+                startSetup(bundle)
+            } else {
+                mutableNavigationEvents.emit(NavigationStep.HeartRateHistory)
+            }
+        }
+    }
+
+    fun checkRequirementsAndNavigate() {
+        if (setupStepChanges != null) return //Test if the user has already started the setup
+
+        val requirementState = companionSdkRepository.a()
+        // Any requirement state other than the four handled here leads to no navigation.
+        if (requirementState is ly1.a) {
+            navigateToMissingRequirementStep(requirementState.a())
+        } else if (requirementState is ly1.c) {
+            navigateToMissingRequirementStep(requirementState.a())
+        } else if (requirementState == ly1.d.a || requirementState == ly1.b.a) {
+            navigateToStartStep()
+        }
+    }
+
+    fun openNextFlow() {
+        // Cleared first so hasFastPairExtras() is false and navigateToStartStep() will not restart
+        // the WearOS setup.
+        fastPairExtras = null
+        rf2.a(this).launch(Dispatchers.Main) {
+            onboardingRepository.i(false)
+            val shouldLoginTheUser = userRepository.z().first()
+            val hasRequiredActions = requiredActionsRepository.k()
+            Timber.a.j("openNextFlow fastPairHasFailed:$fastPairHasFailed shouldLoginTheUser:$shouldLoginTheUser hasRequiredActions:$hasRequiredActions")
+            // Branch order matters: a Wear 2 pairing wins over every login check, and a failed
+            // fast pair only changes the login target when login is required.
+            mutableNextFlow.emit(
+                when {
+                    isPairingWear2 -> {
+                        // Reset so that only the first call after a Wear 2 pairing returns to
+                        // Start; later calls fall through to the login, required-actions or home
+                        // checks.
+                        isPairingWear2 = false
+                        NextFlow.Start
+                    }
+                    fastPairHasFailed && shouldLoginTheUser -> NextFlow.FastPairFailedLogin
+                    shouldLoginTheUser -> NextFlow.Login
+                    hasRequiredActions -> NextFlow.RequiredActions
+                    else -> NextFlow.Home
+                }
+            )
+        }
+    }
+
+    suspend fun openPairWatch(isWear2DeviceSelected: Boolean) {
+        val currentStep = getCurrentStep()
+        val discoverySetupStep = currentStep as? CompanionDeviceManagerDiscoverySetupStep
+
+        when {
+            // The Wear 2 choice is checked first, so the discovery step is aborted rather than
+            // finished even when it is the current step.
+            isWear2DeviceSelected -> openPairWear2Watch(discoverySetupStep)
+            discoverySetupStep != null -> discoverySetupStep.finish()
+            else -> Timber.a.p("CompanionDeviceManagerDiscoverySetupStep wrong current step ${getCurrentStep()}")
+        }
+    }
+
+    fun openPairWear2Watch(currentStep: CompanionDeviceManagerDiscoverySetupStep?) {
+        isPairingWear2 = true
+        abortStep(currentStep)
+        // Go back to the root tab after a short delay
+        rf2.a(this).launch(Dispatchers.Main) {
+            delay(500.milliseconds)
+            navigateBackToRoot()
+        }
+    }
+
+    fun getBluetoothPermissionSingle(): uM1<Boolean> {
+        return watchPermissionRepository.i()
+    }
+
+    fun openPermissionSettings(context: Context?) {
+        watchPermissionRepository.j(context)
+    }
+
+    fun finishStep(currentStep: SetupStep?) {
+        abortStep(currentStep)
+        navigateBackToRoot()
+    }
+
+    fun setCurrentWatch() {
+        rf2.a(this).launch {
+            // Does nothing when wear3WatchRepository.h() yields no watch.
+            val watch = wear3WatchRepository.h().firstOrNull() ?: return@launch
+            Timber.a.j("setCurrentWatch ${watch.peerId}")
+            watchRepository.M(watch.peerId)
+        }
+    }
+
+    suspend fun shouldConsentTrackers(): Boolean {
+        // Consent is needed for every tracker state except p42.a.
+        return userRepository.A().first() !is p42.a
+    }
+
+    /**
+     * When the timeout is reached we consider that we can reopen the Watch tab even if no new
+     * watch has been connected.
+     */
+    fun startNewWatchConnectedTimeout() {
+        rf2.a(this).launch(Dispatchers.Default) {
+            delay(Ik2.e())
+            Timber.a.p("NewWatchHasBeenConnected Timeout reached! We consider we can display the Watch Tab but it should not display de watch")
+            mutableNewWatchConnected.emit(true)
+        }
+    }
+
+    fun startScanning() {
+        watchRepository.N()
+        startNewWatchConnectedTimeout()
+    }
+
+    fun startSetup(fastPairExtras: Bundle?) {
+        if (!companionSdkRepository.d()) {
+            // Start is emitted when companionSdkRepository.d() is false, but the setup below still
+            // runs.
+            rf2.a(this).launch(Dispatchers.Main) {
+                mutableNextFlow.emit(NextFlow.Start)
+            }
+        }
+
+        rf2.a(this).launch(Dispatchers.Default) {
+            // The baseline comes from the current list before collecting, so watches already
+            // listed are not treated as newly connected.
+            var connectedWatchesNumber = watchRepository.p().first().size
+            Timber.a.j("connectedWatchesNumber: $connectedWatchesNumber")
+            watchRepository.p().collect {
+                val newConnectedWatchNumber = it.size
+                Timber.a.j("newConnectedWatchNumber: $newConnectedWatchNumber ${it.map { watch -> "${watch.p()}=${watch.c()}" }}")
+                // Only an increase signals a new watch. A drop just lowers the baseline, so going
+                // 2 to 1 to 2 counts as a new connection.
+                if (newConnectedWatchNumber > connectedWatchesNumber) {
+                    mutableNewWatchConnected.emit(true)
+                }
+                connectedWatchesNumber = newConnectedWatchNumber
+            }
+        }
+
+        val setupStepChanges = onboardingRepository.j(fastPairExtras)
+        // Stored before collection starts. checkRequirementsAndNavigate() then returns early, and
+        // getCurrentStep() reads from this flow.
+        this.setupStepChanges = setupStepChanges
+
+        rf2.a(this).launch(Dispatchers.Default) {
+            setupStepChanges.collect {
+                Timber.a.j("SetupStepChange: $it")
+                // A null change is still mapped and forwarded, so the null case is left to
+                // toStepWrapper().
+                val step = (it?.currentStep).toStepWrapper()
+                b(step)
+            }
+        }
+    }
+
+    override fun b(navigationArgs: sf2.a) {
+        rf2.a(this).launch(Dispatchers.Main) {
+            mutableNavigationEvents.emit(navigationArgs)
+        }
+    }
+
+    fun logAbortedStep(currentStep: SetupStep?) {
+        val stepName = currentStep.getStepName()
+        companionAnalytics.j(stepName, status = gA.c.ABORTED)
+    }
+
+    fun logFailedStep(currentStep: SetupStep?, error: String) {
+        val stepName = currentStep.getStepName()
+        companionAnalytics.i(stepName, error, gA.c.FAILED)
+    }
+
+    suspend fun unpairWatch(btDeviceAddress: String?) {
+        wear3WatchRepository.l(btDeviceAddress)
+    }
+
+    fun abort() {
+        fastPairExtras = null
+        onboardingRepository.a()
+    }
+
+    fun abortStep(currentStep: SetupStep?) {
+        logAbortedStep(currentStep)
+        if (hasFastPairExtras()) {
+            // Only aborts made while fast-pair extras are present set this. It stays true for the
+            // rest of this view model and steers openNextFlow() to FastPairFailedLogin.
+            fastPairHasFailed = true // The setup was aborted while started from fast pair
+            // Cleared so a later navigateToStartStep() shows HeartRateHistory instead of
+            // restarting the fast-pair setup.
+            fastPairExtras = null
+        }
+        onboardingRepository.b()
+    }
+
+    override fun navigateBack() {
+        rf2.a(this).launch(Dispatchers.Main) {
+            mutableBack.emit(Unit)
+        }
+    }
+
+    /**
+     * Returns true when the Bluetooth permission is not granted although ORBITAL watches
+     * are already paired.
+     */
+    suspend fun alreadyAskedBluetoothPermissionButNotGranted(): Boolean {
+        val isBluetoothPermissionGranted = watchPermissionRepository.h()
+
+        if (isBluetoothPermissionGranted) return false
+
+        //Permission not granted let's see if there is a watch paired at least
+
+        val pairedWatchStates: EnumSet<N61> = watchRepository.x()
+
+        return pairedWatchStates.contains(N61.ORBITAL_WATCHES_PAIRED)
+    }
+
+    fun exit() {
+        fastPairExtras = null
+        rf2.a(this).launch(Dispatchers.Main) {
+            mutableNextFlow.emit(NextFlow.Exit)
+        }
+    }
+
+}

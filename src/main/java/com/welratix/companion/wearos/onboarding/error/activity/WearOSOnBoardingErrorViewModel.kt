@@ -1,0 +1,63 @@
+package com.welratix.companion.wearos.onboarding.error.activity
+
+import androidx.lifecycle.viewModelScope
+import com.walletconnect.Rr1
+import com.walletconnect.eo2
+import com.walletconnect.jG
+import com.walletconnect.qf2
+import com.walletconnect.xb2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+class WearOSOnBoardingErrorViewModel constructor(
+    private val onboardingRepository: eo2,
+    private val requiredActionsRepository: Rr1,
+    private val userRepository: xb2
+) : qf2() {
+
+    sealed class UiEvent {
+        object OpenOnboarding : UiEvent()
+        object NavigateNext : UiEvent()
+        object NavigateRequiredActions : UiEvent()
+        object NavigateHome : UiEvent()
+    }
+
+    /**
+     * No replay or buffer: an event emitted while nothing collects is dropped.
+     */
+    private val eventFlow = MutableSharedFlow<UiEvent>()
+
+    // Events are passed through a 300 ms rate limiter
+    val uiEvents: Flow<UiEvent> = jG.c(eventFlow, 300L)
+
+    fun openOpenOnBoardingFlow() {
+        viewModelScope.launch(Dispatchers.Main) {
+            onboardingRepository.i(false)
+            eventFlow.emit(UiEvent.OpenOnboarding)
+        }
+    }
+
+    fun skip() {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Takes only the current connection state, suspending until one is available.
+            val isConnectedToWatch = userRepository.z().first()
+            // Called with false before any event is emitted, on both paths.
+            onboardingRepository.i(false)
+
+            // Watch connection takes priority; required actions are checked only when not
+            // connected, and home is the fallback.
+            val event = when {
+                isConnectedToWatch -> UiEvent.NavigateNext
+                requiredActionsRepository.k() -> UiEvent.NavigateRequiredActions
+                else -> UiEvent.NavigateHome
+            }
+            withContext(Dispatchers.Main) {
+                eventFlow.emit(event)
+            }
+        }
+    }
+}

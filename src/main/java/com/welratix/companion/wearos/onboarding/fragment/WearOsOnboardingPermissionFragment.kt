@@ -1,0 +1,222 @@
+package com.welratix.companion.wearos.onboarding.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.google.android.libraries.wear.companion.setup.PermissionSetupStep
+import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
+import com.walletconnect.JK
+import com.walletconnect.Ul1
+import com.walletconnect.b
+import com.walletconnect.e
+import com.walletconnect.gA
+import com.walletconnect.sl1
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import timber.log.Timber
+
+/**
+ * Drives the onboarding permission step. Button presses act on the navigation view model's current
+ * PermissionSetupStep, and its status stream turns the outcome into finish or skip.
+ */
+class WearOsOnboardingPermissionFragment : Fragment() {
+
+    @Inject
+    internal lateinit var onBoardingNavigationViewModelFactory: JK<OnboardingNavigationViewModel>
+
+    @Inject
+    internal lateinit var companionAnalytics: gA
+
+    private val viewModel: OnboardingNavigationViewModel
+            by activityViewModels { onBoardingNavigationViewModelFactory }
+
+    /**
+     * These flags record which button was pressed. When the step reports NotStarted, the matching
+     * action is reissued. If both are set, the request wins.
+     */
+    private var requestPending = false
+    private var skipPending = false
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ) = ComposeView(requireContext()).apply {
+        // Ties the composition to the view's lifecycle rather than the fragment's, so it is
+        // disposed when the view is destroyed.
+        setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
+        setContent {
+            e(
+                onSkipPermission = {
+                    // skip permission
+                    this@WearOsOnboardingPermissionFragment.skipPending = true
+                    skipPermission()
+                },
+                headerTextTop = { Ul1.t },
+                headerTextBottom = { Ul1.s },
+                subTitle = { Ul1.m },
+                nextButtonEnabled = { true },
+                onNextButtonClicked = {
+                    // request  permission
+                    this@WearOsOnboardingPermissionFragment.requestPending = true
+                    requestPermission()
+                },
+                lottieRaw = sl1.c,
+            )
+
+        }
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        b(this).m(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val stepChanges =
+            getOnBoardingNavigationViewModel().stepChanges() ?: return
+        // This uses the fragment's scope, not the view's, so collection runs until the fragment is
+        // destroyed.
+        lifecycleScope.launch {
+            stepChanges.collect {
+                val currentStep = it?.currentStep
+                // Steps other than the permission step are ignored.
+                if (currentStep !is PermissionSetupStep)
+                    return@collect
+                val flow =
+                    currentStep.status.b(lifecycleScope)
+                // A new child collector is started for every permission-step emission. Earlier
+                // collectors stay active alongside it.
+                launch {
+
+
+                    flow.collect { status ->
+                        Timber.j("WearOSOnboarding step status: $status")
+                        when (status) {
+                            PermissionSetupStep.Status.InProgress -> {
+
+                            }
+
+                            PermissionSetupStep.Status.Success -> {
+                                currentStep.finish()
+                                companionAnalytics.l(
+                                    "contact",
+                                    gA.d.ACCEPTED
+                                )
+                            }
+
+                            is PermissionSetupStep.Status.Failed -> {
+                                // A failed request ends the step as skipped, not finished.
+                                currentStep.skip()
+                                companionAnalytics.l(
+                                    "contact",
+                                    gA.d.REFUSED
+                                )
+                            }
+
+                            PermissionSetupStep.Status.NotStarted -> {
+                                if (requestPending) {
+                                    requestPermission()
+                                } else if (skipPending) {
+                                    skipPermission()
+                                }
+                            }
+
+                            null -> {
+
+                            }
+                        }
+                    }
+
+
+                }
+
+            }
+
+        }
+    }
+
+    /**
+     * Returns null, and logs, when the current step is not the permission step. Callers then do
+     * nothing.
+     */
+    private suspend fun getCurrentStep(): PermissionSetupStep? {
+        val currentStep = getOnBoardingNavigationViewModel().currentStep()
+        return (currentStep as? PermissionSetupStep).apply {
+            if (this == null) {
+                Timber.p("PermissionSetupStep wrong current step $currentStep")
+            }
+        }
+    }
+
+    private fun getOnBoardingNavigationViewModel() = viewModel
+
+    private fun requestPermission() {
+        // Tied to the view lifecycle, so a pending request is cancelled if the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            val permissionSetupStep = getCurrentStep() ?: return@launch
+            val status = permissionSetupStep.status.a()
+            // A request is sent only from NotStarted or Failed, so a failure can be retried.
+            // InProgress and null wait for the status stream.
+            when (status) {
+                PermissionSetupStep.Status.NotStarted -> {
+                    permissionSetupStep.requestPermission()
+                }
+
+                is PermissionSetupStep.Status.Failed -> {
+                    permissionSetupStep.requestPermission()
+                }
+
+                null -> {
+                    //wait
+                }
+
+                PermissionSetupStep.Status.InProgress -> {
+                    //wait
+                }
+
+                PermissionSetupStep.Status.Success -> {
+                }
+            }
+        }
+    }
+
+    private fun skipPermission() {
+        // Logged on every call, before the status is checked. It is logged even when the step is
+        // not skipped, and again each time the skip is reissued.
+        companionAnalytics.l("contact", gA.d.SKIPPED)
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            val permissionSetupStep = getCurrentStep() ?: return@launch
+            val status = permissionSetupStep.status.a()
+            when (status) {
+                PermissionSetupStep.Status.NotStarted -> {
+                    permissionSetupStep.skip()
+                }
+
+                is PermissionSetupStep.Status.Failed -> {
+                    permissionSetupStep.skip()
+                }
+
+                null -> {
+                    //wait
+                }
+
+                PermissionSetupStep.Status.InProgress -> {
+                    //wait
+                }
+
+                PermissionSetupStep.Status.Success -> {
+                }
+            }
+        }
+    }
+}

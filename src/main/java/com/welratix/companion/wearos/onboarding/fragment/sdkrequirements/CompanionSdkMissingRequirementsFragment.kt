@@ -1,0 +1,41 @@
+package com.welratix.companion.wearos.onboarding.fragment.sdkrequirements
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.navigation.fragment.navArgs
+import com.walletconnect.gq0
+import com.walletconnect.jb0
+import com.walletconnect.uA
+import com.walletconnect.ve2
+
+class CompanionSdkMissingRequirementsFragment :
+    ve2<jb0>() {
+
+    /**
+     * Read lazily from the fragment arguments; accessing it before arguments are set throws.
+     */
+    private val requirementsViewModel by navArgs<uA>()
+
+    /**
+     * The unused View parameter lets the method be passed as a click-listener reference.
+     */
+    private fun onActionClick(@Suppress("UNUSED_PARAMETER") view: View) {
+        val context = requireContext()
+        gq0.g(
+            context,
+            requirementsViewModel.a(),
+        )
+    }
+
+    override fun V1(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+    ) = jb0.c(inflater, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        T1().f.text = this.javaClass.simpleName
+        T1().e.setOnClickListener(::onActionClick)
+    }
+}

@@ -1,0 +1,50 @@
+package com.welratix.companion.wellness.discovery.ui.activetime
+
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.welratix.companion.wellness.discovery.ui.activity.DiscoveryViewModel
+import com.walletconnect.JK
+import com.walletconnect.Jk1
+import com.walletconnect.cq2
+import com.walletconnect.df2
+import com.walletconnect.gp2
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class WellnessDiscoveryActiveTimeFragment : gp2() {
+
+    @Inject
+    lateinit var discoveryFactory: JK<DiscoveryViewModel>
+
+    /**
+     * Activity-scoped, so the enabled button and the refreshed state outlive this fragment's view.
+     */
+    private val viewModel: DiscoveryViewModel by activityViewModels { discoveryFactory }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        scheduleButtonEnabling()
+    }
+
+    private fun scheduleButtonEnabling() {
+        // lifecycleScope is cancelled when the fragment is destroyed, so if that happens before
+        // the delay ends, neither call runs.
+        lifecycleScope.launch {
+            delay(df2.c(context, Jk1.a))
+            // Enables the button before the refresh starts.
+            viewModel.enableScheduleButton()
+            viewModel.refreshDiscovery()
+        }
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Runs before onViewCreated, so discoveryFactory is set before the lazy viewModel is first
+        // read.
+        cq2.a(this).f(this)
+    }
+}

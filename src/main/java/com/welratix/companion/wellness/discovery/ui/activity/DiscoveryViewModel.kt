@@ -1,0 +1,14 @@
+package com.welratix.companion.wellness.discovery.ui.activity
+
+import com.walletconnect.WellnessGoals2
+import kotlinx.coroutines.flow.combine
+
+/**
+ * Goals are recomputed whenever either the selected or the stored source emits.
+ */
+class DiscoveryViewModel {
+    // Uses the second source while the first one still holds the default goals
+    val goals = combine(selectedGoals, storedGoals) { selected, stored ->
+        if (selected == WellnessGoals2.DEFAULT) stored else selected
+    }
+}

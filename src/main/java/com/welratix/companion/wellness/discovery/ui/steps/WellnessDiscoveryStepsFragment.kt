@@ -1,0 +1,59 @@
+package com.welratix.companion.wellness.discovery.ui.steps
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.welratix.companion.wellness.discovery.ui.activity.DiscoveryViewModel
+import com.walletconnect.Ab0
+import com.walletconnect.JK
+import com.walletconnect.Jk1
+import com.walletconnect.cq2
+import com.walletconnect.df2
+import com.walletconnect.ve2
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class WellnessDiscoveryStepsFragment : ve2<Ab0>() {
+
+    @Inject
+    lateinit var discoveryFactory: JK<DiscoveryViewModel>
+    /**
+     * Activity-scoped, so the enabled flags are shared across the discovery fragments.
+     */
+    private val viewModel by activityViewModels<DiscoveryViewModel> { discoveryFactory }
+
+    // Enables the buttons only once the delay has elapsed
+    private fun scheduleButtonEnabling() {
+        // Tied to the fragment's lifecycle, so destroying it before the delay ends cancels both
+        // enable calls.
+        lifecycleScope.launch {
+            delay(df2.c(context, Jk1.a))
+            viewModel.enableStepsButton()
+            viewModel.enableContinueButton()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        scheduleButtonEnabling()
+    }
+
+    override fun V1(
+        inflater: LayoutInflater,
+        container: ViewGroup?
+    ) = Ab0.c(inflater, container, false)
+
+    /**
+     * Injection must happen here, before viewModel is first read, since the lazy delegate calls
+     * discoveryFactory, an uninitialized lateinit until then.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        cq2.a(this).b(this)
+    }
+}

@@ -1,0 +1,57 @@
+package com.welratix.companion.wellness.discovery.ui.welcome
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import com.welratix.companion.wellness.discovery.ui.activity.DiscoveryViewModel
+import com.walletconnect.Bb0
+import com.walletconnect.JK
+import com.walletconnect.Jk1
+import com.walletconnect.cq2
+import com.walletconnect.df2
+import com.walletconnect.ve2
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class WellnessDiscoveryWelcomeFragment : ve2<Bb0>() {
+
+    @Inject
+    lateinit var discoveryFactory: JK<DiscoveryViewModel>
+    /**
+     * Shares one DiscoveryViewModel with the host activity.
+     */
+    private val viewModel by activityViewModels<DiscoveryViewModel> { discoveryFactory }
+
+    // Enables the buttons only once the delay has elapsed
+    private fun scheduleButtonEnabling() {
+        // The coroutine is cancelled with the fragment, so if it is destroyed before the delay
+        // elapses, neither button gets enabled.
+        lifecycleScope.launch {
+            delay(df2.c(context, Jk1.a))
+            viewModel.enableWelcomeButton()
+            viewModel.enableContinueButton()
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        scheduleButtonEnabling()
+    }
+
+    override fun V1(inflater: LayoutInflater, container: ViewGroup?) =
+        Bb0.c(inflater, container, false)
+
+    /**
+     * Runs before onViewCreated, so discoveryFactory is set before the viewModel delegate first
+     * needs it.
+     */
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        cq2.a(this).e(this)
+    }
+}
