@@ -78,7 +78,7 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
                 }
             }
         }
-        if (!Files.exists(jar)) Files.copy(aarDir.resolve(key + '.package'), jar) // an AAR without classes
+        if (!Files.exists(jar)) new java.util.jar.JarOutputStream(Files.newOutputStream(jar)).close() // no classes
         if (Files.isDirectory(res)) toAapt1(res)
     }
     a.file = jar.toFile()

@@ -1,0 +1,164 @@
+package com.welratix.companion.host
+
+import android.app.Activity
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import java.io.File
+import java.time.Duration
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The host that the start command runs (see README.md): under Robolectric it creates the
+ * Application that the manifest names, launches the manifest's launcher activity, lets the main
+ * looper run and prints what the screen shows. Then it runs the steps of -Dsteps, separated by
+ * ';', printing the screen after each: `tap:TEXT` or `tap:#id`, `type:#id=TEXT` (or
+ * `type:LABEL=TEXT` for a Compose field), `back`, `wait:MILLIS`. The last screen is saved as
+ * target/screen.png. Not a test: surefire runs it only when it is named.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppHost {
+
+    @Test
+    fun run() {
+        val host = Screen.launch()
+        host.print()
+        System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
+            println("> $step")
+            host.step(step)
+            host.print()
+        }
+        host.save(File("target/screen.png"))
+    }
+}
+
+/** The foreground activity of the app under Robolectric, followed from activity to activity. */
+class Screen private constructor(var activity: Activity) {
+
+    fun step(step: String) {
+        val (verb, arg) = (step.split(':', limit = 2) + "").let { it[0] to it[1] }
+        when (verb) {
+            "tap" -> check(tap(arg)) { "nothing to tap: $arg" }
+            "type" -> arg.split('=', limit = 2).let { check(type(it[0], it.getOrElse(1) { "" })) { "no field: ${it[0]}" } }
+            "back" -> activity.onBackPressed()
+            "wait" -> ShadowLooper.idleMainLooper(arg.toLong(), java.util.concurrent.TimeUnit.MILLISECONDS)
+            else -> error("unknown step: $step")
+        }
+        settle()
+    }
+
+    fun tap(target: String): Boolean {
+        views().firstOrNull { it.isShown && matches(it, target) && it.isClickable }?.let { return it.performClick() }
+        views().firstOrNull { it.isShown && matches(it, target) }?.let { view ->
+            var v: View? = view
+            while (v != null && !v.isClickable) v = v.parent as? View
+            if (v != null) return v.performClick()
+        }
+        val node = nodes().firstOrNull { label(it) == target } ?: return false
+        var n: SemanticsNode? = node
+        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+        return n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
+    }
+
+    fun type(target: String, text: String): Boolean {
+        views().filterIsInstance<EditText>().firstOrNull { it.isShown && matches(it, target) }?.let {
+            it.setText(text)
+            return true
+        }
+        val node = nodes().firstOrNull { label(it) == target && it.config.getOrNull(SemanticsActions.SetText) != null }
+        return node?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) ?: false
+    }
+
+    fun texts(): List<String> = views().filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() } +
+        nodes().mapNotNull { label(it) }
+
+    fun print() {
+        println("== ${activity.javaClass.name}")
+        views().filter { it.isShown && (it.id != View.NO_ID || it is TextView) && it !is ViewGroup || it is ViewRootForTest }.forEach { v ->
+            val id = if (v.id != View.NO_ID) runCatching { "#" + v.resources.getResourceEntryName(v.id) }.getOrDefault("") else ""
+            val text = (v as? TextView)?.text?.let { " \"$it\"" } ?: ""
+            println("  ${v.javaClass.simpleName} $id$text".trimEnd())
+        }
+        nodes().forEach { n -> label(n)?.let { println("  compose \"$it\"") } }
+    }
+
+    fun save(file: File) {
+        val root = activity.window.decorView
+        if (root.width == 0 || root.height == 0) return
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("saved ${file.path}")
+    }
+
+    /** Runs the looper, then moves to the activity that the app started, if any. */
+    private fun settle() {
+        repeat(20) {
+            ShadowLooper.idleMainLooper()
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return@repeat
+            val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
+            activity = Robolectric.buildActivity(cls, next).setup().get()
+        }
+    }
+
+    private fun views(): List<View> {
+        val out = mutableListOf<View>()
+        fun walk(v: View) {
+            out += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return out
+    }
+
+    private fun nodes(): List<SemanticsNode> = views().filterIsInstance<ViewRootForTest>().flatMap { root ->
+        val out = mutableListOf<SemanticsNode>()
+        fun walk(n: SemanticsNode) {
+            out += n
+            n.children.forEach { walk(it) }
+        }
+        walk(root.semanticsOwner.unmergedRootSemanticsNode)
+        out
+    }
+
+    private fun label(n: SemanticsNode): String? =
+        n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")?.takeIf { it.isNotEmpty() }
+            ?: n.config.getOrNull(SemanticsProperties.EditableText)?.text?.takeIf { it.isNotEmpty() }
+            ?: n.config.getOrNull(SemanticsProperties.ContentDescription)?.joinToString(" ")
+
+    private fun matches(v: View, target: String): Boolean =
+        if (target.startsWith("#")) {
+            v.id != View.NO_ID && runCatching { v.resources.getResourceEntryName(v.id) }.getOrNull() == target.substring(1)
+        } else {
+            (v as? TextView)?.text?.toString() == target || v.contentDescription?.toString() == target
+        }
+
+    companion object {
+        /** Creates the Application and launches the manifest's launcher activity. */
+        fun launch(): Screen {
+            val app = RuntimeEnvironment.getApplication()
+            val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+            val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
+            return Screen(Robolectric.buildActivity(cls, intent).setup().get()).apply { settle() }
+        }
+    }
+}
