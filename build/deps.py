@@ -73,7 +73,7 @@ def main():
     chosen = {}
     for line in open(out):
         parts = line.strip().split(':')
-        if len(parts) < 5 or '.' not in parts[0]:
+        if len(parts) < 5 or not line.startswith('   '):
             continue
         g, a, t, v, s = parts[0], parts[1], parts[2], parts[-2], parts[-1]
         pomfile = os.path.join(REPO, *g.split('.'), a, v, f'{a}-{v}.pom')
