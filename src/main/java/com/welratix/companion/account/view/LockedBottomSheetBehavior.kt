@@ -16,12 +16,12 @@ internal class LockedBottomSheetBehavior<V : View>(context: Context, attrs: Attr
     /**
      * While locked, returns false without calling super.
      */
-    override fun D(parent: CoordinatorLayout, child: V, event: MotionEvent): Boolean {
-        return !locked && super.D(parent, child, event)
+    override fun onInterceptTouchEvent(parent: CoordinatorLayout, child: V, event: MotionEvent): Boolean {
+        return !locked && super.onInterceptTouchEvent(parent, child, event)
     }
 
-    override fun k(parent: CoordinatorLayout, child: V, event: MotionEvent): Boolean {
-        return !locked && super.k(parent, child, event)
+    override fun onTouchEvent(parent: CoordinatorLayout, child: V, event: MotionEvent): Boolean {
+        return !locked && super.onTouchEvent(parent, child, event)
     }
 
     /**

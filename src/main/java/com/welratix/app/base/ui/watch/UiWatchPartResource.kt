@@ -3,10 +3,9 @@ package com.welratix.app.base.ui.watch
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import watchresources.UiWatchResource
 
 @Keep
-data class UiWatchPartResource(val watchPartResId: String) : UiWatchResource(), Parcelable {
+data class UiWatchPartResource(val watchPartResId: String) : UiResource(), Parcelable {
     override fun describeContents(): Int = 0
 
     /**

@@ -1,7 +1,7 @@
 package com.welratix.companion.account.ui.backendsync
 
 import androidx.annotation.Keep
-import com.walletconnect.StringIds2
+import com.welratix.companion.R.string as StringIds2
 
 /**
  * Kept from shrinking and renaming, so the constant names stay as written at runtime.
