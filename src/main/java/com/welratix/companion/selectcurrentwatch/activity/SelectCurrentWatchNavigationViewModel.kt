@@ -1,8 +1,8 @@
 package com.welratix.companion.selectcurrentwatch.activity
 
-import com.walletconnect.jG
 import com.walletconnect.qf2
 import com.walletconnect.sf2
+import com.walletconnect.throttleFirst
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -16,15 +16,15 @@ class SelectCurrentWatchNavigationViewModel(private val coroutineScope: Coroutin
      */
     private val navigateNextEvents = MutableSharedFlow<sf2.a>()
     val navigateNextFlow: Flow<sf2.a> =
-        jG.c(navigateNextEvents, 300L)
+        navigateNextEvents.throttleFirst(300L)
 
     private val navigateBackEvents = MutableSharedFlow<Unit>()
     val navigateBackFlow: Flow<Unit> =
-        jG.c(navigateBackEvents, 300L)
+        navigateBackEvents.throttleFirst(300L)
 
     private val exitEvents = MutableSharedFlow<NavigationEvent>()
     val exitFlow: Flow<NavigationEvent> =
-        jG.c(exitEvents, 300L)
+        exitEvents.throttleFirst(300L)
 
     override fun b(request: sf2.a) {
         // Emitting in a coroutine keeps this call from suspending the caller.

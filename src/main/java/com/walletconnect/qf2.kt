@@ -1,0 +1,6 @@
+package com.walletconnect
+
+import androidx.lifecycle.ViewModel
+
+/** The base of the view models: androidx's [ViewModel]. */
+typealias qf2 = ViewModel
