@@ -12,8 +12,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.o
+import androidx.recyclerview.widget.SnapHelper
 import com.google.android.material.textfield.TextInputLayout
+import com.welratix.companion.R
 
 /**
  * Shared by every default parameter below; LinearInterpolator keeps no state, so one instance can
@@ -70,8 +71,8 @@ fun applyContentUpdate(onContentUpdate: () -> Unit, textView: TextView) {
     fadeIn(textView)
 }
 
-fun snapToPosition(recyclerView: RecyclerView, snapHelper: o, position: Int) {
-    recyclerView.o1(position)
+fun snapToPosition(recyclerView: RecyclerView, snapHelper: SnapHelper, position: Int) {
+    recyclerView.scrollToPosition(position)
     // The scroll correction waits for the next layout pass.
     scrollToPositionOnLayout(recyclerView, position, snapHelper)
 }
@@ -138,7 +139,7 @@ fun setEndIconTintRes(layout: TextInputLayout, colorRes: Int) {
 /**
  * The color is wrapped in a single-state list, so the error text uses it in every view state.
  */
-fun showError(view: TextInputLayout, text: String, colorRes: Int = ThemeColors.errorText) {
+fun showError(view: TextInputLayout, text: String, colorRes: Int = R.color.error_text) {
     val context = view.getContext()
     val color = ContextCompat.getColor(context, colorRes)
     val colorStateList = ColorStateList.valueOf(color)
@@ -153,7 +154,7 @@ fun setOnImeDoneAction(editText: EditText, action: () -> Unit) {
     }
 }
 
-fun scrollToPositionOnLayout(recyclerView: RecyclerView, position: Int, snapHelper: o, smoothScroll: Boolean = false) {
+fun scrollToPositionOnLayout(recyclerView: RecyclerView, position: Int, snapHelper: SnapHelper, smoothScroll: Boolean = false) {
     recyclerView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
         override fun onLayoutChange(view: View, i: Int, i2: Int, i3: Int, i4: Int, i5: Int, i6: Int, i7: Int, i8: Int) {
             // Removed first, so only one layout pass is handled, even if the scroll below triggers
@@ -163,15 +164,15 @@ fun scrollToPositionOnLayout(recyclerView: RecyclerView, position: Int, snapHelp
             // are all non-null.
             val layoutManager = recyclerView.getLayoutManager()
             if (layoutManager != null) {
-                val targetView = layoutManager?.D(position)
+                val targetView = layoutManager?.findViewByPosition(position)
                 if (targetView != null) {
-                    val offsets = snapHelper.c(layoutManager, targetView)
+                    val offsets = snapHelper.calculateDistanceToFinalSnap(layoutManager, targetView)
                     if (offsets != null) {
                         val dx = offsets[0]
                         val dy = offsets[1]
                         if (dx != 0 || dy != 0) {
                             if (smoothScroll) {
-                                recyclerView.s1(dx, dy)
+                                recyclerView.smoothScrollBy(dx, dy)
                             } else {
                                 recyclerView.scrollBy(dx, dy)
                             }

@@ -6,8 +6,9 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.annotation.ColorInt
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.walletconnect.Bm1
-import com.walletconnect.Re2
+import com.welratix.companion.R
+import com.walletconnect.makeGone
+import com.walletconnect.makeVisible
 import com.walletconnect.pf2
 
 class LoadingButton(context: Context, attrs: AttributeSet?) :
@@ -35,8 +36,8 @@ class LoadingButton(context: Context, attrs: AttributeSet?) :
 
         // Without attributes, text stays null and the enabled state keeps its default.
         if (attrs != null) {
-            var typedArray = context.obtainStyledAttributes(attrs, Bm1.Z0, 0, 0)
-            text = typedArray.getText(Bm1.a1)
+            var typedArray = context.obtainStyledAttributes(attrs, R.styleable.LoadingButton, 0, 0)
+            text = typedArray.getText(R.styleable.LoadingButton_android_text)
             typedArray.recycle()
 
             // A single-attribute array, so index 0 is android:enabled; it reads true when the
@@ -48,14 +49,14 @@ class LoadingButton(context: Context, attrs: AttributeSet?) :
     }
 
     fun showLoading() {
-        Re2.B(binding.c)
+        makeVisible(binding.c)
         binding.b.isEnabled = false
         binding.b.isActivated = true
         binding.b.text = null
     }
 
     fun hideLoading() {
-        Re2.u(binding.c)
+        makeGone(binding.c)
         binding.b.isEnabled = true
         binding.b.isActivated = false
         binding.b.text = currentText
