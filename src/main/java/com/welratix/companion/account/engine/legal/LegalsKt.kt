@@ -1,14 +1,14 @@
 package com.welratix.companion.account.engine.legal
 
 import android.content.Context
-import com.walletconnect.DataStore
+import androidx.datastore.core.DataStore
+import androidx.datastore.dataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.preferencesDataStore
 import com.walletconnect.LegalBlock
 import com.walletconnect.LegalConfigurationItem
-import com.walletconnect.LegalDocument
+import com.walletconnect.Legals
 import com.walletconnect.LegalsSerializer
-import com.walletconnect.Preferences
-import com.walletconnect.dataStore
-import com.walletconnect.preferencesDataStore
 
 /**
  * The validated state and the two kinds of available documents live in three separate files, so
@@ -26,9 +26,9 @@ private val Context.availableTermsAndConditionsLegalsDataStore: DataStore<Legals
     serializer = LegalsSerializer
 )
 
-fun LegalDocument.toLegalsProto(): LegalsProto = buildLegalsProto(this)
+fun Legals.toLegalsProto(): LegalsProto = buildLegalsProto(this)
 
-fun LegalsProto.toLegalsModel(): LegalDocument = buildLegalsModel(this)
+fun LegalsProto.toLegalsModel(): Legals = buildLegalsModel(this)
 
 fun Context.getValidatedLegalsStore(): DataStore<Preferences> {
     return validatedLegalsDataStore
@@ -58,9 +58,9 @@ private fun LegalsProto.Configuration.toConfigurationModel(): LegalConfiguration
     LegalConfigurationItem(this.id, this.languagesList, this.versionsList)
 
 
-private fun buildLegalsModel(legalsProto: LegalsProto): LegalDocument = LegalDocument(
+private fun buildLegalsModel(legalsProto: LegalsProto): Legals = Legals(
     configuration = legalsProto.configuration.toConfigurationModel(),
-    title = legalsProto.title,
+    key = legalsProto.title,
     blocks = legalsProto.bodyList.toBlockModels(),
 )
 
@@ -82,9 +82,9 @@ private fun List<LegalBlock>.toBlockProtos(): List<LegalsProto.LegalBlock> = map
         .build()
 }
 
-private fun buildLegalsProto(model: LegalDocument): LegalsProto =
+private fun buildLegalsProto(model: Legals): LegalsProto =
     LegalsProto.newBuilder()
-        .setTitle(model.title)
+        .setTitle(model.key)
         .setConfiguration(model.configuration.toConfigurationProto())
         .addAllBody(model.blocks.toBlockProtos())
         .build()
