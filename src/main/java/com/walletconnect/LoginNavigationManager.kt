@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import com.welratix.companion.login.activity.LoginViewModel
 import com.walletconnect.BugReportNavigator.NavigationRequest
 import kotlinx.coroutines.flow.FlowCollector
@@ -17,7 +19,7 @@ import timber.log.Timber
 internal class LoginNavigationManager constructor(
     lifecycle: Lifecycle,
     private val viewModel: LoginViewModel,
-    private val navController: TV0,
+    private val navController: NavController,
     private val loginFlow: LoginFlow = LoginFlow
 ) {
 
@@ -36,31 +38,31 @@ internal class LoginNavigationManager constructor(
                 viewModel.backFlow.collect(PopBackStackCollector())
             }
         }
-        navController.p { _: TV0, destination: XV0, _: Bundle? ->
+        navController.addOnDestinationChangedListener { _: NavController, destination: NavDestination, _: Bundle? ->
             onDestinationChanged(destination)
         }
     }
 
-    private fun onDestinationChanged(destination: XV0) {
-        Timber.a.j("Current destination: ${destination.F()}")
+    private fun onDestinationChanged(destination: NavDestination) {
+        Timber.i("Current destination: ${destination.displayName}")
         // Runs on every destination change, so the view model always knows whether billboard is
         // current.
-        viewModel.setIsShown(destination.E() == R.id.billboard)
+        viewModel.setIsShown(destination.id == R.id.billboard)
     }
 
     suspend fun navigateToNext(args: NavigationRequest?) {
-        val currentDestination = navController.A()
+        val currentDestination = navController.currentDestination
         if (currentDestination == null) {
-            Timber.a.p("Destination is null. No action found")
+            Timber.w("Destination is null. No action found")
             return
         }
         // A null current destination or a null action is only logged. Nothing is navigated.
-        val action = loginFlow.navigate(currentDestination.E(), viewModel, args)
+        val action = loginFlow.navigate(currentDestination.id, viewModel, args)
         if (action == null) {
-            Timber.a.p("Action not found: ${currentDestination.E()} ${currentDestination.F()}")
+            Timber.w("Action not found: ${currentDestination.id} ${currentDestination.displayName}")
             return
         }
-        // nextFlow and environment_config are handled by the view model and never passed to O.
+        // nextFlow and environment_config are handled by the view model and never passed to navigate.
         if (action.a() == R.id.nextFlow) {
             viewModel.openNextFlow()
             return
@@ -69,20 +71,20 @@ internal class LoginNavigationManager constructor(
             viewModel.openEnvironmentConfig()
             return
         }
-        navController.O(action)
+        navController.navigate(action)
     }
 
     /**
-     * Returns true after exiting through the view model when G() is null. Otherwise returns what
-     * R() returned.
+     * Returns true after exiting through the view model when there is no previous entry. Otherwise
+     * returns what popBackStack() returned.
      */
     fun popBackStack(): Boolean {
-        return if (navController.G() == null) {
+        return if (navController.previousBackStackEntry == null) {
             viewModel.exit()
             true
         } else {
-            val popBackStack = navController.R()
-            Timber.a.j("popBackStack ${navController.A()?.F()} popped:$popBackStack")
+            val popBackStack = navController.popBackStack()
+            Timber.i("popBackStack ${navController.currentDestination?.displayName} popped:$popBackStack")
             popBackStack
         }
     }

@@ -12,20 +12,22 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.welratix.companion.login.fragment.LoginTrampolineFragment.LoginEvent
-import com.walletconnect.EH0
+import com.walletconnect.BenefitScreenState
 import com.walletconnect.FH0
 import com.walletconnect.JK
-import com.walletconnect.Je
+import com.walletconnect.ActivityLauncher
 import com.walletconnect.Pe
-import com.walletconnect.QH0
+import com.walletconnect.LoginNavigationManager
 import com.walletconnect.Qe
 import com.walletconnect.Qf
 import com.walletconnect.Re
-import com.walletconnect.Re2
 import com.walletconnect.Rf
 import com.walletconnect.Sf
 import com.walletconnect.TX0
 import com.walletconnect.X3
+import com.walletconnect.fadeOut
+import com.walletconnect.makeVisible
+import com.walletconnect.showAndFadeIn
 import com.walletconnect.mW0
 import com.walletconnect.nk1
 import com.walletconnect.pF
@@ -50,9 +52,9 @@ class LoginActivity : AppCompatActivity(), Re, Sf {
     lateinit var viewModelFactory: JK<LoginViewModel>
 
     @Inject
-    lateinit var globalNavigation: Je
+    lateinit var globalNavigation: ActivityLauncher
 
-    private lateinit var flowManager: QH0
+    private lateinit var flowManager: LoginNavigationManager
     private val viewModel: LoginViewModel by viewModels { viewModelFactory }
 
     private lateinit var binding: X3
@@ -66,7 +68,7 @@ class LoginActivity : AppCompatActivity(), Re, Sf {
         viewModel.setTrampolineAction(readEntryPoint(intent))
         binding = X3.c(layoutInflater)
         setContentView(binding.root)
-        flowManager = QH0(
+        flowManager = LoginNavigationManager(
             lifecycle,
             viewModel,
             mW0.b(this, nk1.E)
@@ -79,7 +81,7 @@ class LoginActivity : AppCompatActivity(), Re, Sf {
                 // From here on, `setBackgroundVisible` animates `binding.b` instead of
                 // `binding.c`, since it always targets the current `backgroundView`.
                 backgroundView = binding.b
-                Re2.B(binding.b)
+                makeVisible(binding.b)
             }
         )
         lifecycleScope.launch {
@@ -90,7 +92,7 @@ class LoginActivity : AppCompatActivity(), Re, Sf {
                     viewModel.configFlow.collect { uiEvent ->
                         when (uiEvent) {
                             LoginViewModel.UiEvent.AlreadyLoggedIn -> {
-                                globalNavigation.g(this@LoginActivity)
+                                globalNavigation.startWearOsOnboardingActivity(this@LoginActivity)
                                 // `finishAffinity` also closes the activities below this one in
                                 // the task with the same affinity, while `LoginRequired` only
                                 // finishes this one.
@@ -98,23 +100,23 @@ class LoginActivity : AppCompatActivity(), Re, Sf {
                             }
 
                             LoginViewModel.UiEvent.LoginRequired -> {
-                                globalNavigation.d(
+                                globalNavigation.startHomeActivity(
                                     this@LoginActivity,
-                                    source = sj0.Watch
+                                    openTab = sj0.Watch
                                 )
                                 finish()
                             }
 
 
                             LoginViewModel.UiEvent.SubscriptionReady -> {
-                                globalNavigation.b(this@LoginActivity)
+                                globalNavigation.startApplicationUpdateActivity(this@LoginActivity)
                                 finishAffinity()
                             }
 
                             // The activity is not finished here, so login stays on the back stack
                             // behind the opened screen.
                             LoginViewModel.UiEvent.OpenEnvironmentConfig -> {
-                                globalNavigation.c(this@LoginActivity)
+                                globalNavigation.startEnvironmentConfigActivity(this@LoginActivity)
                             }
 
                             LoginViewModel.UiEvent.ExitRequested -> finish()
@@ -139,13 +141,13 @@ class LoginActivity : AppCompatActivity(), Re, Sf {
         super.onDestroy()
     }
 
-    override fun onNavigateUp() = flowManager.f()
+    override fun onNavigateUp() = flowManager.popBackStack()
 
     private fun setBackgroundVisible(isVisible: Boolean) =
         if (isVisible) {
-            Re2.C(backgroundView, 400L, 250L, 1.0f, FH0.a())
+            showAndFadeIn(backgroundView, 400L, 250L, 1.0f, FH0.a())
         } else {
-            Re2.n(backgroundView, 200L, FH0.a())
+            fadeOut(backgroundView, 200L, FH0.a())
         }
 
     /**
@@ -196,21 +198,21 @@ class LoginActivity : AppCompatActivity(), Re, Sf {
             options
         )
 
-        fun startWithEntryPoint(
+        fun startLoginActivity(
             activity: Activity,
-            entryPoint: EH0,
+            entryPoint: BenefitScreenState,
             flags: Int? = null,
             options: Bundle? = null
         ) {
             var entry = ""
             var displayLegals = false
             when (entryPoint) {
-                is EH0.a -> {
+                is BenefitScreenState.LegalsShown -> {
                     entry = ENTRY_VALUE_DEFAULT_BENEFIT_SCREEN
-                    displayLegals = entryPoint.a()
+                    displayLegals = entryPoint.isModified
                 }
 
-                EH0.b -> entry = ENTRY_VALUE_DEFAULT
+                BenefitScreenState.LegalsHidden -> entry = ENTRY_VALUE_DEFAULT
             }
             startActivity(activity, flags, options) {
                 putExtra(ENTRY_KEY, entry)
@@ -220,7 +222,7 @@ class LoginActivity : AppCompatActivity(), Re, Sf {
             }
         }
 
-        fun startWithToken(
+        fun startTokenActivity(
             activity: Activity,
             token: String,
             flags: Int? = null,
