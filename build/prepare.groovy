@@ -90,7 +90,9 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
     }
 }
 
-// 2. the included sources
+// 2. the included sources; classes of an earlier build must not stand in for sources left out
+def classes = target.resolve('classes')
+if (Files.exists(classes)) classes.toFile().deleteDir()
 def src = base.resolve('src/main/java')
 def included = target.resolve('included-sources')
 def excluded = Files.readAllLines(base.resolve('build/excluded.txt'))
