@@ -83,7 +83,7 @@ class AOSPWatchLinkClient internal constructor(
 
     // 将数据发送给指定设备 ID
     private suspend fun sendDataToWatchId(watchId: String, data: ByteArray, channel: Int) {
-        Timber.j("AOSPConnect send to watch $watchId - $channel")
+        Timber.i("AOSPConnect send to watch $watchId - $channel")
         aospCompanionSdkRepository.sendDataToWatch(deviceId = watchId, channel = channel, data = data)
     }
 
@@ -101,7 +101,7 @@ class AOSPWatchLinkClient internal constructor(
                 val data = message.data
                 // 小于64的通道不分发给监听器
                 if (isChannelIdInRange(channel)) return@collect
-                Timber.j("AOSPWatchLinkClient on message received $deviceId - $channel : ${data.contentToString()}")
+                Timber.i("AOSPWatchLinkClient on message received $deviceId - $channel : ${data.contentToString()}")
                 for (listener in listeners) {
                     // Channel numbers with no matching ChannelId give null, and such messages
                     // reach no listener.

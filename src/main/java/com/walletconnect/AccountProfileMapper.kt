@@ -48,7 +48,7 @@ internal fun healthProfileToAccount(profile: HealthProfileResponse.HealthProfile
         // constant name is uppercase, as written by gender.name in the builders.
         UserProfile2.Gender.valueOf(profile.gender.uppercase())
     } catch (e: IllegalArgumentException) {
-        Timber.p("UserProfile: invalid gender received ${profile.gender}")
+        Timber.w("UserProfile: invalid gender received ${profile.gender}")
         return null
     }
     // updateDate is read back as epoch milliseconds, matching the syncDate.time written by the

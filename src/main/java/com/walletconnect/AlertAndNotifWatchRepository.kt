@@ -22,7 +22,7 @@ class AlertAndNotifWatchRepository(
             // non-Wear3 watch or an empty flow all give null here.
             val notificationFilteringModel = getNotificationFilteringModel().firstOrNull()
             if (notificationFilteringModel == null) {
-                Timber.a.j(
+                Timber.i(
                         "getCurrentWatchAppMuteStates not possible, no watch found."
                 )
                 // Callers always get a flow back; with no watch it holds a single null.
@@ -70,7 +70,7 @@ class AlertAndNotifWatchRepository(
             // between calls is picked up.
             val notificationFilteringModel = getNotificationFilteringModel().firstOrNull()
             if (notificationFilteringModel == null) {
-                Timber.a.j(
+                Timber.i(
                         "setAppMuted not possible, no watch found."
                 )
                 // Without a Wear3 watch the request is dropped; only the log records it.

@@ -14,23 +14,23 @@ open class AmplitudeTracker(
 
     init {
         // userId is not kept; this log line is its only use.
-        Timber.tag(logTag).a("Amplitude deviceId=$deviceId userId=$userId")
+        Timber.tag(logTag).d("Amplitude deviceId=$deviceId userId=$userId")
     }
 
     override fun setUserId(userId: String?) {
-        Timber.tag(logTag).a("Amplitude setUserId $userId")
+        Timber.tag(logTag).d("Amplitude setUserId $userId")
     }
 
     override fun setUserProperty(property: String, value: String) {
-        Timber.tag(logTag).a("Amplitude setUserProperty $property $value")
+        Timber.tag(logTag).d("Amplitude setUserProperty $property $value")
     }
 
     override fun setDeviceProperty(property: String, value: Any) {
-        Timber.tag(logTag).a("Amplitude setDeviceProperty $property $value")
+        Timber.tag(logTag).d("Amplitude setDeviceProperty $property $value")
     }
 
     override fun logEvent(event: String, properties: JsonBuilder?) {
-        Timber.tag(logTag).a("Amplitude logEvent $event $properties")
+        Timber.tag(logTag).d("Amplitude logEvent $event $properties")
     }
 
     override fun setDefaultProperties() {
@@ -43,17 +43,17 @@ open class AmplitudeTracker(
         personalizedExperienceTrackerOptIn: Boolean,
     ) {
         // Both consent flags are only logged, so they change no tracking behaviour here.
-        Timber.tag(logTag).a(
+        Timber.tag(logTag).d(
             "Amplitude setTrackerConsentsUserProperties statistical_tracker_opt_in = $statisticalTrackerOptIn, " +
                     "personalised_experience_opt_in = $personalizedExperienceTrackerOptIn"
         )
     }
 
     override fun setOptInTracking(optIn: Boolean) {
-        Timber.tag(logTag).a("Amplitude optInTracking $optIn")
+        Timber.tag(logTag).d("Amplitude optInTracking $optIn")
     }
 
     override fun setBooleanUserProperty(property: String, value: Boolean) {
-        Timber.tag(logTag).a("Amplitude setUserProperty $property $value")
+        Timber.tag(logTag).d("Amplitude setUserProperty $property $value")
     }
 }

@@ -34,14 +34,14 @@ class AospProvisioningMessageHandler(
      */
     private fun handleProvisioningMessage(nodeId: String, message: ProvisioningWatchMessage?) {
         message?.takeIf { it.hasFactoryReset() }?.let {
-            Timber.j("MessageHandler Factory reset message received from watch")
+            Timber.i("MessageHandler Factory reset message received from watch")
             coroutineScopeIO.launch {
                 val phoneMessage = ProvisioningPhoneMessage.newBuilder()
                     .setFactoryResetAck(ProvisioningPhoneMessage.FactoryResetAck.newBuilder())
                     .build()
                 val payload = phoneMessage.toByteArray()
 
-                Timber.j("BTCommunication - From:Phone - Channel-%s - message - %s bytes - Companion - build message %s",
+                Timber.i("BTCommunication - From:Phone - Channel-%s - message - %s bytes - Companion - build message %s",
                     1, payload.size, phoneMessage)
                 // The ack is sent before removeWatch runs, so the watch gets the reply first.
                 watchLinkClient.sendDataByRequest(
@@ -65,7 +65,7 @@ class AospProvisioningMessageHandler(
                         // Channel 1 carries provisioning messages; the outgoing ack logs the same
                         // channel number.
                         1 -> ProvisioningWatchMessage.parseFrom(msg.payloadData).let { message ->
-                            Timber.j("BTCommunication - From:Watch - Channel-%s - message - %s bytes - Companion - message parsed %s",
+                            Timber.i("BTCommunication - From:Watch - Channel-%s - message - %s bytes - Companion - message parsed %s",
                                 1, msg.payloadData.size, message)
                             handleProvisioningMessage(msg.deviceIdentifier, message)
                         }
@@ -77,7 +77,7 @@ class AospProvisioningMessageHandler(
                 } catch (e: InvalidProtocolBufferException) {
                     // Bad payloads are logged and skipped, so one malformed message does not end
                     // collection.
-                    Timber.r(
+                    Timber.e(
                         e,
                         "AOSPConnect PROVISIONING ProvisioningWatchMessage parsing failed!! ${msg.payloadData.size}"
                     )

@@ -119,8 +119,8 @@ public object AppFeatureDependencyRepository {
         val feature = FeatureVersion.CHANGE_TEMPERATURE_UNIT
         // Logged required versions are raw map lookups, printed as null when absent; the fallback
         // is never logged.
-        Timber.j("Is Watchface version at least as equal as the required version [${feature.versions["com.welratix.watchfaces"]}] : $isWatchfaceVersionSupported ")
-        Timber.j("Is SWA version at least as equal as the required version [${feature.versions["com.welratix.companion"]}] : $isCompanionVersionSupported ")
+        Timber.i("Is Watchface version at least as equal as the required version [${feature.versions["com.welratix.watchfaces"]}] : $isWatchfaceVersionSupported ")
+        Timber.i("Is SWA version at least as equal as the required version [${feature.versions["com.welratix.companion"]}] : $isCompanionVersionSupported ")
         // Supported only when both watch face and companion qualify.
         return isWatchfaceVersionSupported && isCompanionVersionSupported
     }

@@ -32,7 +32,7 @@ class AppWellnessSleepSessionsLocalStorage(
                         null
                     }
                 } catch (e: Exception) {
-                    Timber.a.r(e, "Could not read sleep file: $it")
+                    Timber.e(e, "Could not read sleep file: $it")
                     null
                 }
 
@@ -67,7 +67,7 @@ class AppWellnessSleepSessionsLocalStorage(
                     safeWrite.finishWrite(stream)
                     null
                 } catch (e: Exception) {
-                    Timber.a.r(e, "Error while writing the sleep session on local storage")
+                    Timber.e(e, "Error while writing the sleep session on local storage")
                     return@mapNotNull sleep.uuid
                 }
             }

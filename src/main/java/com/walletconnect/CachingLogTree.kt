@@ -6,7 +6,7 @@ import timber.log.Timber
 /**
  * Timber Tree that stores the most recent output in a ring buffer.
  */
-object CachingLogTree : Timber.c() {
+object CachingLogTree : Timber.Tree() {
     private fun shortClassName(stackTraceEl: StackTraceElement): String {
         val clsName = stackTraceEl.className
         val lastDot = clsName.lastIndexOf('.')

@@ -97,7 +97,7 @@ fun Calendar.monthRange(endDate: Calendar): List<Calendar> {
  */
 fun Calendar.ageInYears(now: Calendar = Calendar.getInstance()): Int? {
     if (this.after(now)) {
-        Timber.q(IllegalArgumentException("Can't be born in the future"))
+        Timber.e(IllegalArgumentException("Can't be born in the future"))
         return null
     }
     val thoseYears = now[Calendar.YEAR] - this[Calendar.YEAR] // Get years difference

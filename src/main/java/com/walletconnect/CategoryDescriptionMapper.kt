@@ -12,7 +12,7 @@ class CategoryDescriptionMapper {
         val languageTranslations = findTranslations(categories.translationsByLocalesMap)
         // With no translation table no category can be named, so the whole result is empty.
         if (languageTranslations == null) {
-            Timber.p("No translation found for categories")
+            Timber.w("No translation found for categories")
             return emptyList()
         }
 

@@ -44,7 +44,7 @@ internal class CategoryFileStore(private val context: Context) {
     private fun deleteUnusedFiles(currentCache: File?) {
         categoriesDir.listFiles()?.forEach { file ->
             if (file != currentCache) {
-                Timber.j("Categories: deleting useless file ${file.canonicalFile}")
+                Timber.i("Categories: deleting useless file ${file.canonicalFile}")
                 file.deleteRecursively()
             }
         }
@@ -59,13 +59,13 @@ internal class CategoryFileStore(private val context: Context) {
             val file = getFile(watchModel, watchEdition)
             // Only a committed file counts; an unfinished write is not read.
             if (file.isBaseFileExisting) {
-                Timber.j("Categories $watchModel.$watchEdition: file found")
+                Timber.i("Categories $watchModel.$watchEdition: file found")
                 categories = WatchFaceCategories.parseFrom(file.readFully())
             } else {
-                Timber.j("Categories $watchModel.$watchEdition: no file found")
+                Timber.i("Categories $watchModel.$watchEdition: no file found")
             }
         } catch (e: Exception) {
-            Timber.r(e, "Failed to read watch face categories $watchModel.$watchEdition")
+            Timber.e(e, "Failed to read watch face categories $watchModel.$watchEdition")
         }
         return categories
     }
@@ -75,7 +75,7 @@ internal class CategoryFileStore(private val context: Context) {
         watchEdition: String,
         categoriesBinary: ByteArray
     ) {
-        Timber.j("Save watch face categories $watchModel.$watchEdition")
+        Timber.i("Save watch face categories $watchModel.$watchEdition")
         try {
             val file = getFile(watchModel, watchEdition)
             val stream = file.startWrite()
@@ -89,7 +89,7 @@ internal class CategoryFileStore(private val context: Context) {
             }
             file.finishWrite(stream)
         } catch (e: Exception) {
-            Timber.r(e, "Could not save watch face categories $watchModel.$watchEdition")
+            Timber.e(e, "Could not save watch face categories $watchModel.$watchEdition")
         }
     }
 }

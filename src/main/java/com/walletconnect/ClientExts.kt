@@ -44,7 +44,7 @@ suspend fun reachableNodes(
             .await()
         capabilityInfo?.y()?.toList() ?: emptyList()
     } catch (e: Exception) {
-        Timber.a.r(e, "CapabilityClient.getCapability Task failed")
+        Timber.e(e, "CapabilityClient.getCapability Task failed")
         emptyList()
     }
 }
@@ -53,12 +53,12 @@ suspend fun sendMessageToNode(
     messageClient: MessageClient, node: String, path: String,
     message: ByteArray,
 ) {
-    Timber.a.j("node=$node - path=$path - message=$message")
+    Timber.i("node=$node - path=$path - message=$message")
     // Send failures are only logged and never reach the caller.
     try {
         val i = messageClient.sendMessage(node, path, message).await()
-        Timber.a.j("Message sent: $i")
+        Timber.i("Message sent: $i")
     } catch (e: Exception) {
-        Timber.a.r(e, "MessageClient.sendMessage Task failed")
+        Timber.e(e, "MessageClient.sendMessage Task failed")
     }
 }

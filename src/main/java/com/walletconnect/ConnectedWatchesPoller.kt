@@ -15,7 +15,7 @@ class ConnectedWatchesPoller(private val dateProvider: Timestamped, private val 
     private fun checkTimeout() {
         if (isExpired()) {
             stopPolling()
-            Timber.p("Connected Watches polling expired after ${PollingTimings.timeoutMs()}ms. We did not found all the watches.")
+            Timber.w("Connected Watches polling expired after ${PollingTimings.timeoutMs()}ms. We did not found all the watches.")
         }
     }
 
@@ -25,7 +25,7 @@ class ConnectedWatchesPoller(private val dateProvider: Timestamped, private val 
     private fun isExpired() = dateProvider.getTimestamp().time - lastPollTime > PollingTimings.timeoutMs()
 
     fun startPolling() {
-        Timber.j("ConnectedWatchesPoller start polling")
+        Timber.i("ConnectedWatchesPoller start polling")
         // Cancel any previous loop so that only one job polls at a time.
         pollingJob?.cancel()
         pollingJob = coroutineScopeIO.launch {
@@ -42,7 +42,7 @@ class ConnectedWatchesPoller(private val dateProvider: Timestamped, private val 
 
     fun stopPolling() {
         if (pollingJob != null) {
-            Timber.j("ConnectedWatchesPoller stop polling")
+            Timber.i("ConnectedWatchesPoller stop polling")
             pollingJob?.cancel()
             pollingJob = null
         }

@@ -55,7 +55,7 @@ fun copyDatabase(currentDatabase: SupportSQLiteDatabase, newDatabase: Db) {
                     )
                 }
             } catch (e: Exception) {
-                Timber.p("The table $tableName does not exist in Db")
+                Timber.w("The table $tableName does not exist in Db")
             } finally {
                 cursor?.close()
             }

@@ -43,7 +43,7 @@ public class DiskSessionStore : SessionStorage {
         }
         // An empty result is only logged; it still replaces the permanent file.
         if (tmpFile.length() == 0L) {
-            Timber.a.p("WriteSession $sessionUuid tmpFile isEmpty)")
+            Timber.w("WriteSession $sessionUuid tmpFile isEmpty)")
         }
         // The old file is removed first because File.renameTo can fail when the target already
         // exists.

@@ -8,19 +8,19 @@ import timber.log.Timber
  */
 class DndSyncLogger : DndSyncHandler {
     override fun onPrepareToSync(): Boolean {
-        Timber.a.j("DndSyncHandler onPrepareToSync")
+        Timber.i("DndSyncHandler onPrepareToSync")
         return true
     }
 
     override fun onDndSyncedToWatch(interruptionFilter: Int) {
-        Timber.a.j("DndSyncHandler onDndSyncedToWatch $interruptionFilter")
+        Timber.i("DndSyncHandler onDndSyncedToWatch $interruptionFilter")
     }
 
     override fun onDndSyncDisabled() {
-        Timber.a.j("DndSyncHandler onDndSyncDisabled")
+        Timber.i("DndSyncHandler onDndSyncDisabled")
     }
 
     override fun onDndOff() {
-        Timber.a.j("DndSyncHandler onDndOff")
+        Timber.i("DndSyncHandler onDndOff")
     }
 }

@@ -49,7 +49,7 @@ fun GifDrawable.getGifDecoder(): GifDecoder? =
     decoderField.isAccessible = true
     decoderField.get(frameLoader) as GifDecoder
   } catch (e: Exception) {
-    Timber.a.r(e, "Failed to retrieve GifDrawable's GifDecoder")
+    Timber.e(e, "Failed to retrieve GifDrawable's GifDecoder")
     null
   }
 
@@ -83,7 +83,7 @@ suspend fun writeGifToFile(framesMs: List<Pair<Int, Bitmap>>, outGif: File) {
         encoder.e()
       }
     } catch (e: Exception) {
-      Timber.a.r(e, "Failed to encode GIF to file")
+      Timber.e(e, "Failed to encode GIF to file")
     }
   }
 }

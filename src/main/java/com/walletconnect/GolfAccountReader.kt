@@ -13,7 +13,7 @@ import timber.log.Timber
  */
 internal suspend fun ContentResolver.readGolfAccount(authority: String): GolfAccount? =
   withContext(Dispatchers.IO) {
-    Timber.j("Starting Query on golf account")
+    Timber.i("Starting Query on golf account")
     try {
       val cursor =
         query(
@@ -25,7 +25,7 @@ internal suspend fun ContentResolver.readGolfAccount(authority: String): GolfAcc
         ) ?: return@withContext null
 
       cursor.use {
-        Timber.j("Query on golf account completed: ${it.columnNames?.joinToString(", ")} [${it.count}]")
+        Timber.i("Query on golf account completed: ${it.columnNames?.joinToString(", ")} [${it.count}]")
         if (it.count <= 0) return@withContext null
 
         // Only the first row is read and any further rows are ignored.
@@ -43,7 +43,7 @@ internal suspend fun ContentResolver.readGolfAccount(authority: String): GolfAcc
         }
       }
     } catch (e: RuntimeException) {
-      Timber.p("Query on golf account failed: ${e.message}")
+      Timber.w("Query on golf account failed: ${e.message}")
     }
     return@withContext null
   }

@@ -171,7 +171,7 @@ class GoogleFitClient(private val context: Context) {
             client.insertSession(buildSession(packageName, overview, details)).await()
             true
         } catch (exception: Exception) {
-            Timber.r(exception, "Impossible to insert session to Google Fit")
+            Timber.e(exception, "Impossible to insert session to Google Fit")
             false
         }
     }
@@ -256,7 +256,7 @@ class GoogleFitClient(private val context: Context) {
 
     private object ReadBodyErrorHandler : (Exception) -> Unit {
         override fun invoke(exception: Exception) {
-            Timber.r(exception, "Impossible to read body information from Google Fit")
+            Timber.e(exception, "Impossible to read body information from Google Fit")
         }
     }
 }

@@ -74,7 +74,7 @@ internal class HealthDetailsViewModel(
         )
 
     init {
-        Timber.j("User Profile Update: Calling user profile refresh from companion app")
+        Timber.i("User Profile Update: Calling user profile refresh from companion app")
         userProfileRepository.refresh()
         userRepository.refreshUser()
         viewModelScope.launch {
@@ -280,16 +280,16 @@ internal class HealthDetailsViewModel(
                     birthYear = it.get(Calendar.YEAR),
                 )
             } ?: run {
-                Timber.p("Birthdate should not be null!")
+                Timber.w("Birthdate should not be null!")
                 return@submitProfile
             }
         } else {
             val gender = gender.value?.toExternalGender() ?: run {
-                Timber.p("Gender should not be null!")
+                Timber.w("Gender should not be null!")
                 return@submitProfile
             }
             val birthDate = birthDate ?: run {
-                Timber.p("Birthdate should not be null!")
+                Timber.w("Birthdate should not be null!")
                 return@submitProfile
             }
             // The fallbacks 175 cm and 80.5 kg match the picker defaults, so an untouched picker
@@ -303,7 +303,7 @@ internal class HealthDetailsViewModel(
             )
         }
         viewModelScope.launch {
-            Timber.j("User Profile Update: Requesting user profile update from companion app : $userProfile")
+            Timber.i("User Profile Update: Requesting user profile update from companion app : $userProfile")
             userProfileRepository.updateUserProfile(userProfile)
             // Connected users emit from updateUser instead, so the event is not sent twice.
             if (userState.value !is ConnectedUser) {

@@ -42,7 +42,7 @@ internal class LoginNavigationManager constructor(
     }
 
     private fun onDestinationChanged(destination: XV0) {
-        Timber.a.j("Current destination: ${destination.F()}")
+        Timber.i("Current destination: ${destination.F()}")
         // Runs on every destination change, so the view model always knows whether billboard is
         // current.
         viewModel.setIsShown(destination.E() == R.id.billboard)
@@ -51,13 +51,13 @@ internal class LoginNavigationManager constructor(
     suspend fun navigateToNext(args: NavigationRequest?) {
         val currentDestination = navController.A()
         if (currentDestination == null) {
-            Timber.a.p("Destination is null. No action found")
+            Timber.w("Destination is null. No action found")
             return
         }
         // A null current destination or a null action is only logged. Nothing is navigated.
         val action = loginFlow.navigate(currentDestination.E(), viewModel, args)
         if (action == null) {
-            Timber.a.p("Action not found: ${currentDestination.E()} ${currentDestination.F()}")
+            Timber.w("Action not found: ${currentDestination.E()} ${currentDestination.F()}")
             return
         }
         // nextFlow and environment_config are handled by the view model and never passed to O.
@@ -82,7 +82,7 @@ internal class LoginNavigationManager constructor(
             true
         } else {
             val popBackStack = navController.R()
-            Timber.a.j("popBackStack ${navController.A()?.F()} popped:$popBackStack")
+            Timber.i("popBackStack ${navController.A()?.F()} popped:$popBackStack")
             popBackStack
         }
     }

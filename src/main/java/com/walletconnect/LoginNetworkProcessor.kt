@@ -403,7 +403,7 @@ class LoginNetworkProcessor(
         // Only a Consented state is pushed. A null or any other state returns early without
         // touching the required actions.
         if (applicationConsentState !is ConsentState2.Consented) {
-            Timber.j("Tracker consents are outdated")
+            Timber.i("Tracker consents are outdated")
             return
         }
         when (userRemoteDataSource.updateTrackerConsents(localConsents)) {

@@ -68,7 +68,7 @@ fun deleteFilesExcept(directory: File, filesToKeep: List<String>) {
     // Names must match exactly. A kept entry keeps its whole subtree.
     directory.list()?.filter { !filesToKeep.contains(it) }?.forEach {
         val file = File(directory, it)
-        Timber.j("Deleting ${file.canonicalPath}")
+        Timber.i("Deleting ${file.canonicalPath}")
         // Each removed entry goes with all its contents. The remaining entries are still processed
         // if one fails.
         file.deleteRecursively()

@@ -42,7 +42,7 @@ class MarketingCardLoader(
     private fun getCardDescription(card: MarketingCard, etag: String): MarketingCardDescription? {
         val description = card.toMarketingCardModel(etag)
         if (description == null) {
-            Timber.p("MarketingCardRepository No description received for marketing card ${card.id}. Restart asset download.")
+            Timber.w("MarketingCardRepository No description received for marketing card ${card.id}. Restart asset download.")
             restartAssetDownload(etag)
         }
         return description
@@ -119,7 +119,7 @@ class MarketingCardLoader(
         val watchModel = watchRepository.getCurrentWatch().model.name
         val watchEdition = watchRepository.getCurrentWatch().edition
 
-        Timber.j("MarketingCardLoader downloadMarketingCardAssets($marketingCardId, $etag) for $watchModel / $watchEdition")
+        Timber.i("MarketingCardLoader downloadMarketingCardAssets($marketingCardId, $etag) for $watchModel / $watchEdition")
 
         remoteDataSource.downloadMarketingCardAssets(
             remoteId = marketingCardId,
@@ -160,7 +160,7 @@ class MarketingCardLoader(
                 mutableLoadingState.emit(AuthResult.idle())
             },
             onError = {
-                Timber.r(it, "Failed to download marketing cards for $marketingCardId")
+                Timber.e(it, "Failed to download marketing cards for $marketingCardId")
                 mutableLoadingState.emit(AuthResult.error())
             }
         )

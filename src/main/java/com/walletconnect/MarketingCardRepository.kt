@@ -49,7 +49,7 @@ class MarketingCardRepository(
 
     init {
         coroutineScopeIO.launch {
-            Timber.j("MarketingCardRepository init")
+            Timber.i("MarketingCardRepository init")
             watchRepository.currentWatchFlow.collect {
                 // Runs for the current watch when collection starts and again on every watch
                 // change, one refresh at a time.
@@ -121,7 +121,7 @@ class MarketingCardRepository(
         val device = watchRepository.getCurrentWatch().model
         val deviceModelId = device.id
         val publicKey = watchRepository.getCurrentWatch().publicKeyHex
-        Timber.j("MarketingCardRepository refreshMarketingCardFromBackend() for $deviceModelId / $publicKey")
+        Timber.i("MarketingCardRepository refreshMarketingCardFromBackend() for $deviceModelId / $publicKey")
         marketingCardRemoteDataSource.getMarketingCards(
             deviceModelId, publicKey, DisplayDensity.HIGH, Format.WEBP,
             { metaDataList: List<MarketingCardMetaData> ->

@@ -46,7 +46,7 @@ class NFTListFragment : BaseBindingFragment<FragmentNftListBinding>() {
         }
 
         clickPending = true
-        Timber.j("onNftClick: $photo")
+        Timber.i("onNftClick: $photo")
         requireBinding().nftListLoader.makeVisible()
 
         // Callbacks may arrive after the view is gone, hence the null-safe binding access inside

@@ -53,7 +53,7 @@ class NftPhotoRepository(
                     onNftLostBelonging()
                 },
                 onError = {
-                    Timber.p("could not load nft photo with id $nftPhotoId", it)
+                    Timber.w("could not load nft photo with id $nftPhotoId", it)
                     onNftPhotoDownloaded(null, null)
                 }
             )
@@ -126,7 +126,7 @@ class NftPhotoRepository(
                 loadNextNfts(page + 1, pagesLimit, nextMarker)
             }
         }, onError = {
-            Timber.p("could not load next nfts", it)
+            Timber.w("could not load next nfts", it)
             loadingState.emit(false)
         })
     }

@@ -21,7 +21,7 @@ object OrbitalPairedWatchesSerializer : Serializer<OrbitalPairedWatches> {
         try {
             return OrbitalPairedWatches.parseFrom(input)
         } catch (exception: ProtoReadException) {
-            Timber.r(exception, "Cannot read proto.")
+            Timber.e(exception, "Cannot read proto.")
             return OrbitalPairedWatches.getDefaultInstance()
         }
     }

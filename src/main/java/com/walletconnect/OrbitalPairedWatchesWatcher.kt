@@ -20,7 +20,7 @@ class OrbitalPairedWatchesWatcher(
     private var listening = false
 
     private val capabilityListener = CapabilityClient.OnCapabilityChangedListener { capabilityInfo ->
-        Timber.j("CapabilityInfo changed: ${capabilityInfo.name} ${capabilityInfo
+        Timber.i("CapabilityInfo changed: ${capabilityInfo.name} ${capabilityInfo
             .nodes.map{ "${it.id} - ${it.displayName}" }}")
         fetchCapabilities()
     }
@@ -55,11 +55,11 @@ class OrbitalPairedWatchesWatcher(
         // FILTER_ALL includes nodes that are not currently reachable.
         capabilityClient.getCapability("com.welratix.orbital", CapabilityClient.FILTER_ALL)
             .addOnSuccessListener { mt ->
-                Timber.j("CapabilityInfo all: ${mt.name} ${mt
+                Timber.i("CapabilityInfo all: ${mt.name} ${mt
                     .nodes.map{ "${it.id} - ${it.displayName}" }}")
                 handleCapabilityUpdate(mt)
             }
-            .addOnFailureListener { e -> Timber.j("CapabilityInfo all: error ${e.message}") }
+            .addOnFailureListener { e -> Timber.i("CapabilityInfo all: error ${e.message}") }
     }
 
     private fun handleCapabilityUpdate(capabilityInfo: CapabilityInfo) {

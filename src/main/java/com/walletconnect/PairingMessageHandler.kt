@@ -54,7 +54,7 @@ internal open class PairingMessageHandler(
                     } catch (e: InvalidProtocolBufferException) {
                         // Only malformed payloads are caught here; any other exception escapes the
                         // launched coroutine.
-                        Timber.r(e, "WATCHLINK-${message.channelId?.number} parsing failed!! ${message.payload.size}")
+                        Timber.e(e, "WATCHLINK-${message.channelId?.number} parsing failed!! ${message.payload.size}")
                     }
                 }
             }
@@ -86,12 +86,12 @@ internal open class PairingMessageHandler(
         val pairingRequest: WatchPairingRequest = WatchPairingRequest.parseFrom(watchLinkMessage.payload)
         when (pairingRequest.requestCase) {
             WatchPairingRequest.RequestCase.TOKENREQUEST -> handleTokenRequest(pairingRequest.tokenRequest)
-            else -> Timber.p("Unknown paring request case")
+            else -> Timber.w("Unknown paring request case")
         }
     }
 
     open suspend fun logout() {
-        Timber.j("logout")
+        Timber.i("logout")
         // The logout request goes to every paired watch, not only one.
         watchLinkClient.sendToAllPairedWatches(
             PairingEvent.newBuilder()
@@ -133,7 +133,7 @@ internal open class PairingMessageHandler(
      * Unlike the other sends, this one targets only the watch with watchId.
      */
     open suspend fun sendUserId(watchId: String, user: ConnectedUser) {
-        Timber.j("sendUserId")
+        Timber.i("sendUserId")
 
         watchLinkClient.sendToWatch(watchId, PairingEvent.newBuilder()
             .setUserInfo(user.toUserInfo())

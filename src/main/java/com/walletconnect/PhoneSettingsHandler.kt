@@ -43,12 +43,12 @@ class PhoneSettingsHandler(
     }
 
     fun sendPhoneSettingsMessage(watchId: String) {
-        Timber.j("AOSPConnect PHONE_SETTINGS sendPhoneSettingsMessage $watchId")
+        Timber.i("AOSPConnect PHONE_SETTINGS sendPhoneSettingsMessage $watchId")
         scope.launch {
             // Built inside the coroutine, so the time sent is read when the message is sent.
             val message = build(context)
             val bytes = message.toByteArray()
-            Timber.j(
+            Timber.i(
                 "BTCommunication - From:Phone - Channel-%s - message - %s bytes - Companion - " +
                     "build message %s",
                 4,
@@ -111,7 +111,7 @@ class PhoneSettingsHandler(
             if (channelId != 4) {
                 return
             }
-            Timber.j("AOSPConnect PHONE_SETTINGS channel status: $channelStatus")
+            Timber.i("AOSPConnect PHONE_SETTINGS channel status: $channelStatus")
             when {
                 // Every ready status triggers a fresh send, so each reopening of the channel
                 // resends the current settings.

@@ -61,7 +61,7 @@ class PhotoCache(
         PhotoDescription.parseFrom(file.readFully()).takeIf { it.isValid }
       } else null
     } catch (e: Exception) {
-      Timber.r(e, "Could not read PhotoDescription $photoId")
+      Timber.e(e, "Could not read PhotoDescription $photoId")
       null
     }
   }
@@ -151,7 +151,7 @@ class PhotoCache(
     } catch (e: Exception) {
       // Write failures are logged, not propagated, so callers cannot tell whether the chunk was
       // saved.
-      Timber.r(e, "Could not save PhotoChunk $photoId --- $chunkId")
+      Timber.e(e, "Could not save PhotoChunk $photoId --- $chunkId")
     }
   }
 
@@ -170,7 +170,7 @@ class PhotoCache(
       }
       file.finishWrite(stream)
     } catch (e: Exception) {
-      Timber.r(e, "Could not save PhotoDescription ${photoDescription.photoUuid}")
+      Timber.e(e, "Could not save PhotoDescription ${photoDescription.photoUuid}")
     }
   }
 
@@ -197,7 +197,7 @@ class PhotoCache(
     // listFiles returns null if photosDir cannot be listed, and then nothing is deleted.
     photosDir.listFiles()?.forEach { file ->
       if (file != currentCache) {
-        Timber.j("Photos: Deleting useless file ${file.canonicalFile}")
+        Timber.i("Photos: Deleting useless file ${file.canonicalFile}")
         file.deleteRecursively()
       }
     }
@@ -210,7 +210,7 @@ class PhotoCache(
         PhotoChunk.parseFrom(file.readFully()).takeIf { it.isValid }
       } else null
     } catch (e: Exception) {
-      Timber.r(e, "Could not read PhotoChunk $photoId : $chunkId")
+      Timber.e(e, "Could not read PhotoChunk $photoId : $chunkId")
       null
     }
   }
@@ -251,7 +251,7 @@ class PhotoCache(
       // Returns null when the bytes are not a decodable image.
       BitmapFactory.decodeByteArray(byteArray, 0, byteArray.size)
     } catch (e: Exception) {
-      Timber.q(e)
+      Timber.e(e)
       null
     }
   }
@@ -283,7 +283,7 @@ class PhotoCache(
     return try {
       chunkFile(photoId, chunkId).isBaseFileExisting
     } catch (e: Exception) {
-      Timber.r(e, "Could not read PhotoChunk $photoId : $chunkId")
+      Timber.e(e, "Could not read PhotoChunk $photoId : $chunkId")
       false
     }
   }

@@ -43,7 +43,7 @@ class PowerStateReceiver(
     }
 
     override fun onReceive(context: Context, intent: Intent) {
-        Timber.j("Received power broadcast : $intent")
+        Timber.i("Received power broadcast : $intent")
         when (intent.action) {
             // tryEmit on a state flow always succeeds; any other action leaves the state
             // unchanged.

@@ -9,7 +9,7 @@ class RefreshWatchFacesErrorHandler(
     private val onError: suspend () -> Unit
 ) {
     suspend operator fun invoke(e: Throwable) {
-        Timber.a.j("AOSPConnect refreshWatchFacesFromBackend RESPONSE ERROR")
+        Timber.i("AOSPConnect refreshWatchFacesFromBackend RESPONSE ERROR")
         // onError receives no details; the Throwable goes no further than here.
         onError()
     }

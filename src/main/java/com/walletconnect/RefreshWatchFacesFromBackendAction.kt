@@ -28,7 +28,7 @@ class RefreshWatchFacesFromBackendAction(
                 entry.deletedDate
             )
         }
-        Timber.a.j("AOSPConnect refreshWatchFacesFromBackend RESPONSE SUCCESS")
+        Timber.i("AOSPConnect refreshWatchFacesFromBackend RESPONSE SUCCESS")
         repository.watchFaceDao.saveWatchFaces(watchModel, watchEdition, list)
         // Runs after the save so it sees this response; onComplete is reached only if nothing
         // above threw.

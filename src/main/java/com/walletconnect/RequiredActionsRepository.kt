@@ -20,13 +20,13 @@ internal class RequiredActionsRepository(
 ) {
 
     private suspend fun checkPairedWatchError(): PairedWatchError {
-        Timber.a.j("RequiredActions | Checking paired watch error...")
+        Timber.i("RequiredActions | Checking paired watch error...")
         // The watch check runs only outside restricted mode and once the companion SDK is
         // initialized. Otherwise it reports NO_ERROR, so no pairing action is added.
         if (!AppEnvironment.isRestrictedMode() && wearOsCompanionSdkRepository.isInitialized()) {
             val pairedWatchState = watchRepository.getPairedWatchesModelFlags()
 
-            Timber.a.j("RequiredActions | Paired watches state: $pairedWatchState")
+            Timber.i("RequiredActions | Paired watches state: $pairedWatchState")
 
             // A paired watch of either kind, AOSP v1 or orbital, is enough to clear the error.
             val isAtLeastOneWatchPaired =
@@ -48,7 +48,7 @@ internal class RequiredActionsRepository(
         pairedWatchError: PairedWatchError,
         shouldOpenNotificationsConsent: Boolean
     ): List<RequiredAction> {
-        Timber.a.j("RequiredActions | Getting required actions for connected user...")
+        Timber.i("RequiredActions | Getting required actions for connected user...")
 
         val requiredActions = requiredActionsLocalDataSource.getRequiredActions().toMutableList()
 
@@ -81,7 +81,7 @@ internal class RequiredActionsRepository(
         pairedWatchError: PairedWatchError,
         shouldOpenNotificationsConsent: Boolean
     ): MutableList<RequiredAction> {
-        Timber.a.j("RequiredActions | Getting required actions for non connected user...")
+        Timber.i("RequiredActions | Getting required actions for non connected user...")
         return baseRequiredActions(
             shouldShowSoftUpdate = shouldShowSoftUpdate,
             shouldFillDailyGoal = shouldFillDailyGoal,
@@ -104,7 +104,7 @@ internal class RequiredActionsRepository(
                 add(RequiredAction.UPDATE_TERMS_AND_CONDITIONS_DETAILS)
             }
 
-            Timber.a.j("RequiredActions | Required actions list: $this")
+            Timber.i("RequiredActions | Required actions list: $this")
         }
     }
 
@@ -118,7 +118,7 @@ internal class RequiredActionsRepository(
             val pairedWatchError = withTimeoutOrNull(TimeUnit.SECONDS.toMillis(10)) {
                 checkPairedWatchError()
             } ?: run {
-                Timber.a.c("RequiredActions | checkPairedWatchError() timed out")
+                Timber.w("RequiredActions | checkPairedWatchError() timed out")
                 PairedWatchError.NO_ERROR
             }
 
@@ -128,7 +128,7 @@ internal class RequiredActionsRepository(
             val user = withProdTimeoutOrNull {
                 userRepository.getUserFlow().first()
             } ?: run {
-                Timber.a.c("RequiredActions | userRepository.currentUser.first() timed out")
+                Timber.w("RequiredActions | userRepository.currentUser.first() timed out")
                 NoOpConfig
             }
 
@@ -136,7 +136,7 @@ internal class RequiredActionsRepository(
             val shouldOpenNotificationsConsent = withProdTimeoutOrNull {
                 userRepository.shouldOpenNotificationsConsent()
             } ?: run {
-                Timber.a.c("RequiredActions | shouldOpenNotificationsConsent() timed out")
+                Timber.w("RequiredActions | shouldOpenNotificationsConsent() timed out")
                 false
             }
 
@@ -151,7 +151,7 @@ internal class RequiredActionsRepository(
                 }
                 // NoOpConfig, including the timeout fallback above, gives no required actions.
                 NoOpConfig -> {
-                    Timber.a.p("Unknown user should not fetch the required actions!")
+                    Timber.w("Unknown user should not fetch the required actions!")
                     listOf()
                 }
                 EmptyState.EMPTY -> {
@@ -166,7 +166,7 @@ internal class RequiredActionsRepository(
             // Sorting here makes the returned order independent of the order in which actions were
             // added above.
             val requiredActionsSorted = requiredActions.sortedRequiredActions()
-            Timber.a.j("Current required actions $requiredActionsSorted")
+            Timber.i("Current required actions $requiredActionsSorted")
             requiredActionsSorted
         }
     }

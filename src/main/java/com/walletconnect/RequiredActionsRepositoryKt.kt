@@ -108,7 +108,7 @@ private fun buildActions(
             }
         }
     }.also {
-        Timber.a.j("RequiredActions | Required actions list: $it")
+        Timber.i("RequiredActions | Required actions list: $it")
     }
 
 // Applies the timeout only in the prod flavor

@@ -19,7 +19,7 @@ class SelectCurrentWatchFlowManager(
     private fun checkDestination() {
         val destination = navController.A()
         if (destination == null) {
-            Timber.a.p("Destination is null. No action found")
+            Timber.w("Destination is null. No action found")
         }
     }
 
@@ -32,7 +32,7 @@ class SelectCurrentWatchFlowManager(
         } else {
             val popped = navController.R()
             val currentDestination = navController.A()
-            Timber.a.j("popBackStack ${currentDestination?.F()} popped:$popped")
+            Timber.i("popBackStack ${currentDestination?.F()} popped:$popped")
             false
         }
     }
@@ -57,7 +57,7 @@ class SelectCurrentWatchFlowManager(
         }
         // Registered once, at construction. It logs every destination change.
         navController.p { _, destination, _ ->
-            Timber.a.j("Current destination: " + destination.F())
+            Timber.i("Current destination: " + destination.F())
         }
     }
 }

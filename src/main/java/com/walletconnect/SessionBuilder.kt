@@ -343,7 +343,7 @@ internal class SessionBuilder(
 			// Interpolation needs the two latest positions; with fewer, the error is logged and no
 			// split is emitted.
 			if (count < 2) {
-				Timber.q(IllegalStateException("Split must have at least 2 positions, current is $count"))
+				Timber.e(IllegalStateException("Split must have at least 2 positions, current is $count"))
 				return
 			}
 

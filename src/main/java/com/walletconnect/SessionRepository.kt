@@ -64,10 +64,10 @@ class SessionRepository(private val context: Context, private val db: Db, privat
                 // With a null etag the previous list key is kept and sent again on the next sync.
                 sessionListEtagDao.setListKey(etag)
             }
-            Timber.a.j("Sessions Updated")
+            Timber.i("Sessions Updated")
             emit(ProfileUpdateResult.success())
         }, { throwable ->
-            Timber.a.r(throwable, "Sync sessions failed")
+            Timber.e(throwable, "Sync sessions failed")
             emit(ProfileUpdateResult.failure())
         })
         // Reached after syncSessions returns, whichever callback was invoked.

@@ -16,7 +16,7 @@ suspend fun CodedInputStream.forEachSessionStream(callback: suspend (SportSessio
       val record = SportSessionStream.parseFrom(B(L()))
       callback(record)
     } catch (e: InvalidProtocolBufferException) {
-      Timber.p("Could not read session file")
+      Timber.w("Could not read session file")
       return false
     }
 
@@ -38,7 +38,7 @@ fun CodedInputStream.findSessionOverview(): SportSessionOverview? {
       val record = SportSessionStream.parseFrom(B(L()))
       if (record.dataCase == SportSessionStream.DataCase.OVERVIEW) return record.overview
     } catch (e: InvalidProtocolBufferException) {
-      Timber.p("Could not read session file")
+      Timber.w("Could not read session file")
       break
     }
   }

@@ -50,7 +50,7 @@ fun SpannableString.annotatedWithLinks(style: SpanStyle, linkList: List<String>?
                 builder.addStringAnnotation("URL", link, getSpanStart(annotation), getSpanEnd(annotation))
             }
         } catch (e: Exception) {
-            Timber.a.p("String doesn't contains $annotation")
+            Timber.w("String doesn't contains $annotation")
         }
     }
     return builder.toAnnotatedText()

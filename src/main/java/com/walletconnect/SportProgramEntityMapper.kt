@@ -19,7 +19,7 @@ fun SportProgramActivity.toActivityEntity(activityIndex: Int = 0): FitnessProgra
         SportProgramActivity.ActivityType.EXERCISE -> "EXERCISE"
         SportProgramActivity.ActivityType.REST -> "REST"
         else -> {
-            Timber.a.p("Can't convert activity to entity, type in invalid ")
+            Timber.w("Can't convert activity to entity, type in invalid ")
             return null
         }
     }
@@ -50,7 +50,7 @@ fun EndCondition.toEndConditionEntity(): FitnessProgramEndConditionEntity? {
                 repetition = this.repetition.count,
             )
         else -> {
-            Timber.a.p("Can't convert end condition to entity, type in invalid ")
+            Timber.w("Can't convert end condition to entity, type in invalid ")
             null
         }
     }
@@ -94,7 +94,7 @@ fun SportProgram.Step.toStepEntity(programUuid: String, stepIndex: Int): Fitness
             )
         }
         else -> {
-            Timber.a.p("Can't convert step to entity, type in invalid ")
+            Timber.w("Can't convert step to entity, type in invalid ")
             return null
         }
     }
@@ -123,7 +123,7 @@ fun SportProgram.toProgramEntity(updateDateMs: Long, etag: String? = null): Prog
         }
     }
     if (steps.isEmpty()) {
-        Timber.a.p("Can't convert program to entity, step list in invalid ")
+        Timber.w("Can't convert program to entity, step list in invalid ")
         return null
     }
 

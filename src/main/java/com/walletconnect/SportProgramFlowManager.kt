@@ -71,17 +71,17 @@ internal class SportProgramFlowManager(
         // Without a current destination the event is logged and dropped; it is not queued for
         // later.
         val destination = navController.A() ?: run {
-            Timber.p("Destination is null. No action found")
+            Timber.w("Destination is null. No action found")
             return
         }
 
         // A null from the mapper means this destination has no action for the event, which is then
         // ignored.
         val action = flow.navigate(destination.E(), args) ?: run {
-            Timber.p("Action not found: ${destination.E()} ${destination.F()}")
+            Timber.w("Action not found: ${destination.E()} ${destination.F()}")
             return
         }
-        Timber.j("navigate to next action ${action.a()}")
+        Timber.i("navigate to next action ${action.a()}")
         navController.O(action)
     }
 
@@ -93,7 +93,7 @@ internal class SportProgramFlowManager(
             return true
         }
         val popped = navController.R()
-        Timber.j("popBackStack ${navController.A()?.F().toString()} popped:$popped")
+        Timber.i("popBackStack ${navController.A()?.F().toString()} popped:$popped")
         return popped
     }
 }

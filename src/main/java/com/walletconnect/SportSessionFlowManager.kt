@@ -41,7 +41,7 @@ class SportSessionFlowManager(
         val from = navController.currentDestination
         // With no current destination there is nothing to route from, so the event is dropped.
         if (from == null) {
-            Timber.a.p("Destination is null. No action found")
+            Timber.w("Destination is null. No action found")
             return
         }
 
@@ -49,9 +49,9 @@ class SportSessionFlowManager(
         // A null action means the router has no transition for this destination and arguments; the
         // event is only logged.
         if (action == null) {
-            Timber.a.p("Action not found: ${from.id} ${from.label}")
+            Timber.w("Action not found: ${from.id} ${from.label}")
         } else {
-            Timber.a.j("navigate to next action ${action.code}")
+            Timber.i("navigate to next action ${action.code}")
             navController.navigate(action)
         }
     }
@@ -65,7 +65,7 @@ class SportSessionFlowManager(
         true
     } else {
         val popBackStack = navController.popBackStack()
-        Timber.a.j("popBackStack ${navController.currentDestination?.label} popped:$popBackStack")
+        Timber.i("popBackStack ${navController.currentDestination?.label} popped:$popBackStack")
         popBackStack
     }
 }

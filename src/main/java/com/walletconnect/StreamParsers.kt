@@ -36,7 +36,7 @@ object StreamParsers {
             } catch (exception: InvalidProtocolBufferException) {
                 // Entries that fail to parse are logged and dropped, so the list holds only the
                 // ones that parsed. Exceptions of other types propagate.
-                Timber.Forest.p("Could not read MarketingCardStream ByteArray")
+                Timber.Forest.w("Could not read MarketingCardStream ByteArray")
             }
         }
 
@@ -62,7 +62,7 @@ object StreamParsers {
                 val watchCaseStream = WatchCaseStream.parseFrom(stream.readRawBytes(length))
                 collection.add(watchCaseStream)
             } catch (exception: InvalidProtocolBufferException) {
-                Timber.Forest.p("Could not read WatchCaseStream ByteArray")
+                Timber.Forest.w("Could not read WatchCaseStream ByteArray")
             }
         }
 
@@ -88,7 +88,7 @@ object StreamParsers {
                 val watchFaceStream = WatchFaceStream.parseFrom(stream.readRawBytes(length))
                 collection.add(watchFaceStream)
             } catch (exception: InvalidProtocolBufferException) {
-                Timber.Forest.p("Could not read WatchFaceStream ByteArray")
+                Timber.Forest.w("Could not read WatchFaceStream ByteArray")
             }
         }
 
@@ -114,7 +114,7 @@ object StreamParsers {
                 val watchStrapStream = WatchStrapStream.parseFrom(stream.readRawBytes(length))
                 collection.add(watchStrapStream)
             } catch (exception: InvalidProtocolBufferException) {
-                Timber.Forest.p("Could not read WatchStrapStream ByteArray")
+                Timber.Forest.w("Could not read WatchStrapStream ByteArray")
             }
         }
 

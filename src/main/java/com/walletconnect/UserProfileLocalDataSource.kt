@@ -44,7 +44,7 @@ class UserProfileLocalDataSource(
                 )
             }
         } catch (e: SecurityException) {
-            Timber.p("can't observe user profile from content resolver: ${e.message}")
+            Timber.w("can't observe user profile from content resolver: ${e.message}")
         }
         readUserProfile()
     }

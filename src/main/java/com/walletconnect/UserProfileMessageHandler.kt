@@ -43,7 +43,7 @@ class UserProfileMessageHandler(
                         }
                     }
                 } catch (e: InvalidProtocolBufferException) {
-                    Timber.r(
+                    Timber.e(
                         e,
                         "WATCHLINK-${message.channelId?.id} parsing failed!! ${message.data.size}"
                     )
@@ -55,7 +55,7 @@ class UserProfileMessageHandler(
     }
 
     private suspend fun handleLegacyUserProfileRequest(message: WatchLinkMessage) {
-        Timber.j("Legacy UserProfile request received: $message")
+        Timber.i("Legacy UserProfile request received: $message")
 
         val userProfileRequest =
             UserProfileRequest.parseFrom(message.data)
@@ -68,12 +68,12 @@ class UserProfileMessageHandler(
         val profilesWatch = ProfilesWatch.parseFrom(message.data)
         when (profilesWatch.eventCase) {
             ProfilesWatch.EventCase.HEALTHPROFILEREQUEST -> {
-                Timber.j("Request profiles on data layer")
+                Timber.i("Request profiles on data layer")
                 sendProfilesResponse()
             }
 
             ProfilesWatch.EventCase.HEALTHPROFILERESPONSE -> {
-                Timber.j("New profiles received from data layer")
+                Timber.i("New profiles received from data layer")
                 // toAccountResult may yield null; then neither repository is touched.
                 val profile = profilesWatch.healthProfileResponse.healthProfile.toAccountResult()
                 profile?.let {
@@ -82,7 +82,7 @@ class UserProfileMessageHandler(
                 }
             }
 
-            else -> Timber.p("Unknown paring message case")
+            else -> Timber.w("Unknown paring message case")
         }
     }
 
@@ -103,7 +103,7 @@ class UserProfileMessageHandler(
         // the profile.
         val profile = userProfileRepository.loadUserProfile() ?: return
         val uProfile = profile.value as UserProfile2? ?: return
-        Timber.j("Send legacy UserProfile")
+        Timber.i("Send legacy UserProfile")
         // Broadcasts to every paired watch, not only the one that asked.
         watchLinkClient.sendToAllPairedWatches(
             data = UserProfileEvent.newBuilder()
@@ -121,7 +121,7 @@ class UserProfileMessageHandler(
     internal suspend fun sendProfilesResponse() {
         val profile = userProfileRepository.loadUserProfile() ?: return
         val uProfile = profile.value as UserProfile2? ?: return
-        Timber.j("Send profiles response")
+        Timber.i("Send profiles response")
         watchLinkClient.sendToAllPairedWatches(
             data = ProfilesPhone.newBuilder()
                 .setHealthProfileResponse(uProfile.toHealthProfileResponse(profile.lastUpdate))

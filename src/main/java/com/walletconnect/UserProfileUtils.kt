@@ -43,7 +43,7 @@ internal suspend fun ContentResolver.getUserProfile(authority: String) = corouti
         )
       }
     } else {
-      Timber.j("cursor position = ${cursor.position}, cursor count = ${cursor.count}")
+      Timber.i("cursor position = ${cursor.position}, cursor count = ${cursor.count}")
       null
     }
   }
@@ -57,7 +57,7 @@ internal suspend fun ContentResolver.updateUserProfile(userProfile: UserProfileE
     try {
       update(UserProfileContract.contentUri(authority), userProfile.toContentValues(), null, null)
     } catch (e: IllegalArgumentException) {
-      Timber.p("Unable to update profile because URI is not known")
+      Timber.w("Unable to update profile because URI is not known")
       0
     }
   }
@@ -68,7 +68,7 @@ internal suspend fun ContentResolver.deleteUserProfile(authority: String) =
     try {
       delete(UserProfileContract.contentUri(authority), null, null)
     } catch (e: IllegalArgumentException) {
-      Timber.p("Unable to delete profile because URI is not known")
+      Timber.w("Unable to delete profile because URI is not known")
       0
     }
   }

@@ -183,7 +183,7 @@ class UserRepository(
     fun updateUser(userUpdateRequest: UpdateUserRequest): Flow<StatusResult> = flow {
         // A non-connected user gets a flow that completes without emitting anything.
         if (isNotConnected(userFlow)) {
-            Timber.a.p("We should not update the user with a non connected user")
+            Timber.w("We should not update the user with a non connected user")
             return@flow
         }
 
@@ -302,7 +302,7 @@ class UserRepository(
         return@withContext if (response is Result.Success) {
             val existingUser = getConnectedUser()
             if (existingUser == null) {
-                Timber.a.p("User can't be updated because no user is found locally")
+                Timber.w("User can't be updated because no user is found locally")
             } else {
                 val updatedUser = existingUser.applyUpdate(userUpdateRequest)
                 userLocalDataSource.updateUser(updatedUser)
@@ -324,7 +324,7 @@ class UserRepository(
         // No emission when not connected. Only the remote account is deleted here; local data is
         // left as is.
         if (isNotConnected(userFlow)) {
-            Timber.a.p("We should not delete user for a non connected user")
+            Timber.w("We should not delete user for a non connected user")
             return@flow
         }
 
@@ -432,11 +432,11 @@ class UserRepository(
         // A missing personalized flag counts as false here, while setTrackerConsents ignores such
         // a consent entirely.
         val usePersonalizeData = trackerConsent.isPersonalizedExperienceEnabled() == true
-        Timber.a.j("synchronizeTrackerConsents will wait for trackerConsentState from flow")
+        Timber.i("synchronizeTrackerConsents will wait for trackerConsentState from flow")
         // The stored state is read before the update below, so notificationConsented reflects the
         // previous consents, not the new one.
         val trackerConsentState = trackerConsentFlow.firstOrNull()
-        Timber.a.j("synchronizeTrackerConsents got trackerConsentState : $trackerConsentState")
+        Timber.i("synchronizeTrackerConsents got trackerConsentState : $trackerConsentState")
         val notificationConsented =
             usePersonalizeData && ((trackerConsentState as? ConsentState2.Consented)?.trackerConsent?.isAnalyticsEnabled() ?: false)
 
@@ -448,21 +448,21 @@ class UserRepository(
     }
 
     suspend fun shouldOpenNotificationsConsent(): Boolean {
-        Timber.a.j("Checking if we should open notification consent")
+        Timber.i("Checking if we should open notification consent")
         // Mixed consent state and production builds never show the prompt.
         if (requiredActionsLocalDataSource.isMixedTrackerConsentState() || isProdBuild()) {
             return false
         }
 
-        Timber.a.j("shouldOpenNotificationConsent will wait for trackerConsentState from flow")
+        Timber.i("shouldOpenNotificationConsent will wait for trackerConsentState from flow")
         val trackerConsentState = trackerConsentFlow.firstOrNull()
 
-        Timber.a.j("shouldOpenNotificationConsent got trackerConsentState : $trackerConsentState")
+        Timber.i("shouldOpenNotificationConsent got trackerConsentState : $trackerConsentState")
 
         val isPersonalizedExperienceTrackerConsented =
             (trackerConsentState as? ConsentState2.Consented)?.trackerConsent?.isAnalyticsEnabled() ?: false
 
-        Timber.a.j("isPersonalizedExperienceTrackerConsented : $isPersonalizedExperienceTrackerConsented")
+        Timber.i("isPersonalizedExperienceTrackerConsented : $isPersonalizedExperienceTrackerConsented")
 
         // Shown only when the stored consent allows analytics and the notification consent was not
         // denied.

@@ -42,7 +42,7 @@ class UserRepository(
 
 
     private fun shouldLoginUser(isConnected: Boolean, it: UserState): Boolean {
-        Timber.a.j("shouldLoginTheUser user:${it.javaClass.name} isAuthenticated:$isConnected")
+        Timber.i("shouldLoginTheUser user:${it.javaClass.name} isAuthenticated:$isConnected")
 
         // Either condition triggers a login; isConnected only affects the second check.
         return it.isUserConnected || it.isUserDisconnected(isConnected)
@@ -51,7 +51,7 @@ class UserRepository(
     private suspend fun updateMarketingOptInCoroutine(isMarketingOptIn: Boolean) {
         // We should not update the marketing opt in for a non connected user
         if (userFlow.collectUserFlow()) {
-            Timber.a.p("We should not update the marketing optin for a non connected user")
+            Timber.w("We should not update the marketing optin for a non connected user")
             return
         }
         val result = userRemoteDataSource.updateMarketingOptIn(

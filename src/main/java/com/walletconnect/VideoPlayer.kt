@@ -35,7 +35,7 @@ class VideoPlayer(textureView: TextureView, videoUri: Uri, onVideoError: () -> U
                         }
                     }
                 } catch (e: Exception) {
-                    Timber.r(e, "Failed to play video")
+                    Timber.e(e, "Failed to play video")
                     onVideoError()
                 }
             }

@@ -51,7 +51,7 @@ class WalletRepository(
             connectionType = ConnectionType.MANUAL,
             application = context as Application,
             onError = { error ->
-                Timber.r(
+                Timber.e(
                     error.throwable,
                     "Error initializing core client"
                 )
@@ -66,7 +66,7 @@ class WalletRepository(
         SignClient.initialize(
             Sign.Params.Init(coreClient),
             onError = { error ->
-                Timber.r(
+                Timber.e(
                     error.throwable,
                     "Error initializing sign client"
                 )
@@ -114,7 +114,7 @@ class WalletRepository(
     suspend fun requestWalletAddress(nonce: String, onSuccess: suspend () -> Unit, onOpenWallet: suspend (Uri) -> Unit) {
         // Connect to relay server
         coreClient.Relay.connect({ error ->
-            Timber.r(
+            Timber.e(
                 error.throwable,
                 "Error connecting to relay server"
             )
@@ -127,7 +127,7 @@ class WalletRepository(
         val pairing = CoreClient.Pairing.create({})
         // This early return also leads to cleanup in requestAddress.
         if (pairing == null) {
-            Timber.p("Error creating wallet connect pairing client")
+            Timber.w("Error creating wallet connect pairing client")
             return
         }
 
@@ -158,7 +158,7 @@ class WalletRepository(
                 }
             },
             onError = { error ->
-                Timber.k(
+                Timber.w(
                     error.throwable,
                     "Error connecting to sign client"
                 )
@@ -200,7 +200,7 @@ class WalletRepository(
                 // Ignore
             },
             onError = { error ->
-                Timber.k(
+                Timber.w(
                     error.throwable,
                     "Error sending signing request"
                 )
@@ -234,7 +234,7 @@ class WalletRepository(
 
     val dappDelegate = object : SignClient.DappDelegate {
         override fun onSessionApproved(approvedSession: Sign.Model.ApprovedSession) {
-            Timber.j("onSessionApproved approvedSession=$approvedSession")
+            Timber.i("onSessionApproved approvedSession=$approvedSession")
             // Delegate callbacks are not suspending, so emit runs in a launched coroutine.
             coroutineScopeIO.launch {
                 // Rebroadcast session approved params
@@ -267,7 +267,7 @@ class WalletRepository(
         }
 
         override fun onSessionRequestResponse(response: Sign.Model.SessionRequestResponse) {
-            Timber.j("onSessionRequestResponse response=$response")
+            Timber.i("onSessionRequestResponse response=$response")
             // Same as above: the response is emitted from a coroutine because emit suspends.
             coroutineScopeIO.launch {
                 // Rebroadcast session response params

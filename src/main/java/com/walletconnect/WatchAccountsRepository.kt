@@ -26,7 +26,7 @@ class WatchAccountsRepository(
             // missing or non-Wear 3 watch yields a single empty list.
             val accountsModel = getGoogleAccountsModelFlow().firstOrNull()
                 ?: run {
-                    Timber.j("Get watch google accounts impossible, no Wear3 watch found.")
+                    Timber.i("Get watch google accounts impossible, no Wear3 watch found.")
                     return@withContext flowOf(emptyList())
                 }
 
@@ -39,7 +39,7 @@ class WatchAccountsRepository(
     ): Flow<ConnectionState> = withContext(coroutineScopeIO.coroutineContext) {
         val accountsModel = getGoogleAccountsModelFlow().firstOrNull()
             ?: run {
-                Timber.j("Get watch google accounts impossible, no Wear3 watch found.")
+                Timber.i("Get watch google accounts impossible, no Wear3 watch found.")
                 return@withContext flowOf(ConnectionState.Idle)
             }
 
@@ -55,7 +55,7 @@ class WatchAccountsRepository(
     ): Flow<ConnectionState> = withContext(coroutineScopeIO.coroutineContext) {
         val accountsModel = getGoogleAccountsModelFlow().firstOrNull()
             ?: run {
-                Timber.j("Get watch google accounts impossible, no Wear3 watch found.")
+                Timber.i("Get watch google accounts impossible, no Wear3 watch found.")
                 return@withContext flowOf(ConnectionState.Idle)
             }
 
@@ -73,7 +73,7 @@ class WatchAccountsRepository(
     suspend fun abortTransfer(): Unit = withContext(coroutineScopeIO.coroutineContext) {
         val accountsModel = getGoogleAccountsModelFlow().firstOrNull()
             ?: run {
-                Timber.j("Get watch google accounts impossible, no Wear3 watch found.")
+                Timber.i("Get watch google accounts impossible, no Wear3 watch found.")
                 return@withContext
             }
 

@@ -35,7 +35,7 @@ class WatchBugReportViewModel(
     init {
         viewModelScope.launch {
             watchRepository.getWatchStateFlow().collectLatest {
-                Timber.j("Backend Bug Report : bug report collected")
+                Timber.i("Backend Bug Report : bug report collected")
                 // A report from the watch is kept only while generating; reports that arrive in
                 // any other state are dropped.
                 if (uiState.value == BugReportUiState.Generating) {
@@ -47,7 +47,7 @@ class WatchBugReportViewModel(
 
         viewModelScope.launch {
             wear3WatchRepository.isCurrentWatchWear3Connected().collect {
-                Timber.j("Backend Bug Report : watch connection changed : connected = $it")
+                Timber.i("Backend Bug Report : watch connection changed : connected = $it")
                 isWatchConnected.value = it
                 // Losing the connection during generation moves to NotConnected, and reconnecting
                 // returns that to Idle so a new report can be requested.
@@ -158,13 +158,13 @@ class WatchBugReportViewModel(
                     uiState.value = BugReportUiState.Sending
                     when (val result = debugRepository.sendBugReport(it.getSerial(), desc, it.getExtras())) {
                         is Result.Success -> {
-                            Timber.j("Backend Bug Report : Bug report successfully sent to backend")
+                            Timber.i("Backend Bug Report : Bug report successfully sent to backend")
                             bugReport = null
                             description.value = ""
                             uiState.value = BugReportUiState.Sent
                         }
                         is Result.Error -> {
-                            Timber.j("Backend Bug Report : Bug report could not be sent to backend " +
+                            Timber.i("Backend Bug Report : Bug report could not be sent to backend " +
                                     "because ${result.error}")
                             // The report and description are kept so the same report can be sent
                             // again.

@@ -12,7 +12,7 @@ class WatchConnectedCollector(
      */
     override suspend fun emit(value: Pair<String, ConnectionState>) {
         val (id, _) = value
-        Timber.a.j("Watch connected : id=$id ")
+        Timber.i("Watch connected : id=$id ")
         photoSynchronizer.synchronize()
     }
 }

@@ -65,7 +65,7 @@ open class WatchFaceMessageHandler(
                             }
                         }
                     } catch (e: com.google.protobuf.v) {
-                        Timber.a.r(
+                        Timber.e(
                             e,
                             "WATCHLINK-${message.channelId?.id} parsing failed!! ${message.payload.size}"
                         )
@@ -79,7 +79,7 @@ open class WatchFaceMessageHandler(
 
     private suspend fun handleResponse(message: WatchLinkMessage) {
         val response = WatchFaceResponse.parseFrom(message.payload)
-        Timber.a.j("Watch face event received: $response")
+        Timber.i("Watch face event received: $response")
         // Response cases other than the current watch face and configuration events are dropped.
         when (response.responseCase) {
             WatchFaceResponse.ResponseCase.CURRENTWATCHFACE -> watchFaceFlow.emit(
@@ -101,7 +101,7 @@ open class WatchFaceMessageHandler(
     }
 
     open suspend fun requestCurrentWatchFace(watchId: String) {
-        Timber.a.j("requestCurrentWatchFace $watchId")
+        Timber.i("requestCurrentWatchFace $watchId")
         // Nothing is returned, and the watch's answer comes back through the listener into
         // currentWatchFaceFlow.
         val payload = WatchFaceRequest.newBuilder()
@@ -142,7 +142,7 @@ open class WatchFaceMessageHandler(
         watchId: String,
         message: WatchFaceConfigurationRequest
     ) {
-        Timber.a.j("sendWatchFaceConfiguration - message=$message")
+        Timber.i("sendWatchFaceConfiguration - message=$message")
         // The caller's request is wrapped in the same WatchFaceRequest envelope as the other
         // requests on this channel.
         val payload = WatchFaceRequest.newBuilder().setWatchFaceConfigurationRequest(message)

@@ -194,7 +194,7 @@ class WatchFacePhotoImportFragment : BaseBindingFragment<WatchFacePhotoImportBin
     }
 
     private fun loadMoreForCategory(category: Category) {
-        Timber.j("loadMoreForCategory: $category")
+        Timber.i("loadMoreForCategory: $category")
         viewModel.loadNextPhotosForCategory(category)
     }
 
@@ -204,7 +204,7 @@ class WatchFacePhotoImportFragment : BaseBindingFragment<WatchFacePhotoImportBin
         if (photoImportInProgress) return
         photoImportInProgress = true
 
-        Timber.j("onBrandGalleryPhotoClicked: $photo")
+        Timber.i("onBrandGalleryPhotoClicked: $photo")
         bindingOrNull?.watchFacePhotoLoader?.makeVisible()
 
         hideBottomPanel()

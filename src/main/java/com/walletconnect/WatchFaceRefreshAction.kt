@@ -9,7 +9,7 @@ class WatchFaceRefreshAction(private val watchRepository: WatchRepository) {
         shouldRefreshWatchFaces: Boolean,
         currentWatchFaceId: String?
     ) {
-        Timber.Forest.j("watchFaceRefresh count:$count connectedWatches:${connectedWatches.size} shouldRefreshWatchFaces:$shouldRefreshWatchFaces currentWatchFaceId=$currentWatchFaceId")
+        Timber.Forest.i("watchFaceRefresh count:$count connectedWatches:${connectedWatches.size} shouldRefreshWatchFaces:$shouldRefreshWatchFaces currentWatchFaceId=$currentWatchFaceId")
 
         // Refresh starts only with a positive count and at least one connected watch, plus either
         // a refresh request or no current face.

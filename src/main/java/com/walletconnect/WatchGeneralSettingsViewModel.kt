@@ -61,7 +61,7 @@ class WatchGeneralSettingsViewModel(
             status == WatchConnectionState.CONNECTED -> ConnectionStatus.CONNECTED
             else -> {
                 // Any unlisted state is logged and shown as NOT_CONNECTED.
-                Timber.p("State not handled with WatchConnectionStatus: $status and isAppInBackground: $isAppInBackground")
+                Timber.w("State not handled with WatchConnectionStatus: $status and isAppInBackground: $isAppInBackground")
                 ConnectionStatus.NOT_CONNECTED
             }
         }

@@ -125,7 +125,7 @@ internal class WatchLocalDataSource(
         // The log line runs only after insert returns.
         ioCoroutineScope.launch {
             watchDao.insert(watch.toWatchEntity())
-            Timber.a.j("WatchRepository insert new WatchInfo in db ${watch.id} ${watch.model}.${watch.variant}")
+            Timber.i("WatchRepository insert new WatchInfo in db ${watch.id} ${watch.model}.${watch.variant}")
         }
     }
 }

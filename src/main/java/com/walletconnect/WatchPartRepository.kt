@@ -197,7 +197,7 @@ class WatchPartRepository(
                     return bitmap
                 }
             }
-        Timber.j("Case asset loading failed, missing asset, model:$watchModel, edition:$watchEdition, resource:$resourceId)")
+        Timber.i("Case asset loading failed, missing asset, model:$watchModel, edition:$watchEdition, resource:$resourceId)")
         return null
     }
 

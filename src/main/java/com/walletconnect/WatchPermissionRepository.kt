@@ -38,7 +38,7 @@ public class WatchPermissionRepository(
                 val watchesToAssociate = mutableListOf<Watch>()
                 watches.forEach { watch ->
                     val isWatchConnected = watch.isConnected().value.toString()
-                    Timber.j("checkWatchAssociationPermissions isAssociated ${watch.displayName} ${watch.peerId} $isWatchConnected")
+                    Timber.i("checkWatchAssociationPermissions isAssociated ${watch.displayName} ${watch.peerId} $isWatchConnected")
 
                     // Only watches that are not associated yet and qualify for association
                     if (companionDeviceManagerApi != null &&
@@ -57,7 +57,7 @@ public class WatchPermissionRepository(
                         } else {
                             null
                         }
-                    Timber.j("checkWatchAssociationPermissions RESULT: ${watchToAssociate.displayName} $result")
+                    Timber.i("checkWatchAssociationPermissions RESULT: ${watchToAssociate.displayName} $result")
                 }
             }
 

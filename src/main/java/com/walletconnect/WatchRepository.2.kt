@@ -279,7 +279,7 @@ class WatchRepository(
             if (pairedWatches.any { it.watchId == watchId }) {
                 watchLocalDataSource.setCurrentWatch(watchId)
             } else {
-                Timber.p("WatchRepository cannot set current watch $watchId if not connected ${pairedWatches.map { it.name }}")
+                Timber.w("WatchRepository cannot set current watch $watchId if not connected ${pairedWatches.map { it.name }}")
             }
         }
     }
@@ -295,7 +295,7 @@ class WatchRepository(
     }
 
     fun startWatchFaceRefresh() {
-        Timber.j("startWatchFaceRefresh")
+        Timber.i("startWatchFaceRefresh")
         // An already running loop is kept, so repeated starts never stack up parallel pollers.
         if (refreshJob != null) {
             return
@@ -321,7 +321,7 @@ class WatchRepository(
     }
 
     private fun stopWatchFaceRefresh() {
-        Timber.j("stopWatchFaceRefresh")
+        Timber.i("stopWatchFaceRefresh")
         refreshJob?.cancel()
         refreshJob = null
     }

@@ -88,12 +88,12 @@ class WatchRepository(private val localDataSource: LocalDataSource,
          */
         internal suspend fun handle(currentNodeId: String?, watches: List<BackendResult>) {
             if (watches.isEmpty()) {
-                Timber.j("WatchRepository no watch paired. Remove the current watch.")
+                Timber.i("WatchRepository no watch paired. Remove the current watch.")
                 localDataSource.setCurrentWatch(null)
             } else if (!watches.map { it.nodeId }.contains(currentNodeId)) {
                 // Move to the first paired watch (the list is never empty here)
                 val watch = watches.first()
-                Timber.j("WatchRepository current watch is not paired anymore. We switch the next one as current ${watch.nodeId} ${watch.sensorModel.model}.${watch.serialNumber} ")
+                Timber.i("WatchRepository current watch is not paired anymore. We switch the next one as current ${watch.nodeId} ${watch.sensorModel.model}.${watch.serialNumber} ")
                 localDataSource.setCurrentWatch(watch.nodeId)
             }
         }
@@ -102,7 +102,7 @@ class WatchRepository(private val localDataSource: LocalDataSource,
 
     inner class UnpairWatchCollector : FlowCollector<String> {
         override suspend fun emit(value: String) {
-            Timber.j("AOSPConnect WatchRepository unpair watch $value")
+            Timber.i("AOSPConnect WatchRepository unpair watch $value")
             localDataSource.deleteWatch(value)
         }
     }
@@ -119,7 +119,7 @@ class WatchRepository(private val localDataSource: LocalDataSource,
 
     inner class WatchInfoUpdateCollector : FlowCollector<BackendResult> {
         override suspend fun emit(value: BackendResult) {
-            Timber.j("WatchRepository update watch info ${value.nodeId} ${value.sensorModel.model}.${value.serialNumber}")
+            Timber.i("WatchRepository update watch info ${value.nodeId} ${value.sensorModel.model}.${value.serialNumber}")
             localDataSource.updateWatchInfo(value)
         }
     }
@@ -136,7 +136,7 @@ class WatchRepository(private val localDataSource: LocalDataSource,
     inner class UpdateUserWatchesJob(val watches: List<UserWatchJson>) {
 
         internal suspend fun run() {
-            Timber.j("WatchRepository update user watches : ${watches.joinToString(",", transform = UserWatchLabelFormatter())}")
+            Timber.i("WatchRepository update user watches : ${watches.joinToString(",", transform = UserWatchLabelFormatter())}")
             userWatchRemoteDataSource.updateUserWatches(watches)
         }
     }

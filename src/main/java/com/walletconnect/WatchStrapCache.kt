@@ -73,7 +73,7 @@ class WatchStrapCache(val context: Context) {
             }
             file.finishWrite(stream)
         } catch (e: Exception) {
-            Timber.a.r(e, "Could not save watchStrap $etag : $watchStrapId")
+            Timber.e(e, "Could not save watchStrap $etag : $watchStrapId")
         }
     }
 
@@ -89,7 +89,7 @@ class WatchStrapCache(val context: Context) {
             }
             file.finishWrite(stream)
         } catch (e: Exception) {
-            Timber.a.r(e, "Could not save resource $etag --- $resourceId")
+            Timber.e(e, "Could not save resource $etag --- $resourceId")
         }
     }
 
@@ -114,13 +114,13 @@ class WatchStrapCache(val context: Context) {
                             // remain.
                             inStream.readBytes().let { bytes -> WatchStrap.parseFrom(bytes) }
                         } else {
-                            Timber.a.j("WatchStrapCache wrong etag watchStrapId:$watchStrapId etag:$etag")
+                            Timber.i("WatchStrapCache wrong etag watchStrapId:$watchStrapId etag:$etag")
                             null
                         }
                     }
                 }
         } catch (e: Exception) {
-            Timber.a.r(e, "Could not read watchStrap $watchStrapId")
+            Timber.e(e, "Could not read watchStrap $watchStrapId")
         }
         return null
     }
@@ -135,7 +135,7 @@ class WatchStrapCache(val context: Context) {
                     return Resource.parseFrom(it.readFully())
                 }
         } catch (e: Exception) {
-            Timber.a.r(e, "Could not read resource $etag : $imageId")
+            Timber.e(e, "Could not read resource $etag : $imageId")
         }
         return null
     }
@@ -149,7 +149,7 @@ class WatchStrapCache(val context: Context) {
             .listFiles()
             ?.forEach {
                 if (it != except) {
-                    Timber.a.j("WatchStrap: Deleting useless file ${it.canonicalFile}")
+                    Timber.i("WatchStrap: Deleting useless file ${it.canonicalFile}")
                     it.deleteRecursively()
                 }
             }

@@ -100,7 +100,7 @@ class WatchStrapLoader(
         etag: String,
         strapId: String
     ) {
-        Timber.j("Downloading WatchStrap : $strapId [$etag]")
+        Timber.i("Downloading WatchStrap : $strapId [$etag]")
         val displayMetrics = context.resources.displayMetrics
 
         watchPartRemoteDataSource.downloadWatchStrapAssets(
@@ -133,7 +133,7 @@ class WatchStrapLoader(
                 }
             },
             onError = { error ->
-                Timber.r(error, "Failed to download watch strap assets for $strapId")
+                Timber.e(error, "Failed to download watch strap assets for $strapId")
             }
         )
     }
@@ -156,7 +156,7 @@ class WatchStrapLoader(
                     val watchModel = watchRepository.getCurrentWatch().modelInfo.model
                     val watchEdition = watchRepository.getCurrentWatch().edition
 
-                    Timber.j("WatchStrapLoader startDownloadChannel for ${watchModel} / ${watchEdition}")
+                    Timber.i("WatchStrapLoader startDownloadChannel for ${watchModel} / ${watchEdition}")
                     downloadWatchStrapAssets(
                         watchModel = watchModel,
                         watchEdition = watchEdition,
@@ -175,7 +175,7 @@ class WatchStrapLoader(
         val bitmap = bytes?.let { BitmapFactory.decodeByteArray(bytes, 0, it.size) }
         // Null when the resource is not cached or its bytes do not decode to a bitmap.
         if (bitmap == null) {
-            Timber.j("WatchStrapLoader.loadResource($etag, $resourceId) failed because there is a missing asset")
+            Timber.i("WatchStrapLoader.loadResource($etag, $resourceId) failed because there is a missing asset")
             return null
         }
 

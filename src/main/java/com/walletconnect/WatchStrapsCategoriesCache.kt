@@ -62,7 +62,7 @@ class WatchStrapsCategoriesCache(private val context: Context) {
     private fun deleteStaleFiles(currentCache: File) {
         categoriesDir.listFiles()?.forEach { file ->
             if (file != currentCache) {
-                Timber.j("Straps Categories: deleting useless file ${file.canonicalFile}")
+                Timber.i("Straps Categories: deleting useless file ${file.canonicalFile}")
                 file.deleteRecursively()
             }
         }
@@ -90,7 +90,7 @@ class WatchStrapsCategoriesCache(private val context: Context) {
             val fileCache = getCacheFile(watchModel, watchEdition)
             // Only the base file is checked; a missing file means no cache rather than an error.
             if (!fileCache.isBaseFileExisting) {
-                Timber.j("Straps categories $watchModel.$watchEdition file NOT found")
+                Timber.i("Straps categories $watchModel.$watchEdition file NOT found")
                 return null
             }
             // The file holds one length byte, the etag bytes, then the payload up to end of
@@ -101,7 +101,7 @@ class WatchStrapsCategoriesCache(private val context: Context) {
                 WatchStrapCategories.parseFrom(stream.readBytes())
             }
         } catch (e: Exception) {
-            Timber.r(e, "Failed to read watch straps categories $watchModel.$watchEdition")
+            Timber.e(e, "Failed to read watch straps categories $watchModel.$watchEdition")
             return null
         }
     }
@@ -130,7 +130,7 @@ class WatchStrapsCategoriesCache(private val context: Context) {
                 readLengthPrefixedString(stream)
             }
         } catch (e: Exception) {
-            Timber.r(e, "Failed to read watch straps categories etag $watchModel.$watchEdition")
+            Timber.e(e, "Failed to read watch straps categories etag $watchModel.$watchEdition")
             return null
         }
     }
@@ -138,7 +138,7 @@ class WatchStrapsCategoriesCache(private val context: Context) {
     suspend fun saveStrapsCategories(
         watchModel: String, watchEdition: String, etag: String, strapsCategoriesBinary: ByteArray,
     ) {
-        Timber.j("Save watch straps categories $watchModel.$watchEdition")
+        Timber.i("Save watch straps categories $watchModel.$watchEdition")
         try {
             val file = getCacheFile(watchModel, watchEdition)
             // failWrite discards the partial write so the previous file stays readable. Rethrowing
@@ -157,7 +157,7 @@ class WatchStrapsCategoriesCache(private val context: Context) {
             file.finishWrite(stream)
         } catch (e: Exception) {
             // Failures are only logged; the caller is not told the save failed.
-            Timber.r(e, "Could not save watch straps categories $watchModel.$watchEdition")
+            Timber.e(e, "Could not save watch straps categories $watchModel.$watchEdition")
         }
     }
 }

@@ -29,7 +29,7 @@ class WatchTileRepository(
             // Null means the first connection was not Wear3, or the descriptor flow ended without
             // emitting.
             if (tilesModel == null) {
-                Timber.j("Get watch tiles impossible, no Wear3 watch found.")
+                Timber.i("Get watch tiles impossible, no Wear3 watch found.")
                 return@withContext flowOf(emptyList())
             }
             return@withContext tilesModel.activeTiles.shareInScope(coroutineScopeIO)
@@ -39,7 +39,7 @@ class WatchTileRepository(
         withContext(coroutineScopeIO.coroutineContext) {
             val tilesModel = getWatchTilesModel().firstOrNull()
             if (tilesModel == null) {
-                Timber.j("Get watch tiles impossible, no Wear3 watch found.")
+                Timber.i("Get watch tiles impossible, no Wear3 watch found.")
                 return@withContext flowOf(emptyList())
             }
             return@withContext tilesModel.availableTileTypes.shareInScope(coroutineScopeIO)
@@ -79,11 +79,11 @@ class WatchTileRepository(
         coroutineScopeIO.launch {
             val watch = wearOsCurrentWatchRepository.currentWatchOSDescriptor.firstOrNull()
             if (watch is WatchConnection.AospConnection || watch is WatchConnection.Wear2Connection)
-                Timber.j("Impossible to add tile, the current device (${watch.watchInfo.deviceName}) is not part of the Wear3 devices")
+                Timber.i("Impossible to add tile, the current device (${watch.watchInfo.deviceName}) is not part of the Wear3 devices")
             else if (watch is WatchConnection.Wear3Connection) {
                 watch.watch.tilesModel.addTile(tileType)
             } else if (watch == null) {
-                Timber.j("Get watch tiles impossible, no Wear3 watch found.")
+                Timber.i("Get watch tiles impossible, no Wear3 watch found.")
             }
         }
     }
@@ -92,11 +92,11 @@ class WatchTileRepository(
         coroutineScopeIO.launch {
             val watch = wearOsCurrentWatchRepository.currentWatchOSDescriptor.firstOrNull()
             if (watch is WatchConnection.AospConnection || watch is WatchConnection.Wear2Connection)
-                Timber.j("Impossible to remove tile, the current device (${watch.watchInfo.deviceName}) is not part of the Wear3 devices")
+                Timber.i("Impossible to remove tile, the current device (${watch.watchInfo.deviceName}) is not part of the Wear3 devices")
             else if (watch is WatchConnection.Wear3Connection) {
                 watch.watch.tilesModel.removeTile(tile)
             } else if (watch == null) {
-                Timber.j("Get watch tiles impossible, no Wear3 watch found.")
+                Timber.i("Get watch tiles impossible, no Wear3 watch found.")
             }
         }
     }
@@ -108,11 +108,11 @@ class WatchTileRepository(
         coroutineScopeIO.launch {
             val watch = wearOsCurrentWatchRepository.currentWatchOSDescriptor.firstOrNull()
             if (watch is WatchConnection.AospConnection || watch is WatchConnection.Wear2Connection)
-                Timber.j("Impossible to reorder tiles, the current device (${watch.watchInfo.deviceName}) is not part of the Wear3 devices")
+                Timber.i("Impossible to reorder tiles, the current device (${watch.watchInfo.deviceName}) is not part of the Wear3 devices")
             else if (watch is WatchConnection.Wear3Connection) {
                 watch.watch.tilesModel.moveTileToPosition(tile, position)
             } else if (watch == null) {
-                Timber.j("Get watch tiles impossible, no Wear3 watch found.")
+                Timber.i("Get watch tiles impossible, no Wear3 watch found.")
             }
         }
     }

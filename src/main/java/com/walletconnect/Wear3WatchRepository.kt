@@ -65,24 +65,24 @@ class Wear3WatchRepository(
         val watchOsDescriptor = wearOsCurrentWatchRepository.getCurrentWatchOSDescriptor().firstOrNull()
 
         if (watchOsDescriptor == null) {
-            Timber.j("Unpair watch not possible, no watch found.")
+            Timber.i("Unpair watch not possible, no watch found.")
             return false
         }
 
         return when (watchOsDescriptor) {
             is Wear3Watch -> {
-                Timber.j("unpairCurrentWatch ${watchOsDescriptor.watchInfo.displayName}...")
+                Timber.i("unpairCurrentWatch ${watchOsDescriptor.watchInfo.displayName}...")
                 val result = watchApi?.unpairWatch(watchOsDescriptor.watch)
                     ?.asFlow(coroutineScopeIO)
                     ?.firstOrNull()
-                Timber.j("unpairCurrentWatch RESULT: $result")
+                Timber.i("unpairCurrentWatch RESULT: $result")
                 // This counts as success only when the result equals UnpairResult(true, true). A
                 // null watchApi or an empty result flow also gives false.
                 result == UnpairResult(true, true)
             }
 
             is AospWatch, is Wear2Watch -> {
-                Timber.j("Unpair watch not possible, the current device (${watchOsDescriptor.watchInfo.modelName}) is not part of the Wear3 devices")
+                Timber.i("Unpair watch not possible, the current device (${watchOsDescriptor.watchInfo.modelName}) is not part of the Wear3 devices")
                 false
             }
         }
@@ -100,10 +100,10 @@ class Wear3WatchRepository(
         // Nothing is reported to the caller.
         val watchBleAddress = watches.firstOrNull { it.macAddress.address == btDeviceAddress } ?: return
 
-        Timber.j("WearOsWatchRepository unpair ${watchBleAddress.displayName}")
+        Timber.i("WearOsWatchRepository unpair ${watchBleAddress.displayName}")
         // This waits for the unpair to finish. The result is only logged.
         val unpairResult = watchApi.unpairWatch(watchBleAddress).await()
-        Timber.j("WearOsWatchRepository unpair result wasBluetoothBondRemoved=${unpairResult.wasBluetoothBondRemoved}")
+        Timber.i("WearOsWatchRepository unpair result wasBluetoothBondRemoved=${unpairResult.wasBluetoothBondRemoved}")
     }
 
     fun watchNewPairedWatch() {
@@ -112,7 +112,7 @@ class Wear3WatchRepository(
         var previousWatches = listOf<Watch>()
         coroutineScopeIO.launch {
             watchApi?.pairedWatches?.asFlow(coroutineScopeIO)?.collect { pairedWatchesResult ->
-                Timber.j("WearOsWatchRepository Wear3 paired watches $pairedWatchesResult")
+                Timber.i("WearOsWatchRepository Wear3 paired watches $pairedWatchesResult")
                 // A result without a watch list is skipped and leaves previousWatches unchanged,
                 // so the next list is still compared against the last good one.
                 val watches = pairedWatchesResult.value as? List<Watch> ?: return@collect
@@ -124,7 +124,7 @@ class Wear3WatchRepository(
                     }
                 }
                 if (newWatch.isNotEmpty()) {
-                    Timber.p("WearOsWatchRepository new paired watch found! $newWatch")
+                    Timber.w("WearOsWatchRepository new paired watch found! $newWatch")
                     pairedWatchesFlow.emit(newWatch.last())
                 }
                 previousWatches = watches
@@ -139,17 +139,17 @@ class Wear3WatchRepository(
     suspend fun getCurrentWatchLicensesContent(license: LicenseRequest): Flow<LicenseState> = withContext(Dispatchers.IO) {
         when (val watchOsDescriptor = wearOsCurrentWatchRepository.getCurrentWatchOSDescriptor().firstOrNull()) {
             null -> {
-                Timber.j("License fetching is not possible, no watch found.")
+                Timber.i("License fetching is not possible, no watch found.")
                 return@withContext flowOf(LicenseState.Empty)
             }
 
             is AospWatch, is Wear2Watch -> {
-                Timber.j("License fetching is not possible, the current device (${watchOsDescriptor.watchInfo.modelName}) is not part of the Wear3 devices")
+                Timber.i("License fetching is not possible, the current device (${watchOsDescriptor.watchInfo.modelName}) is not part of the Wear3 devices")
                 return@withContext flowOf(LicenseState.Empty)
             }
 
             is Wear3Watch -> {
-                Timber.j("Fetching license $license of the watch ${watchOsDescriptor.watchInfo.displayName}")
+                Timber.i("Fetching license $license of the watch ${watchOsDescriptor.watchInfo.displayName}")
                 val licenseFlow = when (license) {
                     is LicenseRequest.App -> watchOsDescriptor.watch.licensesModel.getAppLicense(license.key).asFlow(coroutineScopeIO)
                     LicenseRequest.SystemLicenses -> watchOsDescriptor.watch.licensesModel.systemLicenses.asFlow(coroutineScopeIO)
@@ -172,17 +172,17 @@ class Wear3WatchRepository(
     suspend fun getCurrentWatchLicensesList(): Flow<List<LicenseRequest>> = withContext(Dispatchers.IO) {
         when (val watchOsDescriptor = wearOsCurrentWatchRepository.getCurrentWatchOSDescriptor().firstOrNull()) {
             null -> {
-                Timber.j("License fetching is not possible, no watch found.")
+                Timber.i("License fetching is not possible, no watch found.")
                 return@withContext flowOf(listOf())
             }
 
             is AospWatch, is Wear2Watch -> {
-                Timber.j("License fetching is not possible, the current device (${watchOsDescriptor.watchInfo.modelName}) is not part of the Wear3 devices")
+                Timber.i("License fetching is not possible, the current device (${watchOsDescriptor.watchInfo.modelName}) is not part of the Wear3 devices")
                 return@withContext flowOf(listOf())
             }
 
             is Wear3Watch -> {
-                Timber.j("Fetching licenses list of the watch ${watchOsDescriptor.watchInfo.displayName}")
+                Timber.i("Fetching licenses list of the watch ${watchOsDescriptor.watchInfo.displayName}")
                 LicenseKeysFlow(watchOsDescriptor.watch.licensesModel.index.asFlow(coroutineScopeIO))
             }
         }
@@ -191,7 +191,7 @@ class Wear3WatchRepository(
     private class LicenseKeysFlow(val flow: Flow<Result2<LicenseIndex, Unit>>) : Flow<List<LicenseRequest>> {
         override suspend fun collect(collector: FlowCollector<List<LicenseRequest>>) = flow.map {
             val index = it.value as? LicenseIndex
-            Timber.j("Fetching licenses list ${index?.licenseKeys}")
+            Timber.i("Fetching licenses list ${index?.licenseKeys}")
             buildList {
                 // System licenses always come first, even when the index is missing, so a Wear3
                 // list is never empty.

@@ -82,7 +82,7 @@ class WearOSOnboardingFlowManager(
     }
 
     private fun logDestination(destination: XV0) {
-        Timber.j("Current destination: ${destination.F()}")
+        Timber.i("Current destination: ${destination.F()}")
     }
 
     /**
@@ -93,7 +93,7 @@ class WearOSOnboardingFlowManager(
     }
 
     private suspend fun getNextNavigationAction(args: NavigationArgs): LaunchExtras? {
-        Timber.j("Current navigation step: $args")
+        Timber.i("Current navigation step: $args")
 
         val action = when (args) {
             is Reached -> OnboardingDirections.forStep(args.step)
@@ -160,24 +160,24 @@ class WearOSOnboardingFlowManager(
             is NotificationAccessSetupStep -> OnboardingDirections.notificationAccess()
             is ExitSetupStep -> OnboardingDirections.exit()
             is LockScreenSetupStep -> {
-                Timber.j("LockScreenSetupStep not handled by the navigation. We skip it.")
+                Timber.i("LockScreenSetupStep not handled by the navigation. We skip it.")
                 // Skipping lets the setup flow move past a step that has no screen. Returning null
                 // keeps the nav graph where it is.
                 step.skip()
                 null
             }
             is AppInstallSetupStep -> {
-                Timber.j("AppInstallSetupStep not handled by the navigation. We skip it.")
+                Timber.i("AppInstallSetupStep not handled by the navigation. We skip it.")
                 step.skip()
                 null
             }
             is EmulatorConnectionSetupStep -> {
                 // Unlike the two steps above, this step is not skipped, only logged.
-                Timber.j("$step not handled by the navigation")
+                Timber.i("$step not handled by the navigation")
                 null
             }
             else -> {
-                Timber.p("$step not handled by the navigation")
+                Timber.w("$step not handled by the navigation")
                 null
             }
         }
@@ -198,7 +198,7 @@ class WearOSOnboardingFlowManager(
         // These args are dropped here, before getNextNavigationAction(), so currentAction keeps
         // its previous value.
         if (navController.A() == null) {
-            Timber.p("Destination is null. No action found")
+            Timber.w("Destination is null. No action found")
             return
         }
         val action = getNextNavigationAction(args)
@@ -221,7 +221,7 @@ class WearOSOnboardingFlowManager(
         }
 
         val popped = navController.R()
-        Timber.j("popBackStack ${navController.A()?.F()} popped:$popped")
+        Timber.i("popBackStack ${navController.A()?.F()} popped:$popped")
         return popped
     }
 
@@ -233,7 +233,7 @@ class WearOSOnboardingFlowManager(
         }
 
         val popped = navController.S(destinationId, false)
-        Timber.j("popBackStack ${navController.A()?.F()} popped:$popped")
+        Timber.i("popBackStack ${navController.A()?.F()} popped:$popped")
         return popped
     }
 

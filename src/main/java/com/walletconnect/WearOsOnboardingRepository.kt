@@ -76,7 +76,7 @@ class WearOsOnboardingRepository(
 
     /* A null fastPairExtra creates a setup engine builder without fast pair data */
     fun startSetup(fastPairExtra: Bundle?): Flow<SetupStepChange?> {
-        Timber.j("WearOSOnboarding startSetup")
+        Timber.i("WearOSOnboarding startSetup")
         val builder = if (fastPairExtra != null) {
             setupApi?.createSetupEngineBuilder(fastPairExtra)
         } else {

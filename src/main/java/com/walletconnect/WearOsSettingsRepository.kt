@@ -25,7 +25,7 @@ class WearOsSettingsRepository(
             // later does not change the flow returned here.
             val watch = watchSettingsModels().firstOrNull()
             if (watch == null) {
-                Timber.j("Get watch setting impossible, no Wear3 watch found.")
+                Timber.i("Get watch setting impossible, no Wear3 watch found.")
                 return@withContext flowOf(SettingResult2.NotAvailable)
             }
             watch.subscribeToSetting(settingSpec)
@@ -36,7 +36,7 @@ class WearOsSettingsRepository(
         settingSpec: SettingSpec<T>,
     ): Flow<SettingResult2<T>> {
         return if (this == null) {
-            Timber.j("Get watch setting impossible, no Wear3 watch found.")
+            Timber.i("Get watch setting impossible, no Wear3 watch found.")
             flowOf(SettingResult2.NotAvailable)
         } else {
             val setting = subscribeTo(settingSpec)
@@ -78,7 +78,7 @@ class WearOsSettingsRepository(
         withContext(coroutineScopeIO.coroutineContext) {
             val settingsModel = watchSettingsModels().firstOrNull()
             if (settingsModel == null) {
-                Timber.j("Set watch setting impossible, no Wear3 watch found.")
+                Timber.i("Set watch setting impossible, no Wear3 watch found.")
                 return@withContext BackupResult.FAILURE
             }
             // Only the first result emitted by the set operation is returned.

@@ -30,7 +30,7 @@ class WearOsWatchFaceRepository(
                 .asFlow(coroutineScope = coroutineScopeIO)
                 .first()
 
-        Timber.j(
+        Timber.i(
             "Favorite WFs:\n " +
                     favoriteWatchFaces.map {
                         "${it.displayName}:${it.className}:${it.packageName}:${it.supportsBuiltInEditor}\n"
@@ -77,16 +77,16 @@ class WearOsWatchFaceRepository(
             // returns.
             if (watchFaces.isEmpty()) {
                 // If the list of watch faces is empty, try again after 1 second
-                Timber.p("Empty Watchfaces list !!! Retrying in 1 second")
+                Timber.w("Empty Watchfaces list !!! Retrying in 1 second")
                 delay(1_000)
                 watchFaces =
                     watch.watchFacesModel.availableWatchFaces
                         .asFlow(coroutineScope = coroutineScopeIO)
                         .first()
             }
-            Timber.j("Available WFs:")
+            Timber.i("Available WFs:")
             watchFaces.forEach {
-                Timber.j(" - ${it.displayName}:${it.className}:${it.packageName}:${it.supportsBuiltInEditor}")
+                Timber.i(" - ${it.displayName}:${it.className}:${it.packageName}:${it.supportsBuiltInEditor}")
             }
             // Maps watchFaceId to a class name through the platform options for this watch model.
             val platformWatchFaces =
@@ -97,14 +97,14 @@ class WearOsWatchFaceRepository(
             // Get the watchface class name from the watchface id
             val watchFaceClassName =
                 platformWatchFaces.firstOrNull { it.id == watchFaceId }?.className ?: run {
-                    Timber.p("Watchface $watchFaceId not found in the installed watch faces")
+                    Timber.w("Watchface $watchFaceId not found in the installed watch faces")
                     return@launch
                 }
 
             // Get the watchface from the watchface class name
             val watchFace =
                 watchFaces.firstOrNull { it.className == watchFaceClassName } ?: run {
-                    Timber.p("Watchface class name $watchFaceClassName not found in the companion SDK available watch faces")
+                    Timber.w("Watchface class name $watchFaceClassName not found in the companion SDK available watch faces")
                     return@launch
                 }
 
@@ -114,7 +114,7 @@ class WearOsWatchFaceRepository(
                     watch = watch,
                     watchFace = watchFace
                 ) ?: run {
-                    Timber.p(
+                    Timber.w(
                         "Set current watchface not possible, the favorite watch face $watchFaceClassName does not exist"
                     )
                     return@launch

@@ -22,7 +22,7 @@ class WellnessGoalsSynchronizer(
         // A failed download is only logged; the upload below still runs.
         updateWellnessGoalsFromBackend().let { result ->
             if (result is Result.Error) {
-                Timber.a.r(result.error, "WellnessGoals request error")
+                Timber.e(result.error, "WellnessGoals request error")
                 isSyncing = false
             }
         }
@@ -30,7 +30,7 @@ class WellnessGoalsSynchronizer(
         uploadGoalsToBackend()
 
         isSyncing = false
-        Timber.a.j("WellnessGoals synchronisation finished")
+        Timber.i("WellnessGoals synchronisation finished")
     }
 
     suspend fun updateWellnessGoalsFromBackend(): Result<WellnessGoalsResponse> {
@@ -38,11 +38,11 @@ class WellnessGoalsSynchronizer(
         // The requested window ends now and starts historyDurationMillis earlier.
         val from = to - historyDurationMillis
         val currentTimestamp = localDataSource.getSinceTimestamp()
-        Timber.a.j("WellnessGoals synchronize sinceTimestamp:$currentTimestamp")
+        Timber.i("WellnessGoals synchronize sinceTimestamp:$currentTimestamp")
         return when (val result = remoteDataSource.getGoals(from, to, currentTimestamp)) {
             is Result.Success -> {
                 localDataSource.saveWellnessGoals(result.content.goals)
-                Timber.a.j("WellnessGoals first batch ${result.content.goals.size}")
+                Timber.i("WellnessGoals first batch ${result.content.goals.size}")
                 var nextMarker = result.content.nextMarker
                 while (nextMarker != null) {
                     when (val otherResult =
@@ -50,7 +50,7 @@ class WellnessGoalsSynchronizer(
                         is Result.Success -> {
                             localDataSource.saveWellnessGoals(otherResult.content.goals)
                             nextMarker = otherResult.content.nextMarker
-                            Timber.a.j("WellnessGoals new batch ${otherResult.content.goals.size} nextMarkerIsNull:${nextMarker.isNullOrBlank()}")
+                            Timber.i("WellnessGoals new batch ${otherResult.content.goals.size} nextMarkerIsNull:${nextMarker.isNullOrBlank()}")
                         }
                         is Result.Error -> return otherResult
                     }
@@ -72,13 +72,13 @@ class WellnessGoalsSynchronizer(
         // Uploads in batches of 100, so 250 goals make calls of 100, 100 and 50. A failed batch
         // does not stop later ones, and creation dates are saved only for batches that succeeded.
         localDataSource.getWellnessGoals().chunked(100).forEach { wellnessGoals ->
-            Timber.a.j("WellnessGoals: uploading ${wellnessGoals.size} items to sync : $wellnessGoals")
+            Timber.i("WellnessGoals: uploading ${wellnessGoals.size} items to sync : $wellnessGoals")
             val result = remoteDataSource.updateGoals(wellnessGoals)
             if (result is Result.Success) {
-                Timber.a.j("WellnessGoals: upload success")
+                Timber.i("WellnessGoals: upload success")
                 localDataSource.saveCreationDates(wellnessGoals.map { it.creationDate })
             }
-            if (result is Result.Error) Timber.a.r(result.error, "WellnessGoals: upload failed")
+            if (result is Result.Error) Timber.e(result.error, "WellnessGoals: upload failed")
         }
     }
 }

@@ -51,19 +51,19 @@ class WellnessStepsCaloriesHistoryFlowManager(
         destination: NavDestination,
         arguments: Bundle?,
     ) {
-        Timber.a.j("Current destination: ${destination.label}")
+        Timber.i("Current destination: ${destination.label}")
     }
 
     private fun handleNavigation(args: WizardNavigator.NavigationArgs) {
         val destination = navController.currentDestination
         // Without a current destination no action can be resolved, so the event is dropped.
         if (destination == null) {
-            Timber.a.p("Destination is null. No action found")
+            Timber.w("Destination is null. No action found")
             return
         }
         val navAction = flow.resolveAction(destination.id, args)
         if (navAction == null) {
-            Timber.a.p("Action not found: ${destination.id} ${destination.label}")
+            Timber.w("Action not found: ${destination.id} ${destination.label}")
         } else {
             // This action opens the session through the view model instead of navigating; the cast
             // throws ClassCastException unless the args are OpenSportSessionDetails.
@@ -72,7 +72,7 @@ class WellnessStepsCaloriesHistoryFlowManager(
                     (args as StepsCaloriesHistoryFragment.StepsCaloriesHistoryArgs.OpenSportSessionDetails)
                 viewModel.openSportSession(openDetails.sportSessionId)
             } else {
-                Timber.a.j("navigate To Next Action ${navAction.code}")
+                Timber.i("navigate To Next Action ${navAction.code}")
                 navController.navigate(navAction)
             }
         }
@@ -80,7 +80,7 @@ class WellnessStepsCaloriesHistoryFlowManager(
 
     fun handleBackPress(): Boolean {
         val popped = navController.popBackStack()
-        Timber.a.j("popBackStack ${navController.currentDestination?.label} popped:$popped")
+        Timber.i("popBackStack ${navController.currentDestination?.label} popped:$popped")
         // When nothing is left to pop, the whole history is closed instead.
         if (!popped) {
             viewModel.closeHistory()

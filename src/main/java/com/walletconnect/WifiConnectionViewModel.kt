@@ -21,9 +21,9 @@ class WifiConnectionViewModel : BaseViewModel() {
             connectionState.value = ConnectionState.Connecting
             // The state stays Connecting until connectToWifi returns.
             viewModelScope.launch {
-                Timber.a.a("AOSPConnect WIFI connectToWifi ${wifi.ssid}")
+                Timber.d("AOSPConnect WIFI connectToWifi ${wifi.ssid}")
                 val anyConnect = connectToWifi()
-                Timber.a.a("AOSPConnect WIFI connectToWifi RESULT $anyConnect")
+                Timber.d("AOSPConnect WIFI connectToWifi RESULT $anyConnect")
                 if (anyConnect.isSuccess) {
                     connectionState.value = ConnectionState.Connected
                 } else {

@@ -120,7 +120,7 @@ internal open class CompanionApplication : Application(), jn, eo, vd, Ng, ld, od
 
     override fun onCreate() {
         super.onCreate()
-        Timber.j("Start TAG Heuer application process ${oF.f(this@CompanionApplication)}")
+        Timber.i("Start TAG Heuer application process ${oF.f(this@CompanionApplication)}")
 
         // When oF.l returns true, nothing below runs. The @Inject fields stay unset, and reading
         // them throws UninitializedPropertyAccessException.

@@ -52,7 +52,7 @@ class Token(tokenString: String) {
         } catch (e: Exception) {
             // Base64 and JSON failures are logged and turned into null, so a bad token yields no
             // roles instead of crashing.
-            Timber.r(e, "Could not parse JWT token")
+            Timber.e(e, "Could not parse JWT token")
             null
         }
     }

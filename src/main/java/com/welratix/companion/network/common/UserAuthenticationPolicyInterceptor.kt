@@ -29,7 +29,7 @@ class UserAuthenticationPolicyInterceptor(
 
     fun logBlockedCall(message:String){
         // Blocked calls are logged only when this flag is set. The call is blocked either way.
-        if(shouldLogErrorOnBlockedCalls) Timber.p(message)
+        if(shouldLogErrorOnBlockedCalls) Timber.w(message)
     }
 
     fun blockedResponse(chain:Interceptor.Chain):Response{

@@ -14,7 +14,7 @@ private fun String.toConnectionStatus() =
         "UNLINKED" -> ThirdPartyConnection.Status.UNLINKED
         "Error" -> ThirdPartyConnection.Status.ERROR
         else -> {
-            Timber.p("Unknown strava connection status: $this")
+            Timber.w("Unknown strava connection status: $this")
             ThirdPartyConnection.Status.ERROR
         }
     }

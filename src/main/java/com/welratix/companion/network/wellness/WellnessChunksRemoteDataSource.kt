@@ -37,7 +37,7 @@ class WellnessChunksRemoteDataSource(
       return if (response.isSuccessful) {
           // A null body makes !! throw, and the catch below returns that as Result.error.
           val wellnessChunks = WellnessChunks.parseFrom(response.body()!!.bytes())
-        Timber.a.j("Downloaded ${wellnessChunks.wellnessChunksList.size} chunks :")
+        Timber.i("Downloaded ${wellnessChunks.wellnessChunksList.size} chunks :")
         wellnessChunks.wellnessChunksList.logChunks()
         Result.success(wellnessChunks, response.headers())
       } else {
@@ -101,7 +101,7 @@ class WellnessChunksRemoteDataSource(
 
   private fun List<WellnessChunk>.logChunks() {
     forEach {
-      Timber.a.j("- chunk uuid: ${it.uuid}, size: ${it.content.size()}, startTimestamp: ${it.startTimestamp}, end: ${it.endTimestamp}")
+      Timber.i("- chunk uuid: ${it.uuid}, size: ${it.content.size()}, startTimestamp: ${it.startTimestamp}, end: ${it.endTimestamp}")
     }
   }
 
@@ -124,7 +124,7 @@ class WellnessChunksRemoteDataSource(
     // it.
     var marker: String? = null
     do {
-      Timber.a.j("Fetching wellness chunks list from backend")
+      Timber.i("Fetching wellness chunks list from backend")
       val resultChunksList = getChunks(
         fromTimestamp = fromTimestamp,
         toTimestamp = toTimestamp,
@@ -140,12 +140,12 @@ class WellnessChunksRemoteDataSource(
           // Called after onChunksListLoaded, so it runs once the new page has been handed over.
           // Batches hold at most 40 ids: 95 ids give batches of 40, 40 and 15.
           val notDownloadedChunks = getNotDownloadedChunks().chunked(40)
-          Timber.a.j("Downloading from backend ${notDownloadedChunks.size} batches, ${notDownloadedChunks.sumOf { it.size }} chunks")
+          Timber.i("Downloading from backend ${notDownloadedChunks.size} batches, ${notDownloadedChunks.sumOf { it.size }} chunks")
           notDownloadedChunks.forEach {
             val downloadResult = downloadChunks(it)
             when (downloadResult) {
               is Result.Error -> {
-                Timber.a.r(downloadResult.error, "Chunk download error")
+                Timber.e(downloadResult.error, "Chunk download error")
                 onError(downloadResult.error)
                 return
               }
@@ -154,7 +154,7 @@ class WellnessChunksRemoteDataSource(
           }
         }
         is Result.Error -> {
-          Timber.a.r(resultChunksList.error, "Fetching wellness chunks list from backend error")
+          Timber.e(resultChunksList.error, "Fetching wellness chunks list from backend error")
           onError(resultChunksList.error)
           return
         }
@@ -168,7 +168,7 @@ class WellnessChunksRemoteDataSource(
     val response: Response<UploadChunksResponseJson>
     try {
       // Serialization sits inside this try, so a failure there also becomes Result.error.
-      Timber.a.j("Upload ${chunks.wellnessChunksList.size} chunks :")
+      Timber.i("Upload ${chunks.wellnessChunksList.size} chunks :")
       chunks.wellnessChunksList.logChunks()
       val chunksAsRequestBody = chunks.toByteArray().toRequestBody()
       response = wellnessChunksService.uploadChunks(chunksAsRequestBody)

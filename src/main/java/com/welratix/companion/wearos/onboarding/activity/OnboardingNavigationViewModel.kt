@@ -126,7 +126,7 @@ internal class OnboardingNavigationViewModel(
         rf2.a(this).launch(Dispatchers.Main) {
             val bundle = fastPairExtras
             if (bundle != null) {
-                Timber.a.j("FastPair detected, we start the WearOS setup")
+                Timber.i("FastPair detected, we start the WearOS setup")
                 startSetup(bundle)
             } else {
                 mutableNavigationEvents.emit(NavigationStep.HeartRateHistory)
@@ -156,7 +156,7 @@ internal class OnboardingNavigationViewModel(
             onboardingRepository.i(false)
             val shouldLoginTheUser = userRepository.z().first()
             val hasRequiredActions = requiredActionsRepository.k()
-            Timber.a.j("openNextFlow fastPairHasFailed:$fastPairHasFailed shouldLoginTheUser:$shouldLoginTheUser hasRequiredActions:$hasRequiredActions")
+            Timber.i("openNextFlow fastPairHasFailed:$fastPairHasFailed shouldLoginTheUser:$shouldLoginTheUser hasRequiredActions:$hasRequiredActions")
             // Branch order matters: a Wear 2 pairing wins over every login check, and a failed
             // fast pair only changes the login target when login is required.
             mutableNextFlow.emit(
@@ -186,7 +186,7 @@ internal class OnboardingNavigationViewModel(
             // finished even when it is the current step.
             isWear2DeviceSelected -> openPairWear2Watch(discoverySetupStep)
             discoverySetupStep != null -> discoverySetupStep.finish()
-            else -> Timber.a.p("CompanionDeviceManagerDiscoverySetupStep wrong current step ${getCurrentStep()}")
+            else -> Timber.w("CompanionDeviceManagerDiscoverySetupStep wrong current step ${getCurrentStep()}")
         }
     }
 
@@ -217,7 +217,7 @@ internal class OnboardingNavigationViewModel(
         rf2.a(this).launch {
             // Does nothing when wear3WatchRepository.h() yields no watch.
             val watch = wear3WatchRepository.h().firstOrNull() ?: return@launch
-            Timber.a.j("setCurrentWatch ${watch.peerId}")
+            Timber.i("setCurrentWatch ${watch.peerId}")
             watchRepository.M(watch.peerId)
         }
     }
@@ -234,7 +234,7 @@ internal class OnboardingNavigationViewModel(
     fun startNewWatchConnectedTimeout() {
         rf2.a(this).launch(Dispatchers.Default) {
             delay(Ik2.e())
-            Timber.a.p("NewWatchHasBeenConnected Timeout reached! We consider we can display the Watch Tab but it should not display de watch")
+            Timber.w("NewWatchHasBeenConnected Timeout reached! We consider we can display the Watch Tab but it should not display de watch")
             mutableNewWatchConnected.emit(true)
         }
     }
@@ -257,10 +257,10 @@ internal class OnboardingNavigationViewModel(
             // The baseline comes from the current list before collecting, so watches already
             // listed are not treated as newly connected.
             var connectedWatchesNumber = watchRepository.p().first().size
-            Timber.a.j("connectedWatchesNumber: $connectedWatchesNumber")
+            Timber.i("connectedWatchesNumber: $connectedWatchesNumber")
             watchRepository.p().collect {
                 val newConnectedWatchNumber = it.size
-                Timber.a.j("newConnectedWatchNumber: $newConnectedWatchNumber ${it.map { watch -> "${watch.p()}=${watch.c()}" }}")
+                Timber.i("newConnectedWatchNumber: $newConnectedWatchNumber ${it.map { watch -> "${watch.p()}=${watch.c()}" }}")
                 // Only an increase signals a new watch. A drop just lowers the baseline, so going
                 // 2 to 1 to 2 counts as a new connection.
                 if (newConnectedWatchNumber > connectedWatchesNumber) {
@@ -277,7 +277,7 @@ internal class OnboardingNavigationViewModel(
 
         rf2.a(this).launch(Dispatchers.Default) {
             setupStepChanges.collect {
-                Timber.a.j("SetupStepChange: $it")
+                Timber.i("SetupStepChange: $it")
                 // A null change is still mapped and forwarded, so the null case is left to
                 // toStepWrapper().
                 val step = (it?.currentStep).toStepWrapper()

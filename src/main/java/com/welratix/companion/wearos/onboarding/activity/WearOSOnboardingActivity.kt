@@ -58,7 +58,7 @@ class WearOSOnboardingActivity : AppCompatActivity(),
             Navigation.findNavController(this, R.id.wear_os_onboarding_nav_host)
         )
 
-        Timber.j ( "WearOSOnboardingActivity onCreate isFastPair:${intent.extras?.containsKey("extra_fast_pair") ?: false}")
+        Timber.i ( "WearOSOnboardingActivity onCreate isFastPair:${intent.extras?.containsKey("extra_fast_pair") ?: false}")
         viewModel.setFastPairExtras(
             intent.extras?.let { extras ->
                 if (Build.VERSION.SDK_INT >= 33) {

@@ -99,7 +99,7 @@ class WearOsOnboardingPermissionFragment : Fragment() {
 
 
                     flow.collect { status ->
-                        Timber.j("WearOSOnboarding step status: $status")
+                        Timber.i("WearOSOnboarding step status: $status")
                         when (status) {
                             PermissionSetupStep.Status.InProgress -> {
 
@@ -152,7 +152,7 @@ class WearOsOnboardingPermissionFragment : Fragment() {
         val currentStep = getOnBoardingNavigationViewModel().currentStep()
         return (currentStep as? PermissionSetupStep).apply {
             if (this == null) {
-                Timber.p("PermissionSetupStep wrong current step $currentStep")
+                Timber.w("PermissionSetupStep wrong current step $currentStep")
             }
         }
     }

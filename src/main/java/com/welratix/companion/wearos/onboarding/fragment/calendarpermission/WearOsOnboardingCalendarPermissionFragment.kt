@@ -38,7 +38,7 @@ class WearOsOnboardingCalendarPermissionFragment : Fragment() {
          when (val step = viewModel.currentStep()) {
             is CalendarPermissionSetupStep -> step
             else -> {
-                Timber.p("CalendarPermissionSetupStep wrong current step $step")
+                Timber.w("CalendarPermissionSetupStep wrong current step $step")
                 null
             }
         }
@@ -70,7 +70,7 @@ class WearOsOnboardingCalendarPermissionFragment : Fragment() {
             launch {
                 val statusFlow = step.status.asFlow(lifecycleScope)
                 viewLifecycleOwner.collectWhenStarted(statusFlow) { status ->
-                    Timber.j("WearOSOnboarding step status: $status")
+                    Timber.i("WearOSOnboarding step status: $status")
 
                     when (status) {
                         PermissionSetupStep.Status.NotStarted, PermissionSetupStep.Status.InProgress -> {

@@ -75,7 +75,7 @@ class WearOsOnboardingDisableBatteryOptimizationFragment : Fragment() {
             launch {
                 val flow = id2.b(step.status, lifecycleScope)
                 jG.a(viewLifecycleOwner, flow) { status ->
-                    Timber.j("WearOSOnboarding step status: $status")
+                    Timber.i("WearOSOnboarding step status: $status")
                     when (status) {
                         // Only Success finishes the step. Failed leaves the screen up so the user
                         // can retry or skip with the buttons.
@@ -101,7 +101,7 @@ class WearOsOnboardingDisableBatteryOptimizationFragment : Fragment() {
         return (currentStep as? DisableBatteryOptimizationSetupStep)
             .also {
                 if (it == null) {
-                    Timber.p("DisableBatteryOptimizationSetupStep wrong current step $currentStep")
+                    Timber.w("DisableBatteryOptimizationSetupStep wrong current step $currentStep")
                 }
             }
     }

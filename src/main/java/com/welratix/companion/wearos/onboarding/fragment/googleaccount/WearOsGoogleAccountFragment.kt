@@ -84,7 +84,7 @@ class WearOsGoogleAccountFragment : Fragment() {
         val step = onBoardingViewModel.currentSetupStep()
         val currentStep = step as? GoogleAccountsSetupStep
         if (currentStep == null) {
-            Timber.p("GoogleAccountsSetupStep wrong current step $step")
+            Timber.w("GoogleAccountsSetupStep wrong current step $step")
             return null
         }
         return currentStep
@@ -119,7 +119,7 @@ class WearOsGoogleAccountFragment : Fragment() {
             // Stored before branching so the UI reflects every emission, including results that do
             // not finish the step.
             setupStatus.value = status
-            Timber.j("WearOSOnboarding step status: $status")
+            Timber.i("WearOSOnboarding step status: $status")
             when (status) {
                 Status.NotStarted, Status.InProgress -> {} // Ignore
                 is Status.Result -> {

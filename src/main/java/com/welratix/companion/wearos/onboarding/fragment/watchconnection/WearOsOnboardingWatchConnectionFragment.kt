@@ -82,7 +82,7 @@ class WearOsOnboardingWatchConnectionFragment : Fragment() {
                     expandDescription = { jo2.a(watchConnectionStatus.value) },
                     brokenWatchIcon = { Ul1.l },
                     onConnectionFailed = {
-                        Timber.a.p("WearOsOnboardingWatchConnectionFragment watch connection failed we abort the pairing")
+                        Timber.w("WearOsOnboardingWatchConnectionFragment watch connection failed we abort the pairing")
                         viewLifecycleOwner.lifecycleScope.launch {
                             val step = getCurrentStep()
                             viewModel.setStep(step)
@@ -102,7 +102,7 @@ class WearOsOnboardingWatchConnectionFragment : Fragment() {
             // Status updates are collected while the view lifecycle is started
             jG.a(viewLifecycleOwner, id2.b(step.status, lifecycleScope)) { status: WatchConnectionSetupStep.Status ->
                 watchConnectionStatus.value = status
-                Timber.a.j("WatchConnectionSetupStep step status: $status")
+                Timber.i("WatchConnectionSetupStep step status: $status")
                 when (status) {
                     is WatchConnectionSetupStep.Status.NotStarted,
                     is WatchConnectionSetupStep.Status.InProgress,
@@ -127,7 +127,7 @@ class WearOsOnboardingWatchConnectionFragment : Fragment() {
         // Safe cast yields null for any other step type instead of throwing.
         val step = currentStep as? WatchConnectionSetupStep
         if (step == null) {
-            Timber.a.p("WatchConnectionSetupStep wrong current step $currentStep")
+            Timber.w("WatchConnectionSetupStep wrong current step $currentStep")
         }
         return step
     }

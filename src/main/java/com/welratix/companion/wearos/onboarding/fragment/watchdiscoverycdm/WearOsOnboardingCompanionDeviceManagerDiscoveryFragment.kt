@@ -100,7 +100,7 @@ class WearOsOnboardingCompanionDeviceManagerDiscoveryFragment : Fragment() {
                 CompanionDeviceManagerDiscoverySetupStep.Status.InProgress,
                 is CompanionDeviceManagerDiscoverySetupStep.Status.Success,
                 -> {
-                    Timber.a.p("Could not startDiscovery because status is ${currentStep.status.a()}")
+                    Timber.w("Could not startDiscovery because status is ${currentStep.status.a()}")
                 }
             }
         }
@@ -123,7 +123,7 @@ class WearOsOnboardingCompanionDeviceManagerDiscoveryFragment : Fragment() {
                 if (Rn2.a(status) && activity?.let { !T3.d(it, Manifest.permission.BLUETOOTH_CONNECT) } == true) {
                     onboardingViewModel.showBluetoothPermissionDenied()
                 }
-                Timber.a.j("CompanionDeviceManagerDiscoverySetupStep status $status")
+                Timber.i("CompanionDeviceManagerDiscoverySetupStep status $status")
                 when (status) {
                     CompanionDeviceManagerDiscoverySetupStep.Status.NotStarted,
                     is CompanionDeviceManagerDiscoverySetupStep.Status.InProgress,
@@ -133,7 +133,7 @@ class WearOsOnboardingCompanionDeviceManagerDiscoveryFragment : Fragment() {
 
                     is CompanionDeviceManagerDiscoverySetupStep.Status.Failed -> {
                         onboardingViewModel.onSetupFailed(currentStep, status.error.name)
-                        Timber.a.p("CompanionDeviceManagerDiscoverySetupStep.Status.Failed ${status.error}")
+                        Timber.w("CompanionDeviceManagerDiscoverySetupStep.Status.Failed ${status.error}")
                         // This only ends handling of this emission; later emissions are still
                         // collected.
                         return@collect
@@ -160,7 +160,7 @@ class WearOsOnboardingCompanionDeviceManagerDiscoveryFragment : Fragment() {
         return if (step is CompanionDeviceManagerDiscoverySetupStep) {
             step
         } else {
-            Timber.a.p("CompanionDeviceManagerDiscoverySetupStep wrong current step $step")
+            Timber.w("CompanionDeviceManagerDiscoverySetupStep wrong current step $step")
             null
         }
     }

@@ -154,7 +154,7 @@ class WearOsOnboardingWatchPairingFragment : Fragment() {
         viewModel.getCurrentSetupStep().let { setupStep ->
             val currentStep = setupStep as? WatchPairingSetupStep
             if (currentStep == null) {
-                Timber.p("WatchPairingSetupStep wrong current step $setupStep")
+                Timber.w("WatchPairingSetupStep wrong current step $setupStep")
             }
             currentStep
         }
@@ -164,7 +164,7 @@ class WearOsOnboardingWatchPairingFragment : Fragment() {
             // The UI state is updated before acting on the status, so every status, including
             // Failed, is reflected on screen.
             setupStepStatus.value = value
-            Timber.j("WatchPairingSetupStep step status: $value")
+            Timber.i("WatchPairingSetupStep step status: $value")
 
             when (value) {
                 // Only Success finishes the step. Failed hands the error name to the view model,

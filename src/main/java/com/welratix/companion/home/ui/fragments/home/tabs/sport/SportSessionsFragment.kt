@@ -296,13 +296,13 @@ internal class SportSessionsFragment : BaseBindingFragment<SportTabBinding>() {
                     binding.progressView.show()
                 }
                 resource.isError() -> {
-                    Timber.p("handleDeleteSession: failed to delete session: ${resource.error}")
+                    Timber.w("handleDeleteSession: failed to delete session: ${resource.error}")
                     binding.progressView.hide()
                     binding.sessionListRecyclerView.adapter?.o(position)
                     showSnackbar(UnitsStrings.deleteSessionError)
                 }
                 resource.isSuccess() -> {
-                    Timber.j("handleDeleteSession: session deleted")
+                    Timber.i("handleDeleteSession: session deleted")
                     binding.progressView.hide()
                 }
             }

@@ -14,7 +14,7 @@ object WatchConnectionUiStatus {
             watchConnectionStatus == WatchConnectionStatus.CONNECTING -> ConnectionState.CONNECTING
             watchConnectionStatus == WatchConnectionStatus.CONNECTED -> ConnectionState.CONNECTED
             else -> {
-                Timber.a.p("State not handled with WatchConnectionStatus: $watchConnectionStatus and isAppInBackground: $isAppInBackground")
+                Timber.w("State not handled with WatchConnectionStatus: $watchConnectionStatus and isAppInBackground: $isAppInBackground")
                 ConnectionState.NOT_CONNECTED
             }
         }

@@ -71,7 +71,7 @@ class SessionEditViewModel(
 
     private val editErrorResult: LiveData<ks1>
         get() = liveData {
-            Timber.p("Invalid editSession formState:${formState.value} sessionId:${sessionIdState.value}")
+            Timber.w("Invalid editSession formState:${formState.value} sessionId:${sessionIdState.value}")
             emit(
                 ks1.d(
                     errorMessage = androidResources.e(Ql1.h0)

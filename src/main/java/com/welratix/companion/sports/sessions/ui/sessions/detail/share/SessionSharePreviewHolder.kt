@@ -56,7 +56,7 @@ class SessionSharePreviewHolder(
             // No row is bound here, so the three rows keep whatever text they showed before. The
             // missing group is only logged.
             SportGroup.UNDEFINED -> {
-                Timber.Forest.q(IllegalArgumentException("Sport has no group"))
+                Timber.Forest.e(IllegalArgumentException("Sport has no group"))
             }
         }
 
