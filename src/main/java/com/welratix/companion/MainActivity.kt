@@ -6,16 +6,15 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.welratix.companion.SplashScreenViewModel.NavigationEvent
-import com.walletconnect.EH0
+import com.walletconnect.ActivityLauncher
+import com.walletconnect.BenefitScreenState
 import com.walletconnect.Ge
 import com.walletconnect.JK
-import com.walletconnect.Je
+import com.walletconnect.collectWhenStarted
 import com.walletconnect.gl1
 import com.walletconnect.id
-import com.walletconnect.jG
 import com.walletconnect.jI0
 import com.walletconnect.qi1
-import com.walletconnect.yq
 import javax.inject.Inject
 
 internal class MainActivity : AppCompatActivity() {
@@ -24,7 +23,7 @@ internal class MainActivity : AppCompatActivity() {
     lateinit var splashScreenViewModelFactory: JK<SplashScreenViewModel>
 
     @Inject
-    lateinit var globalNavigation: Je
+    lateinit var globalNavigation: ActivityLauncher
 
     private val splashScreenViewModel: SplashScreenViewModel by viewModels { splashScreenViewModelFactory }
 
@@ -35,7 +34,7 @@ internal class MainActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(gl1.a)
         with(splashScreenViewModel) {
-            jG.a(this@MainActivity, getDebouncedEvents()) {
+            this@MainActivity.collectWhenStarted(debouncedEvents) {
                 with(
                     ActivityOptions.makeCustomAnimation(
                         this@MainActivity,
@@ -47,10 +46,10 @@ internal class MainActivity : AppCompatActivity() {
                         NavigationEvent.NavigateToHome -> {
                             // Each destination except registration clears the stack above it and
                             // uses the custom animation carried by the options bundle.
-                            globalNavigation.d(this@MainActivity, yq.e(Intent.FLAG_ACTIVITY_CLEAR_TOP), this)
+                            globalNavigation.startHomeActivity(this@MainActivity, Intent.FLAG_ACTIVITY_CLEAR_TOP, this)
                         }
                         is NavigationEvent.NavigateToWelcome -> {
-                            globalNavigation.r(this@MainActivity, EH0.b, yq.e(Intent.FLAG_ACTIVITY_CLEAR_TOP), this)
+                            globalNavigation.startLoginActivity(this@MainActivity, BenefitScreenState.LegalsHidden, Intent.FLAG_ACTIVITY_CLEAR_TOP, this)
                         }
                         is NavigationEvent.NavigateToRegistration -> {
                             // Registration gets neither the clear-top flag nor the animation
@@ -58,19 +57,19 @@ internal class MainActivity : AppCompatActivity() {
                             jI0.d(this@MainActivity, id.COMPANION)
                         }
                         is NavigationEvent.NavigateToTermsAndConditions -> {
-                            globalNavigation.o(this@MainActivity, yq.e(Intent.FLAG_ACTIVITY_CLEAR_TOP), this)
+                            globalNavigation.startSetupActivity(this@MainActivity, Intent.FLAG_ACTIVITY_CLEAR_TOP, this)
                         }
                         NavigationEvent.NavigateToAccountSetup -> {
-                            globalNavigation.e(this@MainActivity, yq.e(Intent.FLAG_ACTIVITY_CLEAR_TOP), this)
+                            globalNavigation.startRequiredActions(this@MainActivity, Intent.FLAG_ACTIVITY_CLEAR_TOP, this)
                         }
                         is NavigationEvent.ResetPassword -> {
-                            globalNavigation.j(this@MainActivity, it.token, yq.e(Intent.FLAG_ACTIVITY_CLEAR_TOP), this)
+                            globalNavigation.startTokenActivity(this@MainActivity, it.token, Intent.FLAG_ACTIVITY_CLEAR_TOP, this)
                         }
                         is NavigationEvent.WearOsOnboardingFastPair -> {
-                            globalNavigation.g(this@MainActivity, yq.e(Intent.FLAG_ACTIVITY_CLEAR_TOP), this, it.extras)
+                            globalNavigation.startWearOsOnboardingActivity(this@MainActivity, Intent.FLAG_ACTIVITY_CLEAR_TOP, this, it.extras)
                         }
                         is NavigationEvent.NavigateToLogin -> {
-                            globalNavigation.a(this@MainActivity, yq.e(Intent.FLAG_ACTIVITY_CLEAR_TOP), this)
+                            globalNavigation.startDefaultActivity(this@MainActivity, Intent.FLAG_ACTIVITY_CLEAR_TOP, this)
                         }
                         // Nothing is launched, but the activity still finishes below.
                         NavigationEvent.NavigateToMain -> {}

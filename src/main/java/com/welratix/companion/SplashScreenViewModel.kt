@@ -3,17 +3,17 @@ package com.welratix.companion
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.os.Bundle
-import com.walletconnect.AndroidUtils
+import androidx.lifecycle.viewModelScope
 import com.walletconnect.BaseViewModel
 import com.walletconnect.DeepLinkRouter
-import com.walletconnect.LazyProvider
 import com.walletconnect.RequiredActionsRepository
-import com.walletconnect.RequirementsStatus
+import com.walletconnect.SdkStatus
 import com.walletconnect.UserRepository
 import com.walletconnect.WearOsOnboardingRepository
 import com.walletconnect.WearSdkInitializer
+import com.walletconnect.isProdBuild
 import com.walletconnect.throttleFirst
-import com.walletconnect.viewModelScope
+import dagger.Lazy
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.first
@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class SplashScreenViewModel(
     private val userRepository: UserRepository,
     private val requiredActionsRepository: RequiredActionsRepository,
-    private val wearOsOnboardingRepository: LazyProvider<WearOsOnboardingRepository>,
+    private val wearOsOnboardingRepository: Lazy<WearOsOnboardingRepository>,
     private val wearOsCompanionSdkRepository: WearSdkInitializer,
     private val deepLinkRouter: DeepLinkRouter
 ) : BaseViewModel() {
@@ -62,19 +62,19 @@ class SplashScreenViewModel(
 
             // Read once so that the registration check and the welcome branch below see the same
             // connection state.
-            val isUserConnected = userRepository.getConnectionStatus().first()
+            val isUserConnected = userRepository.connectionStatusFlow.first()
             // The order sets the priority: unmet SDK requirements win over onboarding, and each
             // `?:` stage runs only when the previous one yields null.
             val nextStep = when {
-                wearOsCompanionSdkRepository.checkRequirements() != RequirementsStatus.Met -> NavigationEvent.NavigateToLogin
+                wearOsCompanionSdkRepository.checkRequirements() != SdkStatus.Ready -> NavigationEvent.NavigateToLogin
                 wearOsOnboardingRepository.get().isOnboardingInProgress() -> NavigationEvent.NavigateToMain
                 wearOsOnboardingRepository.get().previousOnboardingHasNotBeenCompleted() -> NavigationEvent.NavigateToTermsAndConditions
                 else -> null
-            } ?: if (AndroidUtils.isProdBuild() && !isUserConnected && !userRepository.getChinaCompliantFlow().first()) {
+            } ?: if (isProdBuild() && !isUserConnected && !userRepository.chinaCompliantFlow.first()) {
                 NavigationEvent.NavigateToRegistration
             } else {
                 null
-            } ?: if (isUserConnected) {
+            } ?: if (!isUserConnected) {
                 NavigationEvent.NavigateToWelcome
             } else if (requiredActionsRepository.hasRequiredActions()) {
                 NavigationEvent.NavigateToAccountSetup

@@ -1,0 +1,44 @@
+package com.walletconnect
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+
+/**
+ * Tells which deep link, if any, the intent that opened the app carries: a reset-password link
+ * on one of [DeepLinkConfig.hosts], or a Google Fast Pair launch of the Wear OS onboarding.
+ */
+class DeepLinkRouter {
+
+    fun route(intent: Intent): DeepLink {
+        val uri = intent.data
+        if (uri == null) {
+            val extras = intent.extras
+            return if (extras != null && extras.containsKey(FAST_PAIR_MODEL_ID)) {
+                DeepLink.WearOsOnboardingFastPair(extras)
+            } else {
+                DeepLink.None
+            }
+        }
+        // A link to a host that is not ours is not followed.
+        if (uri.host !in DeepLinkConfig.hosts) return DeepLink.Invalid
+        return if (uri.path in DeepLinkConfig.resetPaths) {
+            DeepLink.ResetPassword(uri.getQueryParameters(TOKEN))
+        } else {
+            DeepLink.Unsupported(uri)
+        }
+    }
+
+    sealed class DeepLink {
+        data class ResetPassword(val tokens: List<String>?) : DeepLink()
+        data class WearOsOnboardingFastPair(val extras: Bundle) : DeepLink()
+        data class Unsupported(val uri: Uri) : DeepLink()
+        object None : DeepLink()
+        object Invalid : DeepLink()
+    }
+
+    private companion object {
+        const val TOKEN = "token"
+        const val FAST_PAIR_MODEL_ID = "com.google.android.gms.nearby.discovery.fastpair.MODEL_ID"
+    }
+}
