@@ -5,6 +5,6 @@ internal class WearOsCompanionViewModel constructor(private val wearOsCompanionS
     /**
      * Not cached: every read calls checkRequirements again.
      */
-    val companionSdkState: CompanionSdkState
+    val companionSdkState: SdkStatus
             get() = wearOsCompanionSdkRepository.checkRequirements()
 }
