@@ -8,8 +8,8 @@ import android.net.Uri
 import android.os.Build
 import android.os.Parcelable
 import android.util.Log
+import androidx.core.app.NotificationManagerCompat
 import com.walletconnect.wl1
-import com.walletconnect.yZ0
 
 class WearOsBugReportNotificationReceiver : BroadcastReceiver() {
     @SuppressLint("LogNotTimber")
@@ -23,7 +23,7 @@ class WearOsBugReportNotificationReceiver : BroadcastReceiver() {
         if (notificationId != -1 && notificationActionId != -1 && notificationActionUri != null) {
             // This runs for any action id once all three extras exist, including ids that match no
             // branch below and so launch nothing.
-            yZ0.f(context).b(notificationId)
+            NotificationManagerCompat.from(context).cancel(notificationId)
             when (notificationActionId) {
                 5261 -> {
                     val intentView = Intent(Intent.ACTION_VIEW)
