@@ -5,21 +5,21 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
-import com.walletconnect.kN;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class DayOfUseData extends GeneratedMessageLite<DayOfUseData, DayOfUseData.Builder> implements cQ0 {
+public final class DayOfUseData extends GeneratedMessageLite<DayOfUseData, DayOfUseData.Builder> implements MessageLiteOrBuilder {
     public static final int DOZE_DURATION_MILLIS_FIELD_NUMBER = 12;
     public static final int DOZE_TIMESTAMP_FIELD_NUMBER = 11;
     public static final int OFF_CHARGER_BATTERY_LEVEL_FIELD_NUMBER = 2;
     public static final int OFF_CHARGER_TIMESTAMP_FIELD_NUMBER = 3;
     public static final int ON_CHARGER_BATTERY_LEVEL_FIELD_NUMBER = 1;
     public static final int ON_CHARGER_TIMESTAMP_FIELD_NUMBER = 13;
-    private static volatile D71<DayOfUseData> PARSER = null;
+    private static volatile Parser<DayOfUseData> PARSER = null;
     public static final int SCREEN_ON_COUNT_FIELD_NUMBER = 8;
     public static final int SCREEN_ON_DURATION_MILLIS_FIELD_NUMBER = 7;
     public static final int SCREEN_ON_TIMESTAMP_FIELD_NUMBER = 6;
@@ -42,13 +42,13 @@ public final class DayOfUseData extends GeneratedMessageLite<DayOfUseData, DayOf
     private long wifiConnectedTimestamp_;
     private static final DayOfUseData DEFAULT_INSTANCE = new DayOfUseData();
 
-    public static final class Builder extends GeneratedMessageLite.Builder<DayOfUseData, Builder> implements cQ0 {
+    public static final class Builder extends GeneratedMessageLite.Builder<DayOfUseData, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(DayOfUseData.defaultInstance());
         }
 
         // Marker-typed constructor used by dynamicMethod(NEW_BUILDER) with a null argument.
-        public Builder(kN defaultConstructorMarker) {
+        public Builder(BlankMarker defaultConstructorMarker) {
             this();
         }
     }
@@ -132,7 +132,7 @@ public final class DayOfUseData extends GeneratedMessageLite<DayOfUseData, DayOf
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static D71<DayOfUseData> parser() {
+    public static Parser<DayOfUseData> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -201,7 +201,7 @@ public final class DayOfUseData extends GeneratedMessageLite<DayOfUseData, DayOf
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<DayOfUseData> messageParser = PARSER;
+                Parser<DayOfUseData> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (DayOfUseData.class) {
                         messageParser = PARSER;
