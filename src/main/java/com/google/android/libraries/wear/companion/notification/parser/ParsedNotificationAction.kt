@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.notification.parser
 
 import android.app.PendingIntent
-import com.walletconnect.RemoteInputCompat
+import androidx.core.app.RemoteInput as RemoteInputCompat
 
 /** Represents a notification action. */
 interface ParsedNotificationAction {

@@ -67,7 +67,7 @@ class PollingExecutor(private val coroutineScope: CoroutineScope) {
 
           val seconds = when (interval) {
             is FixedPollingInterval -> {
-              interval.seconds
+              interval.intervalSeconds
             }
             is CustomPollingInterval -> {
               interval.intervals[pollingCount].toLong()
@@ -100,7 +100,7 @@ class PollingExecutor(private val coroutineScope: CoroutineScope) {
 
           when (val event = poll()) {
             is SetInterval -> {
-              interval = event.interval
+              interval = event.method
               // Leaving the inner loop recomputes totalPolls and pollingCount for the new
               // interval.
               break
