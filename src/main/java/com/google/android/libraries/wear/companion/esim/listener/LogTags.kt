@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.esim.listener
 
-import com.walletconnect.UM2
-import com.walletconnect.ta3
+import com.walletconnect.LogTagHelper
+import com.walletconnect.LogTags as SdkLogTags
 
 /**
  * LogTags for the [CarrierChangedReceiver]
@@ -11,5 +11,5 @@ object LogTags {
      * Index 0 is the Log tag; index 1 prefixes every message.
      */
     val tags: Array<String> =
-        UM2.b(ta3.a(), "[CarrierChangedReceiver]")
+        LogTagHelper.create(SdkLogTags.root(), "[CarrierChangedReceiver]")
 }

@@ -5,7 +5,7 @@ import android.telephony.SmsManager
 import android.util.Log
 import com.google.android.clockwork.api.common.settings.SyncApi
 import com.google.android.libraries.wear.companion.incomingcall.service.ServiceLog
-import com.walletconnect.BuildVersionUtils
+import com.walletconnect.LogTags
 import com.walletconnect.CallControlMessage
 import com.walletconnect.MessageClient
 import com.walletconnect.MessageEvent
@@ -127,7 +127,7 @@ class CallRejectRequestListener(
     // With debug logging off, this dump is gated on INFO rather than DEBUG, yet it is still
     // written with Log.d.
     val debugLoggable =
-      if (BuildVersionUtils.isDebugLoggingEnabled()) {
+      if (LogTags.isDebugLoggingEnabled()) {
         Log.isLoggable(tag, Log.DEBUG)
       } else {
         Log.isLoggable(tag, Log.INFO)

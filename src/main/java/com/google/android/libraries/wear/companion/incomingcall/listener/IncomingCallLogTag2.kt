@@ -1,13 +1,13 @@
 package com.google.android.libraries.wear.companion.incomingcall.listener
 
-import com.walletconnect.BuildVersionUtils
+import com.walletconnect.LogTags
 import com.walletconnect.LogTagValidator
 
 internal object IncomingCallLogTag2 {
   /**
    * The init block validates TAG once, on first access.
    */
-  val TAG = BuildVersionUtils.sanitizeLogTag("IncomingCallMsgLstnr")
+  val TAG = LogTags.sanitizeLogTag("IncomingCallMsgLstnr")
 
   init {
     LogTagValidator.validateTag(TAG)
