@@ -19,7 +19,7 @@ internal class RedirectSchemeResolver private constructor() {
             )
         val metaData = applicationInfo.metaData
         if (metaData == null) {
-            val tag = zzi.zza()
+            val tag = authLogTag
             if (Log.isLoggable(tag, if (PM2.b()) Log.DEBUG else Log.INFO)) {
                 for (line in "Can't get metadata".chunked(4064 - tag.length)) {
                     Log.d(tag, line)
@@ -43,7 +43,7 @@ internal class RedirectSchemeResolver private constructor() {
                 if (isCompanionHandlingRedirectScheme) {
                     return redirectScheme
                 }
-                val tag = zzi.zza()
+                val tag = authLogTag
                 if (Log.isLoggable(tag, if (PM2.b()) Log.DEBUG else Log.INFO)) {
                     for (line in "Companion is not the only handler for $redirectScheme"
                         .chunked(4064 - tag.length)) {
@@ -53,7 +53,7 @@ internal class RedirectSchemeResolver private constructor() {
                 return null
             }
 
-        val tag = zzi.zza()
+        val tag = authLogTag
         if (Log.isLoggable(tag, if (PM2.b()) Log.DEBUG else Log.INFO)) {
             for (line in "Can't find redirect scheme".chunked(4064 - tag.length)) {
                 Log.d(tag, line)

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.proxy.service
 
-import com.walletconnect.ApplicationProvider
+import com.walletconnect.LogTags
 import com.walletconnect.LogTags2
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
@@ -10,7 +10,7 @@ import kotlin.time.Duration.Companion.minutes
  */
 internal object ProxyServiceConfig {
   // Log tag at index 0 and message prefix at index 1.
-  val logTag: Array<String> = LogTags2.create(ApplicationProvider.tag(), "[Service]")
+  val logTag: Array<String> = LogTags2.create(LogTags.root(), "[Service]")
 
   // Time between when no more watches are paired and when the service will be shut down.
   val shutdownDelayMillis: Duration = 5.minutes
