@@ -90,7 +90,7 @@ class AppProcessWearableListenerService : WearableListenerServiceBase() {
     ) as ComponentProvider2?
     val registrar = provider?.provide() as ComponentRegistrar2? ?: throw IllegalArgumentException("Invalid type")
 
-    registrar.register(this)
+    registrar.inject(this)
   }
 
   /**
