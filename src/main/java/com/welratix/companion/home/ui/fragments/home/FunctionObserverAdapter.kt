@@ -1,25 +1,25 @@
 package com.welratix.companion.home.ui.fragments.home
 
-import com.walletconnect.N11
-import com.walletconnect.vc0
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Adapts a Kotlin function to an observer; equality and hash code follow the wrapped function.
  */
-class FunctionObserverAdapter(private val function: (Any?) -> Unit) : N11<Any?>, vc0 {
+class FunctionObserverAdapter(private val function: (Any?) -> Unit) : Observer<Any?>, FunctionAdapter {
 
-    override fun b(value: Any?) {
+    override fun onChanged(value: Any?) {
         function(value)
     }
 
-    override fun a(): Function<*> = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
-     * Equal to any object of both interfaces whose a() returns an equal function.
+     * Equal to any object of both interfaces whose getFunctionDelegate() returns an equal function.
      */
     override fun equals(other: Any?): Boolean {
-        return if (other is N11<*> && other is vc0) {
-            a() == other.a()
+        return if (other is Observer<*> && other is FunctionAdapter) {
+            getFunctionDelegate() == other.getFunctionDelegate()
         } else false
     }
 
@@ -27,6 +27,6 @@ class FunctionObserverAdapter(private val function: (Any?) -> Unit) : N11<Any?>,
      * Matches equals by hashing the same function.
      */
     override fun hashCode(): Int {
-        return a().hashCode()
+        return getFunctionDelegate().hashCode()
     }
 }

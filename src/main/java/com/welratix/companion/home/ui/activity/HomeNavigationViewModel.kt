@@ -1,0 +1,123 @@
+package com.welratix.companion.home.ui.activity
+
+import android.content.Intent
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.walletconnect.BugReportNavigator.NavigationArgs
+import com.walletconnect.HomeTab
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Activity-scoped view model of HomeActivity. Its fragments hand their navigation requests to it;
+ * screens that live outside Home are opened through [events], which the activity collects.
+ */
+class HomeNavigationViewModel : ViewModel() {
+
+    /** Screens that HomeActivity opens, or what it does to itself. */
+    sealed class Event {
+        object FinishAffinity : Event()
+        object SendBugReport : Event()
+        data class OpenSportProgramDetails(val request: String) : Event()
+        data class OpenSportSession(val request: String) : Event()
+        data class OpenToken(val request: String) : Event()
+        data class OpenWellnessDiscovery(val request: Boolean) : Event()
+        object OpenSportProgram : Event()
+        object OpenPairWatch : Event()
+        object OpenRequiredActions : Event()
+        object OpenWearOsOnboarding : Event()
+        object OpenWellnessHistory : Event()
+        object OpenLogin : Event()
+    }
+
+    /** What a back press did: handled means the back stack is left alone. */
+    data class BackPressState(val isHandled: Boolean)
+
+    val actionFlow = MutableSharedFlow<Event>()
+
+    val events: Flow<Event> = actionFlow
+
+    private val mutableSelectedTab = MutableStateFlow(HomeTab.Watch)
+
+    val selectedTab: StateFlow<HomeTab> = mutableSelectedTab
+
+    private val mutableNavigationRequests = MutableSharedFlow<NavigationArgs>()
+
+    /** Requests within Home's navigation graph, resolved by the activity's flow manager. */
+    val navigationRequests: Flow<NavigationArgs> = mutableNavigationRequests
+
+    private val mutableBackPressEvents = MutableSharedFlow<Unit>()
+
+    val backPressEvents: Flow<Unit> = mutableBackPressEvents
+
+    private val mutableTabReselections = MutableSharedFlow<HomeTab>()
+
+    /** The tab the user tapped again while it was already shown. */
+    val tabReselections: Flow<HomeTab> = mutableTabReselections
+
+    private var backPressState: BackPressState? = null
+
+    /** A new intent may name the tab to show under "key_tab". */
+    fun handleIntent(intent: Intent?) {
+        val tab = intent?.getSerializableExtra(KEY_TAB) as? HomeTab ?: return
+        mutableSelectedTab.value = tab
+    }
+
+    /** Home keeps no state of its own across start and pause: its tabs read theirs. */
+    fun onStart() {
+    }
+
+    fun onPause() {
+    }
+
+    /** Shows the selected tab again, so the tab bar follows the state after a return. */
+    fun refreshTabs() {
+        viewModelScope.launch { mutableSelectedTab.emit(mutableSelectedTab.value) }
+    }
+
+    /** Forgets a back-press state of an earlier visit, so the next back press pops again. */
+    fun loadState() {
+        backPressState = null
+    }
+
+    fun onTabReselected() {
+        viewModelScope.launch { mutableTabReselections.emit(mutableSelectedTab.value) }
+    }
+
+    fun handleAction(action: NavigationArgs) {
+        viewModelScope.launch { mutableNavigationRequests.emit(action) }
+    }
+
+    fun navigateBack() {
+        viewModelScope.launch { mutableBackPressEvents.emit(Unit) }
+    }
+
+    fun getBackPressState(): BackPressState? = backPressState
+
+    fun finishHost() = send(Event.FinishAffinity)
+
+    fun openWellnessDiscovery(isShownAsInfo: Boolean) = send(Event.OpenWellnessDiscovery(isShownAsInfo))
+
+    fun openWellnessHistory() = send(Event.OpenWellnessHistory)
+
+    fun openSportSessionDetail(sessionId: String) = send(Event.OpenSportSession(sessionId))
+
+    fun openSportProgramList() = send(Event.OpenSportProgram)
+
+    fun openWearOsOnboarding() = send(Event.OpenWearOsOnboarding)
+
+    fun openWearOsPairing() = send(Event.OpenPairWatch)
+
+    fun openWatchPairing() = send(Event.OpenPairWatch)
+
+    private fun send(event: Event) {
+        viewModelScope.launch { actionFlow.emit(event) }
+    }
+
+    companion object {
+        const val KEY_TAB = "key_tab"
+    }
+}
