@@ -1,7 +1,7 @@
 package com.walletconnect
 
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
-import com.welratix.companion.home.ui.fragments.home.HomeViewModel.NavigationAction
+import com.welratix.companion.home.ui.fragments.home.HomeViewModel.HomeAction
 import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment
 import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordFragment
 import com.welratix.companion.home.ui.fragments.settings.aosp.wifiscanning.AOSPSettingWifiScanningFragment
@@ -22,42 +22,42 @@ object HomeFlow {
     val destinationActions: Map<Int, Action> =
         mapOf(
             ActionIds.home to Action { args, openFrommainVM ->
-                when (val action = args as NavigationAction) {
-                    is NavigationAction.OpenSportSessionDetail -> ActionFactory.openSportSessionDetail()
+                when (val action = args as HomeAction) {
+                    is HomeAction.OpenSportSessionDetail -> ActionFactory.openSportSessionDetail()
                     // Object cases match by equality. Cases that carry data (is checks) match by
                     // type so their fields can be read.
-                    NavigationAction.OpenHomeSettings -> ActionFactory.openHomeSettings()
-                    NavigationAction.OpenWatchFinder -> ActionFactory.openWatchFinder()
-                    NavigationAction.OpenWatchSettings -> ActionFactory.openWatchSettings()
-                    is NavigationAction.OpenMarketingVideo -> ActionFactory.openMarketingVideo(action.marketingNotification.videoUrl)
-                    NavigationAction.OpenFirmwareUpdate -> ActionFactory.openFirmwareUpdate()
-                    NavigationAction.OpenActivity -> ActionFactory.openActivity()
-                    NavigationAction.OpenNotifications -> ActionFactory.openNotifications()
-                    NavigationAction.OpenTutorial -> ActionFactory.openTutorial()
-                    NavigationAction.OpenAbout -> ActionFactory.openAbout()
+                    HomeAction.OpenHomeSettings -> ActionFactory.openHomeSettings()
+                    HomeAction.OpenWatchFinder -> ActionFactory.openWatchFinder()
+                    HomeAction.OpenWatchSettings -> ActionFactory.openWatchSettings()
+                    is HomeAction.OpenMarketingVideo -> ActionFactory.openMarketingVideo(action.marketingNotification.videoUrl)
+                    HomeAction.OpenFirmwareUpdate -> ActionFactory.openFirmwareUpdate()
+                    HomeAction.OpenActivity -> ActionFactory.openActivity()
+                    HomeAction.OpenNotifications -> ActionFactory.openNotifications()
+                    HomeAction.OpenTutorial -> ActionFactory.openTutorial()
+                    HomeAction.OpenAbout -> ActionFactory.openAbout()
                     // Suspends until the terms flow emits once and uses only that first value.
                     // first() throws NoSuchElementException if the flow completes without
                     // emitting.
-                    NavigationAction.OpenTerms -> if (openFrommainVM.isTermsAccepted().first()) {
+                    HomeAction.OpenTerms -> if (openFrommainVM.isTermsAccepted().first()) {
                         ActionFactory.openTerms()
                     } else {
                         // Terms not yet accepted, so the acceptance screen opens instead of the
                         // plain terms screen.
                         ActionFactory.openTermsAcceptance()
                     }
-                    NavigationAction.OpenProfile -> ActionFactory.openProfile()
-                    NavigationAction.OpenBrandHub -> ActionFactory.openBrandHub()
-                    NavigationAction.OpenFeedback -> ActionFactory.openFeedback()
-                    NavigationAction.OpenWallet -> ActionFactory.openWallet()
-                    is NavigationAction.OpenWalletConnect -> ActionFactory.openWalletConnect(action.from)
-                    NavigationAction.OpenSupport -> ActionFactory.openSupport()
-                    NavigationAction.OpenPairing -> ActionFactory.openPairing()
-                    NavigationAction.OpenChallenges -> ActionFactory.openChallenges()
-                    NavigationAction.OpenWellnessSummary -> ActionFactory.openWellnessSummary()
-                    is NavigationAction.OpenWellnessDiscovery -> ActionFactory.openWellnessDiscovery()
-                    NavigationAction.OpenWellnessOverview -> ActionFactory.openWellnessOverview()
-                    is NavigationAction.OpenWellnessHistory -> ActionFactory.openWellnessHistory()
-                    NavigationAction.OpenCoachingSession -> ActionFactory.openCoachingSession()
+                    HomeAction.OpenProfile -> ActionFactory.openProfile()
+                    HomeAction.OpenBrandHub -> ActionFactory.openBrandHub()
+                    HomeAction.OpenFeedback -> ActionFactory.openFeedback()
+                    HomeAction.OpenWallet -> ActionFactory.openWallet()
+                    is HomeAction.OpenWalletConnect -> ActionFactory.openWalletConnect(action.from)
+                    HomeAction.OpenSupport -> ActionFactory.openSupport()
+                    HomeAction.OpenPairing -> ActionFactory.openPairing()
+                    HomeAction.OpenChallenges -> ActionFactory.openChallenges()
+                    HomeAction.OpenWellnessSummary -> ActionFactory.openWellnessSummary()
+                    is HomeAction.OpenWellnessDiscovery -> ActionFactory.openWellnessDiscovery()
+                    HomeAction.OpenWellnessOverview -> ActionFactory.openWellnessOverview()
+                    is HomeAction.OpenWellnessHistory -> ActionFactory.openWellnessHistory()
+                    HomeAction.OpenCoachingSession -> ActionFactory.openCoachingSession()
                 }
             },
             ActionIds.settingsTipList to Action { extras, _ ->
@@ -195,7 +195,7 @@ object HomeFlow {
     // Returns null when no next step is registered for the destination.
     suspend fun resolveDestination(
         currentDestinationId: Int,
-        args: AppNavigator.Args,
+        args: BugReportNavigator.NavigationArgs,
         viewModel: HomeNavigationViewModel,
     ): YV0? = destinationActions[currentDestinationId]?.nextAction(args, viewModel)
 
@@ -204,6 +204,6 @@ object HomeFlow {
      * terms check does, before choosing a destination.
      */
     data class Action(
-        val nextAction: suspend (AppNavigator.Args, HomeNavigationViewModel) -> YV0,
+        val nextAction: suspend (BugReportNavigator.NavigationArgs, HomeNavigationViewModel) -> YV0,
     )
 }

@@ -15,7 +15,7 @@ class HomeFlowManager(
   lifecycle: Lifecycle,
   private val viewModel: HomeNavigationViewModel,
   private val navController: NavController,
-  private val homeFlow: HomeFlow = HomeFlow.instance
+  private val homeFlow: HomeFlow = HomeFlow
 ) {
 
   /**
@@ -56,7 +56,7 @@ class HomeFlowManager(
     Timber.d("Current destination: ${destination.label}")
   }
 
-  suspend fun navigateToNext(args: BugReportNavigator.NavigationRequest) {
+  suspend fun navigateToNext(args: BugReportNavigator.NavigationArgs) {
     val currentDestination = navController.currentDestination
     if (currentDestination == null) {
       Timber.w("Destination is null. No action found")
@@ -72,14 +72,14 @@ class HomeFlowManager(
     // These action ids open screens through the view model rather than navController; args must be
     // the matching NavigationAction subtype or the cast throws.
     if (action.actionId == HOME_NAVIGATION_ACTION_WELLNESS_DISCOVERY) {
-      Timber.d("opening wellness discovery activity type:" + (args as HomeViewModel.NavigationAction.OpenWellnessDiscovery).isShownAsInfo)
+      Timber.d("opening wellness discovery activity type:" + (args as HomeViewModel.HomeAction.OpenWellnessDiscovery).isShownAsInfo)
       viewModel.openWellnessDiscovery(args.isShownAsInfo)
     } else if (action.actionId == HOME_NAVIGATION_ACTION_WELLNESS_HISTORY) {
-      Timber.d("opening wellness history activity type:" + (args as HomeViewModel.NavigationAction.OpenWellnessHistory).historyType)
-      viewModel.openWellnessHistory((args as HomeViewModel.NavigationAction.OpenWellnessHistory).historyType)
+      Timber.d("opening wellness history activity type:" + (args as HomeViewModel.HomeAction.OpenWellnessHistory).historyType)
+      viewModel.openWellnessHistory((args as HomeViewModel.HomeAction.OpenWellnessHistory).historyType)
     } else if (action.actionId == HOME_NAVIGATION_ACTION_SPORT_SESSION_DETAIL) {
-      Timber.d("opening sport detail activity sessionId:" + (args as HomeViewModel.NavigationAction.OpenSportSessionDetail).sessionId)
-      viewModel.openSportSessionDetail((args as HomeViewModel.NavigationAction.OpenSportSessionDetail).sessionId)
+      Timber.d("opening sport detail activity sessionId:" + (args as HomeViewModel.HomeAction.OpenSportSessionDetail).sessionId)
+      viewModel.openSportSessionDetail((args as HomeViewModel.HomeAction.OpenSportSessionDetail).sessionId)
     } else if (action.actionId == HOME_NAVIGATION_ACTION_SPORT_PROGRAM_LIST) {
       Timber.d("opening sport program list activity")
       viewModel.openSportProgramList()

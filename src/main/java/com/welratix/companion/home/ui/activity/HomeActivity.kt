@@ -10,6 +10,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.NotificationManagerCompat
+import androidx.navigation.findNavController
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel.Event.FinishAffinity
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel.Event.OpenLogin
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel.Event.OpenPairWatch
@@ -22,9 +23,11 @@ import com.welratix.companion.home.ui.activity.HomeNavigationViewModel.Event.Ope
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel.Event.OpenWellnessDiscovery
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel.Event.OpenWellnessHistory
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel.Event.SendBugReport
-import com.walletconnect.EH0
+import com.walletconnect.ActivityLauncher
+import com.walletconnect.BenefitScreenState
+import com.walletconnect.HomeFlowManager
+import com.walletconnect.HomeTab
 import com.walletconnect.JK
-import com.walletconnect.Je
 import com.walletconnect.Qf
 import com.walletconnect.Rf
 import com.walletconnect.Sf
@@ -32,14 +35,11 @@ import com.walletconnect.V3
 import com.walletconnect.cg
 import com.walletconnect.dg
 import com.walletconnect.eg
-import com.walletconnect.jG
-import com.walletconnect.mW0
+import com.walletconnect.collectWhenStarted
 import com.walletconnect.mk1
 import com.walletconnect.pF
 import com.walletconnect.qd
-import com.walletconnect.sj0
 import com.walletconnect.wj0
-import com.walletconnect.yj0
 import javax.inject.Inject
 
 class HomeActivity : AppCompatActivity(), eg, Sf {
@@ -77,9 +77,9 @@ class HomeActivity : AppCompatActivity(), eg, Sf {
     lateinit var homeNavigationViewModel: JK<HomeNavigationViewModel>
 
     @Inject
-    lateinit var globalNavigation: Je
+    lateinit var globalNavigation: ActivityLauncher
 
-    private lateinit var flowManager: yj0
+    private lateinit var flowManager: HomeFlowManager
 
     private val binding by lazy { V3.b(layoutInflater) }
 
@@ -93,13 +93,13 @@ class HomeActivity : AppCompatActivity(), eg, Sf {
 
         // Assigned before the back callback is added, since onNavigateUp reads flowManager and
         // would throw while it is unset.
-        flowManager = yj0(
+        flowManager = HomeFlowManager(
             lifecycle,
             viewModel,
-            mW0.b(this, mk1.S0),
+            findNavController(mk1.S0),
         )
 
-        jG.a(this, viewModel.events) {
+        collectWhenStarted(viewModel.events) {
             when (it) {
                 FinishAffinity -> finishAffinity()
                 // The bug report screen opens first, then this activity finishes. The other open
@@ -108,28 +108,28 @@ class HomeActivity : AppCompatActivity(), eg, Sf {
                     globalNavigation.b(this)
                     finish()
                 }
-                is OpenSportProgramDetails -> globalNavigation.n(
+                is OpenSportProgramDetails -> globalNavigation.startSportProgramDetailsActivity(
                     this,
                     it.request,
                     Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP,
                 )
                 is OpenSportSession ->
-                    globalNavigation.o(this, it.request)
-                is OpenToken -> globalNavigation.l(this, it.request)
-                is OpenWellnessDiscovery -> globalNavigation.k(
+                    globalNavigation.startSportSessionActivity(this, it.request)
+                is OpenToken -> globalNavigation.startTokenActivity(this, it.request)
+                is OpenWellnessDiscovery -> globalNavigation.startWellnessDiscovery(
                     this,
                     it.request,
                 )
-                is OpenSportProgram -> globalNavigation.i(this)
-                OpenPairWatch -> globalNavigation.j(this)
-                OpenRequiredActions -> globalNavigation.h(
+                is OpenSportProgram -> globalNavigation.startSportProgramActivity(this)
+                OpenPairWatch -> globalNavigation.startPairWear2WatchActivity(this)
+                OpenRequiredActions -> globalNavigation.startRequiredActions(
                     this,
                     Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP,
                 )
                 OpenWearOsOnboarding ->
-                    globalNavigation.m(this)
-                OpenWellnessHistory -> globalNavigation.a(this)
-                OpenLogin -> globalNavigation.e(this, EH0.a(false))
+                    globalNavigation.startWearOsOnboardingActivity(this)
+                is OpenWellnessHistory -> globalNavigation.startWellnessHistory(this, it.request)
+                OpenLogin -> globalNavigation.startLoginActivity(this, BenefitScreenState.LegalsShown(false))
             }
         }
 
@@ -141,9 +141,9 @@ class HomeActivity : AppCompatActivity(), eg, Sf {
         requestNotificationPermission()
     }
 
-    override fun onNavigateUp(): Boolean = flowManager.f()
+    override fun onNavigateUp(): Boolean = flowManager.handleBackPress()
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // setIntent is not called, so the intent property still holds the launching intent. Only
         // the view model sees the new one.
@@ -182,11 +182,11 @@ class HomeActivity : AppCompatActivity(), eg, Sf {
     }
 
     companion object {
-        fun start(
+        fun startHomeActivity(
             activity: Activity,
             flags: Int? = null,
             options: Bundle? = null,
-            openTab: sj0? = null,
+            openTab: HomeTab? = null,
         ) {
             val intent = Intent(activity, HomeActivity::class.java)
             // A non-null value replaces all intent flags rather than adding to them. Null leaves

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.walletconnect.BugReportNavigator.NavigationArgs
 import com.walletconnect.HomeTab
+import com.walletconnect.WellnessHistory
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,7 +30,7 @@ class HomeNavigationViewModel : ViewModel() {
         object OpenPairWatch : Event()
         object OpenRequiredActions : Event()
         object OpenWearOsOnboarding : Event()
-        object OpenWellnessHistory : Event()
+        data class OpenWellnessHistory(val request: WellnessHistory) : Event()
         object OpenLogin : Event()
     }
 
@@ -101,7 +102,7 @@ class HomeNavigationViewModel : ViewModel() {
 
     fun openWellnessDiscovery(isShownAsInfo: Boolean) = send(Event.OpenWellnessDiscovery(isShownAsInfo))
 
-    fun openWellnessHistory() = send(Event.OpenWellnessHistory)
+    fun openWellnessHistory(historyType: WellnessHistory) = send(Event.OpenWellnessHistory(historyType))
 
     fun openSportSessionDetail(sessionId: String) = send(Event.OpenSportSession(sessionId))
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -20,8 +21,8 @@ import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabFragment
 import com.walletconnect.AJ1
 import com.walletconnect.Af
 import com.walletconnect.Hr2
+import com.walletconnect.HomeTab
 import com.walletconnect.JK
-import com.walletconnect.eU0
 import com.walletconnect.gA
 import com.walletconnect.mk1
 import com.walletconnect.ra0
@@ -67,10 +68,10 @@ class HomeFragment : ve2<ra0>(), MotionLayout.TransitionListener {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 activityViewModel.selectedTab.collect { tab ->
                     val targetId = when (tab) {
-                        HomeNavigationViewModel.Tab.Watch -> T1().bottomNav.binding.watchItem.id
-                        HomeNavigationViewModel.Tab.Wellness -> T1().bottomNav.binding.wellnessItem.id
-                        HomeNavigationViewModel.Tab.Sport -> T1().bottomNav.binding.sportItem.id
-                        HomeNavigationViewModel.Tab.Settings -> T1().bottomNav.binding.settingsItem.id
+                        HomeTab.Watch -> T1().bottomNav.binding.watchItem.id
+                        HomeTab.Wellness -> T1().bottomNav.binding.wellnessItem.id
+                        HomeTab.Sport -> T1().bottomNav.binding.sportItem.id
+                        HomeTab.Settings -> T1().bottomNav.binding.settingsItem.id
                     }
                     T1().bottomNav.selectTabById(targetId)
                 }
@@ -106,7 +107,7 @@ class HomeFragment : ve2<ra0>(), MotionLayout.TransitionListener {
                 } }
                 launch { viewModel.actions.collect { activityViewModel.handleAction(it) } }
                 launch { viewModel.appRatingEvents.collect { Af().j2(parentFragmentManager, "AppRatingDialog") } }
-                launch { viewModel.wear3UpdateEvents.collect { viewModel.sendAction(HomeViewModel.HomeAction.OpenWellnessSummary) } }
+                launch { viewModel.wear3UpdateEvents.collect { viewModel.navigateNext(HomeViewModel.HomeAction.OpenWellnessSummary) } }
             }
         }
 
@@ -152,7 +153,7 @@ class HomeFragment : ve2<ra0>(), MotionLayout.TransitionListener {
 
     fun setupBottomNavigation(
         bottomNavigationView: CompanionBottomNavigationView,
-        activeTab: eU0<Int>,
+        activeTab: MutableLiveData<Int>,
         fragmentParamsMap: Map<Int, Class<out Fragment>>,
         fragmentManager: FragmentManager,
         fragmentContainerId: Int
@@ -161,7 +162,7 @@ class HomeFragment : ve2<ra0>(), MotionLayout.TransitionListener {
         // here would stack duplicates after recreation.
         val fragmentMap = mutableMapOf<Int, Fragment>()
         fragmentParamsMap.forEach { (id: Int, clazz: Class<out Fragment>) ->
-            val tag = fragmentTag(id)
+            val tag = bottomNavigationTag(id)
             fragmentManager.findFragmentByTag(tag).let { localFragment: Fragment? ->
                 fragmentMap[id] = localFragment ?: clazz
                     .getDeclaredConstructor().newInstance().also {
@@ -175,7 +176,7 @@ class HomeFragment : ve2<ra0>(), MotionLayout.TransitionListener {
         bottomNavigationView.setOnNavigationItemSelectedListener { itemId ->
             if (viewModel.bottomBarVisible.value) {
                 when (itemId) {
-                    mk1.h2 -> companionAnalytics.d0(activeTab.f() == null)
+                    mk1.h2 -> companionAnalytics.d0(activeTab.value == null)
                     mk1.g2 -> companionAnalytics.b0()
                     mk1.f2 -> companionAnalytics.a0()
                     mk1.i2 -> companionAnalytics.j0()
@@ -183,20 +184,20 @@ class HomeFragment : ve2<ra0>(), MotionLayout.TransitionListener {
                 showSelectedTab(fragmentMap, activeTab, fragmentManager, itemId)
             }
         }
-        bottomNavigationView.selectTabById(activeTab.f())
+        bottomNavigationView.selectTabById(activeTab.value)
     }
 
     // Shows the selected tab and hides the others; reselecting the active tab notifies the activity.
     private fun showSelectedTab(
         fragmentMap: Map<Int, Fragment>,
-        activeTab: eU0<Int>,
+        activeTab: MutableLiveData<Int>,
         fragmentManager: FragmentManager,
         itemId: Int
     ): Boolean {
         // Ids missing from fragmentMap are ignored and report no selection.
         val selectedFragment = fragmentMap[itemId] ?: return false
-        if (activeTab.f() != itemId) {
-            activeTab.p(itemId)
+        if (activeTab.value != itemId) {
+            activeTab.value = itemId
             // A single transaction shows the selected fragment and hides every other one, so
             // exactly one tab is visible after commit.
             fragmentManager.beginTransaction().also { transaction ->

@@ -1,15 +1,15 @@
 package com.welratix.companion.home.ui.fragments.home
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.walletconnect.AppRatingRepository
 import com.walletconnect.BaseViewModel
 import com.walletconnect.EnabledFlagSource
-import com.walletconnect.HistoryType
 import com.walletconnect.HomeColors
 import com.walletconnect.MarketingNotification
-import com.walletconnect.MutableValue
-import com.walletconnect.Navigation.NavigationArgs
+import com.walletconnect.BugReportNavigator.NavigationArgs
+import com.walletconnect.WellnessHistory
 import com.walletconnect.Wear3UpdateSuggestionRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -29,7 +29,7 @@ class HomeViewModel constructor(
     /**
      * Holds the default navigation bar colour until setNavigationBarColor is called.
      */
-    private val mutableNavigationBarColor = MutableValue<Int>(HomeColors.defaultNavigationBar)
+    private val mutableNavigationBarColor = MutableLiveData<Int>(HomeColors.defaultNavigationBar)
 
     /**
      * Visible by default. StateFlow drops a value equal to the current one, so repeated calls with
@@ -37,7 +37,7 @@ class HomeViewModel constructor(
      */
     private val mutableBottomBarVisible = MutableStateFlow<Boolean>(true)
 
-    private val mutableIsDisplayed = MutableValue<Boolean>(true)
+    private val mutableIsDisplayed = MutableLiveData<Boolean>(true)
 
     /**
      * With no replay and no buffer, emit suspends until every current collector takes the action,
@@ -55,7 +55,7 @@ class HomeViewModel constructor(
 
     val unseenSessionFlag: LiveData<Boolean> = unseenSessionProvider.enabledLiveData
 
-    val selectedTab = MutableValue<Int>()
+    val selectedTab = MutableLiveData<Int>()
 
     val appRatingEvents: SharedFlow<Unit> = appRatingRepository.displayEvents
 
@@ -118,7 +118,7 @@ class HomeViewModel constructor(
         data class OpenWellnessDiscovery(val isShownAsInfo: Boolean) : HomeAction()
         /* Wellness */
         object OpenWellnessOverview : HomeAction()
-        data class OpenWellnessHistory(val historyType: HistoryType) : HomeAction()
+        data class OpenWellnessHistory(val historyType: WellnessHistory) : HomeAction()
         object OpenWellnessSummary : HomeAction()
     }
 }
