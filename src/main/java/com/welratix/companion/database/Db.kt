@@ -134,7 +134,7 @@ abstract  class Db : RoomDatabase() {
             // its own file, so it never opens the main file. For example, process "p:sync" uses
             // "db-p:sync".
             val processName = if(context.isMainProcess()) "db" else {
-                Timber.r(Exception("Wrong database creation"), "The database DB should not be created on process : ${getCurrentProcessName(context)}")
+                Timber.e(Exception("Wrong database creation"), "The database DB should not be created on process : ${getCurrentProcessName(context)}")
                 "db-${getCurrentProcessName(context)}"
             }
 

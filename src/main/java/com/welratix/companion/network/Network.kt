@@ -6,7 +6,6 @@ import com.welratix.companion.R
 import com.welratix.companion.network.common.ApplicationUpdateInterceptor
 import com.welratix.companion.network.common.AuthenticationInterceptor
 import com.welratix.companion.network.common.Backend
-import com.welratix.companion.network.common.CustomHttpLoggingInterceptor
 import com.welratix.companion.network.common.MandatoryHeaderInterceptor
 import com.welratix.companion.network.common.NullOnEmptyConverterFactory
 import com.welratix.companion.network.common.RefreshTokenProvider
@@ -18,6 +17,7 @@ import com.walletconnect.LogOutHandler
 import com.walletconnect.WatchFaceSource
 import kotlinx.coroutines.runBlocking
 import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import timber.log.Timber
@@ -48,13 +48,13 @@ class Network(
     val orbitalNotAuthenticatedRetrofit: Retrofit
     private val orbitalNotAuthenticatedClient: OkHttpClient
 
-    private val loggingInterceptor: CustomHttpLoggingInterceptor
+    private val loggingInterceptor: HttpLoggingInterceptor
 
     init {
         // One instance serves every client. It is added as a network interceptor, so it logs each
         // request after all application interceptors, URL rewriters included, have changed it.
-        loggingInterceptor = CustomHttpLoggingInterceptor(::logHttpMessage)
-        loggingInterceptor.level = CustomHttpLoggingInterceptor.Level.BASIC
+        loggingInterceptor = HttpLoggingInterceptor { logHttpMessage(it) }
+        loggingInterceptor.level = HttpLoggingInterceptor.Level.BASIC
 
         // Blocks the constructing thread until the configuration is loaded, because every base URL
         // and the user agent below come from it.

@@ -1,6 +1,6 @@
 package com.welratix.companion.base.network
 
-import api.ApiError
+import com.walletconnect.ApiError
 
 class NetworkApiErrorException(
     val apiError: ApiError

@@ -16,7 +16,7 @@ class DateChangedReceiver : BroadcastReceiver() {
 
     @SuppressLint("UnsafeProtectedBroadcastReceiver")
     override fun onReceive(context: Context, intent: Intent) {
-        Timber.j("on date changed received")
+        Timber.i("on date changed received")
         // The receiver is injected on every broadcast, before calendarDateTicker is read, because
         // a lateinit field read earlier throws.
         context.getBaseComponent().inject(this)

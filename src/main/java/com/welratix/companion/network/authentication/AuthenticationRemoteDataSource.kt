@@ -45,7 +45,7 @@ internal class AuthenticationRemoteDataSource(
                 Result.error(exception.also { it.apiError })
             }
         } catch (e: Exception) {
-            logException(e)
+            e.logException()
             Result.error(e)
         }
     }
@@ -53,7 +53,7 @@ internal class AuthenticationRemoteDataSource(
     suspend fun socialAuthenticate(request: SocialAuthenticationRequest): Result<Authentication> {
         return try {
             val networkConfiguration = getNetworkConfiguration()
-            val body = request.toSocialAuthenticationRequestJson(networkConfiguration.clientId)
+            val body = socialAuthenticationRequest(request, networkConfiguration.clientId)
             val response = authenticationService.socialLogin(body)
             if (response.isSuccessful) {
                 Result.success(response.body()!!.toAuthToken(), response.headers())
@@ -68,14 +68,14 @@ internal class AuthenticationRemoteDataSource(
                 Result.error(exception.also { it.apiError })
             }
         } catch (e: Exception) {
-            logException(e)
+            e.logException()
             Result.error(e)
         }
     }
 
     suspend fun createUser(request: CreateUserRequest): Result<Unit> {
         return try {
-            val response = authenticationService.createUser(request.toCreateUserRequestJson(getNetworkConfiguration().clientId))
+            val response = authenticationService.createUser(createUserRequest(request, getNetworkConfiguration().clientId))
             if (response.isSuccessful) {
                 // A successful response with no body throws here, and the catch turns it into
                 // Result.error.
@@ -92,7 +92,7 @@ internal class AuthenticationRemoteDataSource(
                 Result.error(exception.also { it.apiError })
             }
         } catch (e: Exception) {
-            logException(e)
+            e.logException()
             Result.error(e)
         }
     }
@@ -116,14 +116,14 @@ internal class AuthenticationRemoteDataSource(
                 Result.error(exception.also { it.apiError })
             }
         } catch (e: Exception) {
-            logException(e)
+            e.logException()
             Result.error(e)
         }
     }
 
     suspend fun forgotPassword(email: String): Result<Unit> {
         return try {
-            val response = authenticationService.resetPassword(email.toForgotPasswordRequestJson(getNetworkConfiguration().clientId))
+            val response = authenticationService.resetPassword(forgotPasswordRequest(email, getNetworkConfiguration().clientId))
             if (response.isSuccessful) {
                 // As in resetPassword, an empty success body is accepted.
                 response.body()
@@ -139,7 +139,7 @@ internal class AuthenticationRemoteDataSource(
                 Result.error(exception.also { it.apiError })
             }
         } catch (e: Exception) {
-            logException(e)
+            e.logException()
             Result.error(e)
         }
     }
@@ -163,7 +163,7 @@ internal class AuthenticationRemoteDataSource(
                 Result.error(exception.also { it.apiError })
             }
         } catch (e: Exception) {
-            logException(e)
+            e.logException()
             Result.error(e)
         }
     }
@@ -190,7 +190,7 @@ internal class AuthenticationRemoteDataSource(
                 Result.error(exception.also { it.apiError })
             }
         } catch (e: Exception) {
-            logException(e)
+            e.logException()
             Result.error(e)
         }
     }
@@ -232,7 +232,7 @@ internal class AuthenticationRemoteDataSource(
                 Result.error(exception.also { it.apiError })
             }
         } catch (e: Exception) {
-            logException(e)
+            e.logException()
             Result.error(e)
         }
     }

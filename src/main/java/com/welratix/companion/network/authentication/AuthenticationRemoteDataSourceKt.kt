@@ -45,8 +45,8 @@ private fun buildSocialAuthenticationRequest(
         accessToken = request.accessToken,
         idToken = request.idToken,
         subjectIssuer = request.subjectIssuer,
-        termsAndConditions = toAcceptedItemList(request.termsAndConditions, "orbital"),
-        privacyPolicy = toAcceptedItemList(request.privacyPolicy, "orbital")
+        termsAndConditions = request.termsAndConditions.toAcceptedItemList("orbital"),
+        privacyPolicy = request.privacyPolicy.toAcceptedItemList("orbital")
     )
 }
 
@@ -63,7 +63,7 @@ private fun buildCreateUserRequest(
         lastName = request.lastName,
         password = request.password,
         country = request.country,
-        termsAndConditions = toAcceptedItemList(request.termsAndConditions, "orbital"),
-        privacyPolicy = toAcceptedItemList(request.privacyPolicy, "orbital")
+        termsAndConditions = request.termsAndConditions.toAcceptedItemList("orbital"),
+        privacyPolicy = request.privacyPolicy.toAcceptedItemList("orbital")
     )
 }

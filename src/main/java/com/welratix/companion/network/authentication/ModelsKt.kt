@@ -12,8 +12,8 @@ import java.util.concurrent.TimeUnit
 internal fun TokenResponse.toAuthToken(): Authentication {
     return Authentication(
         accessToken = accessToken,
-        expires = expiresIn.toExpiryDate(),
-        refreshExpires = refreshExpiresIn?.toExpiryDate(),
+        accessTokenExpireAt = expiresIn.toExpiryDate(),
+        refreshTokenExpireAt = refreshExpiresIn?.toExpiryDate(),
         refreshToken = refreshToken,
         null,
         null,

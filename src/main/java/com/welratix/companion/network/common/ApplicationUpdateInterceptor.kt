@@ -2,8 +2,8 @@ package com.welratix.companion.network.common
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
-import errors.ApiError
+import androidx.lifecycle.distinctUntilChanged
+import com.walletconnect.ApiError
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -14,7 +14,7 @@ class ApplicationUpdateInterceptor : Interceptor {
      * Repeated identical values, including the null from responses without update information,
      * reach observers only once.
      */
-    val updateRequired: LiveData<Boolean> = Transformations.distinctUntilChanged(updateRequiredState)
+    val updateRequired: LiveData<Boolean> = updateRequiredState.distinctUntilChanged()
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())

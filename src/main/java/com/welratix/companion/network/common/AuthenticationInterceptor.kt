@@ -1,12 +1,12 @@
 package com.welratix.companion.network.common
 
-import com.walletconnect.Oj
-import com.walletconnect.QW0
-import com.walletconnect.RW0
-import com.walletconnect.Tj
-import com.walletconnect.Zj
-import com.walletconnect.iI0
-import com.walletconnect.vA0
+import com.walletconnect.ApiError
+import com.walletconnect.AuthState
+import com.walletconnect.Authentication
+import com.walletconnect.InstanceProvider
+import com.walletconnect.LogOutHandler
+import com.walletconnect.NetworkException
+import com.walletconnect.WatchFaceSource
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
@@ -20,23 +20,23 @@ import okhttp3.ResponseBody.Companion.toResponseBody
  * of error due to expired tokens, the interceptor attempts a refresh of those tokens.
  */
 class AuthenticationInterceptor(
-    private val authenticationProvider: vA0<Tj>,
-    private val refreshTokenProvider: vA0<RefreshTokenProvider>,
-    private val logoutHandler: iI0
+    private val authenticationProvider: InstanceProvider<WatchFaceSource>,
+    private val refreshTokenProvider: InstanceProvider<RefreshTokenProvider>,
+    private val logoutHandler: LogOutHandler
 ) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        // A state that is not Zj.a, or an a() of null, returns a local WRONG_CREDENTIAL response
+        // A state that is not Authenticated returns a local WRONG_CREDENTIAL response
         // without touching the network.
-        val authenticationState = getAuthenticationState() as? Zj.a
-        val authentication = authenticationState?.a() ?: return unauthorizedResponse(chain)
+        val authenticationState = getAuthenticationState() as? AuthState.Authenticated
+        val authentication = authenticationState?.authentication ?: return unauthorizedResponse(chain)
 
-        // The stored token is sent only while d() is after the current time; otherwise the code
+        // The stored token is sent only while its expiry is after the current time; otherwise the code
         // goes straight to the refresh path.
-        if (authentication.d().after(Date())) {
+        if (authentication.accessTokenExpireAt.after(Date())) {
             val request = chain.request().withAuthorization(authentication)
             val response = chain.proceed(request)
-            if (response.code != QW0.WRONG_CREDENTIAL.c()) {
+            if (response.code != ApiError.WRONG_CREDENTIAL.code) {
                 return response
             }
             // The rejected response must be closed before the request is sent again, or its
@@ -47,11 +47,11 @@ class AuthenticationInterceptor(
         // Locking makes concurrent failing requests refresh one at a time, and the state is read
         // again once the lock is held.
         val refreshedAuthentication = synchronized(this) {
-            val loggedInState = getAuthenticationState() as? Zj.a ?: return unauthorizedResponse(chain)
-            val authenticationAfterLock = loggedInState.a()
+            val loggedInState = getAuthenticationState() as? AuthState.Authenticated ?: return unauthorizedResponse(chain)
+            val authenticationAfterLock = loggedInState.authentication
 
-            val refreshToken = authenticationAfterLock.h() ?: return unauthorizedResponse(chain)
-            if (authenticationAfterLock.c() != authentication.c()) {
+            val refreshToken = authenticationAfterLock.refreshToken ?: return unauthorizedResponse(chain)
+            if (authenticationAfterLock.accessToken != authentication.accessToken) {
                 // Some other thread was able to refresh the token while we were waiting to acquire the lock
                 // The local authentication variable holds the old data
                 authenticationAfterLock
@@ -64,8 +64,8 @@ class AuthenticationInterceptor(
                     is Result.Error -> {
                         // Only a BAD_REQUEST refresh failure logs the user out; any other error
                         // just yields the local unauthorized response.
-                        if ((apiResult.error as? RW0)?.a() == QW0.BAD_REQUEST) {
-                            logoutHandler.a()
+                        if ((apiResult.error as? NetworkException)?.httpError == ApiError.BAD_REQUEST) {
+                            logoutHandler.logOut()
                         }
                         return unauthorizedResponse(chain)
                     }
@@ -79,16 +79,16 @@ class AuthenticationInterceptor(
         return chain.proceed(request)
     }
 
-    private fun getAuthenticationState(): Zj = runBlocking {
-        authenticationProvider.get().c()
+    private fun getAuthenticationState(): AuthState = runBlocking {
+        authenticationProvider.get().getCurrentValue()
     }
 
     /**
      * addHeader appends, so a request that already carries Authorization would send both values.
      */
-    private fun Request.withAuthorization(authentication: Oj): Request {
+    private fun Request.withAuthorization(authentication: Authentication): Request {
         return newBuilder()
-            .addHeader("Authorization", "Bearer ${authentication.c()}")
+            .addHeader("Authorization", "Bearer ${authentication.accessToken}")
             .build()
     }
 
@@ -97,7 +97,7 @@ class AuthenticationInterceptor(
      */
     private fun unauthorizedResponse(chain: Interceptor.Chain): Response {
         return Response.Builder()
-            .code(QW0.WRONG_CREDENTIAL.c())
+            .code(ApiError.WRONG_CREDENTIAL.code)
             .message("Unauthorized")
             .protocol(Protocol.HTTP_2)
             .header("Server", "AuthenticationInterceptor")

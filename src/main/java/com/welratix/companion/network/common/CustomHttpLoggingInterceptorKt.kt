@@ -2,24 +2,23 @@
 
 package com.welratix.companion.network.common
 
-import com.walletconnect.Tq
-import com.walletconnect.cn1
+import okio.Buffer
 import java.io.EOFException
 
 /**
  * Returns true if the first code points of the buffer contain no control characters other than whitespace.
  */
-internal fun Tq.isPlainText(): Boolean {
+internal fun Buffer.isPlainText(): Boolean {
     try {
         // Only a short prefix is examined, and at most 16 code points of it.
-        val prefixLength = cn1.k(L(), 64L)
-        val buffer = Tq()
-        f(buffer, 0L, prefixLength)
+        val prefixLength = minOf(size, 64L)
+        val buffer = Buffer()
+        copyTo(buffer, 0L, prefixLength)
         for (i in 0 until 16) {
-            if (buffer.V0()) {
+            if (buffer.exhausted()) {
                 return true
             }
-            val codePoint = buffer.J()
+            val codePoint = buffer.readUtf8CodePoint()
             if (Character.isISOControl(codePoint) && !Character.isWhitespace(codePoint)) {
                 return false
             }

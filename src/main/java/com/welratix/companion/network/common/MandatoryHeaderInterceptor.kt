@@ -1,6 +1,5 @@
 package com.welratix.companion.network.common
 
-import com.walletconnect.Sb0
 import okhttp3.Interceptor
 import okhttp3.Response
 
@@ -10,7 +9,7 @@ import okhttp3.Response
 class MandatoryHeaderInterceptor(
     private val xApplicationId: String,
     private val userAgent: String,
-    private val acceptLanguage: Sb0<String>
+    private val acceptLanguage: () -> String
 ) : Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): Response {

@@ -1,10 +1,10 @@
 package com.welratix.companion.network.common
 
 import androidx.annotation.Keep
-import com.walletconnect.dF1
+import com.google.gson.annotations.SerializedName
 
 @Keep
 internal data class NetworkApiErrorData(
-    @dF1("reason") val reason: NetworkApiErrorReasonData? = null,
-    @dF1("status") val status: Int? = null
+    @SerializedName("reason") val reason: NetworkApiErrorReasonData? = null,
+    @SerializedName("status") val status: Int? = null
 )

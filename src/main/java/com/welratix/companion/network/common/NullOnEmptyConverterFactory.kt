@@ -1,27 +1,27 @@
 package com.welratix.companion.network.common
 
-import com.walletconnect.JF
-import com.walletconnect.ct1
 import java.lang.reflect.Type
 import okhttp3.ResponseBody
+import retrofit2.Converter
+import retrofit2.Retrofit
 
 /**
- * Wraps the converter that retrofit.f returns for the same type and annotations in a
+ * Wraps the converter that retrofit.nextResponseBodyConverter returns for the same type and annotations in a
  * NullOnEmptyConverter.
  */
-class NullOnEmptyConverterFactory : JF.a() {
+class NullOnEmptyConverterFactory : Converter.Factory() {
 
-    override fun d(
+    override fun responseBodyConverter(
         type: Type,
         annotations: Array<Annotation>,
-        retrofit: ct1
-    ): JF<ResponseBody, Any?> {
+        retrofit: Retrofit
+    ): Converter<ResponseBody, Any?> {
         // The cast is unchecked; the wrapped converter handles every non-empty body of this type.
-        val nextConverter = retrofit.f<Any>(
+        val nextConverter = retrofit.nextResponseBodyConverter<Any>(
             this,
             type,
             annotations
-        ) as JF<ResponseBody, Any>
+        ) as Converter<ResponseBody, Any>
         return NullOnEmptyConverter(nextConverter)
     }
 }

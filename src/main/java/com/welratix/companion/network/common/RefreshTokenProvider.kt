@@ -1,11 +1,11 @@
 package com.welratix.companion.network.common
 
-import com.walletconnect.Oj
+import com.walletconnect.Authentication
 
 /**
  * Implementations run inside runBlocking while AuthenticationInterceptor holds its lock.
  */
 interface RefreshTokenProvider {
 
-    suspend fun refreshAuthentication(refreshToken: String): Result<Oj>
+    suspend fun refreshAuthentication(refreshToken: String): Result<Authentication>
 }

@@ -7,8 +7,8 @@ import com.walletconnect.TW0
 import timber.log.Timber
 
 internal fun Exception.logException() = when (this) {
-    is ParsingException -> Timber.q(this)
-    else -> Timber.q(this)
+    is ParsingException -> Timber.e(this)
+    else -> Timber.e(this)
 }
 
 /**

@@ -3,7 +3,7 @@
 package com.welratix.companion.network.common
 
 import android.content.Context
-import com.walletconnect.RW0
+import com.walletconnect.NetworkException
 import com.walletconnect.ks1
 import com.walletconnect.oF
 
@@ -15,10 +15,10 @@ fun <T> Result<T>.asSuccess(): Result.Success<T> {
 }
 
 /**
- * An RW0 error takes precedence, and the connectivity check only applies to other errors.
+ * An NetworkException error takes precedence, and the connectivity check only applies to other errors.
  */
 fun Result.Error<*>.errorToUiState(context: Context): ks1 {
-    return if (error is RW0) {
+    return if (error is NetworkException) {
         ks1.e.c(error.a(), error.b())
     } else if (!oF.n(context)) {
         ks1.e.d(ks1.b.NO_NETWORK)

@@ -3,7 +3,7 @@ package com.welratix.companion.network.common
 import android.util.Base64
 import androidx.annotation.Keep
 import com.google.gson.Gson
-import com.walletconnect.JsonName
+import com.google.gson.annotations.SerializedName
 import java.nio.charset.Charset
 import timber.log.Timber
 
@@ -52,7 +52,7 @@ class Token(tokenString: String) {
         } catch (e: Exception) {
             // Base64 and JSON failures are logged and turned into null, so a bad token yields no
             // roles instead of crashing.
-            Timber.r(e, "Could not parse JWT token")
+            Timber.e(e, "Could not parse JWT token")
             null
         }
     }
@@ -75,29 +75,29 @@ class Token(tokenString: String) {
 
     @Keep
     data class Payload(
-        @JsonName("resource_access")
+        @SerializedName("resource_access")
         val resourceAccess: ResourceAccess?,
-        @JsonName("custom-editions")
+        @SerializedName("custom-editions")
         val customEditions: CustomEditions?,
-        @JsonName("permissions")
+        @SerializedName("permissions")
         val permissions: List<String>?
     )
 
     @Keep
     data class ResourceAccess(
-        @JsonName("swa-android")
+        @SerializedName("swa-android")
         val wearRoles: Roles?,
-        @JsonName("companion-android")
+        @SerializedName("companion-android")
         val mobileRoles: Roles?,
     )
 
     @Keep
     data class CustomEditions(
-        @JsonName("oxygen42")
+        @SerializedName("oxygen42")
         val oxygen42: String?,
-        @JsonName("oxygen45")
+        @SerializedName("oxygen45")
         val oxygen45: String?,
-        @JsonName("orbital")
+        @SerializedName("orbital")
         val orbital: String?,
     ) {
         /**
@@ -115,7 +115,7 @@ class Token(tokenString: String) {
 
     @Keep
     data class Roles(
-        @JsonName("roles")
+        @SerializedName("roles")
         val roles: ArrayList<String>?
     )
 }

@@ -3,15 +3,15 @@ package com.welratix.companion.network.common
 import android.net.Uri
 import com.walletconnect.AuthState
 import com.walletconnect.Authentication
-import com.walletconnect.AuthenticationRepository
 import com.walletconnect.InstanceProvider
+import com.walletconnect.WatchFaceSource
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 
 class UrlRewriterInterceptor(
-    private val authenticationProvider: InstanceProvider<AuthenticationRepository>,
+    private val authenticationProvider: InstanceProvider<WatchFaceSource>,
     private val backend: Backend
 ) :
     Interceptor {

@@ -2,10 +2,10 @@ package com.welratix.companion.network.common
 
 import com.welratix.companion.network.annotations.UserAuthenticationRequired
 import com.walletconnect.AuthState
-import com.walletconnect.AuthenticationRepository
 import com.walletconnect.InstanceProvider
-import com.walletconnect.InvocationTag
-import com.walletconnect.ResponseCode
+import com.walletconnect.WatchFaceSource
+import retrofit2.Invocation
+import com.walletconnect.ApiError
 import kotlinx.coroutines.runBlocking
 import okhttp3.Interceptor
 import okhttp3.Protocol
@@ -17,7 +17,7 @@ import timber.log.Timber
  * This interceptor will block any method call that is annotated with [UserAuthenticationRequired] and the [authenticationProvider] has a disconnected user.
  */
 class UserAuthenticationPolicyInterceptor(
-    private val authenticationProvider: InstanceProvider<AuthenticationRepository>, private val shouldLogErrorOnBlockedCalls :Boolean
+    private val authenticationProvider: InstanceProvider<WatchFaceSource>, private val shouldLogErrorOnBlockedCalls :Boolean
 ) :
     Interceptor {
 
@@ -29,14 +29,14 @@ class UserAuthenticationPolicyInterceptor(
 
     fun logBlockedCall(message:String){
         // Blocked calls are logged only when this flag is set. The call is blocked either way.
-        if(shouldLogErrorOnBlockedCalls) Timber.p(message)
+        if(shouldLogErrorOnBlockedCalls) Timber.w(message)
     }
 
     fun blockedResponse(chain:Interceptor.Chain):Response{
         // This response is built locally and never touches the network. Request, protocol and
         // message must be set or build() throws. The "{}" body lets JSON converters parse it.
         return Response.Builder()
-            .code(ResponseCode.WRONG_CREDENTIAL.code)
+            .code(ApiError.WRONG_CREDENTIAL.code)
             .message("Wrong Credentials - the user has no authentication token")
             .protocol(Protocol.HTTP_2)
             .header("Server", "UserAuthenticationPolicyInterceptor")
@@ -46,8 +46,8 @@ class UserAuthenticationPolicyInterceptor(
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
-        // Every request must carry an InvocationTag. Without one, this throws.
-        val annotations = chain.request().tag(InvocationTag::class.java)!!.method()
+        // Every request must carry an Invocation tag. Without one, this throws.
+        val annotations = chain.request().tag(Invocation::class.java)!!.method()
         val path = chain.request().url.encodedPath
 
         val authenticationRequired = annotations.isAnnotationPresent(UserAuthenticationRequired::class.java)

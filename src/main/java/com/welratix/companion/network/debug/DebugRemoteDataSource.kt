@@ -5,7 +5,7 @@ import com.welratix.companion.network.common.NetworkApiErrorData
 import com.welratix.companion.network.common.Result
 import com.welratix.companion.network.common.logException
 import com.welratix.companion.network.common.toErrorType
-import com.walletconnect.RW0
+import com.walletconnect.NetworkException
 
 /**
  * Exceptions from building, sending or reading the request are logged and returned as Result.error
@@ -23,26 +23,26 @@ internal class DebugRemoteDataSource(private val debugService: DebugService) {
             val requestJson = CreateBugReportRequestJson(bugReportFileName, description, metadata)
             debugService.createBugReport(requestJson = requestJson)
         } catch (throwable: Exception) {
-            logException(throwable)
+            throwable.logException()
             return Result.error(throwable)
         }
 
         return try {
-            // If a() is null, !! throws and the catch below turns it into an error result.
-            if (response.f()) {
-                Result.success(response.a()!!, response.e())
+            // If the body is null, !! throws and the catch below turns it into an error result.
+            if (response.isSuccessful) {
+                Result.success(response.body()!!, response.headers())
             } else {
                 // An error body is parsed as NetworkApiErrorData to add its reason. An empty body
-                // parses to null and gives a null reason. With no body at all, only b() is used.
-                val exception = response.d()?.let { responseBody ->
+                // parses to null and gives a null reason. With no body at all, only the status code is used.
+                val exception = response.errorBody()?.let { responseBody ->
                     val errorData = Gson().fromJson(responseBody.string(), NetworkApiErrorData::class.java)
-                    RW0(response.b(), errorData?.reason.toErrorType())
-                } ?: RW0(response.b())
-                exception.a()
+                    NetworkException(response.code(), errorData?.reason.toErrorType())
+                } ?: NetworkException(response.code())
+                exception.apiError
                 Result.error(exception)
             }
         } catch (throwable: Exception) {
-            logException(throwable)
+            throwable.logException()
             Result.error(throwable)
         }
     }

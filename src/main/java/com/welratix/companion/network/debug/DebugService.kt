@@ -1,9 +1,9 @@
 package com.welratix.companion.network.debug
 
 import com.welratix.companion.network.annotations.UserAuthenticationRequired
-import com.walletconnect.L51
-import com.walletconnect.Ns1
-import com.walletconnect.Pp
+import retrofit2.http.POST
+import retrofit2.Response
+import retrofit2.http.Body
 
 internal interface DebugService {
 
@@ -11,8 +11,8 @@ internal interface DebugService {
      * Sending a bug report is marked as needing an authenticated user.
      */
     @UserAuthenticationRequired
-    @L51("bugreport")
+    @POST("bugreport")
     suspend fun createBugReport(
-        @Pp requestJson: CreateBugReportRequestJson
-    ): Ns1<Unit>
+        @Body requestJson: CreateBugReportRequestJson
+    ): Response<Unit>
 }

@@ -1,14 +1,14 @@
 package com.welratix.companion.network.debug
 
-import com.walletconnect.Ns1
+import retrofit2.Response
 
 /**
  * A null implementation of [DebugService].
  */
 internal class NullDebugService : DebugService {
     /**
-     * Sends nothing; every call returns Ns1.h(200, null) and ignores the request.
+     * Sends nothing; every call returns a 200 response with no body and ignores the request.
      */
-    override suspend fun createBugReport(requestJson: CreateBugReportRequestJson): Ns1<Unit> =
-        Ns1.h(200, null)
+    override suspend fun createBugReport(requestJson: CreateBugReportRequestJson): Response<Unit> =
+        Response.success<Unit>(200, null)
 }

@@ -4,7 +4,7 @@ import com.welratix.companion.network.NetworkConfiguration
 import com.welratix.companion.network.NetworkConfigurationProvider
 import com.welratix.companion.network.NetworkConfigurationRepository
 import com.welratix.companion.network.toUserAgent
-import com.walletconnect.fr
+import com.walletconnect.BuildInfo
 
 /**
  * Application engine module.
@@ -12,7 +12,7 @@ import com.walletconnect.fr
 internal class AppNetworkEngineModule {
 
     fun provideNetworkConfigurationProvider(
-        buildInfo: fr
+        buildInfo: BuildInfo
     ): NetworkConfigurationProvider {
         // The user agent is derived from the build info once and then stays fixed in the
         // configuration.
@@ -24,20 +24,23 @@ internal class AppNetworkEngineModule {
         userAgent: String
     ): NetworkConfiguration {
         // The authenticated and not-authenticated bases share one path per service, for example
-        // BASE_URL + "login/" for both. Changing one without the other splits them.
+        // baseUrl + "login/" for both. Changing one without the other splits them. The base URL is
+        // the backend this machine is set to use (system property companion.backend.url).
+        val baseUrl = System.getProperty(BACKEND_URL_PROPERTY) ?: DEFAULT_BASE_URL
         return NetworkConfiguration(
-            client = CLIENT_NAME,
-            loginBaseUrl = BASE_URL + "login/",
-            orbitalBaseUrl = BASE_URL + "orbital/",
-            loginNotAuthenticatedBaseUrl = BASE_URL + "login/",
-            orbitalNotAuthenticatedBaseUrl = BASE_URL + "orbital/",
-            debugBaseUrl = BASE_URL + "debug/",
+            clientId = CLIENT_NAME,
+            loginBaseUrlAuthenticated = baseUrl + "login/",
+            orbitalBaseUrlAuthenticated = baseUrl + "orbital/",
+            loginBaseUrlNotAuthenticated = baseUrl + "login/",
+            orbitalBaseUrlNotAuthenticated = baseUrl + "orbital/",
+            debugBaseUrlAuthenticated = baseUrl + "debug/",
             userAgent = userAgent
         )
     }
 
     private companion object {
         const val CLIENT_NAME = "companion-android"
-        const val BASE_URL = "https://api.wristlink.example/"
+        const val BACKEND_URL_PROPERTY = "companion.backend.url"
+        const val DEFAULT_BASE_URL = "http://localhost/"
     }
 }

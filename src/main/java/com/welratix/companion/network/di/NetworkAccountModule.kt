@@ -21,26 +21,26 @@ internal class NetworkAccountModule {
      * uses the authenticated login client, and the rest use orbital.
      */
     fun provideAuthenticationService(network: Network): AuthenticationService =
-        network.loginNotAuthenticatedRetrofit.b(AuthenticationService::class.java)
+        network.loginNotAuthenticatedRetrofit.create(AuthenticationService::class.java)
 
     fun provideUserService(network: Network): UserService =
-        network.loginRetrofit.b(UserService::class.java)
+        network.loginRetrofit.create(UserService::class.java)
 
     fun provideUserProfileService(network: Network): UserProfileService =
-        network.orbitalRetrofit.b(UserProfileService::class.java)
+        network.orbitalRetrofit.create(UserProfileService::class.java)
 
     fun provideAnalyticsSettingsService(network: Network): AnalyticsSettingsService =
-        network.orbitalRetrofit.b(AnalyticsSettingsService::class.java)
+        network.orbitalRetrofit.create(AnalyticsSettingsService::class.java)
 
     fun provideUserWatchService(network: Network): UserWatchService =
-        network.orbitalRetrofit.b(UserWatchService::class.java)
+        network.orbitalRetrofit.create(UserWatchService::class.java)
 
     fun provideThirdPartyService(network: Network): ThirdPartyService =
-        network.orbitalRetrofit.b(ThirdPartyService::class.java)
+        network.orbitalRetrofit.create(ThirdPartyService::class.java)
 
     fun provideLegalService(network: Network): LegalService =
-        network.loginNotAuthenticatedRetrofit.b(LegalService::class.java)
+        network.loginNotAuthenticatedRetrofit.create(LegalService::class.java)
 
     fun provideUserSettingsService(network: Network): UserSettingsService =
-        network.orbitalRetrofit.b(UserSettingsService::class.java)
+        network.orbitalRetrofit.create(UserSettingsService::class.java)
 }

@@ -10,8 +10,8 @@ import com.welratix.companion.network.sport.SessionService
 internal class NetworkSportModule {
 
     fun provideSessionService(network: Network): SessionService =
-        network.orbitalRetrofit.b(SessionService::class.java)
+        network.orbitalRetrofit.create(SessionService::class.java)
 
     fun provideFitnessProgramService(network: Network): FitnessProgramService =
-        network.orbitalRetrofit.b(FitnessProgramService::class.java)
+        network.orbitalRetrofit.create(FitnessProgramService::class.java)
 }

@@ -13,14 +13,14 @@ import com.welratix.companion.network.watchpart.WatchPartService
 internal class NetworkWatchModule {
 
     fun providePhotoService(network: Network): PhotoService =
-        network.orbitalRetrofit.b(PhotoService::class.java)
+        network.orbitalRetrofit.create(PhotoService::class.java)
 
     fun provideMarketingCardService(network: Network): MarketingCardService =
-        network.orbitalNotAuthenticatedRetrofit.b(MarketingCardService::class.java)
+        network.orbitalNotAuthenticatedRetrofit.create(MarketingCardService::class.java)
 
     fun provideWatchFaceService(network: Network): WatchFaceService =
-        network.orbitalNotAuthenticatedRetrofit.b(WatchFaceService::class.java)
+        network.orbitalNotAuthenticatedRetrofit.create(WatchFaceService::class.java)
 
     fun provideWatchPartService(network: Network): WatchPartService =
-        network.orbitalNotAuthenticatedRetrofit.b(WatchPartService::class.java)
+        network.orbitalNotAuthenticatedRetrofit.create(WatchPartService::class.java)
 }

@@ -10,8 +10,8 @@ import com.welratix.companion.network.wellness.WellnessGoalsService
 internal class NetworkWellnessModule {
 
     fun provideWellnessGoalsService(network: Network): WellnessGoalsService =
-        network.orbitalRetrofit.b(WellnessGoalsService::class.java)
+        network.orbitalRetrofit.create(WellnessGoalsService::class.java)
 
     fun provideWellnessChunksService(network: Network): WellnessChunksService =
-        network.orbitalRetrofit.b(WellnessChunksService::class.java)
+        network.orbitalRetrofit.create(WellnessChunksService::class.java)
 }

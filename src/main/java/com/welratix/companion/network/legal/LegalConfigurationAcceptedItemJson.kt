@@ -1,6 +1,6 @@
 package com.welratix.companion.network.legal
 
-import com.walletconnect.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are private, so only the serializer reads them, under the annotated JSON keys.

@@ -1,6 +1,6 @@
 package com.welratix.companion.network.legal
 
-import com.walletconnect.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * One legal document's entry, copied field by field into LegalConfigurationItem.

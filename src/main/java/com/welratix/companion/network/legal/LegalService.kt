@@ -1,8 +1,8 @@
 package com.welratix.companion.network.legal
 
-import com.walletconnect.GET
-import com.walletconnect.Path
-import com.walletconnect.Response
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.Response
 
 /**
  * Service interface dedicated to API requests related to legals.

@@ -30,10 +30,10 @@ internal class LegalsRemoteDataSource(private val legalService: LegalService) {
                             val apiError = Gson().fromJson(string(), NetworkApiErrorData::class.java)
                             NetworkException(
                                 response.code(),
-                                toErrorType(apiError?.reason),
+                                apiError?.reason.toErrorType(),
                             )
                         } ?: NetworkException(response.code())
-                        ).apply { log() },
+                        ).apply { logException() },
                 )
             }
         } catch (ex: Exception) {
@@ -59,10 +59,10 @@ internal class LegalsRemoteDataSource(private val legalService: LegalService) {
                             val apiError = Gson().fromJson(string(), NetworkApiErrorData::class.java)
                             NetworkException(
                                 response.code(),
-                                toErrorType(apiError?.reason),
+                                apiError?.reason.toErrorType(),
                             )
                         } ?: NetworkException(response.code())
-                        ).apply { log() },
+                        ).apply { logException() },
                 )
             }
         } catch (ex: Exception) {

@@ -1,6 +1,6 @@
 package com.welratix.companion.network.legal
 
-import com.walletconnect.LegalBlockModel
+import com.walletconnect.LegalBlock
 import com.walletconnect.LegalConfiguration
 import com.walletconnect.LegalConfigurationAcceptedItem
 import com.walletconnect.LegalConfigurationItem
@@ -26,7 +26,7 @@ internal fun LegalsJson.toLegalsModel(legalConfiguration: LegalConfigurationItem
     Legals(
         configuration = legalConfiguration,
         key = key,
-        blocks = blocks.map { LegalBlockModel(it.content, it.title) },
+        blocks = blocks.map { LegalBlock(title = it.title, content = it.content) },
     )
 
 internal fun LegalConfigurationAcceptedItem.toAcceptedItem(product: String) =

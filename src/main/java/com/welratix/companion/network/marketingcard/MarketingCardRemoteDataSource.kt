@@ -6,7 +6,7 @@ import com.welratix.companion.network.common.Result
 import com.welratix.companion.network.common.logException
 import com.welratix.companion.network.common.toErrorType
 import com.welratix.companion.network.watchface.Format
-import com.walletconnect.RW0
+import com.walletconnect.NetworkException
 import com.walletconnect.gi1
 import com.walletconnect.mz0
 
@@ -39,15 +39,15 @@ class MarketingCardRemoteDataSource(private val marketingCardService: MarketingC
                 // call. With no error body at all, only the HTTP code is kept.
                 val exception = response.errorBody()?.let {
                     val errorData = Gson().fromJson(it.string(), NetworkApiErrorData::class.java)
-                    RW0(
+                    NetworkException(
                         response.code(),
                         toErrorType(errorData?.reason),
                     )
-                } ?: RW0(
+                } ?: NetworkException(
                     response.code(),
                 )
 
-                exception.a()
+                exception.apiError
                 Result.error(exception)
             }
         } catch (e: Exception) {
@@ -78,15 +78,15 @@ class MarketingCardRemoteDataSource(private val marketingCardService: MarketingC
             } else {
                 val exception = response.errorBody()?.let {
                     val errorData = Gson().fromJson(it.string(), NetworkApiErrorData::class.java)
-                    RW0(
+                    NetworkException(
                         response.code(),
                         toErrorType(errorData?.reason),
                     )
-                } ?: RW0(
+                } ?: NetworkException(
                     response.code(),
                 )
 
-                exception.a()
+                exception.apiError
                 Result.error(exception)
             }
         } catch (e: Exception) {

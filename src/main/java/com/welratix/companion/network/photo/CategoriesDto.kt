@@ -1,14 +1,14 @@
 package com.welratix.companion.network.photo
 
-import com.walletconnect.dF1
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to empty, which is also what a failed parse returns.
  */
 data class CategoriesDto(
-    @dF1("categories")
+    @SerializedName("categories")
     val categories: List<CategoryDto> = emptyList(),
 
-    @dF1("translationsByLocales")
+    @SerializedName("translationsByLocales")
     val translationsByLocales: Map<String, Translations> = emptyMap()
 )

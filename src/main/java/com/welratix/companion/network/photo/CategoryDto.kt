@@ -1,13 +1,13 @@
 package com.welratix.companion.network.photo
 
-import com.walletconnect.dF1
+import com.google.gson.annotations.SerializedName
 
 /**
  * name holds only a TranslationKey; its text comes from the translationsByLocales map.
  */
 data class CategoryDto(
-    @dF1("id")
+    @SerializedName("id")
     val id: String,
-    @dF1("name")
+    @SerializedName("name")
     val name: TranslationKey
 )

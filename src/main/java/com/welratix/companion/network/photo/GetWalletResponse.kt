@@ -1,15 +1,15 @@
 package com.welratix.companion.network.photo
 
-import com.walletconnect.dF1
+import com.google.gson.annotations.SerializedName
 
 /**
  * These defaults, including status DISCONNECTED, are also returned when parsing fails.
  */
 data class GetWalletResponse(
-    @dF1("status")
+    @SerializedName("status")
     val status: String = "DISCONNECTED",
 
-    @dF1("wallets")
+    @SerializedName("wallets")
     val wallets: List<WalletDto> = emptyList()
 ) {
     companion object

@@ -1,34 +1,34 @@
 package com.welratix.companion.network.photo
 
-import com.walletconnect.dF1
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data-class equals and hashCode compare the ByteArray fields by reference, so copies holding
  * equal bytes are not equal.
  */
 data class PhotoDto(
-    @dF1("id")
+    @SerializedName("id")
     val id: String,
-    @dF1("description")
+    @SerializedName("description")
     val description: String,
-    @dF1("provider")
+    @SerializedName("provider")
     val provider: String,
-    @dF1("providerLogo")
+    @SerializedName("providerLogo")
     val providerLogo: ByteArray,
-    @dF1("timeToLive")
+    @SerializedName("timeToLive")
     val timeToLive: Long,
-    @dF1("isVerified")
+    @SerializedName("isVerified")
     val isVerified: Boolean,
-    @dF1("etag")
+    @SerializedName("etag")
     val etag: String,
-    @dF1("thumbnail")
+    @SerializedName("thumbnail")
     val thumbnail: ByteArray,
-    @dF1("category")
+    @SerializedName("category")
     val category: String,
-    @dF1("author")
+    @SerializedName("author")
     val author: String,
-    @dF1("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String,
-    @dF1("thumbnailUrl")
+    @SerializedName("thumbnailUrl")
     val thumbnailUrl: String
 )

@@ -1,13 +1,13 @@
 package com.welratix.companion.network.photo
 
-import com.walletconnect.dF1
+import com.google.gson.annotations.SerializedName
 
 /**
  * An empty list with null nextMarker is also the failed-parse result.
  */
 data class PhotoList(
-    @dF1("photos")
+    @SerializedName("photos")
     val photos: List<PhotoDto> = emptyList(),
-    @dF1("nextMarker")
+    @SerializedName("nextMarker")
     val nextMarker: String? = null
 )

@@ -6,8 +6,8 @@ import com.welratix.companion.network.common.Result
 import com.welratix.companion.network.common.logException
 import com.welratix.companion.network.common.toErrorType
 import com.welratix.lens.models.ChallengeResponse
-import com.walletconnect.QW0
-import com.walletconnect.RW0
+import com.walletconnect.ApiError
+import com.walletconnect.NetworkException
 import java.io.IOException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -50,7 +50,7 @@ class PhotoRemoteDataSource(
             if (response.isSuccessful) {
                 Result.success(content = response.body(), headers = response.headers())
             } else {
-                val exception: RW0
+                val exception: NetworkException
                 val errorBody: ResponseBody? = response.errorBody()
                 if (errorBody != null) {
                     // string() consumes the error body, so it can be read only once. Gson returns
@@ -58,14 +58,14 @@ class PhotoRemoteDataSource(
                     // that is not JSON throws here, so the caller gets the parse exception instead
                     // of the status code.
                     val errorData = Gson().fromJson(errorBody.string(), NetworkApiErrorData::class.java)
-                    exception = RW0(
+                    exception = NetworkException(
                         response.code(),
                         errorData?.reason.toErrorType()
                     )
                 } else {
-                    exception = RW0(response.code())
+                    exception = NetworkException(response.code())
                 }
-                exception.a()
+                exception.apiError
                 Result.error(exception)
             }
         } catch (exception: Exception) {
@@ -92,18 +92,18 @@ class PhotoRemoteDataSource(
                     headers = response.headers()
                 )
             } else {
-                val exception: RW0
+                val exception: NetworkException
                 val errorBody: ResponseBody? = response.errorBody()
                 if (errorBody != null) {
                     val errorData = Gson().fromJson(errorBody.string(), NetworkApiErrorData::class.java)
-                    exception = RW0(
+                    exception = NetworkException(
                         response.code(),
                         errorData?.reason.toErrorType()
                     )
                 } else {
-                    exception = RW0(response.code())
+                    exception = NetworkException(response.code())
                 }
-                exception.a()
+                exception.apiError
                 Result.error(exception)
             }
         } catch (exception: Exception) {
@@ -144,10 +144,10 @@ class PhotoRemoteDataSource(
                             // callbacks runs.
                             if (response.isSuccessful && photoContent != null) {
                                 onNftPhotoLoaded(photoContent, response.header("content-type"))
-                            } else if (!response.isSuccessful && (response.code == QW0.NOT_FOUND.c())){
+                            } else if (!response.isSuccessful && (response.code == ApiError.NOT_FOUND.code)){
                                 onNftLostBelonging()
                             } else if (!response.isSuccessful) {
-                                onError(RW0(response.code))
+                                onError(NetworkException(response.code))
                             }
                         }
                     }
@@ -179,18 +179,18 @@ class PhotoRemoteDataSource(
             if (response.isSuccessful) {
                 Result.success(content = response.body()!!.bytes(), headers = response.headers())
             } else {
-                val exception: RW0
+                val exception: NetworkException
                 val errorBody: ResponseBody? = response.errorBody()
                 if (errorBody != null) {
                     val errorData = Gson().fromJson(errorBody.string(), NetworkApiErrorData::class.java)
-                    exception = RW0(
+                    exception = NetworkException(
                         response.code(),
                         errorData?.reason.toErrorType()
                     )
                 } else {
-                    exception = RW0(response.code())
+                    exception = NetworkException(response.code())
                 }
-                exception.a()
+                exception.apiError
                 Result.error(exception)
             }
         } catch (exception: Exception) {
@@ -237,18 +237,18 @@ class PhotoRemoteDataSource(
             if (response.isSuccessful) {
                 Result.success(content = response.body()!!.bytes(), headers = response.headers())
             } else {
-                val exception: RW0
+                val exception: NetworkException
                 val errorBody: ResponseBody? = response.errorBody()
                 if (errorBody != null) {
                     val errorData = Gson().fromJson(errorBody.string(), NetworkApiErrorData::class.java)
-                    exception = RW0(
+                    exception = NetworkException(
                         response.code(),
                         errorData?.reason.toErrorType()
                     )
                 } else {
-                    exception = RW0(response.code())
+                    exception = NetworkException(response.code())
                 }
-                exception.a()
+                exception.apiError
                 Result.error(exception)
             }
         } catch (exception: Exception) {
@@ -290,18 +290,18 @@ class PhotoRemoteDataSource(
             if (response.isSuccessful) {
                 Result.success(content = response.body()!!.bytes(), headers = response.headers())
             } else {
-                val exception: RW0
+                val exception: NetworkException
                 val errorBody: ResponseBody? = response.errorBody()
                 if (errorBody != null) {
                     val errorData = Gson().fromJson(errorBody.string(), NetworkApiErrorData::class.java)
-                    exception = RW0(
+                    exception = NetworkException(
                         response.code(),
                         errorData?.reason.toErrorType()
                     )
                 } else {
-                    exception = RW0(response.code())
+                    exception = NetworkException(response.code())
                 }
-                exception.a()
+                exception.apiError
                 Result.error(exception)
             }
         } catch (exception: Exception) {
@@ -351,18 +351,18 @@ class PhotoRemoteDataSource(
             if (response.isSuccessful) {
                 Result.success(content = response.body()!!.bytes(), headers = response.headers())
             } else {
-                val exception: RW0
+                val exception: NetworkException
                 val errorBody: ResponseBody? = response.errorBody()
                 if (errorBody != null) {
                     val errorData = Gson().fromJson(errorBody.string(), NetworkApiErrorData::class.java)
-                    exception = RW0(
+                    exception = NetworkException(
                         response.code(),
                         errorData?.reason.toErrorType()
                     )
                 } else {
-                    exception = RW0(response.code())
+                    exception = NetworkException(response.code())
                 }
-                exception.a()
+                exception.apiError
                 Result.error(exception)
             }
         } catch (exception: Exception) {
@@ -406,18 +406,18 @@ class PhotoRemoteDataSource(
             if (response.isSuccessful) {
                 Result.success(content = response.body()!!.bytes(), headers = response.headers())
             } else {
-                val exception: RW0
+                val exception: NetworkException
                 val errorBody: ResponseBody? = response.errorBody()
                 if (errorBody != null) {
                     val errorData = Gson().fromJson(errorBody.string(), NetworkApiErrorData::class.java)
-                    exception = RW0(
+                    exception = NetworkException(
                         response.code(),
                         errorData?.reason.toErrorType()
                     )
                 } else {
-                    exception = RW0(response.code())
+                    exception = NetworkException(response.code())
                 }
-                exception.a()
+                exception.apiError
                 Result.error(exception)
             }
         } catch (exception: Exception) {
@@ -457,18 +457,18 @@ class PhotoRemoteDataSource(
             if (response.isSuccessful) {
                 Result.success(content = response.body(), headers = response.headers())
             } else {
-                val exception: RW0
+                val exception: NetworkException
                 val errorBody: ResponseBody? = response.errorBody()
                 if (errorBody != null) {
                     val errorData = Gson().fromJson(errorBody.string(), NetworkApiErrorData::class.java)
-                    exception = RW0(
+                    exception = NetworkException(
                         response.code(),
                         errorData?.reason.toErrorType()
                     )
                 } else {
-                    exception = RW0(response.code())
+                    exception = NetworkException(response.code())
                 }
-                exception.a()
+                exception.apiError
                 Result.error(exception)
             }
         } catch (exception: Exception) {

@@ -2,12 +2,12 @@ package com.welratix.companion.network.photo
 
 import com.welratix.companion.network.annotations.UserAuthenticationRequired
 import com.walletconnect.CI
-import com.walletconnect.L51
-import com.walletconnect.Ns1
+import retrofit2.http.POST
+import retrofit2.Response
 import com.walletconnect.P71
-import com.walletconnect.Pp
-import com.walletconnect.Zc0
-import com.walletconnect.ii1
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Query
 import com.walletconnect.th0
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
@@ -20,33 +20,33 @@ interface PhotoService {
     /**
      * Get TAG Heuer Gallery categories
      */
-    @Zc0("lens/categories")
+    @GET("lens/categories")
     suspend fun getWelraTixGalleryCategories(
         @th0("content-type") contentType: String = "application/vnd.google.protobuf"
-    ): Ns1<ResponseBody>
+    ): Response<ResponseBody>
 
     /**
      * Get TAG Heuer Gallery photos
      *
      * @param marker marker used for pagination
      */
-    @Zc0("lens/gallery")
+    @GET("lens/gallery")
     suspend fun getWelraTixGalleryPhotos(
-        @ii1("category") category: String? = null,
-        @ii1("image_type") imageType: String = "webp",
-        @ii1("limit") limit: Int = 50,
-        @ii1("marker") marker: String? = null,
+        @Query("category") category: String? = null,
+        @Query("image_type") imageType: String = "webp",
+        @Query("limit") limit: Int = 50,
+        @Query("marker") marker: String? = null,
         @th0("content-type") contentType: String = "application/vnd.google.protobuf"
-    ): Ns1<ResponseBody>
+    ): Response<ResponseBody>
 
     /**
      * Get TAG Heuer gallery photo
      */
-    @Zc0("lens/gallery/{id}")
+    @GET("lens/gallery/{id}")
     suspend fun getWelraTixGalleryPhoto(
         @P71("id", encoded = true) id: String,
-        @ii1("image_type") imageType: String = "webp"
-    ): Ns1<ResponseBody>
+        @Query("image_type") imageType: String = "webp"
+    ): Response<ResponseBody>
 
     /**
      * Get NFTs from all user wallets
@@ -54,34 +54,34 @@ interface PhotoService {
      * @param marker marker used for pagination
      */
     @UserAuthenticationRequired
-    @Zc0("lens/nfts")
+    @GET("lens/nfts")
     suspend fun getNftPhotos(
-        @ii1("marker") marker: String? = null,
+        @Query("marker") marker: String? = null,
         @th0("content-type") contentType: String = "application/vnd.google.protobuf"
-    ): Ns1<ResponseBody>
+    ): Response<ResponseBody>
 
     /**
      * Get TAG Heuer owner info
      */
     @UserAuthenticationRequired
-    @Zc0("lens/wallet")
+    @GET("lens/wallet")
     suspend fun getWalletInfo(
         @th0("content-type") contentType: String = "application/vnd.google.protobuf"
-    ): Ns1<ResponseBody>
+    ): Response<ResponseBody>
 
     /**
      * Get TAG Heuer owner challenge
      *
      * @return GetChallengeResponse if photo service has been contacted and responded
      */
-    @Zc0("lens/challenge")
-    suspend fun getChallenge(): Ns1<GetChallengeResponse>
+    @GET("lens/challenge")
+    suspend fun getChallenge(): Response<GetChallengeResponse>
 
     /**
      * Submit TAG Heuer owner challenge
      */
-    @L51("lens/challenge")
-    suspend fun postChallenge(@Pp requestBody: RequestBody): Ns1<Any>
+    @POST("lens/challenge")
+    suspend fun postChallenge(@Body requestBody: RequestBody): Response<Any>
 
     /**
      * Delete one wallet.
@@ -90,5 +90,5 @@ interface PhotoService {
     @CI("lens/wallet/{walletId}")
     suspend fun deleteWallet(
         @P71("walletId", encoded = true) walletId: String
-    ): Ns1<Any>
+    ): Response<Any>
 }

@@ -27,7 +27,7 @@ class PushNotificationsRemoteDataSource(
                 Result.error(exception)
             }
         } catch (e: Exception) {
-            logException(e)
+            e.logException()
             Result.error(e)
         }
 }

@@ -8,8 +8,8 @@ import com.welratix.companion.network.common.NetworkApiErrorData
 import com.welratix.companion.network.common.Result
 import com.welratix.companion.network.common.logException
 import com.welratix.companion.network.common.toErrorType
-import com.walletconnect.QW0
-import com.walletconnect.RW0
+import com.walletconnect.ApiError
+import com.walletconnect.NetworkException
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -86,9 +86,9 @@ class SessionsRemoteDataSource(private val sessionService: SessionService) {
                     // If the error body is not valid JSON, the Gson exception is caught below and
                     // returned in place of the HTTP error.
                     val error = Gson().fromJson(it.string(), NetworkApiErrorData::class.java)
-                    RW0(response.code(), error?.reason.toErrorType())
-                } ?: run { RW0(response.code()) }
-                exception.a()
+                    NetworkException(response.code(), error?.reason.toErrorType())
+                } ?: run { NetworkException(response.code()) }
+                exception.apiError
                 Result.error(exception = exception)
             }
         } catch (ex: Exception) {
@@ -109,9 +109,9 @@ class SessionsRemoteDataSource(private val sessionService: SessionService) {
             } else {
                 val exception = response.errorBody()?.let {
                     val error = Gson().fromJson(it.string(), NetworkApiErrorData::class.java)
-                    RW0(response.code(), error?.reason.toErrorType())
-                } ?: run { RW0(response.code()) }
-                exception.a()
+                    NetworkException(response.code(), error?.reason.toErrorType())
+                } ?: run { NetworkException(response.code()) }
+                exception.apiError
                 Result.error(exception = exception)
             }
         } catch (ex: Exception) {
@@ -136,9 +136,9 @@ class SessionsRemoteDataSource(private val sessionService: SessionService) {
             } else {
                 val exception = response.errorBody()?.let {
                     val error = Gson().fromJson(it.string(), NetworkApiErrorData::class.java)
-                    RW0(response.code(), error?.reason.toErrorType())
-                } ?: run { RW0(response.code()) }
-                exception.a()
+                    NetworkException(response.code(), error?.reason.toErrorType())
+                } ?: run { NetworkException(response.code()) }
+                exception.apiError
                 Result.error(exception = exception)
             }
         } catch (ex: Exception) {
@@ -157,9 +157,9 @@ class SessionsRemoteDataSource(private val sessionService: SessionService) {
             } else {
                 val exception = response.errorBody()?.let {
                     val error = Gson().fromJson(it.string(), NetworkApiErrorData::class.java)
-                    RW0(response.code(), error?.reason.toErrorType())
-                } ?: run { RW0(response.code()) }
-                exception.a()
+                    NetworkException(response.code(), error?.reason.toErrorType())
+                } ?: run { NetworkException(response.code()) }
+                exception.apiError
                 Result.error(exception = exception)
             }
         } catch (ex: Exception) {
@@ -187,9 +187,9 @@ class SessionsRemoteDataSource(private val sessionService: SessionService) {
             } else {
                 val exception = response.errorBody()?.let {
                     val error = Gson().fromJson(it.string(), NetworkApiErrorData::class.java)
-                    RW0(response.code(), error?.reason.toErrorType())
-                } ?: run { RW0(response.code()) }
-                exception.a()
+                    NetworkException(response.code(), error?.reason.toErrorType())
+                } ?: run { NetworkException(response.code()) }
+                exception.apiError
                 Result.error(exception = exception)
             }
         } catch (ex: Exception) {
@@ -204,10 +204,10 @@ class SessionsRemoteDataSource(private val sessionService: SessionService) {
     }
 
     private fun Result<Unit>.isAlreadyExists(): Boolean {
-        // Only an error whose code matches QW0.FORBIDDEN counts as already existing; success and
+        // Only an error whose code matches ApiError.FORBIDDEN counts as already existing; success and
         // all other errors give false.
-        val nwError = (this as? Result.Error)?.let { it.error as? RW0 }
-        val forbidden = nwError?.let { it.a() == QW0.FORBIDDEN }
+        val nwError = (this as? Result.Error)?.let { it.error as? NetworkException }
+        val forbidden = nwError?.let { it.httpError == ApiError.FORBIDDEN }
 
         return forbidden ?: false
     }

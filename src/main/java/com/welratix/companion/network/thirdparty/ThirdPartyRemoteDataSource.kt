@@ -6,8 +6,8 @@ import com.welratix.companion.network.common.Result
 import com.welratix.companion.network.common.logException
 import com.welratix.companion.network.common.toErrorType
 import com.welratix.domain.account.thirdparty.ThirdPartyConnection
-import com.walletconnect.QW0
-import com.walletconnect.RW0
+import com.walletconnect.ApiError
+import com.walletconnect.NetworkException
 
 class ThirdPartyRemoteDataSource(private val thirdPartyService: ThirdPartyService) {
 
@@ -38,13 +38,13 @@ class ThirdPartyRemoteDataSource(private val thirdPartyService: ThirdPartyServic
                         it.string(),
                         NetworkApiErrorData::class.java
                     )
-                    RW0(apiResult.code(), data?.reason.toErrorType())
-                } ?: RW0(apiResult.code())
+                    NetworkException(apiResult.code(), data?.reason.toErrorType())
+                } ?: NetworkException(apiResult.code())
 
-                val errorType = error.a()
+                val errorType = error.httpError
 
                 // We don't return an error in this case
-                return if (errorType == QW0.NOT_FOUND) {
+                return if (errorType == ApiError.NOT_FOUND) {
                     // This success carries an empty list and no headers.
                     Result.success(emptyList())
                 } else {
@@ -79,10 +79,10 @@ class ThirdPartyRemoteDataSource(private val thirdPartyService: ThirdPartyServic
                         it.string(),
                         NetworkApiErrorData::class.java
                     )
-                    RW0(apiResult.code(), data?.reason.toErrorType())
-                } ?: RW0(apiResult.code())
+                    NetworkException(apiResult.code(), data?.reason.toErrorType())
+                } ?: NetworkException(apiResult.code())
 
-                val errorType = error.a()
+                val errorType = error.httpError
 
                 return Result.error(error)
             }
@@ -111,10 +111,10 @@ class ThirdPartyRemoteDataSource(private val thirdPartyService: ThirdPartyServic
                         it.string(),
                         NetworkApiErrorData::class.java
                     )
-                    RW0(apiResult.code(), data?.reason.toErrorType())
-                } ?: RW0(apiResult.code())
+                    NetworkException(apiResult.code(), data?.reason.toErrorType())
+                } ?: NetworkException(apiResult.code())
 
-                val errorType = error.a()
+                val errorType = error.httpError
 
                 return Result.error(error)
             }

@@ -1,14 +1,14 @@
 package com.welratix.companion.network.user
 
-import com.walletconnect.dF1
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**
  * Both fields default to null, so a consent can be built empty.
  */
 data class ConsentJson(
-    @dF1("date")
+    @SerializedName("date")
     val date: Date? = null,
-    @dF1("value")
+    @SerializedName("value")
     val value: Boolean? = null
 )

@@ -1,11 +1,11 @@
 package com.welratix.companion.network.user
 
-import com.walletconnect.dF1
+import com.google.gson.annotations.SerializedName
 
 /**
  * The consent is nested under the "orbital" key in JSON.
  */
 data class TrackerUserConsentJson(
-    @dF1("orbital")
+    @SerializedName("orbital")
     val consent: ConsentJson? = null
 )

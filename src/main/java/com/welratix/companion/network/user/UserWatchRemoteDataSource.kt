@@ -5,7 +5,7 @@ import com.welratix.companion.network.common.NetworkApiErrorData
 import com.welratix.companion.network.common.Result
 import com.welratix.companion.network.common.logException
 import com.welratix.companion.network.common.toErrorType
-import com.walletconnect.RW0
+import com.walletconnect.NetworkException
 import retrofit2.Response
 
 class UserWatchRemoteDataSource(private val userWatchService: UserWatchService) {
@@ -27,11 +27,11 @@ class UserWatchRemoteDataSource(private val userWatchService: UserWatchService) 
                 val errorBody = response.errorBody()
                 val networkException = if (errorBody != null) {
                     val errorData = Gson().fromJson(errorBody.string(), NetworkApiErrorData::class.java)
-                    RW0(response.code(), errorData?.reason.toErrorType())
+                    NetworkException(response.code(), errorData?.reason.toErrorType())
                 } else {
-                    RW0(response.code())
+                    NetworkException(response.code())
                 }
-                networkException.a()
+                networkException.apiError
                 Result.error(networkException)
             }
         } catch (e: Exception) {
@@ -69,7 +69,7 @@ class UserWatchRemoteDataSource(private val userWatchService: UserWatchService) 
             response = userWatchService.updateUserWatches(UserWatchesJson(updatedUserWatches))
         } catch (e: Exception) {
             e.logException()
-            Result.error(e)
+            Result.error<Unit>(e)
             return userWatchesResult
         }
         try {
@@ -79,11 +79,11 @@ class UserWatchRemoteDataSource(private val userWatchService: UserWatchService) 
                 val errorBody = response.errorBody()
                 val networkException = if (errorBody != null) {
                     val errorData = Gson().fromJson(errorBody.string(), NetworkApiErrorData::class.java)
-                    RW0(response.code(), errorData?.reason.toErrorType())
+                    NetworkException(response.code(), errorData?.reason.toErrorType())
                 } else {
-                    RW0(response.code())
+                    NetworkException(response.code())
                 }
-                networkException.a()
+                networkException.apiError
                 Result.error(networkException)
             }
         } catch (e: Exception) {

@@ -5,7 +5,7 @@ import com.welratix.companion.network.common.NetworkApiErrorData
 import com.welratix.companion.network.common.Result
 import com.welratix.companion.network.common.logException
 import com.welratix.companion.network.common.toErrorType
-import com.walletconnect.RW0
+import com.walletconnect.NetworkException
 import com.walletconnect.gi1
 import com.walletconnect.mz0
 import kotlinx.coroutines.CoroutineScope
@@ -68,10 +68,10 @@ class WatchFaceRemoteDataSource(
                                 it.string(),
                                 NetworkApiErrorData::class.java
                             )
-                            RW0(response.code(), errorData?.reason.toErrorType())
+                            NetworkException(response.code(), errorData?.reason.toErrorType())
                         }
-                        ?: RW0(response.code()))
-                        .also { it.a() }
+                        ?: NetworkException(response.code()))
+                        .also { it.apiError }
                 )
             }
         }
@@ -152,10 +152,10 @@ class WatchFaceRemoteDataSource(
                                 it.string(),
                                 NetworkApiErrorData::class.java
                             )
-                            RW0(response.code(), errorData?.reason.toErrorType())
+                            NetworkException(response.code(), errorData?.reason.toErrorType())
                         }
-                        ?: RW0(response.code()))
-                        .also { it.a() }
+                        ?: NetworkException(response.code()))
+                        .also { it.apiError }
                 )
             }
         }
@@ -182,10 +182,10 @@ class WatchFaceRemoteDataSource(
                                 it.string(),
                                 NetworkApiErrorData::class.java
                             )
-                            RW0(response.code(), errorData?.reason.toErrorType())
+                            NetworkException(response.code(), errorData?.reason.toErrorType())
                         }
-                        ?: RW0(response.code()))
-                        .also { it.a() }
+                        ?: NetworkException(response.code()))
+                        .also { it.apiError }
                 )
             }
         }

@@ -6,7 +6,7 @@ import com.welratix.companion.network.common.Result
 import com.welratix.companion.network.common.logException
 import com.welratix.companion.network.common.toErrorType
 import com.welratix.companion.network.watchface.Format
-import com.walletconnect.RW0
+import com.walletconnect.NetworkException
 import com.walletconnect.gi1
 import com.walletconnect.mz0
 import kotlinx.coroutines.CoroutineScope
@@ -67,20 +67,20 @@ class WatchPartRemoteDataSource(
                     density = imageQualityLevel.c(),
                     format = format.value
                 )
-            if (response.f()) {
-                Result.success(response.a()!!.bytes(), response.e())
+            if (response.isSuccessful) {
+                Result.success(response.body()!!.bytes(), response.headers())
             } else {
                 // The error JSON may parse to null, in which case a null reason reaches
-                // toErrorType. When there is nothing to parse, RW0 is built from response.b()
+                // toErrorType. When there is nothing to parse, NetworkException is built from response.code()
                 // alone.
                 val exception = response
-                    .d()?.let { body ->
+                    .errorBody()?.let { body ->
                         Gson().fromJson(body.string(), NetworkApiErrorData::class.java).let { errorObject
                             ->
-                            RW0(response.b(), errorObject?.reason.toErrorType())
+                            NetworkException(response.code(), errorObject?.reason.toErrorType())
                         }
-                    } ?: RW0(response.b())
-                exception.a()
+                    } ?: NetworkException(response.code())
+                exception.apiError
                 Result.error(exception)
             }
         } catch (e: Exception) {
@@ -120,17 +120,17 @@ class WatchPartRemoteDataSource(
                     imageQualityLevel.c(),
                     format.value
                 )
-            if (response.f()) {
-                Result.success(response.a()!!.bytes(), response.e())
+            if (response.isSuccessful) {
+                Result.success(response.body()!!.bytes(), response.headers())
             } else {
                 val exception = response
-                    .d()?.let { body ->
+                    .errorBody()?.let { body ->
                         Gson().fromJson(body.string(), NetworkApiErrorData::class.java).let { errorObject
                             ->
-                            RW0(response.b(), errorObject?.reason.toErrorType())
+                            NetworkException(response.code(), errorObject?.reason.toErrorType())
                         }
-                    } ?: RW0(response.b())
-                exception.a()
+                    } ?: NetworkException(response.code())
+                exception.apiError
                 Result.error(exception)
             }
         } catch (e: Exception) {
@@ -154,17 +154,17 @@ class WatchPartRemoteDataSource(
                     imageQualityLevel.c(),
                     format.value
                 )
-            if (response.f()) {
-                Result.success(response.a()!!.straps, response.e())
+            if (response.isSuccessful) {
+                Result.success(response.body()!!.straps, response.headers())
             } else {
                 val exception = response
-                    .d()?.let { body ->
+                    .errorBody()?.let { body ->
                         Gson().fromJson(body.string(), NetworkApiErrorData::class.java).let { errorObject
                             ->
-                            RW0(response.b(), errorObject?.reason.toErrorType())
+                            NetworkException(response.code(), errorObject?.reason.toErrorType())
                         }
-                    } ?: RW0(response.b())
-                exception.a()
+                    } ?: NetworkException(response.code())
+                exception.apiError
                 Result.error(exception)
             }
         } catch (e: Exception) {
@@ -269,17 +269,17 @@ class WatchPartRemoteDataSource(
                     watchModel = watchModel,
                     watchEdition = mz0.k(watchEdition)
                 )
-            if (response.f()) {
-                Result.success(response.a()!!.bytes(), response.e())
+            if (response.isSuccessful) {
+                Result.success(response.body()!!.bytes(), response.headers())
             } else {
                 val exception = response
-                    .d()?.let { body ->
+                    .errorBody()?.let { body ->
                         Gson().fromJson(body.string(), NetworkApiErrorData::class.java).let { errorObject
                             ->
-                            RW0(response.b(), errorObject?.reason.toErrorType())
+                            NetworkException(response.code(), errorObject?.reason.toErrorType())
                         }
-                    } ?: RW0(response.b())
-                exception.a()
+                    } ?: NetworkException(response.code())
+                exception.apiError
                 Result.error(exception)
             }
         } catch (e: Exception) {

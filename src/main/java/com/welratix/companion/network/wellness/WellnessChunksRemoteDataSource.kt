@@ -8,7 +8,7 @@ import com.welratix.companion.network.common.logException
 import com.welratix.companion.network.common.toErrorType
 import com.welratix.wellness.models.WellnessChunk
 import com.welratix.wellness.models.WellnessChunks
-import com.walletconnect.RW0
+import com.walletconnect.NetworkException
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -30,14 +30,14 @@ class WellnessChunksRemoteDataSource(
         chunkIdsLists = chunksIds.joinToString(",")
       )
     } catch (exception: Exception) {
-      logException(exception)
+      exception.logException()
       return Result.error(exception)
     }
     try {
       return if (response.isSuccessful) {
           // A null body makes !! throw, and the catch below returns that as Result.error.
           val wellnessChunks = WellnessChunks.parseFrom(response.body()!!.bytes())
-        Timber.a.j("Downloaded ${wellnessChunks.wellnessChunksList.size} chunks :")
+        Timber.i("Downloaded ${wellnessChunks.wellnessChunksList.size} chunks :")
         wellnessChunks.wellnessChunksList.logChunks()
         Result.success(wellnessChunks, response.headers())
       } else {
@@ -45,15 +45,15 @@ class WellnessChunksRemoteDataSource(
         // as null. Malformed error JSON makes Gson throw, and that exception is returned instead.
         val apiError = response.errorBody()?.let {
           val apiErrorData = Gson().fromJson(it.string(), NetworkApiErrorData::class.java)
-          RW0(response.code(), apiErrorData?.reason.toErrorType())
-        } ?: RW0(response.code())
+          NetworkException(response.code(), apiErrorData?.reason.toErrorType())
+        } ?: NetworkException(response.code())
 
-        apiError.a()
+        apiError.apiError
 
         Result.error(apiError)
       }
     } catch (exception: Exception) {
-      logException(exception)
+      exception.logException()
       return Result.error(exception)
     }
   }
@@ -75,7 +75,7 @@ class WellnessChunksRemoteDataSource(
         marker = marker
       )
     } catch (exception: Exception) {
-      logException(exception)
+      exception.logException()
       return Result.error(exception)
     }
     try {
@@ -85,15 +85,15 @@ class WellnessChunksRemoteDataSource(
       } else {
         val apiError = response.errorBody()?.let {
           val apiErrorData = Gson().fromJson(it.string(), NetworkApiErrorData::class.java)
-          RW0(response.code(), apiErrorData?.reason.toErrorType())
-        } ?: RW0(response.code())
+          NetworkException(response.code(), apiErrorData?.reason.toErrorType())
+        } ?: NetworkException(response.code())
 
-        apiError.a()
+        apiError.apiError
 
         Result.error(apiError)
       }
     } catch (exception: Exception) {
-      logException(exception)
+      exception.logException()
       return Result.error(exception)
     }
   }
@@ -101,7 +101,7 @@ class WellnessChunksRemoteDataSource(
 
   private fun List<WellnessChunk>.logChunks() {
     forEach {
-      Timber.a.j("- chunk uuid: ${it.uuid}, size: ${it.content.size()}, startTimestamp: ${it.startTimestamp}, end: ${it.endTimestamp}")
+      Timber.i("- chunk uuid: ${it.uuid}, size: ${it.content.size()}, startTimestamp: ${it.startTimestamp}, end: ${it.endTimestamp}")
     }
   }
 
@@ -124,7 +124,7 @@ class WellnessChunksRemoteDataSource(
     // it.
     var marker: String? = null
     do {
-      Timber.a.j("Fetching wellness chunks list from backend")
+      Timber.i("Fetching wellness chunks list from backend")
       val resultChunksList = getChunks(
         fromTimestamp = fromTimestamp,
         toTimestamp = toTimestamp,
@@ -140,12 +140,12 @@ class WellnessChunksRemoteDataSource(
           // Called after onChunksListLoaded, so it runs once the new page has been handed over.
           // Batches hold at most 40 ids: 95 ids give batches of 40, 40 and 15.
           val notDownloadedChunks = getNotDownloadedChunks().chunked(40)
-          Timber.a.j("Downloading from backend ${notDownloadedChunks.size} batches, ${notDownloadedChunks.sumOf { it.size }} chunks")
+          Timber.i("Downloading from backend ${notDownloadedChunks.size} batches, ${notDownloadedChunks.sumOf { it.size }} chunks")
           notDownloadedChunks.forEach {
             val downloadResult = downloadChunks(it)
             when (downloadResult) {
               is Result.Error -> {
-                Timber.a.r(downloadResult.error, "Chunk download error")
+                Timber.e(downloadResult.error, "Chunk download error")
                 onError(downloadResult.error)
                 return
               }
@@ -154,7 +154,7 @@ class WellnessChunksRemoteDataSource(
           }
         }
         is Result.Error -> {
-          Timber.a.r(resultChunksList.error, "Fetching wellness chunks list from backend error")
+          Timber.e(resultChunksList.error, "Fetching wellness chunks list from backend error")
           onError(resultChunksList.error)
           return
         }
@@ -168,12 +168,12 @@ class WellnessChunksRemoteDataSource(
     val response: Response<UploadChunksResponseJson>
     try {
       // Serialization sits inside this try, so a failure there also becomes Result.error.
-      Timber.a.j("Upload ${chunks.wellnessChunksList.size} chunks :")
+      Timber.i("Upload ${chunks.wellnessChunksList.size} chunks :")
       chunks.wellnessChunksList.logChunks()
       val chunksAsRequestBody = chunks.toByteArray().toRequestBody()
       response = wellnessChunksService.uploadChunks(chunksAsRequestBody)
     } catch (exception: Exception) {
-      logException(exception)
+      exception.logException()
       return Result.error(exception)
     }
     try {
@@ -183,15 +183,15 @@ class WellnessChunksRemoteDataSource(
       } else {
         val apiError = response.errorBody()?.let {
           val apiErrorData = Gson().fromJson(it.string(), NetworkApiErrorData::class.java)
-          RW0(response.code(), apiErrorData?.reason.toErrorType())
-        } ?: RW0(response.code())
+          NetworkException(response.code(), apiErrorData?.reason.toErrorType())
+        } ?: NetworkException(response.code())
 
-        apiError.a()
+        apiError.apiError
 
         Result.error(apiError)
       }
     } catch (exception: Exception) {
-      logException(exception)
+      exception.logException()
       return Result.error(exception)
     }
   }

@@ -27,17 +27,17 @@ class WellnessGoalsRemoteDataSource(
     ): Result<WellnessGoalsResponse> {
         return try {
             val response = goalsService.fetchGoals(fromTimestamp, toTimestamp, sinceTimestamp, marker)
-            if (response.f()) {
-                val body = response.a()
+            if (response.isSuccessful) {
+                val body = response.body()
                 // If the body is null, !! throws a NullPointerException. The catch below turns it
                 // into Result.error.
                 val goal = body!!.fromJsonResponse()
-                Result.success(goal, response.e())
+                Result.success(goal, response.headers())
             } else {
                 // An error body that is not valid JSON makes Gson throw. The catch then returns
                 // that exception instead of a NetworkException.
                 val exception =
-                    response.d()?.let { errorBody ->
+                    response.errorBody()?.let { errorBody ->
                         val error =
                             Gson().fromJson(
                                 errorBody.string(),
@@ -46,16 +46,16 @@ class WellnessGoalsRemoteDataSource(
 
                         // Gson returns null for an empty error body, so reason can be null here.
                         NetworkException(
-                            response.b(),
+                            response.code(),
                             error?.reason.toErrorType()
                         )
-                    } ?: NetworkException(response.b())
+                    } ?: NetworkException(response.code())
                 exception.apiError
 
                 Result.error(exception)
             }
         } catch (e: Exception) {
-            logException(e)
+            e.logException()
             Result.error(e)
         }
     }
@@ -67,12 +67,12 @@ class WellnessGoalsRemoteDataSource(
     suspend fun updateGoals(goals: List<GoalProgress>): Result<Unit> {
         return try {
             val response = goalsService.updateGoals(goals.toRequest())
-            if (response.f()) {
-                response.a()!!
-                Result.success(Unit, response.e())
+            if (response.isSuccessful) {
+                response.body()!!
+                Result.success(Unit, response.headers())
             } else {
                 val exception =
-                    response.d()?.let { errorBody ->
+                    response.errorBody()?.let { errorBody ->
                         val error =
                             Gson().fromJson(
                                 errorBody.string(),
@@ -80,16 +80,16 @@ class WellnessGoalsRemoteDataSource(
                             )
 
                         NetworkException(
-                            response.b(),
+                            response.code(),
                             error?.reason.toErrorType()
                         )
-                    } ?: NetworkException(response.b())
+                    } ?: NetworkException(response.code())
                 exception.apiError
 
                 Result.error(exception)
             }
         } catch (e: Exception) {
-            logException(e)
+            e.logException()
             Result.error(e)
         }
     }

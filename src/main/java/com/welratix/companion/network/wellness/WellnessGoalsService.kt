@@ -1,12 +1,12 @@
 package com.welratix.companion.network.wellness
 
 import com.welratix.companion.network.annotations.UserAuthenticationRequired
-import com.walletconnect.Bh0
-import com.walletconnect.L51
-import com.walletconnect.Ns1
-import com.walletconnect.Pp
-import com.walletconnect.Zc0
-import com.walletconnect.ii1
+import retrofit2.http.Headers
+import retrofit2.http.POST
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.Query
 import okhttp3.ResponseBody
 
 /**
@@ -15,21 +15,21 @@ import okhttp3.ResponseBody
 interface WellnessGoalsService {
 
     @UserAuthenticationRequired
-    @Zc0("wellness/goals")
+    @GET("wellness/goals")
     suspend fun fetchGoals(
-        @ii1("from_ts") fromTimestamp: Long,
-        @ii1("to_ts") toTimestamp: Long,
-        @ii1("since_ts") sinceTimestamp: Long,
-        @ii1("marker") marker: String?
-    ): Ns1<GoalsJsonResponse>
+        @Query("from_ts") fromTimestamp: Long,
+        @Query("to_ts") toTimestamp: Long,
+        @Query("since_ts") sinceTimestamp: Long,
+        @Query("marker") marker: String?
+    ): Response<GoalsJsonResponse>
 
     /**
      * The body is the GoalsJsonRequest, declared as application/json.
      */
     @UserAuthenticationRequired
-    @Bh0("Content-Type: application/json")
-    @L51("wellness/goals")
+    @Headers("Content-Type: application/json")
+    @POST("wellness/goals")
     suspend fun updateGoals(
-        @Pp goals: GoalsJsonRequest
-    ): Ns1<ResponseBody>
+        @Body goals: GoalsJsonRequest
+    ): Response<ResponseBody>
 }

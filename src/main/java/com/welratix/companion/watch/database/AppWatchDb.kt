@@ -69,7 +69,7 @@ abstract class AppWatchDb : RoomDatabase() {
                 if (context.isMainProcess()) {
                     "companion_watch_db"
                 } else {
-                    Timber.a.r(
+                    Timber.e(
                         Exception("Wrong database creation"),
                         "The database AppWatchDB should not be created on process : ${context.getCurrentProcessName()}"
                     )

@@ -6,7 +6,7 @@ import com.welratix.companion.network.common.Result
 import com.welratix.companion.network.common.logException
 import com.welratix.companion.network.common.toErrorType
 import com.walletconnect.I6
-import com.walletconnect.RW0
+import com.walletconnect.NetworkException
 import retrofit2.Response
 
 class AnalyticsRemoteDataSource(private val service: AnalyticsSettingsService) {
@@ -33,10 +33,10 @@ class AnalyticsRemoteDataSource(private val service: AnalyticsSettingsService) {
                         errorBody.string(),
                         NetworkApiErrorData::class.java
                     )
-                    RW0(response.code(), errorData?.reason.toErrorType())
-                } ?: RW0(response.code())
+                    NetworkException(response.code(), errorData?.reason.toErrorType())
+                } ?: NetworkException(response.code())
 
-                responseData.a()
+                responseData.apiError
                 Result.error(responseData)
             }
         } catch (ex: Exception) {

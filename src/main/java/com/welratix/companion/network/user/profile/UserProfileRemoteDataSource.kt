@@ -6,7 +6,7 @@ import com.welratix.companion.network.common.Result
 import com.welratix.companion.network.common.logException
 import com.welratix.companion.network.common.toErrorType
 import com.welratix.domain.account.UserProfile2
-import com.walletconnect.RW0
+import com.walletconnect.NetworkException
 import com.walletconnect.la2
 import retrofit2.Response
 import timber.log.Timber
@@ -47,10 +47,10 @@ internal class UserProfileRemoteDataSource(private val service: UserProfileServi
                         errorBody.string(),
                         NetworkApiErrorData::class.java
                     )
-                    RW0(response.code(), errorData?.reason.toErrorType())
-                } ?: RW0(response.code())
+                    NetworkException(response.code(), errorData?.reason.toErrorType())
+                } ?: NetworkException(response.code())
 
-                responseData.a()
+                responseData.apiError
                 Result.error(responseData)
             }
 
@@ -80,10 +80,10 @@ internal class UserProfileRemoteDataSource(private val service: UserProfileServi
                         errorBody.string(),
                         NetworkApiErrorData::class.java
                     )
-                    RW0(response.code(), errorData?.reason.toErrorType())
-                } ?: RW0(response.code())
+                    NetworkException(response.code(), errorData?.reason.toErrorType())
+                } ?: NetworkException(response.code())
 
-                responseData.a()
+                responseData.apiError
                 Result.error(responseData)
             }
 
@@ -114,13 +114,13 @@ internal class UserProfileRemoteDataSource(private val service: UserProfileServi
                         errorBody.string(),
                         NetworkApiErrorData::class.java
                     )
-                    RW0(
+                    NetworkException(
                         response.code(),
                         errorData?.reason.toErrorType()
                     )
-                } ?: RW0(response.code())
+                } ?: NetworkException(response.code())
 
-                responseData.a()
+                responseData.apiError
                 Result.error(responseData)
             }
         } catch (ex: Exception) {

@@ -1,6 +1,6 @@
 package com.welratix.companion.network.user.settings
 
-import com.walletconnect.SerializedName
+import com.google.gson.annotations.SerializedName
 import java.util.Date
 
 /**

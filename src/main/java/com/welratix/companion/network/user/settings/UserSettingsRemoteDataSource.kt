@@ -28,7 +28,7 @@ class UserSettingsRemoteDataSource(private val service: UserSettingsService) {
             Result.error(exception)
         }
     } catch (e: java.lang.Exception) {
-        logException(e)
+        e.logException()
         Result.error(e)
     }
 
@@ -51,7 +51,7 @@ class UserSettingsRemoteDataSource(private val service: UserSettingsService) {
             Result.error(exception)
         }
     } catch (e: Exception) {
-        logException(e)
+        e.logException()
         Result.error(e)
     }
 }

@@ -1,11 +1,11 @@
 package com.welratix.companion.network.user.settings
 
 import com.welratix.companion.network.annotations.UserAuthenticationRequired
-import com.walletconnect.Body
-import com.walletconnect.Get
-import com.walletconnect.Put
-import com.walletconnect.RequestHeaders
-import com.walletconnect.Response
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.PUT
+import retrofit2.http.Headers
+import retrofit2.Response
 
 /**
  * Both calls need an authenticated user. The PUT sends all three settings and gets the stored
@@ -13,12 +13,12 @@ import com.walletconnect.Response
  */
 interface UserSettingsService {
 
-    @Get("users/me/settings")
+    @GET("users/me/settings")
     @UserAuthenticationRequired
     suspend fun getUserSettings(): Response<UserSettingsJson>
 
-    @RequestHeaders("Content-Type: application/json")
+    @Headers("Content-Type: application/json")
     @UserAuthenticationRequired
-    @Put("users/me/settings")
+    @PUT("users/me/settings")
     suspend fun updateUserSettings(@Body profile: UserSettingsJson): Response<UserSettingsJson>
 }
