@@ -8,7 +8,7 @@ import com.welratix.companion.network.common.logException
 import com.welratix.companion.network.common.toErrorType
 import com.welratix.wellness.models.WellnessChunk
 import com.welratix.wellness.models.WellnessChunks
-import com.walletconnect.RW0
+import com.walletconnect.NetworkException
 import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import retrofit2.Response
@@ -30,7 +30,7 @@ class WellnessChunksRemoteDataSource(
         chunkIdsLists = chunksIds.joinToString(",")
       )
     } catch (exception: Exception) {
-      logException(exception)
+      exception.logException()
       return Result.error(exception)
     }
     try {
@@ -45,15 +45,15 @@ class WellnessChunksRemoteDataSource(
         // as null. Malformed error JSON makes Gson throw, and that exception is returned instead.
         val apiError = response.errorBody()?.let {
           val apiErrorData = Gson().fromJson(it.string(), NetworkApiErrorData::class.java)
-          RW0(response.code(), apiErrorData?.reason.toErrorType())
-        } ?: RW0(response.code())
+          NetworkException(response.code(), apiErrorData?.reason.toErrorType())
+        } ?: NetworkException(response.code())
 
-        apiError.a()
+        apiError.apiError
 
         Result.error(apiError)
       }
     } catch (exception: Exception) {
-      logException(exception)
+      exception.logException()
       return Result.error(exception)
     }
   }
@@ -75,7 +75,7 @@ class WellnessChunksRemoteDataSource(
         marker = marker
       )
     } catch (exception: Exception) {
-      logException(exception)
+      exception.logException()
       return Result.error(exception)
     }
     try {
@@ -85,15 +85,15 @@ class WellnessChunksRemoteDataSource(
       } else {
         val apiError = response.errorBody()?.let {
           val apiErrorData = Gson().fromJson(it.string(), NetworkApiErrorData::class.java)
-          RW0(response.code(), apiErrorData?.reason.toErrorType())
-        } ?: RW0(response.code())
+          NetworkException(response.code(), apiErrorData?.reason.toErrorType())
+        } ?: NetworkException(response.code())
 
-        apiError.a()
+        apiError.apiError
 
         Result.error(apiError)
       }
     } catch (exception: Exception) {
-      logException(exception)
+      exception.logException()
       return Result.error(exception)
     }
   }
@@ -173,7 +173,7 @@ class WellnessChunksRemoteDataSource(
       val chunksAsRequestBody = chunks.toByteArray().toRequestBody()
       response = wellnessChunksService.uploadChunks(chunksAsRequestBody)
     } catch (exception: Exception) {
-      logException(exception)
+      exception.logException()
       return Result.error(exception)
     }
     try {
@@ -183,15 +183,15 @@ class WellnessChunksRemoteDataSource(
       } else {
         val apiError = response.errorBody()?.let {
           val apiErrorData = Gson().fromJson(it.string(), NetworkApiErrorData::class.java)
-          RW0(response.code(), apiErrorData?.reason.toErrorType())
-        } ?: RW0(response.code())
+          NetworkException(response.code(), apiErrorData?.reason.toErrorType())
+        } ?: NetworkException(response.code())
 
-        apiError.a()
+        apiError.apiError
 
         Result.error(apiError)
       }
     } catch (exception: Exception) {
-      logException(exception)
+      exception.logException()
       return Result.error(exception)
     }
   }
