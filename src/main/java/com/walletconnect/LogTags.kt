@@ -44,3 +44,69 @@ fun sanitizeLogTag(proposedTag: String): String {
 
   return sanitizedTag
 }
+
+/** The log-tag helpers above under the names the SDK's classes call them by. */
+object LogTags {
+  /** Tag of the SDK's own log lines where a class names none of its own. */
+  private const val ROOT_TAG = "WearCompanion"
+
+  /** True on user builds: callers then only log when the tag is loggable at DEBUG. */
+  @JvmField val IS_USER_BUILD: Boolean = isUserBuild()
+
+  @JvmStatic fun isUserBuild(): Boolean = IS_USER_BUILD
+
+  @JvmStatic fun isDebugLoggingEnabled(): Boolean = IS_USER_BUILD
+
+  @JvmStatic fun isDebugEnabled(): Boolean = IS_USER_BUILD
+
+  @JvmStatic fun isDebugBuild(): Boolean = IS_USER_BUILD
+
+  @JvmStatic fun useDebugLevel(): Boolean = IS_USER_BUILD
+
+  @JvmStatic fun sanitizeLogTag(tag: String): String = com.walletconnect.sanitizeLogTag(tag)
+
+  @JvmStatic fun create(tag: String): String = sanitizeLogTag(tag)
+
+  @JvmStatic fun createTag(tag: String): String = sanitizeLogTag(tag)
+
+  @JvmStatic fun tag(name: String): String = sanitizeLogTag(name)
+
+  @JvmStatic fun tagFor(name: String): String = sanitizeLogTag(name)
+
+  @JvmStatic fun tagOf(name: String): String = sanitizeLogTag(name)
+
+  @JvmStatic fun tagForClass(name: String): String = sanitizeLogTag(name)
+
+  @JvmStatic fun forComponent(name: String): String = sanitizeLogTag(name)
+
+  @JvmStatic fun forName(name: String): String = sanitizeLogTag(name)
+
+  @JvmStatic fun asLogTag(name: String): String = sanitizeLogTag(name)
+
+  @JvmStatic fun getSanitizedBtLogTag(name: String): String = sanitizeLogTag(name)
+
+  @JvmStatic fun tag(): String = ROOT_TAG
+
+  @JvmStatic fun getTag(): String = ROOT_TAG
+
+  @JvmStatic fun root(): String = ROOT_TAG
+
+  /** Index 0 is the log tag; index 1 prefixes every message. */
+  @JvmStatic fun create(tag: String, prefix: String): Array<String> = arrayOf(sanitizeLogTag(tag), prefix)
+
+  @JvmStatic fun of(tag: String, prefix: String): Array<String> = create(tag, prefix)
+
+  @JvmStatic fun splitWithPrefix(tag: String, prefix: String): Array<String> = create(tag, prefix)
+
+  /** Keeps the tag of [tags] and appends [prefix] to its message prefix. */
+  @JvmStatic fun splitWithPrefix(tags: Array<String>, prefix: String): Array<String> =
+    arrayOf(tags[0], tags[1] + prefix)
+
+  @JvmStatic fun validate(tag: String) {
+    LogTagValidator.validate(tag)
+  }
+
+  @JvmStatic fun checkLogTag(tag: String) {
+    LogTagValidator.validate(tag)
+  }
+}

@@ -1,0 +1,10 @@
+package com.google.android.libraries.wear.companion.setup
+
+/** One step of the watch setup that the setup engine runs in turn. */
+interface SetupStep {
+  /** Releases what the step holds once the engine is done with it. */
+  fun cleanup()
+
+  /** Called when the engine stops this step. */
+  fun onStepStopped()
+}
