@@ -7,7 +7,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import com.welratix.companion.login.activity.LoginViewModel
-import com.walletconnect.BugReportNavigator.NavigationRequest
+import com.walletconnect.BugReportNavigator.NavigationArgs
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -50,7 +50,7 @@ internal class LoginNavigationManager constructor(
         viewModel.setIsShown(destination.id == R.id.billboard)
     }
 
-    suspend fun navigateToNext(args: NavigationRequest?) {
+    suspend fun navigateToNext(args: NavigationArgs?) {
         val currentDestination = navController.currentDestination
         if (currentDestination == null) {
             Timber.w("Destination is null. No action found")
@@ -95,8 +95,8 @@ internal class LoginNavigationManager constructor(
         }
     }
 
-    private inner class NextStepCollector : FlowCollector<NavigationRequest?> {
-        override suspend fun emit(value: NavigationRequest?) {
+    private inner class NextStepCollector : FlowCollector<NavigationArgs?> {
+        override suspend fun emit(value: NavigationArgs?) {
             navigateToNext(value)
         }
     }

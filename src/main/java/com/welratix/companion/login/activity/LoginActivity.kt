@@ -33,7 +33,7 @@ import com.walletconnect.nk1
 import com.walletconnect.pF
 import com.walletconnect.qd
 import com.walletconnect.rl1
-import com.walletconnect.sj0
+import com.walletconnect.HomeTab
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -102,7 +102,7 @@ class LoginActivity : AppCompatActivity(), Re, Sf {
                             LoginViewModel.UiEvent.LoginRequired -> {
                                 globalNavigation.startHomeActivity(
                                     this@LoginActivity,
-                                    openTab = sj0.Watch
+                                    openTab = HomeTab.Watch
                                 )
                                 finish()
                             }

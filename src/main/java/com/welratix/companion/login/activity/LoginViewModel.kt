@@ -18,7 +18,7 @@ import com.walletconnect.BaseViewModel
 import com.walletconnect.GoogleSignInCredentials
 import com.walletconnect.RequiredActionsRepository
 import com.walletconnect.UserRepository
-import com.walletconnect.WizardNavigator
+import com.walletconnect.BugReportNavigator as WizardNavigator
 import com.walletconnect.throttleFirst
 import com.walletconnect.toStatusMessageRes
 import kotlinx.coroutines.CoroutineDispatcher
@@ -45,7 +45,7 @@ class LoginViewModel(
      * These flows are created with no replay or buffer. An event emitted while nothing collects is
      * dropped, and emit suspends until every current collector has taken it.
      */
-    private val actionEvents = MutableSharedFlow<WizardNavigator.NavigationArgs>()
+    private val actionEvents = MutableSharedFlow<WizardNavigator.NavigationArgs?>()
     val actionFlow = actionEvents.throttleFirst(300L)
 
     private val backEvents = MutableSharedFlow<Unit>()
@@ -224,7 +224,7 @@ class LoginViewModel(
         return userRepository.signInWithGoogle(credentials.accessToken, credentials.idToken)
     }
 
-    override fun navigateNext(args: WizardNavigator.NavigationArgs) {
+    override fun navigateNext(args: WizardNavigator.NavigationArgs?) {
         viewModelScope.launch {
             actionEvents.emit(args)
         }

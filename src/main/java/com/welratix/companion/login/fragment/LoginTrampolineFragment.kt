@@ -40,7 +40,7 @@ class LoginTrampolineFragment : Fragment() {
         }
     }
 
-    sealed class LoginEvent : BugReportNavigator.NavigationRequest {
+    sealed class LoginEvent : BugReportNavigator.NavigationArgs {
         object Empty : LoginEvent()
         data class OpenBenefitScreen(val shouldDisplayLegals: Boolean) : LoginEvent()
         data class OpenResetPasswordDeeplink(val token: String) : LoginEvent()

@@ -5,7 +5,7 @@ import com.welratix.companion.login.activity.LoginViewModel
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.LoginInjector
 import com.walletconnect.PrivacyPolicyDetailsBaseFragment
-import com.walletconnect.WizardNavigator
+import com.walletconnect.BugReportNavigator as WizardNavigator
 import javax.inject.Inject
 
 class LoginPrivacyPolicyDetailsFragment : PrivacyPolicyDetailsBaseFragment() {

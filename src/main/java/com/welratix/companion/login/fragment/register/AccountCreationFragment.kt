@@ -18,7 +18,7 @@ import com.walletconnect.AccountCreationComposable
 import com.walletconnect.AccountCreationViewModel
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.FragmentInjector
-import com.walletconnect.WizardNavigator
+import com.walletconnect.BugReportNavigator as WizardNavigator
 import com.walletconnect.clearKeepScreenOn
 import com.walletconnect.setKeepScreenOn
 import javax.inject.Inject

@@ -6,7 +6,7 @@ import com.walletconnect.AppInjector
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.TermsAndConditionsDetailsFragment
 import com.walletconnect.TermsAndConditionsDetailsFragment.ToolbarVisibility
-import com.walletconnect.WizardNavigator
+import com.walletconnect.BugReportNavigator as WizardNavigator
 import javax.inject.Inject
 
 class LoginTermsAndConditionsDetailsFragment : TermsAndConditionsDetailsFragment() {

@@ -10,7 +10,7 @@ import com.walletconnect.BaseTrackersConsentFragment.Action
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.LoginTrackersConsentFragmentArgs
 import com.walletconnect.TrackersConsentViewModel
-import com.walletconnect.WizardNavigator
+import com.walletconnect.BugReportNavigator as WizardNavigator
 import javax.inject.Inject
 
 class LoginTrackersConsentFragment : BaseTrackersConsentFragment() {

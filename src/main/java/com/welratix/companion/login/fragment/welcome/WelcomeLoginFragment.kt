@@ -32,7 +32,7 @@ class WelcomeLoginFragment : Fragment() {
     /**
      * Requests handed to LoginViewModel.navigateNext, one for each welcome-screen action.
      */
-    sealed class Action : BugReportNavigator.NavigationRequest {
+    sealed class Action : BugReportNavigator.NavigationArgs {
         object LoginOrSignUpAction : Action()
         object EnvironmentConfigAction : Action()
         object PrivacyPolicyAction : Action()

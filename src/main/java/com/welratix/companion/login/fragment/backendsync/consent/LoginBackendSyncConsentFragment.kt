@@ -22,7 +22,7 @@ import javax.inject.Inject
 class LoginBackendSyncConsentFragment : Fragment() {
 
     // Navigation requests handed to the login flow's view model.
-    sealed class Action : BugReportNavigator.NavigationRequest {
+    sealed class Action : BugReportNavigator.NavigationArgs {
         object PrivacyPolicyAction : Action()
         object AcceptConsentAction : Action()
         data class OpenBackendSyncConsentDetail(

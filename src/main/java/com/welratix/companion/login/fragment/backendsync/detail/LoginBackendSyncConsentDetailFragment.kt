@@ -8,7 +8,7 @@ import com.walletconnect.BackendSyncConsentDetailArgs
 import com.walletconnect.BackendSyncConsentDetailBase
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.FragmentInjector
-import com.walletconnect.WizardNavigator
+import com.walletconnect.BugReportNavigator as WizardNavigator
 import javax.inject.Inject
 
 class LoginBackendSyncConsentDetailFragment : BackendSyncConsentDetailBase() {

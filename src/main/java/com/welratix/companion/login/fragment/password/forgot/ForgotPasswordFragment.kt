@@ -14,7 +14,7 @@ import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.FragmentForgotPasswordBinding
 import com.walletconnect.FragmentInjector
 import com.walletconnect.ForgotPasswordViewModel
-import com.walletconnect.WizardNavigator
+import com.walletconnect.BugReportNavigator as WizardNavigator
 import com.walletconnect.setupToolbar
 import com.walletconnect.showSnackbar
 import javax.inject.Inject

@@ -7,7 +7,7 @@ import com.walletconnect.BaseViewModelFragment
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.Injector
 import com.walletconnect.OpenEmailArgs
-import com.walletconnect.WizardNavigator
+import com.walletconnect.BugReportNavigator as WizardNavigator
 
 class LoginOpenEmailFragment : BaseViewModelFragment() {
 

@@ -28,7 +28,7 @@ import com.walletconnect.CompanionAnalytics
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.GolfSignInComposable
 import com.walletconnect.GolfSignInViewModel
-import com.walletconnect.WizardNavigator
+import com.walletconnect.BugReportNavigator as WizardNavigator
 import com.walletconnect.clearKeepScreenOn
 import com.walletconnect.isProdBuild
 import com.walletconnect.loginComponent
