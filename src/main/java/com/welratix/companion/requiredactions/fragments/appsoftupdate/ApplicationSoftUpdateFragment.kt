@@ -3,7 +3,7 @@ package com.welratix.companion.requiredactions.fragments.appsoftupdate
 import androidx.fragment.app.activityViewModels
 import com.welratix.companion.requiredactions.activity.RequiredActionsActivityViewModel
 import com.walletconnect.JK
-import com.walletconnect.Mf
+import com.walletconnect.ComponentFactory.createRequiredActionsComponent
 import com.walletconnect.Qh
 import com.walletconnect.sf2
 import javax.inject.Inject
@@ -30,6 +30,6 @@ class ApplicationSoftUpdateFragment : Qh() {
 
     override fun f2() {
         // inject the dependencies for this fragment
-        Mf.b(this).e(this)
+        createRequiredActionsComponent().injectSoftUpdate(this)
     }
 }

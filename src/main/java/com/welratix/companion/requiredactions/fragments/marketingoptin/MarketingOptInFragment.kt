@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.welratix.companion.requiredactions.activity.RequiredActionsActivityViewModel
 import com.walletconnect.JK
-import com.walletconnect.Mf
+import com.walletconnect.ComponentFactory.createRequiredActionsComponent
 import com.walletconnect.c
 import com.walletconnect.hN0
 import com.walletconnect.sf2
@@ -89,6 +89,6 @@ class MarketingOptInFragment : Fragment() {
         super.onAttach(context)
         // Injected right after super.onAttach so both factories are set before onCreateView first
         // reads either lazy view model.
-        Mf.b(this).c(this)
+        createRequiredActionsComponent().injectMarketingOptIn(this)
     }
 }

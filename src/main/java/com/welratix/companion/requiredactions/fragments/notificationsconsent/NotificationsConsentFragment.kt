@@ -16,7 +16,7 @@ import com.welratix.companion.requiredactions.activity.RequiredActionsActivityVi
 import com.walletconnect.BZ0
 import com.walletconnect.EZ0
 import com.walletconnect.JK
-import com.walletconnect.Mf
+import com.walletconnect.ComponentFactory.createRequiredActionsComponent
 import javax.inject.Inject
 
 /**
@@ -49,7 +49,7 @@ class NotificationsConsentFragment : Fragment() {
         super.onAttach(context)
         // Fills the injected factories, which the lazy view-model delegates read on first access,
         // so this must run before any view-model use.
-        Mf.b(this).k(this)
+        createRequiredActionsComponent().injectNotificationsConsent(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import com.walletconnect.Je
 import com.walletconnect.M31
-import com.walletconnect.Mf
+import com.walletconnect.ComponentFactory.createRequiredActionsComponent
 import com.walletconnect.N31
 import javax.inject.Inject
 
@@ -60,7 +60,7 @@ class OpenModularAppFragment : Fragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        Mf.b(this).i(this)
+        createRequiredActionsComponent().injectOpenModularApp(this)
     }
 
 }

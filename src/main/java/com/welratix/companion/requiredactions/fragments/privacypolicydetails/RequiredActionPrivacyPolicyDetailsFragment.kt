@@ -5,7 +5,7 @@ import androidx.navigation.navArgs
 import com.welratix.companion.requiredactions.activity.RequiredActionsActivityViewModel
 import com.walletconnect.Cr1
 import com.walletconnect.JK
-import com.walletconnect.Mf
+import com.walletconnect.ComponentFactory.createRequiredActionsComponent
 import com.walletconnect.Ue1
 import com.walletconnect.sf2
 import javax.inject.Inject
@@ -40,6 +40,6 @@ class RequiredActionPrivacyPolicyDetailsFragment : Ue1() {
      * Injection must happen before activityViewModel is first accessed.
      */
     override fun g2() {
-        Mf.b(this).h(this)
+        createRequiredActionsComponent().injectPrivacyPolicyDetails(this)
     }
 }

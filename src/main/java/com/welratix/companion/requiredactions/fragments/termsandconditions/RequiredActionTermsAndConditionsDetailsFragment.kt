@@ -5,7 +5,7 @@ import androidx.navigation.fragment.navArgs
 import com.welratix.companion.requiredactions.activity.RequiredActionsActivityViewModel
 import com.walletconnect.Er1
 import com.walletconnect.JK
-import com.walletconnect.Mf
+import com.walletconnect.ComponentFactory.createRequiredActionsComponent
 import com.walletconnect.sf2
 import com.walletconnect.tZ1
 import javax.inject.Inject
@@ -26,7 +26,7 @@ class RequiredActionTermsAndConditionsDetailsFragment : tZ1() {
     private val activityViewModel by activityViewModels<RequiredActionsActivityViewModel> { viewModelFactory }
 
     override fun g2() {
-        Mf.b(this).a(this)
+        createRequiredActionsComponent().injectTermsAndConditions(this)
     }
 
     override fun b2(): tZ1.a =

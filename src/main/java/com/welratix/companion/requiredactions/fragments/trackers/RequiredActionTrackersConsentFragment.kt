@@ -4,7 +4,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.welratix.companion.requiredactions.activity.RequiredActionsActivityViewModel
 import com.walletconnect.JK
-import com.walletconnect.Mf
+import com.walletconnect.ComponentFactory.createRequiredActionsComponent
 import com.walletconnect.Zn
 import com.walletconnect.ao
 import com.walletconnect.sf2
@@ -40,6 +40,6 @@ class RequiredActionTrackersConsentFragment : Zn() {
      * fields.
      */
     override fun W1() {
-        Mf.b(this).j(this)
+        createRequiredActionsComponent().injectTrackersConsent(this)
     }
 }

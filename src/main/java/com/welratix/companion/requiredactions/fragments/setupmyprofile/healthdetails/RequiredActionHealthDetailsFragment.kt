@@ -4,7 +4,7 @@ import androidx.fragment.app.activityViewModels
 import com.welratix.companion.requiredactions.activity.RequiredActionsActivityViewModel
 import com.walletconnect.Eh0
 import com.walletconnect.JK
-import com.walletconnect.Mf
+import com.walletconnect.ComponentFactory.createRequiredActionsComponent
 import com.walletconnect.sf2
 import javax.inject.Inject
 
@@ -22,7 +22,7 @@ internal class RequiredActionHealthDetailsFragment : Eh0() {
 
     // Injects this fragment's dependencies.
     override fun a2() {
-        Mf.b(this).g(this)
+        createRequiredActionsComponent().injectHealthDetails(this)
     }
 
     /**

@@ -12,7 +12,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.welratix.companion.requiredactions.activity.RequiredActionsActivityViewModel
 import com.walletconnect.JK
-import com.walletconnect.Mf
+import com.walletconnect.ComponentFactory.createRequiredActionsComponent
 import com.walletconnect.d
 import com.walletconnect.ep2
 import com.walletconnect.gA
@@ -55,6 +55,6 @@ internal class WelcomeFragment : Fragment() {
         super.onAttach(context)
         // Injection runs here, before onCreateView, because the view model delegates read these
         // lateinit factories on first access.
-        Mf.b(this).l(this)
+        createRequiredActionsComponent().injectWelcome(this)
     }
 }

@@ -6,7 +6,7 @@ import com.welratix.companion.requiredactions.activity.RequiredActionsActivityVi
 import com.walletconnect.Dn
 import com.walletconnect.En
 import com.walletconnect.JK
-import com.walletconnect.Mf
+import com.walletconnect.ComponentFactory.createRequiredActionsComponent
 import com.walletconnect.sf2
 import javax.inject.Inject
 
@@ -39,7 +39,7 @@ class RequiredActionManageTrackersPreferencesFragment :
     }
 
     override fun V1() {
-        Mf.b(this).f(this)
+        createRequiredActionsComponent().injectManageTrackersPreferences(this)
     }
 
     override fun W1() {
