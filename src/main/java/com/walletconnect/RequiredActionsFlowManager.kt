@@ -71,7 +71,7 @@ internal class RequiredActionsFlowManager(
      * navigate to next setup screen route destination based on current navigation route path in graph.
      * calculation of next route will depend on state of required actions.
      */
-    private suspend fun navigateToNext(args: BugReportNavigator.NavigationRequest? = null) {
+    private suspend fun navigateToNext(args: BugReportNavigator.NavigationArgs? = null) {
         val currentDestination = navController.currentDestination
 
         // This happens when no graph is set yet, and the call then does nothing.
@@ -81,7 +81,7 @@ internal class RequiredActionsFlowManager(
         }
         val setupDestinationId = currentDestination.id
         // A route from the router wins; null falls back to the view model's next required action.
-        val nextNavAction = requiredActionsFlow.route(setupDestinationId, viewModel, bugReportNavigationRequest = args) ?: getNextRequiredAction()
+        val nextNavAction = requiredActionsFlow.route(setupDestinationId, viewModel, bugReportNavigationArgs = args) ?: getNextRequiredAction()
 
         // Home and pair watch are handed to the view model instead of being navigated within this
         // graph.

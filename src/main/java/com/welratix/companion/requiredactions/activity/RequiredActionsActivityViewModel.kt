@@ -6,20 +6,20 @@ import com.walletconnect.BugReportNavigator
 import com.walletconnect.BugReportNavigator.NavigationArgs
 import com.walletconnect.RequiredActionsRepository
 import com.walletconnect.throttleFirst
-import com.walletconnect.viewModelScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-class RequiredActionsActivityViewModel(
+class RequiredActionsActivityViewModel internal constructor(
     private val requiredActionsRepository: RequiredActionsRepository,
     private val applicationUpdateRepository: ApplicationUpdateRepository
 ) :
     BaseViewModel(),
     BugReportNavigator {
 
-    private val navigationEvents = MutableSharedFlow<NavigationArgs>()
+    private val navigationEvents = MutableSharedFlow<NavigationArgs?>()
     /**
      * Events within 300 ms are throttled, so rapid repeated taps do not navigate twice.
      */
@@ -33,7 +33,7 @@ class RequiredActionsActivityViewModel(
     private val actionEvents = MutableSharedFlow<Event>()
     val actionEventsFlow = actionEvents.throttleFirst(300)
 
-    override fun navigateNext(direction: NavigationArgs) {
+    override fun navigateNext(direction: NavigationArgs?) {
         viewModelScope.launch { navigationEvents.emit(direction) }
     }
 
@@ -41,9 +41,9 @@ class RequiredActionsActivityViewModel(
         viewModelScope.launch { backEvents.emit(Unit) }
     }
 
-    override fun getBackEventsFlow() = backEventsFlow
+    fun backEvents() = backEventsFlow
 
-    override fun getNavigationEventsFlow() = navigationEventsFlow
+    fun navigationEvents() = navigationEventsFlow
 
     fun exit() {
         viewModelScope.launch { actionEvents.emit(Event.Exit) }
@@ -58,16 +58,16 @@ class RequiredActionsActivityViewModel(
     }
 
     /**
-     * Throws if the repository reports no required action.
+     * Null when the repository reports no required action left.
      */
-    suspend fun getNextRequiredAction() = requiredActionsRepository.getRequiredActions().first()
+    suspend fun nextRequiredAction() = requiredActionsRepository.getRequiredActions().firstOrNull()
 
     init {
         // Asks for a restart once a mandatory update is flagged while someone listens for action events
         viewModelScope.launch {
             // combine re-runs on every change of either source, so RestartApp is emitted again
             // whenever the collector count changes while the update flag stays set.
-            combine(applicationUpdateRepository.getMandatoryUpdateFlow(), actionEvents.subscriptionCount) { isEnabled, actionCount ->
+            combine(applicationUpdateRepository.mandatoryUpdateFlow, actionEvents.subscriptionCount) { isEnabled, actionCount ->
                 if (isEnabled && actionCount > 0) { actionEvents.emit(Event.RestartApp) }
             }.collect()
         }
