@@ -6,10 +6,9 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import com.welratix.companion.requiredactions.activity.RequiredActionsActivityViewModel.Event
-import com.walletconnect.ActivityDependencies
 import com.walletconnect.ActivityLauncher
 import com.walletconnect.ActivityRequiredActionsBinding
-import com.walletconnect.ComponentFactory
+import com.walletconnect.ComponentFactory.createActivityComponent
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.NavigationLookup
 import com.walletconnect.RequiredActionsFlowManager
@@ -19,6 +18,7 @@ import com.walletconnect.RequiredActionsViewIds
 import com.walletconnect.SettingsComponent
 import com.walletconnect.StateProvider
 import com.walletconnect.applyDefaultTheme
+import com.walletconnect.buildComponent
 import com.walletconnect.collectWhenStarted
 import com.walletconnect.createSettingsComponent
 
@@ -29,9 +29,9 @@ class RequiredActionsActivity :
 
     lateinit var viewModelFactory: DaggerViewModelFactory<RequiredActionsActivityViewModel>
     lateinit var globalNavigation: ActivityLauncher
-    private val navigationHelper by lazy { ComponentFactory.createActivityComponent(this) }
-    private val lifecycleHelper by lazy { ActivityDependencies.buildComponent(this) }
-    private val resourceProvider by lazy { createSettingsComponent(this) }
+    private val navigationHelper by lazy { createActivityComponent() }
+    private val lifecycleHelper by lazy { buildComponent(this) }
+    private val resourceProvider by lazy { createSettingsComponent() }
     private val viewModel by viewModels<RequiredActionsActivityViewModel>(factoryProducer = { viewModelFactory })
     internal lateinit var flowManager: RequiredActionsFlowManager
     lateinit var binding: ActivityRequiredActionsBinding
@@ -57,7 +57,7 @@ class RequiredActionsActivity :
         applyDefaultTheme()
         // Injection has to run first: viewModelFactory and globalNavigation are lateinit, and the
         // viewModel delegate reads viewModelFactory on first access.
-        ComponentFactory.createActivityComponent(this).injectActivity(this)
+        createActivityComponent().injectActivity(this)
         super.onCreate(savedInstanceState)
         binding = ActivityRequiredActionsBinding.inflate(layoutInflater)
         setContentView(binding.root)
