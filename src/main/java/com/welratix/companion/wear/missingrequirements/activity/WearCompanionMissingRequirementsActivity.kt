@@ -27,7 +27,7 @@ class WearCompanionMissingRequirementsActivity : AppCompatActivity() {
     private val viewModel: WearOsCompanionViewModel by viewModels { viewModelFactory }
 
     companion object {
-        fun start(
+        fun startDefaultActivity(
             activity: Activity,
             flags: Int? = null,
             options: Bundle? = null

@@ -160,7 +160,7 @@ class WearOSOnboardingActivity : AppCompatActivity(),
     }
 
     companion object {
-        fun start(activity: Activity, flags: Int?, options: Bundle?, fastPairExtras: Bundle?) {
+        fun startWearOsOnboardingActivity(activity: Activity, flags: Int?, options: Bundle?, fastPairExtras: Bundle?) {
             val intent = Intent(activity, WearOSOnboardingActivity::class.java)
             // A null flags value leaves the intent's default flags unchanged. A null
             // fastPairExtras omits the extra, so onCreate passes null to setFastPairExtras.

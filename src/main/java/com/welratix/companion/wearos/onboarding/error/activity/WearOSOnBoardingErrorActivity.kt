@@ -93,7 +93,7 @@ class WearOSOnBoardingErrorActivity : AppCompatActivity() {
 
 
     companion object {
-        fun start(activity: Activity, flags: Int?, options: Bundle?) {
+        fun startSetupActivity(activity: Activity, flags: Int?, options: Bundle?) {
             val intent = Intent(activity, WearOSOnBoardingErrorActivity::class.java)
             // A null value leaves the intent's default flags; a non-null one replaces all of them.
             flags?.let { intent.flags = it }
