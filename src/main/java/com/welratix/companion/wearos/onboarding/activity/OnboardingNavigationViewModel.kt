@@ -14,7 +14,7 @@ import com.walletconnect.Pm2
 import com.walletconnect.Rr1
 import com.walletconnect.eo2
 import com.walletconnect.gA
-import com.walletconnect.jG
+import com.walletconnect.throttleFirst
 import com.walletconnect.ly1
 import com.walletconnect.p42
 import com.walletconnect.qf2
@@ -79,11 +79,11 @@ internal class OnboardingNavigationViewModel(
     val navigationEvents: Flow<sf2.a> = mutableNavigationEvents
 
     private val mutableTabSelection: MutableSharedFlow<Int> = MutableSharedFlow()
-    val tabSelection: Flow<Int> = jG.c(mutableTabSelection, 300L)
+    val tabSelection: Flow<Int> = mutableTabSelection.throttleFirst(300L)
     private val mutableBack: MutableSharedFlow<Unit> = MutableSharedFlow()
-    val back: Flow<Unit> = jG.c(mutableBack, 300L)
+    val back: Flow<Unit> = mutableBack.throttleFirst(300L)
     private val mutableNextFlow: MutableSharedFlow<NextFlow> = MutableSharedFlow()
-    val nextFlow: Flow<NextFlow> = jG.c(mutableNextFlow, 300L)
+    val nextFlow: Flow<NextFlow> = mutableNextFlow.throttleFirst(300L)
     /**
      * A StateFlow ignores a value equal to the current one, so once this is true, later true
      * emissions from the timeout or the watch counter do not notify again.

@@ -71,7 +71,6 @@ class WearOSOnboardingActivity : AppCompatActivity(),
         )
 
         collectWhenStarted(
-            this,
             viewModel.navigationEvents
         ) { event ->
             when (event) {

@@ -3,7 +3,7 @@ package com.welratix.companion.wearos.onboarding.error.activity
 import androidx.lifecycle.viewModelScope
 import com.walletconnect.Rr1
 import com.walletconnect.eo2
-import com.walletconnect.jG
+import com.walletconnect.throttleFirst
 import com.walletconnect.qf2
 import com.walletconnect.xb2
 import kotlinx.coroutines.Dispatchers
@@ -32,7 +32,7 @@ class WearOSOnBoardingErrorViewModel constructor(
     private val eventFlow = MutableSharedFlow<UiEvent>()
 
     // Events are passed through a 300 ms rate limiter
-    val uiEvents: Flow<UiEvent> = jG.c(eventFlow, 300L)
+    val uiEvents: Flow<UiEvent> = eventFlow.throttleFirst(300L)
 
     fun openOpenOnBoardingFlow() {
         viewModelScope.launch(Dispatchers.Main) {

@@ -17,7 +17,7 @@ import com.walletconnect.Ul1
 import com.walletconnect.bh
 import com.walletconnect.bo2
 import com.walletconnect.id2
-import com.walletconnect.jG
+import com.walletconnect.collectWhenStarted
 import com.walletconnect.sl1
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -74,7 +74,7 @@ class WearOsOnboardingDisableBatteryOptimizationFragment : Fragment() {
             val step = getCurrentStep() ?: return@launch
             launch {
                 val flow = id2.b(step.status, lifecycleScope)
-                jG.a(viewLifecycleOwner, flow) { status ->
+                viewLifecycleOwner.collectWhenStarted(flow) { status ->
                     Timber.i("WearOSOnboarding step status: $status")
                     when (status) {
                         // Only Success finishes the step. Failed leaves the screen up so the user

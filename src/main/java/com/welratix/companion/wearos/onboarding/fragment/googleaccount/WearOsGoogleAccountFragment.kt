@@ -19,7 +19,7 @@ import com.walletconnect.JK
 import com.walletconnect.bh
 import com.walletconnect.gA
 import com.walletconnect.id2
-import com.walletconnect.jG
+import com.walletconnect.collectWhenStarted
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
@@ -71,7 +71,7 @@ class WearOsGoogleAccountFragment : Fragment() {
             val currentStep = getCurrentStep() ?: return@launch
             launch {
                 val flow = id2.b(currentStep.status, lifecycleScope)
-                jG.a(viewLifecycleOwner, flow, StatusFlowCollector(currentStep))
+                viewLifecycleOwner.collectWhenStarted(flow, StatusFlowCollector(currentStep))
             }
         }
     }

@@ -75,8 +75,7 @@ class WearOsOnboardingNotificationAccessFragment : Fragment() {
             val step = fetchCurrentStep() ?: return@launch
             launch {
                 // Finishes or skips the step once the notification access request settles.
-                collectWhenStarted(
-                    this@WearOsOnboardingNotificationAccessFragment.viewLifecycleOwner,
+                this@WearOsOnboardingNotificationAccessFragment.viewLifecycleOwner.collectWhenStarted(
                     step.status.asFlow(lifecycleScope)
                 ) { status ->
                     Timber.d("WearOSOnboarding step status: $status")

@@ -12,7 +12,7 @@ import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationVie
 import com.walletconnect.JK
 import com.walletconnect.bh
 import com.walletconnect.id2
-import com.walletconnect.jG
+import com.walletconnect.collectWhenStarted
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -61,8 +61,7 @@ class WearOsOnboardingTermsOfServiceFragment : Fragment() {
 
             launch {
                 // Inside this block, lifecycleScope is the fragment's own scope, not the view's.
-                jG.a(
-                    viewLifecycleOwner,
+                viewLifecycleOwner.collectWhenStarted(
                     id2.b(step.status, lifecycleScope),
                 ) { status ->
                     Timber.d("TermsOfServiceSetupStep step status: $status")

@@ -17,7 +17,7 @@ import com.walletconnect.Ul1
 import com.walletconnect.bh
 import com.walletconnect.bo2
 import com.walletconnect.id2
-import com.walletconnect.jG
+import com.walletconnect.collectWhenStarted
 import com.walletconnect.jo2
 import com.walletconnect.sl1
 import javax.inject.Inject
@@ -100,7 +100,7 @@ class WearOsOnboardingWatchConnectionFragment : Fragment() {
             // the status stays null.
             val step = getCurrentStep() ?: return@launch
             // Status updates are collected while the view lifecycle is started
-            jG.a(viewLifecycleOwner, id2.b(step.status, lifecycleScope)) { status: WatchConnectionSetupStep.Status ->
+            viewLifecycleOwner.collectWhenStarted(id2.b(step.status, lifecycleScope)) { status: WatchConnectionSetupStep.Status ->
                 watchConnectionStatus.value = status
                 Timber.i("WatchConnectionSetupStep step status: $status")
                 when (status) {

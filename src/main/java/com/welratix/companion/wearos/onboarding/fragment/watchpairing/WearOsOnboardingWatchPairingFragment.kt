@@ -22,7 +22,7 @@ import com.walletconnect.Ul1
 import com.walletconnect.bh
 import com.walletconnect.bo2
 import com.walletconnect.id2
-import com.walletconnect.jG
+import com.walletconnect.collectWhenStarted
 import com.walletconnect.po2
 import com.walletconnect.sl1
 import com.walletconnect.y00
@@ -115,7 +115,7 @@ class WearOsOnboardingWatchPairingFragment : Fragment() {
             val step = getCurrentStep() ?: return@launch
             startPairing()
             val flow = id2.b(step.status, lifecycleScope)
-            jG.a(viewLifecycleOwner, flow, PairingStatusCollector(step))
+            viewLifecycleOwner.collectWhenStarted(flow, PairingStatusCollector(step))
         }
     }
 
