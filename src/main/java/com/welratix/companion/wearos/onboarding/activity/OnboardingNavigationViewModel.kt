@@ -2,6 +2,7 @@ package com.welratix.companion.wearos.onboarding.activity
 
 import android.content.Context
 import android.os.Bundle
+import androidx.lifecycle.viewModelScope
 import com.google.android.libraries.wear.companion.setup.CompanionDeviceManagerDiscoverySetupStep
 import com.google.android.libraries.wear.companion.setup.SetupEngine
 import com.google.android.libraries.wear.companion.setup.SetupStep
@@ -11,14 +12,13 @@ import com.walletconnect.Hk2
 import com.walletconnect.Ik2
 import com.walletconnect.N61
 import com.walletconnect.Pm2
-import com.walletconnect.Rr1
-import com.walletconnect.eo2
+import com.walletconnect.RequiredActionsRepository
+import com.walletconnect.WearOsOnboardingRepository
 import com.walletconnect.gA
 import com.walletconnect.throttleFirst
 import com.walletconnect.ly1
 import com.walletconnect.p42
 import com.walletconnect.qf2
-import com.walletconnect.rf2
 import com.walletconnect.sf2
 import com.walletconnect.uM1
 import com.walletconnect.vk1
@@ -37,9 +37,9 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 internal class OnboardingNavigationViewModel(
-    private val onboardingRepository: eo2,
+    private val onboardingRepository: WearOsOnboardingRepository,
     private val companionSdkRepository: Dn2,
-    private val requiredActionsRepository: Rr1,
+    private val requiredActionsRepository: RequiredActionsRepository,
     private val watchRepository: Hk2,
     private val wear3WatchRepository: Pm2,
     private val watchPermissionRepository: wk2,
@@ -105,25 +105,25 @@ internal class OnboardingNavigationViewModel(
     suspend fun isFirstWatchPaired(): Boolean = watchRepository.p().first().isEmpty()
 
     private fun navigateBackToRoot() {
-        rf2.a(this).launch(Dispatchers.Main) {
+        viewModelScope.launch(Dispatchers.Main) {
             mutableTabSelection.emit(vk1.w)
         }
     }
 
     fun navigateNextToTipDetails(tip: Tip) {
-        rf2.a(this).launch(Dispatchers.Main) {
+        viewModelScope.launch(Dispatchers.Main) {
             mutableNavigationEvents.emit(NavigationStep.TipDetailsStep(tip))
         }
     }
 
     private fun navigateToMissingRequirementStep(packageName: String) {
-        rf2.a(this).launch(Dispatchers.Main) {
+        viewModelScope.launch(Dispatchers.Main) {
             mutableNavigationEvents.emit(NavigationStep.MissingRequirementStep(packageName))
         }
     }
 
     fun navigateToStartStep() {
-        rf2.a(this).launch(Dispatchers.Main) {
+        viewModelScope.launch(Dispatchers.Main) {
             val bundle = fastPairExtras
             if (bundle != null) {
                 Timber.i("FastPair detected, we start the WearOS setup")
@@ -152,10 +152,10 @@ internal class OnboardingNavigationViewModel(
         // Cleared first so hasFastPairExtras() is false and navigateToStartStep() will not restart
         // the WearOS setup.
         fastPairExtras = null
-        rf2.a(this).launch(Dispatchers.Main) {
-            onboardingRepository.i(false)
+        viewModelScope.launch(Dispatchers.Main) {
+            onboardingRepository.setIsOnboardingInProgress(false)
             val shouldLoginTheUser = userRepository.z().first()
-            val hasRequiredActions = requiredActionsRepository.k()
+            val hasRequiredActions = requiredActionsRepository.hasRequiredActions()
             Timber.i("openNextFlow fastPairHasFailed:$fastPairHasFailed shouldLoginTheUser:$shouldLoginTheUser hasRequiredActions:$hasRequiredActions")
             // Branch order matters: a Wear 2 pairing wins over every login check, and a failed
             // fast pair only changes the login target when login is required.
@@ -194,7 +194,7 @@ internal class OnboardingNavigationViewModel(
         isPairingWear2 = true
         abortStep(currentStep)
         // Go back to the root tab after a short delay
-        rf2.a(this).launch(Dispatchers.Main) {
+        viewModelScope.launch(Dispatchers.Main) {
             delay(500.milliseconds)
             navigateBackToRoot()
         }
@@ -214,7 +214,7 @@ internal class OnboardingNavigationViewModel(
     }
 
     fun setCurrentWatch() {
-        rf2.a(this).launch {
+        viewModelScope.launch {
             // Does nothing when wear3WatchRepository.h() yields no watch.
             val watch = wear3WatchRepository.h().firstOrNull() ?: return@launch
             Timber.i("setCurrentWatch ${watch.peerId}")
@@ -232,7 +232,7 @@ internal class OnboardingNavigationViewModel(
      * watch has been connected.
      */
     fun startNewWatchConnectedTimeout() {
-        rf2.a(this).launch(Dispatchers.Default) {
+        viewModelScope.launch(Dispatchers.Default) {
             delay(Ik2.e())
             Timber.w("NewWatchHasBeenConnected Timeout reached! We consider we can display the Watch Tab but it should not display de watch")
             mutableNewWatchConnected.emit(true)
@@ -248,12 +248,12 @@ internal class OnboardingNavigationViewModel(
         if (!companionSdkRepository.d()) {
             // Start is emitted when companionSdkRepository.d() is false, but the setup below still
             // runs.
-            rf2.a(this).launch(Dispatchers.Main) {
+            viewModelScope.launch(Dispatchers.Main) {
                 mutableNextFlow.emit(NextFlow.Start)
             }
         }
 
-        rf2.a(this).launch(Dispatchers.Default) {
+        viewModelScope.launch(Dispatchers.Default) {
             // The baseline comes from the current list before collecting, so watches already
             // listed are not treated as newly connected.
             var connectedWatchesNumber = watchRepository.p().first().size
@@ -270,12 +270,12 @@ internal class OnboardingNavigationViewModel(
             }
         }
 
-        val setupStepChanges = onboardingRepository.j(fastPairExtras)
+        val setupStepChanges = onboardingRepository.startSetup(fastPairExtras)
         // Stored before collection starts. checkRequirementsAndNavigate() then returns early, and
         // getCurrentStep() reads from this flow.
         this.setupStepChanges = setupStepChanges
 
-        rf2.a(this).launch(Dispatchers.Default) {
+        viewModelScope.launch(Dispatchers.Default) {
             setupStepChanges.collect {
                 Timber.i("SetupStepChange: $it")
                 // A null change is still mapped and forwarded, so the null case is left to
@@ -287,7 +287,7 @@ internal class OnboardingNavigationViewModel(
     }
 
     override fun b(navigationArgs: sf2.a) {
-        rf2.a(this).launch(Dispatchers.Main) {
+        viewModelScope.launch(Dispatchers.Main) {
             mutableNavigationEvents.emit(navigationArgs)
         }
     }
@@ -308,7 +308,7 @@ internal class OnboardingNavigationViewModel(
 
     fun abort() {
         fastPairExtras = null
-        onboardingRepository.a()
+        onboardingRepository.abortEngine()
     }
 
     fun abortStep(currentStep: SetupStep?) {
@@ -321,11 +321,11 @@ internal class OnboardingNavigationViewModel(
             // restarting the fast-pair setup.
             fastPairExtras = null
         }
-        onboardingRepository.b()
+        onboardingRepository.stopOnboarding()
     }
 
     override fun navigateBack() {
-        rf2.a(this).launch(Dispatchers.Main) {
+        viewModelScope.launch(Dispatchers.Main) {
             mutableBack.emit(Unit)
         }
     }
@@ -348,7 +348,7 @@ internal class OnboardingNavigationViewModel(
 
     fun exit() {
         fastPairExtras = null
-        rf2.a(this).launch(Dispatchers.Main) {
+        viewModelScope.launch(Dispatchers.Main) {
             mutableNextFlow.emit(NextFlow.Exit)
         }
     }

@@ -1,8 +1,8 @@
 package com.welratix.companion.wearos.onboarding.error.activity
 
 import androidx.lifecycle.viewModelScope
-import com.walletconnect.Rr1
-import com.walletconnect.eo2
+import com.walletconnect.RequiredActionsRepository
+import com.walletconnect.WearOsOnboardingRepository
 import com.walletconnect.throttleFirst
 import com.walletconnect.qf2
 import com.walletconnect.xb2
@@ -14,8 +14,8 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class WearOSOnBoardingErrorViewModel constructor(
-    private val onboardingRepository: eo2,
-    private val requiredActionsRepository: Rr1,
+    private val onboardingRepository: WearOsOnboardingRepository,
+    private val requiredActionsRepository: RequiredActionsRepository,
     private val userRepository: xb2
 ) : qf2() {
 
@@ -36,7 +36,7 @@ class WearOSOnBoardingErrorViewModel constructor(
 
     fun openOpenOnBoardingFlow() {
         viewModelScope.launch(Dispatchers.Main) {
-            onboardingRepository.i(false)
+            onboardingRepository.setIsOnboardingInProgress(false)
             eventFlow.emit(UiEvent.OpenOnboarding)
         }
     }
@@ -46,13 +46,13 @@ class WearOSOnBoardingErrorViewModel constructor(
             // Takes only the current connection state, suspending until one is available.
             val isConnectedToWatch = userRepository.z().first()
             // Called with false before any event is emitted, on both paths.
-            onboardingRepository.i(false)
+            onboardingRepository.setIsOnboardingInProgress(false)
 
             // Watch connection takes priority; required actions are checked only when not
             // connected, and home is the fallback.
             val event = when {
                 isConnectedToWatch -> UiEvent.NavigateNext
-                requiredActionsRepository.k() -> UiEvent.NavigateRequiredActions
+                requiredActionsRepository.hasRequiredActions() -> UiEvent.NavigateRequiredActions
                 else -> UiEvent.NavigateHome
             }
             withContext(Dispatchers.Main) {
