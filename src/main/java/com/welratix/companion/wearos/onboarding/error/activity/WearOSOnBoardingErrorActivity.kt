@@ -10,8 +10,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import com.walletconnect.ActivityLauncher
 import com.walletconnect.JK
-import com.walletconnect.Je
 import com.walletconnect.Kn2
 import com.walletconnect.Yg
 import com.walletconnect.ah
@@ -25,7 +25,7 @@ class WearOSOnBoardingErrorActivity : AppCompatActivity() {
     lateinit var viewModelFactory: JK<WearOSOnBoardingErrorViewModel>
 
     @Inject
-    lateinit var globalNavigation: Je
+    lateinit var globalNavigation: ActivityLauncher
 
     @Inject
     lateinit var companionAnalytics: gA
@@ -77,16 +77,16 @@ class WearOSOnBoardingErrorActivity : AppCompatActivity() {
     private suspend fun handleState(event: WearOSOnBoardingErrorViewModel.UiEvent) {
         when (event) {
             WearOSOnBoardingErrorViewModel.UiEvent.OpenOnboarding -> {
-                globalNavigation.m(this)
+                globalNavigation.startWearOsOnboardingActivity(this)
             }
             WearOSOnBoardingErrorViewModel.UiEvent.NavigateNext -> {
-                globalNavigation.e(this)
+                globalNavigation.startLoginActivity(this)
             }
             WearOSOnBoardingErrorViewModel.UiEvent.NavigateHome -> {
-                globalNavigation.d(this)
+                globalNavigation.startHomeActivity(this)
             }
             WearOSOnBoardingErrorViewModel.UiEvent.NavigateRequiredActions -> {
-                globalNavigation.g(this)
+                globalNavigation.startRequiredActions(this)
             }
         }
     }
