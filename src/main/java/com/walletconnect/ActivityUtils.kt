@@ -47,6 +47,12 @@ fun Activity.overrideTransition(enterAnim: Int, exitAnim: Int, backgroundColor: 
         overridePendingTransition(enterAnim, exitAnim)
 }
 
+/** Finishes this activity with no closing animation. */
+fun Activity.finishWithoutTransition() {
+    finish()
+    overrideTransition(0, 0, Color.TRANSPARENT, false)
+}
+
 fun Activity.overrideOpenTransition(enterAnim: Int, exitAnim: Int, backgroundColor: Int = Color.TRANSPARENT) = overrideTransition(enterAnim, exitAnim, backgroundColor, true)
 
 fun Activity.enableSecureFlag() {

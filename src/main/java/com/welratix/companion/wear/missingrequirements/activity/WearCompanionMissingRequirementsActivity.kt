@@ -7,8 +7,9 @@ import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
-import com.walletconnect.ActivityUtils
 import com.walletconnect.DaggerViewModelFactory
+import com.walletconnect.exitApp
+import com.walletconnect.finishWithoutTransition
 import com.walletconnect.MissingRequirementsComposable
 import com.walletconnect.NetworkUtils
 import com.walletconnect.SdkRequirement
@@ -51,15 +52,15 @@ class WearCompanionMissingRequirementsActivity : AppCompatActivity() {
         when (sdkRequirement) {
             is SdkRequirement.OpenStore -> {
                 NetworkUtils.openUrl(this, sdkRequirement.url)
-                ActivityUtils.finishAndExit(this)
+                exitApp()
             }
             is SdkRequirement.OpenSettings -> {
                 NetworkUtils.openUrl(this, sdkRequirement.url)
-                ActivityUtils.finishAndExit(this)
+                exitApp()
             }
             is SdkRequirement.Unavailable,
             SdkRequirement.Satisfied -> {
-                ActivityUtils.finishWithoutTransition(this)
+                finishWithoutTransition()
             }
             else -> {}
         }

@@ -13,7 +13,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.android.libraries.wear.companion.setup.PermissionSetupStep
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
-import com.walletconnect.ActivityUtils
+import com.walletconnect.hasPermission
+import com.walletconnect.isPermissionPermanentlyDenied
 import com.walletconnect.CompanionAnalytics
 import com.walletconnect.ComponentBuilders
 import com.walletconnect.ConfirmationDialogFragment2
@@ -108,8 +109,7 @@ class WearOsOnboardingLocationPermissionFragment : Fragment() {
                             // plain denied dialog is shown.
                             activity?.let {
                                 if (
-                                    ActivityUtils.isPermissionDenied(
-                                        it,
+                                    it.isPermissionPermanentlyDenied(
                                         Manifest.permission.ACCESS_FINE_LOCATION
                                     )
                                 ) {
@@ -157,8 +157,7 @@ class WearOsOnboardingLocationPermissionFragment : Fragment() {
         // If the permission has been granted by the time the failure arrives, the request is
         // retried instead of showing the dialog; requestLocationPermission then acts on the step's
         // status.
-        if (activity != null && ActivityUtils.isPermissionGranted(
-                requireActivity(),
+        if (activity != null && requireActivity().hasPermission(
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
         ) {
@@ -176,8 +175,7 @@ class WearOsOnboardingLocationPermissionFragment : Fragment() {
     fun showPermanentlyDeniedDialog() {
         // Same check as in showDeniedDialog, so a permission granted in the meantime skips the
         // settings dialog.
-        if (activity != null && ActivityUtils.isPermissionGranted(
-                requireActivity(),
+        if (activity != null && requireActivity().hasPermission(
                 Manifest.permission.ACCESS_FINE_LOCATION
             )
         ) {
