@@ -3,6 +3,7 @@ package com.welratix.companion
 import android.app.Application
 import android.util.Log
 import androidx.work.Configuration
+import androidx.work.WorkManager
 import com.welratix.companion.network.di.AppNetworkEngineComponent
 import com.welratix.companion.network.di.AppNetworkEngineComponentProvider
 import com.welratix.companion.network.di.NetworkAccountComponent
@@ -13,30 +14,34 @@ import com.welratix.companion.network.di.NetworkSportComponent
 import com.welratix.companion.network.di.NetworkSportComponentProvider
 import com.walletconnect.AJ
 import com.walletconnect.BE1
-import com.walletconnect.BK0
 import com.walletconnect.Bd
+import com.walletconnect.CachingLogTree
 import com.walletconnect.Dd
 import com.walletconnect.Dn2
 import com.walletconnect.Ed
 import com.walletconnect.Eg
 import com.walletconnect.Fd
 import com.walletconnect.Fe
-import com.walletconnect.G60
+import com.walletconnect.Flavors
 import com.walletconnect.Gg
 import com.walletconnect.If
+import com.walletconnect.InstanceProvider
 import com.walletconnect.Kf
 import com.walletconnect.Lg
+import com.walletconnect.MainProcessApplicationInitializer
 import com.walletconnect.Ng
 import com.walletconnect.Ue
 import com.walletconnect.Uf
 import com.walletconnect.We
 import com.walletconnect.Wf
-import com.walletconnect.Yt2
 import com.walletconnect.co
 import com.walletconnect.eo
+import com.walletconnect.getCurrentProcessName
 import com.walletconnect.hn
 import com.walletconnect.iM
 import com.walletconnect.ih
+import com.walletconnect.isLogoutProcess
+import com.walletconnect.isMainProcess
 import com.walletconnect.jA
 import com.walletconnect.jd
 import com.walletconnect.jn
@@ -52,13 +57,10 @@ import com.walletconnect.md
 import com.walletconnect.nJ1
 import com.walletconnect.nM
 import com.walletconnect.ng
-import com.walletconnect.oF
 import com.walletconnect.od
 import com.walletconnect.qS0
 import com.walletconnect.td
 import com.walletconnect.uL0
-import com.walletconnect.vA0
-import com.walletconnect.vP0
 import com.walletconnect.vd
 import com.walletconnect.wL0
 import javax.inject.Inject
@@ -78,7 +80,7 @@ internal open class CompanionApplication : Application(), jn, eo, vd, Ng, ld, od
     lateinit var companionSdkRepository: Dn2
 
     @Inject
-    lateinit var mainProcessApplicationInitializer: vA0<BK0>
+    lateinit var mainProcessApplicationInitializer: InstanceProvider<MainProcessApplicationInitializer>
 
     private val lifecycleCallbacks = kE0()
 
@@ -86,7 +88,7 @@ internal open class CompanionApplication : Application(), jn, eo, vd, Ng, ld, od
 
     private fun plantTimberTree() {
         Timber.plant(
-            vP0.b,
+            CachingLogTree,
             Timber.DebugTree()
         )
     }
@@ -120,28 +122,28 @@ internal open class CompanionApplication : Application(), jn, eo, vd, Ng, ld, od
 
     override fun onCreate() {
         super.onCreate()
-        Timber.i("Start TAG Heuer application process ${oF.f(this@CompanionApplication)}")
+        Timber.i("Start TAG Heuer application process ${this@CompanionApplication.getCurrentProcessName()}")
 
-        // When oF.l returns true, nothing below runs. The @Inject fields stay unset, and reading
+        // When isLogoutProcess returns true, nothing below runs. The @Inject fields stay unset, and reading
         // them throws UninitializedPropertyAccessException.
-        if(oF.l(this)) return
+        if(isLogoutProcess()) return
 
-        // The fourth argument is "aosp" only when G60.a.a("prod") is true, otherwise null.
+        // The fourth argument is "aosp" only when Flavors.isAvailable("prod") is true, otherwise null.
         BE1.c(
             this,
             qS0.COMPANION,
             "3.4.4",
-            if (G60.a.a("prod")) "aosp" else null,
+            if (Flavors.isAvailable("prod")) "aosp" else null,
         )
         // Must come before getSdkState, which reads the injected companionSdkRepository.
         injectSelf()
         val sdkState = getSdkState()
-        // The work Configuration, logging from INFO up, is passed to Yt2.i for every state except
+        // The work Configuration, logging from INFO up, is passed to WorkManager.initialize for every state except
         // ly1.d.
-        if(sdkState != ly1.d) Yt2.i(this, Configuration.Builder().setMinimumLoggingLevel(Log.INFO).build())
-        // Both jA.a(sdkState) and oF.m must hold. The value from get() is not kept; the call is
+        if(sdkState != ly1.d) WorkManager.initialize(this, Configuration.Builder().setMinimumLoggingLevel(Log.INFO).build())
+        // Both jA.a(sdkState) and isMainProcess must hold. The value from get() is not kept; the call is
         // made for its effect.
-        if(jA.a(sdkState) && oF.m(this)) mainProcessApplicationInitializer.get()
+        if(jA.a(sdkState) && isMainProcess()) mainProcessApplicationInitializer.get()
         registerActivityLifecycleCallbacks(lifecycleCallbacks)
     }
 
