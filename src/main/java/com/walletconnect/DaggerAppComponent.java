@@ -15,7 +15,7 @@ import com.google.gson.Gson;
 import com.mapbox.mapboxsdk.snapshotter.MapSnapshotter;
 import com.welratix.companion.CompanionApplication;
 import com.welratix.companion.MainActivity;
-import com.welratix.companion.MainViewModel;
+import com.welratix.companion.SplashScreenViewModel;
 import com.welratix.companion.account.engine.login.LoginReceiver;
 import com.welratix.companion.account.engine.provider.AccountProvider;
 import com.welratix.companion.base.debug.DebugReceiver;
@@ -466,9 +466,9 @@ public final class DaggerAppComponent {
 
     public th1<ThirdPartyLinker> thirdPartyLinkerProvider;
 
-    public th1<MainViewModel> mainViewModelProvider;
+    public th1<SplashScreenViewModel> mainViewModelProvider;
 
-    public th1<GlobalNavigation> globalNavigationProvider;
+    public th1<ActivityLauncher> globalNavigationProvider;
 
     public th1<MapSnapshotter.e> mapSnapshotterConfigProvider;
 
@@ -609,11 +609,11 @@ public final class DaggerAppComponent {
     }
 
     /**
-     * A new factory is built on every call. It receives the provider rather than a MainViewModel,
+     * A new factory is built on every call. It receives the provider rather than a SplashScreenViewModel,
      * so no view model is created here.
      */
-    public final ViewModelFactory<MainViewModel> viewModelFactory() {
-      return new ViewModelFactory<>(mainViewModelProvider);
+    public final DaggerViewModelFactory<SplashScreenViewModel> viewModelFactory() {
+      return new DaggerViewModelFactory<>(mainViewModelProvider);
     }
 
     /**
@@ -893,7 +893,7 @@ public final class DaggerAppComponent {
       this.companionSdkRepositoryProvider = CompanionSdkRepositoryFactory.create(contextProvider, appScopeProvider, analyticsManagerProvider, networkUpdaterProvider, currentDateObserverProvider, userRepositoryProvider, imageSyncManagerProvider, photoRepositoryProvider, wearSdkInitializerProvider, watchManagerProvider);
       this.sdkConfigurationProvider = gU.c(ProvideSdkConfigurationFactory.create(wearSdkModule, contextProvider));
       // Lifecycle callbacks take the SDK configuration, so configuration is assigned first. The
-      // callbacks feed required actions, MainViewModel and the Application.
+      // callbacks feed required actions, SplashScreenViewModel and the Application.
       this.wearSdkLifecycleCallbacksProvider = gU.c(WearSdkLifecycleCallbacksFactory.create(contextProvider, sdkConfigurationProvider));
       this.applicationUpdateRemoteDataSourceProvider = gU.c(ApplicationUpdateRemoteDataSourceFactory.create(applicationUpdateInterceptorProvider));
       this.applicationUpdateLocalDataSourceProvider = gU.c(ApplicationUpdateLocalDataSourceFactory.create(contextProvider, appScopeProvider));
@@ -908,7 +908,7 @@ public final class DaggerAppComponent {
       // graph can reach it.
       this.thirdPartyConnectionManagerProvider = gU.c(ThirdPartyConnectionManagerFactory.create(thirdPartyRepositoryProvider, ThirdPartyConfigFactory.create()));
       this.thirdPartyLinkerProvider = gU.c(ProvideThirdPartyLinkerFactory.create(appModule, thirdPartyConnectionManagerProvider));
-      // MainViewModel has its own provider field, which viewModelFactory() passes on as a
+      // SplashScreenViewModel has its own provider field, which viewModelFactory() passes on as a
       // provider.
       this.mainViewModelProvider = MainViewModelFactory.create(userRepositoryProvider, requiredActionsRepositoryProvider, wearSetupManagerProvider, wearSdkLifecycleCallbacksProvider, thirdPartyLinkerProvider);
       this.globalNavigationProvider = gU.c(ProvideGlobalNavigationFactory.create(navigationModule));
@@ -1177,7 +1177,7 @@ public final class DaggerAppComponent {
     public final AppComponentImpl appComponentImpl;
 
     @Override
-    public GlobalNavigation getGlobalNavigation() {
+    public ActivityLauncher getGlobalNavigation() {
       return appComponentImpl.globalNavigationProvider.get();
     }
 
