@@ -65,7 +65,7 @@ class LoginActivity : AppCompatActivity(), Re, Sf {
         pF.c(this)
         Qe.a(this).k(this)
         super.onCreate(savedInstanceState)
-        viewModel.setTrampolineAction(readEntryPoint(intent))
+        viewModel.trampolineAction = readEntryPoint(intent)
         binding = X3.c(layoutInflater)
         setContentView(binding.root)
         flowManager = LoginNavigationManager(

@@ -69,7 +69,7 @@ class LoginViewModel(
             // whenever either input changes while both conditions still hold, for example when the
             // subscriber count goes from 1 to 2.
             combine(
-                applicationUpdateRepository.getMandatoryUpdateFlow(),
+                applicationUpdateRepository.mandatoryUpdateFlow,
                 configEvents.subscriptionCount
             ) { isMandatory, subsCount ->
                 if (isMandatory && subsCount > 0) {
