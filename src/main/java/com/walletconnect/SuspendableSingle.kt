@@ -6,7 +6,7 @@ package com.walletconnect
 interface SuspendableSingle<T> : ObservableValue<T> {
   suspend fun await(): T
 
-  fun <U> map(mapper: (T) -> U): SuspendableSingle<U>
+  override fun <U> map(mapper: (T) -> U): SuspendableSingle<U>
 
   override fun subscribe(subscriber: (T) -> Unit): Disposable
 
