@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.notification.offloading
 
 import com.walletconnect.BackupResult
 import com.walletconnect.ObservableValue
-import com.walletconnect.OptionalValue
+import com.google.common.base.Optional
 import com.walletconnect.SuspendableSingle
 
 /**
@@ -21,7 +21,7 @@ interface NotificationOffloadingModel {
    */
   fun attachHandler(
     handler: NotificationOffloadingHandler
-  ): SuspendableSingle<OptionalValue<NotificationOffloadingHandler>>
+  ): SuspendableSingle<Optional<NotificationOffloadingHandler>>
 
   /**
    * Detaches the currently attached handler from this model.
@@ -29,7 +29,7 @@ interface NotificationOffloadingModel {
    * If successful, the returned single will resolve to the old attached handler via the
    * [OptionalValue].
    */
-  fun detachHandler(): SuspendableSingle<OptionalValue<NotificationOffloadingHandler>>
+  fun detachHandler(): SuspendableSingle<Optional<NotificationOffloadingHandler>>
 
   /** Returns an [ObservableValue] describing whether this model is offloading or not. */
   fun isOffloading(): ObservableValue<Boolean>
