@@ -1,14 +1,14 @@
 package com.google.android.libraries.wear.companion.calling.service
 
 import com.walletconnect.EmptyHolder4
-import com.walletconnect.PreQueryResult
+import com.walletconnect.FeatureState
 
 /**
- * Result of contact lookup query, may contain pre-query [PreQueryResult] and actual query result
+ * Result of contact lookup query, may contain pre-query [FeatureState] and actual query result
  * [EmptyHolder4]
  */
 internal data class ContactLookupResult(
-    var preQueryResult: PreQueryResult?,
+    var preQueryResult: FeatureState?,
     var queryResult: EmptyHolder4?,
 ) {
     /**
