@@ -7,7 +7,7 @@ public class BugReportStartupListener(
     private val bugReportManager: BugReportManager,
     private val featureFlags: FeatureFlags,
 ) : UpdateListener {
-    override fun zza() {
+    override fun onUpdate() {
         featureFlags.zzd()
         val logTags = tags
         // Only logs when the tag is loggable at DEBUG, or at INFO when debug logging is off.

@@ -4,5 +4,5 @@ package com.walletconnect
  * A single-method interface, so a Kotlin lambda can be passed where one is expected.
  */
 fun interface UpdateListener {
-  fun zza()
+  fun onUpdate()
 }

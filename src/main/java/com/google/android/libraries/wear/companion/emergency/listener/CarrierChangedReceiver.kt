@@ -10,7 +10,6 @@ import com.walletconnect.ComponentRegistrar2
 import com.walletconnect.EmergencyNumberSyncClient
 import com.walletconnect.LogTags
 import com.walletconnect.LogTags2
-import com.walletconnect.RV1
 import javax.inject.Inject
 
 /** Broadcast receiver that detects when the default subscription is changed. */
@@ -38,7 +37,7 @@ class CarrierChangedReceiver : BroadcastReceiver() {
         ("android.telephony.action.DEFAULT_SUBSCRIPTION_CHANGED" == action) -> {
           if (Log.isLoggable(logger, Log.INFO)) {
             val str = "Detected carrier changed, start syncing emergency numbers."
-            for (chunk in RV1.Z0(str, 4064 - logger.length)) {
+            for (chunk in str.chunked(4064 - logger.length)) {
               Log.i(logger, chunk)
             }
           }

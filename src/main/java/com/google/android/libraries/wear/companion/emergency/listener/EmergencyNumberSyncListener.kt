@@ -3,7 +3,6 @@ package com.google.android.libraries.wear.companion.emergency.listener
 import android.util.Log
 import com.walletconnect.EmergencyNumberSyncClient
 import com.walletconnect.LogTags
-import com.walletconnect.RV1
 import com.walletconnect.UpdateListener
 
 /** Listener that starts emergency number syncing. */
@@ -11,7 +10,7 @@ class EmergencyNumberSyncListener(private val emergencyNumberSyncClient: Emergen
   override fun onUpdate() {
     val logger = EmergencyListenerTags.tag
     if (Log.isLoggable(logger, if (LogTags.isUserBuild()) Log.DEBUG else Log.INFO)) {
-      for (chunk in RV1.Z0("start syncing emergency", 4064 - logger.length)) {
+      for (chunk in "start syncing emergency".chunked(4064 - logger.length)) {
           Log.d(logger, chunk)
        }
     }
