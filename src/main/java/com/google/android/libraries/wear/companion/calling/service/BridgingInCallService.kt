@@ -133,10 +133,10 @@ internal class BridgingInCallService : InCallService() {
         // Injection must finish before any lateinit field is used. A missing provider or a
         // registrar of another type throws here.
         val componentProviderHolder =
-            (CompanionSdk2.getInjector().getComponentProviders().get(javaClass))
+            (CompanionSdk2.component().injectorProviders().get(javaClass))
                 as ComponentProvider2?
         val providerRegistrar =
-            componentProviderHolder?.getRegistrar() as ComponentRegistrar2?
+            componentProviderHolder?.get() as ComponentRegistrar2?
                 ?: throw IllegalArgumentException("Invalid type")
         providerRegistrar.inject(this)
 

@@ -25,10 +25,10 @@ class EsimProfileHandlingService : Service() {
     // so the lateinit manager is never read uninitialized.
     CompanionSdk2.ensureInitialized()
     val provider =
-      CompanionSdk2.getInjector().componentRegistrar[EsimProfileHandlingService::class.java]
-        as ComponentProvider2<*>?
+      CompanionSdk2.component().injectorProviders()[EsimProfileHandlingService::class.java]
+        as ComponentProvider2?
     val component =
-      (provider?.getComponent() as ComponentRegistrar2?)
+      (provider?.get() as ComponentRegistrar2?)
         ?: throw IllegalArgumentException("Invalid type")
     component.inject(this)
   }

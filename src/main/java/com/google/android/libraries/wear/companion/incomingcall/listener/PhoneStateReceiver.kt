@@ -28,10 +28,10 @@ class PhoneStateReceiver : BroadcastReceiver() {
     // of leaving the fields unset.
     CompanionSdk2.ensureInitialized()
     val provider =
-      CompanionSdk2.getInjector().componentRegistrar[PhoneStateReceiver::class.java]
-        as ComponentProvider2<*>?
+      CompanionSdk2.component().injectorProviders()[PhoneStateReceiver::class.java]
+        as ComponentProvider2?
     val component =
-      (provider?.getComponent() as ComponentRegistrar2?)
+      (provider?.get() as ComponentRegistrar2?)
         ?: throw IllegalArgumentException("Invalid type")
     component.inject(this)
     // With bridging off, the broadcast is dropped without logging or starting the service.

@@ -52,11 +52,11 @@ class IncomingCallService : Service() {
     CompanionSdk2.ensureInitialized()
     @Suppress("UNCHECKED_CAST")
     val injector =
-      (CompanionSdk2.component().memberInjectors()[IncomingCallService::class.java]
-          as ComponentProvider2<*>?)
-        ?.get() as ComponentRegistrar2<IncomingCallService>?
+      (CompanionSdk2.component().injectorProviders()[IncomingCallService::class.java]
+          as ComponentProvider2?)
+        ?.get() as ComponentRegistrar2?
     if (injector != null) {
-      injector.accept(this)
+      injector.inject(this)
       return
     }
     // Without a registered injector the lateinit fields would stay unset, so creation fails here

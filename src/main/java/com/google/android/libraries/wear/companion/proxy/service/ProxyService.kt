@@ -198,7 +198,7 @@ internal class ProxyService : Service() {
     }
     // The SDK must be initialized before its component can supply the injector.
     CompanionSdk2.ensureInitialized()
-    (CompanionSdk2.component().memberInjectors()[ProxyService::class.java]?.get()
+    (CompanionSdk2.component().injectorProviders()[ProxyService::class.java]?.get()
         as ComponentRegistrar2?
         ?: throw IllegalArgumentException("Invalid type"))
       .inject(

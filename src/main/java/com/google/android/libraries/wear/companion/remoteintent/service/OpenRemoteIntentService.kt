@@ -95,7 +95,7 @@ class OpenRemoteIntentService : IntentWorkService() {
         // Must run before the injector lookup; a missing registration throws
         // IllegalArgumentException.
         sdk.ensureInitialized()
-        val injector = sdk.injector.injectorProviders().get(OpenRemoteIntentService::class.java)?.provide() as ComponentRegistrar2?
+        val injector = sdk.component().injectorProviders().get(OpenRemoteIntentService::class.java)?.get() as ComponentRegistrar2?
             ?: throw IllegalArgumentException("Invalid type")
         // Fills the lateinit fields; using them before this throws
         // UninitializedPropertyAccessException.

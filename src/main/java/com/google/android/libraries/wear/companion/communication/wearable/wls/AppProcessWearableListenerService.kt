@@ -82,13 +82,13 @@ class AppProcessWearableListenerService : WearableListenerServiceBase() {
     // injector is read.
     super.onCreate()
     // Looks up the injector registered for this service and applies it.
-    CompanionSdk2.checkInitialized()
+    CompanionSdk2.ensureInitialized()
     // A missing provider or a null result throws IllegalArgumentException. A result of another
     // type fails the cast instead.
-    val provider = CompanionSdk2.injector.serviceInjectors().get(
+    val provider = CompanionSdk2.component().injectorProviders().get(
       AppProcessWearableListenerService::class.java,
     ) as ComponentProvider2?
-    val registrar = provider?.provide() as ComponentRegistrar2? ?: throw IllegalArgumentException("Invalid type")
+    val registrar = provider?.get() as ComponentRegistrar2? ?: throw IllegalArgumentException("Invalid type")
 
     registrar.inject(this)
   }

@@ -30,7 +30,7 @@ class EsimFirebaseMessagingService : FirebaseMessagingService() {
     CompanionSdk2.ensureInitialized()
     // Throws when no injector is registered for this class, leaving pushConnector unset.
     val injector =
-      CompanionSdk2.injector.membersInjectors()[EsimFirebaseMessagingService::class.java]?.get()
+      CompanionSdk2.component().injectorProviders()[EsimFirebaseMessagingService::class.java]?.get()
         as ComponentRegistrar2?
         ?: throw IllegalArgumentException("Invalid type")
     injector.inject(this)
