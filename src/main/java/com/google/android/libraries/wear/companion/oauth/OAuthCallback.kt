@@ -1,11 +1,11 @@
 package com.google.android.libraries.wear.companion.oauth
 
-import com.walletconnect.cg3
+import com.walletconnect.ComponentRegistrar2
 
-/** Receives the object handed to [cg3.zza]. */
-interface OAuthCallback : cg3 {
+/** Receives the object handed to [ComponentRegistrar2.inject]. */
+interface OAuthCallback : ComponentRegistrar2 {
     /**
      * Receives the object whose onCreate asked for injection.
      */
-    override fun zza(instance: Any)
+    override fun inject(instance: Any)
 }

@@ -3,9 +3,9 @@ package com.google.android.libraries.wear.companion.incomingcall.service
 import com.walletconnect.ComponentRegistrar2
 
 /**
- * Narrows the registrar to values of any type, including null.
+ * The members injector of [IncomingCallService] that the SDK component hands out.
  */
-interface SettingCallback : ComponentRegistrar2<Any?> {
+interface SettingCallback : ComponentRegistrar2 {
 
-  override fun accept(value: Any?)
+  override fun inject(instance: Any)
 }
