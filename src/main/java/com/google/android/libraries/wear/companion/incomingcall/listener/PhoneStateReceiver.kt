@@ -6,7 +6,7 @@ import android.content.Intent
 import android.util.Log
 import com.google.android.libraries.wear.companion.incomingcall.service.IncomingCallService
 import com.google.android.libraries.wear.companion.init.configuration.CallBridgingConfiguration
-import com.walletconnect.BundleLogFormatter
+import com.walletconnect.prettyPrint
 import com.walletconnect.CompanionSdk2
 import com.walletconnect.ComponentProvider2
 import com.walletconnect.ComponentRegistrar2
@@ -40,7 +40,7 @@ class PhoneStateReceiver : BroadcastReceiver() {
     }
     if (Log.isLoggable(PhoneStateLogTag.getTag(), Log.INFO)) {
       // Extras are formatted only when INFO logging is on. Null extras print as "null".
-      val intentExtras: String? = intent.extras?.let { BundleLogFormatter.format(it) }
+      val intentExtras: String? = intent.extras?.prettyPrint()
       chunkedLines(
           "Broadcast received, intent: $intent, extras: " + intentExtras,
           4064 - PhoneStateLogTag.getTag().length
