@@ -3,7 +3,7 @@ package com.walletconnect
 import android.annotation.SuppressLint
 import android.content.Context
 import com.google.android.libraries.wear.companion.esim.carrier.zzg
-import com.google.android.libraries.wear.companion.esim.service.zzd
+import com.google.android.libraries.wear.companion.esim.service.ProfileHandlingServiceManager
 import com.google.android.libraries.wear.companion.init.configuration.EsimConfiguration
 import com.google.android.libraries.wear.companion.watch.WatchApi
 import java.io.File
@@ -17,10 +17,10 @@ public class EsimProfileHandlingServiceManager(
     private val esimConfiguration: EsimConfiguration,
     private val mainCoroutineDispatcher: MainDispatcher,
     private val watchApi: WatchApi
-) : zzd {
+) : ProfileHandlingServiceManager {
 
     @SuppressLint("MissingPermission")
-    override fun zza() {
+    override fun handleProfiles() {
         // If external storage is unavailable, basePath is null and File resolves the name against
         // the current directory.
         val basePath = context.getExternalFilesDir(null)?.absolutePath
