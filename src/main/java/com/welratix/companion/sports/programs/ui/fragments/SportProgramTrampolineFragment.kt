@@ -1,7 +1,7 @@
 package com.welratix.companion.sports.programs.ui.fragments
 
 import androidx.fragment.app.Fragment
-import com.walletconnect.WizardNavigator
+import com.walletconnect.BugReportNavigator as WizardNavigator
 
 /**
  * Fragment without content of its own; defines the navigation arguments of the sport program wizard.

@@ -2,7 +2,7 @@ package com.welratix.companion.sports.sessions.ui.view
 
 import android.content.Context
 import android.graphics.Paint
-import com.walletconnect.df2
+import com.walletconnect.DimensionUtils
 
 /**
  * Serves as a lazy initializer, so the Paint is built once, on first use.
@@ -12,7 +12,7 @@ class ArcPaintProvider(
 ) : () -> Paint {
     override fun invoke(): Paint = Paint().apply {
         isAntiAlias = true
-        strokeWidth = df2.a(context, 10)
+        strokeWidth = DimensionUtils.dpToPx(context, 10)
         style = Paint.Style.STROKE
         // Round caps push each arc end out by half the stroke width.
         strokeCap = Paint.Cap.ROUND

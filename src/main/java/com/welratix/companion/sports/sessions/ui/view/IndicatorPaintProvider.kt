@@ -2,7 +2,7 @@ package com.welratix.companion.sports.sessions.ui.view
 
 import android.content.Context
 import android.graphics.Paint
-import com.walletconnect.df2
+import com.walletconnect.DimensionUtils
 
 /**
  * Serves as a lazy initializer for the indicator dot's Paint.
@@ -15,7 +15,7 @@ class IndicatorPaintProvider(
         isAntiAlias = true
         // Built from the same arguments as indicatorHeight, so the dot and its gradient span share
         // one size.
-        strokeWidth = df2.a(context, 6)
+        strokeWidth = DimensionUtils.dpToPx(context, 6)
         strokeCap = Paint.Cap.ROUND
     }
 }

@@ -7,19 +7,19 @@ import android.util.AttributeSet
 import android.view.View
 import androidx.annotation.ColorInt
 import androidx.core.graphics.withSave
-import com.walletconnect.df2
+import com.walletconnect.DimensionUtils
 
 class SwimmingIntervalEndView(context: Context, attrs: AttributeSet?) : View(context, attrs, 0) {
 
     private val strokePaint = Paint().apply {
         style = Paint.Style.STROKE
-        strokeWidth = df2.a(context, 2)
+        strokeWidth = DimensionUtils.dpToPx(context, 2)
         isAntiAlias = true
     }
     private val dotPaint = Paint().apply {
         style = Paint.Style.STROKE
         strokeCap = Paint.Cap.ROUND
-        strokeWidth = df2.a(context, 4)
+        strokeWidth = DimensionUtils.dpToPx(context, 4)
         isAntiAlias = true
     }
 
@@ -36,7 +36,7 @@ class SwimmingIntervalEndView(context: Context, attrs: AttributeSet?) : View(con
         requestLayout()
     }
 
-    private val sizePx = df2.a(context, 16).toInt()
+    private val sizePx = DimensionUtils.dpToPx(context, 16).toInt()
     override fun draw(canvas: Canvas) {
         super.draw(canvas)
         canvas.withSave {
