@@ -1,0 +1,320 @@
+// Stand-in for the app's backend (the REST services under com.welratix.companion.network), which
+// can't be had. A small working server on a free localhost port: it keeps accounts, tokens,
+// profiles, settings, watches and third-party links in memory and serves the legal documents and
+// watch faces of its catalogue file (stubs/backend/catalogue.json). Only the endpoints that the
+// app's Retrofit services call are here, with the JSON shapes of their classes.
+package stubs.backend
+
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.io.File
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.text.SimpleDateFormat
+import java.util.Base64
+import java.util.Date
+import java.util.TimeZone
+import java.util.UUID
+import java.util.concurrent.ConcurrentHashMap
+
+class BackendServer(
+    private val catalogueFile: File = File("stubs/backend/catalogue.json"),
+    /** Lifetime of an access token, in seconds. */
+    var accessTokenLifetime: Long = 3600,
+    /** Lifetime of a refresh token, in seconds. */
+    var refreshTokenLifetime: Long = 30L * 24 * 3600,
+) {
+    private class Account(
+        val id: String,
+        var email: String,
+        var password: String,
+        var firstName: String?,
+        var lastName: String?,
+        var country: String?,
+        var birthDate: String? = null,
+        var gender: String? = null,
+        var marketingOptIn: Boolean? = null,
+        val settings: MutableMap<String, JsonObject> = LinkedHashMap(),
+        var watches: List<JsonObject> = emptyList(),
+        var stravaStatus: String = "UNLINKED",
+        var stravaDate: Date = Date(),
+        val accepted: MutableList<JsonObject> = ArrayList(),
+    )
+
+    private class Grant(val accountId: String, val expiresAt: Long)
+
+    private val gson = Gson()
+    private val accounts = ConcurrentHashMap<String, Account>()
+    private val accessTokens = ConcurrentHashMap<String, Grant>()
+    private val refreshTokens = ConcurrentHashMap<String, Grant>()
+    private val resetTokens = ConcurrentHashMap<String, String>()
+    private val bugReports = ArrayList<JsonObject>()
+    private val catalogue: JsonObject by lazy { JsonParser.parseString(catalogueFile.readText()).asJsonObject }
+    private var server: HttpServer? = null
+
+    /** http://localhost:PORT/ once started. */
+    val baseUrl: String
+        get() = "http://localhost:${server!!.address.port}/"
+
+    /** Starts on [port] (0 = a free one) of the loopback interface and returns the port. */
+    fun start(port: Int = 0): Int {
+        val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0)
+        http.createContext("/") { exchange -> exchange.use { handle(it) } }
+        http.start()
+        server = http
+        return http.address.port
+    }
+
+    fun stop() {
+        server?.stop(0)
+        server = null
+    }
+
+    /** The password-reset token last sent to [email]: the mail this stand-in doesn't send. */
+    fun lastResetToken(email: String): String? =
+        accounts.values.firstOrNull { it.email == email }?.let { account ->
+            resetTokens.entries.lastOrNull { it.value == account.id }?.key
+        }
+
+    private class Reply(val status: Int, val body: String = "", val type: String = "application/json")
+
+    private fun error(status: Int, reason: String? = null) =
+        Reply(status, gson.toJson(mapOf("status" to status, "reason" to reason)))
+
+    private fun json(value: Any, status: Int = 200) = Reply(status, gson.toJson(value))
+
+    private fun handle(exchange: HttpExchange) {
+        val method = exchange.requestMethod
+        // The app's clients put a login/, orbital/ or debug/ segment before each endpoint.
+        val path = exchange.requestURI.path.trim('/').split('/').drop(1).joinToString("/")
+        val query = parseForm(exchange.requestURI.rawQuery ?: "")
+        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val reply = try {
+            route(method, path, query, body, exchange.requestHeaders.getFirst("Authorization"))
+        } catch (e: RuntimeException) {
+            error(400)
+        }
+        val bytes = reply.body.toByteArray()
+        exchange.responseHeaders.add("Content-Type", reply.type)
+        exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
+    }
+
+    private fun route(method: String, path: String, query: Map<String, String>, body: String, authorization: String?): Reply {
+        when ("$method $path") {
+            "POST oauth/token" -> return token(parseForm(body))
+            "POST oauth/token/exchange" -> return exchange(parseForm(body))
+            "POST oauth/logout" -> return logout(parseForm(body))
+            "POST users" -> return createUser(JsonParser.parseString(body).asJsonObject)
+            "POST users/password/reset" -> return requestReset(JsonParser.parseString(body).asJsonObject)
+            "POST users/password/reset/token" -> return reset(JsonParser.parseString(body).asJsonObject)
+            "GET legal" -> return json(catalogue.getAsJsonObject("legal"))
+            "GET public/resources/watchfaces" -> return json(mapOf("items" to catalogue.getAsJsonArray("watchfaces")))
+        }
+        if (method == "GET" && path.startsWith("legal/")) {
+            val document = catalogue.getAsJsonObject("legal_documents").getAsJsonObject(path.removePrefix("legal/"))
+            return document?.let { json(it) } ?: error(404)
+        }
+        // Everything else belongs to the signed-in user.
+        val account = authenticated(authorization) ?: return error(401)
+        return when ("$method $path") {
+            "GET users/me" -> json(userJson(account))
+            "PUT users/me" -> updateUser(account, JsonParser.parseString(body).asJsonObject)
+            "DELETE users/me" -> {
+                accounts.remove(account.id)
+                accessTokens.values.removeIf { it.accountId == account.id }
+                refreshTokens.values.removeIf { it.accountId == account.id }
+                Reply(200)
+            }
+            "PUT users/me/password" -> {
+                val request = JsonParser.parseString(body).asJsonObject
+                if (request.get("old_password")?.asString != account.password) return error(400, "INVALID_CREDENTIALS")
+                account.password = request.get("new_password").asString
+                Reply(200)
+            }
+            "GET users/me/settings" -> json(account.settings)
+            "PUT users/me/settings" -> {
+                JsonParser.parseString(body).asJsonObject.entrySet()
+                    .filter { it.value.isJsonObject }
+                    .forEach { account.settings[it.key] = it.value.asJsonObject }
+                json(account.settings)
+            }
+            "GET users/me/watches" -> json(mapOf("watches" to account.watches))
+            "PUT users/me/watches" -> {
+                account.watches = JsonParser.parseString(body).asJsonObject.getAsJsonArray("watches")
+                    ?.map { it.asJsonObject } ?: emptyList()
+                Reply(200)
+            }
+            "GET users/me/third_parties" -> json(mapOf("strava" to mapOf("status" to account.stravaStatus, "updated_date" to format(account.stravaDate))))
+            "POST users/me/third_parties/strava/link" -> {
+                val code = JsonParser.parseString(body).asJsonObject.get("authorization_code")?.asString
+                if (code.isNullOrBlank()) return error(400)
+                account.stravaStatus = "LINKED"
+                account.stravaDate = Date()
+                Reply(200)
+            }
+            "POST users/me/third_parties/strava/unlink" -> {
+                if (account.stravaStatus != "LINKED") return error(404)
+                account.stravaStatus = "UNLINKED"
+                account.stravaDate = Date()
+                Reply(200)
+            }
+            "POST bugreport" -> {
+                synchronized(bugReports) { bugReports.add(JsonParser.parseString(body).asJsonObject) }
+                Reply(200)
+            }
+            else -> error(404)
+        }
+    }
+
+    private fun token(form: Map<String, String>): Reply = when (form["grant_type"]) {
+        "password" -> {
+            val account = accounts.values.firstOrNull { it.email.equals(form["username"], ignoreCase = true) }
+            if (account == null || account.password != form["password"]) error(401, "INVALID_CREDENTIALS")
+            else json(issue(account.id))
+        }
+        "refresh_token" -> {
+            // A refresh token is used once: the new pair replaces it.
+            val grant = refreshTokens.remove(form["refresh_token"] ?: "")
+            if (grant == null || grant.expiresAt < System.currentTimeMillis() || !accounts.containsKey(grant.accountId)) error(400)
+            else json(issue(grant.accountId))
+        }
+        else -> error(400)
+    }
+
+    private fun exchange(form: Map<String, String>): Reply {
+        val grant = refreshTokens[form["token"] ?: ""]
+        if (form["token_type"] != "refresh_token" || grant == null || grant.expiresAt < System.currentTimeMillis()) return error(400)
+        return json(issue(grant.accountId))
+    }
+
+    private fun logout(form: Map<String, String>): Reply {
+        val grant = refreshTokens.remove(form["refresh_token"] ?: "") ?: return error(400)
+        accessTokens.values.removeIf { it.accountId == grant.accountId }
+        return Reply(200)
+    }
+
+    private fun createUser(request: JsonObject): Reply {
+        val email = request.get("email")?.asString?.trim().orEmpty()
+        val password = request.get("password")?.asString.orEmpty()
+        if (!email.contains('@') || password.isEmpty()) return error(400)
+        if (accounts.values.any { it.email.equals(email, ignoreCase = true) }) return error(409)
+        val account = Account(
+            UUID.randomUUID().toString(), email, password,
+            request.get("first_name")?.asString, request.get("last_name")?.asString, request.get("country")?.asString
+        )
+        listOf("terms_and_conditions", "privacy_policy").forEach { key ->
+            request.getAsJsonArray(key)?.forEach { account.accepted.add(it.asJsonObject) }
+        }
+        accounts[account.id] = account
+        return Reply(201)
+    }
+
+    private fun requestReset(request: JsonObject): Reply {
+        val account = accounts.values.firstOrNull { it.email.equals(request.get("email")?.asString, ignoreCase = true) }
+            ?: return error(404)
+        resetTokens[UUID.randomUUID().toString()] = account.id
+        return Reply(200)
+    }
+
+    private fun reset(request: JsonObject): Reply {
+        val accountId = resetTokens.remove(request.get("token")?.asString ?: "") ?: return error(400)
+        val password = request.get("password")?.asString
+        if (password.isNullOrEmpty()) return error(400)
+        accounts[accountId]?.password = password
+        refreshTokens.values.removeIf { it.accountId == accountId }
+        accessTokens.values.removeIf { it.accountId == accountId }
+        return Reply(200)
+    }
+
+    private fun updateUser(account: Account, request: JsonObject): Reply {
+        request.get("first_name")?.takeIf { !it.isJsonNull }?.let { account.firstName = it.asString }
+        request.get("last_name")?.takeIf { !it.isJsonNull }?.let { account.lastName = it.asString }
+        request.get("country")?.takeIf { !it.isJsonNull }?.let { account.country = it.asString }
+        request.get("birth_date")?.takeIf { !it.isJsonNull }?.let { account.birthDate = it.asString }
+        request.get("gender")?.takeIf { !it.isJsonNull }?.let { account.gender = it.asString }
+        request.get("is_marketing_optin")?.takeIf { !it.isJsonNull }?.let { account.marketingOptIn = it.asBoolean }
+        listOf("terms_and_conditions", "privacy_policy").forEach { key ->
+            request.getAsJsonArray(key)?.forEach { account.accepted.add(it.asJsonObject) }
+        }
+        return Reply(200)
+    }
+
+    private fun userJson(account: Account) = linkedMapOf(
+        "id" to account.id,
+        "email" to account.email,
+        "first_name" to account.firstName,
+        "last_name" to account.lastName,
+        "country" to account.country,
+        "birth_date" to account.birthDate,
+        "gender" to account.gender,
+        "is_marketing_optin" to account.marketingOptIn,
+        // Accounts that have not accepted the current legal documents are asked to.
+        "required_actions" to if (account.accepted.isEmpty()) listOf("ACCEPT_LEGALS") else emptyList(),
+    )
+
+    private fun authenticated(authorization: String?): Account? {
+        val token = authorization?.removePrefix("Bearer ")?.trim() ?: return null
+        val grant = accessTokens[token] ?: return null
+        if (grant.expiresAt < System.currentTimeMillis()) {
+            accessTokens.remove(token)
+            return null
+        }
+        return accounts[grant.accountId]
+    }
+
+    private fun issue(accountId: String): Map<String, Any> {
+        val now = System.currentTimeMillis()
+        val access = jwt(accountId, now + accessTokenLifetime * 1000)
+        val refresh = UUID.randomUUID().toString()
+        accessTokens[access] = Grant(accountId, now + accessTokenLifetime * 1000)
+        refreshTokens[refresh] = Grant(accountId, now + refreshTokenLifetime * 1000)
+        return linkedMapOf(
+            "access_token" to access,
+            "expires_in" to accessTokenLifetime,
+            "refresh_token" to refresh,
+            "refresh_expires_in" to refreshTokenLifetime,
+            "scope" to "profile",
+            "token_type" to "Bearer",
+        )
+    }
+
+    /** An unsigned JWT whose payload names the account, as the app's Token class reads it. */
+    private fun jwt(accountId: String, expiresAt: Long): String {
+        val encoder = Base64.getUrlEncoder().withoutPadding()
+        val header = encoder.encodeToString("""{"alg":"none","typ":"JWT"}""".toByteArray())
+        val payload = encoder.encodeToString(
+            gson.toJson(
+                mapOf(
+                    "sub" to accountId,
+                    "exp" to expiresAt / 1000,
+                    "jti" to UUID.randomUUID().toString(),
+                )
+            ).toByteArray()
+        )
+        return "$header.$payload."
+    }
+
+    private fun format(date: Date): String =
+        SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssZ").apply { timeZone = TimeZone.getTimeZone("UTC") }.format(date)
+
+    private fun parseForm(text: String): Map<String, String> =
+        text.split('&').filter { it.contains('=') }.associate {
+            val (key, value) = it.split('=', limit = 2)
+            URLDecoder.decode(key, "UTF-8") to URLDecoder.decode(value, "UTF-8")
+        }
+
+    companion object {
+        /** Runs the server alone: `BackendServer [port]`; prints its base URL. */
+        @JvmStatic
+        fun main(args: Array<String>) {
+            val server = BackendServer()
+            server.start(args.firstOrNull()?.toInt() ?: 0)
+            println(server.baseUrl)
+        }
+    }
+}
