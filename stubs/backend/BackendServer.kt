@@ -1,7 +1,8 @@
 // Stand-in for the app's backend (the REST services under com.welratix.companion.network), which
 // can't be had. A small working server on a free localhost port: it keeps accounts, tokens,
 // profiles, settings, watches and third-party links in memory and serves the legal documents and
-// watch faces of its catalogue file (stubs/backend/catalogue.json). Only the endpoints that the
+// watch faces of its catalogue file (stubs/backend/catalogue.json), which also holds the oldest
+// app version it serves and the latest one. Only the endpoints that the
 // app's Retrofit services call are here, with the JSON shapes of their classes.
 package stubs.backend
 
@@ -93,10 +94,18 @@ class BackendServer(
         val path = exchange.requestURI.path.trim('/').split('/').drop(1).joinToString("/")
         val query = parseForm(exchange.requestURI.rawQuery ?: "")
         val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        // The app names its version code in its User-Agent ("companion/NAME#CODE Android/API").
+        val versionCode = exchange.requestHeaders.getFirst("User-Agent")
+            ?.let { Regex("#(\\d+)").find(it)?.groupValues?.get(1)?.toInt() }
+        val versions = catalogue.getAsJsonObject("app_versions")
         val reply = try {
-            route(method, path, query, body, exchange.requestHeaders.getFirst("Authorization"))
+            if (versionCode != null && versionCode < versions.get("minimum_code").asInt) error(426)
+            else route(method, path, query, body, exchange.requestHeaders.getFirst("Authorization"))
         } catch (e: RuntimeException) {
             error(400)
+        }
+        if (versionCode != null && versionCode < versions.get("latest_code").asInt) {
+            exchange.responseHeaders.add("x-application-version-update-requested", "true")
         }
         val bytes = reply.body.toByteArray()
         exchange.responseHeaders.add("Content-Type", reply.type)

@@ -1,6 +1,7 @@
 package com.welratix.companion.network
 
 import android.app.Application
+import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import com.walletconnect.ApiError
@@ -33,6 +34,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.backend.BackendServer
 
 /**
@@ -53,7 +55,13 @@ class NetworkAuthenticationTest {
     fun setUp() {
         backend.start()
         System.setProperty("companion.backend.url", backend.baseUrl)
-        val configuration = AppNetworkEngineModule().provideNetworkConfigurationProvider(BuildInfo("3.4.4", 1))
+        network = network(BuildInfo("3.4.4", 344), ApplicationUpdateInterceptor())
+        auth = AuthenticationRemoteDataSource(network.loginNotAuthenticatedRetrofit.create(AuthenticationService::class.java), configuration)
+    }
+
+    private val configuration by lazy { AppNetworkEngineModule().provideNetworkConfigurationProvider(BuildInfo("3.4.4", 344)) }
+
+    private fun network(buildInfo: BuildInfo, appUpdate: ApplicationUpdateInterceptor): Network {
         val source = object : WatchFaceSource {
             override suspend fun getCurrentValue() = authState.value
             override fun observeValues() = authState
@@ -66,12 +74,12 @@ class NetworkAuthenticationTest {
                     if (it is Result.Success) authState.value = AuthState.Authenticated(it.content)
                 }
         }
-        network = Network(
-            RuntimeEnvironment.getApplication(), NetworkCommonModule().provideGson(), configuration,
-            { source }, { refresher }, ApplicationUpdateInterceptor(),
+        return Network(
+            RuntimeEnvironment.getApplication(), NetworkCommonModule().provideGson(),
+            AppNetworkEngineModule().provideNetworkConfigurationProvider(buildInfo),
+            { source }, { refresher }, appUpdate,
             UserAuthenticationPolicyInterceptor({ source }, false), { loggedOut = true }
         )
-        auth = AuthenticationRemoteDataSource(network.loginNotAuthenticatedRetrofit.create(AuthenticationService::class.java), configuration)
     }
 
     @After
@@ -120,5 +128,17 @@ class NetworkAuthenticationTest {
 
         val missing = legals.getLegals(configuration.termsAndConditions.copy(id = "none")) as Result.Error
         assertEquals(ApiError.NOT_FOUND, (missing.error as NetworkException).httpError)
+    }
+
+    @Test
+    fun tooOldAppIsToldToUpdate() = runBlocking {
+        val appUpdate = ApplicationUpdateInterceptor()
+        appUpdate.updateRequired.observeForever { }
+        val legals = LegalsRemoteDataSource(network(BuildInfo("2.0.0", 200), appUpdate).orbitalNotAuthenticatedRetrofit.create(LegalService::class.java))
+
+        val refused = legals.getLegalConfiguration() as Result.Error
+        assertEquals(ApiError.UPDATE_REQUIRED, (refused.error as NetworkException).httpError)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, appUpdate.updateRequired.value)
     }
 }
