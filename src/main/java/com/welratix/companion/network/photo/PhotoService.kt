@@ -1,14 +1,14 @@
 package com.welratix.companion.network.photo
 
 import com.welratix.companion.network.annotations.UserAuthenticationRequired
-import com.walletconnect.CI
+import retrofit2.http.DELETE
 import retrofit2.http.POST
 import retrofit2.Response
-import com.walletconnect.P71
+import retrofit2.http.Path
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.Query
-import com.walletconnect.th0
+import retrofit2.http.Header
 import okhttp3.RequestBody
 import okhttp3.ResponseBody
 
@@ -22,7 +22,7 @@ interface PhotoService {
      */
     @GET("lens/categories")
     suspend fun getWelraTixGalleryCategories(
-        @th0("content-type") contentType: String = "application/vnd.google.protobuf"
+        @Header("content-type") contentType: String = "application/vnd.google.protobuf"
     ): Response<ResponseBody>
 
     /**
@@ -36,7 +36,7 @@ interface PhotoService {
         @Query("image_type") imageType: String = "webp",
         @Query("limit") limit: Int = 50,
         @Query("marker") marker: String? = null,
-        @th0("content-type") contentType: String = "application/vnd.google.protobuf"
+        @Header("content-type") contentType: String = "application/vnd.google.protobuf"
     ): Response<ResponseBody>
 
     /**
@@ -44,7 +44,7 @@ interface PhotoService {
      */
     @GET("lens/gallery/{id}")
     suspend fun getWelraTixGalleryPhoto(
-        @P71("id", encoded = true) id: String,
+        @Path("id", encoded = true) id: String,
         @Query("image_type") imageType: String = "webp"
     ): Response<ResponseBody>
 
@@ -57,7 +57,7 @@ interface PhotoService {
     @GET("lens/nfts")
     suspend fun getNftPhotos(
         @Query("marker") marker: String? = null,
-        @th0("content-type") contentType: String = "application/vnd.google.protobuf"
+        @Header("content-type") contentType: String = "application/vnd.google.protobuf"
     ): Response<ResponseBody>
 
     /**
@@ -66,7 +66,7 @@ interface PhotoService {
     @UserAuthenticationRequired
     @GET("lens/wallet")
     suspend fun getWalletInfo(
-        @th0("content-type") contentType: String = "application/vnd.google.protobuf"
+        @Header("content-type") contentType: String = "application/vnd.google.protobuf"
     ): Response<ResponseBody>
 
     /**
@@ -87,8 +87,8 @@ interface PhotoService {
      * Delete one wallet.
      */
     @UserAuthenticationRequired
-    @CI("lens/wallet/{walletId}")
+    @DELETE("lens/wallet/{walletId}")
     suspend fun deleteWallet(
-        @P71("walletId", encoded = true) walletId: String
+        @Path("walletId", encoded = true) walletId: String
     ): Response<Any>
 }

@@ -23,7 +23,7 @@ class PushNotificationsRemoteDataSource(
             } else {
                 // The HTTP status code carries the failure reason.
                 val exception = NetworkApiErrorException(response.code())
-                exception.log()
+                exception.logException()
                 Result.error(exception)
             }
         } catch (e: Exception) {
