@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.WindowInsets
 import android.widget.FrameLayout
-import com.walletconnect.Ls2
+import androidx.core.view.WindowInsetsCompat
 
 /**
  * Top view used to account the notch area.
@@ -21,7 +21,7 @@ class TopSafeArea @JvmOverloads constructor(
     var notchTopSize: Int? = null
 
     override fun onApplyWindowInsets(insets: WindowInsets): WindowInsets {
-        val padding = Ls2.x(insets).f(Ls2.m.g()).b
+        val padding = WindowInsetsCompat.toWindowInsetsCompat(insets).getInsets(WindowInsetsCompat.Type.displayCutout()).top
         // Zero insets still reset the top padding, but notchTopSize keeps the last positive value.
         if (padding > 0) notchTopSize = padding
         setPadding(paddingLeft, padding, paddingRight, paddingBottom)
