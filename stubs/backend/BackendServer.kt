@@ -44,6 +44,8 @@ class BackendServer(
         var stravaStatus: String = "UNLINKED",
         var stravaDate: Date = Date(),
         val accepted: MutableList<JsonObject> = ArrayList(),
+        /** Wellness goals by creation timestamp, each with the time it was stored. */
+        val goals: java.util.TreeMap<Long, Pair<JsonObject, Long>> = java.util.TreeMap(),
     )
 
     private class Grant(val accountId: String, val expiresAt: Long)
@@ -170,6 +172,26 @@ class BackendServer(
                 if (account.stravaStatus != "LINKED") return error(404)
                 account.stravaStatus = "UNLINKED"
                 account.stravaDate = Date()
+                Reply(200)
+            }
+            "GET wellness/goals" -> {
+                val from = query["from_ts"]?.toLong() ?: Long.MIN_VALUE
+                val to = query["to_ts"]?.toLong() ?: Long.MAX_VALUE
+                val since = query["since_ts"]?.toLong() ?: Long.MIN_VALUE
+                val matching = synchronized(account.goals) {
+                    account.goals.subMap(from, true, to, true).values.filter { it.second >= since }.map { it.first }
+                }
+                // Pages of GOALS_PAGE goals; the marker is the index of the next page's first goal.
+                val start = query["marker"]?.toInt() ?: 0
+                val end = minOf(start + GOALS_PAGE, matching.size)
+                json(mapOf("goals" to matching.subList(start, end), "nextMarker" to if (end < matching.size) end.toString() else null))
+            }
+            "POST wellness/goals" -> {
+                val now = System.currentTimeMillis()
+                val goals = JsonParser.parseString(body).asJsonObject.getAsJsonArray("goals") ?: return error(400)
+                synchronized(account.goals) {
+                    goals.forEach { account.goals[it.asJsonObject.get("creationTimestamp").asLong] = it.asJsonObject to now }
+                }
                 Reply(200)
             }
             "POST bugreport" -> {
@@ -318,6 +340,8 @@ class BackendServer(
         }
 
     companion object {
+        private const val GOALS_PAGE = 50
+
         /** Runs the server alone: `BackendServer [port]`; prints its base URL. */
         @JvmStatic
         fun main(args: Array<String>) {

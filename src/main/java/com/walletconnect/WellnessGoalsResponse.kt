@@ -3,7 +3,7 @@ package com.walletconnect
 /**
  * Goal progress list with a nullable marker; equality and copy come from the data class.
  */
-internal data class WellnessGoalsResponse(
+data class WellnessGoalsResponse(
     val goals: List<GoalProgress>,
     val nextMarker: String?,
 )
