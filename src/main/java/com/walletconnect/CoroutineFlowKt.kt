@@ -1,6 +1,8 @@
 package com.walletconnect
 
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -14,7 +16,7 @@ import kotlinx.coroutines.launch
  * Launches a coroutine in this owner's lifecycle scope that collects [flow] into [collect] whenever the
  * [Lifecycle] is at least [Lifecycle.State.STARTED].
  */
-fun <T> LifecycleHolder.collectWhenStarted(flow: Flow<T>, collect: FlowCollector<T>) {
+fun <T> LifecycleOwner.collectWhenStarted(flow: Flow<T>, collect: FlowCollector<T>) {
     // repeatOnLifecycle cancels the collection when the lifecycle drops below STARTED and starts
     // it again on return, so [flow] is collected from its start each time.
     lifecycleScope.launch {

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+import androidx.lifecycle.ViewModel
+
+/** The base of the screens' view models: androidx's [ViewModel]. */
+typealias BaseViewModel = ViewModel
