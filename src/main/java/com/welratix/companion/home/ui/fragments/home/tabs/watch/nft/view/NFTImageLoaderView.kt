@@ -10,9 +10,9 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
+import androidx.core.content.ContextCompat
 
 import com.walletconnect.AppColors
-import com.walletconnect.ContextColors
 
 /**
  * Shows a diagonal shimmer band that sweeps across the view in a loop. It starts by itself once
@@ -34,12 +34,12 @@ class NFTImageLoaderView @JvmOverloads constructor(
      * two highlight entries form the bright band, and the base pairs keep the rest solid.
      */
     private val gradientColors: IntArray = intArrayOf(
-        ContextColors.getColor(context, AppColors.loaderBase),
-        ContextColors.getColor(context, AppColors.loaderBase),
-        ContextColors.getColor(context, AppColors.loaderImageHighlight),
-        ContextColors.getColor(context, AppColors.loaderImageHighlight),
-        ContextColors.getColor(context, AppColors.loaderBase),
-        ContextColors.getColor(context, AppColors.loaderBase)
+        ContextCompat.getColor(context, AppColors.loaderBase),
+        ContextCompat.getColor(context, AppColors.loaderBase),
+        ContextCompat.getColor(context, AppColors.loaderImageHighlight),
+        ContextCompat.getColor(context, AppColors.loaderImageHighlight),
+        ContextCompat.getColor(context, AppColors.loaderBase),
+        ContextCompat.getColor(context, AppColors.loaderBase)
     )
 
     /**

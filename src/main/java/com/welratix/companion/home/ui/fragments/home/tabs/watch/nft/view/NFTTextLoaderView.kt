@@ -10,9 +10,9 @@ import android.graphics.Shader
 import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
+import androidx.core.content.ContextCompat
 
 import com.walletconnect.AppColors
-import com.walletconnect.ContextColors
 
 /**
  * Shows a horizontal shimmer band over a rounded bar in a loop. It starts by itself once the view
@@ -34,12 +34,12 @@ class NFTTextLoaderView @JvmOverloads constructor(
      * the band and the base pairs are the fade edges.
      */
     private val gradientColors: IntArray = intArrayOf(
-        ContextColors.getColor(context, AppColors.loaderBase),
-        ContextColors.getColor(context, AppColors.loaderBase),
-        ContextColors.getColor(context, AppColors.loaderTextHighlight),
-        ContextColors.getColor(context, AppColors.loaderTextHighlight),
-        ContextColors.getColor(context, AppColors.loaderBase),
-        ContextColors.getColor(context, AppColors.loaderBase)
+        ContextCompat.getColor(context, AppColors.loaderBase),
+        ContextCompat.getColor(context, AppColors.loaderBase),
+        ContextCompat.getColor(context, AppColors.loaderTextHighlight),
+        ContextCompat.getColor(context, AppColors.loaderTextHighlight),
+        ContextCompat.getColor(context, AppColors.loaderBase),
+        ContextCompat.getColor(context, AppColors.loaderBase)
     )
 
     /**
