@@ -68,10 +68,10 @@ class HomeFragment : ve2<ra0>(), MotionLayout.TransitionListener {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 activityViewModel.selectedTab.collect { tab ->
                     val targetId = when (tab) {
-                        HomeTab.Watch -> T1().bottomNav.binding.watchItem.id
-                        HomeTab.Wellness -> T1().bottomNav.binding.wellnessItem.id
-                        HomeTab.Sport -> T1().bottomNav.binding.sportItem.id
-                        HomeTab.Settings -> T1().bottomNav.binding.settingsItem.id
+                        HomeTab.Watch -> T1().bottomNav.binding.e.id
+                        HomeTab.Wellness -> T1().bottomNav.binding.f.id
+                        HomeTab.Sport -> T1().bottomNav.binding.c.id
+                        HomeTab.Settings -> T1().bottomNav.binding.d.id
                     }
                     T1().bottomNav.selectTabById(targetId)
                 }
@@ -91,7 +91,7 @@ class HomeFragment : ve2<ra0>(), MotionLayout.TransitionListener {
             mk1.e2
         )
 
-        T1().c.X(this)
+        T1().c.setTransitionListener(this)
 
         viewModel.unseenSessionFlag.observe(viewLifecycleOwner) { isVisible: Boolean ->
             T1().bottomNav.setSportBadgeVisibility(isVisible)
@@ -103,7 +103,7 @@ class HomeFragment : ve2<ra0>(), MotionLayout.TransitionListener {
                 // is cancelled.
                 launch { viewModel.bottomBarVisible.collect { enabled ->
                     viewModel.setBottomBarVisible(enabled)
-                    T1().bottomNav.setClickEnabled(enabled)
+                    T1().bottomNav.clickEnabled = enabled
                 } }
                 launch { viewModel.actions.collect { activityViewModel.handleAction(it) } }
                 launch { viewModel.appRatingEvents.collect { Af().j2(parentFragmentManager, "AppRatingDialog") } }
@@ -113,9 +113,9 @@ class HomeFragment : ve2<ra0>(), MotionLayout.TransitionListener {
 
         viewModel.isDisplayed.observe(viewLifecycleOwner) { isDisplayed ->
             if (isDisplayed) {
-                T1().c.x0()
+                T1().c.transitionToStart()
             } else {
-                T1().c.w0()
+                T1().c.transitionToEnd()
             }
         }
 
@@ -130,7 +130,7 @@ class HomeFragment : ve2<ra0>(), MotionLayout.TransitionListener {
      */
     override fun onTransitionStarted(motionLayout: MotionLayout?, startId: Int, endId: Int) {
         viewModel.setBottomBarVisible(false)
-        T1().bottomNav.setClickEnabled(false)
+        T1().bottomNav.clickEnabled = false
     }
 
     override fun onTransitionChange(
@@ -144,7 +144,7 @@ class HomeFragment : ve2<ra0>(), MotionLayout.TransitionListener {
 
     override fun onTransitionCompleted(motionLayout: MotionLayout?, currentId: Int) {
         viewModel.setBottomBarVisible(true)
-        T1().bottomNav.setClickEnabled(true)
+        T1().bottomNav.clickEnabled = true
     }
 
     override fun onTransitionTrigger(motionLayout: MotionLayout?, triggerId: Int, positive: Boolean, progress: Float) {

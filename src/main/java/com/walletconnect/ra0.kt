@@ -1,0 +1,28 @@
+package com.walletconnect
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.constraintlayout.motion.widget.MotionLayout
+import com.welratix.app.base.ui.view.CompanionBottomNavigationView
+import com.welratix.companion.R
+
+/** View binding of HomeFragment's layout. */
+class ra0(
+    val root: MotionLayout,
+    val bottomNav: CompanionBottomNavigationView,
+    val c: MotionLayout,
+    val e: View,
+) {
+    companion object {
+        fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): ra0 {
+            val root = inflater.inflate(R.layout.fragment_home, container, attachToParent) as MotionLayout
+            return ra0(
+                root,
+                root.requireViewById(R.id.home_bottom_nav),
+                root,
+                root.requireViewById(R.id.home_navigation_bar_background),
+            )
+        }
+    }
+}
