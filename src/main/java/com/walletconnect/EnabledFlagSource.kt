@@ -1,10 +1,10 @@
 package com.walletconnect
 
-import androidx.lifecycle.n
+import androidx.lifecycle.LiveData
 
 interface EnabledFlagSource {
     /**
-     * The enabled flag is exposed as Boolean through androidx.lifecycle type n.
+     * The enabled flag is exposed as a Boolean LiveData.
      */
-    fun getEnabledLiveData(): n<Boolean>
+    fun getEnabledLiveData(): LiveData<Boolean>
 }

@@ -53,7 +53,7 @@ class HomeViewModel constructor(
 
     val actions: SharedFlow<HomeAction> = mutableActions
 
-    val unseenSessionFlag: LiveData<Boolean> = unseenSessionProvider.enabledLiveData
+    val unseenSessionFlag: LiveData<Boolean> = unseenSessionProvider.getEnabledLiveData()
 
     val selectedTab = MutableLiveData<Int>()
 
@@ -63,7 +63,7 @@ class HomeViewModel constructor(
      * Only true values pass, and each becomes a Unit event, so false is never forwarded.
      */
     val wear3UpdateEvents: Flow<Unit> =
-        wear3UpdateSuggestionRepository.shouldSuggest.filter { it }.map {}
+        wear3UpdateSuggestionRepository.displaySuggestion.filter { it }.map {}
 
     fun navigateNext(action: HomeAction) {
         // emit suspends, so it runs in a coroutine that is cancelled with viewModelScope when the
