@@ -3,7 +3,7 @@ package com.walletconnect
 /**
  * As a data class, equality covers every field, isSeen included.
  */
-internal data class MarketingCardDescriptor(
+data class MarketingCardDescriptor(
     val cardId: String,
     val watchModel: String,
     val watchEdition: String,
