@@ -50,7 +50,7 @@ class PairWear2WatchActivity : AppCompatActivity() {
     val component by lazy { PairWatchInjector.getComponent(this) }
 
     private fun openPairing() {
-        globalNavigation.startHomeActivity(this, tab = HomeTab.Watch)
+        globalNavigation.startHomeActivity(this, openTab = HomeTab.Watch)
         // Online state is read at click time, not when the screen was composed.
         if (viewModel.isOnline()) NetworkUtils.handleOnline(this) else NetworkUtils.handleOffline(this)
     }
