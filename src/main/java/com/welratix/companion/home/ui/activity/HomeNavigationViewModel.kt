@@ -74,9 +74,11 @@ class HomeNavigationViewModel : ViewModel() {
     fun onPause() {
     }
 
-    /** Shows the selected tab again, so the tab bar follows the state after a return. */
+    /**
+     * The tab bar collects [selectedTab] while started, and a StateFlow hands each new collection
+     * the current tab, so a return to the foreground shows it again without a new emission.
+     */
     fun refreshTabs() {
-        viewModelScope.launch { mutableSelectedTab.emit(mutableSelectedTab.value) }
     }
 
     /** Forgets a back-press state of an earlier visit, so the next back press pops again. */
