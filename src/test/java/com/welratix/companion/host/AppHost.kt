@@ -23,10 +23,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
+import stubs.backend.BackendServer
 
 /**
  * The host that the start command runs (see README.md): under Robolectric it creates the
- * Application that the manifest names, launches the manifest's launcher activity, lets the main
+ * Application that the manifest names (with the stand-in backend of stubs/backend running on a free
+ * localhost port, which the app reaches through its companion.backend.url setting), launches the manifest's launcher activity, lets the main
  * looper run and prints what the screen shows. Then it runs the steps of -Dsteps, separated by
  * ';', printing the screen after each: `tap:TEXT` or `tap:#id`, `type:#id=TEXT` (or
  * `type:LABEL=TEXT` for a Compose field), `back`, `wait:MILLIS`. The last screen is saved as
@@ -38,6 +40,8 @@ class AppHost {
 
     @Test
     fun run() {
+        val backend = BackendServer().apply { start() }
+        System.setProperty("companion.backend.url", backend.baseUrl)
         val host = Screen.launch()
         host.print()
         System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
