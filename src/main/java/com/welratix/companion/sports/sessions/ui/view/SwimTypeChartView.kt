@@ -16,8 +16,8 @@ import android.view.View
 import androidx.annotation.StyleRes
 import androidx.appcompat.widget.AppCompatTextView
 import com.walletconnect.Ki1
-import com.walletconnect.R12
-import com.walletconnect.df2
+import androidx.core.widget.TextViewCompat
+import com.walletconnect.DimensionUtils
 import com.walletconnect.nl1
 import com.walletconnect.nm1
 import com.walletconnect.oX1
@@ -30,14 +30,14 @@ class SwimTypeChartView @JvmOverloads constructor(
      * Kept in ascending order of c(), so the first item takes the innermost ring.
      */
     private val items = mutableListOf<oX1>()
-    private val arcGap = df2.a(context, 12)
-    private val distanceGap = df2.a(context, 8)
-    private val typeGap = df2.a(context, 8)
-    private val chartPadding = df2.a(context, 16)
-    private val ringSpacing = df2.a(context, 24)
-    private val arcOffset = df2.a(context, 12).toInt()
-    private val indicatorHeight = df2.a(context, 6).toInt()
-    private val counterSpacing = df2.a(context, 8)
+    private val arcGap = DimensionUtils.dpToPx(context, 12)
+    private val distanceGap = DimensionUtils.dpToPx(context, 8)
+    private val typeGap = DimensionUtils.dpToPx(context, 8)
+    private val chartPadding = DimensionUtils.dpToPx(context, 16)
+    private val ringSpacing = DimensionUtils.dpToPx(context, 24)
+    private val arcOffset = DimensionUtils.dpToPx(context, 12).toInt()
+    private val indicatorHeight = DimensionUtils.dpToPx(context, 6).toInt()
+    private val counterSpacing = DimensionUtils.dpToPx(context, 8)
 
     private val arcPaint by lazy(ArcPaintProvider(context))
     private val indicatorPaint by lazy(IndicatorPaintProvider(context))
@@ -162,7 +162,7 @@ class SwimTypeChartView @JvmOverloads constructor(
 
 
     private fun updateChartBounds() {
-        val chartSize = df2.a(context, 110)
+        val chartSize = DimensionUtils.dpToPx(context, 110)
         val centerX = measuredWidth / 2
         val centerY = (measuredHeight / 2).toFloat()
         chartBounds.set(
@@ -349,7 +349,7 @@ class SwimTypeChartView @JvmOverloads constructor(
     private fun createTextPaint(@StyleRes textAppearanceRes: Int): TextPaint {
         // A new text view is built for each call, so each lazy paint is its own object.
         return AppCompatTextView(context)
-            .apply { R12.n(this, textAppearanceRes) }
+            .apply { TextViewCompat.setTextAppearance(this, textAppearanceRes) }
             .run { paint.apply { color = currentTextColor } }
     }
 }
