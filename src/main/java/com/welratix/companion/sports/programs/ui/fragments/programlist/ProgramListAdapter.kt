@@ -7,9 +7,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welratix.companion.sports.programs.ui.fragments.programlist.CustomProgramListItem.HeaderItem
 import com.welratix.companion.sports.programs.ui.fragments.programlist.CustomProgramListItem.Program
 import com.welratix.companion.sports.programs.ui.fragments.programlist.CustomProgramListItem.SpacerItem
-import com.walletconnect.RY
+import com.walletconnect.BasicViewHolder as RY
 import com.walletconnect.Uk1
-import com.walletconnect.yh0
+import com.walletconnect.BasicViewHolder as yh0
 
 class ProgramListAdapter(
     private val onProgramClicked: (String) -> Unit,

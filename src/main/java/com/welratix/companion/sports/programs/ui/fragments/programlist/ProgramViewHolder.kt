@@ -11,7 +11,7 @@ class ProgramViewHolder(
 
     private val binding = ProgramItemBinding.bind(itemView)
 
-    fun bind(item: ProgramListItem.ProgramItem) {
+    fun bind(item: CustomProgramListItem.Program) {
         binding.name.text = item.name
         binding.exerciseCount.text = item.exerciseCountText
         // The listener is replaced on every bind, so a recycled holder reports its current item's

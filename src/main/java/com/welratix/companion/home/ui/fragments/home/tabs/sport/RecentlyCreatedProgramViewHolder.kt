@@ -19,6 +19,6 @@ class RecentlyCreatedProgramViewHolder(
         }
 
         name.text = item.name
-        exercisesCount.text = item.exercisesCountText
+        exerciseCount.text = item.exercisesCountText
     }
 }
