@@ -6,7 +6,7 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -68,7 +68,7 @@ public final class AnimationTextureInfo extends
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          com.walletconnect.Parser<FrameInfo> parser = PARSER;
+          com.google.protobuf.Parser<FrameInfo> parser = PARSER;
           if (parser == null) {
             synchronized (FrameInfo.class) {
               parser = PARSER;
@@ -104,7 +104,7 @@ public final class AnimationTextureInfo extends
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.walletconnect.Parser<FrameInfo> PARSER;
+    private static volatile com.google.protobuf.Parser<FrameInfo> PARSER;
 
     public static final int SRCRECT_FIELD_NUMBER = 1;
     private Rectangle srcRect_;
@@ -124,7 +124,7 @@ public final class AnimationTextureInfo extends
       if (srcRect_ != null &&
           srcRect_ != Rectangle.getDefaultInstance()) {
         srcRect_ =
-            Rectangle.newBuilder(srcRect_).mergeFrom(value).i();
+            Rectangle.newBuilder(srcRect_).mergeFrom(value).buildPartial();
       } else {
         srcRect_ = value;
       }
@@ -152,7 +152,7 @@ public final class AnimationTextureInfo extends
       if (destRect_ != null &&
           destRect_ != Rectangle.getDefaultInstance()) {
         destRect_ =
-            Rectangle.newBuilder(destRect_).mergeFrom(value).i();
+            Rectangle.newBuilder(destRect_).mergeFrom(value).buildPartial();
       } else {
         destRect_ = value;
       }
@@ -201,20 +201,20 @@ public final class AnimationTextureInfo extends
         throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static FrameInfo parseFrom(ByteString data) {
+    public static FrameInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data);
     }
     public static FrameInfo parseFrom(
         ByteString data,
-        ExtensionRegistryLite extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static FrameInfo parseFrom(byte[] data) {
+    public static FrameInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data);
     }
     public static FrameInfo parseFrom(
         byte[] data,
-        ExtensionRegistryLite extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static FrameInfo parseFrom(InputStream input)
@@ -227,12 +227,12 @@ public final class AnimationTextureInfo extends
         throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static FrameInfo parseDelimitedFrom(InputStream input) {
+    public static FrameInfo parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static FrameInfo parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistryLite extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static FrameInfo parseFrom(
@@ -254,7 +254,7 @@ public final class AnimationTextureInfo extends
       return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static com.walletconnect.Parser<FrameInfo> parser() {
+    public static com.google.protobuf.Parser<FrameInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -310,7 +310,7 @@ public final class AnimationTextureInfo extends
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          com.walletconnect.Parser<Rectangle> parser = PARSER;
+          com.google.protobuf.Parser<Rectangle> parser = PARSER;
           if (parser == null) {
             synchronized (Rectangle.class) {
               parser = PARSER;
@@ -346,7 +346,7 @@ public final class AnimationTextureInfo extends
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile com.walletconnect.Parser<Rectangle> PARSER;
+    private static volatile com.google.protobuf.Parser<Rectangle> PARSER;
 
     public static final int LEFT_FIELD_NUMBER = 1;
     private int left_;
@@ -415,20 +415,20 @@ public final class AnimationTextureInfo extends
         throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Rectangle parseFrom(ByteString data) {
+    public static Rectangle parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Rectangle parseFrom(
         ByteString data,
-        ExtensionRegistryLite extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Rectangle parseFrom(byte[] data) {
+    public static Rectangle parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Rectangle parseFrom(
         byte[] data,
-        ExtensionRegistryLite extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Rectangle parseFrom(InputStream input)
@@ -441,12 +441,12 @@ public final class AnimationTextureInfo extends
         throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static Rectangle parseDelimitedFrom(InputStream input) {
+    public static Rectangle parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static Rectangle parseDelimitedFrom(
         InputStream input,
-        ExtensionRegistryLite extensionRegistry) {
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Rectangle parseFrom(
@@ -468,7 +468,7 @@ public final class AnimationTextureInfo extends
       return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static com.walletconnect.Parser<Rectangle> parser() {
+    public static com.google.protobuf.Parser<Rectangle> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -514,7 +514,7 @@ public final class AnimationTextureInfo extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        com.walletconnect.Parser<AnimationTextureInfo> parser = PARSER;
+        com.google.protobuf.Parser<AnimationTextureInfo> parser = PARSER;
         if (parser == null) {
           synchronized (AnimationTextureInfo.class) {
             parser = PARSER;
@@ -550,7 +550,7 @@ public final class AnimationTextureInfo extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile com.walletconnect.Parser<AnimationTextureInfo> PARSER;
+  private static volatile com.google.protobuf.Parser<AnimationTextureInfo> PARSER;
 
   public static final int FRAMES_FIELD_NUMBER = 1;
   private Internal.ProtobufList<FrameInfo> frames_;
@@ -672,20 +672,20 @@ public final class AnimationTextureInfo extends
       throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static AnimationTextureInfo parseFrom(ByteString data) {
+  public static AnimationTextureInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
   public static AnimationTextureInfo parseFrom(
       ByteString data,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static AnimationTextureInfo parseFrom(byte[] data) {
+  public static AnimationTextureInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data);
   }
   public static AnimationTextureInfo parseFrom(
       byte[] data,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static AnimationTextureInfo parseFrom(InputStream input)
@@ -698,12 +698,12 @@ public final class AnimationTextureInfo extends
       throws InvalidProtocolBufferException {
     return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static AnimationTextureInfo parseDelimitedFrom(InputStream input) {
+  public static AnimationTextureInfo parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
   public static AnimationTextureInfo parseDelimitedFrom(
       InputStream input,
-      ExtensionRegistryLite extensionRegistry) {
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
   public static AnimationTextureInfo parseFrom(
@@ -725,7 +725,7 @@ public final class AnimationTextureInfo extends
     return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
-  public static com.walletconnect.Parser<AnimationTextureInfo> parser() {
+  public static com.google.protobuf.Parser<AnimationTextureInfo> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

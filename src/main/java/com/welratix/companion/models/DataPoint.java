@@ -7,8 +7,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.walletconnect.ProtoLapType;
 
 import java.io.InputStream;
@@ -25,7 +25,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
     public static final int HEART_RATE_FIELD_NUMBER = 3;
     public static final int LOCATION_FIELD_NUMBER = 2;
     public static final int METRICS_FIELD_NUMBER = 8;
-    private static volatile MessageParser<DataPoint> PARSER = null;
+    private static volatile Parser<DataPoint> PARSER = null;
     public static final int PERFORMEDACTIVITY_FIELD_NUMBER = 14;
     public static final int PRESSURE_FIELD_NUMBER = 5;
     public static final int STEPCOUNT_FIELD_NUMBER = 12;
@@ -43,7 +43,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
     public static final class BatteryState extends GeneratedMessageLite<BatteryState, BatteryState.Builder> implements MessageLiteOrBuilder {
         public static final int BATTERY_LEVEL_FIELD_NUMBER = 1;
         private static final BatteryState DEFAULT_INSTANCE = new BatteryState();
-        private static volatile MessageParser<BatteryState> PARSER;
+        private static volatile Parser<BatteryState> PARSER;
         private int batteryLevel_;
 
         public static final class Builder extends GeneratedMessageLite.Builder<BatteryState, BatteryState.Builder> implements MessageLiteOrBuilder {
@@ -91,7 +91,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<BatteryState> parser = PARSER;
+                    Parser<BatteryState> parser = PARSER;
                     if (parser == null) {
                         synchronized (DataPoint.BatteryState.class) {
                             parser = PARSER;
@@ -167,7 +167,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
             return (BatteryState) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static MessageParser<BatteryState> parser() {
+        public static Parser<BatteryState> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -183,7 +183,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
         public static final int ACTIVECALORIES_FIELD_NUMBER = 2;
         public static final int CALORIES_FIELD_NUMBER = 1;
         private static final Calories DEFAULT_INSTANCE = new Calories();
-        private static volatile MessageParser<Calories> PARSER;
+        private static volatile Parser<Calories> PARSER;
         private int activeCalories_;
         private int calories_;
 
@@ -244,7 +244,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<Calories> parser = PARSER;
+                    Parser<Calories> parser = PARSER;
                     if (parser == null) {
                         synchronized (DataPoint.Calories.class) {
                             parser = PARSER;
@@ -320,7 +320,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
             return (Calories) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static MessageParser<Calories> parser() {
+        public static Parser<Calories> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -438,7 +438,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
         private static final FitnessPerformedActivity DEFAULT_INSTANCE = new FitnessPerformedActivity();
         public static final int NAME_FIELD_NUMBER = 2;
         public static final int NOTES_FIELD_NUMBER = 4;
-        private static volatile MessageParser<FitnessPerformedActivity> PARSER;
+        private static volatile Parser<FitnessPerformedActivity> PARSER;
         public static final int STARTRELATIVETIMESTAMP_FIELD_NUMBER = 6;
         public static final int TYPE_FIELD_NUMBER = 1;
         private FitnessActivityEndCondition endCondition_;
@@ -453,7 +453,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
             public static final int COUNTDOWN_FIELD_NUMBER = 2;
             private static final FitnessActivityEndCondition DEFAULT_INSTANCE = new FitnessActivityEndCondition();
             public static final int MANUAL_FIELD_NUMBER = 1;
-            private static volatile MessageParser<FitnessActivityEndCondition> PARSER = null;
+            private static volatile Parser<FitnessActivityEndCondition> PARSER = null;
             public static final int REPETITION_FIELD_NUMBER = 3;
             private Object endCondition_;
             private int endConditionCase_ = 0;
@@ -496,7 +496,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
             public static final class CountDown extends GeneratedMessageLite<CountDown, CountDown.Builder> implements MessageLiteOrBuilder {
                 public static final int DURATION_FIELD_NUMBER = 1;
                 private static final CountDown DEFAULT_INSTANCE = new CountDown();
-                private static volatile MessageParser<CountDown> PARSER;
+                private static volatile Parser<CountDown> PARSER;
                 private long duration_;
 
                 public static final class Builder extends GeneratedMessageLite.Builder<CountDown, CountDown.Builder> implements MessageLiteOrBuilder {
@@ -544,7 +544,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
                         case GET_DEFAULT_INSTANCE:
                             return DEFAULT_INSTANCE;
                         case GET_PARSER:
-                            MessageParser<CountDown> parser = PARSER;
+                            Parser<CountDown> parser = PARSER;
                             if (parser == null) {
                                 synchronized (DataPoint.FitnessPerformedActivity.FitnessActivityEndCondition.CountDown.class) {
                                     parser = PARSER;
@@ -620,14 +620,14 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
                     return (CountDown) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
-                public static MessageParser<CountDown> parser() {
+                public static Parser<CountDown> parser() {
                     return DEFAULT_INSTANCE.getParserForType();
                 }
             }
 
             public static final class Manual extends GeneratedMessageLite<Manual, Manual.Builder> implements MessageLiteOrBuilder {
                 private static final Manual DEFAULT_INSTANCE = new Manual();
-                private static volatile MessageParser<Manual> PARSER;
+                private static volatile Parser<Manual> PARSER;
 
                 public static final class Builder extends GeneratedMessageLite.Builder<Manual, Manual.Builder> implements MessageLiteOrBuilder {
                     public Builder() {
@@ -662,7 +662,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
                         case GET_DEFAULT_INSTANCE:
                             return DEFAULT_INSTANCE;
                         case GET_PARSER:
-                            MessageParser<Manual> parser = PARSER;
+                            Parser<Manual> parser = PARSER;
                             if (parser == null) {
                                 synchronized (DataPoint.FitnessPerformedActivity.FitnessActivityEndCondition.Manual.class) {
                                     parser = PARSER;
@@ -738,7 +738,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
                     return (Manual) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
-                public static MessageParser<Manual> parser() {
+                public static Parser<Manual> parser() {
                     return DEFAULT_INSTANCE.getParserForType();
                 }
             }
@@ -746,7 +746,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
             public static final class Repetition extends GeneratedMessageLite<Repetition, Repetition.Builder> implements MessageLiteOrBuilder {
                 public static final int COUNT_FIELD_NUMBER = 1;
                 private static final Repetition DEFAULT_INSTANCE = new Repetition();
-                private static volatile MessageParser<Repetition> PARSER;
+                private static volatile Parser<Repetition> PARSER;
                 private int count_;
 
                 public static final class Builder extends GeneratedMessageLite.Builder<Repetition, Repetition.Builder> implements MessageLiteOrBuilder {
@@ -794,7 +794,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
                         case GET_DEFAULT_INSTANCE:
                             return DEFAULT_INSTANCE;
                         case GET_PARSER:
-                            MessageParser<Repetition> parser = PARSER;
+                            Parser<Repetition> parser = PARSER;
                             if (parser == null) {
                                 synchronized (DataPoint.FitnessPerformedActivity.FitnessActivityEndCondition.Repetition.class) {
                                     parser = PARSER;
@@ -870,7 +870,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
                     return (Repetition) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
-                public static MessageParser<Repetition> parser() {
+                public static Parser<Repetition> parser() {
                     return DEFAULT_INSTANCE.getParserForType();
                 }
             }
@@ -1017,7 +1017,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        MessageParser<FitnessActivityEndCondition> parser = PARSER;
+                        Parser<FitnessActivityEndCondition> parser = PARSER;
                         if (parser == null) {
                             synchronized (DataPoint.FitnessPerformedActivity.FitnessActivityEndCondition.class) {
                                 parser = PARSER;
@@ -1093,7 +1093,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
                 return (FitnessActivityEndCondition) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static MessageParser<FitnessActivityEndCondition> parser() {
+            public static Parser<FitnessActivityEndCondition> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
         }
@@ -1270,7 +1270,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<FitnessPerformedActivity> parser = PARSER;
+                    Parser<FitnessPerformedActivity> parser = PARSER;
                     if (parser == null) {
                         synchronized (DataPoint.FitnessPerformedActivity.class) {
                             parser = PARSER;
@@ -1346,7 +1346,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
             return (FitnessPerformedActivity) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static MessageParser<FitnessPerformedActivity> parser() {
+        public static Parser<FitnessPerformedActivity> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -1356,7 +1356,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
         private static final GyroscopeAccelerometer DEFAULT_INSTANCE = new GyroscopeAccelerometer();
         public static final int GYROSCOPE_FIELD_NUMBER = 2;
         public static final int INDEX_FIELD_NUMBER = 1;
-        private static volatile MessageParser<GyroscopeAccelerometer> PARSER;
+        private static volatile Parser<GyroscopeAccelerometer> PARSER;
         private Triplet accelerometer_;
         private Triplet gyroscope_;
         private int index_;
@@ -1369,7 +1369,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
 
         public static final class Triplet extends GeneratedMessageLite<Triplet, Triplet.Builder> implements MessageLiteOrBuilder {
             private static final Triplet DEFAULT_INSTANCE = new Triplet();
-            private static volatile MessageParser<Triplet> PARSER = null;
+            private static volatile Parser<Triplet> PARSER = null;
             public static final int TIMESTAMP_FIELD_NUMBER = 1;
             public static final int X_FIELD_NUMBER = 2;
             public static final int Y_FIELD_NUMBER = 3;
@@ -1460,7 +1460,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        MessageParser<Triplet> parser = PARSER;
+                        Parser<Triplet> parser = PARSER;
                         if (parser == null) {
                             synchronized (DataPoint.GyroscopeAccelerometer.Triplet.class) {
                                 parser = PARSER;
@@ -1536,7 +1536,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
                 return (Triplet) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static MessageParser<Triplet> parser() {
+            public static Parser<Triplet> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
         }
@@ -1636,7 +1636,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<GyroscopeAccelerometer> parser = PARSER;
+                    Parser<GyroscopeAccelerometer> parser = PARSER;
                     if (parser == null) {
                         synchronized (DataPoint.GyroscopeAccelerometer.class) {
                             parser = PARSER;
@@ -1712,7 +1712,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
             return (GyroscopeAccelerometer) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static MessageParser<GyroscopeAccelerometer> parser() {
+        public static Parser<GyroscopeAccelerometer> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -1721,7 +1721,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
         public static final int ACCURACY_FIELD_NUMBER = 2;
         private static final HeartRate DEFAULT_INSTANCE = new HeartRate();
         public static final int HR_FIELD_NUMBER = 1;
-        private static volatile MessageParser<HeartRate> PARSER = null;
+        private static volatile Parser<HeartRate> PARSER = null;
         private int accuracy_;
         private int hr_;
 
@@ -1782,7 +1782,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<HeartRate> parser = PARSER;
+                    Parser<HeartRate> parser = PARSER;
                     if (parser == null) {
                         synchronized (DataPoint.HeartRate.class) {
                             parser = PARSER;
@@ -1858,7 +1858,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
             return (HeartRate) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static MessageParser<HeartRate> parser() {
+        public static Parser<HeartRate> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -1872,7 +1872,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
         public static final int LAT_FIELD_NUMBER = 1;
         public static final int LNG_FIELD_NUMBER = 2;
         public static final int LOCATION_PROVIDER_FIELD_NUMBER = 10;
-        private static volatile MessageParser<Location> PARSER = null;
+        private static volatile Parser<Location> PARSER = null;
         public static final int SPEED_ACCURACY_FIELD_NUMBER = 8;
         public static final int SPEED_FIELD_NUMBER = 6;
         public static final int TIMESTAMP_UTC_FIELD_NUMBER = 11;
@@ -2063,7 +2063,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<Location> parser = PARSER;
+                    Parser<Location> parser = PARSER;
                     if (parser == null) {
                         synchronized (DataPoint.Location.class) {
                             parser = PARSER;
@@ -2139,7 +2139,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
             return (Location) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static MessageParser<Location> parser() {
+        public static Parser<Location> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -2148,7 +2148,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
         public static final int ACTIVITY_FIELD_NUMBER = 3;
         public static final int DISTANCE_FIELD_NUMBER = 1;
         private static final Metrics DEFAULT_INSTANCE = new Metrics();
-        private static volatile MessageParser<Metrics> PARSER = null;
+        private static volatile Parser<Metrics> PARSER = null;
         public static final int SPEED_FIELD_NUMBER = 2;
         private int activity_;
         private float distance_;
@@ -2232,7 +2232,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<Metrics> parser = PARSER;
+                    Parser<Metrics> parser = PARSER;
                     if (parser == null) {
                         synchronized (DataPoint.Metrics.class) {
                             parser = PARSER;
@@ -2308,7 +2308,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
             return (Metrics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static MessageParser<Metrics> parser() {
+        public static Parser<Metrics> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -2363,7 +2363,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
 
     public static final class Pressure extends GeneratedMessageLite<Pressure, Pressure.Builder> implements MessageLiteOrBuilder {
         private static final Pressure DEFAULT_INSTANCE = new Pressure();
-        private static volatile MessageParser<Pressure> PARSER = null;
+        private static volatile Parser<Pressure> PARSER = null;
         public static final int PRESSURE_FIELD_NUMBER = 1;
         private float pressure_;
 
@@ -2412,7 +2412,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<Pressure> parser = PARSER;
+                    Parser<Pressure> parser = PARSER;
                     if (parser == null) {
                         synchronized (DataPoint.Pressure.class) {
                             parser = PARSER;
@@ -2488,7 +2488,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
             return (Pressure) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static MessageParser<Pressure> parser() {
+        public static Parser<Pressure> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -2496,7 +2496,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
     public static final class SwimmingLap extends GeneratedMessageLite<SwimmingLap, SwimmingLap.Builder> implements MessageLiteOrBuilder {
         public static final int DURATION_FIELD_NUMBER = 2;
         private static final SwimmingLap DEFAULT_INSTANCE = new SwimmingLap();
-        private static volatile MessageParser<SwimmingLap> PARSER = null;
+        private static volatile Parser<SwimmingLap> PARSER = null;
         public static final int STROKE_COUNT_FIELD_NUMBER = 4;
         public static final int TYPE_FIELD_NUMBER = 3;
         private int duration_;
@@ -2581,7 +2581,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<SwimmingLap> parser = PARSER;
+                    Parser<SwimmingLap> parser = PARSER;
                     if (parser == null) {
                         synchronized (DataPoint.SwimmingLap.class) {
                             parser = PARSER;
@@ -2657,7 +2657,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
             return (SwimmingLap) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static MessageParser<SwimmingLap> parser() {
+        public static Parser<SwimmingLap> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -2708,7 +2708,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
 
     public static final class StepCount extends GeneratedMessageLite<StepCount, StepCount.Builder> implements MessageLiteOrBuilder {
         private static final StepCount DEFAULT_INSTANCE = new StepCount();
-        private static volatile MessageParser<StepCount> PARSER = null;
+        private static volatile Parser<StepCount> PARSER = null;
         public static final int STEPCOUNT_FIELD_NUMBER = 1;
         private int stepCount_;
 
@@ -2757,7 +2757,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<StepCount> parser = PARSER;
+                    Parser<StepCount> parser = PARSER;
                     if (parser == null) {
                         synchronized (DataPoint.StepCount.class) {
                             parser = PARSER;
@@ -2833,7 +2833,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
             return (StepCount) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static MessageParser<StepCount> parser() {
+        public static Parser<StepCount> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -2884,7 +2884,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
 
     public static final class Cadence extends GeneratedMessageLite<Cadence, Cadence.Builder> implements MessageLiteOrBuilder {
         private static final Cadence DEFAULT_INSTANCE = new Cadence();
-        private static volatile MessageParser<Cadence> PARSER = null;
+        private static volatile Parser<Cadence> PARSER = null;
         public static final int STEPSPERMINUTE_FIELD_NUMBER = 1;
         private int stepsPerMinute_;
 
@@ -2933,7 +2933,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<Cadence> parser = PARSER;
+                    Parser<Cadence> parser = PARSER;
                     if (parser == null) {
                         synchronized (DataPoint.Cadence.class) {
                             parser = PARSER;
@@ -3009,7 +3009,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
             return (Cadence) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static MessageParser<Cadence> parser() {
+        public static Parser<Cadence> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -3056,7 +3056,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
         private static final EstimatedAltitude DEFAULT_INSTANCE = new EstimatedAltitude();
         public static final int ELEVATIONASCENT_FIELD_NUMBER = 2;
         public static final int ELEVATIONDESCENT_FIELD_NUMBER = 3;
-        private static volatile MessageParser<EstimatedAltitude> PARSER;
+        private static volatile Parser<EstimatedAltitude> PARSER;
         private float altitudeDeviation_;
         private float altitude_;
         private float elevationAscent_;
@@ -3143,7 +3143,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<EstimatedAltitude> parser = PARSER;
+                    Parser<EstimatedAltitude> parser = PARSER;
                     if (parser == null) {
                         synchronized (DataPoint.EstimatedAltitude.class) {
                             parser = PARSER;
@@ -3219,7 +3219,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
             return (EstimatedAltitude) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static MessageParser<EstimatedAltitude> parser() {
+        public static Parser<EstimatedAltitude> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -3853,7 +3853,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<DataPoint> parser = PARSER;
+                Parser<DataPoint> parser = PARSER;
                 if (parser == null) {
                     synchronized (DataPoint.class) {
                         parser = PARSER;
@@ -3929,7 +3929,7 @@ public final class DataPoint extends GeneratedMessageLite<DataPoint, DataPoint.B
         return (DataPoint) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MessageParser<DataPoint> parser() {
+    public static Parser<DataPoint> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

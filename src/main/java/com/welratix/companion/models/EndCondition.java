@@ -1,27 +1,24 @@
 package com.welratix.companion.models;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.g;
-import com.google.protobuf.h;
-import com.google.protobuf.m;
-import com.google.protobuf.v;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
-import com.walletconnect.kZ;
-import com.walletconnect.lZ;
-import com.walletconnect.nZ;
-import com.walletconnect.oZ;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class EndCondition extends GeneratedMessageLite<EndCondition, EndCondition.EndConditionBuilder> implements cQ0 {
+public final class EndCondition extends GeneratedMessageLite<EndCondition, EndCondition.EndConditionBuilder> implements MessageLiteOrBuilder {
 
     public static final int COUNTDOWN_FIELD_NUMBER = 2;
 
     public static final int MANUAL_FIELD_NUMBER = 1;
 
-    private static volatile D71<EndCondition> PARSER;
+    private static volatile Parser<EndCondition> PARSER;
 
     public static final int REPETITION_FIELD_NUMBER = 3;
 
@@ -31,20 +28,20 @@ public final class EndCondition extends GeneratedMessageLite<EndCondition, EndCo
 
     private int endConditionCase_ = 0;
 
-    public static final class Manual extends GeneratedMessageLite<Manual, Manual.ManualBuilder> implements cQ0 {
+    public static final class Manual extends GeneratedMessageLite<Manual, Manual.ManualBuilder> implements MessageLiteOrBuilder {
 
-        private static volatile D71<Manual> PARSER;
+        private static volatile Parser<Manual> PARSER;
 
         private static final Manual DEFAULT_INSTANCE = new Manual();
 
-        public static final class ManualBuilder extends GeneratedMessageLite.b<EndCondition.Manual, ManualBuilder> implements cQ0 {
+        public static final class ManualBuilder extends GeneratedMessageLite.Builder<EndCondition.Manual, ManualBuilder> implements MessageLiteOrBuilder {
 
             public ManualBuilder() {
                 super(EndCondition.Manual.defaultInstance());
             }
 
             // Called with null from dynamicMethod(NEW_BUILDER).
-            public ManualBuilder(nZ ignored) {
+            public ManualBuilder(BlankMarker ignored) {
                 this();
             }
         }
@@ -71,60 +68,60 @@ public final class EndCondition extends GeneratedMessageLite<EndCondition, EndCo
             return (ManualBuilder) EndCondition.Manual.DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static Manual parseDelimitedFrom(InputStream input) {
+        public static Manual parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(EndCondition.Manual.DEFAULT_INSTANCE, input);
         }
 
-        public static Manual parseDelimitedFrom(InputStream input, m extensionRegistry) {
+        public static Manual parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (Manual) GeneratedMessageLite.parseDelimitedFrom(EndCondition.Manual.DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Manual parseFrom(ByteBuffer data) throws v {
+        public static Manual parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             return (Manual) GeneratedMessageLite.parseFrom(EndCondition.Manual.DEFAULT_INSTANCE, data);
         }
 
-        public static Manual parseFrom(ByteBuffer data, m extensionRegistry) throws v {
+        public static Manual parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (Manual) GeneratedMessageLite.parseFrom(EndCondition.Manual.DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Manual parseFrom(g data) {
+        public static Manual parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (Manual) GeneratedMessageLite.parseFrom(EndCondition.Manual.DEFAULT_INSTANCE, data);
         }
 
-        public static Manual parseFrom(g data, m extensionRegistry) {
+        public static Manual parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (Manual) GeneratedMessageLite.parseFrom(EndCondition.Manual.DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Manual parseFrom(h input) throws v {
+        public static Manual parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return (Manual) GeneratedMessageLite.parseFrom(EndCondition.Manual.DEFAULT_INSTANCE, input);
         }
 
-        public static Manual parseFrom(h input, m extensionRegistry) throws v {
+        public static Manual parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (Manual) GeneratedMessageLite.parseFrom(EndCondition.Manual.DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Manual parseFrom(InputStream input) throws v {
+        public static Manual parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return (Manual) GeneratedMessageLite.parseFrom(EndCondition.Manual.DEFAULT_INSTANCE, input);
         }
 
-        public static Manual parseFrom(InputStream input, m extensionRegistry) throws v {
+        public static Manual parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (Manual) GeneratedMessageLite.parseFrom(EndCondition.Manual.DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Manual parseFrom(byte[] data) {
+        public static Manual parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (Manual) GeneratedMessageLite.parseFrom(EndCondition.Manual.DEFAULT_INSTANCE, data);
         }
 
-        public static Manual parseFrom(byte[] data, m extensionRegistry) {
+        public static Manual parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (Manual) GeneratedMessageLite.parseFrom(EndCondition.Manual.DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static D71<Manual> parser() {
+        public static Parser<Manual> parser() {
             return EndCondition.Manual.DEFAULT_INSTANCE.getParserForType();
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite.f method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
             default:
                 throw new UnsupportedOperationException();
@@ -137,12 +134,12 @@ public final class EndCondition extends GeneratedMessageLite<EndCondition, EndCo
             case GET_DEFAULT_INSTANCE:
                 return EndCondition.Manual.DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71 p = EndCondition.Manual.PARSER;
+                Parser p = EndCondition.Manual.PARSER;
                 if (p == null)
                     synchronized (Manual.class) {
                         p = EndCondition.Manual.PARSER;
                         if (p == null) {
-                            p = new GeneratedMessageLite.c<>(EndCondition.Manual.DEFAULT_INSTANCE);
+                            p = new GeneratedMessageLite.DefaultInstanceBasedParser<>(EndCondition.Manual.DEFAULT_INSTANCE);
                             EndCondition.Manual.PARSER = p;
                         }
                     }
@@ -155,30 +152,30 @@ public final class EndCondition extends GeneratedMessageLite<EndCondition, EndCo
         }
     }
 
-    public static final class CountDown extends GeneratedMessageLite<CountDown, CountDown.CountDownBuilder> implements cQ0 {
+    public static final class CountDown extends GeneratedMessageLite<CountDown, CountDown.CountDownBuilder> implements MessageLiteOrBuilder {
 
         public static final int DURATION_FIELD_NUMBER = 1;
 
-        private static volatile D71<CountDown> PARSER;
+        private static volatile Parser<CountDown> PARSER;
 
         private static final CountDown DEFAULT_INSTANCE = new CountDown();
 
         private long duration_;
 
-        public static final class CountDownBuilder extends GeneratedMessageLite.b<EndCondition.CountDown, CountDownBuilder> implements cQ0 {
+        public static final class CountDownBuilder extends GeneratedMessageLite.Builder<EndCondition.CountDown, CountDownBuilder> implements MessageLiteOrBuilder {
 
             public CountDownBuilder() {
                 super(EndCondition.CountDown.defaultInstance());
             }
 
             // Called with null from dynamicMethod(NEW_BUILDER).
-            public CountDownBuilder(lZ ignored) {
+            public CountDownBuilder(BlankMarker ignored) {
                 this();
             }
 
             public CountDownBuilder setDuration(long value) {
-                m();
-                EndCondition.CountDown.applyDuration((EndCondition.CountDown)this.s, value);
+                copyOnWrite();
+                EndCondition.CountDown.applyDuration((EndCondition.CountDown)this.instance, value);
                 return this;
             }
         }
@@ -210,55 +207,55 @@ public final class EndCondition extends GeneratedMessageLite<EndCondition, EndCo
             return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static CountDown parseDelimitedFrom(InputStream input) {
+        public static CountDown parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(EndCondition.CountDown.DEFAULT_INSTANCE, input);
         }
 
-        public static CountDown parseDelimitedFrom(InputStream input, m extensionRegistry) {
+        public static CountDown parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(EndCondition.CountDown.DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static CountDown parseFrom(ByteBuffer data) throws v {
+        public static CountDown parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(EndCondition.CountDown.DEFAULT_INSTANCE, data);
         }
 
-        public static CountDown parseFrom(ByteBuffer data, m extensionRegistry) throws v {
+        public static CountDown parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(EndCondition.CountDown.DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static CountDown parseFrom(g data) {
+        public static CountDown parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(EndCondition.CountDown.DEFAULT_INSTANCE, data);
         }
 
-        public static CountDown parseFrom(g data, m extensionRegistry) {
+        public static CountDown parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(EndCondition.CountDown.DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static CountDown parseFrom(h input) throws v {
+        public static CountDown parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(EndCondition.CountDown.DEFAULT_INSTANCE, input);
         }
 
-        public static CountDown parseFrom(h input, m extensionRegistry) throws v {
+        public static CountDown parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(EndCondition.CountDown.DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static CountDown parseFrom(InputStream input) throws v {
+        public static CountDown parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(EndCondition.CountDown.DEFAULT_INSTANCE, input);
         }
 
-        public static CountDown parseFrom(InputStream input, m extensionRegistry) throws v {
+        public static CountDown parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(EndCondition.CountDown.DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static CountDown parseFrom(byte[] data) {
+        public static CountDown parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(EndCondition.CountDown.DEFAULT_INSTANCE, data);
         }
 
-        public static CountDown parseFrom(byte[] data, m extensionRegistry) {
+        public static CountDown parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(EndCondition.CountDown.DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static D71<CountDown> parser() {
+        public static Parser<CountDown> parser() {
             return EndCondition.CountDown.DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -271,7 +268,7 @@ public final class EndCondition extends GeneratedMessageLite<EndCondition, EndCo
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite.f method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
             default:
                 throw new UnsupportedOperationException();
@@ -287,12 +284,12 @@ public final class EndCondition extends GeneratedMessageLite<EndCondition, EndCo
             case GET_DEFAULT_INSTANCE:
                 return EndCondition.CountDown.DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71 p = EndCondition.CountDown.PARSER;
+                Parser p = EndCondition.CountDown.PARSER;
                 if (p == null)
                     synchronized (CountDown.class) {
                         p = EndCondition.CountDown.PARSER;
                         if (p == null) {
-                            p = new GeneratedMessageLite.c<>(EndCondition.CountDown.DEFAULT_INSTANCE);
+                            p = new GeneratedMessageLite.DefaultInstanceBasedParser<>(EndCondition.CountDown.DEFAULT_INSTANCE);
                             EndCondition.CountDown.PARSER = p;
                         }
                     }
@@ -309,30 +306,30 @@ public final class EndCondition extends GeneratedMessageLite<EndCondition, EndCo
         }
     }
 
-    public static final class Repetition extends GeneratedMessageLite<Repetition, Repetition.RepetitionBuilder> implements cQ0 {
+    public static final class Repetition extends GeneratedMessageLite<Repetition, Repetition.RepetitionBuilder> implements MessageLiteOrBuilder {
 
         public static final int COUNT_FIELD_NUMBER = 1;
 
-        private static volatile D71<Repetition> PARSER;
+        private static volatile Parser<Repetition> PARSER;
 
         private static final Repetition DEFAULT_INSTANCE = new Repetition();
 
         private int count_;
 
-        public static final class RepetitionBuilder extends GeneratedMessageLite.b<EndCondition.Repetition, RepetitionBuilder> implements cQ0 {
+        public static final class RepetitionBuilder extends GeneratedMessageLite.Builder<EndCondition.Repetition, RepetitionBuilder> implements MessageLiteOrBuilder {
 
             public RepetitionBuilder() {
                 super(EndCondition.Repetition.defaultInstance());
             }
 
             // Called with null from dynamicMethod(NEW_BUILDER).
-            public RepetitionBuilder(oZ ignored) {
+            public RepetitionBuilder(BlankMarker ignored) {
                 this();
             }
 
             public RepetitionBuilder setCount(int value) {
-                m();
-                EndCondition.Repetition.applyCount((EndCondition.Repetition)this.s, value);
+                copyOnWrite();
+                EndCondition.Repetition.applyCount((EndCondition.Repetition)this.instance, value);
                 return this;
             }
         }
@@ -364,55 +361,55 @@ public final class EndCondition extends GeneratedMessageLite<EndCondition, EndCo
             return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static Repetition parseDelimitedFrom(InputStream input) {
+        public static Repetition parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(EndCondition.Repetition.DEFAULT_INSTANCE, input);
         }
 
-        public static Repetition parseDelimitedFrom(InputStream input, m extensionRegistry) {
+        public static Repetition parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(EndCondition.Repetition.DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Repetition parseFrom(ByteBuffer data) throws v {
+        public static Repetition parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(EndCondition.Repetition.DEFAULT_INSTANCE, data);
         }
 
-        public static Repetition parseFrom(ByteBuffer data, m extensionRegistry) throws v {
+        public static Repetition parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(EndCondition.Repetition.DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Repetition parseFrom(g data) {
+        public static Repetition parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(EndCondition.Repetition.DEFAULT_INSTANCE, data);
         }
 
-        public static Repetition parseFrom(g data, m extensionRegistry) {
+        public static Repetition parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(EndCondition.Repetition.DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Repetition parseFrom(h input) throws v {
+        public static Repetition parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(EndCondition.Repetition.DEFAULT_INSTANCE, input);
         }
 
-        public static Repetition parseFrom(h input, m extensionRegistry) throws v {
+        public static Repetition parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(EndCondition.Repetition.DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Repetition parseFrom(InputStream input) throws v {
+        public static Repetition parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(EndCondition.Repetition.DEFAULT_INSTANCE, input);
         }
 
-        public static Repetition parseFrom(InputStream input, m extensionRegistry) throws v {
+        public static Repetition parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(EndCondition.Repetition.DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Repetition parseFrom(byte[] data) {
+        public static Repetition parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(EndCondition.Repetition.DEFAULT_INSTANCE, data);
         }
 
-        public static Repetition parseFrom(byte[] data, m extensionRegistry) {
+        public static Repetition parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(EndCondition.Repetition.DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static D71<Repetition> parser() {
+        public static Parser<Repetition> parser() {
             return EndCondition.Repetition.DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -425,7 +422,7 @@ public final class EndCondition extends GeneratedMessageLite<EndCondition, EndCo
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite.f method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
             default:
                 throw new UnsupportedOperationException();
@@ -441,12 +438,12 @@ public final class EndCondition extends GeneratedMessageLite<EndCondition, EndCo
             case GET_DEFAULT_INSTANCE:
                 return EndCondition.Repetition.DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71 p = EndCondition.Repetition.PARSER;
+                Parser p = EndCondition.Repetition.PARSER;
                 if (p == null)
                     synchronized (Repetition.class) {
                         p = EndCondition.Repetition.PARSER;
                         if (p == null) {
-                            p = new GeneratedMessageLite.c<>(EndCondition.Repetition.DEFAULT_INSTANCE);
+                            p = new GeneratedMessageLite.DefaultInstanceBasedParser<>(EndCondition.Repetition.DEFAULT_INSTANCE);
                             EndCondition.Repetition.PARSER = p;
                         }
                     }
@@ -494,32 +491,32 @@ public final class EndCondition extends GeneratedMessageLite<EndCondition, EndCo
         }
     }
 
-    public static final class EndConditionBuilder extends GeneratedMessageLite.b<EndCondition, EndConditionBuilder> implements cQ0 {
+    public static final class EndConditionBuilder extends GeneratedMessageLite.Builder<EndCondition, EndConditionBuilder> implements MessageLiteOrBuilder {
 
         public EndConditionBuilder() {
             super(EndCondition.defaultInstance());
         }
 
         // Called with null from dynamicMethod(NEW_BUILDER).
-        public EndConditionBuilder(kZ ignored) {
+        public EndConditionBuilder(BlankMarker ignored) {
             this();
         }
 
         public EndConditionBuilder setCountDown(EndCondition.CountDown.CountDownBuilder value) {
-            m();
-            EndCondition.applyCountDown((EndCondition)this.s, (EndCondition.CountDown)value.build());
+            copyOnWrite();
+            EndCondition.applyCountDown((EndCondition)this.instance, (EndCondition.CountDown)value.build());
             return this;
         }
 
         public EndConditionBuilder setManual(EndCondition.Manual value) {
-            m();
-            EndCondition.applyManual((EndCondition)this.s, value);
+            copyOnWrite();
+            EndCondition.applyManual((EndCondition)this.instance, value);
             return this;
         }
 
         public EndConditionBuilder setRepetition(EndCondition.Repetition.RepetitionBuilder value) {
-            m();
-            EndCondition.applyRepetition((EndCondition)this.s, (EndCondition.Repetition)value.build());
+            copyOnWrite();
+            EndCondition.applyRepetition((EndCondition)this.instance, (EndCondition.Repetition)value.build());
             return this;
         }
     }
@@ -559,55 +556,55 @@ public final class EndCondition extends GeneratedMessageLite<EndCondition, EndCo
         return (EndConditionBuilder) EndCondition.DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static EndCondition parseDelimitedFrom(InputStream input) {
+    public static EndCondition parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(EndCondition.DEFAULT_INSTANCE, input);
     }
 
-    public static EndCondition parseDelimitedFrom(InputStream input, m extensionRegistry) {
+    public static EndCondition parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EndCondition) GeneratedMessageLite.parseDelimitedFrom(EndCondition.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static EndCondition parseFrom(ByteBuffer data) throws v {
+    public static EndCondition parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return (EndCondition) GeneratedMessageLite.parseFrom(EndCondition.DEFAULT_INSTANCE, data);
     }
 
-    public static EndCondition parseFrom(ByteBuffer data, m extensionRegistry) throws v {
+    public static EndCondition parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EndCondition) GeneratedMessageLite.parseFrom(EndCondition.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static EndCondition parseFrom(g data) {
+    public static EndCondition parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (EndCondition) GeneratedMessageLite.parseFrom(EndCondition.DEFAULT_INSTANCE, data);
     }
 
-    public static EndCondition parseFrom(g data, m extensionRegistry) {
+    public static EndCondition parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EndCondition) GeneratedMessageLite.parseFrom(EndCondition.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static EndCondition parseFrom(h input) throws v {
+    public static EndCondition parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (EndCondition) GeneratedMessageLite.parseFrom(EndCondition.DEFAULT_INSTANCE, input);
     }
 
-    public static EndCondition parseFrom(h input, m extensionRegistry) throws v {
+    public static EndCondition parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EndCondition) GeneratedMessageLite.parseFrom(EndCondition.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static EndCondition parseFrom(InputStream input) throws v {
+    public static EndCondition parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (EndCondition) GeneratedMessageLite.parseFrom(EndCondition.DEFAULT_INSTANCE, input);
     }
 
-    public static EndCondition parseFrom(InputStream input, m extensionRegistry) throws v {
+    public static EndCondition parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EndCondition) GeneratedMessageLite.parseFrom(EndCondition.DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static EndCondition parseFrom(byte[] data) {
+    public static EndCondition parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (EndCondition) GeneratedMessageLite.parseFrom(EndCondition.DEFAULT_INSTANCE, data);
     }
 
-    public static EndCondition parseFrom(byte[] data, m extensionRegistry) {
+    public static EndCondition parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (EndCondition) GeneratedMessageLite.parseFrom(EndCondition.DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static D71<EndCondition> parser() {
+    public static Parser<EndCondition> parser() {
         return EndCondition.DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -640,7 +637,7 @@ public final class EndCondition extends GeneratedMessageLite<EndCondition, EndCo
     private void mergeCountDown(CountDown value) {
         value.getClass();
         if (this.endConditionCase_ == 2 && this.endCondition_ != EndCondition.CountDown.getDefaultInstance()) {
-            this.endCondition_ = ((CountDown.CountDownBuilder) EndCondition.CountDown.newBuilder((CountDown) this.endCondition_).r(value)).i();
+            this.endCondition_ = ((CountDown.CountDownBuilder) EndCondition.CountDown.newBuilder((CountDown) this.endCondition_).mergeFrom(value)).buildPartial();
         } else {
             this.endCondition_ = value;
         }
@@ -650,7 +647,7 @@ public final class EndCondition extends GeneratedMessageLite<EndCondition, EndCo
     private void mergeManual(Manual value) {
         value.getClass();
         if (this.endConditionCase_ == 1 && this.endCondition_ != EndCondition.Manual.getDefaultInstance()) {
-            this.endCondition_ = ((Manual.ManualBuilder) EndCondition.Manual.newBuilder((Manual) this.endCondition_).r(value)).i();
+            this.endCondition_ = ((Manual.ManualBuilder) EndCondition.Manual.newBuilder((Manual) this.endCondition_).mergeFrom(value)).buildPartial();
         } else {
             this.endCondition_ = value;
         }
@@ -660,7 +657,7 @@ public final class EndCondition extends GeneratedMessageLite<EndCondition, EndCo
     private void mergeRepetition(Repetition value) {
         value.getClass();
         if (this.endConditionCase_ == 3 && this.endCondition_ != EndCondition.Repetition.getDefaultInstance()) {
-            this.endCondition_ = ((Repetition.RepetitionBuilder) EndCondition.Repetition.newBuilder((Repetition) this.endCondition_).r(value)).i();
+            this.endCondition_ = ((Repetition.RepetitionBuilder) EndCondition.Repetition.newBuilder((Repetition) this.endCondition_).mergeFrom(value)).buildPartial();
         } else {
             this.endCondition_ = value;
         }
@@ -686,7 +683,7 @@ public final class EndCondition extends GeneratedMessageLite<EndCondition, EndCo
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.f method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
         default:
             throw new UnsupportedOperationException();
@@ -706,12 +703,12 @@ public final class EndCondition extends GeneratedMessageLite<EndCondition, EndCo
         case GET_DEFAULT_INSTANCE:
             return EndCondition.DEFAULT_INSTANCE;
         case GET_PARSER:
-            D71 p = EndCondition.PARSER;
+            Parser p = EndCondition.PARSER;
             if (p == null)
                 synchronized (EndCondition.class) {
                     p = EndCondition.PARSER;
                     if (p == null) {
-                        p = new GeneratedMessageLite.c<>(EndCondition.DEFAULT_INSTANCE);
+                        p = new GeneratedMessageLite.DefaultInstanceBasedParser<>(EndCondition.DEFAULT_INSTANCE);
                         EndCondition.PARSER = p;
                     }
                 }

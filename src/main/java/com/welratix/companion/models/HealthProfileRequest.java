@@ -5,20 +5,20 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.Jh0;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class HealthProfileRequest extends GeneratedMessageLite<HealthProfileRequest, HealthProfileRequest.Builder> implements cQ0 {
+public final class HealthProfileRequest extends GeneratedMessageLite<HealthProfileRequest, HealthProfileRequest.Builder> implements MessageLiteOrBuilder {
     private static final HealthProfileRequest DEFAULT_INSTANCE;
-    private static volatile D71<HealthProfileRequest> PARSER;
+    private static volatile Parser<HealthProfileRequest> PARSER;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<HealthProfileRequest, Builder> implements cQ0 {
+    public static final class Builder extends GeneratedMessageLite.Builder<HealthProfileRequest, Builder> implements MessageLiteOrBuilder {
         // The marker argument is unused; it only selects this constructor.
-        public Builder(Jh0 marker) {
+        public Builder(BlankMarker marker) {
             this();
         }
 
@@ -47,7 +47,7 @@ public final class HealthProfileRequest extends GeneratedMessageLite<HealthProfi
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static HealthProfileRequest parseDelimitedFrom(InputStream inputStream) {
+    public static HealthProfileRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -55,7 +55,7 @@ public final class HealthProfileRequest extends GeneratedMessageLite<HealthProfi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static D71<HealthProfileRequest> parser() {
+    public static Parser<HealthProfileRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -72,7 +72,7 @@ public final class HealthProfileRequest extends GeneratedMessageLite<HealthProfi
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<HealthProfileRequest> messageParser = PARSER;
+                Parser<HealthProfileRequest> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (HealthProfileRequest.class) {
                         messageParser = PARSER;
@@ -97,7 +97,7 @@ public final class HealthProfileRequest extends GeneratedMessageLite<HealthProfi
         return (Builder) DEFAULT_INSTANCE.createBuilder(healthProfileRequest);
     }
 
-    public static HealthProfileRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static HealthProfileRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -105,19 +105,19 @@ public final class HealthProfileRequest extends GeneratedMessageLite<HealthProfi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static HealthProfileRequest parseFrom(ByteString byteString) {
+    public static HealthProfileRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static HealthProfileRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+    public static HealthProfileRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static HealthProfileRequest parseFrom(byte[] data) {
+    public static HealthProfileRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HealthProfileRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static HealthProfileRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -6,27 +6,26 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.Kh0;
-import com.walletconnect.Lh0;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class HealthProfileResponse extends GeneratedMessageLite<HealthProfileResponse, HealthProfileResponse.Builder> implements cQ0 {
+public final class HealthProfileResponse extends GeneratedMessageLite<HealthProfileResponse, HealthProfileResponse.Builder> implements MessageLiteOrBuilder {
     public static final int HEALTHPROFILE_FIELD_NUMBER = 1;
     private static final HealthProfileResponse DEFAULT_INSTANCE;
-    private static volatile D71<HealthProfileResponse> PARSER;
+    private static volatile Parser<HealthProfileResponse> PARSER;
     private HealthProfile healthProfile_;
 
-    public static final class HealthProfile extends GeneratedMessageLite<HealthProfile, HealthProfile.Builder> implements cQ0 {
+    public static final class HealthProfile extends GeneratedMessageLite<HealthProfile, HealthProfile.Builder> implements MessageLiteOrBuilder {
         public static final int BIRTHYEAR_FIELD_NUMBER = 1;
         public static final int GENDER_FIELD_NUMBER = 2;
         public static final int HEIGHT_FIELD_NUMBER = 3;
         public static final int ISDEFAULTPROFILE_FIELD_NUMBER = 6;
         private static final HealthProfile DEFAULT_INSTANCE;
-        private static volatile D71<HealthProfile> PARSER;
+        private static volatile Parser<HealthProfile> PARSER;
         public static final int UPDATEDATE_FIELD_NUMBER = 5;
         public static final int WEIGHT_FIELD_NUMBER = 4;
         private int birthYear_;
@@ -36,9 +35,9 @@ public final class HealthProfileResponse extends GeneratedMessageLite<HealthProf
         private long updateDate_;
         private float weight_;
 
-        public static final class Builder extends GeneratedMessageLite.Builder<HealthProfile, Builder> implements cQ0 {
+        public static final class Builder extends GeneratedMessageLite.Builder<HealthProfile, Builder> implements MessageLiteOrBuilder {
             // The marker argument is unused; it only selects this constructor.
-            public Builder(Lh0 marker) {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
@@ -151,7 +150,7 @@ public final class HealthProfileResponse extends GeneratedMessageLite<HealthProf
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static HealthProfile parseDelimitedFrom(InputStream inputStream) {
+        public static HealthProfile parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -159,7 +158,7 @@ public final class HealthProfileResponse extends GeneratedMessageLite<HealthProf
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static D71<HealthProfile> parser() {
+        public static Parser<HealthProfile> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -206,7 +205,7 @@ public final class HealthProfileResponse extends GeneratedMessageLite<HealthProf
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<HealthProfile> messageParser = PARSER;
+                    Parser<HealthProfile> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (HealthProfile.class) {
                             messageParser = PARSER;
@@ -259,7 +258,7 @@ public final class HealthProfileResponse extends GeneratedMessageLite<HealthProf
             return (Builder) DEFAULT_INSTANCE.createBuilder(healthProfile);
         }
 
-        public static HealthProfile parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static HealthProfile parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -267,19 +266,19 @@ public final class HealthProfileResponse extends GeneratedMessageLite<HealthProf
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static HealthProfile parseFrom(ByteString byteString) {
+        public static HealthProfile parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static HealthProfile parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+        public static HealthProfile parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
         }
 
-        public static HealthProfile parseFrom(byte[] data) {
+        public static HealthProfile parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static HealthProfile parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static HealthProfile parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -300,9 +299,9 @@ public final class HealthProfileResponse extends GeneratedMessageLite<HealthProf
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<HealthProfileResponse, Builder> implements cQ0 {
+    public static final class Builder extends GeneratedMessageLite.Builder<HealthProfileResponse, Builder> implements MessageLiteOrBuilder {
         // The marker argument is unused; it only selects this constructor.
-        public Builder(Kh0 marker) {
+        public Builder(BlankMarker marker) {
             this();
         }
 
@@ -355,7 +354,7 @@ public final class HealthProfileResponse extends GeneratedMessageLite<HealthProf
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static HealthProfileResponse parseDelimitedFrom(InputStream inputStream) {
+    public static HealthProfileResponse parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -363,7 +362,7 @@ public final class HealthProfileResponse extends GeneratedMessageLite<HealthProf
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static D71<HealthProfileResponse> parser() {
+    public static Parser<HealthProfileResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -385,7 +384,7 @@ public final class HealthProfileResponse extends GeneratedMessageLite<HealthProf
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<HealthProfileResponse> messageParser = PARSER;
+                Parser<HealthProfileResponse> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (HealthProfileResponse.class) {
                         messageParser = PARSER;
@@ -419,7 +418,7 @@ public final class HealthProfileResponse extends GeneratedMessageLite<HealthProf
         return (Builder) DEFAULT_INSTANCE.createBuilder(healthProfileResponse);
     }
 
-    public static HealthProfileResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static HealthProfileResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -427,19 +426,19 @@ public final class HealthProfileResponse extends GeneratedMessageLite<HealthProf
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static HealthProfileResponse parseFrom(ByteString byteString) {
+    public static HealthProfileResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static HealthProfileResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+    public static HealthProfileResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static HealthProfileResponse parseFrom(byte[] data) {
+    public static HealthProfileResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static HealthProfileResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static HealthProfileResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

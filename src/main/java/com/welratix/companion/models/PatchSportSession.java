@@ -3,11 +3,11 @@ package com.welratix.companion.models;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.g;
-import com.google.protobuf.h;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
-import com.walletconnect.PatchSportSessionBuilderTag;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -16,18 +16,18 @@ public final class PatchSportSession extends GeneratedMessageLite<PatchSportSess
     public static final int ANALYSIS_FIELD_NUMBER = 1;
     private static final PatchSportSession DEFAULT_INSTANCE;
     public static final int METADATA_FIELD_NUMBER = 2;
-    private static volatile MessageParser<PatchSportSession> PARSER;
+    private static volatile Parser<PatchSportSession> PARSER;
     private SportSessionOverview.Analysis analysis_;
     private SportSessionOverview.Metadata metadata_;
 
     public static final class Builder extends GeneratedMessageLite.Builder<PatchSportSession, Builder> implements MessageLiteOrBuilder {
-        public Builder(PatchSportSessionBuilderTag tag) {
+        public Builder(BlankMarker tag) {
             this();
         }
 
         public Builder setMetadata2(SportSessionOverview.Metadata metadata) {
-            m();
-            PatchSportSession.applyMetadata((PatchSportSession) this.s, metadata);
+            copyOnWrite();
+            PatchSportSession.applyMetadata((PatchSportSession) this.instance, metadata);
             return this;
         }
 
@@ -71,7 +71,7 @@ public final class PatchSportSession extends GeneratedMessageLite<PatchSportSess
         if (analysis2 == null || analysis2 == SportSessionOverview.Analysis.getDefaultInstance()) {
             this.analysis_ = analysis;
         } else {
-            this.analysis_ = SportSessionOverview.Analysis.newBuilder(this.analysis_).r(analysis).i();
+            this.analysis_ = SportSessionOverview.Analysis.newBuilder(this.analysis_).mergeFrom(analysis).buildPartial();
         }
     }
 
@@ -81,7 +81,7 @@ public final class PatchSportSession extends GeneratedMessageLite<PatchSportSess
         if (metadata2 == null || metadata2 == SportSessionOverview.Metadata.getDefaultInstance()) {
             this.metadata_ = metadata;
         } else {
-            this.metadata_ = SportSessionOverview.Metadata.newBuilder(this.metadata_).r(metadata).i();
+            this.metadata_ = SportSessionOverview.Metadata.newBuilder(this.metadata_).mergeFrom(metadata).buildPartial();
         }
     }
 
@@ -89,7 +89,7 @@ public final class PatchSportSession extends GeneratedMessageLite<PatchSportSess
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static PatchSportSession parseDelimitedFrom(InputStream inputStream) {
+    public static PatchSportSession parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (PatchSportSession) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -97,7 +97,7 @@ public final class PatchSportSession extends GeneratedMessageLite<PatchSportSess
         return (PatchSportSession) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<PatchSportSession> parser() {
+    public static Parser<PatchSportSession> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -123,7 +123,7 @@ public final class PatchSportSession extends GeneratedMessageLite<PatchSportSess
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<PatchSportSession> parser = PARSER;
+                Parser<PatchSportSession> parser = PARSER;
                 if (parser == null) {
                     synchronized (PatchSportSession.class) {
                         parser = PARSER;
@@ -165,7 +165,7 @@ public final class PatchSportSession extends GeneratedMessageLite<PatchSportSess
         return (Builder) DEFAULT_INSTANCE.createBuilder(patchSportSession);
     }
 
-    public static PatchSportSession parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static PatchSportSession parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (PatchSportSession) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -173,19 +173,19 @@ public final class PatchSportSession extends GeneratedMessageLite<PatchSportSess
         return (PatchSportSession) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static PatchSportSession parseFrom(g data) {
+    public static PatchSportSession parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (PatchSportSession) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PatchSportSession parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+    public static PatchSportSession parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (PatchSportSession) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PatchSportSession parseFrom(byte[] bytes) {
+    public static PatchSportSession parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (PatchSportSession) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static PatchSportSession parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static PatchSportSession parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (PatchSportSession) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
@@ -197,11 +197,11 @@ public final class PatchSportSession extends GeneratedMessageLite<PatchSportSess
         return (PatchSportSession) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static PatchSportSession parseFrom(h input) throws InvalidProtocolBufferException {
+    public static PatchSportSession parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (PatchSportSession) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PatchSportSession parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static PatchSportSession parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (PatchSportSession) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

@@ -1,6 +1,6 @@
 package com.welratix.companion.models;
 
-import com.walletconnect.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Adds no methods of its own, so implementers only need to satisfy MessageLiteOrBuilder.

@@ -3,11 +3,11 @@ package com.welratix.companion.models;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.g;
-import com.google.protobuf.h;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
-import com.walletconnect.ProfilesPhoneBuilderTag;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -16,18 +16,18 @@ public final class ProfilesPhone extends GeneratedMessageLite<ProfilesPhone, Pro
     public static final int HEALTHPROFILEREQUEST_FIELD_NUMBER = 1;
     public static final int HEALTHPROFILERESPONSE_FIELD_NUMBER = 2;
     private static final ProfilesPhone DEFAULT_INSTANCE;
-    private static volatile MessageParser<ProfilesPhone> PARSER;
+    private static volatile Parser<ProfilesPhone> PARSER;
     private Object event_;
     private int eventCase_ = 0;
 
     public static final class Builder extends GeneratedMessageLite.Builder<ProfilesPhone, Builder> implements MessageLiteOrBuilder {
-        public Builder(ProfilesPhoneBuilderTag tag) {
+        public Builder(BlankMarker tag) {
             this();
         }
 
         public Builder setHealthProfileResponse2(HealthProfileResponse healthProfileResponse) {
-            m();
-            ProfilesPhone.applyHealthProfileResponse((ProfilesPhone) this.s, healthProfileResponse);
+            copyOnWrite();
+            ProfilesPhone.applyHealthProfileResponse((ProfilesPhone) this.instance, healthProfileResponse);
             return this;
         }
 
@@ -106,7 +106,7 @@ public final class ProfilesPhone extends GeneratedMessageLite<ProfilesPhone, Pro
         if (this.eventCase_ != 1 || this.event_ == HealthProfileRequest.getDefaultInstance()) {
             this.event_ = healthProfileRequest;
         } else {
-            this.event_ = HealthProfileRequest.newBuilder((HealthProfileRequest) this.event_).r(healthProfileRequest).i();
+            this.event_ = HealthProfileRequest.newBuilder((HealthProfileRequest) this.event_).mergeFrom(healthProfileRequest).buildPartial();
         }
         this.eventCase_ = 1;
     }
@@ -116,7 +116,7 @@ public final class ProfilesPhone extends GeneratedMessageLite<ProfilesPhone, Pro
         if (this.eventCase_ != 2 || this.event_ == HealthProfileResponse.getDefaultInstance()) {
             this.event_ = healthProfileResponse;
         } else {
-            this.event_ = HealthProfileResponse.newBuilder((HealthProfileResponse) this.event_).r(healthProfileResponse).i();
+            this.event_ = HealthProfileResponse.newBuilder((HealthProfileResponse) this.event_).mergeFrom(healthProfileResponse).buildPartial();
         }
         this.eventCase_ = 2;
     }
@@ -125,7 +125,7 @@ public final class ProfilesPhone extends GeneratedMessageLite<ProfilesPhone, Pro
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ProfilesPhone parseDelimitedFrom(InputStream inputStream) {
+    public static ProfilesPhone parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (ProfilesPhone) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -133,7 +133,7 @@ public final class ProfilesPhone extends GeneratedMessageLite<ProfilesPhone, Pro
         return (ProfilesPhone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<ProfilesPhone> parser() {
+    public static Parser<ProfilesPhone> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -161,7 +161,7 @@ public final class ProfilesPhone extends GeneratedMessageLite<ProfilesPhone, Pro
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<ProfilesPhone> parser = PARSER;
+                Parser<ProfilesPhone> parser = PARSER;
                 if (parser == null) {
                     synchronized (ProfilesPhone.class) {
                         parser = PARSER;
@@ -205,7 +205,7 @@ public final class ProfilesPhone extends GeneratedMessageLite<ProfilesPhone, Pro
         return (Builder) DEFAULT_INSTANCE.createBuilder(profilesPhone);
     }
 
-    public static ProfilesPhone parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static ProfilesPhone parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (ProfilesPhone) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -213,19 +213,19 @@ public final class ProfilesPhone extends GeneratedMessageLite<ProfilesPhone, Pro
         return (ProfilesPhone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static ProfilesPhone parseFrom(g data) {
+    public static ProfilesPhone parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (ProfilesPhone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ProfilesPhone parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+    public static ProfilesPhone parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (ProfilesPhone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ProfilesPhone parseFrom(byte[] bytes) {
+    public static ProfilesPhone parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (ProfilesPhone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static ProfilesPhone parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static ProfilesPhone parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (ProfilesPhone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
@@ -237,11 +237,11 @@ public final class ProfilesPhone extends GeneratedMessageLite<ProfilesPhone, Pro
         return (ProfilesPhone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static ProfilesPhone parseFrom(h input) throws InvalidProtocolBufferException {
+    public static ProfilesPhone parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (ProfilesPhone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ProfilesPhone parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static ProfilesPhone parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (ProfilesPhone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

@@ -5,9 +5,9 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.MessageParser;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.ProfilesWatchBuilderMarker;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -46,8 +46,8 @@ public final class ProfilesWatch extends
         if (eventCase_ == 1
                 && event_ != HealthProfileRequest.getDefaultInstance()) {
             event_ = HealthProfileRequest.newBuilder((HealthProfileRequest) event_)
-                    .r(value)
-                    .i();
+                    .mergeFrom(value)
+                    .buildPartial();
         } else {
             event_ = value;
         }
@@ -59,8 +59,8 @@ public final class ProfilesWatch extends
         if (eventCase_ == 2
                 && event_ != HealthProfileResponse.getDefaultInstance()) {
             event_ = HealthProfileResponse.newBuilder((HealthProfileResponse) event_)
-                    .r(value)
-                    .i();
+                    .mergeFrom(value)
+                    .buildPartial();
         } else {
             event_ = value;
         }
@@ -70,7 +70,7 @@ public final class ProfilesWatch extends
     public static Builder newBuilder() {
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
-    public static ProfilesWatch parseDelimitedFrom(InputStream input) {
+    public static ProfilesWatch parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE,
                 input);
     }
@@ -80,9 +80,9 @@ public final class ProfilesWatch extends
                 data);
     }
 
-    private static volatile MessageParser<ProfilesWatch> PARSER;
+    private static volatile Parser<ProfilesWatch> PARSER;
 
-    public static MessageParser<ProfilesWatch> parser() {
+    public static Parser<ProfilesWatch> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
     private void setHealthProfileRequest(HealthProfileRequest value) {
@@ -119,7 +119,7 @@ public final class ProfilesWatch extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<ProfilesWatch> parser = PARSER;
+                Parser<ProfilesWatch> parser = PARSER;
                 if (parser == null) {
                     synchronized (ProfilesWatch.class) {
                         parser = PARSER;
@@ -170,7 +170,7 @@ public final class ProfilesWatch extends
     }
 
     public static ProfilesWatch parseDelimitedFrom(InputStream input,
-                                                   ExtensionRegistryLite extensionRegistry) {
+                                                   ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE,
                 input, extensionRegistry);
     }
@@ -181,24 +181,24 @@ public final class ProfilesWatch extends
                 data, extensionRegistry);
     }
 
-    public static ProfilesWatch parseFrom(ByteString data) {
+    public static ProfilesWatch parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,
                 data);
     }
 
     public static ProfilesWatch parseFrom(ByteString data,
-                                          ExtensionRegistryLite extensionRegistry) {
+                                          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,
                 data, extensionRegistry);
     }
 
-    public static ProfilesWatch parseFrom(byte[] data) {
+    public static ProfilesWatch parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,
                 data);
     }
 
     public static ProfilesWatch parseFrom(byte[] data,
-                                          ExtensionRegistryLite extensionRegistry) {
+                                          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,
                 data, extensionRegistry);
     }
@@ -252,7 +252,7 @@ public final class ProfilesWatch extends
 
     public static final class Builder extends GeneratedMessageLite.Builder<ProfilesWatch, Builder> implements MessageLiteOrBuilder {
         // Marker-parameter constructor used by dynamicMethod to create builders.
-        public Builder(ProfilesWatchBuilderMarker marker) {
+        public Builder(BlankMarker marker) {
             this();
         }
 

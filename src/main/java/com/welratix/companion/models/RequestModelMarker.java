@@ -1,6 +1,6 @@
 package com.welratix.companion.models;
 
-import com.walletconnect.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Declares nothing beyond MessageLiteOrBuilder, so any implementer of that qualifies structurally.

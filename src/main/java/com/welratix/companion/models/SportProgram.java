@@ -7,12 +7,10 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.MessageParser;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.RepeatBuilderMarker;
-import com.walletconnect.SportProgramBuilderMarker;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 import com.walletconnect.SportProgramType;
-import com.walletconnect.StepBuilderMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -23,7 +21,7 @@ public final class SportProgram extends GeneratedMessageLite<SportProgram, Sport
     public static final int CREATIONDATE_FIELD_NUMBER = 5;
     public static final int DESCRIPTION_FIELD_NUMBER = 4;
     public static final int NAME_FIELD_NUMBER = 3;
-    private static volatile MessageParser<SportProgram> PARSER = null;
+    private static volatile Parser<SportProgram> PARSER = null;
     public static final int SPORTPROGRAMTYPE_FIELD_NUMBER = 17;
     public static final int STEPS_FIELD_NUMBER = 6;
     public static final int UUID_FIELD_NUMBER = 1;
@@ -39,7 +37,7 @@ public final class SportProgram extends GeneratedMessageLite<SportProgram, Sport
     }
 
     public static final class SportProgramBuilder extends GeneratedMessageLite.Builder<SportProgram, SportProgramBuilder> implements MessageLiteOrBuilder {
-        public SportProgramBuilder(SportProgramBuilderMarker marker) {
+        public SportProgramBuilder(BlankMarker marker) {
             this();
         }
 
@@ -223,7 +221,7 @@ public final class SportProgram extends GeneratedMessageLite<SportProgram, Sport
     public static final class Step extends GeneratedMessageLite<Step, Step.StepBuilder> implements StepOrBuilder {
         public static final int ACTIVITY_FIELD_NUMBER = 1;
         private static final Step DEFAULT_INSTANCE = new Step();
-        private static volatile MessageParser<Step> PARSER = null;
+        private static volatile Parser<Step> PARSER = null;
         public static final int REPEAT_FIELD_NUMBER = 2;
         private int stepCase_ = 0;
         private Object step_;
@@ -270,7 +268,7 @@ public final class SportProgram extends GeneratedMessageLite<SportProgram, Sport
         }
 
         public static final class StepBuilder extends GeneratedMessageLite.Builder<Step, StepBuilder> implements StepOrBuilder {
-            public StepBuilder(StepBuilderMarker marker) {
+            public StepBuilder(BlankMarker marker) {
                 this();
             }
 
@@ -369,11 +367,11 @@ public final class SportProgram extends GeneratedMessageLite<SportProgram, Sport
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Step parseFrom(ByteString data) {
+        public static Step parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Step parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static Step parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -393,23 +391,23 @@ public final class SportProgram extends GeneratedMessageLite<SportProgram, Sport
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Step parseFrom(byte[] data) {
+        public static Step parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Step parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static Step parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Step parseDelimitedFrom(InputStream input) {
+        public static Step parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Step parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static Step parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static MessageParser<Step> parser() {
+        public static Parser<Step> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -419,14 +417,14 @@ public final class SportProgram extends GeneratedMessageLite<SportProgram, Sport
                 case NEW_MUTABLE_INSTANCE:
                     return new Step();
                 case NEW_BUILDER:
-                    return new StepBuilder((StepBuilderMarker) null);
+                    return new StepBuilder((BlankMarker) null);
                 case BUILD_MESSAGE_INFO:
                     // Encoded field table followed by the field names and message classes it refers to
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000", new Object[]{"step_", "stepCase_", SportProgramActivity.class, Repeat.class});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<Step> parser = PARSER;
+                    Parser<Step> parser = PARSER;
                     if (parser == null) {
                         synchronized (Step.class) {
                             parser = PARSER;
@@ -472,7 +470,7 @@ public final class SportProgram extends GeneratedMessageLite<SportProgram, Sport
             public static final int ACTIVITIES_FIELD_NUMBER = 2;
             private static final Repeat DEFAULT_INSTANCE = new Repeat();
             public static final int ITERATION_FIELD_NUMBER = 1;
-            private static volatile MessageParser<Repeat> PARSER = null;
+            private static volatile Parser<Repeat> PARSER = null;
             private Internal.ProtobufList<SportProgramActivity> activities_ = GeneratedMessageLite.emptyProtobufList();
             private int iteration_;
 
@@ -484,7 +482,7 @@ public final class SportProgram extends GeneratedMessageLite<SportProgram, Sport
             }
 
             public static final class RepeatBuilder extends GeneratedMessageLite.Builder<Repeat, RepeatBuilder> implements MessageLiteOrBuilder {
-                public RepeatBuilder(RepeatBuilderMarker marker) {
+                public RepeatBuilder(BlankMarker marker) {
                     this();
                 }
 
@@ -584,11 +582,11 @@ public final class SportProgram extends GeneratedMessageLite<SportProgram, Sport
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Repeat parseFrom(ByteString data) {
+            public static Repeat parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Repeat parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+            public static Repeat parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -608,23 +606,23 @@ public final class SportProgram extends GeneratedMessageLite<SportProgram, Sport
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static Repeat parseFrom(byte[] data) {
+            public static Repeat parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Repeat parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+            public static Repeat parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Repeat parseDelimitedFrom(InputStream input) {
+            public static Repeat parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Repeat parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+            public static Repeat parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static MessageParser<Repeat> parser() {
+            public static Parser<Repeat> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -634,14 +632,14 @@ public final class SportProgram extends GeneratedMessageLite<SportProgram, Sport
                     case NEW_MUTABLE_INSTANCE:
                         return new Repeat();
                     case NEW_BUILDER:
-                        return new RepeatBuilder((RepeatBuilderMarker) null);
+                        return new RepeatBuilder((BlankMarker) null);
                     case BUILD_MESSAGE_INFO:
                         // Encoded field table followed by the field names and message classes it refers to
                         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u000b\u0002\u001b", new Object[]{"iteration_", "activities_", SportProgramActivity.class});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        MessageParser<Repeat> parser = PARSER;
+                        Parser<Repeat> parser = PARSER;
                         if (parser == null) {
                             synchronized (Repeat.class) {
                                 parser = PARSER;
@@ -706,11 +704,11 @@ public final class SportProgram extends GeneratedMessageLite<SportProgram, Sport
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SportProgram parseFrom(ByteString data) {
+    public static SportProgram parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SportProgram parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static SportProgram parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -730,23 +728,23 @@ public final class SportProgram extends GeneratedMessageLite<SportProgram, Sport
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SportProgram parseFrom(byte[] data) {
+    public static SportProgram parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SportProgram parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static SportProgram parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SportProgram parseDelimitedFrom(InputStream input) {
+    public static SportProgram parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SportProgram parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static SportProgram parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MessageParser<SportProgram> parser() {
+    public static Parser<SportProgram> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -756,14 +754,14 @@ public final class SportProgram extends GeneratedMessageLite<SportProgram, Sport
             case NEW_MUTABLE_INSTANCE:
                 return new SportProgram();
             case NEW_BUILDER:
-                return new SportProgramBuilder((SportProgramBuilderMarker) null);
+                return new SportProgramBuilder((BlankMarker) null);
             case BUILD_MESSAGE_INFO:
                 // Encoded field table followed by the field names and message classes it refers to
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0006\u0000\u0000\u0001\u0011\u0006\u0000\u0001\u0000\u0001\u0208\u0003\u0208\u0004\u0208\u0005\u0003\u0006\u001b\u0011\f", new Object[]{"uuid_", "name_", "description_", "creationDate_", "steps_", Step.class, "sportProgramType_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<SportProgram> parser = PARSER;
+                Parser<SportProgram> parser = PARSER;
                 if (parser == null) {
                     synchronized (SportProgram.class) {
                         parser = PARSER;

@@ -6,9 +6,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.MessageParser;
-import com.walletconnect.ProtoExercise;
-import com.walletconnect.SportProgramActivityBuilderMarker;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -93,7 +92,7 @@ public final class SportProgramActivity extends
     private void mergeEndCondition(EndCondition value) {
         value.getClass();
         if (endCondition_ != null && endCondition_ != EndCondition.getDefaultInstance()) {
-            endCondition_ = EndCondition.newBuilder(endCondition_).r(value).i();
+            endCondition_ = EndCondition.newBuilder(endCondition_).mergeFrom(value).buildPartial();
         } else {
             endCondition_ = value;
         }
@@ -102,7 +101,7 @@ public final class SportProgramActivity extends
     public static Builder newBuilder() {
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
-    public static SportProgramActivity parseDelimitedFrom(InputStream input) {
+    public static SportProgramActivity parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE,
                 input);
     }
@@ -112,9 +111,9 @@ public final class SportProgramActivity extends
                 data);
     }
 
-    private static volatile MessageParser<SportProgramActivity> PARSER;
+    private static volatile Parser<SportProgramActivity> PARSER;
 
-    public static MessageParser<SportProgramActivity> parser() {
+    public static Parser<SportProgramActivity> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
     private void setEndCondition(EndCondition value) {
@@ -122,7 +121,7 @@ public final class SportProgramActivity extends
         endCondition_ = value;
     }
 
-    private void setExercise(ProtoExercise value) {
+    private void setExercise(DataPoint.FitnessExercise value) {
         exercise_ = value.getNumber();
     }
     private void setExerciseValue(int value) {
@@ -135,7 +134,7 @@ public final class SportProgramActivity extends
     }
     private void setNameBytes(ByteString value) {
         checkByteStringIsUtf8(value);
-        name_ = value.b0();
+        name_ = value.toStringUtf8();
     }
 
     private void setNotes(String value) {
@@ -144,7 +143,7 @@ public final class SportProgramActivity extends
     }
     private void setNotesBytes(ByteString value) {
         checkByteStringIsUtf8(value);
-        notes_ = value.b0();
+        notes_ = value.toStringUtf8();
     }
 
     private void setType(ActivityType value) {
@@ -178,7 +177,7 @@ public final class SportProgramActivity extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<SportProgramActivity> parser = PARSER;
+                Parser<SportProgramActivity> parser = PARSER;
                 if (parser == null) {
                     synchronized (SportProgramActivity.class) {
                         parser = PARSER;
@@ -208,9 +207,9 @@ public final class SportProgramActivity extends
         return endCondition_ == null ? EndCondition.getDefaultInstance() : endCondition_;
     }
 
-    public ProtoExercise getExercise() {
-        ProtoExercise result = ProtoExercise.fromNumber(exercise_);
-        return result == null ? ProtoExercise.UNRECOGNIZED : result;
+    public DataPoint.FitnessExercise getExercise() {
+        DataPoint.FitnessExercise result = DataPoint.FitnessExercise.forNumber(exercise_);
+        return result == null ? DataPoint.FitnessExercise.UNRECOGNIZED : result;
     }
     public int getExerciseValue() {
         return exercise_;
@@ -244,7 +243,7 @@ public final class SportProgramActivity extends
     }
 
     public static SportProgramActivity parseDelimitedFrom(InputStream input,
-                                                          ExtensionRegistryLite extensionRegistry) {
+                                                          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE,
                 input, extensionRegistry);
     }
@@ -255,24 +254,24 @@ public final class SportProgramActivity extends
                 data, extensionRegistry);
     }
 
-    public static SportProgramActivity parseFrom(ByteString data) {
+    public static SportProgramActivity parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,
                 data);
     }
 
     public static SportProgramActivity parseFrom(ByteString data,
-                                                 ExtensionRegistryLite extensionRegistry) {
+                                                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,
                 data, extensionRegistry);
     }
 
-    public static SportProgramActivity parseFrom(byte[] data) {
+    public static SportProgramActivity parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,
                 data);
     }
 
     public static SportProgramActivity parseFrom(byte[] data,
-                                                 ExtensionRegistryLite extensionRegistry) {
+                                                 ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE,
                 data, extensionRegistry);
     }
@@ -302,7 +301,7 @@ public final class SportProgramActivity extends
 
     public static final class Builder extends GeneratedMessageLite.Builder<SportProgramActivity, Builder> implements RequestModelMarker {
         // Marker-parameter constructor used by dynamicMethod to create builders.
-        public Builder(SportProgramActivityBuilderMarker marker) {
+        public Builder(BlankMarker marker) {
             this();
         }
 
@@ -310,26 +309,26 @@ public final class SportProgramActivity extends
             super(SportProgramActivity.getDefault());
         }
         public Builder setType(ActivityType value) {
-            this.m();
-            SportProgramActivity.applyType(s, value);
+            this.copyOnWrite();
+            SportProgramActivity.applyType(instance, value);
             return this;
         }
 
         public Builder setName(String value) {
-            this.m();
-            SportProgramActivity.applyName(s, value);
+            this.copyOnWrite();
+            SportProgramActivity.applyName(instance, value);
             return this;
         }
 
         public Builder setNotes(String value) {
-            this.m();
-            SportProgramActivity.applyNotes(s, value);
+            this.copyOnWrite();
+            SportProgramActivity.applyNotes(instance, value);
             return this;
         }
 
         public Builder setEndCondition(EndCondition value) {
-            this.m();
-            SportProgramActivity.applyEndCondition(s, value);
+            this.copyOnWrite();
+            SportProgramActivity.applyEndCondition(instance, value);
             return this;
         }
     }

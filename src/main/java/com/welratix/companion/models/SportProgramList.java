@@ -7,19 +7,18 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.bQ1;
-import com.walletconnect.cQ0;
-import com.walletconnect.cQ1;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class SportProgramList extends GeneratedMessageLite<SportProgramList, SportProgramList.Builder> implements cQ0 {
+public final class SportProgramList extends GeneratedMessageLite<SportProgramList, SportProgramList.Builder> implements MessageLiteOrBuilder {
     private static final SportProgramList DEFAULT_INSTANCE;
     public static final int PROGRAMS_FIELD_NUMBER = 1;
-    private static volatile D71<SportProgramList> PARSER;
+    private static volatile Parser<SportProgramList> PARSER;
     private Internal.ProtobufList<SportProgramWrapper> programs_ = GeneratedMessageLite.emptyProtobufList();
 
     private SportProgramList() {
@@ -55,7 +54,7 @@ public final class SportProgramList extends GeneratedMessageLite<SportProgramLis
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SportProgramList parseDelimitedFrom(InputStream inputStream) {
+    public static SportProgramList parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -63,7 +62,7 @@ public final class SportProgramList extends GeneratedMessageLite<SportProgramLis
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static D71<SportProgramList> parser() {
+    public static Parser<SportProgramList> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -93,7 +92,7 @@ public final class SportProgramList extends GeneratedMessageLite<SportProgramLis
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 // Lazily create the parser with double-checked locking
-                D71<SportProgramList> messageParser = PARSER;
+                Parser<SportProgramList> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (SportProgramList.class) {
                         messageParser = PARSER;
@@ -133,12 +132,12 @@ public final class SportProgramList extends GeneratedMessageLite<SportProgramLis
         return this.programs_;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<SportProgramList, Builder> implements cQ0 {
+    public static final class Builder extends GeneratedMessageLite.Builder<SportProgramList, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(SportProgramList.defaultInstance());
         }
 
-        public Builder(bQ1 marker) {
+        public Builder(BlankMarker marker) {
             this();
         }
     }
@@ -149,7 +148,7 @@ public final class SportProgramList extends GeneratedMessageLite<SportProgramLis
         this.programs_.add(sportProgramWrapper);
     }
 
-    public static SportProgramList parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static SportProgramList parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -157,19 +156,19 @@ public final class SportProgramList extends GeneratedMessageLite<SportProgramLis
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static SportProgramList parseFrom(ByteString bytes) {
+    public static SportProgramList parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static SportProgramList parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+    public static SportProgramList parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static SportProgramList parseFrom(byte[] data) {
+    public static SportProgramList parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SportProgramList parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static SportProgramList parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -193,7 +192,7 @@ public final class SportProgramList extends GeneratedMessageLite<SportProgramLis
         public static final int DELETEDTIMESTAMP_FIELD_NUMBER = 3;
         public static final int ETAG_FIELD_NUMBER = 4;
         private static final SportProgramWrapper DEFAULT_INSTANCE;
-        private static volatile D71<SportProgramWrapper> PARSER = null;
+        private static volatile Parser<SportProgramWrapper> PARSER = null;
         public static final int SPORTPROGRAM_FIELD_NUMBER = 1;
         public static final int UPDATEDTIMESTAMP_FIELD_NUMBER = 2;
         private int deletedTimestamp_;
@@ -206,7 +205,7 @@ public final class SportProgramList extends GeneratedMessageLite<SportProgramLis
                 super(SportProgramWrapper.defaultInstance());
             }
 
-            public Builder(cQ1 marker) {
+            public Builder(BlankMarker marker) {
                 this();
             }
         }
@@ -250,7 +249,7 @@ public final class SportProgramList extends GeneratedMessageLite<SportProgramLis
             if (sportProgram2 == null || sportProgram2 == SportProgram.getDefaultInstance()) {
                 this.sportProgram_ = sportProgram;
             } else {
-                this.sportProgram_ = (SportProgram) ((SportProgram.Builder) SportProgram.newBuilder(this.sportProgram_).mergeFrom(sportProgram)).i();
+                this.sportProgram_ = (SportProgram) ((SportProgram.Builder) SportProgram.newBuilder(this.sportProgram_).mergeFrom(sportProgram)).buildPartial();
             }
         }
 
@@ -258,7 +257,7 @@ public final class SportProgramList extends GeneratedMessageLite<SportProgramLis
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static SportProgramWrapper parseDelimitedFrom(InputStream inputStream) {
+        public static SportProgramWrapper parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -266,7 +265,7 @@ public final class SportProgramList extends GeneratedMessageLite<SportProgramLis
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static D71<SportProgramWrapper> parser() {
+        public static Parser<SportProgramWrapper> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -307,7 +306,7 @@ public final class SportProgramList extends GeneratedMessageLite<SportProgramLis
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
                     // Lazily create the parser with double-checked locking
-                    D71<SportProgramWrapper> messageParser = PARSER;
+                    Parser<SportProgramWrapper> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (SportProgramWrapper.class) {
                             messageParser = PARSER;
@@ -356,7 +355,7 @@ public final class SportProgramList extends GeneratedMessageLite<SportProgramLis
             return (Builder) DEFAULT_INSTANCE.createBuilder(sportProgramWrapper);
         }
 
-        public static SportProgramWrapper parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static SportProgramWrapper parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -364,19 +363,19 @@ public final class SportProgramList extends GeneratedMessageLite<SportProgramLis
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static SportProgramWrapper parseFrom(ByteString bytes) {
+        public static SportProgramWrapper parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static SportProgramWrapper parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+        public static SportProgramWrapper parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
-        public static SportProgramWrapper parseFrom(byte[] data) {
+        public static SportProgramWrapper parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SportProgramWrapper parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static SportProgramWrapper parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -397,7 +396,7 @@ public final class SportProgramList extends GeneratedMessageLite<SportProgramLis
         }
     }
 
-    public interface SportProgramWrapperOrBuilder extends cQ0 {
+    public interface SportProgramWrapperOrBuilder extends MessageLiteOrBuilder {
     }
 
     static {

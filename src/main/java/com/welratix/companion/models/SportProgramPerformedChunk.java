@@ -6,18 +6,17 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.ActivityPerformedMarker;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
-import com.walletconnect.PerformedChunkMarker;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class SportProgramPerformedChunk extends GeneratedMessageLite<SportProgramPerformedChunk, PerformedChunkBuilder> implements MessageLiteOrBuilder {
+public final class SportProgramPerformedChunk extends GeneratedMessageLite<SportProgramPerformedChunk, SportProgramPerformedChunk.PerformedChunkBuilder> implements MessageLiteOrBuilder {
     private static final SportProgramPerformedChunk DEFAULT_INSTANCE;
-    private static volatile MessageParser<SportProgramPerformedChunk> PARSER = null;
+    private static volatile Parser<SportProgramPerformedChunk> PARSER = null;
     public static final int PERFORMEDACTIVITIES_FIELD_NUMBER = 1;
     private Internal.ProtobufList<ActivityPerformed> performedActivities_ = GeneratedMessageLite.emptyProtobufList();
 
@@ -27,11 +26,11 @@ public final class SportProgramPerformedChunk extends GeneratedMessageLite<Sport
     private SportProgramPerformedChunk() {
     }
 
-    public static final class ActivityPerformed extends GeneratedMessageLite<ActivityPerformed, ActivityPerformedBuilder> implements PerformedActivityOrBuilder {
+    public static final class ActivityPerformed extends GeneratedMessageLite<ActivityPerformed, ActivityPerformed.ActivityPerformedBuilder> implements PerformedActivityOrBuilder {
         public static final int ACTIVITY_FIELD_NUMBER = 1;
         public static final int ENDRELATIVETIMESTAMP_FIELD_NUMBER = 3;
         private static final ActivityPerformed DEFAULT_INSTANCE;
-        private static volatile MessageParser<ActivityPerformed> PARSER = null;
+        private static volatile Parser<ActivityPerformed> PARSER = null;
         public static final int STARTRELATIVETIMESTAMP_FIELD_NUMBER = 2;
         private SportProgramActivity activity_;
         private int endRelativeTimestamp_;
@@ -41,7 +40,7 @@ public final class SportProgramPerformedChunk extends GeneratedMessageLite<Sport
         }
 
         public static final class ActivityPerformedBuilder extends GeneratedMessageLite.Builder<ActivityPerformed, ActivityPerformedBuilder> implements PerformedActivityOrBuilder {
-            public ActivityPerformedBuilder(ActivityPerformedMarker activityPerformedMarker) {
+            public ActivityPerformedBuilder(BlankMarker activityPerformedMarker) {
                 this();
             }
 
@@ -65,7 +64,7 @@ public final class SportProgramPerformedChunk extends GeneratedMessageLite<Sport
             if (currentActivity == null || currentActivity == SportProgramActivity.getDefaultInstance()) {
                 this.activity_ = sportProgramActivity;
             } else {
-                this.activity_ = SportProgramActivity.newBuilder(this.activity_).mergeFrom(sportProgramActivity).i();
+                this.activity_ = SportProgramActivity.newBuilder(this.activity_).mergeFrom(sportProgramActivity).buildPartial();
             }
         }
 
@@ -178,7 +177,7 @@ public final class SportProgramPerformedChunk extends GeneratedMessageLite<Sport
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<ActivityPerformed> messageParser = PARSER;
+                    Parser<ActivityPerformed> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (ActivityPerformed.class) {
                             messageParser = PARSER;
@@ -206,7 +205,7 @@ public final class SportProgramPerformedChunk extends GeneratedMessageLite<Sport
     }
 
     public static final class PerformedChunkBuilder extends GeneratedMessageLite.Builder<SportProgramPerformedChunk, PerformedChunkBuilder> implements MessageLiteOrBuilder {
-        public PerformedChunkBuilder(PerformedChunkMarker performedChunkMarker) {
+        public PerformedChunkBuilder(BlankMarker performedChunkMarker) {
             this();
         }
 
@@ -350,7 +349,7 @@ public final class SportProgramPerformedChunk extends GeneratedMessageLite<Sport
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<SportProgramPerformedChunk> messageParser = PARSER;
+                Parser<SportProgramPerformedChunk> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (SportProgramPerformedChunk.class) {
                         messageParser = PARSER;
@@ -370,7 +369,7 @@ public final class SportProgramPerformedChunk extends GeneratedMessageLite<Sport
         }
     }
 
-    public static MessageParser<SportProgramPerformedChunk> parser() {
+    public static Parser<SportProgramPerformedChunk> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

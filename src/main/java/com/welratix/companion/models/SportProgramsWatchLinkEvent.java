@@ -7,8 +7,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -16,10 +16,10 @@ import java.util.List;
 
 public final class SportProgramsWatchLinkEvent
         extends GeneratedMessageLite<SportProgramsWatchLinkEvent, SportProgramsWatchLinkEvent.SportProgramsWatchLinkEventBuilder>
-        implements cQ0 {
+        implements MessageLiteOrBuilder {
     public static final int EVENT_FIELD_NUMBER = 1;
 
-    private static volatile D71<SportProgramsWatchLinkEvent> PARSER;
+    private static volatile Parser<SportProgramsWatchLinkEvent> PARSER;
 
     private static final SportProgramsWatchLinkEvent DEFAULT_INSTANCE = new SportProgramsWatchLinkEvent();
 
@@ -55,7 +55,7 @@ public final class SportProgramsWatchLinkEvent
                             ((SportProgramsWatchLinkEvent.CustomProgramsList.CustomProgramsListBuilder)
                                     (SportProgramsWatchLinkEvent.CustomProgramsList.newBuilder(
                                             this.event_
-                                    )).mergeFrom(value)).i();
+                                    )).mergeFrom(value)).buildPartial();
         } else {
             this.event_ = value;
         }
@@ -66,7 +66,7 @@ public final class SportProgramsWatchLinkEvent
                 DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SportProgramsWatchLinkEvent parseDelimitedFrom(InputStream input) {
+    public static SportProgramsWatchLinkEvent parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE,
                 input
@@ -80,7 +80,7 @@ public final class SportProgramsWatchLinkEvent
         );
     }
 
-    public static D71<SportProgramsWatchLinkEvent> parser() {
+    public static Parser<SportProgramsWatchLinkEvent> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -110,7 +110,7 @@ public final class SportProgramsWatchLinkEvent
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 // Parser is created lazily with double-checked locking
-                D71 parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (SportProgramsWatchLinkEvent.class) {
                         parser = PARSER;
@@ -147,7 +147,7 @@ public final class SportProgramsWatchLinkEvent
                 DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static SportProgramsWatchLinkEvent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static SportProgramsWatchLinkEvent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(
                 DEFAULT_INSTANCE,
                 input,
@@ -163,14 +163,14 @@ public final class SportProgramsWatchLinkEvent
         );
     }
 
-    public static SportProgramsWatchLinkEvent parseFrom(ByteString data) {
+    public static SportProgramsWatchLinkEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE,
                 data
         );
     }
 
-    public static SportProgramsWatchLinkEvent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static SportProgramsWatchLinkEvent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE,
                 data,
@@ -178,14 +178,14 @@ public final class SportProgramsWatchLinkEvent
         );
     }
 
-    public static SportProgramsWatchLinkEvent parseFrom(byte[] data) {
+    public static SportProgramsWatchLinkEvent parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE,
                 data
         );
     }
 
-    public static SportProgramsWatchLinkEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static SportProgramsWatchLinkEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE,
                 data,
@@ -225,10 +225,10 @@ public final class SportProgramsWatchLinkEvent
 
     public static final class CustomProgramsList
             extends GeneratedMessageLite<SportProgramsWatchLinkEvent.CustomProgramsList, SportProgramsWatchLinkEvent.CustomProgramsList.CustomProgramsListBuilder>
-            implements cQ0 {
+            implements MessageLiteOrBuilder {
         public static final int CUSTOMPROGRAMS_FIELD_NUMBER = 1;
 
-        private static volatile D71<SportProgramsWatchLinkEvent.CustomProgramsList> PARSER;
+        private static volatile Parser<SportProgramsWatchLinkEvent.CustomProgramsList> PARSER;
 
         private static final SportProgramsWatchLinkEvent.CustomProgramsList DEFAULT_INSTANCE = new SportProgramsWatchLinkEvent.CustomProgramsList();
 
@@ -280,7 +280,7 @@ public final class SportProgramsWatchLinkEvent
                     DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static SportProgramsWatchLinkEvent.CustomProgramsList parseDelimitedFrom(InputStream input) {
+        public static SportProgramsWatchLinkEvent.CustomProgramsList parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE,
                     input
@@ -294,7 +294,7 @@ public final class SportProgramsWatchLinkEvent
             );
         }
 
-        public static D71<SportProgramsWatchLinkEvent.CustomProgramsList> parser() {
+        public static Parser<SportProgramsWatchLinkEvent.CustomProgramsList> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -331,7 +331,7 @@ public final class SportProgramsWatchLinkEvent
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
                     // Parser is created lazily with double-checked locking
-                    D71 parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (SportProgramsWatchLinkEvent.CustomProgramsList.class) {
                             parser = PARSER;
@@ -380,7 +380,7 @@ public final class SportProgramsWatchLinkEvent
                     DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static SportProgramsWatchLinkEvent.CustomProgramsList parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static SportProgramsWatchLinkEvent.CustomProgramsList parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE,
                     input,
@@ -396,7 +396,7 @@ public final class SportProgramsWatchLinkEvent
             );
         }
 
-        public static SportProgramsWatchLinkEvent.CustomProgramsList parseFrom(ByteString data) {
+        public static SportProgramsWatchLinkEvent.CustomProgramsList parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE,
                     data
@@ -409,7 +409,7 @@ public final class SportProgramsWatchLinkEvent
             this.customPrograms_.add(index, value);
         }
 
-        public static SportProgramsWatchLinkEvent.CustomProgramsList parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static SportProgramsWatchLinkEvent.CustomProgramsList parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE,
                     data,
@@ -417,14 +417,14 @@ public final class SportProgramsWatchLinkEvent
             );
         }
 
-        public static SportProgramsWatchLinkEvent.CustomProgramsList parseFrom(byte[] data) {
+        public static SportProgramsWatchLinkEvent.CustomProgramsList parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE,
                     data
             );
         }
 
-        public static SportProgramsWatchLinkEvent.CustomProgramsList parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static SportProgramsWatchLinkEvent.CustomProgramsList parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE,
                     data,
@@ -463,12 +463,12 @@ public final class SportProgramsWatchLinkEvent
         }
 
         public interface CustomProgramsListOrBuilder
-                extends cQ0 {
+                extends MessageLiteOrBuilder {
         }
 
         public static final class CustomProgramsListBuilder
                 extends GeneratedMessageLite.Builder<SportProgramsWatchLinkEvent.CustomProgramsList, SportProgramsWatchLinkEvent.CustomProgramsList.CustomProgramsListBuilder>
-                implements cQ0 {
+                implements MessageLiteOrBuilder {
             public CustomProgramsListBuilder() {
                 super(SportProgramsWatchLinkEvent.CustomProgramsList.sharedDefaultInstance());
             }
@@ -481,7 +481,7 @@ public final class SportProgramsWatchLinkEvent
 
             public static final int UUID_FIELD_NUMBER = 1;
 
-            private static volatile D71<SportProgramsWatchLinkEvent.CustomProgramsList.CustomProgram> PARSER;
+            private static volatile Parser<SportProgramsWatchLinkEvent.CustomProgramsList.CustomProgram> PARSER;
 
             private static final SportProgramsWatchLinkEvent.CustomProgramsList.CustomProgram DEFAULT_INSTANCE = new SportProgramsWatchLinkEvent.CustomProgramsList.CustomProgram();
 
@@ -520,7 +520,7 @@ public final class SportProgramsWatchLinkEvent
                         DEFAULT_INSTANCE.createBuilder();
             }
 
-            public static SportProgramsWatchLinkEvent.CustomProgramsList.CustomProgram parseDelimitedFrom(InputStream input) {
+            public static SportProgramsWatchLinkEvent.CustomProgramsList.CustomProgram parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(
                         DEFAULT_INSTANCE,
                         input
@@ -534,7 +534,7 @@ public final class SportProgramsWatchLinkEvent
                 );
             }
 
-            public static D71<SportProgramsWatchLinkEvent.CustomProgramsList.CustomProgram> parser() {
+            public static Parser<SportProgramsWatchLinkEvent.CustomProgramsList.CustomProgram> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -574,7 +574,7 @@ public final class SportProgramsWatchLinkEvent
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
                         // Parser is created lazily with double-checked locking
-                        D71 parser = PARSER;
+                        Parser parser = PARSER;
                         if (parser == null) {
                             synchronized (SportProgramsWatchLinkEvent.CustomProgramsList.CustomProgram.class) {
                                 parser = PARSER;
@@ -615,7 +615,7 @@ public final class SportProgramsWatchLinkEvent
                         DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
-            public static SportProgramsWatchLinkEvent.CustomProgramsList.CustomProgram parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+            public static SportProgramsWatchLinkEvent.CustomProgramsList.CustomProgram parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(
                         DEFAULT_INSTANCE,
                         input,
@@ -631,14 +631,14 @@ public final class SportProgramsWatchLinkEvent
                 );
             }
 
-            public static SportProgramsWatchLinkEvent.CustomProgramsList.CustomProgram parseFrom(ByteString data) {
+            public static SportProgramsWatchLinkEvent.CustomProgramsList.CustomProgram parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE,
                         data
                 );
             }
 
-            public static SportProgramsWatchLinkEvent.CustomProgramsList.CustomProgram parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+            public static SportProgramsWatchLinkEvent.CustomProgramsList.CustomProgram parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE,
                         data,
@@ -646,14 +646,14 @@ public final class SportProgramsWatchLinkEvent
                 );
             }
 
-            public static SportProgramsWatchLinkEvent.CustomProgramsList.CustomProgram parseFrom(byte[] data) {
+            public static SportProgramsWatchLinkEvent.CustomProgramsList.CustomProgram parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE,
                         data
                 );
             }
 
-            public static SportProgramsWatchLinkEvent.CustomProgramsList.CustomProgram parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+            public static SportProgramsWatchLinkEvent.CustomProgramsList.CustomProgram parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE,
                         data,
@@ -703,7 +703,7 @@ public final class SportProgramsWatchLinkEvent
 
     public static final class SportProgramsWatchLinkEventBuilder
             extends GeneratedMessageLite.Builder<SportProgramsWatchLinkEvent, SportProgramsWatchLinkEvent.SportProgramsWatchLinkEventBuilder>
-            implements cQ0 {
+            implements MessageLiteOrBuilder {
         public SportProgramsWatchLinkEventBuilder() {
             super(SportProgramsWatchLinkEvent.sharedDefaultInstance());
         }

@@ -7,21 +7,18 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.DeleteProgramsBuilderTag;
-import com.walletconnect.ListProgramsBuilderTag;
-import com.walletconnect.MessageParser;
-import com.walletconnect.UpsertProgramBuilderTag;
-import com.walletconnect.WatchLinkBuilderTag;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<SportProgramsWatchLinkRequest, SportProgramsWatchLinkRequest.SportProgramsWatchLinkRequestBuilder> implements cQ0 {
+public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<SportProgramsWatchLinkRequest, SportProgramsWatchLinkRequest.SportProgramsWatchLinkRequestBuilder> implements MessageLiteOrBuilder {
     public static final int DELETECUSTOMPROGRAMS_FIELD_NUMBER = 3;
     public static final int LISTCUSTOMPROGRAMS_FIELD_NUMBER = 1;
-    private static volatile MessageParser<SportProgramsWatchLinkRequest> PARSER = null;
+    private static volatile Parser<SportProgramsWatchLinkRequest> PARSER = null;
     public static final int UPSERTCUSTOMPROGRAM_FIELD_NUMBER = 2;
     private static final SportProgramsWatchLinkRequest DEFAULT_INSTANCE = new SportProgramsWatchLinkRequest();
     private Object request_;
@@ -34,8 +31,8 @@ public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<Sp
     private SportProgramsWatchLinkRequest() {
     }
 
-    public static final class ListCustomPrograms extends GeneratedMessageLite<ListCustomPrograms, ListCustomPrograms.ListCustomProgramsBuilder> implements cQ0 {
-        private static volatile MessageParser<ListCustomPrograms> PARSER;
+    public static final class ListCustomPrograms extends GeneratedMessageLite<ListCustomPrograms, ListCustomPrograms.ListCustomProgramsBuilder> implements MessageLiteOrBuilder {
+        private static volatile Parser<ListCustomPrograms> PARSER;
         private static final ListCustomPrograms DEFAULT_INSTANCE = new ListCustomPrograms();
 
         static {
@@ -45,12 +42,12 @@ public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<Sp
         private ListCustomPrograms() {
         }
 
-        public static final class ListCustomProgramsBuilder extends GeneratedMessageLite.Builder<ListCustomPrograms, ListCustomPrograms.ListCustomProgramsBuilder> implements cQ0 {
+        public static final class ListCustomProgramsBuilder extends GeneratedMessageLite.Builder<ListCustomPrograms, ListCustomPrograms.ListCustomProgramsBuilder> implements MessageLiteOrBuilder {
             public ListCustomProgramsBuilder() {
                 super(ListCustomPrograms.defaultInstance());
             }
 
-            public ListCustomProgramsBuilder(ListProgramsBuilderTag tag) {
+            public ListCustomProgramsBuilder(BlankMarker tag) {
                 this();
             }
         }
@@ -71,11 +68,11 @@ public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<Sp
             return (ListCustomProgramsBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static ListCustomPrograms parseDelimitedFrom(InputStream input) {
+        public static ListCustomPrograms parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return (ListCustomPrograms) parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ListCustomPrograms parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static ListCustomPrograms parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (ListCustomPrograms) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -87,19 +84,19 @@ public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<Sp
             return (ListCustomPrograms) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ListCustomPrograms parseFrom(ByteString data) {
+        public static ListCustomPrograms parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (ListCustomPrograms) parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ListCustomPrograms parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static ListCustomPrograms parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (ListCustomPrograms) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ListCustomPrograms parseFrom(byte[] data) {
+        public static ListCustomPrograms parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (ListCustomPrograms) parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ListCustomPrograms parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static ListCustomPrograms parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (ListCustomPrograms) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -119,7 +116,7 @@ public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<Sp
             return (ListCustomPrograms) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static MessageParser<ListCustomPrograms> parser() {
+        public static Parser<ListCustomPrograms> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -135,7 +132,7 @@ public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<Sp
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<ListCustomPrograms> parser = PARSER;
+                    Parser<ListCustomPrograms> parser = PARSER;
                     if (parser == null) {
                         synchronized (ListCustomPrograms.class) {
                             parser = PARSER;
@@ -189,8 +186,8 @@ public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<Sp
         }
     }
 
-    public static final class UpsertCustomProgram extends GeneratedMessageLite<UpsertCustomProgram, UpsertCustomProgram.UpsertCustomProgramBuilder> implements cQ0 {
-        private static volatile MessageParser<UpsertCustomProgram> PARSER = null;
+    public static final class UpsertCustomProgram extends GeneratedMessageLite<UpsertCustomProgram, UpsertCustomProgram.UpsertCustomProgramBuilder> implements MessageLiteOrBuilder {
+        private static volatile Parser<UpsertCustomProgram> PARSER = null;
         public static final int PROGRAM_FIELD_NUMBER = 1;
         public static final int UPDATEDTIMESTAMP_FIELD_NUMBER = 2;
         private static final UpsertCustomProgram DEFAULT_INSTANCE = new UpsertCustomProgram();
@@ -201,24 +198,24 @@ public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<Sp
             GeneratedMessageLite.registerDefaultInstance(UpsertCustomProgram.class, DEFAULT_INSTANCE);
         }
 
-        public static final class UpsertCustomProgramBuilder extends GeneratedMessageLite.Builder<UpsertCustomProgram, UpsertCustomProgram.UpsertCustomProgramBuilder> implements cQ0 {
+        public static final class UpsertCustomProgramBuilder extends GeneratedMessageLite.Builder<UpsertCustomProgram, UpsertCustomProgram.UpsertCustomProgramBuilder> implements MessageLiteOrBuilder {
             public UpsertCustomProgramBuilder() {
                 super(UpsertCustomProgram.defaultInstance());
             }
 
-            public UpsertCustomProgramBuilder(UpsertProgramBuilderTag tag) {
+            public UpsertCustomProgramBuilder(BlankMarker tag) {
                 this();
             }
 
             public UpsertCustomProgramBuilder setProgram(SportProgram program) {
-                m();
-                UpsertCustomProgram.assignProgram((UpsertCustomProgram) s, program);
+                copyOnWrite();
+                UpsertCustomProgram.assignProgram((UpsertCustomProgram) instance, program);
                 return this;
             }
 
             public UpsertCustomProgramBuilder setUpdatedTimestamp(long timestamp) {
-                m();
-                UpsertCustomProgram.assignUpdatedTimestamp((UpsertCustomProgram) s, timestamp);
+                copyOnWrite();
+                UpsertCustomProgram.assignUpdatedTimestamp((UpsertCustomProgram) instance, timestamp);
                 return this;
             }
         }
@@ -258,7 +255,7 @@ public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<Sp
             if (current == null || current == SportProgram.getDefaultInstance()) {
                 this.program_ = value;
             } else {
-                this.program_ = (SportProgram) ((SportProgram.SportProgramBuilder) SportProgram.newBuilder(this.program_).mergeFrom(value)).i();
+                this.program_ = (SportProgram) ((SportProgram.SportProgramBuilder) SportProgram.newBuilder(this.program_).mergeFrom(value)).buildPartial();
             }
         }
 
@@ -270,11 +267,11 @@ public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<Sp
             return (UpsertCustomProgramBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static UpsertCustomProgram parseDelimitedFrom(InputStream input) {
+        public static UpsertCustomProgram parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return (UpsertCustomProgram) parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static UpsertCustomProgram parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static UpsertCustomProgram parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (UpsertCustomProgram) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -286,19 +283,19 @@ public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<Sp
             return (UpsertCustomProgram) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static UpsertCustomProgram parseFrom(ByteString data) {
+        public static UpsertCustomProgram parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (UpsertCustomProgram) parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UpsertCustomProgram parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static UpsertCustomProgram parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (UpsertCustomProgram) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static UpsertCustomProgram parseFrom(byte[] data) {
+        public static UpsertCustomProgram parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (UpsertCustomProgram) parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UpsertCustomProgram parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static UpsertCustomProgram parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (UpsertCustomProgram) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -318,7 +315,7 @@ public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<Sp
             return (UpsertCustomProgram) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static MessageParser<UpsertCustomProgram> parser() {
+        public static Parser<UpsertCustomProgram> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -345,7 +342,7 @@ public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<Sp
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<UpsertCustomProgram> parser = PARSER;
+                    Parser<UpsertCustomProgram> parser = PARSER;
                     if (parser == null) {
                         synchronized (UpsertCustomProgram.class) {
                             parser = PARSER;
@@ -392,8 +389,8 @@ public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<Sp
         request.setDeleteCustomPrograms(programs);
     }
 
-    public static final class DeleteCustomPrograms extends GeneratedMessageLite<DeleteCustomPrograms, DeleteCustomPrograms.DeleteCustomProgramsBuilder> implements cQ0 {
-        private static volatile MessageParser<DeleteCustomPrograms> PARSER = null;
+    public static final class DeleteCustomPrograms extends GeneratedMessageLite<DeleteCustomPrograms, DeleteCustomPrograms.DeleteCustomProgramsBuilder> implements MessageLiteOrBuilder {
+        private static volatile Parser<DeleteCustomPrograms> PARSER = null;
         public static final int UUIDS_FIELD_NUMBER = 1;
         private static final DeleteCustomPrograms DEFAULT_INSTANCE = new DeleteCustomPrograms();
         private Internal.ProtobufList<String> uuids_ = GeneratedMessageLite.emptyProtobufList();
@@ -402,18 +399,18 @@ public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<Sp
             GeneratedMessageLite.registerDefaultInstance(DeleteCustomPrograms.class, DEFAULT_INSTANCE);
         }
 
-        public static final class DeleteCustomProgramsBuilder extends GeneratedMessageLite.Builder<DeleteCustomPrograms, DeleteCustomPrograms.DeleteCustomProgramsBuilder> implements cQ0 {
+        public static final class DeleteCustomProgramsBuilder extends GeneratedMessageLite.Builder<DeleteCustomPrograms, DeleteCustomPrograms.DeleteCustomProgramsBuilder> implements MessageLiteOrBuilder {
             public DeleteCustomProgramsBuilder() {
                 super(DeleteCustomPrograms.defaultInstance());
             }
 
-            public DeleteCustomProgramsBuilder(DeleteProgramsBuilderTag tag) {
+            public DeleteCustomProgramsBuilder(BlankMarker tag) {
                 this();
             }
 
             public DeleteCustomProgramsBuilder addAllUuids(Iterable<String> values) {
-                m();
-                DeleteCustomPrograms.appendAllUuids((DeleteCustomPrograms) s, values);
+                copyOnWrite();
+                DeleteCustomPrograms.appendAllUuids((DeleteCustomPrograms) instance, values);
                 return this;
             }
         }
@@ -441,7 +438,7 @@ public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<Sp
         private void addUuidsBytes(ByteString value) {
             AbstractMessageLite.checkByteStringIsUtf8(value);
             ensureUuidsIsMutable();
-            this.uuids_.add(value.b0());
+            this.uuids_.add(value.toStringUtf8());
         }
 
         public static DeleteCustomPrograms defaultInstance() {
@@ -455,7 +452,7 @@ public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<Sp
         // Replaces the shared immutable list with a mutable copy before writing.
         private void ensureUuidsIsMutable() {
             Internal.ProtobufList<String> current = this.uuids_;
-            if (!current.r()) {
+            if (!current.isModifiable()) {
                 this.uuids_ = GeneratedMessageLite.mutableCopy(current);
             }
         }
@@ -472,11 +469,11 @@ public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<Sp
             return (DeleteCustomProgramsBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static DeleteCustomPrograms parseDelimitedFrom(InputStream input) {
+        public static DeleteCustomPrograms parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return (DeleteCustomPrograms) parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static DeleteCustomPrograms parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static DeleteCustomPrograms parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (DeleteCustomPrograms) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -488,19 +485,19 @@ public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<Sp
             return (DeleteCustomPrograms) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static DeleteCustomPrograms parseFrom(ByteString data) {
+        public static DeleteCustomPrograms parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (DeleteCustomPrograms) parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static DeleteCustomPrograms parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static DeleteCustomPrograms parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (DeleteCustomPrograms) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static DeleteCustomPrograms parseFrom(byte[] data) {
+        public static DeleteCustomPrograms parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (DeleteCustomPrograms) parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static DeleteCustomPrograms parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static DeleteCustomPrograms parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (DeleteCustomPrograms) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -520,7 +517,7 @@ public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<Sp
             return (DeleteCustomPrograms) parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static MessageParser<DeleteCustomPrograms> parser() {
+        public static Parser<DeleteCustomPrograms> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -544,7 +541,7 @@ public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<Sp
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<DeleteCustomPrograms> parser = PARSER;
+                    Parser<DeleteCustomPrograms> parser = PARSER;
                     if (parser == null) {
                         synchronized (DeleteCustomPrograms.class) {
                             parser = PARSER;
@@ -581,30 +578,30 @@ public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<Sp
         }
     }
 
-    public static final class SportProgramsWatchLinkRequestBuilder extends GeneratedMessageLite.Builder<SportProgramsWatchLinkRequest, SportProgramsWatchLinkRequest.SportProgramsWatchLinkRequestBuilder> implements cQ0 {
+    public static final class SportProgramsWatchLinkRequestBuilder extends GeneratedMessageLite.Builder<SportProgramsWatchLinkRequest, SportProgramsWatchLinkRequest.SportProgramsWatchLinkRequestBuilder> implements MessageLiteOrBuilder {
         public SportProgramsWatchLinkRequestBuilder() {
             super(SportProgramsWatchLinkRequest.defaultInstance());
         }
 
-        public SportProgramsWatchLinkRequestBuilder(WatchLinkBuilderTag tag) {
+        public SportProgramsWatchLinkRequestBuilder(BlankMarker tag) {
             this();
         }
 
         public SportProgramsWatchLinkRequestBuilder setListCustomPrograms(ListCustomPrograms programs) {
-            m();
-            SportProgramsWatchLinkRequest.assignListCustomPrograms((SportProgramsWatchLinkRequest) s, programs);
+            copyOnWrite();
+            SportProgramsWatchLinkRequest.assignListCustomPrograms((SportProgramsWatchLinkRequest) instance, programs);
             return this;
         }
 
         public SportProgramsWatchLinkRequestBuilder setUpsertCustomProgram(UpsertCustomProgram.UpsertCustomProgramBuilder builder) {
-            m();
-            SportProgramsWatchLinkRequest.assignUpsertCustomProgram((SportProgramsWatchLinkRequest) s, (UpsertCustomProgram) builder.build());
+            copyOnWrite();
+            SportProgramsWatchLinkRequest.assignUpsertCustomProgram((SportProgramsWatchLinkRequest) instance, (UpsertCustomProgram) builder.build());
             return this;
         }
 
         public SportProgramsWatchLinkRequestBuilder setDeleteCustomPrograms(DeleteCustomPrograms.DeleteCustomProgramsBuilder builder) {
-            m();
-            SportProgramsWatchLinkRequest.assignDeleteCustomPrograms((SportProgramsWatchLinkRequest) s, (DeleteCustomPrograms) builder.build());
+            copyOnWrite();
+            SportProgramsWatchLinkRequest.assignDeleteCustomPrograms((SportProgramsWatchLinkRequest) instance, (DeleteCustomPrograms) builder.build());
             return this;
         }
     }
@@ -646,7 +643,7 @@ public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<Sp
             this.request_ = value;
             this.requestCase_ = 3;
         } else {
-            this.request_ = ((DeleteCustomPrograms.DeleteCustomProgramsBuilder) DeleteCustomPrograms.newBuilder((DeleteCustomPrograms) this.request_).mergeFrom(value)).i();
+            this.request_ = ((DeleteCustomPrograms.DeleteCustomProgramsBuilder) DeleteCustomPrograms.newBuilder((DeleteCustomPrograms) this.request_).mergeFrom(value)).buildPartial();
             this.requestCase_ = 3;
         }
     }
@@ -658,7 +655,7 @@ public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<Sp
             this.request_ = value;
             this.requestCase_ = 1;
         } else {
-            this.request_ = ((ListCustomPrograms.ListCustomProgramsBuilder) ListCustomPrograms.newBuilder((ListCustomPrograms) this.request_).mergeFrom(value)).i();
+            this.request_ = ((ListCustomPrograms.ListCustomProgramsBuilder) ListCustomPrograms.newBuilder((ListCustomPrograms) this.request_).mergeFrom(value)).buildPartial();
             this.requestCase_ = 1;
         }
     }
@@ -670,7 +667,7 @@ public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<Sp
             this.request_ = value;
             this.requestCase_ = 2;
         } else {
-            this.request_ = ((UpsertCustomProgram.UpsertCustomProgramBuilder) UpsertCustomProgram.newBuilder((UpsertCustomProgram) this.request_).mergeFrom(value)).i();
+            this.request_ = ((UpsertCustomProgram.UpsertCustomProgramBuilder) UpsertCustomProgram.newBuilder((UpsertCustomProgram) this.request_).mergeFrom(value)).buildPartial();
             this.requestCase_ = 2;
         }
     }
@@ -718,7 +715,7 @@ public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<Sp
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<SportProgramsWatchLinkRequest> parser = PARSER;
+                Parser<SportProgramsWatchLinkRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (SportProgramsWatchLinkRequest.class) {
                         parser = PARSER;
@@ -779,11 +776,11 @@ public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<Sp
         return (SportProgramsWatchLinkRequestBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static SportProgramsWatchLinkRequest parseDelimitedFrom(InputStream input) {
+    public static SportProgramsWatchLinkRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return (SportProgramsWatchLinkRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SportProgramsWatchLinkRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static SportProgramsWatchLinkRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SportProgramsWatchLinkRequest) parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -795,19 +792,19 @@ public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<Sp
         return (SportProgramsWatchLinkRequest) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SportProgramsWatchLinkRequest parseFrom(ByteString data) {
+    public static SportProgramsWatchLinkRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (SportProgramsWatchLinkRequest) parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SportProgramsWatchLinkRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static SportProgramsWatchLinkRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SportProgramsWatchLinkRequest) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SportProgramsWatchLinkRequest parseFrom(byte[] data) {
+    public static SportProgramsWatchLinkRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (SportProgramsWatchLinkRequest) parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SportProgramsWatchLinkRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static SportProgramsWatchLinkRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SportProgramsWatchLinkRequest) parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -831,7 +828,7 @@ public final class SportProgramsWatchLinkRequest extends GeneratedMessageLite<Sp
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<SportProgramsWatchLinkRequest> parser() {
+    public static Parser<SportProgramsWatchLinkRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

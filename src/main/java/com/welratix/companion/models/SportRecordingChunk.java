@@ -7,17 +7,17 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
-import com.walletconnect.oQ1;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class SportRecordingChunk extends GeneratedMessageLite<SportRecordingChunk, SportRecordingChunk.SportRecordingChunkBuilder> implements cQ0 {
+public final class SportRecordingChunk extends GeneratedMessageLite<SportRecordingChunk, SportRecordingChunk.SportRecordingChunkBuilder> implements MessageLiteOrBuilder {
     private static final SportRecordingChunk DEFAULT_INSTANCE;
-    private static volatile D71<SportRecordingChunk> PARSER = null;
+    private static volatile Parser<SportRecordingChunk> PARSER = null;
     public static final int POINTS_FIELD_NUMBER = 1;
     private Internal.ProtobufList<DataPoint> points_ = GeneratedMessageLite.emptyProtobufList();
 
@@ -34,9 +34,9 @@ public final class SportRecordingChunk extends GeneratedMessageLite<SportRecordi
         return DEFAULT_INSTANCE;
     }
 
-    public static final class SportRecordingChunkBuilder extends GeneratedMessageLite.Builder<SportRecordingChunk, SportRecordingChunkBuilder> implements cQ0 {
+    public static final class SportRecordingChunkBuilder extends GeneratedMessageLite.Builder<SportRecordingChunk, SportRecordingChunkBuilder> implements MessageLiteOrBuilder {
         // Marker overload used when the message creates its own builder.
-        public SportRecordingChunkBuilder(oQ1 marker) {
+        public SportRecordingChunkBuilder(BlankMarker marker) {
             this();
         }
 
@@ -57,7 +57,7 @@ public final class SportRecordingChunk extends GeneratedMessageLite<SportRecordi
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<SportRecordingChunk> parser = PARSER;
+                Parser<SportRecordingChunk> parser = PARSER;
                 if (parser == null) {
                     synchronized (SportRecordingChunk.class) {
                         parser = PARSER;
@@ -144,19 +144,19 @@ public final class SportRecordingChunk extends GeneratedMessageLite<SportRecordi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static SportRecordingChunk parseFrom(ByteString data) {
+    public static SportRecordingChunk parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SportRecordingChunk parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static SportRecordingChunk parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SportRecordingChunk parseFrom(byte[] data) {
+    public static SportRecordingChunk parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SportRecordingChunk parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static SportRecordingChunk parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -168,11 +168,11 @@ public final class SportRecordingChunk extends GeneratedMessageLite<SportRecordi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static SportRecordingChunk parseDelimitedFrom(InputStream inputStream) {
+    public static SportRecordingChunk parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static SportRecordingChunk parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static SportRecordingChunk parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -196,7 +196,7 @@ public final class SportRecordingChunk extends GeneratedMessageLite<SportRecordi
         return DEFAULT_INSTANCE;
     }
 
-    public static D71<SportRecordingChunk> parser() {
+    public static Parser<SportRecordingChunk> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

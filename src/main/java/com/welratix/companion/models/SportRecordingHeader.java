@@ -7,21 +7,20 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.AR1;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
-import com.walletconnect.pQ1;
-import com.walletconnect.qQ1;
+import com.walletconnect.ActivityType;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class SportRecordingHeader extends GeneratedMessageLite<SportRecordingHeader, SportRecordingHeader.SportRecordingHeaderBuilder> implements cQ0 {
+public final class SportRecordingHeader extends GeneratedMessageLite<SportRecordingHeader, SportRecordingHeader.SportRecordingHeaderBuilder> implements MessageLiteOrBuilder {
     public static final int AUTO_SPLIT_DISTANCE_FIELD_NUMBER = 4;
     private static final SportRecordingHeader DEFAULT_INSTANCE;
     public static final int GPS_FREQUENCY_FIELD_NUMBER = 7;
     public static final int MANUAL_SPLIT_FIELD_NUMBER = 5;
-    private static volatile D71<SportRecordingHeader> PARSER = null;
+    private static volatile Parser<SportRecordingHeader> PARSER = null;
     public static final int SENSOR_VERSIONS_FIELD_NUMBER = 8;
     public static final int SPLIT_DISTANCE_UNIT_FIELD_NUMBER = 6;
     public static final int START_TIMESTAMP_FIELD_NUMBER = 3;
@@ -49,9 +48,9 @@ public final class SportRecordingHeader extends GeneratedMessageLite<SportRecord
         return DEFAULT_INSTANCE;
     }
 
-    public static final class SportRecordingHeaderBuilder extends GeneratedMessageLite.Builder<SportRecordingHeader, SportRecordingHeaderBuilder> implements cQ0 {
+    public static final class SportRecordingHeaderBuilder extends GeneratedMessageLite.Builder<SportRecordingHeader, SportRecordingHeaderBuilder> implements MessageLiteOrBuilder {
         // Marker overload used when the message creates its own builder.
-        public SportRecordingHeaderBuilder(pQ1 marker) {
+        public SportRecordingHeaderBuilder(BlankMarker marker) {
             this();
         }
 
@@ -72,7 +71,7 @@ public final class SportRecordingHeader extends GeneratedMessageLite<SportRecord
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<SportRecordingHeader> parser = PARSER;
+                Parser<SportRecordingHeader> parser = PARSER;
                 if (parser == null) {
                     synchronized (SportRecordingHeader.class) {
                         parser = PARSER;
@@ -118,17 +117,17 @@ public final class SportRecordingHeader extends GeneratedMessageLite<SportRecord
         return this.type_;
     }
 
-    public AR1 getType() {
-        AR1 type = AR1.c(this.type_);
-        return type == null ? AR1.UNRECOGNIZED : type;
+    public ActivityType getType() {
+        ActivityType type = ActivityType.forNumber(this.type_);
+        return type == null ? ActivityType.UNRECOGNIZED : type;
     }
 
     private void setTypeValue(int value) {
         this.type_ = value;
     }
 
-    private void setType(AR1 type) {
-        this.type_ = type.a();
+    private void setType(ActivityType type) {
+        this.type_ = type.getNumber();
     }
 
     private void clearType() {
@@ -228,7 +227,7 @@ public final class SportRecordingHeader extends GeneratedMessageLite<SportRecord
         if (current == null || current == SensorVersions.getDefaultInstance()) {
             this.sensorVersions_ = sensorVersions;
         } else {
-            this.sensorVersions_ = (SensorVersions) ((SensorVersions.SensorVersionsBuilder) SensorVersions.newBuilder(this.sensorVersions_).mergeFrom(sensorVersions)).i();
+            this.sensorVersions_ = (SensorVersions) ((SensorVersions.SensorVersionsBuilder) SensorVersions.newBuilder(this.sensorVersions_).mergeFrom(sensorVersions)).buildPartial();
         }
     }
 
@@ -240,19 +239,19 @@ public final class SportRecordingHeader extends GeneratedMessageLite<SportRecord
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static SportRecordingHeader parseFrom(ByteString data) {
+    public static SportRecordingHeader parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SportRecordingHeader parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static SportRecordingHeader parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SportRecordingHeader parseFrom(byte[] data) {
+    public static SportRecordingHeader parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SportRecordingHeader parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static SportRecordingHeader parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -264,11 +263,11 @@ public final class SportRecordingHeader extends GeneratedMessageLite<SportRecord
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static SportRecordingHeader parseDelimitedFrom(InputStream inputStream) {
+    public static SportRecordingHeader parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static SportRecordingHeader parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static SportRecordingHeader parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -292,7 +291,7 @@ public final class SportRecordingHeader extends GeneratedMessageLite<SportRecord
         return DEFAULT_INSTANCE;
     }
 
-    public static D71<SportRecordingHeader> parser() {
+    public static Parser<SportRecordingHeader> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -344,10 +343,10 @@ public final class SportRecordingHeader extends GeneratedMessageLite<SportRecord
         }
     }
 
-    public static final class SensorVersions extends GeneratedMessageLite<SensorVersions, SensorVersions.SensorVersionsBuilder> implements cQ0 {
+    public static final class SensorVersions extends GeneratedMessageLite<SensorVersions, SensorVersions.SensorVersionsBuilder> implements MessageLiteOrBuilder {
         public static final int FORMATTER_FIELD_NUMBER = 3;
         private static final SensorVersions DEFAULT_INSTANCE;
-        private static volatile D71<SensorVersions> PARSER = null;
+        private static volatile Parser<SensorVersions> PARSER = null;
         public static final int THCCADENCE_FIELD_NUMBER = 2;
         public static final int THCSPORTS_FIELD_NUMBER = 1;
         private int formatter_;
@@ -367,9 +366,9 @@ public final class SportRecordingHeader extends GeneratedMessageLite<SportRecord
             return DEFAULT_INSTANCE;
         }
 
-        public static final class SensorVersionsBuilder extends GeneratedMessageLite.Builder<SensorVersions, SensorVersionsBuilder> implements cQ0 {
+        public static final class SensorVersionsBuilder extends GeneratedMessageLite.Builder<SensorVersions, SensorVersionsBuilder> implements MessageLiteOrBuilder {
             // Marker overload used when the message creates its own builder.
-            public SensorVersionsBuilder(qQ1 marker) {
+            public SensorVersionsBuilder(BlankMarker marker) {
                 this();
             }
 
@@ -390,7 +389,7 @@ public final class SportRecordingHeader extends GeneratedMessageLite<SportRecord
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<SensorVersions> parser = PARSER;
+                    Parser<SensorVersions> parser = PARSER;
                     if (parser == null) {
                         synchronized (SensorVersions.class) {
                             parser = PARSER;
@@ -454,19 +453,19 @@ public final class SportRecordingHeader extends GeneratedMessageLite<SportRecord
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static SensorVersions parseFrom(ByteString data) {
+        public static SensorVersions parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SensorVersions parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static SensorVersions parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static SensorVersions parseFrom(byte[] data) {
+        public static SensorVersions parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SensorVersions parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static SensorVersions parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -478,11 +477,11 @@ public final class SportRecordingHeader extends GeneratedMessageLite<SportRecord
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static SensorVersions parseDelimitedFrom(InputStream inputStream) {
+        public static SensorVersions parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static SensorVersions parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static SensorVersions parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -506,7 +505,7 @@ public final class SportRecordingHeader extends GeneratedMessageLite<SportRecord
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<SensorVersions> parser() {
+        public static Parser<SensorVersions> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }

@@ -3,17 +3,17 @@ package com.welratix.companion.models;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.g;
-import com.google.protobuf.h;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class SportSessionChunk extends
         GeneratedMessageLite<SportSessionChunk, SportSessionChunk.Builder> implements
-        cQ0 {
+        MessageLiteOrBuilder {
     private SportSessionChunk() {
     }
 
@@ -111,7 +111,7 @@ public final class SportSessionChunk extends
                 && data_ != SportSessionEvents.getDefaultInstance()) {
             data_ = SportSessionEvents.newBuilder(
                             (SportSessionEvents) data_)
-                    .r(value).i();
+                    .mergeFrom(value).buildPartial();
         } else {
             data_ = value;
         }
@@ -156,7 +156,7 @@ public final class SportSessionChunk extends
                 && data_ != SportSessionGpsChunk.getDefaultInstance()) {
             data_ = SportSessionGpsChunk.newBuilder(
                             (SportSessionGpsChunk) data_)
-                    .r(value).i();
+                    .mergeFrom(value).buildPartial();
         } else {
             data_ = value;
         }
@@ -201,7 +201,7 @@ public final class SportSessionChunk extends
                 && data_ != SportSessionHeartRateChunk.getDefaultInstance()) {
             data_ = SportSessionHeartRateChunk.newBuilder(
                             (SportSessionHeartRateChunk) data_)
-                    .r(value).i();
+                    .mergeFrom(value).buildPartial();
         } else {
             data_ = value;
         }
@@ -246,7 +246,7 @@ public final class SportSessionChunk extends
                 && data_ != SportSessionPressureChunk.getDefaultInstance()) {
             data_ = SportSessionPressureChunk.newBuilder(
                             (SportSessionPressureChunk) data_)
-                    .r(value).i();
+                    .mergeFrom(value).buildPartial();
         } else {
             data_ = value;
         }
@@ -291,7 +291,7 @@ public final class SportSessionChunk extends
                 && data_ != SportSessionGyroscopeAccelerometerChunk.getDefaultInstance()) {
             data_ = SportSessionGyroscopeAccelerometerChunk.newBuilder(
                             (SportSessionGyroscopeAccelerometerChunk) data_)
-                    .r(value).i();
+                    .mergeFrom(value).buildPartial();
         } else {
             data_ = value;
         }
@@ -336,7 +336,7 @@ public final class SportSessionChunk extends
                 && data_ != SportSessionSwimmingChunk.getDefaultInstance()) {
             data_ = SportSessionSwimmingChunk.newBuilder(
                             (SportSessionSwimmingChunk) data_)
-                    .r(value).i();
+                    .mergeFrom(value).buildPartial();
         } else {
             data_ = value;
         }
@@ -381,7 +381,7 @@ public final class SportSessionChunk extends
                 && data_ != SportSessionRunningMetricsChunk.getDefaultInstance()) {
             data_ = SportSessionRunningMetricsChunk.newBuilder(
                             (SportSessionRunningMetricsChunk) data_)
-                    .r(value).i();
+                    .mergeFrom(value).buildPartial();
         } else {
             data_ = value;
         }
@@ -426,7 +426,7 @@ public final class SportSessionChunk extends
                 && data_ != SportSessionFitnessMetricsChunk.getDefaultInstance()) {
             data_ = SportSessionFitnessMetricsChunk.newBuilder(
                             (SportSessionFitnessMetricsChunk) data_)
-                    .r(value).i();
+                    .mergeFrom(value).buildPartial();
         } else {
             data_ = value;
         }
@@ -471,7 +471,7 @@ public final class SportSessionChunk extends
                 && data_ != SportProgramPerformedChunk.getDefaultInstance()) {
             data_ = SportProgramPerformedChunk.newBuilder(
                             (SportProgramPerformedChunk) data_)
-                    .r(value).i();
+                    .mergeFrom(value).buildPartial();
         } else {
             data_ = value;
         }
@@ -516,14 +516,14 @@ public final class SportSessionChunk extends
                 && data_ != SportSessionEstimatedAltitudeChunk.getDefaultInstance()) {
             data_ = SportSessionEstimatedAltitudeChunk.newBuilder(
                             (SportSessionEstimatedAltitudeChunk) data_)
-                    .r(value).i();
+                    .mergeFrom(value).buildPartial();
         } else {
             data_ = value;
         }
         dataCase_ = 10;
     }
 
-    private void clearEstimatedAltitudeChunk() {
+    private void clearEstimatedAltitudeChunk() throws InvalidProtocolBufferException {
         if (dataCase_ == 10) {
             dataCase_ = 0;
             data_ = null;
@@ -543,25 +543,25 @@ public final class SportSessionChunk extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SportSessionChunk parseFrom(g data)
+    public static SportSessionChunk parseFrom(ByteString data) throws InvalidProtocolBufferException
             {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SportSessionChunk parseFrom(
-            g data, ExtensionRegistryLite extensionRegistry)
+            ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
             {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SportSessionChunk parseFrom(byte[] data)
+    public static SportSessionChunk parseFrom(byte[] data) throws InvalidProtocolBufferException
             {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static SportSessionChunk parseFrom(
             byte[] data,
-            ExtensionRegistryLite extensionRegistry)
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
             {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -577,24 +577,24 @@ public final class SportSessionChunk extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SportSessionChunk parseDelimitedFrom(InputStream input) {
+    public static SportSessionChunk parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SportSessionChunk parseDelimitedFrom(
             InputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static SportSessionChunk parseFrom(
-            h input)
+            CodedInputStream input)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SportSessionChunk parseFrom(
-            h input,
+            CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
@@ -611,7 +611,7 @@ public final class SportSessionChunk extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     SportSessionChunk, Builder> implements
-            cQ0 {
+            MessageLiteOrBuilder {
         // Construct using com.welratix.companion.models.SportSessionChunk.newBuilder()
         public Builder() {
             super(DEFAULT_INSTANCE);
@@ -654,7 +654,7 @@ public final class SportSessionChunk extends
             }
             case GET_PARSER: {
                 // Lazily created once, guarded by double-checked locking
-                D71<SportSessionChunk> parser = PARSER;
+                Parser<SportSessionChunk> parser = PARSER;
                 if (parser == null) {
                     synchronized (SportSessionChunk.class) {
                         parser = PARSER;
@@ -694,9 +694,9 @@ public final class SportSessionChunk extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile D71<SportSessionChunk> PARSER;
+    private static volatile Parser<SportSessionChunk> PARSER;
 
-    public static D71<SportSessionChunk> parser() {
+    public static Parser<SportSessionChunk> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -7,10 +7,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
-import com.walletconnect.wQ1;
-import com.walletconnect.xQ1;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -18,10 +17,10 @@ import java.util.List;
 
 public final class SportSessionEstimatedAltitudeChunk extends GeneratedMessageLite<
         SportSessionEstimatedAltitudeChunk, SportSessionEstimatedAltitudeChunk.SportSessionEstimatedAltitudeChunkBuilder>
-        implements cQ0 {
+        implements MessageLiteOrBuilder {
     public static final int COMPUTEDALTITUDE_FIELD_NUMBER = 1;
     private static final SportSessionEstimatedAltitudeChunk DEFAULT_INSTANCE;
-    private static volatile D71<SportSessionEstimatedAltitudeChunk> PARSER;
+    private static volatile Parser<SportSessionEstimatedAltitudeChunk> PARSER;
     private Internal.ProtobufList<EstimatedAltitude> computedAltitude_;
 
     static {
@@ -118,7 +117,7 @@ public final class SportSessionEstimatedAltitudeChunk extends GeneratedMessageLi
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<SportSessionEstimatedAltitudeChunk> messageParser = PARSER;
+                Parser<SportSessionEstimatedAltitudeChunk> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (SportSessionEstimatedAltitudeChunk.class) {
                         messageParser = PARSER;
@@ -158,15 +157,15 @@ public final class SportSessionEstimatedAltitudeChunk extends GeneratedMessageLi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static D71<SportSessionEstimatedAltitudeChunk> parser() {
+    public static Parser<SportSessionEstimatedAltitudeChunk> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public interface EstimatedAltitudeOrBuilder extends cQ0 {
+    public interface EstimatedAltitudeOrBuilder extends MessageLiteOrBuilder {
     }
 
-    public static final class SportSessionEstimatedAltitudeChunkBuilder extends GeneratedMessageLite.Builder<SportSessionEstimatedAltitudeChunk, SportSessionEstimatedAltitudeChunkBuilder> implements cQ0 {
-        public SportSessionEstimatedAltitudeChunkBuilder(wQ1 marker) {
+    public static final class SportSessionEstimatedAltitudeChunkBuilder extends GeneratedMessageLite.Builder<SportSessionEstimatedAltitudeChunk, SportSessionEstimatedAltitudeChunkBuilder> implements MessageLiteOrBuilder {
+        public SportSessionEstimatedAltitudeChunkBuilder(BlankMarker marker) {
             this();
         }
 
@@ -209,7 +208,7 @@ public final class SportSessionEstimatedAltitudeChunk extends GeneratedMessageLi
         public static final int ELEVATIONASCENT_FIELD_NUMBER = 3;
         public static final int ELEVATIONDESCENT_FIELD_NUMBER = 4;
         private static final EstimatedAltitude DEFAULT_INSTANCE;
-        private static volatile D71<EstimatedAltitude> PARSER;
+        private static volatile Parser<EstimatedAltitude> PARSER;
         public static final int RELATIVETIMESTAMP_FIELD_NUMBER = 1;
         private float altitudeDeviation_;
         private float altitude_;
@@ -314,7 +313,7 @@ public final class SportSessionEstimatedAltitudeChunk extends GeneratedMessageLi
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<EstimatedAltitude> messageParser = PARSER;
+                    Parser<EstimatedAltitude> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (EstimatedAltitude.class) {
                             messageParser = PARSER;
@@ -335,7 +334,7 @@ public final class SportSessionEstimatedAltitudeChunk extends GeneratedMessageLi
         }
 
         public static final class EstimatedAltitudeBuilder extends GeneratedMessageLite.Builder<EstimatedAltitude, EstimatedAltitudeBuilder> implements EstimatedAltitudeOrBuilder {
-            public EstimatedAltitudeBuilder(xQ1 marker) {
+            public EstimatedAltitudeBuilder(BlankMarker marker) {
                 this();
             }
 
@@ -364,7 +363,7 @@ public final class SportSessionEstimatedAltitudeChunk extends GeneratedMessageLi
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
-        public static D71<EstimatedAltitude> parser() {
+        public static Parser<EstimatedAltitude> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 

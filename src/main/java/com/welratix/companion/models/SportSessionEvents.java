@@ -5,16 +5,11 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.g;
-import com.google.protobuf.h;
-import com.walletconnect.BatteryBuilderMarker;
-import com.walletconnect.EventBuilderMarker;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
-import com.walletconnect.PauseBuilderMarker;
-import com.walletconnect.ResumeBuilderMarker;
-import com.walletconnect.SplitBuilderMarker;
-import com.walletconnect.SportSessionEventsBuilderMarker;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -23,7 +18,7 @@ import java.util.List;
 public final class SportSessionEvents extends GeneratedMessageLite<SportSessionEvents, SportSessionEvents.SportSessionEventsBuilder> implements MessageLiteOrBuilder {
     public static final int EVENTS_FIELD_NUMBER = 1;
     private static final SportSessionEvents DEFAULT_INSTANCE;
-    private static volatile MessageParser<SportSessionEvents> PARSER;
+    private static volatile Parser<SportSessionEvents> PARSER;
     private Internal.ProtobufList<Event> events_ = GeneratedMessageLite.emptyProtobufList();
 
     private SportSessionEvents() {
@@ -70,27 +65,27 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
         return DEFAULT_INSTANCE.createBuilder(sportSessionEvents);
     }
 
-    public static SportSessionEvents parseDelimitedFrom(InputStream inputStream) {
+    public static SportSessionEvents parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static SportSessionEvents parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static SportSessionEvents parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static SportSessionEvents parseFrom(g data) {
+    public static SportSessionEvents parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SportSessionEvents parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+    public static SportSessionEvents parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SportSessionEvents parseFrom(h input) throws InvalidProtocolBufferException {
+    public static SportSessionEvents parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SportSessionEvents parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static SportSessionEvents parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -110,15 +105,15 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static SportSessionEvents parseFrom(byte[] bytes) {
+    public static SportSessionEvents parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static SportSessionEvents parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static SportSessionEvents parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static MessageParser<SportSessionEvents> parser() {
+    public static Parser<SportSessionEvents> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -146,7 +141,7 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<SportSessionEvents> messageParser = PARSER;
+                Parser<SportSessionEvents> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (SportSessionEvents.class) {
                         messageParser = PARSER;
@@ -197,7 +192,7 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
     }
 
     public static final class SportSessionEventsBuilder extends GeneratedMessageLite.Builder<SportSessionEvents, SportSessionEventsBuilder> implements MessageLiteOrBuilder {
-        public SportSessionEventsBuilder(SportSessionEventsBuilderMarker sportSessionEventsBuilderMarker) {
+        public SportSessionEventsBuilder(BlankMarker sportSessionEventsBuilderMarker) {
             this();
         }
 
@@ -209,7 +204,7 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
     public static final class Event extends GeneratedMessageLite<Event, Event.EventBuilder> implements SportSessionEventsOrBuilder {
         public static final int BATTERY_FIELD_NUMBER = 5;
         private static final Event DEFAULT_INSTANCE;
-        private static volatile MessageParser<Event> PARSER = null;
+        private static volatile Parser<Event> PARSER = null;
         public static final int PAUSE_FIELD_NUMBER = 3;
         public static final int RELATIVETIMESTAMP_FIELD_NUMBER = 1;
         public static final int RESUME_FIELD_NUMBER = 4;
@@ -267,7 +262,7 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
             if (this.eventTypeCase_ != 5 || this.eventType_ == Battery.getDefaultInstance()) {
                 this.eventType_ = battery;
             } else {
-                this.eventType_ = ((Battery.BatteryBuilder) Battery.newBuilder((Battery) this.eventType_).r(battery)).i();
+                this.eventType_ = ((Battery.BatteryBuilder) Battery.newBuilder((Battery) this.eventType_).mergeFrom(battery)).buildPartial();
             }
             this.eventTypeCase_ = 5;
         }
@@ -277,7 +272,7 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
             if (this.eventTypeCase_ != 3 || this.eventType_ == Pause.getDefaultInstance()) {
                 this.eventType_ = pause;
             } else {
-                this.eventType_ = ((Pause.PauseBuilder) Pause.newBuilder((Pause) this.eventType_).r(pause)).i();
+                this.eventType_ = ((Pause.PauseBuilder) Pause.newBuilder((Pause) this.eventType_).mergeFrom(pause)).buildPartial();
             }
             this.eventTypeCase_ = 3;
         }
@@ -287,7 +282,7 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
             if (this.eventTypeCase_ != 4 || this.eventType_ == Resume.getDefaultInstance()) {
                 this.eventType_ = resume;
             } else {
-                this.eventType_ = ((Resume.ResumeBuilder) Resume.newBuilder((Resume) this.eventType_).r(resume)).i();
+                this.eventType_ = ((Resume.ResumeBuilder) Resume.newBuilder((Resume) this.eventType_).mergeFrom(resume)).buildPartial();
             }
             this.eventTypeCase_ = 4;
         }
@@ -297,7 +292,7 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
             if (this.eventTypeCase_ != 2 || this.eventType_ == Split.getDefaultInstance()) {
                 this.eventType_ = split;
             } else {
-                this.eventType_ = ((Split.SplitBuilder) Split.newBuilder((Split) this.eventType_).r(split)).i();
+                this.eventType_ = ((Split.SplitBuilder) Split.newBuilder((Split) this.eventType_).mergeFrom(split)).buildPartial();
             }
             this.eventTypeCase_ = 2;
         }
@@ -310,27 +305,27 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
             return DEFAULT_INSTANCE.createBuilder(event);
         }
 
-        public static Event parseDelimitedFrom(InputStream inputStream) {
+        public static Event parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static Event parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static Event parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static Event parseFrom(g data) {
+        public static Event parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Event parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+        public static Event parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Event parseFrom(h input) throws InvalidProtocolBufferException {
+        public static Event parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Event parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static Event parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -350,15 +345,15 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static Event parseFrom(byte[] bytes) {
+        public static Event parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static Event parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+        public static Event parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
-        public static MessageParser<Event> parser() {
+        public static Parser<Event> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -403,7 +398,7 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<Event> messageParser = PARSER;
+                    Parser<Event> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (Event.class) {
                             messageParser = PARSER;
@@ -464,7 +459,7 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
         }
 
         public static final class EventBuilder extends GeneratedMessageLite.Builder<Event, EventBuilder> implements SportSessionEventsOrBuilder {
-            public EventBuilder(EventBuilderMarker eventBuilderMarker) {
+            public EventBuilder(BlankMarker eventBuilderMarker) {
                 this();
             }
 
@@ -522,7 +517,7 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
 
     public static final class Pause extends GeneratedMessageLite<Pause, Pause.PauseBuilder> implements MessageLiteOrBuilder {
         private static final Pause DEFAULT_INSTANCE;
-        private static volatile MessageParser<Pause> PARSER;
+        private static volatile Parser<Pause> PARSER;
 
         private Pause() {
         }
@@ -539,27 +534,27 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
             return DEFAULT_INSTANCE.createBuilder(pause);
         }
 
-        public static Pause parseDelimitedFrom(InputStream inputStream) {
+        public static Pause parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static Pause parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static Pause parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static Pause parseFrom(g data) {
+        public static Pause parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Pause parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+        public static Pause parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Pause parseFrom(h input) throws InvalidProtocolBufferException {
+        public static Pause parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Pause parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static Pause parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -579,15 +574,15 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static Pause parseFrom(byte[] bytes) {
+        public static Pause parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static Pause parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+        public static Pause parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
-        public static MessageParser<Pause> parser() {
+        public static Parser<Pause> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -603,7 +598,7 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<Pause> messageParser = PARSER;
+                    Parser<Pause> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (Pause.class) {
                             messageParser = PARSER;
@@ -624,7 +619,7 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
         }
 
         public static final class PauseBuilder extends GeneratedMessageLite.Builder<Pause, PauseBuilder> implements MessageLiteOrBuilder {
-            public PauseBuilder(PauseBuilderMarker pauseBuilderMarker) {
+            public PauseBuilder(BlankMarker pauseBuilderMarker) {
                 this();
             }
 
@@ -646,7 +641,7 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
 
     public static final class Resume extends GeneratedMessageLite<Resume, Resume.ResumeBuilder> implements MessageLiteOrBuilder {
         private static final Resume DEFAULT_INSTANCE;
-        private static volatile MessageParser<Resume> PARSER;
+        private static volatile Parser<Resume> PARSER;
 
         private Resume() {
         }
@@ -663,27 +658,27 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
             return DEFAULT_INSTANCE.createBuilder(resume);
         }
 
-        public static Resume parseDelimitedFrom(InputStream inputStream) {
+        public static Resume parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static Resume parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static Resume parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static Resume parseFrom(g data) {
+        public static Resume parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Resume parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+        public static Resume parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Resume parseFrom(h input) throws InvalidProtocolBufferException {
+        public static Resume parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Resume parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static Resume parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -703,15 +698,15 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static Resume parseFrom(byte[] bytes) {
+        public static Resume parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static Resume parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+        public static Resume parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
-        public static MessageParser<Resume> parser() {
+        public static Parser<Resume> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -727,7 +722,7 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<Resume> messageParser = PARSER;
+                    Parser<Resume> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (Resume.class) {
                             messageParser = PARSER;
@@ -748,7 +743,7 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
         }
 
         public static final class ResumeBuilder extends GeneratedMessageLite.Builder<Resume, ResumeBuilder> implements MessageLiteOrBuilder {
-            public ResumeBuilder(ResumeBuilderMarker resumeBuilderMarker) {
+            public ResumeBuilder(BlankMarker resumeBuilderMarker) {
                 this();
             }
 
@@ -771,7 +766,7 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
     public static final class Battery extends GeneratedMessageLite<Battery, Battery.BatteryBuilder> implements MessageLiteOrBuilder {
         private static final Battery DEFAULT_INSTANCE;
         public static final int LEVEL_FIELD_NUMBER = 1;
-        private static volatile MessageParser<Battery> PARSER;
+        private static volatile Parser<Battery> PARSER;
         private int level_;
 
         private Battery() {
@@ -793,27 +788,27 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
             return DEFAULT_INSTANCE.createBuilder(battery);
         }
 
-        public static Battery parseDelimitedFrom(InputStream inputStream) {
+        public static Battery parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static Battery parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static Battery parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static Battery parseFrom(g data) {
+        public static Battery parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Battery parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+        public static Battery parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Battery parseFrom(h input) throws InvalidProtocolBufferException {
+        public static Battery parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Battery parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static Battery parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -833,15 +828,15 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static Battery parseFrom(byte[] bytes) {
+        public static Battery parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static Battery parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+        public static Battery parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
-        public static MessageParser<Battery> parser() {
+        public static Parser<Battery> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -862,7 +857,7 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<Battery> messageParser = PARSER;
+                    Parser<Battery> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (Battery.class) {
                             messageParser = PARSER;
@@ -887,7 +882,7 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
         }
 
         public static final class BatteryBuilder extends GeneratedMessageLite.Builder<Battery, BatteryBuilder> implements MessageLiteOrBuilder {
-            public BatteryBuilder(BatteryBuilderMarker batteryBuilderMarker) {
+            public BatteryBuilder(BlankMarker batteryBuilderMarker) {
                 this();
             }
 
@@ -909,7 +904,7 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
 
     public static final class Split extends GeneratedMessageLite<Split, Split.SplitBuilder> implements MessageLiteOrBuilder {
         private static final Split DEFAULT_INSTANCE;
-        private static volatile MessageParser<Split> PARSER;
+        private static volatile Parser<Split> PARSER;
 
         private Split() {
         }
@@ -926,27 +921,27 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
             return DEFAULT_INSTANCE.createBuilder(split);
         }
 
-        public static Split parseDelimitedFrom(InputStream inputStream) {
+        public static Split parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static Split parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static Split parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static Split parseFrom(g data) {
+        public static Split parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Split parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+        public static Split parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Split parseFrom(h input) throws InvalidProtocolBufferException {
+        public static Split parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Split parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static Split parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -966,15 +961,15 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static Split parseFrom(byte[] bytes) {
+        public static Split parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static Split parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+        public static Split parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
-        public static MessageParser<Split> parser() {
+        public static Parser<Split> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -990,7 +985,7 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<Split> messageParser = PARSER;
+                    Parser<Split> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (Split.class) {
                             messageParser = PARSER;
@@ -1011,7 +1006,7 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
         }
 
         public static final class SplitBuilder extends GeneratedMessageLite.Builder<Split, SplitBuilder> implements MessageLiteOrBuilder {
-            public SplitBuilder(SplitBuilderMarker splitBuilderMarker) {
+            public SplitBuilder(BlankMarker splitBuilderMarker) {
                 this();
             }
 

@@ -5,15 +5,11 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.g;
-import com.google.protobuf.h;
-import com.walletconnect.CadenceBuilderMarker;
-import com.walletconnect.CaloriesBuilderMarker;
-import com.walletconnect.ChunkBuilderMarker;
-import com.walletconnect.FitnessMetricsBuilderMarker;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
-import com.walletconnect.StepCountBuilderMarker;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -23,7 +19,7 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
    public static final int FITNESSMETRICS_FIELD_NUMBER = 1;
    private Internal.ProtobufList<SportSessionFitnessMetricsChunk.FitnessMetrics> fitnessMetrics_;
    private static final SportSessionFitnessMetricsChunk DEFAULT_INSTANCE;
-   private static volatile MessageParser<SportSessionFitnessMetricsChunk> PARSER;
+   private static volatile Parser<SportSessionFitnessMetricsChunk> PARSER;
 
    private SportSessionFitnessMetricsChunk() {
       this.fitnessMetrics_ = GeneratedMessageLite.emptyProtobufList();
@@ -105,19 +101,19 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
       return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static SportSessionFitnessMetricsChunk parseFrom(g data) {
+   public static SportSessionFitnessMetricsChunk parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static SportSessionFitnessMetricsChunk parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+   public static SportSessionFitnessMetricsChunk parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static SportSessionFitnessMetricsChunk parseFrom(byte[] data) {
+   public static SportSessionFitnessMetricsChunk parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static SportSessionFitnessMetricsChunk parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+   public static SportSessionFitnessMetricsChunk parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
@@ -129,19 +125,19 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
       return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static SportSessionFitnessMetricsChunk parseDelimitedFrom(InputStream input) {
+   public static SportSessionFitnessMetricsChunk parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static SportSessionFitnessMetricsChunk parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static SportSessionFitnessMetricsChunk parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static SportSessionFitnessMetricsChunk parseFrom(h input) throws InvalidProtocolBufferException {
+   public static SportSessionFitnessMetricsChunk parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static SportSessionFitnessMetricsChunk parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+   public static SportSessionFitnessMetricsChunk parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
@@ -153,7 +149,7 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
       return DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
-   public static MessageParser<SportSessionFitnessMetricsChunk> parser() {
+   public static Parser<SportSessionFitnessMetricsChunk> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -171,7 +167,7 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
       case GET_DEFAULT_INSTANCE:
          return DEFAULT_INSTANCE;
       case GET_PARSER:
-         MessageParser parser = PARSER;
+         Parser parser = PARSER;
          if (parser == null) {
             synchronized(SportSessionFitnessMetricsChunk.class) {
                parser = PARSER;
@@ -201,7 +197,7 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
       private int calories_;
       private int activeCalories_;
       private static final SportSessionFitnessMetricsChunk.Calories DEFAULT_INSTANCE;
-      private static volatile MessageParser<SportSessionFitnessMetricsChunk.Calories> PARSER;
+      private static volatile Parser<SportSessionFitnessMetricsChunk.Calories> PARSER;
 
       private Calories() {
       }
@@ -246,19 +242,19 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
          return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
-      public static SportSessionFitnessMetricsChunk.Calories parseFrom(g data) {
+      public static SportSessionFitnessMetricsChunk.Calories parseFrom(ByteString data) throws InvalidProtocolBufferException {
          return parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static SportSessionFitnessMetricsChunk.Calories parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+      public static SportSessionFitnessMetricsChunk.Calories parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
-      public static SportSessionFitnessMetricsChunk.Calories parseFrom(byte[] data) {
+      public static SportSessionFitnessMetricsChunk.Calories parseFrom(byte[] data) throws InvalidProtocolBufferException {
          return parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static SportSessionFitnessMetricsChunk.Calories parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+      public static SportSessionFitnessMetricsChunk.Calories parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
@@ -270,19 +266,19 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
          return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static SportSessionFitnessMetricsChunk.Calories parseDelimitedFrom(InputStream input) {
+      public static SportSessionFitnessMetricsChunk.Calories parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
          return parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static SportSessionFitnessMetricsChunk.Calories parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+      public static SportSessionFitnessMetricsChunk.Calories parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static SportSessionFitnessMetricsChunk.Calories parseFrom(h input) throws InvalidProtocolBufferException {
+      public static SportSessionFitnessMetricsChunk.Calories parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
          return parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static SportSessionFitnessMetricsChunk.Calories parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      public static SportSessionFitnessMetricsChunk.Calories parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
@@ -294,7 +290,7 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
          return DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
-      public static MessageParser<SportSessionFitnessMetricsChunk.Calories> parser() {
+      public static Parser<SportSessionFitnessMetricsChunk.Calories> parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -312,7 +308,7 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
          case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
          case GET_PARSER:
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized(SportSessionFitnessMetricsChunk.Calories.class) {
                   parser = PARSER;
@@ -341,7 +337,7 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
             super(SportSessionFitnessMetricsChunk.Calories.defaultInstance());
          }
 
-         public CaloriesBuilder(CaloriesBuilderMarker marker) {
+         public CaloriesBuilder(BlankMarker marker) {
             this();
          }
       }
@@ -351,7 +347,7 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
       public static final int STEPCOUNT_FIELD_NUMBER = 1;
       private int stepCount_;
       private static final SportSessionFitnessMetricsChunk.StepCount DEFAULT_INSTANCE;
-      private static volatile MessageParser<SportSessionFitnessMetricsChunk.StepCount> PARSER;
+      private static volatile Parser<SportSessionFitnessMetricsChunk.StepCount> PARSER;
 
       private StepCount() {
       }
@@ -384,19 +380,19 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
          return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
-      public static SportSessionFitnessMetricsChunk.StepCount parseFrom(g data) {
+      public static SportSessionFitnessMetricsChunk.StepCount parseFrom(ByteString data) throws InvalidProtocolBufferException {
          return parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static SportSessionFitnessMetricsChunk.StepCount parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+      public static SportSessionFitnessMetricsChunk.StepCount parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
-      public static SportSessionFitnessMetricsChunk.StepCount parseFrom(byte[] data) {
+      public static SportSessionFitnessMetricsChunk.StepCount parseFrom(byte[] data) throws InvalidProtocolBufferException {
          return parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static SportSessionFitnessMetricsChunk.StepCount parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+      public static SportSessionFitnessMetricsChunk.StepCount parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
@@ -408,19 +404,19 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
          return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static SportSessionFitnessMetricsChunk.StepCount parseDelimitedFrom(InputStream input) {
+      public static SportSessionFitnessMetricsChunk.StepCount parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
          return parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static SportSessionFitnessMetricsChunk.StepCount parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+      public static SportSessionFitnessMetricsChunk.StepCount parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static SportSessionFitnessMetricsChunk.StepCount parseFrom(h input) throws InvalidProtocolBufferException {
+      public static SportSessionFitnessMetricsChunk.StepCount parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
          return parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static SportSessionFitnessMetricsChunk.StepCount parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      public static SportSessionFitnessMetricsChunk.StepCount parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
@@ -432,7 +428,7 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
          return DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
-      public static MessageParser<SportSessionFitnessMetricsChunk.StepCount> parser() {
+      public static Parser<SportSessionFitnessMetricsChunk.StepCount> parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -450,7 +446,7 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
          case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
          case GET_PARSER:
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized(SportSessionFitnessMetricsChunk.StepCount.class) {
                   parser = PARSER;
@@ -479,7 +475,7 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
             super(SportSessionFitnessMetricsChunk.StepCount.defaultInstance());
          }
 
-         public StepCountBuilder(StepCountBuilderMarker marker) {
+         public StepCountBuilder(BlankMarker marker) {
             this();
          }
       }
@@ -489,7 +485,7 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
       public static final int STEPSPERMINUTE_FIELD_NUMBER = 1;
       private int stepsPerMinute_;
       private static final SportSessionFitnessMetricsChunk.Cadence DEFAULT_INSTANCE;
-      private static volatile MessageParser<SportSessionFitnessMetricsChunk.Cadence> PARSER;
+      private static volatile Parser<SportSessionFitnessMetricsChunk.Cadence> PARSER;
 
       private Cadence() {
       }
@@ -522,19 +518,19 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
          return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
-      public static SportSessionFitnessMetricsChunk.Cadence parseFrom(g data) {
+      public static SportSessionFitnessMetricsChunk.Cadence parseFrom(ByteString data) throws InvalidProtocolBufferException {
          return parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static SportSessionFitnessMetricsChunk.Cadence parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+      public static SportSessionFitnessMetricsChunk.Cadence parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
-      public static SportSessionFitnessMetricsChunk.Cadence parseFrom(byte[] data) {
+      public static SportSessionFitnessMetricsChunk.Cadence parseFrom(byte[] data) throws InvalidProtocolBufferException {
          return parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static SportSessionFitnessMetricsChunk.Cadence parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+      public static SportSessionFitnessMetricsChunk.Cadence parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
@@ -546,19 +542,19 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
          return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static SportSessionFitnessMetricsChunk.Cadence parseDelimitedFrom(InputStream input) {
+      public static SportSessionFitnessMetricsChunk.Cadence parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
          return parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static SportSessionFitnessMetricsChunk.Cadence parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+      public static SportSessionFitnessMetricsChunk.Cadence parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static SportSessionFitnessMetricsChunk.Cadence parseFrom(h input) throws InvalidProtocolBufferException {
+      public static SportSessionFitnessMetricsChunk.Cadence parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
          return parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static SportSessionFitnessMetricsChunk.Cadence parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      public static SportSessionFitnessMetricsChunk.Cadence parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
@@ -570,7 +566,7 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
          return DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
-      public static MessageParser<SportSessionFitnessMetricsChunk.Cadence> parser() {
+      public static Parser<SportSessionFitnessMetricsChunk.Cadence> parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -588,7 +584,7 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
          case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
          case GET_PARSER:
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized(SportSessionFitnessMetricsChunk.Cadence.class) {
                   parser = PARSER;
@@ -617,7 +613,7 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
             super(SportSessionFitnessMetricsChunk.Cadence.defaultInstance());
          }
 
-         public CadenceBuilder(CadenceBuilderMarker marker) {
+         public CadenceBuilder(BlankMarker marker) {
             this();
          }
       }
@@ -636,7 +632,7 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
       private int metricCase_ = 0;
       private int relativeTimestamp_;
       private static final SportSessionFitnessMetricsChunk.FitnessMetrics DEFAULT_INSTANCE;
-      private static volatile MessageParser<SportSessionFitnessMetricsChunk.FitnessMetrics> PARSER;
+      private static volatile Parser<SportSessionFitnessMetricsChunk.FitnessMetrics> PARSER;
 
       private FitnessMetrics() {
       }
@@ -658,7 +654,7 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
       private void mergeCalories(SportSessionFitnessMetricsChunk.Calories value) {
          value.getClass();
          if (this.metricCase_ == 2 && this.metric_ != SportSessionFitnessMetricsChunk.Calories.getDefaultInstance()) {
-            this.metric_ = SportSessionFitnessMetricsChunk.Calories.newBuilder((SportSessionFitnessMetricsChunk.Calories)this.metric_).mergeFrom(value).i();
+            this.metric_ = SportSessionFitnessMetricsChunk.Calories.newBuilder((SportSessionFitnessMetricsChunk.Calories)this.metric_).mergeFrom(value).buildPartial();
          } else {
             this.metric_ = value;
          }
@@ -683,7 +679,7 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
       private void mergeStepCount(SportSessionFitnessMetricsChunk.StepCount value) {
          value.getClass();
          if (this.metricCase_ == 3 && this.metric_ != SportSessionFitnessMetricsChunk.StepCount.getDefaultInstance()) {
-            this.metric_ = SportSessionFitnessMetricsChunk.StepCount.newBuilder((SportSessionFitnessMetricsChunk.StepCount)this.metric_).mergeFrom(value).i();
+            this.metric_ = SportSessionFitnessMetricsChunk.StepCount.newBuilder((SportSessionFitnessMetricsChunk.StepCount)this.metric_).mergeFrom(value).buildPartial();
          } else {
             this.metric_ = value;
          }
@@ -708,7 +704,7 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
       private void mergeCadence(SportSessionFitnessMetricsChunk.Cadence value) {
          value.getClass();
          if (this.metricCase_ == 4 && this.metric_ != SportSessionFitnessMetricsChunk.Cadence.getDefaultInstance()) {
-            this.metric_ = SportSessionFitnessMetricsChunk.Cadence.newBuilder((SportSessionFitnessMetricsChunk.Cadence)this.metric_).mergeFrom(value).i();
+            this.metric_ = SportSessionFitnessMetricsChunk.Cadence.newBuilder((SportSessionFitnessMetricsChunk.Cadence)this.metric_).mergeFrom(value).buildPartial();
          } else {
             this.metric_ = value;
          }
@@ -777,19 +773,19 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
          return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
-      public static SportSessionFitnessMetricsChunk.FitnessMetrics parseFrom(g data) {
+      public static SportSessionFitnessMetricsChunk.FitnessMetrics parseFrom(ByteString data) throws InvalidProtocolBufferException {
          return parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static SportSessionFitnessMetricsChunk.FitnessMetrics parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+      public static SportSessionFitnessMetricsChunk.FitnessMetrics parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
-      public static SportSessionFitnessMetricsChunk.FitnessMetrics parseFrom(byte[] data) {
+      public static SportSessionFitnessMetricsChunk.FitnessMetrics parseFrom(byte[] data) throws InvalidProtocolBufferException {
          return parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static SportSessionFitnessMetricsChunk.FitnessMetrics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+      public static SportSessionFitnessMetricsChunk.FitnessMetrics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
@@ -801,19 +797,19 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
          return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static SportSessionFitnessMetricsChunk.FitnessMetrics parseDelimitedFrom(InputStream input) {
+      public static SportSessionFitnessMetricsChunk.FitnessMetrics parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
          return parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static SportSessionFitnessMetricsChunk.FitnessMetrics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+      public static SportSessionFitnessMetricsChunk.FitnessMetrics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
-      public static SportSessionFitnessMetricsChunk.FitnessMetrics parseFrom(h input) throws InvalidProtocolBufferException {
+      public static SportSessionFitnessMetricsChunk.FitnessMetrics parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
          return parseFrom(DEFAULT_INSTANCE, input);
       }
 
-      public static SportSessionFitnessMetricsChunk.FitnessMetrics parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+      public static SportSessionFitnessMetricsChunk.FitnessMetrics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
@@ -825,7 +821,7 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
          return DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
-      public static MessageParser<SportSessionFitnessMetricsChunk.FitnessMetrics> parser() {
+      public static Parser<SportSessionFitnessMetricsChunk.FitnessMetrics> parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -843,7 +839,7 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
          case GET_DEFAULT_INSTANCE:
             return DEFAULT_INSTANCE;
          case GET_PARSER:
-            MessageParser parser = PARSER;
+            Parser parser = PARSER;
             if (parser == null) {
                synchronized(SportSessionFitnessMetricsChunk.FitnessMetrics.class) {
                   parser = PARSER;
@@ -872,7 +868,7 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
             super(SportSessionFitnessMetricsChunk.FitnessMetrics.defaultInstance());
          }
 
-         public FitnessMetricsBuilder(FitnessMetricsBuilderMarker marker) {
+         public FitnessMetricsBuilder(BlankMarker marker) {
             this();
          }
       }
@@ -920,7 +916,7 @@ public final class SportSessionFitnessMetricsChunk extends GeneratedMessageLite<
          super(SportSessionFitnessMetricsChunk.defaultInstance());
       }
 
-      public SportSessionFitnessMetricsChunkBuilder(ChunkBuilderMarker marker) {
+      public SportSessionFitnessMetricsChunkBuilder(BlankMarker marker) {
          this();
       }
    }

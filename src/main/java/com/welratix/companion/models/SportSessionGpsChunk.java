@@ -7,10 +7,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.LocationBuilderMarker;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
-import com.walletconnect.SportSessionGpsChunkBuilderMarker;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -19,7 +18,7 @@ import java.util.List;
 public final class SportSessionGpsChunk extends GeneratedMessageLite<SportSessionGpsChunk, SportSessionGpsChunk.SportSessionGpsChunkBuilder> implements MessageLiteOrBuilder {
     public static final int LOCATIONS_FIELD_NUMBER = 1;
     private static final SportSessionGpsChunk DEFAULT_INSTANCE;
-    private static volatile MessageParser<SportSessionGpsChunk> PARSER;
+    private static volatile Parser<SportSessionGpsChunk> PARSER;
     private Internal.ProtobufList<SportSessionGpsChunk.Location> locations_;
 
     public interface LocationOrBuilder extends MessageLiteOrBuilder {
@@ -31,7 +30,7 @@ public final class SportSessionGpsChunk extends GeneratedMessageLite<SportSessio
         public static final int HORIZONTALACCURACY_FIELD_NUMBER = 4;
         public static final int LOCATIONPROVIDER_FIELD_NUMBER = 11;
         private static final SportSessionGpsChunk.Location DEFAULT_INSTANCE;
-        private static volatile MessageParser<SportSessionGpsChunk.Location> PARSER;
+        private static volatile Parser<SportSessionGpsChunk.Location> PARSER;
         public static final int RELATIVEALTITUDE_FIELD_NUMBER = 5;
         public static final int RELATIVELAT_FIELD_NUMBER = 2;
         public static final int RELATIVELNG_FIELD_NUMBER = 3;
@@ -230,7 +229,7 @@ public final class SportSessionGpsChunk extends GeneratedMessageLite<SportSessio
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<SportSessionGpsChunk.Location> messageParser = PARSER;
+                    Parser<SportSessionGpsChunk.Location> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (SportSessionGpsChunk.Location.class) {
                             messageParser = PARSER;
@@ -307,7 +306,7 @@ public final class SportSessionGpsChunk extends GeneratedMessageLite<SportSessio
             return (SportSessionGpsChunk.Location.LocationBuilder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static SportSessionGpsChunk.Location parseDelimitedFrom(InputStream input) {
+        public static SportSessionGpsChunk.Location parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
@@ -315,7 +314,7 @@ public final class SportSessionGpsChunk extends GeneratedMessageLite<SportSessio
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MessageParser<SportSessionGpsChunk.Location> parser() {
+        public static Parser<SportSessionGpsChunk.Location> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -323,7 +322,7 @@ public final class SportSessionGpsChunk extends GeneratedMessageLite<SportSessio
             return (SportSessionGpsChunk.Location.LocationBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static SportSessionGpsChunk.Location parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static SportSessionGpsChunk.Location parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -331,19 +330,19 @@ public final class SportSessionGpsChunk extends GeneratedMessageLite<SportSessio
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static SportSessionGpsChunk.Location parseFrom(ByteString data) {
+        public static SportSessionGpsChunk.Location parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SportSessionGpsChunk.Location parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static SportSessionGpsChunk.Location parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static SportSessionGpsChunk.Location parseFrom(byte[] data) {
+        public static SportSessionGpsChunk.Location parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SportSessionGpsChunk.Location parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static SportSessionGpsChunk.Location parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -364,7 +363,7 @@ public final class SportSessionGpsChunk extends GeneratedMessageLite<SportSessio
         }
 
         public static final class LocationBuilder extends GeneratedMessageLite.Builder<SportSessionGpsChunk.Location, SportSessionGpsChunk.Location.LocationBuilder> implements SportSessionGpsChunk.LocationOrBuilder {
-            public LocationBuilder(LocationBuilderMarker marker) {
+            public LocationBuilder(BlankMarker marker) {
                 this();
             }
 
@@ -447,7 +446,7 @@ public final class SportSessionGpsChunk extends GeneratedMessageLite<SportSessio
     }
 
     public static final class SportSessionGpsChunkBuilder extends GeneratedMessageLite.Builder<SportSessionGpsChunk, SportSessionGpsChunk.SportSessionGpsChunkBuilder> implements MessageLiteOrBuilder {
-        public SportSessionGpsChunkBuilder(SportSessionGpsChunkBuilderMarker marker) {
+        public SportSessionGpsChunkBuilder(BlankMarker marker) {
             this();
         }
 
@@ -561,7 +560,7 @@ public final class SportSessionGpsChunk extends GeneratedMessageLite<SportSessio
         return (SportSessionGpsChunk.SportSessionGpsChunkBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SportSessionGpsChunk parseDelimitedFrom(InputStream input) {
+    public static SportSessionGpsChunk parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
@@ -569,7 +568,7 @@ public final class SportSessionGpsChunk extends GeneratedMessageLite<SportSessio
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser<SportSessionGpsChunk> parser() {
+    public static Parser<SportSessionGpsChunk> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -596,7 +595,7 @@ public final class SportSessionGpsChunk extends GeneratedMessageLite<SportSessio
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<SportSessionGpsChunk> messageParser = PARSER;
+                Parser<SportSessionGpsChunk> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (SportSessionGpsChunk.class) {
                         messageParser = PARSER;
@@ -640,7 +639,7 @@ public final class SportSessionGpsChunk extends GeneratedMessageLite<SportSessio
         return (SportSessionGpsChunk.SportSessionGpsChunkBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static SportSessionGpsChunk parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static SportSessionGpsChunk parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -648,19 +647,19 @@ public final class SportSessionGpsChunk extends GeneratedMessageLite<SportSessio
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SportSessionGpsChunk parseFrom(ByteString data) {
+    public static SportSessionGpsChunk parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SportSessionGpsChunk parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static SportSessionGpsChunk parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SportSessionGpsChunk parseFrom(byte[] data) {
+    public static SportSessionGpsChunk parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SportSessionGpsChunk parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static SportSessionGpsChunk parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -8,10 +8,9 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.walletconnect.EmptyHolderFour;
-import com.walletconnect.GyroscopeAccelerometerEventBuilderMarker;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
-import com.walletconnect.SportSessionBuilderMarker;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -20,7 +19,7 @@ import java.util.List;
 public final class SportSessionGyroscopeAccelerometerChunk extends GeneratedMessageLite<SportSessionGyroscopeAccelerometerChunk, SportSessionGyroscopeAccelerometerChunk.SportSessionGyroscopeAccelerometerChunkBuilder> implements MessageLiteOrBuilder {
     private static final SportSessionGyroscopeAccelerometerChunk DEFAULT_INSTANCE;
     public static final int EVENT_FIELD_NUMBER = 1;
-    private static volatile MessageParser<SportSessionGyroscopeAccelerometerChunk> PARSER;
+    private static volatile Parser<SportSessionGyroscopeAccelerometerChunk> PARSER;
     private Internal.ProtobufList<GyroscopeAccelerometerEvent> event_ = GeneratedMessageLite.emptyProtobufList();
 
     public interface GyroscopeAccelerometerEventOrBuilder extends MessageLiteOrBuilder {
@@ -31,7 +30,7 @@ public final class SportSessionGyroscopeAccelerometerChunk extends GeneratedMess
         private static final GyroscopeAccelerometerEvent DEFAULT_INSTANCE;
         public static final int GYROSCOPE_FIELD_NUMBER = 2;
         public static final int INDEX_FIELD_NUMBER = 1;
-        private static volatile MessageParser<GyroscopeAccelerometerEvent> PARSER;
+        private static volatile Parser<GyroscopeAccelerometerEvent> PARSER;
         private Triplet accelerometer_;
         private Triplet gyroscope_;
         private int index_;
@@ -41,7 +40,7 @@ public final class SportSessionGyroscopeAccelerometerChunk extends GeneratedMess
                 super(GyroscopeAccelerometerEvent.defaultInstance());
             }
 
-            public GyroscopeAccelerometerEventBuilder(GyroscopeAccelerometerEventBuilderMarker unused) {
+            public GyroscopeAccelerometerEventBuilder(BlankMarker unused) {
                 this();
             }
         }
@@ -69,7 +68,7 @@ public final class SportSessionGyroscopeAccelerometerChunk extends GeneratedMess
             accelerometerTriplet.getClass();
             Triplet accelerometerTriplet2 = this.accelerometer_;
             if (accelerometerTriplet2 != null && accelerometerTriplet2 != Triplet.getDefaultInstance()) {
-                this.accelerometer_ = Triplet.newBuilder(this.accelerometer_).mergeFrom(accelerometerTriplet).i();
+                this.accelerometer_ = Triplet.newBuilder(this.accelerometer_).mergeFrom(accelerometerTriplet).buildPartial();
             } else {
                 this.accelerometer_ = accelerometerTriplet;
             }
@@ -79,7 +78,7 @@ public final class SportSessionGyroscopeAccelerometerChunk extends GeneratedMess
             gyroscopeTriplet.getClass();
             Triplet gyroscopeTriplet2 = this.gyroscope_;
             if (gyroscopeTriplet2 != null && gyroscopeTriplet2 != Triplet.getDefaultInstance()) {
-                this.gyroscope_ = Triplet.newBuilder(this.gyroscope_).mergeFrom(gyroscopeTriplet).i();
+                this.gyroscope_ = Triplet.newBuilder(this.gyroscope_).mergeFrom(gyroscopeTriplet).buildPartial();
             } else {
                 this.gyroscope_ = gyroscopeTriplet;
             }
@@ -105,7 +104,7 @@ public final class SportSessionGyroscopeAccelerometerChunk extends GeneratedMess
 
         @Override
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-            MessageParser<GyroscopeAccelerometerEvent> messageParser;
+            Parser<GyroscopeAccelerometerEvent> messageParser;
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new GyroscopeAccelerometerEvent();
@@ -162,7 +161,7 @@ public final class SportSessionGyroscopeAccelerometerChunk extends GeneratedMess
             return (GyroscopeAccelerometerEventBuilder) DEFAULT_INSTANCE.createBuilder(gyroscopeAccelerometerEvent);
         }
 
-        public static GyroscopeAccelerometerEvent parseDelimitedFrom(InputStream inputStream) {
+        public static GyroscopeAccelerometerEvent parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -170,11 +169,11 @@ public final class SportSessionGyroscopeAccelerometerChunk extends GeneratedMess
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser<GyroscopeAccelerometerEvent> parser() {
+        public static Parser<GyroscopeAccelerometerEvent> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static GyroscopeAccelerometerEvent parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static GyroscopeAccelerometerEvent parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -182,19 +181,19 @@ public final class SportSessionGyroscopeAccelerometerChunk extends GeneratedMess
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static GyroscopeAccelerometerEvent parseFrom(ByteString bytes) {
+        public static GyroscopeAccelerometerEvent parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static GyroscopeAccelerometerEvent parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+        public static GyroscopeAccelerometerEvent parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
-        public static GyroscopeAccelerometerEvent parseFrom(byte[] data) {
+        public static GyroscopeAccelerometerEvent parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static GyroscopeAccelerometerEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static GyroscopeAccelerometerEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -230,14 +229,14 @@ public final class SportSessionGyroscopeAccelerometerChunk extends GeneratedMess
             super(SportSessionGyroscopeAccelerometerChunk.defaultInstance());
         }
 
-        public SportSessionGyroscopeAccelerometerChunkBuilder(SportSessionBuilderMarker unused) {
+        public SportSessionGyroscopeAccelerometerChunkBuilder(BlankMarker unused) {
             this();
         }
     }
 
     public static final class Triplet extends GeneratedMessageLite<Triplet, Triplet.TripletBuilder> implements MessageLiteOrBuilder {
         private static final Triplet DEFAULT_INSTANCE;
-        private static volatile MessageParser<Triplet> PARSER;
+        private static volatile Parser<Triplet> PARSER;
         public static final int RELATIVETIMESTAMP_FIELD_NUMBER = 1;
         public static final int X_FIELD_NUMBER = 2;
         public static final int Y_FIELD_NUMBER = 3;
@@ -302,7 +301,7 @@ public final class SportSessionGyroscopeAccelerometerChunk extends GeneratedMess
 
         @Override
         public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-            MessageParser<Triplet> messageParser;
+            Parser<Triplet> messageParser;
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new Triplet();
@@ -353,7 +352,7 @@ public final class SportSessionGyroscopeAccelerometerChunk extends GeneratedMess
             return (TripletBuilder) DEFAULT_INSTANCE.createBuilder(triplet);
         }
 
-        public static Triplet parseDelimitedFrom(InputStream inputStream) {
+        public static Triplet parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -361,11 +360,11 @@ public final class SportSessionGyroscopeAccelerometerChunk extends GeneratedMess
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser<Triplet> parser() {
+        public static Parser<Triplet> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static Triplet parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static Triplet parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -373,19 +372,19 @@ public final class SportSessionGyroscopeAccelerometerChunk extends GeneratedMess
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static Triplet parseFrom(ByteString bytes) {
+        public static Triplet parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static Triplet parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+        public static Triplet parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
-        public static Triplet parseFrom(byte[] data) {
+        public static Triplet parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Triplet parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static Triplet parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -474,7 +473,7 @@ public final class SportSessionGyroscopeAccelerometerChunk extends GeneratedMess
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        MessageParser<SportSessionGyroscopeAccelerometerChunk> messageParser;
+        Parser<SportSessionGyroscopeAccelerometerChunk> messageParser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new SportSessionGyroscopeAccelerometerChunk();
@@ -529,7 +528,7 @@ public final class SportSessionGyroscopeAccelerometerChunk extends GeneratedMess
         return (SportSessionGyroscopeAccelerometerChunkBuilder) DEFAULT_INSTANCE.createBuilder(sportSessionGyroscopeAccelerometerChunk);
     }
 
-    public static SportSessionGyroscopeAccelerometerChunk parseDelimitedFrom(InputStream inputStream) {
+    public static SportSessionGyroscopeAccelerometerChunk parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -537,11 +536,11 @@ public final class SportSessionGyroscopeAccelerometerChunk extends GeneratedMess
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<SportSessionGyroscopeAccelerometerChunk> parser() {
+    public static Parser<SportSessionGyroscopeAccelerometerChunk> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static SportSessionGyroscopeAccelerometerChunk parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static SportSessionGyroscopeAccelerometerChunk parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -549,19 +548,19 @@ public final class SportSessionGyroscopeAccelerometerChunk extends GeneratedMess
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static SportSessionGyroscopeAccelerometerChunk parseFrom(ByteString bytes) {
+    public static SportSessionGyroscopeAccelerometerChunk parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static SportSessionGyroscopeAccelerometerChunk parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+    public static SportSessionGyroscopeAccelerometerChunk parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static SportSessionGyroscopeAccelerometerChunk parseFrom(byte[] data) {
+    public static SportSessionGyroscopeAccelerometerChunk parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SportSessionGyroscopeAccelerometerChunk parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static SportSessionGyroscopeAccelerometerChunk parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

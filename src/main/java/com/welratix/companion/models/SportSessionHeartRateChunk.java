@@ -5,25 +5,24 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.g;
-import com.google.protobuf.h;
-import com.walletconnect.D71;
-import com.walletconnect.RQ1;
-import com.walletconnect.SQ1;
-import com.walletconnect.cQ0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class SportSessionHeartRateChunk extends GeneratedMessageLite<SportSessionHeartRateChunk, SportSessionHeartRateChunk.Builder> implements cQ0 {
+public final class SportSessionHeartRateChunk extends GeneratedMessageLite<SportSessionHeartRateChunk, SportSessionHeartRateChunk.Builder> implements MessageLiteOrBuilder {
     public static final int HEARTRATES_FIELD_NUMBER = 1;
     private static final SportSessionHeartRateChunk DEFAULT_INSTANCE;
-    private static volatile D71<SportSessionHeartRateChunk> PARSER;
+    private static volatile Parser<SportSessionHeartRateChunk> PARSER;
     private Internal.ProtobufList<HeartRate> heartRates_ = GeneratedMessageLite.emptyProtobufList();
 
-    public static final class Builder extends GeneratedMessageLite.Builder<SportSessionHeartRateChunk, Builder> implements cQ0 {
-        public Builder(RQ1 marker) {
+    public static final class Builder extends GeneratedMessageLite.Builder<SportSessionHeartRateChunk, Builder> implements MessageLiteOrBuilder {
+        public Builder(BlankMarker marker) {
             this();
         }
 
@@ -37,13 +36,13 @@ public final class SportSessionHeartRateChunk extends GeneratedMessageLite<Sport
         public static final int HR_FIELD_NUMBER = 2;
         public static final int RELATIVETIMESTAMP_FIELD_NUMBER = 1;
         private static final HeartRate DEFAULT_INSTANCE;
-        private static volatile D71<HeartRate> PARSER;
+        private static volatile Parser<HeartRate> PARSER;
         private int accuracy_;
         private int hr_;
         private int relativeTimestamp_;
 
         public static final class Builder extends GeneratedMessageLite.Builder<HeartRate, Builder> implements HeartRateOrBuilder {
-            public Builder(SQ1 marker) {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
@@ -85,7 +84,7 @@ public final class SportSessionHeartRateChunk extends GeneratedMessageLite<Sport
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static HeartRate parseDelimitedFrom(InputStream inputStream) {
+        public static HeartRate parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -93,7 +92,7 @@ public final class SportSessionHeartRateChunk extends GeneratedMessageLite<Sport
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static D71<HeartRate> parser() {
+        public static Parser<HeartRate> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -116,7 +115,7 @@ public final class SportSessionHeartRateChunk extends GeneratedMessageLite<Sport
                     return new HeartRate();
                 }
                 case NEW_BUILDER: {
-                    return new Builder((SQ1) null);
+                    return new Builder((BlankMarker) null);
                 }
                 case BUILD_MESSAGE_INFO: {
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0000\u0000\u0001\u000b\u0002\u000b\u0003\u000b", new Object[]{"relativeTimestamp_", "hr_", "accuracy_"});
@@ -126,7 +125,7 @@ public final class SportSessionHeartRateChunk extends GeneratedMessageLite<Sport
                 }
                 case GET_PARSER: {
                     // Lazily creates the parser with double-checked locking
-                    D71<HeartRate> parser = PARSER;
+                    Parser<HeartRate> parser = PARSER;
                     if (parser == null) {
                         synchronized (HeartRate.class) {
                             parser = PARSER;
@@ -166,7 +165,7 @@ public final class SportSessionHeartRateChunk extends GeneratedMessageLite<Sport
             return (Builder) DEFAULT_INSTANCE.createBuilder(heartRate);
         }
 
-        public static HeartRate parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static HeartRate parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -174,19 +173,19 @@ public final class SportSessionHeartRateChunk extends GeneratedMessageLite<Sport
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static HeartRate parseFrom(g data) {
+        public static HeartRate parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static HeartRate parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+        public static HeartRate parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static HeartRate parseFrom(byte[] data) {
+        public static HeartRate parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static HeartRate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static HeartRate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -198,16 +197,16 @@ public final class SportSessionHeartRateChunk extends GeneratedMessageLite<Sport
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static HeartRate parseFrom(h input) throws InvalidProtocolBufferException {
+        public static HeartRate parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static HeartRate parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static HeartRate parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
     }
 
-    public interface HeartRateOrBuilder extends cQ0 {
+    public interface HeartRateOrBuilder extends MessageLiteOrBuilder {
     }
 
     static {
@@ -259,7 +258,7 @@ public final class SportSessionHeartRateChunk extends GeneratedMessageLite<Sport
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SportSessionHeartRateChunk parseDelimitedFrom(InputStream inputStream) {
+    public static SportSessionHeartRateChunk parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -267,7 +266,7 @@ public final class SportSessionHeartRateChunk extends GeneratedMessageLite<Sport
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static D71<SportSessionHeartRateChunk> parser() {
+    public static Parser<SportSessionHeartRateChunk> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -289,7 +288,7 @@ public final class SportSessionHeartRateChunk extends GeneratedMessageLite<Sport
                 return new SportSessionHeartRateChunk();
             }
             case NEW_BUILDER: {
-                return new Builder((RQ1) null);
+                return new Builder((BlankMarker) null);
             }
             case BUILD_MESSAGE_INFO: {
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"heartRates_", HeartRate.class});
@@ -299,7 +298,7 @@ public final class SportSessionHeartRateChunk extends GeneratedMessageLite<Sport
             }
             case GET_PARSER: {
                 // Lazily creates the parser with double-checked locking
-                D71<SportSessionHeartRateChunk> parser = PARSER;
+                Parser<SportSessionHeartRateChunk> parser = PARSER;
                 if (parser == null) {
                     synchronized (SportSessionHeartRateChunk.class) {
                         parser = PARSER;
@@ -347,7 +346,7 @@ public final class SportSessionHeartRateChunk extends GeneratedMessageLite<Sport
         return (Builder) DEFAULT_INSTANCE.createBuilder(sportSessionHeartRateChunk);
     }
 
-    public static SportSessionHeartRateChunk parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static SportSessionHeartRateChunk parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -355,19 +354,19 @@ public final class SportSessionHeartRateChunk extends GeneratedMessageLite<Sport
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static SportSessionHeartRateChunk parseFrom(g data) {
+    public static SportSessionHeartRateChunk parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SportSessionHeartRateChunk parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+    public static SportSessionHeartRateChunk parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SportSessionHeartRateChunk parseFrom(byte[] data) {
+    public static SportSessionHeartRateChunk parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SportSessionHeartRateChunk parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static SportSessionHeartRateChunk parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -379,11 +378,11 @@ public final class SportSessionHeartRateChunk extends GeneratedMessageLite<Sport
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static SportSessionHeartRateChunk parseFrom(h input) throws InvalidProtocolBufferException {
+    public static SportSessionHeartRateChunk parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SportSessionHeartRateChunk parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static SportSessionHeartRateChunk parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

@@ -7,29 +7,28 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.MessageParser;
-import com.walletconnect.ProtoMessageOrBuilder;
-import com.walletconnect.SyntheticBuilderMarker;
-import com.walletconnect.SyntheticConstructorMarker;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class SportSessionList extends GeneratedMessageLite<SportSessionList, SportSessionList.SportSessionListBuilder> implements ProtoMessageOrBuilder {
+public final class SportSessionList extends GeneratedMessageLite<SportSessionList, SportSessionList.SportSessionListBuilder> implements MessageLiteOrBuilder {
     public static final int NEXTMARKER_FIELD_NUMBER = 5;
     public static final int SESSIONS_FIELD_NUMBER = 1;
     private static final SportSessionList DEFAULT_INSTANCE = new SportSessionList();
-    private static volatile MessageParser<SportSessionList> PARSER;
+    private static volatile Parser<SportSessionList> PARSER;
     private String nextMarker_ = "";
     private Internal.ProtobufList<SportSessionOverwiewWrapper> sessions_ = GeneratedMessageLite.emptyProtobufList();
 
-    public static final class SportSessionListBuilder extends GeneratedMessageLite.Builder<SportSessionList, SportSessionListBuilder> implements ProtoMessageOrBuilder {
+    public static final class SportSessionListBuilder extends GeneratedMessageLite.Builder<SportSessionList, SportSessionListBuilder> implements MessageLiteOrBuilder {
         public SportSessionListBuilder() {
             super(SportSessionList.DEFAULT_INSTANCE);
         }
 
-        public SportSessionListBuilder(SyntheticBuilderMarker syntheticBuilderMarker) {
+        public SportSessionListBuilder(BlankMarker syntheticBuilderMarker) {
             this();
         }
     }
@@ -79,7 +78,7 @@ public final class SportSessionList extends GeneratedMessageLite<SportSessionLis
         return (SportSessionListBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SportSessionList parseDelimitedFrom(InputStream inputStream) {
+    public static SportSessionList parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -87,7 +86,7 @@ public final class SportSessionList extends GeneratedMessageLite<SportSessionLis
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<SportSessionList> parser() {
+    public static Parser<SportSessionList> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -124,7 +123,7 @@ public final class SportSessionList extends GeneratedMessageLite<SportSessionLis
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<SportSessionList> messageParser = PARSER;
+                Parser<SportSessionList> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (SportSessionList.class) {
                         messageParser = PARSER;
@@ -176,7 +175,7 @@ public final class SportSessionList extends GeneratedMessageLite<SportSessionLis
         return (SportSessionListBuilder) DEFAULT_INSTANCE.createBuilder(sportSessionList);
     }
 
-    public static SportSessionList parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static SportSessionList parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -190,19 +189,19 @@ public final class SportSessionList extends GeneratedMessageLite<SportSessionLis
         this.sessions_.add(i, sportSessionOverwiewWrapper);
     }
 
-    public static SportSessionList parseFrom(ByteString bytes) {
+    public static SportSessionList parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static SportSessionList parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+    public static SportSessionList parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static SportSessionList parseFrom(byte[] data) {
+    public static SportSessionList parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SportSessionList parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static SportSessionList parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -222,12 +221,12 @@ public final class SportSessionList extends GeneratedMessageLite<SportSessionLis
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static final class SportSessionOverwiewWrapper extends GeneratedMessageLite<SportSessionOverwiewWrapper, SportSessionOverwiewWrapperBuilder> implements SportSessionOrBuilder {
+    public static final class SportSessionOverwiewWrapper extends GeneratedMessageLite<SportSessionOverwiewWrapper, SportSessionOverwiewWrapper.SportSessionOverwiewWrapperBuilder> implements SportSessionOrBuilder {
         public static final int DELETEDTIMESTAMP_FIELD_NUMBER = 4;
         public static final int ETAG_FIELD_NUMBER = 2;
         public static final int OVERVIEW_FIELD_NUMBER = 1;
         private static final SportSessionOverwiewWrapper DEFAULT_INSTANCE = new SportSessionOverwiewWrapper();
-        private static volatile MessageParser<SportSessionOverwiewWrapper> PARSER;
+        private static volatile Parser<SportSessionOverwiewWrapper> PARSER;
         public static final int UPDATEDTIMESTAMP_FIELD_NUMBER = 3;
         private int deletedTimestamp_;
         private String etag_ = "";
@@ -239,7 +238,7 @@ public final class SportSessionList extends GeneratedMessageLite<SportSessionLis
                 super(SportSessionOverwiewWrapper.DEFAULT_INSTANCE);
             }
 
-            public SportSessionOverwiewWrapperBuilder(SyntheticConstructorMarker syntheticConstructorMarker) {
+            public SportSessionOverwiewWrapperBuilder(BlankMarker syntheticConstructorMarker) {
                 this();
             }
         }
@@ -281,7 +280,7 @@ public final class SportSessionList extends GeneratedMessageLite<SportSessionLis
             if (currentOverview == null || currentOverview == SportSessionOverview.getDefaultInstance()) {
                 this.overview_ = sportSessionOverview;
             } else {
-                this.overview_ = SportSessionOverview.newBuilder(this.overview_).mergeFrom(sportSessionOverview).i();
+                this.overview_ = SportSessionOverview.newBuilder(this.overview_).mergeFrom(sportSessionOverview).buildPartial();
             }
         }
 
@@ -289,7 +288,7 @@ public final class SportSessionList extends GeneratedMessageLite<SportSessionLis
             return (SportSessionOverwiewWrapperBuilder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static SportSessionOverwiewWrapper parseDelimitedFrom(InputStream inputStream) {
+        public static SportSessionOverwiewWrapper parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -297,7 +296,7 @@ public final class SportSessionList extends GeneratedMessageLite<SportSessionLis
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser<SportSessionOverwiewWrapper> parser() {
+        public static Parser<SportSessionOverwiewWrapper> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -336,7 +335,7 @@ public final class SportSessionList extends GeneratedMessageLite<SportSessionLis
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<SportSessionOverwiewWrapper> messageParser = PARSER;
+                    Parser<SportSessionOverwiewWrapper> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (SportSessionOverwiewWrapper.class) {
                             messageParser = PARSER;
@@ -385,7 +384,7 @@ public final class SportSessionList extends GeneratedMessageLite<SportSessionLis
             return (SportSessionOverwiewWrapperBuilder) DEFAULT_INSTANCE.createBuilder(sportSessionOverwiewWrapper);
         }
 
-        public static SportSessionOverwiewWrapper parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static SportSessionOverwiewWrapper parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -393,19 +392,19 @@ public final class SportSessionList extends GeneratedMessageLite<SportSessionLis
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static SportSessionOverwiewWrapper parseFrom(ByteString bytes) {
+        public static SportSessionOverwiewWrapper parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static SportSessionOverwiewWrapper parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+        public static SportSessionOverwiewWrapper parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
-        public static SportSessionOverwiewWrapper parseFrom(byte[] data) {
+        public static SportSessionOverwiewWrapper parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SportSessionOverwiewWrapper parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static SportSessionOverwiewWrapper parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -426,6 +425,6 @@ public final class SportSessionList extends GeneratedMessageLite<SportSessionLis
         }
     }
 
-    public interface SportSessionOrBuilder extends ProtoMessageOrBuilder {
+    public interface SportSessionOrBuilder extends MessageLiteOrBuilder {
     }
 }

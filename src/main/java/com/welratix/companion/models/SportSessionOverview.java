@@ -7,20 +7,20 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.AR1;
-import com.walletconnect.CX1;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
-import com.walletconnect.gQ1;
+import com.walletconnect.ActivityType;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.ProtoLapType;
+import com.walletconnect.SportProgramType;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class SportSessionOverview extends GeneratedMessageLite<SportSessionOverview, SportSessionOverview.SessionOverviewBuilder> implements cQ0 {
+public final class SportSessionOverview extends GeneratedMessageLite<SportSessionOverview, SportSessionOverview.SessionOverviewBuilder> implements MessageLiteOrBuilder {
 
     public static final int ANALYSIS_FIELD_NUMBER = 3;
     public static final int METADATA_FIELD_NUMBER = 4;
-    private static volatile D71<SportSessionOverview> PARSER;
+    private static volatile Parser<SportSessionOverview> PARSER;
     public static final int REFERENCE_FIELD_NUMBER = 2;
     public static final int UUID_FIELD_NUMBER = 1;
     private static final SportSessionOverview DEFAULT_INSTANCE;
@@ -77,7 +77,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
         }
     }
 
-    public static final class CaptureReference extends GeneratedMessageLite<CaptureReference, CaptureReference.CaptureReferenceBuilder> implements cQ0 {
+    public static final class CaptureReference extends GeneratedMessageLite<CaptureReference, CaptureReference.CaptureReferenceBuilder> implements MessageLiteOrBuilder {
 
         public static final int AUTOSPLITDISTANCE_FIELD_NUMBER = 4;
         public static final int DEVICE_ID_FIELD_NUMBER = 13;
@@ -86,7 +86,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
         public static final int ESTIMATEDALTITUDEPROVIDER_FIELD_NUMBER = 15;
         public static final int GPS_FREQUENCY_FIELD_NUMBER = 12;
         public static final int MANUALSPLIT_FIELD_NUMBER = 9;
-        private static volatile D71<CaptureReference> PARSER = null;
+        private static volatile Parser<CaptureReference> PARSER = null;
         public static final int PRESSUREFACTOR_FIELD_NUMBER = 6;
         public static final int REFLATLNGALT_FIELD_NUMBER = 3;
         public static final int SENSORVERSIONS_FIELD_NUMBER = 11;
@@ -188,7 +188,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
             }
         }
 
-        public static final class RefLatLngAlt extends GeneratedMessageLite<RefLatLngAlt, RefLatLngAlt.RefLatLngAltBuilder> implements cQ0 {
+        public static final class RefLatLngAlt extends GeneratedMessageLite<RefLatLngAlt, RefLatLngAlt.RefLatLngAltBuilder> implements MessageLiteOrBuilder {
 
             public static final int ACCURACYFACTOR_FIELD_NUMBER = 7;
             public static final int ALTITUDEFACTOR_FIELD_NUMBER = 6;
@@ -198,7 +198,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
             public static final int LATLNGFACTOR_FIELD_NUMBER = 4;
             public static final int LAT_FIELD_NUMBER = 2;
             public static final int LNG_FIELD_NUMBER = 3;
-            private static volatile D71<RefLatLngAlt> PARSER = null;
+            private static volatile Parser<RefLatLngAlt> PARSER = null;
             public static final int SPEEDFACTOR_FIELD_NUMBER = 8;
             private static final RefLatLngAlt DEFAULT_INSTANCE;
             private int accuracyFactor_;
@@ -211,7 +211,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
             private double lng_;
             private int speedFactor_;
 
-            public static final class RefLatLngAltBuilder extends GeneratedMessageLite.Builder<RefLatLngAlt, RefLatLngAltBuilder> implements cQ0 {
+            public static final class RefLatLngAltBuilder extends GeneratedMessageLite.Builder<RefLatLngAlt, RefLatLngAltBuilder> implements MessageLiteOrBuilder {
                 public RefLatLngAltBuilder() {
                     super(RefLatLngAlt.DEFAULT_INSTANCE);
                 }
@@ -252,7 +252,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
                 return (RefLatLngAlt) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static D71<RefLatLngAlt> parser() {
+            public static Parser<RefLatLngAlt> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -417,7 +417,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        D71<RefLatLngAlt> parser = PARSER;
+                        Parser<RefLatLngAlt> parser = PARSER;
                         if (parser == null) {
                             synchronized (RefLatLngAlt.class) {
                                 parser = PARSER;
@@ -438,10 +438,10 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
             }
         }
 
-        public static final class SensorVersions extends GeneratedMessageLite<SensorVersions, SensorVersions.SensorVersionsBuilder> implements cQ0 {
+        public static final class SensorVersions extends GeneratedMessageLite<SensorVersions, SensorVersions.SensorVersionsBuilder> implements MessageLiteOrBuilder {
 
             public static final int FORMATTER_FIELD_NUMBER = 3;
-            private static volatile D71<SensorVersions> PARSER = null;
+            private static volatile Parser<SensorVersions> PARSER = null;
             public static final int THCCADENCE_FIELD_NUMBER = 2;
             public static final int THCSPORTS_FIELD_NUMBER = 1;
             private static final SensorVersions DEFAULT_INSTANCE;
@@ -449,7 +449,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
             private int thcCadence_;
             private int thcSports_;
 
-            public static final class SensorVersionsBuilder extends GeneratedMessageLite.Builder<SensorVersions, SensorVersionsBuilder> implements cQ0 {
+            public static final class SensorVersionsBuilder extends GeneratedMessageLite.Builder<SensorVersions, SensorVersionsBuilder> implements MessageLiteOrBuilder {
                 public SensorVersionsBuilder() {
                     super(SensorVersions.DEFAULT_INSTANCE);
                 }
@@ -490,7 +490,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
                 return (SensorVersions) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static D71<SensorVersions> parser() {
+            public static Parser<SensorVersions> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -574,7 +574,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        D71<SensorVersions> parser = PARSER;
+                        Parser<SensorVersions> parser = PARSER;
                         if (parser == null) {
                             synchronized (SensorVersions.class) {
                                 parser = PARSER;
@@ -595,7 +595,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
             }
         }
 
-        public static final class CaptureReferenceBuilder extends GeneratedMessageLite.Builder<CaptureReference, CaptureReferenceBuilder> implements cQ0 {
+        public static final class CaptureReferenceBuilder extends GeneratedMessageLite.Builder<CaptureReference, CaptureReferenceBuilder> implements MessageLiteOrBuilder {
             public CaptureReferenceBuilder() {
                 super(CaptureReference.DEFAULT_INSTANCE);
             }
@@ -636,7 +636,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
             return (CaptureReference) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static D71<CaptureReference> parser() {
+        public static Parser<CaptureReference> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -954,7 +954,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<CaptureReference> parser = PARSER;
+                    Parser<CaptureReference> parser = PARSER;
                     if (parser == null) {
                         synchronized (CaptureReference.class) {
                             parser = PARSER;
@@ -975,7 +975,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
         }
     }
 
-    public static final class Analysis extends GeneratedMessageLite<Analysis, Analysis.AnalysisBuilder> implements cQ0 {
+    public static final class Analysis extends GeneratedMessageLite<Analysis, Analysis.AnalysisBuilder> implements MessageLiteOrBuilder {
 
         public static final int ACTIVEDURATION_FIELD_NUMBER = 15;
         public static final int AVERAGEHEARTRATE_FIELD_NUMBER = 11;
@@ -985,7 +985,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
         public static final int DISTANCE_FIELD_NUMBER = 2;
         public static final int DURATION_FIELD_NUMBER = 1;
         public static final int GPSOVERVIEW_FIELD_NUMBER = 9;
-        private static volatile D71<Analysis> PARSER = null;
+        private static volatile Parser<Analysis> PARSER = null;
         public static final int MAXALTITUDE_FIELD_NUMBER = 19;
         public static final int MAXHEARTRATE_FIELD_NUMBER = 12;
         public static final int MAXSPEED_FIELD_NUMBER = 5;
@@ -1020,7 +1020,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
         private int totalStrokeCount_;
         private String versionName_ = "";
 
-        public static final class AnalysisBuilder extends GeneratedMessageLite.Builder<Analysis, AnalysisBuilder> implements cQ0 {
+        public static final class AnalysisBuilder extends GeneratedMessageLite.Builder<Analysis, AnalysisBuilder> implements MessageLiteOrBuilder {
             public AnalysisBuilder() {
                 super(Analysis.DEFAULT_INSTANCE);
             }
@@ -1151,7 +1151,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
             return (Analysis) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static D71<Analysis> parser() {
+        public static Parser<Analysis> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1336,7 +1336,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
             this.totalStrokeCount_ = value;
         }
 
-        private void setSwimmingType(CX1 value) {
+        private void setSwimmingType(ProtoLapType value) {
             this.swimmingType_ = value.getNumber();
         }
 
@@ -1352,7 +1352,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
             this.averageStepsPerMinute_ = value;
         }
 
-        private void setSportProgramType(gQ1 value) {
+        private void setSportProgramType(SportProgramType value) {
             this.sportProgramType_ = value.getNumber();
         }
 
@@ -1433,9 +1433,9 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
             return this.swimmingType_;
         }
 
-        public CX1 getSwimmingType() {
-            CX1 result = CX1.c(this.swimmingType_);
-            return result == null ? CX1.UNRECOGNIZED : result;
+        public ProtoLapType getSwimmingType() {
+            ProtoLapType result = ProtoLapType.forNumber(this.swimmingType_);
+            return result == null ? ProtoLapType.UNRECOGNIZED : result;
         }
 
         public int getActiveDuration() {
@@ -1450,9 +1450,9 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
             return this.sportProgramType_;
         }
 
-        public gQ1 getSportProgramType() {
-            gQ1 result = gQ1.c(this.sportProgramType_);
-            return result == null ? gQ1.UNRECOGNIZED : result;
+        public SportProgramType getSportProgramType() {
+            SportProgramType result = SportProgramType.forNumber(this.sportProgramType_);
+            return result == null ? SportProgramType.UNRECOGNIZED : result;
         }
 
         public float getMinAltitude() {
@@ -1483,7 +1483,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<Analysis> parser = PARSER;
+                    Parser<Analysis> parser = PARSER;
                     if (parser == null) {
                         synchronized (Analysis.class) {
                             parser = PARSER;
@@ -1504,11 +1504,11 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
         }
     }
 
-    public static final class Metadata extends GeneratedMessageLite<Metadata, Metadata.MetadataBuilder> implements cQ0 {
+    public static final class Metadata extends GeneratedMessageLite<Metadata, Metadata.MetadataBuilder> implements MessageLiteOrBuilder {
 
         public static final int MANUALUPDATES_FIELD_NUMBER = 3;
         public static final int NAME_FIELD_NUMBER = 2;
-        private static volatile D71<Metadata> PARSER = null;
+        private static volatile Parser<Metadata> PARSER = null;
         public static final int SPORTPROGRAMUUID_FIELD_NUMBER = 6;
         public static final int TYPE_FIELD_NUMBER = 1;
         public static final int UPDATEDANALYSIS_FIELD_NUMBER = 5;
@@ -1519,11 +1519,11 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
         private String name_ = "";
         private String sportProgramUuid_ = "";
 
-        public static final class ManualUpdates extends GeneratedMessageLite<ManualUpdates, ManualUpdates.ManualUpdatesBuilder> implements cQ0 {
+        public static final class ManualUpdates extends GeneratedMessageLite<ManualUpdates, ManualUpdates.ManualUpdatesBuilder> implements MessageLiteOrBuilder {
 
             public static final int DISTANCE_FIELD_NUMBER = 4;
             public static final int DURATION_FIELD_NUMBER = 3;
-            private static volatile D71<ManualUpdates> PARSER = null;
+            private static volatile Parser<ManualUpdates> PARSER = null;
             public static final int STARTTIMESTAMP_FIELD_NUMBER = 2;
             public static final int TYPE_FIELD_NUMBER = 1;
             private static final ManualUpdates DEFAULT_INSTANCE;
@@ -1532,7 +1532,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
             private long startTimestamp_;
             private int type_;
 
-            public static final class ManualUpdatesBuilder extends GeneratedMessageLite.Builder<ManualUpdates, ManualUpdatesBuilder> implements cQ0 {
+            public static final class ManualUpdatesBuilder extends GeneratedMessageLite.Builder<ManualUpdates, ManualUpdatesBuilder> implements MessageLiteOrBuilder {
                 public ManualUpdatesBuilder() {
                     super(ManualUpdates.DEFAULT_INSTANCE);
                 }
@@ -1597,7 +1597,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
                 return (ManualUpdates) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static D71<ManualUpdates> parser() {
+            public static Parser<ManualUpdates> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -1649,7 +1649,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
                 this.distance_ = 0.0f;
             }
 
-            private void setType(AR1 value) {
+            private void setType(ActivityType value) {
                 this.type_ = value.getNumber();
             }
 
@@ -1673,9 +1673,9 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
                 return this.type_;
             }
 
-            public AR1 getType() {
-                AR1 result = AR1.c(this.type_);
-                return result == null ? AR1.UNRECOGNIZED : result;
+            public ActivityType getType() {
+                ActivityType result = ActivityType.forNumber(this.type_);
+                return result == null ? ActivityType.UNRECOGNIZED : result;
             }
 
             public long getStartTimestamp() {
@@ -1702,7 +1702,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        D71<ManualUpdates> parser = PARSER;
+                        Parser<ManualUpdates> parser = PARSER;
                         if (parser == null) {
                             synchronized (ManualUpdates.class) {
                                 parser = PARSER;
@@ -1723,7 +1723,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
             }
         }
 
-        public static final class MetadataBuilder extends GeneratedMessageLite.Builder<Metadata, MetadataBuilder> implements cQ0 {
+        public static final class MetadataBuilder extends GeneratedMessageLite.Builder<Metadata, MetadataBuilder> implements MessageLiteOrBuilder {
             public MetadataBuilder() {
                 super(Metadata.DEFAULT_INSTANCE);
             }
@@ -1782,7 +1782,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
             return (Metadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static D71<Metadata> parser() {
+        public static Parser<Metadata> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1858,7 +1858,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
             }
         }
 
-        private void setType(AR1 value) {
+        private void setType(ActivityType value) {
             this.type_ = value.getNumber();
         }
 
@@ -1900,9 +1900,9 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
             return this.type_;
         }
 
-        public AR1 getType() {
-            AR1 result = AR1.c(this.type_);
-            return result == null ? AR1.UNRECOGNIZED : result;
+        public ActivityType getType() {
+            ActivityType result = ActivityType.forNumber(this.type_);
+            return result == null ? ActivityType.UNRECOGNIZED : result;
         }
 
         public String getName() {
@@ -1951,7 +1951,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<Metadata> parser = PARSER;
+                    Parser<Metadata> parser = PARSER;
                     if (parser == null) {
                         synchronized (Metadata.class) {
                             parser = PARSER;
@@ -1972,7 +1972,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
         }
     }
 
-    public static final class SessionOverviewBuilder extends GeneratedMessageLite.Builder<SportSessionOverview, SessionOverviewBuilder> implements cQ0 {
+    public static final class SessionOverviewBuilder extends GeneratedMessageLite.Builder<SportSessionOverview, SessionOverviewBuilder> implements MessageLiteOrBuilder {
         public SessionOverviewBuilder() {
             super(SportSessionOverview.DEFAULT_INSTANCE);
         }
@@ -2016,7 +2016,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
         return (SportSessionOverview) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static D71<SportSessionOverview> parser() {
+    public static Parser<SportSessionOverview> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -2170,7 +2170,7 @@ public final class SportSessionOverview extends GeneratedMessageLite<SportSessio
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<SportSessionOverview> parser = PARSER;
+                Parser<SportSessionOverview> parser = PARSER;
                 if (parser == null) {
                     synchronized (SportSessionOverview.class) {
                         parser = PARSER;

@@ -6,17 +6,16 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
-import com.walletconnect.eR1;
-import com.walletconnect.fR1;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.util.List;
 
 public final class SportSessionPressureChunk extends
         GeneratedMessageLite<
                 SportSessionPressureChunk, SportSessionPressureChunk.SportSessionPressureChunkBuilder> implements
-        com.walletconnect.cQ0 {
+        com.google.protobuf.MessageLiteOrBuilder {
     private SportSessionPressureChunk() {
     }
 
@@ -89,26 +88,26 @@ public final class SportSessionPressureChunk extends
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Pressure parseFrom(com.google.protobuf.ByteString data) {
+        public static Pressure parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static Pressure parseFrom(
                 com.google.protobuf.ByteString data,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Pressure parseFrom(byte[] data) {
+        public static Pressure parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
 
         public static Pressure parseFrom(
                 byte[] data,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -127,13 +126,13 @@ public final class SportSessionPressureChunk extends
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Pressure parseDelimitedFrom(java.io.InputStream input) {
+        public static Pressure parseDelimitedFrom(java.io.InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static Pressure parseDelimitedFrom(
                 java.io.InputStream input,
-                com.google.protobuf.ExtensionRegistryLite extensionRegistry) {
+                com.google.protobuf.ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -164,7 +163,7 @@ public final class SportSessionPressureChunk extends
                 GeneratedMessageLite.Builder<
                         Pressure, Pressure.PressureBuilder> implements
                 PressureOrBuilder {
-            public PressureBuilder(fR1 marker) {
+            public PressureBuilder(BlankMarker marker) {
                 this();
             }
 
@@ -200,7 +199,7 @@ public final class SportSessionPressureChunk extends
                 }
                 case GET_PARSER: {
                     // Lazily create the shared parser (double-checked locking)
-                    D71<Pressure> parser = PARSER;
+                    Parser<Pressure> parser = PARSER;
                     if (parser == null) {
                         synchronized (Pressure.class) {
                             parser = PARSER;
@@ -237,15 +236,15 @@ public final class SportSessionPressureChunk extends
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile D71<Pressure> PARSER;
+        private static volatile Parser<Pressure> PARSER;
 
-        public static D71<Pressure> parser() {
+        public static Parser<Pressure> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
     public interface PressureOrBuilder extends
-            cQ0 {
+            MessageLiteOrBuilder {
     }
 
     public static final int PRESSURE_FIELD_NUMBER = 1;
@@ -332,26 +331,26 @@ public final class SportSessionPressureChunk extends
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SportSessionPressureChunk parseFrom(ByteString data) {
+    public static SportSessionPressureChunk parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
     public static SportSessionPressureChunk parseFrom(
             ByteString data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SportSessionPressureChunk parseFrom(byte[] data) {
+    public static SportSessionPressureChunk parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
 
     public static SportSessionPressureChunk parseFrom(
             byte[] data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -370,13 +369,13 @@ public final class SportSessionPressureChunk extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SportSessionPressureChunk parseDelimitedFrom(java.io.InputStream input) {
+    public static SportSessionPressureChunk parseDelimitedFrom(java.io.InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static SportSessionPressureChunk parseDelimitedFrom(
             java.io.InputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -406,8 +405,8 @@ public final class SportSessionPressureChunk extends
     public static final class SportSessionPressureChunkBuilder extends
             GeneratedMessageLite.Builder<
                     SportSessionPressureChunk, SportSessionPressureChunkBuilder> implements
-            com.walletconnect.cQ0 {
-        public SportSessionPressureChunkBuilder(eR1 marker) {
+            com.google.protobuf.MessageLiteOrBuilder {
+        public SportSessionPressureChunkBuilder(BlankMarker marker) {
             this();
         }
 
@@ -442,7 +441,7 @@ public final class SportSessionPressureChunk extends
             }
             case GET_PARSER: {
                 // Lazily create the shared parser (double-checked locking)
-                D71<SportSessionPressureChunk> parser = PARSER;
+                Parser<SportSessionPressureChunk> parser = PARSER;
                 if (parser == null) {
                     synchronized (SportSessionPressureChunk.class) {
                         parser = PARSER;
@@ -479,9 +478,9 @@ public final class SportSessionPressureChunk extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile D71<SportSessionPressureChunk> PARSER;
+    private static volatile Parser<SportSessionPressureChunk> PARSER;
 
-    public static D71<SportSessionPressureChunk> parser() {
+    public static Parser<SportSessionPressureChunk> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,13 +1,13 @@
 package com.welratix.companion.models;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.g;
-import com.google.protobuf.h;
-import com.google.protobuf.m;
-import com.google.protobuf.u;
-import com.google.protobuf.v;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -16,30 +16,30 @@ import java.util.List;
 public final class SportSessionRunningMetricsChunk extends GeneratedMessageLite<SportSessionRunningMetricsChunk, SportSessionRunningMetricsChunk.RunningMetricsChunkBuilder> implements MessageLiteOrBuilder {
     private static final SportSessionRunningMetricsChunk DEFAULT_INSTANCE;
     public static final int RUNNINGMETRICS_FIELD_NUMBER = 1;
-    private static volatile MessageParser<SportSessionRunningMetricsChunk> PARSER;
-    private u.j<RunningMetrics> runningMetrics_ = GeneratedMessageLite.emptyProtobufList();
+    private static volatile Parser<SportSessionRunningMetricsChunk> PARSER;
+    private Internal.ProtobufList<RunningMetrics> runningMetrics_ = GeneratedMessageLite.emptyProtobufList();
 
-    public enum ActivityStatus implements u.c {
+    public enum ActivityStatus implements Internal.EnumLite {
         INVALID_ACTIVITY(0),
         UNKNOWN(1),
         STATIONARY(2),
         RUNNING(3),
         UNRECOGNIZED(-1);
         
-        public static final u.d<ActivityStatus> internalValueMap;
+        public static final Internal.EnumLiteMap<ActivityStatus> internalValueMap;
         public final int number;
 
         static {
-            internalValueMap = new u.d<ActivityStatus>() {
+            internalValueMap = new Internal.EnumLiteMap<ActivityStatus>() {
                 @Override
-                public ActivityStatus a(int number) {
+                public ActivityStatus findValueByNumber(int number) {
                     return ActivityStatus.forNumber(number);
                 }
             };
         }
 
         @Override // com.google.protobuf.u.c
-        public final int a() {
+        public final int getNumber() {
             if (this != UNRECOGNIZED) {
                 return this.number;
             }
@@ -117,7 +117,7 @@ public final class SportSessionRunningMetricsChunk extends GeneratedMessageLite<
 
     private void addAllRunningMetrics(Iterable<? extends RunningMetrics> iterable) {
         ensureRunningMetricsIsMutable();
-        com.google.protobuf.a.addAll(iterable, this.runningMetrics_);
+        com.google.protobuf.AbstractMessageLite.addAll(iterable, this.runningMetrics_);
     }
 
     private void clearRunningMetrics() {
@@ -130,8 +130,8 @@ public final class SportSessionRunningMetricsChunk extends GeneratedMessageLite<
     }
 
     private void ensureRunningMetricsIsMutable() {
-        u.j<RunningMetrics> tmp = this.runningMetrics_;
-        if (!tmp.r()) {
+        Internal.ProtobufList<RunningMetrics> tmp = this.runningMetrics_;
+        if (!tmp.isModifiable()) {
             this.runningMetrics_ = GeneratedMessageLite.mutableCopy(tmp);
         }
     }
@@ -140,7 +140,7 @@ public final class SportSessionRunningMetricsChunk extends GeneratedMessageLite<
         public static final int ACTIVITYSTATUS_FIELD_NUMBER = 4;
         public static final int DISTANCE_FIELD_NUMBER = 2;
         private static final RunningMetrics DEFAULT_INSTANCE;
-        private static volatile MessageParser<RunningMetrics> PARSER = null;
+        private static volatile Parser<RunningMetrics> PARSER = null;
         public static final int RELATIVETIMESTAMP_FIELD_NUMBER = 1;
         public static final int SMOOTHEDSPEED_FIELD_NUMBER = 3;
         private int activityStatus_;
@@ -211,58 +211,58 @@ public final class SportSessionRunningMetricsChunk extends GeneratedMessageLite<
         }
 
         private void setActivityStatus(ActivityStatus value) {
-            this.activityStatus_ = value.a();
+            this.activityStatus_ = value.getNumber();
         }
 
         private void clearActivityStatus() {
             this.activityStatus_ = 0;
         }
 
-        public static RunningMetrics parseFrom(ByteBuffer data) throws v {
+        public static RunningMetrics parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             return (RunningMetrics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RunningMetrics parseFrom(ByteBuffer data, m extensionRegistry) throws v {
+        public static RunningMetrics parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (RunningMetrics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static RunningMetrics parseFrom(g data) {
+        public static RunningMetrics parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (RunningMetrics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RunningMetrics parseFrom(g data, m extensionRegistry) {
+        public static RunningMetrics parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (RunningMetrics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static RunningMetrics parseFrom(byte[] data) {
+        public static RunningMetrics parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (RunningMetrics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RunningMetrics parseFrom(byte[] data, m extensionRegistry) {
+        public static RunningMetrics parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (RunningMetrics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static RunningMetrics parseFrom(InputStream input) throws v {
+        public static RunningMetrics parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return (RunningMetrics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RunningMetrics parseFrom(InputStream input, m extensionRegistry) throws v {
+        public static RunningMetrics parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (RunningMetrics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RunningMetrics parseDelimitedFrom(InputStream input) {
+        public static RunningMetrics parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return (RunningMetrics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RunningMetrics parseDelimitedFrom(InputStream input, m extensionRegistry) {
+        public static RunningMetrics parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (RunningMetrics) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static RunningMetrics parseFrom(h input) throws v {
+        public static RunningMetrics parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return (RunningMetrics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RunningMetrics parseFrom(h input, m extensionRegistry) throws v {
+        public static RunningMetrics parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (RunningMetrics) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -274,18 +274,18 @@ public final class SportSessionRunningMetricsChunk extends GeneratedMessageLite<
             return (RunningMetricsBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static MessageParser<RunningMetrics> parser() {
+        public static Parser<RunningMetrics> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class RunningMetricsBuilder extends GeneratedMessageLite.b<RunningMetrics, RunningMetricsBuilder> implements RunningMetricsOrBuilder {
+        public static final class RunningMetricsBuilder extends GeneratedMessageLite.Builder<RunningMetrics, RunningMetricsBuilder> implements RunningMetricsOrBuilder {
             public RunningMetricsBuilder() {
                 super(RunningMetrics.DEFAULT_INSTANCE);
             }
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite
-        public final Object dynamicMethod(GeneratedMessageLite.f method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new RunningMetrics();
@@ -296,12 +296,12 @@ public final class SportSessionRunningMetricsChunk extends GeneratedMessageLite<
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<RunningMetrics> parser = PARSER;
+                    Parser<RunningMetrics> parser = PARSER;
                     if (parser == null) {
                         synchronized (RunningMetrics.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -318,7 +318,7 @@ public final class SportSessionRunningMetricsChunk extends GeneratedMessageLite<
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite.f method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new SportSessionRunningMetricsChunk();
@@ -329,12 +329,12 @@ public final class SportSessionRunningMetricsChunk extends GeneratedMessageLite<
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<SportSessionRunningMetricsChunk> parser = PARSER;
+                Parser<SportSessionRunningMetricsChunk> parser = PARSER;
                 if (parser == null) {
                     synchronized (SportSessionRunningMetricsChunk.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -349,7 +349,7 @@ public final class SportSessionRunningMetricsChunk extends GeneratedMessageLite<
         }
     }
 
-    public static final class RunningMetricsChunkBuilder extends GeneratedMessageLite.b<SportSessionRunningMetricsChunk, RunningMetricsChunkBuilder> implements MessageLiteOrBuilder {
+    public static final class RunningMetricsChunkBuilder extends GeneratedMessageLite.Builder<SportSessionRunningMetricsChunk, RunningMetricsChunkBuilder> implements MessageLiteOrBuilder {
         public RunningMetricsChunkBuilder() {
             super(SportSessionRunningMetricsChunk.DEFAULT_INSTANCE);
         }
@@ -361,51 +361,51 @@ public final class SportSessionRunningMetricsChunk extends GeneratedMessageLite<
         GeneratedMessageLite.registerDefaultInstance(SportSessionRunningMetricsChunk.class, sportSessionRunningMetricsChunk);
     }
 
-    public static SportSessionRunningMetricsChunk parseFrom(ByteBuffer data) throws v {
+    public static SportSessionRunningMetricsChunk parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return (SportSessionRunningMetricsChunk) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SportSessionRunningMetricsChunk parseFrom(ByteBuffer data, m extensionRegistry) throws v {
+    public static SportSessionRunningMetricsChunk parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SportSessionRunningMetricsChunk) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SportSessionRunningMetricsChunk parseFrom(g data) {
+    public static SportSessionRunningMetricsChunk parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (SportSessionRunningMetricsChunk) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SportSessionRunningMetricsChunk parseFrom(g data, m extensionRegistry) {
+    public static SportSessionRunningMetricsChunk parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SportSessionRunningMetricsChunk) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SportSessionRunningMetricsChunk parseFrom(byte[] data) {
+    public static SportSessionRunningMetricsChunk parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (SportSessionRunningMetricsChunk) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SportSessionRunningMetricsChunk parseFrom(byte[] data, m extensionRegistry) {
+    public static SportSessionRunningMetricsChunk parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SportSessionRunningMetricsChunk) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SportSessionRunningMetricsChunk parseFrom(InputStream input) throws v {
+    public static SportSessionRunningMetricsChunk parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (SportSessionRunningMetricsChunk) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SportSessionRunningMetricsChunk parseFrom(InputStream input, m extensionRegistry) throws v {
+    public static SportSessionRunningMetricsChunk parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SportSessionRunningMetricsChunk) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SportSessionRunningMetricsChunk parseDelimitedFrom(InputStream input) {
+    public static SportSessionRunningMetricsChunk parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return (SportSessionRunningMetricsChunk) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SportSessionRunningMetricsChunk parseDelimitedFrom(InputStream input, m extensionRegistry) {
+    public static SportSessionRunningMetricsChunk parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SportSessionRunningMetricsChunk) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SportSessionRunningMetricsChunk parseFrom(h input) throws v {
+    public static SportSessionRunningMetricsChunk parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (SportSessionRunningMetricsChunk) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SportSessionRunningMetricsChunk parseFrom(h input, m extensionRegistry) throws v {
+    public static SportSessionRunningMetricsChunk parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SportSessionRunningMetricsChunk) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -417,7 +417,7 @@ public final class SportSessionRunningMetricsChunk extends GeneratedMessageLite<
         return (RunningMetricsChunkBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static MessageParser<SportSessionRunningMetricsChunk> parser() {
+    public static Parser<SportSessionRunningMetricsChunk> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -1,12 +1,12 @@
 package com.welratix.companion.models;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.g;
-import com.google.protobuf.h;
-import com.google.protobuf.m;
-import com.google.protobuf.v;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -15,7 +15,7 @@ public final class SportSessionStream extends GeneratedMessageLite<SportSessionS
     public static final int CHUNK_FIELD_NUMBER = 2;
     private static final SportSessionStream DEFAULT_INSTANCE;
     public static final int OVERVIEW_FIELD_NUMBER = 1;
-    private static volatile MessageParser<SportSessionStream> PARSER;
+    private static volatile Parser<SportSessionStream> PARSER;
     private Object data_;
     private int dataCase_ = 0;
 
@@ -78,7 +78,7 @@ public final class SportSessionStream extends GeneratedMessageLite<SportSessionS
         if (this.dataCase_ != 1 || this.data_ == SportSessionOverview.getDefaultInstance()) {
             this.data_ = value;
         } else {
-            this.data_ = ((SportSessionOverview.SessionOverviewBuilder) SportSessionOverview.newBuilder((SportSessionOverview) this.data_).r(value)).i();
+            this.data_ = ((SportSessionOverview.SessionOverviewBuilder) SportSessionOverview.newBuilder((SportSessionOverview) this.data_).mergeFrom(value)).buildPartial();
         }
         this.dataCase_ = 1;
     }
@@ -112,7 +112,7 @@ public final class SportSessionStream extends GeneratedMessageLite<SportSessionS
         if (this.dataCase_ != 2 || this.data_ == SportSessionChunk.getDefaultInstance()) {
             this.data_ = value;
         } else {
-            this.data_ = ((SportSessionChunk.Builder) SportSessionChunk.newBuilder((SportSessionChunk) this.data_).r(value)).i();
+            this.data_ = ((SportSessionChunk.Builder) SportSessionChunk.newBuilder((SportSessionChunk) this.data_).mergeFrom(value)).buildPartial();
         }
         this.dataCase_ = 2;
     }
@@ -128,51 +128,51 @@ public final class SportSessionStream extends GeneratedMessageLite<SportSessionS
         return DEFAULT_INSTANCE;
     }
 
-    public static SportSessionStream parseFrom(ByteBuffer data) throws v {
+    public static SportSessionStream parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return (SportSessionStream) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SportSessionStream parseFrom(ByteBuffer data, m extensionRegistry) throws v {
+    public static SportSessionStream parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SportSessionStream) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SportSessionStream parseFrom(g data) {
+    public static SportSessionStream parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (SportSessionStream) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SportSessionStream parseFrom(g data, m extensionRegistry) {
+    public static SportSessionStream parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SportSessionStream) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SportSessionStream parseFrom(byte[] data) {
+    public static SportSessionStream parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (SportSessionStream) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SportSessionStream parseFrom(byte[] data, m extensionRegistry) {
+    public static SportSessionStream parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SportSessionStream) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SportSessionStream parseFrom(InputStream input) throws v {
+    public static SportSessionStream parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return (SportSessionStream) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SportSessionStream parseFrom(InputStream input, m extensionRegistry) throws v {
+    public static SportSessionStream parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SportSessionStream) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SportSessionStream parseDelimitedFrom(InputStream input) {
+    public static SportSessionStream parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return (SportSessionStream) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SportSessionStream parseDelimitedFrom(InputStream input, m extensionRegistry) {
+    public static SportSessionStream parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SportSessionStream) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static SportSessionStream parseFrom(h input) throws v {
+    public static SportSessionStream parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (SportSessionStream) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SportSessionStream parseFrom(h input, m extensionRegistry) throws v {
+    public static SportSessionStream parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SportSessionStream) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -184,26 +184,26 @@ public final class SportSessionStream extends GeneratedMessageLite<SportSessionS
         return (SportSessionStreamBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static final class SportSessionStreamBuilder extends GeneratedMessageLite.b<SportSessionStream, SportSessionStreamBuilder> implements MessageLiteOrBuilder {
+    public static final class SportSessionStreamBuilder extends GeneratedMessageLite.Builder<SportSessionStream, SportSessionStreamBuilder> implements MessageLiteOrBuilder {
         public SportSessionStreamBuilder() {
             super(SportSessionStream.DEFAULT_INSTANCE);
         }
 
         public SportSessionStreamBuilder setOverview(SportSessionOverview value) {
-            m();
-            SportSessionStream.assignOverview((SportSessionStream) this.s, value);
+            copyOnWrite();
+            SportSessionStream.assignOverview((SportSessionStream) this.instance, value);
             return this;
         }
 
         public SportSessionStreamBuilder setChunk(SportSessionChunk value) {
-            m();
-            SportSessionStream.assignChunk((SportSessionStream) this.s, value);
+            copyOnWrite();
+            SportSessionStream.assignChunk((SportSessionStream) this.instance, value);
             return this;
         }
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(GeneratedMessageLite.f method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new SportSessionStream();
@@ -214,12 +214,12 @@ public final class SportSessionStream extends GeneratedMessageLite<SportSessionS
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<SportSessionStream> parser = PARSER;
+                Parser<SportSessionStream> parser = PARSER;
                 if (parser == null) {
                     synchronized (SportSessionStream.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -248,7 +248,7 @@ public final class SportSessionStream extends GeneratedMessageLite<SportSessionS
         stream.setChunk(value);
     }
 
-    public static MessageParser<SportSessionStream> parser() {
+    public static Parser<SportSessionStream> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -5,24 +5,23 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.CX1;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
-import com.walletconnect.jR1;
-import com.walletconnect.kR1;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
+import com.walletconnect.ProtoLapType;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class SportSessionSwimmingChunk extends com.google.protobuf.GeneratedMessageLite<SportSessionSwimmingChunk, SportSessionSwimmingChunk.Builder> implements cQ0 {
+public final class SportSessionSwimmingChunk extends com.google.protobuf.GeneratedMessageLite<SportSessionSwimmingChunk, SportSessionSwimmingChunk.Builder> implements MessageLiteOrBuilder {
     private static final com.welratix.companion.models.SportSessionSwimmingChunk DEFAULT_INSTANCE;
     public static final int SWIMMINGLAP_FIELD_NUMBER = 1;
-    private static volatile D71<com.welratix.companion.models.SportSessionSwimmingChunk> PARSER;
+    private static volatile Parser<com.welratix.companion.models.SportSessionSwimmingChunk> PARSER;
     private Internal.ProtobufList<com.welratix.companion.models.SportSessionSwimmingChunk.SwimmingLap> swimmingLap_;
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<com.welratix.companion.models.SportSessionSwimmingChunk, com.welratix.companion.models.SportSessionSwimmingChunk.Builder> implements cQ0 {
-        public Builder(jR1 marker) {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<com.welratix.companion.models.SportSessionSwimmingChunk, com.welratix.companion.models.SportSessionSwimmingChunk.Builder> implements MessageLiteOrBuilder {
+        public Builder(BlankMarker marker) {
             this();
         }
 
@@ -34,7 +33,7 @@ public final class SportSessionSwimmingChunk extends com.google.protobuf.Generat
     public static final class SwimmingLap extends com.google.protobuf.GeneratedMessageLite<com.welratix.companion.models.SportSessionSwimmingChunk.SwimmingLap, com.welratix.companion.models.SportSessionSwimmingChunk.SwimmingLap.Builder> implements com.welratix.companion.models.SportSessionSwimmingChunk.SwimmingLapOrBuilder {
 
         public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<com.welratix.companion.models.SportSessionSwimmingChunk.SwimmingLap, com.welratix.companion.models.SportSessionSwimmingChunk.SwimmingLap.Builder> implements com.welratix.companion.models.SportSessionSwimmingChunk.SwimmingLapOrBuilder {
-            public Builder(kR1 marker) {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
@@ -45,7 +44,7 @@ public final class SportSessionSwimmingChunk extends com.google.protobuf.Generat
 
         public static final int DURATION_FIELD_NUMBER = 2;
         private static final com.welratix.companion.models.SportSessionSwimmingChunk.SwimmingLap DEFAULT_INSTANCE;
-        private static volatile D71<com.welratix.companion.models.SportSessionSwimmingChunk.SwimmingLap> PARSER;
+        private static volatile Parser<com.welratix.companion.models.SportSessionSwimmingChunk.SwimmingLap> PARSER;
         public static final int RELATIVETIMESTAMP_FIELD_NUMBER = 1;
         public static final int STROKECOUNT_FIELD_NUMBER = 3;
         public static final int TYPE_FIELD_NUMBER = 4;
@@ -91,7 +90,7 @@ public final class SportSessionSwimmingChunk extends com.google.protobuf.Generat
             return (com.welratix.companion.models.SportSessionSwimmingChunk.SwimmingLap.Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static com.welratix.companion.models.SportSessionSwimmingChunk.SwimmingLap parseDelimitedFrom(InputStream inputStream) {
+        public static com.welratix.companion.models.SportSessionSwimmingChunk.SwimmingLap parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -99,7 +98,7 @@ public final class SportSessionSwimmingChunk extends com.google.protobuf.Generat
             return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static D71<com.welratix.companion.models.SportSessionSwimmingChunk.SwimmingLap> parser() {
+        public static Parser<com.welratix.companion.models.SportSessionSwimmingChunk.SwimmingLap> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -115,8 +114,8 @@ public final class SportSessionSwimmingChunk extends com.google.protobuf.Generat
             this.strokeCount_ = strokeCount;
         }
 
-        private void setType(CX1 lapType) {
-            this.type_ = lapType.a();
+        private void setType(ProtoLapType lapType) {
+            this.type_ = lapType.getNumber();
         }
 
         private void setTypeValue(int typeValue) {
@@ -135,7 +134,7 @@ public final class SportSessionSwimmingChunk extends com.google.protobuf.Generat
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<com.welratix.companion.models.SportSessionSwimmingChunk.SwimmingLap> messageParser = PARSER;
+                    Parser<com.welratix.companion.models.SportSessionSwimmingChunk.SwimmingLap> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (com.welratix.companion.models.SportSessionSwimmingChunk.SwimmingLap.class) {
                             messageParser = PARSER;
@@ -167,9 +166,9 @@ public final class SportSessionSwimmingChunk extends com.google.protobuf.Generat
             return this.strokeCount_;
         }
 
-        public CX1 getType() {
-            CX1 lapType = CX1.c(this.type_);
-            return lapType == null ? CX1.UNRECOGNIZED : lapType;
+        public ProtoLapType getType() {
+            ProtoLapType lapType = ProtoLapType.forNumber(this.type_);
+            return lapType == null ? ProtoLapType.UNRECOGNIZED : lapType;
         }
 
         public int getTypeValue() {
@@ -180,7 +179,7 @@ public final class SportSessionSwimmingChunk extends com.google.protobuf.Generat
             return (com.welratix.companion.models.SportSessionSwimmingChunk.SwimmingLap.Builder) DEFAULT_INSTANCE.createBuilder(swimmingLap);
         }
 
-        public static com.welratix.companion.models.SportSessionSwimmingChunk.SwimmingLap parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static com.welratix.companion.models.SportSessionSwimmingChunk.SwimmingLap parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -188,19 +187,19 @@ public final class SportSessionSwimmingChunk extends com.google.protobuf.Generat
             return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static com.welratix.companion.models.SportSessionSwimmingChunk.SwimmingLap parseFrom(ByteString data) {
+        public static com.welratix.companion.models.SportSessionSwimmingChunk.SwimmingLap parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static com.welratix.companion.models.SportSessionSwimmingChunk.SwimmingLap parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static com.welratix.companion.models.SportSessionSwimmingChunk.SwimmingLap parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static com.welratix.companion.models.SportSessionSwimmingChunk.SwimmingLap parseFrom(byte[] data) {
+        public static com.welratix.companion.models.SportSessionSwimmingChunk.SwimmingLap parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static com.welratix.companion.models.SportSessionSwimmingChunk.SwimmingLap parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static com.welratix.companion.models.SportSessionSwimmingChunk.SwimmingLap parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -221,7 +220,7 @@ public final class SportSessionSwimmingChunk extends com.google.protobuf.Generat
         }
     }
 
-    public interface SwimmingLapOrBuilder extends cQ0 {
+    public interface SwimmingLapOrBuilder extends MessageLiteOrBuilder {
     }
 
     static {
@@ -268,7 +267,7 @@ public final class SportSessionSwimmingChunk extends com.google.protobuf.Generat
         return (com.welratix.companion.models.SportSessionSwimmingChunk.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static com.welratix.companion.models.SportSessionSwimmingChunk parseDelimitedFrom(InputStream inputStream) {
+    public static com.welratix.companion.models.SportSessionSwimmingChunk parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -276,7 +275,7 @@ public final class SportSessionSwimmingChunk extends com.google.protobuf.Generat
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static D71<com.welratix.companion.models.SportSessionSwimmingChunk> parser() {
+    public static Parser<com.welratix.companion.models.SportSessionSwimmingChunk> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -303,7 +302,7 @@ public final class SportSessionSwimmingChunk extends com.google.protobuf.Generat
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<com.welratix.companion.models.SportSessionSwimmingChunk> messageParser = PARSER;
+                Parser<com.welratix.companion.models.SportSessionSwimmingChunk> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (com.welratix.companion.models.SportSessionSwimmingChunk.class) {
                         messageParser = PARSER;
@@ -347,7 +346,7 @@ public final class SportSessionSwimmingChunk extends com.google.protobuf.Generat
         return (com.welratix.companion.models.SportSessionSwimmingChunk.Builder) DEFAULT_INSTANCE.createBuilder(sportSessionSwimmingChunk);
     }
 
-    public static com.welratix.companion.models.SportSessionSwimmingChunk parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static com.welratix.companion.models.SportSessionSwimmingChunk parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -355,7 +354,7 @@ public final class SportSessionSwimmingChunk extends com.google.protobuf.Generat
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static com.welratix.companion.models.SportSessionSwimmingChunk parseFrom(ByteString data) {
+    public static com.welratix.companion.models.SportSessionSwimmingChunk parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -365,15 +364,15 @@ public final class SportSessionSwimmingChunk extends com.google.protobuf.Generat
         this.swimmingLap_.add(i, swimmingLap);
     }
 
-    public static com.welratix.companion.models.SportSessionSwimmingChunk parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static com.welratix.companion.models.SportSessionSwimmingChunk parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static com.welratix.companion.models.SportSessionSwimmingChunk parseFrom(byte[] data) {
+    public static com.welratix.companion.models.SportSessionSwimmingChunk parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static com.welratix.companion.models.SportSessionSwimmingChunk parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static com.welratix.companion.models.SportSessionSwimmingChunk parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

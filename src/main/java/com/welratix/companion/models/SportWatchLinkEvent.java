@@ -6,34 +6,34 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class SportWatchLinkEvent extends GeneratedMessageLite<SportWatchLinkEvent, SportWatchLinkEvent.Builder> implements cQ0 {
+public final class SportWatchLinkEvent extends GeneratedMessageLite<SportWatchLinkEvent, SportWatchLinkEvent.Builder> implements MessageLiteOrBuilder {
     public static final int SESSIONCHUNK_FIELD_NUMBER = 3;
     public static final int SESSIONLIST_FIELD_NUMBER = 1;
     public static final int SESSIONOVERVIEW_FIELD_NUMBER = 2;
     private static final SportWatchLinkEvent DEFAULT_INSTANCE;
-    private static volatile D71<SportWatchLinkEvent> PARSER;
+    private static volatile Parser<SportWatchLinkEvent> PARSER;
     private Object event_;
     private int eventCase_ = 0;
 
-    public static final class SessionOverview extends GeneratedMessageLite<SessionOverview, SessionOverview.Builder> implements cQ0 {
+    public static final class SessionOverview extends GeneratedMessageLite<SessionOverview, SessionOverview.Builder> implements MessageLiteOrBuilder {
         public static final int CHUNKCOUNT_FIELD_NUMBER = 3;
         private static final SessionOverview DEFAULT_INSTANCE;
         public static final int OVERVIEW_FIELD_NUMBER = 2;
-        private static volatile D71<SessionOverview> PARSER;
+        private static volatile Parser<SessionOverview> PARSER;
         public static final int TRANSFERID_FIELD_NUMBER = 1;
         private int chunkCount_;
         private SportSessionOverview overview_;
         private int transferId_;
 
-        public static final class Builder extends GeneratedMessageLite.Builder<SessionOverview, SessionOverview.Builder> implements cQ0 {
+        public static final class Builder extends GeneratedMessageLite.Builder<SessionOverview, SessionOverview.Builder> implements MessageLiteOrBuilder {
             public Builder() {
                 super(DEFAULT_INSTANCE);
             }
@@ -74,7 +74,7 @@ public final class SportWatchLinkEvent extends GeneratedMessageLite<SportWatchLi
             if (current == null || current == SportSessionOverview.getDefaultInstance()) {
                 this.overview_ = sportSessionOverview;
             } else {
-                this.overview_ = (SportSessionOverview) ((SportSessionOverview.SessionOverviewBuilder) SportSessionOverview.newBuilder(this.overview_).mergeFrom(sportSessionOverview)).i();
+                this.overview_ = (SportSessionOverview) ((SportSessionOverview.SessionOverviewBuilder) SportSessionOverview.newBuilder(this.overview_).mergeFrom(sportSessionOverview)).buildPartial();
             }
         }
 
@@ -168,7 +168,7 @@ public final class SportWatchLinkEvent extends GeneratedMessageLite<SportWatchLi
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71 messageParser = PARSER;
+                    Parser messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (SessionOverview.class) {
                             messageParser = PARSER;
@@ -194,7 +194,7 @@ public final class SportWatchLinkEvent extends GeneratedMessageLite<SportWatchLi
             GeneratedMessageLite.registerDefaultInstance(SessionOverview.class, sessionOverview);
         }
 
-        public static D71<SessionOverview> parser() {
+        public static Parser<SessionOverview> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -228,13 +228,13 @@ public final class SportWatchLinkEvent extends GeneratedMessageLite<SportWatchLi
         }
     }
 
-    public static final class SessionList extends GeneratedMessageLite<SessionList, SessionList.Builder> implements cQ0 {
+    public static final class SessionList extends GeneratedMessageLite<SessionList, SessionList.Builder> implements MessageLiteOrBuilder {
         private static final SessionList DEFAULT_INSTANCE;
-        private static volatile D71<SessionList> PARSER;
+        private static volatile Parser<SessionList> PARSER;
         public static final int UUID_FIELD_NUMBER = 1;
         private Internal.ProtobufList<String> uuid_ = GeneratedMessageLite.emptyProtobufList();
 
-        public static final class Builder extends GeneratedMessageLite.Builder<SessionList, SessionList.Builder> implements cQ0 {
+        public static final class Builder extends GeneratedMessageLite.Builder<SessionList, SessionList.Builder> implements MessageLiteOrBuilder {
             public Builder() {
                 super(DEFAULT_INSTANCE);
             }
@@ -366,7 +366,7 @@ public final class SportWatchLinkEvent extends GeneratedMessageLite<SportWatchLi
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71 messageParser = PARSER;
+                    Parser messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (SessionList.class) {
                             messageParser = PARSER;
@@ -392,22 +392,22 @@ public final class SportWatchLinkEvent extends GeneratedMessageLite<SportWatchLi
             GeneratedMessageLite.registerDefaultInstance(SessionList.class, sessionList);
         }
 
-        public static D71<SessionList> parser() {
+        public static Parser<SessionList> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
-    public static final class SessionChunk extends GeneratedMessageLite<SessionChunk, SessionChunk.Builder> implements cQ0 {
+    public static final class SessionChunk extends GeneratedMessageLite<SessionChunk, SessionChunk.Builder> implements MessageLiteOrBuilder {
         public static final int CHUNKNR_FIELD_NUMBER = 2;
         public static final int CHUNK_FIELD_NUMBER = 3;
         private static final SessionChunk DEFAULT_INSTANCE;
-        private static volatile D71<SessionChunk> PARSER;
+        private static volatile Parser<SessionChunk> PARSER;
         public static final int TRANSFERID_FIELD_NUMBER = 1;
         private SportSessionChunk chunk_;
         private int chunkNr_;
         private int transferId_;
 
-        public static final class Builder extends GeneratedMessageLite.Builder<SessionChunk, SessionChunk.Builder> implements cQ0 {
+        public static final class Builder extends GeneratedMessageLite.Builder<SessionChunk, SessionChunk.Builder> implements MessageLiteOrBuilder {
             public Builder() {
                 super(DEFAULT_INSTANCE);
             }
@@ -460,7 +460,7 @@ public final class SportWatchLinkEvent extends GeneratedMessageLite<SportWatchLi
             if (current == null || current == SportSessionChunk.getDefaultInstance()) {
                 this.chunk_ = sportSessionChunk;
             } else {
-                this.chunk_ = (SportSessionChunk) ((SportSessionChunk.SessionChunkBuilder) SportSessionChunk.newBuilder(this.chunk_).mergeFrom(sportSessionChunk)).i();
+                this.chunk_ = (SportSessionChunk) ((SportSessionChunk.Builder) SportSessionChunk.newBuilder(this.chunk_).mergeFrom(sportSessionChunk)).buildPartial();
             }
         }
 
@@ -542,7 +542,7 @@ public final class SportWatchLinkEvent extends GeneratedMessageLite<SportWatchLi
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71 messageParser = PARSER;
+                    Parser messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (SessionChunk.class) {
                             messageParser = PARSER;
@@ -568,12 +568,12 @@ public final class SportWatchLinkEvent extends GeneratedMessageLite<SportWatchLi
             GeneratedMessageLite.registerDefaultInstance(SessionChunk.class, sessionChunk);
         }
 
-        public static D71<SessionChunk> parser() {
+        public static Parser<SessionChunk> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<SportWatchLinkEvent, SportWatchLinkEvent.Builder> implements cQ0 {
+    public static final class Builder extends GeneratedMessageLite.Builder<SportWatchLinkEvent, SportWatchLinkEvent.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -608,7 +608,7 @@ public final class SportWatchLinkEvent extends GeneratedMessageLite<SportWatchLi
     private void mergeSessionList(SessionList sessionList) {
         sessionList.getClass();
         if (this.eventCase_ == 1 && this.event_ != SessionList.getDefaultInstance()) {
-            this.event_ = ((SessionList.Builder) SessionList.newBuilder((SessionList) this.event_).mergeFrom(sessionList)).i();
+            this.event_ = ((SessionList.Builder) SessionList.newBuilder((SessionList) this.event_).mergeFrom(sessionList)).buildPartial();
         } else {
             this.event_ = sessionList;
         }
@@ -639,7 +639,7 @@ public final class SportWatchLinkEvent extends GeneratedMessageLite<SportWatchLi
     private void mergeSessionOverview(SessionOverview sessionOverview) {
         sessionOverview.getClass();
         if (this.eventCase_ == 2 && this.event_ != SessionOverview.getDefaultInstance()) {
-            this.event_ = ((SessionOverview.Builder) SessionOverview.newBuilder((SessionOverview) this.event_).mergeFrom(sessionOverview)).i();
+            this.event_ = ((SessionOverview.Builder) SessionOverview.newBuilder((SessionOverview) this.event_).mergeFrom(sessionOverview)).buildPartial();
         } else {
             this.event_ = sessionOverview;
         }
@@ -670,7 +670,7 @@ public final class SportWatchLinkEvent extends GeneratedMessageLite<SportWatchLi
     private void mergeSessionChunk(SessionChunk sessionChunk) {
         sessionChunk.getClass();
         if (this.eventCase_ == 3 && this.event_ != SessionChunk.getDefaultInstance()) {
-            this.event_ = ((SessionChunk.Builder) SessionChunk.newBuilder((SessionChunk) this.event_).mergeFrom(sessionChunk)).i();
+            this.event_ = ((SessionChunk.Builder) SessionChunk.newBuilder((SessionChunk) this.event_).mergeFrom(sessionChunk)).buildPartial();
         } else {
             this.event_ = sessionChunk;
         }
@@ -758,7 +758,7 @@ public final class SportWatchLinkEvent extends GeneratedMessageLite<SportWatchLi
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71 messageParser = PARSER;
+                Parser messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (SportWatchLinkEvent.class) {
                         messageParser = PARSER;
@@ -784,7 +784,7 @@ public final class SportWatchLinkEvent extends GeneratedMessageLite<SportWatchLi
         GeneratedMessageLite.registerDefaultInstance(SportWatchLinkEvent.class, sportWatchLinkEvent);
     }
 
-    public static D71<SportWatchLinkEvent> parser() {
+    public static Parser<SportWatchLinkEvent> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

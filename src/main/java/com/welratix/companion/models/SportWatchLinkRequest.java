@@ -6,27 +6,22 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.IR1;
-import com.walletconnect.JR1;
-import com.walletconnect.KR1;
-import com.walletconnect.LR1;
-import com.walletconnect.MR1;
-import com.walletconnect.NR1;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class SportWatchLinkRequest
         extends GeneratedMessageLite<SportWatchLinkRequest, SportWatchLinkRequest.SportWatchLinkRequestBuilder>
-        implements cQ0 {
+        implements MessageLiteOrBuilder {
     public static final int CANCELTRANSFER_FIELD_NUMBER = 5;
     public static final int DELETESESSION_FIELD_NUMBER = 4;
     public static final int DOWNLOADSESSIONCHUNKS_FIELD_NUMBER = 3;
     public static final int DOWNLOADSESSIONOVERVIEW_FIELD_NUMBER = 2;
     public static final int LISTSESSIONS_FIELD_NUMBER = 1;
-    private static volatile D71<SportWatchLinkRequest> PARSER;
+    private static volatile Parser<SportWatchLinkRequest> PARSER;
     private static final SportWatchLinkRequest DEFAULT_INSTANCE = new SportWatchLinkRequest();
     private Object request_;
     private int requestCase_ = 0;
@@ -72,18 +67,18 @@ public final class SportWatchLinkRequest
         }
     }
 
-    public static final class CancelTransfer extends GeneratedMessageLite<CancelTransfer, CancelTransfer.CancelTransferBuilder> implements cQ0 {
-        private static volatile D71<CancelTransfer> PARSER;
+    public static final class CancelTransfer extends GeneratedMessageLite<CancelTransfer, CancelTransfer.CancelTransferBuilder> implements MessageLiteOrBuilder {
+        private static volatile Parser<CancelTransfer> PARSER;
         public static final int TRANSFERID_FIELD_NUMBER = 1;
         private static final CancelTransfer DEFAULT_INSTANCE = new CancelTransfer();
         private int transferId_;
 
-        public static final class CancelTransferBuilder extends GeneratedMessageLite.Builder<CancelTransfer, CancelTransferBuilder> implements cQ0 {
+        public static final class CancelTransferBuilder extends GeneratedMessageLite.Builder<CancelTransfer, CancelTransferBuilder> implements MessageLiteOrBuilder {
             public CancelTransferBuilder() {
                 super(CancelTransfer.defaultInstance());
             }
 
-            public CancelTransferBuilder(JR1 marker) {
+            public CancelTransferBuilder(BlankMarker marker) {
                 this();
             }
         }
@@ -111,7 +106,7 @@ public final class SportWatchLinkRequest
             return (CancelTransferBuilder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static CancelTransfer parseDelimitedFrom(InputStream inputStream) {
+        public static CancelTransfer parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -119,7 +114,7 @@ public final class SportWatchLinkRequest
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static D71<CancelTransfer> parser() {
+        public static Parser<CancelTransfer> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -139,7 +134,7 @@ public final class SportWatchLinkRequest
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<CancelTransfer> messageParser = PARSER;
+                    Parser<CancelTransfer> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (CancelTransfer.class) {
                             messageParser = PARSER;
@@ -167,7 +162,7 @@ public final class SportWatchLinkRequest
             return (CancelTransferBuilder) DEFAULT_INSTANCE.createBuilder(cancelTransfer);
         }
 
-        public static CancelTransfer parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static CancelTransfer parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -175,19 +170,19 @@ public final class SportWatchLinkRequest
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static CancelTransfer parseFrom(ByteString bytes) {
+        public static CancelTransfer parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static CancelTransfer parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+        public static CancelTransfer parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
-        public static CancelTransfer parseFrom(byte[] data) {
+        public static CancelTransfer parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static CancelTransfer parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static CancelTransfer parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -208,15 +203,15 @@ public final class SportWatchLinkRequest
         }
     }
 
-    public static final class DeleteSession extends GeneratedMessageLite<DeleteSession, DeleteSession.DeleteSessionBuilder> implements cQ0 {
-        private static volatile D71<DeleteSession> PARSER;
+    public static final class DeleteSession extends GeneratedMessageLite<DeleteSession, DeleteSession.DeleteSessionBuilder> implements MessageLiteOrBuilder {
+        private static volatile Parser<DeleteSession> PARSER;
         public static final int UPDATEDTIMESTAMP_FIELD_NUMBER = 2;
         public static final int UUID_FIELD_NUMBER = 1;
         private static final DeleteSession DEFAULT_INSTANCE = new DeleteSession();
         private int updatedTimestamp_;
         private String uuid_ = "";
 
-        public static final class DeleteSessionBuilder extends GeneratedMessageLite.Builder<DeleteSession, DeleteSessionBuilder> implements cQ0 {
+        public static final class DeleteSessionBuilder extends GeneratedMessageLite.Builder<DeleteSession, DeleteSessionBuilder> implements MessageLiteOrBuilder {
             public DeleteSessionBuilder() {
                 super(DeleteSession.defaultInstance());
             }
@@ -233,7 +228,7 @@ public final class SportWatchLinkRequest
                 return this;
             }
 
-            public DeleteSessionBuilder(KR1 marker) {
+            public DeleteSessionBuilder(BlankMarker marker) {
                 this();
             }
         }
@@ -273,7 +268,7 @@ public final class SportWatchLinkRequest
             return (DeleteSessionBuilder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static DeleteSession parseDelimitedFrom(InputStream inputStream) {
+        public static DeleteSession parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -281,7 +276,7 @@ public final class SportWatchLinkRequest
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static D71<DeleteSession> parser() {
+        public static Parser<DeleteSession> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -311,7 +306,7 @@ public final class SportWatchLinkRequest
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<DeleteSession> messageParser = PARSER;
+                    Parser<DeleteSession> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (DeleteSession.class) {
                             messageParser = PARSER;
@@ -347,7 +342,7 @@ public final class SportWatchLinkRequest
             return (DeleteSessionBuilder) DEFAULT_INSTANCE.createBuilder(deleteSession);
         }
 
-        public static DeleteSession parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static DeleteSession parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -355,19 +350,19 @@ public final class SportWatchLinkRequest
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static DeleteSession parseFrom(ByteString bytes) {
+        public static DeleteSession parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static DeleteSession parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+        public static DeleteSession parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
-        public static DeleteSession parseFrom(byte[] data) {
+        public static DeleteSession parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static DeleteSession parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static DeleteSession parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -388,8 +383,8 @@ public final class SportWatchLinkRequest
         }
     }
 
-    public static final class DownloadSessionChunks extends GeneratedMessageLite<DownloadSessionChunks, DownloadSessionChunks.DownloadSessionChunksBuilder> implements cQ0 {
-        private static volatile D71<DownloadSessionChunks> PARSER;
+    public static final class DownloadSessionChunks extends GeneratedMessageLite<DownloadSessionChunks, DownloadSessionChunks.DownloadSessionChunksBuilder> implements MessageLiteOrBuilder {
+        private static volatile Parser<DownloadSessionChunks> PARSER;
         public static final int STARTCHUNKNR_FIELD_NUMBER = 3;
         public static final int TRANSFERID_FIELD_NUMBER = 2;
         public static final int UUID_FIELD_NUMBER = 1;
@@ -398,7 +393,7 @@ public final class SportWatchLinkRequest
         private int transferId_;
         private String uuid_ = "";
 
-        public static final class DownloadSessionChunksBuilder extends GeneratedMessageLite.Builder<DownloadSessionChunks, DownloadSessionChunksBuilder> implements cQ0 {
+        public static final class DownloadSessionChunksBuilder extends GeneratedMessageLite.Builder<DownloadSessionChunks, DownloadSessionChunksBuilder> implements MessageLiteOrBuilder {
             public DownloadSessionChunksBuilder() {
                 super(DownloadSessionChunks.defaultInstance());
             }
@@ -415,7 +410,7 @@ public final class SportWatchLinkRequest
                 return this;
             }
 
-            public DownloadSessionChunksBuilder(LR1 marker) {
+            public DownloadSessionChunksBuilder(BlankMarker marker) {
                 this();
             }
         }
@@ -459,7 +454,7 @@ public final class SportWatchLinkRequest
             return (DownloadSessionChunksBuilder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static DownloadSessionChunks parseDelimitedFrom(InputStream inputStream) {
+        public static DownloadSessionChunks parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -467,7 +462,7 @@ public final class SportWatchLinkRequest
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static D71<DownloadSessionChunks> parser() {
+        public static Parser<DownloadSessionChunks> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -501,7 +496,7 @@ public final class SportWatchLinkRequest
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<DownloadSessionChunks> messageParser = PARSER;
+                    Parser<DownloadSessionChunks> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (DownloadSessionChunks.class) {
                             messageParser = PARSER;
@@ -541,7 +536,7 @@ public final class SportWatchLinkRequest
             return (DownloadSessionChunksBuilder) DEFAULT_INSTANCE.createBuilder(downloadSessionChunks);
         }
 
-        public static DownloadSessionChunks parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static DownloadSessionChunks parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -549,19 +544,19 @@ public final class SportWatchLinkRequest
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static DownloadSessionChunks parseFrom(ByteString bytes) {
+        public static DownloadSessionChunks parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static DownloadSessionChunks parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+        public static DownloadSessionChunks parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
-        public static DownloadSessionChunks parseFrom(byte[] data) {
+        public static DownloadSessionChunks parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static DownloadSessionChunks parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static DownloadSessionChunks parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -582,15 +577,15 @@ public final class SportWatchLinkRequest
         }
     }
 
-    public static final class DownloadSessionOverview extends GeneratedMessageLite<DownloadSessionOverview, DownloadSessionOverview.DownloadSessionOverviewBuilder> implements cQ0 {
-        private static volatile D71<DownloadSessionOverview> PARSER;
+    public static final class DownloadSessionOverview extends GeneratedMessageLite<DownloadSessionOverview, DownloadSessionOverview.DownloadSessionOverviewBuilder> implements MessageLiteOrBuilder {
+        private static volatile Parser<DownloadSessionOverview> PARSER;
         public static final int TRANSFERID_FIELD_NUMBER = 2;
         public static final int UUID_FIELD_NUMBER = 1;
         private static final DownloadSessionOverview DEFAULT_INSTANCE = new DownloadSessionOverview();
         private int transferId_;
         private String uuid_ = "";
 
-        public static final class DownloadSessionOverviewBuilder extends GeneratedMessageLite.Builder<DownloadSessionOverview, DownloadSessionOverviewBuilder> implements cQ0 {
+        public static final class DownloadSessionOverviewBuilder extends GeneratedMessageLite.Builder<DownloadSessionOverview, DownloadSessionOverviewBuilder> implements MessageLiteOrBuilder {
             public DownloadSessionOverviewBuilder() {
                 super(DownloadSessionOverview.defaultInstance());
             }
@@ -607,7 +602,7 @@ public final class SportWatchLinkRequest
                 return this;
             }
 
-            public DownloadSessionOverviewBuilder(MR1 marker) {
+            public DownloadSessionOverviewBuilder(BlankMarker marker) {
                 this();
             }
         }
@@ -647,7 +642,7 @@ public final class SportWatchLinkRequest
             return (DownloadSessionOverviewBuilder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static DownloadSessionOverview parseDelimitedFrom(InputStream inputStream) {
+        public static DownloadSessionOverview parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -655,7 +650,7 @@ public final class SportWatchLinkRequest
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static D71<DownloadSessionOverview> parser() {
+        public static Parser<DownloadSessionOverview> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -685,7 +680,7 @@ public final class SportWatchLinkRequest
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<DownloadSessionOverview> messageParser = PARSER;
+                    Parser<DownloadSessionOverview> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (DownloadSessionOverview.class) {
                             messageParser = PARSER;
@@ -721,7 +716,7 @@ public final class SportWatchLinkRequest
             return (DownloadSessionOverviewBuilder) DEFAULT_INSTANCE.createBuilder(downloadSessionOverview);
         }
 
-        public static DownloadSessionOverview parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static DownloadSessionOverview parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -729,19 +724,19 @@ public final class SportWatchLinkRequest
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static DownloadSessionOverview parseFrom(ByteString bytes) {
+        public static DownloadSessionOverview parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static DownloadSessionOverview parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+        public static DownloadSessionOverview parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
-        public static DownloadSessionOverview parseFrom(byte[] data) {
+        public static DownloadSessionOverview parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static DownloadSessionOverview parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static DownloadSessionOverview parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -762,16 +757,16 @@ public final class SportWatchLinkRequest
         }
     }
 
-    public static final class ListSessions extends GeneratedMessageLite<ListSessions, ListSessions.ListSessionsBuilder> implements cQ0 {
-        private static volatile D71<ListSessions> PARSER;
+    public static final class ListSessions extends GeneratedMessageLite<ListSessions, ListSessions.ListSessionsBuilder> implements MessageLiteOrBuilder {
+        private static volatile Parser<ListSessions> PARSER;
         private static final ListSessions DEFAULT_INSTANCE = new ListSessions();
 
-        public static final class ListSessionsBuilder extends GeneratedMessageLite.Builder<ListSessions, ListSessionsBuilder> implements cQ0 {
+        public static final class ListSessionsBuilder extends GeneratedMessageLite.Builder<ListSessions, ListSessionsBuilder> implements MessageLiteOrBuilder {
             public ListSessionsBuilder() {
                 super(ListSessions.defaultInstance());
             }
 
-            public ListSessionsBuilder(NR1 marker) {
+            public ListSessionsBuilder(BlankMarker marker) {
                 this();
             }
         }
@@ -795,7 +790,7 @@ public final class SportWatchLinkRequest
             return (ListSessionsBuilder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static ListSessions parseDelimitedFrom(InputStream inputStream) {
+        public static ListSessions parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -803,7 +798,7 @@ public final class SportWatchLinkRequest
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static D71<ListSessions> parser() {
+        public static Parser<ListSessions> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -819,7 +814,7 @@ public final class SportWatchLinkRequest
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<ListSessions> messageParser = PARSER;
+                    Parser<ListSessions> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (ListSessions.class) {
                             messageParser = PARSER;
@@ -843,7 +838,7 @@ public final class SportWatchLinkRequest
             return (ListSessionsBuilder) DEFAULT_INSTANCE.createBuilder(listSessions);
         }
 
-        public static ListSessions parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static ListSessions parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -851,19 +846,19 @@ public final class SportWatchLinkRequest
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static ListSessions parseFrom(ByteString bytes) {
+        public static ListSessions parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static ListSessions parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+        public static ListSessions parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
-        public static ListSessions parseFrom(byte[] data) {
+        public static ListSessions parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ListSessions parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static ListSessions parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -884,7 +879,7 @@ public final class SportWatchLinkRequest
         }
     }
 
-    public static final class SportWatchLinkRequestBuilder extends GeneratedMessageLite.Builder<SportWatchLinkRequest, SportWatchLinkRequestBuilder> implements cQ0 {
+    public static final class SportWatchLinkRequestBuilder extends GeneratedMessageLite.Builder<SportWatchLinkRequest, SportWatchLinkRequestBuilder> implements MessageLiteOrBuilder {
         public SportWatchLinkRequestBuilder() {
             super(SportWatchLinkRequest.defaultInstance());
         }
@@ -913,7 +908,7 @@ public final class SportWatchLinkRequest
             return this;
         }
 
-        public SportWatchLinkRequestBuilder(IR1 marker) {
+        public SportWatchLinkRequestBuilder(BlankMarker marker) {
             this();
         }
     }
@@ -1043,7 +1038,7 @@ public final class SportWatchLinkRequest
         return (SportWatchLinkRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static SportWatchLinkRequest parseDelimitedFrom(InputStream inputStream) {
+    public static SportWatchLinkRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -1051,7 +1046,7 @@ public final class SportWatchLinkRequest
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static D71<SportWatchLinkRequest> parser() {
+    public static Parser<SportWatchLinkRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -1097,7 +1092,7 @@ public final class SportWatchLinkRequest
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<SportWatchLinkRequest> messageParser = PARSER;
+                Parser<SportWatchLinkRequest> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (SportWatchLinkRequest.class) {
                         messageParser = PARSER;
@@ -1165,7 +1160,7 @@ public final class SportWatchLinkRequest
         return (SportWatchLinkRequestBuilder) DEFAULT_INSTANCE.createBuilder(sportWatchLinkRequest);
     }
 
-    public static SportWatchLinkRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static SportWatchLinkRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -1173,19 +1168,19 @@ public final class SportWatchLinkRequest
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static SportWatchLinkRequest parseFrom(ByteString bytes) {
+    public static SportWatchLinkRequest parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static SportWatchLinkRequest parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+    public static SportWatchLinkRequest parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static SportWatchLinkRequest parseFrom(byte[] data) {
+    public static SportWatchLinkRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SportWatchLinkRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static SportWatchLinkRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -4,20 +4,20 @@ import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.ab2;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class UserProfile extends com.google.protobuf.GeneratedMessageLite<UserProfile, UserProfile.Builder> implements cQ0 {
+public final class UserProfile extends com.google.protobuf.GeneratedMessageLite<UserProfile, UserProfile.Builder> implements MessageLiteOrBuilder {
     public static final int BIRTHYEAR_FIELD_NUMBER = 1;
     private static final UserProfile DEFAULT_INSTANCE;
     public static final int GENDER_FIELD_NUMBER = 2;
     public static final int HEIGHT_FIELD_NUMBER = 3;
     public static final int ISDEFAULTPROFILE_FIELD_NUMBER = 6;
-    private static volatile D71<com.welratix.companion.models.UserProfile> PARSER = null;
+    private static volatile Parser<com.welratix.companion.models.UserProfile> PARSER = null;
     public static final int UPDATEDATE_FIELD_NUMBER = 5;
     public static final int WEIGHT_FIELD_NUMBER = 4;
     private int birthYear_;
@@ -27,8 +27,8 @@ public final class UserProfile extends com.google.protobuf.GeneratedMessageLite<
     private long updateDate_;
     private float weight_;
 
-    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<UserProfile, Builder> implements cQ0 {
-        public Builder(ab2 marker) {
+    public static final class Builder extends com.google.protobuf.GeneratedMessageLite.Builder<UserProfile, Builder> implements MessageLiteOrBuilder {
+        public Builder(BlankMarker marker) {
             this();
         }
 
@@ -118,7 +118,7 @@ public final class UserProfile extends com.google.protobuf.GeneratedMessageLite<
         return (com.welratix.companion.models.UserProfile.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static com.welratix.companion.models.UserProfile parseDelimitedFrom(InputStream inputStream) {
+    public static com.welratix.companion.models.UserProfile parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -126,7 +126,7 @@ public final class UserProfile extends com.google.protobuf.GeneratedMessageLite<
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static D71<com.welratix.companion.models.UserProfile> parser() {
+    public static Parser<com.welratix.companion.models.UserProfile> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -196,7 +196,7 @@ public final class UserProfile extends com.google.protobuf.GeneratedMessageLite<
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<com.welratix.companion.models.UserProfile> messageParser = PARSER;
+                Parser<com.welratix.companion.models.UserProfile> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (com.welratix.companion.models.UserProfile.class) {
                         messageParser = PARSER;
@@ -248,7 +248,7 @@ public final class UserProfile extends com.google.protobuf.GeneratedMessageLite<
         return (com.welratix.companion.models.UserProfile.Builder) DEFAULT_INSTANCE.createBuilder(userProfile);
     }
 
-    public static com.welratix.companion.models.UserProfile parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static com.welratix.companion.models.UserProfile parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -256,19 +256,19 @@ public final class UserProfile extends com.google.protobuf.GeneratedMessageLite<
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static com.welratix.companion.models.UserProfile parseFrom(ByteString data) {
+    public static com.welratix.companion.models.UserProfile parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static com.welratix.companion.models.UserProfile parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static com.welratix.companion.models.UserProfile parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static com.welratix.companion.models.UserProfile parseFrom(byte[] data) {
+    public static com.welratix.companion.models.UserProfile parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static com.welratix.companion.models.UserProfile parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static com.welratix.companion.models.UserProfile parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

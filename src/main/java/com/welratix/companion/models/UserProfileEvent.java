@@ -5,10 +5,9 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.EventBuilderMarker;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
-import com.walletconnect.ResponseBuilderMarker;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -19,7 +18,7 @@ public final class UserProfileEvent extends
 
     private static final UserProfileEvent DEFAULT_INSTANCE;
 
-    private static volatile MessageParser<UserProfileEvent> PARSER;
+    private static volatile Parser<UserProfileEvent> PARSER;
 
     public static final int EVENT_FIELD_NUMBER = 1;
 
@@ -49,7 +48,7 @@ public final class UserProfileEvent extends
         UserProfileResponse oldValue = event_;
         if (oldValue != null && oldValue != UserProfileResponse.getDefaultInstance()) {
             this.event_ = (UserProfileResponse) ((UserProfileResponse.Builder) UserProfileResponse
-                    .newBuilder(this.event_).r(value)).i();
+                    .newBuilder(this.event_).mergeFrom(value)).buildPartial();
         } else {
             this.event_ = value;
         }
@@ -79,7 +78,7 @@ public final class UserProfileEvent extends
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (UserProfileEvent.class) {
                         parser = PARSER;
@@ -108,7 +107,7 @@ public final class UserProfileEvent extends
         GeneratedMessageLite.registerDefaultInstance(UserProfileEvent.class, instance);
     }
 
-    public static MessageParser<UserProfileEvent> parser() {
+    public static Parser<UserProfileEvent> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -121,19 +120,19 @@ public final class UserProfileEvent extends
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static UserProfileEvent parseFrom(ByteString data) {
+    public static UserProfileEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static UserProfileEvent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static UserProfileEvent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static UserProfileEvent parseFrom(byte[] data) {
+    public static UserProfileEvent parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static UserProfileEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static UserProfileEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -157,14 +156,14 @@ public final class UserProfileEvent extends
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static UserProfileEvent parseDelimitedFrom(InputStream input) {
+    public static UserProfileEvent parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UserProfileEvent parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry
-    ) {
+    ) throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -194,8 +193,8 @@ public final class UserProfileEvent extends
     public static final class Builder extends GeneratedMessageLite.Builder<UserProfileEvent, Builder> implements
             MessageLiteOrBuilder {
         public UserProfileEvent.Builder setEvent2(UserProfileEvent.UserProfileResponse value) {
-            m();
-            UserProfileEvent.setEventOf((com.welratix.companion.models.UserProfileEvent)this.s, value);
+            copyOnWrite();
+            UserProfileEvent.setEventOf((com.welratix.companion.models.UserProfileEvent)this.instance, value);
             return this;
         }
 
@@ -204,7 +203,7 @@ public final class UserProfileEvent extends
         }
 
         public Builder(
-                EventBuilderMarker marker
+                BlankMarker marker
         ) {
             this();
         }
@@ -216,7 +215,7 @@ public final class UserProfileEvent extends
 
         private static final UserProfileEvent.UserProfileResponse DEFAULT_INSTANCE;
 
-        private static volatile MessageParser<UserProfileEvent.UserProfileResponse> PARSER;
+        private static volatile Parser<UserProfileEvent.UserProfileResponse> PARSER;
 
         public static final int PROFILE_FIELD_NUMBER = 1;
 
@@ -246,7 +245,7 @@ public final class UserProfileEvent extends
             value.getClass();
             UserProfile oldValue = profile_;
             if (oldValue != null && oldValue != UserProfile.getDefaultInstance()) {
-                this.profile_ = (UserProfile) ((UserProfile.Builder) UserProfile.newBuilder(this.profile_).r(value)).i();
+                this.profile_ = (UserProfile) ((UserProfile.Builder) UserProfile.newBuilder(this.profile_).mergeFrom(value)).buildPartial();
             } else {
                 this.profile_ = value;
             }
@@ -278,7 +277,7 @@ public final class UserProfileEvent extends
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (UserProfileEvent.UserProfileResponse.class) {
                             parser = PARSER;
@@ -307,7 +306,7 @@ public final class UserProfileEvent extends
             GeneratedMessageLite.registerDefaultInstance(UserProfileEvent.UserProfileResponse.class, instance);
         }
 
-        public static MessageParser<UserProfileEvent.UserProfileResponse> parser() {
+        public static Parser<UserProfileEvent.UserProfileResponse> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -323,25 +322,25 @@ public final class UserProfileEvent extends
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static UserProfileEvent.UserProfileResponse parseFrom(ByteString data) {
+        public static UserProfileEvent.UserProfileResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static UserProfileEvent.UserProfileResponse parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry
-        ) {
+        ) throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static UserProfileEvent.UserProfileResponse parseFrom(byte[] data) {
+        public static UserProfileEvent.UserProfileResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static UserProfileEvent.UserProfileResponse parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry
-        ) {
+        ) throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -371,14 +370,14 @@ public final class UserProfileEvent extends
 
         public static UserProfileEvent.UserProfileResponse parseDelimitedFrom(
                 InputStream input
-        ) {
+        ) throws InvalidProtocolBufferException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static UserProfileEvent.UserProfileResponse parseDelimitedFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry
-        ) {
+        ) throws InvalidProtocolBufferException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -408,8 +407,8 @@ public final class UserProfileEvent extends
         public static final class Builder extends GeneratedMessageLite.Builder<UserProfileEvent.UserProfileResponse, Builder> implements
                 MessageLiteOrBuilder {
             public UserProfileEvent.UserProfileResponse.Builder setProfile2(UserProfile value) {
-                m();
-                UserProfileEvent.UserProfileResponse.setProfileOf((com.welratix.companion.models.UserProfileEvent.UserProfileResponse)this.s, value);
+                copyOnWrite();
+                UserProfileEvent.UserProfileResponse.setProfileOf((com.welratix.companion.models.UserProfileEvent.UserProfileResponse)this.instance, value);
                 return this;
             }
 
@@ -418,7 +417,7 @@ public final class UserProfileEvent extends
             }
 
             public Builder(
-                    ResponseBuilderMarker marker
+                    BlankMarker marker
             ) {
                 this();
             }

@@ -5,10 +5,9 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.GetUserProfileBuilderMarker;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
-import com.walletconnect.RequestBuilderMarker;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -19,7 +18,7 @@ public final class UserProfileRequest extends
 
     private static final UserProfileRequest DEFAULT_INSTANCE;
 
-    private static volatile MessageParser<UserProfileRequest> PARSER;
+    private static volatile Parser<UserProfileRequest> PARSER;
 
     public static final int REQUEST_FIELD_NUMBER = 1;
 
@@ -49,7 +48,7 @@ public final class UserProfileRequest extends
         GetUserProfile oldValue = request_;
         if (oldValue != null && oldValue != GetUserProfile.getDefaultInstance()) {
             this.request_ = (GetUserProfile) ((GetUserProfile.Builder) GetUserProfile.newBuilder(this.request_)
-                    .r(value)).i();
+                    .mergeFrom(value)).buildPartial();
         } else {
             this.request_ = value;
         }
@@ -79,7 +78,7 @@ public final class UserProfileRequest extends
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (UserProfileRequest.class) {
                         parser = PARSER;
@@ -108,7 +107,7 @@ public final class UserProfileRequest extends
         GeneratedMessageLite.registerDefaultInstance(UserProfileRequest.class, instance);
     }
 
-    public static MessageParser<UserProfileRequest> parser() {
+    public static Parser<UserProfileRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -121,19 +120,19 @@ public final class UserProfileRequest extends
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static UserProfileRequest parseFrom(ByteString data) {
+    public static UserProfileRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static UserProfileRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static UserProfileRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static UserProfileRequest parseFrom(byte[] data) {
+    public static UserProfileRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static UserProfileRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static UserProfileRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -157,14 +156,14 @@ public final class UserProfileRequest extends
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static UserProfileRequest parseDelimitedFrom(InputStream input) {
+    public static UserProfileRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static UserProfileRequest parseDelimitedFrom(
             InputStream input,
             ExtensionRegistryLite extensionRegistry
-    ) {
+    ) throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -191,7 +190,7 @@ public final class UserProfileRequest extends
         }
 
         public Builder(
-                RequestBuilderMarker marker
+                BlankMarker marker
         ) {
             this();
         }
@@ -203,7 +202,7 @@ public final class UserProfileRequest extends
 
         private static final UserProfileRequest.GetUserProfile DEFAULT_INSTANCE;
 
-        private static volatile MessageParser<UserProfileRequest.GetUserProfile> PARSER;
+        private static volatile Parser<UserProfileRequest.GetUserProfile> PARSER;
 
         public static com.welratix.companion.models.UserProfileRequest.GetUserProfile.Builder newBuilder() {
             return (com.welratix.companion.models.UserProfileRequest.GetUserProfile.Builder) DEFAULT_INSTANCE
@@ -232,7 +231,7 @@ public final class UserProfileRequest extends
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (UserProfileRequest.GetUserProfile.class) {
                             parser = PARSER;
@@ -261,7 +260,7 @@ public final class UserProfileRequest extends
             GeneratedMessageLite.registerDefaultInstance(UserProfileRequest.GetUserProfile.class, instance);
         }
 
-        public static MessageParser<UserProfileRequest.GetUserProfile> parser() {
+        public static Parser<UserProfileRequest.GetUserProfile> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -277,25 +276,25 @@ public final class UserProfileRequest extends
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static UserProfileRequest.GetUserProfile parseFrom(ByteString data) {
+        public static UserProfileRequest.GetUserProfile parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static UserProfileRequest.GetUserProfile parseFrom(
                 ByteString data,
                 ExtensionRegistryLite extensionRegistry
-        ) {
+        ) throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static UserProfileRequest.GetUserProfile parseFrom(byte[] data) {
+        public static UserProfileRequest.GetUserProfile parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static UserProfileRequest.GetUserProfile parseFrom(
                 byte[] data,
                 ExtensionRegistryLite extensionRegistry
-        ) {
+        ) throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -325,14 +324,14 @@ public final class UserProfileRequest extends
 
         public static UserProfileRequest.GetUserProfile parseDelimitedFrom(
                 InputStream input
-        ) {
+        ) throws InvalidProtocolBufferException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
         public static UserProfileRequest.GetUserProfile parseDelimitedFrom(
                 InputStream input,
                 ExtensionRegistryLite extensionRegistry
-        ) {
+        ) throws InvalidProtocolBufferException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -350,7 +349,7 @@ public final class UserProfileRequest extends
             }
 
             public Builder(
-                    GetUserProfileBuilderMarker marker
+                    BlankMarker marker
             ) {
                 this();
             }

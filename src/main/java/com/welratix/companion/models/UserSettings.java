@@ -1,20 +1,20 @@
 package com.welratix.companion.models;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.g;
-import com.google.protobuf.h;
-import com.google.protobuf.m;
-import com.google.protobuf.u;
-import com.google.protobuf.v;
-import com.walletconnect.MessageParser;
-import com.walletconnect.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class UserSettings extends GeneratedMessageLite<UserSettings, UserSettings.UserSettingsBuilder> implements MessageLiteOrBuilder {
     private static final UserSettings DEFAULT_INSTANCE;
-    private static volatile MessageParser<UserSettings> PARSER;
+    private static volatile Parser<UserSettings> PARSER;
     public static final int USERCONSENTSREQUEST_FIELD_NUMBER = 2;
     public static final int USERCONSENTS_FIELD_NUMBER = 3;
     public static final int USERMEASUREMENTUNIT_FIELD_NUMBER = 1;
@@ -98,7 +98,7 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
         if (this.eventCase_ != 3 || this.event_ == UserConsents.getDefaultInstance()) {
             this.event_ = userConsents;
         } else {
-            this.event_ = ((UserConsents.UserConsentsBuilder) UserConsents.newBuilder((UserConsents) this.event_).r(userConsents)).i();
+            this.event_ = ((UserConsents.UserConsentsBuilder) UserConsents.newBuilder((UserConsents) this.event_).mergeFrom(userConsents)).buildPartial();
         }
         this.eventCase_ = 3;
     }
@@ -108,7 +108,7 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
         if (this.eventCase_ != 2 || this.event_ == UserConsentsRequest.getDefaultInstance()) {
             this.event_ = userConsentsRequest;
         } else {
-            this.event_ = ((UserConsentsRequest.UserConsentsRequestBuilder) UserConsentsRequest.newBuilder((UserConsentsRequest) this.event_).r(userConsentsRequest)).i();
+            this.event_ = ((UserConsentsRequest.UserConsentsRequestBuilder) UserConsentsRequest.newBuilder((UserConsentsRequest) this.event_).mergeFrom(userConsentsRequest)).buildPartial();
         }
         this.eventCase_ = 2;
     }
@@ -118,7 +118,7 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
         if (this.eventCase_ != 1 || this.event_ == UserMeasurementUnit.getDefaultInstance()) {
             this.event_ = userMeasurementUnit;
         } else {
-            this.event_ = ((UserMeasurementUnit.UserMeasurementUnitBuilder) UserMeasurementUnit.newBuilder((UserMeasurementUnit) this.event_).r(userMeasurementUnit)).i();
+            this.event_ = ((UserMeasurementUnit.UserMeasurementUnitBuilder) UserMeasurementUnit.newBuilder((UserMeasurementUnit) this.event_).mergeFrom(userMeasurementUnit)).buildPartial();
         }
         this.eventCase_ = 1;
     }
@@ -127,15 +127,15 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
         return (UserSettingsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static UserSettings parseDelimitedFrom(InputStream inputStream) {
+    public static UserSettings parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static UserSettings parseFrom(ByteBuffer byteBuffer) throws v {
+    public static UserSettings parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<UserSettings> parser() {
+    public static Parser<UserSettings> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -158,7 +158,7 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.f fVar, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke fVar, Object obj, Object obj2) {
         switch (fVar) {
             case NEW_MUTABLE_INSTANCE:
                 return new UserSettings();
@@ -169,12 +169,12 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<UserSettings> messageParser = PARSER;
+                Parser<UserSettings> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (UserSettings.class) {
                         messageParser = PARSER;
                         if (messageParser == null) {
-                            messageParser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                            messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = messageParser;
                         }
                     }
@@ -230,43 +230,43 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
         return (UserSettingsBuilder) DEFAULT_INSTANCE.createBuilder(userSettings);
     }
 
-    public static UserSettings parseDelimitedFrom(InputStream inputStream, m mVar) {
+    public static UserSettings parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, mVar);
     }
 
-    public static UserSettings parseFrom(ByteBuffer byteBuffer, m mVar) throws v {
+    public static UserSettings parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, mVar);
     }
 
-    public static UserSettings parseFrom(g gVar) {
+    public static UserSettings parseFrom(ByteString gVar) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, gVar);
     }
 
-    public static UserSettings parseFrom(g gVar, m mVar) {
+    public static UserSettings parseFrom(ByteString gVar, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, gVar, mVar);
     }
 
-    public static UserSettings parseFrom(byte[] bArr) {
+    public static UserSettings parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static UserSettings parseFrom(byte[] bArr, m mVar) {
+    public static UserSettings parseFrom(byte[] bArr, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, mVar);
     }
 
-    public static UserSettings parseFrom(InputStream inputStream) throws v {
+    public static UserSettings parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static UserSettings parseFrom(InputStream inputStream, m mVar) throws v {
+    public static UserSettings parseFrom(InputStream inputStream, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, mVar);
     }
 
-    public static UserSettings parseFrom(h hVar) throws v {
+    public static UserSettings parseFrom(CodedInputStream hVar) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, hVar);
     }
 
-    public static UserSettings parseFrom(h hVar, m mVar) throws v {
+    public static UserSettings parseFrom(CodedInputStream hVar, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, hVar, mVar);
     }
 
@@ -280,27 +280,27 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
         return DEFAULT_INSTANCE;
     }
 
-    public static final class UserSettingsBuilder extends com.google.protobuf.GeneratedMessageLite.b<UserSettings, UserSettingsBuilder> implements MessageLiteOrBuilder {
+    public static final class UserSettingsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<UserSettings, UserSettingsBuilder> implements MessageLiteOrBuilder {
         public UserSettingsBuilder() {
             super(UserSettings.getDefault());
         }
 
         public UserSettingsBuilder setUserConsents(UserConsents userConsents) {
-            m();
-            UserSettings.applyUserConsents((UserSettings) this.s, userConsents);
+            copyOnWrite();
+            UserSettings.applyUserConsents((UserSettings) this.instance, userConsents);
             return this;
         }
 
         public UserSettingsBuilder setUserMeasurementUnit(UserMeasurementUnit.UserMeasurementUnitBuilder userMeasurementUnitBuilder) {
-            m();
-            UserSettings.applyUserMeasurementUnit((UserSettings) this.s, (UserMeasurementUnit) userMeasurementUnitBuilder.build());
+            copyOnWrite();
+            UserSettings.applyUserMeasurementUnit((UserSettings) this.instance, (UserMeasurementUnit) userMeasurementUnitBuilder.build());
             return this;
         }
     }
 
     public static final class UserMeasurementUnit extends GeneratedMessageLite<UserMeasurementUnit, UserMeasurementUnit.UserMeasurementUnitBuilder> implements MessageLiteOrBuilder {
         private static final UserMeasurementUnit DEFAULT_INSTANCE;
-        private static volatile MessageParser<UserMeasurementUnit> PARSER;
+        private static volatile Parser<UserMeasurementUnit> PARSER;
         public static final int RHYTHMUNIT_FIELD_NUMBER = 3;
         public static final int TEMPERATUREUNIT_FIELD_NUMBER = 2;
         public static final int UNITSYSTEM_FIELD_NUMBER = 1;
@@ -389,7 +389,7 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
             if (this.measurementCase_ != 3 || this.measurement_ == RhythmUnit.getDefaultInstance()) {
                 this.measurement_ = rhythmUnit;
             } else {
-                this.measurement_ = ((RhythmUnit.RhythmUnitBuilder) RhythmUnit.newBuilder((RhythmUnit) this.measurement_).r(rhythmUnit)).i();
+                this.measurement_ = ((RhythmUnit.RhythmUnitBuilder) RhythmUnit.newBuilder((RhythmUnit) this.measurement_).mergeFrom(rhythmUnit)).buildPartial();
             }
             this.measurementCase_ = 3;
         }
@@ -399,7 +399,7 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
             if (this.measurementCase_ != 2 || this.measurement_ == TemperatureUnit.getDefaultInstance()) {
                 this.measurement_ = temperatureUnit;
             } else {
-                this.measurement_ = ((TemperatureUnit.TemperatureUnitBuilder) TemperatureUnit.newBuilder((TemperatureUnit) this.measurement_).r(temperatureUnit)).i();
+                this.measurement_ = ((TemperatureUnit.TemperatureUnitBuilder) TemperatureUnit.newBuilder((TemperatureUnit) this.measurement_).mergeFrom(temperatureUnit)).buildPartial();
             }
             this.measurementCase_ = 2;
         }
@@ -409,7 +409,7 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
             if (this.measurementCase_ != 1 || this.measurement_ == UnitSystem.getDefaultInstance()) {
                 this.measurement_ = unitSystem;
             } else {
-                this.measurement_ = ((UnitSystem.UnitSystemBuilder) UnitSystem.newBuilder((UnitSystem) this.measurement_).r(unitSystem)).i();
+                this.measurement_ = ((UnitSystem.UnitSystemBuilder) UnitSystem.newBuilder((UnitSystem) this.measurement_).mergeFrom(unitSystem)).buildPartial();
             }
             this.measurementCase_ = 1;
         }
@@ -418,15 +418,15 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
             return (UserMeasurementUnitBuilder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static UserMeasurementUnit parseDelimitedFrom(InputStream inputStream) {
+        public static UserMeasurementUnit parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static UserMeasurementUnit parseFrom(ByteBuffer byteBuffer) throws v {
+        public static UserMeasurementUnit parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser<UserMeasurementUnit> parser() {
+        public static Parser<UserMeasurementUnit> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -449,7 +449,7 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite.f fVar, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke fVar, Object obj, Object obj2) {
             switch (fVar) {
                 case NEW_MUTABLE_INSTANCE:
                     return new UserMeasurementUnit();
@@ -460,12 +460,12 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<UserMeasurementUnit> messageParser = PARSER;
+                    Parser<UserMeasurementUnit> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (UserMeasurementUnit.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                                messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }
@@ -521,43 +521,43 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
             return (UserMeasurementUnitBuilder) DEFAULT_INSTANCE.createBuilder(userMeasurementUnit);
         }
 
-        public static UserMeasurementUnit parseDelimitedFrom(InputStream inputStream, m mVar) {
+        public static UserMeasurementUnit parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, mVar);
         }
 
-        public static UserMeasurementUnit parseFrom(ByteBuffer byteBuffer, m mVar) throws v {
+        public static UserMeasurementUnit parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, mVar);
         }
 
-        public static UserMeasurementUnit parseFrom(g gVar) {
+        public static UserMeasurementUnit parseFrom(ByteString gVar) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, gVar);
         }
 
-        public static UserMeasurementUnit parseFrom(g gVar, m mVar) {
+        public static UserMeasurementUnit parseFrom(ByteString gVar, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, gVar, mVar);
         }
 
-        public static UserMeasurementUnit parseFrom(byte[] bArr) {
+        public static UserMeasurementUnit parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static UserMeasurementUnit parseFrom(byte[] bArr, m mVar) {
+        public static UserMeasurementUnit parseFrom(byte[] bArr, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, mVar);
         }
 
-        public static UserMeasurementUnit parseFrom(InputStream inputStream) throws v {
+        public static UserMeasurementUnit parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static UserMeasurementUnit parseFrom(InputStream inputStream, m mVar) throws v {
+        public static UserMeasurementUnit parseFrom(InputStream inputStream, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, mVar);
         }
 
-        public static UserMeasurementUnit parseFrom(h hVar) throws v {
+        public static UserMeasurementUnit parseFrom(CodedInputStream hVar) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, hVar);
         }
 
-        public static UserMeasurementUnit parseFrom(h hVar, m mVar) throws v {
+        public static UserMeasurementUnit parseFrom(CodedInputStream hVar, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, hVar, mVar);
         }
 
@@ -571,69 +571,69 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
             return DEFAULT_INSTANCE;
         }
 
-        public static final class UserMeasurementUnitBuilder extends com.google.protobuf.GeneratedMessageLite.b<UserMeasurementUnit, UserMeasurementUnitBuilder> implements MessageLiteOrBuilder {
+        public static final class UserMeasurementUnitBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<UserMeasurementUnit, UserMeasurementUnitBuilder> implements MessageLiteOrBuilder {
             public UserMeasurementUnitBuilder() {
                 super(UserMeasurementUnit.getDefault());
             }
 
             public UserMeasurementUnitBuilder setRhythmUnit(RhythmUnit.RhythmUnitBuilder rhythmUnitBuilder) {
-                m();
-                UserMeasurementUnit.applyRhythmUnit((UserMeasurementUnit) this.s, (RhythmUnit) rhythmUnitBuilder.build());
+                copyOnWrite();
+                UserMeasurementUnit.applyRhythmUnit((UserMeasurementUnit) this.instance, (RhythmUnit) rhythmUnitBuilder.build());
                 return this;
             }
 
             public UserMeasurementUnitBuilder setTemperatureUnit(TemperatureUnit.TemperatureUnitBuilder temperatureUnitBuilder) {
-                m();
-                UserMeasurementUnit.applyTemperatureUnit((UserMeasurementUnit) this.s, (TemperatureUnit) temperatureUnitBuilder.build());
+                copyOnWrite();
+                UserMeasurementUnit.applyTemperatureUnit((UserMeasurementUnit) this.instance, (TemperatureUnit) temperatureUnitBuilder.build());
                 return this;
             }
 
             public UserMeasurementUnitBuilder setUnitSystem(UnitSystem.UnitSystemBuilder unitSystemBuilder) {
-                m();
-                UserMeasurementUnit.applyUnitSystem((UserMeasurementUnit) this.s, (UnitSystem) unitSystemBuilder.build());
+                copyOnWrite();
+                UserMeasurementUnit.applyUnitSystem((UserMeasurementUnit) this.instance, (UnitSystem) unitSystemBuilder.build());
                 return this;
             }
         }
 
         public static final class UnitSystem extends GeneratedMessageLite<UnitSystem, UnitSystem.UnitSystemBuilder> implements MessageLiteOrBuilder {
             private static final UnitSystem DEFAULT_INSTANCE;
-            private static volatile MessageParser<UnitSystem> PARSER;
+            private static volatile Parser<UnitSystem> PARSER;
             public static final int UNITSYSTEM_FIELD_NUMBER = 1;
             public static final int UPDATEDATETIMESTAMP_FIELD_NUMBER = 2;
             private int unitSystem_;
             private long updateDateTimestamp_;
 
-            public static final class UnitSystemBuilder extends com.google.protobuf.GeneratedMessageLite.b<UnitSystem, UnitSystemBuilder> implements MessageLiteOrBuilder {
+            public static final class UnitSystemBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<UnitSystem, UnitSystemBuilder> implements MessageLiteOrBuilder {
                 public UnitSystemBuilder() {
                     super(UnitSystem.getDefault());
                 }
 
                 public UnitSystemType getUnitSystem() {
-                    return ((UnitSystem) this.s).getUnitSystem();
+                    return ((UnitSystem) this.instance).getUnitSystem();
                 }
 
                 public UnitSystemBuilder setUnitSystem(UnitSystemType unitSystemType) {
-                    m();
-                    UnitSystem.applyUnitSystem((UnitSystem) this.s, unitSystemType);
+                    copyOnWrite();
+                    UnitSystem.applyUnitSystem((UnitSystem) this.instance, unitSystemType);
                     return this;
                 }
 
                 public UnitSystemBuilder setUpdateDateTimestamp(long j) {
-                    m();
-                    UnitSystem.applyUpdateDateTimestamp((UnitSystem) this.s, j);
+                    copyOnWrite();
+                    UnitSystem.applyUpdateDateTimestamp((UnitSystem) this.instance, j);
                     return this;
                 }
             }
 
-            public enum UnitSystemType implements u.c {
+            public enum UnitSystemType implements Internal.EnumLite {
                 INVALID_SYSTEM(0),
                 METRIC(1),
                 IMPERIAL(2),
                 UNRECOGNIZED(-1);
 
-                public static final u.d<UnitSystemType> VALUE_MAP = new u.d<UnitSystemType>() {
+                public static final Internal.EnumLiteMap<UnitSystemType> VALUE_MAP = new Internal.EnumLiteMap<UnitSystemType>() {
                     @Override
-                    public UnitSystemType a(int i) {
+                    public UnitSystemType findValueByNumber(int i) {
                         return UnitSystemType.forNumber(i);
                     }
                 };
@@ -657,7 +657,7 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
                 }
 
                 @Override // com.google.protobuf.u.c
-                public final int a() {
+                public final int getNumber() {
                     if (this != UNRECOGNIZED) {
                         return this.number;
                     }
@@ -694,20 +694,20 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
                 return (UnitSystemBuilder) DEFAULT_INSTANCE.createBuilder();
             }
 
-            public static UnitSystem parseDelimitedFrom(InputStream inputStream) {
+            public static UnitSystem parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
             }
 
-            public static UnitSystem parseFrom(ByteBuffer byteBuffer) throws v {
+            public static UnitSystem parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
             }
 
-            public static MessageParser<UnitSystem> parser() {
+            public static Parser<UnitSystem> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
             private void setUnitSystem(UnitSystemType unitSystemType) {
-                this.unitSystem_ = unitSystemType.a();
+                this.unitSystem_ = unitSystemType.getNumber();
             }
 
             private void setUnitSystemValue(int i) {
@@ -719,7 +719,7 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
             }
 
             @Override
-            public final Object dynamicMethod(GeneratedMessageLite.f fVar, Object obj, Object obj2) {
+            public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke fVar, Object obj, Object obj2) {
                 switch (fVar) {
                     case NEW_MUTABLE_INSTANCE:
                         return new UnitSystem();
@@ -730,12 +730,12 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        MessageParser<UnitSystem> messageParser = PARSER;
+                        Parser<UnitSystem> messageParser = PARSER;
                         if (messageParser == null) {
                             synchronized (UnitSystem.class) {
                                 messageParser = PARSER;
                                 if (messageParser == null) {
-                                    messageParser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                                    messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = messageParser;
                                 }
                             }
@@ -767,43 +767,43 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
                 return (UnitSystemBuilder) DEFAULT_INSTANCE.createBuilder(unitSystem);
             }
 
-            public static UnitSystem parseDelimitedFrom(InputStream inputStream, m mVar) {
+            public static UnitSystem parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, mVar);
             }
 
-            public static UnitSystem parseFrom(ByteBuffer byteBuffer, m mVar) throws v {
+            public static UnitSystem parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, mVar);
             }
 
-            public static UnitSystem parseFrom(g gVar) {
+            public static UnitSystem parseFrom(ByteString gVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, gVar);
             }
 
-            public static UnitSystem parseFrom(g gVar, m mVar) {
+            public static UnitSystem parseFrom(ByteString gVar, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, gVar, mVar);
             }
 
-            public static UnitSystem parseFrom(byte[] bArr) {
+            public static UnitSystem parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
             }
 
-            public static UnitSystem parseFrom(byte[] bArr, m mVar) {
+            public static UnitSystem parseFrom(byte[] bArr, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, mVar);
             }
 
-            public static UnitSystem parseFrom(InputStream inputStream) throws v {
+            public static UnitSystem parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
             }
 
-            public static UnitSystem parseFrom(InputStream inputStream, m mVar) throws v {
+            public static UnitSystem parseFrom(InputStream inputStream, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, mVar);
             }
 
-            public static UnitSystem parseFrom(h hVar) throws v {
+            public static UnitSystem parseFrom(CodedInputStream hVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, hVar);
             }
 
-            public static UnitSystem parseFrom(h hVar, m mVar) throws v {
+            public static UnitSystem parseFrom(CodedInputStream hVar, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, hVar, mVar);
             }
 
@@ -820,43 +820,43 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
 
         public static final class TemperatureUnit extends GeneratedMessageLite<TemperatureUnit, TemperatureUnit.TemperatureUnitBuilder> implements MessageLiteOrBuilder {
             private static final TemperatureUnit DEFAULT_INSTANCE;
-            private static volatile MessageParser<TemperatureUnit> PARSER;
+            private static volatile Parser<TemperatureUnit> PARSER;
             public static final int TEMPERATUREUNIT_FIELD_NUMBER = 1;
             public static final int UPDATEDATETIMESTAMP_FIELD_NUMBER = 2;
             private int temperatureUnit_;
             private long updateDateTimestamp_;
 
-            public static final class TemperatureUnitBuilder extends com.google.protobuf.GeneratedMessageLite.b<TemperatureUnit, TemperatureUnitBuilder> implements MessageLiteOrBuilder {
+            public static final class TemperatureUnitBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<TemperatureUnit, TemperatureUnitBuilder> implements MessageLiteOrBuilder {
                 public TemperatureUnitBuilder() {
                     super(TemperatureUnit.getDefault());
                 }
 
                 public TemperatureUnitType getTemperatureUnit() {
-                    return ((TemperatureUnit) this.s).getTemperatureUnit();
+                    return ((TemperatureUnit) this.instance).getTemperatureUnit();
                 }
 
                 public TemperatureUnitBuilder setTemperatureUnit(TemperatureUnitType temperatureUnitType) {
-                    m();
-                    TemperatureUnit.applyTemperatureUnit((TemperatureUnit) this.s, temperatureUnitType);
+                    copyOnWrite();
+                    TemperatureUnit.applyTemperatureUnit((TemperatureUnit) this.instance, temperatureUnitType);
                     return this;
                 }
 
                 public TemperatureUnitBuilder setUpdateDateTimestamp(long j) {
-                    m();
-                    TemperatureUnit.applyUpdateDateTimestamp((TemperatureUnit) this.s, j);
+                    copyOnWrite();
+                    TemperatureUnit.applyUpdateDateTimestamp((TemperatureUnit) this.instance, j);
                     return this;
                 }
             }
 
-            public enum TemperatureUnitType implements u.c {
+            public enum TemperatureUnitType implements Internal.EnumLite {
                 NOT_SET(0),
                 CELSIUS(1),
                 FAHRENHEIT(2),
                 UNRECOGNIZED(-1);
                 
-                public static final u.d<TemperatureUnitType> VALUE_MAP = new u.d<TemperatureUnitType>() {
+                public static final Internal.EnumLiteMap<TemperatureUnitType> VALUE_MAP = new Internal.EnumLiteMap<TemperatureUnitType>() {
                     @Override
-                    public TemperatureUnitType a(int i) {
+                    public TemperatureUnitType findValueByNumber(int i) {
                         return TemperatureUnitType.forNumber(i);
                     }
                 };
@@ -880,7 +880,7 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
                 }
 
                 @Override // com.google.protobuf.u.c
-                public final int a() {
+                public final int getNumber() {
                     if (this != UNRECOGNIZED) {
                         return this.number;
                     }
@@ -917,20 +917,20 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
                 return (TemperatureUnitBuilder) DEFAULT_INSTANCE.createBuilder();
             }
 
-            public static TemperatureUnit parseDelimitedFrom(InputStream inputStream) {
+            public static TemperatureUnit parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
             }
 
-            public static TemperatureUnit parseFrom(ByteBuffer byteBuffer) throws v {
+            public static TemperatureUnit parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
             }
 
-            public static MessageParser<TemperatureUnit> parser() {
+            public static Parser<TemperatureUnit> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
             private void setTemperatureUnit(TemperatureUnitType temperatureUnitType) {
-                this.temperatureUnit_ = temperatureUnitType.a();
+                this.temperatureUnit_ = temperatureUnitType.getNumber();
             }
 
             private void setTemperatureUnitValue(int i) {
@@ -942,7 +942,7 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
             }
 
             @Override
-            public final Object dynamicMethod(GeneratedMessageLite.f fVar, Object obj, Object obj2) {
+            public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke fVar, Object obj, Object obj2) {
                 switch (fVar) {
                     case NEW_MUTABLE_INSTANCE:
                         return new TemperatureUnit();
@@ -953,12 +953,12 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        MessageParser<TemperatureUnit> messageParser = PARSER;
+                        Parser<TemperatureUnit> messageParser = PARSER;
                         if (messageParser == null) {
                             synchronized (TemperatureUnit.class) {
                                 messageParser = PARSER;
                                 if (messageParser == null) {
-                                    messageParser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                                    messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = messageParser;
                                 }
                             }
@@ -990,43 +990,43 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
                 return (TemperatureUnitBuilder) DEFAULT_INSTANCE.createBuilder(temperatureUnit);
             }
 
-            public static TemperatureUnit parseDelimitedFrom(InputStream inputStream, m mVar) {
+            public static TemperatureUnit parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, mVar);
             }
 
-            public static TemperatureUnit parseFrom(ByteBuffer byteBuffer, m mVar) throws v {
+            public static TemperatureUnit parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, mVar);
             }
 
-            public static TemperatureUnit parseFrom(g gVar) {
+            public static TemperatureUnit parseFrom(ByteString gVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, gVar);
             }
 
-            public static TemperatureUnit parseFrom(g gVar, m mVar) {
+            public static TemperatureUnit parseFrom(ByteString gVar, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, gVar, mVar);
             }
 
-            public static TemperatureUnit parseFrom(byte[] bArr) {
+            public static TemperatureUnit parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
             }
 
-            public static TemperatureUnit parseFrom(byte[] bArr, m mVar) {
+            public static TemperatureUnit parseFrom(byte[] bArr, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, mVar);
             }
 
-            public static TemperatureUnit parseFrom(InputStream inputStream) throws v {
+            public static TemperatureUnit parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
             }
 
-            public static TemperatureUnit parseFrom(InputStream inputStream, m mVar) throws v {
+            public static TemperatureUnit parseFrom(InputStream inputStream, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, mVar);
             }
 
-            public static TemperatureUnit parseFrom(h hVar) throws v {
+            public static TemperatureUnit parseFrom(CodedInputStream hVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, hVar);
             }
 
-            public static TemperatureUnit parseFrom(h hVar, m mVar) throws v {
+            public static TemperatureUnit parseFrom(CodedInputStream hVar, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, hVar, mVar);
             }
 
@@ -1043,21 +1043,21 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
 
         public static final class RhythmUnit extends GeneratedMessageLite<RhythmUnit, RhythmUnit.RhythmUnitBuilder> implements MessageLiteOrBuilder {
             private static final RhythmUnit DEFAULT_INSTANCE;
-            private static volatile MessageParser<RhythmUnit> PARSER;
+            private static volatile Parser<RhythmUnit> PARSER;
             public static final int RHYTHM_FIELD_NUMBER = 1;
             public static final int UPDATEDATETIMESTAMP_FIELD_NUMBER = 2;
             private int rhythm_;
             private long updateDateTimestamp_;
 
-            public enum RhythmUnitType implements u.c {
+            public enum RhythmUnitType implements Internal.EnumLite {
                 INVALID_UNIT(0),
                 PACE(1),
                 SPEED(2),
                 UNRECOGNIZED(-1);
                 
-                public static final u.d<RhythmUnitType> VALUE_MAP = new u.d<RhythmUnitType>() {
+                public static final Internal.EnumLiteMap<RhythmUnitType> VALUE_MAP = new Internal.EnumLiteMap<RhythmUnitType>() {
                     @Override
-                    public RhythmUnitType a(int i) {
+                    public RhythmUnitType findValueByNumber(int i) {
                         return RhythmUnitType.forNumber(i);
                     }
                 };
@@ -1081,7 +1081,7 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
                 }
 
                 @Override // com.google.protobuf.u.c
-                public final int a() {
+                public final int getNumber() {
                     if (this != UNRECOGNIZED) {
                         return this.number;
                     }
@@ -1089,24 +1089,24 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
                 }
             }
 
-            public static final class RhythmUnitBuilder extends com.google.protobuf.GeneratedMessageLite.b<RhythmUnit, RhythmUnitBuilder> implements MessageLiteOrBuilder {
+            public static final class RhythmUnitBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<RhythmUnit, RhythmUnitBuilder> implements MessageLiteOrBuilder {
                 public RhythmUnitBuilder() {
                     super(RhythmUnit.getDefault());
                 }
 
                 public RhythmUnitType getRhythm() {
-                    return ((RhythmUnit) this.s).getRhythm();
+                    return ((RhythmUnit) this.instance).getRhythm();
                 }
 
                 public RhythmUnitBuilder setRhythm(RhythmUnitType rhythmUnitType) {
-                    m();
-                    RhythmUnit.applyRhythm((RhythmUnit) this.s, rhythmUnitType);
+                    copyOnWrite();
+                    RhythmUnit.applyRhythm((RhythmUnit) this.instance, rhythmUnitType);
                     return this;
                 }
 
                 public RhythmUnitBuilder setUpdateDateTimestamp(long j) {
-                    m();
-                    RhythmUnit.applyUpdateDateTimestamp((RhythmUnit) this.s, j);
+                    copyOnWrite();
+                    RhythmUnit.applyUpdateDateTimestamp((RhythmUnit) this.instance, j);
                     return this;
                 }
             }
@@ -1140,20 +1140,20 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
                 return (RhythmUnitBuilder) DEFAULT_INSTANCE.createBuilder();
             }
 
-            public static RhythmUnit parseDelimitedFrom(InputStream inputStream) {
+            public static RhythmUnit parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
             }
 
-            public static RhythmUnit parseFrom(ByteBuffer byteBuffer) throws v {
+            public static RhythmUnit parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
             }
 
-            public static MessageParser<RhythmUnit> parser() {
+            public static Parser<RhythmUnit> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
             private void setRhythm(RhythmUnitType rhythmUnitType) {
-                this.rhythm_ = rhythmUnitType.a();
+                this.rhythm_ = rhythmUnitType.getNumber();
             }
 
             private void setRhythmValue(int i) {
@@ -1165,7 +1165,7 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
             }
 
             @Override
-            public final Object dynamicMethod(GeneratedMessageLite.f fVar, Object obj, Object obj2) {
+            public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke fVar, Object obj, Object obj2) {
                 switch (fVar) {
                     case NEW_MUTABLE_INSTANCE:
                         return new RhythmUnit();
@@ -1176,12 +1176,12 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        MessageParser<RhythmUnit> messageParser = PARSER;
+                        Parser<RhythmUnit> messageParser = PARSER;
                         if (messageParser == null) {
                             synchronized (RhythmUnit.class) {
                                 messageParser = PARSER;
                                 if (messageParser == null) {
-                                    messageParser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                                    messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = messageParser;
                                 }
                             }
@@ -1213,43 +1213,43 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
                 return (RhythmUnitBuilder) DEFAULT_INSTANCE.createBuilder(rhythmUnit);
             }
 
-            public static RhythmUnit parseDelimitedFrom(InputStream inputStream, m mVar) {
+            public static RhythmUnit parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, mVar);
             }
 
-            public static RhythmUnit parseFrom(ByteBuffer byteBuffer, m mVar) throws v {
+            public static RhythmUnit parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, mVar);
             }
 
-            public static RhythmUnit parseFrom(g gVar) {
+            public static RhythmUnit parseFrom(ByteString gVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, gVar);
             }
 
-            public static RhythmUnit parseFrom(g gVar, m mVar) {
+            public static RhythmUnit parseFrom(ByteString gVar, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, gVar, mVar);
             }
 
-            public static RhythmUnit parseFrom(byte[] bArr) {
+            public static RhythmUnit parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
             }
 
-            public static RhythmUnit parseFrom(byte[] bArr, m mVar) {
+            public static RhythmUnit parseFrom(byte[] bArr, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, mVar);
             }
 
-            public static RhythmUnit parseFrom(InputStream inputStream) throws v {
+            public static RhythmUnit parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
             }
 
-            public static RhythmUnit parseFrom(InputStream inputStream, m mVar) throws v {
+            public static RhythmUnit parseFrom(InputStream inputStream, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, mVar);
             }
 
-            public static RhythmUnit parseFrom(h hVar) throws v {
+            public static RhythmUnit parseFrom(CodedInputStream hVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, hVar);
             }
 
-            public static RhythmUnit parseFrom(h hVar, m mVar) throws v {
+            public static RhythmUnit parseFrom(CodedInputStream hVar, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, hVar, mVar);
             }
 
@@ -1267,9 +1267,9 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
 
     public static final class UserConsentsRequest extends GeneratedMessageLite<UserConsentsRequest, UserConsentsRequest.UserConsentsRequestBuilder> implements MessageLiteOrBuilder {
         private static final UserConsentsRequest DEFAULT_INSTANCE;
-        private static volatile MessageParser<UserConsentsRequest> PARSER;
+        private static volatile Parser<UserConsentsRequest> PARSER;
 
-        public static final class UserConsentsRequestBuilder extends com.google.protobuf.GeneratedMessageLite.b<UserConsentsRequest, UserConsentsRequestBuilder> implements MessageLiteOrBuilder {
+        public static final class UserConsentsRequestBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<UserConsentsRequest, UserConsentsRequestBuilder> implements MessageLiteOrBuilder {
             public UserConsentsRequestBuilder() {
                 super(UserConsentsRequest.getDefault());
             }
@@ -1286,20 +1286,20 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
             return (UserConsentsRequestBuilder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static UserConsentsRequest parseDelimitedFrom(InputStream inputStream) {
+        public static UserConsentsRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static UserConsentsRequest parseFrom(ByteBuffer byteBuffer) throws v {
+        public static UserConsentsRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser<UserConsentsRequest> parser() {
+        public static Parser<UserConsentsRequest> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite.f fVar, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke fVar, Object obj, Object obj2) {
             switch (fVar) {
                 case NEW_MUTABLE_INSTANCE:
                     return new UserConsentsRequest();
@@ -1310,12 +1310,12 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<UserConsentsRequest> messageParser = PARSER;
+                    Parser<UserConsentsRequest> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (UserConsentsRequest.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                                messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }
@@ -1334,43 +1334,43 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
             return (UserConsentsRequestBuilder) DEFAULT_INSTANCE.createBuilder(userConsentsRequest);
         }
 
-        public static UserConsentsRequest parseDelimitedFrom(InputStream inputStream, m mVar) {
+        public static UserConsentsRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, mVar);
         }
 
-        public static UserConsentsRequest parseFrom(ByteBuffer byteBuffer, m mVar) throws v {
+        public static UserConsentsRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, mVar);
         }
 
-        public static UserConsentsRequest parseFrom(g gVar) {
+        public static UserConsentsRequest parseFrom(ByteString gVar) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, gVar);
         }
 
-        public static UserConsentsRequest parseFrom(g gVar, m mVar) {
+        public static UserConsentsRequest parseFrom(ByteString gVar, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, gVar, mVar);
         }
 
-        public static UserConsentsRequest parseFrom(byte[] bArr) {
+        public static UserConsentsRequest parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static UserConsentsRequest parseFrom(byte[] bArr, m mVar) {
+        public static UserConsentsRequest parseFrom(byte[] bArr, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, mVar);
         }
 
-        public static UserConsentsRequest parseFrom(InputStream inputStream) throws v {
+        public static UserConsentsRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static UserConsentsRequest parseFrom(InputStream inputStream, m mVar) throws v {
+        public static UserConsentsRequest parseFrom(InputStream inputStream, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, mVar);
         }
 
-        public static UserConsentsRequest parseFrom(h hVar) throws v {
+        public static UserConsentsRequest parseFrom(CodedInputStream hVar) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, hVar);
         }
 
-        public static UserConsentsRequest parseFrom(h hVar, m mVar) throws v {
+        public static UserConsentsRequest parseFrom(CodedInputStream hVar, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, hVar, mVar);
         }
 
@@ -1388,7 +1388,7 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
     public static final class UserConsents extends GeneratedMessageLite<UserConsents, UserConsents.UserConsentsBuilder> implements MessageLiteOrBuilder {
         private static final UserConsents DEFAULT_INSTANCE;
         public static final int FUNCTIONALTRACKERCONSENT_FIELD_NUMBER = 1;
-        private static volatile MessageParser<UserConsents> PARSER;
+        private static volatile Parser<UserConsents> PARSER;
         public static final int PERSONALIZEDEXPERIENCETRACKERCONSENT_FIELD_NUMBER = 3;
         public static final int STATISTICALTRACKERCONSENT_FIELD_NUMBER = 2;
         private Consent functionalTrackerConsent_;
@@ -1397,26 +1397,26 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
 
         public static final class Consent extends GeneratedMessageLite<Consent, Consent.ConsentBuilder> implements MessageLiteOrBuilder {
             private static final Consent DEFAULT_INSTANCE;
-            private static volatile MessageParser<Consent> PARSER;
+            private static volatile Parser<Consent> PARSER;
             public static final int UPDATEDAT_FIELD_NUMBER = 2;
             public static final int VALUE_FIELD_NUMBER = 1;
             private long updatedAt_;
             private boolean value_;
 
-            public static final class ConsentBuilder extends com.google.protobuf.GeneratedMessageLite.b<Consent, ConsentBuilder> implements MessageLiteOrBuilder {
+            public static final class ConsentBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<Consent, ConsentBuilder> implements MessageLiteOrBuilder {
                 public ConsentBuilder() {
                     super(Consent.getDefault());
                 }
 
                 public ConsentBuilder setUpdatedAt(long j) {
-                    m();
-                    Consent.applyUpdatedAt((Consent) this.s, j);
+                    copyOnWrite();
+                    Consent.applyUpdatedAt((Consent) this.instance, j);
                     return this;
                 }
 
                 public ConsentBuilder setValue(boolean z) {
-                    m();
-                    Consent.applyValue((Consent) this.s, z);
+                    copyOnWrite();
+                    Consent.applyValue((Consent) this.instance, z);
                     return this;
                 }
             }
@@ -1450,15 +1450,15 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
                 return (ConsentBuilder) DEFAULT_INSTANCE.createBuilder();
             }
 
-            public static Consent parseDelimitedFrom(InputStream inputStream) {
+            public static Consent parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
             }
 
-            public static Consent parseFrom(ByteBuffer byteBuffer) throws v {
+            public static Consent parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
             }
 
-            public static MessageParser<Consent> parser() {
+            public static Parser<Consent> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -1471,7 +1471,7 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
             }
 
             @Override
-            public final Object dynamicMethod(GeneratedMessageLite.f fVar, Object obj, Object obj2) {
+            public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke fVar, Object obj, Object obj2) {
                 switch (fVar) {
                     case NEW_MUTABLE_INSTANCE:
                         return new Consent();
@@ -1482,12 +1482,12 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        MessageParser<Consent> messageParser = PARSER;
+                        Parser<Consent> messageParser = PARSER;
                         if (messageParser == null) {
                             synchronized (Consent.class) {
                                 messageParser = PARSER;
                                 if (messageParser == null) {
-                                    messageParser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                                    messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = messageParser;
                                 }
                             }
@@ -1514,43 +1514,43 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
                 return (ConsentBuilder) DEFAULT_INSTANCE.createBuilder(consent);
             }
 
-            public static Consent parseDelimitedFrom(InputStream inputStream, m mVar) {
+            public static Consent parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, mVar);
             }
 
-            public static Consent parseFrom(ByteBuffer byteBuffer, m mVar) throws v {
+            public static Consent parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, mVar);
             }
 
-            public static Consent parseFrom(g gVar) {
+            public static Consent parseFrom(ByteString gVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, gVar);
             }
 
-            public static Consent parseFrom(g gVar, m mVar) {
+            public static Consent parseFrom(ByteString gVar, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, gVar, mVar);
             }
 
-            public static Consent parseFrom(byte[] bArr) {
+            public static Consent parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
             }
 
-            public static Consent parseFrom(byte[] bArr, m mVar) {
+            public static Consent parseFrom(byte[] bArr, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, mVar);
             }
 
-            public static Consent parseFrom(InputStream inputStream) throws v {
+            public static Consent parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
             }
 
-            public static Consent parseFrom(InputStream inputStream, m mVar) throws v {
+            public static Consent parseFrom(InputStream inputStream, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, mVar);
             }
 
-            public static Consent parseFrom(h hVar) throws v {
+            public static Consent parseFrom(CodedInputStream hVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, hVar);
             }
 
-            public static Consent parseFrom(h hVar, m mVar) throws v {
+            public static Consent parseFrom(CodedInputStream hVar, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, hVar, mVar);
             }
 
@@ -1565,26 +1565,26 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
             }
         }
 
-        public static final class UserConsentsBuilder extends com.google.protobuf.GeneratedMessageLite.b<UserConsents, UserConsentsBuilder> implements MessageLiteOrBuilder {
+        public static final class UserConsentsBuilder extends com.google.protobuf.GeneratedMessageLite.Builder<UserConsents, UserConsentsBuilder> implements MessageLiteOrBuilder {
             public UserConsentsBuilder() {
                 super(UserConsents.getDefault());
             }
 
             public UserConsentsBuilder setFunctionalTrackerConsent(Consent consent) {
-                m();
-                UserConsents.applyFunctionalTrackerConsent((UserConsents) this.s, consent);
+                copyOnWrite();
+                UserConsents.applyFunctionalTrackerConsent((UserConsents) this.instance, consent);
                 return this;
             }
 
             public UserConsentsBuilder setPersonalizedExperienceTrackerConsent(Consent consent) {
-                m();
-                UserConsents.applyPersonalizedExperienceTrackerConsent((UserConsents) this.s, consent);
+                copyOnWrite();
+                UserConsents.applyPersonalizedExperienceTrackerConsent((UserConsents) this.instance, consent);
                 return this;
             }
 
             public UserConsentsBuilder setStatisticalTrackerConsent(Consent consent) {
-                m();
-                UserConsents.applyStatisticalTrackerConsent((UserConsents) this.s, consent);
+                copyOnWrite();
+                UserConsents.applyStatisticalTrackerConsent((UserConsents) this.instance, consent);
                 return this;
             }
         }
@@ -1629,7 +1629,7 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
             if (consent2 == null || consent2 == Consent.getDefaultInstance()) {
                 this.functionalTrackerConsent_ = consent;
             } else {
-                this.functionalTrackerConsent_ = (Consent) ((Consent.ConsentBuilder) Consent.newBuilder(this.functionalTrackerConsent_).r(consent)).i();
+                this.functionalTrackerConsent_ = (Consent) ((Consent.ConsentBuilder) Consent.newBuilder(this.functionalTrackerConsent_).mergeFrom(consent)).buildPartial();
             }
         }
 
@@ -1639,7 +1639,7 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
             if (consent2 == null || consent2 == Consent.getDefaultInstance()) {
                 this.personalizedExperienceTrackerConsent_ = consent;
             } else {
-                this.personalizedExperienceTrackerConsent_ = (Consent) ((Consent.ConsentBuilder) Consent.newBuilder(this.personalizedExperienceTrackerConsent_).r(consent)).i();
+                this.personalizedExperienceTrackerConsent_ = (Consent) ((Consent.ConsentBuilder) Consent.newBuilder(this.personalizedExperienceTrackerConsent_).mergeFrom(consent)).buildPartial();
             }
         }
 
@@ -1649,7 +1649,7 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
             if (consent2 == null || consent2 == Consent.getDefaultInstance()) {
                 this.statisticalTrackerConsent_ = consent;
             } else {
-                this.statisticalTrackerConsent_ = (Consent) ((Consent.ConsentBuilder) Consent.newBuilder(this.statisticalTrackerConsent_).r(consent)).i();
+                this.statisticalTrackerConsent_ = (Consent) ((Consent.ConsentBuilder) Consent.newBuilder(this.statisticalTrackerConsent_).mergeFrom(consent)).buildPartial();
             }
         }
 
@@ -1657,15 +1657,15 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
             return (UserConsentsBuilder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static UserConsents parseDelimitedFrom(InputStream inputStream) {
+        public static UserConsents parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static UserConsents parseFrom(ByteBuffer byteBuffer) throws v {
+        public static UserConsents parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser<UserConsents> parser() {
+        public static Parser<UserConsents> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1685,7 +1685,7 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite.f fVar, Object obj, Object obj2) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke fVar, Object obj, Object obj2) {
             switch (fVar) {
                 case NEW_MUTABLE_INSTANCE:
                     return new UserConsents();
@@ -1696,12 +1696,12 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<UserConsents> messageParser = PARSER;
+                    Parser<UserConsents> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (UserConsents.class) {
                             messageParser = PARSER;
                             if (messageParser == null) {
-                                messageParser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                                messageParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = messageParser;
                             }
                         }
@@ -1747,43 +1747,43 @@ public final class UserSettings extends GeneratedMessageLite<UserSettings, UserS
             return (UserConsentsBuilder) DEFAULT_INSTANCE.createBuilder(userConsents);
         }
 
-        public static UserConsents parseDelimitedFrom(InputStream inputStream, m mVar) {
+        public static UserConsents parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, mVar);
         }
 
-        public static UserConsents parseFrom(ByteBuffer byteBuffer, m mVar) throws v {
+        public static UserConsents parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, mVar);
         }
 
-        public static UserConsents parseFrom(g gVar) {
+        public static UserConsents parseFrom(ByteString gVar) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, gVar);
         }
 
-        public static UserConsents parseFrom(g gVar, m mVar) {
+        public static UserConsents parseFrom(ByteString gVar, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, gVar, mVar);
         }
 
-        public static UserConsents parseFrom(byte[] bArr) {
+        public static UserConsents parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static UserConsents parseFrom(byte[] bArr, m mVar) {
+        public static UserConsents parseFrom(byte[] bArr, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, mVar);
         }
 
-        public static UserConsents parseFrom(InputStream inputStream) throws v {
+        public static UserConsents parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static UserConsents parseFrom(InputStream inputStream, m mVar) throws v {
+        public static UserConsents parseFrom(InputStream inputStream, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, mVar);
         }
 
-        public static UserConsents parseFrom(h hVar) throws v {
+        public static UserConsents parseFrom(CodedInputStream hVar) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, hVar);
         }
 
-        public static UserConsents parseFrom(h hVar, m mVar) throws v {
+        public static UserConsents parseFrom(CodedInputStream hVar, ExtensionRegistryLite mVar) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, hVar, mVar);
         }
 

@@ -48,7 +48,7 @@ public final class BirthDate extends GeneratedMessageLite<BirthDate, BirthDate.B
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BirthDate parseFrom(ByteBuffer data) {
+    public static BirthDate parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -126,39 +126,39 @@ public final class BirthDate extends GeneratedMessageLite<BirthDate, BirthDate.B
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static BirthDate parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static BirthDate parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static BirthDate parseFrom(ByteString data) {
+    public static BirthDate parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static BirthDate parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static BirthDate parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static BirthDate parseFrom(byte[] data) {
+    public static BirthDate parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static BirthDate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static BirthDate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static BirthDate parseFrom(InputStream input) {
+    public static BirthDate parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BirthDate parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static BirthDate parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static BirthDate parseFrom(CodedInputStream input) {
+    public static BirthDate parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BirthDate parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static BirthDate parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

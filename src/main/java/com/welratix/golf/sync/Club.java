@@ -46,7 +46,7 @@ public final class Club extends GeneratedMessageLite<Club, Club.ClubBuilder> imp
         if (data == null || data == Data.getDefaultInstance()) {
             this.data_ = value;
         } else {
-            this.data_ = (Data) ((Data.DataBuilder) Data.newBuilder(this.data_).mergeFrom(value)).o();
+            this.data_ = (Data) ((Data.DataBuilder) Data.newBuilder(this.data_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -56,7 +56,7 @@ public final class Club extends GeneratedMessageLite<Club, Club.ClubBuilder> imp
         if (clubKey == null || clubKey == ClubKey.getDefaultInstance()) {
             this.key_ = value;
         } else {
-            this.key_ = (ClubKey) ((ClubKey.Builder) ClubKey.newBuilder(this.key_).mergeFrom(value)).o();
+            this.key_ = (ClubKey) ((ClubKey.Builder) ClubKey.newBuilder(this.key_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -68,7 +68,7 @@ public final class Club extends GeneratedMessageLite<Club, Club.ClubBuilder> imp
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Club parseFrom(ByteBuffer data) {
+    public static Club parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -158,39 +158,39 @@ public final class Club extends GeneratedMessageLite<Club, Club.ClubBuilder> imp
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Club parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static Club parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Club parseFrom(ByteString data) {
+    public static Club parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Club parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Club parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Club parseFrom(byte[] data) {
+    public static Club parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Club parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Club parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Club parseFrom(InputStream input) {
+    public static Club parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Club parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Club parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Club parseFrom(CodedInputStream input) {
+    public static Club parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Club parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Club parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -231,7 +231,7 @@ public final class Club extends GeneratedMessageLite<Club, Club.ClubBuilder> imp
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Data parseFrom(ByteBuffer data) {
+        public static Data parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -301,39 +301,39 @@ public final class Club extends GeneratedMessageLite<Club, Club.ClubBuilder> imp
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Data parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static Data parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Data parseFrom(ByteString data) {
+        public static Data parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Data parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static Data parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Data parseFrom(byte[] data) {
+        public static Data parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Data parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static Data parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Data parseFrom(InputStream input) {
+        public static Data parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Data parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static Data parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Data parseFrom(CodedInputStream input) {
+        public static Data parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Data parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static Data parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 

@@ -5,8 +5,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -53,7 +53,7 @@ public final class Course extends
                 (CourseMetadata) (
                     (CourseMetadata.CourseMetadataBuilder) CourseMetadata.newBuilder(metadata_)
                             .mergeFrom(value))
-                    .o();
+                    .buildPartial();
         } else {
             metadata_ = value;
         }
@@ -97,7 +97,7 @@ public final class Course extends
                 (Course2D) (
                     (Course2D.Course2DBuilder) Course2D.newBuilder(course2D_)
                             .mergeFrom(value))
-                    .o();
+                    .buildPartial();
         } else {
             course2D_ = value;
         }
@@ -133,36 +133,36 @@ public final class Course extends
     }
 
     public static Course parseFrom(
-            ByteBuffer data)
+            ByteBuffer data) throws InvalidProtocolBufferException
             {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Course parseFrom(
             ByteBuffer data,
-            ExtensionRegistryLite extensionRegistry)
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
             {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Course parseFrom(byte[] data)
+    public static Course parseFrom(byte[] data) throws InvalidProtocolBufferException
             {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Course parseFrom(
             byte[] data,
-            ExtensionRegistryLite extensionRegistry)
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
             {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Course parseFrom(InputStream input)
+    public static Course parseFrom(InputStream input) throws InvalidProtocolBufferException
             {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static Course parseFrom(
             InputStream input,
-            ExtensionRegistryLite extensionRegistry)
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
             {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
@@ -179,27 +179,27 @@ public final class Course extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Course parseFrom(
-            k_2 input)
+            ByteString input) throws InvalidProtocolBufferException
             {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static Course parseFrom(
-            k_2 input,
-            ExtensionRegistryLite extensionRegistry)
+            ByteString input,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
             {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static Course parseFrom(
-            l_2 input)
+            CodedInputStream input) throws InvalidProtocolBufferException
             {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static Course parseFrom(
-            l_2 input,
-            ExtensionRegistryLite extensionRegistry)
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
             {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);

@@ -9,8 +9,8 @@ import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
 import com.google.protobuf.WireFormat;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -48,7 +48,7 @@ public final class Course2D extends GeneratedMessageLite<
   if (path_ != null &&
           path_ != BezierPath.getDefaultInstance()) {
         path_ =
-          BezierPath.newBuilder(path_).mergeFrom(value).o();
+          BezierPath.newBuilder(path_).mergeFrom(value).buildPartial();
       } else {
         path_ = value;
       }
@@ -89,48 +89,48 @@ public final class Course2D extends GeneratedMessageLite<
     }
 
     public static Shape parseFrom(
-        ByteBuffer data)
+        ByteBuffer data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Shape parseFrom(
         ByteBuffer data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Shape parseFrom(
-        k_2 data)
+        ByteString data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Shape parseFrom(
-        k_2 data,
-        ExtensionRegistryLite extensionRegistry)
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Shape parseFrom(
-        byte[] data)
+        byte[] data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Shape parseFrom(
         byte[] data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Shape parseFrom(InputStream input)
+    public static Shape parseFrom(InputStream input) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Shape parseFrom(
         InputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -146,13 +146,13 @@ public final class Course2D extends GeneratedMessageLite<
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static Shape parseFrom(l_2 input)
+    public static Shape parseFrom(CodedInputStream input) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Shape parseFrom(
-        l_2 input,
-        ExtensionRegistryLite extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -295,7 +295,7 @@ public final class Course2D extends GeneratedMessageLite<
   if (mainPath_ != null &&
             mainPath_ != BezierPath.getDefaultInstance()) {
           mainPath_ =
-            BezierPath.newBuilder(mainPath_).mergeFrom(value).o();
+            BezierPath.newBuilder(mainPath_).mergeFrom(value).buildPartial();
         } else {
           mainPath_ = value;
         }
@@ -305,48 +305,48 @@ public final class Course2D extends GeneratedMessageLite<
       }
 
       public static Green parseFrom(
-          ByteBuffer data)
+          ByteBuffer data) throws InvalidProtocolBufferException
           {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static Green parseFrom(
           ByteBuffer data,
-          ExtensionRegistryLite extensionRegistry)
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
           {
         return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static Green parseFrom(
-          k_2 data)
+          ByteString data) throws InvalidProtocolBufferException
           {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static Green parseFrom(
-          k_2 data,
-          ExtensionRegistryLite extensionRegistry)
+          ByteString data,
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
           {
         return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static Green parseFrom(
-          byte[] data)
+          byte[] data) throws InvalidProtocolBufferException
           {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static Green parseFrom(
           byte[] data,
-          ExtensionRegistryLite extensionRegistry)
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
           {
         return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
-      public static Green parseFrom(InputStream input)
+      public static Green parseFrom(InputStream input) throws InvalidProtocolBufferException
           {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static Green parseFrom(
           InputStream input,
-          ExtensionRegistryLite extensionRegistry)
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
           {
         return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
@@ -362,13 +362,13 @@ public final class Course2D extends GeneratedMessageLite<
         return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
-      public static Green parseFrom(l_2 input)
+      public static Green parseFrom(CodedInputStream input) throws InvalidProtocolBufferException
           {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static Green parseFrom(
-          l_2 input,
-          ExtensionRegistryLite extensionRegistry)
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
           {
         return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
@@ -610,48 +610,48 @@ public final class Course2D extends GeneratedMessageLite<
     }
 
     public static Hole parseFrom(
-        ByteBuffer data)
+        ByteBuffer data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Hole parseFrom(
         ByteBuffer data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Hole parseFrom(
-        k_2 data)
+        ByteString data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Hole parseFrom(
-        k_2 data,
-        ExtensionRegistryLite extensionRegistry)
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Hole parseFrom(
-        byte[] data)
+        byte[] data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Hole parseFrom(
         byte[] data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Hole parseFrom(InputStream input)
+    public static Hole parseFrom(InputStream input) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Hole parseFrom(
         InputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -667,13 +667,13 @@ public final class Course2D extends GeneratedMessageLite<
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static Hole parseFrom(l_2 input)
+    public static Hole parseFrom(CodedInputStream input) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Hole parseFrom(
-        l_2 input,
-        ExtensionRegistryLite extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -793,7 +793,7 @@ public final class Course2D extends GeneratedMessageLite<
   if (endPoint_ != null &&
             endPoint_ != Point.getDefaultInstance()) {
           endPoint_ =
-            Point.newBuilder(endPoint_).mergeFrom(value).o();
+            Point.newBuilder(endPoint_).mergeFrom(value).buildPartial();
         } else {
           endPoint_ = value;
         }
@@ -820,7 +820,7 @@ public final class Course2D extends GeneratedMessageLite<
   if (ctrlPoint_ != null &&
             ctrlPoint_ != Point.getDefaultInstance()) {
           ctrlPoint_ =
-            Point.newBuilder(ctrlPoint_).mergeFrom(value).o();
+            Point.newBuilder(ctrlPoint_).mergeFrom(value).buildPartial();
         } else {
           ctrlPoint_ = value;
         }
@@ -830,48 +830,48 @@ public final class Course2D extends GeneratedMessageLite<
       }
 
       public static QuadCurve parseFrom(
-          ByteBuffer data)
+          ByteBuffer data) throws InvalidProtocolBufferException
           {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static QuadCurve parseFrom(
           ByteBuffer data,
-          ExtensionRegistryLite extensionRegistry)
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
           {
         return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static QuadCurve parseFrom(
-          k_2 data)
+          ByteString data) throws InvalidProtocolBufferException
           {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static QuadCurve parseFrom(
-          k_2 data,
-          ExtensionRegistryLite extensionRegistry)
+          ByteString data,
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
           {
         return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
       public static QuadCurve parseFrom(
-          byte[] data)
+          byte[] data) throws InvalidProtocolBufferException
           {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
       public static QuadCurve parseFrom(
           byte[] data,
-          ExtensionRegistryLite extensionRegistry)
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
           {
         return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, data, extensionRegistry);
       }
-      public static QuadCurve parseFrom(InputStream input)
+      public static QuadCurve parseFrom(InputStream input) throws InvalidProtocolBufferException
           {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static QuadCurve parseFrom(
           InputStream input,
-          ExtensionRegistryLite extensionRegistry)
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
           {
         return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
@@ -887,13 +887,13 @@ public final class Course2D extends GeneratedMessageLite<
         return GeneratedMessageLite.parseDelimitedFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
       }
-      public static QuadCurve parseFrom(l_2 input)
+      public static QuadCurve parseFrom(CodedInputStream input) throws InvalidProtocolBufferException
           {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
       public static QuadCurve parseFrom(
-          l_2 input,
-          ExtensionRegistryLite extensionRegistry)
+          CodedInputStream input,
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
           {
         return GeneratedMessageLite.parseFrom(
             DEFAULT_INSTANCE, input, extensionRegistry);
@@ -999,7 +999,7 @@ public final class Course2D extends GeneratedMessageLite<
   if (startPoint_ != null &&
           startPoint_ != Point.getDefaultInstance()) {
         startPoint_ =
-          Point.newBuilder(startPoint_).mergeFrom(value).o();
+          Point.newBuilder(startPoint_).mergeFrom(value).buildPartial();
       } else {
         startPoint_ = value;
       }
@@ -1067,48 +1067,48 @@ public final class Course2D extends GeneratedMessageLite<
     }
 
     public static BezierPath parseFrom(
-        ByteBuffer data)
+        ByteBuffer data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static BezierPath parseFrom(
         ByteBuffer data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static BezierPath parseFrom(
-        k_2 data)
+        ByteString data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static BezierPath parseFrom(
-        k_2 data,
-        ExtensionRegistryLite extensionRegistry)
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static BezierPath parseFrom(
-        byte[] data)
+        byte[] data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static BezierPath parseFrom(
         byte[] data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static BezierPath parseFrom(InputStream input)
+    public static BezierPath parseFrom(InputStream input) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static BezierPath parseFrom(
         InputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1124,13 +1124,13 @@ public final class Course2D extends GeneratedMessageLite<
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static BezierPath parseFrom(l_2 input)
+    public static BezierPath parseFrom(CodedInputStream input) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static BezierPath parseFrom(
-        l_2 input,
-        ExtensionRegistryLite extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1274,48 +1274,48 @@ public final class Course2D extends GeneratedMessageLite<
     }
 
     public static Point parseFrom(
-        ByteBuffer data)
+        ByteBuffer data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Point parseFrom(
         ByteBuffer data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Point parseFrom(
-        k_2 data)
+        ByteString data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Point parseFrom(
-        k_2 data,
-        ExtensionRegistryLite extensionRegistry)
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static Point parseFrom(
-        byte[] data)
+        byte[] data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static Point parseFrom(
         byte[] data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static Point parseFrom(InputStream input)
+    public static Point parseFrom(InputStream input) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Point parseFrom(
         InputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1331,13 +1331,13 @@ public final class Course2D extends GeneratedMessageLite<
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static Point parseFrom(l_2 input)
+    public static Point parseFrom(CodedInputStream input) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static Point parseFrom(
-        l_2 input,
-        ExtensionRegistryLite extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1530,48 +1530,48 @@ public final class Course2D extends GeneratedMessageLite<
     }
 
     public static CourseMatrix parseFrom(
-        ByteBuffer data)
+        ByteBuffer data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CourseMatrix parseFrom(
         ByteBuffer data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CourseMatrix parseFrom(
-        k_2 data)
+        ByteString data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CourseMatrix parseFrom(
-        k_2 data,
-        ExtensionRegistryLite extensionRegistry)
+        ByteString data,
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CourseMatrix parseFrom(
-        byte[] data)
+        byte[] data) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
     public static CourseMatrix parseFrom(
         byte[] data,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static CourseMatrix parseFrom(InputStream input)
+    public static CourseMatrix parseFrom(InputStream input) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CourseMatrix parseFrom(
         InputStream input,
-        ExtensionRegistryLite extensionRegistry)
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1587,13 +1587,13 @@ public final class Course2D extends GeneratedMessageLite<
       return GeneratedMessageLite.parseDelimitedFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static CourseMatrix parseFrom(l_2 input)
+    public static CourseMatrix parseFrom(CodedInputStream input) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
     public static CourseMatrix parseFrom(
-        l_2 input,
-        ExtensionRegistryLite extensionRegistry)
+        CodedInputStream input,
+        ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
         {
       return GeneratedMessageLite.parseFrom(
           DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1701,7 +1701,7 @@ public final class Course2D extends GeneratedMessageLite<
   if (courseMatrix_ != null &&
         courseMatrix_ != CourseMatrix.getDefaultInstance()) {
       courseMatrix_ =
-        CourseMatrix.newBuilder(courseMatrix_).mergeFrom(value).o();
+        CourseMatrix.newBuilder(courseMatrix_).mergeFrom(value).buildPartial();
     } else {
       courseMatrix_ = value;
     }
@@ -1837,48 +1837,48 @@ public final class Course2D extends GeneratedMessageLite<
   }
 
   public static Course2D parseFrom(
-      ByteBuffer data)
+      ByteBuffer data) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Course2D parseFrom(
       ByteBuffer data,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Course2D parseFrom(
-      k_2 data)
+      ByteString data) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Course2D parseFrom(
-      k_2 data,
-      ExtensionRegistryLite extensionRegistry)
+      ByteString data,
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
   public static Course2D parseFrom(
-      byte[] data)
+      byte[] data) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
   public static Course2D parseFrom(
       byte[] data,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, data, extensionRegistry);
   }
-  public static Course2D parseFrom(InputStream input)
+  public static Course2D parseFrom(InputStream input) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Course2D parseFrom(
       InputStream input,
-      ExtensionRegistryLite extensionRegistry)
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
@@ -1894,13 +1894,13 @@ public final class Course2D extends GeneratedMessageLite<
     return GeneratedMessageLite.parseDelimitedFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);
   }
-  public static Course2D parseFrom(l_2 input)
+  public static Course2D parseFrom(CodedInputStream input) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
   public static Course2D parseFrom(
-      l_2 input,
-      ExtensionRegistryLite extensionRegistry)
+      CodedInputStream input,
+      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
       {
     return GeneratedMessageLite.parseFrom(
         DEFAULT_INSTANCE, input, extensionRegistry);

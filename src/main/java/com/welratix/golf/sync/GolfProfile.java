@@ -69,7 +69,7 @@ public final class GolfProfile extends GeneratedMessageLite<GolfProfile, GolfPro
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static HandicapIndex parseFrom(ByteBuffer byteBuffer) {
+        public static HandicapIndex parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
@@ -121,11 +121,11 @@ public final class GolfProfile extends GeneratedMessageLite<GolfProfile, GolfPro
             return (HandicapIndexBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static HandicapIndex parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+        public static HandicapIndex parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static HandicapIndex parseFrom(ByteString data) {
+        public static HandicapIndex parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -133,31 +133,31 @@ public final class GolfProfile extends GeneratedMessageLite<GolfProfile, GolfPro
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static HandicapIndex parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static HandicapIndex parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static HandicapIndex parseFrom(byte[] data) {
+        public static HandicapIndex parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static HandicapIndex parseFrom(InputStream inputStream) {
+        public static HandicapIndex parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static HandicapIndex parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static HandicapIndex parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static HandicapIndex parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static HandicapIndex parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static HandicapIndex parseFrom(CodedInputStream input) {
+        public static HandicapIndex parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static HandicapIndex parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static HandicapIndex parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
     }
@@ -195,7 +195,7 @@ public final class GolfProfile extends GeneratedMessageLite<GolfProfile, GolfPro
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static HandicapInfo parseFrom(ByteBuffer byteBuffer) {
+        public static HandicapInfo parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
@@ -247,11 +247,11 @@ public final class GolfProfile extends GeneratedMessageLite<GolfProfile, GolfPro
             return (HandicapInfoBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static HandicapInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+        public static HandicapInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static HandicapInfo parseFrom(ByteString data) {
+        public static HandicapInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -259,31 +259,31 @@ public final class GolfProfile extends GeneratedMessageLite<GolfProfile, GolfPro
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static HandicapInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static HandicapInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static HandicapInfo parseFrom(byte[] data) {
+        public static HandicapInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static HandicapInfo parseFrom(InputStream inputStream) {
+        public static HandicapInfo parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static HandicapInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static HandicapInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static HandicapInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static HandicapInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static HandicapInfo parseFrom(CodedInputStream input) {
+        public static HandicapInfo parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static HandicapInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static HandicapInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
     }
@@ -357,7 +357,7 @@ public final class GolfProfile extends GeneratedMessageLite<GolfProfile, GolfPro
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static GolfProfile parseFrom(ByteBuffer byteBuffer) {
+    public static GolfProfile parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -516,11 +516,11 @@ public final class GolfProfile extends GeneratedMessageLite<GolfProfile, GolfPro
         return (GolfProfileBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static GolfProfile parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static GolfProfile parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static GolfProfile parseFrom(ByteString data) {
+    public static GolfProfile parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -528,31 +528,31 @@ public final class GolfProfile extends GeneratedMessageLite<GolfProfile, GolfPro
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static GolfProfile parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static GolfProfile parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GolfProfile parseFrom(byte[] data) {
+    public static GolfProfile parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GolfProfile parseFrom(InputStream inputStream) {
+    public static GolfProfile parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static GolfProfile parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static GolfProfile parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GolfProfile parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static GolfProfile parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static GolfProfile parseFrom(CodedInputStream input) {
+    public static GolfProfile parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GolfProfile parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static GolfProfile parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

@@ -54,7 +54,7 @@ public final class GolfProfileSync extends GeneratedMessageLite<GolfProfileSync,
         if (current == null || current == GolfProfile.getDefaultInstance()) {
             this.golfProfile_ = golfProfile;
         } else {
-            this.golfProfile_ = (GolfProfile) ((GolfProfile.GolfProfileBuilder) GolfProfile.newBuilder(this.golfProfile_).mergeFrom(golfProfile)).o();
+            this.golfProfile_ = (GolfProfile) ((GolfProfile.GolfProfileBuilder) GolfProfile.newBuilder(this.golfProfile_).mergeFrom(golfProfile)).buildPartial();
         }
     }
 
@@ -66,7 +66,7 @@ public final class GolfProfileSync extends GeneratedMessageLite<GolfProfileSync,
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static GolfProfileSync parseFrom(ByteBuffer byteBuffer) {
+    public static GolfProfileSync parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -137,39 +137,39 @@ public final class GolfProfileSync extends GeneratedMessageLite<GolfProfileSync,
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static GolfProfileSync parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static GolfProfileSync parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static GolfProfileSync parseFrom(ByteString data) {
+    public static GolfProfileSync parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GolfProfileSync parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static GolfProfileSync parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GolfProfileSync parseFrom(byte[] data) {
+    public static GolfProfileSync parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static GolfProfileSync parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static GolfProfileSync parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static GolfProfileSync parseFrom(InputStream inputStream) {
+    public static GolfProfileSync parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static GolfProfileSync parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static GolfProfileSync parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static GolfProfileSync parseFrom(CodedInputStream input) {
+    public static GolfProfileSync parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static GolfProfileSync parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static GolfProfileSync parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

@@ -64,7 +64,7 @@ public final class Preferences extends GeneratedMessageLite<Preferences, Prefere
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Preferences parseFrom(ByteBuffer data) {
+   public static Preferences parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
@@ -196,39 +196,39 @@ public final class Preferences extends GeneratedMessageLite<Preferences, Prefere
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Preferences parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+   public static Preferences parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Preferences parseFrom(ByteString data) {
+   public static Preferences parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Preferences parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+   public static Preferences parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Preferences parseFrom(byte[] data) {
+   public static Preferences parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static Preferences parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+   public static Preferences parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static Preferences parseFrom(InputStream input) {
+   public static Preferences parseFrom(InputStream input) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Preferences parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static Preferences parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static Preferences parseFrom(CodedInputStream input) {
+   public static Preferences parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static Preferences parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static Preferences parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 

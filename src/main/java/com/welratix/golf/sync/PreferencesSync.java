@@ -42,7 +42,7 @@ public final class PreferencesSync extends GeneratedMessageLite<PreferencesSync,
       value.getClass();
       Preferences current = this.preferences_;
       if (current != null && current != Preferences.getDefaultInstance()) {
-         this.preferences_ = (Preferences)((Preferences.Builder)Preferences.newBuilder(this.preferences_).mergeFrom(value)).o();
+         this.preferences_ = (Preferences)((Preferences.Builder)Preferences.newBuilder(this.preferences_).mergeFrom(value)).buildPartial();
       } else {
          this.preferences_ = value;
       }
@@ -57,7 +57,7 @@ public final class PreferencesSync extends GeneratedMessageLite<PreferencesSync,
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static PreferencesSync parseFrom(ByteBuffer data) {
+   public static PreferencesSync parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
@@ -142,39 +142,39 @@ public final class PreferencesSync extends GeneratedMessageLite<PreferencesSync,
       return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static PreferencesSync parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+   public static PreferencesSync parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static PreferencesSync parseFrom(ByteString data) {
+   public static PreferencesSync parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static PreferencesSync parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+   public static PreferencesSync parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static PreferencesSync parseFrom(byte[] data) {
+   public static PreferencesSync parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static PreferencesSync parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+   public static PreferencesSync parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static PreferencesSync parseFrom(InputStream input) {
+   public static PreferencesSync parseFrom(InputStream input) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static PreferencesSync parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static PreferencesSync parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
-   public static PreferencesSync parseFrom(CodedInputStream input) {
+   public static PreferencesSync parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
    }
 
-   public static PreferencesSync parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static PreferencesSync parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 

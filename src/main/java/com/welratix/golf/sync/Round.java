@@ -63,7 +63,7 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Round parseFrom(ByteBuffer data) {
+    public static Round parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -156,39 +156,39 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Round parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static Round parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Round parseFrom(ByteString data) {
+    public static Round parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Round parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Round parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Round parseFrom(byte[] data) {
+    public static Round parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Round parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Round parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Round parseFrom(InputStream input) {
+    public static Round parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Round parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Round parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static Round parseFrom(CodedInputStream input) {
+    public static Round parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Round parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Round parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -347,7 +347,7 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Data parseFrom(ByteBuffer data) {
+        public static Data parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -528,39 +528,39 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Data parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static Data parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Data parseFrom(ByteString data) {
+        public static Data parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Data parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static Data parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Data parseFrom(byte[] data) {
+        public static Data parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Data parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static Data parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Data parseFrom(InputStream input) {
+        public static Data parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Data parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static Data parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Data parseFrom(CodedInputStream input) {
+        public static Data parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Data parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static Data parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -626,7 +626,7 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Scorecard parseFrom(ByteBuffer data) {
+        public static Scorecard parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -716,11 +716,11 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Scorecard parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static Scorecard parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Scorecard parseFrom(ByteString data) {
+        public static Scorecard parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -733,31 +733,31 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
             throw new NullPointerException();
         }
 
-        public static Scorecard parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static Scorecard parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Scorecard parseFrom(byte[] data) {
+        public static Scorecard parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Scorecard parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static Scorecard parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Scorecard parseFrom(InputStream input) {
+        public static Scorecard parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Scorecard parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static Scorecard parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Scorecard parseFrom(CodedInputStream input) {
+        public static Scorecard parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Scorecard parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static Scorecard parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -878,7 +878,7 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Player parseFrom(ByteBuffer data) {
+            public static Player parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
@@ -1026,11 +1026,11 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static Player parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+            public static Player parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Player parseFrom(ByteString data) {
+            public static Player parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
@@ -1052,31 +1052,31 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
                 throw new NullPointerException();
             }
 
-            public static Player parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+            public static Player parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Player parseFrom(byte[] data) {
+            public static Player parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Player parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+            public static Player parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Player parseFrom(InputStream input) {
+            public static Player parseFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Player parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+            public static Player parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static Player parseFrom(CodedInputStream input) {
+            public static Player parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Player parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public static Player parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
@@ -1151,7 +1151,7 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static ShotTrail parseFrom(ByteBuffer data) {
+            public static ShotTrail parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
@@ -1249,11 +1249,11 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static ShotTrail parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+            public static ShotTrail parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static ShotTrail parseFrom(ByteString data) {
+            public static ShotTrail parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
@@ -1266,31 +1266,31 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
                 throw new NullPointerException();
             }
 
-            public static ShotTrail parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+            public static ShotTrail parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static ShotTrail parseFrom(byte[] data) {
+            public static ShotTrail parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static ShotTrail parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+            public static ShotTrail parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static ShotTrail parseFrom(InputStream input) {
+            public static ShotTrail parseFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static ShotTrail parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+            public static ShotTrail parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static ShotTrail parseFrom(CodedInputStream input) {
+            public static ShotTrail parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static ShotTrail parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public static ShotTrail parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
@@ -1398,7 +1398,7 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
                     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
                 }
 
-                public static Shot parseFrom(ByteBuffer data) {
+                public static Shot parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
@@ -1540,39 +1540,39 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
                     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
-                public static Shot parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+                public static Shot parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
-                public static Shot parseFrom(ByteString data) {
+                public static Shot parseFrom(ByteString data) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
-                public static Shot parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+                public static Shot parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
-                public static Shot parseFrom(byte[] data) {
+                public static Shot parseFrom(byte[] data) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
-                public static Shot parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+                public static Shot parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
-                public static Shot parseFrom(InputStream input) {
+                public static Shot parseFrom(InputStream input) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
-                public static Shot parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+                public static Shot parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
-                public static Shot parseFrom(CodedInputStream input) {
+                public static Shot parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
-                public static Shot parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                public static Shot parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
@@ -1742,7 +1742,7 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Score parseFrom(ByteBuffer data) {
+            public static Score parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
@@ -1864,39 +1864,39 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static Score parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+            public static Score parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Score parseFrom(ByteString data) {
+            public static Score parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Score parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+            public static Score parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Score parseFrom(byte[] data) {
+            public static Score parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Score parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+            public static Score parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Score parseFrom(InputStream input) {
+            public static Score parseFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Score parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+            public static Score parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static Score parseFrom(CodedInputStream input) {
+            public static Score parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Score parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public static Score parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
@@ -1995,7 +1995,7 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static ScoringInfo parseFrom(ByteBuffer data) {
+            public static ScoringInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
@@ -2117,11 +2117,11 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static ScoringInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+            public static ScoringInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static ScoringInfo parseFrom(ByteString data) {
+            public static ScoringInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
@@ -2134,31 +2134,31 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
                 throw new NullPointerException();
             }
 
-            public static ScoringInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+            public static ScoringInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static ScoringInfo parseFrom(byte[] data) {
+            public static ScoringInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static ScoringInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+            public static ScoringInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static ScoringInfo parseFrom(InputStream input) {
+            public static ScoringInfo parseFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static ScoringInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+            public static ScoringInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static ScoringInfo parseFrom(CodedInputStream input) {
+            public static ScoringInfo parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static ScoringInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public static ScoringInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
@@ -2218,7 +2218,7 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
                     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
                 }
 
-                public static HoleInfo parseFrom(ByteBuffer data) {
+                public static HoleInfo parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
@@ -2298,39 +2298,39 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
                     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
-                public static HoleInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+                public static HoleInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
-                public static HoleInfo parseFrom(ByteString data) {
+                public static HoleInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
-                public static HoleInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+                public static HoleInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
-                public static HoleInfo parseFrom(byte[] data) {
+                public static HoleInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
-                public static HoleInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+                public static HoleInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
-                public static HoleInfo parseFrom(InputStream input) {
+                public static HoleInfo parseFrom(InputStream input) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
-                public static HoleInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+                public static HoleInfo parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
-                public static HoleInfo parseFrom(CodedInputStream input) {
+                public static HoleInfo parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
-                public static HoleInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+                public static HoleInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
@@ -2407,7 +2407,7 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Info parseFrom(ByteBuffer data) {
+            public static Info parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
@@ -2589,39 +2589,39 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static Info parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+            public static Info parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Info parseFrom(ByteString data) {
+            public static Info parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Info parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+            public static Info parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Info parseFrom(byte[] data) {
+            public static Info parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Info parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+            public static Info parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Info parseFrom(InputStream input) {
+            public static Info parseFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Info parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+            public static Info parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static Info parseFrom(CodedInputStream input) {
+            public static Info parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Info parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public static Info parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
@@ -2850,7 +2850,7 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ScoringSystem parseFrom(ByteBuffer data) {
+        public static ScoringSystem parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -2973,39 +2973,39 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ScoringSystem parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static ScoringSystem parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ScoringSystem parseFrom(ByteString data) {
+        public static ScoringSystem parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ScoringSystem parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static ScoringSystem parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ScoringSystem parseFrom(byte[] data) {
+        public static ScoringSystem parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ScoringSystem parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static ScoringSystem parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ScoringSystem parseFrom(InputStream input) {
+        public static ScoringSystem parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ScoringSystem parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static ScoringSystem parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ScoringSystem parseFrom(CodedInputStream input) {
+        public static ScoringSystem parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ScoringSystem parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static ScoringSystem parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -3051,7 +3051,7 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Competition parseFrom(ByteBuffer data) {
+        public static Competition parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -3115,39 +3115,39 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Competition parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static Competition parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Competition parseFrom(ByteString data) {
+        public static Competition parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Competition parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static Competition parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Competition parseFrom(byte[] data) {
+        public static Competition parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Competition parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static Competition parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Competition parseFrom(InputStream input) {
+        public static Competition parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Competition parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static Competition parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Competition parseFrom(CodedInputStream input) {
+        public static Competition parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Competition parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static Competition parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -3193,7 +3193,7 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static EventName parseFrom(ByteBuffer data) {
+        public static EventName parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -3270,39 +3270,39 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static EventName parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static EventName parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static EventName parseFrom(ByteString data) {
+        public static EventName parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static EventName parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static EventName parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static EventName parseFrom(byte[] data) {
+        public static EventName parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static EventName parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static EventName parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static EventName parseFrom(InputStream input) {
+        public static EventName parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static EventName parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static EventName parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static EventName parseFrom(CodedInputStream input) {
+        public static EventName parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static EventName parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static EventName parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -3348,7 +3348,7 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static NullableDatedDate parseFrom(ByteBuffer data) {
+        public static NullableDatedDate parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -3412,39 +3412,39 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static NullableDatedDate parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static NullableDatedDate parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static NullableDatedDate parseFrom(ByteString data) {
+        public static NullableDatedDate parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static NullableDatedDate parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static NullableDatedDate parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static NullableDatedDate parseFrom(byte[] data) {
+        public static NullableDatedDate parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static NullableDatedDate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static NullableDatedDate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static NullableDatedDate parseFrom(InputStream input) {
+        public static NullableDatedDate parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static NullableDatedDate parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static NullableDatedDate parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static NullableDatedDate parseFrom(CodedInputStream input) {
+        public static NullableDatedDate parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static NullableDatedDate parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static NullableDatedDate parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -3490,7 +3490,7 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static DatedDate parseFrom(ByteBuffer data) {
+        public static DatedDate parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -3554,39 +3554,39 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static DatedDate parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static DatedDate parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static DatedDate parseFrom(ByteString data) {
+        public static DatedDate parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static DatedDate parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static DatedDate parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static DatedDate parseFrom(byte[] data) {
+        public static DatedDate parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static DatedDate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static DatedDate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static DatedDate parseFrom(InputStream input) {
+        public static DatedDate parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static DatedDate parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static DatedDate parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static DatedDate parseFrom(CodedInputStream input) {
+        public static DatedDate parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static DatedDate parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static DatedDate parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -3650,7 +3650,7 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static CourseIdentity parseFrom(ByteBuffer data) {
+        public static CourseIdentity parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -3790,39 +3790,39 @@ public final class Round extends GeneratedMessageLite<Round, Round.RoundBuilder>
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static CourseIdentity parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static CourseIdentity parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static CourseIdentity parseFrom(ByteString data) {
+        public static CourseIdentity parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static CourseIdentity parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static CourseIdentity parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static CourseIdentity parseFrom(byte[] data) {
+        public static CourseIdentity parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static CourseIdentity parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static CourseIdentity parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static CourseIdentity parseFrom(InputStream input) {
+        public static CourseIdentity parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static CourseIdentity parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static CourseIdentity parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static CourseIdentity parseFrom(CodedInputStream input) {
+        public static CourseIdentity parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static CourseIdentity parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static CourseIdentity parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 

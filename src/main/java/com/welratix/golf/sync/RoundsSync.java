@@ -54,7 +54,7 @@ public final class RoundsSync extends GeneratedMessageLite<RoundsSync, RoundsSyn
         }
     }
 
-    public final static class FullHistory extends GeneratedMessageLite<FullHistory, FullHistoryBuilder> implements MessageLiteOrBuilder {
+    public final static class FullHistory extends GeneratedMessageLite<FullHistory, FullHistory.FullHistoryBuilder> implements MessageLiteOrBuilder {
         private static final FullHistory DEFAULT_INSTANCE = new FullHistory();
         private static volatile Parser<FullHistory> PARSER;
 
@@ -77,7 +77,7 @@ public final class RoundsSync extends GeneratedMessageLite<RoundsSync, RoundsSyn
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static FullHistory parseFrom(ByteBuffer byteBuffer) {
+        public static FullHistory parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
@@ -125,7 +125,7 @@ public final class RoundsSync extends GeneratedMessageLite<RoundsSync, RoundsSyn
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static FullHistory parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+        public static FullHistory parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
@@ -135,40 +135,40 @@ public final class RoundsSync extends GeneratedMessageLite<RoundsSync, RoundsSyn
             }
         }
 
-        public static FullHistory parseFrom(ByteString data) {
+        public static FullHistory parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static FullHistory parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static FullHistory parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static FullHistory parseFrom(byte[] data) {
+        public static FullHistory parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static FullHistory parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static FullHistory parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static FullHistory parseFrom(InputStream inputStream) {
+        public static FullHistory parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static FullHistory parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static FullHistory parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static FullHistory parseFrom(CodedInputStream input) {
+        public static FullHistory parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static FullHistory parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static FullHistory parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
     }
 
-    public final static class PartialHistory extends GeneratedMessageLite<PartialHistory, PartialHistoryBuilder> implements MessageLiteOrBuilder {
+    public final static class PartialHistory extends GeneratedMessageLite<PartialHistory, PartialHistory.PartialHistoryBuilder> implements MessageLiteOrBuilder {
         private static final PartialHistory DEFAULT_INSTANCE = new PartialHistory();
         public static final int INCLUDINGUUIDS_FIELD_NUMBER = 1;
         private static volatile Parser<PartialHistory> PARSER;
@@ -193,7 +193,7 @@ public final class RoundsSync extends GeneratedMessageLite<RoundsSync, RoundsSyn
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static PartialHistory parseFrom(ByteBuffer data) {
+        public static PartialHistory parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -261,15 +261,15 @@ public final class RoundsSync extends GeneratedMessageLite<RoundsSync, RoundsSyn
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static PartialHistory parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+        public static PartialHistory parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static PartialHistory parseFrom(InputStream input) {
+        public static PartialHistory parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static PartialHistory parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static PartialHistory parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -307,27 +307,27 @@ public final class RoundsSync extends GeneratedMessageLite<RoundsSync, RoundsSyn
             this.includingUuids_.set(index, value);
         }
 
-        public static PartialHistory parseFrom(byte[] data) {
+        public static PartialHistory parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static PartialHistory parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static PartialHistory parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static PartialHistory parseFrom(ByteString data) {
+        public static PartialHistory parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static PartialHistory parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static PartialHistory parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static PartialHistory parseFrom(CodedInputStream input) {
+        public static PartialHistory parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static PartialHistory parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static PartialHistory parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -359,7 +359,7 @@ public final class RoundsSync extends GeneratedMessageLite<RoundsSync, RoundsSyn
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RoundsSync parseFrom(ByteBuffer data) {
+    public static RoundsSync parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -427,7 +427,7 @@ public final class RoundsSync extends GeneratedMessageLite<RoundsSync, RoundsSyn
                 this.historyCase_ = 3;
                 return;
             }
-            this.history_ = ((FullHistory.FullHistoryBuilder) FullHistory.newBuilder((FullHistory) this.history_).mergeFrom(value)).o();
+            this.history_ = ((FullHistory.FullHistoryBuilder) FullHistory.newBuilder((FullHistory) this.history_).mergeFrom(value)).buildPartial();
             this.historyCase_ = 3;
         } else {
             this.history_ = value;
@@ -446,7 +446,7 @@ public final class RoundsSync extends GeneratedMessageLite<RoundsSync, RoundsSyn
                 this.historyCase_ = 4;
                 return;
             }
-            this.history_ = ((PartialHistory.PartialHistoryBuilder) PartialHistory.newBuilder((PartialHistory) this.history_).mergeFrom(value)).o();
+            this.history_ = ((PartialHistory.PartialHistoryBuilder) PartialHistory.newBuilder((PartialHistory) this.history_).mergeFrom(value)).buildPartial();
             this.historyCase_ = 4;
         } else {
             this.history_ = value;
@@ -574,11 +574,11 @@ public final class RoundsSync extends GeneratedMessageLite<RoundsSync, RoundsSyn
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RoundsSync parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) {
+    public static RoundsSync parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RoundsSync parseFrom(ByteString data) {
+    public static RoundsSync parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -588,31 +588,31 @@ public final class RoundsSync extends GeneratedMessageLite<RoundsSync, RoundsSyn
         this.rounds_.add(index, round);
     }
 
-    public static RoundsSync parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static RoundsSync parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RoundsSync parseFrom(byte[] data) {
+    public static RoundsSync parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RoundsSync parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static RoundsSync parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RoundsSync parseFrom(InputStream input) {
+    public static RoundsSync parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RoundsSync parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static RoundsSync parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static RoundsSync parseFrom(CodedInputStream input) {
+    public static RoundsSync parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RoundsSync parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static RoundsSync parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

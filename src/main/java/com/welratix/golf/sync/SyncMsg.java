@@ -5,8 +5,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -85,7 +85,7 @@ public final class SyncMsg extends GeneratedMessageLite<SyncMsg, SyncMsg.Builder
     private void mergeClubsSync(ClubsSync clubsSync) {
         clubsSync.getClass();
         if (this.msgCase_ == 2 && this.msg_ != ClubsSync.getDefaultInstance()) {
-            this.msg_ = ((ClubsSync.Builder) ClubsSync.newBuilder((ClubsSync) this.msg_).w(clubsSync)).o();
+            this.msg_ = ((ClubsSync.Builder) ClubsSync.newBuilder((ClubsSync) this.msg_).mergeFrom(clubsSync)).buildPartial();
         } else {
             this.msg_ = clubsSync;
         }
@@ -95,7 +95,7 @@ public final class SyncMsg extends GeneratedMessageLite<SyncMsg, SyncMsg.Builder
     private void mergeGolfProfileSync(GolfProfileSync golfProfileSync) {
         golfProfileSync.getClass();
         if (this.msgCase_ == 6 && this.msg_ != GolfProfileSync.getDefaultInstance()) {
-            this.msg_ = ((GolfProfileSync.Builder) GolfProfileSync.newBuilder((GolfProfileSync) this.msg_).w(golfProfileSync)).o();
+            this.msg_ = ((GolfProfileSync.Builder) GolfProfileSync.newBuilder((GolfProfileSync) this.msg_).mergeFrom(golfProfileSync)).buildPartial();
         } else {
             this.msg_ = golfProfileSync;
         }
@@ -105,7 +105,7 @@ public final class SyncMsg extends GeneratedMessageLite<SyncMsg, SyncMsg.Builder
     private void mergePreferencesSync(PreferencesSync preferencesSync) {
         preferencesSync.getClass();
         if (this.msgCase_ == 4 && this.msg_ != PreferencesSync.getDefaultInstance()) {
-            this.msg_ = ((PreferencesSync.Builder) PreferencesSync.newBuilder((PreferencesSync) this.msg_).w(preferencesSync)).o();
+            this.msg_ = ((PreferencesSync.Builder) PreferencesSync.newBuilder((PreferencesSync) this.msg_).mergeFrom(preferencesSync)).buildPartial();
         } else {
             this.msg_ = preferencesSync;
         }
@@ -115,7 +115,7 @@ public final class SyncMsg extends GeneratedMessageLite<SyncMsg, SyncMsg.Builder
     private void mergeRoundsSync(RoundsSync roundsSync) {
         roundsSync.getClass();
         if (this.msgCase_ == 3 && this.msg_ != RoundsSync.getDefaultInstance()) {
-            this.msg_ = ((RoundsSync.RoundsSyncBuilder) RoundsSync.newBuilder((RoundsSync) this.msg_).w(roundsSync)).o();
+            this.msg_ = ((RoundsSync.RoundsSyncBuilder) RoundsSync.newBuilder((RoundsSync) this.msg_).mergeFrom(roundsSync)).buildPartial();
         } else {
             this.msg_ = roundsSync;
         }
@@ -125,7 +125,7 @@ public final class SyncMsg extends GeneratedMessageLite<SyncMsg, SyncMsg.Builder
     private void mergeUserInfoSync(UserInfoSync userInfoSync) {
         userInfoSync.getClass();
         if (this.msgCase_ == 5 && this.msg_ != UserInfoSync.getDefaultInstance()) {
-            this.msg_ = ((UserInfoSync.Builder) UserInfoSync.newBuilder((UserInfoSync) this.msg_).w(userInfoSync)).o();
+            this.msg_ = ((UserInfoSync.Builder) UserInfoSync.newBuilder((UserInfoSync) this.msg_).mergeFrom(userInfoSync)).buildPartial();
         } else {
             this.msg_ = userInfoSync;
         }
@@ -140,7 +140,7 @@ public final class SyncMsg extends GeneratedMessageLite<SyncMsg, SyncMsg.Builder
         return (SyncMsg) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static SyncMsg parseFrom(ByteBuffer byteBuffer) {
+    public static SyncMsg parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (SyncMsg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -270,39 +270,39 @@ public final class SyncMsg extends GeneratedMessageLite<SyncMsg, SyncMsg.Builder
         return (SyncMsg) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static SyncMsg parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static SyncMsg parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SyncMsg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static SyncMsg parseFrom(k_2 data) {
+    public static SyncMsg parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (SyncMsg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SyncMsg parseFrom(k_2 data, ExtensionRegistryLite extensionRegistry) {
+    public static SyncMsg parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SyncMsg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SyncMsg parseFrom(byte[] bytes) {
+    public static SyncMsg parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (SyncMsg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static SyncMsg parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static SyncMsg parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SyncMsg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static SyncMsg parseFrom(InputStream inputStream) {
+    public static SyncMsg parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (SyncMsg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static SyncMsg parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static SyncMsg parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SyncMsg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static SyncMsg parseFrom(l_2 input) {
+    public static SyncMsg parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (SyncMsg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SyncMsg parseFrom(l_2 input, ExtensionRegistryLite extensionRegistry) {
+    public static SyncMsg parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SyncMsg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

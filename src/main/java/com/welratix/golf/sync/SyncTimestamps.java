@@ -5,8 +5,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MessageLiteOrBuilder;
 import com.google.protobuf.Parser;
-import com.google.protobuf.k_2;
-import com.google.protobuf.l_2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -66,7 +66,7 @@ public final class SyncTimestamps extends GeneratedMessageLite<SyncTimestamps, S
         return (SyncTimestamps) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static SyncTimestamps parseFrom(ByteBuffer byteBuffer) {
+    public static SyncTimestamps parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (SyncTimestamps) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -154,39 +154,39 @@ public final class SyncTimestamps extends GeneratedMessageLite<SyncTimestamps, S
         return (SyncTimestamps) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static SyncTimestamps parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static SyncTimestamps parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SyncTimestamps) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static SyncTimestamps parseFrom(k_2 data) {
+    public static SyncTimestamps parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (SyncTimestamps) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static SyncTimestamps parseFrom(k_2 data, ExtensionRegistryLite extensionRegistry) {
+    public static SyncTimestamps parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SyncTimestamps) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static SyncTimestamps parseFrom(byte[] bytes) {
+    public static SyncTimestamps parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (SyncTimestamps) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static SyncTimestamps parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static SyncTimestamps parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SyncTimestamps) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static SyncTimestamps parseFrom(InputStream inputStream) {
+    public static SyncTimestamps parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (SyncTimestamps) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static SyncTimestamps parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static SyncTimestamps parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SyncTimestamps) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static SyncTimestamps parseFrom(l_2 input) {
+    public static SyncTimestamps parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (SyncTimestamps) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static SyncTimestamps parseFrom(l_2 input, ExtensionRegistryLite extensionRegistry) {
+    public static SyncTimestamps parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (SyncTimestamps) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

@@ -119,35 +119,35 @@ public final class UserInfo extends GeneratedMessageLite<UserInfo, UserInfo.Buil
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static UserInfo parseFrom(ByteBuffer byteBuffer) {
+    public static UserInfo parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static UserInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static UserInfo parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static UserInfo parseFrom(ByteString data) {
+    public static UserInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static UserInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static UserInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static UserInfo parseFrom(byte[] bArr) {
+    public static UserInfo parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static UserInfo parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+    public static UserInfo parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
     }
 
-    public static UserInfo parseFrom(InputStream inputStream) {
+    public static UserInfo parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static UserInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static UserInfo parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -159,11 +159,11 @@ public final class UserInfo extends GeneratedMessageLite<UserInfo, UserInfo.Buil
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static UserInfo parseFrom(CodedInputStream input) {
+    public static UserInfo parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static UserInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static UserInfo parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -248,7 +248,7 @@ public final class UserInfo extends GeneratedMessageLite<UserInfo, UserInfo.Buil
     private void mergeBirthDate(BirthDate birthDate) {
         birthDate.getClass();
         if (this.birthDate_ != null && this.birthDate_ != BirthDate.getDefaultInstance()) {
-            this.birthDate_ = BirthDate.newBuilder(this.birthDate_).mergeFrom(birthDate).o();
+            this.birthDate_ = BirthDate.newBuilder(this.birthDate_).mergeFrom(birthDate).buildPartial();
         } else {
             this.birthDate_ = birthDate;
         }
@@ -353,35 +353,35 @@ public final class UserInfo extends GeneratedMessageLite<UserInfo, UserInfo.Buil
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static HandicapIndex parseFrom(ByteBuffer byteBuffer) {
+        public static HandicapIndex parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static HandicapIndex parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+        public static HandicapIndex parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static HandicapIndex parseFrom(ByteString data) {
+        public static HandicapIndex parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static HandicapIndex parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static HandicapIndex parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static HandicapIndex parseFrom(byte[] bArr) {
+        public static HandicapIndex parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static HandicapIndex parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) {
+        public static HandicapIndex parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistry);
         }
 
-        public static HandicapIndex parseFrom(InputStream inputStream) {
+        public static HandicapIndex parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static HandicapIndex parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static HandicapIndex parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -393,11 +393,11 @@ public final class UserInfo extends GeneratedMessageLite<UserInfo, UserInfo.Buil
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static HandicapIndex parseFrom(CodedInputStream input) {
+        public static HandicapIndex parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static HandicapIndex parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static HandicapIndex parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 

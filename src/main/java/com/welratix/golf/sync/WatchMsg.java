@@ -83,9 +83,9 @@ public final class WatchMsg extends GeneratedMessageLite<WatchMsg, WatchMsg.Watc
     syncTimestamps.getClass();
     if (this.msgCase_ == 4 && this.msg_ != SyncTimestamps.getDefaultInstance()) {
       this.msg_ =
-          ((SyncTimestamps.SyncTimestampsBuilder)
+          ((SyncTimestamps.Builder)
                   SyncTimestamps.newBuilder((SyncTimestamps) this.msg_).mergeFrom(syncTimestamps))
-              .o();
+              .buildPartial();
     } else {
       this.msg_ = syncTimestamps;
     }
@@ -98,7 +98,7 @@ public final class WatchMsg extends GeneratedMessageLite<WatchMsg, WatchMsg.Watc
       this.msg_ =
           ((WatchPairingMsg.WatchPairingMsgBuilder)
                   WatchPairingMsg.newBuilder((WatchPairingMsg) this.msg_).mergeFrom(watchPairingMsg))
-              .o();
+              .buildPartial();
     } else {
       this.msg_ = watchPairingMsg;
     }
@@ -109,9 +109,9 @@ public final class WatchMsg extends GeneratedMessageLite<WatchMsg, WatchMsg.Watc
     watchPictureMsg.getClass();
     if (this.msgCase_ == 5 && this.msg_ != WatchPictureMsg.getDefaultInstance()) {
       this.msg_ =
-          ((WatchPictureMsg.WatchPictureMsgBuilder)
+          ((WatchPictureMsg.Builder)
                   WatchPictureMsg.newBuilder((WatchPictureMsg) this.msg_).mergeFrom(watchPictureMsg))
-              .o();
+              .buildPartial();
     } else {
       this.msg_ = watchPictureMsg;
     }
@@ -122,7 +122,7 @@ public final class WatchMsg extends GeneratedMessageLite<WatchMsg, WatchMsg.Watc
     syncMsg.getClass();
     if (this.msgCase_ == 3 && this.msg_ != SyncMsg.getDefaultInstance()) {
       this.msg_ =
-          ((SyncMsg.SyncMsgBuilder) SyncMsg.newBuilder((SyncMsg) this.msg_).mergeFrom(syncMsg)).o();
+          ((SyncMsg.Builder) SyncMsg.newBuilder((SyncMsg) this.msg_).mergeFrom(syncMsg)).buildPartial();
     } else {
       this.msg_ = syncMsg;
     }
@@ -135,7 +135,7 @@ public final class WatchMsg extends GeneratedMessageLite<WatchMsg, WatchMsg.Watc
       this.msg_ =
           ((WatchDescriptor.WatchDescriptorBuilder)
                   WatchDescriptor.newBuilder((WatchDescriptor) this.msg_).mergeFrom(watchDescriptor))
-              .o();
+              .buildPartial();
     } else {
       this.msg_ = watchDescriptor;
     }
@@ -151,7 +151,7 @@ public final class WatchMsg extends GeneratedMessageLite<WatchMsg, WatchMsg.Watc
     return (WatchMsg) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
   }
 
-  public static WatchMsg parseFrom(ByteBuffer byteBuffer) {
+  public static WatchMsg parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
     return (WatchMsg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
   }
 
@@ -289,43 +289,43 @@ public final class WatchMsg extends GeneratedMessageLite<WatchMsg, WatchMsg.Watc
   }
 
   public static WatchMsg parseFrom(
-      ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+      ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (WatchMsg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
   }
 
-  public static WatchMsg parseFrom(ByteString bytes) {
+  public static WatchMsg parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
     return (WatchMsg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
   }
 
   public static WatchMsg parseFrom(
-      ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+      ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (WatchMsg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
   }
 
-  public static WatchMsg parseFrom(byte[] data) {
+  public static WatchMsg parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return (WatchMsg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
   public static WatchMsg parseFrom(
-      byte[] data, ExtensionRegistryLite extensionRegistry) {
+      byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (WatchMsg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static WatchMsg parseFrom(InputStream inputStream) {
+  public static WatchMsg parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
     return (WatchMsg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
   }
 
   public static WatchMsg parseFrom(
-      InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+      InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (WatchMsg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
   }
 
-  public static WatchMsg parseFrom(CodedInputStream input) {
+  public static WatchMsg parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
     return (WatchMsg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
   }
 
   public static WatchMsg parseFrom(
-      CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+      CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return (WatchMsg) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -442,7 +442,7 @@ public final class WatchMsg extends GeneratedMessageLite<WatchMsg, WatchMsg.Watc
             GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
       }
 
-      public static WatchInfo parseFrom(ByteBuffer byteBuffer) {
+      public static WatchInfo parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return (WatchInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
       }
 
@@ -552,49 +552,49 @@ public final class WatchMsg extends GeneratedMessageLite<WatchMsg, WatchMsg.Watc
       }
 
       public static WatchInfo parseFrom(
-          ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+          ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (WatchInfo)
             GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
       }
 
-      public static WatchInfo parseFrom(ByteString bytes) {
+      public static WatchInfo parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return (WatchInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
       }
 
       public static WatchInfo parseFrom(
-          ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+          ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (WatchInfo)
             GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
       }
 
-      public static WatchInfo parseFrom(byte[] data) {
+      public static WatchInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (WatchInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
       public static WatchInfo parseFrom(
-          byte[] data, ExtensionRegistryLite extensionRegistry) {
+          byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (WatchInfo)
             GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
-      public static WatchInfo parseFrom(InputStream inputStream) {
+      public static WatchInfo parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (WatchInfo)
             GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
       }
 
       public static WatchInfo parseFrom(
-          InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+          InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (WatchInfo)
             GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
       }
 
-      public static WatchInfo parseFrom(CodedInputStream input) {
+      public static WatchInfo parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return (WatchInfo) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
       }
 
       public static WatchInfo parseFrom(
           CodedInputStream input,
-          ExtensionRegistryLite extensionRegistry) {
+          ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (WatchInfo)
             GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
@@ -630,7 +630,7 @@ public final class WatchMsg extends GeneratedMessageLite<WatchMsg, WatchMsg.Watc
             (WatchInfo)
                 ((WatchInfo.WatchInfoBuilder)
                         WatchInfo.newBuilder(this.watchInfo_).mergeFrom(watchInfo))
-                    .o();
+                    .buildPartial();
       }
     }
 
@@ -644,7 +644,7 @@ public final class WatchMsg extends GeneratedMessageLite<WatchMsg, WatchMsg.Watc
           GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static WatchDescriptor parseFrom(ByteBuffer byteBuffer) {
+    public static WatchDescriptor parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
       return (WatchDescriptor)
           GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
@@ -687,48 +687,48 @@ public final class WatchMsg extends GeneratedMessageLite<WatchMsg, WatchMsg.Watc
     }
 
     public static WatchDescriptor parseFrom(
-        ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+        ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (WatchDescriptor)
           GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static WatchDescriptor parseFrom(ByteString bytes) {
+    public static WatchDescriptor parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
       return (WatchDescriptor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
     public static WatchDescriptor parseFrom(
-        ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+        ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (WatchDescriptor)
           GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static WatchDescriptor parseFrom(byte[] data) {
+    public static WatchDescriptor parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return (WatchDescriptor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
     public static WatchDescriptor parseFrom(
-        byte[] data, ExtensionRegistryLite extensionRegistry) {
+        byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (WatchDescriptor)
           GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static WatchDescriptor parseFrom(InputStream inputStream) {
+    public static WatchDescriptor parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
       return (WatchDescriptor)
           GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
     public static WatchDescriptor parseFrom(
-        InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (WatchDescriptor)
           GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static WatchDescriptor parseFrom(CodedInputStream input) {
+    public static WatchDescriptor parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
       return (WatchDescriptor) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WatchDescriptor parseFrom(
-        CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (WatchDescriptor)
           GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }

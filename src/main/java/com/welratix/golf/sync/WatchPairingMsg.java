@@ -51,7 +51,7 @@ public final class WatchPairingMsg extends GeneratedMessageLite<WatchPairingMsg,
         if (this.msgCase_ != 1 || this.msg_ == LegacyPairing.getDefaultInstance()) {
             this.msg_ = legacyPairing;
         } else {
-            this.msg_ = LegacyPairing.newBuilder((LegacyPairing) this.msg_).mergeFrom(legacyPairing).o();
+            this.msg_ = LegacyPairing.newBuilder((LegacyPairing) this.msg_).mergeFrom(legacyPairing).buildPartial();
         }
         this.msgCase_ = 1;
     }
@@ -61,7 +61,7 @@ public final class WatchPairingMsg extends GeneratedMessageLite<WatchPairingMsg,
         if (this.msgCase_ != 2 || this.msg_ == TokenRequest.getDefaultInstance()) {
             this.msg_ = tokenRequest;
         } else {
-            this.msg_ = TokenRequest.newBuilder((TokenRequest) this.msg_).mergeFrom(tokenRequest).o();
+            this.msg_ = TokenRequest.newBuilder((TokenRequest) this.msg_).mergeFrom(tokenRequest).buildPartial();
         }
         this.msgCase_ = 2;
     }
@@ -74,7 +74,7 @@ public final class WatchPairingMsg extends GeneratedMessageLite<WatchPairingMsg,
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static WatchPairingMsg parseFrom(ByteBuffer byteBuffer) {
+    public static WatchPairingMsg parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -154,39 +154,39 @@ public final class WatchPairingMsg extends GeneratedMessageLite<WatchPairingMsg,
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static WatchPairingMsg parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static WatchPairingMsg parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static WatchPairingMsg parseFrom(ByteString byteString) {
+    public static WatchPairingMsg parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static WatchPairingMsg parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+    public static WatchPairingMsg parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static WatchPairingMsg parseFrom(byte[] data) {
+    public static WatchPairingMsg parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WatchPairingMsg parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static WatchPairingMsg parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static WatchPairingMsg parseFrom(InputStream inputStream) {
+    public static WatchPairingMsg parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static WatchPairingMsg parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static WatchPairingMsg parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static WatchPairingMsg parseFrom(CodedInputStream codedInputStream) {
+    public static WatchPairingMsg parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static WatchPairingMsg parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) {
+    public static WatchPairingMsg parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
     }
 
@@ -218,7 +218,7 @@ public final class WatchPairingMsg extends GeneratedMessageLite<WatchPairingMsg,
         }
     }
 
-    public static final class LegacyPairing extends GeneratedMessageLite<LegacyPairing, LegacyPairingBuilder> implements MessageLiteOrBuilder {
+    public static final class LegacyPairing extends GeneratedMessageLite<LegacyPairing, LegacyPairing.LegacyPairingBuilder> implements MessageLiteOrBuilder {
         private static final LegacyPairing DEFAULT_INSTANCE;
         public static final int PAIRINGCODE_FIELD_NUMBER = 1;
         private static volatile Parser<LegacyPairing> PARSER;
@@ -243,7 +243,7 @@ public final class WatchPairingMsg extends GeneratedMessageLite<WatchPairingMsg,
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static LegacyPairing parseFrom(ByteBuffer byteBuffer) {
+        public static LegacyPairing parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
@@ -258,7 +258,7 @@ public final class WatchPairingMsg extends GeneratedMessageLite<WatchPairingMsg,
 
         private void setPairingCodeBytes(ByteString byteString) {
             AbstractMessageLite.checkByteStringIsUtf8(byteString);
-            this.pairingCode_ = byteString.J();
+            this.pairingCode_ = byteString.toStringUtf8();
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite
@@ -315,39 +315,39 @@ public final class WatchPairingMsg extends GeneratedMessageLite<WatchPairingMsg,
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static LegacyPairing parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+        public static LegacyPairing parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static LegacyPairing parseFrom(ByteString byteString) {
+        public static LegacyPairing parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static LegacyPairing parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+        public static LegacyPairing parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
         }
 
-        public static LegacyPairing parseFrom(byte[] data) {
+        public static LegacyPairing parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static LegacyPairing parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static LegacyPairing parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static LegacyPairing parseFrom(InputStream inputStream) {
+        public static LegacyPairing parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static LegacyPairing parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static LegacyPairing parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static LegacyPairing parseFrom(CodedInputStream codedInputStream) {
+        public static LegacyPairing parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
-        public static LegacyPairing parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) {
+        public static LegacyPairing parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
         }
 
@@ -364,7 +364,7 @@ public final class WatchPairingMsg extends GeneratedMessageLite<WatchPairingMsg,
         }
     }
 
-    public static final class TokenRequest extends GeneratedMessageLite<TokenRequest, TokenRequestBuilder> implements MessageLiteOrBuilder {
+    public static final class TokenRequest extends GeneratedMessageLite<TokenRequest, TokenRequest.TokenRequestBuilder> implements MessageLiteOrBuilder {
         public static final int CLIENTID_FIELD_NUMBER = 1;
         private static final TokenRequest DEFAULT_INSTANCE;
         private static volatile Parser<TokenRequest> PARSER;
@@ -389,7 +389,7 @@ public final class WatchPairingMsg extends GeneratedMessageLite<WatchPairingMsg,
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static TokenRequest parseFrom(ByteBuffer byteBuffer) {
+        public static TokenRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
@@ -404,7 +404,7 @@ public final class WatchPairingMsg extends GeneratedMessageLite<WatchPairingMsg,
 
         private void setClientIdBytes(ByteString byteString) {
             AbstractMessageLite.checkByteStringIsUtf8(byteString);
-            this.clientId_ = byteString.J();
+            this.clientId_ = byteString.toStringUtf8();
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite
@@ -461,39 +461,39 @@ public final class WatchPairingMsg extends GeneratedMessageLite<WatchPairingMsg,
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static TokenRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+        public static TokenRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static TokenRequest parseFrom(ByteString byteString) {
+        public static TokenRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static TokenRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+        public static TokenRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
         }
 
-        public static TokenRequest parseFrom(byte[] data) {
+        public static TokenRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static TokenRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static TokenRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static TokenRequest parseFrom(InputStream inputStream) {
+        public static TokenRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static TokenRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static TokenRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static TokenRequest parseFrom(CodedInputStream codedInputStream) {
+        public static TokenRequest parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
-        public static TokenRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) {
+        public static TokenRequest parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistry);
         }
 

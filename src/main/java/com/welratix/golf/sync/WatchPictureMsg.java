@@ -47,7 +47,7 @@ public final class WatchPictureMsg extends com.google.protobuf.GeneratedMessageL
         if (this.msgCase_ != 1 || this.msg_ == PictureRequest.getDefaultInstance()) {
             this.msg_ = pictureRequest;
         } else {
-            this.msg_ = ((PictureRequest.Builder) PictureRequest.newBuilder((PictureRequest) this.msg_).mergeFrom(pictureRequest)).o();
+            this.msg_ = ((PictureRequest.Builder) PictureRequest.newBuilder((PictureRequest) this.msg_).mergeFrom(pictureRequest)).buildPartial();
         }
         this.msgCase_ = 1;
     }
@@ -60,7 +60,7 @@ public final class WatchPictureMsg extends com.google.protobuf.GeneratedMessageL
         return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static WatchPictureMsg parseFrom(ByteBuffer byteBuffer) {
+    public static WatchPictureMsg parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
@@ -185,7 +185,7 @@ public final class WatchPictureMsg extends com.google.protobuf.GeneratedMessageL
             return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static PictureRequest parseFrom(ByteBuffer byteBuffer) {
+        public static PictureRequest parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
@@ -273,39 +273,39 @@ public final class WatchPictureMsg extends com.google.protobuf.GeneratedMessageL
             return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static PictureRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+        public static PictureRequest parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static PictureRequest parseFrom(ByteString bytes) {
+        public static PictureRequest parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static PictureRequest parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+        public static PictureRequest parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
-        public static PictureRequest parseFrom(byte[] data) {
+        public static PictureRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static PictureRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static PictureRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static PictureRequest parseFrom(InputStream inputStream) {
+        public static PictureRequest parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static PictureRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static PictureRequest parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static PictureRequest parseFrom(CodedInputStream input) {
+        public static PictureRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static PictureRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static PictureRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
     }
@@ -318,39 +318,39 @@ public final class WatchPictureMsg extends com.google.protobuf.GeneratedMessageL
         return com.google.protobuf.GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static WatchPictureMsg parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static WatchPictureMsg parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static WatchPictureMsg parseFrom(ByteString bytes) {
+    public static WatchPictureMsg parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static WatchPictureMsg parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+    public static WatchPictureMsg parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static WatchPictureMsg parseFrom(byte[] data) {
+    public static WatchPictureMsg parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WatchPictureMsg parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static WatchPictureMsg parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static WatchPictureMsg parseFrom(InputStream inputStream) {
+    public static WatchPictureMsg parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static WatchPictureMsg parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static WatchPictureMsg parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static WatchPictureMsg parseFrom(CodedInputStream input) {
+    public static WatchPictureMsg parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WatchPictureMsg parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static WatchPictureMsg parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

@@ -10,10 +10,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.WireFormat;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
-import com.walletconnect.gu;
-import com.walletconnect.hu;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -21,10 +20,10 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
-public final class Categories extends GeneratedMessageLite<Categories, CategoriesBuilder> implements cQ0 {
+public final class Categories extends GeneratedMessageLite<Categories, Categories.CategoriesBuilder> implements MessageLiteOrBuilder {
     public static final int CATEGORIES_FIELD_NUMBER = 1;
     private static final Categories DEFAULT_INSTANCE;
-    private static volatile D71<Categories> PARSER = null;
+    private static volatile Parser<Categories> PARSER = null;
     public static final int TRANSLATIONSBYLOCALES_FIELD_NUMBER = 2;
     private Internal.ProtobufList<Category> categories_ = GeneratedMessageLite.emptyProtobufList();
     private MapFieldLite<String, Translations> translationsByLocales_ = MapFieldLite.emptyMapField();
@@ -87,7 +86,7 @@ public final class Categories extends GeneratedMessageLite<Categories, Categorie
         return (CategoriesBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Categories parseDelimitedFrom(InputStream inputStream) {
+    public static Categories parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -95,7 +94,7 @@ public final class Categories extends GeneratedMessageLite<Categories, Categorie
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static D71<Categories> parser() {
+    public static Parser<Categories> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -121,13 +120,13 @@ public final class Categories extends GeneratedMessageLite<Categories, Categorie
             case NEW_MUTABLE_INSTANCE:
                 return new Categories();
             case NEW_BUILDER:
-                return new CategoriesBuilder((gu) null);
+                return new CategoriesBuilder((BlankMarker) null);
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0001\u0001\u0000\u0001\u001b\u00022", new Object[]{"categories_", Category.class, "translationsByLocales_", TranslationsByLocalesDefaults.translationsByLocalesEntry});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<Categories> messageParser = PARSER;
+                Parser<Categories> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Categories.class) {
                         messageParser = PARSER;
@@ -195,11 +194,11 @@ public final class Categories extends GeneratedMessageLite<Categories, Categorie
         throw new IllegalArgumentException();
     }
 
-    public static final class Category extends GeneratedMessageLite<Category, CategoryBuilder> implements CategoriesOrBuilder {
+    public static final class Category extends GeneratedMessageLite<Category, Category.CategoryBuilder> implements CategoriesOrBuilder {
         private static final Category DEFAULT_INSTANCE;
         public static final int ID_FIELD_NUMBER = 1;
         public static final int NAME_FIELD_NUMBER = 2;
-        private static volatile D71<Category> PARSER;
+        private static volatile Parser<Category> PARSER;
         private String id_ = "";
         private TranslationKey name_;
 
@@ -234,7 +233,7 @@ public final class Categories extends GeneratedMessageLite<Categories, Categorie
             if (current == null || current == TranslationKey.getDefaultInstance()) {
                 this.name_ = translationKey;
             } else {
-                this.name_ = (TranslationKey) ((TranslationKey.Builder) TranslationKey.newBuilder(this.name_).mergeFrom(translationKey)).i();
+                this.name_ = (TranslationKey) ((TranslationKey.Builder) TranslationKey.newBuilder(this.name_).mergeFrom(translationKey)).buildPartial();
             }
         }
 
@@ -242,7 +241,7 @@ public final class Categories extends GeneratedMessageLite<Categories, Categorie
             return (CategoryBuilder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static Category parseDelimitedFrom(InputStream inputStream) {
+        public static Category parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -250,7 +249,7 @@ public final class Categories extends GeneratedMessageLite<Categories, Categorie
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static D71<Category> parser() {
+        public static Parser<Category> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -275,13 +274,13 @@ public final class Categories extends GeneratedMessageLite<Categories, Categorie
                 case NEW_MUTABLE_INSTANCE:
                     return new Category();
                 case NEW_BUILDER:
-                    return new CategoryBuilder((hu) null);
+                    return new CategoryBuilder((BlankMarker) null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0208\u0002\t", new Object[]{"id_", "name_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<Category> messageParser = PARSER;
+                    Parser<Category> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (Category.class) {
                             messageParser = PARSER;
@@ -324,12 +323,12 @@ public final class Categories extends GeneratedMessageLite<Categories, Categorie
             }
 
             // The marker argument is ignored.
-            public CategoryBuilder(hu marker) {
+            public CategoryBuilder(BlankMarker marker) {
                 this();
             }
         }
 
-        public static Category parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static Category parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -337,15 +336,15 @@ public final class Categories extends GeneratedMessageLite<Categories, Categorie
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static Category parseFrom(ByteString bytes) {
+        public static Category parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static Category parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+        public static Category parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
-        public static Category parseFrom(byte[] data) {
+        public static Category parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -353,7 +352,7 @@ public final class Categories extends GeneratedMessageLite<Categories, Categorie
             return (CategoryBuilder) DEFAULT_INSTANCE.createBuilder(category);
         }
 
-        public static Category parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static Category parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -374,16 +373,16 @@ public final class Categories extends GeneratedMessageLite<Categories, Categorie
         }
     }
 
-    public interface CategoriesOrBuilder extends cQ0 {
+    public interface CategoriesOrBuilder extends MessageLiteOrBuilder {
     }
 
-    public static final class CategoriesBuilder extends GeneratedMessageLite.Builder<Categories, CategoriesBuilder> implements cQ0 {
+    public static final class CategoriesBuilder extends GeneratedMessageLite.Builder<Categories, CategoriesBuilder> implements MessageLiteOrBuilder {
         public CategoriesBuilder() {
             super(Categories.defaultInstance());
         }
 
         // The marker argument is ignored.
-        public CategoriesBuilder(gu marker) {
+        public CategoriesBuilder(BlankMarker marker) {
             this();
         }
     }
@@ -402,7 +401,7 @@ public final class Categories extends GeneratedMessageLite<Categories, Categorie
         return (CategoriesBuilder) DEFAULT_INSTANCE.createBuilder(categories);
     }
 
-    public static Categories parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Categories parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -410,19 +409,19 @@ public final class Categories extends GeneratedMessageLite<Categories, Categorie
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Categories parseFrom(ByteString bytes) {
+    public static Categories parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Categories parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+    public static Categories parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static Categories parseFrom(byte[] data) {
+    public static Categories parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Categories parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Categories parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

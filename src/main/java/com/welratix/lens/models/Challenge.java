@@ -6,17 +6,17 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.Iu;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Challenge extends GeneratedMessageLite<Challenge, ChallengeBuilder> implements cQ0 {
+public final class Challenge extends GeneratedMessageLite<Challenge, Challenge.ChallengeBuilder> implements MessageLiteOrBuilder {
     private static final Challenge DEFAULT_INSTANCE;
     public static final int NONCE_FIELD_NUMBER = 1;
-    private static volatile D71<Challenge> PARSER;
+    private static volatile Parser<Challenge> PARSER;
     private String nonce_ = "";
 
     static {
@@ -40,7 +40,7 @@ public final class Challenge extends GeneratedMessageLite<Challenge, ChallengeBu
         return (ChallengeBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Challenge parseDelimitedFrom(InputStream inputStream) {
+    public static Challenge parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -48,7 +48,7 @@ public final class Challenge extends GeneratedMessageLite<Challenge, ChallengeBu
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static D71<Challenge> parser() {
+    public static Parser<Challenge> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -68,13 +68,13 @@ public final class Challenge extends GeneratedMessageLite<Challenge, ChallengeBu
             case NEW_MUTABLE_INSTANCE:
                 return new Challenge();
             case NEW_BUILDER:
-                return new ChallengeBuilder((Iu) null);
+                return new ChallengeBuilder((BlankMarker) null);
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0208", new Object[]{"nonce_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<Challenge> messageParser = PARSER;
+                Parser<Challenge> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (Challenge.class) {
                         messageParser = PARSER;
@@ -102,13 +102,13 @@ public final class Challenge extends GeneratedMessageLite<Challenge, ChallengeBu
         return ByteString.copyFromUtf8(this.nonce_);
     }
 
-    public static final class ChallengeBuilder extends GeneratedMessageLite.Builder<Challenge, ChallengeBuilder> implements cQ0 {
+    public static final class ChallengeBuilder extends GeneratedMessageLite.Builder<Challenge, ChallengeBuilder> implements MessageLiteOrBuilder {
         public ChallengeBuilder() {
             super(Challenge.defaultInstance());
         }
 
         // The marker argument is ignored.
-        public ChallengeBuilder(Iu marker) {
+        public ChallengeBuilder(BlankMarker marker) {
             this();
         }
     }
@@ -121,7 +121,7 @@ public final class Challenge extends GeneratedMessageLite<Challenge, ChallengeBu
         return (ChallengeBuilder) DEFAULT_INSTANCE.createBuilder(challenge);
     }
 
-    public static Challenge parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Challenge parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -129,19 +129,19 @@ public final class Challenge extends GeneratedMessageLite<Challenge, ChallengeBu
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Challenge parseFrom(ByteString bytes) {
+    public static Challenge parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Challenge parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+    public static Challenge parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static Challenge parseFrom(byte[] data) {
+    public static Challenge parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Challenge parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Challenge parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

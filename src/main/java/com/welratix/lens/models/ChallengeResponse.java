@@ -6,19 +6,19 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.Ju;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ChallengeResponse extends GeneratedMessageLite<ChallengeResponse, ChallengeResponse.Builder> implements cQ0 {
+public final class ChallengeResponse extends GeneratedMessageLite<ChallengeResponse, ChallengeResponse.Builder> implements MessageLiteOrBuilder {
     public static final int MESSAGESIGNATUREHASH_FIELD_NUMBER = 2;
     public static final int NONCE_FIELD_NUMBER = 4;
     public static final int OWNER_FIELD_NUMBER = 3;
     private static final ChallengeResponse DEFAULT_INSTANCE;
-    private static volatile D71<ChallengeResponse> PARSER = null;
+    private static volatile Parser<ChallengeResponse> PARSER = null;
     public static final int SIGNEDMESSAGE_FIELD_NUMBER = 1;
     private String messageSignatureHash_ = "";
     private String nonce_ = "";
@@ -56,7 +56,7 @@ public final class ChallengeResponse extends GeneratedMessageLite<ChallengeRespo
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ChallengeResponse parseDelimitedFrom(InputStream inputStream) {
+    public static ChallengeResponse parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -64,7 +64,7 @@ public final class ChallengeResponse extends GeneratedMessageLite<ChallengeRespo
         return parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static D71<ChallengeResponse> parser() {
+    public static Parser<ChallengeResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -114,13 +114,13 @@ public final class ChallengeResponse extends GeneratedMessageLite<ChallengeRespo
             case NEW_MUTABLE_INSTANCE:
                 return new ChallengeResponse();
             case NEW_BUILDER:
-                return new Builder((Ju) null);
+                return new Builder((BlankMarker) null);
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001Ȉ\u0002Ȉ\u0003Ȉ\u0004Ȉ", new Object[]{"signedMessage_", "messageSignatureHash_", "owner_", "nonce_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<ChallengeResponse> parser = PARSER;
+                Parser<ChallengeResponse> parser = PARSER;
                 if (parser == null) {
                     synchronized (ChallengeResponse.class) {
                         parser = PARSER;
@@ -176,7 +176,7 @@ public final class ChallengeResponse extends GeneratedMessageLite<ChallengeRespo
         return (Builder) DEFAULT_INSTANCE.createBuilder(challengeResponse);
     }
 
-    public static ChallengeResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static ChallengeResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -184,19 +184,19 @@ public final class ChallengeResponse extends GeneratedMessageLite<ChallengeRespo
         return parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static ChallengeResponse parseFrom(ByteString byteString) {
+    public static ChallengeResponse parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static ChallengeResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+    public static ChallengeResponse parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static ChallengeResponse parseFrom(byte[] bytes) {
+    public static ChallengeResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static ChallengeResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static ChallengeResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
@@ -239,8 +239,8 @@ public final class ChallengeResponse extends GeneratedMessageLite<ChallengeRespo
         challengeResponse.setSignedMessage(str);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<ChallengeResponse, Builder> implements cQ0 {
-        public Builder(Ju marker) {
+    public static final class Builder extends GeneratedMessageLite.Builder<ChallengeResponse, Builder> implements MessageLiteOrBuilder {
+        public Builder(BlankMarker marker) {
             this();
         }
 

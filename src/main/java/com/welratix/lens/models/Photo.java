@@ -6,14 +6,14 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.O91;
-import com.walletconnect.s91;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
+import com.walletconnect.PhotoOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Photo extends GeneratedMessageLite<Photo, Photo.Builder> implements O91 {
+public final class Photo extends GeneratedMessageLite<Photo, Photo.Builder> implements PhotoOrBuilder {
     public static final int AUTHOR_FIELD_NUMBER = 10;
     public static final int CATEGORY_FIELD_NUMBER = 9;
     public static final int DESCRIPTION_FIELD_NUMBER = 2;
@@ -27,7 +27,7 @@ public final class Photo extends GeneratedMessageLite<Photo, Photo.Builder> impl
     public static final int THUMBNAIL_FIELD_NUMBER = 8;
     public static final int TIMETOLIVE_FIELD_NUMBER = 5;
     private static final Photo DEFAULT_INSTANCE;
-    private static volatile D71<Photo> PARSER = null;
+    private static volatile Parser<Photo> PARSER = null;
     private String author_ = "";
     private String category_ = "";
     private String description_ = "";
@@ -112,7 +112,7 @@ public final class Photo extends GeneratedMessageLite<Photo, Photo.Builder> impl
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Photo parseDelimitedFrom(InputStream inputStream) {
+    public static Photo parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -120,7 +120,7 @@ public final class Photo extends GeneratedMessageLite<Photo, Photo.Builder> impl
         return parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static D71<Photo> parser() {
+    public static Parser<Photo> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -228,13 +228,13 @@ public final class Photo extends GeneratedMessageLite<Photo, Photo.Builder> impl
             case NEW_MUTABLE_INSTANCE:
                 return new Photo();
             case NEW_BUILDER:
-                return new Builder((s91) null);
+                return new Builder((BlankMarker) null);
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\f\u0000\u0000\u0001\f\f\u0000\u0000\u0000\u0001Ȉ\u0002Ȉ\u0003Ȉ\u0004\n\u0005\u000b\u0006\u0007\u0007Ȉ\b\n\tȈ\nȈ\u000bȈ\fȈ", new Object[]{"id_", "description_", "provider_", "providerLogo_", "timeToLive_", "isVerified_", "etag_", "thumbnail_", "category_", "author_", "imageUrl_", "thumbnailUrl_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<Photo> parser = PARSER;
+                Parser<Photo> parser = PARSER;
                 if (parser == null) {
                     synchronized (Photo.class) {
                         parser = PARSER;
@@ -338,7 +338,7 @@ public final class Photo extends GeneratedMessageLite<Photo, Photo.Builder> impl
         return (Builder) DEFAULT_INSTANCE.createBuilder(photo);
     }
 
-    public static Photo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Photo parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -346,19 +346,19 @@ public final class Photo extends GeneratedMessageLite<Photo, Photo.Builder> impl
         return parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Photo parseFrom(ByteString byteString) {
+    public static Photo parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static Photo parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+    public static Photo parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static Photo parseFrom(byte[] bytes) {
+    public static Photo parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Photo parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static Photo parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
@@ -384,8 +384,8 @@ public final class Photo extends GeneratedMessageLite<Photo, Photo.Builder> impl
         GeneratedMessageLite.registerDefaultInstance(Photo.class, defaultInstance);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Photo, Builder> implements O91 {
-        public Builder(s91 marker) {
+    public static final class Builder extends GeneratedMessageLite.Builder<Photo, Builder> implements PhotoOrBuilder {
+        public Builder(BlankMarker marker) {
             this();
         }
 

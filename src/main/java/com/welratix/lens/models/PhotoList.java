@@ -6,10 +6,10 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.MessageParser;
-import com.walletconnect.PhotoListBuilderTag;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 import com.walletconnect.PhotoOrBuilder;
-import com.walletconnect.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -23,7 +23,7 @@ public final class PhotoList extends GeneratedMessageLite<PhotoList, PhotoList.B
     public static final int NEXTMARKER_FIELD_NUMBER = 3;
 
     private static final PhotoList DEFAULT_INSTANCE;
-    private static volatile MessageParser<PhotoList> PARSER;
+    private static volatile Parser<PhotoList> PARSER;
 
     private int pageSize_;
     private Internal.ProtobufList<Photo> photos_ = emptyProtobufList();
@@ -77,7 +77,7 @@ public final class PhotoList extends GeneratedMessageLite<PhotoList, PhotoList.B
                         "\0\u0003\0\0\u0001\u0003\u0003\0\u0001\0\u0001\u001b\u0002\u000b\u0003\u0208";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case GET_PARSER:
-                MessageParser<PhotoList> parser = PARSER;
+                Parser<PhotoList> parser = PARSER;
                 if (parser == null) {
                     synchronized (PhotoList.class) {
                         parser = PARSER;
@@ -161,11 +161,11 @@ public final class PhotoList extends GeneratedMessageLite<PhotoList, PhotoList.B
         return DEFAULT_INSTANCE.createBuilder(photoList);
     }
 
-    public static PhotoList parseDelimitedFrom(InputStream input) {
+    public static PhotoList parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PhotoList parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static PhotoList parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -177,11 +177,11 @@ public final class PhotoList extends GeneratedMessageLite<PhotoList, PhotoList.B
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PhotoList parseFrom(ByteString data) {
+    public static PhotoList parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PhotoList parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static PhotoList parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -201,15 +201,15 @@ public final class PhotoList extends GeneratedMessageLite<PhotoList, PhotoList.B
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
     }
 
-    public static PhotoList parseFrom(byte[] data) {
+    public static PhotoList parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PhotoList parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static PhotoList parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser<PhotoList> parser() {
+    public static Parser<PhotoList> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -247,7 +247,7 @@ public final class PhotoList extends GeneratedMessageLite<PhotoList, PhotoList.B
         }
 
         // Marker-argument constructor used by the outer message to create builders
-        public Builder(PhotoListBuilderTag tag) {
+        public Builder(BlankMarker tag) {
             this();
         }
     }

@@ -5,9 +5,9 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.MessageParser;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.TranslationKeyBuilderTag;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -18,7 +18,7 @@ public final class TranslationKey extends GeneratedMessageLite<TranslationKey, T
     public static final int KEY_FIELD_NUMBER = 1;
 
     private static final TranslationKey DEFAULT_INSTANCE;
-    private static volatile MessageParser<TranslationKey> PARSER;
+    private static volatile Parser<TranslationKey> PARSER;
 
     private String key_ = "";
 
@@ -50,7 +50,7 @@ public final class TranslationKey extends GeneratedMessageLite<TranslationKey, T
                         "\0\u0001\0\0\u0001\u0001\u0001\0\0\0\u0001\u0208";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case GET_PARSER:
-                MessageParser<TranslationKey> parser = PARSER;
+                Parser<TranslationKey> parser = PARSER;
                 if (parser == null) {
                     synchronized (TranslationKey.class) {
                         parser = PARSER;
@@ -95,11 +95,11 @@ public final class TranslationKey extends GeneratedMessageLite<TranslationKey, T
         return DEFAULT_INSTANCE.createBuilder(translationKey);
     }
 
-    public static TranslationKey parseDelimitedFrom(InputStream input) {
+    public static TranslationKey parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static TranslationKey parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static TranslationKey parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -111,11 +111,11 @@ public final class TranslationKey extends GeneratedMessageLite<TranslationKey, T
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static TranslationKey parseFrom(ByteString data) {
+    public static TranslationKey parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TranslationKey parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static TranslationKey parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -135,15 +135,15 @@ public final class TranslationKey extends GeneratedMessageLite<TranslationKey, T
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
     }
 
-    public static TranslationKey parseFrom(byte[] data) {
+    public static TranslationKey parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static TranslationKey parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static TranslationKey parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser<TranslationKey> parser() {
+    public static Parser<TranslationKey> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -166,7 +166,7 @@ public final class TranslationKey extends GeneratedMessageLite<TranslationKey, T
         }
 
         // Marker-argument constructor used by the outer message to create builders
-        public Builder(TranslationKeyBuilderTag tag) {
+        public Builder(BlankMarker tag) {
             this();
         }
     }

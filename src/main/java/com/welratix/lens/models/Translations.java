@@ -8,9 +8,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.WireFormat;
-import com.walletconnect.MessageParser;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.TranslationsBuilderTag;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -23,7 +23,7 @@ public final class Translations extends GeneratedMessageLite<Translations, Trans
     public static final int TRANSLATIONS_FIELD_NUMBER = 1;
 
     private static final Translations DEFAULT_INSTANCE;
-    private static volatile MessageParser<Translations> PARSER;
+    private static volatile Parser<Translations> PARSER;
 
     private MapFieldLite<String, String> translations_;
 
@@ -66,7 +66,7 @@ public final class Translations extends GeneratedMessageLite<Translations, Trans
                         "\0\u0001\0\0\u0001\u0001\u0001\u0001\0\0\u00012";
                 return newMessageInfo(DEFAULT_INSTANCE, info, objects);
             case GET_PARSER:
-                MessageParser<Translations> parser = PARSER;
+                Parser<Translations> parser = PARSER;
                 if (parser == null) {
                     synchronized (Translations.class) {
                         parser = PARSER;
@@ -147,11 +147,11 @@ public final class Translations extends GeneratedMessageLite<Translations, Trans
         return DEFAULT_INSTANCE.createBuilder(translations);
     }
 
-    public static Translations parseDelimitedFrom(InputStream input) {
+    public static Translations parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Translations parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static Translations parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -163,11 +163,11 @@ public final class Translations extends GeneratedMessageLite<Translations, Trans
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static Translations parseFrom(ByteString data) {
+    public static Translations parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Translations parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static Translations parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -187,15 +187,15 @@ public final class Translations extends GeneratedMessageLite<Translations, Trans
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, stream, extensionRegistry);
     }
 
-    public static Translations parseFrom(byte[] data) {
+    public static Translations parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Translations parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Translations parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser<Translations> parser() {
+    public static Parser<Translations> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -208,7 +208,7 @@ public final class Translations extends GeneratedMessageLite<Translations, Trans
         }
 
         // Marker-argument constructor used by the outer message to create builders
-        public Builder(TranslationsBuilderTag tag) {
+        public Builder(BlankMarker tag) {
             this();
         }
 

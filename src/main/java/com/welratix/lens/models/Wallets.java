@@ -7,10 +7,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.ah2;
-import com.walletconnect.bh2;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -18,8 +17,8 @@ import java.util.List;
 import java.util.Objects;
 
 public final class Wallets extends GeneratedMessageLite<Wallets, Wallets.WalletsBuilder>
-        implements cQ0 {
-    private static volatile D71<Wallets> PARSER;
+        implements MessageLiteOrBuilder {
+    private static volatile Parser<Wallets> PARSER;
     public static final int STATUS_FIELD_NUMBER = 1;
     public static final int WALLETS_FIELD_NUMBER = 2;
     private static final Wallets DEFAULT_INSTANCE = new Wallets();
@@ -75,11 +74,11 @@ public final class Wallets extends GeneratedMessageLite<Wallets, Wallets.Wallets
         return (Wallets.WalletsBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static Wallets parseDelimitedFrom(InputStream inputStream) {
+    public static Wallets parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static D71<Wallets> parser() {
+    public static Parser<Wallets> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -122,7 +121,7 @@ public final class Wallets extends GeneratedMessageLite<Wallets, Wallets.Wallets
             case GET_PARSER:
                 {
                     // Lazily creates the shared parser with double-checked locking.
-                    D71<Wallets> parser = PARSER;
+                    Parser<Wallets> parser = PARSER;
                     if (parser == null) {
                         synchronized (Wallets.class) {
                             parser = PARSER;
@@ -179,7 +178,7 @@ public final class Wallets extends GeneratedMessageLite<Wallets, Wallets.Wallets
         return (Wallets.WalletsBuilder) DEFAULT_INSTANCE.createBuilder(wallets);
     }
 
-    public static Wallets parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static Wallets parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -187,7 +186,7 @@ public final class Wallets extends GeneratedMessageLite<Wallets, Wallets.Wallets
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static Wallets parseFrom(ByteString bytes) {
+    public static Wallets parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
@@ -196,15 +195,15 @@ public final class Wallets extends GeneratedMessageLite<Wallets, Wallets.Wallets
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static Wallets parseFrom(byte[] data) {
+    public static Wallets parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Wallets parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+    public static Wallets parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static Wallets parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static Wallets parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -229,7 +228,7 @@ public final class Wallets extends GeneratedMessageLite<Wallets, Wallets.Wallets
     public static final class Wallet extends GeneratedMessageLite<Wallet, Wallet.WalletBuilder>
             implements WalletsOrBuilder {
         public static final int ADDRESS_FIELD_NUMBER = 1;
-        private static volatile D71<Wallet> PARSER;
+        private static volatile Parser<Wallet> PARSER;
         private static final Wallet DEFAULT_INSTANCE = new Wallet();
         private String address_ = "";
 
@@ -252,11 +251,11 @@ public final class Wallets extends GeneratedMessageLite<Wallets, Wallets.Wallets
             return (WalletBuilder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static Wallet parseDelimitedFrom(InputStream inputStream) {
+        public static Wallet parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static D71<Wallet> parser() {
+        public static Parser<Wallet> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -288,7 +287,7 @@ public final class Wallets extends GeneratedMessageLite<Wallets, Wallets.Wallets
                 case GET_PARSER:
                     {
                         // Lazily creates the shared parser with double-checked locking.
-                        D71<Wallet> parser = PARSER;
+                        Parser<Wallet> parser = PARSER;
                         if (parser == null) {
                             synchronized (Wallet.class) {
                                 parser = PARSER;
@@ -325,7 +324,7 @@ public final class Wallets extends GeneratedMessageLite<Wallets, Wallets.Wallets
             return (WalletBuilder) DEFAULT_INSTANCE.createBuilder(wallet);
         }
 
-        public static Wallet parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static Wallet parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -333,7 +332,7 @@ public final class Wallets extends GeneratedMessageLite<Wallets, Wallets.Wallets
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static Wallet parseFrom(ByteString bytes) {
+        public static Wallet parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
@@ -342,15 +341,15 @@ public final class Wallets extends GeneratedMessageLite<Wallets, Wallets.Wallets
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static Wallet parseFrom(byte[] data) {
+        public static Wallet parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Wallet parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+        public static Wallet parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
-        public static Wallet parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static Wallet parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -374,7 +373,7 @@ public final class Wallets extends GeneratedMessageLite<Wallets, Wallets.Wallets
 
         public static final class WalletBuilder extends GeneratedMessageLite.Builder<Wallet, WalletBuilder>
                 implements WalletsOrBuilder {
-            public WalletBuilder(bh2 marker) {
+            public WalletBuilder(BlankMarker marker) {
                 this();
             }
 
@@ -384,12 +383,12 @@ public final class Wallets extends GeneratedMessageLite<Wallets, Wallets.Wallets
         }
     }
 
-    public interface WalletsOrBuilder extends cQ0 {
+    public interface WalletsOrBuilder extends MessageLiteOrBuilder {
     }
 
     public static final class WalletsBuilder extends GeneratedMessageLite.Builder<Wallets, Wallets.WalletsBuilder>
-            implements cQ0 {
-        public WalletsBuilder(ah2 marker) {
+            implements MessageLiteOrBuilder {
+        public WalletsBuilder(BlankMarker marker) {
             this();
         }
 

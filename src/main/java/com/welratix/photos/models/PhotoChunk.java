@@ -6,20 +6,20 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.B91;
-import com.walletconnect.C91;
-import com.walletconnect.D71;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
+import com.walletconnect.PhotoChunkOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Objects;
 
 public final class PhotoChunk extends GeneratedMessageLite<PhotoChunk, PhotoChunk.PhotoChunkBuilder>
-        implements C91 {
+        implements PhotoChunkOrBuilder {
     public static final int CHUNKUUID_FIELD_NUMBER = 1;
     public static final int DATA_FIELD_NUMBER = 2;
     private static final PhotoChunk DEFAULT_INSTANCE = new PhotoChunk();
-    private static volatile D71<PhotoChunk> PARSER;
+    private static volatile Parser<PhotoChunk> PARSER;
     private String chunkUuid_ = "";
     private ByteString data_ = ByteString.EMPTY;
 
@@ -46,11 +46,11 @@ public final class PhotoChunk extends GeneratedMessageLite<PhotoChunk, PhotoChun
         return (PhotoChunkBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static PhotoChunk parseDelimitedFrom(InputStream inputStream) {
+    public static PhotoChunk parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static D71<PhotoChunk> parser() {
+    public static Parser<PhotoChunk> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -87,7 +87,7 @@ public final class PhotoChunk extends GeneratedMessageLite<PhotoChunk, PhotoChun
             case GET_PARSER:
                 {
                     // Lazily creates the shared parser with double-checked locking.
-                    D71<PhotoChunk> parser = PARSER;
+                    Parser<PhotoChunk> parser = PARSER;
                     if (parser == null) {
                         synchronized (PhotoChunk.class) {
                             parser = PARSER;
@@ -128,7 +128,7 @@ public final class PhotoChunk extends GeneratedMessageLite<PhotoChunk, PhotoChun
         return (PhotoChunkBuilder) DEFAULT_INSTANCE.createBuilder(photoChunk);
     }
 
-    public static PhotoChunk parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static PhotoChunk parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -136,7 +136,7 @@ public final class PhotoChunk extends GeneratedMessageLite<PhotoChunk, PhotoChun
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static PhotoChunk parseFrom(ByteString bytes) {
+    public static PhotoChunk parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
@@ -145,15 +145,15 @@ public final class PhotoChunk extends GeneratedMessageLite<PhotoChunk, PhotoChun
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static PhotoChunk parseFrom(byte[] data) {
+    public static PhotoChunk parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PhotoChunk parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+    public static PhotoChunk parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static PhotoChunk parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static PhotoChunk parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -176,8 +176,8 @@ public final class PhotoChunk extends GeneratedMessageLite<PhotoChunk, PhotoChun
     }
 
     public static final class PhotoChunkBuilder extends GeneratedMessageLite.Builder<PhotoChunk, PhotoChunkBuilder>
-            implements C91 {
-        public PhotoChunkBuilder(B91 marker) {
+            implements PhotoChunkOrBuilder {
+        public PhotoChunkBuilder(BlankMarker marker) {
             this();
         }
 

@@ -10,18 +10,10 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.WireFormat;
-import com.walletconnect.DownloadPhotoChunksMarker;
-import com.walletconnect.EventMarker;
-import com.walletconnect.ListPhotosMarker;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
-import com.walletconnect.PhotoChunkDownloadMarker;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 import com.walletconnect.PhotoChunkOrBuilder;
-import com.walletconnect.PhotoDescriptionMarker;
-import com.walletconnect.PhotoDownloadErrorMarker;
-import com.walletconnect.PhotoListMarker;
-import com.walletconnect.PhotosWatchLinkMarker;
-import com.walletconnect.RequestMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -654,7 +646,7 @@ public final class PhotosWatchLink extends
                                 PhotoDescription, Builder> implements
                         PhotoDescriptionOrBuilder {
                     // Used by NEW_BUILDER in dynamicMethod; the argument is always null.
-                    public Builder(PhotoDescriptionMarker marker) {
+                    public Builder(BlankMarker marker) {
                         this();
                     }
 
@@ -773,7 +765,7 @@ public final class PhotosWatchLink extends
                             return DEFAULT_INSTANCE;
                         }
                         case GET_PARSER: {
-                            MessageParser<PhotoDescription> parser = PARSER;
+                            Parser<PhotoDescription> parser = PARSER;
                             if (parser == null) {
                                 synchronized (PhotoDescription.class) {
                                     parser = PARSER;
@@ -811,9 +803,9 @@ public final class PhotosWatchLink extends
                     return DEFAULT_INSTANCE;
                 }
 
-                private static volatile MessageParser<PhotoDescription> PARSER;
+                private static volatile Parser<PhotoDescription> PARSER;
 
-                public static MessageParser<PhotoDescription> parser() {
+                public static Parser<PhotoDescription> parser() {
                     return DEFAULT_INSTANCE.getParserForType();
                 }
 
@@ -1034,7 +1026,7 @@ public final class PhotosWatchLink extends
                             PhotoList, Builder> implements
                     MessageLiteOrBuilder {
                 // Used by NEW_BUILDER in dynamicMethod; the argument is always null.
-                public Builder(PhotoListMarker marker) {
+                public Builder(BlankMarker marker) {
                     this();
                 }
 
@@ -1076,7 +1068,7 @@ public final class PhotosWatchLink extends
                         return DEFAULT_INSTANCE;
                     }
                     case GET_PARSER: {
-                        MessageParser<PhotoList> parser = PARSER;
+                        Parser<PhotoList> parser = PARSER;
                         if (parser == null) {
                             synchronized (PhotoList.class) {
                                 parser = PARSER;
@@ -1114,9 +1106,9 @@ public final class PhotosWatchLink extends
                 return DEFAULT_INSTANCE;
             }
 
-            private static volatile MessageParser<PhotoList> PARSER;
+            private static volatile Parser<PhotoList> PARSER;
 
-            public static MessageParser<PhotoList> parser() {
+            public static Parser<PhotoList> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -1334,7 +1326,7 @@ public final class PhotosWatchLink extends
                             PhotoChunkDownload, Builder> implements
                     MessageLiteOrBuilder {
                 // Used by NEW_BUILDER in dynamicMethod; the argument is always null.
-                public Builder(PhotoChunkDownloadMarker marker) {
+                public Builder(BlankMarker marker) {
                     this();
                 }
 
@@ -1384,7 +1376,7 @@ public final class PhotosWatchLink extends
                         return DEFAULT_INSTANCE;
                     }
                     case GET_PARSER: {
-                        MessageParser<PhotoChunkDownload> parser = PARSER;
+                        Parser<PhotoChunkDownload> parser = PARSER;
                         if (parser == null) {
                             synchronized (PhotoChunkDownload.class) {
                                 parser = PARSER;
@@ -1422,9 +1414,9 @@ public final class PhotosWatchLink extends
                 return DEFAULT_INSTANCE;
             }
 
-            private static volatile MessageParser<PhotoChunkDownload> PARSER;
+            private static volatile Parser<PhotoChunkDownload> PARSER;
 
-            public static MessageParser<PhotoChunkDownload> parser() {
+            public static Parser<PhotoChunkDownload> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -1656,7 +1648,7 @@ public final class PhotosWatchLink extends
                             PhotoDownloadError, Builder> implements
                     MessageLiteOrBuilder {
                 // Used by NEW_BUILDER in dynamicMethod; the argument is always null.
-                public Builder(PhotoDownloadErrorMarker marker) {
+                public Builder(BlankMarker marker) {
                     this();
                 }
 
@@ -1705,7 +1697,7 @@ public final class PhotosWatchLink extends
                         return DEFAULT_INSTANCE;
                     }
                     case GET_PARSER: {
-                        MessageParser<PhotoDownloadError> parser = PARSER;
+                        Parser<PhotoDownloadError> parser = PARSER;
                         if (parser == null) {
                             synchronized (PhotoDownloadError.class) {
                                 parser = PARSER;
@@ -1743,9 +1735,9 @@ public final class PhotosWatchLink extends
                 return DEFAULT_INSTANCE;
             }
 
-            private static volatile MessageParser<PhotoDownloadError> PARSER;
+            private static volatile Parser<PhotoDownloadError> PARSER;
 
-            public static MessageParser<PhotoDownloadError> parser() {
+            public static Parser<PhotoDownloadError> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -1983,7 +1975,7 @@ public final class PhotosWatchLink extends
                         Event, Builder> implements
                 MessageLiteOrBuilder {
             // Used by NEW_BUILDER in dynamicMethod; the argument is always null.
-            public Builder(EventMarker marker) {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
@@ -2039,7 +2031,7 @@ public final class PhotosWatchLink extends
                     return DEFAULT_INSTANCE;
                 }
                 case GET_PARSER: {
-                    MessageParser<Event> parser = PARSER;
+                    Parser<Event> parser = PARSER;
                     if (parser == null) {
                         synchronized (Event.class) {
                             parser = PARSER;
@@ -2077,9 +2069,9 @@ public final class PhotosWatchLink extends
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile MessageParser<Event> PARSER;
+        private static volatile Parser<Event> PARSER;
 
-        public static MessageParser<Event> parser() {
+        public static Parser<Event> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -2237,7 +2229,7 @@ public final class PhotosWatchLink extends
                             ListPhotos, Builder> implements
                     MessageLiteOrBuilder {
                 // Used by NEW_BUILDER in dynamicMethod; the argument is always null.
-                public Builder(ListPhotosMarker marker) {
+                public Builder(BlankMarker marker) {
                     this();
                 }
 
@@ -2268,7 +2260,7 @@ public final class PhotosWatchLink extends
                         return DEFAULT_INSTANCE;
                     }
                     case GET_PARSER: {
-                        MessageParser<ListPhotos> parser = PARSER;
+                        Parser<ListPhotos> parser = PARSER;
                         if (parser == null) {
                             synchronized (ListPhotos.class) {
                                 parser = PARSER;
@@ -2306,9 +2298,9 @@ public final class PhotosWatchLink extends
                 return DEFAULT_INSTANCE;
             }
 
-            private static volatile MessageParser<ListPhotos> PARSER;
+            private static volatile Parser<ListPhotos> PARSER;
 
-            public static MessageParser<ListPhotos> parser() {
+            public static Parser<ListPhotos> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
         }
@@ -2516,7 +2508,7 @@ public final class PhotosWatchLink extends
                             DownloadPhotoChunks, Builder> implements
                     MessageLiteOrBuilder {
                 // Used by NEW_BUILDER in dynamicMethod; the argument is always null.
-                public Builder(DownloadPhotoChunksMarker marker) {
+                public Builder(BlankMarker marker) {
                     this();
                 }
 
@@ -2565,7 +2557,7 @@ public final class PhotosWatchLink extends
                         return DEFAULT_INSTANCE;
                     }
                     case GET_PARSER: {
-                        MessageParser<DownloadPhotoChunks> parser = PARSER;
+                        Parser<DownloadPhotoChunks> parser = PARSER;
                         if (parser == null) {
                             synchronized (DownloadPhotoChunks.class) {
                                 parser = PARSER;
@@ -2603,9 +2595,9 @@ public final class PhotosWatchLink extends
                 return DEFAULT_INSTANCE;
             }
 
-            private static volatile MessageParser<DownloadPhotoChunks> PARSER;
+            private static volatile Parser<DownloadPhotoChunks> PARSER;
 
-            public static MessageParser<DownloadPhotoChunks> parser() {
+            public static Parser<DownloadPhotoChunks> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -2806,7 +2798,7 @@ public final class PhotosWatchLink extends
                         Request, Builder> implements
                 MessageLiteOrBuilder {
             // Used by NEW_BUILDER in dynamicMethod; the argument is always null.
-            public Builder(RequestMarker marker) {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
@@ -2855,7 +2847,7 @@ public final class PhotosWatchLink extends
                     return DEFAULT_INSTANCE;
                 }
                 case GET_PARSER: {
-                    MessageParser<Request> parser = PARSER;
+                    Parser<Request> parser = PARSER;
                     if (parser == null) {
                         synchronized (Request.class) {
                             parser = PARSER;
@@ -2893,9 +2885,9 @@ public final class PhotosWatchLink extends
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile MessageParser<Request> PARSER;
+        private static volatile Parser<Request> PARSER;
 
-        public static MessageParser<Request> parser() {
+        public static Parser<Request> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -3096,7 +3088,7 @@ public final class PhotosWatchLink extends
                     PhotosWatchLink, Builder> implements
             MessageLiteOrBuilder {
         // Used by NEW_BUILDER in dynamicMethod; the argument is always null.
-        public Builder(PhotosWatchLinkMarker marker) {
+        public Builder(BlankMarker marker) {
             this();
         }
 
@@ -3145,7 +3137,7 @@ public final class PhotosWatchLink extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<PhotosWatchLink> parser = PARSER;
+                Parser<PhotosWatchLink> parser = PARSER;
                 if (parser == null) {
                     synchronized (PhotosWatchLink.class) {
                         parser = PARSER;
@@ -3183,9 +3175,9 @@ public final class PhotosWatchLink extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser<PhotosWatchLink> PARSER;
+    private static volatile Parser<PhotosWatchLink> PARSER;
 
-    public static MessageParser<PhotosWatchLink> parser() {
+    public static Parser<PhotosWatchLink> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

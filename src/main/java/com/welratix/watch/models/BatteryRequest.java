@@ -3,18 +3,18 @@ package com.welratix.watch.models;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.g;
-import com.google.protobuf.h;
-import com.walletconnect.BaseUiComponentProvider;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class BatteryRequest extends GeneratedMessageLite<BatteryRequest, BatteryRequest.Builder> implements MessageLiteOrBuilder {
     private static final BatteryRequest DEFAULT_INSTANCE;
-    private static volatile MessageParser<BatteryRequest> PARSER;
+    private static volatile Parser<BatteryRequest> PARSER;
 
     private BatteryRequest() {
     }
@@ -35,7 +35,7 @@ public final class BatteryRequest extends GeneratedMessageLite<BatteryRequest, B
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static BatteryRequest parseDelimitedFrom(InputStream inputStream) {
+    public static BatteryRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -43,27 +43,27 @@ public final class BatteryRequest extends GeneratedMessageLite<BatteryRequest, B
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static MessageParser<BatteryRequest> parser() {
+    public static Parser<BatteryRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static BatteryRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static BatteryRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static BatteryRequest parseFrom(g data) {
+    public static BatteryRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static BatteryRequest parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+    public static BatteryRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static BatteryRequest parseFrom(byte[] bytes) {
+    public static BatteryRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static BatteryRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static BatteryRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
@@ -75,11 +75,11 @@ public final class BatteryRequest extends GeneratedMessageLite<BatteryRequest, B
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static BatteryRequest parseFrom(h input) throws InvalidProtocolBufferException {
+    public static BatteryRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BatteryRequest parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static BatteryRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -95,7 +95,7 @@ public final class BatteryRequest extends GeneratedMessageLite<BatteryRequest, B
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<BatteryRequest> messageParser = PARSER;
+                Parser<BatteryRequest> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (BatteryRequest.class) {
                         messageParser = PARSER;
@@ -116,7 +116,7 @@ public final class BatteryRequest extends GeneratedMessageLite<BatteryRequest, B
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<BatteryRequest, Builder> implements MessageLiteOrBuilder {
-        public Builder(BaseUiComponentProvider marker) {
+        public Builder(BlankMarker marker) {
             this();
         }
 

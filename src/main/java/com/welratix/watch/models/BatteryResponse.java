@@ -3,11 +3,11 @@ package com.welratix.watch.models;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.g;
-import com.google.protobuf.h;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
-import com.walletconnect.ResponseBuilderMarker;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 public final class BatteryResponse extends GeneratedMessageLite<BatteryResponse, BatteryResponse.Builder> implements MessageLiteOrBuilder {
     public static final int BATTERY_LEVEL_FIELD_NUMBER = 1;
     private static final BatteryResponse DEFAULT_INSTANCE;
-    private static volatile MessageParser<BatteryResponse> PARSER;
+    private static volatile Parser<BatteryResponse> PARSER;
     private int batteryLevel_;
 
     private BatteryResponse() {
@@ -41,7 +41,7 @@ public final class BatteryResponse extends GeneratedMessageLite<BatteryResponse,
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static BatteryResponse parseDelimitedFrom(InputStream inputStream) {
+    public static BatteryResponse parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -49,7 +49,7 @@ public final class BatteryResponse extends GeneratedMessageLite<BatteryResponse,
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static MessageParser<BatteryResponse> parser() {
+    public static Parser<BatteryResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -69,7 +69,7 @@ public final class BatteryResponse extends GeneratedMessageLite<BatteryResponse,
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<BatteryResponse> messageParser = PARSER;
+                Parser<BatteryResponse> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (BatteryResponse.class) {
                         messageParser = PARSER;
@@ -94,7 +94,7 @@ public final class BatteryResponse extends GeneratedMessageLite<BatteryResponse,
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<BatteryResponse, Builder> implements MessageLiteOrBuilder {
-        public Builder(ResponseBuilderMarker marker) {
+        public Builder(BlankMarker marker) {
             this();
         }
 
@@ -113,23 +113,23 @@ public final class BatteryResponse extends GeneratedMessageLite<BatteryResponse,
         return (Builder) DEFAULT_INSTANCE.createBuilder(batteryResponse);
     }
 
-    public static BatteryResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static BatteryResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static BatteryResponse parseFrom(g data) {
+    public static BatteryResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static BatteryResponse parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+    public static BatteryResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static BatteryResponse parseFrom(byte[] bytes) {
+    public static BatteryResponse parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static BatteryResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static BatteryResponse parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
@@ -141,11 +141,11 @@ public final class BatteryResponse extends GeneratedMessageLite<BatteryResponse,
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static BatteryResponse parseFrom(h input) throws InvalidProtocolBufferException {
+    public static BatteryResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BatteryResponse parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static BatteryResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

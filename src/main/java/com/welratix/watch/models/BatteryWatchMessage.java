@@ -1,12 +1,13 @@
 package com.welratix.watch.models;
 
+import com.walletconnect.BlankMarker;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.g;
-import com.google.protobuf.h;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -14,7 +15,7 @@ import java.nio.ByteBuffer;
 public final class BatteryWatchMessage extends GeneratedMessageLite<BatteryWatchMessage, BatteryWatchMessage.Builder> implements MessageLiteOrBuilder {
     public static final int BATTERYSTATUS_FIELD_NUMBER = 1;
     private static final BatteryWatchMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser<BatteryWatchMessage> PARSER;
+    private static volatile Parser<BatteryWatchMessage> PARSER;
     private Object msg_;
     private int msgCase_ = 0;
 
@@ -63,7 +64,7 @@ public final class BatteryWatchMessage extends GeneratedMessageLite<BatteryWatch
         if (this.msgCase_ != 1 || this.msg_ == BatteryStatus.getDefaultInstance()) {
             this.msg_ = batteryStatus;
         } else {
-            this.msg_ = ((BatteryStatus.Builder) BatteryStatus.newBuilder((BatteryStatus) this.msg_).r(batteryStatus)).i();
+            this.msg_ = ((BatteryStatus.Builder) BatteryStatus.newBuilder((BatteryStatus) this.msg_).mergeFrom(batteryStatus)).buildPartial();
         }
         this.msgCase_ = 1;
     }
@@ -76,7 +77,7 @@ public final class BatteryWatchMessage extends GeneratedMessageLite<BatteryWatch
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static BatteryWatchMessage parseDelimitedFrom(InputStream inputStream) {
+    public static BatteryWatchMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -84,7 +85,7 @@ public final class BatteryWatchMessage extends GeneratedMessageLite<BatteryWatch
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static MessageParser<BatteryWatchMessage> parser() {
+    public static Parser<BatteryWatchMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -106,7 +107,7 @@ public final class BatteryWatchMessage extends GeneratedMessageLite<BatteryWatch
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<BatteryWatchMessage> messageParser = PARSER;
+                Parser<BatteryWatchMessage> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (BatteryWatchMessage.class) {
                         messageParser = PARSER;
@@ -142,7 +143,7 @@ public final class BatteryWatchMessage extends GeneratedMessageLite<BatteryWatch
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<BatteryWatchMessage, Builder> implements MessageLiteOrBuilder {
-        public Builder(BatteryWatchMessage$Marker marker) {
+        public Builder(BlankMarker marker) {
             this();
         }
 
@@ -161,23 +162,23 @@ public final class BatteryWatchMessage extends GeneratedMessageLite<BatteryWatch
         return (Builder) DEFAULT_INSTANCE.createBuilder(batteryWatchMessage);
     }
 
-    public static BatteryWatchMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static BatteryWatchMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static BatteryWatchMessage parseFrom(g data) {
+    public static BatteryWatchMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static BatteryWatchMessage parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+    public static BatteryWatchMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static BatteryWatchMessage parseFrom(byte[] bytes) {
+    public static BatteryWatchMessage parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static BatteryWatchMessage parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static BatteryWatchMessage parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
@@ -189,11 +190,11 @@ public final class BatteryWatchMessage extends GeneratedMessageLite<BatteryWatch
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static BatteryWatchMessage parseFrom(h input) throws InvalidProtocolBufferException {
+    public static BatteryWatchMessage parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static BatteryWatchMessage parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static BatteryWatchMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -201,7 +202,7 @@ public final class BatteryWatchMessage extends GeneratedMessageLite<BatteryWatch
         public static final int BATTERYLEVEL_FIELD_NUMBER = 1;
         private static final BatteryStatus DEFAULT_INSTANCE;
         public static final int ISCHARGING_FIELD_NUMBER = 2;
-        private static volatile MessageParser<BatteryStatus> PARSER;
+        private static volatile Parser<BatteryStatus> PARSER;
         private int batteryLevel_;
         private boolean isCharging_;
 
@@ -228,7 +229,7 @@ public final class BatteryWatchMessage extends GeneratedMessageLite<BatteryWatch
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static BatteryStatus parseDelimitedFrom(InputStream inputStream) {
+        public static BatteryStatus parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -236,7 +237,7 @@ public final class BatteryWatchMessage extends GeneratedMessageLite<BatteryWatch
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static MessageParser<BatteryStatus> parser() {
+        public static Parser<BatteryStatus> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -260,7 +261,7 @@ public final class BatteryWatchMessage extends GeneratedMessageLite<BatteryWatch
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<BatteryStatus> messageParser = PARSER;
+                    Parser<BatteryStatus> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (BatteryStatus.class) {
                             messageParser = PARSER;
@@ -289,7 +290,7 @@ public final class BatteryWatchMessage extends GeneratedMessageLite<BatteryWatch
         }
 
         public static final class Builder extends GeneratedMessageLite.Builder<BatteryStatus, Builder> implements MessageLiteOrBuilder {
-            public Builder(BatteryWatchMessage$Marker marker) {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
@@ -308,23 +309,23 @@ public final class BatteryWatchMessage extends GeneratedMessageLite<BatteryWatch
             return (Builder) DEFAULT_INSTANCE.createBuilder(batteryStatus);
         }
 
-        public static BatteryStatus parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static BatteryStatus parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static BatteryStatus parseFrom(g data) {
+        public static BatteryStatus parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static BatteryStatus parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+        public static BatteryStatus parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static BatteryStatus parseFrom(byte[] bytes) {
+        public static BatteryStatus parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static BatteryStatus parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+        public static BatteryStatus parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
@@ -336,11 +337,11 @@ public final class BatteryWatchMessage extends GeneratedMessageLite<BatteryWatch
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static BatteryStatus parseFrom(h input) throws InvalidProtocolBufferException {
+        public static BatteryStatus parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static BatteryStatus parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static BatteryStatus parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
     }

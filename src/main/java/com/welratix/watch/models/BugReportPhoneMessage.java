@@ -6,16 +6,16 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class BugReportPhoneMessage extends GeneratedMessageLite<BugReportPhoneMessage, BugReportPhoneMessage.Builder> implements cQ0 {
+public final class BugReportPhoneMessage extends GeneratedMessageLite<BugReportPhoneMessage, BugReportPhoneMessage.Builder> implements MessageLiteOrBuilder {
     public static final int BUGREPORTPHONE_FIELD_NUMBER = 1;
     private static final BugReportPhoneMessage DEFAULT_INSTANCE;
-    private static volatile D71<BugReportPhoneMessage> PARSER;
+    private static volatile Parser<BugReportPhoneMessage> PARSER;
     private Object msg_;
     private int msgCase_ = 0;
 
@@ -85,7 +85,7 @@ public final class BugReportPhoneMessage extends GeneratedMessageLite<BugReportP
             if (i != 1 || this.msg_ == BugReportPhone.getDefaultInstance()) {
                 this.msg_ = bugReportPhone;
             } else {
-                this.msg_ = (BugReportPhone) ((BugReportPhone.Builder) BugReportPhone.newBuilder((BugReportPhone) this.msg_).mergeFrom(bugReportPhone)).i();
+                this.msg_ = (BugReportPhone) ((BugReportPhone.Builder) BugReportPhone.newBuilder((BugReportPhone) this.msg_).mergeFrom(bugReportPhone)).buildPartial();
             }
             this.msgCase_ = 1;
             return;
@@ -101,19 +101,19 @@ public final class BugReportPhoneMessage extends GeneratedMessageLite<BugReportP
         return (BugReportPhoneMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static BugReportPhoneMessage parseFrom(ByteString bytes) {
+    public static BugReportPhoneMessage parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return (BugReportPhoneMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static BugReportPhoneMessage parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+    public static BugReportPhoneMessage parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (BugReportPhoneMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static BugReportPhoneMessage parseFrom(byte[] data) {
+    public static BugReportPhoneMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (BugReportPhoneMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static BugReportPhoneMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static BugReportPhoneMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (BugReportPhoneMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -125,11 +125,11 @@ public final class BugReportPhoneMessage extends GeneratedMessageLite<BugReportP
         return (BugReportPhoneMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static BugReportPhoneMessage parseDelimitedFrom(InputStream inputStream) {
+    public static BugReportPhoneMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (BugReportPhoneMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static BugReportPhoneMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static BugReportPhoneMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (BugReportPhoneMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -149,7 +149,7 @@ public final class BugReportPhoneMessage extends GeneratedMessageLite<BugReportP
         return (Builder) DEFAULT_INSTANCE.createBuilder(bugReportPhoneMessage);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<BugReportPhoneMessage, Builder> implements cQ0 {
+    public static final class Builder extends GeneratedMessageLite.Builder<BugReportPhoneMessage, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(BugReportPhoneMessage.DEFAULT_INSTANCE);
         }
@@ -168,7 +168,7 @@ public final class BugReportPhoneMessage extends GeneratedMessageLite<BugReportP
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<BugReportPhoneMessage> parser = PARSER;
+                Parser<BugReportPhoneMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (BugReportPhoneMessage.class) {
                         parser = PARSER;
@@ -198,13 +198,13 @@ public final class BugReportPhoneMessage extends GeneratedMessageLite<BugReportP
         return DEFAULT_INSTANCE;
     }
 
-    public static D71<BugReportPhoneMessage> parser() {
+    public static Parser<BugReportPhoneMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static final class BugReportPhone extends GeneratedMessageLite<BugReportPhone, BugReportPhone.Builder> implements cQ0 {
+    public static final class BugReportPhone extends GeneratedMessageLite<BugReportPhone, BugReportPhone.Builder> implements MessageLiteOrBuilder {
         private static final BugReportPhone DEFAULT_INSTANCE;
-        private static volatile D71<BugReportPhone> PARSER = null;
+        private static volatile Parser<BugReportPhone> PARSER = null;
         public static final int UUID_FIELD_NUMBER = 1;
         private String uuid_ = "";
 
@@ -244,19 +244,19 @@ public final class BugReportPhoneMessage extends GeneratedMessageLite<BugReportP
             return (BugReportPhone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static BugReportPhone parseFrom(ByteString bytes) {
+        public static BugReportPhone parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return (BugReportPhone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static BugReportPhone parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+        public static BugReportPhone parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (BugReportPhone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
-        public static BugReportPhone parseFrom(byte[] data) {
+        public static BugReportPhone parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (BugReportPhone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static BugReportPhone parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static BugReportPhone parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (BugReportPhone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -268,11 +268,11 @@ public final class BugReportPhoneMessage extends GeneratedMessageLite<BugReportP
             return (BugReportPhone) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static BugReportPhone parseDelimitedFrom(InputStream inputStream) {
+        public static BugReportPhone parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return (BugReportPhone) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static BugReportPhone parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static BugReportPhone parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (BugReportPhone) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -292,7 +292,7 @@ public final class BugReportPhoneMessage extends GeneratedMessageLite<BugReportP
             return (Builder) DEFAULT_INSTANCE.createBuilder(bugReportPhone);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<BugReportPhone, Builder> implements cQ0 {
+        public static final class Builder extends GeneratedMessageLite.Builder<BugReportPhone, Builder> implements MessageLiteOrBuilder {
             public Builder() {
                 super(BugReportPhone.DEFAULT_INSTANCE);
             }
@@ -311,7 +311,7 @@ public final class BugReportPhoneMessage extends GeneratedMessageLite<BugReportP
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<BugReportPhone> parser = PARSER;
+                    Parser<BugReportPhone> parser = PARSER;
                     if (parser == null) {
                         synchronized (BugReportPhone.class) {
                             parser = PARSER;
@@ -341,7 +341,7 @@ public final class BugReportPhoneMessage extends GeneratedMessageLite<BugReportP
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<BugReportPhone> parser() {
+        public static Parser<BugReportPhone> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }

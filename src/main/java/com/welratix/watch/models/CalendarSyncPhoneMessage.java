@@ -1,5 +1,6 @@
 package com.welratix.watch.models;
 
+import com.walletconnect.BlankMarker;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
@@ -7,25 +8,25 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class CalendarSyncPhoneMessage extends GeneratedMessageLite<CalendarSyncPhoneMessage, CalendarSyncPhoneMessage.Builder> implements cQ0 {
+public final class CalendarSyncPhoneMessage extends GeneratedMessageLite<CalendarSyncPhoneMessage, CalendarSyncPhoneMessage.Builder> implements MessageLiteOrBuilder {
     public static final int CALENDARSYNCCOMPLETED_FIELD_NUMBER = 2;
     public static final int CALENDARUPDATED_FIELD_NUMBER = 3;
     private static final CalendarSyncPhoneMessage DEFAULT_INSTANCE = new CalendarSyncPhoneMessage();
     public static final int EVENTSCHUNK_FIELD_NUMBER = 1;
-    private static volatile D71<CalendarSyncPhoneMessage> PARSER;
+    private static volatile Parser<CalendarSyncPhoneMessage> PARSER;
     private int msgCase_ = 0;
     private Object msg_;
 
-    public static final class CalendarSyncCompleted extends GeneratedMessageLite<CalendarSyncCompleted, CalendarSyncCompleted.Builder> implements cQ0 {
+    public static final class CalendarSyncCompleted extends GeneratedMessageLite<CalendarSyncCompleted, CalendarSyncCompleted.Builder> implements MessageLiteOrBuilder {
         private static final CalendarSyncCompleted DEFAULT_INSTANCE = new CalendarSyncCompleted();
-        private static volatile D71<CalendarSyncCompleted> PARSER = null;
+        private static volatile Parser<CalendarSyncCompleted> PARSER = null;
         public static final int SYNCHASH_FIELD_NUMBER = 1;
         private String syncHash_ = "";
 
@@ -33,8 +34,8 @@ public final class CalendarSyncPhoneMessage extends GeneratedMessageLite<Calenda
             GeneratedMessageLite.registerDefaultInstance(CalendarSyncCompleted.class, DEFAULT_INSTANCE);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<CalendarSyncCompleted, CalendarSyncCompleted.Builder> implements cQ0 {
-            public Builder(CalendarSyncPhoneMessage$a marker) {
+        public static final class Builder extends GeneratedMessageLite.Builder<CalendarSyncCompleted, CalendarSyncCompleted.Builder> implements MessageLiteOrBuilder {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
@@ -74,19 +75,19 @@ public final class CalendarSyncPhoneMessage extends GeneratedMessageLite<Calenda
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static CalendarSyncCompleted parseDelimitedFrom(InputStream input) {
+        public static CalendarSyncCompleted parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static CalendarSyncCompleted parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static CalendarSyncCompleted parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static CalendarSyncCompleted parseFrom(ByteString data) {
+        public static CalendarSyncCompleted parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static CalendarSyncCompleted parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static CalendarSyncCompleted parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -114,15 +115,15 @@ public final class CalendarSyncPhoneMessage extends GeneratedMessageLite<Calenda
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static CalendarSyncCompleted parseFrom(byte[] data) {
+        public static CalendarSyncCompleted parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static CalendarSyncCompleted parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static CalendarSyncCompleted parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static D71<CalendarSyncCompleted> parser() {
+        public static Parser<CalendarSyncCompleted> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -149,7 +150,7 @@ public final class CalendarSyncPhoneMessage extends GeneratedMessageLite<Calenda
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<CalendarSyncCompleted> parser = PARSER;
+                    Parser<CalendarSyncCompleted> parser = PARSER;
                     if (parser == null) {
                         synchronized (CalendarSyncCompleted.class) {
                             parser = PARSER;
@@ -178,16 +179,16 @@ public final class CalendarSyncPhoneMessage extends GeneratedMessageLite<Calenda
         }
     }
 
-    public static final class CalendarUpdated extends GeneratedMessageLite<CalendarUpdated, CalendarUpdated.Builder> implements cQ0 {
+    public static final class CalendarUpdated extends GeneratedMessageLite<CalendarUpdated, CalendarUpdated.Builder> implements MessageLiteOrBuilder {
         private static final CalendarUpdated DEFAULT_INSTANCE = new CalendarUpdated();
-        private static volatile D71<CalendarUpdated> PARSER;
+        private static volatile Parser<CalendarUpdated> PARSER;
 
         static {
             GeneratedMessageLite.registerDefaultInstance(CalendarUpdated.class, DEFAULT_INSTANCE);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<CalendarUpdated, CalendarUpdated.Builder> implements cQ0 {
-            public Builder(CalendarSyncPhoneMessage$a marker) {
+        public static final class Builder extends GeneratedMessageLite.Builder<CalendarUpdated, CalendarUpdated.Builder> implements MessageLiteOrBuilder {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
@@ -211,19 +212,19 @@ public final class CalendarSyncPhoneMessage extends GeneratedMessageLite<Calenda
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static CalendarUpdated parseDelimitedFrom(InputStream input) {
+        public static CalendarUpdated parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static CalendarUpdated parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static CalendarUpdated parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static CalendarUpdated parseFrom(ByteString data) {
+        public static CalendarUpdated parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static CalendarUpdated parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static CalendarUpdated parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -251,15 +252,15 @@ public final class CalendarSyncPhoneMessage extends GeneratedMessageLite<Calenda
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static CalendarUpdated parseFrom(byte[] data) {
+        public static CalendarUpdated parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static CalendarUpdated parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static CalendarUpdated parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static D71<CalendarUpdated> parser() {
+        public static Parser<CalendarUpdated> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -275,7 +276,7 @@ public final class CalendarSyncPhoneMessage extends GeneratedMessageLite<Calenda
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<CalendarUpdated> parser = PARSER;
+                    Parser<CalendarUpdated> parser = PARSER;
                     if (parser == null) {
                         synchronized (CalendarUpdated.class) {
                             parser = PARSER;
@@ -296,8 +297,8 @@ public final class CalendarSyncPhoneMessage extends GeneratedMessageLite<Calenda
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<CalendarSyncPhoneMessage, CalendarSyncPhoneMessage.Builder> implements cQ0 {
-        public Builder(CalendarSyncPhoneMessage$a marker) {
+    public static final class Builder extends GeneratedMessageLite.Builder<CalendarSyncPhoneMessage, CalendarSyncPhoneMessage.Builder> implements MessageLiteOrBuilder {
+        public Builder(BlankMarker marker) {
             this();
         }
 
@@ -306,18 +307,18 @@ public final class CalendarSyncPhoneMessage extends GeneratedMessageLite<Calenda
         }
     }
 
-    public static final class EventsChunk extends GeneratedMessageLite<EventsChunk, EventsChunk.Builder> implements cQ0 {
+    public static final class EventsChunk extends GeneratedMessageLite<EventsChunk, EventsChunk.Builder> implements MessageLiteOrBuilder {
         private static final EventsChunk DEFAULT_INSTANCE = new EventsChunk();
         public static final int EVENTS_FIELD_NUMBER = 1;
-        private static volatile D71<EventsChunk> PARSER;
+        private static volatile Parser<EventsChunk> PARSER;
         private Internal.ProtobufList<Event> events_ = GeneratedMessageLite.emptyProtobufList();
 
         static {
             GeneratedMessageLite.registerDefaultInstance(EventsChunk.class, DEFAULT_INSTANCE);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<EventsChunk, EventsChunk.Builder> implements cQ0 {
-            public Builder(CalendarSyncPhoneMessage$a marker) {
+        public static final class Builder extends GeneratedMessageLite.Builder<EventsChunk, EventsChunk.Builder> implements MessageLiteOrBuilder {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
@@ -392,19 +393,19 @@ public final class CalendarSyncPhoneMessage extends GeneratedMessageLite<Calenda
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static EventsChunk parseDelimitedFrom(InputStream input) {
+        public static EventsChunk parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static EventsChunk parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static EventsChunk parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static EventsChunk parseFrom(ByteString data) {
+        public static EventsChunk parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static EventsChunk parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static EventsChunk parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -432,15 +433,15 @@ public final class CalendarSyncPhoneMessage extends GeneratedMessageLite<Calenda
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static EventsChunk parseFrom(byte[] data) {
+        public static EventsChunk parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static EventsChunk parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static EventsChunk parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static D71<EventsChunk> parser() {
+        public static Parser<EventsChunk> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -468,7 +469,7 @@ public final class CalendarSyncPhoneMessage extends GeneratedMessageLite<Calenda
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<EventsChunk> parser = PARSER;
+                    Parser<EventsChunk> parser = PARSER;
                     if (parser == null) {
                         synchronized (EventsChunk.class) {
                             parser = PARSER;
@@ -518,7 +519,7 @@ public final class CalendarSyncPhoneMessage extends GeneratedMessageLite<Calenda
             public static final int IDENTIFIER_FIELD_NUMBER = 1;
             public static final int ISALLDAY_FIELD_NUMBER = 7;
             public static final int LOCATION_FIELD_NUMBER = 10;
-            private static volatile D71<Event> PARSER = null;
+            private static volatile Parser<Event> PARSER = null;
             public static final int STARTDATE_FIELD_NUMBER = 5;
             public static final int TITLE_FIELD_NUMBER = 2;
             private String calendar_ = "";
@@ -537,7 +538,7 @@ public final class CalendarSyncPhoneMessage extends GeneratedMessageLite<Calenda
             }
 
             public static final class Builder extends GeneratedMessageLite.Builder<Event, Event.Builder> implements EventOrBuilder {
-                public Builder(CalendarSyncPhoneMessage$a marker) {
+                public Builder(BlankMarker marker) {
                     this();
                 }
 
@@ -705,19 +706,19 @@ public final class CalendarSyncPhoneMessage extends GeneratedMessageLite<Calenda
                 return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
-            public static Event parseDelimitedFrom(InputStream input) {
+            public static Event parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Event parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+            public static Event parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static Event parseFrom(ByteString data) {
+            public static Event parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Event parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+            public static Event parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -745,15 +746,15 @@ public final class CalendarSyncPhoneMessage extends GeneratedMessageLite<Calenda
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Event parseFrom(byte[] data) {
+            public static Event parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Event parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+            public static Event parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static D71<Event> parser() {
+            public static Parser<Event> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -846,7 +847,7 @@ public final class CalendarSyncPhoneMessage extends GeneratedMessageLite<Calenda
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        D71<Event> parser = PARSER;
+                        Parser<Event> parser = PARSER;
                         if (parser == null) {
                             synchronized (Event.class) {
                                 parser = PARSER;
@@ -931,7 +932,7 @@ public final class CalendarSyncPhoneMessage extends GeneratedMessageLite<Calenda
             }
         }
 
-        public interface EventOrBuilder extends cQ0 {
+        public interface EventOrBuilder extends MessageLiteOrBuilder {
         }
     }
 
@@ -1046,7 +1047,7 @@ public final class CalendarSyncPhoneMessage extends GeneratedMessageLite<Calenda
         if (this.msgCase_ != 2 || this.msg_ == CalendarSyncCompleted.getDefaultInstance()) {
             this.msg_ = value;
         } else {
-            this.msg_ = ((CalendarSyncCompleted.Builder) CalendarSyncCompleted.newBuilder((CalendarSyncCompleted) this.msg_).mergeFrom(value)).i();
+            this.msg_ = ((CalendarSyncCompleted.Builder) CalendarSyncCompleted.newBuilder((CalendarSyncCompleted) this.msg_).mergeFrom(value)).buildPartial();
         }
         this.msgCase_ = 2;
     }
@@ -1056,7 +1057,7 @@ public final class CalendarSyncPhoneMessage extends GeneratedMessageLite<Calenda
         if (this.msgCase_ != 3 || this.msg_ == CalendarUpdated.getDefaultInstance()) {
             this.msg_ = value;
         } else {
-            this.msg_ = ((CalendarUpdated.Builder) CalendarUpdated.newBuilder((CalendarUpdated) this.msg_).mergeFrom(value)).i();
+            this.msg_ = ((CalendarUpdated.Builder) CalendarUpdated.newBuilder((CalendarUpdated) this.msg_).mergeFrom(value)).buildPartial();
         }
         this.msgCase_ = 3;
     }
@@ -1066,7 +1067,7 @@ public final class CalendarSyncPhoneMessage extends GeneratedMessageLite<Calenda
         if (this.msgCase_ != 1 || this.msg_ == EventsChunk.getDefaultInstance()) {
             this.msg_ = value;
         } else {
-            this.msg_ = ((EventsChunk.Builder) EventsChunk.newBuilder((EventsChunk) this.msg_).mergeFrom(value)).i();
+            this.msg_ = ((EventsChunk.Builder) EventsChunk.newBuilder((EventsChunk) this.msg_).mergeFrom(value)).buildPartial();
         }
         this.msgCase_ = 1;
     }
@@ -1079,19 +1080,19 @@ public final class CalendarSyncPhoneMessage extends GeneratedMessageLite<Calenda
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static CalendarSyncPhoneMessage parseDelimitedFrom(InputStream input) {
+    public static CalendarSyncPhoneMessage parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CalendarSyncPhoneMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static CalendarSyncPhoneMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CalendarSyncPhoneMessage parseFrom(ByteString data) {
+    public static CalendarSyncPhoneMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CalendarSyncPhoneMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static CalendarSyncPhoneMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -1119,15 +1120,15 @@ public final class CalendarSyncPhoneMessage extends GeneratedMessageLite<Calenda
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CalendarSyncPhoneMessage parseFrom(byte[] data) {
+    public static CalendarSyncPhoneMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CalendarSyncPhoneMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static CalendarSyncPhoneMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static D71<CalendarSyncPhoneMessage> parser() {
+    public static Parser<CalendarSyncPhoneMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -1162,7 +1163,7 @@ public final class CalendarSyncPhoneMessage extends GeneratedMessageLite<Calenda
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<CalendarSyncPhoneMessage> parser = PARSER;
+                Parser<CalendarSyncPhoneMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (CalendarSyncPhoneMessage.class) {
                         parser = PARSER;

@@ -6,16 +6,16 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class CalendarSyncWatchMessage extends GeneratedMessageLite<CalendarSyncWatchMessage, CalendarSyncWatchMessage.CalendarSyncWatchMessageBuilder> implements cQ0 {
+public final class CalendarSyncWatchMessage extends GeneratedMessageLite<CalendarSyncWatchMessage, CalendarSyncWatchMessage.CalendarSyncWatchMessageBuilder> implements MessageLiteOrBuilder {
     public static final int CALENDARSYNCREQUEST_FIELD_NUMBER = 1;
     private static final CalendarSyncWatchMessage DEFAULT_INSTANCE;
-    private static volatile D71<CalendarSyncWatchMessage> PARSER;
+    private static volatile Parser<CalendarSyncWatchMessage> PARSER;
     private Object msg_;
     private int msgCase_ = 0;
 
@@ -63,7 +63,7 @@ public final class CalendarSyncWatchMessage extends GeneratedMessageLite<Calenda
         value.getClass();
         if (this.msgCase_ == 1 && this.msg_ != CalendarSyncRequest.getDefaultInstance()) {
             CalendarSyncRequest.CalendarSyncRequestBuilder builder = CalendarSyncRequest.newBuilder((CalendarSyncRequest) this.msg_);
-            this.msg_ = builder.r(value).i();
+            this.msg_ = builder.mergeFrom(value).buildPartial();
         } else {
             this.msg_ = value;
         }
@@ -74,7 +74,7 @@ public final class CalendarSyncWatchMessage extends GeneratedMessageLite<Calenda
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static CalendarSyncWatchMessage parseDelimitedFrom(InputStream input) {
+    public static CalendarSyncWatchMessage parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
@@ -97,7 +97,7 @@ public final class CalendarSyncWatchMessage extends GeneratedMessageLite<Calenda
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<CalendarSyncWatchMessage> messageParser = PARSER;
+                Parser<CalendarSyncWatchMessage> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (CalendarSyncWatchMessage.class) {
                         messageParser = PARSER;
@@ -133,7 +133,7 @@ public final class CalendarSyncWatchMessage extends GeneratedMessageLite<Calenda
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static CalendarSyncWatchMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static CalendarSyncWatchMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -141,7 +141,7 @@ public final class CalendarSyncWatchMessage extends GeneratedMessageLite<Calenda
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static D71<CalendarSyncWatchMessage> parser() {
+    public static Parser<CalendarSyncWatchMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -149,19 +149,19 @@ public final class CalendarSyncWatchMessage extends GeneratedMessageLite<Calenda
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CalendarSyncWatchMessage parseFrom(ByteString data) {
+    public static CalendarSyncWatchMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CalendarSyncWatchMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static CalendarSyncWatchMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static CalendarSyncWatchMessage parseFrom(byte[] data) {
+    public static CalendarSyncWatchMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CalendarSyncWatchMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static CalendarSyncWatchMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -181,10 +181,10 @@ public final class CalendarSyncWatchMessage extends GeneratedMessageLite<Calenda
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static final class CalendarSyncRequest extends GeneratedMessageLite<CalendarSyncRequest, CalendarSyncRequest.CalendarSyncRequestBuilder> implements cQ0 {
+    public static final class CalendarSyncRequest extends GeneratedMessageLite<CalendarSyncRequest, CalendarSyncRequest.CalendarSyncRequestBuilder> implements MessageLiteOrBuilder {
         private static final CalendarSyncRequest DEFAULT_INSTANCE;
         public static final int LASTEDSYNCHASH_FIELD_NUMBER = 1;
-        private static volatile D71<CalendarSyncRequest> PARSER;
+        private static volatile Parser<CalendarSyncRequest> PARSER;
         private String lastedSyncHash_ = "";
 
         private CalendarSyncRequest() {
@@ -202,7 +202,7 @@ public final class CalendarSyncWatchMessage extends GeneratedMessageLite<Calenda
             return DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static CalendarSyncRequest parseDelimitedFrom(InputStream input) {
+        public static CalendarSyncRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
@@ -210,7 +210,7 @@ public final class CalendarSyncWatchMessage extends GeneratedMessageLite<Calenda
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static D71<CalendarSyncRequest> parser() {
+        public static Parser<CalendarSyncRequest> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -237,7 +237,7 @@ public final class CalendarSyncWatchMessage extends GeneratedMessageLite<Calenda
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<CalendarSyncRequest> messageParser = PARSER;
+                    Parser<CalendarSyncRequest> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (CalendarSyncRequest.class) {
                             messageParser = PARSER;
@@ -269,7 +269,7 @@ public final class CalendarSyncWatchMessage extends GeneratedMessageLite<Calenda
             return DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static CalendarSyncRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static CalendarSyncRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -277,19 +277,19 @@ public final class CalendarSyncWatchMessage extends GeneratedMessageLite<Calenda
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static CalendarSyncRequest parseFrom(ByteString data) {
+        public static CalendarSyncRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static CalendarSyncRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static CalendarSyncRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static CalendarSyncRequest parseFrom(byte[] data) {
+        public static CalendarSyncRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static CalendarSyncRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static CalendarSyncRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -309,7 +309,7 @@ public final class CalendarSyncWatchMessage extends GeneratedMessageLite<Calenda
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static final class CalendarSyncRequestBuilder extends GeneratedMessageLite.Builder<CalendarSyncRequest, CalendarSyncRequestBuilder> implements cQ0 {
+        public static final class CalendarSyncRequestBuilder extends GeneratedMessageLite.Builder<CalendarSyncRequest, CalendarSyncRequestBuilder> implements MessageLiteOrBuilder {
             public CalendarSyncRequestBuilder() {
                 super(CalendarSyncRequest.DEFAULT_INSTANCE);
             }
@@ -322,7 +322,7 @@ public final class CalendarSyncWatchMessage extends GeneratedMessageLite<Calenda
         }
     }
 
-    public static final class CalendarSyncWatchMessageBuilder extends GeneratedMessageLite.Builder<CalendarSyncWatchMessage, CalendarSyncWatchMessageBuilder> implements cQ0 {
+    public static final class CalendarSyncWatchMessageBuilder extends GeneratedMessageLite.Builder<CalendarSyncWatchMessage, CalendarSyncWatchMessageBuilder> implements MessageLiteOrBuilder {
         public CalendarSyncWatchMessageBuilder() {
             super(CalendarSyncWatchMessage.DEFAULT_INSTANCE);
         }

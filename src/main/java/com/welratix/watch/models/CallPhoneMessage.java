@@ -1,13 +1,13 @@
 package com.welratix.watch.models;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.g;
-import com.google.protobuf.h;
-import com.google.protobuf.m;
-import com.google.protobuf.u;
-import com.google.protobuf.v;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -18,7 +18,7 @@ import java.nio.ByteBuffer;
 public final class CallPhoneMessage extends
         GeneratedMessageLite<
                 CallPhoneMessage, CallPhoneMessage.Builder> implements
-        cQ0 {
+        MessageLiteOrBuilder {
     private CallPhoneMessage() {
     }
 
@@ -85,7 +85,7 @@ public final class CallPhoneMessage extends
         if (msgCase_ == 1 &&
                 msg_ != CallPhoneMessage.CallInfo.getDefaultInstance()) {
             msg_ = CallPhoneMessage.CallInfo.newBuilder((CallPhoneMessage.CallInfo) msg_)
-                    .r(value).i();
+                    .mergeFrom(value).buildPartial();
         } else {
             msg_ = value;
         }
@@ -102,66 +102,66 @@ public final class CallPhoneMessage extends
     }
 
   public static CallPhoneMessage parseFrom(
-            g data) {
+            ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static CallPhoneMessage parseFrom(
-            g data,
-            m extensionRegistry) {
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static CallPhoneMessage parseFrom(byte[] data) {
+    public static CallPhoneMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static CallPhoneMessage parseFrom(
             byte[] data,
-            m extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
     public static CallPhoneMessage parseFrom(InputStream input)
-            throws v {
+            throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static CallPhoneMessage parseFrom(
             InputStream input,
-            m extensionRegistry)
-            throws v {
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
-    public static CallPhoneMessage parseFrom(h input)
-            throws v {
+    public static CallPhoneMessage parseFrom(CodedInputStream input)
+            throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input);
     }
     public static CallPhoneMessage parseFrom(
-            h input,
-            m extensionRegistry)
-            throws v {
+            CodedInputStream input,
+            ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static CallPhoneMessage parseDelimitedFrom(InputStream input) {
+    public static CallPhoneMessage parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static CallPhoneMessage parseDelimitedFrom(InputStream input, m extensionRegistry) {
+    public static CallPhoneMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static CallPhoneMessage parseFrom(ByteBuffer data)
-            throws v {
+            throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CallPhoneMessage parseFrom(ByteBuffer data, m extensionRegistry)
-            throws v {
+    public static CallPhoneMessage parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+            throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -177,9 +177,9 @@ public final class CallPhoneMessage extends
      * Protobuf type {@code CallPhoneMessage}
      */
     public static final class Builder extends
-            GeneratedMessageLite.b<
+            GeneratedMessageLite.Builder<
                     CallPhoneMessage, Builder> implements
-            cQ0 {
+            MessageLiteOrBuilder {
         // Construct using com.welratix.watch.models.CallPhoneMessage.newBuilder()
         public Builder() {
             super(DEFAULT_INSTANCE);
@@ -188,7 +188,7 @@ public final class CallPhoneMessage extends
     @Override
     @SuppressWarnings({"unchecked", "fallthrough"})
     public final Object dynamicMethod(
-            GeneratedMessageLite.f method,
+            GeneratedMessageLite.MethodToInvoke method,
             Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE: {
@@ -211,13 +211,13 @@ public final class CallPhoneMessage extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                D71<CallPhoneMessage> parser = PARSER;
+                Parser<CallPhoneMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (CallPhoneMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
                             parser =
-                                    new GeneratedMessageLite.c<CallPhoneMessage>(
+                                    new GeneratedMessageLite.DefaultInstanceBasedParser<CallPhoneMessage>(
                                             DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
@@ -248,9 +248,9 @@ public final class CallPhoneMessage extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile D71<CallPhoneMessage> PARSER;
+    private static volatile Parser<CallPhoneMessage> PARSER;
 
-    public static D71<CallPhoneMessage> parser() {
+    public static Parser<CallPhoneMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -260,7 +260,7 @@ public final class CallPhoneMessage extends
     public static final class CallInfo extends
             GeneratedMessageLite<
                     CallInfo, CallInfo.Builder> implements
-            cQ0 {
+            MessageLiteOrBuilder {
         private CallInfo() {
         }
 
@@ -300,7 +300,7 @@ public final class CallPhoneMessage extends
          * Protobuf enum {@code CallPhoneMessage.CallInfo.CallState}
          */
         public enum CallState
-                implements u.c {
+                implements Internal.EnumLite {
             /**
              * <code>STATUS_DISCONNECTED = 0;</code>
              */
@@ -321,7 +321,7 @@ public final class CallPhoneMessage extends
             ;
 
             @Override
-            public final int a() {
+            public final int getNumber() {
                 if (this == UNRECOGNIZED) {
                     throw new IllegalArgumentException(
                             "Can't get the number of an unknown enum value.");
@@ -344,11 +344,11 @@ public final class CallPhoneMessage extends
                 }
             }
 
-            public static final u.d<
+            public static final Internal.EnumLiteMap<
                     CallState> internalValueMap =
-                    new u.d<CallState>() {
+                    new Internal.EnumLiteMap<CallState>() {
                         @Override
-                        public CallState a(int number) {
+                        public CallState findValueByNumber(int number) {
                             return CallState.forNumber(number);
                         }
                     };
@@ -366,7 +366,7 @@ public final class CallPhoneMessage extends
         public static final class PhoneCall extends
                 GeneratedMessageLite<
                         PhoneCall, PhoneCall.Builder> implements
-                cQ0 {
+                MessageLiteOrBuilder {
             private PhoneCall() {
                 id_ = "";
                 phoneNumber_ = "";
@@ -382,9 +382,9 @@ public final class CallPhoneMessage extends
             /**
              * <code>string id = 1;</code>
              */
-            public g
+            public ByteString
             getIdBytes() {
-                return g.y(id_);
+                return ByteString.copyFromUtf8(id_);
             }
             /**
              * <code>string id = 1;</code>
@@ -405,9 +405,9 @@ public final class CallPhoneMessage extends
              * <code>string id = 1;</code>
              */
             private void setIdBytes(
-                    g value) {
-                com.google.protobuf.a.checkByteStringIsUtf8(value);
-                id_ = value.b0();
+                    ByteString value) {
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+                id_ = value.toStringUtf8();
 
             }
 
@@ -436,7 +436,7 @@ public final class CallPhoneMessage extends
              * <code>CallState callState = 2;</code>
              */
             private void setCallState(CallState value) {
-                callState_ = value.a();
+                callState_ = value.getNumber();
 
             }
             /**
@@ -458,9 +458,9 @@ public final class CallPhoneMessage extends
             /**
              * <code>string phoneNumber = 3;</code>
              */
-            public g
+            public ByteString
             getPhoneNumberBytes() {
-                return g.y(phoneNumber_);
+                return ByteString.copyFromUtf8(phoneNumber_);
             }
             /**
              * <code>string phoneNumber = 3;</code>
@@ -481,9 +481,9 @@ public final class CallPhoneMessage extends
              * <code>string phoneNumber = 3;</code>
              */
             private void setPhoneNumberBytes(
-                    g value) {
-                com.google.protobuf.a.checkByteStringIsUtf8(value);
-                phoneNumber_ = value.b0();
+                    ByteString value) {
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+                phoneNumber_ = value.toStringUtf8();
 
             }
 
@@ -512,66 +512,66 @@ public final class CallPhoneMessage extends
             }
 
           public static PhoneCall parseFrom(
-                    g data) {
+                    ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, data);
             }
             public static PhoneCall parseFrom(
-                    g data,
-                    m extensionRegistry) {
+                    ByteString data,
+                    ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, data, extensionRegistry);
             }
-            public static PhoneCall parseFrom(byte[] data) {
+            public static PhoneCall parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, data);
             }
             public static PhoneCall parseFrom(
                     byte[] data,
-                    m extensionRegistry) {
+                    ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static PhoneCall parseFrom(InputStream input)
-                    throws v {
+                    throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, input);
             }
             public static PhoneCall parseFrom(
                     InputStream input,
-                    m extensionRegistry)
-                    throws v {
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, input, extensionRegistry);
             }
-            public static PhoneCall parseFrom(h input)
-                    throws v {
+            public static PhoneCall parseFrom(CodedInputStream input)
+                    throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, input);
             }
             public static PhoneCall parseFrom(
-                    h input,
-                    m extensionRegistry)
-                    throws v {
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static PhoneCall parseDelimitedFrom(InputStream input) {
+            public static PhoneCall parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static PhoneCall parseDelimitedFrom(InputStream input, m extensionRegistry) {
+            public static PhoneCall parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static PhoneCall parseFrom(ByteBuffer data)
-                    throws v {
+                    throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static PhoneCall parseFrom(ByteBuffer data, m extensionRegistry)
-                    throws v {
+            public static PhoneCall parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -587,9 +587,9 @@ public final class CallPhoneMessage extends
              * Protobuf type {@code CallPhoneMessage.CallInfo.PhoneCall}
              */
             public static final class Builder extends
-                    GeneratedMessageLite.b<
+                    GeneratedMessageLite.Builder<
                             PhoneCall, Builder> implements
-                    cQ0 {
+                    MessageLiteOrBuilder {
                 // Construct using com.welratix.watch.models.CallPhoneMessage.CallInfo.PhoneCall.newBuilder()
                 public Builder() {
                     super(DEFAULT_INSTANCE);
@@ -598,7 +598,7 @@ public final class CallPhoneMessage extends
             @Override
             @SuppressWarnings({"unchecked", "fallthrough"})
             public final Object dynamicMethod(
-                    GeneratedMessageLite.f method,
+                    GeneratedMessageLite.MethodToInvoke method,
                     Object arg0, Object arg1) {
                 switch (method) {
                     case NEW_MUTABLE_INSTANCE: {
@@ -623,13 +623,13 @@ public final class CallPhoneMessage extends
                         return DEFAULT_INSTANCE;
                     }
                     case GET_PARSER: {
-                        D71<PhoneCall> parser = PARSER;
+                        Parser<PhoneCall> parser = PARSER;
                         if (parser == null) {
                             synchronized (PhoneCall.class) {
                                 parser = PARSER;
                                 if (parser == null) {
                                     parser =
-                                            new GeneratedMessageLite.c<PhoneCall>(
+                                            new GeneratedMessageLite.DefaultInstanceBasedParser<PhoneCall>(
                                                     DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
@@ -660,9 +660,9 @@ public final class CallPhoneMessage extends
                 return DEFAULT_INSTANCE;
             }
 
-            private static volatile D71<PhoneCall> PARSER;
+            private static volatile Parser<PhoneCall> PARSER;
 
-            public static D71<PhoneCall> parser() {
+            public static Parser<PhoneCall> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
         }
@@ -673,13 +673,13 @@ public final class CallPhoneMessage extends
         public static final class ThirdPartyCall extends
                 GeneratedMessageLite<
                         ThirdPartyCall, ThirdPartyCall.Builder> implements
-                cQ0 {
+                MessageLiteOrBuilder {
             private ThirdPartyCall() {
                 id_ = "";
                 name_ = "";
-                contactPicture_ = g.s;
+                contactPicture_ = ByteString.EMPTY;
                 applicationName_ = "";
-                applicationIcon_ = g.s;
+                applicationIcon_ = ByteString.EMPTY;
                 extra_ = "";
             }
             public static final int ID_FIELD_NUMBER = 1;
@@ -693,9 +693,9 @@ public final class CallPhoneMessage extends
             /**
              * <code>string id = 1;</code>
              */
-            public g
+            public ByteString
             getIdBytes() {
-                return g.y(id_);
+                return ByteString.copyFromUtf8(id_);
             }
             /**
              * <code>string id = 1;</code>
@@ -716,9 +716,9 @@ public final class CallPhoneMessage extends
              * <code>string id = 1;</code>
              */
             private void setIdBytes(
-                    g value) {
-                com.google.protobuf.a.checkByteStringIsUtf8(value);
-                id_ = value.b0();
+                    ByteString value) {
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+                id_ = value.toStringUtf8();
 
             }
 
@@ -747,7 +747,7 @@ public final class CallPhoneMessage extends
              * <code>CallState callState = 2;</code>
              */
             private void setCallState(CallState value) {
-                callState_ = value.a();
+                callState_ = value.getNumber();
 
             }
             /**
@@ -769,9 +769,9 @@ public final class CallPhoneMessage extends
             /**
              * <code>string name = 3;</code>
              */
-            public g
+            public ByteString
             getNameBytes() {
-                return g.y(name_);
+                return ByteString.copyFromUtf8(name_);
             }
             /**
              * <code>string name = 3;</code>
@@ -792,24 +792,24 @@ public final class CallPhoneMessage extends
              * <code>string name = 3;</code>
              */
             private void setNameBytes(
-                    g value) {
-                com.google.protobuf.a.checkByteStringIsUtf8(value);
-                name_ = value.b0();
+                    ByteString value) {
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+                name_ = value.toStringUtf8();
 
             }
 
             public static final int CONTACTPICTURE_FIELD_NUMBER = 4;
-            private g contactPicture_;
+            private ByteString contactPicture_;
             /**
              * <code>bytes contactPicture = 4;</code>
              */
-            public g getContactPicture() {
+            public ByteString getContactPicture() {
                 return contactPicture_;
             }
             /**
              * <code>bytes contactPicture = 4;</code>
              */
-            private void setContactPicture(g value) {
+            private void setContactPicture(ByteString value) {
                 value.getClass();
                 contactPicture_ = value;
 
@@ -833,9 +833,9 @@ public final class CallPhoneMessage extends
             /**
              * <code>string applicationName = 5;</code>
              */
-            public g
+            public ByteString
             getApplicationNameBytes() {
-                return g.y(applicationName_);
+                return ByteString.copyFromUtf8(applicationName_);
             }
             /**
              * <code>string applicationName = 5;</code>
@@ -856,24 +856,24 @@ public final class CallPhoneMessage extends
              * <code>string applicationName = 5;</code>
              */
             private void setApplicationNameBytes(
-                    g value) {
-                com.google.protobuf.a.checkByteStringIsUtf8(value);
-                applicationName_ = value.b0();
+                    ByteString value) {
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+                applicationName_ = value.toStringUtf8();
 
             }
 
             public static final int APPLICATIONICON_FIELD_NUMBER = 6;
-            private g applicationIcon_;
+            private ByteString applicationIcon_;
             /**
              * <code>bytes applicationIcon = 6;</code>
              */
-            public g getApplicationIcon() {
+            public ByteString getApplicationIcon() {
                 return applicationIcon_;
             }
             /**
              * <code>bytes applicationIcon = 6;</code>
              */
-            private void setApplicationIcon(g value) {
+            private void setApplicationIcon(ByteString value) {
                 value.getClass();
                 applicationIcon_ = value;
 
@@ -897,9 +897,9 @@ public final class CallPhoneMessage extends
             /**
              * <code>string extra = 7;</code>
              */
-            public g
+            public ByteString
             getExtraBytes() {
-                return g.y(extra_);
+                return ByteString.copyFromUtf8(extra_);
             }
             /**
              * <code>string extra = 7;</code>
@@ -920,9 +920,9 @@ public final class CallPhoneMessage extends
              * <code>string extra = 7;</code>
              */
             private void setExtraBytes(
-                    g value) {
-                com.google.protobuf.a.checkByteStringIsUtf8(value);
-                extra_ = value.b0();
+                    ByteString value) {
+                com.google.protobuf.AbstractMessageLite.checkByteStringIsUtf8(value);
+                extra_ = value.toStringUtf8();
 
             }
 
@@ -951,66 +951,66 @@ public final class CallPhoneMessage extends
             }
 
           public static ThirdPartyCall parseFrom(
-                    g data) {
+                    ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, data);
             }
             public static ThirdPartyCall parseFrom(
-                    g data,
-                    m extensionRegistry) {
+                    ByteString data,
+                    ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, data, extensionRegistry);
             }
-            public static ThirdPartyCall parseFrom(byte[] data) {
+            public static ThirdPartyCall parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, data);
             }
             public static ThirdPartyCall parseFrom(
                     byte[] data,
-                    m extensionRegistry) {
+                    ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, data, extensionRegistry);
             }
             public static ThirdPartyCall parseFrom(InputStream input)
-                    throws v {
+                    throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, input);
             }
             public static ThirdPartyCall parseFrom(
                     InputStream input,
-                    m extensionRegistry)
-                    throws v {
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, input, extensionRegistry);
             }
-            public static ThirdPartyCall parseFrom(h input)
-                    throws v {
+            public static ThirdPartyCall parseFrom(CodedInputStream input)
+                    throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, input);
             }
             public static ThirdPartyCall parseFrom(
-                    h input,
-                    m extensionRegistry)
-                    throws v {
+                    CodedInputStream input,
+                    ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static ThirdPartyCall parseDelimitedFrom(InputStream input) {
+            public static ThirdPartyCall parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static ThirdPartyCall parseDelimitedFrom(InputStream input, m extensionRegistry) {
+            public static ThirdPartyCall parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
             public static ThirdPartyCall parseFrom(ByteBuffer data)
-                    throws v {
+                    throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static ThirdPartyCall parseFrom(ByteBuffer data, m extensionRegistry)
-                    throws v {
+            public static ThirdPartyCall parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+                    throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -1026,9 +1026,9 @@ public final class CallPhoneMessage extends
              * Protobuf type {@code CallPhoneMessage.CallInfo.ThirdPartyCall}
              */
             public static final class Builder extends
-                    GeneratedMessageLite.b<
+                    GeneratedMessageLite.Builder<
                             ThirdPartyCall, Builder> implements
-                    cQ0 {
+                    MessageLiteOrBuilder {
                 // Construct using com.welratix.watch.models.CallPhoneMessage.CallInfo.ThirdPartyCall.newBuilder()
                 public Builder() {
                     super(DEFAULT_INSTANCE);
@@ -1037,7 +1037,7 @@ public final class CallPhoneMessage extends
             @Override
             @SuppressWarnings({"unchecked", "fallthrough"})
             public final Object dynamicMethod(
-                    GeneratedMessageLite.f method,
+                    GeneratedMessageLite.MethodToInvoke method,
                     Object arg0, Object arg1) {
                 switch (method) {
                     case NEW_MUTABLE_INSTANCE: {
@@ -1066,13 +1066,13 @@ public final class CallPhoneMessage extends
                         return DEFAULT_INSTANCE;
                     }
                     case GET_PARSER: {
-                        D71<ThirdPartyCall> parser = PARSER;
+                        Parser<ThirdPartyCall> parser = PARSER;
                         if (parser == null) {
                             synchronized (ThirdPartyCall.class) {
                                 parser = PARSER;
                                 if (parser == null) {
                                     parser =
-                                            new GeneratedMessageLite.c<ThirdPartyCall>(
+                                            new GeneratedMessageLite.DefaultInstanceBasedParser<ThirdPartyCall>(
                                                     DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
@@ -1102,9 +1102,9 @@ public final class CallPhoneMessage extends
                 return DEFAULT_INSTANCE;
             }
 
-            private static volatile D71<ThirdPartyCall> PARSER;
+            private static volatile Parser<ThirdPartyCall> PARSER;
 
-            public static D71<ThirdPartyCall> parser() {
+            public static Parser<ThirdPartyCall> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
         }
@@ -1145,7 +1145,7 @@ public final class CallPhoneMessage extends
             if (typeCase_ == 1 &&
                     type_ != CallPhoneMessage.CallInfo.PhoneCall.getDefaultInstance()) {
                 type_ = CallPhoneMessage.CallInfo.PhoneCall.newBuilder((CallPhoneMessage.CallInfo.PhoneCall) type_)
-                        .r(value).i();
+                        .mergeFrom(value).buildPartial();
             } else {
                 type_ = value;
             }
@@ -1198,7 +1198,7 @@ public final class CallPhoneMessage extends
             if (typeCase_ == 2 &&
                     type_ != CallPhoneMessage.CallInfo.ThirdPartyCall.getDefaultInstance()) {
                 type_ = CallPhoneMessage.CallInfo.ThirdPartyCall.newBuilder((CallPhoneMessage.CallInfo.ThirdPartyCall) type_)
-                        .r(value).i();
+                        .mergeFrom(value).buildPartial();
             } else {
                 type_ = value;
             }
@@ -1216,66 +1216,66 @@ public final class CallPhoneMessage extends
         }
 
       public static CallPhoneMessage.CallInfo parseFrom(
-                g data) {
+                ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
         public static CallPhoneMessage.CallInfo parseFrom(
-                g data,
-                m extensionRegistry) {
+                ByteString data,
+                ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
-        public static CallPhoneMessage.CallInfo parseFrom(byte[] data) {
+        public static CallPhoneMessage.CallInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
         public static CallPhoneMessage.CallInfo parseFrom(
                 byte[] data,
-                m extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
         public static CallPhoneMessage.CallInfo parseFrom(InputStream input)
-                throws v {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static CallPhoneMessage.CallInfo parseFrom(
                 InputStream input,
-                m extensionRegistry)
-                throws v {
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
-        public static CallPhoneMessage.CallInfo parseFrom(h input)
-                throws v {
+        public static CallPhoneMessage.CallInfo parseFrom(CodedInputStream input)
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input);
         }
         public static CallPhoneMessage.CallInfo parseFrom(
-                h input,
-                m extensionRegistry)
-                throws v {
+                CodedInputStream input,
+                ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static CallPhoneMessage.CallInfo parseDelimitedFrom(InputStream input) {
+        public static CallPhoneMessage.CallInfo parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static CallPhoneMessage.CallInfo parseDelimitedFrom(InputStream input, m extensionRegistry) {
+        public static CallPhoneMessage.CallInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
         public static CallPhoneMessage.CallInfo parseFrom(ByteBuffer data)
-                throws v {
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static CallPhoneMessage.CallInfo parseFrom(ByteBuffer data, m extensionRegistry)
-                throws v {
+        public static CallPhoneMessage.CallInfo parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry)
+                throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1291,9 +1291,9 @@ public final class CallPhoneMessage extends
          * Protobuf type {@code CallPhoneMessage.CallInfo}
          */
         public static final class Builder extends
-                GeneratedMessageLite.b<
+                GeneratedMessageLite.Builder<
                         CallPhoneMessage.CallInfo, CallPhoneMessage.CallInfo.Builder> implements
-                cQ0 {
+                MessageLiteOrBuilder {
             // Construct using com.welratix.watch.models.CallPhoneMessage.CallInfo.newBuilder()
             public Builder() {
                 super(DEFAULT_INSTANCE);
@@ -1302,7 +1302,7 @@ public final class CallPhoneMessage extends
         @Override
         @SuppressWarnings({"unchecked", "fallthrough"})
         public final Object dynamicMethod(
-                GeneratedMessageLite.f method,
+                GeneratedMessageLite.MethodToInvoke method,
                 Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE: {
@@ -1327,13 +1327,13 @@ public final class CallPhoneMessage extends
                     return DEFAULT_INSTANCE;
                 }
                 case GET_PARSER: {
-                    D71<CallPhoneMessage.CallInfo> parser = PARSER;
+                    Parser<CallPhoneMessage.CallInfo> parser = PARSER;
                     if (parser == null) {
                         synchronized (CallPhoneMessage.CallInfo.class) {
                             parser = PARSER;
                             if (parser == null) {
                                 parser =
-                                        new GeneratedMessageLite.c<CallPhoneMessage.CallInfo>(
+                                        new GeneratedMessageLite.DefaultInstanceBasedParser<CallPhoneMessage.CallInfo>(
                                                 DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
@@ -1364,9 +1364,9 @@ public final class CallPhoneMessage extends
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile D71<CallPhoneMessage.CallInfo> PARSER;
+        private static volatile Parser<CallPhoneMessage.CallInfo> PARSER;
 
-        public static D71<CallPhoneMessage.CallInfo> parser() {
+        public static Parser<CallPhoneMessage.CallInfo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }

@@ -7,8 +7,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -18,7 +18,7 @@ public final class ContactSyncWatchMessage extends GeneratedMessageLite<ContactS
     public static final int CONTACTPICTUREREQUEST_FIELD_NUMBER = 2;
     public static final int CONTACTSSYNCREQUEST_FIELD_NUMBER = 1;
     private static final ContactSyncWatchMessage DEFAULT_INSTANCE = new ContactSyncWatchMessage();
-    private static volatile MessageParser<ContactSyncWatchMessage> PARSER;
+    private static volatile Parser<ContactSyncWatchMessage> PARSER;
     // Payload of the "msg" oneof; msgCase_ tells which field it holds (0 = none).
     private Object msg_;
     private int msgCase_ = 0;
@@ -82,7 +82,7 @@ public final class ContactSyncWatchMessage extends GeneratedMessageLite<ContactS
         if (this.msgCase_ != 1 || this.msg_ == ContactsSyncRequest.getDefaultInstance()) {
             this.msg_ = value;
         } else {
-            this.msg_ = ((ContactsSyncRequest.ContactsSyncRequestBuilder) ContactsSyncRequest.newBuilder((ContactsSyncRequest) this.msg_).mergeFrom(value)).i();
+            this.msg_ = ((ContactsSyncRequest.ContactsSyncRequestBuilder) ContactsSyncRequest.newBuilder((ContactsSyncRequest) this.msg_).mergeFrom(value)).buildPartial();
         }
         this.msgCase_ = 1;
     }
@@ -116,7 +116,7 @@ public final class ContactSyncWatchMessage extends GeneratedMessageLite<ContactS
         if (this.msgCase_ != 2 || this.msg_ == ContactPictureRequest.getDefaultInstance()) {
             this.msg_ = value;
         } else {
-            this.msg_ = ((ContactPictureRequest.ContactPictureRequestBuilder) ContactPictureRequest.newBuilder((ContactPictureRequest) this.msg_).mergeFrom(value)).i();
+            this.msg_ = ((ContactPictureRequest.ContactPictureRequestBuilder) ContactPictureRequest.newBuilder((ContactPictureRequest) this.msg_).mergeFrom(value)).buildPartial();
         }
         this.msgCase_ = 2;
     }
@@ -202,7 +202,7 @@ public final class ContactSyncWatchMessage extends GeneratedMessageLite<ContactS
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<ContactSyncWatchMessage> parser = PARSER;
+                Parser<ContactSyncWatchMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (ContactSyncWatchMessage.class) {
                         parser = PARSER;
@@ -230,14 +230,14 @@ public final class ContactSyncWatchMessage extends GeneratedMessageLite<ContactS
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<ContactSyncWatchMessage> parser() {
+    public static Parser<ContactSyncWatchMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
     public static final class ContactsSyncRequest extends GeneratedMessageLite<ContactsSyncRequest, ContactsSyncRequest.ContactsSyncRequestBuilder> implements MessageLiteOrBuilder {
         private static final ContactsSyncRequest DEFAULT_INSTANCE = new ContactsSyncRequest();
         public static final int LATESTSYNCUPDATECOUNT_FIELD_NUMBER = 1;
-        private static volatile MessageParser<ContactsSyncRequest> PARSER;
+        private static volatile Parser<ContactsSyncRequest> PARSER;
         private long latestSyncUpdateCount_;
 
         private ContactsSyncRequest() {
@@ -329,7 +329,7 @@ public final class ContactSyncWatchMessage extends GeneratedMessageLite<ContactS
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<ContactsSyncRequest> parser = PARSER;
+                    Parser<ContactsSyncRequest> parser = PARSER;
                     if (parser == null) {
                         synchronized (ContactsSyncRequest.class) {
                             parser = PARSER;
@@ -353,7 +353,7 @@ public final class ContactSyncWatchMessage extends GeneratedMessageLite<ContactS
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser<ContactsSyncRequest> parser() {
+        public static Parser<ContactsSyncRequest> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -364,7 +364,7 @@ public final class ContactSyncWatchMessage extends GeneratedMessageLite<ContactS
 
     public static final class ContactPictureRequest extends GeneratedMessageLite<ContactPictureRequest, ContactPictureRequest.ContactPictureRequestBuilder> implements MessageLiteOrBuilder {
         private static final ContactPictureRequest DEFAULT_INSTANCE = new ContactPictureRequest();
-        private static volatile MessageParser<ContactPictureRequest> PARSER = null;
+        private static volatile Parser<ContactPictureRequest> PARSER = null;
         public static final int PICTUREUID_FIELD_NUMBER = 1;
         private Internal.ProtobufList<String> pictureUid_ = GeneratedMessageLite.emptyProtobufList();
 
@@ -495,7 +495,7 @@ public final class ContactSyncWatchMessage extends GeneratedMessageLite<ContactS
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<ContactPictureRequest> parser = PARSER;
+                    Parser<ContactPictureRequest> parser = PARSER;
                     if (parser == null) {
                         synchronized (ContactPictureRequest.class) {
                             parser = PARSER;
@@ -519,7 +519,7 @@ public final class ContactSyncWatchMessage extends GeneratedMessageLite<ContactS
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser<ContactPictureRequest> parser() {
+        public static Parser<ContactPictureRequest> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 

@@ -7,15 +7,15 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.walletconnect.ConstructorMarker;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class CurrentWatchFace extends GeneratedMessageLite<CurrentWatchFace, CurrentWatchFace.CurrentWatchFaceBuilder> implements MessageLiteOrBuilder {
     private static final CurrentWatchFace DEFAULT_INSTANCE;
-    private static volatile MessageParser<CurrentWatchFace> PARSER = null;
+    private static volatile Parser<CurrentWatchFace> PARSER = null;
     public static final int SUPPORTED_FIELD_NUMBER = 2;
     public static final int WATCHFACEID_FIELD_NUMBER = 1;
     private boolean supported_;
@@ -60,7 +60,7 @@ public final class CurrentWatchFace extends GeneratedMessageLite<CurrentWatchFac
         return (CurrentWatchFaceBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static CurrentWatchFace parseDelimitedFrom(InputStream inputStream) {
+    public static CurrentWatchFace parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (CurrentWatchFace) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -68,7 +68,7 @@ public final class CurrentWatchFace extends GeneratedMessageLite<CurrentWatchFac
         return (CurrentWatchFace) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<CurrentWatchFace> parser() {
+    public static Parser<CurrentWatchFace> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -98,7 +98,7 @@ public final class CurrentWatchFace extends GeneratedMessageLite<CurrentWatchFac
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<CurrentWatchFace> messageParser = PARSER;
+                Parser<CurrentWatchFace> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (CurrentWatchFace.class) {
                         messageParser = PARSER;
@@ -134,7 +134,7 @@ public final class CurrentWatchFace extends GeneratedMessageLite<CurrentWatchFac
         return (CurrentWatchFaceBuilder) DEFAULT_INSTANCE.createBuilder(currentWatchFace);
     }
 
-    public static CurrentWatchFace parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static CurrentWatchFace parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (CurrentWatchFace) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -142,19 +142,19 @@ public final class CurrentWatchFace extends GeneratedMessageLite<CurrentWatchFac
         return (CurrentWatchFace) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static CurrentWatchFace parseFrom(ByteString bytes) {
+    public static CurrentWatchFace parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return (CurrentWatchFace) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static CurrentWatchFace parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+    public static CurrentWatchFace parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (CurrentWatchFace) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static CurrentWatchFace parseFrom(byte[] data) {
+    public static CurrentWatchFace parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (CurrentWatchFace) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static CurrentWatchFace parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static CurrentWatchFace parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (CurrentWatchFace) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -1,13 +1,14 @@
 package com.welratix.watch.models;
 
+import com.walletconnect.BlankMarker;
 import com.google.protobuf.AbstractMessageLite;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -15,7 +16,7 @@ import java.nio.ByteBuffer;
 public final class InfoPhoneMessage extends GeneratedMessageLite<InfoPhoneMessage, InfoPhoneMessage.InfoPhoneMessageBuilder> implements MessageLiteOrBuilder {
     public static final int CONNECT_FIELD_NUMBER = 1;
     private static final InfoPhoneMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser<InfoPhoneMessage> PARSER;
+    private static volatile Parser<InfoPhoneMessage> PARSER;
     private Object msg_;
     private int msgCase_ = 0;
 
@@ -23,7 +24,7 @@ public final class InfoPhoneMessage extends GeneratedMessageLite<InfoPhoneMessag
         public static final int APPBUNDLE_FIELD_NUMBER = 1;
         public static final int APPVERSION_FIELD_NUMBER = 2;
         private static final Connect DEFAULT_INSTANCE;
-        private static volatile MessageParser<Connect> PARSER = null;
+        private static volatile Parser<Connect> PARSER = null;
         public static final int PHONEMODEL_FIELD_NUMBER = 3;
         public static final int PHONEOSVERSION_FIELD_NUMBER = 4;
         private String appBundle_ = "";
@@ -36,7 +37,7 @@ public final class InfoPhoneMessage extends GeneratedMessageLite<InfoPhoneMessag
                 super(Connect.getDefaultInstance());
             }
 
-            public ConnectBuilder(InfoPhoneMessage$Marker marker) {
+            public ConnectBuilder(BlankMarker marker) {
                 this();
             }
         }
@@ -123,7 +124,7 @@ public final class InfoPhoneMessage extends GeneratedMessageLite<InfoPhoneMessag
             return (ConnectBuilder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static Connect parseDelimitedFrom(InputStream inputStream) {
+        public static Connect parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return (Connect) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -131,7 +132,7 @@ public final class InfoPhoneMessage extends GeneratedMessageLite<InfoPhoneMessag
             return (Connect) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser<Connect> parser() {
+        public static Parser<Connect> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -187,7 +188,7 @@ public final class InfoPhoneMessage extends GeneratedMessageLite<InfoPhoneMessag
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<Connect> messageParser = PARSER;
+                    Parser<Connect> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (Connect.class) {
                             messageParser = PARSER;
@@ -243,7 +244,7 @@ public final class InfoPhoneMessage extends GeneratedMessageLite<InfoPhoneMessag
             return (ConnectBuilder) DEFAULT_INSTANCE.createBuilder(connect);
         }
 
-        public static Connect parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static Connect parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (Connect) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -251,19 +252,19 @@ public final class InfoPhoneMessage extends GeneratedMessageLite<InfoPhoneMessag
             return (Connect) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static Connect parseFrom(ByteString bytes) {
+        public static Connect parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return (Connect) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static Connect parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+        public static Connect parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (Connect) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
-        public static Connect parseFrom(byte[] data) {
+        public static Connect parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (Connect) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Connect parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static Connect parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (Connect) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -289,7 +290,7 @@ public final class InfoPhoneMessage extends GeneratedMessageLite<InfoPhoneMessag
             super(InfoPhoneMessage.getDefaultInstance());
         }
 
-        public InfoPhoneMessageBuilder(InfoPhoneMessage$Marker marker) {
+        public InfoPhoneMessageBuilder(BlankMarker marker) {
             this();
         }
     }
@@ -360,7 +361,7 @@ public final class InfoPhoneMessage extends GeneratedMessageLite<InfoPhoneMessag
     private void mergeConnect(Connect connect) {
         connect.getClass();
         if (this.msgCase_ == 1 && this.msg_ != Connect.getDefaultInstance()) {
-            this.msg_ = Connect.newBuilder((Connect) this.msg_).mergeFrom(connect).i();
+            this.msg_ = Connect.newBuilder((Connect) this.msg_).mergeFrom(connect).buildPartial();
         } else {
             this.msg_ = connect;
         }
@@ -371,7 +372,7 @@ public final class InfoPhoneMessage extends GeneratedMessageLite<InfoPhoneMessag
         return (InfoPhoneMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static InfoPhoneMessage parseDelimitedFrom(InputStream inputStream) {
+    public static InfoPhoneMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (InfoPhoneMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -379,7 +380,7 @@ public final class InfoPhoneMessage extends GeneratedMessageLite<InfoPhoneMessag
         return (InfoPhoneMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<InfoPhoneMessage> parser() {
+    public static Parser<InfoPhoneMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -401,7 +402,7 @@ public final class InfoPhoneMessage extends GeneratedMessageLite<InfoPhoneMessag
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<InfoPhoneMessage> messageParser = PARSER;
+                Parser<InfoPhoneMessage> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (InfoPhoneMessage.class) {
                         messageParser = PARSER;
@@ -437,7 +438,7 @@ public final class InfoPhoneMessage extends GeneratedMessageLite<InfoPhoneMessag
         return (InfoPhoneMessageBuilder) DEFAULT_INSTANCE.createBuilder(infoPhoneMessage);
     }
 
-    public static InfoPhoneMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static InfoPhoneMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (InfoPhoneMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -445,19 +446,19 @@ public final class InfoPhoneMessage extends GeneratedMessageLite<InfoPhoneMessag
         return (InfoPhoneMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static InfoPhoneMessage parseFrom(ByteString bytes) {
+    public static InfoPhoneMessage parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return (InfoPhoneMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static InfoPhoneMessage parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+    public static InfoPhoneMessage parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (InfoPhoneMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static InfoPhoneMessage parseFrom(byte[] data) {
+    public static InfoPhoneMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (InfoPhoneMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static InfoPhoneMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static InfoPhoneMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (InfoPhoneMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

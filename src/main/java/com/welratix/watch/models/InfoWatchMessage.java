@@ -1,11 +1,11 @@
 package com.welratix.watch.models;
 
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 public final class InfoWatchMessage extends com.google.protobuf.GeneratedMessageLite<
     InfoWatchMessage, InfoWatchMessage.Builder> implements
-    cQ0 {
+    MessageLiteOrBuilder {
   private InfoWatchMessage() {}
   public enum MsgCase {
     CONNECT(1),
@@ -80,7 +80,7 @@ public final class InfoWatchMessage extends com.google.protobuf.GeneratedMessage
   if (msgCase_ == 1
         && msg_ != com.welratix.watch.models.InfoWatchMessage.Connect.getDefaultInstance()) {
       msg_ = com.welratix.watch.models.InfoWatchMessage.Connect.newBuilder((com.welratix.watch.models.InfoWatchMessage.Connect) msg_)
-          .r(value).i();
+          .mergeFrom(value).buildPartial();
     } else {
       msg_ = value;
     }
@@ -127,7 +127,7 @@ public final class InfoWatchMessage extends com.google.protobuf.GeneratedMessage
   if (msgCase_ == 2
         && msg_ != com.welratix.watch.models.InfoWatchMessage.AppUpdated.getDefaultInstance()) {
       msg_ = com.welratix.watch.models.InfoWatchMessage.AppUpdated.newBuilder((com.welratix.watch.models.InfoWatchMessage.AppUpdated) msg_)
-          .r(value).i();
+          .mergeFrom(value).buildPartial();
     } else {
       msg_ = value;
     }
@@ -217,7 +217,7 @@ public final class InfoWatchMessage extends com.google.protobuf.GeneratedMessage
   public static final class Builder extends
       com.google.protobuf.GeneratedMessageLite.Builder<
         com.welratix.watch.models.InfoWatchMessage, Builder> implements
-      cQ0 {
+      MessageLiteOrBuilder {
     // Construct using InfoWatchMessage.newBuilder()
     private Builder() {
       super(DEFAULT_INSTANCE);
@@ -305,7 +305,7 @@ public final class InfoWatchMessage extends com.google.protobuf.GeneratedMessage
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        D71<com.welratix.watch.models.InfoWatchMessage> parser = PARSER;
+        Parser<com.welratix.watch.models.InfoWatchMessage> parser = PARSER;
         if (parser == null) {
           synchronized (com.welratix.watch.models.InfoWatchMessage.class) {
             parser = PARSER;
@@ -341,9 +341,9 @@ public final class InfoWatchMessage extends com.google.protobuf.GeneratedMessage
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile D71<InfoWatchMessage> PARSER;
+  private static volatile Parser<InfoWatchMessage> PARSER;
 
-  public static D71<InfoWatchMessage> parser() {
+  public static Parser<InfoWatchMessage> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -626,7 +626,7 @@ public final class InfoWatchMessage extends com.google.protobuf.GeneratedMessage
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          D71<com.welratix.watch.models.InfoWatchMessage.AppVersion> parser = PARSER;
+          Parser<com.welratix.watch.models.InfoWatchMessage.AppVersion> parser = PARSER;
           if (parser == null) {
             synchronized (com.welratix.watch.models.InfoWatchMessage.AppVersion.class) {
               parser = PARSER;
@@ -662,9 +662,9 @@ public final class InfoWatchMessage extends com.google.protobuf.GeneratedMessage
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile D71<AppVersion> PARSER;
+    private static volatile Parser<AppVersion> PARSER;
 
-    public static D71<AppVersion> parser() {
+    public static Parser<AppVersion> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -673,7 +673,7 @@ public final class InfoWatchMessage extends com.google.protobuf.GeneratedMessage
   public static final class Connect extends
       com.google.protobuf.GeneratedMessageLite<
           Connect, Connect.Builder> implements
-      cQ0 {
+      MessageLiteOrBuilder {
     private Connect() {
       serialNumber_ = "";
       brand_ = "";
@@ -1105,7 +1105,7 @@ public final class InfoWatchMessage extends com.google.protobuf.GeneratedMessage
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           com.welratix.watch.models.InfoWatchMessage.Connect, Builder> implements
-        cQ0 {
+        MessageLiteOrBuilder {
       // Construct using InfoWatchMessage.Connect.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -1376,7 +1376,7 @@ public final class InfoWatchMessage extends com.google.protobuf.GeneratedMessage
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          D71<com.welratix.watch.models.InfoWatchMessage.Connect> parser = PARSER;
+          Parser<com.welratix.watch.models.InfoWatchMessage.Connect> parser = PARSER;
           if (parser == null) {
             synchronized (com.welratix.watch.models.InfoWatchMessage.Connect.class) {
               parser = PARSER;
@@ -1412,9 +1412,9 @@ public final class InfoWatchMessage extends com.google.protobuf.GeneratedMessage
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile D71<Connect> PARSER;
+    private static volatile Parser<Connect> PARSER;
 
-    public static D71<Connect> parser() {
+    public static Parser<Connect> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -1423,7 +1423,7 @@ public final class InfoWatchMessage extends com.google.protobuf.GeneratedMessage
   public static final class AppUpdated extends
       com.google.protobuf.GeneratedMessageLite<
           AppUpdated, AppUpdated.Builder> implements
-      cQ0 {
+      MessageLiteOrBuilder {
     private AppUpdated() {
     }
     public static final int APPVERSION_FIELD_NUMBER = 1;
@@ -1461,7 +1461,7 @@ public final class InfoWatchMessage extends com.google.protobuf.GeneratedMessage
     if (appVersion_ != null &&
           appVersion_ != com.welratix.watch.models.InfoWatchMessage.AppVersion.getDefaultInstance()) {
         appVersion_ =
-          com.welratix.watch.models.InfoWatchMessage.AppVersion.newBuilder(appVersion_).r(value).i();
+          com.welratix.watch.models.InfoWatchMessage.AppVersion.newBuilder(appVersion_).mergeFrom(value).buildPartial();
       } else {
         appVersion_ = value;
           
@@ -1551,7 +1551,7 @@ public final class InfoWatchMessage extends com.google.protobuf.GeneratedMessage
     public static final class Builder extends
         com.google.protobuf.GeneratedMessageLite.Builder<
           com.welratix.watch.models.InfoWatchMessage.AppUpdated, Builder> implements
-        cQ0 {
+        MessageLiteOrBuilder {
       // Construct using InfoWatchMessage.AppUpdated.newBuilder()
       private Builder() {
         super(DEFAULT_INSTANCE);
@@ -1606,7 +1606,7 @@ public final class InfoWatchMessage extends com.google.protobuf.GeneratedMessage
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          D71<com.welratix.watch.models.InfoWatchMessage.AppUpdated> parser = PARSER;
+          Parser<com.welratix.watch.models.InfoWatchMessage.AppUpdated> parser = PARSER;
           if (parser == null) {
             synchronized (com.welratix.watch.models.InfoWatchMessage.AppUpdated.class) {
               parser = PARSER;
@@ -1642,9 +1642,9 @@ public final class InfoWatchMessage extends com.google.protobuf.GeneratedMessage
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile D71<AppUpdated> PARSER;
+    private static volatile Parser<AppUpdated> PARSER;
 
-    public static D71<AppUpdated> parser() {
+    public static Parser<AppUpdated> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -1654,6 +1654,6 @@ public final class InfoWatchMessage extends com.google.protobuf.GeneratedMessage
   }
 
   public interface AppVersionOrBuilder extends
-      cQ0 {
+      MessageLiteOrBuilder {
   }
 }

@@ -4,22 +4,22 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.g;
-import com.google.protobuf.h;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class LocationPhoneMessage extends GeneratedMessageLite<LocationPhoneMessage, LocationPhoneMessage.LocationPhoneMessageBuilder> implements cQ0 {
+public final class LocationPhoneMessage extends GeneratedMessageLite<LocationPhoneMessage, LocationPhoneMessage.LocationPhoneMessageBuilder> implements MessageLiteOrBuilder {
     public static final int RESULT_FIELD_NUMBER = 1;
     private static final LocationPhoneMessage DEFAULT_INSTANCE;
-    private static volatile D71<LocationPhoneMessage> PARSER;
+    private static volatile Parser<LocationPhoneMessage> PARSER;
     private Object msg_;
     private int msgCase_;
 
-    public static final class LocationPhoneMessageBuilder extends GeneratedMessageLite.Builder<LocationPhoneMessage, LocationPhoneMessageBuilder> implements cQ0 {
+    public static final class LocationPhoneMessageBuilder extends GeneratedMessageLite.Builder<LocationPhoneMessage, LocationPhoneMessageBuilder> implements MessageLiteOrBuilder {
         public LocationPhoneMessageBuilder() {
             super(LocationPhoneMessage.DEFAULT_INSTANCE);
         }
@@ -46,15 +46,15 @@ public final class LocationPhoneMessage extends GeneratedMessageLite<LocationPho
         }
     }
 
-    public static final class Result extends GeneratedMessageLite<Result, Result.ResultBuilder> implements cQ0 {
+    public static final class Result extends GeneratedMessageLite<Result, Result.ResultBuilder> implements MessageLiteOrBuilder {
         public static final int ERROR_FIELD_NUMBER = 2;
         public static final int LOCATION_FIELD_NUMBER = 1;
         private static final Result DEFAULT_INSTANCE;
-        private static volatile D71<Result> PARSER;
+        private static volatile Parser<Result> PARSER;
         private Object result_;
         private int resultCase_;
 
-        public static final class ResultBuilder extends GeneratedMessageLite.Builder<Result, ResultBuilder> implements cQ0 {
+        public static final class ResultBuilder extends GeneratedMessageLite.Builder<Result, ResultBuilder> implements MessageLiteOrBuilder {
             public ResultBuilder() {
                 super(Result.DEFAULT_INSTANCE);
             }
@@ -85,7 +85,7 @@ public final class LocationPhoneMessage extends GeneratedMessageLite<LocationPho
             }
         }
 
-        public static final class Location extends GeneratedMessageLite<Location, Location.LocationBuilder> implements cQ0 {
+        public static final class Location extends GeneratedMessageLite<Location, Location.LocationBuilder> implements MessageLiteOrBuilder {
             public static final int ALTITUDE_FIELD_NUMBER = 4;
             public static final int BEARINGACCURACYDEGREES_FIELD_NUMBER = 10;
             public static final int BEARING_FIELD_NUMBER = 6;
@@ -93,7 +93,7 @@ public final class LocationPhoneMessage extends GeneratedMessageLite<LocationPho
             public static final int HORIZONTALACCURACY_FIELD_NUMBER = 7;
             public static final int LATITUDE_FIELD_NUMBER = 2;
             public static final int LONGITUDE_FIELD_NUMBER = 3;
-            private static volatile D71<Location> PARSER = null;
+            private static volatile Parser<Location> PARSER = null;
             public static final int SPEEDACCURACY_FIELD_NUMBER = 9;
             public static final int SPEED_FIELD_NUMBER = 5;
             public static final int TIMESTAMP_FIELD_NUMBER = 1;
@@ -109,7 +109,7 @@ public final class LocationPhoneMessage extends GeneratedMessageLite<LocationPho
             private long timestamp_;
             private double verticalAccuracy_;
 
-            public static final class LocationBuilder extends GeneratedMessageLite.Builder<Location, LocationBuilder> implements cQ0 {
+            public static final class LocationBuilder extends GeneratedMessageLite.Builder<Location, LocationBuilder> implements MessageLiteOrBuilder {
                 public LocationBuilder() {
                     super(Location.DEFAULT_INSTANCE);
                 }
@@ -172,7 +172,7 @@ public final class LocationPhoneMessage extends GeneratedMessageLite<LocationPho
                 return (LocationBuilder) DEFAULT_INSTANCE.createBuilder();
             }
 
-            public static Location parseDelimitedFrom(InputStream inputStream) {
+            public static Location parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
             }
 
@@ -180,7 +180,7 @@ public final class LocationPhoneMessage extends GeneratedMessageLite<LocationPho
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
             }
 
-            public static D71<Location> parser() {
+            public static Parser<Location> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -237,7 +237,7 @@ public final class LocationPhoneMessage extends GeneratedMessageLite<LocationPho
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER: {
-                        D71<Location> messageParser = PARSER;
+                        Parser<Location> messageParser = PARSER;
                         if (messageParser == null) {
                             synchronized (Location.class) {
                                 messageParser = PARSER;
@@ -302,7 +302,7 @@ public final class LocationPhoneMessage extends GeneratedMessageLite<LocationPho
                 return (LocationBuilder) DEFAULT_INSTANCE.createBuilder(location);
             }
 
-            public static Location parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+            public static Location parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
             }
 
@@ -310,19 +310,19 @@ public final class LocationPhoneMessage extends GeneratedMessageLite<LocationPho
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
             }
 
-            public static Location parseFrom(g data) {
+            public static Location parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Location parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+            public static Location parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Location parseFrom(byte[] bytes) {
+            public static Location parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
             }
 
-            public static Location parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+            public static Location parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
             }
 
@@ -334,11 +334,11 @@ public final class LocationPhoneMessage extends GeneratedMessageLite<LocationPho
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
             }
 
-            public static Location parseFrom(h input) throws InvalidProtocolBufferException {
+            public static Location parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Location parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            public static Location parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
         }
@@ -416,7 +416,7 @@ public final class LocationPhoneMessage extends GeneratedMessageLite<LocationPho
             if (this.resultCase_ != 1 || this.result_ == Location.getDefaultInstance()) {
                 this.result_ = value;
             } else {
-                this.result_ = Location.newBuilder((Location) this.result_).r(value).i();
+                this.result_ = Location.newBuilder((Location) this.result_).mergeFrom(value).buildPartial();
             }
             this.resultCase_ = 1;
         }
@@ -425,7 +425,7 @@ public final class LocationPhoneMessage extends GeneratedMessageLite<LocationPho
             return (ResultBuilder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static Result parseDelimitedFrom(InputStream inputStream) {
+        public static Result parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -433,7 +433,7 @@ public final class LocationPhoneMessage extends GeneratedMessageLite<LocationPho
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static D71<Result> parser() {
+        public static Parser<Result> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -466,7 +466,7 @@ public final class LocationPhoneMessage extends GeneratedMessageLite<LocationPho
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
-                    D71<Result> messageParser = PARSER;
+                    Parser<Result> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (Result.class) {
                             messageParser = PARSER;
@@ -525,7 +525,7 @@ public final class LocationPhoneMessage extends GeneratedMessageLite<LocationPho
             return (ResultBuilder) DEFAULT_INSTANCE.createBuilder(result);
         }
 
-        public static Result parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static Result parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -533,19 +533,19 @@ public final class LocationPhoneMessage extends GeneratedMessageLite<LocationPho
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static Result parseFrom(g data) {
+        public static Result parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Result parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+        public static Result parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Result parseFrom(byte[] bytes) {
+        public static Result parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static Result parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+        public static Result parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
@@ -557,11 +557,11 @@ public final class LocationPhoneMessage extends GeneratedMessageLite<LocationPho
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static Result parseFrom(h input) throws InvalidProtocolBufferException {
+        public static Result parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Result parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static Result parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
     }
@@ -596,7 +596,7 @@ public final class LocationPhoneMessage extends GeneratedMessageLite<LocationPho
         if (this.msgCase_ != 1 || this.msg_ == Result.getDefaultInstance()) {
             this.msg_ = value;
         } else {
-            this.msg_ = Result.newBuilder((Result) this.msg_).r(value).i();
+            this.msg_ = Result.newBuilder((Result) this.msg_).mergeFrom(value).buildPartial();
         }
         this.msgCase_ = 1;
     }
@@ -605,7 +605,7 @@ public final class LocationPhoneMessage extends GeneratedMessageLite<LocationPho
         return (LocationPhoneMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static LocationPhoneMessage parseDelimitedFrom(InputStream inputStream) {
+    public static LocationPhoneMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -613,7 +613,7 @@ public final class LocationPhoneMessage extends GeneratedMessageLite<LocationPho
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static D71<LocationPhoneMessage> parser() {
+    public static Parser<LocationPhoneMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -636,7 +636,7 @@ public final class LocationPhoneMessage extends GeneratedMessageLite<LocationPho
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                D71<LocationPhoneMessage> messageParser = PARSER;
+                Parser<LocationPhoneMessage> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (LocationPhoneMessage.class) {
                         messageParser = PARSER;
@@ -676,7 +676,7 @@ public final class LocationPhoneMessage extends GeneratedMessageLite<LocationPho
         return (LocationPhoneMessageBuilder) DEFAULT_INSTANCE.createBuilder(locationPhoneMessage);
     }
 
-    public static LocationPhoneMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static LocationPhoneMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -684,19 +684,19 @@ public final class LocationPhoneMessage extends GeneratedMessageLite<LocationPho
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static LocationPhoneMessage parseFrom(g data) {
+    public static LocationPhoneMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static LocationPhoneMessage parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+    public static LocationPhoneMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static LocationPhoneMessage parseFrom(byte[] bytes) {
+    public static LocationPhoneMessage parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static LocationPhoneMessage parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static LocationPhoneMessage parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
@@ -708,11 +708,11 @@ public final class LocationPhoneMessage extends GeneratedMessageLite<LocationPho
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static LocationPhoneMessage parseFrom(h input) throws InvalidProtocolBufferException {
+    public static LocationPhoneMessage parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static LocationPhoneMessage parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static LocationPhoneMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

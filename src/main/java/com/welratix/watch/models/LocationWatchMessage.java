@@ -5,16 +5,16 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class LocationWatchMessage extends GeneratedMessageLite<LocationWatchMessage, LocationWatchMessage.LocationWatchMessageBuilder> implements cQ0 {
+public final class LocationWatchMessage extends GeneratedMessageLite<LocationWatchMessage, LocationWatchMessage.LocationWatchMessageBuilder> implements MessageLiteOrBuilder {
     private static final LocationWatchMessage DEFAULT_INSTANCE;
     public static final int REQUEST_FIELD_NUMBER = 1;
-    private static volatile D71<LocationWatchMessage> PARSER;
+    private static volatile Parser<LocationWatchMessage> PARSER;
     private Object msg_;
     private int msgCase_ = 0;
 
@@ -63,7 +63,7 @@ public final class LocationWatchMessage extends GeneratedMessageLite<LocationWat
         if (this.msgCase_ != 1 || this.msg_ == Request.getDefaultInstance()) {
             this.msg_ = request;
         } else {
-            this.msg_ = ((Request.RequestBuilder) Request.newBuilder((Request) this.msg_).mergeFrom(request)).i();
+            this.msg_ = ((Request.RequestBuilder) Request.newBuilder((Request) this.msg_).mergeFrom(request)).buildPartial();
         }
         this.msgCase_ = 1;
     }
@@ -72,7 +72,7 @@ public final class LocationWatchMessage extends GeneratedMessageLite<LocationWat
         return (LocationWatchMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static D71<LocationWatchMessage> parser() {
+    public static Parser<LocationWatchMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -98,7 +98,7 @@ public final class LocationWatchMessage extends GeneratedMessageLite<LocationWat
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<LocationWatchMessage> messageParser = PARSER;
+                Parser<LocationWatchMessage> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (LocationWatchMessage.class) {
                         messageParser = PARSER;
@@ -129,7 +129,7 @@ public final class LocationWatchMessage extends GeneratedMessageLite<LocationWat
         return this.msgCase_ == 1;
     }
 
-    public static final class LocationWatchMessageBuilder extends GeneratedMessageLite.Builder<LocationWatchMessage, LocationWatchMessageBuilder> implements cQ0 {
+    public static final class LocationWatchMessageBuilder extends GeneratedMessageLite.Builder<LocationWatchMessage, LocationWatchMessageBuilder> implements MessageLiteOrBuilder {
         public LocationWatchMessageBuilder() {
             super(LocationWatchMessage.DEFAULT_INSTANCE);
         }
@@ -139,7 +139,7 @@ public final class LocationWatchMessage extends GeneratedMessageLite<LocationWat
         return (LocationWatchMessageBuilder) DEFAULT_INSTANCE.createBuilder(locationWatchMessage);
     }
 
-    public static LocationWatchMessage parseDelimitedFrom(InputStream inputStream) {
+    public static LocationWatchMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -147,9 +147,9 @@ public final class LocationWatchMessage extends GeneratedMessageLite<LocationWat
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static final class Request extends GeneratedMessageLite<Request, Request.RequestBuilder> implements cQ0 {
+    public static final class Request extends GeneratedMessageLite<Request, Request.RequestBuilder> implements MessageLiteOrBuilder {
         private static final Request DEFAULT_INSTANCE;
-        private static volatile D71<Request> PARSER;
+        private static volatile Parser<Request> PARSER;
 
         private Request() {
         }
@@ -162,11 +162,11 @@ public final class LocationWatchMessage extends GeneratedMessageLite<LocationWat
             return (RequestBuilder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static D71<Request> parser() {
+        public static Parser<Request> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class RequestBuilder extends GeneratedMessageLite.Builder<Request, RequestBuilder> implements cQ0 {
+        public static final class RequestBuilder extends GeneratedMessageLite.Builder<Request, RequestBuilder> implements MessageLiteOrBuilder {
             public RequestBuilder() {
                 super(Request.DEFAULT_INSTANCE);
             }
@@ -176,7 +176,7 @@ public final class LocationWatchMessage extends GeneratedMessageLite<LocationWat
             return (RequestBuilder) DEFAULT_INSTANCE.createBuilder(request);
         }
 
-        public static Request parseDelimitedFrom(InputStream inputStream) {
+        public static Request parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -200,7 +200,7 @@ public final class LocationWatchMessage extends GeneratedMessageLite<LocationWat
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<Request> messageParser = PARSER;
+                    Parser<Request> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (Request.class) {
                             messageParser = PARSER;
@@ -216,7 +216,7 @@ public final class LocationWatchMessage extends GeneratedMessageLite<LocationWat
             }
         }
 
-        public static Request parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static Request parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -224,19 +224,19 @@ public final class LocationWatchMessage extends GeneratedMessageLite<LocationWat
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static Request parseFrom(ByteString bytes) {
+        public static Request parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static Request parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+        public static Request parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
-        public static Request parseFrom(byte[] data) {
+        public static Request parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Request parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static Request parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -263,19 +263,19 @@ public final class LocationWatchMessage extends GeneratedMessageLite<LocationWat
         }
     }
 
-    public static LocationWatchMessage parseFrom(ByteString bytes) {
+    public static LocationWatchMessage parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static LocationWatchMessage parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+    public static LocationWatchMessage parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static LocationWatchMessage parseFrom(byte[] data) {
+    public static LocationWatchMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static LocationWatchMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static LocationWatchMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -283,7 +283,7 @@ public final class LocationWatchMessage extends GeneratedMessageLite<LocationWat
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static LocationWatchMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static LocationWatchMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

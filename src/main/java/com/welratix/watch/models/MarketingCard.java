@@ -9,21 +9,21 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.WireFormat;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.Collections;
 import java.util.Map;
 
-public final class MarketingCard extends GeneratedMessageLite<MarketingCard, MarketingCard.MarketingCardBuilder> implements cQ0 {
+public final class MarketingCard extends GeneratedMessageLite<MarketingCard, MarketingCard.MarketingCardBuilder> implements MessageLiteOrBuilder {
     public static final int DECLINATION_FIELD_NUMBER = 4;
     public static final int DESCRIPTION_FIELD_NUMBER = 5;
     private static final MarketingCard DEFAULT_INSTANCE;
     public static final int IMAGEID_FIELD_NUMBER = 3;
     public static final int ID_FIELD_NUMBER = 1;
-    private static volatile D71<MarketingCard> PARSER = null;
+    private static volatile Parser<MarketingCard> PARSER = null;
     public static final int TRANSLATIONSBYLOCALES_FIELD_NUMBER = 7;
     public static final int WATCHFACEID_FIELD_NUMBER = 2;
     private WatchFaceDeclination declination_;
@@ -81,7 +81,7 @@ public final class MarketingCard extends GeneratedMessageLite<MarketingCard, Mar
         if (current == null || current == WatchFaceDeclination.getDefaultInstance()) {
             this.declination_ = watchFaceDeclination;
         } else {
-            this.declination_ = (WatchFaceDeclination) ((WatchFaceDeclination.DeclinationBuilder) WatchFaceDeclination.newBuilder(this.declination_).mergeFrom(watchFaceDeclination)).i();
+            this.declination_ = (WatchFaceDeclination) ((WatchFaceDeclination.DeclinationBuilder) WatchFaceDeclination.newBuilder(this.declination_).mergeFrom(watchFaceDeclination)).buildPartial();
         }
     }
 
@@ -91,7 +91,7 @@ public final class MarketingCard extends GeneratedMessageLite<MarketingCard, Mar
         if (current == null || current == TranslationKey.getDefaultInstance()) {
             this.description_ = translationKey;
         } else {
-            this.description_ = (TranslationKey) ((TranslationKey.TranslationKeyBuilder) TranslationKey.newBuilder(this.description_).mergeFrom(translationKey)).i();
+            this.description_ = (TranslationKey) ((TranslationKey.Builder) TranslationKey.newBuilder(this.description_).mergeFrom(translationKey)).buildPartial();
         }
     }
 
@@ -99,7 +99,7 @@ public final class MarketingCard extends GeneratedMessageLite<MarketingCard, Mar
         return (MarketingCardBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static D71<MarketingCard> parser() {
+    public static Parser<MarketingCard> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -164,7 +164,7 @@ public final class MarketingCard extends GeneratedMessageLite<MarketingCard, Mar
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<MarketingCard> messageParser = PARSER;
+                Parser<MarketingCard> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (MarketingCard.class) {
                         messageParser = PARSER;
@@ -250,7 +250,7 @@ public final class MarketingCard extends GeneratedMessageLite<MarketingCard, Mar
         return this.description_ != null;
     }
 
-    public static final class MarketingCardBuilder extends GeneratedMessageLite.Builder<MarketingCard, MarketingCardBuilder> implements cQ0 {
+    public static final class MarketingCardBuilder extends GeneratedMessageLite.Builder<MarketingCard, MarketingCardBuilder> implements MessageLiteOrBuilder {
         public MarketingCardBuilder() {
             super(MarketingCard.DEFAULT_INSTANCE);
         }
@@ -264,7 +264,7 @@ public final class MarketingCard extends GeneratedMessageLite<MarketingCard, Mar
         return (MarketingCardBuilder) DEFAULT_INSTANCE.createBuilder(marketingCard);
     }
 
-    public static MarketingCard parseDelimitedFrom(InputStream inputStream) {
+    public static MarketingCard parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -272,19 +272,19 @@ public final class MarketingCard extends GeneratedMessageLite<MarketingCard, Mar
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MarketingCard parseFrom(ByteString bytes) {
+    public static MarketingCard parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static MarketingCard parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+    public static MarketingCard parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static MarketingCard parseFrom(byte[] data) {
+    public static MarketingCard parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MarketingCard parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static MarketingCard parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -292,7 +292,7 @@ public final class MarketingCard extends GeneratedMessageLite<MarketingCard, Mar
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static MarketingCard parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static MarketingCard parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -5,16 +5,16 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class MarketingCardStream extends GeneratedMessageLite<MarketingCardStream, MarketingCardStream.Builder> implements cQ0 {
+public final class MarketingCardStream extends GeneratedMessageLite<MarketingCardStream, MarketingCardStream.Builder> implements MessageLiteOrBuilder {
     private static final MarketingCardStream DEFAULT_INSTANCE;
     public static final int MARKETINGCARD_FIELD_NUMBER = 1;
-    private static volatile D71<MarketingCardStream> PARSER;
+    private static volatile Parser<MarketingCardStream> PARSER;
     public static final int RESOURCE_FIELD_NUMBER = 2;
     private Object data_;
     private int dataCase_ = 0;
@@ -180,7 +180,7 @@ public final class MarketingCardStream extends GeneratedMessageLite<MarketingCar
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<MarketingCardStream, MarketingCardStream.Builder> implements cQ0 {
+    public static final class Builder extends GeneratedMessageLite.Builder<MarketingCardStream, MarketingCardStream.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(MarketingCardStream.DEFAULT_INSTANCE);
         }
@@ -198,7 +198,7 @@ public final class MarketingCardStream extends GeneratedMessageLite<MarketingCar
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<MarketingCardStream> parser = PARSER;
+                Parser<MarketingCardStream> parser = PARSER;
                 if (parser == null) {
                     synchronized (MarketingCardStream.class) {
                         parser = PARSER;
@@ -228,7 +228,7 @@ public final class MarketingCardStream extends GeneratedMessageLite<MarketingCar
         return DEFAULT_INSTANCE;
     }
 
-    public static D71<MarketingCardStream> parser() {
+    public static Parser<MarketingCardStream> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -8,8 +8,8 @@ import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.walletconnect.MediaAction;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -21,7 +21,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
     public static final int MEDIAMETADATA_FIELD_NUMBER = 1;
     public static final int MEDIASTATE_FIELD_NUMBER = 2;
     private static final MediaPhoneMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser<MediaPhoneMessage> PARSER;
+    private static volatile Parser<MediaPhoneMessage> PARSER;
     private Object msg_;
     private int msgCase_ = 0;
 
@@ -29,7 +29,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
         public static final int DATA_FIELD_NUMBER = 2;
         public static final int ID_FIELD_NUMBER = 1;
         private static final ImageResource DEFAULT_INSTANCE;
-        private static volatile MessageParser<ImageResource> PARSER;
+        private static volatile Parser<ImageResource> PARSER;
         private ByteString data_ = ByteString.EMPTY;
         private String id_ = "";
 
@@ -64,7 +64,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static ImageResource parseDelimitedFrom(InputStream inputStream) {
+        public static ImageResource parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -72,7 +72,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser<ImageResource> parser() {
+        public static Parser<ImageResource> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -108,7 +108,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<ImageResource> parser = PARSER;
+                    Parser<ImageResource> parser = PARSER;
                     if (parser == null) {
                         synchronized (ImageResource.class) {
                             parser = PARSER;
@@ -140,7 +140,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
             return (Builder) DEFAULT_INSTANCE.createBuilder(imageResource);
         }
 
-        public static ImageResource parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static ImageResource parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -148,19 +148,19 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static ImageResource parseFrom(ByteString data) {
+        public static ImageResource parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ImageResource parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static ImageResource parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ImageResource parseFrom(byte[] data) {
+        public static ImageResource parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ImageResource parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static ImageResource parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -188,7 +188,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
         public static final int FILESIZE_FIELD_NUMBER = 2;
         public static final int ID_FIELD_NUMBER = 1;
         private static final ImageMetadata DEFAULT_INSTANCE;
-        private static volatile MessageParser<ImageMetadata> PARSER;
+        private static volatile Parser<ImageMetadata> PARSER;
         private long fileSize_;
         private String id_ = "";
 
@@ -223,7 +223,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static ImageMetadata parseDelimitedFrom(InputStream inputStream) {
+        public static ImageMetadata parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -231,7 +231,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser<ImageMetadata> parser() {
+        public static Parser<ImageMetadata> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -266,7 +266,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<ImageMetadata> parser = PARSER;
+                    Parser<ImageMetadata> parser = PARSER;
                     if (parser == null) {
                         synchronized (ImageMetadata.class) {
                             parser = PARSER;
@@ -298,7 +298,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
             return (Builder) DEFAULT_INSTANCE.createBuilder(imageMetadata);
         }
 
-        public static ImageMetadata parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static ImageMetadata parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -306,19 +306,19 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static ImageMetadata parseFrom(ByteString data) {
+        public static ImageMetadata parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ImageMetadata parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static ImageMetadata parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ImageMetadata parseFrom(byte[] data) {
+        public static ImageMetadata parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ImageMetadata parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static ImageMetadata parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -372,7 +372,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
         public static final int CURRENTPOSITION_FIELD_NUMBER = 2;
         private static final MediaState DEFAULT_INSTANCE;
         public static final int PLAYBACKSTATE_FIELD_NUMBER = 1;
-        private static volatile MessageParser<MediaState> PARSER;
+        private static volatile Parser<MediaState> PARSER;
         private long currentPosition_;
         private int playbackState_;
 
@@ -462,7 +462,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static MediaState parseDelimitedFrom(InputStream inputStream) {
+        public static MediaState parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -470,7 +470,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser<MediaState> parser() {
+        public static Parser<MediaState> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -503,7 +503,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<MediaState> parser = PARSER;
+                    Parser<MediaState> parser = PARSER;
                     if (parser == null) {
                         synchronized (MediaState.class) {
                             parser = PARSER;
@@ -536,7 +536,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
             return (Builder) DEFAULT_INSTANCE.createBuilder(mediaState);
         }
 
-        public static MediaState parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static MediaState parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -544,19 +544,19 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static MediaState parseFrom(ByteString data) {
+        public static MediaState parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MediaState parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static MediaState parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static MediaState parseFrom(byte[] data) {
+        public static MediaState parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MediaState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static MediaState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -585,7 +585,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
         public static final int CUSTOMACTIONS_FIELD_NUMBER = 8;
         private static final UpdateMediaMetadata DEFAULT_INSTANCE;
         public static final int MEDIASTATE_FIELD_NUMBER = 7;
-        private static volatile MessageParser<UpdateMediaMetadata> PARSER = null;
+        private static volatile Parser<UpdateMediaMetadata> PARSER = null;
         public static final int SUBTITLE_FIELD_NUMBER = 2;
         public static final int TITLE_FIELD_NUMBER = 1;
         public static final int TOTALDURATION_FIELD_NUMBER = 6;
@@ -612,7 +612,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
             public static final int ICON_FIELD_NUMBER = 3;
             public static final int NAME_FIELD_NUMBER = 2;
             private static final CustomAction DEFAULT_INSTANCE;
-            private static volatile MessageParser<CustomAction> PARSER;
+            private static volatile Parser<CustomAction> PARSER;
             private String action_ = "";
             private ImageMetadata icon_;
             private String name_ = "";
@@ -662,7 +662,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
                 return (Builder) DEFAULT_INSTANCE.createBuilder();
             }
 
-            public static CustomAction parseDelimitedFrom(InputStream inputStream) {
+            public static CustomAction parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
             }
 
@@ -670,7 +670,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
             }
 
-            public static MessageParser<CustomAction> parser() {
+            public static Parser<CustomAction> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -716,7 +716,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        MessageParser<CustomAction> parser = PARSER;
+                        Parser<CustomAction> parser = PARSER;
                         if (parser == null) {
                             synchronized (CustomAction.class) {
                                 parser = PARSER;
@@ -761,7 +761,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
                 return (Builder) DEFAULT_INSTANCE.createBuilder(customAction);
             }
 
-            public static CustomAction parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+            public static CustomAction parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
             }
 
@@ -769,19 +769,19 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
             }
 
-            public static CustomAction parseFrom(ByteString data) {
+            public static CustomAction parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static CustomAction parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+            public static CustomAction parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static CustomAction parseFrom(byte[] data) {
+            public static CustomAction parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static CustomAction parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+            public static CustomAction parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -946,7 +946,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static UpdateMediaMetadata parseDelimitedFrom(InputStream inputStream) {
+        public static UpdateMediaMetadata parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -954,7 +954,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser<UpdateMediaMetadata> parser() {
+        public static Parser<UpdateMediaMetadata> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1046,7 +1046,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<UpdateMediaMetadata> parser = PARSER;
+                    Parser<UpdateMediaMetadata> parser = PARSER;
                     if (parser == null) {
                         synchronized (UpdateMediaMetadata.class) {
                             parser = PARSER;
@@ -1162,7 +1162,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
             return (Builder) DEFAULT_INSTANCE.createBuilder(updateMediaMetadata);
         }
 
-        public static UpdateMediaMetadata parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static UpdateMediaMetadata parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -1170,7 +1170,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static UpdateMediaMetadata parseFrom(ByteString data) {
+        public static UpdateMediaMetadata parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -1180,15 +1180,15 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
             this.customActions_.add(i, customAction);
         }
 
-        public static UpdateMediaMetadata parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static UpdateMediaMetadata parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static UpdateMediaMetadata parseFrom(byte[] data) {
+        public static UpdateMediaMetadata parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UpdateMediaMetadata parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static UpdateMediaMetadata parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1212,7 +1212,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
     public static final class UpdateMediaState extends GeneratedMessageLite<UpdateMediaState, UpdateMediaState.Builder> implements MessageLiteOrBuilder {
         public static final int MEDIASTATE_FIELD_NUMBER = 1;
         private static final UpdateMediaState DEFAULT_INSTANCE;
-        private static volatile MessageParser<UpdateMediaState> PARSER;
+        private static volatile Parser<UpdateMediaState> PARSER;
         private MediaState mediaState_;
 
         public static final class Builder extends GeneratedMessageLite.Builder<UpdateMediaState, UpdateMediaState.Builder> implements MessageLiteOrBuilder {
@@ -1252,7 +1252,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static UpdateMediaState parseDelimitedFrom(InputStream inputStream) {
+        public static UpdateMediaState parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -1260,7 +1260,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser<UpdateMediaState> parser() {
+        public static Parser<UpdateMediaState> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1286,7 +1286,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<UpdateMediaState> parser = PARSER;
+                    Parser<UpdateMediaState> parser = PARSER;
                     if (parser == null) {
                         synchronized (UpdateMediaState.class) {
                             parser = PARSER;
@@ -1315,7 +1315,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
             return (Builder) DEFAULT_INSTANCE.createBuilder(updateMediaState);
         }
 
-        public static UpdateMediaState parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static UpdateMediaState parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -1323,19 +1323,19 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static UpdateMediaState parseFrom(ByteString data) {
+        public static UpdateMediaState parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UpdateMediaState parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static UpdateMediaState parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static UpdateMediaState parseFrom(byte[] data) {
+        public static UpdateMediaState parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UpdateMediaState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static UpdateMediaState parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1359,7 +1359,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
     public static final class MediaImageResponse extends GeneratedMessageLite<MediaImageResponse, MediaImageResponse.Builder> implements MessageLiteOrBuilder {
         public static final int IMAGERESOURCES_FIELD_NUMBER = 1;
         private static final MediaImageResponse DEFAULT_INSTANCE;
-        private static volatile MessageParser<MediaImageResponse> PARSER;
+        private static volatile Parser<MediaImageResponse> PARSER;
         private Internal.ProtobufList<ImageResource> imageResources_ = GeneratedMessageLite.emptyProtobufList();
 
         public static final class Builder extends GeneratedMessageLite.Builder<MediaImageResponse, MediaImageResponse.Builder> implements MessageLiteOrBuilder {
@@ -1407,7 +1407,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static MediaImageResponse parseDelimitedFrom(InputStream inputStream) {
+        public static MediaImageResponse parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -1415,7 +1415,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser<MediaImageResponse> parser() {
+        public static Parser<MediaImageResponse> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1447,7 +1447,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<MediaImageResponse> parser = PARSER;
+                    Parser<MediaImageResponse> parser = PARSER;
                     if (parser == null) {
                         synchronized (MediaImageResponse.class) {
                             parser = PARSER;
@@ -1487,7 +1487,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
             return (Builder) DEFAULT_INSTANCE.createBuilder(mediaImageResponse);
         }
 
-        public static MediaImageResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static MediaImageResponse parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -1495,7 +1495,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static MediaImageResponse parseFrom(ByteString data) {
+        public static MediaImageResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -1505,15 +1505,15 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
             this.imageResources_.add(i, imageResource);
         }
 
-        public static MediaImageResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static MediaImageResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static MediaImageResponse parseFrom(byte[] data) {
+        public static MediaImageResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MediaImageResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static MediaImageResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1613,7 +1613,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static MediaPhoneMessage parseDelimitedFrom(InputStream inputStream) {
+    public static MediaPhoneMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -1621,7 +1621,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<MediaPhoneMessage> parser() {
+    public static Parser<MediaPhoneMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -1660,7 +1660,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<MediaPhoneMessage> parser = PARSER;
+                Parser<MediaPhoneMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (MediaPhoneMessage.class) {
                         parser = PARSER;
@@ -1717,7 +1717,7 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
         return (Builder) DEFAULT_INSTANCE.createBuilder(mediaPhoneMessage);
     }
 
-    public static MediaPhoneMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static MediaPhoneMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -1725,19 +1725,19 @@ public final class MediaPhoneMessage extends GeneratedMessageLite<MediaPhoneMess
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static MediaPhoneMessage parseFrom(ByteString data) {
+    public static MediaPhoneMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MediaPhoneMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static MediaPhoneMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MediaPhoneMessage parseFrom(byte[] data) {
+    public static MediaPhoneMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MediaPhoneMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static MediaPhoneMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -7,13 +7,13 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.WO0;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.MediaAction;
 
 public final class MediaWatchMessage extends com.google.protobuf.GeneratedMessageLite<
     MediaWatchMessage, MediaWatchMessage.Builder> implements
-    cQ0 {
+    MessageLiteOrBuilder {
   private MediaWatchMessage() {
   }
   // Which of the oneof fields is held in msg_ (0 when none is set).
@@ -73,7 +73,7 @@ public final class MediaWatchMessage extends com.google.protobuf.GeneratedMessag
     if (msgCase_ == 1 &&
         msg_ != ExecuteMediaAction.getDefaultInstance()) {
       msg_ = ExecuteMediaAction.newBuilder((ExecuteMediaAction) msg_)
-          .mergeFrom(value).i();
+          .mergeFrom(value).buildPartial();
     } else {
       msg_ = value;
     }
@@ -106,7 +106,7 @@ public final class MediaWatchMessage extends com.google.protobuf.GeneratedMessag
     if (msgCase_ == 2 &&
         msg_ != ChangeMediaVolume.getDefaultInstance()) {
       msg_ = ChangeMediaVolume.newBuilder((ChangeMediaVolume) msg_)
-          .mergeFrom(value).i();
+          .mergeFrom(value).buildPartial();
     } else {
       msg_ = value;
     }
@@ -139,7 +139,7 @@ public final class MediaWatchMessage extends com.google.protobuf.GeneratedMessag
     if (msgCase_ == 3 &&
         msg_ != ExecuteMediaCustomAction.getDefaultInstance()) {
       msg_ = ExecuteMediaCustomAction.newBuilder((ExecuteMediaCustomAction) msg_)
-          .mergeFrom(value).i();
+          .mergeFrom(value).buildPartial();
     } else {
       msg_ = value;
     }
@@ -172,7 +172,7 @@ public final class MediaWatchMessage extends com.google.protobuf.GeneratedMessag
     if (msgCase_ == 4 &&
         msg_ != GetMediaImagesRequest.getDefaultInstance()) {
       msg_ = GetMediaImagesRequest.newBuilder((GetMediaImagesRequest) msg_)
-          .mergeFrom(value).i();
+          .mergeFrom(value).buildPartial();
     } else {
       msg_ = value;
     }
@@ -268,7 +268,7 @@ public final class MediaWatchMessage extends com.google.protobuf.GeneratedMessag
   public static final class Builder extends
       GeneratedMessageLite.Builder<
         MediaWatchMessage, Builder> implements
-      cQ0 {
+      MessageLiteOrBuilder {
     public Builder() {
       super(DEFAULT_INSTANCE);
     }
@@ -370,7 +370,7 @@ public final class MediaWatchMessage extends com.google.protobuf.GeneratedMessag
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        D71<MediaWatchMessage> parser = PARSER;
+        Parser<MediaWatchMessage> parser = PARSER;
         if (parser == null) {
           synchronized (MediaWatchMessage.class) {
             parser = PARSER;
@@ -407,9 +407,9 @@ public final class MediaWatchMessage extends com.google.protobuf.GeneratedMessag
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile D71<MediaWatchMessage> PARSER;
+  private static volatile Parser<MediaWatchMessage> PARSER;
 
-  public static D71<MediaWatchMessage> parser() {
+  public static Parser<MediaWatchMessage> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -461,7 +461,7 @@ public final class MediaWatchMessage extends com.google.protobuf.GeneratedMessag
   public static final class ExecuteMediaAction extends
       com.google.protobuf.GeneratedMessageLite<
           ExecuteMediaAction, ExecuteMediaAction.Builder> implements
-      cQ0 {
+      MessageLiteOrBuilder {
     private ExecuteMediaAction() {
     }
     public static final int MEDIAACTION_FIELD_NUMBER = 1;
@@ -470,15 +470,15 @@ public final class MediaWatchMessage extends com.google.protobuf.GeneratedMessag
       return mediaAction_;
     }
     // Unknown numbers map to UNRECOGNIZED.
-    public WO0 getMediaAction() {
-      WO0 result = WO0.b(mediaAction_);
-      return result == null ? WO0.UNRECOGNIZED : result;
+    public MediaAction getMediaAction() {
+      MediaAction result = MediaAction.forNumber(mediaAction_);
+      return result == null ? MediaAction.UNRECOGNIZED : result;
     }
     private void setMediaActionValue(int value) {
       mediaAction_ = value;
     }
-    private void setMediaAction(WO0 value) {
-      mediaAction_ = value.a();
+    private void setMediaAction(MediaAction value) {
+      mediaAction_ = value.getNumber();
 
     }
     private void clearMediaAction() {
@@ -568,7 +568,7 @@ public final class MediaWatchMessage extends com.google.protobuf.GeneratedMessag
     public static final class Builder extends
         GeneratedMessageLite.Builder<
           ExecuteMediaAction, Builder> implements
-        cQ0 {
+        MessageLiteOrBuilder {
       public Builder() {
         super(DEFAULT_INSTANCE);
       }
@@ -579,7 +579,7 @@ public final class MediaWatchMessage extends com.google.protobuf.GeneratedMessag
         instance.setMediaActionValue(value);
         return this;
       }
-      public Builder setMediaAction(WO0 value) {
+      public Builder setMediaAction(MediaAction value) {
         copyOnWrite();
         instance.setMediaAction(value);
         return this;
@@ -614,7 +614,7 @@ public final class MediaWatchMessage extends com.google.protobuf.GeneratedMessag
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          D71<ExecuteMediaAction> parser = PARSER;
+          Parser<ExecuteMediaAction> parser = PARSER;
           if (parser == null) {
             synchronized (ExecuteMediaAction.class) {
               parser = PARSER;
@@ -651,9 +651,9 @@ public final class MediaWatchMessage extends com.google.protobuf.GeneratedMessag
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile D71<ExecuteMediaAction> PARSER;
+    private static volatile Parser<ExecuteMediaAction> PARSER;
 
-    public static D71<ExecuteMediaAction> parser() {
+    public static Parser<ExecuteMediaAction> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -661,7 +661,7 @@ public final class MediaWatchMessage extends com.google.protobuf.GeneratedMessag
   public static final class ChangeMediaVolume extends
       com.google.protobuf.GeneratedMessageLite<
           ChangeMediaVolume, ChangeMediaVolume.Builder> implements
-      cQ0 {
+      MessageLiteOrBuilder {
     private ChangeMediaVolume() {
     }
     public static final int MEDIAVOLUME_FIELD_NUMBER = 1;
@@ -768,7 +768,7 @@ public final class MediaWatchMessage extends com.google.protobuf.GeneratedMessag
     public static final class Builder extends
         GeneratedMessageLite.Builder<
           ChangeMediaVolume, Builder> implements
-        cQ0 {
+        MessageLiteOrBuilder {
       public Builder() {
         super(DEFAULT_INSTANCE);
       }
@@ -814,7 +814,7 @@ public final class MediaWatchMessage extends com.google.protobuf.GeneratedMessag
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          D71<ChangeMediaVolume> parser = PARSER;
+          Parser<ChangeMediaVolume> parser = PARSER;
           if (parser == null) {
             synchronized (ChangeMediaVolume.class) {
               parser = PARSER;
@@ -851,9 +851,9 @@ public final class MediaWatchMessage extends com.google.protobuf.GeneratedMessag
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile D71<ChangeMediaVolume> PARSER;
+    private static volatile Parser<ChangeMediaVolume> PARSER;
 
-    public static D71<ChangeMediaVolume> parser() {
+    public static Parser<ChangeMediaVolume> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -861,7 +861,7 @@ public final class MediaWatchMessage extends com.google.protobuf.GeneratedMessag
   public static final class ExecuteMediaCustomAction extends
       com.google.protobuf.GeneratedMessageLite<
           ExecuteMediaCustomAction, ExecuteMediaCustomAction.Builder> implements
-      cQ0 {
+      MessageLiteOrBuilder {
     private ExecuteMediaCustomAction() {
     }
     public static final int ACTION_FIELD_NUMBER = 1;
@@ -970,7 +970,7 @@ public final class MediaWatchMessage extends com.google.protobuf.GeneratedMessag
     public static final class Builder extends
         GeneratedMessageLite.Builder<
           ExecuteMediaCustomAction, Builder> implements
-        cQ0 {
+        MessageLiteOrBuilder {
       public Builder() {
         super(DEFAULT_INSTANCE);
       }
@@ -1018,7 +1018,7 @@ public final class MediaWatchMessage extends com.google.protobuf.GeneratedMessag
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          D71<ExecuteMediaCustomAction> parser = PARSER;
+          Parser<ExecuteMediaCustomAction> parser = PARSER;
           if (parser == null) {
             synchronized (ExecuteMediaCustomAction.class) {
               parser = PARSER;
@@ -1055,9 +1055,9 @@ public final class MediaWatchMessage extends com.google.protobuf.GeneratedMessag
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile D71<ExecuteMediaCustomAction> PARSER;
+    private static volatile Parser<ExecuteMediaCustomAction> PARSER;
 
-    public static D71<ExecuteMediaCustomAction> parser() {
+    public static Parser<ExecuteMediaCustomAction> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -1065,7 +1065,7 @@ public final class MediaWatchMessage extends com.google.protobuf.GeneratedMessag
   public static final class GetMediaImagesRequest extends
       com.google.protobuf.GeneratedMessageLite<
           GetMediaImagesRequest, GetMediaImagesRequest.Builder> implements
-      cQ0 {
+      MessageLiteOrBuilder {
     private GetMediaImagesRequest() {
     }
     public static final int REQUESTEDIMAGEIDS_FIELD_NUMBER = 1;
@@ -1204,7 +1204,7 @@ public final class MediaWatchMessage extends com.google.protobuf.GeneratedMessag
     public static final class Builder extends
         GeneratedMessageLite.Builder<
           GetMediaImagesRequest, Builder> implements
-        cQ0 {
+        MessageLiteOrBuilder {
       public Builder() {
         super(DEFAULT_INSTANCE);
       }
@@ -1264,7 +1264,7 @@ public final class MediaWatchMessage extends com.google.protobuf.GeneratedMessag
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          D71<GetMediaImagesRequest> parser = PARSER;
+          Parser<GetMediaImagesRequest> parser = PARSER;
           if (parser == null) {
             synchronized (GetMediaImagesRequest.class) {
               parser = PARSER;
@@ -1301,9 +1301,9 @@ public final class MediaWatchMessage extends com.google.protobuf.GeneratedMessag
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile D71<GetMediaImagesRequest> PARSER;
+    private static volatile Parser<GetMediaImagesRequest> PARSER;
 
-    public static D71<GetMediaImagesRequest> parser() {
+    public static Parser<GetMediaImagesRequest> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }

@@ -1,25 +1,25 @@
 package com.welratix.watch.models;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.a;
-import com.google.protobuf.g;
-import com.google.protobuf.h;
-import com.google.protobuf.m;
-import com.google.protobuf.u;
-import com.google.protobuf.v;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
+import com.google.protobuf.AbstractMessageLite;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class NotificationPhoneMessage extends GeneratedMessageLite<NotificationPhoneMessage, NotificationPhoneMessage.Builder> implements cQ0 {
+public final class NotificationPhoneMessage extends GeneratedMessageLite<NotificationPhoneMessage, NotificationPhoneMessage.Builder> implements MessageLiteOrBuilder {
     public static final int NOTIFICATIONIMAGESRESPONSE_FIELD_NUMBER = 3;
     public static final int NOTIFICATIONSLISTRESPONSE_FIELD_NUMBER = 1;
     public static final int NOTIFICATIONSUPDATES_FIELD_NUMBER = 2;
     private static final NotificationPhoneMessage DEFAULT_INSTANCE;
-    private static volatile D71<NotificationPhoneMessage> PARSER;
+    private static volatile Parser<NotificationPhoneMessage> PARSER;
     private Object message_;
     private int messageCase_ = 0;
 
@@ -52,10 +52,10 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
         }
     }
 
-    public interface ImageResourceOrBuilder extends cQ0 {
+    public interface ImageResourceOrBuilder extends MessageLiteOrBuilder {
     }
 
-    public interface NotificationOrBuilder extends cQ0 {
+    public interface NotificationOrBuilder extends MessageLiteOrBuilder {
     }
 
     private NotificationPhoneMessage() {
@@ -76,7 +76,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
         public static final int PICTURE_FIELD_NUMBER = 2;
         public static final int TEXT_FIELD_NUMBER = 1;
         private static final Notification DEFAULT_INSTANCE;
-        private static volatile D71<Notification> PARSER;
+        private static volatile Parser<Notification> PARSER;
         private Object content_;
         private int contentCase_ = 0;
 
@@ -113,10 +113,10 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             }
         }
 
-        public interface ActionOrBuilder extends cQ0 {
+        public interface ActionOrBuilder extends MessageLiteOrBuilder {
         }
 
-        public interface PersonOrBuilder extends cQ0 {
+        public interface PersonOrBuilder extends MessageLiteOrBuilder {
         }
 
         private Notification() {
@@ -153,7 +153,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             if (this.contentCase_ != 1 || this.content_ == Text.getDefaultInstance()) {
                 this.content_ = value;
             } else {
-                this.content_ = ((Text.Builder) Text.newBuilder((Text) this.content_).r(value)).i();
+                this.content_ = ((Text.Builder) Text.newBuilder((Text) this.content_).mergeFrom(value)).buildPartial();
             }
             this.contentCase_ = 1;
         }
@@ -187,7 +187,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             if (this.contentCase_ != 2 || this.content_ == Picture.getDefaultInstance()) {
                 this.content_ = value;
             } else {
-                this.content_ = ((Picture.Builder) Picture.newBuilder((Picture) this.content_).r(value)).i();
+                this.content_ = ((Picture.Builder) Picture.newBuilder((Picture) this.content_).mergeFrom(value)).buildPartial();
             }
             this.contentCase_ = 2;
         }
@@ -221,7 +221,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             if (this.contentCase_ != 3 || this.content_ == Inbox.getDefaultInstance()) {
                 this.content_ = value;
             } else {
-                this.content_ = ((Inbox.Builder) Inbox.newBuilder((Inbox) this.content_).r(value)).i();
+                this.content_ = ((Inbox.Builder) Inbox.newBuilder((Inbox) this.content_).mergeFrom(value)).buildPartial();
             }
             this.contentCase_ = 3;
         }
@@ -255,7 +255,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             if (this.contentCase_ != 4 || this.content_ == Message.getDefaultInstance()) {
                 this.content_ = value;
             } else {
-                this.content_ = ((Message.Builder) Message.newBuilder((Message) this.content_).r(value)).i();
+                this.content_ = ((Message.Builder) Message.newBuilder((Message) this.content_).mergeFrom(value)).buildPartial();
             }
             this.contentCase_ = 4;
         }
@@ -267,51 +267,51 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             }
         }
 
-        public static Notification parseFrom(ByteBuffer data) throws v {
+        public static Notification parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Notification parseFrom(ByteBuffer data, m extensionRegistry) throws v {
+        public static Notification parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Notification parseFrom(g data) {
+        public static Notification parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Notification parseFrom(g data, m extensionRegistry) {
+        public static Notification parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Notification parseFrom(byte[] data) {
+        public static Notification parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Notification parseFrom(byte[] data, m extensionRegistry) {
+        public static Notification parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Notification parseFrom(InputStream input) throws v {
+        public static Notification parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Notification parseFrom(InputStream input, m extensionRegistry) throws v {
+        public static Notification parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Notification parseFrom(h input) throws v {
+        public static Notification parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Notification parseFrom(h input, m extensionRegistry) throws v {
+        public static Notification parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Notification parseDelimitedFrom(InputStream input) {
+        public static Notification parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Notification parseDelimitedFrom(InputStream input, m extensionRegistry) {
+        public static Notification parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -323,14 +323,14 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static final class Builder extends GeneratedMessageLite.b<Notification, Builder> implements NotificationOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<Notification, Builder> implements NotificationOrBuilder {
             public Builder() {
                 super(Notification.DEFAULT_INSTANCE);
             }
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite.f method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new Notification();
@@ -341,12 +341,12 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<Notification> parser = PARSER;
+                    Parser<Notification> parser = PARSER;
                     if (parser == null) {
                         synchronized (Notification.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -365,7 +365,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<Notification> parser() {
+        public static Parser<Notification> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -375,7 +375,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             GeneratedMessageLite.registerDefaultInstance(Notification.class, defaultInstance);
         }
 
-        public static final class Inbox extends GeneratedMessageLite<Inbox, Inbox.Builder> implements cQ0 {
+        public static final class Inbox extends GeneratedMessageLite<Inbox, Inbox.Builder> implements MessageLiteOrBuilder {
             public static final int ACTIONS_FIELD_NUMBER = 11;
             public static final int APPICON_FIELD_NUMBER = 5;
             public static final int APPNAME_FIELD_NUMBER = 4;
@@ -388,16 +388,16 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             public static final int TEXT_FIELD_NUMBER = 7;
             public static final int TITLE_FIELD_NUMBER = 2;
             private static final Inbox DEFAULT_INSTANCE;
-            private static volatile D71<Inbox> PARSER;
-            private u.j<Action> actions_ = GeneratedMessageLite.emptyProtobufList();
+            private static volatile Parser<Inbox> PARSER;
+            private Internal.ProtobufList<Action> actions_ = GeneratedMessageLite.emptyProtobufList();
             private ImageMetadata appIcon_;
             private String appName_ = "";
             private String group_ = "";
             private String id_ = "";
             private long publicationTimestamp_;
-            private u.j<Person> senders_ = GeneratedMessageLite.emptyProtobufList();
+            private Internal.ProtobufList<Person> senders_ = GeneratedMessageLite.emptyProtobufList();
             private String subTitle_ = "";
-            private u.j<String> textLines_ = GeneratedMessageLite.emptyProtobufList();
+            private Internal.ProtobufList<String> textLines_ = GeneratedMessageLite.emptyProtobufList();
             private String text_ = "";
             private String title_ = "";
 
@@ -417,13 +417,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.id_;
             }
 
-            public g getIdBytes() {
-                return g.y(this.id_);
+            public ByteString getIdBytes() {
+                return ByteString.copyFromUtf8(this.id_);
             }
 
-            private void setIdBytes(g value) {
-                a.checkByteStringIsUtf8(value);
-                this.id_ = value.b0();
+            private void setIdBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.id_ = value.toStringUtf8();
             }
 
             private void setTitle(String value) {
@@ -439,13 +439,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.title_;
             }
 
-            public g getTitleBytes() {
-                return g.y(this.title_);
+            public ByteString getTitleBytes() {
+                return ByteString.copyFromUtf8(this.title_);
             }
 
-            private void setTitleBytes(g value) {
-                a.checkByteStringIsUtf8(value);
-                this.title_ = value.b0();
+            private void setTitleBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.title_ = value.toStringUtf8();
             }
 
             private void setPublicationTimestamp(long value) {
@@ -473,13 +473,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.appName_;
             }
 
-            public g getAppNameBytes() {
-                return g.y(this.appName_);
+            public ByteString getAppNameBytes() {
+                return ByteString.copyFromUtf8(this.appName_);
             }
 
-            private void setAppNameBytes(g value) {
-                a.checkByteStringIsUtf8(value);
-                this.appName_ = value.b0();
+            private void setAppNameBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.appName_ = value.toStringUtf8();
             }
 
             public boolean hasAppIcon() {
@@ -502,7 +502,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 if (imageMetadata == null || imageMetadata == ImageMetadata.getDefaultInstance()) {
                     this.appIcon_ = value;
                 } else {
-                    this.appIcon_ = (ImageMetadata) ((ImageMetadata.Builder) ImageMetadata.newBuilder(this.appIcon_).r(value)).i();
+                    this.appIcon_ = (ImageMetadata) ((ImageMetadata.Builder) ImageMetadata.newBuilder(this.appIcon_).mergeFrom(value)).buildPartial();
                 }
             }
 
@@ -523,13 +523,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.group_;
             }
 
-            public g getGroupBytes() {
-                return g.y(this.group_);
+            public ByteString getGroupBytes() {
+                return ByteString.copyFromUtf8(this.group_);
             }
 
-            private void setGroupBytes(g value) {
-                a.checkByteStringIsUtf8(value);
-                this.group_ = value.b0();
+            private void setGroupBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.group_ = value.toStringUtf8();
             }
 
             private void setText(String value) {
@@ -545,13 +545,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.text_;
             }
 
-            public g getTextBytes() {
-                return g.y(this.text_);
+            public ByteString getTextBytes() {
+                return ByteString.copyFromUtf8(this.text_);
             }
 
-            private void setTextBytes(g value) {
-                a.checkByteStringIsUtf8(value);
-                this.text_ = value.b0();
+            private void setTextBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.text_ = value.toStringUtf8();
             }
 
             private void setSubTitle(String value) {
@@ -567,13 +567,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.subTitle_;
             }
 
-            public g getSubTitleBytes() {
-                return g.y(this.subTitle_);
+            public ByteString getSubTitleBytes() {
+                return ByteString.copyFromUtf8(this.subTitle_);
             }
 
-            private void setSubTitleBytes(g value) {
-                a.checkByteStringIsUtf8(value);
-                this.subTitle_ = value.b0();
+            private void setSubTitleBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.subTitle_ = value.toStringUtf8();
             }
 
             public List<Person> getSendersList() {
@@ -597,8 +597,8 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             }
 
             private void ensureSendersIsMutable() {
-                u.j<Person> list = this.senders_;
-                if (!list.r()) {
+                Internal.ProtobufList<Person> list = this.senders_;
+                if (!list.isModifiable()) {
                     this.senders_ = GeneratedMessageLite.mutableCopy(list);
                 }
             }
@@ -623,7 +623,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
 
             private void addAllSenders(Iterable<? extends Person> values) {
                 ensureSendersIsMutable();
-                a.addAll(values, this.senders_);
+                AbstractMessageLite.addAll(values, this.senders_);
             }
 
             private void clearSenders() {
@@ -636,8 +636,8 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             }
 
             private void ensureTextLinesIsMutable() {
-                u.j<String> list = this.textLines_;
-                if (!list.r()) {
+                Internal.ProtobufList<String> list = this.textLines_;
+                if (!list.isModifiable()) {
                     this.textLines_ = GeneratedMessageLite.mutableCopy(list);
                 }
             }
@@ -656,17 +656,17 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
 
             private void addAllTextLines(Iterable<String> values) {
                 ensureTextLinesIsMutable();
-                a.addAll(values, this.textLines_);
+                AbstractMessageLite.addAll(values, this.textLines_);
             }
 
             private void clearTextLines() {
                 this.textLines_ = GeneratedMessageLite.emptyProtobufList();
             }
 
-            private void addTextLinesBytes(g value) {
-                a.checkByteStringIsUtf8(value);
+            private void addTextLinesBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
                 ensureTextLinesIsMutable();
-                this.textLines_.add(value.b0());
+                this.textLines_.add(value.toStringUtf8());
             }
 
             public List<String> getTextLinesList() {
@@ -681,8 +681,8 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.textLines_.get(index);
             }
 
-            public g getTextLinesBytes(int index) {
-                return g.y(this.textLines_.get(index));
+            public ByteString getTextLinesBytes(int index) {
+                return ByteString.copyFromUtf8(this.textLines_.get(index));
             }
 
             public List<Action> getActionsList() {
@@ -706,8 +706,8 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             }
 
             private void ensureActionsIsMutable() {
-                u.j<Action> list = this.actions_;
-                if (!list.r()) {
+                Internal.ProtobufList<Action> list = this.actions_;
+                if (!list.isModifiable()) {
                     this.actions_ = GeneratedMessageLite.mutableCopy(list);
                 }
             }
@@ -732,7 +732,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
 
             private void addAllActions(Iterable<? extends Action> values) {
                 ensureActionsIsMutable();
-                a.addAll(values, this.actions_);
+                AbstractMessageLite.addAll(values, this.actions_);
             }
 
             private void clearActions() {
@@ -744,51 +744,51 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 this.actions_.remove(index);
             }
 
-            public static Inbox parseFrom(ByteBuffer data) throws v {
+            public static Inbox parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Inbox parseFrom(ByteBuffer data, m extensionRegistry) throws v {
+            public static Inbox parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Inbox parseFrom(g data) {
+            public static Inbox parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Inbox parseFrom(g data, m extensionRegistry) {
+            public static Inbox parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Inbox parseFrom(byte[] data) {
+            public static Inbox parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Inbox parseFrom(byte[] data, m extensionRegistry) {
+            public static Inbox parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Inbox parseFrom(InputStream input) throws v {
+            public static Inbox parseFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Inbox parseFrom(InputStream input, m extensionRegistry) throws v {
+            public static Inbox parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static Inbox parseFrom(h input) throws v {
+            public static Inbox parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Inbox parseFrom(h input, m extensionRegistry) throws v {
+            public static Inbox parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static Inbox parseDelimitedFrom(InputStream input) {
+            public static Inbox parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Inbox parseDelimitedFrom(InputStream input, m extensionRegistry) {
+            public static Inbox parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
@@ -800,14 +800,14 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
-            public static final class Builder extends GeneratedMessageLite.b<Inbox, Builder> implements cQ0 {
+            public static final class Builder extends GeneratedMessageLite.Builder<Inbox, Builder> implements MessageLiteOrBuilder {
                 public Builder() {
                     super(Inbox.DEFAULT_INSTANCE);
                 }
             }
 
             @Override
-            public final Object dynamicMethod(GeneratedMessageLite.f method, Object arg0, Object arg1) {
+            public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
                 switch (method) {
                     case NEW_MUTABLE_INSTANCE:
                         return new Inbox();
@@ -818,12 +818,12 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        D71<Inbox> parser = PARSER;
+                        Parser<Inbox> parser = PARSER;
                         if (parser == null) {
                             synchronized (Inbox.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -842,7 +842,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return DEFAULT_INSTANCE;
             }
 
-            public static D71<Inbox> parser() {
+            public static Parser<Inbox> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -853,7 +853,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             }
         }
 
-        public static final class Message extends GeneratedMessageLite<Message, Message.Builder> implements cQ0 {
+        public static final class Message extends GeneratedMessageLite<Message, Message.Builder> implements MessageLiteOrBuilder {
             public static final int ACTIONS_FIELD_NUMBER = 10;
             public static final int APPICON_FIELD_NUMBER = 5;
             public static final int APPNAME_FIELD_NUMBER = 4;
@@ -865,13 +865,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             public static final int TEXT_FIELD_NUMBER = 7;
             public static final int TITLE_FIELD_NUMBER = 2;
             private static final Message DEFAULT_INSTANCE;
-            private static volatile D71<Message> PARSER;
-            private u.j<Action> actions_ = GeneratedMessageLite.emptyProtobufList();
+            private static volatile Parser<Message> PARSER;
+            private Internal.ProtobufList<Action> actions_ = GeneratedMessageLite.emptyProtobufList();
             private ImageMetadata appIcon_;
             private String appName_ = "";
             private String group_ = "";
             private String id_ = "";
-            private u.j<MessageItem> messages_ = GeneratedMessageLite.emptyProtobufList();
+            private Internal.ProtobufList<MessageItem> messages_ = GeneratedMessageLite.emptyProtobufList();
             private long publicationTimestamp_;
             private String subTitle_ = "";
             private String text_ = "";
@@ -893,13 +893,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.id_;
             }
 
-            public g getIdBytes() {
-                return g.y(this.id_);
+            public ByteString getIdBytes() {
+                return ByteString.copyFromUtf8(this.id_);
             }
 
-            private void setIdBytes(g value) {
-                a.checkByteStringIsUtf8(value);
-                this.id_ = value.b0();
+            private void setIdBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.id_ = value.toStringUtf8();
             }
 
             private void setTitle(String value) {
@@ -915,13 +915,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.title_;
             }
 
-            public g getTitleBytes() {
-                return g.y(this.title_);
+            public ByteString getTitleBytes() {
+                return ByteString.copyFromUtf8(this.title_);
             }
 
-            private void setTitleBytes(g value) {
-                a.checkByteStringIsUtf8(value);
-                this.title_ = value.b0();
+            private void setTitleBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.title_ = value.toStringUtf8();
             }
 
             private void setPublicationTimestamp(long value) {
@@ -949,13 +949,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.appName_;
             }
 
-            public g getAppNameBytes() {
-                return g.y(this.appName_);
+            public ByteString getAppNameBytes() {
+                return ByteString.copyFromUtf8(this.appName_);
             }
 
-            private void setAppNameBytes(g value) {
-                a.checkByteStringIsUtf8(value);
-                this.appName_ = value.b0();
+            private void setAppNameBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.appName_ = value.toStringUtf8();
             }
 
             public boolean hasAppIcon() {
@@ -978,7 +978,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 if (imageMetadata == null || imageMetadata == ImageMetadata.getDefaultInstance()) {
                     this.appIcon_ = value;
                 } else {
-                    this.appIcon_ = (ImageMetadata) ((ImageMetadata.Builder) ImageMetadata.newBuilder(this.appIcon_).r(value)).i();
+                    this.appIcon_ = (ImageMetadata) ((ImageMetadata.Builder) ImageMetadata.newBuilder(this.appIcon_).mergeFrom(value)).buildPartial();
                 }
             }
 
@@ -999,13 +999,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.group_;
             }
 
-            public g getGroupBytes() {
-                return g.y(this.group_);
+            public ByteString getGroupBytes() {
+                return ByteString.copyFromUtf8(this.group_);
             }
 
-            private void setGroupBytes(g value) {
-                a.checkByteStringIsUtf8(value);
-                this.group_ = value.b0();
+            private void setGroupBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.group_ = value.toStringUtf8();
             }
 
             private void setText(String value) {
@@ -1021,13 +1021,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.text_;
             }
 
-            public g getTextBytes() {
-                return g.y(this.text_);
+            public ByteString getTextBytes() {
+                return ByteString.copyFromUtf8(this.text_);
             }
 
-            private void setTextBytes(g value) {
-                a.checkByteStringIsUtf8(value);
-                this.text_ = value.b0();
+            private void setTextBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.text_ = value.toStringUtf8();
             }
 
             private void setSubTitle(String value) {
@@ -1043,13 +1043,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.subTitle_;
             }
 
-            public g getSubTitleBytes() {
-                return g.y(this.subTitle_);
+            public ByteString getSubTitleBytes() {
+                return ByteString.copyFromUtf8(this.subTitle_);
             }
 
-            private void setSubTitleBytes(g value) {
-                a.checkByteStringIsUtf8(value);
-                this.subTitle_ = value.b0();
+            private void setSubTitleBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.subTitle_ = value.toStringUtf8();
             }
 
             public List<MessageItem> getMessagesList() {
@@ -1073,8 +1073,8 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             }
 
             private void ensureMessagesIsMutable() {
-                u.j<MessageItem> list = this.messages_;
-                if (!list.r()) {
+                Internal.ProtobufList<MessageItem> list = this.messages_;
+                if (!list.isModifiable()) {
                     this.messages_ = GeneratedMessageLite.mutableCopy(list);
                 }
             }
@@ -1099,7 +1099,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
 
             private void addAllMessages(Iterable<? extends MessageItem> values) {
                 ensureMessagesIsMutable();
-                a.addAll(values, this.messages_);
+                AbstractMessageLite.addAll(values, this.messages_);
             }
 
             private void clearMessages() {
@@ -1132,8 +1132,8 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             }
 
             private void ensureActionsIsMutable() {
-                u.j<Action> list = this.actions_;
-                if (!list.r()) {
+                Internal.ProtobufList<Action> list = this.actions_;
+                if (!list.isModifiable()) {
                     this.actions_ = GeneratedMessageLite.mutableCopy(list);
                 }
             }
@@ -1158,7 +1158,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
 
             private void addAllActions(Iterable<? extends Action> values) {
                 ensureActionsIsMutable();
-                a.addAll(values, this.actions_);
+                AbstractMessageLite.addAll(values, this.actions_);
             }
 
             private void clearActions() {
@@ -1170,51 +1170,51 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 this.actions_.remove(index);
             }
 
-            public static Message parseFrom(ByteBuffer data) throws v {
+            public static Message parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Message parseFrom(ByteBuffer data, m extensionRegistry) throws v {
+            public static Message parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Message parseFrom(g data) {
+            public static Message parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Message parseFrom(g data, m extensionRegistry) {
+            public static Message parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Message parseFrom(byte[] data) {
+            public static Message parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Message parseFrom(byte[] data, m extensionRegistry) {
+            public static Message parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Message parseFrom(InputStream input) throws v {
+            public static Message parseFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Message parseFrom(InputStream input, m extensionRegistry) throws v {
+            public static Message parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static Message parseFrom(h input) throws v {
+            public static Message parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Message parseFrom(h input, m extensionRegistry) throws v {
+            public static Message parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static Message parseDelimitedFrom(InputStream input) {
+            public static Message parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Message parseDelimitedFrom(InputStream input, m extensionRegistry) {
+            public static Message parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
@@ -1226,14 +1226,14 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
-            public static final class Builder extends GeneratedMessageLite.b<Message, Builder> implements cQ0 {
+            public static final class Builder extends GeneratedMessageLite.Builder<Message, Builder> implements MessageLiteOrBuilder {
                 public Builder() {
                     super(Message.DEFAULT_INSTANCE);
                 }
             }
 
             @Override
-            public final Object dynamicMethod(GeneratedMessageLite.f method, Object arg0, Object arg1) {
+            public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
                 switch (method) {
                     case NEW_MUTABLE_INSTANCE:
                         return new Message();
@@ -1244,12 +1244,12 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        D71<Message> parser = PARSER;
+                        Parser<Message> parser = PARSER;
                         if (parser == null) {
                             synchronized (Message.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -1268,7 +1268,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return DEFAULT_INSTANCE;
             }
 
-            public static D71<Message> parser() {
+            public static Parser<Message> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -1285,7 +1285,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 public static final int TEXT_FIELD_NUMBER = 4;
                 public static final int TIMESTAMP_FIELD_NUMBER = 2;
                 private static final MessageItem DEFAULT_INSTANCE;
-                private static volatile D71<MessageItem> PARSER;
+                private static volatile Parser<MessageItem> PARSER;
                 private String id_ = "";
                 private ImageMetadata image_;
                 private Person sender_;
@@ -1308,13 +1308,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                     return this.id_;
                 }
 
-                public g getIdBytes() {
-                    return g.y(this.id_);
+                public ByteString getIdBytes() {
+                    return ByteString.copyFromUtf8(this.id_);
                 }
 
-                private void setIdBytes(g value) {
-                    a.checkByteStringIsUtf8(value);
-                    this.id_ = value.b0();
+                private void setIdBytes(ByteString value) {
+                    AbstractMessageLite.checkByteStringIsUtf8(value);
+                    this.id_ = value.toStringUtf8();
                 }
 
                 private void setTimestamp(long value) {
@@ -1349,7 +1349,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                     if (person == null || person == Person.getDefaultInstance()) {
                         this.sender_ = value;
                     } else {
-                        this.sender_ = (Person) ((Person.Builder) Person.newBuilder(this.sender_).r(value)).i();
+                        this.sender_ = (Person) ((Person.Builder) Person.newBuilder(this.sender_).mergeFrom(value)).buildPartial();
                     }
                 }
 
@@ -1370,13 +1370,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                     return this.text_;
                 }
 
-                public g getTextBytes() {
-                    return g.y(this.text_);
+                public ByteString getTextBytes() {
+                    return ByteString.copyFromUtf8(this.text_);
                 }
 
-                private void setTextBytes(g value) {
-                    a.checkByteStringIsUtf8(value);
-                    this.text_ = value.b0();
+                private void setTextBytes(ByteString value) {
+                    AbstractMessageLite.checkByteStringIsUtf8(value);
+                    this.text_ = value.toStringUtf8();
                 }
 
                 public boolean hasImage() {
@@ -1399,7 +1399,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                     if (imageMetadata == null || imageMetadata == ImageMetadata.getDefaultInstance()) {
                         this.image_ = value;
                     } else {
-                        this.image_ = (ImageMetadata) ((ImageMetadata.Builder) ImageMetadata.newBuilder(this.image_).r(value)).i();
+                        this.image_ = (ImageMetadata) ((ImageMetadata.Builder) ImageMetadata.newBuilder(this.image_).mergeFrom(value)).buildPartial();
                     }
                 }
 
@@ -1407,51 +1407,51 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                     this.image_ = null;
                 }
 
-                public static MessageItem parseFrom(ByteBuffer data) throws v {
+                public static MessageItem parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
-                public static MessageItem parseFrom(ByteBuffer data, m extensionRegistry) throws v {
+                public static MessageItem parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
-                public static MessageItem parseFrom(g data) {
+                public static MessageItem parseFrom(ByteString data) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
-                public static MessageItem parseFrom(g data, m extensionRegistry) {
+                public static MessageItem parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
-                public static MessageItem parseFrom(byte[] data) {
+                public static MessageItem parseFrom(byte[] data) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
-                public static MessageItem parseFrom(byte[] data, m extensionRegistry) {
+                public static MessageItem parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
-                public static MessageItem parseFrom(InputStream input) throws v {
+                public static MessageItem parseFrom(InputStream input) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
-                public static MessageItem parseFrom(InputStream input, m extensionRegistry) throws v {
+                public static MessageItem parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
-                public static MessageItem parseFrom(h input) throws v {
+                public static MessageItem parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
                 }
 
-                public static MessageItem parseFrom(h input, m extensionRegistry) throws v {
+                public static MessageItem parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
-                public static MessageItem parseDelimitedFrom(InputStream input) {
+                public static MessageItem parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
                 }
 
-                public static MessageItem parseDelimitedFrom(InputStream input, m extensionRegistry) {
+                public static MessageItem parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
@@ -1463,14 +1463,14 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                     return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
                 }
 
-                public static final class Builder extends GeneratedMessageLite.b<MessageItem, Builder> implements MessageItemOrBuilder {
+                public static final class Builder extends GeneratedMessageLite.Builder<MessageItem, Builder> implements MessageItemOrBuilder {
                     public Builder() {
                         super(MessageItem.DEFAULT_INSTANCE);
                     }
                 }
 
                 @Override
-                public final Object dynamicMethod(GeneratedMessageLite.f method, Object arg0, Object arg1) {
+                public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
                     switch (method) {
                         case NEW_MUTABLE_INSTANCE:
                             return new MessageItem();
@@ -1481,12 +1481,12 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                         case GET_DEFAULT_INSTANCE:
                             return DEFAULT_INSTANCE;
                         case GET_PARSER:
-                            D71<MessageItem> parser = PARSER;
+                            Parser<MessageItem> parser = PARSER;
                             if (parser == null) {
                                 synchronized (MessageItem.class) {
                                     parser = PARSER;
                                     if (parser == null) {
-                                        parser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                                        parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                         PARSER = parser;
                                     }
                                 }
@@ -1505,7 +1505,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                     return DEFAULT_INSTANCE;
                 }
 
-                public static D71<MessageItem> parser() {
+                public static Parser<MessageItem> parser() {
                     return DEFAULT_INSTANCE.getParserForType();
                 }
 
@@ -1516,11 +1516,11 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 }
             }
 
-            public interface MessageItemOrBuilder extends cQ0 {
+            public interface MessageItemOrBuilder extends MessageLiteOrBuilder {
             }
         }
 
-        public static final class Picture extends GeneratedMessageLite<Picture, Picture.Builder> implements cQ0 {
+        public static final class Picture extends GeneratedMessageLite<Picture, Picture.Builder> implements MessageLiteOrBuilder {
             public static final int ACTIONS_FIELD_NUMBER = 11;
             public static final int APPICON_FIELD_NUMBER = 5;
             public static final int APPNAME_FIELD_NUMBER = 4;
@@ -1533,8 +1533,8 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             public static final int TEXT_FIELD_NUMBER = 7;
             public static final int TITLE_FIELD_NUMBER = 2;
             private static final Picture DEFAULT_INSTANCE;
-            private static volatile D71<Picture> PARSER;
-            private u.j<Action> actions_ = GeneratedMessageLite.emptyProtobufList();
+            private static volatile Parser<Picture> PARSER;
+            private Internal.ProtobufList<Action> actions_ = GeneratedMessageLite.emptyProtobufList();
             private ImageMetadata appIcon_;
             private String appName_ = "";
             private String group_ = "";
@@ -1562,13 +1562,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.id_;
             }
 
-            public g getIdBytes() {
-                return g.y(this.id_);
+            public ByteString getIdBytes() {
+                return ByteString.copyFromUtf8(this.id_);
             }
 
-            private void setIdBytes(g value) {
-                a.checkByteStringIsUtf8(value);
-                this.id_ = value.b0();
+            private void setIdBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.id_ = value.toStringUtf8();
             }
 
             private void setTitle(String value) {
@@ -1584,13 +1584,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.title_;
             }
 
-            public g getTitleBytes() {
-                return g.y(this.title_);
+            public ByteString getTitleBytes() {
+                return ByteString.copyFromUtf8(this.title_);
             }
 
-            private void setTitleBytes(g value) {
-                a.checkByteStringIsUtf8(value);
-                this.title_ = value.b0();
+            private void setTitleBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.title_ = value.toStringUtf8();
             }
 
             private void setPublicationTimestamp(long value) {
@@ -1618,13 +1618,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.appName_;
             }
 
-            public g getAppNameBytes() {
-                return g.y(this.appName_);
+            public ByteString getAppNameBytes() {
+                return ByteString.copyFromUtf8(this.appName_);
             }
 
-            private void setAppNameBytes(g value) {
-                a.checkByteStringIsUtf8(value);
-                this.appName_ = value.b0();
+            private void setAppNameBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.appName_ = value.toStringUtf8();
             }
 
             public boolean hasAppIcon() {
@@ -1647,7 +1647,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 if (imageMetadata == null || imageMetadata == ImageMetadata.getDefaultInstance()) {
                     this.appIcon_ = value;
                 } else {
-                    this.appIcon_ = (ImageMetadata) ((ImageMetadata.Builder) ImageMetadata.newBuilder(this.appIcon_).r(value)).i();
+                    this.appIcon_ = (ImageMetadata) ((ImageMetadata.Builder) ImageMetadata.newBuilder(this.appIcon_).mergeFrom(value)).buildPartial();
                 }
             }
 
@@ -1668,13 +1668,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.group_;
             }
 
-            public g getGroupBytes() {
-                return g.y(this.group_);
+            public ByteString getGroupBytes() {
+                return ByteString.copyFromUtf8(this.group_);
             }
 
-            private void setGroupBytes(g value) {
-                a.checkByteStringIsUtf8(value);
-                this.group_ = value.b0();
+            private void setGroupBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.group_ = value.toStringUtf8();
             }
 
             private void setText(String value) {
@@ -1690,13 +1690,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.text_;
             }
 
-            public g getTextBytes() {
-                return g.y(this.text_);
+            public ByteString getTextBytes() {
+                return ByteString.copyFromUtf8(this.text_);
             }
 
-            private void setTextBytes(g value) {
-                a.checkByteStringIsUtf8(value);
-                this.text_ = value.b0();
+            private void setTextBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.text_ = value.toStringUtf8();
             }
 
             private void setSubTitle(String value) {
@@ -1712,13 +1712,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.subTitle_;
             }
 
-            public g getSubTitleBytes() {
-                return g.y(this.subTitle_);
+            public ByteString getSubTitleBytes() {
+                return ByteString.copyFromUtf8(this.subTitle_);
             }
 
-            private void setSubTitleBytes(g value) {
-                a.checkByteStringIsUtf8(value);
-                this.subTitle_ = value.b0();
+            private void setSubTitleBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.subTitle_ = value.toStringUtf8();
             }
 
             public boolean hasIcon() {
@@ -1741,7 +1741,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 if (imageMetadata == null || imageMetadata == ImageMetadata.getDefaultInstance()) {
                     this.icon_ = value;
                 } else {
-                    this.icon_ = (ImageMetadata) ((ImageMetadata.Builder) ImageMetadata.newBuilder(this.icon_).r(value)).i();
+                    this.icon_ = (ImageMetadata) ((ImageMetadata.Builder) ImageMetadata.newBuilder(this.icon_).mergeFrom(value)).buildPartial();
                 }
             }
 
@@ -1769,7 +1769,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 if (imageMetadata == null || imageMetadata == ImageMetadata.getDefaultInstance()) {
                     this.picture_ = value;
                 } else {
-                    this.picture_ = (ImageMetadata) ((ImageMetadata.Builder) ImageMetadata.newBuilder(this.picture_).r(value)).i();
+                    this.picture_ = (ImageMetadata) ((ImageMetadata.Builder) ImageMetadata.newBuilder(this.picture_).mergeFrom(value)).buildPartial();
                 }
             }
 
@@ -1798,8 +1798,8 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             }
 
             private void ensureActionsIsMutable() {
-                u.j<Action> list = this.actions_;
-                if (!list.r()) {
+                Internal.ProtobufList<Action> list = this.actions_;
+                if (!list.isModifiable()) {
                     this.actions_ = GeneratedMessageLite.mutableCopy(list);
                 }
             }
@@ -1824,7 +1824,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
 
             private void addAllActions(Iterable<? extends Action> values) {
                 ensureActionsIsMutable();
-                a.addAll(values, this.actions_);
+                AbstractMessageLite.addAll(values, this.actions_);
             }
 
             private void clearActions() {
@@ -1836,51 +1836,51 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 this.actions_.remove(index);
             }
 
-            public static Picture parseFrom(ByteBuffer data) throws v {
+            public static Picture parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Picture parseFrom(ByteBuffer data, m extensionRegistry) throws v {
+            public static Picture parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Picture parseFrom(g data) {
+            public static Picture parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Picture parseFrom(g data, m extensionRegistry) {
+            public static Picture parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Picture parseFrom(byte[] data) {
+            public static Picture parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Picture parseFrom(byte[] data, m extensionRegistry) {
+            public static Picture parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Picture parseFrom(InputStream input) throws v {
+            public static Picture parseFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Picture parseFrom(InputStream input, m extensionRegistry) throws v {
+            public static Picture parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static Picture parseFrom(h input) throws v {
+            public static Picture parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Picture parseFrom(h input, m extensionRegistry) throws v {
+            public static Picture parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static Picture parseDelimitedFrom(InputStream input) {
+            public static Picture parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Picture parseDelimitedFrom(InputStream input, m extensionRegistry) {
+            public static Picture parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
@@ -1892,14 +1892,14 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
-            public static final class Builder extends GeneratedMessageLite.b<Picture, Builder> implements cQ0 {
+            public static final class Builder extends GeneratedMessageLite.Builder<Picture, Builder> implements MessageLiteOrBuilder {
                 public Builder() {
                     super(Picture.DEFAULT_INSTANCE);
                 }
             }
 
             @Override
-            public final Object dynamicMethod(GeneratedMessageLite.f method, Object arg0, Object arg1) {
+            public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
                 switch (method) {
                     case NEW_MUTABLE_INSTANCE:
                         return new Picture();
@@ -1910,12 +1910,12 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        D71<Picture> parser = PARSER;
+                        Parser<Picture> parser = PARSER;
                         if (parser == null) {
                             synchronized (Picture.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -1934,7 +1934,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return DEFAULT_INSTANCE;
             }
 
-            public static D71<Picture> parser() {
+            public static Parser<Picture> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -1945,7 +1945,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             }
         }
 
-        public static final class Text extends GeneratedMessageLite<Text, Text.Builder> implements cQ0 {
+        public static final class Text extends GeneratedMessageLite<Text, Text.Builder> implements MessageLiteOrBuilder {
             public static final int ACTIONS_FIELD_NUMBER = 11;
             public static final int APPICON_FIELD_NUMBER = 5;
             public static final int APPNAME_FIELD_NUMBER = 4;
@@ -1958,8 +1958,8 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             public static final int TEXT_FIELD_NUMBER = 7;
             public static final int TITLE_FIELD_NUMBER = 2;
             private static final Text DEFAULT_INSTANCE;
-            private static volatile D71<Text> PARSER;
-            private u.j<Action> actions_ = GeneratedMessageLite.emptyProtobufList();
+            private static volatile Parser<Text> PARSER;
+            private Internal.ProtobufList<Action> actions_ = GeneratedMessageLite.emptyProtobufList();
             private ImageMetadata appIcon_;
             private String appName_ = "";
             private String group_ = "";
@@ -1987,13 +1987,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.id_;
             }
 
-            public g getIdBytes() {
-                return g.y(this.id_);
+            public ByteString getIdBytes() {
+                return ByteString.copyFromUtf8(this.id_);
             }
 
-            private void setIdBytes(g value) {
-                a.checkByteStringIsUtf8(value);
-                this.id_ = value.b0();
+            private void setIdBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.id_ = value.toStringUtf8();
             }
 
             private void setTitle(String value) {
@@ -2009,13 +2009,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.title_;
             }
 
-            public g getTitleBytes() {
-                return g.y(this.title_);
+            public ByteString getTitleBytes() {
+                return ByteString.copyFromUtf8(this.title_);
             }
 
-            private void setTitleBytes(g value) {
-                a.checkByteStringIsUtf8(value);
-                this.title_ = value.b0();
+            private void setTitleBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.title_ = value.toStringUtf8();
             }
 
             private void setPublicationTimestamp(long value) {
@@ -2043,13 +2043,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.appName_;
             }
 
-            public g getAppNameBytes() {
-                return g.y(this.appName_);
+            public ByteString getAppNameBytes() {
+                return ByteString.copyFromUtf8(this.appName_);
             }
 
-            private void setAppNameBytes(g value) {
-                a.checkByteStringIsUtf8(value);
-                this.appName_ = value.b0();
+            private void setAppNameBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.appName_ = value.toStringUtf8();
             }
 
             public boolean hasAppIcon() {
@@ -2072,7 +2072,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 if (imageMetadata == null || imageMetadata == ImageMetadata.getDefaultInstance()) {
                     this.appIcon_ = value;
                 } else {
-                    this.appIcon_ = (ImageMetadata) ((ImageMetadata.Builder) ImageMetadata.newBuilder(this.appIcon_).r(value)).i();
+                    this.appIcon_ = (ImageMetadata) ((ImageMetadata.Builder) ImageMetadata.newBuilder(this.appIcon_).mergeFrom(value)).buildPartial();
                 }
             }
 
@@ -2093,13 +2093,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.group_;
             }
 
-            public g getGroupBytes() {
-                return g.y(this.group_);
+            public ByteString getGroupBytes() {
+                return ByteString.copyFromUtf8(this.group_);
             }
 
-            private void setGroupBytes(g value) {
-                a.checkByteStringIsUtf8(value);
-                this.group_ = value.b0();
+            private void setGroupBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.group_ = value.toStringUtf8();
             }
 
             private void setText(String value) {
@@ -2115,13 +2115,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.text_;
             }
 
-            public g getTextBytes() {
-                return g.y(this.text_);
+            public ByteString getTextBytes() {
+                return ByteString.copyFromUtf8(this.text_);
             }
 
-            private void setTextBytes(g value) {
-                a.checkByteStringIsUtf8(value);
-                this.text_ = value.b0();
+            private void setTextBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.text_ = value.toStringUtf8();
             }
 
             private void setSubTitle(String value) {
@@ -2137,13 +2137,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.subTitle_;
             }
 
-            public g getSubTitleBytes() {
-                return g.y(this.subTitle_);
+            public ByteString getSubTitleBytes() {
+                return ByteString.copyFromUtf8(this.subTitle_);
             }
 
-            private void setSubTitleBytes(g value) {
-                a.checkByteStringIsUtf8(value);
-                this.subTitle_ = value.b0();
+            private void setSubTitleBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.subTitle_ = value.toStringUtf8();
             }
 
             public boolean hasIcon() {
@@ -2166,7 +2166,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 if (imageMetadata == null || imageMetadata == ImageMetadata.getDefaultInstance()) {
                     this.icon_ = value;
                 } else {
-                    this.icon_ = (ImageMetadata) ((ImageMetadata.Builder) ImageMetadata.newBuilder(this.icon_).r(value)).i();
+                    this.icon_ = (ImageMetadata) ((ImageMetadata.Builder) ImageMetadata.newBuilder(this.icon_).mergeFrom(value)).buildPartial();
                 }
             }
 
@@ -2194,7 +2194,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 if (imageMetadata == null || imageMetadata == ImageMetadata.getDefaultInstance()) {
                     this.picture_ = value;
                 } else {
-                    this.picture_ = (ImageMetadata) ((ImageMetadata.Builder) ImageMetadata.newBuilder(this.picture_).r(value)).i();
+                    this.picture_ = (ImageMetadata) ((ImageMetadata.Builder) ImageMetadata.newBuilder(this.picture_).mergeFrom(value)).buildPartial();
                 }
             }
 
@@ -2223,8 +2223,8 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             }
 
             private void ensureActionsIsMutable() {
-                u.j<Action> list = this.actions_;
-                if (!list.r()) {
+                Internal.ProtobufList<Action> list = this.actions_;
+                if (!list.isModifiable()) {
                     this.actions_ = GeneratedMessageLite.mutableCopy(list);
                 }
             }
@@ -2249,7 +2249,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
 
             private void addAllActions(Iterable<? extends Action> values) {
                 ensureActionsIsMutable();
-                a.addAll(values, this.actions_);
+                AbstractMessageLite.addAll(values, this.actions_);
             }
 
             private void clearActions() {
@@ -2261,51 +2261,51 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 this.actions_.remove(index);
             }
 
-            public static Text parseFrom(ByteBuffer data) throws v {
+            public static Text parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Text parseFrom(ByteBuffer data, m extensionRegistry) throws v {
+            public static Text parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Text parseFrom(g data) {
+            public static Text parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Text parseFrom(g data, m extensionRegistry) {
+            public static Text parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Text parseFrom(byte[] data) {
+            public static Text parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Text parseFrom(byte[] data, m extensionRegistry) {
+            public static Text parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Text parseFrom(InputStream input) throws v {
+            public static Text parseFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Text parseFrom(InputStream input, m extensionRegistry) throws v {
+            public static Text parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static Text parseFrom(h input) throws v {
+            public static Text parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Text parseFrom(h input, m extensionRegistry) throws v {
+            public static Text parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static Text parseDelimitedFrom(InputStream input) {
+            public static Text parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Text parseDelimitedFrom(InputStream input, m extensionRegistry) {
+            public static Text parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
@@ -2317,14 +2317,14 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
-            public static final class Builder extends GeneratedMessageLite.b<Text, Builder> implements cQ0 {
+            public static final class Builder extends GeneratedMessageLite.Builder<Text, Builder> implements MessageLiteOrBuilder {
                 public Builder() {
                     super(Text.DEFAULT_INSTANCE);
                 }
             }
 
             @Override
-            public final Object dynamicMethod(GeneratedMessageLite.f method, Object arg0, Object arg1) {
+            public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
                 switch (method) {
                     case NEW_MUTABLE_INSTANCE:
                         return new Text();
@@ -2335,12 +2335,12 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        D71<Text> parser = PARSER;
+                        Parser<Text> parser = PARSER;
                         if (parser == null) {
                             synchronized (Text.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -2359,7 +2359,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return DEFAULT_INSTANCE;
             }
 
-            public static D71<Text> parser() {
+            public static Parser<Text> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -2375,7 +2375,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             public static final int ID_FIELD_NUMBER = 1;
             public static final int NAME_FIELD_NUMBER = 2;
             private static final Person DEFAULT_INSTANCE;
-            private static volatile D71<Person> PARSER;
+            private static volatile Parser<Person> PARSER;
             private ImageMetadata icon_;
             private String id_ = "";
             private String name_ = "";
@@ -2396,13 +2396,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.id_;
             }
 
-            public g getIdBytes() {
-                return g.y(this.id_);
+            public ByteString getIdBytes() {
+                return ByteString.copyFromUtf8(this.id_);
             }
 
-            private void setIdBytes(g value) {
-                a.checkByteStringIsUtf8(value);
-                this.id_ = value.b0();
+            private void setIdBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.id_ = value.toStringUtf8();
             }
 
             private void setName(String value) {
@@ -2418,13 +2418,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.name_;
             }
 
-            public g getNameBytes() {
-                return g.y(this.name_);
+            public ByteString getNameBytes() {
+                return ByteString.copyFromUtf8(this.name_);
             }
 
-            private void setNameBytes(g value) {
-                a.checkByteStringIsUtf8(value);
-                this.name_ = value.b0();
+            private void setNameBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.name_ = value.toStringUtf8();
             }
 
             public boolean hasIcon() {
@@ -2447,7 +2447,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 if (imageMetadata == null || imageMetadata == ImageMetadata.getDefaultInstance()) {
                     this.icon_ = value;
                 } else {
-                    this.icon_ = (ImageMetadata) ((ImageMetadata.Builder) ImageMetadata.newBuilder(this.icon_).r(value)).i();
+                    this.icon_ = (ImageMetadata) ((ImageMetadata.Builder) ImageMetadata.newBuilder(this.icon_).mergeFrom(value)).buildPartial();
                 }
             }
 
@@ -2455,51 +2455,51 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 this.icon_ = null;
             }
 
-            public static Person parseFrom(ByteBuffer data) throws v {
+            public static Person parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Person parseFrom(ByteBuffer data, m extensionRegistry) throws v {
+            public static Person parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Person parseFrom(g data) {
+            public static Person parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Person parseFrom(g data, m extensionRegistry) {
+            public static Person parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Person parseFrom(byte[] data) {
+            public static Person parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Person parseFrom(byte[] data, m extensionRegistry) {
+            public static Person parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Person parseFrom(InputStream input) throws v {
+            public static Person parseFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Person parseFrom(InputStream input, m extensionRegistry) throws v {
+            public static Person parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static Person parseFrom(h input) throws v {
+            public static Person parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Person parseFrom(h input, m extensionRegistry) throws v {
+            public static Person parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static Person parseDelimitedFrom(InputStream input) {
+            public static Person parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Person parseDelimitedFrom(InputStream input, m extensionRegistry) {
+            public static Person parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
@@ -2511,14 +2511,14 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
-            public static final class Builder extends GeneratedMessageLite.b<Person, Builder> implements PersonOrBuilder {
+            public static final class Builder extends GeneratedMessageLite.Builder<Person, Builder> implements PersonOrBuilder {
                 public Builder() {
                     super(Person.DEFAULT_INSTANCE);
                 }
             }
 
             @Override
-            public final Object dynamicMethod(GeneratedMessageLite.f method, Object arg0, Object arg1) {
+            public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
                 switch (method) {
                     case NEW_MUTABLE_INSTANCE:
                         return new Person();
@@ -2529,12 +2529,12 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        D71<Person> parser = PARSER;
+                        Parser<Person> parser = PARSER;
                         if (parser == null) {
                             synchronized (Person.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -2553,7 +2553,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return DEFAULT_INSTANCE;
             }
 
-            public static D71<Person> parser() {
+            public static Parser<Person> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -2569,7 +2569,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             public static final int ID_FIELD_NUMBER = 1;
             public static final int LABEL_FIELD_NUMBER = 2;
             private static final Action DEFAULT_INSTANCE;
-            private static volatile D71<Action> PARSER;
+            private static volatile Parser<Action> PARSER;
             private ImageMetadata icon_;
             private String id_ = "";
             private String label_ = "";
@@ -2590,13 +2590,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.id_;
             }
 
-            public g getIdBytes() {
-                return g.y(this.id_);
+            public ByteString getIdBytes() {
+                return ByteString.copyFromUtf8(this.id_);
             }
 
-            private void setIdBytes(g value) {
-                a.checkByteStringIsUtf8(value);
-                this.id_ = value.b0();
+            private void setIdBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.id_ = value.toStringUtf8();
             }
 
             private void setLabel(String value) {
@@ -2612,13 +2612,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.label_;
             }
 
-            public g getLabelBytes() {
-                return g.y(this.label_);
+            public ByteString getLabelBytes() {
+                return ByteString.copyFromUtf8(this.label_);
             }
 
-            private void setLabelBytes(g value) {
-                a.checkByteStringIsUtf8(value);
-                this.label_ = value.b0();
+            private void setLabelBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.label_ = value.toStringUtf8();
             }
 
             public boolean hasIcon() {
@@ -2641,7 +2641,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 if (imageMetadata == null || imageMetadata == ImageMetadata.getDefaultInstance()) {
                     this.icon_ = value;
                 } else {
-                    this.icon_ = (ImageMetadata) ((ImageMetadata.Builder) ImageMetadata.newBuilder(this.icon_).r(value)).i();
+                    this.icon_ = (ImageMetadata) ((ImageMetadata.Builder) ImageMetadata.newBuilder(this.icon_).mergeFrom(value)).buildPartial();
                 }
             }
 
@@ -2649,51 +2649,51 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 this.icon_ = null;
             }
 
-            public static Action parseFrom(ByteBuffer data) throws v {
+            public static Action parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Action parseFrom(ByteBuffer data, m extensionRegistry) throws v {
+            public static Action parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Action parseFrom(g data) {
+            public static Action parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Action parseFrom(g data, m extensionRegistry) {
+            public static Action parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Action parseFrom(byte[] data) {
+            public static Action parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Action parseFrom(byte[] data, m extensionRegistry) {
+            public static Action parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Action parseFrom(InputStream input) throws v {
+            public static Action parseFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Action parseFrom(InputStream input, m extensionRegistry) throws v {
+            public static Action parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static Action parseFrom(h input) throws v {
+            public static Action parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Action parseFrom(h input, m extensionRegistry) throws v {
+            public static Action parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static Action parseDelimitedFrom(InputStream input) {
+            public static Action parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Action parseDelimitedFrom(InputStream input, m extensionRegistry) {
+            public static Action parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
@@ -2705,14 +2705,14 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
-            public static final class Builder extends GeneratedMessageLite.b<Action, Builder> implements ActionOrBuilder {
+            public static final class Builder extends GeneratedMessageLite.Builder<Action, Builder> implements ActionOrBuilder {
                 public Builder() {
                     super(Action.DEFAULT_INSTANCE);
                 }
             }
 
             @Override
-            public final Object dynamicMethod(GeneratedMessageLite.f method, Object arg0, Object arg1) {
+            public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
                 switch (method) {
                     case NEW_MUTABLE_INSTANCE:
                         return new Action();
@@ -2723,12 +2723,12 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        D71<Action> parser = PARSER;
+                        Parser<Action> parser = PARSER;
                         if (parser == null) {
                             synchronized (Action.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -2747,7 +2747,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return DEFAULT_INSTANCE;
             }
 
-            public static D71<Action> parser() {
+            public static Parser<Action> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -2758,12 +2758,12 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             }
         }
 
-        public static final class ImageMetadata extends GeneratedMessageLite<ImageMetadata, ImageMetadata.Builder> implements cQ0 {
+        public static final class ImageMetadata extends GeneratedMessageLite<ImageMetadata, ImageMetadata.Builder> implements MessageLiteOrBuilder {
             public static final int ANDROIDFILESIZE_FIELD_NUMBER = 2;
             public static final int ID_FIELD_NUMBER = 1;
             public static final int TSCXFILESIZE_FIELD_NUMBER = 3;
             private static final ImageMetadata DEFAULT_INSTANCE;
-            private static volatile D71<ImageMetadata> PARSER;
+            private static volatile Parser<ImageMetadata> PARSER;
             private long androidFileSize_;
             private String id_ = "";
             private long tscxFileSize_;
@@ -2784,13 +2784,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.id_;
             }
 
-            public g getIdBytes() {
-                return g.y(this.id_);
+            public ByteString getIdBytes() {
+                return ByteString.copyFromUtf8(this.id_);
             }
 
-            private void setIdBytes(g value) {
-                a.checkByteStringIsUtf8(value);
-                this.id_ = value.b0();
+            private void setIdBytes(ByteString value) {
+                AbstractMessageLite.checkByteStringIsUtf8(value);
+                this.id_ = value.toStringUtf8();
             }
 
             private void setAndroidFileSize(long value) {
@@ -2817,51 +2817,51 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return this.tscxFileSize_;
             }
 
-            public static ImageMetadata parseFrom(ByteBuffer data) throws v {
+            public static ImageMetadata parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static ImageMetadata parseFrom(ByteBuffer data, m extensionRegistry) throws v {
+            public static ImageMetadata parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static ImageMetadata parseFrom(g data) {
+            public static ImageMetadata parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static ImageMetadata parseFrom(g data, m extensionRegistry) {
+            public static ImageMetadata parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static ImageMetadata parseFrom(byte[] data) {
+            public static ImageMetadata parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static ImageMetadata parseFrom(byte[] data, m extensionRegistry) {
+            public static ImageMetadata parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static ImageMetadata parseFrom(InputStream input) throws v {
+            public static ImageMetadata parseFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static ImageMetadata parseFrom(InputStream input, m extensionRegistry) throws v {
+            public static ImageMetadata parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static ImageMetadata parseFrom(h input) throws v {
+            public static ImageMetadata parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static ImageMetadata parseFrom(h input, m extensionRegistry) throws v {
+            public static ImageMetadata parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static ImageMetadata parseDelimitedFrom(InputStream input) {
+            public static ImageMetadata parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static ImageMetadata parseDelimitedFrom(InputStream input, m extensionRegistry) {
+            public static ImageMetadata parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
@@ -2873,14 +2873,14 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
-            public static final class Builder extends GeneratedMessageLite.b<ImageMetadata, Builder> implements cQ0 {
+            public static final class Builder extends GeneratedMessageLite.Builder<ImageMetadata, Builder> implements MessageLiteOrBuilder {
                 public Builder() {
                     super(ImageMetadata.DEFAULT_INSTANCE);
                 }
             }
 
             @Override
-            public final Object dynamicMethod(GeneratedMessageLite.f method, Object arg0, Object arg1) {
+            public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
                 switch (method) {
                     case NEW_MUTABLE_INSTANCE:
                         return new ImageMetadata();
@@ -2891,12 +2891,12 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        D71<ImageMetadata> parser = PARSER;
+                        Parser<ImageMetadata> parser = PARSER;
                         if (parser == null) {
                             synchronized (ImageMetadata.class) {
                                 parser = PARSER;
                                 if (parser == null) {
-                                    parser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                                    parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                     PARSER = parser;
                                 }
                             }
@@ -2915,7 +2915,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 return DEFAULT_INSTANCE;
             }
 
-            public static D71<ImageMetadata> parser() {
+            public static Parser<ImageMetadata> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -2949,7 +2949,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
         if (this.messageCase_ != 1 || this.message_ == NotificationsListResponse.getDefaultInstance()) {
             this.message_ = value;
         } else {
-            this.message_ = ((NotificationsListResponse.Builder) NotificationsListResponse.newBuilder((NotificationsListResponse) this.message_).r(value)).i();
+            this.message_ = ((NotificationsListResponse.Builder) NotificationsListResponse.newBuilder((NotificationsListResponse) this.message_).mergeFrom(value)).buildPartial();
         }
         this.messageCase_ = 1;
     }
@@ -2983,7 +2983,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
         if (this.messageCase_ != 2 || this.message_ == UpdateNotifications.getDefaultInstance()) {
             this.message_ = value;
         } else {
-            this.message_ = ((UpdateNotifications.Builder) UpdateNotifications.newBuilder((UpdateNotifications) this.message_).r(value)).i();
+            this.message_ = ((UpdateNotifications.Builder) UpdateNotifications.newBuilder((UpdateNotifications) this.message_).mergeFrom(value)).buildPartial();
         }
         this.messageCase_ = 2;
     }
@@ -3017,7 +3017,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
         if (this.messageCase_ != 3 || this.message_ == NotificationImagesResponse.getDefaultInstance()) {
             this.message_ = value;
         } else {
-            this.message_ = ((NotificationImagesResponse.Builder) NotificationImagesResponse.newBuilder((NotificationImagesResponse) this.message_).r(value)).i();
+            this.message_ = ((NotificationImagesResponse.Builder) NotificationImagesResponse.newBuilder((NotificationImagesResponse) this.message_).mergeFrom(value)).buildPartial();
         }
         this.messageCase_ = 3;
     }
@@ -3029,51 +3029,51 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
         }
     }
 
-    public static NotificationPhoneMessage parseFrom(ByteBuffer data) throws v {
+    public static NotificationPhoneMessage parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static NotificationPhoneMessage parseFrom(ByteBuffer data, m extensionRegistry) throws v {
+    public static NotificationPhoneMessage parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static NotificationPhoneMessage parseFrom(g data) {
+    public static NotificationPhoneMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static NotificationPhoneMessage parseFrom(g data, m extensionRegistry) {
+    public static NotificationPhoneMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static NotificationPhoneMessage parseFrom(byte[] data) {
+    public static NotificationPhoneMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static NotificationPhoneMessage parseFrom(byte[] data, m extensionRegistry) {
+    public static NotificationPhoneMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static NotificationPhoneMessage parseFrom(InputStream input) throws v {
+    public static NotificationPhoneMessage parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static NotificationPhoneMessage parseFrom(InputStream input, m extensionRegistry) throws v {
+    public static NotificationPhoneMessage parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static NotificationPhoneMessage parseFrom(h input) throws v {
+    public static NotificationPhoneMessage parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static NotificationPhoneMessage parseFrom(h input, m extensionRegistry) throws v {
+    public static NotificationPhoneMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static NotificationPhoneMessage parseDelimitedFrom(InputStream input) {
+    public static NotificationPhoneMessage parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static NotificationPhoneMessage parseDelimitedFrom(InputStream input, m extensionRegistry) {
+    public static NotificationPhoneMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -3085,14 +3085,14 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static final class Builder extends GeneratedMessageLite.b<NotificationPhoneMessage, Builder> implements cQ0 {
+    public static final class Builder extends GeneratedMessageLite.Builder<NotificationPhoneMessage, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(NotificationPhoneMessage.DEFAULT_INSTANCE);
         }
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.f method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new NotificationPhoneMessage();
@@ -3103,12 +3103,12 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<NotificationPhoneMessage> parser = PARSER;
+                Parser<NotificationPhoneMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (NotificationPhoneMessage.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -3127,7 +3127,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
         return DEFAULT_INSTANCE;
     }
 
-    public static D71<NotificationPhoneMessage> parser() {
+    public static Parser<NotificationPhoneMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -3137,13 +3137,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
         GeneratedMessageLite.registerDefaultInstance(NotificationPhoneMessage.class, defaultInstance);
     }
 
-    public static final class UpdateNotifications extends GeneratedMessageLite<UpdateNotifications, UpdateNotifications.Builder> implements cQ0 {
+    public static final class UpdateNotifications extends GeneratedMessageLite<UpdateNotifications, UpdateNotifications.Builder> implements MessageLiteOrBuilder {
         private static final UpdateNotifications DEFAULT_INSTANCE;
-        private static volatile D71<UpdateNotifications> PARSER;
+        private static volatile Parser<UpdateNotifications> PARSER;
         public static final int REMOVEDNOTIFICATIONSIDS_FIELD_NUMBER = 2;
         public static final int UPDATEDNOTIFICATIONS_FIELD_NUMBER = 1;
-        private u.j<String> removedNotificationsIds_ = GeneratedMessageLite.emptyProtobufList();
-        private u.j<Notification> updatedNotifications_ = GeneratedMessageLite.emptyProtobufList();
+        private Internal.ProtobufList<String> removedNotificationsIds_ = GeneratedMessageLite.emptyProtobufList();
+        private Internal.ProtobufList<Notification> updatedNotifications_ = GeneratedMessageLite.emptyProtobufList();
 
         private UpdateNotifications() {
         }
@@ -3169,8 +3169,8 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
         }
 
         private void ensureUpdatedNotificationsIsMutable() {
-            u.j<Notification> list = this.updatedNotifications_;
-            if (!list.r()) {
+            Internal.ProtobufList<Notification> list = this.updatedNotifications_;
+            if (!list.isModifiable()) {
                 this.updatedNotifications_ = GeneratedMessageLite.mutableCopy(list);
             }
         }
@@ -3195,7 +3195,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
 
         private void addAllUpdatedNotifications(Iterable<? extends Notification> values) {
             ensureUpdatedNotificationsIsMutable();
-            a.addAll(values, this.updatedNotifications_);
+            AbstractMessageLite.addAll(values, this.updatedNotifications_);
         }
 
         private void clearUpdatedNotifications() {
@@ -3219,13 +3219,13 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             return this.removedNotificationsIds_.get(index);
         }
 
-        public g getRemovedNotificationsIdsBytes(int index) {
-            return g.y(this.removedNotificationsIds_.get(index));
+        public ByteString getRemovedNotificationsIdsBytes(int index) {
+            return ByteString.copyFromUtf8(this.removedNotificationsIds_.get(index));
         }
 
         private void ensureRemovedNotificationsIdsIsMutable() {
-            u.j<String> list = this.removedNotificationsIds_;
-            if (!list.r()) {
+            Internal.ProtobufList<String> list = this.removedNotificationsIds_;
+            if (!list.isModifiable()) {
                 this.removedNotificationsIds_ = GeneratedMessageLite.mutableCopy(list);
             }
         }
@@ -3244,64 +3244,64 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
 
         private void addAllRemovedNotificationsIds(Iterable<String> values) {
             ensureRemovedNotificationsIdsIsMutable();
-            a.addAll(values, this.removedNotificationsIds_);
+            AbstractMessageLite.addAll(values, this.removedNotificationsIds_);
         }
 
         private void clearRemovedNotificationsIds() {
             this.removedNotificationsIds_ = GeneratedMessageLite.emptyProtobufList();
         }
 
-        private void addRemovedNotificationsIdsBytes(g value) {
-            a.checkByteStringIsUtf8(value);
+        private void addRemovedNotificationsIdsBytes(ByteString value) {
+            AbstractMessageLite.checkByteStringIsUtf8(value);
             ensureRemovedNotificationsIdsIsMutable();
-            this.removedNotificationsIds_.add(value.b0());
+            this.removedNotificationsIds_.add(value.toStringUtf8());
         }
 
-        public static UpdateNotifications parseFrom(ByteBuffer data) throws v {
+        public static UpdateNotifications parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UpdateNotifications parseFrom(ByteBuffer data, m extensionRegistry) throws v {
+        public static UpdateNotifications parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static UpdateNotifications parseFrom(g data) {
+        public static UpdateNotifications parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UpdateNotifications parseFrom(g data, m extensionRegistry) {
+        public static UpdateNotifications parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static UpdateNotifications parseFrom(byte[] data) {
+        public static UpdateNotifications parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UpdateNotifications parseFrom(byte[] data, m extensionRegistry) {
+        public static UpdateNotifications parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static UpdateNotifications parseFrom(InputStream input) throws v {
+        public static UpdateNotifications parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static UpdateNotifications parseFrom(InputStream input, m extensionRegistry) throws v {
+        public static UpdateNotifications parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static UpdateNotifications parseFrom(h input) throws v {
+        public static UpdateNotifications parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static UpdateNotifications parseFrom(h input, m extensionRegistry) throws v {
+        public static UpdateNotifications parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static UpdateNotifications parseDelimitedFrom(InputStream input) {
+        public static UpdateNotifications parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static UpdateNotifications parseDelimitedFrom(InputStream input, m extensionRegistry) {
+        public static UpdateNotifications parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -3313,14 +3313,14 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static final class Builder extends GeneratedMessageLite.b<UpdateNotifications, Builder> implements cQ0 {
+        public static final class Builder extends GeneratedMessageLite.Builder<UpdateNotifications, Builder> implements MessageLiteOrBuilder {
             public Builder() {
                 super(UpdateNotifications.DEFAULT_INSTANCE);
             }
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite.f method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new UpdateNotifications();
@@ -3331,12 +3331,12 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<UpdateNotifications> parser = PARSER;
+                    Parser<UpdateNotifications> parser = PARSER;
                     if (parser == null) {
                         synchronized (UpdateNotifications.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -3355,7 +3355,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<UpdateNotifications> parser() {
+        public static Parser<UpdateNotifications> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -3366,11 +3366,11 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
         }
     }
 
-    public static final class NotificationImagesResponse extends GeneratedMessageLite<NotificationImagesResponse, NotificationImagesResponse.Builder> implements cQ0 {
+    public static final class NotificationImagesResponse extends GeneratedMessageLite<NotificationImagesResponse, NotificationImagesResponse.Builder> implements MessageLiteOrBuilder {
         private static final NotificationImagesResponse DEFAULT_INSTANCE;
         public static final int IMAGES_FIELD_NUMBER = 1;
-        private static volatile D71<NotificationImagesResponse> PARSER;
-        private u.j<ImageResource> images_ = GeneratedMessageLite.emptyProtobufList();
+        private static volatile Parser<NotificationImagesResponse> PARSER;
+        private Internal.ProtobufList<ImageResource> images_ = GeneratedMessageLite.emptyProtobufList();
 
         private NotificationImagesResponse() {
         }
@@ -3396,8 +3396,8 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
         }
 
         private void ensureImagesIsMutable() {
-            u.j<ImageResource> list = this.images_;
-            if (!list.r()) {
+            Internal.ProtobufList<ImageResource> list = this.images_;
+            if (!list.isModifiable()) {
                 this.images_ = GeneratedMessageLite.mutableCopy(list);
             }
         }
@@ -3422,7 +3422,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
 
         private void addAllImages(Iterable<? extends ImageResource> values) {
             ensureImagesIsMutable();
-            a.addAll(values, this.images_);
+            AbstractMessageLite.addAll(values, this.images_);
         }
 
         private void clearImages() {
@@ -3434,51 +3434,51 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             this.images_.remove(index);
         }
 
-        public static NotificationImagesResponse parseFrom(ByteBuffer data) throws v {
+        public static NotificationImagesResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static NotificationImagesResponse parseFrom(ByteBuffer data, m extensionRegistry) throws v {
+        public static NotificationImagesResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static NotificationImagesResponse parseFrom(g data) {
+        public static NotificationImagesResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static NotificationImagesResponse parseFrom(g data, m extensionRegistry) {
+        public static NotificationImagesResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static NotificationImagesResponse parseFrom(byte[] data) {
+        public static NotificationImagesResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static NotificationImagesResponse parseFrom(byte[] data, m extensionRegistry) {
+        public static NotificationImagesResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static NotificationImagesResponse parseFrom(InputStream input) throws v {
+        public static NotificationImagesResponse parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static NotificationImagesResponse parseFrom(InputStream input, m extensionRegistry) throws v {
+        public static NotificationImagesResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static NotificationImagesResponse parseFrom(h input) throws v {
+        public static NotificationImagesResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static NotificationImagesResponse parseFrom(h input, m extensionRegistry) throws v {
+        public static NotificationImagesResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static NotificationImagesResponse parseDelimitedFrom(InputStream input) {
+        public static NotificationImagesResponse parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static NotificationImagesResponse parseDelimitedFrom(InputStream input, m extensionRegistry) {
+        public static NotificationImagesResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -3490,14 +3490,14 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static final class Builder extends GeneratedMessageLite.b<NotificationImagesResponse, Builder> implements cQ0 {
+        public static final class Builder extends GeneratedMessageLite.Builder<NotificationImagesResponse, Builder> implements MessageLiteOrBuilder {
             public Builder() {
                 super(NotificationImagesResponse.DEFAULT_INSTANCE);
             }
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite.f method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new NotificationImagesResponse();
@@ -3508,12 +3508,12 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<NotificationImagesResponse> parser = PARSER;
+                    Parser<NotificationImagesResponse> parser = PARSER;
                     if (parser == null) {
                         synchronized (NotificationImagesResponse.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -3532,7 +3532,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<NotificationImagesResponse> parser() {
+        public static Parser<NotificationImagesResponse> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -3547,12 +3547,12 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
         public static final int DATA_FIELD_NUMBER = 2;
         public static final int ID_FIELD_NUMBER = 1;
         private static final ImageResource DEFAULT_INSTANCE;
-        private static volatile D71<ImageResource> PARSER;
-        private g data_;
+        private static volatile Parser<ImageResource> PARSER;
+        private ByteString data_;
         private String id_ = "";
 
         private ImageResource() {
-            g emptyData = g.s;
+            ByteString emptyData = ByteString.EMPTY;
             this.data_ = emptyData;
         }
 
@@ -3569,16 +3569,16 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             return this.id_;
         }
 
-        public g getIdBytes() {
-            return g.y(this.id_);
+        public ByteString getIdBytes() {
+            return ByteString.copyFromUtf8(this.id_);
         }
 
-        private void setIdBytes(g value) {
-            a.checkByteStringIsUtf8(value);
-            this.id_ = value.b0();
+        private void setIdBytes(ByteString value) {
+            AbstractMessageLite.checkByteStringIsUtf8(value);
+            this.id_ = value.toStringUtf8();
         }
 
-        private void setData(g value) {
+        private void setData(ByteString value) {
             value.getClass();
             this.data_ = value;
         }
@@ -3587,55 +3587,55 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             this.data_ = getDefaultInstance().getData();
         }
 
-        public g getData() {
+        public ByteString getData() {
             return this.data_;
         }
 
-        public static ImageResource parseFrom(ByteBuffer data) throws v {
+        public static ImageResource parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ImageResource parseFrom(ByteBuffer data, m extensionRegistry) throws v {
+        public static ImageResource parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ImageResource parseFrom(g data) {
+        public static ImageResource parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ImageResource parseFrom(g data, m extensionRegistry) {
+        public static ImageResource parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ImageResource parseFrom(byte[] data) {
+        public static ImageResource parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ImageResource parseFrom(byte[] data, m extensionRegistry) {
+        public static ImageResource parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ImageResource parseFrom(InputStream input) throws v {
+        public static ImageResource parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ImageResource parseFrom(InputStream input, m extensionRegistry) throws v {
+        public static ImageResource parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ImageResource parseFrom(h input) throws v {
+        public static ImageResource parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ImageResource parseFrom(h input, m extensionRegistry) throws v {
+        public static ImageResource parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ImageResource parseDelimitedFrom(InputStream input) {
+        public static ImageResource parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ImageResource parseDelimitedFrom(InputStream input, m extensionRegistry) {
+        public static ImageResource parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -3647,14 +3647,14 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static final class Builder extends GeneratedMessageLite.b<ImageResource, Builder> implements ImageResourceOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<ImageResource, Builder> implements ImageResourceOrBuilder {
             public Builder() {
                 super(ImageResource.DEFAULT_INSTANCE);
             }
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite.f method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new ImageResource();
@@ -3665,12 +3665,12 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<ImageResource> parser = PARSER;
+                    Parser<ImageResource> parser = PARSER;
                     if (parser == null) {
                         synchronized (ImageResource.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -3689,7 +3689,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<ImageResource> parser() {
+        public static Parser<ImageResource> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -3700,11 +3700,11 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
         }
     }
 
-    public static final class NotificationsListResponse extends GeneratedMessageLite<NotificationsListResponse, NotificationsListResponse.Builder> implements cQ0 {
+    public static final class NotificationsListResponse extends GeneratedMessageLite<NotificationsListResponse, NotificationsListResponse.Builder> implements MessageLiteOrBuilder {
         private static final NotificationsListResponse DEFAULT_INSTANCE;
         public static final int NOTIFICATIONS_FIELD_NUMBER = 1;
-        private static volatile D71<NotificationsListResponse> PARSER;
-        private u.j<Notification> notifications_ = GeneratedMessageLite.emptyProtobufList();
+        private static volatile Parser<NotificationsListResponse> PARSER;
+        private Internal.ProtobufList<Notification> notifications_ = GeneratedMessageLite.emptyProtobufList();
 
         private NotificationsListResponse() {
         }
@@ -3730,8 +3730,8 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
         }
 
         private void ensureNotificationsIsMutable() {
-            u.j<Notification> list = this.notifications_;
-            if (!list.r()) {
+            Internal.ProtobufList<Notification> list = this.notifications_;
+            if (!list.isModifiable()) {
                 this.notifications_ = GeneratedMessageLite.mutableCopy(list);
             }
         }
@@ -3756,7 +3756,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
 
         private void addAllNotifications(Iterable<? extends Notification> values) {
             ensureNotificationsIsMutable();
-            a.addAll(values, this.notifications_);
+            AbstractMessageLite.addAll(values, this.notifications_);
         }
 
         private void clearNotifications() {
@@ -3768,51 +3768,51 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             this.notifications_.remove(index);
         }
 
-        public static NotificationsListResponse parseFrom(ByteBuffer data) throws v {
+        public static NotificationsListResponse parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static NotificationsListResponse parseFrom(ByteBuffer data, m extensionRegistry) throws v {
+        public static NotificationsListResponse parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static NotificationsListResponse parseFrom(g data) {
+        public static NotificationsListResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static NotificationsListResponse parseFrom(g data, m extensionRegistry) {
+        public static NotificationsListResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static NotificationsListResponse parseFrom(byte[] data) {
+        public static NotificationsListResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static NotificationsListResponse parseFrom(byte[] data, m extensionRegistry) {
+        public static NotificationsListResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static NotificationsListResponse parseFrom(InputStream input) throws v {
+        public static NotificationsListResponse parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static NotificationsListResponse parseFrom(InputStream input, m extensionRegistry) throws v {
+        public static NotificationsListResponse parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static NotificationsListResponse parseFrom(h input) throws v {
+        public static NotificationsListResponse parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static NotificationsListResponse parseFrom(h input, m extensionRegistry) throws v {
+        public static NotificationsListResponse parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static NotificationsListResponse parseDelimitedFrom(InputStream input) {
+        public static NotificationsListResponse parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static NotificationsListResponse parseDelimitedFrom(InputStream input, m extensionRegistry) {
+        public static NotificationsListResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -3824,14 +3824,14 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static final class Builder extends GeneratedMessageLite.b<NotificationsListResponse, Builder> implements cQ0 {
+        public static final class Builder extends GeneratedMessageLite.Builder<NotificationsListResponse, Builder> implements MessageLiteOrBuilder {
             public Builder() {
                 super(NotificationsListResponse.DEFAULT_INSTANCE);
             }
         }
 
         @Override
-        public final Object dynamicMethod(GeneratedMessageLite.f method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new NotificationsListResponse();
@@ -3842,12 +3842,12 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<NotificationsListResponse> parser = PARSER;
+                    Parser<NotificationsListResponse> parser = PARSER;
                     if (parser == null) {
                         synchronized (NotificationsListResponse.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -3866,7 +3866,7 @@ public final class NotificationPhoneMessage extends GeneratedMessageLite<Notific
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<NotificationsListResponse> parser() {
+        public static Parser<NotificationsListResponse> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 

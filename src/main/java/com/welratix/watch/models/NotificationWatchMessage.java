@@ -7,8 +7,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -36,7 +36,7 @@ public final class NotificationWatchMessage extends
         }
 
         private static final ExecuteNotificationAction DEFAULT_INSTANCE = new ExecuteNotificationAction();
-        private static volatile MessageParser<ExecuteNotificationAction> PARSER;
+        private static volatile Parser<ExecuteNotificationAction> PARSER;
         private String actionId_ = "";
 
         static {
@@ -79,7 +79,7 @@ public final class NotificationWatchMessage extends
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
                     // Lazily create the parser with double-checked locking
-                    MessageParser<ExecuteNotificationAction> messageParser = PARSER;
+                    Parser<ExecuteNotificationAction> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (ExecuteNotificationAction.class) {
                             messageParser = PARSER;
@@ -124,19 +124,19 @@ public final class NotificationWatchMessage extends
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ExecuteNotificationAction parseFrom(ByteString data) {
+        public static ExecuteNotificationAction parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ExecuteNotificationAction parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static ExecuteNotificationAction parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ExecuteNotificationAction parseFrom(byte[] data) {
+        public static ExecuteNotificationAction parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ExecuteNotificationAction parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static ExecuteNotificationAction parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -148,11 +148,11 @@ public final class NotificationWatchMessage extends
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ExecuteNotificationAction parseDelimitedFrom(InputStream input) {
+        public static ExecuteNotificationAction parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ExecuteNotificationAction parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static ExecuteNotificationAction parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -164,7 +164,7 @@ public final class NotificationWatchMessage extends
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static MessageParser<ExecuteNotificationAction> parser() {
+        public static Parser<ExecuteNotificationAction> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -207,7 +207,7 @@ public final class NotificationWatchMessage extends
         }
 
         private static final GetNotificationsImagesRequest DEFAULT_INSTANCE = new GetNotificationsImagesRequest();
-        private static volatile MessageParser<GetNotificationsImagesRequest> PARSER;
+        private static volatile Parser<GetNotificationsImagesRequest> PARSER;
         private Internal.ProtobufList<ImageRequest> requestedImages_ = emptyProtobufList();
 
         static {
@@ -235,7 +235,7 @@ public final class NotificationWatchMessage extends
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
-                    MessageParser<GetNotificationsImagesRequest> messageParser = PARSER;
+                    Parser<GetNotificationsImagesRequest> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (GetNotificationsImagesRequest.class) {
                             messageParser = PARSER;
@@ -331,19 +331,19 @@ public final class NotificationWatchMessage extends
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static GetNotificationsImagesRequest parseFrom(ByteString data) {
+        public static GetNotificationsImagesRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static GetNotificationsImagesRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static GetNotificationsImagesRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static GetNotificationsImagesRequest parseFrom(byte[] data) {
+        public static GetNotificationsImagesRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static GetNotificationsImagesRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static GetNotificationsImagesRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -355,11 +355,11 @@ public final class NotificationWatchMessage extends
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static GetNotificationsImagesRequest parseDelimitedFrom(InputStream input) {
+        public static GetNotificationsImagesRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static GetNotificationsImagesRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static GetNotificationsImagesRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -371,7 +371,7 @@ public final class NotificationWatchMessage extends
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static MessageParser<GetNotificationsImagesRequest> parser() {
+        public static Parser<GetNotificationsImagesRequest> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -388,7 +388,7 @@ public final class NotificationWatchMessage extends
 
             private static final ImageRequest DEFAULT_INSTANCE = new ImageRequest();
             public static final int IMAGETARGET_FIELD_NUMBER = 2;
-            private static volatile MessageParser<ImageRequest> PARSER;
+            private static volatile Parser<ImageRequest> PARSER;
             private String imageId_ = "";
             private int imageTarget_;
 
@@ -461,7 +461,7 @@ public final class NotificationWatchMessage extends
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER: {
-                        MessageParser<ImageRequest> messageParser = PARSER;
+                        Parser<ImageRequest> messageParser = PARSER;
                         if (messageParser == null) {
                             synchronized (ImageRequest.class) {
                                 messageParser = PARSER;
@@ -498,19 +498,19 @@ public final class NotificationWatchMessage extends
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static ImageRequest parseFrom(ByteString data) {
+            public static ImageRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static ImageRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+            public static ImageRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static ImageRequest parseFrom(byte[] data) {
+            public static ImageRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static ImageRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+            public static ImageRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -522,11 +522,11 @@ public final class NotificationWatchMessage extends
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static ImageRequest parseDelimitedFrom(InputStream input) {
+            public static ImageRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static ImageRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+            public static ImageRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
@@ -538,7 +538,7 @@ public final class NotificationWatchMessage extends
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static MessageParser<ImageRequest> parser() {
+            public static Parser<ImageRequest> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
         }
@@ -592,7 +592,7 @@ public final class NotificationWatchMessage extends
         }
 
         private static final GetNotificationsListRequest DEFAULT_INSTANCE = new GetNotificationsListRequest();
-        private static volatile MessageParser<GetNotificationsListRequest> PARSER;
+        private static volatile Parser<GetNotificationsListRequest> PARSER;
 
         static {
             GeneratedMessageLite.registerDefaultInstance(GetNotificationsListRequest.class, DEFAULT_INSTANCE);
@@ -619,7 +619,7 @@ public final class NotificationWatchMessage extends
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
-                    MessageParser<GetNotificationsListRequest> messageParser = PARSER;
+                    Parser<GetNotificationsListRequest> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (GetNotificationsListRequest.class) {
                             messageParser = PARSER;
@@ -656,19 +656,19 @@ public final class NotificationWatchMessage extends
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static GetNotificationsListRequest parseFrom(ByteString data) {
+        public static GetNotificationsListRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static GetNotificationsListRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static GetNotificationsListRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static GetNotificationsListRequest parseFrom(byte[] data) {
+        public static GetNotificationsListRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static GetNotificationsListRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static GetNotificationsListRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -680,11 +680,11 @@ public final class NotificationWatchMessage extends
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static GetNotificationsListRequest parseDelimitedFrom(InputStream input) {
+        public static GetNotificationsListRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static GetNotificationsListRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static GetNotificationsListRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -696,7 +696,7 @@ public final class NotificationWatchMessage extends
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static MessageParser<GetNotificationsListRequest> parser() {
+        public static Parser<GetNotificationsListRequest> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -705,7 +705,7 @@ public final class NotificationWatchMessage extends
     public static final int GETNOTIFICATIONSIMAGESREQUEST_FIELD_NUMBER = 2;
     public static final int GETNOTIFICATIONSLISTREQUEST_FIELD_NUMBER = 1;
     private static final NotificationWatchMessage DEFAULT_INSTANCE = new NotificationWatchMessage();
-    private static volatile MessageParser<NotificationWatchMessage> PARSER;
+    private static volatile Parser<NotificationWatchMessage> PARSER;
     private Object message_;
     private int messageCase_ = 0;
 
@@ -790,19 +790,19 @@ public final class NotificationWatchMessage extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static NotificationWatchMessage parseFrom(ByteString data) {
+    public static NotificationWatchMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static NotificationWatchMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static NotificationWatchMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static NotificationWatchMessage parseFrom(byte[] data) {
+    public static NotificationWatchMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static NotificationWatchMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static NotificationWatchMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -814,11 +814,11 @@ public final class NotificationWatchMessage extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static NotificationWatchMessage parseDelimitedFrom(InputStream input) {
+    public static NotificationWatchMessage parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static NotificationWatchMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static NotificationWatchMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -847,7 +847,7 @@ public final class NotificationWatchMessage extends
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                MessageParser<NotificationWatchMessage> messageParser = PARSER;
+                Parser<NotificationWatchMessage> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (NotificationWatchMessage.class) {
                         messageParser = PARSER;
@@ -923,7 +923,7 @@ public final class NotificationWatchMessage extends
         this.messageCase_ = 3;
     }
 
-    public static MessageParser<NotificationWatchMessage> parser() {
+    public static Parser<NotificationWatchMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

@@ -6,16 +6,16 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class OpenAppWatchMessage extends GeneratedMessageLite<OpenAppWatchMessage, OpenAppWatchMessage.Builder> implements cQ0 {
+public final class OpenAppWatchMessage extends GeneratedMessageLite<OpenAppWatchMessage, OpenAppWatchMessage.Builder> implements MessageLiteOrBuilder {
     private static final OpenAppWatchMessage DEFAULT_INSTANCE;
     public static final int OPENAPP_FIELD_NUMBER = 1;
-    private static volatile D71<OpenAppWatchMessage> PARSER;
+    private static volatile Parser<OpenAppWatchMessage> PARSER;
     private Object msg_;
     private int msgCase_ = 0;
 
@@ -43,11 +43,11 @@ public final class OpenAppWatchMessage extends GeneratedMessageLite<OpenAppWatch
         }
     }
 
-    public static final class OpenApp extends GeneratedMessageLite<OpenApp, OpenApp.Builder> implements cQ0 {
+    public static final class OpenApp extends GeneratedMessageLite<OpenApp, OpenApp.Builder> implements MessageLiteOrBuilder {
         public static final int CLASSNAME_FIELD_NUMBER = 2;
         private static final OpenApp DEFAULT_INSTANCE;
         public static final int PACKAGENAME_FIELD_NUMBER = 1;
-        private static volatile D71<OpenApp> PARSER;
+        private static volatile Parser<OpenApp> PARSER;
         public static final int SHEMA_FIELD_NUMBER = 3;
         private String packagename_ = "";
         private String classname_ = "";
@@ -178,7 +178,7 @@ public final class OpenAppWatchMessage extends GeneratedMessageLite<OpenAppWatch
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<OpenApp, OpenApp.Builder> implements cQ0 {
+        public static final class Builder extends GeneratedMessageLite.Builder<OpenApp, OpenApp.Builder> implements MessageLiteOrBuilder {
             public Builder() {
                 super(OpenApp.DEFAULT_INSTANCE);
             }
@@ -196,7 +196,7 @@ public final class OpenAppWatchMessage extends GeneratedMessageLite<OpenAppWatch
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<OpenApp> parser = PARSER;
+                    Parser<OpenApp> parser = PARSER;
                     if (parser == null) {
                         synchronized (OpenApp.class) {
                             parser = PARSER;
@@ -226,7 +226,7 @@ public final class OpenAppWatchMessage extends GeneratedMessageLite<OpenAppWatch
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<OpenApp> parser() {
+        public static Parser<OpenApp> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -330,7 +330,7 @@ public final class OpenAppWatchMessage extends GeneratedMessageLite<OpenAppWatch
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<OpenAppWatchMessage, OpenAppWatchMessage.Builder> implements cQ0 {
+    public static final class Builder extends GeneratedMessageLite.Builder<OpenAppWatchMessage, OpenAppWatchMessage.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(OpenAppWatchMessage.DEFAULT_INSTANCE);
         }
@@ -348,7 +348,7 @@ public final class OpenAppWatchMessage extends GeneratedMessageLite<OpenAppWatch
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<OpenAppWatchMessage> parser = PARSER;
+                Parser<OpenAppWatchMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (OpenAppWatchMessage.class) {
                         parser = PARSER;
@@ -378,7 +378,7 @@ public final class OpenAppWatchMessage extends GeneratedMessageLite<OpenAppWatch
         return DEFAULT_INSTANCE;
     }
 
-    public static D71<OpenAppWatchMessage> parser() {
+    public static Parser<OpenAppWatchMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -7,18 +7,18 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.MessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 import com.walletconnect.Optin;
-import com.walletconnect.cQ0;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class PairingEvent extends GeneratedMessageLite<PairingEvent, PairingEvent.Builder> implements cQ0 {
+public final class PairingEvent extends GeneratedMessageLite<PairingEvent, PairingEvent.Builder> implements MessageLiteOrBuilder {
     private static final PairingEvent DEFAULT_INSTANCE;
     public static final int ERRORRESPONSE_FIELD_NUMBER = 2;
     public static final int LOGOUTREQUEST_FIELD_NUMBER = 3;
-    private static volatile MessageParser<PairingEvent> PARSER = null;
+    private static volatile Parser<PairingEvent> PARSER = null;
     public static final int TOKENRESPONSE_FIELD_NUMBER = 1;
     public static final int USERINFO_FIELD_NUMBER = 4;
     private Object event_;
@@ -105,14 +105,14 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
         }
     }
 
-    public static final class TokenResponse extends GeneratedMessageLite<TokenResponse, TokenResponse.Builder> implements cQ0 {
+    public static final class TokenResponse extends GeneratedMessageLite<TokenResponse, TokenResponse.Builder> implements MessageLiteOrBuilder {
         private static final TokenResponse DEFAULT_INSTANCE;
         public static final int ACCESSTOKENEXPIRESAT_FIELD_NUMBER = 2;
         public static final int ACCESSTOKEN_FIELD_NUMBER = 1;
         public static final int DEBUGAPIURL_FIELD_NUMBER = 7;
         public static final int LOGINAPIURL_FIELD_NUMBER = 5;
         public static final int ORBITALAPIURL_FIELD_NUMBER = 6;
-        private static volatile MessageParser<TokenResponse> PARSER = null;
+        private static volatile Parser<TokenResponse> PARSER = null;
         public static final int REFRESHTOKENEXPIRESAT_FIELD_NUMBER = 4;
         public static final int REFRESHTOKEN_FIELD_NUMBER = 3;
         private long accessTokenExpiresAt_;
@@ -124,7 +124,7 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
         private String refreshToken_ = "";
 
         
-        public static final class Builder extends GeneratedMessageLite.Builder<TokenResponse, Builder> implements cQ0 {
+        public static final class Builder extends GeneratedMessageLite.Builder<TokenResponse, Builder> implements MessageLiteOrBuilder {
             public Builder() {
                 super(TokenResponse.defaultInstance());
             }
@@ -350,19 +350,19 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static TokenResponse parseFrom(ByteString data) {
+        public static TokenResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static TokenResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static TokenResponse parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static TokenResponse parseFrom(byte[] data) {
+        public static TokenResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static TokenResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static TokenResponse parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -374,11 +374,11 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static TokenResponse parseDelimitedFrom(InputStream input) {
+        public static TokenResponse parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static TokenResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static TokenResponse parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -398,7 +398,7 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static MessageParser<TokenResponse> parser() {
+        public static Parser<TokenResponse> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -414,7 +414,7 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (TokenResponse.class) {
                             parser = PARSER;
@@ -443,12 +443,12 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
         }
     }
 
-    public static final class LogoutRequest extends GeneratedMessageLite<LogoutRequest, LogoutRequest.Builder> implements cQ0 {
+    public static final class LogoutRequest extends GeneratedMessageLite<LogoutRequest, LogoutRequest.Builder> implements MessageLiteOrBuilder {
         private static final LogoutRequest DEFAULT_INSTANCE;
-        private static volatile MessageParser<LogoutRequest> PARSER;
+        private static volatile Parser<LogoutRequest> PARSER;
 
         
-        public static final class Builder extends GeneratedMessageLite.Builder<LogoutRequest, Builder> implements cQ0 {
+        public static final class Builder extends GeneratedMessageLite.Builder<LogoutRequest, Builder> implements MessageLiteOrBuilder {
             public Builder() {
                 super(LogoutRequest.defaultInstance());
             }
@@ -470,19 +470,19 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static LogoutRequest parseFrom(ByteString data) {
+        public static LogoutRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static LogoutRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static LogoutRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static LogoutRequest parseFrom(byte[] data) {
+        public static LogoutRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static LogoutRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static LogoutRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -494,11 +494,11 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static LogoutRequest parseDelimitedFrom(InputStream input) {
+        public static LogoutRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static LogoutRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static LogoutRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -518,7 +518,7 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static MessageParser<LogoutRequest> parser() {
+        public static Parser<LogoutRequest> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -534,7 +534,7 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (LogoutRequest.class) {
                             parser = PARSER;
@@ -563,7 +563,7 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
         }
     }
 
-    public static final class UserInfo extends GeneratedMessageLite<UserInfo, UserInfo.Builder> implements cQ0 {
+    public static final class UserInfo extends GeneratedMessageLite<UserInfo, UserInfo.Builder> implements MessageLiteOrBuilder {
         public static final int BIRTHDATE_FIELD_NUMBER = 3;
         public static final int COUNTRY_FIELD_NUMBER = 7;
         private static final UserInfo DEFAULT_INSTANCE;
@@ -574,7 +574,7 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
         public static final int ISMARKETINGOPTIN_FIELD_NUMBER = 6;
         public static final int ISWELLNESSSYNCHRONIZATIONOPTIN_FIELD_NUMBER = 10;
         public static final int LASTNAME_FIELD_NUMBER = 5;
-        private static volatile MessageParser<UserInfo> PARSER = null;
+        private static volatile Parser<UserInfo> PARSER = null;
         public static final int PHONENUMBER_FIELD_NUMBER = 9;
         public static final int USERID_FIELD_NUMBER = 1;
         private BirthDate birthDate_;
@@ -926,19 +926,19 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static UserInfo parseFrom(ByteString data) {
+        public static UserInfo parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UserInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static UserInfo parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static UserInfo parseFrom(byte[] data) {
+        public static UserInfo parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UserInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static UserInfo parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -950,11 +950,11 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static UserInfo parseDelimitedFrom(InputStream input) {
+        public static UserInfo parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static UserInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static UserInfo parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -974,7 +974,7 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static MessageParser<UserInfo> parser() {
+        public static Parser<UserInfo> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -990,7 +990,7 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (UserInfo.class) {
                             parser = PARSER;
@@ -1028,18 +1028,18 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
             }
         }
 
-        public static final class BirthDate extends GeneratedMessageLite<BirthDate, BirthDate.Builder> implements cQ0 {
+        public static final class BirthDate extends GeneratedMessageLite<BirthDate, BirthDate.Builder> implements MessageLiteOrBuilder {
             public static final int DAY_FIELD_NUMBER = 3;
             private static final BirthDate DEFAULT_INSTANCE;
             public static final int MONTH_FIELD_NUMBER = 2;
-            private static volatile MessageParser<BirthDate> PARSER = null;
+            private static volatile Parser<BirthDate> PARSER = null;
             public static final int YEAR_FIELD_NUMBER = 1;
             private int day_;
             private int month_;
             private int year_;
 
             
-            public static final class Builder extends GeneratedMessageLite.Builder<BirthDate, Builder> implements cQ0 {
+            public static final class Builder extends GeneratedMessageLite.Builder<BirthDate, Builder> implements MessageLiteOrBuilder {
                 public Builder() {
                     super(BirthDate.defaultInstance());
                 }
@@ -1115,19 +1115,19 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
                 return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
-            public static BirthDate parseFrom(ByteString data) {
+            public static BirthDate parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static BirthDate parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+            public static BirthDate parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static BirthDate parseFrom(byte[] data) {
+            public static BirthDate parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static BirthDate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+            public static BirthDate parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -1139,11 +1139,11 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static BirthDate parseDelimitedFrom(InputStream input) {
+            public static BirthDate parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static BirthDate parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+            public static BirthDate parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
@@ -1163,7 +1163,7 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static MessageParser<BirthDate> parser() {
+            public static Parser<BirthDate> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -1191,7 +1191,7 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        MessageParser parser = PARSER;
+                        Parser parser = PARSER;
                         if (parser == null) {
                             synchronized (BirthDate.class) {
                                 parser = PARSER;
@@ -1221,7 +1221,7 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
         }
 
         
-        public static final class Builder extends GeneratedMessageLite.Builder<UserInfo, Builder> implements cQ0 {
+        public static final class Builder extends GeneratedMessageLite.Builder<UserInfo, Builder> implements MessageLiteOrBuilder {
             public Builder() {
                 super(UserInfo.defaultInstance());
             }
@@ -1282,26 +1282,26 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
         }
     }
 
-    public static final class UserConsents extends GeneratedMessageLite<UserConsents, UserConsents.Builder> implements cQ0 {
+    public static final class UserConsents extends GeneratedMessageLite<UserConsents, UserConsents.Builder> implements MessageLiteOrBuilder {
         public static final int FUNCTIONALTRACKERCONSENT_FIELD_NUMBER = 1;
         private static final UserConsents DEFAULT_INSTANCE;
-        private static volatile MessageParser<UserConsents> PARSER = null;
+        private static volatile Parser<UserConsents> PARSER = null;
         public static final int PERSONALIZEDEXPERIENCETRACKERCONSENT_FIELD_NUMBER = 3;
         public static final int STATISTICALTRACKERCONSENT_FIELD_NUMBER = 2;
         private Consent functionalTrackerConsent_;
         private Consent personalizedExperienceTrackerConsent_;
         private Consent statisticalTrackerConsent_;
 
-        public static final class Consent extends GeneratedMessageLite<Consent, Consent.Builder> implements cQ0 {
+        public static final class Consent extends GeneratedMessageLite<Consent, Consent.Builder> implements MessageLiteOrBuilder {
             private static final Consent DEFAULT_INSTANCE;
-            private static volatile MessageParser<Consent> PARSER = null;
+            private static volatile Parser<Consent> PARSER = null;
             public static final int UPDATEDAT_FIELD_NUMBER = 2;
             public static final int VALUE_FIELD_NUMBER = 1;
             private long updatedAt_;
             private boolean value_;
 
             
-            public static final class Builder extends GeneratedMessageLite.Builder<Consent, Builder> implements cQ0 {
+            public static final class Builder extends GeneratedMessageLite.Builder<Consent, Builder> implements MessageLiteOrBuilder {
                 public Builder() {
                     super(Consent.defaultInstance());
                 }
@@ -1323,19 +1323,19 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
                 return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
-            public static Consent parseFrom(ByteString data) {
+            public static Consent parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Consent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+            public static Consent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Consent parseFrom(byte[] data) {
+            public static Consent parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Consent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+            public static Consent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -1347,11 +1347,11 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static Consent parseDelimitedFrom(InputStream input) {
+            public static Consent parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Consent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+            public static Consent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
@@ -1371,7 +1371,7 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static MessageParser<Consent> parser() {
+            public static Parser<Consent> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -1391,7 +1391,7 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        MessageParser parser = PARSER;
+                        Parser parser = PARSER;
                         if (parser == null) {
                             synchronized (Consent.class) {
                                 parser = PARSER;
@@ -1439,7 +1439,7 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
         }
 
         
-        public static final class Builder extends GeneratedMessageLite.Builder<UserConsents, Builder> implements cQ0 {
+        public static final class Builder extends GeneratedMessageLite.Builder<UserConsents, Builder> implements MessageLiteOrBuilder {
             public Builder() {
                 super(UserConsents.defaultInstance());
             }
@@ -1554,19 +1554,19 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static UserConsents parseFrom(ByteString data) {
+        public static UserConsents parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UserConsents parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static UserConsents parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static UserConsents parseFrom(byte[] data) {
+        public static UserConsents parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static UserConsents parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static UserConsents parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1578,11 +1578,11 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static UserConsents parseDelimitedFrom(InputStream input) {
+        public static UserConsents parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static UserConsents parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static UserConsents parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1602,7 +1602,7 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static MessageParser<UserConsents> parser() {
+        public static Parser<UserConsents> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1618,7 +1618,7 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (UserConsents.class) {
                             parser = PARSER;
@@ -1648,7 +1648,7 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
     }
 
     
-    public static final class Builder extends GeneratedMessageLite.Builder<PairingEvent, Builder> implements cQ0 {
+    public static final class Builder extends GeneratedMessageLite.Builder<PairingEvent, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(PairingEvent.defaultInstance());
         }
@@ -1857,19 +1857,19 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
         this.event_ = null;
     }
 
-    public static PairingEvent parseFrom(ByteString data) {
+    public static PairingEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PairingEvent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static PairingEvent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PairingEvent parseFrom(byte[] data) {
+    public static PairingEvent parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PairingEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static PairingEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -1881,11 +1881,11 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static PairingEvent parseDelimitedFrom(InputStream input) {
+    public static PairingEvent parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static PairingEvent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static PairingEvent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -1905,7 +1905,7 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MessageParser<PairingEvent> parser() {
+    public static Parser<PairingEvent> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -1921,7 +1921,7 @@ public final class PairingEvent extends GeneratedMessageLite<PairingEvent, Pairi
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (PairingEvent.class) {
                         parser = PARSER;

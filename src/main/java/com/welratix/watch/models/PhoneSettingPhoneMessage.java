@@ -7,8 +7,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -21,7 +21,7 @@ public final class PhoneSettingPhoneMessage extends
         GeneratedMessageLite<PhoneSettingPhoneMessage, PhoneSettingPhoneMessage.PhoneSettingPhoneMessageBuilder> implements MessageLiteOrBuilder {
     private static final PhoneSettingPhoneMessage DEFAULT_INSTANCE;
     public static final int SETTINGS_FIELD_NUMBER = 1;
-    private static volatile MessageParser<PhoneSettingPhoneMessage> PARSER;
+    private static volatile Parser<PhoneSettingPhoneMessage> PARSER;
     private int msgCase_ = 0;
     private Object msg_;
 
@@ -58,7 +58,7 @@ public final class PhoneSettingPhoneMessage extends
         return (PhoneSettingPhoneMessage.PhoneSettingPhoneMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static PhoneSettingPhoneMessage parseDelimitedFrom(InputStream inputStream) {
+    public static PhoneSettingPhoneMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -66,7 +66,7 @@ public final class PhoneSettingPhoneMessage extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<PhoneSettingPhoneMessage> parser() {
+    public static Parser<PhoneSettingPhoneMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -88,7 +88,7 @@ public final class PhoneSettingPhoneMessage extends
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<PhoneSettingPhoneMessage> messageParser = PARSER;
+                Parser<PhoneSettingPhoneMessage> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (PhoneSettingPhoneMessage.class) {
                         messageParser = PARSER;
@@ -154,7 +154,7 @@ public final class PhoneSettingPhoneMessage extends
         return (PhoneSettingPhoneMessage.PhoneSettingPhoneMessageBuilder) DEFAULT_INSTANCE.createBuilder(phoneSettingPhoneMessage);
     }
 
-    public static PhoneSettingPhoneMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static PhoneSettingPhoneMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -162,19 +162,19 @@ public final class PhoneSettingPhoneMessage extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static PhoneSettingPhoneMessage parseFrom(ByteString data) {
+    public static PhoneSettingPhoneMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PhoneSettingPhoneMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static PhoneSettingPhoneMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static PhoneSettingPhoneMessage parseFrom(byte[] data) {
+    public static PhoneSettingPhoneMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static PhoneSettingPhoneMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static PhoneSettingPhoneMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -221,7 +221,7 @@ public final class PhoneSettingPhoneMessage extends
     public static final class Settings extends GeneratedMessageLite<Settings, Settings.SettingsBuilder> implements MessageLiteOrBuilder {
         private static final Settings DEFAULT_INSTANCE;
         public static final int SETTINGS_FIELD_NUMBER = 1;
-        private static volatile MessageParser<Settings> PARSER;
+        private static volatile Parser<Settings> PARSER;
         private Internal.ProtobufList<Setting> settings_ = GeneratedMessageLite.emptyProtobufList();
 
         private Settings() {
@@ -263,7 +263,7 @@ public final class PhoneSettingPhoneMessage extends
             return (Settings.SettingsBuilder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static Settings parseDelimitedFrom(InputStream inputStream) {
+        public static Settings parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -271,7 +271,7 @@ public final class PhoneSettingPhoneMessage extends
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser<Settings> parser() {
+        public static Parser<Settings> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -298,7 +298,7 @@ public final class PhoneSettingPhoneMessage extends
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<Settings> messageParser = PARSER;
+                    Parser<Settings> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (Settings.class) {
                             messageParser = PARSER;
@@ -342,7 +342,7 @@ public final class PhoneSettingPhoneMessage extends
             return (SettingsBuilder) DEFAULT_INSTANCE.createBuilder(settings);
         }
 
-        public static Settings parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static Settings parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -350,19 +350,19 @@ public final class PhoneSettingPhoneMessage extends
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static Settings parseFrom(ByteString data) {
+        public static Settings parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Settings parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static Settings parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Settings parseFrom(byte[] data) {
+        public static Settings parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Settings parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static Settings parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -403,7 +403,7 @@ public final class PhoneSettingPhoneMessage extends
         public static final class Setting extends GeneratedMessageLite<Setting, Setting.SettingBuilder> implements SettingsOrBuilder {
             private static final Setting DEFAULT_INSTANCE;
             public static final int LANGUAGESETTING_FIELD_NUMBER = 1;
-            private static volatile MessageParser<Setting> PARSER = null;
+            private static volatile Parser<Setting> PARSER = null;
             public static final int TIMEFORMATSETTING_FIELD_NUMBER = 2;
             public static final int TIMESETTING_FIELD_NUMBER = 3;
             private int settingCase_ = 0;
@@ -476,7 +476,7 @@ public final class PhoneSettingPhoneMessage extends
                 return (SettingBuilder) DEFAULT_INSTANCE.createBuilder();
             }
 
-            public static Setting parseDelimitedFrom(InputStream inputStream) {
+            public static Setting parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
             }
 
@@ -484,7 +484,7 @@ public final class PhoneSettingPhoneMessage extends
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
             }
 
-            public static MessageParser<Setting> parser() {
+            public static Parser<Setting> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -518,7 +518,7 @@ public final class PhoneSettingPhoneMessage extends
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        MessageParser<Setting> messageParser = PARSER;
+                        Parser<Setting> messageParser = PARSER;
                         if (messageParser == null) {
                             synchronized (Setting.class) {
                                 messageParser = PARSER;
@@ -579,7 +579,7 @@ public final class PhoneSettingPhoneMessage extends
                 return (SettingBuilder) DEFAULT_INSTANCE.createBuilder(setting);
             }
 
-            public static Setting parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+            public static Setting parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
             }
 
@@ -587,19 +587,19 @@ public final class PhoneSettingPhoneMessage extends
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
             }
 
-            public static Setting parseFrom(ByteString data) {
+            public static Setting parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Setting parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+            public static Setting parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Setting parseFrom(byte[] data) {
+            public static Setting parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Setting parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+            public static Setting parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -681,7 +681,7 @@ public final class PhoneSettingPhoneMessage extends
             public static final class TimeSetting extends GeneratedMessageLite<TimeSetting, TimeSetting.TimeSettingBuilder> implements MessageLiteOrBuilder {
                 public static final int CURENTTIMESECONDS_FIELD_NUMBER = 1;
                 private static final TimeSetting DEFAULT_INSTANCE;
-                private static volatile MessageParser<TimeSetting> PARSER = null;
+                private static volatile Parser<TimeSetting> PARSER = null;
                 public static final int TIMEZONEID_FIELD_NUMBER = 2;
                 private long curentTimeSeconds_;
                 private String timeZoneId_ = "";
@@ -705,7 +705,7 @@ public final class PhoneSettingPhoneMessage extends
                     return (TimeSettingBuilder) DEFAULT_INSTANCE.createBuilder();
                 }
 
-                public static TimeSetting parseDelimitedFrom(InputStream inputStream) {
+                public static TimeSetting parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
                 }
 
@@ -713,7 +713,7 @@ public final class PhoneSettingPhoneMessage extends
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
                 }
 
-                public static MessageParser<TimeSetting> parser() {
+                public static Parser<TimeSetting> parser() {
                     return DEFAULT_INSTANCE.getParserForType();
                 }
 
@@ -743,7 +743,7 @@ public final class PhoneSettingPhoneMessage extends
                         case GET_DEFAULT_INSTANCE:
                             return DEFAULT_INSTANCE;
                         case GET_PARSER:
-                            MessageParser<TimeSetting> messageParser = PARSER;
+                            Parser<TimeSetting> messageParser = PARSER;
                             if (messageParser == null) {
                                 synchronized (TimeSetting.class) {
                                     messageParser = PARSER;
@@ -779,7 +779,7 @@ public final class PhoneSettingPhoneMessage extends
                     return (TimeSettingBuilder) DEFAULT_INSTANCE.createBuilder(timeSetting);
                 }
 
-                public static TimeSetting parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+                public static TimeSetting parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
                 }
 
@@ -787,19 +787,19 @@ public final class PhoneSettingPhoneMessage extends
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
                 }
 
-                public static TimeSetting parseFrom(ByteString data) {
+                public static TimeSetting parseFrom(ByteString data) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
-                public static TimeSetting parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+                public static TimeSetting parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
-                public static TimeSetting parseFrom(byte[] data) {
+                public static TimeSetting parseFrom(byte[] data) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
-                public static TimeSetting parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+                public static TimeSetting parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
@@ -846,7 +846,7 @@ public final class PhoneSettingPhoneMessage extends
 
             public static final class TimeFormatSetting extends GeneratedMessageLite<TimeFormatSetting, TimeFormatSetting.TimeFormatSettingBuilder> implements MessageLiteOrBuilder {
                 private static final TimeFormatSetting DEFAULT_INSTANCE;
-                private static volatile MessageParser<TimeFormatSetting> PARSER;
+                private static volatile Parser<TimeFormatSetting> PARSER;
                 public static final int TIMEFORMAT_FIELD_NUMBER = 1;
                 private int timeFormat_;
 
@@ -865,7 +865,7 @@ public final class PhoneSettingPhoneMessage extends
                     return (TimeFormatSettingBuilder) DEFAULT_INSTANCE.createBuilder();
                 }
 
-                public static TimeFormatSetting parseDelimitedFrom(InputStream inputStream) {
+                public static TimeFormatSetting parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
                 }
 
@@ -873,7 +873,7 @@ public final class PhoneSettingPhoneMessage extends
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
                 }
 
-                public static MessageParser<TimeFormatSetting> parser() {
+                public static Parser<TimeFormatSetting> parser() {
                     return DEFAULT_INSTANCE.getParserForType();
                 }
 
@@ -897,7 +897,7 @@ public final class PhoneSettingPhoneMessage extends
                         case GET_DEFAULT_INSTANCE:
                             return DEFAULT_INSTANCE;
                         case GET_PARSER:
-                            MessageParser<TimeFormatSetting> messageParser = PARSER;
+                            Parser<TimeFormatSetting> messageParser = PARSER;
                             if (messageParser == null) {
                                 synchronized (TimeFormatSetting.class) {
                                     messageParser = PARSER;
@@ -970,7 +970,7 @@ public final class PhoneSettingPhoneMessage extends
                     return (TimeFormatSettingBuilder) DEFAULT_INSTANCE.createBuilder(timeFormatSetting);
                 }
 
-                public static TimeFormatSetting parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+                public static TimeFormatSetting parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
                 }
 
@@ -978,19 +978,19 @@ public final class PhoneSettingPhoneMessage extends
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
                 }
 
-                public static TimeFormatSetting parseFrom(ByteString data) {
+                public static TimeFormatSetting parseFrom(ByteString data) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
-                public static TimeFormatSetting parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+                public static TimeFormatSetting parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
-                public static TimeFormatSetting parseFrom(byte[] data) {
+                public static TimeFormatSetting parseFrom(byte[] data) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
-                public static TimeFormatSetting parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+                public static TimeFormatSetting parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
@@ -1032,7 +1032,7 @@ public final class PhoneSettingPhoneMessage extends
             public static final class LanguageSetting extends GeneratedMessageLite<LanguageSetting, LanguageSetting.LanguageSettingBuilder> implements MessageLiteOrBuilder {
                 private static final LanguageSetting DEFAULT_INSTANCE;
                 public static final int LANGUAGEANDREGION_FIELD_NUMBER = 1;
-                private static volatile MessageParser<LanguageSetting> PARSER;
+                private static volatile Parser<LanguageSetting> PARSER;
                 private String languageAndRegion_ = "";
 
                 private LanguageSetting() {
@@ -1050,7 +1050,7 @@ public final class PhoneSettingPhoneMessage extends
                     return (LanguageSettingBuilder) DEFAULT_INSTANCE.createBuilder();
                 }
 
-                public static LanguageSetting parseDelimitedFrom(InputStream inputStream) {
+                public static LanguageSetting parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
                 }
 
@@ -1058,7 +1058,7 @@ public final class PhoneSettingPhoneMessage extends
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
                 }
 
-                public static MessageParser<LanguageSetting> parser() {
+                public static Parser<LanguageSetting> parser() {
                     return DEFAULT_INSTANCE.getParserForType();
                 }
 
@@ -1084,7 +1084,7 @@ public final class PhoneSettingPhoneMessage extends
                         case GET_DEFAULT_INSTANCE:
                             return DEFAULT_INSTANCE;
                         case GET_PARSER:
-                            MessageParser<LanguageSetting> messageParser = PARSER;
+                            Parser<LanguageSetting> messageParser = PARSER;
                             if (messageParser == null) {
                                 synchronized (LanguageSetting.class) {
                                     messageParser = PARSER;
@@ -1116,7 +1116,7 @@ public final class PhoneSettingPhoneMessage extends
                     return (LanguageSettingBuilder) DEFAULT_INSTANCE.createBuilder(languageSetting);
                 }
 
-                public static LanguageSetting parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+                public static LanguageSetting parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
                 }
 
@@ -1124,19 +1124,19 @@ public final class PhoneSettingPhoneMessage extends
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
                 }
 
-                public static LanguageSetting parseFrom(ByteString data) {
+                public static LanguageSetting parseFrom(ByteString data) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
-                public static LanguageSetting parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+                public static LanguageSetting parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
-                public static LanguageSetting parseFrom(byte[] data) {
+                public static LanguageSetting parseFrom(byte[] data) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
-                public static LanguageSetting parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+                public static LanguageSetting parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 

@@ -3,10 +3,10 @@ package com.welratix.watch.models;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.g;
-import com.google.protobuf.h;
-import com.walletconnect.MessageParser;
-import com.walletconnect.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -15,7 +15,7 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
     public static final int FACTORYRESETACK_FIELD_NUMBER = 3;
     public static final int FACTORYRESET_FIELD_NUMBER = 2;
     private static final ProvisioningPhoneMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser<ProvisioningPhoneMessage> PARSER = null;
+    private static volatile Parser<ProvisioningPhoneMessage> PARSER = null;
     public static final int PROVISIONINGCOMPLETED_FIELD_NUMBER = 1;
     // Value of the active "msg" oneof field; msgCase_ holds its field number (0 when unset).
     private Object msg_;
@@ -23,7 +23,7 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
 
     public static final class FactoryReset extends GeneratedMessageLite<FactoryReset, FactoryReset.Builder> implements MessageLiteOrBuilder {
         private static final FactoryReset DEFAULT_INSTANCE;
-        private static volatile MessageParser<FactoryReset> PARSER = null;
+        private static volatile Parser<FactoryReset> PARSER = null;
 
         public static final class Builder extends GeneratedMessageLite.Builder<FactoryReset, Builder> implements MessageLiteOrBuilder {
             public Builder() {
@@ -48,7 +48,7 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static FactoryReset parseDelimitedFrom(InputStream input) {
+        public static FactoryReset parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
@@ -56,7 +56,7 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MessageParser<FactoryReset> parser() {
+        public static Parser<FactoryReset> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -73,7 +73,7 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (FactoryReset.class) {
                             parser = PARSER;
@@ -98,7 +98,7 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static FactoryReset parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static FactoryReset parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -106,19 +106,19 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static FactoryReset parseFrom(g data) {
+        public static FactoryReset parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static FactoryReset parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+        public static FactoryReset parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static FactoryReset parseFrom(byte[] data) {
+        public static FactoryReset parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static FactoryReset parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static FactoryReset parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -130,18 +130,18 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static FactoryReset parseFrom(h input) throws InvalidProtocolBufferException {
+        public static FactoryReset parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static FactoryReset parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static FactoryReset parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
     }
 
     public static final class FactoryResetAck extends GeneratedMessageLite<FactoryResetAck, FactoryResetAck.Builder> implements MessageLiteOrBuilder {
         private static final FactoryResetAck DEFAULT_INSTANCE;
-        private static volatile MessageParser<FactoryResetAck> PARSER = null;
+        private static volatile Parser<FactoryResetAck> PARSER = null;
 
         public static final class Builder extends GeneratedMessageLite.Builder<FactoryResetAck, Builder> implements MessageLiteOrBuilder {
             public Builder() {
@@ -166,7 +166,7 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static FactoryResetAck parseDelimitedFrom(InputStream input) {
+        public static FactoryResetAck parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
@@ -174,7 +174,7 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MessageParser<FactoryResetAck> parser() {
+        public static Parser<FactoryResetAck> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -191,7 +191,7 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (FactoryResetAck.class) {
                             parser = PARSER;
@@ -216,7 +216,7 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static FactoryResetAck parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static FactoryResetAck parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -224,19 +224,19 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static FactoryResetAck parseFrom(g data) {
+        public static FactoryResetAck parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static FactoryResetAck parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+        public static FactoryResetAck parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static FactoryResetAck parseFrom(byte[] data) {
+        public static FactoryResetAck parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static FactoryResetAck parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static FactoryResetAck parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -248,11 +248,11 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static FactoryResetAck parseFrom(h input) throws InvalidProtocolBufferException {
+        public static FactoryResetAck parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static FactoryResetAck parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static FactoryResetAck parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
     }
@@ -288,7 +288,7 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
 
     public static final class ProvisioningCompleted extends GeneratedMessageLite<ProvisioningCompleted, ProvisioningCompleted.Builder> implements MessageLiteOrBuilder {
         private static final ProvisioningCompleted DEFAULT_INSTANCE;
-        private static volatile MessageParser<ProvisioningCompleted> PARSER = null;
+        private static volatile Parser<ProvisioningCompleted> PARSER = null;
 
         public static final class Builder extends GeneratedMessageLite.Builder<ProvisioningCompleted, Builder> implements MessageLiteOrBuilder {
             public Builder() {
@@ -313,7 +313,7 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static ProvisioningCompleted parseDelimitedFrom(InputStream input) {
+        public static ProvisioningCompleted parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
@@ -321,7 +321,7 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static MessageParser<ProvisioningCompleted> parser() {
+        public static Parser<ProvisioningCompleted> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -338,7 +338,7 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (ProvisioningCompleted.class) {
                             parser = PARSER;
@@ -363,7 +363,7 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static ProvisioningCompleted parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static ProvisioningCompleted parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -371,19 +371,19 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ProvisioningCompleted parseFrom(g data) {
+        public static ProvisioningCompleted parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ProvisioningCompleted parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+        public static ProvisioningCompleted parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ProvisioningCompleted parseFrom(byte[] data) {
+        public static ProvisioningCompleted parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ProvisioningCompleted parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static ProvisioningCompleted parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -395,19 +395,19 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ProvisioningCompleted parseFrom(h input) throws InvalidProtocolBufferException {
+        public static ProvisioningCompleted parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ProvisioningCompleted parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static ProvisioningCompleted parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<ProvisioningPhoneMessage, ProvisioningPhoneMessage.Builder> implements MessageLiteOrBuilder {
         public Builder setFactoryResetAck2(FactoryResetAck.Builder builderForValue) {
-            m();
-            ((ProvisioningPhoneMessage) this.s).setFactoryResetAck((FactoryResetAck) builderForValue.build());
+            copyOnWrite();
+            ((ProvisioningPhoneMessage) this.instance).setFactoryResetAck((FactoryResetAck) builderForValue.build());
             return this;
         }
 
@@ -458,7 +458,7 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
     private void mergeFactoryReset(FactoryReset value) {
         value.getClass();
         if (this.msgCase_ == 2 && this.msg_ != FactoryReset.getDefaultInstance()) {
-            this.msg_ = ((FactoryReset.Builder) FactoryReset.newBuilder((FactoryReset) this.msg_).r(value)).i();
+            this.msg_ = ((FactoryReset.Builder) FactoryReset.newBuilder((FactoryReset) this.msg_).mergeFrom(value)).buildPartial();
         } else {
             this.msg_ = value;
         }
@@ -468,7 +468,7 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
     private void mergeFactoryResetAck(FactoryResetAck value) {
         value.getClass();
         if (this.msgCase_ == 3 && this.msg_ != FactoryResetAck.getDefaultInstance()) {
-            this.msg_ = ((com.welratix.watch.models.ProvisioningPhoneMessage.FactoryResetAck.Builder) FactoryResetAck.newBuilder((FactoryResetAck) this.msg_).r(value)).i();
+            this.msg_ = ((com.welratix.watch.models.ProvisioningPhoneMessage.FactoryResetAck.Builder) FactoryResetAck.newBuilder((FactoryResetAck) this.msg_).mergeFrom(value)).buildPartial();
         } else {
             this.msg_ = value;
         }
@@ -478,7 +478,7 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
     private void mergeProvisioningCompleted(ProvisioningCompleted value) {
         value.getClass();
         if (this.msgCase_ == 1 && this.msg_ != ProvisioningCompleted.getDefaultInstance()) {
-            this.msg_ = ((com.welratix.watch.models.ProvisioningPhoneMessage.ProvisioningCompleted.Builder) ProvisioningCompleted.newBuilder((ProvisioningCompleted) this.msg_).r(value)).i();
+            this.msg_ = ((com.welratix.watch.models.ProvisioningPhoneMessage.ProvisioningCompleted.Builder) ProvisioningCompleted.newBuilder((ProvisioningCompleted) this.msg_).mergeFrom(value)).buildPartial();
         } else {
             this.msg_ = value;
         }
@@ -489,7 +489,7 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static ProvisioningPhoneMessage parseDelimitedFrom(InputStream input) {
+    public static ProvisioningPhoneMessage parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
@@ -497,7 +497,7 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser<ProvisioningPhoneMessage> parser() {
+    public static Parser<ProvisioningPhoneMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -536,7 +536,7 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (ProvisioningPhoneMessage.class) {
                         parser = PARSER;
@@ -598,7 +598,7 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static ProvisioningPhoneMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static ProvisioningPhoneMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -606,19 +606,19 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ProvisioningPhoneMessage parseFrom(g data) {
+    public static ProvisioningPhoneMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ProvisioningPhoneMessage parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+    public static ProvisioningPhoneMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ProvisioningPhoneMessage parseFrom(byte[] data) {
+    public static ProvisioningPhoneMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ProvisioningPhoneMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static ProvisioningPhoneMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -630,11 +630,11 @@ public final class ProvisioningPhoneMessage extends GeneratedMessageLite<Provisi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ProvisioningPhoneMessage parseFrom(h input) throws InvalidProtocolBufferException {
+    public static ProvisioningPhoneMessage parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ProvisioningPhoneMessage parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static ProvisioningPhoneMessage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

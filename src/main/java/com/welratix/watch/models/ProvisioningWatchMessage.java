@@ -5,16 +5,16 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class ProvisioningWatchMessage extends GeneratedMessageLite<ProvisioningWatchMessage, ProvisioningWatchMessage.Builder> implements cQ0 {
+public final class ProvisioningWatchMessage extends GeneratedMessageLite<ProvisioningWatchMessage, ProvisioningWatchMessage.Builder> implements MessageLiteOrBuilder {
     private static final ProvisioningWatchMessage DEFAULT_INSTANCE;
     public static final int FACTORYRESET_FIELD_NUMBER = 2;
-    private static volatile D71<ProvisioningWatchMessage> PARSER = null;
+    private static volatile Parser<ProvisioningWatchMessage> PARSER = null;
     public static final int WATCHREADY_FIELD_NUMBER = 1;
     // Oneof payload; msgCase_ tells which field it holds (0 = none).
     private Object msg_;
@@ -57,9 +57,9 @@ public final class ProvisioningWatchMessage extends GeneratedMessageLite<Provisi
         this.msg_ = null;
     }
 
-    public static final class WatchReady extends GeneratedMessageLite<WatchReady, WatchReady.Builder> implements cQ0 {
+    public static final class WatchReady extends GeneratedMessageLite<WatchReady, WatchReady.Builder> implements MessageLiteOrBuilder {
         private static final WatchReady DEFAULT_INSTANCE;
-        private static volatile D71<WatchReady> PARSER;
+        private static volatile Parser<WatchReady> PARSER;
 
         private WatchReady() {
         }
@@ -68,7 +68,7 @@ public final class ProvisioningWatchMessage extends GeneratedMessageLite<Provisi
             return DEFAULT_INSTANCE;
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<WatchReady, Builder> implements cQ0 {
+        public static final class Builder extends GeneratedMessageLite.Builder<WatchReady, Builder> implements MessageLiteOrBuilder {
             public Builder() {
                 super(WatchReady.DEFAULT_INSTANCE);
             }
@@ -86,7 +86,7 @@ public final class ProvisioningWatchMessage extends GeneratedMessageLite<Provisi
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<WatchReady> parser = PARSER;
+                    Parser<WatchReady> parser = PARSER;
                     if (parser == null) {
                         synchronized (WatchReady.class) {
                             parser = PARSER;
@@ -120,19 +120,19 @@ public final class ProvisioningWatchMessage extends GeneratedMessageLite<Provisi
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static WatchReady parseFrom(ByteString data) {
+        public static WatchReady parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static WatchReady parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static WatchReady parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static WatchReady parseFrom(byte[] data) {
+        public static WatchReady parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static WatchReady parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static WatchReady parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -144,11 +144,11 @@ public final class ProvisioningWatchMessage extends GeneratedMessageLite<Provisi
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static WatchReady parseDelimitedFrom(InputStream input) {
+        public static WatchReady parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static WatchReady parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static WatchReady parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -168,14 +168,14 @@ public final class ProvisioningWatchMessage extends GeneratedMessageLite<Provisi
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static D71<WatchReady> parser() {
+        public static Parser<WatchReady> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
-    public static final class FactoryReset extends GeneratedMessageLite<FactoryReset, FactoryReset.Builder> implements cQ0 {
+    public static final class FactoryReset extends GeneratedMessageLite<FactoryReset, FactoryReset.Builder> implements MessageLiteOrBuilder {
         private static final FactoryReset DEFAULT_INSTANCE;
-        private static volatile D71<FactoryReset> PARSER;
+        private static volatile Parser<FactoryReset> PARSER;
 
         private FactoryReset() {
         }
@@ -184,7 +184,7 @@ public final class ProvisioningWatchMessage extends GeneratedMessageLite<Provisi
             return DEFAULT_INSTANCE;
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<FactoryReset, Builder> implements cQ0 {
+        public static final class Builder extends GeneratedMessageLite.Builder<FactoryReset, Builder> implements MessageLiteOrBuilder {
             public Builder() {
                 super(FactoryReset.DEFAULT_INSTANCE);
             }
@@ -202,7 +202,7 @@ public final class ProvisioningWatchMessage extends GeneratedMessageLite<Provisi
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<FactoryReset> parser = PARSER;
+                    Parser<FactoryReset> parser = PARSER;
                     if (parser == null) {
                         synchronized (FactoryReset.class) {
                             parser = PARSER;
@@ -236,19 +236,19 @@ public final class ProvisioningWatchMessage extends GeneratedMessageLite<Provisi
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static FactoryReset parseFrom(ByteString data) {
+        public static FactoryReset parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static FactoryReset parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static FactoryReset parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static FactoryReset parseFrom(byte[] data) {
+        public static FactoryReset parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static FactoryReset parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static FactoryReset parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -260,11 +260,11 @@ public final class ProvisioningWatchMessage extends GeneratedMessageLite<Provisi
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static FactoryReset parseDelimitedFrom(InputStream input) {
+        public static FactoryReset parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static FactoryReset parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static FactoryReset parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -284,7 +284,7 @@ public final class ProvisioningWatchMessage extends GeneratedMessageLite<Provisi
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static D71<FactoryReset> parser() {
+        public static Parser<FactoryReset> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -318,7 +318,7 @@ public final class ProvisioningWatchMessage extends GeneratedMessageLite<Provisi
         if (this.msgCase_ != 1 || this.msg_ == WatchReady.getDefaultInstance()) {
             this.msg_ = value;
         } else {
-            this.msg_ = ((WatchReady.Builder) WatchReady.newBuilder((WatchReady) this.msg_).r(value)).i();
+            this.msg_ = ((WatchReady.Builder) WatchReady.newBuilder((WatchReady) this.msg_).mergeFrom(value)).buildPartial();
         }
         this.msgCase_ = 1;
     }
@@ -352,7 +352,7 @@ public final class ProvisioningWatchMessage extends GeneratedMessageLite<Provisi
         if (this.msgCase_ != 2 || this.msg_ == FactoryReset.getDefaultInstance()) {
             this.msg_ = value;
         } else {
-            this.msg_ = ((FactoryReset.Builder) FactoryReset.newBuilder((FactoryReset) this.msg_).r(value)).i();
+            this.msg_ = ((FactoryReset.Builder) FactoryReset.newBuilder((FactoryReset) this.msg_).mergeFrom(value)).buildPartial();
         }
         this.msgCase_ = 2;
     }
@@ -369,7 +369,7 @@ public final class ProvisioningWatchMessage extends GeneratedMessageLite<Provisi
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<ProvisioningWatchMessage> parser = PARSER;
+                Parser<ProvisioningWatchMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (ProvisioningWatchMessage.class) {
                         parser = PARSER;
@@ -399,7 +399,7 @@ public final class ProvisioningWatchMessage extends GeneratedMessageLite<Provisi
         return DEFAULT_INSTANCE;
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<ProvisioningWatchMessage, Builder> implements cQ0 {
+    public static final class Builder extends GeneratedMessageLite.Builder<ProvisioningWatchMessage, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(ProvisioningWatchMessage.DEFAULT_INSTANCE);
         }
@@ -413,19 +413,19 @@ public final class ProvisioningWatchMessage extends GeneratedMessageLite<Provisi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ProvisioningWatchMessage parseFrom(ByteString data) {
+    public static ProvisioningWatchMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ProvisioningWatchMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static ProvisioningWatchMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ProvisioningWatchMessage parseFrom(byte[] data) {
+    public static ProvisioningWatchMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ProvisioningWatchMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static ProvisioningWatchMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -437,11 +437,11 @@ public final class ProvisioningWatchMessage extends GeneratedMessageLite<Provisi
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ProvisioningWatchMessage parseDelimitedFrom(InputStream input) {
+    public static ProvisioningWatchMessage parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ProvisioningWatchMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static ProvisioningWatchMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -461,7 +461,7 @@ public final class ProvisioningWatchMessage extends GeneratedMessageLite<Provisi
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static D71<ProvisioningWatchMessage> parser() {
+    public static Parser<ProvisioningWatchMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

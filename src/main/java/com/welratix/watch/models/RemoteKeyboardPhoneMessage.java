@@ -6,16 +6,16 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RemoteKeyboardPhoneMessage extends GeneratedMessageLite<RemoteKeyboardPhoneMessage, RemoteKeyboardPhoneMessage.RemoteKeyboardPhoneMessageBuilder> implements cQ0 {
+public final class RemoteKeyboardPhoneMessage extends GeneratedMessageLite<RemoteKeyboardPhoneMessage, RemoteKeyboardPhoneMessage.RemoteKeyboardPhoneMessageBuilder> implements MessageLiteOrBuilder {
     private static final RemoteKeyboardPhoneMessage DEFAULT_INSTANCE;
     public static final int RESULT_FIELD_NUMBER = 1;
-    private static volatile D71<RemoteKeyboardPhoneMessage> PARSER;
+    private static volatile Parser<RemoteKeyboardPhoneMessage> PARSER;
     private Object msg_;
     private int msgCase_ = 0;
 
@@ -49,7 +49,7 @@ public final class RemoteKeyboardPhoneMessage extends GeneratedMessageLite<Remot
         if (this.msgCase_ != 1 || this.msg_ == Result.getDefaultInstance()) {
             this.msg_ = result;
         } else {
-            this.msg_ = ((Result.ResultBuilder) Result.newBuilder((Result) this.msg_).r(result)).i();
+            this.msg_ = ((Result.ResultBuilder) Result.newBuilder((Result) this.msg_).mergeFrom(result)).buildPartial();
         }
         this.msgCase_ = 1;
     }
@@ -58,7 +58,7 @@ public final class RemoteKeyboardPhoneMessage extends GeneratedMessageLite<Remot
         return (RemoteKeyboardPhoneMessageBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static RemoteKeyboardPhoneMessage parseDelimitedFrom(InputStream inputStream) {
+    public static RemoteKeyboardPhoneMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -66,7 +66,7 @@ public final class RemoteKeyboardPhoneMessage extends GeneratedMessageLite<Remot
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static D71<RemoteKeyboardPhoneMessage> parser() {
+    public static Parser<RemoteKeyboardPhoneMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -89,7 +89,7 @@ public final class RemoteKeyboardPhoneMessage extends GeneratedMessageLite<Remot
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<RemoteKeyboardPhoneMessage> parser = PARSER;
+                Parser<RemoteKeyboardPhoneMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (RemoteKeyboardPhoneMessage.class) {
                         parser = PARSER;
@@ -125,7 +125,7 @@ public final class RemoteKeyboardPhoneMessage extends GeneratedMessageLite<Remot
         return (RemoteKeyboardPhoneMessageBuilder) DEFAULT_INSTANCE.createBuilder(remoteKeyboardPhoneMessage);
     }
 
-    public static RemoteKeyboardPhoneMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RemoteKeyboardPhoneMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -133,19 +133,19 @@ public final class RemoteKeyboardPhoneMessage extends GeneratedMessageLite<Remot
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static RemoteKeyboardPhoneMessage parseFrom(ByteString data) {
+    public static RemoteKeyboardPhoneMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RemoteKeyboardPhoneMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static RemoteKeyboardPhoneMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static RemoteKeyboardPhoneMessage parseFrom(byte[] data) {
+    public static RemoteKeyboardPhoneMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RemoteKeyboardPhoneMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static RemoteKeyboardPhoneMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -186,9 +186,9 @@ public final class RemoteKeyboardPhoneMessage extends GeneratedMessageLite<Remot
         }
     }
 
-    public static final class Result extends GeneratedMessageLite<Result, Result.ResultBuilder> implements cQ0 {
+    public static final class Result extends GeneratedMessageLite<Result, Result.ResultBuilder> implements MessageLiteOrBuilder {
         private static final Result DEFAULT_INSTANCE;
-        private static volatile D71<Result> PARSER = null;
+        private static volatile Parser<Result> PARSER = null;
         public static final int TEXT_FIELD_NUMBER = 1;
         private String text_ = "";
 
@@ -213,7 +213,7 @@ public final class RemoteKeyboardPhoneMessage extends GeneratedMessageLite<Remot
             return (ResultBuilder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static Result parseDelimitedFrom(InputStream inputStream) {
+        public static Result parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -221,7 +221,7 @@ public final class RemoteKeyboardPhoneMessage extends GeneratedMessageLite<Remot
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static D71<Result> parser() {
+        public static Parser<Result> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -248,7 +248,7 @@ public final class RemoteKeyboardPhoneMessage extends GeneratedMessageLite<Remot
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<Result> parser = PARSER;
+                    Parser<Result> parser = PARSER;
                     if (parser == null) {
                         synchronized (Result.class) {
                             parser = PARSER;
@@ -280,7 +280,7 @@ public final class RemoteKeyboardPhoneMessage extends GeneratedMessageLite<Remot
             return (ResultBuilder) DEFAULT_INSTANCE.createBuilder(result);
         }
 
-        public static Result parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static Result parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -288,19 +288,19 @@ public final class RemoteKeyboardPhoneMessage extends GeneratedMessageLite<Remot
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static Result parseFrom(ByteString data) {
+        public static Result parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Result parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static Result parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Result parseFrom(byte[] data) {
+        public static Result parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Result parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static Result parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -320,14 +320,14 @@ public final class RemoteKeyboardPhoneMessage extends GeneratedMessageLite<Remot
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static final class ResultBuilder extends GeneratedMessageLite.Builder<Result, ResultBuilder> implements cQ0 {
+        public static final class ResultBuilder extends GeneratedMessageLite.Builder<Result, ResultBuilder> implements MessageLiteOrBuilder {
             public ResultBuilder() {
                 super(Result.DEFAULT_INSTANCE);
             }
         }
     }
 
-    public static final class RemoteKeyboardPhoneMessageBuilder extends GeneratedMessageLite.Builder<RemoteKeyboardPhoneMessage, RemoteKeyboardPhoneMessageBuilder> implements cQ0 {
+    public static final class RemoteKeyboardPhoneMessageBuilder extends GeneratedMessageLite.Builder<RemoteKeyboardPhoneMessage, RemoteKeyboardPhoneMessageBuilder> implements MessageLiteOrBuilder {
         public RemoteKeyboardPhoneMessageBuilder() {
             super(RemoteKeyboardPhoneMessage.DEFAULT_INSTANCE);
         }

@@ -7,27 +7,27 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.MessageParser;
-import com.walletconnect.ProtoMessageOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class RemoteKeyboardWatchMessage extends
         GeneratedMessageLite<RemoteKeyboardWatchMessage, RemoteKeyboardWatchMessage.Builder> implements
-        ProtoMessageOrBuilder {
+        MessageLiteOrBuilder {
     public static final int CANCEL_FIELD_NUMBER = 2;
     private static final RemoteKeyboardWatchMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser<RemoteKeyboardWatchMessage> PARSER = null;
+    private static volatile Parser<RemoteKeyboardWatchMessage> PARSER = null;
     public static final int REQUEST_FIELD_NUMBER = 1;
     private int msgCase_ = 0;
     private Object msg_;
 
-    public static final class Cancel extends GeneratedMessageLite<Cancel, Cancel.Builder> implements ProtoMessageOrBuilder {
+    public static final class Cancel extends GeneratedMessageLite<Cancel, Cancel.Builder> implements MessageLiteOrBuilder {
         private static final Cancel DEFAULT_INSTANCE;
-        private static volatile MessageParser<Cancel> PARSER;
+        private static volatile Parser<Cancel> PARSER;
 
-        public static final class Builder extends GeneratedMessageLite.Builder<Cancel, Cancel.Builder> implements ProtoMessageOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<Cancel, Cancel.Builder> implements MessageLiteOrBuilder {
             public Builder() {
                 super(Cancel.DEFAULT_INSTANCE);
             }
@@ -54,11 +54,11 @@ public final class RemoteKeyboardWatchMessage extends
             return DEFAULT_INSTANCE.createBuilder(cancel);
         }
 
-        public static Cancel parseDelimitedFrom(InputStream inputStream) {
+        public static Cancel parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return (Cancel) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static Cancel parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static Cancel parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (Cancel) GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE,
                     inputStream,
@@ -76,11 +76,11 @@ public final class RemoteKeyboardWatchMessage extends
                     extensionRegistry);
         }
 
-        public static Cancel parseFrom(ByteString data) {
+        public static Cancel parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (Cancel) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Cancel parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static Cancel parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (Cancel) GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE,
                     data,
@@ -109,18 +109,18 @@ public final class RemoteKeyboardWatchMessage extends
                     extensionRegistry);
         }
 
-        public static Cancel parseFrom(byte[] bytes) {
+        public static Cancel parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
             return (Cancel) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static Cancel parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+        public static Cancel parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (Cancel) GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE,
                     bytes,
                     extensionRegistry);
         }
 
-        public static MessageParser<Cancel> parser() {
+        public static Parser<Cancel> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -136,7 +136,7 @@ public final class RemoteKeyboardWatchMessage extends
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<Cancel> parser = PARSER;
+                    Parser<Cancel> parser = PARSER;
                     if (parser == null) {
                         synchronized (Cancel.class) {
                             parser = PARSER;
@@ -157,17 +157,17 @@ public final class RemoteKeyboardWatchMessage extends
         }
     }
 
-    public static final class Request extends GeneratedMessageLite<Request, Request.Builder> implements ProtoMessageOrBuilder {
+    public static final class Request extends GeneratedMessageLite<Request, Request.Builder> implements MessageLiteOrBuilder {
         public static final int INPUTTYPE_FIELD_NUMBER = 3;
         private static final Request DEFAULT_INSTANCE;
-        private static volatile MessageParser<Request> PARSER;
+        private static volatile Parser<Request> PARSER;
         public static final int PLACEHOLDER_FIELD_NUMBER = 2;
         public static final int PROMPT_FIELD_NUMBER = 1;
         private int inputType_;
         private String placeholder_ = "";
         private String prompt_ = "";
 
-        public static final class Builder extends GeneratedMessageLite.Builder<Request, Request.Builder> implements ProtoMessageOrBuilder {
+        public static final class Builder extends GeneratedMessageLite.Builder<Request, Request.Builder> implements MessageLiteOrBuilder {
             public Builder() {
                 super(Request.DEFAULT_INSTANCE);
             }
@@ -261,11 +261,11 @@ public final class RemoteKeyboardWatchMessage extends
             return DEFAULT_INSTANCE.createBuilder(request);
         }
 
-        public static Request parseDelimitedFrom(InputStream inputStream) {
+        public static Request parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return (Request) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static Request parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static Request parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (Request) GeneratedMessageLite.parseDelimitedFrom(
                     DEFAULT_INSTANCE,
                     inputStream,
@@ -283,11 +283,11 @@ public final class RemoteKeyboardWatchMessage extends
                     extensionRegistry);
         }
 
-        public static Request parseFrom(ByteString data) {
+        public static Request parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Request parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static Request parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (Request) GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE,
                     data,
@@ -316,18 +316,18 @@ public final class RemoteKeyboardWatchMessage extends
                     extensionRegistry);
         }
 
-        public static Request parseFrom(byte[] bytes) {
+        public static Request parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
             return (Request) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static Request parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+        public static Request parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (Request) GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE,
                     bytes,
                     extensionRegistry);
         }
 
-        public static MessageParser<Request> parser() {
+        public static Parser<Request> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -371,7 +371,7 @@ public final class RemoteKeyboardWatchMessage extends
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<Request> parser = PARSER;
+                    Parser<Request> parser = PARSER;
                     if (parser == null) {
                         synchronized (Request.class) {
                             parser = PARSER;
@@ -479,7 +479,7 @@ public final class RemoteKeyboardWatchMessage extends
         if (this.msgCase_ != 2 || this.msg_ == Cancel.getDefaultInstance()) {
             this.msg_ = cancel;
         } else {
-            this.msg_ = Cancel.newBuilder((Cancel) this.msg_).mergeFrom(cancel).i();
+            this.msg_ = Cancel.newBuilder((Cancel) this.msg_).mergeFrom(cancel).buildPartial();
         }
         this.msgCase_ = 2;
     }
@@ -489,7 +489,7 @@ public final class RemoteKeyboardWatchMessage extends
         if (this.msgCase_ != 1 || this.msg_ == Request.getDefaultInstance()) {
             this.msg_ = request;
         } else {
-            this.msg_ = Request.newBuilder((Request) this.msg_).mergeFrom(request).i();
+            this.msg_ = Request.newBuilder((Request) this.msg_).mergeFrom(request).buildPartial();
         }
         this.msgCase_ = 1;
     }
@@ -502,11 +502,11 @@ public final class RemoteKeyboardWatchMessage extends
         return DEFAULT_INSTANCE.createBuilder(remoteKeyboardWatchMessage);
     }
 
-    public static RemoteKeyboardWatchMessage parseDelimitedFrom(InputStream inputStream) {
+    public static RemoteKeyboardWatchMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (RemoteKeyboardWatchMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static RemoteKeyboardWatchMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static RemoteKeyboardWatchMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RemoteKeyboardWatchMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -518,11 +518,11 @@ public final class RemoteKeyboardWatchMessage extends
         return (RemoteKeyboardWatchMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static RemoteKeyboardWatchMessage parseFrom(ByteString data) {
+    public static RemoteKeyboardWatchMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (RemoteKeyboardWatchMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RemoteKeyboardWatchMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static RemoteKeyboardWatchMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RemoteKeyboardWatchMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -542,15 +542,15 @@ public final class RemoteKeyboardWatchMessage extends
         return (RemoteKeyboardWatchMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static RemoteKeyboardWatchMessage parseFrom(byte[] bytes) {
+    public static RemoteKeyboardWatchMessage parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (RemoteKeyboardWatchMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static RemoteKeyboardWatchMessage parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static RemoteKeyboardWatchMessage parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (RemoteKeyboardWatchMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static MessageParser<RemoteKeyboardWatchMessage> parser() {
+    public static Parser<RemoteKeyboardWatchMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -578,7 +578,7 @@ public final class RemoteKeyboardWatchMessage extends
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<RemoteKeyboardWatchMessage> parser = PARSER;
+                Parser<RemoteKeyboardWatchMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (RemoteKeyboardWatchMessage.class) {
                         parser = PARSER;
@@ -619,7 +619,7 @@ public final class RemoteKeyboardWatchMessage extends
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<RemoteKeyboardWatchMessage, RemoteKeyboardWatchMessage.Builder> implements
-            ProtoMessageOrBuilder {
+            MessageLiteOrBuilder {
         public Builder() {
             super(RemoteKeyboardWatchMessage.DEFAULT_INSTANCE);
         }

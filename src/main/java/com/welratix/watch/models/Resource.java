@@ -6,25 +6,25 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.BuilderMarker;
-import com.walletconnect.MessageParser;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class Resource extends GeneratedMessageLite<Resource, Resource.Builder> implements cQ0 {
+public final class Resource extends GeneratedMessageLite<Resource, Resource.Builder> implements MessageLiteOrBuilder {
     public static final int DATA_FIELD_NUMBER = 2;
     private static final Resource DEFAULT_INSTANCE;
     public static final int ID_FIELD_NUMBER = 1;
-    private static volatile MessageParser<Resource> PARSER;
+    private static volatile Parser<Resource> PARSER;
 
     private ByteString data_;
     private String id_;
 
-    public static final class Builder extends GeneratedMessageLite.Builder<Resource, Resource.Builder> implements cQ0 {
+    public static final class Builder extends GeneratedMessageLite.Builder<Resource, Resource.Builder> implements MessageLiteOrBuilder {
         // Marker-only constructor; callers pass null.
-        public Builder(BuilderMarker marker) {
+        public Builder(BlankMarker marker) {
             this();
         }
 
@@ -40,7 +40,7 @@ public final class Resource extends GeneratedMessageLite<Resource, Resource.Buil
     }
 
     private Resource() {
-        ByteString emptyBytes = ByteString.s;
+        ByteString emptyBytes = ByteString.EMPTY;
         this.id_ = "";
         this.data_ = emptyBytes;
     }
@@ -69,7 +69,7 @@ public final class Resource extends GeneratedMessageLite<Resource, Resource.Buil
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<Resource> parser() {
+    public static Parser<Resource> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -85,7 +85,7 @@ public final class Resource extends GeneratedMessageLite<Resource, Resource.Buil
 
     private void setIdBytes(ByteString bytes) {
         AbstractMessageLite.checkByteStringIsUtf8(bytes);
-        this.id_ = bytes.b0();
+        this.id_ = bytes.toStringUtf8();
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class Resource extends GeneratedMessageLite<Resource, Resource.Buil
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser parserForType = PARSER;
+                Parser parserForType = PARSER;
                 if (parserForType == null) {
                     synchronized (Resource.class) {
                         parserForType = PARSER;
@@ -129,14 +129,14 @@ public final class Resource extends GeneratedMessageLite<Resource, Resource.Buil
     }
 
     public ByteString getIdBytes() {
-        return ByteString.y(this.id_);
+        return ByteString.copyFromUtf8(this.id_);
     }
 
     public static Builder newBuilder(Resource resource) {
         return (Builder) DEFAULT_INSTANCE.createBuilder(resource);
     }
 
-    public static Resource parseDelimitedFrom(InputStream inputStream) {
+    public static Resource parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -144,11 +144,11 @@ public final class Resource extends GeneratedMessageLite<Resource, Resource.Buil
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
     }
 
-    public static Resource parseFrom(ByteString bytes) {
+    public static Resource parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static Resource parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
+    public static Resource parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
@@ -160,11 +160,11 @@ public final class Resource extends GeneratedMessageLite<Resource, Resource.Buil
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static Resource parseFrom(byte[] data) {
+    public static Resource parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static Resource parseFrom(byte[] data, ExtensionRegistryLite registry) {
+    public static Resource parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
@@ -172,7 +172,7 @@ public final class Resource extends GeneratedMessageLite<Resource, Resource.Buil
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static Resource parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) {
+    public static Resource parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 

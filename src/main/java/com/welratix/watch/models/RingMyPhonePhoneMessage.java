@@ -1,19 +1,20 @@
 package com.welratix.watch.models;
 
+import com.walletconnect.BlankMarker;
 import com.google.protobuf.ByteString;
 import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.MessageParser;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class RingMyPhonePhoneMessage extends GeneratedMessageLite<RingMyPhonePhoneMessage, RingMyPhonePhoneMessage.Builder> implements cQ0 {
+public final class RingMyPhonePhoneMessage extends GeneratedMessageLite<RingMyPhonePhoneMessage, RingMyPhonePhoneMessage.Builder> implements MessageLiteOrBuilder {
     private static final RingMyPhonePhoneMessage DEFAULT_INSTANCE;
-    private static volatile MessageParser<RingMyPhonePhoneMessage> PARSER;
+    private static volatile Parser<RingMyPhonePhoneMessage> PARSER;
     public static final int RINGINGSTOPPED_FIELD_NUMBER = 1;
     private Object msg_;
     private int msgCase_ = 0;
@@ -39,13 +40,13 @@ public final class RingMyPhonePhoneMessage extends GeneratedMessageLite<RingMyPh
         }
     }
 
-    public static final class RingingStopped extends GeneratedMessageLite<RingingStopped, RingingStopped.Builder> implements cQ0 {
+    public static final class RingingStopped extends GeneratedMessageLite<RingingStopped, RingingStopped.Builder> implements MessageLiteOrBuilder {
         private static final RingingStopped DEFAULT_INSTANCE;
-        private static volatile MessageParser<RingingStopped> PARSER;
+        private static volatile Parser<RingingStopped> PARSER;
 
-        public static final class Builder extends GeneratedMessageLite.Builder<RingingStopped, RingingStopped.Builder> implements cQ0 {
+        public static final class Builder extends GeneratedMessageLite.Builder<RingingStopped, RingingStopped.Builder> implements MessageLiteOrBuilder {
             // Marker-only constructor; callers pass null.
-            public Builder(RingMyPhonePhoneMessage$BuilderMarker marker) {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
@@ -75,7 +76,7 @@ public final class RingMyPhonePhoneMessage extends GeneratedMessageLite<RingMyPh
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser<RingingStopped> parser() {
+        public static Parser<RingingStopped> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -91,7 +92,7 @@ public final class RingMyPhonePhoneMessage extends GeneratedMessageLite<RingMyPh
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser parserForType = PARSER;
+                    Parser parserForType = PARSER;
                     if (parserForType == null) {
                         synchronized (RingingStopped.class) {
                             parserForType = PARSER;
@@ -115,7 +116,7 @@ public final class RingMyPhonePhoneMessage extends GeneratedMessageLite<RingMyPh
             return (Builder) DEFAULT_INSTANCE.createBuilder(ringingStopped);
         }
 
-        public static RingingStopped parseDelimitedFrom(InputStream inputStream) {
+        public static RingingStopped parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -123,11 +124,11 @@ public final class RingMyPhonePhoneMessage extends GeneratedMessageLite<RingMyPh
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
         }
 
-        public static RingingStopped parseFrom(ByteString bytes) {
+        public static RingingStopped parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static RingingStopped parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
+        public static RingingStopped parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
         }
 
@@ -139,11 +140,11 @@ public final class RingMyPhonePhoneMessage extends GeneratedMessageLite<RingMyPh
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
-        public static RingingStopped parseFrom(byte[] data) {
+        public static RingingStopped parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RingingStopped parseFrom(byte[] data, ExtensionRegistryLite registry) {
+        public static RingingStopped parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
@@ -151,7 +152,7 @@ public final class RingMyPhonePhoneMessage extends GeneratedMessageLite<RingMyPh
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RingingStopped parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) {
+        public static RingingStopped parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
@@ -160,9 +161,9 @@ public final class RingMyPhonePhoneMessage extends GeneratedMessageLite<RingMyPh
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<RingMyPhonePhoneMessage, RingMyPhonePhoneMessage.Builder> implements cQ0 {
+    public static final class Builder extends GeneratedMessageLite.Builder<RingMyPhonePhoneMessage, RingMyPhonePhoneMessage.Builder> implements MessageLiteOrBuilder {
         // Marker-only constructor; callers pass null.
-        public Builder(RingMyPhonePhoneMessage$BuilderMarker marker) {
+        public Builder(BlankMarker marker) {
             this();
         }
 
@@ -201,7 +202,7 @@ public final class RingMyPhonePhoneMessage extends GeneratedMessageLite<RingMyPh
         if (this.msgCase_ != 1 || this.msg_ == RingingStopped.getDefaultInstance()) {
             this.msg_ = ringingStopped;
         } else {
-            this.msg_ = RingingStopped.newBuilder((RingingStopped) this.msg_).r(ringingStopped).i();
+            this.msg_ = RingingStopped.newBuilder((RingingStopped) this.msg_).mergeFrom(ringingStopped).buildPartial();
         }
         this.msgCase_ = 1;
     }
@@ -214,7 +215,7 @@ public final class RingMyPhonePhoneMessage extends GeneratedMessageLite<RingMyPh
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<RingMyPhonePhoneMessage> parser() {
+    public static Parser<RingMyPhonePhoneMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -236,7 +237,7 @@ public final class RingMyPhonePhoneMessage extends GeneratedMessageLite<RingMyPh
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser parserForType = PARSER;
+                Parser parserForType = PARSER;
                 if (parserForType == null) {
                     synchronized (RingMyPhonePhoneMessage.class) {
                         parserForType = PARSER;
@@ -272,7 +273,7 @@ public final class RingMyPhonePhoneMessage extends GeneratedMessageLite<RingMyPh
         return (Builder) DEFAULT_INSTANCE.createBuilder(ringMyPhonePhoneMessage);
     }
 
-    public static RingMyPhonePhoneMessage parseDelimitedFrom(InputStream inputStream) {
+    public static RingMyPhonePhoneMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -280,11 +281,11 @@ public final class RingMyPhonePhoneMessage extends GeneratedMessageLite<RingMyPh
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
     }
 
-    public static RingMyPhonePhoneMessage parseFrom(ByteString bytes) {
+    public static RingMyPhonePhoneMessage parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static RingMyPhonePhoneMessage parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
+    public static RingMyPhonePhoneMessage parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
@@ -296,11 +297,11 @@ public final class RingMyPhonePhoneMessage extends GeneratedMessageLite<RingMyPh
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static RingMyPhonePhoneMessage parseFrom(byte[] data) {
+    public static RingMyPhonePhoneMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static RingMyPhonePhoneMessage parseFrom(byte[] data, ExtensionRegistryLite registry) {
+    public static RingMyPhonePhoneMessage parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
@@ -308,7 +309,7 @@ public final class RingMyPhonePhoneMessage extends GeneratedMessageLite<RingMyPh
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static RingMyPhonePhoneMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) {
+    public static RingMyPhonePhoneMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 

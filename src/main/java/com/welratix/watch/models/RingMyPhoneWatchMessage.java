@@ -5,8 +5,8 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 public final class RingMyPhoneWatchMessage extends
         GeneratedMessageLite<
                 RingMyPhoneWatchMessage, RingMyPhoneWatchMessage.Builder> implements
-        cQ0 {
+        MessageLiteOrBuilder {
     public static final int STATUS_FIELD_NUMBER = 1;
 
     private RingMyPhoneWatchMessage() {
@@ -42,7 +42,7 @@ public final class RingMyPhoneWatchMessage extends
     public static final class Status extends
             GeneratedMessageLite<
                     Status, Status.Builder> implements
-            cQ0 {
+            MessageLiteOrBuilder {
         private Status() {
         }
         public static final int ISACTIVE_FIELD_NUMBER = 1;
@@ -164,7 +164,7 @@ public final class RingMyPhoneWatchMessage extends
         public static final class Builder extends
                 GeneratedMessageLite.Builder<
                         com.welratix.watch.models.RingMyPhoneWatchMessage.Status, Builder> implements
-                cQ0 {
+                MessageLiteOrBuilder {
             // Construct using com.welratix.watch.models.RingMyPhoneWatchMessage.Status.newBuilder()
             public Builder() {
                 super(DEFAULT_INSTANCE);
@@ -194,7 +194,7 @@ public final class RingMyPhoneWatchMessage extends
                     return DEFAULT_INSTANCE;
                 }
                 case GET_PARSER: {
-                    D71<com.welratix.watch.models.RingMyPhoneWatchMessage.Status> parser = PARSER;
+                    Parser<com.welratix.watch.models.RingMyPhoneWatchMessage.Status> parser = PARSER;
                     if (parser == null) {
                         synchronized (com.welratix.watch.models.RingMyPhoneWatchMessage.Status.class) {
                             parser = PARSER;
@@ -230,9 +230,9 @@ public final class RingMyPhoneWatchMessage extends
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile D71<com.welratix.watch.models.RingMyPhoneWatchMessage.Status> PARSER;
+        private static volatile Parser<com.welratix.watch.models.RingMyPhoneWatchMessage.Status> PARSER;
 
-        public static D71<com.welratix.watch.models.RingMyPhoneWatchMessage.Status> parser() {
+        public static Parser<com.welratix.watch.models.RingMyPhoneWatchMessage.Status> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -287,7 +287,7 @@ public final class RingMyPhoneWatchMessage extends
                 && msg_ != Status
                 .getDefaultInstance()) {
             msg_ = Status.newBuilder((Status) msg_)
-                    .mergeFrom(value).i();
+                    .mergeFrom(value).buildPartial();
         } else {
             msg_ = value;
         }
@@ -407,7 +407,7 @@ public final class RingMyPhoneWatchMessage extends
     public static final class Builder extends
             GeneratedMessageLite.Builder<
                     RingMyPhoneWatchMessage, Builder> implements
-            cQ0 {
+            MessageLiteOrBuilder {
         // Construct using com.welratix.watch.models.RingMyPhoneWatchMessage.newBuilder()
         public Builder() {
             super(DEFAULT_INSTANCE);
@@ -440,7 +440,7 @@ public final class RingMyPhoneWatchMessage extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                D71<RingMyPhoneWatchMessage> parser = PARSER;
+                Parser<RingMyPhoneWatchMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (RingMyPhoneWatchMessage.class) {
                         parser = PARSER;
@@ -476,9 +476,9 @@ public final class RingMyPhoneWatchMessage extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile D71<RingMyPhoneWatchMessage> PARSER;
+    private static volatile Parser<RingMyPhoneWatchMessage> PARSER;
 
-    public static D71<RingMyPhoneWatchMessage> parser() {
+    public static Parser<RingMyPhoneWatchMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -5,8 +5,8 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -14,7 +14,7 @@ import java.nio.ByteBuffer;
 public final class TranslationKey extends
 		GeneratedMessageLite<
 				TranslationKey, TranslationKey.Builder> implements
-		cQ0 {
+		MessageLiteOrBuilder {
 	private TranslationKey() {
 	}
 	public static final int KEY_FIELD_NUMBER = 1;
@@ -147,7 +147,7 @@ public final class TranslationKey extends
 	public static final class Builder extends
 			GeneratedMessageLite.Builder<
 					com.welratix.watch.models.TranslationKey, Builder> implements
-			cQ0 {
+			MessageLiteOrBuilder {
 		// Construct using com.welratix.watch.models.TranslationKey.newBuilder()
 		public Builder() {
 			super(DEFAULT_INSTANCE);
@@ -177,7 +177,7 @@ public final class TranslationKey extends
 				return DEFAULT_INSTANCE;
 			}
 			case GET_PARSER: {
-				D71<com.welratix.watch.models.TranslationKey> parser = PARSER;
+				Parser<com.welratix.watch.models.TranslationKey> parser = PARSER;
 				if (parser == null) {
 					synchronized (com.welratix.watch.models.TranslationKey.class) {
 						parser = PARSER;
@@ -217,9 +217,9 @@ public final class TranslationKey extends
 		return DEFAULT_INSTANCE;
 	}
 
-	private static volatile D71<com.welratix.watch.models.TranslationKey> PARSER;
+	private static volatile Parser<com.welratix.watch.models.TranslationKey> PARSER;
 
-	public static D71<com.welratix.watch.models.TranslationKey> parser() {
+	public static Parser<com.welratix.watch.models.TranslationKey> parser() {
 		return DEFAULT_INSTANCE.getParserForType();
 	}
 }

@@ -8,8 +8,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.WireFormat;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -19,7 +19,7 @@ import java.util.Map;
 public final class Translations extends
 		GeneratedMessageLite<
 				Translations, Translations.Builder> implements
-		cQ0 {
+		MessageLiteOrBuilder {
 	public static final int TRANSLATIONS_FIELD_NUMBER = 1;
 
 	private Translations() {
@@ -192,7 +192,7 @@ public final class Translations extends
 	public static final class Builder extends
 			GeneratedMessageLite.Builder<
 					com.welratix.watch.models.Translations, Builder> implements
-			cQ0 {
+			MessageLiteOrBuilder {
 		// Construct using com.welratix.watch.models.Translations.newBuilder()
 		public Builder() {
 			super(DEFAULT_INSTANCE);
@@ -224,7 +224,7 @@ public final class Translations extends
 				return DEFAULT_INSTANCE;
 			}
 			case GET_PARSER: {
-				D71<com.welratix.watch.models.Translations> parser = PARSER;
+				Parser<com.welratix.watch.models.Translations> parser = PARSER;
 				if (parser == null) {
 					synchronized (com.welratix.watch.models.Translations.class) {
 						parser = PARSER;
@@ -264,9 +264,9 @@ public final class Translations extends
 		return DEFAULT_INSTANCE;
 	}
 
-	private static volatile D71<com.welratix.watch.models.Translations> PARSER;
+	private static volatile Parser<com.welratix.watch.models.Translations> PARSER;
 
-	public static D71<com.welratix.watch.models.Translations> parser() {
+	public static Parser<com.welratix.watch.models.Translations> parser() {
 		return DEFAULT_INSTANCE.getParserForType();
 	}
 }

@@ -6,9 +6,9 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
-import com.walletconnect.xh2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -16,10 +16,10 @@ import java.nio.ByteBuffer;
 /**
  * Represents a Watch Case.
  */
-public final class WatchCase extends GeneratedMessageLite<WatchCase, WatchCase.Builder> implements cQ0 {
+public final class WatchCase extends GeneratedMessageLite<WatchCase, WatchCase.Builder> implements MessageLiteOrBuilder {
   public static final int DEFAULTSTRAPID_FIELD_NUMBER = 3;
   public static final int ID_FIELD_NUMBER = 1;
-  private static volatile D71<WatchCase> PARSER;
+  private static volatile Parser<WatchCase> PARSER;
   public static final int RESOURCEID_FIELD_NUMBER = 2;
   private static final WatchCase DEFAULT_INSTANCE;
   private String id_ = "";
@@ -53,7 +53,7 @@ public final class WatchCase extends GeneratedMessageLite<WatchCase, WatchCase.B
     return DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static WatchCase parseDelimitedFrom(InputStream input) {
+  public static WatchCase parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
@@ -61,7 +61,7 @@ public final class WatchCase extends GeneratedMessageLite<WatchCase, WatchCase.B
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static D71<WatchCase> parser() {
+  public static Parser<WatchCase> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -110,7 +110,7 @@ public final class WatchCase extends GeneratedMessageLite<WatchCase, WatchCase.B
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER: {
-        D71<WatchCase> parser = PARSER;
+        Parser<WatchCase> parser = PARSER;
         if (parser == null) {
           synchronized (WatchCase.class) {
             parser = PARSER;
@@ -159,9 +159,9 @@ public final class WatchCase extends GeneratedMessageLite<WatchCase, WatchCase.B
     GeneratedMessageLite.registerDefaultInstance(WatchCase.class, DEFAULT_INSTANCE);
   }
 
-  public static final class Builder extends GeneratedMessageLite.Builder<WatchCase, Builder> implements cQ0 {
+  public static final class Builder extends GeneratedMessageLite.Builder<WatchCase, Builder> implements MessageLiteOrBuilder {
     // The argument is ignored.
-    public Builder(xh2 ignored) {
+    public Builder(BlankMarker ignored) {
       this();
     }
 
@@ -174,7 +174,7 @@ public final class WatchCase extends GeneratedMessageLite<WatchCase, WatchCase.B
     return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
-  public static WatchCase parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+  public static WatchCase parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -182,19 +182,19 @@ public final class WatchCase extends GeneratedMessageLite<WatchCase, WatchCase.B
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static WatchCase parseFrom(ByteString data) {
+  public static WatchCase parseFrom(ByteString data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static WatchCase parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+  public static WatchCase parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static WatchCase parseFrom(byte[] data) {
+  public static WatchCase parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.<WatchCase>parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static WatchCase parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+  public static WatchCase parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.<WatchCase>parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 

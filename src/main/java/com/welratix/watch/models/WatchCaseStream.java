@@ -5,9 +5,9 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.Ah2;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -15,9 +15,9 @@ import java.nio.ByteBuffer;
 /**
  * Represents a Watch Case stream.
  */
-public final class WatchCaseStream extends GeneratedMessageLite<WatchCaseStream, WatchCaseStream.Builder> implements cQ0 {
+public final class WatchCaseStream extends GeneratedMessageLite<WatchCaseStream, WatchCaseStream.Builder> implements MessageLiteOrBuilder {
   public static final int CASE_FIELD_NUMBER = 1;
-  private static volatile D71<WatchCaseStream> PARSER;
+  private static volatile Parser<WatchCaseStream> PARSER;
   public static final int RESOURCE_FIELD_NUMBER = 2;
   private static final WatchCaseStream DEFAULT_INSTANCE;
   private Object data_;
@@ -56,7 +56,7 @@ public final class WatchCaseStream extends GeneratedMessageLite<WatchCaseStream,
   private void mergeCase(WatchCase value) {
     value.getClass();
     if (dataCase_ == 1 && data_ != WatchCase.getDefaultInstance()) {
-      data_ = ((WatchCase.Builder)WatchCase.newBuilder((WatchCase)data_).mergeFrom(value)).i();
+      data_ = ((WatchCase.Builder)WatchCase.newBuilder((WatchCase)data_).mergeFrom(value)).buildPartial();
     } else {
       data_ = value;
     } 
@@ -66,7 +66,7 @@ public final class WatchCaseStream extends GeneratedMessageLite<WatchCaseStream,
   private void mergeResource(Resource value) {
     value.getClass();
     if (dataCase_ == 2 && data_ != Resource.getDefaultInstance()) {
-      data_ = ((Resource.Builder)Resource.newBuilder((Resource)data_).mergeFrom(value)).i();
+      data_ = ((Resource.Builder)Resource.newBuilder((Resource)data_).mergeFrom(value)).buildPartial();
     } else {
       data_ = value;
     } 
@@ -77,7 +77,7 @@ public final class WatchCaseStream extends GeneratedMessageLite<WatchCaseStream,
     return DEFAULT_INSTANCE.createBuilder();
   }
 
-  public static WatchCaseStream parseDelimitedFrom(InputStream input) {
+  public static WatchCaseStream parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
   }
 
@@ -85,7 +85,7 @@ public final class WatchCaseStream extends GeneratedMessageLite<WatchCaseStream,
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static D71<WatchCaseStream> parser() {
+  public static Parser<WatchCaseStream> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 
@@ -116,7 +116,7 @@ public final class WatchCaseStream extends GeneratedMessageLite<WatchCaseStream,
       case GET_DEFAULT_INSTANCE:
         return DEFAULT_INSTANCE;
       case GET_PARSER: {
-        D71<WatchCaseStream> parser = PARSER;
+        Parser<WatchCaseStream> parser = PARSER;
         if (parser == null) {
           synchronized (WatchCaseStream.class) {
             parser = PARSER;
@@ -193,9 +193,9 @@ public final class WatchCaseStream extends GeneratedMessageLite<WatchCaseStream,
     GeneratedMessageLite.registerDefaultInstance(WatchCaseStream.class, DEFAULT_INSTANCE);
   }
 
-  public static final class Builder extends GeneratedMessageLite.Builder<WatchCaseStream, Builder> implements cQ0 {
+  public static final class Builder extends GeneratedMessageLite.Builder<WatchCaseStream, Builder> implements MessageLiteOrBuilder {
     // The argument is ignored.
-    public Builder(Ah2 ignored) {
+    public Builder(BlankMarker ignored) {
       this();
     }
 
@@ -208,7 +208,7 @@ public final class WatchCaseStream extends GeneratedMessageLite<WatchCaseStream,
     return DEFAULT_INSTANCE.createBuilder(prototype);
   }
 
-  public static WatchCaseStream parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+  public static WatchCaseStream parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
   }
 
@@ -216,19 +216,19 @@ public final class WatchCaseStream extends GeneratedMessageLite<WatchCaseStream,
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static WatchCaseStream parseFrom(ByteString data) {
+  public static WatchCaseStream parseFrom(ByteString data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static WatchCaseStream parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+  public static WatchCaseStream parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 
-  public static WatchCaseStream parseFrom(byte[] data) {
+  public static WatchCaseStream parseFrom(byte[] data) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.<WatchCaseStream>parseFrom(DEFAULT_INSTANCE, data);
   }
 
-  public static WatchCaseStream parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+  public static WatchCaseStream parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
     return GeneratedMessageLite.<WatchCaseStream>parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
   }
 

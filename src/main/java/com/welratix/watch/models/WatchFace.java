@@ -10,21 +10,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.WireFormat;
-import com.walletconnect.ColorBuilderTag;
-import com.walletconnect.ColorsBuilderTag;
-import com.walletconnect.ConfigurationBuilderTag;
-import com.walletconnect.ImageBuilderTag;
-import com.walletconnect.ImagesBuilderTag;
-import com.walletconnect.LabelBuilderTag;
-import com.walletconnect.LabelsBuilderTag;
-import com.walletconnect.LayerBuilderTag;
-import com.walletconnect.LayersBuilderTag;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
-import com.walletconnect.MetadataBuilderTag;
-import com.walletconnect.PhotosBuilderTag;
-import com.walletconnect.VariationBuilderTag;
-import com.walletconnect.WatchFaceBuilderTag;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 import com.walletconnect.WatchFaceDeclinationOrBuilder;
 
 import java.io.InputStream;
@@ -37,7 +25,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
     public static final int CONFIGURATION_FIELD_NUMBER = 3;
     public static final int ID_FIELD_NUMBER = 1;
     public static final int METADATA_FIELD_NUMBER = 2;
-    private static volatile MessageParser<WatchFace> PARSER = null;
+    private static volatile Parser<WatchFace> PARSER = null;
     public static final int TRANSLATIONSBYLOCALES_FIELD_NUMBER = 4;
     private Configuration configuration_;
     private Metadata metadata_;
@@ -107,7 +95,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static WatchFace parseDelimitedFrom(InputStream inputStream) {
+    public static WatchFace parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (WatchFace) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -115,7 +103,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
         return (WatchFace) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<WatchFace> parser() {
+    public static Parser<WatchFace> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -156,7 +144,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<WatchFace> messageParser = PARSER;
+                Parser<WatchFace> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (WatchFace.class) {
                         messageParser = PARSER;
@@ -234,7 +222,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
         return (Builder) DEFAULT_INSTANCE.createBuilder(watchFace);
     }
 
-    public static WatchFace parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static WatchFace parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (WatchFace) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -242,11 +230,11 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
         return (WatchFace) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static WatchFace parseFrom(ByteString value) {
+    public static WatchFace parseFrom(ByteString value) throws InvalidProtocolBufferException {
         return (WatchFace) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value);
     }
 
-    public static WatchFace parseFrom(byte[] data) {
+    public static WatchFace parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (WatchFace) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -254,11 +242,11 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
         return (WatchFace) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static WatchFace parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) {
+    public static WatchFace parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (WatchFace) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value, extensionRegistry);
     }
 
-    public static WatchFace parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static WatchFace parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (WatchFace) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -277,7 +265,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
     public static final class Configuration extends GeneratedMessageLite<Configuration, Configuration.Builder> implements MessageLiteOrBuilder {
         public static final int DECLINATIONS_FIELD_NUMBER = 3;
         public static final int LAYERS_FIELD_NUMBER = 2;
-        private static volatile MessageParser<Configuration> PARSER = null;
+        private static volatile Parser<Configuration> PARSER = null;
         public static final int VARIATIONS_FIELD_NUMBER = 1;
         private Layers layers_;
         private static final Configuration DEFAULT_INSTANCE = new Configuration();
@@ -293,7 +281,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                 super(Configuration.DEFAULT_INSTANCE);
             }
 
-            public Builder(ConfigurationBuilderTag tag) {
+            public Builder(BlankMarker tag) {
                 this();
             }
         }
@@ -309,7 +297,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
             private int displaySize_;
             private TranslationKey label_;
             private Object option_;
-            private static volatile MessageParser<Variation> PARSER = null;
+            private static volatile Parser<Variation> PARSER = null;
             private static final Variation DEFAULT_INSTANCE = new Variation();
             private int optionCase_ = 0;
             private String id_ = "";
@@ -363,7 +351,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     super(Variation.DEFAULT_INSTANCE);
                 }
 
-                public Builder(VariationBuilderTag tag) {
+                public Builder(BlankMarker tag) {
                     this();
                 }
             }
@@ -507,7 +495,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                 return (Builder) DEFAULT_INSTANCE.createBuilder();
             }
 
-            public static Variation parseDelimitedFrom(InputStream inputStream) {
+            public static Variation parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                 return (Variation) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
             }
 
@@ -515,7 +503,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                 return (Variation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
             }
 
-            public static MessageParser<Variation> parser() {
+            public static Parser<Variation> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -578,7 +566,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        MessageParser<Variation> messageParser = PARSER;
+                        Parser<Variation> messageParser = PARSER;
                         if (messageParser == null) {
                             synchronized (Variation.class) {
                                 messageParser = PARSER;
@@ -664,7 +652,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                 return (Builder) DEFAULT_INSTANCE.createBuilder(variation);
             }
 
-            public static Variation parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+            public static Variation parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return (Variation) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
             }
 
@@ -672,11 +660,11 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                 return (Variation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
             }
 
-            public static Variation parseFrom(ByteString value) {
+            public static Variation parseFrom(ByteString value) throws InvalidProtocolBufferException {
                 return (Variation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value);
             }
 
-            public static Variation parseFrom(byte[] data) {
+            public static Variation parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return (Variation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
@@ -684,11 +672,11 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                 return (Variation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
             }
 
-            public static Variation parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) {
+            public static Variation parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return (Variation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value, extensionRegistry);
             }
 
-            public static Variation parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+            public static Variation parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return (Variation) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -705,7 +693,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
             }
 
             public static final class Photos extends GeneratedMessageLite<Photos, Photos.Builder> implements MessageLiteOrBuilder {
-                private static volatile MessageParser<Photos> PARSER;
+                private static volatile Parser<Photos> PARSER;
                 private static final Photos DEFAULT_INSTANCE = new Photos();
 
                 static {
@@ -717,7 +705,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                         super(Photos.DEFAULT_INSTANCE);
                     }
 
-                    public Builder(PhotosBuilderTag tag) {
+                    public Builder(BlankMarker tag) {
                         this();
                     }
                 }
@@ -733,7 +721,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     return (Builder) DEFAULT_INSTANCE.createBuilder();
                 }
 
-                public static Photos parseDelimitedFrom(InputStream inputStream) {
+                public static Photos parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                     return (Photos) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
                 }
 
@@ -741,7 +729,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     return (Photos) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
                 }
 
-                public static MessageParser<Photos> parser() {
+                public static Parser<Photos> parser() {
                     return DEFAULT_INSTANCE.getParserForType();
                 }
 
@@ -757,7 +745,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                         case GET_DEFAULT_INSTANCE:
                             return DEFAULT_INSTANCE;
                         case GET_PARSER:
-                            MessageParser<Photos> messageParser = PARSER;
+                            Parser<Photos> messageParser = PARSER;
                             if (messageParser == null) {
                                 synchronized (Photos.class) {
                                     messageParser = PARSER;
@@ -781,7 +769,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     return (Builder) DEFAULT_INSTANCE.createBuilder(photos);
                 }
 
-                public static Photos parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+                public static Photos parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return (Photos) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
                 }
 
@@ -789,11 +777,11 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     return (Photos) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
                 }
 
-                public static Photos parseFrom(ByteString value) {
+                public static Photos parseFrom(ByteString value) throws InvalidProtocolBufferException {
                     return (Photos) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value);
                 }
 
-                public static Photos parseFrom(byte[] data) {
+                public static Photos parseFrom(byte[] data) throws InvalidProtocolBufferException {
                     return (Photos) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
@@ -801,11 +789,11 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     return (Photos) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
                 }
 
-                public static Photos parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) {
+                public static Photos parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return (Photos) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value, extensionRegistry);
                 }
 
-                public static Photos parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+                public static Photos parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return (Photos) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
@@ -824,7 +812,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
 
             public static final class Labels extends GeneratedMessageLite<Labels, Labels.Builder> implements MessageLiteOrBuilder {
                 public static final int LABELS_FIELD_NUMBER = 1;
-                private static volatile MessageParser<Labels> PARSER;
+                private static volatile Parser<Labels> PARSER;
                 private static final Labels DEFAULT_INSTANCE = new Labels();
                 private Internal.ProtobufList<Label> labels_ = GeneratedMessageLite.emptyProtobufList();
 
@@ -837,7 +825,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                         super(Labels.DEFAULT_INSTANCE);
                     }
 
-                    public Builder(LabelsBuilderTag tag) {
+                    public Builder(BlankMarker tag) {
                         this();
                     }
                 }
@@ -845,7 +833,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                 public static final class Label extends GeneratedMessageLite<Label, Label.Builder> implements LabelOrBuilder {
                     public static final int ID_FIELD_NUMBER = 1;
                     public static final int LABEL_FIELD_NUMBER = 2;
-                    private static volatile MessageParser<Label> PARSER;
+                    private static volatile Parser<Label> PARSER;
                     private static final Label DEFAULT_INSTANCE = new Label();
                     private TranslationKey label_;
                     private String id_ = "";
@@ -859,7 +847,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                             super(Label.DEFAULT_INSTANCE);
                         }
 
-                        public Builder(LabelBuilderTag tag) {
+                        public Builder(BlankMarker tag) {
                             this();
                         }
                     }
@@ -893,7 +881,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                         return (Builder) DEFAULT_INSTANCE.createBuilder();
                     }
 
-                    public static Label parseDelimitedFrom(InputStream inputStream) {
+                    public static Label parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                         return (Label) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
                     }
 
@@ -901,7 +889,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                         return (Label) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
                     }
 
-                    public static MessageParser<Label> parser() {
+                    public static Parser<Label> parser() {
                         return DEFAULT_INSTANCE.getParserForType();
                     }
 
@@ -932,7 +920,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                             case GET_DEFAULT_INSTANCE:
                                 return DEFAULT_INSTANCE;
                             case GET_PARSER:
-                                MessageParser<Label> messageParser = PARSER;
+                                Parser<Label> messageParser = PARSER;
                                 if (messageParser == null) {
                                     synchronized (Label.class) {
                                         messageParser = PARSER;
@@ -973,7 +961,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                         return (Builder) DEFAULT_INSTANCE.createBuilder(label);
                     }
 
-                    public static Label parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+                    public static Label parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                         return (Label) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
                     }
 
@@ -981,11 +969,11 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                         return (Label) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
                     }
 
-                    public static Label parseFrom(ByteString value) {
+                    public static Label parseFrom(ByteString value) throws InvalidProtocolBufferException {
                         return (Label) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value);
                     }
 
-                    public static Label parseFrom(byte[] data) {
+                    public static Label parseFrom(byte[] data) throws InvalidProtocolBufferException {
                         return (Label) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                     }
 
@@ -993,11 +981,11 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                         return (Label) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
                     }
 
-                    public static Label parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) {
+                    public static Label parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                         return (Label) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value, extensionRegistry);
                     }
 
-                    public static Label parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+                    public static Label parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                         return (Label) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                     }
 
@@ -1050,7 +1038,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     return (Builder) DEFAULT_INSTANCE.createBuilder();
                 }
 
-                public static Labels parseDelimitedFrom(InputStream inputStream) {
+                public static Labels parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                     return (Labels) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
                 }
 
@@ -1058,7 +1046,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     return (Labels) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
                 }
 
-                public static MessageParser<Labels> parser() {
+                public static Parser<Labels> parser() {
                     return DEFAULT_INSTANCE.getParserForType();
                 }
 
@@ -1085,7 +1073,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                         case GET_DEFAULT_INSTANCE:
                             return DEFAULT_INSTANCE;
                         case GET_PARSER:
-                            MessageParser<Labels> messageParser = PARSER;
+                            Parser<Labels> messageParser = PARSER;
                             if (messageParser == null) {
                                 synchronized (Labels.class) {
                                     messageParser = PARSER;
@@ -1129,7 +1117,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     return (Builder) DEFAULT_INSTANCE.createBuilder(labels);
                 }
 
-                public static Labels parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+                public static Labels parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return (Labels) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
                 }
 
@@ -1137,11 +1125,11 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     return (Labels) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
                 }
 
-                public static Labels parseFrom(ByteString value) {
+                public static Labels parseFrom(ByteString value) throws InvalidProtocolBufferException {
                     return (Labels) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value);
                 }
 
-                public static Labels parseFrom(byte[] data) {
+                public static Labels parseFrom(byte[] data) throws InvalidProtocolBufferException {
                     return (Labels) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
@@ -1149,11 +1137,11 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     return (Labels) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
                 }
 
-                public static Labels parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) {
+                public static Labels parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return (Labels) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value, extensionRegistry);
                 }
 
-                public static Labels parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+                public static Labels parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return (Labels) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
@@ -1178,7 +1166,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
 
             public static final class Images extends GeneratedMessageLite<Images, Images.Builder> implements MessageLiteOrBuilder {
                 public static final int IMAGES_FIELD_NUMBER = 1;
-                private static volatile MessageParser<Images> PARSER;
+                private static volatile Parser<Images> PARSER;
                 private static final Images DEFAULT_INSTANCE = new Images();
                 private Internal.ProtobufList<Image> images_ = GeneratedMessageLite.emptyProtobufList();
 
@@ -1191,7 +1179,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                         super(Images.DEFAULT_INSTANCE);
                     }
 
-                    public Builder(ImagesBuilderTag tag) {
+                    public Builder(BlankMarker tag) {
                         this();
                     }
                 }
@@ -1200,7 +1188,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     public static final int ID_FIELD_NUMBER = 1;
                     public static final int IMAGERESOURCEID_FIELD_NUMBER = 2;
                     public static final int LABEL_FIELD_NUMBER = 3;
-                    private static volatile MessageParser<Image> PARSER;
+                    private static volatile Parser<Image> PARSER;
                     private static final Image DEFAULT_INSTANCE = new Image();
                     private TranslationKey label_;
                     private String id_ = "";
@@ -1215,7 +1203,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                             super(Image.DEFAULT_INSTANCE);
                         }
 
-                        public Builder(ImageBuilderTag tag) {
+                        public Builder(BlankMarker tag) {
                             this();
                         }
                     }
@@ -1253,7 +1241,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                         return (Builder) DEFAULT_INSTANCE.createBuilder();
                     }
 
-                    public static Image parseDelimitedFrom(InputStream inputStream) {
+                    public static Image parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                         return (Image) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
                     }
 
@@ -1261,7 +1249,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                         return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
                     }
 
-                    public static MessageParser<Image> parser() {
+                    public static Parser<Image> parser() {
                         return DEFAULT_INSTANCE.getParserForType();
                     }
 
@@ -1302,7 +1290,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                             case GET_DEFAULT_INSTANCE:
                                 return DEFAULT_INSTANCE;
                             case GET_PARSER:
-                                MessageParser<Image> messageParser = PARSER;
+                                Parser<Image> messageParser = PARSER;
                                 if (messageParser == null) {
                                     synchronized (Image.class) {
                                         messageParser = PARSER;
@@ -1351,7 +1339,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                         return (Builder) DEFAULT_INSTANCE.createBuilder(image);
                     }
 
-                    public static Image parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+                    public static Image parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                         return (Image) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
                     }
 
@@ -1359,11 +1347,11 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                         return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
                     }
 
-                    public static Image parseFrom(ByteString value) {
+                    public static Image parseFrom(ByteString value) throws InvalidProtocolBufferException {
                         return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value);
                     }
 
-                    public static Image parseFrom(byte[] data) {
+                    public static Image parseFrom(byte[] data) throws InvalidProtocolBufferException {
                         return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                     }
 
@@ -1371,11 +1359,11 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                         return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
                     }
 
-                    public static Image parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) {
+                    public static Image parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                         return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value, extensionRegistry);
                     }
 
-                    public static Image parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+                    public static Image parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                         return (Image) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                     }
 
@@ -1428,7 +1416,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     return (Builder) DEFAULT_INSTANCE.createBuilder();
                 }
 
-                public static Images parseDelimitedFrom(InputStream inputStream) {
+                public static Images parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                     return (Images) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
                 }
 
@@ -1436,7 +1424,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     return (Images) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
                 }
 
-                public static MessageParser<Images> parser() {
+                public static Parser<Images> parser() {
                     return DEFAULT_INSTANCE.getParserForType();
                 }
 
@@ -1463,7 +1451,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                         case GET_DEFAULT_INSTANCE:
                             return DEFAULT_INSTANCE;
                         case GET_PARSER:
-                            MessageParser<Images> messageParser = PARSER;
+                            Parser<Images> messageParser = PARSER;
                             if (messageParser == null) {
                                 synchronized (Images.class) {
                                     messageParser = PARSER;
@@ -1507,7 +1495,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     return (Builder) DEFAULT_INSTANCE.createBuilder(images);
                 }
 
-                public static Images parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+                public static Images parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return (Images) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
                 }
 
@@ -1515,11 +1503,11 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     return (Images) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
                 }
 
-                public static Images parseFrom(ByteString value) {
+                public static Images parseFrom(ByteString value) throws InvalidProtocolBufferException {
                     return (Images) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value);
                 }
 
-                public static Images parseFrom(byte[] data) {
+                public static Images parseFrom(byte[] data) throws InvalidProtocolBufferException {
                     return (Images) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
@@ -1527,11 +1515,11 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     return (Images) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
                 }
 
-                public static Images parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) {
+                public static Images parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return (Images) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value, extensionRegistry);
                 }
 
-                public static Images parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+                public static Images parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return (Images) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
@@ -1556,7 +1544,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
 
             public static final class Colors extends GeneratedMessageLite<Colors, Colors.Builder> implements MessageLiteOrBuilder {
                 public static final int COLORS_FIELD_NUMBER = 1;
-                private static volatile MessageParser<Colors> PARSER;
+                private static volatile Parser<Colors> PARSER;
                 private static final Colors DEFAULT_INSTANCE = new Colors();
                 private Internal.ProtobufList<Color> colors_ = GeneratedMessageLite.emptyProtobufList();
 
@@ -1569,7 +1557,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                         super(Colors.DEFAULT_INSTANCE);
                     }
 
-                    public Builder(ColorsBuilderTag tag) {
+                    public Builder(BlankMarker tag) {
                         this();
                     }
                 }
@@ -1578,7 +1566,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     public static final int BACKGROUNDHEXACOLOR_FIELD_NUMBER = 3;
                     public static final int HEXACOLOR_FIELD_NUMBER = 2;
                     public static final int ID_FIELD_NUMBER = 1;
-                    private static volatile MessageParser<Color> PARSER;
+                    private static volatile Parser<Color> PARSER;
                     private static final Color DEFAULT_INSTANCE = new Color();
                     private String id_ = "";
                     private String hexaColor_ = "";
@@ -1593,7 +1581,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                             super(Color.DEFAULT_INSTANCE);
                         }
 
-                        public Builder(ColorBuilderTag tag) {
+                        public Builder(BlankMarker tag) {
                             this();
                         }
                     }
@@ -1621,7 +1609,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                         return (Builder) DEFAULT_INSTANCE.createBuilder();
                     }
 
-                    public static Color parseDelimitedFrom(InputStream inputStream) {
+                    public static Color parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                         return (Color) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
                     }
 
@@ -1629,7 +1617,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                         return (Color) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
                     }
 
-                    public static MessageParser<Color> parser() {
+                    public static Parser<Color> parser() {
                         return DEFAULT_INSTANCE.getParserForType();
                     }
 
@@ -1675,7 +1663,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                             case GET_DEFAULT_INSTANCE:
                                 return DEFAULT_INSTANCE;
                             case GET_PARSER:
-                                MessageParser<Color> messageParser = PARSER;
+                                Parser<Color> messageParser = PARSER;
                                 if (messageParser == null) {
                                     synchronized (Color.class) {
                                         messageParser = PARSER;
@@ -1723,7 +1711,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                         return (Builder) DEFAULT_INSTANCE.createBuilder(color);
                     }
 
-                    public static Color parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+                    public static Color parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                         return (Color) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
                     }
 
@@ -1731,11 +1719,11 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                         return (Color) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
                     }
 
-                    public static Color parseFrom(ByteString value) {
+                    public static Color parseFrom(ByteString value) throws InvalidProtocolBufferException {
                         return (Color) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value);
                     }
 
-                    public static Color parseFrom(byte[] data) {
+                    public static Color parseFrom(byte[] data) throws InvalidProtocolBufferException {
                         return (Color) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                     }
 
@@ -1743,11 +1731,11 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                         return (Color) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
                     }
 
-                    public static Color parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) {
+                    public static Color parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                         return (Color) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value, extensionRegistry);
                     }
 
-                    public static Color parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+                    public static Color parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                         return (Color) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                     }
 
@@ -1800,7 +1788,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     return (Builder) DEFAULT_INSTANCE.createBuilder();
                 }
 
-                public static Colors parseDelimitedFrom(InputStream inputStream) {
+                public static Colors parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                     return (Colors) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
                 }
 
@@ -1808,7 +1796,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     return (Colors) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
                 }
 
-                public static MessageParser<Colors> parser() {
+                public static Parser<Colors> parser() {
                     return DEFAULT_INSTANCE.getParserForType();
                 }
 
@@ -1835,7 +1823,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                         case GET_DEFAULT_INSTANCE:
                             return DEFAULT_INSTANCE;
                         case GET_PARSER:
-                            MessageParser<Colors> messageParser = PARSER;
+                            Parser<Colors> messageParser = PARSER;
                             if (messageParser == null) {
                                 synchronized (Colors.class) {
                                     messageParser = PARSER;
@@ -1879,7 +1867,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     return (Builder) DEFAULT_INSTANCE.createBuilder(colors);
                 }
 
-                public static Colors parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+                public static Colors parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return (Colors) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
                 }
 
@@ -1887,11 +1875,11 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     return (Colors) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
                 }
 
-                public static Colors parseFrom(ByteString value) {
+                public static Colors parseFrom(ByteString value) throws InvalidProtocolBufferException {
                     return (Colors) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value);
                 }
 
-                public static Colors parseFrom(byte[] data) {
+                public static Colors parseFrom(byte[] data) throws InvalidProtocolBufferException {
                     return (Colors) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
@@ -1899,11 +1887,11 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     return (Colors) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
                 }
 
-                public static Colors parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) {
+                public static Colors parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return (Colors) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value, extensionRegistry);
                 }
 
-                public static Colors parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+                public static Colors parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return (Colors) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
@@ -1931,7 +1919,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
             public static final int ACTIVELAYERIDS_FIELD_NUMBER = 3;
             public static final int AMBIENTLAYERIDS_FIELD_NUMBER = 2;
             public static final int LAYERS_FIELD_NUMBER = 1;
-            private static volatile MessageParser<Layers> PARSER;
+            private static volatile Parser<Layers> PARSER;
             private static final Layers DEFAULT_INSTANCE = new Layers();
             private MapFieldLite<String, Layer> layers_ = MapFieldLite.emptyMapField();
             private Internal.ProtobufList<String> ambientLayerIds_ = GeneratedMessageLite.emptyProtobufList();
@@ -1946,13 +1934,13 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     super(Layers.DEFAULT_INSTANCE);
                 }
 
-                public Builder(LayersBuilderTag tag) {
+                public Builder(BlankMarker tag) {
                     this();
                 }
             }
 
             public static final class Layer extends GeneratedMessageLite<Layer, Layer.Builder> implements MessageLiteOrBuilder {
-                private static volatile MessageParser<Layer> PARSER;
+                private static volatile Parser<Layer> PARSER;
                 public static final int VARIATIONIDS_FIELD_NUMBER = 1;
                 private static final Layer DEFAULT_INSTANCE = new Layer();
                 private Internal.ProtobufList<String> variationIds_ = GeneratedMessageLite.emptyProtobufList();
@@ -1966,7 +1954,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                         super(Layer.DEFAULT_INSTANCE);
                     }
 
-                    public Builder(LayerBuilderTag tag) {
+                    public Builder(BlankMarker tag) {
                         this();
                     }
                 }
@@ -2010,7 +1998,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     return (Builder) DEFAULT_INSTANCE.createBuilder();
                 }
 
-                public static Layer parseDelimitedFrom(InputStream inputStream) {
+                public static Layer parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                     return (Layer) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
                 }
 
@@ -2018,7 +2006,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     return (Layer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
                 }
 
-                public static MessageParser<Layer> parser() {
+                public static Parser<Layer> parser() {
                     return DEFAULT_INSTANCE.getParserForType();
                 }
 
@@ -2040,7 +2028,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                         case GET_DEFAULT_INSTANCE:
                             return DEFAULT_INSTANCE;
                         case GET_PARSER:
-                            MessageParser<Layer> messageParser = PARSER;
+                            Parser<Layer> messageParser = PARSER;
                             if (messageParser == null) {
                                 synchronized (Layer.class) {
                                     messageParser = PARSER;
@@ -2080,7 +2068,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     return (Builder) DEFAULT_INSTANCE.createBuilder(layer);
                 }
 
-                public static Layer parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+                public static Layer parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return (Layer) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
                 }
 
@@ -2088,11 +2076,11 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     return (Layer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
                 }
 
-                public static Layer parseFrom(ByteString value) {
+                public static Layer parseFrom(ByteString value) throws InvalidProtocolBufferException {
                     return (Layer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value);
                 }
 
-                public static Layer parseFrom(byte[] data) {
+                public static Layer parseFrom(byte[] data) throws InvalidProtocolBufferException {
                     return (Layer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
@@ -2100,11 +2088,11 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     return (Layer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
                 }
 
-                public static Layer parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) {
+                public static Layer parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return (Layer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value, extensionRegistry);
                 }
 
-                public static Layer parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+                public static Layer parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return (Layer) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
@@ -2203,7 +2191,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                 return (Builder) DEFAULT_INSTANCE.createBuilder();
             }
 
-            public static Layers parseDelimitedFrom(InputStream inputStream) {
+            public static Layers parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                 return (Layers) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
             }
 
@@ -2211,7 +2199,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                 return (Layers) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
             }
 
-            public static MessageParser<Layers> parser() {
+            public static Parser<Layers> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -2244,7 +2232,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        MessageParser<Layers> messageParser = PARSER;
+                        Parser<Layers> messageParser = PARSER;
                         if (messageParser == null) {
                             synchronized (Layers.class) {
                                 messageParser = PARSER;
@@ -2328,7 +2316,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                 return (Builder) DEFAULT_INSTANCE.createBuilder(layers);
             }
 
-            public static Layers parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+            public static Layers parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return (Layers) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
             }
 
@@ -2336,11 +2324,11 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                 return (Layers) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
             }
 
-            public static Layers parseFrom(ByteString value) {
+            public static Layers parseFrom(ByteString value) throws InvalidProtocolBufferException {
                 return (Layers) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value);
             }
 
-            public static Layers parseFrom(byte[] data) {
+            public static Layers parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return (Layers) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
@@ -2348,11 +2336,11 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                 return (Layers) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
             }
 
-            public static Layers parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) {
+            public static Layers parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return (Layers) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value, extensionRegistry);
             }
 
-            public static Layers parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+            public static Layers parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return (Layers) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -2442,7 +2430,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static Configuration parseDelimitedFrom(InputStream inputStream) {
+        public static Configuration parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return (Configuration) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -2450,7 +2438,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
             return (Configuration) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser<Configuration> parser() {
+        public static Parser<Configuration> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -2493,7 +2481,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<Configuration> messageParser = PARSER;
+                    Parser<Configuration> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (Configuration.class) {
                             messageParser = PARSER;
@@ -2569,7 +2557,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
             return (Builder) DEFAULT_INSTANCE.createBuilder(configuration);
         }
 
-        public static Configuration parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static Configuration parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (Configuration) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -2577,11 +2565,11 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
             return (Configuration) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static Configuration parseFrom(ByteString value) {
+        public static Configuration parseFrom(ByteString value) throws InvalidProtocolBufferException {
             return (Configuration) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value);
         }
 
-        public static Configuration parseFrom(byte[] data) {
+        public static Configuration parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (Configuration) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -2589,11 +2577,11 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
             return (Configuration) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static Configuration parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) {
+        public static Configuration parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (Configuration) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value, extensionRegistry);
         }
 
-        public static Configuration parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static Configuration parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (Configuration) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -2627,7 +2615,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
         public static final int LATESTVERSION_FIELD_NUMBER = 2;
         public static final int MAINVARIATIONID_FIELD_NUMBER = 4;
         public static final int PACKAGEID_FIELD_NUMBER = 3;
-        private static volatile MessageParser<Metadata> PARSER;
+        private static volatile Parser<Metadata> PARSER;
         private TranslationKey label_;
         private static final Metadata DEFAULT_INSTANCE = new Metadata();
         private String latestVersion_ = "";
@@ -2643,7 +2631,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                 super(Metadata.DEFAULT_INSTANCE);
             }
 
-            public Builder(MetadataBuilderTag tag) {
+            public Builder(BlankMarker tag) {
                 this();
             }
         }
@@ -2685,7 +2673,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static Metadata parseDelimitedFrom(InputStream inputStream) {
+        public static Metadata parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return (Metadata) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -2693,7 +2681,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
             return (Metadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser<Metadata> parser() {
+        public static Parser<Metadata> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -2744,7 +2732,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<Metadata> messageParser = PARSER;
+                    Parser<Metadata> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (Metadata.class) {
                             messageParser = PARSER;
@@ -2801,7 +2789,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
             return (Builder) DEFAULT_INSTANCE.createBuilder(metadata);
         }
 
-        public static Metadata parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static Metadata parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (Metadata) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -2809,11 +2797,11 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
             return (Metadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static Metadata parseFrom(ByteString value) {
+        public static Metadata parseFrom(ByteString value) throws InvalidProtocolBufferException {
             return (Metadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value);
         }
 
-        public static Metadata parseFrom(byte[] data) {
+        public static Metadata parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (Metadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -2821,11 +2809,11 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
             return (Metadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static Metadata parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) {
+        public static Metadata parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (Metadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value, extensionRegistry);
         }
 
-        public static Metadata parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static Metadata parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (Metadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -2847,7 +2835,7 @@ public final class WatchFace extends GeneratedMessageLite<WatchFace, WatchFace.B
             super(WatchFace.DEFAULT_INSTANCE);
         }
 
-        public Builder(WatchFaceBuilderTag tag) {
+        public Builder(BlankMarker tag) {
             this();
         }
     }

@@ -9,24 +9,24 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.WireFormat;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.nio.ByteBuffer;
 
 public final class WatchFaceCategories extends
         GeneratedMessageLite<WatchFaceCategories, WatchFaceCategories.Builder> implements
-        cQ0 {
+        MessageLiteOrBuilder {
     private WatchFaceCategories() {
     }
 
     public static final class Categories extends
             GeneratedMessageLite<Categories, Categories.Builder> implements
-            cQ0 {
+            MessageLiteOrBuilder {
         private Categories() {
             categories_ = GeneratedMessageLite.emptyProtobufList();
         }
-        public interface CategoryOrBuilder extends cQ0 {
+        public interface CategoryOrBuilder extends MessageLiteOrBuilder {
         }
 
         public static final class Category extends
@@ -90,7 +90,7 @@ public final class WatchFaceCategories extends
                 if (name_ != null &&
                         name_ != TranslationKey.getDefaultInstance()) {
                     name_ =
-                            TranslationKey.newBuilder(name_).mergeFrom(value).i();
+                            TranslationKey.newBuilder(name_).mergeFrom(value).buildPartial();
                 } else {
                     name_ = value;
                 }
@@ -164,23 +164,23 @@ public final class WatchFaceCategories extends
                 return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, data, extensionRegistry);
             }
-            public static Category parseFrom(ByteString data) {
+            public static Category parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, data);
             }
             public static Category parseFrom(
                     ByteString data,
-                    ExtensionRegistryLite extensionRegistry) {
+                    ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, data, extensionRegistry);
             }
-            public static Category parseFrom(byte[] data) {
+            public static Category parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, data);
             }
             public static Category parseFrom(
                     byte[] data,
-                    ExtensionRegistryLite extensionRegistry) {
+                    ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(
                         DEFAULT_INSTANCE, data, extensionRegistry);
             }
@@ -197,12 +197,12 @@ public final class WatchFaceCategories extends
                         DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static Category parseDelimitedFrom(java.io.InputStream input) {
+            public static Category parseDelimitedFrom(java.io.InputStream input) throws InvalidProtocolBufferException {
                 return parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
             public static Category parseDelimitedFrom(
                     java.io.InputStream input,
-                    ExtensionRegistryLite extensionRegistry) {
+                    ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
             public static Category parseFrom(
@@ -252,7 +252,7 @@ public final class WatchFaceCategories extends
                         return DEFAULT_INSTANCE;
                     }
                     case GET_PARSER: {
-                        D71<Category> parser = PARSER;
+                        Parser<Category> parser = PARSER;
                         if (parser == null) {
                             synchronized (Category.class) {
                                 parser = PARSER;
@@ -288,9 +288,9 @@ public final class WatchFaceCategories extends
                 return DEFAULT_INSTANCE;
             }
 
-            private static volatile D71<Category> PARSER;
+            private static volatile Parser<Category> PARSER;
 
-            public static D71<Category> parser() {
+            public static Parser<Category> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
         }
@@ -367,23 +367,23 @@ public final class WatchFaceCategories extends
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
-        public static Categories parseFrom(ByteString data) {
+        public static Categories parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
         public static Categories parseFrom(
                 ByteString data,
-                ExtensionRegistryLite extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
-        public static Categories parseFrom(byte[] data) {
+        public static Categories parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data);
         }
         public static Categories parseFrom(
                 byte[] data,
-                ExtensionRegistryLite extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -400,12 +400,12 @@ public final class WatchFaceCategories extends
                     DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Categories parseDelimitedFrom(java.io.InputStream input) {
+        public static Categories parseDelimitedFrom(java.io.InputStream input) throws InvalidProtocolBufferException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
         public static Categories parseDelimitedFrom(
                 java.io.InputStream input,
-                ExtensionRegistryLite extensionRegistry) {
+                ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
         public static Categories parseFrom(
@@ -431,7 +431,7 @@ public final class WatchFaceCategories extends
 
         public static final class Builder extends
                 GeneratedMessageLite.Builder<Categories, Builder> implements
-                cQ0 {
+                MessageLiteOrBuilder {
             public Builder() {
                 super(DEFAULT_INSTANCE);
             }
@@ -462,7 +462,7 @@ public final class WatchFaceCategories extends
                     return DEFAULT_INSTANCE;
                 }
                 case GET_PARSER: {
-                    D71<Categories> parser = PARSER;
+                    Parser<Categories> parser = PARSER;
                     if (parser == null) {
                         synchronized (Categories.class) {
                             parser = PARSER;
@@ -498,9 +498,9 @@ public final class WatchFaceCategories extends
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile D71<Categories> PARSER;
+        private static volatile Parser<Categories> PARSER;
 
-        public static D71<Categories> parser() {
+        public static Parser<Categories> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -536,7 +536,7 @@ public final class WatchFaceCategories extends
         if (categories_ != null &&
                 categories_ != com.welratix.watch.models.WatchFaceCategories.Categories.getDefaultInstance()) {
             categories_ =
-                    com.welratix.watch.models.WatchFaceCategories.Categories.newBuilder(categories_).mergeFrom(value).i();
+                    com.welratix.watch.models.WatchFaceCategories.Categories.newBuilder(categories_).mergeFrom(value).buildPartial();
         } else {
             categories_ = value;
         }
@@ -620,23 +620,23 @@ public final class WatchFaceCategories extends
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static WatchFaceCategories parseFrom(ByteString data) {
+    public static WatchFaceCategories parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static WatchFaceCategories parseFrom(
             ByteString data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
-    public static WatchFaceCategories parseFrom(byte[] data) {
+    public static WatchFaceCategories parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data);
     }
     public static WatchFaceCategories parseFrom(
             byte[] data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(
                 DEFAULT_INSTANCE, data, extensionRegistry);
     }
@@ -653,12 +653,12 @@ public final class WatchFaceCategories extends
                 DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static WatchFaceCategories parseDelimitedFrom(java.io.InputStream input) {
+    public static WatchFaceCategories parseDelimitedFrom(java.io.InputStream input) throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
     public static WatchFaceCategories parseDelimitedFrom(
             java.io.InputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
     public static WatchFaceCategories parseFrom(
@@ -684,7 +684,7 @@ public final class WatchFaceCategories extends
 
     public static final class Builder extends
             GeneratedMessageLite.Builder<WatchFaceCategories, Builder> implements
-            cQ0 {
+            MessageLiteOrBuilder {
         public Builder() {
             super(DEFAULT_INSTANCE);
         }
@@ -716,7 +716,7 @@ public final class WatchFaceCategories extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                D71<WatchFaceCategories> parser = PARSER;
+                Parser<WatchFaceCategories> parser = PARSER;
                 if (parser == null) {
                     synchronized (WatchFaceCategories.class) {
                         parser = PARSER;
@@ -752,9 +752,9 @@ public final class WatchFaceCategories extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile D71<WatchFaceCategories> PARSER;
+    private static volatile Parser<WatchFaceCategories> PARSER;
 
-    public static D71<WatchFaceCategories> parser() {
+    public static Parser<WatchFaceCategories> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

@@ -6,23 +6,22 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
-import com.walletconnect.li2;
-import com.walletconnect.mi2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class WatchFaceConfigurationBundle extends GeneratedMessageLite<WatchFaceConfigurationBundle, WatchFaceConfigurationBundle.Builder> implements cQ0 {
+public final class WatchFaceConfigurationBundle extends GeneratedMessageLite<WatchFaceConfigurationBundle, WatchFaceConfigurationBundle.Builder> implements MessageLiteOrBuilder {
     private static final WatchFaceConfigurationBundle DEFAULT_INSTANCE;
     public static final int VARIATION_FIELD_NUMBER = 1;
-    private static volatile D71<WatchFaceConfigurationBundle> PARSER;
+    private static volatile Parser<WatchFaceConfigurationBundle> PARSER;
     private Internal.ProtobufList<Variation> variation_ = GeneratedMessageLite.emptyProtobufList();
 
-    public static final class Builder extends GeneratedMessageLite.Builder<WatchFaceConfigurationBundle, WatchFaceConfigurationBundle.Builder> implements cQ0 {
-        public Builder(li2 marker) {
+    public static final class Builder extends GeneratedMessageLite.Builder<WatchFaceConfigurationBundle, WatchFaceConfigurationBundle.Builder> implements MessageLiteOrBuilder {
+        public Builder(BlankMarker marker) {
             this();
         }
 
@@ -41,12 +40,12 @@ public final class WatchFaceConfigurationBundle extends GeneratedMessageLite<Wat
         private static final Variation DEFAULT_INSTANCE;
         public static final int ID_FIELD_NUMBER = 1;
         public static final int OPTIONID_FIELD_NUMBER = 2;
-        private static volatile D71<Variation> PARSER;
+        private static volatile Parser<Variation> PARSER;
         private String id_ = "";
         private String optionId_ = "";
 
         public static final class Builder extends GeneratedMessageLite.Builder<Variation, Variation.Builder> implements WatchFaceConfigurationBundle.VariationOrBuilder {
-            public Builder(mi2 marker) {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
@@ -92,7 +91,7 @@ public final class WatchFaceConfigurationBundle extends GeneratedMessageLite<Wat
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static D71<Variation> parser() {
+        public static Parser<Variation> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -122,13 +121,13 @@ public final class WatchFaceConfigurationBundle extends GeneratedMessageLite<Wat
                 case NEW_MUTABLE_INSTANCE:
                     return new Variation();
                 case NEW_BUILDER:
-                    return new Builder((mi2) null);
+                    return new Builder((BlankMarker) null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0002\0\0\u0001\u0002\u0002\0\0\0\u0001\u0208\u0002\u0208", new Object[]{"id_", "optionId_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
-                    D71<Variation> parser = PARSER;
+                    Parser<Variation> parser = PARSER;
                     if (parser == null) {
                         synchronized (Variation.class) {
                             parser = PARSER;
@@ -169,7 +168,7 @@ public final class WatchFaceConfigurationBundle extends GeneratedMessageLite<Wat
             return (Builder) DEFAULT_INSTANCE.createBuilder(variation);
         }
 
-        public static Variation parseDelimitedFrom(InputStream inputStream) {
+        public static Variation parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -177,19 +176,19 @@ public final class WatchFaceConfigurationBundle extends GeneratedMessageLite<Wat
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static Variation parseFrom(ByteString value) {
+        public static Variation parseFrom(ByteString value) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value);
         }
 
-        public static Variation parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) {
+        public static Variation parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value, extensionRegistry);
         }
 
-        public static Variation parseFrom(byte[] data) {
+        public static Variation parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Variation parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static Variation parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -197,7 +196,7 @@ public final class WatchFaceConfigurationBundle extends GeneratedMessageLite<Wat
             return DEFAULT_INSTANCE;
         }
 
-        public static Variation parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static Variation parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -222,7 +221,7 @@ public final class WatchFaceConfigurationBundle extends GeneratedMessageLite<Wat
         }
     }
 
-    public interface VariationOrBuilder extends cQ0 {
+    public interface VariationOrBuilder extends MessageLiteOrBuilder {
     }
 
     static {
@@ -264,7 +263,7 @@ public final class WatchFaceConfigurationBundle extends GeneratedMessageLite<Wat
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static WatchFaceConfigurationBundle parseDelimitedFrom(InputStream inputStream) {
+    public static WatchFaceConfigurationBundle parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -272,7 +271,7 @@ public final class WatchFaceConfigurationBundle extends GeneratedMessageLite<Wat
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static D71<WatchFaceConfigurationBundle> parser() {
+    public static Parser<WatchFaceConfigurationBundle> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -293,13 +292,13 @@ public final class WatchFaceConfigurationBundle extends GeneratedMessageLite<Wat
             case NEW_MUTABLE_INSTANCE:
                 return new WatchFaceConfigurationBundle();
             case NEW_BUILDER:
-                return new Builder((li2) null);
+                return new Builder((BlankMarker) null);
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0001\0\0\u0001\u0001\u0001\0\u0001\0\u0001\u001b", new Object[]{"variation_", Variation.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                D71<WatchFaceConfigurationBundle> parser = PARSER;
+                Parser<WatchFaceConfigurationBundle> parser = PARSER;
                 if (parser == null) {
                     synchronized (WatchFaceConfigurationBundle.class) {
                         parser = PARSER;
@@ -344,7 +343,7 @@ public final class WatchFaceConfigurationBundle extends GeneratedMessageLite<Wat
         return (Builder) DEFAULT_INSTANCE.createBuilder(watchFaceConfigurationBundle);
     }
 
-    public static WatchFaceConfigurationBundle parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static WatchFaceConfigurationBundle parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -352,7 +351,7 @@ public final class WatchFaceConfigurationBundle extends GeneratedMessageLite<Wat
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static WatchFaceConfigurationBundle parseFrom(ByteString value) {
+    public static WatchFaceConfigurationBundle parseFrom(ByteString value) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value);
     }
 
@@ -360,15 +359,15 @@ public final class WatchFaceConfigurationBundle extends GeneratedMessageLite<Wat
         return DEFAULT_INSTANCE;
     }
 
-    public static WatchFaceConfigurationBundle parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) {
+    public static WatchFaceConfigurationBundle parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value, extensionRegistry);
     }
 
-    public static WatchFaceConfigurationBundle parseFrom(byte[] data) {
+    public static WatchFaceConfigurationBundle parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WatchFaceConfigurationBundle parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static WatchFaceConfigurationBundle parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

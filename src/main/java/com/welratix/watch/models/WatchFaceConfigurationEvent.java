@@ -5,18 +5,18 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
-import com.walletconnect.oi2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class WatchFaceConfigurationEvent extends GeneratedMessageLite<WatchFaceConfigurationEvent, WatchFaceConfigurationEvent.Builder> implements cQ0 {
+public final class WatchFaceConfigurationEvent extends GeneratedMessageLite<WatchFaceConfigurationEvent, WatchFaceConfigurationEvent.Builder> implements MessageLiteOrBuilder {
     public static final int ACTIVATIONDATE_FIELD_NUMBER = 3;
     public static final int BUNDLE_FIELD_NUMBER = 4;
     private static final WatchFaceConfigurationEvent DEFAULT_INSTANCE;
-    private static volatile D71<WatchFaceConfigurationEvent> PARSER = null;
+    private static volatile Parser<WatchFaceConfigurationEvent> PARSER = null;
     public static final int VERSION_FIELD_NUMBER = 2;
     public static final int WATCHFACEID_FIELD_NUMBER = 1;
     private long activationDate_;
@@ -24,8 +24,8 @@ public final class WatchFaceConfigurationEvent extends GeneratedMessageLite<Watc
     private String version_ = "";
     private String watchfaceId_ = "";
 
-    public static final class Builder extends GeneratedMessageLite.Builder<WatchFaceConfigurationEvent, WatchFaceConfigurationEvent.Builder> implements cQ0 {
-        public Builder(oi2 marker) {
+    public static final class Builder extends GeneratedMessageLite.Builder<WatchFaceConfigurationEvent, WatchFaceConfigurationEvent.Builder> implements MessageLiteOrBuilder {
+        public Builder(BlankMarker marker) {
             this();
         }
 
@@ -77,7 +77,7 @@ public final class WatchFaceConfigurationEvent extends GeneratedMessageLite<Watc
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static D71<WatchFaceConfigurationEvent> parser() {
+    public static Parser<WatchFaceConfigurationEvent> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -116,13 +116,13 @@ public final class WatchFaceConfigurationEvent extends GeneratedMessageLite<Watc
             case NEW_MUTABLE_INSTANCE:
                 return new WatchFaceConfigurationEvent();
             case NEW_BUILDER:
-                return new Builder((oi2) null);
+                return new Builder((BlankMarker) null);
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\0\u0004\0\0\u0001\u0004\u0004\0\0\0\u0001\u0208\u0002\u0208\u0003\u0003\u0004\t", new Object[]{"watchfaceId_", "version_", "activationDate_", "bundle_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                D71<WatchFaceConfigurationEvent> parser = PARSER;
+                Parser<WatchFaceConfigurationEvent> parser = PARSER;
                 if (parser == null) {
                     synchronized (WatchFaceConfigurationEvent.class) {
                         parser = PARSER;
@@ -176,7 +176,7 @@ public final class WatchFaceConfigurationEvent extends GeneratedMessageLite<Watc
         return (Builder) DEFAULT_INSTANCE.createBuilder(watchFaceConfigurationEvent);
     }
 
-    public static WatchFaceConfigurationEvent parseDelimitedFrom(InputStream inputStream) {
+    public static WatchFaceConfigurationEvent parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -184,19 +184,19 @@ public final class WatchFaceConfigurationEvent extends GeneratedMessageLite<Watc
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static WatchFaceConfigurationEvent parseFrom(ByteString value) {
+    public static WatchFaceConfigurationEvent parseFrom(ByteString value) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value);
     }
 
-    public static WatchFaceConfigurationEvent parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) {
+    public static WatchFaceConfigurationEvent parseFrom(ByteString value, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, value, extensionRegistry);
     }
 
-    public static WatchFaceConfigurationEvent parseFrom(byte[] data) {
+    public static WatchFaceConfigurationEvent parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WatchFaceConfigurationEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static WatchFaceConfigurationEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -204,7 +204,7 @@ public final class WatchFaceConfigurationEvent extends GeneratedMessageLite<Watc
         return DEFAULT_INSTANCE;
     }
 
-    public static WatchFaceConfigurationEvent parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static WatchFaceConfigurationEvent parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 

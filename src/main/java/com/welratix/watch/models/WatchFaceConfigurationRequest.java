@@ -6,18 +6,18 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
-import com.walletconnect.pi2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class WatchFaceConfigurationRequest extends GeneratedMessageLite<WatchFaceConfigurationRequest, WatchFaceConfigurationRequest.ConfigurationRequestBuilder> 
-implements cQ0 {
+implements MessageLiteOrBuilder {
     public static final int BUNDLE_FIELD_NUMBER = 2;
     public static final int PACKAGEID_FIELD_NUMBER = 3;
-    private static volatile D71<WatchFaceConfigurationRequest> PARSER = null;
+    private static volatile Parser<WatchFaceConfigurationRequest> PARSER = null;
     public static final int WATCHFACEID_FIELD_NUMBER = 1;
     private static final WatchFaceConfigurationRequest DEFAULT_INSTANCE = new WatchFaceConfigurationRequest();
     private WatchFaceConfigurationBundle bundle_;
@@ -71,14 +71,14 @@ implements cQ0 {
             this.bundle_ = watchFaceConfigurationBundle;
             return;
         }
-        this.bundle_ = (WatchFaceConfigurationBundle) ((WatchFaceConfigurationBundle.WatchFaceConfigurationBundleBuilder) WatchFaceConfigurationBundle.newBuilder(this.bundle_).mergeFrom(watchFaceConfigurationBundle)).buildPartial();
+        this.bundle_ = (WatchFaceConfigurationBundle) ((WatchFaceConfigurationBundle.Builder) WatchFaceConfigurationBundle.newBuilder(this.bundle_).mergeFrom(watchFaceConfigurationBundle)).buildPartial();
     }
 
     public static ConfigurationRequestBuilder newBuilder() {
         return (ConfigurationRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static WatchFaceConfigurationRequest parseDelimitedFrom(InputStream inputStream) {
+    public static WatchFaceConfigurationRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -86,7 +86,7 @@ implements cQ0 {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static D71<WatchFaceConfigurationRequest> parser() {
+    public static Parser<WatchFaceConfigurationRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -129,7 +129,7 @@ implements cQ0 {
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                D71<WatchFaceConfigurationRequest> messageParser = PARSER;
+                Parser<WatchFaceConfigurationRequest> messageParser = PARSER;
                 if (messageParser != null) {
                     return messageParser;
                 }
@@ -180,7 +180,7 @@ implements cQ0 {
         return (ConfigurationRequestBuilder) DEFAULT_INSTANCE.createBuilder(watchFaceConfigurationRequest);
     }
 
-    public static WatchFaceConfigurationRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static WatchFaceConfigurationRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -188,19 +188,19 @@ implements cQ0 {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static WatchFaceConfigurationRequest parseFrom(ByteString bytes) {
+    public static WatchFaceConfigurationRequest parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static WatchFaceConfigurationRequest parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+    public static WatchFaceConfigurationRequest parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static WatchFaceConfigurationRequest parseFrom(byte[] data) {
+    public static WatchFaceConfigurationRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WatchFaceConfigurationRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static WatchFaceConfigurationRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -220,8 +220,8 @@ implements cQ0 {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static final class ConfigurationRequestBuilder extends GeneratedMessageLite.Builder<WatchFaceConfigurationRequest, ConfigurationRequestBuilder> implements cQ0 {
-        public ConfigurationRequestBuilder(pi2 marker) {
+    public static final class ConfigurationRequestBuilder extends GeneratedMessageLite.Builder<WatchFaceConfigurationRequest, ConfigurationRequestBuilder> implements MessageLiteOrBuilder {
+        public ConfigurationRequestBuilder(BlankMarker marker) {
             this();
         }
 

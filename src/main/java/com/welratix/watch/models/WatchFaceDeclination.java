@@ -8,9 +8,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.WireFormat;
-import com.walletconnect.D71;
-import com.walletconnect.vi2;
-import com.walletconnect.wi2;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
+import com.walletconnect.WatchFaceDeclinationOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -18,9 +18,9 @@ import java.util.Collections;
 import java.util.Map;
 
 public final class WatchFaceDeclination extends GeneratedMessageLite<WatchFaceDeclination, WatchFaceDeclination.DeclinationBuilder> 
-implements wi2 {
+implements WatchFaceDeclinationOrBuilder {
     public static final int OPTIONS_FIELD_NUMBER = 1;
-    private static volatile D71<WatchFaceDeclination> PARSER;
+    private static volatile Parser<WatchFaceDeclination> PARSER;
     private static final WatchFaceDeclination DEFAULT_INSTANCE = new WatchFaceDeclination();
     private MapFieldLite<String, String> options_ = MapFieldLite.emptyMapField();
 
@@ -63,7 +63,7 @@ implements wi2 {
         return (DeclinationBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static WatchFaceDeclination parseDelimitedFrom(InputStream inputStream) {
+    public static WatchFaceDeclination parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -71,7 +71,7 @@ implements wi2 {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static D71<WatchFaceDeclination> parser() {
+    public static Parser<WatchFaceDeclination> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -94,7 +94,7 @@ implements wi2 {
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                D71<WatchFaceDeclination> messageParser = PARSER;
+                Parser<WatchFaceDeclination> messageParser = PARSER;
                 if (messageParser != null) {
                     return messageParser;
                 }
@@ -148,7 +148,7 @@ implements wi2 {
         return (DeclinationBuilder) DEFAULT_INSTANCE.createBuilder(watchFaceDeclination);
     }
 
-    public static WatchFaceDeclination parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static WatchFaceDeclination parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -156,19 +156,19 @@ implements wi2 {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static WatchFaceDeclination parseFrom(ByteString bytes) {
+    public static WatchFaceDeclination parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static WatchFaceDeclination parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+    public static WatchFaceDeclination parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static WatchFaceDeclination parseFrom(byte[] data) {
+    public static WatchFaceDeclination parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WatchFaceDeclination parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static WatchFaceDeclination parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -188,8 +188,8 @@ implements wi2 {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static final class DeclinationBuilder extends GeneratedMessageLite.Builder<WatchFaceDeclination, DeclinationBuilder> implements wi2 {
-        public DeclinationBuilder(vi2 marker) {
+    public static final class DeclinationBuilder extends GeneratedMessageLite.Builder<WatchFaceDeclination, DeclinationBuilder> implements WatchFaceDeclinationOrBuilder {
+        public DeclinationBuilder(BlankMarker marker) {
             this();
         }
 

@@ -3,19 +3,17 @@ package com.welratix.watch.models;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.g;
-import com.google.protobuf.h;
-import com.walletconnect.D71;
-import com.walletconnect.Wi2;
-import com.walletconnect.Xi2;
-import com.walletconnect.Yi2;
-import com.walletconnect.cQ0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class WatchFaceRequest extends GeneratedMessageLite<WatchFaceRequest, WatchFaceRequest.Builder>
-        implements cQ0 {
+        implements MessageLiteOrBuilder {
     private WatchFaceRequest() {
     }
 
@@ -96,7 +94,7 @@ public final class WatchFaceRequest extends GeneratedMessageLite<WatchFaceReques
         if (requestCase_ == 1 &&
                 request_ != GetCurrentWatchFace.getDefaultInstance()) {
             request_ = GetCurrentWatchFace.newBuilder((GetCurrentWatchFace) request_)
-                    .r(value).i();
+                    .mergeFrom(value).buildPartial();
         } else {
             request_ = value;
         }
@@ -134,7 +132,7 @@ public final class WatchFaceRequest extends GeneratedMessageLite<WatchFaceReques
         if (requestCase_ == 2 &&
                 request_ != GetAllWatchFaceConfig.getDefaultInstance()) {
             request_ = GetAllWatchFaceConfig.newBuilder((GetAllWatchFaceConfig) request_)
-                    .r(value).i();
+                    .mergeFrom(value).buildPartial();
         } else {
             request_ = value;
         }
@@ -172,7 +170,7 @@ public final class WatchFaceRequest extends GeneratedMessageLite<WatchFaceReques
         if (requestCase_ == 3 &&
                 request_ != WatchFaceConfigurationRequest.getDefaultInstance()) {
             request_ = WatchFaceConfigurationRequest.newBuilder((WatchFaceConfigurationRequest) request_)
-                    .r(value).i();
+                    .mergeFrom(value).buildPartial();
         } else {
             request_ = value;
         }
@@ -198,20 +196,20 @@ public final class WatchFaceRequest extends GeneratedMessageLite<WatchFaceReques
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static WatchFaceRequest parseFrom(g data) {
+    public static WatchFaceRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WatchFaceRequest parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+    public static WatchFaceRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
     public static WatchFaceRequest parseFrom(
-            byte[] data) {
+            byte[] data) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WatchFaceRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static WatchFaceRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -241,7 +239,7 @@ public final class WatchFaceRequest extends GeneratedMessageLite<WatchFaceReques
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                D71<WatchFaceRequest> parser = PARSER;
+                Parser<WatchFaceRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (WatchFaceRequest.class) {
                         parser = PARSER;
@@ -272,30 +270,30 @@ public final class WatchFaceRequest extends GeneratedMessageLite<WatchFaceReques
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static WatchFaceRequest parseDelimitedFrom(InputStream input) {
+    public static WatchFaceRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
     public static WatchFaceRequest parseDelimitedFrom(
             java.io.InputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static WatchFaceRequest parseFrom(h input) throws InvalidProtocolBufferException {
+    public static WatchFaceRequest parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WatchFaceRequest parseFrom(h input, ExtensionRegistryLite extensionRegistry)
+    public static WatchFaceRequest parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<
             WatchFaceRequest, Builder> implements
-            cQ0 {
+            MessageLiteOrBuilder {
         // Marker constructor used when the message creates its own builder.
-        public Builder(Wi2 marker) {
+        public Builder(BlankMarker marker) {
             this();
         }
 
@@ -304,21 +302,21 @@ public final class WatchFaceRequest extends GeneratedMessageLite<WatchFaceReques
         }
 
         public Builder setGetCurrentWatchFace2(GetCurrentWatchFace value) {
-            m();
-            putGetCurrentWatchFace(s, value);
+            copyOnWrite();
+            putGetCurrentWatchFace(instance, value);
             return this;
         }
 
         public Builder setGetAllWatchFaceConfig2(GetAllWatchFaceConfig value) {
-            m();
-            putGetAllWatchFaceConfig(s, value);
+            copyOnWrite();
+            putGetAllWatchFaceConfig(instance, value);
             return this;
         }
 
 
         public Builder setWatchFaceConfigurationRequest2(WatchFaceConfigurationRequest watchFaceConfigurationRequest) {
-            m();
-            putWatchFaceConfigurationRequest(s, watchFaceConfigurationRequest);
+            copyOnWrite();
+            putWatchFaceConfigurationRequest(instance, watchFaceConfigurationRequest);
             return this;
         }
     }
@@ -348,7 +346,7 @@ public final class WatchFaceRequest extends GeneratedMessageLite<WatchFaceReques
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile D71<WatchFaceRequest> PARSER;
+    private static volatile Parser<WatchFaceRequest> PARSER;
 
     // Static accessors through which the builder sets the private fields.
     public static void putGetCurrentWatchFace(WatchFaceRequest instance, GetCurrentWatchFace value) {
@@ -366,8 +364,8 @@ public final class WatchFaceRequest extends GeneratedMessageLite<WatchFaceReques
     /**
      * Empty request for all watch face configurations.
      */
-    public static final class GetAllWatchFaceConfig extends GeneratedMessageLite<GetAllWatchFaceConfig, GetAllWatchFaceConfig.Builder> implements cQ0 {
-        private static volatile D71<GetAllWatchFaceConfig> PARSER;
+    public static final class GetAllWatchFaceConfig extends GeneratedMessageLite<GetAllWatchFaceConfig, GetAllWatchFaceConfig.Builder> implements MessageLiteOrBuilder {
+        private static volatile Parser<GetAllWatchFaceConfig> PARSER;
         private static final GetAllWatchFaceConfig DEFAULT_INSTANCE = new GetAllWatchFaceConfig();
 
         static {
@@ -385,31 +383,31 @@ public final class WatchFaceRequest extends GeneratedMessageLite<WatchFaceReques
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static GetAllWatchFaceConfig parseDelimitedFrom(InputStream input) {
+        public static GetAllWatchFaceConfig parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static GetAllWatchFaceConfig parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static GetAllWatchFaceConfig parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static GetAllWatchFaceConfig parseFrom(g data) {
+        public static GetAllWatchFaceConfig parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static GetAllWatchFaceConfig parseFrom(g data,
-                                                      ExtensionRegistryLite extensionRegistry)
+        public static GetAllWatchFaceConfig parseFrom(ByteString data,
+                                                      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
                   {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static GetAllWatchFaceConfig parseFrom(byte[] data) {
+        public static GetAllWatchFaceConfig parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static GetAllWatchFaceConfig parseFrom(byte[] data,
-                                                      ExtensionRegistryLite extensionRegistry)
+                                                      ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
                   {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -424,11 +422,11 @@ public final class WatchFaceRequest extends GeneratedMessageLite<WatchFaceReques
             return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static GetAllWatchFaceConfig parseFrom(h input) throws InvalidProtocolBufferException {
+        public static GetAllWatchFaceConfig parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static GetAllWatchFaceConfig parseFrom(h input,
+        public static GetAllWatchFaceConfig parseFrom(CodedInputStream input,
                                                      ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
@@ -450,7 +448,7 @@ public final class WatchFaceRequest extends GeneratedMessageLite<WatchFaceReques
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<GetAllWatchFaceConfig> parser() {
+        public static Parser<GetAllWatchFaceConfig> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -466,7 +464,7 @@ public final class WatchFaceRequest extends GeneratedMessageLite<WatchFaceReques
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<GetAllWatchFaceConfig> parser = PARSER;
+                    Parser<GetAllWatchFaceConfig> parser = PARSER;
                     if (parser == null) {
                         synchronized (GetAllWatchFaceConfig.class) {
                             parser = PARSER;
@@ -486,9 +484,9 @@ public final class WatchFaceRequest extends GeneratedMessageLite<WatchFaceReques
             }
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<WatchFaceRequest.GetAllWatchFaceConfig, WatchFaceRequest.GetAllWatchFaceConfig.Builder> implements cQ0 {
+        public static final class Builder extends GeneratedMessageLite.Builder<WatchFaceRequest.GetAllWatchFaceConfig, WatchFaceRequest.GetAllWatchFaceConfig.Builder> implements MessageLiteOrBuilder {
             // Marker constructor used when the message creates its own builder.
-            public Builder(Xi2 marker) {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
@@ -501,8 +499,8 @@ public final class WatchFaceRequest extends GeneratedMessageLite<WatchFaceReques
     /**
      * Empty request for the current watch face.
      */
-    public static final class GetCurrentWatchFace extends GeneratedMessageLite<GetCurrentWatchFace, GetCurrentWatchFace.Builder> implements cQ0 {
-        private static volatile D71<GetCurrentWatchFace> PARSER;
+    public static final class GetCurrentWatchFace extends GeneratedMessageLite<GetCurrentWatchFace, GetCurrentWatchFace.Builder> implements MessageLiteOrBuilder {
+        private static volatile Parser<GetCurrentWatchFace> PARSER;
         private static final GetCurrentWatchFace DEFAULT_INSTANCE = new GetCurrentWatchFace();
 
         static {
@@ -520,31 +518,31 @@ public final class WatchFaceRequest extends GeneratedMessageLite<WatchFaceReques
             return parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static GetCurrentWatchFace parseDelimitedFrom(InputStream input) {
+        public static GetCurrentWatchFace parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static GetCurrentWatchFace parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static GetCurrentWatchFace parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static GetCurrentWatchFace parseFrom(g data) {
+        public static GetCurrentWatchFace parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static GetCurrentWatchFace parseFrom(g data,
-                                                    ExtensionRegistryLite extensionRegistry)
+        public static GetCurrentWatchFace parseFrom(ByteString data,
+                                                    ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
                   {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(
                     DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static GetCurrentWatchFace parseFrom(byte[] data) {
+        public static GetCurrentWatchFace parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
         public static GetCurrentWatchFace parseFrom(byte[] data,
-                                                    ExtensionRegistryLite extensionRegistry)
+                                                    ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
                   {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
@@ -559,11 +557,11 @@ public final class WatchFaceRequest extends GeneratedMessageLite<WatchFaceReques
             return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static GetCurrentWatchFace parseFrom(h input) throws InvalidProtocolBufferException {
+        public static GetCurrentWatchFace parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static GetCurrentWatchFace parseFrom(h input,
+        public static GetCurrentWatchFace parseFrom(CodedInputStream input,
                                                     ExtensionRegistryLite extensionRegistry)
                 throws InvalidProtocolBufferException {
             return com.google.protobuf.GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
@@ -585,7 +583,7 @@ public final class WatchFaceRequest extends GeneratedMessageLite<WatchFaceReques
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<GetCurrentWatchFace> parser() {
+        public static Parser<GetCurrentWatchFace> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -601,7 +599,7 @@ public final class WatchFaceRequest extends GeneratedMessageLite<WatchFaceReques
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<GetCurrentWatchFace> parser = PARSER;
+                    Parser<GetCurrentWatchFace> parser = PARSER;
                     if (parser == null) {
                         synchronized (GetCurrentWatchFace.class) {
                             parser = PARSER;
@@ -621,9 +619,9 @@ public final class WatchFaceRequest extends GeneratedMessageLite<WatchFaceReques
             }
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<GetCurrentWatchFace, Builder> implements cQ0 {
+        public static final class Builder extends GeneratedMessageLite.Builder<GetCurrentWatchFace, Builder> implements MessageLiteOrBuilder {
             // Marker constructor used when the message creates its own builder.
-            public Builder(Yi2 marker) {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
@@ -633,7 +631,7 @@ public final class WatchFaceRequest extends GeneratedMessageLite<WatchFaceReques
         }
     }
 
-    public static D71<WatchFaceRequest> parser() {
+    public static Parser<WatchFaceRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

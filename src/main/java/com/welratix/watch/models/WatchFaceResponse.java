@@ -3,10 +3,10 @@ package com.welratix.watch.models;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.g;
-import com.google.protobuf.h;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -21,7 +21,7 @@ public final class WatchFaceResponse extends GeneratedMessageLite<WatchFaceRespo
     public static final int WATCHFACECONFIGURATIONEVENT_FIELD_NUMBER = 1;
 
     private static final WatchFaceResponse DEFAULT_INSTANCE = new WatchFaceResponse();
-    private static volatile MessageParser<WatchFaceResponse> PARSER;
+    private static volatile Parser<WatchFaceResponse> PARSER;
     private int responseCase_ = 0;
     private Object response_;
 
@@ -68,7 +68,7 @@ public final class WatchFaceResponse extends GeneratedMessageLite<WatchFaceRespo
         value.getClass();
         if (responseCase_ == 2 && response_ != CurrentWatchFace.getDefaultInstance()) {
             response_ = CurrentWatchFace.newBuilder((CurrentWatchFace) response_)
-                    .mergeFrom(value).i();
+                    .mergeFrom(value).buildPartial();
         } else {
             response_ = value;
         }
@@ -80,7 +80,7 @@ public final class WatchFaceResponse extends GeneratedMessageLite<WatchFaceRespo
         value.getClass();
         if (responseCase_ == 1 && response_ != WatchFaceConfigurationEvent.getDefaultInstance()) {
             response_ = WatchFaceConfigurationEvent.newBuilder((WatchFaceConfigurationEvent) response_)
-                    .mergeFrom(value).i();
+                    .mergeFrom(value).buildPartial();
         } else {
             response_ = value;
         }
@@ -98,14 +98,14 @@ public final class WatchFaceResponse extends GeneratedMessageLite<WatchFaceRespo
     }
 
 
-    public static WatchFaceResponse parseDelimitedFrom(InputStream input) {
+    public static WatchFaceResponse parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
 
     public static WatchFaceResponse parseDelimitedFrom(
             InputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -123,27 +123,27 @@ public final class WatchFaceResponse extends GeneratedMessageLite<WatchFaceRespo
     }
 
 
-    public static WatchFaceResponse parseFrom(g data) {
+    public static WatchFaceResponse parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
 
     public static WatchFaceResponse parseFrom(
-            g data,
-            ExtensionRegistryLite extensionRegistry)
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
             {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
 
-    public static WatchFaceResponse parseFrom(byte[] data) {
+    public static WatchFaceResponse parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
 
     public static WatchFaceResponse parseFrom(
             byte[] data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -161,21 +161,21 @@ public final class WatchFaceResponse extends GeneratedMessageLite<WatchFaceRespo
     }
 
 
-    public static WatchFaceResponse parseFrom(h input)
+    public static WatchFaceResponse parseFrom(CodedInputStream input)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
 
     public static WatchFaceResponse parseFrom(
-            h input,
+            CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
 
-    public static MessageParser<WatchFaceResponse> parser() {
+    public static Parser<WatchFaceResponse> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -215,7 +215,7 @@ public final class WatchFaceResponse extends GeneratedMessageLite<WatchFaceRespo
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                MessageParser<WatchFaceResponse> parser = PARSER;
+                Parser<WatchFaceResponse> parser = PARSER;
                 if (parser == null) {
                     synchronized (WatchFaceResponse.class) {
                         parser = PARSER;

@@ -3,10 +3,10 @@ package com.welratix.watch.models;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.g;
-import com.google.protobuf.h;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -20,7 +20,7 @@ public final class WatchFaceStream extends GeneratedMessageLite<WatchFaceStream,
     public static final int WATCHFACE_FIELD_NUMBER = 1;
 
     private static final WatchFaceStream DEFAULT_INSTANCE = new WatchFaceStream();
-    private static volatile MessageParser<WatchFaceStream> PARSER;
+    private static volatile Parser<WatchFaceStream> PARSER;
     private Object data_;
     private int dataCase_ = 0;
 
@@ -67,7 +67,7 @@ public final class WatchFaceStream extends GeneratedMessageLite<WatchFaceStream,
         value.getClass();
         if (dataCase_ == 2 && data_ != Resource.getDefaultInstance()) {
             data_ = Resource.newBuilder((Resource) data_)
-                    .mergeFrom(value).i();
+                    .mergeFrom(value).buildPartial();
         } else {
             data_ = value;
         }
@@ -79,7 +79,7 @@ public final class WatchFaceStream extends GeneratedMessageLite<WatchFaceStream,
         value.getClass();
         if (dataCase_ == 1 && data_ != WatchFace.getDefaultInstance()) {
             data_ = WatchFace.newBuilder((WatchFace) data_)
-                    .mergeFrom(value).i();
+                    .mergeFrom(value).buildPartial();
         } else {
             data_ = value;
         }
@@ -97,14 +97,14 @@ public final class WatchFaceStream extends GeneratedMessageLite<WatchFaceStream,
     }
 
 
-    public static WatchFaceStream parseDelimitedFrom(InputStream input) {
+    public static WatchFaceStream parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
 
     public static WatchFaceStream parseDelimitedFrom(
             InputStream input,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -122,27 +122,27 @@ public final class WatchFaceStream extends GeneratedMessageLite<WatchFaceStream,
     }
 
 
-    public static WatchFaceStream parseFrom(g data) {
+    public static WatchFaceStream parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
 
     public static WatchFaceStream parseFrom(
-            g data,
-            ExtensionRegistryLite extensionRegistry)
+            ByteString data,
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException
             {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
 
-    public static WatchFaceStream parseFrom(byte[] data) {
+    public static WatchFaceStream parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
 
     public static WatchFaceStream parseFrom(
             byte[] data,
-            ExtensionRegistryLite extensionRegistry) {
+            ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -160,21 +160,21 @@ public final class WatchFaceStream extends GeneratedMessageLite<WatchFaceStream,
     }
 
 
-    public static WatchFaceStream parseFrom(h input)
+    public static WatchFaceStream parseFrom(CodedInputStream input)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
 
     public static WatchFaceStream parseFrom(
-            h input,
+            CodedInputStream input,
             ExtensionRegistryLite extensionRegistry)
             throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
 
-    public static MessageParser<WatchFaceStream> parser() {
+    public static Parser<WatchFaceStream> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -214,7 +214,7 @@ public final class WatchFaceStream extends GeneratedMessageLite<WatchFaceStream,
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                MessageParser<WatchFaceStream> parser = PARSER;
+                Parser<WatchFaceStream> parser = PARSER;
                 if (parser == null) {
                     synchronized (WatchFaceStream.class) {
                         parser = PARSER;

@@ -9,8 +9,8 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.WireFormat;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Map;
 
 public final class WatchInfoEvent extends
-        GeneratedMessageLite<WatchInfoEvent, WatchInfoEvent.WatchInfoEventBuilder> implements cQ0 {
+        GeneratedMessageLite<WatchInfoEvent, WatchInfoEvent.WatchInfoEventBuilder> implements MessageLiteOrBuilder {
   private WatchInfoEvent() {
   }
 
@@ -193,7 +193,7 @@ public final class WatchInfoEvent extends
   }
 
   public static final class InfoEvent extends
-      GeneratedMessageLite<InfoEvent, InfoEvent.InfoEventBuilder> implements cQ0 {
+      GeneratedMessageLite<InfoEvent, InfoEvent.InfoEventBuilder> implements MessageLiteOrBuilder {
     private InfoEvent() {
       serialNumber_ = "";
       appVersion_ = "";
@@ -646,7 +646,7 @@ public final class WatchInfoEvent extends
 
     public static final class InfoEventBuilder extends
         GeneratedMessageLite.Builder<
-            InfoEvent, InfoEventBuilder> implements cQ0 {
+            InfoEvent, InfoEventBuilder> implements MessageLiteOrBuilder {
       public InfoEventBuilder() {
         super(DEFAULT_INSTANCE);
       }
@@ -683,7 +683,7 @@ public final class WatchInfoEvent extends
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          D71<InfoEvent> parser = PARSER;
+          Parser<InfoEvent> parser = PARSER;
           if (parser == null) {
             synchronized (InfoEvent.class) {
               parser = PARSER;
@@ -722,19 +722,19 @@ public final class WatchInfoEvent extends
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile D71<InfoEvent> PARSER;
+    private static volatile Parser<InfoEvent> PARSER;
 
-    public static D71<InfoEvent> parser() {
+    public static Parser<InfoEvent> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public static final class WatchFacesPackagesEvent extends
-      GeneratedMessageLite<WatchFacesPackagesEvent, WatchFacesPackagesEvent.WatchFacesPackagesEventBuilder> implements cQ0 {
+      GeneratedMessageLite<WatchFacesPackagesEvent, WatchFacesPackagesEvent.WatchFacesPackagesEventBuilder> implements MessageLiteOrBuilder {
     private WatchFacesPackagesEvent() {
       package_ = emptyProtobufList();
     }
-    public interface WatchFacesPackagesEventOrBuilder extends cQ0 {
+    public interface WatchFacesPackagesEventOrBuilder extends MessageLiteOrBuilder {
     }
 
     public static final int PACKAGE_FIELD_NUMBER = 1;
@@ -875,7 +875,7 @@ public final class WatchInfoEvent extends
 
     public static final class WatchFacesPackagesEventBuilder extends
         GeneratedMessageLite.Builder<
-            WatchFacesPackagesEvent, WatchFacesPackagesEventBuilder> implements cQ0 {
+            WatchFacesPackagesEvent, WatchFacesPackagesEventBuilder> implements MessageLiteOrBuilder {
       public WatchFacesPackagesEventBuilder() {
         super(DEFAULT_INSTANCE);
       }
@@ -889,7 +889,7 @@ public final class WatchInfoEvent extends
         watchfaceId_ = GeneratedMessageLite.emptyProtobufList();
         watchfaceMetadata_ = emptyProtobufList();
       }
-      public interface WatchFacesPackageOrBuilder extends cQ0 {
+      public interface WatchFacesPackageOrBuilder extends MessageLiteOrBuilder {
       }
 
       public static final class WatchFaceMetadata extends
@@ -1118,7 +1118,7 @@ public final class WatchInfoEvent extends
               return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-              D71<WatchFaceMetadata> parser = PARSER;
+              Parser<WatchFaceMetadata> parser = PARSER;
               if (parser == null) {
                 synchronized (WatchFaceMetadata.class) {
                   parser = PARSER;
@@ -1157,9 +1157,9 @@ public final class WatchInfoEvent extends
           return DEFAULT_INSTANCE;
         }
 
-        private static volatile D71<WatchFaceMetadata> PARSER;
+        private static volatile Parser<WatchFaceMetadata> PARSER;
 
-        public static D71<WatchFaceMetadata> parser() {
+        public static Parser<WatchFaceMetadata> parser() {
           return DEFAULT_INSTANCE.getParserForType();
         }
       }
@@ -1503,7 +1503,7 @@ public final class WatchInfoEvent extends
             return DEFAULT_INSTANCE;
           }
           case GET_PARSER: {
-            D71<WatchFacesPackage> parser = PARSER;
+            Parser<WatchFacesPackage> parser = PARSER;
             if (parser == null) {
               synchronized (WatchFacesPackage.class) {
                 parser = PARSER;
@@ -1542,9 +1542,9 @@ public final class WatchInfoEvent extends
         return DEFAULT_INSTANCE;
       }
 
-      private static volatile D71<WatchFacesPackage> PARSER;
+      private static volatile Parser<WatchFacesPackage> PARSER;
 
-      public static D71<WatchFacesPackage> parser() {
+      public static Parser<WatchFacesPackage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
       }
     }
@@ -1573,7 +1573,7 @@ public final class WatchInfoEvent extends
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          D71<WatchFacesPackagesEvent> parser = PARSER;
+          Parser<WatchFacesPackagesEvent> parser = PARSER;
           if (parser == null) {
             synchronized (WatchFacesPackagesEvent.class) {
               parser = PARSER;
@@ -1612,15 +1612,15 @@ public final class WatchInfoEvent extends
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile D71<WatchFacesPackagesEvent> PARSER;
+    private static volatile Parser<WatchFacesPackagesEvent> PARSER;
 
-    public static D71<WatchFacesPackagesEvent> parser() {
+    public static Parser<WatchFacesPackagesEvent> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
 
   public static final class BugReportInfo extends
-      GeneratedMessageLite<BugReportInfo, BugReportInfo.BugReportInfoBuilder> implements cQ0 {
+      GeneratedMessageLite<BugReportInfo, BugReportInfo.BugReportInfoBuilder> implements MessageLiteOrBuilder {
     private BugReportInfo() {
       metadata_ = MapFieldLite.emptyMapField();
       logs_ = "";
@@ -1867,7 +1867,7 @@ public final class WatchInfoEvent extends
 
     public static final class BugReportInfoBuilder extends
         GeneratedMessageLite.Builder<
-            BugReportInfo, BugReportInfoBuilder> implements cQ0 {
+            BugReportInfo, BugReportInfoBuilder> implements MessageLiteOrBuilder {
       public BugReportInfoBuilder() {
         super(DEFAULT_INSTANCE);
       }
@@ -1899,7 +1899,7 @@ public final class WatchInfoEvent extends
           return DEFAULT_INSTANCE;
         }
         case GET_PARSER: {
-          D71<BugReportInfo> parser = PARSER;
+          Parser<BugReportInfo> parser = PARSER;
           if (parser == null) {
             synchronized (BugReportInfo.class) {
               parser = PARSER;
@@ -1938,9 +1938,9 @@ public final class WatchInfoEvent extends
       return DEFAULT_INSTANCE;
     }
 
-    private static volatile D71<BugReportInfo> PARSER;
+    private static volatile Parser<BugReportInfo> PARSER;
 
-    public static D71<BugReportInfo> parser() {
+    public static Parser<BugReportInfo> parser() {
       return DEFAULT_INSTANCE.getParserForType();
     }
   }
@@ -1996,7 +1996,7 @@ public final class WatchInfoEvent extends
 
   public static final class WatchInfoEventBuilder extends
       GeneratedMessageLite.Builder<
-          WatchInfoEvent, WatchInfoEventBuilder> implements cQ0 {
+          WatchInfoEvent, WatchInfoEventBuilder> implements MessageLiteOrBuilder {
     public WatchInfoEventBuilder() {
       super(DEFAULT_INSTANCE);
     }
@@ -2029,7 +2029,7 @@ public final class WatchInfoEvent extends
         return DEFAULT_INSTANCE;
       }
       case GET_PARSER: {
-        D71<WatchInfoEvent> parser = PARSER;
+        Parser<WatchInfoEvent> parser = PARSER;
         if (parser == null) {
           synchronized (WatchInfoEvent.class) {
             parser = PARSER;
@@ -2068,9 +2068,9 @@ public final class WatchInfoEvent extends
     return DEFAULT_INSTANCE;
   }
 
-  private static volatile D71<WatchInfoEvent> PARSER;
+  private static volatile Parser<WatchInfoEvent> PARSER;
 
-  public static D71<WatchInfoEvent> parser() {
+  public static Parser<WatchInfoEvent> parser() {
     return DEFAULT_INSTANCE.getParserForType();
   }
 }

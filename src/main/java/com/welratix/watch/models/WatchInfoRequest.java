@@ -6,12 +6,9 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.BugReportRequestBuilderTag;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
-import com.walletconnect.OpenPlayStoreRequestBuilderTag;
-import com.walletconnect.WatchConnectionInfoRequestBuilderTag;
-import com.walletconnect.WatchInfoRequestBuilderTag;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -20,7 +17,7 @@ public final class WatchInfoRequest extends GeneratedMessageLite<WatchInfoReques
     public static final int BUGREPORTREQUEST_FIELD_NUMBER = 1;
     private static final WatchInfoRequest DEFAULT_INSTANCE;
     public static final int OPENPLAYSTOREREQUEST_FIELD_NUMBER = 2;
-    private static volatile MessageParser<WatchInfoRequest> PARSER = null;
+    private static volatile Parser<WatchInfoRequest> PARSER = null;
     public static final int WATCHCONNECTIONINFOREQUEST_FIELD_NUMBER = 3;
     private Object request_;
     private int requestCase_ = 0;
@@ -138,7 +135,7 @@ public final class WatchInfoRequest extends GeneratedMessageLite<WatchInfoReques
         return (WatchInfoRequestBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static WatchInfoRequest parseDelimitedFrom(InputStream inputStream) {
+    public static WatchInfoRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (WatchInfoRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -146,7 +143,7 @@ public final class WatchInfoRequest extends GeneratedMessageLite<WatchInfoReques
         return (WatchInfoRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<WatchInfoRequest> parser() {
+    public static Parser<WatchInfoRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -181,7 +178,7 @@ public final class WatchInfoRequest extends GeneratedMessageLite<WatchInfoReques
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<WatchInfoRequest> messageParser = PARSER;
+                Parser<WatchInfoRequest> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (WatchInfoRequest.class) {
                         messageParser = PARSER;
@@ -252,12 +249,12 @@ public final class WatchInfoRequest extends GeneratedMessageLite<WatchInfoReques
             return this;
         }
 
-        public WatchInfoRequestBuilder(WatchInfoRequestBuilderTag watchInfoRequestBuilderTag) {
+        public WatchInfoRequestBuilder(BlankMarker watchInfoRequestBuilderTag) {
             this();
         }
     }
 
-    public static WatchInfoRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static WatchInfoRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (WatchInfoRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -265,7 +262,7 @@ public final class WatchInfoRequest extends GeneratedMessageLite<WatchInfoReques
         return (WatchInfoRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static WatchInfoRequest parseFrom(ByteString byteString) {
+    public static WatchInfoRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return (WatchInfoRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
@@ -273,15 +270,15 @@ public final class WatchInfoRequest extends GeneratedMessageLite<WatchInfoReques
         return (WatchInfoRequestBuilder) DEFAULT_INSTANCE.createBuilder(watchInfoRequest);
     }
 
-    public static WatchInfoRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+    public static WatchInfoRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (WatchInfoRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static WatchInfoRequest parseFrom(byte[] data) {
+    public static WatchInfoRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (WatchInfoRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WatchInfoRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static WatchInfoRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (WatchInfoRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -303,7 +300,7 @@ public final class WatchInfoRequest extends GeneratedMessageLite<WatchInfoReques
 
     public static final class BugReportRequest extends GeneratedMessageLite<BugReportRequest, BugReportRequest.BugReportRequestBuilder> implements MessageLiteOrBuilder {
         private static final BugReportRequest DEFAULT_INSTANCE;
-        private static volatile MessageParser<BugReportRequest> PARSER;
+        private static volatile Parser<BugReportRequest> PARSER;
 
         private BugReportRequest() {
         }
@@ -320,7 +317,7 @@ public final class WatchInfoRequest extends GeneratedMessageLite<WatchInfoReques
             return (BugReportRequestBuilder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static BugReportRequest parseDelimitedFrom(InputStream inputStream) {
+        public static BugReportRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return (BugReportRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -328,7 +325,7 @@ public final class WatchInfoRequest extends GeneratedMessageLite<WatchInfoReques
             return (BugReportRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser<BugReportRequest> parser() {
+        public static Parser<BugReportRequest> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -344,7 +341,7 @@ public final class WatchInfoRequest extends GeneratedMessageLite<WatchInfoReques
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<BugReportRequest> messageParser = PARSER;
+                    Parser<BugReportRequest> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (BugReportRequest.class) {
                             messageParser = PARSER;
@@ -369,7 +366,7 @@ public final class WatchInfoRequest extends GeneratedMessageLite<WatchInfoReques
                 super(BugReportRequest.defaultInstance());
             }
 
-            public BugReportRequestBuilder(BugReportRequestBuilderTag bugReportRequestBuilderTag) {
+            public BugReportRequestBuilder(BlankMarker bugReportRequestBuilderTag) {
                 this();
             }
         }
@@ -384,7 +381,7 @@ public final class WatchInfoRequest extends GeneratedMessageLite<WatchInfoReques
             return (BugReportRequestBuilder) DEFAULT_INSTANCE.createBuilder(bugReportRequest);
         }
 
-        public static BugReportRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static BugReportRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (BugReportRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -392,19 +389,19 @@ public final class WatchInfoRequest extends GeneratedMessageLite<WatchInfoReques
             return (BugReportRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static BugReportRequest parseFrom(ByteString byteString) {
+        public static BugReportRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return (BugReportRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static BugReportRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+        public static BugReportRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (BugReportRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
         }
 
-        public static BugReportRequest parseFrom(byte[] data) {
+        public static BugReportRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (BugReportRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static BugReportRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static BugReportRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (BugReportRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -428,7 +425,7 @@ public final class WatchInfoRequest extends GeneratedMessageLite<WatchInfoReques
     public static final class OpenPlayStoreRequest extends GeneratedMessageLite<OpenPlayStoreRequest, OpenPlayStoreRequest.OpenPlayStoreRequestBuilder> implements MessageLiteOrBuilder {
         private static final OpenPlayStoreRequest DEFAULT_INSTANCE;
         public static final int PACKAGEID_FIELD_NUMBER = 1;
-        private static volatile MessageParser<OpenPlayStoreRequest> PARSER;
+        private static volatile Parser<OpenPlayStoreRequest> PARSER;
         private String packageId_ = "";
 
         private OpenPlayStoreRequest() {
@@ -454,7 +451,7 @@ public final class WatchInfoRequest extends GeneratedMessageLite<WatchInfoReques
             return (OpenPlayStoreRequestBuilder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static OpenPlayStoreRequest parseDelimitedFrom(InputStream inputStream) {
+        public static OpenPlayStoreRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return (OpenPlayStoreRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -462,7 +459,7 @@ public final class WatchInfoRequest extends GeneratedMessageLite<WatchInfoReques
             return (OpenPlayStoreRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser<OpenPlayStoreRequest> parser() {
+        public static Parser<OpenPlayStoreRequest> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -489,7 +486,7 @@ public final class WatchInfoRequest extends GeneratedMessageLite<WatchInfoReques
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<OpenPlayStoreRequest> messageParser = PARSER;
+                    Parser<OpenPlayStoreRequest> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (OpenPlayStoreRequest.class) {
                             messageParser = PARSER;
@@ -528,7 +525,7 @@ public final class WatchInfoRequest extends GeneratedMessageLite<WatchInfoReques
                 return this;
             }
 
-            public OpenPlayStoreRequestBuilder(OpenPlayStoreRequestBuilderTag openPlayStoreRequestBuilderTag) {
+            public OpenPlayStoreRequestBuilder(BlankMarker openPlayStoreRequestBuilderTag) {
                 this();
             }
         }
@@ -543,7 +540,7 @@ public final class WatchInfoRequest extends GeneratedMessageLite<WatchInfoReques
             return (OpenPlayStoreRequestBuilder) DEFAULT_INSTANCE.createBuilder(openPlayStoreRequest);
         }
 
-        public static OpenPlayStoreRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static OpenPlayStoreRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (OpenPlayStoreRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -551,19 +548,19 @@ public final class WatchInfoRequest extends GeneratedMessageLite<WatchInfoReques
             return (OpenPlayStoreRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static OpenPlayStoreRequest parseFrom(ByteString byteString) {
+        public static OpenPlayStoreRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return (OpenPlayStoreRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static OpenPlayStoreRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+        public static OpenPlayStoreRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (OpenPlayStoreRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
         }
 
-        public static OpenPlayStoreRequest parseFrom(byte[] data) {
+        public static OpenPlayStoreRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (OpenPlayStoreRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static OpenPlayStoreRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static OpenPlayStoreRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (OpenPlayStoreRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -588,7 +585,7 @@ public final class WatchInfoRequest extends GeneratedMessageLite<WatchInfoReques
         public static final int COMPANIONVERSIONCODE_FIELD_NUMBER = 2;
         public static final int COMPANIONVERSIONNAME_FIELD_NUMBER = 1;
         private static final WatchConnectionInfoRequest DEFAULT_INSTANCE;
-        private static volatile MessageParser<WatchConnectionInfoRequest> PARSER;
+        private static volatile Parser<WatchConnectionInfoRequest> PARSER;
         private String companionVersionName_ = "";
         private String companionVersionCode_ = "";
 
@@ -623,7 +620,7 @@ public final class WatchInfoRequest extends GeneratedMessageLite<WatchInfoReques
             return (WatchConnectionInfoRequestBuilder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static WatchConnectionInfoRequest parseDelimitedFrom(InputStream inputStream) {
+        public static WatchConnectionInfoRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return (WatchConnectionInfoRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -631,7 +628,7 @@ public final class WatchInfoRequest extends GeneratedMessageLite<WatchInfoReques
             return (WatchConnectionInfoRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser<WatchConnectionInfoRequest> parser() {
+        public static Parser<WatchConnectionInfoRequest> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -668,7 +665,7 @@ public final class WatchInfoRequest extends GeneratedMessageLite<WatchInfoReques
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<WatchConnectionInfoRequest> messageParser = PARSER;
+                    Parser<WatchConnectionInfoRequest> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (WatchConnectionInfoRequest.class) {
                             messageParser = PARSER;
@@ -721,7 +718,7 @@ public final class WatchInfoRequest extends GeneratedMessageLite<WatchInfoReques
                 return this;
             }
 
-            public WatchConnectionInfoRequestBuilder(WatchConnectionInfoRequestBuilderTag watchConnectionInfoRequestBuilderTag) {
+            public WatchConnectionInfoRequestBuilder(BlankMarker watchConnectionInfoRequestBuilderTag) {
                 this();
             }
         }
@@ -736,7 +733,7 @@ public final class WatchInfoRequest extends GeneratedMessageLite<WatchInfoReques
             return (WatchConnectionInfoRequestBuilder) DEFAULT_INSTANCE.createBuilder(watchConnectionInfoRequest);
         }
 
-        public static WatchConnectionInfoRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static WatchConnectionInfoRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (WatchConnectionInfoRequest) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -744,19 +741,19 @@ public final class WatchInfoRequest extends GeneratedMessageLite<WatchInfoReques
             return (WatchConnectionInfoRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static WatchConnectionInfoRequest parseFrom(ByteString byteString) {
+        public static WatchConnectionInfoRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return (WatchConnectionInfoRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static WatchConnectionInfoRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+        public static WatchConnectionInfoRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (WatchConnectionInfoRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
         }
 
-        public static WatchConnectionInfoRequest parseFrom(byte[] data) {
+        public static WatchConnectionInfoRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (WatchConnectionInfoRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static WatchConnectionInfoRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static WatchConnectionInfoRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (WatchConnectionInfoRequest) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 

@@ -6,8 +6,8 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.MessageParser;
-import com.walletconnect.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -16,7 +16,7 @@ public final class WatchPairingRequest extends GeneratedMessageLite<WatchPairing
         implements MessageLiteOrBuilder {
     private static final WatchPairingRequest DEFAULT_INSTANCE;
     public static final int TOKENREQUEST_FIELD_NUMBER = 1;
-    private static volatile MessageParser<WatchPairingRequest> PARSER;
+    private static volatile Parser<WatchPairingRequest> PARSER;
     private Object request_;
     private int requestCase_;
 
@@ -54,7 +54,7 @@ public final class WatchPairingRequest extends GeneratedMessageLite<WatchPairing
             implements MessageLiteOrBuilder {
         public static final int CLIENTID_FIELD_NUMBER = 1;
         private static final TokenRequest DEFAULT_INSTANCE;
-        private static volatile MessageParser<TokenRequest> PARSER;
+        private static volatile Parser<TokenRequest> PARSER;
         private String clientId_;
 
 
@@ -93,7 +93,7 @@ public final class WatchPairingRequest extends GeneratedMessageLite<WatchPairing
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static TokenRequest parseDelimitedFrom(InputStream inputStream) {
+        public static TokenRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -101,7 +101,7 @@ public final class WatchPairingRequest extends GeneratedMessageLite<WatchPairing
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser<TokenRequest> parser() {
+        public static Parser<TokenRequest> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -127,8 +127,8 @@ public final class WatchPairingRequest extends GeneratedMessageLite<WatchPairing
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<TokenRequest> messageParser;
-                    MessageParser<TokenRequest> cachedParser = PARSER;
+                    Parser<TokenRequest> messageParser;
+                    Parser<TokenRequest> cachedParser = PARSER;
                     if (cachedParser != null) {
                         return cachedParser;
                     }
@@ -164,7 +164,7 @@ public final class WatchPairingRequest extends GeneratedMessageLite<WatchPairing
             return (Builder) DEFAULT_INSTANCE.createBuilder(tokenRequest);
         }
 
-        public static TokenRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static TokenRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -172,19 +172,19 @@ public final class WatchPairingRequest extends GeneratedMessageLite<WatchPairing
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static TokenRequest parseFrom(ByteString data) {
+        public static TokenRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static TokenRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static TokenRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static TokenRequest parseFrom(byte[] data) {
+        public static TokenRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static TokenRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static TokenRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -239,7 +239,7 @@ public final class WatchPairingRequest extends GeneratedMessageLite<WatchPairing
         if (this.requestCase_ != 1 || this.request_ == TokenRequest.getDefaultInstance()) {
             this.request_ = tokenRequest;
         } else {
-            this.request_ = ((TokenRequest.Builder) TokenRequest.newBuilder((TokenRequest) this.request_).r(tokenRequest)).i();
+            this.request_ = ((TokenRequest.Builder) TokenRequest.newBuilder((TokenRequest) this.request_).mergeFrom(tokenRequest)).buildPartial();
         }
         this.requestCase_ = 1;
     }
@@ -248,7 +248,7 @@ public final class WatchPairingRequest extends GeneratedMessageLite<WatchPairing
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static WatchPairingRequest parseDelimitedFrom(InputStream inputStream) {
+    public static WatchPairingRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -256,7 +256,7 @@ public final class WatchPairingRequest extends GeneratedMessageLite<WatchPairing
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<WatchPairingRequest> parser() {
+    public static Parser<WatchPairingRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -278,8 +278,8 @@ public final class WatchPairingRequest extends GeneratedMessageLite<WatchPairing
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<WatchPairingRequest> messageParser;
-                MessageParser<WatchPairingRequest> cachedParser = PARSER;
+                Parser<WatchPairingRequest> messageParser;
+                Parser<WatchPairingRequest> cachedParser = PARSER;
                 if (cachedParser != null) {
                     return cachedParser;
                 }
@@ -319,7 +319,7 @@ public final class WatchPairingRequest extends GeneratedMessageLite<WatchPairing
         return (Builder) DEFAULT_INSTANCE.createBuilder(watchPairingRequest);
     }
 
-    public static WatchPairingRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static WatchPairingRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -327,19 +327,19 @@ public final class WatchPairingRequest extends GeneratedMessageLite<WatchPairing
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static WatchPairingRequest parseFrom(ByteString data) {
+    public static WatchPairingRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WatchPairingRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static WatchPairingRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static WatchPairingRequest parseFrom(byte[] data) {
+    public static WatchPairingRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WatchPairingRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static WatchPairingRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -216,35 +216,35 @@ public final class WatchParts extends GeneratedMessageLite<WatchParts, WatchPart
                 }
             }
 
-            public static StrapCategory parseFrom(ByteBuffer byteBuffer) {
+            public static StrapCategory parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
             }
 
-            public static StrapCategory parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+            public static StrapCategory parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
             }
 
-            public static StrapCategory parseFrom(ByteString data) {
+            public static StrapCategory parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static StrapCategory parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+            public static StrapCategory parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static StrapCategory parseFrom(byte[] bytes) {
+            public static StrapCategory parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
             }
 
-            public static StrapCategory parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+            public static StrapCategory parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
             }
 
-            public static StrapCategory parseFrom(InputStream inputStream) {
+            public static StrapCategory parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
             }
 
-            public static StrapCategory parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+            public static StrapCategory parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
             }
 
@@ -256,11 +256,11 @@ public final class WatchParts extends GeneratedMessageLite<WatchParts, WatchPart
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
             }
 
-            public static StrapCategory parseFrom(CodedInputStream input) {
+            public static StrapCategory parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static StrapCategory parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public static StrapCategory parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
@@ -345,35 +345,35 @@ public final class WatchParts extends GeneratedMessageLite<WatchParts, WatchPart
             this.categories_.remove(i);
         }
 
-        public static StrapCategories parseFrom(ByteBuffer byteBuffer) {
+        public static StrapCategories parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static StrapCategories parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+        public static StrapCategories parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static StrapCategories parseFrom(ByteString data) {
+        public static StrapCategories parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static StrapCategories parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static StrapCategories parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static StrapCategories parseFrom(byte[] bytes) {
+        public static StrapCategories parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static StrapCategories parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+        public static StrapCategories parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
-        public static StrapCategories parseFrom(InputStream inputStream) {
+        public static StrapCategories parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static StrapCategories parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static StrapCategories parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -385,11 +385,11 @@ public final class WatchParts extends GeneratedMessageLite<WatchParts, WatchPart
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static StrapCategories parseFrom(CodedInputStream input) {
+        public static StrapCategories parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static StrapCategories parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static StrapCategories parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -516,35 +516,35 @@ public final class WatchParts extends GeneratedMessageLite<WatchParts, WatchPart
         }
     }
 
-    public static WatchParts parseFrom(ByteBuffer byteBuffer) {
+    public static WatchParts parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static WatchParts parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+    public static WatchParts parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static WatchParts parseFrom(ByteString data) {
+    public static WatchParts parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WatchParts parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static WatchParts parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static WatchParts parseFrom(byte[] bytes) {
+    public static WatchParts parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static WatchParts parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static WatchParts parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static WatchParts parseFrom(InputStream inputStream) {
+    public static WatchParts parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static WatchParts parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static WatchParts parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -556,11 +556,11 @@ public final class WatchParts extends GeneratedMessageLite<WatchParts, WatchPart
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static WatchParts parseFrom(CodedInputStream input) {
+    public static WatchParts parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WatchParts parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static WatchParts parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -997,35 +997,35 @@ public final class WatchParts extends GeneratedMessageLite<WatchParts, WatchPart
                 this.availableSince_ = 0L;
             }
 
-            public static Case parseFrom(ByteBuffer byteBuffer) {
+            public static Case parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
             }
 
-            public static Case parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+            public static Case parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
             }
 
-            public static Case parseFrom(ByteString data) {
+            public static Case parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Case parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+            public static Case parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Case parseFrom(byte[] bytes) {
+            public static Case parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
             }
 
-            public static Case parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+            public static Case parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
             }
 
-            public static Case parseFrom(InputStream inputStream) {
+            public static Case parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
             }
 
-            public static Case parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+            public static Case parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
             }
 
@@ -1037,11 +1037,11 @@ public final class WatchParts extends GeneratedMessageLite<WatchParts, WatchPart
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
             }
 
-            public static Case parseFrom(CodedInputStream input) {
+            public static Case parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Case parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public static Case parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
@@ -1126,35 +1126,35 @@ public final class WatchParts extends GeneratedMessageLite<WatchParts, WatchPart
             this.cases_.remove(i);
         }
 
-        public static Cases parseFrom(ByteBuffer byteBuffer) {
+        public static Cases parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static Cases parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+        public static Cases parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static Cases parseFrom(ByteString data) {
+        public static Cases parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Cases parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static Cases parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Cases parseFrom(byte[] bytes) {
+        public static Cases parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static Cases parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+        public static Cases parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
-        public static Cases parseFrom(InputStream inputStream) {
+        public static Cases parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static Cases parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static Cases parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -1166,11 +1166,11 @@ public final class WatchParts extends GeneratedMessageLite<WatchParts, WatchPart
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static Cases parseFrom(CodedInputStream input) {
+        public static Cases parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Cases parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static Cases parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1591,35 +1591,35 @@ public final class WatchParts extends GeneratedMessageLite<WatchParts, WatchPart
                 }
             }
 
-            public static Strap parseFrom(ByteBuffer byteBuffer) {
+            public static Strap parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
             }
 
-            public static Strap parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+            public static Strap parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
             }
 
-            public static Strap parseFrom(ByteString data) {
+            public static Strap parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Strap parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+            public static Strap parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Strap parseFrom(byte[] bytes) {
+            public static Strap parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
             }
 
-            public static Strap parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+            public static Strap parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
             }
 
-            public static Strap parseFrom(InputStream inputStream) {
+            public static Strap parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
             }
 
-            public static Strap parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+            public static Strap parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
             }
 
@@ -1631,11 +1631,11 @@ public final class WatchParts extends GeneratedMessageLite<WatchParts, WatchPart
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
             }
 
-            public static Strap parseFrom(CodedInputStream input) {
+            public static Strap parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Strap parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+            public static Strap parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
@@ -1720,35 +1720,35 @@ public final class WatchParts extends GeneratedMessageLite<WatchParts, WatchPart
             this.straps_.remove(i);
         }
 
-        public static Straps parseFrom(ByteBuffer byteBuffer) {
+        public static Straps parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static Straps parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) {
+        public static Straps parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static Straps parseFrom(ByteString data) {
+        public static Straps parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Straps parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static Straps parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Straps parseFrom(byte[] bytes) {
+        public static Straps parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static Straps parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+        public static Straps parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
-        public static Straps parseFrom(InputStream inputStream) {
+        public static Straps parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static Straps parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static Straps parseFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -1760,11 +1760,11 @@ public final class WatchParts extends GeneratedMessageLite<WatchParts, WatchPart
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static Straps parseFrom(CodedInputStream input) {
+        public static Straps parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Straps parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static Straps parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 

@@ -6,8 +6,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.MessageParser;
-import com.walletconnect.MessageLiteOrBuilder;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -15,7 +15,7 @@ import java.nio.ByteBuffer;
 public final class WatchSetting extends GeneratedMessageLite<WatchSetting, WatchSetting.Builder>
         implements MessageLiteOrBuilder {
     private static final WatchSetting DEFAULT_INSTANCE;
-    private static volatile MessageParser<WatchSetting> PARSER;
+    private static volatile Parser<WatchSetting> PARSER;
 
     public static final class Builder extends GeneratedMessageLite.Builder<WatchSetting, Builder>
             implements MessageLiteOrBuilder {
@@ -83,7 +83,7 @@ public final class WatchSetting extends GeneratedMessageLite<WatchSetting, Watch
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static WatchSetting parseDelimitedFrom(InputStream inputStream) {
+    public static WatchSetting parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -91,7 +91,7 @@ public final class WatchSetting extends GeneratedMessageLite<WatchSetting, Watch
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<WatchSetting> parser() {
+    public static Parser<WatchSetting> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -107,8 +107,8 @@ public final class WatchSetting extends GeneratedMessageLite<WatchSetting, Watch
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<WatchSetting> messageParser;
-                MessageParser<WatchSetting> cachedParser = PARSER;
+                Parser<WatchSetting> messageParser;
+                Parser<WatchSetting> cachedParser = PARSER;
                 if (cachedParser != null) {
                     return cachedParser;
                 }
@@ -136,7 +136,7 @@ public final class WatchSetting extends GeneratedMessageLite<WatchSetting, Watch
         return (Builder) DEFAULT_INSTANCE.createBuilder(watchSetting);
     }
 
-    public static WatchSetting parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static WatchSetting parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -144,19 +144,19 @@ public final class WatchSetting extends GeneratedMessageLite<WatchSetting, Watch
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static WatchSetting parseFrom(ByteString data) {
+    public static WatchSetting parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WatchSetting parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static WatchSetting parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static WatchSetting parseFrom(byte[] data) {
+    public static WatchSetting parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WatchSetting parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static WatchSetting parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

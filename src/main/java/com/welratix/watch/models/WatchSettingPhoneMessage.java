@@ -5,19 +5,19 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.ProtoMessageOrBuilder;
-import com.walletconnect.ProtoParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class WatchSettingPhoneMessage extends
         GeneratedMessageLite<WatchSettingPhoneMessage, WatchSettingPhoneMessage.Builder> implements
-        ProtoMessageOrBuilder
+        MessageLiteOrBuilder
 {
     private static final WatchSettingPhoneMessage DEFAULT_INSTANCE;
 
-    private static volatile ProtoParser<WatchSettingPhoneMessage> PARSER;
+    private static volatile Parser<WatchSettingPhoneMessage> PARSER;
 
     public static final int SETTILTTOWAKE_FIELD_NUMBER = 1;
 
@@ -31,11 +31,11 @@ public final class WatchSettingPhoneMessage extends
 
     public static final class SetUserAnalyticsConsents extends
             GeneratedMessageLite<SetUserAnalyticsConsents, SetUserAnalyticsConsents.Builder> implements
-            ProtoMessageOrBuilder
+            MessageLiteOrBuilder
     {
         private static final SetUserAnalyticsConsents DEFAULT_INSTANCE;
 
-        private static volatile ProtoParser<SetUserAnalyticsConsents> PARSER;
+        private static volatile Parser<SetUserAnalyticsConsents> PARSER;
 
         public static final int PERSONALIZEDEXPERIENCETRACKERCONSENT_FIELD_NUMBER = 3;
 
@@ -49,7 +49,7 @@ public final class WatchSettingPhoneMessage extends
         private boolean statisticalTrackerConsent_;
         private String userId_ = "";
         public static final class Builder extends GeneratedMessageLite.Builder<SetUserAnalyticsConsents, SetUserAnalyticsConsents.Builder> implements
-                ProtoMessageOrBuilder
+                MessageLiteOrBuilder
         {
             public Builder() {
                 super(com.welratix.watch.models.WatchSettingPhoneMessage.SetUserAnalyticsConsents.DEFAULT_INSTANCE);
@@ -84,11 +84,11 @@ public final class WatchSettingPhoneMessage extends
             return (Builder) DEFAULT_INSTANCE.createBuilder(setUserAnalyticsConsents);
         }
 
-        public static SetUserAnalyticsConsents parseDelimitedFrom(InputStream inputStream) {
+        public static SetUserAnalyticsConsents parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return (SetUserAnalyticsConsents) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static SetUserAnalyticsConsents parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static SetUserAnalyticsConsents parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (SetUserAnalyticsConsents) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -96,7 +96,7 @@ public final class WatchSettingPhoneMessage extends
             return (SetUserAnalyticsConsents) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static ProtoParser<SetUserAnalyticsConsents> parser() {
+        public static Parser<SetUserAnalyticsConsents> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -132,7 +132,7 @@ public final class WatchSettingPhoneMessage extends
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    ProtoParser<SetUserAnalyticsConsents> parser = PARSER;
+                    Parser<SetUserAnalyticsConsents> parser = PARSER;
                     if (parser == null) {
                         synchronized (SetUserAnalyticsConsents.class) {
                             parser = PARSER;
@@ -182,19 +182,19 @@ public final class WatchSettingPhoneMessage extends
             return (SetUserAnalyticsConsents) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static SetUserAnalyticsConsents parseFrom(ByteString data) {
+        public static SetUserAnalyticsConsents parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (SetUserAnalyticsConsents) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SetUserAnalyticsConsents parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static SetUserAnalyticsConsents parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (SetUserAnalyticsConsents) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static SetUserAnalyticsConsents parseFrom(byte[] data) {
+        public static SetUserAnalyticsConsents parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (SetUserAnalyticsConsents) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SetUserAnalyticsConsents parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static SetUserAnalyticsConsents parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (SetUserAnalyticsConsents) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -217,12 +217,12 @@ public final class WatchSettingPhoneMessage extends
 
     public static final class SetMeasurementSystem extends
             GeneratedMessageLite<SetMeasurementSystem, SetMeasurementSystem.Builder> implements
-            ProtoMessageOrBuilder
+            MessageLiteOrBuilder
     {
         private static final SetMeasurementSystem DEFAULT_INSTANCE;
 
         public static final class Builder extends GeneratedMessageLite.Builder<SetMeasurementSystem, SetMeasurementSystem.Builder> implements
-                ProtoMessageOrBuilder
+                MessageLiteOrBuilder
         {
             public Builder() {
                 super(com.welratix.watch.models.WatchSettingPhoneMessage.SetMeasurementSystem.DEFAULT_INSTANCE);
@@ -230,7 +230,7 @@ public final class WatchSettingPhoneMessage extends
         }
 
         public static final int SYSTEM_FIELD_NUMBER = 1;
-        private static volatile ProtoParser<SetMeasurementSystem> PARSER;
+        private static volatile Parser<SetMeasurementSystem> PARSER;
         private int system_;
 
         private SetMeasurementSystem() {
@@ -252,11 +252,11 @@ public final class WatchSettingPhoneMessage extends
             return (Builder) DEFAULT_INSTANCE.createBuilder(setMeasurementSystem);
         }
 
-        public static SetMeasurementSystem parseDelimitedFrom(InputStream inputStream) {
+        public static SetMeasurementSystem parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return (SetMeasurementSystem) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static SetMeasurementSystem parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static SetMeasurementSystem parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (SetMeasurementSystem) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -264,7 +264,7 @@ public final class WatchSettingPhoneMessage extends
             return (SetMeasurementSystem) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static ProtoParser<SetMeasurementSystem> parser() {
+        public static Parser<SetMeasurementSystem> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -288,7 +288,7 @@ public final class WatchSettingPhoneMessage extends
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    ProtoParser<SetMeasurementSystem> parser = PARSER;
+                    Parser<SetMeasurementSystem> parser = PARSER;
                     if (parser == null) {
                         synchronized (SetMeasurementSystem.class) {
                             parser = PARSER;
@@ -327,19 +327,19 @@ public final class WatchSettingPhoneMessage extends
             return (SetMeasurementSystem) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static SetMeasurementSystem parseFrom(ByteString data) {
+        public static SetMeasurementSystem parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (SetMeasurementSystem) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SetMeasurementSystem parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static SetMeasurementSystem parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (SetMeasurementSystem) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static SetMeasurementSystem parseFrom(byte[] data) {
+        public static SetMeasurementSystem parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (SetMeasurementSystem) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SetMeasurementSystem parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static SetMeasurementSystem parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (SetMeasurementSystem) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -362,18 +362,18 @@ public final class WatchSettingPhoneMessage extends
 
     public static final class SetAppNotification extends
             GeneratedMessageLite<SetAppNotification, SetAppNotification.Builder> implements
-            ProtoMessageOrBuilder
+            MessageLiteOrBuilder
     {
         private static final SetAppNotification DEFAULT_INSTANCE;
 
-        private static volatile ProtoParser<SetAppNotification> PARSER;
+        private static volatile Parser<SetAppNotification> PARSER;
 
         public static final int APPBUNDLEID_FIELD_NUMBER = 1;
 
         public static final int ISENABLE_FIELD_NUMBER = 2;
 
         public static final class Builder extends GeneratedMessageLite.Builder<SetAppNotification, SetAppNotification.Builder> implements
-                ProtoMessageOrBuilder
+                MessageLiteOrBuilder
         {
             public Builder() {
                 super(com.welratix.watch.models.WatchSettingPhoneMessage.SetAppNotification.DEFAULT_INSTANCE);
@@ -406,11 +406,11 @@ public final class WatchSettingPhoneMessage extends
             return (Builder) DEFAULT_INSTANCE.createBuilder(setAppNotification);
         }
 
-        public static SetAppNotification parseDelimitedFrom(InputStream inputStream) {
+        public static SetAppNotification parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return (SetAppNotification) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static SetAppNotification parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static SetAppNotification parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (SetAppNotification) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -418,7 +418,7 @@ public final class WatchSettingPhoneMessage extends
             return (SetAppNotification) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static ProtoParser<SetAppNotification> parser() {
+        public static Parser<SetAppNotification> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -448,7 +448,7 @@ public final class WatchSettingPhoneMessage extends
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    ProtoParser<SetAppNotification> parser = PARSER;
+                    Parser<SetAppNotification> parser = PARSER;
                     if (parser == null) {
                         synchronized (SetAppNotification.class) {
                             parser = PARSER;
@@ -490,19 +490,19 @@ public final class WatchSettingPhoneMessage extends
             return (SetAppNotification) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static SetAppNotification parseFrom(ByteString data) {
+        public static SetAppNotification parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (SetAppNotification) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SetAppNotification parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static SetAppNotification parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (SetAppNotification) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static SetAppNotification parseFrom(byte[] data) {
+        public static SetAppNotification parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (SetAppNotification) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SetAppNotification parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static SetAppNotification parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (SetAppNotification) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -525,12 +525,12 @@ public final class WatchSettingPhoneMessage extends
 
     public static final class SetAlwaysOn extends
             GeneratedMessageLite<SetAlwaysOn, SetAlwaysOn.Builder> implements
-            ProtoMessageOrBuilder
+            MessageLiteOrBuilder
     {
         private static final SetAlwaysOn DEFAULT_INSTANCE;
 
         public static final class Builder extends GeneratedMessageLite.Builder<SetAlwaysOn, SetAlwaysOn.Builder> implements
-                ProtoMessageOrBuilder
+                MessageLiteOrBuilder
         {
             public Builder() {
                 super(com.welratix.watch.models.WatchSettingPhoneMessage.SetAlwaysOn.DEFAULT_INSTANCE);
@@ -538,7 +538,7 @@ public final class WatchSettingPhoneMessage extends
         }
 
         public static final int ISENABLE_FIELD_NUMBER = 1;
-        private static volatile ProtoParser<SetAlwaysOn> PARSER;
+        private static volatile Parser<SetAlwaysOn> PARSER;
         private boolean isEnable_;
 
         private SetAlwaysOn() {
@@ -560,11 +560,11 @@ public final class WatchSettingPhoneMessage extends
             return (Builder) DEFAULT_INSTANCE.createBuilder(setAlwaysOn);
         }
 
-        public static SetAlwaysOn parseDelimitedFrom(InputStream inputStream) {
+        public static SetAlwaysOn parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return (SetAlwaysOn) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static SetAlwaysOn parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static SetAlwaysOn parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (SetAlwaysOn) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -572,7 +572,7 @@ public final class WatchSettingPhoneMessage extends
             return (SetAlwaysOn) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static ProtoParser<SetAlwaysOn> parser() {
+        public static Parser<SetAlwaysOn> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -592,7 +592,7 @@ public final class WatchSettingPhoneMessage extends
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    ProtoParser<SetAlwaysOn> parser = PARSER;
+                    Parser<SetAlwaysOn> parser = PARSER;
                     if (parser == null) {
                         synchronized (SetAlwaysOn.class) {
                             parser = PARSER;
@@ -626,19 +626,19 @@ public final class WatchSettingPhoneMessage extends
             return (SetAlwaysOn) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static SetAlwaysOn parseFrom(ByteString data) {
+        public static SetAlwaysOn parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (SetAlwaysOn) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SetAlwaysOn parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static SetAlwaysOn parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (SetAlwaysOn) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static SetAlwaysOn parseFrom(byte[] data) {
+        public static SetAlwaysOn parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (SetAlwaysOn) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SetAlwaysOn parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static SetAlwaysOn parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (SetAlwaysOn) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -661,12 +661,12 @@ public final class WatchSettingPhoneMessage extends
 
     public static final class SetTiltToWake extends
             GeneratedMessageLite<SetTiltToWake, SetTiltToWake.Builder> implements
-            ProtoMessageOrBuilder
+            MessageLiteOrBuilder
     {
         private static final SetTiltToWake DEFAULT_INSTANCE;
 
         public static final class Builder extends GeneratedMessageLite.Builder<SetTiltToWake, SetTiltToWake.Builder> implements
-                ProtoMessageOrBuilder
+                MessageLiteOrBuilder
         {
             public Builder() {
                 super(com.welratix.watch.models.WatchSettingPhoneMessage.SetTiltToWake.DEFAULT_INSTANCE);
@@ -674,7 +674,7 @@ public final class WatchSettingPhoneMessage extends
         }
 
         public static final int ISENABLE_FIELD_NUMBER = 1;
-        private static volatile ProtoParser<SetTiltToWake> PARSER;
+        private static volatile Parser<SetTiltToWake> PARSER;
         private boolean isEnable_;
 
         private SetTiltToWake() {
@@ -696,11 +696,11 @@ public final class WatchSettingPhoneMessage extends
             return (Builder) DEFAULT_INSTANCE.createBuilder(setTiltToWake);
         }
 
-        public static SetTiltToWake parseDelimitedFrom(InputStream inputStream) {
+        public static SetTiltToWake parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return (SetTiltToWake) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static SetTiltToWake parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static SetTiltToWake parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (SetTiltToWake) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -708,7 +708,7 @@ public final class WatchSettingPhoneMessage extends
             return (SetTiltToWake) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static ProtoParser<SetTiltToWake> parser() {
+        public static Parser<SetTiltToWake> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -728,7 +728,7 @@ public final class WatchSettingPhoneMessage extends
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    ProtoParser<SetTiltToWake> parser = PARSER;
+                    Parser<SetTiltToWake> parser = PARSER;
                     if (parser == null) {
                         synchronized (SetTiltToWake.class) {
                             parser = PARSER;
@@ -762,19 +762,19 @@ public final class WatchSettingPhoneMessage extends
             return (SetTiltToWake) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static SetTiltToWake parseFrom(ByteString data) {
+        public static SetTiltToWake parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (SetTiltToWake) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SetTiltToWake parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static SetTiltToWake parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (SetTiltToWake) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static SetTiltToWake parseFrom(byte[] data) {
+        public static SetTiltToWake parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (SetTiltToWake) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SetTiltToWake parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static SetTiltToWake parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (SetTiltToWake) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -795,11 +795,11 @@ public final class WatchSettingPhoneMessage extends
         }
     }
 
-    public static WatchSettingPhoneMessage parseDelimitedFrom(InputStream inputStream) {
+    public static WatchSettingPhoneMessage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (WatchSettingPhoneMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static WatchSettingPhoneMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static WatchSettingPhoneMessage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (WatchSettingPhoneMessage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -807,7 +807,7 @@ public final class WatchSettingPhoneMessage extends
         return (WatchSettingPhoneMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static ProtoParser<WatchSettingPhoneMessage> parser() {
+    public static Parser<WatchSettingPhoneMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -823,7 +823,7 @@ public final class WatchSettingPhoneMessage extends
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                ProtoParser<WatchSettingPhoneMessage> parser = PARSER;
+                Parser<WatchSettingPhoneMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (WatchSettingPhoneMessage.class) {
                         parser = PARSER;
@@ -998,7 +998,7 @@ public final class WatchSettingPhoneMessage extends
     private void mergeSetAlwaysOn(SetAlwaysOn setAlwaysOn) {
         setAlwaysOn.getClass();
         if (this.msgCase_ == 2 && this.msg_ != SetAlwaysOn.getDefaultInstance()) {
-            this.msg_ = SetAlwaysOn.newBuilder((SetAlwaysOn) this.msg_).mergeFrom(setAlwaysOn).i();
+            this.msg_ = SetAlwaysOn.newBuilder((SetAlwaysOn) this.msg_).mergeFrom(setAlwaysOn).buildPartial();
         } else {
             this.msg_ = setAlwaysOn;
         }
@@ -1008,7 +1008,7 @@ public final class WatchSettingPhoneMessage extends
     private void mergeSetAppNotification(SetAppNotification setAppNotification) {
         setAppNotification.getClass();
         if (this.msgCase_ == 4 && this.msg_ != SetAppNotification.getDefaultInstance()) {
-            this.msg_ = SetAppNotification.newBuilder((SetAppNotification) this.msg_).mergeFrom(setAppNotification).i();
+            this.msg_ = SetAppNotification.newBuilder((SetAppNotification) this.msg_).mergeFrom(setAppNotification).buildPartial();
         } else {
             this.msg_ = setAppNotification;
         }
@@ -1018,7 +1018,7 @@ public final class WatchSettingPhoneMessage extends
     private void mergeSetMeasurementSystem(SetMeasurementSystem setMeasurementSystem) {
         setMeasurementSystem.getClass();
         if (this.msgCase_ == 3 && this.msg_ != SetMeasurementSystem.getDefaultInstance()) {
-            this.msg_ = SetMeasurementSystem.newBuilder((SetMeasurementSystem) this.msg_).mergeFrom(setMeasurementSystem).i();
+            this.msg_ = SetMeasurementSystem.newBuilder((SetMeasurementSystem) this.msg_).mergeFrom(setMeasurementSystem).buildPartial();
         } else {
             this.msg_ = setMeasurementSystem;
         }
@@ -1028,7 +1028,7 @@ public final class WatchSettingPhoneMessage extends
     private void mergeSetTiltToWake(SetTiltToWake setTiltToWake) {
         setTiltToWake.getClass();
         if (this.msgCase_ == 1 && this.msg_ != SetTiltToWake.getDefaultInstance()) {
-            this.msg_ = SetTiltToWake.newBuilder((SetTiltToWake) this.msg_).mergeFrom(setTiltToWake).i();
+            this.msg_ = SetTiltToWake.newBuilder((SetTiltToWake) this.msg_).mergeFrom(setTiltToWake).buildPartial();
         } else {
             this.msg_ = setTiltToWake;
         }
@@ -1038,26 +1038,26 @@ public final class WatchSettingPhoneMessage extends
     private void mergeSetUserAnalyticsConsents(SetUserAnalyticsConsents setUserAnalyticsConsents) {
         setUserAnalyticsConsents.getClass();
         if (this.msgCase_ == 5 && this.msg_ != SetUserAnalyticsConsents.getDefaultInstance()) {
-            this.msg_ = SetUserAnalyticsConsents.newBuilder((SetUserAnalyticsConsents) this.msg_).mergeFrom(setUserAnalyticsConsents).i();
+            this.msg_ = SetUserAnalyticsConsents.newBuilder((SetUserAnalyticsConsents) this.msg_).mergeFrom(setUserAnalyticsConsents).buildPartial();
         } else {
             this.msg_ = setUserAnalyticsConsents;
         }
         this.msgCase_ = 5;
     }
 
-    public static WatchSettingPhoneMessage parseFrom(ByteString data) {
+    public static WatchSettingPhoneMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (WatchSettingPhoneMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WatchSettingPhoneMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static WatchSettingPhoneMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (WatchSettingPhoneMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static WatchSettingPhoneMessage parseFrom(byte[] data) {
+    public static WatchSettingPhoneMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (WatchSettingPhoneMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WatchSettingPhoneMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static WatchSettingPhoneMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (WatchSettingPhoneMessage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -1115,7 +1115,7 @@ public final class WatchSettingPhoneMessage extends
     private int msgCase_ = 0;
 
     public static final class Builder extends GeneratedMessageLite.Builder<WatchSettingPhoneMessage, Builder> implements
-            ProtoMessageOrBuilder
+            MessageLiteOrBuilder
     {
 
 	    public Builder() {

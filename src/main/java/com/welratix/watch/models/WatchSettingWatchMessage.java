@@ -7,16 +7,16 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSettingWatchMessage, WatchSettingWatchMessage.Builder> implements cQ0 {
+public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSettingWatchMessage, WatchSettingWatchMessage.Builder> implements MessageLiteOrBuilder {
     private static final WatchSettingWatchMessage DEFAULT_INSTANCE;
-    private static volatile D71<WatchSettingWatchMessage> PARSER;
+    private static volatile Parser<WatchSettingWatchMessage> PARSER;
     public static final int SETTINGSVALUE_FIELD_NUMBER = 1;
     private Object msg_;
     private int msgCase_ = 0;
@@ -47,7 +47,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
     private void mergeSettingsValue(SettingsValue value) {
         value.getClass();
         if (this.msgCase_ == 1 && this.msg_ != SettingsValue.getDefaultInstance()) {
-            this.msg_ = ((SettingsValue.Builder) SettingsValue.newBuilder((SettingsValue) this.msg_).r(value)).i();
+            this.msg_ = ((SettingsValue.Builder) SettingsValue.newBuilder((SettingsValue) this.msg_).mergeFrom(value)).buildPartial();
         } else {
             this.msg_ = value;
         }
@@ -58,11 +58,11 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static WatchSettingWatchMessage parseDelimitedFrom(InputStream input) {
+    public static WatchSettingWatchMessage parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static D71<WatchSettingWatchMessage> parser() {
+    public static Parser<WatchSettingWatchMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -85,7 +85,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<WatchSettingWatchMessage> parser = PARSER;
+                Parser<WatchSettingWatchMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (WatchSettingWatchMessage.class) {
                         parser = PARSER;
@@ -124,7 +124,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static WatchSettingWatchMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static WatchSettingWatchMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -132,19 +132,19 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static WatchSettingWatchMessage parseFrom(ByteString data) {
+    public static WatchSettingWatchMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WatchSettingWatchMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static WatchSettingWatchMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static WatchSettingWatchMessage parseFrom(byte[] data) {
+    public static WatchSettingWatchMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WatchSettingWatchMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static WatchSettingWatchMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -170,7 +170,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
         GeneratedMessageLite.registerDefaultInstance(WatchSettingWatchMessage.class, defaultInstance);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<WatchSettingWatchMessage, Builder> implements cQ0 {
+    public static final class Builder extends GeneratedMessageLite.Builder<WatchSettingWatchMessage, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(WatchSettingWatchMessage.DEFAULT_INSTANCE);
         }
@@ -197,13 +197,13 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
         }
     }
 
-    public static final class SettingsValue extends GeneratedMessageLite<SettingsValue, SettingsValue.Builder> implements cQ0 {
+    public static final class SettingsValue extends GeneratedMessageLite<SettingsValue, SettingsValue.Builder> implements MessageLiteOrBuilder {
         private static final SettingsValue DEFAULT_INSTANCE;
-        private static volatile D71<SettingsValue> PARSER = null;
+        private static volatile Parser<SettingsValue> PARSER = null;
         public static final int SETTINGS_FIELD_NUMBER = 1;
         private Internal.ProtobufList<Setting> settings_ = GeneratedMessageLite.emptyProtobufList();
 
-        public static final class Builder extends GeneratedMessageLite.Builder<SettingsValue, Builder> implements cQ0 {
+        public static final class Builder extends GeneratedMessageLite.Builder<SettingsValue, Builder> implements MessageLiteOrBuilder {
             public Builder() {
                 super(SettingsValue.DEFAULT_INSTANCE);
             }
@@ -214,7 +214,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
             private static final Setting DEFAULT_INSTANCE;
             public static final int MEASUREMENTSYSTEM_FIELD_NUMBER = 3;
             public static final int NOTIFICATION_FIELD_NUMBER = 4;
-            private static volatile D71<Setting> PARSER = null;
+            private static volatile Parser<Setting> PARSER = null;
             public static final int TILTTOWAKE_FIELD_NUMBER = 1;
             public static final int USERANALYTICSCONSENTS_FIELD_NUMBER = 5;
             private Object setting_;
@@ -255,13 +255,13 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                 }
             }
 
-            public static final class TiltToWake extends GeneratedMessageLite<TiltToWake, TiltToWake.Builder> implements cQ0 {
+            public static final class TiltToWake extends GeneratedMessageLite<TiltToWake, TiltToWake.Builder> implements MessageLiteOrBuilder {
                 private static final TiltToWake DEFAULT_INSTANCE;
-                private static volatile D71<TiltToWake> PARSER = null;
+                private static volatile Parser<TiltToWake> PARSER = null;
                 public static final int VALUE_FIELD_NUMBER = 1;
                 private boolean value_;
 
-                public static final class Builder extends GeneratedMessageLite.Builder<TiltToWake, Builder> implements cQ0 {
+                public static final class Builder extends GeneratedMessageLite.Builder<TiltToWake, Builder> implements MessageLiteOrBuilder {
                     public Builder() {
                         super(TiltToWake.DEFAULT_INSTANCE);
                     }
@@ -282,7 +282,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                     return (Builder) DEFAULT_INSTANCE.createBuilder();
                 }
 
-                public static TiltToWake parseDelimitedFrom(InputStream input) {
+                public static TiltToWake parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
                 }
 
@@ -290,7 +290,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
-                public static D71<TiltToWake> parser() {
+                public static Parser<TiltToWake> parser() {
                     return DEFAULT_INSTANCE.getParserForType();
                 }
 
@@ -310,7 +310,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                         case GET_DEFAULT_INSTANCE:
                             return DEFAULT_INSTANCE;
                         case GET_PARSER:
-                            D71<TiltToWake> parser = PARSER;
+                            Parser<TiltToWake> parser = PARSER;
                             if (parser == null) {
                                 synchronized (TiltToWake.class) {
                                     parser = PARSER;
@@ -338,7 +338,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                     return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
                 }
 
-                public static TiltToWake parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+                public static TiltToWake parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
@@ -346,19 +346,19 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
-                public static TiltToWake parseFrom(ByteString data) {
+                public static TiltToWake parseFrom(ByteString data) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
-                public static TiltToWake parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+                public static TiltToWake parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
-                public static TiltToWake parseFrom(byte[] data) {
+                public static TiltToWake parseFrom(byte[] data) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
-                public static TiltToWake parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+                public static TiltToWake parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
@@ -385,13 +385,13 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                 }
             }
 
-            public static final class AlwaysOn extends GeneratedMessageLite<AlwaysOn, AlwaysOn.Builder> implements cQ0 {
+            public static final class AlwaysOn extends GeneratedMessageLite<AlwaysOn, AlwaysOn.Builder> implements MessageLiteOrBuilder {
                 private static final AlwaysOn DEFAULT_INSTANCE;
-                private static volatile D71<AlwaysOn> PARSER = null;
+                private static volatile Parser<AlwaysOn> PARSER = null;
                 public static final int VALUE_FIELD_NUMBER = 1;
                 private boolean value_;
 
-                public static final class Builder extends GeneratedMessageLite.Builder<AlwaysOn, Builder> implements cQ0 {
+                public static final class Builder extends GeneratedMessageLite.Builder<AlwaysOn, Builder> implements MessageLiteOrBuilder {
                     public Builder() {
                         super(AlwaysOn.DEFAULT_INSTANCE);
                     }
@@ -412,7 +412,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                     return (Builder) DEFAULT_INSTANCE.createBuilder();
                 }
 
-                public static AlwaysOn parseDelimitedFrom(InputStream input) {
+                public static AlwaysOn parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
                 }
 
@@ -420,7 +420,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
-                public static D71<AlwaysOn> parser() {
+                public static Parser<AlwaysOn> parser() {
                     return DEFAULT_INSTANCE.getParserForType();
                 }
 
@@ -440,7 +440,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                         case GET_DEFAULT_INSTANCE:
                             return DEFAULT_INSTANCE;
                         case GET_PARSER:
-                            D71<AlwaysOn> parser = PARSER;
+                            Parser<AlwaysOn> parser = PARSER;
                             if (parser == null) {
                                 synchronized (AlwaysOn.class) {
                                     parser = PARSER;
@@ -468,7 +468,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                     return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
                 }
 
-                public static AlwaysOn parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+                public static AlwaysOn parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
@@ -476,19 +476,19 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
-                public static AlwaysOn parseFrom(ByteString data) {
+                public static AlwaysOn parseFrom(ByteString data) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
-                public static AlwaysOn parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+                public static AlwaysOn parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
-                public static AlwaysOn parseFrom(byte[] data) {
+                public static AlwaysOn parseFrom(byte[] data) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
-                public static AlwaysOn parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+                public static AlwaysOn parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
@@ -515,13 +515,13 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                 }
             }
 
-            public static final class MeasurementSystem extends GeneratedMessageLite<MeasurementSystem, MeasurementSystem.Builder> implements cQ0 {
+            public static final class MeasurementSystem extends GeneratedMessageLite<MeasurementSystem, MeasurementSystem.Builder> implements MessageLiteOrBuilder {
                 private static final MeasurementSystem DEFAULT_INSTANCE;
-                private static volatile D71<MeasurementSystem> PARSER = null;
+                private static volatile Parser<MeasurementSystem> PARSER = null;
                 public static final int VALUE_FIELD_NUMBER = 1;
                 private int value_;
 
-                public static final class Builder extends GeneratedMessageLite.Builder<MeasurementSystem, Builder> implements cQ0 {
+                public static final class Builder extends GeneratedMessageLite.Builder<MeasurementSystem, Builder> implements MessageLiteOrBuilder {
                     public Builder() {
                         super(MeasurementSystem.DEFAULT_INSTANCE);
                     }
@@ -542,7 +542,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                     return (Builder) DEFAULT_INSTANCE.createBuilder();
                 }
 
-                public static MeasurementSystem parseDelimitedFrom(InputStream input) {
+                public static MeasurementSystem parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
                 }
 
@@ -550,7 +550,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
-                public static D71<MeasurementSystem> parser() {
+                public static Parser<MeasurementSystem> parser() {
                     return DEFAULT_INSTANCE.getParserForType();
                 }
 
@@ -574,7 +574,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                         case GET_DEFAULT_INSTANCE:
                             return DEFAULT_INSTANCE;
                         case GET_PARSER:
-                            D71<MeasurementSystem> parser = PARSER;
+                            Parser<MeasurementSystem> parser = PARSER;
                             if (parser == null) {
                                 synchronized (MeasurementSystem.class) {
                                     parser = PARSER;
@@ -607,7 +607,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                     return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
                 }
 
-                public static MeasurementSystem parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+                public static MeasurementSystem parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
@@ -615,19 +615,19 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
-                public static MeasurementSystem parseFrom(ByteString data) {
+                public static MeasurementSystem parseFrom(ByteString data) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
-                public static MeasurementSystem parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+                public static MeasurementSystem parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
-                public static MeasurementSystem parseFrom(byte[] data) {
+                public static MeasurementSystem parseFrom(byte[] data) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
-                public static MeasurementSystem parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+                public static MeasurementSystem parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
@@ -654,9 +654,9 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                 }
             }
 
-            public static final class Notification extends GeneratedMessageLite<Notification, Notification.Builder> implements cQ0 {
+            public static final class Notification extends GeneratedMessageLite<Notification, Notification.Builder> implements MessageLiteOrBuilder {
                 private static final Notification DEFAULT_INSTANCE;
-                private static volatile D71<Notification> PARSER = null;
+                private static volatile Parser<Notification> PARSER = null;
                 public static final int SOURCEAPP_FIELD_NUMBER = 1;
                 private Internal.ProtobufList<SourceApp> sourceApp_ = GeneratedMessageLite.emptyProtobufList();
 
@@ -665,7 +665,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                     public static final int APPBUNDLEID_FIELD_NUMBER = 1;
                     public static final int APPNAME_FIELD_NUMBER = 2;
                     public static final int ISENABLE_FIELD_NUMBER = 3;
-                    private static volatile D71<SourceApp> PARSER = null;
+                    private static volatile Parser<SourceApp> PARSER = null;
                     private String appBundleId_ = "";
                     private String appName_ = "";
                     private boolean isEnable_;
@@ -699,7 +699,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                         return (Builder) DEFAULT_INSTANCE.createBuilder();
                     }
 
-                    public static SourceApp parseDelimitedFrom(InputStream input) {
+                    public static SourceApp parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
                         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
                     }
 
@@ -707,7 +707,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                     }
 
-                    public static D71<SourceApp> parser() {
+                    public static Parser<SourceApp> parser() {
                         return DEFAULT_INSTANCE.getParserForType();
                     }
 
@@ -718,7 +718,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
 
                     private void setAppBundleIdBytes(ByteString value) {
                         AbstractMessageLite.checkByteStringIsUtf8(value);
-                        this.appBundleId_ = value.b0();
+                        this.appBundleId_ = value.toStringUtf8();
                     }
 
                     private void setAppName(String value) {
@@ -728,7 +728,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
 
                     private void setAppNameBytes(ByteString value) {
                         AbstractMessageLite.checkByteStringIsUtf8(value);
-                        this.appName_ = value.b0();
+                        this.appName_ = value.toStringUtf8();
                     }
 
                     private void setIsEnable(boolean value) {
@@ -747,7 +747,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                             case GET_DEFAULT_INSTANCE:
                                 return DEFAULT_INSTANCE;
                             case GET_PARSER:
-                                D71<SourceApp> parser = PARSER;
+                                Parser<SourceApp> parser = PARSER;
                                 if (parser == null) {
                                     synchronized (SourceApp.class) {
                                         parser = PARSER;
@@ -791,7 +791,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
                     }
 
-                    public static SourceApp parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+                    public static SourceApp parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                     }
 
@@ -799,19 +799,19 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                     }
 
-                    public static SourceApp parseFrom(ByteString data) {
+                    public static SourceApp parseFrom(ByteString data) throws InvalidProtocolBufferException {
                         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                     }
 
-                    public static SourceApp parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+                    public static SourceApp parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                     }
 
-                    public static SourceApp parseFrom(byte[] data) {
+                    public static SourceApp parseFrom(byte[] data) throws InvalidProtocolBufferException {
                         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                     }
 
-                    public static SourceApp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+                    public static SourceApp parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                     }
 
@@ -838,10 +838,10 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                     }
                 }
 
-                public interface SourceAppOrBuilder extends cQ0 {
+                public interface SourceAppOrBuilder extends MessageLiteOrBuilder {
                 }
 
-                public static final class Builder extends GeneratedMessageLite.Builder<Notification, Builder> implements cQ0 {
+                public static final class Builder extends GeneratedMessageLite.Builder<Notification, Builder> implements MessageLiteOrBuilder {
                     public Builder() {
                         super(Notification.DEFAULT_INSTANCE);
                     }
@@ -868,7 +868,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                 // Swaps in a mutable copy before the list is changed.
                 private void ensureSourceAppIsMutable() {
                     Internal.ProtobufList<SourceApp> sourceApps = this.sourceApp_;
-                    if (!sourceApps.r()) {
+                    if (!sourceApps.isModifiable()) {
                         this.sourceApp_ = GeneratedMessageLite.mutableCopy(sourceApps);
                     }
                 }
@@ -881,7 +881,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                     return (Builder) DEFAULT_INSTANCE.createBuilder();
                 }
 
-                public static Notification parseDelimitedFrom(InputStream input) {
+                public static Notification parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
                 }
 
@@ -889,7 +889,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
-                public static D71<Notification> parser() {
+                public static Parser<Notification> parser() {
                     return DEFAULT_INSTANCE.getParserForType();
                 }
 
@@ -916,7 +916,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                         case GET_DEFAULT_INSTANCE:
                             return DEFAULT_INSTANCE;
                         case GET_PARSER:
-                            D71<Notification> parser = PARSER;
+                            Parser<Notification> parser = PARSER;
                             if (parser == null) {
                                 synchronized (Notification.class) {
                                     parser = PARSER;
@@ -960,7 +960,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                     return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
                 }
 
-                public static Notification parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+                public static Notification parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
@@ -968,7 +968,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
-                public static Notification parseFrom(ByteString data) {
+                public static Notification parseFrom(ByteString data) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
@@ -978,15 +978,15 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                     this.sourceApp_.add(index, value);
                 }
 
-                public static Notification parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+                public static Notification parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
-                public static Notification parseFrom(byte[] data) {
+                public static Notification parseFrom(byte[] data) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
-                public static Notification parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+                public static Notification parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
@@ -1019,10 +1019,10 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                 }
             }
 
-            public static final class UserAnalyticsConsents extends GeneratedMessageLite<UserAnalyticsConsents, UserAnalyticsConsents.Builder> implements cQ0 {
+            public static final class UserAnalyticsConsents extends GeneratedMessageLite<UserAnalyticsConsents, UserAnalyticsConsents.Builder> implements MessageLiteOrBuilder {
                 private static final UserAnalyticsConsents DEFAULT_INSTANCE;
                 public static final int PERSONALIZEDEXPERIENCETRACKERCONSENT_FIELD_NUMBER = 3;
-                private static volatile D71<UserAnalyticsConsents> PARSER = null;
+                private static volatile Parser<UserAnalyticsConsents> PARSER = null;
                 public static final int STATISTICALTRACKERCONSENT_FIELD_NUMBER = 2;
                 public static final int USERID_FIELD_NUMBER = 1;
                 private int bitField0_;
@@ -1030,7 +1030,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                 private boolean statisticalTrackerConsent_;
                 private String userId_ = "";
 
-                public static final class Builder extends GeneratedMessageLite.Builder<UserAnalyticsConsents, Builder> implements cQ0 {
+                public static final class Builder extends GeneratedMessageLite.Builder<UserAnalyticsConsents, Builder> implements MessageLiteOrBuilder {
                     public Builder() {
                         super(UserAnalyticsConsents.DEFAULT_INSTANCE);
                     }
@@ -1060,7 +1060,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                     return (Builder) DEFAULT_INSTANCE.createBuilder();
                 }
 
-                public static UserAnalyticsConsents parseDelimitedFrom(InputStream input) {
+                public static UserAnalyticsConsents parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
                 }
 
@@ -1068,7 +1068,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
-                public static D71<UserAnalyticsConsents> parser() {
+                public static Parser<UserAnalyticsConsents> parser() {
                     return DEFAULT_INSTANCE.getParserForType();
                 }
 
@@ -1088,7 +1088,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
 
                 private void setUserIdBytes(ByteString value) {
                     AbstractMessageLite.checkByteStringIsUtf8(value);
-                    this.userId_ = value.b0();
+                    this.userId_ = value.toStringUtf8();
                     this.bitField0_ |= 1;
                 }
 
@@ -1104,7 +1104,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                         case GET_DEFAULT_INSTANCE:
                             return DEFAULT_INSTANCE;
                         case GET_PARSER:
-                            D71<UserAnalyticsConsents> parser = PARSER;
+                            Parser<UserAnalyticsConsents> parser = PARSER;
                             if (parser == null) {
                                 synchronized (UserAnalyticsConsents.class) {
                                     parser = PARSER;
@@ -1148,7 +1148,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                     return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
                 }
 
-                public static UserAnalyticsConsents parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+                public static UserAnalyticsConsents parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
                 }
 
@@ -1156,19 +1156,19 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
-                public static UserAnalyticsConsents parseFrom(ByteString data) {
+                public static UserAnalyticsConsents parseFrom(ByteString data) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
-                public static UserAnalyticsConsents parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+                public static UserAnalyticsConsents parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
-                public static UserAnalyticsConsents parseFrom(byte[] data) {
+                public static UserAnalyticsConsents parseFrom(byte[] data) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
                 }
 
-                public static UserAnalyticsConsents parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+                public static UserAnalyticsConsents parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                     return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
                 }
 
@@ -1245,7 +1245,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
             private void mergeAlwaysOn(AlwaysOn value) {
                 value.getClass();
                 if (this.settingCase_ == 2 && this.setting_ != AlwaysOn.getDefaultInstance()) {
-                    this.setting_ = ((AlwaysOn.Builder) AlwaysOn.newBuilder((AlwaysOn) this.setting_).r(value)).i();
+                    this.setting_ = ((AlwaysOn.Builder) AlwaysOn.newBuilder((AlwaysOn) this.setting_).mergeFrom(value)).buildPartial();
                 } else {
                     this.setting_ = value;
                 }
@@ -1255,7 +1255,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
             private void mergeMeasurementSystem(MeasurementSystem value) {
                 value.getClass();
                 if (this.settingCase_ == 3 && this.setting_ != MeasurementSystem.getDefaultInstance()) {
-                    this.setting_ = ((MeasurementSystem.Builder) MeasurementSystem.newBuilder((MeasurementSystem) this.setting_).r(value)).i();
+                    this.setting_ = ((MeasurementSystem.Builder) MeasurementSystem.newBuilder((MeasurementSystem) this.setting_).mergeFrom(value)).buildPartial();
                 } else {
                     this.setting_ = value;
                 }
@@ -1265,7 +1265,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
             private void mergeNotification(Notification value) {
                 value.getClass();
                 if (this.settingCase_ == 4 && this.setting_ != Notification.getDefaultInstance()) {
-                    this.setting_ = ((Notification.Builder) Notification.newBuilder((Notification) this.setting_).r(value)).i();
+                    this.setting_ = ((Notification.Builder) Notification.newBuilder((Notification) this.setting_).mergeFrom(value)).buildPartial();
                 } else {
                     this.setting_ = value;
                 }
@@ -1275,7 +1275,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
             private void mergeTiltToWake(TiltToWake value) {
                 value.getClass();
                 if (this.settingCase_ == 1 && this.setting_ != TiltToWake.getDefaultInstance()) {
-                    this.setting_ = ((TiltToWake.Builder) TiltToWake.newBuilder((TiltToWake) this.setting_).r(value)).i();
+                    this.setting_ = ((TiltToWake.Builder) TiltToWake.newBuilder((TiltToWake) this.setting_).mergeFrom(value)).buildPartial();
                 } else {
                     this.setting_ = value;
                 }
@@ -1285,7 +1285,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
             private void mergeUserAnalyticsConsents(UserAnalyticsConsents value) {
                 value.getClass();
                 if (this.settingCase_ == 5 && this.setting_ != UserAnalyticsConsents.getDefaultInstance()) {
-                    this.setting_ = ((UserAnalyticsConsents.Builder) UserAnalyticsConsents.newBuilder((UserAnalyticsConsents) this.setting_).r(value)).i();
+                    this.setting_ = ((UserAnalyticsConsents.Builder) UserAnalyticsConsents.newBuilder((UserAnalyticsConsents) this.setting_).mergeFrom(value)).buildPartial();
                 } else {
                     this.setting_ = value;
                 }
@@ -1296,7 +1296,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                 return (Builder) DEFAULT_INSTANCE.createBuilder();
             }
 
-            public static Setting parseDelimitedFrom(InputStream input) {
+            public static Setting parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
@@ -1304,7 +1304,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static D71<Setting> parser() {
+            public static Parser<Setting> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -1350,7 +1350,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        D71<Setting> parser = PARSER;
+                        Parser<Setting> parser = PARSER;
                         if (parser == null) {
                             synchronized (Setting.class) {
                                 parser = PARSER;
@@ -1433,7 +1433,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                 return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
-            public static Setting parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+            public static Setting parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
@@ -1441,19 +1441,19 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Setting parseFrom(ByteString data) {
+            public static Setting parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Setting parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+            public static Setting parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Setting parseFrom(byte[] data) {
+            public static Setting parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Setting parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+            public static Setting parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -1480,7 +1480,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
             }
         }
 
-        public interface SettingOrBuilder extends cQ0 {
+        public interface SettingOrBuilder extends MessageLiteOrBuilder {
         }
 
         private SettingsValue() {
@@ -1504,7 +1504,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
         // Swaps in a mutable copy before the list is changed.
         private void ensureSettingsIsMutable() {
             Internal.ProtobufList<Setting> settings = this.settings_;
-            if (!settings.r()) {
+            if (!settings.isModifiable()) {
                 this.settings_ = GeneratedMessageLite.mutableCopy(settings);
             }
         }
@@ -1517,7 +1517,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static SettingsValue parseDelimitedFrom(InputStream input) {
+        public static SettingsValue parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
@@ -1525,7 +1525,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static D71<SettingsValue> parser() {
+        public static Parser<SettingsValue> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1552,7 +1552,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<SettingsValue> parser = PARSER;
+                    Parser<SettingsValue> parser = PARSER;
                     if (parser == null) {
                         synchronized (SettingsValue.class) {
                             parser = PARSER;
@@ -1596,7 +1596,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static SettingsValue parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static SettingsValue parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1604,7 +1604,7 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static SettingsValue parseFrom(ByteString data) {
+        public static SettingsValue parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
@@ -1614,15 +1614,15 @@ public final class WatchSettingWatchMessage extends GeneratedMessageLite<WatchSe
             this.settings_.add(index, value);
         }
 
-        public static SettingsValue parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static SettingsValue parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static SettingsValue parseFrom(byte[] data) {
+        public static SettingsValue parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SettingsValue parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static SettingsValue parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 

@@ -5,9 +5,9 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.Wk2;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -15,13 +15,13 @@ import java.nio.ByteBuffer;
 /**
  * Represents a watch strap.
  */
-public final class WatchStrap extends GeneratedMessageLite<WatchStrap, WatchStrap.Builder> implements cQ0 {
+public final class WatchStrap extends GeneratedMessageLite<WatchStrap, WatchStrap.Builder> implements MessageLiteOrBuilder {
 
     private static final WatchStrap DEFAULT_INSTANCE;
 
     public static final int LONGPREVIEWRESOURCEID_FIELD_NUMBER = 4;
     public static final int ID_FIELD_NUMBER = 1;
-    private static volatile D71<WatchStrap> PARSER;
+    private static volatile Parser<WatchStrap> PARSER;
     public static final int PREVIEWRESOURCEID_FIELD_NUMBER = 2;
     public static final int SELECTORRESOURCEID_FIELD_NUMBER = 3;
     private String id_ = "";
@@ -91,7 +91,7 @@ public final class WatchStrap extends GeneratedMessageLite<WatchStrap, WatchStra
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0208\u0002\u0208\u0003\u0208\u0004\u0208", new Object[]{"id_", "previewResourceId_", "selectorResourceId_", "longPreviewResourceId_"});
             case GET_PARSER:
-                D71<WatchStrap> messageParser = PARSER;
+                Parser<WatchStrap> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (com.welratix.watch.models.WatchStrap.class) {
                         messageParser = PARSER;
@@ -158,11 +158,11 @@ public final class WatchStrap extends GeneratedMessageLite<WatchStrap, WatchStra
         return (Builder) DEFAULT_INSTANCE.createBuilder(watchStrap);
     }
 
-    public static WatchStrap parseDelimitedFrom(InputStream inputStream) {
+    public static WatchStrap parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (WatchStrap) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static WatchStrap parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static WatchStrap parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (WatchStrap) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -174,11 +174,11 @@ public final class WatchStrap extends GeneratedMessageLite<WatchStrap, WatchStra
         return (WatchStrap) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static WatchStrap parseFrom(ByteString bytes) {
+    public static WatchStrap parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return (WatchStrap) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static WatchStrap parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+    public static WatchStrap parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (WatchStrap) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
@@ -198,11 +198,11 @@ public final class WatchStrap extends GeneratedMessageLite<WatchStrap, WatchStra
         return (WatchStrap) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static WatchStrap parseFrom(byte[] data) {
+    public static WatchStrap parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (WatchStrap) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WatchStrap parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static WatchStrap parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (WatchStrap) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -224,17 +224,17 @@ public final class WatchStrap extends GeneratedMessageLite<WatchStrap, WatchStra
         return (com.welratix.watch.models.WatchStrap.Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static D71<WatchStrap> parser() {
+    public static Parser<WatchStrap> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
 
-    public static final class Builder extends GeneratedMessageLite.Builder<WatchStrap, WatchStrap.Builder> implements cQ0 {
+    public static final class Builder extends GeneratedMessageLite.Builder<WatchStrap, WatchStrap.Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(WatchStrap.getDefaultStrap());
         }
 
-        public Builder(Wk2 accessTag) {
+        public Builder(BlankMarker accessTag) {
             this();
         }
     }

@@ -10,11 +10,9 @@ import com.google.protobuf.InvalidProtocolBufferException;
 import com.google.protobuf.MapEntryLite;
 import com.google.protobuf.MapFieldLite;
 import com.google.protobuf.WireFormat;
-import com.walletconnect.CategoriesBuilderMarker;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
-import com.walletconnect.WatchStrapCategoriesBuilderMarker;
-import com.walletconnect.WatchStrapCategoryBuilderMarker;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -25,7 +23,7 @@ import java.util.Map;
 public final class WatchStrapCategories extends GeneratedMessageLite<WatchStrapCategories, WatchStrapCategories.WatchStrapCategoriesBuilder>
         implements MessageLiteOrBuilder {
     public static final int CATEGORIES_FIELD_NUMBER = 1;
-    private static volatile MessageParser<WatchStrapCategories> PARSER;
+    private static volatile Parser<WatchStrapCategories> PARSER;
     private static final WatchStrapCategories DEFAULT_INSTANCE = new WatchStrapCategories();
     public static final int TRANSLATIONSBYLOCALES_FIELD_NUMBER = 2;
     private Categories categories_;
@@ -79,7 +77,7 @@ public final class WatchStrapCategories extends GeneratedMessageLite<WatchStrapC
         return (WatchStrapCategoriesBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static WatchStrapCategories parseDelimitedFrom(InputStream inputStream) {
+    public static WatchStrapCategories parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -87,7 +85,7 @@ public final class WatchStrapCategories extends GeneratedMessageLite<WatchStrapC
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<WatchStrapCategories> parser() {
+    public static Parser<WatchStrapCategories> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -107,14 +105,14 @@ public final class WatchStrapCategories extends GeneratedMessageLite<WatchStrapC
             case NEW_MUTABLE_INSTANCE:
                 return new WatchStrapCategories();
             case NEW_BUILDER:
-                return new WatchStrapCategoriesBuilder((WatchStrapCategoriesBuilderMarker) null);
+                return new WatchStrapCategoriesBuilder((BlankMarker) null);
             case BUILD_MESSAGE_INFO:
                 Object[] objects = new Object[]{"categories_", "translationsByLocales_", TranslationsDefaults.translationsEntry};
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0001\u0000\u0000\u0001\t\u00022", objects);
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<WatchStrapCategories> parser = PARSER;
+                Parser<WatchStrapCategories> parser = PARSER;
                 if (parser == null) {
                     synchronized (WatchStrapCategories.class) {
                         parser = PARSER;
@@ -175,7 +173,7 @@ public final class WatchStrapCategories extends GeneratedMessageLite<WatchStrapC
         return (WatchStrapCategoriesBuilder) DEFAULT_INSTANCE.createBuilder(watchStrapCategories);
     }
 
-    public static WatchStrapCategories parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static WatchStrapCategories parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -187,19 +185,19 @@ public final class WatchStrapCategories extends GeneratedMessageLite<WatchStrapC
         public static final MapEntryLite<String, Translations> translationsEntry = MapEntryLite.newDefaultInstance(WireFormat.FieldType.STRING, "", WireFormat.FieldType.MESSAGE, Translations.getDefaultInstance());
     }
 
-    public static WatchStrapCategories parseFrom(ByteString bytes) {
+    public static WatchStrapCategories parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static WatchStrapCategories parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+    public static WatchStrapCategories parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static WatchStrapCategories parseFrom(byte[] data) {
+    public static WatchStrapCategories parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WatchStrapCategories parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static WatchStrapCategories parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -224,7 +222,7 @@ public final class WatchStrapCategories extends GeneratedMessageLite<WatchStrapC
             super(WatchStrapCategories.defaultInstance());
         }
 
-        public WatchStrapCategoriesBuilder(WatchStrapCategoriesBuilderMarker watchStrapCategoriesBuildBuilderMarker) {
+        public WatchStrapCategoriesBuilder(BlankMarker watchStrapCategoriesBuildBuilderMarker) {
             this();
         }
     }
@@ -232,7 +230,7 @@ public final class WatchStrapCategories extends GeneratedMessageLite<WatchStrapC
     public static final class Categories extends GeneratedMessageLite<Categories, Categories.CategoriesBuilder> implements MessageLiteOrBuilder {
         public static final int CATEGORIES_FIELD_NUMBER = 1;
         private static final Categories DEFAULT_INSTANCE = new Categories();
-        private static volatile MessageParser<Categories> PARSER = null;
+        private static volatile Parser<Categories> PARSER = null;
         private Internal.ProtobufList<WatchStrapCategory> categories_ = GeneratedMessageLite.emptyProtobufList();
 
         static {
@@ -251,7 +249,7 @@ public final class WatchStrapCategories extends GeneratedMessageLite<WatchStrapC
                 super(Categories.defaultInstance());
             }
 
-            public CategoriesBuilder(CategoriesBuilderMarker categoriesBuilder) {
+            public CategoriesBuilder(BlankMarker categoriesBuilder) {
                 this();
             }
         }
@@ -292,7 +290,7 @@ public final class WatchStrapCategories extends GeneratedMessageLite<WatchStrapC
             return (Categories.CategoriesBuilder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static Categories parseDelimitedFrom(InputStream inputStream) {
+        public static Categories parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -300,7 +298,7 @@ public final class WatchStrapCategories extends GeneratedMessageLite<WatchStrapC
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static MessageParser<Categories> parser() {
+        public static Parser<Categories> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -321,14 +319,14 @@ public final class WatchStrapCategories extends GeneratedMessageLite<WatchStrapC
                 case NEW_MUTABLE_INSTANCE:
                     return new Categories();
                 case NEW_BUILDER:
-                    return new Categories.CategoriesBuilder((CategoriesBuilderMarker) null);
+                    return new Categories.CategoriesBuilder((BlankMarker) null);
                 case BUILD_MESSAGE_INFO:
                     Object[] objects = new Object[]{"categories_", WatchStrapCategory.class};
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", objects);
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<Categories> parser = PARSER;
+                    Parser<Categories> parser = PARSER;
                     if (parser == null) {
                         synchronized (Categories.class) {
                             parser = PARSER;
@@ -372,7 +370,7 @@ public final class WatchStrapCategories extends GeneratedMessageLite<WatchStrapC
             return (CategoriesBuilder) DEFAULT_INSTANCE.createBuilder(categories);
         }
 
-        public static Categories parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static Categories parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -380,12 +378,12 @@ public final class WatchStrapCategories extends GeneratedMessageLite<WatchStrapC
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static final class WatchStrapCategory extends GeneratedMessageLite<WatchStrapCategory, WatchStrapCategoryBuilder> implements CategoriesOrBuilder {
+        public static final class WatchStrapCategory extends GeneratedMessageLite<WatchStrapCategory, WatchStrapCategory.WatchStrapCategoryBuilder> implements CategoriesOrBuilder {
             public static final int ID_FIELD_NUMBER = 1;
             public static final int NAME_FIELD_NUMBER = 2;
             public static final int STRAPIDS_FIELD_NUMBER = 3;
             private static final WatchStrapCategory DEFAULT_INSTANCE = new WatchStrapCategory();
-            private static volatile MessageParser<WatchStrapCategory> PARSER;
+            private static volatile Parser<WatchStrapCategory> PARSER;
             private String id_ = "";
             private TranslationKey name_;
             private Internal.ProtobufList<String> strapIds_ = GeneratedMessageLite.emptyProtobufList();
@@ -406,7 +404,7 @@ public final class WatchStrapCategories extends GeneratedMessageLite<WatchStrapC
                     super(WatchStrapCategory.defaultInstance());
                 }
 
-                public WatchStrapCategoryBuilder(WatchStrapCategoryBuilderMarker watchStrapCategoryBuildBuilderMarker) {
+                public WatchStrapCategoryBuilder(BlankMarker watchStrapCategoryBuildBuilderMarker) {
                     this();
                 }
             }
@@ -465,7 +463,7 @@ public final class WatchStrapCategories extends GeneratedMessageLite<WatchStrapC
                 return (WatchStrapCategoryBuilder) DEFAULT_INSTANCE.createBuilder();
             }
 
-            public static WatchStrapCategory parseDelimitedFrom(InputStream inputStream) {
+            public static WatchStrapCategory parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
             }
 
@@ -473,7 +471,7 @@ public final class WatchStrapCategories extends GeneratedMessageLite<WatchStrapC
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
             }
 
-            public static MessageParser<WatchStrapCategory> parser() {
+            public static Parser<WatchStrapCategory> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -504,14 +502,14 @@ public final class WatchStrapCategories extends GeneratedMessageLite<WatchStrapC
                     case NEW_MUTABLE_INSTANCE:
                         return new WatchStrapCategory();
                     case NEW_BUILDER:
-                        return new WatchStrapCategoryBuilder((WatchStrapCategoryBuilderMarker) null);
+                        return new WatchStrapCategoryBuilder((BlankMarker) null);
                     case BUILD_MESSAGE_INFO:
                         Object[] objects = new Object[]{"id_", "name_", "strapIds_"};
                         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0003\u0000\u0000\u0001\u0003\u0003\u0000\u0001\u0000\u0001\u0208\u0002\t\u0003\u021a", objects);
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        MessageParser<WatchStrapCategory> parser = PARSER;
+                        Parser<WatchStrapCategory> parser = PARSER;
                         if (parser == null) {
                             synchronized (WatchStrapCategory.class) {
                                 parser = PARSER;
@@ -568,7 +566,7 @@ public final class WatchStrapCategories extends GeneratedMessageLite<WatchStrapC
                 return (WatchStrapCategoryBuilder) DEFAULT_INSTANCE.createBuilder(watchStrapCategory);
             }
 
-            public static WatchStrapCategory parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+            public static WatchStrapCategory parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
             }
 
@@ -576,19 +574,19 @@ public final class WatchStrapCategories extends GeneratedMessageLite<WatchStrapC
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
             }
 
-            public static WatchStrapCategory parseFrom(ByteString bytes) {
+            public static WatchStrapCategory parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
             }
 
-            public static WatchStrapCategory parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+            public static WatchStrapCategory parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
             }
 
-            public static WatchStrapCategory parseFrom(byte[] data) {
+            public static WatchStrapCategory parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static WatchStrapCategory parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+            public static WatchStrapCategory parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -612,19 +610,19 @@ public final class WatchStrapCategories extends GeneratedMessageLite<WatchStrapC
         public interface CategoriesOrBuilder extends MessageLiteOrBuilder {
         }
 
-        public static Categories parseFrom(ByteString bytes) {
+        public static Categories parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static Categories parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+        public static Categories parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
-        public static Categories parseFrom(byte[] data) {
+        public static Categories parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Categories parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static Categories parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 

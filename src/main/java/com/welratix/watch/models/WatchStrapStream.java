@@ -1,21 +1,21 @@
 package com.welratix.watch.models;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.g;
-import com.google.protobuf.h;
-import com.google.protobuf.m;
-import com.google.protobuf.v;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class WatchStrapStream
         extends GeneratedMessageLite<WatchStrapStream, WatchStrapStream.Builder>
-        implements cQ0 {
+        implements MessageLiteOrBuilder {
     private static final WatchStrapStream DEFAULT_INSTANCE;
-    private static volatile D71<WatchStrapStream> PARSER;
+    private static volatile Parser<WatchStrapStream> PARSER;
     public static final int RESOURCE_FIELD_NUMBER = 2;
     public static final int STRAP_FIELD_NUMBER = 1;
     // Value of the "data" oneof; dataCase_ holds the number of the field that is set (0 for none).
@@ -47,7 +47,7 @@ public final class WatchStrapStream
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.b<WatchStrapStream, Builder> implements cQ0 {
+    public static final class Builder extends GeneratedMessageLite.Builder<WatchStrapStream, Builder> implements MessageLiteOrBuilder {
         public Builder() {
             super(WatchStrapStream.DEFAULT_INSTANCE);
         }
@@ -88,7 +88,7 @@ public final class WatchStrapStream
     private void mergeResource(Resource value) {
         value.getClass();
         if (this.dataCase_ == 2 && this.data_ != Resource.getDefaultInstance()) {
-            this.data_ = ((Resource.Builder) Resource.newBuilder((Resource)this.data_).r(value)).i();
+            this.data_ = ((Resource.Builder) Resource.newBuilder((Resource)this.data_).mergeFrom(value)).buildPartial();
         } else {
             this.data_ = value;
         }
@@ -98,7 +98,7 @@ public final class WatchStrapStream
     private void mergeStrap(WatchStrap value) {
         value.getClass();
         if (this.dataCase_ == 1 && this.data_ != WatchStrap.getDefaultInstance()) {
-            this.data_ = ((WatchStrap.Builder) WatchStrap.newBuilder((WatchStrap)this.data_).r(value)).i();
+            this.data_ = ((WatchStrap.Builder) WatchStrap.newBuilder((WatchStrap)this.data_).mergeFrom(value)).buildPartial();
         } else {
             this.data_ = value;
         }
@@ -109,15 +109,15 @@ public final class WatchStrapStream
         return DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static WatchStrapStream parseDelimitedFrom(InputStream input) {
+    public static WatchStrapStream parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WatchStrapStream parseFrom(ByteBuffer input) throws v {
+    public static WatchStrapStream parseFrom(ByteBuffer input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static D71<WatchStrapStream> parser() {
+    public static Parser<WatchStrapStream> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -134,7 +134,7 @@ public final class WatchStrapStream
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(f method, Object arg1, Object arg2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg1, Object arg2) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new WatchStrapStream();
@@ -146,12 +146,12 @@ public final class WatchStrapStream
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<WatchStrapStream> baseParser = PARSER;
+                Parser<WatchStrapStream> baseParser = PARSER;
                 if (baseParser == null) {
                     synchronized (WatchStrapStream.class) {
                         baseParser = PARSER;
                         if (baseParser == null) {
-                            baseParser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                            baseParser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = baseParser;
                         }
                     }
@@ -200,43 +200,43 @@ public final class WatchStrapStream
         return DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static WatchStrapStream parseDelimitedFrom(InputStream input, m extensionRegistry) {
+    public static WatchStrapStream parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static WatchStrapStream parseFrom(ByteBuffer input, m extensionRegistry) throws v {
+    public static WatchStrapStream parseFrom(ByteBuffer input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static WatchStrapStream parseFrom(g data) {
+    public static WatchStrapStream parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WatchStrapStream parseFrom(g data, m extensionRegistry) {
+    public static WatchStrapStream parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static WatchStrapStream parseFrom(byte[] data) {
+    public static WatchStrapStream parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WatchStrapStream parseFrom(byte[] data, m extensionRegistry) {
+    public static WatchStrapStream parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static WatchStrapStream parseFrom(InputStream input) throws v {
+    public static WatchStrapStream parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WatchStrapStream parseFrom(InputStream input, m extensionRegistry) throws v {
+    public static WatchStrapStream parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static WatchStrapStream parseFrom(h input) throws v {
+    public static WatchStrapStream parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WatchStrapStream parseFrom(h input, m extensionRegistry) throws v {
+    public static WatchStrapStream parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 }

@@ -6,17 +6,17 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessage, WifiPhoneMessage.WifiPhoneMessageBuilder> implements cQ0 {
+public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessage, WifiPhoneMessage.WifiPhoneMessageBuilder> implements MessageLiteOrBuilder {
     public static final int CONNECT_FIELD_NUMBER = 4;
     public static final int CURRENTSSID_FIELD_NUMBER = 1;
     private static final WifiPhoneMessage DEFAULT_INSTANCE;
-    private static volatile D71<WifiPhoneMessage> PARSER = null;
+    private static volatile Parser<WifiPhoneMessage> PARSER = null;
     public static final int STARTSCAN_FIELD_NUMBER = 2;
     public static final int STOPSCAN_FIELD_NUMBER = 3;
     private Object msg_;
@@ -67,16 +67,16 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
         this.msg_ = null;
     }
 
-    public static final class CurrentSSID extends GeneratedMessageLite<CurrentSSID, CurrentSSID.CurrentSSIDBuilder> implements cQ0 {
+    public static final class CurrentSSID extends GeneratedMessageLite<CurrentSSID, CurrentSSID.CurrentSSIDBuilder> implements MessageLiteOrBuilder {
         private static final CurrentSSID DEFAULT_INSTANCE;
-        private static volatile D71<CurrentSSID> PARSER = null;
+        private static volatile Parser<CurrentSSID> PARSER = null;
         public static final int SSID_FIELD_NUMBER = 1;
         private String ssid_ = "";
 
         private CurrentSSID() {
         }
 
-        public static final class CurrentSSIDBuilder extends GeneratedMessageLite.Builder<CurrentSSID, CurrentSSIDBuilder> implements cQ0 {
+        public static final class CurrentSSIDBuilder extends GeneratedMessageLite.Builder<CurrentSSID, CurrentSSIDBuilder> implements MessageLiteOrBuilder {
             public CurrentSSIDBuilder() {
                 super(CurrentSSID.DEFAULT_INSTANCE);
             }
@@ -112,19 +112,19 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static CurrentSSID parseFrom(ByteString data) {
+        public static CurrentSSID parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static CurrentSSID parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static CurrentSSID parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static CurrentSSID parseFrom(byte[] data) {
+        public static CurrentSSID parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static CurrentSSID parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static CurrentSSID parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -136,11 +136,11 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static CurrentSSID parseDelimitedFrom(InputStream input) {
+        public static CurrentSSID parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static CurrentSSID parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static CurrentSSID parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -172,7 +172,7 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<CurrentSSID> parser = PARSER;
+                    Parser<CurrentSSID> parser = PARSER;
                     if (parser == null) {
                         synchronized (CurrentSSID.class) {
                             parser = PARSER;
@@ -196,7 +196,7 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<CurrentSSID> parser() {
+        public static Parser<CurrentSSID> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -229,7 +229,7 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
         if (this.msgCase_ != 1 || this.msg_ == CurrentSSID.getDefaultInstance()) {
             this.msg_ = value;
         } else {
-            this.msg_ = CurrentSSID.newBuilder((CurrentSSID) this.msg_).mergeFrom(value).i();
+            this.msg_ = CurrentSSID.newBuilder((CurrentSSID) this.msg_).mergeFrom(value).buildPartial();
         }
         this.msgCase_ = 1;
     }
@@ -241,14 +241,14 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
         }
     }
 
-    public static final class StartScan extends GeneratedMessageLite<StartScan, StartScan.StartScanBuilder> implements cQ0 {
+    public static final class StartScan extends GeneratedMessageLite<StartScan, StartScan.StartScanBuilder> implements MessageLiteOrBuilder {
         private static final StartScan DEFAULT_INSTANCE;
-        private static volatile D71<StartScan> PARSER;
+        private static volatile Parser<StartScan> PARSER;
 
         private StartScan() {
         }
 
-        public static final class StartScanBuilder extends GeneratedMessageLite.Builder<StartScan, StartScanBuilder> implements cQ0 {
+        public static final class StartScanBuilder extends GeneratedMessageLite.Builder<StartScan, StartScanBuilder> implements MessageLiteOrBuilder {
             public StartScanBuilder() {
                 super(StartScan.DEFAULT_INSTANCE);
             }
@@ -262,19 +262,19 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static StartScan parseFrom(ByteString data) {
+        public static StartScan parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static StartScan parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static StartScan parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static StartScan parseFrom(byte[] data) {
+        public static StartScan parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static StartScan parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static StartScan parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -286,11 +286,11 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static StartScan parseDelimitedFrom(InputStream input) {
+        public static StartScan parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static StartScan parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static StartScan parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -322,7 +322,7 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<StartScan> parser = PARSER;
+                    Parser<StartScan> parser = PARSER;
                     if (parser == null) {
                         synchronized (StartScan.class) {
                             parser = PARSER;
@@ -346,7 +346,7 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<StartScan> parser() {
+        public static Parser<StartScan> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -379,7 +379,7 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
         if (this.msgCase_ != 2 || this.msg_ == StartScan.getDefaultInstance()) {
             this.msg_ = value;
         } else {
-            this.msg_ = StartScan.newBuilder((StartScan) this.msg_).mergeFrom(value).i();
+            this.msg_ = StartScan.newBuilder((StartScan) this.msg_).mergeFrom(value).buildPartial();
         }
         this.msgCase_ = 2;
     }
@@ -391,14 +391,14 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
         }
     }
 
-    public static final class StopScan extends GeneratedMessageLite<StopScan, StopScan.StopScanBuilder> implements cQ0 {
+    public static final class StopScan extends GeneratedMessageLite<StopScan, StopScan.StopScanBuilder> implements MessageLiteOrBuilder {
         private static final StopScan DEFAULT_INSTANCE;
-        private static volatile D71<StopScan> PARSER;
+        private static volatile Parser<StopScan> PARSER;
 
         private StopScan() {
         }
 
-        public static final class StopScanBuilder extends GeneratedMessageLite.Builder<StopScan, StopScanBuilder> implements cQ0 {
+        public static final class StopScanBuilder extends GeneratedMessageLite.Builder<StopScan, StopScanBuilder> implements MessageLiteOrBuilder {
             public StopScanBuilder() {
                 super(StopScan.DEFAULT_INSTANCE);
             }
@@ -412,19 +412,19 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static StopScan parseFrom(ByteString data) {
+        public static StopScan parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static StopScan parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static StopScan parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static StopScan parseFrom(byte[] data) {
+        public static StopScan parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static StopScan parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static StopScan parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -436,11 +436,11 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static StopScan parseDelimitedFrom(InputStream input) {
+        public static StopScan parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static StopScan parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static StopScan parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -472,7 +472,7 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<StopScan> parser = PARSER;
+                    Parser<StopScan> parser = PARSER;
                     if (parser == null) {
                         synchronized (StopScan.class) {
                             parser = PARSER;
@@ -496,7 +496,7 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<StopScan> parser() {
+        public static Parser<StopScan> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -529,7 +529,7 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
         if (this.msgCase_ != 3 || this.msg_ == StopScan.getDefaultInstance()) {
             this.msg_ = value;
         } else {
-            this.msg_ = StopScan.newBuilder((StopScan) this.msg_).mergeFrom(value).i();
+            this.msg_ = StopScan.newBuilder((StopScan) this.msg_).mergeFrom(value).buildPartial();
         }
         this.msgCase_ = 3;
     }
@@ -541,10 +541,10 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
         }
     }
 
-    public static final class Connect extends GeneratedMessageLite<Connect, Connect.ConnectBuilder> implements cQ0 {
+    public static final class Connect extends GeneratedMessageLite<Connect, Connect.ConnectBuilder> implements MessageLiteOrBuilder {
         private static final Connect DEFAULT_INSTANCE;
         public static final int PASSWORD_FIELD_NUMBER = 1;
-        private static volatile D71<Connect> PARSER = null;
+        private static volatile Parser<Connect> PARSER = null;
         public static final int SHAREPHONEPASSWORD_FIELD_NUMBER = 2;
         private Object mode_;
         private int modeCase_ = 0;
@@ -577,7 +577,7 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
         private Connect() {
         }
 
-        public static final class ConnectBuilder extends GeneratedMessageLite.Builder<Connect, ConnectBuilder> implements cQ0 {
+        public static final class ConnectBuilder extends GeneratedMessageLite.Builder<Connect, ConnectBuilder> implements MessageLiteOrBuilder {
             public ConnectBuilder() {
                 super(Connect.DEFAULT_INSTANCE);
             }
@@ -592,14 +592,14 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
             this.mode_ = null;
         }
 
-        public static final class SharePhonePassword extends GeneratedMessageLite<SharePhonePassword, SharePhonePassword.SharePhonePasswordBuilder> implements cQ0 {
+        public static final class SharePhonePassword extends GeneratedMessageLite<SharePhonePassword, SharePhonePassword.SharePhonePasswordBuilder> implements MessageLiteOrBuilder {
             private static final SharePhonePassword DEFAULT_INSTANCE;
-            private static volatile D71<SharePhonePassword> PARSER;
+            private static volatile Parser<SharePhonePassword> PARSER;
 
             private SharePhonePassword() {
             }
 
-            public static final class SharePhonePasswordBuilder extends GeneratedMessageLite.Builder<SharePhonePassword, SharePhonePasswordBuilder> implements cQ0 {
+            public static final class SharePhonePasswordBuilder extends GeneratedMessageLite.Builder<SharePhonePassword, SharePhonePasswordBuilder> implements MessageLiteOrBuilder {
                 public SharePhonePasswordBuilder() {
                     super(SharePhonePassword.DEFAULT_INSTANCE);
                 }
@@ -613,19 +613,19 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static SharePhonePassword parseFrom(ByteString data) {
+            public static SharePhonePassword parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static SharePhonePassword parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+            public static SharePhonePassword parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static SharePhonePassword parseFrom(byte[] data) {
+            public static SharePhonePassword parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static SharePhonePassword parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+            public static SharePhonePassword parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -637,11 +637,11 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static SharePhonePassword parseDelimitedFrom(InputStream input) {
+            public static SharePhonePassword parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static SharePhonePassword parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+            public static SharePhonePassword parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
@@ -673,7 +673,7 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        D71<SharePhonePassword> parser = PARSER;
+                        Parser<SharePhonePassword> parser = PARSER;
                         if (parser == null) {
                             synchronized (SharePhonePassword.class) {
                                 parser = PARSER;
@@ -697,7 +697,7 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
                 return DEFAULT_INSTANCE;
             }
 
-            public static D71<SharePhonePassword> parser() {
+            public static Parser<SharePhonePassword> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -708,9 +708,9 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
             }
         }
 
-        public static final class Password extends GeneratedMessageLite<Password, Password.PasswordBuilder> implements cQ0 {
+        public static final class Password extends GeneratedMessageLite<Password, Password.PasswordBuilder> implements MessageLiteOrBuilder {
             private static final Password DEFAULT_INSTANCE;
-            private static volatile D71<Password> PARSER = null;
+            private static volatile Parser<Password> PARSER = null;
             public static final int PASSWORD_FIELD_NUMBER = 2;
             public static final int SSID_FIELD_NUMBER = 1;
             private String password_ = "";
@@ -719,7 +719,7 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
             private Password() {
             }
 
-            public static final class PasswordBuilder extends GeneratedMessageLite.Builder<Password, PasswordBuilder> implements cQ0 {
+            public static final class PasswordBuilder extends GeneratedMessageLite.Builder<Password, PasswordBuilder> implements MessageLiteOrBuilder {
                 public PasswordBuilder() {
                     super(Password.DEFAULT_INSTANCE);
                 }
@@ -777,19 +777,19 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Password parseFrom(ByteString data) {
+            public static Password parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Password parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+            public static Password parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Password parseFrom(byte[] data) {
+            public static Password parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Password parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+            public static Password parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -801,11 +801,11 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static Password parseDelimitedFrom(InputStream input) {
+            public static Password parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Password parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+            public static Password parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
@@ -837,7 +837,7 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        D71<Password> parser = PARSER;
+                        Parser<Password> parser = PARSER;
                         if (parser == null) {
                             synchronized (Password.class) {
                                 parser = PARSER;
@@ -861,7 +861,7 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
                 return DEFAULT_INSTANCE;
             }
 
-            public static D71<Password> parser() {
+            public static Parser<Password> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -894,7 +894,7 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
             if (this.modeCase_ != 1 || this.mode_ == Password.getDefaultInstance()) {
                 this.mode_ = value;
             } else {
-                this.mode_ = Password.newBuilder((Password) this.mode_).mergeFrom(value).i();
+                this.mode_ = Password.newBuilder((Password) this.mode_).mergeFrom(value).buildPartial();
             }
             this.modeCase_ = 1;
         }
@@ -928,7 +928,7 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
             if (this.modeCase_ != 2 || this.mode_ == SharePhonePassword.getDefaultInstance()) {
                 this.mode_ = value;
             } else {
-                this.mode_ = SharePhonePassword.newBuilder((SharePhonePassword) this.mode_).mergeFrom(value).i();
+                this.mode_ = SharePhonePassword.newBuilder((SharePhonePassword) this.mode_).mergeFrom(value).buildPartial();
             }
             this.modeCase_ = 2;
         }
@@ -948,19 +948,19 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Connect parseFrom(ByteString data) {
+        public static Connect parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Connect parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static Connect parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Connect parseFrom(byte[] data) {
+        public static Connect parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Connect parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static Connect parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -972,11 +972,11 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Connect parseDelimitedFrom(InputStream input) {
+        public static Connect parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Connect parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static Connect parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1008,7 +1008,7 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<Connect> parser = PARSER;
+                    Parser<Connect> parser = PARSER;
                     if (parser == null) {
                         synchronized (Connect.class) {
                             parser = PARSER;
@@ -1032,7 +1032,7 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<Connect> parser() {
+        public static Parser<Connect> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1065,7 +1065,7 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
         if (this.msgCase_ != 4 || this.msg_ == Connect.getDefaultInstance()) {
             this.msg_ = value;
         } else {
-            this.msg_ = Connect.newBuilder((Connect) this.msg_).mergeFrom(value).i();
+            this.msg_ = Connect.newBuilder((Connect) this.msg_).mergeFrom(value).buildPartial();
         }
         this.msgCase_ = 4;
     }
@@ -1085,19 +1085,19 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static WifiPhoneMessage parseFrom(ByteString data) {
+    public static WifiPhoneMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WifiPhoneMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static WifiPhoneMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static WifiPhoneMessage parseFrom(byte[] data) {
+    public static WifiPhoneMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WifiPhoneMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static WifiPhoneMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -1109,11 +1109,11 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static WifiPhoneMessage parseDelimitedFrom(InputStream input) {
+    public static WifiPhoneMessage parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WifiPhoneMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static WifiPhoneMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -1133,7 +1133,7 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
         return (WifiPhoneMessageBuilder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static final class WifiPhoneMessageBuilder extends GeneratedMessageLite.Builder<WifiPhoneMessage, WifiPhoneMessageBuilder> implements cQ0 {
+    public static final class WifiPhoneMessageBuilder extends GeneratedMessageLite.Builder<WifiPhoneMessage, WifiPhoneMessageBuilder> implements MessageLiteOrBuilder {
         public WifiPhoneMessageBuilder() {
             super(WifiPhoneMessage.DEFAULT_INSTANCE);
         }
@@ -1151,7 +1151,7 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<WifiPhoneMessage> parser = PARSER;
+                Parser<WifiPhoneMessage> parser = PARSER;
                 if (parser == null) {
                     synchronized (WifiPhoneMessage.class) {
                         parser = PARSER;
@@ -1175,7 +1175,7 @@ public final class WifiPhoneMessage extends GeneratedMessageLite<WifiPhoneMessag
         return DEFAULT_INSTANCE;
     }
 
-    public static D71<WifiPhoneMessage> parser() {
+    public static Parser<WifiPhoneMessage> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 

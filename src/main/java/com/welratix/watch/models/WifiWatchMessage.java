@@ -7,8 +7,8 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -17,7 +17,7 @@ import java.util.List;
 public final class WifiWatchMessage extends GeneratedMessageLite<WifiWatchMessage, WifiWatchMessage.WifiWatchMessageBuilder> implements MessageLiteOrBuilder {
    public static final int CONNECTRESULT_FIELD_NUMBER = 2;
    private static final WifiWatchMessage DEFAULT_INSTANCE = new WifiWatchMessage();
-   private static volatile MessageParser<WifiWatchMessage> PARSER;
+   private static volatile Parser<WifiWatchMessage> PARSER;
    public static final int SCANRESULTS_FIELD_NUMBER = 1;
    // Tells which field of the oneof msg_ holds: 0 none, 1 scan results, 2 connect result.
    private int msgCase_ = 0;
@@ -58,7 +58,7 @@ public final class WifiWatchMessage extends GeneratedMessageLite<WifiWatchMessag
    private void mergeScanResults(WifiWatchMessage.ScanResults scanResults) {
       scanResults.getClass();
       if (this.msgCase_ == 1 && this.msg_ != WifiWatchMessage.ScanResults.getDefaultInstance()) {
-         scanResults = (WifiWatchMessage.ScanResults)((WifiWatchMessage.ScanResults.ScanResultsBuilder)WifiWatchMessage.ScanResults.newBuilder((WifiWatchMessage.ScanResults)this.msg_).mergeFrom(scanResults)).i();
+         scanResults = (WifiWatchMessage.ScanResults)((WifiWatchMessage.ScanResults.ScanResultsBuilder)WifiWatchMessage.ScanResults.newBuilder((WifiWatchMessage.ScanResults)this.msg_).mergeFrom(scanResults)).buildPartial();
          this.msg_ = scanResults;
       } else {
          this.msg_ = scanResults;
@@ -71,7 +71,7 @@ public final class WifiWatchMessage extends GeneratedMessageLite<WifiWatchMessag
       return (WifiWatchMessage.WifiWatchMessageBuilder)DEFAULT_INSTANCE.createBuilder();
    }
 
-   public static WifiWatchMessage parseDelimitedFrom(InputStream input) {
+   public static WifiWatchMessage parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
       return (WifiWatchMessage)parseDelimitedFrom(DEFAULT_INSTANCE, input);
    }
 
@@ -79,7 +79,7 @@ public final class WifiWatchMessage extends GeneratedMessageLite<WifiWatchMessag
       return (WifiWatchMessage)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static MessageParser<WifiWatchMessage> parser() {
+   public static Parser<WifiWatchMessage> parser() {
       return DEFAULT_INSTANCE.getParserForType();
    }
 
@@ -112,7 +112,7 @@ public final class WifiWatchMessage extends GeneratedMessageLite<WifiWatchMessag
             return DEFAULT_INSTANCE;
          case GET_PARSER: {
             // Creates the shared parser once, with double-checked locking.
-            MessageParser<WifiWatchMessage> parser = PARSER;
+            Parser<WifiWatchMessage> parser = PARSER;
             if (parser == null) {
                synchronized (WifiWatchMessage.class) {
                   parser = PARSER;
@@ -198,7 +198,7 @@ public final class WifiWatchMessage extends GeneratedMessageLite<WifiWatchMessag
       return (WifiWatchMessage.WifiWatchMessageBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
    }
 
-   public static WifiWatchMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+   public static WifiWatchMessage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (WifiWatchMessage)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
    }
 
@@ -206,19 +206,19 @@ public final class WifiWatchMessage extends GeneratedMessageLite<WifiWatchMessag
       return (WifiWatchMessage)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static WifiWatchMessage parseFrom(ByteString data) {
+   public static WifiWatchMessage parseFrom(ByteString data) throws InvalidProtocolBufferException {
       return (WifiWatchMessage)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static WifiWatchMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+   public static WifiWatchMessage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (WifiWatchMessage)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
-   public static WifiWatchMessage parseFrom(byte[] data) {
+   public static WifiWatchMessage parseFrom(byte[] data) throws InvalidProtocolBufferException {
       return (WifiWatchMessage)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
    }
 
-   public static WifiWatchMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+   public static WifiWatchMessage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
       return (WifiWatchMessage)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
    }
 
@@ -242,7 +242,7 @@ public final class WifiWatchMessage extends GeneratedMessageLite<WifiWatchMessag
       private static final WifiWatchMessage.ScanResults DEFAULT_INSTANCE = new WifiWatchMessage.ScanResults();
       public static final int ISSCANNING_FIELD_NUMBER = 1;
       public static final int NETWORKS_FIELD_NUMBER = 2;
-      private static volatile MessageParser<WifiWatchMessage.ScanResults> PARSER;
+      private static volatile Parser<WifiWatchMessage.ScanResults> PARSER;
       private boolean isScanning_;
       private Internal.ProtobufList<WifiWatchMessage.ScanResults.Network> networks_;
 
@@ -295,7 +295,7 @@ public final class WifiWatchMessage extends GeneratedMessageLite<WifiWatchMessag
          return (WifiWatchMessage.ScanResults.ScanResultsBuilder)DEFAULT_INSTANCE.createBuilder();
       }
 
-      public static WifiWatchMessage.ScanResults parseDelimitedFrom(InputStream input) {
+      public static WifiWatchMessage.ScanResults parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
          return (WifiWatchMessage.ScanResults)parseDelimitedFrom(DEFAULT_INSTANCE, input);
       }
 
@@ -303,7 +303,7 @@ public final class WifiWatchMessage extends GeneratedMessageLite<WifiWatchMessag
          return (WifiWatchMessage.ScanResults)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static MessageParser<WifiWatchMessage.ScanResults> parser() {
+      public static Parser<WifiWatchMessage.ScanResults> parser() {
          return DEFAULT_INSTANCE.getParserForType();
       }
 
@@ -335,7 +335,7 @@ public final class WifiWatchMessage extends GeneratedMessageLite<WifiWatchMessag
                return DEFAULT_INSTANCE;
             case GET_PARSER: {
                // Creates the shared parser once, with double-checked locking.
-               MessageParser<WifiWatchMessage.ScanResults> parser = PARSER;
+               Parser<WifiWatchMessage.ScanResults> parser = PARSER;
                if (parser == null) {
                   synchronized (WifiWatchMessage.ScanResults.class) {
                      parser = PARSER;
@@ -385,7 +385,7 @@ public final class WifiWatchMessage extends GeneratedMessageLite<WifiWatchMessag
          return (WifiWatchMessage.ScanResults.ScanResultsBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
       }
 
-      public static WifiWatchMessage.ScanResults parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+      public static WifiWatchMessage.ScanResults parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return (WifiWatchMessage.ScanResults)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
       }
 
@@ -393,19 +393,19 @@ public final class WifiWatchMessage extends GeneratedMessageLite<WifiWatchMessag
          return (WifiWatchMessage.ScanResults)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
-      public static WifiWatchMessage.ScanResults parseFrom(ByteString data) {
+      public static WifiWatchMessage.ScanResults parseFrom(ByteString data) throws InvalidProtocolBufferException {
          return (WifiWatchMessage.ScanResults)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static WifiWatchMessage.ScanResults parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+      public static WifiWatchMessage.ScanResults parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return (WifiWatchMessage.ScanResults)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
-      public static WifiWatchMessage.ScanResults parseFrom(byte[] data) {
+      public static WifiWatchMessage.ScanResults parseFrom(byte[] data) throws InvalidProtocolBufferException {
          return (WifiWatchMessage.ScanResults)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
       }
 
-      public static WifiWatchMessage.ScanResults parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+      public static WifiWatchMessage.ScanResults parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
          return (WifiWatchMessage.ScanResults)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
       }
 
@@ -427,7 +427,7 @@ public final class WifiWatchMessage extends GeneratedMessageLite<WifiWatchMessag
 
       public static final class Network extends GeneratedMessageLite<WifiWatchMessage.ScanResults.Network, WifiWatchMessage.ScanResults.Network.NetworkBuilder> implements WifiWatchMessage.ScanResults.NetworkOrBuilder {
          private static final WifiWatchMessage.ScanResults.Network DEFAULT_INSTANCE = new WifiWatchMessage.ScanResults.Network();
-         private static volatile MessageParser<WifiWatchMessage.ScanResults.Network> PARSER;
+         private static volatile Parser<WifiWatchMessage.ScanResults.Network> PARSER;
          public static final int SECURITY_FIELD_NUMBER = 2;
          public static final int SIGNALSTRENGTH_FIELD_NUMBER = 3;
          public static final int SSID_FIELD_NUMBER = 1;
@@ -462,7 +462,7 @@ public final class WifiWatchMessage extends GeneratedMessageLite<WifiWatchMessag
             return (WifiWatchMessage.ScanResults.Network.NetworkBuilder)DEFAULT_INSTANCE.createBuilder();
          }
 
-         public static WifiWatchMessage.ScanResults.Network parseDelimitedFrom(InputStream input) {
+         public static WifiWatchMessage.ScanResults.Network parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return (WifiWatchMessage.ScanResults.Network)parseDelimitedFrom(DEFAULT_INSTANCE, input);
          }
 
@@ -470,7 +470,7 @@ public final class WifiWatchMessage extends GeneratedMessageLite<WifiWatchMessag
             return (WifiWatchMessage.ScanResults.Network)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
          }
 
-         public static MessageParser<WifiWatchMessage.ScanResults.Network> parser() {
+         public static Parser<WifiWatchMessage.ScanResults.Network> parser() {
             return DEFAULT_INSTANCE.getParserForType();
          }
 
@@ -509,7 +509,7 @@ public final class WifiWatchMessage extends GeneratedMessageLite<WifiWatchMessag
                   return DEFAULT_INSTANCE;
                case GET_PARSER: {
                   // Creates the shared parser once, with double-checked locking.
-                  MessageParser<WifiWatchMessage.ScanResults.Network> parser = PARSER;
+                  Parser<WifiWatchMessage.ScanResults.Network> parser = PARSER;
                   if (parser == null) {
                      synchronized (WifiWatchMessage.ScanResults.Network.class) {
                         parser = PARSER;
@@ -561,7 +561,7 @@ public final class WifiWatchMessage extends GeneratedMessageLite<WifiWatchMessag
             return (WifiWatchMessage.ScanResults.Network.NetworkBuilder)DEFAULT_INSTANCE.createBuilder(prototype);
          }
 
-         public static WifiWatchMessage.ScanResults.Network parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+         public static WifiWatchMessage.ScanResults.Network parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (WifiWatchMessage.ScanResults.Network)parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
          }
 
@@ -569,19 +569,19 @@ public final class WifiWatchMessage extends GeneratedMessageLite<WifiWatchMessag
             return (WifiWatchMessage.ScanResults.Network)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
          }
 
-         public static WifiWatchMessage.ScanResults.Network parseFrom(ByteString data) {
+         public static WifiWatchMessage.ScanResults.Network parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (WifiWatchMessage.ScanResults.Network)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
          }
 
-         public static WifiWatchMessage.ScanResults.Network parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+         public static WifiWatchMessage.ScanResults.Network parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (WifiWatchMessage.ScanResults.Network)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
          }
 
-         public static WifiWatchMessage.ScanResults.Network parseFrom(byte[] data) {
+         public static WifiWatchMessage.ScanResults.Network parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (WifiWatchMessage.ScanResults.Network)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
          }
 
-         public static WifiWatchMessage.ScanResults.Network parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+         public static WifiWatchMessage.ScanResults.Network parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (WifiWatchMessage.ScanResults.Network)GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
          }
 

@@ -6,19 +6,19 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.jp2;
-import com.walletconnect.lp2;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
+import com.walletconnect.WellnessChunkOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class WellnessChunk extends GeneratedMessageLite<WellnessChunk, WellnessChunk.Builder> implements lp2 {
+public final class WellnessChunk extends GeneratedMessageLite<WellnessChunk, WellnessChunk.Builder> implements WellnessChunkOrBuilder {
     public static final int CONTENT_FIELD_NUMBER = 5;
     public static final int ENCRYPTIONVERSIONCODE_FIELD_NUMBER = 6;
     public static final int ENDTIMESTAMP_FIELD_NUMBER = 3;
     public static final int MEASURESAGGREGATIONDURATION_FIELD_NUMBER = 7;
-    private static volatile D71<WellnessChunk> PARSER = null;
+    private static volatile Parser<WellnessChunk> PARSER = null;
     public static final int STARTTIMESTAMP_FIELD_NUMBER = 2;
     public static final int TIMEZONEOFFSET_FIELD_NUMBER = 4;
     public static final int UUID_FIELD_NUMBER = 1;
@@ -31,13 +31,13 @@ public final class WellnessChunk extends GeneratedMessageLite<WellnessChunk, Wel
     private ByteString content_ = ByteString.EMPTY;
     private static final WellnessChunk DEFAULT_INSTANCE = new WellnessChunk();
 
-    public static final class Builder extends GeneratedMessageLite.Builder<WellnessChunk, Builder> implements lp2 {
+    public static final class Builder extends GeneratedMessageLite.Builder<WellnessChunk, Builder> implements WellnessChunkOrBuilder {
         public Builder() {
             super(WellnessChunk.defaultInstance());
         }
 
         // Marker-typed constructor used by dynamicMethod(NEW_BUILDER) with a null argument.
-        public Builder(jp2 builderMarker) {
+        public Builder(BlankMarker builderMarker) {
             this();
         }
     }
@@ -97,7 +97,7 @@ public final class WellnessChunk extends GeneratedMessageLite<WellnessChunk, Wel
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static D71<WellnessChunk> parser() {
+    public static Parser<WellnessChunk> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -149,7 +149,7 @@ public final class WellnessChunk extends GeneratedMessageLite<WellnessChunk, Wel
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<WellnessChunk> messageParser = PARSER;
+                Parser<WellnessChunk> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (WellnessChunk.class) {
                         messageParser = PARSER;

@@ -1,13 +1,13 @@
 package com.welratix.wellness.models;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.h;
-import com.google.protobuf.m;
-import com.google.protobuf.u;
-import com.google.protobuf.v;
-import com.walletconnect.BuilderAccessMarker;
-import com.walletconnect.MessageParser;
-import com.walletconnect.MessageLiteOrBuilder;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 import com.walletconnect.WellnessChunkOrBuilder;
 
 import java.io.InputStream;
@@ -18,12 +18,12 @@ public final class WellnessChunks extends GeneratedMessageLite<WellnessChunks, W
     public static final int WELLNESSCHUNKS_FIELD_NUMBER = 1;
     private static final WellnessChunks DEFAULT_INSTANCE = new WellnessChunks();
 
-    private static volatile MessageParser<WellnessChunks> PARSER;
-    private u.j<WellnessChunk> wellnessChunks_ = GeneratedMessageLite.emptyProtobufList();
+    private static volatile Parser<WellnessChunks> PARSER;
+    private Internal.ProtobufList<WellnessChunk> wellnessChunks_ = GeneratedMessageLite.emptyProtobufList();
 
-    public static final class Builder extends GeneratedMessageLite.b<WellnessChunks, WellnessChunks.Builder> implements MessageLiteOrBuilder {
+    public static final class Builder extends GeneratedMessageLite.Builder<WellnessChunks, WellnessChunks.Builder> implements MessageLiteOrBuilder {
         // Used by dynamicMethod when a new builder is requested.
-        public Builder(BuilderAccessMarker marker) {
+        public Builder(BlankMarker marker) {
             this();
         }
 
@@ -32,8 +32,8 @@ public final class WellnessChunks extends GeneratedMessageLite<WellnessChunks, W
         }
 
         public Builder addAllWellnessChunks(Iterable<? extends WellnessChunk> iterable) {
-            m();
-            WellnessChunks.addAllChunks((WellnessChunks) this.s, iterable);
+            copyOnWrite();
+            WellnessChunks.addAllChunks((WellnessChunks) this.instance, iterable);
             return this;
         }
     }
@@ -51,7 +51,7 @@ public final class WellnessChunks extends GeneratedMessageLite<WellnessChunks, W
 
     private void addAllWellnessChunks(Iterable<? extends WellnessChunk> iterable) {
         ensureWellnessChunksIsMutable();
-        com.google.protobuf.a.addAll(iterable, this.wellnessChunks_);
+        com.google.protobuf.AbstractMessageLite.addAll(iterable, this.wellnessChunks_);
     }
 
     private void addWellnessChunks(WellnessChunk wellnessChunk) {
@@ -69,8 +69,8 @@ public final class WellnessChunks extends GeneratedMessageLite<WellnessChunks, W
     }
 
     private void ensureWellnessChunksIsMutable() {
-        u.j<WellnessChunk> chunks = this.wellnessChunks_;
-        if (!chunks.r()) {
+        Internal.ProtobufList<WellnessChunk> chunks = this.wellnessChunks_;
+        if (!chunks.isModifiable()) {
             this.wellnessChunks_ = GeneratedMessageLite.mutableCopy(chunks);
         }
     }
@@ -83,15 +83,15 @@ public final class WellnessChunks extends GeneratedMessageLite<WellnessChunks, W
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static WellnessChunks parseDelimitedFrom(InputStream inputStream) {
+    public static WellnessChunks parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static WellnessChunks parseFrom(ByteBuffer byteBuffer) throws v {
+    public static WellnessChunks parseFrom(ByteBuffer byteBuffer) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static MessageParser<WellnessChunks> parser() {
+    public static Parser<WellnessChunks> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -107,7 +107,7 @@ public final class WellnessChunks extends GeneratedMessageLite<WellnessChunks, W
     }
 
     @Override
-    public final Object dynamicMethod(GeneratedMessageLite.f method, Object obj, Object obj2) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object obj, Object obj2) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new WellnessChunks();
@@ -118,12 +118,12 @@ public final class WellnessChunks extends GeneratedMessageLite<WellnessChunks, W
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                MessageParser<WellnessChunks> parser = PARSER;
+                Parser<WellnessChunks> parser = PARSER;
                 if (parser == null) {
                     synchronized (WellnessChunks.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -163,15 +163,15 @@ public final class WellnessChunks extends GeneratedMessageLite<WellnessChunks, W
         return (Builder) DEFAULT_INSTANCE.createBuilder(wellnessChunks2);
     }
 
-    public static WellnessChunks parseDelimitedFrom(InputStream inputStream, m registry) {
+    public static WellnessChunks parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static WellnessChunks parseFrom(ByteBuffer byteBuffer, m registry) throws v {
+    public static WellnessChunks parseFrom(ByteBuffer byteBuffer, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
     }
 
-    public static WellnessChunks parseFrom(com.google.protobuf.g data) {
+    public static WellnessChunks parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -181,31 +181,31 @@ public final class WellnessChunks extends GeneratedMessageLite<WellnessChunks, W
         this.wellnessChunks_.add(i, wellnessChunk);
     }
 
-    public static WellnessChunks parseFrom(com.google.protobuf.g data, m registry) {
+    public static WellnessChunks parseFrom(com.google.protobuf.ByteString data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static WellnessChunks parseFrom(byte[] bytes) {
+    public static WellnessChunks parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static WellnessChunks parseFrom(byte[] bytes, m registry) {
+    public static WellnessChunks parseFrom(byte[] bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
-    public static WellnessChunks parseFrom(InputStream inputStream) throws v {
+    public static WellnessChunks parseFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static WellnessChunks parseFrom(InputStream inputStream, m registry) throws v {
+    public static WellnessChunks parseFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static WellnessChunks parseFrom(h input) throws v {
+    public static WellnessChunks parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WellnessChunks parseFrom(h input, m registry) throws v {
+    public static WellnessChunks parseFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, registry);
     }
 }

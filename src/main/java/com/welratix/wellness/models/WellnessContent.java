@@ -4,12 +4,11 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.g;
-import com.google.protobuf.h;
-import com.walletconnect.ContentBuilderMarker;
-import com.walletconnect.MeasuresBuilderMarker;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -19,7 +18,7 @@ public final class WellnessContent
         extends GeneratedMessageLite<WellnessContent, WellnessContent.Builder> implements MessageLiteOrBuilder {
     public static final int MEASURES_FIELD_NUMBER = 1;
     private static final WellnessContent DEFAULT_INSTANCE;
-    private static volatile MessageParser<WellnessContent> PARSER;
+    private static volatile Parser<WellnessContent> PARSER;
     private Internal.ProtobufList<WellnessMeasures> measures_ = emptyProtobufList();
 
     static {
@@ -47,11 +46,11 @@ public final class WellnessContent
         return DEFAULT_INSTANCE.createBuilder(wellnessContent);
     }
 
-    public static WellnessContent parseDelimitedFrom(InputStream inputStream) {
+    public static WellnessContent parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return (WellnessContent) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static WellnessContent parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+    public static WellnessContent parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (WellnessContent) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
@@ -63,19 +62,19 @@ public final class WellnessContent
         return parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
     }
 
-    public static WellnessContent parseFrom(g byteString) {
+    public static WellnessContent parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static WellnessContent parseFrom(g byteString, ExtensionRegistryLite extensionRegistryLite) {
+    public static WellnessContent parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
     }
 
-    public static WellnessContent parseFrom(byte[] bArr) {
+    public static WellnessContent parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
         return (WellnessContent) parseFrom(DEFAULT_INSTANCE, bArr);
     }
 
-    public static WellnessContent parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+    public static WellnessContent parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (WellnessContent) parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
     }
 
@@ -87,11 +86,11 @@ public final class WellnessContent
         return (WellnessContent) parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
     }
 
-    public static WellnessContent parseFrom(h codedInputStream) throws InvalidProtocolBufferException {
+    public static WellnessContent parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
         return (WellnessContent) parseFrom(DEFAULT_INSTANCE, codedInputStream);
     }
 
-    public static WellnessContent parseFrom(h codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+    public static WellnessContent parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
         return (WellnessContent) parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
     }
 
@@ -118,13 +117,13 @@ public final class WellnessContent
 
     private void ensureMeasuresIsMutable() {
         Internal.ProtobufList<WellnessMeasures> protobufList = this.measures_;
-        if (protobufList.r()) {
+        if (protobufList.isModifiable()) {
             return;
         }
         this.measures_ = GeneratedMessageLite.mutableCopy(protobufList);
     }
 
-    public static MessageParser<WellnessContent> parser() {
+    public static Parser<WellnessContent> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -151,7 +150,7 @@ public final class WellnessContent
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<WellnessContent> messageParser = PARSER;
+                Parser<WellnessContent> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (WellnessContent.class) {
                         messageParser = PARSER;
@@ -196,7 +195,7 @@ public final class WellnessContent
             super(WellnessContent.defaultInstance());
         }
 
-        public Builder(ContentBuilderMarker contentBuilderMarker) {
+        public Builder(BlankMarker contentBuilderMarker) {
             this();
         }
     }
@@ -219,7 +218,7 @@ public final class WellnessContent
         public static final int HEARTRATEZONESIMPLECARDIODURATION_FIELD_NUMBER = 8;
         public static final int HEARTRATEZONESIMPLEFATBURNDURATION_FIELD_NUMBER = 7;
         public static final int HEARTRATEZONESIMPLEPEAKDURATION_FIELD_NUMBER = 9;
-        private static volatile MessageParser<WellnessMeasures> PARSER = null;
+        private static volatile Parser<WellnessMeasures> PARSER = null;
         public static final int RELATIVETIMESTAMP_FIELD_NUMBER = 15;
         public static final int STEPSCOUNTVALUE_FIELD_NUMBER = 6;
         private int caloriesCountValue_;
@@ -323,11 +322,11 @@ public final class WellnessContent
             return DEFAULT_INSTANCE.createBuilder(wellnessMeasures);
         }
 
-        public static WellnessMeasures parseDelimitedFrom(InputStream inputStream) {
+        public static WellnessMeasures parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return (WellnessMeasures) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static WellnessMeasures parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) {
+        public static WellnessMeasures parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return (WellnessMeasures) parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
@@ -339,19 +338,19 @@ public final class WellnessContent
             return parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistryLite);
         }
 
-        public static WellnessMeasures parseFrom(g byteString) {
+        public static WellnessMeasures parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, byteString);
         }
 
-        public static WellnessMeasures parseFrom(g byteString, ExtensionRegistryLite extensionRegistryLite) {
+        public static WellnessMeasures parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistryLite);
         }
 
-        public static WellnessMeasures parseFrom(byte[] bArr) {
+        public static WellnessMeasures parseFrom(byte[] bArr) throws InvalidProtocolBufferException {
             return (WellnessMeasures) parseFrom(DEFAULT_INSTANCE, bArr);
         }
 
-        public static WellnessMeasures parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) {
+        public static WellnessMeasures parseFrom(byte[] bArr, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return (WellnessMeasures) parseFrom(DEFAULT_INSTANCE, bArr, extensionRegistryLite);
         }
 
@@ -363,15 +362,15 @@ public final class WellnessContent
             return (WellnessMeasures) parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistryLite);
         }
 
-        public static WellnessMeasures parseFrom(h codedInputStream) throws InvalidProtocolBufferException {
+        public static WellnessMeasures parseFrom(CodedInputStream codedInputStream) throws InvalidProtocolBufferException {
             return (WellnessMeasures) parseFrom(DEFAULT_INSTANCE, codedInputStream);
         }
 
-        public static WellnessMeasures parseFrom(h codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
+        public static WellnessMeasures parseFrom(CodedInputStream codedInputStream, ExtensionRegistryLite extensionRegistryLite) throws InvalidProtocolBufferException {
             return (WellnessMeasures) parseFrom(DEFAULT_INSTANCE, codedInputStream, extensionRegistryLite);
         }
 
-        public static MessageParser<WellnessMeasures> parser() {
+        public static Parser<WellnessMeasures> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -447,7 +446,7 @@ public final class WellnessContent
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<WellnessMeasures> messageParser = PARSER;
+                    Parser<WellnessMeasures> messageParser = PARSER;
                     if (messageParser == null) {
                         synchronized (WellnessMeasures.class) {
                             messageParser = PARSER;
@@ -532,7 +531,7 @@ public final class WellnessContent
                 super(WellnessMeasures.defaultInstance());
             }
 
-            public Builder(MeasuresBuilderMarker measuresBuilderMarker) {
+            public Builder(BlankMarker measuresBuilderMarker) {
                 this();
             }
         }

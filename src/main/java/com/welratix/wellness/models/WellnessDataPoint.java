@@ -5,35 +5,24 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.g;
-import com.google.protobuf.h;
-import com.walletconnect.Ap2;
-import com.walletconnect.Bp2;
-import com.walletconnect.Cp2;
-import com.walletconnect.D71;
-import com.walletconnect.Dp2;
-import com.walletconnect.Ep2;
-import com.walletconnect.Fp2;
-import com.walletconnect.Gp2;
-import com.walletconnect.cQ0;
-import com.walletconnect.vp2;
-import com.walletconnect.wp2;
-import com.walletconnect.xp2;
-import com.walletconnect.yp2;
-import com.walletconnect.zp2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPoint, WellnessDataPoint.Builder> implements cQ0 {
+public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPoint, WellnessDataPoint.Builder> implements MessageLiteOrBuilder {
     public static final int BATTERY_STATE_FIELD_NUMBER = 4;
     public static final int BREATHING_RATE_FIELD_NUMBER = 7;
     public static final int CALORIES_FIELD_NUMBER = 3;
     private static final WellnessDataPoint DEFAULT_INSTANCE;
     public static final int HEART_RATE_FIELD_NUMBER = 2;
     public static final int HEART_RATE_VARIABILITY_FIELD_NUMBER = 9;
-    private static volatile D71<WellnessDataPoint> PARSER = null;
+    private static volatile Parser<WellnessDataPoint> PARSER = null;
     public static final int RESTING_HEART_RATE_FIELD_NUMBER = 8;
     public static final int SLEEP_SESSION_FIELD_NUMBER = 10;
     public static final int SLEEP_STATE_FIELD_NUMBER = 11;
@@ -122,11 +111,11 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
         this.timestamp_ = 0L;
     }
 
-    public static final class HeartRate extends GeneratedMessageLite<HeartRate, HeartRate.Builder> implements cQ0 {
+    public static final class HeartRate extends GeneratedMessageLite<HeartRate, HeartRate.Builder> implements MessageLiteOrBuilder {
         public static final int ACCURACY_FIELD_NUMBER = 2;
         private static final HeartRate DEFAULT_INSTANCE;
         public static final int HR_FIELD_NUMBER = 1;
-        private static volatile D71<HeartRate> PARSER;
+        private static volatile Parser<HeartRate> PARSER;
         private int accuracy_;
         private int hr_;
 
@@ -165,11 +154,11 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static HeartRate parseFrom(byte[] bytes) {
+        public static HeartRate parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static HeartRate parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+        public static HeartRate parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
@@ -181,27 +170,27 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static HeartRate parseDelimitedFrom(InputStream inputStream) {
+        public static HeartRate parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static HeartRate parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static HeartRate parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static HeartRate parseFrom(g data) {
+        public static HeartRate parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static HeartRate parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+        public static HeartRate parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static HeartRate parseFrom(h input) throws InvalidProtocolBufferException {
+        public static HeartRate parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static HeartRate parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static HeartRate parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -225,7 +214,7 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<HeartRate> parser = PARSER;
+                    Parser<HeartRate> parser = PARSER;
                     if (parser == null) {
                         synchronized (HeartRate.class) {
                             parser = PARSER;
@@ -253,12 +242,12 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<HeartRate> parser() {
+        public static Parser<HeartRate> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<HeartRate, HeartRate.Builder> implements cQ0 {
-            public Builder(zp2 ignored) {
+        public static final class Builder extends GeneratedMessageLite.Builder<HeartRate, HeartRate.Builder> implements MessageLiteOrBuilder {
+            public Builder(BlankMarker ignored) {
                 this();
             }
 
@@ -296,7 +285,7 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
         if (this.dataCase_ != 2 || this.data_ == HeartRate.getDefaultInstance()) {
             this.data_ = heartRate;
         } else {
-            this.data_ = ((HeartRate.Builder) HeartRate.newBuilder((HeartRate) this.data_).mergeFrom(heartRate)).i();
+            this.data_ = ((HeartRate.Builder) HeartRate.newBuilder((HeartRate) this.data_).mergeFrom(heartRate)).buildPartial();
         }
         this.dataCase_ = 2;
     }
@@ -308,10 +297,10 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
         }
     }
 
-    public static final class Calories extends GeneratedMessageLite<Calories, Calories.Builder> implements cQ0 {
+    public static final class Calories extends GeneratedMessageLite<Calories, Calories.Builder> implements MessageLiteOrBuilder {
         public static final int ACTIVECALORIES_FIELD_NUMBER = 1;
         private static final Calories DEFAULT_INSTANCE;
-        private static volatile D71<Calories> PARSER;
+        private static volatile Parser<Calories> PARSER;
         public static final int TOTALCALORIES_FIELD_NUMBER = 2;
         private int activeCalories_;
         private int totalCalories_;
@@ -351,11 +340,11 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static Calories parseFrom(byte[] bytes) {
+        public static Calories parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static Calories parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+        public static Calories parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
@@ -367,27 +356,27 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static Calories parseDelimitedFrom(InputStream inputStream) {
+        public static Calories parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static Calories parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static Calories parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static Calories parseFrom(g data) {
+        public static Calories parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Calories parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+        public static Calories parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Calories parseFrom(h input) throws InvalidProtocolBufferException {
+        public static Calories parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Calories parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static Calories parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -411,7 +400,7 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<Calories> parser = PARSER;
+                    Parser<Calories> parser = PARSER;
                     if (parser == null) {
                         synchronized (Calories.class) {
                             parser = PARSER;
@@ -439,12 +428,12 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<Calories> parser() {
+        public static Parser<Calories> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<Calories, Calories.Builder> implements cQ0 {
-            public Builder(yp2 ignored) {
+        public static final class Builder extends GeneratedMessageLite.Builder<Calories, Calories.Builder> implements MessageLiteOrBuilder {
+            public Builder(BlankMarker ignored) {
                 this();
             }
 
@@ -482,7 +471,7 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
         if (this.dataCase_ != 3 || this.data_ == Calories.getDefaultInstance()) {
             this.data_ = calories;
         } else {
-            this.data_ = ((Calories.Builder) Calories.newBuilder((Calories) this.data_).mergeFrom(calories)).i();
+            this.data_ = ((Calories.Builder) Calories.newBuilder((Calories) this.data_).mergeFrom(calories)).buildPartial();
         }
         this.dataCase_ = 3;
     }
@@ -494,10 +483,10 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
         }
     }
 
-    public static final class BatteryState extends GeneratedMessageLite<BatteryState, BatteryState.Builder> implements cQ0 {
+    public static final class BatteryState extends GeneratedMessageLite<BatteryState, BatteryState.Builder> implements MessageLiteOrBuilder {
         public static final int BATTERY_LEVEL_FIELD_NUMBER = 1;
         private static final BatteryState DEFAULT_INSTANCE;
-        private static volatile D71<BatteryState> PARSER;
+        private static volatile Parser<BatteryState> PARSER;
         private int batteryLevel_;
 
         private BatteryState() {
@@ -523,11 +512,11 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static BatteryState parseFrom(byte[] bytes) {
+        public static BatteryState parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static BatteryState parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+        public static BatteryState parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
@@ -539,27 +528,27 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static BatteryState parseDelimitedFrom(InputStream inputStream) {
+        public static BatteryState parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static BatteryState parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static BatteryState parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static BatteryState parseFrom(g data) {
+        public static BatteryState parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static BatteryState parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+        public static BatteryState parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static BatteryState parseFrom(h input) throws InvalidProtocolBufferException {
+        public static BatteryState parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static BatteryState parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static BatteryState parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -583,7 +572,7 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<BatteryState> parser = PARSER;
+                    Parser<BatteryState> parser = PARSER;
                     if (parser == null) {
                         synchronized (BatteryState.class) {
                             parser = PARSER;
@@ -611,12 +600,12 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<BatteryState> parser() {
+        public static Parser<BatteryState> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<BatteryState, BatteryState.Builder> implements cQ0 {
-            public Builder(vp2 ignored) {
+        public static final class Builder extends GeneratedMessageLite.Builder<BatteryState, BatteryState.Builder> implements MessageLiteOrBuilder {
+            public Builder(BlankMarker ignored) {
                 this();
             }
 
@@ -654,7 +643,7 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
         if (this.dataCase_ != 4 || this.data_ == BatteryState.getDefaultInstance()) {
             this.data_ = batteryState;
         } else {
-            this.data_ = ((BatteryState.Builder) BatteryState.newBuilder((BatteryState) this.data_).mergeFrom(batteryState)).i();
+            this.data_ = ((BatteryState.Builder) BatteryState.newBuilder((BatteryState) this.data_).mergeFrom(batteryState)).buildPartial();
         }
         this.dataCase_ = 4;
     }
@@ -666,9 +655,9 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
         }
     }
 
-    public static final class StepCount extends GeneratedMessageLite<StepCount, StepCount.Builder> implements cQ0 {
+    public static final class StepCount extends GeneratedMessageLite<StepCount, StepCount.Builder> implements MessageLiteOrBuilder {
         private static final StepCount DEFAULT_INSTANCE;
-        private static volatile D71<StepCount> PARSER;
+        private static volatile Parser<StepCount> PARSER;
         public static final int STEPCOUNT_FIELD_NUMBER = 1;
         private int stepCount_;
 
@@ -695,11 +684,11 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static StepCount parseFrom(byte[] bytes) {
+        public static StepCount parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static StepCount parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+        public static StepCount parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
@@ -711,27 +700,27 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static StepCount parseDelimitedFrom(InputStream inputStream) {
+        public static StepCount parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static StepCount parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static StepCount parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static StepCount parseFrom(g data) {
+        public static StepCount parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static StepCount parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+        public static StepCount parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static StepCount parseFrom(h input) throws InvalidProtocolBufferException {
+        public static StepCount parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static StepCount parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static StepCount parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -755,7 +744,7 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<StepCount> parser = PARSER;
+                    Parser<StepCount> parser = PARSER;
                     if (parser == null) {
                         synchronized (StepCount.class) {
                             parser = PARSER;
@@ -783,12 +772,12 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<StepCount> parser() {
+        public static Parser<StepCount> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<StepCount, StepCount.Builder> implements cQ0 {
-            public Builder(Gp2 ignored) {
+        public static final class Builder extends GeneratedMessageLite.Builder<StepCount, StepCount.Builder> implements MessageLiteOrBuilder {
+            public Builder(BlankMarker ignored) {
                 this();
             }
 
@@ -826,7 +815,7 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
         if (this.dataCase_ != 5 || this.data_ == StepCount.getDefaultInstance()) {
             this.data_ = stepCount;
         } else {
-            this.data_ = ((StepCount.Builder) StepCount.newBuilder((StepCount) this.data_).mergeFrom(stepCount)).i();
+            this.data_ = ((StepCount.Builder) StepCount.newBuilder((StepCount) this.data_).mergeFrom(stepCount)).buildPartial();
         }
         this.dataCase_ = 5;
     }
@@ -838,10 +827,10 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
         }
     }
 
-    public static final class SpO2 extends GeneratedMessageLite<SpO2, SpO2.Builder> implements cQ0 {
+    public static final class SpO2 extends GeneratedMessageLite<SpO2, SpO2.Builder> implements MessageLiteOrBuilder {
         public static final int ACCURACY_FIELD_NUMBER = 2;
         private static final SpO2 DEFAULT_INSTANCE;
-        private static volatile D71<SpO2> PARSER;
+        private static volatile Parser<SpO2> PARSER;
         public static final int SPO2_FIELD_NUMBER = 1;
         private int accuracy_;
         private int spO2_;
@@ -881,11 +870,11 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static SpO2 parseFrom(byte[] bytes) {
+        public static SpO2 parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static SpO2 parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+        public static SpO2 parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
@@ -897,27 +886,27 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static SpO2 parseDelimitedFrom(InputStream inputStream) {
+        public static SpO2 parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static SpO2 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static SpO2 parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static SpO2 parseFrom(g data) {
+        public static SpO2 parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SpO2 parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+        public static SpO2 parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static SpO2 parseFrom(h input) throws InvalidProtocolBufferException {
+        public static SpO2 parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SpO2 parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static SpO2 parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -941,7 +930,7 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<SpO2> parser = PARSER;
+                    Parser<SpO2> parser = PARSER;
                     if (parser == null) {
                         synchronized (SpO2.class) {
                             parser = PARSER;
@@ -969,12 +958,12 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<SpO2> parser() {
+        public static Parser<SpO2> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<SpO2, SpO2.Builder> implements cQ0 {
-            public Builder(Fp2 ignored) {
+        public static final class Builder extends GeneratedMessageLite.Builder<SpO2, SpO2.Builder> implements MessageLiteOrBuilder {
+            public Builder(BlankMarker ignored) {
                 this();
             }
 
@@ -1012,7 +1001,7 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
         if (this.dataCase_ != 6 || this.data_ == SpO2.getDefaultInstance()) {
             this.data_ = spO2;
         } else {
-            this.data_ = ((SpO2.Builder) SpO2.newBuilder((SpO2) this.data_).mergeFrom(spO2)).i();
+            this.data_ = ((SpO2.Builder) SpO2.newBuilder((SpO2) this.data_).mergeFrom(spO2)).buildPartial();
         }
         this.dataCase_ = 6;
     }
@@ -1024,11 +1013,11 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
         }
     }
 
-    public static final class BreathingRate extends GeneratedMessageLite<BreathingRate, BreathingRate.Builder> implements cQ0 {
+    public static final class BreathingRate extends GeneratedMessageLite<BreathingRate, BreathingRate.Builder> implements MessageLiteOrBuilder {
         public static final int ACCURACY_FIELD_NUMBER = 2;
         public static final int BR_FIELD_NUMBER = 1;
         private static final BreathingRate DEFAULT_INSTANCE;
-        private static volatile D71<BreathingRate> PARSER;
+        private static volatile Parser<BreathingRate> PARSER;
         private int accuracy_;
         private int br_;
 
@@ -1067,11 +1056,11 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static BreathingRate parseFrom(byte[] bytes) {
+        public static BreathingRate parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static BreathingRate parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+        public static BreathingRate parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
@@ -1083,27 +1072,27 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static BreathingRate parseDelimitedFrom(InputStream inputStream) {
+        public static BreathingRate parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static BreathingRate parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static BreathingRate parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static BreathingRate parseFrom(g data) {
+        public static BreathingRate parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static BreathingRate parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+        public static BreathingRate parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static BreathingRate parseFrom(h input) throws InvalidProtocolBufferException {
+        public static BreathingRate parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static BreathingRate parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static BreathingRate parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1127,7 +1116,7 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<BreathingRate> parser = PARSER;
+                    Parser<BreathingRate> parser = PARSER;
                     if (parser == null) {
                         synchronized (BreathingRate.class) {
                             parser = PARSER;
@@ -1155,12 +1144,12 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<BreathingRate> parser() {
+        public static Parser<BreathingRate> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<BreathingRate, BreathingRate.Builder> implements cQ0 {
-            public Builder(wp2 ignored) {
+        public static final class Builder extends GeneratedMessageLite.Builder<BreathingRate, BreathingRate.Builder> implements MessageLiteOrBuilder {
+            public Builder(BlankMarker ignored) {
                 this();
             }
 
@@ -1198,7 +1187,7 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
         if (this.dataCase_ != 7 || this.data_ == BreathingRate.getDefaultInstance()) {
             this.data_ = breathingRate;
         } else {
-            this.data_ = ((BreathingRate.Builder) BreathingRate.newBuilder((BreathingRate) this.data_).mergeFrom(breathingRate)).i();
+            this.data_ = ((BreathingRate.Builder) BreathingRate.newBuilder((BreathingRate) this.data_).mergeFrom(breathingRate)).buildPartial();
         }
         this.dataCase_ = 7;
     }
@@ -1210,10 +1199,10 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
         }
     }
 
-    public static final class RestingHeartRate extends GeneratedMessageLite<RestingHeartRate, RestingHeartRate.Builder> implements cQ0 {
+    public static final class RestingHeartRate extends GeneratedMessageLite<RestingHeartRate, RestingHeartRate.Builder> implements MessageLiteOrBuilder {
         public static final int ACCURACY_FIELD_NUMBER = 2;
         private static final RestingHeartRate DEFAULT_INSTANCE;
-        private static volatile D71<RestingHeartRate> PARSER;
+        private static volatile Parser<RestingHeartRate> PARSER;
         public static final int RHR_FIELD_NUMBER = 1;
         private int accuracy_;
         private int rhr_;
@@ -1253,11 +1242,11 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static RestingHeartRate parseFrom(byte[] bytes) {
+        public static RestingHeartRate parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static RestingHeartRate parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+        public static RestingHeartRate parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
@@ -1269,27 +1258,27 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static RestingHeartRate parseDelimitedFrom(InputStream inputStream) {
+        public static RestingHeartRate parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static RestingHeartRate parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static RestingHeartRate parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static RestingHeartRate parseFrom(g data) {
+        public static RestingHeartRate parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static RestingHeartRate parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+        public static RestingHeartRate parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static RestingHeartRate parseFrom(h input) throws InvalidProtocolBufferException {
+        public static RestingHeartRate parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static RestingHeartRate parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static RestingHeartRate parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1313,7 +1302,7 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<RestingHeartRate> parser = PARSER;
+                    Parser<RestingHeartRate> parser = PARSER;
                     if (parser == null) {
                         synchronized (RestingHeartRate.class) {
                             parser = PARSER;
@@ -1341,12 +1330,12 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<RestingHeartRate> parser() {
+        public static Parser<RestingHeartRate> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<RestingHeartRate, RestingHeartRate.Builder> implements cQ0 {
-            public Builder(Bp2 ignored) {
+        public static final class Builder extends GeneratedMessageLite.Builder<RestingHeartRate, RestingHeartRate.Builder> implements MessageLiteOrBuilder {
+            public Builder(BlankMarker ignored) {
                 this();
             }
 
@@ -1384,7 +1373,7 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
         if (this.dataCase_ != 8 || this.data_ == RestingHeartRate.getDefaultInstance()) {
             this.data_ = restingHeartRate;
         } else {
-            this.data_ = ((RestingHeartRate.Builder) RestingHeartRate.newBuilder((RestingHeartRate) this.data_).mergeFrom(restingHeartRate)).i();
+            this.data_ = ((RestingHeartRate.Builder) RestingHeartRate.newBuilder((RestingHeartRate) this.data_).mergeFrom(restingHeartRate)).buildPartial();
         }
         this.dataCase_ = 8;
     }
@@ -1396,11 +1385,11 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
         }
     }
 
-    public static final class HeartRateVariability extends GeneratedMessageLite<HeartRateVariability, HeartRateVariability.Builder> implements cQ0 {
+    public static final class HeartRateVariability extends GeneratedMessageLite<HeartRateVariability, HeartRateVariability.Builder> implements MessageLiteOrBuilder {
         public static final int ACCURACY_FIELD_NUMBER = 2;
         private static final HeartRateVariability DEFAULT_INSTANCE;
         public static final int HRV_FIELD_NUMBER = 1;
-        private static volatile D71<HeartRateVariability> PARSER;
+        private static volatile Parser<HeartRateVariability> PARSER;
         private int accuracy_;
         private int hrv_;
 
@@ -1439,11 +1428,11 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static HeartRateVariability parseFrom(byte[] bytes) {
+        public static HeartRateVariability parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static HeartRateVariability parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+        public static HeartRateVariability parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
@@ -1455,27 +1444,27 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static HeartRateVariability parseDelimitedFrom(InputStream inputStream) {
+        public static HeartRateVariability parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static HeartRateVariability parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static HeartRateVariability parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static HeartRateVariability parseFrom(g data) {
+        public static HeartRateVariability parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static HeartRateVariability parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+        public static HeartRateVariability parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static HeartRateVariability parseFrom(h input) throws InvalidProtocolBufferException {
+        public static HeartRateVariability parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static HeartRateVariability parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static HeartRateVariability parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1499,7 +1488,7 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<HeartRateVariability> parser = PARSER;
+                    Parser<HeartRateVariability> parser = PARSER;
                     if (parser == null) {
                         synchronized (HeartRateVariability.class) {
                             parser = PARSER;
@@ -1527,12 +1516,12 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<HeartRateVariability> parser() {
+        public static Parser<HeartRateVariability> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<HeartRateVariability, HeartRateVariability.Builder> implements cQ0 {
-            public Builder(Ap2 ignored) {
+        public static final class Builder extends GeneratedMessageLite.Builder<HeartRateVariability, HeartRateVariability.Builder> implements MessageLiteOrBuilder {
+            public Builder(BlankMarker ignored) {
                 this();
             }
 
@@ -1570,7 +1559,7 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
         if (this.dataCase_ != 9 || this.data_ == HeartRateVariability.getDefaultInstance()) {
             this.data_ = heartRateVariability;
         } else {
-            this.data_ = ((HeartRateVariability.Builder) HeartRateVariability.newBuilder((HeartRateVariability) this.data_).mergeFrom(heartRateVariability)).i();
+            this.data_ = ((HeartRateVariability.Builder) HeartRateVariability.newBuilder((HeartRateVariability) this.data_).mergeFrom(heartRateVariability)).buildPartial();
         }
         this.dataCase_ = 9;
     }
@@ -1582,13 +1571,13 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
         }
     }
 
-    public static final class SleepSession extends GeneratedMessageLite<SleepSession, SleepSession.Builder> implements cQ0 {
+    public static final class SleepSession extends GeneratedMessageLite<SleepSession, SleepSession.Builder> implements MessageLiteOrBuilder {
         public static final int ENDTIMESTAMP_FIELD_NUMBER = 2;
         public static final int EPOCHLENGTH_FIELD_NUMBER = 5;
         public static final int ISREPLAYPRIVATEDATA_FIELD_NUMBER = 7;
         public static final int NUMBEROFEPOCHS_FIELD_NUMBER = 6;
         private static final SleepSession DEFAULT_INSTANCE;
-        private static volatile D71<SleepSession> PARSER = null;
+        private static volatile Parser<SleepSession> PARSER = null;
         public static final int SLEEPINGHEARTRATEQUALITY_FIELD_NUMBER = 4;
         public static final int SLEEPINGHEARTRATE_FIELD_NUMBER = 3;
         public static final int SLEEPSTAGES_FIELD_NUMBER = 9;
@@ -1602,7 +1591,7 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
         private int sleepingHeartRate_;
         private long startTimestamp_;
 
-        public interface SleepStageOrBuilder extends cQ0 {
+        public interface SleepStageOrBuilder extends MessageLiteOrBuilder {
         }
 
         private SleepSession() {
@@ -1694,7 +1683,7 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
 
         public static final class SleepStage extends GeneratedMessageLite<SleepStage, SleepStage.Builder> implements SleepStageOrBuilder {
             private static final SleepStage DEFAULT_INSTANCE;
-            private static volatile D71<SleepStage> PARSER = null;
+            private static volatile Parser<SleepStage> PARSER = null;
             public static final int QUALITY_FIELD_NUMBER = 1;
             public static final int TYPE_FIELD_NUMBER = 2;
             private int quality_;
@@ -1744,11 +1733,11 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
             }
 
-            public static SleepStage parseFrom(byte[] bytes) {
+            public static SleepStage parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
             }
 
-            public static SleepStage parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+            public static SleepStage parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
             }
 
@@ -1760,27 +1749,27 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
             }
 
-            public static SleepStage parseDelimitedFrom(InputStream inputStream) {
+            public static SleepStage parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
             }
 
-            public static SleepStage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+            public static SleepStage parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
             }
 
-            public static SleepStage parseFrom(g data) {
+            public static SleepStage parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static SleepStage parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+            public static SleepStage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static SleepStage parseFrom(h input) throws InvalidProtocolBufferException {
+            public static SleepStage parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static SleepStage parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+            public static SleepStage parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
@@ -1804,7 +1793,7 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        D71<SleepStage> parser = PARSER;
+                        Parser<SleepStage> parser = PARSER;
                         if (parser == null) {
                             synchronized (SleepStage.class) {
                                 parser = PARSER;
@@ -1832,12 +1821,12 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
                 return DEFAULT_INSTANCE;
             }
 
-            public static D71<SleepStage> parser() {
+            public static Parser<SleepStage> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
             public static final class Builder extends GeneratedMessageLite.Builder<SleepStage, SleepStage.Builder> implements SleepStageOrBuilder {
-                public Builder(Dp2 ignored) {
+                public Builder(BlankMarker ignored) {
                     this();
                 }
 
@@ -1972,11 +1961,11 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static SleepSession parseFrom(byte[] bytes) {
+        public static SleepSession parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static SleepSession parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+        public static SleepSession parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
@@ -1988,27 +1977,27 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static SleepSession parseDelimitedFrom(InputStream inputStream) {
+        public static SleepSession parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static SleepSession parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static SleepSession parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static SleepSession parseFrom(g data) {
+        public static SleepSession parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SleepSession parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+        public static SleepSession parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static SleepSession parseFrom(h input) throws InvalidProtocolBufferException {
+        public static SleepSession parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SleepSession parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static SleepSession parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -2032,7 +2021,7 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<SleepSession> parser = PARSER;
+                    Parser<SleepSession> parser = PARSER;
                     if (parser == null) {
                         synchronized (SleepSession.class) {
                             parser = PARSER;
@@ -2060,8 +2049,8 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return DEFAULT_INSTANCE;
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<SleepSession, SleepSession.Builder> implements cQ0 {
-            public Builder(Cp2 ignored) {
+        public static final class Builder extends GeneratedMessageLite.Builder<SleepSession, SleepSession.Builder> implements MessageLiteOrBuilder {
+            public Builder(BlankMarker ignored) {
                 this();
             }
 
@@ -2076,7 +2065,7 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             GeneratedMessageLite.registerDefaultInstance(SleepSession.class, sleepSession);
         }
 
-        public static D71<SleepSession> parser() {
+        public static Parser<SleepSession> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -2103,7 +2092,7 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
         if (this.dataCase_ != 10 || this.data_ == SleepSession.getDefaultInstance()) {
             this.data_ = sleepSession;
         } else {
-            this.data_ = ((SleepSession.Builder) SleepSession.newBuilder((SleepSession) this.data_).mergeFrom(sleepSession)).i();
+            this.data_ = ((SleepSession.Builder) SleepSession.newBuilder((SleepSession) this.data_).mergeFrom(sleepSession)).buildPartial();
         }
         this.dataCase_ = 10;
     }
@@ -2115,9 +2104,9 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
         }
     }
 
-    public static final class SleepState extends GeneratedMessageLite<SleepState, SleepState.Builder> implements cQ0 {
+    public static final class SleepState extends GeneratedMessageLite<SleepState, SleepState.Builder> implements MessageLiteOrBuilder {
         private static final SleepState DEFAULT_INSTANCE;
-        private static volatile D71<SleepState> PARSER = null;
+        private static volatile Parser<SleepState> PARSER = null;
         public static final int SLEEPSTATETYPE_FIELD_NUMBER = 1;
         private int sleepStateType_;
 
@@ -2153,11 +2142,11 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static SleepState parseFrom(byte[] bytes) {
+        public static SleepState parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static SleepState parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+        public static SleepState parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
@@ -2169,27 +2158,27 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static SleepState parseDelimitedFrom(InputStream inputStream) {
+        public static SleepState parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static SleepState parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static SleepState parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
-        public static SleepState parseFrom(g data) {
+        public static SleepState parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SleepState parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+        public static SleepState parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static SleepState parseFrom(h input) throws InvalidProtocolBufferException {
+        public static SleepState parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SleepState parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+        public static SleepState parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -2213,7 +2202,7 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<SleepState> parser = PARSER;
+                    Parser<SleepState> parser = PARSER;
                     if (parser == null) {
                         synchronized (SleepState.class) {
                             parser = PARSER;
@@ -2241,12 +2230,12 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<SleepState> parser() {
+        public static Parser<SleepState> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<SleepState, SleepState.Builder> implements cQ0 {
-            public Builder(Ep2 ignored) {
+        public static final class Builder extends GeneratedMessageLite.Builder<SleepState, SleepState.Builder> implements MessageLiteOrBuilder {
+            public Builder(BlankMarker ignored) {
                 this();
             }
 
@@ -2332,7 +2321,7 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
         if (this.dataCase_ != 11 || this.data_ == SleepState.getDefaultInstance()) {
             this.data_ = sleepState;
         } else {
-            this.data_ = ((SleepState.Builder) SleepState.newBuilder((SleepState) this.data_).mergeFrom(sleepState)).i();
+            this.data_ = ((SleepState.Builder) SleepState.newBuilder((SleepState) this.data_).mergeFrom(sleepState)).buildPartial();
         }
         this.dataCase_ = 11;
     }
@@ -2352,11 +2341,11 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static WellnessDataPoint parseFrom(byte[] bytes) {
+    public static WellnessDataPoint parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static WellnessDataPoint parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static WellnessDataPoint parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
@@ -2368,27 +2357,27 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static WellnessDataPoint parseDelimitedFrom(InputStream inputStream) {
+    public static WellnessDataPoint parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static WellnessDataPoint parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static WellnessDataPoint parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static WellnessDataPoint parseFrom(g data) {
+    public static WellnessDataPoint parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WellnessDataPoint parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+    public static WellnessDataPoint parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static WellnessDataPoint parseFrom(h input) throws InvalidProtocolBufferException {
+    public static WellnessDataPoint parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WellnessDataPoint parseFrom(h input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static WellnessDataPoint parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -2412,7 +2401,7 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<WellnessDataPoint> parser = PARSER;
+                Parser<WellnessDataPoint> parser = PARSER;
                 if (parser == null) {
                     synchronized (WellnessDataPoint.class) {
                         parser = PARSER;
@@ -2440,12 +2429,12 @@ public final class WellnessDataPoint extends GeneratedMessageLite<WellnessDataPo
         return DEFAULT_INSTANCE;
     }
 
-    public static D71<WellnessDataPoint> parser() {
+    public static Parser<WellnessDataPoint> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<WellnessDataPoint, WellnessDataPoint.Builder> implements cQ0 {
-        public Builder(xp2 ignored) {
+    public static final class Builder extends GeneratedMessageLite.Builder<WellnessDataPoint, WellnessDataPoint.Builder> implements MessageLiteOrBuilder {
+        public Builder(BlankMarker ignored) {
             this();
         }
 

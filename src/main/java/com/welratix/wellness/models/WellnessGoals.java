@@ -1,34 +1,33 @@
 package com.welratix.wellness.models;
 
 import com.google.protobuf.GeneratedMessageLite;
-import com.google.protobuf.g;
-import com.google.protobuf.h;
-import com.google.protobuf.m;
-import com.google.protobuf.u;
-import com.google.protobuf.v;
-import com.walletconnect.D71;
-import com.walletconnect.cQ0;
-import com.walletconnect.jq2;
-import com.walletconnect.lq2;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.google.protobuf.ExtensionRegistryLite;
+import com.google.protobuf.Internal;
+import com.google.protobuf.InvalidProtocolBufferException;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class WellnessGoals extends GeneratedMessageLite<WellnessGoals, WellnessGoals.Builder> implements cQ0 {
+public final class WellnessGoals extends GeneratedMessageLite<WellnessGoals, WellnessGoals.Builder> implements MessageLiteOrBuilder {
     private static final WellnessGoals DEFAULT_INSTANCE;
     public static final int GOALS_FIELD_NUMBER = 1;
-    private static volatile D71<WellnessGoals> PARSER;
-    private u.j<Goals> goals_ = GeneratedMessageLite.emptyProtobufList();
+    private static volatile Parser<WellnessGoals> PARSER;
+    private Internal.ProtobufList<Goals> goals_ = GeneratedMessageLite.emptyProtobufList();
 
-    public static final class Builder extends GeneratedMessageLite.b<WellnessGoals, Builder> implements cQ0 {
-        public Builder(jq2 marker) {
+    public static final class Builder extends GeneratedMessageLite.Builder<WellnessGoals, Builder> implements MessageLiteOrBuilder {
+        public Builder(BlankMarker marker) {
             this();
         }
 
         public Builder addAllGoals(Iterable<? extends Goals> iterable) {
-            m();
-            WellnessGoals.addAllGoalsTo((WellnessGoals) s, iterable);
+            copyOnWrite();
+            WellnessGoals.addAllGoalsTo((WellnessGoals) instance, iterable);
             return this;
         }
 
@@ -41,7 +40,7 @@ public final class WellnessGoals extends GeneratedMessageLite<WellnessGoals, Wel
         public static final int CALORIESDAILYGOAL_FIELD_NUMBER = 3;
         public static final int CREATIONTIMESTAMP_FIELD_NUMBER = 1;
         private static final Goals DEFAULT_INSTANCE;
-        private static volatile D71<Goals> PARSER = null;
+        private static volatile Parser<Goals> PARSER = null;
         public static final int STEPSDAILYGOAL_FIELD_NUMBER = 2;
         public static final int SYNCEDWITHBACKEND_FIELD_NUMBER = 4;
         private int caloriesDailyGoal_;
@@ -49,32 +48,32 @@ public final class WellnessGoals extends GeneratedMessageLite<WellnessGoals, Wel
         private int stepsDailyGoal_;
         private boolean syncedWithBackend_;
 
-        public static final class Builder extends GeneratedMessageLite.b<Goals, Builder> implements GoalsOrBuilder {
-            public Builder(lq2 marker) {
+        public static final class Builder extends GeneratedMessageLite.Builder<Goals, Builder> implements GoalsOrBuilder {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
             public Builder setCaloriesDailyGoal2(int value) {
-                m();
-                Goals.withCaloriesDailyGoal((Goals) s, value);
+                copyOnWrite();
+                Goals.withCaloriesDailyGoal((Goals) instance, value);
                 return this;
             }
 
             public Builder setCreationTimestamp2(long value) {
-                m();
-                Goals.withCreationTimestamp((Goals) s, value);
+                copyOnWrite();
+                Goals.withCreationTimestamp((Goals) instance, value);
                 return this;
             }
 
             public Builder setStepsDailyGoal2(int value) {
-                m();
-                Goals.withStepsDailyGoal((Goals) s, value);
+                copyOnWrite();
+                Goals.withStepsDailyGoal((Goals) instance, value);
                 return this;
             }
 
             public Builder setSyncedWithBackend2(boolean value) {
-                m();
-                Goals.withSyncedWithBackend((Goals) s, value);
+                copyOnWrite();
+                Goals.withSyncedWithBackend((Goals) instance, value);
                 return this;
             }
 
@@ -137,15 +136,15 @@ public final class WellnessGoals extends GeneratedMessageLite<WellnessGoals, Wel
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static Goals parseDelimitedFrom(InputStream input) {
+        public static Goals parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Goals parseFrom(ByteBuffer data) throws v {
+        public static Goals parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static D71<Goals> parser() {
+        public static Parser<Goals> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -166,7 +165,7 @@ public final class WellnessGoals extends GeneratedMessageLite<WellnessGoals, Wel
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite
-        public final Object dynamicMethod(f method, Object arg0, Object arg1) {
+        public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
             switch (method) {
                 case NEW_MUTABLE_INSTANCE:
                     return new Goals();
@@ -177,12 +176,12 @@ public final class WellnessGoals extends GeneratedMessageLite<WellnessGoals, Wel
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<Goals> parser = PARSER;
+                    Parser<Goals> parser = PARSER;
                     if (parser == null) {
                         synchronized (Goals.class) {
                             parser = PARSER;
                             if (parser == null) {
-                                parser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                                parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                                 PARSER = parser;
                             }
                         }
@@ -218,48 +217,48 @@ public final class WellnessGoals extends GeneratedMessageLite<WellnessGoals, Wel
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static Goals parseDelimitedFrom(InputStream input, m extensionRegistry) {
+        public static Goals parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Goals parseFrom(ByteBuffer data, m extensionRegistry) throws v {
+        public static Goals parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Goals parseFrom(g data) {
+        public static Goals parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Goals parseFrom(g data, m extensionRegistry) {
+        public static Goals parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Goals parseFrom(byte[] data) {
+        public static Goals parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Goals parseFrom(byte[] data, m extensionRegistry) {
+        public static Goals parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Goals parseFrom(InputStream input) throws v {
+        public static Goals parseFrom(InputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Goals parseFrom(InputStream input, m extensionRegistry) throws v {
+        public static Goals parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Goals parseFrom(h input) throws v {
+        public static Goals parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Goals parseFrom(h input, m extensionRegistry) throws v {
+        public static Goals parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
     }
 
-    public interface GoalsOrBuilder extends cQ0 {
+    public interface GoalsOrBuilder extends MessageLiteOrBuilder {
     }
 
     // Static accessor used by the builder to reach the private list mutator.
@@ -269,7 +268,7 @@ public final class WellnessGoals extends GeneratedMessageLite<WellnessGoals, Wel
 
     private void addAllGoals(Iterable<? extends Goals> iterable) {
         ensureGoalsIsMutable();
-        com.google.protobuf.a.addAll(iterable, this.goals_);
+        com.google.protobuf.AbstractMessageLite.addAll(iterable, this.goals_);
     }
 
     private void addGoals(Goals value) {
@@ -287,8 +286,8 @@ public final class WellnessGoals extends GeneratedMessageLite<WellnessGoals, Wel
     }
 
     private void ensureGoalsIsMutable() {
-        u.j<Goals> goalsList = this.goals_;
-        if (!goalsList.r()) {
+        Internal.ProtobufList<Goals> goalsList = this.goals_;
+        if (!goalsList.isModifiable()) {
             this.goals_ = GeneratedMessageLite.mutableCopy(goalsList);
         }
     }
@@ -301,15 +300,15 @@ public final class WellnessGoals extends GeneratedMessageLite<WellnessGoals, Wel
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static WellnessGoals parseDelimitedFrom(InputStream input) {
+    public static WellnessGoals parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WellnessGoals parseFrom(ByteBuffer data) throws v {
+    public static WellnessGoals parseFrom(ByteBuffer data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static D71<WellnessGoals> parser() {
+    public static Parser<WellnessGoals> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -325,7 +324,7 @@ public final class WellnessGoals extends GeneratedMessageLite<WellnessGoals, Wel
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
-    public final Object dynamicMethod(f method, Object arg0, Object arg1) {
+    public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new WellnessGoals();
@@ -336,12 +335,12 @@ public final class WellnessGoals extends GeneratedMessageLite<WellnessGoals, Wel
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<WellnessGoals> parser = PARSER;
+                Parser<WellnessGoals> parser = PARSER;
                 if (parser == null) {
                     synchronized (WellnessGoals.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new GeneratedMessageLite.c<>(DEFAULT_INSTANCE);
+                            parser = new GeneratedMessageLite.DefaultInstanceBasedParser<>(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }
@@ -381,15 +380,15 @@ public final class WellnessGoals extends GeneratedMessageLite<WellnessGoals, Wel
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static WellnessGoals parseDelimitedFrom(InputStream input, m extensionRegistry) {
+    public static WellnessGoals parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static WellnessGoals parseFrom(ByteBuffer data, m extensionRegistry) throws v {
+    public static WellnessGoals parseFrom(ByteBuffer data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static WellnessGoals parseFrom(g data) {
+    public static WellnessGoals parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
@@ -399,31 +398,31 @@ public final class WellnessGoals extends GeneratedMessageLite<WellnessGoals, Wel
         this.goals_.add(index, value);
     }
 
-    public static WellnessGoals parseFrom(g data, m extensionRegistry) {
+    public static WellnessGoals parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static WellnessGoals parseFrom(byte[] data) {
+    public static WellnessGoals parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WellnessGoals parseFrom(byte[] data, m extensionRegistry) {
+    public static WellnessGoals parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static WellnessGoals parseFrom(InputStream input) throws v {
+    public static WellnessGoals parseFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WellnessGoals parseFrom(InputStream input, m extensionRegistry) throws v {
+    public static WellnessGoals parseFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static WellnessGoals parseFrom(h input) throws v {
+    public static WellnessGoals parseFrom(CodedInputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WellnessGoals parseFrom(h input, m extensionRegistry) throws v {
+    public static WellnessGoals parseFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 

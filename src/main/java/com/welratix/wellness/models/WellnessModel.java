@@ -1,9 +1,9 @@
 package com.welratix.wellness.models;
 
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 /**
  * Adds no members of its own; implementers need only satisfy cQ0.
  */
-public interface WellnessModel extends cQ0 {
+public interface WellnessModel extends MessageLiteOrBuilder {
 }

@@ -7,16 +7,10 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.EventMarker;
-import com.walletconnect.DeviceMetadataMarker;
-import com.walletconnect.EventsMarker;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 import com.walletconnect.ReservedFlags;
-import com.walletconnect.SleepSessionResultMarker;
-import com.walletconnect.StartMarker;
-import com.walletconnect.StopMarker;
-import com.walletconnect.WellnessSleepMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -29,7 +23,7 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
     public static final int EVENTS_FIELD_NUMBER = 10;
     public static final int HEARTRATEVARIABILITYAVERAGE_FIELD_NUMBER = 8;
     private static final WellnessSleep DEFAULT_INSTANCE;
-    private static volatile MessageParser<WellnessSleep> PARSER;
+    private static volatile Parser<WellnessSleep> PARSER;
     public static final int RESTINGHEARTRATEAVERAGE_FIELD_NUMBER = 7;
     public static final int SLEEPSESSIONRESULT_FIELD_NUMBER = 12;
     public static final int SLEEPSTAGES_FIELD_NUMBER = 9;
@@ -249,7 +243,7 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
         if (events == null || events == Events.getDefaultInstance()) {
             this.events_ = value;
         } else {
-            this.events_ = (Events) ((Events.Builder) Events.newBuilder(this.events_).mergeFrom(value)).i();
+            this.events_ = (Events) ((Events.Builder) Events.newBuilder(this.events_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -277,7 +271,7 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
         if (deviceMetadata == null || deviceMetadata == DeviceMetadata.getDefaultInstance()) {
             this.deviceMetadata_ = value;
         } else {
-            this.deviceMetadata_ = (DeviceMetadata) ((DeviceMetadata.Builder) DeviceMetadata.newBuilder(this.deviceMetadata_).mergeFrom(value)).i();
+            this.deviceMetadata_ = (DeviceMetadata) ((DeviceMetadata.Builder) DeviceMetadata.newBuilder(this.deviceMetadata_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -305,7 +299,7 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
         if (sleepSessionResult == null || sleepSessionResult == SleepSessionResult.getDefaultInstance()) {
             this.sleepSessionResult_ = value;
         } else {
-            this.sleepSessionResult_ = (SleepSessionResult) ((SleepSessionResult.Builder) SleepSessionResult.newBuilder(this.sleepSessionResult_).mergeFrom(value)).i();
+            this.sleepSessionResult_ = (SleepSessionResult) ((SleepSessionResult.Builder) SleepSessionResult.newBuilder(this.sleepSessionResult_).mergeFrom(value)).buildPartial();
         }
     }
 
@@ -325,19 +319,19 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
         return (WellnessSleep) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static WellnessSleep parseFrom(ByteString data) {
+    public static WellnessSleep parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return (WellnessSleep) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WellnessSleep parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static WellnessSleep parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (WellnessSleep) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static WellnessSleep parseFrom(byte[] data) {
+    public static WellnessSleep parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return (WellnessSleep) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WellnessSleep parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static WellnessSleep parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (WellnessSleep) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -349,11 +343,11 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
         return (WellnessSleep) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static WellnessSleep parseDelimitedFrom(InputStream input) {
+    public static WellnessSleep parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return (WellnessSleep) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WellnessSleep parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static WellnessSleep parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return (WellnessSleep) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -373,7 +367,7 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
         return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
     }
 
-    public static MessageParser<WellnessSleep> parser() {
+    public static Parser<WellnessSleep> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -382,7 +376,7 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
             super(WellnessSleep.DEFAULT_INSTANCE);
         }
 
-        public Builder(WellnessSleepMarker marker) {
+        public Builder(BlankMarker marker) {
             this();
         }
     }
@@ -393,14 +387,14 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
             case NEW_MUTABLE_INSTANCE:
                 return new WellnessSleep();
             case NEW_BUILDER:
-                return new Builder((WellnessSleepMarker) null);
+                return new Builder((BlankMarker) null);
             case BUILD_MESSAGE_INFO:
                 // Encoded field layout read by the protobuf runtime.
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\f\u0000\u0000\u0001\f\f\u0000\u0001\u0000\u0001Ȉ\u0002\u0003\u0003\u0003\u0004\u000f\u0005\u0001\u0006\u0001\u0007\u0001\b\u0001\t\u001b\n\t\u000b\t\f\t", new Object[]{"uuid_", "startTimestamp_", "endTimestamp_", "timezoneOffset_", "spO2Average_", "breathingRateAverage_", "restingHeartRateAverage_", "heartRateVariabilityAverage_", "sleepStages_", SleepStage.class, "events_", "deviceMetadata_", "sleepSessionResult_"});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<WellnessSleep> tmpPARSER = PARSER;
+                Parser<WellnessSleep> tmpPARSER = PARSER;
                 if (tmpPARSER == null) {
                     synchronized (WellnessSleep.class) {
                         tmpPARSER = PARSER;
@@ -433,7 +427,7 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
     public static final class SleepStage extends GeneratedMessageLite<SleepStage, SleepStage.Builder> implements SleepStageOrBuilder {
         public static final int DURATION_FIELD_NUMBER = 2;
         private static final SleepStage DEFAULT_INSTANCE;
-        private static volatile MessageParser<SleepStage> PARSER;
+        private static volatile Parser<SleepStage> PARSER;
         public static final int STAGETYPE_FIELD_NUMBER = 3;
         public static final int STARTRELATIVETIMESTAMP_FIELD_NUMBER = 1;
         private int duration_;
@@ -548,19 +542,19 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
             return (SleepStage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static SleepStage parseFrom(ByteString data) {
+        public static SleepStage parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (SleepStage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SleepStage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static SleepStage parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (SleepStage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static SleepStage parseFrom(byte[] data) {
+        public static SleepStage parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (SleepStage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SleepStage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static SleepStage parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (SleepStage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -572,11 +566,11 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
             return (SleepStage) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static SleepStage parseDelimitedFrom(InputStream input) {
+        public static SleepStage parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return (SleepStage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SleepStage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static SleepStage parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (SleepStage) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -596,7 +590,7 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static MessageParser<SleepStage> parser() {
+        public static Parser<SleepStage> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -623,7 +617,7 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<SleepStage> tmpPARSER = PARSER;
+                    Parser<SleepStage> tmpPARSER = PARSER;
                     if (tmpPARSER == null) {
                         synchronized (SleepStage.class) {
                             tmpPARSER = PARSER;
@@ -657,7 +651,7 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
     public static final class Events extends GeneratedMessageLite<Events, Events.Builder> implements MessageLiteOrBuilder {
         public static final int EVENTS_FIELD_NUMBER = 1;
         private static final Events DEFAULT_INSTANCE;
-        private static volatile MessageParser<Events> PARSER;
+        private static volatile Parser<Events> PARSER;
         private Internal.ProtobufList<Event> events_ = GeneratedMessageLite.emptyProtobufList();
 
         public interface EventOrBuilder extends MessageLiteOrBuilder {
@@ -833,19 +827,19 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
             return (Events) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Events parseFrom(ByteString data) {
+        public static Events parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (Events) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Events parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static Events parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (Events) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static Events parseFrom(byte[] data) {
+        public static Events parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (Events) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Events parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static Events parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (Events) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -857,11 +851,11 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
             return (Events) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Events parseDelimitedFrom(InputStream input) {
+        public static Events parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return (Events) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static Events parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static Events parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (Events) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -881,7 +875,7 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static MessageParser<Events> parser() {
+        public static Parser<Events> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -890,7 +884,7 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
                 super(Events.DEFAULT_INSTANCE);
             }
 
-            public Builder(EventsMarker marker) {
+            public Builder(BlankMarker marker) {
                 this();
             }
         }
@@ -901,14 +895,14 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
                 case NEW_MUTABLE_INSTANCE:
                     return new Events();
                 case NEW_BUILDER:
-                    return new Builder((EventsMarker) null);
+                    return new Builder((BlankMarker) null);
                 case BUILD_MESSAGE_INFO:
                     // Encoded field layout read by the protobuf runtime.
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b", new Object[]{"events_", Event.class});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<Events> tmpPARSER = PARSER;
+                    Parser<Events> tmpPARSER = PARSER;
                     if (tmpPARSER == null) {
                         synchronized (Events.class) {
                             tmpPARSER = PARSER;
@@ -942,7 +936,7 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
             private static final Event DEFAULT_INSTANCE;
             public static final int START_FIELD_NUMBER = 1;
             public static final int STOP_FIELD_NUMBER = 2;
-            private static volatile MessageParser<Event> PARSER;
+            private static volatile Parser<Event> PARSER;
             private Object eventType_;
             private int eventTypeCase_ = 0;
 
@@ -984,7 +978,7 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
                 if (this.eventTypeCase_ != 1 || this.eventType_ == Start.getDefaultInstance()) {
                     this.eventType_ = value;
                 } else {
-                    this.eventType_ = ((Start.Builder) Start.newBuilder((Start) this.eventType_).mergeFrom(value)).i();
+                    this.eventType_ = ((Start.Builder) Start.newBuilder((Start) this.eventType_).mergeFrom(value)).buildPartial();
                 }
                 this.eventTypeCase_ = 1;
             }
@@ -1018,7 +1012,7 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
                 if (this.eventTypeCase_ != 2 || this.eventType_ == Stop.getDefaultInstance()) {
                     this.eventType_ = value;
                 } else {
-                    this.eventType_ = ((Stop.Builder) Stop.newBuilder((Stop) this.eventType_).mergeFrom(value)).i();
+                    this.eventType_ = ((Stop.Builder) Stop.newBuilder((Stop) this.eventType_).mergeFrom(value)).buildPartial();
                 }
                 this.eventTypeCase_ = 2;
             }
@@ -1063,19 +1057,19 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
                 return (Event) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Event parseFrom(ByteString data) {
+            public static Event parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return (Event) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Event parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+            public static Event parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return (Event) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Event parseFrom(byte[] data) {
+            public static Event parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return (Event) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Event parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+            public static Event parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return (Event) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -1087,11 +1081,11 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
                 return (Event) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static Event parseDelimitedFrom(InputStream input) {
+            public static Event parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
                 return (Event) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Event parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+            public static Event parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return (Event) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
@@ -1111,7 +1105,7 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
                 return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
-            public static MessageParser<Event> parser() {
+            public static Parser<Event> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -1120,7 +1114,7 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
                     super(Event.DEFAULT_INSTANCE);
                 }
 
-                public Builder(EventMarker marker) {
+                public Builder(BlankMarker marker) {
                     this();
                 }
             }
@@ -1131,14 +1125,14 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
                     case NEW_MUTABLE_INSTANCE:
                         return new Event();
                     case NEW_BUILDER:
-                        return new Builder((EventMarker) null);
+                        return new Builder((BlankMarker) null);
                     case BUILD_MESSAGE_INFO:
                         // Encoded field layout read by the protobuf runtime.
                         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0001\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000", new Object[]{"eventType_", "eventTypeCase_", Start.class, Stop.class});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        MessageParser<Event> tmpPARSER = PARSER;
+                        Parser<Event> tmpPARSER = PARSER;
                         if (tmpPARSER == null) {
                             synchronized (Event.class) {
                                 tmpPARSER = PARSER;
@@ -1172,7 +1166,7 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
         public static final class Start extends GeneratedMessageLite<Start, Start.Builder> implements MessageLiteOrBuilder {
             public static final int BATTERYLEVEL_FIELD_NUMBER = 2;
             private static final Start DEFAULT_INSTANCE;
-            private static volatile MessageParser<Start> PARSER;
+            private static volatile Parser<Start> PARSER;
             public static final int TYPE_FIELD_NUMBER = 1;
             private int batteryLevel_;
             private int type_;
@@ -1225,19 +1219,19 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
                 return (Start) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Start parseFrom(ByteString data) {
+            public static Start parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return (Start) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Start parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+            public static Start parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return (Start) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Start parseFrom(byte[] data) {
+            public static Start parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return (Start) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Start parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+            public static Start parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return (Start) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -1249,11 +1243,11 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
                 return (Start) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static Start parseDelimitedFrom(InputStream input) {
+            public static Start parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
                 return (Start) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Start parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+            public static Start parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return (Start) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
@@ -1273,7 +1267,7 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
                 return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
-            public static MessageParser<Start> parser() {
+            public static Parser<Start> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -1282,7 +1276,7 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
                     super(Start.DEFAULT_INSTANCE);
                 }
 
-                public Builder(StartMarker marker) {
+                public Builder(BlankMarker marker) {
                     this();
                 }
             }
@@ -1293,14 +1287,14 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
                     case NEW_MUTABLE_INSTANCE:
                         return new Start();
                     case NEW_BUILDER:
-                        return new Builder((StartMarker) null);
+                        return new Builder((BlankMarker) null);
                     case BUILD_MESSAGE_INFO:
                         // Encoded field layout read by the protobuf runtime.
                         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\f\u0002\u000b", new Object[]{"type_", "batteryLevel_"});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        MessageParser<Start> tmpPARSER = PARSER;
+                        Parser<Start> tmpPARSER = PARSER;
                         if (tmpPARSER == null) {
                             synchronized (Start.class) {
                                 tmpPARSER = PARSER;
@@ -1334,7 +1328,7 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
         public static final class Stop extends GeneratedMessageLite<Stop, Stop.Builder> implements MessageLiteOrBuilder {
             public static final int BATTERYLEVEL_FIELD_NUMBER = 2;
             private static final Stop DEFAULT_INSTANCE;
-            private static volatile MessageParser<Stop> PARSER;
+            private static volatile Parser<Stop> PARSER;
             public static final int RELATIVETIMESTAMP_FIELD_NUMBER = 4;
             public static final int RESULT_FIELD_NUMBER = 3;
             public static final int TYPE_FIELD_NUMBER = 1;
@@ -1424,19 +1418,19 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
                 return (Stop) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Stop parseFrom(ByteString data) {
+            public static Stop parseFrom(ByteString data) throws InvalidProtocolBufferException {
                 return (Stop) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Stop parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+            public static Stop parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return (Stop) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
-            public static Stop parseFrom(byte[] data) {
+            public static Stop parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return (Stop) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static Stop parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+            public static Stop parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return (Stop) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
             }
 
@@ -1448,11 +1442,11 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
                 return (Stop) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
-            public static Stop parseDelimitedFrom(InputStream input) {
+            public static Stop parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
                 return (Stop) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
             }
 
-            public static Stop parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+            public static Stop parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
                 return (Stop) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
             }
 
@@ -1472,7 +1466,7 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
                 return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
             }
 
-            public static MessageParser<Stop> parser() {
+            public static Parser<Stop> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
@@ -1481,7 +1475,7 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
                     super(Stop.DEFAULT_INSTANCE);
                 }
 
-                public Builder(StopMarker marker) {
+                public Builder(BlankMarker marker) {
                     this();
                 }
             }
@@ -1492,14 +1486,14 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
                     case NEW_MUTABLE_INSTANCE:
                         return new Stop();
                     case NEW_BUILDER:
-                        return new Builder((StopMarker) null);
+                        return new Builder((BlankMarker) null);
                     case BUILD_MESSAGE_INFO:
                         // Encoded field layout read by the protobuf runtime.
                         return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\f\u0002\u000b\u0003\f\u0004\u000b", new Object[]{"type_", "batteryLevel_", "result_", "relativeTimestamp_"});
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        MessageParser<Stop> tmpPARSER = PARSER;
+                        Parser<Stop> tmpPARSER = PARSER;
                         if (tmpPARSER == null) {
                             synchronized (Stop.class) {
                                 tmpPARSER = PARSER;
@@ -1535,7 +1529,7 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
         public static final int BUILDNUMBER_FIELD_NUMBER = 4;
         public static final int DEVICEID_FIELD_NUMBER = 7;
         private static final DeviceMetadata DEFAULT_INSTANCE;
-        private static volatile MessageParser<DeviceMetadata> PARSER;
+        private static volatile Parser<DeviceMetadata> PARSER;
         public static final int SYSTEMVERSIONNAME_FIELD_NUMBER = 5;
         public static final int THCSENSORSVERSION_FIELD_NUMBER = 6;
         public static final int VERSIONNAME_FIELD_NUMBER = 3;
@@ -1708,19 +1702,19 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
             return (DeviceMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static DeviceMetadata parseFrom(ByteString data) {
+        public static DeviceMetadata parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (DeviceMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static DeviceMetadata parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static DeviceMetadata parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (DeviceMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static DeviceMetadata parseFrom(byte[] data) {
+        public static DeviceMetadata parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (DeviceMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static DeviceMetadata parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static DeviceMetadata parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (DeviceMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1732,11 +1726,11 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
             return (DeviceMetadata) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static DeviceMetadata parseDelimitedFrom(InputStream input) {
+        public static DeviceMetadata parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return (DeviceMetadata) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static DeviceMetadata parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static DeviceMetadata parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (DeviceMetadata) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1756,7 +1750,7 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static MessageParser<DeviceMetadata> parser() {
+        public static Parser<DeviceMetadata> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1765,7 +1759,7 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
                 super(DeviceMetadata.DEFAULT_INSTANCE);
             }
 
-            public Builder(DeviceMetadataMarker marker) {
+            public Builder(BlankMarker marker) {
                 this();
             }
         }
@@ -1776,14 +1770,14 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
                 case NEW_MUTABLE_INSTANCE:
                     return new DeviceMetadata();
                 case NEW_BUILDER:
-                    return new Builder((DeviceMetadataMarker) null);
+                    return new Builder((BlankMarker) null);
                 case BUILD_MESSAGE_INFO:
                     // Encoded field layout read by the protobuf runtime.
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0007\u0000\u0000\u0001\u0007\u0007\u0000\u0000\u0000\u0001Ȉ\u0002Ȉ\u0003Ȉ\u0004Ȉ\u0005Ȉ\u0006\u000b\u0007Ȉ", new Object[]{"watchModel_", "watchEdition_", "versionName_", "buildNumber_", "systemVersionName_", "thcSensorsVersion_", "deviceId_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<DeviceMetadata> tmpPARSER = PARSER;
+                    Parser<DeviceMetadata> tmpPARSER = PARSER;
                     if (tmpPARSER == null) {
                         synchronized (DeviceMetadata.class) {
                             tmpPARSER = PARSER;
@@ -1817,7 +1811,7 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
     public static final class SleepSessionResult extends GeneratedMessageLite<SleepSessionResult, SleepSessionResult.Builder> implements MessageLiteOrBuilder {
         public static final int ENDTIMESTAMP_FIELD_NUMBER = 2;
         private static final SleepSessionResult DEFAULT_INSTANCE;
-        private static volatile MessageParser<SleepSessionResult> PARSER;
+        private static volatile Parser<SleepSessionResult> PARSER;
         public static final int SLEEPSTAGES_FIELD_NUMBER = 4;
         public static final int STARTTIMESTAMP_FIELD_NUMBER = 1;
         public static final int TIMEZONEOFFSET_FIELD_NUMBER = 3;
@@ -1936,19 +1930,19 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
             return (SleepSessionResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static SleepSessionResult parseFrom(ByteString data) {
+        public static SleepSessionResult parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (SleepSessionResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SleepSessionResult parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static SleepSessionResult parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (SleepSessionResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static SleepSessionResult parseFrom(byte[] data) {
+        public static SleepSessionResult parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (SleepSessionResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SleepSessionResult parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static SleepSessionResult parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (SleepSessionResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1960,11 +1954,11 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
             return (SleepSessionResult) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static SleepSessionResult parseDelimitedFrom(InputStream input) {
+        public static SleepSessionResult parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return (SleepSessionResult) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static SleepSessionResult parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static SleepSessionResult parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (SleepSessionResult) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1984,7 +1978,7 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
             return (Builder) DEFAULT_INSTANCE.createBuilder(prototype);
         }
 
-        public static MessageParser<SleepSessionResult> parser() {
+        public static Parser<SleepSessionResult> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1993,7 +1987,7 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
                 super(SleepSessionResult.DEFAULT_INSTANCE);
             }
 
-            public Builder(SleepSessionResultMarker marker) {
+            public Builder(BlankMarker marker) {
                 this();
             }
         }
@@ -2004,14 +1998,14 @@ public final class WellnessSleep extends GeneratedMessageLite<WellnessSleep, Wel
                 case NEW_MUTABLE_INSTANCE:
                     return new SleepSessionResult();
                 case NEW_BUILDER:
-                    return new Builder((SleepSessionResultMarker) null);
+                    return new Builder((BlankMarker) null);
                 case BUILD_MESSAGE_INFO:
                     // Encoded field layout read by the protobuf runtime.
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0001\u0000\u0001\u0003\u0002\u0003\u0003\u000f\u0004\u001b", new Object[]{"startTimestamp_", "endTimestamp_", "timezoneOffset_", "sleepStages_", SleepStage.class});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser<SleepSessionResult> tmpPARSER = PARSER;
+                    Parser<SleepSessionResult> tmpPARSER = PARSER;
                     if (tmpPARSER == null) {
                         synchronized (SleepSessionResult.class) {
                             tmpPARSER = PARSER;

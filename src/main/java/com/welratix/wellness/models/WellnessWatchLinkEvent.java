@@ -7,31 +7,22 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.ChunkDescriptionBuilderMarker;
-import com.walletconnect.ChunksDownloadBuilderMarker;
-import com.walletconnect.ChunksListBuilderMarker;
-import com.walletconnect.GetWellnessGoalsBuilderMarker;
-import com.walletconnect.HeartRateBuilderMarker;
-import com.walletconnect.LiveMeasuresBuilderMarker;
-import com.walletconnect.MessageParser;
-import com.walletconnect.ResourceMarker;
-import com.walletconnect.SleepSessionDescriptionBuilderMarker;
-import com.walletconnect.SleepSessionsDownloadBuilderMarker;
-import com.walletconnect.SleepSessionsListBuilderMarker;
-import com.walletconnect.WellnessWatchLinkEventBuilderMarker;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
+import com.walletconnect.WellnessChunkOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessWatchLinkEvent, WellnessWatchLinkEvent.Builder> implements cQ0 {
+public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessWatchLinkEvent, WellnessWatchLinkEvent.Builder> implements MessageLiteOrBuilder {
     public static final int CHUNKSDOWNLOAD_FIELD_NUMBER = 2;
     public static final int CHUNKSLIST_FIELD_NUMBER = 1;
     public static final int GETWELLNESSGOALS_FIELD_NUMBER = 4;
     public static final int LIVEMEASURES_FIELD_NUMBER = 3;
     private static final WellnessWatchLinkEvent DEFAULT_INSTANCE;
-    private static volatile MessageParser<WellnessWatchLinkEvent> PARSER = null;
+    private static volatile Parser<WellnessWatchLinkEvent> PARSER = null;
     public static final int SLEEPSESSIONSDOWNLOAD_FIELD_NUMBER = 7;
     public static final int SLEEPSESSIONSLIST_FIELD_NUMBER = 6;
     public static final int WELLNESSGOALS_FIELD_NUMBER = 5;
@@ -115,7 +106,7 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
     private void mergeChunksList(ChunksList chunksList) {
         chunksList.getClass();
         if (this.eventCase_ == 1 && this.event_ != ChunksList.getDefaultInstance()) {
-            this.event_ = ((ChunksList.Builder) ChunksList.newBuilder((ChunksList) this.event_).r(chunksList)).i();
+            this.event_ = ((ChunksList.Builder) ChunksList.newBuilder((ChunksList) this.event_).mergeFrom(chunksList)).buildPartial();
         } else {
             this.event_ = chunksList;
         }
@@ -151,7 +142,7 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
         if (this.eventCase_ != 2 || this.event_ == ChunksDownload.getDefaultInstance()) {
             this.event_ = chunksDownload;
         } else {
-            this.event_ = ((ChunksDownload.Builder) ChunksDownload.newBuilder((ChunksDownload) this.event_).r(chunksDownload)).i();
+            this.event_ = ((ChunksDownload.Builder) ChunksDownload.newBuilder((ChunksDownload) this.event_).mergeFrom(chunksDownload)).buildPartial();
         }
         this.eventCase_ = 2;
     }
@@ -185,7 +176,7 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
         if (this.eventCase_ != 3 || this.event_ == LiveMeasures.getDefaultInstance()) {
             this.event_ = liveMeasures;
         } else {
-            this.event_ = ((LiveMeasures.Builder) LiveMeasures.newBuilder((LiveMeasures) this.event_).r(liveMeasures)).i();
+            this.event_ = ((LiveMeasures.Builder) LiveMeasures.newBuilder((LiveMeasures) this.event_).mergeFrom(liveMeasures)).buildPartial();
         }
         this.eventCase_ = 3;
     }
@@ -219,7 +210,7 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
         if (this.eventCase_ != 4 || this.event_ == GetWellnessGoals.getDefaultInstance()) {
             this.event_ = getWellnessGoals;
         } else {
-            this.event_ = ((GetWellnessGoals.Builder) GetWellnessGoals.newBuilder((GetWellnessGoals) this.event_).r(getWellnessGoals)).i();
+            this.event_ = ((GetWellnessGoals.Builder) GetWellnessGoals.newBuilder((GetWellnessGoals) this.event_).mergeFrom(getWellnessGoals)).buildPartial();
         }
         this.eventCase_ = 4;
     }
@@ -253,7 +244,7 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
         if (this.eventCase_ != 5 || this.event_ == WellnessGoals.getDefaultInstance()) {
             this.event_ = wellnessGoals;
         } else {
-            this.event_ = ((WellnessGoals.Builder) WellnessGoals.newBuilder((WellnessGoals) this.event_).r(wellnessGoals)).i();
+            this.event_ = ((WellnessGoals.Builder) WellnessGoals.newBuilder((WellnessGoals) this.event_).mergeFrom(wellnessGoals)).buildPartial();
         }
         this.eventCase_ = 5;
     }
@@ -287,7 +278,7 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
         if (this.eventCase_ != 6 || this.event_ == SleepSessionsList.getDefaultInstance()) {
             this.event_ = sleepSessionsList;
         } else {
-            this.event_ = ((SleepSessionsList.Builder) SleepSessionsList.newBuilder((SleepSessionsList) this.event_).r(sleepSessionsList)).i();
+            this.event_ = ((SleepSessionsList.Builder) SleepSessionsList.newBuilder((SleepSessionsList) this.event_).mergeFrom(sleepSessionsList)).buildPartial();
         }
         this.eventCase_ = 6;
     }
@@ -321,7 +312,7 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
         if (this.eventCase_ != 7 || this.event_ == SleepSessionsDownload.getDefaultInstance()) {
             this.event_ = sleepSessionsDownload;
         } else {
-            this.event_ = ((SleepSessionsDownload.Builder) SleepSessionsDownload.newBuilder((SleepSessionsDownload) this.event_).r(sleepSessionsDownload)).i();
+            this.event_ = ((SleepSessionsDownload.Builder) SleepSessionsDownload.newBuilder((SleepSessionsDownload) this.event_).mergeFrom(sleepSessionsDownload)).buildPartial();
         }
         this.eventCase_ = 7;
     }
@@ -341,11 +332,11 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
     }
 
-    public static WellnessWatchLinkEvent parseFrom(ByteString bytes) {
+    public static WellnessWatchLinkEvent parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static WellnessWatchLinkEvent parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
+    public static WellnessWatchLinkEvent parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
     }
 
@@ -365,19 +356,19 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
-    public static WellnessWatchLinkEvent parseFrom(byte[] data) {
+    public static WellnessWatchLinkEvent parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WellnessWatchLinkEvent parseFrom(byte[] data, ExtensionRegistryLite registry) {
+    public static WellnessWatchLinkEvent parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
     }
 
-    public static WellnessWatchLinkEvent parseDelimitedFrom(InputStream inputStream) {
+    public static WellnessWatchLinkEvent parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static WellnessWatchLinkEvent parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) {
+    public static WellnessWatchLinkEvent parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
     }
 
@@ -401,7 +392,7 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser parser = PARSER;
+                Parser parser = PARSER;
                 if (parser == null) {
                     synchronized (WellnessWatchLinkEvent.class) {
                         parser = PARSER;
@@ -431,13 +422,13 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<WellnessWatchLinkEvent> parser() {
+    public static Parser<WellnessWatchLinkEvent> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static final class GetWellnessGoals extends GeneratedMessageLite<GetWellnessGoals, GetWellnessGoals.Builder> implements cQ0 {
+    public static final class GetWellnessGoals extends GeneratedMessageLite<GetWellnessGoals, GetWellnessGoals.Builder> implements MessageLiteOrBuilder {
         private static final GetWellnessGoals DEFAULT_INSTANCE = new GetWellnessGoals();
-        private static volatile MessageParser<GetWellnessGoals> PARSER;
+        private static volatile Parser<GetWellnessGoals> PARSER;
 
         private GetWellnessGoals() {
         }
@@ -450,11 +441,11 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
         }
 
-        public static GetWellnessGoals parseFrom(ByteString bytes) {
+        public static GetWellnessGoals parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static GetWellnessGoals parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
+        public static GetWellnessGoals parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
         }
 
@@ -474,19 +465,19 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
-        public static GetWellnessGoals parseFrom(byte[] data) {
+        public static GetWellnessGoals parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static GetWellnessGoals parseFrom(byte[] data, ExtensionRegistryLite registry) {
+        public static GetWellnessGoals parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static GetWellnessGoals parseDelimitedFrom(InputStream inputStream) {
+        public static GetWellnessGoals parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static GetWellnessGoals parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) {
+        public static GetWellnessGoals parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
@@ -510,7 +501,7 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (GetWellnessGoals.class) {
                             parser = PARSER;
@@ -538,12 +529,12 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser<GetWellnessGoals> parser() {
+        public static Parser<GetWellnessGoals> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<GetWellnessGoals, GetWellnessGoals.Builder> implements cQ0 {
-            public Builder(GetWellnessGoalsBuilderMarker marker) {
+        public static final class Builder extends GeneratedMessageLite.Builder<GetWellnessGoals, GetWellnessGoals.Builder> implements MessageLiteOrBuilder {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
@@ -553,13 +544,13 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
         }
     }
 
-    public static final class ChunksList extends GeneratedMessageLite<ChunksList, ChunksList.Builder> implements cQ0 {
+    public static final class ChunksList extends GeneratedMessageLite<ChunksList, ChunksList.Builder> implements MessageLiteOrBuilder {
         public static final int CHUNKLIST_FIELD_NUMBER = 1;
         private static final ChunksList DEFAULT_INSTANCE = new ChunksList();
-        private static volatile MessageParser<ChunksList> PARSER;
+        private static volatile Parser<ChunksList> PARSER;
         private Internal.ProtobufList<ChunkDescription> chunkList_ = GeneratedMessageLite.emptyProtobufList();
 
-        public interface ChunksListOrBuilder extends cQ0 {
+        public interface ChunksListOrBuilder extends MessageLiteOrBuilder {
         }
 
         private ChunksList() {
@@ -632,11 +623,11 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
         }
 
-        public static ChunksList parseFrom(ByteString bytes) {
+        public static ChunksList parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static ChunksList parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
+        public static ChunksList parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
         }
 
@@ -656,19 +647,19 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
-        public static ChunksList parseFrom(byte[] data) {
+        public static ChunksList parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ChunksList parseFrom(byte[] data, ExtensionRegistryLite registry) {
+        public static ChunksList parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static ChunksList parseDelimitedFrom(InputStream inputStream) {
+        public static ChunksList parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static ChunksList parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) {
+        public static ChunksList parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
@@ -692,7 +683,7 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (ChunksList.class) {
                             parser = PARSER;
@@ -720,12 +711,12 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser<ChunksList> parser() {
+        public static Parser<ChunksList> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<ChunksList, ChunksList.Builder> implements cQ0 {
-            public Builder(ChunksListBuilderMarker marker) {
+        public static final class Builder extends GeneratedMessageLite.Builder<ChunksList, ChunksList.Builder> implements MessageLiteOrBuilder {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
@@ -738,7 +729,7 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
             public static final int ETAG_FIELD_NUMBER = 4;
             public static final int FILESIZE_FIELD_NUMBER = 3;
             private static final ChunkDescription DEFAULT_INSTANCE = new ChunkDescription();
-            private static volatile MessageParser<ChunkDescription> PARSER = null;
+            private static volatile Parser<ChunkDescription> PARSER = null;
             public static final int STARTTIMESTAMP_FIELD_NUMBER = 2;
             public static final int UUID_FIELD_NUMBER = 1;
             private String etag_ = "";
@@ -825,11 +816,11 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
             }
 
-            public static ChunkDescription parseFrom(ByteString bytes) {
+            public static ChunkDescription parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
             }
 
-            public static ChunkDescription parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
+            public static ChunkDescription parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
             }
 
@@ -849,19 +840,19 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
             }
 
-            public static ChunkDescription parseFrom(byte[] data) {
+            public static ChunkDescription parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static ChunkDescription parseFrom(byte[] data, ExtensionRegistryLite registry) {
+            public static ChunkDescription parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
             }
 
-            public static ChunkDescription parseDelimitedFrom(InputStream inputStream) {
+            public static ChunkDescription parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
             }
 
-            public static ChunkDescription parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) {
+            public static ChunkDescription parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
             }
 
@@ -885,7 +876,7 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        MessageParser parser = PARSER;
+                        Parser parser = PARSER;
                         if (parser == null) {
                             synchronized (ChunkDescription.class) {
                                 parser = PARSER;
@@ -913,12 +904,12 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
                 return DEFAULT_INSTANCE;
             }
 
-            public static MessageParser<ChunkDescription> parser() {
+            public static Parser<ChunkDescription> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
             public static final class Builder extends GeneratedMessageLite.Builder<ChunkDescription, ChunkDescription.Builder> implements ChunksListOrBuilder {
-                public Builder(ChunkDescriptionBuilderMarker marker) {
+                public Builder(BlankMarker marker) {
                     this();
                 }
 
@@ -929,10 +920,10 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
         }
     }
 
-    public static final class ChunksDownload extends GeneratedMessageLite<ChunksDownload, ChunksDownload.Builder> implements cQ0 {
+    public static final class ChunksDownload extends GeneratedMessageLite<ChunksDownload, ChunksDownload.Builder> implements MessageLiteOrBuilder {
         public static final int MISSINGWELLNESSCHUNKSUUIDS_FIELD_NUMBER = 2;
         private static final ChunksDownload DEFAULT_INSTANCE = new ChunksDownload();
-        private static volatile MessageParser<ChunksDownload> PARSER = null;
+        private static volatile Parser<ChunksDownload> PARSER = null;
         public static final int WELLNESSCHUNKS_FIELD_NUMBER = 1;
         private Internal.ProtobufList<String> missingWellnessChunksUuids_ = GeneratedMessageLite.emptyProtobufList();
         private Internal.ProtobufList<WellnessChunk> wellnessChunks_ = GeneratedMessageLite.emptyProtobufList();
@@ -951,7 +942,7 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
             return this.wellnessChunks_;
         }
 
-        public List<? extends ResourceMarker> getWellnessChunksOrBuilderList() {
+        public List<? extends WellnessChunkOrBuilder> getWellnessChunksOrBuilderList() {
             return this.wellnessChunks_;
         }
 
@@ -963,7 +954,7 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
             return this.wellnessChunks_.get(i);
         }
 
-        public ResourceMarker getWellnessChunksOrBuilder(int i) {
+        public WellnessChunkOrBuilder getWellnessChunksOrBuilder(int i) {
             return this.wellnessChunks_.get(i);
         }
 
@@ -1057,11 +1048,11 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
         }
 
-        public static ChunksDownload parseFrom(ByteString bytes) {
+        public static ChunksDownload parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static ChunksDownload parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
+        public static ChunksDownload parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
         }
 
@@ -1081,19 +1072,19 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
-        public static ChunksDownload parseFrom(byte[] data) {
+        public static ChunksDownload parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ChunksDownload parseFrom(byte[] data, ExtensionRegistryLite registry) {
+        public static ChunksDownload parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static ChunksDownload parseDelimitedFrom(InputStream inputStream) {
+        public static ChunksDownload parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static ChunksDownload parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) {
+        public static ChunksDownload parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
@@ -1117,7 +1108,7 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (ChunksDownload.class) {
                             parser = PARSER;
@@ -1145,12 +1136,12 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser<ChunksDownload> parser() {
+        public static Parser<ChunksDownload> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<ChunksDownload, ChunksDownload.Builder> implements cQ0 {
-            public Builder(ChunksDownloadBuilderMarker marker) {
+        public static final class Builder extends GeneratedMessageLite.Builder<ChunksDownload, ChunksDownload.Builder> implements MessageLiteOrBuilder {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
@@ -1160,20 +1151,20 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
         }
     }
 
-    public static final class LiveMeasures extends GeneratedMessageLite<LiveMeasures, LiveMeasures.Builder> implements cQ0 {
+    public static final class LiveMeasures extends GeneratedMessageLite<LiveMeasures, LiveMeasures.Builder> implements MessageLiteOrBuilder {
         public static final int DAILYCALORIES_FIELD_NUMBER = 3;
         public static final int DAILYSTEPS_FIELD_NUMBER = 2;
         private static final LiveMeasures DEFAULT_INSTANCE = new LiveMeasures();
         public static final int HEARTRATE_FIELD_NUMBER = 1;
-        private static volatile MessageParser<LiveMeasures> PARSER;
+        private static volatile Parser<LiveMeasures> PARSER;
         private int dailyCalories_;
         private int dailySteps_;
         private HeartRate heartRate_;
 
-        public static final class HeartRate extends GeneratedMessageLite<HeartRate, HeartRate.Builder> implements cQ0 {
+        public static final class HeartRate extends GeneratedMessageLite<HeartRate, HeartRate.Builder> implements MessageLiteOrBuilder {
             public static final int AVERAGEOFTHEDAY_FIELD_NUMBER = 3;
             private static final HeartRate DEFAULT_INSTANCE = new HeartRate();
-            private static volatile MessageParser<HeartRate> PARSER = null;
+            private static volatile Parser<HeartRate> PARSER = null;
             public static final int TIMESTAMP_FIELD_NUMBER = 2;
             public static final int VALUE_FIELD_NUMBER = 1;
             private int averageOfTheDay_;
@@ -1227,11 +1218,11 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
             }
 
-            public static HeartRate parseFrom(ByteString bytes) {
+            public static HeartRate parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
             }
 
-            public static HeartRate parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
+            public static HeartRate parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
             }
 
@@ -1251,19 +1242,19 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
             }
 
-            public static HeartRate parseFrom(byte[] data) {
+            public static HeartRate parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static HeartRate parseFrom(byte[] data, ExtensionRegistryLite registry) {
+            public static HeartRate parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
             }
 
-            public static HeartRate parseDelimitedFrom(InputStream inputStream) {
+            public static HeartRate parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
             }
 
-            public static HeartRate parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) {
+            public static HeartRate parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
             }
 
@@ -1287,7 +1278,7 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        MessageParser parser = PARSER;
+                        Parser parser = PARSER;
                         if (parser == null) {
                             synchronized (HeartRate.class) {
                                 parser = PARSER;
@@ -1315,12 +1306,12 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
                 return DEFAULT_INSTANCE;
             }
 
-            public static MessageParser<HeartRate> parser() {
+            public static Parser<HeartRate> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
-            public static final class Builder extends GeneratedMessageLite.Builder<HeartRate, HeartRate.Builder> implements cQ0 {
-                public Builder(HeartRateBuilderMarker marker) {
+            public static final class Builder extends GeneratedMessageLite.Builder<HeartRate, HeartRate.Builder> implements MessageLiteOrBuilder {
+                public Builder(BlankMarker marker) {
                     this();
                 }
 
@@ -1375,7 +1366,7 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
             heartRate.getClass();
             HeartRate current = this.heartRate_;
             if (current != null && current != HeartRate.getDefaultInstance()) {
-                this.heartRate_ = (HeartRate) ((HeartRate.Builder) HeartRate.newBuilder(this.heartRate_).r(heartRate)).i();
+                this.heartRate_ = (HeartRate) ((HeartRate.Builder) HeartRate.newBuilder(this.heartRate_).mergeFrom(heartRate)).buildPartial();
             } else {
                 this.heartRate_ = heartRate;
             }
@@ -1393,11 +1384,11 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
         }
 
-        public static LiveMeasures parseFrom(ByteString bytes) {
+        public static LiveMeasures parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static LiveMeasures parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
+        public static LiveMeasures parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
         }
 
@@ -1417,19 +1408,19 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
-        public static LiveMeasures parseFrom(byte[] data) {
+        public static LiveMeasures parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static LiveMeasures parseFrom(byte[] data, ExtensionRegistryLite registry) {
+        public static LiveMeasures parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static LiveMeasures parseDelimitedFrom(InputStream inputStream) {
+        public static LiveMeasures parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static LiveMeasures parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) {
+        public static LiveMeasures parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
@@ -1453,7 +1444,7 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (LiveMeasures.class) {
                             parser = PARSER;
@@ -1481,12 +1472,12 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser<LiveMeasures> parser() {
+        public static Parser<LiveMeasures> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<LiveMeasures, LiveMeasures.Builder> implements cQ0 {
-            public Builder(LiveMeasuresBuilderMarker marker) {
+        public static final class Builder extends GeneratedMessageLite.Builder<LiveMeasures, LiveMeasures.Builder> implements MessageLiteOrBuilder {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
@@ -1496,13 +1487,13 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
         }
     }
 
-    public static final class SleepSessionsList extends GeneratedMessageLite<SleepSessionsList, SleepSessionsList.Builder> implements cQ0 {
+    public static final class SleepSessionsList extends GeneratedMessageLite<SleepSessionsList, SleepSessionsList.Builder> implements MessageLiteOrBuilder {
         private static final SleepSessionsList DEFAULT_INSTANCE = new SleepSessionsList();
-        private static volatile MessageParser<SleepSessionsList> PARSER = null;
+        private static volatile Parser<SleepSessionsList> PARSER = null;
         public static final int SLEEPSESSIONDESCRIPTION_FIELD_NUMBER = 1;
         private Internal.ProtobufList<SleepSessionDescription> sleepSessionDescription_ = GeneratedMessageLite.emptyProtobufList();
 
-        public interface SleepSessionsListOrBuilder extends cQ0 {
+        public interface SleepSessionsListOrBuilder extends MessageLiteOrBuilder {
         }
 
         private SleepSessionsList() {
@@ -1575,11 +1566,11 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
         }
 
-        public static SleepSessionsList parseFrom(ByteString bytes) {
+        public static SleepSessionsList parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static SleepSessionsList parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
+        public static SleepSessionsList parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
         }
 
@@ -1599,19 +1590,19 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
-        public static SleepSessionsList parseFrom(byte[] data) {
+        public static SleepSessionsList parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SleepSessionsList parseFrom(byte[] data, ExtensionRegistryLite registry) {
+        public static SleepSessionsList parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static SleepSessionsList parseDelimitedFrom(InputStream inputStream) {
+        public static SleepSessionsList parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static SleepSessionsList parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) {
+        public static SleepSessionsList parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
@@ -1635,7 +1626,7 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (SleepSessionsList.class) {
                             parser = PARSER;
@@ -1663,7 +1654,7 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser<SleepSessionsList> parser() {
+        public static Parser<SleepSessionsList> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -1671,7 +1662,7 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
             public static final int ETAG_FIELD_NUMBER = 4;
             public static final int FILESIZE_FIELD_NUMBER = 3;
             private static final SleepSessionDescription DEFAULT_INSTANCE = new SleepSessionDescription();
-            private static volatile MessageParser<SleepSessionDescription> PARSER = null;
+            private static volatile Parser<SleepSessionDescription> PARSER = null;
             public static final int STARTTIMESTAMP_FIELD_NUMBER = 2;
             public static final int UUID_FIELD_NUMBER = 1;
             private String etag_ = "";
@@ -1758,11 +1749,11 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
             }
 
-            public static SleepSessionDescription parseFrom(ByteString bytes) {
+            public static SleepSessionDescription parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
             }
 
-            public static SleepSessionDescription parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
+            public static SleepSessionDescription parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
             }
 
@@ -1782,19 +1773,19 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
             }
 
-            public static SleepSessionDescription parseFrom(byte[] data) {
+            public static SleepSessionDescription parseFrom(byte[] data) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
             }
 
-            public static SleepSessionDescription parseFrom(byte[] data, ExtensionRegistryLite registry) {
+            public static SleepSessionDescription parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
             }
 
-            public static SleepSessionDescription parseDelimitedFrom(InputStream inputStream) {
+            public static SleepSessionDescription parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
             }
 
-            public static SleepSessionDescription parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) {
+            public static SleepSessionDescription parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
                 return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
             }
 
@@ -1818,7 +1809,7 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
                     case GET_DEFAULT_INSTANCE:
                         return DEFAULT_INSTANCE;
                     case GET_PARSER:
-                        MessageParser parser = PARSER;
+                        Parser parser = PARSER;
                         if (parser == null) {
                             synchronized (SleepSessionDescription.class) {
                                 parser = PARSER;
@@ -1846,12 +1837,12 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
                 return DEFAULT_INSTANCE;
             }
 
-            public static MessageParser<SleepSessionDescription> parser() {
+            public static Parser<SleepSessionDescription> parser() {
                 return DEFAULT_INSTANCE.getParserForType();
             }
 
             public static final class Builder extends GeneratedMessageLite.Builder<SleepSessionDescription, SleepSessionDescription.Builder> implements SleepSessionsListOrBuilder {
-                public Builder(SleepSessionDescriptionBuilderMarker marker) {
+                public Builder(BlankMarker marker) {
                     this();
                 }
 
@@ -1861,8 +1852,8 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
             }
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<SleepSessionsList, SleepSessionsList.Builder> implements cQ0 {
-            public Builder(SleepSessionsListBuilderMarker marker) {
+        public static final class Builder extends GeneratedMessageLite.Builder<SleepSessionsList, SleepSessionsList.Builder> implements MessageLiteOrBuilder {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
@@ -1872,10 +1863,10 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
         }
     }
 
-    public static final class SleepSessionsDownload extends GeneratedMessageLite<SleepSessionsDownload, SleepSessionsDownload.Builder> implements cQ0 {
+    public static final class SleepSessionsDownload extends GeneratedMessageLite<SleepSessionsDownload, SleepSessionsDownload.Builder> implements MessageLiteOrBuilder {
         private static final SleepSessionsDownload DEFAULT_INSTANCE = new SleepSessionsDownload();
         public static final int MISSINGSLEEPSESSIONUUIDS_FIELD_NUMBER = 2;
-        private static volatile MessageParser<SleepSessionsDownload> PARSER = null;
+        private static volatile Parser<SleepSessionsDownload> PARSER = null;
         public static final int SLEEPSESSIONS_FIELD_NUMBER = 1;
         private Internal.ProtobufList<String> missingSleepSessionUuids_ = GeneratedMessageLite.emptyProtobufList();
         private Internal.ProtobufList<WellnessSleep> sleepSessions_ = GeneratedMessageLite.emptyProtobufList();
@@ -2000,11 +1991,11 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, registry);
         }
 
-        public static SleepSessionsDownload parseFrom(ByteString bytes) {
+        public static SleepSessionsDownload parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static SleepSessionsDownload parseFrom(ByteString bytes, ExtensionRegistryLite registry) {
+        public static SleepSessionsDownload parseFrom(ByteString bytes, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, registry);
         }
 
@@ -2024,19 +2015,19 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
-        public static SleepSessionsDownload parseFrom(byte[] data) {
+        public static SleepSessionsDownload parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static SleepSessionsDownload parseFrom(byte[] data, ExtensionRegistryLite registry) {
+        public static SleepSessionsDownload parseFrom(byte[] data, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, registry);
         }
 
-        public static SleepSessionsDownload parseDelimitedFrom(InputStream inputStream) {
+        public static SleepSessionsDownload parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
-        public static SleepSessionsDownload parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) {
+        public static SleepSessionsDownload parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, registry);
         }
 
@@ -2060,7 +2051,7 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    MessageParser parser = PARSER;
+                    Parser parser = PARSER;
                     if (parser == null) {
                         synchronized (SleepSessionsDownload.class) {
                             parser = PARSER;
@@ -2088,12 +2079,12 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
             return DEFAULT_INSTANCE;
         }
 
-        public static MessageParser<SleepSessionsDownload> parser() {
+        public static Parser<SleepSessionsDownload> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<SleepSessionsDownload, SleepSessionsDownload.Builder> implements cQ0 {
-            public Builder(SleepSessionsDownloadBuilderMarker marker) {
+        public static final class Builder extends GeneratedMessageLite.Builder<SleepSessionsDownload, SleepSessionsDownload.Builder> implements MessageLiteOrBuilder {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
@@ -2103,8 +2094,8 @@ public final class WellnessWatchLinkEvent extends GeneratedMessageLite<WellnessW
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<WellnessWatchLinkEvent, WellnessWatchLinkEvent.Builder> implements cQ0 {
-        public Builder(WellnessWatchLinkEventBuilderMarker marker) {
+    public static final class Builder extends GeneratedMessageLite.Builder<WellnessWatchLinkEvent, WellnessWatchLinkEvent.Builder> implements MessageLiteOrBuilder {
+        public Builder(BlankMarker marker) {
             this();
         }
 

@@ -6,24 +6,15 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.Xr2;
-import com.walletconnect.Yr2;
-import com.walletconnect.Zr2;
-import com.walletconnect.as2;
-import com.walletconnect.bs2;
-import com.walletconnect.cQ0;
-import com.walletconnect.cs2;
-import com.walletconnect.ds2;
-import com.walletconnect.es2;
-import com.walletconnect.fs2;
-import com.walletconnect.gs2;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
-public final class WellnessWatchLinkRequest extends GeneratedMessageLite<WellnessWatchLinkRequest, WellnessWatchLinkRequest.Builder> implements cQ0 {
+public final class WellnessWatchLinkRequest extends GeneratedMessageLite<WellnessWatchLinkRequest, WellnessWatchLinkRequest.Builder> implements MessageLiteOrBuilder {
     public static final int DELETECHUNKSREQUEST_FIELD_NUMBER = 3;
     public static final int DELETESLEEPSESSIONSREQUEST_FIELD_NUMBER = 10;
     public static final int DOWNLOADCHUNKREQUEST_FIELD_NUMBER = 2;
@@ -31,7 +22,7 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
     public static final int GETWELLNESSGOALS_FIELD_NUMBER = 7;
     public static final int LISTCHUNKSREQUEST_FIELD_NUMBER = 1;
     public static final int LISTSLEEPSESSIONSREQUEST_FIELD_NUMBER = 8;
-    private static volatile D71<WellnessWatchLinkRequest> PARSER = null;
+    private static volatile Parser<WellnessWatchLinkRequest> PARSER = null;
     public static final int STARTLIVEHEARTRATEREQUEST_FIELD_NUMBER = 4;
     public static final int STOPLIVEHEARTRATEREQUEST_FIELD_NUMBER = 5;
     public static final int WELLNESSGOALS_FIELD_NUMBER = 6;
@@ -146,9 +137,9 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
         }
     }
 
-    public static final class ListChunks extends GeneratedMessageLite<ListChunks, ListChunks.Builder> implements cQ0 {
+    public static final class ListChunks extends GeneratedMessageLite<ListChunks, ListChunks.Builder> implements MessageLiteOrBuilder {
         public static final int ENDTIMESTAMP_FIELD_NUMBER = 2;
-        private static volatile D71<ListChunks> PARSER = null;
+        private static volatile Parser<ListChunks> PARSER = null;
         public static final int STARTTIMESTAMP_FIELD_NUMBER = 1;
         private static final ListChunks DEFAULT_INSTANCE = new ListChunks();
         private long endTimestamp_;
@@ -193,19 +184,19 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             this.endTimestamp_ = 0;
         }
 
-        public static ListChunks parseFrom(ByteString data) {
+        public static ListChunks parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (ListChunks) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ListChunks parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static ListChunks parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (ListChunks) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ListChunks parseFrom(byte[] data) {
+        public static ListChunks parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (ListChunks) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ListChunks parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static ListChunks parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (ListChunks) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -217,11 +208,11 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             return (ListChunks) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ListChunks parseDelimitedFrom(InputStream input) {
+        public static ListChunks parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return (ListChunks) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ListChunks parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static ListChunks parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (ListChunks) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -241,8 +232,8 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             return (ListChunks) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<ListChunks, Builder> implements cQ0 {
-            public Builder(ds2 marker) {
+        public static final class Builder extends GeneratedMessageLite.Builder<ListChunks, Builder> implements MessageLiteOrBuilder {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
@@ -277,13 +268,13 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
                 case NEW_MUTABLE_INSTANCE:
                     return new ListChunks();
                 case NEW_BUILDER:
-                    return new Builder((ds2) null);
+                    return new Builder((BlankMarker) null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0002\u0000\u0000\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u0003\u0002\u0003", new Object[]{"startTimestamp_", "endTimestamp_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<ListChunks> parser = PARSER;
+                    Parser<ListChunks> parser = PARSER;
                     if (parser == null) {
                         synchronized (ListChunks.class) {
                             parser = PARSER;
@@ -311,7 +302,7 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<ListChunks> parser() {
+        public static Parser<ListChunks> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -350,8 +341,8 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
         }
     }
 
-    public static final class DownloadChunks extends GeneratedMessageLite<DownloadChunks, DownloadChunks.Builder> implements cQ0 {
-        private static volatile D71<DownloadChunks> PARSER = null;
+    public static final class DownloadChunks extends GeneratedMessageLite<DownloadChunks, DownloadChunks.Builder> implements MessageLiteOrBuilder {
+        private static volatile Parser<DownloadChunks> PARSER = null;
         public static final int UUIDS_FIELD_NUMBER = 1;
         private static final DownloadChunks DEFAULT_INSTANCE = new DownloadChunks();
         private Internal.ProtobufList<String> uuids_ = GeneratedMessageLite.emptyProtobufList();
@@ -417,19 +408,19 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             this.uuids_ = GeneratedMessageLite.emptyProtobufList();
         }
 
-        public static DownloadChunks parseFrom(ByteString data) {
+        public static DownloadChunks parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (DownloadChunks) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static DownloadChunks parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static DownloadChunks parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (DownloadChunks) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static DownloadChunks parseFrom(byte[] data) {
+        public static DownloadChunks parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (DownloadChunks) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static DownloadChunks parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static DownloadChunks parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (DownloadChunks) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -441,11 +432,11 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             return (DownloadChunks) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static DownloadChunks parseDelimitedFrom(InputStream input) {
+        public static DownloadChunks parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return (DownloadChunks) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static DownloadChunks parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static DownloadChunks parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (DownloadChunks) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -465,8 +456,8 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             return (DownloadChunks) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<DownloadChunks, Builder> implements cQ0 {
-            public Builder(as2 marker) {
+        public static final class Builder extends GeneratedMessageLite.Builder<DownloadChunks, Builder> implements MessageLiteOrBuilder {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
@@ -495,13 +486,13 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
                 case NEW_MUTABLE_INSTANCE:
                     return new DownloadChunks();
                 case NEW_BUILDER:
-                    return new Builder((as2) null);
+                    return new Builder((BlankMarker) null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u021a", new Object[]{"uuids_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<DownloadChunks> parser = PARSER;
+                    Parser<DownloadChunks> parser = PARSER;
                     if (parser == null) {
                         synchronized (DownloadChunks.class) {
                             parser = PARSER;
@@ -529,7 +520,7 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<DownloadChunks> parser() {
+        public static Parser<DownloadChunks> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -568,8 +559,8 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
         }
     }
 
-    public static final class DeleteChunks extends GeneratedMessageLite<DeleteChunks, DeleteChunks.Builder> implements cQ0 {
-        private static volatile D71<DeleteChunks> PARSER = null;
+    public static final class DeleteChunks extends GeneratedMessageLite<DeleteChunks, DeleteChunks.Builder> implements MessageLiteOrBuilder {
+        private static volatile Parser<DeleteChunks> PARSER = null;
         public static final int UUIDS_FIELD_NUMBER = 1;
         private static final DeleteChunks DEFAULT_INSTANCE = new DeleteChunks();
         private Internal.ProtobufList<String> uuids_ = GeneratedMessageLite.emptyProtobufList();
@@ -631,19 +622,19 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             this.uuids_ = GeneratedMessageLite.emptyProtobufList();
         }
 
-        public static DeleteChunks parseFrom(ByteString data) {
+        public static DeleteChunks parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (DeleteChunks) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static DeleteChunks parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static DeleteChunks parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (DeleteChunks) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static DeleteChunks parseFrom(byte[] data) {
+        public static DeleteChunks parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (DeleteChunks) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static DeleteChunks parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static DeleteChunks parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (DeleteChunks) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -655,11 +646,11 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             return (DeleteChunks) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static DeleteChunks parseDelimitedFrom(InputStream input) {
+        public static DeleteChunks parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return (DeleteChunks) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static DeleteChunks parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static DeleteChunks parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (DeleteChunks) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -679,8 +670,8 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             return (DeleteChunks) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<DeleteChunks, Builder> implements cQ0 {
-            public Builder(Yr2 marker) {
+        public static final class Builder extends GeneratedMessageLite.Builder<DeleteChunks, Builder> implements MessageLiteOrBuilder {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
@@ -703,13 +694,13 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
                 case NEW_MUTABLE_INSTANCE:
                     return new DeleteChunks();
                 case NEW_BUILDER:
-                    return new Builder((Yr2) null);
+                    return new Builder((BlankMarker) null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u021a", new Object[]{"uuids_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<DeleteChunks> parser = PARSER;
+                    Parser<DeleteChunks> parser = PARSER;
                     if (parser == null) {
                         synchronized (DeleteChunks.class) {
                             parser = PARSER;
@@ -737,7 +728,7 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<DeleteChunks> parser() {
+        public static Parser<DeleteChunks> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -776,9 +767,9 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
         }
     }
 
-    public static final class StartLiveHeartRateSession extends GeneratedMessageLite<StartLiveHeartRateSession, StartLiveHeartRateSession.Builder> implements cQ0 {
+    public static final class StartLiveHeartRateSession extends GeneratedMessageLite<StartLiveHeartRateSession, StartLiveHeartRateSession.Builder> implements MessageLiteOrBuilder {
         public static final int MAXDURATION_FIELD_NUMBER = 1;
-        private static volatile D71<StartLiveHeartRateSession> PARSER;
+        private static volatile Parser<StartLiveHeartRateSession> PARSER;
         private static final StartLiveHeartRateSession DEFAULT_INSTANCE = new StartLiveHeartRateSession();
         private long maxDuration_;
 
@@ -805,19 +796,19 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             this.maxDuration_ = 0;
         }
 
-        public static StartLiveHeartRateSession parseFrom(ByteString data) {
+        public static StartLiveHeartRateSession parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (StartLiveHeartRateSession) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static StartLiveHeartRateSession parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static StartLiveHeartRateSession parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (StartLiveHeartRateSession) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static StartLiveHeartRateSession parseFrom(byte[] data) {
+        public static StartLiveHeartRateSession parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (StartLiveHeartRateSession) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static StartLiveHeartRateSession parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static StartLiveHeartRateSession parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (StartLiveHeartRateSession) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -829,11 +820,11 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             return (StartLiveHeartRateSession) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static StartLiveHeartRateSession parseDelimitedFrom(InputStream input) {
+        public static StartLiveHeartRateSession parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return (StartLiveHeartRateSession) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static StartLiveHeartRateSession parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static StartLiveHeartRateSession parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (StartLiveHeartRateSession) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -853,8 +844,8 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             return (StartLiveHeartRateSession) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<StartLiveHeartRateSession, Builder> implements cQ0 {
-            public Builder(fs2 marker) {
+        public static final class Builder extends GeneratedMessageLite.Builder<StartLiveHeartRateSession, Builder> implements MessageLiteOrBuilder {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
@@ -883,13 +874,13 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
                 case NEW_MUTABLE_INSTANCE:
                     return new StartLiveHeartRateSession();
                 case NEW_BUILDER:
-                    return new Builder((fs2) null);
+                    return new Builder((BlankMarker) null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u0003", new Object[]{"maxDuration_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<StartLiveHeartRateSession> parser = PARSER;
+                    Parser<StartLiveHeartRateSession> parser = PARSER;
                     if (parser == null) {
                         synchronized (StartLiveHeartRateSession.class) {
                             parser = PARSER;
@@ -917,7 +908,7 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<StartLiveHeartRateSession> parser() {
+        public static Parser<StartLiveHeartRateSession> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -956,8 +947,8 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
         }
     }
 
-    public static final class StopLiveHeartRateSession extends GeneratedMessageLite<StopLiveHeartRateSession, StopLiveHeartRateSession.Builder> implements cQ0 {
-        private static volatile D71<StopLiveHeartRateSession> PARSER = null;
+    public static final class StopLiveHeartRateSession extends GeneratedMessageLite<StopLiveHeartRateSession, StopLiveHeartRateSession.Builder> implements MessageLiteOrBuilder {
+        private static volatile Parser<StopLiveHeartRateSession> PARSER = null;
         private static final StopLiveHeartRateSession DEFAULT_INSTANCE = new StopLiveHeartRateSession();
 
         static {
@@ -967,19 +958,19 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
         private StopLiveHeartRateSession() {
         }
 
-        public static StopLiveHeartRateSession parseFrom(ByteString data) {
+        public static StopLiveHeartRateSession parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (StopLiveHeartRateSession) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static StopLiveHeartRateSession parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static StopLiveHeartRateSession parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (StopLiveHeartRateSession) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static StopLiveHeartRateSession parseFrom(byte[] data) {
+        public static StopLiveHeartRateSession parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (StopLiveHeartRateSession) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static StopLiveHeartRateSession parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static StopLiveHeartRateSession parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (StopLiveHeartRateSession) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -991,11 +982,11 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             return (StopLiveHeartRateSession) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static StopLiveHeartRateSession parseDelimitedFrom(InputStream input) {
+        public static StopLiveHeartRateSession parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return (StopLiveHeartRateSession) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static StopLiveHeartRateSession parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static StopLiveHeartRateSession parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (StopLiveHeartRateSession) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1015,8 +1006,8 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             return (StopLiveHeartRateSession) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<StopLiveHeartRateSession, Builder> implements cQ0 {
-            public Builder(gs2 marker) {
+        public static final class Builder extends GeneratedMessageLite.Builder<StopLiveHeartRateSession, Builder> implements MessageLiteOrBuilder {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
@@ -1039,13 +1030,13 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
                 case NEW_MUTABLE_INSTANCE:
                     return new StopLiveHeartRateSession();
                 case NEW_BUILDER:
-                    return new Builder((gs2) null);
+                    return new Builder((BlankMarker) null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<StopLiveHeartRateSession> parser = PARSER;
+                    Parser<StopLiveHeartRateSession> parser = PARSER;
                     if (parser == null) {
                         synchronized (StopLiveHeartRateSession.class) {
                             parser = PARSER;
@@ -1073,7 +1064,7 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<StopLiveHeartRateSession> parser() {
+        public static Parser<StopLiveHeartRateSession> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -1180,8 +1171,8 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
         }
     }
 
-    public static final class ListSleepSessions extends GeneratedMessageLite<ListSleepSessions, ListSleepSessions.Builder> implements cQ0 {
-        private static volatile D71<ListSleepSessions> PARSER;
+    public static final class ListSleepSessions extends GeneratedMessageLite<ListSleepSessions, ListSleepSessions.Builder> implements MessageLiteOrBuilder {
+        private static volatile Parser<ListSleepSessions> PARSER;
         private static final ListSleepSessions DEFAULT_INSTANCE = new ListSleepSessions();
 
         static {
@@ -1191,19 +1182,19 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
         private ListSleepSessions() {
         }
 
-        public static ListSleepSessions parseFrom(ByteString data) {
+        public static ListSleepSessions parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (ListSleepSessions) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ListSleepSessions parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static ListSleepSessions parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (ListSleepSessions) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static ListSleepSessions parseFrom(byte[] data) {
+        public static ListSleepSessions parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (ListSleepSessions) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static ListSleepSessions parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static ListSleepSessions parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (ListSleepSessions) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1215,11 +1206,11 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             return (ListSleepSessions) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static ListSleepSessions parseDelimitedFrom(InputStream input) {
+        public static ListSleepSessions parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return (ListSleepSessions) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static ListSleepSessions parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static ListSleepSessions parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (ListSleepSessions) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1239,8 +1230,8 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             return (ListSleepSessions) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<ListSleepSessions, Builder> implements cQ0 {
-            public Builder(es2 marker) {
+        public static final class Builder extends GeneratedMessageLite.Builder<ListSleepSessions, Builder> implements MessageLiteOrBuilder {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
@@ -1263,13 +1254,13 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
                 case NEW_MUTABLE_INSTANCE:
                     return new ListSleepSessions();
                 case NEW_BUILDER:
-                    return new Builder((es2) null);
+                    return new Builder((BlankMarker) null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<ListSleepSessions> parser = PARSER;
+                    Parser<ListSleepSessions> parser = PARSER;
                     if (parser == null) {
                         synchronized (ListSleepSessions.class) {
                             parser = PARSER;
@@ -1297,7 +1288,7 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<ListSleepSessions> parser() {
+        public static Parser<ListSleepSessions> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -1336,8 +1327,8 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
         }
     }
 
-    public static final class GetSleepSessions extends GeneratedMessageLite<GetSleepSessions, GetSleepSessions.Builder> implements cQ0 {
-        private static volatile D71<GetSleepSessions> PARSER = null;
+    public static final class GetSleepSessions extends GeneratedMessageLite<GetSleepSessions, GetSleepSessions.Builder> implements MessageLiteOrBuilder {
+        private static volatile Parser<GetSleepSessions> PARSER = null;
         public static final int UUIDS_FIELD_NUMBER = 1;
         private static final GetSleepSessions DEFAULT_INSTANCE = new GetSleepSessions();
         private Internal.ProtobufList<String> uuids_ = GeneratedMessageLite.emptyProtobufList();
@@ -1403,19 +1394,19 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             this.uuids_ = GeneratedMessageLite.emptyProtobufList();
         }
 
-        public static GetSleepSessions parseFrom(ByteString data) {
+        public static GetSleepSessions parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (GetSleepSessions) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static GetSleepSessions parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static GetSleepSessions parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (GetSleepSessions) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static GetSleepSessions parseFrom(byte[] data) {
+        public static GetSleepSessions parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (GetSleepSessions) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static GetSleepSessions parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static GetSleepSessions parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (GetSleepSessions) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1427,11 +1418,11 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             return (GetSleepSessions) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static GetSleepSessions parseDelimitedFrom(InputStream input) {
+        public static GetSleepSessions parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return (GetSleepSessions) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static GetSleepSessions parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static GetSleepSessions parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (GetSleepSessions) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1451,8 +1442,8 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             return (GetSleepSessions) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<GetSleepSessions, Builder> implements cQ0 {
-            public Builder(bs2 marker) {
+        public static final class Builder extends GeneratedMessageLite.Builder<GetSleepSessions, Builder> implements MessageLiteOrBuilder {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
@@ -1481,13 +1472,13 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
                 case NEW_MUTABLE_INSTANCE:
                     return new GetSleepSessions();
                 case NEW_BUILDER:
-                    return new Builder((bs2) null);
+                    return new Builder((BlankMarker) null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u021a", new Object[]{"uuids_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<GetSleepSessions> parser = PARSER;
+                    Parser<GetSleepSessions> parser = PARSER;
                     if (parser == null) {
                         synchronized (GetSleepSessions.class) {
                             parser = PARSER;
@@ -1515,7 +1506,7 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<GetSleepSessions> parser() {
+        public static Parser<GetSleepSessions> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -1554,8 +1545,8 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
         }
     }
 
-    public static final class DeleteSleepSessions extends GeneratedMessageLite<DeleteSleepSessions, DeleteSleepSessions.Builder> implements cQ0 {
-        private static volatile D71<DeleteSleepSessions> PARSER = null;
+    public static final class DeleteSleepSessions extends GeneratedMessageLite<DeleteSleepSessions, DeleteSleepSessions.Builder> implements MessageLiteOrBuilder {
+        private static volatile Parser<DeleteSleepSessions> PARSER = null;
         public static final int UUIDS_FIELD_NUMBER = 1;
         private static final DeleteSleepSessions DEFAULT_INSTANCE = new DeleteSleepSessions();
         private Internal.ProtobufList<String> uuids_ = GeneratedMessageLite.emptyProtobufList();
@@ -1617,19 +1608,19 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             this.uuids_ = GeneratedMessageLite.emptyProtobufList();
         }
 
-        public static DeleteSleepSessions parseFrom(ByteString data) {
+        public static DeleteSleepSessions parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (DeleteSleepSessions) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static DeleteSleepSessions parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static DeleteSleepSessions parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (DeleteSleepSessions) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static DeleteSleepSessions parseFrom(byte[] data) {
+        public static DeleteSleepSessions parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (DeleteSleepSessions) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static DeleteSleepSessions parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static DeleteSleepSessions parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (DeleteSleepSessions) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1641,11 +1632,11 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             return (DeleteSleepSessions) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static DeleteSleepSessions parseDelimitedFrom(InputStream input) {
+        public static DeleteSleepSessions parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return (DeleteSleepSessions) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static DeleteSleepSessions parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static DeleteSleepSessions parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (DeleteSleepSessions) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1665,8 +1656,8 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             return (DeleteSleepSessions) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<DeleteSleepSessions, Builder> implements cQ0 {
-            public Builder(Zr2 marker) {
+        public static final class Builder extends GeneratedMessageLite.Builder<DeleteSleepSessions, Builder> implements MessageLiteOrBuilder {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
@@ -1689,13 +1680,13 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
                 case NEW_MUTABLE_INSTANCE:
                     return new DeleteSleepSessions();
                 case NEW_BUILDER:
-                    return new Builder((Zr2) null);
+                    return new Builder((BlankMarker) null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u021a", new Object[]{"uuids_"});
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<DeleteSleepSessions> parser = PARSER;
+                    Parser<DeleteSleepSessions> parser = PARSER;
                     if (parser == null) {
                         synchronized (DeleteSleepSessions.class) {
                             parser = PARSER;
@@ -1723,13 +1714,13 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<DeleteSleepSessions> parser() {
+        public static Parser<DeleteSleepSessions> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
-    public static final class GetWellnessGoals extends GeneratedMessageLite<GetWellnessGoals, GetWellnessGoals.Builder> implements cQ0 {
-        private static volatile D71<GetWellnessGoals> PARSER;
+    public static final class GetWellnessGoals extends GeneratedMessageLite<GetWellnessGoals, GetWellnessGoals.Builder> implements MessageLiteOrBuilder {
+        private static volatile Parser<GetWellnessGoals> PARSER;
         private static final GetWellnessGoals DEFAULT_INSTANCE = new GetWellnessGoals();
 
         static {
@@ -1739,19 +1730,19 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
         private GetWellnessGoals() {
         }
 
-        public static GetWellnessGoals parseFrom(ByteString data) {
+        public static GetWellnessGoals parseFrom(ByteString data) throws InvalidProtocolBufferException {
             return (GetWellnessGoals) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static GetWellnessGoals parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+        public static GetWellnessGoals parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (GetWellnessGoals) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
-        public static GetWellnessGoals parseFrom(byte[] data) {
+        public static GetWellnessGoals parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return (GetWellnessGoals) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static GetWellnessGoals parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static GetWellnessGoals parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (GetWellnessGoals) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
 
@@ -1763,11 +1754,11 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             return (GetWellnessGoals) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static GetWellnessGoals parseDelimitedFrom(InputStream input) {
+        public static GetWellnessGoals parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
             return (GetWellnessGoals) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
         }
 
-        public static GetWellnessGoals parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+        public static GetWellnessGoals parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return (GetWellnessGoals) GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
@@ -1787,8 +1778,8 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             return (GetWellnessGoals) GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static final class Builder extends GeneratedMessageLite.Builder<GetWellnessGoals, Builder> implements cQ0 {
-            public Builder(cs2 marker) {
+        public static final class Builder extends GeneratedMessageLite.Builder<GetWellnessGoals, Builder> implements MessageLiteOrBuilder {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
@@ -1811,13 +1802,13 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
                 case NEW_MUTABLE_INSTANCE:
                     return new GetWellnessGoals();
                 case NEW_BUILDER:
-                    return new Builder((cs2) null);
+                    return new Builder((BlankMarker) null);
                 case BUILD_MESSAGE_INFO:
                     return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\u0000", (Object[]) null);
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER:
-                    D71<GetWellnessGoals> parser = PARSER;
+                    Parser<GetWellnessGoals> parser = PARSER;
                     if (parser == null) {
                         synchronized (GetWellnessGoals.class) {
                             parser = PARSER;
@@ -1845,24 +1836,24 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             return DEFAULT_INSTANCE;
         }
 
-        public static D71<GetWellnessGoals> parser() {
+        public static Parser<GetWellnessGoals> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
 
-    public static WellnessWatchLinkRequest parseFrom(ByteString data) {
+    public static WellnessWatchLinkRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WellnessWatchLinkRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static WellnessWatchLinkRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static WellnessWatchLinkRequest parseFrom(byte[] data) {
+    public static WellnessWatchLinkRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static WellnessWatchLinkRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static WellnessWatchLinkRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -1874,11 +1865,11 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static WellnessWatchLinkRequest parseDelimitedFrom(InputStream input) {
+    public static WellnessWatchLinkRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static WellnessWatchLinkRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static WellnessWatchLinkRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -1898,8 +1889,8 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<WellnessWatchLinkRequest, Builder> implements cQ0 {
-        public Builder(Xr2 marker) {
+    public static final class Builder extends GeneratedMessageLite.Builder<WellnessWatchLinkRequest, Builder> implements MessageLiteOrBuilder {
+        public Builder(BlankMarker marker) {
             this();
         }
 
@@ -1970,13 +1961,13 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
             case NEW_MUTABLE_INSTANCE:
                 return new WellnessWatchLinkRequest();
             case NEW_BUILDER:
-                return new Builder((Xr2) null);
+                return new Builder((BlankMarker) null);
             case BUILD_MESSAGE_INFO:
                 return GeneratedMessageLite.newMessageInfo(DEFAULT_INSTANCE, "\u0000\n\u0001\u0000\u0001\n\n\u0000\u0000\u0000\u0001<\u0000\u0002<\u0000\u0003<\u0000\u0004<\u0000\u0005<\u0000\u0006<\u0000\u0007<\u0000\b<\u0000\t<\u0000\n<\u0000", new Object[]{"request_", "requestCase_", ListChunks.class, DownloadChunks.class, DeleteChunks.class, StartLiveHeartRateSession.class, StopLiveHeartRateSession.class, WellnessGoals.class, GetWellnessGoals.class, ListSleepSessions.class, GetSleepSessions.class, DeleteSleepSessions.class});
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                D71<WellnessWatchLinkRequest> parser = PARSER;
+                Parser<WellnessWatchLinkRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (WellnessWatchLinkRequest.class) {
                         parser = PARSER;
@@ -2037,7 +2028,7 @@ public final class WellnessWatchLinkRequest extends GeneratedMessageLite<Wellnes
         return DEFAULT_INSTANCE;
     }
 
-    public static D71<WellnessWatchLinkRequest> parser() {
+    public static Parser<WellnessWatchLinkRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }

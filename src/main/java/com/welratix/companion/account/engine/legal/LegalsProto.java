@@ -7,58 +7,56 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.BD0;
-import com.walletconnect.CD0;
-import com.walletconnect.D71;
-import com.walletconnect.DD0;
-import com.walletconnect.cQ0;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 import java.util.List;
 
 public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsProto.Builder>
-        implements cQ0 {
+        implements MessageLiteOrBuilder {
     public static final int BODY_FIELD_NUMBER = 3;
     public static final int CONFIGURATION_FIELD_NUMBER = 2;
     private static final LegalsProto DEFAULT_INSTANCE;
-    private static volatile D71<LegalsProto> PARSER = null;
+    private static volatile Parser<LegalsProto> PARSER = null;
     public static final int TITLE_FIELD_NUMBER = 1;
     private Internal.ProtobufList<LegalBlock> body_ = GeneratedMessageLite.emptyProtobufList();
     private Configuration configuration_;
     private String title_ = "";
 
-    public static final class Configuration extends GeneratedMessageLite<Configuration, Configuration.Builder> implements cQ0 {
+    public static final class Configuration extends GeneratedMessageLite<Configuration, Configuration.Builder> implements MessageLiteOrBuilder {
         public static final int ID_FIELD_NUMBER = 1;
         public static final int LANGUAGES_FIELD_NUMBER = 2;
         private static final Configuration DEFAULT_INSTANCE;
-        private static volatile D71<Configuration> PARSER = null;
+        private static volatile Parser<Configuration> PARSER = null;
         public static final int VERSIONS_FIELD_NUMBER = 3;
         private String id_ = "";
         private Internal.ProtobufList<String> languages_ = GeneratedMessageLite.emptyProtobufList();
         private Internal.ProtobufList<String> versions_ = GeneratedMessageLite.emptyProtobufList();
 
-        public static final class Builder extends GeneratedMessageLite.Builder<Configuration, Configuration.Builder> implements cQ0 {
+        public static final class Builder extends GeneratedMessageLite.Builder<Configuration, Configuration.Builder> implements MessageLiteOrBuilder {
             // Marker-argument constructor used by dynamicMethod.
-            public Builder(CD0 marker) {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
             public Builder addAllLanguages(Iterable<String> iterable) {
-                m();
-                ((Configuration) s).addAllLanguages(iterable);
+                copyOnWrite();
+                ((Configuration) instance).addAllLanguages(iterable);
                 return this;
             }
 
             public Builder addAllVersions(Iterable<String> iterable) {
-                m();
-                ((Configuration) s).addAllVersions(iterable);
+                copyOnWrite();
+                ((Configuration) instance).addAllVersions(iterable);
                 return this;
             }
 
             public Builder setId(String str) {
-                m();
-                ((Configuration) s).setId(str);
+                copyOnWrite();
+                ((Configuration) instance).setId(str);
                 return this;
             }
 
@@ -107,7 +105,7 @@ public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsP
         private void addLanguagesBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             ensureLanguagesIsMutable();
-            this.languages_.add(bytes.b0());
+            this.languages_.add(bytes.toStringUtf8());
         }
 
         private void addVersions(String str) {
@@ -119,7 +117,7 @@ public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsP
         private void addVersionsBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
             ensureVersionsIsMutable();
-            this.versions_.add(bytes.b0());
+            this.versions_.add(bytes.toStringUtf8());
         }
 
         private void clearId() {
@@ -140,14 +138,14 @@ public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsP
 
         private void ensureLanguagesIsMutable() {
             Internal.ProtobufList<String> list = this.languages_;
-            if (!list.r()) {
+            if (!list.isModifiable()) {
                 this.languages_ = GeneratedMessageLite.mutableCopy(list);
             }
         }
 
         private void ensureVersionsIsMutable() {
             Internal.ProtobufList<String> list = this.versions_;
-            if (!list.r()) {
+            if (!list.isModifiable()) {
                 this.versions_ = GeneratedMessageLite.mutableCopy(list);
             }
         }
@@ -160,7 +158,7 @@ public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsP
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static Configuration parseDelimitedFrom(InputStream inputStream) {
+        public static Configuration parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -168,7 +166,7 @@ public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsP
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static D71<Configuration> parser() {
+        public static Parser<Configuration> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -179,7 +177,7 @@ public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsP
 
         private void setIdBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
-            this.id_ = bytes.b0();
+            this.id_ = bytes.toStringUtf8();
         }
 
         private void setLanguages(int i, String str) {
@@ -206,7 +204,7 @@ public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsP
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
-                    D71<Configuration> parser = PARSER;
+                    Parser<Configuration> parser = PARSER;
                     if (parser == null) {
                         synchronized (Configuration.class) {
                             parser = PARSER;
@@ -271,7 +269,7 @@ public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsP
             return (Builder) DEFAULT_INSTANCE.createBuilder(configuration);
         }
 
-        public static Configuration parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static Configuration parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -279,11 +277,11 @@ public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsP
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static Configuration parseFrom(ByteString bytes) {
+        public static Configuration parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static Configuration parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+        public static Configuration parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
@@ -303,11 +301,11 @@ public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsP
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static Configuration parseFrom(byte[] data) {
+        public static Configuration parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static Configuration parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static Configuration parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
     }
@@ -315,26 +313,26 @@ public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsP
     public static final class LegalBlock extends GeneratedMessageLite<LegalBlock, LegalBlock.Builder> implements LegalsProtoOrBuilder {
         public static final int CONTENT_FIELD_NUMBER = 2;
         private static final LegalBlock DEFAULT_INSTANCE;
-        private static volatile D71<LegalBlock> PARSER = null;
+        private static volatile Parser<LegalBlock> PARSER = null;
         public static final int TITLE_FIELD_NUMBER = 1;
         private String title_ = "";
         private String content_ = "";
 
         public static final class Builder extends GeneratedMessageLite.Builder<LegalBlock, LegalBlock.Builder> implements LegalsProtoOrBuilder {
             // Marker-argument constructor used by dynamicMethod.
-            public Builder(DD0 marker) {
+            public Builder(BlankMarker marker) {
                 this();
             }
 
             public Builder setContent(String str) {
-                m();
-                ((LegalBlock) s).setContent(str);
+                copyOnWrite();
+                ((LegalBlock) instance).setContent(str);
                 return this;
             }
 
             public Builder setTitle(String str) {
-                m();
-                ((LegalBlock) s).setTitle(str);
+                copyOnWrite();
+                ((LegalBlock) instance).setTitle(str);
                 return this;
             }
 
@@ -380,7 +378,7 @@ public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsP
             return (Builder) DEFAULT_INSTANCE.createBuilder();
         }
 
-        public static LegalBlock parseDelimitedFrom(InputStream inputStream) {
+        public static LegalBlock parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
         }
 
@@ -388,7 +386,7 @@ public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsP
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
         }
 
-        public static D71<LegalBlock> parser() {
+        public static Parser<LegalBlock> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
 
@@ -399,7 +397,7 @@ public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsP
 
         private void setContentBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
-            this.content_ = bytes.b0();
+            this.content_ = bytes.toStringUtf8();
         }
 
         private void setTitle(String str) {
@@ -409,7 +407,7 @@ public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsP
 
         private void setTitleBytes(ByteString bytes) {
             AbstractMessageLite.checkByteStringIsUtf8(bytes);
-            this.title_ = bytes.b0();
+            this.title_ = bytes.toStringUtf8();
         }
 
         @Override // com.google.protobuf.GeneratedMessageLite
@@ -424,7 +422,7 @@ public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsP
                 case GET_DEFAULT_INSTANCE:
                     return DEFAULT_INSTANCE;
                 case GET_PARSER: {
-                    D71<LegalBlock> parser = PARSER;
+                    Parser<LegalBlock> parser = PARSER;
                     if (parser == null) {
                         synchronized (LegalBlock.class) {
                             parser = PARSER;
@@ -465,7 +463,7 @@ public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsP
             return (Builder) DEFAULT_INSTANCE.createBuilder(legalBlock);
         }
 
-        public static LegalBlock parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+        public static LegalBlock parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
         }
 
@@ -473,11 +471,11 @@ public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsP
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
         }
 
-        public static LegalBlock parseFrom(ByteString bytes) {
+        public static LegalBlock parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
         }
 
-        public static LegalBlock parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+        public static LegalBlock parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
         }
 
@@ -497,36 +495,36 @@ public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsP
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
         }
 
-        public static LegalBlock parseFrom(byte[] data) {
+        public static LegalBlock parseFrom(byte[] data) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
         }
 
-        public static LegalBlock parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+        public static LegalBlock parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
             return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
         }
     }
 
-    public static final class Builder extends GeneratedMessageLite.Builder<LegalsProto, LegalsProto.Builder> implements cQ0 {
+    public static final class Builder extends GeneratedMessageLite.Builder<LegalsProto, LegalsProto.Builder> implements MessageLiteOrBuilder {
         // Marker-argument constructor used by dynamicMethod.
-        public Builder(BD0 marker) {
+        public Builder(BlankMarker marker) {
             this();
         }
 
         public Builder addAllBody(Iterable<? extends LegalBlock> iterable) {
-            m();
-            ((LegalsProto) s).addAllBody(iterable);
+            copyOnWrite();
+            ((LegalsProto) instance).addAllBody(iterable);
             return this;
         }
 
         public Builder setConfiguration(Configuration.Builder builder) {
-            m();
-            ((LegalsProto) s).setConfiguration(builder.build());
+            copyOnWrite();
+            ((LegalsProto) instance).setConfiguration(builder.build());
             return this;
         }
 
         public Builder setTitle(String str) {
-            m();
-            ((LegalsProto) s).setTitle(str);
+            copyOnWrite();
+            ((LegalsProto) instance).setTitle(str);
             return this;
         }
 
@@ -535,7 +533,7 @@ public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsP
         }
     }
 
-    public interface LegalsProtoOrBuilder extends cQ0 {
+    public interface LegalsProtoOrBuilder extends MessageLiteOrBuilder {
     }
 
     static {
@@ -588,7 +586,7 @@ public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsP
 
     private void ensureBodyIsMutable() {
         Internal.ProtobufList<LegalBlock> list = this.body_;
-        if (!list.r()) {
+        if (!list.isModifiable()) {
             this.body_ = GeneratedMessageLite.mutableCopy(list);
         }
     }
@@ -601,7 +599,7 @@ public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsP
         configuration.getClass();
         Configuration current = this.configuration_;
         if (current != null && current != Configuration.getDefaultInstance()) {
-            this.configuration_ = Configuration.newBuilder(this.configuration_).r(configuration).i();
+            this.configuration_ = Configuration.newBuilder(this.configuration_).mergeFrom(configuration).buildPartial();
         } else {
             this.configuration_ = configuration;
         }
@@ -611,7 +609,7 @@ public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsP
         return (Builder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static LegalsProto parseDelimitedFrom(InputStream inputStream) {
+    public static LegalsProto parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
@@ -619,7 +617,7 @@ public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsP
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer);
     }
 
-    public static D71<LegalsProto> parser() {
+    public static Parser<LegalsProto> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -646,7 +644,7 @@ public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsP
 
     private void setTitleBytes(ByteString bytes) {
         AbstractMessageLite.checkByteStringIsUtf8(bytes);
-        this.title_ = bytes.b0();
+        this.title_ = bytes.toStringUtf8();
     }
 
     @Override // com.google.protobuf.GeneratedMessageLite
@@ -661,7 +659,7 @@ public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsP
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER: {
-                D71<LegalsProto> parser = PARSER;
+                Parser<LegalsProto> parser = PARSER;
                 if (parser == null) {
                     synchronized (LegalsProto.class) {
                         parser = PARSER;
@@ -723,7 +721,7 @@ public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsP
         return (Builder) DEFAULT_INSTANCE.createBuilder(legalsProto);
     }
 
-    public static LegalsProto parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static LegalsProto parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -731,7 +729,7 @@ public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsP
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static LegalsProto parseFrom(ByteString bytes) {
+    public static LegalsProto parseFrom(ByteString bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
@@ -745,15 +743,15 @@ public final class LegalsProto extends GeneratedMessageLite<LegalsProto, LegalsP
         this.body_.add(i, legalBlock);
     }
 
-    public static LegalsProto parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) {
+    public static LegalsProto parseFrom(ByteString bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
-    public static LegalsProto parseFrom(byte[] data) {
+    public static LegalsProto parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static LegalsProto parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static LegalsProto parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
