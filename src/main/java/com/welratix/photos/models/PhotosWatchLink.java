@@ -1979,16 +1979,28 @@ public final class PhotosWatchLink extends
                 this();
             }
 
+            public PhotoChunkDownload getPhotoChunkDownload() {
+                return instance.getPhotoChunkDownload();
+            }
+
             public Builder setPhotoChunkDownload(PhotoChunkDownload value) {
                 copyOnWrite();
                 Event.withPhotoChunkDownload(instance, value);
                 return this;
             }
 
+            public PhotoDownloadError getPhotoDownloadError() {
+                return instance.getPhotoDownloadError();
+            }
+
             public Builder setPhotoDownloadError(PhotoDownloadError value) {
                 copyOnWrite();
                 Event.withPhotoDownloadError(instance, value);
                 return this;
+            }
+
+            public PhotoList getPhotoList() {
+                return instance.getPhotoList();
             }
 
             public Builder setPhotoList(PhotoList value) {
@@ -2802,10 +2814,18 @@ public final class PhotosWatchLink extends
                 this();
             }
 
+            public DownloadPhotoChunks getDownloadPhotoChunks() {
+                return instance.getDownloadPhotoChunks();
+            }
+
             public Builder setDownloadPhotoChunks(DownloadPhotoChunks value) {
                 copyOnWrite();
                 Request.withDownloadPhotoChunks(instance, value);
                 return this;
+            }
+
+            public ListPhotos getListPhotos() {
+                return instance.getListPhotos();
             }
 
             public Builder setListPhotos(ListPhotos value) {
