@@ -58,7 +58,7 @@ class WearOSOnboardingActivity : AppCompatActivity(),
             Navigation.findNavController(this, R.id.wear_os_onboarding_nav_host)
         )
 
-        Timber.j ( "WearOSOnboardingActivity onCreate isFastPair:${intent.extras?.containsKey("extra_fast_pair") ?: false}")
+        Timber.i ( "WearOSOnboardingActivity onCreate isFastPair:${intent.extras?.containsKey("extra_fast_pair") ?: false}")
         viewModel.setFastPairExtras(
             intent.extras?.let { extras ->
                 if (Build.VERSION.SDK_INT >= 33) {
@@ -71,7 +71,6 @@ class WearOSOnboardingActivity : AppCompatActivity(),
         )
 
         collectWhenStarted(
-            this,
             viewModel.navigationEvents
         ) { event ->
             when (event) {
@@ -160,7 +159,7 @@ class WearOSOnboardingActivity : AppCompatActivity(),
     }
 
     companion object {
-        fun start(activity: Activity, flags: Int?, options: Bundle?, fastPairExtras: Bundle?) {
+        fun startWearOsOnboardingActivity(activity: Activity, flags: Int?, options: Bundle?, fastPairExtras: Bundle?) {
             val intent = Intent(activity, WearOSOnboardingActivity::class.java)
             // A null flags value leaves the intent's default flags unchanged. A null
             // fastPairExtras omits the extra, so onCreate passes null to setFastPairExtras.

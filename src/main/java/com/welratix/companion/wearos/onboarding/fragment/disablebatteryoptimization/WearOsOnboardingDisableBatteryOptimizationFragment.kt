@@ -17,7 +17,7 @@ import com.walletconnect.Ul1
 import com.walletconnect.bh
 import com.walletconnect.bo2
 import com.walletconnect.id2
-import com.walletconnect.jG
+import com.walletconnect.collectWhenStarted
 import com.walletconnect.sl1
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -74,8 +74,8 @@ class WearOsOnboardingDisableBatteryOptimizationFragment : Fragment() {
             val step = getCurrentStep() ?: return@launch
             launch {
                 val flow = id2.b(step.status, lifecycleScope)
-                jG.a(viewLifecycleOwner, flow) { status ->
-                    Timber.j("WearOSOnboarding step status: $status")
+                viewLifecycleOwner.collectWhenStarted(flow) { status ->
+                    Timber.i("WearOSOnboarding step status: $status")
                     when (status) {
                         // Only Success finishes the step. Failed leaves the screen up so the user
                         // can retry or skip with the buttons.
@@ -101,7 +101,7 @@ class WearOsOnboardingDisableBatteryOptimizationFragment : Fragment() {
         return (currentStep as? DisableBatteryOptimizationSetupStep)
             .also {
                 if (it == null) {
-                    Timber.p("DisableBatteryOptimizationSetupStep wrong current step $currentStep")
+                    Timber.w("DisableBatteryOptimizationSetupStep wrong current step $currentStep")
                 }
             }
     }

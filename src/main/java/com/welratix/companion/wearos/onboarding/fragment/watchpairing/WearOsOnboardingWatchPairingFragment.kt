@@ -22,7 +22,7 @@ import com.walletconnect.Ul1
 import com.walletconnect.bh
 import com.walletconnect.bo2
 import com.walletconnect.id2
-import com.walletconnect.jG
+import com.walletconnect.collectWhenStarted
 import com.walletconnect.po2
 import com.walletconnect.sl1
 import com.walletconnect.y00
@@ -115,7 +115,7 @@ class WearOsOnboardingWatchPairingFragment : Fragment() {
             val step = getCurrentStep() ?: return@launch
             startPairing()
             val flow = id2.b(step.status, lifecycleScope)
-            jG.a(viewLifecycleOwner, flow, PairingStatusCollector(step))
+            viewLifecycleOwner.collectWhenStarted(flow, PairingStatusCollector(step))
         }
     }
 
@@ -154,7 +154,7 @@ class WearOsOnboardingWatchPairingFragment : Fragment() {
         viewModel.getCurrentSetupStep().let { setupStep ->
             val currentStep = setupStep as? WatchPairingSetupStep
             if (currentStep == null) {
-                Timber.p("WatchPairingSetupStep wrong current step $setupStep")
+                Timber.w("WatchPairingSetupStep wrong current step $setupStep")
             }
             currentStep
         }
@@ -164,7 +164,7 @@ class WearOsOnboardingWatchPairingFragment : Fragment() {
             // The UI state is updated before acting on the status, so every status, including
             // Failed, is reflected on screen.
             setupStepStatus.value = value
-            Timber.j("WatchPairingSetupStep step status: $value")
+            Timber.i("WatchPairingSetupStep step status: $value")
 
             when (value) {
                 // Only Success finishes the step. Failed hands the error name to the view model,
