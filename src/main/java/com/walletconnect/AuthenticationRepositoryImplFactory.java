@@ -1,5 +1,8 @@
 package com.walletconnect;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.welratix.companion.network.authentication.AuthenticationRemoteDataSource;

@@ -77,6 +77,12 @@ import com.welratix.companion.network.wellness.WellnessGoalsRemoteDataSource;
 import com.welratix.companion.network.wellness.WellnessGoalsService;
 import com.welratix.companion.watch.database.AppWatchDb;
 
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
+import dagger.internal.Preconditions;
+import dagger.internal.Provider;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -101,13 +107,13 @@ public final class DaggerAppComponent {
 
     @Override
     public Builder setApplication(Application application) {
-      this.application = qd1.b(application);
+      this.application = Preconditions.checkNotNull(application);
       return this;
     }
 
     @Override
     public AppComponent build() {
-      qd1.a(application, Application.class);
+      Preconditions.checkBuilderRequirement(application, Application.class);
       // Every build() creates new module instances and a new AppComponentImpl. Separately built
       // components share no provider fields or module state.
       return new AppComponentImpl(new AppModule(), new NavigationModule(), new CommonModule(), new WearSdkModule(), new SportModule(), new WatchConnectionModule(), new BaseModule(), new DatabaseModule(), new AnalyticsConfigModule(), new NetworkCommonModule(), new NetworkAccountModule(), new NetworkSportModule(), new NetworkWatchModule(), new NetworkWellnessModule(), new MapModule(), new AppNetworkEngineModule(), new WatchDatabaseModule(), application);
@@ -122,455 +128,455 @@ public final class DaggerAppComponent {
    * in the three initialize steps, and a field read before its step has run is null.
    */
   public static final class AppComponentImpl implements AppComponent {
-    public th1<Application> applicationProvider;
+    public Provider<Application> applicationProvider;
 
-    public th1<Context> contextProvider;
+    public Provider<Context> contextProvider;
 
-    public th1<CoroutineDispatcher> ioDispatcherProvider;
+    public Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-    public th1<CoroutineScope> appScopeProvider;
+    public Provider<CoroutineScope> appScopeProvider;
 
-    public th1<AnalyticsConfig> analyticsConfigProvider;
+    public Provider<AnalyticsConfig> analyticsConfigProvider;
 
-    public th1<AnalyticsTracker> analyticsTrackerProvider;
+    public Provider<CompanionAnalytics> analyticsTrackerProvider;
 
-    public th1<AuthenticationLocalDataSource> authenticationLocalDataSourceProvider;
+    public Provider<AuthenticationLocalDataSource> authenticationLocalDataSourceProvider;
 
-    public th1<Gson> gsonProvider;
+    public Provider<Gson> gsonProvider;
 
-    public th1<BuildInfo> buildInfoProvider;
+    public Provider<BuildInfo> buildInfoProvider;
 
-    public th1<NetworkConfigurationProvider> networkConfigurationProvider;
+    public Provider<NetworkConfigurationProvider> networkConfigurationProvider;
 
-    public th1<AuthRepository> authRepositoryProvider;
+    public Provider<AuthRepository> authRepositoryProvider;
 
-    public th1<AuthorizationHeaderProvider> authorizationHeaderProvider;
+    public Provider<AuthorizationHeaderProvider> authorizationHeaderProvider;
 
-    public th1<RefreshTokenProvider> refreshTokenProvider;
+    public Provider<RefreshTokenProvider> refreshTokenProvider;
 
-    public th1<ApplicationUpdateInterceptor> applicationUpdateInterceptorProvider;
+    public Provider<ApplicationUpdateInterceptor> applicationUpdateInterceptorProvider;
 
-    public th1<UserAuthenticationPolicyInterceptor> userAuthenticationPolicyInterceptorProvider;
+    public Provider<UserAuthenticationPolicyInterceptor> userAuthenticationPolicyInterceptorProvider;
 
-    public th1<EncryptionKeyProvider> encryptionKeyProvider;
+    public Provider<EncryptionKeyProvider> encryptionKeyProvider;
 
-    public th1<Network> networkProvider;
+    public Provider<Network> networkProvider;
 
-    public th1<AuthenticationService> authenticationServiceProvider;
+    public Provider<AuthenticationService> authenticationServiceProvider;
 
-    public th1<AuthenticationRemoteDataSource> authenticationRemoteDataSourceProvider;
+    public Provider<AuthenticationRemoteDataSource> authenticationRemoteDataSourceProvider;
 
-    public th1<UserWatchService> userWatchServiceProvider;
+    public Provider<UserWatchService> userWatchServiceProvider;
 
-    public th1<UserWatchRemoteDataSource> userWatchRemoteDataSourceProvider;
+    public Provider<UserWatchRemoteDataSource> userWatchRemoteDataSourceProvider;
 
-    public th1<DbMigration[]> dbMigrationsProvider;
+    public Provider<DbMigration[]> dbMigrationsProvider;
 
-    public th1<com.welratix.companion.database.Db> dbProvider;
+    public Provider<com.welratix.companion.database.Db> dbProvider;
 
-    public th1<UserDao> userDaoProvider;
+    public Provider<UserDao> userDaoProvider;
 
-    public th1<UserLocalDataSource> userLocalDataSourceProvider;
+    public Provider<UserLocalDataSource> userLocalDataSourceProvider;
 
-    public th1<UserService> userServiceProvider;
+    public Provider<UserService> userServiceProvider;
 
-    public th1<UserRemoteDataSource> userRemoteDataSourceProvider;
+    public Provider<UserRemoteDataSource> userRemoteDataSourceProvider;
 
-    public th1<LegalService> legalServiceProvider;
+    public Provider<LegalService> legalServiceProvider;
 
-    public th1<LegalsRemoteDataSource> legalsRemoteDataSourceProvider;
+    public Provider<LegalsRemoteDataSource> legalsRemoteDataSourceProvider;
 
-    public th1<RequiredActionsLocalDataSource> requiredActionsLocalDataSourceProvider;
+    public Provider<RequiredActionsLocalDataSource> requiredActionsLocalDataSourceProvider;
 
-    public th1<ThirdPartyService> thirdPartyServiceProvider;
+    public Provider<ThirdPartyService> thirdPartyServiceProvider;
 
-    public th1<ThirdPartyRemoteDataSource> thirdPartyRemoteDataSourceProvider;
+    public Provider<ThirdPartyRemoteDataSource> thirdPartyRemoteDataSourceProvider;
 
-    public th1<ThirdPartyDao> thirdPartyDaoProvider;
+    public Provider<ThirdPartyDao> thirdPartyDaoProvider;
 
-    public th1<DbMigration[]> watchDbMigrationsProvider;
+    public Provider<DbMigration[]> watchDbMigrationsProvider;
 
-    public th1<AppWatchDb> appWatchDbProvider;
+    public Provider<AppWatchDb> appWatchDbProvider;
 
-    public th1<WatchPartSelectionDao> watchPartSelectionDaoProvider;
+    public Provider<WatchPartSelectionDao> watchPartSelectionDaoProvider;
 
-    public th1<WellnessGoalsDao> wellnessGoalsDaoProvider;
+    public Provider<WellnessGoalsDao> wellnessGoalsDaoProvider;
 
-    public th1<WellnessGoalsLocalDataSource> wellnessGoalsLocalDataSourceProvider;
+    public Provider<WellnessGoalsLocalDataSource> wellnessGoalsLocalDataSourceProvider;
 
-    public th1<TimeProvider> timeProvider;
+    public Provider<YearRangeProvider> timeProvider;
 
-    public th1<WellnessGoalsService> wellnessGoalsServiceProvider;
+    public Provider<WellnessGoalsService> wellnessGoalsServiceProvider;
 
-    public th1<WellnessGoalsRemoteDataSource> wellnessGoalsRemoteDataSourceProvider;
+    public Provider<WellnessGoalsRemoteDataSource> wellnessGoalsRemoteDataSourceProvider;
 
-    public th1<CurrentDateProvider> currentDateProvider;
+    public Provider<CalendarDateTicker> currentDateProvider;
 
-    public th1<CurrentDateObserver> currentDateObserverProvider;
+    public Provider<DateTicker> currentDateObserverProvider;
 
-    public th1<WellnessGoalsRepository> wellnessGoalsRepositoryProvider;
+    public Provider<WellnessGoalsRepository> wellnessGoalsRepositoryProvider;
 
-    public th1<AnalyticsSettingsDao> analyticsSettingsDaoProvider;
+    public Provider<AnalyticsSettingsDao> analyticsSettingsDaoProvider;
 
-    public th1<AnalyticsSettingsLocalDataSource> analyticsSettingsLocalDataSourceProvider;
+    public Provider<SettingsLocalDataSource> analyticsSettingsLocalDataSourceProvider;
 
-    public th1<AuthRepositoryImpl> authRepositoryImplProvider;
+    public Provider<AuthenticationRepositoryImpl> authRepositoryImplProvider;
 
-    public th1<WatchDao> watchDaoProvider;
+    public Provider<WatchDao> watchDaoProvider;
 
-    public th1<WatchSettingsDao> watchSettingsDaoProvider;
+    public Provider<WatchSettingsDao> watchSettingsDaoProvider;
 
-    public th1<FirmwareDao> firmwareDaoProvider;
+    public Provider<FirmwareDao> firmwareDaoProvider;
 
-    public th1<FirmwareStorage> firmwareStorageProvider;
+    public Provider<FirmwareStorage> firmwareStorageProvider;
 
-    public th1<FileDownloader> fileDownloaderProvider;
+    public Provider<FileDownloader> fileDownloaderProvider;
 
-    public th1<WatchLocalDataSource> watchLocalDataSourceProvider;
+    public Provider<WatchLocalDataSource> watchLocalDataSourceProvider;
 
-    public th1<BluetoothStateSource> bluetoothStateSourceProvider;
+    public Provider<BluetoothStateSource> bluetoothStateSourceProvider;
 
-    public th1<BluetoothStateMonitor> bluetoothStateMonitorProvider;
+    public Provider<BluetoothStateMonitor> bluetoothStateMonitorProvider;
 
-    public th1<LocationStateMonitor> locationStateMonitorProvider;
+    public Provider<LocationStateMonitor> locationStateMonitorProvider;
 
-    public th1<ConnectivityMonitor> connectivityMonitorProvider;
+    public Provider<ConnectivityMonitor> connectivityMonitorProvider;
 
-    public th1<CurrentUserProvider> currentUserProvider;
+    public Provider<CurrentUserProvider> currentUserProvider;
 
-    public th1<CurrentUserObserver> currentUserObserverProvider;
+    public Provider<CurrentUserObserver> currentUserObserverProvider;
 
-    public th1<DebugConfig> debugConfigProvider;
+    public Provider<DebugConfig> debugConfigProvider;
 
-    public th1<DebugSettings> debugSettingsProvider;
+    public Provider<DebugLogger> debugSettingsProvider;
 
-    public th1<DeviceInfoProvider> deviceInfoProvider;
+    public Provider<DeviceInfoProvider> deviceInfoProvider;
 
-    public th1<UserProfileDao> userProfileDaoProvider;
+    public Provider<ProfileRepository> userProfileDaoProvider;
 
-    public th1<ContentResolver> contentResolverProvider;
+    public Provider<ContentResolver> contentResolverProvider;
 
-    public th1<ContentProviderNotifier> contentProviderNotifierProvider;
+    public Provider<ContentProviderNotifier> contentProviderNotifierProvider;
 
-    public th1<LegalsLocalDataSource> legalsLocalDataSourceProvider;
+    public Provider<LegalsLocalDataSource> legalsLocalDataSourceProvider;
 
-    public th1<LegalsRepository> legalsRepositoryProvider;
+    public Provider<LegalsRepository> legalsRepositoryProvider;
 
-    public th1<UserSessionProvider> userSessionProvider;
+    public Provider<UserSessionProvider> userSessionProvider;
 
-    public th1<AnalyticsSettingsService> analyticsSettingsServiceProvider;
+    public Provider<AnalyticsSettingsService> analyticsSettingsServiceProvider;
 
-    public th1<AnalyticsRemoteDataSource> analyticsRemoteDataSourceProvider;
+    public Provider<AnalyticsRemoteDataSource> analyticsRemoteDataSourceProvider;
 
-    public th1<ConsentStateHolder> consentStateHolderProvider;
+    public Provider<ConsentStateHolder> consentStateHolderProvider;
 
-    public th1<ConsentStateProvider> consentStateProvider;
+    public Provider<ConsentStateProvider> consentStateProvider;
 
-    public th1<AnalyticsSettingsRepository> analyticsSettingsRepositoryProvider;
+    public Provider<AnalyticsSettingsRepository> analyticsSettingsRepositoryProvider;
 
-    public th1<UserRepository> userRepositoryProvider;
+    public Provider<UserRepository> userRepositoryProvider;
 
-    public th1<NotificationPermissionChecker> notificationPermissionCheckerProvider;
+    public Provider<NotificationPermissionChecker> notificationPermissionCheckerProvider;
 
-    public th1<PhoneStateRepository> phoneStateRepositoryProvider;
+    public Provider<PhoneStateRepository> phoneStateRepositoryProvider;
 
-    public th1<StatusRequestHandler> statusRequestHandlerProvider;
+    public Provider<StatusRequestHandler> statusRequestHandlerProvider;
 
-    public th1<TimeZoneProvider> timeZoneProvider;
+    public Provider<TimeZoneProvider> timeZoneProvider;
 
-    public th1<TimeRequestHandler> timeRequestHandlerProvider;
+    public Provider<TimeRequestHandler> timeRequestHandlerProvider;
 
-    public th1<LogRequestHandler> logRequestHandlerProvider;
+    public Provider<LogRequestHandler> logRequestHandlerProvider;
 
-    public th1<PingRequestHandler> pingRequestHandlerProvider;
+    public Provider<PingRequestHandler> pingRequestHandlerProvider;
 
-    public th1<TokenRequestHandler> tokenRequestHandlerProvider;
+    public Provider<TokenRequestHandler> tokenRequestHandlerProvider;
 
-    public th1<UserAccountSource> userAccountSourceProvider;
+    public Provider<UserAccountSource> userAccountSourceProvider;
 
-    public th1<UserSettingsService> userSettingsServiceProvider;
+    public Provider<UserSettingsService> userSettingsServiceProvider;
 
-    public th1<UserSettingsRemoteDataSource> userSettingsRemoteDataSourceProvider;
+    public Provider<UserSettingsRemoteDataSource> userSettingsRemoteDataSourceProvider;
 
-    public th1<UserSettingsRepository> userSettingsRepositoryProvider;
+    public Provider<UserSettingsRepository> userSettingsRepositoryProvider;
 
-    public th1<UserProfileLocalDataSource> userProfileLocalDataSourceProvider;
+    public Provider<UserProfileLocalDataSource> userProfileLocalDataSourceProvider;
 
-    public th1<UserProfileService> userProfileServiceProvider;
+    public Provider<UserProfileService> userProfileServiceProvider;
 
-    public th1<UserProfileRemoteDataSource> userProfileRemoteDataSourceProvider;
+    public Provider<UserProfileRemoteDataSource> userProfileRemoteDataSourceProvider;
 
-    public th1<UserProfileRepository> userProfileRepositoryProvider;
+    public Provider<UserProfileRepository> userProfileRepositoryProvider;
 
-    public th1<ProfileRequestHandler> profileRequestHandlerProvider;
+    public Provider<ProfileRequestHandler> profileRequestHandlerProvider;
 
-    public th1<SettingsRequestHandler> settingsRequestHandlerProvider;
+    public Provider<SettingsRequestHandler> settingsRequestHandlerProvider;
 
-    public th1<AccountRequestHandler> accountRequestHandlerProvider;
+    public Provider<AccountRequestHandler> accountRequestHandlerProvider;
 
-    public th1<WatchRequestDispatcher> watchRequestDispatcherProvider;
+    public Provider<WatchRequestDispatcher> watchRequestDispatcherProvider;
 
-    public th1<MessageSerializer> messageSerializerProvider;
+    public Provider<MessageSerializer> messageSerializerProvider;
 
-    public th1<SessionKeyStore> sessionKeyStoreProvider;
+    public Provider<SessionKeyStore> sessionKeyStoreProvider;
 
-    public th1<SecureChannel> secureChannelProvider;
+    public Provider<SecureChannel> secureChannelProvider;
 
-    public th1<TimeMessageHandler> timeMessageHandlerProvider;
+    public Provider<TimeMessageHandler> timeMessageHandlerProvider;
 
-    public th1<PingMessageHandler> pingMessageHandlerProvider;
+    public Provider<PingMessageHandler> pingMessageHandlerProvider;
 
-    public th1<EncryptionMessageHandler> encryptionMessageHandlerProvider;
+    public Provider<EncryptionMessageHandler> encryptionMessageHandlerProvider;
 
-    public th1<DeviceInfoMessageHandler> deviceInfoMessageHandlerProvider;
+    public Provider<DeviceInfoMessageHandler> deviceInfoMessageHandlerProvider;
 
-    public th1<AuthMessageHandler> authMessageHandlerProvider;
+    public Provider<AuthMessageHandler> authMessageHandlerProvider;
 
-    public th1<WatchMessageDispatcher> watchMessageDispatcherProvider;
+    public Provider<WatchMessageDispatcher> watchMessageDispatcherProvider;
 
-    public th1<FileCache> fileCacheProvider;
+    public Provider<AppForegroundMonitor> fileCacheProvider;
 
-    public th1<WatchManager> watchManagerProvider;
+    public Provider<WatchRepository> watchManagerProvider;
 
-    public th1<AnalyticsManager> analyticsManagerProvider;
+    public Provider<AnalyticsTracker> analyticsManagerProvider;
 
-    public th1<SessionFileStorage> sessionFileStorageProvider;
+    public Provider<SessionFileStorage> sessionFileStorageProvider;
 
-    public th1<SessionDao> sessionDaoProvider;
+    public Provider<SessionDao> sessionDaoProvider;
 
-    public th1<SessionSampleDao> sessionSampleDaoProvider;
+    public Provider<SessionSampleDao> sessionSampleDaoProvider;
 
-    public th1<SessionLapDao> sessionLapDaoProvider;
+    public Provider<SessionLapDao> sessionLapDaoProvider;
 
-    public th1<SessionService> sessionServiceProvider;
+    public Provider<SessionService> sessionServiceProvider;
 
-    public th1<SessionsRemoteDataSource> sessionsRemoteDataSourceProvider;
+    public Provider<SessionsRemoteDataSource> sessionsRemoteDataSourceProvider;
 
-    public th1<ConnectedWatchProvider> connectedWatchProvider;
+    public Provider<ConnectedWatchProvider> connectedWatchProvider;
 
-    public th1<SessionsRepository> sessionsRepositoryProvider;
+    public Provider<SessionsRepository> sessionsRepositoryProvider;
 
-    public th1<SessionSyncPreferences> sessionSyncPreferencesProvider;
+    public Provider<SessionSyncPreferences> sessionSyncPreferencesProvider;
 
-    public th1<WatchSessionImporter> watchSessionImporterProvider;
+    public Provider<WatchSessionImporter> watchSessionImporterProvider;
 
-    public th1<ExportDirectory> exportDirectoryProvider;
+    public Provider<ExportDirectory> exportDirectoryProvider;
 
-    public th1<SessionExporter> sessionExporterProvider;
+    public Provider<SessionExporter> sessionExporterProvider;
 
-    public th1<WatchFaceDao> watchFaceDaoProvider;
+    public Provider<WatchFaceRepository3> watchFaceDaoProvider;
 
-    public th1<WatchFaceService> watchFaceServiceProvider;
+    public Provider<WatchFaceService> watchFaceServiceProvider;
 
-    public th1<WatchFaceRemoteDataSource> watchFaceRemoteDataSourceProvider;
+    public Provider<WatchFaceRemoteDataSource> watchFaceRemoteDataSourceProvider;
 
-    public th1<WatchFaceFileStorage> watchFaceFileStorageProvider;
+    public Provider<WatchFaceCache> watchFaceFileStorageProvider;
 
-    public th1<WatchFaceSynchronizer> watchFaceSynchronizerProvider;
+    public Provider<WatchFaceLoader> watchFaceSynchronizerProvider;
 
-    public th1<DispatcherProvider> dispatcherProvider;
+    public Provider<DispatcherProvider> dispatcherProvider;
 
-    public th1<WatchFacePreviewRenderer> watchFacePreviewRendererProvider;
+    public Provider<WatchFacePreviewRenderer> watchFacePreviewRendererProvider;
 
-    public th1<ImageFileStorage> imageFileStorageProvider;
+    public Provider<PhotoCache> imageFileStorageProvider;
 
-    public th1<ImageRepository> imageRepositoryProvider;
+    public Provider<PhotoRepository> imageRepositoryProvider;
 
-    public th1<WatchFaceRepository> watchFaceRepositoryProvider;
+    public Provider<WatchFaceRepository> watchFaceRepositoryProvider;
 
-    public th1<WatchPartAssetLoader> watchPartAssetLoaderProvider;
+    public Provider<WatchPartAssetLoader> watchPartAssetLoaderProvider;
 
-    public th1<WatchPartFileStorage> watchPartFileStorageProvider;
+    public Provider<WatchPartFileStorage> watchPartFileStorageProvider;
 
-    public th1<WatchPartService> watchPartServiceProvider;
+    public Provider<WatchPartService> watchPartServiceProvider;
 
-    public th1<WatchPartRemoteDataSource> watchPartRemoteDataSourceProvider;
+    public Provider<WatchPartRemoteDataSource> watchPartRemoteDataSourceProvider;
 
-    public th1<WatchPartDao> watchPartDaoProvider;
+    public Provider<WatchPartDao> watchPartDaoProvider;
 
-    public th1<WatchPartSynchronizer> watchPartSynchronizerProvider;
+    public Provider<WatchPartSynchronizer> watchPartSynchronizerProvider;
 
-    public th1<WatchPartImageCache> watchPartImageCacheProvider;
+    public Provider<WatchPartImageCache> watchPartImageCacheProvider;
 
-    public th1<WatchPartRepository> watchPartRepositoryProvider;
+    public Provider<WatchPartRepository> watchPartRepositoryProvider;
 
-    public th1<ThirdPartyRepository> thirdPartyRepositoryProvider;
+    public Provider<ThirdPartyRepository> thirdPartyRepositoryProvider;
 
-    public th1<MarketingCardDao> marketingCardDaoProvider;
+    public Provider<MarketingCardDao> marketingCardDaoProvider;
 
-    public th1<MarketingCardLocalDataSource> marketingCardLocalDataSourceProvider;
+    public Provider<MarketingCardLocalDataSource> marketingCardLocalDataSourceProvider;
 
-    public th1<MarketingCardService> marketingCardServiceProvider;
+    public Provider<MarketingCardService> marketingCardServiceProvider;
 
-    public th1<MarketingCardRemoteDataSource> marketingCardRemoteDataSourceProvider;
+    public Provider<MarketingCardRemoteDataSource> marketingCardRemoteDataSourceProvider;
 
-    public th1<MarketingCardAssetStore> marketingCardAssetStoreProvider;
+    public Provider<MarketingCardCache> marketingCardAssetStoreProvider;
 
-    public th1<MarketingCardSynchronizer> marketingCardSynchronizerProvider;
+    public Provider<MarketingCardLoader> marketingCardSynchronizerProvider;
 
-    public th1<MarketingCardRepository> marketingCardRepositoryProvider;
+    public Provider<MarketingCardRepository> marketingCardRepositoryProvider;
 
-    public th1<FitnessProgramService> fitnessProgramServiceProvider;
+    public Provider<FitnessProgramService> fitnessProgramServiceProvider;
 
-    public th1<FitnessProgramRemoteDataSource> fitnessProgramRemoteDataSourceProvider;
+    public Provider<FitnessProgramRemoteDataSource> fitnessProgramRemoteDataSourceProvider;
 
-    public th1<FitnessProgramDao> fitnessProgramDaoProvider;
+    public Provider<FitnessProgramDao> fitnessProgramDaoProvider;
 
-    public th1<FitnessProgramProgressDao> fitnessProgramProgressDaoProvider;
+    public Provider<FitnessProgramProgressDao> fitnessProgramProgressDaoProvider;
 
-    public th1<WatchFitnessProgramSender> watchFitnessProgramSenderProvider;
+    public Provider<WatchFitnessProgramSender> watchFitnessProgramSenderProvider;
 
-    public th1<FitnessProgramRepository> fitnessProgramRepositoryProvider;
+    public Provider<FitnessProgramRepository> fitnessProgramRepositoryProvider;
 
-    public th1<NetworkUpdater> networkUpdaterProvider;
+    public Provider<NetworkUpdater> networkUpdaterProvider;
 
-    public th1<ImageSyncManager> imageSyncManagerProvider;
+    public Provider<PhotoSynchronizer> imageSyncManagerProvider;
 
-    public th1<PhotoService> photoServiceProvider;
+    public Provider<PhotoService> photoServiceProvider;
 
-    public th1<PhotoRemoteDataSource> photoRemoteDataSourceProvider;
+    public Provider<PhotoRemoteDataSource> photoRemoteDataSourceProvider;
 
-    public th1<PhotoRepository> photoRepositoryProvider;
+    public Provider<WalletRepository> photoRepositoryProvider;
 
-    public th1<WatchApi> watchApiProvider;
+    public Provider<WatchApi> watchApiProvider;
 
-    public th1<WearWatchRepository> wearWatchRepositoryProvider;
+    public Provider<WearOsCurrentWatchRepository> wearWatchRepositoryProvider;
 
-    public th1<BugReportApi> bugReportApiProvider;
+    public Provider<BugReportApi> bugReportApiProvider;
 
-    public th1<WearBugReporter> wearBugReporterProvider;
+    public Provider<WearOsBugReportRepository> wearBugReporterProvider;
 
-    public th1<WearSdkInitializer> wearSdkInitializerProvider;
+    public Provider<WearOsBugReportNotificationRepository> wearSdkInitializerProvider;
 
-    public th1<CompanionSdkRepository> companionSdkRepositoryProvider;
+    public Provider<MainProcessApplicationInitializer> companionSdkRepositoryProvider;
 
-    public th1<SdkConfiguration> sdkConfigurationProvider;
+    public Provider<SdkConfiguration> sdkConfigurationProvider;
 
-    public th1<WearSdkLifecycleCallbacks> wearSdkLifecycleCallbacksProvider;
+    public Provider<WearSdkInitializer> wearSdkLifecycleCallbacksProvider;
 
-    public th1<ApplicationUpdateRemoteDataSource> applicationUpdateRemoteDataSourceProvider;
+    public Provider<ApplicationUpdateRemoteDataSource> applicationUpdateRemoteDataSourceProvider;
 
-    public th1<ApplicationUpdateLocalDataSource> applicationUpdateLocalDataSourceProvider;
+    public Provider<ApplicationUpdateLocalDataSource> applicationUpdateLocalDataSourceProvider;
 
-    public th1<ApplicationUpdateRepository> applicationUpdateRepositoryProvider;
+    public Provider<ApplicationUpdateRepository> applicationUpdateRepositoryProvider;
 
-    public th1<RequiredActionsRepository> requiredActionsRepositoryProvider;
+    public Provider<RequiredActionsRepository> requiredActionsRepositoryProvider;
 
-    public th1<SetupApi> setupApiProvider;
+    public Provider<SetupApi> setupApiProvider;
 
-    public th1<WearSetupPreferences> wearSetupPreferencesProvider;
+    public Provider<WearSetupPreferences> wearSetupPreferencesProvider;
 
-    public th1<WearSetupManager> wearSetupManagerProvider;
+    public Provider<WearSetupManager> wearSetupManagerProvider;
 
-    public th1<ThirdPartyConnectionManager> thirdPartyConnectionManagerProvider;
+    public Provider<ThirdPartyConnectionManager> thirdPartyConnectionManagerProvider;
 
-    public th1<ThirdPartyLinker> thirdPartyLinkerProvider;
+    public Provider<ThirdPartyLinker> thirdPartyLinkerProvider;
 
-    public th1<SplashScreenViewModel> mainViewModelProvider;
+    public Provider<SplashScreenViewModel> mainViewModelProvider;
 
-    public th1<ActivityLauncher> globalNavigationProvider;
+    public Provider<ActivityLauncher> globalNavigationProvider;
 
-    public th1<MapSnapshotter.e> mapSnapshotterConfigProvider;
+    public Provider<MapSnapshotter.e> mapSnapshotterConfigProvider;
 
-    public th1<MapStyleProvider> mapStyleProvider;
+    public Provider<MapStyleProvider> mapStyleProvider;
 
-    public th1<MapSnapshotLoader> mapSnapshotLoaderProvider;
+    public Provider<MapSnapshotGenerator> mapSnapshotLoaderProvider;
 
-    public th1<LaunchCounter> launchCounterProvider;
+    public Provider<LaunchCounter> launchCounterProvider;
 
-    public th1<AppPreferences> appPreferencesProvider;
+    public Provider<AppPreferences> appPreferencesProvider;
 
-    public th1<LogoutManager> logoutManagerProvider;
+    public Provider<LogoutManager> logoutManagerProvider;
 
-    public th1<UserUnitsSource> userUnitsSourceProvider;
+    public Provider<UserUnitsSource> userUnitsSourceProvider;
 
-    public th1<SportUnitsFormatter> sportUnitsFormatterProvider;
+    public Provider<SportUnitsFormatter> sportUnitsFormatterProvider;
 
-    public th1<ImageDao> imageDaoProvider;
+    public Provider<ImageDao> imageDaoProvider;
 
-    public th1<ImageLocalDataSource> imageLocalDataSourceProvider;
+    public Provider<ImageLocalDataSource> imageLocalDataSourceProvider;
 
-    public th1<PhotoUploader> photoUploaderProvider;
+    public Provider<PhotoUploader> photoUploaderProvider;
 
-    public th1<PhotoDownloader> photoDownloaderProvider;
+    public Provider<PhotoDownloader> photoDownloaderProvider;
 
-    public th1<WearDeviceInfoRepository> wearDeviceInfoRepositoryProvider;
+    public Provider<WearDeviceInfoRepository> wearDeviceInfoRepositoryProvider;
 
-    public th1<WearConnectionStateObserver> wearConnectionStateObserverProvider;
+    public Provider<WearConnectionStateObserver> wearConnectionStateObserverProvider;
 
-    public th1<PrivacyConsentApi> privacyConsentApiProvider;
+    public Provider<PrivacyConsentApi> privacyConsentApiProvider;
 
-    public th1<WearPrivacyConsentManager> wearPrivacyConsentManagerProvider;
+    public Provider<WearPrivacyConsentManager> wearPrivacyConsentManagerProvider;
 
-    public th1<WearBatteryObserver> wearBatteryObserverProvider;
+    public Provider<WearBatteryObserver> wearBatteryObserverProvider;
 
-    public th1<WearTimeSettingsStore> wearTimeSettingsStoreProvider;
+    public Provider<WearTimeSettingsStore> wearTimeSettingsStoreProvider;
 
-    public th1<WearTimeSynchronizer> wearTimeSynchronizerProvider;
+    public Provider<WearTimeSynchronizer> wearTimeSynchronizerProvider;
 
-    public th1<WearWatchFaceSynchronizer> wearWatchFaceSynchronizerProvider;
+    public Provider<WearWatchFaceSynchronizer> wearWatchFaceSynchronizerProvider;
 
-    public th1<CompanionDeviceManagerApi> companionDeviceManagerApiProvider;
+    public Provider<CompanionDeviceManagerApi> companionDeviceManagerApiProvider;
 
-    public th1<PermissionApi> permissionApiProvider;
+    public Provider<PermissionApi> permissionApiProvider;
 
-    public th1<WearPairingManager> wearPairingManagerProvider;
+    public Provider<WatchPermissionRepository> wearPairingManagerProvider;
 
-    public th1<WearNotificationSettingsStore> wearNotificationSettingsStoreProvider;
+    public Provider<WearNotificationSettingsStore> wearNotificationSettingsStoreProvider;
 
-    public th1<WearNotificationsManager> wearNotificationsManagerProvider;
+    public Provider<WearNotificationsManager> wearNotificationsManagerProvider;
 
-    public th1<ConnectionEvents> connectionEventsProvider;
+    public Provider<ConnectionEvents> connectionEventsProvider;
 
-    public th1<WellnessChunkDao> wellnessChunkDaoProvider;
+    public Provider<WellnessChunkDao> wellnessChunkDaoProvider;
 
-    public th1<WellnessChunksService> wellnessChunksServiceProvider;
+    public Provider<WellnessChunksService> wellnessChunksServiceProvider;
 
-    public th1<WellnessChunksRemoteDataSource> wellnessChunksRemoteDataSourceProvider;
+    public Provider<WellnessChunksRemoteDataSource> wellnessChunksRemoteDataSourceProvider;
 
-    public th1<WellnessDayDao> wellnessDayDaoProvider;
+    public Provider<WellnessDayDao> wellnessDayDaoProvider;
 
-    public th1<WellnessDayLocalDataSource> wellnessDayLocalDataSourceProvider;
+    public Provider<WellnessDayLocalDataSource> wellnessDayLocalDataSourceProvider;
 
-    public th1<WellnessActivityDao> wellnessActivityDaoProvider;
+    public Provider<WellnessActivityDao> wellnessActivityDaoProvider;
 
-    public th1<WellnessSleepDao> wellnessSleepDaoProvider;
+    public Provider<WellnessSleepDao> wellnessSleepDaoProvider;
 
-    public th1<SleepScoreCalculator> sleepScoreCalculatorProvider;
+    public Provider<SleepScoreCalculator> sleepScoreCalculatorProvider;
 
-    public th1<SleepDataSource> sleepDataSourceProvider;
+    public Provider<SleepDataSource> sleepDataSourceProvider;
 
-    public th1<UnitConverter> unitConverterProvider;
+    public Provider<UnitConverter> unitConverterProvider;
 
-    public th1<WellnessChunkParser> wellnessChunkParserProvider;
+    public Provider<WellnessChunkParser> wellnessChunkParserProvider;
 
-    public th1<WellnessChunksLocaleDataSource> wellnessChunksLocaleDataSourceProvider;
+    public Provider<WellnessChunksLocaleDataSource> wellnessChunksLocaleDataSourceProvider;
 
-    public th1<WellnessChunksSynchronizer> wellnessChunksSynchronizerProvider;
+    public Provider<WellnessChunksSynchronizer> wellnessChunksSynchronizerProvider;
 
-    public th1<WellnessDayRepository> wellnessDayRepositoryProvider;
+    public Provider<WellnessDayRepository> wellnessDayRepositoryProvider;
 
-    public th1<WellnessRepository> wellnessRepositoryProvider;
+    public Provider<WellnessRepository> wellnessRepositoryProvider;
 
-    public th1<FeatureFlagsStore> featureFlagsStoreProvider;
+    public Provider<FeatureFlagsStore> featureFlagsStoreProvider;
 
-    public th1<FeatureFlagsRepository> featureFlagsRepositoryProvider;
+    public Provider<FeatureFlagsRepository> featureFlagsRepositoryProvider;
 
-    public th1<PackageInfoProvider> packageInfoProvider;
+    public Provider<PackageInfoProvider> packageInfoProvider;
 
-    public th1<CacheCleaner> cacheCleanerProvider;
+    public Provider<CacheCleaner> cacheCleanerProvider;
 
-    public th1<MigrationStateDao> migrationStateDaoProvider;
+    public Provider<MigrationStateDao> migrationStateDaoProvider;
 
-    public th1<MigrationStateRepository> migrationStateRepositoryProvider;
+    public Provider<MigrationStateRepository> migrationStateRepositoryProvider;
 
-    public th1<DebugService> debugServiceProvider;
+    public Provider<DebugService> debugServiceProvider;
 
-    public th1<DebugRemoteDataSource> debugRemoteDataSourceProvider;
+    public Provider<DebugRemoteDataSource> debugRemoteDataSourceProvider;
 
-    public th1<WebViewService> webViewServiceProvider;
+    public Provider<WebViewService> webViewServiceProvider;
 
-    public th1<DebugRepository> debugRepositoryProvider;
+    public Provider<DebugBugReporter> debugRepositoryProvider;
 
     public final AppComponentImpl appComponentImpl = this;
 
@@ -613,7 +619,7 @@ public final class DaggerAppComponent {
      * so no view model is created here.
      */
     public final DaggerViewModelFactory<SplashScreenViewModel> viewModelFactory() {
-      return new DaggerViewModelFactory<>(mainViewModelProvider);
+      return new DaggerViewModelFactory<>(mainViewModelProvider::get);
     }
 
     /**
@@ -630,25 +636,25 @@ public final class DaggerAppComponent {
         NetworkWellnessModule networkWellnessModule, MapModule mapModule,
         AppNetworkEngineModule appNetworkEngineModule, WatchDatabaseModule watchDatabaseModule,
         Application application) {
-      this.applicationProvider = ap0.a(application);
+      this.applicationProvider = InstanceFactory.create(application);
       // Context comes from the Application handed to the builder. Every context-taking factory
       // below depends on this field.
-      this.contextProvider = gU.c(ProvideContextFactory.create(baseModule, applicationProvider));
-      this.ioDispatcherProvider = gU.c(ProvideIoDispatcherFactory.create(baseModule));
+      this.contextProvider = DoubleCheck.provider(ProvideContextFactory.create(baseModule, applicationProvider));
+      this.ioDispatcherProvider = DoubleCheck.provider(ProvideIoDispatcherFactory.create(baseModule));
       // The app scope is built from the IO dispatcher, so the dispatcher field must come first.
       // Almost every later factory takes appScopeProvider.
-      this.appScopeProvider = gU.c(ProvideAppScopeFactory.create(baseModule, ioDispatcherProvider));
-      this.analyticsConfigProvider = gU.c(ProvideAnalyticsConfigFactory.create(analyticsConfigModule));
-      this.analyticsTrackerProvider = gU.c(ProvideAnalyticsTrackerFactory.create(commonModule, contextProvider, analyticsConfigProvider));
-      this.authenticationLocalDataSourceProvider = gU.c(AuthenticationLocalDataSourceFactory.create(contextProvider, appScopeProvider));
-      this.gsonProvider = gU.c(ProvideGsonFactory.create(networkCommonModule));
-      this.buildInfoProvider = gU.c(ProvideBuildInfoFactory.create(appModule));
+      this.appScopeProvider = DoubleCheck.provider(ProvideAppScopeFactory.create(baseModule, ioDispatcherProvider));
+      this.analyticsConfigProvider = DoubleCheck.provider(ProvideAnalyticsConfigFactory.create(analyticsConfigModule));
+      this.analyticsTrackerProvider = DoubleCheck.provider(ProvideAnalyticsTrackerFactory.create(commonModule, contextProvider, analyticsConfigProvider));
+      this.authenticationLocalDataSourceProvider = DoubleCheck.provider(AuthenticationLocalDataSourceFactory.create(contextProvider, appScopeProvider));
+      this.gsonProvider = DoubleCheck.provider(GsonProvider.create(networkCommonModule));
+      this.buildInfoProvider = DoubleCheck.provider(ProvideBuildInfoFactory.create(appModule));
       // Network configuration is derived from build info, so build info must be assigned first.
       // Network, the auth and user remote sources, the token request handler and AccountProvider
       // all take this same field.
-      this.networkConfigurationProvider = gU.c(ProvideNetworkConfigurationProviderFactory.create(appNetworkEngineModule, buildInfoProvider));
+      this.networkConfigurationProvider = DoubleCheck.provider(ProvideNetworkConfigurationProviderFactory.create(appNetworkEngineModule, buildInfoProvider));
       // Delegate provider: the auth repository is bound below, once its own dependencies exist.
-      this.authRepositoryProvider = new tQ<>();
+      this.authRepositoryProvider = new DelegateFactory<>();
       // Network needs an authorization header and a refresh token, and both read the auth
       // repository. The auth repository in turn needs remote data sources built on Network. The
       // placeholder assigned just above breaks this cycle: these two factories receive it now, and
@@ -657,57 +663,57 @@ public final class DaggerAppComponent {
       // sees the binding when it is made.
       this.authorizationHeaderProvider = ProvideAuthorizationHeaderProviderFactory.create(appModule, authRepositoryProvider);
       this.refreshTokenProvider = ProvideRefreshTokenProviderFactory.create(appModule, authRepositoryProvider);
-      this.applicationUpdateInterceptorProvider = gU.c(ApplicationUpdateInterceptorFactory.create(appScopeProvider));
-      this.userAuthenticationPolicyInterceptorProvider = gU.c(ProvideUserAuthenticationPolicyInterceptorFactory.create(appModule, authorizationHeaderProvider));
+      this.applicationUpdateInterceptorProvider = DoubleCheck.provider(ApplicationUpdateInterceptorFactory.create(appScopeProvider));
+      this.userAuthenticationPolicyInterceptorProvider = DoubleCheck.provider(ProvideUserAuthenticationPolicyInterceptorFactory.create(appModule, authorizationHeaderProvider));
       // The encryption key provider feeds both Network and the main database, so it must be
       // assigned before either.
-      this.encryptionKeyProvider = gU.c(ProvideEncryptionKeyProviderFactory.create(appModule, contextProvider));
+      this.encryptionKeyProvider = DoubleCheck.provider(ProvideEncryptionKeyProviderFactory.create(appModule, contextProvider));
       // Every *Service in all three steps is created from this one networkProvider field. The
       // header and refresh-token providers it takes read through the auth placeholder.
-      this.networkProvider = gU.c(NetworkFactory.create(contextProvider, gsonProvider, networkConfigurationProvider, authorizationHeaderProvider, refreshTokenProvider, applicationUpdateInterceptorProvider, userAuthenticationPolicyInterceptorProvider, encryptionKeyProvider));
-      this.authenticationServiceProvider = gU.c(ProvideAuthenticationServiceFactory.create(networkAccountModule, networkProvider));
-      this.authenticationRemoteDataSourceProvider = gU.c(AuthenticationRemoteDataSourceFactory.create(authenticationServiceProvider, networkConfigurationProvider));
-      this.userWatchServiceProvider = gU.c(ProvideUserWatchServiceFactory.create(networkAccountModule, networkProvider));
-      this.userWatchRemoteDataSourceProvider = gU.c(UserWatchRemoteDataSourceFactory.create(userWatchServiceProvider));
+      this.networkProvider = DoubleCheck.provider(NetworkFactory.create(contextProvider, gsonProvider, networkConfigurationProvider, authorizationHeaderProvider, refreshTokenProvider, applicationUpdateInterceptorProvider, userAuthenticationPolicyInterceptorProvider, encryptionKeyProvider));
+      this.authenticationServiceProvider = DoubleCheck.provider(ProvideAuthenticationServiceFactory.create(networkAccountModule, networkProvider));
+      this.authenticationRemoteDataSourceProvider = DoubleCheck.provider(AuthenticationRemoteDataSourceFactory.create(authenticationServiceProvider, networkConfigurationProvider));
+      this.userWatchServiceProvider = DoubleCheck.provider(ProvideUserWatchServiceFactory.create(networkAccountModule, networkProvider));
+      this.userWatchRemoteDataSourceProvider = DoubleCheck.provider(UserWatchRemoteDataSourceFactory.create(userWatchServiceProvider));
       // Main database migrations take the authentication local data source, so that source must be
       // assigned first.
-      this.dbMigrationsProvider = gU.c(ProvideDbMigrationsFactory.create(databaseModule, authenticationLocalDataSourceProvider));
+      this.dbMigrationsProvider = DoubleCheck.provider(ProvideDbMigrationsFactory.create(databaseModule, authenticationLocalDataSourceProvider));
       // The main database is built with the encryption key provider and the migration array. Both
       // fields must be assigned before this line.
-      this.dbProvider = gU.c(ProvideDbFactory.create(databaseModule, contextProvider, encryptionKeyProvider, dbMigrationsProvider));
-      this.userDaoProvider = gU.c(ProvideUserDaoFactory.create(databaseModule, dbProvider));
-      this.userLocalDataSourceProvider = gU.c(UserLocalDataSourceFactory.create(contextProvider, userDaoProvider, appScopeProvider));
-      this.userServiceProvider = gU.c(ProvideUserServiceFactory.create(networkAccountModule, networkProvider));
-      this.userRemoteDataSourceProvider = gU.c(UserRemoteDataSourceFactory.create(userServiceProvider, networkConfigurationProvider));
-      this.legalServiceProvider = gU.c(ProvideLegalServiceFactory.create(networkAccountModule, networkProvider));
-      this.legalsRemoteDataSourceProvider = gU.c(LegalsRemoteDataSourceFactory.create(legalServiceProvider));
-      this.requiredActionsLocalDataSourceProvider = gU.c(RequiredActionsLocalDataSourceFactory.create(contextProvider, appScopeProvider));
-      this.thirdPartyServiceProvider = gU.c(ProvideThirdPartyServiceFactory.create(networkAccountModule, networkProvider));
-      this.thirdPartyRemoteDataSourceProvider = gU.c(ThirdPartyRemoteDataSourceFactory.create(thirdPartyServiceProvider));
-      this.thirdPartyDaoProvider = gU.c(ProvideThirdPartyDaoFactory.create(databaseModule, dbProvider));
-      this.watchDbMigrationsProvider = gU.c(ProvideWatchDbMigrationsFactory.create(watchDatabaseModule));
+      this.dbProvider = DoubleCheck.provider(ProvideDbFactory.create(databaseModule, contextProvider, encryptionKeyProvider, dbMigrationsProvider));
+      this.userDaoProvider = DoubleCheck.provider(ProvideUserDaoFactory.create(databaseModule, dbProvider));
+      this.userLocalDataSourceProvider = DoubleCheck.provider(ProviderFactory.create(contextProvider, userDaoProvider, appScopeProvider));
+      this.userServiceProvider = DoubleCheck.provider(ProvideUserServiceFactory.create(networkAccountModule, networkProvider));
+      this.userRemoteDataSourceProvider = DoubleCheck.provider(UserRemoteDataSourceFactory.create(userServiceProvider, networkConfigurationProvider));
+      this.legalServiceProvider = DoubleCheck.provider(ProvideLegalServiceFactory.create(networkAccountModule, networkProvider));
+      this.legalsRemoteDataSourceProvider = DoubleCheck.provider(LegalsRemoteDataSourceFactory.create(legalServiceProvider));
+      this.requiredActionsLocalDataSourceProvider = DoubleCheck.provider(RequiredActionsLocalDataSourceFactory.create(contextProvider, appScopeProvider));
+      this.thirdPartyServiceProvider = DoubleCheck.provider(ProvideThirdPartyServiceFactory.create(networkAccountModule, networkProvider));
+      this.thirdPartyRemoteDataSourceProvider = DoubleCheck.provider(ThirdPartyRemoteDataSourceFactory.create(thirdPartyServiceProvider));
+      this.thirdPartyDaoProvider = DoubleCheck.provider(ProvideThirdPartyDaoFactory.create(databaseModule, dbProvider));
+      this.watchDbMigrationsProvider = DoubleCheck.provider(ProvideWatchDbMigrationsFactory.create(watchDatabaseModule));
       // The watch database also receives dbProvider, so the main database must be wired before it.
       // Every watch DAO below comes from appWatchDbProvider, not from dbProvider.
-      this.appWatchDbProvider = gU.c(ProvideAppWatchDbFactory.create(watchDatabaseModule, contextProvider, watchDbMigrationsProvider, dbProvider));
-      this.watchPartSelectionDaoProvider = gU.c(ProvideWatchPartSelectionDaoFactory.create(watchDatabaseModule, appWatchDbProvider));
-      this.wellnessGoalsDaoProvider = gU.c(ProvideWellnessGoalsDaoFactory.create(databaseModule, dbProvider));
-      this.wellnessGoalsLocalDataSourceProvider = gU.c(WellnessGoalsLocalDataSourceFactory.create(contextProvider, wellnessGoalsDaoProvider));
-      this.timeProvider = gU.c(ProvideTimeProviderFactory.create(baseModule));
-      this.wellnessGoalsServiceProvider = gU.c(ProvideWellnessGoalsServiceFactory.create(networkWellnessModule, networkProvider));
-      this.wellnessGoalsRemoteDataSourceProvider = gU.c(WellnessGoalsRemoteDataSourceFactory.create(wellnessGoalsServiceProvider));
-      this.currentDateProvider = gU.c(ProvideCurrentDateProviderFactory.create(commonModule, contextProvider, timeProvider));
-      this.currentDateObserverProvider = gU.c(ProvideCurrentDateObserverFactory.create(commonModule, currentDateProvider));
+      this.appWatchDbProvider = DoubleCheck.provider(ProvideAppWatchDbFactory.create(watchDatabaseModule, contextProvider, watchDbMigrationsProvider, dbProvider));
+      this.watchPartSelectionDaoProvider = DoubleCheck.provider(ProvideWatchPartSelectionDaoFactory.create(watchDatabaseModule, appWatchDbProvider));
+      this.wellnessGoalsDaoProvider = DoubleCheck.provider(ProvideWellnessGoalsDaoFactory.create(databaseModule, dbProvider));
+      this.wellnessGoalsLocalDataSourceProvider = DoubleCheck.provider(WellnessGoalsLocalDataSourceFactory.create(contextProvider, wellnessGoalsDaoProvider));
+      this.timeProvider = DoubleCheck.provider(ProvideTimeProviderFactory.create(baseModule));
+      this.wellnessGoalsServiceProvider = DoubleCheck.provider(ProvideWellnessGoalsServiceFactory.create(networkWellnessModule, networkProvider));
+      this.wellnessGoalsRemoteDataSourceProvider = DoubleCheck.provider(WellnessGoalsRemoteDataSourceFactory.create(wellnessGoalsServiceProvider));
+      this.currentDateProvider = DoubleCheck.provider(ProvideCurrentDateProviderFactory.create(commonModule, contextProvider, timeProvider));
+      this.currentDateObserverProvider = DoubleCheck.provider(ProvideCurrentDateObserverFactory.create(commonModule, currentDateProvider));
       // Wellness goals observe the current date, so the time and date fields above must come
       // first. The auth repository below takes this repository, which is why the wellness goals
       // wiring sits in initialize rather than with the rest of wellness in initialize3.
-      this.wellnessGoalsRepositoryProvider = gU.c(WellnessGoalsRepositoryFactory.create(wellnessGoalsLocalDataSourceProvider, timeProvider, wellnessGoalsRemoteDataSourceProvider, appScopeProvider, ioDispatcherProvider, currentDateObserverProvider));
-      this.analyticsSettingsDaoProvider = gU.c(ProvideAnalyticsSettingsDaoFactory.create(databaseModule, dbProvider));
-      this.analyticsSettingsLocalDataSourceProvider = gU.c(AnalyticsSettingsLocalDataSourceFactory.create(appScopeProvider, analyticsSettingsDaoProvider));
+      this.wellnessGoalsRepositoryProvider = DoubleCheck.provider(WellnessGoalsRepositoryFactory.create(wellnessGoalsLocalDataSourceProvider, timeProvider, wellnessGoalsRemoteDataSourceProvider, appScopeProvider, ioDispatcherProvider, currentDateObserverProvider));
+      this.analyticsSettingsDaoProvider = DoubleCheck.provider(ProvideAnalyticsSettingsDaoFactory.create(databaseModule, dbProvider));
+      this.analyticsSettingsLocalDataSourceProvider = DoubleCheck.provider(AnalyticsSettingsLocalDataSourceFactory.create(appScopeProvider, analyticsSettingsDaoProvider));
       // All fourteen dependencies must already be assigned when this line runs. That is why the
       // user, legal, third-party, watch-part-selection, wellness-goals and analytics-settings
       // wiring sits above it in initialize. Moving any of them after this line would hand the
       // factory a null field.
-      this.authRepositoryImplProvider = gU.c(AuthRepositoryImplFactory.create(contextProvider, authenticationLocalDataSourceProvider, authenticationRemoteDataSourceProvider, userWatchRemoteDataSourceProvider, userLocalDataSourceProvider, userRemoteDataSourceProvider, legalsRemoteDataSourceProvider, requiredActionsLocalDataSourceProvider, thirdPartyRemoteDataSourceProvider, thirdPartyDaoProvider, watchPartSelectionDaoProvider, wellnessGoalsRepositoryProvider, analyticsSettingsLocalDataSourceProvider, appScopeProvider));
+      this.authRepositoryImplProvider = DoubleCheck.provider(AuthenticationRepositoryImplFactory.create(contextProvider, authenticationLocalDataSourceProvider, authenticationRemoteDataSourceProvider, userWatchRemoteDataSourceProvider, userLocalDataSourceProvider, userRemoteDataSourceProvider, legalsRemoteDataSourceProvider, requiredActionsLocalDataSourceProvider, thirdPartyRemoteDataSourceProvider, thirdPartyDaoProvider, watchPartSelectionDaoProvider, wellnessGoalsRepositoryProvider, analyticsSettingsLocalDataSourceProvider, appScopeProvider));
       // Binds the auth placeholder. It must stay after authRepositoryImplProvider is assigned,
       // because the argument is evaluated here; a field read before its assignment passes null
       // into the factory. Every auth consumer takes authRepositoryProvider and reaches the
@@ -715,71 +721,71 @@ public final class DaggerAppComponent {
       // providers, the current user and session providers, the token and account request handlers,
       // the auth message handler, analytics and LoginReceiver. authRepositoryImplProvider itself
       // is read nowhere else.
-      tQ.a(authRepositoryProvider, gU.c(ProvideAuthRepositoryFactory.create(appModule, authRepositoryImplProvider)));
-      this.watchDaoProvider = gU.c(ProvideWatchDaoFactory.create(watchDatabaseModule, appWatchDbProvider));
-      this.watchSettingsDaoProvider = gU.c(ProvideWatchSettingsDaoFactory.create(watchDatabaseModule, appWatchDbProvider));
-      this.firmwareDaoProvider = gU.c(ProvideFirmwareDaoFactory.create(watchDatabaseModule, appWatchDbProvider));
-      this.firmwareStorageProvider = gU.c(FirmwareStorageFactory.create(contextProvider));
+      DelegateFactory.setDelegate(authRepositoryProvider, DoubleCheck.provider(ProvideAuthRepositoryFactory.create(appModule, authRepositoryImplProvider)));
+      this.watchDaoProvider = DoubleCheck.provider(ProvideWatchDaoFactory.create(watchDatabaseModule, appWatchDbProvider));
+      this.watchSettingsDaoProvider = DoubleCheck.provider(ProvideWatchSettingsDaoFactory.create(watchDatabaseModule, appWatchDbProvider));
+      this.firmwareDaoProvider = DoubleCheck.provider(ProvideFirmwareDaoFactory.create(watchDatabaseModule, appWatchDbProvider));
+      this.firmwareStorageProvider = DoubleCheck.provider(FirmwareStorageFactory.create(contextProvider));
       // File downloads carry the authorization header, which reads through the auth placeholder.
-      this.fileDownloaderProvider = gU.c(FileDownloaderFactory.create(authorizationHeaderProvider));
-      this.watchLocalDataSourceProvider = gU.c(WatchLocalDataSourceFactory.create(watchDaoProvider, watchSettingsDaoProvider, firmwareDaoProvider, firmwareStorageProvider, fileDownloaderProvider, appScopeProvider));
-      this.bluetoothStateSourceProvider = gU.c(ProvideBluetoothStateSourceFactory.create(watchConnectionModule, contextProvider));
-      this.bluetoothStateMonitorProvider = gU.c(BluetoothStateMonitorFactory.create(bluetoothStateSourceProvider, appScopeProvider));
-      this.locationStateMonitorProvider = gU.c(LocationStateMonitorFactory.create(contextProvider));
-      this.connectivityMonitorProvider = gU.c(ProvideConnectivityMonitorFactory.create(baseModule));
+      this.fileDownloaderProvider = DoubleCheck.provider(FileDownloaderFactory.create(authorizationHeaderProvider));
+      this.watchLocalDataSourceProvider = DoubleCheck.provider(WatchLocalDataSourceFactory.create(watchDaoProvider, watchSettingsDaoProvider, firmwareDaoProvider, firmwareStorageProvider, fileDownloaderProvider, appScopeProvider));
+      this.bluetoothStateSourceProvider = DoubleCheck.provider(ProvideBluetoothStateSourceFactory.create(watchConnectionModule, contextProvider));
+      this.bluetoothStateMonitorProvider = DoubleCheck.provider(BluetoothStateMonitorFactory.create(bluetoothStateSourceProvider, appScopeProvider));
+      this.locationStateMonitorProvider = DoubleCheck.provider(LocationStateMonitorFactory.create(contextProvider));
+      this.connectivityMonitorProvider = DoubleCheck.provider(ProvideConnectivityMonitorFactory.create(baseModule));
       // Like userSessionProvider below, the current user is taken from the auth placeholder rather
       // than from the implementation.
       this.currentUserProvider = ProvideCurrentUserProviderFactory.create(appModule, authRepositoryProvider);
-      this.currentUserObserverProvider = gU.c(CurrentUserObserverFactory.create(currentUserProvider));
-      this.debugConfigProvider = gU.c(ProvideDebugConfigFactory.create(appModule));
-      this.debugSettingsProvider = gU.c(DebugSettingsFactory.create(debugConfigProvider));
-      this.deviceInfoProvider = gU.c(DeviceInfoProviderFactory.create(contextProvider));
-      this.userProfileDaoProvider = gU.c(ProvideUserProfileDaoFactory.create(databaseModule, dbProvider));
+      this.currentUserObserverProvider = DoubleCheck.provider(CurrentUserObserverFactory.create(currentUserProvider));
+      this.debugConfigProvider = DoubleCheck.provider(ProvideDebugConfigFactory.create(appModule));
+      this.debugSettingsProvider = DoubleCheck.provider(DebugSettingsFactory.create(debugConfigProvider));
+      this.deviceInfoProvider = DoubleCheck.provider(DeviceInfoProviderFactory.create(contextProvider));
+      this.userProfileDaoProvider = DoubleCheck.provider(ProvideUserProfileDaoFactory.create(databaseModule, dbProvider));
       this.contentResolverProvider = ProvideContentResolverFactory.create(appModule, contextProvider);
       this.contentProviderNotifierProvider = ContentProviderNotifierFactory.create(contentResolverProvider);
-      this.legalsLocalDataSourceProvider = gU.c(LegalsLocalDataSourceFactory.create(contextProvider));
-      this.legalsRepositoryProvider = gU.c(LegalsRepositoryFactory.create(legalsRemoteDataSourceProvider, legalsLocalDataSourceProvider, connectivityMonitorProvider, appScopeProvider));
-      this.userSessionProvider = gU.c(ProvideUserSessionProviderFactory.create(appModule, authRepositoryProvider));
-      this.analyticsSettingsServiceProvider = gU.c(ProvideAnalyticsSettingsServiceFactory.create(networkAccountModule, networkProvider));
-      this.analyticsRemoteDataSourceProvider = gU.c(AnalyticsRemoteDataSourceFactory.create(analyticsSettingsServiceProvider));
-      this.consentStateHolderProvider = gU.c(ConsentStateHolderFactory.create());
+      this.legalsLocalDataSourceProvider = DoubleCheck.provider(LegalsLocalDataSourceFactory.create(contextProvider));
+      this.legalsRepositoryProvider = DoubleCheck.provider(LegalsRepositoryFactory.create(legalsRemoteDataSourceProvider, legalsLocalDataSourceProvider, connectivityMonitorProvider, appScopeProvider));
+      this.userSessionProvider = DoubleCheck.provider(ProvideUserSessionProviderFactory.create(appModule, authRepositoryProvider));
+      this.analyticsSettingsServiceProvider = DoubleCheck.provider(ProvideAnalyticsSettingsServiceFactory.create(networkAccountModule, networkProvider));
+      this.analyticsRemoteDataSourceProvider = DoubleCheck.provider(AnalyticsRemoteDataSourceFactory.create(analyticsSettingsServiceProvider));
+      this.consentStateHolderProvider = DoubleCheck.provider(ConsentStateHolderFactory.create());
       // The consent state provider is derived from the single holder above. Analytics settings
       // read consent through it.
       this.consentStateProvider = ProvideConsentStateProviderFactory.create(appModule, consentStateHolderProvider);
-      this.analyticsSettingsRepositoryProvider = gU.c(AnalyticsSettingsRepositoryFactory.create(userSessionProvider, analyticsSettingsLocalDataSourceProvider, analyticsRemoteDataSourceProvider, consentStateProvider, connectivityMonitorProvider, appScopeProvider));
+      this.analyticsSettingsRepositoryProvider = DoubleCheck.provider(AnalyticsSettingsRepositoryFactory.create(userSessionProvider, analyticsSettingsLocalDataSourceProvider, analyticsRemoteDataSourceProvider, consentStateProvider, connectivityMonitorProvider, appScopeProvider));
       // The user repository takes fourteen fields, including the legals and analytics settings
       // repositories. Both must be assigned before it.
-      this.userRepositoryProvider = gU.c(UserRepositoryFactory.create(contextProvider, currentUserObserverProvider, debugSettingsProvider, authRepositoryProvider, deviceInfoProvider, userRemoteDataSourceProvider, userLocalDataSourceProvider, userProfileDaoProvider, requiredActionsLocalDataSourceProvider, contentProviderNotifierProvider, analyticsTrackerProvider, legalsRepositoryProvider, analyticsSettingsRepositoryProvider, appScopeProvider));
-      this.notificationPermissionCheckerProvider = gU.c(ProvideNotificationPermissionCheckerFactory.create(watchConnectionModule, contextProvider));
-      this.phoneStateRepositoryProvider = gU.c(PhoneStateRepositoryFactory.create(bluetoothStateSourceProvider, notificationPermissionCheckerProvider, bluetoothStateMonitorProvider));
+      this.userRepositoryProvider = DoubleCheck.provider(UserRepositoryFactory.create(contextProvider, currentUserObserverProvider, debugSettingsProvider, authRepositoryProvider, deviceInfoProvider, userRemoteDataSourceProvider, userLocalDataSourceProvider, userProfileDaoProvider, requiredActionsLocalDataSourceProvider, contentProviderNotifierProvider, analyticsTrackerProvider, legalsRepositoryProvider, analyticsSettingsRepositoryProvider, appScopeProvider));
+      this.notificationPermissionCheckerProvider = DoubleCheck.provider(ProvideNotificationPermissionCheckerFactory.create(watchConnectionModule, contextProvider));
+      this.phoneStateRepositoryProvider = DoubleCheck.provider(PhoneStateRepositoryFactory.create(bluetoothStateSourceProvider, notificationPermissionCheckerProvider, bluetoothStateMonitorProvider));
       this.statusRequestHandlerProvider = StatusRequestHandlerFactory.create(appScopeProvider);
-      this.timeZoneProvider = gU.c(ProvideTimeZoneProviderFactory.create(baseModule, contextProvider));
+      this.timeZoneProvider = DoubleCheck.provider(ProvideTimeZoneProviderFactory.create(baseModule, contextProvider));
       this.timeRequestHandlerProvider = TimeRequestHandlerFactory.create(appScopeProvider, timeZoneProvider);
       this.logRequestHandlerProvider = LogRequestHandlerFactory.create(appScopeProvider);
       this.pingRequestHandlerProvider = PingRequestHandlerFactory.create(appScopeProvider);
       this.tokenRequestHandlerProvider = TokenRequestHandlerFactory.create(appScopeProvider, authRepositoryProvider, networkConfigurationProvider);
       this.userAccountSourceProvider = ProvideUserAccountSourceFactory.create(appModule, userRepositoryProvider);
-      this.userSettingsServiceProvider = gU.c(ProvideUserSettingsServiceFactory.create(networkAccountModule, networkProvider));
-      this.userSettingsRemoteDataSourceProvider = gU.c(UserSettingsRemoteDataSourceFactory.create(userSettingsServiceProvider));
-      this.userSettingsRepositoryProvider = gU.c(UserSettingsRepositoryFactory.create(userAccountSourceProvider, connectivityMonitorProvider, analyticsSettingsLocalDataSourceProvider, userSettingsRemoteDataSourceProvider, appScopeProvider));
-      this.userProfileLocalDataSourceProvider = gU.c(UserProfileLocalDataSourceFactory.create(contextProvider, connectivityMonitorProvider, appScopeProvider));
-      this.userProfileServiceProvider = gU.c(ProvideUserProfileServiceFactory.create(networkAccountModule, networkProvider));
-      this.userProfileRemoteDataSourceProvider = gU.c(UserProfileRemoteDataSourceFactory.create(userProfileServiceProvider));
-      this.userProfileRepositoryProvider = gU.c(UserProfileRepositoryFactory.create(userSettingsRepositoryProvider, contextProvider, userProfileLocalDataSourceProvider, userProfileRemoteDataSourceProvider, appScopeProvider));
+      this.userSettingsServiceProvider = DoubleCheck.provider(ProvideUserSettingsServiceFactory.create(networkAccountModule, networkProvider));
+      this.userSettingsRemoteDataSourceProvider = DoubleCheck.provider(UserSettingsRemoteDataSourceFactory.create(userSettingsServiceProvider));
+      this.userSettingsRepositoryProvider = DoubleCheck.provider(UserSettingsRepositoryFactory.create(userAccountSourceProvider, connectivityMonitorProvider, analyticsSettingsLocalDataSourceProvider, userSettingsRemoteDataSourceProvider, appScopeProvider));
+      this.userProfileLocalDataSourceProvider = DoubleCheck.provider(UserProfileLocalDataSourceFactory.create(contextProvider, connectivityMonitorProvider, appScopeProvider));
+      this.userProfileServiceProvider = DoubleCheck.provider(ProvideUserProfileServiceFactory.create(networkAccountModule, networkProvider));
+      this.userProfileRemoteDataSourceProvider = DoubleCheck.provider(UserProfileRemoteDataSourceFactory.create(userProfileServiceProvider));
+      this.userProfileRepositoryProvider = DoubleCheck.provider(UserProfileRepositoryFactory.create(userSettingsRepositoryProvider, contextProvider, userProfileLocalDataSourceProvider, userProfileRemoteDataSourceProvider, appScopeProvider));
       this.profileRequestHandlerProvider = ProfileRequestHandlerFactory.create(appScopeProvider, userProfileRepositoryProvider, userRepositoryProvider);
       this.settingsRequestHandlerProvider = SettingsRequestHandlerFactory.create(appScopeProvider, userRepositoryProvider, analyticsSettingsRepositoryProvider, userSettingsRepositoryProvider);
-      this.accountRequestHandlerProvider = gU.c(AccountRequestHandlerFactory.create(authRepositoryProvider, contextProvider, appScopeProvider, ioDispatcherProvider));
+      this.accountRequestHandlerProvider = DoubleCheck.provider(AccountRequestHandlerFactory.create(authRepositoryProvider, contextProvider, appScopeProvider, ioDispatcherProvider));
       // The request dispatcher here and the message dispatcher in initialize2 take the same
       // status, log, token, profile and settings handler fields. Changing one of those bindings
       // changes both paths. Time and ping differ: the message dispatcher gets TimeMessageHandler
       // and PingMessageHandler instead of the request handlers. Account requests go only to this
       // dispatcher, and the auth message handler only to the other.
-      this.watchRequestDispatcherProvider = gU.c(WatchRequestDispatcherFactory.create(bluetoothStateMonitorProvider, locationStateMonitorProvider, connectivityMonitorProvider, userRepositoryProvider, appScopeProvider, phoneStateRepositoryProvider, statusRequestHandlerProvider, timeRequestHandlerProvider, logRequestHandlerProvider, pingRequestHandlerProvider, tokenRequestHandlerProvider, profileRequestHandlerProvider, settingsRequestHandlerProvider, accountRequestHandlerProvider));
-      this.messageSerializerProvider = gU.c(MessageSerializerFactory.create());
+      this.watchRequestDispatcherProvider = DoubleCheck.provider(WatchRequestDispatcherFactory.create(bluetoothStateMonitorProvider, locationStateMonitorProvider, connectivityMonitorProvider, userRepositoryProvider, appScopeProvider, phoneStateRepositoryProvider, statusRequestHandlerProvider, timeRequestHandlerProvider, logRequestHandlerProvider, pingRequestHandlerProvider, tokenRequestHandlerProvider, profileRequestHandlerProvider, settingsRequestHandlerProvider, accountRequestHandlerProvider));
+      this.messageSerializerProvider = DoubleCheck.provider(MessageSerializerFactory.create());
       // One key store field feeds the secure channel, the encryption message handler and the
       // message dispatcher, so all three take the same provider.
-      this.sessionKeyStoreProvider = gU.c(SessionKeyStoreFactory.create());
-      this.secureChannelProvider = gU.c(SecureChannelFactory.create(appScopeProvider, sessionKeyStoreProvider));
+      this.sessionKeyStoreProvider = DoubleCheck.provider(SessionKeyStoreFactory.create());
+      this.secureChannelProvider = DoubleCheck.provider(SecureChannelFactory.create(appScopeProvider, sessionKeyStoreProvider));
       this.timeMessageHandlerProvider = TimeMessageHandlerFactory.create(appScopeProvider, timeZoneProvider);
       this.pingMessageHandlerProvider = PingMessageHandlerFactory.create(appScopeProvider);
     }
@@ -802,141 +808,141 @@ public final class DaggerAppComponent {
       this.deviceInfoMessageHandlerProvider = DeviceInfoMessageHandlerFactory.create(contextProvider, appScopeProvider);
       // On the message side, the auth handler takes the auth placeholder, just as
       // AccountRequestHandler does on the request side.
-      this.authMessageHandlerProvider = gU.c(AuthMessageHandlerFactory.create(authRepositoryProvider, contextProvider, appScopeProvider));
-      this.watchMessageDispatcherProvider = gU.c(WatchMessageDispatcherFactory.create(contextProvider, appScopeProvider, messageSerializerProvider, sessionKeyStoreProvider, secureChannelProvider, statusRequestHandlerProvider, timeMessageHandlerProvider, logRequestHandlerProvider, pingMessageHandlerProvider, tokenRequestHandlerProvider, profileRequestHandlerProvider, settingsRequestHandlerProvider, encryptionMessageHandlerProvider, deviceInfoMessageHandlerProvider, authMessageHandlerProvider));
-      this.fileCacheProvider = gU.c(FileCacheFactory.create());
+      this.authMessageHandlerProvider = DoubleCheck.provider(AuthMessageHandlerFactory.create(authRepositoryProvider, contextProvider, appScopeProvider));
+      this.watchMessageDispatcherProvider = DoubleCheck.provider(WatchMessageDispatcherFactory.create(contextProvider, appScopeProvider, messageSerializerProvider, sessionKeyStoreProvider, secureChannelProvider, statusRequestHandlerProvider, timeMessageHandlerProvider, logRequestHandlerProvider, pingMessageHandlerProvider, tokenRequestHandlerProvider, profileRequestHandlerProvider, settingsRequestHandlerProvider, encryptionMessageHandlerProvider, deviceInfoMessageHandlerProvider, authMessageHandlerProvider));
+      this.fileCacheProvider = DoubleCheck.provider(FileCacheFactory.create());
       // WatchManager is built from both dispatchers, the watch local data source, the user-watch
       // remote source, connectivity and the file cache. Many later bindings take
       // watchManagerProvider, so it must stay ahead of them. These include analytics, the
       // connected-watch provider, watch faces, watch parts, marketing cards, photo sync, Wear
       // pairing, setup and notifications.
-      this.watchManagerProvider = gU.c(WatchManagerFactory.create(watchLocalDataSourceProvider, watchRequestDispatcherProvider, watchMessageDispatcherProvider, userWatchRemoteDataSourceProvider, connectivityMonitorProvider, fileCacheProvider, appScopeProvider));
-      this.analyticsManagerProvider = gU.c(AnalyticsManagerFactory.create(applicationProvider, analyticsTrackerProvider, authRepositoryProvider, analyticsSettingsLocalDataSourceProvider, watchManagerProvider, userDaoProvider, appScopeProvider));
-      this.sessionFileStorageProvider = gU.c(SessionFileStorageFactory.create(contextProvider));
-      this.sessionDaoProvider = gU.c(ProvideSessionDaoFactory.create(databaseModule, dbProvider));
-      this.sessionSampleDaoProvider = gU.c(ProvideSessionSampleDaoFactory.create(databaseModule, dbProvider));
-      this.sessionLapDaoProvider = gU.c(ProvideSessionLapDaoFactory.create(databaseModule, dbProvider));
-      this.sessionServiceProvider = gU.c(ProvideSessionServiceFactory.create(networkSportModule, networkProvider));
-      this.sessionsRemoteDataSourceProvider = gU.c(SessionsRemoteDataSourceFactory.create(sessionServiceProvider));
+      this.watchManagerProvider = DoubleCheck.provider(WatchManagerFactory.create(watchLocalDataSourceProvider, watchRequestDispatcherProvider, watchMessageDispatcherProvider, userWatchRemoteDataSourceProvider, connectivityMonitorProvider, fileCacheProvider, appScopeProvider));
+      this.analyticsManagerProvider = DoubleCheck.provider(AnalyticsManagerFactory.create(applicationProvider, analyticsTrackerProvider, authRepositoryProvider, analyticsSettingsLocalDataSourceProvider, watchManagerProvider, userDaoProvider, appScopeProvider));
+      this.sessionFileStorageProvider = DoubleCheck.provider(SessionFileStorageFactory.create(contextProvider));
+      this.sessionDaoProvider = DoubleCheck.provider(ProvideSessionDaoFactory.create(databaseModule, dbProvider));
+      this.sessionSampleDaoProvider = DoubleCheck.provider(ProvideSessionSampleDaoFactory.create(databaseModule, dbProvider));
+      this.sessionLapDaoProvider = DoubleCheck.provider(ProvideSessionLapDaoFactory.create(databaseModule, dbProvider));
+      this.sessionServiceProvider = DoubleCheck.provider(ProvideSessionServiceFactory.create(networkSportModule, networkProvider));
+      this.sessionsRemoteDataSourceProvider = DoubleCheck.provider(SessionsRemoteDataSourceFactory.create(sessionServiceProvider));
       // The connected-watch provider is derived from watchManagerProvider. Session import, fitness
       // program sending, image sync and wellness chunk parsing and syncing all reach the watch
       // through it.
       this.connectedWatchProvider = ProvideConnectedWatchProviderFactory.create(watchConnectionModule, watchManagerProvider);
       // Delegate provider: the sessions repository is bound below, once its own dependencies exist.
-      this.sessionsRepositoryProvider = new tQ<>();
-      this.sessionSyncPreferencesProvider = gU.c(ProvideSessionSyncPreferencesFactory.create(appModule));
+      this.sessionsRepositoryProvider = new DelegateFactory<>();
+      this.sessionSyncPreferencesProvider = DoubleCheck.provider(ProvideSessionSyncPreferencesFactory.create(appModule));
       // Sessions form a second cycle: the importer and the exporter below both need the sessions
       // repository, and the repository needs both of them. They receive the sessions placeholder
       // here. It is bound only after both fields exist.
       this.watchSessionImporterProvider = WatchSessionImporterFactory.create(contextProvider, connectedWatchProvider, sessionFileStorageProvider, sessionDaoProvider, sessionsRemoteDataSourceProvider, sessionsRepositoryProvider, appScopeProvider, sessionSyncPreferencesProvider);
-      this.exportDirectoryProvider = gU.c(ExportDirectoryFactory.create(contextProvider));
-      this.sessionExporterProvider = gU.c(SessionExporterFactory.create(exportDirectoryProvider, sessionsRepositoryProvider, ioDispatcherProvider));
+      this.exportDirectoryProvider = DoubleCheck.provider(ExportDirectoryFactory.create(contextProvider));
+      this.sessionExporterProvider = DoubleCheck.provider(SessionExporterFactory.create(exportDirectoryProvider, sessionsRepositoryProvider, ioDispatcherProvider));
       // Binds the sessions placeholder. It must follow the importer and exporter assignments,
       // since their field values are read at this point. getSessionsRepository(), sessionsSource()
       // and NetworkUpdater all read through the placeholder rather than this factory.
-      tQ.a(sessionsRepositoryProvider, gU.c(SessionsRepositoryFactory.create(contextProvider, dbProvider, buildInfoProvider, sessionFileStorageProvider, sessionDaoProvider, sessionSampleDaoProvider, sessionLapDaoProvider, sessionsRemoteDataSourceProvider, watchSessionImporterProvider, sessionExporterProvider, appScopeProvider)));
-      this.watchFaceDaoProvider = gU.c(ProvideWatchFaceDaoFactory.create(watchDatabaseModule, appWatchDbProvider));
-      this.watchFaceServiceProvider = gU.c(ProvideWatchFaceServiceFactory.create(networkWatchModule, networkProvider));
-      this.watchFaceRemoteDataSourceProvider = gU.c(WatchFaceRemoteDataSourceFactory.create(watchFaceServiceProvider, appScopeProvider));
-      this.watchFaceFileStorageProvider = gU.c(WatchFaceFileStorageFactory.create(contextProvider));
-      this.watchFaceSynchronizerProvider = gU.c(WatchFaceSynchronizerFactory.create(appScopeProvider, watchFaceFileStorageProvider, watchFaceRemoteDataSourceProvider, watchFaceDaoProvider, watchManagerProvider, contextProvider));
+      DelegateFactory.setDelegate(sessionsRepositoryProvider, DoubleCheck.provider(SessionsRepositoryFactory.create(contextProvider, dbProvider, buildInfoProvider, sessionFileStorageProvider, sessionDaoProvider, sessionSampleDaoProvider, sessionLapDaoProvider, sessionsRemoteDataSourceProvider, watchSessionImporterProvider, sessionExporterProvider, appScopeProvider)));
+      this.watchFaceDaoProvider = DoubleCheck.provider(ProvideWatchFaceDaoFactory.create(watchDatabaseModule, appWatchDbProvider));
+      this.watchFaceServiceProvider = DoubleCheck.provider(ProvideWatchFaceServiceFactory.create(networkWatchModule, networkProvider));
+      this.watchFaceRemoteDataSourceProvider = DoubleCheck.provider(WatchFaceRemoteDataSourceFactory.create(watchFaceServiceProvider, appScopeProvider));
+      this.watchFaceFileStorageProvider = DoubleCheck.provider(WatchFaceFileStorageFactory.create(contextProvider));
+      this.watchFaceSynchronizerProvider = DoubleCheck.provider(WatchFaceRepositoryFactory.create(appScopeProvider, watchFaceFileStorageProvider, watchFaceRemoteDataSourceProvider, watchFaceDaoProvider, watchManagerProvider, contextProvider));
       // This is a separate dispatcher binding from ioDispatcherProvider. Image, watch-face,
       // image-sync and wellness code take this one. Session export, account requests and wellness
       // goals take the IO dispatcher.
-      this.dispatcherProvider = gU.c(ProvideDispatcherProviderFactory.create(baseModule));
+      this.dispatcherProvider = DoubleCheck.provider(ProvideDispatcherProviderFactory.create(baseModule));
       this.watchFacePreviewRendererProvider = WatchFacePreviewRendererFactory.create(contextProvider);
       this.imageFileStorageProvider = ImageFileStorageFactory.create(contextProvider, timeProvider);
-      this.imageRepositoryProvider = gU.c(ImageRepositoryFactory.create(contextProvider, imageFileStorageProvider, appScopeProvider, dispatcherProvider));
+      this.imageRepositoryProvider = DoubleCheck.provider(ImageRepositoryFactory.create(contextProvider, imageFileStorageProvider, appScopeProvider, dispatcherProvider));
       // Watch faces need the image repository and the preview renderer. Marketing cards, the Wear
       // watch-face synchronizer and the Glide module later take this repository.
-      this.watchFaceRepositoryProvider = gU.c(WatchFaceRepositoryFactory.create(contextProvider, watchFaceDaoProvider, watchFaceRemoteDataSourceProvider, watchManagerProvider, watchFaceSynchronizerProvider, appScopeProvider, dispatcherProvider, watchFacePreviewRendererProvider, imageRepositoryProvider));
+      this.watchFaceRepositoryProvider = DoubleCheck.provider(WatchFaceRepository_Factory.create(contextProvider, watchFaceDaoProvider, watchFaceRemoteDataSourceProvider, watchManagerProvider, watchFaceSynchronizerProvider, appScopeProvider, dispatcherProvider, watchFacePreviewRendererProvider, imageRepositoryProvider));
       this.watchPartAssetLoaderProvider = WatchPartAssetLoaderFactory.create(contextProvider);
       this.watchPartFileStorageProvider = WatchPartFileStorageFactory.create(contextProvider);
-      this.watchPartServiceProvider = gU.c(ProvideWatchPartServiceFactory.create(networkWatchModule, networkProvider));
-      this.watchPartRemoteDataSourceProvider = gU.c(WatchPartRemoteDataSourceFactory.create(watchPartServiceProvider, appScopeProvider));
-      this.watchPartDaoProvider = gU.c(ProvideWatchPartDaoFactory.create(watchDatabaseModule, appWatchDbProvider));
-      this.watchPartSynchronizerProvider = gU.c(WatchPartSynchronizerFactory.create(appScopeProvider, watchPartFileStorageProvider, watchPartRemoteDataSourceProvider, watchPartDaoProvider, watchManagerProvider, contextProvider));
+      this.watchPartServiceProvider = DoubleCheck.provider(ProvideWatchPartServiceFactory.create(networkWatchModule, networkProvider));
+      this.watchPartRemoteDataSourceProvider = DoubleCheck.provider(WatchPartRemoteDataSourceFactory.create(watchPartServiceProvider, appScopeProvider));
+      this.watchPartDaoProvider = DoubleCheck.provider(ProvideWatchPartDaoFactory.create(watchDatabaseModule, appWatchDbProvider));
+      this.watchPartSynchronizerProvider = DoubleCheck.provider(WatchPartSynchronizerFactory.create(appScopeProvider, watchPartFileStorageProvider, watchPartRemoteDataSourceProvider, watchPartDaoProvider, watchManagerProvider, contextProvider));
       this.watchPartImageCacheProvider = WatchPartImageCacheFactory.create(contextProvider);
-      this.watchPartRepositoryProvider = gU.c(WatchPartRepositoryFactory.create(contextProvider, watchPartAssetLoaderProvider, watchPartSynchronizerProvider, watchPartImageCacheProvider, watchPartSelectionDaoProvider, watchPartDaoProvider, watchPartRemoteDataSourceProvider, appScopeProvider, watchManagerProvider, connectivityMonitorProvider));
-      this.thirdPartyRepositoryProvider = gU.c(ThirdPartyRepositoryFactory.create(userSessionProvider, contextProvider, thirdPartyRemoteDataSourceProvider, thirdPartyDaoProvider, appScopeProvider));
-      this.marketingCardDaoProvider = gU.c(ProvideMarketingCardDaoFactory.create(watchDatabaseModule, appWatchDbProvider));
-      this.marketingCardLocalDataSourceProvider = gU.c(MarketingCardLocalDataSourceFactory.create(marketingCardDaoProvider));
-      this.marketingCardServiceProvider = gU.c(ProvideMarketingCardServiceFactory.create(networkWatchModule, networkProvider));
-      this.marketingCardRemoteDataSourceProvider = gU.c(MarketingCardRemoteDataSourceFactory.create(marketingCardServiceProvider));
-      this.marketingCardAssetStoreProvider = gU.c(MarketingCardAssetStoreFactory.create(contextProvider));
-      this.marketingCardSynchronizerProvider = gU.c(MarketingCardSynchronizerFactory.create(marketingCardAssetStoreProvider, marketingCardRemoteDataSourceProvider, marketingCardLocalDataSourceProvider, watchManagerProvider, appScopeProvider));
-      this.marketingCardRepositoryProvider = gU.c(MarketingCardRepositoryFactory.create(marketingCardLocalDataSourceProvider, marketingCardRemoteDataSourceProvider, marketingCardSynchronizerProvider, appScopeProvider, watchFaceRepositoryProvider, watchManagerProvider));
-      this.fitnessProgramServiceProvider = gU.c(ProvideFitnessProgramServiceFactory.create(networkSportModule, networkProvider));
-      this.fitnessProgramRemoteDataSourceProvider = gU.c(FitnessProgramRemoteDataSourceFactory.create(fitnessProgramServiceProvider));
-      this.fitnessProgramDaoProvider = gU.c(ProvideFitnessProgramDaoFactory.create(databaseModule, dbProvider));
-      this.fitnessProgramProgressDaoProvider = gU.c(ProvideFitnessProgramProgressDaoFactory.create(databaseModule, dbProvider));
+      this.watchPartRepositoryProvider = DoubleCheck.provider(WatchPartRepositoryFactory.create(contextProvider, watchPartAssetLoaderProvider, watchPartSynchronizerProvider, watchPartImageCacheProvider, watchPartSelectionDaoProvider, watchPartDaoProvider, watchPartRemoteDataSourceProvider, appScopeProvider, watchManagerProvider, connectivityMonitorProvider));
+      this.thirdPartyRepositoryProvider = DoubleCheck.provider(ThirdPartyRepositoryFactory.create(userSessionProvider, contextProvider, thirdPartyRemoteDataSourceProvider, thirdPartyDaoProvider, appScopeProvider));
+      this.marketingCardDaoProvider = DoubleCheck.provider(ProvideMarketingCardDaoFactory.create(watchDatabaseModule, appWatchDbProvider));
+      this.marketingCardLocalDataSourceProvider = DoubleCheck.provider(MarketingCardLocalDataSourceFactory.create(marketingCardDaoProvider));
+      this.marketingCardServiceProvider = DoubleCheck.provider(ProvideMarketingCardServiceFactory.create(networkWatchModule, networkProvider));
+      this.marketingCardRemoteDataSourceProvider = DoubleCheck.provider(MarketingCardRemoteDataSourceFactory.create(marketingCardServiceProvider));
+      this.marketingCardAssetStoreProvider = DoubleCheck.provider(MarketingCardAssetStoreFactory.create(contextProvider));
+      this.marketingCardSynchronizerProvider = DoubleCheck.provider(MarketingCardRepositoryFactory.create(marketingCardAssetStoreProvider, marketingCardRemoteDataSourceProvider, marketingCardLocalDataSourceProvider, watchManagerProvider, appScopeProvider));
+      this.marketingCardRepositoryProvider = DoubleCheck.provider(MarketingCardRepository_Factory.create(marketingCardLocalDataSourceProvider, marketingCardRemoteDataSourceProvider, marketingCardSynchronizerProvider, appScopeProvider, watchFaceRepositoryProvider, watchManagerProvider));
+      this.fitnessProgramServiceProvider = DoubleCheck.provider(ProvideFitnessProgramServiceFactory.create(networkSportModule, networkProvider));
+      this.fitnessProgramRemoteDataSourceProvider = DoubleCheck.provider(FitnessProgramRemoteDataSourceFactory.create(fitnessProgramServiceProvider));
+      this.fitnessProgramDaoProvider = DoubleCheck.provider(ProvideFitnessProgramDaoFactory.create(databaseModule, dbProvider));
+      this.fitnessProgramProgressDaoProvider = DoubleCheck.provider(ProvideFitnessProgramProgressDaoFactory.create(databaseModule, dbProvider));
       this.watchFitnessProgramSenderProvider = WatchFitnessProgramSenderFactory.create(connectedWatchProvider, appScopeProvider);
-      this.fitnessProgramRepositoryProvider = gU.c(FitnessProgramRepositoryFactory.create(contextProvider, fitnessProgramRemoteDataSourceProvider, fitnessProgramDaoProvider, fitnessProgramProgressDaoProvider, watchFitnessProgramSenderProvider, appScopeProvider));
+      this.fitnessProgramRepositoryProvider = DoubleCheck.provider(FitnessProgramRepositoryFactory.create(contextProvider, fitnessProgramRemoteDataSourceProvider, fitnessProgramDaoProvider, fitnessProgramProgressDaoProvider, watchFitnessProgramSenderProvider, appScopeProvider));
       // NetworkUpdater takes ten repositories and managers and is assigned after all of them. Its
       // sessions dependency is the bound placeholder.
-      this.networkUpdaterProvider = gU.c(NetworkUpdaterFactory.create(analyticsManagerProvider, sessionsRepositoryProvider, userRepositoryProvider, watchManagerProvider, watchFaceRepositoryProvider, watchPartRepositoryProvider, analyticsSettingsRepositoryProvider, thirdPartyRepositoryProvider, marketingCardRepositoryProvider, fitnessProgramRepositoryProvider));
-      this.imageSyncManagerProvider = gU.c(ImageSyncManagerFactory.create(connectedWatchProvider, imageRepositoryProvider, watchManagerProvider, appScopeProvider, dispatcherProvider));
-      this.photoServiceProvider = gU.c(ProvidePhotoServiceFactory.create(networkWatchModule, networkProvider));
-      this.photoRemoteDataSourceProvider = gU.c(PhotoRemoteDataSourceFactory.create(photoServiceProvider, appScopeProvider));
-      this.photoRepositoryProvider = gU.c(PhotoRepositoryFactory.create(contextProvider, photoRemoteDataSourceProvider, thirdPartyRepositoryProvider, fileCacheProvider, analyticsTrackerProvider, appScopeProvider));
+      this.networkUpdaterProvider = DoubleCheck.provider(NetworkUpdaterFactory.create(analyticsManagerProvider, sessionsRepositoryProvider, userRepositoryProvider, watchManagerProvider, watchFaceRepositoryProvider, watchPartRepositoryProvider, analyticsSettingsRepositoryProvider, thirdPartyRepositoryProvider, marketingCardRepositoryProvider, fitnessProgramRepositoryProvider));
+      this.imageSyncManagerProvider = DoubleCheck.provider(ImageSyncManagerFactory.create(connectedWatchProvider, imageRepositoryProvider, watchManagerProvider, appScopeProvider, dispatcherProvider));
+      this.photoServiceProvider = DoubleCheck.provider(ProvidePhotoServiceFactory.create(networkWatchModule, networkProvider));
+      this.photoRemoteDataSourceProvider = DoubleCheck.provider(PhotoRemoteDataSourceFactory.create(photoServiceProvider, appScopeProvider));
+      this.photoRepositoryProvider = DoubleCheck.provider(PhotoRepositoryFactory.create(contextProvider, photoRemoteDataSourceProvider, thirdPartyRepositoryProvider, fileCacheProvider, analyticsTrackerProvider, appScopeProvider));
       this.watchApiProvider = ProvideWatchApiFactory.create(wearSdkModule);
       // The Wear watch repository is built from the Wear SDK watch API and WatchManager. The bug
       // reporter, SDK initializer, device info, connection, consent, battery, time and watch-face
       // bindings all take it.
-      this.wearWatchRepositoryProvider = gU.c(WearWatchRepositoryFactory.create(watchApiProvider, watchManagerProvider));
+      this.wearWatchRepositoryProvider = DoubleCheck.provider(WearWatchRepositoryFactory.create(watchApiProvider, watchManagerProvider));
       this.bugReportApiProvider = ProvideBugReportApiFactory.create(wearSdkModule);
-      this.wearBugReporterProvider = gU.c(WearBugReporterFactory.create(bugReportApiProvider, wearWatchRepositoryProvider, appScopeProvider));
-      this.wearSdkInitializerProvider = gU.c(WearSdkInitializerFactory.create(contextProvider, wearWatchRepositoryProvider, wearBugReporterProvider, watchApiProvider, appScopeProvider));
+      this.wearBugReporterProvider = DoubleCheck.provider(WearBugReporterFactory.create(bugReportApiProvider, wearWatchRepositoryProvider, appScopeProvider));
+      this.wearSdkInitializerProvider = DoubleCheck.provider(WearSdkInitializerFactory.create(contextProvider, wearWatchRepositoryProvider, wearBugReporterProvider, watchApiProvider, appScopeProvider));
       // The companion SDK repository gathers analytics, network updates, the date observer, user,
       // image sync, photos, the Wear SDK initializer and the watch manager. The Application is its
       // only injection target shown.
       this.companionSdkRepositoryProvider = CompanionSdkRepositoryFactory.create(contextProvider, appScopeProvider, analyticsManagerProvider, networkUpdaterProvider, currentDateObserverProvider, userRepositoryProvider, imageSyncManagerProvider, photoRepositoryProvider, wearSdkInitializerProvider, watchManagerProvider);
-      this.sdkConfigurationProvider = gU.c(ProvideSdkConfigurationFactory.create(wearSdkModule, contextProvider));
+      this.sdkConfigurationProvider = DoubleCheck.provider(ProvideSdkConfigurationFactory.create(wearSdkModule, contextProvider));
       // Lifecycle callbacks take the SDK configuration, so configuration is assigned first. The
       // callbacks feed required actions, SplashScreenViewModel and the Application.
-      this.wearSdkLifecycleCallbacksProvider = gU.c(WearSdkLifecycleCallbacksFactory.create(contextProvider, sdkConfigurationProvider));
-      this.applicationUpdateRemoteDataSourceProvider = gU.c(ApplicationUpdateRemoteDataSourceFactory.create(applicationUpdateInterceptorProvider));
-      this.applicationUpdateLocalDataSourceProvider = gU.c(ApplicationUpdateLocalDataSourceFactory.create(contextProvider, appScopeProvider));
-      this.applicationUpdateRepositoryProvider = gU.c(ApplicationUpdateRepositoryFactory.create(applicationUpdateRemoteDataSourceProvider, applicationUpdateLocalDataSourceProvider));
+      this.wearSdkLifecycleCallbacksProvider = DoubleCheck.provider(WearSdkLifecycleCallbacksFactory.create(contextProvider, sdkConfigurationProvider));
+      this.applicationUpdateRemoteDataSourceProvider = DoubleCheck.provider(ApplicationUpdateRemoteDataSourceFactory.create(applicationUpdateInterceptorProvider));
+      this.applicationUpdateLocalDataSourceProvider = DoubleCheck.provider(ApplicationUpdateLocalDataSourceFactory.create(contextProvider, appScopeProvider));
+      this.applicationUpdateRepositoryProvider = DoubleCheck.provider(ApplicationUpdateRepositoryFactory.create(applicationUpdateRemoteDataSourceProvider, applicationUpdateLocalDataSourceProvider));
       // Required actions combine application update, wellness goals, watch, stored actions, Wear
       // lifecycle, user, profile and legals. All of these fields must already be set.
-      this.requiredActionsRepositoryProvider = gU.c(RequiredActionsRepositoryFactory.create(applicationUpdateRepositoryProvider, wellnessGoalsRepositoryProvider, watchManagerProvider, requiredActionsLocalDataSourceProvider, wearSdkLifecycleCallbacksProvider, userRepositoryProvider, userProfileRepositoryProvider, legalsRepositoryProvider, appScopeProvider));
+      this.requiredActionsRepositoryProvider = DoubleCheck.provider(RequiredActionsRepositoryFactory.create(applicationUpdateRepositoryProvider, wellnessGoalsRepositoryProvider, watchManagerProvider, requiredActionsLocalDataSourceProvider, wearSdkLifecycleCallbacksProvider, userRepositoryProvider, userProfileRepositoryProvider, legalsRepositoryProvider, appScopeProvider));
       this.setupApiProvider = ProvideSetupApiFactory.create(wearSdkModule);
-      this.wearSetupPreferencesProvider = gU.c(WearSetupPreferencesFactory.create(contextProvider));
-      this.wearSetupManagerProvider = gU.c(WearSetupManagerFactory.create(setupApiProvider, appScopeProvider, wearSetupPreferencesProvider));
+      this.wearSetupPreferencesProvider = DoubleCheck.provider(WearSetupPreferencesFactory.create(contextProvider));
+      this.wearSetupManagerProvider = DoubleCheck.provider(WearSetupManagerFactory.create(setupApiProvider, appScopeProvider, wearSetupPreferencesProvider));
       // The third-party config is created inline and kept in no field, so nothing else in this
       // graph can reach it.
-      this.thirdPartyConnectionManagerProvider = gU.c(ThirdPartyConnectionManagerFactory.create(thirdPartyRepositoryProvider, ThirdPartyConfigFactory.create()));
-      this.thirdPartyLinkerProvider = gU.c(ProvideThirdPartyLinkerFactory.create(appModule, thirdPartyConnectionManagerProvider));
+      this.thirdPartyConnectionManagerProvider = DoubleCheck.provider(ThirdPartyConnectionManagerFactory.create(thirdPartyRepositoryProvider, ThirdPartyConfigFactory.create()));
+      this.thirdPartyLinkerProvider = DoubleCheck.provider(ProvideThirdPartyLinkerFactory.create(appModule, thirdPartyConnectionManagerProvider));
       // SplashScreenViewModel has its own provider field, which viewModelFactory() passes on as a
       // provider.
       this.mainViewModelProvider = MainViewModelFactory.create(userRepositoryProvider, requiredActionsRepositoryProvider, wearSetupManagerProvider, wearSdkLifecycleCallbacksProvider, thirdPartyLinkerProvider);
-      this.globalNavigationProvider = gU.c(ProvideGlobalNavigationFactory.create(navigationModule));
-      this.mapSnapshotterConfigProvider = gU.c(ProvideMapSnapshotterConfigFactory.create(mapModule, contextProvider));
-      this.mapStyleProvider = gU.c(ProvideMapStyleProviderFactory.create(mapModule, contextProvider));
-      this.mapSnapshotLoaderProvider = gU.c(ProvideMapSnapshotLoaderFactory.create(mapModule, contextProvider, appScopeProvider, mapSnapshotterConfigProvider, mapStyleProvider));
-      this.launchCounterProvider = gU.c(LaunchCounterFactory.create(contextProvider));
-      this.appPreferencesProvider = gU.c(AppPreferencesFactory.create(contextProvider, connectivityMonitorProvider, appScopeProvider));
-      this.logoutManagerProvider = gU.c(ProvideLogoutManagerFactory.create(appModule, contextProvider, appScopeProvider, userRepositoryProvider, watchManagerProvider, analyticsTrackerProvider));
+      this.globalNavigationProvider = DoubleCheck.provider(ProvideGlobalNavigationFactory.create(navigationModule));
+      this.mapSnapshotterConfigProvider = DoubleCheck.provider(ProvideMapSnapshotterConfigFactory.create(mapModule, contextProvider));
+      this.mapStyleProvider = DoubleCheck.provider(ProvideMapStyleProviderFactory.create(mapModule, contextProvider));
+      this.mapSnapshotLoaderProvider = DoubleCheck.provider(ProvideMapSnapshotLoaderFactory.create(mapModule, contextProvider, appScopeProvider, mapSnapshotterConfigProvider, mapStyleProvider));
+      this.launchCounterProvider = DoubleCheck.provider(LaunchCounterFactory.create(contextProvider));
+      this.appPreferencesProvider = DoubleCheck.provider(AppPreferencesFactory.create(contextProvider, connectivityMonitorProvider, appScopeProvider));
+      this.logoutManagerProvider = DoubleCheck.provider(ProvideLogoutManagerFactory.create(appModule, contextProvider, appScopeProvider, userRepositoryProvider, watchManagerProvider, analyticsTrackerProvider));
       this.userUnitsSourceProvider = UserUnitsSourceFactory.create(userSettingsRepositoryProvider, userRepositoryProvider);
-      this.sportUnitsFormatterProvider = gU.c(ProvideSportUnitsFormatterFactory.create(sportModule, userUnitsSourceProvider));
-      this.imageDaoProvider = gU.c(ProvideImageDaoFactory.create(databaseModule, dbProvider));
-      this.imageLocalDataSourceProvider = gU.c(ImageLocalDataSourceFactory.create(contextProvider, imageDaoProvider));
+      this.sportUnitsFormatterProvider = DoubleCheck.provider(ProvideSportUnitsFormatterFactory.create(sportModule, userUnitsSourceProvider));
+      this.imageDaoProvider = DoubleCheck.provider(ProvideImageDaoFactory.create(databaseModule, dbProvider));
+      this.imageLocalDataSourceProvider = DoubleCheck.provider(ImageLocalDataSourceFactory.create(contextProvider, imageDaoProvider));
       // Uploader and downloader share the same photo remote source and image local source fields.
-      this.photoUploaderProvider = gU.c(PhotoUploaderFactory.create(photoRemoteDataSourceProvider, imageLocalDataSourceProvider, photoRepositoryProvider, appScopeProvider));
-      this.photoDownloaderProvider = gU.c(PhotoDownloaderFactory.create(photoRemoteDataSourceProvider, imageLocalDataSourceProvider, appScopeProvider));
-      this.wearDeviceInfoRepositoryProvider = gU.c(WearDeviceInfoRepositoryFactory.create(wearWatchRepositoryProvider, watchApiProvider, appScopeProvider));
-      this.wearConnectionStateObserverProvider = gU.c(WearConnectionStateObserverFactory.create(appScopeProvider, wearWatchRepositoryProvider));
+      this.photoUploaderProvider = DoubleCheck.provider(PhotoUploaderFactory.create(photoRemoteDataSourceProvider, imageLocalDataSourceProvider, photoRepositoryProvider, appScopeProvider));
+      this.photoDownloaderProvider = DoubleCheck.provider(PhotoDownloaderFactory.create(photoRemoteDataSourceProvider, imageLocalDataSourceProvider, appScopeProvider));
+      this.wearDeviceInfoRepositoryProvider = DoubleCheck.provider(WearDeviceInfoRepositoryFactory.create(wearWatchRepositoryProvider, watchApiProvider, appScopeProvider));
+      this.wearConnectionStateObserverProvider = DoubleCheck.provider(WearConnectionStateObserverFactory.create(appScopeProvider, wearWatchRepositoryProvider));
       this.privacyConsentApiProvider = ProvidePrivacyConsentApiFactory.create(wearSdkModule);
-      this.wearPrivacyConsentManagerProvider = gU.c(WearPrivacyConsentManagerFactory.create(wearWatchRepositoryProvider, privacyConsentApiProvider, appScopeProvider));
-      this.wearBatteryObserverProvider = gU.c(WearBatteryObserverFactory.create(wearWatchRepositoryProvider, appScopeProvider));
-      this.wearTimeSettingsStoreProvider = gU.c(WearTimeSettingsStoreFactory.create(contextProvider));
-      this.wearTimeSynchronizerProvider = gU.c(WearTimeSynchronizerFactory.create(wearWatchRepositoryProvider, wearTimeSettingsStoreProvider, appScopeProvider));
-      this.wearWatchFaceSynchronizerProvider = gU.c(WearWatchFaceSynchronizerFactory.create(wearWatchRepositoryProvider, watchFaceRepositoryProvider, appScopeProvider));
+      this.wearPrivacyConsentManagerProvider = DoubleCheck.provider(WearPrivacyConsentManagerFactory.create(wearWatchRepositoryProvider, privacyConsentApiProvider, appScopeProvider));
+      this.wearBatteryObserverProvider = DoubleCheck.provider(WearBatteryObserverFactory.create(wearWatchRepositoryProvider, appScopeProvider));
+      this.wearTimeSettingsStoreProvider = DoubleCheck.provider(WearTimeSettingsStoreFactory.create(contextProvider));
+      this.wearTimeSynchronizerProvider = DoubleCheck.provider(WearTimeSynchronizerFactory.create(wearWatchRepositoryProvider, wearTimeSettingsStoreProvider, appScopeProvider));
+      this.wearWatchFaceSynchronizerProvider = DoubleCheck.provider(WearWatchFaceSynchronizerFactory.create(wearWatchRepositoryProvider, watchFaceRepositoryProvider, appScopeProvider));
       this.companionDeviceManagerApiProvider = ProvideCompanionDeviceManagerApiFactory.create(wearSdkModule);
       this.permissionApiProvider = ProvidePermissionApiFactory.create(wearSdkModule);
-      this.wearPairingManagerProvider = gU.c(WearPairingManagerFactory.create(appScopeProvider, companionDeviceManagerApiProvider, permissionApiProvider, watchManagerProvider, watchApiProvider));
-      this.wearNotificationSettingsStoreProvider = gU.c(WearNotificationSettingsStoreFactory.create(contextProvider));
+      this.wearPairingManagerProvider = DoubleCheck.provider(WatchServiceFactory.create(appScopeProvider, companionDeviceManagerApiProvider, permissionApiProvider, watchManagerProvider, watchApiProvider));
+      this.wearNotificationSettingsStoreProvider = DoubleCheck.provider(WearNotificationSettingsStoreFactory.create(contextProvider));
     }
 
     /**
@@ -954,47 +960,47 @@ public final class DaggerAppComponent {
         Application application) {
       // Needs the notification settings store and the device info repository assigned at the end
       // of initialize2.
-      this.wearNotificationsManagerProvider = gU.c(WearNotificationsManagerFactory.create(wearNotificationSettingsStoreProvider, wearDeviceInfoRepositoryProvider, watchManagerProvider));
-      this.connectionEventsProvider = gU.c(ConnectionEventsFactory.create());
-      this.wellnessChunkDaoProvider = gU.c(ProvideWellnessChunkDaoFactory.create(databaseModule, dbProvider));
-      this.wellnessChunksServiceProvider = gU.c(ProvideWellnessChunksServiceFactory.create(networkWellnessModule, networkProvider));
-      this.wellnessChunksRemoteDataSourceProvider = gU.c(WellnessChunksRemoteDataSourceFactory.create(wellnessChunksServiceProvider));
-      this.wellnessDayDaoProvider = gU.c(ProvideWellnessDayDaoFactory.create(databaseModule, dbProvider));
+      this.wearNotificationsManagerProvider = DoubleCheck.provider(WearNotificationsManagerFactory.create(wearNotificationSettingsStoreProvider, wearDeviceInfoRepositoryProvider, watchManagerProvider));
+      this.connectionEventsProvider = DoubleCheck.provider(ConnectionEventsFactory.create());
+      this.wellnessChunkDaoProvider = DoubleCheck.provider(ProvideWellnessChunkDaoFactory.create(databaseModule, dbProvider));
+      this.wellnessChunksServiceProvider = DoubleCheck.provider(ProvideWellnessChunksServiceFactory.create(networkWellnessModule, networkProvider));
+      this.wellnessChunksRemoteDataSourceProvider = DoubleCheck.provider(WellnessChunksRemoteDataSourceFactory.create(wellnessChunksServiceProvider));
+      this.wellnessDayDaoProvider = DoubleCheck.provider(ProvideWellnessDayDaoFactory.create(databaseModule, dbProvider));
       // The day source takes the goals DAO from initialize as well as its own DAO, and both come
       // from the same dbProvider.
-      this.wellnessDayLocalDataSourceProvider = gU.c(WellnessDayLocalDataSourceFactory.create(wellnessDayDaoProvider, timeProvider, wellnessGoalsDaoProvider, appScopeProvider));
-      this.wellnessActivityDaoProvider = gU.c(ProvideWellnessActivityDaoFactory.create(databaseModule, dbProvider));
-      this.wellnessSleepDaoProvider = gU.c(ProvideWellnessSleepDaoFactory.create(databaseModule, dbProvider));
+      this.wellnessDayLocalDataSourceProvider = DoubleCheck.provider(WellnessDayLocalDataSourceFactory.create(wellnessDayDaoProvider, timeProvider, wellnessGoalsDaoProvider, appScopeProvider));
+      this.wellnessActivityDaoProvider = DoubleCheck.provider(ProvideWellnessActivityDaoFactory.create(databaseModule, dbProvider));
+      this.wellnessSleepDaoProvider = DoubleCheck.provider(ProvideWellnessSleepDaoFactory.create(databaseModule, dbProvider));
       this.sleepScoreCalculatorProvider = SleepScoreCalculatorFactory.create(contextProvider, appScopeProvider);
       this.sleepDataSourceProvider = SleepDataSourceFactory.create(wellnessSleepDaoProvider, sleepScoreCalculatorProvider);
       this.unitConverterProvider = ProvideUnitConverterFactory.create(commonModule);
       // The chunk parser uses the connected watch, the day and goals sources, activity data and
       // the sleep source just built. Every one of these fields must be assigned above it.
       this.wellnessChunkParserProvider = WellnessChunkParserFactory.create(connectedWatchProvider, appScopeProvider, wellnessChunkDaoProvider, wellnessChunksRemoteDataSourceProvider, wellnessDayLocalDataSourceProvider, wellnessGoalsRepositoryProvider, wellnessActivityDaoProvider, wellnessGoalsLocalDataSourceProvider, sleepDataSourceProvider, unitConverterProvider);
-      this.wellnessChunksLocaleDataSourceProvider = gU.c(WellnessChunksLocaleDataSourceFactory.create(contextProvider));
-      this.wellnessChunksSynchronizerProvider = gU.c(WellnessChunksSynchronizerFactory.create(wellnessChunksRemoteDataSourceProvider, wellnessChunksLocaleDataSourceProvider, wellnessChunkDaoProvider, wellnessDayLocalDataSourceProvider, connectedWatchProvider, timeProvider));
+      this.wellnessChunksLocaleDataSourceProvider = DoubleCheck.provider(WellnessChunksLocaleDataSourceFactory.create(contextProvider));
+      this.wellnessChunksSynchronizerProvider = DoubleCheck.provider(WellnessChunksSynchronizerFactory.create(wellnessChunksRemoteDataSourceProvider, wellnessChunksLocaleDataSourceProvider, wellnessChunkDaoProvider, wellnessDayLocalDataSourceProvider, connectedWatchProvider, timeProvider));
       // Besides its DAOs, the day repository also takes dbProvider itself.
-      this.wellnessDayRepositoryProvider = gU.c(WellnessDayRepositoryFactory.create(wellnessDayDaoProvider, wellnessGoalsDaoProvider, dbProvider, timeProvider, appScopeProvider));
-      this.wellnessRepositoryProvider = gU.c(WellnessRepositoryFactory.create(wellnessChunkParserProvider, wellnessChunksSynchronizerProvider, wellnessDayLocalDataSourceProvider, wellnessActivityDaoProvider, timeProvider, wellnessGoalsRepositoryProvider, currentDateObserverProvider, dispatcherProvider, wellnessDayRepositoryProvider, appScopeProvider));
-      this.featureFlagsStoreProvider = gU.c(FeatureFlagsStoreFactory.create(contextProvider));
-      this.featureFlagsRepositoryProvider = gU.c(FeatureFlagsRepositoryFactory.create(featureFlagsStoreProvider, appScopeProvider));
-      this.packageInfoProvider = gU.c(ProvidePackageInfoProviderFactory.create(baseModule, contextProvider));
-      this.cacheCleanerProvider = gU.c(CacheCleanerFactory.create(contextProvider, appScopeProvider));
-      this.migrationStateDaoProvider = gU.c(ProvideMigrationStateDaoFactory.create(databaseModule, dbProvider));
-      this.migrationStateRepositoryProvider = gU.c(MigrationStateRepositoryFactory.create(migrationStateDaoProvider));
-      this.debugServiceProvider = gU.c(ProvideDebugServiceFactory.create(networkCommonModule, networkProvider));
-      this.debugRemoteDataSourceProvider = gU.c(DebugRemoteDataSourceFactory.create(debugServiceProvider));
-      this.webViewServiceProvider = gU.c(ProvideWebViewServiceFactory.create(networkCommonModule, networkProvider));
-      this.debugRepositoryProvider = gU.c(DebugRepositoryFactory.create(debugRemoteDataSourceProvider));
+      this.wellnessDayRepositoryProvider = DoubleCheck.provider(WellnessDayRepositoryFactory.create(wellnessDayDaoProvider, wellnessGoalsDaoProvider, dbProvider, timeProvider, appScopeProvider));
+      this.wellnessRepositoryProvider = DoubleCheck.provider(WellnessRepositoryFactory.create(wellnessChunkParserProvider, wellnessChunksSynchronizerProvider, wellnessDayLocalDataSourceProvider, wellnessActivityDaoProvider, timeProvider, wellnessGoalsRepositoryProvider, currentDateObserverProvider, dispatcherProvider, wellnessDayRepositoryProvider, appScopeProvider));
+      this.featureFlagsStoreProvider = DoubleCheck.provider(FeatureFlagsStoreFactory.create(contextProvider));
+      this.featureFlagsRepositoryProvider = DoubleCheck.provider(FeatureFlagsRepositoryFactory.create(featureFlagsStoreProvider, appScopeProvider));
+      this.packageInfoProvider = DoubleCheck.provider(ProvidePackageInfoProviderFactory.create(baseModule, contextProvider));
+      this.cacheCleanerProvider = DoubleCheck.provider(CacheCleanerFactory.create(contextProvider, appScopeProvider));
+      this.migrationStateDaoProvider = DoubleCheck.provider(ProvideMigrationStateDaoFactory.create(databaseModule, dbProvider));
+      this.migrationStateRepositoryProvider = DoubleCheck.provider(MigrationStateRepositoryFactory.create(migrationStateDaoProvider));
+      this.debugServiceProvider = DoubleCheck.provider(ProvideDebugServiceFactory.create(networkCommonModule, networkProvider));
+      this.debugRemoteDataSourceProvider = DoubleCheck.provider(DebugRemoteDataSource_Factory.create(debugServiceProvider));
+      this.webViewServiceProvider = DoubleCheck.provider(ProvideWebViewServiceFactory.create(networkCommonModule, networkProvider));
+      this.debugRepositoryProvider = DoubleCheck.provider(DebugRemoteDataSourceFactory.create(debugRemoteDataSourceProvider));
     }
 
     /**
-     * The lifecycle callbacks are resolved with get() at injection time. The companion SDK
-     * repository is handed over through gU.a instead of get().
+     * The lifecycle callbacks are resolved with get() at injection time. The main-process
+     * initializer is handed over through DoubleCheck.lazy instead of get().
      */
     public final CompanionApplication injectCompanionApplication(CompanionApplication instance) {
-      CompanionApplication_MembersInjector.injectCompanionSdkRepository(instance, gU.a(companionSdkRepositoryProvider));
-      CompanionApplication_MembersInjector.injectLifecycleCallbacks(instance, wearSdkLifecycleCallbacksProvider.get());
+      CompanionApplication_MembersInjector.injectMainProcessApplicationInitializer(instance, DoubleCheck.lazy(companionSdkRepositoryProvider)::get);
+      CompanionApplication_MembersInjector.injectCompanionSdkRepository(instance, wearSdkLifecycleCallbacksProvider.get());
       return instance;
     }
 
@@ -1002,8 +1008,8 @@ public final class DaggerAppComponent {
       CompanionGlideModule_MembersInjector.injectWatchFaceRepository(instance, watchFaceRepositoryProvider.get());
       CompanionGlideModule_MembersInjector.injectMarketingCardRepository(instance, marketingCardRepositoryProvider.get());
       CompanionGlideModule_MembersInjector.injectWatchPartRepository(instance, watchPartRepositoryProvider.get());
-      CompanionGlideModule_MembersInjector.injectMapSnapshotLoader(instance, mapSnapshotLoaderProvider.get());
-      CompanionGlideModule_MembersInjector.injectImageRepository(instance, imageRepositoryProvider.get());
+      CompanionGlideModule_MembersInjector.injectMapSnapshotGenerator(instance, mapSnapshotLoaderProvider.get());
+      CompanionGlideModule_MembersInjector.injectPhotoRepository(instance, imageRepositoryProvider.get());
       return instance;
     }
 
@@ -1012,7 +1018,7 @@ public final class DaggerAppComponent {
      * never share a factory instance.
      */
     public final MainActivity injectMainActivity2(MainActivity instance) {
-      MainActivity_MembersInjector.injectViewModelFactory(instance, viewModelFactory());
+      MainActivity_MembersInjector.injectSplashScreenViewModelFactory(instance, viewModelFactory());
       MainActivity_MembersInjector.injectGlobalNavigation(instance, globalNavigationProvider.get());
       return instance;
     }
@@ -1247,7 +1253,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public DebugRepository getDebugRepository() {
+    public DebugBugReporter getDebugRepository() {
       return appComponentImpl.debugRepositoryProvider.get();
     }
 
@@ -1358,7 +1364,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public TimeProvider getTimeProvider() {
+    public YearRangeProvider getTimeProvider() {
       return appComponentImpl.timeProvider.get();
     }
 
@@ -1380,12 +1386,12 @@ public final class DaggerAppComponent {
     public final DateChangedReceiver injectDateChangedReceiver(DateChangedReceiver receiver) {
       // The receiver gets the current date provider, the same field that the current date observer
       // is built from.
-      DateChangedReceiver_MembersInjector.injectCurrentDateProvider(receiver, appComponentImpl.currentDateProvider.get());
+      DateChangedReceiver_MembersInjector.injectCalendarDateTicker(receiver, appComponentImpl.currentDateProvider.get());
       return receiver;
     }
 
     public final DebugReceiver injectDebugReceiver(DebugReceiver receiver) {
-      DebugReceiver_MembersInjector.injectDebugSettings(receiver, appComponentImpl.debugSettingsProvider.get());
+      DebugReceiver_MembersInjector.injectDebugLogger(receiver, appComponentImpl.debugSettingsProvider.get());
       return receiver;
     }
 
@@ -1489,12 +1495,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public WearBugReporter getBugReporter() {
+    public WearOsBugReportRepository getBugReporter() {
       return appComponentImpl.wearBugReporterProvider.get();
     }
 
     @Override
-    public WearPairingManager getPairingManager() {
+    public WatchPermissionRepository getPairingManager() {
       return appComponentImpl.wearPairingManagerProvider.get();
     }
 
@@ -1504,7 +1510,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public WearSdkLifecycleCallbacks getSdkLifecycleCallbacks() {
+    public WearSdkInitializer getSdkLifecycleCallbacks() {
       return appComponentImpl.wearSdkLifecycleCallbacksProvider.get();
     }
 
@@ -1543,12 +1549,12 @@ public final class DaggerAppComponent {
     public final AppComponentImpl appComponentImpl;
 
     @Override
-    public CurrentDateObserver getCurrentDateObserver() {
+    public DateTicker getCurrentDateObserver() {
       return appComponentImpl.currentDateObserverProvider.get();
     }
 
     @Override
-    public AnalyticsTracker getAnalyticsTracker() {
+    public CompanionAnalytics getAnalyticsTracker() {
       return appComponentImpl.analyticsTrackerProvider.get();
     }
 
@@ -1562,7 +1568,7 @@ public final class DaggerAppComponent {
     public final AppComponentImpl appComponentImpl;
 
     @Override
-    public WatchManager getWatchManager() {
+    public WatchRepository getWatchManager() {
       return appComponentImpl.watchManagerProvider.get();
     }
 
@@ -1572,7 +1578,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public PhotoRepository getPhotoRepository() {
+    public WalletRepository getPhotoRepository() {
       return appComponentImpl.photoRepositoryProvider.get();
     }
 
@@ -1587,7 +1593,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ImageRepository getImageRepository() {
+    public PhotoRepository getImageRepository() {
       return appComponentImpl.imageRepositoryProvider.get();
     }
 
@@ -1712,7 +1718,7 @@ public final class DaggerAppComponent {
 
     public final LoginReceiver injectLoginReceiver(LoginReceiver receiver) {
       // Takes the auth repository through the bound placeholder, like every other auth consumer.
-      LoginReceiver_MembersInjector.injectAuthRepository(receiver, appComponentImpl.authRepositoryProvider.get());
+      LoginReceiver_MembersInjector.injectAuthenticationRepository(receiver, appComponentImpl.authRepositoryProvider.get());
       return receiver;
     }
 

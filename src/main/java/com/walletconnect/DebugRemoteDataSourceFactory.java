@@ -1,15 +1,18 @@
 package com.walletconnect;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.welratix.companion.network.debug.DebugRemoteDataSource;
 
-public final class DebugRemoteDataSourceFactory implements ProviderFactory<DebugBugReporter> {
-    public final Provider4<DebugRemoteDataSource> remoteDataSourceProvider;
+public final class DebugRemoteDataSourceFactory implements Factory<DebugBugReporter> {
+    public final Provider<DebugRemoteDataSource> remoteDataSourceProvider;
 
-    public DebugRemoteDataSourceFactory(Provider4<DebugRemoteDataSource> remoteDataSourceProvider) {
+    public DebugRemoteDataSourceFactory(Provider<DebugRemoteDataSource> remoteDataSourceProvider) {
         this.remoteDataSourceProvider = remoteDataSourceProvider;
     }
 
-    public static DebugRemoteDataSourceFactory create(Provider4<DebugRemoteDataSource> remoteDataSourceProvider) {
+    public static DebugRemoteDataSourceFactory create(Provider<DebugRemoteDataSource> remoteDataSourceProvider) {
         return new DebugRemoteDataSourceFactory(remoteDataSourceProvider);
     }
 

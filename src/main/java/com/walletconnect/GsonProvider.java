@@ -1,5 +1,8 @@
 package com.walletconnect;
 
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
 import com.google.gson.Gson;
 import com.welratix.companion.network.di.NetworkCommonModule;
 
@@ -15,7 +18,7 @@ public final class GsonProvider implements Factory<Gson> {
     }
 
     public static Gson provideGson(NetworkCommonModule networkCommonModule) {
-        return ProvisionChecks.requireProvided(networkCommonModule.provideGson());
+        return Preconditions.checkNotNullFromProvides(networkCommonModule.provideGson());
     }
 
     @Override

@@ -1,17 +1,20 @@
 package com.walletconnect;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.welratix.companion.network.marketingcard.MarketingCardRemoteDataSource;
 
 import kotlinx.coroutines.CoroutineScope;
 
 public final class MarketingCardRepositoryFactory implements Factory<MarketingCardLoader> {
-    public final Provider4<MarketingCardCache> localSourceProvider;
-    public final Provider4<MarketingCardRepository> mapperProvider;
-    public final Provider4<WatchRepository> preferencesProvider;
-    public final Provider4<MarketingCardRemoteDataSource> remoteDataSourceProvider;
-    public final Provider4<CoroutineScope> scopeProvider;
+    public final Provider<MarketingCardCache> localSourceProvider;
+    public final Provider<MarketingCardRepository> mapperProvider;
+    public final Provider<WatchRepository> preferencesProvider;
+    public final Provider<MarketingCardRemoteDataSource> remoteDataSourceProvider;
+    public final Provider<CoroutineScope> scopeProvider;
 
-    public MarketingCardRepositoryFactory(Provider4<MarketingCardCache> localSourceProvider, Provider4<MarketingCardRemoteDataSource> remoteDataSourceProvider, Provider4<MarketingCardRepository> mapperProvider, Provider4<WatchRepository> preferencesProvider, Provider4<CoroutineScope> scopeProvider) {
+    public MarketingCardRepositoryFactory(Provider<MarketingCardCache> localSourceProvider, Provider<MarketingCardRemoteDataSource> remoteDataSourceProvider, Provider<MarketingCardRepository> mapperProvider, Provider<WatchRepository> preferencesProvider, Provider<CoroutineScope> scopeProvider) {
         this.localSourceProvider = localSourceProvider;
         this.remoteDataSourceProvider = remoteDataSourceProvider;
         this.mapperProvider = mapperProvider;
@@ -19,7 +22,7 @@ public final class MarketingCardRepositoryFactory implements Factory<MarketingCa
         this.scopeProvider = scopeProvider;
     }
 
-    public static MarketingCardRepositoryFactory create(Provider4<MarketingCardCache> localSourceProvider, Provider4<MarketingCardRemoteDataSource> remoteDataSourceProvider, Provider4<MarketingCardRepository> mapperProvider, Provider4<WatchRepository> preferencesProvider, Provider4<CoroutineScope> scopeProvider) {
+    public static MarketingCardRepositoryFactory create(Provider<MarketingCardCache> localSourceProvider, Provider<MarketingCardRemoteDataSource> remoteDataSourceProvider, Provider<MarketingCardRepository> mapperProvider, Provider<WatchRepository> preferencesProvider, Provider<CoroutineScope> scopeProvider) {
         return new MarketingCardRepositoryFactory(localSourceProvider, remoteDataSourceProvider, mapperProvider, preferencesProvider, scopeProvider);
     }
 

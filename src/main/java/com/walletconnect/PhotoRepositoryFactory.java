@@ -1,5 +1,8 @@
 package com.walletconnect;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.welratix.companion.network.photo.PhotoRemoteDataSource;
@@ -7,14 +10,14 @@ import com.welratix.companion.network.photo.PhotoRemoteDataSource;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class PhotoRepositoryFactory implements Factory<WalletRepository> {
-    public final Provider4<Context> context;
-    public final Provider4<PhotoRemoteDataSource> remoteDataSource;
-    public final Provider4<ThirdPartyRepository> photoStore;
-    public final Provider4<AppForegroundMonitor> preferences;
-    public final Provider4<CompanionAnalytics> analytics;
-    public final Provider4<CoroutineScope> scope;
+    public final Provider<Context> context;
+    public final Provider<PhotoRemoteDataSource> remoteDataSource;
+    public final Provider<ThirdPartyRepository> photoStore;
+    public final Provider<AppForegroundMonitor> preferences;
+    public final Provider<CompanionAnalytics> analytics;
+    public final Provider<CoroutineScope> scope;
 
-    public PhotoRepositoryFactory(Provider4<Context> context, Provider4<PhotoRemoteDataSource> remoteDataSource, Provider4<ThirdPartyRepository> photoStore, Provider4<AppForegroundMonitor> preferences, Provider4<CompanionAnalytics> analytics, Provider4<CoroutineScope> scope) {
+    public PhotoRepositoryFactory(Provider<Context> context, Provider<PhotoRemoteDataSource> remoteDataSource, Provider<ThirdPartyRepository> photoStore, Provider<AppForegroundMonitor> preferences, Provider<CompanionAnalytics> analytics, Provider<CoroutineScope> scope) {
         this.context = context;
         this.remoteDataSource = remoteDataSource;
         this.photoStore = photoStore;
@@ -28,7 +31,7 @@ public final class PhotoRepositoryFactory implements Factory<WalletRepository> {
         return newInstance(context.get(), remoteDataSource.get(), photoStore.get(), preferences.get(), analytics.get(), scope.get());
     }
 
-    public static PhotoRepositoryFactory create(Provider4<Context> context, Provider4<PhotoRemoteDataSource> remoteDataSource, Provider4<ThirdPartyRepository> photoStore, Provider4<AppForegroundMonitor> preferences, Provider4<CompanionAnalytics> analytics, Provider4<CoroutineScope> scope) {
+    public static PhotoRepositoryFactory create(Provider<Context> context, Provider<PhotoRemoteDataSource> remoteDataSource, Provider<ThirdPartyRepository> photoStore, Provider<AppForegroundMonitor> preferences, Provider<CompanionAnalytics> analytics, Provider<CoroutineScope> scope) {
         return new PhotoRepositoryFactory(context, remoteDataSource, photoStore, preferences, analytics, scope);
     }
 

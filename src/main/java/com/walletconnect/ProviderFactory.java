@@ -1,14 +1,17 @@
 package com.walletconnect;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ProviderFactory implements Factory<UserLocalDataSource> {
-    public final Provider4<Context> contextProvider;
-    public final Provider4<CoroutineScope> scopeProvider;
-    public final Provider4<UserDao> userDaoProvider;
-    public ProviderFactory(Provider4<Context> contextProvider, Provider4<UserDao> userDaoProvider, Provider4<CoroutineScope> scopeProvider) {
+    public final Provider<Context> contextProvider;
+    public final Provider<CoroutineScope> scopeProvider;
+    public final Provider<UserDao> userDaoProvider;
+    public ProviderFactory(Provider<Context> contextProvider, Provider<UserDao> userDaoProvider, Provider<CoroutineScope> scopeProvider) {
 
         this.contextProvider = contextProvider;
 
@@ -17,7 +20,7 @@ public final class ProviderFactory implements Factory<UserLocalDataSource> {
         this.scopeProvider = scopeProvider;
     }
 
-    public static ProviderFactory create(Provider4<Context> contextProvider, Provider4<UserDao> userDaoProvider, Provider4<CoroutineScope> scopeProvider) {
+    public static ProviderFactory create(Provider<Context> contextProvider, Provider<UserDao> userDaoProvider, Provider<CoroutineScope> scopeProvider) {
         return new ProviderFactory(contextProvider, userDaoProvider, scopeProvider);
     }
 

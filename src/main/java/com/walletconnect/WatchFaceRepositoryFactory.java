@@ -1,5 +1,8 @@
 package com.walletconnect;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import android.content.Context;
 
 import com.welratix.companion.network.watchface.WatchFaceRemoteDataSource;
@@ -11,18 +14,18 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class WatchFaceRepositoryFactory implements Factory<WatchFaceLoader> {
 
-    public final Provider4<Context> context;
-    public final Provider4<WatchRepository> watchRepository;
-    public final Provider4<WatchFaceRepository3> localStore;
-    public final Provider4<WatchFaceRemoteDataSource> remoteDataSource;
-    public final Provider4<CoroutineScope> scope;
-    public final Provider4<WatchFaceCache> watchFaceStore;
+    public final Provider<Context> context;
+    public final Provider<WatchRepository> watchRepository;
+    public final Provider<WatchFaceRepository3> localStore;
+    public final Provider<WatchFaceRemoteDataSource> remoteDataSource;
+    public final Provider<CoroutineScope> scope;
+    public final Provider<WatchFaceCache> watchFaceStore;
 
     /**
      * Parameter order (scope, cache, remote source, local store, watch repository, context)
      * differs from field order; create, newInstance and get all keep this order.
      */
-    public WatchFaceRepositoryFactory(Provider4<CoroutineScope> provider, Provider4<WatchFaceCache> provider2, Provider4<WatchFaceRemoteDataSource> provider3, Provider4<WatchFaceRepository3> provider4, Provider4<WatchRepository> provider5, Provider4<Context> provider6) {
+    public WatchFaceRepositoryFactory(Provider<CoroutineScope> provider, Provider<WatchFaceCache> provider2, Provider<WatchFaceRemoteDataSource> provider3, Provider<WatchFaceRepository3> provider4, Provider<WatchRepository> provider5, Provider<Context> provider6) {
         this.scope = provider;
         this.watchFaceStore = provider2;
         this.remoteDataSource = provider3;
@@ -31,7 +34,7 @@ public final class WatchFaceRepositoryFactory implements Factory<WatchFaceLoader
         this.context = provider6;
     }
 
-    public static WatchFaceRepositoryFactory create(Provider4<CoroutineScope> provider, Provider4<WatchFaceCache> provider2, Provider4<WatchFaceRemoteDataSource> provider3, Provider4<WatchFaceRepository3> provider4, Provider4<WatchRepository> provider5, Provider4<Context> provider6) {
+    public static WatchFaceRepositoryFactory create(Provider<CoroutineScope> provider, Provider<WatchFaceCache> provider2, Provider<WatchFaceRemoteDataSource> provider3, Provider<WatchFaceRepository3> provider4, Provider<WatchRepository> provider5, Provider<Context> provider6) {
         return new WatchFaceRepositoryFactory(provider, provider2, provider3, provider4, provider5, provider6);
     }
 

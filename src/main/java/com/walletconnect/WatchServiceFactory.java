@@ -1,5 +1,8 @@
 package com.walletconnect;
 
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
 import com.google.android.libraries.wear.companion.companiondevicemanager.CompanionDeviceManagerApi;
 import com.google.android.libraries.wear.companion.optin.permissions.PermissionApi;
 import com.google.android.libraries.wear.companion.watch.WatchApi;
@@ -8,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 // Builds a WatchPermissionRepository from its providers.
 public final class WatchServiceFactory implements Factory<WatchPermissionRepository> {
-   public final Provider4<CoroutineScope> scopeProvider;
-   public final Provider4<CompanionDeviceManagerApi> apiProvider;
-   public final Provider4<PermissionApi> permissionApiProvider;
-   public final Provider4<WatchRepository> watchRepositoryProvider;
-   public final Provider4<WatchApi> watchApiProvider;
+   public final Provider<CoroutineScope> scopeProvider;
+   public final Provider<CompanionDeviceManagerApi> apiProvider;
+   public final Provider<PermissionApi> permissionApiProvider;
+   public final Provider<WatchRepository> watchRepositoryProvider;
+   public final Provider<WatchApi> watchApiProvider;
 
-   public WatchServiceFactory(Provider4<CoroutineScope> scopeProvider, Provider4<CompanionDeviceManagerApi> apiProvider, Provider4<PermissionApi> permissionApiProvider, Provider4<WatchRepository> watchRepositoryProvider, Provider4<WatchApi> watchApiProvider) {
+   public WatchServiceFactory(Provider<CoroutineScope> scopeProvider, Provider<CompanionDeviceManagerApi> apiProvider, Provider<PermissionApi> permissionApiProvider, Provider<WatchRepository> watchRepositoryProvider, Provider<WatchApi> watchApiProvider) {
       this.scopeProvider = scopeProvider;
       this.apiProvider = apiProvider;
       this.permissionApiProvider = permissionApiProvider;
@@ -25,7 +28,7 @@ public final class WatchServiceFactory implements Factory<WatchPermissionReposit
    /**
     * Same as the constructor. Providers are stored as given, with no null checks.
     */
-   public static WatchServiceFactory create(Provider4<CoroutineScope> scopeProvider, Provider4<CompanionDeviceManagerApi> apiProvider, Provider4<PermissionApi> permissionApiProvider, Provider4<WatchRepository> watchRepositoryProvider, Provider4<WatchApi> watchApiProvider) {
+   public static WatchServiceFactory create(Provider<CoroutineScope> scopeProvider, Provider<CompanionDeviceManagerApi> apiProvider, Provider<PermissionApi> permissionApiProvider, Provider<WatchRepository> watchRepositoryProvider, Provider<WatchApi> watchApiProvider) {
       return new WatchServiceFactory(scopeProvider, apiProvider, permissionApiProvider, watchRepositoryProvider, watchApiProvider);
    }
 

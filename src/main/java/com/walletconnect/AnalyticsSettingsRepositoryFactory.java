@@ -1,0 +1,38 @@
+// Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
+package com.walletconnect;
+
+import com.welratix.companion.network.user.analytics.AnalyticsRemoteDataSource;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class AnalyticsSettingsRepositoryFactory implements Factory<AnalyticsSettingsRepository> {
+  private final Provider<UserSessionProvider> userSessionProvider;
+  private final Provider<SettingsLocalDataSource> analyticsSettingsLocalDataSourceProvider;
+  private final Provider<AnalyticsRemoteDataSource> analyticsRemoteDataSourceProvider;
+  private final Provider<ConsentStateProvider> consentStateProvider;
+  private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
+
+  public AnalyticsSettingsRepositoryFactory(Provider<UserSessionProvider> userSessionProvider, Provider<SettingsLocalDataSource> analyticsSettingsLocalDataSourceProvider, Provider<AnalyticsRemoteDataSource> analyticsRemoteDataSourceProvider, Provider<ConsentStateProvider> consentStateProvider, Provider<ConnectivityMonitor> connectivityMonitorProvider, Provider<CoroutineScope> appScopeProvider) {
+    this.userSessionProvider = userSessionProvider;
+    this.analyticsSettingsLocalDataSourceProvider = analyticsSettingsLocalDataSourceProvider;
+    this.analyticsRemoteDataSourceProvider = analyticsRemoteDataSourceProvider;
+    this.consentStateProvider = consentStateProvider;
+    this.connectivityMonitorProvider = connectivityMonitorProvider;
+    this.appScopeProvider = appScopeProvider;
+  }
+
+  @Override
+  public AnalyticsSettingsRepository get() {
+    return newInstance(userSessionProvider.get(), analyticsSettingsLocalDataSourceProvider.get(), analyticsRemoteDataSourceProvider.get(), consentStateProvider.get(), connectivityMonitorProvider.get(), appScopeProvider.get());
+  }
+
+  public static AnalyticsSettingsRepositoryFactory create(Provider<UserSessionProvider> userSessionProvider, Provider<SettingsLocalDataSource> analyticsSettingsLocalDataSourceProvider, Provider<AnalyticsRemoteDataSource> analyticsRemoteDataSourceProvider, Provider<ConsentStateProvider> consentStateProvider, Provider<ConnectivityMonitor> connectivityMonitorProvider, Provider<CoroutineScope> appScopeProvider) {
+    return new AnalyticsSettingsRepositoryFactory(userSessionProvider, analyticsSettingsLocalDataSourceProvider, analyticsRemoteDataSourceProvider, consentStateProvider, connectivityMonitorProvider, appScopeProvider);
+  }
+
+  public static AnalyticsSettingsRepository newInstance(UserSessionProvider userSession, SettingsLocalDataSource analyticsSettingsLocalDataSource, AnalyticsRemoteDataSource analyticsRemoteDataSource, ConsentStateProvider consentState, ConnectivityMonitor connectivityMonitor, CoroutineScope appScope) {
+    return new AnalyticsSettingsRepository(userSession, analyticsSettingsLocalDataSource, analyticsRemoteDataSource, consentState, connectivityMonitor, appScope);
+  }
+}

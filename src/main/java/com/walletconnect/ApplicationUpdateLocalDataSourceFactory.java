@@ -1,0 +1,30 @@
+// Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
+package com.walletconnect;
+
+import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ApplicationUpdateLocalDataSourceFactory implements Factory<ApplicationUpdateLocalDataSource> {
+  private final Provider<Context> contextProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
+
+  public ApplicationUpdateLocalDataSourceFactory(Provider<Context> contextProvider, Provider<CoroutineScope> appScopeProvider) {
+    this.contextProvider = contextProvider;
+    this.appScopeProvider = appScopeProvider;
+  }
+
+  @Override
+  public ApplicationUpdateLocalDataSource get() {
+    return newInstance(contextProvider.get(), appScopeProvider.get());
+  }
+
+  public static ApplicationUpdateLocalDataSourceFactory create(Provider<Context> contextProvider, Provider<CoroutineScope> appScopeProvider) {
+    return new ApplicationUpdateLocalDataSourceFactory(contextProvider, appScopeProvider);
+  }
+
+  public static ApplicationUpdateLocalDataSource newInstance(Context context, CoroutineScope appScope) {
+    return new ApplicationUpdateLocalDataSource(context, appScope);
+  }
+}

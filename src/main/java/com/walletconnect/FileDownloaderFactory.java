@@ -1,0 +1,26 @@
+// Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
+package com.walletconnect;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class FileDownloaderFactory implements Factory<FileDownloader> {
+  private final Provider<AuthorizationHeaderProvider> authorizationHeaderProvider;
+
+  public FileDownloaderFactory(Provider<AuthorizationHeaderProvider> authorizationHeaderProvider) {
+    this.authorizationHeaderProvider = authorizationHeaderProvider;
+  }
+
+  @Override
+  public FileDownloader get() {
+    return newInstance(authorizationHeaderProvider.get());
+  }
+
+  public static FileDownloaderFactory create(Provider<AuthorizationHeaderProvider> authorizationHeaderProvider) {
+    return new FileDownloaderFactory(authorizationHeaderProvider);
+  }
+
+  public static FileDownloader newInstance(AuthorizationHeaderProvider authorizationHeader) {
+    return new FileDownloader(authorizationHeader);
+  }
+}

@@ -1,0 +1,29 @@
+// Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
+package com.walletconnect;
+
+import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class ImageFileStorageFactory implements Factory<PhotoCache> {
+  private final Provider<Context> contextProvider;
+  private final Provider<YearRangeProvider> timeProvider;
+
+  public ImageFileStorageFactory(Provider<Context> contextProvider, Provider<YearRangeProvider> timeProvider) {
+    this.contextProvider = contextProvider;
+    this.timeProvider = timeProvider;
+  }
+
+  @Override
+  public PhotoCache get() {
+    return newInstance(contextProvider.get(), timeProvider.get());
+  }
+
+  public static ImageFileStorageFactory create(Provider<Context> contextProvider, Provider<YearRangeProvider> timeProvider) {
+    return new ImageFileStorageFactory(contextProvider, timeProvider);
+  }
+
+  public static PhotoCache newInstance(Context context, YearRangeProvider time) {
+    return new PhotoCache(context, time);
+  }
+}

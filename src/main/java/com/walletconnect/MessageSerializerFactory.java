@@ -1,0 +1,24 @@
+// Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
+package com.walletconnect;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class MessageSerializerFactory implements Factory<MessageSerializer> {
+
+  public MessageSerializerFactory() {
+  }
+
+  @Override
+  public MessageSerializer get() {
+    return newInstance();
+  }
+
+  public static MessageSerializerFactory create() {
+    return new MessageSerializerFactory();
+  }
+
+  public static MessageSerializer newInstance() {
+    return new MessageSerializer();
+  }
+}

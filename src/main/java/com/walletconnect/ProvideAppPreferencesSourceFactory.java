@@ -1,0 +1,33 @@
+// Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
+package com.walletconnect;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ProvideAppPreferencesSourceFactory implements Factory<AppPreferencesSource> {
+  private final AppModule module;
+  private final Provider<AppPreferences> appPreferencesProvider;
+
+  public ProvideAppPreferencesSourceFactory(AppModule module, Provider<AppPreferences> appPreferencesProvider) {
+    this.module = module;
+    this.appPreferencesProvider = appPreferencesProvider;
+  }
+
+  @Override
+  public AppPreferencesSource get() {
+    return provideAppPreferencesSource(module, appPreferencesProvider.get());
+  }
+
+  public static ProvideAppPreferencesSourceFactory create(AppModule module, Provider<AppPreferences> appPreferencesProvider) {
+    return new ProvideAppPreferencesSourceFactory(module, appPreferencesProvider);
+  }
+
+  public static AppPreferencesSource provideAppPreferencesSource(AppModule instance, AppPreferences appPreferences) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAppPreferencesSource(appPreferences));
+  }
+
+  public static AppPreferencesSource provide(AppModule instance, AppPreferences appPreferences) {
+    return provideAppPreferencesSource(instance, appPreferences);
+  }
+}

@@ -1,0 +1,29 @@
+// Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
+package com.walletconnect;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ProvideConnectedWatchProviderFactory implements Factory<ConnectedWatchProvider> {
+  private final WatchConnectionModule module;
+  private final Provider<WatchRepository> watchManagerProvider;
+
+  public ProvideConnectedWatchProviderFactory(WatchConnectionModule module, Provider<WatchRepository> watchManagerProvider) {
+    this.module = module;
+    this.watchManagerProvider = watchManagerProvider;
+  }
+
+  @Override
+  public ConnectedWatchProvider get() {
+    return provideConnectedWatchProvider(module, watchManagerProvider.get());
+  }
+
+  public static ProvideConnectedWatchProviderFactory create(WatchConnectionModule module, Provider<WatchRepository> watchManagerProvider) {
+    return new ProvideConnectedWatchProviderFactory(module, watchManagerProvider);
+  }
+
+  public static ConnectedWatchProvider provideConnectedWatchProvider(WatchConnectionModule instance, WatchRepository watchManager) {
+    return Preconditions.checkNotNullFromProvides(instance.provideConnectedWatchProvider(watchManager));
+  }
+}

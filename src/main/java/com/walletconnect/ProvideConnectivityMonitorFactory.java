@@ -1,0 +1,27 @@
+// Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
+package com.walletconnect;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ProvideConnectivityMonitorFactory implements Factory<ConnectivityMonitor> {
+  private final BaseModule module;
+
+  public ProvideConnectivityMonitorFactory(BaseModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public ConnectivityMonitor get() {
+    return provideConnectivityMonitor(module);
+  }
+
+  public static ProvideConnectivityMonitorFactory create(BaseModule module) {
+    return new ProvideConnectivityMonitorFactory(module);
+  }
+
+  public static ConnectivityMonitor provideConnectivityMonitor(BaseModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideConnectivityMonitor());
+  }
+}

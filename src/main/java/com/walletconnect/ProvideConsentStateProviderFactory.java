@@ -1,0 +1,29 @@
+// Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
+package com.walletconnect;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ProvideConsentStateProviderFactory implements Factory<ConsentStateProvider> {
+  private final AppModule module;
+  private final Provider<ConsentStateHolder> consentStateHolderProvider;
+
+  public ProvideConsentStateProviderFactory(AppModule module, Provider<ConsentStateHolder> consentStateHolderProvider) {
+    this.module = module;
+    this.consentStateHolderProvider = consentStateHolderProvider;
+  }
+
+  @Override
+  public ConsentStateProvider get() {
+    return provideConsentStateProvider(module, consentStateHolderProvider.get());
+  }
+
+  public static ProvideConsentStateProviderFactory create(AppModule module, Provider<ConsentStateHolder> consentStateHolderProvider) {
+    return new ProvideConsentStateProviderFactory(module, consentStateHolderProvider);
+  }
+
+  public static ConsentStateProvider provideConsentStateProvider(AppModule instance, ConsentStateHolder consentStateHolder) {
+    return Preconditions.checkNotNullFromProvides(instance.provideConsentStateProvider(consentStateHolder));
+  }
+}

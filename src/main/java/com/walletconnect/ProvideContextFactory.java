@@ -1,0 +1,31 @@
+// Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
+package com.walletconnect;
+
+import android.app.Application;
+import android.content.Context;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ProvideContextFactory implements Factory<Context> {
+  private final BaseModule module;
+  private final Provider<Application> applicationProvider;
+
+  public ProvideContextFactory(BaseModule module, Provider<Application> applicationProvider) {
+    this.module = module;
+    this.applicationProvider = applicationProvider;
+  }
+
+  @Override
+  public Context get() {
+    return provideContext(module, applicationProvider.get());
+  }
+
+  public static ProvideContextFactory create(BaseModule module, Provider<Application> applicationProvider) {
+    return new ProvideContextFactory(module, applicationProvider);
+  }
+
+  public static Context provideContext(BaseModule instance, Application application) {
+    return Preconditions.checkNotNullFromProvides(instance.provideContext(application));
+  }
+}

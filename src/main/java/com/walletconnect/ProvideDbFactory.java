@@ -1,0 +1,34 @@
+// Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
+package com.walletconnect;
+
+import android.content.Context;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ProvideDbFactory implements Factory<com.welratix.companion.database.Db> {
+  private final DatabaseModule module;
+  private final Provider<Context> contextProvider;
+  private final Provider<EncryptionKeyProvider> encryptionKeyProvider;
+  private final Provider<DbMigration[]> dbMigrationsProvider;
+
+  public ProvideDbFactory(DatabaseModule module, Provider<Context> contextProvider, Provider<EncryptionKeyProvider> encryptionKeyProvider, Provider<DbMigration[]> dbMigrationsProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.encryptionKeyProvider = encryptionKeyProvider;
+    this.dbMigrationsProvider = dbMigrationsProvider;
+  }
+
+  @Override
+  public com.welratix.companion.database.Db get() {
+    return provideDb(module, contextProvider.get(), encryptionKeyProvider.get(), dbMigrationsProvider.get());
+  }
+
+  public static ProvideDbFactory create(DatabaseModule module, Provider<Context> contextProvider, Provider<EncryptionKeyProvider> encryptionKeyProvider, Provider<DbMigration[]> dbMigrationsProvider) {
+    return new ProvideDbFactory(module, contextProvider, encryptionKeyProvider, dbMigrationsProvider);
+  }
+
+  public static com.welratix.companion.database.Db provideDb(DatabaseModule instance, Context context, EncryptionKeyProvider encryptionKey, DbMigration[] dbMigrations) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDb(context, encryptionKey, dbMigrations));
+  }
+}

@@ -1,0 +1,29 @@
+// Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
+package com.walletconnect;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ProvideDbMigrationsFactory implements Factory<DbMigration[]> {
+  private final DatabaseModule module;
+  private final Provider<AuthenticationLocalDataSource> authenticationLocalDataSourceProvider;
+
+  public ProvideDbMigrationsFactory(DatabaseModule module, Provider<AuthenticationLocalDataSource> authenticationLocalDataSourceProvider) {
+    this.module = module;
+    this.authenticationLocalDataSourceProvider = authenticationLocalDataSourceProvider;
+  }
+
+  @Override
+  public DbMigration[] get() {
+    return provideDbMigrations(module, authenticationLocalDataSourceProvider.get());
+  }
+
+  public static ProvideDbMigrationsFactory create(DatabaseModule module, Provider<AuthenticationLocalDataSource> authenticationLocalDataSourceProvider) {
+    return new ProvideDbMigrationsFactory(module, authenticationLocalDataSourceProvider);
+  }
+
+  public static DbMigration[] provideDbMigrations(DatabaseModule instance, AuthenticationLocalDataSource authenticationLocalDataSource) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDbMigrations(authenticationLocalDataSource));
+  }
+}

@@ -1,0 +1,38 @@
+// Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
+package com.walletconnect;
+
+import android.content.Context;
+import com.mapbox.mapboxsdk.snapshotter.MapSnapshotter;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ProvideMapSnapshotLoaderFactory implements Factory<MapSnapshotGenerator> {
+  private final MapModule module;
+  private final Provider<Context> contextProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
+  private final Provider<MapSnapshotter.e> mapSnapshotterConfigProvider;
+  private final Provider<MapStyleProvider> mapStyleProvider;
+
+  public ProvideMapSnapshotLoaderFactory(MapModule module, Provider<Context> contextProvider, Provider<CoroutineScope> appScopeProvider, Provider<MapSnapshotter.e> mapSnapshotterConfigProvider, Provider<MapStyleProvider> mapStyleProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+    this.appScopeProvider = appScopeProvider;
+    this.mapSnapshotterConfigProvider = mapSnapshotterConfigProvider;
+    this.mapStyleProvider = mapStyleProvider;
+  }
+
+  @Override
+  public MapSnapshotGenerator get() {
+    return provideMapSnapshotLoader(module, contextProvider.get(), appScopeProvider.get(), mapSnapshotterConfigProvider.get(), mapStyleProvider.get());
+  }
+
+  public static ProvideMapSnapshotLoaderFactory create(MapModule module, Provider<Context> contextProvider, Provider<CoroutineScope> appScopeProvider, Provider<MapSnapshotter.e> mapSnapshotterConfigProvider, Provider<MapStyleProvider> mapStyleProvider) {
+    return new ProvideMapSnapshotLoaderFactory(module, contextProvider, appScopeProvider, mapSnapshotterConfigProvider, mapStyleProvider);
+  }
+
+  public static MapSnapshotGenerator provideMapSnapshotLoader(MapModule instance, Context context, CoroutineScope appScope, MapSnapshotter.e mapSnapshotterConfig, MapStyleProvider mapStyle) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMapSnapshotLoader(context, appScope, mapSnapshotterConfig, mapStyle));
+  }
+}

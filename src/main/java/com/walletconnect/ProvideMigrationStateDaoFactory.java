@@ -1,0 +1,29 @@
+// Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
+package com.walletconnect;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ProvideMigrationStateDaoFactory implements Factory<MigrationStateDao> {
+  private final DatabaseModule module;
+  private final Provider<com.welratix.companion.database.Db> dbProvider;
+
+  public ProvideMigrationStateDaoFactory(DatabaseModule module, Provider<com.welratix.companion.database.Db> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public MigrationStateDao get() {
+    return provideMigrationStateDao(module, dbProvider.get());
+  }
+
+  public static ProvideMigrationStateDaoFactory create(DatabaseModule module, Provider<com.welratix.companion.database.Db> dbProvider) {
+    return new ProvideMigrationStateDaoFactory(module, dbProvider);
+  }
+
+  public static MigrationStateDao provideMigrationStateDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMigrationStateDao(db));
+  }
+}

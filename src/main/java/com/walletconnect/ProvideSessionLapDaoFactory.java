@@ -1,0 +1,29 @@
+// Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
+package com.walletconnect;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ProvideSessionLapDaoFactory implements Factory<SessionLapDao> {
+  private final DatabaseModule module;
+  private final Provider<com.welratix.companion.database.Db> dbProvider;
+
+  public ProvideSessionLapDaoFactory(DatabaseModule module, Provider<com.welratix.companion.database.Db> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public SessionLapDao get() {
+    return provideSessionLapDao(module, dbProvider.get());
+  }
+
+  public static ProvideSessionLapDaoFactory create(DatabaseModule module, Provider<com.welratix.companion.database.Db> dbProvider) {
+    return new ProvideSessionLapDaoFactory(module, dbProvider);
+  }
+
+  public static SessionLapDao provideSessionLapDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionLapDao(db));
+  }
+}

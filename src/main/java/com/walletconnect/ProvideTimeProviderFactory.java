@@ -1,0 +1,27 @@
+// Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
+package com.walletconnect;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ProvideTimeProviderFactory implements Factory<YearRangeProvider> {
+  private final BaseModule module;
+
+  public ProvideTimeProviderFactory(BaseModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public YearRangeProvider get() {
+    return provideTimeProvider(module);
+  }
+
+  public static ProvideTimeProviderFactory create(BaseModule module) {
+    return new ProvideTimeProviderFactory(module);
+  }
+
+  public static YearRangeProvider provideTimeProvider(BaseModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideTimeProvider());
+  }
+}

@@ -1,0 +1,27 @@
+// Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
+package com.walletconnect;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ProvideWatchDbMigrationsFactory implements Factory<DbMigration[]> {
+  private final WatchDatabaseModule module;
+
+  public ProvideWatchDbMigrationsFactory(WatchDatabaseModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public DbMigration[] get() {
+    return provideWatchDbMigrations(module);
+  }
+
+  public static ProvideWatchDbMigrationsFactory create(WatchDatabaseModule module) {
+    return new ProvideWatchDbMigrationsFactory(module);
+  }
+
+  public static DbMigration[] provideWatchDbMigrations(WatchDatabaseModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideWatchDbMigrations());
+  }
+}

@@ -1,0 +1,29 @@
+// Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
+package com.walletconnect;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+public final class ProvideWellnessActivityDaoFactory implements Factory<WellnessActivityDao> {
+  private final DatabaseModule module;
+  private final Provider<com.welratix.companion.database.Db> dbProvider;
+
+  public ProvideWellnessActivityDaoFactory(DatabaseModule module, Provider<com.welratix.companion.database.Db> dbProvider) {
+    this.module = module;
+    this.dbProvider = dbProvider;
+  }
+
+  @Override
+  public WellnessActivityDao get() {
+    return provideWellnessActivityDao(module, dbProvider.get());
+  }
+
+  public static ProvideWellnessActivityDaoFactory create(DatabaseModule module, Provider<com.welratix.companion.database.Db> dbProvider) {
+    return new ProvideWellnessActivityDaoFactory(module, dbProvider);
+  }
+
+  public static WellnessActivityDao provideWellnessActivityDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
+    return Preconditions.checkNotNullFromProvides(instance.provideWellnessActivityDao(db));
+  }
+}

@@ -1,0 +1,28 @@
+// Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
+package com.walletconnect;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class UserUnitsSourceFactory implements Factory<UserUnitsSource> {
+  private final Provider<UserSettingsRepository> userSettingsRepositoryProvider;
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  public UserUnitsSourceFactory(Provider<UserSettingsRepository> userSettingsRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
+    this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  @Override
+  public UserUnitsSource get() {
+    return newInstance(userSettingsRepositoryProvider.get(), userRepositoryProvider.get());
+  }
+
+  public static UserUnitsSourceFactory create(Provider<UserSettingsRepository> userSettingsRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
+    return new UserUnitsSourceFactory(userSettingsRepositoryProvider, userRepositoryProvider);
+  }
+
+  public static UserUnitsSource newInstance(UserSettingsRepository userSettingsRepository, UserRepository userRepository) {
+    return new UserUnitsSource(userSettingsRepository, userRepository);
+  }
+}

@@ -1,0 +1,27 @@
+// Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
+package com.walletconnect;
+
+import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class WatchPartFileStorageFactory implements Factory<WatchPartFileStorage> {
+  private final Provider<Context> contextProvider;
+
+  public WatchPartFileStorageFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public WatchPartFileStorage get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static WatchPartFileStorageFactory create(Provider<Context> contextProvider) {
+    return new WatchPartFileStorageFactory(contextProvider);
+  }
+
+  public static WatchPartFileStorage newInstance(Context context) {
+    return new WatchPartFileStorage(context);
+  }
+}

@@ -1,0 +1,47 @@
+// Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
+package com.walletconnect;
+
+import android.content.Context;
+import com.welratix.companion.network.watchpart.WatchPartRemoteDataSource;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class WatchPartRepositoryFactory implements Factory<WatchPartRepository> {
+  private final Provider<Context> contextProvider;
+  private final Provider<WatchPartAssetLoader> watchPartAssetLoaderProvider;
+  private final Provider<WatchPartSynchronizer> watchPartSynchronizerProvider;
+  private final Provider<WatchPartImageCache> watchPartImageCacheProvider;
+  private final Provider<WatchPartSelectionDao> watchPartSelectionDaoProvider;
+  private final Provider<WatchPartDao> watchPartDaoProvider;
+  private final Provider<WatchPartRemoteDataSource> watchPartRemoteDataSourceProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
+  private final Provider<WatchRepository> watchManagerProvider;
+  private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
+
+  public WatchPartRepositoryFactory(Provider<Context> contextProvider, Provider<WatchPartAssetLoader> watchPartAssetLoaderProvider, Provider<WatchPartSynchronizer> watchPartSynchronizerProvider, Provider<WatchPartImageCache> watchPartImageCacheProvider, Provider<WatchPartSelectionDao> watchPartSelectionDaoProvider, Provider<WatchPartDao> watchPartDaoProvider, Provider<WatchPartRemoteDataSource> watchPartRemoteDataSourceProvider, Provider<CoroutineScope> appScopeProvider, Provider<WatchRepository> watchManagerProvider, Provider<ConnectivityMonitor> connectivityMonitorProvider) {
+    this.contextProvider = contextProvider;
+    this.watchPartAssetLoaderProvider = watchPartAssetLoaderProvider;
+    this.watchPartSynchronizerProvider = watchPartSynchronizerProvider;
+    this.watchPartImageCacheProvider = watchPartImageCacheProvider;
+    this.watchPartSelectionDaoProvider = watchPartSelectionDaoProvider;
+    this.watchPartDaoProvider = watchPartDaoProvider;
+    this.watchPartRemoteDataSourceProvider = watchPartRemoteDataSourceProvider;
+    this.appScopeProvider = appScopeProvider;
+    this.watchManagerProvider = watchManagerProvider;
+    this.connectivityMonitorProvider = connectivityMonitorProvider;
+  }
+
+  @Override
+  public WatchPartRepository get() {
+    return newInstance(contextProvider.get(), watchPartAssetLoaderProvider.get(), watchPartSynchronizerProvider.get(), watchPartImageCacheProvider.get(), watchPartSelectionDaoProvider.get(), watchPartDaoProvider.get(), watchPartRemoteDataSourceProvider.get(), appScopeProvider.get(), watchManagerProvider.get(), connectivityMonitorProvider.get());
+  }
+
+  public static WatchPartRepositoryFactory create(Provider<Context> contextProvider, Provider<WatchPartAssetLoader> watchPartAssetLoaderProvider, Provider<WatchPartSynchronizer> watchPartSynchronizerProvider, Provider<WatchPartImageCache> watchPartImageCacheProvider, Provider<WatchPartSelectionDao> watchPartSelectionDaoProvider, Provider<WatchPartDao> watchPartDaoProvider, Provider<WatchPartRemoteDataSource> watchPartRemoteDataSourceProvider, Provider<CoroutineScope> appScopeProvider, Provider<WatchRepository> watchManagerProvider, Provider<ConnectivityMonitor> connectivityMonitorProvider) {
+    return new WatchPartRepositoryFactory(contextProvider, watchPartAssetLoaderProvider, watchPartSynchronizerProvider, watchPartImageCacheProvider, watchPartSelectionDaoProvider, watchPartDaoProvider, watchPartRemoteDataSourceProvider, appScopeProvider, watchManagerProvider, connectivityMonitorProvider);
+  }
+
+  public static WatchPartRepository newInstance(Context context, WatchPartAssetLoader watchPartAssetLoader, WatchPartSynchronizer watchPartSynchronizer, WatchPartImageCache watchPartImageCache, WatchPartSelectionDao watchPartSelectionDao, WatchPartDao watchPartDao, WatchPartRemoteDataSource watchPartRemoteDataSource, CoroutineScope appScope, WatchRepository watchManager, ConnectivityMonitor connectivityMonitor) {
+    return new WatchPartRepository(context, watchPartAssetLoader, watchPartSynchronizer, watchPartImageCache, watchPartSelectionDao, watchPartDao, watchPartRemoteDataSource, appScope, watchManager, connectivityMonitor);
+  }
+}

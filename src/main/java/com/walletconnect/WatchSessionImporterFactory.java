@@ -1,0 +1,43 @@
+// Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
+package com.walletconnect;
+
+import android.content.Context;
+import com.welratix.companion.network.sport.SessionsRemoteDataSource;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class WatchSessionImporterFactory implements Factory<WatchSessionImporter> {
+  private final Provider<Context> contextProvider;
+  private final Provider<ConnectedWatchProvider> connectedWatchProvider;
+  private final Provider<SessionFileStorage> sessionFileStorageProvider;
+  private final Provider<SessionDao> sessionDaoProvider;
+  private final Provider<SessionsRemoteDataSource> sessionsRemoteDataSourceProvider;
+  private final Provider<SessionsRepository> sessionsRepositoryProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
+  private final Provider<SessionSyncPreferences> sessionSyncPreferencesProvider;
+
+  public WatchSessionImporterFactory(Provider<Context> contextProvider, Provider<ConnectedWatchProvider> connectedWatchProvider, Provider<SessionFileStorage> sessionFileStorageProvider, Provider<SessionDao> sessionDaoProvider, Provider<SessionsRemoteDataSource> sessionsRemoteDataSourceProvider, Provider<SessionsRepository> sessionsRepositoryProvider, Provider<CoroutineScope> appScopeProvider, Provider<SessionSyncPreferences> sessionSyncPreferencesProvider) {
+    this.contextProvider = contextProvider;
+    this.connectedWatchProvider = connectedWatchProvider;
+    this.sessionFileStorageProvider = sessionFileStorageProvider;
+    this.sessionDaoProvider = sessionDaoProvider;
+    this.sessionsRemoteDataSourceProvider = sessionsRemoteDataSourceProvider;
+    this.sessionsRepositoryProvider = sessionsRepositoryProvider;
+    this.appScopeProvider = appScopeProvider;
+    this.sessionSyncPreferencesProvider = sessionSyncPreferencesProvider;
+  }
+
+  @Override
+  public WatchSessionImporter get() {
+    return newInstance(contextProvider.get(), connectedWatchProvider.get(), sessionFileStorageProvider.get(), sessionDaoProvider.get(), sessionsRemoteDataSourceProvider.get(), sessionsRepositoryProvider.get(), appScopeProvider.get(), sessionSyncPreferencesProvider.get());
+  }
+
+  public static WatchSessionImporterFactory create(Provider<Context> contextProvider, Provider<ConnectedWatchProvider> connectedWatchProvider, Provider<SessionFileStorage> sessionFileStorageProvider, Provider<SessionDao> sessionDaoProvider, Provider<SessionsRemoteDataSource> sessionsRemoteDataSourceProvider, Provider<SessionsRepository> sessionsRepositoryProvider, Provider<CoroutineScope> appScopeProvider, Provider<SessionSyncPreferences> sessionSyncPreferencesProvider) {
+    return new WatchSessionImporterFactory(contextProvider, connectedWatchProvider, sessionFileStorageProvider, sessionDaoProvider, sessionsRemoteDataSourceProvider, sessionsRepositoryProvider, appScopeProvider, sessionSyncPreferencesProvider);
+  }
+
+  public static WatchSessionImporter newInstance(Context context, ConnectedWatchProvider connectedWatch, SessionFileStorage sessionFileStorage, SessionDao sessionDao, SessionsRemoteDataSource sessionsRemoteDataSource, SessionsRepository sessionsRepository, CoroutineScope appScope, SessionSyncPreferences sessionSyncPreferences) {
+    return new WatchSessionImporter(context, connectedWatch, sessionFileStorage, sessionDao, sessionsRemoteDataSource, sessionsRepository, appScope, sessionSyncPreferences);
+  }
+}

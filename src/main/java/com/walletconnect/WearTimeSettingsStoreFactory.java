@@ -1,0 +1,27 @@
+// Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
+package com.walletconnect;
+
+import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+public final class WearTimeSettingsStoreFactory implements Factory<WearTimeSettingsStore> {
+  private final Provider<Context> contextProvider;
+
+  public WearTimeSettingsStoreFactory(Provider<Context> contextProvider) {
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public WearTimeSettingsStore get() {
+    return newInstance(contextProvider.get());
+  }
+
+  public static WearTimeSettingsStoreFactory create(Provider<Context> contextProvider) {
+    return new WearTimeSettingsStoreFactory(contextProvider);
+  }
+
+  public static WearTimeSettingsStore newInstance(Context context) {
+    return new WearTimeSettingsStore(context);
+  }
+}

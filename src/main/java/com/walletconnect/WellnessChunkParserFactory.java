@@ -1,0 +1,46 @@
+// Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
+package com.walletconnect;
+
+import com.welratix.companion.network.wellness.WellnessChunksRemoteDataSource;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class WellnessChunkParserFactory implements Factory<WellnessChunkParser> {
+  private final Provider<ConnectedWatchProvider> connectedWatchProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
+  private final Provider<WellnessChunkDao> wellnessChunkDaoProvider;
+  private final Provider<WellnessChunksRemoteDataSource> wellnessChunksRemoteDataSourceProvider;
+  private final Provider<WellnessDayLocalDataSource> wellnessDayLocalDataSourceProvider;
+  private final Provider<WellnessGoalsRepository> wellnessGoalsRepositoryProvider;
+  private final Provider<WellnessActivityDao> wellnessActivityDaoProvider;
+  private final Provider<WellnessGoalsLocalDataSource> wellnessGoalsLocalDataSourceProvider;
+  private final Provider<SleepDataSource> sleepDataSourceProvider;
+  private final Provider<UnitConverter> unitConverterProvider;
+
+  public WellnessChunkParserFactory(Provider<ConnectedWatchProvider> connectedWatchProvider, Provider<CoroutineScope> appScopeProvider, Provider<WellnessChunkDao> wellnessChunkDaoProvider, Provider<WellnessChunksRemoteDataSource> wellnessChunksRemoteDataSourceProvider, Provider<WellnessDayLocalDataSource> wellnessDayLocalDataSourceProvider, Provider<WellnessGoalsRepository> wellnessGoalsRepositoryProvider, Provider<WellnessActivityDao> wellnessActivityDaoProvider, Provider<WellnessGoalsLocalDataSource> wellnessGoalsLocalDataSourceProvider, Provider<SleepDataSource> sleepDataSourceProvider, Provider<UnitConverter> unitConverterProvider) {
+    this.connectedWatchProvider = connectedWatchProvider;
+    this.appScopeProvider = appScopeProvider;
+    this.wellnessChunkDaoProvider = wellnessChunkDaoProvider;
+    this.wellnessChunksRemoteDataSourceProvider = wellnessChunksRemoteDataSourceProvider;
+    this.wellnessDayLocalDataSourceProvider = wellnessDayLocalDataSourceProvider;
+    this.wellnessGoalsRepositoryProvider = wellnessGoalsRepositoryProvider;
+    this.wellnessActivityDaoProvider = wellnessActivityDaoProvider;
+    this.wellnessGoalsLocalDataSourceProvider = wellnessGoalsLocalDataSourceProvider;
+    this.sleepDataSourceProvider = sleepDataSourceProvider;
+    this.unitConverterProvider = unitConverterProvider;
+  }
+
+  @Override
+  public WellnessChunkParser get() {
+    return newInstance(connectedWatchProvider.get(), appScopeProvider.get(), wellnessChunkDaoProvider.get(), wellnessChunksRemoteDataSourceProvider.get(), wellnessDayLocalDataSourceProvider.get(), wellnessGoalsRepositoryProvider.get(), wellnessActivityDaoProvider.get(), wellnessGoalsLocalDataSourceProvider.get(), sleepDataSourceProvider.get(), unitConverterProvider.get());
+  }
+
+  public static WellnessChunkParserFactory create(Provider<ConnectedWatchProvider> connectedWatchProvider, Provider<CoroutineScope> appScopeProvider, Provider<WellnessChunkDao> wellnessChunkDaoProvider, Provider<WellnessChunksRemoteDataSource> wellnessChunksRemoteDataSourceProvider, Provider<WellnessDayLocalDataSource> wellnessDayLocalDataSourceProvider, Provider<WellnessGoalsRepository> wellnessGoalsRepositoryProvider, Provider<WellnessActivityDao> wellnessActivityDaoProvider, Provider<WellnessGoalsLocalDataSource> wellnessGoalsLocalDataSourceProvider, Provider<SleepDataSource> sleepDataSourceProvider, Provider<UnitConverter> unitConverterProvider) {
+    return new WellnessChunkParserFactory(connectedWatchProvider, appScopeProvider, wellnessChunkDaoProvider, wellnessChunksRemoteDataSourceProvider, wellnessDayLocalDataSourceProvider, wellnessGoalsRepositoryProvider, wellnessActivityDaoProvider, wellnessGoalsLocalDataSourceProvider, sleepDataSourceProvider, unitConverterProvider);
+  }
+
+  public static WellnessChunkParser newInstance(ConnectedWatchProvider connectedWatch, CoroutineScope appScope, WellnessChunkDao wellnessChunkDao, WellnessChunksRemoteDataSource wellnessChunksRemoteDataSource, WellnessDayLocalDataSource wellnessDayLocalDataSource, WellnessGoalsRepository wellnessGoalsRepository, WellnessActivityDao wellnessActivityDao, WellnessGoalsLocalDataSource wellnessGoalsLocalDataSource, SleepDataSource sleepDataSource, UnitConverter unitConverter) {
+    return new WellnessChunkParser(connectedWatch, appScope, wellnessChunkDao, wellnessChunksRemoteDataSource, wellnessDayLocalDataSource, wellnessGoalsRepository, wellnessActivityDao, wellnessGoalsLocalDataSource, sleepDataSource, unitConverter);
+  }
+}

@@ -1,0 +1,33 @@
+// Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
+package com.walletconnect;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class WellnessDayLocalDataSourceFactory implements Factory<WellnessDayLocalDataSource> {
+  private final Provider<WellnessDayDao> wellnessDayDaoProvider;
+  private final Provider<YearRangeProvider> timeProvider;
+  private final Provider<WellnessGoalsDao> wellnessGoalsDaoProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
+
+  public WellnessDayLocalDataSourceFactory(Provider<WellnessDayDao> wellnessDayDaoProvider, Provider<YearRangeProvider> timeProvider, Provider<WellnessGoalsDao> wellnessGoalsDaoProvider, Provider<CoroutineScope> appScopeProvider) {
+    this.wellnessDayDaoProvider = wellnessDayDaoProvider;
+    this.timeProvider = timeProvider;
+    this.wellnessGoalsDaoProvider = wellnessGoalsDaoProvider;
+    this.appScopeProvider = appScopeProvider;
+  }
+
+  @Override
+  public WellnessDayLocalDataSource get() {
+    return newInstance(wellnessDayDaoProvider.get(), timeProvider.get(), wellnessGoalsDaoProvider.get(), appScopeProvider.get());
+  }
+
+  public static WellnessDayLocalDataSourceFactory create(Provider<WellnessDayDao> wellnessDayDaoProvider, Provider<YearRangeProvider> timeProvider, Provider<WellnessGoalsDao> wellnessGoalsDaoProvider, Provider<CoroutineScope> appScopeProvider) {
+    return new WellnessDayLocalDataSourceFactory(wellnessDayDaoProvider, timeProvider, wellnessGoalsDaoProvider, appScopeProvider);
+  }
+
+  public static WellnessDayLocalDataSource newInstance(WellnessDayDao wellnessDayDao, YearRangeProvider time, WellnessGoalsDao wellnessGoalsDao, CoroutineScope appScope) {
+    return new WellnessDayLocalDataSource(wellnessDayDao, time, wellnessGoalsDao, appScope);
+  }
+}

@@ -1,0 +1,35 @@
+// Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
+package com.walletconnect;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class WellnessDayRepositoryFactory implements Factory<WellnessDayRepository> {
+  private final Provider<WellnessDayDao> wellnessDayDaoProvider;
+  private final Provider<WellnessGoalsDao> wellnessGoalsDaoProvider;
+  private final Provider<com.welratix.companion.database.Db> dbProvider;
+  private final Provider<YearRangeProvider> timeProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
+
+  public WellnessDayRepositoryFactory(Provider<WellnessDayDao> wellnessDayDaoProvider, Provider<WellnessGoalsDao> wellnessGoalsDaoProvider, Provider<com.welratix.companion.database.Db> dbProvider, Provider<YearRangeProvider> timeProvider, Provider<CoroutineScope> appScopeProvider) {
+    this.wellnessDayDaoProvider = wellnessDayDaoProvider;
+    this.wellnessGoalsDaoProvider = wellnessGoalsDaoProvider;
+    this.dbProvider = dbProvider;
+    this.timeProvider = timeProvider;
+    this.appScopeProvider = appScopeProvider;
+  }
+
+  @Override
+  public WellnessDayRepository get() {
+    return newInstance(wellnessDayDaoProvider.get(), wellnessGoalsDaoProvider.get(), dbProvider.get(), timeProvider.get(), appScopeProvider.get());
+  }
+
+  public static WellnessDayRepositoryFactory create(Provider<WellnessDayDao> wellnessDayDaoProvider, Provider<WellnessGoalsDao> wellnessGoalsDaoProvider, Provider<com.welratix.companion.database.Db> dbProvider, Provider<YearRangeProvider> timeProvider, Provider<CoroutineScope> appScopeProvider) {
+    return new WellnessDayRepositoryFactory(wellnessDayDaoProvider, wellnessGoalsDaoProvider, dbProvider, timeProvider, appScopeProvider);
+  }
+
+  public static WellnessDayRepository newInstance(WellnessDayDao wellnessDayDao, WellnessGoalsDao wellnessGoalsDao, com.welratix.companion.database.Db db, YearRangeProvider time, CoroutineScope appScope) {
+    return new WellnessDayRepository(wellnessDayDao, wellnessGoalsDao, db, time, appScope);
+  }
+}

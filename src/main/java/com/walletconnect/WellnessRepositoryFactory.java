@@ -1,0 +1,45 @@
+// Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
+package com.walletconnect;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class WellnessRepositoryFactory implements Factory<WellnessRepository> {
+  private final Provider<WellnessChunkParser> wellnessChunkParserProvider;
+  private final Provider<WellnessChunksSynchronizer> wellnessChunksSynchronizerProvider;
+  private final Provider<WellnessDayLocalDataSource> wellnessDayLocalDataSourceProvider;
+  private final Provider<WellnessActivityDao> wellnessActivityDaoProvider;
+  private final Provider<YearRangeProvider> timeProvider;
+  private final Provider<WellnessGoalsRepository> wellnessGoalsRepositoryProvider;
+  private final Provider<DateTicker> currentDateObserverProvider;
+  private final Provider<DispatcherProvider> dispatcherProvider;
+  private final Provider<WellnessDayRepository> wellnessDayRepositoryProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
+
+  public WellnessRepositoryFactory(Provider<WellnessChunkParser> wellnessChunkParserProvider, Provider<WellnessChunksSynchronizer> wellnessChunksSynchronizerProvider, Provider<WellnessDayLocalDataSource> wellnessDayLocalDataSourceProvider, Provider<WellnessActivityDao> wellnessActivityDaoProvider, Provider<YearRangeProvider> timeProvider, Provider<WellnessGoalsRepository> wellnessGoalsRepositoryProvider, Provider<DateTicker> currentDateObserverProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<WellnessDayRepository> wellnessDayRepositoryProvider, Provider<CoroutineScope> appScopeProvider) {
+    this.wellnessChunkParserProvider = wellnessChunkParserProvider;
+    this.wellnessChunksSynchronizerProvider = wellnessChunksSynchronizerProvider;
+    this.wellnessDayLocalDataSourceProvider = wellnessDayLocalDataSourceProvider;
+    this.wellnessActivityDaoProvider = wellnessActivityDaoProvider;
+    this.timeProvider = timeProvider;
+    this.wellnessGoalsRepositoryProvider = wellnessGoalsRepositoryProvider;
+    this.currentDateObserverProvider = currentDateObserverProvider;
+    this.dispatcherProvider = dispatcherProvider;
+    this.wellnessDayRepositoryProvider = wellnessDayRepositoryProvider;
+    this.appScopeProvider = appScopeProvider;
+  }
+
+  @Override
+  public WellnessRepository get() {
+    return newInstance(wellnessChunkParserProvider.get(), wellnessChunksSynchronizerProvider.get(), wellnessDayLocalDataSourceProvider.get(), wellnessActivityDaoProvider.get(), timeProvider.get(), wellnessGoalsRepositoryProvider.get(), currentDateObserverProvider.get(), dispatcherProvider.get(), wellnessDayRepositoryProvider.get(), appScopeProvider.get());
+  }
+
+  public static WellnessRepositoryFactory create(Provider<WellnessChunkParser> wellnessChunkParserProvider, Provider<WellnessChunksSynchronizer> wellnessChunksSynchronizerProvider, Provider<WellnessDayLocalDataSource> wellnessDayLocalDataSourceProvider, Provider<WellnessActivityDao> wellnessActivityDaoProvider, Provider<YearRangeProvider> timeProvider, Provider<WellnessGoalsRepository> wellnessGoalsRepositoryProvider, Provider<DateTicker> currentDateObserverProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<WellnessDayRepository> wellnessDayRepositoryProvider, Provider<CoroutineScope> appScopeProvider) {
+    return new WellnessRepositoryFactory(wellnessChunkParserProvider, wellnessChunksSynchronizerProvider, wellnessDayLocalDataSourceProvider, wellnessActivityDaoProvider, timeProvider, wellnessGoalsRepositoryProvider, currentDateObserverProvider, dispatcherProvider, wellnessDayRepositoryProvider, appScopeProvider);
+  }
+
+  public static WellnessRepository newInstance(WellnessChunkParser wellnessChunkParser, WellnessChunksSynchronizer wellnessChunksSynchronizer, WellnessDayLocalDataSource wellnessDayLocalDataSource, WellnessActivityDao wellnessActivityDao, YearRangeProvider time, WellnessGoalsRepository wellnessGoalsRepository, DateTicker currentDateObserver, DispatcherProvider dispatcher, WellnessDayRepository wellnessDayRepository, CoroutineScope appScope) {
+    return new WellnessRepository(wellnessChunkParser, wellnessChunksSynchronizer, wellnessDayLocalDataSource, wellnessActivityDao, time, wellnessGoalsRepository, currentDateObserver, dispatcher, wellnessDayRepository, appScope);
+  }
+}
