@@ -15,53 +15,49 @@ import com.welratix.companion.network.di.NetworkSportComponent
  */
 internal interface AppComponent {
 
+    fun getEngineComponent(): EngineComponent
 
-    fun getCalendarComponent(): CalendarComponent
+    fun getRequiredActionsComponent(): FlowSource
 
-    fun getAppNetworkEngineComponent(): AppNetworkEngineComponent
+    fun getConnectionComponent(): ConnectionComponent
+
+    fun getUserDataComponent(): SetupProvider
+
+    fun getContentProviderComponent(): DatabaseAccountComponent
+
+    fun getSleepComponent(): SleepComponent
+
+    fun getCommonComponent(): PairProvider2
 
     fun getNetworkCommonComponent(): NetworkCommonComponent
 
-    fun getNetworkSportComponent(): NetworkSportComponent
+    fun getAppNetworkEngineComponent(): AppNetworkEngineComponent
+
+    fun getCoreComponent(): CoreComponent
+
+    fun getWellnessComponent(): DualProvider
+
+    fun getAccountComponent(): AccountComponent
+
+    fun getWearComponent(): RepositoryProvider
 
     fun getNetworkAccountComponent(): NetworkAccountComponent
 
-    /**
-     * Some subcomponents are exposed as properties and others as getter functions.
-     */
-    val syncComponent: SyncComponent
+    fun getSportComponent(): DependencyProvider
 
-    val notificationComponent: NotificationComponent
+    fun getFeatureFlagsComponent(): FeatureFlagsComponent
 
-    fun getMediaComponent(): MediaComponent
+    fun getApplicationUpdateComponent(): Source2
 
-    fun getStorageComponent(): StorageComponent
+    fun getBaseComponent(): AppComponent2
 
-    fun getCallComponent(): CallComponent
+    fun getWatchDataComponent(): WatchDataComponent
 
-    fun getHealthComponent(): HealthComponent
+    fun getMapComponent(): SnapshotProvider
 
-    fun getBluetoothComponent(): BluetoothComponent
+    fun getNetworkSportComponent(): NetworkSportComponent
 
-    fun getWeatherComponent(): WeatherComponent
-
-    fun getLocationComponent(): LocationComponent
-
-    fun getWatchComponent(): WatchComponent
-
-    fun getWellnessComponent(): WellnessComponent
-
-    fun getSettingsComponent(): SettingsComponent
-
-    val watchEngineComponent: AppWatchEngineComponent
-
-    val pairingComponent: PairingComponent
-
-    fun getDeviceComponent(): DeviceComponent
-
-    fun getConfigComponent(): ConfigComponent
-
-    val analyticsComponent: AnalyticsComponent
+    fun getNavigationComponent(): ProviderHolder
 
     /**
      * Member injection entry points for objects the platform or Glide creates, not this graph.

@@ -6,27 +6,27 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AppPreferencesFactory implements Factory<AppPreferences> {
+public final class AppPreferencesFactory implements Factory<AppRatingRepository> {
   private final Provider<Context> contextProvider;
-  private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
+  private final Provider<Timestamped> connectivityMonitorProvider;
   private final Provider<CoroutineScope> appScopeProvider;
 
-  public AppPreferencesFactory(Provider<Context> contextProvider, Provider<ConnectivityMonitor> connectivityMonitorProvider, Provider<CoroutineScope> appScopeProvider) {
+  public AppPreferencesFactory(Provider<Context> contextProvider, Provider<Timestamped> connectivityMonitorProvider, Provider<CoroutineScope> appScopeProvider) {
     this.contextProvider = contextProvider;
     this.connectivityMonitorProvider = connectivityMonitorProvider;
     this.appScopeProvider = appScopeProvider;
   }
 
   @Override
-  public AppPreferences get() {
+  public AppRatingRepository get() {
     return newInstance(contextProvider.get(), connectivityMonitorProvider.get(), appScopeProvider.get());
   }
 
-  public static AppPreferencesFactory create(Provider<Context> contextProvider, Provider<ConnectivityMonitor> connectivityMonitorProvider, Provider<CoroutineScope> appScopeProvider) {
+  public static AppPreferencesFactory create(Provider<Context> contextProvider, Provider<Timestamped> connectivityMonitorProvider, Provider<CoroutineScope> appScopeProvider) {
     return new AppPreferencesFactory(contextProvider, connectivityMonitorProvider, appScopeProvider);
   }
 
-  public static AppPreferences newInstance(Context context, ConnectivityMonitor connectivityMonitor, CoroutineScope appScope) {
-    return new AppPreferences(context, connectivityMonitor, appScope);
+  public static AppRatingRepository newInstance(Context context, Timestamped connectivityMonitor, CoroutineScope appScope) {
+    return new AppRatingRepository(context, connectivityMonitor, appScope);
   }
 }

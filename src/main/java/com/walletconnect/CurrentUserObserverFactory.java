@@ -4,7 +4,7 @@ package com.walletconnect;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class CurrentUserObserverFactory implements Factory<CurrentUserObserver> {
+public final class CurrentUserObserverFactory implements Factory<UserRolesHolder> {
   private final Provider<CurrentUserProvider> currentUserProvider;
 
   public CurrentUserObserverFactory(Provider<CurrentUserProvider> currentUserProvider) {
@@ -12,7 +12,7 @@ public final class CurrentUserObserverFactory implements Factory<CurrentUserObse
   }
 
   @Override
-  public CurrentUserObserver get() {
+  public UserRolesHolder get() {
     return newInstance(currentUserProvider.get());
   }
 
@@ -20,7 +20,7 @@ public final class CurrentUserObserverFactory implements Factory<CurrentUserObse
     return new CurrentUserObserverFactory(currentUserProvider);
   }
 
-  public static CurrentUserObserver newInstance(CurrentUserProvider currentUser) {
-    return new CurrentUserObserver(currentUser);
+  public static UserRolesHolder newInstance(CurrentUserProvider currentUser) {
+    return new UserRolesHolder(currentUser);
   }
 }

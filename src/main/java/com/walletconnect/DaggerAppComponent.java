@@ -204,7 +204,7 @@ public final class DaggerAppComponent {
 
     public Provider<WellnessGoalsLocalDataSource> wellnessGoalsLocalDataSourceProvider;
 
-    public Provider<YearRangeProvider> timeProvider;
+    public Provider<CalendarProvider> timeProvider;
 
     public Provider<WellnessGoalsService> wellnessGoalsServiceProvider;
 
@@ -214,7 +214,7 @@ public final class DaggerAppComponent {
 
     public Provider<DateTicker> currentDateObserverProvider;
 
-    public Provider<WellnessGoalsRepository> wellnessGoalsRepositoryProvider;
+    public Provider<AppWellnessGoalsRepository> wellnessGoalsRepositoryProvider;
 
     public Provider<AnalyticsSettingsDao> analyticsSettingsDaoProvider;
 
@@ -240,11 +240,11 @@ public final class DaggerAppComponent {
 
     public Provider<LocationStateMonitor> locationStateMonitorProvider;
 
-    public Provider<ConnectivityMonitor> connectivityMonitorProvider;
+    public Provider<Timestamped> connectivityMonitorProvider;
 
     public Provider<CurrentUserProvider> currentUserProvider;
 
-    public Provider<CurrentUserObserver> currentUserObserverProvider;
+    public Provider<UserRolesHolder> currentUserObserverProvider;
 
     public Provider<DebugConfig> debugConfigProvider;
 
@@ -272,7 +272,7 @@ public final class DaggerAppComponent {
 
     public Provider<ConsentStateProvider> consentStateProvider;
 
-    public Provider<AnalyticsSettingsRepository> analyticsSettingsRepositoryProvider;
+    public Provider<SettingsRepository2> analyticsSettingsRepositoryProvider;
 
     public Provider<UserRepository> userRepositoryProvider;
 
@@ -292,13 +292,13 @@ public final class DaggerAppComponent {
 
     public Provider<TokenRequestHandler> tokenRequestHandlerProvider;
 
-    public Provider<UserAccountSource> userAccountSourceProvider;
+    public Provider<UserProvider> userAccountSourceProvider;
 
     public Provider<UserSettingsService> userSettingsServiceProvider;
 
     public Provider<UserSettingsRemoteDataSource> userSettingsRemoteDataSourceProvider;
 
-    public Provider<UserSettingsRepository> userSettingsRepositoryProvider;
+    public Provider<UnitSettingsRepository> userSettingsRepositoryProvider;
 
     public Provider<UserProfileLocalDataSource> userProfileLocalDataSourceProvider;
 
@@ -340,13 +340,13 @@ public final class DaggerAppComponent {
 
     public Provider<AnalyticsTracker> analyticsManagerProvider;
 
-    public Provider<SessionFileStorage> sessionFileStorageProvider;
+    public Provider<SessionCache> sessionFileStorageProvider;
 
     public Provider<SessionDao> sessionDaoProvider;
 
-    public Provider<SessionSampleDao> sessionSampleDaoProvider;
+    public Provider<SessionLocationDao> sessionSampleDaoProvider;
 
-    public Provider<SessionLapDao> sessionLapDaoProvider;
+    public Provider<SessionListEtagSource> sessionLapDaoProvider;
 
     public Provider<SessionService> sessionServiceProvider;
 
@@ -354,15 +354,15 @@ public final class DaggerAppComponent {
 
     public Provider<ConnectedWatchProvider> connectedWatchProvider;
 
-    public Provider<SessionsRepository> sessionsRepositoryProvider;
+    public Provider<SessionRepository> sessionsRepositoryProvider;
 
     public Provider<SessionSyncPreferences> sessionSyncPreferencesProvider;
 
-    public Provider<WatchSessionImporter> watchSessionImporterProvider;
+    public Provider<WatchSessionDownloader> watchSessionImporterProvider;
 
-    public Provider<ExportDirectory> exportDirectoryProvider;
+    public Provider<GoogleFitClient> exportDirectoryProvider;
 
-    public Provider<SessionExporter> sessionExporterProvider;
+    public Provider<GoogleFitSessionExporter> sessionExporterProvider;
 
     public Provider<WatchFaceRepository3> watchFaceDaoProvider;
 
@@ -464,9 +464,9 @@ public final class DaggerAppComponent {
 
     public Provider<SetupApi> setupApiProvider;
 
-    public Provider<WearSetupPreferences> wearSetupPreferencesProvider;
+    public Provider<WearOsOnboardingDataStore> wearSetupPreferencesProvider;
 
-    public Provider<WearSetupManager> wearSetupManagerProvider;
+    public Provider<WearOsOnboardingRepository> wearSetupManagerProvider;
 
     public Provider<ThirdPartyConnectionManager> thirdPartyConnectionManagerProvider;
 
@@ -478,19 +478,19 @@ public final class DaggerAppComponent {
 
     public Provider<MapSnapshotter.e> mapSnapshotterConfigProvider;
 
-    public Provider<MapStyleProvider> mapStyleProvider;
+    public Provider<PointShifter> mapStyleProvider;
 
     public Provider<MapSnapshotGenerator> mapSnapshotLoaderProvider;
 
     public Provider<LaunchCounter> launchCounterProvider;
 
-    public Provider<AppPreferences> appPreferencesProvider;
+    public Provider<AppRatingRepository> appPreferencesProvider;
 
-    public Provider<LogoutManager> logoutManagerProvider;
+    public Provider<Releasable> logoutManagerProvider;
 
     public Provider<UserUnitsSource> userUnitsSourceProvider;
 
-    public Provider<SportUnitsFormatter> sportUnitsFormatterProvider;
+    public Provider<StatusSource> sportUnitsFormatterProvider;
 
     public Provider<ImageDao> imageDaoProvider;
 
@@ -500,21 +500,21 @@ public final class DaggerAppComponent {
 
     public Provider<PhotoDownloader> photoDownloaderProvider;
 
-    public Provider<WearDeviceInfoRepository> wearDeviceInfoRepositoryProvider;
+    public Provider<WearOsWatchRepository> wearDeviceInfoRepositoryProvider;
 
-    public Provider<WearConnectionStateObserver> wearConnectionStateObserverProvider;
+    public Provider<AlertAndNotifWatchRepository> wearConnectionStateObserverProvider;
 
     public Provider<PrivacyConsentApi> privacyConsentApiProvider;
 
-    public Provider<WearPrivacyConsentManager> wearPrivacyConsentManagerProvider;
+    public Provider<WearOsSettingsRepository> wearPrivacyConsentManagerProvider;
 
-    public Provider<WearBatteryObserver> wearBatteryObserverProvider;
+    public Provider<WatchTileRepository> wearBatteryObserverProvider;
 
-    public Provider<WearTimeSettingsStore> wearTimeSettingsStoreProvider;
+    public Provider<WearOsCalendarDatastore> wearTimeSettingsStoreProvider;
 
-    public Provider<WearTimeSynchronizer> wearTimeSynchronizerProvider;
+    public Provider<WatchCalendarRepository> wearTimeSynchronizerProvider;
 
-    public Provider<WearWatchFaceSynchronizer> wearWatchFaceSynchronizerProvider;
+    public Provider<WearOsWatchFaceRepository> wearWatchFaceSynchronizerProvider;
 
     public Provider<CompanionDeviceManagerApi> companionDeviceManagerApiProvider;
 
@@ -522,9 +522,9 @@ public final class DaggerAppComponent {
 
     public Provider<WatchPermissionRepository> wearPairingManagerProvider;
 
-    public Provider<WearNotificationSettingsStore> wearNotificationSettingsStoreProvider;
+    public Provider<Wear3LocalDataSource> wearNotificationSettingsStoreProvider;
 
-    public Provider<WearNotificationsManager> wearNotificationsManagerProvider;
+    public Provider<Wear3UpdateSuggestionRepository> wearNotificationsManagerProvider;
 
     public Provider<ConnectionEvents> connectionEventsProvider;
 
@@ -610,7 +610,7 @@ public final class DaggerAppComponent {
      * This resolves AppPreferences and runs the module's provide method on every call. Nothing is
      * kept here, so whether callers get one object depends on AppModule.
      */
-    public final AppPreferencesSource appPreferencesSource() {
+    public final ToggleHandler appPreferencesSource() {
       return ProvideAppPreferencesSourceFactory.provide(appModule, appPreferencesProvider.get());
     }
 
@@ -1027,7 +1027,7 @@ public final class DaggerAppComponent {
      * Same pattern as appPreferencesSource(): the repository comes through the bound sessions
      * placeholder, and the module's provide method runs on every call.
      */
-    public final SessionsSource sessionsSource() {
+    public final EnabledFlagSource sessionsSource() {
       return ProvideSessionsSourceFactory.provide(appModule, sessionsRepositoryProvider.get());
     }
 
@@ -1040,7 +1040,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public RequiredActionsComponent getRequiredActionsComponent() {
+    public FlowSource getRequiredActionsComponent() {
       return new RequiredActionsComponentImpl(appComponentImpl);
     }
 
@@ -1050,12 +1050,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public UserDataComponent getUserDataComponent() {
+    public SetupProvider getUserDataComponent() {
       return new UserDataComponentImpl(appComponentImpl);
     }
 
     @Override
-    public ContentProviderComponent getContentProviderComponent() {
+    public DatabaseAccountComponent getContentProviderComponent() {
       return new ContentProviderComponentImpl(appComponentImpl);
     }
 
@@ -1065,7 +1065,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public CommonComponent getCommonComponent() {
+    public PairProvider2 getCommonComponent() {
       return new CommonComponentImpl(appComponentImpl);
     }
 
@@ -1095,7 +1095,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public WellnessComponent getWellnessComponent() {
+    public DualProvider getWellnessComponent() {
       return new WellnessComponentImpl(appComponentImpl);
     }
 
@@ -1105,7 +1105,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public WearComponent getWearComponent() {
+    public RepositoryProvider getWearComponent() {
       return new WearComponentImpl(appComponentImpl);
     }
 
@@ -1120,7 +1120,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public SportComponent getSportComponent() {
+    public DependencyProvider getSportComponent() {
       return new SportComponentImpl(appComponentImpl);
     }
 
@@ -1130,12 +1130,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ApplicationUpdateComponent getApplicationUpdateComponent() {
+    public Source2 getApplicationUpdateComponent() {
       return new ApplicationUpdateComponentImpl(appComponentImpl);
     }
 
     @Override
-    public BaseComponent getBaseComponent() {
+    public AppComponent2 getBaseComponent() {
       return new BaseComponentImpl(appComponentImpl);
     }
 
@@ -1145,7 +1145,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public MapComponent getMapComponent() {
+    public SnapshotProvider getMapComponent() {
       return new MapComponentImpl(appComponentImpl);
     }
 
@@ -1155,7 +1155,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public NavigationComponent getNavigationComponent() {
+    public ProviderHolder getNavigationComponent() {
       return new NavigationComponentImpl(appComponentImpl);
     }
   }
@@ -1178,12 +1178,12 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class NavigationComponentImpl implements NavigationComponent {
+  public static final class NavigationComponentImpl implements ProviderHolder {
     public final NavigationComponentImpl navigationComponentImpl = this;
     public final AppComponentImpl appComponentImpl;
 
     @Override
-    public ActivityLauncher getGlobalNavigation() {
+    public ActivityLauncher getActivityLauncher() {
       return appComponentImpl.globalNavigationProvider.get();
     }
 
@@ -1192,7 +1192,7 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class ContentProviderComponentImpl implements ContentProviderComponent {
+  public static final class ContentProviderComponentImpl implements DatabaseAccountComponent {
     public final ContentProviderComponentImpl contentProviderComponentImpl = this;
     public final AppComponentImpl appComponentImpl;
 
@@ -1214,17 +1214,17 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class MapComponentImpl implements MapComponent {
+  public static final class MapComponentImpl implements SnapshotProvider {
     public final MapComponentImpl mapComponentImpl = this;
     public final AppComponentImpl appComponentImpl;
 
     @Override
-    public MapStyleProvider getMapStyleProvider() {
+    public PointShifter getStyle() {
       return appComponentImpl.mapStyleProvider.get();
     }
 
     @Override
-    public MapSnapshotter.e getMapSnapshotterConfig() {
+    public MapSnapshotter.e snapshotterCallback() {
       return appComponentImpl.mapSnapshotterConfigProvider.get();
     }
 
@@ -1233,27 +1233,27 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class UserDataComponentImpl implements UserDataComponent {
+  public static final class UserDataComponentImpl implements SetupProvider {
     public final UserDataComponentImpl userDataComponentImpl = this;
     public final AppComponentImpl appComponentImpl;
 
     @Override
-    public UserProfileRepository getUserProfileRepository() {
+    public UserProfileRepository getDeviceInfo() {
       return appComponentImpl.userProfileRepositoryProvider.get();
     }
 
     @Override
-    public AnalyticsSettingsRepository getAnalyticsSettingsRepository() {
+    public SettingsRepository2 getSetupStatus() {
       return appComponentImpl.analyticsSettingsRepositoryProvider.get();
     }
 
     @Override
-    public UserSettingsRepository getUserSettingsRepository() {
+    public UnitSettingsRepository getConnectionInfo() {
       return appComponentImpl.userSettingsRepositoryProvider.get();
     }
 
     @Override
-    public DebugBugReporter getDebugRepository() {
+    public DebugBugReporter getSettings() {
       return appComponentImpl.debugRepositoryProvider.get();
     }
 
@@ -1326,28 +1326,28 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class BaseComponentImpl implements BaseComponent {
+  public static final class BaseComponentImpl implements AppComponent2 {
     public final BaseComponentImpl baseComponentImpl = this;
     public final AppComponentImpl appComponentImpl;
 
     @Override
-    public SessionsSource getSessionsSource() {
+    public EnabledFlagSource getSettingsRepository() {
       // Delegates to sessionsSource(), which runs the module's provide method again on each call.
       return appComponentImpl.sessionsSource();
     }
 
     @Override
-    public CoroutineScope getAppScope() {
+    public CoroutineScope getCoroutineScope() {
       return appComponentImpl.appScopeProvider.get();
     }
 
     @Override
-    public void inject(DateChangedReceiver receiver) {
+    public void registerDateChangedReceiver(DateChangedReceiver receiver) {
       injectDateChangedReceiver(receiver);
     }
 
     @Override
-    public CurrentUserObserver getCurrentUserObserver() {
+    public UserRolesHolder getTracker() {
       return appComponentImpl.currentUserObserverProvider.get();
     }
 
@@ -1357,14 +1357,14 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public AppPreferencesSource getAppPreferencesSource() {
+    public ToggleHandler getConfig() {
       // Delegates to appPreferencesSource(), which runs the module's provide method again on each
       // call.
       return appComponentImpl.appPreferencesSource();
     }
 
     @Override
-    public YearRangeProvider getTimeProvider() {
+    public CalendarProvider getNotificationsRepository() {
       return appComponentImpl.timeProvider.get();
     }
 
@@ -1374,12 +1374,12 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public void inject(DebugReceiver receiver) {
+    public void registerDebugReceiver(DebugReceiver receiver) {
       injectDebugReceiver(receiver);
     }
 
     @Override
-    public BuildInfo getBuildInfo() {
+    public BuildInfo getFeatures() {
       return appComponentImpl.buildInfoProvider.get();
     }
 
@@ -1400,12 +1400,12 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class RequiredActionsComponentImpl implements RequiredActionsComponent {
+  public static final class RequiredActionsComponentImpl implements FlowSource {
     public final RequiredActionsComponentImpl requiredActionsComponentImpl = this;
     public final AppComponentImpl appComponentImpl;
 
     @Override
-    public RequiredActionsRepository getRequiredActionsRepository() {
+    public RequiredActionsRepository getFlow() {
       return appComponentImpl.requiredActionsRepositoryProvider.get();
     }
 
@@ -1428,17 +1428,17 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class WellnessComponentImpl implements WellnessComponent {
+  public static final class WellnessComponentImpl implements DualProvider {
     public final WellnessComponentImpl wellnessComponentImpl = this;
     public final AppComponentImpl appComponentImpl;
 
     @Override
-    public WellnessRepository getWellnessRepository() {
+    public WellnessRepository getFirstProvider() {
       return appComponentImpl.wellnessRepositoryProvider.get();
     }
 
     @Override
-    public WellnessGoalsRepository getWellnessGoalsRepository() {
+    public AppWellnessGoalsRepository getSecondProvider() {
       return appComponentImpl.wellnessGoalsRepositoryProvider.get();
     }
 
@@ -1473,69 +1473,69 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class WearComponentImpl implements WearComponent {
+  public static final class WearComponentImpl implements RepositoryProvider {
     public final WearComponentImpl wearComponentImpl = this;
     public final AppComponentImpl appComponentImpl;
 
     @Override
-    public WearWatchStateObserver getWatchStateObserver() {
+    public WatchAccountsRepository getSessionStore() {
       // Unlike the other getters here, this builds a new WearWatchStateObserver on every call. It
       // resolves the Wear watch repository and the app scope each time.
-      return new WearWatchStateObserver(appComponentImpl.wearWatchRepositoryProvider.get(), appComponentImpl.appScopeProvider.get());
+      return new WatchAccountsRepository(appComponentImpl.wearWatchRepositoryProvider.get(), appComponentImpl.appScopeProvider.get());
     }
 
     @Override
-    public WearBatteryObserver getBatteryObserver() {
+    public WatchTileRepository getAccountStore() {
       return appComponentImpl.wearBatteryObserverProvider.get();
     }
 
     @Override
-    public WearPrivacyConsentManager getPrivacyConsentManager() {
+    public WearOsSettingsRepository getSettingsStore() {
       return appComponentImpl.wearPrivacyConsentManagerProvider.get();
     }
 
     @Override
-    public WearOsBugReportRepository getBugReporter() {
+    public WearOsBugReportRepository getDeviceStore() {
       return appComponentImpl.wearBugReporterProvider.get();
     }
 
     @Override
-    public WatchPermissionRepository getPairingManager() {
+    public WatchPermissionRepository getPairingStore() {
       return appComponentImpl.wearPairingManagerProvider.get();
     }
 
     @Override
-    public WearConnectionStateObserver getConnectionStateObserver() {
+    public AlertAndNotifWatchRepository getNotificationStore() {
       return appComponentImpl.wearConnectionStateObserverProvider.get();
     }
 
     @Override
-    public WearSdkInitializer getSdkLifecycleCallbacks() {
+    public WearSdkInitializer getProfileStore() {
       return appComponentImpl.wearSdkLifecycleCallbacksProvider.get();
     }
 
     @Override
-    public WearDeviceInfoRepository getDeviceInfoRepository() {
+    public WearOsWatchRepository getSyncStore() {
       return appComponentImpl.wearDeviceInfoRepositoryProvider.get();
     }
 
     @Override
-    public WearSetupManager getSetupManager() {
+    public WearOsOnboardingRepository getCacheStore() {
       return appComponentImpl.wearSetupManagerProvider.get();
     }
 
     @Override
-    public WearTimeSynchronizer getTimeSynchronizer() {
+    public WatchCalendarRepository getAuthStore() {
       return appComponentImpl.wearTimeSynchronizerProvider.get();
     }
 
     @Override
-    public WearNotificationsManager getNotificationsManager() {
+    public Wear3UpdateSuggestionRepository getTransportStore() {
       return appComponentImpl.wearNotificationsManagerProvider.get();
     }
 
     @Override
-    public WearWatchFaceSynchronizer getWatchFaceSynchronizer() {
+    public WearOsWatchFaceRepository getEventStore() {
       return appComponentImpl.wearWatchFaceSynchronizerProvider.get();
     }
 
@@ -1544,17 +1544,17 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class CommonComponentImpl implements CommonComponent {
+  public static final class CommonComponentImpl implements PairProvider2 {
     public final CommonComponentImpl commonComponentImpl = this;
     public final AppComponentImpl appComponentImpl;
 
     @Override
-    public DateTicker getCurrentDateObserver() {
+    public DateTicker getPrimary() {
       return appComponentImpl.currentDateObserverProvider.get();
     }
 
     @Override
-    public CompanionAnalytics getAnalyticsTracker() {
+    public CompanionAnalytics getSecondary() {
       return appComponentImpl.analyticsTrackerProvider.get();
     }
 
@@ -1618,12 +1618,12 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class ApplicationUpdateComponentImpl implements ApplicationUpdateComponent {
+  public static final class ApplicationUpdateComponentImpl implements Source2 {
     public final ApplicationUpdateComponentImpl applicationUpdateComponentImpl = this;
     public final AppComponentImpl appComponentImpl;
 
     @Override
-    public ApplicationUpdateRepository getApplicationUpdateRepository() {
+    public ApplicationUpdateRepository getSource() {
       return appComponentImpl.applicationUpdateRepositoryProvider.get();
     }
 
@@ -1632,27 +1632,27 @@ public final class DaggerAppComponent {
     }
   }
 
-  public static final class SportComponentImpl implements SportComponent {
+  public static final class SportComponentImpl implements DependencyProvider {
     public final SportComponentImpl sportComponentImpl = this;
     public final AppComponentImpl appComponentImpl;
 
     @Override
-    public ExportDirectory getExportDirectory() {
+    public GoogleFitClient getSessionRepository() {
       return appComponentImpl.exportDirectoryProvider.get();
     }
 
     @Override
-    public SportUnitsFormatter getSportUnitsFormatter() {
+    public StatusSource getAccountRepository() {
       return appComponentImpl.sportUnitsFormatterProvider.get();
     }
 
     @Override
-    public SessionsRepository getSessionsRepository() {
+    public SessionRepository getWalletRepository() {
       return appComponentImpl.sessionsRepositoryProvider.get();
     }
 
     @Override
-    public FitnessProgramRepository getFitnessProgramRepository() {
+    public FitnessProgramRepository getSettingsRepository() {
       return appComponentImpl.fitnessProgramRepositoryProvider.get();
     }
 
@@ -1666,42 +1666,42 @@ public final class DaggerAppComponent {
     public final AppComponentImpl appComponentImpl;
 
     @Override
-    public ThirdPartyRepository getThirdPartyRepository() {
+    public ThirdPartyRepository getLoginRepository() {
       return appComponentImpl.thirdPartyRepositoryProvider.get();
     }
 
     @Override
-    public LogoutManager getLogoutManager() {
+    public Releasable getPreferences() {
       return appComponentImpl.logoutManagerProvider.get();
     }
 
     @Override
-    public LegalsRepository getLegalsRepository() {
+    public LegalsRepository getCryptoStore() {
       return appComponentImpl.legalsRepositoryProvider.get();
     }
 
     @Override
-    public AuthRepository getAuthRepository() {
+    public AuthRepository getSessionStore() {
       return appComponentImpl.authRepositoryProvider.get();
     }
 
     @Override
-    public void inject(AccountProvider provider) {
+    public void registerAccountProvider(AccountProvider provider) {
       injectAccountProvider(provider);
     }
 
     @Override
-    public UserRepository getUserRepository() {
+    public UserRepository getNetworkClient() {
       return appComponentImpl.userRepositoryProvider.get();
     }
 
     @Override
-    public AppPreferences getAppPreferences() {
+    public AppRatingRepository getAnalytics() {
       return appComponentImpl.appPreferencesProvider.get();
     }
 
     @Override
-    public void inject(LoginReceiver receiver) {
+    public void registerLoginReceiver(LoginReceiver receiver) {
       injectLoginReceiver(receiver);
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ExportDirectoryFactory implements Factory<ExportDirectory> {
+public final class ExportDirectoryFactory implements Factory<GoogleFitClient> {
   private final Provider<Context> contextProvider;
 
   public ExportDirectoryFactory(Provider<Context> contextProvider) {
@@ -13,7 +13,7 @@ public final class ExportDirectoryFactory implements Factory<ExportDirectory> {
   }
 
   @Override
-  public ExportDirectory get() {
+  public GoogleFitClient get() {
     return newInstance(contextProvider.get());
   }
 
@@ -21,7 +21,7 @@ public final class ExportDirectoryFactory implements Factory<ExportDirectory> {
     return new ExportDirectoryFactory(contextProvider);
   }
 
-  public static ExportDirectory newInstance(Context context) {
-    return new ExportDirectory(context);
+  public static GoogleFitClient newInstance(Context context) {
+    return new GoogleFitClient(context);
   }
 }

@@ -7,9 +7,9 @@ import javax.inject.Provider;
 
 public final class ImageFileStorageFactory implements Factory<PhotoCache> {
   private final Provider<Context> contextProvider;
-  private final Provider<YearRangeProvider> timeProvider;
+  private final Provider<CalendarProvider> timeProvider;
 
-  public ImageFileStorageFactory(Provider<Context> contextProvider, Provider<YearRangeProvider> timeProvider) {
+  public ImageFileStorageFactory(Provider<Context> contextProvider, Provider<CalendarProvider> timeProvider) {
     this.contextProvider = contextProvider;
     this.timeProvider = timeProvider;
   }
@@ -19,11 +19,11 @@ public final class ImageFileStorageFactory implements Factory<PhotoCache> {
     return newInstance(contextProvider.get(), timeProvider.get());
   }
 
-  public static ImageFileStorageFactory create(Provider<Context> contextProvider, Provider<YearRangeProvider> timeProvider) {
+  public static ImageFileStorageFactory create(Provider<Context> contextProvider, Provider<CalendarProvider> timeProvider) {
     return new ImageFileStorageFactory(contextProvider, timeProvider);
   }
 
-  public static PhotoCache newInstance(Context context, YearRangeProvider time) {
+  public static PhotoCache newInstance(Context context, CalendarProvider time) {
     return new PhotoCache(context, time);
   }
 }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class LegalsRepositoryFactory implements Factory<LegalsRepository> {
   private final Provider<LegalsRemoteDataSource> legalsRemoteDataSourceProvider;
   private final Provider<LegalsLocalDataSource> legalsLocalDataSourceProvider;
-  private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
+  private final Provider<Timestamped> connectivityMonitorProvider;
   private final Provider<CoroutineScope> appScopeProvider;
 
-  public LegalsRepositoryFactory(Provider<LegalsRemoteDataSource> legalsRemoteDataSourceProvider, Provider<LegalsLocalDataSource> legalsLocalDataSourceProvider, Provider<ConnectivityMonitor> connectivityMonitorProvider, Provider<CoroutineScope> appScopeProvider) {
+  public LegalsRepositoryFactory(Provider<LegalsRemoteDataSource> legalsRemoteDataSourceProvider, Provider<LegalsLocalDataSource> legalsLocalDataSourceProvider, Provider<Timestamped> connectivityMonitorProvider, Provider<CoroutineScope> appScopeProvider) {
     this.legalsRemoteDataSourceProvider = legalsRemoteDataSourceProvider;
     this.legalsLocalDataSourceProvider = legalsLocalDataSourceProvider;
     this.connectivityMonitorProvider = connectivityMonitorProvider;
@@ -24,11 +24,11 @@ public final class LegalsRepositoryFactory implements Factory<LegalsRepository> 
     return newInstance(legalsRemoteDataSourceProvider.get(), legalsLocalDataSourceProvider.get(), connectivityMonitorProvider.get(), appScopeProvider.get());
   }
 
-  public static LegalsRepositoryFactory create(Provider<LegalsRemoteDataSource> legalsRemoteDataSourceProvider, Provider<LegalsLocalDataSource> legalsLocalDataSourceProvider, Provider<ConnectivityMonitor> connectivityMonitorProvider, Provider<CoroutineScope> appScopeProvider) {
+  public static LegalsRepositoryFactory create(Provider<LegalsRemoteDataSource> legalsRemoteDataSourceProvider, Provider<LegalsLocalDataSource> legalsLocalDataSourceProvider, Provider<Timestamped> connectivityMonitorProvider, Provider<CoroutineScope> appScopeProvider) {
     return new LegalsRepositoryFactory(legalsRemoteDataSourceProvider, legalsLocalDataSourceProvider, connectivityMonitorProvider, appScopeProvider);
   }
 
-  public static LegalsRepository newInstance(LegalsRemoteDataSource legalsRemoteDataSource, LegalsLocalDataSource legalsLocalDataSource, ConnectivityMonitor connectivityMonitor, CoroutineScope appScope) {
+  public static LegalsRepository newInstance(LegalsRemoteDataSource legalsRemoteDataSource, LegalsLocalDataSource legalsLocalDataSource, Timestamped connectivityMonitor, CoroutineScope appScope) {
     return new LegalsRepository(legalsRemoteDataSource, legalsLocalDataSource, connectivityMonitor, appScope);
   }
 }

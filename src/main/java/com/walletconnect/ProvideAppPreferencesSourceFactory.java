@@ -5,29 +5,29 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideAppPreferencesSourceFactory implements Factory<AppPreferencesSource> {
+public final class ProvideAppPreferencesSourceFactory implements Factory<ToggleHandler> {
   private final AppModule module;
-  private final Provider<AppPreferences> appPreferencesProvider;
+  private final Provider<AppRatingRepository> appPreferencesProvider;
 
-  public ProvideAppPreferencesSourceFactory(AppModule module, Provider<AppPreferences> appPreferencesProvider) {
+  public ProvideAppPreferencesSourceFactory(AppModule module, Provider<AppRatingRepository> appPreferencesProvider) {
     this.module = module;
     this.appPreferencesProvider = appPreferencesProvider;
   }
 
   @Override
-  public AppPreferencesSource get() {
+  public ToggleHandler get() {
     return provideAppPreferencesSource(module, appPreferencesProvider.get());
   }
 
-  public static ProvideAppPreferencesSourceFactory create(AppModule module, Provider<AppPreferences> appPreferencesProvider) {
+  public static ProvideAppPreferencesSourceFactory create(AppModule module, Provider<AppRatingRepository> appPreferencesProvider) {
     return new ProvideAppPreferencesSourceFactory(module, appPreferencesProvider);
   }
 
-  public static AppPreferencesSource provideAppPreferencesSource(AppModule instance, AppPreferences appPreferences) {
+  public static ToggleHandler provideAppPreferencesSource(AppModule instance, AppRatingRepository appPreferences) {
     return Preconditions.checkNotNullFromProvides(instance.provideAppPreferencesSource(appPreferences));
   }
 
-  public static AppPreferencesSource provide(AppModule instance, AppPreferences appPreferences) {
+  public static ToggleHandler provide(AppModule instance, AppRatingRepository appPreferences) {
     return provideAppPreferencesSource(instance, appPreferences);
   }
 }

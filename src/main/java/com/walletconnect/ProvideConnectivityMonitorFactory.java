@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideConnectivityMonitorFactory implements Factory<ConnectivityMonitor> {
+public final class ProvideConnectivityMonitorFactory implements Factory<Timestamped> {
   private final BaseModule module;
 
   public ProvideConnectivityMonitorFactory(BaseModule module) {
@@ -13,7 +13,7 @@ public final class ProvideConnectivityMonitorFactory implements Factory<Connecti
   }
 
   @Override
-  public ConnectivityMonitor get() {
+  public Timestamped get() {
     return provideConnectivityMonitor(module);
   }
 
@@ -21,7 +21,7 @@ public final class ProvideConnectivityMonitorFactory implements Factory<Connecti
     return new ProvideConnectivityMonitorFactory(module);
   }
 
-  public static ConnectivityMonitor provideConnectivityMonitor(BaseModule instance) {
+  public static Timestamped provideConnectivityMonitor(BaseModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideConnectivityMonitor());
   }
 }

@@ -9,9 +9,9 @@ import javax.inject.Provider;
 public final class ProvideCurrentDateProviderFactory implements Factory<CalendarDateTicker> {
   private final CommonModule module;
   private final Provider<Context> contextProvider;
-  private final Provider<YearRangeProvider> timeProvider;
+  private final Provider<CalendarProvider> timeProvider;
 
-  public ProvideCurrentDateProviderFactory(CommonModule module, Provider<Context> contextProvider, Provider<YearRangeProvider> timeProvider) {
+  public ProvideCurrentDateProviderFactory(CommonModule module, Provider<Context> contextProvider, Provider<CalendarProvider> timeProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.timeProvider = timeProvider;
@@ -22,11 +22,11 @@ public final class ProvideCurrentDateProviderFactory implements Factory<Calendar
     return provideCurrentDateProvider(module, contextProvider.get(), timeProvider.get());
   }
 
-  public static ProvideCurrentDateProviderFactory create(CommonModule module, Provider<Context> contextProvider, Provider<YearRangeProvider> timeProvider) {
+  public static ProvideCurrentDateProviderFactory create(CommonModule module, Provider<Context> contextProvider, Provider<CalendarProvider> timeProvider) {
     return new ProvideCurrentDateProviderFactory(module, contextProvider, timeProvider);
   }
 
-  public static CalendarDateTicker provideCurrentDateProvider(CommonModule instance, Context context, YearRangeProvider time) {
+  public static CalendarDateTicker provideCurrentDateProvider(CommonModule instance, Context context, CalendarProvider time) {
     return Preconditions.checkNotNullFromProvides(instance.provideCurrentDateProvider(context, time));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ProvideLogoutManagerFactory implements Factory<LogoutManager> {
+public final class ProvideLogoutManagerFactory implements Factory<Releasable> {
   private final AppModule module;
   private final Provider<Context> contextProvider;
   private final Provider<CoroutineScope> appScopeProvider;
@@ -25,7 +25,7 @@ public final class ProvideLogoutManagerFactory implements Factory<LogoutManager>
   }
 
   @Override
-  public LogoutManager get() {
+  public Releasable get() {
     return provideLogoutManager(module, contextProvider.get(), appScopeProvider.get(), userRepositoryProvider.get(), watchManagerProvider.get(), analyticsTrackerProvider.get());
   }
 
@@ -33,7 +33,7 @@ public final class ProvideLogoutManagerFactory implements Factory<LogoutManager>
     return new ProvideLogoutManagerFactory(module, contextProvider, appScopeProvider, userRepositoryProvider, watchManagerProvider, analyticsTrackerProvider);
   }
 
-  public static LogoutManager provideLogoutManager(AppModule instance, Context context, CoroutineScope appScope, UserRepository userRepository, WatchRepository watchManager, CompanionAnalytics analyticsTracker) {
+  public static Releasable provideLogoutManager(AppModule instance, Context context, CoroutineScope appScope, UserRepository userRepository, WatchRepository watchManager, CompanionAnalytics analyticsTracker) {
     return Preconditions.checkNotNullFromProvides(instance.provideLogoutManager(context, appScope, userRepository, watchManager, analyticsTracker));
   }
 }

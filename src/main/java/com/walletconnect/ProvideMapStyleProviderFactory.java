@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideMapStyleProviderFactory implements Factory<MapStyleProvider> {
+public final class ProvideMapStyleProviderFactory implements Factory<PointShifter> {
   private final MapModule module;
   private final Provider<Context> contextProvider;
 
@@ -16,7 +16,7 @@ public final class ProvideMapStyleProviderFactory implements Factory<MapStylePro
   }
 
   @Override
-  public MapStyleProvider get() {
+  public PointShifter get() {
     return provideMapStyleProvider(module, contextProvider.get());
   }
 
@@ -24,7 +24,7 @@ public final class ProvideMapStyleProviderFactory implements Factory<MapStylePro
     return new ProvideMapStyleProviderFactory(module, contextProvider);
   }
 
-  public static MapStyleProvider provideMapStyleProvider(MapModule instance, Context context) {
+  public static PointShifter provideMapStyleProvider(MapModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.provideMapStyleProvider(context));
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideSessionLapDaoFactory implements Factory<SessionLapDao> {
+public final class ProvideSessionLapDaoFactory implements Factory<SessionListEtagSource> {
   private final DatabaseModule module;
   private final Provider<com.welratix.companion.database.Db> dbProvider;
 
@@ -15,7 +15,7 @@ public final class ProvideSessionLapDaoFactory implements Factory<SessionLapDao>
   }
 
   @Override
-  public SessionLapDao get() {
+  public SessionListEtagSource get() {
     return provideSessionLapDao(module, dbProvider.get());
   }
 
@@ -23,7 +23,7 @@ public final class ProvideSessionLapDaoFactory implements Factory<SessionLapDao>
     return new ProvideSessionLapDaoFactory(module, dbProvider);
   }
 
-  public static SessionLapDao provideSessionLapDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
+  public static SessionListEtagSource provideSessionLapDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
     return Preconditions.checkNotNullFromProvides(instance.provideSessionLapDao(db));
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideSessionSampleDaoFactory implements Factory<SessionSampleDao> {
+public final class ProvideSessionSampleDaoFactory implements Factory<SessionLocationDao> {
   private final DatabaseModule module;
   private final Provider<com.welratix.companion.database.Db> dbProvider;
 
@@ -15,7 +15,7 @@ public final class ProvideSessionSampleDaoFactory implements Factory<SessionSamp
   }
 
   @Override
-  public SessionSampleDao get() {
+  public SessionLocationDao get() {
     return provideSessionSampleDao(module, dbProvider.get());
   }
 
@@ -23,7 +23,7 @@ public final class ProvideSessionSampleDaoFactory implements Factory<SessionSamp
     return new ProvideSessionSampleDaoFactory(module, dbProvider);
   }
 
-  public static SessionSampleDao provideSessionSampleDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
+  public static SessionLocationDao provideSessionSampleDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
     return Preconditions.checkNotNullFromProvides(instance.provideSessionSampleDao(db));
   }
 }

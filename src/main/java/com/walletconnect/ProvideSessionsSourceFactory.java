@@ -5,29 +5,29 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideSessionsSourceFactory implements Factory<SessionsSource> {
+public final class ProvideSessionsSourceFactory implements Factory<EnabledFlagSource> {
   private final AppModule module;
-  private final Provider<SessionsRepository> sessionsRepositoryProvider;
+  private final Provider<SessionRepository> sessionsRepositoryProvider;
 
-  public ProvideSessionsSourceFactory(AppModule module, Provider<SessionsRepository> sessionsRepositoryProvider) {
+  public ProvideSessionsSourceFactory(AppModule module, Provider<SessionRepository> sessionsRepositoryProvider) {
     this.module = module;
     this.sessionsRepositoryProvider = sessionsRepositoryProvider;
   }
 
   @Override
-  public SessionsSource get() {
+  public EnabledFlagSource get() {
     return provideSessionsSource(module, sessionsRepositoryProvider.get());
   }
 
-  public static ProvideSessionsSourceFactory create(AppModule module, Provider<SessionsRepository> sessionsRepositoryProvider) {
+  public static ProvideSessionsSourceFactory create(AppModule module, Provider<SessionRepository> sessionsRepositoryProvider) {
     return new ProvideSessionsSourceFactory(module, sessionsRepositoryProvider);
   }
 
-  public static SessionsSource provideSessionsSource(AppModule instance, SessionsRepository sessionsRepository) {
+  public static EnabledFlagSource provideSessionsSource(AppModule instance, SessionRepository sessionsRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideSessionsSource(sessionsRepository));
   }
 
-  public static SessionsSource provide(AppModule instance, SessionsRepository sessionsRepository) {
+  public static EnabledFlagSource provide(AppModule instance, SessionRepository sessionsRepository) {
     return provideSessionsSource(instance, sessionsRepository);
   }
 }

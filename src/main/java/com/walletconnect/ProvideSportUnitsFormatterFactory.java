@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideSportUnitsFormatterFactory implements Factory<SportUnitsFormatter> {
+public final class ProvideSportUnitsFormatterFactory implements Factory<StatusSource> {
   private final SportModule module;
   private final Provider<UserUnitsSource> userUnitsSourceProvider;
 
@@ -15,7 +15,7 @@ public final class ProvideSportUnitsFormatterFactory implements Factory<SportUni
   }
 
   @Override
-  public SportUnitsFormatter get() {
+  public StatusSource get() {
     return provideSportUnitsFormatter(module, userUnitsSourceProvider.get());
   }
 
@@ -23,7 +23,7 @@ public final class ProvideSportUnitsFormatterFactory implements Factory<SportUni
     return new ProvideSportUnitsFormatterFactory(module, userUnitsSourceProvider);
   }
 
-  public static SportUnitsFormatter provideSportUnitsFormatter(SportModule instance, UserUnitsSource userUnitsSource) {
+  public static StatusSource provideSportUnitsFormatter(SportModule instance, UserUnitsSource userUnitsSource) {
     return Preconditions.checkNotNullFromProvides(instance.provideSportUnitsFormatter(userUnitsSource));
   }
 }

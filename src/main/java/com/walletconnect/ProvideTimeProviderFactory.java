@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideTimeProviderFactory implements Factory<YearRangeProvider> {
+public final class ProvideTimeProviderFactory implements Factory<CalendarProvider> {
   private final BaseModule module;
 
   public ProvideTimeProviderFactory(BaseModule module) {
@@ -13,7 +13,7 @@ public final class ProvideTimeProviderFactory implements Factory<YearRangeProvid
   }
 
   @Override
-  public YearRangeProvider get() {
+  public CalendarProvider get() {
     return provideTimeProvider(module);
   }
 
@@ -21,7 +21,7 @@ public final class ProvideTimeProviderFactory implements Factory<YearRangeProvid
     return new ProvideTimeProviderFactory(module);
   }
 
-  public static YearRangeProvider provideTimeProvider(BaseModule instance) {
+  public static CalendarProvider provideTimeProvider(BaseModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideTimeProvider());
   }
 }

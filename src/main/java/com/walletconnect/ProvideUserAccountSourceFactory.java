@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideUserAccountSourceFactory implements Factory<UserAccountSource> {
+public final class ProvideUserAccountSourceFactory implements Factory<UserProvider> {
   private final AppModule module;
   private final Provider<UserRepository> userRepositoryProvider;
 
@@ -15,7 +15,7 @@ public final class ProvideUserAccountSourceFactory implements Factory<UserAccoun
   }
 
   @Override
-  public UserAccountSource get() {
+  public UserProvider get() {
     return provideUserAccountSource(module, userRepositoryProvider.get());
   }
 
@@ -23,7 +23,7 @@ public final class ProvideUserAccountSourceFactory implements Factory<UserAccoun
     return new ProvideUserAccountSourceFactory(module, userRepositoryProvider);
   }
 
-  public static UserAccountSource provideUserAccountSource(AppModule instance, UserRepository userRepository) {
+  public static UserProvider provideUserAccountSource(AppModule instance, UserRepository userRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideUserAccountSource(userRepository));
   }
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class RequiredActionsRepositoryFactory implements Factory<RequiredActionsRepository> {
   private final Provider<ApplicationUpdateRepository> applicationUpdateRepositoryProvider;
-  private final Provider<WellnessGoalsRepository> wellnessGoalsRepositoryProvider;
+  private final Provider<AppWellnessGoalsRepository> wellnessGoalsRepositoryProvider;
   private final Provider<WatchRepository> watchManagerProvider;
   private final Provider<RequiredActionsLocalDataSource> requiredActionsLocalDataSourceProvider;
   private final Provider<WearSdkInitializer> wearSdkLifecycleCallbacksProvider;
@@ -16,7 +16,7 @@ public final class RequiredActionsRepositoryFactory implements Factory<RequiredA
   private final Provider<LegalsRepository> legalsRepositoryProvider;
   private final Provider<CoroutineScope> appScopeProvider;
 
-  public RequiredActionsRepositoryFactory(Provider<ApplicationUpdateRepository> applicationUpdateRepositoryProvider, Provider<WellnessGoalsRepository> wellnessGoalsRepositoryProvider, Provider<WatchRepository> watchManagerProvider, Provider<RequiredActionsLocalDataSource> requiredActionsLocalDataSourceProvider, Provider<WearSdkInitializer> wearSdkLifecycleCallbacksProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserProfileRepository> userProfileRepositoryProvider, Provider<LegalsRepository> legalsRepositoryProvider, Provider<CoroutineScope> appScopeProvider) {
+  public RequiredActionsRepositoryFactory(Provider<ApplicationUpdateRepository> applicationUpdateRepositoryProvider, Provider<AppWellnessGoalsRepository> wellnessGoalsRepositoryProvider, Provider<WatchRepository> watchManagerProvider, Provider<RequiredActionsLocalDataSource> requiredActionsLocalDataSourceProvider, Provider<WearSdkInitializer> wearSdkLifecycleCallbacksProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserProfileRepository> userProfileRepositoryProvider, Provider<LegalsRepository> legalsRepositoryProvider, Provider<CoroutineScope> appScopeProvider) {
     this.applicationUpdateRepositoryProvider = applicationUpdateRepositoryProvider;
     this.wellnessGoalsRepositoryProvider = wellnessGoalsRepositoryProvider;
     this.watchManagerProvider = watchManagerProvider;
@@ -33,11 +33,11 @@ public final class RequiredActionsRepositoryFactory implements Factory<RequiredA
     return newInstance(applicationUpdateRepositoryProvider.get(), wellnessGoalsRepositoryProvider.get(), watchManagerProvider.get(), requiredActionsLocalDataSourceProvider.get(), wearSdkLifecycleCallbacksProvider.get(), userRepositoryProvider.get(), userProfileRepositoryProvider.get(), legalsRepositoryProvider.get(), appScopeProvider.get());
   }
 
-  public static RequiredActionsRepositoryFactory create(Provider<ApplicationUpdateRepository> applicationUpdateRepositoryProvider, Provider<WellnessGoalsRepository> wellnessGoalsRepositoryProvider, Provider<WatchRepository> watchManagerProvider, Provider<RequiredActionsLocalDataSource> requiredActionsLocalDataSourceProvider, Provider<WearSdkInitializer> wearSdkLifecycleCallbacksProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserProfileRepository> userProfileRepositoryProvider, Provider<LegalsRepository> legalsRepositoryProvider, Provider<CoroutineScope> appScopeProvider) {
+  public static RequiredActionsRepositoryFactory create(Provider<ApplicationUpdateRepository> applicationUpdateRepositoryProvider, Provider<AppWellnessGoalsRepository> wellnessGoalsRepositoryProvider, Provider<WatchRepository> watchManagerProvider, Provider<RequiredActionsLocalDataSource> requiredActionsLocalDataSourceProvider, Provider<WearSdkInitializer> wearSdkLifecycleCallbacksProvider, Provider<UserRepository> userRepositoryProvider, Provider<UserProfileRepository> userProfileRepositoryProvider, Provider<LegalsRepository> legalsRepositoryProvider, Provider<CoroutineScope> appScopeProvider) {
     return new RequiredActionsRepositoryFactory(applicationUpdateRepositoryProvider, wellnessGoalsRepositoryProvider, watchManagerProvider, requiredActionsLocalDataSourceProvider, wearSdkLifecycleCallbacksProvider, userRepositoryProvider, userProfileRepositoryProvider, legalsRepositoryProvider, appScopeProvider);
   }
 
-  public static RequiredActionsRepository newInstance(ApplicationUpdateRepository applicationUpdateRepository, WellnessGoalsRepository wellnessGoalsRepository, WatchRepository watchManager, RequiredActionsLocalDataSource requiredActionsLocalDataSource, WearSdkInitializer wearSdkLifecycleCallbacks, UserRepository userRepository, UserProfileRepository userProfileRepository, LegalsRepository legalsRepository, CoroutineScope appScope) {
+  public static RequiredActionsRepository newInstance(ApplicationUpdateRepository applicationUpdateRepository, AppWellnessGoalsRepository wellnessGoalsRepository, WatchRepository watchManager, RequiredActionsLocalDataSource requiredActionsLocalDataSource, WearSdkInitializer wearSdkLifecycleCallbacks, UserRepository userRepository, UserProfileRepository userProfileRepository, LegalsRepository legalsRepository, CoroutineScope appScope) {
     return new RequiredActionsRepository(applicationUpdateRepository, wellnessGoalsRepository, watchManager, requiredActionsLocalDataSource, wearSdkLifecycleCallbacks, userRepository, userProfileRepository, legalsRepository, appScope);
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class SessionFileStorageFactory implements Factory<SessionFileStorage> {
+public final class SessionFileStorageFactory implements Factory<SessionCache> {
   private final Provider<Context> contextProvider;
 
   public SessionFileStorageFactory(Provider<Context> contextProvider) {
@@ -13,7 +13,7 @@ public final class SessionFileStorageFactory implements Factory<SessionFileStora
   }
 
   @Override
-  public SessionFileStorage get() {
+  public SessionCache get() {
     return newInstance(contextProvider.get());
   }
 
@@ -21,7 +21,7 @@ public final class SessionFileStorageFactory implements Factory<SessionFileStora
     return new SessionFileStorageFactory(contextProvider);
   }
 
-  public static SessionFileStorage newInstance(Context context) {
-    return new SessionFileStorage(context);
+  public static SessionCache newInstance(Context context) {
+    return new SessionCache(context);
   }
 }

@@ -7,20 +7,20 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SessionsRepositoryFactory implements Factory<SessionsRepository> {
+public final class SessionsRepositoryFactory implements Factory<SessionRepository> {
   private final Provider<Context> contextProvider;
   private final Provider<com.welratix.companion.database.Db> dbProvider;
   private final Provider<BuildInfo> buildInfoProvider;
-  private final Provider<SessionFileStorage> sessionFileStorageProvider;
+  private final Provider<SessionCache> sessionFileStorageProvider;
   private final Provider<SessionDao> sessionDaoProvider;
-  private final Provider<SessionSampleDao> sessionSampleDaoProvider;
-  private final Provider<SessionLapDao> sessionLapDaoProvider;
+  private final Provider<SessionLocationDao> sessionSampleDaoProvider;
+  private final Provider<SessionListEtagSource> sessionLapDaoProvider;
   private final Provider<SessionsRemoteDataSource> sessionsRemoteDataSourceProvider;
-  private final Provider<WatchSessionImporter> watchSessionImporterProvider;
-  private final Provider<SessionExporter> sessionExporterProvider;
+  private final Provider<WatchSessionDownloader> watchSessionImporterProvider;
+  private final Provider<GoogleFitSessionExporter> sessionExporterProvider;
   private final Provider<CoroutineScope> appScopeProvider;
 
-  public SessionsRepositoryFactory(Provider<Context> contextProvider, Provider<com.welratix.companion.database.Db> dbProvider, Provider<BuildInfo> buildInfoProvider, Provider<SessionFileStorage> sessionFileStorageProvider, Provider<SessionDao> sessionDaoProvider, Provider<SessionSampleDao> sessionSampleDaoProvider, Provider<SessionLapDao> sessionLapDaoProvider, Provider<SessionsRemoteDataSource> sessionsRemoteDataSourceProvider, Provider<WatchSessionImporter> watchSessionImporterProvider, Provider<SessionExporter> sessionExporterProvider, Provider<CoroutineScope> appScopeProvider) {
+  public SessionsRepositoryFactory(Provider<Context> contextProvider, Provider<com.welratix.companion.database.Db> dbProvider, Provider<BuildInfo> buildInfoProvider, Provider<SessionCache> sessionFileStorageProvider, Provider<SessionDao> sessionDaoProvider, Provider<SessionLocationDao> sessionSampleDaoProvider, Provider<SessionListEtagSource> sessionLapDaoProvider, Provider<SessionsRemoteDataSource> sessionsRemoteDataSourceProvider, Provider<WatchSessionDownloader> watchSessionImporterProvider, Provider<GoogleFitSessionExporter> sessionExporterProvider, Provider<CoroutineScope> appScopeProvider) {
     this.contextProvider = contextProvider;
     this.dbProvider = dbProvider;
     this.buildInfoProvider = buildInfoProvider;
@@ -35,15 +35,15 @@ public final class SessionsRepositoryFactory implements Factory<SessionsReposito
   }
 
   @Override
-  public SessionsRepository get() {
+  public SessionRepository get() {
     return newInstance(contextProvider.get(), dbProvider.get(), buildInfoProvider.get(), sessionFileStorageProvider.get(), sessionDaoProvider.get(), sessionSampleDaoProvider.get(), sessionLapDaoProvider.get(), sessionsRemoteDataSourceProvider.get(), watchSessionImporterProvider.get(), sessionExporterProvider.get(), appScopeProvider.get());
   }
 
-  public static SessionsRepositoryFactory create(Provider<Context> contextProvider, Provider<com.welratix.companion.database.Db> dbProvider, Provider<BuildInfo> buildInfoProvider, Provider<SessionFileStorage> sessionFileStorageProvider, Provider<SessionDao> sessionDaoProvider, Provider<SessionSampleDao> sessionSampleDaoProvider, Provider<SessionLapDao> sessionLapDaoProvider, Provider<SessionsRemoteDataSource> sessionsRemoteDataSourceProvider, Provider<WatchSessionImporter> watchSessionImporterProvider, Provider<SessionExporter> sessionExporterProvider, Provider<CoroutineScope> appScopeProvider) {
+  public static SessionsRepositoryFactory create(Provider<Context> contextProvider, Provider<com.welratix.companion.database.Db> dbProvider, Provider<BuildInfo> buildInfoProvider, Provider<SessionCache> sessionFileStorageProvider, Provider<SessionDao> sessionDaoProvider, Provider<SessionLocationDao> sessionSampleDaoProvider, Provider<SessionListEtagSource> sessionLapDaoProvider, Provider<SessionsRemoteDataSource> sessionsRemoteDataSourceProvider, Provider<WatchSessionDownloader> watchSessionImporterProvider, Provider<GoogleFitSessionExporter> sessionExporterProvider, Provider<CoroutineScope> appScopeProvider) {
     return new SessionsRepositoryFactory(contextProvider, dbProvider, buildInfoProvider, sessionFileStorageProvider, sessionDaoProvider, sessionSampleDaoProvider, sessionLapDaoProvider, sessionsRemoteDataSourceProvider, watchSessionImporterProvider, sessionExporterProvider, appScopeProvider);
   }
 
-  public static SessionsRepository newInstance(Context context, com.welratix.companion.database.Db db, BuildInfo buildInfo, SessionFileStorage sessionFileStorage, SessionDao sessionDao, SessionSampleDao sessionSampleDao, SessionLapDao sessionLapDao, SessionsRemoteDataSource sessionsRemoteDataSource, WatchSessionImporter watchSessionImporter, SessionExporter sessionExporter, CoroutineScope appScope) {
-    return new SessionsRepository(context, db, buildInfo, sessionFileStorage, sessionDao, sessionSampleDao, sessionLapDao, sessionsRemoteDataSource, watchSessionImporter, sessionExporter, appScope);
+  public static SessionRepository newInstance(Context context, com.welratix.companion.database.Db db, BuildInfo buildInfo, SessionCache sessionFileStorage, SessionDao sessionDao, SessionLocationDao sessionSampleDao, SessionListEtagSource sessionLapDao, SessionsRemoteDataSource sessionsRemoteDataSource, WatchSessionDownloader watchSessionImporter, GoogleFitSessionExporter sessionExporter, CoroutineScope appScope) {
+    return new SessionRepository(context, db, buildInfo, sessionFileStorage, sessionDao, sessionSampleDao, sessionLapDao, sessionsRemoteDataSource, watchSessionImporter, sessionExporter, appScope);
   }
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope;
 public final class SettingsRequestHandlerFactory implements Factory<SettingsRequestHandler> {
   private final Provider<CoroutineScope> appScopeProvider;
   private final Provider<UserRepository> userRepositoryProvider;
-  private final Provider<AnalyticsSettingsRepository> analyticsSettingsRepositoryProvider;
-  private final Provider<UserSettingsRepository> userSettingsRepositoryProvider;
+  private final Provider<SettingsRepository2> analyticsSettingsRepositoryProvider;
+  private final Provider<UnitSettingsRepository> userSettingsRepositoryProvider;
 
-  public SettingsRequestHandlerFactory(Provider<CoroutineScope> appScopeProvider, Provider<UserRepository> userRepositoryProvider, Provider<AnalyticsSettingsRepository> analyticsSettingsRepositoryProvider, Provider<UserSettingsRepository> userSettingsRepositoryProvider) {
+  public SettingsRequestHandlerFactory(Provider<CoroutineScope> appScopeProvider, Provider<UserRepository> userRepositoryProvider, Provider<SettingsRepository2> analyticsSettingsRepositoryProvider, Provider<UnitSettingsRepository> userSettingsRepositoryProvider) {
     this.appScopeProvider = appScopeProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.analyticsSettingsRepositoryProvider = analyticsSettingsRepositoryProvider;
@@ -23,11 +23,11 @@ public final class SettingsRequestHandlerFactory implements Factory<SettingsRequ
     return newInstance(appScopeProvider.get(), userRepositoryProvider.get(), analyticsSettingsRepositoryProvider.get(), userSettingsRepositoryProvider.get());
   }
 
-  public static SettingsRequestHandlerFactory create(Provider<CoroutineScope> appScopeProvider, Provider<UserRepository> userRepositoryProvider, Provider<AnalyticsSettingsRepository> analyticsSettingsRepositoryProvider, Provider<UserSettingsRepository> userSettingsRepositoryProvider) {
+  public static SettingsRequestHandlerFactory create(Provider<CoroutineScope> appScopeProvider, Provider<UserRepository> userRepositoryProvider, Provider<SettingsRepository2> analyticsSettingsRepositoryProvider, Provider<UnitSettingsRepository> userSettingsRepositoryProvider) {
     return new SettingsRequestHandlerFactory(appScopeProvider, userRepositoryProvider, analyticsSettingsRepositoryProvider, userSettingsRepositoryProvider);
   }
 
-  public static SettingsRequestHandler newInstance(CoroutineScope appScope, UserRepository userRepository, AnalyticsSettingsRepository analyticsSettingsRepository, UserSettingsRepository userSettingsRepository) {
+  public static SettingsRequestHandler newInstance(CoroutineScope appScope, UserRepository userRepository, SettingsRepository2 analyticsSettingsRepository, UnitSettingsRepository userSettingsRepository) {
     return new SettingsRequestHandler(appScope, userRepository, analyticsSettingsRepository, userSettingsRepository);
   }
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class UserProfileLocalDataSourceFactory implements Factory<UserProfileLocalDataSource> {
   private final Provider<Context> contextProvider;
-  private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
+  private final Provider<Timestamped> connectivityMonitorProvider;
   private final Provider<CoroutineScope> appScopeProvider;
 
-  public UserProfileLocalDataSourceFactory(Provider<Context> contextProvider, Provider<ConnectivityMonitor> connectivityMonitorProvider, Provider<CoroutineScope> appScopeProvider) {
+  public UserProfileLocalDataSourceFactory(Provider<Context> contextProvider, Provider<Timestamped> connectivityMonitorProvider, Provider<CoroutineScope> appScopeProvider) {
     this.contextProvider = contextProvider;
     this.connectivityMonitorProvider = connectivityMonitorProvider;
     this.appScopeProvider = appScopeProvider;
@@ -22,11 +22,11 @@ public final class UserProfileLocalDataSourceFactory implements Factory<UserProf
     return newInstance(contextProvider.get(), connectivityMonitorProvider.get(), appScopeProvider.get());
   }
 
-  public static UserProfileLocalDataSourceFactory create(Provider<Context> contextProvider, Provider<ConnectivityMonitor> connectivityMonitorProvider, Provider<CoroutineScope> appScopeProvider) {
+  public static UserProfileLocalDataSourceFactory create(Provider<Context> contextProvider, Provider<Timestamped> connectivityMonitorProvider, Provider<CoroutineScope> appScopeProvider) {
     return new UserProfileLocalDataSourceFactory(contextProvider, connectivityMonitorProvider, appScopeProvider);
   }
 
-  public static UserProfileLocalDataSource newInstance(Context context, ConnectivityMonitor connectivityMonitor, CoroutineScope appScope) {
+  public static UserProfileLocalDataSource newInstance(Context context, Timestamped connectivityMonitor, CoroutineScope appScope) {
     return new UserProfileLocalDataSource(context, connectivityMonitor, appScope);
   }
 }

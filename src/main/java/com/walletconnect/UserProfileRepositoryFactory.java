@@ -8,13 +8,13 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class UserProfileRepositoryFactory implements Factory<UserProfileRepository> {
-  private final Provider<UserSettingsRepository> userSettingsRepositoryProvider;
+  private final Provider<UnitSettingsRepository> userSettingsRepositoryProvider;
   private final Provider<Context> contextProvider;
   private final Provider<UserProfileLocalDataSource> userProfileLocalDataSourceProvider;
   private final Provider<UserProfileRemoteDataSource> userProfileRemoteDataSourceProvider;
   private final Provider<CoroutineScope> appScopeProvider;
 
-  public UserProfileRepositoryFactory(Provider<UserSettingsRepository> userSettingsRepositoryProvider, Provider<Context> contextProvider, Provider<UserProfileLocalDataSource> userProfileLocalDataSourceProvider, Provider<UserProfileRemoteDataSource> userProfileRemoteDataSourceProvider, Provider<CoroutineScope> appScopeProvider) {
+  public UserProfileRepositoryFactory(Provider<UnitSettingsRepository> userSettingsRepositoryProvider, Provider<Context> contextProvider, Provider<UserProfileLocalDataSource> userProfileLocalDataSourceProvider, Provider<UserProfileRemoteDataSource> userProfileRemoteDataSourceProvider, Provider<CoroutineScope> appScopeProvider) {
     this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
     this.contextProvider = contextProvider;
     this.userProfileLocalDataSourceProvider = userProfileLocalDataSourceProvider;
@@ -27,11 +27,11 @@ public final class UserProfileRepositoryFactory implements Factory<UserProfileRe
     return newInstance(userSettingsRepositoryProvider.get(), contextProvider.get(), userProfileLocalDataSourceProvider.get(), userProfileRemoteDataSourceProvider.get(), appScopeProvider.get());
   }
 
-  public static UserProfileRepositoryFactory create(Provider<UserSettingsRepository> userSettingsRepositoryProvider, Provider<Context> contextProvider, Provider<UserProfileLocalDataSource> userProfileLocalDataSourceProvider, Provider<UserProfileRemoteDataSource> userProfileRemoteDataSourceProvider, Provider<CoroutineScope> appScopeProvider) {
+  public static UserProfileRepositoryFactory create(Provider<UnitSettingsRepository> userSettingsRepositoryProvider, Provider<Context> contextProvider, Provider<UserProfileLocalDataSource> userProfileLocalDataSourceProvider, Provider<UserProfileRemoteDataSource> userProfileRemoteDataSourceProvider, Provider<CoroutineScope> appScopeProvider) {
     return new UserProfileRepositoryFactory(userSettingsRepositoryProvider, contextProvider, userProfileLocalDataSourceProvider, userProfileRemoteDataSourceProvider, appScopeProvider);
   }
 
-  public static UserProfileRepository newInstance(UserSettingsRepository userSettingsRepository, Context context, UserProfileLocalDataSource userProfileLocalDataSource, UserProfileRemoteDataSource userProfileRemoteDataSource, CoroutineScope appScope) {
+  public static UserProfileRepository newInstance(UnitSettingsRepository userSettingsRepository, Context context, UserProfileLocalDataSource userProfileLocalDataSource, UserProfileRemoteDataSource userProfileRemoteDataSource, CoroutineScope appScope) {
     return new UserProfileRepository(userSettingsRepository, context, userProfileLocalDataSource, userProfileRemoteDataSource, appScope);
   }
 }

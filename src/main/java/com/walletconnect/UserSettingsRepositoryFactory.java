@@ -6,14 +6,14 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class UserSettingsRepositoryFactory implements Factory<UserSettingsRepository> {
-  private final Provider<UserAccountSource> userAccountSourceProvider;
-  private final Provider<ConnectivityMonitor> connectivityMonitorProvider;
+public final class UserSettingsRepositoryFactory implements Factory<UnitSettingsRepository> {
+  private final Provider<UserProvider> userAccountSourceProvider;
+  private final Provider<Timestamped> connectivityMonitorProvider;
   private final Provider<SettingsLocalDataSource> analyticsSettingsLocalDataSourceProvider;
   private final Provider<UserSettingsRemoteDataSource> userSettingsRemoteDataSourceProvider;
   private final Provider<CoroutineScope> appScopeProvider;
 
-  public UserSettingsRepositoryFactory(Provider<UserAccountSource> userAccountSourceProvider, Provider<ConnectivityMonitor> connectivityMonitorProvider, Provider<SettingsLocalDataSource> analyticsSettingsLocalDataSourceProvider, Provider<UserSettingsRemoteDataSource> userSettingsRemoteDataSourceProvider, Provider<CoroutineScope> appScopeProvider) {
+  public UserSettingsRepositoryFactory(Provider<UserProvider> userAccountSourceProvider, Provider<Timestamped> connectivityMonitorProvider, Provider<SettingsLocalDataSource> analyticsSettingsLocalDataSourceProvider, Provider<UserSettingsRemoteDataSource> userSettingsRemoteDataSourceProvider, Provider<CoroutineScope> appScopeProvider) {
     this.userAccountSourceProvider = userAccountSourceProvider;
     this.connectivityMonitorProvider = connectivityMonitorProvider;
     this.analyticsSettingsLocalDataSourceProvider = analyticsSettingsLocalDataSourceProvider;
@@ -22,15 +22,15 @@ public final class UserSettingsRepositoryFactory implements Factory<UserSettings
   }
 
   @Override
-  public UserSettingsRepository get() {
+  public UnitSettingsRepository get() {
     return newInstance(userAccountSourceProvider.get(), connectivityMonitorProvider.get(), analyticsSettingsLocalDataSourceProvider.get(), userSettingsRemoteDataSourceProvider.get(), appScopeProvider.get());
   }
 
-  public static UserSettingsRepositoryFactory create(Provider<UserAccountSource> userAccountSourceProvider, Provider<ConnectivityMonitor> connectivityMonitorProvider, Provider<SettingsLocalDataSource> analyticsSettingsLocalDataSourceProvider, Provider<UserSettingsRemoteDataSource> userSettingsRemoteDataSourceProvider, Provider<CoroutineScope> appScopeProvider) {
+  public static UserSettingsRepositoryFactory create(Provider<UserProvider> userAccountSourceProvider, Provider<Timestamped> connectivityMonitorProvider, Provider<SettingsLocalDataSource> analyticsSettingsLocalDataSourceProvider, Provider<UserSettingsRemoteDataSource> userSettingsRemoteDataSourceProvider, Provider<CoroutineScope> appScopeProvider) {
     return new UserSettingsRepositoryFactory(userAccountSourceProvider, connectivityMonitorProvider, analyticsSettingsLocalDataSourceProvider, userSettingsRemoteDataSourceProvider, appScopeProvider);
   }
 
-  public static UserSettingsRepository newInstance(UserAccountSource userAccountSource, ConnectivityMonitor connectivityMonitor, SettingsLocalDataSource analyticsSettingsLocalDataSource, UserSettingsRemoteDataSource userSettingsRemoteDataSource, CoroutineScope appScope) {
-    return new UserSettingsRepository(userAccountSource, connectivityMonitor, analyticsSettingsLocalDataSource, userSettingsRemoteDataSource, appScope);
+  public static UnitSettingsRepository newInstance(UserProvider userAccountSource, Timestamped connectivityMonitor, SettingsLocalDataSource analyticsSettingsLocalDataSource, UserSettingsRemoteDataSource userSettingsRemoteDataSource, CoroutineScope appScope) {
+    return new UnitSettingsRepository(userAccountSource, connectivityMonitor, analyticsSettingsLocalDataSource, userSettingsRemoteDataSource, appScope);
   }
 }

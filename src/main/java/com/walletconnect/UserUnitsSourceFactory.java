@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class UserUnitsSourceFactory implements Factory<UserUnitsSource> {
-  private final Provider<UserSettingsRepository> userSettingsRepositoryProvider;
+  private final Provider<UnitSettingsRepository> userSettingsRepositoryProvider;
   private final Provider<UserRepository> userRepositoryProvider;
 
-  public UserUnitsSourceFactory(Provider<UserSettingsRepository> userSettingsRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
+  public UserUnitsSourceFactory(Provider<UnitSettingsRepository> userSettingsRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
     this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
     this.userRepositoryProvider = userRepositoryProvider;
   }
@@ -18,11 +18,11 @@ public final class UserUnitsSourceFactory implements Factory<UserUnitsSource> {
     return newInstance(userSettingsRepositoryProvider.get(), userRepositoryProvider.get());
   }
 
-  public static UserUnitsSourceFactory create(Provider<UserSettingsRepository> userSettingsRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
+  public static UserUnitsSourceFactory create(Provider<UnitSettingsRepository> userSettingsRepositoryProvider, Provider<UserRepository> userRepositoryProvider) {
     return new UserUnitsSourceFactory(userSettingsRepositoryProvider, userRepositoryProvider);
   }
 
-  public static UserUnitsSource newInstance(UserSettingsRepository userSettingsRepository, UserRepository userRepository) {
+  public static UserUnitsSource newInstance(UnitSettingsRepository userSettingsRepository, UserRepository userRepository) {
     return new UserUnitsSource(userSettingsRepository, userRepository);
   }
 }

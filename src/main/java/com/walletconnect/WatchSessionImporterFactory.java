@@ -7,17 +7,17 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WatchSessionImporterFactory implements Factory<WatchSessionImporter> {
+public final class WatchSessionImporterFactory implements Factory<WatchSessionDownloader> {
   private final Provider<Context> contextProvider;
   private final Provider<ConnectedWatchProvider> connectedWatchProvider;
-  private final Provider<SessionFileStorage> sessionFileStorageProvider;
+  private final Provider<SessionCache> sessionFileStorageProvider;
   private final Provider<SessionDao> sessionDaoProvider;
   private final Provider<SessionsRemoteDataSource> sessionsRemoteDataSourceProvider;
-  private final Provider<SessionsRepository> sessionsRepositoryProvider;
+  private final Provider<SessionRepository> sessionsRepositoryProvider;
   private final Provider<CoroutineScope> appScopeProvider;
   private final Provider<SessionSyncPreferences> sessionSyncPreferencesProvider;
 
-  public WatchSessionImporterFactory(Provider<Context> contextProvider, Provider<ConnectedWatchProvider> connectedWatchProvider, Provider<SessionFileStorage> sessionFileStorageProvider, Provider<SessionDao> sessionDaoProvider, Provider<SessionsRemoteDataSource> sessionsRemoteDataSourceProvider, Provider<SessionsRepository> sessionsRepositoryProvider, Provider<CoroutineScope> appScopeProvider, Provider<SessionSyncPreferences> sessionSyncPreferencesProvider) {
+  public WatchSessionImporterFactory(Provider<Context> contextProvider, Provider<ConnectedWatchProvider> connectedWatchProvider, Provider<SessionCache> sessionFileStorageProvider, Provider<SessionDao> sessionDaoProvider, Provider<SessionsRemoteDataSource> sessionsRemoteDataSourceProvider, Provider<SessionRepository> sessionsRepositoryProvider, Provider<CoroutineScope> appScopeProvider, Provider<SessionSyncPreferences> sessionSyncPreferencesProvider) {
     this.contextProvider = contextProvider;
     this.connectedWatchProvider = connectedWatchProvider;
     this.sessionFileStorageProvider = sessionFileStorageProvider;
@@ -29,15 +29,15 @@ public final class WatchSessionImporterFactory implements Factory<WatchSessionIm
   }
 
   @Override
-  public WatchSessionImporter get() {
+  public WatchSessionDownloader get() {
     return newInstance(contextProvider.get(), connectedWatchProvider.get(), sessionFileStorageProvider.get(), sessionDaoProvider.get(), sessionsRemoteDataSourceProvider.get(), sessionsRepositoryProvider.get(), appScopeProvider.get(), sessionSyncPreferencesProvider.get());
   }
 
-  public static WatchSessionImporterFactory create(Provider<Context> contextProvider, Provider<ConnectedWatchProvider> connectedWatchProvider, Provider<SessionFileStorage> sessionFileStorageProvider, Provider<SessionDao> sessionDaoProvider, Provider<SessionsRemoteDataSource> sessionsRemoteDataSourceProvider, Provider<SessionsRepository> sessionsRepositoryProvider, Provider<CoroutineScope> appScopeProvider, Provider<SessionSyncPreferences> sessionSyncPreferencesProvider) {
+  public static WatchSessionImporterFactory create(Provider<Context> contextProvider, Provider<ConnectedWatchProvider> connectedWatchProvider, Provider<SessionCache> sessionFileStorageProvider, Provider<SessionDao> sessionDaoProvider, Provider<SessionsRemoteDataSource> sessionsRemoteDataSourceProvider, Provider<SessionRepository> sessionsRepositoryProvider, Provider<CoroutineScope> appScopeProvider, Provider<SessionSyncPreferences> sessionSyncPreferencesProvider) {
     return new WatchSessionImporterFactory(contextProvider, connectedWatchProvider, sessionFileStorageProvider, sessionDaoProvider, sessionsRemoteDataSourceProvider, sessionsRepositoryProvider, appScopeProvider, sessionSyncPreferencesProvider);
   }
 
-  public static WatchSessionImporter newInstance(Context context, ConnectedWatchProvider connectedWatch, SessionFileStorage sessionFileStorage, SessionDao sessionDao, SessionsRemoteDataSource sessionsRemoteDataSource, SessionsRepository sessionsRepository, CoroutineScope appScope, SessionSyncPreferences sessionSyncPreferences) {
-    return new WatchSessionImporter(context, connectedWatch, sessionFileStorage, sessionDao, sessionsRemoteDataSource, sessionsRepository, appScope, sessionSyncPreferences);
+  public static WatchSessionDownloader newInstance(Context context, ConnectedWatchProvider connectedWatch, SessionCache sessionFileStorage, SessionDao sessionDao, SessionsRemoteDataSource sessionsRemoteDataSource, SessionRepository sessionsRepository, CoroutineScope appScope, SessionSyncPreferences sessionSyncPreferences) {
+    return new WatchSessionDownloader(context, connectedWatch, sessionFileStorage, sessionDao, sessionsRemoteDataSource, sessionsRepository, appScope, sessionSyncPreferences);
   }
 }

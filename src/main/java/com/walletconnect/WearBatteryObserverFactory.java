@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WearBatteryObserverFactory implements Factory<WearBatteryObserver> {
+public final class WearBatteryObserverFactory implements Factory<WatchTileRepository> {
   private final Provider<WearOsCurrentWatchRepository> wearWatchRepositoryProvider;
   private final Provider<CoroutineScope> appScopeProvider;
 
@@ -15,7 +15,7 @@ public final class WearBatteryObserverFactory implements Factory<WearBatteryObse
   }
 
   @Override
-  public WearBatteryObserver get() {
+  public WatchTileRepository get() {
     return newInstance(wearWatchRepositoryProvider.get(), appScopeProvider.get());
   }
 
@@ -23,7 +23,7 @@ public final class WearBatteryObserverFactory implements Factory<WearBatteryObse
     return new WearBatteryObserverFactory(wearWatchRepositoryProvider, appScopeProvider);
   }
 
-  public static WearBatteryObserver newInstance(WearOsCurrentWatchRepository wearWatchRepository, CoroutineScope appScope) {
-    return new WearBatteryObserver(wearWatchRepository, appScope);
+  public static WatchTileRepository newInstance(WearOsCurrentWatchRepository wearWatchRepository, CoroutineScope appScope) {
+    return new WatchTileRepository(wearWatchRepository, appScope);
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WearConnectionStateObserverFactory implements Factory<WearConnectionStateObserver> {
+public final class WearConnectionStateObserverFactory implements Factory<AlertAndNotifWatchRepository> {
   private final Provider<CoroutineScope> appScopeProvider;
   private final Provider<WearOsCurrentWatchRepository> wearWatchRepositoryProvider;
 
@@ -15,7 +15,7 @@ public final class WearConnectionStateObserverFactory implements Factory<WearCon
   }
 
   @Override
-  public WearConnectionStateObserver get() {
+  public AlertAndNotifWatchRepository get() {
     return newInstance(appScopeProvider.get(), wearWatchRepositoryProvider.get());
   }
 
@@ -23,7 +23,7 @@ public final class WearConnectionStateObserverFactory implements Factory<WearCon
     return new WearConnectionStateObserverFactory(appScopeProvider, wearWatchRepositoryProvider);
   }
 
-  public static WearConnectionStateObserver newInstance(CoroutineScope appScope, WearOsCurrentWatchRepository wearWatchRepository) {
-    return new WearConnectionStateObserver(appScope, wearWatchRepository);
+  public static AlertAndNotifWatchRepository newInstance(CoroutineScope appScope, WearOsCurrentWatchRepository wearWatchRepository) {
+    return new AlertAndNotifWatchRepository(appScope, wearWatchRepository);
   }
 }

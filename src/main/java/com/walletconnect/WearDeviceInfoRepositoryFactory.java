@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WearDeviceInfoRepositoryFactory implements Factory<WearDeviceInfoRepository> {
+public final class WearDeviceInfoRepositoryFactory implements Factory<WearOsWatchRepository> {
   private final Provider<WearOsCurrentWatchRepository> wearWatchRepositoryProvider;
   private final Provider<WatchApi> watchApiProvider;
   private final Provider<CoroutineScope> appScopeProvider;
@@ -18,7 +18,7 @@ public final class WearDeviceInfoRepositoryFactory implements Factory<WearDevice
   }
 
   @Override
-  public WearDeviceInfoRepository get() {
+  public WearOsWatchRepository get() {
     return newInstance(wearWatchRepositoryProvider.get(), watchApiProvider.get(), appScopeProvider.get());
   }
 
@@ -26,7 +26,7 @@ public final class WearDeviceInfoRepositoryFactory implements Factory<WearDevice
     return new WearDeviceInfoRepositoryFactory(wearWatchRepositoryProvider, watchApiProvider, appScopeProvider);
   }
 
-  public static WearDeviceInfoRepository newInstance(WearOsCurrentWatchRepository wearWatchRepository, WatchApi watchApi, CoroutineScope appScope) {
-    return new WearDeviceInfoRepository(wearWatchRepository, watchApi, appScope);
+  public static WearOsWatchRepository newInstance(WearOsCurrentWatchRepository wearWatchRepository, WatchApi watchApi, CoroutineScope appScope) {
+    return new WearOsWatchRepository(wearWatchRepository, watchApi, appScope);
   }
 }

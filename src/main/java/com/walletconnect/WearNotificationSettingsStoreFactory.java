@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class WearNotificationSettingsStoreFactory implements Factory<WearNotificationSettingsStore> {
+public final class WearNotificationSettingsStoreFactory implements Factory<Wear3LocalDataSource> {
   private final Provider<Context> contextProvider;
 
   public WearNotificationSettingsStoreFactory(Provider<Context> contextProvider) {
@@ -13,7 +13,7 @@ public final class WearNotificationSettingsStoreFactory implements Factory<WearN
   }
 
   @Override
-  public WearNotificationSettingsStore get() {
+  public Wear3LocalDataSource get() {
     return newInstance(contextProvider.get());
   }
 
@@ -21,7 +21,7 @@ public final class WearNotificationSettingsStoreFactory implements Factory<WearN
     return new WearNotificationSettingsStoreFactory(contextProvider);
   }
 
-  public static WearNotificationSettingsStore newInstance(Context context) {
-    return new WearNotificationSettingsStore(context);
+  public static Wear3LocalDataSource newInstance(Context context) {
+    return new Wear3LocalDataSource(context);
   }
 }

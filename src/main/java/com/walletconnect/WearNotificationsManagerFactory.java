@@ -4,27 +4,27 @@ package com.walletconnect;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class WearNotificationsManagerFactory implements Factory<WearNotificationsManager> {
-  private final Provider<WearNotificationSettingsStore> wearNotificationSettingsStoreProvider;
-  private final Provider<WearDeviceInfoRepository> wearDeviceInfoRepositoryProvider;
+public final class WearNotificationsManagerFactory implements Factory<Wear3UpdateSuggestionRepository> {
+  private final Provider<Wear3LocalDataSource> wearNotificationSettingsStoreProvider;
+  private final Provider<WearOsWatchRepository> wearDeviceInfoRepositoryProvider;
   private final Provider<WatchRepository> watchManagerProvider;
 
-  public WearNotificationsManagerFactory(Provider<WearNotificationSettingsStore> wearNotificationSettingsStoreProvider, Provider<WearDeviceInfoRepository> wearDeviceInfoRepositoryProvider, Provider<WatchRepository> watchManagerProvider) {
+  public WearNotificationsManagerFactory(Provider<Wear3LocalDataSource> wearNotificationSettingsStoreProvider, Provider<WearOsWatchRepository> wearDeviceInfoRepositoryProvider, Provider<WatchRepository> watchManagerProvider) {
     this.wearNotificationSettingsStoreProvider = wearNotificationSettingsStoreProvider;
     this.wearDeviceInfoRepositoryProvider = wearDeviceInfoRepositoryProvider;
     this.watchManagerProvider = watchManagerProvider;
   }
 
   @Override
-  public WearNotificationsManager get() {
+  public Wear3UpdateSuggestionRepository get() {
     return newInstance(wearNotificationSettingsStoreProvider.get(), wearDeviceInfoRepositoryProvider.get(), watchManagerProvider.get());
   }
 
-  public static WearNotificationsManagerFactory create(Provider<WearNotificationSettingsStore> wearNotificationSettingsStoreProvider, Provider<WearDeviceInfoRepository> wearDeviceInfoRepositoryProvider, Provider<WatchRepository> watchManagerProvider) {
+  public static WearNotificationsManagerFactory create(Provider<Wear3LocalDataSource> wearNotificationSettingsStoreProvider, Provider<WearOsWatchRepository> wearDeviceInfoRepositoryProvider, Provider<WatchRepository> watchManagerProvider) {
     return new WearNotificationsManagerFactory(wearNotificationSettingsStoreProvider, wearDeviceInfoRepositoryProvider, watchManagerProvider);
   }
 
-  public static WearNotificationsManager newInstance(WearNotificationSettingsStore wearNotificationSettingsStore, WearDeviceInfoRepository wearDeviceInfoRepository, WatchRepository watchManager) {
-    return new WearNotificationsManager(wearNotificationSettingsStore, wearDeviceInfoRepository, watchManager);
+  public static Wear3UpdateSuggestionRepository newInstance(Wear3LocalDataSource wearNotificationSettingsStore, WearOsWatchRepository wearDeviceInfoRepository, WatchRepository watchManager) {
+    return new Wear3UpdateSuggestionRepository(wearNotificationSettingsStore, wearDeviceInfoRepository, watchManager);
   }
 }

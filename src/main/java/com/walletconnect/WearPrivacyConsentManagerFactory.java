@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WearPrivacyConsentManagerFactory implements Factory<WearPrivacyConsentManager> {
+public final class WearPrivacyConsentManagerFactory implements Factory<WearOsSettingsRepository> {
   private final Provider<WearOsCurrentWatchRepository> wearWatchRepositoryProvider;
   private final Provider<PrivacyConsentApi> privacyConsentApiProvider;
   private final Provider<CoroutineScope> appScopeProvider;
@@ -18,7 +18,7 @@ public final class WearPrivacyConsentManagerFactory implements Factory<WearPriva
   }
 
   @Override
-  public WearPrivacyConsentManager get() {
+  public WearOsSettingsRepository get() {
     return newInstance(wearWatchRepositoryProvider.get(), privacyConsentApiProvider.get(), appScopeProvider.get());
   }
 
@@ -26,7 +26,7 @@ public final class WearPrivacyConsentManagerFactory implements Factory<WearPriva
     return new WearPrivacyConsentManagerFactory(wearWatchRepositoryProvider, privacyConsentApiProvider, appScopeProvider);
   }
 
-  public static WearPrivacyConsentManager newInstance(WearOsCurrentWatchRepository wearWatchRepository, PrivacyConsentApi privacyConsentApi, CoroutineScope appScope) {
-    return new WearPrivacyConsentManager(wearWatchRepository, privacyConsentApi, appScope);
+  public static WearOsSettingsRepository newInstance(WearOsCurrentWatchRepository wearWatchRepository, PrivacyConsentApi privacyConsentApi, CoroutineScope appScope) {
+    return new WearOsSettingsRepository(wearWatchRepository, privacyConsentApi, appScope);
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class WearSetupPreferencesFactory implements Factory<WearSetupPreferences> {
+public final class WearSetupPreferencesFactory implements Factory<WearOsOnboardingDataStore> {
   private final Provider<Context> contextProvider;
 
   public WearSetupPreferencesFactory(Provider<Context> contextProvider) {
@@ -13,7 +13,7 @@ public final class WearSetupPreferencesFactory implements Factory<WearSetupPrefe
   }
 
   @Override
-  public WearSetupPreferences get() {
+  public WearOsOnboardingDataStore get() {
     return newInstance(contextProvider.get());
   }
 
@@ -21,7 +21,7 @@ public final class WearSetupPreferencesFactory implements Factory<WearSetupPrefe
     return new WearSetupPreferencesFactory(contextProvider);
   }
 
-  public static WearSetupPreferences newInstance(Context context) {
-    return new WearSetupPreferences(context);
+  public static WearOsOnboardingDataStore newInstance(Context context) {
+    return new WearOsOnboardingDataStore(context);
   }
 }

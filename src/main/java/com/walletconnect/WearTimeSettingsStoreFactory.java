@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class WearTimeSettingsStoreFactory implements Factory<WearTimeSettingsStore> {
+public final class WearTimeSettingsStoreFactory implements Factory<WearOsCalendarDatastore> {
   private final Provider<Context> contextProvider;
 
   public WearTimeSettingsStoreFactory(Provider<Context> contextProvider) {
@@ -13,7 +13,7 @@ public final class WearTimeSettingsStoreFactory implements Factory<WearTimeSetti
   }
 
   @Override
-  public WearTimeSettingsStore get() {
+  public WearOsCalendarDatastore get() {
     return newInstance(contextProvider.get());
   }
 
@@ -21,7 +21,7 @@ public final class WearTimeSettingsStoreFactory implements Factory<WearTimeSetti
     return new WearTimeSettingsStoreFactory(contextProvider);
   }
 
-  public static WearTimeSettingsStore newInstance(Context context) {
-    return new WearTimeSettingsStore(context);
+  public static WearOsCalendarDatastore newInstance(Context context) {
+    return new WearOsCalendarDatastore(context);
   }
 }

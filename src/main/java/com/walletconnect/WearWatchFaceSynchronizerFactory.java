@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WearWatchFaceSynchronizerFactory implements Factory<WearWatchFaceSynchronizer> {
+public final class WearWatchFaceSynchronizerFactory implements Factory<WearOsWatchFaceRepository> {
   private final Provider<WearOsCurrentWatchRepository> wearWatchRepositoryProvider;
   private final Provider<WatchFaceRepository> watchFaceRepositoryProvider;
   private final Provider<CoroutineScope> appScopeProvider;
@@ -17,7 +17,7 @@ public final class WearWatchFaceSynchronizerFactory implements Factory<WearWatch
   }
 
   @Override
-  public WearWatchFaceSynchronizer get() {
+  public WearOsWatchFaceRepository get() {
     return newInstance(wearWatchRepositoryProvider.get(), watchFaceRepositoryProvider.get(), appScopeProvider.get());
   }
 
@@ -25,7 +25,7 @@ public final class WearWatchFaceSynchronizerFactory implements Factory<WearWatch
     return new WearWatchFaceSynchronizerFactory(wearWatchRepositoryProvider, watchFaceRepositoryProvider, appScopeProvider);
   }
 
-  public static WearWatchFaceSynchronizer newInstance(WearOsCurrentWatchRepository wearWatchRepository, WatchFaceRepository watchFaceRepository, CoroutineScope appScope) {
-    return new WearWatchFaceSynchronizer(wearWatchRepository, watchFaceRepository, appScope);
+  public static WearOsWatchFaceRepository newInstance(WearOsCurrentWatchRepository wearWatchRepository, WatchFaceRepository watchFaceRepository, CoroutineScope appScope) {
+    return new WearOsWatchFaceRepository(wearWatchRepository, watchFaceRepository, appScope);
   }
 }

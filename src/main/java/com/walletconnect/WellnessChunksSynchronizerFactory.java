@@ -12,9 +12,9 @@ public final class WellnessChunksSynchronizerFactory implements Factory<Wellness
   private final Provider<WellnessChunkDao> wellnessChunkDaoProvider;
   private final Provider<WellnessDayLocalDataSource> wellnessDayLocalDataSourceProvider;
   private final Provider<ConnectedWatchProvider> connectedWatchProvider;
-  private final Provider<YearRangeProvider> timeProvider;
+  private final Provider<CalendarProvider> timeProvider;
 
-  public WellnessChunksSynchronizerFactory(Provider<WellnessChunksRemoteDataSource> wellnessChunksRemoteDataSourceProvider, Provider<WellnessChunksLocaleDataSource> wellnessChunksLocaleDataSourceProvider, Provider<WellnessChunkDao> wellnessChunkDaoProvider, Provider<WellnessDayLocalDataSource> wellnessDayLocalDataSourceProvider, Provider<ConnectedWatchProvider> connectedWatchProvider, Provider<YearRangeProvider> timeProvider) {
+  public WellnessChunksSynchronizerFactory(Provider<WellnessChunksRemoteDataSource> wellnessChunksRemoteDataSourceProvider, Provider<WellnessChunksLocaleDataSource> wellnessChunksLocaleDataSourceProvider, Provider<WellnessChunkDao> wellnessChunkDaoProvider, Provider<WellnessDayLocalDataSource> wellnessDayLocalDataSourceProvider, Provider<ConnectedWatchProvider> connectedWatchProvider, Provider<CalendarProvider> timeProvider) {
     this.wellnessChunksRemoteDataSourceProvider = wellnessChunksRemoteDataSourceProvider;
     this.wellnessChunksLocaleDataSourceProvider = wellnessChunksLocaleDataSourceProvider;
     this.wellnessChunkDaoProvider = wellnessChunkDaoProvider;
@@ -28,11 +28,11 @@ public final class WellnessChunksSynchronizerFactory implements Factory<Wellness
     return newInstance(wellnessChunksRemoteDataSourceProvider.get(), wellnessChunksLocaleDataSourceProvider.get(), wellnessChunkDaoProvider.get(), wellnessDayLocalDataSourceProvider.get(), connectedWatchProvider.get(), timeProvider.get());
   }
 
-  public static WellnessChunksSynchronizerFactory create(Provider<WellnessChunksRemoteDataSource> wellnessChunksRemoteDataSourceProvider, Provider<WellnessChunksLocaleDataSource> wellnessChunksLocaleDataSourceProvider, Provider<WellnessChunkDao> wellnessChunkDaoProvider, Provider<WellnessDayLocalDataSource> wellnessDayLocalDataSourceProvider, Provider<ConnectedWatchProvider> connectedWatchProvider, Provider<YearRangeProvider> timeProvider) {
+  public static WellnessChunksSynchronizerFactory create(Provider<WellnessChunksRemoteDataSource> wellnessChunksRemoteDataSourceProvider, Provider<WellnessChunksLocaleDataSource> wellnessChunksLocaleDataSourceProvider, Provider<WellnessChunkDao> wellnessChunkDaoProvider, Provider<WellnessDayLocalDataSource> wellnessDayLocalDataSourceProvider, Provider<ConnectedWatchProvider> connectedWatchProvider, Provider<CalendarProvider> timeProvider) {
     return new WellnessChunksSynchronizerFactory(wellnessChunksRemoteDataSourceProvider, wellnessChunksLocaleDataSourceProvider, wellnessChunkDaoProvider, wellnessDayLocalDataSourceProvider, connectedWatchProvider, timeProvider);
   }
 
-  public static WellnessChunksSynchronizer newInstance(WellnessChunksRemoteDataSource wellnessChunksRemoteDataSource, WellnessChunksLocaleDataSource wellnessChunksLocaleDataSource, WellnessChunkDao wellnessChunkDao, WellnessDayLocalDataSource wellnessDayLocalDataSource, ConnectedWatchProvider connectedWatch, YearRangeProvider time) {
+  public static WellnessChunksSynchronizer newInstance(WellnessChunksRemoteDataSource wellnessChunksRemoteDataSource, WellnessChunksLocaleDataSource wellnessChunksLocaleDataSource, WellnessChunkDao wellnessChunkDao, WellnessDayLocalDataSource wellnessDayLocalDataSource, ConnectedWatchProvider connectedWatch, CalendarProvider time) {
     return new WellnessChunksSynchronizer(wellnessChunksRemoteDataSource, wellnessChunksLocaleDataSource, wellnessChunkDao, wellnessDayLocalDataSource, connectedWatch, time);
   }
 }

@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class WellnessDayLocalDataSourceFactory implements Factory<WellnessDayLocalDataSource> {
   private final Provider<WellnessDayDao> wellnessDayDaoProvider;
-  private final Provider<YearRangeProvider> timeProvider;
+  private final Provider<CalendarProvider> timeProvider;
   private final Provider<WellnessGoalsDao> wellnessGoalsDaoProvider;
   private final Provider<CoroutineScope> appScopeProvider;
 
-  public WellnessDayLocalDataSourceFactory(Provider<WellnessDayDao> wellnessDayDaoProvider, Provider<YearRangeProvider> timeProvider, Provider<WellnessGoalsDao> wellnessGoalsDaoProvider, Provider<CoroutineScope> appScopeProvider) {
+  public WellnessDayLocalDataSourceFactory(Provider<WellnessDayDao> wellnessDayDaoProvider, Provider<CalendarProvider> timeProvider, Provider<WellnessGoalsDao> wellnessGoalsDaoProvider, Provider<CoroutineScope> appScopeProvider) {
     this.wellnessDayDaoProvider = wellnessDayDaoProvider;
     this.timeProvider = timeProvider;
     this.wellnessGoalsDaoProvider = wellnessGoalsDaoProvider;
@@ -23,11 +23,11 @@ public final class WellnessDayLocalDataSourceFactory implements Factory<Wellness
     return newInstance(wellnessDayDaoProvider.get(), timeProvider.get(), wellnessGoalsDaoProvider.get(), appScopeProvider.get());
   }
 
-  public static WellnessDayLocalDataSourceFactory create(Provider<WellnessDayDao> wellnessDayDaoProvider, Provider<YearRangeProvider> timeProvider, Provider<WellnessGoalsDao> wellnessGoalsDaoProvider, Provider<CoroutineScope> appScopeProvider) {
+  public static WellnessDayLocalDataSourceFactory create(Provider<WellnessDayDao> wellnessDayDaoProvider, Provider<CalendarProvider> timeProvider, Provider<WellnessGoalsDao> wellnessGoalsDaoProvider, Provider<CoroutineScope> appScopeProvider) {
     return new WellnessDayLocalDataSourceFactory(wellnessDayDaoProvider, timeProvider, wellnessGoalsDaoProvider, appScopeProvider);
   }
 
-  public static WellnessDayLocalDataSource newInstance(WellnessDayDao wellnessDayDao, YearRangeProvider time, WellnessGoalsDao wellnessGoalsDao, CoroutineScope appScope) {
+  public static WellnessDayLocalDataSource newInstance(WellnessDayDao wellnessDayDao, CalendarProvider time, WellnessGoalsDao wellnessGoalsDao, CoroutineScope appScope) {
     return new WellnessDayLocalDataSource(wellnessDayDao, time, wellnessGoalsDao, appScope);
   }
 }

@@ -12,55 +12,55 @@ import com.welratix.companion.network.di.NetworkCommonComponent
 import com.welratix.companion.network.di.NetworkCommonComponentProvider
 import com.welratix.companion.network.di.NetworkSportComponent
 import com.welratix.companion.network.di.NetworkSportComponentProvider
-import com.walletconnect.AJ
+import com.walletconnect.AccountComponent
+import com.walletconnect.AppComponent
+import com.walletconnect.AppComponent2
 import com.walletconnect.BE1
-import com.walletconnect.Bd
 import com.walletconnect.CachingLogTree
+import com.walletconnect.ConnectionComponent
+import com.walletconnect.CoreComponent
+import com.walletconnect.DaggerAppComponent
+import com.walletconnect.DatabaseAccountComponent
 import com.walletconnect.Dd
+import com.walletconnect.DependencyProvider
 import com.walletconnect.Dn2
-import com.walletconnect.Ed
-import com.walletconnect.Eg
+import com.walletconnect.DualProvider
+import com.walletconnect.EngineComponent
 import com.walletconnect.Fd
-import com.walletconnect.Fe
+import com.walletconnect.FeatureFlagsComponent
 import com.walletconnect.Flavors
+import com.walletconnect.FlowSource
 import com.walletconnect.Gg
-import com.walletconnect.If
 import com.walletconnect.InstanceProvider
 import com.walletconnect.Kf
-import com.walletconnect.Lg
 import com.walletconnect.MainProcessApplicationInitializer
 import com.walletconnect.Ng
-import com.walletconnect.Ue
-import com.walletconnect.Uf
+import com.walletconnect.PairProvider2
+import com.walletconnect.ProviderHolder
+import com.walletconnect.RepositoryProvider
+import com.walletconnect.SetupProvider
+import com.walletconnect.SleepComponent
+import com.walletconnect.SnapshotProvider
+import com.walletconnect.Source2
+import com.walletconnect.WatchDataComponent
 import com.walletconnect.We
 import com.walletconnect.Wf
-import com.walletconnect.co
 import com.walletconnect.eo
 import com.walletconnect.getCurrentProcessName
-import com.walletconnect.hn
-import com.walletconnect.iM
-import com.walletconnect.ih
 import com.walletconnect.isLogoutProcess
 import com.walletconnect.isMainProcess
 import com.walletconnect.jA
-import com.walletconnect.jd
 import com.walletconnect.jn
 import com.walletconnect.kE0
 import com.walletconnect.kM
 import com.walletconnect.kh
-import com.walletconnect.lJ1
-import com.walletconnect.lM
 import com.walletconnect.ld
-import com.walletconnect.lg
 import com.walletconnect.ly1
-import com.walletconnect.md
 import com.walletconnect.nJ1
 import com.walletconnect.nM
 import com.walletconnect.ng
 import com.walletconnect.od
 import com.walletconnect.qS0
-import com.walletconnect.td
-import com.walletconnect.uL0
 import com.walletconnect.vd
 import com.walletconnect.wL0
 import javax.inject.Inject
@@ -84,7 +84,7 @@ internal open class CompanionApplication : Application(), jn, eo, vd, Ng, ld, od
 
     private val lifecycleCallbacks = kE0()
 
-    private var appComponent: Fe? = null
+    private var appComponent: AppComponent? = null
 
     private fun plantTimberTree() {
         Timber.plant(
@@ -97,28 +97,28 @@ internal open class CompanionApplication : Application(), jn, eo, vd, Ng, ld, od
      * Every accessor goes through getAppComponent, so whichever is called first builds the
      * component.
      */
-    override fun a(): ih = getAppComponent().m()
-    override fun b(): Eg = getAppComponent().v()
-    public override fun c(): uL0 = getAppComponent().w()
-    public override fun getNetworkAccountComponent(): NetworkAccountComponent = getAppComponent().p()
-    public override fun e(): td = getAppComponent().g()
-    override fun f(): Lg = getAppComponent().o()
-    override fun g(): lJ1 = getAppComponent().d()
-    override fun h(): md = getAppComponent().n()
-    public override fun i(): Ed = getAppComponent().a()
-    override fun j(): iM = getAppComponent().e()
-    public override fun k(): co = getAppComponent().k()
-    public override fun l(): hn = getAppComponent().u()
-    public override fun getNetworkEngineComponent(): AppNetworkEngineComponent = getAppComponent().j()
-    public override fun getNetworkCommonComponent(): NetworkCommonComponent = getAppComponent().h()
-    public override fun o(): lg = getAppComponent().t()
-    public override fun p(): Bd = getAppComponent().y()
-    public override fun q(): Ue = getAppComponent().s()
-    public override fun r(): lM = getAppComponent().f()
-    public override fun s(): If = getAppComponent().b()
-    public override fun t(): jd = getAppComponent().c()
-    public override fun getNetworkSportComponent(): NetworkSportComponent = getAppComponent().x()
-    public override fun v(): Uf = getAppComponent().r()
+    override fun a(): DualProvider = getAppComponent().getWellnessComponent()
+    override fun b(): WatchDataComponent = getAppComponent().getWatchDataComponent()
+    public override fun c(): SnapshotProvider = getAppComponent().getMapComponent()
+    public override fun getNetworkAccountComponent(): NetworkAccountComponent = getAppComponent().getNetworkAccountComponent()
+    public override fun e(): PairProvider2 = getAppComponent().getCommonComponent()
+    override fun f(): RepositoryProvider = getAppComponent().getWearComponent()
+    override fun g(): SetupProvider = getAppComponent().getUserDataComponent()
+    override fun h(): AccountComponent = getAppComponent().getAccountComponent()
+    public override fun i(): EngineComponent = getAppComponent().getEngineComponent()
+    override fun j(): DatabaseAccountComponent = getAppComponent().getContentProviderComponent()
+    public override fun k(): CoreComponent = getAppComponent().getCoreComponent()
+    public override fun l(): AppComponent2 = getAppComponent().getBaseComponent()
+    public override fun getNetworkEngineComponent(): AppNetworkEngineComponent = getAppComponent().getAppNetworkEngineComponent()
+    public override fun getNetworkCommonComponent(): NetworkCommonComponent = getAppComponent().getNetworkCommonComponent()
+    public override fun o(): Source2 = getAppComponent().getApplicationUpdateComponent()
+    public override fun p(): ProviderHolder = getAppComponent().getNavigationComponent()
+    public override fun q(): FeatureFlagsComponent = getAppComponent().getFeatureFlagsComponent()
+    public override fun r(): SleepComponent = getAppComponent().getSleepComponent()
+    public override fun s(): FlowSource = getAppComponent().getRequiredActionsComponent()
+    public override fun t(): ConnectionComponent = getAppComponent().getConnectionComponent()
+    public override fun getNetworkSportComponent(): NetworkSportComponent = getAppComponent().getNetworkSportComponent()
+    public override fun v(): DependencyProvider = getAppComponent().getSportComponent()
 
     override fun onCreate() {
         super.onCreate()
@@ -148,7 +148,7 @@ internal open class CompanionApplication : Application(), jn, eo, vd, Ng, ld, od
     }
 
     private fun injectSelf() {
-        getAppComponent().i(this)
+        getAppComponent().injectApplication(this)
     }
 
     /**
@@ -156,9 +156,9 @@ internal open class CompanionApplication : Application(), jn, eo, vd, Ng, ld, od
      * same instance.
      */
     @Synchronized
-    fun getAppComponent(): Fe {
-        if (appComponent == null) appComponent = AJ.a().a(this).build()
-        return appComponent as Fe
+    fun getAppComponent(): AppComponent {
+        if (appComponent == null) appComponent = DaggerAppComponent.builder().setApplication(this).build()
+        return appComponent as AppComponent
     }
 
     private fun getSdkState(): ly1 {

@@ -1,0 +1,8 @@
+package com.walletconnect
+
+/**
+ * Hands out the app-wide connection events.
+ */
+interface ConnectionComponent {
+    val connectionEvents: ConnectionEvents
+}

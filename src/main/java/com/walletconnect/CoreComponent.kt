@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/**
+ * Core bindings of the app component; it exposes none of its own.
+ */
+interface CoreComponent

@@ -1,0 +1,8 @@
+package com.walletconnect
+
+/**
+ * Hands out the feature flags repository.
+ */
+interface FeatureFlagsComponent {
+    val featureFlagsRepository: FeatureFlagsRepository
+}

@@ -1,0 +1,8 @@
+package com.walletconnect
+
+/**
+ * Hands out the wellness sleep DAO.
+ */
+interface SleepComponent {
+    val wellnessSleepDao: WellnessSleepDao
+}

@@ -1,0 +1,16 @@
+package com.walletconnect
+
+/**
+ * Watch data of the app component: the watch, its photos, marketing cards, faces and parts.
+ */
+interface WatchDataComponent {
+    val watchManager: WatchRepository
+    val photoDownloader: PhotoDownloader
+    val photoRepository: WalletRepository
+    val photoUploader: PhotoUploader
+    val marketingCardRepository: MarketingCardRepository
+    val imageRepository: PhotoRepository
+    val watchFaceRepository: WatchFaceRepository
+    val watchConnectionChecker: WatchConnectionChecker
+    val watchPartRepository: WatchPartRepository
+}
