@@ -94,8 +94,43 @@ def main():
     print('held by the sources, left as they are:', ' '.join(skipped))
 
 
+def module_methods(module):
+    """name -> return type of each `fun` of the module's source (Kotlin), if it is found."""
+    for d, _, fs in os.walk(SRC):
+        for f in fs:
+            if f in (module + '.kt',):
+                text = open(os.path.join(d, f)).read()
+                return {m.group(1): m.group(2).strip() for m in re.finditer(
+                    r'fun (\w+)\([^)]*\)\s*:\s*([\w.<>\[\], ?]+?)\s*(?:\{|=)', text, re.S)}
+    return {}
+
+
+WRAPPERS = ('InstanceProvider<', 'Provider5<', 'Provider<', 'Lazy<')
+
+
+def kotlin_params(cls, fun=None):
+    """Parameter types of a class's primary constructor (or of its method `fun`), if found."""
+    for d, _, fs in os.walk(SRC):
+        if cls + '.kt' in fs:
+            text = open(os.path.join(d, cls + '.kt')).read()
+            pat = (r'fun ' + fun + r'\(') if fun else (r'class ' + cls + r'\b[^(\n{]*\(')
+            m = re.search(pat, text)
+            if not m:
+                return None
+            depth, i = 1, m.end()
+            while depth and i < len(text):
+                depth += {'(': 1, ')': -1}.get(text[i], 0); i += 1
+            args = split_args(re.sub(r'//[^\n]*', '', text[m.end():i - 1]))
+            return [a.split(':', 1)[1].split('=')[0].strip() if ':' in a else '' for a in args if a.strip()]
+    return None
+
+
 def simple(t):
     return t.split('.')[-1] if t.startswith('com.') else t
+
+
+def mod_type(params):
+    return next(t for t, n, m in params if m)
 
 
 def render(name, kind, args, bound, fields, module_types, imports):
@@ -123,6 +158,14 @@ def render(name, kind, args, bound, fields, module_types, imports):
     provides = name.startswith('Provide') and any(p[2] for p in params)
     method = name[:-len('Factory')]
     method = method[0].lower() + method[1:]
+    if provides:
+        # The module may hold the method under another name: take the one that returns the bound type.
+        methods = module_methods(mod_type(params))
+        if methods and method not in methods:
+            same = [n for n, r in methods.items()
+                    if re.sub(r'^Array<(.*)>$', r'\1[]', r).split('.')[-1] == bound.split('.')[-1]]
+            if len(same) == 1:
+                method = same[0]
     values = [p for p in params if not p[2]]
     mod = [p for p in params if p[2]]
     field_decl = ''.join(
@@ -142,19 +185,34 @@ def render(name, kind, args, bound, fields, module_types, imports):
     lines.append(f'\npublic final class {name} implements Factory<{bound}> {{\n')
     lines.append(field_decl + '\n')
     lines.append(f'  public {name}({ctor_params}) {{\n{ctor_body}  }}\n\n')
+    # A constructor/method parameter typed as a provider takes the provider itself, as Dagger passes it.
+    ptypes = kotlin_params(mod_type(params), method) if provides else kotlin_params(re.sub(r'\W.*', '', bound))
+    wrap = {}
+    if ptypes and len(ptypes) == len(values):
+        for (t, n, m), pt in zip(values, ptypes):
+            if pt.startswith(WRAPPERS):
+                wrap[n] = pt.split('<')[0]
+    if wrap:
+        get_args = ', '.join('module' if m else (f'{n}Provider::get' if wrap.get(n) == 'InstanceProvider' else f'{n}Provider' if n in wrap else f'{n}Provider.get()') for t, n, m in params)
+        static_params = ', '.join(f'{t} {"instance" if m else n}' if m else (f'{wrap[n]}<{t}> {n}' if n in wrap else f'{t} {n}') for t, n, m in params)
+        if any(w == 'Provider5' or w == 'Provider' for w in wrap.values()):
+            used.add('javax.inject.Provider')
+        static_params = static_params.replace('Provider5<', 'Provider<')
+    static = name[:-len('Factory')]
+    static = static[0].lower() + static[1:]
     lines.append(f'  @Override\n  public {bound} get() {{\n')
     if provides:
-        lines.append(f'    return {method}({get_args});\n  }}\n\n')
+        lines.append(f'    return {static}({get_args});\n  }}\n\n')
     else:
         lines.append(f'    return newInstance({get_args});\n  }}\n\n')
     lines.append(f'  public static {name} create({ctor_params}) {{\n    return new {name}({arg_names});\n  }}\n\n')
     if provides:
         call = f'instance.{method}({value_args})'
-        lines.append(f'  public static {bound} {method}({static_params}) {{\n'
+        lines.append(f'  public static {bound} {static}({static_params}) {{\n'
                      f'    return Preconditions.checkNotNullFromProvides({call});\n  }}\n')
         if kind == 'provide':
             lines.append(f'\n  public static {bound} provide({static_params}) {{\n'
-                         f'    return {method}({", ".join("instance" if m else n for t, n, m in params)});\n  }}\n')
+                         f'    return {static}({", ".join("instance" if m else n for t, n, m in params)});\n  }}\n')
     else:
         lines.append(f'  public static {bound} newInstance({static_params}) {{\n'
                      f'    return new {bound}({value_args});\n  }}\n')

@@ -34,14 +34,14 @@ public final class CompanionSdkRepositoryFactory implements Factory<MainProcessA
 
   @Override
   public MainProcessApplicationInitializer get() {
-    return newInstance(contextProvider.get(), appScopeProvider.get(), analyticsManagerProvider.get(), networkUpdaterProvider.get(), currentDateObserverProvider.get(), userRepositoryProvider.get(), imageSyncManagerProvider.get(), photoRepositoryProvider.get(), wearSdkInitializerProvider.get(), watchManagerProvider.get());
+    return newInstance(contextProvider.get(), appScopeProvider.get(), analyticsManagerProvider.get(), networkUpdaterProvider, currentDateObserverProvider, userRepositoryProvider.get(), imageSyncManagerProvider.get(), photoRepositoryProvider.get(), wearSdkInitializerProvider.get(), watchManagerProvider.get());
   }
 
   public static CompanionSdkRepositoryFactory create(Provider<Context> contextProvider, Provider<CoroutineScope> appScopeProvider, Provider<AnalyticsTracker> analyticsManagerProvider, Provider<NetworkUpdater> networkUpdaterProvider, Provider<DateTicker> currentDateObserverProvider, Provider<UserRepository> userRepositoryProvider, Provider<PhotoSynchronizer> imageSyncManagerProvider, Provider<WalletRepository> photoRepositoryProvider, Provider<WearOsBugReportNotificationRepository> wearSdkInitializerProvider, Provider<WatchRepository> watchManagerProvider) {
     return new CompanionSdkRepositoryFactory(contextProvider, appScopeProvider, analyticsManagerProvider, networkUpdaterProvider, currentDateObserverProvider, userRepositoryProvider, imageSyncManagerProvider, photoRepositoryProvider, wearSdkInitializerProvider, watchManagerProvider);
   }
 
-  public static MainProcessApplicationInitializer newInstance(Context context, CoroutineScope appScope, AnalyticsTracker analyticsManager, NetworkUpdater networkUpdater, DateTicker currentDateObserver, UserRepository userRepository, PhotoSynchronizer imageSyncManager, WalletRepository photoRepository, WearOsBugReportNotificationRepository wearSdkInitializer, WatchRepository watchManager) {
+  public static MainProcessApplicationInitializer newInstance(Context context, CoroutineScope appScope, AnalyticsTracker analyticsManager, Provider<NetworkUpdater> networkUpdater, Provider<DateTicker> currentDateObserver, UserRepository userRepository, PhotoSynchronizer imageSyncManager, WalletRepository photoRepository, WearOsBugReportNotificationRepository wearSdkInitializer, WatchRepository watchManager) {
     return new MainProcessApplicationInitializer(context, appScope, analyticsManager, networkUpdater, currentDateObserver, userRepository, imageSyncManager, photoRepository, wearSdkInitializer, watchManager);
   }
 }

@@ -150,7 +150,7 @@ public final class DaggerAppComponent {
 
     public Provider<AuthRepository> authRepositoryProvider;
 
-    public Provider<AuthorizationHeaderProvider> authorizationHeaderProvider;
+    public Provider<WatchFaceSource> authorizationHeaderProvider;
 
     public Provider<RefreshTokenProvider> refreshTokenProvider;
 
@@ -158,7 +158,7 @@ public final class DaggerAppComponent {
 
     public Provider<UserAuthenticationPolicyInterceptor> userAuthenticationPolicyInterceptorProvider;
 
-    public Provider<EncryptionKeyProvider> encryptionKeyProvider;
+    public Provider<LogOutHandler> encryptionKeyProvider;
 
     public Provider<Network> networkProvider;
 
@@ -170,7 +170,7 @@ public final class DaggerAppComponent {
 
     public Provider<UserWatchRemoteDataSource> userWatchRemoteDataSourceProvider;
 
-    public Provider<DbMigration[]> dbMigrationsProvider;
+    public Provider<DatabaseMigration[]> dbMigrationsProvider;
 
     public Provider<com.welratix.companion.database.Db> dbProvider;
 
@@ -194,7 +194,7 @@ public final class DaggerAppComponent {
 
     public Provider<ThirdPartyDao> thirdPartyDaoProvider;
 
-    public Provider<DbMigration[]> watchDbMigrationsProvider;
+    public Provider<DatabaseMigration[]> watchDbMigrationsProvider;
 
     public Provider<AppWatchDb> appWatchDbProvider;
 

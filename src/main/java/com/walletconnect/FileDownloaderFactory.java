@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class FileDownloaderFactory implements Factory<FileDownloader> {
-  private final Provider<AuthorizationHeaderProvider> authorizationHeaderProvider;
+  private final Provider<WatchFaceSource> authorizationHeaderProvider;
 
-  public FileDownloaderFactory(Provider<AuthorizationHeaderProvider> authorizationHeaderProvider) {
+  public FileDownloaderFactory(Provider<WatchFaceSource> authorizationHeaderProvider) {
     this.authorizationHeaderProvider = authorizationHeaderProvider;
   }
 
@@ -16,11 +16,11 @@ public final class FileDownloaderFactory implements Factory<FileDownloader> {
     return newInstance(authorizationHeaderProvider.get());
   }
 
-  public static FileDownloaderFactory create(Provider<AuthorizationHeaderProvider> authorizationHeaderProvider) {
+  public static FileDownloaderFactory create(Provider<WatchFaceSource> authorizationHeaderProvider) {
     return new FileDownloaderFactory(authorizationHeaderProvider);
   }
 
-  public static FileDownloader newInstance(AuthorizationHeaderProvider authorizationHeader) {
+  public static FileDownloader newInstance(WatchFaceSource authorizationHeader) {
     return new FileDownloader(authorizationHeader);
   }
 }

@@ -22,14 +22,14 @@ public final class MainViewModelFactory implements Factory<SplashScreenViewModel
 
   @Override
   public SplashScreenViewModel get() {
-    return newInstance(userRepositoryProvider.get(), requiredActionsRepositoryProvider.get(), wearSetupManagerProvider.get(), wearSdkLifecycleCallbacksProvider.get(), thirdPartyLinkerProvider.get());
+    return newInstance(userRepositoryProvider.get(), requiredActionsRepositoryProvider.get(), wearSetupManagerProvider, wearSdkLifecycleCallbacksProvider.get(), thirdPartyLinkerProvider.get());
   }
 
   public static MainViewModelFactory create(Provider<UserRepository> userRepositoryProvider, Provider<RequiredActionsRepository> requiredActionsRepositoryProvider, Provider<WearOsOnboardingRepository> wearSetupManagerProvider, Provider<WearSdkInitializer> wearSdkLifecycleCallbacksProvider, Provider<ThirdPartyLinker> thirdPartyLinkerProvider) {
     return new MainViewModelFactory(userRepositoryProvider, requiredActionsRepositoryProvider, wearSetupManagerProvider, wearSdkLifecycleCallbacksProvider, thirdPartyLinkerProvider);
   }
 
-  public static SplashScreenViewModel newInstance(UserRepository userRepository, RequiredActionsRepository requiredActionsRepository, WearOsOnboardingRepository wearSetupManager, WearSdkInitializer wearSdkLifecycleCallbacks, ThirdPartyLinker thirdPartyLinker) {
+  public static SplashScreenViewModel newInstance(UserRepository userRepository, RequiredActionsRepository requiredActionsRepository, Lazy<WearOsOnboardingRepository> wearSetupManager, WearSdkInitializer wearSdkLifecycleCallbacks, ThirdPartyLinker thirdPartyLinker) {
     return new SplashScreenViewModel(userRepository, requiredActionsRepository, wearSetupManager, wearSdkLifecycleCallbacks, thirdPartyLinker);
   }
 }

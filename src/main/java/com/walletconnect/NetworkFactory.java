@@ -15,13 +15,13 @@ public final class NetworkFactory implements Factory<Network> {
   private final Provider<Context> contextProvider;
   private final Provider<Gson> gsonProvider;
   private final Provider<NetworkConfigurationProvider> networkConfigurationProvider;
-  private final Provider<AuthorizationHeaderProvider> authorizationHeaderProvider;
+  private final Provider<WatchFaceSource> authorizationHeaderProvider;
   private final Provider<RefreshTokenProvider> refreshTokenProvider;
   private final Provider<ApplicationUpdateInterceptor> applicationUpdateInterceptorProvider;
   private final Provider<UserAuthenticationPolicyInterceptor> userAuthenticationPolicyInterceptorProvider;
-  private final Provider<EncryptionKeyProvider> encryptionKeyProvider;
+  private final Provider<LogOutHandler> encryptionKeyProvider;
 
-  public NetworkFactory(Provider<Context> contextProvider, Provider<Gson> gsonProvider, Provider<NetworkConfigurationProvider> networkConfigurationProvider, Provider<AuthorizationHeaderProvider> authorizationHeaderProvider, Provider<RefreshTokenProvider> refreshTokenProvider, Provider<ApplicationUpdateInterceptor> applicationUpdateInterceptorProvider, Provider<UserAuthenticationPolicyInterceptor> userAuthenticationPolicyInterceptorProvider, Provider<EncryptionKeyProvider> encryptionKeyProvider) {
+  public NetworkFactory(Provider<Context> contextProvider, Provider<Gson> gsonProvider, Provider<NetworkConfigurationProvider> networkConfigurationProvider, Provider<WatchFaceSource> authorizationHeaderProvider, Provider<RefreshTokenProvider> refreshTokenProvider, Provider<ApplicationUpdateInterceptor> applicationUpdateInterceptorProvider, Provider<UserAuthenticationPolicyInterceptor> userAuthenticationPolicyInterceptorProvider, Provider<LogOutHandler> encryptionKeyProvider) {
     this.contextProvider = contextProvider;
     this.gsonProvider = gsonProvider;
     this.networkConfigurationProvider = networkConfigurationProvider;
@@ -34,14 +34,14 @@ public final class NetworkFactory implements Factory<Network> {
 
   @Override
   public Network get() {
-    return newInstance(contextProvider.get(), gsonProvider.get(), networkConfigurationProvider.get(), authorizationHeaderProvider.get(), refreshTokenProvider.get(), applicationUpdateInterceptorProvider.get(), userAuthenticationPolicyInterceptorProvider.get(), encryptionKeyProvider.get());
+    return newInstance(contextProvider.get(), gsonProvider.get(), networkConfigurationProvider.get(), authorizationHeaderProvider::get, refreshTokenProvider::get, applicationUpdateInterceptorProvider.get(), userAuthenticationPolicyInterceptorProvider.get(), encryptionKeyProvider.get());
   }
 
-  public static NetworkFactory create(Provider<Context> contextProvider, Provider<Gson> gsonProvider, Provider<NetworkConfigurationProvider> networkConfigurationProvider, Provider<AuthorizationHeaderProvider> authorizationHeaderProvider, Provider<RefreshTokenProvider> refreshTokenProvider, Provider<ApplicationUpdateInterceptor> applicationUpdateInterceptorProvider, Provider<UserAuthenticationPolicyInterceptor> userAuthenticationPolicyInterceptorProvider, Provider<EncryptionKeyProvider> encryptionKeyProvider) {
+  public static NetworkFactory create(Provider<Context> contextProvider, Provider<Gson> gsonProvider, Provider<NetworkConfigurationProvider> networkConfigurationProvider, Provider<WatchFaceSource> authorizationHeaderProvider, Provider<RefreshTokenProvider> refreshTokenProvider, Provider<ApplicationUpdateInterceptor> applicationUpdateInterceptorProvider, Provider<UserAuthenticationPolicyInterceptor> userAuthenticationPolicyInterceptorProvider, Provider<LogOutHandler> encryptionKeyProvider) {
     return new NetworkFactory(contextProvider, gsonProvider, networkConfigurationProvider, authorizationHeaderProvider, refreshTokenProvider, applicationUpdateInterceptorProvider, userAuthenticationPolicyInterceptorProvider, encryptionKeyProvider);
   }
 
-  public static Network newInstance(Context context, Gson gson, NetworkConfigurationProvider networkConfiguration, AuthorizationHeaderProvider authorizationHeader, RefreshTokenProvider refreshToken, ApplicationUpdateInterceptor applicationUpdateInterceptor, UserAuthenticationPolicyInterceptor userAuthenticationPolicyInterceptor, EncryptionKeyProvider encryptionKey) {
+  public static Network newInstance(Context context, Gson gson, NetworkConfigurationProvider networkConfiguration, InstanceProvider<WatchFaceSource> authorizationHeader, InstanceProvider<RefreshTokenProvider> refreshToken, ApplicationUpdateInterceptor applicationUpdateInterceptor, UserAuthenticationPolicyInterceptor userAuthenticationPolicyInterceptor, LogOutHandler encryptionKey) {
     return new Network(context, gson, networkConfiguration, authorizationHeader, refreshToken, applicationUpdateInterceptor, userAuthenticationPolicyInterceptor, encryptionKey);
   }
 }

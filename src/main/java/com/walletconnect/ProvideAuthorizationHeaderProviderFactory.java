@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideAuthorizationHeaderProviderFactory implements Factory<AuthorizationHeaderProvider> {
+public final class ProvideAuthorizationHeaderProviderFactory implements Factory<WatchFaceSource> {
   private final AppModule module;
   private final Provider<AuthRepository> authRepositoryProvider;
 
@@ -15,7 +15,7 @@ public final class ProvideAuthorizationHeaderProviderFactory implements Factory<
   }
 
   @Override
-  public AuthorizationHeaderProvider get() {
+  public WatchFaceSource get() {
     return provideAuthorizationHeaderProvider(module, authRepositoryProvider.get());
   }
 
@@ -23,7 +23,7 @@ public final class ProvideAuthorizationHeaderProviderFactory implements Factory<
     return new ProvideAuthorizationHeaderProviderFactory(module, authRepositoryProvider);
   }
 
-  public static AuthorizationHeaderProvider provideAuthorizationHeaderProvider(AppModule instance, AuthRepository authRepository) {
+  public static WatchFaceSource provideAuthorizationHeaderProvider(AppModule instance, AuthRepository authRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideAuthorizationHeaderProvider(authRepository));
   }
 }

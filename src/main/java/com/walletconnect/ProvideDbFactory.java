@@ -9,10 +9,10 @@ import javax.inject.Provider;
 public final class ProvideDbFactory implements Factory<com.welratix.companion.database.Db> {
   private final DatabaseModule module;
   private final Provider<Context> contextProvider;
-  private final Provider<EncryptionKeyProvider> encryptionKeyProvider;
-  private final Provider<DbMigration[]> dbMigrationsProvider;
+  private final Provider<LogOutHandler> encryptionKeyProvider;
+  private final Provider<DatabaseMigration[]> dbMigrationsProvider;
 
-  public ProvideDbFactory(DatabaseModule module, Provider<Context> contextProvider, Provider<EncryptionKeyProvider> encryptionKeyProvider, Provider<DbMigration[]> dbMigrationsProvider) {
+  public ProvideDbFactory(DatabaseModule module, Provider<Context> contextProvider, Provider<LogOutHandler> encryptionKeyProvider, Provider<DatabaseMigration[]> dbMigrationsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.encryptionKeyProvider = encryptionKeyProvider;
@@ -24,11 +24,11 @@ public final class ProvideDbFactory implements Factory<com.welratix.companion.da
     return provideDb(module, contextProvider.get(), encryptionKeyProvider.get(), dbMigrationsProvider.get());
   }
 
-  public static ProvideDbFactory create(DatabaseModule module, Provider<Context> contextProvider, Provider<EncryptionKeyProvider> encryptionKeyProvider, Provider<DbMigration[]> dbMigrationsProvider) {
+  public static ProvideDbFactory create(DatabaseModule module, Provider<Context> contextProvider, Provider<LogOutHandler> encryptionKeyProvider, Provider<DatabaseMigration[]> dbMigrationsProvider) {
     return new ProvideDbFactory(module, contextProvider, encryptionKeyProvider, dbMigrationsProvider);
   }
 
-  public static com.welratix.companion.database.Db provideDb(DatabaseModule instance, Context context, EncryptionKeyProvider encryptionKey, DbMigration[] dbMigrations) {
-    return Preconditions.checkNotNullFromProvides(instance.provideDb(context, encryptionKey, dbMigrations));
+  public static com.welratix.companion.database.Db provideDb(DatabaseModule instance, Context context, LogOutHandler encryptionKey, DatabaseMigration[] dbMigrations) {
+    return Preconditions.checkNotNullFromProvides(instance.createDatabase(context, encryptionKey, dbMigrations));
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideDbMigrationsFactory implements Factory<DbMigration[]> {
+public final class ProvideDbMigrationsFactory implements Factory<DatabaseMigration[]> {
   private final DatabaseModule module;
   private final Provider<AuthenticationLocalDataSource> authenticationLocalDataSourceProvider;
 
@@ -15,15 +15,15 @@ public final class ProvideDbMigrationsFactory implements Factory<DbMigration[]> 
   }
 
   @Override
-  public DbMigration[] get() {
-    return provideDbMigrations(module, authenticationLocalDataSourceProvider.get());
+  public DatabaseMigration[] get() {
+    return provideDbMigrations(module, authenticationLocalDataSourceProvider);
   }
 
   public static ProvideDbMigrationsFactory create(DatabaseModule module, Provider<AuthenticationLocalDataSource> authenticationLocalDataSourceProvider) {
     return new ProvideDbMigrationsFactory(module, authenticationLocalDataSourceProvider);
   }
 
-  public static DbMigration[] provideDbMigrations(DatabaseModule instance, AuthenticationLocalDataSource authenticationLocalDataSource) {
-    return Preconditions.checkNotNullFromProvides(instance.provideDbMigrations(authenticationLocalDataSource));
+  public static DatabaseMigration[] provideDbMigrations(DatabaseModule instance, Provider<AuthenticationLocalDataSource> authenticationLocalDataSource) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMigrations(authenticationLocalDataSource));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideEncryptionKeyProviderFactory implements Factory<EncryptionKeyProvider> {
+public final class ProvideEncryptionKeyProviderFactory implements Factory<LogOutHandler> {
   private final AppModule module;
   private final Provider<Context> contextProvider;
 
@@ -16,7 +16,7 @@ public final class ProvideEncryptionKeyProviderFactory implements Factory<Encryp
   }
 
   @Override
-  public EncryptionKeyProvider get() {
+  public LogOutHandler get() {
     return provideEncryptionKeyProvider(module, contextProvider.get());
   }
 
@@ -24,7 +24,7 @@ public final class ProvideEncryptionKeyProviderFactory implements Factory<Encryp
     return new ProvideEncryptionKeyProviderFactory(module, contextProvider);
   }
 
-  public static EncryptionKeyProvider provideEncryptionKeyProvider(AppModule instance, Context context) {
+  public static LogOutHandler provideEncryptionKeyProvider(AppModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.provideEncryptionKeyProvider(context));
   }
 }

@@ -25,6 +25,6 @@ public final class ProvideMarketingCardDaoFactory implements Factory<MarketingCa
   }
 
   public static MarketingCardDao provideMarketingCardDao(WatchDatabaseModule instance, AppWatchDb appWatchDb) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMarketingCardDao(appWatchDb));
+    return Preconditions.checkNotNullFromProvides(instance.provideSecondDao(appWatchDb));
   }
 }

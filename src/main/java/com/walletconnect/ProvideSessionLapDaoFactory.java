@@ -24,6 +24,6 @@ public final class ProvideSessionLapDaoFactory implements Factory<SessionListEta
   }
 
   public static SessionListEtagSource provideSessionLapDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSessionLapDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionListEtagSource(db));
   }
 }

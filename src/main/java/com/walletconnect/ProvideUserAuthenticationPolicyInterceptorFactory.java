@@ -8,9 +8,9 @@ import javax.inject.Provider;
 
 public final class ProvideUserAuthenticationPolicyInterceptorFactory implements Factory<UserAuthenticationPolicyInterceptor> {
   private final AppModule module;
-  private final Provider<AuthorizationHeaderProvider> authorizationHeaderProvider;
+  private final Provider<WatchFaceSource> authorizationHeaderProvider;
 
-  public ProvideUserAuthenticationPolicyInterceptorFactory(AppModule module, Provider<AuthorizationHeaderProvider> authorizationHeaderProvider) {
+  public ProvideUserAuthenticationPolicyInterceptorFactory(AppModule module, Provider<WatchFaceSource> authorizationHeaderProvider) {
     this.module = module;
     this.authorizationHeaderProvider = authorizationHeaderProvider;
   }
@@ -20,11 +20,11 @@ public final class ProvideUserAuthenticationPolicyInterceptorFactory implements 
     return provideUserAuthenticationPolicyInterceptor(module, authorizationHeaderProvider.get());
   }
 
-  public static ProvideUserAuthenticationPolicyInterceptorFactory create(AppModule module, Provider<AuthorizationHeaderProvider> authorizationHeaderProvider) {
+  public static ProvideUserAuthenticationPolicyInterceptorFactory create(AppModule module, Provider<WatchFaceSource> authorizationHeaderProvider) {
     return new ProvideUserAuthenticationPolicyInterceptorFactory(module, authorizationHeaderProvider);
   }
 
-  public static UserAuthenticationPolicyInterceptor provideUserAuthenticationPolicyInterceptor(AppModule instance, AuthorizationHeaderProvider authorizationHeader) {
+  public static UserAuthenticationPolicyInterceptor provideUserAuthenticationPolicyInterceptor(AppModule instance, WatchFaceSource authorizationHeader) {
     return Preconditions.checkNotNullFromProvides(instance.provideUserAuthenticationPolicyInterceptor(authorizationHeader));
   }
 }

@@ -24,6 +24,6 @@ public final class ProvideUserProfileDaoFactory implements Factory<ProfileReposi
   }
 
   public static ProfileRepository provideUserProfileDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
-    return Preconditions.checkNotNullFromProvides(instance.provideUserProfileDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideProfileRepository(db));
   }
 }

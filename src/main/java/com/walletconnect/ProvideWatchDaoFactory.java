@@ -25,6 +25,6 @@ public final class ProvideWatchDaoFactory implements Factory<WatchDao> {
   }
 
   public static WatchDao provideWatchDao(WatchDatabaseModule instance, AppWatchDb appWatchDb) {
-    return Preconditions.checkNotNullFromProvides(instance.provideWatchDao(appWatchDb));
+    return Preconditions.checkNotNullFromProvides(instance.provideThirdDao(appWatchDb));
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideWatchDbMigrationsFactory implements Factory<DbMigration[]> {
+public final class ProvideWatchDbMigrationsFactory implements Factory<DatabaseMigration[]> {
   private final WatchDatabaseModule module;
 
   public ProvideWatchDbMigrationsFactory(WatchDatabaseModule module) {
@@ -13,7 +13,7 @@ public final class ProvideWatchDbMigrationsFactory implements Factory<DbMigratio
   }
 
   @Override
-  public DbMigration[] get() {
+  public DatabaseMigration[] get() {
     return provideWatchDbMigrations(module);
   }
 
@@ -21,7 +21,7 @@ public final class ProvideWatchDbMigrationsFactory implements Factory<DbMigratio
     return new ProvideWatchDbMigrationsFactory(module);
   }
 
-  public static DbMigration[] provideWatchDbMigrations(WatchDatabaseModule instance) {
+  public static DatabaseMigration[] provideWatchDbMigrations(WatchDatabaseModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideWatchDbMigrations());
   }
 }

@@ -25,6 +25,6 @@ public final class ProvideWatchFaceDaoFactory implements Factory<WatchFaceReposi
   }
 
   public static WatchFaceRepository3 provideWatchFaceDao(WatchDatabaseModule instance, AppWatchDb appWatchDb) {
-    return Preconditions.checkNotNullFromProvides(instance.provideWatchFaceDao(appWatchDb));
+    return Preconditions.checkNotNullFromProvides(instance.provideFourthDao(appWatchDb));
   }
 }

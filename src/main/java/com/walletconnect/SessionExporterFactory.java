@@ -18,14 +18,14 @@ public final class SessionExporterFactory implements Factory<GoogleFitSessionExp
 
   @Override
   public GoogleFitSessionExporter get() {
-    return newInstance(exportDirectoryProvider.get(), sessionsRepositoryProvider.get(), ioDispatcherProvider.get());
+    return newInstance(exportDirectoryProvider.get(), sessionsRepositoryProvider, ioDispatcherProvider.get());
   }
 
   public static SessionExporterFactory create(Provider<GoogleFitClient> exportDirectoryProvider, Provider<SessionRepository> sessionsRepositoryProvider, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new SessionExporterFactory(exportDirectoryProvider, sessionsRepositoryProvider, ioDispatcherProvider);
   }
 
-  public static GoogleFitSessionExporter newInstance(GoogleFitClient exportDirectory, SessionRepository sessionsRepository, CoroutineDispatcher ioDispatcher) {
+  public static GoogleFitSessionExporter newInstance(GoogleFitClient exportDirectory, Provider<SessionRepository> sessionsRepository, CoroutineDispatcher ioDispatcher) {
     return new GoogleFitSessionExporter(exportDirectory, sessionsRepository, ioDispatcher);
   }
 }

@@ -30,14 +30,14 @@ public final class WatchSessionImporterFactory implements Factory<WatchSessionDo
 
   @Override
   public WatchSessionDownloader get() {
-    return newInstance(contextProvider.get(), connectedWatchProvider.get(), sessionFileStorageProvider.get(), sessionDaoProvider.get(), sessionsRemoteDataSourceProvider.get(), sessionsRepositoryProvider.get(), appScopeProvider.get(), sessionSyncPreferencesProvider.get());
+    return newInstance(contextProvider.get(), connectedWatchProvider.get(), sessionFileStorageProvider.get(), sessionDaoProvider.get(), sessionsRemoteDataSourceProvider.get(), sessionsRepositoryProvider, appScopeProvider.get(), sessionSyncPreferencesProvider.get());
   }
 
   public static WatchSessionImporterFactory create(Provider<Context> contextProvider, Provider<ConnectedWatchProvider> connectedWatchProvider, Provider<SessionCache> sessionFileStorageProvider, Provider<SessionDao> sessionDaoProvider, Provider<SessionsRemoteDataSource> sessionsRemoteDataSourceProvider, Provider<SessionRepository> sessionsRepositoryProvider, Provider<CoroutineScope> appScopeProvider, Provider<SessionSyncPreferences> sessionSyncPreferencesProvider) {
     return new WatchSessionImporterFactory(contextProvider, connectedWatchProvider, sessionFileStorageProvider, sessionDaoProvider, sessionsRemoteDataSourceProvider, sessionsRepositoryProvider, appScopeProvider, sessionSyncPreferencesProvider);
   }
 
-  public static WatchSessionDownloader newInstance(Context context, ConnectedWatchProvider connectedWatch, SessionCache sessionFileStorage, SessionDao sessionDao, SessionsRemoteDataSource sessionsRemoteDataSource, SessionRepository sessionsRepository, CoroutineScope appScope, SessionSyncPreferences sessionSyncPreferences) {
+  public static WatchSessionDownloader newInstance(Context context, ConnectedWatchProvider connectedWatch, SessionCache sessionFileStorage, SessionDao sessionDao, SessionsRemoteDataSource sessionsRemoteDataSource, Provider<SessionRepository> sessionsRepository, CoroutineScope appScope, SessionSyncPreferences sessionSyncPreferences) {
     return new WatchSessionDownloader(context, connectedWatch, sessionFileStorage, sessionDao, sessionsRemoteDataSource, sessionsRepository, appScope, sessionSyncPreferences);
   }
 }
