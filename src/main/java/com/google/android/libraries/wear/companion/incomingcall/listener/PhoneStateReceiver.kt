@@ -6,7 +6,7 @@ import android.content.Intent
 import android.util.Log
 import com.google.android.libraries.wear.companion.incomingcall.service.IncomingCallService
 import com.google.android.libraries.wear.companion.init.configuration.CallBridgingConfiguration
-import com.walletconnect.BundleLogFormatter
+import com.walletconnect.prettyPrint
 import com.walletconnect.CompanionSdk2
 import com.walletconnect.ComponentProvider2
 import com.walletconnect.ComponentRegistrar2
@@ -28,10 +28,10 @@ class PhoneStateReceiver : BroadcastReceiver() {
     // of leaving the fields unset.
     CompanionSdk2.ensureInitialized()
     val provider =
-      CompanionSdk2.getInjector().componentRegistrar[PhoneStateReceiver::class.java]
-        as ComponentProvider2<*>?
+      CompanionSdk2.component().injectorProviders()[PhoneStateReceiver::class.java]
+        as ComponentProvider2?
     val component =
-      (provider?.getComponent() as ComponentRegistrar2?)
+      (provider?.get() as ComponentRegistrar2?)
         ?: throw IllegalArgumentException("Invalid type")
     component.inject(this)
     // With bridging off, the broadcast is dropped without logging or starting the service.
@@ -40,7 +40,7 @@ class PhoneStateReceiver : BroadcastReceiver() {
     }
     if (Log.isLoggable(PhoneStateLogTag.getTag(), Log.INFO)) {
       // Extras are formatted only when INFO logging is on. Null extras print as "null".
-      val intentExtras: String? = intent.extras?.let { BundleLogFormatter.format(it) }
+      val intentExtras: String? = intent.extras?.prettyPrint()
       chunkedLines(
           "Broadcast received, intent: $intent, extras: " + intentExtras,
           4064 - PhoneStateLogTag.getTag().length
