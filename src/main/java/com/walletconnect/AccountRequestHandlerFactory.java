@@ -7,7 +7,7 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AccountRequestHandlerFactory implements Factory<AccountRequestHandler> {
+public final class AccountRequestHandlerFactory implements Factory<WatchChannelsHandler> {
   private final Provider<AuthRepository> authRepositoryProvider;
   private final Provider<Context> contextProvider;
   private final Provider<CoroutineScope> appScopeProvider;
@@ -21,7 +21,7 @@ public final class AccountRequestHandlerFactory implements Factory<AccountReques
   }
 
   @Override
-  public AccountRequestHandler get() {
+  public WatchChannelsHandler get() {
     return newInstance(authRepositoryProvider.get(), contextProvider.get(), appScopeProvider.get(), ioDispatcherProvider.get());
   }
 
@@ -29,7 +29,7 @@ public final class AccountRequestHandlerFactory implements Factory<AccountReques
     return new AccountRequestHandlerFactory(authRepositoryProvider, contextProvider, appScopeProvider, ioDispatcherProvider);
   }
 
-  public static AccountRequestHandler newInstance(AuthRepository authRepository, Context context, CoroutineScope appScope, CoroutineDispatcher ioDispatcher) {
-    return new AccountRequestHandler(authRepository, context, appScope, ioDispatcher);
+  public static WatchChannelsHandler newInstance(AuthRepository authRepository, Context context, CoroutineScope appScope, CoroutineDispatcher ioDispatcher) {
+    return new WatchChannelsHandler(authRepository, context, appScope, ioDispatcher);
   }
 }

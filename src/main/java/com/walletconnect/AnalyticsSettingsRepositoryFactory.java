@@ -6,15 +6,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AnalyticsSettingsRepositoryFactory implements Factory<SettingsRepository2> {
-  private final Provider<UserSessionProvider> userSessionProvider;
+public final class AnalyticsSettingsRepositoryFactory implements Factory<SettingsRepository> {
+  private final Provider<AuthStateProvider> userSessionProvider;
   private final Provider<SettingsLocalDataSource> analyticsSettingsLocalDataSourceProvider;
   private final Provider<AnalyticsRemoteDataSource> analyticsRemoteDataSourceProvider;
-  private final Provider<ConsentStateProvider> consentStateProvider;
+  private final Provider<EnabledListener> consentStateProvider;
   private final Provider<Timestamped> connectivityMonitorProvider;
   private final Provider<CoroutineScope> appScopeProvider;
 
-  public AnalyticsSettingsRepositoryFactory(Provider<UserSessionProvider> userSessionProvider, Provider<SettingsLocalDataSource> analyticsSettingsLocalDataSourceProvider, Provider<AnalyticsRemoteDataSource> analyticsRemoteDataSourceProvider, Provider<ConsentStateProvider> consentStateProvider, Provider<Timestamped> connectivityMonitorProvider, Provider<CoroutineScope> appScopeProvider) {
+  public AnalyticsSettingsRepositoryFactory(Provider<AuthStateProvider> userSessionProvider, Provider<SettingsLocalDataSource> analyticsSettingsLocalDataSourceProvider, Provider<AnalyticsRemoteDataSource> analyticsRemoteDataSourceProvider, Provider<EnabledListener> consentStateProvider, Provider<Timestamped> connectivityMonitorProvider, Provider<CoroutineScope> appScopeProvider) {
     this.userSessionProvider = userSessionProvider;
     this.analyticsSettingsLocalDataSourceProvider = analyticsSettingsLocalDataSourceProvider;
     this.analyticsRemoteDataSourceProvider = analyticsRemoteDataSourceProvider;
@@ -24,15 +24,15 @@ public final class AnalyticsSettingsRepositoryFactory implements Factory<Setting
   }
 
   @Override
-  public SettingsRepository2 get() {
+  public SettingsRepository get() {
     return newInstance(userSessionProvider.get(), analyticsSettingsLocalDataSourceProvider.get(), analyticsRemoteDataSourceProvider.get(), consentStateProvider.get(), connectivityMonitorProvider.get(), appScopeProvider.get());
   }
 
-  public static AnalyticsSettingsRepositoryFactory create(Provider<UserSessionProvider> userSessionProvider, Provider<SettingsLocalDataSource> analyticsSettingsLocalDataSourceProvider, Provider<AnalyticsRemoteDataSource> analyticsRemoteDataSourceProvider, Provider<ConsentStateProvider> consentStateProvider, Provider<Timestamped> connectivityMonitorProvider, Provider<CoroutineScope> appScopeProvider) {
+  public static AnalyticsSettingsRepositoryFactory create(Provider<AuthStateProvider> userSessionProvider, Provider<SettingsLocalDataSource> analyticsSettingsLocalDataSourceProvider, Provider<AnalyticsRemoteDataSource> analyticsRemoteDataSourceProvider, Provider<EnabledListener> consentStateProvider, Provider<Timestamped> connectivityMonitorProvider, Provider<CoroutineScope> appScopeProvider) {
     return new AnalyticsSettingsRepositoryFactory(userSessionProvider, analyticsSettingsLocalDataSourceProvider, analyticsRemoteDataSourceProvider, consentStateProvider, connectivityMonitorProvider, appScopeProvider);
   }
 
-  public static SettingsRepository2 newInstance(UserSessionProvider userSession, SettingsLocalDataSource analyticsSettingsLocalDataSource, AnalyticsRemoteDataSource analyticsRemoteDataSource, ConsentStateProvider consentState, Timestamped connectivityMonitor, CoroutineScope appScope) {
-    return new SettingsRepository2(userSession, analyticsSettingsLocalDataSource, analyticsRemoteDataSource, consentState, connectivityMonitor, appScope);
+  public static SettingsRepository newInstance(AuthStateProvider userSession, SettingsLocalDataSource analyticsSettingsLocalDataSource, AnalyticsRemoteDataSource analyticsRemoteDataSource, EnabledListener consentState, Timestamped connectivityMonitor, CoroutineScope appScope) {
+    return new SettingsRepository(userSession, analyticsSettingsLocalDataSource, analyticsRemoteDataSource, consentState, connectivityMonitor, appScope);
   }
 }

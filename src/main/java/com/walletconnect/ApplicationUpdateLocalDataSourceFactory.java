@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ApplicationUpdateLocalDataSourceFactory implements Factory<ApplicationUpdateLocalDataSource> {
+public final class ApplicationUpdateLocalDataSourceFactory implements Factory<SoftUpdatePrefs> {
   private final Provider<Context> contextProvider;
   private final Provider<CoroutineScope> appScopeProvider;
 
@@ -16,7 +16,7 @@ public final class ApplicationUpdateLocalDataSourceFactory implements Factory<Ap
   }
 
   @Override
-  public ApplicationUpdateLocalDataSource get() {
+  public SoftUpdatePrefs get() {
     return newInstance(contextProvider.get(), appScopeProvider.get());
   }
 
@@ -24,7 +24,7 @@ public final class ApplicationUpdateLocalDataSourceFactory implements Factory<Ap
     return new ApplicationUpdateLocalDataSourceFactory(contextProvider, appScopeProvider);
   }
 
-  public static ApplicationUpdateLocalDataSource newInstance(Context context, CoroutineScope appScope) {
-    return new ApplicationUpdateLocalDataSource(context, appScope);
+  public static SoftUpdatePrefs newInstance(Context context, CoroutineScope appScope) {
+    return new SoftUpdatePrefs(context, appScope);
   }
 }

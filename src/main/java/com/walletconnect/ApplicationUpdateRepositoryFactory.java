@@ -7,9 +7,9 @@ import javax.inject.Provider;
 
 public final class ApplicationUpdateRepositoryFactory implements Factory<ApplicationUpdateRepository> {
   private final Provider<ApplicationUpdateRemoteDataSource> applicationUpdateRemoteDataSourceProvider;
-  private final Provider<ApplicationUpdateLocalDataSource> applicationUpdateLocalDataSourceProvider;
+  private final Provider<SoftUpdatePrefs> applicationUpdateLocalDataSourceProvider;
 
-  public ApplicationUpdateRepositoryFactory(Provider<ApplicationUpdateRemoteDataSource> applicationUpdateRemoteDataSourceProvider, Provider<ApplicationUpdateLocalDataSource> applicationUpdateLocalDataSourceProvider) {
+  public ApplicationUpdateRepositoryFactory(Provider<ApplicationUpdateRemoteDataSource> applicationUpdateRemoteDataSourceProvider, Provider<SoftUpdatePrefs> applicationUpdateLocalDataSourceProvider) {
     this.applicationUpdateRemoteDataSourceProvider = applicationUpdateRemoteDataSourceProvider;
     this.applicationUpdateLocalDataSourceProvider = applicationUpdateLocalDataSourceProvider;
   }
@@ -19,11 +19,11 @@ public final class ApplicationUpdateRepositoryFactory implements Factory<Applica
     return newInstance(applicationUpdateRemoteDataSourceProvider.get(), applicationUpdateLocalDataSourceProvider.get());
   }
 
-  public static ApplicationUpdateRepositoryFactory create(Provider<ApplicationUpdateRemoteDataSource> applicationUpdateRemoteDataSourceProvider, Provider<ApplicationUpdateLocalDataSource> applicationUpdateLocalDataSourceProvider) {
+  public static ApplicationUpdateRepositoryFactory create(Provider<ApplicationUpdateRemoteDataSource> applicationUpdateRemoteDataSourceProvider, Provider<SoftUpdatePrefs> applicationUpdateLocalDataSourceProvider) {
     return new ApplicationUpdateRepositoryFactory(applicationUpdateRemoteDataSourceProvider, applicationUpdateLocalDataSourceProvider);
   }
 
-  public static ApplicationUpdateRepository newInstance(ApplicationUpdateRemoteDataSource applicationUpdateRemoteDataSource, ApplicationUpdateLocalDataSource applicationUpdateLocalDataSource) {
+  public static ApplicationUpdateRepository newInstance(ApplicationUpdateRemoteDataSource applicationUpdateRemoteDataSource, SoftUpdatePrefs applicationUpdateLocalDataSource) {
     return new ApplicationUpdateRepository(applicationUpdateRemoteDataSource, applicationUpdateLocalDataSource);
   }
 }

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class CurrentUserObserverFactory implements Factory<UserRolesHolder> {
-  private final Provider<CurrentUserProvider> currentUserProvider;
+  private final Provider<StringListSource> currentUserProvider;
 
-  public CurrentUserObserverFactory(Provider<CurrentUserProvider> currentUserProvider) {
+  public CurrentUserObserverFactory(Provider<StringListSource> currentUserProvider) {
     this.currentUserProvider = currentUserProvider;
   }
 
@@ -16,11 +16,11 @@ public final class CurrentUserObserverFactory implements Factory<UserRolesHolder
     return newInstance(currentUserProvider.get());
   }
 
-  public static CurrentUserObserverFactory create(Provider<CurrentUserProvider> currentUserProvider) {
+  public static CurrentUserObserverFactory create(Provider<StringListSource> currentUserProvider) {
     return new CurrentUserObserverFactory(currentUserProvider);
   }
 
-  public static UserRolesHolder newInstance(CurrentUserProvider currentUser) {
+  public static UserRolesHolder newInstance(StringListSource currentUser) {
     return new UserRolesHolder(currentUser);
   }
 }

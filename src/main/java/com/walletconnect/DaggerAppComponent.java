@@ -186,23 +186,23 @@ public final class DaggerAppComponent {
 
     public Provider<LegalsRemoteDataSource> legalsRemoteDataSourceProvider;
 
-    public Provider<RequiredActionsLocalDataSource> requiredActionsLocalDataSourceProvider;
+    public Provider<RequiredActionsDataSource> requiredActionsLocalDataSourceProvider;
 
     public Provider<ThirdPartyService> thirdPartyServiceProvider;
 
     public Provider<ThirdPartyRemoteDataSource> thirdPartyRemoteDataSourceProvider;
 
-    public Provider<ThirdPartyDao> thirdPartyDaoProvider;
+    public Provider<DataItemDao> thirdPartyDaoProvider;
 
     public Provider<DatabaseMigration[]> watchDbMigrationsProvider;
 
     public Provider<AppWatchDb> appWatchDbProvider;
 
-    public Provider<WatchPartSelectionDao> watchPartSelectionDaoProvider;
+    public Provider<WatchStrapRepository> watchPartSelectionDaoProvider;
 
     public Provider<WellnessGoalsDao> wellnessGoalsDaoProvider;
 
-    public Provider<WellnessGoalsLocalDataSource> wellnessGoalsLocalDataSourceProvider;
+    public Provider<AppWellnessGoalsLocalDataSource> wellnessGoalsLocalDataSourceProvider;
 
     public Provider<CalendarProvider> timeProvider;
 
@@ -224,13 +224,13 @@ public final class DaggerAppComponent {
 
     public Provider<WatchDao> watchDaoProvider;
 
-    public Provider<WatchSettingsDao> watchSettingsDaoProvider;
+    public Provider<WatchInfoDao> watchSettingsDaoProvider;
 
-    public Provider<FirmwareDao> firmwareDaoProvider;
+    public Provider<InstalledWatchFaceDao> firmwareDaoProvider;
 
-    public Provider<FirmwareStorage> firmwareStorageProvider;
+    public Provider<CurrentWatchDataStore> firmwareStorageProvider;
 
-    public Provider<FileDownloader> fileDownloaderProvider;
+    public Provider<CustomWatchEditionDataStore> fileDownloaderProvider;
 
     public Provider<WatchLocalDataSource> watchLocalDataSourceProvider;
 
@@ -242,7 +242,7 @@ public final class DaggerAppComponent {
 
     public Provider<Timestamped> connectivityMonitorProvider;
 
-    public Provider<CurrentUserProvider> currentUserProvider;
+    public Provider<StringListSource> currentUserProvider;
 
     public Provider<UserRolesHolder> currentUserObserverProvider;
 
@@ -262,7 +262,7 @@ public final class DaggerAppComponent {
 
     public Provider<LegalsRepository> legalsRepositoryProvider;
 
-    public Provider<UserSessionProvider> userSessionProvider;
+    public Provider<AuthStateProvider> userSessionProvider;
 
     public Provider<AnalyticsSettingsService> analyticsSettingsServiceProvider;
 
@@ -270,9 +270,9 @@ public final class DaggerAppComponent {
 
     public Provider<ConsentStateHolder> consentStateHolderProvider;
 
-    public Provider<ConsentStateProvider> consentStateProvider;
+    public Provider<EnabledListener> consentStateProvider;
 
-    public Provider<SettingsRepository2> analyticsSettingsRepositoryProvider;
+    public Provider<SettingsRepository> analyticsSettingsRepositoryProvider;
 
     public Provider<UserRepository> userRepositoryProvider;
 
@@ -290,7 +290,7 @@ public final class DaggerAppComponent {
 
     public Provider<PingRequestHandler> pingRequestHandlerProvider;
 
-    public Provider<TokenRequestHandler> tokenRequestHandlerProvider;
+    public Provider<PairingMessageHandler> tokenRequestHandlerProvider;
 
     public Provider<UserProvider> userAccountSourceProvider;
 
@@ -308,11 +308,11 @@ public final class DaggerAppComponent {
 
     public Provider<UserProfileRepository> userProfileRepositoryProvider;
 
-    public Provider<ProfileRequestHandler> profileRequestHandlerProvider;
+    public Provider<UserProfileMessageHandler> profileRequestHandlerProvider;
 
-    public Provider<SettingsRequestHandler> settingsRequestHandlerProvider;
+    public Provider<UserSettingsMessageHandler> settingsRequestHandlerProvider;
 
-    public Provider<AccountRequestHandler> accountRequestHandlerProvider;
+    public Provider<WatchChannelsHandler> accountRequestHandlerProvider;
 
     public Provider<WatchRequestDispatcher> watchRequestDispatcherProvider;
 
@@ -352,11 +352,11 @@ public final class DaggerAppComponent {
 
     public Provider<SessionsRemoteDataSource> sessionsRemoteDataSourceProvider;
 
-    public Provider<ConnectedWatchProvider> connectedWatchProvider;
+    public Provider<WatchChannelApi> connectedWatchProvider;
 
     public Provider<SessionRepository> sessionsRepositoryProvider;
 
-    public Provider<SessionSyncPreferences> sessionSyncPreferencesProvider;
+    public Provider<SessionStorage> sessionSyncPreferencesProvider;
 
     public Provider<WatchSessionDownloader> watchSessionImporterProvider;
 
@@ -374,9 +374,9 @@ public final class DaggerAppComponent {
 
     public Provider<WatchFaceLoader> watchFaceSynchronizerProvider;
 
-    public Provider<DispatcherProvider> dispatcherProvider;
+    public Provider<LifecycleOwner> dispatcherProvider;
 
-    public Provider<WatchFacePreviewRenderer> watchFacePreviewRendererProvider;
+    public Provider<CategoryFileStore> watchFacePreviewRendererProvider;
 
     public Provider<PhotoCache> imageFileStorageProvider;
 
@@ -384,19 +384,19 @@ public final class DaggerAppComponent {
 
     public Provider<WatchFaceRepository> watchFaceRepositoryProvider;
 
-    public Provider<WatchPartAssetLoader> watchPartAssetLoaderProvider;
+    public Provider<WatchCaseCache> watchPartAssetLoaderProvider;
 
-    public Provider<WatchPartFileStorage> watchPartFileStorageProvider;
+    public Provider<WatchStrapCache> watchPartFileStorageProvider;
 
     public Provider<WatchPartService> watchPartServiceProvider;
 
     public Provider<WatchPartRemoteDataSource> watchPartRemoteDataSourceProvider;
 
-    public Provider<WatchPartDao> watchPartDaoProvider;
+    public Provider<WatchFaceStore> watchPartDaoProvider;
 
-    public Provider<WatchPartSynchronizer> watchPartSynchronizerProvider;
+    public Provider<WatchStrapLoader> watchPartSynchronizerProvider;
 
-    public Provider<WatchPartImageCache> watchPartImageCacheProvider;
+    public Provider<WatchStrapsCategoriesCache> watchPartImageCacheProvider;
 
     public Provider<WatchPartRepository> watchPartRepositoryProvider;
 
@@ -422,9 +422,9 @@ public final class DaggerAppComponent {
 
     public Provider<FitnessProgramDao> fitnessProgramDaoProvider;
 
-    public Provider<FitnessProgramProgressDao> fitnessProgramProgressDaoProvider;
+    public Provider<ProgramListSource> fitnessProgramProgressDaoProvider;
 
-    public Provider<WatchFitnessProgramSender> watchFitnessProgramSenderProvider;
+    public Provider<WatchSportProgramsUpdater> watchFitnessProgramSenderProvider;
 
     public Provider<FitnessProgramRepository> fitnessProgramRepositoryProvider;
 
@@ -456,7 +456,7 @@ public final class DaggerAppComponent {
 
     public Provider<ApplicationUpdateRemoteDataSource> applicationUpdateRemoteDataSourceProvider;
 
-    public Provider<ApplicationUpdateLocalDataSource> applicationUpdateLocalDataSourceProvider;
+    public Provider<SoftUpdatePrefs> applicationUpdateLocalDataSourceProvider;
 
     public Provider<ApplicationUpdateRepository> applicationUpdateRepositoryProvider;
 
@@ -470,7 +470,7 @@ public final class DaggerAppComponent {
 
     public Provider<ThirdPartyConnectionManager> thirdPartyConnectionManagerProvider;
 
-    public Provider<ThirdPartyLinker> thirdPartyLinkerProvider;
+    public Provider<DeepLinkRouter> thirdPartyLinkerProvider;
 
     public Provider<SplashScreenViewModel> mainViewModelProvider;
 
@@ -492,15 +492,15 @@ public final class DaggerAppComponent {
 
     public Provider<StatusSource> sportUnitsFormatterProvider;
 
-    public Provider<ImageDao> imageDaoProvider;
+    public Provider<PhotoDao> imageDaoProvider;
 
-    public Provider<ImageLocalDataSource> imageLocalDataSourceProvider;
+    public Provider<PhotoLocalDataSource> imageLocalDataSourceProvider;
 
-    public Provider<PhotoUploader> photoUploaderProvider;
+    public Provider<NftPhotoRepository> photoUploaderProvider;
 
     public Provider<PhotoDownloader> photoDownloaderProvider;
 
-    public Provider<WearOsWatchRepository> wearDeviceInfoRepositoryProvider;
+    public Provider<Wear3WatchRepository> wearDeviceInfoRepositoryProvider;
 
     public Provider<AlertAndNotifWatchRepository> wearConnectionStateObserverProvider;
 
@@ -528,15 +528,15 @@ public final class DaggerAppComponent {
 
     public Provider<ConnectionEvents> connectionEventsProvider;
 
-    public Provider<WellnessChunkDao> wellnessChunkDaoProvider;
+    public Provider<WearChunkStore> wellnessChunkDaoProvider;
 
     public Provider<WellnessChunksService> wellnessChunksServiceProvider;
 
     public Provider<WellnessChunksRemoteDataSource> wellnessChunksRemoteDataSourceProvider;
 
-    public Provider<WellnessDayDao> wellnessDayDaoProvider;
+    public Provider<HeartRateRepository> wellnessDayDaoProvider;
 
-    public Provider<WellnessDayLocalDataSource> wellnessDayLocalDataSourceProvider;
+    public Provider<WellnessMeasuresRepository> wellnessDayLocalDataSourceProvider;
 
     public Provider<WellnessActivityDao> wellnessActivityDaoProvider;
 
@@ -552,7 +552,7 @@ public final class DaggerAppComponent {
 
     public Provider<WellnessChunksLocaleDataSource> wellnessChunksLocaleDataSourceProvider;
 
-    public Provider<WellnessChunksSynchronizer> wellnessChunksSynchronizerProvider;
+    public Provider<WellnessSyncRepository> wellnessChunksSynchronizerProvider;
 
     public Provider<WellnessDayRepository> wellnessDayRepositoryProvider;
 
@@ -1243,7 +1243,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public SettingsRepository2 getSetupStatus() {
+    public SettingsRepository getSetupStatus() {
       return appComponentImpl.analyticsSettingsRepositoryProvider.get();
     }
 
@@ -1515,7 +1515,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public WearOsWatchRepository getSyncStore() {
+    public Wear3WatchRepository getSyncStore() {
       return appComponentImpl.wearDeviceInfoRepositoryProvider.get();
     }
 
@@ -1583,7 +1583,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public PhotoUploader getPhotoUploader() {
+    public NftPhotoRepository getPhotoUploader() {
       return appComponentImpl.photoUploaderProvider.get();
     }
 

@@ -4,7 +4,7 @@ package com.walletconnect;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class FileDownloaderFactory implements Factory<FileDownloader> {
+public final class FileDownloaderFactory implements Factory<CustomWatchEditionDataStore> {
   private final Provider<WatchFaceSource> authorizationHeaderProvider;
 
   public FileDownloaderFactory(Provider<WatchFaceSource> authorizationHeaderProvider) {
@@ -12,7 +12,7 @@ public final class FileDownloaderFactory implements Factory<FileDownloader> {
   }
 
   @Override
-  public FileDownloader get() {
+  public CustomWatchEditionDataStore get() {
     return newInstance(authorizationHeaderProvider.get());
   }
 
@@ -20,7 +20,7 @@ public final class FileDownloaderFactory implements Factory<FileDownloader> {
     return new FileDownloaderFactory(authorizationHeaderProvider);
   }
 
-  public static FileDownloader newInstance(WatchFaceSource authorizationHeader) {
-    return new FileDownloader(authorizationHeader);
+  public static CustomWatchEditionDataStore newInstance(WatchFaceSource authorizationHeader) {
+    return new CustomWatchEditionDataStore(authorizationHeader);
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class FirmwareStorageFactory implements Factory<FirmwareStorage> {
+public final class FirmwareStorageFactory implements Factory<CurrentWatchDataStore> {
   private final Provider<Context> contextProvider;
 
   public FirmwareStorageFactory(Provider<Context> contextProvider) {
@@ -13,7 +13,7 @@ public final class FirmwareStorageFactory implements Factory<FirmwareStorage> {
   }
 
   @Override
-  public FirmwareStorage get() {
+  public CurrentWatchDataStore get() {
     return newInstance(contextProvider.get());
   }
 
@@ -21,7 +21,7 @@ public final class FirmwareStorageFactory implements Factory<FirmwareStorage> {
     return new FirmwareStorageFactory(contextProvider);
   }
 
-  public static FirmwareStorage newInstance(Context context) {
-    return new FirmwareStorage(context);
+  public static CurrentWatchDataStore newInstance(Context context) {
+    return new CurrentWatchDataStore(context);
   }
 }

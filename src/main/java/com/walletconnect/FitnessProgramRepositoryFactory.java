@@ -11,11 +11,11 @@ public final class FitnessProgramRepositoryFactory implements Factory<FitnessPro
   private final Provider<Context> contextProvider;
   private final Provider<FitnessProgramRemoteDataSource> fitnessProgramRemoteDataSourceProvider;
   private final Provider<FitnessProgramDao> fitnessProgramDaoProvider;
-  private final Provider<FitnessProgramProgressDao> fitnessProgramProgressDaoProvider;
-  private final Provider<WatchFitnessProgramSender> watchFitnessProgramSenderProvider;
+  private final Provider<ProgramListSource> fitnessProgramProgressDaoProvider;
+  private final Provider<WatchSportProgramsUpdater> watchFitnessProgramSenderProvider;
   private final Provider<CoroutineScope> appScopeProvider;
 
-  public FitnessProgramRepositoryFactory(Provider<Context> contextProvider, Provider<FitnessProgramRemoteDataSource> fitnessProgramRemoteDataSourceProvider, Provider<FitnessProgramDao> fitnessProgramDaoProvider, Provider<FitnessProgramProgressDao> fitnessProgramProgressDaoProvider, Provider<WatchFitnessProgramSender> watchFitnessProgramSenderProvider, Provider<CoroutineScope> appScopeProvider) {
+  public FitnessProgramRepositoryFactory(Provider<Context> contextProvider, Provider<FitnessProgramRemoteDataSource> fitnessProgramRemoteDataSourceProvider, Provider<FitnessProgramDao> fitnessProgramDaoProvider, Provider<ProgramListSource> fitnessProgramProgressDaoProvider, Provider<WatchSportProgramsUpdater> watchFitnessProgramSenderProvider, Provider<CoroutineScope> appScopeProvider) {
     this.contextProvider = contextProvider;
     this.fitnessProgramRemoteDataSourceProvider = fitnessProgramRemoteDataSourceProvider;
     this.fitnessProgramDaoProvider = fitnessProgramDaoProvider;
@@ -29,11 +29,11 @@ public final class FitnessProgramRepositoryFactory implements Factory<FitnessPro
     return newInstance(contextProvider.get(), fitnessProgramRemoteDataSourceProvider.get(), fitnessProgramDaoProvider.get(), fitnessProgramProgressDaoProvider.get(), watchFitnessProgramSenderProvider.get(), appScopeProvider.get());
   }
 
-  public static FitnessProgramRepositoryFactory create(Provider<Context> contextProvider, Provider<FitnessProgramRemoteDataSource> fitnessProgramRemoteDataSourceProvider, Provider<FitnessProgramDao> fitnessProgramDaoProvider, Provider<FitnessProgramProgressDao> fitnessProgramProgressDaoProvider, Provider<WatchFitnessProgramSender> watchFitnessProgramSenderProvider, Provider<CoroutineScope> appScopeProvider) {
+  public static FitnessProgramRepositoryFactory create(Provider<Context> contextProvider, Provider<FitnessProgramRemoteDataSource> fitnessProgramRemoteDataSourceProvider, Provider<FitnessProgramDao> fitnessProgramDaoProvider, Provider<ProgramListSource> fitnessProgramProgressDaoProvider, Provider<WatchSportProgramsUpdater> watchFitnessProgramSenderProvider, Provider<CoroutineScope> appScopeProvider) {
     return new FitnessProgramRepositoryFactory(contextProvider, fitnessProgramRemoteDataSourceProvider, fitnessProgramDaoProvider, fitnessProgramProgressDaoProvider, watchFitnessProgramSenderProvider, appScopeProvider);
   }
 
-  public static FitnessProgramRepository newInstance(Context context, FitnessProgramRemoteDataSource fitnessProgramRemoteDataSource, FitnessProgramDao fitnessProgramDao, FitnessProgramProgressDao fitnessProgramProgressDao, WatchFitnessProgramSender watchFitnessProgramSender, CoroutineScope appScope) {
+  public static FitnessProgramRepository newInstance(Context context, FitnessProgramRemoteDataSource fitnessProgramRemoteDataSource, FitnessProgramDao fitnessProgramDao, ProgramListSource fitnessProgramProgressDao, WatchSportProgramsUpdater watchFitnessProgramSender, CoroutineScope appScope) {
     return new FitnessProgramRepository(context, fitnessProgramRemoteDataSource, fitnessProgramDao, fitnessProgramProgressDao, watchFitnessProgramSender, appScope);
   }
 }

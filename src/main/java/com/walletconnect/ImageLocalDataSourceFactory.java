@@ -5,25 +5,25 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ImageLocalDataSourceFactory implements Factory<ImageLocalDataSource> {
+public final class ImageLocalDataSourceFactory implements Factory<PhotoLocalDataSource> {
   private final Provider<Context> contextProvider;
-  private final Provider<ImageDao> imageDaoProvider;
+  private final Provider<PhotoDao> imageDaoProvider;
 
-  public ImageLocalDataSourceFactory(Provider<Context> contextProvider, Provider<ImageDao> imageDaoProvider) {
+  public ImageLocalDataSourceFactory(Provider<Context> contextProvider, Provider<PhotoDao> imageDaoProvider) {
     this.contextProvider = contextProvider;
     this.imageDaoProvider = imageDaoProvider;
   }
 
   @Override
-  public ImageLocalDataSource get() {
+  public PhotoLocalDataSource get() {
     return newInstance(contextProvider.get(), imageDaoProvider.get());
   }
 
-  public static ImageLocalDataSourceFactory create(Provider<Context> contextProvider, Provider<ImageDao> imageDaoProvider) {
+  public static ImageLocalDataSourceFactory create(Provider<Context> contextProvider, Provider<PhotoDao> imageDaoProvider) {
     return new ImageLocalDataSourceFactory(contextProvider, imageDaoProvider);
   }
 
-  public static ImageLocalDataSource newInstance(Context context, ImageDao imageDao) {
-    return new ImageLocalDataSource(context, imageDao);
+  public static PhotoLocalDataSource newInstance(Context context, PhotoDao imageDao) {
+    return new PhotoLocalDataSource(context, imageDao);
   }
 }

@@ -10,9 +10,9 @@ public final class ImageRepositoryFactory implements Factory<PhotoRepository> {
   private final Provider<Context> contextProvider;
   private final Provider<PhotoCache> imageFileStorageProvider;
   private final Provider<CoroutineScope> appScopeProvider;
-  private final Provider<DispatcherProvider> dispatcherProvider;
+  private final Provider<LifecycleOwner> dispatcherProvider;
 
-  public ImageRepositoryFactory(Provider<Context> contextProvider, Provider<PhotoCache> imageFileStorageProvider, Provider<CoroutineScope> appScopeProvider, Provider<DispatcherProvider> dispatcherProvider) {
+  public ImageRepositoryFactory(Provider<Context> contextProvider, Provider<PhotoCache> imageFileStorageProvider, Provider<CoroutineScope> appScopeProvider, Provider<LifecycleOwner> dispatcherProvider) {
     this.contextProvider = contextProvider;
     this.imageFileStorageProvider = imageFileStorageProvider;
     this.appScopeProvider = appScopeProvider;
@@ -24,11 +24,11 @@ public final class ImageRepositoryFactory implements Factory<PhotoRepository> {
     return newInstance(contextProvider.get(), imageFileStorageProvider.get(), appScopeProvider.get(), dispatcherProvider.get());
   }
 
-  public static ImageRepositoryFactory create(Provider<Context> contextProvider, Provider<PhotoCache> imageFileStorageProvider, Provider<CoroutineScope> appScopeProvider, Provider<DispatcherProvider> dispatcherProvider) {
+  public static ImageRepositoryFactory create(Provider<Context> contextProvider, Provider<PhotoCache> imageFileStorageProvider, Provider<CoroutineScope> appScopeProvider, Provider<LifecycleOwner> dispatcherProvider) {
     return new ImageRepositoryFactory(contextProvider, imageFileStorageProvider, appScopeProvider, dispatcherProvider);
   }
 
-  public static PhotoRepository newInstance(Context context, PhotoCache imageFileStorage, CoroutineScope appScope, DispatcherProvider dispatcher) {
+  public static PhotoRepository newInstance(Context context, PhotoCache imageFileStorage, CoroutineScope appScope, LifecycleOwner dispatcher) {
     return new PhotoRepository(context, imageFileStorage, appScope, dispatcher);
   }
 }

@@ -6,13 +6,13 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ImageSyncManagerFactory implements Factory<PhotoSynchronizer> {
-  private final Provider<ConnectedWatchProvider> connectedWatchProvider;
+  private final Provider<WatchChannelApi> connectedWatchProvider;
   private final Provider<PhotoRepository> imageRepositoryProvider;
   private final Provider<WatchRepository> watchManagerProvider;
   private final Provider<CoroutineScope> appScopeProvider;
-  private final Provider<DispatcherProvider> dispatcherProvider;
+  private final Provider<LifecycleOwner> dispatcherProvider;
 
-  public ImageSyncManagerFactory(Provider<ConnectedWatchProvider> connectedWatchProvider, Provider<PhotoRepository> imageRepositoryProvider, Provider<WatchRepository> watchManagerProvider, Provider<CoroutineScope> appScopeProvider, Provider<DispatcherProvider> dispatcherProvider) {
+  public ImageSyncManagerFactory(Provider<WatchChannelApi> connectedWatchProvider, Provider<PhotoRepository> imageRepositoryProvider, Provider<WatchRepository> watchManagerProvider, Provider<CoroutineScope> appScopeProvider, Provider<LifecycleOwner> dispatcherProvider) {
     this.connectedWatchProvider = connectedWatchProvider;
     this.imageRepositoryProvider = imageRepositoryProvider;
     this.watchManagerProvider = watchManagerProvider;
@@ -25,11 +25,11 @@ public final class ImageSyncManagerFactory implements Factory<PhotoSynchronizer>
     return newInstance(connectedWatchProvider.get(), imageRepositoryProvider.get(), watchManagerProvider.get(), appScopeProvider.get(), dispatcherProvider.get());
   }
 
-  public static ImageSyncManagerFactory create(Provider<ConnectedWatchProvider> connectedWatchProvider, Provider<PhotoRepository> imageRepositoryProvider, Provider<WatchRepository> watchManagerProvider, Provider<CoroutineScope> appScopeProvider, Provider<DispatcherProvider> dispatcherProvider) {
+  public static ImageSyncManagerFactory create(Provider<WatchChannelApi> connectedWatchProvider, Provider<PhotoRepository> imageRepositoryProvider, Provider<WatchRepository> watchManagerProvider, Provider<CoroutineScope> appScopeProvider, Provider<LifecycleOwner> dispatcherProvider) {
     return new ImageSyncManagerFactory(connectedWatchProvider, imageRepositoryProvider, watchManagerProvider, appScopeProvider, dispatcherProvider);
   }
 
-  public static PhotoSynchronizer newInstance(ConnectedWatchProvider connectedWatch, PhotoRepository imageRepository, WatchRepository watchManager, CoroutineScope appScope, DispatcherProvider dispatcher) {
+  public static PhotoSynchronizer newInstance(WatchChannelApi connectedWatch, PhotoRepository imageRepository, WatchRepository watchManager, CoroutineScope appScope, LifecycleOwner dispatcher) {
     return new PhotoSynchronizer(connectedWatch, imageRepository, watchManager, appScope, dispatcher);
   }
 }

@@ -10,9 +10,9 @@ public final class MainViewModelFactory implements Factory<SplashScreenViewModel
   private final Provider<RequiredActionsRepository> requiredActionsRepositoryProvider;
   private final Provider<WearOsOnboardingRepository> wearSetupManagerProvider;
   private final Provider<WearSdkInitializer> wearSdkLifecycleCallbacksProvider;
-  private final Provider<ThirdPartyLinker> thirdPartyLinkerProvider;
+  private final Provider<DeepLinkRouter> thirdPartyLinkerProvider;
 
-  public MainViewModelFactory(Provider<UserRepository> userRepositoryProvider, Provider<RequiredActionsRepository> requiredActionsRepositoryProvider, Provider<WearOsOnboardingRepository> wearSetupManagerProvider, Provider<WearSdkInitializer> wearSdkLifecycleCallbacksProvider, Provider<ThirdPartyLinker> thirdPartyLinkerProvider) {
+  public MainViewModelFactory(Provider<UserRepository> userRepositoryProvider, Provider<RequiredActionsRepository> requiredActionsRepositoryProvider, Provider<WearOsOnboardingRepository> wearSetupManagerProvider, Provider<WearSdkInitializer> wearSdkLifecycleCallbacksProvider, Provider<DeepLinkRouter> thirdPartyLinkerProvider) {
     this.userRepositoryProvider = userRepositoryProvider;
     this.requiredActionsRepositoryProvider = requiredActionsRepositoryProvider;
     this.wearSetupManagerProvider = wearSetupManagerProvider;
@@ -25,11 +25,11 @@ public final class MainViewModelFactory implements Factory<SplashScreenViewModel
     return newInstance(userRepositoryProvider.get(), requiredActionsRepositoryProvider.get(), wearSetupManagerProvider, wearSdkLifecycleCallbacksProvider.get(), thirdPartyLinkerProvider.get());
   }
 
-  public static MainViewModelFactory create(Provider<UserRepository> userRepositoryProvider, Provider<RequiredActionsRepository> requiredActionsRepositoryProvider, Provider<WearOsOnboardingRepository> wearSetupManagerProvider, Provider<WearSdkInitializer> wearSdkLifecycleCallbacksProvider, Provider<ThirdPartyLinker> thirdPartyLinkerProvider) {
+  public static MainViewModelFactory create(Provider<UserRepository> userRepositoryProvider, Provider<RequiredActionsRepository> requiredActionsRepositoryProvider, Provider<WearOsOnboardingRepository> wearSetupManagerProvider, Provider<WearSdkInitializer> wearSdkLifecycleCallbacksProvider, Provider<DeepLinkRouter> thirdPartyLinkerProvider) {
     return new MainViewModelFactory(userRepositoryProvider, requiredActionsRepositoryProvider, wearSetupManagerProvider, wearSdkLifecycleCallbacksProvider, thirdPartyLinkerProvider);
   }
 
-  public static SplashScreenViewModel newInstance(UserRepository userRepository, RequiredActionsRepository requiredActionsRepository, Lazy<WearOsOnboardingRepository> wearSetupManager, WearSdkInitializer wearSdkLifecycleCallbacks, ThirdPartyLinker thirdPartyLinker) {
+  public static SplashScreenViewModel newInstance(UserRepository userRepository, RequiredActionsRepository requiredActionsRepository, Lazy<WearOsOnboardingRepository> wearSetupManager, WearSdkInitializer wearSdkLifecycleCallbacks, DeepLinkRouter thirdPartyLinker) {
     return new SplashScreenViewModel(userRepository, requiredActionsRepository, wearSetupManager, wearSdkLifecycleCallbacks, thirdPartyLinker);
   }
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class PhotoDownloaderFactory implements Factory<PhotoDownloader> {
   private final Provider<PhotoRemoteDataSource> photoRemoteDataSourceProvider;
-  private final Provider<ImageLocalDataSource> imageLocalDataSourceProvider;
+  private final Provider<PhotoLocalDataSource> imageLocalDataSourceProvider;
   private final Provider<CoroutineScope> appScopeProvider;
 
-  public PhotoDownloaderFactory(Provider<PhotoRemoteDataSource> photoRemoteDataSourceProvider, Provider<ImageLocalDataSource> imageLocalDataSourceProvider, Provider<CoroutineScope> appScopeProvider) {
+  public PhotoDownloaderFactory(Provider<PhotoRemoteDataSource> photoRemoteDataSourceProvider, Provider<PhotoLocalDataSource> imageLocalDataSourceProvider, Provider<CoroutineScope> appScopeProvider) {
     this.photoRemoteDataSourceProvider = photoRemoteDataSourceProvider;
     this.imageLocalDataSourceProvider = imageLocalDataSourceProvider;
     this.appScopeProvider = appScopeProvider;
@@ -22,11 +22,11 @@ public final class PhotoDownloaderFactory implements Factory<PhotoDownloader> {
     return newInstance(photoRemoteDataSourceProvider.get(), imageLocalDataSourceProvider.get(), appScopeProvider.get());
   }
 
-  public static PhotoDownloaderFactory create(Provider<PhotoRemoteDataSource> photoRemoteDataSourceProvider, Provider<ImageLocalDataSource> imageLocalDataSourceProvider, Provider<CoroutineScope> appScopeProvider) {
+  public static PhotoDownloaderFactory create(Provider<PhotoRemoteDataSource> photoRemoteDataSourceProvider, Provider<PhotoLocalDataSource> imageLocalDataSourceProvider, Provider<CoroutineScope> appScopeProvider) {
     return new PhotoDownloaderFactory(photoRemoteDataSourceProvider, imageLocalDataSourceProvider, appScopeProvider);
   }
 
-  public static PhotoDownloader newInstance(PhotoRemoteDataSource photoRemoteDataSource, ImageLocalDataSource imageLocalDataSource, CoroutineScope appScope) {
+  public static PhotoDownloader newInstance(PhotoRemoteDataSource photoRemoteDataSource, PhotoLocalDataSource imageLocalDataSource, CoroutineScope appScope) {
     return new PhotoDownloader(photoRemoteDataSource, imageLocalDataSource, appScope);
   }
 }

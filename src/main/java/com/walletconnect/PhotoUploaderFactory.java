@@ -6,13 +6,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PhotoUploaderFactory implements Factory<PhotoUploader> {
+public final class PhotoUploaderFactory implements Factory<NftPhotoRepository> {
   private final Provider<PhotoRemoteDataSource> photoRemoteDataSourceProvider;
-  private final Provider<ImageLocalDataSource> imageLocalDataSourceProvider;
+  private final Provider<PhotoLocalDataSource> imageLocalDataSourceProvider;
   private final Provider<WalletRepository> photoRepositoryProvider;
   private final Provider<CoroutineScope> appScopeProvider;
 
-  public PhotoUploaderFactory(Provider<PhotoRemoteDataSource> photoRemoteDataSourceProvider, Provider<ImageLocalDataSource> imageLocalDataSourceProvider, Provider<WalletRepository> photoRepositoryProvider, Provider<CoroutineScope> appScopeProvider) {
+  public PhotoUploaderFactory(Provider<PhotoRemoteDataSource> photoRemoteDataSourceProvider, Provider<PhotoLocalDataSource> imageLocalDataSourceProvider, Provider<WalletRepository> photoRepositoryProvider, Provider<CoroutineScope> appScopeProvider) {
     this.photoRemoteDataSourceProvider = photoRemoteDataSourceProvider;
     this.imageLocalDataSourceProvider = imageLocalDataSourceProvider;
     this.photoRepositoryProvider = photoRepositoryProvider;
@@ -20,15 +20,15 @@ public final class PhotoUploaderFactory implements Factory<PhotoUploader> {
   }
 
   @Override
-  public PhotoUploader get() {
+  public NftPhotoRepository get() {
     return newInstance(photoRemoteDataSourceProvider.get(), imageLocalDataSourceProvider.get(), photoRepositoryProvider.get(), appScopeProvider.get());
   }
 
-  public static PhotoUploaderFactory create(Provider<PhotoRemoteDataSource> photoRemoteDataSourceProvider, Provider<ImageLocalDataSource> imageLocalDataSourceProvider, Provider<WalletRepository> photoRepositoryProvider, Provider<CoroutineScope> appScopeProvider) {
+  public static PhotoUploaderFactory create(Provider<PhotoRemoteDataSource> photoRemoteDataSourceProvider, Provider<PhotoLocalDataSource> imageLocalDataSourceProvider, Provider<WalletRepository> photoRepositoryProvider, Provider<CoroutineScope> appScopeProvider) {
     return new PhotoUploaderFactory(photoRemoteDataSourceProvider, imageLocalDataSourceProvider, photoRepositoryProvider, appScopeProvider);
   }
 
-  public static PhotoUploader newInstance(PhotoRemoteDataSource photoRemoteDataSource, ImageLocalDataSource imageLocalDataSource, WalletRepository photoRepository, CoroutineScope appScope) {
-    return new PhotoUploader(photoRemoteDataSource, imageLocalDataSource, photoRepository, appScope);
+  public static NftPhotoRepository newInstance(PhotoRemoteDataSource photoRemoteDataSource, PhotoLocalDataSource imageLocalDataSource, WalletRepository photoRepository, CoroutineScope appScope) {
+    return new NftPhotoRepository(photoRemoteDataSource, imageLocalDataSource, photoRepository, appScope);
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ProfileRequestHandlerFactory implements Factory<ProfileRequestHandler> {
+public final class ProfileRequestHandlerFactory implements Factory<UserProfileMessageHandler> {
   private final Provider<CoroutineScope> appScopeProvider;
   private final Provider<UserProfileRepository> userProfileRepositoryProvider;
   private final Provider<UserRepository> userRepositoryProvider;
@@ -17,7 +17,7 @@ public final class ProfileRequestHandlerFactory implements Factory<ProfileReques
   }
 
   @Override
-  public ProfileRequestHandler get() {
+  public UserProfileMessageHandler get() {
     return newInstance(appScopeProvider.get(), userProfileRepositoryProvider.get(), userRepositoryProvider.get());
   }
 
@@ -25,7 +25,7 @@ public final class ProfileRequestHandlerFactory implements Factory<ProfileReques
     return new ProfileRequestHandlerFactory(appScopeProvider, userProfileRepositoryProvider, userRepositoryProvider);
   }
 
-  public static ProfileRequestHandler newInstance(CoroutineScope appScope, UserProfileRepository userProfileRepository, UserRepository userRepository) {
-    return new ProfileRequestHandler(appScope, userProfileRepository, userRepository);
+  public static UserProfileMessageHandler newInstance(CoroutineScope appScope, UserProfileRepository userProfileRepository, UserRepository userRepository) {
+    return new UserProfileMessageHandler(appScope, userProfileRepository, userRepository);
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideConnectedWatchProviderFactory implements Factory<ConnectedWatchProvider> {
+public final class ProvideConnectedWatchProviderFactory implements Factory<WatchChannelApi> {
   private final WatchConnectionModule module;
   private final Provider<WatchRepository> watchManagerProvider;
 
@@ -15,7 +15,7 @@ public final class ProvideConnectedWatchProviderFactory implements Factory<Conne
   }
 
   @Override
-  public ConnectedWatchProvider get() {
+  public WatchChannelApi get() {
     return provideConnectedWatchProvider(module, watchManagerProvider.get());
   }
 
@@ -23,7 +23,7 @@ public final class ProvideConnectedWatchProviderFactory implements Factory<Conne
     return new ProvideConnectedWatchProviderFactory(module, watchManagerProvider);
   }
 
-  public static ConnectedWatchProvider provideConnectedWatchProvider(WatchConnectionModule instance, WatchRepository watchManager) {
+  public static WatchChannelApi provideConnectedWatchProvider(WatchConnectionModule instance, WatchRepository watchManager) {
     return Preconditions.checkNotNullFromProvides(instance.provideConnectedWatchProvider(watchManager));
   }
 }

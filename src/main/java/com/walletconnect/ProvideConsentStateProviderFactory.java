@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideConsentStateProviderFactory implements Factory<ConsentStateProvider> {
+public final class ProvideConsentStateProviderFactory implements Factory<EnabledListener> {
   private final AppModule module;
   private final Provider<ConsentStateHolder> consentStateHolderProvider;
 
@@ -15,7 +15,7 @@ public final class ProvideConsentStateProviderFactory implements Factory<Consent
   }
 
   @Override
-  public ConsentStateProvider get() {
+  public EnabledListener get() {
     return provideConsentStateProvider(module, consentStateHolderProvider.get());
   }
 
@@ -23,7 +23,7 @@ public final class ProvideConsentStateProviderFactory implements Factory<Consent
     return new ProvideConsentStateProviderFactory(module, consentStateHolderProvider);
   }
 
-  public static ConsentStateProvider provideConsentStateProvider(AppModule instance, ConsentStateHolder consentStateHolder) {
+  public static EnabledListener provideConsentStateProvider(AppModule instance, ConsentStateHolder consentStateHolder) {
     return Preconditions.checkNotNullFromProvides(instance.provideConsentStateProvider(consentStateHolder));
   }
 }

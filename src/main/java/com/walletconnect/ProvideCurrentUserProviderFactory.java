@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideCurrentUserProviderFactory implements Factory<CurrentUserProvider> {
+public final class ProvideCurrentUserProviderFactory implements Factory<StringListSource> {
   private final AppModule module;
   private final Provider<AuthRepository> authRepositoryProvider;
 
@@ -15,7 +15,7 @@ public final class ProvideCurrentUserProviderFactory implements Factory<CurrentU
   }
 
   @Override
-  public CurrentUserProvider get() {
+  public StringListSource get() {
     return provideCurrentUserProvider(module, authRepositoryProvider.get());
   }
 
@@ -23,7 +23,7 @@ public final class ProvideCurrentUserProviderFactory implements Factory<CurrentU
     return new ProvideCurrentUserProviderFactory(module, authRepositoryProvider);
   }
 
-  public static CurrentUserProvider provideCurrentUserProvider(AppModule instance, AuthRepository authRepository) {
+  public static StringListSource provideCurrentUserProvider(AppModule instance, AuthRepository authRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideCurrentUserProvider(authRepository));
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideDispatcherProviderFactory implements Factory<DispatcherProvider> {
+public final class ProvideDispatcherProviderFactory implements Factory<LifecycleOwner> {
   private final BaseModule module;
 
   public ProvideDispatcherProviderFactory(BaseModule module) {
@@ -13,7 +13,7 @@ public final class ProvideDispatcherProviderFactory implements Factory<Dispatche
   }
 
   @Override
-  public DispatcherProvider get() {
+  public LifecycleOwner get() {
     return provideDispatcherProvider(module);
   }
 
@@ -21,7 +21,7 @@ public final class ProvideDispatcherProviderFactory implements Factory<Dispatche
     return new ProvideDispatcherProviderFactory(module);
   }
 
-  public static DispatcherProvider provideDispatcherProvider(BaseModule instance) {
+  public static LifecycleOwner provideDispatcherProvider(BaseModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideDispatcherProvider());
   }
 }

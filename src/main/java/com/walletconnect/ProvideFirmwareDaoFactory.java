@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideFirmwareDaoFactory implements Factory<FirmwareDao> {
+public final class ProvideFirmwareDaoFactory implements Factory<InstalledWatchFaceDao> {
   private final WatchDatabaseModule module;
   private final Provider<AppWatchDb> appWatchDbProvider;
 
@@ -16,7 +16,7 @@ public final class ProvideFirmwareDaoFactory implements Factory<FirmwareDao> {
   }
 
   @Override
-  public FirmwareDao get() {
+  public InstalledWatchFaceDao get() {
     return provideFirmwareDao(module, appWatchDbProvider.get());
   }
 
@@ -24,7 +24,7 @@ public final class ProvideFirmwareDaoFactory implements Factory<FirmwareDao> {
     return new ProvideFirmwareDaoFactory(module, appWatchDbProvider);
   }
 
-  public static FirmwareDao provideFirmwareDao(WatchDatabaseModule instance, AppWatchDb appWatchDb) {
+  public static InstalledWatchFaceDao provideFirmwareDao(WatchDatabaseModule instance, AppWatchDb appWatchDb) {
     return Preconditions.checkNotNullFromProvides(instance.provideFirmwareDao(appWatchDb));
   }
 }

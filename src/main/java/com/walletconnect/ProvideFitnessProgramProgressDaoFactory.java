@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideFitnessProgramProgressDaoFactory implements Factory<FitnessProgramProgressDao> {
+public final class ProvideFitnessProgramProgressDaoFactory implements Factory<ProgramListSource> {
   private final DatabaseModule module;
   private final Provider<com.welratix.companion.database.Db> dbProvider;
 
@@ -15,7 +15,7 @@ public final class ProvideFitnessProgramProgressDaoFactory implements Factory<Fi
   }
 
   @Override
-  public FitnessProgramProgressDao get() {
+  public ProgramListSource get() {
     return provideFitnessProgramProgressDao(module, dbProvider.get());
   }
 
@@ -23,7 +23,7 @@ public final class ProvideFitnessProgramProgressDaoFactory implements Factory<Fi
     return new ProvideFitnessProgramProgressDaoFactory(module, dbProvider);
   }
 
-  public static FitnessProgramProgressDao provideFitnessProgramProgressDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
-    return Preconditions.checkNotNullFromProvides(instance.provideFitnessProgramProgressDao(db));
+  public static ProgramListSource provideFitnessProgramProgressDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
+    return Preconditions.checkNotNullFromProvides(instance.provideProgramListSource(db));
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideImageDaoFactory implements Factory<ImageDao> {
+public final class ProvideImageDaoFactory implements Factory<PhotoDao> {
   private final DatabaseModule module;
   private final Provider<com.welratix.companion.database.Db> dbProvider;
 
@@ -15,7 +15,7 @@ public final class ProvideImageDaoFactory implements Factory<ImageDao> {
   }
 
   @Override
-  public ImageDao get() {
+  public PhotoDao get() {
     return provideImageDao(module, dbProvider.get());
   }
 
@@ -23,7 +23,7 @@ public final class ProvideImageDaoFactory implements Factory<ImageDao> {
     return new ProvideImageDaoFactory(module, dbProvider);
   }
 
-  public static ImageDao provideImageDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
+  public static PhotoDao provideImageDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
     return Preconditions.checkNotNullFromProvides(instance.provideImageDao(db));
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideSessionSyncPreferencesFactory implements Factory<SessionSyncPreferences> {
+public final class ProvideSessionSyncPreferencesFactory implements Factory<SessionStorage> {
   private final AppModule module;
 
   public ProvideSessionSyncPreferencesFactory(AppModule module) {
@@ -13,7 +13,7 @@ public final class ProvideSessionSyncPreferencesFactory implements Factory<Sessi
   }
 
   @Override
-  public SessionSyncPreferences get() {
+  public SessionStorage get() {
     return provideSessionSyncPreferences(module);
   }
 
@@ -21,7 +21,7 @@ public final class ProvideSessionSyncPreferencesFactory implements Factory<Sessi
     return new ProvideSessionSyncPreferencesFactory(module);
   }
 
-  public static SessionSyncPreferences provideSessionSyncPreferences(AppModule instance) {
+  public static SessionStorage provideSessionSyncPreferences(AppModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideSessionSyncPreferences());
   }
 }

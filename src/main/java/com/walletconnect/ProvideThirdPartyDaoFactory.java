@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideThirdPartyDaoFactory implements Factory<ThirdPartyDao> {
+public final class ProvideThirdPartyDaoFactory implements Factory<DataItemDao> {
   private final DatabaseModule module;
   private final Provider<com.welratix.companion.database.Db> dbProvider;
 
@@ -15,7 +15,7 @@ public final class ProvideThirdPartyDaoFactory implements Factory<ThirdPartyDao>
   }
 
   @Override
-  public ThirdPartyDao get() {
+  public DataItemDao get() {
     return provideThirdPartyDao(module, dbProvider.get());
   }
 
@@ -23,7 +23,7 @@ public final class ProvideThirdPartyDaoFactory implements Factory<ThirdPartyDao>
     return new ProvideThirdPartyDaoFactory(module, dbProvider);
   }
 
-  public static ThirdPartyDao provideThirdPartyDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
-    return Preconditions.checkNotNullFromProvides(instance.provideThirdPartyDao(db));
+  public static DataItemDao provideThirdPartyDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDataItemDao(db));
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideThirdPartyLinkerFactory implements Factory<ThirdPartyLinker> {
+public final class ProvideThirdPartyLinkerFactory implements Factory<DeepLinkRouter> {
   private final AppModule module;
   private final Provider<ThirdPartyConnectionManager> thirdPartyConnectionManagerProvider;
 
@@ -15,7 +15,7 @@ public final class ProvideThirdPartyLinkerFactory implements Factory<ThirdPartyL
   }
 
   @Override
-  public ThirdPartyLinker get() {
+  public DeepLinkRouter get() {
     return provideThirdPartyLinker(module, thirdPartyConnectionManagerProvider.get());
   }
 
@@ -23,7 +23,7 @@ public final class ProvideThirdPartyLinkerFactory implements Factory<ThirdPartyL
     return new ProvideThirdPartyLinkerFactory(module, thirdPartyConnectionManagerProvider);
   }
 
-  public static ThirdPartyLinker provideThirdPartyLinker(AppModule instance, ThirdPartyConnectionManager thirdPartyConnectionManager) {
+  public static DeepLinkRouter provideThirdPartyLinker(AppModule instance, ThirdPartyConnectionManager thirdPartyConnectionManager) {
     return Preconditions.checkNotNullFromProvides(instance.provideThirdPartyLinker(thirdPartyConnectionManager));
   }
 }

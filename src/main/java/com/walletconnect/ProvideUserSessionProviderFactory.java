@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideUserSessionProviderFactory implements Factory<UserSessionProvider> {
+public final class ProvideUserSessionProviderFactory implements Factory<AuthStateProvider> {
   private final AppModule module;
   private final Provider<AuthRepository> authRepositoryProvider;
 
@@ -15,7 +15,7 @@ public final class ProvideUserSessionProviderFactory implements Factory<UserSess
   }
 
   @Override
-  public UserSessionProvider get() {
+  public AuthStateProvider get() {
     return provideUserSessionProvider(module, authRepositoryProvider.get());
   }
 
@@ -23,7 +23,7 @@ public final class ProvideUserSessionProviderFactory implements Factory<UserSess
     return new ProvideUserSessionProviderFactory(module, authRepositoryProvider);
   }
 
-  public static UserSessionProvider provideUserSessionProvider(AppModule instance, AuthRepository authRepository) {
+  public static AuthStateProvider provideUserSessionProvider(AppModule instance, AuthRepository authRepository) {
     return Preconditions.checkNotNullFromProvides(instance.provideUserSessionProvider(authRepository));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideWatchPartDaoFactory implements Factory<WatchPartDao> {
+public final class ProvideWatchPartDaoFactory implements Factory<WatchFaceStore> {
   private final WatchDatabaseModule module;
   private final Provider<AppWatchDb> appWatchDbProvider;
 
@@ -16,7 +16,7 @@ public final class ProvideWatchPartDaoFactory implements Factory<WatchPartDao> {
   }
 
   @Override
-  public WatchPartDao get() {
+  public WatchFaceStore get() {
     return provideWatchPartDao(module, appWatchDbProvider.get());
   }
 
@@ -24,7 +24,7 @@ public final class ProvideWatchPartDaoFactory implements Factory<WatchPartDao> {
     return new ProvideWatchPartDaoFactory(module, appWatchDbProvider);
   }
 
-  public static WatchPartDao provideWatchPartDao(WatchDatabaseModule instance, AppWatchDb appWatchDb) {
-    return Preconditions.checkNotNullFromProvides(instance.provideWatchPartDao(appWatchDb));
+  public static WatchFaceStore provideWatchPartDao(WatchDatabaseModule instance, AppWatchDb appWatchDb) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSeventhDao(appWatchDb));
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideWatchPartSelectionDaoFactory implements Factory<WatchPartSelectionDao> {
+public final class ProvideWatchPartSelectionDaoFactory implements Factory<WatchStrapRepository> {
   private final WatchDatabaseModule module;
   private final Provider<AppWatchDb> appWatchDbProvider;
 
@@ -16,7 +16,7 @@ public final class ProvideWatchPartSelectionDaoFactory implements Factory<WatchP
   }
 
   @Override
-  public WatchPartSelectionDao get() {
+  public WatchStrapRepository get() {
     return provideWatchPartSelectionDao(module, appWatchDbProvider.get());
   }
 
@@ -24,7 +24,7 @@ public final class ProvideWatchPartSelectionDaoFactory implements Factory<WatchP
     return new ProvideWatchPartSelectionDaoFactory(module, appWatchDbProvider);
   }
 
-  public static WatchPartSelectionDao provideWatchPartSelectionDao(WatchDatabaseModule instance, AppWatchDb appWatchDb) {
-    return Preconditions.checkNotNullFromProvides(instance.provideWatchPartSelectionDao(appWatchDb));
+  public static WatchStrapRepository provideWatchPartSelectionDao(WatchDatabaseModule instance, AppWatchDb appWatchDb) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSixthDao(appWatchDb));
   }
 }

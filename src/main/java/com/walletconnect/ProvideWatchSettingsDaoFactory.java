@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideWatchSettingsDaoFactory implements Factory<WatchSettingsDao> {
+public final class ProvideWatchSettingsDaoFactory implements Factory<WatchInfoDao> {
   private final WatchDatabaseModule module;
   private final Provider<AppWatchDb> appWatchDbProvider;
 
@@ -16,7 +16,7 @@ public final class ProvideWatchSettingsDaoFactory implements Factory<WatchSettin
   }
 
   @Override
-  public WatchSettingsDao get() {
+  public WatchInfoDao get() {
     return provideWatchSettingsDao(module, appWatchDbProvider.get());
   }
 
@@ -24,7 +24,7 @@ public final class ProvideWatchSettingsDaoFactory implements Factory<WatchSettin
     return new ProvideWatchSettingsDaoFactory(module, appWatchDbProvider);
   }
 
-  public static WatchSettingsDao provideWatchSettingsDao(WatchDatabaseModule instance, AppWatchDb appWatchDb) {
+  public static WatchInfoDao provideWatchSettingsDao(WatchDatabaseModule instance, AppWatchDb appWatchDb) {
     return Preconditions.checkNotNullFromProvides(instance.provideWatchSettingsDao(appWatchDb));
   }
 }

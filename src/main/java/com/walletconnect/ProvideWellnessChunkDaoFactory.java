@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideWellnessChunkDaoFactory implements Factory<WellnessChunkDao> {
+public final class ProvideWellnessChunkDaoFactory implements Factory<WearChunkStore> {
   private final DatabaseModule module;
   private final Provider<com.welratix.companion.database.Db> dbProvider;
 
@@ -15,7 +15,7 @@ public final class ProvideWellnessChunkDaoFactory implements Factory<WellnessChu
   }
 
   @Override
-  public WellnessChunkDao get() {
+  public WearChunkStore get() {
     return provideWellnessChunkDao(module, dbProvider.get());
   }
 
@@ -23,7 +23,7 @@ public final class ProvideWellnessChunkDaoFactory implements Factory<WellnessChu
     return new ProvideWellnessChunkDaoFactory(module, dbProvider);
   }
 
-  public static WellnessChunkDao provideWellnessChunkDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
-    return Preconditions.checkNotNullFromProvides(instance.provideWellnessChunkDao(db));
+  public static WearChunkStore provideWellnessChunkDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
+    return Preconditions.checkNotNullFromProvides(instance.provideWearChunkStore(db));
   }
 }

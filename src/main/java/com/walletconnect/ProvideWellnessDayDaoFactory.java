@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideWellnessDayDaoFactory implements Factory<WellnessDayDao> {
+public final class ProvideWellnessDayDaoFactory implements Factory<HeartRateRepository> {
   private final DatabaseModule module;
   private final Provider<com.welratix.companion.database.Db> dbProvider;
 
@@ -15,7 +15,7 @@ public final class ProvideWellnessDayDaoFactory implements Factory<WellnessDayDa
   }
 
   @Override
-  public WellnessDayDao get() {
+  public HeartRateRepository get() {
     return provideWellnessDayDao(module, dbProvider.get());
   }
 
@@ -23,7 +23,7 @@ public final class ProvideWellnessDayDaoFactory implements Factory<WellnessDayDa
     return new ProvideWellnessDayDaoFactory(module, dbProvider);
   }
 
-  public static WellnessDayDao provideWellnessDayDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
-    return Preconditions.checkNotNullFromProvides(instance.provideWellnessDayDao(db));
+  public static HeartRateRepository provideWellnessDayDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
+    return Preconditions.checkNotNullFromProvides(instance.provideHeartRateRepository(db));
   }
 }

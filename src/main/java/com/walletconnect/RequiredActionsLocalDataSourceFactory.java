@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class RequiredActionsLocalDataSourceFactory implements Factory<RequiredActionsLocalDataSource> {
+public final class RequiredActionsLocalDataSourceFactory implements Factory<RequiredActionsDataSource> {
   private final Provider<Context> contextProvider;
   private final Provider<CoroutineScope> appScopeProvider;
 
@@ -16,7 +16,7 @@ public final class RequiredActionsLocalDataSourceFactory implements Factory<Requ
   }
 
   @Override
-  public RequiredActionsLocalDataSource get() {
+  public RequiredActionsDataSource get() {
     return newInstance(contextProvider.get(), appScopeProvider.get());
   }
 
@@ -24,7 +24,7 @@ public final class RequiredActionsLocalDataSourceFactory implements Factory<Requ
     return new RequiredActionsLocalDataSourceFactory(contextProvider, appScopeProvider);
   }
 
-  public static RequiredActionsLocalDataSource newInstance(Context context, CoroutineScope appScope) {
-    return new RequiredActionsLocalDataSource(context, appScope);
+  public static RequiredActionsDataSource newInstance(Context context, CoroutineScope appScope) {
+    return new RequiredActionsDataSource(context, appScope);
   }
 }

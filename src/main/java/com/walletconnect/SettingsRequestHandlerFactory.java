@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SettingsRequestHandlerFactory implements Factory<SettingsRequestHandler> {
+public final class SettingsRequestHandlerFactory implements Factory<UserSettingsMessageHandler> {
   private final Provider<CoroutineScope> appScopeProvider;
   private final Provider<UserRepository> userRepositoryProvider;
-  private final Provider<SettingsRepository2> analyticsSettingsRepositoryProvider;
+  private final Provider<SettingsRepository> analyticsSettingsRepositoryProvider;
   private final Provider<UnitSettingsRepository> userSettingsRepositoryProvider;
 
-  public SettingsRequestHandlerFactory(Provider<CoroutineScope> appScopeProvider, Provider<UserRepository> userRepositoryProvider, Provider<SettingsRepository2> analyticsSettingsRepositoryProvider, Provider<UnitSettingsRepository> userSettingsRepositoryProvider) {
+  public SettingsRequestHandlerFactory(Provider<CoroutineScope> appScopeProvider, Provider<UserRepository> userRepositoryProvider, Provider<SettingsRepository> analyticsSettingsRepositoryProvider, Provider<UnitSettingsRepository> userSettingsRepositoryProvider) {
     this.appScopeProvider = appScopeProvider;
     this.userRepositoryProvider = userRepositoryProvider;
     this.analyticsSettingsRepositoryProvider = analyticsSettingsRepositoryProvider;
@@ -19,15 +19,15 @@ public final class SettingsRequestHandlerFactory implements Factory<SettingsRequ
   }
 
   @Override
-  public SettingsRequestHandler get() {
+  public UserSettingsMessageHandler get() {
     return newInstance(appScopeProvider.get(), userRepositoryProvider.get(), analyticsSettingsRepositoryProvider.get(), userSettingsRepositoryProvider.get());
   }
 
-  public static SettingsRequestHandlerFactory create(Provider<CoroutineScope> appScopeProvider, Provider<UserRepository> userRepositoryProvider, Provider<SettingsRepository2> analyticsSettingsRepositoryProvider, Provider<UnitSettingsRepository> userSettingsRepositoryProvider) {
+  public static SettingsRequestHandlerFactory create(Provider<CoroutineScope> appScopeProvider, Provider<UserRepository> userRepositoryProvider, Provider<SettingsRepository> analyticsSettingsRepositoryProvider, Provider<UnitSettingsRepository> userSettingsRepositoryProvider) {
     return new SettingsRequestHandlerFactory(appScopeProvider, userRepositoryProvider, analyticsSettingsRepositoryProvider, userSettingsRepositoryProvider);
   }
 
-  public static SettingsRequestHandler newInstance(CoroutineScope appScope, UserRepository userRepository, SettingsRepository2 analyticsSettingsRepository, UnitSettingsRepository userSettingsRepository) {
-    return new SettingsRequestHandler(appScope, userRepository, analyticsSettingsRepository, userSettingsRepository);
+  public static UserSettingsMessageHandler newInstance(CoroutineScope appScope, UserRepository userRepository, SettingsRepository analyticsSettingsRepository, UnitSettingsRepository userSettingsRepository) {
+    return new UserSettingsMessageHandler(appScope, userRepository, analyticsSettingsRepository, userSettingsRepository);
   }
 }

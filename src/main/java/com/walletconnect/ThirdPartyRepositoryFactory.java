@@ -8,13 +8,13 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ThirdPartyRepositoryFactory implements Factory<ThirdPartyRepository> {
-  private final Provider<UserSessionProvider> userSessionProvider;
+  private final Provider<AuthStateProvider> userSessionProvider;
   private final Provider<Context> contextProvider;
   private final Provider<ThirdPartyRemoteDataSource> thirdPartyRemoteDataSourceProvider;
-  private final Provider<ThirdPartyDao> thirdPartyDaoProvider;
+  private final Provider<DataItemDao> thirdPartyDaoProvider;
   private final Provider<CoroutineScope> appScopeProvider;
 
-  public ThirdPartyRepositoryFactory(Provider<UserSessionProvider> userSessionProvider, Provider<Context> contextProvider, Provider<ThirdPartyRemoteDataSource> thirdPartyRemoteDataSourceProvider, Provider<ThirdPartyDao> thirdPartyDaoProvider, Provider<CoroutineScope> appScopeProvider) {
+  public ThirdPartyRepositoryFactory(Provider<AuthStateProvider> userSessionProvider, Provider<Context> contextProvider, Provider<ThirdPartyRemoteDataSource> thirdPartyRemoteDataSourceProvider, Provider<DataItemDao> thirdPartyDaoProvider, Provider<CoroutineScope> appScopeProvider) {
     this.userSessionProvider = userSessionProvider;
     this.contextProvider = contextProvider;
     this.thirdPartyRemoteDataSourceProvider = thirdPartyRemoteDataSourceProvider;
@@ -27,11 +27,11 @@ public final class ThirdPartyRepositoryFactory implements Factory<ThirdPartyRepo
     return newInstance(userSessionProvider.get(), contextProvider.get(), thirdPartyRemoteDataSourceProvider.get(), thirdPartyDaoProvider.get(), appScopeProvider.get());
   }
 
-  public static ThirdPartyRepositoryFactory create(Provider<UserSessionProvider> userSessionProvider, Provider<Context> contextProvider, Provider<ThirdPartyRemoteDataSource> thirdPartyRemoteDataSourceProvider, Provider<ThirdPartyDao> thirdPartyDaoProvider, Provider<CoroutineScope> appScopeProvider) {
+  public static ThirdPartyRepositoryFactory create(Provider<AuthStateProvider> userSessionProvider, Provider<Context> contextProvider, Provider<ThirdPartyRemoteDataSource> thirdPartyRemoteDataSourceProvider, Provider<DataItemDao> thirdPartyDaoProvider, Provider<CoroutineScope> appScopeProvider) {
     return new ThirdPartyRepositoryFactory(userSessionProvider, contextProvider, thirdPartyRemoteDataSourceProvider, thirdPartyDaoProvider, appScopeProvider);
   }
 
-  public static ThirdPartyRepository newInstance(UserSessionProvider userSession, Context context, ThirdPartyRemoteDataSource thirdPartyRemoteDataSource, ThirdPartyDao thirdPartyDao, CoroutineScope appScope) {
+  public static ThirdPartyRepository newInstance(AuthStateProvider userSession, Context context, ThirdPartyRemoteDataSource thirdPartyRemoteDataSource, DataItemDao thirdPartyDao, CoroutineScope appScope) {
     return new ThirdPartyRepository(userSession, context, thirdPartyRemoteDataSource, thirdPartyDao, appScope);
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TokenRequestHandlerFactory implements Factory<TokenRequestHandler> {
+public final class TokenRequestHandlerFactory implements Factory<PairingMessageHandler> {
   private final Provider<CoroutineScope> appScopeProvider;
   private final Provider<AuthRepository> authRepositoryProvider;
   private final Provider<NetworkConfigurationProvider> networkConfigurationProvider;
@@ -18,7 +18,7 @@ public final class TokenRequestHandlerFactory implements Factory<TokenRequestHan
   }
 
   @Override
-  public TokenRequestHandler get() {
+  public PairingMessageHandler get() {
     return newInstance(appScopeProvider.get(), authRepositoryProvider.get(), networkConfigurationProvider.get());
   }
 
@@ -26,7 +26,7 @@ public final class TokenRequestHandlerFactory implements Factory<TokenRequestHan
     return new TokenRequestHandlerFactory(appScopeProvider, authRepositoryProvider, networkConfigurationProvider);
   }
 
-  public static TokenRequestHandler newInstance(CoroutineScope appScope, AuthRepository authRepository, NetworkConfigurationProvider networkConfiguration) {
-    return new TokenRequestHandler(appScope, authRepository, networkConfiguration);
+  public static PairingMessageHandler newInstance(CoroutineScope appScope, AuthRepository authRepository, NetworkConfigurationProvider networkConfiguration) {
+    return new PairingMessageHandler(appScope, authRepository, networkConfiguration);
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class WatchFacePreviewRendererFactory implements Factory<WatchFacePreviewRenderer> {
+public final class WatchFacePreviewRendererFactory implements Factory<CategoryFileStore> {
   private final Provider<Context> contextProvider;
 
   public WatchFacePreviewRendererFactory(Provider<Context> contextProvider) {
@@ -13,7 +13,7 @@ public final class WatchFacePreviewRendererFactory implements Factory<WatchFaceP
   }
 
   @Override
-  public WatchFacePreviewRenderer get() {
+  public CategoryFileStore get() {
     return newInstance(contextProvider.get());
   }
 
@@ -21,7 +21,7 @@ public final class WatchFacePreviewRendererFactory implements Factory<WatchFaceP
     return new WatchFacePreviewRendererFactory(contextProvider);
   }
 
-  public static WatchFacePreviewRenderer newInstance(Context context) {
-    return new WatchFacePreviewRenderer(context);
+  public static CategoryFileStore newInstance(Context context) {
+    return new CategoryFileStore(context);
   }
 }

@@ -14,11 +14,11 @@ public final class WatchFaceRepository_Factory implements Factory<WatchFaceRepos
   private final Provider<WatchRepository> watchManagerProvider;
   private final Provider<WatchFaceLoader> watchFaceSynchronizerProvider;
   private final Provider<CoroutineScope> appScopeProvider;
-  private final Provider<DispatcherProvider> dispatcherProvider;
-  private final Provider<WatchFacePreviewRenderer> watchFacePreviewRendererProvider;
+  private final Provider<LifecycleOwner> dispatcherProvider;
+  private final Provider<CategoryFileStore> watchFacePreviewRendererProvider;
   private final Provider<PhotoRepository> imageRepositoryProvider;
 
-  public WatchFaceRepository_Factory(Provider<Context> contextProvider, Provider<WatchFaceRepository3> watchFaceDaoProvider, Provider<WatchFaceRemoteDataSource> watchFaceRemoteDataSourceProvider, Provider<WatchRepository> watchManagerProvider, Provider<WatchFaceLoader> watchFaceSynchronizerProvider, Provider<CoroutineScope> appScopeProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<WatchFacePreviewRenderer> watchFacePreviewRendererProvider, Provider<PhotoRepository> imageRepositoryProvider) {
+  public WatchFaceRepository_Factory(Provider<Context> contextProvider, Provider<WatchFaceRepository3> watchFaceDaoProvider, Provider<WatchFaceRemoteDataSource> watchFaceRemoteDataSourceProvider, Provider<WatchRepository> watchManagerProvider, Provider<WatchFaceLoader> watchFaceSynchronizerProvider, Provider<CoroutineScope> appScopeProvider, Provider<LifecycleOwner> dispatcherProvider, Provider<CategoryFileStore> watchFacePreviewRendererProvider, Provider<PhotoRepository> imageRepositoryProvider) {
     this.contextProvider = contextProvider;
     this.watchFaceDaoProvider = watchFaceDaoProvider;
     this.watchFaceRemoteDataSourceProvider = watchFaceRemoteDataSourceProvider;
@@ -35,11 +35,11 @@ public final class WatchFaceRepository_Factory implements Factory<WatchFaceRepos
     return newInstance(contextProvider.get(), watchFaceDaoProvider.get(), watchFaceRemoteDataSourceProvider.get(), watchManagerProvider.get(), watchFaceSynchronizerProvider.get(), appScopeProvider.get(), dispatcherProvider.get(), watchFacePreviewRendererProvider.get(), imageRepositoryProvider.get());
   }
 
-  public static WatchFaceRepository_Factory create(Provider<Context> contextProvider, Provider<WatchFaceRepository3> watchFaceDaoProvider, Provider<WatchFaceRemoteDataSource> watchFaceRemoteDataSourceProvider, Provider<WatchRepository> watchManagerProvider, Provider<WatchFaceLoader> watchFaceSynchronizerProvider, Provider<CoroutineScope> appScopeProvider, Provider<DispatcherProvider> dispatcherProvider, Provider<WatchFacePreviewRenderer> watchFacePreviewRendererProvider, Provider<PhotoRepository> imageRepositoryProvider) {
+  public static WatchFaceRepository_Factory create(Provider<Context> contextProvider, Provider<WatchFaceRepository3> watchFaceDaoProvider, Provider<WatchFaceRemoteDataSource> watchFaceRemoteDataSourceProvider, Provider<WatchRepository> watchManagerProvider, Provider<WatchFaceLoader> watchFaceSynchronizerProvider, Provider<CoroutineScope> appScopeProvider, Provider<LifecycleOwner> dispatcherProvider, Provider<CategoryFileStore> watchFacePreviewRendererProvider, Provider<PhotoRepository> imageRepositoryProvider) {
     return new WatchFaceRepository_Factory(contextProvider, watchFaceDaoProvider, watchFaceRemoteDataSourceProvider, watchManagerProvider, watchFaceSynchronizerProvider, appScopeProvider, dispatcherProvider, watchFacePreviewRendererProvider, imageRepositoryProvider);
   }
 
-  public static WatchFaceRepository newInstance(Context context, WatchFaceRepository3 watchFaceDao, WatchFaceRemoteDataSource watchFaceRemoteDataSource, WatchRepository watchManager, WatchFaceLoader watchFaceSynchronizer, CoroutineScope appScope, DispatcherProvider dispatcher, WatchFacePreviewRenderer watchFacePreviewRenderer, PhotoRepository imageRepository) {
+  public static WatchFaceRepository newInstance(Context context, WatchFaceRepository3 watchFaceDao, WatchFaceRemoteDataSource watchFaceRemoteDataSource, WatchRepository watchManager, WatchFaceLoader watchFaceSynchronizer, CoroutineScope appScope, LifecycleOwner dispatcher, CategoryFileStore watchFacePreviewRenderer, PhotoRepository imageRepository) {
     return new WatchFaceRepository(context, watchFaceDao, watchFaceRemoteDataSource, watchManager, watchFaceSynchronizer, appScope, dispatcher, watchFacePreviewRenderer, imageRepository);
   }
 }

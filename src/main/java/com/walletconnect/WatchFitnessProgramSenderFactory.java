@@ -5,25 +5,25 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WatchFitnessProgramSenderFactory implements Factory<WatchFitnessProgramSender> {
-  private final Provider<ConnectedWatchProvider> connectedWatchProvider;
+public final class WatchFitnessProgramSenderFactory implements Factory<WatchSportProgramsUpdater> {
+  private final Provider<WatchChannelApi> connectedWatchProvider;
   private final Provider<CoroutineScope> appScopeProvider;
 
-  public WatchFitnessProgramSenderFactory(Provider<ConnectedWatchProvider> connectedWatchProvider, Provider<CoroutineScope> appScopeProvider) {
+  public WatchFitnessProgramSenderFactory(Provider<WatchChannelApi> connectedWatchProvider, Provider<CoroutineScope> appScopeProvider) {
     this.connectedWatchProvider = connectedWatchProvider;
     this.appScopeProvider = appScopeProvider;
   }
 
   @Override
-  public WatchFitnessProgramSender get() {
+  public WatchSportProgramsUpdater get() {
     return newInstance(connectedWatchProvider.get(), appScopeProvider.get());
   }
 
-  public static WatchFitnessProgramSenderFactory create(Provider<ConnectedWatchProvider> connectedWatchProvider, Provider<CoroutineScope> appScopeProvider) {
+  public static WatchFitnessProgramSenderFactory create(Provider<WatchChannelApi> connectedWatchProvider, Provider<CoroutineScope> appScopeProvider) {
     return new WatchFitnessProgramSenderFactory(connectedWatchProvider, appScopeProvider);
   }
 
-  public static WatchFitnessProgramSender newInstance(ConnectedWatchProvider connectedWatch, CoroutineScope appScope) {
-    return new WatchFitnessProgramSender(connectedWatch, appScope);
+  public static WatchSportProgramsUpdater newInstance(WatchChannelApi connectedWatch, CoroutineScope appScope) {
+    return new WatchSportProgramsUpdater(connectedWatch, appScope);
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class WatchPartAssetLoaderFactory implements Factory<WatchPartAssetLoader> {
+public final class WatchPartAssetLoaderFactory implements Factory<WatchCaseCache> {
   private final Provider<Context> contextProvider;
 
   public WatchPartAssetLoaderFactory(Provider<Context> contextProvider) {
@@ -13,7 +13,7 @@ public final class WatchPartAssetLoaderFactory implements Factory<WatchPartAsset
   }
 
   @Override
-  public WatchPartAssetLoader get() {
+  public WatchCaseCache get() {
     return newInstance(contextProvider.get());
   }
 
@@ -21,7 +21,7 @@ public final class WatchPartAssetLoaderFactory implements Factory<WatchPartAsset
     return new WatchPartAssetLoaderFactory(contextProvider);
   }
 
-  public static WatchPartAssetLoader newInstance(Context context) {
-    return new WatchPartAssetLoader(context);
+  public static WatchCaseCache newInstance(Context context) {
+    return new WatchCaseCache(context);
   }
 }

@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class WatchPartFileStorageFactory implements Factory<WatchPartFileStorage> {
+public final class WatchPartFileStorageFactory implements Factory<WatchStrapCache> {
   private final Provider<Context> contextProvider;
 
   public WatchPartFileStorageFactory(Provider<Context> contextProvider) {
@@ -13,7 +13,7 @@ public final class WatchPartFileStorageFactory implements Factory<WatchPartFileS
   }
 
   @Override
-  public WatchPartFileStorage get() {
+  public WatchStrapCache get() {
     return newInstance(contextProvider.get());
   }
 
@@ -21,7 +21,7 @@ public final class WatchPartFileStorageFactory implements Factory<WatchPartFileS
     return new WatchPartFileStorageFactory(contextProvider);
   }
 
-  public static WatchPartFileStorage newInstance(Context context) {
-    return new WatchPartFileStorage(context);
+  public static WatchStrapCache newInstance(Context context) {
+    return new WatchStrapCache(context);
   }
 }

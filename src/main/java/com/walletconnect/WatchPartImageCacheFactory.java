@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class WatchPartImageCacheFactory implements Factory<WatchPartImageCache> {
+public final class WatchPartImageCacheFactory implements Factory<WatchStrapsCategoriesCache> {
   private final Provider<Context> contextProvider;
 
   public WatchPartImageCacheFactory(Provider<Context> contextProvider) {
@@ -13,7 +13,7 @@ public final class WatchPartImageCacheFactory implements Factory<WatchPartImageC
   }
 
   @Override
-  public WatchPartImageCache get() {
+  public WatchStrapsCategoriesCache get() {
     return newInstance(contextProvider.get());
   }
 
@@ -21,7 +21,7 @@ public final class WatchPartImageCacheFactory implements Factory<WatchPartImageC
     return new WatchPartImageCacheFactory(contextProvider);
   }
 
-  public static WatchPartImageCache newInstance(Context context) {
-    return new WatchPartImageCache(context);
+  public static WatchStrapsCategoriesCache newInstance(Context context) {
+    return new WatchStrapsCategoriesCache(context);
   }
 }

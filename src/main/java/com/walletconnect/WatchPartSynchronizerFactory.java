@@ -7,15 +7,15 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WatchPartSynchronizerFactory implements Factory<WatchPartSynchronizer> {
+public final class WatchPartSynchronizerFactory implements Factory<WatchStrapLoader> {
   private final Provider<CoroutineScope> appScopeProvider;
-  private final Provider<WatchPartFileStorage> watchPartFileStorageProvider;
+  private final Provider<WatchStrapCache> watchPartFileStorageProvider;
   private final Provider<WatchPartRemoteDataSource> watchPartRemoteDataSourceProvider;
-  private final Provider<WatchPartDao> watchPartDaoProvider;
+  private final Provider<WatchFaceStore> watchPartDaoProvider;
   private final Provider<WatchRepository> watchManagerProvider;
   private final Provider<Context> contextProvider;
 
-  public WatchPartSynchronizerFactory(Provider<CoroutineScope> appScopeProvider, Provider<WatchPartFileStorage> watchPartFileStorageProvider, Provider<WatchPartRemoteDataSource> watchPartRemoteDataSourceProvider, Provider<WatchPartDao> watchPartDaoProvider, Provider<WatchRepository> watchManagerProvider, Provider<Context> contextProvider) {
+  public WatchPartSynchronizerFactory(Provider<CoroutineScope> appScopeProvider, Provider<WatchStrapCache> watchPartFileStorageProvider, Provider<WatchPartRemoteDataSource> watchPartRemoteDataSourceProvider, Provider<WatchFaceStore> watchPartDaoProvider, Provider<WatchRepository> watchManagerProvider, Provider<Context> contextProvider) {
     this.appScopeProvider = appScopeProvider;
     this.watchPartFileStorageProvider = watchPartFileStorageProvider;
     this.watchPartRemoteDataSourceProvider = watchPartRemoteDataSourceProvider;
@@ -25,15 +25,15 @@ public final class WatchPartSynchronizerFactory implements Factory<WatchPartSync
   }
 
   @Override
-  public WatchPartSynchronizer get() {
+  public WatchStrapLoader get() {
     return newInstance(appScopeProvider.get(), watchPartFileStorageProvider.get(), watchPartRemoteDataSourceProvider.get(), watchPartDaoProvider.get(), watchManagerProvider.get(), contextProvider.get());
   }
 
-  public static WatchPartSynchronizerFactory create(Provider<CoroutineScope> appScopeProvider, Provider<WatchPartFileStorage> watchPartFileStorageProvider, Provider<WatchPartRemoteDataSource> watchPartRemoteDataSourceProvider, Provider<WatchPartDao> watchPartDaoProvider, Provider<WatchRepository> watchManagerProvider, Provider<Context> contextProvider) {
+  public static WatchPartSynchronizerFactory create(Provider<CoroutineScope> appScopeProvider, Provider<WatchStrapCache> watchPartFileStorageProvider, Provider<WatchPartRemoteDataSource> watchPartRemoteDataSourceProvider, Provider<WatchFaceStore> watchPartDaoProvider, Provider<WatchRepository> watchManagerProvider, Provider<Context> contextProvider) {
     return new WatchPartSynchronizerFactory(appScopeProvider, watchPartFileStorageProvider, watchPartRemoteDataSourceProvider, watchPartDaoProvider, watchManagerProvider, contextProvider);
   }
 
-  public static WatchPartSynchronizer newInstance(CoroutineScope appScope, WatchPartFileStorage watchPartFileStorage, WatchPartRemoteDataSource watchPartRemoteDataSource, WatchPartDao watchPartDao, WatchRepository watchManager, Context context) {
-    return new WatchPartSynchronizer(appScope, watchPartFileStorage, watchPartRemoteDataSource, watchPartDao, watchManager, context);
+  public static WatchStrapLoader newInstance(CoroutineScope appScope, WatchStrapCache watchPartFileStorage, WatchPartRemoteDataSource watchPartRemoteDataSource, WatchFaceStore watchPartDao, WatchRepository watchManager, Context context) {
+    return new WatchStrapLoader(appScope, watchPartFileStorage, watchPartRemoteDataSource, watchPartDao, watchManager, context);
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WearDeviceInfoRepositoryFactory implements Factory<WearOsWatchRepository> {
+public final class WearDeviceInfoRepositoryFactory implements Factory<Wear3WatchRepository> {
   private final Provider<WearOsCurrentWatchRepository> wearWatchRepositoryProvider;
   private final Provider<WatchApi> watchApiProvider;
   private final Provider<CoroutineScope> appScopeProvider;
@@ -18,7 +18,7 @@ public final class WearDeviceInfoRepositoryFactory implements Factory<WearOsWatc
   }
 
   @Override
-  public WearOsWatchRepository get() {
+  public Wear3WatchRepository get() {
     return newInstance(wearWatchRepositoryProvider.get(), watchApiProvider.get(), appScopeProvider.get());
   }
 
@@ -26,7 +26,7 @@ public final class WearDeviceInfoRepositoryFactory implements Factory<WearOsWatc
     return new WearDeviceInfoRepositoryFactory(wearWatchRepositoryProvider, watchApiProvider, appScopeProvider);
   }
 
-  public static WearOsWatchRepository newInstance(WearOsCurrentWatchRepository wearWatchRepository, WatchApi watchApi, CoroutineScope appScope) {
-    return new WearOsWatchRepository(wearWatchRepository, watchApi, appScope);
+  public static Wear3WatchRepository newInstance(WearOsCurrentWatchRepository wearWatchRepository, WatchApi watchApi, CoroutineScope appScope) {
+    return new Wear3WatchRepository(wearWatchRepository, watchApi, appScope);
   }
 }

@@ -6,10 +6,10 @@ import javax.inject.Provider;
 
 public final class WearNotificationsManagerFactory implements Factory<Wear3UpdateSuggestionRepository> {
   private final Provider<Wear3LocalDataSource> wearNotificationSettingsStoreProvider;
-  private final Provider<WearOsWatchRepository> wearDeviceInfoRepositoryProvider;
+  private final Provider<Wear3WatchRepository> wearDeviceInfoRepositoryProvider;
   private final Provider<WatchRepository> watchManagerProvider;
 
-  public WearNotificationsManagerFactory(Provider<Wear3LocalDataSource> wearNotificationSettingsStoreProvider, Provider<WearOsWatchRepository> wearDeviceInfoRepositoryProvider, Provider<WatchRepository> watchManagerProvider) {
+  public WearNotificationsManagerFactory(Provider<Wear3LocalDataSource> wearNotificationSettingsStoreProvider, Provider<Wear3WatchRepository> wearDeviceInfoRepositoryProvider, Provider<WatchRepository> watchManagerProvider) {
     this.wearNotificationSettingsStoreProvider = wearNotificationSettingsStoreProvider;
     this.wearDeviceInfoRepositoryProvider = wearDeviceInfoRepositoryProvider;
     this.watchManagerProvider = watchManagerProvider;
@@ -20,11 +20,11 @@ public final class WearNotificationsManagerFactory implements Factory<Wear3Updat
     return newInstance(wearNotificationSettingsStoreProvider.get(), wearDeviceInfoRepositoryProvider.get(), watchManagerProvider.get());
   }
 
-  public static WearNotificationsManagerFactory create(Provider<Wear3LocalDataSource> wearNotificationSettingsStoreProvider, Provider<WearOsWatchRepository> wearDeviceInfoRepositoryProvider, Provider<WatchRepository> watchManagerProvider) {
+  public static WearNotificationsManagerFactory create(Provider<Wear3LocalDataSource> wearNotificationSettingsStoreProvider, Provider<Wear3WatchRepository> wearDeviceInfoRepositoryProvider, Provider<WatchRepository> watchManagerProvider) {
     return new WearNotificationsManagerFactory(wearNotificationSettingsStoreProvider, wearDeviceInfoRepositoryProvider, watchManagerProvider);
   }
 
-  public static Wear3UpdateSuggestionRepository newInstance(Wear3LocalDataSource wearNotificationSettingsStore, WearOsWatchRepository wearDeviceInfoRepository, WatchRepository watchManager) {
+  public static Wear3UpdateSuggestionRepository newInstance(Wear3LocalDataSource wearNotificationSettingsStore, Wear3WatchRepository wearDeviceInfoRepository, WatchRepository watchManager) {
     return new Wear3UpdateSuggestionRepository(wearNotificationSettingsStore, wearDeviceInfoRepository, watchManager);
   }
 }

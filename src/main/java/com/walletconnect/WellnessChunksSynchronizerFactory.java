@@ -6,15 +6,15 @@ import com.welratix.companion.network.wellness.WellnessChunksRemoteDataSource;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class WellnessChunksSynchronizerFactory implements Factory<WellnessChunksSynchronizer> {
+public final class WellnessChunksSynchronizerFactory implements Factory<WellnessSyncRepository> {
   private final Provider<WellnessChunksRemoteDataSource> wellnessChunksRemoteDataSourceProvider;
   private final Provider<WellnessChunksLocaleDataSource> wellnessChunksLocaleDataSourceProvider;
-  private final Provider<WellnessChunkDao> wellnessChunkDaoProvider;
-  private final Provider<WellnessDayLocalDataSource> wellnessDayLocalDataSourceProvider;
-  private final Provider<ConnectedWatchProvider> connectedWatchProvider;
+  private final Provider<WearChunkStore> wellnessChunkDaoProvider;
+  private final Provider<WellnessMeasuresRepository> wellnessDayLocalDataSourceProvider;
+  private final Provider<WatchChannelApi> connectedWatchProvider;
   private final Provider<CalendarProvider> timeProvider;
 
-  public WellnessChunksSynchronizerFactory(Provider<WellnessChunksRemoteDataSource> wellnessChunksRemoteDataSourceProvider, Provider<WellnessChunksLocaleDataSource> wellnessChunksLocaleDataSourceProvider, Provider<WellnessChunkDao> wellnessChunkDaoProvider, Provider<WellnessDayLocalDataSource> wellnessDayLocalDataSourceProvider, Provider<ConnectedWatchProvider> connectedWatchProvider, Provider<CalendarProvider> timeProvider) {
+  public WellnessChunksSynchronizerFactory(Provider<WellnessChunksRemoteDataSource> wellnessChunksRemoteDataSourceProvider, Provider<WellnessChunksLocaleDataSource> wellnessChunksLocaleDataSourceProvider, Provider<WearChunkStore> wellnessChunkDaoProvider, Provider<WellnessMeasuresRepository> wellnessDayLocalDataSourceProvider, Provider<WatchChannelApi> connectedWatchProvider, Provider<CalendarProvider> timeProvider) {
     this.wellnessChunksRemoteDataSourceProvider = wellnessChunksRemoteDataSourceProvider;
     this.wellnessChunksLocaleDataSourceProvider = wellnessChunksLocaleDataSourceProvider;
     this.wellnessChunkDaoProvider = wellnessChunkDaoProvider;
@@ -24,15 +24,15 @@ public final class WellnessChunksSynchronizerFactory implements Factory<Wellness
   }
 
   @Override
-  public WellnessChunksSynchronizer get() {
+  public WellnessSyncRepository get() {
     return newInstance(wellnessChunksRemoteDataSourceProvider.get(), wellnessChunksLocaleDataSourceProvider.get(), wellnessChunkDaoProvider.get(), wellnessDayLocalDataSourceProvider.get(), connectedWatchProvider.get(), timeProvider.get());
   }
 
-  public static WellnessChunksSynchronizerFactory create(Provider<WellnessChunksRemoteDataSource> wellnessChunksRemoteDataSourceProvider, Provider<WellnessChunksLocaleDataSource> wellnessChunksLocaleDataSourceProvider, Provider<WellnessChunkDao> wellnessChunkDaoProvider, Provider<WellnessDayLocalDataSource> wellnessDayLocalDataSourceProvider, Provider<ConnectedWatchProvider> connectedWatchProvider, Provider<CalendarProvider> timeProvider) {
+  public static WellnessChunksSynchronizerFactory create(Provider<WellnessChunksRemoteDataSource> wellnessChunksRemoteDataSourceProvider, Provider<WellnessChunksLocaleDataSource> wellnessChunksLocaleDataSourceProvider, Provider<WearChunkStore> wellnessChunkDaoProvider, Provider<WellnessMeasuresRepository> wellnessDayLocalDataSourceProvider, Provider<WatchChannelApi> connectedWatchProvider, Provider<CalendarProvider> timeProvider) {
     return new WellnessChunksSynchronizerFactory(wellnessChunksRemoteDataSourceProvider, wellnessChunksLocaleDataSourceProvider, wellnessChunkDaoProvider, wellnessDayLocalDataSourceProvider, connectedWatchProvider, timeProvider);
   }
 
-  public static WellnessChunksSynchronizer newInstance(WellnessChunksRemoteDataSource wellnessChunksRemoteDataSource, WellnessChunksLocaleDataSource wellnessChunksLocaleDataSource, WellnessChunkDao wellnessChunkDao, WellnessDayLocalDataSource wellnessDayLocalDataSource, ConnectedWatchProvider connectedWatch, CalendarProvider time) {
-    return new WellnessChunksSynchronizer(wellnessChunksRemoteDataSource, wellnessChunksLocaleDataSource, wellnessChunkDao, wellnessDayLocalDataSource, connectedWatch, time);
+  public static WellnessSyncRepository newInstance(WellnessChunksRemoteDataSource wellnessChunksRemoteDataSource, WellnessChunksLocaleDataSource wellnessChunksLocaleDataSource, WearChunkStore wellnessChunkDao, WellnessMeasuresRepository wellnessDayLocalDataSource, WatchChannelApi connectedWatch, CalendarProvider time) {
+    return new WellnessSyncRepository(wellnessChunksRemoteDataSource, wellnessChunksLocaleDataSource, wellnessChunkDao, wellnessDayLocalDataSource, connectedWatch, time);
   }
 }

@@ -5,13 +5,13 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WellnessDayLocalDataSourceFactory implements Factory<WellnessDayLocalDataSource> {
-  private final Provider<WellnessDayDao> wellnessDayDaoProvider;
+public final class WellnessDayLocalDataSourceFactory implements Factory<WellnessMeasuresRepository> {
+  private final Provider<HeartRateRepository> wellnessDayDaoProvider;
   private final Provider<CalendarProvider> timeProvider;
   private final Provider<WellnessGoalsDao> wellnessGoalsDaoProvider;
   private final Provider<CoroutineScope> appScopeProvider;
 
-  public WellnessDayLocalDataSourceFactory(Provider<WellnessDayDao> wellnessDayDaoProvider, Provider<CalendarProvider> timeProvider, Provider<WellnessGoalsDao> wellnessGoalsDaoProvider, Provider<CoroutineScope> appScopeProvider) {
+  public WellnessDayLocalDataSourceFactory(Provider<HeartRateRepository> wellnessDayDaoProvider, Provider<CalendarProvider> timeProvider, Provider<WellnessGoalsDao> wellnessGoalsDaoProvider, Provider<CoroutineScope> appScopeProvider) {
     this.wellnessDayDaoProvider = wellnessDayDaoProvider;
     this.timeProvider = timeProvider;
     this.wellnessGoalsDaoProvider = wellnessGoalsDaoProvider;
@@ -19,15 +19,15 @@ public final class WellnessDayLocalDataSourceFactory implements Factory<Wellness
   }
 
   @Override
-  public WellnessDayLocalDataSource get() {
+  public WellnessMeasuresRepository get() {
     return newInstance(wellnessDayDaoProvider.get(), timeProvider.get(), wellnessGoalsDaoProvider.get(), appScopeProvider.get());
   }
 
-  public static WellnessDayLocalDataSourceFactory create(Provider<WellnessDayDao> wellnessDayDaoProvider, Provider<CalendarProvider> timeProvider, Provider<WellnessGoalsDao> wellnessGoalsDaoProvider, Provider<CoroutineScope> appScopeProvider) {
+  public static WellnessDayLocalDataSourceFactory create(Provider<HeartRateRepository> wellnessDayDaoProvider, Provider<CalendarProvider> timeProvider, Provider<WellnessGoalsDao> wellnessGoalsDaoProvider, Provider<CoroutineScope> appScopeProvider) {
     return new WellnessDayLocalDataSourceFactory(wellnessDayDaoProvider, timeProvider, wellnessGoalsDaoProvider, appScopeProvider);
   }
 
-  public static WellnessDayLocalDataSource newInstance(WellnessDayDao wellnessDayDao, CalendarProvider time, WellnessGoalsDao wellnessGoalsDao, CoroutineScope appScope) {
-    return new WellnessDayLocalDataSource(wellnessDayDao, time, wellnessGoalsDao, appScope);
+  public static WellnessMeasuresRepository newInstance(HeartRateRepository wellnessDayDao, CalendarProvider time, WellnessGoalsDao wellnessGoalsDao, CoroutineScope appScope) {
+    return new WellnessMeasuresRepository(wellnessDayDao, time, wellnessGoalsDao, appScope);
   }
 }

@@ -6,13 +6,13 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class WellnessDayRepositoryFactory implements Factory<WellnessDayRepository> {
-  private final Provider<WellnessDayDao> wellnessDayDaoProvider;
+  private final Provider<HeartRateRepository> wellnessDayDaoProvider;
   private final Provider<WellnessGoalsDao> wellnessGoalsDaoProvider;
   private final Provider<com.welratix.companion.database.Db> dbProvider;
   private final Provider<CalendarProvider> timeProvider;
   private final Provider<CoroutineScope> appScopeProvider;
 
-  public WellnessDayRepositoryFactory(Provider<WellnessDayDao> wellnessDayDaoProvider, Provider<WellnessGoalsDao> wellnessGoalsDaoProvider, Provider<com.welratix.companion.database.Db> dbProvider, Provider<CalendarProvider> timeProvider, Provider<CoroutineScope> appScopeProvider) {
+  public WellnessDayRepositoryFactory(Provider<HeartRateRepository> wellnessDayDaoProvider, Provider<WellnessGoalsDao> wellnessGoalsDaoProvider, Provider<com.welratix.companion.database.Db> dbProvider, Provider<CalendarProvider> timeProvider, Provider<CoroutineScope> appScopeProvider) {
     this.wellnessDayDaoProvider = wellnessDayDaoProvider;
     this.wellnessGoalsDaoProvider = wellnessGoalsDaoProvider;
     this.dbProvider = dbProvider;
@@ -25,11 +25,11 @@ public final class WellnessDayRepositoryFactory implements Factory<WellnessDayRe
     return newInstance(wellnessDayDaoProvider.get(), wellnessGoalsDaoProvider.get(), dbProvider.get(), timeProvider.get(), appScopeProvider.get());
   }
 
-  public static WellnessDayRepositoryFactory create(Provider<WellnessDayDao> wellnessDayDaoProvider, Provider<WellnessGoalsDao> wellnessGoalsDaoProvider, Provider<com.welratix.companion.database.Db> dbProvider, Provider<CalendarProvider> timeProvider, Provider<CoroutineScope> appScopeProvider) {
+  public static WellnessDayRepositoryFactory create(Provider<HeartRateRepository> wellnessDayDaoProvider, Provider<WellnessGoalsDao> wellnessGoalsDaoProvider, Provider<com.welratix.companion.database.Db> dbProvider, Provider<CalendarProvider> timeProvider, Provider<CoroutineScope> appScopeProvider) {
     return new WellnessDayRepositoryFactory(wellnessDayDaoProvider, wellnessGoalsDaoProvider, dbProvider, timeProvider, appScopeProvider);
   }
 
-  public static WellnessDayRepository newInstance(WellnessDayDao wellnessDayDao, WellnessGoalsDao wellnessGoalsDao, com.welratix.companion.database.Db db, CalendarProvider time, CoroutineScope appScope) {
+  public static WellnessDayRepository newInstance(HeartRateRepository wellnessDayDao, WellnessGoalsDao wellnessGoalsDao, com.welratix.companion.database.Db db, CalendarProvider time, CoroutineScope appScope) {
     return new WellnessDayRepository(wellnessDayDao, wellnessGoalsDao, db, time, appScope);
   }
 }

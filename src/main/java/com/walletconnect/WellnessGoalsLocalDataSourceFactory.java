@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class WellnessGoalsLocalDataSourceFactory implements Factory<WellnessGoalsLocalDataSource> {
+public final class WellnessGoalsLocalDataSourceFactory implements Factory<AppWellnessGoalsLocalDataSource> {
   private final Provider<Context> contextProvider;
   private final Provider<WellnessGoalsDao> wellnessGoalsDaoProvider;
 
@@ -15,7 +15,7 @@ public final class WellnessGoalsLocalDataSourceFactory implements Factory<Wellne
   }
 
   @Override
-  public WellnessGoalsLocalDataSource get() {
+  public AppWellnessGoalsLocalDataSource get() {
     return newInstance(contextProvider.get(), wellnessGoalsDaoProvider.get());
   }
 
@@ -23,7 +23,7 @@ public final class WellnessGoalsLocalDataSourceFactory implements Factory<Wellne
     return new WellnessGoalsLocalDataSourceFactory(contextProvider, wellnessGoalsDaoProvider);
   }
 
-  public static WellnessGoalsLocalDataSource newInstance(Context context, WellnessGoalsDao wellnessGoalsDao) {
-    return new WellnessGoalsLocalDataSource(context, wellnessGoalsDao);
+  public static AppWellnessGoalsLocalDataSource newInstance(Context context, WellnessGoalsDao wellnessGoalsDao) {
+    return new AppWellnessGoalsLocalDataSource(context, wellnessGoalsDao);
   }
 }

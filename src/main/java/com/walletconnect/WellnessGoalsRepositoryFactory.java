@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class WellnessGoalsRepositoryFactory implements Factory<AppWellnessGoalsRepository> {
-  private final Provider<WellnessGoalsLocalDataSource> wellnessGoalsLocalDataSourceProvider;
+  private final Provider<AppWellnessGoalsLocalDataSource> wellnessGoalsLocalDataSourceProvider;
   private final Provider<CalendarProvider> timeProvider;
   private final Provider<WellnessGoalsRemoteDataSource> wellnessGoalsRemoteDataSourceProvider;
   private final Provider<CoroutineScope> appScopeProvider;
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
   private final Provider<DateTicker> currentDateObserverProvider;
 
-  public WellnessGoalsRepositoryFactory(Provider<WellnessGoalsLocalDataSource> wellnessGoalsLocalDataSourceProvider, Provider<CalendarProvider> timeProvider, Provider<WellnessGoalsRemoteDataSource> wellnessGoalsRemoteDataSourceProvider, Provider<CoroutineScope> appScopeProvider, Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<DateTicker> currentDateObserverProvider) {
+  public WellnessGoalsRepositoryFactory(Provider<AppWellnessGoalsLocalDataSource> wellnessGoalsLocalDataSourceProvider, Provider<CalendarProvider> timeProvider, Provider<WellnessGoalsRemoteDataSource> wellnessGoalsRemoteDataSourceProvider, Provider<CoroutineScope> appScopeProvider, Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<DateTicker> currentDateObserverProvider) {
     this.wellnessGoalsLocalDataSourceProvider = wellnessGoalsLocalDataSourceProvider;
     this.timeProvider = timeProvider;
     this.wellnessGoalsRemoteDataSourceProvider = wellnessGoalsRemoteDataSourceProvider;
@@ -29,11 +29,11 @@ public final class WellnessGoalsRepositoryFactory implements Factory<AppWellness
     return newInstance(wellnessGoalsLocalDataSourceProvider.get(), timeProvider.get(), wellnessGoalsRemoteDataSourceProvider.get(), appScopeProvider.get(), ioDispatcherProvider.get(), currentDateObserverProvider.get());
   }
 
-  public static WellnessGoalsRepositoryFactory create(Provider<WellnessGoalsLocalDataSource> wellnessGoalsLocalDataSourceProvider, Provider<CalendarProvider> timeProvider, Provider<WellnessGoalsRemoteDataSource> wellnessGoalsRemoteDataSourceProvider, Provider<CoroutineScope> appScopeProvider, Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<DateTicker> currentDateObserverProvider) {
+  public static WellnessGoalsRepositoryFactory create(Provider<AppWellnessGoalsLocalDataSource> wellnessGoalsLocalDataSourceProvider, Provider<CalendarProvider> timeProvider, Provider<WellnessGoalsRemoteDataSource> wellnessGoalsRemoteDataSourceProvider, Provider<CoroutineScope> appScopeProvider, Provider<CoroutineDispatcher> ioDispatcherProvider, Provider<DateTicker> currentDateObserverProvider) {
     return new WellnessGoalsRepositoryFactory(wellnessGoalsLocalDataSourceProvider, timeProvider, wellnessGoalsRemoteDataSourceProvider, appScopeProvider, ioDispatcherProvider, currentDateObserverProvider);
   }
 
-  public static AppWellnessGoalsRepository newInstance(WellnessGoalsLocalDataSource wellnessGoalsLocalDataSource, CalendarProvider time, WellnessGoalsRemoteDataSource wellnessGoalsRemoteDataSource, CoroutineScope appScope, CoroutineDispatcher ioDispatcher, DateTicker currentDateObserver) {
+  public static AppWellnessGoalsRepository newInstance(AppWellnessGoalsLocalDataSource wellnessGoalsLocalDataSource, CalendarProvider time, WellnessGoalsRemoteDataSource wellnessGoalsRemoteDataSource, CoroutineScope appScope, CoroutineDispatcher ioDispatcher, DateTicker currentDateObserver) {
     return new AppWellnessGoalsRepository(wellnessGoalsLocalDataSource, time, wellnessGoalsRemoteDataSource, appScope, ioDispatcher, currentDateObserver);
   }
 }
