@@ -1,0 +1,46 @@
+// Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
+package com.walletconnect;
+
+import com.welratix.companion.network.wellness.WellnessChunksRemoteDataSource;
+import dagger.internal.Factory;
+import javax.inject.Provider;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class WellnessChunkParserFactory implements Factory<WellnessChunkParser> {
+  private final Provider<WatchChannelApi> connectedWatchProvider;
+  private final Provider<CoroutineScope> appScopeProvider;
+  private final Provider<WearChunkStore> wellnessChunkDaoProvider;
+  private final Provider<WellnessChunksRemoteDataSource> wellnessChunksRemoteDataSourceProvider;
+  private final Provider<WellnessMeasuresRepository> wellnessDayLocalDataSourceProvider;
+  private final Provider<AppWellnessGoalsRepository> wellnessGoalsRepositoryProvider;
+  private final Provider<WellnessActivityDao> wellnessActivityDaoProvider;
+  private final Provider<AppWellnessGoalsLocalDataSource> wellnessGoalsLocalDataSourceProvider;
+  private final Provider<SleepDataSource> sleepDataSourceProvider;
+  private final Provider<UnitConverter> unitConverterProvider;
+
+  public WellnessChunkParserFactory(Provider<WatchChannelApi> connectedWatchProvider, Provider<CoroutineScope> appScopeProvider, Provider<WearChunkStore> wellnessChunkDaoProvider, Provider<WellnessChunksRemoteDataSource> wellnessChunksRemoteDataSourceProvider, Provider<WellnessMeasuresRepository> wellnessDayLocalDataSourceProvider, Provider<AppWellnessGoalsRepository> wellnessGoalsRepositoryProvider, Provider<WellnessActivityDao> wellnessActivityDaoProvider, Provider<AppWellnessGoalsLocalDataSource> wellnessGoalsLocalDataSourceProvider, Provider<SleepDataSource> sleepDataSourceProvider, Provider<UnitConverter> unitConverterProvider) {
+    this.connectedWatchProvider = connectedWatchProvider;
+    this.appScopeProvider = appScopeProvider;
+    this.wellnessChunkDaoProvider = wellnessChunkDaoProvider;
+    this.wellnessChunksRemoteDataSourceProvider = wellnessChunksRemoteDataSourceProvider;
+    this.wellnessDayLocalDataSourceProvider = wellnessDayLocalDataSourceProvider;
+    this.wellnessGoalsRepositoryProvider = wellnessGoalsRepositoryProvider;
+    this.wellnessActivityDaoProvider = wellnessActivityDaoProvider;
+    this.wellnessGoalsLocalDataSourceProvider = wellnessGoalsLocalDataSourceProvider;
+    this.sleepDataSourceProvider = sleepDataSourceProvider;
+    this.unitConverterProvider = unitConverterProvider;
+  }
+
+  @Override
+  public WellnessChunkParser get() {
+    return newInstance(connectedWatchProvider.get(), appScopeProvider.get(), wellnessChunkDaoProvider.get(), wellnessChunksRemoteDataSourceProvider.get(), wellnessDayLocalDataSourceProvider.get(), wellnessGoalsRepositoryProvider.get(), wellnessActivityDaoProvider.get(), wellnessGoalsLocalDataSourceProvider.get(), sleepDataSourceProvider.get(), unitConverterProvider.get());
+  }
+
+  public static WellnessChunkParserFactory create(Provider<WatchChannelApi> connectedWatchProvider, Provider<CoroutineScope> appScopeProvider, Provider<WearChunkStore> wellnessChunkDaoProvider, Provider<WellnessChunksRemoteDataSource> wellnessChunksRemoteDataSourceProvider, Provider<WellnessMeasuresRepository> wellnessDayLocalDataSourceProvider, Provider<AppWellnessGoalsRepository> wellnessGoalsRepositoryProvider, Provider<WellnessActivityDao> wellnessActivityDaoProvider, Provider<AppWellnessGoalsLocalDataSource> wellnessGoalsLocalDataSourceProvider, Provider<SleepDataSource> sleepDataSourceProvider, Provider<UnitConverter> unitConverterProvider) {
+    return new WellnessChunkParserFactory(connectedWatchProvider, appScopeProvider, wellnessChunkDaoProvider, wellnessChunksRemoteDataSourceProvider, wellnessDayLocalDataSourceProvider, wellnessGoalsRepositoryProvider, wellnessActivityDaoProvider, wellnessGoalsLocalDataSourceProvider, sleepDataSourceProvider, unitConverterProvider);
+  }
+
+  public static WellnessChunkParser newInstance(WatchChannelApi connectedWatch, CoroutineScope appScope, WearChunkStore wellnessChunkDao, WellnessChunksRemoteDataSource wellnessChunksRemoteDataSource, WellnessMeasuresRepository wellnessDayLocalDataSource, AppWellnessGoalsRepository wellnessGoalsRepository, WellnessActivityDao wellnessActivityDao, AppWellnessGoalsLocalDataSource wellnessGoalsLocalDataSource, SleepDataSource sleepDataSource, UnitConverter unitConverter) {
+    return new WellnessChunkParser(connectedWatch, appScope, wellnessChunkDao, wellnessChunksRemoteDataSource, wellnessDayLocalDataSource, wellnessGoalsRepository, wellnessActivityDao, wellnessGoalsLocalDataSource, sleepDataSource, unitConverter);
+  }
+}
