@@ -5,8 +5,8 @@ import android.util.Log
 import com.google.android.libraries.wear.companion.apiprovider.CompanionApiProvider
 import com.google.android.libraries.wear.companion.init.api.CompanionSdkApi
 import com.google.android.libraries.wear.companion.init.configuration.SdkConfiguration
-import com.google.android.libraries.wear.companion.init.internal.zznw
-import com.google.android.libraries.wear.companion.init.internal.zznx
+import com.google.android.libraries.wear.companion.init.internal.SdkInitializer
+import com.google.android.libraries.wear.companion.init.internal.SdkInitializerFactory
 import com.google.android.libraries.wear.companion.init.requirements.SdkRequirements
 import com.google.android.libraries.wear.companion.process.SdkProcess
 
@@ -17,7 +17,7 @@ import com.google.android.libraries.wear.companion.process.SdkProcess
  */
 internal object CompanionSdkImpl : CompanionSdkApi {
   private val requirements: SdkRequirements = SdkRequirements
-  private lateinit var initializer: zznw
+  private lateinit var initializer: SdkInitializer
   /**
    * Guards reads and writes of initializer. Monitors are reentrant, so the getters can call
    * isInitialized while already holding it.
@@ -33,7 +33,7 @@ internal object CompanionSdkImpl : CompanionSdkApi {
   override fun initialize(configuration: SdkConfiguration) {
     // Only public fields are copied. FeatureFlagConfiguration is always the default on this path.
     initializeWithConfiguration(
-      RestrictedConfiguration(
+      RestrictedSdkConfiguration(
         configuration.application,
         configuration.proxyConfiguration,
         configuration.notificationConfiguration,
@@ -56,29 +56,29 @@ internal object CompanionSdkImpl : CompanionSdkApi {
   /**
    * The lateinit check keeps this returning false before any assignment, instead of throwing.
    */
-  override fun isInitialized(): Boolean =
-    synchronized(lock) { ::initializer.isInitialized && initializer.zzd() }
+  override val isInitialized: Boolean
+    get() = synchronized(lock) { ::initializer.isInitialized && initializer.isInitialized() }
 
   override val apiProvider: CompanionApiProvider
     get() =
       synchronized(lock) {
         // Both getters throw IllegalStateException until initialization has completed.
-        check(isInitialized()) { "Requesting properties of uninitialized SDK" }
-        initializer.zza()
+        check(isInitialized) { "Requesting properties of uninitialized SDK" }
+        initializer.getApiProvider()
       }
 
   override val process: SdkProcess
     get() =
       synchronized(lock) {
-        check(isInitialized()) { "Requesting properties of uninitialized SDK" }
-        initializer.zzb()
+        check(isInitialized) { "Requesting properties of uninitialized SDK" }
+        initializer.getProcess()
       }
 
   /**
    * Called internally by [initialize]; the restricted configuration also carries options that are
    * not part of the public [SdkConfiguration]. Must be called on the main thread.
    */
-  internal fun initializeWithConfiguration(configurationRestricted: RestrictedConfiguration) {
+  internal fun initializeWithConfiguration(configurationRestricted: RestrictedSdkConfiguration) {
     // Logging runs before the lock and thread check, so even a call that later fails is logged.
     if (Log.isLoggable(CompanionTag.tag, Log.INFO)) {
       val log = "Initializing with $configurationRestricted"
@@ -89,14 +89,14 @@ internal object CompanionSdkImpl : CompanionSdkApi {
     synchronized(lock) {
       // Throws IllegalStateException when called off the main thread.
       check(Looper.myLooper() == Looper.getMainLooper()) { "Must be called on the main thread" }
-      val tracer = createTracer("CompanionSdk-initialize")
+      val tracer = SectionTracers.createTracer("CompanionSdk-initialize")
       try {
-        initializer = zznx.zza.zza()
-        // Rejects the call when the obtained initializer already reports zzd() as true.
-        check(!initializer.zzd()) { "SDK already initialized" }
-        initializer.zzc(configurationRestricted)
+        initializer = SdkInitializerFactory.createInitializer()
+        // Rejects the call when the obtained initializer already reports itself initialized.
+        check(!initializer.isInitialized()) { "SDK already initialized" }
+        initializer.initialize(configurationRestricted)
       } finally {
-        tracer.close()
+        tracer.run()
       }
     }
   }

@@ -5,16 +5,16 @@ import com.google.android.libraries.wear.companion.init.api.CompanionSdkApi
 import com.google.android.libraries.wear.companion.init.configuration.SdkConfiguration
 import com.google.android.libraries.wear.companion.init.requirements.SdkRequirements
 import com.google.android.libraries.wear.companion.process.SdkProcess
-import com.walletconnect.Vf3
-import com.walletconnect.Wf3
-import com.walletconnect.Xf3
+import com.walletconnect.CompanionSdkImpl
+import com.walletconnect.FeatureFlagConfiguration
+import com.walletconnect.RestrictedSdkConfiguration
 
 /** The entrypoint to the Wearable Companion SDK */
 public object CompanionSdk : CompanionSdkApi {
     /**
      * Every API member below forwards to delegate, so this object holds no state of its own.
      */
-    private val delegate = Xf3.a
+    private val delegate = CompanionSdkImpl
 
       /**
        * Custom getters are re-evaluated on each access, so callers always see the delegate's
@@ -31,8 +31,8 @@ public object CompanionSdk : CompanionSdkApi {
 
     override fun initialize(configuration: SdkConfiguration) {
       // Every SdkConfiguration field is copied one by one, so a new field needs a matching
-      // argument here. featureFlagConfiguration is always a fresh Vf3 and callers cannot set it.
-      val sdkConfig = Wf3(
+      // argument here. featureFlagConfiguration is always a fresh FeatureFlagConfiguration and callers cannot set it.
+      val sdkConfig = RestrictedSdkConfiguration(
         application = configuration.application,
         proxyConfiguration = configuration.proxyConfiguration,
         notificationConfiguration = configuration.notificationConfiguration,
@@ -47,11 +47,11 @@ public object CompanionSdk : CompanionSdkApi {
         workManagerConfiguration = configuration.workManagerConfiguration,
         mediaRateLimitConfiguration = configuration.mediaRateLimitConfiguration,
         phoneSwitchingConfiguration = configuration.phoneSwitchingConfiguration,
-        featureFlagConfiguration = Vf3()
+        featureFlagConfiguration = FeatureFlagConfiguration()
       )
 
-        // Runs only after the whole Wf3 is built from the caller's configuration.
-        delegate.a(sdkConfig)
+        // Runs only after the whole configuration is built from the caller's configuration.
+        delegate.initializeWithConfiguration(sdkConfig)
     }
 
     /** The launch requirements for the companion application. */

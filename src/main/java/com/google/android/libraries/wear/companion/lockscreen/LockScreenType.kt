@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.lockscreen
 /**
  * Kind of lock set on the watch; NONE means no lock is set.
  */
-internal enum class LockScreenType {
+enum class LockScreenType {
   NONE,
   PIN,
   GESTURE

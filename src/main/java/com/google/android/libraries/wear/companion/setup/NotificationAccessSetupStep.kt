@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.setup
 
-import com.walletconnect.ComponentActivity
+import androidx.activity.ComponentActivity
 import com.walletconnect.ObservableValue
 
 /**

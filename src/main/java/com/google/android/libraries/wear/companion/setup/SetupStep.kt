@@ -2,6 +2,10 @@ package com.google.android.libraries.wear.companion.setup
 
 /** One step of the watch setup that the setup engine runs in turn. */
 interface SetupStep {
+  /** Whether the step applies to this setup; steps that may not apply override it. */
+  val isAvailable: Boolean
+    get() = true
+
   /** Releases what the step holds once the engine is done with it. */
   fun cleanup()
 

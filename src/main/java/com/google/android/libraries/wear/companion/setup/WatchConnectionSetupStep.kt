@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.setup
 
-import com.walletconnect.hd2
+import com.walletconnect.ObservableValue
 
 /** A step in the WearOS setup that waits for a watch to be connected to the phone. */
 public abstract class WatchConnectionSetupStep : SetupStep {
@@ -42,7 +42,7 @@ public abstract class WatchConnectionSetupStep : SetupStep {
    * Observable that will let the client know when the status of the watch connection has changed
    * (see [Status]).
    */
-  public abstract fun getStatus(): hd2<Status>
+  public abstract fun getStatus(): ObservableValue<Status>
 
   /** What to do when the watch setup is finished (the watch is connected to the phone). */
   public abstract fun finish()

@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.setup
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationManager
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.zze
 import com.google.android.libraries.wear.companion.discoveryfilter.DiscoveryFilter
-import com.walletconnect.hd2
+import com.walletconnect.ObservableValue
 
 /** A step in the WearOS setup that discovers watches available for pairing. */
 public abstract class WatchDiscoverySetupStep : SetupStep {
@@ -50,7 +50,7 @@ public abstract class WatchDiscoverySetupStep : SetupStep {
    * Observable that will let the client know when the status of the watch discovery has changed
    * (see [Status]).
    */
-  public abstract fun getStatus(): hd2<Status>
+  public abstract fun getStatus(): ObservableValue<Status>
 
   /** Starts device discovery. */
   public abstract fun startDiscovery()

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.setup
 
-import com.walletconnect.hd2
+import com.walletconnect.ObservableValue
 
 /** A step in the WearOS setup that waits for a watch to be paired with the phone. */
 public abstract class WatchPairingSetupStep : SetupStep {
@@ -43,7 +43,7 @@ public abstract class WatchPairingSetupStep : SetupStep {
   }
 
   /** Observable that will let the client know when the status of watch pairing has changed. */
-  public abstract fun getStatus(): hd2<Status>
+  public abstract fun getStatus(): ObservableValue<Status>
 
   /** Start the watch pairing by creating a bluetooth bond. */
   public abstract fun startPairing()

@@ -28,7 +28,7 @@ public interface ISdkConfiguration {
   public val proxyConfiguration: ProxyConfiguration
   public val notificationConfiguration: NotificationConfiguration
   public val contactSyncConfiguration: ContactSyncConfiguration
-  public val themeConfiguration: ThemeConfiguration
+  public val themeConfiguration: ThemeConfiguration?
   public val styleConfiguration: StyleConfiguration
   public val connectConfiguration: ConnectConfiguration
   public val callBridgingConfiguration: CallBridgingConfiguration

@@ -50,7 +50,7 @@ class ApplicationProcessSdkInitializer : SdkInitializer {
     } finally {
       // The trace section is closed even when a component's onUpdate throws; the exception still
       // propagates.
-      section.end()
+      section.run()
     }
 
     // This and the registry setup run only after every component has started.

@@ -9,8 +9,6 @@ import com.walletconnect.PersistentProcessState
 
 /** A very simple [ContentProvider] whose sole purpose is to allow the creation of the process. */
 class PersistentProcessProvider : ContentProvider() {
-  companion object
-
   override fun onCreate(): Boolean {
     // With a null context the authority check is skipped, but the process is still marked created
     // below.
@@ -24,7 +22,7 @@ class PersistentProcessProvider : ContentProvider() {
       val expectedAuthority = "$packageName.persistent"
       // Throwing here fails provider creation, so a wrong authority surfaces at process start
       // instead of being silently ignored.
-      if (providers.none { it.authority == expectedAuthority }) {
+      if (providers.orEmpty().none { it.authority == expectedAuthority }) {
         throw IllegalStateException(
           "Incorrect authority for SDK's persistent provider, should have been " +
             expectedAuthority +

@@ -44,7 +44,7 @@ class PersistentProcessSdkInitializer : SdkInitializer {
       }
     } finally {
       // The section is ended even if onUpdate fails, and the failure is not swallowed.
-      section.end()
+      section.run()
     }
 
     // Unlike the application process, no registry or assistant activation setup happens here.

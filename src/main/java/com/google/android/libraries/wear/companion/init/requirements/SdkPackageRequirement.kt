@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.util.Log
 import com.walletconnect.WearEditionChecker
 
-internal class SdkPackageRequirement(
+class SdkPackageRequirement(
     val packageName: String,
     val minVersion: Long,
     private val isPackageRequired: (context: Context) -> Boolean = AlwaysTrueRequirement

@@ -8,7 +8,7 @@ import com.walletconnect.LogTags
  * The gms and China package requirements use opposite edition checks, so a device needs only one
  * of the two packages; minVersion 0 accepts any installed version.
  */
-internal object SdkRequirements {
+object SdkRequirements {
     /** checks if google play services is installed and meets minimum version */
     @JvmStatic
     val gmsPackageRequirement = SdkPackageRequirement(

@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.timesync.impl
 import com.walletconnect.LogTagValidator
 import com.walletconnect.LogTags
 
-/**
- * Validated when this file's top-level properties are first initialized.
- */
-private val logTag = LogTags.tag("TimeSyncWorker").also { LogTagValidator.validate(it) }
+/** Log tag of [TimeSyncWorker], validated when first read. */
+internal object TimeSyncWorkerTag {
+  val tag: String = LogTags.tag("TimeSyncWorker").also { LogTagValidator.validate(it) }
+}

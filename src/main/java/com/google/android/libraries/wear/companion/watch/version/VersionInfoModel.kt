@@ -1,10 +1,10 @@
 package com.google.android.libraries.wear.companion.watch.version
 
-import com.walletconnect.hd2
+import com.walletconnect.ObservableValue
 
 /**
  * Read-only contract: implementations supply versionInfo, and nothing here changes it.
  */
 interface VersionInfoModel {
-  val versionInfo: hd2<VersionInfo>
+  val versionInfo: ObservableValue<VersionInfo>
 }

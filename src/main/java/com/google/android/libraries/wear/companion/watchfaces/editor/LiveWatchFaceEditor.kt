@@ -8,7 +8,7 @@ import com.google.android.libraries.wear.companion.watchfaces.editor.complicatio
 import com.google.android.libraries.wear.companion.watchfaces.editor.styles.StyleOption
 import com.google.android.libraries.wear.companion.watchfaces.editor.styles.UserStyleSetting
 import com.walletconnect.JW1
-import com.walletconnect.hd2
+import com.walletconnect.ObservableValue
 import com.walletconnect.s41
 import com.walletconnect.uM1
 
@@ -19,11 +19,11 @@ import com.walletconnect.uM1
 interface LiveWatchFaceEditor {
 
   /** The [LiveWatchFaceEditor]'s editing state. */
-  val editingState: hd2<EditingState>
+  val editingState: ObservableValue<EditingState>
 
-  val complicationSlots: hd2<List<ComplicationSlot>>
+  val complicationSlots: ObservableValue<List<ComplicationSlot>>
 
-  val userStyleSettings: hd2<List<UserStyleSetting>>
+  val userStyleSettings: ObservableValue<List<UserStyleSetting>>
 
   /** Starts editing mode with the given preview size and compression settings. */
   fun startEditing(
@@ -67,7 +67,7 @@ interface LiveWatchFaceEditor {
   /** Ends editing mode; [saveChanges] tells whether the changes are kept. */
   fun stopEditing(saveChanges: Boolean): uM1<JW1>
 
-  fun getPreview(): hd2<Drawable>
+  fun getPreview(): ObservableValue<Drawable>
 
   /** The current state of the [LiveWatchFaceEditor]. */
   enum class EditingState {

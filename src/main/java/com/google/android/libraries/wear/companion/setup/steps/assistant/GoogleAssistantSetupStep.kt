@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.setup.steps.assistant
 
 import com.google.android.libraries.wear.companion.assistant.ErrorCode
 import com.google.android.libraries.wear.companion.setup.SetupStep
-import com.walletconnect.hd2
+import com.walletconnect.ObservableValue
 
 /** A [SetupStep] to set up the Google Assistant */
 abstract class GoogleAssistantSetupStep : SetupStep {
@@ -30,7 +30,7 @@ abstract class GoogleAssistantSetupStep : SetupStep {
   }
 
   /** The current status of the assistant step. */
-  abstract val status: hd2<Status>
+  abstract val status: ObservableValue<Status>
 
   /** Starts the Google Assistant setup. */
   abstract fun setupAssistant()

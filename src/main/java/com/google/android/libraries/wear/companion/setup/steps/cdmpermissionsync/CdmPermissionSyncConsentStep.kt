@@ -1,13 +1,13 @@
 package com.google.android.libraries.wear.companion.setup.steps.cdmpermissionsync
 
 import com.google.android.libraries.wear.companion.setup.SetupStep
-import com.walletconnect.hd2
+import com.walletconnect.ObservableValue
 
 /** A [SetupStep] to set up the CDM permission sync consent flow. */
 abstract class CdmPermissionSyncConsentStep : SetupStep {
 
   /** The current status of the CDM permission sync consent request step. */
-  abstract val status: hd2<ConsentStatus>
+  abstract val status: ObservableValue<ConsentStatus>
 
   /** Requests the user's consent to CDM permission sync. */
   abstract fun requestUserConsent()

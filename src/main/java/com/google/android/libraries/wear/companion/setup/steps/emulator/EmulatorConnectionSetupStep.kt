@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.setup.steps.emulator
 
 import com.google.android.libraries.wear.companion.setup.SetupStep
-import com.walletconnect.hd2
+import com.walletconnect.ObservableValue
 
 /**
  * A SetupStep that connects Wear to an emulator and reports progress through status.
@@ -20,7 +20,7 @@ abstract class EmulatorConnectionSetupStep : SetupStep {
     SUCCESS,
   }
 
-  abstract val status: hd2<Status>
+  abstract val status: ObservableValue<Status>
 
   /** Connect Wear to the emulator. */
   abstract fun connectToEmulator()

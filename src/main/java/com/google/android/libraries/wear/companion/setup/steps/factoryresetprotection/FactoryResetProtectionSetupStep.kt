@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.setup.steps.factoryresetprot
 
 import com.google.android.libraries.wear.companion.accounts.AccountsTransferResult
 import com.google.android.libraries.wear.companion.setup.SetupStep
-import com.walletconnect.hd2
+import com.walletconnect.ObservableValue
 
 /** A [SetupStep] to handle state related to *Factory Reset Protection* features on Wear. */
 abstract class FactoryResetProtectionSetupStep : SetupStep {
@@ -49,7 +49,7 @@ abstract class FactoryResetProtectionSetupStep : SetupStep {
   }
 
   /** The current status of the Factory Reset Protection process. */
-  abstract val status: hd2<Status>
+  abstract val status: ObservableValue<Status>
 
   /** Starts or restarts the account transfer process. */
   abstract fun transferGoogleAccount()

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.setup.steps.gmscheckin
 
 import com.google.android.libraries.wear.companion.setup.SetupStep
-import com.walletconnect.hd2
+import com.walletconnect.ObservableValue
 
 /** A [SetupStep] to handle the GMS check-in. */
 abstract class GmsCheckInSetupStep : SetupStep {
@@ -31,7 +31,7 @@ abstract class GmsCheckInSetupStep : SetupStep {
   }
 
   /** The current status of the GMS check-in flow. */
-  abstract val status: hd2<Status>
+  abstract val status: ObservableValue<Status>
 
   /** Starts the GMS check-in. */
   abstract fun startGmsCheckIn()

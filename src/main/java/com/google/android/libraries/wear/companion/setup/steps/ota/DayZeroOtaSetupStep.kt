@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.setup.steps.ota
 
 import com.google.android.libraries.wear.companion.setup.SetupStep
 import com.google.android.libraries.wear.companion.wificonnection.WifiConnectionModel
-import com.walletconnect.hd2
+import com.walletconnect.ObservableValue
 
 /** A [SetupStep] to handle *Over the Air (OTA)* updates on day zero of setup. */
 abstract class DayZeroOtaSetupStep : SetupStep {
@@ -64,7 +64,7 @@ abstract class DayZeroOtaSetupStep : SetupStep {
   }
 
   /** The current status of the Day Zero OTA flow. */
-  abstract val status: hd2<Status>
+  abstract val status: ObservableValue<Status>
 
   /** Requests an OTA update to the remote device. */
   abstract fun requestUpdate()

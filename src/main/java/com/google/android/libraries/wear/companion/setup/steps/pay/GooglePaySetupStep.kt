@@ -2,12 +2,12 @@ package com.google.android.libraries.wear.companion.setup.steps.pay
 
 import com.google.android.libraries.wear.companion.pay.GooglePayApi
 import com.google.android.libraries.wear.companion.setup.SetupStep
-import com.walletconnect.hd2
+import com.walletconnect.ObservableValue
 
 abstract class GooglePaySetupStep : SetupStep {
   abstract fun setupPay()
 
-  abstract val status: hd2<Status>
+  abstract val status: ObservableValue<Status>
 
   abstract fun finish()
 

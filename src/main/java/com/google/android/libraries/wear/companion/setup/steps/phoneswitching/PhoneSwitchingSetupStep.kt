@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.setup.steps.phoneswitching
 
 import com.google.android.libraries.wear.companion.setup.SetupStep
-import com.walletconnect.hd2
+import com.walletconnect.ObservableValue
 
 abstract class PhoneSwitchingSetupStep : SetupStep {
   enum class Error {
@@ -50,7 +50,7 @@ abstract class PhoneSwitchingSetupStep : SetupStep {
     override fun toString() = this::class.java.simpleName
   }
 
-  abstract val status: hd2<Status>
+  abstract val status: ObservableValue<Status>
 
   /** Completes the step. */
   abstract fun finish()

@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.setup.steps.restore
 import com.google.android.libraries.wear.companion.setup.SetupStep
 import com.google.android.libraries.wear.companion.wificonnection.WifiConnectionModel
 import com.walletconnect.JW1
-import com.walletconnect.hd2
+import com.walletconnect.ObservableValue
 import com.walletconnect.uM1
 
 abstract class RestoreSetupStep : SetupStep {
@@ -34,7 +34,7 @@ abstract class RestoreSetupStep : SetupStep {
     RESTORE_FAILED,
   }
 
-  abstract val status: hd2<Status>
+  abstract val status: ObservableValue<Status>
 
   /** See [onStepStopped]. */
   override fun cleanup() {}

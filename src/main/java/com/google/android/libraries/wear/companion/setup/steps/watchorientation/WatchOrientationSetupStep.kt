@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.setup.steps.watchorientation
 
 import com.google.android.libraries.wear.companion.setup.SetupStep
-import com.walletconnect.hd2
+import com.walletconnect.ObservableValue
 
 abstract class WatchOrientationSetupStep : SetupStep {
   /**
@@ -31,9 +31,9 @@ abstract class WatchOrientationSetupStep : SetupStep {
 
   abstract fun finish()
 
-  abstract val currentSetting: hd2<OrientationSetting>
+  abstract val currentSetting: ObservableValue<OrientationSetting>
 
-  abstract val status: hd2<Status>
+  abstract val status: ObservableValue<Status>
 
   abstract fun navigateBack(): Boolean
 
