@@ -4,4 +4,5 @@ package com.walletconnect
 fun chunkedLines(text: String, size: Int): List<String> = text.chunked(size)
 
 /** Splits this log message into lines of at most [size] characters. */
+@JvmName("chunkedLinesOf")
 fun String.chunkedLines(size: Int): List<String> = chunked(size)

@@ -2,7 +2,15 @@ package com.walletconnect
 
 object CompanionSdk2 {
 
-    lateinit var injectorHolder: CompanionInjector
+    lateinit var injectorHolder: InjectorHolder
+
+    /** Registers the SDK component once the SDK initializer has built it. */
+    fun setInjector(holder: InjectorHolder) {
+        injectorHolder = holder
+    }
+
+    /** The registered SDK component; call [ensureInitialized] first. */
+    fun component(): InjectorHolder = injectorHolder
 
     /**
      * Call this before reading injectorHolder. Reading an unassigned lateinit throws

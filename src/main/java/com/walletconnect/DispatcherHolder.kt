@@ -5,4 +5,4 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * A plain class, not a data class, so equality is by identity.
  */
-internal class DispatcherHolder(val dispatcher: CoroutineDispatcher)
+class DispatcherHolder(val dispatcher: CoroutineDispatcher)

@@ -110,3 +110,10 @@ object LogTags {
     LogTagValidator.validate(tag)
   }
 }
+
+/** [sanitizeLogTag] called on the proposed tag. */
+@JvmName("sanitizedLogTag")
+fun String.sanitizeLogTag(): String = sanitizeLogTag(this)
+
+/** Checks that this log tag can be used with [Log]. */
+fun String.validate(): String = LogTags2.validateTag(this)

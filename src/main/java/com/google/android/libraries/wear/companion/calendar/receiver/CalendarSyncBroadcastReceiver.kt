@@ -4,9 +4,9 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import com.walletconnect.CompanionSdk
-import com.walletconnect.ComponentProvider
-import com.walletconnect.ComponentRegistrar
+import com.walletconnect.CompanionSdk2
+import com.walletconnect.ComponentProvider2
+import com.walletconnect.ComponentRegistrar2
 import com.walletconnect.DispatcherHolder
 import com.walletconnect.SuspendDataSource
 import kotlinx.coroutines.CoroutineScope
@@ -21,13 +21,13 @@ class CalendarSyncBroadcastReceiver : BroadcastReceiver() {
   lateinit var ioCoroutineDispatcher: DispatcherHolder
   override fun onReceive(context: Context, intent: Intent) {
     // Looks up the injector registered for this receiver and injects its fields.
-    CompanionSdk.ensureInitialized()
+    CompanionSdk2.ensureInitialized()
     // A missing provider, or one yielding null, throws IllegalArgumentException here, so the
     // lateinit fields are never read unset.
     val injector =
-      (CompanionSdk.component().injectorProviders()[CalendarSyncBroadcastReceiver::class.java]
-          as ComponentProvider?)
-        ?.get() as ComponentRegistrar? ?: throw IllegalArgumentException("Invalid type")
+      (CompanionSdk2.component().injectorProviders()[CalendarSyncBroadcastReceiver::class.java]
+          as ComponentProvider2?)
+        ?.get() as ComponentRegistrar2? ?: throw IllegalArgumentException("Invalid type")
     injector.inject(this)
     val tag = ReceiverLogTag.tag
     // Each chunk plus the tag stays within 4064 characters; a 13-character tag gives

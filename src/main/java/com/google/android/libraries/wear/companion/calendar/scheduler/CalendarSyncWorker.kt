@@ -4,9 +4,9 @@ import android.content.Context
 import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
-import com.walletconnect.CompanionSdk
-import com.walletconnect.ComponentProvider
-import com.walletconnect.ComponentRegistrar
+import com.walletconnect.CompanionSdk2
+import com.walletconnect.ComponentProvider2
+import com.walletconnect.ComponentRegistrar2
 import com.walletconnect.DispatcherHolder
 import com.walletconnect.SuspendDataSource
 import kotlinx.coroutines.withContext
@@ -19,13 +19,13 @@ class CalendarSyncWorker(context: Context, workerParams: WorkerParameters) :
 
   override suspend fun doWork(): Result {
     // Looks up the injector registered for this worker and injects its fields.
-    CompanionSdk.ensureInitialized()
+    CompanionSdk2.ensureInitialized()
     // A missing provider, or one yielding null, throws IllegalArgumentException before any
     // lateinit field is read.
     val injector =
-      (CompanionSdk.component().injectorProviders()[CalendarSyncWorker::class.java]
-          as ComponentProvider?)
-        ?.get() as ComponentRegistrar? ?: throw IllegalArgumentException("Invalid type")
+      (CompanionSdk2.component().injectorProviders()[CalendarSyncWorker::class.java]
+          as ComponentProvider2?)
+        ?.get() as ComponentRegistrar2? ?: throw IllegalArgumentException("Invalid type")
     injector.inject(this)
     val tag = CalendarSyncWorkerLogTag.tag
     if (Log.isLoggable(tag, Log.INFO)) {

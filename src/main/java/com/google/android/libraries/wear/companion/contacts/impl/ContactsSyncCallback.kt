@@ -1,10 +1,10 @@
 package com.google.android.libraries.wear.companion.contacts.impl
 
-import com.walletconnect.ComponentRegistrar
+import com.walletconnect.ComponentRegistrar2
 
 /**
- * Narrows ComponentRegistrar. register takes Any, so no type is checked at this level.
+ * Narrows ComponentRegistrar2. inject takes Any, so no type is checked at this level.
  */
-public interface ContactsSyncCallback : ComponentRegistrar {
-  override fun register(instance: Any)
+public interface ContactsSyncCallback : ComponentRegistrar2 {
+  override fun inject(instance: Any)
 }

@@ -9,8 +9,8 @@ import com.google.android.libraries.wear.companion.init.configuration.ContactSyn
 import com.google.android.libraries.wear.companion.watch.WatchApi
 import com.walletconnect.CapabilityManager
 import com.walletconnect.CompanionCounter
-import com.walletconnect.CompanionSdk
-import com.walletconnect.ComponentRegistrar
+import com.walletconnect.CompanionSdk2
+import com.walletconnect.ComponentRegistrar2
 import com.walletconnect.ContactsSyncCapability
 import com.walletconnect.DataItemHandler
 import com.walletconnect.EsimStepFactory
@@ -41,16 +41,16 @@ internal class ContactsSyncWorker(
 
   override suspend fun doWork(): Result {
     // Must run before the injector is read below.
-    CompanionSdk.ensureInitialized()
+    CompanionSdk2.ensureInitialized()
 
-    // A missing provider or a component that is not a ComponentRegistrar throws, failing this run
+    // A missing provider or a component that is not a ComponentRegistrar2 throws, failing this run
     // before anything is synced.
     val component =
-      CompanionSdk.injector.componentProviders[ContactsSyncWorker::class.java]?.component
-        as ComponentRegistrar? ?: throw IllegalArgumentException("Invalid type")
+      CompanionSdk2.component().injectorProviders()[ContactsSyncWorker::class.java]?.get()
+        as ComponentRegistrar2? ?: throw IllegalArgumentException("Invalid type")
 
     // Fills the @Inject fields; none of them may be touched before this call.
-    component.register(this)
+    component.inject(this)
 
     val tag = ContactsSyncWorkerDefaults.tag
     if (Log.isLoggable(tag, Log.INFO)) {

@@ -35,12 +35,12 @@ class LocaleChangedReceiver : BroadcastReceiver() {
     }
 
     // Inject the fields through the members injector registered for this class.
-    CompanionSdk2.checkInitialized()
+    CompanionSdk2.ensureInitialized()
     // A missing injector throws IllegalArgumentException. Injection must run before the launch
     // below, which reads both lateinit fields.
-    val provider = CompanionSdk2.component().membersInjectors()[LocaleChangedReceiver::class.java] as ComponentProvider2?
+    val provider = CompanionSdk2.component().injectorProviders()[LocaleChangedReceiver::class.java] as ComponentProvider2?
     val injector = provider?.get() as ComponentRegistrar2? ?: throw IllegalArgumentException("Invalid type")
-    injector.injectMembers(this)
+    injector.inject(this)
 
     // Log the message in chunks so that each line, with the tag, stays within 4064 characters.
     val tag = logTag

@@ -7,5 +7,5 @@ interface LocaleChangedReceiverMembersInjector : ComponentRegistrar2 {
     /**
      * Must set both lateinit fields of the receiver before onReceive reads them.
      */
-    override fun injectMembers(instance: Any)
+    override fun inject(instance: Any)
 }

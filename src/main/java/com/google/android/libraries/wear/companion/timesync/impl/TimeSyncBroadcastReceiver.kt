@@ -20,7 +20,7 @@ public class TimeSyncBroadcastReceiver : BroadcastReceiver() {
     // The SDK is initialized before its injector is read, so the lookup below can find providers.
     CompanionSdk2.ensureInitialized()
     val provider =
-      CompanionSdk2.getInjector().getMembersInjectors().get(TimeSyncBroadcastReceiver::class.java) as ComponentProvider2?
+      CompanionSdk2.component().injectorProviders().get(TimeSyncBroadcastReceiver::class.java) as ComponentProvider2?
     val injector = provider?.get() as ComponentRegistrar2? ?: throw IllegalArgumentException("Invalid type")
     injector.inject(this)
     val tag = TimeSyncReceiverTag.tag

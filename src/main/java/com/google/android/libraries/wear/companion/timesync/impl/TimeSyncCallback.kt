@@ -8,5 +8,5 @@ interface TimeSyncCallback : ComponentRegistrar2 {
   /**
    * Abstract here; implementations set the injected fields on instance.
    */
-  override fun inject(instance: Any?)
+  override fun inject(instance: Any)
 }

@@ -3,8 +3,8 @@ package com.google.android.libraries.wear.companion.setup.status.impl
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.walletconnect.CompanionSdk
-import com.walletconnect.ComponentRegistrar
+import com.walletconnect.CompanionSdk2
+import com.walletconnect.ComponentRegistrar2
 import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatus
 
 /**
@@ -23,14 +23,14 @@ class PersistentSetupStatusReceiver : BroadcastReceiver() {
       return
     }
     // Initialization has to happen before the registrar lookup below.
-    CompanionSdk.ensureInitialized()
+    CompanionSdk2.ensureInitialized()
     // Look up the registrar bound to this receiver and let it fill in the dependencies
     val registrar =
-      CompanionSdk.component().componentRegistrars()[PersistentSetupStatusReceiver::class.java]?.get()
-        as ComponentRegistrar? ?: throw IllegalArgumentException("Invalid type")
-    // onUpdate must assign setupStatusModel before it is used below, or the lateinit access
+      CompanionSdk2.component().injectorProviders()[PersistentSetupStatusReceiver::class.java]?.get()
+        as ComponentRegistrar2? ?: throw IllegalArgumentException("Invalid type")
+    // inject must assign setupStatusModel before it is used below, or the lateinit access
     // throws.
-    registrar.onUpdate(this)
+    registrar.inject(this)
 
     // A missing extra throws IllegalStateException, and a value that is not a SetupStatus throws
     // ClassCastException.

@@ -1,11 +1,11 @@
 package com.google.android.libraries.wear.companion.setup.status.impl
 
-import com.walletconnect.ComponentRegistrar
+import com.walletconnect.ComponentRegistrar2
 
-interface StatusUpdateListener : ComponentRegistrar {
+interface StatusUpdateListener : ComponentRegistrar2 {
 
   /**
    * Because the parameter is Any?, one listener can accept any bound component, null included.
    */
-  override fun onUpdate(type: Any?)
+  override fun inject(instance: Any)
 }
