@@ -1,10 +1,16 @@
 package com.walletconnect
 
 @JvmInline
-  internal value class Result<out T, out E : Any>(val a: Any?) {
+  value class Result2<out T, out E : Any>(val a: Any?) {
     companion object {
         @Suppress("NOTHING_TO_INLINE")
         inline fun <E> a(error: E): Any = NA2(error)
+
+        /** A success holding [value]. */
+        fun <T, E : Any> success(value: T): Result2<T, E> = Result2(value)
+
+        /** A failure holding [error]. */
+        fun <T, E : Any> failure(error: E): Result2<T, E> = Result2(a(error))
     }
 
     // Error carried by a failure, or null on success
