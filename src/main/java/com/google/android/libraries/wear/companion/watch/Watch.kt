@@ -16,7 +16,7 @@ import com.google.android.libraries.wear.companion.watchlicenses.LicensesModel
 import com.google.android.libraries.wear.companion.wificonnection.WifiConnectionModel
 import com.walletconnect.BackupResult
 import com.walletconnect.ObservableValue
-import com.walletconnect.OptionalValue
+import com.google.common.base.Optional
 import com.walletconnect.Result2
 import com.walletconnect.SuspendableSingle
 
@@ -39,7 +39,7 @@ interface Watch {
   val displayName: String
 
   /** The MAC address of the watch, if known. */
-  val macAddress: OptionalValue<String>
+  val macAddress: Optional<String>
 
   /** The watch hardware color. */
   val hardwareColor: SuspendableSingle<String?>

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.optin.cloudsync
 
-import com.walletconnect.OptionalValue
+import com.google.common.base.Optional
 import com.walletconnect.SuspendableSingle
 
 /**
@@ -9,15 +9,15 @@ import com.walletconnect.SuspendableSingle
 interface CloudSyncApi {
 
     /**
-     * Returns an OptionalValue which holds a Boolean whether the user has opted in.
+     * Returns an Optional which holds a Boolean whether the user has opted in.
      */
-    fun hasOptedIn(): SuspendableSingle<OptionalValue<Boolean>>
+    fun hasOptedIn(): SuspendableSingle<Optional<Boolean>>
 
     /**
-     * Returns an OptionalValue which holds a Boolean whether cloud sync is enabled for the current
+     * Returns an Optional which holds a Boolean whether cloud sync is enabled for the current
      * user.
      */
-    fun isEnabled(): SuspendableSingle<OptionalValue<Boolean>>
+    fun isEnabled(): SuspendableSingle<Optional<Boolean>>
 
     /**
      * Trigger an opt-in prompt.

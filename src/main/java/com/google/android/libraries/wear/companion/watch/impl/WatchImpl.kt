@@ -35,7 +35,7 @@ import com.walletconnect.GoogleAccountsModelImpl
 import com.walletconnect.LicenseData
 import com.walletconnect.MainDispatcher
 import com.walletconnect.NodeClient
-import com.walletconnect.OptionalValue
+import com.google.common.base.Optional
 import com.walletconnect.PairedWatchesFlow
 import com.walletconnect.PendingTask
 import com.walletconnect.PhoneSwitchingController
@@ -205,8 +205,8 @@ class WatchImpl(
 
     override fun getLicensesModel(): LicensesModel = licensesModel
 
-    override fun getMacAddress(): OptionalValue<String> {
-        return OptionalValue.fromNullable(macAddress)
+    override fun getMacAddress(): Optional<String> {
+        return Optional.fromNullable(macAddress)
     }
 
     override fun getManufacturerName(): CircularityChecker<String> {

@@ -4,7 +4,7 @@ import com.google.android.libraries.wear.companion.watchfaces.FavoriteWatchFace
 import com.google.android.libraries.wear.companion.watchfaces.WatchFace
 import com.google.android.libraries.wear.companion.watchfaces.WatchFaceFlavor
 import com.walletconnect.ObservableValue
-import com.walletconnect.OptionalValue
+import com.google.common.base.Optional
 
 /** Model for the WatchFace Library. */
 public interface WatchFacesModel {
@@ -21,7 +21,7 @@ public interface WatchFacesModel {
      * The user's active [FavoriteWatchFace]. This is the watch face being shown on the watch. The
      * value may be absent.
      */
-    public val activeWatchFace: ObservableValue<OptionalValue<FavoriteWatchFace>>
+    public val activeWatchFace: ObservableValue<Optional<FavoriteWatchFace>>
 
     /** Adds [watchFace] as a [FavoriteWatchFace]. */
     public fun addFavoriteWatchFace(watchFace: WatchFace)
