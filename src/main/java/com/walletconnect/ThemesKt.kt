@@ -1,8 +1,21 @@
 package com.walletconnect
 
+import androidx.compose.material.Colors
+import androidx.compose.material.LocalTextStyle
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Typography
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.google.accompanist.systemuicontroller.rememberSystemUiController
 
 val SpacingNone = 0.dp
 
@@ -13,7 +26,7 @@ val SpacingMedium = 20.dp
 val SpacingLarge = 30.dp
 
 
-val accentColor = vy.b.g()
+val accentColor = Color.White
 
 val screenBackgroundColor = AppColors.screenBackground
 
@@ -23,36 +36,36 @@ val textColorSecondary = AppColors.textSecondary
 
 
 val cornerShapeSmall =
-    F80.b(L80.d(R.font.cornershape))
+    FontFamily(Font(R.font.cornershape))
 
-val shapeFamily = F80.b(
-    L80.d(R.font.shape_regular, j90.s.e()),
-    L80.d(R.font.shape_semi_bold, j90.s.b()),
-    L80.d(R.font.shape_light, j90.s.d()),
+val shapeFamily = FontFamily(
+    Font(R.font.shape_regular, FontWeight.Normal),
+    Font(R.font.shape_semi_bold, FontWeight.SemiBold),
+    Font(R.font.shape_light, FontWeight.Light),
 )
 
 /**
  * Top-level properties initialize in file order and lightColors is declared below, so this lambda
  * must not be invoked during file initialization.
  */
-val lightColorsProvider = NC.d { lightColors }
+val lightColorsProvider = compositionLocalOf { lightColors }
 
 /**
  * surface reuses the background entry, and every on* color except onSurface reuses primary.
  */
-val lightColors = Lz(
-    primary = yy.c(ColorPalette.primary),
-    primaryVariant = yy.c(ColorPalette.primaryVariant),
-    secondary = yy.c(ColorPalette.secondary),
-    secondaryVariant = yy.c(ColorPalette.secondaryVariant),
-    background = yy.c(ColorPalette.background),
-    surface = yy.c(ColorPalette.background),
-    error = yy.c(ColorPalette.error),
-    onPrimary = yy.c(ColorPalette.primary),
-    onSecondary = yy.c(ColorPalette.primary),
-    onBackground = yy.c(ColorPalette.primary),
-    onSurface = yy.c(ColorPalette.onSurface),
-    onError = yy.c(ColorPalette.primary),
+val lightColors = Colors(
+    primary = ColorPalette.primary,
+    primaryVariant = ColorPalette.primaryVariant,
+    secondary = ColorPalette.secondary,
+    secondaryVariant = ColorPalette.secondaryVariant,
+    background = ColorPalette.background,
+    surface = ColorPalette.background,
+    error = ColorPalette.error,
+    onPrimary = ColorPalette.primary,
+    onSecondary = ColorPalette.primary,
+    onBackground = ColorPalette.primary,
+    onSurface = ColorPalette.onSurface,
+    onError = ColorPalette.primary,
 
     isLight = false,
 )
@@ -62,99 +75,98 @@ val lightColors = Lz(
  * accentColor, cornerShapeSmall and shapeFamily are declared above, so they are already
  * initialized when these styles are built.
  */
-val titleTextStyle = H12(
+val titleTextStyle = TextStyle(
     color = accentColor,
-    fontSize = 24.h,
-    fontWeight = j90.s.e(),
+    fontSize = 24.sp,
+    fontWeight = FontWeight.Normal,
     fontFamily = cornerShapeSmall
 )
 
-val bodyTextStyle = H12(
+val bodyTextStyle = TextStyle(
     color = accentColor,
-    fontSize = 13.h,
-    fontWeight = j90.s.e(),
+    fontSize = 13.sp,
+    fontWeight = FontWeight.Normal,
     fontFamily = shapeFamily
 )
 
-val typography = i82(
-    body1 = H12(
+val typography = Typography(
+    body1 = TextStyle(
         color = accentColor,
-        fontSize = 17.h,
-        fontWeight = j90.s.e(),
+        fontSize = 17.sp,
+        fontWeight = FontWeight.Normal,
         fontFamily = shapeFamily,
     ),
-    h1 = H12(
+    h1 = TextStyle(
         color = accentColor,
-        fontSize = 28.h,
-        fontWeight = j90.s.e(),
+        fontSize = 28.sp,
+        fontWeight = FontWeight.Normal,
         fontFamily = shapeFamily,
-        lineHeight = 34.h,
+        lineHeight = 34.sp,
     ),
-    h2 = H12(
+    h2 = TextStyle(
         color = accentColor,
-        fontSize = 22.h,
-        fontWeight = j90.s.e(),
-        fontFamily = shapeFamily,
-    ),
-    h3 = H12(
-        color = accentColor,
-        fontSize = 20.h,
-        fontWeight = j90.s.e(),
+        fontSize = 22.sp,
+        fontWeight = FontWeight.Normal,
         fontFamily = shapeFamily,
     ),
-    overline = H12(
+    h3 = TextStyle(
         color = accentColor,
-        fontSize = 16.h,
-        fontWeight = j90.s.e(),
+        fontSize = 20.sp,
+        fontWeight = FontWeight.Normal,
         fontFamily = shapeFamily,
-        lineHeight = 22.h,
     ),
-    button = H12(
-        fontSize = 13.h,
-        fontWeight = j90.s.b(),
+    overline = TextStyle(
+        color = accentColor,
+        fontSize = 16.sp,
+        fontWeight = FontWeight.Normal,
+        fontFamily = shapeFamily,
+        lineHeight = 22.sp,
+    ),
+    button = TextStyle(
+        fontSize = 13.sp,
+        fontWeight = FontWeight.SemiBold,
         fontFamily = shapeFamily,
     ),
 )
 
-val smallTextStyle = typography.l().withBodyColor()
+val smallTextStyle = typography.button.withBodyColor()
 
-val labelTextStyle = typography.l().withTextColor()
+val labelTextStyle = typography.button.withTextColor()
 
-val primaryTextStyle = typography.l().withFontFamily()
+val primaryTextStyle = typography.button.withFontFamily()
 
 
 /**
  * Each helper copies the style and changes exactly one field. Go by the copied field, not the
  * name: withBodyColor changes weight only.
  */
-fun H12.withTitleFont() = copy(color = textColorSecondary)
+fun TextStyle.withTitleFont() = copy(color = textColorSecondary)
 
-fun H12.withBodyColor() = copy(fontWeight = j90.s.b())
+fun TextStyle.withBodyColor() = copy(fontWeight = FontWeight.SemiBold)
 
-fun H12.withSecondaryColor() = copy(fontWeight = j90.s.d())
+fun TextStyle.withSecondaryColor() = copy(fontWeight = FontWeight.Light)
 
-fun H12.withAccentColor() = copy(color = vy.b.d())
+fun TextStyle.withAccentColor() = copy(color = Color.LightGray)
 
-fun H12.withTextColor() = copy(color = screenBackgroundColor)
+fun TextStyle.withTextColor() = copy(color = screenBackgroundColor)
 
-fun H12.withTertiaryColor() = copy(fontWeight = j90.s.f())
+fun TextStyle.withTertiaryColor() = copy(fontWeight = FontWeight.Medium)
 
-fun H12.withFontFamily() = copy(color = textColorPrimary)
+fun TextStyle.withFontFamily() = copy(color = textColorPrimary)
 
 @Composable
 fun CompanionAppTheme(
-    wallpaperColor: Long = lightColors.c(),
-    textStyle: H12 = typography.h(),
+    wallpaperColor: Color = lightColors.background,
+    textStyle: TextStyle = typography.body1,
     content: @Composable () -> Unit
 ) {
-    NC.b(
-        Jt1.d().c(iA.b),
-        lightColorsProvider.c(remember { lightColors.copy(background = wallpaperColor) }),
-        Z32.i().c(textStyle),
+    CompositionLocalProvider(
+        lightColorsProvider provides remember { lightColors.copy(background = wallpaperColor) },
+        LocalTextStyle provides textStyle,
     ) {
         // Reads the provider value set just above, so the wallpaper background applies here.
-        QN0.a(lightColorsProvider.current, typography) {
-            vY1.b(xY1.c(), AppColors.systemBars)
+        MaterialTheme(lightColorsProvider.current, typography) {
+            rememberSystemUiController().setSystemBarsColor(AppColors.systemBars)
 
             content()
         }
