@@ -65,7 +65,7 @@ private fun BaseTextButton(
 
 /**
  * Draws a white button whose label switches to SecondaryTextStyle when disabled. The disabled
- * background comes from ButtonColorPalette.
+ * background comes from ColorPalette.
  */
 @Composable
 fun TextButtonPrimary(
@@ -86,7 +86,7 @@ fun TextButtonPrimary(
         shape = MaterialTheme.shapes.medium.copy(all = CornerSize(36.dp)),
         colors = ButtonDefaults.buttonColors(
             backgroundColor = Color.White,
-            disabledBackgroundColor = ButtonColorPalette.disabledButtonBackground
+            disabledBackgroundColor = ColorPalette.disabledButtonBackground
         )
     ) {
         Text(
@@ -98,11 +98,11 @@ fun TextButtonPrimary(
 }
 
 // Label styles shared by the buttons of this file
-private val DefaultTextStyle = themeTypography.primaryL.withPrimaryColor().withTitleColor()
+private val DefaultTextStyle = typography.button.withFontFamily().withTextColor()
 
-private val SecondaryTextStyle = themeTypography.primaryL.copy(color = themeColors.disabledText).withTitleColor()
+private val SecondaryTextStyle = typography.button.copy(color = ColorPalette.disabledText).withTextColor()
 
-private val ActiveTextStyle = themeTypography.primaryL.withTitleColor()
+private val ActiveTextStyle = typography.button.withTextColor()
 
 @Composable
 fun TextButtonSecondary(
@@ -118,8 +118,8 @@ fun TextButtonSecondary(
         modifier = modifier,
         enabled = enabled,
         colors = ButtonDefaults.buttonColors(
-            backgroundColor = ButtonColorPalette.secondaryButtonBackground,
-            disabledBackgroundColor = ButtonColorPalette.disabledButtonBackground
+            backgroundColor = ColorPalette.secondaryButtonBackground,
+            disabledBackgroundColor = ColorPalette.disabledButtonBackground
         )
     )
 }
@@ -152,7 +152,7 @@ fun TextButtonTertiary(
         onClick = onClick,
         colors = colors
     ) {
-        Text(text = text, textAlign = TextAlign.Center, style = themeTypography.primaryL.withTitleColor())
+        Text(text = text, textAlign = TextAlign.Center, style = typography.button.withTextColor())
     }
 }
 
@@ -198,7 +198,7 @@ fun TextIconButtonPrimary(
         shape = RoundedCornerShape(25.dp),
         colors = ButtonDefaults.buttonColors(
             backgroundColor = Color.White,
-            disabledBackgroundColor = ButtonColorPalette.disabledButtonBackground
+            disabledBackgroundColor = ColorPalette.disabledButtonBackground
         )
     ) {
         Icon(
@@ -206,8 +206,8 @@ fun TextIconButtonPrimary(
             contentDescription = null,
             modifier = Modifier.padding(end = 21.dp),
             tint = if (selected) {
-                if (enabled) getAccentColor()
-                else getScreenBackgroundColor()
+                if (enabled) accentColor
+                else screenBackgroundColor
             } else Color.Unspecified
         )
 
@@ -224,7 +224,7 @@ fun TextIconButtonPrimary(
 fun LoadingButton(onClick: () -> Unit, text: String) {
     // This button has no enabled flag, so it always stays clickable. Only its background matches
     // the disabled look of the other buttons.
-    val colors = ButtonDefaults.buttonColors(backgroundColor = ButtonColorPalette.disabledButtonBackground)
+    val colors = ButtonDefaults.buttonColors(backgroundColor = ColorPalette.disabledButtonBackground)
     Button(
         onClick = onClick, modifier =
         Modifier
@@ -240,7 +240,7 @@ fun LoadingButton(onClick: () -> Unit, text: String) {
             Text(
                 text = text,
                 textAlign = TextAlign.Center,
-                style = themeTypography.primaryL.withTitleColor().withBodyColor()
+                style = typography.button.withTextColor().withBodyColor()
             )
         }
     }
@@ -266,7 +266,7 @@ fun NavigationButton(
         shape = MaterialTheme.shapes.medium.copy(all = CornerSize(36.dp)),
         colors = ButtonDefaults.buttonColors(
             backgroundColor = Color.White,
-            disabledBackgroundColor = ButtonColorPalette.disabledButtonBackground
+            disabledBackgroundColor = ColorPalette.disabledButtonBackground
         )
     ) {
         Image(painter = painterResource(id = icon), contentDescription = "", colorFilter = ColorFilter.tint(color))

@@ -24,4 +24,9 @@ object ColorPalette {
     val background: Color = Color(0xFF000000)
     val error: Color = Color(0xFFFF3617)
     val onSurface: Color = Color(0xFFFFFFFF)
+
+    /** Buttons (ButtonComposableKt): disabled and secondary backgrounds, disabled label. */
+    val disabledButtonBackground: Color = Color(0xFF3C3F41)
+    val secondaryButtonBackground: Color = Color(0xFF2A2C2D)
+    val disabledText: Color = Color(0xFF808080)
 }

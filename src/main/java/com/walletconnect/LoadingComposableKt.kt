@@ -3,12 +3,14 @@ package com.walletconnect
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.focusable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
@@ -41,7 +43,7 @@ fun FullScreenLoading(
         if (enabled) {
             // Remembered so one instance survives recompositions while the overlay shows; it is
             // dropped when enabled turns false.
-            val interactionHandler = remember { createInteractionHandler() }
+            val interactionHandler = remember { MutableInteractionSource() }
             // Overlay that swallows clicks and focus while loading.
             Box(
                 modifier = Modifier
@@ -58,7 +60,7 @@ fun FullScreenLoading(
                 Box(
                     modifier = Modifier
                         .size(64.dp)
-                        .clip(defaultShape)
+                        .clip(CircleShape)
                         .background(ColorPalette2.transparent)
                         .align(Alignment.Center)
                         .padding(top = 4.dp)
