@@ -29,4 +29,7 @@ object ColorPalette {
     val disabledButtonBackground: Color = Color(0xFF3C3F41)
     val secondaryButtonBackground: Color = Color(0xFF2A2C2D)
     val disabledText: Color = Color(0xFF808080)
+
+    /** Dividers (scaffold, snackbars). */
+    val dividerColor: Color = Color(0xFF3C3F41)
 }

@@ -50,17 +50,6 @@ import com.hbb20.CountryCodePicker
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 
 private val cardStyle: Brush = Brush.verticalGradient(colors = listOf(ColorPalette2.screenBackgroundColor, ColorPalette2.accentColor))
-/**
- * Infinite offsets make the gradient span the component's bounds. It runs from transparent at the
- * bottom-left to black at the top-right.
- */
-private val borderStyle = BorderStroke(
-    width = 0.5.dp, brush = Brush.linearGradient(
-        colors = listOf(Color.Transparent, ColorPalette2.black),
-        start = Offset(x = 0f, y = Float.POSITIVE_INFINITY),
-        end = Offset(x = Float.POSITIVE_INFINITY, y = 0f)
-    )
-)
 private val subtitleStyle: TextStyle = appTypography.bodyTextStyle.withTextColor()
 private val descriptionStyle: TextStyle = appTypography.smallTextStyle.withFontFamily()
 private val selectedLabelStyle: TextStyle = appTypography.smallTextStyle.withBodyColor()
@@ -77,7 +66,7 @@ internal fun companionCard(
     onClick: () -> Unit,
     content: @Composable () -> Unit,
 ) = Card(
-    onClick = { onClick() }, modifier = modifier, enabled = isEnabled, shape = shape, border = borderStyle
+    onClick = { onClick() }, modifier = modifier, enabled = isEnabled, shape = shape, border = EntryComposables.entryBorder
 ) {
     // The gradient is drawn inside the card, so it follows the card's shape.
     Box(modifier = Modifier.background(brush = cardStyle)) {

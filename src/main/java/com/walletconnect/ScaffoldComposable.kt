@@ -46,7 +46,7 @@ fun companionScaffoldWithTopBarAndGradientBackground(
                 painter = painterResource(NavigationIcons.gradientBackground),
                 contentDescription = null,
                 modifier = Modifier.fillMaxSize(),
-                contentScale = ContentScale.a(),
+                contentScale = ContentScale.Crop,
             )
             // 1dp separator line drawn above the content
             Spacer(
@@ -54,7 +54,7 @@ fun companionScaffoldWithTopBarAndGradientBackground(
                     Modifier
                         .height(1.dp)
                         .fillMaxWidth()
-                        .background(color = ColorPalette2.dividerColor()),
+                        .background(color = ColorPalette.dividerColor),
             )
             content.invoke(it)
         },
@@ -103,7 +103,7 @@ fun scaffoldWithTopBar(
         snackbarHost = {
             if (snackbarHostState != null) {
                 // With no snackbarHostState, the snackbar slot stays empty.
-                SnackbarComposables.companionSnackbarHost(snackbarHostState = snackbarHostState)
+                CompanionSnackbarHost(companionSnackbarHostState = snackbarHostState)
             }
         },
         content = { content.invoke(it) },

@@ -32,15 +32,15 @@ import androidx.compose.ui.unit.dp
  * rebuild them.
  */
 internal val successStyle: Brush = Brush.horizontalGradient(
-    listOf(ColorPalette.successStart, ColorPalette.successEnd)
+    listOf(ColorPalette2.darkGreen, ColorPalette2.nearBlackGreen)
 )
 
 internal val failureStyle: Brush = Brush.horizontalGradient(
-    listOf(ColorPalette.failureStart, ColorPalette.failureEnd)
+    listOf(ColorPalette2.darkRed, ColorPalette2.nearBlackRed)
 )
 
 internal val informationStyle: Brush = Brush.horizontalGradient(
-    listOf(ColorPalette.informationStart, ColorPalette.informationEnd)
+    listOf(ColorPalette2.grey2A, ColorPalette2.grey14)
 )
 
 /**
@@ -62,14 +62,14 @@ private fun BaseSnackbar(
         Box(
             modifier = Modifier
                 .background(brush = brush)
-                .padding(spacingMedium),
+                .padding(SpacingMedium),
             contentAlignment = Alignment.CenterStart
         ) {
             // IntrinsicSize.Min sizes the row to its tallest child, so the icon stays centred
             // against a one- or two-line column.
             Row(
                 modifier = Modifier.height(IntrinsicSize.Min),
-                horizontalArrangement = Arrangement.spacedBy(spacingMedium),
+                horizontalArrangement = Arrangement.spacedBy(SpacingMedium),
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(
@@ -79,7 +79,7 @@ private fun BaseSnackbar(
                 )
                 Column(
                     modifier = Modifier.fillMaxWidth(),
-                    verticalArrangement = Arrangement.spacedBy(spacingMedium),
+                    verticalArrangement = Arrangement.spacedBy(SpacingMedium),
                     horizontalAlignment = Alignment.Start
                 ) {
                     // A null title adds no child, so spacedBy leaves no gap above the message.
@@ -88,7 +88,7 @@ private fun BaseSnackbar(
                         }
 
                         else -> {
-                            Text(text = title, style = headlineTextStyle)
+                            Text(text = title, style = titleTextStyle)
                         }
                     }
                     Text(text = snackbarData.message, style = smallTextStyle)
@@ -183,12 +183,12 @@ fun CompanionSnackbarHost(
 }
 
 /**
- * The title is non-null here, so a typed snackbar always shows a headline.
+ * A null title shows only the message line, as in BaseSnackbar.
  */
 @Composable
 private fun TypedSnackbar(
     type: ResultStatus,
-    title: String,
+    title: String?,
     snackbarData: SnackbarData
 ) {
     val brush =

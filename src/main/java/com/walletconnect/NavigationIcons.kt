@@ -1,0 +1,7 @@
+package com.walletconnect
+
+/** Drawable ids of the app's icons. */
+object NavigationIcons {
+    /** The watch tab's tile that adds a watch face. */
+    @JvmField val x: Int = R.drawable.ic_watch_face_add
+}
