@@ -8,3 +8,7 @@ val NavigationIcons.successIcon: Int get() = R.drawable.ic_snackbar_success
 val NavigationIcons.failureIcon: Int get() = R.drawable.ic_snackbar_failure
 
 val NavigationIcons.informationIcon: Int get() = R.drawable.ic_snackbar_information
+
+val NavigationIcons.radioSelected: Int get() = R.drawable.ic_radio_selected
+
+val NavigationIcons.radioUnselected: Int get() = R.drawable.ic_radio_unselected

@@ -51,4 +51,4 @@ fun RadioButton(
   }
 }
 
-val radioButtonTextStyle = typography.body.withThemeColor()
+val radioButtonTextStyle = typography.body.withFontFamily()
