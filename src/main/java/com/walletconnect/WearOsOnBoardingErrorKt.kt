@@ -17,8 +17,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 /**
- * Error screen for Wear OS onboarding. The restart-pairing button goes in the bottomSpacing slot,
- * so it sits below the scaffold content.
+ * Error screen for Wear OS onboarding. The restart-pairing button goes in the scaffold's bottom
+ * bar slot, so it sits below the content; the top bar's back arrow skips.
  */
 @Composable
 fun WearOsOnBoardingErrorComposable(
@@ -28,11 +28,11 @@ fun WearOsOnBoardingErrorComposable(
     CompanionAppTheme {
         scaffoldWithTopBar(
             title = stringResource(ErrorStrings.screenTitle),
-            onSkipClick = onSkipClick,
-            bottomSpacing = {
+            onBackClick = onSkipClick,
+            topBarContent = {
                 Footer(onRestartPairingClick)
             },
-            content = WearOsOnboardingErrorSingletons.getOnboardingErrorLambda()
+            content = WearOsOnboardingErrorSingletons.onboardingErrorLambda
         )
     }
 }
@@ -60,10 +60,10 @@ fun ErrorBody() {
 
 @Composable
 fun Footer(onClick: () -> Unit) {
-    textButtonPrimary(
+    TextButtonPrimary(
         text = stringResource(id = ErrorStrings.footerButton),
         modifier = Modifier.padding(bottom = 30.dp),
-        onClicked = onClick
+        onClick = onClick
     )
 }
 

@@ -28,9 +28,9 @@ object WearOsOnboardingErrorContent {
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            HeaderEntry()
+            Header()
             Spacer(modifier = Modifier.height(20.dp))
-            ErrorBodyEntry()
+            ErrorBody()
         }
     }
 }
