@@ -66,15 +66,13 @@ private fun BackendSyncDetailsScaffold(
     // without it and never shows a loading state.
     if (isExpanded) {
         scaffoldWithTopBar(
-            isLoading = false,
-            isScrollable = false,
             content = content,
-            onNavigateBackClick = onNavigateBackClick
+            onBackClick = onNavigateBackClick
         )
     } else {
         companionScaffoldWithTopBarAndGradientBackground(
-            pageTitle = title,
-            onNavigateBackClick = onNavigateBackClick,
+            title = title,
+            onBackClick = onNavigateBackClick,
             content = content
         )
     }
