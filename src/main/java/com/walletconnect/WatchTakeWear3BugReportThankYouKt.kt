@@ -17,11 +17,11 @@ import androidx.compose.ui.res.stringResource
  */
 @Composable
 fun WatchTakeWear3BugReportThankYouComposable(onNavigateBack: () -> Unit, onClose: () -> Unit) {
-    companionAppTheme {
+    CompanionAppTheme {
         companionScaffoldWithTopBarAndGradientBackground(
             title = stringResource(id = R.string.report_a_bug),
-            onNavigateBack = onNavigateBack,
-            footer = { WatchTakeWear3BugreportThankYouFooter(onClose) }
+            onBackClick = onNavigateBack,
+            topBarContent = { WatchTakeWear3BugreportThankYouFooter(onClose) }
         ) { padding ->
             WatchTakeWear3BugreportThankYouContent(Modifier.padding(padding))
         }
@@ -36,7 +36,7 @@ private fun WatchTakeWear3BugreportThankYouContent(modifier: Modifier = Modifier
         Text(text = stringResource(id = R.string.thank_you_for_help_make_your_watch_better), style = typography.title)
         // The gap after the title is larger than the one between the two following lines.
         Spacer(modifier = Modifier.height(SpacingLarge))
-        Text(text = stringResource(id = R.string.your_feedback_has_been_submitted), style = headlineTextStyle)
+        Text(text = stringResource(id = R.string.your_feedback_has_been_submitted), style = titleTextStyle)
         Spacer(modifier = Modifier.height(SpacingSmall))
         Text(text = stringResource(id = R.string.our_team_will_review_your_feedback), style = typography.body)
     }
@@ -50,6 +50,6 @@ private fun WatchTakeWear3BugreportThankYouFooter(onClose: () -> Unit, modifier:
             .padding(vertical = SpacingLarge),
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        textButtonPrimary(text = stringResource(id = R.string.done), onClick = onClose)
+        TextButtonPrimary(text = stringResource(id = R.string.done), onClick = onClose)
     }
 }
