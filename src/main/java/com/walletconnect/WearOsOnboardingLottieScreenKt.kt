@@ -126,11 +126,10 @@ fun WearOSOnboardingLottieScreen(
     buttonError: () -> ErrorMessage? = { null }) {
 
     // Colours and typography used below come from this theme.
-    WearOsTheme {
-        WearOsScaffold(
-            showTopBar = true,
+    CompanionAppTheme {
+        scaffoldWithTopBar(
             title = stringResource(R.string.wear_os_onboarding_title),
-            onBack = onBack
+            onBackClick = onBack
         ) { _ ->
             BoxWithConstraints (
                 modifier = Modifier
@@ -183,7 +182,7 @@ fun WearOSTitleAndDescription(title: () -> Int, description: () -> Int, extraDes
                     .fillMaxWidth()
                     .padding(horizontal = 35.dp),
                 textAlign = TextAlign.Center,
-                style = WearOsTypography.small
+                style = smallTextStyle
             )
 
             Spacer(modifier = Modifier.height(30.dp))
@@ -195,7 +194,7 @@ fun WearOSTitleAndDescription(title: () -> Int, description: () -> Int, extraDes
                     .fillMaxWidth()
                     .padding(horizontal = 35.dp),
                 textAlign = TextAlign.Center,
-                style = WearOsTypography.body.secondary()
+                style = typography.body.withSecondaryColor()
             )
 
             val extra = extraDescription()
@@ -210,7 +209,7 @@ fun WearOSTitleAndDescription(title: () -> Int, description: () -> Int, extraDes
                         .fillMaxWidth()
                         .padding(horizontal = 35.dp),
                     textAlign = TextAlign.Center,
-                    style = WearOsTypography.body.label(),
+                    style = typography.body.withTextColor(),
                 )
             }
             // The footer is drawn over the bottom of this column, so this extra space lets the
