@@ -38,7 +38,7 @@ fun WearOsOnBoardingErrorComposable(
 }
 
 @Composable
-fun ErrorBody() {
+fun ErrorBodyEntry() {
     Text(
         modifier = Modifier,
         text = stringResource(ErrorStrings.bodyTitle),
@@ -59,7 +59,7 @@ fun ErrorBody() {
 }
 
 @Composable
-fun Footer(onClick: () -> Unit) {
+private fun Footer(onClick: () -> Unit) {
     TextButtonPrimary(
         text = stringResource(id = ErrorStrings.footerButton),
         modifier = Modifier.padding(bottom = 30.dp),
@@ -68,7 +68,7 @@ fun Footer(onClick: () -> Unit) {
 }
 
 @Composable
-fun Header() {
+fun HeaderEntry() {
     // Takes the full width and half of the available height. The headline is aligned to the bottom
     // of this box.
     Box(modifier = Modifier.fillMaxWidth().fillMaxHeight(0.5f), contentAlignment = Alignment.TopCenter) {

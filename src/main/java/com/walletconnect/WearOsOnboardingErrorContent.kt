@@ -28,9 +28,9 @@ object WearOsOnboardingErrorContent {
             verticalArrangement = Arrangement.Center,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            Header()
+            HeaderEntry()
             Spacer(modifier = Modifier.height(20.dp))
-            ErrorBody()
+            ErrorBodyEntry()
         }
     }
 }
