@@ -3,7 +3,8 @@ package com.walletconnect
 import androidx.compose.ui.graphics.Color
 
 /** Compose colours of the app's screens that the theme (ThemesKt) reads from AppColors. */
-val AppColors.screenBackground: Color get() = ColorPalette.background
+/** What ThemesKt draws text, icons and cursors in (withTextColor), over the dark screens. */
+val AppColors.screenBackground: Color get() = ColorPalette.onSurface
 
 val AppColors.textPrimary: Color get() = Color.White
 
