@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import androidx.activity.result.ActivityResultRegistry
+
 /**
  * Exposes the ActivityResultRegistry that belongs to the implementing object.
  */

@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 import android.os.Parcelable
 import com.welratix.companion.sports.programs.ui.fragments.edit.EditionType
 import java.io.Serializable
@@ -13,7 +14,7 @@ data class ActivityStepEditFragmentArgs(
     val programUuid: String?,
     val activityStepId: Long,
     val repeatStepId: Long,
-) : MV0 {
+) : NavArgs {
 
     companion object {
         @JvmStatic

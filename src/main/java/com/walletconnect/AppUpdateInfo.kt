@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.google.android.libraries.wear.companion.phoneapps.AppUpdateType
+
 class AppUpdateInfo(val packageName: String, val type: AppUpdateType) {
 
     /**

@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.walletconnect.LogTags.checkLogTag
+
 object CalendarSyncLogTag {
 
     val tag: String

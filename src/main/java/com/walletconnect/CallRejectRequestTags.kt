@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.walletconnect.LogTags2.Companion.validateLogTag
+
 internal object CallRejectRequestTags {
     /**
      * The tag is sanitized and validated once, when the object is initialized.

@@ -1,5 +1,8 @@
 package com.walletconnect
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
 import java.util.concurrent.CancellationException
 
 /**

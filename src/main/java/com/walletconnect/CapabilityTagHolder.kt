@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.walletconnect.LogTags2.Companion.validateLogTag
+
 object CapabilityTagHolder {
   /**
    * Sanitized and validated once, on first use of the object. Every call returns this same string.

@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.google.android.libraries.wear.companion.watchfaces.editor.complications.ComplicationType
+
 import android.graphics.Rect
 
 internal class ChannelComplicationSlot(

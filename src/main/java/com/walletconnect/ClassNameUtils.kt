@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.walletconnect.LogTags2.Companion.validateLogTag
+
 object ClassNameUtils {
   /** Returns sanitized log tag for specified class */
   fun sanitizedClassName(cls: Class<*>): String {

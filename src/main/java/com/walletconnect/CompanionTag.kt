@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.walletconnect.LogTags2.Companion.validateTag
+
 internal object CompanionTag {
     val tag: String
 
