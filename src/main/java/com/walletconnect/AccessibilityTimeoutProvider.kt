@@ -42,8 +42,7 @@ class AccessibilityTimeoutProvider(context: Context) : TimeoutCalculator {
         }
 
         if (Build.VERSION.SDK_INT >= 29) {
-            val timeout = AccessibilityApi29Impl.getRecommendedTimeoutMillis(
-                accessibilityManager,
+            val timeout = accessibilityManager.getRecommendedTimeoutMillis(
                 originalTimeoutMillis.toInt(),
                 flags
             )

@@ -1,5 +1,9 @@
 package com.walletconnect
 
+import androidx.compose.animation.core.AnimationEndReason
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector
+
 /**
  * Holds the final state (endState) of an animation and the reason (endReason) it ended.
  */

@@ -34,7 +34,7 @@ fun AutosizeText(
     overflow = TextOverflow.Ellipsis,
     maxLines = maxLines,
     onTextLayout = { textLayoutResult ->
-      if (textLayoutResult.didOverflow) {
+      if (textLayoutResult.hasVisualOverflow) {
         // Each overflowing layout shrinks the size by 5% and recomposes until it fits, e.g. 16sp →
         // 15.2sp → 14.44sp. There is no lower bound.
         scaleValue *= 0.95f

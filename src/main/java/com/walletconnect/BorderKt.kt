@@ -1,6 +1,6 @@
 package com.walletconnect
 
-import androidx.compose.foundation.BorderModifierNodeElement
+import androidx.compose.foundation.border
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.CacheDrawScope
@@ -39,7 +39,7 @@ fun Modifier.borderWithBrush(
     width: Dp,
     brush: Brush,
     shape: Shape
-): Modifier = this.then(BorderModifierNodeElement(width, brush, shape))
+): Modifier = this.border(width, brush, shape)
 
 /**
  * Each side moves in by widthPx, and corner radii shrink by the same amount. For a 100×50 rect at

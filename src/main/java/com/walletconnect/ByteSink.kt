@@ -1,5 +1,10 @@
 package com.walletconnect
 
+import okio.Buffer
+import okio.ByteString
+import okio.Sink
+import okio.Source
+
 import java.nio.channels.WritableByteChannel
 
 /**

@@ -5,7 +5,7 @@ import com.google.android.libraries.wear.companion.connectionparams.ConnectionPa
 /**
  * An implementation of [ConnectionParams].
  */
-public data class ConnectionParamsImpl(
+internal data class ConnectionParamsImpl(
     override val allowedCapabilities: List<String>,
     override val allowedPackages: List<String>,
     override val allowedDataItemFilters: List<DataItemFilterImpl>

@@ -6,7 +6,7 @@ import com.google.android.libraries.wear.companion.accounts.TransferredAccount
 import com.walletconnect.SuspendableSingle
 
 /** Interface used to transfer accounts to a watch node. */
-internal interface AccountTransferer<out O: List<TransferredAccount>> {
+internal interface AccountTransferer<O: List<TransferredAccount>> {
   /**
    * Yields once; O is covariant, so implementations may return a narrower list type.
    */

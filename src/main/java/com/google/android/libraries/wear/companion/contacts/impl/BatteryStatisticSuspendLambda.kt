@@ -8,6 +8,6 @@ private class BatteryStatisticSuspendLambda(private val watch: Watch) {
     suspend operator fun invoke(coroutineScope: CoroutineScope): Any? {
         // first() suspends until one value arrives, then stops collecting; it throws if the stream
         // completes empty.
-        return watch.batteryModel.batteryStatisticsColdStream.d().first()
+        return watch.batteryModel.batteryStatisticsColdStream.asFlow().first()
     }
 }
