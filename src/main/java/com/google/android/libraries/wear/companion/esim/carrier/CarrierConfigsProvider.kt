@@ -5,5 +5,5 @@ interface CarrierConfigsProvider {
   /**
    * Fetches the supported carrier configs for the given [model].
    */
-  fun getSupportedConfigs(model: String): CarrierConfigurations?
+  fun getSupportedConfigs(model: String?): CarrierConfigurations?
 }

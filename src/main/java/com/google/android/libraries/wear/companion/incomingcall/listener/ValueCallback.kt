@@ -3,8 +3,8 @@ package com.google.android.libraries.wear.companion.incomingcall.listener
 import com.walletconnect.ComponentRegistrar2
 
 /**
- * Fixes the ComponentRegistrar2 value type to Any?, so onValue may receive null.
+ * Receives the object handed to [ComponentRegistrar2.inject].
  */
-interface ValueCallback : ComponentRegistrar2<Any?> {
-  override fun onValue(value: Any?)
+interface ValueCallback : ComponentRegistrar2 {
+  override fun inject(instance: Any)
 }

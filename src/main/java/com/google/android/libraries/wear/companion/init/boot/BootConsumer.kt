@@ -1,10 +1,10 @@
 package com.google.android.libraries.wear.companion.init.boot
 
-import com.walletconnect.cg3
+import com.walletconnect.ComponentRegistrar2
 
 /**
- * Single-method interface, so a lambda can serve as the cg3 consumer.
+ * Single-method interface, so a lambda can serve as the [ComponentRegistrar2] consumer.
  */
-public fun interface BootConsumer: cg3<Any> {
-    override fun zza(receiver:Any)
+public fun interface BootConsumer: ComponentRegistrar2 {
+    override fun inject(receiver:Any)
 }
