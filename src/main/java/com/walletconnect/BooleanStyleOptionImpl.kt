@@ -2,16 +2,8 @@ package com.walletconnect
 
 import com.google.android.libraries.wear.companion.watchfaces.editor.styles.BooleanStyleOption
 
-internal class BooleanStyleOptionImpl(private val id: ByteArray, private val value: Boolean) :
+internal class BooleanStyleOptionImpl(override val id: ByteArray, override val value: Boolean) :
     BooleanStyleOption() {
-    override fun getId(): ByteArray {
-        return id
-    }
-
-    override fun getValue(): Boolean {
-        return value
-    }
-
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is BooleanStyleOptionImpl) return false
