@@ -6,7 +6,7 @@ class PrivacyPolicyNavigation {
 
     data class ActionOpenPrivacyPolicyDetails(
         val from: String
-    ) : NavAction {
+    ) : LaunchExtras {
         override val code: Int = ActionIds.actionOpenPrivacyPolicyDetails
 
         /**
@@ -21,18 +21,18 @@ class PrivacyPolicyNavigation {
     }
 
     companion object {
-        fun openPrivacyPolicyDetails(from: String): NavAction =
+        fun openPrivacyPolicyDetails(from: String): LaunchExtras =
             ActionOpenPrivacyPolicyDetails(from)
 
         /**
          * The default and alternate actions carry only an action id and no extras.
          */
-        fun buildDefaultPrivacyPolicyAction(): NavAction {
-            return ActionOnlyNavAction(ActionIds.actionDefaultPrivacyPolicy)
+        fun buildDefaultPrivacyPolicyAction(): LaunchExtras {
+            return NavigateAction(ActionIds.actionDefaultPrivacyPolicy)
         }
 
-        fun buildAlternatePrivacyPolicyAction(): NavAction {
-            return ActionOnlyNavAction(ActionIds.actionAlternatePrivacyPolicy)
+        fun buildAlternatePrivacyPolicyAction(): LaunchExtras {
+            return NavigateAction(ActionIds.actionAlternatePrivacyPolicy)
         }
     }
 }

@@ -1,0 +1,40 @@
+package com.walletconnect
+
+/** Ids of the navigation destinations and actions (R.id) that the flows and action classes name. */
+object ActionIds {
+    /** Settings destinations, as HomeFlow keys its handlers. */
+    @JvmField val home: Int = R.id.home
+    @JvmField val settingsTipList: Int = R.id.settings_tip_list
+    @JvmField val settingsPrivacy: Int = R.id.settings_privacy
+    @JvmField val settingsBackendSyncConsent: Int = R.id.settings_backend_sync_consent
+    @JvmField val settingsPasswordAndAccount: Int = R.id.settings_password_and_account
+    @JvmField val settingsChangePassword: Int = R.id.settings_change_password
+    @JvmField val settingsAbout: Int = R.id.settings_about
+    @JvmField val settingsThirdParty: Int = R.id.settings_third_party
+    @JvmField val settingsWalletConnect: Int = R.id.settings_wallet_connect
+    @JvmField val watchLicensesList: Int = R.id.watch_licenses_list
+    @JvmField val watchAnimations: Int = R.id.watch_animations
+    @JvmField val watchAlertsAndNotifications: Int = R.id.watch_alerts_and_notifications
+    @JvmField val watchInAppPurchases: Int = R.id.watch_in_app_purchases
+    @JvmField val wearOSWatchPreferences: Int = R.id.wear_os_watch_preferences
+    @JvmField val aospWatchPreferences: Int = R.id.aosp_watch_preferences
+    @JvmField val aospSettingWifiScanning: Int = R.id.aosp_setting_wifi_scanning
+    @JvmField val watchLegalTermsAndCopyrights: Int = R.id.watch_legal_terms_and_copyrights
+    @JvmField val watchSettings: Int = R.id.watch_settings
+    @JvmField val homeInfo: Int = R.id.home_info
+    @JvmField val watchTakeWear3Bugreport: Int = R.id.watch_take_wear3_bugreport
+    @JvmField val watchSetupOverlay: Int = R.id.watch_setup_overlay
+    @JvmField val watchSupport: Int = R.id.watch_support
+
+    /** Actions of the settings screens. */
+    @JvmField val actionOpenTipDetail: Int = R.id.action_open_tip_detail
+    @JvmField val actionUserGuideWebview: Int = R.id.action_user_guide_webview
+    @JvmField val actionOpenPrivacyPolicyDetails: Int = R.id.action_open_privacy_policy_details
+    @JvmField val actionDefaultPrivacyPolicy: Int = R.id.action_default_privacy_policy
+    @JvmField val actionAlternatePrivacyPolicy: Int = R.id.action_alternate_privacy_policy
+    @JvmField val actionOpenBackendSyncConsentDetail: Int = R.id.action_open_backend_sync_consent_detail
+    @JvmField val OPEN_WALLET_CONNECT: Int = R.id.action_open_wallet_connect
+    @JvmField val HOME: Int = R.id.action_open_home
+    @JvmField val WALLET: Int = R.id.action_open_wallet
+    @JvmField val WIFI_CONNECT: Int = R.id.action_open_wifi_connect
+}
