@@ -5,7 +5,7 @@ import com.welratix.app.base.ui.watch.UiResource
 /**
  * Pairs the case image resource with the strap state.
  */
-data class WatchState(
+internal data class WatchState(
     val caseResource: UiResource,
     val strap: StrapState
 )
