@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 class PrivacyPolicyDetailsFragmentArgs(
         val hardGate: Boolean,

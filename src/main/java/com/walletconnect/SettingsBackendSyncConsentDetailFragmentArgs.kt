@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 import android.os.Parcelable
 import com.welratix.companion.account.ui.backendsync.BackendSyncConsentDetail
 import java.io.Serializable
