@@ -6,18 +6,18 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 class TipsWebviewViewModel : BaseViewModel(), BugReportNavigator {
-  private val navigationEvents = MutableSharedFlow<BugReportNavigator.NavigationRequest>()
+  private val navigationEvents = MutableSharedFlow<BugReportNavigator.NavigationArgs?>()
   /**
    * Both event flows reach collectors through throttleFirst with a 300 ms window.
    */
-  val navigationEventFlow: Flow<BugReportNavigator.NavigationRequest> =
-    navigationEvents.throttleFirst(timeoutMills = 300)
+  val navigationEventFlow: Flow<BugReportNavigator.NavigationArgs?> =
+    navigationEvents.throttleFirst(duration = 300)
 
   private val backEvents = MutableSharedFlow<Unit>()
   val backEventFlow: Flow<Unit> =
-    backEvents.throttleFirst(timeoutMills = 300)
+    backEvents.throttleFirst(duration = 300)
 
-  override fun navigateNext(request: BugReportNavigator.NavigationRequest) {
+  override fun navigateNext(request: BugReportNavigator.NavigationArgs?) {
     // With no subscribers the event is dropped. Otherwise emit suspends until collectors take it,
     // so it runs inside a coroutine.
     viewModelScope.launch {
