@@ -1,0 +1,8 @@
+package com.walletconnect
+
+/** The unit temperatures are shown in; NOT_SET when the user has chosen none. */
+enum class TemperatureUnit {
+    CELSIUS,
+    FAHRENHEIT,
+    NOT_SET
+}

@@ -1,0 +1,7 @@
+package com.walletconnect
+
+/** The user's system of measurement (distances, weights). */
+enum class UnitSystem {
+    METRIC,
+    IMPERIAL
+}
