@@ -1,18 +1,18 @@
 package com.walletconnect
 
-import androidx.recyclerview.widget.i
+import androidx.recyclerview.widget.DiffUtil
 
 /**
- * a compares whole items, b only their zone.
+ * Contents compare whole items, item identity only their zone.
  */
-internal class ItemDiffCallback : i.f<HeartRateSplitZone>() {
+internal class ItemDiffCallback : DiffUtil.ItemCallback<HeartRateSplitZone>() {
 
-    override fun a(
+    override fun areContentsTheSame(
         oldItem: HeartRateSplitZone,
         newItem: HeartRateSplitZone
     ): Boolean = oldItem == newItem
 
-    override fun b(
+    override fun areItemsTheSame(
         oldItem: HeartRateSplitZone,
         newItem: HeartRateSplitZone
     ): Boolean = oldItem.zone == newItem.zone
