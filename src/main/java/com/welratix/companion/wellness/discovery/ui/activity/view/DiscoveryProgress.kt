@@ -8,9 +8,9 @@ import android.util.AttributeSet
 import android.view.View
 import android.view.animation.LinearInterpolator
 import androidx.annotation.ColorRes
-import animation.ColorEvaluator
+import android.animation.ArgbEvaluator as ColorEvaluator
 import design.R
-import display.DisplayUtils
+import com.walletconnect.DimensionUtils as DisplayUtils
 
 class DiscoveryProgress @JvmOverloads constructor(
     context: Context,

@@ -1,0 +1,11 @@
+package com.walletconnect
+
+/**
+ * Period that a wellness history screen shows: one day, week, month or year.
+ */
+enum class WellnessHistoryType {
+    DAILY,
+    WEEKLY,
+    MONTHLY,
+    YEARLY,
+}
