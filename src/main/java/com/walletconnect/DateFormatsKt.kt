@@ -171,12 +171,12 @@ internal fun formatQuarterHourRange(
  * Weeks, months and years snap to the period start before adding. Otherwise adding one month to
  * Jan 31 would clamp to the end of February.
  */
-internal fun shiftCalendar(type: HistoryType, offset: Int, calendar: Calendar): Calendar {
+internal fun shiftCalendar(type: WellnessHistoryType, offset: Int, calendar: Calendar): Calendar {
     return when (type) {
-        HistoryType.DAILY -> addDays(calendar, offset)
-        HistoryType.WEEKLY -> addWeeks(calendar, offset)
-        HistoryType.MONTHLY -> addMonths(calendar, offset)
-        HistoryType.YEARLY -> addYears(calendar, offset)
+        WellnessHistoryType.DAILY -> addDays(calendar, offset)
+        WellnessHistoryType.WEEKLY -> addWeeks(calendar, offset)
+        WellnessHistoryType.MONTHLY -> addMonths(calendar, offset)
+        WellnessHistoryType.YEARLY -> addYears(calendar, offset)
     }
 }
 
@@ -189,22 +189,22 @@ internal fun addMonths(calendar: Calendar, offset: Int): Calendar {
 /**
  * Both ends are derived from the same calendar and type, so they bound one period.
  */
-internal fun periodRange(calendar: Calendar, type: HistoryType): Pair<Calendar, Calendar> {
+internal fun periodRange(calendar: Calendar, type: WellnessHistoryType): Pair<Calendar, Calendar> {
     val start = calendar.copy().apply {
         when (type) {
-            HistoryType.DAILY -> startOfDay()
-            HistoryType.WEEKLY -> startOfWeek()
-            HistoryType.MONTHLY -> startOfMonth()
-            HistoryType.YEARLY -> startOfYear()
+            WellnessHistoryType.DAILY -> startOfDay()
+            WellnessHistoryType.WEEKLY -> startOfWeek()
+            WellnessHistoryType.MONTHLY -> startOfMonth()
+            WellnessHistoryType.YEARLY -> startOfYear()
         }
     }
 
     val end = calendar.copy().apply {
         when (type) {
-            HistoryType.DAILY -> endOfDay()
-            HistoryType.WEEKLY -> endOfWeek()
-            HistoryType.MONTHLY -> endOfMonth()
-            HistoryType.YEARLY -> endOfYear()
+            WellnessHistoryType.DAILY -> endOfDay()
+            WellnessHistoryType.WEEKLY -> endOfWeek()
+            WellnessHistoryType.MONTHLY -> endOfMonth()
+            WellnessHistoryType.YEARLY -> endOfYear()
         }
     }
 
@@ -239,11 +239,11 @@ internal fun addYears(calendar: Calendar, offset: Int): Calendar {
 
 internal fun formatPeriod(
     context: Context,
-    type: HistoryType,
+    type: WellnessHistoryType,
     startDate: Calendar,
     endDate: Calendar
 ): String = when (type) {
-    HistoryType.DAILY -> formatRelativeDate(
+    WellnessHistoryType.DAILY -> formatRelativeDate(
         startDate.time,
         context,
         Date(),
@@ -251,14 +251,14 @@ internal fun formatPeriod(
         Locale.getDefault(),
     )
     // Only the end date carries the year, and both sides use the start's time zone.
-    HistoryType.WEEKLY -> String.format(
+    WellnessHistoryType.WEEKLY -> String.format(
         "%s - %s",
         formatMonthDay(startDate.time, startDate.timeZone, Locale.getDefault(), false),
         formatMonthDay(endDate.time, startDate.timeZone, Locale.getDefault(), true),
     )
 
     // Monthly and yearly views label only the start date. The end date is ignored.
-    HistoryType.MONTHLY -> formatWithPattern(
+    WellnessHistoryType.MONTHLY -> formatWithPattern(
         startDate.time,
         "MMMM yyyy",
         startDate.timeZone,
@@ -266,7 +266,7 @@ internal fun formatPeriod(
         DateFormat::getBestDateTimePattern
     )
 
-    HistoryType.YEARLY -> formatWithPattern(
+    WellnessHistoryType.YEARLY -> formatWithPattern(
         startDate.time,
         "yyyy",
         startDate.timeZone,

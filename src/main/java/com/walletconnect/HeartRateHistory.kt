@@ -8,7 +8,7 @@ import java.util.Calendar
  * default to null.
  */
 data class HeartRateHistory(
-    val type: HistoryType,
+    val type: WellnessHistoryType,
     val startDate: Calendar,
     val endDate: Calendar,
     val range: HeartRateRange? = null,

@@ -44,12 +44,12 @@ class HeartRateHistoryDetailsFragment : BaseBindingFragment<FragmentHeartRateHis
         val serializable: Serializable? = arguments?.let {
             // The typed overload of getSerializable is only available from API 33 on
             if (Build.VERSION.SDK_INT >= 33) {
-                it.getSerializable(HISTORY_TYPE, HistoryType::class.java)
+                it.getSerializable(HISTORY_TYPE, WellnessHistoryType::class.java)
             } else {
                 it.getSerializable(HISTORY_TYPE)
             }
         }
-        val historyType = serializable as? HistoryType
+        val historyType = serializable as? WellnessHistoryType
             ?: throw IllegalStateException("No history type passed for this fragment")
         // getInt falls back to 0 when the key is absent; only a null bundle throws.
         val offset = (arguments ?: throw IllegalStateException("No offset passed for this fragment"))
@@ -153,11 +153,11 @@ class HeartRateHistoryDetailsFragment : BaseBindingFragment<FragmentHeartRateHis
 
     private fun bindHeartRateHistory(heartRateHistory: HistoryState) {
         val renderer = when (heartRateHistory.type) {
-            HistoryType.MONTHLY -> monthlyBackgroundComponent
+            WellnessHistoryType.MONTHLY -> monthlyBackgroundComponent
             else -> barChartBackgroundComponent
         }
         val legends = when (heartRateHistory.type) {
-            HistoryType.DAILY -> emptyList()
+            WellnessHistoryType.DAILY -> emptyList()
             else -> {
                 getHistoryLegends(
                     context = requireContext(),
@@ -209,10 +209,10 @@ class HeartRateHistoryDetailsFragment : BaseBindingFragment<FragmentHeartRateHis
      */
     private fun getBarHorizontalPadding(historyState: HistoryState): Float {
         return when (historyState.type) {
-            HistoryType.MONTHLY -> context.dpToPx(24)
-            HistoryType.DAILY,
-            HistoryType.WEEKLY,
-            HistoryType.YEARLY -> 0f
+            WellnessHistoryType.MONTHLY -> context.dpToPx(24)
+            WellnessHistoryType.DAILY,
+            WellnessHistoryType.WEEKLY,
+            WellnessHistoryType.YEARLY -> 0f
 
         }
     }
@@ -222,10 +222,10 @@ class HeartRateHistoryDetailsFragment : BaseBindingFragment<FragmentHeartRateHis
      */
     private fun getBarWidth(historyState: HistoryState): Float {
         val size = when (historyState.type) {
-            HistoryType.MONTHLY -> 5
-            HistoryType.DAILY,
-            HistoryType.WEEKLY,
-            HistoryType.YEARLY -> 8
+            WellnessHistoryType.MONTHLY -> 5
+            WellnessHistoryType.DAILY,
+            WellnessHistoryType.WEEKLY,
+            WellnessHistoryType.YEARLY -> 8
         }
         return context.dpToPx(size)
     }
@@ -236,10 +236,10 @@ class HeartRateHistoryDetailsFragment : BaseBindingFragment<FragmentHeartRateHis
     ) = when (historyState.type) {
         // YEARLY draws no grid lines. MONTHLY draws one per legend, and WEEKLY and DAILY draw one
         // fewer than the legend count.
-        HistoryType.MONTHLY -> legends.size
-        HistoryType.WEEKLY -> legends.size - 1
-        HistoryType.YEARLY -> 0
-        HistoryType.DAILY -> legends.size - 1
+        WellnessHistoryType.MONTHLY -> legends.size
+        WellnessHistoryType.WEEKLY -> legends.size - 1
+        WellnessHistoryType.YEARLY -> 0
+        WellnessHistoryType.DAILY -> legends.size - 1
     }
 
     override fun onAttach(context: Context) {
@@ -254,11 +254,11 @@ class HeartRateHistoryDetailsFragment : BaseBindingFragment<FragmentHeartRateHis
         private const val OFFSET = "offset"
 
         fun newInstance(
-            historyType: HistoryType,
+            historyType: WellnessHistoryType,
             offset: Int
         ) =
             HeartRateHistoryDetailsFragment().apply {
-                // HistoryType is stored as a Serializable and read back with getSerializable in
+                // WellnessHistoryType is stored as a Serializable and read back with getSerializable in
                 // onViewCreated.
                 arguments = bundleOf(
                     HISTORY_TYPE to historyType,

@@ -48,12 +48,12 @@ class HeartRateHistoryViewModel(
     val selectedTimestampFlow: StateFlow<Long?> = _selectedTimestamp
 
     // Loaded history pages, keyed by history type and page offset.
-    private val historyCache: MutableMap<Pair<HistoryType, Int>, HistoryState> = KeyedValueCollection.createLruMap(20)
+    private val historyCache: MutableMap<Pair<WellnessHistoryType, Int>, HistoryState> = KeyedValueCollection.createLruMap(20)
     /**
      * replay = 1 lets subscribers that join late still get the latest cache snapshot. There is no
      * initial value, so nothing is replayed before the first page loads.
      */
-    private val historyUpdates = MutableSharedFlow<Map<Pair<HistoryType, Int>, HistoryState>>(replay = 1)
+    private val historyUpdates = MutableSharedFlow<Map<Pair<WellnessHistoryType, Int>, HistoryState>>(replay = 1)
 
     private val ageFlow: Flow<Int> = profileRepository.getUserProfile().map { resource ->
         AgeCalculator.calculate(UnitsCodec.decode(resource.data.birthDate), resource.data.gender)
@@ -73,7 +73,7 @@ class HeartRateHistoryViewModel(
         viewModelScope.launch { _selectedTimestamp.emit(timestamp) }
     }
 
-    fun observeHistory(historyType: HistoryType, offset: Int, fromCacheOnly: Boolean = false): Flow<HistoryState> {
+    fun observeHistory(historyType: WellnessHistoryType, offset: Int, fromCacheOnly: Boolean = false): Flow<HistoryState> {
         if (fromCacheOnly) {
             // Cache-only mode never starts a load. It emits nothing until some page has been
             // published to historyUpdates. After that, a page that is not cached yields an empty
@@ -85,10 +85,10 @@ class HeartRateHistoryViewModel(
         }
 
         val sourceFlow = when (historyType) {
-            HistoryType.DAILY -> getDailyHistoryFlow(offset)
-            HistoryType.WEEKLY -> getWeeklyHistoryFlow(offset)
-            HistoryType.MONTHLY -> getMonthlyHistoryFlow(offset)
-            HistoryType.YEARLY -> getYearlyHistoryFlow(offset)
+            WellnessHistoryType.DAILY -> getDailyHistoryFlow(offset)
+            WellnessHistoryType.WEEKLY -> getWeeklyHistoryFlow(offset)
+            WellnessHistoryType.MONTHLY -> getMonthlyHistoryFlow(offset)
+            WellnessHistoryType.YEARLY -> getYearlyHistoryFlow(offset)
         }
 
         // flowOn moves only the upstream source and its distinctUntilChanged onto IO. onEach and
@@ -115,7 +115,7 @@ class HeartRateHistoryViewModel(
         return dateTicker.observeDates()
             .map { HistoryPeriods.dailyStart(calendarProvider.get(), offset) }
             .flatMapLatest { startDate ->
-                val historyType = HistoryType.DAILY
+                val historyType = WellnessHistoryType.DAILY
                 // The session range is derived from its own date ticks. It follows the same offset
                 // and type as startDate, but through periodStart and periodRange.
                 val periodStarts = dateTicker.observeDates()
@@ -163,7 +163,7 @@ class HeartRateHistoryViewModel(
                     }
                     .map { (barChartData, activeTimes) ->
                         HistoryState(
-                            HistoryType.WEEKLY,
+                            WellnessHistoryType.WEEKLY,
                             startDate,
                             CalendarUtils.endOfWeek(CalendarUtils.copy(startDate)),
                             barChartData.minHeartRate,
@@ -186,7 +186,7 @@ class HeartRateHistoryViewModel(
                     .combine(wellnessRepository.getMeasuresBetween()) { (barChartData, activeTimes), firstDate ->
                         val endDate = CalendarUtils.endOfMonth(CalendarUtils.copy(startDate))
                         HistoryState(
-                            HistoryType.MONTHLY,
+                            WellnessHistoryType.MONTHLY,
                             startDate,
                             endDate,
                             barChartData.minHeartRate,
@@ -215,7 +215,7 @@ class HeartRateHistoryViewModel(
                     .combine(wellnessRepository.getMeasuresBetween()) { (barChartData, activeTimes), firstDate ->
                         val endDate = CalendarUtils.endOfYear(CalendarUtils.copy(startDate))
                         HistoryState(
-                            HistoryType.YEARLY,
+                            WellnessHistoryType.YEARLY,
                             startDate,
                             endDate,
                             barChartData.minHeartRate,
@@ -236,7 +236,7 @@ class HeartRateHistoryViewModel(
     /**
      * Pairs each page state with whether that page is in the shared cache yet.
      */
-    fun observeHistoryWithState(historyType: HistoryType, offset: Int): Flow<Pair<HistoryState, Choice>> {
+    fun observeHistoryWithState(historyType: WellnessHistoryType, offset: Int): Flow<Pair<HistoryState, Choice>> {
         return observeHistory(historyType, offset)
             .combine(observeState(historyType, offset)) { historyState, choice ->
                 if (choice is Choice.Second) {
@@ -247,7 +247,7 @@ class HeartRateHistoryViewModel(
             }
     }
 
-    fun observeState(historyType: HistoryType, offset: Int): Flow<Choice> {
+    fun observeState(historyType: WellnessHistoryType, offset: Int): Flow<Choice> {
         return historyUpdates
             .map { map ->
                 if (map[historyType to offset] != null) Choice.First else Choice.Second
@@ -258,15 +258,15 @@ class HeartRateHistoryViewModel(
     /**
      * Recomputed on each date tick as well as on each change of the first-measure date.
      */
-    fun observePageCount(historyType: HistoryType): Flow<Int> =
+    fun observePageCount(historyType: WellnessHistoryType): Flow<Int> =
         wellnessRepository.getMeasuresBetween()
             .combine(dateTicker.observeDates()) { firstDate, _ ->
                 val today = calendarProvider.get()
                 val diff = when (historyType) {
-                    HistoryType.DAILY -> CalendarUtils.daysBetween(firstDate, today)
-                    HistoryType.WEEKLY -> CalendarUtils.weeksBetween(firstDate, today)
-                    HistoryType.MONTHLY -> CalendarUtils.monthsBetween(firstDate, today)
-                    HistoryType.YEARLY -> CalendarUtils.yearsBetween(firstDate, today)
+                    WellnessHistoryType.DAILY -> CalendarUtils.daysBetween(firstDate, today)
+                    WellnessHistoryType.WEEKLY -> CalendarUtils.weeksBetween(firstDate, today)
+                    WellnessHistoryType.MONTHLY -> CalendarUtils.monthsBetween(firstDate, today)
+                    WellnessHistoryType.YEARLY -> CalendarUtils.yearsBetween(firstDate, today)
                 }
                 // The count includes both the first and the current period. If daysBetween returns
                 // 2, there are 3 daily pages.
@@ -297,10 +297,10 @@ class HeartRateHistoryViewModel(
         }.distinctUntilChanged()
 
     // Empty state shown for a page before its data is loaded.
-    private fun createHistoryState(historyType: HistoryType, startDate: Calendar, endDate: Calendar): HistoryState {
+    private fun createHistoryState(historyType: WellnessHistoryType, startDate: Calendar, endDate: Calendar): HistoryState {
         val activeTimes = ActiveTimes()
         // Daily pages have no bar chart. The other types get an empty one.
-        val barChartData = if (historyType == HistoryType.DAILY) null else HeartRateBarChartData(emptyList())
+        val barChartData = if (historyType == WellnessHistoryType.DAILY) null else HeartRateBarChartData(emptyList())
         val chartData = HeartRateChartData(emptyList())
         return HistoryState(
             historyType,
@@ -312,7 +312,7 @@ class HeartRateHistoryViewModel(
         )
     }
 
-    private fun buildHistoryState(historyType: HistoryType, offset: Int): HistoryState {
+    private fun buildHistoryState(historyType: WellnessHistoryType, offset: Int): HistoryState {
         // Placeholder dates come from the current calendar and offset, so they match what the real
         // source would cover.
         val (startDate, endDate) = HistoryPeriods.periodRange(

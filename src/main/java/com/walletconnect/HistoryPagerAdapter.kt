@@ -7,7 +7,7 @@ import androidx.fragment.app.Fragment
  */
 class HistoryPagerAdapter(
     fragment: Fragment,
-    val historyType: HistoryType,
+    val historyType: WellnessHistoryType,
     val pageCount: Int
 ) : FragmentPageAdapter(fragment) {
     override fun createFragment(position: Int): Fragment {

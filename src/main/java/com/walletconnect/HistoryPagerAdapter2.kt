@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 
 class HistoryPagerAdapter2(
     fragment: Fragment,
-    val historyType: HistoryType,
+    val historyType: WellnessHistoryType,
     val pageCount: Int
 ) : PagerFragmentAdapter(fragment) {
 

@@ -2,44 +2,44 @@ package com.walletconnect
 
 import kotlin.math.roundToInt
 
-private val HistoryType.isNotDaily: Boolean
+private val WellnessHistoryType.isNotDaily: Boolean
     get() = when (this) {
-        HistoryType.DAILY -> false
-        HistoryType.WEEKLY,
-        HistoryType.MONTHLY,
-        HistoryType.YEARLY,
+        WellnessHistoryType.DAILY -> false
+        WellnessHistoryType.WEEKLY,
+        WellnessHistoryType.MONTHLY,
+        WellnessHistoryType.YEARLY,
         -> true
     }
 
-private val HistoryType.labelRes: Int
+private val WellnessHistoryType.labelRes: Int
     get() = when (this) {
-        HistoryType.DAILY -> StepsCaloriesStrings.dailyLabel
-        HistoryType.WEEKLY -> StepsCaloriesStrings.weeklyLabel
-        HistoryType.MONTHLY -> StepsCaloriesStrings.monthlyLabel
-        HistoryType.YEARLY -> StepsCaloriesStrings.yearlyLabel
+        WellnessHistoryType.DAILY -> StepsCaloriesStrings.dailyLabel
+        WellnessHistoryType.WEEKLY -> StepsCaloriesStrings.weeklyLabel
+        WellnessHistoryType.MONTHLY -> StepsCaloriesStrings.monthlyLabel
+        WellnessHistoryType.YEARLY -> StepsCaloriesStrings.yearlyLabel
     }
 
-private val HistoryType.shortLabelRes: Int
+private val WellnessHistoryType.shortLabelRes: Int
     get() = when (this) {
-        HistoryType.DAILY -> StepsCaloriesStrings.dailyShortLabel
-        HistoryType.WEEKLY -> StepsCaloriesStrings.weeklyShortLabel
-        HistoryType.MONTHLY -> StepsCaloriesStrings.monthlyShortLabel
-        HistoryType.YEARLY -> StepsCaloriesStrings.yearlyShortLabel
+        WellnessHistoryType.DAILY -> StepsCaloriesStrings.dailyShortLabel
+        WellnessHistoryType.WEEKLY -> StepsCaloriesStrings.weeklyShortLabel
+        WellnessHistoryType.MONTHLY -> StepsCaloriesStrings.monthlyShortLabel
+        WellnessHistoryType.YEARLY -> StepsCaloriesStrings.yearlyShortLabel
     }
 
-private val HistoryType.titleRes: Int
+private val WellnessHistoryType.titleRes: Int
     get() = when (this) {
-        HistoryType.DAILY -> StepsCaloriesStrings.dailyTitle
-        HistoryType.WEEKLY -> StepsCaloriesStrings.weeklyTitle
-        HistoryType.MONTHLY -> StepsCaloriesStrings.monthlyTitle
-        HistoryType.YEARLY -> StepsCaloriesStrings.yearlyTitle
+        WellnessHistoryType.DAILY -> StepsCaloriesStrings.dailyTitle
+        WellnessHistoryType.WEEKLY -> StepsCaloriesStrings.weeklyTitle
+        WellnessHistoryType.MONTHLY -> StepsCaloriesStrings.monthlyTitle
+        WellnessHistoryType.YEARLY -> StepsCaloriesStrings.yearlyTitle
     }
 
 /**
  * More than three sessions switches to the short label; 4 sessions gives the short form, 3 the
  * full one.
  */
-private fun HistoryType.sessionLabelRes(sportSessionsCount: Int): Int =
+private fun WellnessHistoryType.sessionLabelRes(sportSessionsCount: Int): Int =
     if (sportSessionsCount > 3) shortLabelRes else labelRes
 
 /**
@@ -49,13 +49,13 @@ private val Double.zeroIfNan: Double
     get() = if (isNaN()) 0.0 else this
 
 private fun List<Int>.countEntries(
-    historyType: HistoryType,
+    historyType: WellnessHistoryType,
     dailyStats: WellnessDailyStats,
 ): Int = when (historyType) {
     // Daily is a plain total.
-    HistoryType.DAILY -> sum()
-    HistoryType.WEEKLY,
-    HistoryType.MONTHLY,
+    WellnessHistoryType.DAILY -> sum()
+    WellnessHistoryType.WEEKLY,
+    WellnessHistoryType.MONTHLY,
     -> {
         val sum = sum()
         // At least 1 avoids dividing by zero; a sum of 700 over 5 active days gives 140.
@@ -63,7 +63,7 @@ private fun List<Int>.countEntries(
         (sum.toFloat() / divisor).roundToInt()
     }
     // Zero entries are left out, so [0, 30, 60] gives 45; an all-zero list gives 0.
-    HistoryType.YEARLY -> this
+    WellnessHistoryType.YEARLY -> this
         .filter { it > 0 }
         .average()
         .zeroIfNan

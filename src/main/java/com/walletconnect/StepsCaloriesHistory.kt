@@ -7,7 +7,7 @@ import java.util.Calendar
  * Both formatted distance fields are nullable, so readers must handle a missing value.
  */
 data class StepsCaloriesHistory(
-    val type: HistoryType,
+    val type: WellnessHistoryType,
     val startDate: Calendar,
     val endDate: Calendar,
     val unitSystem: UnitSystem,
