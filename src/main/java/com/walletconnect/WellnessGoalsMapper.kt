@@ -42,10 +42,10 @@ fun List<GoalRecord>.toProto(): WellnessGoals {
   return WellnessGoals.newBuilder()
           .addAllGoals(map {
               WellnessGoals.Goals.newBuilder()
-                      .setCreationTimestamp(it.creationDate.time)
-                      .setStepsDailyGoal(it.stepsDailyGoal)
-                      .setCaloriesDailyGoal(it.caloriesDailyGoal)
-                      .setSyncedWithBackend(it.syncedWithBackend)
+                      .setCreationTimestamp2(it.creationDate.time)
+                      .setStepsDailyGoal2(it.stepsDailyGoal)
+                      .setCaloriesDailyGoal2(it.caloriesDailyGoal)
+                      .setSyncedWithBackend2(it.syncedWithBackend)
                       .build()
 
           })
