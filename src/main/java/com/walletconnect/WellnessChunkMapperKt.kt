@@ -5,16 +5,16 @@ import com.welratix.companion.network.wellness.WellnessChunksMetaDataJson
 
 fun toChunkListOf(json: WellnessChunksMetaDataJson) = json.toChunkList()
 
-fun WellnessChunksMetaDataJson.toChunkList() = chunks.map { it.toChunk() }
+fun WellnessChunksMetaDataJson.toChunkList() = chunksMetaData.map { it.toChunk() }
 
 /**
- * Every mapped chunk starts unsynced; its start timestamp becomes the entity date.
+ * Every mapped chunk starts not downloaded.
  */
 internal fun WellnessChunkMetaDataJson.toChunk() =
     WellnessChunkEntity(
-        id = uuid,
+        uuid = uuid,
         etag = etag,
-        size = fileSize,
-        date = startTimestamp,
-        isSynced = false,
+        fileSize = fileSize.toLong(),
+        startTimestamp = startTimestamp,
+        downloaded = false,
     )

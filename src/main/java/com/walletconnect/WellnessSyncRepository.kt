@@ -73,9 +73,9 @@ class WellnessSyncRepository(
     fun getNotDownloadedChunks(): List<String> = wellnessChunksDao.getAllUuids()
 
     suspend fun onWellnessChunkListLoaded(chunksMetadata: WellnessChunksMetaDataJson) {
-        Timber.d("on wellness chunk list loaded: " + chunksMetadata.chunks.size)
+        Timber.d("on wellness chunk list loaded: " + chunksMetadata.chunksMetaData.size)
         mutex.withLock {
-            wellnessChunksDao.insertChunks(chunksMetadata.toChunkListOf())
+            wellnessChunksDao.insertChunks(chunksMetadata.toChunkList())
 
         }
     }
