@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Data operations for watch face state
  */
-abstract class WatchFaceRepository {
+abstract class WatchFaceRepository4 {
     /**
      * Observe watch face state
      */

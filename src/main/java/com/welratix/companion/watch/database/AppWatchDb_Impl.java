@@ -1,31 +1,31 @@
 package com.welratix.companion.watch.database;
 
+import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.walletconnect.BI;
 import com.walletconnect.Dg;
-import com.walletconnect.EM0;
-import com.walletconnect.FY1;
+import com.walletconnect.MarketingCardDao;
 import com.walletconnect.GM0;
-import com.walletconnect.Gh2;
-import com.walletconnect.Hh2;
-import com.walletconnect.Ot1;
-import com.walletconnect.Qt1;
-import com.walletconnect.So0;
+import com.walletconnect.WatchDao;
+import com.walletconnect.WatchDao2;
+import com.walletconnect.WatchFaceSyncer;
 import com.walletconnect.Uo0;
-import com.walletconnect.bR0;
-import com.walletconnect.il2;
+import com.walletconnect.WatchStrapRepository;
 import com.walletconnect.jl2;
-import com.walletconnect.nk;
-import com.walletconnect.oM;
-import com.walletconnect.si2;
-import com.walletconnect.sj2;
-import com.walletconnect.ui2;
+import com.walletconnect.WatchFaceRepository3;
+import com.walletconnect.WatchFaceRepository4;
+import com.walletconnect.WatchfaceDaoImpl;
 import com.walletconnect.vj2;
-import com.walletconnect.wl2;
-import com.walletconnect.yl2;
+import com.walletconnect.WatchFaceStore;
+import com.walletconnect.WatchStrapDao;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -40,23 +40,23 @@ import java.util.Set;
  * cached in a volatile field.
  */
 public final class AppWatchDb_Impl extends AppWatchDb {
-  public volatile So0 watchFaceConfigurationDao;
+  public volatile WatchFaceSyncer watchFaceConfigurationDao;
 
-  public volatile EM0 marketingCardDao;
+  public volatile MarketingCardDao marketingCardDao;
 
-  public volatile Gh2 watchInfoDao;
+  public volatile WatchDao watchInfoDao;
 
-  public volatile sj2 watchStrapDescriptorDao;
+  public volatile WatchFaceRepository4 watchStrapDescriptorDao;
 
-  public volatile il2 installedWatchFaceDao;
+  public volatile WatchStrapRepository installedWatchFaceDao;
 
-  public volatile wl2 watchStrapDao;
+  public volatile WatchFaceStore watchStrapDao;
 
-  public volatile si2 watchFaceDao;
+  public volatile WatchFaceRepository3 watchFaceDao;
 
   @Override
-  public SupportSQLiteOpenHelper createOpenHelper(oM configuration) {
-    final SupportSQLiteOpenHelper.Callback _openCallback = new Qt1(configuration, new Qt1.b(2) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
+    final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(2) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         // Every statement uses IF NOT EXISTS, so tables that already exist in the file are left
@@ -88,10 +88,10 @@ public final class AppWatchDb_Impl extends AppWatchDb {
         _db.execSQL("DROP TABLE IF EXISTS `marketing_cards`");
         // Callbacks are notified only after all eight tables are gone. A null list means no
         // callbacks were registered.
-        final List<? extends Ot1.b> _callbacks = mCallbacks;
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (Ot1.b _callback : _callbacks) {
-            _callback.b(_db);
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onDestructiveMigration(_db);
           }
         }
       }
@@ -99,10 +99,10 @@ public final class AppWatchDb_Impl extends AppWatchDb {
       @Override
       public void onCreate(SupportSQLiteDatabase _db) {
         // A null callback list is skipped, so creation proceeds with nothing notified.
-        final List<? extends Ot1.b> _callbacks = mCallbacks;
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (Ot1.b _callback : _callbacks) {
-            _callback.a(_db);
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onCreate(_db);
           }
         }
       }
@@ -113,173 +113,173 @@ public final class AppWatchDb_Impl extends AppWatchDb {
         // the opened database.
         mDatabase = _db;
         internalInitInvalidationTracker(_db);
-        final List<? extends Ot1.b> _callbacks = mCallbacks;
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (Ot1.b _callback : _callbacks) {
-            _callback.c(_db);
+          for (RoomDatabase.Callback _callback : _callbacks) {
+            _callback.onOpen(_db);
           }
         }
       }
 
       @Override
       public void onPreMigrate(SupportSQLiteDatabase _db) {
-        BI.b(_db);
+        DBUtil.dropFtsSyncTriggers(_db);
       }
 
       @Override
       public void onPostMigrate(SupportSQLiteDatabase _db) {
       }
 
-      // Each table's expected shape is compared against what FY1.a reads from the file. The first
+      // Each table's expected shape is compared against what TableInfo.read reads from the file. The first
       // mismatch returns false with a message listing both shapes; true is returned only when all
       // eight tables match.
       @Override
-      public Qt1.c onValidateSchema(SupportSQLiteDatabase _db) {
-        final HashMap<String, FY1.a> _columnsWatchfaceDescriptors = new HashMap<String, FY1.a>(6);
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+        final HashMap<String, TableInfo.Column> _columnsWatchfaceDescriptors = new HashMap<String, TableInfo.Column>(6);
         // In each entry, the boolean is true exactly where the CREATE statement says NOT NULL. The
         // number is the column's place in the primary key (id 1, watch_model 2, watch_edition 3),
         // or 0 when it is not part of the key. Keep these in step with createAllTables.
-        _columnsWatchfaceDescriptors.put("id", new FY1.a("id", "TEXT", true, 1, null, 1));
-        _columnsWatchfaceDescriptors.put("watch_model", new FY1.a("watch_model", "TEXT", true, 2, null, 1));
-        _columnsWatchfaceDescriptors.put("watch_edition", new FY1.a("watch_edition", "TEXT", true, 3, null, 1));
-        _columnsWatchfaceDescriptors.put("etag", new FY1.a("etag", "TEXT", true, 0, null, 1));
-        _columnsWatchfaceDescriptors.put("updated_date", new FY1.a("updated_date", "INTEGER", true, 0, null, 1));
-        _columnsWatchfaceDescriptors.put("deleted_date", new FY1.a("deleted_date", "INTEGER", false, 0, null, 1));
+        _columnsWatchfaceDescriptors.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsWatchfaceDescriptors.put("watch_model", new TableInfo.Column("watch_model", "TEXT", true, 2, null, 1));
+        _columnsWatchfaceDescriptors.put("watch_edition", new TableInfo.Column("watch_edition", "TEXT", true, 3, null, 1));
+        _columnsWatchfaceDescriptors.put("etag", new TableInfo.Column("etag", "TEXT", true, 0, null, 1));
+        _columnsWatchfaceDescriptors.put("updated_date", new TableInfo.Column("updated_date", "INTEGER", true, 0, null, 1));
+        _columnsWatchfaceDescriptors.put("deleted_date", new TableInfo.Column("deleted_date", "INTEGER", false, 0, null, 1));
         // No table declares foreign keys, and only installed_watch_face has an index, so these
         // sets stay empty for every other table.
-        final HashSet<FY1.c> _foreignKeysWatchfaceDescriptors = new HashSet<FY1.c>(0);
-        final HashSet<FY1.e> _indicesWatchfaceDescriptors = new HashSet<FY1.e>(0);
-        final FY1 _infoWatchfaceDescriptors = new FY1("watchface_descriptors", _columnsWatchfaceDescriptors, _foreignKeysWatchfaceDescriptors, _indicesWatchfaceDescriptors);
-        final FY1 _existingWatchfaceDescriptors = FY1.a(_db, "watchface_descriptors");
+        final HashSet<TableInfo.ForeignKey> _foreignKeysWatchfaceDescriptors = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesWatchfaceDescriptors = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoWatchfaceDescriptors = new TableInfo("watchface_descriptors", _columnsWatchfaceDescriptors, _foreignKeysWatchfaceDescriptors, _indicesWatchfaceDescriptors);
+        final TableInfo _existingWatchfaceDescriptors = TableInfo.read(_db, "watchface_descriptors");
         if (! _infoWatchfaceDescriptors.equals(_existingWatchfaceDescriptors)) {
-          return new Qt1.c(false, "watchface_descriptors(com.welratix.companion.watch.database.watchface.WatchFaceDescriptor).\n"
+          return new RoomOpenHelper.ValidationResult(false, "watchface_descriptors(com.welratix.companion.watch.database.watchface.WatchFaceDescriptor).\n"
                   + " Expected:\n" + _infoWatchfaceDescriptors + "\n"
                   + " Found:\n" + _existingWatchfaceDescriptors);
         }
-        final HashMap<String, FY1.a> _columnsWatchfaceConfigurations = new HashMap<String, FY1.a>(5);
-        _columnsWatchfaceConfigurations.put("watchId", new FY1.a("watchId", "TEXT", true, 1, null, 1));
-        _columnsWatchfaceConfigurations.put("watchFaceId", new FY1.a("watchFaceId", "TEXT", true, 2, null, 1));
-        _columnsWatchfaceConfigurations.put("activationDate", new FY1.a("activationDate", "INTEGER", true, 0, null, 1));
-        _columnsWatchfaceConfigurations.put("version", new FY1.a("version", "TEXT", true, 0, null, 1));
-        _columnsWatchfaceConfigurations.put("bundle", new FY1.a("bundle", "BLOB", true, 0, null, 1));
-        final HashSet<FY1.c> _foreignKeysWatchfaceConfigurations = new HashSet<FY1.c>(0);
-        final HashSet<FY1.e> _indicesWatchfaceConfigurations = new HashSet<FY1.e>(0);
-        final FY1 _infoWatchfaceConfigurations = new FY1("watchface_configurations", _columnsWatchfaceConfigurations, _foreignKeysWatchfaceConfigurations, _indicesWatchfaceConfigurations);
-        final FY1 _existingWatchfaceConfigurations = FY1.a(_db, "watchface_configurations");
+        final HashMap<String, TableInfo.Column> _columnsWatchfaceConfigurations = new HashMap<String, TableInfo.Column>(5);
+        _columnsWatchfaceConfigurations.put("watchId", new TableInfo.Column("watchId", "TEXT", true, 1, null, 1));
+        _columnsWatchfaceConfigurations.put("watchFaceId", new TableInfo.Column("watchFaceId", "TEXT", true, 2, null, 1));
+        _columnsWatchfaceConfigurations.put("activationDate", new TableInfo.Column("activationDate", "INTEGER", true, 0, null, 1));
+        _columnsWatchfaceConfigurations.put("version", new TableInfo.Column("version", "TEXT", true, 0, null, 1));
+        _columnsWatchfaceConfigurations.put("bundle", new TableInfo.Column("bundle", "BLOB", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysWatchfaceConfigurations = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesWatchfaceConfigurations = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoWatchfaceConfigurations = new TableInfo("watchface_configurations", _columnsWatchfaceConfigurations, _foreignKeysWatchfaceConfigurations, _indicesWatchfaceConfigurations);
+        final TableInfo _existingWatchfaceConfigurations = TableInfo.read(_db, "watchface_configurations");
         if (! _infoWatchfaceConfigurations.equals(_existingWatchfaceConfigurations)) {
-          return new Qt1.c(false, "watchface_configurations(com.welratix.companion.watch.database.watchface.WatchFaceConfigurationEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "watchface_configurations(com.welratix.companion.watch.database.watchface.WatchFaceConfigurationEntity).\n"
                   + " Expected:\n" + _infoWatchfaceConfigurations + "\n"
                   + " Found:\n" + _existingWatchfaceConfigurations);
         }
-        final HashMap<String, FY1.a> _columnsWatchStrapConfiguration = new HashMap<String, FY1.a>(3);
-        _columnsWatchStrapConfiguration.put("serial_number", new FY1.a("serial_number", "TEXT", true, 1, null, 1));
-        _columnsWatchStrapConfiguration.put("strap_id", new FY1.a("strap_id", "TEXT", true, 0, null, 1));
-        _columnsWatchStrapConfiguration.put("updated_date", new FY1.a("updated_date", "INTEGER", true, 0, null, 1));
-        final HashSet<FY1.c> _foreignKeysWatchStrapConfiguration = new HashSet<FY1.c>(0);
-        final HashSet<FY1.e> _indicesWatchStrapConfiguration = new HashSet<FY1.e>(0);
-        final FY1 _infoWatchStrapConfiguration = new FY1("watch_strap_configuration", _columnsWatchStrapConfiguration, _foreignKeysWatchStrapConfiguration, _indicesWatchStrapConfiguration);
-        final FY1 _existingWatchStrapConfiguration = FY1.a(_db, "watch_strap_configuration");
+        final HashMap<String, TableInfo.Column> _columnsWatchStrapConfiguration = new HashMap<String, TableInfo.Column>(3);
+        _columnsWatchStrapConfiguration.put("serial_number", new TableInfo.Column("serial_number", "TEXT", true, 1, null, 1));
+        _columnsWatchStrapConfiguration.put("strap_id", new TableInfo.Column("strap_id", "TEXT", true, 0, null, 1));
+        _columnsWatchStrapConfiguration.put("updated_date", new TableInfo.Column("updated_date", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysWatchStrapConfiguration = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesWatchStrapConfiguration = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoWatchStrapConfiguration = new TableInfo("watch_strap_configuration", _columnsWatchStrapConfiguration, _foreignKeysWatchStrapConfiguration, _indicesWatchStrapConfiguration);
+        final TableInfo _existingWatchStrapConfiguration = TableInfo.read(_db, "watch_strap_configuration");
         if (! _infoWatchStrapConfiguration.equals(_existingWatchStrapConfiguration)) {
-          return new Qt1.c(false, "watch_strap_configuration(com.welratix.companion.watch.database.watchstrap.WatchStrapConfigurationEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "watch_strap_configuration(com.welratix.companion.watch.database.watchstrap.WatchStrapConfigurationEntity).\n"
                   + " Expected:\n" + _infoWatchStrapConfiguration + "\n"
                   + " Found:\n" + _existingWatchStrapConfiguration);
         }
-        final HashMap<String, FY1.a> _columnsWatchStrapDescriptors = new HashMap<String, FY1.a>(5);
-        _columnsWatchStrapDescriptors.put("id", new FY1.a("id", "TEXT", true, 1, null, 1));
-        _columnsWatchStrapDescriptors.put("etag", new FY1.a("etag", "TEXT", true, 0, null, 1));
-        _columnsWatchStrapDescriptors.put("watch_model", new FY1.a("watch_model", "TEXT", true, 2, null, 1));
-        _columnsWatchStrapDescriptors.put("watch_edition", new FY1.a("watch_edition", "TEXT", true, 3, null, 1));
-        _columnsWatchStrapDescriptors.put("updated_date", new FY1.a("updated_date", "INTEGER", true, 0, null, 1));
-        final HashSet<FY1.c> _foreignKeysWatchStrapDescriptors = new HashSet<FY1.c>(0);
-        final HashSet<FY1.e> _indicesWatchStrapDescriptors = new HashSet<FY1.e>(0);
-        final FY1 _infoWatchStrapDescriptors = new FY1("watch_strap_descriptors", _columnsWatchStrapDescriptors, _foreignKeysWatchStrapDescriptors, _indicesWatchStrapDescriptors);
-        final FY1 _existingWatchStrapDescriptors = FY1.a(_db, "watch_strap_descriptors");
+        final HashMap<String, TableInfo.Column> _columnsWatchStrapDescriptors = new HashMap<String, TableInfo.Column>(5);
+        _columnsWatchStrapDescriptors.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+        _columnsWatchStrapDescriptors.put("etag", new TableInfo.Column("etag", "TEXT", true, 0, null, 1));
+        _columnsWatchStrapDescriptors.put("watch_model", new TableInfo.Column("watch_model", "TEXT", true, 2, null, 1));
+        _columnsWatchStrapDescriptors.put("watch_edition", new TableInfo.Column("watch_edition", "TEXT", true, 3, null, 1));
+        _columnsWatchStrapDescriptors.put("updated_date", new TableInfo.Column("updated_date", "INTEGER", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysWatchStrapDescriptors = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesWatchStrapDescriptors = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoWatchStrapDescriptors = new TableInfo("watch_strap_descriptors", _columnsWatchStrapDescriptors, _foreignKeysWatchStrapDescriptors, _indicesWatchStrapDescriptors);
+        final TableInfo _existingWatchStrapDescriptors = TableInfo.read(_db, "watch_strap_descriptors");
         if (! _infoWatchStrapDescriptors.equals(_existingWatchStrapDescriptors)) {
-          return new Qt1.c(false, "watch_strap_descriptors(com.welratix.companion.watch.database.watchstrap.WatchStrapDescriptorEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "watch_strap_descriptors(com.welratix.companion.watch.database.watchstrap.WatchStrapDescriptorEntity).\n"
                   + " Expected:\n" + _infoWatchStrapDescriptors + "\n"
                   + " Found:\n" + _existingWatchStrapDescriptors);
         }
-        final HashMap<String, FY1.a> _columnsWatch = new HashMap<String, FY1.a>(10);
-        _columnsWatch.put("watch_id", new FY1.a("watch_id", "TEXT", true, 1, null, 1));
-        _columnsWatch.put("serial_number", new FY1.a("serial_number", "TEXT", true, 0, null, 1));
-        _columnsWatch.put("app_version_name", new FY1.a("app_version_name", "TEXT", true, 0, null, 1));
-        _columnsWatch.put("micro_apps_version_name", new FY1.a("micro_apps_version_name", "TEXT", true, 0, null, 1));
-        _columnsWatch.put("wellness_version_name", new FY1.a("wellness_version_name", "TEXT", true, 0, null, 1));
-        _columnsWatch.put("brand", new FY1.a("brand", "TEXT", true, 0, null, 1));
-        _columnsWatch.put("model", new FY1.a("model", "TEXT", true, 0, null, 1));
-        _columnsWatch.put("edition", new FY1.a("edition", "TEXT", true, 0, null, 1));
-        _columnsWatch.put("os_version", new FY1.a("os_version", "TEXT", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsWatch = new HashMap<String, TableInfo.Column>(10);
+        _columnsWatch.put("watch_id", new TableInfo.Column("watch_id", "TEXT", true, 1, null, 1));
+        _columnsWatch.put("serial_number", new TableInfo.Column("serial_number", "TEXT", true, 0, null, 1));
+        _columnsWatch.put("app_version_name", new TableInfo.Column("app_version_name", "TEXT", true, 0, null, 1));
+        _columnsWatch.put("micro_apps_version_name", new TableInfo.Column("micro_apps_version_name", "TEXT", true, 0, null, 1));
+        _columnsWatch.put("wellness_version_name", new TableInfo.Column("wellness_version_name", "TEXT", true, 0, null, 1));
+        _columnsWatch.put("brand", new TableInfo.Column("brand", "TEXT", true, 0, null, 1));
+        _columnsWatch.put("model", new TableInfo.Column("model", "TEXT", true, 0, null, 1));
+        _columnsWatch.put("edition", new TableInfo.Column("edition", "TEXT", true, 0, null, 1));
+        _columnsWatch.put("os_version", new TableInfo.Column("os_version", "TEXT", true, 0, null, 1));
         // The "''" default mirrors DEFAULT '' in the CREATE statement; changing it on only one
         // side makes validation fail.
-        _columnsWatch.put("protocol_version", new FY1.a("protocol_version", "TEXT", true, 0, "''", 1));
-        final HashSet<FY1.c> _foreignKeysWatch = new HashSet<FY1.c>(0);
-        final HashSet<FY1.e> _indicesWatch = new HashSet<FY1.e>(0);
-        final FY1 _infoWatch = new FY1("watch", _columnsWatch, _foreignKeysWatch, _indicesWatch);
-        final FY1 _existingWatch = FY1.a(_db, "watch");
+        _columnsWatch.put("protocol_version", new TableInfo.Column("protocol_version", "TEXT", true, 0, "''", 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysWatch = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesWatch = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoWatch = new TableInfo("watch", _columnsWatch, _foreignKeysWatch, _indicesWatch);
+        final TableInfo _existingWatch = TableInfo.read(_db, "watch");
         if (! _infoWatch.equals(_existingWatch)) {
-          return new Qt1.c(false, "watch(com.welratix.companion.watch.database.WatchEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "watch(com.welratix.companion.watch.database.WatchEntity).\n"
                   + " Expected:\n" + _infoWatch + "\n"
                   + " Found:\n" + _existingWatch);
         }
-        final HashMap<String, FY1.a> _columnsWatchInfo = new HashMap<String, FY1.a>(2);
-        _columnsWatchInfo.put("watch_id", new FY1.a("watch_id", "TEXT", true, 1, null, 1));
-        _columnsWatchInfo.put("current_watch_face_id", new FY1.a("current_watch_face_id", "TEXT", false, 0, null, 1));
-        final HashSet<FY1.c> _foreignKeysWatchInfo = new HashSet<FY1.c>(0);
-        final HashSet<FY1.e> _indicesWatchInfo = new HashSet<FY1.e>(0);
-        final FY1 _infoWatchInfo = new FY1("watch_info", _columnsWatchInfo, _foreignKeysWatchInfo, _indicesWatchInfo);
-        final FY1 _existingWatchInfo = FY1.a(_db, "watch_info");
+        final HashMap<String, TableInfo.Column> _columnsWatchInfo = new HashMap<String, TableInfo.Column>(2);
+        _columnsWatchInfo.put("watch_id", new TableInfo.Column("watch_id", "TEXT", true, 1, null, 1));
+        _columnsWatchInfo.put("current_watch_face_id", new TableInfo.Column("current_watch_face_id", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysWatchInfo = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesWatchInfo = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoWatchInfo = new TableInfo("watch_info", _columnsWatchInfo, _foreignKeysWatchInfo, _indicesWatchInfo);
+        final TableInfo _existingWatchInfo = TableInfo.read(_db, "watch_info");
         if (! _infoWatchInfo.equals(_existingWatchInfo)) {
-          return new Qt1.c(false, "watch_info(com.welratix.companion.watch.database.WatchInfoEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "watch_info(com.welratix.companion.watch.database.WatchInfoEntity).\n"
                   + " Expected:\n" + _infoWatchInfo + "\n"
                   + " Found:\n" + _existingWatchInfo);
         }
-        final HashMap<String, FY1.a> _columnsInstalledWatchFace = new HashMap<String, FY1.a>(5);
+        final HashMap<String, TableInfo.Column> _columnsInstalledWatchFace = new HashMap<String, TableInfo.Column>(5);
         // id is the only primary key column, declared with AUTOINCREMENT, so its position is 1.
-        _columnsInstalledWatchFace.put("id", new FY1.a("id", "INTEGER", true, 1, null, 1));
-        _columnsInstalledWatchFace.put("watch_id", new FY1.a("watch_id", "TEXT", true, 0, null, 1));
-        _columnsInstalledWatchFace.put("watch_face_id", new FY1.a("watch_face_id", "TEXT", true, 0, null, 1));
-        _columnsInstalledWatchFace.put("watch_face_class_name", new FY1.a("watch_face_class_name", "TEXT", true, 0, null, 1));
-        _columnsInstalledWatchFace.put("watch_face_version", new FY1.a("watch_face_version", "TEXT", false, 0, null, 1));
-        final HashSet<FY1.c> _foreignKeysInstalledWatchFace = new HashSet<FY1.c>(0);
-        final HashSet<FY1.e> _indicesInstalledWatchFace = new HashSet<FY1.e>(1);
+        _columnsInstalledWatchFace.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+        _columnsInstalledWatchFace.put("watch_id", new TableInfo.Column("watch_id", "TEXT", true, 0, null, 1));
+        _columnsInstalledWatchFace.put("watch_face_id", new TableInfo.Column("watch_face_id", "TEXT", true, 0, null, 1));
+        _columnsInstalledWatchFace.put("watch_face_class_name", new TableInfo.Column("watch_face_class_name", "TEXT", true, 0, null, 1));
+        _columnsInstalledWatchFace.put("watch_face_version", new TableInfo.Column("watch_face_version", "TEXT", false, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysInstalledWatchFace = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesInstalledWatchFace = new HashSet<TableInfo.Index>(1);
         // This must match the index created in createAllTables: same name, not unique, one column
         // watch_id in ascending order.
-        _indicesInstalledWatchFace.add(new FY1.e("index_installed_watch_face_watch_id", false, Arrays.asList("watch_id"), Arrays.asList("ASC")));
-        final FY1 _infoInstalledWatchFace = new FY1("installed_watch_face", _columnsInstalledWatchFace, _foreignKeysInstalledWatchFace, _indicesInstalledWatchFace);
-        final FY1 _existingInstalledWatchFace = FY1.a(_db, "installed_watch_face");
+        _indicesInstalledWatchFace.add(new TableInfo.Index("index_installed_watch_face_watch_id", false, Arrays.asList("watch_id"), Arrays.asList("ASC")));
+        final TableInfo _infoInstalledWatchFace = new TableInfo("installed_watch_face", _columnsInstalledWatchFace, _foreignKeysInstalledWatchFace, _indicesInstalledWatchFace);
+        final TableInfo _existingInstalledWatchFace = TableInfo.read(_db, "installed_watch_face");
         if (! _infoInstalledWatchFace.equals(_existingInstalledWatchFace)) {
-          return new Qt1.c(false, "installed_watch_face(com.welratix.companion.watch.database.watchface.InstalledWatchFaceEntity).\n"
+          return new RoomOpenHelper.ValidationResult(false, "installed_watch_face(com.welratix.companion.watch.database.watchface.InstalledWatchFaceEntity).\n"
                   + " Expected:\n" + _infoInstalledWatchFace + "\n"
                   + " Found:\n" + _existingInstalledWatchFace);
         }
-        final HashMap<String, FY1.a> _columnsMarketingCards = new HashMap<String, FY1.a>(6);
-        _columnsMarketingCards.put("card_id", new FY1.a("card_id", "TEXT", true, 1, null, 1));
-        _columnsMarketingCards.put("watch_model", new FY1.a("watch_model", "TEXT", true, 2, null, 1));
-        _columnsMarketingCards.put("watch_edition", new FY1.a("watch_edition", "TEXT", true, 3, null, 1));
-        _columnsMarketingCards.put("is_seen", new FY1.a("is_seen", "INTEGER", true, 0, null, 1));
-        _columnsMarketingCards.put("etag", new FY1.a("etag", "TEXT", true, 0, null, 1));
+        final HashMap<String, TableInfo.Column> _columnsMarketingCards = new HashMap<String, TableInfo.Column>(6);
+        _columnsMarketingCards.put("card_id", new TableInfo.Column("card_id", "TEXT", true, 1, null, 1));
+        _columnsMarketingCards.put("watch_model", new TableInfo.Column("watch_model", "TEXT", true, 2, null, 1));
+        _columnsMarketingCards.put("watch_edition", new TableInfo.Column("watch_edition", "TEXT", true, 3, null, 1));
+        _columnsMarketingCards.put("is_seen", new TableInfo.Column("is_seen", "INTEGER", true, 0, null, 1));
+        _columnsMarketingCards.put("etag", new TableInfo.Column("etag", "TEXT", true, 0, null, 1));
         // updated_date is TEXT in this table but INTEGER in the descriptor tables. The expected
         // type here must stay TEXT to match the CREATE statement.
-        _columnsMarketingCards.put("updated_date", new FY1.a("updated_date", "TEXT", true, 0, null, 1));
-        final HashSet<FY1.c> _foreignKeysMarketingCards = new HashSet<FY1.c>(0);
-        final HashSet<FY1.e> _indicesMarketingCards = new HashSet<FY1.e>(0);
-        final FY1 _infoMarketingCards = new FY1("marketing_cards", _columnsMarketingCards, _foreignKeysMarketingCards, _indicesMarketingCards);
-        final FY1 _existingMarketingCards = FY1.a(_db, "marketing_cards");
+        _columnsMarketingCards.put("updated_date", new TableInfo.Column("updated_date", "TEXT", true, 0, null, 1));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysMarketingCards = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesMarketingCards = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoMarketingCards = new TableInfo("marketing_cards", _columnsMarketingCards, _foreignKeysMarketingCards, _indicesMarketingCards);
+        final TableInfo _existingMarketingCards = TableInfo.read(_db, "marketing_cards");
         if (! _infoMarketingCards.equals(_existingMarketingCards)) {
-          return new Qt1.c(false, "marketing_cards(com.welratix.companion.watch.database.marketingcard.MarketingCardDescriptor).\n"
+          return new RoomOpenHelper.ValidationResult(false, "marketing_cards(com.welratix.companion.watch.database.marketingcard.MarketingCardDescriptor).\n"
                   + " Expected:\n" + _infoMarketingCards + "\n"
                   + " Found:\n" + _existingMarketingCards);
         }
-        return new Qt1.c(true, null);
+        return new RoomOpenHelper.ValidationResult(true, null);
       }
     }, "5a6d07dbeee85aaad3bd07879ad46bdd", "c26d274f59f918f6a326082ccb06a394");
     // The helper's name and factory come from the configuration, and the helper calls back into
     // _openCallback.
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.a)
-        .name(configuration.b)
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
+        .name(configuration.name)
         .callback(_openCallback)
         .build();
-    final SupportSQLiteOpenHelper _helper = configuration.c.create(_sqliteConfig);
+    final SupportSQLiteOpenHelper _helper = configuration.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
@@ -330,34 +330,34 @@ public final class AppWatchDb_Impl extends AppWatchDb {
     // Each key is one of the DAO field types. Its value comes from a static method on the class
     // that the matching getter below instantiates for that DAO.
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
-    _typeConvertersMap.put(il2.class, jl2.h());
-    _typeConvertersMap.put(wl2.class, yl2.l());
-    _typeConvertersMap.put(si2.class, ui2.o());
-    _typeConvertersMap.put(EM0.class, GM0.l());
-    _typeConvertersMap.put(Gh2.class, Hh2.f());
-    _typeConvertersMap.put(sj2.class, vj2.j());
-    _typeConvertersMap.put(So0.class, Uo0.k());
+    _typeConvertersMap.put(WatchStrapRepository.class, jl2.h());
+    _typeConvertersMap.put(WatchFaceStore.class, WatchStrapDao.getDependencies());
+    _typeConvertersMap.put(WatchFaceRepository3.class, WatchfaceDaoImpl.emptyClassList());
+    _typeConvertersMap.put(MarketingCardDao.class, GM0.l());
+    _typeConvertersMap.put(WatchDao.class, WatchDao2.getRequiredConverters());
+    _typeConvertersMap.put(WatchFaceRepository4.class, vj2.j());
+    _typeConvertersMap.put(WatchFaceSyncer.class, Uo0.k());
     return _typeConvertersMap;
   }
 
   @Override
-  public Set<Class<? extends nk>> getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     // Empty, because no auto-migration here requires a spec class.
-    final HashSet<Class<? extends nk>> _autoMigrationSpecs = new HashSet<Class<? extends nk>>();
+    final HashSet<Class<? extends AutoMigrationSpec>> _autoMigrationSpecs = new HashSet<Class<? extends AutoMigrationSpec>>();
     return _autoMigrationSpecs;
   }
 
   @Override
-  public List<bR0> getAutoMigrations(
-      Map<Class<? extends nk>, nk> autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     // Exactly one auto-migration is supplied. The spec map argument is not read.
-    final List<bR0> _autoMigrations = new ArrayList<bR0>();
+    final List<Migration> _autoMigrations = new ArrayList<Migration>();
     _autoMigrations.add(new Dg());
     return _autoMigrations;
   }
 
   @Override
-  public So0 getPrimaryDao() {
+  public WatchFaceSyncer getPrimaryDao() {
     // This is double-checked lazy creation. The volatile read avoids locking once the field is
     // set, and the second check under the lock ensures only one Uo0 is ever made for this
     // database. Every getter below follows the same pattern.
@@ -374,7 +374,7 @@ public final class AppWatchDb_Impl extends AppWatchDb {
   }
 
   @Override
-  public EM0 getWatchSettingsDao() {
+  public MarketingCardDao getWatchSettingsDao() {
     if (marketingCardDao != null) {
       return marketingCardDao;
     } else {
@@ -388,13 +388,13 @@ public final class AppWatchDb_Impl extends AppWatchDb {
   }
 
   @Override
-  public Gh2 getActivityDao() {
+  public WatchDao getActivityDao() {
     if (watchInfoDao != null) {
       return watchInfoDao;
     } else {
       synchronized(this) {
         if(watchInfoDao == null) {
-          watchInfoDao = new Hh2(this);
+          watchInfoDao = new WatchDao2(this);
         }
         return watchInfoDao;
       }
@@ -402,7 +402,7 @@ public final class AppWatchDb_Impl extends AppWatchDb {
   }
 
   @Override
-  public sj2 getFirmwareDao() {
+  public WatchFaceRepository4 getFirmwareDao() {
     if (watchStrapDescriptorDao != null) {
       return watchStrapDescriptorDao;
     } else {
@@ -416,7 +416,7 @@ public final class AppWatchDb_Impl extends AppWatchDb {
   }
 
   @Override
-  public il2 getSyncDao() {
+  public WatchStrapRepository getSyncDao() {
     if (installedWatchFaceDao != null) {
       return installedWatchFaceDao;
     } else {
@@ -430,13 +430,13 @@ public final class AppWatchDb_Impl extends AppWatchDb {
   }
 
   @Override
-  public wl2 getCacheDao() {
+  public WatchFaceStore getCacheDao() {
     if (watchStrapDao != null) {
       return watchStrapDao;
     } else {
       synchronized(this) {
         if(watchStrapDao == null) {
-          watchStrapDao = new yl2(this);
+          watchStrapDao = new WatchStrapDao(this);
         }
         return watchStrapDao;
       }
@@ -444,13 +444,13 @@ public final class AppWatchDb_Impl extends AppWatchDb {
   }
 
   @Override
-  public si2 getNotificationDao() {
+  public WatchFaceRepository3 getNotificationDao() {
     if (watchFaceDao != null) {
       return watchFaceDao;
     } else {
       synchronized(this) {
         if(watchFaceDao == null) {
-          watchFaceDao = new ui2(this);
+          watchFaceDao = new WatchfaceDaoImpl(this);
         }
         return watchFaceDao;
       }
