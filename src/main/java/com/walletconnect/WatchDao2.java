@@ -3,6 +3,12 @@ package com.walletconnect;
 import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
@@ -114,7 +120,7 @@ public final class WatchDao2 extends WatchDao {
     }
 
     @Override
-    public void deleteById(String str) {
+    public void delete(String str) {
         this.database.assertNotSuspendingTransaction();
         SupportSQLiteStatement acquire = this.deleteStatement.acquire();
         // A null id binds NULL, and "watch_id = NULL" is never true in SQL, so nothing is deleted.
@@ -138,7 +144,7 @@ public final class WatchDao2 extends WatchDao {
     }
 
     @Override
-    public Flow<List<WatchEntity>> getAll() {
+    public Flow<List<WatchEntity>> observeWatches() {
         // Acquired once and reused for every re-run of the callable, so it is released in finalize
         // rather than after each query.
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM watch ORDER BY watch_id DESC", 0);
@@ -197,7 +203,7 @@ public final class WatchDao2 extends WatchDao {
     }
 
     @Override
-    public Flow<WatchEntity> getById(String str) {
+    public Flow<WatchEntity> observeWatch(String str) {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT * FROM watch WHERE watch_id=?", 1);
         // Bound once at creation, so every emission of this flow uses the same id. A null id
         // matches no row, so the flow emits null.
