@@ -6,7 +6,7 @@ import java.util.Date
  * Data class equality compares bundle by reference, so equal bytes in separate arrays are not
  * equal.
  */
-internal data class WatchFaceConfigurationEntity(
+data class WatchFaceConfigurationEntity(
     val watchId: String,
     val watchFaceId: String,
     val activationDate: Date,

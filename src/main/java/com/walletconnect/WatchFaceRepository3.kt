@@ -2,7 +2,7 @@ package com.walletconnect
 
 import kotlinx.coroutines.flow.Flow
 
-internal abstract class WatchFaceRepository3 {
+abstract class WatchFaceRepository3 {
     abstract fun observeWatchFaces(watchModel: String,
                                    watchEdition: String): Flow<List<WatchFaceDescriptor>>
 
