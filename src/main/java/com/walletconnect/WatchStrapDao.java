@@ -2,6 +2,12 @@ package com.walletconnect;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.welratix.companion.watch.database.AppWatchDb;
@@ -12,24 +18,26 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 // Room DAO for the watch_strap_descriptors table.
 public final class WatchStrapDao extends WatchFaceStore {
-   public final AppDatabase database;
+   public final RoomDatabase database;
    /**
     * The bind and read paths allow its output and input to be null, so updated_date may hold SQL
     * NULL.
     */
    public final AppWatchDb.DateConverters dateConverter = new AppWatchDb.DateConverters();
    public final EntityInsertionAdapter<CardReference> insertionAdapter;
-   public final SharedStatement deleteAdapter;
+   public final SharedSQLiteStatement deleteAdapter;
 
-   public WatchStrapDao(AppDatabase database) {
+   public WatchStrapDao(RoomDatabase database) {
       this.database = database;
       this.insertionAdapter = new EntityInsertionAdapter<CardReference>(database) {
          @Override
-         public String getSql() {
+         public String createQuery() {
             // With OR ABORT, a constraint conflict aborts the statement and the call fails, rather
             // than replacing or skipping the row.
             return "INSERT OR ABORT INTO `watch_strap_descriptors` (`id`,`etag`,`watch_model`,`watch_edition`,`updated_date`) VALUES (?,?,?,?,?)";
@@ -72,9 +80,9 @@ public final class WatchStrapDao extends WatchFaceStore {
 
          }
       };
-      this.deleteAdapter = new SharedStatement(database) {
+      this.deleteAdapter = new SharedSQLiteStatement(database) {
          @Override
-         public String getSql() {
+         public String createQuery() {
             // If either argument is null it binds NULL, and since = NULL is never true in SQL, no
             // row is deleted.
             return "DELETE FROM watch_strap_descriptors WHERE watch_model = ? AND watch_edition = ?";
@@ -84,21 +92,21 @@ public final class WatchStrapDao extends WatchFaceStore {
 
 
    @Override
-   public Object saveWatchFaces(final List<CardReference> descriptors, Continuation<? super KotlinUnit> continuation) {
+   public Object saveWatchFaces(final List<CardReference> descriptors, Continuation<? super Unit> continuation) {
 
-      return androidx.room.a.c(this.database, true, new Callable<KotlinUnit>() {
+      return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
          @Override
-         public KotlinUnit call() throws Exception {
+         public Unit call() throws Exception {
             // The whole list goes in one transaction. If any row aborts, endTransaction runs
             // without setTransactionSuccessful, so no row of the list is kept. An empty list
             // commits nothing.
             WatchStrapDao.this.database.beginTransaction();
 
-            KotlinUnit unit;
+            Unit unit;
             try {
                WatchStrapDao.this.insertionAdapter.insert(descriptors);
                WatchStrapDao.this.database.setTransactionSuccessful();
-               unit = KotlinUnit.INSTANCE;
+               unit = Unit.INSTANCE;
             } finally {
                WatchStrapDao.this.database.endTransaction();
             }
@@ -124,7 +132,7 @@ public final class WatchStrapDao extends WatchFaceStore {
          query.bindString(2, watchEdition);
       }
 
-      return androidx.room.a.a(this.database, true, new String[]{"watch_strap_descriptors"}, new Callable<List<CardReference>>() {
+      return androidx.room.CoroutinesRoom.createFlow(this.database, true, new String[]{"watch_strap_descriptors"}, new Callable<List<CardReference>>() {
          @Override
          public List<CardReference> call() throws Exception {
             // setTransactionSuccessful is reached only after every row is read. The cursor is
@@ -133,16 +141,16 @@ public final class WatchStrapDao extends WatchFaceStore {
 
             List<CardReference> result;
             try {
-               Cursor _tmp = DbUtil.query(WatchStrapDao.this.database, query, false, null);
+               Cursor _tmp = DBUtil.query(WatchStrapDao.this.database, query, false, null);
 
                try {
                   // Column positions are looked up by name once, before the row loop, so the
                   // table's column order does not matter.
-                  int _tmpId = ColumnInfo.getColumnIndexOrThrow(_tmp, "id");
-                  int _tmpEtag = ColumnInfo.getColumnIndexOrThrow(_tmp, "etag");
-                  int _tmpWatchModel = ColumnInfo.getColumnIndexOrThrow(_tmp, "watch_model");
-                  int _tmpWatchEdition = ColumnInfo.getColumnIndexOrThrow(_tmp, "watch_edition");
-                  int _tmpUpdatedDate = ColumnInfo.getColumnIndexOrThrow(_tmp, "updated_date");
+                  int _tmpId = CursorUtil.getColumnIndexOrThrow(_tmp, "id");
+                  int _tmpEtag = CursorUtil.getColumnIndexOrThrow(_tmp, "etag");
+                  int _tmpWatchModel = CursorUtil.getColumnIndexOrThrow(_tmp, "watch_model");
+                  int _tmpWatchEdition = CursorUtil.getColumnIndexOrThrow(_tmp, "watch_edition");
+                  int _tmpUpdatedDate = CursorUtil.getColumnIndexOrThrow(_tmp, "updated_date");
                   // Presized to the row count. No rows gives an empty list, never null.
                   List<CardReference> _result = new ArrayList<>(_tmp.getCount());
 
@@ -208,11 +216,11 @@ public final class WatchStrapDao extends WatchFaceStore {
    }
 
    @Override
-   public Object deleteWatchFaces(final String watchModel, final String watchEdition, Continuation<? super KotlinUnit> continuation) {
+   public Object deleteWatchFaces(final String watchModel, final String watchEdition, Continuation<? super Unit> continuation) {
 
-      return androidx.room.a.c(this.database, true, new Callable<KotlinUnit>() {
+      return androidx.room.CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
-            public KotlinUnit call() throws Exception {
+            public Unit call() throws Exception {
                // The shared statement is rebound on every call and released in the outer finally,
                // even if the transaction throws.
                SupportSQLiteStatement stmt = WatchStrapDao.this.deleteAdapter.acquire();
@@ -228,7 +236,7 @@ public final class WatchStrapDao extends WatchFaceStore {
                   stmt.bindString(2, watchEdition);
                }
 
-               KotlinUnit unit;
+               Unit unit;
                try {
                   WatchStrapDao.this.database.beginTransaction();
 
@@ -237,7 +245,7 @@ public final class WatchStrapDao extends WatchFaceStore {
                      // returns Unit.
                      stmt.executeUpdateDelete();
                      WatchStrapDao.this.database.setTransactionSuccessful();
-                     unit = KotlinUnit.INSTANCE;
+                     unit = Unit.INSTANCE;
                   } finally {
                      WatchStrapDao.this.database.endTransaction();
                   }
@@ -253,8 +261,8 @@ public final class WatchStrapDao extends WatchFaceStore {
 
    // Runs the base implementation inside a database transaction.
    @Override
-   public Object updateWatchFaces(final String watchModel, final String watchEdition, final List<CardReference> descriptors, Continuation<? super KotlinUnit> continuation) {
-      return androidx.room.f.d(database, (transactionContinuation) -> super.updateWatchFaces(watchModel, watchEdition, descriptors, transactionContinuation), continuation);
+   public Object updateWatchFaces(final String watchModel, final String watchEdition, final List<CardReference> descriptors, Continuation<? super Unit> continuation) {
+      return androidx.room.RoomDatabaseKt.withTransaction(database, (transactionContinuation) -> super.updateWatchFaces(watchModel, watchEdition, descriptors, transactionContinuation), continuation);
    }
 
 

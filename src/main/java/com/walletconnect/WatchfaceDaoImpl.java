@@ -2,6 +2,12 @@ package com.walletconnect;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.welratix.companion.watch.database.AppWatchDb;
@@ -12,11 +18,13 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 @SuppressWarnings("unchecked")
 public final class WatchfaceDaoImpl extends WatchFaceRepository3 {
-    public final AppDatabase __db;
+    public final RoomDatabase __db;
 
     public final EntityInsertionAdapter<WatchFaceDescriptor> __insertionAdapterOfWatchFaceDescriptor;
 
@@ -26,7 +34,7 @@ public final class WatchfaceDaoImpl extends WatchFaceRepository3 {
 
     public final SharedSQLiteStatement __preparedStmtOfDownloadWatchFaces;
 
-    public WatchfaceDaoImpl(final AppDatabase __db) {
+    public WatchfaceDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
         this.__insertionAdapterOfWatchFaceDescriptor = new EntityInsertionAdapter<WatchFaceDescriptor>(__db) {
             @Override
@@ -152,16 +160,16 @@ public final class WatchfaceDaoImpl extends WatchFaceRepository3 {
                 // The read runs inside a transaction because `true` is passed to createFlow.
                 __db.beginTransaction();
                 try {
-                    Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+                    Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                     try {
                         // getColumnIndexOrThrow throws if the SELECT * result lacks a column, so a
                         // schema mismatch fails here rather than reading wrong columns.
-                        final int _cursorIndexOfId = ColumnInfo.getColumnIndexOrThrow(_cursor, "id");
-                        final int _cursorIndexOfWatchModel = ColumnInfo.getColumnIndexOrThrow(_cursor, "watch_model");
-                        final int _cursorIndexOfWatchEdition = ColumnInfo.getColumnIndexOrThrow(_cursor, "watch_edition");
-                        final int _cursorIndexOfEtag = ColumnInfo.getColumnIndexOrThrow(_cursor, "etag");
-                        final int _cursorIndexOfUpdatedDate = ColumnInfo.getColumnIndexOrThrow(_cursor, "updated_date");
-                        final int _cursorIndexOfDeletedDate = ColumnInfo.getColumnIndexOrThrow(_cursor, "deleted_date");
+                        final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                        final int _cursorIndexOfWatchModel = CursorUtil.getColumnIndexOrThrow(_cursor, "watch_model");
+                        final int _cursorIndexOfWatchEdition = CursorUtil.getColumnIndexOrThrow(_cursor, "watch_edition");
+                        final int _cursorIndexOfEtag = CursorUtil.getColumnIndexOrThrow(_cursor, "etag");
+                        final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_date");
+                        final int _cursorIndexOfDeletedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "deleted_date");
                         // Sized to the row count. Zero rows yields an empty list, never null.
                         final List<WatchFaceDescriptor> _result = new ArrayList<WatchFaceDescriptor>(_cursor.getCount());
                         while (_cursor.moveToNext()) {
@@ -228,17 +236,17 @@ public final class WatchfaceDaoImpl extends WatchFaceRepository3 {
 
     @Override
     public Object storeWatchFaces(final List<WatchFaceDescriptor> descriptors,
-                                  Continuation<? super KotlinUnit> p1) {
-        return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<KotlinUnit>() {
+                                  Continuation<? super Unit> p1) {
+        return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public KotlinUnit call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     // All descriptors go in one transaction. One failing row means none are
                     // stored.
                     __insertionAdapterOfWatchFaceDescriptor.insert(descriptors);
                     __db.setTransactionSuccessful();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -248,10 +256,10 @@ public final class WatchfaceDaoImpl extends WatchFaceRepository3 {
 
     @Override
     public Object downloadWatchFaces(final String watchModel, final String watchEdition,
-                                     Continuation<? super KotlinUnit> p2) {
-        return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<KotlinUnit>() {
+                                     Continuation<? super Unit> p2) {
+        return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public KotlinUnit call() throws Exception {
+            public Unit call() throws Exception {
                 // The shared statement is bound before the transaction starts. The outer finally
                 // returns it to the pool even if the delete throws.
                 final SupportSQLiteStatement _stmt = __preparedStmtOfDownloadWatchFaces.acquire();
@@ -273,7 +281,7 @@ public final class WatchfaceDaoImpl extends WatchFaceRepository3 {
                         // The deleted-row count is not used.
                         _stmt.executeUpdateDelete();
                         __db.setTransactionSuccessful();
-                        return KotlinUnit.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         __db.endTransaction();
                     }
@@ -303,13 +311,13 @@ public final class WatchfaceDaoImpl extends WatchFaceRepository3 {
                 try {
                     // Same pattern as observeWatchFaces: the query re-runs whenever
                     // watchface_configurations changes.
-                    Cursor _cursor = DbUtil.query(__db, _statement, false, null);
+                    Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                     try {
-                        final int _cursorIndexOfWatchId = ColumnInfo.getColumnIndexOrThrow(_cursor, "watchId");
-                        final int _cursorIndexOfWatchFaceId = ColumnInfo.getColumnIndexOrThrow(_cursor, "watchFaceId");
-                        final int _cursorIndexOfActivationDate = ColumnInfo.getColumnIndexOrThrow(_cursor, "activationDate");
-                        final int _cursorIndexOfVersion = ColumnInfo.getColumnIndexOrThrow(_cursor, "version");
-                        final int _cursorIndexOfBundle = ColumnInfo.getColumnIndexOrThrow(_cursor, "bundle");
+                        final int _cursorIndexOfWatchId = CursorUtil.getColumnIndexOrThrow(_cursor, "watchId");
+                        final int _cursorIndexOfWatchFaceId = CursorUtil.getColumnIndexOrThrow(_cursor, "watchFaceId");
+                        final int _cursorIndexOfActivationDate = CursorUtil.getColumnIndexOrThrow(_cursor, "activationDate");
+                        final int _cursorIndexOfVersion = CursorUtil.getColumnIndexOrThrow(_cursor, "version");
+                        final int _cursorIndexOfBundle = CursorUtil.getColumnIndexOrThrow(_cursor, "bundle");
                         final List<WatchFaceConfigurationEntity> _result = new ArrayList<WatchFaceConfigurationEntity>(_cursor.getCount());
                         while (_cursor.moveToNext()) {
                             final String _tmpWatchId;
@@ -364,16 +372,16 @@ public final class WatchfaceDaoImpl extends WatchFaceRepository3 {
 
     @Override
     public Object saveConfiguration(final WatchFaceConfigurationEntity configuration,
-                                    Continuation<? super KotlinUnit> p1) {
-        return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<KotlinUnit>() {
+                                    Continuation<? super Unit> p1) {
+        return androidx.room.CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public KotlinUnit call() throws Exception {
+            public Unit call() throws Exception {
                 __db.beginTransaction();
                 try {
                     // A single replace-style insert, wrapped in its own transaction.
                     __insertionAdapterOfWatchFaceConfigurationEntity.insert(configuration);
                     __db.setTransactionSuccessful();
-                    return KotlinUnit.INSTANCE;
+                    return Unit.INSTANCE;
                 } finally {
                     __db.endTransaction();
                 }
@@ -384,7 +392,7 @@ public final class WatchfaceDaoImpl extends WatchFaceRepository3 {
     @Override
     public Object refreshWatchFaces(final String watchModel, final String watchEdition,
                                     final List<WatchFaceDescriptor> descriptors,
-                                    Continuation<? super KotlinUnit> p3) {
+                                    Continuation<? super Unit> p3) {
         // The inherited refreshWatchFaces runs inside one Room transaction, so all of its steps
         // commit or roll back together.
         return androidx.room.RoomDatabaseKt.withTransaction(__db, (__cont) -> super.refreshWatchFaces(watchModel, watchEdition, descriptors, __cont), p3);
