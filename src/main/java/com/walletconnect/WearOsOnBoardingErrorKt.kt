@@ -17,8 +17,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 /**
- * Error screen for Wear OS onboarding. The restart-pairing button goes in the bottomSpacing slot,
- * so it sits below the scaffold content.
+ * Error screen for Wear OS onboarding. The restart-pairing button goes in the scaffold's bottom
+ * bar slot, so it sits below the content; the top bar's back arrow skips.
  */
 @Composable
 fun WearOsOnBoardingErrorComposable(
@@ -28,17 +28,17 @@ fun WearOsOnBoardingErrorComposable(
     CompanionAppTheme {
         scaffoldWithTopBar(
             title = stringResource(ErrorStrings.screenTitle),
-            onSkipClick = onSkipClick,
-            bottomSpacing = {
+            onBackClick = onSkipClick,
+            topBarContent = {
                 Footer(onRestartPairingClick)
             },
-            content = WearOsOnboardingErrorSingletons.getOnboardingErrorLambda()
+            content = WearOsOnboardingErrorSingletons.onboardingErrorLambda
         )
     }
 }
 
 @Composable
-fun ErrorBody() {
+fun ErrorBodyEntry() {
     Text(
         modifier = Modifier,
         text = stringResource(ErrorStrings.bodyTitle),
@@ -59,16 +59,16 @@ fun ErrorBody() {
 }
 
 @Composable
-fun Footer(onClick: () -> Unit) {
-    textButtonPrimary(
+private fun Footer(onClick: () -> Unit) {
+    TextButtonPrimary(
         text = stringResource(id = ErrorStrings.footerButton),
         modifier = Modifier.padding(bottom = 30.dp),
-        onClicked = onClick
+        onClick = onClick
     )
 }
 
 @Composable
-fun Header() {
+fun HeaderEntry() {
     // Takes the full width and half of the available height. The headline is aligned to the bottom
     // of this box.
     Box(modifier = Modifier.fillMaxWidth().fillMaxHeight(0.5f), contentAlignment = Alignment.TopCenter) {
