@@ -46,10 +46,10 @@ public final class WatchfaceDaoImpl extends WatchFaceRepository3 {
 
             @Override
             public void bind(SupportSQLiteStatement stmt, WatchFaceDescriptor value) {
-                if (value.getWatchFaceId() == null) {
+                if (value.getId() == null) {
                     stmt.bindNull(1);
                 } else {
-                    stmt.bindString(1, value.getWatchFaceId());
+                    stmt.bindString(1, value.getId());
                 }
                 if (value.getWatchModel() == null) {
                     stmt.bindNull(2);
@@ -97,10 +97,10 @@ public final class WatchfaceDaoImpl extends WatchFaceRepository3 {
                 } else {
                     stmt.bindString(1, value.getWatchId());
                 }
-                if (value.getWatchFaceId() == null) {
+                if (value.getId() == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.getWatchFaceId());
+                    stmt.bindString(2, value.getId());
                 }
                 final Long _tmp = __converters.toTimestamp(value.getActivationDate());
                 if (_tmp == null) {
