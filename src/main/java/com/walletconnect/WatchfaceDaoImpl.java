@@ -97,10 +97,10 @@ public final class WatchfaceDaoImpl extends WatchFaceRepository3 {
                 } else {
                     stmt.bindString(1, value.getWatchId());
                 }
-                if (value.getId() == null) {
+                if (value.getWatchFaceId() == null) {
                     stmt.bindNull(2);
                 } else {
-                    stmt.bindString(2, value.getId());
+                    stmt.bindString(2, value.getWatchFaceId());
                 }
                 final Long _tmp = __converters.toTimestamp(value.getActivationDate());
                 if (_tmp == null) {
