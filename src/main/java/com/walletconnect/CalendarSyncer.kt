@@ -7,8 +7,8 @@ object CalendarSyncer {
      * TAG is assigned only after LogTagChecker.check returns, on first access to the object.
      */
     init {
-        val tag = LogTagFactory.create("CalendarSyncerImpl")
-        LogTagChecker.check(tag)
+        val tag = LogTags.create("CalendarSyncerImpl")
+        LogTags2.checkTag(tag)
         TAG = tag
     }
 }

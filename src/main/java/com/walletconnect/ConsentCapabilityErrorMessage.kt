@@ -1,6 +1,6 @@
 package com.walletconnect
 
-object ConsentCapabilityErrorMessage : Producer {
+object ConsentCapabilityErrorMessage : Producer<String> {
     /**
      * Every call returns the same fixed message text.
      */
