@@ -2,7 +2,7 @@ package com.walletconnect
 
 import com.welratix.companion.network.debug.DebugRemoteDataSource
 
-class DebugBugReporter(private val remoteSource: DebugRemoteDataSource) {
+internal class DebugBugReporter(private val remoteSource: DebugRemoteDataSource) {
     /**
      * Suspends until the remote source finishes and returns its result unchanged.
      */

@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import androidx.compose.ui.geometry.Offset
+
 /**
  * Callbacks for one drag gesture. onDrag gets a delta and onDragAt a start point.
  */

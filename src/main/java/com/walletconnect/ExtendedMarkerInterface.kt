@@ -3,4 +3,4 @@ package com.walletconnect
 /**
  * Declares no members of its own beyond MarkerInterface.
  */
-interface ExtendedMarkerInterface : MarkerInterface
+internal interface ExtendedMarkerInterface : MarkerInterface

@@ -3,7 +3,7 @@ package com.walletconnect
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 
-class FragmentContainerException(fragment: Fragment, parentContainer: ViewGroup?) : FragmentViolation(
+internal class FragmentContainerException(fragment: Fragment, parentContainer: ViewGroup?) : FragmentViolation(
     fragment,
     "Attempting to use <fragment> tag to add fragment $fragment to container $parentContainer",
 ) {

@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 /**
  * The message carries the fragment's toString and previousFragmentId.
  */
-public class FragmentReuseException(
+internal class FragmentReuseException(
     fragment: Fragment,
     public val previousFragmentId: String,
 ) : FragmentViolation(

@@ -1,5 +1,6 @@
 package com.walletconnect
 
+import androidx.activity.FullyDrawnReporterOwner
 import android.view.View
 
 /**

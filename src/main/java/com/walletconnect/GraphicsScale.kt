@@ -1,5 +1,6 @@
 package com.walletconnect
 
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.ui.graphics.TransformOrigin
 
 data class GraphicsScale(
