@@ -6,7 +6,7 @@ object DataMapCursorLog {
     init {
         // Sanitized first, then validated, so the check sees the final tag.
         TAG = LogTags.sanitizeLogTag("DataMapCursorProc")
-        LogTagChecks.validate(TAG)
+        LogTagValidator.validate(TAG)
     }
 
     val tag: String

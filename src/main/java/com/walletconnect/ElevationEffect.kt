@@ -11,7 +11,7 @@ import android.view.View
  */
 class ElevationEffect(
   private val view: View,
-  private val elevationPx: Float = view.context.dp(20f),
+  private val elevationPx: Float = DimensionUtils.dpToPx(view.context, 20f),
   private val interpolator: (Float) -> Float = IdentityInterpolator,
 ) : ProgressListener {
   /** @see [ProgressListener.onProgress] */
