@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import androidx.compose.foundation.interaction.Interaction as Marker7
+
 /**
  * Keeps the given callback as enter and adds nothing else.
  */
