@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import android.net.Uri
+import com.google.android.gms.wearable.Asset
 
 /** Data stored under a [Uri], with a payload and attached assets. */
 public class DataItem internal constructor(private val uri: Uri, payload: ByteArray, assets: Map<String, Asset?>) {
