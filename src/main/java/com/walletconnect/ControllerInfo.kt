@@ -6,10 +6,10 @@ import android.os.Bundle
 /**
  * Every field except volume may be null.
  */
-public data class ControllerInfo(
+internal data class ControllerInfo(
     val items: List<*>?,
     val extras: Bundle?,
     val metadata: MediaMetadata?,
     val playbackStateInfo: PlaybackStateInfo?,
-    val volume: VolumeInfo,
+    val volume: MediaVolume,
 )
