@@ -15,7 +15,7 @@ class CustomEditionsSource(
     val editions: Flow<Token.CustomEditions?> = authenticationProvider.observeValues().map { authState ->
         when (authState) {
             is AuthState.Authenticated -> {
-                Token(authState.authentication.accessToken).getCustomEditions2()
+                Token(authState.authentication.accessToken).getCustomEditions()
             }
             else -> null
         }

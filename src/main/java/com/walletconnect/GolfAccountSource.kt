@@ -5,10 +5,9 @@ import android.content.ContentResolver
 import com.welratix.companion.account.engine.provider.GolfAccount
 
 internal class GolfAccountSource(private val contentResolver: ContentResolver) {
-    suspend fun getAccount(): GolfAccount {
+    suspend fun getAccount(): GolfAccount? {
         // The authority is fixed, so every call reads the same provider.
-        return GolfAccountReader.readGolfAccount(
-            contentResolver,
+        return contentResolver.readGolfAccount(
             "com.welratix.golf.provider",
         )
     }
