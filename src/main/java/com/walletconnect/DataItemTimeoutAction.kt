@@ -9,7 +9,7 @@ import kotlinx.coroutines.Deferred
  */
 class DataItemTimeoutAction(private val deferred: Deferred<*>) {
     suspend fun run(): Result<Unit> {
-        val tag = LicenseFetcherConfig.getTag()
+        val tag = LicenseFetcherConfig.TAG
         if (Log.isLoggable(tag, Log.ERROR)) {
             // Long messages are split so each line fits into a single log entry.
             for (str in "Timed out waiting for data item".chunked(4064 - tag.length)) {

@@ -7,7 +7,7 @@ object LicenseFetcherConfig {
   /**
    * Formatted and validated once, when the object is first loaded.
    */
-  val TAG: String = LogTagFormatter.format("LicenseFetcher").also { LogTags.validate(it) }
+  val TAG: String = LogTags.sanitizeLogTag("LicenseFetcher").also { LogTags.validate(it) }
   /**
    * A fetch is allowed three minutes before timing out.
    */
