@@ -5,5 +5,5 @@ object IncomingCallLogTags {
   /**
    * Computed and validated once, when the object is first accessed.
    */
-  val TAG = "IncomingCallClientCom".sanitizeLogTag().also { it.validateTag() }
+  val TAG = "IncomingCallClientCom".sanitizeLogTag().also { LogTags2.validateTag(it) }
 }

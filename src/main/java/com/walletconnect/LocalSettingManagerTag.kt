@@ -3,4 +3,4 @@ package com.walletconnect
 /**
  * Validated once, when this top-level property is first initialized.
  */
-val localSettingManagerTag: String = LogTags.tagOf("LocalSettingManager").also { TagValidator.validate(it) }
+val localSettingManagerTag: String = LogTags.tagOf("LocalSettingManager").also { LogTagValidator.validate(it) }

@@ -6,7 +6,7 @@ internal object LockScreenConstants {
     /**
      * The tag is sanitized first, then checked, when the object initializes.
      */
-    val TAG = "LockScreenManager".sanitizeLogTag().also { checkLogTag(it) }
+    val TAG = "LockScreenManager".sanitizeLogTag().also { LogTags.checkLogTag(it) }
 
     val TIMEOUT = 5.seconds
 }

@@ -8,6 +8,6 @@ object LoggingConsentTag {
      * Runs once, on first access, after TAG has been assigned above.
      */
     init {
-        TagValidator.validate(TAG)
+        LogTagValidator.validate(TAG)
     }
 }

@@ -1,4 +1,4 @@
 package com.walletconnect
 
 /** Log tag for media controller logs. */
-val mediaControllerTag = "MediaControllerWrapper".sanitizeLogTag().also { checkLogTag(it) }
+val mediaControllerTag = "MediaControllerWrapper".sanitizeLogTag().also { LogTags.checkLogTag(it) }

@@ -3,4 +3,4 @@ package com.walletconnect
 /**
  * The tag is built and passed to LogTagCheck.check once, when this property initializes.
  */
-val mediaSessionLogTag: String = LogTags.tagForClass("MediaSessionManagerWrap").also { LogTagCheck.check(it) }
+val mediaSessionLogTag: String = LogTags.tagForClass("MediaSessionManagerWrap").also { LogTagValidator.validate(it) }

@@ -1,4 +1,4 @@
 package com.walletconnect
 
 // Log tag for the muted apps model.
-val mutedAppsModelName: String = "MutedAppsModel".sanitizeLogTag().also { it.validateLogTag() }
+val mutedAppsModelName: String = "MutedAppsModel".sanitizeLogTag().also { LogTags2.validateLogTag(it) }

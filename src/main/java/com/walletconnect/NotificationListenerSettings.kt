@@ -4,7 +4,7 @@ import android.net.Uri
 import android.provider.Settings
 
 internal val notifAccessModelKey: String =
-    sanitizeLogTag("NotifAccessModelLegacy").also { validateTag(it) }
+    sanitizeLogTag("NotifAccessModelLegacy").also { LogTags2.validateTag(it) }
 
 /**
  * Content URI of the secure setting that lists enabled notification listeners, usable for

@@ -3,4 +3,4 @@ package com.walletconnect
 /**
  * Tag for NotificationSender logs.
  */
-val TAG = "NotificationSender".sanitizeLogTag().also { checkLogTag(it) }
+val TAG = "NotificationSender".sanitizeLogTag().also { LogTags.checkLogTag(it) }

@@ -8,6 +8,6 @@ object OutgoingCallMsgTag {
      * Runs once, on first access, after TAG has been assigned.
      */
     init {
-        TagValidator.validate(TAG)
+        LogTagValidator.validate(TAG)
     }
 }

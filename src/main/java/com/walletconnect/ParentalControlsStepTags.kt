@@ -4,5 +4,5 @@ object ParentalControlsStepTags {
     /**
      * Sanitized and validated once, the first time this object is accessed.
      */
-    val tag = LogTags.sanitizeLogTag("ParentalControlsStep").also { TagValidator.validate(it) }
+    val tag = LogTags.sanitizeLogTag("ParentalControlsStep").also { LogTagValidator.validate(it) }
 }

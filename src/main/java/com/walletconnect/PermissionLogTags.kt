@@ -9,5 +9,5 @@ private const val PERMISSION_TAG = "PermissionManager"
 /** Log tag for the permission manager. */
 internal object PermissionLogTags {
   // Sanitized log tag, validated once on creation.
-  val tag = PERMISSION_TAG.sanitizeLogTag().also(String::validateTag)
+  val tag = PERMISSION_TAG.sanitizeLogTag().also(LogTags2::validateTag)
 }
