@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import androidx.compose.ui.layout.LayoutCoordinates
+
 /**
  * Implementers also supply a modifier node through ModifierNodeProvider.
  */

@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import androidx.compose.ui.layout.AlignmentLine
+
 /**
  * Exposes entries together with capacity and size counters.
  */

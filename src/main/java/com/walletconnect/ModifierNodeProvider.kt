@@ -7,5 +7,5 @@ public interface ModifierNodeProvider {
   /**
    * Implementations supply the node; this interface sets no caching or lifetime rules.
    */
-  public fun modifierNode(): androidx.compose.ui.e.c
+  public fun modifierNode(): androidx.compose.ui.Modifier.Node
 }

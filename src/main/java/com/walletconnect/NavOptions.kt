@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import androidx.navigation.NavDestination
+
 /**
  * Describes how a navigation is performed: single-top launching, state restoring,
  * the destination to pop up to, and the animations to use.

@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.google.android.gms.wearable.MessageEvent
+
 /** Builds the log message for a received message that finishes OOBE. */
 internal class OobeFinishedLogMessage(private val message: MessageEvent) : () -> String {
   /**

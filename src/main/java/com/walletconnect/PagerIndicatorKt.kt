@@ -65,7 +65,7 @@ fun HorizontalPagerIndicator(
                     // Current page plus scroll fraction, clamped between 0 and the last page; with
                     // zero pages the upper bound is 0.
                     val pageOffset =
-                        (pagerState.currentPage + pagerState.currentPageOffsetFraction).coerceIn(
+                        (pagerState.currentPage + pagerState.currentPageOffset).coerceIn(
                             0f,
                             (pagerState.pageCount - 1).coerceAtLeast(0).toFloat()
                         )
