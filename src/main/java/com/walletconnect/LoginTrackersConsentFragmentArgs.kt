@@ -1,10 +1,11 @@
 package com.walletconnect
 
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 data class LoginTrackersConsentFragmentArgs(
     val shouldFinishLoginFlow: Boolean = false,
-) : MV0 {
+) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): LoginTrackersConsentFragmentArgs {

@@ -4,7 +4,7 @@ import com.welratix.companion.network.photo.PhotoDto
 
 fun PhotoDto.toPhotoEntity(
     buildFileName: (String, Boolean) -> String,
-): Photo2 {
+): Photo {
     // The thumbnail file name is built only when thumbnail data is present; otherwise
     // thumbnailPhotoId stays null.
     val thumbnailPhotoId = if (this.thumbnail.isNotEmpty()) {
@@ -12,13 +12,13 @@ fun PhotoDto.toPhotoEntity(
     } else {
         null
     }
-    return Photo2(
+    return Photo(
         id = this.id,
         imageUrl = this.imageUrl,
         thumbnailUrl = this.thumbnailUrl,
         description = this.description,
         provider = this.provider,
-        providerLogoUrl = this.providerLogo,
+        providerLogo = this.providerLogo,
         timeToLive = this.timeToLive,
         isVerified = this.isVerified,
         etag = this.etag,
