@@ -9,5 +9,5 @@ internal object MainScopeFactory {
      * SupervisorJob isolates failures between children. Main.immediate runs inline when already on
      * the main thread.
      */
-    fun create(): CoroutineScope = ScopeImpl(SupervisorJob() + Dispatchers.Main.immediate)
+    fun create(): CoroutineScope = CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate)
 }

@@ -6,5 +6,5 @@ object NameExtractor : Lambda<String>(1), (HtmlAndRawString) -> String {
     /**
      * The !! throws NullPointerException when there is no raw format string.
      */
-    override fun invoke(it: HtmlAndRawString): String = it.getRawFormatString()!!
+    override fun invoke(it: HtmlAndRawString): String = it.rawFormatString!!
 }

@@ -7,7 +7,7 @@ object PersistentStorageConfig {
     /**
      * The sanitized tag is validated once, when this object is first initialized.
      */
-    val storeName: String = LoggingUtils.sanitizeLogTag("LePersistent").also(
+    val storeName: String = LogTags.sanitizeLogTag("LePersistent").also(
         LogTagValidator::validateTag
     )
 
