@@ -1,9 +1,10 @@
 package com.walletconnect
 
 import com.google.android.libraries.wear.companion.lockscreen.LockScreenConfigurationState
+import kotlin.jvm.internal.Lambda
 
 class LockScreenStateFailureMessage(val state: LockScreenConfigurationState) :
-  Lambda(0), Producer<Any> {
+  Lambda<Any>(0), Producer<Any> {
   /**
    * The state appears through its string form after the fixed prefix.
    */
