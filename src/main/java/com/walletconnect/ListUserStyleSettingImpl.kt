@@ -11,7 +11,7 @@ data class ListUserStyleSettingImpl(
     override val id: String,
     override val displayName: String,
     override val description: String,
-    override val icon: Drawable?,
+    override val icon: Drawable,
     override val options: List<ListStyleOption>,
     override val currentOption: ListStyleOption
 ) : ListUserStyleSetting()

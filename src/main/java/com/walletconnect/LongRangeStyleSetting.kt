@@ -11,7 +11,7 @@ data class LongRangeStyleSetting(
     override val id: String,
     override val displayName: String,
     override val description: String,
-    override val icon: Drawable?,
+    override val icon: Drawable,
     override val minimumValue: Long,
     override val maximumValue: Long,
     override val defaultValue: Long,
