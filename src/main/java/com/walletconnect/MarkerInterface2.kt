@@ -3,4 +3,4 @@ package com.walletconnect
 /**
  * Adds no members and only narrows MarkerInterface as a type.
  */
-interface MarkerInterface2 : MarkerInterface
+internal interface MarkerInterface2 : MarkerInterface
