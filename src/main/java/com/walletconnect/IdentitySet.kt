@@ -24,7 +24,7 @@ class IdentitySet<T : Any?> {
 
   public fun add(value: T): Boolean {
     var insertionIndex = -1
-    val valueHash = identityHashCode(value)
+    val valueHash = System.identityHashCode(value)
 
     if (size > 0) {
       insertionIndex = indexOfValue(value, valueHash)

@@ -10,7 +10,7 @@ class IndexedIterator3<out T>(private val iterator: Iterator<T>) : Iterator<Inde
         // skipped.
         val currentIndex = index++
         // The counter turns negative once it passes Int.MAX_VALUE
-        if (currentIndex < 0) throwIndexOverflow()
+        if (currentIndex < 0) throw ArithmeticException("Index overflow has happened.")
         return IndexedValue(currentIndex, iterator.next())
     }
 }

@@ -38,7 +38,7 @@ class IntMaxHeap(private val heap: MutableList<Int> = mutableListOf()) {
     fun removeMax(): Int {
         // Removing from an empty heap throws. peek on an empty heap also throws, because first()
         // does.
-        if (heap.size <= 0) throwError("Set is empty")
+        if (heap.size <= 0) error("Set is empty")
 
         val max = heap[0]
         // Pops repeatedly until the root changes, so every stored copy of the maximum goes in one
