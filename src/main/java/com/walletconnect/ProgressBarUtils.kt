@@ -1,4 +1,5 @@
 package com.walletconnect
+import androidx.compose.ui.util.lerp
 
 import android.animation.ValueAnimator
 import android.graphics.drawable.GradientDrawable

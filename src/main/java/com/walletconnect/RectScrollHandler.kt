@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import androidx.compose.ui.geometry.Rect
+
 /**
  * Brings a given area into view.
  */

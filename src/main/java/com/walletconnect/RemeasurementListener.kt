@@ -1,4 +1,5 @@
 package com.walletconnect
+import androidx.compose.ui.layout.Remeasurement
 
 import androidx.compose.ui.Modifier
 

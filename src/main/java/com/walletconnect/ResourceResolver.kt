@@ -32,7 +32,7 @@ class ResourceResolver(private val context: Context) {
      * Resolves an integer resource.
      */
     fun getInteger(integerRes: Int): Int =
-        context.getInteger(integerRes)
+        context.resources.getInteger(integerRes)
 
     /**
      * Resolves a string resource.

@@ -1,4 +1,6 @@
 package com.walletconnect
+import okio.Buffer
+import okio.Timeout
 
 import java.io.Closeable
 

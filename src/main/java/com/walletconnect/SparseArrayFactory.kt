@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import androidx.collection.SparseArrayCompat
+
 /**
  * Each call returns a new array, not a shared instance.
  */
