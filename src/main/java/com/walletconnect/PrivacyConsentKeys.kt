@@ -5,6 +5,6 @@ object PrivacyConsentKeys {
      * Validated when the object initialises, so an invalid tag fails on first access.
      */
     val apiName: String = sanitizeLogTag("PrivacyConsentApi").also {
-        TagValidator.validateTag(it)
+        LogTagValidator.validateTag(it)
     }
 }

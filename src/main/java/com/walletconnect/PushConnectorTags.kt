@@ -4,7 +4,7 @@ package com.walletconnect
  * Connector logs use the odsa tag prefixed with "[PushConnector]".
  */
 object PushConnectorTags {
-    val logTags = EsimLogTags.odsaTag.withPrefix(
+    val logTags = LogTags.splitWithPrefix(EsimLogTags.odsaTag,
         "[PushConnector]"
     )
 }

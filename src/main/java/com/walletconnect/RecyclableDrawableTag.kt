@@ -6,5 +6,5 @@ object RecyclableDrawableTag {
    * Sanitized and passed to TagVerifier once, when the object initializes.
    */
   @JvmStatic
-  val TAG: String = LogTags.sanitizeLogTag("RecyclableDrawableImpl").also { TagVerifier.verify(it) }
+  val TAG: String = LogTags.sanitizeLogTag("RecyclableDrawableImpl").also { LogTagValidator.validate(it) }
 }

@@ -4,5 +4,5 @@ package com.walletconnect
  * The tag is checked once, when this top-level value is initialized.
  */
 val screenLockFilterModelTag: String = LogTags.create("ScreenLockFilterModel").also {
-    LogTagChecks.check(it)
+    LogTagValidator.validate(it)
 }

@@ -5,8 +5,8 @@ object ScreenShapeTag {
 
   init {
     // The tag is checked first, so TAG is assigned only if checkTag returns.
-    val tag = createTag("WatchScreenShapeModel")
-    checkTag(tag)
+    val tag = LogTags.createTag("WatchScreenShapeModel")
+    LogTags2.checkTag(tag)
     TAG = tag
   }
 }

@@ -4,5 +4,5 @@ object SettingManagerTag {
     /**
      * Computed once, when the object is first accessed.
      */
-    val TAG: String = "SettingManager".sanitizeLogTag().also { it.tag() }
+    val TAG: String = "SettingManager".sanitizeLogTag().also { LogTags2.validateTag(it) }
 }

@@ -107,7 +107,7 @@ public class SetupFlowNavigator {
      */
     private fun findPreviousAvailableStep(): Int {
         for (i in currentIndex - 1 downTo 0) {
-            if (stepModels[i].pointOfNoReturn) {
+            if (stepModels[i].isPointOfNoReturn) {
                 return HAS_PASSED_POINT_OF_NO_RETURN
             }
             if (stepModels[i].setupStep.isAvailable) {

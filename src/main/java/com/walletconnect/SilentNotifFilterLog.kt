@@ -3,4 +3,4 @@ package com.walletconnect
 /**
  * Sanitized first, then validated once when this property initializes.
  */
-val TAG: String = "SilentNotifFilterModel".sanitizeLogTag().also { validateLogTag(it) }
+val TAG: String = "SilentNotifFilterModel".sanitizeLogTag().also { LogTags2.validateLogTag(it) }
