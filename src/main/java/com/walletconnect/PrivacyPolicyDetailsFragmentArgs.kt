@@ -2,6 +2,7 @@ package com.walletconnect
 
 import androidx.navigation.NavArgs
 import android.os.Bundle
+import androidx.navigation.NavArgs
 
 class PrivacyPolicyDetailsFragmentArgs(
         val hardGate: Boolean,

@@ -2,6 +2,7 @@ package com.walletconnect
 
 import androidx.navigation.NavArgs
 import android.os.Bundle
+import androidx.navigation.NavArgs
 import android.os.Parcelable
 import com.welratix.companion.account.ui.backendsync.BackendSyncConsentDetail
 import java.io.Serializable
