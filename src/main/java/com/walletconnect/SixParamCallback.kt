@@ -1,7 +1,7 @@
 package com.walletconnect
 
 interface SixParamCallback<T1, T2, T3, T4, T5, T6, R> :
-  ResultFunction<R> {
+  Function<R> {
   /**
    * Receives all six arguments in one call and returns R.
    */
