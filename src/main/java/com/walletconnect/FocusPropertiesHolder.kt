@@ -4,5 +4,5 @@ package com.walletconnect
  * Holds focus properties.
  */
 class FocusPropertiesHolder(
-    val focusProperties: androidx.compose.ui.focus.g
+    val focusProperties: androidx.compose.ui.focus.FocusProperties
 )
