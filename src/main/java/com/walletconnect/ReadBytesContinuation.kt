@@ -13,7 +13,7 @@ suspend fun InputStream.readBytes(byteCount: Int): ByteArray = use { stream ->
   DataInputStream(stream).readFully(buffer)
 
   LogTags.getTag().let { tag ->
-    val loggable = if (LogConfig.isDebugEnabled()) {
+    val loggable = if (LogTags.isDebugEnabled()) {
       Log.isLoggable(tag, Log.DEBUG)
     } else {
       Log.isLoggable(tag, Log.INFO)

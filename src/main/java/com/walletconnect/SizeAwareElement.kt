@@ -3,7 +3,7 @@ package com.walletconnect
 /**
  * An [androidx.compose.ui.e.b] that is told its size.
  */
-internal interface SizeAwareElement : androidx.compose.ui.e.b {
+internal interface SizeAwareElement : androidx.compose.ui.Modifier.Element {
   /**
    * Called with the size of the element.
    */
