@@ -2,6 +2,7 @@ package com.walletconnect
 
 import kotlinx.coroutines.CancellableContinuation
 import java.util.concurrent.CancellationException
+import java.util.concurrent.Future
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 
@@ -10,7 +11,7 @@ import kotlin.coroutines.resumeWithException
  */
 class ResumeContinuationRunnable(
   private val continuation: CancellableContinuation<Any?>,
-  private val deferred: DeferredValue<Any?>,
+  private val deferred: Future<Any?>,
 ) : Runnable {
   override fun run() {
     try {
