@@ -1,6 +1,5 @@
 package com.walletconnect
 
-import androidx.navigation.NavArgs
 import android.os.Bundle
 import androidx.navigation.NavArgs
 
