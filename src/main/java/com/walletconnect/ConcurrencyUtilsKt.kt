@@ -5,7 +5,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 /**
  * Copy-on-write lets iteration continue while other threads add or remove listeners.
  */
-fun newListenerList(): MutableList<Listener<*>> = CopyOnWriteArrayList()
+fun newListenerList(): MutableList<Listener> = CopyOnWriteArrayList()
 
 fun <T> newCopyOnWriteList(): MutableList<T> = CopyOnWriteArrayList()
 

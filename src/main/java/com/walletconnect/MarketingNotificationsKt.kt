@@ -6,8 +6,8 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.preferencesDataStore
 
 /**
- * The property is private to this file, and each DataStore file name must stay unique in the
+ * The store of the read marketing notifications; each DataStore file name must stay unique in the
  * process.
  */
-private val Context.dataStore: DataStore<Preferences> by
+internal val Context.marketingDataStore: DataStore<Preferences> by
         preferencesDataStore(name = "MarketingNotifications")
