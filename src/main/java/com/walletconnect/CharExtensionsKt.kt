@@ -3,10 +3,10 @@ package com.walletconnect
 import java.util.Locale
 
 /**
- * Each function passes its arguments unchanged to iv and returns its result.
+ * Each function passes its arguments unchanged to the Kotlin and Java character functions.
  */
-fun getCharType(value: Int): Int = iv.a(value)
+fun getCharType(value: Int): Int = Character.getType(value)
 
-fun Char.isWhitespaceChar(): Boolean = iv.c(this)
+fun Char.isWhitespaceChar(): Boolean = isWhitespace()
 
-fun Char.uppercaseCharToString(locale: Locale): String = iv.d(this, locale)
+fun Char.uppercaseCharToString(locale: Locale): String = uppercase(locale)
