@@ -6,15 +6,15 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class CompanionApplication_MembersInjector implements MembersInjector<CompanionApplication> {
-  private final Provider<Dn2> companionSdkRepositoryProvider;
+  private final Provider<WearSdkInitializer> companionSdkRepositoryProvider;
   private final Provider<InstanceProvider<MainProcessApplicationInitializer>> mainProcessApplicationInitializerProvider;
 
-  public CompanionApplication_MembersInjector(Provider<Dn2> companionSdkRepositoryProvider, Provider<InstanceProvider<MainProcessApplicationInitializer>> mainProcessApplicationInitializerProvider) {
+  public CompanionApplication_MembersInjector(Provider<WearSdkInitializer> companionSdkRepositoryProvider, Provider<InstanceProvider<MainProcessApplicationInitializer>> mainProcessApplicationInitializerProvider) {
     this.companionSdkRepositoryProvider = companionSdkRepositoryProvider;
     this.mainProcessApplicationInitializerProvider = mainProcessApplicationInitializerProvider;
   }
 
-  public static MembersInjector<CompanionApplication> create(Provider<Dn2> companionSdkRepositoryProvider, Provider<InstanceProvider<MainProcessApplicationInitializer>> mainProcessApplicationInitializerProvider) {
+  public static MembersInjector<CompanionApplication> create(Provider<WearSdkInitializer> companionSdkRepositoryProvider, Provider<InstanceProvider<MainProcessApplicationInitializer>> mainProcessApplicationInitializerProvider) {
     return new CompanionApplication_MembersInjector(companionSdkRepositoryProvider, mainProcessApplicationInitializerProvider);
   }
 
@@ -24,7 +24,7 @@ public final class CompanionApplication_MembersInjector implements MembersInject
     injectMainProcessApplicationInitializer(instance, mainProcessApplicationInitializerProvider.get());
   }
 
-  public static void injectCompanionSdkRepository(CompanionApplication instance, Dn2 companionSdkRepository) {
+  public static void injectCompanionSdkRepository(CompanionApplication instance, WearSdkInitializer companionSdkRepository) {
     instance.companionSdkRepository = companionSdkRepository;
   }
 

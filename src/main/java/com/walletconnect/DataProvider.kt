@@ -1,8 +1,8 @@
 package com.walletconnect
 
-public interface DataProvider {
+internal interface DataProvider {
   /**
-   * Returns a StringSetting rather than a plain string value.
+   * The user-data component (SetupProvider) that Context.settingsBaseComponent hands out.
    */
-  public fun getSource(): StringSetting
+  public val source: SetupProvider
 }

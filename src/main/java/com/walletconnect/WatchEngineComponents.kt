@@ -10,6 +10,6 @@ internal object WatchEngineComponents {
      * The application context must implement AppWatchEngineComponentProvider, otherwise the cast
      * throws ClassCastException.
      */
-    val Context.watchEngineComponent: AppWatchEngineComponent
+    val Context.watchEngineComponent: WatchDataComponent
         get() = (applicationContext as AppWatchEngineComponentProvider).appWatchEngineComponent()
 }

@@ -21,20 +21,14 @@ import com.walletconnect.ConnectionComponent
 import com.walletconnect.CoreComponent
 import com.walletconnect.DaggerAppComponent
 import com.walletconnect.DatabaseAccountComponent
-import com.walletconnect.Dd
 import com.walletconnect.DependencyProvider
-import com.walletconnect.Dn2
 import com.walletconnect.DualProvider
 import com.walletconnect.EngineComponent
-import com.walletconnect.Fd
 import com.walletconnect.FeatureFlagsComponent
 import com.walletconnect.Flavors
 import com.walletconnect.FlowSource
-import com.walletconnect.Gg
 import com.walletconnect.InstanceProvider
-import com.walletconnect.Kf
 import com.walletconnect.MainProcessApplicationInitializer
-import com.walletconnect.Ng
 import com.walletconnect.PairProvider2
 import com.walletconnect.ProviderHolder
 import com.walletconnect.RepositoryProvider
@@ -43,30 +37,30 @@ import com.walletconnect.SleepComponent
 import com.walletconnect.SnapshotProvider
 import com.walletconnect.Source2
 import com.walletconnect.WatchDataComponent
-import com.walletconnect.We
-import com.walletconnect.Wf
-import com.walletconnect.eo
 import com.walletconnect.getCurrentProcessName
 import com.walletconnect.isLogoutProcess
 import com.walletconnect.isMainProcess
 import com.walletconnect.jA
-import com.walletconnect.jn
-import com.walletconnect.kE0
-import com.walletconnect.kM
-import com.walletconnect.kh
-import com.walletconnect.ld
-import com.walletconnect.ly1
-import com.walletconnect.nJ1
-import com.walletconnect.nM
-import com.walletconnect.ng
-import com.walletconnect.od
 import com.walletconnect.qS0
-import com.walletconnect.vd
-import com.walletconnect.wL0
 import javax.inject.Inject
 import timber.log.Timber
+import com.walletconnect.AppRequiredActionsEngineComponentProvider
+import com.walletconnect.AppUpdateEngineComponentProvider
+import com.walletconnect.AppWatchEngineComponentProvider
+import com.walletconnect.AppWearCompanionEngineComponentProvider
+import com.walletconnect.AppWellnessEngineComponentProvider
+import com.walletconnect.BaseComponentProvider
+import com.walletconnect.DataProvider
+import com.walletconnect.DatabaseAccountComponentProvider
+import com.walletconnect.EmptyActivityLifecycleCallbacks
+import com.walletconnect.MapProviderComponentProvider
+import com.walletconnect.MonitoringComponent
+import com.walletconnect.MonitoringComponentProvider
+import com.walletconnect.SdkStatus
+import com.walletconnect.WearSdkInitializer
+import com.welratix.companion.sports.engine.di.AppSportsEngineComponentProvider
 
-internal open class CompanionApplication : Application(), jn, eo, vd, Ng, ld, od, Wf, Gg, nM, kM, nJ1, kh, NetworkCommonComponentProvider, NetworkAccountComponentProvider, NetworkSportComponentProvider, ng, wL0, Dd, Fd, We, Kf, AppNetworkEngineComponentProvider {
+internal open class CompanionApplication : Application(), AppWellnessEngineComponentProvider, AppWatchEngineComponentProvider, MapProviderComponentProvider, AppWearCompanionEngineComponentProvider, DataProvider, DatabaseAccountComponentProvider, BaseComponentProvider, AppUpdateEngineComponentProvider, AppRequiredActionsEngineComponentProvider, NetworkCommonComponentProvider, NetworkAccountComponentProvider, NetworkSportComponentProvider, AppSportsEngineComponentProvider, MonitoringComponentProvider, AppNetworkEngineComponentProvider {
 
     /**
      * Planted at construction, before onCreate, so the process-start log there is already
@@ -77,14 +71,17 @@ internal open class CompanionApplication : Application(), jn, eo, vd, Ng, ld, od
     }
 
     @Inject
-    lateinit var companionSdkRepository: Dn2
+    lateinit var companionSdkRepository: WearSdkInitializer
 
     @Inject
     lateinit var mainProcessApplicationInitializer: InstanceProvider<MainProcessApplicationInitializer>
 
-    private val lifecycleCallbacks = kE0()
+    private val lifecycleCallbacks = EmptyActivityLifecycleCallbacks()
 
     private var appComponent: AppComponent? = null
+
+    /** This graph has no monitoring component: AppComponent hands out none. */
+    override val monitoringComponent: MonitoringComponent? = null
 
     private fun plantTimberTree() {
         Timber.plant(
@@ -97,28 +94,28 @@ internal open class CompanionApplication : Application(), jn, eo, vd, Ng, ld, od
      * Every accessor goes through getAppComponent, so whichever is called first builds the
      * component.
      */
-    override fun a(): DualProvider = getAppComponent().getWellnessComponent()
-    override fun b(): WatchDataComponent = getAppComponent().getWatchDataComponent()
-    public override fun c(): SnapshotProvider = getAppComponent().getMapComponent()
-    public override fun getNetworkAccountComponent(): NetworkAccountComponent = getAppComponent().getNetworkAccountComponent()
-    public override fun e(): PairProvider2 = getAppComponent().getCommonComponent()
-    override fun f(): RepositoryProvider = getAppComponent().getWearComponent()
-    override fun g(): SetupProvider = getAppComponent().getUserDataComponent()
-    override fun h(): AccountComponent = getAppComponent().getAccountComponent()
-    public override fun i(): EngineComponent = getAppComponent().getEngineComponent()
-    override fun j(): DatabaseAccountComponent = getAppComponent().getContentProviderComponent()
-    public override fun k(): CoreComponent = getAppComponent().getCoreComponent()
-    public override fun l(): AppComponent2 = getAppComponent().getBaseComponent()
-    public override fun getNetworkEngineComponent(): AppNetworkEngineComponent = getAppComponent().getAppNetworkEngineComponent()
-    public override fun getNetworkCommonComponent(): NetworkCommonComponent = getAppComponent().getNetworkCommonComponent()
-    public override fun o(): Source2 = getAppComponent().getApplicationUpdateComponent()
-    public override fun p(): ProviderHolder = getAppComponent().getNavigationComponent()
-    public override fun q(): FeatureFlagsComponent = getAppComponent().getFeatureFlagsComponent()
-    public override fun r(): SleepComponent = getAppComponent().getSleepComponent()
-    public override fun s(): FlowSource = getAppComponent().getRequiredActionsComponent()
-    public override fun t(): ConnectionComponent = getAppComponent().getConnectionComponent()
-    public override fun getNetworkSportComponent(): NetworkSportComponent = getAppComponent().getNetworkSportComponent()
-    public override fun v(): DependencyProvider = getAppComponent().getSportComponent()
+    override fun provideEngine(): DualProvider = getAppComponent().getWellnessComponent()
+    override fun appWatchEngineComponent(): WatchDataComponent = getAppComponent().getWatchDataComponent()
+    public override fun mapProviderComponent(): SnapshotProvider = getAppComponent().getMapComponent()
+    public override val networkAccountComponent: NetworkAccountComponent get() = getAppComponent().getNetworkAccountComponent()
+    fun e(): PairProvider2 = getAppComponent().getCommonComponent()
+    override fun wearCompanionEngineComponent(): RepositoryProvider = getAppComponent().getWearComponent()
+    override val source: SetupProvider get() = getAppComponent().getUserDataComponent()
+    fun h(): AccountComponent = getAppComponent().getAccountComponent()
+    fun i(): EngineComponent = getAppComponent().getEngineComponent()
+    override val databaseAccountComponent: DatabaseAccountComponent get() = getAppComponent().getContentProviderComponent()
+    fun k(): CoreComponent = getAppComponent().getCoreComponent()
+    public override fun getHolder(): AppComponent2 = getAppComponent().getBaseComponent()
+    public override val networkEngineComponent: AppNetworkEngineComponent get() = getAppComponent().getAppNetworkEngineComponent()
+    public override val networkCommonComponent: NetworkCommonComponent get() = getAppComponent().getNetworkCommonComponent()
+    public override fun provideAppUpdateEngineComponent(): Source2 = getAppComponent().getApplicationUpdateComponent()
+    fun p(): ProviderHolder = getAppComponent().getNavigationComponent()
+    fun q(): FeatureFlagsComponent = getAppComponent().getFeatureFlagsComponent()
+    fun r(): SleepComponent = getAppComponent().getSleepComponent()
+    public override val session: FlowSource get() = getAppComponent().getRequiredActionsComponent()
+    fun t(): ConnectionComponent = getAppComponent().getConnectionComponent()
+    public override val networkSportComponent: NetworkSportComponent get() = getAppComponent().getNetworkSportComponent()
+    public override fun dependencyProvider(): DependencyProvider = getAppComponent().getSportComponent()
 
     override fun onCreate() {
         super.onCreate()
@@ -139,8 +136,8 @@ internal open class CompanionApplication : Application(), jn, eo, vd, Ng, ld, od
         injectSelf()
         val sdkState = getSdkState()
         // The work Configuration, logging from INFO up, is passed to WorkManager.initialize for every state except
-        // ly1.d.
-        if(sdkState != ly1.d) WorkManager.initialize(this, Configuration.Builder().setMinimumLoggingLevel(Log.INFO).build())
+        // SdkStatus.Ready (the SDK then sets WorkManager up itself).
+        if(sdkState != SdkStatus.Ready) WorkManager.initialize(this, Configuration.Builder().setMinimumLoggingLevel(Log.INFO).build())
         // Both jA.a(sdkState) and isMainProcess must hold. The value from get() is not kept; the call is
         // made for its effect.
         if(jA.a(sdkState) && isMainProcess()) mainProcessApplicationInitializer.get()
@@ -161,7 +158,7 @@ internal open class CompanionApplication : Application(), jn, eo, vd, Ng, ld, od
         return appComponent as AppComponent
     }
 
-    private fun getSdkState(): ly1 {
-        return companionSdkRepository.c()
+    private fun getSdkState(): SdkStatus {
+        return companionSdkRepository.initialize()
     }
 }
