@@ -30,7 +30,7 @@ internal class MainActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Fills the @Inject fields before super.onCreate and before splashScreenViewModel is first
         // read, since its factory is the injected splashScreenViewModelFactory.
-        Ge.a(this).q(this)
+        Ge.a(this).injectMainActivity(this)
         super.onCreate(savedInstanceState)
         setContentView(gl1.a)
         with(splashScreenViewModel) {
