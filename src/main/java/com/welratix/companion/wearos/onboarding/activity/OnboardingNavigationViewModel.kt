@@ -7,7 +7,7 @@ import com.google.android.libraries.wear.companion.setup.CompanionDeviceManagerD
 import com.google.android.libraries.wear.companion.setup.SetupEngine
 import com.google.android.libraries.wear.companion.setup.SetupStep
 import com.welratix.companion.tips.ui.details.Tip
-import com.walletconnect.Dn2
+import com.walletconnect.WearSdkInitializer
 import com.walletconnect.Hk2
 import com.walletconnect.Ik2
 import com.walletconnect.N61
@@ -16,7 +16,7 @@ import com.walletconnect.RequiredActionsRepository
 import com.walletconnect.WearOsOnboardingRepository
 import com.walletconnect.gA
 import com.walletconnect.throttleFirst
-import com.walletconnect.ly1
+import com.walletconnect.SdkStatus
 import com.walletconnect.p42
 import com.walletconnect.qf2
 import com.walletconnect.sf2
@@ -38,7 +38,7 @@ import timber.log.Timber
 
 internal class OnboardingNavigationViewModel(
     private val onboardingRepository: WearOsOnboardingRepository,
-    private val companionSdkRepository: Dn2,
+    private val companionSdkRepository: WearSdkInitializer,
     private val requiredActionsRepository: RequiredActionsRepository,
     private val watchRepository: Hk2,
     private val wear3WatchRepository: Pm2,
@@ -137,13 +137,13 @@ internal class OnboardingNavigationViewModel(
     fun checkRequirementsAndNavigate() {
         if (setupStepChanges != null) return //Test if the user has already started the setup
 
-        val requirementState = companionSdkRepository.a()
+        val requirementState = companionSdkRepository.checkRequirements()
         // Any requirement state other than the four handled here leads to no navigation.
-        if (requirementState is ly1.a) {
-            navigateToMissingRequirementStep(requirementState.a())
-        } else if (requirementState is ly1.c) {
-            navigateToMissingRequirementStep(requirementState.a())
-        } else if (requirementState == ly1.d.a || requirementState == ly1.b.a) {
+        if (requirementState is SdkStatus.MissingGms) {
+            navigateToMissingRequirementStep(requirementState.packageName)
+        } else if (requirementState is SdkStatus.MissingChina) {
+            navigateToMissingRequirementStep(requirementState.packageName)
+        } else if (requirementState == SdkStatus.Ready || requirementState == SdkStatus.Bypassed) {
             navigateToStartStep()
         }
     }
@@ -245,8 +245,8 @@ internal class OnboardingNavigationViewModel(
     }
 
     fun startSetup(fastPairExtras: Bundle?) {
-        if (!companionSdkRepository.d()) {
-            // Start is emitted when companionSdkRepository.d() is false, but the setup below still
+        if (!companionSdkRepository.isInitialized) {
+            // Start is emitted when companionSdkRepository.isInitialized is false, but the setup below still
             // runs.
             viewModelScope.launch(Dispatchers.Main) {
                 mutableNextFlow.emit(NextFlow.Start)
