@@ -8,6 +8,8 @@ import android.os.Build.VERSION.SDK_INT
 import android.view.View
 import android.view.WindowManager
 import android.view.inputmethod.InputMethodManager
+import androidx.core.app.ActivityCompat.shouldShowRequestPermissionRationale as shouldShowPermissionRationale
+import androidx.core.content.ContextCompat.checkSelfPermission as permissionState
 
 /** Hides the soft keyboard from the focused view, or from the content view if nothing has focus. */
 fun Activity.hideKeyboard() {
@@ -21,7 +23,7 @@ fun Activity.hideKeyboard() {
 }
 
 val Activity.rootView: View
-    get() = findViewById(android.R.id.content)
+    get() = findViewById<View>(android.R.id.content)!!
 
 /** Whether [permission] is not granted and no rationale is to be shown for it. */
 fun Activity.isPermissionPermanentlyDenied(permission: String): Boolean =
@@ -64,9 +66,9 @@ fun Activity.clearSecureFlag() {
     window?.clearFlags(WindowManager.LayoutParams.FLAG_SECURE)
 }
 
-/** Calls [launchStartActivity] without transition animation, then finishes and ends the process. */
+/** Calls [relaunchApp] without transition animation, then finishes and ends the process. */
 fun Activity.restartApp() {
-    launchStartActivity(this)
+    relaunchApp()
     // Zero resource ids request no animation. This must be set before exitApp ends the process.
     overrideOpenTransition(0, 0)
     exitApp()
