@@ -14,7 +14,7 @@ internal class AppForegroundMonitor {
   val foregroundState: StateFlow<Boolean> = mutableForegroundState
 
   init {
-    ProcessLifecycleOwner.get().lifecycle.a(
+    ProcessLifecycleOwner.get().lifecycle.addObserver(
       object : DefaultLifecycleObserver {
         override fun onResume(owner: LifecycleOwner) {
           // tryEmit on a MutableStateFlow always succeeds, and repeated equal values are dropped.

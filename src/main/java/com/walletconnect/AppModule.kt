@@ -2,6 +2,7 @@ package com.walletconnect
 
 import android.app.Application
 import android.content.Context
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ProcessLifecycleOwner
 import java.util.Calendar
 import java.util.Date
@@ -38,7 +39,7 @@ class AppModule {
     }
 
     fun provideTimeManager(context: Context): ClientFactory {
-        return ClientFactory.getInstance(context)
+        return ClientFactory.create(context)
     }
 
     fun provideProcessLifecycleOwner(): LifecycleOwner {
