@@ -11,7 +11,7 @@ public class DatabaseModule {
     /**
      * Context, logout handler and migrations are passed unchanged to Db.create.
      */
-    public fun createDatabase(context: Context, logoutHandler: LogoutHandler, migrations: Array<DatabaseMigration>): Db {
+    public fun createDatabase(context: Context, logoutHandler: LogOutHandler, migrations: Array<DatabaseMigration>): Db {
         return Db.create(context, logoutHandler, migrations)
     }
 
@@ -71,7 +71,7 @@ public class DatabaseModule {
         return db.workoutDao()
     }
 
-    public fun provideSettingsRepository(db: Db): SettingsRepository {
+    public fun provideSettingsRepository(db: Db): SettingsDao {
         return db.sleepDao()
     }
 

@@ -9,19 +9,19 @@ import com.welratix.domain.account.ConnectedUser
 import com.walletconnect.DateFormatProvider
 import com.walletconnect.DeviceDao
 import com.walletconnect.FitnessProgramDao
-import com.walletconnect.LogoutHandler
+import com.walletconnect.LogOutHandler
 import com.walletconnect.Marker2
 import com.walletconnect.ProgramListSource
 import com.walletconnect.SessionDao
 import com.walletconnect.SessionListEtagSource
-import com.walletconnect.SettingsRepository
+import com.walletconnect.SettingsDao
 import com.walletconnect.WorkoutDao
 import com.walletconnect.DataItemDao
 import com.walletconnect.UserDao
 import com.walletconnect.ProfileRepository
 import com.walletconnect.WearChunkStore
 import com.walletconnect.WellnessGoalsDao
-import com.walletconnect.LiveMeasuresRepository
+import com.walletconnect.LiveMeasuresDao
 import com.walletconnect.HeartRateRepository
 import com.walletconnect.CalibrationDao
 import com.walletconnect.UserProfileEntity
@@ -42,9 +42,9 @@ abstract  class Db : RoomDatabase() {
     abstract fun activityDao(): SessionDao
     abstract fun workoutDao(): WorkoutDao
     abstract fun stepDao(): UserDao
-    abstract fun sleepDao(): SettingsRepository
+    abstract fun sleepDao(): SettingsDao
     abstract fun heartRateDao(): DataItemDao
-    abstract fun alarmDao(): LiveMeasuresRepository
+    abstract fun alarmDao(): LiveMeasuresDao
     abstract fun reminderDao(): HeartRateRepository
     abstract fun notificationDao(): WellnessGoalsDao
     abstract fun userProfileDao(): ProfileRepository
@@ -124,10 +124,10 @@ abstract  class Db : RoomDatabase() {
     companion object {
         fun create(
             context: Context,
-            logoutHandler: LogoutHandler,
+            logoutHandler: LogOutHandler,
             migrations: Array<Migration>
         ): Db {
-            // Set in b() and cleared in onOpen(), so only the first open after b() runs triggers a
+            // Set in onDestructiveMigration() and cleared in onOpen(), so only the first open after onDestructiveMigration() runs triggers a
             // logout.
             var created = false
             // The main process always uses the file "db". Any other process is reported and gets
@@ -144,18 +144,18 @@ abstract  class Db : RoomDatabase() {
                 processName,
             )
                 .addMigrations(*migrations)
-                .g()
+                .fallbackToDestructiveMigration()
                 .addCallback(object : RoomDatabase.Callback() {
-                    override fun b(db: SupportSQLiteDatabase) {
+                    override fun onDestructiveMigration(db: SupportSQLiteDatabase) {
                         created = true
-                        super.b(db)
+                        super.onDestructiveMigration(db)
                     }
 
                     override fun onOpen(db: SupportSQLiteDatabase) {
                         if(created) {
                             //Force a logout when database is recreated
                             created = false
-                            logoutHandler.onLogout()
+                            logoutHandler.logOut()
                         }
                         super.onOpen(db)
                     }

@@ -1,63 +1,62 @@
 package com.welratix.companion.database;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.walletconnect.AN;
-import com.walletconnect.BI;
-import com.walletconnect.D91;
+import com.walletconnect.CalibrationDao;
+import com.walletconnect.DataItemDao;
+import com.walletconnect.DeviceDao;
+import com.walletconnect.FitnessProgramDao;
+import com.walletconnect.HeartRateRepository;
+import com.walletconnect.LiveMeasuresDao;
+import com.walletconnect.Marker2;
+import com.walletconnect.ProfileRepository;
+import com.walletconnect.ProgramListSource;
+import com.walletconnect.SessionListEtagSource;
+import com.walletconnect.SettingsDao;
+import com.walletconnect.SettingsDaoImpl;
+import com.walletconnect.UserDao;
+import com.walletconnect.WearChunkStore;
+import com.walletconnect.WellnessGoalDaoImpl;
+import com.walletconnect.WellnessGoalsDao;
+import com.walletconnect.WellnessLiveMeasuresRepository;
+import com.walletconnect.WellnessMeasureDao;
+import com.walletconnect.WorkoutDao;
 import com.walletconnect.E91;
-import com.walletconnect.FY1;
 import com.walletconnect.G50;
 import com.walletconnect.H50;
-import com.walletconnect.HF1;
-import com.walletconnect.KG1;
 import com.walletconnect.LG1;
 import com.walletconnect.LP;
-import com.walletconnect.Mh;
-import com.walletconnect.NG1;
 import com.walletconnect.OG1;
-import com.walletconnect.Ot1;
 import com.walletconnect.P50;
 import com.walletconnect.Q50;
-import com.walletconnect.Qa2;
-import com.walletconnect.Qt1;
 import com.walletconnect.Ra2;
-import com.walletconnect.Y50;
-import com.walletconnect.b22;
-import com.walletconnect.bR0;
 import com.walletconnect.d60;
-import com.walletconnect.eb2;
 import com.walletconnect.fb2;
 import com.walletconnect.hi0;
 import com.walletconnect.ii;
 import com.walletconnect.ii0;
-import com.walletconnect.j60;
 import com.walletconnect.ji;
 import com.walletconnect.k60;
-import com.walletconnect.nk;
-import com.walletconnect.np2;
-import com.walletconnect.nq2;
-import com.walletconnect.oM;
 import com.walletconnect.op2;
-import com.walletconnect.oq2;
-import com.walletconnect.pJ1;
-import com.walletconnect.qJ1;
 import com.walletconnect.qN;
-import com.walletconnect.qh;
 import com.walletconnect.rN;
-import com.walletconnect.rh;
 import com.walletconnect.sN;
 import com.walletconnect.sz0;
 import com.walletconnect.tN;
-import com.walletconnect.th;
 import com.walletconnect.uN;
-import com.walletconnect.uh;
 import com.walletconnect.vN;
 import com.walletconnect.wN;
 import com.walletconnect.xN;
 import com.walletconnect.yN;
-import com.walletconnect.yh;
 import com.walletconnect.zN;
 import com.walletconnect.zh;
 
@@ -78,28 +77,28 @@ public final class Db_Impl extends Db {
      * Each DAO field is written at most once, by its getter, under the instance lock. volatile
      * makes that write visible to threads that read the field without taking the lock.
      */
-    public volatile Qa2 userDao;
-    public volatile HF1 activityDao;
-    public volatile KG1 goalDao;
-    public volatile NG1 workoutDao;
-    public volatile pJ1 settingsRepository;
-    public volatile eb2 profileRepository;
-    public volatile Mh accountDao;
-    public volatile b22 dataItemDao;
-    public volatile th heartRateRepository;
-    public volatile np2 wearChunkStore;
-    public volatile nq2 wellnessGoalsDao;
-    public volatile qh liveMeasuresDao;
-    public volatile yh watchDao;
-    public volatile Y50 settingsDao;
-    public volatile j60 sessionDao;
-    public volatile D91 watchFaceDao;
+    public volatile UserDao stepDao;
+    public volatile com.walletconnect.SessionDao activityDao;
+    public volatile SessionListEtagSource goalDao;
+    public volatile WorkoutDao workoutDao;
+    public volatile SettingsDao sleepDao;
+    public volatile ProfileRepository userProfileDao;
+    public volatile Marker2 accountDao;
+    public volatile DataItemDao heartRateDao;
+    public volatile HeartRateRepository reminderDao;
+    public volatile WearChunkStore watchFaceDao;
+    public volatile WellnessGoalsDao notificationDao;
+    public volatile LiveMeasuresDao alarmDao;
+    public volatile DeviceDao deviceDao;
+    public volatile FitnessProgramDao settingsDao;
+    public volatile ProgramListSource sessionDao;
+    public volatile CalibrationDao calibrationDao;
 
     /**
      * Lifecycle hooks for the open helper: creating, dropping, opening, migrating and validating
      * the schema. The version number is handed straight to the superclass.
      */
-    public class OpenHelperCallback extends Qt1.b {
+    public class OpenHelperCallback extends RoomOpenHelper.Delegate {
         public OpenHelperCallback(int version) {
             super(version);
         }
@@ -175,7 +174,7 @@ public final class Db_Impl extends Db {
             supportSQLiteDatabase.execSQL("CREATE INDEX IF NOT EXISTS `index_installed_watch_face_watch_id` ON `installed_watch_face` (`watch_id`)");
             // room_master_table keeps one row under the fixed id 42, and INSERT OR REPLACE leaves
             // it at exactly one row. The identity string written here is the same literal passed
-            // to Qt1 in createOpenHelper, so the two must be changed together.
+            // to RoomOpenHelper in createOpenHelper, so the two must be changed together.
             supportSQLiteDatabase.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
             // The single row is replaced on every run, so re-running this method never adds a
             // second row.
@@ -228,8 +227,8 @@ public final class Db_Impl extends Db {
             // call on each entry.
             List list = Db_Impl.getCallbacksForDrop(Db_Impl.this);
             if (list != null) {
-                for (Ot1.b callback : (List<Ot1.b>) list) {
-                    callback.b(supportSQLiteDatabase);
+                for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
+                    callback.onDestructiveMigration(supportSQLiteDatabase);
                 }
             }
         }
@@ -242,8 +241,8 @@ public final class Db_Impl extends Db {
         public void onCreate(SupportSQLiteDatabase supportSQLiteDatabase) {
             List list = Db_Impl.getCallbacksForCreate(Db_Impl.this);
             if (list != null) {
-                for (Ot1.b callback : (List<Ot1.b>) list) {
-                    callback.a(supportSQLiteDatabase);
+                for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
+                    callback.onCreate(supportSQLiteDatabase);
                 }
             }
         }
@@ -259,8 +258,8 @@ public final class Db_Impl extends Db {
             // tracking is set up.
             List list = Db_Impl.getCallbacksForOpen(Db_Impl.this);
             if (list != null) {
-                for (Ot1.b callback : (List<Ot1.b>) list) {
-                    callback.c(supportSQLiteDatabase);
+                for (RoomDatabase.Callback callback : (List<RoomDatabase.Callback>) list) {
+                    callback.onOpen(supportSQLiteDatabase);
                 }
             }
         }
@@ -277,7 +276,7 @@ public final class Db_Impl extends Db {
          */
         @Override
         public void onPreMigrate(SupportSQLiteDatabase supportSQLiteDatabase) {
-            BI.b(supportSQLiteDatabase);
+            DBUtil.dropFtsSyncTriggers(supportSQLiteDatabase);
         }
 
         /**
@@ -289,7 +288,7 @@ public final class Db_Impl extends Db {
          * createAllTables, a database this class has just created fails its own check.
          */
         @Override
-        public Qt1.c onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
+        public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase supportSQLiteDatabase) {
             // Each map's initial capacity equals the table's column count, 11 here. It only sizes
             // the map and has no effect on the comparison.
             HashMap userColumns = new HashMap(11);
@@ -297,483 +296,483 @@ public final class Db_Impl extends Db {
             // 1-based position in the primary key, with 0 meaning it is not part of the key. Here
             // id is TEXT, NOT NULL and key position 1, while every other user column has position
             // 0. The type string must match the CREATE statement character for character.
-            userColumns.put("id", new FY1.a("id", "TEXT", true, 1, null, 1));
-            userColumns.put("email", new FY1.a("email", "TEXT", true, 0, null, 1));
-            userColumns.put("birth_date", new FY1.a("birth_date", "TEXT", false, 0, null, 1));
-            userColumns.put("first_name", new FY1.a("first_name", "TEXT", false, 0, null, 1));
-            userColumns.put("is_marketing_optin", new FY1.a("is_marketing_optin", "INTEGER", false, 0, null, 1));
-            userColumns.put("is_location_optin", new FY1.a("is_location_optin", "INTEGER", false, 0, null, 1));
-            userColumns.put("is_wellness_synchronization_optin", new FY1.a("is_wellness_synchronization_optin", "INTEGER", false, 0, null, 1));
-            userColumns.put("last_name", new FY1.a("last_name", "TEXT", false, 0, null, 1));
-            userColumns.put("country", new FY1.a("country", "TEXT", false, 0, null, 1));
-            userColumns.put("gender", new FY1.a("gender", "TEXT", false, 0, null, 1));
-            userColumns.put("phone_number", new FY1.a("phone_number", "TEXT", false, 0, null, 1));
+            userColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+            userColumns.put("email", new TableInfo.Column("email", "TEXT", true, 0, null, 1));
+            userColumns.put("birth_date", new TableInfo.Column("birth_date", "TEXT", false, 0, null, 1));
+            userColumns.put("first_name", new TableInfo.Column("first_name", "TEXT", false, 0, null, 1));
+            userColumns.put("is_marketing_optin", new TableInfo.Column("is_marketing_optin", "INTEGER", false, 0, null, 1));
+            userColumns.put("is_location_optin", new TableInfo.Column("is_location_optin", "INTEGER", false, 0, null, 1));
+            userColumns.put("is_wellness_synchronization_optin", new TableInfo.Column("is_wellness_synchronization_optin", "INTEGER", false, 0, null, 1));
+            userColumns.put("last_name", new TableInfo.Column("last_name", "TEXT", false, 0, null, 1));
+            userColumns.put("country", new TableInfo.Column("country", "TEXT", false, 0, null, 1));
+            userColumns.put("gender", new TableInfo.Column("gender", "TEXT", false, 0, null, 1));
+            userColumns.put("phone_number", new TableInfo.Column("phone_number", "TEXT", false, 0, null, 1));
             // Both empty sets declare that the table has no foreign keys and no indices.
-            FY1 userExpected = new FY1("user", userColumns, new HashSet(0), new HashSet(0));
-            FY1 userExisting = FY1.a(supportSQLiteDatabase, "user");
+            TableInfo userExpected = new TableInfo("user", userColumns, new HashSet(0), new HashSet(0));
+            TableInfo userExisting = TableInfo.read(supportSQLiteDatabase, "user");
             // The method returns at the first differing table, so the report names one table even
             // when several differ. The tables after it are not examined.
             if (!userExpected.equals(userExisting)) {
                 // The text in parentheses names the entity class for the report only. It takes no
                 // part in the comparison.
-                return new Qt1.c(false, "user(com.welratix.companion.database.account.UserEntity).\n Expected:\n" + userExpected + "\n Found:\n" + userExisting);
+                return new RoomOpenHelper.ValidationResult(false, "user(com.welratix.companion.database.account.UserEntity).\n Expected:\n" + userExpected + "\n Found:\n" + userExisting);
             }
             HashMap userProfileColumns = new HashMap(7);
-            userProfileColumns.put("id", new FY1.a("id", "INTEGER", true, 1, null, 1));
-            userProfileColumns.put("gender", new FY1.a("gender", "TEXT", true, 0, null, 1));
-            userProfileColumns.put("height_cm", new FY1.a("height_cm", "INTEGER", true, 0, null, 1));
-            userProfileColumns.put("weight_kg", new FY1.a("weight_kg", "REAL", true, 0, null, 1));
-            userProfileColumns.put("birth_year", new FY1.a("birth_year", "INTEGER", true, 0, null, 1));
-            userProfileColumns.put("is_default_profile", new FY1.a("is_default_profile", "INTEGER", true, 0, null, 1));
-            userProfileColumns.put("update_date", new FY1.a("update_date", "INTEGER", true, 0, null, 1));
-            FY1 userProfileExpected = new FY1("user_profile", userProfileColumns, new HashSet(0), new HashSet(0));
-            FY1 userProfileExisting = FY1.a(supportSQLiteDatabase, "user_profile");
+            userProfileColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            userProfileColumns.put("gender", new TableInfo.Column("gender", "TEXT", true, 0, null, 1));
+            userProfileColumns.put("height_cm", new TableInfo.Column("height_cm", "INTEGER", true, 0, null, 1));
+            userProfileColumns.put("weight_kg", new TableInfo.Column("weight_kg", "REAL", true, 0, null, 1));
+            userProfileColumns.put("birth_year", new TableInfo.Column("birth_year", "INTEGER", true, 0, null, 1));
+            userProfileColumns.put("is_default_profile", new TableInfo.Column("is_default_profile", "INTEGER", true, 0, null, 1));
+            userProfileColumns.put("update_date", new TableInfo.Column("update_date", "INTEGER", true, 0, null, 1));
+            TableInfo userProfileExpected = new TableInfo("user_profile", userProfileColumns, new HashSet(0), new HashSet(0));
+            TableInfo userProfileExisting = TableInfo.read(supportSQLiteDatabase, "user_profile");
             if (!userProfileExpected.equals(userProfileExisting)) {
-                return new Qt1.c(false, "user_profile(com.welratix.companion.database.account.UserProfileEntity).\n Expected:\n" + userProfileExpected + "\n Found:\n" + userProfileExisting);
+                return new RoomOpenHelper.ValidationResult(false, "user_profile(com.welratix.companion.database.account.UserProfileEntity).\n Expected:\n" + userProfileExpected + "\n Found:\n" + userProfileExisting);
             }
             HashMap settingsColumns = new HashMap(18);
-            settingsColumns.put("id", new FY1.a("id", "INTEGER", true, 1, null, 1));
-            settingsColumns.put("unit_system", new FY1.a("unit_system", "TEXT", false, 0, null, 1));
-            settingsColumns.put("rhythm", new FY1.a("rhythm", "TEXT", false, 0, null, 1));
-            settingsColumns.put("temperature_unit", new FY1.a("temperature_unit", "TEXT", false, 0, null, 1));
-            settingsColumns.put("auto_split", new FY1.a("auto_split", "INTEGER", true, 0, null, 1));
-            settingsColumns.put("analytics_opt_in", new FY1.a("analytics_opt_in", "INTEGER", true, 0, null, 1));
-            settingsColumns.put("functional_tracker_opt_in", new FY1.a("functional_tracker_opt_in", "INTEGER", false, 0, null, 1));
-            settingsColumns.put("statistical_tracker_opt_in", new FY1.a("statistical_tracker_opt_in", "INTEGER", false, 0, null, 1));
-            settingsColumns.put("personalized_experience_tracker_opt_in", new FY1.a("personalized_experience_tracker_opt_in", "INTEGER", false, 0, null, 1));
-            settingsColumns.put("analytics_mapbox_opt_in", new FY1.a("analytics_mapbox_opt_in", "INTEGER", true, 0, null, 1));
-            settingsColumns.put("analytics_update_date", new FY1.a("analytics_update_date", "INTEGER", false, 0, null, 1));
-            settingsColumns.put("count_down", new FY1.a("count_down", "INTEGER", true, 0, null, 1));
-            settingsColumns.put("metrics_rotation", new FY1.a("metrics_rotation", "INTEGER", true, 0, null, 1));
-            settingsColumns.put("auto_pause", new FY1.a("auto_pause", "INTEGER", true, 0, null, 1));
-            settingsColumns.put("do_not_disturb", new FY1.a("do_not_disturb", "INTEGER", true, 0, null, 1));
-            settingsColumns.put("unit_system_update_date", new FY1.a("unit_system_update_date", "INTEGER", false, 0, null, 1));
-            settingsColumns.put("rhythm_update_date", new FY1.a("rhythm_update_date", "INTEGER", false, 0, null, 1));
-            settingsColumns.put("temperature_unit_update_date", new FY1.a("temperature_unit_update_date", "INTEGER", false, 0, null, 1));
-            FY1 settingsExpected = new FY1("settings", settingsColumns, new HashSet(0), new HashSet(0));
-            FY1 settingsExisting = FY1.a(supportSQLiteDatabase, "settings");
+            settingsColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            settingsColumns.put("unit_system", new TableInfo.Column("unit_system", "TEXT", false, 0, null, 1));
+            settingsColumns.put("rhythm", new TableInfo.Column("rhythm", "TEXT", false, 0, null, 1));
+            settingsColumns.put("temperature_unit", new TableInfo.Column("temperature_unit", "TEXT", false, 0, null, 1));
+            settingsColumns.put("auto_split", new TableInfo.Column("auto_split", "INTEGER", true, 0, null, 1));
+            settingsColumns.put("analytics_opt_in", new TableInfo.Column("analytics_opt_in", "INTEGER", true, 0, null, 1));
+            settingsColumns.put("functional_tracker_opt_in", new TableInfo.Column("functional_tracker_opt_in", "INTEGER", false, 0, null, 1));
+            settingsColumns.put("statistical_tracker_opt_in", new TableInfo.Column("statistical_tracker_opt_in", "INTEGER", false, 0, null, 1));
+            settingsColumns.put("personalized_experience_tracker_opt_in", new TableInfo.Column("personalized_experience_tracker_opt_in", "INTEGER", false, 0, null, 1));
+            settingsColumns.put("analytics_mapbox_opt_in", new TableInfo.Column("analytics_mapbox_opt_in", "INTEGER", true, 0, null, 1));
+            settingsColumns.put("analytics_update_date", new TableInfo.Column("analytics_update_date", "INTEGER", false, 0, null, 1));
+            settingsColumns.put("count_down", new TableInfo.Column("count_down", "INTEGER", true, 0, null, 1));
+            settingsColumns.put("metrics_rotation", new TableInfo.Column("metrics_rotation", "INTEGER", true, 0, null, 1));
+            settingsColumns.put("auto_pause", new TableInfo.Column("auto_pause", "INTEGER", true, 0, null, 1));
+            settingsColumns.put("do_not_disturb", new TableInfo.Column("do_not_disturb", "INTEGER", true, 0, null, 1));
+            settingsColumns.put("unit_system_update_date", new TableInfo.Column("unit_system_update_date", "INTEGER", false, 0, null, 1));
+            settingsColumns.put("rhythm_update_date", new TableInfo.Column("rhythm_update_date", "INTEGER", false, 0, null, 1));
+            settingsColumns.put("temperature_unit_update_date", new TableInfo.Column("temperature_unit_update_date", "INTEGER", false, 0, null, 1));
+            TableInfo settingsExpected = new TableInfo("settings", settingsColumns, new HashSet(0), new HashSet(0));
+            TableInfo settingsExisting = TableInfo.read(supportSQLiteDatabase, "settings");
             if (!settingsExpected.equals(settingsExisting)) {
-                return new Qt1.c(false, "settings(com.welratix.companion.database.settings.SettingsEntity).\n Expected:\n" + settingsExpected + "\n Found:\n" + settingsExisting);
+                return new RoomOpenHelper.ValidationResult(false, "settings(com.welratix.companion.database.settings.SettingsEntity).\n Expected:\n" + settingsExpected + "\n Found:\n" + settingsExisting);
             }
             HashMap sessionsColumns = new HashMap(32);
-            sessionsColumns.put("uuid", new FY1.a("uuid", "TEXT", true, 1, null, 1));
-            sessionsColumns.put("etag", new FY1.a("etag", "TEXT", false, 0, null, 1));
-            sessionsColumns.put("lastUpdatedTimestamp", new FY1.a("lastUpdatedTimestamp", "INTEGER", false, 0, null, 1));
-            sessionsColumns.put("deleted_timestamp", new FY1.a("deleted_timestamp", "INTEGER", false, 0, null, 1));
-            sessionsColumns.put("sport_type", new FY1.a("sport_type", "INTEGER", true, 0, null, 1));
-            sessionsColumns.put("type", new FY1.a("type", "TEXT", true, 0, null, 1));
-            sessionsColumns.put("title", new FY1.a("title", "TEXT", false, 0, null, 1));
-            sessionsColumns.put("date", new FY1.a("date", "INTEGER", true, 0, null, 1));
-            sessionsColumns.put("time_zone", new FY1.a("time_zone", "TEXT", true, 0, null, 1));
-            sessionsColumns.put("duration", new FY1.a("duration", "INTEGER", true, 0, null, 1));
-            sessionsColumns.put("active_duration", new FY1.a("active_duration", "INTEGER", true, 0, null, 1));
-            sessionsColumns.put("distance", new FY1.a("distance", "REAL", true, 0, null, 1));
-            sessionsColumns.put("split_distance", new FY1.a("split_distance", "REAL", false, 0, null, 1));
-            sessionsColumns.put("split_distance_unit", new FY1.a("split_distance_unit", "INTEGER", false, 0, null, 1));
-            sessionsColumns.put("avg_hr", new FY1.a("avg_hr", "INTEGER", false, 0, null, 1));
-            sessionsColumns.put("max_hr", new FY1.a("max_hr", "INTEGER", false, 0, null, 1));
-            sessionsColumns.put("calories", new FY1.a("calories", "INTEGER", false, 0, null, 1));
-            sessionsColumns.put("avg_pace", new FY1.a("avg_pace", "REAL", false, 0, null, 1));
-            sessionsColumns.put("avg_speed", new FY1.a("avg_speed", "REAL", false, 0, null, 1));
-            sessionsColumns.put("total_ascent", new FY1.a("total_ascent", "REAL", false, 0, null, 1));
-            sessionsColumns.put("total_descent", new FY1.a("total_descent", "REAL", false, 0, null, 1));
-            sessionsColumns.put("min_altitude", new FY1.a("min_altitude", "REAL", false, 0, null, 1));
-            sessionsColumns.put("max_altitude", new FY1.a("max_altitude", "REAL", false, 0, null, 1));
-            sessionsColumns.put("max_speed", new FY1.a("max_speed", "REAL", false, 0, null, 1));
-            sessionsColumns.put("score", new FY1.a("score", "INTEGER", false, 0, null, 1));
-            sessionsColumns.put("avg_putts", new FY1.a("avg_putts", "REAL", false, 0, null, 1));
-            sessionsColumns.put("holes", new FY1.a("holes", "INTEGER", false, 0, null, 1));
-            sessionsColumns.put("total_stroke_count", new FY1.a("total_stroke_count", "INTEGER", false, 0, null, 1));
-            sessionsColumns.put("updated_sport_type", new FY1.a("updated_sport_type", "INTEGER", false, 0, null, 1));
-            sessionsColumns.put("updated_duration", new FY1.a("updated_duration", "INTEGER", false, 0, null, 1));
-            sessionsColumns.put("updated_distance", new FY1.a("updated_distance", "REAL", false, 0, null, 1));
-            sessionsColumns.put("updated_date", new FY1.a("updated_date", "INTEGER", false, 0, null, 1));
-            FY1 sessionsExpected = new FY1("sessions", sessionsColumns, new HashSet(0), new HashSet(0));
-            FY1 sessionsExisting = FY1.a(supportSQLiteDatabase, "sessions");
+            sessionsColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, 1));
+            sessionsColumns.put("etag", new TableInfo.Column("etag", "TEXT", false, 0, null, 1));
+            sessionsColumns.put("lastUpdatedTimestamp", new TableInfo.Column("lastUpdatedTimestamp", "INTEGER", false, 0, null, 1));
+            sessionsColumns.put("deleted_timestamp", new TableInfo.Column("deleted_timestamp", "INTEGER", false, 0, null, 1));
+            sessionsColumns.put("sport_type", new TableInfo.Column("sport_type", "INTEGER", true, 0, null, 1));
+            sessionsColumns.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+            sessionsColumns.put("title", new TableInfo.Column("title", "TEXT", false, 0, null, 1));
+            sessionsColumns.put("date", new TableInfo.Column("date", "INTEGER", true, 0, null, 1));
+            sessionsColumns.put("time_zone", new TableInfo.Column("time_zone", "TEXT", true, 0, null, 1));
+            sessionsColumns.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
+            sessionsColumns.put("active_duration", new TableInfo.Column("active_duration", "INTEGER", true, 0, null, 1));
+            sessionsColumns.put("distance", new TableInfo.Column("distance", "REAL", true, 0, null, 1));
+            sessionsColumns.put("split_distance", new TableInfo.Column("split_distance", "REAL", false, 0, null, 1));
+            sessionsColumns.put("split_distance_unit", new TableInfo.Column("split_distance_unit", "INTEGER", false, 0, null, 1));
+            sessionsColumns.put("avg_hr", new TableInfo.Column("avg_hr", "INTEGER", false, 0, null, 1));
+            sessionsColumns.put("max_hr", new TableInfo.Column("max_hr", "INTEGER", false, 0, null, 1));
+            sessionsColumns.put("calories", new TableInfo.Column("calories", "INTEGER", false, 0, null, 1));
+            sessionsColumns.put("avg_pace", new TableInfo.Column("avg_pace", "REAL", false, 0, null, 1));
+            sessionsColumns.put("avg_speed", new TableInfo.Column("avg_speed", "REAL", false, 0, null, 1));
+            sessionsColumns.put("total_ascent", new TableInfo.Column("total_ascent", "REAL", false, 0, null, 1));
+            sessionsColumns.put("total_descent", new TableInfo.Column("total_descent", "REAL", false, 0, null, 1));
+            sessionsColumns.put("min_altitude", new TableInfo.Column("min_altitude", "REAL", false, 0, null, 1));
+            sessionsColumns.put("max_altitude", new TableInfo.Column("max_altitude", "REAL", false, 0, null, 1));
+            sessionsColumns.put("max_speed", new TableInfo.Column("max_speed", "REAL", false, 0, null, 1));
+            sessionsColumns.put("score", new TableInfo.Column("score", "INTEGER", false, 0, null, 1));
+            sessionsColumns.put("avg_putts", new TableInfo.Column("avg_putts", "REAL", false, 0, null, 1));
+            sessionsColumns.put("holes", new TableInfo.Column("holes", "INTEGER", false, 0, null, 1));
+            sessionsColumns.put("total_stroke_count", new TableInfo.Column("total_stroke_count", "INTEGER", false, 0, null, 1));
+            sessionsColumns.put("updated_sport_type", new TableInfo.Column("updated_sport_type", "INTEGER", false, 0, null, 1));
+            sessionsColumns.put("updated_duration", new TableInfo.Column("updated_duration", "INTEGER", false, 0, null, 1));
+            sessionsColumns.put("updated_distance", new TableInfo.Column("updated_distance", "REAL", false, 0, null, 1));
+            sessionsColumns.put("updated_date", new TableInfo.Column("updated_date", "INTEGER", false, 0, null, 1));
+            TableInfo sessionsExpected = new TableInfo("sessions", sessionsColumns, new HashSet(0), new HashSet(0));
+            TableInfo sessionsExisting = TableInfo.read(supportSQLiteDatabase, "sessions");
             if (!sessionsExpected.equals(sessionsExisting)) {
-                return new Qt1.c(false, "sessions(com.welratix.companion.database.SessionEntity).\n Expected:\n" + sessionsExpected + "\n Found:\n" + sessionsExisting);
+                return new RoomOpenHelper.ValidationResult(false, "sessions(com.welratix.companion.database.SessionEntity).\n Expected:\n" + sessionsExpected + "\n Found:\n" + sessionsExisting);
             }
             HashMap sessionListEtagColumns = new HashMap(2);
-            sessionListEtagColumns.put("id", new FY1.a("id", "INTEGER", true, 1, null, 1));
-            sessionListEtagColumns.put("etag", new FY1.a("etag", "TEXT", true, 0, null, 1));
-            FY1 sessionListEtagExpected = new FY1("session_list_etag", sessionListEtagColumns, new HashSet(0), new HashSet(0));
-            FY1 sessionListEtagExisting = FY1.a(supportSQLiteDatabase, "session_list_etag");
+            sessionListEtagColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            sessionListEtagColumns.put("etag", new TableInfo.Column("etag", "TEXT", true, 0, null, 1));
+            TableInfo sessionListEtagExpected = new TableInfo("session_list_etag", sessionListEtagColumns, new HashSet(0), new HashSet(0));
+            TableInfo sessionListEtagExisting = TableInfo.read(supportSQLiteDatabase, "session_list_etag");
             if (!sessionListEtagExpected.equals(sessionListEtagExisting)) {
-                return new Qt1.c(false, "session_list_etag(com.welratix.companion.database.SessionListEtag).\n Expected:\n" + sessionListEtagExpected + "\n Found:\n" + sessionListEtagExisting);
+                return new RoomOpenHelper.ValidationResult(false, "session_list_etag(com.welratix.companion.database.SessionListEtag).\n Expected:\n" + sessionListEtagExpected + "\n Found:\n" + sessionListEtagExisting);
             }
             HashMap sessionsLocationsColumns = new HashMap(5);
-            sessionsLocationsColumns.put("id", new FY1.a("id", "INTEGER", true, 1, null, 1));
-            sessionsLocationsColumns.put("session_uuid", new FY1.a("session_uuid", "TEXT", true, 0, null, 1));
-            sessionsLocationsColumns.put("latitude", new FY1.a("latitude", "REAL", true, 0, null, 1));
-            sessionsLocationsColumns.put("longitude", new FY1.a("longitude", "REAL", true, 0, null, 1));
-            sessionsLocationsColumns.put("altitude", new FY1.a("altitude", "REAL", true, 0, null, 1));
+            sessionsLocationsColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            sessionsLocationsColumns.put("session_uuid", new TableInfo.Column("session_uuid", "TEXT", true, 0, null, 1));
+            sessionsLocationsColumns.put("latitude", new TableInfo.Column("latitude", "REAL", true, 0, null, 1));
+            sessionsLocationsColumns.put("longitude", new TableInfo.Column("longitude", "REAL", true, 0, null, 1));
+            sessionsLocationsColumns.put("altitude", new TableInfo.Column("altitude", "REAL", true, 0, null, 1));
             HashSet sessionsLocationsForeignKeys = new HashSet(1);
             // Arguments are the referenced table, the ON DELETE action, the ON UPDATE action, then
             // the local and referenced columns. So session_uuid points to sessions.uuid with
             // CASCADE on delete and NO ACTION on update. The CREATE statement lists the two
             // actions in the opposite order, so keep that swap in mind when editing either side.
-            sessionsLocationsForeignKeys.add(new FY1.c("sessions", "CASCADE", "NO ACTION", Arrays.asList("session_uuid"), Arrays.asList("uuid")));
+            sessionsLocationsForeignKeys.add(new TableInfo.ForeignKey("sessions", "CASCADE", "NO ACTION", Arrays.asList("session_uuid"), Arrays.asList("uuid")));
             HashSet sessionsLocationsIndices = new HashSet(1);
             // Index name, unique flag, indexed columns and their sort orders. The name must equal
             // the one in the CREATE INDEX statement, and unique is false because none of these
             // indices is created UNIQUE.
-            sessionsLocationsIndices.add(new FY1.e("index_sessions_locations_session_uuid", false, Arrays.asList("session_uuid"), Arrays.asList("ASC")));
-            FY1 sessionsLocationsExpected = new FY1("sessions_locations", sessionsLocationsColumns, sessionsLocationsForeignKeys, sessionsLocationsIndices);
-            FY1 sessionsLocationsExisting = FY1.a(supportSQLiteDatabase, "sessions_locations");
+            sessionsLocationsIndices.add(new TableInfo.Index("index_sessions_locations_session_uuid", false, Arrays.asList("session_uuid"), Arrays.asList("ASC")));
+            TableInfo sessionsLocationsExpected = new TableInfo("sessions_locations", sessionsLocationsColumns, sessionsLocationsForeignKeys, sessionsLocationsIndices);
+            TableInfo sessionsLocationsExisting = TableInfo.read(supportSQLiteDatabase, "sessions_locations");
             if (!sessionsLocationsExpected.equals(sessionsLocationsExisting)) {
-                return new Qt1.c(false, "sessions_locations(com.welratix.companion.database.SessionLocationEntity).\n Expected:\n" + sessionsLocationsExpected + "\n Found:\n" + sessionsLocationsExisting);
+                return new RoomOpenHelper.ValidationResult(false, "sessions_locations(com.welratix.companion.database.SessionLocationEntity).\n Expected:\n" + sessionsLocationsExpected + "\n Found:\n" + sessionsLocationsExisting);
             }
             HashMap lastLocationColumns = new HashMap(6);
-            lastLocationColumns.put("id", new FY1.a("id", "INTEGER", true, 1, null, 1));
-            lastLocationColumns.put("latitude", new FY1.a("latitude", "REAL", true, 0, null, 1));
-            lastLocationColumns.put("longitude", new FY1.a("longitude", "REAL", true, 0, null, 1));
-            lastLocationColumns.put("altitude", new FY1.a("altitude", "REAL", true, 0, null, 1));
-            lastLocationColumns.put("timestamp", new FY1.a("timestamp", "INTEGER", true, 0, null, 1));
-            lastLocationColumns.put("accuracy", new FY1.a("accuracy", "REAL", true, 0, null, 1));
-            FY1 lastLocationExpected = new FY1("last_location", lastLocationColumns, new HashSet(0), new HashSet(0));
-            FY1 lastLocationExisting = FY1.a(supportSQLiteDatabase, "last_location");
+            lastLocationColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            lastLocationColumns.put("latitude", new TableInfo.Column("latitude", "REAL", true, 0, null, 1));
+            lastLocationColumns.put("longitude", new TableInfo.Column("longitude", "REAL", true, 0, null, 1));
+            lastLocationColumns.put("altitude", new TableInfo.Column("altitude", "REAL", true, 0, null, 1));
+            lastLocationColumns.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+            lastLocationColumns.put("accuracy", new TableInfo.Column("accuracy", "REAL", true, 0, null, 1));
+            TableInfo lastLocationExpected = new TableInfo("last_location", lastLocationColumns, new HashSet(0), new HashSet(0));
+            TableInfo lastLocationExisting = TableInfo.read(supportSQLiteDatabase, "last_location");
             if (!lastLocationExpected.equals(lastLocationExisting)) {
-                return new Qt1.c(false, "last_location(com.welratix.companion.database.LastLocationEntity).\n Expected:\n" + lastLocationExpected + "\n Found:\n" + lastLocationExisting);
+                return new RoomOpenHelper.ValidationResult(false, "last_location(com.welratix.companion.database.LastLocationEntity).\n Expected:\n" + lastLocationExpected + "\n Found:\n" + lastLocationExisting);
             }
             HashMap applicationUpdateColumns = new HashMap(3);
-            applicationUpdateColumns.put("id", new FY1.a("id", "INTEGER", true, 1, null, 1));
-            applicationUpdateColumns.put("version", new FY1.a("version", "TEXT", true, 0, null, 1));
-            applicationUpdateColumns.put("skip_date", new FY1.a("skip_date", "INTEGER", true, 0, null, 1));
-            FY1 applicationUpdateExpected = new FY1("application_update", applicationUpdateColumns, new HashSet(0), new HashSet(0));
-            FY1 applicationUpdateExisting = FY1.a(supportSQLiteDatabase, "application_update");
+            applicationUpdateColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            applicationUpdateColumns.put("version", new TableInfo.Column("version", "TEXT", true, 0, null, 1));
+            applicationUpdateColumns.put("skip_date", new TableInfo.Column("skip_date", "INTEGER", true, 0, null, 1));
+            TableInfo applicationUpdateExpected = new TableInfo("application_update", applicationUpdateColumns, new HashSet(0), new HashSet(0));
+            TableInfo applicationUpdateExisting = TableInfo.read(supportSQLiteDatabase, "application_update");
             if (!applicationUpdateExpected.equals(applicationUpdateExisting)) {
-                return new Qt1.c(false, "application_update(com.welratix.companion.database.ApplicationUpdateEntity).\n Expected:\n" + applicationUpdateExpected + "\n Found:\n" + applicationUpdateExisting);
+                return new RoomOpenHelper.ValidationResult(false, "application_update(com.welratix.companion.database.ApplicationUpdateEntity).\n Expected:\n" + applicationUpdateExpected + "\n Found:\n" + applicationUpdateExisting);
             }
             HashMap thirdPartyConnectionColumns = new HashMap(3);
-            thirdPartyConnectionColumns.put("id", new FY1.a("id", "TEXT", true, 1, null, 1));
-            thirdPartyConnectionColumns.put("status", new FY1.a("status", "TEXT", true, 0, null, 1));
-            thirdPartyConnectionColumns.put("updated_date", new FY1.a("updated_date", "INTEGER", true, 0, null, 1));
-            FY1 thirdPartyConnectionExpected = new FY1("third_party_connection", thirdPartyConnectionColumns, new HashSet(0), new HashSet(0));
-            FY1 thirdPartyConnectionExisting = FY1.a(supportSQLiteDatabase, "third_party_connection");
+            thirdPartyConnectionColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+            thirdPartyConnectionColumns.put("status", new TableInfo.Column("status", "TEXT", true, 0, null, 1));
+            thirdPartyConnectionColumns.put("updated_date", new TableInfo.Column("updated_date", "INTEGER", true, 0, null, 1));
+            TableInfo thirdPartyConnectionExpected = new TableInfo("third_party_connection", thirdPartyConnectionColumns, new HashSet(0), new HashSet(0));
+            TableInfo thirdPartyConnectionExisting = TableInfo.read(supportSQLiteDatabase, "third_party_connection");
             if (!thirdPartyConnectionExpected.equals(thirdPartyConnectionExisting)) {
-                return new Qt1.c(false, "third_party_connection(com.welratix.companion.database.ThirdPartyConnectionEntity).\n Expected:\n" + thirdPartyConnectionExpected + "\n Found:\n" + thirdPartyConnectionExisting);
+                return new RoomOpenHelper.ValidationResult(false, "third_party_connection(com.welratix.companion.database.ThirdPartyConnectionEntity).\n Expected:\n" + thirdPartyConnectionExpected + "\n Found:\n" + thirdPartyConnectionExisting);
             }
             HashMap heartRateColumns = new HashMap(3);
-            heartRateColumns.put("id", new FY1.a("id", "INTEGER", true, 1, null, 1));
-            heartRateColumns.put("value", new FY1.a("value", "INTEGER", true, 0, null, 1));
-            heartRateColumns.put("timestamp", new FY1.a("timestamp", "INTEGER", true, 0, null, 1));
-            FY1 heartRateExpected = new FY1("heart_rate", heartRateColumns, new HashSet(0), new HashSet(0));
-            FY1 heartRateExisting = FY1.a(supportSQLiteDatabase, "heart_rate");
+            heartRateColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            heartRateColumns.put("value", new TableInfo.Column("value", "INTEGER", true, 0, null, 1));
+            heartRateColumns.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+            TableInfo heartRateExpected = new TableInfo("heart_rate", heartRateColumns, new HashSet(0), new HashSet(0));
+            TableInfo heartRateExisting = TableInfo.read(supportSQLiteDatabase, "heart_rate");
             if (!heartRateExpected.equals(heartRateExisting)) {
-                return new Qt1.c(false, "heart_rate(com.welratix.companion.database.wellness.HeartRateEntity).\n Expected:\n" + heartRateExpected + "\n Found:\n" + heartRateExisting);
+                return new RoomOpenHelper.ValidationResult(false, "heart_rate(com.welratix.companion.database.wellness.HeartRateEntity).\n Expected:\n" + heartRateExpected + "\n Found:\n" + heartRateExisting);
             }
             HashMap wellnessChunksColumns = new HashMap(5);
-            wellnessChunksColumns.put("uuid", new FY1.a("uuid", "TEXT", true, 1, null, 1));
-            wellnessChunksColumns.put("etag", new FY1.a("etag", "TEXT", false, 0, null, 1));
-            wellnessChunksColumns.put("file_size", new FY1.a("file_size", "INTEGER", true, 0, null, 1));
-            wellnessChunksColumns.put("start_timestamp", new FY1.a("start_timestamp", "INTEGER", true, 0, null, 1));
-            wellnessChunksColumns.put("downloaded", new FY1.a("downloaded", "INTEGER", true, 0, null, 1));
+            wellnessChunksColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, 1));
+            wellnessChunksColumns.put("etag", new TableInfo.Column("etag", "TEXT", false, 0, null, 1));
+            wellnessChunksColumns.put("file_size", new TableInfo.Column("file_size", "INTEGER", true, 0, null, 1));
+            wellnessChunksColumns.put("start_timestamp", new TableInfo.Column("start_timestamp", "INTEGER", true, 0, null, 1));
+            wellnessChunksColumns.put("downloaded", new TableInfo.Column("downloaded", "INTEGER", true, 0, null, 1));
             HashSet wellnessChunksForeignKeys = new HashSet(0);
             HashSet wellnessChunksIndices = new HashSet(2);
-            wellnessChunksIndices.add(new FY1.e("index_wellness_chunk_uuid", false, Arrays.asList("uuid"), Arrays.asList("ASC")));
-            wellnessChunksIndices.add(new FY1.e("index_wellness_chunk_downloaded", false, Arrays.asList("downloaded"), Arrays.asList("ASC")));
-            FY1 wellnessChunksExpected = new FY1("wellness_chunks", wellnessChunksColumns, wellnessChunksForeignKeys, wellnessChunksIndices);
-            FY1 wellnessChunksExisting = FY1.a(supportSQLiteDatabase, "wellness_chunks");
+            wellnessChunksIndices.add(new TableInfo.Index("index_wellness_chunk_uuid", false, Arrays.asList("uuid"), Arrays.asList("ASC")));
+            wellnessChunksIndices.add(new TableInfo.Index("index_wellness_chunk_downloaded", false, Arrays.asList("downloaded"), Arrays.asList("ASC")));
+            TableInfo wellnessChunksExpected = new TableInfo("wellness_chunks", wellnessChunksColumns, wellnessChunksForeignKeys, wellnessChunksIndices);
+            TableInfo wellnessChunksExisting = TableInfo.read(supportSQLiteDatabase, "wellness_chunks");
             if (!wellnessChunksExpected.equals(wellnessChunksExisting)) {
-                return new Qt1.c(false, "wellness_chunks(com.welratix.companion.database.wellness.WellnessChunkEntity).\n Expected:\n" + wellnessChunksExpected + "\n Found:\n" + wellnessChunksExisting);
+                return new RoomOpenHelper.ValidationResult(false, "wellness_chunks(com.welratix.companion.database.wellness.WellnessChunkEntity).\n Expected:\n" + wellnessChunksExpected + "\n Found:\n" + wellnessChunksExisting);
             }
             HashMap wellnessMeasuresColumns = new HashMap(17);
-            wellnessMeasuresColumns.put("timestamp_utc", new FY1.a("timestamp_utc", "INTEGER", true, 1, null, 1));
-            wellnessMeasuresColumns.put("duration", new FY1.a("duration", "INTEGER", true, 0, null, 1));
-            wellnessMeasuresColumns.put("time_zone_offset", new FY1.a("time_zone_offset", "INTEGER", true, 0, null, 1));
-            wellnessMeasuresColumns.put("heart_rate_average", new FY1.a("heart_rate_average", "REAL", true, 0, null, 1));
-            wellnessMeasuresColumns.put("heart_rate_count", new FY1.a("heart_rate_count", "INTEGER", true, 0, null, 1));
-            wellnessMeasuresColumns.put("heart_rate_min", new FY1.a("heart_rate_min", "INTEGER", true, 0, null, 1));
-            wellnessMeasuresColumns.put("heart_rate_max", new FY1.a("heart_rate_max", "INTEGER", true, 0, null, 1));
-            wellnessMeasuresColumns.put("calories_count_value", new FY1.a("calories_count_value", "INTEGER", true, 0, null, 1));
-            wellnessMeasuresColumns.put("steps_count_value", new FY1.a("steps_count_value", "INTEGER", true, 0, null, 1));
-            wellnessMeasuresColumns.put("heart_rate_zone_simple_fat_burn_duration", new FY1.a("heart_rate_zone_simple_fat_burn_duration", "INTEGER", true, 0, null, 1));
-            wellnessMeasuresColumns.put("heart_rate_zone_simple_cardio_duration", new FY1.a("heart_rate_zone_simple_cardio_duration", "INTEGER", true, 0, null, 1));
-            wellnessMeasuresColumns.put("heart_rate_zone_simple_peak_duration", new FY1.a("heart_rate_zone_simple_peak_duration", "INTEGER", true, 0, null, 1));
-            wellnessMeasuresColumns.put("heart_rate_zone_advanced_warms_up_duration", new FY1.a("heart_rate_zone_advanced_warms_up_duration", "INTEGER", true, 0, null, 1));
-            wellnessMeasuresColumns.put("heart_rate_zone_advanced_endurance_duration", new FY1.a("heart_rate_zone_advanced_endurance_duration", "INTEGER", true, 0, null, 1));
-            wellnessMeasuresColumns.put("heart_rate_zone_advanced_fitness_duration", new FY1.a("heart_rate_zone_advanced_fitness_duration", "INTEGER", true, 0, null, 1));
-            wellnessMeasuresColumns.put("heart_rate_zone_advanced_performance_capacity_duration", new FY1.a("heart_rate_zone_advanced_performance_capacity_duration", "INTEGER", true, 0, null, 1));
-            wellnessMeasuresColumns.put("heart_rate_zone_advanced_performance_and_speed_duration", new FY1.a("heart_rate_zone_advanced_performance_and_speed_duration", "INTEGER", true, 0, null, 1));
+            wellnessMeasuresColumns.put("timestamp_utc", new TableInfo.Column("timestamp_utc", "INTEGER", true, 1, null, 1));
+            wellnessMeasuresColumns.put("duration", new TableInfo.Column("duration", "INTEGER", true, 0, null, 1));
+            wellnessMeasuresColumns.put("time_zone_offset", new TableInfo.Column("time_zone_offset", "INTEGER", true, 0, null, 1));
+            wellnessMeasuresColumns.put("heart_rate_average", new TableInfo.Column("heart_rate_average", "REAL", true, 0, null, 1));
+            wellnessMeasuresColumns.put("heart_rate_count", new TableInfo.Column("heart_rate_count", "INTEGER", true, 0, null, 1));
+            wellnessMeasuresColumns.put("heart_rate_min", new TableInfo.Column("heart_rate_min", "INTEGER", true, 0, null, 1));
+            wellnessMeasuresColumns.put("heart_rate_max", new TableInfo.Column("heart_rate_max", "INTEGER", true, 0, null, 1));
+            wellnessMeasuresColumns.put("calories_count_value", new TableInfo.Column("calories_count_value", "INTEGER", true, 0, null, 1));
+            wellnessMeasuresColumns.put("steps_count_value", new TableInfo.Column("steps_count_value", "INTEGER", true, 0, null, 1));
+            wellnessMeasuresColumns.put("heart_rate_zone_simple_fat_burn_duration", new TableInfo.Column("heart_rate_zone_simple_fat_burn_duration", "INTEGER", true, 0, null, 1));
+            wellnessMeasuresColumns.put("heart_rate_zone_simple_cardio_duration", new TableInfo.Column("heart_rate_zone_simple_cardio_duration", "INTEGER", true, 0, null, 1));
+            wellnessMeasuresColumns.put("heart_rate_zone_simple_peak_duration", new TableInfo.Column("heart_rate_zone_simple_peak_duration", "INTEGER", true, 0, null, 1));
+            wellnessMeasuresColumns.put("heart_rate_zone_advanced_warms_up_duration", new TableInfo.Column("heart_rate_zone_advanced_warms_up_duration", "INTEGER", true, 0, null, 1));
+            wellnessMeasuresColumns.put("heart_rate_zone_advanced_endurance_duration", new TableInfo.Column("heart_rate_zone_advanced_endurance_duration", "INTEGER", true, 0, null, 1));
+            wellnessMeasuresColumns.put("heart_rate_zone_advanced_fitness_duration", new TableInfo.Column("heart_rate_zone_advanced_fitness_duration", "INTEGER", true, 0, null, 1));
+            wellnessMeasuresColumns.put("heart_rate_zone_advanced_performance_capacity_duration", new TableInfo.Column("heart_rate_zone_advanced_performance_capacity_duration", "INTEGER", true, 0, null, 1));
+            wellnessMeasuresColumns.put("heart_rate_zone_advanced_performance_and_speed_duration", new TableInfo.Column("heart_rate_zone_advanced_performance_and_speed_duration", "INTEGER", true, 0, null, 1));
             HashSet wellnessMeasuresForeignKeys = new HashSet(0);
             HashSet wellnessMeasuresIndices = new HashSet(1);
-            wellnessMeasuresIndices.add(new FY1.e("index_wellness_measures_timestamp_utc", false, Arrays.asList("timestamp_utc"), Arrays.asList("ASC")));
-            FY1 wellnessMeasuresExpected = new FY1("wellness_measures", wellnessMeasuresColumns, wellnessMeasuresForeignKeys, wellnessMeasuresIndices);
-            FY1 wellnessMeasuresExisting = FY1.a(supportSQLiteDatabase, "wellness_measures");
+            wellnessMeasuresIndices.add(new TableInfo.Index("index_wellness_measures_timestamp_utc", false, Arrays.asList("timestamp_utc"), Arrays.asList("ASC")));
+            TableInfo wellnessMeasuresExpected = new TableInfo("wellness_measures", wellnessMeasuresColumns, wellnessMeasuresForeignKeys, wellnessMeasuresIndices);
+            TableInfo wellnessMeasuresExisting = TableInfo.read(supportSQLiteDatabase, "wellness_measures");
             if (!wellnessMeasuresExpected.equals(wellnessMeasuresExisting)) {
-                return new Qt1.c(false, "wellness_measures(com.welratix.companion.database.wellness.WellnessMeasuresEntity).\n Expected:\n" + wellnessMeasuresExpected + "\n Found:\n" + wellnessMeasuresExisting);
+                return new RoomOpenHelper.ValidationResult(false, "wellness_measures(com.welratix.companion.database.wellness.WellnessMeasuresEntity).\n Expected:\n" + wellnessMeasuresExpected + "\n Found:\n" + wellnessMeasuresExisting);
             }
             HashMap wellnessGoalsColumns = new HashMap(4);
-            wellnessGoalsColumns.put("creation_date", new FY1.a("creation_date", "INTEGER", true, 1, null, 1));
-            wellnessGoalsColumns.put("steps_daily_goal", new FY1.a("steps_daily_goal", "INTEGER", true, 0, null, 1));
-            wellnessGoalsColumns.put("calories_daily_goal", new FY1.a("calories_daily_goal", "INTEGER", true, 0, null, 1));
-            wellnessGoalsColumns.put("synced_with_backend", new FY1.a("synced_with_backend", "INTEGER", true, 0, null, 1));
-            FY1 wellnessGoalsExpected = new FY1("wellness_goals", wellnessGoalsColumns, new HashSet(0), new HashSet(0));
-            FY1 wellnessGoalsExisting = FY1.a(supportSQLiteDatabase, "wellness_goals");
+            wellnessGoalsColumns.put("creation_date", new TableInfo.Column("creation_date", "INTEGER", true, 1, null, 1));
+            wellnessGoalsColumns.put("steps_daily_goal", new TableInfo.Column("steps_daily_goal", "INTEGER", true, 0, null, 1));
+            wellnessGoalsColumns.put("calories_daily_goal", new TableInfo.Column("calories_daily_goal", "INTEGER", true, 0, null, 1));
+            wellnessGoalsColumns.put("synced_with_backend", new TableInfo.Column("synced_with_backend", "INTEGER", true, 0, null, 1));
+            TableInfo wellnessGoalsExpected = new TableInfo("wellness_goals", wellnessGoalsColumns, new HashSet(0), new HashSet(0));
+            TableInfo wellnessGoalsExisting = TableInfo.read(supportSQLiteDatabase, "wellness_goals");
             if (!wellnessGoalsExpected.equals(wellnessGoalsExisting)) {
-                return new Qt1.c(false, "wellness_goals(com.welratix.companion.database.wellness.WellnessGoalsEntity).\n Expected:\n" + wellnessGoalsExpected + "\n Found:\n" + wellnessGoalsExisting);
+                return new RoomOpenHelper.ValidationResult(false, "wellness_goals(com.welratix.companion.database.wellness.WellnessGoalsEntity).\n Expected:\n" + wellnessGoalsExpected + "\n Found:\n" + wellnessGoalsExisting);
             }
             HashMap wellnessSleepColumns = new HashMap(6);
-            wellnessSleepColumns.put("uuid", new FY1.a("uuid", "TEXT", true, 1, null, 1));
-            wellnessSleepColumns.put("etag", new FY1.a("etag", "TEXT", false, 0, null, 1));
-            wellnessSleepColumns.put("file_size", new FY1.a("file_size", "INTEGER", true, 0, null, 1));
-            wellnessSleepColumns.put("start_timestamp", new FY1.a("start_timestamp", "INTEGER", true, 0, null, 1));
-            wellnessSleepColumns.put("end_timestamp", new FY1.a("end_timestamp", "INTEGER", true, 0, null, 1));
-            wellnessSleepColumns.put("downloaded", new FY1.a("downloaded", "INTEGER", true, 0, null, 1));
-            FY1 wellnessSleepExpected = new FY1("wellness_sleep", wellnessSleepColumns, new HashSet(0), new HashSet(0));
-            FY1 wellnessSleepExisting = FY1.a(supportSQLiteDatabase, "wellness_sleep");
+            wellnessSleepColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, 1));
+            wellnessSleepColumns.put("etag", new TableInfo.Column("etag", "TEXT", false, 0, null, 1));
+            wellnessSleepColumns.put("file_size", new TableInfo.Column("file_size", "INTEGER", true, 0, null, 1));
+            wellnessSleepColumns.put("start_timestamp", new TableInfo.Column("start_timestamp", "INTEGER", true, 0, null, 1));
+            wellnessSleepColumns.put("end_timestamp", new TableInfo.Column("end_timestamp", "INTEGER", true, 0, null, 1));
+            wellnessSleepColumns.put("downloaded", new TableInfo.Column("downloaded", "INTEGER", true, 0, null, 1));
+            TableInfo wellnessSleepExpected = new TableInfo("wellness_sleep", wellnessSleepColumns, new HashSet(0), new HashSet(0));
+            TableInfo wellnessSleepExisting = TableInfo.read(supportSQLiteDatabase, "wellness_sleep");
             if (!wellnessSleepExpected.equals(wellnessSleepExisting)) {
-                return new Qt1.c(false, "wellness_sleep(com.welratix.companion.database.wellness.WellnessSleepEntity).\n Expected:\n" + wellnessSleepExpected + "\n Found:\n" + wellnessSleepExisting);
+                return new RoomOpenHelper.ValidationResult(false, "wellness_sleep(com.welratix.companion.database.wellness.WellnessSleepEntity).\n Expected:\n" + wellnessSleepExpected + "\n Found:\n" + wellnessSleepExisting);
             }
             HashMap wellnessLiveMeasuresColumns = new HashMap(6);
-            wellnessLiveMeasuresColumns.put("id", new FY1.a("id", "INTEGER", true, 1, null, 1));
-            wellnessLiveMeasuresColumns.put("heart_rate", new FY1.a("heart_rate", "INTEGER", true, 0, null, 1));
-            wellnessLiveMeasuresColumns.put("timestamp", new FY1.a("timestamp", "INTEGER", true, 0, null, 1));
-            wellnessLiveMeasuresColumns.put("average_hr", new FY1.a("average_hr", "INTEGER", true, 0, null, 1));
-            wellnessLiveMeasuresColumns.put("daily_steps", new FY1.a("daily_steps", "INTEGER", true, 0, null, 1));
-            wellnessLiveMeasuresColumns.put("daily_calories", new FY1.a("daily_calories", "INTEGER", true, 0, null, 1));
-            FY1 wellnessLiveMeasuresExpected = new FY1("wellness_live_measures", wellnessLiveMeasuresColumns, new HashSet(0), new HashSet(0));
-            FY1 wellnessLiveMeasuresExisting = FY1.a(supportSQLiteDatabase, "wellness_live_measures");
+            wellnessLiveMeasuresColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            wellnessLiveMeasuresColumns.put("heart_rate", new TableInfo.Column("heart_rate", "INTEGER", true, 0, null, 1));
+            wellnessLiveMeasuresColumns.put("timestamp", new TableInfo.Column("timestamp", "INTEGER", true, 0, null, 1));
+            wellnessLiveMeasuresColumns.put("average_hr", new TableInfo.Column("average_hr", "INTEGER", true, 0, null, 1));
+            wellnessLiveMeasuresColumns.put("daily_steps", new TableInfo.Column("daily_steps", "INTEGER", true, 0, null, 1));
+            wellnessLiveMeasuresColumns.put("daily_calories", new TableInfo.Column("daily_calories", "INTEGER", true, 0, null, 1));
+            TableInfo wellnessLiveMeasuresExpected = new TableInfo("wellness_live_measures", wellnessLiveMeasuresColumns, new HashSet(0), new HashSet(0));
+            TableInfo wellnessLiveMeasuresExisting = TableInfo.read(supportSQLiteDatabase, "wellness_live_measures");
             if (!wellnessLiveMeasuresExpected.equals(wellnessLiveMeasuresExisting)) {
-                return new Qt1.c(false, "wellness_live_measures(com.welratix.companion.database.wellness.LiveMeasuresEntity).\n Expected:\n" + wellnessLiveMeasuresExpected + "\n Found:\n" + wellnessLiveMeasuresExisting);
+                return new RoomOpenHelper.ValidationResult(false, "wellness_live_measures(com.welratix.companion.database.wellness.LiveMeasuresEntity).\n Expected:\n" + wellnessLiveMeasuresExpected + "\n Found:\n" + wellnessLiveMeasuresExisting);
             }
             HashMap lastClassicTimerColumns = new HashMap(2);
-            lastClassicTimerColumns.put("id", new FY1.a("id", "INTEGER", true, 1, null, 1));
-            lastClassicTimerColumns.put("duration_in_seconds", new FY1.a("duration_in_seconds", "INTEGER", true, 0, null, 1));
-            FY1 lastClassicTimerExpected = new FY1("last_classic_timer", lastClassicTimerColumns, new HashSet(0), new HashSet(0));
-            FY1 lastClassicTimerExisting = FY1.a(supportSQLiteDatabase, "last_classic_timer");
+            lastClassicTimerColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            lastClassicTimerColumns.put("duration_in_seconds", new TableInfo.Column("duration_in_seconds", "INTEGER", true, 0, null, 1));
+            TableInfo lastClassicTimerExpected = new TableInfo("last_classic_timer", lastClassicTimerColumns, new HashSet(0), new HashSet(0));
+            TableInfo lastClassicTimerExisting = TableInfo.read(supportSQLiteDatabase, "last_classic_timer");
             if (!lastClassicTimerExpected.equals(lastClassicTimerExisting)) {
-                return new Qt1.c(false, "last_classic_timer(com.welratix.companion.database.fitness.FitnessClassicTimerEntity).\n Expected:\n" + lastClassicTimerExpected + "\n Found:\n" + lastClassicTimerExisting);
+                return new RoomOpenHelper.ValidationResult(false, "last_classic_timer(com.welratix.companion.database.fitness.FitnessClassicTimerEntity).\n Expected:\n" + lastClassicTimerExpected + "\n Found:\n" + lastClassicTimerExisting);
             }
             HashMap fitnessIntervalTimerColumns = new HashMap(6);
-            fitnessIntervalTimerColumns.put("id", new FY1.a("id", "INTEGER", true, 1, null, 1));
-            fitnessIntervalTimerColumns.put("exercise_in_seconds", new FY1.a("exercise_in_seconds", "INTEGER", true, 0, null, 1));
-            fitnessIntervalTimerColumns.put("rest_in_seconds", new FY1.a("rest_in_seconds", "INTEGER", true, 0, null, 1));
-            fitnessIntervalTimerColumns.put("set_count", new FY1.a("set_count", "INTEGER", true, 0, null, 1));
-            fitnessIntervalTimerColumns.put("round_count", new FY1.a("round_count", "INTEGER", true, 0, null, 1));
-            fitnessIntervalTimerColumns.put("recovery_in_seconds", new FY1.a("recovery_in_seconds", "INTEGER", true, 0, null, 1));
-            FY1 fitnessIntervalTimerExpected = new FY1("fitness_interval_timer", fitnessIntervalTimerColumns, new HashSet(0), new HashSet(0));
-            FY1 fitnessIntervalTimerExisting = FY1.a(supportSQLiteDatabase, "fitness_interval_timer");
+            fitnessIntervalTimerColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            fitnessIntervalTimerColumns.put("exercise_in_seconds", new TableInfo.Column("exercise_in_seconds", "INTEGER", true, 0, null, 1));
+            fitnessIntervalTimerColumns.put("rest_in_seconds", new TableInfo.Column("rest_in_seconds", "INTEGER", true, 0, null, 1));
+            fitnessIntervalTimerColumns.put("set_count", new TableInfo.Column("set_count", "INTEGER", true, 0, null, 1));
+            fitnessIntervalTimerColumns.put("round_count", new TableInfo.Column("round_count", "INTEGER", true, 0, null, 1));
+            fitnessIntervalTimerColumns.put("recovery_in_seconds", new TableInfo.Column("recovery_in_seconds", "INTEGER", true, 0, null, 1));
+            TableInfo fitnessIntervalTimerExpected = new TableInfo("fitness_interval_timer", fitnessIntervalTimerColumns, new HashSet(0), new HashSet(0));
+            TableInfo fitnessIntervalTimerExisting = TableInfo.read(supportSQLiteDatabase, "fitness_interval_timer");
             if (!fitnessIntervalTimerExpected.equals(fitnessIntervalTimerExisting)) {
-                return new Qt1.c(false, "fitness_interval_timer(com.welratix.companion.database.fitness.FitnessIntervalTimerEntity).\n Expected:\n" + fitnessIntervalTimerExpected + "\n Found:\n" + fitnessIntervalTimerExisting);
+                return new RoomOpenHelper.ValidationResult(false, "fitness_interval_timer(com.welratix.companion.database.fitness.FitnessIntervalTimerEntity).\n Expected:\n" + fitnessIntervalTimerExpected + "\n Found:\n" + fitnessIntervalTimerExisting);
             }
             HashMap fitnessProgramsColumns = new HashMap(7);
-            fitnessProgramsColumns.put("uuid", new FY1.a("uuid", "TEXT", true, 1, null, 1));
-            fitnessProgramsColumns.put("etag", new FY1.a("etag", "TEXT", false, 0, null, 1));
-            fitnessProgramsColumns.put("update_date_in_milliseconds", new FY1.a("update_date_in_milliseconds", "INTEGER", false, 0, null, 1));
-            fitnessProgramsColumns.put("name", new FY1.a("name", "TEXT", true, 0, null, 1));
-            fitnessProgramsColumns.put("description", new FY1.a("description", "TEXT", true, 0, null, 1));
-            fitnessProgramsColumns.put("creation_date_in_milliseconds", new FY1.a("creation_date_in_milliseconds", "INTEGER", true, 0, null, 1));
-            fitnessProgramsColumns.put("activity_count", new FY1.a("activity_count", "INTEGER", true, 0, null, 1));
-            FY1 fitnessProgramsExpected = new FY1("fitness_programs", fitnessProgramsColumns, new HashSet(0), new HashSet(0));
-            FY1 fitnessProgramsExisting = FY1.a(supportSQLiteDatabase, "fitness_programs");
+            fitnessProgramsColumns.put("uuid", new TableInfo.Column("uuid", "TEXT", true, 1, null, 1));
+            fitnessProgramsColumns.put("etag", new TableInfo.Column("etag", "TEXT", false, 0, null, 1));
+            fitnessProgramsColumns.put("update_date_in_milliseconds", new TableInfo.Column("update_date_in_milliseconds", "INTEGER", false, 0, null, 1));
+            fitnessProgramsColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+            fitnessProgramsColumns.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+            fitnessProgramsColumns.put("creation_date_in_milliseconds", new TableInfo.Column("creation_date_in_milliseconds", "INTEGER", true, 0, null, 1));
+            fitnessProgramsColumns.put("activity_count", new TableInfo.Column("activity_count", "INTEGER", true, 0, null, 1));
+            TableInfo fitnessProgramsExpected = new TableInfo("fitness_programs", fitnessProgramsColumns, new HashSet(0), new HashSet(0));
+            TableInfo fitnessProgramsExisting = TableInfo.read(supportSQLiteDatabase, "fitness_programs");
             if (!fitnessProgramsExpected.equals(fitnessProgramsExisting)) {
-                return new Qt1.c(false, "fitness_programs(com.welratix.companion.database.fitness.FitnessProgramEntity).\n Expected:\n" + fitnessProgramsExpected + "\n Found:\n" + fitnessProgramsExisting);
+                return new RoomOpenHelper.ValidationResult(false, "fitness_programs(com.welratix.companion.database.fitness.FitnessProgramEntity).\n Expected:\n" + fitnessProgramsExpected + "\n Found:\n" + fitnessProgramsExisting);
             }
             HashMap fitnessProgramActivitiesColumns = new HashMap(7);
-            fitnessProgramActivitiesColumns.put("id", new FY1.a("id", "INTEGER", true, 1, null, 1));
-            fitnessProgramActivitiesColumns.put("step_id", new FY1.a("step_id", "INTEGER", true, 0, null, 1));
-            fitnessProgramActivitiesColumns.put("activity_index", new FY1.a("activity_index", "INTEGER", true, 0, null, 1));
-            fitnessProgramActivitiesColumns.put("type", new FY1.a("type", "TEXT", true, 0, null, 1));
-            fitnessProgramActivitiesColumns.put("name", new FY1.a("name", "TEXT", true, 0, null, 1));
-            fitnessProgramActivitiesColumns.put("notes", new FY1.a("notes", "TEXT", true, 0, null, 1));
-            fitnessProgramActivitiesColumns.put("fitness_exercise", new FY1.a("fitness_exercise", "INTEGER", false, 0, null, 1));
+            fitnessProgramActivitiesColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            fitnessProgramActivitiesColumns.put("step_id", new TableInfo.Column("step_id", "INTEGER", true, 0, null, 1));
+            fitnessProgramActivitiesColumns.put("activity_index", new TableInfo.Column("activity_index", "INTEGER", true, 0, null, 1));
+            fitnessProgramActivitiesColumns.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+            fitnessProgramActivitiesColumns.put("name", new TableInfo.Column("name", "TEXT", true, 0, null, 1));
+            fitnessProgramActivitiesColumns.put("notes", new TableInfo.Column("notes", "TEXT", true, 0, null, 1));
+            fitnessProgramActivitiesColumns.put("fitness_exercise", new TableInfo.Column("fitness_exercise", "INTEGER", false, 0, null, 1));
             HashSet fitnessProgramActivitiesForeignKeys = new HashSet(1);
             // Same argument order as above. A step's activities are removed on delete, and each
             // activity's end conditions go with it through the next foreign key.
-            fitnessProgramActivitiesForeignKeys.add(new FY1.c("fitness_program_steps", "CASCADE", "NO ACTION", Arrays.asList("step_id"), Arrays.asList("id")));
+            fitnessProgramActivitiesForeignKeys.add(new TableInfo.ForeignKey("fitness_program_steps", "CASCADE", "NO ACTION", Arrays.asList("step_id"), Arrays.asList("id")));
             HashSet fitnessProgramActivitiesIndices = new HashSet(1);
-            fitnessProgramActivitiesIndices.add(new FY1.e("index_fitness_program_activities_step_id", false, Arrays.asList("step_id"), Arrays.asList("ASC")));
-            FY1 fitnessProgramActivitiesExpected = new FY1("fitness_program_activities", fitnessProgramActivitiesColumns, fitnessProgramActivitiesForeignKeys, fitnessProgramActivitiesIndices);
-            FY1 fitnessProgramActivitiesExisting = FY1.a(supportSQLiteDatabase, "fitness_program_activities");
+            fitnessProgramActivitiesIndices.add(new TableInfo.Index("index_fitness_program_activities_step_id", false, Arrays.asList("step_id"), Arrays.asList("ASC")));
+            TableInfo fitnessProgramActivitiesExpected = new TableInfo("fitness_program_activities", fitnessProgramActivitiesColumns, fitnessProgramActivitiesForeignKeys, fitnessProgramActivitiesIndices);
+            TableInfo fitnessProgramActivitiesExisting = TableInfo.read(supportSQLiteDatabase, "fitness_program_activities");
             if (!fitnessProgramActivitiesExpected.equals(fitnessProgramActivitiesExisting)) {
-                return new Qt1.c(false, "fitness_program_activities(com.welratix.companion.database.fitness.FitnessProgramActivityEntity).\n Expected:\n" + fitnessProgramActivitiesExpected + "\n Found:\n" + fitnessProgramActivitiesExisting);
+                return new RoomOpenHelper.ValidationResult(false, "fitness_program_activities(com.welratix.companion.database.fitness.FitnessProgramActivityEntity).\n Expected:\n" + fitnessProgramActivitiesExpected + "\n Found:\n" + fitnessProgramActivitiesExisting);
             }
             HashMap fitnessProgramStepsColumns = new HashMap(5);
-            fitnessProgramStepsColumns.put("id", new FY1.a("id", "INTEGER", true, 1, null, 1));
-            fitnessProgramStepsColumns.put("program_uuid", new FY1.a("program_uuid", "TEXT", true, 0, null, 1));
-            fitnessProgramStepsColumns.put("step_index", new FY1.a("step_index", "INTEGER", true, 0, null, 1));
-            fitnessProgramStepsColumns.put("type", new FY1.a("type", "TEXT", true, 0, null, 1));
-            fitnessProgramStepsColumns.put("repetition_count", new FY1.a("repetition_count", "INTEGER", false, 0, null, 1));
+            fitnessProgramStepsColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            fitnessProgramStepsColumns.put("program_uuid", new TableInfo.Column("program_uuid", "TEXT", true, 0, null, 1));
+            fitnessProgramStepsColumns.put("step_index", new TableInfo.Column("step_index", "INTEGER", true, 0, null, 1));
+            fitnessProgramStepsColumns.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+            fitnessProgramStepsColumns.put("repetition_count", new TableInfo.Column("repetition_count", "INTEGER", false, 0, null, 1));
             HashSet fitnessProgramStepsForeignKeys = new HashSet(1);
-            fitnessProgramStepsForeignKeys.add(new FY1.c("fitness_programs", "CASCADE", "NO ACTION", Arrays.asList("program_uuid"), Arrays.asList("uuid")));
+            fitnessProgramStepsForeignKeys.add(new TableInfo.ForeignKey("fitness_programs", "CASCADE", "NO ACTION", Arrays.asList("program_uuid"), Arrays.asList("uuid")));
             HashSet fitnessProgramStepsIndices = new HashSet(1);
-            fitnessProgramStepsIndices.add(new FY1.e("index_fitness_program_steps_program_uuid", false, Arrays.asList("program_uuid"), Arrays.asList("ASC")));
-            FY1 fitnessProgramStepsExpected = new FY1("fitness_program_steps", fitnessProgramStepsColumns, fitnessProgramStepsForeignKeys, fitnessProgramStepsIndices);
-            FY1 fitnessProgramStepsExisting = FY1.a(supportSQLiteDatabase, "fitness_program_steps");
+            fitnessProgramStepsIndices.add(new TableInfo.Index("index_fitness_program_steps_program_uuid", false, Arrays.asList("program_uuid"), Arrays.asList("ASC")));
+            TableInfo fitnessProgramStepsExpected = new TableInfo("fitness_program_steps", fitnessProgramStepsColumns, fitnessProgramStepsForeignKeys, fitnessProgramStepsIndices);
+            TableInfo fitnessProgramStepsExisting = TableInfo.read(supportSQLiteDatabase, "fitness_program_steps");
             if (!fitnessProgramStepsExpected.equals(fitnessProgramStepsExisting)) {
-                return new Qt1.c(false, "fitness_program_steps(com.welratix.companion.database.fitness.FitnessProgramStepEntity).\n Expected:\n" + fitnessProgramStepsExpected + "\n Found:\n" + fitnessProgramStepsExisting);
+                return new RoomOpenHelper.ValidationResult(false, "fitness_program_steps(com.welratix.companion.database.fitness.FitnessProgramStepEntity).\n Expected:\n" + fitnessProgramStepsExpected + "\n Found:\n" + fitnessProgramStepsExisting);
             }
             HashMap fitnessProgramEndConditionsColumns = new HashMap(5);
-            fitnessProgramEndConditionsColumns.put("id", new FY1.a("id", "INTEGER", true, 1, null, 1));
-            fitnessProgramEndConditionsColumns.put("activity_id", new FY1.a("activity_id", "INTEGER", true, 0, null, 1));
-            fitnessProgramEndConditionsColumns.put("type", new FY1.a("type", "TEXT", true, 0, null, 1));
-            fitnessProgramEndConditionsColumns.put("countdown_duration_ms", new FY1.a("countdown_duration_ms", "INTEGER", false, 0, null, 1));
-            fitnessProgramEndConditionsColumns.put("repetition_count", new FY1.a("repetition_count", "INTEGER", false, 0, null, 1));
+            fitnessProgramEndConditionsColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            fitnessProgramEndConditionsColumns.put("activity_id", new TableInfo.Column("activity_id", "INTEGER", true, 0, null, 1));
+            fitnessProgramEndConditionsColumns.put("type", new TableInfo.Column("type", "TEXT", true, 0, null, 1));
+            fitnessProgramEndConditionsColumns.put("countdown_duration_ms", new TableInfo.Column("countdown_duration_ms", "INTEGER", false, 0, null, 1));
+            fitnessProgramEndConditionsColumns.put("repetition_count", new TableInfo.Column("repetition_count", "INTEGER", false, 0, null, 1));
             HashSet fitnessProgramEndConditionsForeignKeys = new HashSet(1);
-            fitnessProgramEndConditionsForeignKeys.add(new FY1.c("fitness_program_activities", "CASCADE", "NO ACTION", Arrays.asList("activity_id"), Arrays.asList("id")));
+            fitnessProgramEndConditionsForeignKeys.add(new TableInfo.ForeignKey("fitness_program_activities", "CASCADE", "NO ACTION", Arrays.asList("activity_id"), Arrays.asList("id")));
             HashSet fitnessProgramEndConditionsIndices = new HashSet(1);
-            fitnessProgramEndConditionsIndices.add(new FY1.e("index_fitness_program_end_conditions_activity_id", false, Arrays.asList("activity_id"), Arrays.asList("ASC")));
-            FY1 fitnessProgramEndConditionsExpected = new FY1("fitness_program_end_conditions", fitnessProgramEndConditionsColumns, fitnessProgramEndConditionsForeignKeys, fitnessProgramEndConditionsIndices);
-            FY1 fitnessProgramEndConditionsExisting = FY1.a(supportSQLiteDatabase, "fitness_program_end_conditions");
+            fitnessProgramEndConditionsIndices.add(new TableInfo.Index("index_fitness_program_end_conditions_activity_id", false, Arrays.asList("activity_id"), Arrays.asList("ASC")));
+            TableInfo fitnessProgramEndConditionsExpected = new TableInfo("fitness_program_end_conditions", fitnessProgramEndConditionsColumns, fitnessProgramEndConditionsForeignKeys, fitnessProgramEndConditionsIndices);
+            TableInfo fitnessProgramEndConditionsExisting = TableInfo.read(supportSQLiteDatabase, "fitness_program_end_conditions");
             if (!fitnessProgramEndConditionsExpected.equals(fitnessProgramEndConditionsExisting)) {
-                return new Qt1.c(false, "fitness_program_end_conditions(com.welratix.companion.database.fitness.FitnessProgramEndConditionEntity).\n Expected:\n" + fitnessProgramEndConditionsExpected + "\n Found:\n" + fitnessProgramEndConditionsExisting);
+                return new RoomOpenHelper.ValidationResult(false, "fitness_program_end_conditions(com.welratix.companion.database.fitness.FitnessProgramEndConditionEntity).\n Expected:\n" + fitnessProgramEndConditionsExpected + "\n Found:\n" + fitnessProgramEndConditionsExisting);
             }
             HashMap programListTimestampColumns = new HashMap(2);
-            programListTimestampColumns.put("id", new FY1.a("id", "INTEGER", true, 1, null, 1));
-            programListTimestampColumns.put("timestamp", new FY1.a("timestamp", "TEXT", true, 0, null, 1));
-            FY1 programListTimestampExpected = new FY1("fitness_custom_program_list_timestamp", programListTimestampColumns, new HashSet(0), new HashSet(0));
-            FY1 programListTimestampExisting = FY1.a(supportSQLiteDatabase, "fitness_custom_program_list_timestamp");
+            programListTimestampColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            programListTimestampColumns.put("timestamp", new TableInfo.Column("timestamp", "TEXT", true, 0, null, 1));
+            TableInfo programListTimestampExpected = new TableInfo("fitness_custom_program_list_timestamp", programListTimestampColumns, new HashSet(0), new HashSet(0));
+            TableInfo programListTimestampExisting = TableInfo.read(supportSQLiteDatabase, "fitness_custom_program_list_timestamp");
             if (!programListTimestampExpected.equals(programListTimestampExisting)) {
-                return new Qt1.c(false, "fitness_custom_program_list_timestamp(com.welratix.companion.database.fitness.FitnessProgramListTimestamp).\n Expected:\n" + programListTimestampExpected + "\n Found:\n" + programListTimestampExisting);
+                return new RoomOpenHelper.ValidationResult(false, "fitness_custom_program_list_timestamp(com.welratix.companion.database.fitness.FitnessProgramListTimestamp).\n Expected:\n" + programListTimestampExpected + "\n Found:\n" + programListTimestampExisting);
             }
             HashMap appsVersionsColumns = new HashMap(2);
-            appsVersionsColumns.put("package_name", new FY1.a("package_name", "TEXT", true, 1, null, 1));
-            appsVersionsColumns.put("version", new FY1.a("version", "TEXT", true, 0, null, 1));
-            FY1 appsVersionsExpected = new FY1("apps_versions", appsVersionsColumns, new HashSet(0), new HashSet(0));
-            FY1 appsVersionsExisting = FY1.a(supportSQLiteDatabase, "apps_versions");
+            appsVersionsColumns.put("package_name", new TableInfo.Column("package_name", "TEXT", true, 1, null, 1));
+            appsVersionsColumns.put("version", new TableInfo.Column("version", "TEXT", true, 0, null, 1));
+            TableInfo appsVersionsExpected = new TableInfo("apps_versions", appsVersionsColumns, new HashSet(0), new HashSet(0));
+            TableInfo appsVersionsExisting = TableInfo.read(supportSQLiteDatabase, "apps_versions");
             if (!appsVersionsExpected.equals(appsVersionsExisting)) {
-                return new Qt1.c(false, "apps_versions(com.welratix.companion.database.appsversions.AppVersionEntity).\n Expected:\n" + appsVersionsExpected + "\n Found:\n" + appsVersionsExisting);
+                return new RoomOpenHelper.ValidationResult(false, "apps_versions(com.welratix.companion.database.appsversions.AppVersionEntity).\n Expected:\n" + appsVersionsExpected + "\n Found:\n" + appsVersionsExisting);
             }
             HashMap photoColumns = new HashMap(15);
-            photoColumns.put("id", new FY1.a("id", "TEXT", true, 1, null, 1));
-            photoColumns.put("timestamp_ms", new FY1.a("timestamp_ms", "INTEGER", true, 0, null, 1));
-            photoColumns.put("mime_type", new FY1.a("mime_type", "TEXT", false, 0, null, 1));
-            photoColumns.put("image_url", new FY1.a("image_url", "TEXT", false, 0, null, 1));
-            photoColumns.put("thumbnail_url", new FY1.a("thumbnail_url", "TEXT", false, 0, null, 1));
-            photoColumns.put("description", new FY1.a("description", "TEXT", true, 0, null, 1));
-            photoColumns.put("provider", new FY1.a("provider", "TEXT", true, 0, null, 1));
-            photoColumns.put("provider_logo", new FY1.a("provider_logo", "BLOB", true, 0, null, 1));
-            photoColumns.put("time_to_live", new FY1.a("time_to_live", "INTEGER", true, 0, null, 1));
-            photoColumns.put("is_verified", new FY1.a("is_verified", "INTEGER", true, 0, null, 1));
-            photoColumns.put("etag", new FY1.a("etag", "TEXT", true, 0, null, 1));
-            photoColumns.put("thumbnail_photo_id", new FY1.a("thumbnail_photo_id", "TEXT", false, 0, null, 1));
-            photoColumns.put("category", new FY1.a("category", "TEXT", true, 0, null, 1));
-            photoColumns.put("author", new FY1.a("author", "TEXT", true, 0, null, 1));
-            photoColumns.put("gallery_type", new FY1.a("gallery_type", "TEXT", true, 0, null, 1));
-            FY1 photoExpected = new FY1("photo", photoColumns, new HashSet(0), new HashSet(0));
-            FY1 photoExisting = FY1.a(supportSQLiteDatabase, "photo");
+            photoColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+            photoColumns.put("timestamp_ms", new TableInfo.Column("timestamp_ms", "INTEGER", true, 0, null, 1));
+            photoColumns.put("mime_type", new TableInfo.Column("mime_type", "TEXT", false, 0, null, 1));
+            photoColumns.put("image_url", new TableInfo.Column("image_url", "TEXT", false, 0, null, 1));
+            photoColumns.put("thumbnail_url", new TableInfo.Column("thumbnail_url", "TEXT", false, 0, null, 1));
+            photoColumns.put("description", new TableInfo.Column("description", "TEXT", true, 0, null, 1));
+            photoColumns.put("provider", new TableInfo.Column("provider", "TEXT", true, 0, null, 1));
+            photoColumns.put("provider_logo", new TableInfo.Column("provider_logo", "BLOB", true, 0, null, 1));
+            photoColumns.put("time_to_live", new TableInfo.Column("time_to_live", "INTEGER", true, 0, null, 1));
+            photoColumns.put("is_verified", new TableInfo.Column("is_verified", "INTEGER", true, 0, null, 1));
+            photoColumns.put("etag", new TableInfo.Column("etag", "TEXT", true, 0, null, 1));
+            photoColumns.put("thumbnail_photo_id", new TableInfo.Column("thumbnail_photo_id", "TEXT", false, 0, null, 1));
+            photoColumns.put("category", new TableInfo.Column("category", "TEXT", true, 0, null, 1));
+            photoColumns.put("author", new TableInfo.Column("author", "TEXT", true, 0, null, 1));
+            photoColumns.put("gallery_type", new TableInfo.Column("gallery_type", "TEXT", true, 0, null, 1));
+            TableInfo photoExpected = new TableInfo("photo", photoColumns, new HashSet(0), new HashSet(0));
+            TableInfo photoExisting = TableInfo.read(supportSQLiteDatabase, "photo");
             if (!photoExpected.equals(photoExisting)) {
-                return new Qt1.c(false, "photo(com.welratix.companion.database.photo.PhotoEntity).\n Expected:\n" + photoExpected + "\n Found:\n" + photoExisting);
+                return new RoomOpenHelper.ValidationResult(false, "photo(com.welratix.companion.database.photo.PhotoEntity).\n Expected:\n" + photoExpected + "\n Found:\n" + photoExisting);
             }
             HashMap defaultSportMetricColumns = new HashMap(5);
-            defaultSportMetricColumns.put("sport_type", new FY1.a("sport_type", "TEXT", true, 1, null, 1));
-            defaultSportMetricColumns.put("metric_top", new FY1.a("metric_top", "TEXT", false, 0, null, 1));
-            defaultSportMetricColumns.put("metric_middle", new FY1.a("metric_middle", "TEXT", false, 0, null, 1));
-            defaultSportMetricColumns.put("metric_bottom", new FY1.a("metric_bottom", "TEXT", false, 0, null, 1));
-            defaultSportMetricColumns.put("update_date", new FY1.a("update_date", "INTEGER", false, 0, null, 1));
-            FY1 defaultSportMetricExpected = new FY1("default_sport_metric", defaultSportMetricColumns, new HashSet(0), new HashSet(0));
-            FY1 defaultSportMetricExisting = FY1.a(supportSQLiteDatabase, "default_sport_metric");
+            defaultSportMetricColumns.put("sport_type", new TableInfo.Column("sport_type", "TEXT", true, 1, null, 1));
+            defaultSportMetricColumns.put("metric_top", new TableInfo.Column("metric_top", "TEXT", false, 0, null, 1));
+            defaultSportMetricColumns.put("metric_middle", new TableInfo.Column("metric_middle", "TEXT", false, 0, null, 1));
+            defaultSportMetricColumns.put("metric_bottom", new TableInfo.Column("metric_bottom", "TEXT", false, 0, null, 1));
+            defaultSportMetricColumns.put("update_date", new TableInfo.Column("update_date", "INTEGER", false, 0, null, 1));
+            TableInfo defaultSportMetricExpected = new TableInfo("default_sport_metric", defaultSportMetricColumns, new HashSet(0), new HashSet(0));
+            TableInfo defaultSportMetricExisting = TableInfo.read(supportSQLiteDatabase, "default_sport_metric");
             if (!defaultSportMetricExpected.equals(defaultSportMetricExisting)) {
-                return new Qt1.c(false, "default_sport_metric(com.welratix.companion.database.DefaultSportMetricEntity).\n Expected:\n" + defaultSportMetricExpected + "\n Found:\n" + defaultSportMetricExisting);
+                return new RoomOpenHelper.ValidationResult(false, "default_sport_metric(com.welratix.companion.database.DefaultSportMetricEntity).\n Expected:\n" + defaultSportMetricExpected + "\n Found:\n" + defaultSportMetricExisting);
             }
             HashMap watchfaceDescriptorsColumns = new HashMap(6);
-            watchfaceDescriptorsColumns.put("id", new FY1.a("id", "TEXT", true, 1, null, 1));
+            watchfaceDescriptorsColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
             // Composite key: id, watch_model and watch_edition are 1, 2 and 3, as in PRIMARY
             // KEY(`id`, `watch_model`, `watch_edition`). The same id may therefore appear once for
             // each model and edition pair.
-            watchfaceDescriptorsColumns.put("watch_model", new FY1.a("watch_model", "TEXT", true, 2, null, 1));
-            watchfaceDescriptorsColumns.put("watch_edition", new FY1.a("watch_edition", "TEXT", true, 3, null, 1));
-            watchfaceDescriptorsColumns.put("etag", new FY1.a("etag", "TEXT", true, 0, null, 1));
-            watchfaceDescriptorsColumns.put("updated_date", new FY1.a("updated_date", "INTEGER", true, 0, null, 1));
-            watchfaceDescriptorsColumns.put("deleted_date", new FY1.a("deleted_date", "INTEGER", false, 0, null, 1));
-            FY1 watchfaceDescriptorsExpected = new FY1("watchface_descriptors", watchfaceDescriptorsColumns, new HashSet(0), new HashSet(0));
-            FY1 watchfaceDescriptorsExisting = FY1.a(supportSQLiteDatabase, "watchface_descriptors");
+            watchfaceDescriptorsColumns.put("watch_model", new TableInfo.Column("watch_model", "TEXT", true, 2, null, 1));
+            watchfaceDescriptorsColumns.put("watch_edition", new TableInfo.Column("watch_edition", "TEXT", true, 3, null, 1));
+            watchfaceDescriptorsColumns.put("etag", new TableInfo.Column("etag", "TEXT", true, 0, null, 1));
+            watchfaceDescriptorsColumns.put("updated_date", new TableInfo.Column("updated_date", "INTEGER", true, 0, null, 1));
+            watchfaceDescriptorsColumns.put("deleted_date", new TableInfo.Column("deleted_date", "INTEGER", false, 0, null, 1));
+            TableInfo watchfaceDescriptorsExpected = new TableInfo("watchface_descriptors", watchfaceDescriptorsColumns, new HashSet(0), new HashSet(0));
+            TableInfo watchfaceDescriptorsExisting = TableInfo.read(supportSQLiteDatabase, "watchface_descriptors");
             if (!watchfaceDescriptorsExpected.equals(watchfaceDescriptorsExisting)) {
-                return new Qt1.c(false, "watchface_descriptors(com.welratix.companion.database.watch.WatchFaceDescriptor).\n Expected:\n" + watchfaceDescriptorsExpected + "\n Found:\n" + watchfaceDescriptorsExisting);
+                return new RoomOpenHelper.ValidationResult(false, "watchface_descriptors(com.welratix.companion.database.watch.WatchFaceDescriptor).\n Expected:\n" + watchfaceDescriptorsExpected + "\n Found:\n" + watchfaceDescriptorsExisting);
             }
             HashMap watchfaceConfigurationsColumns = new HashMap(5);
-            watchfaceConfigurationsColumns.put("watchId", new FY1.a("watchId", "TEXT", true, 1, null, 1));
-            watchfaceConfigurationsColumns.put("watchFaceId", new FY1.a("watchFaceId", "TEXT", true, 2, null, 1));
-            watchfaceConfigurationsColumns.put("activationDate", new FY1.a("activationDate", "INTEGER", true, 0, null, 1));
-            watchfaceConfigurationsColumns.put("version", new FY1.a("version", "TEXT", true, 0, null, 1));
-            watchfaceConfigurationsColumns.put("bundle", new FY1.a("bundle", "BLOB", true, 0, null, 1));
-            FY1 watchfaceConfigurationsExpected = new FY1("watchface_configurations", watchfaceConfigurationsColumns, new HashSet(0), new HashSet(0));
-            FY1 watchfaceConfigurationsExisting = FY1.a(supportSQLiteDatabase, "watchface_configurations");
+            watchfaceConfigurationsColumns.put("watchId", new TableInfo.Column("watchId", "TEXT", true, 1, null, 1));
+            watchfaceConfigurationsColumns.put("watchFaceId", new TableInfo.Column("watchFaceId", "TEXT", true, 2, null, 1));
+            watchfaceConfigurationsColumns.put("activationDate", new TableInfo.Column("activationDate", "INTEGER", true, 0, null, 1));
+            watchfaceConfigurationsColumns.put("version", new TableInfo.Column("version", "TEXT", true, 0, null, 1));
+            watchfaceConfigurationsColumns.put("bundle", new TableInfo.Column("bundle", "BLOB", true, 0, null, 1));
+            TableInfo watchfaceConfigurationsExpected = new TableInfo("watchface_configurations", watchfaceConfigurationsColumns, new HashSet(0), new HashSet(0));
+            TableInfo watchfaceConfigurationsExisting = TableInfo.read(supportSQLiteDatabase, "watchface_configurations");
             if (!watchfaceConfigurationsExpected.equals(watchfaceConfigurationsExisting)) {
-                return new Qt1.c(false, "watchface_configurations(com.welratix.companion.database.watch.WatchFaceConfigurationEntity).\n Expected:\n" + watchfaceConfigurationsExpected + "\n Found:\n" + watchfaceConfigurationsExisting);
+                return new RoomOpenHelper.ValidationResult(false, "watchface_configurations(com.welratix.companion.database.watch.WatchFaceConfigurationEntity).\n Expected:\n" + watchfaceConfigurationsExpected + "\n Found:\n" + watchfaceConfigurationsExisting);
             }
             HashMap watchStrapConfigurationColumns = new HashMap(3);
-            watchStrapConfigurationColumns.put("serial_number", new FY1.a("serial_number", "TEXT", true, 1, null, 1));
-            watchStrapConfigurationColumns.put("strap_id", new FY1.a("strap_id", "TEXT", true, 0, null, 1));
-            watchStrapConfigurationColumns.put("updated_date", new FY1.a("updated_date", "INTEGER", true, 0, null, 1));
-            FY1 watchStrapConfigurationExpected = new FY1("watch_strap_configuration", watchStrapConfigurationColumns, new HashSet(0), new HashSet(0));
-            FY1 watchStrapConfigurationExisting = FY1.a(supportSQLiteDatabase, "watch_strap_configuration");
+            watchStrapConfigurationColumns.put("serial_number", new TableInfo.Column("serial_number", "TEXT", true, 1, null, 1));
+            watchStrapConfigurationColumns.put("strap_id", new TableInfo.Column("strap_id", "TEXT", true, 0, null, 1));
+            watchStrapConfigurationColumns.put("updated_date", new TableInfo.Column("updated_date", "INTEGER", true, 0, null, 1));
+            TableInfo watchStrapConfigurationExpected = new TableInfo("watch_strap_configuration", watchStrapConfigurationColumns, new HashSet(0), new HashSet(0));
+            TableInfo watchStrapConfigurationExisting = TableInfo.read(supportSQLiteDatabase, "watch_strap_configuration");
             if (!watchStrapConfigurationExpected.equals(watchStrapConfigurationExisting)) {
-                return new Qt1.c(false, "watch_strap_configuration(com.welratix.companion.database.watch.WatchStrapConfigurationEntity).\n Expected:\n" + watchStrapConfigurationExpected + "\n Found:\n" + watchStrapConfigurationExisting);
+                return new RoomOpenHelper.ValidationResult(false, "watch_strap_configuration(com.welratix.companion.database.watch.WatchStrapConfigurationEntity).\n Expected:\n" + watchStrapConfigurationExpected + "\n Found:\n" + watchStrapConfigurationExisting);
             }
             HashMap watchStrapDescriptorsColumns = new HashMap(5);
-            watchStrapDescriptorsColumns.put("id", new FY1.a("id", "TEXT", true, 1, null, 1));
-            watchStrapDescriptorsColumns.put("etag", new FY1.a("etag", "TEXT", true, 0, null, 1));
+            watchStrapDescriptorsColumns.put("id", new TableInfo.Column("id", "TEXT", true, 1, null, 1));
+            watchStrapDescriptorsColumns.put("etag", new TableInfo.Column("etag", "TEXT", true, 0, null, 1));
             // Key positions follow the PRIMARY KEY clause, not column order. In this table etag is
             // declared between id and watch_model, yet id, watch_model and watch_edition take
             // positions 1, 2 and 3, and etag takes 0. Renumbering by column order would break the
             // check.
-            watchStrapDescriptorsColumns.put("watch_model", new FY1.a("watch_model", "TEXT", true, 2, null, 1));
-            watchStrapDescriptorsColumns.put("watch_edition", new FY1.a("watch_edition", "TEXT", true, 3, null, 1));
-            watchStrapDescriptorsColumns.put("updated_date", new FY1.a("updated_date", "INTEGER", true, 0, null, 1));
-            FY1 watchStrapDescriptorsExpected = new FY1("watch_strap_descriptors", watchStrapDescriptorsColumns, new HashSet(0), new HashSet(0));
-            FY1 watchStrapDescriptorsExisting = FY1.a(supportSQLiteDatabase, "watch_strap_descriptors");
+            watchStrapDescriptorsColumns.put("watch_model", new TableInfo.Column("watch_model", "TEXT", true, 2, null, 1));
+            watchStrapDescriptorsColumns.put("watch_edition", new TableInfo.Column("watch_edition", "TEXT", true, 3, null, 1));
+            watchStrapDescriptorsColumns.put("updated_date", new TableInfo.Column("updated_date", "INTEGER", true, 0, null, 1));
+            TableInfo watchStrapDescriptorsExpected = new TableInfo("watch_strap_descriptors", watchStrapDescriptorsColumns, new HashSet(0), new HashSet(0));
+            TableInfo watchStrapDescriptorsExisting = TableInfo.read(supportSQLiteDatabase, "watch_strap_descriptors");
             if (!watchStrapDescriptorsExpected.equals(watchStrapDescriptorsExisting)) {
-                return new Qt1.c(false, "watch_strap_descriptors(com.welratix.companion.database.watch.WatchStrapDescriptorEntity).\n Expected:\n" + watchStrapDescriptorsExpected + "\n Found:\n" + watchStrapDescriptorsExisting);
+                return new RoomOpenHelper.ValidationResult(false, "watch_strap_descriptors(com.welratix.companion.database.watch.WatchStrapDescriptorEntity).\n Expected:\n" + watchStrapDescriptorsExpected + "\n Found:\n" + watchStrapDescriptorsExisting);
             }
             HashMap marketingCardsColumns = new HashMap(6);
-            marketingCardsColumns.put("card_id", new FY1.a("card_id", "TEXT", true, 1, null, 1));
-            marketingCardsColumns.put("watch_model", new FY1.a("watch_model", "TEXT", true, 2, null, 1));
-            marketingCardsColumns.put("watch_edition", new FY1.a("watch_edition", "TEXT", true, 3, null, 1));
-            marketingCardsColumns.put("is_seen", new FY1.a("is_seen", "INTEGER", true, 0, null, 1));
-            marketingCardsColumns.put("etag", new FY1.a("etag", "TEXT", true, 0, null, 1));
+            marketingCardsColumns.put("card_id", new TableInfo.Column("card_id", "TEXT", true, 1, null, 1));
+            marketingCardsColumns.put("watch_model", new TableInfo.Column("watch_model", "TEXT", true, 2, null, 1));
+            marketingCardsColumns.put("watch_edition", new TableInfo.Column("watch_edition", "TEXT", true, 3, null, 1));
+            marketingCardsColumns.put("is_seen", new TableInfo.Column("is_seen", "INTEGER", true, 0, null, 1));
+            marketingCardsColumns.put("etag", new TableInfo.Column("etag", "TEXT", true, 0, null, 1));
             // Unlike every other updated_date column in this schema, this one is TEXT. The
             // expected type must stay "TEXT" to match the marketing_cards CREATE statement, or
             // validation fails.
-            marketingCardsColumns.put("updated_date", new FY1.a("updated_date", "TEXT", true, 0, null, 1));
-            FY1 marketingCardsExpected = new FY1("marketing_cards", marketingCardsColumns, new HashSet(0), new HashSet(0));
-            FY1 marketingCardsExisting = FY1.a(supportSQLiteDatabase, "marketing_cards");
+            marketingCardsColumns.put("updated_date", new TableInfo.Column("updated_date", "TEXT", true, 0, null, 1));
+            TableInfo marketingCardsExpected = new TableInfo("marketing_cards", marketingCardsColumns, new HashSet(0), new HashSet(0));
+            TableInfo marketingCardsExisting = TableInfo.read(supportSQLiteDatabase, "marketing_cards");
             if (!marketingCardsExpected.equals(marketingCardsExisting)) {
-                return new Qt1.c(false, "marketing_cards(com.welratix.companion.database.watch.MarketingCardDescriptor).\n Expected:\n" + marketingCardsExpected + "\n Found:\n" + marketingCardsExisting);
+                return new RoomOpenHelper.ValidationResult(false, "marketing_cards(com.welratix.companion.database.watch.MarketingCardDescriptor).\n Expected:\n" + marketingCardsExpected + "\n Found:\n" + marketingCardsExisting);
             }
             HashMap watchColumns = new HashMap(9);
-            watchColumns.put("watch_id", new FY1.a("watch_id", "TEXT", true, 1, null, 1));
-            watchColumns.put("serial_number", new FY1.a("serial_number", "TEXT", true, 0, null, 1));
-            watchColumns.put("app_version_name", new FY1.a("app_version_name", "TEXT", true, 0, null, 1));
-            watchColumns.put("micro_apps_version_name", new FY1.a("micro_apps_version_name", "TEXT", true, 0, null, 1));
-            watchColumns.put("wellness_version_name", new FY1.a("wellness_version_name", "TEXT", true, 0, null, 1));
-            watchColumns.put("brand", new FY1.a("brand", "TEXT", true, 0, null, 1));
-            watchColumns.put("model", new FY1.a("model", "TEXT", true, 0, null, 1));
-            watchColumns.put("edition", new FY1.a("edition", "TEXT", true, 0, null, 1));
-            watchColumns.put("os_version", new FY1.a("os_version", "TEXT", true, 0, null, 1));
-            FY1 watchExpected = new FY1("watch", watchColumns, new HashSet(0), new HashSet(0));
-            FY1 watchExisting = FY1.a(supportSQLiteDatabase, "watch");
+            watchColumns.put("watch_id", new TableInfo.Column("watch_id", "TEXT", true, 1, null, 1));
+            watchColumns.put("serial_number", new TableInfo.Column("serial_number", "TEXT", true, 0, null, 1));
+            watchColumns.put("app_version_name", new TableInfo.Column("app_version_name", "TEXT", true, 0, null, 1));
+            watchColumns.put("micro_apps_version_name", new TableInfo.Column("micro_apps_version_name", "TEXT", true, 0, null, 1));
+            watchColumns.put("wellness_version_name", new TableInfo.Column("wellness_version_name", "TEXT", true, 0, null, 1));
+            watchColumns.put("brand", new TableInfo.Column("brand", "TEXT", true, 0, null, 1));
+            watchColumns.put("model", new TableInfo.Column("model", "TEXT", true, 0, null, 1));
+            watchColumns.put("edition", new TableInfo.Column("edition", "TEXT", true, 0, null, 1));
+            watchColumns.put("os_version", new TableInfo.Column("os_version", "TEXT", true, 0, null, 1));
+            TableInfo watchExpected = new TableInfo("watch", watchColumns, new HashSet(0), new HashSet(0));
+            TableInfo watchExisting = TableInfo.read(supportSQLiteDatabase, "watch");
             if (!watchExpected.equals(watchExisting)) {
-                return new Qt1.c(false, "watch(com.welratix.companion.database.watch.WatchEntity).\n Expected:\n" + watchExpected + "\n Found:\n" + watchExisting);
+                return new RoomOpenHelper.ValidationResult(false, "watch(com.welratix.companion.database.watch.WatchEntity).\n Expected:\n" + watchExpected + "\n Found:\n" + watchExisting);
             }
             HashMap watchInfoColumns = new HashMap(2);
-            watchInfoColumns.put("watch_id", new FY1.a("watch_id", "TEXT", true, 1, null, 1));
-            watchInfoColumns.put("current_watch_face_id", new FY1.a("current_watch_face_id", "TEXT", false, 0, null, 1));
-            FY1 watchInfoExpected = new FY1("watch_info", watchInfoColumns, new HashSet(0), new HashSet(0));
-            FY1 watchInfoExisting = FY1.a(supportSQLiteDatabase, "watch_info");
+            watchInfoColumns.put("watch_id", new TableInfo.Column("watch_id", "TEXT", true, 1, null, 1));
+            watchInfoColumns.put("current_watch_face_id", new TableInfo.Column("current_watch_face_id", "TEXT", false, 0, null, 1));
+            TableInfo watchInfoExpected = new TableInfo("watch_info", watchInfoColumns, new HashSet(0), new HashSet(0));
+            TableInfo watchInfoExisting = TableInfo.read(supportSQLiteDatabase, "watch_info");
             if (!watchInfoExpected.equals(watchInfoExisting)) {
-                return new Qt1.c(false, "watch_info(com.welratix.companion.database.watch.WatchInfoEntity).\n Expected:\n" + watchInfoExpected + "\n Found:\n" + watchInfoExisting);
+                return new RoomOpenHelper.ValidationResult(false, "watch_info(com.welratix.companion.database.watch.WatchInfoEntity).\n Expected:\n" + watchInfoExpected + "\n Found:\n" + watchInfoExisting);
             }
             HashMap installedWatchFaceColumns = new HashMap(5);
-            installedWatchFaceColumns.put("id", new FY1.a("id", "INTEGER", true, 1, null, 1));
-            installedWatchFaceColumns.put("watch_id", new FY1.a("watch_id", "TEXT", true, 0, null, 1));
-            installedWatchFaceColumns.put("watch_face_id", new FY1.a("watch_face_id", "TEXT", true, 0, null, 1));
-            installedWatchFaceColumns.put("watch_face_class_name", new FY1.a("watch_face_class_name", "TEXT", true, 0, null, 1));
-            installedWatchFaceColumns.put("watch_face_version", new FY1.a("watch_face_version", "TEXT", false, 0, null, 1));
+            installedWatchFaceColumns.put("id", new TableInfo.Column("id", "INTEGER", true, 1, null, 1));
+            installedWatchFaceColumns.put("watch_id", new TableInfo.Column("watch_id", "TEXT", true, 0, null, 1));
+            installedWatchFaceColumns.put("watch_face_id", new TableInfo.Column("watch_face_id", "TEXT", true, 0, null, 1));
+            installedWatchFaceColumns.put("watch_face_class_name", new TableInfo.Column("watch_face_class_name", "TEXT", true, 0, null, 1));
+            installedWatchFaceColumns.put("watch_face_version", new TableInfo.Column("watch_face_version", "TEXT", false, 0, null, 1));
             HashSet installedWatchFaceForeignKeys = new HashSet(0);
             HashSet installedWatchFaceIndices = new HashSet(1);
-            installedWatchFaceIndices.add(new FY1.e("index_installed_watch_face_watch_id", false, Arrays.asList("watch_id"), Arrays.asList("ASC")));
-            FY1 installedWatchFaceExpected = new FY1("installed_watch_face", installedWatchFaceColumns, installedWatchFaceForeignKeys, installedWatchFaceIndices);
-            FY1 installedWatchFaceExisting = FY1.a(supportSQLiteDatabase, "installed_watch_face");
+            installedWatchFaceIndices.add(new TableInfo.Index("index_installed_watch_face_watch_id", false, Arrays.asList("watch_id"), Arrays.asList("ASC")));
+            TableInfo installedWatchFaceExpected = new TableInfo("installed_watch_face", installedWatchFaceColumns, installedWatchFaceForeignKeys, installedWatchFaceIndices);
+            TableInfo installedWatchFaceExisting = TableInfo.read(supportSQLiteDatabase, "installed_watch_face");
             // This is the last table checked, so passing it is the only path that returns a valid
             // result. A check for a new table has to go before this block, or this block has to
             // hand its final return on to that check. Otherwise the new table is never validated.
             if (installedWatchFaceExpected.equals(installedWatchFaceExisting)) {
-                return new Qt1.c(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
             // Reached only when the final table differs.
-            return new Qt1.c(false, "installed_watch_face(com.welratix.companion.database.watch.InstalledWatchFaceEntity).\n Expected:\n" + installedWatchFaceExpected + "\n Found:\n" + installedWatchFaceExisting);
+            return new RoomOpenHelper.ValidationResult(false, "installed_watch_face(com.welratix.companion.database.watch.InstalledWatchFaceEntity).\n Expected:\n" + installedWatchFaceExpected + "\n Found:\n" + installedWatchFaceExisting);
         }
     }
 
@@ -815,8 +814,8 @@ public final class Db_Impl extends Db {
      * the instance built by whichever enters first.
      */
     @Override
-    public Mh accountDao() {
-        Mh dao;
+    public Marker2 accountDao() {
+        Marker2 dao;
         // Fast path: once set, the field never changes again, so no lock is needed.
         if (this.accountDao != null) {
             return this.accountDao;
@@ -834,8 +833,8 @@ public final class Db_Impl extends Db {
     }
 
     @Override
-    public Y50 settingsDao() {
-        Y50 dao;
+    public FitnessProgramDao settingsDao() {
+        FitnessProgramDao dao;
         if (this.settingsDao != null) {
             return this.settingsDao;
         }
@@ -849,8 +848,8 @@ public final class Db_Impl extends Db {
     }
 
     @Override
-    public j60 sessionDao() {
-        j60 dao;
+    public ProgramListSource sessionDao() {
+        ProgramListSource dao;
         if (this.sessionDao != null) {
             return this.sessionDao;
         }
@@ -939,34 +938,34 @@ public final class Db_Impl extends Db {
 
     /**
      * Builds the open helper from the configuration. The callback and the identity strings go into
-     * Qt1, which is passed as the helper's callback.
+     * RoomOpenHelper, which is passed as the helper's callback.
      */
     @Override
-    public SupportSQLiteOpenHelper createOpenHelper(oM config) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
         // 56 is the version handed to the callback. The first string is the identity written into
         // room_master_table by createAllTables, and it must stay identical to that literal. The
         // second string is passed alongside it unchanged.
-        return config.c.create(SupportSQLiteOpenHelper.Configuration.a(config.a).c(config.b).b(new Qt1(config, new OpenHelperCallback(56), "2c2c8939ec7141c4d93a86e96e86536f", "456669dee6eaaabcf6094019d40c8f7d")).a());
+        return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(new RoomOpenHelper(config, new OpenHelperCallback(56), "2c2c8939ec7141c4d93a86e96e86536f", "456669dee6eaaabcf6094019d40c8f7d")).build());
     }
 
     @Override
-    public D91 watchFaceDao() {
-        D91 dao;
-        if (this.watchFaceDao != null) {
-            return this.watchFaceDao;
+    public CalibrationDao calibrationDao() {
+        CalibrationDao dao;
+        if (this.calibrationDao != null) {
+            return this.calibrationDao;
         }
         synchronized (this) {
-            if (this.watchFaceDao == null) {
-                this.watchFaceDao = new E91(this);
+            if (this.calibrationDao == null) {
+                this.calibrationDao = new E91(this);
             }
-            dao = this.watchFaceDao;
+            dao = this.calibrationDao;
         }
         return dao;
     }
 
     @Override
-    public HF1 activityDao() {
-        HF1 dao;
+    public com.walletconnect.SessionDao activityDao() {
+        com.walletconnect.SessionDao dao;
         if (this.activityDao != null) {
             return this.activityDao;
         }
@@ -980,8 +979,8 @@ public final class Db_Impl extends Db {
     }
 
     @Override
-    public KG1 goalDao() {
-        KG1 dao;
+    public SessionListEtagSource goalDao() {
+        SessionListEtagSource dao;
         if (this.goalDao != null) {
             return this.goalDao;
         }
@@ -995,8 +994,8 @@ public final class Db_Impl extends Db {
     }
 
     @Override
-    public NG1 workoutDao() {
-        NG1 dao;
+    public WorkoutDao workoutDao() {
+        WorkoutDao dao;
         if (this.workoutDao != null) {
             return this.workoutDao;
         }
@@ -1013,8 +1012,8 @@ public final class Db_Impl extends Db {
      * Returns a new list of eleven auto-migration steps on every call.
      */
     @Override
-    public List<bR0> getAutoMigrations(Map<Class<? extends nk>, nk> map) {
-        List<bR0> list = new ArrayList<>();
+    public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
+        List<Migration> list = new ArrayList<>();
         list.add(new qN());
         list.add(new rN());
         list.add(new sN());
@@ -1034,7 +1033,7 @@ public final class Db_Impl extends Db {
      * built.
      */
     @Override
-    public Set<Class<? extends nk>> getRequiredAutoMigrationSpecs() {
+    public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
         return new HashSet<>();
     }
 
@@ -1047,162 +1046,162 @@ public final class Db_Impl extends Db {
         // Raw map, filled fresh on every call. Its keys are class objects, so each DAO type
         // appears at most once.
         HashMap map = new HashMap<>();
-        map.put(Qa2.class, Ra2.h());
-        map.put(HF1.class, SessionDao.getRequiredConverters());
-        map.put(KG1.class, LG1.d());
-        map.put(NG1.class, OG1.f());
-        map.put(pJ1.class, qJ1.k());
-        map.put(eb2.class, fb2.h());
-        map.put(Mh.class, ApplicationUpdateDaoImpl.getRequiredConverters());
+        map.put(UserDao.class, Ra2.h());
+        map.put(com.walletconnect.SessionDao.class, com.welratix.companion.database.SessionDao.getRequiredConverters());
+        map.put(SessionListEtagSource.class, LG1.d());
+        map.put(WorkoutDao.class, OG1.f());
+        map.put(SettingsDao.class, SettingsDaoImpl.getRequiredConverters());
+        map.put(ProfileRepository.class, fb2.h());
+        map.put(Marker2.class, ApplicationUpdateDaoImpl.getRequiredConverters());
         map.put(sz0.class, StandaloneDaoImpl.getRequiredConverters());
         map.put(hi0.class, ii0.a());
-        map.put(b22.class, DataItemDaoImpl.getRequiredConverters());
-        map.put(th.class, uh.i());
-        map.put(np2.class, op2.g());
-        map.put(nq2.class, oq2.p());
-        map.put(qh.class, rh.d());
-        map.put(yh.class, zh.g());
+        map.put(DataItemDao.class, DataItemDaoImpl.getRequiredConverters());
+        map.put(HeartRateRepository.class, WellnessMeasureDao.getRequiredConverters());
+        map.put(WearChunkStore.class, op2.g());
+        map.put(WellnessGoalsDao.class, WellnessGoalDaoImpl.getRequiredConverters());
+        map.put(LiveMeasuresDao.class, WellnessLiveMeasuresRepository.getRequiredConverters());
+        map.put(DeviceDao.class, zh.g());
         map.put(G50.class, H50.a());
         map.put(P50.class, Q50.a());
-        map.put(Y50.class, d60.F());
-        map.put(j60.class, k60.d());
+        map.put(FitnessProgramDao.class, d60.F());
+        map.put(ProgramListSource.class, k60.d());
         map.put(ii.class, ji.a());
-        map.put(D91.class, E91.j());
+        map.put(CalibrationDao.class, E91.j());
         map.put(LP.class, MarkerDaoImpl.getRequiredConverters());
         return map;
     }
 
     @Override
-    public pJ1 settingsRepository() {
-        pJ1 dao;
-        if (this.settingsRepository != null) {
-            return this.settingsRepository;
+    public SettingsDao sleepDao() {
+        SettingsDao dao;
+        if (this.sleepDao != null) {
+            return this.sleepDao;
         }
         synchronized (this) {
-            if (this.settingsRepository == null) {
-                this.settingsRepository = new qJ1(this);
+            if (this.sleepDao == null) {
+                this.sleepDao = new SettingsDaoImpl(this);
             }
-            dao = this.settingsRepository;
+            dao = this.sleepDao;
         }
         return dao;
     }
 
     @Override
-    public b22 dataItemDao() {
-        b22 dao;
-        if (this.dataItemDao != null) {
-            return this.dataItemDao;
+    public DataItemDao heartRateDao() {
+        DataItemDao dao;
+        if (this.heartRateDao != null) {
+            return this.heartRateDao;
         }
         synchronized (this) {
-            if (this.dataItemDao == null) {
-                this.dataItemDao = new DataItemDaoImpl(this);
+            if (this.heartRateDao == null) {
+                this.heartRateDao = new DataItemDaoImpl(this);
             }
-            dao = this.dataItemDao;
+            dao = this.heartRateDao;
         }
         return dao;
     }
 
     @Override
-    public Qa2 userDao() {
-        Qa2 dao;
-        if (this.userDao != null) {
-            return this.userDao;
+    public UserDao stepDao() {
+        UserDao dao;
+        if (this.stepDao != null) {
+            return this.stepDao;
         }
         synchronized (this) {
-            if (this.userDao == null) {
-                this.userDao = new Ra2(this);
+            if (this.stepDao == null) {
+                this.stepDao = new Ra2(this);
             }
-            dao = this.userDao;
+            dao = this.stepDao;
         }
         return dao;
     }
 
     @Override
-    public eb2 profileRepository() {
-        eb2 dao;
-        if (this.profileRepository != null) {
-            return this.profileRepository;
+    public ProfileRepository userProfileDao() {
+        ProfileRepository dao;
+        if (this.userProfileDao != null) {
+            return this.userProfileDao;
         }
         synchronized (this) {
-            if (this.profileRepository == null) {
-                this.profileRepository = new fb2(this);
+            if (this.userProfileDao == null) {
+                this.userProfileDao = new fb2(this);
             }
-            dao = this.profileRepository;
+            dao = this.userProfileDao;
         }
         return dao;
     }
 
     @Override
-    public np2 wearChunkStore() {
-        np2 dao;
-        if (this.wearChunkStore != null) {
-            return this.wearChunkStore;
+    public WearChunkStore watchFaceDao() {
+        WearChunkStore dao;
+        if (this.watchFaceDao != null) {
+            return this.watchFaceDao;
         }
         synchronized (this) {
-            if (this.wearChunkStore == null) {
-                this.wearChunkStore = new op2(this);
+            if (this.watchFaceDao == null) {
+                this.watchFaceDao = new op2(this);
             }
-            dao = this.wearChunkStore;
+            dao = this.watchFaceDao;
         }
         return dao;
     }
 
     @Override
-    public nq2 wellnessGoalsDao() {
-        nq2 dao;
-        if (this.wellnessGoalsDao != null) {
-            return this.wellnessGoalsDao;
+    public WellnessGoalsDao notificationDao() {
+        WellnessGoalsDao dao;
+        if (this.notificationDao != null) {
+            return this.notificationDao;
         }
         synchronized (this) {
-            if (this.wellnessGoalsDao == null) {
-                this.wellnessGoalsDao = new oq2(this);
+            if (this.notificationDao == null) {
+                this.notificationDao = new WellnessGoalDaoImpl(this);
             }
-            dao = this.wellnessGoalsDao;
+            dao = this.notificationDao;
         }
         return dao;
     }
 
     @Override
-    public qh liveMeasuresDao() {
-        qh dao;
-        if (this.liveMeasuresDao != null) {
-            return this.liveMeasuresDao;
+    public LiveMeasuresDao alarmDao() {
+        LiveMeasuresDao dao;
+        if (this.alarmDao != null) {
+            return this.alarmDao;
         }
         synchronized (this) {
-            if (this.liveMeasuresDao == null) {
-                this.liveMeasuresDao = new rh(this);
+            if (this.alarmDao == null) {
+                this.alarmDao = new WellnessLiveMeasuresRepository(this);
             }
-            dao = this.liveMeasuresDao;
+            dao = this.alarmDao;
         }
         return dao;
     }
 
     @Override
-    public th heartRateRepository() {
-        th dao;
-        if (this.heartRateRepository != null) {
-            return this.heartRateRepository;
+    public HeartRateRepository reminderDao() {
+        HeartRateRepository dao;
+        if (this.reminderDao != null) {
+            return this.reminderDao;
         }
         synchronized (this) {
-            if (this.heartRateRepository == null) {
-                this.heartRateRepository = new uh(this);
+            if (this.reminderDao == null) {
+                this.reminderDao = new WellnessMeasureDao(this);
             }
-            dao = this.heartRateRepository;
+            dao = this.reminderDao;
         }
         return dao;
     }
 
     @Override
-    public yh watchDao() {
-        yh dao;
-        if (this.watchDao != null) {
-            return this.watchDao;
+    public DeviceDao deviceDao() {
+        DeviceDao dao;
+        if (this.deviceDao != null) {
+            return this.deviceDao;
         }
         synchronized (this) {
-            if (this.watchDao == null) {
-                this.watchDao = new zh(this);
+            if (this.deviceDao == null) {
+                this.deviceDao = new zh(this);
             }
-            dao = this.watchDao;
+            dao = this.deviceDao;
         }
         return dao;
     }
