@@ -39,7 +39,7 @@ public class DatabaseModule {
         return db.notificationDao()
     }
 
-    public fun provideLiveMeasuresDao(db: Db): LiveMeasuresDao {
+    public fun provideLiveMeasuresDao(db: Db): LiveMeasuresRepository {
         return db.alarmDao()
     }
 

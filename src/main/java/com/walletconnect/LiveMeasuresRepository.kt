@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Measures are read as a flow and saved one at a time.
  */
-internal interface LiveMeasuresRepository {
+interface LiveMeasuresRepository {
   fun getLiveMeasures(): Flow<LiveMeasure>
   fun saveLiveMeasures(liveMeasuresEntity: LiveMeasure)
 }

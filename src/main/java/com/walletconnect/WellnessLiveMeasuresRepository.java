@@ -3,6 +3,11 @@ package com.walletconnect;
 import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.Collections;
@@ -14,11 +19,11 @@ import kotlinx.coroutines.flow.Flow;
 /**
  * Room DAO for the wellness_live_measures table; reads return at most one row.
  */
-public final class WellnessLiveMeasuresRepository implements LiveMeasuresDao {
-    public final AppDatabase database;
+public final class WellnessLiveMeasuresRepository implements LiveMeasuresRepository {
+    public final RoomDatabase database;
     public final EntityInsertionAdapter<LiveMeasure> insertionAdapter;
 
-    public WellnessLiveMeasuresRepository(AppDatabase appDatabase) {
+    public WellnessLiveMeasuresRepository(RoomDatabase appDatabase) {
         this.database = appDatabase;
         this.insertionAdapter = new EntityInsertionAdapter<LiveMeasure>(appDatabase) {
             @Override
@@ -42,7 +47,7 @@ public final class WellnessLiveMeasuresRepository implements LiveMeasuresDao {
         };
     }
 
-    public static AppDatabase getDatabase(WellnessLiveMeasuresRepository wellnessLiveMeasuresRepository) {
+    public static RoomDatabase getDatabase(WellnessLiveMeasuresRepository wellnessLiveMeasuresRepository) {
         return wellnessLiveMeasuresRepository.database;
     }
 
@@ -58,7 +63,7 @@ public final class WellnessLiveMeasuresRepository implements LiveMeasuresDao {
         return CoroutinesRoom.createFlow(database, false, new String[]{"wellness_live_measures"}, new Callable<LiveMeasure>() {
             @Override
             public LiveMeasure call() {
-                AppDatabase appDatabase = WellnessLiveMeasuresRepository.getDatabase(WellnessLiveMeasuresRepository.this);
+                RoomDatabase appDatabase = WellnessLiveMeasuresRepository.getDatabase(WellnessLiveMeasuresRepository.this);
                 RoomSQLiteQuery roomSQLiteQuery = query;
                 LiveMeasure liveMeasure = null;
                 Cursor cursor = DBUtil.query(appDatabase, roomSQLiteQuery, false, null);

@@ -21,7 +21,7 @@ import com.walletconnect.UserDao
 import com.walletconnect.ProfileRepository
 import com.walletconnect.WearChunkStore
 import com.walletconnect.WellnessGoalsDao
-import com.walletconnect.LiveMeasuresDao
+import com.walletconnect.LiveMeasuresRepository
 import com.walletconnect.HeartRateRepository
 import com.walletconnect.CalibrationDao
 import com.walletconnect.UserProfileEntity
@@ -44,7 +44,7 @@ abstract  class Db : RoomDatabase() {
     abstract fun stepDao(): UserDao
     abstract fun sleepDao(): SettingsDao
     abstract fun heartRateDao(): DataItemDao
-    abstract fun alarmDao(): LiveMeasuresDao
+    abstract fun alarmDao(): LiveMeasuresRepository
     abstract fun reminderDao(): HeartRateRepository
     abstract fun notificationDao(): WellnessGoalsDao
     abstract fun userProfileDao(): ProfileRepository

@@ -16,7 +16,7 @@ import com.walletconnect.DataItemDao;
 import com.walletconnect.DeviceDao;
 import com.walletconnect.FitnessProgramDao;
 import com.walletconnect.HeartRateRepository;
-import com.walletconnect.LiveMeasuresDao;
+import com.walletconnect.LiveMeasuresRepository;
 import com.walletconnect.Marker2;
 import com.walletconnect.ProfileRepository;
 import com.walletconnect.ProgramListSource;
@@ -88,7 +88,7 @@ public final class Db_Impl extends Db {
     public volatile HeartRateRepository reminderDao;
     public volatile WearChunkStore watchFaceDao;
     public volatile WellnessGoalsDao notificationDao;
-    public volatile LiveMeasuresDao alarmDao;
+    public volatile LiveMeasuresRepository alarmDao;
     public volatile DeviceDao deviceDao;
     public volatile FitnessProgramDao settingsDao;
     public volatile ProgramListSource sessionDao;
@@ -1059,7 +1059,7 @@ public final class Db_Impl extends Db {
         map.put(HeartRateRepository.class, WellnessMeasureDao.getRequiredConverters());
         map.put(WearChunkStore.class, op2.g());
         map.put(WellnessGoalsDao.class, WellnessGoalDaoImpl.getRequiredConverters());
-        map.put(LiveMeasuresDao.class, WellnessLiveMeasuresRepository.getRequiredConverters());
+        map.put(LiveMeasuresRepository.class, WellnessLiveMeasuresRepository.getRequiredConverters());
         map.put(DeviceDao.class, zh.g());
         map.put(G50.class, H50.a());
         map.put(P50.class, Q50.a());
@@ -1162,8 +1162,8 @@ public final class Db_Impl extends Db {
     }
 
     @Override
-    public LiveMeasuresDao alarmDao() {
-        LiveMeasuresDao dao;
+    public LiveMeasuresRepository alarmDao() {
+        LiveMeasuresRepository dao;
         if (this.alarmDao != null) {
             return this.alarmDao;
         }
