@@ -3,6 +3,12 @@ package com.walletconnect;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.util.StringUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.welratix.companion.database.Db;
@@ -13,6 +19,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -54,7 +62,7 @@ public final class WellnessGoalDaoImpl extends WellnessGoalsDao {
                 }
                 statement.bindLong(2, (long)entity.getStepsDailyGoal());
                 statement.bindLong(3, (long)entity.getCaloriesDailyGoal());
-                final int _tmp_1 = entity.isSyncedWithBackend() ? 1 : 0;
+                final int _tmp_1 = entity.getSyncedWithBackend() ? 1 : 0;
                 statement.bindLong(4, (long)_tmp_1);
             }
         };
@@ -77,7 +85,7 @@ public final class WellnessGoalDaoImpl extends WellnessGoalsDao {
                 }
                 statement.bindLong(2, (long)entity.getStepsDailyGoal());
                 statement.bindLong(3, (long)entity.getCaloriesDailyGoal());
-                final int _tmp_1 = entity.isSyncedWithBackend() ? 1 : 0;
+                final int _tmp_1 = entity.getSyncedWithBackend() ? 1 : 0;
                 statement.bindLong(4, (long)_tmp_1);
             }
         };
