@@ -3,6 +3,11 @@ package com.walletconnect;
 import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.welratix.companion.database.Db;
@@ -12,6 +17,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -19,20 +25,20 @@ import kotlinx.coroutines.flow.Flow;
  * single settings record.
  */
 public final class SettingsDaoImpl implements SettingsDao {
-    public final AppDatabase database;
-    public final TZ<Settings> insertionAdapter;
+    public final RoomDatabase database;
+    public final EntityInsertionAdapter<Settings> insertionAdapter;
     /**
      * Unit system, rhythm and dates go through these shared converters. Temperature unit instead
      * uses the enum mapping at the bottom of this class.
      */
     public final Db.DatabaseConverters converters = new Db.DatabaseConverters();
 
-    public SettingsDaoImpl(AppDatabase appDatabase) {
+    public SettingsDaoImpl(RoomDatabase appDatabase) {
         this.database = appDatabase;
-        this.insertionAdapter = new TZ<Settings>(appDatabase) { // from class: com.walletconnect.SettingsDaoImpl.1
+        this.insertionAdapter = new EntityInsertionAdapter<Settings>(appDatabase) { // from class: com.walletconnect.SettingsDaoImpl.1
             // SQL of the insert statement
             @Override
-            public String e() {
+            public String createQuery() {
                 // OR REPLACE means saving a Settings whose id already exists overwrites that row
                 // rather than failing. The 18 placeholders are bound by position, so this column
                 // list and the bind indices below must stay in the same order.
@@ -41,7 +47,7 @@ public final class SettingsDaoImpl implements SettingsDao {
 
             // Binds the settings' columns to the insert statement
             @Override
-            public void i(SupportSQLiteStatement supportSQLiteStatement, Settings settings) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Settings settings) {
                 boolean doNotDisturb;
                 // Bind indices are 1-based and follow the column list exactly. Index 1 is id,
                 // index 18 is temperature_unit_update_date.
@@ -140,7 +146,7 @@ public final class SettingsDaoImpl implements SettingsDao {
     }
 
     @Override // com.walletconnect.SettingsDao
-    public Object saveSettings(final Settings settings, tF<? super Long> continuation) {
+    public Object saveSettings(final Settings settings, Continuation<? super Long> continuation) {
         // The second argument asks Room to run this in a transaction. The explicit begin and end
         // below still wrap the insert.
         return CoroutinesRoom.execute(this.database, true, new Callable<Long>() { // from class: com.walletconnect.SettingsDaoImpl.2
@@ -151,7 +157,7 @@ public final class SettingsDaoImpl implements SettingsDao {
                     // The long returned by the adapter is boxed and becomes the result the suspend
                     // call resumes with. If the call throws, setTransactionSuccessful is skipped
                     // and the transaction is not committed.
-                    Long rowId = Long.valueOf(SettingsDaoImpl.this.insertionAdapter.l(settings));
+                    Long rowId = Long.valueOf(SettingsDaoImpl.this.insertionAdapter.insertAndReturnId(settings));
                     SettingsDaoImpl.this.database.setTransactionSuccessful();
                     return rowId;
                 } finally {
@@ -164,11 +170,11 @@ public final class SettingsDaoImpl implements SettingsDao {
     }
 
     @Override // com.walletconnect.SettingsDao
-    public Object loadSettings(tF<? super Settings> continuation) {
+    public Object loadSettings(Continuation<? super Settings> continuation) {
         // LIMIT 1 means that if several rows ever exist, only the first one the query returns is
         // loaded.
-        final Rt1 roomQuery = Rt1.b("SELECT * FROM settings LIMIT 1", 0);
-        return CoroutinesRoom.execute(this.database, false, BI.a(), new Callable<Settings>() { // from class: com.walletconnect.SettingsDaoImpl.3
+        final RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM settings LIMIT 1", 0);
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<Settings>() { // from class: com.walletconnect.SettingsDaoImpl.3
             @Override // java.util.concurrent.Callable
             public Settings call() {
                 Boolean functionalTrackerOptIn;
@@ -177,28 +183,28 @@ public final class SettingsDaoImpl implements SettingsDao {
                 Long unitSystemUpdateTimestamp;
                 Long analyticsUpdateTimestamp;
                 int autoPause;
-                Cursor cursor = BI.e(SettingsDaoImpl.this.database, roomQuery, false, null);
+                Cursor cursor = DBUtil.query(SettingsDaoImpl.this.database, roomQuery, false, null);
                 try {
                     // Columns are looked up by name, so the order that SELECT * returns them in
                     // does not matter.
-                    int idIndex = oH.e(cursor, "id");
-                    int unitSystemIndex = oH.e(cursor, "unit_system");
-                    int rhythmIndex = oH.e(cursor, "rhythm");
-                    int temperatureUnitIndex = oH.e(cursor, "temperature_unit");
-                    int autoSplitIndex = oH.e(cursor, "auto_split");
-                    int analyticsOptInIndex = oH.e(cursor, "analytics_opt_in");
-                    int functionalTrackerOptInIndex = oH.e(cursor, "functional_tracker_opt_in");
-                    int statisticalTrackerOptInIndex = oH.e(cursor, "statistical_tracker_opt_in");
-                    int personalizedExperienceTrackerOptInIndex = oH.e(cursor, "personalized_experience_tracker_opt_in");
-                    int analyticsMapboxOptInIndex = oH.e(cursor, "analytics_mapbox_opt_in");
-                    int analyticsUpdateDateIndex = oH.e(cursor, "analytics_update_date");
-                    int countDownIndex = oH.e(cursor, "count_down");
-                    int metricsRotationIndex = oH.e(cursor, "metrics_rotation");
-                    int autoPauseIndex = oH.e(cursor, "auto_pause");
-                    int doNotDisturbIndex = oH.e(cursor, "do_not_disturb");
-                    int unitSystemUpdateDateIndex = oH.e(cursor, "unit_system_update_date");
-                    int rhythmUpdateDateIndex = oH.e(cursor, "rhythm_update_date");
-                    int temperatureUnitUpdateDateIndex = oH.e(cursor, "temperature_unit_update_date");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int unitSystemIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unit_system");
+                    int rhythmIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rhythm");
+                    int temperatureUnitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "temperature_unit");
+                    int autoSplitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "auto_split");
+                    int analyticsOptInIndex = CursorUtil.getColumnIndexOrThrow(cursor, "analytics_opt_in");
+                    int functionalTrackerOptInIndex = CursorUtil.getColumnIndexOrThrow(cursor, "functional_tracker_opt_in");
+                    int statisticalTrackerOptInIndex = CursorUtil.getColumnIndexOrThrow(cursor, "statistical_tracker_opt_in");
+                    int personalizedExperienceTrackerOptInIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personalized_experience_tracker_opt_in");
+                    int analyticsMapboxOptInIndex = CursorUtil.getColumnIndexOrThrow(cursor, "analytics_mapbox_opt_in");
+                    int analyticsUpdateDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "analytics_update_date");
+                    int countDownIndex = CursorUtil.getColumnIndexOrThrow(cursor, "count_down");
+                    int metricsRotationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "metrics_rotation");
+                    int autoPauseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "auto_pause");
+                    int doNotDisturbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "do_not_disturb");
+                    int unitSystemUpdateDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unit_system_update_date");
+                    int rhythmUpdateDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rhythm_update_date");
+                    int temperatureUnitUpdateDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "temperature_unit_update_date");
                     // This stays null when the table is empty, so callers get null rather than a
                     // default Settings.
                     Settings settings = null;
@@ -266,7 +272,7 @@ public final class SettingsDaoImpl implements SettingsDao {
                     // above throws. This query object is built for this single call, so it is
                     // finished with here too.
                     cursor.close();
-                    roomQuery.g();
+                    roomQuery.release();
                 }
             }
         }, continuation);
@@ -276,33 +282,33 @@ public final class SettingsDaoImpl implements SettingsDao {
     public Flow<Settings> observeSettings() {
         // Unlike loadSettings, this query object is built once and reused for every emission of
         // the flow.
-        final Rt1 roomQuery = Rt1.b("SELECT * FROM settings LIMIT 1", 0);
+        final RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM settings LIMIT 1", 0);
         // Watching the "settings" table makes the flow re-run the query each time that table
         // changes.
         return CoroutinesRoom.createFlow(this.database, false, new String[]{"settings"}, new Callable<Settings>() { // from class: com.walletconnect.SettingsDaoImpl.4
             @Override // java.util.concurrent.Callable
             public Settings call() {
                 Boolean functionalTrackerOptIn;
-                Cursor cursor = BI.e(SettingsDaoImpl.this.database, roomQuery, false, null);
+                Cursor cursor = DBUtil.query(SettingsDaoImpl.this.database, roomQuery, false, null);
                 try {
-                    int idIndex = oH.e(cursor, "id");
-                    int unitSystemIndex = oH.e(cursor, "unit_system");
-                    int rhythmIndex = oH.e(cursor, "rhythm");
-                    int temperatureUnitIndex = oH.e(cursor, "temperature_unit");
-                    int autoSplitIndex = oH.e(cursor, "auto_split");
-                    int analyticsOptInIndex = oH.e(cursor, "analytics_opt_in");
-                    int functionalTrackerOptInIndex = oH.e(cursor, "functional_tracker_opt_in");
-                    int statisticalTrackerOptInIndex = oH.e(cursor, "statistical_tracker_opt_in");
-                    int personalizedExperienceTrackerOptInIndex = oH.e(cursor, "personalized_experience_tracker_opt_in");
-                    int analyticsMapboxOptInIndex = oH.e(cursor, "analytics_mapbox_opt_in");
-                    int analyticsUpdateDateIndex = oH.e(cursor, "analytics_update_date");
-                    int countDownIndex = oH.e(cursor, "count_down");
-                    int metricsRotationIndex = oH.e(cursor, "metrics_rotation");
-                    int autoPauseIndex = oH.e(cursor, "auto_pause");
-                    int doNotDisturbIndex = oH.e(cursor, "do_not_disturb");
-                    int unitSystemUpdateDateIndex = oH.e(cursor, "unit_system_update_date");
-                    int rhythmUpdateDateIndex = oH.e(cursor, "rhythm_update_date");
-                    int temperatureUnitUpdateDateIndex = oH.e(cursor, "temperature_unit_update_date");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int unitSystemIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unit_system");
+                    int rhythmIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rhythm");
+                    int temperatureUnitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "temperature_unit");
+                    int autoSplitIndex = CursorUtil.getColumnIndexOrThrow(cursor, "auto_split");
+                    int analyticsOptInIndex = CursorUtil.getColumnIndexOrThrow(cursor, "analytics_opt_in");
+                    int functionalTrackerOptInIndex = CursorUtil.getColumnIndexOrThrow(cursor, "functional_tracker_opt_in");
+                    int statisticalTrackerOptInIndex = CursorUtil.getColumnIndexOrThrow(cursor, "statistical_tracker_opt_in");
+                    int personalizedExperienceTrackerOptInIndex = CursorUtil.getColumnIndexOrThrow(cursor, "personalized_experience_tracker_opt_in");
+                    int analyticsMapboxOptInIndex = CursorUtil.getColumnIndexOrThrow(cursor, "analytics_mapbox_opt_in");
+                    int analyticsUpdateDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "analytics_update_date");
+                    int countDownIndex = CursorUtil.getColumnIndexOrThrow(cursor, "count_down");
+                    int metricsRotationIndex = CursorUtil.getColumnIndexOrThrow(cursor, "metrics_rotation");
+                    int autoPauseIndex = CursorUtil.getColumnIndexOrThrow(cursor, "auto_pause");
+                    int doNotDisturbIndex = CursorUtil.getColumnIndexOrThrow(cursor, "do_not_disturb");
+                    int unitSystemUpdateDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unit_system_update_date");
+                    int rhythmUpdateDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rhythm_update_date");
+                    int temperatureUnitUpdateDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "temperature_unit_update_date");
                     Settings settings = null;
                     // An empty table makes this emission null.
                     if (cursor.moveToFirst()) {
@@ -347,7 +353,7 @@ public final class SettingsDaoImpl implements SettingsDao {
             public void finalize() {
                 // The shared query object is handled here rather than in call(), since call() runs
                 // again on every change.
-                roomQuery.g();
+                roomQuery.release();
             }
         });
     }
