@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import android.content.Context
+import androidx.room.migration.Migration
 import com.welratix.companion.database.Db
 
 /**
@@ -11,14 +12,14 @@ public class DatabaseModule {
     /**
      * Context, logout handler and migrations are passed unchanged to Db.create.
      */
-    public fun createDatabase(context: Context, logoutHandler: LogOutHandler, migrations: Array<DatabaseMigration>): Db {
+    public fun createDatabase(context: Context, logoutHandler: LogOutHandler, migrations: Array<Migration>): Db {
         return Db.create(context, logoutHandler, migrations)
     }
 
     /**
      * get() is called once per call, and the migrations are built from the data source it returns.
      */
-    public fun provideMigrations(authenticationLocalDataSource: Provider5<AuthenticationLocalDataSource>): Array<DatabaseMigration> {
+    public fun provideMigrations(authenticationLocalDataSource: Provider5<AuthenticationLocalDataSource>): Array<Migration> {
 
         return AuthenticationModuleProvider.createModules(authenticationLocalDataSource.get())
     }

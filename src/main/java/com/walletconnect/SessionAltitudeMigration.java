@@ -1,8 +1,9 @@
 package com.walletconnect;
 
+import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-public final class SessionAltitudeMigration extends DatabaseMigration {
+public final class SessionAltitudeMigration extends Migration {
     public SessionAltitudeMigration() {
         super(47, 48);
     }
