@@ -1,6 +1,6 @@
 package com.walletconnect
 
-internal abstract class ProgramListSource {
+abstract class ProgramListSource {
     abstract val timestamp: String
 
     /**
