@@ -4,14 +4,14 @@ import kotlinx.coroutines.flow.Flow
 
 abstract class DataItemDao {
 
-    abstract suspend fun upsertItem(entity: DataItemEntity)
+    abstract suspend fun upsertItem(entity: ThirdPartyConnectionCache)
 
     /**
      * Null when no stored item has this id.
      */
-    abstract suspend fun getItem(id: String): DataItemEntity?
+    abstract suspend fun getItem(id: String): ThirdPartyConnectionCache?
 
-    abstract fun observeItem(id: String): Flow<DataItemEntity?>
+    abstract fun observeItem(id: String): Flow<ThirdPartyConnectionCache?>
 
-    abstract fun observeAll(): Flow<List<DataItemEntity>>
+    abstract fun observeAll(): Flow<List<ThirdPartyConnectionCache>>
 }
