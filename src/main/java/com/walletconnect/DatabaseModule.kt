@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import android.content.Context
+import androidx.room.migration.Migration
 import com.welratix.companion.database.Db
 
 /**
@@ -11,14 +12,14 @@ public class DatabaseModule {
     /**
      * Context, logout handler and migrations are passed unchanged to Db.create.
      */
-    public fun createDatabase(context: Context, logoutHandler: LogoutHandler, migrations: Array<DatabaseMigration>): Db {
+    public fun createDatabase(context: Context, logoutHandler: LogOutHandler, migrations: Array<Migration>): Db {
         return Db.create(context, logoutHandler, migrations)
     }
 
     /**
      * get() is called once per call, and the migrations are built from the data source it returns.
      */
-    public fun provideMigrations(authenticationLocalDataSource: Provider5<AuthenticationLocalDataSource>): Array<DatabaseMigration> {
+    public fun provideMigrations(authenticationLocalDataSource: Provider5<AuthenticationLocalDataSource>): Array<Migration> {
 
         return AuthenticationModuleProvider.createModules(authenticationLocalDataSource.get())
     }
@@ -39,7 +40,7 @@ public class DatabaseModule {
         return db.notificationDao()
     }
 
-    public fun provideLiveMeasuresDao(db: Db): LiveMeasuresDao {
+    public fun provideLiveMeasuresDao(db: Db): LiveMeasuresRepository {
         return db.alarmDao()
     }
 
@@ -71,7 +72,7 @@ public class DatabaseModule {
         return db.workoutDao()
     }
 
-    public fun provideSettingsRepository(db: Db): SettingsRepository {
+    public fun provideSettingsRepository(db: Db): SettingsDao {
         return db.sleepDao()
     }
 
