@@ -1,8 +1,8 @@
 package com.walletconnect
 
-class AppInstallSetupStepError : SetupStepError() {
+class AppInstallSetupStepError : StepIdentifier {
     /**
      * Fixed identifier this error step reports; the subclass overrides nothing else.
      */
-    override val stepName = "app-install-setup-step-error"
+    override val stepId = "app-install-setup-step-error"
 }

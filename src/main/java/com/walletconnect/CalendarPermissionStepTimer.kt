@@ -1,8 +1,8 @@
 package com.walletconnect
 
-public class CalendarPermissionStepTimer : SetupStepTimer() {
+public class CalendarPermissionStepTimer : StepIdentifier {
   /**
    * A fixed tag, the same for every instance.
    */
-  public override val tag: String = "calendar-permission-step-timer"
+  public override val stepId: String = "calendar-permission-step-timer"
 }

@@ -3,7 +3,7 @@ package com.walletconnect
 /**
  * Timer metric of the carrier operation setup step.
  */
-class CarrierOperationTimerStep : SetupTimerMetric() {
+class CarrierOperationTimerStep : StepIdentifier {
 
   /**
    * Fixed ID, so every instance reports under one timer metric.

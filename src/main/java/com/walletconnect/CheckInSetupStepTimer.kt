@@ -1,9 +1,9 @@
 package com.walletconnect
 
-class CheckInSetupStepTimer : TimerBase() {
+class CheckInSetupStepTimer : StepIdentifier {
   /**
-   * This id tells the timer apart from other TimerBase subclasses, so changing it changes the
+   * This id tells the timer apart from other step identifiers, so changing it changes the
    * timer's identity.
    */
-  override val timerId: String = "gms-check-in-setup-step-timer"
+  override val stepId: String = "gms-check-in-setup-step-timer"
 }

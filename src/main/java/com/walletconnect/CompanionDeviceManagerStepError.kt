@@ -1,10 +1,10 @@
 package com.walletconnect
 
-class CompanionDeviceManagerStepError : SetupStepError() {
+class CompanionDeviceManagerStepError : StepIdentifier {
     /**
-     * tagName returns this fixed string, so every instance shares one tag.
+     * stepId returns this fixed string, so every instance shares one tag.
      */
     private val tag = "companion-device-manager-step-error"
 
-    override fun tagName(): String = tag
+    override val stepId: String get() = tag
 }

@@ -3,9 +3,9 @@ package com.walletconnect
 /**
  * The Contacts Permission Step error.
  */
-class ContactsPermissionStepError : SetupStepError() {
+class ContactsPermissionStepError : StepIdentifier {
     /**
      * Fixed string that identifies this step's error.
      */
-    override val errorKey: String = "contacts-permission-step-error"
+    override val stepId: String = "contacts-permission-step-error"
 }

@@ -3,7 +3,7 @@ package com.walletconnect
 /**
  * Timer metric reported under a fixed tag for the contacts permission step.
  */
-class ContactsPermissionTimer : TimerMetric() {
+class ContactsPermissionTimer : StepIdentifier {
 
-    override val tag = "contacts-permission-step-timer"
+    override val stepId = "contacts-permission-step-timer"
 }

@@ -1,8 +1,8 @@
 package com.walletconnect
 
-class DayZeroOtaSetupTimerStep : OtaStepBase() {
+class DayZeroOtaSetupTimerStep : StepIdentifier {
   /**
    * Constant tag, so every instance of this step reports the same value.
    */
-  override val stepTag: String = "day-zero-ota-setup-step-timer"
+  override val stepId: String = "day-zero-ota-setup-step-timer"
 }

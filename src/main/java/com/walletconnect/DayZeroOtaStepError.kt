@@ -1,9 +1,9 @@
 package com.walletconnect
 
-internal class DayZeroOtaStepError : SetupStepError() {
+internal class DayZeroOtaStepError : StepIdentifier {
 
     /**
      * Every instance of this step error reports this same fixed tag.
      */
-    override val tag: String = "day-zero-ota-setup-step-error"
+    override val stepId: String = "day-zero-ota-setup-step-error"
 }

@@ -1,9 +1,7 @@
 package com.walletconnect
 
-class DownloadProfileTimerStep : TimerStep() {
-    override fun getKey(): String {
-        return key
-    }
+class DownloadProfileTimerStep : StepIdentifier {
+    override val stepId: String get() = key
 
     /**
      * Fixed key, so every instance reports under the same name.

@@ -1,8 +1,8 @@
 package com.walletconnect
 
-class EmulatorConnectionStepError : SetupStepError() {
+class EmulatorConnectionStepError : StepIdentifier {
   /**
    * Identifies this step in setup error reporting.
    */
-  override val stepName: String = "emulator-connection-step-error"
+  override val stepId: String = "emulator-connection-step-error"
 }

@@ -1,9 +1,9 @@
 package com.walletconnect
 
-internal class EsimSetupStepError() : SetupStepError() {
+internal class EsimSetupStepError() : StepIdentifier {
 
     /**
      * This key distinguishes this error from other setup steps.
      */
-    override val stepKey: String = "esim-setup-step-error"
+    override val stepId: String = "esim-setup-step-error"
 }

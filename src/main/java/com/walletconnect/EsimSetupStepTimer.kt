@@ -1,7 +1,7 @@
 package com.walletconnect
 
 /** Timer for eSIM setup step execution time. */
-class EsimSetupStepTimer : NamedTimer() {
+class EsimSetupStepTimer : StepIdentifier {
 
     /** Timer name. */
     private val timerName: String = "esim-setup-step-timer"
@@ -9,8 +9,6 @@ class EsimSetupStepTimer : NamedTimer() {
     /**
      * Returns a fixed name, the same for every instance.
      */
-    override fun getName(): String {
-        return timerName
-    }
+    override val stepId: String get() = timerName
 
 }

@@ -1,10 +1,10 @@
 package com.walletconnect
 
-public class ExitStepError : SetupStepError() {
+public class ExitStepError : StepIdentifier {
     private val stepName: String = "exit-step-error"
 
     /**
      * Returns the fixed step name identifying this error.
      */
-    override fun zza(): String = stepName
+    override val stepId: String get() = stepName
 }

@@ -1,9 +1,9 @@
 package com.walletconnect
 
-class ExitStepTimer : SetupStepTimer() {
+class ExitStepTimer : StepIdentifier {
     /**
      * Fixed identifier for this timer step; the subclass overrides nothing else.
      */
-    override val stepName = "exit-step-timer"
+    override val stepId = "exit-step-timer"
 
 }

@@ -1,8 +1,8 @@
 package com.walletconnect
 
 internal class FactoryResetSetupStepError :
-    SetupStepError() {
-    override fun eventName(): String = name
+    StepIdentifier {
+    override val stepId: String get() = name
 
     /**
      * A fixed name, so every instance reports the same event.

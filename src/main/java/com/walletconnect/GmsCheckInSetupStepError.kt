@@ -1,8 +1,8 @@
 package com.walletconnect
 
-internal class GmsCheckInSetupStepError : SetupStepError() {
+internal class GmsCheckInSetupStepError : StepIdentifier {
     /**
      * This key is fixed, so every instance reports under it.
      */
-    override val stepKey = "gms-check-in-setup-step-error"
+    override val stepId = "gms-check-in-setup-step-error"
 }

@@ -1,6 +1,6 @@
 package com.walletconnect
 
-internal class GoogleAccountsSetupStepError: SetupStepError() {
+internal class GoogleAccountsSetupStepError: StepIdentifier {
     /**
      * Fixed identifier string for this setup step error.
      */

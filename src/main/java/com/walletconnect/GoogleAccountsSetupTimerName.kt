@@ -3,7 +3,7 @@ package com.walletconnect
 /**
  * Only the timer name differs; the fixed string is all this subclass supplies.
  */
-class GoogleAccountsSetupTimerName: NamedTimer() {
-    override val timerName: String
+class GoogleAccountsSetupTimerName: StepIdentifier {
+    override val stepId: String
         get() = "google-accounts-setup-step-timer"
 }

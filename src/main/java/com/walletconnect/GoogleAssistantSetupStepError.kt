@@ -1,8 +1,8 @@
 package com.walletconnect
 
-class GoogleAssistantSetupStepError : SetupStepError() {
+class GoogleAssistantSetupStepError : StepIdentifier {
     /**
      * A fixed id, so every instance reports under the same metric.
      */
-    override val id: String = "google-assistant-setup-step-error"
+    override val stepId: String = "google-assistant-setup-step-error"
 }

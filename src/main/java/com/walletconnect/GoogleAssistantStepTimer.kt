@@ -1,10 +1,10 @@
 package com.walletconnect
 
-class GoogleAssistantStepTimer : SetupStepTimerBase() {
+class GoogleAssistantStepTimer : StepIdentifier {
 
     /**
-     * The fixed tag returned by tagName is identical for every instance.
+     * The fixed tag returned by stepId is identical for every instance.
      */
     private val tag = "google-assistant-setup-step-timer"
-    override fun tagName(): String = tag
+    override val stepId: String get() = tag
 }

@@ -1,6 +1,6 @@
 package com.walletconnect
 
-class GooglePaySetupStepError : SetupStepError() {
+class GooglePaySetupStepError : StepIdentifier {
     /**
      * Fixed id that identifies this error step among setup steps.
      */

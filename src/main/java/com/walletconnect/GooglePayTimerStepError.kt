@@ -3,9 +3,9 @@ package com.walletconnect
 /**
  * The Google Pay Timer Step error.
  */
-class GooglePayTimerStepError : StepTimerError() {
+class GooglePayTimerStepError : StepIdentifier {
     /**
      * Fixed string that identifies this step's timer error.
      */
-    override val errorKey: String = "google-pay-setup-step-timer"
+    override val stepId: String = "google-pay-setup-step-timer"
 }

@@ -1,8 +1,8 @@
 package com.walletconnect
 
-class LocationPermissionErrorStep : SetupStepError(null) {
+class LocationPermissionErrorStep : StepIdentifier {
   /**
    * The key is fixed, so every instance reports under the same step key.
    */
-  override val stepKey: String = "location-permission-step-error"
+  override val stepId: String = "location-permission-step-error"
 }

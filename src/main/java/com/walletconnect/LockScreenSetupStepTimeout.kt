@@ -1,8 +1,8 @@
 package com.walletconnect
 
-class LockScreenSetupStepTimeout : SetupStepTimer() {
+class LockScreenSetupStepTimeout : StepIdentifier {
   /**
    * Identifies this step when its timer fires.
    */
-  override val stepName: String = "lock-screen-setup-step-timer"
+  override val stepId: String = "lock-screen-setup-step-timer"
 }

@@ -1,9 +1,9 @@
 package com.walletconnect
 
-internal class NotificationAccessStepTimer() : SetupStepTimer() {
+internal class NotificationAccessStepTimer() : StepIdentifier {
 
     /**
      * This key distinguishes this timer from other setup steps.
      */
-    override val stepKey: String = "notification-access-step-timer"
+    override val stepId: String = "notification-access-step-timer"
 }

@@ -1,10 +1,10 @@
 package com.walletconnect
 
-class OdsaSetupStepTimer : SetupStepTimer() {
+class OdsaSetupStepTimer : StepIdentifier {
     private val stepName: String = "odsa-complete-setup-step-timer"
 
     /**
      * Returns the fixed step name identifying this timer.
      */
-    override fun zza(): String = stepName
+    override val stepId: String get() = stepName
 }

@@ -1,10 +1,10 @@
 package com.walletconnect
 
-internal class PhonePermissionStepTimer : StepTimer() {
+internal class PhonePermissionStepTimer : StepIdentifier {
     /**
-     * Fixed tag returned by getTag to identify this step timer.
+     * Fixed tag returned by stepId to identify this step timer.
      */
     private val timerTag = "phone-permission-step-timer"
 
-    override fun getTag(): String = timerTag
+    override val stepId: String get() = timerTag
 }

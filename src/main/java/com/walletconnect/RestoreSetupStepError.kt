@@ -1,11 +1,11 @@
 package com.walletconnect
 
-class RestoreSetupStepError : SetupStepError(null) {
+class RestoreSetupStepError : StepIdentifier {
 
     /**
-     * The getter returns a fixed string, and null is passed to SetupStepError.
+     * The getter returns a fixed string.
      */
-    override val stepIdentifier: String
+    override val stepId: String
         get() = "restore-setup-step-error"
 
 }

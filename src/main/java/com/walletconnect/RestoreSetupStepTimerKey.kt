@@ -1,8 +1,8 @@
 package com.walletconnect
 
-class RestoreSetupStepTimerKey : SetupTimerKey() {
+class RestoreSetupStepTimerKey : StepIdentifier {
     /**
      * This tag identifies the timer key and must stay distinct from other keys' tags.
      */
-    override fun getTag() = "restore-setup-step-timer"
+    override val stepId: String get() = "restore-setup-step-timer"
 }

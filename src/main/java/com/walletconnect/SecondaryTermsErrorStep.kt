@@ -1,8 +1,8 @@
 package com.walletconnect
 
-internal class SecondaryTermsError : SetupStepError() {
+internal class SecondaryTermsError : StepIdentifier {
   /**
    * Fixed id, the same for every instance.
    */
-  override val id: String = "secondary-terms-of-service-step-error"
+  override val stepId: String = "secondary-terms-of-service-step-error"
 }

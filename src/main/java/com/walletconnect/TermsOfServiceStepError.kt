@@ -3,9 +3,9 @@ package com.walletconnect
 /**
  * Error of the terms-of-service setup step.
  */
-internal class TermsOfServiceStepError : SetupStepError() {
+internal class TermsOfServiceStepError : StepIdentifier {
     /**
      * Every instance of this error shares this constant key.
      */
-    override val errorKey: String = "terms-of-service-step-error"
+    override val stepId: String = "terms-of-service-step-error"
 }

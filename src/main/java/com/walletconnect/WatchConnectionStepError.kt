@@ -3,8 +3,8 @@ package com.walletconnect
 /**
  * It carries no cause, and the event name is the same for every instance.
  */
-class WatchConnectionStepError() : SetupStepError(null) {
+class WatchConnectionStepError() : StepIdentifier {
     val stepName: String = "watch-connection-step-error"
 
-    override fun getEventName(): String = stepName
+    override val stepId: String get() = stepName
 }

@@ -1,6 +1,6 @@
 package com.walletconnect
 
-internal class WatchConnectionTimerStep : SetupStep() {
+internal class WatchConnectionTimerStep : StepIdentifier {
     /**
      * Fixed identifier string for this setup step.
      */

@@ -1,10 +1,10 @@
 package com.walletconnect
 
-class WatchDiscoveryStepTimer : NamedTimer() {
+class WatchDiscoveryStepTimer : StepIdentifier {
 
     /**
      * The same fixed name for every instance of this timer.
      */
-    override val name: String = "watch-discovery-step-timer"
+    override val stepId: String = "watch-discovery-step-timer"
 
 }

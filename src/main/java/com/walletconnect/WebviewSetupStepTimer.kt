@@ -1,10 +1,10 @@
 package com.walletconnect
 
-class WebviewSetupStepTimer : SetupStepTimerMetric() {
+class WebviewSetupStepTimer : StepIdentifier {
 
     /**
      * A constant identifier, stored once per instance rather than held in a getter.
      */
-    override val stepIdentifier: String = "webview-setup-step-timer"
+    override val stepId: String = "webview-setup-step-timer"
 
 }

@@ -1,8 +1,8 @@
 package com.walletconnect
 
-internal class WifiSetupStepError : SetupStepError() {
+internal class WifiSetupStepError : StepIdentifier {
     /**
      * Fixed code string that identifies a failed Wi-Fi connection setup step.
      */
-    override val errorCode = "wifi-connection-setup-step-error"
+    override val stepId = "wifi-connection-setup-step-error"
 }

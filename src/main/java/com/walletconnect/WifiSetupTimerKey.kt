@@ -1,9 +1,9 @@
 package com.walletconnect
 
 /** Key of the timer for the WiFi connection setup step. */
-class WifiSetupTimerKey : TimerKey() {
+class WifiSetupTimerKey : StepIdentifier {
   /**
    * Every instance carries this same fixed name.
    */
-  override val timerName: String = "wifi-connection-setup-step-timer"
+  override val stepId: String = "wifi-connection-setup-step-timer"
 }
