@@ -1,11 +1,11 @@
 package com.walletconnect
 
-import com.google.android.libraries.wear.companion.setup.zza
+import com.google.android.libraries.wear.companion.setup.setupLogger
 
 internal object BluetoothPermissionStepLogger {
   /**
    * Every message from this logger carries the "[BluetoothPermissionStep]" prefix.
    */
-  val LOG: StepLogger =
-    zza.zza().withPrefix("[BluetoothPermissionStep]")
+  val LOG: StepLogger2 =
+    setupLogger.withPrefix("[BluetoothPermissionStep]")
 }

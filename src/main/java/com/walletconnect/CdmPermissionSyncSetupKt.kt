@@ -1,8 +1,8 @@
 package com.walletconnect
 
-import com.google.android.libraries.wear.companion.setup.zza
+import com.google.android.libraries.wear.companion.setup.setupLogger
 
 /**
  * The prefix tags every message logged from this file.
  */
-private val logger = zza.zza().withPrefix("[CdmPermissionSyncSetup]")
+private val logger = setupLogger.withPrefix("[CdmPermissionSyncSetup]")

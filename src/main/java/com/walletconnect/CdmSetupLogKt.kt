@@ -1,8 +1,8 @@
 package com.walletconnect
 
-import com.google.android.libraries.wear.companion.setup.zza
+import com.google.android.libraries.wear.companion.setup.setupLogger
 
 /**
  * The [CdmSetupStep] prefix sets these log lines apart from other setup-step logs.
  */
-val cdmSetupLogger = zza.zza().withPrefix("[CdmSetupStep]")
+val cdmSetupLogger = setupLogger.withPrefix("[CdmSetupStep]")

@@ -1,11 +1,11 @@
 package com.walletconnect
 
-import com.google.android.libraries.wear.companion.setup.zza
+import com.google.android.libraries.wear.companion.setup.setupLogger
 
 object ChinaPersistentServiceLogger {
 
   /**
    * Shared logger whose prefix marks messages from this step.
    */
-  val logger = zza.zza().withPrefix("[ChinaPersistentServiceStep]")
+  val logger = setupLogger.withPrefix("[ChinaPersistentServiceStep]")
 }

@@ -3,7 +3,7 @@ package com.walletconnect
 import com.google.android.gms.wearable.ConnectionConfiguration
 import com.google.android.libraries.wear.companion.connectionparams.ConnectionParams
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType
-import com.google.android.libraries.wear.companion.setup.zza
+import com.google.android.libraries.wear.companion.setup.setupLogger
 
 /** Applies connection restrictions if needed. */
 class ConnectionRestrictions(
@@ -12,7 +12,7 @@ class ConnectionRestrictions(
 ) {
 
     private companion object {
-        private val logger = zza.zza().k("[ConnRestrictions]")
+        private val logger = setupLogger.withPrefix("[ConnRestrictions]")
         private val tag = "ConnRestrictions".sanitizeLogTag().also { checkLogTag(it) }
     }
 

@@ -1,6 +1,6 @@
 package com.walletconnect
 
-import com.google.android.libraries.wear.companion.setup.zza
+import com.google.android.libraries.wear.companion.setup.setupLogger
 
 /** Dedicated logger for the contacts permission step. */
-val contactsPermissionLogger: SetupLogger = zza.zza().withPrefix("[ContactsPermissionStep]")
+val contactsPermissionLogger: StepLogger2 = setupLogger.withPrefix("[ContactsPermissionStep]")

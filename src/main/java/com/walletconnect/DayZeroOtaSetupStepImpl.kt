@@ -2,7 +2,7 @@ package com.walletconnect
 
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.setup.steps.ota.DayZeroOtaSetupStep
-import com.google.android.libraries.wear.companion.setup.zza
+import com.google.android.libraries.wear.companion.setup.setupLogger
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
@@ -182,7 +182,7 @@ public class DayZeroOtaSetupStepImpl(
     override fun toString(): String = "DayZeroOtaSetupStep(available=${isAvailable()}, status=${statusHolder.getValue()})"
 
     public companion object {
-        private val logger = zza.zza().withTag("[DayZeroOtaSetupStep]")
+        private val logger = setupLogger.withPrefix("[DayZeroOtaSetupStep]")
 
         private val timeout = 60.seconds
     }

@@ -1,10 +1,10 @@
 package com.walletconnect
 
-import com.google.android.libraries.wear.companion.setup.zza
+import com.google.android.libraries.wear.companion.setup.setupLogger
 
 internal object EmulatorConnectionLogger {
     /**
      * Built once on first access, and every line carries the step prefix.
      */
-    val logger: PrefixLogger = zza.zza().withPrefix("[EmulatorConnectionStep]")
+    val logger: StepLogger2 = setupLogger.withPrefix("[EmulatorConnectionStep]")
 }

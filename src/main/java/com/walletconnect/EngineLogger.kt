@@ -1,11 +1,11 @@
 package com.walletconnect
 
-import com.google.android.libraries.wear.companion.setup.zza
+import com.google.android.libraries.wear.companion.setup.setupLogger
 
 object EngineLogger {
 
   /**
    * Built once on first access of the object, with the prefix [Engine].
    */
-  val logger = zza.zza().withPrefix("[Engine]")
+  val logger = setupLogger.withPrefix("[Engine]")
 }

@@ -3,7 +3,7 @@ package com.walletconnect
 import com.google.android.libraries.wear.companion.setup.ExitSetupStep
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType
 import com.google.android.libraries.wear.companion.setup.model.zzb
-import com.google.android.libraries.wear.companion.setup.zza
+import com.google.android.libraries.wear.companion.setup.setupLogger
 import com.google.android.libraries.wear.companion.watch.WatchApi
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
@@ -145,7 +145,7 @@ class ExitSetupManager(
 
   companion object {
     private val logger =
-      zza.zza().withPrefix("[ExitSetupManager]")
+      setupLogger.withPrefix("[ExitSetupManager]")
     private val restoreTimeoutMs = 20.minutes
   }
 }

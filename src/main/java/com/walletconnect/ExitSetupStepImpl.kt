@@ -31,8 +31,8 @@ constructor(
   private var setupJob: Job? = null
   private var talkbackMistriggerJob: Job? = null
   private lateinit var stepCompletionProvider: StepCompletionProvider
-  private val logger: PrefixLogger =
-    com.google.android.libraries.wear.companion.setup.zza.zza().withPrefix("[ExitSetupStep]")
+  private val logger: StepLogger2 =
+    com.google.android.libraries.wear.companion.setup.setupLogger.withPrefix("[ExitSetupStep]")
   private val statusState = MutableStatusFlow<ExitSetupStep.Status>(ExitSetupStep.Status.NotStarted)
   override val status: StatusFlow<ExitSetupStep.Status> =
     statusState.asStatusFlow().map(StatusMapper(this))

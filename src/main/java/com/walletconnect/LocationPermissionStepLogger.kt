@@ -1,8 +1,8 @@
 package com.walletconnect
 
-import com.google.android.libraries.wear.companion.setup.zza
+import com.google.android.libraries.wear.companion.setup.setupLogger
 
 /**
  * Created once for the whole file, and every message carries the step prefix.
  */
-val locationPermissionStepLogger: PrefixLogger = zza.zza().withPrefix("[LocationPermissionStep]")
+val locationPermissionStepLogger: StepLogger2 = setupLogger.withPrefix("[LocationPermissionStep]")

@@ -1,8 +1,8 @@
 package com.walletconnect
 
-import com.google.android.libraries.wear.companion.setup.zza
+import com.google.android.libraries.wear.companion.setup.setupLogger
 
 /**
  * Logger for the lock screen setup step.
  */
-val lockScreenStepLogger: StepLogger2 = zza.zza().withPrefix("[LockScreenStep]")
+val lockScreenStepLogger: StepLogger2 = setupLogger.withPrefix("[LockScreenStep]")

@@ -1,6 +1,6 @@
 package com.walletconnect
 
-import com.google.android.libraries.wear.companion.setup.zza
+import com.google.android.libraries.wear.companion.setup.setupLogger
 
-/** [PrefixLogger] for the notification access step internal logic. */
-internal val notificationAccessLogger: PrefixLogger = zza.zza().withPrefix("[NotificationAccessStep]")
+/** [StepLogger2] for the notification access step internal logic. */
+internal val notificationAccessLogger: StepLogger2 = setupLogger.withPrefix("[NotificationAccessStep]")

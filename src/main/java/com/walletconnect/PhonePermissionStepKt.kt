@@ -1,10 +1,10 @@
 package com.walletconnect
 
-import com.google.android.libraries.wear.companion.setup.zza
+import com.google.android.libraries.wear.companion.setup.setupLogger
 
 /**
  * Created once when the file loads and shared through getLogger().
  */
-private val logger: PrefixLogger = zza.zza().k("[PhonePermissionStep]")
+private val logger: StepLogger2 = setupLogger.withPrefix("[PhonePermissionStep]")
 
-internal fun getLogger(): PrefixLogger = logger
+internal fun getLogger(): StepLogger2 = logger

@@ -1,6 +1,6 @@
 package com.walletconnect
 
-import com.google.android.libraries.wear.companion.setup.zza
+import com.google.android.libraries.wear.companion.setup.setupLogger
 
 /**
  * Logger intended specifically for phone switching setup logs.
@@ -9,10 +9,10 @@ object PhoneSwitchingSetupLog {
     /**
      * Every message from this logger carries the [PhoneSwitchingSetupStep] prefix.
      */
-    private val logger: PrefixLogger =
-        zza.zza().withPrefix("[PhoneSwitchingSetupStep]")
+    private val logger: StepLogger2 =
+        setupLogger.withPrefix("[PhoneSwitchingSetupStep]")
 
-    fun getLogger(): PrefixLogger {
+    fun getLogger(): StepLogger2 {
         return logger
     }
 }

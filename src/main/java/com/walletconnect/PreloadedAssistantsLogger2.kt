@@ -1,8 +1,8 @@
 package com.walletconnect
 
-import com.google.android.libraries.wear.companion.setup.zza
+import com.google.android.libraries.wear.companion.setup.setupLogger
 
 /**
  * Shared file-level logger built with the prefix "[PreloadedAssistantsFetcher]".
  */
-val logger = zza.zza().withPrefix("[PreloadedAssistantsFetcher]")
+val logger = setupLogger.withPrefix("[PreloadedAssistantsFetcher]")

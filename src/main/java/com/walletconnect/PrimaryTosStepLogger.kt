@@ -1,9 +1,9 @@
 package com.walletconnect
 
-import com.google.android.libraries.wear.companion.setup.zza
+import com.google.android.libraries.wear.companion.setup.setupLogger
 
 /**
  * Logger whose every message starts with "[PrimaryTOSStep]".
  */
-val primaryTosStepLog = zza.zza()
+val primaryTosStepLog = setupLogger
     .withPrefix("[PrimaryTOSStep]")

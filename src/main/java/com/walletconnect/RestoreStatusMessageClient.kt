@@ -1,6 +1,6 @@
 package com.walletconnect
 
-import com.google.android.libraries.wear.companion.setup.zza
+import com.google.android.libraries.wear.companion.setup.setupLogger
 
 class RestoreStatusMessageClient(private val messageClientSender: MessageSender2) {
   suspend fun sendStatus(watchNodeId: String, status: RestoreStatus): BackupResult {
@@ -25,7 +25,7 @@ class RestoreStatusMessageClient(private val messageClientSender: MessageSender2
   }
 
   companion object {
-    private val logger: PrefixLogger = zza.zza().withPrefix("[RestoreStatusMessageClient]")
+    private val logger: StepLogger2 = setupLogger.withPrefix("[RestoreStatusMessageClient]")
     private val fiveSeconds = DurationUtils.toDuration(5, TimeUnit2.SECONDS)
   }
 }

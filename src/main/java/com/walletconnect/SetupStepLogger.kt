@@ -1,10 +1,10 @@
 package com.walletconnect
 
-import com.google.android.libraries.wear.companion.setup.zza
+import com.google.android.libraries.wear.companion.setup.setupLogger
 
 object SetupStepLogger {
     /**
      * Initialized once, on first access; all step messages share this prefix.
      */
-    val LOGGER: StepLogger2 = zza.zza().withPrefix("[AppInstallSetupStep]")
+    val LOGGER: StepLogger2 = setupLogger.withPrefix("[AppInstallSetupStep]")
 }

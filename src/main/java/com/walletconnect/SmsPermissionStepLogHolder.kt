@@ -1,10 +1,10 @@
 package com.walletconnect
 
-import com.google.android.libraries.wear.companion.setup.zza
+import com.google.android.libraries.wear.companion.setup.setupLogger
 
 object SmsPermissionStepLogHolder {
     /**
      * Built once, on first access to this object, and then shared.
      */
-    val logger = zza.zza().withPrefix("[SmsPermissionStep]")
+    val logger = setupLogger.withPrefix("[SmsPermissionStep]")
 }

@@ -1,8 +1,8 @@
 package com.walletconnect
 
-import com.google.android.libraries.wear.companion.setup.zza
+import com.google.android.libraries.wear.companion.setup.setupLogger
 
 /**
  * Shared logger; every message it writes carries the "[StepFactory]" prefix.
  */
-val stepFactoryLogger: StepLogger2 = zza.zza().withPrefix(prefix = "[StepFactory]")
+val stepFactoryLogger: StepLogger2 = setupLogger.withPrefix(prefix = "[StepFactory]")

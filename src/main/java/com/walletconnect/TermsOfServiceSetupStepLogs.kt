@@ -1,8 +1,8 @@
 package com.walletconnect
 
-import com.google.android.libraries.wear.companion.setup.zza
+import com.google.android.libraries.wear.companion.setup.setupLogger
 
 /**
  * Every line from this logger carries the restricted terms-of-service step prefix.
  */
-internal val restrictedTermsOfServiceLogger: StepLogger = zza.zza().withPrefix("[TermsOfServiceSetupStepRestricted]")
+internal val restrictedTermsOfServiceLogger: StepLogger2 = setupLogger.withPrefix("[TermsOfServiceSetupStepRestricted]")

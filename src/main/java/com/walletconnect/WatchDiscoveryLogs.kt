@@ -1,10 +1,10 @@
 package com.walletconnect
 
-import com.google.android.libraries.wear.companion.setup.zza
+import com.google.android.libraries.wear.companion.setup.setupLogger
 
 object WatchDiscoveryLogs {
     /**
      * Every message from this logger carries the WatchDiscoveryStep prefix.
      */
-    val logger: PrefixLogger = zza.zza().withPrefix("[WatchDiscoveryStep]")
+    val logger: StepLogger2 = setupLogger.withPrefix("[WatchDiscoveryStep]")
 }

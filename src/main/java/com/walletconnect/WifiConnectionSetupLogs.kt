@@ -1,8 +1,8 @@
 package com.walletconnect
 
-import com.google.android.libraries.wear.companion.setup.zza
+import com.google.android.libraries.wear.companion.setup.setupLogger
 
 /**
  * Logger for the Wi-Fi connection setup step.
  */
-internal val logger: StepLogger = zza.zza().withPrefix("[WifiConnectionSetupStep]")
+internal val logger: StepLogger2 = setupLogger.withPrefix("[WifiConnectionSetupStep]")

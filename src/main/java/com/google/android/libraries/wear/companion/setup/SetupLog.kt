@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.setup
 
-import com.walletconnect.RM2
-import com.walletconnect.q63
+import com.walletconnect.LogTags
+import com.walletconnect.StepLogger2
 
 /** Logger for the Wear setup, tagged "WearSetup". */
-public val setupLogger: q63 = q63(RM2.a.a("WearSetup", ""), null)
+public val setupLogger: StepLogger2 = StepLogger2(LogTags.create("WearSetup", ""))

@@ -1,10 +1,10 @@
 package com.google.android.libraries.wear.companion.setup.status.impl
 
-import com.google.android.libraries.wear.companion.setup.SetupLog
+import com.google.android.libraries.wear.companion.setup.setupLogger
 
 internal object SetupStatusProcUpdaterLog {
   /**
    * This prefix marks log lines from the sending side, to pair with the receiver's logger.
    */
-  val logger = SetupLog.logger.withPrefix("[SetupStatusProcUpdater]")
+  val logger = setupLogger.withPrefix("[SetupStatusProcUpdater]")
 }
