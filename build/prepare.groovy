@@ -74,7 +74,7 @@ project.artifacts.findAll { it.type == 'aar' }.each { a ->
                     Files.copy(zip.getInputStream(e), out, StandardCopyOption.REPLACE_EXISTING)
                 } else if (e.name == 'AndroidManifest.xml') {
                     def m = zip.getInputStream(e).text =~ /package="([^"]+)"/
-                    Files.writeString(aarDir.resolve(key + '.package'), m ? m[0][1] : '')
+                    Files.writeString(pkgFile, m ? m[0][1] : '')
                 }
             }
         }
