@@ -1,6 +1,8 @@
 package com.walletconnect
 
+import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
+import androidx.sqlite.db.SupportSQLiteQueryBuilder
 import java.util.Date
 import kotlinx.coroutines.runBlocking
 
@@ -9,10 +11,10 @@ import kotlinx.coroutines.runBlocking
  */
 class AuthenticationMigration35To36(
     private val authenticationLocalDataSource: AuthenticationLocalDataSource
-) : bR0(35, 36) {
+) : Migration(35, 36) {
 
     override fun migrate(db: SupportSQLiteDatabase) {
-        val cursor = db.query(dX1.j.a("authentication").c())
+        val cursor = db.query(SupportSQLiteQueryBuilder.builder("authentication").create())
 
         // Only the first row is read, and on an empty table the first read throws and is caught
         // below.

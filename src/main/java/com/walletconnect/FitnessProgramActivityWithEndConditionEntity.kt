@@ -6,10 +6,10 @@ import androidx.room.Embedded
  * A class which contains an entity and [FitnessProgramEndConditionEntity] association
  * combined in one type.
  */
-data class FitnessProgramActivityWithEndConditionEntity(
+data class FitnessProgramActivityWithEndCondition(
   @Embedded val activity: FitnessProgramActivityEntity,
   @Embedded val endCondition: FitnessProgramEndConditionEntity,
 ) {
   override fun toString() =
-    "FitnessProgramActivityWithEndConditionEntity(activity=$activity, endCondition=$endCondition)"
+    "FitnessProgramActivityWithEndCondition(activity=$activity, endCondition=$endCondition)"
 }

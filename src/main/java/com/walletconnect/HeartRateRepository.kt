@@ -17,9 +17,9 @@ interface HeartRateRepository {
   fun observeSamples(from: Long, to: Long): Flow<List<PeriodSummary>>
 
   /**
-   * Emits the [WellnessDailyStats2] for a certain date defined by [from] and [to] timestamp.
+   * Emits the [WellnessDailyStats] for a certain date defined by [from] and [to] timestamp.
    */
-  fun observeSummary(from: Long, to: Long): Flow<WellnessDailyStats2>
+  fun observeSummary(from: Long, to: Long): Flow<WellnessDailyStats>
 
   /**
    * Emits the timestamp of the most recent [WellnessMeasuresEntity] or null if none

@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import android.content.Context
+import androidx.room.migration.Migration
 import com.welratix.companion.database.Db
 import com.welratix.companion.watch.database.AppWatchDb
 
@@ -13,7 +14,7 @@ class WatchDatabaseModule {
      */
     fun provideAppWatchDb(
         context: Context,
-        migrations: Array<WatchMigration>,
+        migrations: Array<Migration>,
         appDatabase: Db
     ): AppWatchDb = AppWatchDb.create(context, migrations, appDatabase)
 
@@ -21,7 +22,7 @@ class WatchDatabaseModule {
     /**
      * Provides the migrations of the watch database.
      */
-    fun provideMigrations(): Array<WatchMigration> = EmptyDecorations.decorations
+    fun provideMigrations(): Array<Migration> = arrayOf()
 
     /**
      * These providers do no work of their own. Each returns one accessor of the db passed in, and

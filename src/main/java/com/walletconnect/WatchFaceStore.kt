@@ -6,9 +6,9 @@ abstract class WatchFaceStore {
   abstract fun watchFaceDescriptorsFlow(
     watchModel: String,
     watchEdition: String,
-  ): Flow<List<ContentComposable>>
+  ): Flow<List<CardReference>>
 
-  abstract suspend fun saveWatchFaces(watchFaceDescriptors: List<ContentComposable>)
+  abstract suspend fun saveWatchFaces(watchFaceDescriptors: List<CardReference>)
 
   /**
    * Deletes everything for the model and edition before saving, so the saved list is not mixed
@@ -17,7 +17,7 @@ abstract class WatchFaceStore {
   open suspend fun updateWatchFaces(
     watchModel: String,
     watchEdition: String,
-    watchFaceDescriptors: List<ContentComposable>,
+    watchFaceDescriptors: List<CardReference>,
   ) {
     deleteWatchFaces(watchModel, watchEdition)
     saveWatchFaces(watchFaceDescriptors)

@@ -3,6 +3,11 @@ package com.walletconnect;
 import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
@@ -18,19 +23,19 @@ import kotlinx.coroutines.flow.Flow;
  */
 @SuppressWarnings({"unchecked", "deprecation"})
 public final class WellnessMeasureDao implements HeartRateRepository {
-  public final AppDatabase __db;
+  public final RoomDatabase __db;
 
   // Uses INSERT OR REPLACE, so a row that collides on a uniqueness constraint overwrites the
   // stored row.
-  public final InsertAdapter<WellnessMeasuresEntity> __insertionAdapterOfWellnessMeasuresEntity;
+  public final EntityInsertionAdapter<WellnessMeasuresEntity> __insertionAdapterOfWellnessMeasuresEntity;
 
   // Same column list and binding as the adapter above except for INSERT OR IGNORE, so a colliding
   // row is skipped and the stored row is kept.
-  public final InsertAdapter<WellnessMeasuresEntity> __insertionAdapterOfWellnessMeasuresEntity_1;
+  public final EntityInsertionAdapter<WellnessMeasuresEntity> __insertionAdapterOfWellnessMeasuresEntity_1;
 
-  public WellnessMeasureDao(final AppDatabase __db) {
+  public WellnessMeasureDao(final RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfWellnessMeasuresEntity = new InsertAdapter<WellnessMeasuresEntity>(__db) {
+    this.__insertionAdapterOfWellnessMeasuresEntity = new EntityInsertionAdapter<WellnessMeasuresEntity>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR REPLACE INTO `wellness_measures` (`timestamp_utc`,`duration`,`time_zone_offset`,`heart_rate_average`,`heart_rate_count`,`heart_rate_min`,`heart_rate_max`,`calories_count_value`,`steps_count_value`,`heart_rate_zone_simple_fat_burn_duration`,`heart_rate_zone_simple_cardio_duration`,`heart_rate_zone_simple_peak_duration`,`heart_rate_zone_advanced_warms_up_duration`,`heart_rate_zone_advanced_endurance_duration`,`heart_rate_zone_advanced_fitness_duration`,`heart_rate_zone_advanced_performance_capacity_duration`,`heart_rate_zone_advanced_performance_and_speed_duration`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -61,7 +66,7 @@ public final class WellnessMeasureDao implements HeartRateRepository {
         stmt.bindLong(17, value.getHeartRateZoneAdvancedPerformanceAndSpeedDuration());
       }
     };
-    this.__insertionAdapterOfWellnessMeasuresEntity_1 = new InsertAdapter<WellnessMeasuresEntity>(__db) {
+    this.__insertionAdapterOfWellnessMeasuresEntity_1 = new EntityInsertionAdapter<WellnessMeasuresEntity>(__db) {
       @Override
       public String createQuery() {
         return "INSERT OR IGNORE INTO `wellness_measures` (`timestamp_utc`,`duration`,`time_zone_offset`,`heart_rate_average`,`heart_rate_count`,`heart_rate_min`,`heart_rate_max`,`calories_count_value`,`steps_count_value`,`heart_rate_zone_simple_fat_burn_duration`,`heart_rate_zone_simple_cardio_duration`,`heart_rate_zone_simple_peak_duration`,`heart_rate_zone_advanced_warms_up_duration`,`heart_rate_zone_advanced_endurance_duration`,`heart_rate_zone_advanced_fitness_duration`,`heart_rate_zone_advanced_performance_capacity_duration`,`heart_rate_zone_advanced_performance_and_speed_duration`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -91,7 +96,7 @@ public final class WellnessMeasureDao implements HeartRateRepository {
     };
   }
 
-  public static AppDatabase getDatabase(WellnessMeasureDao dao) {
+  public static RoomDatabase getDatabase(WellnessMeasureDao dao) {
     return dao.__db;
   }
 
@@ -142,7 +147,7 @@ public final class WellnessMeasureDao implements HeartRateRepository {
             + "        ";
     // The statement is bound once here and reused on every re-run of the Flow. It is released only
     // in finalize.
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, fromTimestampUtc);
     _argIndex = 2;
@@ -152,7 +157,7 @@ public final class WellnessMeasureDao implements HeartRateRepository {
     return CoroutinesRoom.createFlow(__db, false, new String[]{"wellness_measures"}, new Callable<List<PeriodSummary>>() {
       @Override
       public List<PeriodSummary> call() {
-        final Cursor _cursor = DbQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Cursor columns are read by position, so they must match the SELECT column order.
           final List<PeriodSummary> _result = new ArrayList<PeriodSummary>(_cursor.getCount());
@@ -215,7 +220,7 @@ public final class WellnessMeasureDao implements HeartRateRepository {
             + "            WHERE timestamp_utc BETWEEN ? AND ?\n"
             + "            GROUP BY date_string\n"
             + "        ";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, fromTimestampUtc);
     _argIndex = 2;
@@ -223,7 +228,7 @@ public final class WellnessMeasureDao implements HeartRateRepository {
     return CoroutinesRoom.createFlow(__db, false, new String[]{"wellness_measures"}, new Callable<List<PeriodSummary>>() {
       @Override
       public List<PeriodSummary> call() {
-        final Cursor _cursor = DbQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final List<PeriodSummary> _result = new ArrayList<PeriodSummary>(_cursor.getCount());
           while (_cursor.moveToNext()) {
@@ -268,11 +273,11 @@ public final class WellnessMeasureDao implements HeartRateRepository {
   public Flow<Long> observeLastTimestamp() {
     // Ascending order with LIMIT 1 yields the smallest timestamp_utc in the table.
     final String _sql = "SELECT timestamp_utc FROM wellness_measures ORDER BY timestamp_utc ASC LIMIT 1";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 0);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.createFlow(__db, false, new String[]{"wellness_measures"}, new Callable<Long>() {
       @Override
       public Long call() {
-        final Cursor _cursor = DbQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final Long _result;
           if (_cursor.moveToFirst()) {
@@ -338,7 +343,7 @@ public final class WellnessMeasureDao implements HeartRateRepository {
             + "                )\n"
             + "        )\n"
             + "        ";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, fromTimestampUtc);
     _argIndex = 2;
@@ -347,7 +352,7 @@ public final class WellnessMeasureDao implements HeartRateRepository {
     return CoroutinesRoom.createFlow(__db, false, new String[]{"wellness_measures","wellness_goals"}, new Callable<WellnessDailyStats>() {
       @Override
       public WellnessDailyStats call() {
-        final Cursor _cursor = DbQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           final WellnessDailyStats _result;
           // An aggregate without GROUP BY always returns exactly one row, with 0 counts on an
@@ -385,7 +390,7 @@ public final class WellnessMeasureDao implements HeartRateRepository {
             + "        WHERE timestamp_utc BETWEEN ? AND ?\n"
             + "        ORDER BY timestamp_utc ASC\n"
             + "        ";
-    final SqlQuery _statement = SqlQuery.acquire(_sql, 2);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, fromTimestampUtc);
     _argIndex = 2;
@@ -393,26 +398,26 @@ public final class WellnessMeasureDao implements HeartRateRepository {
     return CoroutinesRoom.createFlow(__db, false, new String[]{"wellness_measures"}, new Callable<List<WellnessMeasuresEntity>>() {
       @Override
       public List<WellnessMeasuresEntity> call() {
-        final Cursor _cursor = DbQueries.query(__db, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
           // Indexes are resolved by name once per query rather than once per row.
-          final int _cursorIndexOfTimestampUtc = ColumnIndexes.indexOf(_cursor, "timestamp_utc");
-          final int _cursorIndexOfDuration = ColumnIndexes.indexOf(_cursor, "duration");
-          final int _cursorIndexOfTimeZoneOffset = ColumnIndexes.indexOf(_cursor, "time_zone_offset");
-          final int _cursorIndexOfHeartRateAverage = ColumnIndexes.indexOf(_cursor, "heart_rate_average");
-          final int _cursorIndexOfHeartRateCount = ColumnIndexes.indexOf(_cursor, "heart_rate_count");
-          final int _cursorIndexOfHeartRateMin = ColumnIndexes.indexOf(_cursor, "heart_rate_min");
-          final int _cursorIndexOfHeartRateMax = ColumnIndexes.indexOf(_cursor, "heart_rate_max");
-          final int _cursorIndexOfCaloriesCountValue = ColumnIndexes.indexOf(_cursor, "calories_count_value");
-          final int _cursorIndexOfStepsCountValue = ColumnIndexes.indexOf(_cursor, "steps_count_value");
-          final int _cursorIndexOfHeartRateZoneSimpleFatBurnDuration = ColumnIndexes.indexOf(_cursor, "heart_rate_zone_simple_fat_burn_duration");
-          final int _cursorIndexOfHeartRateZoneSimpleCardioDuration = ColumnIndexes.indexOf(_cursor, "heart_rate_zone_simple_cardio_duration");
-          final int _cursorIndexOfHeartRateZoneSimplePeakDuration = ColumnIndexes.indexOf(_cursor, "heart_rate_zone_simple_peak_duration");
-          final int _cursorIndexOfHeartRateZoneAdvancedWarmsUpDuration = ColumnIndexes.indexOf(_cursor, "heart_rate_zone_advanced_warms_up_duration");
-          final int _cursorIndexOfHeartRateZoneAdvancedEnduranceDuration = ColumnIndexes.indexOf(_cursor, "heart_rate_zone_advanced_endurance_duration");
-          final int _cursorIndexOfHeartRateZoneAdvancedFitnessDuration = ColumnIndexes.indexOf(_cursor, "heart_rate_zone_advanced_fitness_duration");
-          final int _cursorIndexOfHeartRateZoneAdvancedPerformanceCapacityDuration = ColumnIndexes.indexOf(_cursor, "heart_rate_zone_advanced_performance_capacity_duration");
-          final int _cursorIndexOfHeartRateZoneAdvancedPerformanceAndSpeedDuration = ColumnIndexes.indexOf(_cursor, "heart_rate_zone_advanced_performance_and_speed_duration");
+          final int _cursorIndexOfTimestampUtc = CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_utc");
+          final int _cursorIndexOfDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "duration");
+          final int _cursorIndexOfTimeZoneOffset = CursorUtil.getColumnIndexOrThrow(_cursor, "time_zone_offset");
+          final int _cursorIndexOfHeartRateAverage = CursorUtil.getColumnIndexOrThrow(_cursor, "heart_rate_average");
+          final int _cursorIndexOfHeartRateCount = CursorUtil.getColumnIndexOrThrow(_cursor, "heart_rate_count");
+          final int _cursorIndexOfHeartRateMin = CursorUtil.getColumnIndexOrThrow(_cursor, "heart_rate_min");
+          final int _cursorIndexOfHeartRateMax = CursorUtil.getColumnIndexOrThrow(_cursor, "heart_rate_max");
+          final int _cursorIndexOfCaloriesCountValue = CursorUtil.getColumnIndexOrThrow(_cursor, "calories_count_value");
+          final int _cursorIndexOfStepsCountValue = CursorUtil.getColumnIndexOrThrow(_cursor, "steps_count_value");
+          final int _cursorIndexOfHeartRateZoneSimpleFatBurnDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "heart_rate_zone_simple_fat_burn_duration");
+          final int _cursorIndexOfHeartRateZoneSimpleCardioDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "heart_rate_zone_simple_cardio_duration");
+          final int _cursorIndexOfHeartRateZoneSimplePeakDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "heart_rate_zone_simple_peak_duration");
+          final int _cursorIndexOfHeartRateZoneAdvancedWarmsUpDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "heart_rate_zone_advanced_warms_up_duration");
+          final int _cursorIndexOfHeartRateZoneAdvancedEnduranceDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "heart_rate_zone_advanced_endurance_duration");
+          final int _cursorIndexOfHeartRateZoneAdvancedFitnessDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "heart_rate_zone_advanced_fitness_duration");
+          final int _cursorIndexOfHeartRateZoneAdvancedPerformanceCapacityDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "heart_rate_zone_advanced_performance_capacity_duration");
+          final int _cursorIndexOfHeartRateZoneAdvancedPerformanceAndSpeedDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "heart_rate_zone_advanced_performance_and_speed_duration");
           final List<WellnessMeasuresEntity> _result = new ArrayList<WellnessMeasuresEntity>(_cursor.getCount());
           while (_cursor.moveToNext()) {
             final WellnessMeasuresEntity _item;

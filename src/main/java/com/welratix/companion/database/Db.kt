@@ -25,7 +25,7 @@ import com.walletconnect.LiveMeasuresRepository
 import com.walletconnect.HeartRateRepository
 import com.walletconnect.CalibrationDao
 import com.walletconnect.UserProfileEntity
-import com.walletconnect.UserSettings
+import com.walletconnect.Settings2
 import com.walletconnect.getCurrentProcessName
 import com.walletconnect.isMainProcess
 import java.util.Calendar
@@ -72,11 +72,11 @@ abstract  class Db : RoomDatabase() {
             return gender?.name
         }
 
-        fun profileGenderToString(gender: UserProfileEntity.ProfileGender?): String? {
+        fun profileGenderToString(gender: UserProfileEntity.Gender?): String? {
             return gender?.name
         }
 
-        fun rhythmToString(rhythm: UserSettings.Rhythm?): String? {
+        fun rhythmToString(rhythm: Settings2.Rhythm?): String? {
             return rhythm?.value
         }
 
@@ -94,29 +94,29 @@ abstract  class Db : RoomDatabase() {
             return gender?.let { ConnectedUser.Gender.valueOf(it) }
         }
 
-        fun stringToProfileGender(gender: String?): UserProfileEntity.ProfileGender? {
+        fun stringToProfileGender(gender: String?): UserProfileEntity.Gender? {
             return gender?.let {
                 // first() throws NoSuchElementException when no constant's name matches, and the
                 // same holds for the rhythm and unit system lookups below.
-                UserProfileEntity.ProfileGender.values().first { gen ->
+                UserProfileEntity.Gender.values().first { gen ->
                     gen.name == it
                 }
             }
         }
 
-        fun stringToRhythm(value: String?) : UserSettings.Rhythm? {
+        fun stringToRhythm(value: String?) : Settings2.Rhythm? {
             return value?.let { v ->
-                UserSettings.Rhythm.values().first { it.value == v }
+                Settings2.Rhythm.values().first { it.value == v }
             }
         }
 
-        fun stringToUnitSystem(value: String?) : UserSettings.UnitSystem? {
+        fun stringToUnitSystem(value: String?) : Settings2.UnitSystem? {
             return value?.let { v ->
-                UserSettings.UnitSystem.values().first { it.value == v }
+                Settings2.UnitSystem.values().first { it.value == v }
             }
         }
 
-        fun unitSystemToString(unitSystem: UserSettings.UnitSystem?): String? {
+        fun unitSystemToString(unitSystem: Settings2.UnitSystem?): String? {
             return unitSystem?.value
         }
     }
@@ -134,8 +134,8 @@ abstract  class Db : RoomDatabase() {
             // its own file, so it never opens the main file. For example, process "p:sync" uses
             // "db-p:sync".
             val processName = if(context.isMainProcess()) "db" else {
-                Timber.e(Exception("Wrong database creation"), "The database DB should not be created on process : ${getCurrentProcessName(context)}")
-                "db-${getCurrentProcessName(context)}"
+                Timber.e(Exception("Wrong database creation"), "The database DB should not be created on process : ${context.getCurrentProcessName()}")
+                "db-${context.getCurrentProcessName()}"
             }
 
             return Room.databaseBuilder(

@@ -10,7 +10,6 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.walletconnect.AN;
 import com.walletconnect.CalibrationDao;
 import com.walletconnect.DataItemDao;
 import com.walletconnect.DeviceDao;
@@ -20,6 +19,7 @@ import com.walletconnect.LiveMeasuresRepository;
 import com.walletconnect.Marker2;
 import com.walletconnect.ProfileRepository;
 import com.walletconnect.ProgramListSource;
+import com.walletconnect.SessionAltitudeMigration;
 import com.walletconnect.SessionListEtagSource;
 import com.walletconnect.SettingsDao;
 import com.walletconnect.SettingsDaoImpl;
@@ -47,17 +47,7 @@ import com.walletconnect.ii0;
 import com.walletconnect.ji;
 import com.walletconnect.k60;
 import com.walletconnect.op2;
-import com.walletconnect.qN;
-import com.walletconnect.rN;
-import com.walletconnect.sN;
 import com.walletconnect.sz0;
-import com.walletconnect.tN;
-import com.walletconnect.uN;
-import com.walletconnect.vN;
-import com.walletconnect.wN;
-import com.walletconnect.xN;
-import com.walletconnect.yN;
-import com.walletconnect.zN;
 import com.walletconnect.zh;
 
 import java.util.ArrayList;
@@ -1009,22 +999,15 @@ public final class Db_Impl extends Db {
     }
 
     /**
-     * Returns a new list of eleven auto-migration steps on every call.
+     * Returns a new list of the auto-migration steps on every call. Of the eleven steps the schema
+     * had (the versions the manual migrations skip: 28, 32, 34, 37, 38, 40, 47, 51, 52, 53 and 55),
+     * only 47 to 48 (sessions' min/max altitude) is in the sources; an upgrade from one of the
+     * other versions takes the destructive fallback that Db.create sets.
      */
     @Override
     public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         List<Migration> list = new ArrayList<>();
-        list.add(new qN());
-        list.add(new rN());
-        list.add(new sN());
-        list.add(new tN());
-        list.add(new uN());
-        list.add(new vN());
-        list.add(new wN());
-        list.add(new xN());
-        list.add(new yN());
-        list.add(new zN());
-        list.add(new AN());
+        list.add(new SessionAltitudeMigration());
         return list;
     }
 

@@ -7,20 +7,20 @@ import androidx.lifecycle.LiveData;
 import androidx.room.CoroutinesRoom;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.walletconnect.Continuation;
-import com.walletconnect.CursorUtil;
-import com.walletconnect.DBUtil;
-import com.walletconnect.EntityInsertionAdapter;
-import com.walletconnect.KotlinUnit;
+import kotlin.coroutines.Continuation;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.room.EntityInsertionAdapter;
+import kotlin.Unit;
 import com.walletconnect.LocationSample;
-import com.walletconnect.RelationUtil;
-import com.walletconnect.RoomDatabase;
-import com.walletconnect.RoomSQLiteQuery;
+import androidx.room.util.RelationUtil;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 import com.walletconnect.SessionEntity;
-import com.walletconnect.SessionLocationMap;
+import androidx.collection.ArrayMap;
 import com.walletconnect.SessionWithLocations;
-import com.walletconnect.SharedSQLiteStatement;
-import com.walletconnect.StringUtil;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.StringUtil;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -301,19 +301,19 @@ public final class SessionDao implements com.walletconnect.SessionDao {
    */
   @Override
   public Object insertSession(final SessionEntity sessionEntity,
-      final Continuation<? super KotlinUnit> $completion) {
+      final Continuation<? super Unit> $completion) {
     // The true flag sends this write through Room's transaction path. The callable opens its own
     // transaction as well.
-    return CoroutinesRoom.execute(__db, true, new Callable<KotlinUnit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public KotlinUnit call() {
+      public Unit call() {
         __db.beginTransaction();
         try {
           __insertionAdapterOfSessionEntity.insert(sessionEntity);
           // Success is marked only after insert returns. If insert throws, endTransaction in the
           // finally rolls the write back.
           __db.setTransactionSuccessful();
-          return KotlinUnit.INSTANCE;
+          return Unit.INSTANCE;
         } finally {
           __db.endTransaction();
         }
@@ -333,10 +333,10 @@ public final class SessionDao implements com.walletconnect.SessionDao {
       final Double updatedDistance, final double distance, final int activeDuration,
       final Integer avgHr, final Integer maxHr, final Double avgPace, final Double avgSpeed,
       final Integer calories, final Integer totalStrokeCount, final String etag,
-      final long lastUpdatedTimestamp, final Continuation<? super KotlinUnit> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<KotlinUnit>() {
+      final long lastUpdatedTimestamp, final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public KotlinUnit call() {
+      public Unit call() {
         // The shared statement is acquired and bound before the transaction starts. It is handed
         // back in the outer finally, however the update ends.
         final SupportSQLiteStatement _stmt = __updateSessionStatement.acquire();
@@ -441,7 +441,7 @@ public final class SessionDao implements com.walletconnect.SessionDao {
             // reported.
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -460,10 +460,10 @@ public final class SessionDao implements com.walletconnect.SessionDao {
    */
   @Override
   public Object updateEtag(final String uuid, final String etag, final long lastUpdatedTimestamp,
-      final Continuation<? super KotlinUnit> $completion) {
-    return CoroutinesRoom.execute(__db, true, new Callable<KotlinUnit>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public KotlinUnit call() {
+      public Unit call() {
         // Same acquire, bind, transaction, release pattern as updateSession: binding happens
         // before the transaction, and release happens in the outer finally.
         final SupportSQLiteStatement _stmt = __updateEtagStatement.acquire();
@@ -487,7 +487,7 @@ public final class SessionDao implements com.walletconnect.SessionDao {
           try {
             _stmt.executeUpdateDelete();
             __db.setTransactionSuccessful();
-            return KotlinUnit.INSTANCE;
+            return Unit.INSTANCE;
           } finally {
             __db.endTransaction();
           }
@@ -606,7 +606,7 @@ public final class SessionDao implements com.walletconnect.SessionDao {
             // Loading runs in two passes over one cursor. The first collects uuids, one fetch
             // loads every location for them, and the second builds the results. This costs two
             // queries in total instead of one location query per session.
-            final SessionLocationMap<String, ArrayList<LocationSample>> _collectionLocations = new SessionLocationMap<String, ArrayList<LocationSample>>();
+            final ArrayMap<String, ArrayList<LocationSample>> _collectionLocations = new ArrayMap<String, ArrayList<LocationSample>>();
             // The first pass only records keys. The map holds one entry per distinct uuid, so
             // repeated uuids create no duplicate lists.
             while (_cursor.moveToNext()) {
@@ -1435,7 +1435,7 @@ public final class SessionDao implements com.walletconnect.SessionDao {
             final int _cursorIndexOfUpdatedDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_duration");
             final int _cursorIndexOfUpdatedDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_distance");
             final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_date");
-            final SessionLocationMap<String, ArrayList<LocationSample>> _collectionLocations = new SessionLocationMap<String, ArrayList<LocationSample>>();
+            final ArrayMap<String, ArrayList<LocationSample>> _collectionLocations = new ArrayMap<String, ArrayList<LocationSample>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
               if (_cursor.isNull(_cursorIndexOfUuid)) {
@@ -1726,7 +1726,7 @@ public final class SessionDao implements com.walletconnect.SessionDao {
             final int _cursorIndexOfUpdatedDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_duration");
             final int _cursorIndexOfUpdatedDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_distance");
             final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_date");
-            final SessionLocationMap<String, ArrayList<LocationSample>> _collectionLocations = new SessionLocationMap<String, ArrayList<LocationSample>>();
+            final ArrayMap<String, ArrayList<LocationSample>> _collectionLocations = new ArrayMap<String, ArrayList<LocationSample>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
               if (_cursor.isNull(_cursorIndexOfUuid)) {
@@ -2016,7 +2016,7 @@ public final class SessionDao implements com.walletconnect.SessionDao {
             final int _cursorIndexOfUpdatedDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_duration");
             final int _cursorIndexOfUpdatedDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_distance");
             final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_date");
-            final SessionLocationMap<String, ArrayList<LocationSample>> _collectionLocations = new SessionLocationMap<String, ArrayList<LocationSample>>();
+            final ArrayMap<String, ArrayList<LocationSample>> _collectionLocations = new ArrayMap<String, ArrayList<LocationSample>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
               if (_cursor.isNull(_cursorIndexOfUuid)) {
@@ -2311,7 +2311,7 @@ public final class SessionDao implements com.walletconnect.SessionDao {
             final int _cursorIndexOfUpdatedDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_duration");
             final int _cursorIndexOfUpdatedDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_distance");
             final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_date");
-            final SessionLocationMap<String, ArrayList<LocationSample>> _collectionLocations = new SessionLocationMap<String, ArrayList<LocationSample>>();
+            final ArrayMap<String, ArrayList<LocationSample>> _collectionLocations = new ArrayMap<String, ArrayList<LocationSample>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
               if (_cursor.isNull(_cursorIndexOfUuid)) {
@@ -2609,7 +2609,7 @@ public final class SessionDao implements com.walletconnect.SessionDao {
             final int _cursorIndexOfUpdatedDuration = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_duration");
             final int _cursorIndexOfUpdatedDistance = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_distance");
             final int _cursorIndexOfUpdatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "updated_date");
-            final SessionLocationMap<String, ArrayList<LocationSample>> _collectionLocations = new SessionLocationMap<String, ArrayList<LocationSample>>();
+            final ArrayMap<String, ArrayList<LocationSample>> _collectionLocations = new ArrayMap<String, ArrayList<LocationSample>>();
             while (_cursor.moveToNext()) {
               final String _tmpKey;
               if (_cursor.isNull(_cursorIndexOfUuid)) {
@@ -2849,7 +2849,7 @@ public final class SessionDao implements com.walletconnect.SessionDao {
    * their locations come from the same snapshot.
    */
   public final void __fetchRelationshipSessionsLocations(
-      final SessionLocationMap<String, ArrayList<LocationSample>> _map) {
+      final ArrayMap<String, ArrayList<LocationSample>> _map) {
     // There is nothing to load when the query returned no sessions or every row had a NULL uuid.
     // Returning here also avoids building an IN list with no placeholders.
     if (_map.isEmpty()) {
@@ -2862,7 +2862,7 @@ public final class SessionDao implements com.walletconnect.SessionDao {
       // Too many keys for one query: fetch the map in chunks.
       RelationUtil.recursiveFetchArrayMap(_map, true, (_tmpMap) -> {
         __fetchRelationshipSessionsLocations(_tmpMap);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
       });
       return;
     }

@@ -96,7 +96,7 @@ abstract class AppWatchDb : RoomDatabase() {
              */
             override fun onCreate(db: SupportSQLiteDatabase) {
                 super.onCreate(db)
-                db.copyDatabase(appDatabase)
+                copyDatabase(db, appDatabase)
             }
         }
     }
