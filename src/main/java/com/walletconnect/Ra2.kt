@@ -24,13 +24,14 @@ class Ra2(private val db: RoomDatabase) : UserDao {
             statement.bindString(1, entity.id)
             statement.bindString(2, entity.email)
             statement.bindText(3, converters.formatCalendar(entity.birthDate))
-            statement.bindFlag(4, entity.marketingOptIn)
-            statement.bindFlag(5, entity.locationOptIn)
-            statement.bindFlag(6, entity.wellnessSynchronizationOptIn)
-            statement.bindText(7, entity.lastName)
-            statement.bindText(8, entity.country)
-            statement.bindText(9, converters.genderToString(entity.gender))
-            statement.bindText(10, entity.phoneNumber)
+            statement.bindText(4, entity.firstName)
+            statement.bindFlag(5, entity.marketingOptIn)
+            statement.bindFlag(6, entity.locationOptIn)
+            statement.bindFlag(7, entity.wellnessSynchronizationOptIn)
+            statement.bindText(8, entity.lastName)
+            statement.bindText(9, entity.country)
+            statement.bindText(10, converters.genderToString(entity.gender))
+            statement.bindText(11, entity.phoneNumber)
         }
     }
 
