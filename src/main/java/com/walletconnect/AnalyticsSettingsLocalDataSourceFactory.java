@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class AnalyticsSettingsLocalDataSourceFactory implements Factory<SettingsLocalDataSource> {
   private final Provider<CoroutineScope> appScopeProvider;
-  private final Provider<AnalyticsSettingsDao> analyticsSettingsDaoProvider;
+  private final Provider<SettingsDao> analyticsSettingsDaoProvider;
 
-  public AnalyticsSettingsLocalDataSourceFactory(Provider<CoroutineScope> appScopeProvider, Provider<AnalyticsSettingsDao> analyticsSettingsDaoProvider) {
+  public AnalyticsSettingsLocalDataSourceFactory(Provider<CoroutineScope> appScopeProvider, Provider<SettingsDao> analyticsSettingsDaoProvider) {
     this.appScopeProvider = appScopeProvider;
     this.analyticsSettingsDaoProvider = analyticsSettingsDaoProvider;
   }
@@ -19,11 +19,11 @@ public final class AnalyticsSettingsLocalDataSourceFactory implements Factory<Se
     return newInstance(appScopeProvider.get(), analyticsSettingsDaoProvider.get());
   }
 
-  public static AnalyticsSettingsLocalDataSourceFactory create(Provider<CoroutineScope> appScopeProvider, Provider<AnalyticsSettingsDao> analyticsSettingsDaoProvider) {
+  public static AnalyticsSettingsLocalDataSourceFactory create(Provider<CoroutineScope> appScopeProvider, Provider<SettingsDao> analyticsSettingsDaoProvider) {
     return new AnalyticsSettingsLocalDataSourceFactory(appScopeProvider, analyticsSettingsDaoProvider);
   }
 
-  public static SettingsLocalDataSource newInstance(CoroutineScope appScope, AnalyticsSettingsDao analyticsSettingsDao) {
+  public static SettingsLocalDataSource newInstance(CoroutineScope appScope, SettingsDao analyticsSettingsDao) {
     return new SettingsLocalDataSource(appScope, analyticsSettingsDao);
   }
 }

@@ -1,5 +1,7 @@
 package com.walletconnect;
 
+import androidx.room.migration.Migration;
+
 import android.app.Application;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -170,7 +172,7 @@ public final class DaggerAppComponent {
 
     public Provider<UserWatchRemoteDataSource> userWatchRemoteDataSourceProvider;
 
-    public Provider<DatabaseMigration[]> dbMigrationsProvider;
+    public Provider<Migration[]> dbMigrationsProvider;
 
     public Provider<com.welratix.companion.database.Db> dbProvider;
 
@@ -194,7 +196,7 @@ public final class DaggerAppComponent {
 
     public Provider<DataItemDao> thirdPartyDaoProvider;
 
-    public Provider<DatabaseMigration[]> watchDbMigrationsProvider;
+    public Provider<Migration[]> watchDbMigrationsProvider;
 
     public Provider<AppWatchDb> appWatchDbProvider;
 
@@ -216,7 +218,7 @@ public final class DaggerAppComponent {
 
     public Provider<AppWellnessGoalsRepository> wellnessGoalsRepositoryProvider;
 
-    public Provider<AnalyticsSettingsDao> analyticsSettingsDaoProvider;
+    public Provider<SettingsDao> analyticsSettingsDaoProvider;
 
     public Provider<SettingsLocalDataSource> analyticsSettingsLocalDataSourceProvider;
 
@@ -224,9 +226,9 @@ public final class DaggerAppComponent {
 
     public Provider<WatchDao> watchDaoProvider;
 
-    public Provider<WatchInfoDao> watchSettingsDaoProvider;
+    public Provider<WatchFaceRepository4> watchSettingsDaoProvider;
 
-    public Provider<InstalledWatchFaceDao> firmwareDaoProvider;
+    public Provider<WatchFaceSyncer> firmwareDaoProvider;
 
     public Provider<CurrentWatchDataStore> firmwareStorageProvider;
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideAnalyticsSettingsDaoFactory implements Factory<AnalyticsSettingsDao> {
+public final class ProvideAnalyticsSettingsDaoFactory implements Factory<SettingsDao> {
   private final DatabaseModule module;
   private final Provider<com.welratix.companion.database.Db> dbProvider;
 
@@ -15,7 +15,7 @@ public final class ProvideAnalyticsSettingsDaoFactory implements Factory<Analyti
   }
 
   @Override
-  public AnalyticsSettingsDao get() {
+  public SettingsDao get() {
     return provideAnalyticsSettingsDao(module, dbProvider.get());
   }
 
@@ -23,7 +23,7 @@ public final class ProvideAnalyticsSettingsDaoFactory implements Factory<Analyti
     return new ProvideAnalyticsSettingsDaoFactory(module, dbProvider);
   }
 
-  public static AnalyticsSettingsDao provideAnalyticsSettingsDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
-    return Preconditions.checkNotNullFromProvides(instance.provideAnalyticsSettingsDao(db));
+  public static SettingsDao provideAnalyticsSettingsDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSettingsRepository(db));
   }
 }

@@ -1,6 +1,8 @@
 // Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
 package com.walletconnect;
 
+import androidx.room.migration.Migration;
+
 import android.content.Context;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,9 +12,9 @@ public final class ProvideDbFactory implements Factory<com.welratix.companion.da
   private final DatabaseModule module;
   private final Provider<Context> contextProvider;
   private final Provider<LogOutHandler> encryptionKeyProvider;
-  private final Provider<DatabaseMigration[]> dbMigrationsProvider;
+  private final Provider<Migration[]> dbMigrationsProvider;
 
-  public ProvideDbFactory(DatabaseModule module, Provider<Context> contextProvider, Provider<LogOutHandler> encryptionKeyProvider, Provider<DatabaseMigration[]> dbMigrationsProvider) {
+  public ProvideDbFactory(DatabaseModule module, Provider<Context> contextProvider, Provider<LogOutHandler> encryptionKeyProvider, Provider<Migration[]> dbMigrationsProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.encryptionKeyProvider = encryptionKeyProvider;
@@ -24,11 +26,11 @@ public final class ProvideDbFactory implements Factory<com.welratix.companion.da
     return provideDb(module, contextProvider.get(), encryptionKeyProvider.get(), dbMigrationsProvider.get());
   }
 
-  public static ProvideDbFactory create(DatabaseModule module, Provider<Context> contextProvider, Provider<LogOutHandler> encryptionKeyProvider, Provider<DatabaseMigration[]> dbMigrationsProvider) {
+  public static ProvideDbFactory create(DatabaseModule module, Provider<Context> contextProvider, Provider<LogOutHandler> encryptionKeyProvider, Provider<Migration[]> dbMigrationsProvider) {
     return new ProvideDbFactory(module, contextProvider, encryptionKeyProvider, dbMigrationsProvider);
   }
 
-  public static com.welratix.companion.database.Db provideDb(DatabaseModule instance, Context context, LogOutHandler encryptionKey, DatabaseMigration[] dbMigrations) {
+  public static com.welratix.companion.database.Db provideDb(DatabaseModule instance, Context context, LogOutHandler encryptionKey, Migration[] dbMigrations) {
     return Preconditions.checkNotNullFromProvides(instance.createDatabase(context, encryptionKey, dbMigrations));
   }
 }

@@ -1,11 +1,13 @@
 // Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
 package com.walletconnect;
 
+import androidx.room.migration.Migration;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideDbMigrationsFactory implements Factory<DatabaseMigration[]> {
+public final class ProvideDbMigrationsFactory implements Factory<Migration[]> {
   private final DatabaseModule module;
   private final Provider<AuthenticationLocalDataSource> authenticationLocalDataSourceProvider;
 
@@ -15,7 +17,7 @@ public final class ProvideDbMigrationsFactory implements Factory<DatabaseMigrati
   }
 
   @Override
-  public DatabaseMigration[] get() {
+  public Migration[] get() {
     return provideDbMigrations(module, authenticationLocalDataSourceProvider);
   }
 
@@ -23,7 +25,7 @@ public final class ProvideDbMigrationsFactory implements Factory<DatabaseMigrati
     return new ProvideDbMigrationsFactory(module, authenticationLocalDataSourceProvider);
   }
 
-  public static DatabaseMigration[] provideDbMigrations(DatabaseModule instance, Provider<AuthenticationLocalDataSource> authenticationLocalDataSource) {
+  public static Migration[] provideDbMigrations(DatabaseModule instance, Provider<AuthenticationLocalDataSource> authenticationLocalDataSource) {
     return Preconditions.checkNotNullFromProvides(instance.provideMigrations(authenticationLocalDataSource));
   }
 }

@@ -24,6 +24,6 @@ public final class ProvideSessionDaoFactory implements Factory<SessionDao> {
   }
 
   public static SessionDao provideSessionDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSessionDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideActivityDao(db));
   }
 }

@@ -1,11 +1,13 @@
 // Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
 package com.walletconnect;
 
+import androidx.room.migration.Migration;
+
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideWatchDbMigrationsFactory implements Factory<DatabaseMigration[]> {
+public final class ProvideWatchDbMigrationsFactory implements Factory<Migration[]> {
   private final WatchDatabaseModule module;
 
   public ProvideWatchDbMigrationsFactory(WatchDatabaseModule module) {
@@ -13,7 +15,7 @@ public final class ProvideWatchDbMigrationsFactory implements Factory<DatabaseMi
   }
 
   @Override
-  public DatabaseMigration[] get() {
+  public Migration[] get() {
     return provideWatchDbMigrations(module);
   }
 
@@ -21,7 +23,7 @@ public final class ProvideWatchDbMigrationsFactory implements Factory<DatabaseMi
     return new ProvideWatchDbMigrationsFactory(module);
   }
 
-  public static DatabaseMigration[] provideWatchDbMigrations(WatchDatabaseModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideWatchDbMigrations());
+  public static Migration[] provideWatchDbMigrations(WatchDatabaseModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideMigrations());
   }
 }
