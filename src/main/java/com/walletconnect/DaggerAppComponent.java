@@ -540,9 +540,9 @@ public final class DaggerAppComponent {
 
     public Provider<WellnessMeasuresRepository> wellnessDayLocalDataSourceProvider;
 
-    public Provider<WellnessActivityDao> wellnessActivityDaoProvider;
+    public Provider<LiveMeasuresRepository> wellnessActivityDaoProvider;
 
-    public Provider<WellnessSleepDao> wellnessSleepDaoProvider;
+    public Provider<SleepDao> wellnessSleepDaoProvider;
 
     public Provider<SleepScoreCalculator> sleepScoreCalculatorProvider;
 
@@ -568,7 +568,7 @@ public final class DaggerAppComponent {
 
     public Provider<CacheCleaner> cacheCleanerProvider;
 
-    public Provider<MigrationStateDao> migrationStateDaoProvider;
+    public Provider<Marker2> migrationStateDaoProvider;
 
     public Provider<MigrationStateRepository> migrationStateRepositoryProvider;
 
@@ -1307,7 +1307,7 @@ public final class DaggerAppComponent {
     public final AppComponentImpl appComponentImpl;
 
     @Override
-    public WellnessSleepDao getWellnessSleepDao() {
+    public SleepDao getWellnessSleepDao() {
       return appComponentImpl.wellnessSleepDaoProvider.get();
     }
 

@@ -56,7 +56,7 @@ public class DatabaseModule {
         return db.sessionDao()
     }
 
-    public fun provideDeviceDao(db: Db): DeviceDao {
+    public fun provideDeviceDao(db: Db): SleepDao {
         return db.deviceDao()
     }
 
@@ -68,7 +68,7 @@ public class DatabaseModule {
         return db.goalDao()
     }
 
-    public fun provideWorkoutDao(db: Db): WorkoutDao {
+    public fun provideWorkoutDao(db: Db): SessionLocationDao {
         return db.workoutDao()
     }
 

@@ -5,9 +5,9 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class MigrationStateRepositoryFactory implements Factory<MigrationStateRepository> {
-  private final Provider<MigrationStateDao> migrationStateDaoProvider;
+  private final Provider<Marker2> migrationStateDaoProvider;
 
-  public MigrationStateRepositoryFactory(Provider<MigrationStateDao> migrationStateDaoProvider) {
+  public MigrationStateRepositoryFactory(Provider<Marker2> migrationStateDaoProvider) {
     this.migrationStateDaoProvider = migrationStateDaoProvider;
   }
 
@@ -16,11 +16,11 @@ public final class MigrationStateRepositoryFactory implements Factory<MigrationS
     return newInstance(migrationStateDaoProvider.get());
   }
 
-  public static MigrationStateRepositoryFactory create(Provider<MigrationStateDao> migrationStateDaoProvider) {
+  public static MigrationStateRepositoryFactory create(Provider<Marker2> migrationStateDaoProvider) {
     return new MigrationStateRepositoryFactory(migrationStateDaoProvider);
   }
 
-  public static MigrationStateRepository newInstance(MigrationStateDao migrationStateDao) {
+  public static MigrationStateRepository newInstance(Marker2 migrationStateDao) {
     return new MigrationStateRepository(migrationStateDao);
   }
 }

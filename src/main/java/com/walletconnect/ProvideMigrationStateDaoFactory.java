@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideMigrationStateDaoFactory implements Factory<MigrationStateDao> {
+public final class ProvideMigrationStateDaoFactory implements Factory<Marker2> {
   private final DatabaseModule module;
   private final Provider<com.welratix.companion.database.Db> dbProvider;
 
@@ -15,7 +15,7 @@ public final class ProvideMigrationStateDaoFactory implements Factory<MigrationS
   }
 
   @Override
-  public MigrationStateDao get() {
+  public Marker2 get() {
     return provideMigrationStateDao(module, dbProvider.get());
   }
 
@@ -23,7 +23,7 @@ public final class ProvideMigrationStateDaoFactory implements Factory<MigrationS
     return new ProvideMigrationStateDaoFactory(module, dbProvider);
   }
 
-  public static MigrationStateDao provideMigrationStateDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMigrationStateDao(db));
+  public static Marker2 provideMigrationStateDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
+    return Preconditions.checkNotNullFromProvides(instance.provideSessionDao(db));
   }
 }

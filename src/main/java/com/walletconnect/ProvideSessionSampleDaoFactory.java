@@ -24,6 +24,6 @@ public final class ProvideSessionSampleDaoFactory implements Factory<SessionLoca
   }
 
   public static SessionLocationDao provideSessionSampleDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSessionSampleDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideWorkoutDao(db));
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideWellnessActivityDaoFactory implements Factory<WellnessActivityDao> {
+public final class ProvideWellnessActivityDaoFactory implements Factory<LiveMeasuresRepository> {
   private final DatabaseModule module;
   private final Provider<com.welratix.companion.database.Db> dbProvider;
 
@@ -15,7 +15,7 @@ public final class ProvideWellnessActivityDaoFactory implements Factory<Wellness
   }
 
   @Override
-  public WellnessActivityDao get() {
+  public LiveMeasuresRepository get() {
     return provideWellnessActivityDao(module, dbProvider.get());
   }
 
@@ -23,7 +23,7 @@ public final class ProvideWellnessActivityDaoFactory implements Factory<Wellness
     return new ProvideWellnessActivityDaoFactory(module, dbProvider);
   }
 
-  public static WellnessActivityDao provideWellnessActivityDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
-    return Preconditions.checkNotNullFromProvides(instance.provideWellnessActivityDao(db));
+  public static LiveMeasuresRepository provideWellnessActivityDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
+    return Preconditions.checkNotNullFromProvides(instance.provideLiveMeasuresDao(db));
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideWellnessSleepDaoFactory implements Factory<WellnessSleepDao> {
+public final class ProvideWellnessSleepDaoFactory implements Factory<SleepDao> {
   private final DatabaseModule module;
   private final Provider<com.welratix.companion.database.Db> dbProvider;
 
@@ -15,7 +15,7 @@ public final class ProvideWellnessSleepDaoFactory implements Factory<WellnessSle
   }
 
   @Override
-  public WellnessSleepDao get() {
+  public SleepDao get() {
     return provideWellnessSleepDao(module, dbProvider.get());
   }
 
@@ -23,7 +23,7 @@ public final class ProvideWellnessSleepDaoFactory implements Factory<WellnessSle
     return new ProvideWellnessSleepDaoFactory(module, dbProvider);
   }
 
-  public static WellnessSleepDao provideWellnessSleepDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
-    return Preconditions.checkNotNullFromProvides(instance.provideWellnessSleepDao(db));
+  public static SleepDao provideWellnessSleepDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDeviceDao(db));
   }
 }

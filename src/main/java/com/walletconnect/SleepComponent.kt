@@ -4,5 +4,5 @@ package com.walletconnect
  * Hands out the wellness sleep DAO.
  */
 interface SleepComponent {
-    val wellnessSleepDao: WellnessSleepDao
+    val wellnessSleepDao: SleepDao
 }

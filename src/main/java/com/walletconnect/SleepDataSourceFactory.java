@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class SleepDataSourceFactory implements Factory<SleepDataSource> {
-  private final Provider<WellnessSleepDao> wellnessSleepDaoProvider;
+  private final Provider<SleepDao> wellnessSleepDaoProvider;
   private final Provider<SleepScoreCalculator> sleepScoreCalculatorProvider;
 
-  public SleepDataSourceFactory(Provider<WellnessSleepDao> wellnessSleepDaoProvider, Provider<SleepScoreCalculator> sleepScoreCalculatorProvider) {
+  public SleepDataSourceFactory(Provider<SleepDao> wellnessSleepDaoProvider, Provider<SleepScoreCalculator> sleepScoreCalculatorProvider) {
     this.wellnessSleepDaoProvider = wellnessSleepDaoProvider;
     this.sleepScoreCalculatorProvider = sleepScoreCalculatorProvider;
   }
@@ -18,11 +18,11 @@ public final class SleepDataSourceFactory implements Factory<SleepDataSource> {
     return newInstance(wellnessSleepDaoProvider.get(), sleepScoreCalculatorProvider.get());
   }
 
-  public static SleepDataSourceFactory create(Provider<WellnessSleepDao> wellnessSleepDaoProvider, Provider<SleepScoreCalculator> sleepScoreCalculatorProvider) {
+  public static SleepDataSourceFactory create(Provider<SleepDao> wellnessSleepDaoProvider, Provider<SleepScoreCalculator> sleepScoreCalculatorProvider) {
     return new SleepDataSourceFactory(wellnessSleepDaoProvider, sleepScoreCalculatorProvider);
   }
 
-  public static SleepDataSource newInstance(WellnessSleepDao wellnessSleepDao, SleepScoreCalculator sleepScoreCalculator) {
+  public static SleepDataSource newInstance(SleepDao wellnessSleepDao, SleepScoreCalculator sleepScoreCalculator) {
     return new SleepDataSource(wellnessSleepDao, sleepScoreCalculator);
   }
 }

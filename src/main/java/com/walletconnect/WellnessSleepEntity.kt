@@ -1,6 +1,6 @@
 package com.walletconnect
 
-internal data class WellnessSleepEntity(
+data class WellnessSleepEntity(
     val uuid: String,
     val etag: String? = null,
     val fileSize: Long,

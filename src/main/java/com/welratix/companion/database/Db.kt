@@ -7,7 +7,7 @@ import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.welratix.domain.account.ConnectedUser
 import com.walletconnect.DateFormatProvider
-import com.walletconnect.DeviceDao
+import com.walletconnect.SleepDao
 import com.walletconnect.FitnessProgramDao
 import com.walletconnect.LogOutHandler
 import com.walletconnect.Marker2
@@ -15,7 +15,7 @@ import com.walletconnect.ProgramListSource
 import com.walletconnect.SessionDao
 import com.walletconnect.SessionListEtagSource
 import com.walletconnect.SettingsDao
-import com.walletconnect.WorkoutDao
+import com.walletconnect.SessionLocationDao
 import com.walletconnect.DataItemDao
 import com.walletconnect.UserDao
 import com.walletconnect.ProfileRepository
@@ -40,7 +40,7 @@ abstract  class Db : RoomDatabase() {
     abstract fun sessionDao(): ProgramListSource
     abstract fun goalDao(): SessionListEtagSource
     abstract fun activityDao(): SessionDao
-    abstract fun workoutDao(): WorkoutDao
+    abstract fun workoutDao(): SessionLocationDao
     abstract fun stepDao(): UserDao
     abstract fun sleepDao(): SettingsDao
     abstract fun heartRateDao(): DataItemDao
@@ -49,7 +49,7 @@ abstract  class Db : RoomDatabase() {
     abstract fun notificationDao(): WellnessGoalsDao
     abstract fun userProfileDao(): ProfileRepository
     abstract fun calibrationDao(): CalibrationDao
-    abstract fun deviceDao(): DeviceDao
+    abstract fun deviceDao(): SleepDao
     abstract fun accountDao(): Marker2
     abstract fun settingsDao(): FitnessProgramDao
     abstract fun watchFaceDao(): WearChunkStore

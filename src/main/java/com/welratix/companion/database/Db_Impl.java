@@ -12,7 +12,7 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.walletconnect.CalibrationDao;
 import com.walletconnect.DataItemDao;
-import com.walletconnect.DeviceDao;
+import com.walletconnect.SleepDao;
 import com.walletconnect.FitnessProgramDao;
 import com.walletconnect.HeartRateRepository;
 import com.walletconnect.LiveMeasuresRepository;
@@ -29,7 +29,7 @@ import com.walletconnect.WellnessGoalDaoImpl;
 import com.walletconnect.WellnessGoalsDao;
 import com.walletconnect.WellnessLiveMeasuresRepository;
 import com.walletconnect.WellnessMeasureDao;
-import com.walletconnect.WorkoutDao;
+import com.walletconnect.SessionLocationDao;
 import com.walletconnect.E91;
 import com.walletconnect.G50;
 import com.walletconnect.H50;
@@ -70,7 +70,7 @@ public final class Db_Impl extends Db {
     public volatile UserDao stepDao;
     public volatile com.walletconnect.SessionDao activityDao;
     public volatile SessionListEtagSource goalDao;
-    public volatile WorkoutDao workoutDao;
+    public volatile SessionLocationDao workoutDao;
     public volatile SettingsDao sleepDao;
     public volatile ProfileRepository userProfileDao;
     public volatile Marker2 accountDao;
@@ -79,7 +79,7 @@ public final class Db_Impl extends Db {
     public volatile WearChunkStore watchFaceDao;
     public volatile WellnessGoalsDao notificationDao;
     public volatile LiveMeasuresRepository alarmDao;
-    public volatile DeviceDao deviceDao;
+    public volatile SleepDao deviceDao;
     public volatile FitnessProgramDao settingsDao;
     public volatile ProgramListSource sessionDao;
     public volatile CalibrationDao calibrationDao;
@@ -984,8 +984,8 @@ public final class Db_Impl extends Db {
     }
 
     @Override
-    public WorkoutDao workoutDao() {
-        WorkoutDao dao;
+    public SessionLocationDao workoutDao() {
+        SessionLocationDao dao;
         if (this.workoutDao != null) {
             return this.workoutDao;
         }
@@ -1032,7 +1032,7 @@ public final class Db_Impl extends Db {
         map.put(UserDao.class, Ra2.h());
         map.put(com.walletconnect.SessionDao.class, com.welratix.companion.database.SessionDao.getRequiredConverters());
         map.put(SessionListEtagSource.class, LG1.d());
-        map.put(WorkoutDao.class, OG1.f());
+        map.put(SessionLocationDao.class, OG1.f());
         map.put(SettingsDao.class, SettingsDaoImpl.getRequiredConverters());
         map.put(ProfileRepository.class, fb2.h());
         map.put(Marker2.class, ApplicationUpdateDaoImpl.getRequiredConverters());
@@ -1043,7 +1043,7 @@ public final class Db_Impl extends Db {
         map.put(WearChunkStore.class, op2.g());
         map.put(WellnessGoalsDao.class, WellnessGoalDaoImpl.getRequiredConverters());
         map.put(LiveMeasuresRepository.class, WellnessLiveMeasuresRepository.getRequiredConverters());
-        map.put(DeviceDao.class, zh.g());
+        map.put(SleepDao.class, zh.g());
         map.put(G50.class, H50.a());
         map.put(P50.class, Q50.a());
         map.put(FitnessProgramDao.class, d60.F());
@@ -1175,8 +1175,8 @@ public final class Db_Impl extends Db {
     }
 
     @Override
-    public DeviceDao deviceDao() {
-        DeviceDao dao;
+    public SleepDao deviceDao() {
+        SleepDao dao;
         if (this.deviceDao != null) {
             return this.deviceDao;
         }
