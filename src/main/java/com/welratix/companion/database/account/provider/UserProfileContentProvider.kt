@@ -7,10 +7,9 @@ import android.content.UriMatcher
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
-import com.welratix.companion.database.account.provider.ContextInitializer
 import com.walletconnect.ProfileRepository
 import com.walletconnect.UserProfileColumns
-import com.walletconnect.getDatabaseAccountComponent
+import com.walletconnect.databaseAccountComponent
 import com.walletconnect.matchesUri
 import com.walletconnect.toUserProfileEntity
 import javax.inject.Inject
@@ -22,7 +21,7 @@ import kotlinx.coroutines.runBlocking
  */
 class UserProfileContentProvider : ContentProvider() {
     val contextInitializer = ContextInitializer {
-        requireNotNull(context).run { getDatabaseAccountComponent(this) }.apply {
+        requireNotNull(context).databaseAccountComponent.apply {
             inject(this@UserProfileContentProvider)
         }
     }
@@ -56,7 +55,7 @@ class UserProfileContentProvider : ContentProvider() {
                 userProfileDao.fetchProfile()?.also {
                     cursor.addRow(
                         arrayOf(
-                            it.gender.name, it.height, it.weight, it.strideLength, it.birthDate.time, it.leftHanded
+                            it.gender.name, it.heightCm, it.weightKg, it.birthYear, it.isDefaultProfile, it.updateDate.time
                         )
                     )
                 }
