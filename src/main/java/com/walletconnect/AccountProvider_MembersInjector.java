@@ -9,16 +9,16 @@ import javax.inject.Provider;
 
 public final class AccountProvider_MembersInjector implements MembersInjector<AccountProvider> {
   private final Provider<Db> databaseProvider;
-  private final Provider<Qj> authenticationLocalDataSourceProvider;
+  private final Provider<AuthenticationLocalDataSource> authenticationLocalDataSourceProvider;
   private final Provider<NetworkConfigurationProvider> networkConfigurationProviderProvider;
 
-  public AccountProvider_MembersInjector(Provider<Db> databaseProvider, Provider<Qj> authenticationLocalDataSourceProvider, Provider<NetworkConfigurationProvider> networkConfigurationProviderProvider) {
+  public AccountProvider_MembersInjector(Provider<Db> databaseProvider, Provider<AuthenticationLocalDataSource> authenticationLocalDataSourceProvider, Provider<NetworkConfigurationProvider> networkConfigurationProviderProvider) {
     this.databaseProvider = databaseProvider;
     this.authenticationLocalDataSourceProvider = authenticationLocalDataSourceProvider;
     this.networkConfigurationProviderProvider = networkConfigurationProviderProvider;
   }
 
-  public static MembersInjector<AccountProvider> create(Provider<Db> databaseProvider, Provider<Qj> authenticationLocalDataSourceProvider, Provider<NetworkConfigurationProvider> networkConfigurationProviderProvider) {
+  public static MembersInjector<AccountProvider> create(Provider<Db> databaseProvider, Provider<AuthenticationLocalDataSource> authenticationLocalDataSourceProvider, Provider<NetworkConfigurationProvider> networkConfigurationProviderProvider) {
     return new AccountProvider_MembersInjector(databaseProvider, authenticationLocalDataSourceProvider, networkConfigurationProviderProvider);
   }
 
@@ -33,7 +33,7 @@ public final class AccountProvider_MembersInjector implements MembersInjector<Ac
     instance.database = database;
   }
 
-  public static void injectAuthenticationLocalDataSource(AccountProvider instance, Qj authenticationLocalDataSource) {
+  public static void injectAuthenticationLocalDataSource(AccountProvider instance, AuthenticationLocalDataSource authenticationLocalDataSource) {
     instance.authenticationLocalDataSource = authenticationLocalDataSource;
   }
 

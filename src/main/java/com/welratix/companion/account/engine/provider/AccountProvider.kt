@@ -8,10 +8,9 @@ import android.database.MatrixCursor
 import android.net.Uri
 import com.welratix.companion.database.Db
 import com.welratix.companion.network.NetworkConfigurationProvider
-import com.walletconnect.Qj
-import com.walletconnect.mH
-import com.walletconnect.nd
-import com.walletconnect.sB0
+import com.welratix.companion.CompanionApplication
+import com.welratix.companion.database.account.provider.ContextInitializer
+import com.walletconnect.AuthenticationLocalDataSource
 import kotlinx.coroutines.runBlocking
 
 class AccountProvider : ContentProvider() {
@@ -28,11 +27,11 @@ class AccountProvider : ContentProvider() {
     }
 
     private val registration =
-        sB0 { nd.a(context!!).e(this) }
+        ContextInitializer { (context!!.applicationContext as CompanionApplication).h().registerAccountProvider(this) }
 
     lateinit var database: Db
 
-    lateinit var authenticationLocalDataSource: Qj
+    lateinit var authenticationLocalDataSource: AuthenticationLocalDataSource
 
     lateinit var networkConfigurationProvider: NetworkConfigurationProvider
 
@@ -50,21 +49,21 @@ class AccountProvider : ContentProvider() {
         selectionArgs: Array<out String>?,
         sortOrder: String?
     ): Cursor? = runBlocking {
-        registration.d()
+        registration.awaitInitialized()
         val cursor = MatrixCursor(projectionColumns)
         when (uriMatcher.match(uri)) {
             0 -> {
-                val userCursor = database.stepDao().d()
-                val authentication = authenticationLocalDataSource.g()
-                val jwt = authentication?.h()
+                val userCursor = database.stepDao().getUserCursor()
+                val authentication = authenticationLocalDataSource.loadStoredAuthentication()
+                val jwt = authentication?.accessToken
                 val clientId = networkConfigurationProvider.getConfiguration().clientId
                 if (userCursor.count > 0) {
                     userCursor.moveToFirst()
                     cursor.addRow(
                         arrayOf(
-                            mH.f(userCursor, "email"),
-                            mH.f(userCursor, "first_name"),
-                            mH.f(userCursor, "last_name"),
+                            userCursor.getString(userCursor.getColumnIndexOrThrow("email")),
+                            userCursor.getString(userCursor.getColumnIndexOrThrow("first_name")),
+                            userCursor.getString(userCursor.getColumnIndexOrThrow("last_name")),
                             jwt,
                             clientId,
                             "prod"
