@@ -34,7 +34,7 @@ class AOSPWatchChannelsHandler(
   override fun start(watchLinkClient: WatchChannelApi) {
     // Throws ClassCastException for any other client type. It is set before the launch below so
     // that coroutine sees a non-null client.
-    channelClient = watchLinkClient as AospWatchLinkClient
+    channelClient = watchLinkClient as AOSPWatchLinkClient
     openSupportedChannels()
     super.start(watchLinkClient)
   }
@@ -80,7 +80,7 @@ class AOSPWatchChannelsHandler(
   /**
    * Null until start. Before then, every safe call through it is silently skipped.
    */
-  private var channelClient: AospWatchLinkClient? = null
+  private var channelClient: AOSPWatchLinkClient? = null
 
   private fun openSupportedChannels() {
     coroutineScopeIO.launch {

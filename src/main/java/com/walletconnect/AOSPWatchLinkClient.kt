@@ -6,16 +6,16 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
- * Implementation of a [WatchChannelApi] which uses the [PublicAospCompanionSdkApi].
+ * Implementation of a [WatchChannelApi] which uses the [WatchChannelApi2].
  */
 class AOSPWatchLinkClient internal constructor(
     private val coroutineScopeIO: CoroutineScope,
-    private val aospCompanionSdkRepository: PublicAospCompanionSdkApi
+    private val aospCompanionSdkRepository: WatchChannelApi2
 ) : WatchChannelApi {
     // 连接流
-    val connectionStatusFlow: Flow<ChannelStatusChange> = aospCompanionSdkRepository.getChannelEvents()
+    val connectionStatusFlow: Flow<ChannelStatusChange> = aospCompanionSdkRepository.channelEvents
     // 数据流
-    val messageFlow: Flow<DeviceMessage> = aospCompanionSdkRepository.getDataEvents()
+    val messageFlow: Flow<DeviceMessage> = aospCompanionSdkRepository.dataEvents
     // 监听管理器集合
     private val listeners = arrayListOf<ChannelEventListener>()
 
@@ -60,7 +60,7 @@ class AOSPWatchLinkClient internal constructor(
 
     // 开启与AOSP源码的连接
     suspend fun openChannelByRequest(channel: DeviceMessageType) {
-        aospCompanionSdkRepository.closeChannel(channel = channel.number)
+        aospCompanionSdkRepository.closeChannel(channel.number)
     }
 
     // 判断通道Id是否小于64
@@ -73,18 +73,18 @@ class AOSPWatchLinkClient internal constructor(
 
     // 关闭与AOSP源码的连接
     suspend fun closeChannelByRequest(channel: DeviceMessageType) {
-        aospCompanionSdkRepository.openChannel(channel = channel.number)
+        aospCompanionSdkRepository.openChannel(channel.number)
     }
 
     // 将数据发送给指定通道ID
     private suspend fun sendDataToChannel(data: ByteArray, channel: Int) {
-        aospCompanionSdkRepository.sendDataToChannel(channel = channel, data = data)
+        aospCompanionSdkRepository.sendData(channel = channel, data = data)
     }
 
     // 将数据发送给指定设备 ID
     private suspend fun sendDataToWatchId(watchId: String, data: ByteArray, channel: Int) {
         Timber.i("AOSPConnect send to watch $watchId - $channel")
-        aospCompanionSdkRepository.sendDataToWatch(deviceId = watchId, channel = channel, data = data)
+        aospCompanionSdkRepository.sendMessage(deviceId = watchId, channel = channel, payload = data)
     }
 
     // 将数据发送给指定通道号
@@ -98,7 +98,7 @@ class AOSPWatchLinkClient internal constructor(
             messageFlow.collect { message ->
                 val deviceId = message.deviceId
                 val channel = message.channel
-                val data = message.data
+                val data = message.payload
                 // 小于64的通道不分发给监听器
                 if (isChannelIdInRange(channel)) return@collect
                 Timber.i("AOSPWatchLinkClient on message received $deviceId - $channel : ${data.contentToString()}")
@@ -107,7 +107,7 @@ class AOSPWatchLinkClient internal constructor(
                     // reach no listener.
                     val channelId = fromChannelId(channel)
                     if (channelId != null) {
-                        listener.onMessageReceived(ChannelMessage(deviceId, channelId, data))
+                        listener.onMessageReceived(WatchLinkMessage(deviceId, channelId, data))
                     }
                 }
             }
@@ -127,10 +127,10 @@ class AOSPWatchLinkClient internal constructor(
                     // Only a connected status calls onChannelConnected; every other status calls
                     // onChannelDisconnected.
                     if (status.isConnected) {
-                        listener.onChannelConnected(channelId)
+                        listener.onChannelOpened(channelId)
                         continue
                     }
-                    listener.onChannelDisconnected(channelId)
+                    listener.onChannelClosed(channelId)
                 }
             }
         }

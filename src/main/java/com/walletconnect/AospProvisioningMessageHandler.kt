@@ -13,18 +13,18 @@ import timber.log.Timber
  */
 class AospProvisioningMessageHandler(
     private val coroutineScopeIO: CoroutineScope,
-    private val aospCompanionSdkRepository: WatchChannelApi,
+    private val aospCompanionSdkRepository: WatchChannelApi2,
 ) {
     /**
      * Set by attachWatchLinkClient; collecting before that throws on the uninitialized property.
      */
-    private lateinit var watchLinkClient: AospWatchLinkClient
+    private lateinit var watchLinkClient: AOSPWatchLinkClient
     /**
      * Kept so a restart cancels the previous collector instead of delivering every message twice.
      */
     private var collectJob: Job? = null
 
-    fun attachWatchLinkClient(watchLinkClient: AospWatchLinkClient) {
+    fun attachWatchLinkClient(watchLinkClient: AOSPWatchLinkClient) {
         this.watchLinkClient = watchLinkClient
         startCollectingMessages()
     }
@@ -37,7 +37,7 @@ class AospProvisioningMessageHandler(
             Timber.i("MessageHandler Factory reset message received from watch")
             coroutineScopeIO.launch {
                 val phoneMessage = ProvisioningPhoneMessage.newBuilder()
-                    .setFactoryResetAck(ProvisioningPhoneMessage.FactoryResetAck.newBuilder())
+                    .setFactoryResetAck2(ProvisioningPhoneMessage.FactoryResetAck.newBuilder())
                     .build()
                 val payload = phoneMessage.toByteArray()
 
@@ -45,9 +45,9 @@ class AospProvisioningMessageHandler(
                     1, payload.size, phoneMessage)
                 // The ack is sent before removeWatch runs, so the watch gets the reply first.
                 watchLinkClient.sendDataByRequest(
-                    nodeId = nodeId,
+                    watchId = nodeId,
                     data = payload,
-                    channelNumber = DeviceMessageType.PROVISIONING
+                    channel = DeviceMessageType.PROVISIONING
                 )
 
                 aospCompanionSdkRepository.removeWatch(nodeId)
@@ -61,13 +61,13 @@ class AospProvisioningMessageHandler(
         collectJob = coroutineScopeIO.launch {
             watchLinkClient.messageFlow.collect { msg ->
                 try {
-                    when (msg.channelNumber) {
+                    when (msg.channel) {
                         // Channel 1 carries provisioning messages; the outgoing ack logs the same
                         // channel number.
-                        1 -> ProvisioningWatchMessage.parseFrom(msg.payloadData).let { message ->
+                        1 -> ProvisioningWatchMessage.parseFrom(msg.payload).let { message ->
                             Timber.i("BTCommunication - From:Watch - Channel-%s - message - %s bytes - Companion - message parsed %s",
-                                1, msg.payloadData.size, message)
-                            handleProvisioningMessage(msg.deviceIdentifier, message)
+                                1, msg.payload.size, message)
+                            handleProvisioningMessage(msg.deviceId, message)
                         }
 
                         else -> {
@@ -79,7 +79,7 @@ class AospProvisioningMessageHandler(
                     // collection.
                     Timber.e(
                         e,
-                        "AOSPConnect PROVISIONING ProvisioningWatchMessage parsing failed!! ${msg.payloadData.size}"
+                        "AOSPConnect PROVISIONING ProvisioningWatchMessage parsing failed!! ${msg.payload.size}"
                     )
                 }
             }

@@ -14,7 +14,7 @@ class AospWatchRemoteDataSource(
     private val context: Context, private val coroutineScopeIO: CoroutineScope,
     private val aospPairingRepository: AospPairingRepository,
     private val aospCompanionSdkRepository: WatchChannelApi2,
-    private val watchLinkClient: AospWatchLinkClient,
+    private val watchLinkClient: AOSPWatchLinkClient,
     private val bugReportMessageHandler: BugReportMessageHandler,
     private val infoMessageHandler: InfoMessageHandler,
     private val watchFaceMessageHandler: WatchFaceMessageHandler,

@@ -3,7 +3,7 @@ package com.walletconnect
 /**
  * Opened and closed events carry a ChannelId, while messages carry only the WatchLinkMessage.
  */
-internal interface ChannelEventListener {
+interface ChannelEventListener {
 
     /**
      * Called when a channel has been opened.

@@ -29,7 +29,7 @@ class PhoneSettingsHandler(
      * Must be set through attachWatchLinkClient before listening or sending, or access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var watchLinkClient: AospWatchLinkClient
+    lateinit var watchLinkClient: AOSPWatchLinkClient
 
     private var messageJob: Job? = null
 
@@ -59,39 +59,39 @@ class PhoneSettingsHandler(
         }
     }
 
-    fun attachWatchLinkClient(client: AospWatchLinkClient) {
+    fun attachWatchLinkClient(client: AOSPWatchLinkClient) {
         watchLinkClient = client
         listenToChannelOpen()
     }
 
     /**
-     * Three separate Setting entries: epoch millis with the default zone id, the default locale's
+     * Three separate Setting entries: epoch seconds with the default zone id, the default locale's
      * language tag, and the time format.
      */
     private fun build(context: Context): PhoneSettingPhoneMessage =
         PhoneSettingPhoneMessage.newBuilder()
-            .setSettings(
+            .setSettings2(
                 Settings.newBuilder()
-                    .addSettings(
+                    .addSettings2(
                         Setting.newBuilder()
-                            .setTimeSettings(
+                            .setTimeSetting2(
                                 TimeSetting.newBuilder()
-                                    .setTimeMillis(System.currentTimeMillis())
-                                    .setTimeZoneName(TimeZone.getDefault().id)
+                                    .setCurentTimeSeconds2(System.currentTimeMillis() / 1000)
+                                    .setTimeZoneId2(TimeZone.getDefault().id)
                             )
                     )
-                    .addSettings(
+                    .addSettings2(
                         Setting.newBuilder()
-                            .setLanguageSettings(
+                            .setLanguageSetting2(
                                 LanguageSetting.newBuilder()
-                                    .setLanguageTags(Locale.getDefault().toLanguageTag())
+                                    .setLanguageAndRegion2(Locale.getDefault().toLanguageTag())
                             )
                     )
-                    .addSettings(
+                    .addSettings2(
                         Setting.newBuilder()
-                            .setTimeFormatSettings(
+                            .setTimeFormatSetting2(
                                 TimeFormatSetting.newBuilder()
-                                    .setTimeFormat(
+                                    .setTimeFormat2(
                                         if (DateFormat.is24HourFormat(context)) {
                                             TimeFormat.FORMAT_24H
                                         } else {
@@ -115,7 +115,7 @@ class PhoneSettingsHandler(
             when {
                 // Every ready status triggers a fresh send, so each reopening of the channel
                 // resends the current settings.
-                channelStatus.isReady() -> {
+                channelStatus.isConnected -> {
                     sendPhoneSettingsMessage(deviceId)
                 }
             }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.emptyFlow
 
 /** Channel API stub: every flow is empty and every operation does nothing. */
-public class WatchChannelApi {
+public class WatchChannelApi2 {
 
   public val nodeIds: Flow<String> = emptyFlow()
 

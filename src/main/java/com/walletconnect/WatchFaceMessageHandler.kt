@@ -27,8 +27,8 @@ open class WatchFaceMessageHandler(
     private val watchFaceFlow = MutableSharedFlow<CurrentWatchFaceMessage>()
     open val currentWatchFaceFlow: Flow<CurrentWatchFaceMessage> = watchFaceFlow
 
-    private val configurationEventsFlow = MutableSharedFlow<WatchFaceConfigurationMessage>()
-    open val configurationEvents: Flow<WatchFaceConfigurationMessage> = configurationEventsFlow
+    private val configurationEventsFlow = MutableSharedFlow<WatchFaceEvent>()
+    open val configurationEvents: Flow<WatchFaceEvent> = configurationEventsFlow
 
     // Watch face id per watch, null when the current watch face is not supported.
     open val currentWatchFaceIds: Flow<Pair<String, String?>> = currentWatchFaceFlow.map {
@@ -64,10 +64,10 @@ open class WatchFaceMessageHandler(
                                 else -> Unit
                             }
                         }
-                    } catch (e: com.google.protobuf.v) {
+                    } catch (e: com.google.protobuf.InvalidProtocolBufferException) {
                         Timber.e(
                             e,
-                            "WATCHLINK-${message.channelId?.id} parsing failed!! ${message.payload.size}"
+                            "WATCHLINK-${message.channelId?.number} parsing failed!! ${message.payload.size}"
                         )
                     }
                 }
@@ -84,14 +84,14 @@ open class WatchFaceMessageHandler(
         when (response.responseCase) {
             WatchFaceResponse.ResponseCase.CURRENTWATCHFACE -> watchFaceFlow.emit(
                 CurrentWatchFaceMessage(
-                    message.watchId,
+                    message.sourceNodeId,
                     response.currentWatchFace
                 )
             )
 
             WatchFaceResponse.ResponseCase.WATCHFACECONFIGURATIONEVENT -> configurationEventsFlow.emit(
-                WatchFaceConfigurationMessage(
-                    message.watchId,
+                WatchFaceEvent(
+                    message.sourceNodeId,
                     response.watchFaceConfigurationEvent
                 )
             )
@@ -105,7 +105,7 @@ open class WatchFaceMessageHandler(
         // Nothing is returned, and the watch's answer comes back through the listener into
         // currentWatchFaceFlow.
         val payload = WatchFaceRequest.newBuilder()
-            .setGetCurrentWatchFace(
+            .setGetCurrentWatchFace2(
                 WatchFaceRequest.GetCurrentWatchFace.getDefaultInstance()
             )
             .build()
@@ -113,8 +113,8 @@ open class WatchFaceMessageHandler(
         watchId.let {
             watchLinkClient.sendToWatch(
                 watchId = it,
-                message = payload,
-                channelId = ChannelId.WATCHFACE
+                data = payload,
+                channel = ChannelId.WATCHFACE
             )
         }
     }
@@ -124,7 +124,7 @@ open class WatchFaceMessageHandler(
      */
     open suspend fun requestAllWatchFaceConfigs(watchId: String) {
         val payload = WatchFaceRequest.newBuilder()
-            .setGetAllWatchFaceConfig(
+            .setGetAllWatchFaceConfig2(
                 WatchFaceRequest.GetAllWatchFaceConfig.getDefaultInstance(),
             )
             .build()
@@ -132,8 +132,8 @@ open class WatchFaceMessageHandler(
         watchId.let {
             watchLinkClient.sendToWatch(
                 watchId = it,
-                message = payload,
-                channelId = ChannelId.WATCHFACE
+                data = payload,
+                channel = ChannelId.WATCHFACE
             )
         }
     }
@@ -145,13 +145,13 @@ open class WatchFaceMessageHandler(
         Timber.i("sendWatchFaceConfiguration - message=$message")
         // The caller's request is wrapped in the same WatchFaceRequest envelope as the other
         // requests on this channel.
-        val payload = WatchFaceRequest.newBuilder().setWatchFaceConfigurationRequest(message)
+        val payload = WatchFaceRequest.newBuilder().setWatchFaceConfigurationRequest2(message)
             .build().toByteArray()
         watchId.let {
             watchLinkClient.sendToWatch(
                 watchId = it,
-                message = payload,
-                channelId = ChannelId.WATCHFACE
+                data = payload,
+                channel = ChannelId.WATCHFACE
             )
         }
     }

@@ -1,5 +1,9 @@
 package com.walletconnect
 
+import com.google.android.gms.wearable.CapabilityClient
+import com.google.android.gms.wearable.MessageEvent
+import kotlinx.coroutines.tasks.await
+
 /** Map of 'watch link path' to [ChannelId] */
 public val routesByPath: Map<String, ChannelId> =
     ChannelId.values().filter { it != ChannelId.UNRECOGNIZED }.associateBy(::linkPath)
@@ -36,3 +40,8 @@ public fun linkPath(channel: ChannelId): String {
     // 5 gives "link/5".
     return "link/${channel.number}"
 }
+
+/** Ids of the nodes that advertise the orbital capability, reachable or not. */
+public suspend fun pairedWatchIds(capabilityClient: CapabilityClient): List<String> =
+    capabilityClient.getCapability("com.welratix.orbital", CapabilityClient.FILTER_ALL).await()
+        .nodes.map { it.id }

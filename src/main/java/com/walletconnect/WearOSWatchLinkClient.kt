@@ -1,15 +1,18 @@
 package com.walletconnect
 
+import com.google.android.gms.wearable.CapabilityClient
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.MessageEvent
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.tasks.await
 
 public class WearOSWatchLinkClient(
   private val capabilityClient: CapabilityClient,
   private val messageClient: MessageClient,
-  private val orbitalPairedWatchesWatcher: OrbitalWatchesWatcher,
+  private val orbitalPairedWatchesWatcher: OrbitalPairedWatchesWatcher,
 ) : WatchChannelApi {
 
-  private val listeners = mutableListOf<WatchChannelApi.ChannelEventListener>()
+  private val listeners = mutableListOf<ChannelEventListener>()
 
   init {
     // Registered once at construction; messages that arrive before any listener is added are
@@ -23,7 +26,7 @@ public class WearOSWatchLinkClient(
     listeners.forEach { listener ->
       val watchLinkMessage = WatchLinkMessage(
         sourceNodeId = message.sourceNodeId,
-        channelId = routeFor(message) ?: ChannelId.INVALID,
+        channelId = message.routeFor() ?: ChannelId.INVALID,
         payload = message.data,
       )
 
@@ -34,9 +37,9 @@ public class WearOSWatchLinkClient(
   /**
    * True only if at least one paired watch id is reported.
    */
-  override suspend fun hasPairedWatches(): Boolean = pairedWatchIds(capabilityClient).isNotEmpty()
+  override suspend fun isWatchConnected(): Boolean = pairedWatchIds(capabilityClient).isNotEmpty()
 
-  override suspend fun closeChannel(channel: ChannelId) {
+  override suspend fun startSync(channel: ChannelId) {
     try {
       // A failure skips the remaining capabilities and the closed notification, and is swallowed.
       channelAuthoritiesFor(channel).forEach { channelManifest ->
@@ -49,7 +52,7 @@ public class WearOSWatchLinkClient(
     }
   }
 
-  override suspend fun openChannel(channel: ChannelId) {
+  override suspend fun stopSync(channel: ChannelId) {
     try {
       channelAuthoritiesFor(channel).forEach { authority ->
         capabilityClient.addLocalCapability(authority).await()
@@ -63,17 +66,17 @@ public class WearOSWatchLinkClient(
   override suspend fun sendToAllPairedWatches(data: ByteArray, channel: ChannelId) {
     // Uses only the first emission; if the flow ends without one, nothing is sent.
     orbitalPairedWatchesWatcher.capabilityInfos.firstOrNull()?.forEach { watch ->
-      sendToWatch(watch.nodeId, data, channel)
+      sendToWatch(watch.id, data, channel)
     }
   }
 
-  override fun addListener(listener: WatchChannelApi.ChannelEventListener) {
+  override fun addListener(listener: ChannelEventListener) {
     // Duplicates are ignored, so each listener receives an event once.
     if (listeners.contains(listener)) return
     listeners.add(listener)
   }
 
   override suspend fun sendToWatch(watchId: String, data: ByteArray, channel: ChannelId) {
-    messageClient.sendMessageToNode(watchId, linkPath(channel), data)
+    messageClient.sendMessage(watchId, linkPath(channel), data).await()
   }
 }
