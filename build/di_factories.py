@@ -56,8 +56,9 @@ def main():
                for m in re.finditer(r'^import ([\w.]+)\.(\w+);', src, re.M)}
     fields = {m.group(2): m.group(1) for m in
               re.finditer(r'public Provider<(.+?)> (\w+);', src)}
+    # A module parameter: `Type nameModule` in a signature (the type may be named otherwise).
     module_types = {m.group(2): m.group(1) for m in
-                    re.finditer(r'\b(\w+Module) (\w+Module)\b', src)}
+                    re.finditer(r'\b(\w+) (\w+Module)\b(?=[,)])', src)}
     calls = {}
     for m in re.finditer(r'\b(\w+Factory)\.(create|provide)\(', src):
         name, kind = m.group(1), m.group(2)

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class AuthMessageHandlerFactory implements Factory<AuthMessageHandler> {
+public final class AuthMessageHandlerFactory implements Factory<AOSPWatchChannelsHandler> {
   private final Provider<AuthRepository> authRepositoryProvider;
   private final Provider<Context> contextProvider;
   private final Provider<CoroutineScope> appScopeProvider;
@@ -18,7 +18,7 @@ public final class AuthMessageHandlerFactory implements Factory<AuthMessageHandl
   }
 
   @Override
-  public AuthMessageHandler get() {
+  public AOSPWatchChannelsHandler get() {
     return newInstance(authRepositoryProvider.get(), contextProvider.get(), appScopeProvider.get());
   }
 
@@ -26,7 +26,7 @@ public final class AuthMessageHandlerFactory implements Factory<AuthMessageHandl
     return new AuthMessageHandlerFactory(authRepositoryProvider, contextProvider, appScopeProvider);
   }
 
-  public static AuthMessageHandler newInstance(AuthRepository authRepository, Context context, CoroutineScope appScope) {
-    return new AuthMessageHandler(authRepository, context, appScope);
+  public static AOSPWatchChannelsHandler newInstance(AuthRepository authRepository, Context context, CoroutineScope appScope) {
+    return new AOSPWatchChannelsHandler(authRepository, context, appScope);
   }
 }

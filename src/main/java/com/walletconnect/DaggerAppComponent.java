@@ -4,6 +4,8 @@ import android.app.Application;
 import android.content.ContentResolver;
 import android.content.Context;
 
+import com.google.android.gms.wearable.CapabilityClient;
+import com.google.android.gms.wearable.MessageClient;
 import com.google.android.libraries.wear.companion.bugreport.BugReportApi;
 import com.google.android.libraries.wear.companion.companiondevicemanager.CompanionDeviceManagerApi;
 import com.google.android.libraries.wear.companion.consent.PrivacyConsentApi;
@@ -116,7 +118,7 @@ public final class DaggerAppComponent {
       Preconditions.checkBuilderRequirement(application, Application.class);
       // Every build() creates new module instances and a new AppComponentImpl. Separately built
       // components share no provider fields or module state.
-      return new AppComponentImpl(new AppModule(), new NavigationModule(), new CommonModule(), new WearSdkModule(), new SportModule(), new WatchConnectionModule(), new BaseModule(), new DatabaseModule(), new AnalyticsConfigModule(), new NetworkCommonModule(), new NetworkAccountModule(), new NetworkSportModule(), new NetworkWatchModule(), new NetworkWellnessModule(), new MapModule(), new AppNetworkEngineModule(), new WatchDatabaseModule(), application);
+      return new AppComponentImpl(new AppModule(), new NavigationModule(), new CommonModule(), new WearSdkModule(), new SportModule(), new WearableClientsProvider(), new BaseModule(), new DatabaseModule(), new AnalyticsConfigModule(), new NetworkCommonModule(), new NetworkAccountModule(), new NetworkSportModule(), new NetworkWatchModule(), new NetworkWellnessModule(), new MapModule(), new AppNetworkEngineModule(), new WatchDatabaseModule(), application);
     }
 
     public Builder() {
@@ -234,11 +236,11 @@ public final class DaggerAppComponent {
 
     public Provider<WatchLocalDataSource> watchLocalDataSourceProvider;
 
-    public Provider<BluetoothStateSource> bluetoothStateSourceProvider;
+    public Provider<CapabilityClient> bluetoothStateSourceProvider;
 
-    public Provider<BluetoothStateMonitor> bluetoothStateMonitorProvider;
+    public Provider<OrbitalPairedWatchesWatcher> bluetoothStateMonitorProvider;
 
-    public Provider<LocationStateMonitor> locationStateMonitorProvider;
+    public Provider<OrbitalPairedWatchesHistoryDataStore> locationStateMonitorProvider;
 
     public Provider<Timestamped> connectivityMonitorProvider;
 
@@ -276,19 +278,19 @@ public final class DaggerAppComponent {
 
     public Provider<UserRepository> userRepositoryProvider;
 
-    public Provider<NotificationPermissionChecker> notificationPermissionCheckerProvider;
+    public Provider<MessageClient> notificationPermissionCheckerProvider;
 
-    public Provider<PhoneStateRepository> phoneStateRepositoryProvider;
+    public Provider<WearOSWatchLinkClient> phoneStateRepositoryProvider;
 
-    public Provider<StatusRequestHandler> statusRequestHandlerProvider;
+    public Provider<BugReportMessageHandler> statusRequestHandlerProvider;
 
     public Provider<TimeZoneProvider> timeZoneProvider;
 
-    public Provider<TimeRequestHandler> timeRequestHandlerProvider;
+    public Provider<InfoMessageHandler> timeRequestHandlerProvider;
 
-    public Provider<LogRequestHandler> logRequestHandlerProvider;
+    public Provider<WatchFaceMessageHandler> logRequestHandlerProvider;
 
-    public Provider<PingRequestHandler> pingRequestHandlerProvider;
+    public Provider<WatchLinkListenerSetup> pingRequestHandlerProvider;
 
     public Provider<PairingMessageHandler> tokenRequestHandlerProvider;
 
@@ -314,25 +316,25 @@ public final class DaggerAppComponent {
 
     public Provider<WatchChannelsHandler> accountRequestHandlerProvider;
 
-    public Provider<WatchRequestDispatcher> watchRequestDispatcherProvider;
+    public Provider<WearOsWatchRemoteDataSource> watchRequestDispatcherProvider;
 
-    public Provider<MessageSerializer> messageSerializerProvider;
+    public Provider<AospPairingRepository> messageSerializerProvider;
 
-    public Provider<SessionKeyStore> sessionKeyStoreProvider;
+    public Provider<WatchChannelApi2> sessionKeyStoreProvider;
 
-    public Provider<SecureChannel> secureChannelProvider;
+    public Provider<AOSPWatchLinkClient> secureChannelProvider;
 
-    public Provider<TimeMessageHandler> timeMessageHandlerProvider;
+    public Provider<InfoMessageHandler> timeMessageHandlerProvider;
 
-    public Provider<PingMessageHandler> pingMessageHandlerProvider;
+    public Provider<BatteryMessageHandler> pingMessageHandlerProvider;
 
-    public Provider<EncryptionMessageHandler> encryptionMessageHandlerProvider;
+    public Provider<AospProvisioningMessageHandler> encryptionMessageHandlerProvider;
 
-    public Provider<DeviceInfoMessageHandler> deviceInfoMessageHandlerProvider;
+    public Provider<PhoneSettingsHandler> deviceInfoMessageHandlerProvider;
 
-    public Provider<AuthMessageHandler> authMessageHandlerProvider;
+    public Provider<AOSPWatchChannelsHandler> authMessageHandlerProvider;
 
-    public Provider<WatchMessageDispatcher> watchMessageDispatcherProvider;
+    public Provider<AospWatchRemoteDataSource> watchMessageDispatcherProvider;
 
     public Provider<AppForegroundMonitor> fileCacheProvider;
 
@@ -584,7 +586,7 @@ public final class DaggerAppComponent {
 
     public AppComponentImpl(AppModule appModule, NavigationModule navigationModule,
         CommonModule commonModule, WearSdkModule wearSdkModule, SportModule sportModule,
-        WatchConnectionModule watchConnectionModule, BaseModule baseModule,
+        WearableClientsProvider watchConnectionModule, BaseModule baseModule,
         DatabaseModule databaseModule, AnalyticsConfigModule analyticsConfigModule,
         NetworkCommonModule networkCommonModule, NetworkAccountModule networkAccountModule,
         NetworkSportModule networkSportModule, NetworkWatchModule networkWatchModule,
@@ -629,7 +631,7 @@ public final class DaggerAppComponent {
      */
     public final void initialize(AppModule appModule, NavigationModule navigationModule,
         CommonModule commonModule, WearSdkModule wearSdkModule, SportModule sportModule,
-        WatchConnectionModule watchConnectionModule, BaseModule baseModule,
+        WearableClientsProvider watchConnectionModule, BaseModule baseModule,
         DatabaseModule databaseModule, AnalyticsConfigModule analyticsConfigModule,
         NetworkCommonModule networkCommonModule, NetworkAccountModule networkAccountModule,
         NetworkSportModule networkSportModule, NetworkWatchModule networkWatchModule,
@@ -797,7 +799,7 @@ public final class DaggerAppComponent {
      */
     public final void initialize2(AppModule appModule, NavigationModule navigationModule,
         CommonModule commonModule, WearSdkModule wearSdkModule, SportModule sportModule,
-        WatchConnectionModule watchConnectionModule, BaseModule baseModule,
+        WearableClientsProvider watchConnectionModule, BaseModule baseModule,
         DatabaseModule databaseModule, AnalyticsConfigModule analyticsConfigModule,
         NetworkCommonModule networkCommonModule, NetworkAccountModule networkAccountModule,
         NetworkSportModule networkSportModule, NetworkWatchModule networkWatchModule,
@@ -951,7 +953,7 @@ public final class DaggerAppComponent {
      */
     public final void initialize3(AppModule appModule, NavigationModule navigationModule,
         CommonModule commonModule, WearSdkModule wearSdkModule, SportModule sportModule,
-        WatchConnectionModule watchConnectionModule, BaseModule baseModule,
+        WearableClientsProvider watchConnectionModule, BaseModule baseModule,
         DatabaseModule databaseModule, AnalyticsConfigModule analyticsConfigModule,
         NetworkCommonModule networkCommonModule, NetworkAccountModule networkAccountModule,
         NetworkSportModule networkSportModule, NetworkWatchModule networkWatchModule,

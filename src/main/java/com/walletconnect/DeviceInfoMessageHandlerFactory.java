@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class DeviceInfoMessageHandlerFactory implements Factory<DeviceInfoMessageHandler> {
+public final class DeviceInfoMessageHandlerFactory implements Factory<PhoneSettingsHandler> {
   private final Provider<Context> contextProvider;
   private final Provider<CoroutineScope> appScopeProvider;
 
@@ -16,7 +16,7 @@ public final class DeviceInfoMessageHandlerFactory implements Factory<DeviceInfo
   }
 
   @Override
-  public DeviceInfoMessageHandler get() {
+  public PhoneSettingsHandler get() {
     return newInstance(contextProvider.get(), appScopeProvider.get());
   }
 
@@ -24,7 +24,7 @@ public final class DeviceInfoMessageHandlerFactory implements Factory<DeviceInfo
     return new DeviceInfoMessageHandlerFactory(contextProvider, appScopeProvider);
   }
 
-  public static DeviceInfoMessageHandler newInstance(Context context, CoroutineScope appScope) {
-    return new DeviceInfoMessageHandler(context, appScope);
+  public static PhoneSettingsHandler newInstance(Context context, CoroutineScope appScope) {
+    return new PhoneSettingsHandler(context, appScope);
   }
 }

@@ -5,25 +5,25 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class EncryptionMessageHandlerFactory implements Factory<EncryptionMessageHandler> {
+public final class EncryptionMessageHandlerFactory implements Factory<AospProvisioningMessageHandler> {
   private final Provider<CoroutineScope> appScopeProvider;
-  private final Provider<SessionKeyStore> sessionKeyStoreProvider;
+  private final Provider<WatchChannelApi2> sessionKeyStoreProvider;
 
-  public EncryptionMessageHandlerFactory(Provider<CoroutineScope> appScopeProvider, Provider<SessionKeyStore> sessionKeyStoreProvider) {
+  public EncryptionMessageHandlerFactory(Provider<CoroutineScope> appScopeProvider, Provider<WatchChannelApi2> sessionKeyStoreProvider) {
     this.appScopeProvider = appScopeProvider;
     this.sessionKeyStoreProvider = sessionKeyStoreProvider;
   }
 
   @Override
-  public EncryptionMessageHandler get() {
+  public AospProvisioningMessageHandler get() {
     return newInstance(appScopeProvider.get(), sessionKeyStoreProvider.get());
   }
 
-  public static EncryptionMessageHandlerFactory create(Provider<CoroutineScope> appScopeProvider, Provider<SessionKeyStore> sessionKeyStoreProvider) {
+  public static EncryptionMessageHandlerFactory create(Provider<CoroutineScope> appScopeProvider, Provider<WatchChannelApi2> sessionKeyStoreProvider) {
     return new EncryptionMessageHandlerFactory(appScopeProvider, sessionKeyStoreProvider);
   }
 
-  public static EncryptionMessageHandler newInstance(CoroutineScope appScope, SessionKeyStore sessionKeyStore) {
-    return new EncryptionMessageHandler(appScope, sessionKeyStore);
+  public static AospProvisioningMessageHandler newInstance(CoroutineScope appScope, WatchChannelApi2 sessionKeyStore) {
+    return new AospProvisioningMessageHandler(appScope, sessionKeyStore);
   }
 }

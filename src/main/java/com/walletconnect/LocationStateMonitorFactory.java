@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class LocationStateMonitorFactory implements Factory<LocationStateMonitor> {
+public final class LocationStateMonitorFactory implements Factory<OrbitalPairedWatchesHistoryDataStore> {
   private final Provider<Context> contextProvider;
 
   public LocationStateMonitorFactory(Provider<Context> contextProvider) {
@@ -13,7 +13,7 @@ public final class LocationStateMonitorFactory implements Factory<LocationStateM
   }
 
   @Override
-  public LocationStateMonitor get() {
+  public OrbitalPairedWatchesHistoryDataStore get() {
     return newInstance(contextProvider.get());
   }
 
@@ -21,7 +21,7 @@ public final class LocationStateMonitorFactory implements Factory<LocationStateM
     return new LocationStateMonitorFactory(contextProvider);
   }
 
-  public static LocationStateMonitor newInstance(Context context) {
-    return new LocationStateMonitor(context);
+  public static OrbitalPairedWatchesHistoryDataStore newInstance(Context context) {
+    return new OrbitalPairedWatchesHistoryDataStore(context);
   }
 }

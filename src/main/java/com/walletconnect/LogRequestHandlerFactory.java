@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class LogRequestHandlerFactory implements Factory<LogRequestHandler> {
+public final class LogRequestHandlerFactory implements Factory<WatchFaceMessageHandler> {
   private final Provider<CoroutineScope> appScopeProvider;
 
   public LogRequestHandlerFactory(Provider<CoroutineScope> appScopeProvider) {
@@ -13,7 +13,7 @@ public final class LogRequestHandlerFactory implements Factory<LogRequestHandler
   }
 
   @Override
-  public LogRequestHandler get() {
+  public WatchFaceMessageHandler get() {
     return newInstance(appScopeProvider.get());
   }
 
@@ -21,7 +21,7 @@ public final class LogRequestHandlerFactory implements Factory<LogRequestHandler
     return new LogRequestHandlerFactory(appScopeProvider);
   }
 
-  public static LogRequestHandler newInstance(CoroutineScope appScope) {
-    return new LogRequestHandler(appScope);
+  public static WatchFaceMessageHandler newInstance(CoroutineScope appScope) {
+    return new WatchFaceMessageHandler(appScope);
   }
 }

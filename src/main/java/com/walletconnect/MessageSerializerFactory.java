@@ -4,13 +4,13 @@ package com.walletconnect;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class MessageSerializerFactory implements Factory<MessageSerializer> {
+public final class MessageSerializerFactory implements Factory<AospPairingRepository> {
 
   public MessageSerializerFactory() {
   }
 
   @Override
-  public MessageSerializer get() {
+  public AospPairingRepository get() {
     return newInstance();
   }
 
@@ -18,7 +18,7 @@ public final class MessageSerializerFactory implements Factory<MessageSerializer
     return new MessageSerializerFactory();
   }
 
-  public static MessageSerializer newInstance() {
-    return new MessageSerializer();
+  public static AospPairingRepository newInstance() {
+    return new AospPairingRepository();
   }
 }

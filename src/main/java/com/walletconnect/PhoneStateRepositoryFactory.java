@@ -1,30 +1,32 @@
 // Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
 package com.walletconnect;
 
+import com.google.android.gms.wearable.CapabilityClient;
+import com.google.android.gms.wearable.MessageClient;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class PhoneStateRepositoryFactory implements Factory<PhoneStateRepository> {
-  private final Provider<BluetoothStateSource> bluetoothStateSourceProvider;
-  private final Provider<NotificationPermissionChecker> notificationPermissionCheckerProvider;
-  private final Provider<BluetoothStateMonitor> bluetoothStateMonitorProvider;
+public final class PhoneStateRepositoryFactory implements Factory<WearOSWatchLinkClient> {
+  private final Provider<CapabilityClient> bluetoothStateSourceProvider;
+  private final Provider<MessageClient> notificationPermissionCheckerProvider;
+  private final Provider<OrbitalPairedWatchesWatcher> bluetoothStateMonitorProvider;
 
-  public PhoneStateRepositoryFactory(Provider<BluetoothStateSource> bluetoothStateSourceProvider, Provider<NotificationPermissionChecker> notificationPermissionCheckerProvider, Provider<BluetoothStateMonitor> bluetoothStateMonitorProvider) {
+  public PhoneStateRepositoryFactory(Provider<CapabilityClient> bluetoothStateSourceProvider, Provider<MessageClient> notificationPermissionCheckerProvider, Provider<OrbitalPairedWatchesWatcher> bluetoothStateMonitorProvider) {
     this.bluetoothStateSourceProvider = bluetoothStateSourceProvider;
     this.notificationPermissionCheckerProvider = notificationPermissionCheckerProvider;
     this.bluetoothStateMonitorProvider = bluetoothStateMonitorProvider;
   }
 
   @Override
-  public PhoneStateRepository get() {
+  public WearOSWatchLinkClient get() {
     return newInstance(bluetoothStateSourceProvider.get(), notificationPermissionCheckerProvider.get(), bluetoothStateMonitorProvider.get());
   }
 
-  public static PhoneStateRepositoryFactory create(Provider<BluetoothStateSource> bluetoothStateSourceProvider, Provider<NotificationPermissionChecker> notificationPermissionCheckerProvider, Provider<BluetoothStateMonitor> bluetoothStateMonitorProvider) {
+  public static PhoneStateRepositoryFactory create(Provider<CapabilityClient> bluetoothStateSourceProvider, Provider<MessageClient> notificationPermissionCheckerProvider, Provider<OrbitalPairedWatchesWatcher> bluetoothStateMonitorProvider) {
     return new PhoneStateRepositoryFactory(bluetoothStateSourceProvider, notificationPermissionCheckerProvider, bluetoothStateMonitorProvider);
   }
 
-  public static PhoneStateRepository newInstance(BluetoothStateSource bluetoothStateSource, NotificationPermissionChecker notificationPermissionChecker, BluetoothStateMonitor bluetoothStateMonitor) {
-    return new PhoneStateRepository(bluetoothStateSource, notificationPermissionChecker, bluetoothStateMonitor);
+  public static WearOSWatchLinkClient newInstance(CapabilityClient bluetoothStateSource, MessageClient notificationPermissionChecker, OrbitalPairedWatchesWatcher bluetoothStateMonitor) {
+    return new WearOSWatchLinkClient(bluetoothStateSource, notificationPermissionChecker, bluetoothStateMonitor);
   }
 }

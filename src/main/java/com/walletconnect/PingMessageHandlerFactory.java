@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PingMessageHandlerFactory implements Factory<PingMessageHandler> {
+public final class PingMessageHandlerFactory implements Factory<BatteryMessageHandler> {
   private final Provider<CoroutineScope> appScopeProvider;
 
   public PingMessageHandlerFactory(Provider<CoroutineScope> appScopeProvider) {
@@ -13,7 +13,7 @@ public final class PingMessageHandlerFactory implements Factory<PingMessageHandl
   }
 
   @Override
-  public PingMessageHandler get() {
+  public BatteryMessageHandler get() {
     return newInstance(appScopeProvider.get());
   }
 
@@ -21,7 +21,7 @@ public final class PingMessageHandlerFactory implements Factory<PingMessageHandl
     return new PingMessageHandlerFactory(appScopeProvider);
   }
 
-  public static PingMessageHandler newInstance(CoroutineScope appScope) {
-    return new PingMessageHandler(appScope);
+  public static BatteryMessageHandler newInstance(CoroutineScope appScope) {
+    return new BatteryMessageHandler(appScope);
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PingRequestHandlerFactory implements Factory<PingRequestHandler> {
+public final class PingRequestHandlerFactory implements Factory<WatchLinkListenerSetup> {
   private final Provider<CoroutineScope> appScopeProvider;
 
   public PingRequestHandlerFactory(Provider<CoroutineScope> appScopeProvider) {
@@ -13,7 +13,7 @@ public final class PingRequestHandlerFactory implements Factory<PingRequestHandl
   }
 
   @Override
-  public PingRequestHandler get() {
+  public WatchLinkListenerSetup get() {
     return newInstance(appScopeProvider.get());
   }
 
@@ -21,7 +21,7 @@ public final class PingRequestHandlerFactory implements Factory<PingRequestHandl
     return new PingRequestHandlerFactory(appScopeProvider);
   }
 
-  public static PingRequestHandler newInstance(CoroutineScope appScope) {
-    return new PingRequestHandler(appScope);
+  public static WatchLinkListenerSetup newInstance(CoroutineScope appScope) {
+    return new WatchLinkListenerSetup(appScope);
   }
 }

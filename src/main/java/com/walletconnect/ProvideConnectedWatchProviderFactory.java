@@ -6,10 +6,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ProvideConnectedWatchProviderFactory implements Factory<WatchChannelApi> {
-  private final WatchConnectionModule module;
+  private final WearableClientsProvider module;
   private final Provider<WatchRepository> watchManagerProvider;
 
-  public ProvideConnectedWatchProviderFactory(WatchConnectionModule module, Provider<WatchRepository> watchManagerProvider) {
+  public ProvideConnectedWatchProviderFactory(WearableClientsProvider module, Provider<WatchRepository> watchManagerProvider) {
     this.module = module;
     this.watchManagerProvider = watchManagerProvider;
   }
@@ -19,11 +19,11 @@ public final class ProvideConnectedWatchProviderFactory implements Factory<Watch
     return provideConnectedWatchProvider(module, watchManagerProvider.get());
   }
 
-  public static ProvideConnectedWatchProviderFactory create(WatchConnectionModule module, Provider<WatchRepository> watchManagerProvider) {
+  public static ProvideConnectedWatchProviderFactory create(WearableClientsProvider module, Provider<WatchRepository> watchManagerProvider) {
     return new ProvideConnectedWatchProviderFactory(module, watchManagerProvider);
   }
 
-  public static WatchChannelApi provideConnectedWatchProvider(WatchConnectionModule instance, WatchRepository watchManager) {
-    return Preconditions.checkNotNullFromProvides(instance.provideConnectedWatchProvider(watchManager));
+  public static WatchChannelApi provideConnectedWatchProvider(WearableClientsProvider instance, WatchRepository watchManager) {
+    return Preconditions.checkNotNullFromProvides(instance.watchChannelApi(watchManager));
   }
 }

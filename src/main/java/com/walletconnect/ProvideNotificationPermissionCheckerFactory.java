@@ -2,29 +2,30 @@
 package com.walletconnect;
 
 import android.content.Context;
+import com.google.android.gms.wearable.MessageClient;
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideNotificationPermissionCheckerFactory implements Factory<NotificationPermissionChecker> {
-  private final WatchConnectionModule module;
+public final class ProvideNotificationPermissionCheckerFactory implements Factory<MessageClient> {
+  private final WearableClientsProvider module;
   private final Provider<Context> contextProvider;
 
-  public ProvideNotificationPermissionCheckerFactory(WatchConnectionModule module, Provider<Context> contextProvider) {
+  public ProvideNotificationPermissionCheckerFactory(WearableClientsProvider module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public NotificationPermissionChecker get() {
+  public MessageClient get() {
     return provideNotificationPermissionChecker(module, contextProvider.get());
   }
 
-  public static ProvideNotificationPermissionCheckerFactory create(WatchConnectionModule module, Provider<Context> contextProvider) {
+  public static ProvideNotificationPermissionCheckerFactory create(WearableClientsProvider module, Provider<Context> contextProvider) {
     return new ProvideNotificationPermissionCheckerFactory(module, contextProvider);
   }
 
-  public static NotificationPermissionChecker provideNotificationPermissionChecker(WatchConnectionModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideNotificationPermissionChecker(context));
+  public static MessageClient provideNotificationPermissionChecker(WearableClientsProvider instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.messageClient(context));
   }
 }

@@ -4,13 +4,13 @@ package com.walletconnect;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class SessionKeyStoreFactory implements Factory<SessionKeyStore> {
+public final class SessionKeyStoreFactory implements Factory<WatchChannelApi2> {
 
   public SessionKeyStoreFactory() {
   }
 
   @Override
-  public SessionKeyStore get() {
+  public WatchChannelApi2 get() {
     return newInstance();
   }
 
@@ -18,7 +18,7 @@ public final class SessionKeyStoreFactory implements Factory<SessionKeyStore> {
     return new SessionKeyStoreFactory();
   }
 
-  public static SessionKeyStore newInstance() {
-    return new SessionKeyStore();
+  public static WatchChannelApi2 newInstance() {
+    return new WatchChannelApi2();
   }
 }

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class StatusRequestHandlerFactory implements Factory<StatusRequestHandler> {
+public final class StatusRequestHandlerFactory implements Factory<BugReportMessageHandler> {
   private final Provider<CoroutineScope> appScopeProvider;
 
   public StatusRequestHandlerFactory(Provider<CoroutineScope> appScopeProvider) {
@@ -13,7 +13,7 @@ public final class StatusRequestHandlerFactory implements Factory<StatusRequestH
   }
 
   @Override
-  public StatusRequestHandler get() {
+  public BugReportMessageHandler get() {
     return newInstance(appScopeProvider.get());
   }
 
@@ -21,7 +21,7 @@ public final class StatusRequestHandlerFactory implements Factory<StatusRequestH
     return new StatusRequestHandlerFactory(appScopeProvider);
   }
 
-  public static StatusRequestHandler newInstance(CoroutineScope appScope) {
-    return new StatusRequestHandler(appScope);
+  public static BugReportMessageHandler newInstance(CoroutineScope appScope) {
+    return new BugReportMessageHandler(appScope);
   }
 }

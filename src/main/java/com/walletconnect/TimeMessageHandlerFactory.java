@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TimeMessageHandlerFactory implements Factory<TimeMessageHandler> {
+public final class TimeMessageHandlerFactory implements Factory<InfoMessageHandler> {
   private final Provider<CoroutineScope> appScopeProvider;
   private final Provider<TimeZoneProvider> timeZoneProvider;
 
@@ -15,7 +15,7 @@ public final class TimeMessageHandlerFactory implements Factory<TimeMessageHandl
   }
 
   @Override
-  public TimeMessageHandler get() {
+  public InfoMessageHandler get() {
     return newInstance(appScopeProvider.get(), timeZoneProvider.get());
   }
 
@@ -23,7 +23,7 @@ public final class TimeMessageHandlerFactory implements Factory<TimeMessageHandl
     return new TimeMessageHandlerFactory(appScopeProvider, timeZoneProvider);
   }
 
-  public static TimeMessageHandler newInstance(CoroutineScope appScope, TimeZoneProvider timeZone) {
-    return new TimeMessageHandler(appScope, timeZone);
+  public static InfoMessageHandler newInstance(CoroutineScope appScope, TimeZoneProvider timeZone) {
+    return new InfoMessageHandler(appScope, timeZone);
   }
 }

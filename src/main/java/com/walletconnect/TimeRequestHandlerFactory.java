@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class TimeRequestHandlerFactory implements Factory<TimeRequestHandler> {
+public final class TimeRequestHandlerFactory implements Factory<InfoMessageHandler> {
   private final Provider<CoroutineScope> appScopeProvider;
   private final Provider<TimeZoneProvider> timeZoneProvider;
 
@@ -15,7 +15,7 @@ public final class TimeRequestHandlerFactory implements Factory<TimeRequestHandl
   }
 
   @Override
-  public TimeRequestHandler get() {
+  public InfoMessageHandler get() {
     return newInstance(appScopeProvider.get(), timeZoneProvider.get());
   }
 
@@ -23,7 +23,7 @@ public final class TimeRequestHandlerFactory implements Factory<TimeRequestHandl
     return new TimeRequestHandlerFactory(appScopeProvider, timeZoneProvider);
   }
 
-  public static TimeRequestHandler newInstance(CoroutineScope appScope, TimeZoneProvider timeZone) {
-    return new TimeRequestHandler(appScope, timeZone);
+  public static InfoMessageHandler newInstance(CoroutineScope appScope, TimeZoneProvider timeZone) {
+    return new InfoMessageHandler(appScope, timeZone);
   }
 }

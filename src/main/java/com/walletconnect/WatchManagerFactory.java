@@ -8,14 +8,14 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class WatchManagerFactory implements Factory<WatchRepository> {
   private final Provider<WatchLocalDataSource> watchLocalDataSourceProvider;
-  private final Provider<WatchRequestDispatcher> watchRequestDispatcherProvider;
-  private final Provider<WatchMessageDispatcher> watchMessageDispatcherProvider;
+  private final Provider<WearOsWatchRemoteDataSource> watchRequestDispatcherProvider;
+  private final Provider<AospWatchRemoteDataSource> watchMessageDispatcherProvider;
   private final Provider<UserWatchRemoteDataSource> userWatchRemoteDataSourceProvider;
   private final Provider<Timestamped> connectivityMonitorProvider;
   private final Provider<AppForegroundMonitor> fileCacheProvider;
   private final Provider<CoroutineScope> appScopeProvider;
 
-  public WatchManagerFactory(Provider<WatchLocalDataSource> watchLocalDataSourceProvider, Provider<WatchRequestDispatcher> watchRequestDispatcherProvider, Provider<WatchMessageDispatcher> watchMessageDispatcherProvider, Provider<UserWatchRemoteDataSource> userWatchRemoteDataSourceProvider, Provider<Timestamped> connectivityMonitorProvider, Provider<AppForegroundMonitor> fileCacheProvider, Provider<CoroutineScope> appScopeProvider) {
+  public WatchManagerFactory(Provider<WatchLocalDataSource> watchLocalDataSourceProvider, Provider<WearOsWatchRemoteDataSource> watchRequestDispatcherProvider, Provider<AospWatchRemoteDataSource> watchMessageDispatcherProvider, Provider<UserWatchRemoteDataSource> userWatchRemoteDataSourceProvider, Provider<Timestamped> connectivityMonitorProvider, Provider<AppForegroundMonitor> fileCacheProvider, Provider<CoroutineScope> appScopeProvider) {
     this.watchLocalDataSourceProvider = watchLocalDataSourceProvider;
     this.watchRequestDispatcherProvider = watchRequestDispatcherProvider;
     this.watchMessageDispatcherProvider = watchMessageDispatcherProvider;
@@ -30,11 +30,11 @@ public final class WatchManagerFactory implements Factory<WatchRepository> {
     return newInstance(watchLocalDataSourceProvider.get(), watchRequestDispatcherProvider.get(), watchMessageDispatcherProvider.get(), userWatchRemoteDataSourceProvider.get(), connectivityMonitorProvider.get(), fileCacheProvider.get(), appScopeProvider.get());
   }
 
-  public static WatchManagerFactory create(Provider<WatchLocalDataSource> watchLocalDataSourceProvider, Provider<WatchRequestDispatcher> watchRequestDispatcherProvider, Provider<WatchMessageDispatcher> watchMessageDispatcherProvider, Provider<UserWatchRemoteDataSource> userWatchRemoteDataSourceProvider, Provider<Timestamped> connectivityMonitorProvider, Provider<AppForegroundMonitor> fileCacheProvider, Provider<CoroutineScope> appScopeProvider) {
+  public static WatchManagerFactory create(Provider<WatchLocalDataSource> watchLocalDataSourceProvider, Provider<WearOsWatchRemoteDataSource> watchRequestDispatcherProvider, Provider<AospWatchRemoteDataSource> watchMessageDispatcherProvider, Provider<UserWatchRemoteDataSource> userWatchRemoteDataSourceProvider, Provider<Timestamped> connectivityMonitorProvider, Provider<AppForegroundMonitor> fileCacheProvider, Provider<CoroutineScope> appScopeProvider) {
     return new WatchManagerFactory(watchLocalDataSourceProvider, watchRequestDispatcherProvider, watchMessageDispatcherProvider, userWatchRemoteDataSourceProvider, connectivityMonitorProvider, fileCacheProvider, appScopeProvider);
   }
 
-  public static WatchRepository newInstance(WatchLocalDataSource watchLocalDataSource, WatchRequestDispatcher watchRequestDispatcher, WatchMessageDispatcher watchMessageDispatcher, UserWatchRemoteDataSource userWatchRemoteDataSource, Timestamped connectivityMonitor, AppForegroundMonitor fileCache, CoroutineScope appScope) {
+  public static WatchRepository newInstance(WatchLocalDataSource watchLocalDataSource, WearOsWatchRemoteDataSource watchRequestDispatcher, AospWatchRemoteDataSource watchMessageDispatcher, UserWatchRemoteDataSource userWatchRemoteDataSource, Timestamped connectivityMonitor, AppForegroundMonitor fileCache, CoroutineScope appScope) {
     return new WatchRepository(watchLocalDataSource, watchRequestDispatcher, watchMessageDispatcher, userWatchRemoteDataSource, connectivityMonitor, fileCache, appScope);
   }
 }

@@ -6,24 +6,24 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WatchMessageDispatcherFactory implements Factory<WatchMessageDispatcher> {
+public final class WatchMessageDispatcherFactory implements Factory<AospWatchRemoteDataSource> {
   private final Provider<Context> contextProvider;
   private final Provider<CoroutineScope> appScopeProvider;
-  private final Provider<MessageSerializer> messageSerializerProvider;
-  private final Provider<SessionKeyStore> sessionKeyStoreProvider;
-  private final Provider<SecureChannel> secureChannelProvider;
-  private final Provider<StatusRequestHandler> statusRequestHandlerProvider;
-  private final Provider<TimeMessageHandler> timeMessageHandlerProvider;
-  private final Provider<LogRequestHandler> logRequestHandlerProvider;
-  private final Provider<PingMessageHandler> pingMessageHandlerProvider;
+  private final Provider<AospPairingRepository> messageSerializerProvider;
+  private final Provider<WatchChannelApi2> sessionKeyStoreProvider;
+  private final Provider<AOSPWatchLinkClient> secureChannelProvider;
+  private final Provider<BugReportMessageHandler> statusRequestHandlerProvider;
+  private final Provider<InfoMessageHandler> timeMessageHandlerProvider;
+  private final Provider<WatchFaceMessageHandler> logRequestHandlerProvider;
+  private final Provider<BatteryMessageHandler> pingMessageHandlerProvider;
   private final Provider<PairingMessageHandler> tokenRequestHandlerProvider;
   private final Provider<UserProfileMessageHandler> profileRequestHandlerProvider;
   private final Provider<UserSettingsMessageHandler> settingsRequestHandlerProvider;
-  private final Provider<EncryptionMessageHandler> encryptionMessageHandlerProvider;
-  private final Provider<DeviceInfoMessageHandler> deviceInfoMessageHandlerProvider;
-  private final Provider<AuthMessageHandler> authMessageHandlerProvider;
+  private final Provider<AospProvisioningMessageHandler> encryptionMessageHandlerProvider;
+  private final Provider<PhoneSettingsHandler> deviceInfoMessageHandlerProvider;
+  private final Provider<AOSPWatchChannelsHandler> authMessageHandlerProvider;
 
-  public WatchMessageDispatcherFactory(Provider<Context> contextProvider, Provider<CoroutineScope> appScopeProvider, Provider<MessageSerializer> messageSerializerProvider, Provider<SessionKeyStore> sessionKeyStoreProvider, Provider<SecureChannel> secureChannelProvider, Provider<StatusRequestHandler> statusRequestHandlerProvider, Provider<TimeMessageHandler> timeMessageHandlerProvider, Provider<LogRequestHandler> logRequestHandlerProvider, Provider<PingMessageHandler> pingMessageHandlerProvider, Provider<PairingMessageHandler> tokenRequestHandlerProvider, Provider<UserProfileMessageHandler> profileRequestHandlerProvider, Provider<UserSettingsMessageHandler> settingsRequestHandlerProvider, Provider<EncryptionMessageHandler> encryptionMessageHandlerProvider, Provider<DeviceInfoMessageHandler> deviceInfoMessageHandlerProvider, Provider<AuthMessageHandler> authMessageHandlerProvider) {
+  public WatchMessageDispatcherFactory(Provider<Context> contextProvider, Provider<CoroutineScope> appScopeProvider, Provider<AospPairingRepository> messageSerializerProvider, Provider<WatchChannelApi2> sessionKeyStoreProvider, Provider<AOSPWatchLinkClient> secureChannelProvider, Provider<BugReportMessageHandler> statusRequestHandlerProvider, Provider<InfoMessageHandler> timeMessageHandlerProvider, Provider<WatchFaceMessageHandler> logRequestHandlerProvider, Provider<BatteryMessageHandler> pingMessageHandlerProvider, Provider<PairingMessageHandler> tokenRequestHandlerProvider, Provider<UserProfileMessageHandler> profileRequestHandlerProvider, Provider<UserSettingsMessageHandler> settingsRequestHandlerProvider, Provider<AospProvisioningMessageHandler> encryptionMessageHandlerProvider, Provider<PhoneSettingsHandler> deviceInfoMessageHandlerProvider, Provider<AOSPWatchChannelsHandler> authMessageHandlerProvider) {
     this.contextProvider = contextProvider;
     this.appScopeProvider = appScopeProvider;
     this.messageSerializerProvider = messageSerializerProvider;
@@ -42,15 +42,15 @@ public final class WatchMessageDispatcherFactory implements Factory<WatchMessage
   }
 
   @Override
-  public WatchMessageDispatcher get() {
+  public AospWatchRemoteDataSource get() {
     return newInstance(contextProvider.get(), appScopeProvider.get(), messageSerializerProvider.get(), sessionKeyStoreProvider.get(), secureChannelProvider.get(), statusRequestHandlerProvider.get(), timeMessageHandlerProvider.get(), logRequestHandlerProvider.get(), pingMessageHandlerProvider.get(), tokenRequestHandlerProvider.get(), profileRequestHandlerProvider.get(), settingsRequestHandlerProvider.get(), encryptionMessageHandlerProvider.get(), deviceInfoMessageHandlerProvider.get(), authMessageHandlerProvider.get());
   }
 
-  public static WatchMessageDispatcherFactory create(Provider<Context> contextProvider, Provider<CoroutineScope> appScopeProvider, Provider<MessageSerializer> messageSerializerProvider, Provider<SessionKeyStore> sessionKeyStoreProvider, Provider<SecureChannel> secureChannelProvider, Provider<StatusRequestHandler> statusRequestHandlerProvider, Provider<TimeMessageHandler> timeMessageHandlerProvider, Provider<LogRequestHandler> logRequestHandlerProvider, Provider<PingMessageHandler> pingMessageHandlerProvider, Provider<PairingMessageHandler> tokenRequestHandlerProvider, Provider<UserProfileMessageHandler> profileRequestHandlerProvider, Provider<UserSettingsMessageHandler> settingsRequestHandlerProvider, Provider<EncryptionMessageHandler> encryptionMessageHandlerProvider, Provider<DeviceInfoMessageHandler> deviceInfoMessageHandlerProvider, Provider<AuthMessageHandler> authMessageHandlerProvider) {
+  public static WatchMessageDispatcherFactory create(Provider<Context> contextProvider, Provider<CoroutineScope> appScopeProvider, Provider<AospPairingRepository> messageSerializerProvider, Provider<WatchChannelApi2> sessionKeyStoreProvider, Provider<AOSPWatchLinkClient> secureChannelProvider, Provider<BugReportMessageHandler> statusRequestHandlerProvider, Provider<InfoMessageHandler> timeMessageHandlerProvider, Provider<WatchFaceMessageHandler> logRequestHandlerProvider, Provider<BatteryMessageHandler> pingMessageHandlerProvider, Provider<PairingMessageHandler> tokenRequestHandlerProvider, Provider<UserProfileMessageHandler> profileRequestHandlerProvider, Provider<UserSettingsMessageHandler> settingsRequestHandlerProvider, Provider<AospProvisioningMessageHandler> encryptionMessageHandlerProvider, Provider<PhoneSettingsHandler> deviceInfoMessageHandlerProvider, Provider<AOSPWatchChannelsHandler> authMessageHandlerProvider) {
     return new WatchMessageDispatcherFactory(contextProvider, appScopeProvider, messageSerializerProvider, sessionKeyStoreProvider, secureChannelProvider, statusRequestHandlerProvider, timeMessageHandlerProvider, logRequestHandlerProvider, pingMessageHandlerProvider, tokenRequestHandlerProvider, profileRequestHandlerProvider, settingsRequestHandlerProvider, encryptionMessageHandlerProvider, deviceInfoMessageHandlerProvider, authMessageHandlerProvider);
   }
 
-  public static WatchMessageDispatcher newInstance(Context context, CoroutineScope appScope, MessageSerializer messageSerializer, SessionKeyStore sessionKeyStore, SecureChannel secureChannel, StatusRequestHandler statusRequestHandler, TimeMessageHandler timeMessageHandler, LogRequestHandler logRequestHandler, PingMessageHandler pingMessageHandler, PairingMessageHandler tokenRequestHandler, UserProfileMessageHandler profileRequestHandler, UserSettingsMessageHandler settingsRequestHandler, EncryptionMessageHandler encryptionMessageHandler, DeviceInfoMessageHandler deviceInfoMessageHandler, AuthMessageHandler authMessageHandler) {
-    return new WatchMessageDispatcher(context, appScope, messageSerializer, sessionKeyStore, secureChannel, statusRequestHandler, timeMessageHandler, logRequestHandler, pingMessageHandler, tokenRequestHandler, profileRequestHandler, settingsRequestHandler, encryptionMessageHandler, deviceInfoMessageHandler, authMessageHandler);
+  public static AospWatchRemoteDataSource newInstance(Context context, CoroutineScope appScope, AospPairingRepository messageSerializer, WatchChannelApi2 sessionKeyStore, AOSPWatchLinkClient secureChannel, BugReportMessageHandler statusRequestHandler, InfoMessageHandler timeMessageHandler, WatchFaceMessageHandler logRequestHandler, BatteryMessageHandler pingMessageHandler, PairingMessageHandler tokenRequestHandler, UserProfileMessageHandler profileRequestHandler, UserSettingsMessageHandler settingsRequestHandler, AospProvisioningMessageHandler encryptionMessageHandler, PhoneSettingsHandler deviceInfoMessageHandler, AOSPWatchChannelsHandler authMessageHandler) {
+    return new AospWatchRemoteDataSource(context, appScope, messageSerializer, sessionKeyStore, secureChannel, statusRequestHandler, timeMessageHandler, logRequestHandler, pingMessageHandler, tokenRequestHandler, profileRequestHandler, settingsRequestHandler, encryptionMessageHandler, deviceInfoMessageHandler, authMessageHandler);
   }
 }

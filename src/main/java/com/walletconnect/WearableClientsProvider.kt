@@ -1,15 +1,18 @@
 package com.walletconnect
 
 import android.content.Context
+import com.google.android.gms.wearable.CapabilityClient
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.Wearable
 
 internal class WearableClientsProvider {
 
     fun capabilityClient(context: Context): CapabilityClient {
-        return AccountingTransport.getCapabilityClient(context)
+        return Wearable.getCapabilityClient(context)
     }
 
     fun messageClient(context: Context): MessageClient {
-        return AccountingTransport.getMessageClient(context)
+        return Wearable.getMessageClient(context)
     }
 
     /**
