@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import androidx.datastore.core.Serializer
+import com.google.protobuf.InvalidProtocolBufferException
 import com.welratix.companion.watch.models.OrbitalPairedWatches
 import java.io.InputStream
 import java.io.OutputStream
@@ -20,7 +21,7 @@ object OrbitalPairedWatchesSerializer : Serializer<OrbitalPairedWatches> {
     override suspend fun readFrom(input: InputStream): OrbitalPairedWatches {
         try {
             return OrbitalPairedWatches.parseFrom(input)
-        } catch (exception: ProtoReadException) {
+        } catch (exception: InvalidProtocolBufferException) {
             Timber.e(exception, "Cannot read proto.")
             return OrbitalPairedWatches.getDefaultInstance()
         }

@@ -6,10 +6,9 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.D71;
-import com.walletconnect.E41;
-import com.walletconnect.F41;
-import com.walletconnect.cQ0;
+import com.google.protobuf.Parser;
+import com.walletconnect.BlankMarker;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -20,13 +19,13 @@ import java.util.List;
  */
 public final class OrbitalPairedWatches extends
         GeneratedMessageLite<OrbitalPairedWatches, OrbitalPairedWatches.OrbitalPairedWatchesBuilder> implements
-        cQ0 {
+        MessageLiteOrBuilder {
     private OrbitalPairedWatches() {
         pairedWatches_ = emptyProtobufList();
     }
 
     public interface PairedWatchOrBuilder extends
-            cQ0 {
+            MessageLiteOrBuilder {
     }
 
     /**
@@ -225,7 +224,7 @@ public final class OrbitalPairedWatches extends
                 GeneratedMessageLite.Builder<
                         OrbitalPairedWatch, OrbitalPairedWatchBuilder> implements
                 PairedWatchOrBuilder {
-            public OrbitalPairedWatchBuilder(F41 marker) {
+            public OrbitalPairedWatchBuilder(BlankMarker marker) {
                 this();
             }
 
@@ -272,7 +271,7 @@ public final class OrbitalPairedWatches extends
                     return DEFAULT_INSTANCE;
                 }
                 case GET_PARSER: {
-                    D71<OrbitalPairedWatch> parser = PARSER;
+                    Parser<OrbitalPairedWatch> parser = PARSER;
                     if (parser == null) {
                         synchronized (OrbitalPairedWatch.class) {
                             parser = PARSER;
@@ -311,9 +310,9 @@ public final class OrbitalPairedWatches extends
             return DEFAULT_INSTANCE;
         }
 
-        private static volatile D71<OrbitalPairedWatch> PARSER;
+        private static volatile Parser<OrbitalPairedWatch> PARSER;
 
-        public static D71<OrbitalPairedWatch> parser() {
+        public static Parser<OrbitalPairedWatch> parser() {
             return DEFAULT_INSTANCE.getParserForType();
         }
     }
@@ -499,8 +498,8 @@ public final class OrbitalPairedWatches extends
     public static final class OrbitalPairedWatchesBuilder extends
             GeneratedMessageLite.Builder<
                     OrbitalPairedWatches, OrbitalPairedWatchesBuilder> implements
-            cQ0 {
-        public OrbitalPairedWatchesBuilder(E41 marker) {
+            MessageLiteOrBuilder {
+        public OrbitalPairedWatchesBuilder(BlankMarker marker) {
             this();
         }
 
@@ -542,7 +541,7 @@ public final class OrbitalPairedWatches extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                D71<OrbitalPairedWatches> parser = PARSER;
+                Parser<OrbitalPairedWatches> parser = PARSER;
                 if (parser == null) {
                     synchronized (OrbitalPairedWatches.class) {
                         parser = PARSER;
@@ -581,9 +580,9 @@ public final class OrbitalPairedWatches extends
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile D71<OrbitalPairedWatches> PARSER;
+    private static volatile Parser<OrbitalPairedWatches> PARSER;
 
-    public static D71<OrbitalPairedWatches> parser() {
+    public static Parser<OrbitalPairedWatches> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 }
