@@ -18,7 +18,7 @@ class AospWatchRemoteDataSource(
     private val bugReportMessageHandler: BugReportMessageHandler,
     private val infoMessageHandler: InfoMessageHandler,
     private val watchFaceMessageHandler: WatchFaceMessageHandler,
-    private val batteryMessageHandler: BatteryMessageHandler,
+    private val batteryMessageHandler: WatchLinkListenerSetup,
     private val pairingMessageHandler: PairingMessageHandler,
     private val userProfileMessageHandler: UserProfileMessageHandler,
     private val userSettingsMessageHandler: UserSettingsMessageHandler,
@@ -34,7 +34,7 @@ class AospWatchRemoteDataSource(
     private var isInitialized: Boolean = false
 
     val bugReportFlow: Flow<BugReport?> = bugReportMessageHandler.bugReportFlow
-    val infoMessageFlow: Flow<String> = infoMessageHandler.infoMessageFlow
+    val infoMessageFlow: Flow<String> = infoMessageHandler.infoMessagesFlow
     val infoStatusFlow: Flow<WatchInfoEventWithWatchId> = infoMessageHandler.infoStatusFlow
     val infoEventFlow: Flow<WatchListChange?> = infoMessageHandler.infoEventFlow
     val batteryFlow: Flow<WatchFaceEvent> = watchFaceMessageHandler.configurationEvents
@@ -59,7 +59,7 @@ class AospWatchRemoteDataSource(
         bugReportMessageHandler.attachWatchLinkClient(watchLinkClient)
         infoMessageHandler.attachWatchLinkClient(watchLinkClient)
         watchFaceMessageHandler.setWatchLinkClient(watchLinkClient)
-        batteryMessageHandler.attachWatchLinkClient(watchLinkClient)
+        batteryMessageHandler.attach(watchLinkClient)
         pairingMessageHandler.setWatchLinkClient(watchLinkClient)
         userProfileMessageHandler.attachWatchLinkClient(watchLinkClient)
         userSettingsMessageHandler.start(watchLinkClient)

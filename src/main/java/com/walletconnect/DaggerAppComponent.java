@@ -284,8 +284,6 @@ public final class DaggerAppComponent {
 
     public Provider<BugReportMessageHandler> statusRequestHandlerProvider;
 
-    public Provider<TimeZoneProvider> timeZoneProvider;
-
     public Provider<InfoMessageHandler> timeRequestHandlerProvider;
 
     public Provider<WatchFaceMessageHandler> logRequestHandlerProvider;
@@ -326,7 +324,7 @@ public final class DaggerAppComponent {
 
     public Provider<InfoMessageHandler> timeMessageHandlerProvider;
 
-    public Provider<BatteryMessageHandler> pingMessageHandlerProvider;
+    public Provider<WatchLinkListenerSetup> pingMessageHandlerProvider;
 
     public Provider<AospProvisioningMessageHandler> encryptionMessageHandlerProvider;
 
@@ -761,8 +759,7 @@ public final class DaggerAppComponent {
       this.notificationPermissionCheckerProvider = DoubleCheck.provider(ProvideNotificationPermissionCheckerFactory.create(watchConnectionModule, contextProvider));
       this.phoneStateRepositoryProvider = DoubleCheck.provider(PhoneStateRepositoryFactory.create(bluetoothStateSourceProvider, notificationPermissionCheckerProvider, bluetoothStateMonitorProvider));
       this.statusRequestHandlerProvider = StatusRequestHandlerFactory.create(appScopeProvider);
-      this.timeZoneProvider = DoubleCheck.provider(ProvideTimeZoneProviderFactory.create(baseModule, contextProvider));
-      this.timeRequestHandlerProvider = TimeRequestHandlerFactory.create(appScopeProvider, timeZoneProvider);
+      this.timeRequestHandlerProvider = TimeRequestHandlerFactory.create(appScopeProvider, buildInfoProvider);
       this.logRequestHandlerProvider = LogRequestHandlerFactory.create(appScopeProvider);
       this.pingRequestHandlerProvider = PingRequestHandlerFactory.create(appScopeProvider);
       this.tokenRequestHandlerProvider = TokenRequestHandlerFactory.create(appScopeProvider, authRepositoryProvider, networkConfigurationProvider);
@@ -788,7 +785,7 @@ public final class DaggerAppComponent {
       // message dispatcher, so all three take the same provider.
       this.sessionKeyStoreProvider = DoubleCheck.provider(SessionKeyStoreFactory.create());
       this.secureChannelProvider = DoubleCheck.provider(SecureChannelFactory.create(appScopeProvider, sessionKeyStoreProvider));
-      this.timeMessageHandlerProvider = TimeMessageHandlerFactory.create(appScopeProvider, timeZoneProvider);
+      this.timeMessageHandlerProvider = TimeMessageHandlerFactory.create(appScopeProvider, buildInfoProvider);
       this.pingMessageHandlerProvider = PingMessageHandlerFactory.create(appScopeProvider);
     }
 

@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class PingMessageHandlerFactory implements Factory<BatteryMessageHandler> {
+public final class PingMessageHandlerFactory implements Factory<WatchLinkListenerSetup> {
   private final Provider<CoroutineScope> appScopeProvider;
 
   public PingMessageHandlerFactory(Provider<CoroutineScope> appScopeProvider) {
@@ -13,7 +13,7 @@ public final class PingMessageHandlerFactory implements Factory<BatteryMessageHa
   }
 
   @Override
-  public BatteryMessageHandler get() {
+  public WatchLinkListenerSetup get() {
     return newInstance(appScopeProvider.get());
   }
 
@@ -21,7 +21,7 @@ public final class PingMessageHandlerFactory implements Factory<BatteryMessageHa
     return new PingMessageHandlerFactory(appScopeProvider);
   }
 
-  public static BatteryMessageHandler newInstance(CoroutineScope appScope) {
-    return new BatteryMessageHandler(appScope);
+  public static WatchLinkListenerSetup newInstance(CoroutineScope appScope) {
+    return new WatchLinkListenerSetup(appScope);
   }
 }

@@ -7,23 +7,23 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class TimeMessageHandlerFactory implements Factory<InfoMessageHandler> {
   private final Provider<CoroutineScope> appScopeProvider;
-  private final Provider<TimeZoneProvider> timeZoneProvider;
+  private final Provider<BuildInfo> buildInfoProvider;
 
-  public TimeMessageHandlerFactory(Provider<CoroutineScope> appScopeProvider, Provider<TimeZoneProvider> timeZoneProvider) {
+  public TimeMessageHandlerFactory(Provider<CoroutineScope> appScopeProvider, Provider<BuildInfo> buildInfoProvider) {
     this.appScopeProvider = appScopeProvider;
-    this.timeZoneProvider = timeZoneProvider;
+    this.buildInfoProvider = buildInfoProvider;
   }
 
   @Override
   public InfoMessageHandler get() {
-    return newInstance(appScopeProvider.get(), timeZoneProvider.get());
+    return newInstance(appScopeProvider.get(), buildInfoProvider.get());
   }
 
-  public static TimeMessageHandlerFactory create(Provider<CoroutineScope> appScopeProvider, Provider<TimeZoneProvider> timeZoneProvider) {
-    return new TimeMessageHandlerFactory(appScopeProvider, timeZoneProvider);
+  public static TimeMessageHandlerFactory create(Provider<CoroutineScope> appScopeProvider, Provider<BuildInfo> buildInfoProvider) {
+    return new TimeMessageHandlerFactory(appScopeProvider, buildInfoProvider);
   }
 
-  public static InfoMessageHandler newInstance(CoroutineScope appScope, TimeZoneProvider timeZone) {
-    return new InfoMessageHandler(appScope, timeZone);
+  public static InfoMessageHandler newInstance(CoroutineScope appScope, BuildInfo buildInfo) {
+    return new InfoMessageHandler(appScope, buildInfo);
   }
 }

@@ -7,23 +7,23 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class TimeRequestHandlerFactory implements Factory<InfoMessageHandler> {
   private final Provider<CoroutineScope> appScopeProvider;
-  private final Provider<TimeZoneProvider> timeZoneProvider;
+  private final Provider<BuildInfo> buildInfoProvider;
 
-  public TimeRequestHandlerFactory(Provider<CoroutineScope> appScopeProvider, Provider<TimeZoneProvider> timeZoneProvider) {
+  public TimeRequestHandlerFactory(Provider<CoroutineScope> appScopeProvider, Provider<BuildInfo> buildInfoProvider) {
     this.appScopeProvider = appScopeProvider;
-    this.timeZoneProvider = timeZoneProvider;
+    this.buildInfoProvider = buildInfoProvider;
   }
 
   @Override
   public InfoMessageHandler get() {
-    return newInstance(appScopeProvider.get(), timeZoneProvider.get());
+    return newInstance(appScopeProvider.get(), buildInfoProvider.get());
   }
 
-  public static TimeRequestHandlerFactory create(Provider<CoroutineScope> appScopeProvider, Provider<TimeZoneProvider> timeZoneProvider) {
-    return new TimeRequestHandlerFactory(appScopeProvider, timeZoneProvider);
+  public static TimeRequestHandlerFactory create(Provider<CoroutineScope> appScopeProvider, Provider<BuildInfo> buildInfoProvider) {
+    return new TimeRequestHandlerFactory(appScopeProvider, buildInfoProvider);
   }
 
-  public static InfoMessageHandler newInstance(CoroutineScope appScope, TimeZoneProvider timeZone) {
-    return new InfoMessageHandler(appScope, timeZone);
+  public static InfoMessageHandler newInstance(CoroutineScope appScope, BuildInfo buildInfo) {
+    return new InfoMessageHandler(appScope, buildInfo);
   }
 }

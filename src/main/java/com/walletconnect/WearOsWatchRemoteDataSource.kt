@@ -24,12 +24,12 @@ import timber.log.Timber
 import java.util.EnumSet
 
 internal class WearOsWatchRemoteDataSource(
-    private val orbitalPairedWatchesWatcher: OrbitalWatchesWatcher,
+    private val orbitalPairedWatchesWatcher: OrbitalPairedWatchesWatcher,
     private val orbitalPairedWatchesHistoryDataStore: OrbitalPairedWatchesHistoryDataStore,
     dateProvider: Timestamped,
     userRepository: UserRepository,
     private val coroutineScopeIO: CoroutineScope,
-    private val watchLinkClient: WearOsWatchLinkClient,
+    private val watchLinkClient: WearOSWatchLinkClient,
     private val bugReportMessageHandler: BugReportMessageHandler,
     private val infoMessageHandler: InfoMessageHandler,
     private val watchFaceMessageHandler: WatchFaceMessageHandler,
@@ -43,7 +43,7 @@ internal class WearOsWatchRemoteDataSource(
     internal val bugReportEvents = bugReportMessageHandler.bugReportFlow
     internal val infoMessages = infoMessageHandler.infoMessagesFlow
     internal val infoStatus = infoMessageHandler.infoStatusFlow
-    internal val infoConnectionStatus = infoMessageHandler.infoConnectionStatusFlow
+    internal val infoConnectionStatus = infoMessageHandler.infoEventFlow
     internal val watchFaceStatus = watchFaceMessageHandler.watchFaceStatusFlow
     internal val watchFaceState = watchFaceMessageHandler.watchFaceStateFlow
     internal val watchFacePairs = watchFaceMessageHandler.watchFacePairsFlow
@@ -80,10 +80,10 @@ internal class WearOsWatchRemoteDataSource(
     private val periodicRefresher = ConnectedWatchesPoller(dateProvider, coroutineScopeIO) { refresh() }
 
     init {
-        bugReportMessageHandler.start(watchLinkClient)
-        infoMessageHandler.start(watchLinkClient)
+        bugReportMessageHandler.attachWatchLinkClient(watchLinkClient)
+        infoMessageHandler.attachWatchLinkClient(watchLinkClient)
         watchFaceMessageHandler.setWatchLinkClient(watchLinkClient)
-        batteryMessageHandler.start(watchLinkClient)
+        batteryMessageHandler.attach(watchLinkClient)
         pairingMessageHandler.setWatchLinkClient(watchLinkClient)
         userProfileMessageHandler.attachWatchLinkClient(watchLinkClient)
         userSettingsMessageHandler.start(watchLinkClient)
@@ -176,13 +176,13 @@ internal class WearOsWatchRemoteDataSource(
         periodicRefresher.startPolling()
     }
 
-    suspend fun pairBugReport(watchId: String) = bugReportMessageHandler.pairBugReport(watchId)
+    suspend fun pairBugReport(watchId: String) = bugReportMessageHandler.reportBug(watchId)
     suspend fun resetWatchFace(watchId: String) = watchFaceMessageHandler.requestCurrentWatchFace(watchId)
     suspend fun syncWatchFace(watchId: String) = watchFaceMessageHandler.requestAllWatchFaceConfigs(watchId)
     suspend fun requestInfo(watchId: String) = infoMessageHandler.requestInfo(watchId)
     suspend fun pairWatchForUser(watchId: String, user: ConnectedUser) = pairingMessageHandler.sendUserId(watchId, user)
     suspend fun updateWatchFaceConfiguration(watchId: String, request: WatchFaceConfigurationRequest) = watchFaceMessageHandler.sendWatchFaceConfiguration(watchId, request)
-    suspend fun installWatchFace(watchId: String, packageId: String) = infoMessageHandler.installWatchFace(watchId, packageId)
+    suspend fun installWatchFace(watchId: String, packageId: String) = infoMessageHandler.openPackage(watchId, packageId)
 
     override suspend fun isWatchConnected() = watchLinkClient.isWatchConnected()
     override suspend fun startSync(channel: ChannelId) = watchLinkClient.startSync(channel)
