@@ -8,16 +8,16 @@ class AOSPWatchChannelsHandler(
   authenticationRepository: AuthRepository,
   context: Context,
   private val coroutineScopeIO: CoroutineScope,
-) : AbstractBluetoothChannelHandler(authenticationRepository, context, coroutineScopeIO) {
+) : AbstractWatchChannelsHandler(authenticationRepository, context, coroutineScopeIO) {
 
-  override fun openChannel(channelId: ChannelId) {
+  override fun onChannelOpened(channelId: ChannelId) {
 
     coroutineScopeIO.launch {
       channelClient?.stopSync(channelId)
     }
   }
 
-  override fun closeChannel(channelId: ChannelId) {
+  override fun onChannelClosed(channelId: ChannelId) {
     coroutineScopeIO.launch {
       channelClient?.startSync(channelId)
     }
@@ -54,7 +54,7 @@ class AOSPWatchChannelsHandler(
    * Suspends in the caller instead of launching, so it returns only after all four calls have run
    * in this order.
    */
-  override suspend fun logout() {
+  suspend fun logout() {
     channelClient?.startSync(ChannelId.INFO)
     channelClient?.startSync(ChannelId.BATTERY)
     channelClient?.startSync(ChannelId.USER_PROFILE)

@@ -64,7 +64,7 @@ internal open class PairingMessageHandler(
     private suspend fun handleTokenRequest(tokenRequest: WatchPairingRequest.TokenRequest) {
         val currentStatus = authenticationRepository.getCurrentValue()
         // An unauthenticated user gets an error reply, and no token fetch is attempted.
-        if (currentStatus is Unauthenticated) {
+        if (currentStatus is AuthState.Unauthenticated) {
             sendPairingError(PairingEvent.ErrorResponse.NOT_AUTHENTICATED)
             return
         }
@@ -72,7 +72,7 @@ internal open class PairingMessageHandler(
         val result = authenticationRepository.fetchClientToken(tokenRequest.clientId)
         // A result that is neither Success nor Error sends no reply.
         if (result is Result.Success) {
-            sendTokenResponse(result.data)
+            sendTokenResponse(result.content)
         } else if (result is Result.Error) {
             sendPairingError(PairingEvent.ErrorResponse.NETWORK_ERROR)
         }
@@ -136,7 +136,7 @@ internal open class PairingMessageHandler(
         Timber.i("sendUserId")
 
         watchLinkClient.sendToWatch(watchId, PairingEvent.newBuilder()
-            .setUserInfo(user.toUserInfo())
+            .setUserInfo(user.toUserInfoBuilder())
             .build()
             .toByteArray(), ChannelId.PAIRING
         )

@@ -45,7 +45,7 @@ class UserProfileMessageHandler(
                 } catch (e: InvalidProtocolBufferException) {
                     Timber.e(
                         e,
-                        "WATCHLINK-${message.channelId?.id} parsing failed!! ${message.data.size}"
+                        "WATCHLINK-${message.channelId?.number} parsing failed!! ${message.payload.size}"
                     )
                 }
             }
@@ -58,14 +58,14 @@ class UserProfileMessageHandler(
         Timber.i("Legacy UserProfile request received: $message")
 
         val userProfileRequest =
-            UserProfileRequest.parseFrom(message.data)
+            UserProfileRequest.parseFrom(message.payload)
         if (userProfileRequest.request != null) {
             sendLegacyUserProfile()
         }
     }
 
     private suspend fun handleProfilesMessage(message: WatchLinkMessage) {
-        val profilesWatch = ProfilesWatch.parseFrom(message.data)
+        val profilesWatch = ProfilesWatch.parseFrom(message.payload)
         when (profilesWatch.eventCase) {
             ProfilesWatch.EventCase.HEALTHPROFILEREQUEST -> {
                 Timber.i("Request profiles on data layer")
@@ -114,7 +114,7 @@ class UserProfileMessageHandler(
                 )
                 .build()
                 .toByteArray(),
-            channelId = ChannelId.USER_PROFILE
+            channel = ChannelId.USER_PROFILE
         )
     }
 
@@ -127,7 +127,7 @@ class UserProfileMessageHandler(
                 .setHealthProfileResponse(uProfile.toHealthProfileResponse(profile.lastUpdate))
                 .build()
                 .toByteArray(),
-            channelId = ChannelId.PROFILES
+            channel = ChannelId.PROFILES
         )
     }
 

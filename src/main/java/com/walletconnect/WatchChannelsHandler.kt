@@ -13,7 +13,7 @@ public class WatchChannelsHandler(
   context: Context,
   coroutineScopeIO: CoroutineScope,
   coroutineDispatcherIO: CoroutineDispatcher
-) : AbstractBluetoothChannelHandler(authenticationRepository, context, coroutineScopeIO) {
+) : AbstractWatchChannelsHandler(authenticationRepository, context, coroutineScopeIO) {
 
   /**
    * Foregrounding opens the same five channels that backgrounding closes.
