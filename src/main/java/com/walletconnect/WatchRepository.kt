@@ -2,14 +2,414 @@ package com.walletconnect
 
 import com.welratix.companion.network.user.UserWatchJson
 import com.welratix.companion.network.user.UserWatchRemoteDataSource
+import com.welratix.watch.models.WatchFaceConfigurationRequest
+import java.util.EnumSet
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class WatchRepository(private val localDataSource: LocalDataSource,
-                      private val dateProvider: DateProvider,
-                      private val userWatchRemoteDataSource: UserWatchRemoteDataSource) {
+/**
+ * WatchRepository provides connectivity to watches.
+ */
+class WatchRepository(
+    private val watchLocalDataSource: WatchLocalDataSource,
+    private val wearOsWatchRemoteDataSource: WearOsWatchRemoteDataSource,
+    private val aospWatchRemoteDataSource: AospWatchRemoteDataSource,
+    private val userWatchRemoteDataSource: UserWatchRemoteDataSource,
+    private val dateProvider: Timestamped,
+    appStateRepository: AppForegroundMonitor,
+    val coroutineScopeIO: CoroutineScope,
+) : WatchChannelApi {
+    // watch events from both remote sources
+    val watchStateFlow: Flow<BackendStateType> =
+        merge(wearOsWatchRemoteDataSource.backendStateFlow(), aospWatchRemoteDataSource.backendStateFlow())
+    val watchIdFlow: Flow<String> =
+        merge(wearOsWatchRemoteDataSource.watchIdFlow(), aospWatchRemoteDataSource.watchIdFlow())
+    val watchEventFlow: Flow<WatchInfoEventWithWatchId> =
+        merge(wearOsWatchRemoteDataSource.watchInfoEventFlow(), aospWatchRemoteDataSource.watchInfoEventFlow())
+    val watchListFlow: Flow<WatchListChange> =
+        merge(wearOsWatchRemoteDataSource.watchListChangeFlow(), aospWatchRemoteDataSource.watchListChangeFlow())
+    val watchStatusFlow: Flow<WatchFaceEvent> =
+        merge(
+            wearOsWatchRemoteDataSource.watchFaceEventFlow(),
+            aospWatchRemoteDataSource.watchFaceEventFlow()
+        )
+    val appStateFlow: Flow<SensorModel> =
+        merge(wearOsWatchRemoteDataSource.sensorModelFlow(), aospWatchRemoteDataSource.sensorModelFlow())
+
+    val refreshStateFlow: Flow<Pair<String, String>> =
+        merge(wearOsWatchRemoteDataSource.refreshStateFlow(), aospWatchRemoteDataSource.refreshStateFlow())
+    private var refreshJob: Job? = null
+
+    private val watchEventsSharedFlow: MutableSharedFlow<WatchFaceEvent> =
+        MutableSharedFlow()
+    private val refreshEnabledState: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    val pairedWatchesFlow: Flow<List<BackendResult>> = watchLocalDataSource.pairedWatchesFlow()
+    private val watchListFlowSource: Flow<List<String>> =
+        pairedWatchesFlow.map {
+            it.map { watch -> watch.watchId }
+        }
+
+    /**
+     * True while no watch is paired, so an empty list reads as still loading.
+     */
+    val loadingFlow: Flow<Boolean> = pairedWatchesFlow.map {
+        it.isEmpty()
+    }
+
+    val currentWatchFlow: Flow<BackendResult> =
+        watchLocalDataSource.currentWatchFlow().filterNotNull().distinctUntilChanged()
+    val connectionStatusFlow: Flow<BackendResult.SensorModel> =
+        currentWatchFlow.map { model ->
+            model.connectionStatus()
+        }.distinctUntilChanged()
+    val watchFaceStatusFlow: Flow<Pair<String, WatchFaceStatus>> =
+        currentWatchFlow.transformLatest { watch ->
+            emitAll(watchFaceFlow(watch.watchId).map { watch.watchId to it })
+        }.distinctUntilChanged()
+    val currentWatchIdFlow: Flow<String> = watchLocalDataSource.currentWatchIdFlow().distinctUntilChanged()
+
+    init {
+        // watch list flow is used by both remote data sources
+        aospWatchRemoteDataSource.setPairedWatchesFlow(watchListFlowSource)
+        wearOsWatchRemoteDataSource.setPairedWatchesFlow(
+            pairedWatchesFlow.map { watches -> watches.map { it.watchId } }
+        )
+        // Each collector runs for the lifetime of coroutineScopeIO. A source flow that fails ends
+        // only its own collector.
+        coroutineScopeIO.launch {
+            wearOsWatchRemoteDataSource.watchesFlow().collect { watchLocalDataSource.saveWatches(it) }
+        }
+        coroutineScopeIO.launch {
+            aospWatchRemoteDataSource.devicesFlow().collect { watchLocalDataSource.saveDevices(it) }
+        }
+        coroutineScopeIO.launch {
+            // The shared flow has no replay or buffer, so status events emitted while it has no
+            // collectors are dropped. Its subscriptionCount gates the refresh loop.
+            watchEventsSharedFlow.emitAll(watchStatusFlow)
+        }
+        coroutineScopeIO.launch {
+            combine(
+                watchLocalDataSource.selectedWatchIdFlow(),
+                pairedWatchesFlow
+            ) { id, pairedWatches ->
+                handleCurrentWatch(id, pairedWatches)
+            }.collect()
+        }
+
+        coroutineScopeIO.launch {
+            merge(
+                wearOsWatchRemoteDataSource.watchListChangeFlow(),
+                aospWatchRemoteDataSource.watchListChangeFlow()
+            ).collect { handleWatchList(it) }
+        }
+        coroutineScopeIO.launch {
+            merge(
+                wearOsWatchRemoteDataSource.watchInfoFlow(),
+                aospWatchRemoteDataSource.watchInfoFlow()
+            ).collect { watchLocalDataSource.saveWatchInfo(it) }
+        }
+        coroutineScopeIO.launch {
+            appStateRepository.foregroundState.collect { }
+        }
+        coroutineScopeIO.launch {
+            merge(
+                wearOsWatchRemoteDataSource.refreshStateFlow(),
+                aospWatchRemoteDataSource.refreshStateFlow()
+            ).collect { handlePair(it) }
+        }
+        launchWatchFaceRefresh()
+    }
+
+    fun getPackagesForWatch(watchId: String): Flow<List<WatchFaceRecord>> =
+        this.watchLocalDataSource.watchFacesFlow(watchId)
+
+    fun watchFaceFlow(watchId: String): Flow<WatchFaceStatus> {
+        // transformLatest cancels the previous status stream when the backend type changes. A type
+        // other than "aosp-v1" or "wearOs" emits nothing.
+        return backendTypeFlow(watchId)
+            .transformLatest { backendType ->
+                when (backendType) {
+                    "aosp-v1" -> emitAll(aospWatchRemoteDataSource.watchFaceStatusFlow(watchId))
+                    "wearOs" -> emitAll(wearOsWatchRemoteDataSource.watchFaceStatusFlow(watchId))
+                }
+            }
+    }
+
+    private suspend fun handleCurrentWatch(
+        id: String?,
+        pairedWatches: List<BackendResult>
+    ) {
+        // A null or unknown selected id falls back to the first paired watch. An empty paired list
+        // leaves the current watch unchanged.
+        if (pairedWatches.none { it.watchId == id }) {
+            pairedWatches.firstOrNull()?.let { watchLocalDataSource.setCurrentWatch(it.watchId) }
+        }
+    }
+
+    private suspend fun handleWatchList(watchListChange: WatchListChange) {
+        watchLocalDataSource.saveWatchFacePackages(watchListChange.watchId, mapPackageList(watchListChange))
+    }
+
+    private fun mapPackageList(
+        watchListChange: WatchListChange
+    ): List<WatchFacePackage> {
+        return watchListChange.packagesEvent.packageList.map { watchFacePackage ->
+            WatchFacePackage(
+                watchFacePackage.packageId,
+                watchFacePackage.version,
+                // default to use metadata list if specified
+                watchFacePackage.watchfaceMetadataList.ifEmpty {
+                    buildMetadataList(watchFacePackage.watchfaceIdList)// fallback to watch face ID list
+                }
+            )
+        }.distinctBy { it.packageId }
+    }
+
+    private suspend fun handlePair(watchIdAndValue: Pair<String, String>) {
+        watchLocalDataSource.updateWatch(watchIdAndValue.first, watchIdAndValue.second)
+    }
+
+    fun launchWatchFaceRefresh() {
+        coroutineScopeIO.launch {
+            // Re-evaluated whenever any of the four inputs emits. The current watch id is only a
+            // trigger, so switching watches re-runs the start/stop decision.
+            combine(
+                watchEventsSharedFlow.subscriptionCount,
+                pairedWatchesFlow,
+                refreshEnabledState,
+                currentWatchIdFlow
+            ) { subscriptions, pairedWatches, refreshEnabled, _ ->
+                // refresh only while the events are observed, refresh is enabled and watches are paired
+                if (subscriptions > 0 && refreshEnabled && pairedWatches.isNotEmpty()) {
+                    // This can be called on every emission while the conditions hold. The
+                    // refreshJob guard keeps it to a single polling loop.
+                    startWatchFaceRefresh()
+                } else {
+                    stopWatchFaceRefresh()
+                }
+            }.collect()
+        }
+    }
+
+    suspend fun logout() {
+        wearOsWatchRemoteDataSource.logout()
+        aospWatchRemoteDataSource.logout()
+    }
+
+    suspend fun openPlayStore(
+        watchId: String,
+        packageId: String
+    ) {
+        // Suspends until the local store emits the watch. Backend types other than "aosp-v1" and
+        // "wearOs" are silently ignored.
+        when (getWatchType(watchId)) {
+            "aosp-v1" -> aospWatchRemoteDataSource.openPlayStore(
+                watchId,
+                packageId
+            )
+            "wearOs" -> wearOsWatchRemoteDataSource.openPlayStore(
+                watchId,
+                packageId
+            )
+        }
+    }
+
+    fun resetWearOs() {
+        wearOsWatchRemoteDataSource.reset()
+    }
+
+    suspend fun requestBugReport(watchId: String) {
+        when (getWatchType(watchId)) {
+            "aosp-v1" -> aospWatchRemoteDataSource.requestBugReport(watchId)
+            "wearOs" -> wearOsWatchRemoteDataSource.requestBugReport(watchId)
+        }
+    }
+
+    suspend fun requestCurrentWatchFace(watchId: String) {
+        when (getWatchType(watchId)) {
+            "aosp-v1" -> aospWatchRemoteDataSource.requestCurrentWatchFace(watchId)
+            "wearOs" -> wearOsWatchRemoteDataSource.requestCurrentWatchFace(watchId)
+        }
+    }
+
+    suspend fun requestWatchFacesConfigurations(watchId: String) {
+        when (getWatchType(watchId)) {
+            "aosp-v1" -> aospWatchRemoteDataSource.requestWatchFacesConfigurations(watchId)
+            "wearOs" -> wearOsWatchRemoteDataSource.requestWatchFacesConfigurations(watchId)
+        }
+    }
+
+    suspend fun sendWatchFaceConfiguration(
+        watchId: String,
+        requestWrapper: WatchFaceConfigurationRequest
+    ) {
+        when (getWatchType(watchId)) {
+            "aosp-v1" -> aospWatchRemoteDataSource.sendWatchFaceConfiguration(
+                watchId,
+                requestWrapper
+            )
+            "wearOs" -> wearOsWatchRemoteDataSource.sendWatchFaceConfiguration(
+                watchId,
+                requestWrapper
+            )
+        }
+    }
+
+    fun setCurrentWatch(watchId: String) {
+        coroutineScopeIO.launch {
+            // Only a single snapshot of the paired list is checked. A watch that pairs afterwards
+            // is rejected for this call.
+            val pairedWatches = pairedWatchesFlow.first()
+            if (pairedWatches.any { it.watchId == watchId }) {
+                watchLocalDataSource.setCurrentWatch(watchId)
+            } else {
+                Timber.w("WatchRepository cannot set current watch $watchId if not connected ${pairedWatches.map { it.name }}")
+            }
+        }
+    }
+
+    fun reconnectWearOs() {
+        wearOsWatchRemoteDataSource.reconnect()
+    }
+
+    fun enableRefresh() {
+        // tryEmit on a MutableStateFlow always succeeds. Emitting the same value again does not
+        // re-trigger the combine.
+        refreshEnabledState.tryEmit(true)
+    }
+
+    fun startWatchFaceRefresh() {
+        Timber.i("startWatchFaceRefresh")
+        // An already running loop is kept, so repeated starts never stack up parallel pollers.
+        if (refreshJob != null) {
+            return
+        }
+        refreshJob = coroutineScopeIO.launch {
+            // Runs until stopWatchFaceRefresh cancels the job, which happens at the next delay or
+            // suspending request.
+            while (true) {
+                // The paired list is re-read every round, so watches paired after the loop started
+                // are polled too. An empty list just waits for the next round.
+                val pairedWatches = pairedWatchesFlow.first()
+                pairedWatches.forEach {
+                    requestCurrentWatchFace(it.watchId)
+                    requestWatchFacesConfigurations(it.watchId)
+                }
+                delay(watchFaceRefreshIntervalMillis)
+            }
+        }
+    }
+
+    fun disableRefresh() {
+        refreshEnabledState.tryEmit(false)
+    }
+
+    private fun stopWatchFaceRefresh() {
+        Timber.i("stopWatchFaceRefresh")
+        refreshJob?.cancel()
+        refreshJob = null
+    }
+
+    /**
+     * Only AOSP devices support unpair-and-reset. Any other backend returns null rather than a
+     * failed Result.
+     */
+    suspend fun unpairAndReset(device: BackendResult): Result<Unit>? =
+        when (device.backendType) {
+            "aosp-v1" -> aospWatchRemoteDataSource.unpairAndReset(device)
+            else -> null
+        }
+
+    fun syncUserWatches(watches: List<UserWatchJson>) {
+        coroutineScopeIO.launch {
+            userWatchRemoteDataSource.updateUserWatches(watches)
+        }
+    }
+
+    override suspend fun hasPairedWatches(): Boolean {
+        // Short-circuits, so the AOSP source is not queried when wear OS already reports paired
+        // watches.
+        return wearOsWatchRemoteDataSource.hasPairedWatches() || aospWatchRemoteDataSource.hasPairedWatches()
+    }
+
+    override suspend fun closeChannel(channel: ChannelId) {
+        // The sources are called in turn. If the wear OS call throws, the AOSP call is not made.
+        wearOsWatchRemoteDataSource.closeChannel(channel)
+        aospWatchRemoteDataSource.closeChannel(channel)
+    }
+
+    override suspend fun openChannel(channel: ChannelId) {
+        wearOsWatchRemoteDataSource.openChannel(channel)
+        aospWatchRemoteDataSource.openChannel(channel)
+    }
+
+    override suspend fun sendToAllPairedWatches(
+        data: ByteArray,
+        channel: ChannelId
+    ) {
+        // Data goes to the wear OS watches first, then to the AOSP watches. A failure in the first
+        // call skips the second.
+        wearOsWatchRemoteDataSource.sendToAllPairedWatches(data, channel)
+        aospWatchRemoteDataSource.sendToAllPairedWatches(data, channel)
+    }
+
+    override fun addListener(listener: ChannelEventListener) {
+        wearOsWatchRemoteDataSource.addListener(listener)
+        aospWatchRemoteDataSource.addListener(listener)
+    }
+
+    override suspend fun sendToWatch(
+        watchId: String,
+        data: ByteArray,
+        channel: ChannelId
+    ) {
+        // An unknown backend type drops the data without an error.
+        when (getWatchType(watchId)) {
+            "wearOs" -> wearOsWatchRemoteDataSource.sendToWatch(
+                watchId,
+                data,
+                channel
+            )
+            "aosp-v1" -> aospWatchRemoteDataSource.sendToWatch(watchId, data, channel)
+        }
+    }
+
+    suspend fun getCurrentWatch(): BackendResult {
+        // firstOrNull returns the first value, which may be null, or null if the flow completes
+        // empty. Both cases give placeholderWatch.
+        return watchLocalDataSource.currentWatchFlow().firstOrNull() ?: placeholderWatch
+    }
+
+    suspend fun getPairedWatchesModelFlags(): EnumSet<PairedWatchState> {
+        // The result is the wear OS set with the AOSP flags added to it, i.e. the union of both.
+        val states = wearOsWatchRemoteDataSource.getPairedWatchesModelFlags()
+        states.addAll(aospWatchRemoteDataSource.getPairedWatchesModelFlags())
+        return states
+    }
+
+    suspend fun getWatchType(watchId: String): String =
+        backendTypeFlow(watchId).first()
+
+    fun backendTypeFlow(watchId: String): Flow<String> =
+        watchLocalDataSource.watchFlow(watchId).map { it.backendType }
+
 
     private class UserWatchLabelFormatter : (UserWatchJson) -> CharSequence {
         /**
@@ -89,12 +489,12 @@ class WatchRepository(private val localDataSource: LocalDataSource,
         internal suspend fun handle(currentNodeId: String?, watches: List<BackendResult>) {
             if (watches.isEmpty()) {
                 Timber.i("WatchRepository no watch paired. Remove the current watch.")
-                localDataSource.setCurrentWatch(null)
+                watchLocalDataSource.setCurrentWatch(null)
             } else if (!watches.map { it.nodeId }.contains(currentNodeId)) {
                 // Move to the first paired watch (the list is never empty here)
                 val watch = watches.first()
                 Timber.i("WatchRepository current watch is not paired anymore. We switch the next one as current ${watch.nodeId} ${watch.sensorModel.model}.${watch.serialNumber} ")
-                localDataSource.setCurrentWatch(watch.nodeId)
+                watchLocalDataSource.setCurrentWatch(watch.nodeId)
             }
         }
 
@@ -103,7 +503,7 @@ class WatchRepository(private val localDataSource: LocalDataSource,
     inner class UnpairWatchCollector : FlowCollector<String> {
         override suspend fun emit(value: String) {
             Timber.i("AOSPConnect WatchRepository unpair watch $value")
-            localDataSource.deleteWatch(value)
+            watchLocalDataSource.deleteWatch(value)
         }
     }
 
@@ -111,7 +511,7 @@ class WatchRepository(private val localDataSource: LocalDataSource,
         override suspend fun emit(value: List<String>) {
             // Deletes one id at a time in list order. An empty list deletes nothing.
             value.forEach { id ->
-                localDataSource.deleteWatch(id)
+                watchLocalDataSource.deleteWatch(id)
             }
         }
 
@@ -120,7 +520,7 @@ class WatchRepository(private val localDataSource: LocalDataSource,
     inner class WatchInfoUpdateCollector : FlowCollector<BackendResult> {
         override suspend fun emit(value: BackendResult) {
             Timber.i("WatchRepository update watch info ${value.nodeId} ${value.sensorModel.model}.${value.serialNumber}")
-            localDataSource.updateWatchInfo(value)
+            watchLocalDataSource.updateWatchInfo(value)
         }
     }
 
@@ -129,7 +529,7 @@ class WatchRepository(private val localDataSource: LocalDataSource,
 
             val watchFaces = value.mapWatchFacePackages()
 
-            localDataSource.updateInstalledWatchFaces(value.watchId, watchFaces)
+            watchLocalDataSource.updateInstalledWatchFaces(value.watchId, watchFaces)
         }
     }
 
@@ -151,7 +551,7 @@ class WatchRepository(private val localDataSource: LocalDataSource,
             // One timestamp is taken for the whole batch, so every watch sent in a single sync
             // carries the same updatedAt value.
             val watchesJson = watches.map { watch -> WatchDataMapper.toUserWatchJson(watch, updatedAt = updatedAt) }
-            updateUserWatches(watchesJson)
+            syncUserWatches(watchesJson)
         }
 
     }
