@@ -226,13 +226,13 @@ public final class DaggerAppComponent {
 
     public Provider<WatchDao> watchDaoProvider;
 
-    public Provider<WatchInfoDao> watchSettingsDaoProvider;
+    public Provider<WatchFaceRepository4> watchSettingsDaoProvider;
 
-    public Provider<InstalledWatchFaceDao> firmwareDaoProvider;
+    public Provider<WatchFaceSyncer> firmwareDaoProvider;
 
     public Provider<CurrentWatchDataStore> firmwareStorageProvider;
 
-    public Provider<CustomWatchEditionDataStore> fileDownloaderProvider;
+    public Provider<CustomEditionsSource> fileDownloaderProvider;
 
     public Provider<WatchLocalDataSource> watchLocalDataSourceProvider;
 

@@ -4,7 +4,7 @@ package com.walletconnect;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class FileDownloaderFactory implements Factory<CustomWatchEditionDataStore> {
+public final class FileDownloaderFactory implements Factory<CustomEditionsSource> {
   private final Provider<WatchFaceSource> authorizationHeaderProvider;
 
   public FileDownloaderFactory(Provider<WatchFaceSource> authorizationHeaderProvider) {
@@ -12,7 +12,7 @@ public final class FileDownloaderFactory implements Factory<CustomWatchEditionDa
   }
 
   @Override
-  public CustomWatchEditionDataStore get() {
+  public CustomEditionsSource get() {
     return newInstance(authorizationHeaderProvider.get());
   }
 
@@ -20,7 +20,7 @@ public final class FileDownloaderFactory implements Factory<CustomWatchEditionDa
     return new FileDownloaderFactory(authorizationHeaderProvider);
   }
 
-  public static CustomWatchEditionDataStore newInstance(WatchFaceSource authorizationHeader) {
-    return new CustomWatchEditionDataStore(authorizationHeader);
+  public static CustomEditionsSource newInstance(WatchFaceSource authorizationHeader) {
+    return new CustomEditionsSource(authorizationHeader);
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideFirmwareDaoFactory implements Factory<InstalledWatchFaceDao> {
+public final class ProvideFirmwareDaoFactory implements Factory<WatchFaceSyncer> {
   private final WatchDatabaseModule module;
   private final Provider<AppWatchDb> appWatchDbProvider;
 
@@ -16,7 +16,7 @@ public final class ProvideFirmwareDaoFactory implements Factory<InstalledWatchFa
   }
 
   @Override
-  public InstalledWatchFaceDao get() {
+  public WatchFaceSyncer get() {
     return provideFirmwareDao(module, appWatchDbProvider.get());
   }
 
@@ -24,7 +24,7 @@ public final class ProvideFirmwareDaoFactory implements Factory<InstalledWatchFa
     return new ProvideFirmwareDaoFactory(module, appWatchDbProvider);
   }
 
-  public static InstalledWatchFaceDao provideFirmwareDao(WatchDatabaseModule instance, AppWatchDb appWatchDb) {
-    return Preconditions.checkNotNullFromProvides(instance.provideFirmwareDao(appWatchDb));
+  public static WatchFaceSyncer provideFirmwareDao(WatchDatabaseModule instance, AppWatchDb appWatchDb) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFirstDao(appWatchDb));
   }
 }

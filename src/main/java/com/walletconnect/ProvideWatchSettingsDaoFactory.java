@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideWatchSettingsDaoFactory implements Factory<WatchInfoDao> {
+public final class ProvideWatchSettingsDaoFactory implements Factory<WatchFaceRepository4> {
   private final WatchDatabaseModule module;
   private final Provider<AppWatchDb> appWatchDbProvider;
 
@@ -16,7 +16,7 @@ public final class ProvideWatchSettingsDaoFactory implements Factory<WatchInfoDa
   }
 
   @Override
-  public WatchInfoDao get() {
+  public WatchFaceRepository4 get() {
     return provideWatchSettingsDao(module, appWatchDbProvider.get());
   }
 
@@ -24,7 +24,7 @@ public final class ProvideWatchSettingsDaoFactory implements Factory<WatchInfoDa
     return new ProvideWatchSettingsDaoFactory(module, appWatchDbProvider);
   }
 
-  public static WatchInfoDao provideWatchSettingsDao(WatchDatabaseModule instance, AppWatchDb appWatchDb) {
-    return Preconditions.checkNotNullFromProvides(instance.provideWatchSettingsDao(appWatchDb));
+  public static WatchFaceRepository4 provideWatchSettingsDao(WatchDatabaseModule instance, AppWatchDb appWatchDb) {
+    return Preconditions.checkNotNullFromProvides(instance.provideFifthDao(appWatchDb));
   }
 }

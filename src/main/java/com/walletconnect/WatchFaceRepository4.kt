@@ -24,7 +24,7 @@ abstract class WatchFaceRepository4 {
     /**
      * Store the current watch face of a watch, creating its state if none is saved
      */
-    open suspend fun syncWatchFace(watchId: String, currentWatchFaceId: String) {
+    open suspend fun syncWatchFace(watchId: String, currentWatchFaceId: String?) {
         val currentInfo = getWatchFaceInfo(watchId)
         // Keeps every other saved field of an existing state and replaces only currentWatchFaceId;
         // when nothing is saved yet, the factory builds a fresh state instead.

@@ -12,19 +12,19 @@ import timber.log.Timber
 
 internal class WatchLocalDataSource(
     private val watchDao: WatchDao,
-    private val watchInfoDao: WatchInfoDao,
-    private val installedWatchFaceDao: InstalledWatchFaceDao,
+    private val watchInfoDao: WatchFaceRepository4,
+    private val installedWatchFaceDao: WatchFaceSyncer,
     private val currentWatchDataStore: CurrentWatchDataStore,
-    private val customWatchEditionDataStore: CustomWatchEditionDataStore,
+    private val customWatchEditionDataStore: CustomEditionsSource,
     private val ioCoroutineScope: CoroutineScope,
 ) {
     /**
      * Mapping runs on every DAO emission; distinctUntilChanged then drops lists equal to the
      * previous one, so collectors see only real changes.
      */
-    val watches: Flow<List<WatchInfo>> =
+    val watches: Flow<List<WatchInfoResult>> =
         watchDao.observeWatches()
-            .map { watchEntities -> watchEntities.map { watchEntity -> watchEntity.toWatchInfo() } }
+            .map { watchEntities -> watchEntities.map { watchEntity -> watchEntity.toWatchInfoResult() } }
             .distinctUntilChanged()
 
     fun deleteWatch(watchId: String) {
@@ -55,17 +55,17 @@ internal class WatchLocalDataSource(
 
     /**
      * Emits only after both sources have emitted once. A stored edition for the model overrides
-     * editionColor; with no editions or no match, the entity's own color is kept.
+     * the edition; with no editions or no match, the entity's own edition is kept.
      */
-    fun getWatchInfo(watchId: String): Flow<WatchInfo?> =
+    fun getWatchInfo(watchId: String): Flow<WatchInfoResult?> =
         combine(
             watchDao.observeWatch(watchId).distinctUntilChanged(),
             customWatchEditionDataStore.editions,
         ) { watchEntity, editions ->
-            (watchEntity?.toWatchInfo()?.copy(
-                editionColor =
+            (watchEntity?.toWatchInfoResult()?.copy(
+                edition =
                 editions?.getEdition(watchEntity.model)
-                    ?: watchEntity.editionColor,
+                    ?: watchEntity.edition,
             ))
         }
 
@@ -73,7 +73,7 @@ internal class WatchLocalDataSource(
      * Same switching rule as currentWatchFaceId: a null id yields one null, and a new id cancels
      * the old watch's flow.
      */
-    val currentWatchInfo: Flow<WatchInfo?> =
+    val currentWatchInfo: Flow<WatchInfoResult?> =
         currentWatchId
             .transformLatest { currentWatchId ->
                 if (currentWatchId == null) {
@@ -102,8 +102,8 @@ internal class WatchLocalDataSource(
             watchFacesPackages.forEach { watchFacesPackage ->
                 installedWatchFaceDao.syncWatchFaces(
                     watchId = watchId,
-                    packageVersion = watchFacesPackage.packageVersion,
-                    watchFacesOnWatch = watchFacesPackage.watchFaceMetadataList,
+                    watchFaceVersion = watchFacesPackage.packageVersion,
+                    watchFaceMetadataList = watchFacesPackage.watchFaceMetadataList,
                 )
             }
         }
@@ -121,11 +121,11 @@ internal class WatchLocalDataSource(
         }
     }
 
-    fun updateWatchInfo(watch: WatchInfo) {
+    fun updateWatchInfo(watch: WatchInfoResult) {
         // The log line runs only after insert returns.
         ioCoroutineScope.launch {
             watchDao.insert(watch.toWatchEntity())
-            Timber.i("WatchRepository insert new WatchInfo in db ${watch.id} ${watch.model}.${watch.variant}")
+            Timber.i("WatchRepository insert new WatchInfo in db ${watch.watchId} ${watch.model}.${watch.edition}")
         }
     }
 }

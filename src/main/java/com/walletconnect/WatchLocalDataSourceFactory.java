@@ -7,13 +7,13 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class WatchLocalDataSourceFactory implements Factory<WatchLocalDataSource> {
   private final Provider<WatchDao> watchDaoProvider;
-  private final Provider<WatchInfoDao> watchSettingsDaoProvider;
-  private final Provider<InstalledWatchFaceDao> firmwareDaoProvider;
+  private final Provider<WatchFaceRepository4> watchSettingsDaoProvider;
+  private final Provider<WatchFaceSyncer> firmwareDaoProvider;
   private final Provider<CurrentWatchDataStore> firmwareStorageProvider;
-  private final Provider<CustomWatchEditionDataStore> fileDownloaderProvider;
+  private final Provider<CustomEditionsSource> fileDownloaderProvider;
   private final Provider<CoroutineScope> appScopeProvider;
 
-  public WatchLocalDataSourceFactory(Provider<WatchDao> watchDaoProvider, Provider<WatchInfoDao> watchSettingsDaoProvider, Provider<InstalledWatchFaceDao> firmwareDaoProvider, Provider<CurrentWatchDataStore> firmwareStorageProvider, Provider<CustomWatchEditionDataStore> fileDownloaderProvider, Provider<CoroutineScope> appScopeProvider) {
+  public WatchLocalDataSourceFactory(Provider<WatchDao> watchDaoProvider, Provider<WatchFaceRepository4> watchSettingsDaoProvider, Provider<WatchFaceSyncer> firmwareDaoProvider, Provider<CurrentWatchDataStore> firmwareStorageProvider, Provider<CustomEditionsSource> fileDownloaderProvider, Provider<CoroutineScope> appScopeProvider) {
     this.watchDaoProvider = watchDaoProvider;
     this.watchSettingsDaoProvider = watchSettingsDaoProvider;
     this.firmwareDaoProvider = firmwareDaoProvider;
@@ -27,11 +27,11 @@ public final class WatchLocalDataSourceFactory implements Factory<WatchLocalData
     return newInstance(watchDaoProvider.get(), watchSettingsDaoProvider.get(), firmwareDaoProvider.get(), firmwareStorageProvider.get(), fileDownloaderProvider.get(), appScopeProvider.get());
   }
 
-  public static WatchLocalDataSourceFactory create(Provider<WatchDao> watchDaoProvider, Provider<WatchInfoDao> watchSettingsDaoProvider, Provider<InstalledWatchFaceDao> firmwareDaoProvider, Provider<CurrentWatchDataStore> firmwareStorageProvider, Provider<CustomWatchEditionDataStore> fileDownloaderProvider, Provider<CoroutineScope> appScopeProvider) {
+  public static WatchLocalDataSourceFactory create(Provider<WatchDao> watchDaoProvider, Provider<WatchFaceRepository4> watchSettingsDaoProvider, Provider<WatchFaceSyncer> firmwareDaoProvider, Provider<CurrentWatchDataStore> firmwareStorageProvider, Provider<CustomEditionsSource> fileDownloaderProvider, Provider<CoroutineScope> appScopeProvider) {
     return new WatchLocalDataSourceFactory(watchDaoProvider, watchSettingsDaoProvider, firmwareDaoProvider, firmwareStorageProvider, fileDownloaderProvider, appScopeProvider);
   }
 
-  public static WatchLocalDataSource newInstance(WatchDao watchDao, WatchInfoDao watchSettingsDao, InstalledWatchFaceDao firmwareDao, CurrentWatchDataStore firmwareStorage, CustomWatchEditionDataStore fileDownloader, CoroutineScope appScope) {
+  public static WatchLocalDataSource newInstance(WatchDao watchDao, WatchFaceRepository4 watchSettingsDao, WatchFaceSyncer firmwareDao, CurrentWatchDataStore firmwareStorage, CustomEditionsSource fileDownloader, CoroutineScope appScope) {
     return new WatchLocalDataSource(watchDao, watchSettingsDao, firmwareDao, firmwareStorage, fileDownloader, appScope);
   }
 }

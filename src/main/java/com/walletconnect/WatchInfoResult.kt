@@ -1,0 +1,18 @@
+package com.walletconnect
+
+/**
+ * What the app keeps of a watch's info: the row of the watch table in the domain's terms (see
+ * TileConfigMapper).
+ */
+data class WatchInfoResult(
+    val watchId: String,
+    val serialNumber: String,
+    val appVersionName: String,
+    val microAppsVersionName: String,
+    val wellnessVersionName: String,
+    val brand: String,
+    val model: String,
+    val edition: String,
+    val osVersion: String,
+    val protocolVersion: String,
+)
