@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import android.content.Context
+import com.google.protobuf.CodedOutputStream as ProtoSink
 import timber.log.Timber
 import java.io.File
 

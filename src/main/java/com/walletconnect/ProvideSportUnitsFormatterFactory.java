@@ -24,6 +24,6 @@ public final class ProvideSportUnitsFormatterFactory implements Factory<StatusSo
   }
 
   public static StatusSource provideSportUnitsFormatter(SportModule instance, UserUnitsSource userUnitsSource) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSportUnitsFormatter(userUnitsSource));
+    return Preconditions.checkNotNullFromProvides(instance.provideSportSettingsRepository(userUnitsSource));
   }
 }

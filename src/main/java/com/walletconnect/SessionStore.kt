@@ -7,13 +7,13 @@ import com.welratix.companion.models.SportSessionStream
 import timber.log.Timber
 
 /**
- * Calls callback for each record until g() is true. The first record that fails to parse is logged
+ * Calls callback for each record until the input is at its end. The first record that fails to parse is logged
  * and ends the loop with false, so later records are never read.
  */
 suspend fun CodedInputStream.forEachSessionStream(callback: suspend (SportSessionStream) -> Unit): Boolean {
-  while (!g()) {
+  while (!isAtEnd) {
     try {
-      val record = SportSessionStream.parseFrom(B(L()))
+      val record = SportSessionStream.parseFrom(readRawBytes(readRawVarint32()))
       callback(record)
     } catch (e: InvalidProtocolBufferException) {
       Timber.w("Could not read session file")
@@ -29,13 +29,13 @@ suspend fun ByteArray.forEachSessionStreamBytes(callback: suspend (SportSessionS
 }
 
 /**
- * Returns the first OVERVIEW record. Returns null if none is found before g() is true, or once a
+ * Returns the first OVERVIEW record. Returns null if none is found before the end of the input, or once a
  * record fails to parse, which stops the scan.
  */
 fun CodedInputStream.findSessionOverview(): SportSessionOverview? {
-  while (!g()) {
+  while (!isAtEnd) {
     try {
-      val record = SportSessionStream.parseFrom(B(L()))
+      val record = SportSessionStream.parseFrom(readRawBytes(readRawVarint32()))
       if (record.dataCase == SportSessionStream.DataCase.OVERVIEW) return record.overview
     } catch (e: InvalidProtocolBufferException) {
       Timber.w("Could not read session file")

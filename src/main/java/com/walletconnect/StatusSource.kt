@@ -5,9 +5,9 @@ package com.walletconnect
  */
 public interface StatusSource {
 
-    public fun getSecondaryLiveData(): androidx.lifecycle.n<Rhythm>
+    public fun getSecondaryLiveData(): androidx.lifecycle.LiveData<Rhythm>
 
-    public fun getPrimaryLiveData(): androidx.lifecycle.n<UnitSystem>
+    public fun getPrimaryLiveData(): androidx.lifecycle.LiveData<UnitSystem>
 
     public suspend fun fetchCount(): Int
 }

@@ -188,7 +188,7 @@ class WatchSessionDownloader(
     }
 
     // called whenever there is some work to do or a new message has been received
-    private suspend fun processTransfers() {
+    suspend fun processTransfers() {
         // first try to request missing overviews
         transfers.firstOrNull { transfer ->
             transfer.overview == null
@@ -230,7 +230,7 @@ class WatchSessionDownloader(
             }
             sessionStore.writeSession(context, transfer.sessionUuid) { sink ->
                 for (stream in allStreams) {
-                    sink.write(stream)
+                    sink.writeMessageNoTag(stream)
                 }
             }
             val bytes = sessionStore.readBytes(context, transfer.sessionUuid)

@@ -18,7 +18,7 @@ import java.util.Locale
  * Turns HTTP failures and exceptions thrown while requesting or parsing into Result.error, so
  * callers branch on the result and do not need a catch.
  */
-internal class FitnessProgramRemoteDataSource(private val service: FitnessProgramService) {
+class FitnessProgramRemoteDataSource(private val service: FitnessProgramService) {
 
     suspend fun getProgramList(
         maxResults: Int,
@@ -41,7 +41,7 @@ internal class FitnessProgramRemoteDataSource(private val service: FitnessProgra
                     val data = Gson().fromJson(string(), NetworkApiErrorData::class.java)
                     NetworkException(response.code(), data?.reason.toErrorType())
                 } ?: NetworkException(response.code())
-                error.log()
+                error.logException()
                 Result.error(error)
             }
         } catch (e: Exception) {
@@ -99,7 +99,7 @@ internal class FitnessProgramRemoteDataSource(private val service: FitnessProgra
                         val data = Gson().fromJson(string(), NetworkApiErrorData::class.java)
                         NetworkException(code(), data?.reason.toErrorType())
                     } ?: NetworkException(code())
-                    error.log()
+                    error.logException()
                     Result.error(error)
                 }
             }
@@ -120,7 +120,7 @@ internal class FitnessProgramRemoteDataSource(private val service: FitnessProgra
                     val data = Gson().fromJson(string(), NetworkApiErrorData::class.java)
                     NetworkException(response.code(), data?.reason.toErrorType())
                 } ?: NetworkException(response.code())
-                error.log()
+                error.logException()
                 Result.error(error)
             }
         } catch (e: Exception) {

@@ -15,7 +15,7 @@ import retrofit2.http.Query
 /**
  * Each call returns the raw Response, so the caller checks the status and reads the headers.
  */
-internal interface FitnessProgramService {
+interface FitnessProgramService {
     /**
      * The continuation marker travels as a request header. If-Modified-Since carries the caller's
      * last sync time.

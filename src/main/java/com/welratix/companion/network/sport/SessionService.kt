@@ -13,7 +13,7 @@ import retrofit2.http.PUT
 import retrofit2.http.Path
 import retrofit2.http.Query
 
-internal interface SessionService {
+interface SessionService {
 
     @UserAuthenticationRequired
     @GET("users/me/sessions/{id}")

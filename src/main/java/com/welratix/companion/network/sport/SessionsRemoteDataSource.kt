@@ -72,15 +72,15 @@ class SessionsRemoteDataSource(private val sessionService: SessionService) {
     suspend fun getSessions(maxResults: Int, marker: String?, etag: String?): Result<SportSessionList> {
         return try {
             val response = sessionService.listSessions(
-                pageSize = maxResults,
-                markerStart = marker,
-                syncEtag = etag
+                maxResults = maxResults,
+                marker = marker,
+                etag = etag
             )
             if (response.isSuccessful) {
                 // A successful response with no body makes data!! throw inside the try, so it
                 // comes back as an error.
                 val data = response.body()?.let { SportSessionList.parseFrom(it.bytes()) }
-                Result.success(data = data!!, headers = response.headers())
+                Result.success(body = data!!, headers = response.headers())
             } else {
                 val exception = response.errorBody()?.let {
                     // If the error body is not valid JSON, the Gson exception is caught below and
@@ -89,34 +89,34 @@ class SessionsRemoteDataSource(private val sessionService: SessionService) {
                     NetworkException(response.code(), error?.reason.toErrorType())
                 } ?: run { NetworkException(response.code()) }
                 exception.apiError
-                Result.error(exception = exception)
+                Result.error(error = exception)
             }
         } catch (ex: Exception) {
-            logException(ex)
-            Result.error(exception = ex)
+            ex.logException()
+            Result.error(error = ex)
         }
     }
 
     suspend fun uploadSession(sessionId: String, file: File): UploadResult {
         val result = try {
-            val response = sessionService.updateSession(uxSessionUuid = sessionId, body = file.asRequestBody())
+            val response = sessionService.updateSession(id = sessionId, body = file.asRequestBody())
 
             if (response.isSuccessful) {
                 // A successful upload must carry a body; a null body throws and is returned as an
                 // error.
                 response.body()!!
-                Result.success(data = Unit, headers = response.headers())
+                Result.success(body = Unit, headers = response.headers())
             } else {
                 val exception = response.errorBody()?.let {
                     val error = Gson().fromJson(it.string(), NetworkApiErrorData::class.java)
                     NetworkException(response.code(), error?.reason.toErrorType())
                 } ?: run { NetworkException(response.code()) }
                 exception.apiError
-                Result.error(exception = exception)
+                Result.error(error = exception)
             }
         } catch (ex: Exception) {
-            logException(ex)
-            Result.error(exception = ex)
+            ex.logException()
+            Result.error(error = ex)
         }
 
         return result.toUploadResult()
@@ -125,25 +125,25 @@ class SessionsRemoteDataSource(private val sessionService: SessionService) {
     suspend fun editSession(sessionId: String, sessionEtag: String, patch: PatchSportSession): EditResult {
         val result = try {
             val response = sessionService.patchSession(
-                uxSessionUuid = sessionId, eTag = sessionEtag,
-                patchBody = patch.toByteArray().toRequestBody()
+                id = sessionId, etag = sessionEtag,
+                body = patch.toByteArray().toRequestBody()
             )
 
             if (response.isSuccessful) {
                 // Unlike uploadSession, an empty success body is accepted here.
                 response.body()
-                Result.success(data = Unit, headers = response.headers())
+                Result.success(body = Unit, headers = response.headers())
             } else {
                 val exception = response.errorBody()?.let {
                     val error = Gson().fromJson(it.string(), NetworkApiErrorData::class.java)
                     NetworkException(response.code(), error?.reason.toErrorType())
                 } ?: run { NetworkException(response.code()) }
                 exception.apiError
-                Result.error(exception = exception)
+                Result.error(error = exception)
             }
         } catch (ex: Exception) {
-            logException(ex)
-            Result.error(exception = ex)
+            ex.logException()
+            Result.error(error = ex)
         }
 
         return result.toEditResult()
@@ -151,20 +151,20 @@ class SessionsRemoteDataSource(private val sessionService: SessionService) {
 
     suspend fun downloadSession(sessionId: String): ByteArray? {
         val result = try {
-            val response = sessionService.getSession(uxSessionUuid = sessionId)
+            val response = sessionService.getSession(id = sessionId)
             if (response.isSuccessful) {
-                Result.success(data = response.body()!!.bytes(), headers = response.headers())
+                Result.success(body = response.body()!!.bytes(), headers = response.headers())
             } else {
                 val exception = response.errorBody()?.let {
                     val error = Gson().fromJson(it.string(), NetworkApiErrorData::class.java)
                     NetworkException(response.code(), error?.reason.toErrorType())
                 } ?: run { NetworkException(response.code()) }
                 exception.apiError
-                Result.error(exception = exception)
+                Result.error(error = exception)
             }
         } catch (ex: Exception) {
-            logException(ex)
-            Result.error(exception = ex)
+            ex.logException()
+            Result.error(error = ex)
         }
 
         // Every failure becomes null, so callers cannot tell a missing session from a network
@@ -179,22 +179,22 @@ class SessionsRemoteDataSource(private val sessionService: SessionService) {
 
     suspend fun deleteSession(sessionId: String, sessionEtag: String): Result<Unit> {
         return try {
-            val response = sessionService.deleteSession(uxSessionUuid = sessionId, eTag = sessionEtag)
+            val response = sessionService.deleteSession(id = sessionId, etag = sessionEtag)
 
             if (response.isSuccessful) {
                 response.body()
-                Result.success(data = Unit, headers = response.headers())
+                Result.success(body = Unit, headers = response.headers())
             } else {
                 val exception = response.errorBody()?.let {
                     val error = Gson().fromJson(it.string(), NetworkApiErrorData::class.java)
                     NetworkException(response.code(), error?.reason.toErrorType())
                 } ?: run { NetworkException(response.code()) }
                 exception.apiError
-                Result.error(exception = exception)
+                Result.error(error = exception)
             }
         } catch (ex: Exception) {
-            logException(ex)
-            Result.error(exception = ex)
+            ex.logException()
+            Result.error(error = ex)
         }
     }
 

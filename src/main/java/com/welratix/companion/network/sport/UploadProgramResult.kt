@@ -3,4 +3,4 @@ package com.welratix.companion.network.sport
 /**
  * Both fields are null when the upload failed. lastModified is in epoch milliseconds.
  */
-internal data class UploadProgramResult(val etag: String?, val lastModified: Long?)
+data class UploadProgramResult(val etag: String?, val lastModified: Long?)

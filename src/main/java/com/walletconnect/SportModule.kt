@@ -1,12 +1,12 @@
 package com.walletconnect
 
-class SportSettingsModule {
+class SportModule {
 
     /**
      * Binds the repository as a StatusSource; the same instance is returned.
      */
     fun provideSportSettingsRepository(
-        sportSettingsRepository: SportSettingsRepository,
+        sportSettingsRepository: UserUnitsSource,
     ): StatusSource {
         return sportSettingsRepository
     }
