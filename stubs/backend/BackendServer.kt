@@ -1,7 +1,7 @@
 // Stand-in for the app's backend (the REST services under com.welratix.companion.network), which
 // can't be had. A small working server on a free localhost port: it keeps accounts, tokens,
-// profiles, settings, watches and third-party links in memory and serves the legal documents and
-// watch faces of its catalogue file (stubs/backend/catalogue.json), which also holds the oldest
+// profiles, settings, watches, third-party links and sport sessions (SportSessions.kt) in memory
+// and serves the legal documents and watch faces of its catalogue file (stubs/backend/catalogue.json), which also holds the oldest
 // app version it serves and the latest one. Only the endpoints that the
 // app's Retrofit services call are here, with the JSON shapes of their classes.
 package stubs.backend
@@ -56,6 +56,7 @@ class BackendServer(
     private val refreshTokens = ConcurrentHashMap<String, Grant>()
     private val resetTokens = ConcurrentHashMap<String, String>()
     private val bugReports = ArrayList<JsonObject>()
+    private val sportSessions = ConcurrentHashMap<String, SportSessions>()
     private val catalogue: JsonObject by lazy { JsonParser.parseString(catalogueFile.readText()).asJsonObject }
     private var server: HttpServer? = null
 
@@ -83,7 +84,13 @@ class BackendServer(
             resetTokens.entries.lastOrNull { it.value == account.id }?.key
         }
 
-    private class Reply(val status: Int, val body: String = "", val type: String = "application/json")
+    private class Reply(
+        val status: Int,
+        val body: String = "",
+        val type: String = "application/json",
+        val bytes: ByteArray = body.toByteArray(),
+        val headers: Map<String, String> = emptyMap(),
+    )
 
     private fun error(status: Int, reason: String? = null) =
         Reply(status, gson.toJson(mapOf("status" to status, "reason" to reason)))
@@ -95,13 +102,15 @@ class BackendServer(
         // The app's clients put a login/, orbital/ or debug/ segment before each endpoint.
         val path = exchange.requestURI.path.trim('/').split('/').drop(1).joinToString("/")
         val query = parseForm(exchange.requestURI.rawQuery ?: "")
-        val body = exchange.requestBody.readBytes().toString(Charsets.UTF_8)
+        val raw = exchange.requestBody.readBytes()
+        val body = raw.toString(Charsets.UTF_8)
         // The app names its version code in its User-Agent ("companion/NAME#CODE Android/API").
         val versionCode = exchange.requestHeaders.getFirst("User-Agent")
             ?.let { Regex("#(\\d+)").find(it)?.groupValues?.get(1)?.toInt() }
         val versions = catalogue.getAsJsonObject("app_versions")
         val reply = try {
             if (versionCode != null && versionCode < versions.get("minimum_code").asInt) error(426)
+            else if (path == "users/me/sessions" || path.startsWith("users/me/sessions/")) sessions(method, path, query, raw, exchange)
             else route(method, path, query, body, exchange.requestHeaders.getFirst("Authorization"))
         } catch (e: RuntimeException) {
             error(400)
@@ -109,8 +118,9 @@ class BackendServer(
         if (versionCode != null && versionCode < versions.get("latest_code").asInt) {
             exchange.responseHeaders.add("x-application-version-update-requested", "true")
         }
-        val bytes = reply.body.toByteArray()
+        val bytes = reply.bytes
         exchange.responseHeaders.add("Content-Type", reply.type)
+        reply.headers.forEach { (name, value) -> exchange.responseHeaders.add(name, value) }
         exchange.sendResponseHeaders(reply.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.write(bytes)
     }
@@ -200,6 +210,16 @@ class BackendServer(
             }
             else -> error(404)
         }
+    }
+
+    /** The signed-in user's sport sessions (SportSessions); other content than JSON, so routed apart. */
+    private fun sessions(method: String, path: String, query: Map<String, String>, body: ByteArray, exchange: HttpExchange): Reply {
+        val account = authenticated(exchange.requestHeaders.getFirst("Authorization")) ?: return error(401)
+        val answer = sportSessions.getOrPut(account.id) { SportSessions() }.handle(
+            method, path.removePrefix("users/me/sessions").trim('/').ifEmpty { null }, query, body,
+            exchange.requestHeaders.getFirst("If-Match"), exchange.requestHeaders.getFirst("If-None-Match")
+        )
+        return Reply(answer.status, type = answer.headers["Content-Type"] ?: "application/octet-stream", bytes = answer.body, headers = answer.headers - "Content-Type")
     }
 
     private fun token(form: Map<String, String>): Reply = when (form["grant_type"]) {
