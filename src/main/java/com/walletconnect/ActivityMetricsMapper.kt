@@ -24,23 +24,23 @@ private fun formatSpeedOrPace(avgSpeed: Double?, avgPace: Double?, unitSystem: U
 }
 
 /**
- * Exhaustive over session types, so a new type needs its own branch here. TypeLowerL is matched by
+ * Exhaustive over session types, so a new type needs its own branch here. Unknown is matched by
  * type with `is`; the other branches compare by equality.
  */
 private fun getColorPair(overview: SessionOverview): Pair<Int, Int> {
     return when (overview.sessionType) {
-        ActivityInfo.TypeLowerJ -> ResourceIds2.resourceIdUpperX0 to DrawableIds3.drawableIdLowerT
-        ActivityInfo.TypeLowerM -> ResourceIds2.resourceIdLowerA1 to DrawableIds3.drawableIdLowerW
-        ActivityInfo.TypeLowerB -> ResourceIds2.resourceIdUpperO0 to DrawableIds3.drawableIdLowerP
-        ActivityInfo.TypeLowerD -> ResourceIds2.resourceIdUpperR0 to DrawableIds3.drawableIdLowerQ
-        ActivityInfo.TypeLowerF -> ResourceIds2.resourceIdUpperT0 to DrawableIds3.drawableIdLowerT
-        ActivityInfo.TypeLowerG -> ResourceIds2.resourceIdUpperU0 to DrawableIds3.drawableIdLowerS
-        ActivityInfo.TypeLowerH -> ResourceIds2.resourceIdUpperV0 to DrawableIds3.drawableIdLowerS
-        ActivityInfo.TypeLowerI -> ResourceIds2.resourceIdUpperW0 to DrawableIds3.drawableIdLowerU
-        ActivityInfo.TypeLowerE -> ResourceIds2.resourceIdUpperS0 to DrawableIds3.drawableIdLowerR
-        ActivityInfo.TypeLowerK -> ResourceIds2.resourceIdUpperZ0 to DrawableIds3.drawableIdLowerV
-        is ActivityInfo.TypeLowerL -> ResourceIds2.resourceIdUpperX0 to DrawableIds3.drawableIdLowerS
-        ActivityInfo.TypeLowerC -> ResourceIds2.resourceIdUpperP0 to DrawableIds3.drawableIdLowerS
+        ActivityInfo.Running -> ResourceIds2.resourceIdUpperX0 to DrawableIds3.drawableIdLowerT
+        ActivityInfo.Walking -> ResourceIds2.resourceIdLowerA1 to DrawableIds3.drawableIdLowerW
+        ActivityInfo.Cycling -> ResourceIds2.resourceIdUpperO0 to DrawableIds3.drawableIdLowerP
+        ActivityInfo.Gym -> ResourceIds2.resourceIdUpperR0 to DrawableIds3.drawableIdLowerQ
+        ActivityInfo.IndoorRunning -> ResourceIds2.resourceIdUpperT0 to DrawableIds3.drawableIdLowerT
+        ActivityInfo.Other -> ResourceIds2.resourceIdUpperU0 to DrawableIds3.drawableIdLowerS
+        ActivityInfo.OtherNoGps -> ResourceIds2.resourceIdUpperV0 to DrawableIds3.drawableIdLowerS
+        ActivityInfo.PoolSwimming -> ResourceIds2.resourceIdUpperW0 to DrawableIds3.drawableIdLowerU
+        ActivityInfo.Hiking -> ResourceIds2.resourceIdUpperS0 to DrawableIds3.drawableIdLowerR
+        ActivityInfo.TrailRunning -> ResourceIds2.resourceIdUpperZ0 to DrawableIds3.drawableIdLowerV
+        is ActivityInfo.Unknown -> ResourceIds2.resourceIdUpperX0 to DrawableIds3.drawableIdLowerS
+        ActivityInfo.Debug -> ResourceIds2.resourceIdUpperP0 to DrawableIds3.drawableIdLowerS
     }
 }
 

@@ -20,17 +20,17 @@ suspend fun ByteArray.processDetails(
 }
 
 fun ActivityInfo.isExcludedType(): Boolean = when (this) {
-    // India is the only excluded type.
-    ActivityInfo.India -> true
-    ActivityInfo.Juliett,
-    ActivityInfo.Bravo,
-    ActivityInfo.Mike,
-    ActivityInfo.Delta,
-    ActivityInfo.Foxtrot,
-    ActivityInfo.Echo,
-    ActivityInfo.Kilo,
-    ActivityInfo.Golf,
-    ActivityInfo.Hotel,
-    ActivityInfo.Charlie,
-    is ActivityInfo.Lima -> false
+    // PoolSwimming is the only excluded type.
+    ActivityInfo.PoolSwimming -> true
+    ActivityInfo.Running,
+    ActivityInfo.Cycling,
+    ActivityInfo.Walking,
+    ActivityInfo.Gym,
+    ActivityInfo.IndoorRunning,
+    ActivityInfo.Hiking,
+    ActivityInfo.TrailRunning,
+    ActivityInfo.Other,
+    ActivityInfo.OtherNoGps,
+    ActivityInfo.Debug,
+    is ActivityInfo.Unknown -> false
 }
