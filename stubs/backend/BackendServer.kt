@@ -1,9 +1,10 @@
 // Stand-in for the app's backend (the REST services under com.welratix.companion.network), which
 // can't be had. A small working server on a free localhost port: it keeps accounts, tokens,
-// profiles, settings, watches, third-party links and sport sessions (SportSessions.kt) in memory
-// and serves the legal documents and watch faces of its catalogue file (stubs/backend/catalogue.json), which also holds the oldest
-// app version it serves and the latest one. Only the endpoints that the
-// app's Retrofit services call are here, with the JSON shapes of their classes.
+// profiles, settings, watches, third-party links, sport sessions and programs (SportSessions.kt,
+// SportPrograms.kt) in memory and serves the legal documents and watch faces of its catalogue
+// file (stubs/backend/catalogue.json), which also holds the oldest app version it serves and the
+// latest one. Only the endpoints that the app's Retrofit services call are here, with the JSON
+// shapes of their classes (protobuf for the sport ones).
 package stubs.backend
 
 import com.google.gson.Gson
@@ -57,6 +58,7 @@ class BackendServer(
     private val resetTokens = ConcurrentHashMap<String, String>()
     private val bugReports = ArrayList<JsonObject>()
     private val sportSessions = ConcurrentHashMap<String, SportSessions>()
+    private val sportPrograms = ConcurrentHashMap<String, SportPrograms>()
     private val catalogue: JsonObject by lazy { JsonParser.parseString(catalogueFile.readText()).asJsonObject }
     private var server: HttpServer? = null
 
@@ -111,6 +113,7 @@ class BackendServer(
         val reply = try {
             if (versionCode != null && versionCode < versions.get("minimum_code").asInt) error(426)
             else if (path == "users/me/sessions" || path.startsWith("users/me/sessions/")) sessions(method, path, query, raw, exchange)
+            else if (path == "users/me/sport_programs" || path.startsWith("users/me/sport_programs/")) programs(method, path, query, raw, exchange)
             else route(method, path, query, body, exchange.requestHeaders.getFirst("Authorization"))
         } catch (e: RuntimeException) {
             error(400)
@@ -218,6 +221,17 @@ class BackendServer(
         val answer = sportSessions.getOrPut(account.id) { SportSessions() }.handle(
             method, path.removePrefix("users/me/sessions").trim('/').ifEmpty { null }, query, body,
             exchange.requestHeaders.getFirst("If-Match"), exchange.requestHeaders.getFirst("If-None-Match")
+        )
+        return Reply(answer.status, type = answer.headers["Content-Type"] ?: "application/octet-stream", bytes = answer.body, headers = answer.headers - "Content-Type")
+    }
+
+    /** The signed-in user's sport programs (SportPrograms). */
+    private fun programs(method: String, path: String, query: Map<String, String>, body: ByteArray, exchange: HttpExchange): Reply {
+        val account = authenticated(exchange.requestHeaders.getFirst("Authorization")) ?: return error(401)
+        val answer = sportPrograms.getOrPut(account.id) { SportPrograms() }.handle(
+            method, path.removePrefix("users/me/sport_programs").trim('/').ifEmpty { null }, query, body,
+            exchange.requestHeaders.getFirst("If-Match"), exchange.requestHeaders.getFirst("marker"),
+            exchange.requestHeaders.getFirst("If-Modified-Since")
         )
         return Reply(answer.status, type = answer.headers["Content-Type"] ?: "application/octet-stream", bytes = answer.body, headers = answer.headers - "Content-Type")
     }

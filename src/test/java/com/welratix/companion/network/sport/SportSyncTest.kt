@@ -7,6 +7,8 @@ import com.walletconnect.BuildInfo
 import com.walletconnect.CreateUserRequest
 import com.walletconnect.WatchFaceSource
 import com.welratix.companion.models.PatchSportSession
+import com.welratix.companion.models.SportProgram
+import com.welratix.companion.models.SportProgramList.SportProgramWrapper
 import com.welratix.companion.models.SportSessionList.SportSessionOverwiewWrapper
 import com.welratix.companion.models.SportSessionOverview
 import com.welratix.companion.models.SportSessionStream
@@ -36,12 +38,13 @@ import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
 /**
- * The session sync path of SessionsRemoteDataSource (upload of the watch's files, the paged list
- * with its etag, conditional edit and delete) against the stand-in backend.
+ * The sync paths of SessionsRemoteDataSource (upload of the watch's files, the paged list with its
+ * etag, conditional edit and delete) and FitnessProgramRemoteDataSource (upload with etags, the
+ * paged list since the last sync, delete) against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SessionsSyncTest {
+class SportSyncTest {
 
     private val backend = BackendServer().apply { start() }
 
@@ -84,6 +87,35 @@ class SessionsSyncTest {
         assertTrue(deleted.deletedTimestamp > 0)
         assertEquals("Morning run", deleted.overview.metadata.name)
     }
+
+    @Test
+    fun programsUploadSyncDelete() = runBlocking {
+        System.setProperty("companion.backend.url", backend.baseUrl)
+        val programs = FitnessProgramRemoteDataSource(signedIn().orbitalRetrofit.create(FitnessProgramService::class.java))
+        val uploads = (1..12).map { programs.uploadProgram(program("program-$it", "Intervals $it"), "") }
+        assertTrue(uploads.all { it.etag != null && it.lastModified != null })
+        // A stale etag is refused; the current one replaces the program.
+        assertNull(programs.uploadProgram(program("program-1", "Hills"), "\"stale\"").etag)
+        val replaced = programs.uploadProgram(program("program-1", "Hills"), uploads[0].etag!!)
+        assertNotNull(replaced.etag)
+
+        val listed = ArrayList<SportProgramWrapper>()
+        var syncTime: String? = null
+        programs.syncWithBackend("0", { listed += it }, { syncTime = it }, { throw it })
+        assertEquals(12, listed.size)
+        assertEquals("Hills", listed.single { it.sportProgram.uuid == "program-1" }.sportProgram.name)
+
+        assertTrue(programs.deleteProgram("program-2", uploads[1].etag!!) is Result.Success)
+        val changed = ArrayList<SportProgramWrapper>()
+        programs.syncWithBackend(syncTime!!, { changed += it }, { }, { throw it })
+        assertEquals(listOf("program-2"), changed.map { it.sportProgram.uuid })
+        assertTrue(changed.single().deletedTimestamp > 0)
+    }
+
+    private fun program(id: String, name: String) = SportProgram.parseFrom(encoded {
+        it.writeString(SportProgram.UUID_FIELD_NUMBER, id)
+        it.writeString(SportProgram.NAME_FIELD_NUMBER, name)
+    })
 
     /** A session file as the watch records it: one length-delimited OVERVIEW record. */
     private fun recordedFile(id: String): ByteArray {
