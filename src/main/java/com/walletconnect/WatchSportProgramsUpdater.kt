@@ -44,7 +44,7 @@ class WatchSportProgramsUpdater(
                 } catch (e: InvalidProtocolBufferException) {
                     Timber.e(
                         e,
-                        "WATCHLINK-${message.channelId?.code} parsing failed!! ${message.payload.size}",
+                        "WATCHLINK-${message.channelId?.number} parsing failed!! ${message.payload.size}",
                     )
                 }
             }
@@ -118,7 +118,7 @@ class WatchSportProgramsUpdater(
     suspend fun requestCustomProgramsList() {
         watchLinkClient.sendToAllPairedWatches(
             SportProgramsWatchLinkRequest.newBuilder()
-                .applyListCustomPrograms(SportProgramsWatchLinkRequest.ListCustomPrograms.getDefaultInstance())
+                .setListCustomPrograms(SportProgramsWatchLinkRequest.ListCustomPrograms.getDefaultInstance())
                 .build()
                 .toByteArray(),
             ChannelId.SPORTS_PROGRAMS,
@@ -127,11 +127,11 @@ class WatchSportProgramsUpdater(
 
     suspend fun sendDeleteCustomPrograms(programsUuid: List<String>) {
         val deleteCustomProgramsRequest = SportProgramsWatchLinkRequest.DeleteCustomPrograms.newBuilder()
-            .addAllUuids2(programsUuid)
+            .addAllUuids(programsUuid)
 
         watchLinkClient.sendToAllPairedWatches(
             SportProgramsWatchLinkRequest.newBuilder()
-                .applyDeleteCustomPrograms(deleteCustomProgramsRequest)
+                .setDeleteCustomPrograms(deleteCustomProgramsRequest)
                 .build()
                 .toByteArray(),
             ChannelId.SPORTS_PROGRAMS,
@@ -140,12 +140,12 @@ class WatchSportProgramsUpdater(
 
     suspend fun sendUpsertCustomProgram(updatedTimestamp: Long, program: SportProgram) {
         val upsertCustomProgramRequest = SportProgramsWatchLinkRequest.UpsertCustomProgram.newBuilder()
-            .setProgram2(program)
-            .setUpdatedTimestamp2(updatedTimestamp)
+            .setProgram(program)
+            .setUpdatedTimestamp(updatedTimestamp)
 
         watchLinkClient.sendToAllPairedWatches(
             SportProgramsWatchLinkRequest.newBuilder()
-                .applyUpsertCustomProgram(upsertCustomProgramRequest)
+                .setUpsertCustomProgram(upsertCustomProgramRequest)
                 .build()
                 .toByteArray(),
             ChannelId.SPORTS_PROGRAMS,
