@@ -216,7 +216,7 @@ class WatchSessionDownloader(
             val allStreams = ArrayList<SportSessionStream>()
             allStreams.add(
                 SportSessionStream.newBuilder()
-                    .setOverview2(transfer.overview!!.overview)
+                    .setOverview(transfer.overview!!.overview)
                     .build()
             )
             // SparseArray iterates keys in ascending order, so the file holds the overview first
@@ -224,7 +224,7 @@ class WatchSessionDownloader(
             transfer.chunks.forEach { _, value ->
                 allStreams.add(
                     SportSessionStream.newBuilder()
-                        .setChunk2(value.chunk)
+                        .setChunk(value.chunk)
                         .build()
                 )
             }
@@ -275,7 +275,7 @@ class WatchSessionDownloader(
             .setDownloadSessionChunks(
                 DownloadSessionChunks.newBuilder()
                     .setTransferId(transferId)
-                    .setSessionUuid(sessionUuid)
+                    .setUuid(sessionUuid)
             )
             .build()
         watchlinkClient.sendToAllPairedWatches(request.toByteArray())
@@ -285,8 +285,8 @@ class WatchSessionDownloader(
         val request = SportWatchLinkRequest.newBuilder()
             .setDeleteSession(
                 DeleteSession.newBuilder()
-                    .setTimestampSeconds(millisToSeconds(lastModified ?: 0))
-                    .setSessionUuid(uuid)
+                    .setUpdatedTimestamp((lastModified ?: 0).millisToSeconds())
+                    .setUuid(uuid)
             )
             .build()
         watchlinkClient.sendToAllPairedWatches(request.toByteArray())
@@ -305,7 +305,7 @@ class WatchSessionDownloader(
             .setDownloadSessionOverview(
                 DownloadSessionOverview.newBuilder()
                     .setTransferId(transferId)
-                    .setSessionUuid(sessionUuid)
+                    .setUuid(sessionUuid)
             )
             .build()
         watchlinkClient.sendToAllPairedWatches(request.toByteArray())
