@@ -25,9 +25,9 @@ import timber.log.Timber
 class SessionRepository(private val context: Context, private val db: Db, private val buildInfo: BuildInfo, private val sessionCache: SessionCache, private val sessionDao: SessionDao, private val sessionLocationDao: SessionLocationDao, private val sessionListEtagDao: SessionListEtagSource, private val sessionsRemoteDataSource: SessionsRemoteDataSource, private val watchSessionDownloader: WatchSessionDownloader, private val googleFitSessionExporter: GoogleFitSessionExporter, private val coroutineScopeIO: CoroutineScope) :
     EnabledFlagSource {
     private val isSyncing = MediatorLiveData2<Boolean>(false)
-    private val sessionOverviews = sessionDao.observeAll().map { sessions ->
-        sessions.groupBy { s -> s.type }.mapNotNull { (code, sessions) ->
-            val type = code.fromTypeCode()
+    private val sessionOverviews = sessionDao.getAllSessionEntities().map { sessions ->
+        sessions.groupBy { s -> s.sportType }.mapNotNull { (code, sessions) ->
+            val type = code.toActivityInfo()
 
             // Unrecognised type codes are left out of the per-type counts.
             if (type is ActivityInfo.Unknown) {
@@ -48,7 +48,7 @@ class SessionRepository(private val context: Context, private val db: Db, privat
             }
             // Only store remote sessions that are newer than the local copy
             for (session in sessions) {
-                val localSession = sessionDao.findSessionEntity(session.session.uuid)
+                val localSession = sessionDao.getSessionEntityByUuid(session.session.uuid)
                 if (isNewerRemote(localSession, session.session)) {
                     saveSession(session)
                 }
@@ -62,7 +62,7 @@ class SessionRepository(private val context: Context, private val db: Db, privat
         }, { etag ->
             if (etag != null) {
                 // With a null etag the previous list key is kept and sent again on the next sync.
-                sessionListEtagDao.setListKey(etag)
+                sessionListEtagDao.updateEtag(etag)
             }
             Timber.i("Sessions Updated")
             emit(ProfileUpdateResult.success())
@@ -90,7 +90,7 @@ class SessionRepository(private val context: Context, private val db: Db, privat
      */
     fun isNewerRemote(session: SessionEntity?, remoteSession: SessionEntity): Boolean = (session?.updatedDate ?: 0L) < (remoteSession.updatedDate ?: 1L)
 
-    fun getSessionsFlow(startDate: Calendar, endDate: Calendar): Flow<List<SessionOverview>> = sessionDao.observeRange(startDate.timeInMillis, endDate.timeInMillis).map { sessions -> sessions.mapNotNull { session -> session.toSessionRecord().toSessionOverview() } }
+    fun getSessionsFlow(startDate: Calendar, endDate: Calendar): Flow<List<SessionOverview>> = sessionDao.getSessionsBetween(startDate.timeInMillis, endDate.timeInMillis).map { sessions -> sessions.mapNotNull { session -> session.toSessionRecord().toSessionOverview() } }
 
     val sessionsLiveData: LiveData<List<Pair<ActivityInfo, Int>>>
         get() = sessionOverviews
@@ -105,7 +105,7 @@ class SessionRepository(private val context: Context, private val db: Db, privat
         return sessionData?.processDetailsAsync()
     }
 
-    fun getSessionLiveData(sessionId: String): LiveData<SessionOverview?> = sessionDao.observeSession(sessionId).map { session -> session?.toSessionRecord()?.toSessionOverview() }
+    fun getSessionLiveData(sessionId: String): LiveData<SessionOverview?> = sessionDao.observeSessionByUuid(sessionId).map { session -> session?.toSessionRecord()?.toSessionOverview() }
 
     fun refreshSessions() {
         // Each call starts a separate sync. Concurrent calls are not merged.
@@ -118,7 +118,7 @@ class SessionRepository(private val context: Context, private val db: Db, privat
             // Drops cached detail bytes inside the transaction so an updated session is not read
             // with old details.
             sessionCache.remove(session.session.uuid)
-            sessionDao.save(session.session)
+            sessionDao.insertSession(session.session)
             updateSessionLocations(session.session.uuid, session.locations)
         }
     }
@@ -225,7 +225,7 @@ class SessionRepository(private val context: Context, private val db: Db, privat
         // Local columns use the rebuilt analysis when there is one, otherwise the original.
         val analysis = newAnalysis ?: session.analysis
         db.withTransaction {
-            sessionDao.updateEdited(sessionUuid, request.title?.capitalize(), request.sportType?.typeValue, request.date, request.duration?.seconds, request.distance?.value, analysis.distance, analysis.activeDuration, analysis.averageHeartRate, analysis.maxHeartRate, analysis.averagePace, analysis.averageSpeed, analysis.totalCalories, analysis.totalStrokeCount, newEtag, lastModified)
+            sessionDao.updateSession(sessionUuid, request.title?.capitalize(), request.sportType?.typeValue, request.date, request.duration?.seconds, request.distance?.value, analysis.distance, analysis.activeDuration, analysis.averageHeartRate, analysis.maxHeartRate, analysis.averagePace, analysis.averageSpeed, analysis.totalCalories, analysis.totalStrokeCount, newEtag, lastModified)
             val locations = SportSessionMapper.mapLocations(session, analysis)
             updateSessionLocations(sessionUuid, locations)
         }
@@ -233,7 +233,7 @@ class SessionRepository(private val context: Context, private val db: Db, privat
     }
 
     suspend fun exportSessionToGoogleFit(sessionUuid: String): Boolean {
-        val sessionEntity = sessionDao.findSession(sessionUuid)
+        val sessionEntity = sessionDao.getSessionByUuid(sessionUuid)
         return if (sessionEntity == null) {
             false
         } else {
@@ -241,7 +241,7 @@ class SessionRepository(private val context: Context, private val db: Db, privat
         }
     }
 
-    fun getHighestCaloriesSessions(fromTimestamp: Long, toTimestamp: Long, limit: Int): Flow<List<SessionOverview>> = sessionDao.observeHighestCalories(fromTimestamp, toTimestamp, limit).map { sessions -> sessions.mapNotNull { session -> session.toSessionRecord().toSessionOverview() } }
+    fun getHighestCaloriesSessions(fromTimestamp: Long, toTimestamp: Long, limit: Int): Flow<List<SessionOverview>> = sessionDao.getTopSessionsBetween(fromTimestamp, toTimestamp, limit).map { sessions -> sessions.mapNotNull { session -> session.toSessionRecord().toSessionOverview() } }
 
     val lastSeen: Long
         get() = context.getSharedPreferences("SportSync", Context.MODE_PRIVATE).getLong("LastSeen", 1L)
@@ -250,14 +250,14 @@ class SessionRepository(private val context: Context, private val db: Db, privat
         get() = context.getSharedPreferences("SportSync", Context.MODE_PRIVATE).getLong("LastSession", 0L)
 
     val lastSessions: Flow<List<SessionOverview>>
-        get() = sessionDao.observeLast(3).map { list -> list.mapNotNull { session -> session.toSessionRecord().toSessionOverview() } }
+        get() = sessionDao.getRecentSessions(3).map { list -> list.mapNotNull { session -> session.toSessionRecord().toSessionOverview() } }
 
     val syncableSessionsFlow: Flow<ProfileUpdateResult>
         get() = syncableSessions
 
     // Sessions marked as deleted are left out
     val sessions: Flow<List<SessionOverview>>
-        get() = sessionDao.observeSyncable().map { sessions ->
+        get() = sessionDao.getAllSessions().map { sessions ->
             sessions.filter { session ->
                 val deletedDate = session.session.deletedDate
                 // A deletedDate of 0 or below counts as not deleted.

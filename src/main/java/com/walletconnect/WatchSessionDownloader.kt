@@ -131,7 +131,7 @@ class WatchSessionDownloader(
                 // neither in a current transfer nor already stored. A row with an etag counts as
                 // uploaded, so the watch is told to delete that session.
                 list.uuidList.forEach { uuid ->
-                    val entity = sessionDao.getByUuid(uuid)
+                    val entity = sessionDao.getSessionEntityByUuid(uuid)
                     // check for missing row or already uploaded
                     // uploaded rows have etags
                     if (entity == null || entity.etag == null) {
@@ -249,7 +249,7 @@ class WatchSessionDownloader(
             // Marked as uploaded only when both values are present. The delete below also runs on
             // alreadyExists, with a lastModified that may be null.
             if (etag != null && lastModified != null) {
-                sessionDao.markUploaded(uuid, etag, lastModified)
+                sessionDao.updateEtag(uuid, etag, lastModified)
             }
             if (result.etag != null || result.alreadyExists) {
                 Timber.d("request delete $uuid")
