@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class AppWellnessGoalsRepository(
-    private val goalsLocalDataSource: WellnessGoalsLocalDataSource,
+    private val goalsLocalDataSource: AppWellnessGoalsLocalDataSource,
     private val calendarProvider: CalendarProvider,
     goalsRemoteDataSource: WellnessGoalsRemoteDataSource,
     private val coroutineScopeIO: CoroutineScope,
@@ -25,17 +25,17 @@ class AppWellnessGoalsRepository(
 ) {
 
     /**
-     * Holds GoalProgress.default until the first stored goal for the current date arrives. A day
+     * Holds GoalProgress.DEFAULT until the first stored goal for the current date arrives. A day
      * with no stored goal leaves the previous value in place, because nulls are filtered out
      * below.
      */
-    private val dailyGoalsState: MutableStateFlow<GoalProgress> = MutableStateFlow(GoalProgress.default)
+    private val dailyGoalsState: MutableStateFlow<GoalProgress> = MutableStateFlow(GoalProgress.DEFAULT)
 
     private val goalsSyncer: WellnessGoalsSynchronizer = WellnessGoalsSynchronizer(
         localDataSource = goalsLocalDataSource,
         remoteDataSource = goalsRemoteDataSource,
         calendarProvider = calendarProvider,
-        defaultGoal = DurationDefaults.defaultDuration,
+        historyDurationMillis = defaultDuration,
     )
 
     val dailyGoals: StateFlow<GoalProgress> = dailyGoalsState
@@ -55,9 +55,7 @@ class AppWellnessGoalsRepository(
                 .filterNotNull()
                 .collect { goals ->
                     dailyGoalsState.emit(
-                        WellnessGoalsMapper.toEntity(
-                            goals = goals,
-                        ),
+                        goals.toEntity(),
                     )
                 }
         }
@@ -79,10 +77,8 @@ class AppWellnessGoalsRepository(
         return goalsLocalDataSource.fetchGoalForDate(
             date = date,
         )?.let { dailyGoal ->
-            WellnessGoalsMapper.toEntity(
-                goals = dailyGoal,
-            )
-        } ?: GoalProgress.default
+            dailyGoal.toEntity()
+        } ?: GoalProgress.DEFAULT
     }
 
     fun getGoalsForDayRange(startCalendar: Calendar, endCalendar: Calendar): Flow<List<GoalProgress>> {
@@ -94,7 +90,7 @@ class AppWellnessGoalsRepository(
                     .getGoalForDate(
                         date = startCalendar.copyOf().endOfDay().time,
                     )
-                    ?.date
+                    ?.creationDate
                     ?: startCalendar.time,
             )
         }
@@ -106,9 +102,7 @@ class AppWellnessGoalsRepository(
                     )
                     .map { goals ->
                         goals.map { goal ->
-                            WellnessGoalsMapper.toEntity(
-                                goals = goal,
-                            )
+                            goal.toEntity()
                         }
                     }
             }
@@ -121,10 +115,8 @@ class AppWellnessGoalsRepository(
         )
             .map { goals ->
                 goals?.let { goal ->
-                    WellnessGoalsMapper.toEntity(
-                        goals = goal,
-                    )
-                } ?: GoalProgress.default
+                    goal.toEntity()
+                } ?: GoalProgress.DEFAULT
             }
     }
 
@@ -140,10 +132,11 @@ class AppWellnessGoalsRepository(
     suspend fun setDailyGoals(steps: Int?, calories: Int?) {
         withContext(dispatcherIO) {
             val dailyRecordId = goalsLocalDataSource.insertGoal(
-                goals = GoalRecord(
-                    date = calendarProvider.get().time,
+                wellnessGoals = GoalRecord(
+                    creationDate = calendarProvider.get().time,
                     stepsDailyGoal = steps ?: getStepsDailyGoal(),
                     caloriesDailyGoal = calories ?: getCaloriesDailyGoal(),
+                    syncedWithBackend = false,
                 ),
             )
 

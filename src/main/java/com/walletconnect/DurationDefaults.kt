@@ -2,7 +2,10 @@
 
 package com.walletconnect
 
+import kotlin.time.DurationUnit
+import kotlin.time.toDuration
+
 /**
- * 365 days, turned into a Long by Duration3.Companion.toLongValue; that helper sets the unit.
+ * 365 days, as the milliseconds the wellness goals sync reaches back.
  */
-val defaultDuration: Long = Duration3.Companion.toLongValue(DurationUtils.toDuration(365, TimeUnit2.DAYS))
+val defaultDuration: Long = 365.toDuration(DurationUnit.DAYS).inWholeMilliseconds

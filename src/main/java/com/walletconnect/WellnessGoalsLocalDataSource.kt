@@ -13,15 +13,15 @@ class AppWellnessGoalsLocalDataSource(
      * These are the goals not yet synced with the backend, mapped from stored records to
      * GoalProgress.
      */
-    override suspend fun getAllNonSyncedWithBackendGoals(): List<GoalProgress> {
-        val entriesList = goalsDao.getAllNonSyncedWithBackendGoals()
-        val goalList = WellnessGoalsMapper.toEntities(entriesList)
+    override suspend fun getWellnessGoals(): List<GoalProgress> {
+        val entriesList = goalsDao.getPendingWellnessGoals()
+        val goalList = entriesList.toEntities()
         return goalList
     }
 
     override suspend fun saveWellnessGoals(wellnessGoalsList: List<GoalProgress>) {
         // Domain goals are mapped with the flag true before the DAO inserts them.
-        val goalRecord = WellnessGoalsMapper.toGoalsModels(wellnessGoalsList, true)
+        val goalRecord = wellnessGoalsList.toGoalsModels(true)
         goalsDao.insertWellnessGoals(goalRecord)
     }
 

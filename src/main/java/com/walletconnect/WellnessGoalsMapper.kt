@@ -3,7 +3,7 @@ package com.walletconnect
 import com.welratix.wellness.models.WellnessGoals
 import java.util.Date
 
-fun WellnessGoals2.toGoalsModel(syncedWithBackend: Boolean): GoalRecord {
+fun GoalProgress.toGoalsModel(syncedWithBackend: Boolean): GoalRecord {
     return GoalRecord(
         creationDate = creationDate,
         stepsDailyGoal = stepsDailyGoal,
@@ -15,7 +15,7 @@ fun WellnessGoals2.toGoalsModel(syncedWithBackend: Boolean): GoalRecord {
 /**
  * Every record in the list gets the same sync flag.
  */
-fun List<WellnessGoals2>.toGoalsModels(syncedWithBackend: Boolean): List<GoalRecord> {
+fun List<GoalProgress>.toGoalsModels(syncedWithBackend: Boolean): List<GoalRecord> {
     return this.map {
         it.toGoalsModel(syncedWithBackend)
     }
@@ -24,15 +24,15 @@ fun List<WellnessGoals2>.toGoalsModels(syncedWithBackend: Boolean): List<GoalRec
 /**
  * The sync flag is not carried over; toGoalsModel must be given it again.
  */
-fun GoalRecord.toEntity(): WellnessGoals2 {
-    return WellnessGoals2(
+fun GoalRecord.toEntity(): GoalProgress {
+    return GoalProgress(
         creationDate = creationDate,
         stepsDailyGoal = stepsDailyGoal,
         caloriesDailyGoal = caloriesDailyGoal
     )
 }
 
-fun List<GoalRecord>.toEntities(): List<WellnessGoals2> {
+fun List<GoalRecord>.toEntities(): List<GoalProgress> {
     return map {
         it.toEntity()
     }

@@ -13,8 +13,8 @@ abstract class WellnessPreferences(context: Context) {
     private val sharedPreferences =
         context.getSharedPreferences(PREFERENCE_ID, Context.MODE_PRIVATE)
 
-    abstract suspend fun getWellnessGoals(): List<WellnessGoals2>
-    abstract suspend fun saveWellnessGoals(wellnessGoalsList: List<WellnessGoals2>)
+    abstract suspend fun getWellnessGoals(): List<GoalProgress>
+    abstract suspend fun saveWellnessGoals(wellnessGoalsList: List<GoalProgress>)
     abstract suspend fun saveCreationDates(creationDate: List<Date>)
     suspend fun getSinceTimestamp(): Long {
         // Returns 0 until a timestamp has been set.

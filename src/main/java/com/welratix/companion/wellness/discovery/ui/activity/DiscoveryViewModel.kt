@@ -1,6 +1,6 @@
 package com.welratix.companion.wellness.discovery.ui.activity
 
-import com.walletconnect.WellnessGoals2
+import com.walletconnect.GoalProgress
 import kotlinx.coroutines.flow.combine
 
 /**
@@ -9,6 +9,6 @@ import kotlinx.coroutines.flow.combine
 class DiscoveryViewModel {
     // Uses the second source while the first one still holds the default goals
     val goals = combine(selectedGoals, storedGoals) { selected, stored ->
-        if (selected == WellnessGoals2.DEFAULT) stored else selected
+        if (selected == GoalProgress.DEFAULT) stored else selected
     }
 }
