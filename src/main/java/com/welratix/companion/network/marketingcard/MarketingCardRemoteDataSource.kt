@@ -7,8 +7,7 @@ import com.welratix.companion.network.common.logException
 import com.welratix.companion.network.common.toErrorType
 import com.welratix.companion.network.watchface.Format
 import com.walletconnect.NetworkException
-import com.walletconnect.gi1
-import com.walletconnect.mz0
+import com.walletconnect.DisplayDensity
 
 /**
  * Every call returns a Result. Failures, thrown ones included, are logged and come back as
@@ -19,15 +18,15 @@ class MarketingCardRemoteDataSource(private val marketingCardService: MarketingC
     suspend fun getMarketingCards(
         watchModel: String,
         watchEdition: String,
-        imageQualityLevel: gi1,
+        imageQualityLevel: DisplayDensity,
         format: Format,
-    ): Result<List<MarketingCardMetaData>> {
+    ): Result<List<ListMarketingCardResponse.MarketingCardJson>> {
         return try {
             val response = marketingCardService.listMarketingCards(
                 watchModel = watchModel,
-                watchEdition = mz0.k(watchEdition),
-                scale = imageQualityLevel.c(),
-                format = format.apiValue,
+                watchEdition = watchEdition,
+                scale = imageQualityLevel.scale(),
+                format = format.extension,
             )
             // Retrofit counts only codes 200–299 as successful, so a 304 reply to the etag header
             // lands here as an error carrying code 304.
@@ -41,7 +40,7 @@ class MarketingCardRemoteDataSource(private val marketingCardService: MarketingC
                     val errorData = Gson().fromJson(it.string(), NetworkApiErrorData::class.java)
                     NetworkException(
                         response.code(),
-                        toErrorType(errorData?.reason),
+                        errorData?.reason.toErrorType(),
                     )
                 } ?: NetworkException(
                     response.code(),
@@ -61,7 +60,7 @@ class MarketingCardRemoteDataSource(private val marketingCardService: MarketingC
         marketingCardEtag: String,
         watchModel: String,
         watchEdition: String,
-        imageQualityLevel: gi1,
+        imageQualityLevel: DisplayDensity,
         format: Format,
     ): Result<ByteArray> {
         return try {
@@ -69,9 +68,9 @@ class MarketingCardRemoteDataSource(private val marketingCardService: MarketingC
                 marketingCardId = marketingCardId,
                 etag = marketingCardEtag,
                 watchModel = watchModel,
-                watchEdition = mz0.k(watchEdition),
-                scale = imageQualityLevel.c(),
-                format = format.apiValue,
+                watchEdition = watchEdition,
+                scale = imageQualityLevel.scale(),
+                format = format.extension,
             )
             if (response.isSuccessful) {
                 Result.success(response.body()!!.bytes(), response.headers())
@@ -80,7 +79,7 @@ class MarketingCardRemoteDataSource(private val marketingCardService: MarketingC
                     val errorData = Gson().fromJson(it.string(), NetworkApiErrorData::class.java)
                     NetworkException(
                         response.code(),
-                        toErrorType(errorData?.reason),
+                        errorData?.reason.toErrorType(),
                     )
                 } ?: NetworkException(
                     response.code(),
@@ -100,7 +99,7 @@ class MarketingCardRemoteDataSource(private val marketingCardService: MarketingC
         marketingCardEtag: String,
         watchModel: String,
         watchEdition: String,
-        imageQualityLevel: gi1,
+        imageQualityLevel: DisplayDensity,
         format: Format,
         onMarketingLoaded: suspend (ByteArray) -> Unit,
         onError: suspend (Throwable) -> Unit,
@@ -124,7 +123,7 @@ class MarketingCardRemoteDataSource(private val marketingCardService: MarketingC
     suspend fun getMarketingCards(
         watchModel: String,
         watchEdition: String,
-        imageQualityLevel: gi1,
+        imageQualityLevel: DisplayDensity,
         format: Format,
         onMarketingLoaded: suspend (List<MarketingCardMetaData>) -> Unit,
         onError: suspend (Throwable) -> Unit,

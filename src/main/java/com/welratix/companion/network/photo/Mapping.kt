@@ -39,7 +39,7 @@ fun Photo.toPhotoDto(): PhotoDto {
         description = description,
         provider = provider,
         providerLogo = providerBytes.toByteArray(),
-        timeToLive = timeToLive,
+        timeToLive = timeToLive.toLong(),
         isVerified = isVerified,
         etag = etag,
         thumbnail = thumbnail.toByteArray(),

@@ -37,8 +37,8 @@ class PhotoRemoteDataSource(
      * once. A failure while reading the response is caught by the second try and also comes back
      * as an error.
      */
-    suspend fun disconnectWallet(walletId: String): Result<Any> {
-        val response: Response<Unit>
+    suspend fun disconnectWallet(walletId: String): Result<Any?> {
+        val response: Response<Any>
         try {
             response = photoService.deleteWallet(walletId)
         } catch (exception: Exception) {
@@ -48,7 +48,7 @@ class PhotoRemoteDataSource(
 
         return try {
             if (response.isSuccessful) {
-                Result.success(content = response.body(), headers = response.headers())
+                Result.success(body = response.body(), headers = response.headers())
             } else {
                 val exception: NetworkException
                 val errorBody: ResponseBody? = response.errorBody()
@@ -88,7 +88,7 @@ class PhotoRemoteDataSource(
                 // A successful response with no body throws here. The catch below reports that as
                 // an error result.
                 Result.success(
-                    content = response.body()!!.challenge,
+                    body = response.body()!!.challenge,
                     headers = response.headers()
                 )
             } else {
@@ -177,7 +177,7 @@ class PhotoRemoteDataSource(
         // onError and is not thrown to the caller.
         photos = try {
             if (response.isSuccessful) {
-                Result.success(content = response.body()!!.bytes(), headers = response.headers())
+                Result.success(body = response.body()!!.bytes(), headers = response.headers())
             } else {
                 val exception: NetworkException
                 val errorBody: ResponseBody? = response.errorBody()
@@ -203,7 +203,7 @@ class PhotoRemoteDataSource(
             is Result.Success -> {
                 // The cast holds because the Success branch above always stores the result of
                 // bytes().
-                onNftPhotosLoaded(parsePhotoList(photos.content as ByteArray))
+                onNftPhotosLoaded((photos.content as ByteArray).parsePhotoList())
             }
 
             is Result.Error -> {
@@ -235,7 +235,7 @@ class PhotoRemoteDataSource(
         val categories: Result<*>
         categories = try {
             if (response.isSuccessful) {
-                Result.success(content = response.body()!!.bytes(), headers = response.headers())
+                Result.success(body = response.body()!!.bytes(), headers = response.headers())
             } else {
                 val exception: NetworkException
                 val errorBody: ResponseBody? = response.errorBody()
@@ -288,7 +288,7 @@ class PhotoRemoteDataSource(
         val photo: Result<*>
         photo = try {
             if (response.isSuccessful) {
-                Result.success(content = response.body()!!.bytes(), headers = response.headers())
+                Result.success(body = response.body()!!.bytes(), headers = response.headers())
             } else {
                 val exception: NetworkException
                 val errorBody: ResponseBody? = response.errorBody()
@@ -333,12 +333,12 @@ class PhotoRemoteDataSource(
     ) {
         val response: Response<ResponseBody>
         try {
-            // Named arguments keep limit and paginationMarker in the right slots, whatever order
-            // the service declares them in.
+            // Named arguments keep limit and the pagination marker in the right slots, whatever
+            // order the service declares them in.
             response = photoService.getWelraTixGalleryPhotos(
                 category,
                 limit = limit,
-                paginationMarker = paginationMarker
+                marker = paginationMarker
             )
         } catch (exception: Exception) {
             exception.logException()
@@ -349,7 +349,7 @@ class PhotoRemoteDataSource(
         val photos: Result<*>
         photos = try {
             if (response.isSuccessful) {
-                Result.success(content = response.body()!!.bytes(), headers = response.headers())
+                Result.success(body = response.body()!!.bytes(), headers = response.headers())
             } else {
                 val exception: NetworkException
                 val errorBody: ResponseBody? = response.errorBody()
@@ -372,7 +372,7 @@ class PhotoRemoteDataSource(
 
         when (photos) {
             is Result.Success -> {
-                onWelraTixGalleryPhotosLoaded(parsePhotoList(photos.content as ByteArray))
+                onWelraTixGalleryPhotosLoaded((photos.content as ByteArray).parsePhotoList())
             }
 
             is Result.Error -> {
@@ -404,7 +404,7 @@ class PhotoRemoteDataSource(
         val nftMetadata: Result<*>
         nftMetadata = try {
             if (response.isSuccessful) {
-                Result.success(content = response.body()!!.bytes(), headers = response.headers())
+                Result.success(body = response.body()!!.bytes(), headers = response.headers())
             } else {
                 val exception: NetworkException
                 val errorBody: ResponseBody? = response.errorBody()
@@ -429,7 +429,7 @@ class PhotoRemoteDataSource(
             is Result.Success -> {
                 // parseWalletResponse runs outside the try above, so a parse failure here is
                 // thrown to the caller and does not reach onError.
-                onWalletInfo(parseWalletResponse(nftMetadata.content as ByteArray))
+                onWalletInfo((nftMetadata.content as ByteArray).parseWalletResponse())
             }
 
             is Result.Error -> {
@@ -442,8 +442,8 @@ class PhotoRemoteDataSource(
         }
     }
 
-    suspend fun postChallenge(challengeResponse: ChallengeResponse): Result<Any> {
-        val response: Response<Unit>
+    suspend fun postChallenge(challengeResponse: ChallengeResponse): Result<Any?> {
+        val response: Response<Any>
         try {
             // The body is sent with no content type, because toRequestBody() is called without a
             // media type.
@@ -455,7 +455,7 @@ class PhotoRemoteDataSource(
 
         return try {
             if (response.isSuccessful) {
-                Result.success(content = response.body(), headers = response.headers())
+                Result.success(body = response.body(), headers = response.headers())
             } else {
                 val exception: NetworkException
                 val errorBody: ResponseBody? = response.errorBody()

@@ -92,7 +92,7 @@ class SessionsRemoteDataSource(private val sessionService: SessionService) {
                 Result.error(exception = exception)
             }
         } catch (ex: Exception) {
-            logException(ex)
+            ex.logException()
             Result.error(exception = ex)
         }
     }
@@ -115,7 +115,7 @@ class SessionsRemoteDataSource(private val sessionService: SessionService) {
                 Result.error(exception = exception)
             }
         } catch (ex: Exception) {
-            logException(ex)
+            ex.logException()
             Result.error(exception = ex)
         }
 
@@ -142,7 +142,7 @@ class SessionsRemoteDataSource(private val sessionService: SessionService) {
                 Result.error(exception = exception)
             }
         } catch (ex: Exception) {
-            logException(ex)
+            ex.logException()
             Result.error(exception = ex)
         }
 
@@ -163,7 +163,7 @@ class SessionsRemoteDataSource(private val sessionService: SessionService) {
                 Result.error(exception = exception)
             }
         } catch (ex: Exception) {
-            logException(ex)
+            ex.logException()
             Result.error(exception = ex)
         }
 
@@ -193,7 +193,7 @@ class SessionsRemoteDataSource(private val sessionService: SessionService) {
                 Result.error(exception = exception)
             }
         } catch (ex: Exception) {
-            logException(ex)
+            ex.logException()
             Result.error(exception = ex)
         }
     }

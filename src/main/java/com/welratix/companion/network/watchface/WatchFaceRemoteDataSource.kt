@@ -6,8 +6,7 @@ import com.welratix.companion.network.common.Result
 import com.welratix.companion.network.common.logException
 import com.welratix.companion.network.common.toErrorType
 import com.walletconnect.NetworkException
-import com.walletconnect.gi1
-import com.walletconnect.mz0
+import com.walletconnect.DisplayDensity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.async
@@ -25,7 +24,7 @@ class WatchFaceRemoteDataSource(
         watchFaceId: String,
         watchModel: String,
         watchEdition: String,
-        imageQualityLevel: gi1,
+        imageQualityLevel: DisplayDensity,
         onWatchFaceLoaded: suspend (ByteArray) -> Unit,
         onError: suspend (Throwable) -> Unit
     ) = when(val result = getWatchFace(watchFaceId, watchModel, watchEdition, imageQualityLevel)) {
@@ -43,16 +42,16 @@ class WatchFaceRemoteDataSource(
         watchFaceId: String,
         watchModel: String,
         watchEdition: String,
-        imageQualityLevel: gi1,
+        imageQualityLevel: DisplayDensity,
         format: Format = Format.WEBP
     ): Result<ByteArray> = try {
-        // Format defaults to WEBP; the edition passes through mz0.k before it is sent.
+        // Format defaults to WEBP.
         watchFaceService.getWatchFace(
             watchFaceId,
             watchModel,
-            mz0.k(watchEdition),
-            imageQualityLevel.c(),
-            format.value
+            watchEdition,
+            imageQualityLevel.scale(),
+            format.extension
         ).let { response ->
             if (response.isSuccessful) {
                 // A successful response with no body throws here; the catch below turns it into
@@ -78,14 +77,14 @@ class WatchFaceRemoteDataSource(
     } catch (e: Exception) {
         // Any exception, including a failed request or a missing body, becomes Result.error
         // instead of propagating to the caller.
-        logException(e)
+        e.logException()
         Result.error(e)
     }
 
     suspend fun getWatchFaceDescriptorsAndCategories(
         watchModel: String,
         watchEdition: String,
-        imageQualityLevel: gi1,
+        imageQualityLevel: DisplayDensity,
         onWatchFacesLoaded: suspend (List<WatchFaceEntry>, ByteArray) -> Unit,
         onError: suspend (Throwable) -> Unit
     ) {
@@ -133,14 +132,14 @@ class WatchFaceRemoteDataSource(
     suspend fun getWatchFaces(
         watchModel: String,
         watchEdition: String,
-        imageQualityLevel: gi1,
+        imageQualityLevel: DisplayDensity,
         format: Format = Format.WEBP
     ): Result<List<WatchFaceJson>> = try {
         watchFaceService.getWatchFaces(
             watchModel,
-            mz0.k(watchEdition),
-            imageQualityLevel.c(),
-            format.value
+            watchEdition,
+            imageQualityLevel.scale(),
+            format.extension
         ).let { response ->
             if (response.isSuccessful) {
                 Result.success(response.body()!!.items, response.headers())
@@ -160,7 +159,7 @@ class WatchFaceRemoteDataSource(
             }
         }
     } catch (e: Exception) {
-        logException(e)
+        e.logException()
         Result.error(e)
     }
 
@@ -170,7 +169,7 @@ class WatchFaceRemoteDataSource(
     ): Result<ByteArray> = try {
         watchFaceService.getWatchFaceCategories(
             watchModel,
-            mz0.k(watchEdition)
+            watchEdition
         ).let { response ->
             if (response.isSuccessful) {
                 Result.success(response.body()!!.bytes(), response.headers())
@@ -190,7 +189,7 @@ class WatchFaceRemoteDataSource(
             }
         }
     } catch (e: Exception) {
-        logException(e)
+        e.logException()
         Result.error(e)
     }
 

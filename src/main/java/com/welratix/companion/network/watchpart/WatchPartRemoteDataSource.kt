@@ -7,8 +7,7 @@ import com.welratix.companion.network.common.logException
 import com.welratix.companion.network.common.toErrorType
 import com.welratix.companion.network.watchface.Format
 import com.walletconnect.NetworkException
-import com.walletconnect.gi1
-import com.walletconnect.mz0
+import com.walletconnect.DisplayDensity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -21,7 +20,7 @@ class WatchPartRemoteDataSource(
         strapId: String,
         watchModel: String,
         watchEdition: String,
-        imageQualityLevel: gi1,
+        imageQualityLevel: DisplayDensity,
         onSuccess: suspend (ByteArray) -> Unit,
         onError: suspend (Throwable) -> Unit
     ): Boolean {
@@ -51,7 +50,7 @@ class WatchPartRemoteDataSource(
         watchModel: String,
         watchEdition: String,
         etag: String,
-        imageQualityLevel: gi1,
+        imageQualityLevel: DisplayDensity,
         format: Format = Format.WEBP,
         onSuccess: suspend (ByteArray, String) -> Unit,
         onError: suspend (Throwable) -> Unit = { },
@@ -61,11 +60,11 @@ class WatchPartRemoteDataSource(
         val result = try {
             val response = watchPartService
                 .fetchCaseResource(
-                    eTag = etag,
+                    etag = etag,
                     watchModel = watchModel,
-                    watchEdition = mz0.k(watchEdition),
-                    density = imageQualityLevel.c(),
-                    format = format.value
+                    watchEdition = watchEdition,
+                    scale = imageQualityLevel.scale(),
+                    format = format.extension
                 )
             if (response.isSuccessful) {
                 Result.success(response.body()!!.bytes(), response.headers())
@@ -108,7 +107,7 @@ class WatchPartRemoteDataSource(
         strapId: String,
         watchModel: String,
         watchEdition: String,
-        imageQualityLevel: gi1,
+        imageQualityLevel: DisplayDensity,
         format: Format = Format.WEBP,
     ): Result<ByteArray> {
         return try {
@@ -116,9 +115,9 @@ class WatchPartRemoteDataSource(
                 .fetchStrapResource(
                     strapId,
                     watchModel,
-                    mz0.k(watchEdition),
-                    imageQualityLevel.c(),
-                    format.value
+                    watchEdition,
+                    imageQualityLevel.scale(),
+                    format.extension
                 )
             if (response.isSuccessful) {
                 Result.success(response.body()!!.bytes(), response.headers())
@@ -143,16 +142,16 @@ class WatchPartRemoteDataSource(
     private suspend fun getWatchStraps(
         watchModel: String,
         watchEdition: String,
-        imageQualityLevel: gi1,
+        imageQualityLevel: DisplayDensity,
         format: Format = Format.WEBP,
     ): Result<List<WatchStrapsJson>> {
         return try {
             val response = watchPartService
                 .fetchStraps(
                     watchModel,
-                    mz0.k(watchEdition),
-                    imageQualityLevel.c(),
-                    format.value
+                    watchEdition,
+                    imageQualityLevel.scale(),
+                    format.extension
                 )
             if (response.isSuccessful) {
                 Result.success(response.body()!!.straps, response.headers())
@@ -180,7 +179,7 @@ class WatchPartRemoteDataSource(
     suspend fun getWatchStrapsAndCategories(
         watchModel: String,
         watchEdition: String,
-        imageQualityLevel: gi1,
+        imageQualityLevel: DisplayDensity,
         etag: String,
         onSuccess: suspend (List<WatchStrapsEntry>, ByteArray, String) -> Unit,
         onError: suspend (Throwable) -> Unit = { }
@@ -231,8 +230,8 @@ class WatchPartRemoteDataSource(
                         // service returned them.
                         WatchStrapsEntry(
                             it.id,
-                            it.eTag,
-                            it.date
+                            it.etag,
+                            it.updatedDate
                         )
                     }
                 }
@@ -265,9 +264,9 @@ class WatchPartRemoteDataSource(
         return try {
             val response = watchPartService
                 .fetchStrapCategories(
-                    eTag = eTag,
+                    etag = eTag,
                     watchModel = watchModel,
-                    watchEdition = mz0.k(watchEdition)
+                    watchEdition = watchEdition
                 )
             if (response.isSuccessful) {
                 Result.success(response.body()!!.bytes(), response.headers())

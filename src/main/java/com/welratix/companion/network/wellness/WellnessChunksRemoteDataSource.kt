@@ -3,7 +3,6 @@ package com.welratix.companion.network.wellness
 import com.google.gson.Gson
 import com.welratix.companion.network.common.NetworkApiErrorData
 import com.welratix.companion.network.common.Result
-import com.welratix.companion.network.common.asSuccess
 import com.welratix.companion.network.common.logException
 import com.welratix.companion.network.common.toErrorType
 import com.welratix.wellness.models.WellnessChunk
@@ -27,7 +26,7 @@ class WellnessChunksRemoteDataSource(
     try {
       // Ids go as one comma-separated value: ["a", "b"] becomes "a,b".
       response = wellnessChunksService.fetchChunksDownload(
-        chunkIdsLists = chunksIds.joinToString(",")
+        chunksIds = chunksIds.joinToString(",")
       )
     } catch (exception: Exception) {
       exception.logException()
@@ -149,7 +148,7 @@ class WellnessChunksRemoteDataSource(
                 onError(downloadResult.error)
                 return
               }
-              else -> onChunksDownloaded(downloadResult.asSuccess().content)
+              is Result.Success -> onChunksDownloaded(downloadResult.content)
             }
           }
         }

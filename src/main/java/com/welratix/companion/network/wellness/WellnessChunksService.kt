@@ -18,7 +18,7 @@ interface WellnessChunksService {
         @Query("to_ts") toTimestamp: Long,
         @Query("since_ts") sinceTimestamp: Long,
         @Query("max_results") maxResults: Int,
-        @Query("marker") marker: String
+        @Query("marker") marker: String?
     ): Response<WellnessChunksMetaDataJson>
 
     /**
