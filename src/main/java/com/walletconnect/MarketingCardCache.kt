@@ -20,7 +20,7 @@ class MarketingCardCache(private val context: Context) {
 	}
 
 	private val marketingCardsDir by lazy {
-		File(context.cacheDir, CacheDirectoryType.MARKETING_CARDS.directoryName()).apply {
+		File(context.cacheDir, CacheDirectoryType.MARKETING_CARDS.directoryName).apply {
 			mkdir()
 		}
 	}

@@ -26,7 +26,7 @@ class WatchFaceCache(private val context: Context) {
     //     - <watchFaceId>-description containing the etag (written first) and the WatchFaceStream proto data
     //     - resIds...
     private val watchFacesDir: File by lazy {
-        File(context.cacheDir, CacheDirectoryType.WATCHFACES.directoryName())
+        File(context.cacheDir, CacheDirectoryType.WATCHFACES.directoryName)
             .apply { mkdir() }
     }
 

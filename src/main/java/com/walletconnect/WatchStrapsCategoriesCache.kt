@@ -21,7 +21,7 @@ class WatchStrapsCategoriesCache(private val context: Context) {
         // Callers reach this directory only through categoriesDir, so it is created on the first
         // cache access. mkdir's result is ignored.
         val dir =
-            File(context.cacheDir, CacheDirectoryType.WATCH_STRAPS_CATEGORIES.directoryName())
+            File(context.cacheDir, CacheDirectoryType.WATCH_STRAPS_CATEGORIES.directoryName)
         dir.mkdir()
         dir
     }
