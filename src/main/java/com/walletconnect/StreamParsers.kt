@@ -23,11 +23,11 @@ object StreamParsers {
     suspend fun readMarketingCards(stream: CodedInputStream): List<MarketingCardStream> {
         val collection = ArrayList<MarketingCardStream>()
 
-        // Each entry is a length prefix from L followed by that many message bytes. Empty input
+        // Each entry is a varint length prefix followed by that many message bytes. Empty input
         // returns an empty list.
-        while (!stream.g()) {
+        while (!stream.isAtEnd) {
             try {
-                val length = stream.L()
+                val length = stream.readRawVarint32()
 
                 // The whole entry is read with readRawBytes before it is parsed. If one message
                 // fails to parse, the stream still sits at the next entry.
@@ -55,9 +55,9 @@ object StreamParsers {
         val collection = ArrayList<WatchCaseStream>()
 
         // Same framing and skip rule as readMarketingCards.
-        while (!stream.g()) {
+        while (!stream.isAtEnd) {
             try {
-                val length = stream.L()
+                val length = stream.readRawVarint32()
 
                 val watchCaseStream = WatchCaseStream.parseFrom(stream.readRawBytes(length))
                 collection.add(watchCaseStream)
@@ -81,9 +81,9 @@ object StreamParsers {
         val collection = ArrayList<WatchFaceStream>()
 
         // Same framing and skip rule as readMarketingCards.
-        while (!stream.g()) {
+        while (!stream.isAtEnd) {
             try {
-                val length = stream.L()
+                val length = stream.readRawVarint32()
 
                 val watchFaceStream = WatchFaceStream.parseFrom(stream.readRawBytes(length))
                 collection.add(watchFaceStream)
@@ -107,9 +107,9 @@ object StreamParsers {
         val collection = ArrayList<WatchStrapStream>()
 
         // Same framing and skip rule as readMarketingCards.
-        while (!stream.g()) {
+        while (!stream.isAtEnd) {
             try {
-                val length = stream.L()
+                val length = stream.readRawVarint32()
 
                 val watchStrapStream = WatchStrapStream.parseFrom(stream.readRawBytes(length))
                 collection.add(watchStrapStream)

@@ -93,7 +93,7 @@ class WatchCaseCache(private val context: Context) {
 
         getCaseDir(watchModel, watchEdition).mkdir()
 
-        val feed = parseWatchCases(watchCaseStream)
+        val feed = StreamParsers.parseWatchCases(watchCaseStream)
 
         // Without a CASE entry nothing is written, including resources. The description is written
         // before any resource.

@@ -41,7 +41,7 @@ class WatchFaceCache(private val context: Context) {
         watchFacesDir.listFiles()?.forEach {
             if (it != currentCache) {
                 Timber.d("Deleting useless watch face cache file ${it.canonicalFile}")
-                FileUtils.deleteRecursively(it)
+                it.deleteRecursively()
             }
         }
     }
@@ -55,7 +55,7 @@ class WatchFaceCache(private val context: Context) {
     }
 
     fun deleteEntry(etag: String) {
-        FileUtils.deleteRecursively(getEtagDir(etag))
+        getEtagDir(etag).deleteRecursively()
     }
 
     private fun getEtagDir(etag: String) = File(currentDir, etag)
@@ -108,7 +108,7 @@ class WatchFaceCache(private val context: Context) {
         return try {
             val description = descriptionFile(etag, watchFaceId)
             val rawWatchFace =
-                if (description.isBaseFileExisting()) description.openRead()
+                if (description.isBaseFileExisting) description.openRead()
                     .use {
                         if (!verifyEtag(etag, it)) {
                             null
@@ -137,7 +137,7 @@ class WatchFaceCache(private val context: Context) {
         return try {
             val resource = resourceFile(etag, imageId)
             val rawResource =
-                if (resource.isBaseFileExisting()) resource.openRead()
+                if (resource.isBaseFileExisting) resource.openRead()
                     .use { it.readBytes() }
                 else null
 

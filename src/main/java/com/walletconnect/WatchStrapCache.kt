@@ -8,6 +8,7 @@ import com.welratix.watch.models.WatchStrapStream
 import timber.log.Timber
 import java.io.File
 import java.io.FileInputStream
+import okio.ByteString.Companion.readByteString
 
 class WatchStrapCache(val context: Context) {
 
@@ -36,7 +37,7 @@ class WatchStrapCache(val context: Context) {
         // together.
         getEtagDir(etag).mkdir()
 
-        val items = parseWatchStraps(rawWatchStrapStream)
+        val items = StreamParsers.parseWatchStraps(rawWatchStrapStream)
         // Only the first STRAP item is stored; any later ones are ignored.
         items
             .firstOrNull { it.dataCase == WatchStrapStream.DataCase.STRAP }
@@ -99,7 +100,7 @@ class WatchStrapCache(val context: Context) {
     private fun etagMatches(etag: String, inStream: FileInputStream): Boolean {
         // Compares by UTF-8 byte length, not character count, e.g. "é" reads two bytes.
         val length = etag.toByteArray(Charsets.UTF_8).size
-        return ByteSequence.read(inStream, length).string(Charsets.UTF_8) == etag
+        return inStream.readByteString(length).string(Charsets.UTF_8) == etag
     }
 
     suspend fun readWatchStrap(watchStrapId: String, etag: String): WatchStrap? {
