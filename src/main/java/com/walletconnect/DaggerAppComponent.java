@@ -542,21 +542,21 @@ public final class DaggerAppComponent {
 
     public Provider<WellnessSleepDao> wellnessSleepDaoProvider;
 
-    public Provider<SleepScoreCalculator> sleepScoreCalculatorProvider;
+    public Provider<AppWellnessSleepSessionsLocalStorage> sleepScoreCalculatorProvider;
 
-    public Provider<SleepDataSource> sleepDataSourceProvider;
+    public Provider<SleepRepository> sleepDataSourceProvider;
 
-    public Provider<UnitConverter> unitConverterProvider;
+    public Provider<TimestampProvider> unitConverterProvider;
 
-    public Provider<WellnessChunkParser> wellnessChunkParserProvider;
+    public Provider<WellnessDownloader> wellnessChunkParserProvider;
 
     public Provider<WellnessChunksLocaleDataSource> wellnessChunksLocaleDataSourceProvider;
 
     public Provider<WellnessSyncRepository> wellnessChunksSynchronizerProvider;
 
-    public Provider<WellnessDayRepository> wellnessDayRepositoryProvider;
+    public Provider<WellnessMockData> wellnessDayRepositoryProvider;
 
-    public Provider<WellnessRepository> wellnessRepositoryProvider;
+    public Provider<AppWellnessRepository> wellnessRepositoryProvider;
 
     public Provider<FeatureFlagsStore> featureFlagsStoreProvider;
 
@@ -973,7 +973,7 @@ public final class DaggerAppComponent {
       this.wellnessSleepDaoProvider = DoubleCheck.provider(ProvideWellnessSleepDaoFactory.create(databaseModule, dbProvider));
       this.sleepScoreCalculatorProvider = SleepScoreCalculatorFactory.create(contextProvider, appScopeProvider);
       this.sleepDataSourceProvider = SleepDataSourceFactory.create(wellnessSleepDaoProvider, sleepScoreCalculatorProvider);
-      this.unitConverterProvider = ProvideUnitConverterFactory.create(commonModule);
+      this.unitConverterProvider = ProvideTimestampProviderFactory.create(commonModule);
       // The chunk parser uses the connected watch, the day and goals sources, activity data and
       // the sleep source just built. Every one of these fields must be assigned above it.
       this.wellnessChunkParserProvider = WellnessChunkParserFactory.create(connectedWatchProvider, appScopeProvider, wellnessChunkDaoProvider, wellnessChunksRemoteDataSourceProvider, wellnessDayLocalDataSourceProvider, wellnessGoalsRepositoryProvider, wellnessActivityDaoProvider, wellnessGoalsLocalDataSourceProvider, sleepDataSourceProvider, unitConverterProvider);
@@ -1433,7 +1433,7 @@ public final class DaggerAppComponent {
     public final AppComponentImpl appComponentImpl;
 
     @Override
-    public WellnessRepository getFirstProvider() {
+    public AppWellnessRepository getFirstProvider() {
       return appComponentImpl.wellnessRepositoryProvider.get();
     }
 

@@ -4,6 +4,6 @@ package com.walletconnect
  * Groups two repositories so one dependency can supply both.
  */
 interface DualProvider {
-  val firstProvider: WellnessRepository
+  val firstProvider: AppWellnessRepository
   val secondProvider: AppWellnessGoalsRepository
 }

@@ -18,7 +18,7 @@ import timber.log.Timber
 class MarketingCardLoader(
     private val marketingCardCache: MarketingCardCache,
     private val remoteDataSource: MarketingCardRemoteDataSource,
-    private val localDataSource: MarketingCardRepository,
+    private val localDataSource: MarketingCardLocalDataSource,
     private val watchRepository: WatchRepository,
     private val coroutineScope: CoroutineScope,
 ) {

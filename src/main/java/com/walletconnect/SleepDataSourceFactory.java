@@ -4,25 +4,25 @@ package com.walletconnect;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class SleepDataSourceFactory implements Factory<SleepDataSource> {
+public final class SleepDataSourceFactory implements Factory<SleepRepository> {
   private final Provider<WellnessSleepDao> wellnessSleepDaoProvider;
-  private final Provider<SleepScoreCalculator> sleepScoreCalculatorProvider;
+  private final Provider<AppWellnessSleepSessionsLocalStorage> sleepScoreCalculatorProvider;
 
-  public SleepDataSourceFactory(Provider<WellnessSleepDao> wellnessSleepDaoProvider, Provider<SleepScoreCalculator> sleepScoreCalculatorProvider) {
+  public SleepDataSourceFactory(Provider<WellnessSleepDao> wellnessSleepDaoProvider, Provider<AppWellnessSleepSessionsLocalStorage> sleepScoreCalculatorProvider) {
     this.wellnessSleepDaoProvider = wellnessSleepDaoProvider;
     this.sleepScoreCalculatorProvider = sleepScoreCalculatorProvider;
   }
 
   @Override
-  public SleepDataSource get() {
+  public SleepRepository get() {
     return newInstance(wellnessSleepDaoProvider.get(), sleepScoreCalculatorProvider.get());
   }
 
-  public static SleepDataSourceFactory create(Provider<WellnessSleepDao> wellnessSleepDaoProvider, Provider<SleepScoreCalculator> sleepScoreCalculatorProvider) {
+  public static SleepDataSourceFactory create(Provider<WellnessSleepDao> wellnessSleepDaoProvider, Provider<AppWellnessSleepSessionsLocalStorage> sleepScoreCalculatorProvider) {
     return new SleepDataSourceFactory(wellnessSleepDaoProvider, sleepScoreCalculatorProvider);
   }
 
-  public static SleepDataSource newInstance(WellnessSleepDao wellnessSleepDao, SleepScoreCalculator sleepScoreCalculator) {
-    return new SleepDataSource(wellnessSleepDao, sleepScoreCalculator);
+  public static SleepRepository newInstance(WellnessSleepDao wellnessSleepDao, AppWellnessSleepSessionsLocalStorage sleepScoreCalculator) {
+    return new SleepRepository(wellnessSleepDao, sleepScoreCalculator);
   }
 }

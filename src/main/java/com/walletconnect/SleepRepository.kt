@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 
 class SleepRepository(
     private val sleepDao: SleepDao,
-    private val localStorage: WellnessSleepStorage,
+    private val localStorage: AppWellnessSleepSessionsLocalStorage,
 ) {
 
     /**
@@ -16,7 +16,7 @@ class SleepRepository(
         get() = sleepDao.observeUuids().distinctUntilChanged()
 
     suspend fun loadSessions(uuids: List<String>): List<WellnessSleep> {
-        return localStorage.loadSleepSessions(uuids)
+        return localStorage.getSleepSessions(uuids)
     }
 
     /**

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class SleepScoreCalculatorFactory implements Factory<SleepScoreCalculator> {
+public final class SleepScoreCalculatorFactory implements Factory<AppWellnessSleepSessionsLocalStorage> {
   private final Provider<Context> contextProvider;
   private final Provider<CoroutineScope> appScopeProvider;
 
@@ -16,7 +16,7 @@ public final class SleepScoreCalculatorFactory implements Factory<SleepScoreCalc
   }
 
   @Override
-  public SleepScoreCalculator get() {
+  public AppWellnessSleepSessionsLocalStorage get() {
     return newInstance(contextProvider.get(), appScopeProvider.get());
   }
 
@@ -24,7 +24,7 @@ public final class SleepScoreCalculatorFactory implements Factory<SleepScoreCalc
     return new SleepScoreCalculatorFactory(contextProvider, appScopeProvider);
   }
 
-  public static SleepScoreCalculator newInstance(Context context, CoroutineScope appScope) {
-    return new SleepScoreCalculator(context, appScope);
+  public static AppWellnessSleepSessionsLocalStorage newInstance(Context context, CoroutineScope appScope) {
+    return new AppWellnessSleepSessionsLocalStorage(context, appScope);
   }
 }

@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WellnessChunkParserFactory implements Factory<WellnessChunkParser> {
+public final class WellnessChunkParserFactory implements Factory<WellnessDownloader> {
   private final Provider<WatchChannelApi> connectedWatchProvider;
   private final Provider<CoroutineScope> appScopeProvider;
   private final Provider<WearChunkStore> wellnessChunkDaoProvider;
@@ -15,10 +15,10 @@ public final class WellnessChunkParserFactory implements Factory<WellnessChunkPa
   private final Provider<AppWellnessGoalsRepository> wellnessGoalsRepositoryProvider;
   private final Provider<WellnessActivityDao> wellnessActivityDaoProvider;
   private final Provider<AppWellnessGoalsLocalDataSource> wellnessGoalsLocalDataSourceProvider;
-  private final Provider<SleepDataSource> sleepDataSourceProvider;
-  private final Provider<UnitConverter> unitConverterProvider;
+  private final Provider<SleepRepository> sleepDataSourceProvider;
+  private final Provider<TimestampProvider> unitConverterProvider;
 
-  public WellnessChunkParserFactory(Provider<WatchChannelApi> connectedWatchProvider, Provider<CoroutineScope> appScopeProvider, Provider<WearChunkStore> wellnessChunkDaoProvider, Provider<WellnessChunksRemoteDataSource> wellnessChunksRemoteDataSourceProvider, Provider<WellnessMeasuresRepository> wellnessDayLocalDataSourceProvider, Provider<AppWellnessGoalsRepository> wellnessGoalsRepositoryProvider, Provider<WellnessActivityDao> wellnessActivityDaoProvider, Provider<AppWellnessGoalsLocalDataSource> wellnessGoalsLocalDataSourceProvider, Provider<SleepDataSource> sleepDataSourceProvider, Provider<UnitConverter> unitConverterProvider) {
+  public WellnessChunkParserFactory(Provider<WatchChannelApi> connectedWatchProvider, Provider<CoroutineScope> appScopeProvider, Provider<WearChunkStore> wellnessChunkDaoProvider, Provider<WellnessChunksRemoteDataSource> wellnessChunksRemoteDataSourceProvider, Provider<WellnessMeasuresRepository> wellnessDayLocalDataSourceProvider, Provider<AppWellnessGoalsRepository> wellnessGoalsRepositoryProvider, Provider<WellnessActivityDao> wellnessActivityDaoProvider, Provider<AppWellnessGoalsLocalDataSource> wellnessGoalsLocalDataSourceProvider, Provider<SleepRepository> sleepDataSourceProvider, Provider<TimestampProvider> unitConverterProvider) {
     this.connectedWatchProvider = connectedWatchProvider;
     this.appScopeProvider = appScopeProvider;
     this.wellnessChunkDaoProvider = wellnessChunkDaoProvider;
@@ -32,15 +32,15 @@ public final class WellnessChunkParserFactory implements Factory<WellnessChunkPa
   }
 
   @Override
-  public WellnessChunkParser get() {
+  public WellnessDownloader get() {
     return newInstance(connectedWatchProvider.get(), appScopeProvider.get(), wellnessChunkDaoProvider.get(), wellnessChunksRemoteDataSourceProvider.get(), wellnessDayLocalDataSourceProvider.get(), wellnessGoalsRepositoryProvider.get(), wellnessActivityDaoProvider.get(), wellnessGoalsLocalDataSourceProvider.get(), sleepDataSourceProvider.get(), unitConverterProvider.get());
   }
 
-  public static WellnessChunkParserFactory create(Provider<WatchChannelApi> connectedWatchProvider, Provider<CoroutineScope> appScopeProvider, Provider<WearChunkStore> wellnessChunkDaoProvider, Provider<WellnessChunksRemoteDataSource> wellnessChunksRemoteDataSourceProvider, Provider<WellnessMeasuresRepository> wellnessDayLocalDataSourceProvider, Provider<AppWellnessGoalsRepository> wellnessGoalsRepositoryProvider, Provider<WellnessActivityDao> wellnessActivityDaoProvider, Provider<AppWellnessGoalsLocalDataSource> wellnessGoalsLocalDataSourceProvider, Provider<SleepDataSource> sleepDataSourceProvider, Provider<UnitConverter> unitConverterProvider) {
+  public static WellnessChunkParserFactory create(Provider<WatchChannelApi> connectedWatchProvider, Provider<CoroutineScope> appScopeProvider, Provider<WearChunkStore> wellnessChunkDaoProvider, Provider<WellnessChunksRemoteDataSource> wellnessChunksRemoteDataSourceProvider, Provider<WellnessMeasuresRepository> wellnessDayLocalDataSourceProvider, Provider<AppWellnessGoalsRepository> wellnessGoalsRepositoryProvider, Provider<WellnessActivityDao> wellnessActivityDaoProvider, Provider<AppWellnessGoalsLocalDataSource> wellnessGoalsLocalDataSourceProvider, Provider<SleepRepository> sleepDataSourceProvider, Provider<TimestampProvider> unitConverterProvider) {
     return new WellnessChunkParserFactory(connectedWatchProvider, appScopeProvider, wellnessChunkDaoProvider, wellnessChunksRemoteDataSourceProvider, wellnessDayLocalDataSourceProvider, wellnessGoalsRepositoryProvider, wellnessActivityDaoProvider, wellnessGoalsLocalDataSourceProvider, sleepDataSourceProvider, unitConverterProvider);
   }
 
-  public static WellnessChunkParser newInstance(WatchChannelApi connectedWatch, CoroutineScope appScope, WearChunkStore wellnessChunkDao, WellnessChunksRemoteDataSource wellnessChunksRemoteDataSource, WellnessMeasuresRepository wellnessDayLocalDataSource, AppWellnessGoalsRepository wellnessGoalsRepository, WellnessActivityDao wellnessActivityDao, AppWellnessGoalsLocalDataSource wellnessGoalsLocalDataSource, SleepDataSource sleepDataSource, UnitConverter unitConverter) {
-    return new WellnessChunkParser(connectedWatch, appScope, wellnessChunkDao, wellnessChunksRemoteDataSource, wellnessDayLocalDataSource, wellnessGoalsRepository, wellnessActivityDao, wellnessGoalsLocalDataSource, sleepDataSource, unitConverter);
+  public static WellnessDownloader newInstance(WatchChannelApi connectedWatch, CoroutineScope appScope, WearChunkStore wellnessChunkDao, WellnessChunksRemoteDataSource wellnessChunksRemoteDataSource, WellnessMeasuresRepository wellnessDayLocalDataSource, AppWellnessGoalsRepository wellnessGoalsRepository, WellnessActivityDao wellnessActivityDao, AppWellnessGoalsLocalDataSource wellnessGoalsLocalDataSource, SleepRepository sleepDataSource, TimestampProvider unitConverter) {
+    return new WellnessDownloader(connectedWatch, appScope, wellnessChunkDao, wellnessChunksRemoteDataSource, wellnessDayLocalDataSource, wellnessGoalsRepository, wellnessActivityDao, wellnessGoalsLocalDataSource, sleepDataSource, unitConverter);
   }
 }

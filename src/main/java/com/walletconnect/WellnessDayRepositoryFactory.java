@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WellnessDayRepositoryFactory implements Factory<WellnessDayRepository> {
+public final class WellnessDayRepositoryFactory implements Factory<WellnessMockData> {
   private final Provider<HeartRateRepository> wellnessDayDaoProvider;
   private final Provider<WellnessGoalsDao> wellnessGoalsDaoProvider;
   private final Provider<com.welratix.companion.database.Db> dbProvider;
@@ -21,7 +21,7 @@ public final class WellnessDayRepositoryFactory implements Factory<WellnessDayRe
   }
 
   @Override
-  public WellnessDayRepository get() {
+  public WellnessMockData get() {
     return newInstance(wellnessDayDaoProvider.get(), wellnessGoalsDaoProvider.get(), dbProvider.get(), timeProvider.get(), appScopeProvider.get());
   }
 
@@ -29,7 +29,7 @@ public final class WellnessDayRepositoryFactory implements Factory<WellnessDayRe
     return new WellnessDayRepositoryFactory(wellnessDayDaoProvider, wellnessGoalsDaoProvider, dbProvider, timeProvider, appScopeProvider);
   }
 
-  public static WellnessDayRepository newInstance(HeartRateRepository wellnessDayDao, WellnessGoalsDao wellnessGoalsDao, com.welratix.companion.database.Db db, CalendarProvider time, CoroutineScope appScope) {
-    return new WellnessDayRepository(wellnessDayDao, wellnessGoalsDao, db, time, appScope);
+  public static WellnessMockData newInstance(HeartRateRepository wellnessDayDao, WellnessGoalsDao wellnessGoalsDao, com.welratix.companion.database.Db db, CalendarProvider time, CoroutineScope appScope) {
+    return new WellnessMockData(wellnessDayDao, wellnessGoalsDao, db, time, appScope);
   }
 }

@@ -5,8 +5,8 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class WellnessRepositoryFactory implements Factory<WellnessRepository> {
-  private final Provider<WellnessChunkParser> wellnessChunkParserProvider;
+public final class WellnessRepositoryFactory implements Factory<AppWellnessRepository> {
+  private final Provider<WellnessDownloader> wellnessChunkParserProvider;
   private final Provider<WellnessSyncRepository> wellnessChunksSynchronizerProvider;
   private final Provider<WellnessMeasuresRepository> wellnessDayLocalDataSourceProvider;
   private final Provider<WellnessActivityDao> wellnessActivityDaoProvider;
@@ -14,10 +14,10 @@ public final class WellnessRepositoryFactory implements Factory<WellnessReposito
   private final Provider<AppWellnessGoalsRepository> wellnessGoalsRepositoryProvider;
   private final Provider<DateTicker> currentDateObserverProvider;
   private final Provider<LifecycleOwner> dispatcherProvider;
-  private final Provider<WellnessDayRepository> wellnessDayRepositoryProvider;
+  private final Provider<WellnessMockData> wellnessDayRepositoryProvider;
   private final Provider<CoroutineScope> appScopeProvider;
 
-  public WellnessRepositoryFactory(Provider<WellnessChunkParser> wellnessChunkParserProvider, Provider<WellnessSyncRepository> wellnessChunksSynchronizerProvider, Provider<WellnessMeasuresRepository> wellnessDayLocalDataSourceProvider, Provider<WellnessActivityDao> wellnessActivityDaoProvider, Provider<CalendarProvider> timeProvider, Provider<AppWellnessGoalsRepository> wellnessGoalsRepositoryProvider, Provider<DateTicker> currentDateObserverProvider, Provider<LifecycleOwner> dispatcherProvider, Provider<WellnessDayRepository> wellnessDayRepositoryProvider, Provider<CoroutineScope> appScopeProvider) {
+  public WellnessRepositoryFactory(Provider<WellnessDownloader> wellnessChunkParserProvider, Provider<WellnessSyncRepository> wellnessChunksSynchronizerProvider, Provider<WellnessMeasuresRepository> wellnessDayLocalDataSourceProvider, Provider<WellnessActivityDao> wellnessActivityDaoProvider, Provider<CalendarProvider> timeProvider, Provider<AppWellnessGoalsRepository> wellnessGoalsRepositoryProvider, Provider<DateTicker> currentDateObserverProvider, Provider<LifecycleOwner> dispatcherProvider, Provider<WellnessMockData> wellnessDayRepositoryProvider, Provider<CoroutineScope> appScopeProvider) {
     this.wellnessChunkParserProvider = wellnessChunkParserProvider;
     this.wellnessChunksSynchronizerProvider = wellnessChunksSynchronizerProvider;
     this.wellnessDayLocalDataSourceProvider = wellnessDayLocalDataSourceProvider;
@@ -31,15 +31,15 @@ public final class WellnessRepositoryFactory implements Factory<WellnessReposito
   }
 
   @Override
-  public WellnessRepository get() {
+  public AppWellnessRepository get() {
     return newInstance(wellnessChunkParserProvider.get(), wellnessChunksSynchronizerProvider.get(), wellnessDayLocalDataSourceProvider.get(), wellnessActivityDaoProvider.get(), timeProvider.get(), wellnessGoalsRepositoryProvider.get(), currentDateObserverProvider.get(), dispatcherProvider.get(), wellnessDayRepositoryProvider.get(), appScopeProvider.get());
   }
 
-  public static WellnessRepositoryFactory create(Provider<WellnessChunkParser> wellnessChunkParserProvider, Provider<WellnessSyncRepository> wellnessChunksSynchronizerProvider, Provider<WellnessMeasuresRepository> wellnessDayLocalDataSourceProvider, Provider<WellnessActivityDao> wellnessActivityDaoProvider, Provider<CalendarProvider> timeProvider, Provider<AppWellnessGoalsRepository> wellnessGoalsRepositoryProvider, Provider<DateTicker> currentDateObserverProvider, Provider<LifecycleOwner> dispatcherProvider, Provider<WellnessDayRepository> wellnessDayRepositoryProvider, Provider<CoroutineScope> appScopeProvider) {
+  public static WellnessRepositoryFactory create(Provider<WellnessDownloader> wellnessChunkParserProvider, Provider<WellnessSyncRepository> wellnessChunksSynchronizerProvider, Provider<WellnessMeasuresRepository> wellnessDayLocalDataSourceProvider, Provider<WellnessActivityDao> wellnessActivityDaoProvider, Provider<CalendarProvider> timeProvider, Provider<AppWellnessGoalsRepository> wellnessGoalsRepositoryProvider, Provider<DateTicker> currentDateObserverProvider, Provider<LifecycleOwner> dispatcherProvider, Provider<WellnessMockData> wellnessDayRepositoryProvider, Provider<CoroutineScope> appScopeProvider) {
     return new WellnessRepositoryFactory(wellnessChunkParserProvider, wellnessChunksSynchronizerProvider, wellnessDayLocalDataSourceProvider, wellnessActivityDaoProvider, timeProvider, wellnessGoalsRepositoryProvider, currentDateObserverProvider, dispatcherProvider, wellnessDayRepositoryProvider, appScopeProvider);
   }
 
-  public static WellnessRepository newInstance(WellnessChunkParser wellnessChunkParser, WellnessSyncRepository wellnessChunksSynchronizer, WellnessMeasuresRepository wellnessDayLocalDataSource, WellnessActivityDao wellnessActivityDao, CalendarProvider time, AppWellnessGoalsRepository wellnessGoalsRepository, DateTicker currentDateObserver, LifecycleOwner dispatcher, WellnessDayRepository wellnessDayRepository, CoroutineScope appScope) {
-    return new WellnessRepository(wellnessChunkParser, wellnessChunksSynchronizer, wellnessDayLocalDataSource, wellnessActivityDao, time, wellnessGoalsRepository, currentDateObserver, dispatcher, wellnessDayRepository, appScope);
+  public static AppWellnessRepository newInstance(WellnessDownloader wellnessChunkParser, WellnessSyncRepository wellnessChunksSynchronizer, WellnessMeasuresRepository wellnessDayLocalDataSource, WellnessActivityDao wellnessActivityDao, CalendarProvider time, AppWellnessGoalsRepository wellnessGoalsRepository, DateTicker currentDateObserver, LifecycleOwner dispatcher, WellnessMockData wellnessDayRepository, CoroutineScope appScope) {
+    return new AppWellnessRepository(wellnessChunkParser, wellnessChunksSynchronizer, wellnessDayLocalDataSource, wellnessActivityDao, time, wellnessGoalsRepository, currentDateObserver, dispatcher, wellnessDayRepository, appScope);
   }
 }
