@@ -3,7 +3,7 @@ package com.walletconnect;
 import android.content.Context;
 
 import com.welratix.companion.home.ui.activity.HomeActivity;
-import com.welratix.companion.home.ui.activity.HomeActivityViewModel;
+import com.welratix.companion.home.ui.activity.HomeNavigationViewModel;
 import com.welratix.companion.home.ui.fragments.home.HomeFragment;
 import com.welratix.companion.home.ui.fragments.home.HomeViewModel;
 import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportSessionsFragment;
@@ -70,6 +70,7 @@ import com.welratix.companion.network.di.NetworkAccountComponent;
 import com.welratix.companion.network.di.NetworkCommonComponent;
 import com.welratix.companion.network.webview.WebViewService;
 
+import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -124,97 +125,97 @@ public final class DaggerAppComponent2 {
          * was never set is left for the requireSet checks in build().
          */
         public Builder setAdditionalComponentModule(AdditionalComponent additionalComponentModule) {
-            this.additionalComponentModule = DependencyChecks.requireNonNull(additionalComponentModule);
+            this.additionalComponentModule = Preconditions.checkNotNull(additionalComponentModule);
             return this;
         }
 
         public Builder setEmptyMarkerModule(EmptyMarker7 emptyMarkerModule) {
-            this.emptyMarkerModule = DependencyChecks.requireNonNull(emptyMarkerModule);
+            this.emptyMarkerModule = Preconditions.checkNotNull(emptyMarkerModule);
             return this;
         }
 
         public Builder setProviderHolderModule(ProviderHolder providerHolderModule) {
-            this.providerHolderModule = DependencyChecks.requireNonNull(providerHolderModule);
+            this.providerHolderModule = Preconditions.checkNotNull(providerHolderModule);
             return this;
         }
 
         public Builder setAppComponentModule(AppComponent2 appComponentModule) {
-            this.appComponentModule = DependencyChecks.requireNonNull(appComponentModule);
+            this.appComponentModule = Preconditions.checkNotNull(appComponentModule);
             return this;
         }
 
         public Builder setPairProviderModule(PairProvider2 pairProviderModule) {
-            this.pairProviderModule = DependencyChecks.requireNonNull(pairProviderModule);
+            this.pairProviderModule = Preconditions.checkNotNull(pairProviderModule);
             return this;
         }
 
         public Builder setRepositoryProviderModule(RepositoryProvider repositoryProviderModule) {
-            this.repositoryProviderModule = DependencyChecks.requireNonNull(repositoryProviderModule);
+            this.repositoryProviderModule = Preconditions.checkNotNull(repositoryProviderModule);
             return this;
         }
 
         public Builder setCoroutineScopeProviderModule(CoroutineScopeProvider coroutineScopeProviderModule) {
-            this.coroutineScopeProviderModule = DependencyChecks.requireNonNull(coroutineScopeProviderModule);
+            this.coroutineScopeProviderModule = Preconditions.checkNotNull(coroutineScopeProviderModule);
             return this;
         }
 
         public Builder setSourceModule(Source2 sourceModule) {
-            this.sourceModule = DependencyChecks.requireNonNull(sourceModule);
+            this.sourceModule = Preconditions.checkNotNull(sourceModule);
             return this;
         }
 
         public Builder setDependencyProviderModule(DependencyProvider dependencyProviderModule) {
-            this.dependencyProviderModule = DependencyChecks.requireNonNull(dependencyProviderModule);
+            this.dependencyProviderModule = Preconditions.checkNotNull(dependencyProviderModule);
             return this;
         }
 
         public Builder setAccountComponentModule(AccountComponent accountComponentModule) {
-            this.accountComponentModule = DependencyChecks.requireNonNull(accountComponentModule);
+            this.accountComponentModule = Preconditions.checkNotNull(accountComponentModule);
             return this;
         }
 
         public Builder setDualProviderModule(DualProvider dualProviderModule) {
-            this.dualProviderModule = DependencyChecks.requireNonNull(dualProviderModule);
+            this.dualProviderModule = Preconditions.checkNotNull(dualProviderModule);
             return this;
         }
 
         public Builder setContentComponentModule(ContentComponent contentComponentModule) {
-            this.contentComponentModule = DependencyChecks.requireNonNull(contentComponentModule);
+            this.contentComponentModule = Preconditions.checkNotNull(contentComponentModule);
             return this;
         }
 
         public Builder setSetupProviderModule(SetupProvider setupProviderModule) {
-            this.setupProviderModule = DependencyChecks.requireNonNull(setupProviderModule);
+            this.setupProviderModule = Preconditions.checkNotNull(setupProviderModule);
             return this;
         }
 
         public Builder setAuxiliaryComponentModule(AuxiliaryComponent auxiliaryComponentModule) {
-            this.auxiliaryComponentModule = DependencyChecks.requireNonNull(auxiliaryComponentModule);
+            this.auxiliaryComponentModule = Preconditions.checkNotNull(auxiliaryComponentModule);
             return this;
         }
 
         public Builder setWatchDataComponentModule(WatchDataComponent watchDataComponentModule) {
-            this.watchDataComponentModule = DependencyChecks.requireNonNull(watchDataComponentModule);
+            this.watchDataComponentModule = Preconditions.checkNotNull(watchDataComponentModule);
             return this;
         }
 
         public Builder setValueProviderModule(ValueProvider3 valueProviderModule) {
-            this.valueProviderModule = DependencyChecks.requireNonNull(valueProviderModule);
+            this.valueProviderModule = Preconditions.checkNotNull(valueProviderModule);
             return this;
         }
 
         public Builder setCommonComponent(NetworkCommonComponent commonComponent) {
-            this.commonComponent = DependencyChecks.requireNonNull(commonComponent);
+            this.commonComponent = Preconditions.checkNotNull(commonComponent);
             return this;
         }
 
         public Builder setAccountComponent(NetworkAccountComponent accountComponent) {
-            this.accountComponent = DependencyChecks.requireNonNull(accountComponent);
+            this.accountComponent = Preconditions.checkNotNull(accountComponent);
             return this;
         }
 
         public Builder setEngineComponent(AppNetworkEngineComponent engineComponent) {
-            this.engineComponent = DependencyChecks.requireNonNull(engineComponent);
+            this.engineComponent = Preconditions.checkNotNull(engineComponent);
             return this;
         }
 
@@ -224,25 +225,25 @@ public final class DaggerAppComponent2 {
          * unset module in this list is the one the check meets first.
          */
         public SettingsFragmentVisitor build() {
-            DependencyChecks.requireSet(appComponentModule, AppComponent2.class);
-            DependencyChecks.requireSet(emptyMarkerModule, EmptyMarker7.class);
-            DependencyChecks.requireSet(providerHolderModule, ProviderHolder.class);
-            DependencyChecks.requireSet(watchDataComponentModule, WatchDataComponent.class);
-            DependencyChecks.requireSet(pairProviderModule, PairProvider2.class);
-            DependencyChecks.requireSet(repositoryProviderModule, RepositoryProvider.class);
-            DependencyChecks.requireSet(coroutineScopeProviderModule, CoroutineScopeProvider.class);
-            DependencyChecks.requireSet(sourceModule, Source2.class);
-            DependencyChecks.requireSet(dependencyProviderModule, DependencyProvider.class);
-            DependencyChecks.requireSet(accountComponentModule, AccountComponent.class);
-            DependencyChecks.requireSet(dualProviderModule, DualProvider.class);
-            DependencyChecks.requireSet(contentComponentModule, ContentComponent.class);
-            DependencyChecks.requireSet(setupProviderModule, SetupProvider.class);
-            DependencyChecks.requireSet(auxiliaryComponentModule, AuxiliaryComponent.class);
-            DependencyChecks.requireSet(valueProviderModule, ValueProvider3.class);
-            DependencyChecks.requireSet(additionalComponentModule, AdditionalComponent.class);
-            DependencyChecks.requireSet(accountComponent, NetworkAccountComponent.class);
-            DependencyChecks.requireSet(commonComponent, NetworkCommonComponent.class);
-            DependencyChecks.requireSet(engineComponent, AppNetworkEngineComponent.class);
+            Preconditions.checkBuilderRequirement(appComponentModule, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(emptyMarkerModule, EmptyMarker7.class);
+            Preconditions.checkBuilderRequirement(providerHolderModule, ProviderHolder.class);
+            Preconditions.checkBuilderRequirement(watchDataComponentModule, WatchDataComponent.class);
+            Preconditions.checkBuilderRequirement(pairProviderModule, PairProvider2.class);
+            Preconditions.checkBuilderRequirement(repositoryProviderModule, RepositoryProvider.class);
+            Preconditions.checkBuilderRequirement(coroutineScopeProviderModule, CoroutineScopeProvider.class);
+            Preconditions.checkBuilderRequirement(sourceModule, Source2.class);
+            Preconditions.checkBuilderRequirement(dependencyProviderModule, DependencyProvider.class);
+            Preconditions.checkBuilderRequirement(accountComponentModule, AccountComponent.class);
+            Preconditions.checkBuilderRequirement(dualProviderModule, DualProvider.class);
+            Preconditions.checkBuilderRequirement(contentComponentModule, ContentComponent.class);
+            Preconditions.checkBuilderRequirement(setupProviderModule, SetupProvider.class);
+            Preconditions.checkBuilderRequirement(auxiliaryComponentModule, AuxiliaryComponent.class);
+            Preconditions.checkBuilderRequirement(valueProviderModule, ValueProvider3.class);
+            Preconditions.checkBuilderRequirement(additionalComponentModule, AdditionalComponent.class);
+            Preconditions.checkBuilderRequirement(accountComponent, NetworkAccountComponent.class);
+            Preconditions.checkBuilderRequirement(commonComponent, NetworkCommonComponent.class);
+            Preconditions.checkBuilderRequirement(engineComponent, AppNetworkEngineComponent.class);
             // The arguments follow the constructor's parameter order, not the field order above.
             // Every parameter has a distinct type, so swapping two of them fails to compile
             // instead of wiring the wrong module. The trailing null selects the tagged
@@ -266,36 +267,36 @@ public final class DaggerAppComponent2 {
          * the factory methods below, which read the field on each call, would see the new value.
          */
         public InstanceProvider<HealthRepository> healthRepositoryProvider;
-        public InstanceProvider<WatchServicesViewModel> watchServicesViewModelProvider;
+        public InstanceProvider<NftListViewModel> watchServicesViewModelProvider;
         public InstanceProvider<Context> contextProvider;
-        public InstanceProvider<WatchNotificationRepository> watchNotificationRepositoryProvider;
-        public InstanceProvider<ResourceProvider> resourceProviderProvider;
+        public InstanceProvider<AlertAndNotifWatchRepository> watchNotificationRepositoryProvider;
+        public InstanceProvider<ResourceResolver> resourceProviderProvider;
         public InstanceProvider<AlertsAndNotificationsViewModel> alertsAndNotificationsViewModelProvider;
         public InstanceProvider<UserProfileRepository> userProfileRepositoryProvider;
         public InstanceProvider<SoundsAndVibrationsViewModel> soundsAndVibrationsViewModelProvider;
-        public InstanceProvider<TimeProvider> timeProviderProvider;
-        public InstanceProvider<TileRepository> tileRepositoryProvider;
-        public InstanceProvider<WellnessViewModel> wellnessViewModelProvider;
+        public InstanceProvider<UserRolesHolder> timeProviderProvider;
+        public InstanceProvider<WatchTileRepository> tileRepositoryProvider;
+        public InstanceProvider<WellnessTabViewModel> wellnessViewModelProvider;
         public InstanceProvider<ActiveTileListViewModel> activeTileListViewModelProvider;
-        public InstanceProvider<AccountRepository> accountRepositoryProvider;
+        public InstanceProvider<UserRepository> accountRepositoryProvider;
         public InstanceProvider<AddTileViewModel> addTileViewModelProvider;
-        public InstanceProvider<AppInfoProvider> appInfoProviderProvider;
-        public InstanceProvider<CalendarRepository> calendarRepositoryProvider;
+        public InstanceProvider<BuildInfo> appInfoProviderProvider;
+        public InstanceProvider<WatchCalendarRepository> calendarRepositoryProvider;
         public InstanceProvider<NetworkConfigurationProvider> networkConfigurationProvider;
         public InstanceProvider<WatchCalendarViewModel> watchCalendarViewModelProvider;
-        public InstanceProvider<BackendSyncRepository> backendSyncRepositoryProvider;
+        public InstanceProvider<Releasable> backendSyncRepositoryProvider;
         public InstanceProvider<WatchGeneralViewModel> watchGeneralViewModelProvider;
-        public InstanceProvider<AccountInfoHelper> accountInfoHelperProvider;
+        public InstanceProvider<CustomerSupportRepository> accountInfoHelperProvider;
         public InstanceProvider<Wear3BugReportViewModel> wear3BugReportViewModelProvider;
-        public InstanceProvider<WatchSystemSettingsRepository> watchSystemSettingsRepositoryProvider;
+        public InstanceProvider<WearOsSettingsRepository> watchSystemSettingsRepositoryProvider;
         public InstanceProvider<OpenSourceLicensesListViewModel> openSourceLicensesListViewModelProvider;
-        public InstanceProvider<WatchInfoRepository> watchInfoRepositoryProvider;
+        public InstanceProvider<WearOsBugReportRepository> watchInfoRepositoryProvider;
         public InstanceProvider<OpenSourceLicensesDetailViewModel> openSourceLicensesDetailViewModelProvider;
-        public InstanceProvider<AppConfiguration> appConfigurationProvider;
+        public InstanceProvider<ActivityLauncher> appConfigurationProvider;
         public InstanceProvider<WatchDisplayViewModel> watchDisplayViewModelProvider;
-        public InstanceProvider<SettingsViewModel> settingsViewModelProvider;
+        public InstanceProvider<SettingsTabViewModel> settingsViewModelProvider;
         public InstanceProvider<WatchOnlyNotificationsViewModel> watchOnlyNotificationsViewModelProvider;
-        public InstanceProvider<SportSessionRepository> sportSessionRepositoryProvider;
+        public InstanceProvider<SessionRepository> sportSessionRepositoryProvider;
         public InstanceProvider<WatchGoogleAccountsViewModel> watchGoogleAccountsViewModelProvider;
         public InstanceProvider<SportTypeRepository> sportTypeRepositoryProvider;
         public InstanceProvider<PasswordAndAccountViewModel> passwordAndAccountViewModelProvider;
@@ -305,7 +306,7 @@ public final class DaggerAppComponent2 {
         public InstanceProvider<WifiRepository> wifiRepositoryProvider;
         public InstanceProvider<SportViewModel> sportViewModelProvider;
         public InstanceProvider<WifiScanningViewModel> wifiScanningViewModelProvider;
-        public InstanceProvider<SportSessionHistoryViewModel> sportSessionHistoryViewModelProvider;
+        public InstanceProvider<SportFilterViewModel> sportSessionHistoryViewModelProvider;
         public InstanceProvider<WifiConnectViewModel> wifiConnectViewModelProvider;
         public InstanceProvider<PrivacyPolicyDetailsViewModel> privacyPolicyDetailsViewModelProvider;
         public InstanceProvider<HealthDetailsViewModel> healthDetailsViewModelProvider;
@@ -319,51 +320,51 @@ public final class DaggerAppComponent2 {
         public InstanceProvider<ChangePasswordViewModel> changePasswordViewModelProvider;
         public InstanceProvider<OpenEmailViewModel> openEmailViewModelProvider;
         public InstanceProvider<DeleteAccountViewModel> deleteAccountViewModelProvider;
-        public InstanceProvider<PrivacySettingsRepository> privacySettingsRepositoryProvider;
-        public InstanceProvider<AppStateRepository> appStateRepositoryProvider;
+        public InstanceProvider<SettingsRepository2> privacySettingsRepositoryProvider;
+        public InstanceProvider<ApplicationUpdateRepository> appStateRepositoryProvider;
         public InstanceProvider<PrivacyViewModel> privacyViewModelProvider;
         public InstanceProvider<CoroutineScope> coroutineScopeProvider;
         public InstanceProvider<BackendSyncConsentViewModel> backendSyncConsentViewModelProvider;
-        public InstanceProvider<WatchConnectionRepository> watchConnectionRepositoryProvider;
+        public InstanceProvider<WearOsWatchRepository> watchConnectionRepositoryProvider;
         public InstanceProvider<PersonalInformationViewModel> personalInformationViewModelProvider;
-        public InstanceProvider<DeviceRepository> deviceRepositoryProvider;
+        public InstanceProvider<WatchRepository> deviceRepositoryProvider;
         public InstanceProvider<UnitsPreferenceRepository> unitsPreferenceRepositoryProvider;
-        public InstanceProvider<LegalRepository> legalRepositoryProvider;
+        public InstanceProvider<LegalsRepository> legalRepositoryProvider;
         public InstanceProvider<MeasurementUnitsViewModel> measurementUnitsViewModelProvider;
-        public InstanceProvider<WatchPairingRepository> watchPairingRepositoryProvider;
+        public InstanceProvider<Wear3UpdateSuggestionRepository> watchPairingRepositoryProvider;
         public InstanceProvider<ThirdPartyRepository> thirdPartyRepositoryProvider;
-        public InstanceProvider<AnalyticsTracker> analyticsTrackerProvider;
-        public InstanceProvider<GoogleFitRepository> googleFitRepositoryProvider;
-        public InstanceProvider<HomeActivityViewModel> homeActivityViewModelProvider;
+        public InstanceProvider<CompanionAnalytics> analyticsTrackerProvider;
+        public InstanceProvider<GoogleFitClient> googleFitRepositoryProvider;
+        public InstanceProvider<HomeNavigationViewModel> homeActivityViewModelProvider;
         public InstanceProvider<ThirdPartyViewModel> thirdPartyViewModelProvider;
-        public InstanceProvider<FeatureFlagRepository> featureFlagRepositoryProvider;
+        public InstanceProvider<AppRatingRepository> featureFlagRepositoryProvider;
         public InstanceProvider<StravaConnectionViewModel> stravaConnectionViewModelProvider;
-        public InstanceProvider<AppUpdateManager> appUpdateManagerProvider;
+        public InstanceProvider<EnabledFlagSource> appUpdateManagerProvider;
         public InstanceProvider<GoogleFitConnectionViewModel> googleFitConnectionViewModelProvider;
         public InstanceProvider<HomeViewModel> homeViewModelProvider;
-        public InstanceProvider<BugReportRepository> bugReportRepositoryProvider;
+        public InstanceProvider<DebugBugReporter> bugReportRepositoryProvider;
         public InstanceProvider<ConnectivityMonitor> connectivityMonitorProvider;
         public InstanceProvider<TakeWear2BugreportViewModel> takeWear2BugreportViewModelProvider;
-        public InstanceProvider<StrapRepository> strapRepositoryProvider;
+        public InstanceProvider<WatchPartRepository> strapRepositoryProvider;
         public InstanceProvider<WalletRepository> walletRepositoryProvider;
-        public InstanceProvider<WatchFaceRepository> watchFaceRepositoryProvider;
+        public InstanceProvider<WearOsWatchFaceRepository> watchFaceRepositoryProvider;
         public InstanceProvider<WalletConnectViewModel> walletConnectViewModelProvider;
-        public InstanceProvider<GoogleAccountRepository> googleAccountRepositoryProvider;
+        public InstanceProvider<WatchAccountsRepository> googleAccountRepositoryProvider;
         public InstanceProvider<SelectWalletViewModel> selectWalletViewModelProvider;
         public InstanceProvider<WatchModelRepository> watchModelRepositoryProvider;
         public InstanceProvider<TipListViewModel> tipListViewModelProvider;
-        public InstanceProvider<MarketingRepository> marketingRepositoryProvider;
+        public InstanceProvider<MarketingCardRepository> marketingRepositoryProvider;
         public InstanceProvider<WebViewService> webViewServiceProvider;
         public InstanceProvider<ContentRepository> contentRepositoryProvider;
         public InstanceProvider<WebViewRepository> webViewRepositoryProvider;
-        public InstanceProvider<NotificationRepository> notificationRepositoryProvider;
+        public InstanceProvider<PhotoRepository> notificationRepositoryProvider;
         public InstanceProvider<WebViewViewModel> webViewViewModelProvider;
         public InstanceProvider<WatchSettingsRepository> watchSettingsRepositoryProvider;
         public InstanceProvider<WatchAppsRepository> watchAppsRepositoryProvider;
         public InstanceProvider<WatchTabViewModel> watchTabViewModelProvider;
-        public InstanceProvider<WatchOverviewViewModel> watchOverviewViewModelProvider;
+        public InstanceProvider<WatchFacePhotoImportViewModel> watchOverviewViewModelProvider;
         public InstanceProvider<HealthDataSource> healthDataSourceProvider;
-        public InstanceProvider<WatchServicesRepository> watchServicesRepositoryProvider;
+        public InstanceProvider<PhotoUploader> watchServicesRepositoryProvider;
         /**
          * A reference to this same instance, held in a final field.
          */
@@ -406,12 +407,12 @@ public final class DaggerAppComponent2 {
         }
 
         /**
-         * Each factory method creates a new ViewModelFactory around the provider field as it is at
+         * Each factory method creates a new DaggerViewModelFactory around the provider field as it is at
          * call time. The wrapper is never cached, but the provider inside is the same object on
          * every call.
          */
-        public final ViewModelFactory<WatchServicesViewModel> watchServicesViewModelFactory() {
-            return new ViewModelFactory<>(watchServicesViewModelProvider);
+        public final DaggerViewModelFactory<NftListViewModel> watchServicesViewModelFactory() {
+            return new DaggerViewModelFactory<>(watchServicesViewModelProvider::get);
         }
 
         public final HomeSettingsTermsAndConditionsDetailsFragment injectHomeSettingsTermsAndConditionsDetailsFragment(HomeSettingsTermsAndConditionsDetailsFragment fragment) {
@@ -425,8 +426,8 @@ public final class DaggerAppComponent2 {
             injectMeasurementUnitsPreferencesFragment(fragment);
         }
 
-        public final ViewModelFactory<OpenEmailViewModel> openEmailViewModelFactory() {
-            return new ViewModelFactory<>(openEmailViewModelProvider);
+        public final DaggerViewModelFactory<OpenEmailViewModel> openEmailViewModelFactory() {
+            return new DaggerViewModelFactory<>(openEmailViewModelProvider::get);
         }
 
         public final HomeSettingsThirdPartyFragment injectHomeSettingsThirdPartyFragment(HomeSettingsThirdPartyFragment fragment) {
@@ -440,15 +441,15 @@ public final class DaggerAppComponent2 {
             injectSettingPersonalInformationFragment(fragment);
         }
 
-        public final ViewModelFactory<PrivacyPolicyDetailsViewModel> privacyPolicyDetailsViewModelFactory() {
-            return new ViewModelFactory<>(privacyPolicyDetailsViewModelProvider);
+        public final DaggerViewModelFactory<PrivacyPolicyDetailsViewModel> privacyPolicyDetailsViewModelFactory() {
+            return new DaggerViewModelFactory<>(privacyPolicyDetailsViewModelProvider::get);
         }
 
         public final HomeSettingsWellnessGoalsFragment injectHomeSettingsWellnessGoalsFragment(HomeSettingsWellnessGoalsFragment fragment) {
             BaseWellnessGoalsFragment_MembersInjector.injectViewModelFactory(fragment, wellnessGoalsViewModelFactory());
             // The analytics tracker is fetched from pairProvider2 each time a fragment is
             // injected, not through analyticsTrackerProvider. Both read the same module getter.
-            BaseWellnessGoalsFragment_MembersInjector.injectAnalyticsTracker(fragment, DependencyChecks.requireProvided(pairProvider2.getAnalyticsTracker()));
+            BaseWellnessGoalsFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
             HomeSettingsWellnessGoalsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
         }
@@ -458,8 +459,8 @@ public final class DaggerAppComponent2 {
             injectHomeSettingsTakeWear2BugreportFragment(fragment);
         }
 
-        public final ViewModelFactory<GoogleFitConnectionViewModel> googleFitConnectionViewModelFactory() {
-            return new ViewModelFactory<>(googleFitConnectionViewModelProvider);
+        public final DaggerViewModelFactory<GoogleFitConnectionViewModel> googleFitConnectionViewModelFactory() {
+            return new DaggerViewModelFactory<>(googleFitConnectionViewModelProvider::get);
         }
 
         public final HowToUpdateWearOSFragment injectHowToUpdateWearOSFragment(HowToUpdateWearOSFragment fragment) {
@@ -468,12 +469,12 @@ public final class DaggerAppComponent2 {
         }
 
         @Override
-        public void inject(WatchServicesFragment fragment) {
+        public void inject(NFTListFragment fragment) {
             injectWatchServicesFragment(fragment);
         }
 
-        public final ViewModelFactory<PasswordAndAccountViewModel> passwordAndAccountViewModelFactory() {
-            return new ViewModelFactory<>(passwordAndAccountViewModelProvider);
+        public final DaggerViewModelFactory<PasswordAndAccountViewModel> passwordAndAccountViewModelFactory() {
+            return new DaggerViewModelFactory<>(passwordAndAccountViewModelProvider::get);
         }
 
         public final MeasurementUnitsPreferencesFragment injectMeasurementUnitsPreferencesFragment(MeasurementUnitsPreferencesFragment fragment) {
@@ -487,14 +488,14 @@ public final class DaggerAppComponent2 {
             injectHomeSettingsPrivacyFragment(fragment);
         }
 
-        public final ViewModelFactory<WalletConnectViewModel> walletConnectViewModelFactory() {
-            return new ViewModelFactory<>(walletConnectViewModelProvider);
+        public final DaggerViewModelFactory<WalletConnectViewModel> walletConnectViewModelFactory() {
+            return new DaggerViewModelFactory<>(walletConnectViewModelProvider::get);
         }
 
-        public final WatchServicesFragment injectWatchServicesFragment(WatchServicesFragment fragment) {
-            // WatchServicesFragment receives only its own view-model factory and no home activity
+        public final NFTListFragment injectWatchServicesFragment(NFTListFragment fragment) {
+            // NFTListFragment receives only its own view-model factory and no home activity
             // factory.
-            WatchServicesFragment_MembersInjector.injectViewModelFactory(fragment, watchServicesViewModelFactory());
+            NFTListFragment_MembersInjector.injectViewModelFactory(fragment, watchServicesViewModelFactory());
             return fragment;
         }
 
@@ -503,14 +504,14 @@ public final class DaggerAppComponent2 {
             injectSettingPasswordAndAccountFragment(fragment);
         }
 
-        public final ViewModelFactory<BackendSyncConsentViewModel> backendSyncConsentViewModelFactory() {
-            return new ViewModelFactory<>(backendSyncConsentViewModelProvider);
+        public final DaggerViewModelFactory<BackendSyncConsentViewModel> backendSyncConsentViewModelFactory() {
+            return new DaggerViewModelFactory<>(backendSyncConsentViewModelProvider::get);
         }
 
         public final SettingGoogleFitConnectionFragment injectSettingGoogleFitConnectionFragment(SettingGoogleFitConnectionFragment fragment) {
             SettingGoogleFitConnectionFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             SettingGoogleFitConnectionFragment_MembersInjector.injectViewModelFactory(fragment, googleFitConnectionViewModelFactory());
-            SettingGoogleFitConnectionFragment_MembersInjector.injectAnalyticsTracker(fragment, DependencyChecks.requireProvided(pairProvider2.getAnalyticsTracker()));
+            SettingGoogleFitConnectionFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
             return fragment;
         }
 
@@ -519,8 +520,8 @@ public final class DaggerAppComponent2 {
             injectSettingsWatchTakeWear3BugReportProcessingFragment(fragment);
         }
 
-        public final ViewModelFactory<SettingsViewModel> settingsViewModelFactory() {
-            return new ViewModelFactory<>(settingsViewModelProvider);
+        public final DaggerViewModelFactory<SettingsTabViewModel> settingsViewModelFactory() {
+            return new DaggerViewModelFactory<>(settingsViewModelProvider::get);
         }
 
         public final SettingPasswordAndAccountFragment injectSettingPasswordAndAccountFragment(SettingPasswordAndAccountFragment fragment) {
@@ -534,8 +535,8 @@ public final class DaggerAppComponent2 {
             injectSettingGoogleFitConnectionFragment(fragment);
         }
 
-        public final ViewModelFactory<TipListViewModel> tipListViewModelFactory() {
-            return new ViewModelFactory<>(tipListViewModelProvider);
+        public final DaggerViewModelFactory<TipListViewModel> tipListViewModelFactory() {
+            return new DaggerViewModelFactory<>(tipListViewModelProvider::get);
         }
 
         public final SettingPersonalInformationFragment injectSettingPersonalInformationFragment(SettingPersonalInformationFragment fragment) {
@@ -549,11 +550,11 @@ public final class DaggerAppComponent2 {
             injectHomeSettingsWellnessGoalsFragment(fragment);
         }
 
-        public final ViewModelFactory<TipsWebviewViewModel> tipsWebviewViewModelFactory() {
+        public final DaggerViewModelFactory<TipsWebviewViewModel> tipsWebviewViewModelFactory() {
             // This view model has no inputs. Its provider comes from
             // TipsWebviewViewModel_Factory.create() on each call and is not kept in a field,
             // unlike the others.
-            return new ViewModelFactory<>(TipsWebviewViewModel_Factory.create());
+            return new DaggerViewModelFactory<>(TipsWebviewViewModel_Factory.create());
         }
 
         public final SettingWalletConnectFragment injectSettingWalletConnectFragment(SettingWalletConnectFragment fragment) {
@@ -567,8 +568,8 @@ public final class DaggerAppComponent2 {
             injectHomeSettingsPrivacyPolicyDetailsFragment(fragment);
         }
 
-        public final ViewModelFactory<SportViewModel> sportViewModelFactory() {
-            return new ViewModelFactory<>(sportViewModelProvider);
+        public final DaggerViewModelFactory<SportViewModel> sportViewModelFactory() {
+            return new DaggerViewModelFactory<>(sportViewModelProvider::get);
         }
 
         public final SettingWatchAlertsAndNotificationsFragment injectSettingWatchAlertsAndNotificationsFragment(SettingWatchAlertsAndNotificationsFragment fragment) {
@@ -582,13 +583,13 @@ public final class DaggerAppComponent2 {
             injectSettingWatchOnlyNotificationsFragment(fragment);
         }
 
-        public final ViewModelFactory<TermsAndConditionsViewModel> termsAndConditionsViewModelFactory() {
-            return new ViewModelFactory<>(termsAndConditionsViewModelProvider);
+        public final DaggerViewModelFactory<TermsAndConditionsViewModel> termsAndConditionsViewModelFactory() {
+            return new DaggerViewModelFactory<>(termsAndConditionsViewModelProvider::get);
         }
 
         public final SettingWatchCalendarFragment injectSettingWatchCalendarFragment(SettingWatchCalendarFragment fragment) {
             BaseWatchCalendarFragment_MembersInjector.injectViewModelFactory(fragment, watchCalendarViewModelFactory());
-            BaseWatchCalendarFragment_MembersInjector.injectAnalyticsTracker(fragment, DependencyChecks.requireProvided(pairProvider2.getAnalyticsTracker()));
+            BaseWatchCalendarFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
             SettingWatchCalendarFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
         }
@@ -598,10 +599,10 @@ public final class DaggerAppComponent2 {
             injectSettingsWatchTakeWear3BugReportConfirmationFragment(fragment);
         }
 
-        public final ViewModelFactory<TipDetailsViewModel> tipDetailsViewModelFactory() {
+        public final DaggerViewModelFactory<TipDetailsViewModel> tipDetailsViewModelFactory() {
             // Like the tips webview factory, this provider is obtained fresh from create() on each
             // call and is not stored.
-            return new ViewModelFactory<>(TipDetailsViewModel_Factory.create());
+            return new DaggerViewModelFactory<>(TipDetailsViewModel_Factory.create());
         }
 
         public final SettingWatchDisplayFragment injectSettingWatchDisplayFragment(SettingWatchDisplayFragment fragment) {
@@ -615,8 +616,8 @@ public final class DaggerAppComponent2 {
             injectSettingsWatchTakeWear3BugReportThankYouFragment(fragment);
         }
 
-        public final ViewModelFactory<AddTileViewModel> addTileViewModelFactory() {
-            return new ViewModelFactory<>(addTileViewModelProvider);
+        public final DaggerViewModelFactory<AddTileViewModel> addTileViewModelFactory() {
+            return new DaggerViewModelFactory<>(addTileViewModelProvider::get);
         }
 
         public final SettingWatchGeneralFragment injectSettingWatchGeneralFragment(SettingWatchGeneralFragment fragment) {
@@ -630,8 +631,8 @@ public final class DaggerAppComponent2 {
             injectHomeSettingsManageTrackersPreferencesFragment(fragment);
         }
 
-        public final ViewModelFactory<AlertsAndNotificationsViewModel> alertsAndNotificationsViewModelFactory() {
-            return new ViewModelFactory<>(alertsAndNotificationsViewModelProvider);
+        public final DaggerViewModelFactory<AlertsAndNotificationsViewModel> alertsAndNotificationsViewModelFactory() {
+            return new DaggerViewModelFactory<>(alertsAndNotificationsViewModelProvider::get);
         }
 
         public final SettingWatchGoogleAccountsFragment injectSettingWatchGoogleAccountsFragment(SettingWatchGoogleAccountsFragment fragment) {
@@ -645,8 +646,8 @@ public final class DaggerAppComponent2 {
             injectHomeSettingsStrapSelectionFragment(fragment);
         }
 
-        public final ViewModelFactory<WatchCalendarViewModel> watchCalendarViewModelFactory() {
-            return new ViewModelFactory<>(watchCalendarViewModelProvider);
+        public final DaggerViewModelFactory<WatchCalendarViewModel> watchCalendarViewModelFactory() {
+            return new DaggerViewModelFactory<>(watchCalendarViewModelProvider::get);
         }
 
         public final SettingWatchLegalTermsAndCopyrightsFragment injectSettingWatchLegalTermsAndCopyrightsFragment(SettingWatchLegalTermsAndCopyrightsFragment fragment) {
@@ -660,8 +661,8 @@ public final class DaggerAppComponent2 {
             injectAOSPSettingWifiScanningFragment(fragment);
         }
 
-        public final ViewModelFactory<WatchDisplayViewModel> watchDisplayViewModelFactory() {
-            return new ViewModelFactory<>(watchDisplayViewModelProvider);
+        public final DaggerViewModelFactory<WatchDisplayViewModel> watchDisplayViewModelFactory() {
+            return new DaggerViewModelFactory<>(watchDisplayViewModelProvider::get);
         }
 
         public final SettingWatchOnlyNotificationsFragment injectSettingWatchOnlyNotificationsFragment(SettingWatchOnlyNotificationsFragment fragment) {
@@ -675,8 +676,8 @@ public final class DaggerAppComponent2 {
             injectSportsTabFragment(fragment);
         }
 
-        public final ViewModelFactory<WatchOverviewViewModel> watchOverviewViewModelFactory() {
-            return new ViewModelFactory<>(watchOverviewViewModelProvider);
+        public final DaggerViewModelFactory<WatchFacePhotoImportViewModel> watchOverviewViewModelFactory() {
+            return new DaggerViewModelFactory<>(watchOverviewViewModelProvider::get);
         }
 
         public final SettingWatchOpenSourceLicensesDetailFragment injectSettingWatchOpenSourceLicensesDetailFragment(SettingWatchOpenSourceLicensesDetailFragment fragment) {
@@ -690,8 +691,8 @@ public final class DaggerAppComponent2 {
             injectSettingWalletConnectFragment(fragment);
         }
 
-        public final ViewModelFactory<WatchGeneralViewModel> watchGeneralViewModelFactory() {
-            return new ViewModelFactory<>(watchGeneralViewModelProvider);
+        public final DaggerViewModelFactory<WatchGeneralViewModel> watchGeneralViewModelFactory() {
+            return new DaggerViewModelFactory<>(watchGeneralViewModelProvider::get);
         }
 
         public final SettingWatchOpenSourceLicensesListFragment injectSettingWatchOpenSourceLicensesListFragment(SettingWatchOpenSourceLicensesListFragment fragment) {
@@ -705,8 +706,8 @@ public final class DaggerAppComponent2 {
             injectSettingsWatchTakeWear3BugreportFragment(fragment);
         }
 
-        public final ViewModelFactory<WatchGoogleAccountsViewModel> watchGoogleAccountsViewModelFactory() {
-            return new ViewModelFactory<>(watchGoogleAccountsViewModelProvider);
+        public final DaggerViewModelFactory<WatchGoogleAccountsViewModel> watchGoogleAccountsViewModelFactory() {
+            return new DaggerViewModelFactory<>(watchGoogleAccountsViewModelProvider::get);
         }
 
         public final SettingWatchSoundsAndVibrationsFragment injectSettingWatchSoundsAndVibrationsFragment(SettingWatchSoundsAndVibrationsFragment fragment) {
@@ -720,8 +721,8 @@ public final class DaggerAppComponent2 {
             injectHomeSettingsStravaConnectionFragment(fragment);
         }
 
-        public final ViewModelFactory<LegalTermsAndCopyrightsViewModel> legalTermsAndCopyrightsViewModelFactory() {
-            return new ViewModelFactory<>(legalTermsAndCopyrightsViewModelProvider);
+        public final DaggerViewModelFactory<LegalTermsAndCopyrightsViewModel> legalTermsAndCopyrightsViewModelFactory() {
+            return new DaggerViewModelFactory<>(legalTermsAndCopyrightsViewModelProvider::get);
         }
 
         /**
@@ -734,12 +735,12 @@ public final class DaggerAppComponent2 {
         }
 
         @Override
-        public void inject(SportSessionHistoryFragment fragment) {
+        public void inject(SportFilterBottomSheet fragment) {
             injectSportSessionHistoryFragment(fragment);
         }
 
-        public final ViewModelFactory<OpenSourceLicensesDetailViewModel> openSourceLicensesDetailViewModelFactory() {
-            return new ViewModelFactory<>(openSourceLicensesDetailViewModelProvider);
+        public final DaggerViewModelFactory<OpenSourceLicensesDetailViewModel> openSourceLicensesDetailViewModelFactory() {
+            return new DaggerViewModelFactory<>(openSourceLicensesDetailViewModelProvider::get);
         }
 
         public final SettingsBackendSyncConsentFragment injectSettingsBackendSyncConsentFragment(SettingsBackendSyncConsentFragment fragment) {
@@ -749,28 +750,28 @@ public final class DaggerAppComponent2 {
         }
 
         @Override
-        public void inject(WatchOverviewFragment fragment) {
+        public void inject(WatchFacePhotoImportFragment fragment) {
             injectWatchOverviewFragment(fragment);
         }
 
-        public final ViewModelFactory<OpenSourceLicensesListViewModel> openSourceLicensesListViewModelFactory() {
-            return new ViewModelFactory<>(openSourceLicensesListViewModelProvider);
+        public final DaggerViewModelFactory<OpenSourceLicensesListViewModel> openSourceLicensesListViewModelFactory() {
+            return new DaggerViewModelFactory<>(openSourceLicensesListViewModelProvider::get);
         }
 
         /**
-         * SettingsFragment receives three view-model factories plus two values read from modules
+         * SettingsTabFragment receives three view-model factories plus two values read from modules
          * at injection time. The analytics tracker comes from pairProvider2 and the app
          * configuration from providerHolder, each passed through requireProvided.
          */
-        public final SettingsFragment injectSettingsFragment(SettingsFragment fragment) {
-            SettingsFragment_MembersInjector.injectViewModelFactory(fragment, settingsViewModelFactory());
+        public final SettingsTabFragment injectSettingsFragment(SettingsTabFragment fragment) {
+            SettingsTabFragmentInjector.injectViewModelFactory(fragment, settingsViewModelFactory());
             // The home view model factory is also given to the sports tab, watch tab, home and
             // wellness fragments. Each gets its own wrapper around one provider.
-            SettingsFragment_MembersInjector.injectHomeViewModelFactory(fragment, homeViewModelFactory());
-            SettingsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
-            SettingsFragment_MembersInjector.injectAnalyticsTracker(fragment, DependencyChecks.requireProvided(pairProvider2.getAnalyticsTracker()));
-            SettingsFragment_MembersInjector.injectAppConfiguration(fragment, DependencyChecks.requireProvided(providerHolder.getAppConfiguration()));
-            SettingsFragment_MembersInjector.injectWatchTabViewModelFactory(fragment, watchTabViewModelFactory());
+            SettingsTabFragmentInjector.injectHomeViewModelFactory(fragment, homeViewModelFactory());
+            SettingsTabFragmentInjector.injectHomeNavigationViewModelFactory(fragment, homeActivityViewModelFactory());
+            SettingsTabFragmentInjector.injectSettingsNavigator(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
+            SettingsTabFragmentInjector.injectGlobalNavigation(fragment, Preconditions.checkNotNullFromComponent(providerHolder.getActivityLauncher()));
+            SettingsTabFragmentInjector.injectWatchTabViewModelFactory(fragment, watchTabViewModelFactory());
             return fragment;
         }
 
@@ -779,8 +780,8 @@ public final class DaggerAppComponent2 {
             injectWearOSSettingWatchPreferencesFragment(fragment);
         }
 
-        public final ViewModelFactory<WatchOnlyNotificationsViewModel> watchOnlyNotificationsViewModelFactory() {
-            return new ViewModelFactory<>(watchOnlyNotificationsViewModelProvider);
+        public final DaggerViewModelFactory<WatchOnlyNotificationsViewModel> watchOnlyNotificationsViewModelFactory() {
+            return new DaggerViewModelFactory<>(watchOnlyNotificationsViewModelProvider::get);
         }
 
         public final SettingsTipDetailsFragment injectSettingsTipDetailsFragment(SettingsTipDetailsFragment fragment) {
@@ -794,13 +795,13 @@ public final class DaggerAppComponent2 {
             injectHomeSettingsHealthDetailsFragment(fragment);
         }
 
-        public final ViewModelFactory<PersonalInformationViewModel> personalInformationViewModelFactory() {
-            return new ViewModelFactory<>(personalInformationViewModelProvider);
+        public final DaggerViewModelFactory<PersonalInformationViewModel> personalInformationViewModelFactory() {
+            return new DaggerViewModelFactory<>(personalInformationViewModelProvider::get);
         }
 
         public final SettingsTipListFragment injectSettingsTipListFragment(SettingsTipListFragment fragment) {
             SettingsTipListFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
-            SettingsTipListFragment_MembersInjector.injectAnalyticsTracker(fragment, DependencyChecks.requireProvided(pairProvider2.getAnalyticsTracker()));
+            SettingsTipListFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
             SettingsTipListFragment_MembersInjector.injectViewModelFactory(fragment, tipListViewModelFactory());
             return fragment;
         }
@@ -810,8 +811,8 @@ public final class DaggerAppComponent2 {
             injectSettingWatchGoogleAccountsFragment(fragment);
         }
 
-        public final ViewModelFactory<WearOSWatchPreferencesViewModel> wearOSWatchPreferencesViewModelFactory() {
-            return new ViewModelFactory<>(wearOSWatchPreferencesViewModelProvider);
+        public final DaggerViewModelFactory<WearOSWatchPreferencesViewModel> wearOSWatchPreferencesViewModelFactory() {
+            return new DaggerViewModelFactory<>(wearOSWatchPreferencesViewModelProvider::get);
         }
 
         public final SettingsTipsWebviewFragment injectSettingsTipsWebviewFragment(SettingsTipsWebviewFragment fragment) {
@@ -833,8 +834,8 @@ public final class DaggerAppComponent2 {
             injectSettingWatchCalendarFragment(fragment);
         }
 
-        public final ViewModelFactory<SoundsAndVibrationsViewModel> soundsAndVibrationsViewModelFactory() {
-            return new ViewModelFactory<>(soundsAndVibrationsViewModelProvider);
+        public final DaggerViewModelFactory<SoundsAndVibrationsViewModel> soundsAndVibrationsViewModelFactory() {
+            return new DaggerViewModelFactory<>(soundsAndVibrationsViewModelProvider::get);
         }
 
         public final SettingsWatchActiveTileListFragment injectSettingsWatchActiveTileListFragment(SettingsWatchActiveTileListFragment fragment) {
@@ -849,12 +850,12 @@ public final class DaggerAppComponent2 {
         }
 
         @Override
-        public void inject(SettingsFragment fragment) {
+        public void inject(SettingsTabFragment fragment) {
             injectSettingsFragment(fragment);
         }
 
-        public final ViewModelFactory<WatchTabViewModel> watchTabViewModelFactory() {
-            return new ViewModelFactory<>(watchTabViewModelProvider);
+        public final DaggerViewModelFactory<WatchTabViewModel> watchTabViewModelFactory() {
+            return new DaggerViewModelFactory<>(watchTabViewModelProvider::get);
         }
 
         public final SettingsWatchAddTileFragment injectSettingsWatchAddTileFragment(SettingsWatchAddTileFragment fragment) {
@@ -873,8 +874,8 @@ public final class DaggerAppComponent2 {
             injectHomeSettingsTermsAndConditionsDetailsFragment(fragment);
         }
 
-        public final ViewModelFactory<Wear3BugReportViewModel> wear3BugReportViewModelFactory() {
-            return new ViewModelFactory<>(wear3BugReportViewModelProvider);
+        public final DaggerViewModelFactory<Wear3BugReportViewModel> wear3BugReportViewModelFactory() {
+            return new DaggerViewModelFactory<>(wear3BugReportViewModelProvider::get);
         }
 
         public final SettingsWatchTakeWear3BugReportConfirmationFragment injectSettingsWatchTakeWear3BugReportConfirmationFragment(SettingsWatchTakeWear3BugReportConfirmationFragment fragment) {
@@ -893,8 +894,8 @@ public final class DaggerAppComponent2 {
             injectHomeSettingsCopyrightFragment(fragment);
         }
 
-        public final ViewModelFactory<ActiveTileListViewModel> activeTileListViewModelFactory() {
-            return new ViewModelFactory<>(activeTileListViewModelProvider);
+        public final DaggerViewModelFactory<ActiveTileListViewModel> activeTileListViewModelFactory() {
+            return new DaggerViewModelFactory<>(activeTileListViewModelProvider::get);
         }
 
         public final SettingsWatchTakeWear3BugReportProcessingFragment injectSettingsWatchTakeWear3BugReportProcessingFragment(SettingsWatchTakeWear3BugReportProcessingFragment fragment) {
@@ -915,8 +916,8 @@ public final class DaggerAppComponent2 {
             injectHomeSettingsOpenEmailFragment(fragment);
         }
 
-        public final ViewModelFactory<WebViewViewModel> webViewViewModelFactory() {
-            return new ViewModelFactory<>(webViewViewModelProvider);
+        public final DaggerViewModelFactory<WebViewViewModel> webViewViewModelFactory() {
+            return new DaggerViewModelFactory<>(webViewViewModelProvider::get);
         }
 
         public final SettingsWatchTakeWear3BugReportThankYouFragment injectSettingsWatchTakeWear3BugReportThankYouFragment(SettingsWatchTakeWear3BugReportThankYouFragment fragment) {
@@ -935,8 +936,8 @@ public final class DaggerAppComponent2 {
             injectWatchTabFragment(fragment);
         }
 
-        public final ViewModelFactory<WellnessGoalsViewModel> wellnessGoalsViewModelFactory() {
-            return new ViewModelFactory<>(wellnessGoalsViewModelProvider);
+        public final DaggerViewModelFactory<WellnessGoalsViewModel> wellnessGoalsViewModelFactory() {
+            return new DaggerViewModelFactory<>(wellnessGoalsViewModelProvider::get);
         }
 
         public final SettingsWatchTakeWear3BugreportFragment injectSettingsWatchTakeWear3BugreportFragment(SettingsWatchTakeWear3BugreportFragment fragment) {
@@ -955,8 +956,8 @@ public final class DaggerAppComponent2 {
             injectHomeSettingsSelectWalletFragment(fragment);
         }
 
-        public final ViewModelFactory<WellnessViewModel> wellnessViewModelFactory() {
-            return new ViewModelFactory<>(wellnessViewModelProvider);
+        public final DaggerViewModelFactory<WellnessTabViewModel> wellnessViewModelFactory() {
+            return new DaggerViewModelFactory<>(wellnessViewModelProvider::get);
         }
 
         public final SportSessionsFragment injectSportSessionsFragment(SportSessionsFragment fragment) {
@@ -965,7 +966,7 @@ public final class DaggerAppComponent2 {
             // providers share the sport session repository provider.
             SportSessionsFragment_MembersInjector.injectSessionHistoryViewModelFactory(fragment, sportSessionHistoryViewModelFactory());
             SportSessionsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
-            SportSessionsFragment_MembersInjector.injectAnalyticsTracker(fragment, DependencyChecks.requireProvided(pairProvider2.getAnalyticsTracker()));
+            SportSessionsFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
             return fragment;
         }
 
@@ -975,12 +976,12 @@ public final class DaggerAppComponent2 {
         }
 
         /**
-         * Builds a new ResourceProvider directly from the context on each call instead of going
-         * through resourceProviderProvider. Each WellnessFragment injection therefore gets its own
+         * Builds a new ResourceResolver directly from the context on each call instead of going
+         * through resourceProviderProvider. Each WellnessTabFragment injection therefore gets its own
          * instance.
          */
-        public final ResourceProvider resourceProvider() {
-            return new ResourceProvider(DependencyChecks.requireProvided(appComponent2.getContext()));
+        public final ResourceResolver resourceProvider() {
+            return new ResourceResolver(Preconditions.checkNotNullFromComponent(appComponent2.getContext()));
         }
 
         /**
@@ -998,7 +999,7 @@ public final class DaggerAppComponent2 {
                 AdditionalComponent additionalComponent, NetworkAccountComponent networkAccountComponent,
                 NetworkCommonComponent networkCommonComponent, AppNetworkEngineComponent appNetworkEngineComponent) {
             // The app state and coroutine scope providers are read only by the
-            // HomeActivityViewModel provider. The other four providers in this group are shared
+            // HomeNavigationViewModel provider. The other four providers in this group are shared
             // with later view models.
             appStateRepositoryProvider = new GetAppStateRepositoryProvider(source2);
             coroutineScopeProvider = new GetCoroutineScopeProvider(appComponent2);
@@ -1020,7 +1021,7 @@ public final class DaggerAppComponent2 {
             // the local, which is the same object now stored in appUpdateManagerProvider.
             GetAppUpdateManagerProvider appUpdateManagerGetter = (GetAppUpdateManagerProvider) (appUpdateManagerProvider = new GetAppUpdateManagerProvider(appComponent2));
             // The watch pairing provider here is the one already passed to the
-            // HomeActivityViewModel provider, so both view models share a single lookup object.
+            // HomeNavigationViewModel provider, so both view models share a single lookup object.
             homeViewModelProvider = HomeViewModel_Factory.create(featureFlagRepositoryProvider, watchPairingRepositoryProvider, appUpdateManagerGetter);
             // connectivityMonitorProvider is read again by the SportViewModel provider further
             // down, so it must stay above that line.
@@ -1055,8 +1056,8 @@ public final class DaggerAppComponent2 {
             appInfoProviderProvider = new GetAppInfoProviderProvider(appComponent2);
             networkConfigurationProvider = new GetNetworkConfigurationProviderProvider(appNetworkEngineComponent);
             backendSyncRepositoryProvider = new GetBackendSyncRepositoryProvider(accountComponent);
-            // AccountInfoHelper is itself a provider built from three providers, and it is handed
-            // to SettingsViewModel as an input. Its inputs and this line must therefore come
+            // CustomerSupportRepository is itself a provider built from three providers, and it is handed
+            // to SettingsTabViewModel as an input. Its inputs and this line must therefore come
             // before the settings line.
             accountInfoHelperProvider = AccountInfoHelper_Factory.create(accountRepositoryProvider, deviceRepositoryProvider, appInfoProviderProvider);
             watchSystemSettingsRepositoryProvider = new GetWatchSystemSettingsRepositoryProvider(repositoryProvider);
@@ -1147,10 +1148,10 @@ public final class DaggerAppComponent2 {
             manageTrackersViewModelProvider = ManageTrackersViewModel_Factory.create(analyticsTrackerProvider, accountRepositoryProvider, trackingConsentRepositoryGetter, resourceProviderProvider);
         }
 
-        public final SportSessionHistoryFragment injectSportSessionHistoryFragment(SportSessionHistoryFragment fragment) {
+        public final SportFilterBottomSheet injectSportSessionHistoryFragment(SportFilterBottomSheet fragment) {
             // Unlike most fragments here, this one receives no home activity factory, only the
             // session history factory.
-            SportSessionHistoryFragment_MembersInjector.injectViewModelFactory(fragment, sportSessionHistoryViewModelFactory());
+            SportFilterBottomSheet_MembersInjector.injectViewModelFactory(fragment, sportSessionHistoryViewModelFactory());
             return fragment;
         }
 
@@ -1159,8 +1160,8 @@ public final class DaggerAppComponent2 {
             injectSettingWatchDisplayFragment(fragment);
         }
 
-        public final ViewModelFactory<WifiConnectViewModel> wifiConnectViewModelFactory() {
-            return new ViewModelFactory<>(wifiConnectViewModelProvider);
+        public final DaggerViewModelFactory<WifiConnectViewModel> wifiConnectViewModelFactory() {
+            return new DaggerViewModelFactory<>(wifiConnectViewModelProvider::get);
         }
 
         public final AOSPSettingWatchPreferencesFragment injectAOSPSettingWatchPreferencesFragment(AOSPSettingWatchPreferencesFragment fragment) {
@@ -1175,7 +1176,7 @@ public final class DaggerAppComponent2 {
             SportsTabFragment_MembersInjector.injectViewModelFactory(fragment, sportViewModelFactory());
             SportsTabFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             SportsTabFragment_MembersInjector.injectHomeViewModelFactory(fragment, homeViewModelFactory());
-            SportsTabFragment_MembersInjector.injectAnalyticsTracker(fragment, DependencyChecks.requireProvided(pairProvider2.getAnalyticsTracker()));
+            SportsTabFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
             return fragment;
         }
 
@@ -1184,8 +1185,8 @@ public final class DaggerAppComponent2 {
             injectHomeMarketingVideoFragment(fragment);
         }
 
-        public final ViewModelFactory<WifiScanningViewModel> wifiScanningViewModelFactory() {
-            return new ViewModelFactory<>(wifiScanningViewModelProvider);
+        public final DaggerViewModelFactory<WifiScanningViewModel> wifiScanningViewModelFactory() {
+            return new DaggerViewModelFactory<>(wifiScanningViewModelProvider::get);
         }
 
         public final AOSPSettingWifiConnectFragment injectAOSPSettingWifiConnectFragment(AOSPSettingWifiConnectFragment fragment) {
@@ -1198,9 +1199,9 @@ public final class DaggerAppComponent2 {
             return fragment;
         }
 
-        public final WatchOverviewFragment injectWatchOverviewFragment(WatchOverviewFragment fragment) {
-            WatchOverviewFragment_MembersInjector.injectViewModelFactory(fragment, watchOverviewViewModelFactory());
-            WatchOverviewFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+        public final WatchFacePhotoImportFragment injectWatchOverviewFragment(WatchFacePhotoImportFragment fragment) {
+            WatchFacePhotoImportFragment_MembersInjector.injectViewModelFactory(fragment, watchOverviewViewModelFactory());
+            WatchFacePhotoImportFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
         }
 
@@ -1209,10 +1210,10 @@ public final class DaggerAppComponent2 {
             injectSettingsTipsWebviewFragment(fragment);
         }
 
-        public final ViewModelFactory<AOSPWatchPreferencesViewModel> aospWatchPreferencesViewModelFactory() {
+        public final DaggerViewModelFactory<AOSPWatchPreferencesViewModel> aospWatchPreferencesViewModelFactory() {
             // The AOSP preferences view model has no inputs, so its provider is created on each
             // call rather than taken from a field set in initialize.
-            return new ViewModelFactory<>(AOSPWatchPreferencesViewModel_Factory.create());
+            return new DaggerViewModelFactory<>(AOSPWatchPreferencesViewModel_Factory.create());
         }
 
         public final AOSPSettingWifiScanningFragment injectAOSPSettingWifiScanningFragment(AOSPSettingWifiScanningFragment fragment) {
@@ -1222,15 +1223,15 @@ public final class DaggerAppComponent2 {
         }
 
         /**
-         * Like SettingsFragment, the app configuration is read from providerHolder at injection
+         * Like SettingsTabFragment, the app configuration is read from providerHolder at injection
          * time rather than through appConfigurationProvider; both paths ask the same module.
          */
         public final WatchTabFragment injectWatchTabFragment(WatchTabFragment fragment) {
             WatchTabFragment_MembersInjector.injectViewModelFactory(fragment, watchTabViewModelFactory());
             WatchTabFragment_MembersInjector.injectHomeViewModelFactory(fragment, homeViewModelFactory());
-            WatchTabFragment_MembersInjector.injectAnalyticsTracker(fragment, DependencyChecks.requireProvided(pairProvider2.getAnalyticsTracker()));
+            WatchTabFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
             WatchTabFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
-            WatchTabFragment_MembersInjector.injectAppConfiguration(fragment, DependencyChecks.requireProvided(providerHolder.getAppConfiguration()));
+            WatchTabFragment_MembersInjector.injectAppConfiguration(fragment, Preconditions.checkNotNullFromComponent(providerHolder.getActivityLauncher()));
             return fragment;
         }
 
@@ -1239,10 +1240,10 @@ public final class DaggerAppComponent2 {
             injectHowToUpdateWearOSFragment(fragment);
         }
 
-        public final ViewModelFactory<WifiConnectBaseViewModel> wifiConnectBaseViewModelFactory() {
+        public final DaggerViewModelFactory<WifiConnectBaseViewModel> wifiConnectBaseViewModelFactory() {
             // The base wifi connect view model has no inputs, so its provider is created on each
             // call rather than kept in a field.
-            return new ViewModelFactory<>(WifiConnectBaseViewModel_Factory.create());
+            return new DaggerViewModelFactory<>(WifiConnectBaseViewModel_Factory.create());
         }
 
         /**
@@ -1251,7 +1252,7 @@ public final class DaggerAppComponent2 {
          */
         public final HomeActivity injectHomeActivity(HomeActivity activity) {
             HomeActivity_MembersInjector.injectViewModelFactory(activity, homeActivityViewModelFactory());
-            HomeActivity_MembersInjector.injectAppConfiguration(activity, DependencyChecks.requireProvided(providerHolder.getAppConfiguration()));
+            HomeActivity_MembersInjector.injectAppConfiguration(activity, Preconditions.checkNotNullFromComponent(providerHolder.getActivityLauncher()));
             return activity;
         }
 
@@ -1266,14 +1267,14 @@ public final class DaggerAppComponent2 {
             injectSettingWatchLegalTermsAndCopyrightsFragment(fragment);
         }
 
-        public final ViewModelFactory<SportSessionHistoryViewModel> sportSessionHistoryViewModelFactory() {
-            return new ViewModelFactory<>(sportSessionHistoryViewModelProvider);
+        public final DaggerViewModelFactory<SportFilterViewModel> sportSessionHistoryViewModelFactory() {
+            return new DaggerViewModelFactory<>(sportSessionHistoryViewModelProvider::get);
         }
 
         public final HomeFragment injectHomeFragment(HomeFragment fragment) {
             HomeFragment_MembersInjector.injectViewModelFactory(fragment, homeViewModelFactory());
             HomeFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
-            HomeFragment_MembersInjector.injectAnalyticsTracker(fragment, DependencyChecks.requireProvided(pairProvider2.getAnalyticsTracker()));
+            HomeFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
             return fragment;
         }
 
@@ -1282,12 +1283,12 @@ public final class DaggerAppComponent2 {
          * timeProviderProvider uses, but the lookup bypasses the provider object. The resource
          * provider is a new instance from resourceProvider().
          */
-        public final WellnessFragment injectWellnessFragment(WellnessFragment fragment) {
-            WellnessFragment_MembersInjector.injectResourceProvider(fragment, resourceProvider());
-            WellnessFragment_MembersInjector.injectTimeProvider(fragment, DependencyChecks.requireProvided(appComponent2.getTimeProvider()));
-            WellnessFragment_MembersInjector.injectAnalyticsTracker(fragment, DependencyChecks.requireProvided(pairProvider2.getAnalyticsTracker()));
-            WellnessFragment_MembersInjector.injectViewModelFactory(fragment, wellnessViewModelFactory());
-            WellnessFragment_MembersInjector.injectHomeViewModelFactory(fragment, homeViewModelFactory());
+        public final WellnessTabFragment injectWellnessFragment(WellnessTabFragment fragment) {
+            WellnessTabFragment_MembersInjector.injectResourceProvider(fragment, resourceProvider());
+            WellnessTabFragment_MembersInjector.injectTimeProvider(fragment, Preconditions.checkNotNullFromComponent(appComponent2.getTracker()));
+            WellnessTabFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
+            WellnessTabFragment_MembersInjector.injectViewModelFactory(fragment, wellnessViewModelFactory());
+            WellnessTabFragment_MembersInjector.injectHomeViewModelFactory(fragment, homeViewModelFactory());
             return fragment;
         }
 
@@ -1296,8 +1297,8 @@ public final class DaggerAppComponent2 {
             injectSettingWatchOpenSourceLicensesDetailFragment(fragment);
         }
 
-        public final ViewModelFactory<HealthDetailsViewModel> healthDetailsViewModelFactory() {
-            return new ViewModelFactory<>(healthDetailsViewModelProvider);
+        public final DaggerViewModelFactory<HealthDetailsViewModel> healthDetailsViewModelFactory() {
+            return new DaggerViewModelFactory<>(healthDetailsViewModelProvider::get);
         }
 
         public final HomeMarketingVideoFragment injectHomeMarketingVideoFragment(HomeMarketingVideoFragment fragment) {
@@ -1317,10 +1318,10 @@ public final class DaggerAppComponent2 {
 
         /**
          * Called by almost every injection method here, so each of those fragments gets its own
-         * wrapper around the single HomeActivityViewModel provider.
+         * wrapper around the single HomeNavigationViewModel provider.
          */
-        public final ViewModelFactory<HomeActivityViewModel> homeActivityViewModelFactory() {
-            return new ViewModelFactory<>(homeActivityViewModelProvider);
+        public final DaggerViewModelFactory<HomeNavigationViewModel> homeActivityViewModelFactory() {
+            return new DaggerViewModelFactory<>(homeActivityViewModelProvider::get);
         }
 
         public final HomeSettingsChangePasswordFragment injectHomeSettingsChangePasswordFragment(HomeSettingsChangePasswordFragment fragment) {
@@ -1334,8 +1335,8 @@ public final class DaggerAppComponent2 {
             injectWhatsNewWearOSFragment(fragment);
         }
 
-        public final ViewModelFactory<ChangePasswordViewModel> changePasswordViewModelFactory() {
-            return new ViewModelFactory<>(changePasswordViewModelProvider);
+        public final DaggerViewModelFactory<ChangePasswordViewModel> changePasswordViewModelFactory() {
+            return new DaggerViewModelFactory<>(changePasswordViewModelProvider::get);
         }
 
         public final HomeSettingsCopyrightFragment injectHomeSettingsCopyrightFragment(HomeSettingsCopyrightFragment fragment) {
@@ -1345,10 +1346,10 @@ public final class DaggerAppComponent2 {
 
         // This target has no members to inject.
         @Override
-        public void inject(WatchDetailsFragment fragment) {}
+        public void inject(WatchFacePhotoCropFragment fragment) {}
 
-        public final ViewModelFactory<DeleteAccountViewModel> deleteAccountViewModelFactory() {
-            return new ViewModelFactory<>(deleteAccountViewModelProvider);
+        public final DaggerViewModelFactory<DeleteAccountViewModel> deleteAccountViewModelFactory() {
+            return new DaggerViewModelFactory<>(deleteAccountViewModelProvider::get);
         }
 
         public final HomeSettingsDeleteAccountFragment injectHomeSettingsDeleteAccountFragment(HomeSettingsDeleteAccountFragment fragment) {
@@ -1362,8 +1363,8 @@ public final class DaggerAppComponent2 {
             injectAOSPSettingWatchPreferencesFragment(fragment);
         }
 
-        public final ViewModelFactory<ManageTrackersViewModel> manageTrackersViewModelFactory() {
-            return new ViewModelFactory<>(manageTrackersViewModelProvider);
+        public final DaggerViewModelFactory<ManageTrackersViewModel> manageTrackersViewModelFactory() {
+            return new DaggerViewModelFactory<>(manageTrackersViewModelProvider::get);
         }
 
         public final HomeSettingsHealthDetailsFragment injectHomeSettingsHealthDetailsFragment(HomeSettingsHealthDetailsFragment fragment) {
@@ -1377,8 +1378,8 @@ public final class DaggerAppComponent2 {
             injectSettingsTipDetailsFragment(fragment);
         }
 
-        public final ViewModelFactory<PrivacyViewModel> privacyViewModelFactory() {
-            return new ViewModelFactory<>(privacyViewModelProvider);
+        public final DaggerViewModelFactory<PrivacyViewModel> privacyViewModelFactory() {
+            return new DaggerViewModelFactory<>(privacyViewModelProvider::get);
         }
 
         public final HomeSettingsManageTrackersPreferencesFragment injectHomeSettingsManageTrackersPreferencesFragment(HomeSettingsManageTrackersPreferencesFragment fragment) {
@@ -1388,12 +1389,12 @@ public final class DaggerAppComponent2 {
         }
 
         @Override
-        public void inject(WellnessFragment fragment) {
+        public void inject(WellnessTabFragment fragment) {
             injectWellnessFragment(fragment);
         }
 
-        public final ViewModelFactory<SelectWalletViewModel> selectWalletViewModelFactory() {
-            return new ViewModelFactory<>(selectWalletViewModelProvider);
+        public final DaggerViewModelFactory<SelectWalletViewModel> selectWalletViewModelFactory() {
+            return new DaggerViewModelFactory<>(selectWalletViewModelProvider::get);
         }
 
         public final HomeSettingsOpenEmailFragment injectHomeSettingsOpenEmailFragment(HomeSettingsOpenEmailFragment fragment) {
@@ -1407,14 +1408,14 @@ public final class DaggerAppComponent2 {
             injectAOSPSettingWifiConnectFragment(fragment);
         }
 
-        public final ViewModelFactory<StrapSelectionViewModel> strapSelectionViewModelFactory() {
-            return new ViewModelFactory<>(strapSelectionViewModelProvider);
+        public final DaggerViewModelFactory<StrapSelectionViewModel> strapSelectionViewModelFactory() {
+            return new DaggerViewModelFactory<>(strapSelectionViewModelProvider::get);
         }
 
         public final HomeSettingsPrivacyFragment injectHomeSettingsPrivacyFragment(HomeSettingsPrivacyFragment fragment) {
             HomeSettingsPrivacyFragment_MembersInjector.injectViewModelFactory(fragment, privacyViewModelFactory());
             HomeSettingsPrivacyFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
-            HomeSettingsPrivacyFragment_MembersInjector.injectAnalyticsTracker(fragment, DependencyChecks.requireProvided(pairProvider2.getAnalyticsTracker()));
+            HomeSettingsPrivacyFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
             return fragment;
         }
 
@@ -1423,8 +1424,8 @@ public final class DaggerAppComponent2 {
             injectSettingsWatchActiveTileListFragment(fragment);
         }
 
-        public final ViewModelFactory<StravaConnectionViewModel> stravaConnectionViewModelFactory() {
-            return new ViewModelFactory<>(stravaConnectionViewModelProvider);
+        public final DaggerViewModelFactory<StravaConnectionViewModel> stravaConnectionViewModelFactory() {
+            return new DaggerViewModelFactory<>(stravaConnectionViewModelProvider::get);
         }
 
         public final HomeSettingsPrivacyPolicyDetailsFragment injectHomeSettingsPrivacyPolicyDetailsFragment(HomeSettingsPrivacyPolicyDetailsFragment fragment) {
@@ -1438,8 +1439,8 @@ public final class DaggerAppComponent2 {
             injectSettingWatchAlertsAndNotificationsFragment(fragment);
         }
 
-        public final ViewModelFactory<TakeWear2BugreportViewModel> takeWear2BugreportViewModelFactory() {
-            return new ViewModelFactory<>(takeWear2BugreportViewModelProvider);
+        public final DaggerViewModelFactory<TakeWear2BugreportViewModel> takeWear2BugreportViewModelFactory() {
+            return new DaggerViewModelFactory<>(takeWear2BugreportViewModelProvider::get);
         }
 
         public final HomeSettingsSelectWalletFragment injectHomeSettingsSelectWalletFragment(HomeSettingsSelectWalletFragment fragment) {
@@ -1453,8 +1454,8 @@ public final class DaggerAppComponent2 {
             injectSettingWatchGeneralFragment(fragment);
         }
 
-        public final ViewModelFactory<ThirdPartyViewModel> thirdPartyViewModelFactory() {
-            return new ViewModelFactory<>(thirdPartyViewModelProvider);
+        public final DaggerViewModelFactory<ThirdPartyViewModel> thirdPartyViewModelFactory() {
+            return new DaggerViewModelFactory<>(thirdPartyViewModelProvider::get);
         }
 
         public final HomeSettingsStrapSelectionFragment injectHomeSettingsStrapSelectionFragment(HomeSettingsStrapSelectionFragment fragment) {
@@ -1468,8 +1469,8 @@ public final class DaggerAppComponent2 {
             injectHomeActivity(activity);
         }
 
-        public final ViewModelFactory<HomeViewModel> homeViewModelFactory() {
-            return new ViewModelFactory<>(homeViewModelProvider);
+        public final DaggerViewModelFactory<HomeViewModel> homeViewModelFactory() {
+            return new DaggerViewModelFactory<>(homeViewModelProvider::get);
         }
 
         public final HomeSettingsStravaConnectionFragment injectHomeSettingsStravaConnectionFragment(HomeSettingsStravaConnectionFragment fragment) {
@@ -1478,7 +1479,7 @@ public final class DaggerAppComponent2 {
             // A new StravaConnectionHelper is constructed for every injection. It does not come
             // from any module, so nothing else shares that instance.
             HomeSettingsStravaConnectionFragment_MembersInjector.injectConnectionHelper(fragment, new StravaConnectionHelper());
-            HomeSettingsStravaConnectionFragment_MembersInjector.injectAnalyticsTracker(fragment, DependencyChecks.requireProvided(pairProvider2.getAnalyticsTracker()));
+            HomeSettingsStravaConnectionFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
             return fragment;
         }
 
@@ -1487,8 +1488,8 @@ public final class DaggerAppComponent2 {
             injectSettingWatchSoundsAndVibrationsFragment(fragment);
         }
 
-        public final ViewModelFactory<MeasurementUnitsViewModel> measurementUnitsViewModelFactory() {
-            return new ViewModelFactory<>(measurementUnitsViewModelProvider);
+        public final DaggerViewModelFactory<MeasurementUnitsViewModel> measurementUnitsViewModelFactory() {
+            return new DaggerViewModelFactory<>(measurementUnitsViewModelProvider::get);
         }
 
         public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2BugreportFragment(HomeSettingsTakeWear2BugreportFragment fragment) {
@@ -1516,9 +1517,9 @@ public final class DaggerAppComponent2 {
         /**
          * Asks source2 for the app state repository on every get() and keeps no copy, so each call
          * sees whatever the module returns at that moment. The result passes through
-         * requireProvided. It is read only by the HomeActivityViewModel provider.
+         * requireProvided. It is read only by the HomeNavigationViewModel provider.
          */
-        public static final class GetAppStateRepositoryProvider implements InstanceProvider<AppStateRepository> {
+        public static final class GetAppStateRepositoryProvider implements InstanceProvider<ApplicationUpdateRepository> {
             public final Source2 source2;
 
             public GetAppStateRepositoryProvider(Source2 source2) {
@@ -1526,14 +1527,14 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public AppStateRepository get() {
-                return DependencyChecks.requireProvided(source2.getAppStateRepository());
+            public ApplicationUpdateRepository get() {
+                return Preconditions.checkNotNullFromComponent(source2.getSource());
             }
         }
 
         /**
          * Reads the coroutine scope from appComponent2 on every get(), holding no value of its
-         * own. It is used only by the HomeActivityViewModel provider.
+         * own. It is used only by the HomeNavigationViewModel provider.
          */
         public static final class GetCoroutineScopeProvider implements InstanceProvider<CoroutineScope> {
             public final AppComponent2 appComponent2;
@@ -1544,7 +1545,7 @@ public final class DaggerAppComponent2 {
 
             @Override
             public CoroutineScope get() {
-                return DependencyChecks.requireProvided(appComponent2.getCoroutineScope());
+                return Preconditions.checkNotNullFromComponent(appComponent2.getCoroutineScope());
             }
         }
 
@@ -1554,7 +1555,7 @@ public final class DaggerAppComponent2 {
          * bug report, open source license list and detail, WearOS preferences and legal terms all
          * read it.
          */
-        public static final class GetWatchConnectionRepositoryProvider implements InstanceProvider<WatchConnectionRepository> {
+        public static final class GetWatchConnectionRepositoryProvider implements InstanceProvider<WearOsWatchRepository> {
             public final RepositoryProvider repositoryProvider;
 
             public GetWatchConnectionRepositoryProvider(RepositoryProvider repositoryProvider) {
@@ -1562,8 +1563,8 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public WatchConnectionRepository get() {
-                return DependencyChecks.requireProvided(repositoryProvider.getWatchConnectionRepository());
+            public WearOsWatchRepository get() {
+                return Preconditions.checkNotNullFromComponent(repositoryProvider.getSyncStore());
             }
         }
 
@@ -1572,7 +1573,7 @@ public final class DaggerAppComponent2 {
          * providers, among them home activity, watch tab, account info helper, settings, sport,
          * third party, both bug report models and both wifi models.
          */
-        public static final class GetDeviceRepositoryProvider implements InstanceProvider<DeviceRepository> {
+        public static final class GetDeviceRepositoryProvider implements InstanceProvider<WatchRepository> {
             public final WatchDataComponent watchDataComponent;
 
             public GetDeviceRepositoryProvider(WatchDataComponent watchDataComponent) {
@@ -1580,8 +1581,8 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public DeviceRepository get() {
-                return DependencyChecks.requireProvided(watchDataComponent.getDeviceRepository());
+            public WatchRepository get() {
+                return Preconditions.checkNotNullFromComponent(watchDataComponent.getWatchManager());
             }
         }
 
@@ -1589,7 +1590,7 @@ public final class DaggerAppComponent2 {
          * Each get() asks accountComponent anew. Shared by the home activity, privacy policy and
          * terms providers.
          */
-        public static final class GetLegalRepositoryProvider implements InstanceProvider<LegalRepository> {
+        public static final class GetLegalRepositoryProvider implements InstanceProvider<LegalsRepository> {
             public final AccountComponent accountComponent;
 
             public GetLegalRepositoryProvider(AccountComponent accountComponent) {
@@ -1597,8 +1598,8 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public LegalRepository get() {
-                return DependencyChecks.requireProvided(accountComponent.getLegalRepository());
+            public LegalsRepository get() {
+                return Preconditions.checkNotNullFromComponent(accountComponent.getCryptoStore());
             }
         }
 
@@ -1606,7 +1607,7 @@ public final class DaggerAppComponent2 {
          * Re-fetched from repositoryProvider on each get(). Shared by the home activity and home
          * view model providers.
          */
-        public static final class GetWatchPairingRepositoryProvider implements InstanceProvider<WatchPairingRepository> {
+        public static final class GetWatchPairingRepositoryProvider implements InstanceProvider<Wear3UpdateSuggestionRepository> {
             public final RepositoryProvider repositoryProvider;
 
             public GetWatchPairingRepositoryProvider(RepositoryProvider repositoryProvider) {
@@ -1614,16 +1615,16 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public WatchPairingRepository get() {
-                return DependencyChecks.requireProvided(repositoryProvider.getWatchPairingRepository());
+            public Wear3UpdateSuggestionRepository get() {
+                return Preconditions.checkNotNullFromComponent(repositoryProvider.getTransportStore());
             }
         }
 
         /**
          * The provider form of the analytics tracker for view models. Fragment injections call
-         * pairProvider2.getAnalyticsTracker() directly instead of going through this class.
+         * pairProvider2.getSecondary() directly instead of going through this class.
          */
-        public static final class GetAnalyticsTrackerProvider implements InstanceProvider<AnalyticsTracker> {
+        public static final class GetAnalyticsTrackerProvider implements InstanceProvider<CompanionAnalytics> {
             public final PairProvider2 pairProvider2;
 
             public GetAnalyticsTrackerProvider(PairProvider2 pairProvider2) {
@@ -1631,15 +1632,15 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public AnalyticsTracker get() {
-                return DependencyChecks.requireProvided(pairProvider2.getAnalyticsTracker());
+            public CompanionAnalytics get() {
+                return Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary());
             }
         }
 
         /**
          * Read only by the home view model. Every get() queries accountComponent again.
          */
-        public static final class GetFeatureFlagRepositoryProvider implements InstanceProvider<FeatureFlagRepository> {
+        public static final class GetFeatureFlagRepositoryProvider implements InstanceProvider<AppRatingRepository> {
             public final AccountComponent accountComponent;
 
             public GetFeatureFlagRepositoryProvider(AccountComponent accountComponent) {
@@ -1647,8 +1648,8 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public FeatureFlagRepository get() {
-                return DependencyChecks.requireProvided(accountComponent.getFeatureFlagRepository());
+            public AppRatingRepository get() {
+                return Preconditions.checkNotNullFromComponent(accountComponent.getAnalytics());
             }
         }
 
@@ -1656,7 +1657,7 @@ public final class DaggerAppComponent2 {
          * Read only by the home view model. The manager is fetched from appComponent2 on each
          * get().
          */
-        public static final class GetAppUpdateManagerProvider implements InstanceProvider<AppUpdateManager> {
+        public static final class GetAppUpdateManagerProvider implements InstanceProvider<EnabledFlagSource> {
             public final AppComponent2 appComponent2;
 
             public GetAppUpdateManagerProvider(AppComponent2 appComponent2) {
@@ -1664,8 +1665,8 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public AppUpdateManager get() {
-                return DependencyChecks.requireProvided(appComponent2.getAppUpdateManager());
+            public EnabledFlagSource get() {
+                return Preconditions.checkNotNullFromComponent(appComponent2.getSettingsRepository());
             }
         }
 
@@ -1681,7 +1682,7 @@ public final class DaggerAppComponent2 {
 
             @Override
             public ConnectivityMonitor get() {
-                return DependencyChecks.requireProvided(appComponent2.getConnectivityMonitor());
+                return Preconditions.checkNotNullFromComponent(appComponent2.getConnectivityMonitor());
             }
         }
 
@@ -1689,7 +1690,7 @@ public final class DaggerAppComponent2 {
          * Shared by the watch tab and strap selection providers. Each get() queries
          * watchDataComponent.
          */
-        public static final class GetStrapRepositoryProvider implements InstanceProvider<StrapRepository> {
+        public static final class GetStrapRepositoryProvider implements InstanceProvider<WatchPartRepository> {
             public final WatchDataComponent watchDataComponent;
 
             public GetStrapRepositoryProvider(WatchDataComponent watchDataComponent) {
@@ -1697,15 +1698,15 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public StrapRepository get() {
-                return DependencyChecks.requireProvided(watchDataComponent.getStrapRepository());
+            public WatchPartRepository get() {
+                return Preconditions.checkNotNullFromComponent(watchDataComponent.getWatchPartRepository());
             }
         }
 
         /**
          * Read only by the watch tab provider. The repository is fetched on each get().
          */
-        public static final class GetWatchFaceRepositoryProvider implements InstanceProvider<WatchFaceRepository> {
+        public static final class GetWatchFaceRepositoryProvider implements InstanceProvider<WearOsWatchFaceRepository> {
             public final RepositoryProvider repositoryProvider;
 
             public GetWatchFaceRepositoryProvider(RepositoryProvider repositoryProvider) {
@@ -1713,15 +1714,15 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public WatchFaceRepository get() {
-                return DependencyChecks.requireProvided(repositoryProvider.getWatchFaceRepository());
+            public WearOsWatchFaceRepository get() {
+                return Preconditions.checkNotNullFromComponent(repositoryProvider.getEventStore());
             }
         }
 
         /**
          * Shared by the watch tab and watch Google accounts providers.
          */
-        public static final class GetGoogleAccountRepositoryProvider implements InstanceProvider<GoogleAccountRepository> {
+        public static final class GetGoogleAccountRepositoryProvider implements InstanceProvider<WatchAccountsRepository> {
             public final RepositoryProvider repositoryProvider;
 
             public GetGoogleAccountRepositoryProvider(RepositoryProvider repositoryProvider) {
@@ -1729,8 +1730,8 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public GoogleAccountRepository get() {
-                return DependencyChecks.requireProvided(repositoryProvider.getGoogleAccountRepository());
+            public WatchAccountsRepository get() {
+                return Preconditions.checkNotNullFromComponent(repositoryProvider.getSessionStore());
             }
         }
 
@@ -1746,14 +1747,14 @@ public final class DaggerAppComponent2 {
 
             @Override
             public WatchModelRepository get() {
-                return DependencyChecks.requireProvided(watchDataComponent.getWatchModelRepository());
+                return Preconditions.checkNotNullFromComponent(watchDataComponent.getWatchModelRepository());
             }
         }
 
         /**
          * Read only by the watch tab provider.
          */
-        public static final class GetMarketingRepositoryProvider implements InstanceProvider<MarketingRepository> {
+        public static final class GetMarketingRepositoryProvider implements InstanceProvider<MarketingCardRepository> {
             public final WatchDataComponent watchDataComponent;
 
             public GetMarketingRepositoryProvider(WatchDataComponent watchDataComponent) {
@@ -1761,8 +1762,8 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public MarketingRepository get() {
-                return DependencyChecks.requireProvided(watchDataComponent.getMarketingRepository());
+            public MarketingCardRepository get() {
+                return Preconditions.checkNotNullFromComponent(watchDataComponent.getMarketingCardRepository());
             }
         }
 
@@ -1779,14 +1780,14 @@ public final class DaggerAppComponent2 {
 
             @Override
             public ContentRepository get() {
-                return DependencyChecks.requireProvided(contentComponent.getContentRepository());
+                return Preconditions.checkNotNullFromComponent(contentComponent.getContentRepository());
             }
         }
 
         /**
          * Shared by the watch tab and watch overview providers.
          */
-        public static final class GetNotificationRepositoryProvider implements InstanceProvider<NotificationRepository> {
+        public static final class GetNotificationRepositoryProvider implements InstanceProvider<PhotoRepository> {
             public final WatchDataComponent watchDataComponent;
 
             public GetNotificationRepositoryProvider(WatchDataComponent watchDataComponent) {
@@ -1794,8 +1795,8 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public NotificationRepository get() {
-                return DependencyChecks.requireProvided(watchDataComponent.getNotificationRepository());
+            public PhotoRepository get() {
+                return Preconditions.checkNotNullFromComponent(watchDataComponent.getImageRepository());
             }
         }
 
@@ -1811,7 +1812,7 @@ public final class DaggerAppComponent2 {
 
             @Override
             public WatchSettingsRepository get() {
-                return DependencyChecks.requireProvided(repositoryProvider.getWatchSettingsRepository());
+                return Preconditions.checkNotNullFromComponent(repositoryProvider.getWatchSettingsRepository());
             }
         }
 
@@ -1828,7 +1829,7 @@ public final class DaggerAppComponent2 {
 
             @Override
             public HealthDataSource get() {
-                return DependencyChecks.requireProvided(dualProvider.getHealthDataSource());
+                return Preconditions.checkNotNullFromComponent(dualProvider.getHealthDataSource());
             }
         }
 
@@ -1844,12 +1845,12 @@ public final class DaggerAppComponent2 {
 
             @Override
             public HealthRepository get() {
-                return DependencyChecks.requireProvided(dualProvider.getHealthRepository());
+                return Preconditions.checkNotNullFromComponent(dualProvider.getHealthRepository());
             }
         }
 
         /**
-         * Feeds the ResourceProvider factory and the sport view model. resourceProvider() reads
+         * Feeds the ResourceResolver factory and the sport view model. resourceProvider() reads
          * the context without going through this class.
          */
         public static final class GetContextProvider implements InstanceProvider<Context> {
@@ -1861,7 +1862,7 @@ public final class DaggerAppComponent2 {
 
             @Override
             public Context get() {
-                return DependencyChecks.requireProvided(appComponent2.getContext());
+                return Preconditions.checkNotNullFromComponent(appComponent2.getContext());
             }
         }
 
@@ -1878,7 +1879,7 @@ public final class DaggerAppComponent2 {
 
             @Override
             public UserProfileRepository get() {
-                return DependencyChecks.requireProvided(setupProvider.getUserProfileRepository());
+                return Preconditions.checkNotNullFromComponent(setupProvider.getDeviceInfo());
             }
         }
 
@@ -1886,7 +1887,7 @@ public final class DaggerAppComponent2 {
          * Shared by the wellness, settings, session history, measurement units and Wear3 bug
          * report providers.
          */
-        public static final class GetTimeProviderProvider implements InstanceProvider<TimeProvider> {
+        public static final class GetTimeProviderProvider implements InstanceProvider<UserRolesHolder> {
             public final AppComponent2 appComponent2;
 
             public GetTimeProviderProvider(AppComponent2 appComponent2) {
@@ -1894,8 +1895,8 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public TimeProvider get() {
-                return DependencyChecks.requireProvided(appComponent2.getTimeProvider());
+            public UserRolesHolder get() {
+                return Preconditions.checkNotNullFromComponent(appComponent2.getTracker());
             }
         }
 
@@ -1904,7 +1905,7 @@ public final class DaggerAppComponent2 {
          * settings, privacy policy, terms, password, email, account deletion, privacy, personal
          * information, health details and manage-trackers providers.
          */
-        public static final class GetAccountRepositoryProvider implements InstanceProvider<AccountRepository> {
+        public static final class GetAccountRepositoryProvider implements InstanceProvider<UserRepository> {
             public final AccountComponent accountComponent;
 
             public GetAccountRepositoryProvider(AccountComponent accountComponent) {
@@ -1912,15 +1913,15 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public AccountRepository get() {
-                return DependencyChecks.requireProvided(accountComponent.getAccountRepository());
+            public UserRepository get() {
+                return Preconditions.checkNotNullFromComponent(accountComponent.getNetworkClient());
             }
         }
 
         /**
          * Shared by the account info helper and settings providers.
          */
-        public static final class GetAppInfoProviderProvider implements InstanceProvider<AppInfoProvider> {
+        public static final class GetAppInfoProviderProvider implements InstanceProvider<BuildInfo> {
             public final AppComponent2 appComponent2;
 
             public GetAppInfoProviderProvider(AppComponent2 appComponent2) {
@@ -1928,8 +1929,8 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public AppInfoProvider get() {
-                return DependencyChecks.requireProvided(appComponent2.getAppInfoProvider());
+            public BuildInfo get() {
+                return Preconditions.checkNotNullFromComponent(appComponent2.getFeatures());
             }
         }
 
@@ -1945,14 +1946,14 @@ public final class DaggerAppComponent2 {
 
             @Override
             public NetworkConfigurationProvider get() {
-                return DependencyChecks.requireProvided(appNetworkEngineComponent.getNetworkConfigurationProvider());
+                return Preconditions.checkNotNullFromComponent(appNetworkEngineComponent.getNetworkConfigurationProvider());
             }
         }
 
         /**
          * Shared by the settings, account deletion and backend sync consent providers.
          */
-        public static final class GetBackendSyncRepositoryProvider implements InstanceProvider<BackendSyncRepository> {
+        public static final class GetBackendSyncRepositoryProvider implements InstanceProvider<Releasable> {
             public final AccountComponent accountComponent;
 
             public GetBackendSyncRepositoryProvider(AccountComponent accountComponent) {
@@ -1960,8 +1961,8 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public BackendSyncRepository get() {
-                return DependencyChecks.requireProvided(accountComponent.getBackendSyncRepository());
+            public Releasable get() {
+                return Preconditions.checkNotNullFromComponent(accountComponent.getPreferences());
             }
         }
 
@@ -1969,7 +1970,7 @@ public final class DaggerAppComponent2 {
          * Shared by the settings, alerts, sounds, display, WearOS preferences and legal terms
          * providers.
          */
-        public static final class GetWatchSystemSettingsRepositoryProvider implements InstanceProvider<WatchSystemSettingsRepository> {
+        public static final class GetWatchSystemSettingsRepositoryProvider implements InstanceProvider<WearOsSettingsRepository> {
             public final RepositoryProvider repositoryProvider;
 
             public GetWatchSystemSettingsRepositoryProvider(RepositoryProvider repositoryProvider) {
@@ -1977,15 +1978,15 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public WatchSystemSettingsRepository get() {
-                return DependencyChecks.requireProvided(repositoryProvider.getWatchSystemSettingsRepository());
+            public WearOsSettingsRepository get() {
+                return Preconditions.checkNotNullFromComponent(repositoryProvider.getSettingsStore());
             }
         }
 
         /**
          * Shared by the settings, watch general and Wear3 bug report providers.
          */
-        public static final class GetWatchInfoRepositoryProvider implements InstanceProvider<WatchInfoRepository> {
+        public static final class GetWatchInfoRepositoryProvider implements InstanceProvider<WearOsBugReportRepository> {
             public final RepositoryProvider repositoryProvider;
 
             public GetWatchInfoRepositoryProvider(RepositoryProvider repositoryProvider) {
@@ -1993,8 +1994,8 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public WatchInfoRepository get() {
-                return DependencyChecks.requireProvided(repositoryProvider.getWatchInfoRepository());
+            public WearOsBugReportRepository get() {
+                return Preconditions.checkNotNullFromComponent(repositoryProvider.getDeviceStore());
             }
         }
 
@@ -2002,7 +2003,7 @@ public final class DaggerAppComponent2 {
          * Used only by the settings provider. The fragment and activity injections read
          * providerHolder directly instead.
          */
-        public static final class GetAppConfigurationProvider implements InstanceProvider<AppConfiguration> {
+        public static final class GetAppConfigurationProvider implements InstanceProvider<ActivityLauncher> {
             public final ProviderHolder providerHolder;
 
             public GetAppConfigurationProvider(ProviderHolder providerHolder) {
@@ -2010,15 +2011,15 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public AppConfiguration get() {
-                return DependencyChecks.requireProvided(providerHolder.getAppConfiguration());
+            public ActivityLauncher get() {
+                return Preconditions.checkNotNullFromComponent(providerHolder.getActivityLauncher());
             }
         }
 
         /**
          * Shared by the sport and session history providers.
          */
-        public static final class GetSportSessionRepositoryProvider implements InstanceProvider<SportSessionRepository> {
+        public static final class GetSportSessionRepositoryProvider implements InstanceProvider<SessionRepository> {
             public final DependencyProvider dependencyProvider;
 
             public GetSportSessionRepositoryProvider(DependencyProvider dependencyProvider) {
@@ -2026,8 +2027,8 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public SportSessionRepository get() {
-                return DependencyChecks.requireProvided(dependencyProvider.getSportSessionRepository());
+            public SessionRepository get() {
+                return Preconditions.checkNotNullFromComponent(dependencyProvider.getWalletRepository());
             }
         }
 
@@ -2043,7 +2044,7 @@ public final class DaggerAppComponent2 {
 
             @Override
             public SportTypeRepository get() {
-                return DependencyChecks.requireProvided(dependencyProvider.getSportTypeRepository());
+                return Preconditions.checkNotNullFromComponent(dependencyProvider.getSportTypeRepository());
             }
         }
 
@@ -2059,7 +2060,7 @@ public final class DaggerAppComponent2 {
 
             @Override
             public SportStatsRepository get() {
-                return DependencyChecks.requireProvided(dependencyProvider.getSportStatsRepository());
+                return Preconditions.checkNotNullFromComponent(dependencyProvider.getSportStatsRepository());
             }
         }
 
@@ -2076,7 +2077,7 @@ public final class DaggerAppComponent2 {
 
             @Override
             public UserPreferencesRepository get() {
-                return DependencyChecks.requireProvided(accountComponent.getUserPreferencesRepository());
+                return Preconditions.checkNotNullFromComponent(accountComponent.getUserPreferencesRepository());
             }
         }
 
@@ -2092,14 +2093,14 @@ public final class DaggerAppComponent2 {
 
             @Override
             public GoalsRepository get() {
-                return DependencyChecks.requireProvided(setupProvider.getGoalsRepository());
+                return Preconditions.checkNotNullFromComponent(setupProvider.getGoalsRepository());
             }
         }
 
         /**
          * Read only by the privacy view model provider.
          */
-        public static final class GetPrivacySettingsRepositoryProvider implements InstanceProvider<PrivacySettingsRepository> {
+        public static final class GetPrivacySettingsRepositoryProvider implements InstanceProvider<SettingsRepository2> {
             public final SetupProvider setupProvider;
 
             public GetPrivacySettingsRepositoryProvider(SetupProvider setupProvider) {
@@ -2107,8 +2108,8 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public PrivacySettingsRepository get() {
-                return DependencyChecks.requireProvided(setupProvider.getPrivacySettingsRepository());
+            public SettingsRepository2 get() {
+                return Preconditions.checkNotNullFromComponent(setupProvider.getSetupStatus());
             }
         }
 
@@ -2124,7 +2125,7 @@ public final class DaggerAppComponent2 {
 
             @Override
             public UnitsPreferenceRepository get() {
-                return DependencyChecks.requireProvided(watchDataComponent.getUnitsPreferenceRepository());
+                return Preconditions.checkNotNullFromComponent(watchDataComponent.getUnitsPreferenceRepository());
             }
         }
 
@@ -2141,14 +2142,14 @@ public final class DaggerAppComponent2 {
 
             @Override
             public ThirdPartyRepository get() {
-                return DependencyChecks.requireProvided(accountComponent.getThirdPartyRepository());
+                return Preconditions.checkNotNullFromComponent(accountComponent.getLoginRepository());
             }
         }
 
         /**
          * Shared by the third party and Google Fit connection providers.
          */
-        public static final class GetGoogleFitRepositoryProvider implements InstanceProvider<GoogleFitRepository> {
+        public static final class GetGoogleFitRepositoryProvider implements InstanceProvider<GoogleFitClient> {
             public final DependencyProvider dependencyProvider;
 
             public GetGoogleFitRepositoryProvider(DependencyProvider dependencyProvider) {
@@ -2156,15 +2157,15 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public GoogleFitRepository get() {
-                return DependencyChecks.requireProvided(dependencyProvider.getGoogleFitRepository());
+            public GoogleFitClient get() {
+                return Preconditions.checkNotNullFromComponent(dependencyProvider.getSessionRepository());
             }
         }
 
         /**
          * Shared by the Wear2 and Wear3 bug report providers.
          */
-        public static final class GetBugReportRepositoryProvider implements InstanceProvider<BugReportRepository> {
+        public static final class GetBugReportRepositoryProvider implements InstanceProvider<DebugBugReporter> {
             public final SetupProvider setupProvider;
 
             public GetBugReportRepositoryProvider(SetupProvider setupProvider) {
@@ -2172,8 +2173,8 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public BugReportRepository get() {
-                return DependencyChecks.requireProvided(setupProvider.getBugReportRepository());
+            public DebugBugReporter get() {
+                return Preconditions.checkNotNullFromComponent(setupProvider.getSettings());
             }
         }
 
@@ -2189,7 +2190,7 @@ public final class DaggerAppComponent2 {
 
             @Override
             public WalletRepository get() {
-                return DependencyChecks.requireProvided(watchDataComponent.getWalletRepository());
+                return Preconditions.checkNotNullFromComponent(watchDataComponent.getPhotoRepository());
             }
         }
 
@@ -2206,7 +2207,7 @@ public final class DaggerAppComponent2 {
 
             @Override
             public WebViewService get() {
-                return DependencyChecks.requireProvided(networkCommonComponent.getWebViewService());
+                return Preconditions.checkNotNullFromComponent(networkCommonComponent.getWebViewService());
             }
         }
 
@@ -2222,14 +2223,14 @@ public final class DaggerAppComponent2 {
 
             @Override
             public WatchAppsRepository get() {
-                return DependencyChecks.requireProvided(watchDataComponent.getWatchAppsRepository());
+                return Preconditions.checkNotNullFromComponent(watchDataComponent.getWatchAppsRepository());
             }
         }
 
         /**
          * Read only by the watch services view model provider.
          */
-        public static final class GetWatchServicesRepositoryProvider implements InstanceProvider<WatchServicesRepository> {
+        public static final class GetWatchServicesRepositoryProvider implements InstanceProvider<PhotoUploader> {
             public final WatchDataComponent watchDataComponent;
 
             public GetWatchServicesRepositoryProvider(WatchDataComponent watchDataComponent) {
@@ -2237,15 +2238,15 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public WatchServicesRepository get() {
-                return DependencyChecks.requireProvided(watchDataComponent.getWatchServicesRepository());
+            public PhotoUploader get() {
+                return Preconditions.checkNotNullFromComponent(watchDataComponent.getPhotoUploader());
             }
         }
 
         /**
          * Shared by the alerts and watch-only notifications providers.
          */
-        public static final class GetWatchNotificationRepositoryProvider implements InstanceProvider<WatchNotificationRepository> {
+        public static final class GetWatchNotificationRepositoryProvider implements InstanceProvider<AlertAndNotifWatchRepository> {
             public final RepositoryProvider repositoryProvider;
 
             public GetWatchNotificationRepositoryProvider(RepositoryProvider repositoryProvider) {
@@ -2253,15 +2254,15 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public WatchNotificationRepository get() {
-                return DependencyChecks.requireProvided(repositoryProvider.getWatchNotificationRepository());
+            public AlertAndNotifWatchRepository get() {
+                return Preconditions.checkNotNullFromComponent(repositoryProvider.getNotificationStore());
             }
         }
 
         /**
          * Shared by the active tile list and add-tile providers.
          */
-        public static final class GetTileRepositoryProvider implements InstanceProvider<TileRepository> {
+        public static final class GetTileRepositoryProvider implements InstanceProvider<WatchTileRepository> {
             public final RepositoryProvider repositoryProvider;
 
             public GetTileRepositoryProvider(RepositoryProvider repositoryProvider) {
@@ -2269,15 +2270,15 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public TileRepository get() {
-                return DependencyChecks.requireProvided(repositoryProvider.getTileRepository());
+            public WatchTileRepository get() {
+                return Preconditions.checkNotNullFromComponent(repositoryProvider.getAccountStore());
             }
         }
 
         /**
          * Read only by the watch calendar provider.
          */
-        public static final class GetCalendarRepositoryProvider implements InstanceProvider<CalendarRepository> {
+        public static final class GetCalendarRepositoryProvider implements InstanceProvider<WatchCalendarRepository> {
             public final RepositoryProvider repositoryProvider;
 
             public GetCalendarRepositoryProvider(RepositoryProvider repositoryProvider) {
@@ -2285,8 +2286,8 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public CalendarRepository get() {
-                return DependencyChecks.requireProvided(repositoryProvider.getCalendarRepository());
+            public WatchCalendarRepository get() {
+                return Preconditions.checkNotNullFromComponent(repositoryProvider.getAuthStore());
             }
         }
 
@@ -2303,7 +2304,7 @@ public final class DaggerAppComponent2 {
 
             @Override
             public WifiRepository get() {
-                return DependencyChecks.requireProvided(coroutineScopeProvider.getWifiRepository());
+                return Preconditions.checkNotNullFromComponent(coroutineScopeProvider.getWifiRepository());
             }
         }
 
@@ -2319,7 +2320,7 @@ public final class DaggerAppComponent2 {
 
             @Override
             public TrackingConsentRepository get() {
-                return DependencyChecks.requireProvided(appComponent2.getTrackingConsentRepository());
+                return Preconditions.checkNotNullFromComponent(appComponent2.getTrackingConsentRepository());
             }
         }
     }

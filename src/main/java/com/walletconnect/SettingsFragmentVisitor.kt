@@ -55,114 +55,114 @@ import com.welratix.companion.home.ui.fragments.update.howto.HowToUpdateWearOSFr
 import com.welratix.companion.home.ui.fragments.update.whatsnew.WhatsNewWearOSFragment
 
 /**
+ * The home component: one inject method per screen of HomeActivity (DaggerAppComponent2 builds it).
  * Declares one method per screen with no default bodies, so every implementation must handle each
  * one, and adding a method breaks every implementation until it is handled there too.
  */
-interface SettingsFragmentVisitor {
+internal interface SettingsFragmentVisitor {
     /**
-     * Methods are picked by name, not by overload, so a caller must choose the method that matches
-     * the screen it holds.
+     * Methods are picked by overload on the screen's type.
      */
-    fun visitSettingsRoot(fragment: NftListFragment)
-    fun visitPersonalInformation(fragment: SettingPersonalInformationFragment)
+    fun inject(fragment: NFTListFragment)
+    fun inject(fragment: SettingPersonalInformationFragment)
     /**
      * Home and its tab fragments share this visitor with the settings screens, so one
      * implementation covers both areas.
      */
-    fun visitHome(fragment: HomeFragment)
-    fun visitPasswordAndAccount(fragment: SettingPasswordAndAccountFragment)
-    fun visitMeasurementUnits(fragment: MeasurementUnitsPreferencesFragment)
+    fun inject(fragment: HomeFragment)
+    fun inject(fragment: SettingPasswordAndAccountFragment)
+    fun inject(fragment: MeasurementUnitsPreferencesFragment)
     /**
      * The Wear3 and Wear2 bug report screens have separate methods, and an implementation must
      * provide both even if one does nothing.
      */
-    fun visitWear3Bugreport(fragment: SettingsWatchTakeWear3BugreportFragment)
-    fun visitPrivacy(fragment: HomeSettingsPrivacyFragment)
-    fun visitWear2Bugreport(fragment: HomeSettingsTakeWear2BugreportFragment)
-    fun visitCopyright(fragment: HomeSettingsCopyrightFragment)
-    fun visitPrivacyPolicyDetails(fragment: HomeSettingsPrivacyPolicyDetailsFragment)
-    fun visitTermsAndConditionsDetails(fragment: HomeSettingsTermsAndConditionsDetailsFragment)
-    fun visitDeleteAccount(fragment: HomeSettingsDeleteAccountFragment)
-    fun visitThirdParty(fragment: HomeSettingsThirdPartyFragment)
-    fun visitGoogleAccounts(fragment: SettingWatchGoogleAccountsFragment)
-    fun visitChangePassword(fragment: HomeSettingsChangePasswordFragment)
-    fun visitOpenEmail(fragment: HomeSettingsOpenEmailFragment)
+    fun inject(fragment: SettingsWatchTakeWear3BugreportFragment)
+    fun inject(fragment: HomeSettingsPrivacyFragment)
+    fun inject(fragment: HomeSettingsTakeWear2BugreportFragment)
+    fun inject(fragment: HomeSettingsCopyrightFragment)
+    fun inject(fragment: HomeSettingsPrivacyPolicyDetailsFragment)
+    fun inject(fragment: HomeSettingsTermsAndConditionsDetailsFragment)
+    fun inject(fragment: HomeSettingsDeleteAccountFragment)
+    fun inject(fragment: HomeSettingsThirdPartyFragment)
+    fun inject(fragment: SettingWatchGoogleAccountsFragment)
+    fun inject(fragment: HomeSettingsChangePasswordFragment)
+    fun inject(fragment: HomeSettingsOpenEmailFragment)
     /**
-     * Each third-party connection screen has its own method, separate from visitThirdParty, so
+     * Each third-party connection screen has its own method, separate from the third-party list's, so
      * handling the list screen does not cover these.
      */
-    fun visitStravaConnection(fragment: HomeSettingsStravaConnectionFragment)
-    fun visitSelectWallet(fragment: HomeSettingsSelectWalletFragment)
-    fun visitWalletConnect(fragment: SettingWalletConnectFragment)
-    fun visitGoogleFitConnection(fragment: SettingGoogleFitConnectionFragment)
-    fun visitCalendar(fragment: SettingWatchCalendarFragment)
-    fun visitWatchGeneral(fragment: SettingWatchGeneralFragment)
-    fun visitWatchDisplay(fragment: SettingWatchDisplayFragment)
-    fun visitAlertsAndNotifications(fragment: SettingWatchAlertsAndNotificationsFragment)
-    fun visitOnlyNotifications(fragment: SettingWatchOnlyNotificationsFragment)
-    fun visitSoundsAndVibrations(fragment: SettingWatchSoundsAndVibrationsFragment)
-    fun visitLegalTermsAndCopyrights(fragment: SettingWatchLegalTermsAndCopyrightsFragment)
+    fun inject(fragment: HomeSettingsStravaConnectionFragment)
+    fun inject(fragment: HomeSettingsSelectWalletFragment)
+    fun inject(fragment: SettingWalletConnectFragment)
+    fun inject(fragment: SettingGoogleFitConnectionFragment)
+    fun inject(fragment: SettingWatchCalendarFragment)
+    fun inject(fragment: SettingWatchGeneralFragment)
+    fun inject(fragment: SettingWatchDisplayFragment)
+    fun inject(fragment: SettingWatchAlertsAndNotificationsFragment)
+    fun inject(fragment: SettingWatchOnlyNotificationsFragment)
+    fun inject(fragment: SettingWatchSoundsAndVibrationsFragment)
+    fun inject(fragment: SettingWatchLegalTermsAndCopyrightsFragment)
     /**
      * The licence list and its detail screen are separate methods, so each needs its own handling.
      */
-    fun visitOpenSourceLicensesList(fragment: SettingWatchOpenSourceLicensesListFragment)
-    fun visitOpenSourceLicensesDetail(fragment: SettingWatchOpenSourceLicensesDetailFragment)
-    fun visitWellnessGoals(fragment: HomeSettingsWellnessGoalsFragment)
-    fun visitHealthDetails(fragment: HomeSettingsHealthDetailsFragment)
-    fun visitManageTrackers(fragment: HomeSettingsManageTrackersPreferencesFragment)
-    fun visitStrapSelection(fragment: HomeSettingsStrapSelectionFragment)
+    fun inject(fragment: SettingWatchOpenSourceLicensesListFragment)
+    fun inject(fragment: SettingWatchOpenSourceLicensesDetailFragment)
+    fun inject(fragment: HomeSettingsWellnessGoalsFragment)
+    fun inject(fragment: HomeSettingsHealthDetailsFragment)
+    fun inject(fragment: HomeSettingsManageTrackersPreferencesFragment)
+    fun inject(fragment: HomeSettingsStrapSelectionFragment)
     /**
-     * The confirmation, processing and thank-you steps are separate from visitWear3Bugreport, so
+     * The confirmation, processing and thank-you steps are separate from the Wear3 bug report screen's, so
      * each step screen must be handled on its own.
      */
-    fun visitBugReportConfirmation(fragment: SettingsWatchTakeWear3BugReportConfirmationFragment)
-    fun visitBugReportProcessing(fragment: SettingsWatchTakeWear3BugReportProcessingFragment)
-    fun visitBugReportThankYou(fragment: SettingsWatchTakeWear3BugReportThankYouFragment)
+    fun inject(fragment: SettingsWatchTakeWear3BugReportConfirmationFragment)
+    fun inject(fragment: SettingsWatchTakeWear3BugReportProcessingFragment)
+    fun inject(fragment: SettingsWatchTakeWear3BugReportThankYouFragment)
     /**
      * Consent and its detail screen are separate methods even though they sit in the same privacy
      * area.
      */
-    fun visitBackendSyncConsent(fragment: SettingsBackendSyncConsentFragment)
-    fun visitBackendSyncConsentDetail(fragment: SettingsBackendSyncConsentDetailFragment)
-    fun visitWatchTab(fragment: WatchTabFragment)
+    fun inject(fragment: SettingsBackendSyncConsentFragment)
+    fun inject(fragment: SettingsBackendSyncConsentDetailFragment)
+    fun inject(fragment: WatchTabFragment)
     /**
      * The tip list, tip details and tips webview are three distinct screens, each with its own
      * method.
      */
-    fun visitTipList(fragment: SettingsTipListFragment)
-    fun visitTipDetails(fragment: SettingsTipDetailsFragment)
-    fun visitTipsWebview(fragment: SettingsTipsWebviewFragment)
-    fun visitSportsTab(fragment: SportsTabFragment)
-    fun visitSportSessions(fragment: SportSessionsFragment)
-    fun visitSettingsDetailFour(fragment: WatchFacePhotoCropFragment)
-    fun visitWearOsInfo(fragment: WatchFacePhotoImportFragment)
+    fun inject(fragment: SettingsTipListFragment)
+    fun inject(fragment: SettingsTipDetailsFragment)
+    fun inject(fragment: SettingsTipsWebviewFragment)
+    fun inject(fragment: SportsTabFragment)
+    fun inject(fragment: SportSessionsFragment)
+    fun inject(fragment: WatchFacePhotoCropFragment)
+    fun inject(fragment: WatchFacePhotoImportFragment)
     /**
      * The AOSP and Wear OS watch preference screens are distinct types with distinct methods, and
      * an implementation must supply both.
      */
-    fun visitAospWatchPreferences(fragment: AOSPSettingWatchPreferencesFragment)
-    fun visitWearOsPreferences(fragment: WearOSSettingWatchPreferencesFragment)
-    fun visitWearOsUpdate(fragment: SportFilterBottomSheet)
-    fun visitHowToUpdate(fragment: HowToUpdateWearOSFragment)
-    fun visitWhatsNew(fragment: WhatsNewWearOSFragment)
+    fun inject(fragment: AOSPSettingWatchPreferencesFragment)
+    fun inject(fragment: WearOSSettingWatchPreferencesFragment)
+    fun inject(fragment: SportFilterBottomSheet)
+    fun inject(fragment: HowToUpdateWearOSFragment)
+    fun inject(fragment: WhatsNewWearOSFragment)
     /**
      * Wifi scanning and wifi connect are separate screens with separate methods.
      */
-    fun visitWifiScanning(fragment: AOSPSettingWifiScanningFragment)
-    fun visitWifiConnect(fragment: AOSPSettingWifiConnectFragment)
-    fun visitWatchPairing(fragment: WellnessTabFragment)
-    fun visitWatchUpdate(fragment: SettingsTabFragment)
+    fun inject(fragment: AOSPSettingWifiScanningFragment)
+    fun inject(fragment: AOSPSettingWifiConnectFragment)
+    fun inject(fragment: WellnessTabFragment)
+    fun inject(fragment: SettingsTabFragment)
     /**
      * Adding a tile and listing active tiles are separate screens, each handled by its own method.
      */
-    fun visitAddTile(fragment: SettingsWatchAddTileFragment)
-    fun visitActiveTileList(fragment: SettingsWatchActiveTileListFragment)
+    fun inject(fragment: SettingsWatchAddTileFragment)
+    fun inject(fragment: SettingsWatchActiveTileListFragment)
     /**
      * This is the only method that takes an activity rather than a fragment, so an implementation
      * cannot assume every visited item has a fragment lifecycle.
      */
-    fun visitHomeActivity(activity: HomeActivity)
-    fun visitMarketingVideo(fragment: HomeMarketingVideoFragment)
+    fun inject(activity: HomeActivity)
+    fun inject(fragment: HomeMarketingVideoFragment)
 
 
 }

@@ -66,7 +66,7 @@ class WellnessTabFragment : BaseBindingFragment<WellnessTabBinding>() {
         super.onAttach(context)
         // The factories must be injected here, before onViewCreated first touches the lazy view
         // models.
-        getHomeComponent().inject(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): WellnessTabBinding {

@@ -9,11 +9,11 @@ import com.welratix.companion.R
 
 /** View binding of HomeFragment's layout. */
 class ra0(
-    val root: MotionLayout,
+    override val root: MotionLayout,
     val bottomNav: CompanionBottomNavigationView,
     val c: MotionLayout,
     val e: View,
-) {
+) : LayoutBinding {
     companion object {
         fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): ra0 {
             val root = inflater.inflate(R.layout.fragment_home, container, attachToParent) as MotionLayout

@@ -39,13 +39,13 @@ import com.walletconnect.collectWhenStarted
 import com.walletconnect.mk1
 import com.walletconnect.pF
 import com.walletconnect.qd
-import com.walletconnect.wj0
+import com.walletconnect.AppComponents
 import javax.inject.Inject
 
 class HomeActivity : AppCompatActivity(), eg, Sf {
 
     private val scope by lazy {
-        wj0.a(this)
+        AppComponents.getHomeComponent(this)
     }
 
     private val navigationProvider by lazy {
@@ -87,7 +87,7 @@ class HomeActivity : AppCompatActivity(), eg, Sf {
         // Kept ahead of super.onCreate. The viewModel factory reads the lateinit
         // homeNavigationViewModel, and touching viewModel while that field is unset throws.
         pF.c(this)
-        wj0.a(this).y(this)
+        AppComponents.getHomeComponent(this).inject(this)
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 

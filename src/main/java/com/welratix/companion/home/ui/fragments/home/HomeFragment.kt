@@ -18,16 +18,16 @@ import com.welratix.app.base.ui.view.CompanionBottomNavigationView
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportsTabFragment
 import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabFragment
-import com.walletconnect.AJ1
 import com.walletconnect.Af
-import com.walletconnect.Hr2
 import com.walletconnect.HomeTab
+import com.walletconnect.SettingsTabFragment
+import com.walletconnect.WellnessTabFragment
 import com.walletconnect.JK
-import com.walletconnect.gA
+import com.walletconnect.CompanionAnalytics
 import com.walletconnect.mk1
 import com.walletconnect.ra0
 import com.walletconnect.ve2
-import com.walletconnect.wj0
+import com.walletconnect.AppComponents
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -40,7 +40,7 @@ class HomeFragment : ve2<ra0>(), MotionLayout.TransitionListener {
     lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
 
     @Inject
-    lateinit var companionAnalytics: gA
+    lateinit var companionAnalytics: CompanionAnalytics
 
     val viewModel: HomeViewModel by viewModels { factory }
 
@@ -56,7 +56,7 @@ class HomeFragment : ve2<ra0>(), MotionLayout.TransitionListener {
         super.onAttach(context)
         // Injection runs here, before onCreate first reads activityViewModel and before
         // onViewCreated reads viewModel.
-        wj0.b(this).A(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -223,9 +223,9 @@ class HomeFragment : ve2<ra0>(), MotionLayout.TransitionListener {
         // The keys must match the bottom navigation item ids, or a tab's taps are ignored.
         return mapOf(
             mk1.h2 to WatchTabFragment::class.java,
-            mk1.i2 to Hr2::class.java,
+            mk1.i2 to WellnessTabFragment::class.java,
             mk1.g2 to SportsTabFragment::class.java,
-            mk1.f2 to AJ1::class.java
+            mk1.f2 to SettingsTabFragment::class.java
         )
     }
 }

@@ -18,7 +18,7 @@ import com.walletconnect.JK
 import com.walletconnect.sf2
 import com.walletconnect.tI1
 import com.walletconnect.vI1
-import com.walletconnect.wj0
+import com.walletconnect.AppComponents
 import com.walletconnect.yI1
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -50,7 +50,7 @@ class SettingPasswordAndAccountFragment : Fragment() {
         super.onAttach(context)
         // Injection has to run here, before anything reads the view models, because their
         // delegates use the lateinit factories and would throw if they were still unset.
-        wj0.b(this).G(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -16,7 +16,7 @@ import com.walletconnect.BaseBindingFragment
 import com.walletconnect.BugreportBinding
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.StringResources
-import com.walletconnect.getHomeComponent
+import com.walletconnect.AppComponents
 import com.walletconnect.makeGone
 import com.walletconnect.makeInvisible
 import com.walletconnect.makeVisible
@@ -48,7 +48,7 @@ class HomeSettingsTakeWear2BugreportFragment: BaseBindingFragment<BugreportBindi
         super.onAttach(context)
         // Injection must finish before the view is created, because both lazy view models read
         // their lateinit factories on first access in onViewCreated.
-        getHomeComponent().inject(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -12,7 +12,7 @@ import com.walletconnect.JK
 import com.walletconnect.S32
 import com.walletconnect.Ta0
 import com.walletconnect.ve2
-import com.walletconnect.wj0
+import com.walletconnect.AppComponents
 import javax.inject.Inject
 
 class HomeSettingsCopyrightFragment : ve2<Ta0>() {
@@ -30,7 +30,7 @@ class HomeSettingsCopyrightFragment : ve2<Ta0>() {
         super.onAttach(context)
         // The lateinit factory must be assigned before navigationViewModel is first read. That
         // read is lazy and happens on the first back tap.
-        wj0.b(this).d0(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,7 +7,7 @@ import com.welratix.companion.tips.ui.details.Tip
 import com.walletconnect.GJ1
 import com.walletconnect.JK
 import com.walletconnect.m32
-import com.walletconnect.wj0
+import com.walletconnect.AppComponents
 import javax.inject.Inject
 
 class SettingsTipDetailsFragment : m32() {
@@ -41,7 +41,7 @@ class SettingsTipDetailsFragment : m32() {
     }
 
     override fun W1() {
-        wj0.b(this).s(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 
     override fun X1() {

@@ -24,7 +24,7 @@ import com.walletconnect.LJ1
 import com.walletconnect.gA
 import com.walletconnect.sf2
 import com.walletconnect.t32
-import com.walletconnect.wj0
+import com.walletconnect.AppComponents
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -104,7 +104,7 @@ class SettingsTipListFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        wj0.b(this).d(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

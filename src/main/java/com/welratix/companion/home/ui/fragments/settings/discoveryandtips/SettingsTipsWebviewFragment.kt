@@ -12,7 +12,7 @@ import com.walletconnect.JK
 import com.walletconnect.NJ1
 import com.walletconnect.PJ1
 import com.walletconnect.sf2
-import com.walletconnect.wj0
+import com.walletconnect.AppComponents
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -47,7 +47,7 @@ class SettingsTipsWebviewFragment : Io2() {
     override fun a2(): sf2 = viewModel
 
     override fun c2() {
-        wj0.b(this).k(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 
 

@@ -5,7 +5,7 @@ import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.Eh0
 import com.walletconnect.JK
 import com.walletconnect.sf2
-import com.walletconnect.wj0
+import com.walletconnect.AppComponents
 import javax.inject.Inject
 
 class HomeSettingsHealthDetailsFragment : Eh0() {
@@ -24,7 +24,7 @@ class HomeSettingsHealthDetailsFragment : Eh0() {
     override fun Z1(): sf2 = viewModel
 
     override fun a2() {
-        wj0.b(this).Y(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 
 }

@@ -23,6 +23,6 @@ class SettingPersonalInformationFragment : PersonalInfoFragment() {
     override fun initView() {
         // Must run before viewModel is first read, because its factory lambda reads a lateinit
         // field that throws until it is injected.
-        AppComponents.getHomeComponent(this).injectPersonalInformation(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 }

@@ -7,7 +7,7 @@ import com.walletconnect.JK
 import com.walletconnect.Ue1
 import com.walletconnect.Yj0
 import com.walletconnect.sf2
-import com.walletconnect.wj0
+import com.walletconnect.AppComponents
 
 class HomeSettingsPrivacyPolicyDetailsFragment : Ue1() {
 
@@ -39,6 +39,6 @@ class HomeSettingsPrivacyPolicyDetailsFragment : Ue1() {
     }
 
     override fun g2() {
-        wj0.b(this).K(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 }

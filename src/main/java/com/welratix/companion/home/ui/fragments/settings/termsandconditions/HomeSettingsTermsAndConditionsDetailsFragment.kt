@@ -7,7 +7,7 @@ import com.walletconnect.JK
 import com.walletconnect.sf2
 import com.walletconnect.sk0
 import com.walletconnect.tZ1
-import com.walletconnect.wj0
+import com.walletconnect.AppComponents
 
 class HomeSettingsTermsAndConditionsDetailsFragment : tZ1() {
 
@@ -40,6 +40,6 @@ class HomeSettingsTermsAndConditionsDetailsFragment : tZ1() {
     }
 
     override fun g2() {
-        wj0.b(this).c0(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 }

@@ -18,7 +18,7 @@ import com.walletconnect.e22
 import com.walletconnect.jG
 import com.walletconnect.sf2
 import com.walletconnect.uk0
-import com.walletconnect.wj0
+import com.walletconnect.AppComponents
 import com.walletconnect.xk0
 import javax.inject.Inject
 
@@ -87,7 +87,7 @@ class HomeSettingsThirdPartyFragment : Fragment() {
         super.onAttach(context)
         // The injected factories must be set here, before the lazy view models are first read in
         // onCreateView and onViewCreated.
-        wj0.b(this).a(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 
     sealed class SettingsDestination : sf2.a {

@@ -8,7 +8,7 @@ import com.walletconnect.En
 import com.walletconnect.JK
 import com.walletconnect.Rj0
 import com.walletconnect.sf2
-import com.walletconnect.wj0
+import com.walletconnect.AppComponents
 import javax.inject.Inject
 
 class HomeSettingsManageTrackersPreferencesFragment : Dn() {
@@ -37,7 +37,7 @@ class HomeSettingsManageTrackersPreferencesFragment : Dn() {
 
     // Injects the factories declared above.
     override fun V1() {
-        wj0.b(this).O(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 
     override fun W1() {

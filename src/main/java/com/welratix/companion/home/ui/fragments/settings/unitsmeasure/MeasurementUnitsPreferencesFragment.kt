@@ -21,7 +21,7 @@ import com.walletconnect.MeasurementUnitsPreferencesViewModel
 import com.walletconnect.Rhythm
 import com.walletconnect.TemperatureUnit
 import com.walletconnect.UnitSystem
-import com.walletconnect.homeComponent
+import com.walletconnect.AppComponents
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -39,7 +39,7 @@ class MeasurementUnitsPreferencesFragment : Fragment() {
         super.onAttach(context)
         // Must run before either view model is first read, because both `by viewModels` delegates
         // resolve their injected factory lazily on first access.
-        homeComponent(this).inject(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 
     override fun onCreateView(

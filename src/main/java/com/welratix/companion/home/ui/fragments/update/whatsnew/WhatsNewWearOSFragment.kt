@@ -14,7 +14,7 @@ import com.walletconnect.Ce2
 import com.walletconnect.JK
 import com.walletconnect.hs2
 import com.walletconnect.jC
-import com.walletconnect.wj0
+import com.walletconnect.AppComponents
 import javax.inject.Inject
 
 class WhatsNewWearOSFragment : Fragment() {
@@ -37,7 +37,7 @@ class WhatsNewWearOSFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // inject fields
-        wj0.b(this).p(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 
     override fun onCreateView(

@@ -31,7 +31,7 @@ import com.walletconnect.Fl1
 import com.walletconnect.H82
 import com.walletconnect.Ii1
 import com.walletconnect.JK
-import com.walletconnect.Je
+import com.walletconnect.ActivityLauncher
 import com.walletconnect.KM0
 import com.walletconnect.Oi2
 import com.walletconnect.Om0
@@ -43,7 +43,7 @@ import com.walletconnect.ce1
 import com.walletconnect.de1
 import com.walletconnect.do1
 import com.walletconnect.ee1
-import com.walletconnect.gA
+import com.walletconnect.CompanionAnalytics
 import com.walletconnect.gq0
 import com.walletconnect.ie1
 import com.walletconnect.ij1
@@ -61,7 +61,7 @@ import com.walletconnect.qi2
 import com.walletconnect.rb0
 import com.walletconnect.tD
 import com.walletconnect.ve2
-import com.walletconnect.wj0
+import com.walletconnect.AppComponents
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -83,7 +83,7 @@ class WatchTabFragment : ve2<rb0>() {
     private val homeViewModel: HomeViewModel by viewModels({ requireParentFragment() }) { homeViewModelFactory }
 
     @Inject
-    lateinit var companionAnalytics: gA
+    lateinit var companionAnalytics: CompanionAnalytics
 
     @Inject
     lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
@@ -93,7 +93,7 @@ class WatchTabFragment : ve2<rb0>() {
     private val homeNavigationViewModel: HomeNavigationViewModel by activityViewModels { homeNavigationViewModelFactory }
 
     @Inject
-    lateinit var injectedDependency: Je
+    lateinit var injectedDependency: ActivityLauncher
 
     lateinit var bottomSheetBehavior: BottomSheetBehavior<ViewGroup>
     private var selectedWatchFace: UiResource? = null
@@ -485,7 +485,7 @@ class WatchTabFragment : ve2<rb0>() {
         super.onAttach(context)
         // Injection must happen here, before onCreate first reads the viewModels that use the
         // injected factories.
-        wj0.b(this).f0(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 
     private fun setupWatchToolbar() {

@@ -5,7 +5,7 @@ import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.B
 import com.walletconnect.JK
 import com.walletconnect.sf2
-import com.walletconnect.wj0
+import com.walletconnect.AppComponents
 import javax.inject.Inject
 
 class AOSPSettingWatchPreferencesFragment
@@ -23,7 +23,7 @@ class AOSPSettingWatchPreferencesFragment
     override fun W1(): sf2 = viewModel
 
     override fun X1() {
-        wj0.b(this).r(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 
 }

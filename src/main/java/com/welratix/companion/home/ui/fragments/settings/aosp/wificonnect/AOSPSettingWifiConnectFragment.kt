@@ -9,7 +9,7 @@ import com.walletconnect.JK
 import com.walletconnect.N
 import com.walletconnect.n
 import com.walletconnect.p
-import com.walletconnect.wj0
+import com.walletconnect.AppComponents
 import javax.inject.Inject
 
 class AOSPSettingWifiConnectFragment : I() {
@@ -66,7 +66,7 @@ class AOSPSettingWifiConnectFragment : I() {
     }
 
     override fun Y1() {
-        wj0.b(this).u(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 
 }

@@ -23,7 +23,7 @@ import com.walletconnect.f22
 import com.walletconnect.g22
 import com.walletconnect.gA
 import com.walletconnect.wA
-import com.walletconnect.wj0
+import com.walletconnect.AppComponents
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -62,7 +62,7 @@ class HomeSettingsStravaConnectionFragment : Fragment() {
     }
 
     private fun injectDependencies() {
-        wj0.b(this).U(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -23,7 +23,7 @@ import com.walletconnect.g22
 import com.walletconnect.sf2
 import com.walletconnect.tN1
 import com.walletconnect.wA
-import com.walletconnect.wj0
+import com.walletconnect.AppComponents
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
@@ -91,7 +91,7 @@ class SettingWalletConnectFragment : Fragment() {
         super.onAttach(context)
         // Injection must run here, before anything reads the view model delegates; their factories
         // are lateinit and would throw if read first.
-        wj0.b(this).S(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

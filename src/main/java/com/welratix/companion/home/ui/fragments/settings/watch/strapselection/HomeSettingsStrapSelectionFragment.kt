@@ -38,7 +38,7 @@ import com.walletconnect.mk1
 import com.walletconnect.nj1
 import com.walletconnect.tD
 import com.walletconnect.ve2
-import com.walletconnect.wj0
+import com.walletconnect.AppComponents
 import com.walletconnect.zN1
 import javax.inject.Inject
 
@@ -70,7 +70,7 @@ class HomeSettingsStrapSelectionFragment :
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        wj0.b(this).P(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

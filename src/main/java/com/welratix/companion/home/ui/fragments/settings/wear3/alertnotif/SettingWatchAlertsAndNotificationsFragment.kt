@@ -5,7 +5,7 @@ import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.JK
 import com.walletconnect.lh2
 import com.walletconnect.sf2
-import com.walletconnect.wj0
+import com.walletconnect.AppComponents
 import javax.inject.Inject
 
 class SettingWatchAlertsAndNotificationsFragment : lh2(){
@@ -17,8 +17,8 @@ class SettingWatchAlertsAndNotificationsFragment : lh2(){
 	 */
 	private val viewModel: HomeNavigationViewModel by activityViewModels { homeNavigationViewModelFactory }
 	override fun a2() {
-		val component = wj0.b(this)
-		component.w(this)
+		val component = AppComponents.getHomeComponent(this)
+		component.inject(this)
 	}
 
 	override fun Y1(): sf2 {

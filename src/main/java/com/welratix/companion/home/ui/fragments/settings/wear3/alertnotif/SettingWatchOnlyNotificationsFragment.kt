@@ -5,7 +5,7 @@ import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.JK
 import com.walletconnect.lk2
 import com.walletconnect.sf2
-import com.walletconnect.wj0
+import com.walletconnect.AppComponents
 import javax.inject.Inject
 
 class SettingWatchOnlyNotificationsFragment : lk2() {
@@ -17,8 +17,8 @@ class SettingWatchOnlyNotificationsFragment : lk2() {
      */
     private val viewModel: HomeNavigationViewModel by activityViewModels { homeNavigationViewModelFactory }
     override fun Y1() {
-        val component = wj0.b(this)
-        component.L(this)
+        val component = AppComponents.getHomeComponent(this)
+        component.inject(this)
     }
     override fun X1(): sf2 {
         return viewModel

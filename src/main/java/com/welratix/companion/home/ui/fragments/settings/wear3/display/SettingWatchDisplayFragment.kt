@@ -5,7 +5,7 @@ import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.JK
 import com.walletconnect.Kh2
 import com.walletconnect.sf2
-import com.walletconnect.wj0
+import com.walletconnect.AppComponents
 import javax.inject.Inject
 
 /**
@@ -22,6 +22,6 @@ class SettingWatchDisplayFragment : Kh2() {
     override fun W1(): sf2 = viewModel
 
     override fun X1() {
-        wj0.b(this).i(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 }

@@ -5,7 +5,7 @@ import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.JK
 import com.walletconnect.Kj2
 import com.walletconnect.sf2
-import com.walletconnect.wj0
+import com.walletconnect.AppComponents
 import javax.inject.Inject
 
 class SettingWatchLegalTermsAndCopyrightsFragment : Kj2() {
@@ -22,6 +22,6 @@ class SettingWatchLegalTermsAndCopyrightsFragment : Kj2() {
     override fun X1(): sf2 = viewModel
 
     override fun Y1() {
-        wj0.b(this).m(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 }

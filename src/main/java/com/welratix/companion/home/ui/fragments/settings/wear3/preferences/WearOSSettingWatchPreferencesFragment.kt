@@ -5,7 +5,7 @@ import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.JK
 import com.walletconnect.rn2
 import com.walletconnect.sf2
-import com.walletconnect.wj0
+import com.walletconnect.AppComponents
 import javax.inject.Inject
 
 class WearOSSettingWatchPreferencesFragment : rn2() {
@@ -25,6 +25,6 @@ class WearOSSettingWatchPreferencesFragment : rn2() {
 
     // Injects this fragment's dependencies from the home component.
     override fun Z1() {
-        wj0.b(this).X(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 }

@@ -8,7 +8,7 @@ import com.walletconnect.JK
 import com.walletconnect.fJ1
 import com.walletconnect.qm
 import com.walletconnect.sf2
-import com.walletconnect.wj0
+import com.walletconnect.AppComponents
 
 class SettingsBackendSyncConsentDetailFragment : qm() {
 
@@ -40,6 +40,6 @@ class SettingsBackendSyncConsentDetailFragment : qm() {
     }
 
     override fun V1() {
-        wj0.b(this).c(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 }

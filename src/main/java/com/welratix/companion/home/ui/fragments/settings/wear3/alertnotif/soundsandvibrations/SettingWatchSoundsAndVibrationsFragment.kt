@@ -5,7 +5,7 @@ import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.JK
 import com.walletconnect.Ok2
 import com.walletconnect.sf2
-import com.walletconnect.wj0
+import com.walletconnect.AppComponents
 import javax.inject.Inject
 
 class SettingWatchSoundsAndVibrationsFragment : Ok2() {
@@ -18,8 +18,8 @@ class SettingWatchSoundsAndVibrationsFragment : Ok2() {
     private val viewModel: HomeNavigationViewModel by activityViewModels { homeNavigationViewModelFactory }
 
     override fun X1() {
-        val component = wj0.b(this)
-        component.z(this)
+        val component = AppComponents.getHomeComponent(this)
+        component.inject(this)
     }
 
     override fun W1(): sf2 {

@@ -8,7 +8,7 @@ import com.walletconnect.JK
 import com.walletconnect.Qj2
 import com.walletconnect.XI1
 import com.walletconnect.sf2
-import com.walletconnect.wj0
+import com.walletconnect.AppComponents
 import javax.inject.Inject
 
 class SettingWatchOpenSourceLicensesDetailFragment : Qj2() {
@@ -43,6 +43,6 @@ class SettingWatchOpenSourceLicensesDetailFragment : Qj2() {
     }
 
     override fun Z1() {
-        wj0.b(this).n(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 }

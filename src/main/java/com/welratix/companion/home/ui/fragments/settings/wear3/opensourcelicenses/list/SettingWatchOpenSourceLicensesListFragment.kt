@@ -5,7 +5,7 @@ import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.JK
 import com.walletconnect.Wj2
 import com.walletconnect.sf2
-import com.walletconnect.wj0
+import com.walletconnect.AppComponents
 import javax.inject.Inject
 
 class SettingWatchOpenSourceLicensesListFragment : Wj2() {
@@ -25,6 +25,6 @@ class SettingWatchOpenSourceLicensesListFragment : Wj2() {
 
     // Injects this fragment's dependencies from the home component.
     override fun X1() {
-        wj0.b(this).b(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 }
