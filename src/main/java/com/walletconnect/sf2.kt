@@ -6,9 +6,10 @@ package com.walletconnect
 interface sf2 {
 
     /**
-     * Marker of a navigation request (the arguments of a navigation action).
+     * Marker of a navigation request (the arguments of a navigation action); one of the
+     * [BugReportNavigator.NavigationArgs] that a flow's navigator resolves.
      */
-    interface a
+    interface a : BugReportNavigator.NavigationArgs
 
     /**
      * Goes to the next screen destination that [request] names.

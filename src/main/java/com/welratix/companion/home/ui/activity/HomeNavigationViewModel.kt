@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.walletconnect.BugReportNavigator.NavigationArgs
 import com.walletconnect.HomeTab
 import com.walletconnect.WellnessHistory
+import com.walletconnect.sf2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -16,7 +17,7 @@ import kotlinx.coroutines.launch
  * Activity-scoped view model of HomeActivity. Its fragments hand their navigation requests to it;
  * screens that live outside Home are opened through [events], which the activity collects.
  */
-class HomeNavigationViewModel : ViewModel() {
+class HomeNavigationViewModel : ViewModel(), sf2 {
 
     /** Screens that HomeActivity opens, or what it does to itself. */
     sealed class Event {
@@ -94,7 +95,10 @@ class HomeNavigationViewModel : ViewModel() {
         viewModelScope.launch { mutableNavigationRequests.emit(action) }
     }
 
-    fun navigateBack() {
+    /** A settings screen's request: resolved by the flow manager like Home's own actions. */
+    override fun b(request: sf2.a) = handleAction(request)
+
+    override fun navigateBack() {
         viewModelScope.launch { mutableBackPressEvents.emit(Unit) }
     }
 
