@@ -13,7 +13,7 @@ import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabFragment
 import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabViewModel;
 import com.welratix.companion.home.ui.fragments.marketing.HomeMarketingVideoFragment;
 import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment;
-import com.welratix.companion.home.ui.fragments.settings.account.changepassword.ChangePasswordViewModel;
+import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordViewModel;
 import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordFragment;
 import com.welratix.companion.home.ui.fragments.settings.account.changepassword.openemail.HomeSettingsOpenEmailFragment;
 import com.welratix.companion.home.ui.fragments.settings.account.deleteaccount.HomeSettingsDeleteAccountFragment;
@@ -22,7 +22,7 @@ import com.welratix.companion.home.ui.fragments.settings.aosp.wificonnect.AOSPSe
 import com.welratix.companion.home.ui.fragments.settings.aosp.wifiscanning.AOSPSettingWifiScanningFragment;
 import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportFragment;
 import com.welratix.companion.home.ui.fragments.settings.bugreport.SettingsWatchTakeWear3BugreportFragment;
-import com.welratix.companion.home.ui.fragments.settings.bugreport.TakeWear2BugreportViewModel;
+import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportViewModel;
 import com.welratix.companion.home.ui.fragments.settings.copyright.HomeSettingsCopyrightFragment;
 import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipDetailsFragment;
 import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment;
@@ -35,7 +35,7 @@ import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.det
 import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSettingsPrivacyPolicyDetailsFragment;
 import com.welratix.companion.home.ui.fragments.settings.termsandconditions.HomeSettingsTermsAndConditionsDetailsFragment;
 import com.welratix.companion.home.ui.fragments.settings.thirdparty.HomeSettingsThirdPartyFragment;
-import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.GoogleFitConnectionViewModel;
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionViewModel;
 import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionFragment;
 import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.HomeSettingsStravaConnectionFragment;
 import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.StravaConnectionViewModel;
@@ -78,6 +78,16 @@ import kotlinx.coroutines.CoroutineScope;
  * and then call build().
  */
 public final class DaggerAppComponent2 {
+    /** Tells the Builder's tagged constructor apart from its no-argument one. */
+    static final class DaggerBuilderTag {
+        private DaggerBuilderTag() {}
+    }
+
+    /** Tells AppComponentImpl's tagged constructor apart from its main one. */
+    static final class DaggerComponentTag {
+        private DaggerComponentTag() {}
+    }
+
     public static Builder builder() {
         // The null tag selects the tagged Builder constructor, which delegates straight to the
         // no-argument one.
@@ -312,25 +322,25 @@ public final class DaggerAppComponent2 {
         public InstanceProvider<HealthDetailsViewModel> healthDetailsViewModelProvider;
         public InstanceProvider<TermsAndConditionsViewModel> termsAndConditionsViewModelProvider;
         public InstanceProvider<LegalTermsAndCopyrightsViewModel> legalTermsAndCopyrightsViewModelProvider;
-        public InstanceProvider<GoalsRepository> goalsRepositoryProvider;
+        public InstanceProvider<UnitSettingsRepository> goalsRepositoryProvider;
         public InstanceProvider<TrackingConsentRepository> trackingConsentRepositoryProvider;
         public InstanceProvider<WellnessGoalsViewModel> wellnessGoalsViewModelProvider;
         public InstanceProvider<ManageTrackersViewModel> manageTrackersViewModelProvider;
         public InstanceProvider<StrapSelectionViewModel> strapSelectionViewModelProvider;
-        public InstanceProvider<ChangePasswordViewModel> changePasswordViewModelProvider;
+        public InstanceProvider<HomeSettingsChangePasswordViewModel> changePasswordViewModelProvider;
         public InstanceProvider<OpenEmailViewModel> openEmailViewModelProvider;
         public InstanceProvider<DeleteAccountViewModel> deleteAccountViewModelProvider;
         public InstanceProvider<SettingsRepository2> privacySettingsRepositoryProvider;
         public InstanceProvider<ApplicationUpdateRepository> appStateRepositoryProvider;
-        public InstanceProvider<PrivacyViewModel> privacyViewModelProvider;
+        public InstanceProvider<PrivacySettingsViewModel> privacyViewModelProvider;
         public InstanceProvider<CoroutineScope> coroutineScopeProvider;
         public InstanceProvider<BackendSyncConsentViewModel> backendSyncConsentViewModelProvider;
         public InstanceProvider<WearOsWatchRepository> watchConnectionRepositoryProvider;
         public InstanceProvider<PersonalInformationViewModel> personalInformationViewModelProvider;
         public InstanceProvider<WatchRepository> deviceRepositoryProvider;
-        public InstanceProvider<UnitsPreferenceRepository> unitsPreferenceRepositoryProvider;
+        public InstanceProvider<FeatureDependencyRepository> unitsPreferenceRepositoryProvider;
         public InstanceProvider<LegalsRepository> legalRepositoryProvider;
-        public InstanceProvider<MeasurementUnitsViewModel> measurementUnitsViewModelProvider;
+        public InstanceProvider<MeasurementUnitsPreferencesViewModel> measurementUnitsViewModelProvider;
         public InstanceProvider<Wear3UpdateSuggestionRepository> watchPairingRepositoryProvider;
         public InstanceProvider<ThirdPartyRepository> thirdPartyRepositoryProvider;
         public InstanceProvider<CompanionAnalytics> analyticsTrackerProvider;
@@ -340,11 +350,11 @@ public final class DaggerAppComponent2 {
         public InstanceProvider<AppRatingRepository> featureFlagRepositoryProvider;
         public InstanceProvider<StravaConnectionViewModel> stravaConnectionViewModelProvider;
         public InstanceProvider<EnabledFlagSource> appUpdateManagerProvider;
-        public InstanceProvider<GoogleFitConnectionViewModel> googleFitConnectionViewModelProvider;
+        public InstanceProvider<SettingGoogleFitConnectionViewModel> googleFitConnectionViewModelProvider;
         public InstanceProvider<HomeViewModel> homeViewModelProvider;
         public InstanceProvider<DebugBugReporter> bugReportRepositoryProvider;
         public InstanceProvider<ConnectivityMonitor> connectivityMonitorProvider;
-        public InstanceProvider<TakeWear2BugreportViewModel> takeWear2BugreportViewModelProvider;
+        public InstanceProvider<HomeSettingsTakeWear2BugreportViewModel> takeWear2BugreportViewModelProvider;
         public InstanceProvider<WatchPartRepository> strapRepositoryProvider;
         public InstanceProvider<WalletRepository> walletRepositoryProvider;
         public InstanceProvider<WearOsWatchFaceRepository> watchFaceRepositoryProvider;
@@ -459,7 +469,7 @@ public final class DaggerAppComponent2 {
             injectHomeSettingsTakeWear2BugreportFragment(fragment);
         }
 
-        public final DaggerViewModelFactory<GoogleFitConnectionViewModel> googleFitConnectionViewModelFactory() {
+        public final DaggerViewModelFactory<SettingGoogleFitConnectionViewModel> googleFitConnectionViewModelFactory() {
             return new DaggerViewModelFactory<>(googleFitConnectionViewModelProvider::get);
         }
 
@@ -1015,7 +1025,7 @@ public final class DaggerAppComponent2 {
             // Takes the six providers assigned just above plus the analytics tracker. Each of them
             // must stay above this line. The arguments are positional, so their order must match
             // the factory's parameters, not the order in which the fields were declared.
-            homeActivityViewModelProvider = HomeActivityViewModel_Factory.create(appStateRepositoryProvider, coroutineScopeProvider, watchConnectionRepositoryProvider, deviceRepositoryProvider, legalRepositoryProvider, watchPairingRepositoryProvider, analyticsTrackerGetter);
+            homeActivityViewModelProvider = HomeNavigationViewModel_Factory.create(appStateRepositoryProvider, coroutineScopeProvider, watchConnectionRepositoryProvider, deviceRepositoryProvider, legalRepositoryProvider, watchPairingRepositoryProvider, analyticsTrackerGetter);
             featureFlagRepositoryProvider = new GetFeatureFlagRepositoryProvider(accountComponent);
             // The same field-and-local pattern as the analytics tracker. The home view model takes
             // the local, which is the same object now stored in appUpdateManagerProvider.
@@ -1046,12 +1056,12 @@ public final class DaggerAppComponent2 {
             // reads the field later, so this line must precede it. The resourceProviderProvider
             // made here is shared by the wellness, change-password, personal information, watch
             // general, Google accounts, health details and manage-trackers view models.
-            resourceProviderProvider = ResourceProvider_Factory.create(contextProvider = new GetContextProvider(appComponent2));
+            resourceProviderProvider = ResourceResolver_Factory.create(contextProvider = new GetContextProvider(appComponent2));
             userProfileRepositoryProvider = new GetUserProfileRepositoryProvider(setupProvider);
             // timeProviderProvider is read again by the settings, session history, measurement
             // units and Wear3 bug report providers. This line must stay above all of them.
             GetTimeProviderProvider timeProviderGetter = (GetTimeProviderProvider) (timeProviderProvider = new GetTimeProviderProvider(appComponent2));
-            wellnessViewModelProvider = WellnessViewModel_Factory.create(healthDataSourceProvider, healthRepositoryProvider, resourceProviderProvider, userProfileRepositoryProvider, timeProviderGetter);
+            wellnessViewModelProvider = WellnessTabViewModel_Factory.create(healthDataSourceProvider, healthRepositoryProvider, resourceProviderProvider, userProfileRepositoryProvider, timeProviderGetter);
             accountRepositoryProvider = new GetAccountRepositoryProvider(accountComponent);
             appInfoProviderProvider = new GetAppInfoProviderProvider(appComponent2);
             networkConfigurationProvider = new GetNetworkConfigurationProviderProvider(appNetworkEngineComponent);
@@ -1059,13 +1069,13 @@ public final class DaggerAppComponent2 {
             // CustomerSupportRepository is itself a provider built from three providers, and it is handed
             // to SettingsTabViewModel as an input. Its inputs and this line must therefore come
             // before the settings line.
-            accountInfoHelperProvider = AccountInfoHelper_Factory.create(accountRepositoryProvider, deviceRepositoryProvider, appInfoProviderProvider);
+            accountInfoHelperProvider = CustomerSupportRepository_Factory.create(accountRepositoryProvider, deviceRepositoryProvider, appInfoProviderProvider);
             watchSystemSettingsRepositoryProvider = new GetWatchSystemSettingsRepositoryProvider(repositoryProvider);
             watchInfoRepositoryProvider = new GetWatchInfoRepositoryProvider(repositoryProvider);
             GetAppConfigurationProvider appConfigurationGetter = (GetAppConfigurationProvider) (appConfigurationProvider = new GetAppConfigurationProvider(providerHolder));
             // Eleven positional arguments. The network configuration provider comes from the
             // network engine component, while the app configuration is taken from providerHolder.
-            settingsViewModelProvider = SettingsViewModel_Factory.create(accountRepositoryProvider, deviceRepositoryProvider, watchConnectionRepositoryProvider, timeProviderProvider, appInfoProviderProvider, networkConfigurationProvider, backendSyncRepositoryProvider, accountInfoHelperProvider, watchSystemSettingsRepositoryProvider, watchInfoRepositoryProvider, appConfigurationGetter);
+            settingsViewModelProvider = SettingsTabViewModel_Factory.create(accountRepositoryProvider, deviceRepositoryProvider, watchConnectionRepositoryProvider, timeProviderProvider, appInfoProviderProvider, networkConfigurationProvider, backendSyncRepositoryProvider, accountInfoHelperProvider, watchSystemSettingsRepositoryProvider, watchInfoRepositoryProvider, appConfigurationGetter);
             sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependencyProvider);
             sportTypeRepositoryProvider = new GetSportTypeRepositoryProvider(dependencyProvider);
             sportStatsRepositoryProvider = new GetSportStatsRepositoryProvider(dependencyProvider);
@@ -1075,7 +1085,7 @@ public final class DaggerAppComponent2 {
             sportViewModelProvider = SportViewModel_Factory.create(contextProvider, sportSessionRepositoryProvider, sportTypeRepositoryProvider, sportStatsRepositoryProvider, deviceRepositoryProvider, userPreferencesRepositoryGetter, connectivityMonitorProvider);
             // Shares the sport session repository provider with the SportViewModel provider, so
             // both view models go through one lookup object.
-            sportSessionHistoryViewModelProvider = SportSessionHistoryViewModel_Factory.create(sportSessionRepositoryProvider, timeProviderProvider);
+            sportSessionHistoryViewModelProvider = SportFilterViewModel_Factory.create(sportSessionRepositoryProvider, timeProviderProvider);
             privacyPolicyDetailsViewModelProvider = PrivacyPolicyDetailsViewModel_Factory.create(legalRepositoryProvider, accountRepositoryProvider);
             termsAndConditionsViewModelProvider = TermsAndConditionsViewModel_Factory.create(legalRepositoryProvider, accountRepositoryProvider);
             // goalsRepositoryProvider is also read by the measurement units and health details
@@ -1083,24 +1093,24 @@ public final class DaggerAppComponent2 {
             GetGoalsRepositoryProvider goalsRepositoryGetter = (GetGoalsRepositoryProvider) (goalsRepositoryProvider = new GetGoalsRepositoryProvider(setupProvider));
             wellnessGoalsViewModelProvider = WellnessGoalsViewModel_Factory.create(healthRepositoryProvider, userProfileRepositoryProvider, goalsRepositoryGetter);
             strapSelectionViewModelProvider = StrapSelectionViewModel_Factory.create(strapRepositoryProvider, watchModelRepositoryProvider, analyticsTrackerProvider);
-            changePasswordViewModelProvider = ChangePasswordViewModel_Factory.create(resourceProviderProvider, accountRepositoryProvider);
+            changePasswordViewModelProvider = HomeSettingsChangePasswordViewModel_Factory.create(resourceProviderProvider, accountRepositoryProvider);
             openEmailViewModelProvider = OpenEmailViewModel_Factory.create(accountRepositoryProvider);
             deleteAccountViewModelProvider = DeleteAccountViewModel_Factory.create(accountRepositoryProvider, backendSyncRepositoryProvider, analyticsTrackerProvider);
             GetPrivacySettingsRepositoryProvider privacySettingsRepositoryGetter = (GetPrivacySettingsRepositoryProvider) (privacySettingsRepositoryProvider = new GetPrivacySettingsRepositoryProvider(setupProvider));
-            privacyViewModelProvider = PrivacyViewModel_Factory.create(accountRepositoryProvider, privacySettingsRepositoryGetter);
+            privacyViewModelProvider = PrivacySettingsViewModel_Factory.create(accountRepositoryProvider, privacySettingsRepositoryGetter);
             backendSyncConsentViewModelProvider = BackendSyncConsentViewModel_Factory.create(backendSyncRepositoryProvider);
             personalInformationViewModelProvider = PersonalInformationViewModel_Factory.create(accountRepositoryProvider, resourceProviderProvider);
             GetUnitsPreferenceRepositoryProvider unitsPreferenceRepositoryGetter = (GetUnitsPreferenceRepositoryProvider) (unitsPreferenceRepositoryProvider = new GetUnitsPreferenceRepositoryProvider(watchDataComponent));
             // Reads goalsRepositoryProvider from the field that the wellness goals line assigned.
-            measurementUnitsViewModelProvider = MeasurementUnitsViewModel_Factory.create(timeProviderProvider, unitsPreferenceRepositoryGetter, goalsRepositoryProvider, analyticsTrackerProvider);
+            measurementUnitsViewModelProvider = MeasurementUnitsPreferencesViewModel_Factory.create(timeProviderProvider, unitsPreferenceRepositoryGetter, goalsRepositoryProvider, analyticsTrackerProvider);
             thirdPartyRepositoryProvider = new GetThirdPartyRepositoryProvider(accountComponent);
             GetGoogleFitRepositoryProvider googleFitRepositoryGetter = (GetGoogleFitRepositoryProvider) (googleFitRepositoryProvider = new GetGoogleFitRepositoryProvider(dependencyProvider));
             thirdPartyViewModelProvider = ThirdPartyViewModel_Factory.create(thirdPartyRepositoryProvider, deviceRepositoryProvider, googleFitRepositoryGetter);
             stravaConnectionViewModelProvider = StravaConnectionViewModel_Factory.create(thirdPartyRepositoryProvider);
-            googleFitConnectionViewModelProvider = GoogleFitConnectionViewModel_Factory.create(googleFitRepositoryProvider, thirdPartyRepositoryProvider, userProfileRepositoryProvider);
+            googleFitConnectionViewModelProvider = SettingGoogleFitConnectionViewModel_Factory.create(googleFitRepositoryProvider, thirdPartyRepositoryProvider, userProfileRepositoryProvider);
             // bugReportRepositoryProvider is assigned inside this argument list. The Wear3 bug
             // report provider reads it again further down, so this line must run first.
-            takeWear2BugreportViewModelProvider = TakeWear2BugreportViewModel_Factory.create(bugReportRepositoryProvider = new GetBugReportRepositoryProvider(setupProvider), deviceRepositoryProvider);
+            takeWear2BugreportViewModelProvider = HomeSettingsTakeWear2BugreportViewModel_Factory.create(bugReportRepositoryProvider = new GetBugReportRepositoryProvider(setupProvider), deviceRepositoryProvider);
             // walletRepositoryProvider also feeds the select-wallet and watch overview providers.
             // Both of those lines must stay below this one.
             GetWalletRepositoryProvider walletRepositoryGetter = (GetWalletRepositoryProvider) (walletRepositoryProvider = new GetWalletRepositoryProvider(watchDataComponent));
@@ -1112,8 +1122,8 @@ public final class DaggerAppComponent2 {
             // providers are also stored in their fields as they are created.
             webViewViewModelProvider = WebViewViewModel_Factory.create(webViewRepositoryProvider = WebViewRepository_Factory.create(webViewServiceProvider = new GetWebViewServiceProvider(networkCommonComponent)));
             GetWatchAppsRepositoryProvider watchAppsRepositoryGetter = (GetWatchAppsRepositoryProvider) (watchAppsRepositoryProvider = new GetWatchAppsRepositoryProvider(watchDataComponent));
-            watchOverviewViewModelProvider = WatchOverviewViewModel_Factory.create(notificationRepositoryProvider, watchAppsRepositoryGetter, walletRepositoryProvider);
-            watchServicesViewModelProvider = WatchServicesViewModel_Factory.create(watchServicesRepositoryProvider = new GetWatchServicesRepositoryProvider(watchDataComponent));
+            watchOverviewViewModelProvider = WatchFacePhotoImportViewModel_Factory.create(notificationRepositoryProvider, watchAppsRepositoryGetter, walletRepositoryProvider);
+            watchServicesViewModelProvider = NftListViewModel_Factory.create(watchServicesRepositoryProvider = new GetWatchServicesRepositoryProvider(watchDataComponent));
             // watchNotificationRepositoryProvider is assigned here and reused by the watch-only
             // notifications provider. It must stay above that line.
             alertsAndNotificationsViewModelProvider = AlertsAndNotificationsViewModel_Factory.create(watchNotificationRepositoryProvider = new GetWatchNotificationRepositoryProvider(repositoryProvider), watchSystemSettingsRepositoryProvider);
@@ -1335,7 +1345,7 @@ public final class DaggerAppComponent2 {
             injectWhatsNewWearOSFragment(fragment);
         }
 
-        public final DaggerViewModelFactory<ChangePasswordViewModel> changePasswordViewModelFactory() {
+        public final DaggerViewModelFactory<HomeSettingsChangePasswordViewModel> changePasswordViewModelFactory() {
             return new DaggerViewModelFactory<>(changePasswordViewModelProvider::get);
         }
 
@@ -1378,7 +1388,7 @@ public final class DaggerAppComponent2 {
             injectSettingsTipDetailsFragment(fragment);
         }
 
-        public final DaggerViewModelFactory<PrivacyViewModel> privacyViewModelFactory() {
+        public final DaggerViewModelFactory<PrivacySettingsViewModel> privacyViewModelFactory() {
             return new DaggerViewModelFactory<>(privacyViewModelProvider::get);
         }
 
@@ -1439,7 +1449,7 @@ public final class DaggerAppComponent2 {
             injectSettingWatchAlertsAndNotificationsFragment(fragment);
         }
 
-        public final DaggerViewModelFactory<TakeWear2BugreportViewModel> takeWear2BugreportViewModelFactory() {
+        public final DaggerViewModelFactory<HomeSettingsTakeWear2BugreportViewModel> takeWear2BugreportViewModelFactory() {
             return new DaggerViewModelFactory<>(takeWear2BugreportViewModelProvider::get);
         }
 
@@ -1488,7 +1498,7 @@ public final class DaggerAppComponent2 {
             injectSettingWatchSoundsAndVibrationsFragment(fragment);
         }
 
-        public final DaggerViewModelFactory<MeasurementUnitsViewModel> measurementUnitsViewModelFactory() {
+        public final DaggerViewModelFactory<MeasurementUnitsPreferencesViewModel> measurementUnitsViewModelFactory() {
             return new DaggerViewModelFactory<>(measurementUnitsViewModelProvider::get);
         }
 
@@ -2084,7 +2094,7 @@ public final class DaggerAppComponent2 {
         /**
          * Shared by the wellness goals, measurement units and health details providers.
          */
-        public static final class GetGoalsRepositoryProvider implements InstanceProvider<GoalsRepository> {
+        public static final class GetGoalsRepositoryProvider implements InstanceProvider<UnitSettingsRepository> {
             public final SetupProvider setupProvider;
 
             public GetGoalsRepositoryProvider(SetupProvider setupProvider) {
@@ -2092,8 +2102,8 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public GoalsRepository get() {
-                return Preconditions.checkNotNullFromComponent(setupProvider.getGoalsRepository());
+            public UnitSettingsRepository get() {
+                return Preconditions.checkNotNullFromComponent(setupProvider.getConnectionInfo());
             }
         }
 
@@ -2116,7 +2126,7 @@ public final class DaggerAppComponent2 {
         /**
          * Read only by the measurement units provider.
          */
-        public static final class GetUnitsPreferenceRepositoryProvider implements InstanceProvider<UnitsPreferenceRepository> {
+        public static final class GetUnitsPreferenceRepositoryProvider implements InstanceProvider<FeatureDependencyRepository> {
             public final WatchDataComponent watchDataComponent;
 
             public GetUnitsPreferenceRepositoryProvider(WatchDataComponent watchDataComponent) {
@@ -2124,7 +2134,7 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public UnitsPreferenceRepository get() {
+            public FeatureDependencyRepository get() {
                 return Preconditions.checkNotNullFromComponent(watchDataComponent.getUnitsPreferenceRepository());
             }
         }

@@ -21,7 +21,7 @@ import com.walletconnect.Fl1
 import com.walletconnect.IJ1
 import com.walletconnect.JK
 import com.walletconnect.LJ1
-import com.walletconnect.gA
+import com.walletconnect.CompanionAnalytics
 import com.walletconnect.sf2
 import com.walletconnect.t32
 import com.walletconnect.AppComponents
@@ -34,7 +34,7 @@ class SettingsTipListFragment : Fragment() {
 
     lateinit var settingsTipViewModelFactory: JK<LJ1>
 
-    lateinit var companionAnalytics: gA
+    lateinit var companionAnalytics: CompanionAnalytics
 
     /**
      * The lateinit factories must be assigned before this is first read in onCreate, or reading
@@ -62,7 +62,7 @@ class SettingsTipListFragment : Fragment() {
                 // value arrives.
                 val isWear3 = settingsTipViewModel.i().first()
                 homeViewModel.navigateNext(Args.TipsArgs(tip, isWear3))
-                companionAnalytics.u(tip.analyticsName, gA.f.SETTINGS)
+                companionAnalytics.u(tip.analyticsName, CompanionAnalytics.f.SETTINGS)
             }
         }
 
@@ -71,7 +71,7 @@ class SettingsTipListFragment : Fragment() {
         }
 
         override fun a() {
-            companionAnalytics.u("external", gA.f.SETTINGS)
+            companionAnalytics.u("external", CompanionAnalytics.f.SETTINGS)
             homeViewModel.navigateNext(Args.TipsWebviewArgs(getGettingStartedUrl(), requireContext().getString(Fl1.d2)))
         }
     }

@@ -5,20 +5,20 @@ import com.welratix.domain.account.ConnectedUser
 import com.walletconnect.E61
 import com.walletconnect.Fl1
 import com.walletconnect.Nc2
-import com.walletconnect.S9
+import com.walletconnect.ResourceResolver
 import com.walletconnect.b
 import com.walletconnect.c
 import com.walletconnect.eU0
 import com.walletconnect.ks1
 import com.walletconnect.qf2
-import com.walletconnect.xb2
+import com.walletconnect.UserRepository
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 
 class HomeSettingsChangePasswordViewModel(
-    private val androidResources: S9,
-    private val userRepository: xb2
+    private val androidResources: ResourceResolver,
+    private val userRepository: UserRepository
 ) : qf2() {
 
     sealed class ChangePasswordState {

@@ -21,7 +21,7 @@ import com.walletconnect.JK
 import com.walletconnect.SU1
 import com.walletconnect.f22
 import com.walletconnect.g22
-import com.walletconnect.gA
+import com.walletconnect.CompanionAnalytics
 import com.walletconnect.wA
 import com.walletconnect.AppComponents
 import javax.inject.Inject
@@ -39,7 +39,7 @@ class HomeSettingsStravaConnectionFragment : Fragment() {
     lateinit var stravaConfiguration: SU1
 
     @Inject
-    lateinit var companionAnalytics: gA
+    lateinit var companionAnalytics: CompanionAnalytics
 
     private val viewModel: StravaConnectionViewModel by viewModels {
         factory
@@ -115,10 +115,10 @@ class HomeSettingsStravaConnectionFragment : Fragment() {
                     onActionButtonClicked = {
                         if (it) {
                             disconnectFromStrava()
-                            companionAnalytics.r("strava", gA.a.DISCONNECTED)
+                            companionAnalytics.r("strava", CompanionAnalytics.a.DISCONNECTED)
                         } else {
                             launchStravaAuthorization()
-                            companionAnalytics.r("strava", gA.a.CONNECTED)
+                            companionAnalytics.r("strava", CompanionAnalytics.a.CONNECTED)
                         }
                     },
                     onBackButtonClicked = homeNavigationViewModel::navigateBack

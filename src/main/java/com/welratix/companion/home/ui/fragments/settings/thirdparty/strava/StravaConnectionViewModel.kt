@@ -3,14 +3,14 @@ package com.welratix.companion.home.ui.fragments.settings.thirdparty.strava
 import com.welratix.domain.account.thirdparty.ThirdPartyApplication
 import com.welratix.domain.account.thirdparty.ThirdPartyConnection
 import com.walletconnect.Ll1
-import com.walletconnect.i22
+import com.walletconnect.ThirdPartyRepository
 import com.walletconnect.qf2
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 
-class StravaConnectionViewModel(private val thirdPartyRepository: i22) : qf2() {
+class StravaConnectionViewModel(private val thirdPartyRepository: ThirdPartyRepository) : qf2() {
 
     data class State(val isLoading: Boolean, val connectionState: ConnectionState)
 

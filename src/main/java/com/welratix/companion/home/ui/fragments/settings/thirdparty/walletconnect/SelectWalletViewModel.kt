@@ -4,11 +4,11 @@ import android.content.Context
 import android.content.Intent
 import com.welratix.domain.account.thirdparty.ThirdPartyApplication
 import com.welratix.domain.account.thirdparty.ThirdPartyConnection
-import com.walletconnect.Xg2
+import com.walletconnect.WalletRepository
 import com.walletconnect.fq0
-import com.walletconnect.gA
+import com.walletconnect.CompanionAnalytics
 import com.walletconnect.gq0
-import com.walletconnect.i22
+import com.walletconnect.ThirdPartyRepository
 import com.walletconnect.qf2
 import com.walletconnect.rf2
 import kotlinx.coroutines.flow.Flow
@@ -16,9 +16,9 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
 class SelectWalletViewModel(
-    private val thirdPartyRepository: i22,
-    private val walletRepository: Xg2,
-    private val companionAnalytics: gA
+    private val thirdPartyRepository: ThirdPartyRepository,
+    private val walletRepository: WalletRepository,
+    private val companionAnalytics: CompanionAnalytics
 ) : qf2() {
 
     private var selectedWallet: WalletApp? = null
