@@ -276,32 +276,32 @@ public final class DaggerAppComponent2 {
          * built in initialize. Those providers hold the object the field had at that time. Only
          * the factory methods below, which read the field on each call, would see the new value.
          */
-        public InstanceProvider<HealthRepository> healthRepositoryProvider;
+        public InstanceProvider<AppWellnessGoalsRepository> healthRepositoryProvider;
         public InstanceProvider<NftListViewModel> watchServicesViewModelProvider;
         public InstanceProvider<Context> contextProvider;
         public InstanceProvider<AlertAndNotifWatchRepository> watchNotificationRepositoryProvider;
         public InstanceProvider<ResourceResolver> resourceProviderProvider;
-        public InstanceProvider<AlertsAndNotificationsViewModel> alertsAndNotificationsViewModelProvider;
+        public InstanceProvider<WatchAlertsAndNotificationsViewModel> alertsAndNotificationsViewModelProvider;
         public InstanceProvider<UserProfileRepository> userProfileRepositoryProvider;
-        public InstanceProvider<SoundsAndVibrationsViewModel> soundsAndVibrationsViewModelProvider;
+        public InstanceProvider<WatchSoundsAndVibrationsViewModel> soundsAndVibrationsViewModelProvider;
         public InstanceProvider<UserRolesHolder> timeProviderProvider;
         public InstanceProvider<WatchTileRepository> tileRepositoryProvider;
         public InstanceProvider<WellnessTabViewModel> wellnessViewModelProvider;
-        public InstanceProvider<ActiveTileListViewModel> activeTileListViewModelProvider;
+        public InstanceProvider<WatchTileListViewModel> activeTileListViewModelProvider;
         public InstanceProvider<UserRepository> accountRepositoryProvider;
-        public InstanceProvider<AddTileViewModel> addTileViewModelProvider;
+        public InstanceProvider<WatchTilesViewModel> addTileViewModelProvider;
         public InstanceProvider<BuildInfo> appInfoProviderProvider;
         public InstanceProvider<WatchCalendarRepository> calendarRepositoryProvider;
         public InstanceProvider<NetworkConfigurationProvider> networkConfigurationProvider;
-        public InstanceProvider<WatchCalendarViewModel> watchCalendarViewModelProvider;
+        public InstanceProvider<CalendarSyncViewModel> watchCalendarViewModelProvider;
         public InstanceProvider<Releasable> backendSyncRepositoryProvider;
-        public InstanceProvider<WatchGeneralViewModel> watchGeneralViewModelProvider;
+        public InstanceProvider<WatchGeneralSettingsViewModel> watchGeneralViewModelProvider;
         public InstanceProvider<CustomerSupportRepository> accountInfoHelperProvider;
-        public InstanceProvider<Wear3BugReportViewModel> wear3BugReportViewModelProvider;
+        public InstanceProvider<WatchBugReportViewModel> wear3BugReportViewModelProvider;
         public InstanceProvider<WearOsSettingsRepository> watchSystemSettingsRepositoryProvider;
-        public InstanceProvider<OpenSourceLicensesListViewModel> openSourceLicensesListViewModelProvider;
+        public InstanceProvider<WatchLicensesViewModel> openSourceLicensesListViewModelProvider;
         public InstanceProvider<WearOsBugReportRepository> watchInfoRepositoryProvider;
-        public InstanceProvider<OpenSourceLicensesDetailViewModel> openSourceLicensesDetailViewModelProvider;
+        public InstanceProvider<WatchLicenseDetailViewModel> openSourceLicensesDetailViewModelProvider;
         public InstanceProvider<ActivityLauncher> appConfigurationProvider;
         public InstanceProvider<WatchDisplayViewModel> watchDisplayViewModelProvider;
         public InstanceProvider<SettingsTabViewModel> settingsViewModelProvider;
@@ -309,23 +309,23 @@ public final class DaggerAppComponent2 {
         public InstanceProvider<SessionRepository> sportSessionRepositoryProvider;
         public InstanceProvider<WatchGoogleAccountsViewModel> watchGoogleAccountsViewModelProvider;
         public InstanceProvider<SportTypeRepository> sportTypeRepositoryProvider;
-        public InstanceProvider<PasswordAndAccountViewModel> passwordAndAccountViewModelProvider;
+        public InstanceProvider<SettingPasswordAndAccountViewModel> passwordAndAccountViewModelProvider;
         public InstanceProvider<SportStatsRepository> sportStatsRepositoryProvider;
-        public InstanceProvider<WearOSWatchPreferencesViewModel> wearOSWatchPreferencesViewModelProvider;
+        public InstanceProvider<WearOsWatchPreferencesViewModel> wearOSWatchPreferencesViewModelProvider;
         public InstanceProvider<UserPreferencesRepository> userPreferencesRepositoryProvider;
         public InstanceProvider<WifiRepository> wifiRepositoryProvider;
         public InstanceProvider<SportViewModel> sportViewModelProvider;
         public InstanceProvider<WifiScanningViewModel> wifiScanningViewModelProvider;
         public InstanceProvider<SportFilterViewModel> sportSessionHistoryViewModelProvider;
         public InstanceProvider<WifiConnectViewModel> wifiConnectViewModelProvider;
-        public InstanceProvider<PrivacyPolicyDetailsViewModel> privacyPolicyDetailsViewModelProvider;
+        public InstanceProvider<LegalsViewModel> privacyPolicyDetailsViewModelProvider;
         public InstanceProvider<HealthDetailsViewModel> healthDetailsViewModelProvider;
-        public InstanceProvider<TermsAndConditionsViewModel> termsAndConditionsViewModelProvider;
-        public InstanceProvider<LegalTermsAndCopyrightsViewModel> legalTermsAndCopyrightsViewModelProvider;
+        public InstanceProvider<LegalsViewModel> termsAndConditionsViewModelProvider;
+        public InstanceProvider<WatchLegalTermsAndCopyrightsViewModel> legalTermsAndCopyrightsViewModelProvider;
         public InstanceProvider<UnitSettingsRepository> goalsRepositoryProvider;
-        public InstanceProvider<TrackingConsentRepository> trackingConsentRepositoryProvider;
-        public InstanceProvider<WellnessGoalsViewModel> wellnessGoalsViewModelProvider;
-        public InstanceProvider<ManageTrackersViewModel> manageTrackersViewModelProvider;
+        public InstanceProvider<CalendarProvider> trackingConsentRepositoryProvider;
+        public InstanceProvider<WatchSettingsViewModel> wellnessGoalsViewModelProvider;
+        public InstanceProvider<BaseManageTrackersPreferencesViewModel> manageTrackersViewModelProvider;
         public InstanceProvider<StrapSelectionViewModel> strapSelectionViewModelProvider;
         public InstanceProvider<HomeSettingsChangePasswordViewModel> changePasswordViewModelProvider;
         public InstanceProvider<OpenEmailViewModel> openEmailViewModelProvider;
@@ -336,7 +336,7 @@ public final class DaggerAppComponent2 {
         public InstanceProvider<CoroutineScope> coroutineScopeProvider;
         public InstanceProvider<BackendSyncConsentViewModel> backendSyncConsentViewModelProvider;
         public InstanceProvider<WearOsWatchRepository> watchConnectionRepositoryProvider;
-        public InstanceProvider<PersonalInformationViewModel> personalInformationViewModelProvider;
+        public InstanceProvider<WatchPersonalInformationViewModel> personalInformationViewModelProvider;
         public InstanceProvider<WatchRepository> deviceRepositoryProvider;
         public InstanceProvider<FeatureDependencyRepository> unitsPreferenceRepositoryProvider;
         public InstanceProvider<LegalsRepository> legalRepositoryProvider;
@@ -346,7 +346,7 @@ public final class DaggerAppComponent2 {
         public InstanceProvider<CompanionAnalytics> analyticsTrackerProvider;
         public InstanceProvider<GoogleFitClient> googleFitRepositoryProvider;
         public InstanceProvider<HomeNavigationViewModel> homeActivityViewModelProvider;
-        public InstanceProvider<ThirdPartyViewModel> thirdPartyViewModelProvider;
+        public InstanceProvider<ThirdPartySettingsViewModel> thirdPartyViewModelProvider;
         public InstanceProvider<AppRatingRepository> featureFlagRepositoryProvider;
         public InstanceProvider<StravaConnectionViewModel> stravaConnectionViewModelProvider;
         public InstanceProvider<EnabledFlagSource> appUpdateManagerProvider;
@@ -358,22 +358,22 @@ public final class DaggerAppComponent2 {
         public InstanceProvider<WatchPartRepository> strapRepositoryProvider;
         public InstanceProvider<WalletRepository> walletRepositoryProvider;
         public InstanceProvider<WearOsWatchFaceRepository> watchFaceRepositoryProvider;
-        public InstanceProvider<WalletConnectViewModel> walletConnectViewModelProvider;
+        public InstanceProvider<SettingWalletConnectViewModel> walletConnectViewModelProvider;
         public InstanceProvider<WatchAccountsRepository> googleAccountRepositoryProvider;
         public InstanceProvider<SelectWalletViewModel> selectWalletViewModelProvider;
         public InstanceProvider<WatchModelRepository> watchModelRepositoryProvider;
-        public InstanceProvider<TipListViewModel> tipListViewModelProvider;
+        public InstanceProvider<Wear3WatchWorkflowViewModel> tipListViewModelProvider;
         public InstanceProvider<MarketingCardRepository> marketingRepositoryProvider;
         public InstanceProvider<WebViewService> webViewServiceProvider;
         public InstanceProvider<ContentRepository> contentRepositoryProvider;
         public InstanceProvider<WebViewRepository> webViewRepositoryProvider;
         public InstanceProvider<PhotoRepository> notificationRepositoryProvider;
         public InstanceProvider<WebViewViewModel> webViewViewModelProvider;
-        public InstanceProvider<WatchSettingsRepository> watchSettingsRepositoryProvider;
+        public InstanceProvider<WatchPermissionRepository> watchSettingsRepositoryProvider;
         public InstanceProvider<WatchAppsRepository> watchAppsRepositoryProvider;
         public InstanceProvider<WatchTabViewModel> watchTabViewModelProvider;
         public InstanceProvider<WatchFacePhotoImportViewModel> watchOverviewViewModelProvider;
-        public InstanceProvider<HealthDataSource> healthDataSourceProvider;
+        public InstanceProvider<WellnessRepository> healthDataSourceProvider;
         public InstanceProvider<PhotoUploader> watchServicesRepositoryProvider;
         /**
          * A reference to this same instance, held in a final field.
@@ -451,7 +451,7 @@ public final class DaggerAppComponent2 {
             injectSettingPersonalInformationFragment(fragment);
         }
 
-        public final DaggerViewModelFactory<PrivacyPolicyDetailsViewModel> privacyPolicyDetailsViewModelFactory() {
+        public final DaggerViewModelFactory<LegalsViewModel> privacyPolicyDetailsViewModelFactory() {
             return new DaggerViewModelFactory<>(privacyPolicyDetailsViewModelProvider::get);
         }
 
@@ -483,7 +483,7 @@ public final class DaggerAppComponent2 {
             injectWatchServicesFragment(fragment);
         }
 
-        public final DaggerViewModelFactory<PasswordAndAccountViewModel> passwordAndAccountViewModelFactory() {
+        public final DaggerViewModelFactory<SettingPasswordAndAccountViewModel> passwordAndAccountViewModelFactory() {
             return new DaggerViewModelFactory<>(passwordAndAccountViewModelProvider::get);
         }
 
@@ -498,7 +498,7 @@ public final class DaggerAppComponent2 {
             injectHomeSettingsPrivacyFragment(fragment);
         }
 
-        public final DaggerViewModelFactory<WalletConnectViewModel> walletConnectViewModelFactory() {
+        public final DaggerViewModelFactory<SettingWalletConnectViewModel> walletConnectViewModelFactory() {
             return new DaggerViewModelFactory<>(walletConnectViewModelProvider::get);
         }
 
@@ -545,7 +545,7 @@ public final class DaggerAppComponent2 {
             injectSettingGoogleFitConnectionFragment(fragment);
         }
 
-        public final DaggerViewModelFactory<TipListViewModel> tipListViewModelFactory() {
+        public final DaggerViewModelFactory<Wear3WatchWorkflowViewModel> tipListViewModelFactory() {
             return new DaggerViewModelFactory<>(tipListViewModelProvider::get);
         }
 
@@ -593,7 +593,7 @@ public final class DaggerAppComponent2 {
             injectSettingWatchOnlyNotificationsFragment(fragment);
         }
 
-        public final DaggerViewModelFactory<TermsAndConditionsViewModel> termsAndConditionsViewModelFactory() {
+        public final DaggerViewModelFactory<LegalsViewModel> termsAndConditionsViewModelFactory() {
             return new DaggerViewModelFactory<>(termsAndConditionsViewModelProvider::get);
         }
 
@@ -626,7 +626,7 @@ public final class DaggerAppComponent2 {
             injectSettingsWatchTakeWear3BugReportThankYouFragment(fragment);
         }
 
-        public final DaggerViewModelFactory<AddTileViewModel> addTileViewModelFactory() {
+        public final DaggerViewModelFactory<WatchTilesViewModel> addTileViewModelFactory() {
             return new DaggerViewModelFactory<>(addTileViewModelProvider::get);
         }
 
@@ -641,7 +641,7 @@ public final class DaggerAppComponent2 {
             injectHomeSettingsManageTrackersPreferencesFragment(fragment);
         }
 
-        public final DaggerViewModelFactory<AlertsAndNotificationsViewModel> alertsAndNotificationsViewModelFactory() {
+        public final DaggerViewModelFactory<WatchAlertsAndNotificationsViewModel> alertsAndNotificationsViewModelFactory() {
             return new DaggerViewModelFactory<>(alertsAndNotificationsViewModelProvider::get);
         }
 
@@ -656,7 +656,7 @@ public final class DaggerAppComponent2 {
             injectHomeSettingsStrapSelectionFragment(fragment);
         }
 
-        public final DaggerViewModelFactory<WatchCalendarViewModel> watchCalendarViewModelFactory() {
+        public final DaggerViewModelFactory<CalendarSyncViewModel> watchCalendarViewModelFactory() {
             return new DaggerViewModelFactory<>(watchCalendarViewModelProvider::get);
         }
 
@@ -701,7 +701,7 @@ public final class DaggerAppComponent2 {
             injectSettingWalletConnectFragment(fragment);
         }
 
-        public final DaggerViewModelFactory<WatchGeneralViewModel> watchGeneralViewModelFactory() {
+        public final DaggerViewModelFactory<WatchGeneralSettingsViewModel> watchGeneralViewModelFactory() {
             return new DaggerViewModelFactory<>(watchGeneralViewModelProvider::get);
         }
 
@@ -731,7 +731,7 @@ public final class DaggerAppComponent2 {
             injectHomeSettingsStravaConnectionFragment(fragment);
         }
 
-        public final DaggerViewModelFactory<LegalTermsAndCopyrightsViewModel> legalTermsAndCopyrightsViewModelFactory() {
+        public final DaggerViewModelFactory<WatchLegalTermsAndCopyrightsViewModel> legalTermsAndCopyrightsViewModelFactory() {
             return new DaggerViewModelFactory<>(legalTermsAndCopyrightsViewModelProvider::get);
         }
 
@@ -749,7 +749,7 @@ public final class DaggerAppComponent2 {
             injectSportSessionHistoryFragment(fragment);
         }
 
-        public final DaggerViewModelFactory<OpenSourceLicensesDetailViewModel> openSourceLicensesDetailViewModelFactory() {
+        public final DaggerViewModelFactory<WatchLicenseDetailViewModel> openSourceLicensesDetailViewModelFactory() {
             return new DaggerViewModelFactory<>(openSourceLicensesDetailViewModelProvider::get);
         }
 
@@ -764,7 +764,7 @@ public final class DaggerAppComponent2 {
             injectWatchOverviewFragment(fragment);
         }
 
-        public final DaggerViewModelFactory<OpenSourceLicensesListViewModel> openSourceLicensesListViewModelFactory() {
+        public final DaggerViewModelFactory<WatchLicensesViewModel> openSourceLicensesListViewModelFactory() {
             return new DaggerViewModelFactory<>(openSourceLicensesListViewModelProvider::get);
         }
 
@@ -805,7 +805,7 @@ public final class DaggerAppComponent2 {
             injectHomeSettingsHealthDetailsFragment(fragment);
         }
 
-        public final DaggerViewModelFactory<PersonalInformationViewModel> personalInformationViewModelFactory() {
+        public final DaggerViewModelFactory<WatchPersonalInformationViewModel> personalInformationViewModelFactory() {
             return new DaggerViewModelFactory<>(personalInformationViewModelProvider::get);
         }
 
@@ -821,7 +821,7 @@ public final class DaggerAppComponent2 {
             injectSettingWatchGoogleAccountsFragment(fragment);
         }
 
-        public final DaggerViewModelFactory<WearOSWatchPreferencesViewModel> wearOSWatchPreferencesViewModelFactory() {
+        public final DaggerViewModelFactory<WearOsWatchPreferencesViewModel> wearOSWatchPreferencesViewModelFactory() {
             return new DaggerViewModelFactory<>(wearOSWatchPreferencesViewModelProvider::get);
         }
 
@@ -844,7 +844,7 @@ public final class DaggerAppComponent2 {
             injectSettingWatchCalendarFragment(fragment);
         }
 
-        public final DaggerViewModelFactory<SoundsAndVibrationsViewModel> soundsAndVibrationsViewModelFactory() {
+        public final DaggerViewModelFactory<WatchSoundsAndVibrationsViewModel> soundsAndVibrationsViewModelFactory() {
             return new DaggerViewModelFactory<>(soundsAndVibrationsViewModelProvider::get);
         }
 
@@ -884,7 +884,7 @@ public final class DaggerAppComponent2 {
             injectHomeSettingsTermsAndConditionsDetailsFragment(fragment);
         }
 
-        public final DaggerViewModelFactory<Wear3BugReportViewModel> wear3BugReportViewModelFactory() {
+        public final DaggerViewModelFactory<WatchBugReportViewModel> wear3BugReportViewModelFactory() {
             return new DaggerViewModelFactory<>(wear3BugReportViewModelProvider::get);
         }
 
@@ -904,7 +904,7 @@ public final class DaggerAppComponent2 {
             injectHomeSettingsCopyrightFragment(fragment);
         }
 
-        public final DaggerViewModelFactory<ActiveTileListViewModel> activeTileListViewModelFactory() {
+        public final DaggerViewModelFactory<WatchTileListViewModel> activeTileListViewModelFactory() {
             return new DaggerViewModelFactory<>(activeTileListViewModelProvider::get);
         }
 
@@ -946,7 +946,7 @@ public final class DaggerAppComponent2 {
             injectWatchTabFragment(fragment);
         }
 
-        public final DaggerViewModelFactory<WellnessGoalsViewModel> wellnessGoalsViewModelFactory() {
+        public final DaggerViewModelFactory<WatchSettingsViewModel> wellnessGoalsViewModelFactory() {
             return new DaggerViewModelFactory<>(wellnessGoalsViewModelProvider::get);
         }
 
@@ -1043,7 +1043,7 @@ public final class DaggerAppComponent2 {
             marketingRepositoryProvider = new GetMarketingRepositoryProvider(watchDataComponent);
             contentRepositoryProvider = new GetContentRepositoryProvider(contentComponent);
             notificationRepositoryProvider = new GetNotificationRepositoryProvider(watchDataComponent);
-            // The watch settings repository provider is reused by the WatchGeneralViewModel
+            // The watch settings repository provider is reused by the WatchGeneralSettingsViewModel
             // provider near the end of this method.
             GetWatchSettingsRepositoryProvider watchSettingsRepositoryGetter = (GetWatchSettingsRepositoryProvider) (watchSettingsRepositoryProvider = new GetWatchSettingsRepositoryProvider(repositoryProvider));
             // Takes twelve providers, all assigned above. The watch settings one arrives through
@@ -1086,12 +1086,12 @@ public final class DaggerAppComponent2 {
             // Shares the sport session repository provider with the SportViewModel provider, so
             // both view models go through one lookup object.
             sportSessionHistoryViewModelProvider = SportFilterViewModel_Factory.create(sportSessionRepositoryProvider, timeProviderProvider);
-            privacyPolicyDetailsViewModelProvider = PrivacyPolicyDetailsViewModel_Factory.create(legalRepositoryProvider, accountRepositoryProvider);
-            termsAndConditionsViewModelProvider = TermsAndConditionsViewModel_Factory.create(legalRepositoryProvider, accountRepositoryProvider);
+            privacyPolicyDetailsViewModelProvider = LegalsViewModel_Factory.create(legalRepositoryProvider, accountRepositoryProvider);
+            termsAndConditionsViewModelProvider = LegalsViewModel_Factory.create(legalRepositoryProvider, accountRepositoryProvider);
             // goalsRepositoryProvider is also read by the measurement units and health details
             // providers below. It must be assigned here before either of them.
             GetGoalsRepositoryProvider goalsRepositoryGetter = (GetGoalsRepositoryProvider) (goalsRepositoryProvider = new GetGoalsRepositoryProvider(setupProvider));
-            wellnessGoalsViewModelProvider = WellnessGoalsViewModel_Factory.create(healthRepositoryProvider, userProfileRepositoryProvider, goalsRepositoryGetter);
+            wellnessGoalsViewModelProvider = WatchSettingsViewModel_Factory.create(healthRepositoryProvider, userProfileRepositoryProvider, goalsRepositoryGetter);
             strapSelectionViewModelProvider = StrapSelectionViewModel_Factory.create(strapRepositoryProvider, watchModelRepositoryProvider, analyticsTrackerProvider);
             changePasswordViewModelProvider = HomeSettingsChangePasswordViewModel_Factory.create(resourceProviderProvider, accountRepositoryProvider);
             openEmailViewModelProvider = OpenEmailViewModel_Factory.create(accountRepositoryProvider);
@@ -1099,13 +1099,13 @@ public final class DaggerAppComponent2 {
             GetPrivacySettingsRepositoryProvider privacySettingsRepositoryGetter = (GetPrivacySettingsRepositoryProvider) (privacySettingsRepositoryProvider = new GetPrivacySettingsRepositoryProvider(setupProvider));
             privacyViewModelProvider = PrivacySettingsViewModel_Factory.create(accountRepositoryProvider, privacySettingsRepositoryGetter);
             backendSyncConsentViewModelProvider = BackendSyncConsentViewModel_Factory.create(backendSyncRepositoryProvider);
-            personalInformationViewModelProvider = PersonalInformationViewModel_Factory.create(accountRepositoryProvider, resourceProviderProvider);
+            personalInformationViewModelProvider = WatchPersonalInformationViewModel_Factory.create(accountRepositoryProvider, resourceProviderProvider);
             GetUnitsPreferenceRepositoryProvider unitsPreferenceRepositoryGetter = (GetUnitsPreferenceRepositoryProvider) (unitsPreferenceRepositoryProvider = new GetUnitsPreferenceRepositoryProvider(watchDataComponent));
             // Reads goalsRepositoryProvider from the field that the wellness goals line assigned.
             measurementUnitsViewModelProvider = MeasurementUnitsPreferencesViewModel_Factory.create(timeProviderProvider, unitsPreferenceRepositoryGetter, goalsRepositoryProvider, analyticsTrackerProvider);
             thirdPartyRepositoryProvider = new GetThirdPartyRepositoryProvider(accountComponent);
             GetGoogleFitRepositoryProvider googleFitRepositoryGetter = (GetGoogleFitRepositoryProvider) (googleFitRepositoryProvider = new GetGoogleFitRepositoryProvider(dependencyProvider));
-            thirdPartyViewModelProvider = ThirdPartyViewModel_Factory.create(thirdPartyRepositoryProvider, deviceRepositoryProvider, googleFitRepositoryGetter);
+            thirdPartyViewModelProvider = ThirdPartySettingsViewModel_Factory.create(thirdPartyRepositoryProvider, deviceRepositoryProvider, googleFitRepositoryGetter);
             stravaConnectionViewModelProvider = StravaConnectionViewModel_Factory.create(thirdPartyRepositoryProvider);
             googleFitConnectionViewModelProvider = SettingGoogleFitConnectionViewModel_Factory.create(googleFitRepositoryProvider, thirdPartyRepositoryProvider, userProfileRepositoryProvider);
             // bugReportRepositoryProvider is assigned inside this argument list. The Wear3 bug
@@ -1114,9 +1114,9 @@ public final class DaggerAppComponent2 {
             // walletRepositoryProvider also feeds the select-wallet and watch overview providers.
             // Both of those lines must stay below this one.
             GetWalletRepositoryProvider walletRepositoryGetter = (GetWalletRepositoryProvider) (walletRepositoryProvider = new GetWalletRepositoryProvider(watchDataComponent));
-            walletConnectViewModelProvider = WalletConnectViewModel_Factory.create(thirdPartyRepositoryProvider, walletRepositoryGetter);
+            walletConnectViewModelProvider = SettingWalletConnectViewModel_Factory.create(thirdPartyRepositoryProvider, walletRepositoryGetter);
             selectWalletViewModelProvider = SelectWalletViewModel_Factory.create(thirdPartyRepositoryProvider, walletRepositoryProvider, analyticsTrackerProvider);
-            tipListViewModelProvider = TipListViewModel_Factory.create(watchConnectionRepositoryProvider);
+            tipListViewModelProvider = Wear3WatchWorkflowViewModel_Factory.create(watchConnectionRepositoryProvider);
             // Builds a chain inside one expression. The WebViewService lookup feeds the
             // WebViewRepository provider, which feeds the WebViewViewModel provider. Both inner
             // providers are also stored in their fields as they are created.
@@ -1126,36 +1126,36 @@ public final class DaggerAppComponent2 {
             watchServicesViewModelProvider = NftListViewModel_Factory.create(watchServicesRepositoryProvider = new GetWatchServicesRepositoryProvider(watchDataComponent));
             // watchNotificationRepositoryProvider is assigned here and reused by the watch-only
             // notifications provider. It must stay above that line.
-            alertsAndNotificationsViewModelProvider = AlertsAndNotificationsViewModel_Factory.create(watchNotificationRepositoryProvider = new GetWatchNotificationRepositoryProvider(repositoryProvider), watchSystemSettingsRepositoryProvider);
-            soundsAndVibrationsViewModelProvider = SoundsAndVibrationsViewModel_Factory.create(watchSystemSettingsRepositoryProvider);
+            alertsAndNotificationsViewModelProvider = WatchAlertsAndNotificationsViewModel_Factory.create(watchNotificationRepositoryProvider = new GetWatchNotificationRepositoryProvider(repositoryProvider), watchSystemSettingsRepositoryProvider);
+            soundsAndVibrationsViewModelProvider = WatchSoundsAndVibrationsViewModel_Factory.create(watchSystemSettingsRepositoryProvider);
             // tileRepositoryProvider is assigned here and shared with the add-tile provider on the
             // next line.
-            activeTileListViewModelProvider = ActiveTileListViewModel_Factory.create(tileRepositoryProvider = new GetTileRepositoryProvider(repositoryProvider), analyticsTrackerProvider);
-            addTileViewModelProvider = AddTileViewModel_Factory.create(tileRepositoryProvider, analyticsTrackerProvider);
-            watchCalendarViewModelProvider = WatchCalendarViewModel_Factory.create(calendarRepositoryProvider = new GetCalendarRepositoryProvider(repositoryProvider));
+            activeTileListViewModelProvider = WatchTileListViewModel_Factory.create(tileRepositoryProvider = new GetTileRepositoryProvider(repositoryProvider), analyticsTrackerProvider);
+            addTileViewModelProvider = WatchTilesViewModel_Factory.create(tileRepositoryProvider, analyticsTrackerProvider);
+            watchCalendarViewModelProvider = CalendarSyncViewModel_Factory.create(calendarRepositoryProvider = new GetCalendarRepositoryProvider(repositoryProvider));
             // Reads the watch settings provider assigned for the watch tab and the resource
             // provider assigned next to contextProvider.
-            watchGeneralViewModelProvider = WatchGeneralViewModel_Factory.create(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchInfoRepositoryProvider, watchSettingsRepositoryProvider, resourceProviderProvider);
+            watchGeneralViewModelProvider = WatchGeneralSettingsViewModel_Factory.create(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchInfoRepositoryProvider, watchSettingsRepositoryProvider, resourceProviderProvider);
             // Depends on bugReportRepositoryProvider, which is assigned only on the Wear2 bug
             // report line above.
-            wear3BugReportViewModelProvider = Wear3BugReportViewModel_Factory.create(watchInfoRepositoryProvider, watchConnectionRepositoryProvider, timeProviderProvider, bugReportRepositoryProvider, deviceRepositoryProvider);
-            openSourceLicensesListViewModelProvider = OpenSourceLicensesListViewModel_Factory.create(watchConnectionRepositoryProvider);
-            openSourceLicensesDetailViewModelProvider = OpenSourceLicensesDetailViewModel_Factory.create(watchConnectionRepositoryProvider);
+            wear3BugReportViewModelProvider = WatchBugReportViewModel_Factory.create(watchInfoRepositoryProvider, watchConnectionRepositoryProvider, timeProviderProvider, bugReportRepositoryProvider, deviceRepositoryProvider);
+            openSourceLicensesListViewModelProvider = WatchLicensesViewModel_Factory.create(watchConnectionRepositoryProvider);
+            openSourceLicensesDetailViewModelProvider = WatchLicenseDetailViewModel_Factory.create(watchConnectionRepositoryProvider);
             watchDisplayViewModelProvider = WatchDisplayViewModel_Factory.create(watchSystemSettingsRepositoryProvider, analyticsTrackerProvider);
             watchOnlyNotificationsViewModelProvider = WatchOnlyNotificationsViewModel_Factory.create(watchNotificationRepositoryProvider);
             watchGoogleAccountsViewModelProvider = WatchGoogleAccountsViewModel_Factory.create(resourceProviderProvider, googleAccountRepositoryProvider, analyticsTrackerProvider);
-            passwordAndAccountViewModelProvider = PasswordAndAccountViewModel_Factory.create(accountRepositoryProvider);
-            wearOSWatchPreferencesViewModelProvider = WearOSWatchPreferencesViewModel_Factory.create(watchConnectionRepositoryProvider, watchSystemSettingsRepositoryProvider);
+            passwordAndAccountViewModelProvider = SettingPasswordAndAccountViewModel_Factory.create(accountRepositoryProvider);
+            wearOSWatchPreferencesViewModelProvider = WearOsWatchPreferencesViewModel_Factory.create(watchConnectionRepositoryProvider, watchSystemSettingsRepositoryProvider);
             // The wifi repository is looked up through the CoroutineScopeProvider module. The same
             // provider object is shared with the wifi connect view model on the next line.
             wifiScanningViewModelProvider = WifiScanningViewModel_Factory.create(wifiRepositoryProvider = new GetWifiRepositoryProvider(coroutineScopeProviderDependency), deviceRepositoryProvider);
             wifiConnectViewModelProvider = WifiConnectViewModel_Factory.create(wifiRepositoryProvider, deviceRepositoryProvider);
             healthDetailsViewModelProvider = HealthDetailsViewModel_Factory.create(goalsRepositoryProvider, accountRepositoryProvider, userProfileRepositoryProvider, resourceProviderProvider, analyticsTrackerProvider);
-            legalTermsAndCopyrightsViewModelProvider = LegalTermsAndCopyrightsViewModel_Factory.create(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchSystemSettingsRepositoryProvider);
+            legalTermsAndCopyrightsViewModelProvider = WatchLegalTermsAndCopyrightsViewModel_Factory.create(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchSystemSettingsRepositoryProvider);
             // The tracking consent repository is read only by the manage-trackers provider, the
             // last line of this method.
             GetTrackingConsentRepositoryProvider trackingConsentRepositoryGetter = (GetTrackingConsentRepositoryProvider) (trackingConsentRepositoryProvider = new GetTrackingConsentRepositoryProvider(appComponent2));
-            manageTrackersViewModelProvider = ManageTrackersViewModel_Factory.create(analyticsTrackerProvider, accountRepositoryProvider, trackingConsentRepositoryGetter, resourceProviderProvider);
+            manageTrackersViewModelProvider = BaseManageTrackersPreferencesViewModel_Factory.create(analyticsTrackerProvider, accountRepositoryProvider, trackingConsentRepositoryGetter, resourceProviderProvider);
         }
 
         public final SportFilterBottomSheet injectSportSessionHistoryFragment(SportFilterBottomSheet fragment) {
@@ -1373,7 +1373,7 @@ public final class DaggerAppComponent2 {
             injectAOSPSettingWatchPreferencesFragment(fragment);
         }
 
-        public final DaggerViewModelFactory<ManageTrackersViewModel> manageTrackersViewModelFactory() {
+        public final DaggerViewModelFactory<BaseManageTrackersPreferencesViewModel> manageTrackersViewModelFactory() {
             return new DaggerViewModelFactory<>(manageTrackersViewModelProvider::get);
         }
 
@@ -1464,7 +1464,7 @@ public final class DaggerAppComponent2 {
             injectSettingWatchGeneralFragment(fragment);
         }
 
-        public final DaggerViewModelFactory<ThirdPartyViewModel> thirdPartyViewModelFactory() {
+        public final DaggerViewModelFactory<ThirdPartySettingsViewModel> thirdPartyViewModelFactory() {
             return new DaggerViewModelFactory<>(thirdPartyViewModelProvider::get);
         }
 
@@ -1813,7 +1813,7 @@ public final class DaggerAppComponent2 {
         /**
          * Shared by the watch tab and watch general providers.
          */
-        public static final class GetWatchSettingsRepositoryProvider implements InstanceProvider<WatchSettingsRepository> {
+        public static final class GetWatchSettingsRepositoryProvider implements InstanceProvider<WatchPermissionRepository> {
             public final RepositoryProvider repositoryProvider;
 
             public GetWatchSettingsRepositoryProvider(RepositoryProvider repositoryProvider) {
@@ -1821,8 +1821,8 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public WatchSettingsRepository get() {
-                return Preconditions.checkNotNullFromComponent(repositoryProvider.getWatchSettingsRepository());
+            public WatchPermissionRepository get() {
+                return Preconditions.checkNotNullFromComponent(repositoryProvider.getPairingStore());
             }
         }
 
@@ -1830,7 +1830,7 @@ public final class DaggerAppComponent2 {
          * Read only by the wellness provider. It goes through dualProvider, as the health
          * repository lookup does.
          */
-        public static final class GetHealthDataSourceProvider implements InstanceProvider<HealthDataSource> {
+        public static final class GetHealthDataSourceProvider implements InstanceProvider<WellnessRepository> {
             public final DualProvider dualProvider;
 
             public GetHealthDataSourceProvider(DualProvider dualProvider) {
@@ -1838,15 +1838,15 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public HealthDataSource get() {
-                return Preconditions.checkNotNullFromComponent(dualProvider.getHealthDataSource());
+            public WellnessRepository get() {
+                return Preconditions.checkNotNullFromComponent(dualProvider.getFirstProvider());
             }
         }
 
         /**
          * Shared by the wellness and wellness goals providers.
          */
-        public static final class GetHealthRepositoryProvider implements InstanceProvider<HealthRepository> {
+        public static final class GetHealthRepositoryProvider implements InstanceProvider<AppWellnessGoalsRepository> {
             public final DualProvider dualProvider;
 
             public GetHealthRepositoryProvider(DualProvider dualProvider) {
@@ -1854,8 +1854,8 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public HealthRepository get() {
-                return Preconditions.checkNotNullFromComponent(dualProvider.getHealthRepository());
+            public AppWellnessGoalsRepository get() {
+                return Preconditions.checkNotNullFromComponent(dualProvider.getSecondProvider());
             }
         }
 
@@ -2321,7 +2321,7 @@ public final class DaggerAppComponent2 {
         /**
          * Read only by the manage-trackers provider. It comes from appComponent2.
          */
-        public static final class GetTrackingConsentRepositoryProvider implements InstanceProvider<TrackingConsentRepository> {
+        public static final class GetTrackingConsentRepositoryProvider implements InstanceProvider<CalendarProvider> {
             public final AppComponent2 appComponent2;
 
             public GetTrackingConsentRepositoryProvider(AppComponent2 appComponent2) {
@@ -2329,8 +2329,8 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public TrackingConsentRepository get() {
-                return Preconditions.checkNotNullFromComponent(appComponent2.getTrackingConsentRepository());
+            public CalendarProvider get() {
+                return Preconditions.checkNotNullFromComponent(appComponent2.getNotificationsRepository());
             }
         }
     }
