@@ -38,7 +38,7 @@ class AppWellnessChunksDownloader(
     fun selectUuidsForDownload(): List<String> {
         val uuids = ArrayList<String>()
         var size = 0L
-        for (chunk in chunksDao.allChunks) {
+        for (chunk in chunksDao.getAllChunks()) {
             size += chunk.fileSize
             // Stops at the first chunk that would overflow the limit rather than skipping it. With
             // sizes 60_000 and 50_000, only the first is taken; a lone 150_000 chunk is still
@@ -84,7 +84,7 @@ class AppWellnessChunksDownloader(
                 }
                 // Measures are saved before any chunk row is deleted; if saving throws, the
                 // coroutine ends and the chunks stay stored.
-                measuresLocalDataSource.saveMeasures(wellnessMeasures, MeasureSource.WATCH_LINK)
+                measuresLocalDataSource.saveMeasures(wellnessMeasures, MeasuresSource.WATCH_LINK)
                 // delete uploaded chunk
                 chunksDownload.wellnessChunksList.asSequence().map { it.uuid }.chunked(500).forEach {
                     chunksDao.deleteByUuids(it)
@@ -139,17 +139,17 @@ class AppWellnessChunksDownloader(
             val nowMillis = currentTimeProvider.getTimeMillis()
             sendRequest {
                 // The window ends now and reaches back ChunksListPeriod.durationMillis.
-                listChunksRequest2 = WellnessWatchLinkRequest.ListChunks.newBuilder()
+                setListChunksRequest(WellnessWatchLinkRequest.ListChunks.newBuilder()
                     .setStartTimestamp(nowMillis - ChunksListPeriod.durationMillis)
                     .setEndTimestamp(nowMillis)
-                    .build()
+                    .build())
             }
         }
     }
 
     private suspend fun sendChunksToBackend(chunksDownload: WellnessWatchLinkEvent.ChunksDownload) {
         val wellnessChunks = WellnessChunks.newBuilder()
-            .addAllChunks(chunksDownload.wellnessChunksList)
+            .addAllWellnessChunks(chunksDownload.wellnessChunksList)
             .build()
         val chunksRequestResult = wellnessChunksRemoteDataSource.uploadChunks(wellnessChunks)
         // On a failed upload nothing in the store is changed.
@@ -170,9 +170,9 @@ class AppWellnessChunksDownloader(
 
     private suspend fun sendDownloadChunksRequest(chunkUuids: List<String>) {
         sendRequest {
-            downloadChunkRequest2 = WellnessWatchLinkRequest.DownloadChunks.newBuilder()
+            setDownloadChunkRequest(WellnessWatchLinkRequest.DownloadChunks.newBuilder()
                 .addAllUuids(chunkUuids)
-                .build()
+                .build())
         }
     }
 

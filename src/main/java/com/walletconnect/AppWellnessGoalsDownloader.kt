@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 internal class AppWellnessGoalsDownloader(
     watchlinkClient: WatchChannelApi,
     private val coroutineScopeIO: CoroutineScope,
-    private val goalsLocalDataSource: WellnessGoalsLocalDataSource,
+    private val goalsLocalDataSource: AppWellnessGoalsLocalDataSource,
     private val goalsRepository: AppWellnessGoalsRepository
 ) : WatchLinkSyncBase(
     watchlinkClient
@@ -16,7 +16,7 @@ internal class AppWellnessGoalsDownloader(
     init {
         // Every goals change pushes the full goal set to the watch again.
         coroutineScopeIO.launch {
-            goalsRepository.getDailyGoals().collect {
+            goalsRepository.dailyGoals.collect {
                 // The emitted goals are ignored; the full set is read again from local storage on
                 // each emission.
                 handleGetWellnessGoals()
@@ -29,16 +29,16 @@ internal class AppWellnessGoalsDownloader(
         // finish in any order.
         coroutineScopeIO.launch {
             val goalRecords = goalsLocalDataSource.getAllGoals()
-            val goals = toProto(goalRecords)
+            val goals = goalRecords.toProto()
             sendRequest {
-                setWellnessGoals2(goals)
+                setWellnessGoals(goals)
             }
         }
     }
 
     fun handleWellnessGoals(wellnessGoals: WellnessGoals) {
         coroutineScopeIO.launch {
-            val parsedList = fromProto(wellnessGoals)
+            val parsedList = wellnessGoals.fromProto()
             goalsLocalDataSource.saveGoals(parsedList)
         }
     }
@@ -48,7 +48,7 @@ internal class AppWellnessGoalsDownloader(
             sendRequest {
                 // The request carries no fields; the default instance only marks which request is
                 // sent.
-                getWellnessGoals2 = WellnessWatchLinkRequest.GetWellnessGoals.getDefaultInstance()
+                setGetWellnessGoals(WellnessWatchLinkRequest.GetWellnessGoals.getDefaultInstance())
             }
         }
     }

@@ -31,10 +31,11 @@ class AppWellnessLiveMeasuresDownloader(
     fun handleLiveMeasures(liveMeasuresEvent: WellnessWatchLinkEvent.LiveMeasures) {
         coroutineScopeIO.launch {
             liveMeasuresDao.saveLiveMeasures(
-                LiveMeasures(
+                LiveMeasure(
+                    id = 0,
                     heartRate = liveMeasuresEvent.heartRate.value,
-                    heartRateTimestamp = liveMeasuresEvent.heartRate.timestamp,
-                    dailyHeartRate = liveMeasuresEvent.heartRate.averageOfTheDay,
+                    timestamp = liveMeasuresEvent.heartRate.timestamp,
+                    averageHr = liveMeasuresEvent.heartRate.averageOfTheDay,
                     dailySteps = liveMeasuresEvent.dailySteps,
                     dailyCalories = liveMeasuresEvent.dailyCalories
                 )
@@ -48,7 +49,7 @@ class AppWellnessLiveMeasuresDownloader(
     private fun sendStartLiveWellnessDataRequest(maxDuration: Long) {
         coroutineScopeIO.launch {
             sendRequest(ChannelId.WELLNESS_LIVE) {
-                setStartLiveHeartRateRequest2(
+                setStartLiveHeartRateRequest(
                     WellnessWatchLinkRequest.StartLiveHeartRateSession.newBuilder()
                         .setMaxDuration(maxDuration)
                         .build()
@@ -60,7 +61,7 @@ class AppWellnessLiveMeasuresDownloader(
     private fun sendStopLiveWellnessDataRequest() {
         coroutineScopeIO.launch {
             sendRequest(ChannelId.WELLNESS_LIVE) {
-                setStopLiveHeartRateRequest2(
+                setStopLiveHeartRateRequest(
                     WellnessWatchLinkRequest.StopLiveHeartRateSession.getDefaultInstance()
                 )
             }

@@ -22,7 +22,7 @@ class AppWellnessRepository(
     private val measuresLocalDataSource: WellnessMeasuresRepository,
     liveMeasuresDao: LiveMeasuresRepository,
     private val calendarProvider: CalendarProvider,
-    private val goalsRepository: WellnessGoalsRepository,
+    private val goalsRepository: AppWellnessGoalsRepository,
     dateTicker: DateTicker,
     appLifecycleOwner: LifecycleOwner,
     wellnessMockData: WellnessMockData,
@@ -39,7 +39,7 @@ class AppWellnessRepository(
     }
     private val isDownloadingFlow: Flow<Boolean> = combine(
         wellnessDownloader.downloadingState(),
-        wellnessChunksSynchronizationRepository.syncingState(),
+        wellnessChunksSynchronizationRepository.isSyncing,
     ) { downloading, syncing ->
         downloading || syncing
     }
@@ -47,11 +47,11 @@ class AppWellnessRepository(
      * Emitting null first lets the recent-metrics combine produce output before any live measure
      * arrives; null selects the day-summary branch.
      */
-    private val liveMeasures = liveMeasuresDao.getLiveMeasures().onStart { emit(null) }
+    private val liveMeasures = liveMeasuresDao.getLiveMeasures().onStart<LiveMeasure?> { emit(null) }
     private val _currentStartOfToday: Flow<Calendar> = dateTicker.observeDates().mapLatest { currentDate ->
-        CalendarUtils.copyOf(calendarProvider.get()).apply {
+        calendarProvider.get().copyOf().apply {
             time = currentDate
-            CalendarUtils.setStartOfDay(this)
+            setStartOfDay()
         }
     }
     /**
@@ -68,7 +68,7 @@ class AppWellnessRepository(
                 // before a sync starts.
                 wellnessDownloader.cancel()
                 coroutineScopeIO.launch {
-                    wellnessChunksSynchronizationRepository.sync()
+                    wellnessChunksSynchronizationRepository.downloadWellnessHistory()
                 }
             }
         })
@@ -96,7 +96,7 @@ class AppWellnessRepository(
         val calendar = calendarProvider.get()
         return measures.fold(mutableMapOf<Long, MutableList<WellnessMeasuresEntity>>()) { groupedMeasures, measure ->
             calendar.timeInMillis = measure.timestampUtc
-            CalendarUtils.setStartOfDay(calendar)
+            calendar.setStartOfDay()
             groupedMeasures.getOrPut(calendar.timeInMillis) { mutableListOf() }.apply { add(measure) }
             groupedMeasures
         }
@@ -108,8 +108,8 @@ class AppWellnessRepository(
 
     fun observeWellnessDay(date: Calendar): Flow<WellnessDay> {
         // Copies keep the caller's calendar unchanged.
-        val start = CalendarUtils.copyStartOfDay(CalendarUtils.copyOf(date))
-        val end = CalendarUtils.endOfDay(CalendarUtils.copyOf(date))
+        val start = date.copyOf().startOfDay()
+        val end = date.copyOf().endOfDay()
 
         return combine(
             measuresLocalDataSource.observeMeasures(TimeRange(start.timeInMillis, end.timeInMillis)),
@@ -123,9 +123,9 @@ class AppWellnessRepository(
             // ticks, so after midnight only the new week's window is observed.
             _currentStartOfToday
                 .transformLatest { startOfDay ->
-                    val startOfWeek = getStartOfWeek(startOfDay)
-                    val endOfWeek = getEndOfWeek(startOfDay)
-                    val days = getWeekDays(startOfWeek)
+                    val startOfWeek = startOfDay.copyOf().startOfWeek()
+                    val endOfWeek = startOfDay.copyOf().endOfWeek()
+                    val days = startOfWeek.getWeekDays()
 
                     emitAll(
                         combine(
@@ -147,8 +147,8 @@ class AppWellnessRepository(
     }
 
     fun getDailyMeasures(date: Calendar): Flow<List<WellnessAggregation>> {
-        val from = CalendarUtils.startOfMonth(CalendarUtils.copyOf(date))
-        val to = CalendarUtils.endOfMonth(CalendarUtils.copyOf(date))
+        val from = date.copyOf().startOfMonth()
+        val to = date.copyOf().endOfMonth()
 
         return measuresLocalDataSource.observeWellnessDays(from, to)
     }
@@ -166,10 +166,10 @@ class AppWellnessRepository(
                         liveMeasures.timestamp,
                         dayMeasure.caloriesGoal,
                         dayMeasure.stepsGoal,
-                        liveMeasures.calories,
-                        liveMeasures.steps,
+                        liveMeasures.dailyCalories,
+                        liveMeasures.dailySteps,
                         liveMeasures.heartRate,
-                        liveMeasures.heartRateAverage,
+                        liveMeasures.averageHr,
                     )
                 } else {
                     // Used when there is no live measure or it is older than the day summary;
@@ -187,20 +187,20 @@ class AppWellnessRepository(
     }
 
     fun getStartOfToday(): Flow<Calendar> {
-        return measuresLocalDataSource.observeStartOfToday()
+        return measuresLocalDataSource.observeWellnessStartDate()
     }
 
     fun getWeeklyMeasures(date: Calendar): Flow<List<WellnessAggregation>> {
-        val from = CalendarUtils.startOfWeek(CalendarUtils.copyOf(date))
-        val to = CalendarUtils.endOfWeek(CalendarUtils.copyOf(date))
+        val from = date.copyOf().startOfWeek()
+        val to = date.copyOf().endOfWeek()
 
         return measuresLocalDataSource.observeWellnessDays(from, to)
     }
 
     fun getMonthlyMeasures(date: Calendar): Flow<List<WellnessAggregation>> {
         // Covers the whole year of the given date, aggregated per month.
-        val from = CalendarUtils.startOfYear(CalendarUtils.copyOf(date))
-        val to = CalendarUtils.endOfYear(CalendarUtils.copyOf(date))
+        val from = date.copyOf().startOfYear()
+        val to = date.copyOf().endOfYear()
 
         return measuresLocalDataSource.observeWellnessMonths(from, to)
     }
@@ -208,7 +208,7 @@ class AppWellnessRepository(
     fun refresh() {
         wellnessDownloader.cancel()
         coroutineScopeIO.launch {
-            wellnessChunksSynchronizationRepository.sync()
+            wellnessChunksSynchronizationRepository.downloadWellnessHistory()
         }
     }
 

@@ -18,6 +18,7 @@ public enum ChannelId
     SPORTS_PROGRAMS(9),
     WELLNESS_LIVE(10),
     GOLF(11),
+    WELLNESS(12),
     /**
      * Never produced by fromNumber; getNumber throws for it.
      */
@@ -66,6 +67,8 @@ public enum ChannelId
                 return WELLNESS_LIVE;
             case 11:
                 return GOLF;
+            case 12:
+                return WELLNESS;
             default:
                 return null;
         }

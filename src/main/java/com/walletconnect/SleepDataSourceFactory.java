@@ -5,10 +5,10 @@ import dagger.internal.Factory;
 import javax.inject.Provider;
 
 public final class SleepDataSourceFactory implements Factory<SleepRepository> {
-  private final Provider<WellnessSleepDao> wellnessSleepDaoProvider;
+  private final Provider<SleepDao> wellnessSleepDaoProvider;
   private final Provider<AppWellnessSleepSessionsLocalStorage> sleepScoreCalculatorProvider;
 
-  public SleepDataSourceFactory(Provider<WellnessSleepDao> wellnessSleepDaoProvider, Provider<AppWellnessSleepSessionsLocalStorage> sleepScoreCalculatorProvider) {
+  public SleepDataSourceFactory(Provider<SleepDao> wellnessSleepDaoProvider, Provider<AppWellnessSleepSessionsLocalStorage> sleepScoreCalculatorProvider) {
     this.wellnessSleepDaoProvider = wellnessSleepDaoProvider;
     this.sleepScoreCalculatorProvider = sleepScoreCalculatorProvider;
   }
@@ -18,11 +18,11 @@ public final class SleepDataSourceFactory implements Factory<SleepRepository> {
     return newInstance(wellnessSleepDaoProvider.get(), sleepScoreCalculatorProvider.get());
   }
 
-  public static SleepDataSourceFactory create(Provider<WellnessSleepDao> wellnessSleepDaoProvider, Provider<AppWellnessSleepSessionsLocalStorage> sleepScoreCalculatorProvider) {
+  public static SleepDataSourceFactory create(Provider<SleepDao> wellnessSleepDaoProvider, Provider<AppWellnessSleepSessionsLocalStorage> sleepScoreCalculatorProvider) {
     return new SleepDataSourceFactory(wellnessSleepDaoProvider, sleepScoreCalculatorProvider);
   }
 
-  public static SleepRepository newInstance(WellnessSleepDao wellnessSleepDao, AppWellnessSleepSessionsLocalStorage sleepScoreCalculator) {
+  public static SleepRepository newInstance(SleepDao wellnessSleepDao, AppWellnessSleepSessionsLocalStorage sleepScoreCalculator) {
     return new SleepRepository(wellnessSleepDao, sleepScoreCalculator);
   }
 }

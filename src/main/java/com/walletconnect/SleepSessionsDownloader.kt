@@ -102,7 +102,7 @@ class SleepSessionsDownloader(
 
     suspend fun requestSleepSessionsByUuid(uuidsToDownload: List<String>) {
         sendRequest {
-            setGetSleepSessionsRequest2(
+            setGetSleepSessionsRequest(
                 WellnessWatchLinkRequest.GetSleepSessions.newBuilder()
                     .addAllUuids(uuidsToDownload)
                     .build()
@@ -113,7 +113,7 @@ class SleepSessionsDownloader(
     suspend fun sendSleepSessionsListRequest() {
         downloadMutex.withLock {
             sendRequest {
-                setListSleepSessionsRequest2(WellnessWatchLinkRequest.ListSleepSessions.getDefaultInstance())
+                setListSleepSessionsRequest(WellnessWatchLinkRequest.ListSleepSessions.getDefaultInstance())
             }
         }
     }

@@ -3,6 +3,7 @@ package com.walletconnect
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import java.util.concurrent.TimeUnit
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -51,8 +52,8 @@ class WellnessMeasuresRepository(
             // Latest goal set on or before the day, else the earliest known goal
             val goal = goalsMap.lastOrNull { it.first <= timestamp } ?: goalsMap.firstOrNull()
             // With no goals at all, the defaults are used.
-            val stepsGoal = goal?.second?.stepsGoal ?: WellnessGoals.default.stepsGoal
-            val caloriesGoal = goal?.second?.caloriesGoal ?: WellnessGoals.default.caloriesGoal
+            val stepsGoal = goal?.second?.stepsGoal ?: GoalProgress.DEFAULT.stepsDailyGoal
+            val caloriesGoal = goal?.second?.caloriesGoal ?: GoalProgress.DEFAULT.caloriesDailyGoal
             // A day matches only if its timestamp equals a parsed midnight exactly. With duplicate
             // entries, the first one wins. A day with no summary still gets an entry that carries
             // only its goals.
@@ -77,9 +78,9 @@ class WellnessMeasuresRepository(
             heartRateAverage = day.heartRateAverage.roundToInt(),
             heartRateMin = day.heartRateMin,
             heartRateMax = day.heartRateMax,
-            peakZoneDurationMinutes = day.peakZoneDuration.toMinutes(),
-            cardioZoneDurationMinutes = day.cardioZoneDuration.toMinutes(),
-            fatBurnZoneDurationMinutes = day.fatBurnZoneDuration.toMinutes()
+            peakZoneDurationMinutes = TimeUnit.SECONDS.toMinutes(day.peakZoneDuration.toLong()).toInt(),
+            cardioZoneDurationMinutes = TimeUnit.SECONDS.toMinutes(day.cardioZoneDuration.toLong()).toInt(),
+            fatBurnZoneDurationMinutes = TimeUnit.SECONDS.toMinutes(day.fatBurnZoneDuration.toLong()).toInt()
         )
     }
 
@@ -100,7 +101,7 @@ class WellnessMeasuresRepository(
             wellnessMeasuresDao.observeSamplesInRange(startDate.timeInMillis, endDate.timeInMillis),
             dayGoals
         ) { measuresList, goals ->
-            buildWellnessDays(measuresList, dayRange(startDate, endDate), goals)
+            buildWellnessDays(measuresList, startDate.dayRange(endDate), goals.filterNotNull())
         }
     }
 
@@ -112,7 +113,7 @@ class WellnessMeasuresRepository(
             wellnessMeasuresDao.observeSamples(startDate.timeInMillis, endDate.timeInMillis),
             monthGoals
         ) { measuresList, goals ->
-            buildWellnessDays(measuresList, monthRange(startDate, endDate), goals)
+            buildWellnessDays(measuresList, startDate.monthRange(endDate), goals)
         }
     }
 

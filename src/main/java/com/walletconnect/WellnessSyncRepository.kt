@@ -61,7 +61,7 @@ class WellnessSyncRepository(
      */
     suspend fun downloadWellnessHistory() {
         val now = calendarProvider.get().timeInMillis
-        val since = now - DurationDefaults.defaultDuration
+        val since = now - defaultDuration
         val lastSynchro = wellnessChunksLocalDataSource.getTimestamps().firstOrNull() ?: 0L
         downloadMissingWellnessHistory(since, now, lastSynchro)
     }
@@ -92,29 +92,29 @@ class WellnessSyncRepository(
                         .measuresList
                         .map { measures ->
                             WellnessMeasuresEntity(
-                                timestamp_utc = it.startTimestamp + measures.relativeTimestamp,
-                                aggregation_duration = it.measuresAggregationDuration,
-                                timezone_offset = it.timezoneOffset,
-                                heart_rate_average = measures.heartRateAverage,
-                                heart_rate_count = measures.heartRateCount,
-                                heart_rate_min = measures.heartRateMin,
-                                heart_rate_max = measures.heartRateMax,
-                                calories_count = measures.caloriesCountValue,
-                                steps_count = measures.stepsCountValue,
-                                hr_simple_fat_bunit_duration = measures.heartRateZoneSimpleFatBurnDuration,
-                                hr_simple_cardio_duration = measures.heartRateZoneSimpleCardioDuration,
-                                hr_simple_peak_duration = measures.heartRateZoneSimplePeakDuration,
-                                hr_advanced_warm_up_duration = measures.heartRateZoneAdvancedWarmsUpDuration,
-                                hr_advanced_endurance_duration = measures.heartRateZoneAdvancedEnduranceDuration,
-                                hr_advanced_fitnees_duration = measures.heartRateZoneAdvancedFitnessDuration,
-                                hr_advanced_performance_capacity_duration = measures.heartRateZoneAdvancedPerformanceCapacityDuration,
-                                hr_advanced_performance_speed_duration = measures.heartRateZoneAdvancedPerformanceAndSpeedDuration,
+                                timestampUtc = it.startTimestamp + measures.relativeTimestamp,
+                                duration = it.measuresAggregationDuration,
+                                timeZoneOffset = it.timezoneOffset,
+                                heartRateAverage = measures.heartRateAverage,
+                                heartRateCount = measures.heartRateCount,
+                                heartRateMin = measures.heartRateMin,
+                                heartRateMax = measures.heartRateMax,
+                                caloriesCountValue = measures.caloriesCountValue,
+                                stepsCountValue = measures.stepsCountValue,
+                                heartRateZoneSimpleFatBurnDuration = measures.heartRateZoneSimpleFatBurnDuration,
+                                heartRateZoneSimpleCardioDuration = measures.heartRateZoneSimpleCardioDuration,
+                                heartRateZoneSimplePeakDuration = measures.heartRateZoneSimplePeakDuration,
+                                heartRateZoneAdvancedWarmsUpDuration = measures.heartRateZoneAdvancedWarmsUpDuration,
+                                heartRateZoneAdvancedEnduranceDuration = measures.heartRateZoneAdvancedEnduranceDuration,
+                                heartRateZoneAdvancedFitnessDuration = measures.heartRateZoneAdvancedFitnessDuration,
+                                heartRateZoneAdvancedPerformanceCapacityDuration = measures.heartRateZoneAdvancedPerformanceCapacityDuration,
+                                heartRateZoneAdvancedPerformanceAndSpeedDuration = measures.heartRateZoneAdvancedPerformanceAndSpeedDuration,
                             )
                         }
                 }
             // Measures are saved before the uuids are removed, so if saving throws, those chunks
             // stay pending.
-            wellnessMeasuresLocalDataSource.saveMeasures(measuresList, WellnessMeasuresSource.BACKEND)
+            wellnessMeasuresLocalDataSource.saveMeasures(measuresList, MeasuresSource.BACKEND)
             // Remove the downloaded chunks from the pending ones, in batches of 500 uuids
             wellnessChunks.wellnessChunksList
                 .asSequence()
