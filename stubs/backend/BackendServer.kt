@@ -1,10 +1,11 @@
 // Stand-in for the app's backend (the REST services under com.welratix.companion.network), which
 // can't be had. A small working server on a free localhost port: it keeps accounts, tokens,
 // profiles, settings, watches, third-party links, sport sessions and programs (SportSessions.kt,
-// SportPrograms.kt) in memory and serves the legal documents and watch faces of its catalogue
-// file (stubs/backend/catalogue.json), which also holds the oldest app version it serves and the
-// latest one. Only the endpoints that the app's Retrofit services call are here, with the JSON
-// shapes of their classes (protobuf for the sport ones).
+// SportPrograms.kt) and wellness chunks (WellnessChunks.kt) in memory and serves the legal
+// documents and watch faces of its catalogue file (stubs/backend/catalogue.json), which also holds
+// the oldest app version it serves and the latest one. Only the endpoints that the app's Retrofit
+// services call are here, with the JSON shapes of their classes (protobuf for the sport and
+// wellness-chunk ones).
 package stubs.backend
 
 import com.google.gson.Gson
@@ -59,6 +60,7 @@ class BackendServer(
     private val bugReports = ArrayList<JsonObject>()
     private val sportSessions = ConcurrentHashMap<String, SportSessions>()
     private val sportPrograms = ConcurrentHashMap<String, SportPrograms>()
+    private val wellnessChunks = ConcurrentHashMap<String, WellnessChunksStore>()
     private val catalogue: JsonObject by lazy { JsonParser.parseString(catalogueFile.readText()).asJsonObject }
     private var server: HttpServer? = null
 
@@ -114,6 +116,7 @@ class BackendServer(
             if (versionCode != null && versionCode < versions.get("minimum_code").asInt) error(426)
             else if (path == "users/me/sessions" || path.startsWith("users/me/sessions/")) sessions(method, path, query, raw, exchange)
             else if (path == "users/me/sport_programs" || path.startsWith("users/me/sport_programs/")) programs(method, path, query, raw, exchange)
+            else if (path == "wellness/chunks" || path == "wellness/chunks/download") chunks(method, path, query, raw, exchange)
             else route(method, path, query, body, exchange.requestHeaders.getFirst("Authorization"))
         } catch (e: RuntimeException) {
             error(400)
@@ -234,6 +237,14 @@ class BackendServer(
             exchange.requestHeaders.getFirst("If-Modified-Since")
         )
         return Reply(answer.status, type = answer.headers["Content-Type"] ?: "application/octet-stream", bytes = answer.body, headers = answer.headers - "Content-Type")
+    }
+
+    /** The signed-in user's wellness chunks (WellnessChunksStore). */
+    private fun chunks(method: String, path: String, query: Map<String, String>, body: ByteArray, exchange: HttpExchange): Reply {
+        val account = authenticated(exchange.requestHeaders.getFirst("Authorization")) ?: return error(401)
+        val answer = wellnessChunks.getOrPut(account.id) { WellnessChunksStore() }
+            .handle(method, path.endsWith("/download"), query, body)
+        return Reply(answer.status, type = answer.type, bytes = answer.body)
     }
 
     private fun token(form: Map<String, String>): Reply = when (form["grant_type"]) {
