@@ -26,7 +26,7 @@ import timber.log.Timber
 
 class WatchFaceRepository(
     private val context: Context,
-    private val watchFaceDao: WatchFaceDao,
+    private val watchFaceDao: WatchFaceRepository3,
     private val watchFaceRemoteDataSource: WatchFaceRemoteDataSource,
     private val watchRepository: WatchRepository,
     private val watchFaceLoader: WatchFaceLoader,
