@@ -2,20 +2,11 @@ package com.walletconnect
 
 import android.app.Application
 import com.welratix.companion.database.Db
-import com.welratix.companion.network.Network
-import com.welratix.companion.network.authentication.AuthenticationRemoteDataSource
-import com.welratix.companion.network.authentication.AuthenticationService
-import com.welratix.companion.network.common.ApplicationUpdateInterceptor
-import com.welratix.companion.network.common.RefreshTokenProvider
 import com.welratix.companion.network.common.Result
-import com.welratix.companion.network.common.UserAuthenticationPolicyInterceptor
-import com.welratix.companion.network.di.AppNetworkEngineModule
-import com.welratix.companion.network.di.NetworkCommonModule
 import com.welratix.companion.network.wellness.WellnessGoalsRemoteDataSource
 import com.welratix.companion.network.wellness.WellnessGoalsService
 import java.util.Calendar
 import java.util.Date
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,7 +37,7 @@ class WellnessGoalsSyncTest {
     @Test
     fun goalsSetOnThePhoneComeBackSynced() = runBlocking {
         System.setProperty("companion.backend.url", backend.baseUrl)
-        val remote = WellnessGoalsRemoteDataSource(signedIn().orbitalRetrofit.create(WellnessGoalsService::class.java))
+        val remote = WellnessGoalsRemoteDataSource(signedInNetwork(context).orbitalRetrofit.create(WellnessGoalsService::class.java))
         val local = AppWellnessGoalsLocalDataSource(context, db.notificationDao())
         val calendar = object : CalendarProvider { override fun get(): Calendar = Calendar.getInstance() }
         val synchronizer = WellnessGoalsSynchronizer(local, remote, calendar, defaultDuration)
@@ -57,27 +48,5 @@ class WellnessGoalsSyncTest {
         assertEquals(emptyList<GoalRecord>(), db.notificationDao().getPendingWellnessGoals())
         synchronizer.synchronize()
         assertEquals(listOf(GoalRecord(created, 8000, 300, true)), local.getAllGoals())
-    }
-
-    private suspend fun signedIn(): Network {
-        val configuration = AppNetworkEngineModule().provideNetworkConfigurationProvider(BuildInfo("3.4.4", 344))
-        val authState = MutableStateFlow<AuthState>(AuthState.Unauthenticated)
-        val source = object : WatchFaceSource {
-            override suspend fun getCurrentValue() = authState.value
-            override fun observeValues() = authState
-            override suspend fun refreshValues() = Unit
-        }
-        val refresher = object : RefreshTokenProvider {
-            override suspend fun refreshAuthentication(refreshToken: String) = Result.error<Authentication>(IllegalStateException())
-        }
-        val network = Network(
-            context, NetworkCommonModule().provideGson(), configuration,
-            { source }, { refresher }, ApplicationUpdateInterceptor(),
-            UserAuthenticationPolicyInterceptor({ source }, false), { }
-        )
-        val auth = AuthenticationRemoteDataSource(network.loginNotAuthenticatedRetrofit.create(AuthenticationService::class.java), configuration)
-        auth.createUser(CreateUserRequest("Ada", "Lovelace", "ada@example.com", "s3cret!", "GB", null, null))
-        authState.value = AuthState.Authenticated((auth.authenticate("ada@example.com", "s3cret!") as Result.Success).content)
-        return network
     }
 }
