@@ -9,7 +9,7 @@ class AppWellnessSleepSessionsRepository(
      * Emits a freshly loaded session list each time the UUID flow emits.
      */
     fun observeSleepSessions(): Flow<List<WellnessSleepSession>> {
-        return sleepSessionsLocalDataSource.observeUuids().mapSleepSessions()
+        return sleepSessionsLocalDataSource.uuids.mapSleepSessions()
     }
 
     private fun Flow<List<String>>.mapSleepSessions(): MappedSleepSessionFlow = MappedSleepSessionFlow(this, this@AppWellnessSleepSessionsRepository)

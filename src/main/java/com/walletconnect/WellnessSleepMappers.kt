@@ -18,7 +18,7 @@ public fun WellnessSleep.toSleepRecord(): WellnessSleepSession {
     breathingRateAverage = breathingRateAverage,
     restingHeartRateAverage = restingHeartRateAverage,
     heartRateVariabilityAverage = heartRateVariabilityAverage,
-    sleepSessionResult = sleepSessionResult.toSleepSession(),
+    result = sleepSessionResult.toSleepSession(),
   )
 }
 
