@@ -24,7 +24,7 @@ public class DatabaseModule {
         return AuthenticationModuleProvider.createModules(authenticationLocalDataSource.get())
     }
 
-    public fun provideCalibrationDao(db: Db): CalibrationDao {
+    public fun provideCalibrationDao(db: Db): PhotoDao {
         return db.calibrationDao()
     }
 

@@ -3,7 +3,17 @@ package com.walletconnect;
 import android.database.Cursor;
 import android.os.CancellationSignal;
 
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -13,19 +23,19 @@ import java.util.concurrent.Callable;
 import kotlinx.coroutines.flow.Flow;
 
 public final class PhotoDaoImpl implements PhotoDao {
-    public final AppDatabase database;
+    public final RoomDatabase database;
 
-    public final InsertAdapter<GalleryPhotoDto> insertionAdapter;
+    public final EntityInsertionAdapter<GalleryPhotoDto> insertionAdapter;
 
-    public final UpdateAdapter<GalleryPhotoDto> updateAdapter;
+    public final EntityDeletionOrUpdateAdapter<GalleryPhotoDto> updateAdapter;
 
-    public final PreparedStatementHolder deleteByCategoryStatement;
+    public final SharedSQLiteStatement deleteByCategoryStatement;
 
-    public final PreparedStatementHolder deleteByIdStatement;
+    public final SharedSQLiteStatement deleteByIdStatement;
 
-    public PhotoDaoImpl(final AppDatabase __db) {
+    public PhotoDaoImpl(final RoomDatabase __db) {
         this.database = __db;
-        this.insertionAdapter = new InsertAdapter<GalleryPhotoDto>(__db) {
+        this.insertionAdapter = new EntityInsertionAdapter<GalleryPhotoDto>(__db) {
             @Override
             public String createQuery() {
                 return "INSERT OR REPLACE INTO `photo` (`id`,`timestamp_ms`,`mime_type`,`image_url`,`thumbnail_url`,`description`,`provider`,`provider_logo`,`time_to_live`,`is_verified`,`etag`,`thumbnail_photo_id`,`category`,`author`,`gallery_type`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -34,73 +44,73 @@ public final class PhotoDaoImpl implements PhotoDao {
             @Override
             public void bind(final SupportSQLiteStatement statement,
                     final GalleryPhotoDto entity) {
-                if (entity.h() == null) {
+                if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, entity.h());
+                    statement.bindString(1, entity.getId());
                 }
-                statement.bindLong(2, entity.p());
-                if (entity.j() == null) {
+                statement.bindLong(2, entity.getTimestampMs());
+                if (entity.getMimeType() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, entity.j());
+                    statement.bindString(3, entity.getMimeType());
                 }
-                if (entity.i() == null) {
+                if (entity.getImageUrl() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, entity.i());
+                    statement.bindString(4, entity.getImageUrl());
                 }
-                if (entity.n() == null) {
+                if (entity.getThumbnailUrl() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, entity.n());
+                    statement.bindString(5, entity.getThumbnailUrl());
                 }
-                if (entity.e() == null) {
+                if (entity.getDescription() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, entity.e());
+                    statement.bindString(6, entity.getDescription());
                 }
-                if (entity.k() == null) {
+                if (entity.getProvider() == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(7, entity.k());
+                    statement.bindString(7, entity.getProvider());
                 }
-                if (entity.l() == null) {
+                if (entity.getProviderLogo() == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindBlob(8, entity.l());
+                    statement.bindBlob(8, entity.getProviderLogo());
                 }
-                statement.bindLong(9, entity.o());
-                final int _tmp = entity.q() ? 1 : 0;
+                statement.bindLong(9, entity.getTimeToLive());
+                final int _tmp = entity.isVerified() ? 1 : 0;
                 statement.bindLong(10, _tmp);
-                if (entity.f() == null) {
+                if (entity.getEtag() == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.bindString(11, entity.f());
+                    statement.bindString(11, entity.getEtag());
                 }
-                if (entity.m() == null) {
+                if (entity.getThumbnailPhotoId() == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindString(12, entity.m());
+                    statement.bindString(12, entity.getThumbnailPhotoId());
                 }
-                if (entity.d() == null) {
+                if (entity.getCategory() == null) {
                     statement.bindNull(13);
                 } else {
-                    statement.bindString(13, entity.d());
+                    statement.bindString(13, entity.getCategory());
                 }
-                if (entity.c() == null) {
+                if (entity.getAuthor() == null) {
                     statement.bindNull(14);
                 } else {
-                    statement.bindString(14, entity.c());
+                    statement.bindString(14, entity.getAuthor());
                 }
-                if (entity.g() == null) {
+                if (entity.getGalleryType() == null) {
                     statement.bindNull(15);
                 } else {
-                    statement.bindString(15, entity.g());
+                    statement.bindString(15, entity.getGalleryType());
                 }
             }
         };
-        this.updateAdapter = new UpdateAdapter<GalleryPhotoDto>(__db) {
+        this.updateAdapter = new EntityDeletionOrUpdateAdapter<GalleryPhotoDto>(__db) {
             @Override
             public String createQuery() {
                 return "UPDATE OR REPLACE `photo` SET `id` = ?,`timestamp_ms` = ?,`mime_type` = ?,`image_url` = ?,`thumbnail_url` = ?,`description` = ?,`provider` = ?,`provider_logo` = ?,`time_to_live` = ?,`is_verified` = ?,`etag` = ?,`thumbnail_photo_id` = ?,`category` = ?,`author` = ?,`gallery_type` = ? WHERE `id` = ?";
@@ -109,78 +119,78 @@ public final class PhotoDaoImpl implements PhotoDao {
             @Override
             public void bind(final SupportSQLiteStatement statement,
                     final GalleryPhotoDto entity) {
-                if (entity.h() == null) {
+                if (entity.getId() == null) {
                     statement.bindNull(1);
                 } else {
-                    statement.bindString(1, entity.h());
+                    statement.bindString(1, entity.getId());
                 }
-                statement.bindLong(2, entity.p());
-                if (entity.j() == null) {
+                statement.bindLong(2, entity.getTimestampMs());
+                if (entity.getMimeType() == null) {
                     statement.bindNull(3);
                 } else {
-                    statement.bindString(3, entity.j());
+                    statement.bindString(3, entity.getMimeType());
                 }
-                if (entity.i() == null) {
+                if (entity.getImageUrl() == null) {
                     statement.bindNull(4);
                 } else {
-                    statement.bindString(4, entity.i());
+                    statement.bindString(4, entity.getImageUrl());
                 }
-                if (entity.n() == null) {
+                if (entity.getThumbnailUrl() == null) {
                     statement.bindNull(5);
                 } else {
-                    statement.bindString(5, entity.n());
+                    statement.bindString(5, entity.getThumbnailUrl());
                 }
-                if (entity.e() == null) {
+                if (entity.getDescription() == null) {
                     statement.bindNull(6);
                 } else {
-                    statement.bindString(6, entity.e());
+                    statement.bindString(6, entity.getDescription());
                 }
-                if (entity.k() == null) {
+                if (entity.getProvider() == null) {
                     statement.bindNull(7);
                 } else {
-                    statement.bindString(7, entity.k());
+                    statement.bindString(7, entity.getProvider());
                 }
-                if (entity.l() == null) {
+                if (entity.getProviderLogo() == null) {
                     statement.bindNull(8);
                 } else {
-                    statement.bindBlob(8, entity.l());
+                    statement.bindBlob(8, entity.getProviderLogo());
                 }
-                statement.bindLong(9, entity.o());
-                final int _tmp = entity.q() ? 1 : 0;
+                statement.bindLong(9, entity.getTimeToLive());
+                final int _tmp = entity.isVerified() ? 1 : 0;
                 statement.bindLong(10, _tmp);
-                if (entity.f() == null) {
+                if (entity.getEtag() == null) {
                     statement.bindNull(11);
                 } else {
-                    statement.bindString(11, entity.f());
+                    statement.bindString(11, entity.getEtag());
                 }
-                if (entity.m() == null) {
+                if (entity.getThumbnailPhotoId() == null) {
                     statement.bindNull(12);
                 } else {
-                    statement.bindString(12, entity.m());
+                    statement.bindString(12, entity.getThumbnailPhotoId());
                 }
-                if (entity.d() == null) {
+                if (entity.getCategory() == null) {
                     statement.bindNull(13);
                 } else {
-                    statement.bindString(13, entity.d());
+                    statement.bindString(13, entity.getCategory());
                 }
-                if (entity.c() == null) {
+                if (entity.getAuthor() == null) {
                     statement.bindNull(14);
                 } else {
-                    statement.bindString(14, entity.c());
+                    statement.bindString(14, entity.getAuthor());
                 }
-                if (entity.g() == null) {
+                if (entity.getGalleryType() == null) {
                     statement.bindNull(15);
                 } else {
-                    statement.bindString(15, entity.g());
+                    statement.bindString(15, entity.getGalleryType());
                 }
-                if (entity.h() == null) {
+                if (entity.getId() == null) {
                     statement.bindNull(16);
                 } else {
-                    statement.bindString(16, entity.h());
+                    statement.bindString(16, entity.getId());
                 }
             }
         };
-        this.deleteByCategoryStatement = new PreparedStatementHolder(__db) {
+        this.deleteByCategoryStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query =
@@ -188,7 +198,7 @@ public final class PhotoDaoImpl implements PhotoDao {
                 return _query;
             }
         };
-        this.deleteByIdStatement = new PreparedStatementHolder(__db) {
+        this.deleteByIdStatement = new SharedSQLiteStatement(__db) {
             @Override
             public String createQuery() {
                 final String _query =
@@ -224,10 +234,10 @@ public final class PhotoDaoImpl implements PhotoDao {
 
     @Override
     public Object deleteById(final String photoId,
-            final ResumeCallback<? super VoidResult> continuation) {
-        return androidx.room.a.c(database, true, new Callable<VoidResult>() {
+            final Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
             @Override
-            public VoidResult call() {
+            public Unit call() {
                 final SupportSQLiteStatement stmt = deleteByIdStatement.acquire();
                 int _argIndex = 1;
                 if (photoId == null) {
@@ -240,7 +250,7 @@ public final class PhotoDaoImpl implements PhotoDao {
                     try {
                         stmt.executeUpdateDelete();
                         database.setTransactionSuccessful();
-                        return VoidResult.INSTANCE;
+                        return Unit.INSTANCE;
                     } finally {
                         database.endTransaction();
                     }
@@ -253,22 +263,22 @@ public final class PhotoDaoImpl implements PhotoDao {
 
     @Override
     public Object countByGalleryType(final String galleryType,
-            final ResumeCallback<? super Integer> continuation) {
+            final Continuation<? super Integer> continuation) {
         final String _sql =
                 "\n            SELECT COUNT(id)\n            FROM photo\n            WHERE gallery_type = ?\n        ";
-        final BoundQuery _statement = BoundQuery.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (galleryType == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, galleryType);
         }
-        final CancellationSignal _cancellationSignal = DatabaseQueries.newCancellationSignal();
-        return androidx.room.a.b(database, false, _cancellationSignal, new Callable<Integer>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<Integer>() {
             @Override
             public Integer call() {
                 final Cursor _cursor =
-                        DatabaseQueries.query(database, _statement, false, null);
+                        DBUtil.query(database, _statement, false, null);
                 try {
                     final Integer _result;
                     if (_cursor.moveToFirst()) {
@@ -293,22 +303,22 @@ public final class PhotoDaoImpl implements PhotoDao {
 
     @Override
     public Object getPhotosWithoutThumbnail(final String galleryType,
-            final ResumeCallback<? super List<PhotoThumbnailRef>> continuation) {
+            final Continuation<? super List<PhotoThumbnailRef>> continuation) {
         final String _sql =
                 "\n        SELECT id, thumbnail_url\n        FROM photo\n        WHERE gallery_type = ?\n        AND thumbnail_photo_id IS NULL\n        ";
-        final BoundQuery _statement = BoundQuery.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (galleryType == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, galleryType);
         }
-        final CancellationSignal _cancellationSignal = DatabaseQueries.newCancellationSignal();
-        return androidx.room.a.b(database, false, _cancellationSignal, new Callable<List<PhotoThumbnailRef>>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<List<PhotoThumbnailRef>>() {
             @Override
             public List<PhotoThumbnailRef> call() {
                 final Cursor _cursor =
-                        DatabaseQueries.query(database, _statement, false, null);
+                        DBUtil.query(database, _statement, false, null);
                 try {
                     final List<PhotoThumbnailRef> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -331,48 +341,48 @@ public final class PhotoDaoImpl implements PhotoDao {
 
     @Override
     public Object findById(final String id,
-            final ResumeCallback<? super GalleryPhotoDto> continuation) {
+            final Continuation<? super GalleryPhotoDto> continuation) {
         final String _sql =
                 "\n        SELECT *\n        FROM photo\n        WHERE id = ?\n        ";
-        final BoundQuery _statement = BoundQuery.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (id == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, id);
         }
-        final CancellationSignal _cancellationSignal = DatabaseQueries.newCancellationSignal();
-        return androidx.room.a.b(database, false, _cancellationSignal, new Callable<GalleryPhotoDto>() {
+        final CancellationSignal _cancellationSignal = DBUtil.createCancellationSignal();
+        return CoroutinesRoom.execute(database, false, _cancellationSignal, new Callable<GalleryPhotoDto>() {
             @Override
             public GalleryPhotoDto call() {
                 final Cursor _cursor =
-                        DatabaseQueries.query(database, _statement, false, null);
+                        DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorColumns.indexOrThrow(_cursor, "");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
                     final int _cursorIndexOfTimestampMs =
-                            CursorColumns.indexOrThrow(_cursor, "timestamp_ms");
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_ms");
                     final int _cursorIndexOfMimeType =
-                            CursorColumns.indexOrThrow(_cursor, "mime_type");
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "mime_type");
                     final int _cursorIndexOfImageUrl =
-                            CursorColumns.indexOrThrow(_cursor, "image_url");
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
                     final int _cursorIndexOfThumbnailUrl =
-                            CursorColumns.indexOrThrow(_cursor, "thumbnail_url");
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail_url");
                     final int _cursorIndexOfDescription =
-                            CursorColumns.indexOrThrow(_cursor, "description");
-                    final int _cursorIndexOfProvider = CursorColumns.indexOrThrow(_cursor, "provider");
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfProvider = CursorUtil.getColumnIndexOrThrow(_cursor, "provider");
                     final int _cursorIndexOfProviderLogo =
-                            CursorColumns.indexOrThrow(_cursor, "provider_logo");
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "provider_logo");
                     final int _cursorIndexOfTimeToLive =
-                            CursorColumns.indexOrThrow(_cursor, "time_to_live");
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "time_to_live");
                     final int _cursorIndexOfIsVerified =
-                            CursorColumns.indexOrThrow(_cursor, "is_verified");
-                    final int _cursorIndexOfEtag = CursorColumns.indexOrThrow(_cursor, "etag");
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "is_verified");
+                    final int _cursorIndexOfEtag = CursorUtil.getColumnIndexOrThrow(_cursor, "etag");
                     final int _cursorIndexOfThumbnailPhotoId =
-                            CursorColumns.indexOrThrow(_cursor, "thumbnail_photo_id");
-                    final int _cursorIndexOfCategory = CursorColumns.indexOrThrow(_cursor, "category");
-                    final int _cursorIndexOfAuthor = CursorColumns.indexOrThrow(_cursor, "author");
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail_photo_id");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
                     final int _cursorIndexOfGalleryType =
-                            CursorColumns.indexOrThrow(_cursor, "gallery_type");
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "gallery_type");
                     final GalleryPhotoDto _result;
                     if (_cursor.moveToFirst()) {
                         final String _tmpId;
@@ -469,44 +479,44 @@ public final class PhotoDaoImpl implements PhotoDao {
     public Flow<List<GalleryPhotoDto>> observePhotos(final String galleryType) {
         final String _sql =
                 "\n        SELECT *\n        FROM photo\n        WHERE gallery_type = ?\n        ORDER BY timestamp_ms ASC\n        ";
-        final BoundQuery _statement = BoundQuery.acquire(_sql, 1);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
         if (galleryType == null) {
             _statement.bindNull(_argIndex);
         } else {
             _statement.bindString(_argIndex, galleryType);
         }
-        return androidx.room.a.a(database, false, new String[]{"photo"}, new Callable<List<GalleryPhotoDto>>() {
+        return CoroutinesRoom.createFlow(database, false, new String[]{"photo"}, new Callable<List<GalleryPhotoDto>>() {
             @Override
             public List<GalleryPhotoDto> call() {
                 final Cursor _cursor =
-                        DatabaseQueries.query(database, _statement, false, null);
+                        DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorColumns.indexOrThrow(_cursor, "");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
                     final int _cursorIndexOfTimestampMs =
-                            CursorColumns.indexOrThrow(_cursor, "timestamp_ms");
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_ms");
                     final int _cursorIndexOfMimeType =
-                            CursorColumns.indexOrThrow(_cursor, "mime_type");
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "mime_type");
                     final int _cursorIndexOfImageUrl =
-                            CursorColumns.indexOrThrow(_cursor, "image_url");
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "image_url");
                     final int _cursorIndexOfThumbnailUrl =
-                            CursorColumns.indexOrThrow(_cursor, "thumbnail_url");
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail_url");
                     final int _cursorIndexOfDescription =
-                            CursorColumns.indexOrThrow(_cursor, "description");
-                    final int _cursorIndexOfProvider = CursorColumns.indexOrThrow(_cursor, "provider");
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+                    final int _cursorIndexOfProvider = CursorUtil.getColumnIndexOrThrow(_cursor, "provider");
                     final int _cursorIndexOfProviderLogo =
-                            CursorColumns.indexOrThrow(_cursor, "provider_logo");
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "provider_logo");
                     final int _cursorIndexOfTimeToLive =
-                            CursorColumns.indexOrThrow(_cursor, "time_to_live");
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "time_to_live");
                     final int _cursorIndexOfIsVerified =
-                            CursorColumns.indexOrThrow(_cursor, "is_verified");
-                    final int _cursorIndexOfEtag = CursorColumns.indexOrThrow(_cursor, "etag");
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "is_verified");
+                    final int _cursorIndexOfEtag = CursorUtil.getColumnIndexOrThrow(_cursor, "etag");
                     final int _cursorIndexOfThumbnailPhotoId =
-                            CursorColumns.indexOrThrow(_cursor, "thumbnail_photo_id");
-                    final int _cursorIndexOfCategory = CursorColumns.indexOrThrow(_cursor, "category");
-                    final int _cursorIndexOfAuthor = CursorColumns.indexOrThrow(_cursor, "author");
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "thumbnail_photo_id");
+                    final int _cursorIndexOfCategory = CursorUtil.getColumnIndexOrThrow(_cursor, "category");
+                    final int _cursorIndexOfAuthor = CursorUtil.getColumnIndexOrThrow(_cursor, "author");
                     final int _cursorIndexOfGalleryType =
-                            CursorColumns.indexOrThrow(_cursor, "gallery_type");
+                            CursorUtil.getColumnIndexOrThrow(_cursor, "gallery_type");
                     final List<GalleryPhotoDto> _result = new ArrayList<>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
                         final GalleryPhotoDto _item;

@@ -24,6 +24,6 @@ public final class ProvideImageDaoFactory implements Factory<PhotoDao> {
   }
 
   public static PhotoDao provideImageDao(DatabaseModule instance, com.welratix.companion.database.Db db) {
-    return Preconditions.checkNotNullFromProvides(instance.provideImageDao(db));
+    return Preconditions.checkNotNullFromProvides(instance.provideCalibrationDao(db));
   }
 }

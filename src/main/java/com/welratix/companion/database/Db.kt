@@ -23,7 +23,7 @@ import com.walletconnect.WearChunkStore
 import com.walletconnect.WellnessGoalsDao
 import com.walletconnect.LiveMeasuresRepository
 import com.walletconnect.HeartRateRepository
-import com.walletconnect.CalibrationDao
+import com.walletconnect.PhotoDao
 import com.walletconnect.UserProfileEntity
 import com.walletconnect.Settings2
 import com.walletconnect.getCurrentProcessName
@@ -48,7 +48,7 @@ abstract  class Db : RoomDatabase() {
     abstract fun reminderDao(): HeartRateRepository
     abstract fun notificationDao(): WellnessGoalsDao
     abstract fun userProfileDao(): ProfileRepository
-    abstract fun calibrationDao(): CalibrationDao
+    abstract fun calibrationDao(): PhotoDao
     abstract fun deviceDao(): SleepDao
     abstract fun accountDao(): Marker2
     abstract fun settingsDao(): FitnessProgramDao

@@ -10,7 +10,7 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.walletconnect.CalibrationDao;
+import com.walletconnect.PhotoDao;
 import com.walletconnect.DataItemDao;
 import com.walletconnect.SleepDao;
 import com.walletconnect.FitnessProgramDao;
@@ -30,7 +30,7 @@ import com.walletconnect.WellnessGoalsDao;
 import com.walletconnect.WellnessLiveMeasuresRepository;
 import com.walletconnect.WellnessMeasureDao;
 import com.walletconnect.SessionLocationDao;
-import com.walletconnect.E91;
+import com.walletconnect.PhotoDaoImpl;
 import com.walletconnect.G50;
 import com.walletconnect.H50;
 import com.walletconnect.LG1;
@@ -82,7 +82,7 @@ public final class Db_Impl extends Db {
     public volatile SleepDao deviceDao;
     public volatile FitnessProgramDao settingsDao;
     public volatile ProgramListSource sessionDao;
-    public volatile CalibrationDao calibrationDao;
+    public volatile PhotoDao calibrationDao;
 
     /**
      * Lifecycle hooks for the open helper: creating, dropping, opening, migrating and validating
@@ -939,14 +939,14 @@ public final class Db_Impl extends Db {
     }
 
     @Override
-    public CalibrationDao calibrationDao() {
-        CalibrationDao dao;
+    public PhotoDao calibrationDao() {
+        PhotoDao dao;
         if (this.calibrationDao != null) {
             return this.calibrationDao;
         }
         synchronized (this) {
             if (this.calibrationDao == null) {
-                this.calibrationDao = new E91(this);
+                this.calibrationDao = new PhotoDaoImpl(this);
             }
             dao = this.calibrationDao;
         }
@@ -1049,7 +1049,7 @@ public final class Db_Impl extends Db {
         map.put(FitnessProgramDao.class, d60.F());
         map.put(ProgramListSource.class, k60.d());
         map.put(ii.class, ji.a());
-        map.put(CalibrationDao.class, E91.j());
+        map.put(PhotoDao.class, PhotoDaoImpl.getRequiredConverters());
         map.put(LP.class, MarkerDaoImpl.getRequiredConverters());
         return map;
     }
