@@ -692,7 +692,7 @@ public final class DaggerAppComponent {
       this.requiredActionsLocalDataSourceProvider = DoubleCheck.provider(RequiredActionsLocalDataSourceFactory.create(contextProvider, appScopeProvider));
       this.thirdPartyServiceProvider = DoubleCheck.provider(ProvideThirdPartyServiceFactory.create(networkAccountModule, networkProvider));
       this.thirdPartyRemoteDataSourceProvider = DoubleCheck.provider(ThirdPartyRemoteDataSourceFactory.create(thirdPartyServiceProvider));
-      this.thirdPartyDaoProvider = DoubleCheck.provider(ProvideThirdPartyDaoFactory.create(databaseModule, dbProvider));
+      this.thirdPartyDaoProvider = DoubleCheck.provider(DataItemDaoFactory.create(databaseModule, dbProvider));
       this.watchDbMigrationsProvider = DoubleCheck.provider(ProvideWatchDbMigrationsFactory.create(watchDatabaseModule));
       // The watch database also receives dbProvider, so the main database must be wired before it.
       // Every watch DAO below comes from appWatchDbProvider, not from dbProvider.
