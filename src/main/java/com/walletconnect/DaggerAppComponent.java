@@ -568,10 +568,6 @@ public final class DaggerAppComponent {
 
     public Provider<CacheCleaner> cacheCleanerProvider;
 
-    public Provider<Marker2> migrationStateDaoProvider;
-
-    public Provider<MigrationStateRepository> migrationStateRepositoryProvider;
-
     public Provider<DebugService> debugServiceProvider;
 
     public Provider<DebugRemoteDataSource> debugRemoteDataSourceProvider;
@@ -988,8 +984,6 @@ public final class DaggerAppComponent {
       this.featureFlagsRepositoryProvider = DoubleCheck.provider(FeatureFlagsRepositoryFactory.create(featureFlagsStoreProvider, appScopeProvider));
       this.packageInfoProvider = DoubleCheck.provider(ProvidePackageInfoProviderFactory.create(baseModule, contextProvider));
       this.cacheCleanerProvider = DoubleCheck.provider(CacheCleanerFactory.create(contextProvider, appScopeProvider));
-      this.migrationStateDaoProvider = DoubleCheck.provider(ProvideMigrationStateDaoFactory.create(databaseModule, dbProvider));
-      this.migrationStateRepositoryProvider = DoubleCheck.provider(MigrationStateRepositoryFactory.create(migrationStateDaoProvider));
       this.debugServiceProvider = DoubleCheck.provider(ProvideDebugServiceFactory.create(networkCommonModule, networkProvider));
       this.debugRemoteDataSourceProvider = DoubleCheck.provider(DebugRemoteDataSource_Factory.create(debugServiceProvider));
       this.webViewServiceProvider = DoubleCheck.provider(ProvideWebViewServiceFactory.create(networkCommonModule, networkProvider));
