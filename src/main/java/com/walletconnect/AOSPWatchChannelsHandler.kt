@@ -8,16 +8,16 @@ class AOSPWatchChannelsHandler(
   authenticationRepository: AuthRepository,
   context: Context,
   private val coroutineScopeIO: CoroutineScope,
-) : AbstractBluetoothChannelHandler(authenticationRepository, context, coroutineScopeIO) {
+) : AbstractWatchChannelsHandler(authenticationRepository, context, coroutineScopeIO) {
 
-  override fun openChannel(channelId: ChannelId) {
+  override fun onChannelOpened(channelId: ChannelId) {
 
     coroutineScopeIO.launch {
       channelClient?.stopSync(channelId)
     }
   }
 
-  override fun closeChannel(channelId: ChannelId) {
+  override fun onChannelClosed(channelId: ChannelId) {
     coroutineScopeIO.launch {
       channelClient?.startSync(channelId)
     }
@@ -34,7 +34,7 @@ class AOSPWatchChannelsHandler(
   override fun start(watchLinkClient: WatchChannelApi) {
     // Throws ClassCastException for any other client type. It is set before the launch below so
     // that coroutine sees a non-null client.
-    channelClient = watchLinkClient as AospWatchLinkClient
+    channelClient = watchLinkClient as AOSPWatchLinkClient
     openSupportedChannels()
     super.start(watchLinkClient)
   }
@@ -54,7 +54,7 @@ class AOSPWatchChannelsHandler(
    * Suspends in the caller instead of launching, so it returns only after all four calls have run
    * in this order.
    */
-  override suspend fun logout() {
+  suspend fun logout() {
     channelClient?.startSync(ChannelId.INFO)
     channelClient?.startSync(ChannelId.BATTERY)
     channelClient?.startSync(ChannelId.USER_PROFILE)
@@ -80,7 +80,7 @@ class AOSPWatchChannelsHandler(
   /**
    * Null until start. Before then, every safe call through it is silently skipped.
    */
-  private var channelClient: AospWatchLinkClient? = null
+  private var channelClient: AOSPWatchLinkClient? = null
 
   private fun openSupportedChannels() {
     coroutineScopeIO.launch {
