@@ -8,7 +8,10 @@ import com.walletconnect.FitnessProgramEntity
 import com.walletconnect.FitnessProgramStepEntity
 import com.walletconnect.FitnessProgramStepWithActivity
 import com.walletconnect.FitnessProgramWithStepsEntity
+import com.walletconnect.LocationSample
+import com.walletconnect.SessionEntity
 import com.walletconnect.UserEntity
+import java.util.Date
 import com.welratix.companion.watch.database.AppWatchDb
 import com.welratix.domain.account.ConnectedUser
 import java.util.Calendar
@@ -60,6 +63,20 @@ class DatabasesTest {
         db.settingsDao().deleteProgram("p1")
         assertNull(db.settingsDao().getProgramWithSteps("p1"))
         assertEquals(0, db.query("SELECT * FROM fitness_program_end_conditions", null).use { it.count })
+    }
+
+    @Test
+    fun sessionIsReadWithItsLocations() = runBlocking {
+        val session = SessionEntity(uuid = "s1", sportType = 1, date = Date(5000), timeZone = "UTC", duration = 60,
+            activeDuration = 60, distance = 1.5, avgHeartRate = null, maxHeartRate = null, calories = 10,
+            avgPace = null, avgSpeed = null, totalAscent = null, totalDescent = null)
+        db.activityDao().insertSession(session)
+        db.workoutDao().insertAll(listOf(LocationSample(sessionUuid = "s1", latitude = 1.0, longitude = 2.0, altitude = 3.0)))
+        val stored = db.activityDao().getSessionByUuid("s1")!!
+        assertEquals(session, stored.session)
+        assertEquals(listOf(2.0), stored.locations.map { it.longitude })
+        db.activityDao().updateEtag("s1", "e2", 7L)
+        assertEquals("e2", db.activityDao().getEtag("s1"))
     }
 
     @Test
