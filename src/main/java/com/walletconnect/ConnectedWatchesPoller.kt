@@ -22,7 +22,7 @@ class ConnectedWatchesPoller(private val dateProvider: Timestamped, private val 
     /**
      * Measured from the last startPolling call, not from each refresh.
      */
-    private fun isExpired() = dateProvider.getTimestamp().time - lastPollTime > PollingTimings.timeoutMs()
+    private fun isExpired() = dateProvider.timestamp.time - lastPollTime > PollingTimings.timeoutMs()
 
     fun startPolling() {
         Timber.i("ConnectedWatchesPoller start polling")
@@ -37,7 +37,7 @@ class ConnectedWatchesPoller(private val dateProvider: Timestamped, private val 
                 checkTimeout()
             }
         }
-        lastPollTime = dateProvider.getTimestamp().time
+        lastPollTime = dateProvider.timestamp.time
     }
 
     fun stopPolling() {
