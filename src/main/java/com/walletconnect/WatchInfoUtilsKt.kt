@@ -16,17 +16,17 @@ fun String.stripEditionPrefix(): String {
 /**
  * Throws NullPointerException if any of the asserted event fields is null.
  */
-fun WatchInfoEventWithWatchId.toDeviceInfo(): DeviceInfo {
-    return DeviceInfo(
-        deviceId = watchId,
+fun WatchInfoEventWithWatchId.toDeviceInfo(): WatchInfoResult {
+    return WatchInfoResult(
+        watchId = watchId,
         serialNumber = event.serialNumber!!,
-        bondingAppVersion = event.appVersion!!,
-        microAppsVersion = event.microAppsVersion!!,
-        wellnessAppVersion = event.wellnessAppVersion!!,
+        appVersionName = event.appVersion!!,
+        microAppsVersionName = event.microAppsVersion!!,
+        wellnessVersionName = event.wellnessAppVersion!!,
         brand = event.brand!!,
         model = event.model!!,
         edition = event.edition.stripEditionPrefix(),
         osVersion = event.osVersion!!,
-        watchOsName = "wearOs"
+        protocolVersion = "wearOs"
     )
 }

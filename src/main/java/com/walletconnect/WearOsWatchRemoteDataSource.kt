@@ -44,9 +44,9 @@ internal class WearOsWatchRemoteDataSource(
     internal val infoMessages = infoMessageHandler.infoMessagesFlow
     internal val infoStatus = infoMessageHandler.infoStatusFlow
     internal val infoConnectionStatus = infoMessageHandler.infoEventFlow
-    internal val watchFaceStatus = watchFaceMessageHandler.watchFaceStatusFlow
-    internal val watchFaceState = watchFaceMessageHandler.watchFaceStateFlow
-    internal val watchFacePairs = watchFaceMessageHandler.watchFacePairsFlow
+    internal val watchFaceStatus = watchFaceMessageHandler.currentWatchFaceFlow
+    internal val watchFaceState = watchFaceMessageHandler.configurationEvents
+    internal val watchFacePairs = watchFaceMessageHandler.currentWatchFaceIds
     /**
      * With no replay or buffer, lists emitted while nobody collects are dropped. Collectors only
      * see updates after they subscribe.
