@@ -1,5 +1,7 @@
 package com.walletconnect;
 
+import androidx.room.migration.Migration;
+
 import android.app.Application;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -172,7 +174,7 @@ public final class DaggerAppComponent {
 
     public Provider<UserWatchRemoteDataSource> userWatchRemoteDataSourceProvider;
 
-    public Provider<DatabaseMigration[]> dbMigrationsProvider;
+    public Provider<Migration[]> dbMigrationsProvider;
 
     public Provider<com.welratix.companion.database.Db> dbProvider;
 
@@ -196,7 +198,7 @@ public final class DaggerAppComponent {
 
     public Provider<DataItemDao> thirdPartyDaoProvider;
 
-    public Provider<DatabaseMigration[]> watchDbMigrationsProvider;
+    public Provider<Migration[]> watchDbMigrationsProvider;
 
     public Provider<AppWatchDb> appWatchDbProvider;
 
@@ -218,7 +220,7 @@ public final class DaggerAppComponent {
 
     public Provider<AppWellnessGoalsRepository> wellnessGoalsRepositoryProvider;
 
-    public Provider<AnalyticsSettingsDao> analyticsSettingsDaoProvider;
+    public Provider<SettingsDao> analyticsSettingsDaoProvider;
 
     public Provider<SettingsLocalDataSource> analyticsSettingsLocalDataSourceProvider;
 
@@ -538,25 +540,25 @@ public final class DaggerAppComponent {
 
     public Provider<WellnessMeasuresRepository> wellnessDayLocalDataSourceProvider;
 
-    public Provider<WellnessActivityDao> wellnessActivityDaoProvider;
+    public Provider<LiveMeasuresRepository> wellnessActivityDaoProvider;
 
-    public Provider<WellnessSleepDao> wellnessSleepDaoProvider;
+    public Provider<SleepDao> wellnessSleepDaoProvider;
 
-    public Provider<SleepScoreCalculator> sleepScoreCalculatorProvider;
+    public Provider<AppWellnessSleepSessionsLocalStorage> sleepScoreCalculatorProvider;
 
-    public Provider<SleepDataSource> sleepDataSourceProvider;
+    public Provider<SleepRepository> sleepDataSourceProvider;
 
-    public Provider<UnitConverter> unitConverterProvider;
+    public Provider<TimestampProvider> unitConverterProvider;
 
-    public Provider<WellnessChunkParser> wellnessChunkParserProvider;
+    public Provider<WellnessDownloader> wellnessChunkParserProvider;
 
     public Provider<WellnessChunksLocaleDataSource> wellnessChunksLocaleDataSourceProvider;
 
     public Provider<WellnessSyncRepository> wellnessChunksSynchronizerProvider;
 
-    public Provider<WellnessDayRepository> wellnessDayRepositoryProvider;
+    public Provider<WellnessMockData> wellnessDayRepositoryProvider;
 
-    public Provider<WellnessRepository> wellnessRepositoryProvider;
+    public Provider<AppWellnessRepository> wellnessRepositoryProvider;
 
     public Provider<FeatureFlagsStore> featureFlagsStoreProvider;
 
@@ -566,7 +568,7 @@ public final class DaggerAppComponent {
 
     public Provider<CacheCleaner> cacheCleanerProvider;
 
-    public Provider<MigrationStateDao> migrationStateDaoProvider;
+    public Provider<Marker2> migrationStateDaoProvider;
 
     public Provider<MigrationStateRepository> migrationStateRepositoryProvider;
 
@@ -972,7 +974,7 @@ public final class DaggerAppComponent {
       this.wellnessSleepDaoProvider = DoubleCheck.provider(ProvideWellnessSleepDaoFactory.create(databaseModule, dbProvider));
       this.sleepScoreCalculatorProvider = SleepScoreCalculatorFactory.create(contextProvider, appScopeProvider);
       this.sleepDataSourceProvider = SleepDataSourceFactory.create(wellnessSleepDaoProvider, sleepScoreCalculatorProvider);
-      this.unitConverterProvider = ProvideUnitConverterFactory.create(commonModule);
+      this.unitConverterProvider = ProvideTimestampProviderFactory.create(commonModule);
       // The chunk parser uses the connected watch, the day and goals sources, activity data and
       // the sleep source just built. Every one of these fields must be assigned above it.
       this.wellnessChunkParserProvider = WellnessChunkParserFactory.create(connectedWatchProvider, appScopeProvider, wellnessChunkDaoProvider, wellnessChunksRemoteDataSourceProvider, wellnessDayLocalDataSourceProvider, wellnessGoalsRepositoryProvider, wellnessActivityDaoProvider, wellnessGoalsLocalDataSourceProvider, sleepDataSourceProvider, unitConverterProvider);
@@ -1304,7 +1306,7 @@ public final class DaggerAppComponent {
     public final AppComponentImpl appComponentImpl;
 
     @Override
-    public WellnessSleepDao getWellnessSleepDao() {
+    public SleepDao getWellnessSleepDao() {
       return appComponentImpl.wellnessSleepDaoProvider.get();
     }
 
@@ -1432,7 +1434,7 @@ public final class DaggerAppComponent {
     public final AppComponentImpl appComponentImpl;
 
     @Override
-    public WellnessRepository getFirstProvider() {
+    public AppWellnessRepository getFirstProvider() {
       return appComponentImpl.wellnessRepositoryProvider.get();
     }
 
