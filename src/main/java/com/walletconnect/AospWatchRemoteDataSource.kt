@@ -22,9 +22,9 @@ class AospWatchRemoteDataSource(
     private val pairingMessageHandler: PairingMessageHandler,
     private val userProfileMessageHandler: UserProfileMessageHandler,
     private val userSettingsMessageHandler: UserSettingsMessageHandler,
-    private val provisioningMessageHandler: ProvisioningMessageHandler,
+    private val provisioningMessageHandler: AospProvisioningMessageHandler,
     private val phoneSettingsMessageHandler: PhoneSettingsHandler,
-    private val aospWatchChannelsHandler: AospWatchChannelsHandler,
+    private val aospWatchChannelsHandler: AOSPWatchChannelsHandler,
 ) : WatchChannelApi {
 
     /**
@@ -38,8 +38,8 @@ class AospWatchRemoteDataSource(
     val infoStatusFlow: Flow<WatchInfoEventWithWatchId> = infoMessageHandler.infoStatusFlow
     val infoEventFlow: Flow<WatchListChange?> = infoMessageHandler.infoEventFlow
     val batteryFlow: Flow<WatchFaceEvent> = watchFaceMessageHandler.configurationEvents
-    val watchFaceFlow: Flow<WatchFace> = watchFaceMessageHandler.currentWatchFaceFlow
-    val watchFaceEventFlow: Flow<Pair<String, String>> =
+    val watchFaceFlow: Flow<CurrentWatchFaceMessage> = watchFaceMessageHandler.currentWatchFaceFlow
+    val watchFaceEventFlow: Flow<Pair<String, String?>> =
         watchFaceMessageHandler.currentWatchFaceIds
 
     /**
@@ -47,7 +47,7 @@ class AospWatchRemoteDataSource(
      */
     val pairedWatchFlow: Flow<BackendResult> = aospPairingRepository.pairedDevicesFlow.map { getDeviceInfo(it) }
 
-    val connectedWatchIdsFlow: Flow<String> = aospCompanionSdkRepository.getNodeIds()
+    val connectedWatchIdsFlow: Flow<String> = aospCompanionSdkRepository.nodeIds
 
     var connectedWatches: List<String> = emptyList()
 
@@ -65,7 +65,7 @@ class AospWatchRemoteDataSource(
         userSettingsMessageHandler.start(watchLinkClient)
         provisioningMessageHandler.attachWatchLinkClient(watchLinkClient)
         phoneSettingsMessageHandler.attachWatchLinkClient(watchLinkClient)
-        aospWatchChannelsHandler.attachWatchLinkClient(watchLinkClient)
+        aospWatchChannelsHandler.start(watchLinkClient)
     }
 
     suspend fun unpairAndFactoryReset(deviceInfo: BackendResult): Result<Unit> {
@@ -75,7 +75,7 @@ class AospWatchRemoteDataSource(
         return aospCompanionSdkRepository.requestWatchPairing(deviceInfo.watchId)
     }
     
-    override suspend fun isWatchConnected(): Boolean = watchLinkClient.isConnected()
+    override suspend fun isWatchConnected(): Boolean = watchLinkClient.isWatchConnected()
 
     override suspend fun startSync(channel: ChannelId) {
         if(!isInitialized) return
