@@ -1,8 +1,9 @@
 package com.walletconnect;
 
+import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ProvisioningMessageHandlerFactory implements Factory<ProvisioningMessageHandler> {
+public final class ProvisioningMessageHandlerFactory implements Factory<AospProvisioningMessageHandler> {
     public final Provider4<CoroutineScope> scopeProvider;
     public final Provider4<WatchChannelApi2> watchChannelProvider;
 
@@ -15,12 +16,12 @@ public final class ProvisioningMessageHandlerFactory implements Factory<Provisio
         return new ProvisioningMessageHandlerFactory(scopeProvider, watchChannelProvider);
     }
 
-    public static ProvisioningMessageHandler provideInstance(CoroutineScope readability, WatchChannelApi2 channelApi) {
-        return new ProvisioningMessageHandler(readability, channelApi);
+    public static AospProvisioningMessageHandler provideInstance(CoroutineScope readability, WatchChannelApi2 channelApi) {
+        return new AospProvisioningMessageHandler(readability, channelApi);
     }
 
     @Override
-    public ProvisioningMessageHandler get() {
+    public AospProvisioningMessageHandler get() {
         return provideInstance(this.scopeProvider.get(), this.watchChannelProvider.get());
     }
 }
