@@ -7,6 +7,9 @@ import com.google.protobuf.Internal;
  * An open proto enum: a number with no constant here reads as UNRECOGNIZED, and the message keeps the number itself.
  */
 public enum Optin implements Internal.EnumLite {
+    /** 0, the proto default, is the third state: not set. */
+    TRUE(1),
+    FALSE(2),
     UNRECOGNIZED(-1);
 
     private static final Internal.EnumLiteMap<Optin> VALUE_MAP = new Internal.EnumLiteMap<Optin>() {

@@ -32,8 +32,8 @@ fun ConnectedUser.toUserInfoBuilder(): PairingEvent.UserInfo.Builder {
         )
     }
     // A null opt-in leaves the field unset rather than writing FALSE.
-    marketingOptIn?.let { optIn: Boolean ->
-        builder.setIsMarketingOptin(if (optIn) ProtoBool.TRUE else ProtoBool.FALSE)
+    isMarketingOptIn?.let { optIn: Boolean ->
+        builder.setIsMarketingOptin(if (optIn) Optin.TRUE else Optin.FALSE)
     }
     gender?.let { gender ->
         val protoGender: PairingEvent.UserInfo.Gender =
