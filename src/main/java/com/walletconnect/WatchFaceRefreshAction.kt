@@ -17,7 +17,7 @@ class WatchFaceRefreshAction(private val watchRepository: WatchRepository) {
             watchRepository.startWatchFaceRefresh()
         } else {
             // Every other case stops refresh, including a zero count.
-            watchRepository.stopRefreshFromHelper()
+            watchRepository.stopWatchFaceRefresh()
         }
     }
 }

@@ -321,7 +321,7 @@ class WatchRepository(
         refreshEnabledState.tryEmit(false)
     }
 
-    private fun stopWatchFaceRefresh() {
+    fun stopWatchFaceRefresh() {
         Timber.i("stopWatchFaceRefresh")
         refreshJob?.cancel()
         refreshJob = null
