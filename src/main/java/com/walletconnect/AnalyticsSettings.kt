@@ -80,9 +80,9 @@ class AnalyticsSettings(val mapBoxOptin: Boolean, val analyticsOptIn: Boolean, v
 
     companion object {
         /**
-         * updateDate is read from AppSettings.clock once, when the companion is initialized, and
-         * is not refreshed on later reads.
+         * updateDate is read once, when the companion is initialized, and is not refreshed on
+         * later reads.
          */
-        val DEFAULT = AnalyticsSettings(false, false, updateDate = AppSettings.clock.now())
+        val DEFAULT = AnalyticsSettings(false, false, updateDate = Date())
     }
 }

@@ -3,6 +3,7 @@ package com.walletconnect
 import com.welratix.companion.network.application.ApplicationUpdateRemoteDataSource
 import com.welratix.companion.network.common.ApplicationUpdateInterceptor
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 
 class ApplicationUpdateRepository internal constructor(
@@ -27,3 +28,6 @@ class ApplicationUpdateRepository internal constructor(
         localDataSource.saveSoftUpdateTimestamp(lastSoftUpdateShownTimestamp)
     }
 }
+
+private fun StateFlow<ApplicationUpdateInterceptor.AppUpdate>.isSoftUpdateAvailable(): Boolean =
+    value == ApplicationUpdateInterceptor.AppUpdate.SOFT

@@ -11,21 +11,23 @@ interface AuthRepository : WatchFaceSource, RefreshTokenProvider, StringListSour
 
     fun observeLoggedIn(): Flow<Boolean>
 
+    suspend fun logout()
+
     /**
-     * Login and register return a Flow of AuthResult, while reset and client-token calls suspend
+     * Login and register return a Flow of ProfileUpdateResult, while reset and client-token calls suspend
      * for one Result.
      */
-    fun loginWithPassword(email: String, password: String): Flow<AuthResult>
+    fun loginWithPassword(email: String, password: String): Flow<ProfileUpdateResult>
 
-    fun register(firstName: String, lastName: String, email: String, password: String, country: String): Flow<AuthResult>
+    fun register(firstName: String, lastName: String, email: String, password: String, country: String): Flow<ProfileUpdateResult>
 
     suspend fun requestPasswordReset(email: String): Result<Unit>
 
     suspend fun resetPassword(token: String, password: String): Result<Unit>
 
-    fun loginWithSocialTokens(accessToken: String, idToken: String): Flow<AuthResult>
+    fun loginWithSocialTokens(accessToken: String, idToken: String): Flow<ProfileUpdateResult>
 
-    fun loginWithExchangeToken(exchangeToken: String, clientId: String): Flow<AuthResult>
+    fun loginWithExchangeToken(exchangeToken: String, clientId: String): Flow<ProfileUpdateResult>
 
     suspend fun fetchClientToken(clientId: String): Result<Authentication>
 }

@@ -22,14 +22,14 @@ import timber.log.Timber
  * Keeps authentication in encrypted preferences and publishes it on authFlow; the initial null in
  * authState is filtered out, so collectors see nothing until the first load or write.
  */
-internal class AuthenticationLocalDataSource(
+class AuthenticationLocalDataSource(
     private val context: Context,
     private val coroutineScopeIO: CoroutineScope,
 ) {
     private val mainHandler = Handler(Looper.getMainLooper())
     private lateinit var encryptedPreferences: SharedPreferences
-    private val authState: MutableStateFlow<AuthenticationState?> = MutableStateFlow(null)
-    internal val authFlow: Flow<AuthenticationState> = authState.filterNotNull()
+    private val authState: MutableStateFlow<AuthState?> = MutableStateFlow(null)
+    internal val authFlow: Flow<AuthState> = authState.filterNotNull()
 
     init {
         try {
@@ -39,13 +39,13 @@ internal class AuthenticationLocalDataSource(
         } catch (e: Exception) {
             Timber.w("Encrypted shared preference $SECRET_PREF_NAME failed to init ${e.message}. We delete the current file and try to init again.")
             deleteEncryptedPreferencesFile()
-            restartApp(context)
+            context.restartApp()
         }
 
         try {
             // Without permission on the provider a SecurityException is thrown and external
             // changes are not observed; local reads and writes still work.
-            registerAuthObserver(context.contentResolver, CONTENT_AUTHORITY,
+            context.contentResolver.registerAuthObserver(CONTENT_AUTHORITY,
                 object : ContentObserver(mainHandler) {
                     override fun onChange(selfChange: Boolean) {
                         Timber.d("Received Authentication changed event")
@@ -64,7 +64,7 @@ internal class AuthenticationLocalDataSource(
         // completes.
         coroutineScopeIO.launch {
             val authentication = loadStoredAuthentication()
-            authState.emit(authentication.toAuthenticationState())
+            authState.emit(authentication.toAuthState())
         }
     }
 
@@ -88,7 +88,7 @@ internal class AuthenticationLocalDataSource(
         }
     }
 
-    private suspend fun loadStoredAuthentication() =
+    internal suspend fun loadStoredAuthentication() =
         encryptedPreferences.run {
             val accessToken = getString(ACCESS_TOKEN, "")
             // A missing or blank access token means nothing is stored; missing expiry times become
@@ -120,8 +120,8 @@ internal class AuthenticationLocalDataSource(
      */
     internal suspend fun readAuthentication() {
         val resolver = context.contentResolver
-        val authentication = getAuthentication(resolver, CONTENT_AUTHORITY)
-        authState.emit(authentication.toAuthenticationState())
+        val authentication = resolver.getAuthentication(CONTENT_AUTHORITY)
+        authState.emit(authentication.toAuthState())
     }
 
     private suspend fun writeAuthenticationPrefs(authentication: Authentication?) {
@@ -136,12 +136,12 @@ internal class AuthenticationLocalDataSource(
             putString(ORBITAL_API_URL, authentication?.orbitalApiUrl)
             putString(DEBUG_API_URL, authentication?.debugApiUrl)
         }
-        authState.emit(authentication.toAuthenticationState())
+        authState.emit(authentication.toAuthState())
     }
 
     internal suspend fun updateAuthenticationToken(authentication: Authentication) {
         val resolver = context.contentResolver
-        val existingAuth = getAuthentication(resolver, CONTENT_AUTHORITY)
+        val existingAuth = resolver.getAuthentication(CONTENT_AUTHORITY)
         // Fields other than the tokens and expiry times, such as the API URLs, are kept from the
         // provider's record; with no record the given authentication is used whole.
         val newAuth = existingAuth?.copy(
@@ -152,8 +152,11 @@ internal class AuthenticationLocalDataSource(
         ) ?: authentication
         // Local preferences are written and emitted before the provider is updated.
         writeAuthenticationPrefs(newAuth)
-        updateAuthentication(resolver, newAuth, CONTENT_AUTHORITY)
+        resolver.updateAuthentication(newAuth, CONTENT_AUTHORITY)
     }
+
+    private fun Authentication?.toAuthState(): AuthState =
+        if (this == null) AuthState.Unauthenticated else AuthState.Authenticated(this)
 
     companion object {
         private const val SECRET_PREF_NAME = "secret_shared_prefs"

@@ -3,6 +3,7 @@ package com.walletconnect
 import android.content.Context
 import com.welratix.companion.network.authentication.AuthenticationRemoteDataSource
 import com.welratix.companion.network.common.Result
+import com.welratix.companion.network.common.Token
 import com.welratix.companion.network.legal.LegalsRemoteDataSource
 import com.welratix.companion.network.thirdparty.ThirdPartyRemoteDataSource
 import com.welratix.companion.network.user.UserRemoteDataSource
@@ -60,7 +61,7 @@ class AuthenticationRepositoryImpl(
     override suspend fun fetchClientToken(clientId: String): Result<Authentication> =
         authenticationLocalDataSource.loadStoredAuthentication()?.refreshToken?.let {
             authenticationRemoteDataSource.generateDeviceToken(it, clientId)
-        } ?: Result.failure(Exception("Not authenticated"))
+        } ?: Result.error(Exception("Not authenticated"))
 
     override suspend fun refreshAuthentication(refreshToken: String) =
         authenticationRemoteDataSource.refreshAccessToken(refreshToken).also {
@@ -73,14 +74,14 @@ class AuthenticationRepositoryImpl(
             }
         }
 
-    override fun observeAuthenticationState(): Flow<AuthState> =
+    override fun observeValues(): Flow<AuthState> =
         authenticationLocalDataSource.authFlow
 
     /**
      * Takes one snapshot of the current state, read on the IO dispatcher. Use
-     * observeAuthenticationState to follow later changes.
+     * observeValues to follow later changes.
      */
-    override suspend fun getAuthenticationState(): AuthState = withContext(Dispatchers.IO) {
+    override suspend fun getCurrentValue(): AuthState = withContext(Dispatchers.IO) {
         authenticationLocalDataSource.authFlow.first()
     }
 
@@ -90,8 +91,13 @@ class AuthenticationRepositoryImpl(
     override fun observeStrings(): Flow<List<String>> =
         authenticationLocalDataSource.authFlow.map {
             // Any state other than Authenticated yields an empty list rather than null.
-            if (it is AuthState.Authenticated) it.authentication.toToken().errors else emptyList()
+            if (it is AuthState.Authenticated) Token(it.authentication.accessToken).getMobileRoles() else emptyList()
         }
+
+    /** Reads the authentication that the content provider shares again. */
+    override suspend fun refreshValues() {
+        authenticationLocalDataSource.readAuthentication()
+    }
 
     override suspend fun logout() {
         // With no stored refresh token, the remote logout is skipped and nothing happens.
@@ -115,25 +121,25 @@ class AuthenticationRepositoryImpl(
         email: String,
         password: String,
         country: String
-    ): Flow<AuthResult> = createDataSourceBundle()
+    ): Flow<ProfileUpdateResult> = createDataSourceBundle()
         .createSignUp(firstName, lastName, email, password, country).observeLoginResults()
 
     override fun loginWithExchangeToken(
         exchangeToken: String,
         clientId: String
-    ): Flow<AuthResult> = createDataSourceBundle()
+    ): Flow<ProfileUpdateResult> = createDataSourceBundle()
         .createExchangeTokenSignIn(exchangeToken, clientId).observeLoginResults()
 
     override fun loginWithPassword(
         email: String,
         password: String
-    ): Flow<AuthResult> = createDataSourceBundle()
+    ): Flow<ProfileUpdateResult> = createDataSourceBundle()
         .createEmailSignIn(email, password).observeLoginResults()
 
     override fun loginWithSocialTokens(
         accessToken: String,
         idToken: String
-    ): Flow<AuthResult> = createDataSourceBundle()
+    ): Flow<ProfileUpdateResult> = createDataSourceBundle()
         .createGoogleSignIn(accessToken, idToken).observeLoginResults()
 
     override suspend fun requestPasswordReset(email: String): Result<Unit> =

@@ -40,9 +40,9 @@ suspend fun ContentResolver.getAuthentication(packageName: String): Authenticati
           accessTokenExpireAt = accessTokenExpireAt,
           refreshTokenExpireAt = refreshTokenExpireAt,
           refreshToken = refreshToken,
-          loginBaseUrl = loginBaseUrl,
-          orbitalBaseUrl = orbitalBaseUrl,
-          debugBaseUrl = debugBaseUrl
+          loginApiUrl = loginBaseUrl,
+          orbitalApiUrl = orbitalBaseUrl,
+          debugApiUrl = debugBaseUrl
         )
       } else {
         null

@@ -5,8 +5,8 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import com.welratix.companion.account.engine.legal.LegalsProto
-import com.welratix.companion.account.engine.legal.getPrivacyPolicyDataStore
-import com.welratix.companion.account.engine.legal.getTermsAndConditionsDataStore
+import com.welratix.companion.account.engine.legal.getAvailablePrivacyPolicyLegalsStore
+import com.welratix.companion.account.engine.legal.getAvailableTermsAndConditionsLegalsStore
 import com.welratix.companion.account.engine.legal.getValidatedLegalsStore
 import com.welratix.companion.account.engine.legal.toLegalsModel
 import com.welratix.companion.account.engine.legal.toLegalsProto
@@ -29,15 +29,15 @@ class LegalsLocalDataSource(
      * distinctUntilChanged stops collectors from getting a new emission when a store write maps to
      * an equal model.
      */
-    private val privacyPolicyLegalsFlow = getPrivacyPolicyDataStore(appContext).data
+    private val privacyPolicyLegalsFlow = appContext.getAvailablePrivacyPolicyLegalsStore().data
         .map(LegalsProto::toLegalsModel)
         .distinctUntilChanged()
 
-    val termsLegalsFlow = getTermsAndConditionsDataStore(appContext).data
+    val termsLegalsFlow = appContext.getAvailableTermsAndConditionsLegalsStore().data
         .map(LegalsProto::toLegalsModel)
         .distinctUntilChanged()
 
-    val privacyPolicyLegals: Flow<LegalsModel?>
+    val privacyPolicyLegals: Flow<Legals?>
         get() = privacyPolicyLegalsFlow
 
     /**
@@ -45,28 +45,28 @@ class LegalsLocalDataSource(
      * model, document or version list is null or empty.
      */
     suspend fun getPrivacyPolicyLegalsVersionsAvailable(): String =
-        privacyPolicyLegalsFlow.firstOrNull()?.document?.versions?.firstOrNull() ?: "0.0.0"
+        privacyPolicyLegalsFlow.firstOrNull()?.configuration?.versions?.firstOrNull() ?: "0.0.0"
 
     suspend fun getTermsAndConditionsLegalsVersionsAvailable(): String =
-        termsLegalsFlow.firstOrNull()?.document?.versions?.firstOrNull() ?: "0.0.0"
+        termsLegalsFlow.firstOrNull()?.configuration?.versions?.firstOrNull() ?: "0.0.0"
 
     /**
      * Returns "0.0.0" until validateTermsAndConditionsVersion has stored a value.
      */
     suspend fun getTermsAndConditionsLegalsVersionsValidated(): String =
-        getValidatedLegalsStore(appContext).data
+        appContext.getValidatedLegalsStore().data
             .firstOrNull()
             ?.get(key = termsVersionKey) ?: "0.0.0"
 
-    suspend fun saveAvailablePrivacyPolicyLegals(legals: LegalsModel) {
+    suspend fun saveAvailablePrivacyPolicyLegals(legals: Legals) {
         // The stored proto is replaced outright, so the current content is ignored.
-        getPrivacyPolicyDataStore(appContext).updateData {
+        appContext.getAvailablePrivacyPolicyLegalsStore().updateData {
             legals.toLegalsProto()
         }
     }
 
-    suspend fun saveAvailableTermsAndConditionsLegals(legals: LegalsModel) {
-        getTermsAndConditionsDataStore(appContext).updateData {
+    suspend fun saveAvailableTermsAndConditionsLegals(legals: Legals) {
+        appContext.getAvailableTermsAndConditionsLegalsStore().updateData {
             legals.toLegalsProto()
         }
     }
@@ -74,13 +74,13 @@ class LegalsLocalDataSource(
     suspend fun validatePrivacyPolicyVersion(version: String) {
         // Both validated versions share one preferences store. Each edit writes only its own key
         // and leaves the other version as it was.
-        getValidatedLegalsStore(appContext).edit { preferences ->
+        appContext.getValidatedLegalsStore().edit { preferences ->
             preferences[privacyPolicyVersionKey] = version
         }
     }
 
     suspend fun validateTermsAndConditionsVersion(version: String) {
-        getValidatedLegalsStore(appContext).edit { preferences ->
+        appContext.getValidatedLegalsStore().edit { preferences ->
             preferences[termsVersionKey] = version
         }
     }

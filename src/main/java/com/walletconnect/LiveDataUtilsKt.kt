@@ -201,6 +201,18 @@ fun <T> LiveData<T>.takeFirst(): LiveData<T> {
     return result
 }
 
+// Forwards every value the source delivers except the first one.
+fun <T> LiveData<T>.skipFirstEmission(): LiveData<T> {
+    val result = MediatorLiveData<T>()
+    var skipped = false
+    result.addSource(this) {
+        if (skipped)
+            result.value = it
+        skipped = true
+    }
+    return result
+}
+
 /**
  * Returns an empty Optional both when value is null and when transform returns null.
  */

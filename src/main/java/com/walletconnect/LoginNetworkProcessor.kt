@@ -39,13 +39,13 @@ class LoginNetworkProcessor(
     private val coroutineScopeIO: CoroutineScope,
 ) {
 
-    private var lastResult: AuthResult? = null
+    private var lastResult: ProfileUpdateResult? = null
     /**
      * Starts as null so nothing is seen before the first emission. As a StateFlow, it conflates
      * values: a slow collector sees only the latest result, and a result equal to the current one
      * is not emitted again.
      */
-    private val resultState = MutableStateFlow<AuthResult?>(null)
+    private val resultState = MutableStateFlow<ProfileUpdateResult?>(null)
     private val results = resultState.filterNotNull()
 
     sealed class LoginRequest {
@@ -213,17 +213,17 @@ class LoginNetworkProcessor(
             else -> {
                 val apiUserResult = result.asSuccess()
                 val localMarketingOptIn = requiredActionsLocalDataSource.getMarketingOptIn()
-                // The local opt-in wins over the server value. NotSet always counts as a match, so
-                // only a locally stored Value that differs from the server triggers the update
+                // The local opt-in wins over the server value. Undefined always counts as a match, so
+                // only a locally stored Defined value that differs from the server triggers the update
                 // call. Both branches pass through processThirdPartyConnectionsUpdate, so the
                 // stored result always carries the refreshed third-party list.
                 val apiUserResultToStore = if (!localMarketingOptIn.matchesMarketingOptIn(apiUserResult)) {
                     val marketingOptIn = when (localMarketingOptIn) {
-                        is MarketingOptIn.Value -> localMarketingOptIn.value
-                        MarketingOptIn.NotSet -> null
+                        is ConsentState.Defined -> localMarketingOptIn.accepted
+                        ConsentState.Undefined -> null
                     }
                     val updateResult =
-                        userRemoteDataSource.updateMarketingOptIn(UpdateMarketingOptInRequest(marketingOptIn = marketingOptIn))
+                        userRemoteDataSource.updateMarketingOptIn(UpdateMarketingOptInRequest(isMarketingOptin = marketingOptIn))
                     when (updateResult) {
                         is Result.Error -> {
                             publishResult(updateResult.errorToUiState(context))
@@ -241,7 +241,7 @@ class LoginNetworkProcessor(
                             // from the required actions, since it is now satisfied.
                             val user = content.user.copy(isMarketingOptIn = marketingOptIn)
                             val requiredActions =
-                                content.requiredActions.filter { it != RequiredActionType.UPDATE_MARKETING_OPT_IN.key }
+                                content.requiredActions.filter { it != RequiredActionType.UPDATE_MARKETING_OPT_IN.value }
                             processThirdPartyConnectionsUpdate(
                                 apiUserResult.copy(
                                     content = content.copy(
@@ -273,7 +273,7 @@ class LoginNetworkProcessor(
                 updateTrackerConsents()
                 requiredActionsLocalDataSource.setWelcomeScreenShown(true)
                 // Success is published only after every blocking step has passed.
-                publishResult(AuthResult.success())
+                publishResult(ProfileUpdateResult.success())
                 return true
             }
         }
@@ -319,7 +319,7 @@ class LoginNetworkProcessor(
         }
     }
 
-    private suspend fun publishResult(result: AuthResult) {
+    private suspend fun publishResult(result: ProfileUpdateResult) {
         // Records the result alongside the flow emission. It is written here and read nowhere in
         // this class.
         lastResult = result
@@ -330,7 +330,7 @@ class LoginNetworkProcessor(
      * Each call launches a new login on the same shared state. Calling it twice runs the request
      * twice, and both runs feed one flow.
      */
-    fun observeLoginResults(): Flow<AuthResult> {
+    fun observeLoginResults(): Flow<ProfileUpdateResult> {
         startLoginProcess(request)
         return results
     }
@@ -339,7 +339,7 @@ class LoginNetworkProcessor(
         coroutineScopeIO.launch {
             // Loading is emitted first so collectors leave the initial null state before any
             // network call.
-            resultState.emit(AuthResult.loading())
+            resultState.emit(ProfileUpdateResult.loading())
             when (loginRequest) {
                 is LoginRequest.SignInWithEmail -> signInWithEmail(loginRequest.email, loginRequest.password)
                 is LoginRequest.SignInWithExchangeToken ->
@@ -369,8 +369,8 @@ class LoginNetworkProcessor(
     /**
      * Checks that the local marketing opt-in, when set, matches the remote one.
      */
-    private fun MarketingOptIn.matchesMarketingOptIn(userResult: Result.Success<AccountState>) =
-        this !is MarketingOptIn.Value || value == userResult.content.user.isMarketingOptIn
+    private fun ConsentState.matchesMarketingOptIn(userResult: Result.Success<AccountState>) =
+        this !is ConsentState.Defined || accepted == userResult.content.user.isMarketingOptIn
 
     private suspend fun storeLoginResult(
         userResult: Result.Success<AccountState>,
@@ -397,8 +397,8 @@ class LoginNetworkProcessor(
     private suspend fun updateTrackerConsents() {
         // Takes only the current settings snapshot. The result is null if the flow completes
         // without emitting.
-        val localConsents = settingsLocalDataSource.settingsUpdates.map { it.data }.firstOrNull()
-            ?.toSyncEntity()
+        val localConsents = settingsLocalDataSource.settingsUpdates.map { it.value }.firstOrNull()
+            ?.trackingConsent
         val applicationConsentState = localConsents?.resolveState()
         // Only a Consented state is pushed. A null or any other state returns early without
         // touching the required actions.

@@ -2,6 +2,7 @@ package com.walletconnect
 
 import android.content.Context
 import android.content.SharedPreferences
+import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.edit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -16,7 +17,7 @@ class RequiredActionsDataSource(
     private val coroutineScopeIO: CoroutineScope,
 ) {
     val isSupported: Boolean
-        get() = yZ0.f(context).a()
+        get() = NotificationManagerCompat.from(context).areNotificationsEnabled()
 
     fun clearAll() {
         // Unlike the other writes, this one is asynchronous, so a read right after may still see

@@ -16,6 +16,51 @@ data class Settings(
     val doNotDisturb: Boolean,
     val measurementUnit: MeasurementUnit,
 ) {
+    /** The sport options with the analytics and tracker opt-ins they carry. */
+    val sportsSettings: SportsSettings
+        get() = SportsSettings(
+            analyticsOptIn = analyticsOptIn,
+            functionalTrackerOptIn = functionalTrackerOptIn,
+            statisticalTrackerOptIn = statisticalTrackerOptIn,
+            personalizedExperienceTrackerOptIn = personalizedExperienceTrackerOptIn,
+            autoSplit = autoSplit,
+            autoPause = autoPause,
+            countDown = countDown,
+            metricsRotation = metricsRotation,
+        )
+
+    /** The analytics opt-ins as they are sent to the backend; no update date counts as [defaultDate]. */
+    val analyticsSettings: AnalyticsSettings
+        get() = AnalyticsSettings(
+            mapBoxOptin = analyticsMapBoxOptIn,
+            analyticsOptIn = analyticsOptIn,
+            functionalTrackerOptIn = functionalTrackerOptIn,
+            statisticalTrackerOptIn = statisticalTrackerOptIn,
+            personalizedExperienceTrackerOptIn = personalizedExperienceTrackerOptIn,
+            updateDate = analyticsUpdateDate ?: defaultDate,
+        )
+
+    val analyticsEnabled: Boolean
+        get() = analyticsSettings.isAnalyticsEnabled
+
+    val trackingConsent: TrackingConsent
+        get() = TrackingConsent(
+            functional = functionalTrackerOptIn,
+            statistical = statisticalTrackerOptIn,
+            personalized = personalizedExperienceTrackerOptIn,
+            updatedAt = analyticsUpdateDate?.time,
+        )
+
+    /** These settings with the opt-ins and date of [analyticsSettings] (the backend's answer). */
+    fun withAnalyticsSettings(analyticsSettings: AnalyticsSettings): Settings = copy(
+        analyticsOptIn = analyticsSettings.analyticsOptIn,
+        functionalTrackerOptIn = analyticsSettings.functionalTrackerOptIn,
+        statisticalTrackerOptIn = analyticsSettings.statisticalTrackerOptIn,
+        personalizedExperienceTrackerOptIn = analyticsSettings.personalizedExperienceTrackerOptIn,
+        analyticsMapBoxOptIn = analyticsSettings.mapBoxOptin,
+        analyticsUpdateDate = analyticsSettings.updateDate,
+    )
+
     companion object {
         /**
          * The epoch is used as the default update date, rather than null.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
  * nothing is stored.
  */
 interface SettingsDao {
-    suspend fun saveSettings(settings: Settings): Long
-    suspend fun loadSettings(): Settings?
-    fun observeSettings(): Flow<Settings?>
+    suspend fun saveSettings(settings: Settings2): Long
+    suspend fun loadSettings(): Settings2?
+    fun observeSettings(): Flow<Settings2?>
 }

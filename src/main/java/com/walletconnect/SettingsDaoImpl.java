@@ -26,7 +26,7 @@ import kotlinx.coroutines.flow.Flow;
  */
 public final class SettingsDaoImpl implements SettingsDao {
     public final RoomDatabase database;
-    public final EntityInsertionAdapter<Settings> insertionAdapter;
+    public final EntityInsertionAdapter<Settings2> insertionAdapter;
     /**
      * Unit system, rhythm and dates go through these shared converters. Temperature unit instead
      * uses the enum mapping at the bottom of this class.
@@ -35,11 +35,11 @@ public final class SettingsDaoImpl implements SettingsDao {
 
     public SettingsDaoImpl(RoomDatabase appDatabase) {
         this.database = appDatabase;
-        this.insertionAdapter = new EntityInsertionAdapter<Settings>(appDatabase) { // from class: com.walletconnect.SettingsDaoImpl.1
+        this.insertionAdapter = new EntityInsertionAdapter<Settings2>(appDatabase) { // from class: com.walletconnect.SettingsDaoImpl.1
             // SQL of the insert statement
             @Override
             public String createQuery() {
-                // OR REPLACE means saving a Settings whose id already exists overwrites that row
+                // OR REPLACE means saving a Settings2 whose id already exists overwrites that row
                 // rather than failing. The 18 placeholders are bound by position, so this column
                 // list and the bind indices below must stay in the same order.
                 return "INSERT OR REPLACE INTO `settings` (`id`,`unit_system`,`rhythm`,`temperature_unit`,`auto_split`,`analytics_opt_in`,`functional_tracker_opt_in`,`statistical_tracker_opt_in`,`personalized_experience_tracker_opt_in`,`analytics_mapbox_opt_in`,`analytics_update_date`,`count_down`,`metrics_rotation`,`auto_pause`,`do_not_disturb`,`unit_system_update_date`,`rhythm_update_date`,`temperature_unit_update_date`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
@@ -47,7 +47,7 @@ public final class SettingsDaoImpl implements SettingsDao {
 
             // Binds the settings' columns to the insert statement
             @Override
-            public void bind(SupportSQLiteStatement supportSQLiteStatement, Settings settings) {
+            public void bind(SupportSQLiteStatement supportSQLiteStatement, Settings2 settings) {
                 boolean doNotDisturb;
                 // Bind indices are 1-based and follow the column list exactly. Index 1 is id,
                 // index 18 is temperature_unit_update_date.
@@ -146,7 +146,7 @@ public final class SettingsDaoImpl implements SettingsDao {
     }
 
     @Override // com.walletconnect.SettingsDao
-    public Object saveSettings(final Settings settings, Continuation<? super Long> continuation) {
+    public Object saveSettings(final Settings2 settings, Continuation<? super Long> continuation) {
         // The second argument asks Room to run this in a transaction. The explicit begin and end
         // below still wrap the insert.
         return CoroutinesRoom.execute(this.database, true, new Callable<Long>() { // from class: com.walletconnect.SettingsDaoImpl.2
@@ -170,13 +170,13 @@ public final class SettingsDaoImpl implements SettingsDao {
     }
 
     @Override // com.walletconnect.SettingsDao
-    public Object loadSettings(Continuation<? super Settings> continuation) {
+    public Object loadSettings(Continuation<? super Settings2> continuation) {
         // LIMIT 1 means that if several rows ever exist, only the first one the query returns is
         // loaded.
         final RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM settings LIMIT 1", 0);
-        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<Settings>() { // from class: com.walletconnect.SettingsDaoImpl.3
+        return CoroutinesRoom.execute(this.database, false, DBUtil.createCancellationSignal(), new Callable<Settings2>() { // from class: com.walletconnect.SettingsDaoImpl.3
             @Override // java.util.concurrent.Callable
-            public Settings call() {
+            public Settings2 call() {
                 Boolean functionalTrackerOptIn;
                 Boolean statisticalTrackerOptIn;
                 Boolean personalizedExperienceTrackerOptIn;
@@ -206,17 +206,17 @@ public final class SettingsDaoImpl implements SettingsDao {
                     int rhythmUpdateDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rhythm_update_date");
                     int temperatureUnitUpdateDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "temperature_unit_update_date");
                     // This stays null when the table is empty, so callers get null rather than a
-                    // default Settings.
-                    Settings settings = null;
+                    // default Settings2.
+                    Settings2 settings = null;
                     if (cursor.moveToFirst()) {
                         int id = cursor.getInt(idIndex);
                         String unitSystemValue = cursor.isNull(unitSystemIndex) ? null : cursor.getString(unitSystemIndex);
-                        Settings.UnitSystem unitSystem = SettingsDaoImpl.this.converters.stringToUnitSystem(unitSystemValue);
+                        Settings2.UnitSystem unitSystem = SettingsDaoImpl.this.converters.stringToUnitSystem(unitSystemValue);
                         String rhythmValue = cursor.isNull(rhythmIndex) ? null : cursor.getString(rhythmIndex);
-                        Settings.Rhythm rhythm = SettingsDaoImpl.this.converters.stringToRhythm(rhythmValue);
+                        Settings2.Rhythm rhythm = SettingsDaoImpl.this.converters.stringToRhythm(rhythmValue);
                         // NULL gives a null unit. A stored string outside the known names throws
                         // IllegalArgumentException and fails the whole load.
-                        Settings.TemperatureUnit temperatureUnit = cursor.isNull(temperatureUnitIndex) ? null : SettingsDaoImpl.this.__TemperatureUnit_stringToEnum(cursor.getString(temperatureUnitIndex));
+                        Settings2.TemperatureUnit temperatureUnit = cursor.isNull(temperatureUnitIndex) ? null : SettingsDaoImpl.this.__TemperatureUnit_stringToEnum(cursor.getString(temperatureUnitIndex));
                         // Any nonzero integer counts as true, so a stored 2 reads back as true.
                         boolean autoSplit = cursor.getInt(autoSplitIndex) != 0;
                         boolean analyticsOptIn = cursor.getInt(analyticsOptInIndex) != 0;
@@ -264,7 +264,7 @@ public final class SettingsDaoImpl implements SettingsDao {
                         Long rhythmUpdateTimestamp = cursor.isNull(rhythmUpdateDateIndex) ? null : Long.valueOf(cursor.getLong(rhythmUpdateDateIndex));
                         Date rhythmUpdateDate = SettingsDaoImpl.this.converters.toDate(rhythmUpdateTimestamp);
                         Long temperatureUnitUpdateTimestamp = cursor.isNull(temperatureUnitUpdateDateIndex) ? null : Long.valueOf(cursor.getLong(temperatureUnitUpdateDateIndex));
-                        settings = new Settings(id, unitSystem, rhythm, temperatureUnit, autoSplit, analyticsOptIn, functionalTrackerOptIn, statisticalTrackerOptIn, personalizedExperienceTrackerOptIn, analyticsMapboxOptIn, analyticsUpdateDate, countDown, metricsRotation, autoPause != 0, doNotDisturb, unitSystemUpdateDate, rhythmUpdateDate, SettingsDaoImpl.this.converters.toDate(temperatureUnitUpdateTimestamp));
+                        settings = new Settings2(id, unitSystem, rhythm, temperatureUnit, autoSplit, analyticsOptIn, functionalTrackerOptIn, statisticalTrackerOptIn, personalizedExperienceTrackerOptIn, analyticsMapboxOptIn, analyticsUpdateDate, countDown, metricsRotation, autoPause != 0, doNotDisturb, unitSystemUpdateDate, rhythmUpdateDate, SettingsDaoImpl.this.converters.toDate(temperatureUnitUpdateTimestamp));
                     }
                     return settings;
                 } finally {
@@ -279,15 +279,15 @@ public final class SettingsDaoImpl implements SettingsDao {
     }
 
     @Override // com.walletconnect.SettingsDao
-    public Flow<Settings> observeSettings() {
+    public Flow<Settings2> observeSettings() {
         // Unlike loadSettings, this query object is built once and reused for every emission of
         // the flow.
         final RoomSQLiteQuery roomQuery = RoomSQLiteQuery.acquire("SELECT * FROM settings LIMIT 1", 0);
         // Watching the "settings" table makes the flow re-run the query each time that table
         // changes.
-        return CoroutinesRoom.createFlow(this.database, false, new String[]{"settings"}, new Callable<Settings>() { // from class: com.walletconnect.SettingsDaoImpl.4
+        return CoroutinesRoom.createFlow(this.database, false, new String[]{"settings"}, new Callable<Settings2>() { // from class: com.walletconnect.SettingsDaoImpl.4
             @Override // java.util.concurrent.Callable
-            public Settings call() {
+            public Settings2 call() {
                 Boolean functionalTrackerOptIn;
                 Cursor cursor = DBUtil.query(SettingsDaoImpl.this.database, roomQuery, false, null);
                 try {
@@ -309,15 +309,15 @@ public final class SettingsDaoImpl implements SettingsDao {
                     int unitSystemUpdateDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "unit_system_update_date");
                     int rhythmUpdateDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "rhythm_update_date");
                     int temperatureUnitUpdateDateIndex = CursorUtil.getColumnIndexOrThrow(cursor, "temperature_unit_update_date");
-                    Settings settings = null;
+                    Settings2 settings = null;
                     // An empty table makes this emission null.
                     if (cursor.moveToFirst()) {
                         int id = cursor.getInt(idIndex);
                         String unitSystemValue = cursor.isNull(unitSystemIndex) ? null : cursor.getString(unitSystemIndex);
-                        Settings.UnitSystem unitSystem = SettingsDaoImpl.this.converters.stringToUnitSystem(unitSystemValue);
+                        Settings2.UnitSystem unitSystem = SettingsDaoImpl.this.converters.stringToUnitSystem(unitSystemValue);
                         String rhythmValue = cursor.isNull(rhythmIndex) ? null : cursor.getString(rhythmIndex);
-                        Settings.Rhythm rhythm = SettingsDaoImpl.this.converters.stringToRhythm(rhythmValue);
-                        Settings.TemperatureUnit temperatureUnit = cursor.isNull(temperatureUnitIndex) ? null : SettingsDaoImpl.this.__TemperatureUnit_stringToEnum(cursor.getString(temperatureUnitIndex));
+                        Settings2.Rhythm rhythm = SettingsDaoImpl.this.converters.stringToRhythm(rhythmValue);
+                        Settings2.TemperatureUnit temperatureUnit = cursor.isNull(temperatureUnitIndex) ? null : SettingsDaoImpl.this.__TemperatureUnit_stringToEnum(cursor.getString(temperatureUnitIndex));
                         boolean autoSplit = cursor.getInt(autoSplitIndex) != 0;
                         boolean analyticsOptIn = cursor.getInt(analyticsOptInIndex) != 0;
                         Integer functionalTrackerOptInValue = cursor.isNull(functionalTrackerOptInIndex) ? null : Integer.valueOf(cursor.getInt(functionalTrackerOptInIndex));
@@ -339,7 +339,7 @@ public final class SettingsDaoImpl implements SettingsDao {
                         Date unitSystemUpdateDate = SettingsDaoImpl.this.converters.toDate(cursor.isNull(unitSystemUpdateDateIndex) ? null : Long.valueOf(cursor.getLong(unitSystemUpdateDateIndex)));
                         Date rhythmUpdateDate = SettingsDaoImpl.this.converters.toDate(cursor.isNull(rhythmUpdateDateIndex) ? null : Long.valueOf(cursor.getLong(rhythmUpdateDateIndex)));
                         Date temperatureUnitUpdateDate = SettingsDaoImpl.this.converters.toDate(cursor.isNull(temperatureUnitUpdateDateIndex) ? null : Long.valueOf(cursor.getLong(temperatureUnitUpdateDateIndex)));
-                        settings = new Settings(id, unitSystem, rhythm, temperatureUnit, autoSplit, analyticsOptIn, functionalTrackerOptIn, statisticalTrackerOptIn, personalizedExperienceTrackerOptIn, analyticsMapboxOptIn, analyticsUpdateDate, countDown, metricsRotation, autoPause, doNotDisturb, unitSystemUpdateDate, rhythmUpdateDate, temperatureUnitUpdateDate);
+                        settings = new Settings2(id, unitSystem, rhythm, temperatureUnit, autoSplit, analyticsOptIn, functionalTrackerOptIn, statisticalTrackerOptIn, personalizedExperienceTrackerOptIn, analyticsMapboxOptIn, analyticsUpdateDate, countDown, metricsRotation, autoPause, doNotDisturb, unitSystemUpdateDate, rhythmUpdateDate, temperatureUnitUpdateDate);
                     }
                     return settings;
                 } finally {
@@ -363,7 +363,7 @@ public final class SettingsDaoImpl implements SettingsDao {
      * unreadable, because the reverse mapping throws on unknown text. A constant with no case here
      * throws on save.
      */
-    public final String __TemperatureUnit_enumToString(Settings.TemperatureUnit temperatureUnit) {
+    public final String __TemperatureUnit_enumToString(Settings2.TemperatureUnit temperatureUnit) {
         switch (temperatureUnit) {
             case CELSIUS:
                 return "CELSIUS";
@@ -380,14 +380,14 @@ public final class SettingsDaoImpl implements SettingsDao {
      * Callers check the column for NULL first, since a switch on a null String throws
      * NullPointerException.
      */
-    public final Settings.TemperatureUnit __TemperatureUnit_stringToEnum(String str) {
+    public final Settings2.TemperatureUnit __TemperatureUnit_stringToEnum(String str) {
         switch (str) {
             case "NOT_SET":
-                return Settings.TemperatureUnit.NOT_SET;
+                return Settings2.TemperatureUnit.NOT_SET;
             case "FAHRENHEIT":
-                return Settings.TemperatureUnit.FAHRENHEIT;
+                return Settings2.TemperatureUnit.FAHRENHEIT;
             case "CELSIUS":
-                return Settings.TemperatureUnit.CELSIUS;
+                return Settings2.TemperatureUnit.CELSIUS;
             default:
                 throw new IllegalArgumentException("Can't convert value to enum, unknown value: " + str);
         }

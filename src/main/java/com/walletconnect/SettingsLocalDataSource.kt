@@ -9,29 +9,29 @@ import kotlinx.coroutines.launch
 
 class SettingsLocalDataSource(
     private val coroutineScopeIO: CoroutineScope,
-    private val settingsDao: SettingsRepository
+    private val settingsDao: SettingsDao
 ) {
     /**
      * Replay of 1 gives late collectors the most recent envelope.
      */
-    private val settingsFlow = MutableSharedFlow<SettingsEnvelope<AppSettings>>(1)
-    val settingsUpdates: Flow<SettingsEnvelope<AppSettings>> = settingsFlow
+    private val settingsFlow = MutableSharedFlow<SettingsEnvelope<Settings>>(1)
+    val settingsUpdates: Flow<SettingsEnvelope<Settings>> = settingsFlow
 
     /**
      * Emits on a new coroutine, so this returns before collectors receive anything.
      */
-    private fun emitSettings(settings: AppSettings?, needSynchronisation: Boolean) {
+    private fun emitSettings(settings: Settings?, needSynchronisation: Boolean) {
         coroutineScopeIO.launch {
             settingsFlow.emit(SettingsEnvelope(settings, needSynchronisation))
         }
     }
 
-    suspend fun readSettings(): AppSettings? {
+    suspend fun readSettings(): Settings? {
         return settingsDao.loadSettings()?.toModel()
     }
 
     suspend fun updateSettings(
-        settings: AppSettings,
+        settings: Settings,
         needSynchronisation: Boolean,
         onSuccess: (suspend () -> Unit)?
     ) {

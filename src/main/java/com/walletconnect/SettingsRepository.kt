@@ -28,7 +28,7 @@ class SettingsRepository(
      * Only the first component of each update is kept, and equal consecutive values are dropped,
      * so every derived flow below sees each distinct settings value once.
      */
-    private val settingsFlow = localDataSource.getSettingsUpdates()
+    private val settingsFlow = localDataSource.settingsUpdates
         .map { (oldSettings) ->
             oldSettings
         }
@@ -39,7 +39,7 @@ class SettingsRepository(
      */
     private val settingsLiveData = settingsFlow.asLiveData(coroutineScopeIO.coroutineContext)
     private val policyLiveData = settingsLiveData.map { appSettings ->
-        appSettings?.sportsSettings ?: SportsSettings.Companion.getDefault()
+        appSettings?.sportsSettings ?: SportsSettings.default
     }
     private val analyticsEnabledLiveData = settingsLiveData.map { appSettings ->
         appSettings?.analyticsEnabled ?: true
@@ -57,11 +57,11 @@ class SettingsRepository(
     private val distinctFunctionalTrackerFlow = functionalTrackerFlow.distinctUntilChanged()
 
     val analyticsOptInFlow = settingsFlow.map { settings ->
-        settings?.analyticsSettings?.isAnalyticsEnabled() ?: false
+        settings?.analyticsSettings?.isAnalyticsEnabled ?: false
     }
 
     val analyticsSettingsFlow = settingsFlow.distinctUntilChanged().map { appSettings ->
-        appSettings?.analyticsSettings ?: AnalyticsSettings.Companion.getDefault()
+        appSettings?.analyticsSettings ?: AnalyticsSettings.DEFAULT
     }
 
     val personalizedExperienceFlow = settingsFlow.map { settings ->
@@ -69,7 +69,7 @@ class SettingsRepository(
     }
 
     val trackingConsentFlow = settingsFlow.map { settings ->
-        settings?.trackingConsent ?: TrackingConsent.Companion.getDefault()
+        settings?.trackingConsent ?: TrackingConsent(null, null, null, null)
     }
 
     private val refreshTrigger = MediatorLiveData<Unit>()
@@ -82,12 +82,10 @@ class SettingsRepository(
 
     init {
         // Push the analytics settings to the remote whenever the combined settings, refresh and authentication source emits
-        zipLatestPair(
-            zipLatestPair(
-                skipFirstEmission(settingsLiveData).map { Optional(it) },
-                refreshTrigger
-            ), filterLive(authenticatedState) { it == true }
-        ).observeForever {
+        settingsLiveData.skipFirstEmission().map { Optional(it) }
+            .zipLatestPair(refreshTrigger)
+            .zipLatestPair(authenticatedState.filterLive { it == true })
+            .observeForever {
             // The observer runs on the main thread, so the network call is moved into the IO
             // scope.
             coroutineScopeIO.launch {
@@ -109,7 +107,7 @@ class SettingsRepository(
     }
 
     private fun getAnalyticsSettings(): AnalyticsSettings =
-        settingsLiveData.value?.analyticsSettings ?: AnalyticsSettings.Companion.getDefault()
+        settingsLiveData.value?.analyticsSettings ?: AnalyticsSettings.DEFAULT
 
     fun refresh() {
         // LiveData requires setValue on the main thread.
@@ -120,20 +118,20 @@ class SettingsRepository(
     fun setAnalyticsMapboxOptIn(optIn: Boolean) {
         // The timestamp is taken before launching, so the local and remote copies carry the same
         // time of the call.
-        val updateDate = dateProvider.getTimestamp()
+        val updateDate = dateProvider.timestamp
         coroutineScopeIO.launch {
             updateSettings(
                 update = {
-                    it.copyWith(
-                        analyticsMapboxOptIn = optIn,
-                        updateDate = updateDate,
+                    it.copy(
+                        analyticsMapBoxOptIn = optIn,
+                        analyticsUpdateDate = updateDate,
                     )
                 },
             )
             // The LiveData value may not yet include the local write above, so the opt-in and date
             // are applied again to the copy sent.
             val analyticsSettings = getAnalyticsSettings().copyWith(
-                analyticsMapboxOptIn = optIn,
+                mapBoxOptin = optIn,
                 updateDate = updateDate,
             )
             synchronizeWithRemote(analyticsSettings)
@@ -170,13 +168,14 @@ class SettingsRepository(
         when (val result = analyticsRemoteDataSource.updateAnalyticsSettings(analyticsSettings)) {
             is Result.Success -> {
                 result.content?.let { remoteAnalyticsSettings ->
-                    updateSettings {
+                    updateSettings(update = {
                         it.withAnalyticsSettings(
                             remoteAnalyticsSettings
                         )
-                    }
+                    })
                 }
             }
+            is Result.Error -> Unit
         }
     }
 
@@ -191,12 +190,12 @@ class SettingsRepository(
         // Local synchronisation is disabled because the remote call below does it explicitly.
         updateSettings(
             update = {
-                it.copyWith(
+                it.copy(
                     analyticsOptIn = analyticsOptIn,
                     functionalTrackerOptIn = functionalTrackerOptIn,
                     statisticalTrackerOptIn = statisticalTrackerOptIn,
                     personalizedExperienceTrackerOptIn = personalizedExperienceTrackerOptIn,
-                    updateDate = updateDate
+                    analyticsUpdateDate = updateDate
                 )
             },
             needSynchronisation = false,
@@ -204,26 +203,27 @@ class SettingsRepository(
         )
 
 
-        val analyticsSettings = getAnalyticsSettings().copyWith(
+        val currentAnalyticsSettings = getAnalyticsSettings()
+        val analyticsSettings = currentAnalyticsSettings.copyWith(
             analyticsOptIn = analyticsOptIn,
             functionalTrackerOptIn = functionalTrackerOptIn,
             statisticalTrackerOptIn = statisticalTrackerOptIn,
             personalizedExperienceTrackerOptIn = personalizedExperienceTrackerOptIn,
-            updateDate = updateDate
+            updateDate = updateDate ?: currentAnalyticsSettings.updateDate
         )
 
         synchronizeWithRemote(analyticsSettings)
     }
 
     private suspend fun updateSettings(
-        update: (AppSettings) -> AppSettings,
+        update: (Settings) -> Settings,
         needSynchronisation: Boolean = true,
         onSuccess: (suspend () -> Unit)? = null
     ) {
         // With no settings loaded yet, the update is applied to the defaults.
         localDataSource.updateSettings(
             update(
-                settingsLiveData.value ?: AppSettings.Companion.getDefault()),
+                settingsLiveData.value ?: Settings.default),
             needSynchronisation
         , onSuccess)
     }

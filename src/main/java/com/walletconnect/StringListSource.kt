@@ -5,9 +5,9 @@ import kotlinx.coroutines.flow.Flow
 /**
  * An interface for an exposed flow of string lists
  */
-internal interface StringListSource {
+interface StringListSource {
     /**
      * Consumers collect this flow to receive each emitted list of strings.
      */
-    val observeStrings: Flow<List<String>>
+    fun observeStrings(): Flow<List<String>>
 }

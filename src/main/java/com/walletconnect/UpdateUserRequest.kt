@@ -3,12 +3,12 @@ package com.walletconnect
 import com.welratix.domain.account.ConnectedUser
 
 /**
- * Every field defaults to null, so a request may set any subset.
+ * The profile fields a user changes; null fields are left as they are.
  */
-internal data class UpdateUserRequest(
+data class UpdateUserRequest(
     val birthDate: BirthDate? = null,
     val firstName: String? = null,
     val lastName: String? = null,
     val gender: ConnectedUser.Gender? = null,
-    val country: String? = null
+    val country: String? = null,
 )

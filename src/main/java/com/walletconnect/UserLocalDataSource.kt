@@ -4,7 +4,10 @@ import android.content.Context
 import com.welratix.domain.account.ConnectedUser
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
@@ -28,14 +31,13 @@ class UserLocalDataSource(
 ) {
 
     /**
-     * With replay = 1 a collector that starts after emitUserParameters still gets the latest
-     * parameters. userFlow uses combine, so it emits nothing until parameters have been emitted at
-     * least once.
+     * Holds the latest parameters, starting with none pending, so a collector that starts after
+     * emitUserParameters still gets them.
      */
-    private val userEvents = MutableSharedFlow<PendingUserParameters>(replay = 1)
-    private val userTypeKey = stringKey("user.type")
+    private val userEvents = MutableStateFlow(PendingUserParameters())
+    private val userTypeKey = stringPreferencesKey("user.type")
     private val userTypeFlow: Flow<UserType2?> =
-        context.dataStore.data.map { readUserType(prefs = it) }
+        context.userPreferencesDataStore.data.map { readUserType(prefs = it) }
 
     init {
         // The type is set in the background, so userFlow may start collecting first. The
@@ -56,7 +58,7 @@ class UserLocalDataSource(
      * A missing key gives null. A stored string that matches no UserType2 constant makes valueOf
      * throw IllegalArgumentException.
      */
-    private fun readUserType(prefs: PreferencesState?): UserType2? =
+    private fun readUserType(prefs: Preferences?): UserType2? =
         prefs?.get(userTypeKey)?.run { UserType2.valueOf(this) }
 
     private suspend fun databaseContainsAConnectedUser(): Boolean =
@@ -69,8 +71,7 @@ class UserLocalDataSource(
         userFlow.first()
 
     /**
-     * getUser suspends until a stored type, a user emission and one set of parameters are all
-     * available.
+     * getUser suspends until a stored type and a user emission are available.
      */
     val userFlow: Flow<AbstractDefaults>
         get() = combine(
@@ -88,12 +89,12 @@ class UserLocalDataSource(
 
                 type == UserType2.NON_CONNECTED -> {
                     Timber.d("User is not connected")
-                    EmptyState.EMPTY
+                    EmptyState
                 }
 
                 else -> {
                     Timber.d("User is Unknown")
-                    UnknownUser
+                    NoOpConfig
                 }
             }
         }
@@ -121,6 +122,6 @@ class UserLocalDataSource(
         userEvents.emit(pendingUserParameters)
     }
 
-    suspend fun setUserType(userType: UserType2): PreferencesState =
-        context.dataStore.edit { it[userTypeKey] = userType.toString() }
+    suspend fun setUserType(userType: UserType2): Preferences =
+        context.userPreferencesDataStore.edit { it[userTypeKey] = userType.toString() }
 }

@@ -10,7 +10,7 @@ fun ConnectedUser.toProfile(): UserEntity {
       email = this.email,
       birthDate = this.birthDate?.let { CalendarUtils.copyOf(it) },
       firstName = this.firstName,
-      marketingOptIn = this.marketingOptIn,
+      marketingOptIn = this.isMarketingOptIn,
       lastName = this.lastName,
       country = this.country,
       gender = this.gender,
@@ -30,7 +30,7 @@ fun LegalConfigurationItem.toLocaleSettings():LegalConfigurationAcceptedItem {
         ?: Locale.ENGLISH.language
     // Takes the first version after sortVersions; with no versions, versionCode becomes an empty
     // string.
-    val preferredVersion: String? = sortVersions(this.versions).firstOrNull()
+    val preferredVersion: String? = this.versions.sortVersions().firstOrNull()
     return LegalConfigurationAcceptedItem(
         categoryId = this.id,
         languageCode = preferredLanguage,

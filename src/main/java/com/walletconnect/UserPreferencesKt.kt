@@ -15,24 +15,21 @@ private const val USER_PREFERENCES_FILE_NAME = "preferences.user"
  * The delegate keeps one DataStore per process for this file; two instances on the same file are
  * not allowed.
  */
-private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(USER_PREFERENCES_FILE_NAME)
+internal val Context.userPreferencesDataStore: DataStore<Preferences> by preferencesDataStore(USER_PREFERENCES_FILE_NAME)
 
 /**
  * Builds a [ConnectedUser] from the stored user, preferring the pending opt-in value when one was set.
  */
-private fun StoredUser.toConnectedUser(pendingParams: PendingUserParams): ConnectedUser =
+internal fun UserEntity.toConnectedUser(parameters: PendingUserParameters): ConnectedUser =
     ConnectedUser(
-        userId,
-        birthDate?.copy(),
-        firstName,
-        lastName,
-        when (val pendingOptIn = pendingParams.optIn) {
-            is UserUpdate.OptIn.Changed -> pendingOptIn.value
-            // No pending change, so the opt-in already stored is kept.
-            UserUpdate.OptIn.Unchanged -> optIn
-        },
-        email,
-        country,
-        gender,
-        locale,
+        id = id,
+        birthDate = birthDate?.clone() as? java.util.Calendar,
+        email = email,
+        firstName = firstName,
+        // No pending change, so the opt-in already stored is kept.
+        isMarketingOptIn = parameters.isMarketingOptIn ?: marketingOptIn,
+        lastName = lastName,
+        country = country,
+        gender = gender,
+        phoneNumber = phoneNumber,
     )

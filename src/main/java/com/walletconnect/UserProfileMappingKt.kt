@@ -1,6 +1,5 @@
 package com.walletconnect
 
-import com.walletconnect.UserSettings.MeasurementUnit
 import java.util.Date
 
 /**
@@ -15,8 +14,8 @@ fun Rhythm.toProtoSpeedUnit() =
 /**
  * Returns null when no rhythm is stored, not a default unit.
  */
-fun Settings2.toSpeedUnitSetting(): MeasurementUnit<Rhythm>? {
-  return rhythm()
+fun Settings2.toSpeedUnitSetting(): MeasurementUnit.Entry<Rhythm>? {
+  return rhythm
     ?.let {
       val unit = when (it) {
         Settings2.Rhythm.PACE -> Rhythm.PACE
@@ -24,28 +23,28 @@ fun Settings2.toSpeedUnitSetting(): MeasurementUnit<Rhythm>? {
       }
       // A missing date becomes the current time, so reading then writing back stores that new
       // date.
-      MeasurementUnit(unit, rhythmDate() ?: Date())
+      MeasurementUnit.Entry(unit, rhythmUpdateDate ?: Date())
     }
 }
 
-fun Settings2.toTemperatureSetting(): MeasurementUnit<TemperatureUnit>? {
-  return temperatureUnit()?.let {
+fun Settings2.toTemperatureSetting(): MeasurementUnit.Entry<TemperatureUnit>? {
+  return temperatureUnit?.let {
     val unit = when (it) {
       Settings2.TemperatureUnit.CELSIUS -> TemperatureUnit.CELSIUS
       Settings2.TemperatureUnit.FAHRENHEIT -> TemperatureUnit.FAHRENHEIT
       Settings2.TemperatureUnit.NOT_SET -> TemperatureUnit.NOT_SET
     }
-    MeasurementUnit(unit, temperatureUnitDate() ?: Date())
+    MeasurementUnit.Entry(unit, temperatureUnitUpdateDate ?: Date())
   }
 }
 
-fun Settings2.toDistanceSetting(): MeasurementUnit<UnitSystem>? {
-  return unitSystem()?.let {
+fun Settings2.toDistanceSetting(): MeasurementUnit.Entry<UnitSystem>? {
+  return unitSystem?.let {
     val unit = when (it) {
       Settings2.UnitSystem.METRIC -> UnitSystem.METRIC
       Settings2.UnitSystem.IMPERIAL -> UnitSystem.IMPERIAL
     }
-    MeasurementUnit(unit, unitSystemDate() ?: Date())
+    MeasurementUnit.Entry(unit, unitSystemUpdateDate ?: Date())
   }
 }
 
@@ -62,50 +61,45 @@ fun TemperatureUnit.toProtoTemperatureUnit() =
     TemperatureUnit.NOT_SET -> Settings2.TemperatureUnit.NOT_SET
   }
 
-/**
- * Positional arguments: order must match the AppSettings constructor exactly.
- */
-fun Settings2.toModel(): AppSettings =
-  AppSettings(
-    e(),
-    b(),
-    h(),
-    n(),
-    k(),
-    a(),
-    c(),
-    f(),
-    j(),
-    d(),
-    g(),
-    UserSettings(
-      measurementSystem = this.toDistanceSetting(),
+fun Settings2.toModel(): Settings =
+  Settings(
+    autoSplit = isAutoSplit,
+    analyticsOptIn = isAnalyticsOptIn,
+    functionalTrackerOptIn = functionalTrackerOptIn,
+    statisticalTrackerOptIn = statisticalTrackerOptIn,
+    personalizedExperienceTrackerOptIn = personalizedExperienceTrackerOptIn,
+    analyticsMapBoxOptIn = isAnalyticsMapboxOptIn,
+    analyticsUpdateDate = analyticsUpdateDate,
+    countDown = isCountDown,
+    metricsRotation = isMetricsRotation,
+    autoPause = isAutoPause,
+    doNotDisturb = isDoNotDisturb,
+    measurementUnit = MeasurementUnit(
+      unitSystem = this.toDistanceSetting(),
       rhythm = this.toSpeedUnitSetting(),
-      temperatureUnit = this.toTemperatureSetting()
+      temperature = this.toTemperatureSetting()
     )
   )
 
-// The id is left to its default value.
-fun AppSettings.toProto(): Settings2 {
-  // These pairings and the positional order in toModel must change together, or values land in
-  // wrong fields on a round trip. A null unit writes a null date.
+// The id is left to its default value. A null unit writes a null date.
+fun Settings.toProto(): Settings2 {
   return Settings2(
-    unitSystem = userSettings().measurementSystem()?.value()?.toProtoDistanceUnit(),
-    rhythm = userSettings().rhythm()?.value()?.toProtoSpeedUnit(),
-    temperatureUnit = userSettings().temperatureUnit()?.value()?.toProtoTemperatureUnit(),
-    e = i(),
-    b = f(),
-    h = l(),
-    n = p(),
-    k = o(),
-    a = e(),
-    c = g(),
-    f = j(),
-    j = n(),
-    d = h(),
-    g = k(),
-    unitSystemDate = userSettings().measurementSystem()?.date(),
-    rhythmDate = userSettings().rhythm()?.date(),
-    temperatureUnitDate = userSettings().temperatureUnit()?.date()
+    unitSystem = measurementUnit.unitSystem?.value?.toProtoDistanceUnit(),
+    rhythm = measurementUnit.rhythm?.value?.toProtoSpeedUnit(),
+    temperatureUnit = measurementUnit.temperature?.value?.toProtoTemperatureUnit(),
+    isAutoSplit = autoSplit,
+    isAnalyticsOptIn = analyticsOptIn,
+    functionalTrackerOptIn = functionalTrackerOptIn,
+    statisticalTrackerOptIn = statisticalTrackerOptIn,
+    personalizedExperienceTrackerOptIn = personalizedExperienceTrackerOptIn,
+    isAnalyticsMapboxOptIn = analyticsMapBoxOptIn,
+    analyticsUpdateDate = analyticsUpdateDate,
+    isCountDown = countDown,
+    isMetricsRotation = metricsRotation,
+    isAutoPause = autoPause,
+    isDoNotDisturb = doNotDisturb,
+    unitSystemUpdateDate = measurementUnit.unitSystem?.updatedDate,
+    rhythmUpdateDate = measurementUnit.rhythm?.updatedDate,
+    temperatureUnitUpdateDate = measurementUnit.temperature?.updatedDate
   )
 }

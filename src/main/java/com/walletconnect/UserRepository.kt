@@ -1,11 +1,28 @@
 package com.walletconnect
 
 import android.content.Context
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.liveData
+import com.welratix.companion.account.engine.provider.GolfAccount
 import com.welratix.companion.network.common.Result
 import com.welratix.companion.network.common.toUiState
 import com.welratix.companion.network.user.UserRemoteDataSource
+import com.welratix.domain.account.ConnectedUser
+import com.welratix.domain.account.UserProfile2
+import com.welratix.domain.account.toGender
+import java.util.Calendar
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.firstOrNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import timber.log.Timber
 
 /**
@@ -15,42 +32,492 @@ import timber.log.Timber
  *  - UserRemoteDataSource to update it on the remote servers.
  */
 class UserRepository(
-    private val context: Context,
-    private val userLocalDataSource: UserLocalDataSource,
+    private val appContext: Context,
+    featureFlagsRepository: UserRolesHolder,
+    private val debugLogger: DebugLogger,
+    private val authenticationRepository: AuthRepository,
+    private val chinaCompliantLocalDataSource: ChinaCompliantLocalDataSource,
     private val userRemoteDataSource: UserRemoteDataSource,
-    private val requiredActionsLocalDataSource: RequiredActionsLocalDataSource,
-    private val analytics: Analytics,
-) {
+    private val userLocalDataSource: UserLocalDataSource,
+    private val athleteProfileDao: ProfileRepository,
+    private val requiredActionsLocalDataSource: RequiredActionsDataSource,
+    private val golfAccountLocalDataSource: GolfAccountSource,
+    private val analytics: CompanionAnalytics,
+    private val legalsRepository: LegalsRepository,
+    private val settingsRepository: SettingsRepository2,
+    private val coroutineScopeIO: CoroutineScope
+) : UserProvider {
 
-    val userFlow = userLocalDataSource.userFlow
+    override val userFlow: Flow<UserMappedMarker> = userLocalDataSource.userFlow
+
+    /**
+     * Repeated identical settings are filtered before mapping, but different settings may still
+     * map to equal states.
+     */
+    val trackerConsentFlow: Flow<ConsentState2> = settingsRepository.settingsFlow.distinctUntilChanged().map {
+        ConsentState2.fromSettings(it)
+    }
+
+    /**
+     * Is user connected
+     */
+    val connectionStatusFlow: Flow<Boolean> = combine(authenticationRepository.observeLoggedIn(), userFlow) { isLoggedIn, user ->
+        isLoggedIn && user != null
+    }
+
+    /**
+     * Applies the current state once before collecting, so the user gets it even before the first
+     * emission. It is then reapplied on every change to the required actions.
+     */
+    init {
+        coroutineScopeIO.launch {
+            userLocalDataSource.applyRequiredActionsState(requiredActionsState())
+            requiredActionsLocalDataSource.observeRequiredActions().collect {
+                userLocalDataSource.applyRequiredActionsState(requiredActionsState())
+            }
+        }
+
+        // Tied to the process lifecycle, so this lasts as long as the app. Logging is only ever
+        // turned on here, never off.
+        featureFlagsRepository.rolesLiveData.observe(ProcessLifecycleOwner.get()) {
+            if (it.isDebugEnabled()) {
+                debugLogger.enable()
+            }
+        }
+
+        coroutineScopeIO.launch {
+            settingsRepository.trackingConsentFlow.distinctUntilChanged().collect { debugLogger.d("tracker consent: %s", it) }
+        }
+    }
+
+    val chinaCompliantFlow: Flow<Boolean> = chinaCompliantLocalDataSource.consentFlow
+
+    sealed class ConsentState {
+        object Empty : ConsentState()
+        data class Pending(
+            val isAccepted: Boolean
+        ) : ConsentState()
+    }
+
+    /**
+     * The athlete profile takes precedence over the connected user's birth date. The result is
+     * null when neither source has one.
+     */
+    suspend fun getUserAge(): Int? {
+        return athleteProfileDao.fetchProfile()?.let { athleteProfile ->
+            ageFrom(athleteProfile.birthDate)
+        } ?: getConnectedUser()?.birthDate?.ageInYears()
+    }
+
+    /**
+     * @return the user gender or null if the user is not logged or does not provide the gender.
+     */
+    suspend fun getUserGender(): ConnectedUser.Gender? {
+        return athleteProfileDao.fetchProfile()?.gender?.toConnectedUserGender() ?: getConnectedUser()?.gender
+    }
+
+    private fun AthleteProfile.Gender.toConnectedUserGender(): ConnectedUser.Gender = when (this) {
+        AthleteProfile.Gender.MALE -> ConnectedUser.Gender.Male
+        AthleteProfile.Gender.FEMALE -> ConnectedUser.Gender.Female
+        AthleteProfile.Gender.OTHER -> ConnectedUser.Gender.Other
+    }
+
+    fun refreshUser() {
+        updateUserFromBackend()
+    }
+
+    fun resetPassword(token: String, password: String): Flow<ProfileUpdateResult> = flow {
+        emit(ProfileUpdateResult.loading())
+        val result = authenticationRepository.resetPassword(token, password)
+        emit(result.toUiState(appContext))
+    }
+
+    suspend fun setChinaCompliant() {
+        chinaCompliantLocalDataSource.setCompliant()
+    }
+
+    /**
+     * Returns true when the flow completes empty or its first value is not a ConnectedUser. It
+     * suspends until the first value arrives.
+     */
+    private suspend fun isNotConnected(userFlow: Flow<UserMappedMarker>): Boolean =
+        userFlow.firstOrNull() !is ConnectedUser
+
+    // Derives the user state from the currently stored required actions
+    private fun requiredActionsState(): RequiredActionsState {
+        return RequiredActionsState(pendingActionTypes(requiredActionsLocalDataSource.getRequiredActions()))
+    }
+
+    suspend fun clearAuthentication() {
+        // Required actions are cleared before logging out.
+        requiredActionsLocalDataSource.clearAll()
+        authenticationRepository.logout()
+    }
+
+
+    fun signUp(
+        firstName: String,
+        lastName: String,
+        email: String,
+        password: String,
+        country: String
+    ): Flow<ProfileUpdateResult> {
+        return authenticationRepository.register(firstName, lastName, email, password, country)
+    }
+
+    fun logIn(
+        email: String,
+        password: String
+    ): Flow<ProfileUpdateResult> {
+        return authenticationRepository.loginWithPassword(email, password)
+
+    }
+
+    fun loginWithSocialTokens(
+        accessToken: String,
+        idToken: String
+    ): Flow<ProfileUpdateResult> {
+        return authenticationRepository.loginWithSocialTokens(accessToken, idToken)
+    }
+
+    fun loginWithExchangeToken(
+        exchangeToken: String,
+        clientId: String
+    ): Flow<ProfileUpdateResult> {
+        return authenticationRepository.loginWithExchangeToken(exchangeToken, clientId)
+    }
+
+    fun updateUser(userUpdateRequest: UpdateUserRequest): Flow<StatusResult> = flow {
+        // A non-connected user gets a flow that completes without emitting anything.
+        if (isNotConnected(userFlow)) {
+            Timber.w("We should not update the user with a non connected user")
+            return@flow
+        }
+
+        // Idle is emitted first so collectors can show progress while the backend call runs.
+        emit(StatusResult.IdleResult)
+
+        emit(doUpdateUser(userUpdateRequest))
+    }
+
+    private fun updateUserFromBackend() {
+        // Runs detached from the caller. It exits silently when not connected, when offline, or on
+        // any backend failure.
+        coroutineScopeIO.launch {
+            if (isNotConnected(userFlow)) {
+                return@launch
+            }
+
+            if (!hasNetworkConnection(appContext)) return@launch
+
+            val response = userRemoteDataSource.getUser()
+
+            if (response !is Result.Success) {
+                return@launch
+            }
+
+            val userResponse = response.content
+
+            analytics.setUserId(userResponse.details.userId)
+
+            val connectedUser = userResponse.details.toProfile()
+            // The user is stored before its required actions and tracker consents are saved.
+            userLocalDataSource.insertConnectedUser(connectedUser)
+            requiredActionsLocalDataSource.saveRequiredActions(userResponse.requiredActions)
+            setTrackerConsents(userResponse.trackerConsents)
+        }
+    }
+
+    suspend fun updateUserFromWatchLink(userProfile: TimestampedValue<UserProfile2>) {
+        if (isNotConnected(userFlow)) {
+            return
+        }
+
+        val currentBirthDate = getUserProfileBirthDate()
+        val newGender = userProfile.value.gender.toGender()
+        val newBirthYear = userProfile.value.year
+
+        // Nothing to update when both gender and birth year already match
+        if (getUserProfileGender() == newGender && currentBirthDate != null && currentBirthDate.get(Calendar.YEAR) == newBirthYear) {
+            return
+        }
+
+        // Keeps the stored day and month and replaces only the year, e.g. a stored 1990-06-15 with
+        // a new year of 1985 gives 1985-06-15. With no stored birth date, the date is built from
+        // the year alone.
+        val newDate = currentBirthDate
+            ?.let { birthDate -> BirthDate(birthDate.copyOf().apply { set(Calendar.YEAR, newBirthYear) }) }
+            ?: birthDateOf(newBirthYear)
+        val userUpdateRequest = UpdateUserRequest(
+            birthDate = newDate,
+            gender = newGender
+        )
+        // The returned status is discarded, so a failed remote update goes unreported to the
+        // caller.
+        doUpdateUser(userUpdateRequest)
+    }
+
+    suspend fun updateMarketingOptIn(optIn: Boolean) {
+        // withContext returns only after the launched analytics call completes, and the local
+        // opt-in is always stored before it.
+        withContext(coroutineScopeIO.coroutineContext) {
+            // set opt in
+            requiredActionsLocalDataSource.setMarketingOptIn(optIn)
+
+            launch {
+                analytics.setMarketingOptIn(optIn)
+            }
+        }
+    }
+
+    /**
+     * Legal consents
+     */
+    fun updatePrivacyPolicy(acceptedItem: LegalConfigurationAcceptedItem): Flow<StatusResult> = flow {
+        // When not connected, the acceptance is only stored locally and reported as success. When
+        // connected, it is synced with the backend and the backend result is reported.
+        if (isNotConnected(userFlow)) {
+            legalsRepository.updatePrivacyPolicy(acceptedItem)
+            emit(StatusResult.SuccessResult)
+        } else {
+            emit(StatusResult.IdleResult)
+            emit(withContext(coroutineScopeIO.coroutineContext) {
+                legalsRepository.syncPrivacyPolicy(acceptedItem).toUiState(appContext).toStatusResult()
+            })
+        }
+    }
+
+    fun updateTermsAndConditions(acceptedItem: LegalConfigurationAcceptedItem): Flow<StatusResult> = flow {
+        if (isNotConnected(userFlow)) {
+            legalsRepository.updateTermsAndConditions(acceptedItem)
+            emit(StatusResult.SuccessResult)
+        } else {
+            emit(StatusResult.IdleResult)
+            emit(withContext(coroutineScopeIO.coroutineContext) {
+                legalsRepository.syncTermsAndConditions(acceptedItem).toUiState(appContext).toStatusResult()
+            })
+        }
+    }
+
+    private suspend fun doUpdateUser(userUpdateRequest: UpdateUserRequest): StatusResult = withContext(
+        coroutineScopeIO.coroutineContext
+    ) {
+        val response = userRemoteDataSource.updateUser(userUpdateRequest)
+
+        // The local user is changed only after the backend accepts the update. If no local user
+        // exists, the backend success is still reported.
+        return@withContext if (response is Result.Success) {
+            val existingUser = getConnectedUser()
+            if (existingUser == null) {
+                Timber.w("User can't be updated because no user is found locally")
+            } else {
+                val updatedUser = existingUser.applyUpdate(userUpdateRequest)
+                userLocalDataSource.updateUser(updatedUser)
+
+                // The pending profile action is cleared only once the local copy holds the update.
+                requiredActionsLocalDataSource.removeRequiredAction(RequiredActionType.UPDATE_PROFILE)
+            }
+
+            response.toUiState(appContext).toStatusResult()
+        } else {
+            response.toUiState(appContext).toStatusResult()
+        }
+    }
+
+    /**
+     * Delete user
+     */
+    fun deleteUser(): Flow<ProfileUpdateResult> = flow {
+        // No emission when not connected. Only the remote account is deleted here; local data is
+        // left as is.
+        if (isNotConnected(userFlow)) {
+            Timber.w("We should not delete user for a non connected user")
+            return@flow
+        }
+
+        emit(ProfileUpdateResult.loading())
+
+        val response = userRemoteDataSource.deleteUser()
+
+        emit(response.toUiState(appContext))
+    }
+
+    suspend fun getConnectedUser(): ConnectedUser? {
+        return userLocalDataSource.getUser() as? ConnectedUser
+    }
+
+    private suspend fun getUserProfileGender(): ConnectedUser.Gender? {
+        return getConnectedUser()?.gender
+    }
+
+    private suspend fun getUserProfileBirthDate(): Calendar? {
+        return getConnectedUser()?.birthDate
+    }
+
+    fun forgotPassword(email: String): Flow<ProfileUpdateResult> {
+        return flow {
+            emit(ProfileUpdateResult.loading())
+
+            val result = authenticationRepository.requestPasswordReset(email)
+
+            emit(result.toUiState(appContext))
+        }
+    }
+
+    fun updatePassword(oldPassword: String, newPassword: String): LiveData<ProfileUpdateResult> {
+        return liveData(coroutineScopeIO.coroutineContext) {
+            emit(ProfileUpdateResult.loading())
+
+            val result = userRemoteDataSource.updatePassword(oldPassword, newPassword)
+
+            emit(result.toUiState(appContext))
+        }
+    }
+
+    suspend fun setUserAsNotConnected() {
+        withContext(coroutineScopeIO.coroutineContext) {
+            userLocalDataSource.setUserType(
+                UserType2.NON_CONNECTED
+            )
+        }
+    }
+
+    suspend fun setTrackerConsents(
+        trackerConsent: TrackingConsent,
+        shouldSynchronize: Boolean = true,
+        updateAnalytics: (() -> Unit)? = null
+    ) {
+        // A null personalized flag leaves settings untouched and never invokes the callback.
+        val usePersonalizedData =
+            trackerConsent.isPersonalizedExperienceEnabled() ?: return // the trackerConsent is not filled
+        // With personalized data off, the analytics callback runs before the settings are saved.
+        // With it on, the callback runs after saving.
+        if (!usePersonalizedData) {
+            updateAnalytics?.invoke()
+            settingsRepository.setTrackerConsents(
+                canUseTrackerData = false,
+                canUseAdvertisingInformation = trackerConsent.isAnalyticsEnabled(),
+                timestamp = (trackerConsent.timestamp() ?: defaultConsentTimestamp()).toDate(),
+                allowSync = shouldSynchronize
+            )
+            return
+        }
+        settingsRepository.setTrackerConsents(
+            canUseTrackerData = usePersonalizedData,
+            canUseAdvertisingInformation = trackerConsent.isAnalyticsEnabled(),
+            timestamp = (trackerConsent.timestamp() ?: defaultConsentTimestamp()).toDate(),
+            allowSync = shouldSynchronize
+        )
+
+        updateAnalytics?.invoke()
+    }
+
+    fun updateTrackerConsents(
+        trackerConsent: TrackingConsent,
+        updateAnalytics: () -> Unit,
+        shouldSynchronize: Boolean = true
+    ): Flow<StatusResult> = flow {
+        // When connected, local consents change only after the backend accepts them. Otherwise
+        // they are saved locally right away.
+        if (isNotConnected(userFlow)) {
+            setTrackerConsents(trackerConsent, shouldSynchronize, updateAnalytics)
+            emit(StatusResult.SuccessResult)
+        } else {
+            emit(StatusResult.IdleResult)
+
+            emit(withContext(coroutineScopeIO.coroutineContext) {
+                val response = userRemoteDataSource.updateTrackerConsents(trackerConsent)
+                if (response is Result.Success) {
+                    setTrackerConsents(trackerConsent, shouldSynchronize, updateAnalytics)
+                }
+                response.toUiState(appContext).toStatusResult()
+            })
+        }
+    }
+
+    suspend fun synchronizeTrackerConsents(trackerConsent: TrackingConsent) {
+        // A missing personalized flag counts as false here, while setTrackerConsents ignores such
+        // a consent entirely.
+        val usePersonalizeData = trackerConsent.isPersonalizedExperienceEnabled() == true
+        Timber.i("synchronizeTrackerConsents will wait for trackerConsentState from flow")
+        // The stored state is read before the update below, so notificationConsented reflects the
+        // previous consents, not the new one.
+        val trackerConsentState = trackerConsentFlow.firstOrNull()
+        Timber.i("synchronizeTrackerConsents got trackerConsentState : $trackerConsentState")
+        val notificationConsented =
+            usePersonalizeData && ((trackerConsentState as? ConsentState2.Consented)?.trackerConsent?.isAnalyticsEnabled() ?: false)
+
+        // Synchronization is turned off for this save. collect() is required because the flow is
+        // cold and would otherwise do nothing.
+        updateTrackerConsents(trackerConsent, {
+            analytics.updateTrackerConsents(usePersonalizeData, notificationConsented)
+        }, false).collect()
+    }
+
+    suspend fun shouldOpenNotificationsConsent(): Boolean {
+        Timber.i("Checking if we should open notification consent")
+        // Mixed consent state and production builds never show the prompt.
+        if (requiredActionsLocalDataSource.isMixedTrackerConsentState() || isProdBuild()) {
+            return false
+        }
+
+        Timber.i("shouldOpenNotificationConsent will wait for trackerConsentState from flow")
+        val trackerConsentState = trackerConsentFlow.firstOrNull()
+
+        Timber.i("shouldOpenNotificationConsent got trackerConsentState : $trackerConsentState")
+
+        val isPersonalizedExperienceTrackerConsented =
+            (trackerConsentState as? ConsentState2.Consented)?.trackerConsent?.isAnalyticsEnabled() ?: false
+
+        Timber.i("isPersonalizedExperienceTrackerConsented : $isPersonalizedExperienceTrackerConsented")
+
+        // Shown only when the stored consent allows analytics and the notification consent was not
+        // denied.
+        return if (!isPersonalizedExperienceTrackerConsented) {
+            false
+        } else {
+            requiredActionsLocalDataSource.isNotificationsConsentDenied().not()
+        }
+    }
+
+    /**
+     * Maps loading to Idle and success to Success. Of the errors, only NO_NETWORK is kept; every
+     * other error becomes UNKNOWN_ERROR, together with its message.
+     */
+    private fun ProfileUpdateResult.toStatusResult(): StatusResult {
+        return if (isLoading()) {
+            StatusResult.IdleResult
+        } else if (isSuccess()) {
+            StatusResult.SuccessResult
+        } else {
+            val syncError = when (error()) {
+                ProfileUpdateResult.Error.NO_NETWORK -> SyncError.NO_NETWORK
+                else -> SyncError.UNKNOWN_ERROR
+            }
+            StatusResult.ErrorResult(syncError, message())
+        }
+    }
+
+    suspend fun getGolfAccount(): GolfAccount = golfAccountLocalDataSource.getAccount()
 
     private suspend fun updateTrackerConsentsCoroutine(
         consents: TrackingConsent,
-        isSelectedConsentGranted: Boolean,
         onSuccess: () -> Unit,
     ): StatusResult {
         val result = userRemoteDataSource.updateTrackerConsents(consents)
         if (result is Result.Success) {
-            requiredActionsLocalDataSource.markCompleted(RequiredActionType.UPDATE_TRACKER_CONSENTS)
+            requiredActionsLocalDataSource.removeRequiredAction(RequiredActionType.UPDATE_TRACKER_CONSENTS)
             // Local consents and the success callback are applied only after the remote update
             // succeeds, and after the required action is marked completed.
-            setTrackerConsentsInternal(consents, isSelectedConsentGranted, onSuccess)
+            setTrackerConsents(consents, updateAnalytics = onSuccess)
         }
         // Failures are returned as a status rather than thrown, so callers must check the result.
-        return result.toUiState(context).sync()
-    }
-
-
-    private fun shouldLoginUser(isConnected: Boolean, it: UserState): Boolean {
-        Timber.i("shouldLoginTheUser user:${it.javaClass.name} isAuthenticated:$isConnected")
-
-        // Either condition triggers a login; isConnected only affects the second check.
-        return it.isUserConnected || it.isUserDisconnected(isConnected)
+        return result.toUiState(appContext).toStatusResult()
     }
 
     private suspend fun updateMarketingOptInCoroutine(isMarketingOptIn: Boolean) {
         // We should not update the marketing opt in for a non connected user
-        if (userFlow.collectUserFlow()) {
+        if (isNotConnected(userFlow)) {
             Timber.w("We should not update the marketing optin for a non connected user")
             return
         }
@@ -62,29 +529,30 @@ class UserRepository(
 
         // If no connected user is stored locally, the remote change stands but the required action
         // stays pending.
-        getConnectedUserInternal()?.let { user ->
+        getConnectedUser()?.let { user ->
             userLocalDataSource.saveConnectedUser(
                 user.copy(isMarketingOptIn = isMarketingOptIn)
             )
-            requiredActionsLocalDataSource.markCompleted(RequiredActionType.UPDATE_MARKETING_OPT_IN)
+            requiredActionsLocalDataSource.removeRequiredAction(RequiredActionType.UPDATE_MARKETING_OPT_IN)
         }
     }
+
     private suspend fun updatePrivacyPolicyCoroutine(policy: LegalConfigurationAcceptedItem): StatusResult {
         val result = userRemoteDataSource.updatePrivacyPolicy(policy)
         if (result is Result.Success) {
             // The required action is cleared only on success, so a failed update leaves it to be
             // retried.
-            requiredActionsLocalDataSource.markCompleted(RequiredActionType.UPDATE_PRIVACY_POLICY)
+            requiredActionsLocalDataSource.removeRequiredAction(RequiredActionType.UPDATE_PRIVACY_POLICY)
         }
-        return result.toUiState(context).sync()
+        return result.toUiState(appContext).toStatusResult()
     }
 
     private suspend fun updateTermsCoroutine(policy: LegalConfigurationAcceptedItem): StatusResult {
         val result = userRemoteDataSource.updateTermsAndConditions(policy)
         if (result is Result.Success) {
-            requiredActionsLocalDataSource.markCompleted(RequiredActionType.UPDATE_TERMS_AND_CONDITIONS)
+            requiredActionsLocalDataSource.removeRequiredAction(RequiredActionType.UPDATE_TERMS_AND_CONDITIONS)
         }
-        return result.toUiState(context).sync()
+        return result.toUiState(appContext).toStatusResult()
     }
 
     private class MappedUserFlow(
@@ -104,28 +572,6 @@ class UserRepository(
 
         override suspend fun collect(collector: FlowCollector<ConsentState2>) {
             flow.collect(MappingFlowCollector(collector))
-        }
-    }
-
-    private inner class UserAccountCollector : FlowCollector<AccountEvent.Updated> {
-        override suspend fun emit(value: AccountEvent.Updated) {
-            userLocalDataSource.emitUserParameters(PendingUserParameters(value.account.toUserParameters()))
-        }
-    }
-
-    private inner class ConnectionStateCollector : FlowCollector<AnalyticsSettings> {
-        override suspend fun emit(value: AnalyticsSettings) {
-            analytics.setEnabled(value.isAnalyticsEnabled)
-        }
-    }
-
-    private inner class ConsentsUpdater(private val isSelectedConsentGranted: Boolean, private val useAnalytics: Boolean) : () -> Unit {
-        override fun invoke() {
-            // Analytics is switched on first so the consent update is always applied, then left on
-            // only if the selected consent is granted.
-            analytics.setEnabled(true)
-            analytics.updateConsents(isSelectedConsentGranted, useAnalytics)
-            analytics.setEnabled(isSelectedConsentGranted)
         }
     }
 }

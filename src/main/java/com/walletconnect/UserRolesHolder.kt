@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 public class UserRolesHolder(public val userRolesProvider: StringListSource) {
     /**
-     * Every role list emitted upstream is mapped through fromRoles on each collection.
+     * Every role list emitted upstream is mapped through featureFlagsFromRoles on each collection.
      */
     public val rolesFlow: Flow<FeatureFlags> = RolesFlow(userRolesProvider.observeStrings())
 
@@ -33,7 +33,7 @@ public class UserRolesHolder(public val userRolesProvider: StringListSource) {
         ) : FlowCollector<T> {
             override suspend fun emit(value: T) {
                 // RolesFlow always passes List<String> upstream values, so this cast holds.
-                collector.emit(fromRoles((value as List<String>)))
+                collector.emit(featureFlagsFromRoles((value as List<String>)))
             }
         }
     }

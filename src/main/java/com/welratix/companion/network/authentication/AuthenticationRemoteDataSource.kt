@@ -17,7 +17,7 @@ import com.walletconnect.SocialAuthenticationRequest
  * current NetworkConfiguration, and each public call except exchangeToken, generateDeviceToken and
  * getNetworkConfiguration catches any Exception and returns it as Result.error.
  */
-internal class AuthenticationRemoteDataSource(
+class AuthenticationRemoteDataSource(
     private val authenticationService: AuthenticationService,
     private val networkConfigurationProvider: NetworkConfigurationProvider,
 ) {

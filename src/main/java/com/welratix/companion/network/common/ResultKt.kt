@@ -4,8 +4,8 @@ package com.welratix.companion.network.common
 
 import android.content.Context
 import com.walletconnect.NetworkException
-import com.walletconnect.ks1
-import com.walletconnect.oF
+import com.walletconnect.ProfileUpdateResult
+import com.walletconnect.hasNetworkConnection
 
 /**
  * Throws ClassCastException when called on an Error.
@@ -17,19 +17,19 @@ fun <T> Result<T>.asSuccess(): Result.Success<T> {
 /**
  * An NetworkException error takes precedence, and the connectivity check only applies to other errors.
  */
-fun Result.Error<*>.errorToUiState(context: Context): ks1 {
+fun Result.Error<*>.errorToUiState(context: Context): ProfileUpdateResult {
     return if (error is NetworkException) {
-        ks1.e.c(error.a(), error.b())
-    } else if (!oF.n(context)) {
-        ks1.e.d(ks1.b.NO_NETWORK)
+        ProfileUpdateResult.error(ProfileUpdateResult.ErrorReason.fromHttpCode(error.code))
+    } else if (!context.hasNetworkConnection()) {
+        ProfileUpdateResult.failure(ProfileUpdateResult.Error.NO_NETWORK)
     } else {
-        ks1.e.d()
+        ProfileUpdateResult.failure()
     }
 }
 
-fun <T> Result<T>.toUiState(context: Context): ks1 {
+fun <T> Result<T>.toUiState(context: Context): ProfileUpdateResult {
     return when (this) {
-        is Result.Success -> ks1.e.h()
+        is Result.Success -> ProfileUpdateResult.success()
         is Result.Error -> errorToUiState(context)
     }
 }

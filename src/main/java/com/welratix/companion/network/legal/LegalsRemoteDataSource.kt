@@ -10,7 +10,7 @@ import com.walletconnect.LegalConfigurationItem
 import com.walletconnect.Legals
 import com.walletconnect.NetworkException
 
-internal class LegalsRemoteDataSource(private val legalService: LegalService) {
+class LegalsRemoteDataSource internal constructor(private val legalService: LegalService) {
     suspend fun getLegalConfiguration(): Result<LegalConfiguration> =
         try {
             val response = legalService.getLegalConfiguration()

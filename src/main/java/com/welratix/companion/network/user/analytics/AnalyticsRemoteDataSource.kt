@@ -5,13 +5,13 @@ import com.welratix.companion.network.common.NetworkApiErrorData
 import com.welratix.companion.network.common.Result
 import com.welratix.companion.network.common.logException
 import com.welratix.companion.network.common.toErrorType
-import com.walletconnect.I6
+import com.walletconnect.AnalyticsSettings
 import com.walletconnect.NetworkException
 import retrofit2.Response
 
 class AnalyticsRemoteDataSource(private val service: AnalyticsSettingsService) {
 
-    suspend fun updateAnalyticsSettings(analyticsSettings: I6): Result<I6> {
+    suspend fun updateAnalyticsSettings(analyticsSettings: AnalyticsSettings): Result<AnalyticsSettings> {
         val response: Response<AnalyticsSettingsJson>
         // Only transport failures reach this catch; they become an error result instead of being
         // thrown, and no response exists yet.

@@ -1,12 +1,12 @@
 package com.welratix.companion.network.user.analytics
 
-import com.walletconnect.I6
+import com.walletconnect.AnalyticsSettings
 
-internal fun I6.toAnalyticsSettingsJson(): AnalyticsSettingsJson {
+internal fun AnalyticsSettings.toAnalyticsSettingsJson(): AnalyticsSettingsJson {
     return AnalyticsSettingsJson(
-        isMapboxOptin = e(),
-        isWelraTixOptin = d(),
-        updatedDate = f(),
+        isMapboxOptin = mapBoxOptin,
+        isWelraTixOptin = isAnalyticsEnabled,
+        updatedDate = updateDate,
     )
 }
 
@@ -14,8 +14,8 @@ internal fun I6.toAnalyticsSettingsJson(): AnalyticsSettingsJson {
  * The single isWelraTixOptin flag feeds both analyticsOptIn and statisticalTrackerOptIn, so those
  * two always come back equal.
  */
-internal fun AnalyticsSettingsJson.toSettings(): I6 {
-    return I6(
+internal fun AnalyticsSettingsJson.toSettings(): AnalyticsSettings {
+    return AnalyticsSettings(
         mapBoxOptin = isMapboxOptin,
         analyticsOptIn = isWelraTixOptin,
         statisticalTrackerOptIn = isWelraTixOptin,

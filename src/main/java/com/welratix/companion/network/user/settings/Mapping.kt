@@ -26,7 +26,7 @@ fun MeasurementUnit.toUserSettingsJson(): UserSettingsJson {
         )
     }
 
-    val temperatureUnit = temperatureUnit?.let {
+    val temperatureUnit = temperature?.let {
         UserSettingsJson.ValueJson(
             value = it.value.temperatureUnitToString(),
             updatedDate = it.updatedDate
@@ -65,21 +65,21 @@ fun UnitSystem.unitSystemToString() = when (this) {
 fun UserSettingsJson.toSettings(): MeasurementUnit {
 
     val rhythmValue = rhythm?.let {
-        MeasurementUnit.Value(
+        MeasurementUnit.Entry(
             it.value.parseRhythm(),
             it.updatedDate
         )
     }
 
     val unitSystemValue = unitSystem?.let {
-        MeasurementUnit.Value(
+        MeasurementUnit.Entry(
             it.value.parseUnitSystem(),
             it.updatedDate
         )
     }
 
     val temperatureUnitValue = temperatureUnit?.let {
-        MeasurementUnit.Value(
+        MeasurementUnit.Entry(
             it.value.parseTemperatureUnit(),
             it.updatedDate
         )

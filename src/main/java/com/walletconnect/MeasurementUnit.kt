@@ -1,0 +1,15 @@
+package com.walletconnect
+
+import java.util.Date
+
+/**
+ * The user's measurement units (unit system, rhythm, temperature), each with the date it was last
+ * changed; null where the user has not chosen one.
+ */
+data class MeasurementUnit(
+    val unitSystem: Entry<UnitSystem>? = null,
+    val rhythm: Entry<Rhythm>? = null,
+    val temperature: Entry<TemperatureUnit>? = null,
+) {
+    data class Entry<T>(val value: T, val updatedDate: Date)
+}
