@@ -51,7 +51,7 @@ class AuthenticationRepositoryImpl(
             watchStrapConfigurationDao = watchStrapConfigurationDao,
             appWellnessGoalsRepository = appWellnessGoalsRepository,
             settingsLocalDataSource = settingsLocalDataSource,
-            coroutineScope = coroutineScopeIO
+            coroutineScopeIO = coroutineScopeIO
         )
 
     /**

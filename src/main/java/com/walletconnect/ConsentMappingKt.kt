@@ -37,7 +37,7 @@ fun TrackingConsent.resolveState(): ConsentState2 {
     return when {
         // A stale updatedAt returns Declined before anything else is checked, even when every
         // consent is set.
-        updatedAt != null && DateChecks.isStale(updatedAt.dateFromMillis()) -> {
+        updatedAt != null && DateChecks.isStale(dateFromMillis(updatedAt)) -> {
             ConsentState2.Declined
         }
         hasTimestamp() -> {

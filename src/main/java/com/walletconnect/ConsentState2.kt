@@ -1,10 +1,10 @@
 package com.walletconnect
 
 /**
- * Declined and Unknown are singletons; only Consented carries a TrackerConsent.
+ * Declined and Unknown are singletons; only Consented carries a TrackingConsent.
  */
 interface ConsentState2 {
-    class Consented(val trackerConsent: TrackerConsent) : ConsentState2 {
+    class Consented(val trackerConsent: TrackingConsent) : ConsentState2 {
         override fun toString(): String {
             return "Consented(trackerConsent=" + trackerConsent + ")"
         }

@@ -312,7 +312,7 @@ class LoginNetworkProcessor(
                         connectedThirdParties =
                         apiThirdPartyConnectionsResult.content
                             .filter { it.status == ThirdPartyConnection.Status.LINKED }
-                            .map { it.application },
+                            .map { it.id },
                     ),
                 )
             }
@@ -384,7 +384,7 @@ class LoginNetworkProcessor(
     ) {
         thirdPartyConnectionDao.upsertItem(
             (
-                thirdPartyResult.content.firstOrNull { it.application == ThirdPartyApplication.STRAVA }
+                thirdPartyResult.content.firstOrNull { it.id == ThirdPartyApplication.STRAVA }
                     ?: ThirdPartyConnection(
                         ThirdPartyApplication.STRAVA,
                         ThirdPartyConnection.Status.UNLINKED,

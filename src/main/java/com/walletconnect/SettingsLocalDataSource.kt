@@ -14,8 +14,8 @@ class SettingsLocalDataSource(
     /**
      * Replay of 1 gives late collectors the most recent envelope.
      */
-    private val settingsFlow = MutableSharedFlow<SettingsEnvelope<Settings>>(1)
-    val settingsUpdates: Flow<SettingsEnvelope<Settings>> = settingsFlow
+    private val settingsFlow = MutableSharedFlow<SettingsEnvelope<Settings?>>(1)
+    val settingsUpdates: Flow<SettingsEnvelope<Settings?>> = settingsFlow
 
     /**
      * Emits on a new coroutine, so this returns before collectors receive anything.

@@ -8,7 +8,7 @@ fun ConnectedUser.toProfile(): UserEntity {
    val mapped = UserEntity(
       id = this.id,
       email = this.email,
-      birthDate = this.birthDate?.let { CalendarUtils.copyOf(it) },
+      birthDate = this.birthDate?.copyOf(),
       firstName = this.firstName,
       marketingOptIn = this.isMarketingOptIn,
       lastName = this.lastName,
@@ -32,8 +32,8 @@ fun LegalConfigurationItem.toLocaleSettings():LegalConfigurationAcceptedItem {
     // string.
     val preferredVersion: String? = this.versions.sortVersions().firstOrNull()
     return LegalConfigurationAcceptedItem(
-        categoryId = this.id,
-        languageCode = preferredLanguage,
-        versionCode = preferredVersion?: "",
+        id = this.id,
+        language = preferredLanguage,
+        version = preferredVersion?: "",
     )
 }

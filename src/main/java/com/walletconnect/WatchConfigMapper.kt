@@ -25,10 +25,3 @@ fun UserWatchJson.toWatchConfiguration(localConfigurations: List<WatchConfigurat
         updatedDate = watchUpdatedDate
     )
 }
-
-fun AppSettings.toSyncEntity() = SyncAppSettings(
-    id = id,
-    trackResting = trackResting,
-    trackSleep = trackSleep,
-    locationOptimization = locationOptimizationDate?.time
-)

@@ -11,7 +11,7 @@ import retrofit2.Response
 
 class AnalyticsRemoteDataSource(private val service: AnalyticsSettingsService) {
 
-    suspend fun updateAnalyticsSettings(analyticsSettings: AnalyticsSettings): Result<AnalyticsSettings> {
+    suspend fun updateAnalyticsSettings(analyticsSettings: AnalyticsSettings): Result<AnalyticsSettings?> {
         val response: Response<AnalyticsSettingsJson>
         // Only transport failures reach this catch; they become an error result instead of being
         // thrown, and no response exists yet.

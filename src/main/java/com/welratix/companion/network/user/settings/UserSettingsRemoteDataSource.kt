@@ -32,7 +32,7 @@ class UserSettingsRemoteDataSource(private val service: UserSettingsService) {
         Result.error(e)
     }
 
-    suspend fun updateUserSettings(settings: MeasurementUnit): Result<MeasurementUnit> = try {
+    suspend fun updateUserSettings(settings: MeasurementUnit): Result<MeasurementUnit?> = try {
         val json = settings.toUserSettingsJson()
         val response = service.updateUserSettings(json)
         if (response.isSuccessful()) {
