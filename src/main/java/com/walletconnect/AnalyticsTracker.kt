@@ -117,10 +117,10 @@ class AnalyticsTracker(
             }
         }
         analytics.setUserProperties(
-            appVersion = AppVersion("3.4.4", "304045970"),
-            playServicesVersion = application.getPackageVersion("com.google.android.gms")
+            appVersion = ApplicationVersion("3.4.4", "304045970"),
+            playServicesVersion = application.getVersionInfoForPackage("com.google.android.gms")
         )
-        analytics.setAppVersion(AppVersion("3.4.4", "304045970"))
+        analytics.setAppVersion(ApplicationVersion("3.4.4", "304045970"))
         analytics.setDevice(Build.BRAND, Build.MODEL)
         application.registerActivityLifecycleCallbacks(lifecycleCallbacks)
     }

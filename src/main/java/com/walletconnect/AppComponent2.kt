@@ -12,7 +12,7 @@ interface AppComponent2 {
      * EnabledFlagSource; go by the type.
      */
     val settingsRepository: EnabledFlagSource
-    val config: ToggleHandler
+    val config: AppPreferencesSource
     val context: Context
     val coroutineScope: CoroutineScope
     val ioDispatcher: CoroutineDispatcher

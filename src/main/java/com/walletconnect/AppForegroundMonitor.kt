@@ -6,7 +6,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-internal class AppForegroundMonitor {
+class AppForegroundMonitor {
   /**
    * Seeded with the current state so collectors see a value before the first lifecycle event.
    */

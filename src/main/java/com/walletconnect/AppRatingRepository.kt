@@ -10,7 +10,7 @@ class AppRatingRepository(
     private val context: Context,
     private val dateProvider: Timestamped,
     private val coroutineScope: CoroutineScope
-) : ToggleHandler {
+) : AppPreferencesSource {
 
     /**
      * No replay or buffer, so an event emitted while nothing collects displayEvents is dropped,
@@ -57,7 +57,7 @@ class AppRatingRepository(
             return false
         }
         val appRatingStartTime = loadStartTime()
-        val timeInterval: Long = (dateProvider.getTimestamp().time - appRatingStartTime)
+        val timeInterval: Long = (dateProvider.timestamp.time - appRatingStartTime)
         // Strictly greater, so an elapsed time exactly equal to the interval does not yet show the
         // prompt.
         return timeInterval > RatingInterval.getInterval()

@@ -4,6 +4,7 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import androidx.lifecycle.LifecycleObserver
 import com.welratix.companion.base.receiver.DateChangedReceiver
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -14,8 +15,8 @@ import kotlinx.coroutines.flow.transformLatest
 
 abstract class CalendarDateTicker(
     context: Context,
-    private val calendarProvider: YearRangeProvider,
-) : DateTicker, DateTickerOwner {
+    private val calendarProvider: CalendarProvider,
+) : DateTicker, LifecycleObserver {
 
     /**
      * replay = 1 keeps the last tick, so a collector that starts later still receives it.
@@ -47,7 +48,7 @@ abstract class CalendarDateTicker(
         dateTickFlow.tryEmit(Unit)
         // One second past the start of tomorrow, so the alarm fires after the date has changed.
         scheduleAlarm(
-            startOfTomorrow(calendarProvider.get()).timeInMillis +
+            calendarProvider.get().startOfTomorrow().timeInMillis +
                 TimeUnit.SECONDS.toMillis(1)
         )
     }

@@ -5,7 +5,7 @@ import android.content.ContentResolver;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ContentProviderNotifierFactory implements Factory<ContentProviderNotifier> {
+public final class ContentProviderNotifierFactory implements Factory<GolfAccountSource> {
   private final Provider<ContentResolver> contentResolverProvider;
 
   public ContentProviderNotifierFactory(Provider<ContentResolver> contentResolverProvider) {
@@ -13,7 +13,7 @@ public final class ContentProviderNotifierFactory implements Factory<ContentProv
   }
 
   @Override
-  public ContentProviderNotifier get() {
+  public GolfAccountSource get() {
     return newInstance(contentResolverProvider.get());
   }
 
@@ -21,7 +21,7 @@ public final class ContentProviderNotifierFactory implements Factory<ContentProv
     return new ContentProviderNotifierFactory(contentResolverProvider);
   }
 
-  public static ContentProviderNotifier newInstance(ContentResolver contentResolver) {
-    return new ContentProviderNotifier(contentResolver);
+  public static GolfAccountSource newInstance(ContentResolver contentResolver) {
+    return new GolfAccountSource(contentResolver);
   }
 }

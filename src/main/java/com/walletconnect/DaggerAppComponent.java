@@ -83,6 +83,8 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -116,7 +118,7 @@ public final class DaggerAppComponent {
       Preconditions.checkBuilderRequirement(application, Application.class);
       // Every build() creates new module instances and a new AppComponentImpl. Separately built
       // components share no provider fields or module state.
-      return new AppComponentImpl(new AppModule(), new NavigationModule(), new CommonModule(), new WearSdkModule(), new SportModule(), new WatchConnectionModule(), new BaseModule(), new DatabaseModule(), new AnalyticsConfigModule(), new NetworkCommonModule(), new NetworkAccountModule(), new NetworkSportModule(), new NetworkWatchModule(), new NetworkWellnessModule(), new MapModule(), new AppNetworkEngineModule(), new WatchDatabaseModule(), application);
+      return new AppComponentImpl(new AppModule(), new NavigationModule(), new CommonModule(), new WearSdkModule(), new SportModule(), new WatchConnectionModule(), new AppModule(), new DatabaseModule(), new AnalyticsConfigModule(), new NetworkCommonModule(), new NetworkAccountModule(), new NetworkSportModule(), new NetworkWatchModule(), new NetworkWellnessModule(), new MapModule(), new AppNetworkEngineModule(), new WatchDatabaseModule(), application);
     }
 
     public Builder() {
@@ -250,13 +252,13 @@ public final class DaggerAppComponent {
 
     public Provider<DebugLogger> debugSettingsProvider;
 
-    public Provider<DeviceInfoProvider> deviceInfoProvider;
+    public Provider<ChinaCompliantLocalDataSource> deviceInfoProvider;
 
     public Provider<ProfileRepository> userProfileDaoProvider;
 
     public Provider<ContentResolver> contentResolverProvider;
 
-    public Provider<ContentProviderNotifier> contentProviderNotifierProvider;
+    public Provider<GolfAccountSource> contentProviderNotifierProvider;
 
     public Provider<LegalsLocalDataSource> legalsLocalDataSourceProvider;
 
@@ -562,7 +564,7 @@ public final class DaggerAppComponent {
 
     public Provider<FeatureFlagsRepository> featureFlagsRepositoryProvider;
 
-    public Provider<PackageInfoProvider> packageInfoProvider;
+    public Provider<ApplicationVersion> packageInfoProvider;
 
     public Provider<CacheCleaner> cacheCleanerProvider;
 
@@ -584,7 +586,7 @@ public final class DaggerAppComponent {
 
     public AppComponentImpl(AppModule appModule, NavigationModule navigationModule,
         CommonModule commonModule, WearSdkModule wearSdkModule, SportModule sportModule,
-        WatchConnectionModule watchConnectionModule, BaseModule baseModule,
+        WatchConnectionModule watchConnectionModule, AppModule baseModule,
         DatabaseModule databaseModule, AnalyticsConfigModule analyticsConfigModule,
         NetworkCommonModule networkCommonModule, NetworkAccountModule networkAccountModule,
         NetworkSportModule networkSportModule, NetworkWatchModule networkWatchModule,
@@ -610,7 +612,7 @@ public final class DaggerAppComponent {
      * This resolves AppPreferences and runs the module's provide method on every call. Nothing is
      * kept here, so whether callers get one object depends on AppModule.
      */
-    public final ToggleHandler appPreferencesSource() {
+    public final AppPreferencesSource appPreferencesSource() {
       return ProvideAppPreferencesSourceFactory.provide(appModule, appPreferencesProvider.get());
     }
 
@@ -629,7 +631,7 @@ public final class DaggerAppComponent {
      */
     public final void initialize(AppModule appModule, NavigationModule navigationModule,
         CommonModule commonModule, WearSdkModule wearSdkModule, SportModule sportModule,
-        WatchConnectionModule watchConnectionModule, BaseModule baseModule,
+        WatchConnectionModule watchConnectionModule, AppModule baseModule,
         DatabaseModule databaseModule, AnalyticsConfigModule analyticsConfigModule,
         NetworkCommonModule networkCommonModule, NetworkAccountModule networkAccountModule,
         NetworkSportModule networkSportModule, NetworkWatchModule networkWatchModule,
@@ -797,7 +799,7 @@ public final class DaggerAppComponent {
      */
     public final void initialize2(AppModule appModule, NavigationModule navigationModule,
         CommonModule commonModule, WearSdkModule wearSdkModule, SportModule sportModule,
-        WatchConnectionModule watchConnectionModule, BaseModule baseModule,
+        WatchConnectionModule watchConnectionModule, AppModule baseModule,
         DatabaseModule databaseModule, AnalyticsConfigModule analyticsConfigModule,
         NetworkCommonModule networkCommonModule, NetworkAccountModule networkAccountModule,
         NetworkSportModule networkSportModule, NetworkWatchModule networkWatchModule,
@@ -951,7 +953,7 @@ public final class DaggerAppComponent {
      */
     public final void initialize3(AppModule appModule, NavigationModule navigationModule,
         CommonModule commonModule, WearSdkModule wearSdkModule, SportModule sportModule,
-        WatchConnectionModule watchConnectionModule, BaseModule baseModule,
+        WatchConnectionModule watchConnectionModule, AppModule baseModule,
         DatabaseModule databaseModule, AnalyticsConfigModule analyticsConfigModule,
         NetworkCommonModule networkCommonModule, NetworkAccountModule networkAccountModule,
         NetworkSportModule networkSportModule, NetworkWatchModule networkWatchModule,
@@ -1357,7 +1359,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ToggleHandler getConfig() {
+    public AppPreferencesSource getConfig() {
       // Delegates to appPreferencesSource(), which runs the module's provide method again on each
       // call.
       return appComponentImpl.appPreferencesSource();

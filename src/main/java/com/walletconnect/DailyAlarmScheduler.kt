@@ -18,7 +18,7 @@ class DailyAlarmScheduler(
     override fun scheduleAlarm(triggerAt: Long) {
         // Without an alarm manager nothing is scheduled.
         val alarmManager = alarmManager ?: return
-        val todayCal = CalendarUtils.startOfTomorrow(calendarProvider.get())
+        val todayCal = calendarProvider.get().startOfTomorrow()
         // Cancelling first leaves at most one pending tick.
         alarmManager.cancel(tickIntent)
         // Add one second after the calculated time so the alarm fires after it.

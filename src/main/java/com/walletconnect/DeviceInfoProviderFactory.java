@@ -5,7 +5,7 @@ import android.content.Context;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class DeviceInfoProviderFactory implements Factory<DeviceInfoProvider> {
+public final class DeviceInfoProviderFactory implements Factory<ChinaCompliantLocalDataSource> {
   private final Provider<Context> contextProvider;
 
   public DeviceInfoProviderFactory(Provider<Context> contextProvider) {
@@ -13,7 +13,7 @@ public final class DeviceInfoProviderFactory implements Factory<DeviceInfoProvid
   }
 
   @Override
-  public DeviceInfoProvider get() {
+  public ChinaCompliantLocalDataSource get() {
     return newInstance(contextProvider.get());
   }
 
@@ -21,7 +21,7 @@ public final class DeviceInfoProviderFactory implements Factory<DeviceInfoProvid
     return new DeviceInfoProviderFactory(contextProvider);
   }
 
-  public static DeviceInfoProvider newInstance(Context context) {
-    return new DeviceInfoProvider(context);
+  public static ChinaCompliantLocalDataSource newInstance(Context context) {
+    return new ChinaCompliantLocalDataSource(context);
   }
 }

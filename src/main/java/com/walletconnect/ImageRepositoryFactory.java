@@ -2,6 +2,7 @@
 package com.walletconnect;
 
 import android.content.Context;
+import androidx.lifecycle.LifecycleOwner;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;

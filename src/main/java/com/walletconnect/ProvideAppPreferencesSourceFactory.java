@@ -5,7 +5,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideAppPreferencesSourceFactory implements Factory<ToggleHandler> {
+public final class ProvideAppPreferencesSourceFactory implements Factory<AppPreferencesSource> {
   private final AppModule module;
   private final Provider<AppRatingRepository> appPreferencesProvider;
 
@@ -15,7 +15,7 @@ public final class ProvideAppPreferencesSourceFactory implements Factory<ToggleH
   }
 
   @Override
-  public ToggleHandler get() {
+  public AppPreferencesSource get() {
     return provideAppPreferencesSource(module, appPreferencesProvider.get());
   }
 
@@ -23,11 +23,11 @@ public final class ProvideAppPreferencesSourceFactory implements Factory<ToggleH
     return new ProvideAppPreferencesSourceFactory(module, appPreferencesProvider);
   }
 
-  public static ToggleHandler provideAppPreferencesSource(AppModule instance, AppRatingRepository appPreferences) {
+  public static AppPreferencesSource provideAppPreferencesSource(AppModule instance, AppRatingRepository appPreferences) {
     return Preconditions.checkNotNullFromProvides(instance.provideAppPreferencesSource(appPreferences));
   }
 
-  public static ToggleHandler provide(AppModule instance, AppRatingRepository appPreferences) {
+  public static AppPreferencesSource provide(AppModule instance, AppRatingRepository appPreferences) {
     return provideAppPreferencesSource(instance, appPreferences);
   }
 }

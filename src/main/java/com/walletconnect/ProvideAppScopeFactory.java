@@ -8,10 +8,10 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class ProvideAppScopeFactory implements Factory<CoroutineScope> {
-  private final BaseModule module;
+  private final AppModule module;
   private final Provider<CoroutineDispatcher> ioDispatcherProvider;
 
-  public ProvideAppScopeFactory(BaseModule module, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+  public ProvideAppScopeFactory(AppModule module, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     this.module = module;
     this.ioDispatcherProvider = ioDispatcherProvider;
   }
@@ -21,11 +21,11 @@ public final class ProvideAppScopeFactory implements Factory<CoroutineScope> {
     return provideAppScope(module, ioDispatcherProvider.get());
   }
 
-  public static ProvideAppScopeFactory create(BaseModule module, Provider<CoroutineDispatcher> ioDispatcherProvider) {
+  public static ProvideAppScopeFactory create(AppModule module, Provider<CoroutineDispatcher> ioDispatcherProvider) {
     return new ProvideAppScopeFactory(module, ioDispatcherProvider);
   }
 
-  public static CoroutineScope provideAppScope(BaseModule instance, CoroutineDispatcher ioDispatcher) {
+  public static CoroutineScope provideAppScope(AppModule instance, CoroutineDispatcher ioDispatcher) {
     return Preconditions.checkNotNullFromProvides(instance.provideAppScope(ioDispatcher));
   }
 }

@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ProvideConnectivityMonitorFactory implements Factory<Timestamped> {
-  private final BaseModule module;
+  private final AppModule module;
 
-  public ProvideConnectivityMonitorFactory(BaseModule module) {
+  public ProvideConnectivityMonitorFactory(AppModule module) {
     this.module = module;
   }
 
@@ -17,11 +17,11 @@ public final class ProvideConnectivityMonitorFactory implements Factory<Timestam
     return provideConnectivityMonitor(module);
   }
 
-  public static ProvideConnectivityMonitorFactory create(BaseModule module) {
+  public static ProvideConnectivityMonitorFactory create(AppModule module) {
     return new ProvideConnectivityMonitorFactory(module);
   }
 
-  public static Timestamped provideConnectivityMonitor(BaseModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideConnectivityMonitor());
+  public static Timestamped provideConnectivityMonitor(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideDateProvider());
   }
 }

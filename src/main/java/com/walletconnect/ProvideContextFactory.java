@@ -8,10 +8,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ProvideContextFactory implements Factory<Context> {
-  private final BaseModule module;
+  private final AppModule module;
   private final Provider<Application> applicationProvider;
 
-  public ProvideContextFactory(BaseModule module, Provider<Application> applicationProvider) {
+  public ProvideContextFactory(AppModule module, Provider<Application> applicationProvider) {
     this.module = module;
     this.applicationProvider = applicationProvider;
   }
@@ -21,11 +21,11 @@ public final class ProvideContextFactory implements Factory<Context> {
     return provideContext(module, applicationProvider.get());
   }
 
-  public static ProvideContextFactory create(BaseModule module, Provider<Application> applicationProvider) {
+  public static ProvideContextFactory create(AppModule module, Provider<Application> applicationProvider) {
     return new ProvideContextFactory(module, applicationProvider);
   }
 
-  public static Context provideContext(BaseModule instance, Application application) {
-    return Preconditions.checkNotNullFromProvides(instance.provideContext(application));
+  public static Context provideContext(AppModule instance, Application application) {
+    return Preconditions.checkNotNullFromProvides(instance.provideAppContext(application));
   }
 }

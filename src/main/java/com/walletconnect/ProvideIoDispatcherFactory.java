@@ -7,9 +7,9 @@ import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ProvideIoDispatcherFactory implements Factory<CoroutineDispatcher> {
-  private final BaseModule module;
+  private final AppModule module;
 
-  public ProvideIoDispatcherFactory(BaseModule module) {
+  public ProvideIoDispatcherFactory(AppModule module) {
     this.module = module;
   }
 
@@ -18,11 +18,11 @@ public final class ProvideIoDispatcherFactory implements Factory<CoroutineDispat
     return provideIoDispatcher(module);
   }
 
-  public static ProvideIoDispatcherFactory create(BaseModule module) {
+  public static ProvideIoDispatcherFactory create(AppModule module) {
     return new ProvideIoDispatcherFactory(module);
   }
 
-  public static CoroutineDispatcher provideIoDispatcher(BaseModule instance) {
+  public static CoroutineDispatcher provideIoDispatcher(AppModule instance) {
     return Preconditions.checkNotNullFromProvides(instance.provideIoDispatcher());
   }
 }

@@ -6,25 +6,25 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvidePackageInfoProviderFactory implements Factory<PackageInfoProvider> {
-  private final BaseModule module;
+public final class ProvidePackageInfoProviderFactory implements Factory<ApplicationVersion> {
+  private final AppModule module;
   private final Provider<Context> contextProvider;
 
-  public ProvidePackageInfoProviderFactory(BaseModule module, Provider<Context> contextProvider) {
+  public ProvidePackageInfoProviderFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
 
   @Override
-  public PackageInfoProvider get() {
+  public ApplicationVersion get() {
     return providePackageInfoProvider(module, contextProvider.get());
   }
 
-  public static ProvidePackageInfoProviderFactory create(BaseModule module, Provider<Context> contextProvider) {
+  public static ProvidePackageInfoProviderFactory create(AppModule module, Provider<Context> contextProvider) {
     return new ProvidePackageInfoProviderFactory(module, contextProvider);
   }
 
-  public static PackageInfoProvider providePackageInfoProvider(BaseModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.providePackageInfoProvider(context));
+  public static ApplicationVersion providePackageInfoProvider(AppModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.provideStore(context));
   }
 }

@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ProvideTimeProviderFactory implements Factory<CalendarProvider> {
-  private final BaseModule module;
+  private final AppModule module;
 
-  public ProvideTimeProviderFactory(BaseModule module) {
+  public ProvideTimeProviderFactory(AppModule module) {
     this.module = module;
   }
 
@@ -17,11 +17,11 @@ public final class ProvideTimeProviderFactory implements Factory<CalendarProvide
     return provideTimeProvider(module);
   }
 
-  public static ProvideTimeProviderFactory create(BaseModule module) {
+  public static ProvideTimeProviderFactory create(AppModule module) {
     return new ProvideTimeProviderFactory(module);
   }
 
-  public static CalendarProvider provideTimeProvider(BaseModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTimeProvider());
+  public static CalendarProvider provideTimeProvider(AppModule instance) {
+    return Preconditions.checkNotNullFromProvides(instance.provideCalendarProvider());
   }
 }

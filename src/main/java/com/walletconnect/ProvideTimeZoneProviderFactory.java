@@ -7,10 +7,10 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 public final class ProvideTimeZoneProviderFactory implements Factory<TimeZoneProvider> {
-  private final BaseModule module;
+  private final AppModule module;
   private final Provider<Context> contextProvider;
 
-  public ProvideTimeZoneProviderFactory(BaseModule module, Provider<Context> contextProvider) {
+  public ProvideTimeZoneProviderFactory(AppModule module, Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -20,11 +20,11 @@ public final class ProvideTimeZoneProviderFactory implements Factory<TimeZonePro
     return provideTimeZoneProvider(module, contextProvider.get());
   }
 
-  public static ProvideTimeZoneProviderFactory create(BaseModule module, Provider<Context> contextProvider) {
+  public static ProvideTimeZoneProviderFactory create(AppModule module, Provider<Context> contextProvider) {
     return new ProvideTimeZoneProviderFactory(module, contextProvider);
   }
 
-  public static TimeZoneProvider provideTimeZoneProvider(BaseModule instance, Context context) {
+  public static TimeZoneProvider provideTimeZoneProvider(AppModule instance, Context context) {
     return Preconditions.checkNotNullFromProvides(instance.provideTimeZoneProvider(context));
   }
 }

@@ -15,7 +15,7 @@ class DebugReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // Injection has to run before the when block, since reading the lateinit debugLogger
         // earlier throws UninitializedPropertyAccessException.
-        context.getBaseComponent().inject(this)
+        context.getBaseComponent().registerDebugReceiver(this)
         when (intent.action) {
             "com.welratix.intent.action.ENABLE_LOGCAT" -> debugLogger.enableLogcat()
             "com.welratix.intent.action.CRASH" -> throw RuntimeException()

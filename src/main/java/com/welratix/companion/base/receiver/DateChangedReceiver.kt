@@ -19,7 +19,7 @@ class DateChangedReceiver : BroadcastReceiver() {
         Timber.i("on date changed received")
         // The receiver is injected on every broadcast, before calendarDateTicker is read, because
         // a lateinit field read earlier throws.
-        context.getBaseComponent().inject(this)
-        calendarDateTicker.onDateChanged()
+        context.getBaseComponent().registerDateChangedReceiver(this)
+        calendarDateTicker.refresh()
     }
 }

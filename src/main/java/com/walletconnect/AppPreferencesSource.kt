@@ -1,0 +1,10 @@
+package com.walletconnect
+
+/**
+ * The app-rating prompt: whether it is due, and a check that signals it when it is.
+ */
+interface AppPreferencesSource {
+    fun checkAppRating()
+
+    suspend fun shouldDisplayAppRating(): Boolean
+}

@@ -1,0 +1,91 @@
+package com.walletconnect
+
+/**
+ * The app's analytics: screens and repositories report what the user does and who they are
+ * through this one interface.
+ */
+interface CompanionAnalytics {
+
+    enum class Outcome { ACCEPTED, REFUSED, SKIPPED }
+
+    enum class Consent { ACCEPTED }
+
+    enum class Source { WEAROS_ONBOARDING }
+
+    enum class ConnectionStatus { CONNECTED, DISCONNECTED }
+
+    enum class SignInMethod { GOOGLE, GOLF }
+
+    enum class TransferStep { START, SUCCEED }
+
+    enum class Type { STRAP }
+
+    enum class GoalType { STEPS, CALORIES }
+
+    enum class Setting { ALWAYS_ON, TILT_TO_WAKE, TOUCH_TO_WAKE }
+
+    enum class Event { SPORT_UNITS, TEMPERATURE_UNITS, METRICS_UNIT, CALENDAR_SYNC, DEFAULT_HEALTH_PROFILE }
+
+    // User and device properties
+    fun setUserId(userId: String?)
+    fun setUserProperties(appVersion: ApplicationVersion, playServicesVersion: ApplicationVersion)
+    fun setAppVersion(appVersion: ApplicationVersion)
+    fun setDevice(brand: String, model: String)
+    fun setUserDemographics(gender: String, birthYear: Int)
+    fun setCurrentWatch(watchId: String)
+    fun setWalletConnected(connected: Boolean)
+    fun setDataSharingEnabled(enabled: Boolean)
+    fun setTrackerConsents(statisticalOptIn: Boolean, personalizedExperienceOptIn: Boolean)
+    fun setTrackingEnabled(enabled: Boolean)
+    fun setConnectionStatus(service: String, status: ConnectionStatus)
+    fun setWatchSetting(setting: Setting, enabled: Boolean)
+    fun setConsent(name: String, consent: Consent)
+
+    // App lifecycle
+    fun onMainActivityCreated()
+    fun onUserLoggedIn()
+    fun onWatchPaired()
+
+    // Account
+    fun logSignIn(method: SignInMethod)
+    fun trackContinueAsGuest()
+    fun trackCreateAccount()
+    fun trackLogout()
+    fun trackGoogleAccountTransfer(step: TransferStep, origin: String)
+    fun trackConsentScreen(isShown: Boolean)
+    fun logConsentChanges(trackersConsent: Boolean, marketingConsent: Boolean)
+    fun logTrackersConsent(trackersConsent: Boolean)
+
+    // Wear OS onboarding
+    fun logEvent(name: String, outcome: Outcome)
+    fun trackPermission(permission: String, outcome: Outcome)
+    fun track(name: String, outcome: Outcome)
+    fun track(name: String, source: Source)
+    fun track(event: Event, value: String)
+    fun trackEvent(event: Event, value: Boolean)
+    fun logToggle(event: Event, enabled: Boolean)
+    fun trackFinishClicked()
+    fun trackDeviceSelected()
+
+    // Watch
+    fun logTileAdded(tileName: String)
+    fun trackTileRemoved(tileName: String)
+    fun logSelection(type: Type, id: String)
+
+    // Sport
+    fun logSportSessionsShowMore()
+    fun logSportSessionOpened(sessionUuid: String)
+    fun logSessionOpened(sessionId: String)
+    fun logSessionDeleted(sessionUuid: String, origin: String)
+    fun trackProgramSave(programUuid: String)
+    fun editProgram(programUuid: String)
+    fun deleteProgram(programUuid: String)
+
+    // Wellness
+    fun stepsCaloriesClicked()
+    fun caloriesClicked()
+    fun heartRateClicked()
+    fun heartRateDetailClicked()
+    fun trackGoalChanged(goalType: GoalType)
+    fun trackSave(defaultProfile: Boolean)
+}
