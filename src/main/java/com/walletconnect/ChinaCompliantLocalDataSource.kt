@@ -1,6 +1,8 @@
 package com.walletconnect
 
 import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -21,25 +23,25 @@ class ChinaCompliantLocalDataSource(
     suspend fun setChinaCompliancyAccepted() {
         // Only ever writes true; nothing in this class clears acceptance.
         ChinaComplianceDataStore.getChinaComplianceStore(context).edit { complianceDataStore ->
-            complianceDataStore[ChinaComplianceDataStore.getComplianceKey()] = true
+            complianceDataStore[ChinaComplianceDataStore.complianceKey] = true
         }
     }
 
-    private class ChinaComplianceFlow(private val flow: Flow<PreferencesState>) : Flow<Boolean> {
+    private class ChinaComplianceFlow(private val flow: Flow<Preferences>) : Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) {
             flow.collect(ChinaComplianceMapCollector(collector))
         }
 
         private class ChinaComplianceMapCollector(private val collector: FlowCollector<Boolean>) :
-            FlowCollector<PreferencesState> {
-            override suspend fun emit(value: PreferencesState) {
+            FlowCollector<Preferences> {
+            override suspend fun emit(value: Preferences) {
                 val isComplianceAccepted = if (!isProdBuild()) {
                     // Outside prod builds the compliance counts as accepted.
                     true
                 } else {
                     // A missing key counts as not accepted until setChinaCompliancyAccepted stores
                     // true.
-                    value[ChinaComplianceDataStore.getComplianceKey()] ?: false
+                    value[ChinaComplianceDataStore.complianceKey] ?: false
                 }
 
                 collector.emit(isComplianceAccepted)
