@@ -16,12 +16,12 @@ object CachingLogTree : Timber.Tree() {
     }
 
     override fun log(priority: Int, tag: String?, message: String, t: Throwable?) {
-        val formattedLine = RV1.c1(formatLogLine(priority, tag ?: callerTag(), message), 512)
+        val formattedLine = LogFormatter.formatLogLine(priority, tag ?: callerTag(), message).take(512)
         synchronized(messageBuffer) {
             // At 2000 lines the oldest is dropped before adding, so the buffer never grows past
             // capacity.
             if (messageBuffer.size == 2000) {
-                messageBuffer.removeFirst(1)
+                messageBuffer.removeFirst()
             }
             messageBuffer.add(formattedLine)
         }
@@ -41,5 +41,5 @@ object CachingLogTree : Timber.Tree() {
     /** Get tag from another log operation in the stackframe. */
     private fun callerTag() = Throwable().stackTrace.getOrNull(6)?.let { shortClassName(it) }
 
-    private val messageBuffer = RingBuffer<String>(2000)
+    private val messageBuffer = ArrayDeque<String>(2000)
 }
