@@ -1,5 +1,7 @@
 package com.walletconnect;
 
+import androidx.room.migration.Migration;
+
 import android.app.Application;
 import android.content.ContentResolver;
 import android.content.Context;
@@ -172,7 +174,7 @@ public final class DaggerAppComponent {
 
     public Provider<UserWatchRemoteDataSource> userWatchRemoteDataSourceProvider;
 
-    public Provider<DatabaseMigration[]> dbMigrationsProvider;
+    public Provider<Migration[]> dbMigrationsProvider;
 
     public Provider<com.welratix.companion.database.Db> dbProvider;
 
@@ -196,7 +198,7 @@ public final class DaggerAppComponent {
 
     public Provider<DataItemDao> thirdPartyDaoProvider;
 
-    public Provider<DatabaseMigration[]> watchDbMigrationsProvider;
+    public Provider<Migration[]> watchDbMigrationsProvider;
 
     public Provider<AppWatchDb> appWatchDbProvider;
 
@@ -218,7 +220,7 @@ public final class DaggerAppComponent {
 
     public Provider<AppWellnessGoalsRepository> wellnessGoalsRepositoryProvider;
 
-    public Provider<AnalyticsSettingsDao> analyticsSettingsDaoProvider;
+    public Provider<SettingsDao> analyticsSettingsDaoProvider;
 
     public Provider<SettingsLocalDataSource> analyticsSettingsLocalDataSourceProvider;
 
@@ -226,9 +228,9 @@ public final class DaggerAppComponent {
 
     public Provider<WatchDao> watchDaoProvider;
 
-    public Provider<WatchInfoDao> watchSettingsDaoProvider;
+    public Provider<WatchFaceRepository4> watchSettingsDaoProvider;
 
-    public Provider<InstalledWatchFaceDao> firmwareDaoProvider;
+    public Provider<WatchFaceSyncer> firmwareDaoProvider;
 
     public Provider<CurrentWatchDataStore> firmwareStorageProvider;
 
@@ -540,9 +542,9 @@ public final class DaggerAppComponent {
 
     public Provider<WellnessMeasuresRepository> wellnessDayLocalDataSourceProvider;
 
-    public Provider<WellnessActivityDao> wellnessActivityDaoProvider;
+    public Provider<LiveMeasuresRepository> wellnessActivityDaoProvider;
 
-    public Provider<WellnessSleepDao> wellnessSleepDaoProvider;
+    public Provider<SleepDao> wellnessSleepDaoProvider;
 
     public Provider<SleepScoreCalculator> sleepScoreCalculatorProvider;
 
@@ -568,7 +570,7 @@ public final class DaggerAppComponent {
 
     public Provider<CacheCleaner> cacheCleanerProvider;
 
-    public Provider<MigrationStateDao> migrationStateDaoProvider;
+    public Provider<Marker2> migrationStateDaoProvider;
 
     public Provider<MigrationStateRepository> migrationStateRepositoryProvider;
 
@@ -1307,7 +1309,7 @@ public final class DaggerAppComponent {
     public final AppComponentImpl appComponentImpl;
 
     @Override
-    public WellnessSleepDao getWellnessSleepDao() {
+    public SleepDao getWellnessSleepDao() {
       return appComponentImpl.wellnessSleepDaoProvider.get();
     }
 
