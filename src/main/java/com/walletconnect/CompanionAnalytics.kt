@@ -36,6 +36,8 @@ interface CompanionAnalytics {
     fun setWalletConnected(connected: Boolean)
     fun setDataSharingEnabled(enabled: Boolean)
     fun setTrackerConsents(statisticalOptIn: Boolean, personalizedExperienceOptIn: Boolean)
+    fun updateTrackerConsents(personalizedExperienceOptIn: Boolean, notificationsConsented: Boolean)
+    fun setMarketingOptIn(optIn: Boolean)
     fun setTrackingEnabled(enabled: Boolean)
     fun setConnectionStatus(service: String, status: ConnectionStatus)
     fun setWatchSetting(setting: Setting, enabled: Boolean)

@@ -16,6 +16,9 @@ val startTimeMillis = Calendar.getInstance().timeInMillis
 
 fun TrackingConsent.hasTimestamp() = statistical != null
 
+/** Whether the statistical (analytics) trackers are consented to; unanswered counts as no. */
+fun TrackingConsent.isAnalyticsEnabled() = statistical == true
+
 fun UserConsents.fromProto(): TrackingConsent {
     return TrackingConsent(
         functionalTrackerConsent.value,

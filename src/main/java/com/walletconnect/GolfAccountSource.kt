@@ -4,7 +4,7 @@ import android.content.ContentResolver
 
 import com.welratix.companion.account.engine.provider.GolfAccount
 
-internal class GolfAccountSource(private val contentResolver: ContentResolver) {
+class GolfAccountSource(private val contentResolver: ContentResolver) {
     suspend fun getAccount(): GolfAccount? {
         // The authority is fixed, so every call reads the same provider.
         return contentResolver.readGolfAccount(

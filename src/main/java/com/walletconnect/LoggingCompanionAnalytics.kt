@@ -62,6 +62,13 @@ class LoggingCompanionAnalytics(
         setProperty("personalised_experience_opt_in", personalizedExperienceOptIn)
     }
 
+    override fun updateTrackerConsents(personalizedExperienceOptIn: Boolean, notificationsConsented: Boolean) {
+        setProperty("personalised_experience_opt_in", personalizedExperienceOptIn)
+        setProperty("notifications_consent", notificationsConsented)
+    }
+
+    override fun setMarketingOptIn(optIn: Boolean) = setProperty("marketing_opt_in", optIn)
+
     override fun setTrackingEnabled(enabled: Boolean) {
         trackingEnabled = enabled
     }

@@ -115,6 +115,13 @@ class RequiredActionsDataSource(
             }
         }
 
+    /**
+     * The tracker consents are still a pending required action: the backend holds none the app can
+     * trust yet.
+     */
+    val isMixedTrackerConsentState: Boolean
+        get() = getRequiredActions().contains(RequiredActionType.UPDATE_TRACKER_CONSENTS)
+
     val isNotificationsConsentDenied get() = sharedPrefs.getBoolean(NOTIFICATIONS_CONSENT_DENIED, false)
 
     fun hasMarketingOptIn(): Boolean = sharedPrefs.contains(MARKETING_OPT_IN_KEY)

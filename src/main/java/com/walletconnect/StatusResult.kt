@@ -9,7 +9,7 @@ sealed class StatusResult {
      * An error state. The [status] describes the error encountered and the [message] provides
      * additional information about it. The message may be null.
      */
-    data class ErrorResult(val status: ResultStatus, val message: String?) : StatusResult() {
+    data class ErrorResult(val status: SyncError, val message: String?) : StatusResult() {
         /**
          * Prints as Error(...) instead of the default ErrorResult(...) data class form.
          */

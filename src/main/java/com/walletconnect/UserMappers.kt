@@ -20,6 +20,17 @@ fun ConnectedUser.toProfile(): UserEntity {
     return mapped
 }
 
+/**
+ * The user with the fields of [request] that are set; the others stay as they are.
+ */
+fun ConnectedUser.applyUpdate(request: UpdateUserRequest): ConnectedUser = copy(
+   birthDate = request.birthDate?.calendar ?: birthDate,
+   firstName = request.firstName ?: firstName,
+   lastName = request.lastName ?: lastName,
+   gender = request.gender ?: gender,
+   country = request.country ?: country,
+)
+
 fun LegalConfigurationItem.toLocaleSettings():LegalConfigurationAcceptedItem {
     // Matches the default locale's lowercased country code (FR gives fr); with no match it falls
     // back to English.

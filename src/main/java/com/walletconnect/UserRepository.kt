@@ -44,18 +44,18 @@ class UserRepository(
     private val golfAccountLocalDataSource: GolfAccountSource,
     private val analytics: CompanionAnalytics,
     private val legalsRepository: LegalsRepository,
-    private val settingsRepository: SettingsRepository2,
+    private val settingsRepository: SettingsRepository,
     private val coroutineScopeIO: CoroutineScope
 ) : UserProvider {
 
-    override val userFlow: Flow<UserMappedMarker> = userLocalDataSource.userFlow
+    override val userFlow: Flow<AbstractDefaults> = userLocalDataSource.userFlow
 
     /**
      * Repeated identical settings are filtered before mapping, but different settings may still
      * map to equal states.
      */
-    val trackerConsentFlow: Flow<ConsentState2> = settingsRepository.settingsFlow.distinctUntilChanged().map {
-        ConsentState2.fromSettings(it)
+    val trackerConsentFlow: Flow<ConsentState2> = settingsRepository.trackingConsentFlow.distinctUntilChanged().map {
+        it.resolveState()
     }
 
     /**
@@ -66,21 +66,20 @@ class UserRepository(
     }
 
     /**
-     * Applies the current state once before collecting, so the user gets it even before the first
-     * emission. It is then reapplied on every change to the required actions.
+     * The stored required-action values reach the user as pending parameters: the current ones when
+     * collection starts, then every change.
      */
     init {
         coroutineScopeIO.launch {
-            userLocalDataSource.applyRequiredActionsState(requiredActionsState())
-            requiredActionsLocalDataSource.observeRequiredActions().collect {
-                userLocalDataSource.applyRequiredActionsState(requiredActionsState())
+            requiredActionsLocalDataSource.actions.collect {
+                userLocalDataSource.emitUserParameters(it.toUserParameters())
             }
         }
 
         // Tied to the process lifecycle, so this lasts as long as the app. Logging is only ever
         // turned on here, never off.
         featureFlagsRepository.rolesLiveData.observe(ProcessLifecycleOwner.get()) {
-            if (it.isDebugEnabled()) {
+            if (it.isDebugEnabled) {
                 debugLogger.enable()
             }
         }
@@ -105,7 +104,7 @@ class UserRepository(
      */
     suspend fun getUserAge(): Int? {
         return athleteProfileDao.fetchProfile()?.let { athleteProfile ->
-            ageFrom(athleteProfile.birthDate)
+            currentYear() - athleteProfile.birthYear
         } ?: getConnectedUser()?.birthDate?.ageInYears()
     }
 
@@ -116,10 +115,9 @@ class UserRepository(
         return athleteProfileDao.fetchProfile()?.gender?.toConnectedUserGender() ?: getConnectedUser()?.gender
     }
 
-    private fun AthleteProfile.Gender.toConnectedUserGender(): ConnectedUser.Gender = when (this) {
-        AthleteProfile.Gender.MALE -> ConnectedUser.Gender.Male
-        AthleteProfile.Gender.FEMALE -> ConnectedUser.Gender.Female
-        AthleteProfile.Gender.OTHER -> ConnectedUser.Gender.Other
+    private fun UserProfileEntity.Gender.toConnectedUserGender(): ConnectedUser.Gender = when (this) {
+        UserProfileEntity.Gender.MALE -> ConnectedUser.Gender.Male
+        UserProfileEntity.Gender.FEMALE -> ConnectedUser.Gender.Female
     }
 
     fun refreshUser() {
@@ -133,20 +131,19 @@ class UserRepository(
     }
 
     suspend fun setChinaCompliant() {
-        chinaCompliantLocalDataSource.setCompliant()
+        chinaCompliantLocalDataSource.setChinaCompliancyAccepted()
     }
 
     /**
      * Returns true when the flow completes empty or its first value is not a ConnectedUser. It
      * suspends until the first value arrives.
      */
-    private suspend fun isNotConnected(userFlow: Flow<UserMappedMarker>): Boolean =
+    private suspend fun isNotConnected(userFlow: Flow<AbstractDefaults>): Boolean =
         userFlow.firstOrNull() !is ConnectedUser
 
-    // Derives the user state from the currently stored required actions
-    private fun requiredActionsState(): RequiredActionsState {
-        return RequiredActionsState(pendingActionTypes(requiredActionsLocalDataSource.getRequiredActions()))
-    }
+    // A marketing opt-in stored locally is the user's pending value until the backend holds it
+    private fun RequiredActionValue.MarketingOptIn.toUserParameters() =
+        PendingUserParameters((value as? com.walletconnect.ConsentState.Defined)?.accepted)
 
     suspend fun clearAuthentication() {
         // Required actions are cleared before logging out.
@@ -208,7 +205,7 @@ class UserRepository(
                 return@launch
             }
 
-            if (!hasNetworkConnection(appContext)) return@launch
+            if (!appContext.hasNetworkConnection()) return@launch
 
             val response = userRemoteDataSource.getUser()
 
@@ -218,9 +215,9 @@ class UserRepository(
 
             val userResponse = response.content
 
-            analytics.setUserId(userResponse.details.userId)
+            analytics.setUserId(userResponse.user.id)
 
-            val connectedUser = userResponse.details.toProfile()
+            val connectedUser = userResponse.user.toProfile()
             // The user is stored before its required actions and tracker consents are saved.
             userLocalDataSource.insertConnectedUser(connectedUser)
             requiredActionsLocalDataSource.saveRequiredActions(userResponse.requiredActions)
@@ -228,14 +225,14 @@ class UserRepository(
         }
     }
 
-    suspend fun updateUserFromWatchLink(userProfile: TimestampedValue<UserProfile2>) {
+    suspend fun updateUserFromWatchLink(userProfile: Update<UserProfile2>) {
         if (isNotConnected(userFlow)) {
             return
         }
 
         val currentBirthDate = getUserProfileBirthDate()
         val newGender = userProfile.value.gender.toGender()
-        val newBirthYear = userProfile.value.year
+        val newBirthYear = userProfile.value.birthYear
 
         // Nothing to update when both gender and birth year already match
         if (getUserProfileGender() == newGender && currentBirthDate != null && currentBirthDate.get(Calendar.YEAR) == newBirthYear) {
@@ -247,7 +244,7 @@ class UserRepository(
         // the year alone.
         val newDate = currentBirthDate
             ?.let { birthDate -> BirthDate(birthDate.copyOf().apply { set(Calendar.YEAR, newBirthYear) }) }
-            ?: birthDateOf(newBirthYear)
+            ?: BirthDate(Calendar.getInstance().apply { clear(); set(Calendar.YEAR, newBirthYear) })
         val userUpdateRequest = UpdateUserRequest(
             birthDate = newDate,
             gender = newGender
@@ -312,7 +309,7 @@ class UserRepository(
                 Timber.w("User can't be updated because no user is found locally")
             } else {
                 val updatedUser = existingUser.applyUpdate(userUpdateRequest)
-                userLocalDataSource.updateUser(updatedUser)
+                userLocalDataSource.saveConnectedUser(updatedUser)
 
                 // The pending profile action is cleared only once the local copy holds the update.
                 requiredActionsLocalDataSource.removeRequiredAction(RequiredActionType.UPDATE_PROFILE)
@@ -389,24 +386,24 @@ class UserRepository(
     ) {
         // A null personalized flag leaves settings untouched and never invokes the callback.
         val usePersonalizedData =
-            trackerConsent.isPersonalizedExperienceEnabled() ?: return // the trackerConsent is not filled
+            trackerConsent.personalized ?: return // the trackerConsent is not filled
         // With personalized data off, the analytics callback runs before the settings are saved.
         // With it on, the callback runs after saving.
         if (!usePersonalizedData) {
             updateAnalytics?.invoke()
             settingsRepository.setTrackerConsents(
-                canUseTrackerData = false,
-                canUseAdvertisingInformation = trackerConsent.isAnalyticsEnabled(),
-                timestamp = (trackerConsent.timestamp() ?: defaultConsentTimestamp()).toDate(),
-                allowSync = shouldSynchronize
+                personalizedExperienceTrackerOptIn = false,
+                statisticalTrackerOptIn = trackerConsent.isAnalyticsEnabled(),
+                updateDate = dateFromMillis(trackerConsent.updatedAt ?: startTimeMillis),
+                shouldSynchronize = shouldSynchronize
             )
             return
         }
         settingsRepository.setTrackerConsents(
-            canUseTrackerData = usePersonalizedData,
-            canUseAdvertisingInformation = trackerConsent.isAnalyticsEnabled(),
-            timestamp = (trackerConsent.timestamp() ?: defaultConsentTimestamp()).toDate(),
-            allowSync = shouldSynchronize
+            personalizedExperienceTrackerOptIn = usePersonalizedData,
+            statisticalTrackerOptIn = trackerConsent.isAnalyticsEnabled(),
+            updateDate = dateFromMillis(trackerConsent.updatedAt ?: startTimeMillis),
+            shouldSynchronize = shouldSynchronize
         )
 
         updateAnalytics?.invoke()
@@ -438,7 +435,7 @@ class UserRepository(
     suspend fun synchronizeTrackerConsents(trackerConsent: TrackingConsent) {
         // A missing personalized flag counts as false here, while setTrackerConsents ignores such
         // a consent entirely.
-        val usePersonalizeData = trackerConsent.isPersonalizedExperienceEnabled() == true
+        val usePersonalizeData = trackerConsent.personalized == true
         Timber.i("synchronizeTrackerConsents will wait for trackerConsentState from flow")
         // The stored state is read before the update below, so notificationConsented reflects the
         // previous consents, not the new one.
@@ -457,7 +454,7 @@ class UserRepository(
     suspend fun shouldOpenNotificationsConsent(): Boolean {
         Timber.i("Checking if we should open notification consent")
         // Mixed consent state and production builds never show the prompt.
-        if (requiredActionsLocalDataSource.isMixedTrackerConsentState() || isProdBuild()) {
+        if (requiredActionsLocalDataSource.isMixedTrackerConsentState || isProdBuild()) {
             return false
         }
 
@@ -476,7 +473,7 @@ class UserRepository(
         return if (!isPersonalizedExperienceTrackerConsented) {
             false
         } else {
-            requiredActionsLocalDataSource.isNotificationsConsentDenied().not()
+            requiredActionsLocalDataSource.isNotificationsConsentDenied.not()
         }
     }
 
@@ -498,7 +495,7 @@ class UserRepository(
         }
     }
 
-    suspend fun getGolfAccount(): GolfAccount = golfAccountLocalDataSource.getAccount()
+    suspend fun getGolfAccount(): GolfAccount? = golfAccountLocalDataSource.getAccount()
 
     private suspend fun updateTrackerConsentsCoroutine(
         consents: TrackingConsent,
