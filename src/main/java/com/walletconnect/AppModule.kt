@@ -1,11 +1,18 @@
 package com.walletconnect
 
 import android.app.Application
+import android.content.ContentResolver
 import android.content.Context
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import androidx.lifecycle.ProcessLifecycleOwner
 import java.util.Calendar
 import java.util.Date
+import java.util.Properties
+import com.welratix.companion.network.common.RefreshTokenProvider
+import com.welratix.companion.network.common.UserAuthenticationPolicyInterceptor
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -46,6 +53,47 @@ class AppModule {
         // This owner follows the whole app process, not a single activity.
         return ProcessLifecycleOwner.get()
     }
+
+    /** The app's version, as the build writes it into build.properties (from pom.xml). */
+    fun provideBuildInfo(): BuildInfo {
+        val properties = Properties()
+        AppModule::class.java.getResourceAsStream("/build.properties")?.use { properties.load(it) }
+        return BuildInfo(
+            versionName = properties.getProperty("versionName").orEmpty(),
+            versionCode = properties.getProperty("versionCode")?.toIntOrNull() ?: 0,
+        )
+    }
+
+    fun provideAuthRepository(authenticationRepositoryImpl: AuthenticationRepositoryImpl): AuthRepository =
+        authenticationRepositoryImpl
+
+    /** The authentication repository also gives the network its authorization header. */
+    fun provideAuthorizationHeaderProvider(authRepository: AuthRepository): WatchFaceSource = authRepository
+
+    fun provideRefreshTokenProvider(authRepository: AuthRepository): RefreshTokenProvider = authRepository
+
+    /** Blocked calls are logged outside production builds. */
+    fun provideUserAuthenticationPolicyInterceptor(authorizationHeader: WatchFaceSource): UserAuthenticationPolicyInterceptor =
+        UserAuthenticationPolicyInterceptor({ authorizationHeader }, !isProdBuild())
+
+    /** The roles of the signed-in user, read from the authentication. */
+    fun provideCurrentUserProvider(authRepository: AuthRepository): StringListSource = authRepository
+
+    fun provideDebugConfig(): DebugConfig = DebugConfig()
+
+    fun provideContentResolver(context: Context): ContentResolver = context.contentResolver
+
+    /** Whether a user is signed in, as the authentication repository tells it. */
+    fun provideUserSessionProvider(authRepository: AuthRepository): AuthStateProvider =
+        object : AuthStateProvider {
+            override fun authenticated(): LiveData<Boolean> = authRepository.observeLoggedIn().asLiveData()
+
+            override fun observeAuthenticated(): Flow<Boolean> = authRepository.observeLoggedIn()
+        }
+
+    fun provideUserAccountSource(userRepository: UserRepository): UserProvider = userRepository
+
+    fun provideAppPreferencesSource(appPreferences: AppRatingRepository): AppPreferencesSource = appPreferences
 
     /**
      * A new Date is built on every read, so each access gives the current time.

@@ -12,12 +12,12 @@ object CalendarUtils2 {
     @JvmStatic
     fun createMinimumCalendar(): Calendar = Calendar.getInstance().apply {
         // Current date with the year set to 1700, the earliest bound.
-        CalendarUtils.setYear(this, 1700)
+        set(Calendar.YEAR, 1700)
     }
 
     @JvmStatic
     fun createMaximumCalendar(): Calendar = Calendar.getInstance().apply {
-        CalendarUtils.setEndOfDay(this)
+        setEndOfDay()
         // End of today, moved back 16 years.
         add(Calendar.YEAR, -16)
     }

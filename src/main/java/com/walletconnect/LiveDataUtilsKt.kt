@@ -53,8 +53,8 @@ fun <T, E, G> LiveData<T?>.combineLatestTriple(other: LiveData<E?>, other2: Live
 }
 
 // Emits only once every source has delivered a non-null value.
-fun <T, E> LiveData<T?>.zipLatestPair(other: LiveData<E?>): MediatorLiveData<Pair<T?, E?>> {
-    val result = MediatorLiveData<Pair<T?, E?>>()
+fun <T, E> LiveData<T>.zipLatestPair(other: LiveData<E>): MediatorLiveData<Pair<T, E>> {
+    val result = MediatorLiveData<Pair<T, E>>()
     // This state is captured per call, so each zipped result keeps its own latest pair.
     var latestEvents = Pair<T?, E?>(null, null)
     result.addSource(this) {

@@ -11,5 +11,14 @@ data class MeasurementUnit(
     val rhythm: Entry<Rhythm>? = null,
     val temperature: Entry<TemperatureUnit>? = null,
 ) {
-    data class Entry<T>(val value: T, val updatedDate: Date)
+    data class Entry<T>(val value: T, val date: Date)
+
+    /** No unit chosen at all. */
+    fun isEmpty(): Boolean = unitSystem == null && rhythm == null && temperature == null
+
+    fun withUnitSystem(unitSystem: UnitSystem, date: Date) = copy(unitSystem = Entry(unitSystem, date))
+
+    fun withRhythm(rhythm: Rhythm, date: Date) = copy(rhythm = Entry(rhythm, date))
+
+    fun withTemperature(temperature: TemperatureUnit, date: Date) = copy(temperature = Entry(temperature, date))
 }

@@ -6,7 +6,7 @@ import timber.log.Timber
 
 fun ThirdPartyConnection.toCache(): ThirdPartyConnectionCache {
     return ThirdPartyConnectionCache(
-        id = application.applicationId(),
+        id = this.id.applicationId(),
         status =
             when (status) {
                 // Status is stored as its name string, and toConnection parses these same strings
@@ -35,7 +35,7 @@ fun ThirdPartyApplication.applicationId(): String =
  */
 fun ThirdPartyConnectionCache.toConnection(): ThirdPartyConnection? {
     return ThirdPartyConnection(
-        application =
+        id =
             when (id) {
                 "STRAVA" -> ThirdPartyApplication.STRAVA
                 "GOOGLE_FIT" -> ThirdPartyApplication.GOOGLE_FIT

@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
 import com.welratix.companion.network.common.Result
 import com.welratix.companion.network.user.settings.UserSettingsRemoteDataSource
 import com.welratix.domain.account.ConnectedUser
@@ -30,7 +31,7 @@ class UnitSettingsRepository(
      * distinctUntilChanged keeps a change to needsSynchronisation alone from re-emitting the same
      * settings.
      */
-    private val settingsFlow: Flow<AppSettings?> = settingsLocalDataSource.settingsUpdates.map {
+    private val settingsFlow: Flow<Settings?> = settingsLocalDataSource.settingsUpdates.map {
         it.value
     }.distinctUntilChanged()
 
@@ -43,9 +44,9 @@ class UnitSettingsRepository(
      * When no settings are stored, this emits an empty MeasurementUnit rather than null.
      */
     val userMeasurementUnitsFlow =
-        settingsFlow.map { it?.measurementUnits ?: MeasurementUnit() }
+        settingsFlow.map { it?.measurementUnit ?: MeasurementUnit() }
 
-    private val settingsLiveData: LiveData<AppSettings?>
+    private val settingsLiveData: LiveData<Settings?>
 
     private val updateRequests = MutableSharedFlow<Unit>()
 
@@ -69,25 +70,25 @@ class UnitSettingsRepository(
     val temperatureSyncFlow: Flow<MeasurementUnit.Entry<TemperatureUnit>>
 
     init {
-        settingsLiveData = asLiveData(settingsFlow, coroutineScopeIO.coroutineContext)
+        settingsLiveData = settingsFlow.asLiveData(coroutineScopeIO.coroutineContext)
 
-        unitSystemOptional = mapLiveData(settingsLiveData) {
-            it?.measurementUnits?.unitSystem?.value.toOptional()
+        unitSystemOptional = settingsLiveData.mapLiveData {
+            it?.measurementUnit?.unitSystem?.value.toOptional()
         }
 
-        unitSystemOptionalLive = distinctUntilChanged(unitSystemOptional)
+        unitSystemOptionalLive = unitSystemOptional.distinctUntilChanged()
 
-        unitSystemLiveData = mapLiveData(unitSystemOptionalLive) {
+        unitSystemLiveData = unitSystemOptionalLive.mapLiveData {
             it.setting
         }
 
-        rhythmOptional = mapLiveData(settingsLiveData) {
-            it?.measurementUnits?.rhythm?.value.toOptional()
+        rhythmOptional = settingsLiveData.mapLiveData {
+            it?.measurementUnit?.rhythm?.value.toOptional()
         }
 
-        rhythmOptionalLive = distinctUntilChanged(rhythmOptional)
+        rhythmOptionalLive = rhythmOptional.distinctUntilChanged()
 
-        rhythmLiveData = mapLiveData(rhythmOptionalLive) {
+        rhythmLiveData = rhythmOptionalLive.mapLiveData {
             it.setting
         }
 
@@ -137,7 +138,7 @@ class UnitSettingsRepository(
         // than a country-based default, so sync never pushes a guessed unit.
         temperatureMeasurementDefaultFlow =
             settingsFlow.map {
-                it?.measurementUnits?.temperature
+                it?.measurementUnit?.temperature
                     ?: MeasurementUnit.Entry(TemperatureUnit.NOT_SET, dateProvider.timestamp)
             }.distinctUntilChanged()
 
@@ -150,8 +151,8 @@ class UnitSettingsRepository(
         // updateRequests has no replay, so combine emits nothing until the first refresh(). After
         // that, every new measurement-unit value also triggers a remote update, not only further
         // refresh calls.
-        userMeasurementUnitsFlow.combine(updateRequests) { measurementUnits, _ ->
-            measurementUnits
+        userMeasurementUnitsFlow.combine(updateRequests) { measurementUnit, _ ->
+            measurementUnit
         }.onEach {
             // The server's answer is stored with needsSynchronisation set to true, unlike the
             // write path in updateSettings.
@@ -165,11 +166,11 @@ class UnitSettingsRepository(
      */
     suspend fun setRhythm(rhythm: Rhythm, updateDate: Date = dateProvider.timestamp, needSynchronisation: Boolean = true) {
         updateSettings(
-            settingsFlow.map { it?.measurementUnits?.rhythm?.date },
+            settingsFlow.map { it?.measurementUnit?.rhythm?.date },
             updateDate,
             {
                 it.copy(
-                    measurementUnits = it.measurementUnits.withRhythm(rhythm, updateDate)
+                    measurementUnit = it.measurementUnit.withRhythm(rhythm, updateDate)
                 )
             },
             {
@@ -181,11 +182,11 @@ class UnitSettingsRepository(
 
     suspend fun setTemperatureUnit(temperature: TemperatureUnit, updateDate: Date = dateProvider.timestamp, needSynchronisation: Boolean = true) {
         updateSettings(
-            settingsFlow.map { it?.measurementUnits?.temperature?.date },
+            settingsFlow.map { it?.measurementUnit?.temperature?.date },
             updateDate,
             {
                 it.copy(
-                    measurementUnits = it.measurementUnits.withTemperature(temperature, updateDate)
+                    measurementUnit = it.measurementUnit.withTemperature(temperature, updateDate)
                 )
             },
             {
@@ -197,11 +198,11 @@ class UnitSettingsRepository(
 
     suspend fun setUnitSystem(unitSystem: UnitSystem, updateDate: Date = dateProvider.timestamp, needSynchronisation: Boolean = true) {
         updateSettings(
-            settingsFlow.map { it?.measurementUnits?.unitSystem?.date },
+            settingsFlow.map { it?.measurementUnit?.unitSystem?.date },
             updateDate,
             {
                 it.copy(
-                    measurementUnits = it.measurementUnits.withUnitSystem(unitSystem, updateDate)
+                    measurementUnit = it.measurementUnit.withUnitSystem(unitSystem, updateDate)
                 )
             },
             {
@@ -214,7 +215,7 @@ class UnitSettingsRepository(
     private suspend fun updateSettings(
         oldUpdateDateFlow: Flow<Date?>,
         updateDate: Date,
-        update: (AppSettings) -> AppSettings,
+        update: (Settings) -> Settings,
         copyMeasurementUnit: (MeasurementUnit) -> MeasurementUnit,
         needSynchronisation: Boolean
     ) {
@@ -247,7 +248,7 @@ class UnitSettingsRepository(
         )
 
     private suspend fun loadDefaultTemperatureUnit(): TemperatureUnit {
-        return when (val user = userProvider.userFlow().firstOrNull()) {
+        return when (val user = userProvider.userFlow.firstOrNull()) {
             is ConnectedUser -> {
                 user.country?.let {
                     temperatureUnitFromString(
@@ -276,16 +277,16 @@ class UnitSettingsRepository(
      * defaultUnitSystem() when no unit system is stored.
      */
     suspend fun getUnitSystem(): UnitSystem? {
-        return (settingsLocalDataSource.readSettings())?.measurementUnits?.unitSystem?.value
+        return (settingsLocalDataSource.readSettings())?.measurementUnit?.unitSystem?.value
             ?: defaultUnitSystem()
     }
 
     private suspend fun localSettingsUpdate(
-        update: (AppSettings) -> (AppSettings),
+        update: (Settings) -> (Settings),
         needSynchronisation: Boolean = true,
         onSuccess: (suspend () -> Unit)? = null
     ) {
-        (settingsFlow.firstOrNull() ?: AppSettings.default()).let {
+        (settingsFlow.firstOrNull() ?: Settings.default).let {
             settingsLocalDataSource.updateSettings(update(it), needSynchronisation, onSuccess)
         }
     }
@@ -305,7 +306,7 @@ class UnitSettingsRepository(
                 response.content?.let {
                     localSettingsUpdate(
                         { appSettings ->
-                            appSettings.copy(measurementUnits = it)
+                            appSettings.copy(measurementUnit = it)
                         },
                         needSynchronisation
                     )
@@ -322,3 +323,19 @@ class UnitSettingsRepository(
         updateRequests.emit(Unit)
     }
 }
+
+/** The units the app shows until the user chooses (as the units screen does): metric, pace, Celsius. */
+private fun defaultUnitSystem(): UnitSystem = UnitSystem.METRIC
+
+private fun defaultRhythm(): Rhythm = Rhythm.PACE
+
+private fun defaultTemperatureUnit(): TemperatureUnit = TemperatureUnit.CELSIUS
+
+/** The temperature unit of a country (ISO code): Fahrenheit where it is the usual scale, else none. */
+private fun temperatureUnitFromString(country: String): TemperatureUnit? =
+    if (country.uppercase() in FAHRENHEIT_COUNTRIES) TemperatureUnit.FAHRENHEIT else null
+
+private val FAHRENHEIT_COUNTRIES = setOf("US", "BS", "KY", "LR", "PW", "FM", "MH")
+
+/** A value that may be unset, with whether the user set it. */
+private fun <T> T?.toOptional(): UserSetting<T?> = UserSetting(this, this != null)

@@ -98,8 +98,8 @@ fun Settings.toProto(): Settings2 {
     isMetricsRotation = metricsRotation,
     isAutoPause = autoPause,
     isDoNotDisturb = doNotDisturb,
-    unitSystemUpdateDate = measurementUnit.unitSystem?.updatedDate,
-    rhythmUpdateDate = measurementUnit.rhythm?.updatedDate,
-    temperatureUnitUpdateDate = measurementUnit.temperature?.updatedDate
+    unitSystemUpdateDate = measurementUnit.unitSystem?.date,
+    rhythmUpdateDate = measurementUnit.rhythm?.date,
+    temperatureUnitUpdateDate = measurementUnit.temperature?.date
   )
 }

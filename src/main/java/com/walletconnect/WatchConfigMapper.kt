@@ -6,10 +6,10 @@ import com.welratix.companion.network.user.UserWatchJson
  * Returns null when serial, strap or date is missing, or when the local config for the same serial
  * is newer.
  */
-fun UserWatchJson.toWatchConfiguration(localConfigurations: List<WatchConfiguration>): WatchConfiguration? {
+fun UserWatchJson.toWatchConfiguration(localConfigurations: List<WatchStrapConfigurationEntity>): WatchStrapConfigurationEntity? {
     val serialNumber = serialNumber ?: return null
     val strapId = strapId ?: return null
-    val watchUpdatedDate = updatedDate ?: return null
+    val watchUpdatedDate = updatedDated ?: return null
 
     val localConfig = localConfigurations.find { it.serialNumber == serialNumber }
     val localUpdatedTime = localConfig?.updatedDate?.time ?: 0L
@@ -19,7 +19,7 @@ fun UserWatchJson.toWatchConfiguration(localConfigurations: List<WatchConfigurat
         return null
     }
 
-    return WatchConfiguration(
+    return WatchStrapConfigurationEntity(
         serialNumber = serialNumber,
         strapId = strapId,
         updatedDate = watchUpdatedDate

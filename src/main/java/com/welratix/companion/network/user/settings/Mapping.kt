@@ -15,21 +15,21 @@ fun MeasurementUnit.toUserSettingsJson(): UserSettingsJson {
     val rhythm = rhythm?.let {
         UserSettingsJson.ValueJson(
             value = it.value.rhythmToString(),
-            updatedDate = it.updatedDate
+            updatedDate = it.date
         )
     }
 
     val unitSystem = unitSystem?.let {
         UserSettingsJson.ValueJson(
             value = it.value.unitSystemToString(),
-            updatedDate = it.updatedDate
+            updatedDate = it.date
         )
     }
 
     val temperatureUnit = temperature?.let {
         UserSettingsJson.ValueJson(
             value = it.value.temperatureUnitToString(),
-            updatedDate = it.updatedDate
+            updatedDate = it.date
         )
     }
 
