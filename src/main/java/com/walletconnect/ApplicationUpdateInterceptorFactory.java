@@ -3,26 +3,22 @@ package com.walletconnect;
 
 import com.welratix.companion.network.common.ApplicationUpdateInterceptor;
 import dagger.internal.Factory;
-import javax.inject.Provider;
-import kotlinx.coroutines.CoroutineScope;
 
 public final class ApplicationUpdateInterceptorFactory implements Factory<ApplicationUpdateInterceptor> {
-  private final Provider<CoroutineScope> appScopeProvider;
 
-  public ApplicationUpdateInterceptorFactory(Provider<CoroutineScope> appScopeProvider) {
-    this.appScopeProvider = appScopeProvider;
+  public ApplicationUpdateInterceptorFactory() {
   }
 
   @Override
   public ApplicationUpdateInterceptor get() {
-    return newInstance(appScopeProvider.get());
+    return newInstance();
   }
 
-  public static ApplicationUpdateInterceptorFactory create(Provider<CoroutineScope> appScopeProvider) {
-    return new ApplicationUpdateInterceptorFactory(appScopeProvider);
+  public static ApplicationUpdateInterceptorFactory create() {
+    return new ApplicationUpdateInterceptorFactory();
   }
 
-  public static ApplicationUpdateInterceptor newInstance(CoroutineScope appScope) {
-    return new ApplicationUpdateInterceptor(appScope);
+  public static ApplicationUpdateInterceptor newInstance() {
+    return new ApplicationUpdateInterceptor();
   }
 }

@@ -667,7 +667,7 @@ public final class DaggerAppComponent {
       // sees the binding when it is made.
       this.authorizationHeaderProvider = ProvideAuthorizationHeaderProviderFactory.create(appModule, authRepositoryProvider);
       this.refreshTokenProvider = ProvideRefreshTokenProviderFactory.create(appModule, authRepositoryProvider);
-      this.applicationUpdateInterceptorProvider = DoubleCheck.provider(ApplicationUpdateInterceptorFactory.create(appScopeProvider));
+      this.applicationUpdateInterceptorProvider = DoubleCheck.provider(ApplicationUpdateInterceptorFactory.create());
       this.userAuthenticationPolicyInterceptorProvider = DoubleCheck.provider(ProvideUserAuthenticationPolicyInterceptorFactory.create(appModule, authorizationHeaderProvider));
       // The encryption key provider feeds both Network and the main database, so it must be
       // assigned before either.

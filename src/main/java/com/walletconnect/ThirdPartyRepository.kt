@@ -38,7 +38,7 @@ class ThirdPartyRepository(
     private val synchroniseTrigger = MutableSharedFlow<Unit>(replay = 1)
 
     fun observeConnection(id: ThirdPartyApplication): Flow<ThirdPartyConnection?> {
-        return thirdPartyConnectionDao.observeItem(id.applicationId)
+        return thirdPartyConnectionDao.observeItem(id.applicationId())
             .map { it?.toConnection() }
     }
 
@@ -56,7 +56,7 @@ class ThirdPartyRepository(
     }
 
     suspend fun getThirdPartyConnectionSync(id: ThirdPartyApplication): ThirdPartyConnection? {
-        return thirdPartyConnectionDao.getItem(id.applicationId)?.toConnection()
+        return thirdPartyConnectionDao.getItem(id.applicationId())?.toConnection()
     }
 
     fun linkStrava(authorizationCode: String) {
@@ -82,18 +82,18 @@ class ThirdPartyRepository(
      */
     suspend fun setGoogleFitLinked(isConnected: Boolean) {
         val third = ThirdPartyConnection(
-            application = ThirdPartyApplication.GOOGLE_FIT,
+            id = ThirdPartyApplication.GOOGLE_FIT,
             status = if (isConnected) ThirdPartyConnection.Status.LINKED else ThirdPartyConnection.Status.UNLINKED,
-            updatedAt = Date(),
+            updatedDate = Date(),
         )
         thirdPartyConnectionDao.upsertItem(third.toCache())
     }
 
     suspend fun setWalletConnectLinked(isConnected: Boolean) {
         val third = ThirdPartyConnection(
-            application = ThirdPartyApplication.WALLET_CONNECT,
+            id = ThirdPartyApplication.WALLET_CONNECT,
             status = if (isConnected) ThirdPartyConnection.Status.LINKED else ThirdPartyConnection.Status.UNLINKED,
-            updatedAt = Date(),
+            updatedDate = Date(),
         )
         thirdPartyConnectionDao.upsertItem(third.toCache())
     }
@@ -103,11 +103,11 @@ class ThirdPartyRepository(
         if (result is Result.Success) {
             // Only Strava is cached. If the server lists none, an UNLINKED row replaces any stale
             // LINKED one. On failure, the cache is left unchanged.
-            val strava = result.content.firstOrNull { it.application == ThirdPartyApplication.STRAVA }
+            val strava = result.content.firstOrNull { it.id == ThirdPartyApplication.STRAVA }
                 ?: ThirdPartyConnection(
-                    application = ThirdPartyApplication.STRAVA,
+                    id = ThirdPartyApplication.STRAVA,
                     status = ThirdPartyConnection.Status.UNLINKED,
-                    updatedAt = Date()
+                    updatedDate = Date()
                 )
             thirdPartyConnectionDao.upsertItem(
                 strava.toCache()
@@ -115,17 +115,17 @@ class ThirdPartyRepository(
         }
     }
 
-    fun unlinkStrava(): Flow<AuthResult> {
+    fun unlinkStrava(): Flow<ProfileUpdateResult> {
         // Cold flow: nothing runs until it is collected. It emits loading first, then the mapped
         // result once the cache is refreshed.
         return flow {
-            emit(AuthResult.loading())
+            emit(ProfileUpdateResult.loading())
             val result = remoteDataSource.unlinkStrava()
             if (result is Result.Success) {
                 synchronise()
             }
 
-            emit(toUiState(result, context))
+            emit(result.toUiState(context))
         }
     }
 

@@ -17,6 +17,7 @@ data class UserProfileEntity(
 ) {
     enum class Gender {
         MALE,
-        FEMALE
+        FEMALE,
+        OTHER
     }
 }

@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import java.util.Date
+
 import android.content.Context
 import android.database.ContentObserver
 import android.os.Handler
@@ -84,7 +86,7 @@ class UserProfileLocalDataSource(
 
     suspend fun updateUserProfile(profile: UserProfile2) {
         // One timestamp is taken so the stored row and the emitted Update carry the same value.
-        val timestamp = dateProvider.getTimestamp()
+        val timestamp = dateProvider.timestamp
         val numUpdatedRows =
             context.contentResolver.updateUserProfile(profile.mapToData(timestamp), "com.welratix.companion.provider.account")
         if (numUpdatedRows > 0) {
@@ -114,3 +116,42 @@ class UserProfileLocalDataSource(
         }
     }
 }
+
+/**
+ * The stored profile row as the domain profile with its update date; no row gives null, whether
+ * or not it was just deleted ([isEmpty]).
+ */
+private fun UserProfileEntity?.mapToDomain(isEmpty: Boolean): Update<UserProfile2>? {
+    if (this == null) {
+        if (isEmpty) Timber.i("UserProfile: the stored profile was removed")
+        return null
+    }
+    return Update(
+        UserProfile2(
+            gender = when (gender) {
+                UserProfileEntity.Gender.MALE -> UserProfile2.Gender.MALE
+                UserProfileEntity.Gender.FEMALE -> UserProfile2.Gender.FEMALE
+                UserProfileEntity.Gender.OTHER -> UserProfile2.Gender.OTHER
+            },
+            heightInCm = heightCm,
+            weightInKg = weightKg,
+            birthYear = birthYear,
+            isDefaultProfile = isDefaultProfile,
+        ),
+        updateDate,
+    )
+}
+
+/** The domain profile as the stored row, dated [updateDate]. */
+private fun UserProfile2.mapToData(updateDate: Date): UserProfileEntity = UserProfileEntity(
+    gender = when (gender) {
+        UserProfile2.Gender.MALE -> UserProfileEntity.Gender.MALE
+        UserProfile2.Gender.FEMALE -> UserProfileEntity.Gender.FEMALE
+        UserProfile2.Gender.OTHER -> UserProfileEntity.Gender.OTHER
+    },
+    heightCm = heightInCm,
+    weightKg = weightInKg,
+    birthYear = birthYear,
+    isDefaultProfile = isDefaultProfile,
+    updateDate = updateDate,
+)

@@ -118,6 +118,7 @@ class UserRepository(
     private fun UserProfileEntity.Gender.toConnectedUserGender(): ConnectedUser.Gender = when (this) {
         UserProfileEntity.Gender.MALE -> ConnectedUser.Gender.Male
         UserProfileEntity.Gender.FEMALE -> ConnectedUser.Gender.Female
+        UserProfileEntity.Gender.OTHER -> ConnectedUser.Gender.Other
     }
 
     fun refreshUser() {

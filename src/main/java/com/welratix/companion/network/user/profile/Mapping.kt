@@ -2,7 +2,7 @@ package com.welratix.companion.network.user.profile
 
 import com.welratix.companion.network.ParsingException
 import com.welratix.domain.account.UserProfile2
-import com.walletconnect.la2
+import com.walletconnect.Update
 import java.util.Date
 
 /**
@@ -55,8 +55,8 @@ internal fun UserProfileJson.toDomain(): UserProfile2 {
     )
 }
 
-internal fun UserProfileJson.toDomainWrapper(): la2<UserProfile2> {
-    return la2(
+internal fun UserProfileJson.toDomainWrapper(): Update<UserProfile2> {
+    return Update(
         this.toDomain(),
         this.lastUpdate
     )

@@ -7,22 +7,22 @@ import com.welratix.companion.network.common.logException
 import com.welratix.companion.network.common.toErrorType
 import com.welratix.domain.account.UserProfile2
 import com.walletconnect.NetworkException
-import com.walletconnect.la2
+import com.walletconnect.Update
 import retrofit2.Response
 import timber.log.Timber
 
-internal class UserProfileRemoteDataSource(private val service: UserProfileService) {
+class UserProfileRemoteDataSource internal constructor(private val service: UserProfileService) {
 
     /**
      * Sends b() as the profile and a() as its lastUpdate date.
      */
-    suspend fun updateUserProfile(userProfile: la2<UserProfile2>): Result<la2<UserProfile2>> {
+    suspend fun updateUserProfile(userProfile: Update<UserProfile2>): Result<Update<UserProfile2>> {
         val response: Response<UserProfileJson>
         // Only transport failures reach this catch; they return an error result before any
         // response exists.
         try {
-            Timber.d("User Profile Update: request user update to backend with data : ${userProfile.b()}")
-            response = service.updateUserProfile(userProfile.b().toUserProfileJson(userProfile.a()))
+            Timber.d("User Profile Update: request user update to backend with data : ${userProfile.value}")
+            response = service.updateUserProfile(userProfile.value.toUserProfileJson(userProfile.lastUpdate))
         } catch (ex: Exception) {
             ex.logException()
             return Result.error(ex)
@@ -60,7 +60,7 @@ internal class UserProfileRemoteDataSource(private val service: UserProfileServi
         }
     }
 
-    suspend fun getUserProfile(): Result<la2<UserProfile2>> {
+    suspend fun getUserProfile(): Result<Update<UserProfile2>> {
         val response: Response<UserProfileJson>
         try {
             Timber.d("User Profile Update: request user profile from backend")
