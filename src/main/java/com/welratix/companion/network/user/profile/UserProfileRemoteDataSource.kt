@@ -16,7 +16,7 @@ class UserProfileRemoteDataSource internal constructor(private val service: User
     /**
      * Sends b() as the profile and a() as its lastUpdate date.
      */
-    suspend fun updateUserProfile(userProfile: Update<UserProfile2>): Result<Update<UserProfile2>> {
+    suspend fun updateUserProfile(userProfile: Update<UserProfile2>): Result<Update<UserProfile2>?> {
         val response: Response<UserProfileJson>
         // Only transport failures reach this catch; they return an error result before any
         // response exists.
@@ -60,7 +60,7 @@ class UserProfileRemoteDataSource internal constructor(private val service: User
         }
     }
 
-    suspend fun getUserProfile(): Result<Update<UserProfile2>> {
+    suspend fun getUserProfile(): Result<Update<UserProfile2>?> {
         val response: Response<UserProfileJson>
         try {
             Timber.d("User Profile Update: request user profile from backend")
