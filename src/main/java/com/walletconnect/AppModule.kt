@@ -96,6 +96,13 @@ class AppModule {
     fun provideAppPreferencesSource(appPreferences: AppRatingRepository): AppPreferencesSource = appPreferences
 
     /**
+     * A session that can no longer be refreshed, or a database recreated from scratch, logs the
+     * user out through the logout screen.
+     */
+    fun provideEncryptionKeyProvider(context: Context): LogOutHandler =
+        LogOutHandler { startLogoutActivity(context, id.COMPANION) }
+
+    /**
      * A new Date is built on every read, so each access gives the current time.
      */
     class DateProvider : Timestamped {

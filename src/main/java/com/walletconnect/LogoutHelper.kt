@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.welratix.companion.base.ui.navigation.BackgroundLogOutActivity
 import com.welratix.companion.base.ui.navigation.LogOutActivity
+import com.walletconnect.id as ApplicationType
 import java.io.File
 import timber.log.Timber
 
@@ -21,16 +22,16 @@ fun clearAppData(dataDir: File, who: ApplicationType) = when (who) {
         // Delete everything in cache except the listed cache directories
         deleteNamedFilesExcept(
             File(dataDir, "cache"),
-            CacheDirectoryType.BUG_REPORTS.directoryName(),
-            CacheDirectoryType.MARKETING_CARDS.directoryName(),
-            CacheDirectoryType.WATCH_CASES.directoryName(),
-            CacheDirectoryType.WATCH_STRAPS.directoryName(),
-            CacheDirectoryType.WATCH_STRAPS_CATEGORIES.directoryName(),
-            CacheDirectoryType.WATCHFACES.directoryName(),
-            CacheDirectoryType.WATCHFACES_CATEGORIES.directoryName(),
+            CacheDirectoryType.BUG_REPORTS.directoryName,
+            CacheDirectoryType.MARKETING_CARDS.directoryName,
+            CacheDirectoryType.WATCH_CASES.directoryName,
+            CacheDirectoryType.WATCH_STRAPS.directoryName,
+            CacheDirectoryType.WATCH_STRAPS_CATEGORIES.directoryName,
+            CacheDirectoryType.WATCHFACES.directoryName,
+            CacheDirectoryType.WATCHFACES_CATEGORIES.directoryName,
         )
         // Delete everything in databases except the known database files
-        deleteFilesExcept(File(dataDir, "databases"), DatabaseFiles.instance.databaseFileNames)
+        deleteFilesExcept(File(dataDir, "databases"), DatabaseFiles.databaseFileNames)
         // Delete everything in files except bugreports and datastore folder
         val filesDir = File(dataDir, "files")
         // Only datastore is kept whole at this level. The next line then prunes it to two entries.

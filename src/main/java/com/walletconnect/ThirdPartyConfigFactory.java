@@ -4,13 +4,13 @@ package com.walletconnect;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
-public final class ThirdPartyConfigFactory implements Factory<ThirdPartyConnectionManager> {
+public final class ThirdPartyConfigFactory implements Factory<ThirdPartyConfig> {
 
   public ThirdPartyConfigFactory() {
   }
 
   @Override
-  public ThirdPartyConnectionManager get() {
+  public ThirdPartyConfig get() {
     return newInstance();
   }
 
@@ -18,7 +18,7 @@ public final class ThirdPartyConfigFactory implements Factory<ThirdPartyConnecti
     return new ThirdPartyConfigFactory();
   }
 
-  public static ThirdPartyConnectionManager newInstance() {
-    return new ThirdPartyConnectionManager();
+  public static ThirdPartyConfig newInstance() {
+    return new ThirdPartyConfig();
   }
 }

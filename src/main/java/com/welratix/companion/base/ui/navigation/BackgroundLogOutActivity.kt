@@ -1,6 +1,5 @@
 package com.welratix.companion.base.ui.navigation
 
-import com.walletconnect.T3
 import com.walletconnect.id
 import com.walletconnect.zn
 
@@ -11,11 +10,11 @@ import com.walletconnect.zn
 internal class BackgroundLogOutActivity : zn() {
 
     /**
-     * Requests from id.WELLNESS are ignored; every other sender leads to T3.e.
+     * Requests from id.WELLNESS are ignored; every other sender closes the logout screens without bringing the app back.
      */
     override fun c(who: id) {
         if (who != id.WELLNESS) {
-            T3.e(this)
+            finishAffinity()
         }
     }
 

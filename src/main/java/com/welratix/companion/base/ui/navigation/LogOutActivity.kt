@@ -1,6 +1,6 @@
 package com.welratix.companion.base.ui.navigation
 
-import com.walletconnect.T3
+import com.walletconnect.restartApp
 import com.walletconnect.id
 import com.walletconnect.zn
 
@@ -11,11 +11,11 @@ import com.walletconnect.zn
 internal class LogOutActivity : zn() {
 
     /**
-     * Requests from id.WELLNESS are ignored; every other sender leads to T3.k.
+     * Requests from id.WELLNESS are ignored; every other sender restarts the app (relaunch, then the process ends).
      */
     override fun c(who: id) {
         if (who != id.WELLNESS) {
-            T3.k(this)
+            restartApp()
         }
     }
 
