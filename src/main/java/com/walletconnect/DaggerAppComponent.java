@@ -6,6 +6,8 @@ import android.app.Application;
 import android.content.ContentResolver;
 import android.content.Context;
 
+import com.google.android.gms.wearable.CapabilityClient;
+import com.google.android.gms.wearable.MessageClient;
 import com.google.android.libraries.wear.companion.bugreport.BugReportApi;
 import com.google.android.libraries.wear.companion.companiondevicemanager.CompanionDeviceManagerApi;
 import com.google.android.libraries.wear.companion.consent.PrivacyConsentApi;
@@ -120,7 +122,7 @@ public final class DaggerAppComponent {
       Preconditions.checkBuilderRequirement(application, Application.class);
       // Every build() creates new module instances and a new AppComponentImpl. Separately built
       // components share no provider fields or module state.
-      return new AppComponentImpl(new AppModule(), new NavigationModule(), new CommonModule(), new WearSdkModule(), new SportModule(), new WatchConnectionModule(), new AppModule(), new DatabaseModule(), new AnalyticsConfigModule(), new NetworkCommonModule(), new NetworkAccountModule(), new NetworkSportModule(), new NetworkWatchModule(), new NetworkWellnessModule(), new MapModule(), new AppNetworkEngineModule(), new WatchDatabaseModule(), application);
+      return new AppComponentImpl(new AppModule(), new NavigationModule(), new CommonModule(), new WearSdkModule(), new SportModule(), new WearableClientsProvider(), new AppModule(), new DatabaseModule(), new AnalyticsConfigModule(), new NetworkCommonModule(), new NetworkAccountModule(), new NetworkSportModule(), new NetworkWatchModule(), new NetworkWellnessModule(), new MapModule(), new AppNetworkEngineModule(), new WatchDatabaseModule(), application);
     }
 
     public Builder() {
@@ -234,15 +236,15 @@ public final class DaggerAppComponent {
 
     public Provider<CurrentWatchDataStore> firmwareStorageProvider;
 
-    public Provider<CustomWatchEditionDataStore> fileDownloaderProvider;
+    public Provider<CustomEditionsSource> fileDownloaderProvider;
 
     public Provider<WatchLocalDataSource> watchLocalDataSourceProvider;
 
-    public Provider<BluetoothStateSource> bluetoothStateSourceProvider;
+    public Provider<CapabilityClient> bluetoothStateSourceProvider;
 
-    public Provider<BluetoothStateMonitor> bluetoothStateMonitorProvider;
+    public Provider<OrbitalPairedWatchesWatcher> bluetoothStateMonitorProvider;
 
-    public Provider<LocationStateMonitor> locationStateMonitorProvider;
+    public Provider<OrbitalPairedWatchesHistoryDataStore> locationStateMonitorProvider;
 
     public Provider<Timestamped> connectivityMonitorProvider;
 
@@ -280,19 +282,17 @@ public final class DaggerAppComponent {
 
     public Provider<UserRepository> userRepositoryProvider;
 
-    public Provider<NotificationPermissionChecker> notificationPermissionCheckerProvider;
+    public Provider<MessageClient> notificationPermissionCheckerProvider;
 
-    public Provider<PhoneStateRepository> phoneStateRepositoryProvider;
+    public Provider<WearOSWatchLinkClient> phoneStateRepositoryProvider;
 
-    public Provider<StatusRequestHandler> statusRequestHandlerProvider;
+    public Provider<BugReportMessageHandler> statusRequestHandlerProvider;
 
-    public Provider<TimeZoneProvider> timeZoneProvider;
+    public Provider<InfoMessageHandler> timeRequestHandlerProvider;
 
-    public Provider<TimeRequestHandler> timeRequestHandlerProvider;
+    public Provider<WatchFaceMessageHandler> logRequestHandlerProvider;
 
-    public Provider<LogRequestHandler> logRequestHandlerProvider;
-
-    public Provider<PingRequestHandler> pingRequestHandlerProvider;
+    public Provider<WatchLinkListenerSetup> pingRequestHandlerProvider;
 
     public Provider<PairingMessageHandler> tokenRequestHandlerProvider;
 
@@ -318,25 +318,25 @@ public final class DaggerAppComponent {
 
     public Provider<WatchChannelsHandler> accountRequestHandlerProvider;
 
-    public Provider<WatchRequestDispatcher> watchRequestDispatcherProvider;
+    public Provider<WearOsWatchRemoteDataSource> watchRequestDispatcherProvider;
 
-    public Provider<MessageSerializer> messageSerializerProvider;
+    public Provider<AospPairingRepository> messageSerializerProvider;
 
-    public Provider<SessionKeyStore> sessionKeyStoreProvider;
+    public Provider<WatchChannelApi2> sessionKeyStoreProvider;
 
-    public Provider<SecureChannel> secureChannelProvider;
+    public Provider<AOSPWatchLinkClient> secureChannelProvider;
 
-    public Provider<TimeMessageHandler> timeMessageHandlerProvider;
+    public Provider<InfoMessageHandler> timeMessageHandlerProvider;
 
-    public Provider<PingMessageHandler> pingMessageHandlerProvider;
+    public Provider<WatchLinkListenerSetup> pingMessageHandlerProvider;
 
-    public Provider<EncryptionMessageHandler> encryptionMessageHandlerProvider;
+    public Provider<AospProvisioningMessageHandler> encryptionMessageHandlerProvider;
 
-    public Provider<DeviceInfoMessageHandler> deviceInfoMessageHandlerProvider;
+    public Provider<PhoneSettingsHandler> deviceInfoMessageHandlerProvider;
 
-    public Provider<AuthMessageHandler> authMessageHandlerProvider;
+    public Provider<AOSPWatchChannelsHandler> authMessageHandlerProvider;
 
-    public Provider<WatchMessageDispatcher> watchMessageDispatcherProvider;
+    public Provider<AospWatchRemoteDataSource> watchMessageDispatcherProvider;
 
     public Provider<AppForegroundMonitor> fileCacheProvider;
 
@@ -588,7 +588,7 @@ public final class DaggerAppComponent {
 
     public AppComponentImpl(AppModule appModule, NavigationModule navigationModule,
         CommonModule commonModule, WearSdkModule wearSdkModule, SportModule sportModule,
-        WatchConnectionModule watchConnectionModule, AppModule baseModule,
+        WearableClientsProvider watchConnectionModule, AppModule baseModule,
         DatabaseModule databaseModule, AnalyticsConfigModule analyticsConfigModule,
         NetworkCommonModule networkCommonModule, NetworkAccountModule networkAccountModule,
         NetworkSportModule networkSportModule, NetworkWatchModule networkWatchModule,
@@ -633,7 +633,7 @@ public final class DaggerAppComponent {
      */
     public final void initialize(AppModule appModule, NavigationModule navigationModule,
         CommonModule commonModule, WearSdkModule wearSdkModule, SportModule sportModule,
-        WatchConnectionModule watchConnectionModule, AppModule baseModule,
+        WearableClientsProvider watchConnectionModule, AppModule baseModule,
         DatabaseModule databaseModule, AnalyticsConfigModule analyticsConfigModule,
         NetworkCommonModule networkCommonModule, NetworkAccountModule networkAccountModule,
         NetworkSportModule networkSportModule, NetworkWatchModule networkWatchModule,
@@ -763,8 +763,7 @@ public final class DaggerAppComponent {
       this.notificationPermissionCheckerProvider = DoubleCheck.provider(ProvideNotificationPermissionCheckerFactory.create(watchConnectionModule, contextProvider));
       this.phoneStateRepositoryProvider = DoubleCheck.provider(PhoneStateRepositoryFactory.create(bluetoothStateSourceProvider, notificationPermissionCheckerProvider, bluetoothStateMonitorProvider));
       this.statusRequestHandlerProvider = StatusRequestHandlerFactory.create(appScopeProvider);
-      this.timeZoneProvider = DoubleCheck.provider(ProvideTimeZoneProviderFactory.create(baseModule, contextProvider));
-      this.timeRequestHandlerProvider = TimeRequestHandlerFactory.create(appScopeProvider, timeZoneProvider);
+      this.timeRequestHandlerProvider = TimeRequestHandlerFactory.create(appScopeProvider, buildInfoProvider);
       this.logRequestHandlerProvider = LogRequestHandlerFactory.create(appScopeProvider);
       this.pingRequestHandlerProvider = PingRequestHandlerFactory.create(appScopeProvider);
       this.tokenRequestHandlerProvider = TokenRequestHandlerFactory.create(appScopeProvider, authRepositoryProvider, networkConfigurationProvider);
@@ -790,7 +789,7 @@ public final class DaggerAppComponent {
       // message dispatcher, so all three take the same provider.
       this.sessionKeyStoreProvider = DoubleCheck.provider(SessionKeyStoreFactory.create());
       this.secureChannelProvider = DoubleCheck.provider(SecureChannelFactory.create(appScopeProvider, sessionKeyStoreProvider));
-      this.timeMessageHandlerProvider = TimeMessageHandlerFactory.create(appScopeProvider, timeZoneProvider);
+      this.timeMessageHandlerProvider = TimeMessageHandlerFactory.create(appScopeProvider, buildInfoProvider);
       this.pingMessageHandlerProvider = PingMessageHandlerFactory.create(appScopeProvider);
     }
 
@@ -801,7 +800,7 @@ public final class DaggerAppComponent {
      */
     public final void initialize2(AppModule appModule, NavigationModule navigationModule,
         CommonModule commonModule, WearSdkModule wearSdkModule, SportModule sportModule,
-        WatchConnectionModule watchConnectionModule, AppModule baseModule,
+        WearableClientsProvider watchConnectionModule, AppModule baseModule,
         DatabaseModule databaseModule, AnalyticsConfigModule analyticsConfigModule,
         NetworkCommonModule networkCommonModule, NetworkAccountModule networkAccountModule,
         NetworkSportModule networkSportModule, NetworkWatchModule networkWatchModule,
@@ -955,7 +954,7 @@ public final class DaggerAppComponent {
      */
     public final void initialize3(AppModule appModule, NavigationModule navigationModule,
         CommonModule commonModule, WearSdkModule wearSdkModule, SportModule sportModule,
-        WatchConnectionModule watchConnectionModule, AppModule baseModule,
+        WearableClientsProvider watchConnectionModule, AppModule baseModule,
         DatabaseModule databaseModule, AnalyticsConfigModule analyticsConfigModule,
         NetworkCommonModule networkCommonModule, NetworkAccountModule networkAccountModule,
         NetworkSportModule networkSportModule, NetworkWatchModule networkWatchModule,
