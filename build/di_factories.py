@@ -163,7 +163,7 @@ def render(name, kind, args, bound, fields, module_types, imports):
         methods = module_methods(mod_type(params))
         if methods and method not in methods:
             same = [n for n, r in methods.items()
-                    if re.sub(r'^Array<(.*)>$', r'\1[]', r).split('.')[-1] == bound.split('.')[-1]]
+                    if re.sub(r'^Array<(.*)>$', r'\1[]', r.rstrip('?')).split('.')[-1] == bound.split('.')[-1]]
             if len(same) == 1:
                 method = same[0]
     values = [p for p in params if not p[2]]
@@ -208,8 +208,11 @@ def render(name, kind, args, bound, fields, module_types, imports):
     lines.append(f'  public static {name} create({ctor_params}) {{\n    return new {name}({arg_names});\n  }}\n\n')
     if provides:
         call = f'instance.{method}({value_args})'
+        # A provision typed nullable (`T?`) hands on null as Dagger does for a @Nullable one.
+        nullable = (methods or {}).get(method, '').endswith('?')
         lines.append(f'  public static {bound} {static}({static_params}) {{\n'
-                     f'    return Preconditions.checkNotNullFromProvides({call});\n  }}\n')
+                     + (f'    return {call};\n  }}\n' if nullable else
+                        f'    return Preconditions.checkNotNullFromProvides({call});\n  }}\n'))
         if kind == 'provide':
             lines.append(f'\n  public static {bound} provide({static_params}) {{\n'
                          f'    return {static}({", ".join("instance" if m else n for t, n, m in params)});\n  }}\n')

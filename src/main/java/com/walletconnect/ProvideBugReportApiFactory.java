@@ -23,6 +23,6 @@ public final class ProvideBugReportApiFactory implements Factory<BugReportApi> {
   }
 
   public static BugReportApi provideBugReportApi(WearSdkModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideBugReportApi());
+    return instance.getBugReportApi2();
   }
 }

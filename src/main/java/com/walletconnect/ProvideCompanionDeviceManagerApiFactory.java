@@ -23,6 +23,6 @@ public final class ProvideCompanionDeviceManagerApiFactory implements Factory<Co
   }
 
   public static CompanionDeviceManagerApi provideCompanionDeviceManagerApi(WearSdkModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideCompanionDeviceManagerApi());
+    return instance.getCompanionDeviceManagerApi2();
   }
 }

@@ -23,6 +23,6 @@ public final class ProvidePermissionApiFactory implements Factory<PermissionApi>
   }
 
   public static PermissionApi providePermissionApi(WearSdkModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providePermissionApi());
+    return instance.getPermissionApi2();
   }
 }

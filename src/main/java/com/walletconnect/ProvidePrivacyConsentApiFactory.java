@@ -23,6 +23,6 @@ public final class ProvidePrivacyConsentApiFactory implements Factory<PrivacyCon
   }
 
   public static PrivacyConsentApi providePrivacyConsentApi(WearSdkModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.providePrivacyConsentApi());
+    return instance.getPrivacyConsentApi2();
   }
 }

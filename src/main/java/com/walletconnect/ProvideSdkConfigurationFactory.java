@@ -26,6 +26,6 @@ public final class ProvideSdkConfigurationFactory implements Factory<SdkConfigur
   }
 
   public static SdkConfiguration provideSdkConfiguration(WearSdkModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSdkConfiguration(context));
+    return Preconditions.checkNotNullFromProvides(instance.createSdkConfiguration(context));
   }
 }

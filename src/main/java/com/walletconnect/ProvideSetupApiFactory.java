@@ -23,6 +23,6 @@ public final class ProvideSetupApiFactory implements Factory<SetupApi> {
   }
 
   public static SetupApi provideSetupApi(WearSdkModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideSetupApi());
+    return instance.getSetupApi2();
   }
 }

@@ -23,6 +23,6 @@ public final class ProvideWatchApiFactory implements Factory<WatchApi> {
   }
 
   public static WatchApi provideWatchApi(WearSdkModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideWatchApi());
+    return instance.getWatchApi2();
   }
 }

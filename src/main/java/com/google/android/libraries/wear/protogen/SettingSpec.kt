@@ -1,8 +1,8 @@
 package com.google.android.libraries.wear.protogen
 
 import androidx.annotation.Keep
-import com.walletconnect.CarrierStringList
-import com.walletconnect.Function
+import com.google.common.collect.ImmutableList
+import com.google.common.base.Function
 
 /**
  * Represents a single setting specification: a name, a feature name, the [App]s that read and
@@ -27,12 +27,12 @@ sealed class SettingSpec<T> {
   /**
    * The [App]s representing applications that can read the setting.
    */
-  abstract val readers: CarrierStringList<App>
+  abstract val readers: ImmutableList<App>
 
   /**
    * The [App]s representing applications that can write the setting.
    */
-  abstract val writers: CarrierStringList<App>
+  abstract val writers: ImmutableList<App>
 
   /**
    * Fallback value of the setting.

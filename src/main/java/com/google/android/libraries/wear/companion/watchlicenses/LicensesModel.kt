@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.watchlicenses
 
-import com.walletconnect.Failure
+
 import com.walletconnect.Result2
 import com.walletconnect.SuspendableSingle
 
@@ -13,13 +13,13 @@ public interface LicensesModel {
     val licensesLabel: String
 
     /** The index of the available licenses. */
-    val index: SuspendableSingle<Result2<LicenseIndex, Failure>>
+    val index: SuspendableSingle<Result2<LicenseIndex, Unit>>
 
     /** Returns the licenses for the app associated with the [key]. */
-    fun getAppLicense(key: LicenseKey): SuspendableSingle<Result2<LicenseContent, Failure>>
+    fun getAppLicense(key: LicenseKey): SuspendableSingle<Result2<LicenseContent, Unit>>
 
     /** Returns the system licenses. **/
-    val systemLicenses: SuspendableSingle<Result2<LicenseContent, Failure>>
+    val systemLicenses: SuspendableSingle<Result2<LicenseContent, Unit>>
 
     /** The licenses text. */
     val licenses: SuspendableSingle<LicensesResult>

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.esim.carrier;
 
-import com.walletconnect.CarrierStringList;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Immutable value for one carrier's eSIM configuration. Every field is final and set once. equals,
@@ -13,7 +13,7 @@ final class CarrierConfigurationValue extends Configuration {
      */
     private final String appParameterValueOverride;
     private final String appUrl;
-    private final CarrierStringList authMechanisms;
+    private final ImmutableList authMechanisms;
     private final String carrierAdditionalAppName;
     private final String carrierAdditionalAppPackage;
     private final Boolean carrierAdditionalAppPreinstalled;
@@ -27,28 +27,28 @@ final class CarrierConfigurationValue extends Configuration {
     private final String essEndpointUrl;
     private final String fcmSenderId;
     private final Boolean httpFixedLength;
-    private final CarrierStringList issuerIdentifiers;
+    private final ImmutableList issuerIdentifiers;
     private final Boolean manageSubscriptionSupported;
-    private final CarrierStringList mccmncTuples;
+    private final ImmutableList mccmncTuples;
     private final Boolean messageTwinningEnabled;
     private final String operatorId;
     private final String operatorName;
     private final Boolean rebootNeeded;
     private final String serviceProviderName;
-    private final CarrierStringList serviceProviderNames;
-    private final CarrierStringList setupMechanisms;
+    private final ImmutableList serviceProviderNames;
+    private final ImmutableList setupMechanisms;
     private final String specification;
     private final String supportNumber;
     private final String supportUrl;
     private final Boolean voiceTwinningEnabled;
-    private final CarrierStringList whitelistedUrls;
+    private final ImmutableList whitelistedUrls;
 
     /**
      * Each argument is stored as given, with no copy and no check. Every argument must be
      * non-null, because equals and hashCode call a method on each field and would throw
      * NullPointerException on a null one.
      */
-    public CarrierConfigurationValue(String specification, Integer carrierId, CarrierStringList serviceProviderNames, CarrierStringList mccmncTuples, String displayName, CarrierStringList setupMechanisms, CarrierStringList authMechanisms, String essEndpointUrl, CarrierStringList whitelistedUrls, String fcmSenderId, String supportNumber, String supportUrl, String appParameterValueOverride, String appUrl, String defaultSmdpAddress, Boolean voiceTwinningEnabled, Boolean messageTwinningEnabled, String carrierAdditionalAppName, String carrierAdditionalAppPackage, Boolean rebootNeeded, Boolean companionIdInAuth, CarrierStringList issuerIdentifiers, Boolean checkEligibilityWithoutAuth, String carrierAdditionalServicePackage, Boolean manageSubscriptionSupported, Boolean cellularOnlyAccess, Boolean carrierAdditionalAppPreinstalled, Boolean httpFixedLength, String operatorId, String operatorName, String serviceProviderName, CarrierConfigHolder holder) {
+    public CarrierConfigurationValue(String specification, Integer carrierId, ImmutableList serviceProviderNames, ImmutableList mccmncTuples, String displayName, ImmutableList setupMechanisms, ImmutableList authMechanisms, String essEndpointUrl, ImmutableList whitelistedUrls, String fcmSenderId, String supportNumber, String supportUrl, String appParameterValueOverride, String appUrl, String defaultSmdpAddress, Boolean voiceTwinningEnabled, Boolean messageTwinningEnabled, String carrierAdditionalAppName, String carrierAdditionalAppPackage, Boolean rebootNeeded, Boolean companionIdInAuth, ImmutableList issuerIdentifiers, Boolean checkEligibilityWithoutAuth, String carrierAdditionalServicePackage, Boolean manageSubscriptionSupported, Boolean cellularOnlyAccess, Boolean carrierAdditionalAppPreinstalled, Boolean httpFixedLength, String operatorId, String operatorName, String serviceProviderName, Object holder) {
         this.specification = specification;
         this.carrierId = carrierId;
         this.serviceProviderNames = serviceProviderNames;
@@ -93,12 +93,12 @@ final class CarrierConfigurationValue extends Configuration {
     }
 
     @Override // com.google.android.libraries.wear.companion.esim.carrier.Configuration
-    public CarrierStringList<String> getServiceProviderNames() {
+    public ImmutableList<String> getServiceProviderNames() {
         return this.serviceProviderNames;
     }
 
     @Override // com.google.android.libraries.wear.companion.esim.carrier.Configuration
-    public CarrierStringList<String> getMccmncTuples() {
+    public ImmutableList<String> getMccmncTuples() {
         return this.mccmncTuples;
     }
 
@@ -108,12 +108,12 @@ final class CarrierConfigurationValue extends Configuration {
     }
 
     @Override // com.google.android.libraries.wear.companion.esim.carrier.Configuration
-    public CarrierStringList<Configuration.SetupMechanism> getSetupMechanisms() {
+    public ImmutableList<Configuration.SetupMechanism> getSetupMechanisms() {
         return this.setupMechanisms;
     }
 
     @Override // com.google.android.libraries.wear.companion.esim.carrier.Configuration
-    public CarrierStringList<Configuration.AuthenticationMechanism> getAuthMechanisms() {
+    public ImmutableList<Configuration.AuthenticationMechanism> getAuthMechanisms() {
         return this.authMechanisms;
     }
 
@@ -123,7 +123,7 @@ final class CarrierConfigurationValue extends Configuration {
     }
 
     @Override // com.google.android.libraries.wear.companion.esim.carrier.Configuration
-    public CarrierStringList<String> getWhitelistedUrls() {
+    public ImmutableList<String> getWhitelistedUrls() {
         return this.whitelistedUrls;
     }
 
@@ -188,7 +188,7 @@ final class CarrierConfigurationValue extends Configuration {
     }
 
     @Override // com.google.android.libraries.wear.companion.esim.carrier.Configuration
-    public CarrierStringList<String> getIssuerIdentifiers() {
+    public ImmutableList<String> getIssuerIdentifiers() {
         return this.issuerIdentifiers;
     }
 
@@ -239,7 +239,7 @@ final class CarrierConfigurationValue extends Configuration {
 
     @Override // com.google.android.libraries.wear.companion.esim.carrier.Configuration
     public Configuration.Builder toBuilder() {
-        return new CarrierConfigurationBuilder(this);
+        return new zzd(this);
     }
 
     @Override

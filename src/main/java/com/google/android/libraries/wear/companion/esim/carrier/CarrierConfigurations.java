@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.esim.carrier;
 
-import com.walletconnect.bn0;
+import com.google.common.collect.ImmutableList;
 
 /** Immutable collection of carrier configurations. */
 public abstract class CarrierConfigurations {
@@ -10,11 +10,11 @@ public abstract class CarrierConfigurations {
    */
   public static Builder builder(){
     CarrierConfigurationsBuilderImpl builder = new CarrierConfigurationsBuilderImpl();
-    builder.setConfigList(bn0.T());
+    builder.setConfigList(ImmutableList.of());
     return builder;
   }
 
-  public abstract bn0<Configuration> getConfigs();
+  public abstract ImmutableList<Configuration> getConfigs();
 
   /** Returns a builder whose fields contains the values of this configurations object. */
   public abstract Builder toBuilder();
@@ -27,13 +27,13 @@ public abstract class CarrierConfigurations {
 
   /** A builder for {@link CarrierConfigurations}. */
   public abstract static class Builder {
-    public abstract Builder setConfigList(bn0 value);
+    public abstract Builder setConfigList(ImmutableList value);
     public abstract CarrierConfigurations build();
     /**
      * Goes through setConfigList, so its null check applies to the converted list.
      */
     public Builder setConfigs(Iterable<Configuration> value) {
-      setConfigList(bn0.E(value));
+      setConfigList(ImmutableList.copyOf(value));
       return this;
     }
   }

@@ -1,9 +1,9 @@
 package com.google.android.libraries.wear.companion.esim.carrier;
 
-import com.walletconnect.bn0;
+import com.google.common.collect.ImmutableList;
 
 final class CarrierConfigurationsBuilderImpl extends CarrierConfigurations.Builder {
-    private bn0 configs;
+    private ImmutableList configs;
     /**
      * Copies only the list reference from source. Later setConfigList calls replace it here and
      * leave source unchanged.
@@ -15,7 +15,7 @@ final class CarrierConfigurationsBuilderImpl extends CarrierConfigurations.Build
     }
     @Override
     public CarrierConfigurations build() {
-      bn0 configs = this.configs;
+      ImmutableList configs = this.configs;
       // Only reached by a no-arg builder that was never given a list, since builder() always
       // presets one.
       if (configs == null) {
@@ -24,7 +24,7 @@ final class CarrierConfigurationsBuilderImpl extends CarrierConfigurations.Build
       return new CarrierConfigurationsValue(configs,null);
     }
     @Override
-    public CarrierConfigurations.Builder setConfigList(bn0 configs) {
+    public CarrierConfigurations.Builder setConfigList(ImmutableList configs) {
       if (configs == null) {
         throw new NullPointerException("Null configs");
       }

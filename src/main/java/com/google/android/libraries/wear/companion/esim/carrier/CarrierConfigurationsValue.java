@@ -1,13 +1,13 @@
 package com.google.android.libraries.wear.companion.esim.carrier;
 
-import com.walletconnect.bn0;
+import com.google.common.collect.ImmutableList;
 
 final class CarrierConfigurationsValue extends CarrierConfigurations {
-    private final bn0 configs;
+    private final ImmutableList configs;
     /**
      * The marker is ignored. build() passes null for it.
      */
-    public CarrierConfigurationsValue(bn0 configs,CarrierConfigurationsTag internalMarker) {
+    public CarrierConfigurationsValue(ImmutableList configs,CarrierConfigurationsTag internalMarker) {
       this.configs = configs;
     }
     @Override
@@ -38,7 +38,7 @@ final class CarrierConfigurationsValue extends CarrierConfigurations {
           + "}";
     }
     @Override
-    public bn0<Configuration> getConfigs() {
+    public ImmutableList<Configuration> getConfigs() {
       return configs;
     }
     @Override

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.esim.carrier;
 
-import com.walletconnect.bn0;
+import com.google.common.collect.ImmutableList;
 
 /** Configuration of a single carrier. */
 public abstract class Configuration {
@@ -20,22 +20,22 @@ public abstract class Configuration {
 
   /**
    * Every property is preset: strings to empty, the carrier id to 0, flags to false, and lists to
-   * bn0.T(). build() on an untouched builder therefore gives the default instance. A newly added
+   * ImmutableList.of(). build() on an untouched builder therefore gives the default instance. A newly added
    * property should be preset here too, or getDefaultInstance() leaves it unset.
    */
   public static Builder builder(){
-    CarrierConfigurationBuilder builder = new CarrierConfigurationBuilder();
+    zzd builder = new zzd();
     // An empty specification is the default value, not a missing one.
     builder.setSpecification("");
     // Zero is the default carrier id. A real id cannot be told apart from it by value alone.
     builder.setCarrierId(0);
-    builder.setServiceProviderNameList(bn0.T());
-    builder.setMccmncTupleList(bn0.T());
+    builder.setServiceProviderNameList(ImmutableList.of());
+    builder.setMccmncTupleList(ImmutableList.of());
     builder.setDisplayName("");
-    builder.setSetupMechanismList(bn0.T());
-    builder.setAuthMechanismList(bn0.T());
+    builder.setSetupMechanismList(ImmutableList.of());
+    builder.setAuthMechanismList(ImmutableList.of());
     builder.setEssEndpointUrl("");
-    builder.setWhitelistedUrlList(bn0.T());
+    builder.setWhitelistedUrlList(ImmutableList.of());
     builder.setFcmSenderId("");
     builder.setSupportNumber("");
     builder.setSupportUrl("");
@@ -49,7 +49,7 @@ public abstract class Configuration {
     builder.setCarrierAdditionalAppPackage("");
     builder.setRebootNeeded(false);
     builder.setCompanionIdInAuth(false);
-    builder.setIssuerIdentifierList(bn0.T());
+    builder.setIssuerIdentifierList(ImmutableList.of());
     builder.setCheckEligibilityWithoutAuth(false);
     builder.setCarrierAdditionalServicePackage("");
     builder.setManageSubscriptionSupported(false);
@@ -68,13 +68,13 @@ public abstract class Configuration {
    * having a value.
    */
   public abstract Integer getCarrierId();
-  public abstract bn0<String> getServiceProviderNames();
-  public abstract bn0<String> getMccmncTuples();
+  public abstract ImmutableList<String> getServiceProviderNames();
+  public abstract ImmutableList<String> getMccmncTuples();
   public abstract String getDisplayName();
-  public abstract bn0<SetupMechanism> getSetupMechanisms();
-  public abstract bn0<AuthenticationMechanism> getAuthMechanisms();
+  public abstract ImmutableList<SetupMechanism> getSetupMechanisms();
+  public abstract ImmutableList<AuthenticationMechanism> getAuthMechanisms();
   public abstract String getEssEndpointUrl();
-  public abstract bn0<String> getWhitelistedUrls();
+  public abstract ImmutableList<String> getWhitelistedUrls();
   public abstract String getFcmSenderId();
   public abstract String getSupportNumber();
   public abstract String getSupportUrl();
@@ -87,7 +87,7 @@ public abstract class Configuration {
   public abstract String getCarrierAdditionalAppPackage();
   public abstract Boolean getRebootNeeded();
   public abstract Boolean getCompanionIdInAuth();
-  public abstract bn0<String> getIssuerIdentifiers();
+  public abstract ImmutableList<String> getIssuerIdentifiers();
   public abstract Boolean getCheckEligibilityWithoutAuth();
   public abstract String getCarrierAdditionalServicePackage();
   public abstract Boolean getManageSubscriptionSupported();
@@ -113,13 +113,13 @@ public abstract class Configuration {
      * Takes a boxed Integer. Passing null is not rejected by any code in this class.
      */
     public abstract Builder setCarrierId(Integer carrierId);
-    public abstract Builder setServiceProviderNameList(bn0 value);
-    public abstract Builder setMccmncTupleList(bn0 value);
+    public abstract Builder setServiceProviderNameList(ImmutableList value);
+    public abstract Builder setMccmncTupleList(ImmutableList value);
     public abstract Builder setDisplayName(String displayName);
-    public abstract Builder setSetupMechanismList(bn0 value);
-    public abstract Builder setAuthMechanismList(bn0 value);
+    public abstract Builder setSetupMechanismList(ImmutableList value);
+    public abstract Builder setAuthMechanismList(ImmutableList value);
     public abstract Builder setEssEndpointUrl(String essEndpointUrl);
-    public abstract Builder setWhitelistedUrlList(bn0 value);
+    public abstract Builder setWhitelistedUrlList(ImmutableList value);
     public abstract Builder setFcmSenderId(String fcmSenderId);
     public abstract Builder setSupportNumber(String supportNumber);
     public abstract Builder setSupportUrl(String supportUrl);
@@ -132,7 +132,7 @@ public abstract class Configuration {
     public abstract Builder setCarrierAdditionalAppPackage(String value);
     public abstract Builder setRebootNeeded(Boolean value);
     public abstract Builder setCompanionIdInAuth(Boolean value);
-    public abstract Builder setIssuerIdentifierList(bn0 value);
+    public abstract Builder setIssuerIdentifierList(ImmutableList value);
     public abstract Builder setCheckEligibilityWithoutAuth(Boolean value);
     public abstract Builder setCarrierAdditionalServicePackage(String value);
     public abstract Builder setManageSubscriptionSupported(Boolean value);
@@ -144,34 +144,34 @@ public abstract class Configuration {
     public abstract Builder setServiceProviderName(String value);
     public abstract Configuration build();
     /**
-     * Each Iterable setter converts its input with bn0.E and hands it to the matching list setter.
+     * Each Iterable setter converts its input with ImmutableList.E and hands it to the matching list setter.
      * Later calls replace the earlier list rather than appending to it.
      */
     public Builder setServiceProviderNames(Iterable<String> value) {
-      setServiceProviderNameList(bn0.E(value));
+      setServiceProviderNameList(ImmutableList.copyOf(value));
       return this;
     }
     public Builder setMccmncTuples(Iterable<String> value) {
-      setMccmncTupleList(bn0.E(value));
+      setMccmncTupleList(ImmutableList.copyOf(value));
       return this;
     }
     public Builder setSetupMechanisms(Iterable<SetupMechanism> value) {
-      setSetupMechanismList(bn0.E(value));
+      setSetupMechanismList(ImmutableList.copyOf(value));
       return this;
     }
     public Builder setAuthMechanisms(Iterable<AuthenticationMechanism> value) {
-      setAuthMechanismList(bn0.E(value));
+      setAuthMechanismList(ImmutableList.copyOf(value));
       return this;
     }
     /**
      * Replaces the whole URL list. An empty iterable clears any entries set before.
      */
     public Builder setWhitelistedUrls(Iterable<String> value) {
-      setWhitelistedUrlList(bn0.E(value));
+      setWhitelistedUrlList(ImmutableList.copyOf(value));
       return this;
     }
     public Builder setIssuerIdentifiers(Iterable<String> value) {
-      setIssuerIdentifierList(bn0.E(value));
+      setIssuerIdentifierList(ImmutableList.copyOf(value));
       return this;
     }
   }

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.esim.carrier;
 
-import com.walletconnect.bn0;
+import com.google.common.collect.ImmutableList;
 
 /**
  * Builder for {@link Configuration}; every property must be set before {@link #build()}.
@@ -13,13 +13,13 @@ final class zzd extends Configuration.Builder {
      */
     private String specification;
     private Integer carrierId;
-    private bn0 serviceProviderNames;
-    private bn0 mccmncTuples;
+    private ImmutableList serviceProviderNames;
+    private ImmutableList mccmncTuples;
     private String displayName;
-    private bn0 setupMechanisms;
-    private bn0 authMechanisms;
+    private ImmutableList setupMechanisms;
+    private ImmutableList authMechanisms;
     private String essEndpointUrl;
-    private bn0 whitelistedUrls;
+    private ImmutableList whitelistedUrls;
     private String fcmSenderId;
     private String supportNumber;
     private String supportUrl;
@@ -32,7 +32,7 @@ final class zzd extends Configuration.Builder {
     private String carrierAdditionalAppPackage;
     private Boolean rebootNeeded;
     private Boolean companionIdInAuth;
-    private bn0 issuerIdentifiers;
+    private ImmutableList issuerIdentifiers;
     private Boolean checkEligibilityWithoutAuth;
     private String carrierAdditionalServicePackage;
     private Boolean manageSubscriptionSupported;
@@ -232,7 +232,7 @@ final class zzd extends Configuration.Builder {
         }
         // Arguments follow the field declaration order. The trailing argument is always null, and
         // no builder property feeds it.
-        return new zzf(
+        return new CarrierConfigurationValue(
                 this.specification,
                 this.carrierId,
                 this.serviceProviderNames,
@@ -523,13 +523,8 @@ final class zzd extends Configuration.Builder {
         }
     }
 
-    /**
-     * The bn0-valued properties have no named setters. zza sets authMechanisms, zzb
-     * issuerIdentifiers, zzc mccmncTuples, zzd serviceProviderNames, zze setupMechanisms and zzf
-     * whitelistedUrls.
-     */
     @Override
-    public Configuration.Builder zza(bn0 authMechanisms) {
+    public Configuration.Builder setAuthMechanismList(ImmutableList authMechanisms) {
         if (authMechanisms == null) {
             throw new NullPointerException("Null authMechanisms");
         } else {
@@ -539,7 +534,7 @@ final class zzd extends Configuration.Builder {
     }
 
     @Override
-    public Configuration.Builder zzb(bn0 issuerIdentifiers) {
+    public Configuration.Builder setIssuerIdentifierList(ImmutableList issuerIdentifiers) {
         if (issuerIdentifiers == null) {
             throw new NullPointerException("Null issuerIdentifiers");
         } else {
@@ -549,7 +544,7 @@ final class zzd extends Configuration.Builder {
     }
 
     @Override
-    public Configuration.Builder zzc(bn0 mccmncTuples) {
+    public Configuration.Builder setMccmncTupleList(ImmutableList mccmncTuples) {
         if (mccmncTuples == null) {
             throw new NullPointerException("Null mccmncTuples");
         } else {
@@ -558,12 +553,8 @@ final class zzd extends Configuration.Builder {
         }
     }
 
-    /**
-     * This zzd is a method, not a constructor, because it declares a return type, even though it
-     * shares the class name.
-     */
     @Override
-    public Configuration.Builder zzd(bn0 serviceProviderNames) {
+    public Configuration.Builder setServiceProviderNameList(ImmutableList serviceProviderNames) {
         if (serviceProviderNames == null) {
             throw new NullPointerException("Null serviceProviderNames");
         } else {
@@ -573,7 +564,7 @@ final class zzd extends Configuration.Builder {
     }
 
     @Override
-    public Configuration.Builder zze(bn0 setupMechanisms) {
+    public Configuration.Builder setSetupMechanismList(ImmutableList setupMechanisms) {
         if (setupMechanisms == null) {
             throw new NullPointerException("Null setupMechanisms");
         } else {
@@ -583,7 +574,7 @@ final class zzd extends Configuration.Builder {
     }
 
     @Override
-    public Configuration.Builder zzf(bn0 whitelistedUrls) {
+    public Configuration.Builder setWhitelistedUrlList(ImmutableList whitelistedUrls) {
         if (whitelistedUrls == null) {
             throw new NullPointerException("Null whitelistedUrls");
         } else {

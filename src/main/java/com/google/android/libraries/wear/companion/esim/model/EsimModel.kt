@@ -10,7 +10,7 @@ import com.google.android.libraries.wear.companion.init.configuration.EsimConfig
 import com.google.android.libraries.wear.companion.setup.SetupEngine
 import com.walletconnect.BackupResult
 import com.walletconnect.ObservableValue
-import com.walletconnect.Outcome
+import com.walletconnect.Result2
 import com.walletconnect.SuspendableSingle
 
 /**
@@ -25,12 +25,12 @@ interface EsimModel {
   val esimDeviceInfo: ObservableValue<EsimDeviceInfo>
   val activeSubscriptionsForProvisioning: ObservableValue<List<PhoneSubscription>>
   val installedProfiles: ObservableValue<List<EsimProfile>>
-  val activationResult: ObservableValue<Outcome<EsimProfile, ActivationError>>
+  val activationResult: ObservableValue<Result2<EsimProfile, ActivationError>>
   val esimConfiguration: EsimConfiguration
   /**
    * Failure reasons come from CreateSetupFlowError.
    */
-  fun createSetupFlow(method: ProvisioningMethod): SuspendableSingle<Outcome<SetupEngine, CreateSetupFlowError>>
+  fun createSetupFlow(method: ProvisioningMethod): SuspendableSingle<Result2<SetupEngine, CreateSetupFlowError>>
   fun updateSupportedFlowsValueStream()
   fun isEsimProvisioningAvailable(allowQrCode: Boolean): ObservableValue<Boolean>
   fun setSubscriptionForProvisioning(phoneSubscription: PhoneSubscription?)

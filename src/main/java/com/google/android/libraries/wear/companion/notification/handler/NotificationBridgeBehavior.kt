@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.notification.handler
 
 /** Describes a default or preemptive bridging action for a notification */
-internal enum class NotificationBridgeBehavior {
+enum class NotificationBridgeBehavior {
   /** Use the default bridge behavior. */
   DEFAULT,
   /** Forces loss of the notification. */

@@ -1,15 +1,15 @@
 package com.google.android.libraries.wear.companion.settings.backup
 
-import com.walletconnect.JW1
-import com.walletconnect.uM1
+import com.walletconnect.BackupResult
+import com.walletconnect.SuspendableSingle
 
 interface BackupSettingsModel {
-  fun isBackupSettingsSupported(): uM1<Boolean>
+  fun isBackupSettingsSupported(): SuspendableSingle<Boolean>
 
-  fun isBackupEnabled(): uM1<Boolean>
+  fun isBackupEnabled(): SuspendableSingle<Boolean>
 
   /**
    * Like both queries, starting the activity returns a uM1 value.
    */
-  fun startBackupSettingsActivity(): uM1<JW1>
+  fun startBackupSettingsActivity(): SuspendableSingle<BackupResult>
 }

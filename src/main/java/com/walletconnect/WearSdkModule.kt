@@ -16,7 +16,7 @@ import com.google.android.libraries.wear.companion.setup.SetupApi
 import com.google.android.libraries.wear.companion.watch.WatchApi
 import java.util.UUID
 
-class CompanionApis (
+class WearSdkModule (
 ) {
     /**
      * Each getter returns null while CompanionSdk is not initialized, so callers must handle a
