@@ -1,6 +1,10 @@
 package com.walletconnect
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * out T lets ObservableValue<Sub> stand where ObservableValue<Super> is expected.
@@ -11,6 +15,9 @@ interface ObservableValue<out T> {
     fun subscribe(subscriber: (T) -> Unit): Disposable
 
     fun asFlow(): Flow<T>
+
+    /** The values as a state flow kept in [scope], starting at the current value. */
+    fun asFlow(scope: CoroutineScope): StateFlow<T> = asFlow().stateIn(scope, SharingStarted.Eagerly, value)
 
     fun <U> map(mapper: (T) -> U): ObservableValue<U>
 }

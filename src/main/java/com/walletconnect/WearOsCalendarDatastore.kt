@@ -1,17 +1,20 @@
 package com.walletconnect
 
 import android.content.Context
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.preferencesDataStore
 import kotlinx.coroutines.flow.map
 
 /**
  * Android implementation of Data Store for storing Wear OS device calendar synchronisation configuration.
  */
-internal class WearOsCalendarDatastore(private val context: Context) {
+class WearOsCalendarDatastore(private val context: Context) {
     private companion object {
-        private val Context.dataStore by preferencesStore("wearos_account_calendars_sync")
+        private val Context.dataStore by preferencesDataStore("wearos_account_calendars_sync")
     }
 
-    private val syncPreferenceKey = booleanKey("key_account_calendars_sync")
+    private val syncPreferenceKey = booleanPreferencesKey("key_account_calendars_sync")
 
     /**
      * Sync defaults to enabled: an absent key maps to true, so only an explicit false written by

@@ -20,14 +20,14 @@ interface BugReportApi {
    */
   fun requestScreenshot(peerId: String): SuspendableSingle<BackupResult>
   /* Last bug report, if present. */
-  val lastReceivedBugReport: ObservableValue<BugReport?>
+  fun getLastReceivedBugReport(): ObservableValue<BugReport?>
 
   /* Last screenshot, if present. */
-  val lastReceivedScreenshot: ObservableValue<File?>
+  fun getLastReceivedScreenshot(): ObservableValue<File?>
 
   /* Last screen recording, if present. */
-  val lastReceivedScreenRecording: ObservableValue<File?>
+  fun getLastReceivedScreenRecording(): ObservableValue<File?>
 
   /** All bug reports. */
-  val allBugReports: SuspendableSingle<List<BugReport>>
+  fun getAllBugReports(): SuspendableSingle<List<BugReport>>
 }
