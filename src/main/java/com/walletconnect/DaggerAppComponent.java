@@ -1,9 +1,13 @@
 package com.walletconnect;
 
+import androidx.room.migration.Migration;
+
 import android.app.Application;
 import android.content.ContentResolver;
 import android.content.Context;
 
+import com.google.android.gms.wearable.CapabilityClient;
+import com.google.android.gms.wearable.MessageClient;
 import com.google.android.libraries.wear.companion.bugreport.BugReportApi;
 import com.google.android.libraries.wear.companion.companiondevicemanager.CompanionDeviceManagerApi;
 import com.google.android.libraries.wear.companion.consent.PrivacyConsentApi;
@@ -116,7 +120,7 @@ public final class DaggerAppComponent {
       Preconditions.checkBuilderRequirement(application, Application.class);
       // Every build() creates new module instances and a new AppComponentImpl. Separately built
       // components share no provider fields or module state.
-      return new AppComponentImpl(new AppModule(), new NavigationModule(), new CommonModule(), new WearSdkModule(), new SportModule(), new WatchConnectionModule(), new BaseModule(), new DatabaseModule(), new AnalyticsConfigModule(), new NetworkCommonModule(), new NetworkAccountModule(), new NetworkSportModule(), new NetworkWatchModule(), new NetworkWellnessModule(), new MapModule(), new AppNetworkEngineModule(), new WatchDatabaseModule(), application);
+      return new AppComponentImpl(new AppModule(), new NavigationModule(), new CommonModule(), new WearSdkModule(), new SportModule(), new WearableClientsProvider(), new BaseModule(), new DatabaseModule(), new AnalyticsConfigModule(), new NetworkCommonModule(), new NetworkAccountModule(), new NetworkSportModule(), new NetworkWatchModule(), new NetworkWellnessModule(), new MapModule(), new AppNetworkEngineModule(), new WatchDatabaseModule(), application);
     }
 
     public Builder() {
@@ -170,7 +174,7 @@ public final class DaggerAppComponent {
 
     public Provider<UserWatchRemoteDataSource> userWatchRemoteDataSourceProvider;
 
-    public Provider<DatabaseMigration[]> dbMigrationsProvider;
+    public Provider<Migration[]> dbMigrationsProvider;
 
     public Provider<com.welratix.companion.database.Db> dbProvider;
 
@@ -194,7 +198,7 @@ public final class DaggerAppComponent {
 
     public Provider<DataItemDao> thirdPartyDaoProvider;
 
-    public Provider<DatabaseMigration[]> watchDbMigrationsProvider;
+    public Provider<Migration[]> watchDbMigrationsProvider;
 
     public Provider<AppWatchDb> appWatchDbProvider;
 
@@ -216,7 +220,7 @@ public final class DaggerAppComponent {
 
     public Provider<AppWellnessGoalsRepository> wellnessGoalsRepositoryProvider;
 
-    public Provider<AnalyticsSettingsDao> analyticsSettingsDaoProvider;
+    public Provider<SettingsDao> analyticsSettingsDaoProvider;
 
     public Provider<SettingsLocalDataSource> analyticsSettingsLocalDataSourceProvider;
 
@@ -224,21 +228,21 @@ public final class DaggerAppComponent {
 
     public Provider<WatchDao> watchDaoProvider;
 
-    public Provider<WatchInfoDao> watchSettingsDaoProvider;
+    public Provider<WatchFaceRepository4> watchSettingsDaoProvider;
 
-    public Provider<InstalledWatchFaceDao> firmwareDaoProvider;
+    public Provider<WatchFaceSyncer> firmwareDaoProvider;
 
     public Provider<CurrentWatchDataStore> firmwareStorageProvider;
 
-    public Provider<CustomWatchEditionDataStore> fileDownloaderProvider;
+    public Provider<CustomEditionsSource> fileDownloaderProvider;
 
     public Provider<WatchLocalDataSource> watchLocalDataSourceProvider;
 
-    public Provider<BluetoothStateSource> bluetoothStateSourceProvider;
+    public Provider<CapabilityClient> bluetoothStateSourceProvider;
 
-    public Provider<BluetoothStateMonitor> bluetoothStateMonitorProvider;
+    public Provider<OrbitalPairedWatchesWatcher> bluetoothStateMonitorProvider;
 
-    public Provider<LocationStateMonitor> locationStateMonitorProvider;
+    public Provider<OrbitalPairedWatchesHistoryDataStore> locationStateMonitorProvider;
 
     public Provider<Timestamped> connectivityMonitorProvider;
 
@@ -276,19 +280,17 @@ public final class DaggerAppComponent {
 
     public Provider<UserRepository> userRepositoryProvider;
 
-    public Provider<NotificationPermissionChecker> notificationPermissionCheckerProvider;
+    public Provider<MessageClient> notificationPermissionCheckerProvider;
 
-    public Provider<PhoneStateRepository> phoneStateRepositoryProvider;
+    public Provider<WearOSWatchLinkClient> phoneStateRepositoryProvider;
 
-    public Provider<StatusRequestHandler> statusRequestHandlerProvider;
+    public Provider<BugReportMessageHandler> statusRequestHandlerProvider;
 
-    public Provider<TimeZoneProvider> timeZoneProvider;
+    public Provider<InfoMessageHandler> timeRequestHandlerProvider;
 
-    public Provider<TimeRequestHandler> timeRequestHandlerProvider;
+    public Provider<WatchFaceMessageHandler> logRequestHandlerProvider;
 
-    public Provider<LogRequestHandler> logRequestHandlerProvider;
-
-    public Provider<PingRequestHandler> pingRequestHandlerProvider;
+    public Provider<WatchLinkListenerSetup> pingRequestHandlerProvider;
 
     public Provider<PairingMessageHandler> tokenRequestHandlerProvider;
 
@@ -314,25 +316,25 @@ public final class DaggerAppComponent {
 
     public Provider<WatchChannelsHandler> accountRequestHandlerProvider;
 
-    public Provider<WatchRequestDispatcher> watchRequestDispatcherProvider;
+    public Provider<WearOsWatchRemoteDataSource> watchRequestDispatcherProvider;
 
-    public Provider<MessageSerializer> messageSerializerProvider;
+    public Provider<AospPairingRepository> messageSerializerProvider;
 
-    public Provider<SessionKeyStore> sessionKeyStoreProvider;
+    public Provider<WatchChannelApi2> sessionKeyStoreProvider;
 
-    public Provider<SecureChannel> secureChannelProvider;
+    public Provider<AOSPWatchLinkClient> secureChannelProvider;
 
-    public Provider<TimeMessageHandler> timeMessageHandlerProvider;
+    public Provider<InfoMessageHandler> timeMessageHandlerProvider;
 
-    public Provider<PingMessageHandler> pingMessageHandlerProvider;
+    public Provider<WatchLinkListenerSetup> pingMessageHandlerProvider;
 
-    public Provider<EncryptionMessageHandler> encryptionMessageHandlerProvider;
+    public Provider<AospProvisioningMessageHandler> encryptionMessageHandlerProvider;
 
-    public Provider<DeviceInfoMessageHandler> deviceInfoMessageHandlerProvider;
+    public Provider<PhoneSettingsHandler> deviceInfoMessageHandlerProvider;
 
-    public Provider<AuthMessageHandler> authMessageHandlerProvider;
+    public Provider<AOSPWatchChannelsHandler> authMessageHandlerProvider;
 
-    public Provider<WatchMessageDispatcher> watchMessageDispatcherProvider;
+    public Provider<AospWatchRemoteDataSource> watchMessageDispatcherProvider;
 
     public Provider<AppForegroundMonitor> fileCacheProvider;
 
@@ -538,25 +540,25 @@ public final class DaggerAppComponent {
 
     public Provider<WellnessMeasuresRepository> wellnessDayLocalDataSourceProvider;
 
-    public Provider<WellnessActivityDao> wellnessActivityDaoProvider;
+    public Provider<LiveMeasuresRepository> wellnessActivityDaoProvider;
 
-    public Provider<WellnessSleepDao> wellnessSleepDaoProvider;
+    public Provider<SleepDao> wellnessSleepDaoProvider;
 
-    public Provider<SleepScoreCalculator> sleepScoreCalculatorProvider;
+    public Provider<AppWellnessSleepSessionsLocalStorage> sleepScoreCalculatorProvider;
 
-    public Provider<SleepDataSource> sleepDataSourceProvider;
+    public Provider<SleepRepository> sleepDataSourceProvider;
 
-    public Provider<UnitConverter> unitConverterProvider;
+    public Provider<TimestampProvider> unitConverterProvider;
 
-    public Provider<WellnessChunkParser> wellnessChunkParserProvider;
+    public Provider<WellnessDownloader> wellnessChunkParserProvider;
 
     public Provider<WellnessChunksLocaleDataSource> wellnessChunksLocaleDataSourceProvider;
 
     public Provider<WellnessSyncRepository> wellnessChunksSynchronizerProvider;
 
-    public Provider<WellnessDayRepository> wellnessDayRepositoryProvider;
+    public Provider<WellnessMockData> wellnessDayRepositoryProvider;
 
-    public Provider<WellnessRepository> wellnessRepositoryProvider;
+    public Provider<AppWellnessRepository> wellnessRepositoryProvider;
 
     public Provider<FeatureFlagsStore> featureFlagsStoreProvider;
 
@@ -566,7 +568,7 @@ public final class DaggerAppComponent {
 
     public Provider<CacheCleaner> cacheCleanerProvider;
 
-    public Provider<MigrationStateDao> migrationStateDaoProvider;
+    public Provider<Marker2> migrationStateDaoProvider;
 
     public Provider<MigrationStateRepository> migrationStateRepositoryProvider;
 
@@ -584,7 +586,7 @@ public final class DaggerAppComponent {
 
     public AppComponentImpl(AppModule appModule, NavigationModule navigationModule,
         CommonModule commonModule, WearSdkModule wearSdkModule, SportModule sportModule,
-        WatchConnectionModule watchConnectionModule, BaseModule baseModule,
+        WearableClientsProvider watchConnectionModule, BaseModule baseModule,
         DatabaseModule databaseModule, AnalyticsConfigModule analyticsConfigModule,
         NetworkCommonModule networkCommonModule, NetworkAccountModule networkAccountModule,
         NetworkSportModule networkSportModule, NetworkWatchModule networkWatchModule,
@@ -629,7 +631,7 @@ public final class DaggerAppComponent {
      */
     public final void initialize(AppModule appModule, NavigationModule navigationModule,
         CommonModule commonModule, WearSdkModule wearSdkModule, SportModule sportModule,
-        WatchConnectionModule watchConnectionModule, BaseModule baseModule,
+        WearableClientsProvider watchConnectionModule, BaseModule baseModule,
         DatabaseModule databaseModule, AnalyticsConfigModule analyticsConfigModule,
         NetworkCommonModule networkCommonModule, NetworkAccountModule networkAccountModule,
         NetworkSportModule networkSportModule, NetworkWatchModule networkWatchModule,
@@ -759,8 +761,7 @@ public final class DaggerAppComponent {
       this.notificationPermissionCheckerProvider = DoubleCheck.provider(ProvideNotificationPermissionCheckerFactory.create(watchConnectionModule, contextProvider));
       this.phoneStateRepositoryProvider = DoubleCheck.provider(PhoneStateRepositoryFactory.create(bluetoothStateSourceProvider, notificationPermissionCheckerProvider, bluetoothStateMonitorProvider));
       this.statusRequestHandlerProvider = StatusRequestHandlerFactory.create(appScopeProvider);
-      this.timeZoneProvider = DoubleCheck.provider(ProvideTimeZoneProviderFactory.create(baseModule, contextProvider));
-      this.timeRequestHandlerProvider = TimeRequestHandlerFactory.create(appScopeProvider, timeZoneProvider);
+      this.timeRequestHandlerProvider = TimeRequestHandlerFactory.create(appScopeProvider, buildInfoProvider);
       this.logRequestHandlerProvider = LogRequestHandlerFactory.create(appScopeProvider);
       this.pingRequestHandlerProvider = PingRequestHandlerFactory.create(appScopeProvider);
       this.tokenRequestHandlerProvider = TokenRequestHandlerFactory.create(appScopeProvider, authRepositoryProvider, networkConfigurationProvider);
@@ -786,7 +787,7 @@ public final class DaggerAppComponent {
       // message dispatcher, so all three take the same provider.
       this.sessionKeyStoreProvider = DoubleCheck.provider(SessionKeyStoreFactory.create());
       this.secureChannelProvider = DoubleCheck.provider(SecureChannelFactory.create(appScopeProvider, sessionKeyStoreProvider));
-      this.timeMessageHandlerProvider = TimeMessageHandlerFactory.create(appScopeProvider, timeZoneProvider);
+      this.timeMessageHandlerProvider = TimeMessageHandlerFactory.create(appScopeProvider, buildInfoProvider);
       this.pingMessageHandlerProvider = PingMessageHandlerFactory.create(appScopeProvider);
     }
 
@@ -797,7 +798,7 @@ public final class DaggerAppComponent {
      */
     public final void initialize2(AppModule appModule, NavigationModule navigationModule,
         CommonModule commonModule, WearSdkModule wearSdkModule, SportModule sportModule,
-        WatchConnectionModule watchConnectionModule, BaseModule baseModule,
+        WearableClientsProvider watchConnectionModule, BaseModule baseModule,
         DatabaseModule databaseModule, AnalyticsConfigModule analyticsConfigModule,
         NetworkCommonModule networkCommonModule, NetworkAccountModule networkAccountModule,
         NetworkSportModule networkSportModule, NetworkWatchModule networkWatchModule,
@@ -951,7 +952,7 @@ public final class DaggerAppComponent {
      */
     public final void initialize3(AppModule appModule, NavigationModule navigationModule,
         CommonModule commonModule, WearSdkModule wearSdkModule, SportModule sportModule,
-        WatchConnectionModule watchConnectionModule, BaseModule baseModule,
+        WearableClientsProvider watchConnectionModule, BaseModule baseModule,
         DatabaseModule databaseModule, AnalyticsConfigModule analyticsConfigModule,
         NetworkCommonModule networkCommonModule, NetworkAccountModule networkAccountModule,
         NetworkSportModule networkSportModule, NetworkWatchModule networkWatchModule,
@@ -973,7 +974,7 @@ public final class DaggerAppComponent {
       this.wellnessSleepDaoProvider = DoubleCheck.provider(ProvideWellnessSleepDaoFactory.create(databaseModule, dbProvider));
       this.sleepScoreCalculatorProvider = SleepScoreCalculatorFactory.create(contextProvider, appScopeProvider);
       this.sleepDataSourceProvider = SleepDataSourceFactory.create(wellnessSleepDaoProvider, sleepScoreCalculatorProvider);
-      this.unitConverterProvider = ProvideUnitConverterFactory.create(commonModule);
+      this.unitConverterProvider = ProvideTimestampProviderFactory.create(commonModule);
       // The chunk parser uses the connected watch, the day and goals sources, activity data and
       // the sleep source just built. Every one of these fields must be assigned above it.
       this.wellnessChunkParserProvider = WellnessChunkParserFactory.create(connectedWatchProvider, appScopeProvider, wellnessChunkDaoProvider, wellnessChunksRemoteDataSourceProvider, wellnessDayLocalDataSourceProvider, wellnessGoalsRepositoryProvider, wellnessActivityDaoProvider, wellnessGoalsLocalDataSourceProvider, sleepDataSourceProvider, unitConverterProvider);
@@ -1305,7 +1306,7 @@ public final class DaggerAppComponent {
     public final AppComponentImpl appComponentImpl;
 
     @Override
-    public WellnessSleepDao getWellnessSleepDao() {
+    public SleepDao getWellnessSleepDao() {
       return appComponentImpl.wellnessSleepDaoProvider.get();
     }
 
@@ -1433,7 +1434,7 @@ public final class DaggerAppComponent {
     public final AppComponentImpl appComponentImpl;
 
     @Override
-    public WellnessRepository getFirstProvider() {
+    public AppWellnessRepository getFirstProvider() {
       return appComponentImpl.wellnessRepositoryProvider.get();
     }
 

@@ -131,7 +131,7 @@ class WatchSessionDownloader(
                 // neither in a current transfer nor already stored. A row with an etag counts as
                 // uploaded, so the watch is told to delete that session.
                 list.uuidList.forEach { uuid ->
-                    val entity = sessionDao.getByUuid(uuid)
+                    val entity = sessionDao.getSessionEntityByUuid(uuid)
                     // check for missing row or already uploaded
                     // uploaded rows have etags
                     if (entity == null || entity.etag == null) {
@@ -188,7 +188,7 @@ class WatchSessionDownloader(
     }
 
     // called whenever there is some work to do or a new message has been received
-    private suspend fun processTransfers() {
+    suspend fun processTransfers() {
         // first try to request missing overviews
         transfers.firstOrNull { transfer ->
             transfer.overview == null
@@ -216,7 +216,7 @@ class WatchSessionDownloader(
             val allStreams = ArrayList<SportSessionStream>()
             allStreams.add(
                 SportSessionStream.newBuilder()
-                    .setOverview2(transfer.overview!!.overview)
+                    .setOverview(transfer.overview!!.overview)
                     .build()
             )
             // SparseArray iterates keys in ascending order, so the file holds the overview first
@@ -224,13 +224,13 @@ class WatchSessionDownloader(
             transfer.chunks.forEach { _, value ->
                 allStreams.add(
                     SportSessionStream.newBuilder()
-                        .setChunk2(value.chunk)
+                        .setChunk(value.chunk)
                         .build()
                 )
             }
             sessionStore.writeSession(context, transfer.sessionUuid) { sink ->
                 for (stream in allStreams) {
-                    sink.write(stream)
+                    sink.writeMessageNoTag(stream)
                 }
             }
             val bytes = sessionStore.readBytes(context, transfer.sessionUuid)
@@ -249,7 +249,7 @@ class WatchSessionDownloader(
             // Marked as uploaded only when both values are present. The delete below also runs on
             // alreadyExists, with a lastModified that may be null.
             if (etag != null && lastModified != null) {
-                sessionDao.markUploaded(uuid, etag, lastModified)
+                sessionDao.updateEtag(uuid, etag, lastModified)
             }
             if (result.etag != null || result.alreadyExists) {
                 Timber.d("request delete $uuid")
@@ -275,7 +275,7 @@ class WatchSessionDownloader(
             .setDownloadSessionChunks(
                 DownloadSessionChunks.newBuilder()
                     .setTransferId(transferId)
-                    .setSessionUuid(sessionUuid)
+                    .setUuid(sessionUuid)
             )
             .build()
         watchlinkClient.sendToAllPairedWatches(request.toByteArray())
@@ -285,8 +285,8 @@ class WatchSessionDownloader(
         val request = SportWatchLinkRequest.newBuilder()
             .setDeleteSession(
                 DeleteSession.newBuilder()
-                    .setTimestampSeconds(millisToSeconds(lastModified ?: 0))
-                    .setSessionUuid(uuid)
+                    .setUpdatedTimestamp((lastModified ?: 0).millisToSeconds())
+                    .setUuid(uuid)
             )
             .build()
         watchlinkClient.sendToAllPairedWatches(request.toByteArray())
@@ -305,7 +305,7 @@ class WatchSessionDownloader(
             .setDownloadSessionOverview(
                 DownloadSessionOverview.newBuilder()
                     .setTransferId(transferId)
-                    .setSessionUuid(sessionUuid)
+                    .setUuid(sessionUuid)
             )
             .build()
         watchlinkClient.sendToAllPairedWatches(request.toByteArray())
