@@ -155,7 +155,7 @@ class AccountTransferAgent(
     preselectedAccount: Account?,
     preselectedChildId: String?,
     enforceCreateChild: Boolean,
-  ): StatusFlow {
+  ): ObservableValue {
     val tag = smartSetupTag
     if (Log.isLoggable(tag, Log.INFO)) {
       ("startDirectTransfer account: $preselectedAccount, childId: $preselectedChildId, " +

@@ -30,7 +30,7 @@ internal class AccountsTransferSetupStep(
         stepCompletionProvider.finish()
     }
 
-    override fun getStatus(): StatusFlow = statusView
+    override fun getStatus(): ObservableValue = statusView
 
     override fun skip() {
         // When zza is true for the connection user type, skip throws before the skip event is

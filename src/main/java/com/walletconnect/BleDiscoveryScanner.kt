@@ -21,7 +21,7 @@ internal class BleDiscoveryScanner(private val context: Context) : DiscoveryScan
   private val scanCallback: ScanCallbackWrapper = DiscoveryScanCallback(this)
   private var scanning = false
 
-  override fun startScan(filter: DiscoveryFilter): StatusFlow {
+  override fun startScan(filter: DiscoveryFilter): ObservableValue {
     // Starting twice without stopScan throws IllegalStateException.
     check(!scanning) { "Scan already started." }
 

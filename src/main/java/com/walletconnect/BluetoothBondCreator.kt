@@ -67,7 +67,7 @@ internal class BluetoothBondCreator(
      * Throws IllegalStateException while a session is active. The returned flow starts at null and
      * receives the result when completeBonding runs.
      */
-    fun startBonding(device: BluetoothDevice2, timeout: Long): StatusFlow {
+    fun startBonding(device: BluetoothDevice2, timeout: Long): ObservableValue {
         if (bonding) {
             throw IllegalStateException("already bonding")
         }

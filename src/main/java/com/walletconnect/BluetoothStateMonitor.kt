@@ -47,7 +47,7 @@ class BluetoothStateMonitor(private val context: Context) : ComponentProvider {
         }
     }
 
-    override val stateHolder: StatusFlow
+    override val stateHolder: ObservableValue
         get() = stateMonitor.value
 
     override val stateSource: BluetoothState

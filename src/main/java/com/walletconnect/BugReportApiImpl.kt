@@ -13,27 +13,27 @@ class BugReportApiImpl(
 ) : BugReportApi {
 
   // The manager's flows are read once, when this instance is created.
-  private val lastReceivedBugReport: PairedWatchesFlow<BugReport?> = bugReportManager.getStatusFlow()
-  private val lastReceivedScreenshot: PairedWatchesFlow<File?> = bugReportManager.getErrorFlow()
-  private val lastReceivedScreenRecording: PairedWatchesFlow<File?> = bugReportManager.getEventFlow()
+  private val lastReceivedBugReport: ObservableValue<BugReport?> = bugReportManager.getStatusFlow()
+  private val lastReceivedScreenshot: ObservableValue<File?> = bugReportManager.getErrorFlow()
+  private val lastReceivedScreenRecording: ObservableValue<File?> = bugReportManager.getEventFlow()
 
   /**
    * Each getter returns the same instance that was captured at construction.
    */
-  override fun getLastReceivedBugReport(): PairedWatchesFlow<BugReport?> =
+  override fun getLastReceivedBugReport(): ObservableValue<BugReport?> =
       lastReceivedBugReport
 
-  override fun getLastReceivedScreenshot(): PairedWatchesFlow<File?> =
+  override fun getLastReceivedScreenshot(): ObservableValue<File?> =
       lastReceivedScreenshot
 
-  override fun getLastReceivedScreenRecording(): PairedWatchesFlow<File?> =
+  override fun getLastReceivedScreenRecording(): ObservableValue<File?> =
       lastReceivedScreenRecording
 
   /**
    * Returns before the request is sent. deferredResult starts empty and is handed to the manager
    * on the main dispatcher.
    */
-  override fun requestBugReport(peerId: String): CircularityChecker<BackupResult> {
+  override fun requestBugReport(peerId: String): SuspendableSingle<BackupResult> {
     val deferredResult = LicenseData<BackupResult>(null)
     // A new scope is made per call and is not kept, so nothing in this class cancels the launched
     // work.
@@ -47,7 +47,7 @@ class BugReportApiImpl(
    * Same pattern as requestBugReport: the result starts empty and the request is sent later on the
    * main dispatcher.
    */
-  override fun requestScreenshot(peerId: String): CircularityChecker<BackupResult> {
+  override fun requestScreenshot(peerId: String): SuspendableSingle<BackupResult> {
     val deferredResult = LicenseData<BackupResult>(null)
     CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
       bugReportManager.sendRequestScreenshot(deferredResult, peerId)
@@ -58,7 +58,7 @@ class BugReportApiImpl(
   /**
    * The list arrives through deferredResult after the coroutine runs, not on return.
    */
-  override fun getAllBugReports(): CircularityChecker<List<BugReport>> {
+  override fun getAllBugReports(): SuspendableSingle<List<BugReport>> {
     val deferredResult = LicenseData<List<BugReport>>(null)
     CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
       bugReportManager.sendGetAllBugReports(deferredResult)

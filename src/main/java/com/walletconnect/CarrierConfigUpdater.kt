@@ -8,7 +8,7 @@ class CarrierConfigUpdater(
     suspend fun update() {
         // distinctUntilChanged drops consecutive equal emissions, so the collector sees each
         // change once.
-        PairedWatchesFlow(manager.watchApi.pairedWatches.asFlow())
+        ObservableValue(manager.watchApi.pairedWatches.asFlow())
             .distinctUntilChanged()
             .collect(WatchesCollector(manager))
     }

@@ -23,7 +23,7 @@ class CdmPermissionSyncConsentStepImpl(
 ) :
     CdmPermissionSyncConsentStep() {
     private val cdmPermissionSyncApi = cdmConfiguration.cdmPermissionSyncApi
-    private val statusHolder = StatusFlow(ConsentStatus.INITIALIZING)
+    private val statusHolder = ObservableValue(ConsentStatus.INITIALIZING)
     private lateinit var stepCompletionProvider: StepCompletionProvider
     private val job = Job()
 

@@ -253,7 +253,7 @@ class ChannelIoProvider(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun getWatchFace(remoteNodeId: String): StatusFlow<Result2<ReaderWriterPair, ChannelError>> {
+    override fun getWatchFace(remoteNodeId: String): ObservableValue<Result2<ReaderWriterPair, ChannelError>> {
         logd(TAG) { "acquire, reset state" }
         // Releases any previous channel and node callback before state is reset for the new node.
         close()

@@ -1,9 +1,9 @@
 package com.walletconnect
 
-/** Provides a [StatusFlow] and a [StateSource] of a component. */
+/** Provides a [ObservableValue] and a [StateSource] of a component. */
 interface ComponentProvider<S> {
-  /** A [StatusFlow] of the state in this component. */
-  val stateHolder: StatusFlow<S>
+  /** A [ObservableValue] of the state in this component. */
+  val stateHolder: ObservableValue<S>
 
   /** The [StateSource] of this component. */
   val stateSource: StateSource<S>

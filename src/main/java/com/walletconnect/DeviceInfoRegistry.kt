@@ -14,7 +14,7 @@ class DeviceInfoRegistry {
    */
   private val devices: MutableMap<String, EsimDeviceInfo> = LinkedHashMap()
 
-  fun getState(): PairedWatchesFlow = deviceInfoState.stateFlow()
+  fun getState(): ObservableValue = deviceInfoState.stateFlow()
 
   fun putDeviceInfo(peerId: String, deviceInfo: EsimDeviceInfo) {
     devices[peerId] = deviceInfo

@@ -30,7 +30,7 @@ public class EsimDownloadProfileSetupStep(
     private val scope: CoroutineScope = CoroutineScope(mainCoroutineDispatcher.dispatcher)
     private val mutableStatus: MutableStatusFlow<Status> = MutableStatusFlow(Status(State.NOT_STARTED))
     private val lock: Any = Any()
-    override val status: PairedWatchesFlow<Status> = mutableStatus.asReadOnly()
+    override val status: ObservableValue<Status> = mutableStatus.asReadOnly()
     private var pendingCallback: (PreferencesState.() -> Unit)? = null
     private lateinit var stepCompletionProvider: StepCompletionProvider
     private var downloadJob: Job? = null

@@ -41,7 +41,7 @@ class EsimModelImpl(
     val esimProfileCacheManager: EsimProfileCacheManager,
     override val esimConfiguration: EsimConfiguration,
     val deviceInfoMapStreamProvider: DeviceInfoMapStreamProvider,
-    val watchVersionInfoStream: PairedWatchesFlow<*>
+    val watchVersionInfoStream: ObservableValue<*>
 ) : EsimModel {
     val deviceInfoListener = DeviceInfoListener(this)
     val installedProfilesListener = InstalledProfilesListener(this)
@@ -76,13 +76,13 @@ class EsimModelImpl(
 
     lateinit var esimHelper: EsimHelper
 
-    override val esimDeviceInfo: PairedWatchesFlow<EsimDeviceInfo?> = deviceInfoState.stream()
-    override val installedProfiles: PairedWatchesFlow<List<EsimProfile>?> = installedProfilesState.stream()
-    override val supportedSetupFlows: PairedWatchesFlow<List<ProvisioningMethod>?> = supportedFlowsState.stream()
-    override val activationResult: PairedWatchesFlow<Result2<EsimProfile, ActivationError>?> = activationResultState.stream()
-    val carrierMismatchStream: PairedWatchesFlow<Boolean?> = carrierMismatchState.stream()
+    override val esimDeviceInfo: ObservableValue<EsimDeviceInfo?> = deviceInfoState.stream()
+    override val installedProfiles: ObservableValue<List<EsimProfile>?> = installedProfilesState.stream()
+    override val supportedSetupFlows: ObservableValue<List<ProvisioningMethod>?> = supportedFlowsState.stream()
+    override val activationResult: ObservableValue<Result2<EsimProfile, ActivationError>?> = activationResultState.stream()
+    val carrierMismatchStream: ObservableValue<Boolean?> = carrierMismatchState.stream()
 
-    override val activeSubscriptionsForProvisioning: PairedWatchesFlow<List<PhoneSubscription>?> = activeSubscriptionsState.stream()
+    override val activeSubscriptionsForProvisioning: ObservableValue<List<PhoneSubscription>?> = activeSubscriptionsState.stream()
 
     override val carrierId: Int
         get() = carrierConfig.zza()
@@ -90,7 +90,7 @@ class EsimModelImpl(
     override val carrierName: String
         get() = carrierConfig.zzj()
 
-    override fun isEsimProvisioningAvailable(allowQrCode: Boolean): PairedWatchesFlow<Boolean?> =
+    override fun isEsimProvisioningAvailable(allowQrCode: Boolean): ObservableValue<Boolean?> =
         provisioningAvailableState.stream().map(ProvisioningAvailableFilter(this, allowQrCode))
 
     fun computeSupportedFlows(): List<ProvisioningMethod> {
@@ -285,7 +285,7 @@ class EsimModelImpl(
 
     override fun createSetupFlow(
         method: ProvisioningMethod
-    ): CircularityChecker<Result2<SetupEngine?, CreateSetupFlowError>> {
+    ): SuspendableSingle<Result2<SetupEngine?, CreateSetupFlowError>> {
         // compareAndSet claims the single setup-flow slot atomically, so two concurrent callers
         // cannot both pass. While the flag stays true, every further call throws
         // IllegalStateException instead of waiting.
@@ -624,7 +624,7 @@ class EsimModelImpl(
         scope.launch(block = EsimStateRefreshJob(this, null))
     }
 
-    override fun updateProfileNickname(iccid: String, nickName: String): CircularityChecker<WriteResult> {
+    override fun updateProfileNickname(iccid: String, nickName: String): SuspendableSingle<WriteResult> {
         val result = LicenseData<WriteResult>(null)
         scope.launch(block = UpdateNicknameJob(this, iccid, nickName, result, null))
         return result.observable()
@@ -686,19 +686,19 @@ class EsimModelImpl(
         }
     }
 
-    override fun deleteProfile(iccid: String): CircularityChecker<WriteResult> {
+    override fun deleteProfile(iccid: String): SuspendableSingle<WriteResult> {
         val result = LicenseData<WriteResult>(null)
         scope.launch(block = DeleteProfileJob(this, iccid, result, null))
         return result.observable()
     }
 
-    override fun enableProfile(iccid: String): CircularityChecker<WriteResult> {
+    override fun enableProfile(iccid: String): SuspendableSingle<WriteResult> {
         val result = LicenseData<WriteResult>(null)
         scope.launch(block = EnableProfileJob(result, this, iccid, null))
         return result.observable()
     }
 
-    override fun disableProfile(iccid: String): CircularityChecker<WriteResult> {
+    override fun disableProfile(iccid: String): SuspendableSingle<WriteResult> {
         val result = LicenseData<WriteResult>(null)
         scope.launch(block = DisableProfileJob(result, this, iccid, null))
         return result.observable()
@@ -712,7 +712,7 @@ class EsimModelImpl(
         return profile != null && esimHelper.isCarrierMatching(profile.watchInfo, carrierConfig)
     }
 
-    override fun isCarrierMismatched(): PairedWatchesFlow<Boolean?> {
+    override fun isCarrierMismatched(): ObservableValue<Boolean?> {
         return carrierMismatchStream
     }
 

@@ -34,7 +34,7 @@ constructor(
   private val logger: StepLogger2 =
     com.google.android.libraries.wear.companion.setup.setupLogger.withPrefix("[ExitSetupStep]")
   private val statusState = MutableStatusFlow<ExitSetupStep.Status>(ExitSetupStep.Status.NotStarted)
-  override val status: StatusFlow<ExitSetupStep.Status> =
+  override val status: ObservableValue<ExitSetupStep.Status> =
     statusState.asStatusFlow().map(StatusMapper(this))
   // Stays null until a talkback check sets it.
   private val talkbackTurnedOffState = ManualValueFlow<Boolean?>(null)

@@ -187,7 +187,7 @@ internal class GooglePaySetupStepImpl(
     /**
      * Declared after statusHolder, so the holder already exists when this initializer runs.
      */
-    private val statusFlow: StatusFlow = statusHolder.asFlow()
+    private val statusFlow: ObservableValue = statusHolder.asFlow()
 
     /**
      * Storing and reporting happen under the lock as one step; error codes without a branch are

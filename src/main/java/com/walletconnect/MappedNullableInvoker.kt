@@ -2,7 +2,7 @@ package com.walletconnect
 
 /** Maps the current value of [source] with [mapper], or gives null when there is no value. */
 class MappedNullableInvoker<T, R>(
-  private val source: StatusFlow<T>,
+  private val source: ObservableValue<T>,
   private val mapper: (T) -> R,
 ) : () -> R? {
 

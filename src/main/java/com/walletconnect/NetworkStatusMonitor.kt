@@ -154,7 +154,7 @@ class NetworkStatusMonitor(
     /**
      * Emits the status held in networkStatus, which only updateNetworkStatus changes.
      */
-    override fun getNodeClient(): StatusFlow = networkStatus.flow()
+    override fun getNodeClient(): ObservableValue = networkStatus.flow()
 
     /**
      * Queries ConnectivityManager afresh each time rather than returning the held status.

@@ -17,7 +17,7 @@ internal class NotificationOffloadingModel2(
     }
 
     private val offloadingState = MutablePairedWatchesFlow(false)
-    override val isOffloading: PairedWatchesFlow<Boolean> = offloadingState.readOnly()
+    override val isOffloading: ObservableValue<Boolean> = offloadingState.readOnly()
     private var handler: NotificationOffloadingHandler? = null
 
     override fun attachHandler(handler: NotificationOffloadingHandler): Lzma<OptionalValue<NotificationOffloadingHandler>> =

@@ -48,7 +48,7 @@ class OdsaCarrierOperationStep(
   private val statusState: MutableStatusFlow =
     MutableStatusFlow(CarrierOperationSetupStep.Status.NOT_STARTED)
 
-  override val status: StatusFlow = statusState.toStatusFlow()
+  override val status: ObservableValue = statusState.toStatusFlow()
 
   // Checked against the current setup state on every call.
   override val isAvailable: Boolean

@@ -43,7 +43,7 @@ internal class QrCodeScannerStep(
      */
     private val sequenceNumber = Any()
     private val _status = StateFlowHolder(Status.NOT_STARTED)
-    private val status: PairedWatchesFlow<Status> = _status.asFlow()
+    private val status: ObservableValue<Status> = _status.asFlow()
 
     override fun setScanRegion(region: Rect) {
         qrCamera.setFramingRect(region)

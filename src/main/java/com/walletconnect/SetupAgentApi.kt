@@ -8,7 +8,7 @@ interface SetupAgentApi {
     suspend fun fetchSetupStatus(): Any
     suspend fun stopSession(activityReference: String): Any
 
-    val eventFlow: PairedWatchesFlow
-    val errorFlow: PairedWatchesFlow
-    val statusFlow: PairedWatchesFlow
+    val eventFlow: ObservableValue
+    val errorFlow: ObservableValue
+    val statusFlow: ObservableValue
 }

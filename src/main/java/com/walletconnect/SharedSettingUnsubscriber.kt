@@ -8,7 +8,7 @@ import com.google.android.libraries.wear.protogen.SharedSetting
  */
 public class SharedSettingUnsubscriber(
   private val registry: WatchSettingsRepository,
-  private val listener: PairedWatchesFlow,
+  private val listener: ObservableValue,
   private val subscription: Disposable,
   private val setting: SharedSetting,
 ) : () -> Unit {

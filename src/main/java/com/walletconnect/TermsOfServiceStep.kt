@@ -52,7 +52,7 @@ abstract class TermsOfServiceStep(
     }
 
     val statusHolder: MutableStatusFlow = MutableStatusFlow(TermsOfServiceSetupStep.Status.NotStarted)
-    val statusFlow: StatusFlow = statusHolder.asFlow()
+    val statusFlow: ObservableValue = statusHolder.asFlow()
     override fun getStatus(): ObservableValue<TermsOfServiceSetupStep.Status> = statusFlow
 
     override fun cleanup() {

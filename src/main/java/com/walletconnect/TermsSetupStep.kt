@@ -19,7 +19,7 @@ internal class TermsSetupStep(
    */
   private val statusMutex = Any()
 
-  val status: StatusFlow = statusStream.asStatusFlow()
+  val status: ObservableValue = statusStream.asStatusFlow()
 
   /**
    * The step is always offered, whatever the setup state.

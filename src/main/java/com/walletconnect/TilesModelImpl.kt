@@ -19,7 +19,7 @@ internal class TilesModelImpl(
   internal val ioCoroutineDispatcher: IoDispatcher,
   internal val backgroundExecutor: BackgroundExecutor,
   internal val resources: Resources,
-  private val isCircular: CircularityChecker,
+  private val isCircular: SuspendableSingle,
   private val mainCoroutineDispatcher: MainDispatcher,
   private val memoryOptimizationConfiguration: MemoryOptimizationConfiguration
 ) : TilesModel {
@@ -76,19 +76,19 @@ internal class TilesModelImpl(
 
   internal val configsCallback = ConfigsCallback(this)
 
-  override val allTileTypes: PairedWatchesFlow<List<TileType>>
+  override val allTileTypes: ObservableValue<List<TileType>>
     get() = allTileTypesFlow.snapshotFlow()
 
-  override val availableTileTypes: PairedWatchesFlow<List<TileType>>
+  override val availableTileTypes: ObservableValue<List<TileType>>
     get() = availableTileTypesFlow.snapshotFlow()
 
-  override val activeTiles: PairedWatchesFlow<List<Tile>>
+  override val activeTiles: ObservableValue<List<Tile>>
     get() = activeTilesFlow.snapshotFlow()
 
-  override val canAddTileStatus: PairedWatchesFlow<TilesModel.CanAddTileStatus>
+  override val canAddTileStatus: ObservableValue<TilesModel.CanAddTileStatus>
     get() = canAddTileStatusFlow.snapshotFlow()
 
-  override val maxNumTiles: PairedWatchesFlow<Int>
+  override val maxNumTiles: ObservableValue<Int>
     get() = maxNumTilesFlow.snapshotFlow()
 
   // The first observer registers with the watch, the last one unregisters.

@@ -57,7 +57,7 @@ class WaitProfileDownloadStep(
     }
   }
 
-  override fun getStatus(): StatusFlow = statusFlow
+  override fun getStatus(): ObservableValue = statusFlow
 
   override fun isAvailable(): Boolean = (setupState.zzc() == zzm.zza ||
       setupState.zzc() == zzj.zza)

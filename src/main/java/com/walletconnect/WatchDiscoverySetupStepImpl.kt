@@ -23,7 +23,7 @@ internal class WatchDiscoverySetupStepImpl(
    * onStepStarted.
    */
   private lateinit var stepCompletionProvider: StepCompletionProvider
-  override val status: StatusFlow = statusHolder.asStatusFlow()
+  override val status: ObservableValue = statusHolder.asStatusFlow()
   override val isAvailable: Boolean = true
 
   /**

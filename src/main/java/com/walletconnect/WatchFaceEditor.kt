@@ -128,19 +128,19 @@ class WatchFaceEditor(
         return b.build() as WatchFaceConfig
     }
 
-    override fun getEditingState(): PairedWatchesFlow<LiveWatchFaceEditor.EditingState> {
+    override fun getEditingState(): ObservableValue<LiveWatchFaceEditor.EditingState> {
         return editingStateFlow.get()
     }
 
-    override fun getUserStyleSettings(): PairedWatchesFlow<List<UserStyleSetting>> {
+    override fun getUserStyleSettings(): ObservableValue<List<UserStyleSetting>> {
         return styleSettingsFlow.get()
     }
 
-    override fun getComplicationSlots(): PairedWatchesFlow<List<ComplicationSlot>> {
+    override fun getComplicationSlots(): ObservableValue<List<ComplicationSlot>> {
         return complicationSlotsFlow.get()
     }
 
-    override fun getPreview(): PairedWatchesFlow<Drawable> {
+    override fun getPreview(): ObservableValue<Drawable> {
         return previewFlow.get()
     }
 
@@ -148,7 +148,7 @@ class WatchFaceEditor(
         slot: ComplicationSlot,
         highlightTint: Int,
         backgroundTint: Int,
-    ): CircularityChecker<OptionalValue<Drawable>> {
+    ): SuspendableSingle<OptionalValue<Drawable>> {
         logd {
             "Requesting highlight for complication slot ${slot.slotId}"
         }
@@ -163,7 +163,7 @@ class WatchFaceEditor(
         setting: UserStyleSetting,
         highlightTint: Int,
         backgroundTint: Int,
-    ): CircularityChecker<OptionalValue<Drawable>> {
+    ): SuspendableSingle<OptionalValue<Drawable>> {
         logd {
             "Requesting highlight for style ${setting.id}"
         }
@@ -178,7 +178,7 @@ class WatchFaceEditor(
         previewSize: Int,
         compressionType: LiveWatchFaceEditor.PreviewCompressionType,
         compressionQuality: Int,
-    ): CircularityChecker<WriteResult> {
+    ): SuspendableSingle<WriteResult> {
         val result = LicenseData<WriteResult>(null)
 
         val compressionTypeFinal =
@@ -203,7 +203,7 @@ class WatchFaceEditor(
         return result.future()
     }
 
-    override fun stopEditing(saveChanges: Boolean): CircularityChecker<WriteResult> {
+    override fun stopEditing(saveChanges: Boolean): SuspendableSingle<WriteResult> {
         val result = LicenseData<WriteResult>(null)
 
         scope.launch {
@@ -639,7 +639,7 @@ class WatchFaceEditor(
         target: HighlightTarget,
         highlightTint: Int,
         backgroundTint: Int,
-    ): CircularityChecker<OptionalValue<Drawable>> {
+    ): SuspendableSingle<OptionalValue<Drawable>> {
        val result = LicenseData<OptionalValue<Drawable>>(null)
 
        val params = HighlightPreviewParams.newBuilder()

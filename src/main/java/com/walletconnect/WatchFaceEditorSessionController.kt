@@ -30,7 +30,7 @@ class WatchFaceEditorSessionController(
 
   private val stateHolder = MutableStatusFlow<State?>(null)
 
-  override val scope: PairedWatchesFlow<State?> = stateHolder.a()
+  override val scope: ObservableValue<State?> = stateHolder.a()
 
   /**
    * The initial value counts as closed, so setDimensions accepts a start before any session has

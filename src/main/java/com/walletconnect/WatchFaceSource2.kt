@@ -2,9 +2,9 @@ package com.walletconnect
 
 interface WatchFaceSource {
     /**
-     * Looks up one watch face by its id, returned as a StatusFlow.
+     * Looks up one watch face by its id, returned as a ObservableValue.
      */
-    fun getWatchFace(watchFaceId: String): StatusFlow
+    fun getWatchFace(watchFaceId: String): ObservableValue
 
     fun refresh()
 }

@@ -35,7 +35,7 @@ class WatchFacesModelImpl(
     private val resources: Resources,
     private val complicationsCommunicator: FlowProvider,
     complicationStatesParser: ChannelListSource,
-    private val isCircular: CircularityChecker,
+    private val isCircular: SuspendableSingle,
     private val memoryOptimizationConfiguration: MemoryOptimizationConfiguration
 ) : WatchFacesModel {
 
@@ -164,23 +164,23 @@ class WatchFacesModelImpl(
         }
     }
 
-    override fun getActiveWatchFace(): PairedWatchesFlow<OptionalValue<FavoriteWatchFace>> {
+    override fun getActiveWatchFace(): ObservableValue<OptionalValue<FavoriteWatchFace>> {
         // Every getter starts sync. Only the first call registers listeners and loads data.
         scope.launch { startWatchFaceSync() }
         return activeWatchFaceFlow.flow
     }
 
-    override fun getAvailableWatchFaces(): PairedWatchesFlow<List<WatchFace>> {
+    override fun getAvailableWatchFaces(): ObservableValue<List<WatchFace>> {
         scope.launch { startWatchFaceSync() }
         return watchFacesFlow.flow
     }
 
-    override fun getFavoriteWatchFaces(): PairedWatchesFlow<List<FavoriteWatchFace>> {
+    override fun getFavoriteWatchFaces(): ObservableValue<List<FavoriteWatchFace>> {
         scope.launch { startWatchFaceSync() }
         return favoritesFlow.flow
     }
 
-    override fun getWatchFaces(): PairedWatchesFlow<List<WatchFace>> {
+    override fun getWatchFaces(): ObservableValue<List<WatchFace>> {
         scope.launch { startWatchFaceSync() }
         return watchFacesFlow.flow
     }

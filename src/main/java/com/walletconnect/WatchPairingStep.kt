@@ -32,7 +32,7 @@ internal class WatchPairingStep(
     private var available: Boolean = true
     lateinit var device: BluetoothDeviceWrapper
         private set
-    override val status: PairedWatchesFlow = statusHolder.asStatusFlow()
+    override val status: ObservableValue = statusHolder.asStatusFlow()
 
     override fun isAvailable(): Boolean = available
 

@@ -25,7 +25,7 @@ class WatchSetupApi(
      * Starts as null and is exposed only through the read-only view.
      */
     private val engineHolder = StateFlowHolder(null)
-    private val lastCreatedEngineFlow: PairedWatchesFlow = engineHolder.asReadOnly()
+    private val lastCreatedEngineFlow: ObservableValue = engineHolder.asReadOnly()
 
     private var currentEngine: SetupEngineImpl? = null
 

@@ -48,7 +48,7 @@ public class WatchVersionInfoModel(private val nodeId: String) : BaseEventCallba
         }
     }
 
-    public override fun getVersionInfo(): PairedWatchesFlow<VersionInfo>? {
+    public override fun getVersionInfo(): ObservableValue<VersionInfo>? {
         // Calling this also initializes the model and may start a fetch.
         this.startVersionStream()
         return this.versionInfoStreamSource.getFlow()

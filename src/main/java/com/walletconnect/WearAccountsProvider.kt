@@ -41,7 +41,7 @@ internal class WearAccountsProvider(
 			.launchIn(CoroutineScope(mainCoroutineDispatcher.dispatcherScope()))
 
 	private val accountsFlow =
-		StatusFlow(
+		ObservableValue(
 			{ collectionJob = launchCollection() },
 			{
 				collectionJob?.cancel()

@@ -118,7 +118,7 @@ internal class WearBatteryModel(
    * @see stopBatteryStatisticsUpdates
    * @deprecated Use [getBatteryStatisticsColdStream] instead.
    */
-  override fun getBatteryStatistics(): PairedWatchesFlow<BatteryStatistics?> {
+  override fun getBatteryStatistics(): ObservableValue<BatteryStatistics?> {
     logW(logTags) { "[Deprecated] get batteryStatistics" }
     checkApiUsage(isOldApiUsed = true)
     // Each call to this getter also asks the watch for fresh data.
@@ -132,7 +132,7 @@ internal class WearBatteryModel(
    * @see startBatteryStatisticsUpdates, stopBatteryStatisticsUpdates
    */
   override fun getBatteryStatisticsColdStream():
-    PairedWatchesFlow<BatteryStatistics?> {
+    ObservableValue<BatteryStatistics?> {
     logI(logTags) { "get batteryStatisticsColdStream" }
     checkApiUsage(isNewApiUsed = true)
     return coldBatteryStatisticsFlow.asFlow()

@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.accounts.internal
 
 import android.accounts.Account
 
-import com.walletconnect.StatusFlow
+import com.walletconnect.ObservableValue
 
 /** An account sync session between the phone and a watch. */
 internal interface AccountSyncSession {
@@ -24,7 +24,7 @@ internal interface AccountSyncSession {
     account: Account?,
     accountSelectionToken: String?,
     forceSync: Boolean
-  ): StatusFlow<SyncOutcome>
+  ): ObservableValue<SyncOutcome>
 
   /** Sends a message to the watch. */
   public fun sendBytes(bytes: ByteArray)

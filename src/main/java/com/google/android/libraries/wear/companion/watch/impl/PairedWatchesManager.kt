@@ -56,7 +56,7 @@ import com.walletconnect.ScopeHolder
 import com.walletconnect.SdkComponentHolder
 import com.walletconnect.SettingsModelImpl
 import com.walletconnect.StatusException
-import com.walletconnect.StatusFlow
+import com.walletconnect.ObservableValue
 import com.walletconnect.SuspendValueSource
 import com.walletconnect.SuspendableSingle
 import com.walletconnect.TilesCommunicator
@@ -136,7 +136,7 @@ internal class PairedWatchesManager(
     // refresh.
     fun getPairedWatchMap(): MutableMap<String, Any?> = pairedWatchMap
 
-    fun getPairedWatchesState(): StatusFlow<Result2<List<WatchImpl>>?> =
+    fun getPairedWatchesState(): ObservableValue<Result2<List<WatchImpl>>?> =
       pairedWatchesState.asStatusFlow()
 
   // The last list published to pairedWatchesState, kept to skip emitting an identical list.

@@ -25,7 +25,7 @@ import com.google.android.libraries.wear.companion.watchfaces.model.WatchFacesMo
 import com.google.android.libraries.wear.companion.watchlicenses.LicensesModel
 import com.google.android.libraries.wear.companion.wificonnection.WifiConnectionModel
 import com.walletconnect.BluetoothStatusMonitor
-import com.walletconnect.CircularityChecker
+import com.walletconnect.SuspendableSingle
 import com.walletconnect.CloudSyncClient
 import com.walletconnect.ConnectedNode
 import com.walletconnect.ConsentMonitor
@@ -36,7 +36,7 @@ import com.walletconnect.LicenseData
 import com.walletconnect.MainDispatcher
 import com.walletconnect.NodeClient
 import com.google.common.base.Optional
-import com.walletconnect.PairedWatchesFlow
+import com.walletconnect.ObservableValue
 import com.walletconnect.PendingTask
 import com.walletconnect.PhoneSwitchingController
 import com.walletconnect.PhoneSwitchingModelImpl
@@ -79,7 +79,7 @@ class WatchImpl(
   private val watchSetupStatusModel: WatchSetupStatusStore,
   private val connectionType: ConnectionType,
   private val emulator: Boolean,
-  private val circular: CircularityChecker<Boolean>,
+  private val circular: SuspendableSingle<Boolean>,
   private val watchFacesModel: WatchFacesModelImpl,
   private val tilesModel: TilesModel,
   private val settingsModel: SettingsModel,
@@ -108,7 +108,7 @@ class WatchImpl(
 
     // Returns the future at once; the coroutine in the caller's scope completes it, and cancelling
     // that scope can leave it pending.
-    override fun disableConnection(): CircularityChecker<PendingTask> {
+    override fun disableConnection(): SuspendableSingle<PendingTask> {
         val n = LicenseData<PendingTask>(null)
         callerCoroutineScope.getScope().launch {
             disableConnectionCoroutine(n)
@@ -116,7 +116,7 @@ class WatchImpl(
         return n.getFuture()
     }
 
-    override fun enableConnection(): CircularityChecker<PendingTask> {
+    override fun enableConnection(): SuspendableSingle<PendingTask> {
         val n = LicenseData<PendingTask>(null)
         callerCoroutineScope.getScope().launch {
             enableConnectionCoroutine(n)
@@ -126,7 +126,7 @@ class WatchImpl(
 
     // Runs in a fresh scope on the main dispatcher, not in callerCoroutineScope, so cancelling the
     // caller's scope does not stop it.
-    override fun getAndroidId(): CircularityChecker<Long> {
+    override fun getAndroidId(): SuspendableSingle<Long> {
         val n = LicenseData<Long>(null)
         CoroutineScope(mainCoroutineDispatcher.getDispatcher()).launch {
             getAndroidIdCoroutine(n)
@@ -196,7 +196,7 @@ class WatchImpl(
 
     override fun getGoogleAssistantModel(): GoogleAssistantModel = googleAssistantModel
 
-    override fun getHardwareColor(): CircularityChecker<String> {
+    override fun getHardwareColor(): SuspendableSingle<String> {
         val n = LicenseData<String>(null)
         CoroutineScope(mainCoroutineDispatcher.getDispatcher())
             .launch { getHardwareColorCoroutine(n) }
@@ -209,7 +209,7 @@ class WatchImpl(
         return Optional.fromNullable(macAddress)
     }
 
-    override fun getManufacturerName(): CircularityChecker<String> {
+    override fun getManufacturerName(): SuspendableSingle<String> {
         val n = LicenseData<String>(null)
         CoroutineScope(mainCoroutineDispatcher.getDispatcher()).launch {
             getManufacturerNameCoroutine(n)
@@ -217,7 +217,7 @@ class WatchImpl(
         return n.getFuture()
     }
 
-    override fun getNetworkConnectionType(): CircularityChecker<NetworkConnectionType> {
+    override fun getNetworkConnectionType(): SuspendableSingle<NetworkConnectionType> {
         val n = LicenseData<NetworkConnectionType>(null)
         CoroutineScope(mainCoroutineDispatcher.getDispatcher()).launch {
             getNetworkConnectionTypeCoroutine(n)
@@ -229,7 +229,7 @@ class WatchImpl(
 
     override fun getPhoneSwitchingModel(): PhoneSwitchingModel = phoneSwitchingModel
 
-    override fun getProductName(): CircularityChecker<String> {
+    override fun getProductName(): SuspendableSingle<String> {
         val n = LicenseData<String>(null)
         CoroutineScope(mainCoroutineDispatcher.getDispatcher()).launch {
             getProductNameCoroutine(n)
@@ -239,7 +239,7 @@ class WatchImpl(
 
     override fun getSettingsModel(): SettingsModel = settingsModel
 
-    override fun getSetupStatus(): PairedWatchesFlow<WatchSetupStatus> {
+    override fun getSetupStatus(): ObservableValue<WatchSetupStatus> {
         // Status is keyed by the watch's MAC address, or by the phone adapter's own address when
         // that is null; if both are null the !! throws NullPointerException.
         val id = macAddress ?: bluetoothAdapter.address
@@ -260,11 +260,11 @@ class WatchImpl(
 
     override fun getWifiConnectionModel(): WifiConnectionModel = wifiConnectionModel
 
-    override fun isCircular(): CircularityChecker<Boolean> = circular
+    override fun isCircular(): SuspendableSingle<Boolean> = circular
 
-    override fun isConnected(): PairedWatchesFlow<ConnectionState> = connectionState.asFlow()
+    override fun isConnected(): ObservableValue<ConnectionState> = connectionState.asFlow()
 
-    override fun isConnectionEnabled(): CircularityChecker<Result2<Boolean, Unit>> {
+    override fun isConnectionEnabled(): SuspendableSingle<Result2<Boolean, Unit>> {
         val n = LicenseData<Result2<Boolean, Unit>>(null)
         callerCoroutineScope.getScope().launch {
             isConnectionEnabledCoroutine(n)
