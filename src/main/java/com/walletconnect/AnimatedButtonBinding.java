@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 /**
  * The root is cast to ConstraintLayout, so the layout's root view must be one.
  */
-public final class AnimatedButtonBinding implements ViewBinding {
+public final class AnimatedButtonBinding implements LayoutBinding {
 
     public final ConstraintLayout rootView;
 

@@ -5,16 +5,18 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
 
 /**
- * A base dialog fragment that inflates and manages a view binding.
+ * A base fragment that inflates and manages a view binding. Shown as a dialog, or added to a
+ * container like a plain fragment (a DialogFragment added with a container id shows no dialog).
  *
- * The generic type [T] must be a class that extends [ViewBinding].
+ * The generic type [T] must be a class that extends [LayoutBinding].
  */
-abstract class BaseBindingFragment<T : ViewBinding> : BaseDialogFragment() {
+abstract class BaseBindingFragment<T : LayoutBinding> : DialogFragment() {
 
   /**
-   * Non-null only between onCreateView and D0.
+   * Non-null only between onCreateView and onDestroyView.
    */
   private var _binding: T? = null
 
@@ -41,8 +43,8 @@ abstract class BaseBindingFragment<T : ViewBinding> : BaseDialogFragment() {
   ): View {
     _binding = inflateBinding(inflater, container)
 
-    // If Z1() returns null, no back key handling is installed.
-    Z1()?.setOnKeyListener { _, keyCode, event ->
+    // Without a dialog (shown in a container), no back key handling is installed.
+    dialog?.setOnKeyListener { _, keyCode, event ->
       if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
         onBackPressed()
         true
@@ -54,16 +56,23 @@ abstract class BaseBindingFragment<T : ViewBinding> : BaseDialogFragment() {
     return requireBinding().root
   }
 
-  override fun D0() {
-    super.D0()
-    // Dropping the binding here keeps the views from being held past D0.
+  override fun onDestroyView() {
+    super.onDestroyView()
+    // Dropping the binding here keeps the views from being held past onDestroyView, while the
+    // fragment itself lives on.
     _binding = null
   }
 
+  override fun onResume() {
+    super.onResume()
+    activity?.setLegacyFullscreen()
+  }
+
   /**
-   * Throws NullPointerException before onCreateView or after D0.
+   * Throws NullPointerException before onCreateView or after onDestroyView.
    */
   fun requireBinding(): T = _binding!!
 
+  /** Use this from callbacks that may run when no binding exists. */
   fun getBinding(): T? = _binding
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welratix.companion.base.ui.view.TopSafeArea;
 
-public final class ListScreenBinding implements ViewBinding {
+public final class ListScreenBinding implements LayoutBinding {
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout emptyLayout;
     public final RecyclerView recyclerView;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-public final class LottieItemBinding implements ViewBinding {
+public final class LottieItemBinding implements LayoutBinding {
     public final LottieAnimationView animationView;
 
     public final ImageView imageView;

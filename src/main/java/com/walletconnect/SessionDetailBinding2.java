@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.welratix.companion.sports.sessions.ui.sessions.detail.SessionDetailSteppedLineChart;
 
-public final class SessionDetailBinding2 implements ViewBinding {
+public final class SessionDetailBinding2 implements LayoutBinding {
 
     public final ConstraintLayout root;
 
