@@ -1,5 +1,6 @@
 package com.walletconnect
 
+import com.walletconnect.BugReportNavigator as WizardNavigator
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater

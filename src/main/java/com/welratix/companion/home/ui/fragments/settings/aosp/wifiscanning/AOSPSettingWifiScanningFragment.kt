@@ -10,7 +10,7 @@ import com.walletconnect.InjectedProvider
 import com.walletconnect.WifiScanListener
 import com.walletconnect.WifiScanResult
 import com.walletconnect.WifiScanViewModel
-import com.walletconnect.WizardNavigator
+import com.walletconnect.BugReportNavigator as WizardNavigator
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 

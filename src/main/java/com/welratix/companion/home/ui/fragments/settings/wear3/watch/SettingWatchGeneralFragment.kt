@@ -5,7 +5,7 @@ import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.AppComponents
 import com.walletconnect.BaseGeneralSettingsFragment
 import com.walletconnect.DaggerViewModelFactory
-import com.walletconnect.WizardNavigator
+import com.walletconnect.BugReportNavigator as WizardNavigator
 import javax.inject.Inject
 
 class SettingWatchGeneralFragment : BaseGeneralSettingsFragment() {

@@ -16,7 +16,7 @@ import com.walletconnect.AppComponents
 import com.walletconnect.BackendSyncConsentScreen
 import com.walletconnect.BackendSyncConsentViewModel
 import com.walletconnect.DaggerViewModelFactory
-import com.walletconnect.WizardNavigator
+import com.walletconnect.BugReportNavigator as WizardNavigator
 import javax.inject.Inject
 
 class SettingsBackendSyncConsentFragment : Fragment() {
