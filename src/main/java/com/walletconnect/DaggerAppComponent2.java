@@ -330,7 +330,7 @@ public final class DaggerAppComponent2 {
         public InstanceProvider<HomeSettingsChangePasswordViewModel> changePasswordViewModelProvider;
         public InstanceProvider<OpenEmailViewModel> openEmailViewModelProvider;
         public InstanceProvider<DeleteAccountViewModel> deleteAccountViewModelProvider;
-        public InstanceProvider<SettingsRepository2> privacySettingsRepositoryProvider;
+        public InstanceProvider<SettingsRepository> privacySettingsRepositoryProvider;
         public InstanceProvider<ApplicationUpdateRepository> appStateRepositoryProvider;
         public InstanceProvider<PrivacySettingsViewModel> privacyViewModelProvider;
         public InstanceProvider<CoroutineScope> coroutineScopeProvider;
@@ -373,8 +373,8 @@ public final class DaggerAppComponent2 {
         public InstanceProvider<WatchAppsRepository> watchAppsRepositoryProvider;
         public InstanceProvider<WatchTabViewModel> watchTabViewModelProvider;
         public InstanceProvider<WatchFacePhotoImportViewModel> watchOverviewViewModelProvider;
-        public InstanceProvider<WellnessRepository> healthDataSourceProvider;
-        public InstanceProvider<PhotoUploader> watchServicesRepositoryProvider;
+        public InstanceProvider<AppWellnessRepository> healthDataSourceProvider;
+        public InstanceProvider<NftPhotoRepository> watchServicesRepositoryProvider;
         /**
          * A reference to this same instance, held in a final field.
          */
@@ -1830,7 +1830,7 @@ public final class DaggerAppComponent2 {
          * Read only by the wellness provider. It goes through dualProvider, as the health
          * repository lookup does.
          */
-        public static final class GetHealthDataSourceProvider implements InstanceProvider<WellnessRepository> {
+        public static final class GetHealthDataSourceProvider implements InstanceProvider<AppWellnessRepository> {
             public final DualProvider dualProvider;
 
             public GetHealthDataSourceProvider(DualProvider dualProvider) {
@@ -1838,7 +1838,7 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public WellnessRepository get() {
+            public AppWellnessRepository get() {
                 return Preconditions.checkNotNullFromComponent(dualProvider.getFirstProvider());
             }
         }
@@ -2110,7 +2110,7 @@ public final class DaggerAppComponent2 {
         /**
          * Read only by the privacy view model provider.
          */
-        public static final class GetPrivacySettingsRepositoryProvider implements InstanceProvider<SettingsRepository2> {
+        public static final class GetPrivacySettingsRepositoryProvider implements InstanceProvider<SettingsRepository> {
             public final SetupProvider setupProvider;
 
             public GetPrivacySettingsRepositoryProvider(SetupProvider setupProvider) {
@@ -2118,7 +2118,7 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public SettingsRepository2 get() {
+            public SettingsRepository get() {
                 return Preconditions.checkNotNullFromComponent(setupProvider.getSetupStatus());
             }
         }
@@ -2240,7 +2240,7 @@ public final class DaggerAppComponent2 {
         /**
          * Read only by the watch services view model provider.
          */
-        public static final class GetWatchServicesRepositoryProvider implements InstanceProvider<PhotoUploader> {
+        public static final class GetWatchServicesRepositoryProvider implements InstanceProvider<NftPhotoRepository> {
             public final WatchDataComponent watchDataComponent;
 
             public GetWatchServicesRepositoryProvider(WatchDataComponent watchDataComponent) {
@@ -2248,7 +2248,7 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public PhotoUploader get() {
+            public NftPhotoRepository get() {
                 return Preconditions.checkNotNullFromComponent(watchDataComponent.getPhotoUploader());
             }
         }

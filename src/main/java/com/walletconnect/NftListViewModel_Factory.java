@@ -2,9 +2,9 @@
 package com.walletconnect;
 
 public final class NftListViewModel_Factory implements InstanceProvider<NftListViewModel> {
-  private final InstanceProvider<PhotoUploader> watchServicesRepositoryProvider;
+  private final InstanceProvider<NftPhotoRepository> watchServicesRepositoryProvider;
 
-  public NftListViewModel_Factory(InstanceProvider<PhotoUploader> watchServicesRepositoryProvider) {
+  public NftListViewModel_Factory(InstanceProvider<NftPhotoRepository> watchServicesRepositoryProvider) {
     this.watchServicesRepositoryProvider = watchServicesRepositoryProvider;
   }
 
@@ -13,7 +13,7 @@ public final class NftListViewModel_Factory implements InstanceProvider<NftListV
     return new NftListViewModel(watchServicesRepositoryProvider.get());
   }
 
-  public static NftListViewModel_Factory create(InstanceProvider<PhotoUploader> watchServicesRepositoryProvider) {
+  public static NftListViewModel_Factory create(InstanceProvider<NftPhotoRepository> watchServicesRepositoryProvider) {
     return new NftListViewModel_Factory(watchServicesRepositoryProvider);
   }
 }

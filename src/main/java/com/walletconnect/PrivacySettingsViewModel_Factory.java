@@ -3,9 +3,9 @@ package com.walletconnect;
 
 public final class PrivacySettingsViewModel_Factory implements InstanceProvider<PrivacySettingsViewModel> {
   private final InstanceProvider<UserRepository> accountRepositoryProvider;
-  private final InstanceProvider<SettingsRepository2> privacySettingsRepositoryProvider;
+  private final InstanceProvider<SettingsRepository> privacySettingsRepositoryProvider;
 
-  public PrivacySettingsViewModel_Factory(InstanceProvider<UserRepository> accountRepositoryProvider, InstanceProvider<SettingsRepository2> privacySettingsRepositoryProvider) {
+  public PrivacySettingsViewModel_Factory(InstanceProvider<UserRepository> accountRepositoryProvider, InstanceProvider<SettingsRepository> privacySettingsRepositoryProvider) {
     this.accountRepositoryProvider = accountRepositoryProvider;
     this.privacySettingsRepositoryProvider = privacySettingsRepositoryProvider;
   }
@@ -15,7 +15,7 @@ public final class PrivacySettingsViewModel_Factory implements InstanceProvider<
     return new PrivacySettingsViewModel(accountRepositoryProvider.get(), privacySettingsRepositoryProvider.get());
   }
 
-  public static PrivacySettingsViewModel_Factory create(InstanceProvider<UserRepository> accountRepositoryProvider, InstanceProvider<SettingsRepository2> privacySettingsRepositoryProvider) {
+  public static PrivacySettingsViewModel_Factory create(InstanceProvider<UserRepository> accountRepositoryProvider, InstanceProvider<SettingsRepository> privacySettingsRepositoryProvider) {
     return new PrivacySettingsViewModel_Factory(accountRepositoryProvider, privacySettingsRepositoryProvider);
   }
 }
