@@ -19,19 +19,19 @@ import com.walletconnect.sf2
 import com.walletconnect.tI1
 import com.walletconnect.vI1
 import com.walletconnect.AppComponents
-import com.walletconnect.yI1
+import com.walletconnect.SettingPasswordAndAccountViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class SettingPasswordAndAccountFragment : Fragment() {
 
     @Inject
-    lateinit var factory: JK<yI1>
+    lateinit var factory: JK<SettingPasswordAndAccountViewModel>
     /**
      * Scoped to the activity, so the fragment shares this instance with its siblings and it
      * outlives this fragment's view.
      */
-    private val accountViewModel: yI1 by activityViewModels { factory }
+    private val accountViewModel: SettingPasswordAndAccountViewModel by activityViewModels { factory }
 
     @Inject
     lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>

@@ -3,7 +3,7 @@ package com.welratix.companion.home.ui.fragments.settings.bugreport
 import androidx.fragment.app.activityViewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.AppComponents
-import com.walletconnect.InjectedProvider
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.WatchBugReportFragment
 import com.walletconnect.BugReportNavigator as WizardNavigator
 import javax.inject.Inject
@@ -16,7 +16,7 @@ internal class SettingsWatchTakeWear3BugreportFragment : WatchBugReportFragment(
     }
 
     @Inject
-    lateinit var homeNavigationViewModelFactory: InjectedProvider<HomeNavigationViewModel>
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
 
     override fun setupNavigation() {
         // Injection happens here, so getNavigator must not be called before setupNavigation. The

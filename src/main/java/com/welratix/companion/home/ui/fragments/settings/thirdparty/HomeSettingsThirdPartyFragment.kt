@@ -19,14 +19,14 @@ import com.walletconnect.jG
 import com.walletconnect.sf2
 import com.walletconnect.uk0
 import com.walletconnect.AppComponents
-import com.walletconnect.xk0
+import com.walletconnect.ThirdPartySettingsViewModel
 import javax.inject.Inject
 
 class HomeSettingsThirdPartyFragment : Fragment() {
 
     @Inject
-    lateinit var factory: JK<xk0>
-    private val thirdPartySettingsViewModel: xk0 by viewModels { factory }
+    lateinit var factory: JK<ThirdPartySettingsViewModel>
+    private val thirdPartySettingsViewModel: ThirdPartySettingsViewModel by viewModels { factory }
 
     @Inject
     lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>

@@ -6,7 +6,7 @@ import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.Dn
 import com.walletconnect.En
 import com.walletconnect.JK
-import com.walletconnect.Rj0
+import com.walletconnect.BaseManageTrackersPreferencesViewModel
 import com.walletconnect.sf2
 import com.walletconnect.AppComponents
 import javax.inject.Inject
@@ -14,7 +14,7 @@ import javax.inject.Inject
 class HomeSettingsManageTrackersPreferencesFragment : Dn() {
 
     @Inject
-    lateinit var factory: JK<Rj0>
+    lateinit var factory: JK<BaseManageTrackersPreferencesViewModel>
 
     @Inject
     lateinit var viewModelFactory: JK<HomeNavigationViewModel>
@@ -22,7 +22,7 @@ class HomeSettingsManageTrackersPreferencesFragment : Dn() {
     /**
      * Created lazily on first access, so the injected factory must already be set by then.
      */
-    val viewModel: Rj0 by viewModels { factory }
+    val viewModel: BaseManageTrackersPreferencesViewModel by viewModels { factory }
 
     // Hands the screen's own view model to the base fragment.
     override fun T1(): En = viewModel

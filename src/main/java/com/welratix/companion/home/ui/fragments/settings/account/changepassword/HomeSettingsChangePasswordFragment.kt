@@ -36,12 +36,12 @@ class HomeSettingsChangePasswordFragment :
     }
 
     @Inject
-    lateinit var factory: DaggerViewModelFactory<ChangePasswordViewModel>
+    lateinit var factory: DaggerViewModelFactory<HomeSettingsChangePasswordViewModel>
     /**
      * Activity-scoped, so the entered passwords and request state outlive this fragment's view and
      * are shared with other fragments of the same activity.
      */
-    private val viewModel: ChangePasswordViewModel by activityViewModels { factory }
+    private val viewModel: HomeSettingsChangePasswordViewModel by activityViewModels { factory }
 
     override fun inflateBinding(
         inflater: LayoutInflater,
@@ -150,11 +150,11 @@ class HomeSettingsChangePasswordFragment :
             when (state) {
                 // Idle marks a request in flight: show progress and disable the button so a second
                 // tap cannot start another change.
-                ChangePasswordViewModel.ChangePasswordState.Idle -> {
+                HomeSettingsChangePasswordViewModel.ChangePasswordState.Idle -> {
                     binding.changePasswordProgress.makeVisible()
                     binding.changePasswordButton.isEnabled = false
                 }
-                is ChangePasswordViewModel.ChangePasswordState.Error -> {
+                is HomeSettingsChangePasswordViewModel.ChangePasswordState.Error -> {
                     binding.changePasswordProgress.makeGone()
                     // Re-enabled on error so the user can retry after editing.
                     binding.changePasswordButton.isEnabled = true
@@ -165,7 +165,7 @@ class HomeSettingsChangePasswordFragment :
                         binding.currentPasswordInput.setError(state.message)
                     }
                 }
-                is ChangePasswordViewModel.ChangePasswordState.Success -> {
+                is HomeSettingsChangePasswordViewModel.ChangePasswordState.Success -> {
                     homeNavigationViewModel.navigateBack()
                 }
             }

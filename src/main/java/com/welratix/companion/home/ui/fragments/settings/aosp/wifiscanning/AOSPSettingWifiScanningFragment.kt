@@ -6,7 +6,7 @@ import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.welratix.domain.app.aosp.watch.wifi.WifiNetwork
 import com.walletconnect.AbstractWifiScanningFragment
 import com.walletconnect.AppComponents
-import com.walletconnect.InjectedProvider
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.WifiScanListener
 import com.walletconnect.WifiScanResult
 import com.walletconnect.WifiScanViewModel
@@ -25,9 +25,9 @@ internal class AOSPSettingWifiScanningFragment : AbstractWifiScanningFragment() 
     }
 
     @Inject
-    lateinit var homeNavigationViewModelFactory: InjectedProvider<HomeNavigationViewModel>
+    lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
     @Inject
-    lateinit var viewModelFactory: InjectedProvider<WifiScanViewModel>
+    lateinit var viewModelFactory: DaggerViewModelFactory<WifiScanViewModel>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

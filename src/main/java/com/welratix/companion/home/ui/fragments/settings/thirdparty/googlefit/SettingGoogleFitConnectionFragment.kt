@@ -45,7 +45,7 @@ class SettingGoogleFitConnectionFragment : Fragment() {
     }
 
     @Inject
-    lateinit var factory: DaggerViewModelFactory<GoogleFitConnectionViewModel>
+    lateinit var factory: DaggerViewModelFactory<SettingGoogleFitConnectionViewModel>
 
     @Inject
     lateinit var companionAnalytics: CompanionAnalytics
@@ -54,7 +54,7 @@ class SettingGoogleFitConnectionFragment : Fragment() {
      * Scoped to the activity, so the same instance is shared with other fragments of the host
      * activity.
      */
-    private val viewModel: GoogleFitConnectionViewModel by activityViewModels {
+    private val viewModel: SettingGoogleFitConnectionViewModel by activityViewModels {
         factory
     }
     private lateinit var requestPermissionsLauncher: ActivityResultLauncher<Array<String>>

@@ -17,7 +17,7 @@ import androidx.navigation.fragment.navArgs
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.HI1
 import com.walletconnect.JK
-import com.walletconnect.KI1
+import com.walletconnect.SettingWalletConnectViewModel
 import com.walletconnect.c
 import com.walletconnect.g22
 import com.walletconnect.sf2
@@ -35,13 +35,13 @@ class SettingWalletConnectFragment : Fragment() {
     lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
 
     @Inject
-    lateinit var factory: JK<KI1>
+    lateinit var factory: JK<SettingWalletConnectViewModel>
 
     private val homeNavigationViewModel: HomeNavigationViewModel by activityViewModels { homeNavigationViewModelFactory }
     /**
      * Scoped to the activity, so this view model survives this fragment being recreated.
      */
-    private val walletConnectViewModel: KI1 by activityViewModels { factory }
+    private val walletConnectViewModel: SettingWalletConnectViewModel by activityViewModels { factory }
     private val args: HI1 by navArgs()
 
     private val navigationChannel = tN1()
