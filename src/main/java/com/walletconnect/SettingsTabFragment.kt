@@ -31,7 +31,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
-class SettingsTabFragment : Fragment() {
+internal class SettingsTabFragment : Fragment() {
 
     @Inject
     lateinit var factory: DaggerViewModelFactory<SettingsTabViewModel>
@@ -59,10 +59,10 @@ class SettingsTabFragment : Fragment() {
     private val homeNavigationViewModel: HomeNavigationViewModel by activityViewModels { homeNavigationViewModelFactory }
 
     @Inject
-    lateinit var settingsNavigator: SettingsNavigator
+    lateinit var settingsNavigator: CompanionAnalytics
 
     @Inject
-    lateinit var globalNavigation: GlobalNavigation
+    lateinit var globalNavigation: ActivityLauncher
 
     @Inject
     lateinit var watchTabViewModelFactory: DaggerViewModelFactory<WatchTabViewModel>

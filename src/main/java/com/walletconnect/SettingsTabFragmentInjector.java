@@ -18,7 +18,7 @@ public final class SettingsTabFragmentInjector {
      * home and watch tab factories are set on this fragment too.
      */
     public static void injectViewModelFactory(SettingsTabFragment settingsTabFragment, DaggerViewModelFactory<SettingsTabViewModel> daggerViewModelFactory) {
-        settingsTabFragment.viewModelFactory = daggerViewModelFactory;
+        settingsTabFragment.factory = daggerViewModelFactory;
     }
 
     public static void injectGlobalNavigation(SettingsTabFragment settingsTabFragment, ActivityLauncher activityLauncher) {
