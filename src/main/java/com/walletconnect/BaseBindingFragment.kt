@@ -73,6 +73,11 @@ abstract class BaseBindingFragment<T : LayoutBinding> : DialogFragment() {
    */
   fun requireBinding(): T = _binding!!
 
+  /** The binding while the view exists; throws like [requireBinding] otherwise. */
+  val binding: T
+    get() = requireBinding()
+
   /** Use this from callbacks that may run when no binding exists. */
-  fun getBinding(): T? = _binding
+  val bindingOrNull: T?
+    get() = _binding
 }
