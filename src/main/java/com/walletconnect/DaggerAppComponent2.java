@@ -370,7 +370,7 @@ public final class DaggerAppComponent2 {
         public InstanceProvider<PhotoRepository> notificationRepositoryProvider;
         public InstanceProvider<WebViewViewModel> webViewViewModelProvider;
         public InstanceProvider<WatchPermissionRepository> watchSettingsRepositoryProvider;
-        public InstanceProvider<WatchAppsRepository> watchAppsRepositoryProvider;
+        public InstanceProvider<GalleryRepository> watchAppsRepositoryProvider;
         public InstanceProvider<WatchTabViewModel> watchTabViewModelProvider;
         public InstanceProvider<WatchFacePhotoImportViewModel> watchOverviewViewModelProvider;
         public InstanceProvider<AppWellnessRepository> healthDataSourceProvider;
@@ -2224,7 +2224,7 @@ public final class DaggerAppComponent2 {
         /**
          * Read only by the watch overview provider.
          */
-        public static final class GetWatchAppsRepositoryProvider implements InstanceProvider<WatchAppsRepository> {
+        public static final class GetWatchAppsRepositoryProvider implements InstanceProvider<GalleryRepository> {
             public final WatchDataComponent watchDataComponent;
 
             public GetWatchAppsRepositoryProvider(WatchDataComponent watchDataComponent) {
@@ -2232,7 +2232,7 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public WatchAppsRepository get() {
+            public GalleryRepository get() {
                 return Preconditions.checkNotNullFromComponent(watchDataComponent.getWatchAppsRepository());
             }
         }
