@@ -10,16 +10,16 @@ import androidx.room.util.TableInfo;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.walletconnect.AN;
 import com.walletconnect.CalibrationDao;
 import com.walletconnect.DataItemDao;
-import com.walletconnect.DeviceDao;
+import com.walletconnect.SleepDao;
 import com.walletconnect.FitnessProgramDao;
 import com.walletconnect.HeartRateRepository;
 import com.walletconnect.LiveMeasuresRepository;
 import com.walletconnect.Marker2;
 import com.walletconnect.ProfileRepository;
 import com.walletconnect.ProgramListSource;
+import com.walletconnect.SessionAltitudeMigration;
 import com.walletconnect.SessionListEtagSource;
 import com.walletconnect.SettingsDao;
 import com.walletconnect.SettingsDaoImpl;
@@ -29,7 +29,7 @@ import com.walletconnect.WellnessGoalDaoImpl;
 import com.walletconnect.WellnessGoalsDao;
 import com.walletconnect.WellnessLiveMeasuresRepository;
 import com.walletconnect.WellnessMeasureDao;
-import com.walletconnect.WorkoutDao;
+import com.walletconnect.SessionLocationDao;
 import com.walletconnect.E91;
 import com.walletconnect.G50;
 import com.walletconnect.H50;
@@ -47,17 +47,7 @@ import com.walletconnect.ii0;
 import com.walletconnect.ji;
 import com.walletconnect.k60;
 import com.walletconnect.op2;
-import com.walletconnect.qN;
-import com.walletconnect.rN;
-import com.walletconnect.sN;
 import com.walletconnect.sz0;
-import com.walletconnect.tN;
-import com.walletconnect.uN;
-import com.walletconnect.vN;
-import com.walletconnect.wN;
-import com.walletconnect.xN;
-import com.walletconnect.yN;
-import com.walletconnect.zN;
 import com.walletconnect.zh;
 
 import java.util.ArrayList;
@@ -80,7 +70,7 @@ public final class Db_Impl extends Db {
     public volatile UserDao stepDao;
     public volatile com.walletconnect.SessionDao activityDao;
     public volatile SessionListEtagSource goalDao;
-    public volatile WorkoutDao workoutDao;
+    public volatile SessionLocationDao workoutDao;
     public volatile SettingsDao sleepDao;
     public volatile ProfileRepository userProfileDao;
     public volatile Marker2 accountDao;
@@ -89,7 +79,7 @@ public final class Db_Impl extends Db {
     public volatile WearChunkStore watchFaceDao;
     public volatile WellnessGoalsDao notificationDao;
     public volatile LiveMeasuresRepository alarmDao;
-    public volatile DeviceDao deviceDao;
+    public volatile SleepDao deviceDao;
     public volatile FitnessProgramDao settingsDao;
     public volatile ProgramListSource sessionDao;
     public volatile CalibrationDao calibrationDao;
@@ -994,8 +984,8 @@ public final class Db_Impl extends Db {
     }
 
     @Override
-    public WorkoutDao workoutDao() {
-        WorkoutDao dao;
+    public SessionLocationDao workoutDao() {
+        SessionLocationDao dao;
         if (this.workoutDao != null) {
             return this.workoutDao;
         }
@@ -1009,22 +999,15 @@ public final class Db_Impl extends Db {
     }
 
     /**
-     * Returns a new list of eleven auto-migration steps on every call.
+     * Returns a new list of the auto-migration steps on every call. Of the eleven steps the schema
+     * had (the versions the manual migrations skip: 28, 32, 34, 37, 38, 40, 47, 51, 52, 53 and 55),
+     * only 47 to 48 (sessions' min/max altitude) is in the sources; an upgrade from one of the
+     * other versions takes the destructive fallback that Db.create sets.
      */
     @Override
     public List<Migration> getAutoMigrations(Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> map) {
         List<Migration> list = new ArrayList<>();
-        list.add(new qN());
-        list.add(new rN());
-        list.add(new sN());
-        list.add(new tN());
-        list.add(new uN());
-        list.add(new vN());
-        list.add(new wN());
-        list.add(new xN());
-        list.add(new yN());
-        list.add(new zN());
-        list.add(new AN());
+        list.add(new SessionAltitudeMigration());
         return list;
     }
 
@@ -1049,7 +1032,7 @@ public final class Db_Impl extends Db {
         map.put(UserDao.class, Ra2.h());
         map.put(com.walletconnect.SessionDao.class, com.welratix.companion.database.SessionDao.getRequiredConverters());
         map.put(SessionListEtagSource.class, LG1.d());
-        map.put(WorkoutDao.class, OG1.f());
+        map.put(SessionLocationDao.class, OG1.f());
         map.put(SettingsDao.class, SettingsDaoImpl.getRequiredConverters());
         map.put(ProfileRepository.class, fb2.h());
         map.put(Marker2.class, ApplicationUpdateDaoImpl.getRequiredConverters());
@@ -1060,7 +1043,7 @@ public final class Db_Impl extends Db {
         map.put(WearChunkStore.class, op2.g());
         map.put(WellnessGoalsDao.class, WellnessGoalDaoImpl.getRequiredConverters());
         map.put(LiveMeasuresRepository.class, WellnessLiveMeasuresRepository.getRequiredConverters());
-        map.put(DeviceDao.class, zh.g());
+        map.put(SleepDao.class, zh.g());
         map.put(G50.class, H50.a());
         map.put(P50.class, Q50.a());
         map.put(FitnessProgramDao.class, d60.F());
@@ -1192,8 +1175,8 @@ public final class Db_Impl extends Db {
     }
 
     @Override
-    public DeviceDao deviceDao() {
-        DeviceDao dao;
+    public SleepDao deviceDao() {
+        SleepDao dao;
         if (this.deviceDao != null) {
             return this.deviceDao;
         }
