@@ -38,7 +38,7 @@ class AnalyticsTracker(
     // Emitted by refresh() to report the current user again
     private val userUpdates = MutableSharedFlow<Unit>()
 
-    private val lifecycleCallbacks = object : DefaultActivityLifecycleCallbacks {
+    private val lifecycleCallbacks = object : EmptyActivityLifecycleCallbacks() {
 
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
             if (activity is MainActivity) {

@@ -69,10 +69,10 @@ internal interface AppComponent {
     fun injectGlideModule(companionGlideModule: CompanionGlideModule?)
 
     /**
-     * The Application must be set before build; both methods return nullable types.
+     * The Application must be set before build.
      */
     interface Builder {
-        fun setApplication(application: Application?): Builder?
-        fun build(): AppComponent?
+        fun setApplication(application: Application): Builder
+        fun build(): AppComponent
     }
 }

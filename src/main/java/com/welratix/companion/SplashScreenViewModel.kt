@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 @SuppressLint("CustomSplashScreen")
-class SplashScreenViewModel(
+internal class SplashScreenViewModel(
     private val userRepository: UserRepository,
     private val requiredActionsRepository: RequiredActionsRepository,
     private val wearOsOnboardingRepository: Lazy<WearOsOnboardingRepository>,
