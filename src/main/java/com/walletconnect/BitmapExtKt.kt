@@ -33,7 +33,7 @@ fun Bitmap.blur(context: Context, radius: Float): Bitmap {
     // The copy is mutable so that copyTo can write into it, and it keeps the same size and config
     // as the allocations.
     val outputBitmap =
-        this.copy(this.config, true)
+        this.copy(this.config!!, true)
 
     val blurScript =
         ScriptIntrinsicBlur.create(
@@ -69,7 +69,7 @@ fun Bitmap.blurScaled(context: Context, radius: Float, scale: Float): Bitmap {
  */
 fun Bitmap.fitCenter(width: Int, height: Int): Bitmap {
     val outputBitmap =
-        Bitmap.createBitmap(width, height, this.config)
+        Bitmap.createBitmap(width, height, this.config!!)
     val outputCanvas =
         Canvas(outputBitmap).apply {
             density = this@fitCenter.density
@@ -102,7 +102,7 @@ fun Bitmap.fitCenter(width: Int, height: Int): Bitmap {
  */
 fun Bitmap.resize(width: Int, height: Int): Bitmap {
     val outputBitmap =
-        Bitmap.createBitmap(width, height, this.config)
+        Bitmap.createBitmap(width, height, this.config!!)
     val outputCanvas =
         Canvas(outputBitmap).apply {
             density = this@resize.density
@@ -137,7 +137,7 @@ fun List<Bitmap>.overlay(): Bitmap? {
         Bitmap.createBitmap(
             this.first().width,
             this.first().height,
-            this.first().config,
+            this.first().config!!,
         )
     val outputCanvas =
         Canvas(outputBitmap).apply {
@@ -168,7 +168,7 @@ fun List<Bitmap>.mergeGrid(): Bitmap? {
         }
     val bitmap =
         this.first().run {
-            Bitmap.createBitmap(width, height, config)
+            Bitmap.createBitmap(width, height, config!!)
         }
     val canvas =
         Canvas(bitmap).apply {

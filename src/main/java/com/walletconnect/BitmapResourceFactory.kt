@@ -1,12 +1,16 @@
 package com.walletconnect
 
 import android.graphics.Bitmap
+import com.bumptech.glide.load.Key
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 
 class BitmapResourceFactory<T : Any>(
 
-    private val createResourceKey: (model: T) -> ResourceKey,
+    private val keyMapper: (model: T) -> Key,
 
-    private val loadResource: (model: T, width: Int, height: Int) -> Bitmap,
+    private val dataFetcher: (model: T, width: Int, height: Int) -> Bitmap?,
 ) : ModelLoaderFactory<T, Bitmap> {
     /**
      * The factory argument is ignored; every build returns a new loader sharing the same two
@@ -14,8 +18,11 @@ class BitmapResourceFactory<T : Any>(
      */
     override fun build(unused: MultiModelLoaderFactory): ModelLoader<T, Bitmap> {
         return BitmapResourceLoader(
-            createResourceKey = createResourceKey,
-            loadResource = loadResource,
+            createResourceKey = keyMapper,
+            loadResource = dataFetcher,
         )
     }
+
+    // The loaders hold nothing to release.
+    override fun teardown() = Unit
 }

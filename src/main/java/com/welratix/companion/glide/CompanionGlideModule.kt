@@ -7,15 +7,16 @@ import android.net.Uri
 import android.os.ParcelFileDescriptor
 import androidx.annotation.Keep
 import com.bumptech.glide.Glide
+import com.bumptech.glide.Registry
+import com.bumptech.glide.load.model.ResourceLoader
+import com.bumptech.glide.module.AppGlideModule
 import com.welratix.app.base.ui.watch.UiDrawableResource
 import com.welratix.app.base.ui.watch.UiMarketingCardResource
 import com.welratix.app.base.ui.watch.UiWatchCaseResource
 import com.welratix.app.base.ui.watch.UiWatchFaceResource
 import com.welratix.app.base.ui.watch.UiWatchStrapResource
-import com.walletconnect.As1
 import com.walletconnect.BitmapResourceFactory
-import com.walletconnect.DependencyGraph
-import com.walletconnect.Ie
+import com.walletconnect.Ge
 import com.walletconnect.MapSnapshotBitmapFactory
 import com.walletconnect.MapSnapshotGenerator
 import com.walletconnect.PhotoRepository
@@ -24,16 +25,15 @@ import com.walletconnect.WatchFaceMarketingCardRepository
 import com.walletconnect.WatchFaceRepository
 import com.walletconnect.WatchPartRepository
 import com.walletconnect.fitCenter
-import com.walletconnect.sp1
 import com.walletconnect.toMarketingCardResource
 import com.walletconnect.toWatchFaceResource
 import java.io.InputStream
 import kotlinx.coroutines.runBlocking
 
 @Keep
-class CompanionGlideModule : Ie() {
+class CompanionGlideModule : AppGlideModule() {
     /**
-     * Filled by dependencyGraph.inject(this) in registerComponents; reading any of these earlier
+     * Filled by dependencyGraph.injectGlideModule(this) in registerComponents; reading any of these earlier
      * throws UninitializedPropertyAccessException.
      */
     lateinit var mapSnapshotGenerator: MapSnapshotGenerator
@@ -45,20 +45,20 @@ class CompanionGlideModule : Ie() {
     override fun registerComponents(
         context: Context,
         glide: Glide,
-        registry: sp1,
+        registry: Registry,
     ) {
         // Dependency injection
-        val dependencyGraph = DependencyGraph.from(context)
+        val dependencyGraph = Ge.a(context)
         // Must run before the registrations below, which read the lateinit fields:
         // mapSnapshotGenerator right away, the repositories inside the fetch lambdas.
-        dependencyGraph.inject(this)
+        dependencyGraph.injectGlideModule(this)
         // registry
-        registry.p(
+        registry.prepend(
             SessionItem::class.java,
             Bitmap::class.java,
             MapSnapshotBitmapFactory(mapSnapshotGenerator),
         )
-        registry.p(
+        registry.prepend(
             UiWatchCaseResource::class.java,
             Bitmap::class.java,
             BitmapResourceFactory(
@@ -76,7 +76,7 @@ class CompanionGlideModule : Ie() {
                 },
             ),
         )
-        registry.p(
+        registry.prepend(
             UiWatchStrapResource::class.java,
             Bitmap::class.java,
             BitmapResourceFactory(
@@ -91,7 +91,7 @@ class CompanionGlideModule : Ie() {
                 },
             ),
         )
-        registry.p(
+        registry.prepend(
             UiWatchFaceResource::class.java,
             Bitmap::class.java,
             BitmapResourceFactory(
@@ -108,7 +108,7 @@ class CompanionGlideModule : Ie() {
         )
         // Same blocking pattern as the case loader, and the bitmap comes back as loaded, without
         // resizing.
-        registry.p(
+        registry.prepend(
             UiMarketingCardResource::class.java,
             Bitmap::class.java,
             BitmapResourceFactory(
@@ -120,25 +120,25 @@ class CompanionGlideModule : Ie() {
         )
         // The same UiDrawableResource model is registered for four data types; each wraps a loader
         // built from context.resources and forwards only the resource id.
-        registry.p(
+        registry.prepend(
             UiDrawableResource::class.java,
             InputStream::class.java,
-            DrawableResourceLoader.Factory(As1.c(context.resources)),
+            DrawableResourceLoader.Factory(ResourceLoader.StreamFactory(context.resources)),
         )
-        registry.p(
+        registry.prepend(
             UiDrawableResource::class.java,
             Uri::class.java,
-            DrawableResourceLoader.Factory(As1.d(context.resources)),
+            DrawableResourceLoader.Factory(ResourceLoader.UriFactory(context.resources)),
         )
-        registry.p(
+        registry.prepend(
             UiDrawableResource::class.java,
             ParcelFileDescriptor::class.java,
-            DrawableResourceLoader.Factory(As1.b(context.resources)),
+            DrawableResourceLoader.Factory(ResourceLoader.FileDescriptorFactory(context.resources)),
         )
-        registry.p(
+        registry.prepend(
             UiDrawableResource::class.java,
             AssetFileDescriptor::class.java,
-            DrawableResourceLoader.Factory(As1.a(context.resources)),
+            DrawableResourceLoader.Factory(ResourceLoader.AssetFileDescriptorFactory(context.resources)),
         )
     }
 }

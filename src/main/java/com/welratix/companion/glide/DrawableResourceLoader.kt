@@ -1,33 +1,35 @@
 package com.welratix.companion.glide
 
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
 import com.welratix.app.base.ui.watch.UiDrawableResource
-import com.walletconnect.BT0
-import com.walletconnect.C41
-import com.walletconnect.yR0
-import com.walletconnect.zR0
 
 /**
  * Adapts an Int-keyed loader: every call forwards model.resourceId with size and options
  * unchanged.
  */
-class DrawableResourceLoader<Data>(
-    private val resourceLoader: yR0<Int, Data>,
-) : yR0<UiDrawableResource, Data> {
-    override fun a(
+class DrawableResourceLoader<Data : Any>(
+    private val resourceLoader: ModelLoader<Int, Data>,
+) : ModelLoader<UiDrawableResource, Data> {
+    override fun buildLoadData(
         model: UiDrawableResource,
         width: Int,
         height: Int,
-        options: C41,
-    ): yR0.a<Data>? =
-        resourceLoader.a(model.resourceId, width, height, options)
+        options: Options,
+    ): ModelLoader.LoadData<Data>? =
+        resourceLoader.buildLoadData(model.resourceId, width, height, options)
 
-    override fun b(model: UiDrawableResource) = resourceLoader.b(model.resourceId)
+    override fun handles(model: UiDrawableResource) = resourceLoader.handles(model.resourceId)
 
-    class Factory<Data>(
-        private val resourceLoaderFactory: zR0<Int, Data>,
-    ) : zR0<UiDrawableResource, Data> {
+    class Factory<Data : Any>(
+        private val resourceLoaderFactory: ModelLoaderFactory<Int, Data>,
+    ) : ModelLoaderFactory<UiDrawableResource, Data> {
         // Builds the Int loader from the same multiFactory, then wraps it.
-        override fun b(multiFactory: BT0): yR0<UiDrawableResource, Data> =
-            resourceLoaderFactory.b(multiFactory).let(::DrawableResourceLoader)
+        override fun build(multiFactory: MultiModelLoaderFactory): ModelLoader<UiDrawableResource, Data> =
+            resourceLoaderFactory.build(multiFactory).let(::DrawableResourceLoader)
+
+        override fun teardown() = resourceLoaderFactory.teardown()
     }
 }
