@@ -28,7 +28,7 @@ internal open class ActivityNavigatorImpl : ActivityLauncher {
     /**
      * Always reports false.
      */
-    override fun isStandalone(): Boolean = false
+    override val isStandalone: Boolean = false
 
     /**
      * Setup requests open the onboarding error screen.
@@ -57,7 +57,7 @@ internal open class ActivityNavigatorImpl : ActivityLauncher {
     }
 
     override fun startSelectCurrentWatchActivity(activity: Activity, flags: Int?, options: Bundle?) {
-        SelectCurrentWatchActivity.startSelectCurrentWatchActivity(activity, flags, options)
+        SelectCurrentWatchActivity.launch(activity, flags, options)
     }
 
     override fun startHomeActivity(activity: Activity, flags: Int?, options: Bundle?, openTab: HomeTab?) {
@@ -73,11 +73,11 @@ internal open class ActivityNavigatorImpl : ActivityLauncher {
     }
 
     override fun startApplicationUpdateActivity(activity: Activity, flags: Int?, options: Bundle?) {
-        ApplicationHardUpdateActivity.startApplicationUpdateActivity(activity, flags, options)
+        ApplicationHardUpdateActivity.start(activity, flags, options)
     }
 
     override fun startPairWear2WatchActivity(activity: Activity, flags: Int?, options: Bundle?) {
-        PairWear2WatchActivity.startPairWear2WatchActivity(activity, flags, options)
+        PairWear2WatchActivity.start(activity, flags, options)
     }
 
     /**
@@ -88,7 +88,7 @@ internal open class ActivityNavigatorImpl : ActivityLauncher {
     }
 
     override fun startRequiredActions(activity: Activity, flags: Int?, options: Bundle?) {
-        RequiredActionsActivity.startRequiredActions(activity, flags, options)
+        RequiredActionsActivity.start(activity, flags, options)
     }
 
     override fun startWellnessDiscovery(
@@ -97,7 +97,7 @@ internal open class ActivityNavigatorImpl : ActivityLauncher {
         flags: Int?,
         options: Bundle?,
     ) {
-        WellnessDiscoveryActivity.startWellnessDiscovery(activity, isShownAsInfo, flags, options)
+        WellnessDiscoveryActivity.start(activity, isShownAsInfo, flags, options)
     }
 
     override fun startWellnessHistory(activity: Activity, wellnessHistory: WellnessHistory, flags: Int?, options: Bundle?) {
@@ -120,18 +120,18 @@ internal open class ActivityNavigatorImpl : ActivityLauncher {
      * static starters.
      */
     override fun startSportProgramCreationActivity(activity: Activity, flags: Int?, options: Bundle?) {
-        SportProgramActivity.launcher.startSportProgramCreationActivity(activity, flags, options)
+        SportProgramActivity.startCreateProgram(activity, flags, options)
     }
 
     override fun startSportProgramDetailsActivity(activity: Activity, programUuid: String, flags: Int?, options: Bundle?) {
-        SportProgramActivity.launcher.startSportProgramDetailsActivity(activity, programUuid, flags, options)
+        SportProgramActivity.startProgramDetails(activity, programUuid, flags, options)
     }
 
     override fun startSportProgramActivity(activity: Activity, flags: Int?, options: Bundle?) {
-        SportProgramActivity.launcher.startSportProgramActivity(activity, flags, options)
+        SportProgramActivity.startProgramList(activity, flags, options)
     }
 
     override fun startSportSessionActivity(activity: Activity, sportSessionId: String, flags: Int?, options: Bundle?) {
-        SportSessionActivity.startSportSessionActivity(activity, sportSessionId, flags, options)
+        SportSessionActivity.start(activity, sportSessionId, flags, options)
     }
 }
