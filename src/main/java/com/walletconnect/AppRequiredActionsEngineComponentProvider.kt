@@ -3,6 +3,6 @@ package com.walletconnect
 /**
  * Implemented by the application class; Context.requiredActionsEngine casts the application context to it.
  */
-interface AppRequiredActionsEngineComponentProvider {
+internal interface AppRequiredActionsEngineComponentProvider {
     val session: FlowSource
 }

@@ -3,6 +3,6 @@ package com.walletconnect
 /**
  * Implemented by the application class; WearCompanionEngineProvider casts the application context to it.
  */
-interface AppWearCompanionEngineComponentProvider {
+internal interface AppWearCompanionEngineComponentProvider {
     fun wearCompanionEngineComponent(): RepositoryProvider
 }

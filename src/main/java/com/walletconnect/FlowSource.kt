@@ -1,5 +1,5 @@
 package com.walletconnect
 
-interface FlowSource {
+internal interface FlowSource {
     val flow: RequiredActionsRepository
 }

@@ -4,7 +4,7 @@ package com.walletconnect
  * Property names do not match their types; for example, sessionStore is a WatchAccountsRepository.
  * Go by the type.
  */
-public interface RepositoryProvider {
+internal interface RepositoryProvider {
     public val sessionStore: WatchAccountsRepository
     public val accountStore: WatchTileRepository
     public val settingsStore: WearOsSettingsRepository
@@ -12,7 +12,7 @@ public interface RepositoryProvider {
     public val pairingStore: WatchPermissionRepository
     public val notificationStore: AlertAndNotifWatchRepository
     public val profileStore: WearSdkInitializer
-    public val syncStore: WearOsWatchRepository
+    public val syncStore: Wear3WatchRepository
     public val cacheStore: WearOsOnboardingRepository
     public val authStore: WatchCalendarRepository
     public val transportStore: Wear3UpdateSuggestionRepository

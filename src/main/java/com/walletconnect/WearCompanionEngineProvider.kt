@@ -2,7 +2,7 @@ package com.walletconnect
 
 import android.content.Context
 
-object WearCompanionEngineProvider {
+internal object WearCompanionEngineProvider {
     /**
      * This throws ClassCastException unless the application context implements
      * AppWearCompanionEngineComponentProvider.
