@@ -1606,9 +1606,9 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public WatchConnectionChecker getWatchConnectionChecker() {
-      // A new WatchConnectionChecker is built on every call from the resolved WatchManager.
-      return new WatchConnectionChecker(appComponentImpl.watchManagerProvider.get());
+    public WatchFaceRefreshAction getWatchConnectionChecker() {
+      // A new WatchFaceRefreshAction is built on every call from the resolved WatchManager.
+      return new WatchFaceRefreshAction(appComponentImpl.watchManagerProvider.get());
     }
 
     @Override

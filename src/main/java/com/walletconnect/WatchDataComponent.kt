@@ -7,10 +7,10 @@ interface WatchDataComponent {
     val watchManager: WatchRepository
     val photoDownloader: PhotoDownloader
     val photoRepository: WalletRepository
-    val photoUploader: PhotoUploader
+    val photoUploader: NftPhotoRepository
     val marketingCardRepository: MarketingCardRepository
     val imageRepository: PhotoRepository
     val watchFaceRepository: WatchFaceRepository
-    val watchConnectionChecker: WatchConnectionChecker
+    val watchConnectionChecker: WatchFaceRefreshAction
     val watchPartRepository: WatchPartRepository
 }
