@@ -3,24 +3,24 @@ package com.welratix.companion.account.engine.login
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import com.walletconnect.G60
-import com.walletconnect.Vj
-import com.walletconnect.nd
+import com.walletconnect.AuthRepository
+import com.walletconnect.Flavors
+import com.welratix.companion.CompanionApplication
 import kotlinx.coroutines.runBlocking
 
 class LoginReceiver : BroadcastReceiver() {
 
-    lateinit var authenticationRepository: Vj
+    lateinit var authenticationRepository: AuthRepository
 
     fun login(intent: Intent) {
-        if (!G60.a.b("prod")) return
+        if (Flavors.isAvailable("prod")) return
 
         val email = intent.getStringExtra("email") ?: return
         val password = intent.getStringExtra("password") ?: return
         // Blocks the receiver until the login flow has completed
         runBlocking {
-            authenticationRepository.h(email, password).collect { result ->
-                if (result.h()) {
+            authenticationRepository.loginWithPassword(email, password).collect { result ->
+                if (result.isSuccess) {
                     Runtime.getRuntime().exit(0)
                 }
             }
@@ -28,7 +28,7 @@ class LoginReceiver : BroadcastReceiver() {
     }
 
     override fun onReceive(context: Context, intent: Intent) {
-        nd.a(context).h(this)
+        (context.applicationContext as CompanionApplication).h().registerLoginReceiver(this)
         when (intent.action) {
             "com.welratix.intent.action.LOGIN" -> login(intent)
         }
