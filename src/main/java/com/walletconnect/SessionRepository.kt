@@ -2,6 +2,7 @@ package com.walletconnect
 
 import android.content.Context
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.room.withTransaction
@@ -24,7 +25,7 @@ import timber.log.Timber
 
 class SessionRepository(private val context: Context, private val db: Db, private val buildInfo: BuildInfo, private val sessionCache: SessionCache, private val sessionDao: SessionDao, private val sessionLocationDao: SessionLocationDao, private val sessionListEtagDao: SessionListEtagSource, private val sessionsRemoteDataSource: SessionsRemoteDataSource, private val watchSessionDownloader: WatchSessionDownloader, private val googleFitSessionExporter: GoogleFitSessionExporter, private val coroutineScopeIO: CoroutineScope) :
     EnabledFlagSource {
-    private val isSyncing = MediatorLiveData2<Boolean>(false)
+    private val isSyncing = MediatorLiveData<Boolean>(false)
     private val sessionOverviews = sessionDao.getAllSessionEntities().map { sessions ->
         sessions.groupBy { s -> s.sportType }.mapNotNull { (code, sessions) ->
             val type = code.toActivityInfo()
@@ -78,7 +79,7 @@ class SessionRepository(private val context: Context, private val db: Db, privat
         updateSyncing()
     }
 
-    override val enabledLiveData: LiveData<Boolean> = isSyncing
+    override fun getEnabledLiveData(): LiveData<Boolean> = isSyncing
 
     val isGoogleFitAvailable: Boolean
         get() = googleFitSessionExporter.isAvailable
