@@ -54,6 +54,9 @@ def collect(pins, deps):
 
 def main():
     pins, deps = read('pins.txt'), read('deps.txt')
+    # A line '-group:artifact' in deps.txt drops a transitive artifact that no registry serves.
+    drops = {(d[0][1:], d[1]) for d in deps if d[0].startswith('-')}
+    deps = [d for d in deps if not d[0].startswith('-')]
     while True:
         code, log, out = collect(pins, deps)
         if code == 0:
@@ -83,6 +86,8 @@ def main():
                 t = 'aar'
             elif p and p.group(1) == 'pom':
                 continue
+        if (g, a) in drops:
+            continue
         old = chosen.get((g, a))
         if old is None or vkey(v) > vkey(old[3]) or (old[4] == 'test' and s != 'test'):
             chosen[(g, a)] = [g, a, t, v, s if (old is None or old[4] != 'test' or s == 'test') else s]
