@@ -6,6 +6,9 @@ interface SetupStep {
   val isAvailable: Boolean
     get() = true
 
+  /** Called when the engine starts this step; the step ends itself through [stepCompletionProvider]. */
+  fun onStepStarted(stepCompletionProvider: StepCompletionProvider)
+
   /** Releases what the step holds once the engine is done with it. */
   fun cleanup()
 
