@@ -38,7 +38,7 @@ class AnalyticsTracker(
     // Emitted by refresh() to report the current user again
     private val userUpdates = MutableSharedFlow<Unit>()
 
-    private val lifecycleCallbacks = object : DefaultActivityLifecycleCallbacks {
+    private val lifecycleCallbacks = object : EmptyActivityLifecycleCallbacks() {
 
         override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
             if (activity is MainActivity) {
@@ -117,10 +117,10 @@ class AnalyticsTracker(
             }
         }
         analytics.setUserProperties(
-            appVersion = AppVersion("3.4.4", "304045970"),
-            playServicesVersion = application.getPackageVersion("com.google.android.gms")
+            appVersion = ApplicationVersion("3.4.4", "304045970"),
+            playServicesVersion = application.getVersionInfoForPackage("com.google.android.gms")
         )
-        analytics.setAppVersion(AppVersion("3.4.4", "304045970"))
+        analytics.setAppVersion(ApplicationVersion("3.4.4", "304045970"))
         analytics.setDevice(Build.BRAND, Build.MODEL)
         application.registerActivityLifecycleCallbacks(lifecycleCallbacks)
     }

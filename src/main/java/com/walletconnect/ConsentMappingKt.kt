@@ -16,6 +16,9 @@ val startTimeMillis = Calendar.getInstance().timeInMillis
 
 fun TrackingConsent.hasTimestamp() = statistical != null
 
+/** Whether the statistical (analytics) trackers are consented to; unanswered counts as no. */
+fun TrackingConsent.isAnalyticsEnabled() = statistical == true
+
 fun UserConsents.fromProto(): TrackingConsent {
     return TrackingConsent(
         functionalTrackerConsent.value,
@@ -37,7 +40,7 @@ fun TrackingConsent.resolveState(): ConsentState2 {
     return when {
         // A stale updatedAt returns Declined before anything else is checked, even when every
         // consent is set.
-        updatedAt != null && DateChecks.isStale(updatedAt.dateFromMillis()) -> {
+        updatedAt != null && DateChecks.isStale(dateFromMillis(updatedAt)) -> {
             ConsentState2.Declined
         }
         hasTimestamp() -> {
