@@ -22,6 +22,6 @@ public final class ProvideTimestampProviderFactory implements Factory<TimestampP
   }
 
   public static TimestampProvider provideTimestampProvider(CommonModule instance) {
-    return Preconditions.checkNotNullFromProvides(instance.provideTimestampProvider());
+    return Preconditions.checkNotNullFromProvides(instance.provideUnitConverter());
   }
 }

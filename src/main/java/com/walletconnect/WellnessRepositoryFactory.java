@@ -1,6 +1,7 @@
 // Written by build/di_factories.py from the call sites in DaggerAppComponent.java.
 package com.walletconnect;
 
+import androidx.lifecycle.LifecycleOwner;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 import kotlinx.coroutines.CoroutineScope;
