@@ -80,6 +80,21 @@ class DatabasesTest {
     }
 
     @Test
+    fun fileWithoutAMigrationPathIsRecreatedAndLogsOut() {
+        db.close()
+        context.deleteDatabase("db")
+        android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("db"), null).use {
+            it.execSQL("CREATE TABLE old (id INTEGER)")
+            it.version = 55
+        }
+        var loggedOut = 0
+        val recreated = Db.create(context, { loggedOut++ }, arrayOf())
+        runBlocking { assertNull(recreated.stepDao().findUser()) }
+        assertEquals(1, loggedOut)
+        recreated.close()
+    }
+
+    @Test
     fun watchDbCopiesTheWatchTablesOfDbWhenCreated() = runBlocking {
         db.openHelper.writableDatabase.execSQL(
             "INSERT INTO watch VALUES ('w1', 'SN1', '1.0', '1.0', '1.0', 'brand', 'model', 'edition', '14')"
