@@ -103,5 +103,14 @@ class DatabasesTest {
         val watches = watchDb.getActivityDao().observeWatches().first()
         assertEquals(listOf("SN1"), watches.map { it.serialNumber })
         watchDb.close()
+
+        // A version-1 file (no protocol_version) is brought to version 2 by the auto-migration.
+        android.database.sqlite.SQLiteDatabase.openDatabase(context.getDatabasePath("companion_watch_db").path, null, 0).use {
+            it.execSQL("ALTER TABLE watch DROP COLUMN protocol_version")
+            it.version = 1
+        }
+        val migrated = AppWatchDb.create(context, arrayOf(), db)
+        assertEquals(listOf(""), migrated.getActivityDao().observeWatches().first().map { it.protocolVersion })
+        migrated.close()
     }
 }
