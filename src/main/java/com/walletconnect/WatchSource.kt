@@ -6,17 +6,17 @@ import com.google.android.libraries.wear.companion.watch.Watch
  * Every variant overrides watchInfo, so it is available whatever the source; only Wear3 also
  * carries a Watch.
  */
-sealed class WatchSource(open val watchInfo: ConnectionContext2) {
-    data class Wear3(
+sealed class WatchConnection(open val watchInfo: ConnectionContext2) {
+    data class Wear3Connection(
         val watch: Watch,
         override val watchInfo: ConnectionContext2,
-    ) : WatchSource(watchInfo)
+    ) : WatchConnection(watchInfo)
 
-    data class Wear2(
+    data class Wear2Connection(
         override val watchInfo: ConnectionContext2,
-    ) : WatchSource(watchInfo)
+    ) : WatchConnection(watchInfo)
 
-    data class AOSP(
+    data class AospConnection(
         override val watchInfo: ConnectionContext2,
-    ) : WatchSource(watchInfo)
+    ) : WatchConnection(watchInfo)
 }

@@ -6,9 +6,9 @@ import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.companion.watch.WatchApi
 import com.google.android.libraries.wear.companion.watchlicenses.LicenseContent
 import com.google.android.libraries.wear.companion.watchlicenses.LicenseIndex
-import com.walletconnect.WatchSource.AospWatch
-import com.walletconnect.WatchSource.Wear2Watch
-import com.walletconnect.WatchSource.Wear3Watch
+import com.walletconnect.WatchConnection.AospConnection
+import com.walletconnect.WatchConnection.Wear2Connection
+import com.walletconnect.WatchConnection.Wear3Connection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
@@ -45,9 +45,9 @@ class Wear3WatchRepository(
         // changes.
         return wearOsCurrentWatchRepository.getCurrentWatchOSDescriptor().flatMapLatest { watchSource ->
             when (watchSource) {
-                is AospWatch -> flowOf(false)
-                is Wear2Watch -> flowOf(false)
-                is Wear3Watch -> ConnectedStateFlow(watchSource.watch.isConnected().asFlow(coroutineScopeIO))
+                is AospConnection -> flowOf(false)
+                is Wear2Connection -> flowOf(false)
+                is Wear3Connection -> ConnectedStateFlow(watchSource.watch.isConnected().asFlow(coroutineScopeIO))
                 null -> flowOf(false)
             }
         }
@@ -70,7 +70,7 @@ class Wear3WatchRepository(
         }
 
         return when (watchOsDescriptor) {
-            is Wear3Watch -> {
+            is Wear3Connection -> {
                 Timber.i("unpairCurrentWatch ${watchOsDescriptor.watchInfo.displayName}...")
                 val result = watchApi?.unpairWatch(watchOsDescriptor.watch)
                     ?.asFlow(coroutineScopeIO)
@@ -81,7 +81,7 @@ class Wear3WatchRepository(
                 result == UnpairResult(true, true)
             }
 
-            is AospWatch, is Wear2Watch -> {
+            is AospConnection, is Wear2Connection -> {
                 Timber.i("Unpair watch not possible, the current device (${watchOsDescriptor.watchInfo.modelName}) is not part of the Wear3 devices")
                 false
             }
@@ -143,12 +143,12 @@ class Wear3WatchRepository(
                 return@withContext flowOf(LicenseState.Empty)
             }
 
-            is AospWatch, is Wear2Watch -> {
+            is AospConnection, is Wear2Connection -> {
                 Timber.i("License fetching is not possible, the current device (${watchOsDescriptor.watchInfo.modelName}) is not part of the Wear3 devices")
                 return@withContext flowOf(LicenseState.Empty)
             }
 
-            is Wear3Watch -> {
+            is Wear3Connection -> {
                 Timber.i("Fetching license $license of the watch ${watchOsDescriptor.watchInfo.displayName}")
                 val licenseFlow = when (license) {
                     is LicenseRequest.App -> watchOsDescriptor.watch.licensesModel.getAppLicense(license.key).asFlow(coroutineScopeIO)
@@ -176,12 +176,12 @@ class Wear3WatchRepository(
                 return@withContext flowOf(listOf())
             }
 
-            is AospWatch, is Wear2Watch -> {
+            is AospConnection, is Wear2Connection -> {
                 Timber.i("License fetching is not possible, the current device (${watchOsDescriptor.watchInfo.modelName}) is not part of the Wear3 devices")
                 return@withContext flowOf(listOf())
             }
 
-            is Wear3Watch -> {
+            is Wear3Connection -> {
                 Timber.i("Fetching licenses list of the watch ${watchOsDescriptor.watchInfo.displayName}")
                 LicenseKeysFlow(watchOsDescriptor.watch.licensesModel.index.asFlow(coroutineScopeIO))
             }
@@ -205,12 +205,12 @@ class Wear3WatchRepository(
         return WatchOsTypeFlow(watchOsCurrentDevice = wearOsCurrentWatchRepository.getCurrentWatchOSDescriptor())
     }
 
-    private class WatchOsTypeFlow(val watchOsCurrentDevice: Flow<WatchSource?>) : Flow<WatchOsType?> {
+    private class WatchOsTypeFlow(val watchOsCurrentDevice: Flow<WatchConnection?>) : Flow<WatchOsType?> {
         override suspend fun collect(collector: FlowCollector<WatchOsType?>) = watchOsCurrentDevice.map {
             when (it) {
-                is AospWatch -> WatchOsType.AOSP
-                is Wear2Watch -> WatchOsType.WEAR2
-                is Wear3Watch -> WatchOsType.WEAR3
+                is AospConnection -> WatchOsType.AOSP
+                is Wear2Connection -> WatchOsType.WEAR2
+                is Wear3Connection -> WatchOsType.WEAR3
                 // A null descriptor means there is no current watch.
                 null -> null
             }
@@ -221,9 +221,9 @@ class Wear3WatchRepository(
         return Wear3RunningFlow(watchOsCurrentDevice = wearOsCurrentWatchRepository.getCurrentWatchOSDescriptor())
     }
 
-    private class Wear3RunningFlow(val watchOsCurrentDevice: Flow<WatchSource?>) : Flow<Boolean> {
+    private class Wear3RunningFlow(val watchOsCurrentDevice: Flow<WatchConnection?>) : Flow<Boolean> {
         override suspend fun collect(collector: FlowCollector<Boolean>) = watchOsCurrentDevice.map {
-            it is Wear3Watch
+            it is Wear3Connection
         }.collect(collector)
     }
 }
