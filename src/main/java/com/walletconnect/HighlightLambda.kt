@@ -1,16 +1,18 @@
 package com.walletconnect
 
+import com.google.common.base.Optional
+
 import android.graphics.drawable.BitmapDrawable
 import android.graphics.drawable.Drawable
 
 suspend fun WatchFaceEditor.highlight(
     watchFaceComponentName: ItemsMessage,
-    callback: ResultCallback<OptionalValue<Drawable>>
+    callback: ResultCallback<Optional<Drawable>>
 ) {
     // The callback is always called once. A null image from applyChanges gives an empty
-    // OptionalValue, not a drawable.
+    // Optional, not a drawable.
     callback.onResult(
-        OptionalValue.fromNullable(
+        Optional.fromNullable(
             editingSessionController.applyChanges(
                 styleOptions,
                 complicationInfos,

@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.google.common.base.Optional
+
 import android.util.Log
 import com.google.android.libraries.wear.companion.notification.offloading.NotificationOffloadingHandler
 import com.google.android.libraries.wear.companion.notification.parser.ParsedNotification
@@ -20,13 +22,13 @@ internal class NotificationOffloadingModel2(
     override val isOffloading: ObservableValue<Boolean> = offloadingState.readOnly()
     private var handler: NotificationOffloadingHandler? = null
 
-    override fun attachHandler(handler: NotificationOffloadingHandler): Lzma<OptionalValue<NotificationOffloadingHandler>> =
+    override fun attachHandler(handler: NotificationOffloadingHandler): Lzma<Optional<NotificationOffloadingHandler>> =
         updateHandler(handler)
 
     /**
      * Detaching is the same as updating the handler to null.
      */
-    override fun detachHandler(): Lzma<OptionalValue<NotificationOffloadingHandler>> = updateHandler(null)
+    override fun detachHandler(): Lzma<Optional<NotificationOffloadingHandler>> = updateHandler(null)
 
     override fun offerNotification(parsedNotification: ParsedNotification) {
         if (Log.isLoggable(TAG, Log.INFO)) {
@@ -72,8 +74,8 @@ internal class NotificationOffloadingModel2(
      * The change runs on backgroundExecutor. The caller gets its outcome through the returned
      * single.
      */
-    fun updateHandler(handler: NotificationOffloadingHandler?): Lzma<OptionalValue<NotificationOffloadingHandler>> {
-        val outcome = LicenseData<OptionalValue<NotificationOffloadingHandler>>()
+    fun updateHandler(handler: NotificationOffloadingHandler?): Lzma<Optional<NotificationOffloadingHandler>> {
+        val outcome = LicenseData<Optional<NotificationOffloadingHandler>>()
         backgroundExecutor.execute(HandlerUpdateTask(outcome, this, handler))
         return outcome.toSingle()
     }

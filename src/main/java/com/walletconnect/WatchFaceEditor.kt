@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.google.common.base.Optional
+
 import android.content.ComponentName
 import android.content.res.Resources
 import android.graphics.Bitmap
@@ -148,7 +150,7 @@ class WatchFaceEditor(
         slot: ComplicationSlot,
         highlightTint: Int,
         backgroundTint: Int,
-    ): SuspendableSingle<OptionalValue<Drawable>> {
+    ): SuspendableSingle<Optional<Drawable>> {
         logd {
             "Requesting highlight for complication slot ${slot.slotId}"
         }
@@ -163,7 +165,7 @@ class WatchFaceEditor(
         setting: UserStyleSetting,
         highlightTint: Int,
         backgroundTint: Int,
-    ): SuspendableSingle<OptionalValue<Drawable>> {
+    ): SuspendableSingle<Optional<Drawable>> {
         logd {
             "Requesting highlight for style ${setting.id}"
         }
@@ -639,8 +641,8 @@ class WatchFaceEditor(
         target: HighlightTarget,
         highlightTint: Int,
         backgroundTint: Int,
-    ): SuspendableSingle<OptionalValue<Drawable>> {
-       val result = LicenseData<OptionalValue<Drawable>>(null)
+    ): SuspendableSingle<Optional<Drawable>> {
+       val result = LicenseData<Optional<Drawable>>(null)
 
        val params = HighlightPreviewParams.newBuilder()
        params.setHighlightTint(Int32Wrapper.of(highlightTint))

@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.google.common.base.Optional
+
 import android.content.ComponentName
 import android.content.Context
 import android.content.res.Resources
@@ -60,7 +62,7 @@ class WatchFacesModelImpl(
     private var activeFavoriteId: Int? = null
     private var activeComponentName: ComponentName? = null
     private var editingSessionState: EditingSessionState? = null
-    private val activeWatchFaceFlow = MutableStateFlowBacked2<OptionalValue<FavoriteWatchFace>>(OptionalValue.absent())
+    private val activeWatchFaceFlow = MutableStateFlowBacked2<Optional<FavoriteWatchFace>>(Optional.absent())
 
     private val editingSessionHandler =
         ChannelController(peerId, editingSessionIoProvider, mainCoroutineDispatcher, ioCoroutineDispatcher)
@@ -164,7 +166,7 @@ class WatchFacesModelImpl(
         }
     }
 
-    override fun getActiveWatchFace(): ObservableValue<OptionalValue<FavoriteWatchFace>> {
+    override fun getActiveWatchFace(): ObservableValue<Optional<FavoriteWatchFace>> {
         // Every getter starts sync. Only the first call registers listeners and loads data.
         scope.launch { startWatchFaceSync() }
         return activeWatchFaceFlow.flow
@@ -185,15 +187,15 @@ class WatchFacesModelImpl(
         return watchFacesFlow.flow
     }
 
-    private fun findActiveFavorite(): OptionalValue<FavoriteWatchFace> {
+    private fun findActiveFavorite(): Optional<FavoriteWatchFace> {
         // A null activeFavoriteId matches no favorite, so the result is absent.
         val res = getOrderedFavorites().firstOrNull { favorite -> favorite.favoriteId == activeFavoriteId }
         if (res != null) {
             logInfo { "Got active watch face in favorites." }
-            return OptionalValue.of(res)
+            return Optional.of(res)
         } else {
             logError { "Unable to find active watch face in favorites: $activeComponentName id=$activeFavoriteId" }
-            return OptionalValue.absent()
+            return Optional.absent()
         }
     }
 
