@@ -8,9 +8,9 @@ fun ConnectedUser.toProfile(): UserEntity {
    val mapped = UserEntity(
       id = this.id,
       email = this.email,
-      birthDate = this.birthDate?.let { CalendarUtils.copyOf(it) },
+      birthDate = this.birthDate?.copyOf(),
       firstName = this.firstName,
-      marketingOptIn = this.marketingOptIn,
+      marketingOptIn = this.isMarketingOptIn,
       lastName = this.lastName,
       country = this.country,
       gender = this.gender,
@@ -19,6 +19,17 @@ fun ConnectedUser.toProfile(): UserEntity {
 
     return mapped
 }
+
+/**
+ * The user with the fields of [request] that are set; the others stay as they are.
+ */
+fun ConnectedUser.applyUpdate(request: UpdateUserRequest): ConnectedUser = copy(
+   birthDate = request.birthDate?.calendar ?: birthDate,
+   firstName = request.firstName ?: firstName,
+   lastName = request.lastName ?: lastName,
+   gender = request.gender ?: gender,
+   country = request.country ?: country,
+)
 
 fun LegalConfigurationItem.toLocaleSettings():LegalConfigurationAcceptedItem {
     // Matches the default locale's lowercased country code (FR gives fr); with no match it falls
@@ -30,10 +41,10 @@ fun LegalConfigurationItem.toLocaleSettings():LegalConfigurationAcceptedItem {
         ?: Locale.ENGLISH.language
     // Takes the first version after sortVersions; with no versions, versionCode becomes an empty
     // string.
-    val preferredVersion: String? = sortVersions(this.versions).firstOrNull()
+    val preferredVersion: String? = this.versions.sortVersions().firstOrNull()
     return LegalConfigurationAcceptedItem(
-        categoryId = this.id,
-        languageCode = preferredLanguage,
-        versionCode = preferredVersion?: "",
+        id = this.id,
+        language = preferredLanguage,
+        version = preferredVersion?: "",
     )
 }
