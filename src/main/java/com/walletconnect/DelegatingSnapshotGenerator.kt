@@ -11,13 +11,13 @@ import android.widget.ImageView
 class DelegatingSnapshotGenerator(
     private val mapSnapshotGenerator: MapSnapshotGenerator
 ) : MapSnapshotGenerator {
-    override fun showSnapshot(locations: List<Location2>, imageView: ImageView): Unit =
-        mapSnapshotGenerator.showSnapshot(locations, imageView)
+    override fun generate(locations: List<Location2>, imageView: ImageView): Unit =
+        mapSnapshotGenerator.generate(locations, imageView)
 
-    override fun generateSnapshot(
+    override fun generate(
         locations: List<Location2>,
         size: Size,
-        callback: (Bitmap) -> Unit
+        callback: (Bitmap?) -> Unit
     ): Unit =
-        mapSnapshotGenerator.generateSnapshot(locations, size, callback)
+        mapSnapshotGenerator.generate(locations, size, callback)
 }

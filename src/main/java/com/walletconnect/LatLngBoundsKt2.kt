@@ -3,17 +3,17 @@ package com.walletconnect
 import com.mapbox.mapboxsdk.geometry.LatLngBounds
 import kotlin.math.abs
 
-fun List<MapLocation>.maxLongitude() = maxByOrNull { it.pos.c() }?.pos?.c()
-fun List<MapLocation>.maxLatitude() = maxByOrNull { it.pos.b() }?.pos?.b()
+fun List<MapPoint>.maxLongitude() = maxByOrNull { it.pos.longitude }?.pos?.longitude
+fun List<MapPoint>.maxLatitude() = maxByOrNull { it.pos.latitude }?.pos?.latitude
 
-fun List<MapLocation>.minLatitude() = minByOrNull { it.pos.b() }?.pos?.b()
-fun List<MapLocation>.minLongitude() = minByOrNull { it.pos.c() }?.pos?.c()
+fun List<MapPoint>.minLatitude() = minByOrNull { it.pos.latitude }?.pos?.latitude
+fun List<MapPoint>.minLongitude() = minByOrNull { it.pos.longitude }?.pos?.longitude
 
 /**
  * Each side grows by its fraction of the span. For example, latitudes 10 to 20 with top 0.1 give
  * north 21.
  */
-fun List<MapLocation>.boundsWithPadding(top: Double, left: Double, right: Double, bottom: Double): LatLngBounds {
+fun List<MapPoint>.boundsWithPadding(top: Double, left: Double, right: Double, bottom: Double): LatLngBounds {
     // An empty list falls back to the widest limits.
     val northLimit = maxLatitude() ?: 90.0
     val southLimit = minLatitude() ?: -90.0

@@ -12,7 +12,7 @@ class MapboxSnapshotter(
     private val context: Context,
     private val options: MapSnapshotter.Options,
     private val pathDrawer: MapSnapshotPointPainter,
-) : MapRenderer.Snapshotter {
+) : MapSnapshotGenerator.Snapshotter {
 
     override suspend fun snapshot(
         size: Size,
@@ -32,7 +32,7 @@ class MapboxSnapshotter(
         return snapshot?.renderSnapshot(points)
     }
 
-    fun createSnapshotter(): MapSnapshotter = AppMapSnapshotter(context, options)
+    fun createSnapshotter(): MapSnapshotter = MapSnapshotter(context, options)
 
     fun MapSnapshot.renderSnapshot(points: List<MapPoint>): Bitmap {
         val bitmap = this.bitmap

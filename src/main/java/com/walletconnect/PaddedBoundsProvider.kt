@@ -16,7 +16,7 @@ class PaddedBoundsProvider(
     /**
      * The size is ignored, so the same paddings apply at every view size.
      */
-    override fun computeBounds(points: List<MapLocation>, size: Size): LatLngBounds {
+    override fun computeBounds(points: List<MapPoint>, size: Size): LatLngBounds {
         return points.boundsWithPadding(paddingLeft, paddingTop, paddingRight, paddingBottom)
     }
 }

@@ -13,7 +13,7 @@ class PolylineDrawer (private val paint: Paint) : MapSnapshotPointPainter {
 
   override fun drawPoints(
           snapshot: MapSnapshot,
-          points: List<MapLocation>,
+          points: List<MapPoint>,
           canvas: Canvas) {
 
     // Draws one segment per consecutive pair. Three points give two lines; fewer than two points

@@ -12,14 +12,14 @@ class ThrottledMapSnapshotGenerator(val mapSnapshotGenerator: MapSnapshotGenerat
    * Every request, including its callback, is passed on unchanged, with no delay or dropping.
    */
   override fun generate(
-    locations: List<GeoLocation>,
+    locations: List<Location2>,
     size: Size,
     callback: (Bitmap?) -> Unit
   ) {
     mapSnapshotGenerator.generate(locations, size, callback)
   }
 
-  override fun generateTo(locations: List<GeoLocation>, imageView: ImageView) {
-    mapSnapshotGenerator.generateTo(locations, imageView)
+  override fun generate(locations: List<Location2>, imageView: ImageView) {
+    mapSnapshotGenerator.generate(locations, imageView)
   }
 }
