@@ -478,7 +478,7 @@ public final class DaggerAppComponent {
 
     public Provider<ActivityLauncher> globalNavigationProvider;
 
-    public Provider<MapSnapshotter.e> mapSnapshotterConfigProvider;
+    public Provider<MapSnapshotter.Options> mapSnapshotterConfigProvider;
 
     public Provider<PointShifter> mapStyleProvider;
 
@@ -1225,7 +1225,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public MapSnapshotter.e snapshotterCallback() {
+    public MapSnapshotter.Options snapshotterCallback() {
       return appComponentImpl.mapSnapshotterConfigProvider.get();
     }
 

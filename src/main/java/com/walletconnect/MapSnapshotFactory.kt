@@ -18,7 +18,7 @@ internal object MapSnapshotFactory {
 
     fun createSnapshotRequest(
         context: Context,
-        options: MapSnapshotter.e,
+        options: MapSnapshotter.Options,
         pathDrawer: MapSnapshotPointPainter,
     ): Snapshotter {
         return RotwMapFactory.Instance.createSnapshotterBuilder(

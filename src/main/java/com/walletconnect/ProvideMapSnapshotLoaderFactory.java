@@ -12,10 +12,10 @@ public final class ProvideMapSnapshotLoaderFactory implements Factory<MapSnapsho
   private final MapModule module;
   private final Provider<Context> contextProvider;
   private final Provider<CoroutineScope> appScopeProvider;
-  private final Provider<MapSnapshotter.e> mapSnapshotterConfigProvider;
+  private final Provider<MapSnapshotter.Options> mapSnapshotterConfigProvider;
   private final Provider<PointShifter> mapStyleProvider;
 
-  public ProvideMapSnapshotLoaderFactory(MapModule module, Provider<Context> contextProvider, Provider<CoroutineScope> appScopeProvider, Provider<MapSnapshotter.e> mapSnapshotterConfigProvider, Provider<PointShifter> mapStyleProvider) {
+  public ProvideMapSnapshotLoaderFactory(MapModule module, Provider<Context> contextProvider, Provider<CoroutineScope> appScopeProvider, Provider<MapSnapshotter.Options> mapSnapshotterConfigProvider, Provider<PointShifter> mapStyleProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.appScopeProvider = appScopeProvider;
@@ -28,11 +28,11 @@ public final class ProvideMapSnapshotLoaderFactory implements Factory<MapSnapsho
     return provideMapSnapshotLoader(module, contextProvider.get(), appScopeProvider.get(), mapSnapshotterConfigProvider.get(), mapStyleProvider.get());
   }
 
-  public static ProvideMapSnapshotLoaderFactory create(MapModule module, Provider<Context> contextProvider, Provider<CoroutineScope> appScopeProvider, Provider<MapSnapshotter.e> mapSnapshotterConfigProvider, Provider<PointShifter> mapStyleProvider) {
+  public static ProvideMapSnapshotLoaderFactory create(MapModule module, Provider<Context> contextProvider, Provider<CoroutineScope> appScopeProvider, Provider<MapSnapshotter.Options> mapSnapshotterConfigProvider, Provider<PointShifter> mapStyleProvider) {
     return new ProvideMapSnapshotLoaderFactory(module, contextProvider, appScopeProvider, mapSnapshotterConfigProvider, mapStyleProvider);
   }
 
-  public static MapSnapshotGenerator provideMapSnapshotLoader(MapModule instance, Context context, CoroutineScope appScope, MapSnapshotter.e mapSnapshotterConfig, PointShifter mapStyle) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMapSnapshotLoader(context, appScope, mapSnapshotterConfig, mapStyle));
+  public static MapSnapshotGenerator provideMapSnapshotLoader(MapModule instance, Context context, CoroutineScope appScope, MapSnapshotter.Options mapSnapshotterConfig, PointShifter mapStyle) {
+    return Preconditions.checkNotNullFromProvides(instance.createSnapshotter(context, appScope, mapSnapshotterConfig, mapStyle));
   }
 }

@@ -7,7 +7,7 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-public final class ProvideMapSnapshotterConfigFactory implements Factory<MapSnapshotter.e> {
+public final class ProvideMapSnapshotterConfigFactory implements Factory<MapSnapshotter.Options> {
   private final MapModule module;
   private final Provider<Context> contextProvider;
 
@@ -17,7 +17,7 @@ public final class ProvideMapSnapshotterConfigFactory implements Factory<MapSnap
   }
 
   @Override
-  public MapSnapshotter.e get() {
+  public MapSnapshotter.Options get() {
     return provideMapSnapshotterConfig(module, contextProvider.get());
   }
 
@@ -25,7 +25,7 @@ public final class ProvideMapSnapshotterConfigFactory implements Factory<MapSnap
     return new ProvideMapSnapshotterConfigFactory(module, contextProvider);
   }
 
-  public static MapSnapshotter.e provideMapSnapshotterConfig(MapModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMapSnapshotterConfig(context));
+  public static MapSnapshotter.Options provideMapSnapshotterConfig(MapModule instance, Context context) {
+    return Preconditions.checkNotNullFromProvides(instance.createSnapshotOptions(context));
   }
 }

@@ -25,6 +25,6 @@ public final class ProvideMapStyleProviderFactory implements Factory<PointShifte
   }
 
   public static PointShifter provideMapStyleProvider(MapModule instance, Context context) {
-    return Preconditions.checkNotNullFromProvides(instance.provideMapStyleProvider(context));
+    return Preconditions.checkNotNullFromProvides(instance.createShifter(context));
   }
 }

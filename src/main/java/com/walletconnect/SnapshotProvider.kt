@@ -8,5 +8,5 @@ import com.mapbox.mapboxsdk.snapshotter.MapSnapshotter
 interface SnapshotProvider {
 
   val style: PointShifter
-  fun snapshotterCallback(): MapSnapshotter.e
+  fun snapshotterCallback(): MapSnapshotter.Options
 }

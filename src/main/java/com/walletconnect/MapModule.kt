@@ -2,34 +2,35 @@ package com.walletconnect
 
 import android.content.Context
 import android.graphics.Paint
+import com.mapbox.mapboxsdk.maps.Style
 import com.mapbox.mapboxsdk.snapshotter.MapSnapshotter
 import kotlinx.coroutines.CoroutineScope
 
-class MapSnapshotterFactory {
-    fun createSnapshotOptions(context: Context): MapSnapshotter.e {
+class MapModule {
+    fun createSnapshotOptions(context: Context): MapSnapshotter.Options {
         // Snapshots are 1024 by 1024 pixels. The access key and the style URL come from string
         // resources.
         val opts =
-            MapSnapshotter.e(
+            MapSnapshotter.Options(
                 1024,
                 1024
             )
                 .m(context.getString(R.string.mapbox_key))
-                .o(com.mapbox.mapboxsdk.maps.h.b().f(context.getString(R.string.map_url)))
-                .n(false)
+                .withStyleBuilder(Style.Builder().fromUri(context.getString(R.string.map_url)))
+                .withLogo(false)
         return opts
     }
 
     fun createShifter(context: Context): PointShifter {
-        return MapSnapshotFactory.createShifter(context)
+        return MapSnapshotFactory.createRenderer(context)
     }
 
     fun createSnapshotter(
         context: Context,
         coroutineScopeIO: CoroutineScope,
-        options: MapSnapshotter.e,
+        options: MapSnapshotter.Options,
         shifter: PointShifter
-    ): MapSnapshotProvider {
+    ): MapSnapshotGenerator {
         // Line paint: 3 dp wide, round caps, teal and antialiased.
         val paint = Paint()
 
@@ -45,15 +46,15 @@ class MapSnapshotterFactory {
         return MapSnapshotFactory.createSnapshotRequest(
             context = context,
             options = options,
-            renderer = PolylineDrawer(paint)
+            pathDrawer = PolylineDrawer(paint)
         ).let {
             val paddedBoundsProvider = PaddedBoundsProvider(0.7, 0.2, 0.2, 0.2)
             MapSnapshotGenerator2(
-                snapshotRequest = it,
-                pointShifter = shifter,
-                paddedBoundsProvider = paddedBoundsProvider,
+                snapshotter = it,
+                shifter = shifter,
+                boundsComputer = paddedBoundsProvider,
                 coroutineScopeIO = coroutineScopeIO
-            ).let { generator -> MapSnapshotProvider(generator) }
+            ).let { generator -> DelegatingSnapshotGenerator(generator) }
         }
     }
 }
