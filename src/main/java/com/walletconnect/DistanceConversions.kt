@@ -4,7 +4,7 @@ import com.walletconnect.Distance.DistanceUnit
 
 fun DistanceUnit.toMeters(value: Double): Double = value * when (this) {
     // METERS returns the input unchanged and skips the multiply.
-    DistanceUnit.METERS -> return value
+    DistanceUnit.METERS -> 1.0
     DistanceUnit.CENTIMETERS -> 0.01
     DistanceUnit.KILOMETERS -> 1000.0
     DistanceUnit.FEET -> 0.3048
@@ -14,7 +14,7 @@ fun DistanceUnit.toMeters(value: Double): Double = value * when (this) {
 }
 
 fun DistanceUnit.fromMeters(meters: Double): Double = meters * when (this) {
-    DistanceUnit.METERS -> return meters
+    DistanceUnit.METERS -> 1.0
     DistanceUnit.CENTIMETERS -> 100.0
     DistanceUnit.KILOMETERS -> 0.001
     DistanceUnit.FEET -> 3.28084

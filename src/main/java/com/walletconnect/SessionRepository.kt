@@ -10,7 +10,6 @@ import com.welratix.companion.database.Db
 import com.welratix.companion.models.PatchSportSession
 import com.welratix.companion.models.SportSessionOverview
 import com.welratix.companion.network.common.Result
-import com.welratix.companion.network.common.millisToSeconds
 import com.welratix.companion.network.common.toUiState
 import com.welratix.companion.network.sport.SessionsRemoteDataSource
 import java.util.Calendar
@@ -45,7 +44,7 @@ class SessionRepository(private val context: Context, private val db: Db, privat
         emit(ProfileUpdateResult.loading())
         sessionsRemoteDataSource.syncSessions(sessionListEtagDao.getListKey(), { list ->
             val sessions = list.map { sessionOverview ->
-                SportSessionMapper.mapOverview(sessionOverview.overview, sessionOverview.etag, sessionOverview.updatedTimestamp.millisToSeconds(), sessionOverview.deletedTimestamp.millisToSeconds())
+                SportSessionMapper.mapOverview(sessionOverview.overview, sessionOverview.etag, sessionOverview.updatedTimestamp.toLong(), sessionOverview.deletedTimestamp.toLong())
             }
             // Only store remote sessions that are newer than the local copy
             for (session in sessions) {
@@ -85,11 +84,11 @@ class SessionRepository(private val context: Context, private val db: Db, privat
         get() = googleFitSessionExporter.isAvailable
 
     /**
-     * A missing local row counts as 0 and a missing remote updatedDate as 1, so a remote session
+     * A missing local row counts as 0 and a missing remote lastUpdatedTimestamp as 1, so a remote session
      * always replaces an absent local one. Local 5 against remote null gives 5 < 1, false, so
      * nothing is saved. Equal timestamps are not treated as newer.
      */
-    fun isNewerRemote(session: SessionEntity?, remoteSession: SessionEntity): Boolean = (session?.updatedDate ?: 0L) < (remoteSession.updatedDate ?: 1L)
+    fun isNewerRemote(session: SessionEntity?, remoteSession: SessionEntity): Boolean = (session?.lastUpdatedTimestamp ?: 0L) < (remoteSession.lastUpdatedTimestamp ?: 1L)
 
     fun getSessionsFlow(startDate: Calendar, endDate: Calendar): Flow<List<SessionOverview>> = sessionDao.getSessionsBetween(startDate.timeInMillis, endDate.timeInMillis).map { sessions -> sessions.mapNotNull { session -> session.toSessionRecord().toSessionOverview() } }
 
@@ -205,7 +204,7 @@ class SessionRepository(private val context: Context, private val db: Db, privat
             session.analysis.buildAnalysis(sportType, summaries, session.reference, request, session.reference.autoSplitDistance, buildInfo.versionName)
         }
         val metadata = session.metadata.toBuilder().apply { request.title?.let { setName(it) } }.setManualUpdates(SportSessionOverview.Metadata.ManualUpdates.newBuilder().apply {
-            request.sportType?.let { setType(it.typeValue) }
+            request.sportType?.let { setType(it.toActivityType()) }
             request.date?.let { setStartTimestamp(it.time) }
             request.duration?.let { setDuration(it.seconds) }
             request.distance?.let { setDistance(it.value.toFloat()) }
@@ -226,7 +225,7 @@ class SessionRepository(private val context: Context, private val db: Db, privat
         // Local columns use the rebuilt analysis when there is one, otherwise the original.
         val analysis = newAnalysis ?: session.analysis
         db.withTransaction {
-            sessionDao.updateSession(sessionUuid, request.title?.capitalize(), request.sportType?.typeValue, request.date, request.duration?.seconds, request.distance?.value, analysis.distance, analysis.activeDuration, analysis.averageHeartRate, analysis.maxHeartRate, analysis.averagePace, analysis.averageSpeed, analysis.totalCalories, analysis.totalStrokeCount, newEtag, lastModified)
+            sessionDao.updateSession(sessionUuid, request.title?.replaceFirstChar { it.titlecase() }, request.sportType?.toActivityType()?.number, request.date, request.duration?.seconds, request.distance?.value, analysis.distance.toDouble(), analysis.activeDuration, analysis.averageHeartRate, analysis.maxHeartRate, analysis.averagePace.toDouble(), analysis.averageSpeed.toDouble(), analysis.totalCalories, analysis.totalStrokeCount, newEtag, lastModified)
             val locations = SportSessionMapper.mapLocations(session, analysis)
             updateSessionLocations(sessionUuid, locations)
         }
@@ -260,7 +259,7 @@ class SessionRepository(private val context: Context, private val db: Db, privat
     val sessions: Flow<List<SessionOverview>>
         get() = sessionDao.getAllSessions().map { sessions ->
             sessions.filter { session ->
-                val deletedDate = session.session.deletedDate
+                val deletedDate = session.session.deletedTimestamp
                 // A deletedDate of 0 or below counts as not deleted.
                 deletedDate == null || deletedDate <= 0L
             }.mapNotNull { session -> session.toSessionRecord().toSessionOverview() }

@@ -1,5 +1,6 @@
 package com.walletconnect
 
+import com.google.common.base.Strings.emptyToNull
 import com.welratix.companion.models.SportSessionOverview
 import java.util.Date
 
@@ -19,7 +20,7 @@ object SportSessionMapper {
         }
 
       val sessionId = overview.uuid
-      // A blank session name is stored as null.
+      // An empty session name is stored as null.
       val sessionTitle = emptyToNull(overview.metadata.name)
          val activityType = overview.metadata.typeValue
          val startDate = Date(overview.reference.startTimestamp)
@@ -27,7 +28,7 @@ object SportSessionMapper {
          // the chosen one.
          val durationInSec = overview.analysis.duration
          val distanceInMeters = analysis.distance.toDouble()
-         val splitDistance = overview.reference.autoSplitDistance
+         val splitDistance = overview.reference.autoSplitDistance.toDouble()
          val splitDistanceUnit = overview.reference.splitDistanceUnitValue
          val timezone = overview.reference.timezone
          val averagePace = analysis.averagePace.toDouble()
@@ -55,7 +56,7 @@ object SportSessionMapper {
             etag = etag,
             lastUpdatedTimestamp = lastUpdatedTimestamp,
             deletedTimestamp = deletedTimestamp,
-            type = activityType,
+            sportType = activityType,
             title = sessionTitle,
             date = startDate,
             timeZone = timezone,
@@ -66,7 +67,7 @@ object SportSessionMapper {
             splitDistanceUnit = splitDistanceUnit,
             avgHeartRate = avgHeartRate,
             maxHeartRate = maxHeartRate,
-            totalCalories = totalCalories,
+            calories = totalCalories,
             avgPace = averagePace,
             avgSpeed = averageSpeed,
             totalAscent = totalAscent,
@@ -102,7 +103,7 @@ object SportSessionMapper {
                 sessionUuid = overview.uuid,
                 latitude = overview.reference.refLatLngAlt.lat.plus((location.relativeLat / latLngFactor)),
                 longitude = overview.reference.refLatLngAlt.lng.plus(((location.relativeLng / latLngFactor))),
-                altitude = overview.reference.refLatLngAlt.altitude. plus(( location.relativeAltitude / altitudeFactor)),
+                altitude = overview.reference.refLatLngAlt.altitude.toDouble().plus(( location.relativeAltitude / altitudeFactor)),
             )
         }
         return locations
