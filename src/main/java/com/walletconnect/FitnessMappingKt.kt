@@ -2,7 +2,11 @@ package com.walletconnect
 
 import com.google.android.gms.fitness.data.DataPoint
 import com.google.android.gms.fitness.data.DataSet
+import com.google.android.gms.fitness.data.DataSource
 import com.google.android.gms.fitness.data.DataType
+import com.google.android.gms.fitness.data.Field
+import com.google.android.gms.fitness.data.Session
+import com.google.android.gms.fitness.request.SessionInsertRequest
 import java.util.concurrent.TimeUnit
 
 /**
@@ -28,7 +32,7 @@ public fun SessionDetails.calories(packageName: String): DataSet? {
         points = points,
     ) { point ->
         this.setTimeInterval(startTimestamp, point.timestamp, TimeUnit.MILLISECONDS)
-        this.setField(DataFieldKeys.CALORIES, point.calories)
+        this.setField(Field.FIELD_CALORIES, point.calories)
     }
 }
 
@@ -41,7 +45,7 @@ private fun <T> toDataSet(
     points: List<T>,
     converter: DataPoint.Builder.(T) -> Unit,
 ): DataSet? {
-    val dataSource = DataSourceSpec.DataSourceSpecBuilder()
+    val dataSource = DataSource.Builder()
         .setAppPackageName(packageName)
         .setDataType(dataType)
         .setStreamName(streamName)
@@ -74,7 +78,7 @@ public fun SessionDetails.distance(packageName: String): DataSet? {
     // Discard distances implying an average speed above 100
     if (speed > 100.0) return null
 
-    val dataSource = DataSourceSpec.DataSourceSpecBuilder()
+    val dataSource = DataSource.Builder()
         .setAppPackageName(packageName)
         .setDataType(DataType.TYPE_DISTANCE_DELTA)
         .setStreamName("distance")
@@ -84,7 +88,7 @@ public fun SessionDetails.distance(packageName: String): DataSet? {
     // A single point covers the whole session, from start to end timestamp.
     val dataPoint = DataPoint.builder(dataSource)
         .setTimeInterval(startTimestamp, endTimestamp, TimeUnit.MILLISECONDS)
-        .setField(DataFieldKeys.DISTANCE, distance.toFloat())
+        .setField(Field.FIELD_DISTANCE, distance.toFloat())
         .build()
 
     return DataSet.builder(dataSource)
@@ -96,8 +100,8 @@ public fun buildSessionInsertRequest(
     packageName: String,
     overview: SessionOverview,
     details: SessionDetails,
-): FitSessionInsertRequest {
-    val session = FitSession.Builder()
+): SessionInsertRequest {
+    val session = Session.Builder()
         .setName(overview.title ?: "")
         .setIdentifier(overview.identifier)
         .setActivity(overview.activityInfo.toFitActivityName())
@@ -105,7 +109,7 @@ public fun buildSessionInsertRequest(
         .setEndTime(details.endTimestamp, TimeUnit.MILLISECONDS)
         .build()
 
-    val builder = FitSessionInsertRequest.Builder().setSession(session)
+    val builder = SessionInsertRequest.Builder().setSession(session)
     // Each builder returns null when it has nothing to send, and those are skipped. The request
     // may therefore hold only the session.
     listOfNotNull(
@@ -143,7 +147,7 @@ public fun SessionDetails.heartRate(packageName: String): DataSet? {
         points = points,
     ) { point ->
         this.setTimestamp(point.timestamp, TimeUnit.MILLISECONDS)
-        this.setField(DataFieldKeys.BPM, point.bpm.toFloat())
+        this.setField(Field.FIELD_BPM, point.bpm.toFloat())
     }
 }
 
@@ -161,15 +165,15 @@ public fun SessionDetails.locations(packageName: String): DataSet? {
         points = points,
     ) { point ->
         this.setTimestamp(point.timestamp, TimeUnit.MILLISECONDS)
-        this.setField(DataFieldKeys.LATITUDE, point.latitude.toFloat())
-        this.setField(DataFieldKeys.LONGITUDE, point.longitude.toFloat())
-        this.setField(DataFieldKeys.ALTITUDE, point.altitude.toFloat())
-        this.setField(DataFieldKeys.ACCURACY, point.accuracy.toFloat())
+        this.setField(Field.FIELD_LATITUDE, point.latitude.toFloat())
+        this.setField(Field.FIELD_LONGITUDE, point.longitude.toFloat())
+        this.setField(Field.FIELD_ALTITUDE, point.altitude.toFloat())
+        this.setField(Field.FIELD_ACCURACY, point.accuracy.toFloat())
     }
 }
 
 public fun SessionDetails.moveMinutes(packageName: String): DataSet? {
-    val dataSource = DataSourceSpec.DataSourceSpecBuilder()
+    val dataSource = DataSource.Builder()
         .setAppPackageName(packageName)
         .setDataType(DataType.TYPE_MOVE_MINUTES)
         .setStreamName("move minutes")
@@ -187,7 +191,7 @@ public fun SessionDetails.moveMinutes(packageName: String): DataSet? {
     val point = DataPoint.builder(dataSource)
         .setTimeInterval(start, end, TimeUnit.MILLISECONDS)
         .setField(
-            DataFieldKeys.DURATION,
+            Field.FIELD_DURATION,
             duration.secondsToMillis().roundDownToMinuteInt(),
         )
         .build()
@@ -217,7 +221,7 @@ public fun SessionDetails.speed(packageName: String): DataSet? {
         points = points,
     ) { point ->
         this.setTimestamp(point.timestamp, TimeUnit.MILLISECONDS)
-        this.setField(DataFieldKeys.SPEED, point.speed.toFloat())
+        this.setField(Field.FIELD_SPEED, point.speed.toFloat())
     }
 }
 

@@ -14,6 +14,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.fitness.Fitness
 import com.google.android.gms.fitness.FitnessOptions
 import com.google.android.gms.fitness.data.DataType
+import com.google.android.gms.fitness.data.Field
 import com.google.android.gms.fitness.request.DataReadRequest
 import kotlinx.coroutines.tasks.await
 import timber.log.Timber
@@ -168,7 +169,7 @@ class GoogleFitClient(private val context: Context) {
         return try {
             val client = Fitness.getSessionsClient(context, account())
             val packageName = context.packageName
-            client.insertSession(buildSession(packageName, overview, details)).await()
+            client.insertSession(buildSessionInsertRequest(packageName, overview, details)).await()
             true
         } catch (exception: Exception) {
             Timber.e(exception, "Impossible to insert session to Google Fit")
@@ -224,11 +225,11 @@ class GoogleFitClient(private val context: Context) {
                 response.dataSets?.forEach {
                     when (it.dataType) {
                         DataType.TYPE_HEIGHT -> {
-                            height = it.dataPoints.firstOrNull()?.getValue(DataFieldKeys.HEIGHT)?.asFloat()
+                            height = it.dataPoints.firstOrNull()?.getValue(Field.FIELD_HEIGHT)?.asFloat()
                         }
 
                         DataType.TYPE_WEIGHT -> {
-                            weight = it.dataPoints.firstOrNull()?.getValue(DataFieldKeys.WEIGHT)?.asFloat()
+                            weight = it.dataPoints.firstOrNull()?.getValue(Field.FIELD_WEIGHT)?.asFloat()
                         }
 
                         else -> {}

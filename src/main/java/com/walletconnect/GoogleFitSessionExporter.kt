@@ -11,7 +11,7 @@ class GoogleFitSessionExporter(
     private val sessionRepository: Provider5<SessionRepository>,
     private val coroutineDispatcherIO: CoroutineDispatcher,
 ) {
-    val isAvailable: Boolean get() = googleFitClient.isAvailable()
+    val isAvailable: Boolean get() = googleFitClient.isReady()
 
     /**
      * Runs the export on the IO dispatcher and discards its Boolean result.
@@ -44,6 +44,6 @@ class GoogleFitSessionExporter(
             .getSessionDetails(overview)
             ?: return false
 
-        return googleFitClient.exportSession(overview, details)
+        return googleFitClient.insertSession(overview, details)
     }
 }
