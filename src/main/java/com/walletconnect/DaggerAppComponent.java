@@ -87,6 +87,8 @@ import dagger.internal.InstanceFactory;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -120,7 +122,7 @@ public final class DaggerAppComponent {
       Preconditions.checkBuilderRequirement(application, Application.class);
       // Every build() creates new module instances and a new AppComponentImpl. Separately built
       // components share no provider fields or module state.
-      return new AppComponentImpl(new AppModule(), new NavigationModule(), new CommonModule(), new WearSdkModule(), new SportModule(), new WearableClientsProvider(), new BaseModule(), new DatabaseModule(), new AnalyticsConfigModule(), new NetworkCommonModule(), new NetworkAccountModule(), new NetworkSportModule(), new NetworkWatchModule(), new NetworkWellnessModule(), new MapModule(), new AppNetworkEngineModule(), new WatchDatabaseModule(), application);
+      return new AppComponentImpl(new AppModule(), new NavigationModule(), new CommonModule(), new WearSdkModule(), new SportModule(), new WearableClientsProvider(), new AppModule(), new DatabaseModule(), new AnalyticsConfigModule(), new NetworkCommonModule(), new NetworkAccountModule(), new NetworkSportModule(), new NetworkWatchModule(), new NetworkWellnessModule(), new MapModule(), new AppNetworkEngineModule(), new WatchDatabaseModule(), application);
     }
 
     public Builder() {
@@ -254,13 +256,13 @@ public final class DaggerAppComponent {
 
     public Provider<DebugLogger> debugSettingsProvider;
 
-    public Provider<DeviceInfoProvider> deviceInfoProvider;
+    public Provider<ChinaCompliantLocalDataSource> deviceInfoProvider;
 
     public Provider<ProfileRepository> userProfileDaoProvider;
 
     public Provider<ContentResolver> contentResolverProvider;
 
-    public Provider<ContentProviderNotifier> contentProviderNotifierProvider;
+    public Provider<GolfAccountSource> contentProviderNotifierProvider;
 
     public Provider<LegalsLocalDataSource> legalsLocalDataSourceProvider;
 
@@ -564,13 +566,9 @@ public final class DaggerAppComponent {
 
     public Provider<FeatureFlagsRepository> featureFlagsRepositoryProvider;
 
-    public Provider<PackageInfoProvider> packageInfoProvider;
+    public Provider<ApplicationVersion> packageInfoProvider;
 
     public Provider<CacheCleaner> cacheCleanerProvider;
-
-    public Provider<Marker2> migrationStateDaoProvider;
-
-    public Provider<MigrationStateRepository> migrationStateRepositoryProvider;
 
     public Provider<DebugService> debugServiceProvider;
 
@@ -586,7 +584,7 @@ public final class DaggerAppComponent {
 
     public AppComponentImpl(AppModule appModule, NavigationModule navigationModule,
         CommonModule commonModule, WearSdkModule wearSdkModule, SportModule sportModule,
-        WearableClientsProvider watchConnectionModule, BaseModule baseModule,
+        WearableClientsProvider watchConnectionModule, AppModule baseModule,
         DatabaseModule databaseModule, AnalyticsConfigModule analyticsConfigModule,
         NetworkCommonModule networkCommonModule, NetworkAccountModule networkAccountModule,
         NetworkSportModule networkSportModule, NetworkWatchModule networkWatchModule,
@@ -612,7 +610,7 @@ public final class DaggerAppComponent {
      * This resolves AppPreferences and runs the module's provide method on every call. Nothing is
      * kept here, so whether callers get one object depends on AppModule.
      */
-    public final ToggleHandler appPreferencesSource() {
+    public final AppPreferencesSource appPreferencesSource() {
       return ProvideAppPreferencesSourceFactory.provide(appModule, appPreferencesProvider.get());
     }
 
@@ -631,7 +629,7 @@ public final class DaggerAppComponent {
      */
     public final void initialize(AppModule appModule, NavigationModule navigationModule,
         CommonModule commonModule, WearSdkModule wearSdkModule, SportModule sportModule,
-        WearableClientsProvider watchConnectionModule, BaseModule baseModule,
+        WearableClientsProvider watchConnectionModule, AppModule baseModule,
         DatabaseModule databaseModule, AnalyticsConfigModule analyticsConfigModule,
         NetworkCommonModule networkCommonModule, NetworkAccountModule networkAccountModule,
         NetworkSportModule networkSportModule, NetworkWatchModule networkWatchModule,
@@ -665,7 +663,7 @@ public final class DaggerAppComponent {
       // sees the binding when it is made.
       this.authorizationHeaderProvider = ProvideAuthorizationHeaderProviderFactory.create(appModule, authRepositoryProvider);
       this.refreshTokenProvider = ProvideRefreshTokenProviderFactory.create(appModule, authRepositoryProvider);
-      this.applicationUpdateInterceptorProvider = DoubleCheck.provider(ApplicationUpdateInterceptorFactory.create(appScopeProvider));
+      this.applicationUpdateInterceptorProvider = DoubleCheck.provider(ApplicationUpdateInterceptorFactory.create());
       this.userAuthenticationPolicyInterceptorProvider = DoubleCheck.provider(ProvideUserAuthenticationPolicyInterceptorFactory.create(appModule, authorizationHeaderProvider));
       // The encryption key provider feeds both Network and the main database, so it must be
       // assigned before either.
@@ -692,7 +690,7 @@ public final class DaggerAppComponent {
       this.requiredActionsLocalDataSourceProvider = DoubleCheck.provider(RequiredActionsLocalDataSourceFactory.create(contextProvider, appScopeProvider));
       this.thirdPartyServiceProvider = DoubleCheck.provider(ProvideThirdPartyServiceFactory.create(networkAccountModule, networkProvider));
       this.thirdPartyRemoteDataSourceProvider = DoubleCheck.provider(ThirdPartyRemoteDataSourceFactory.create(thirdPartyServiceProvider));
-      this.thirdPartyDaoProvider = DoubleCheck.provider(ProvideThirdPartyDaoFactory.create(databaseModule, dbProvider));
+      this.thirdPartyDaoProvider = DoubleCheck.provider(DataItemDaoFactory.create(databaseModule, dbProvider));
       this.watchDbMigrationsProvider = DoubleCheck.provider(ProvideWatchDbMigrationsFactory.create(watchDatabaseModule));
       // The watch database also receives dbProvider, so the main database must be wired before it.
       // Every watch DAO below comes from appWatchDbProvider, not from dbProvider.
@@ -798,7 +796,7 @@ public final class DaggerAppComponent {
      */
     public final void initialize2(AppModule appModule, NavigationModule navigationModule,
         CommonModule commonModule, WearSdkModule wearSdkModule, SportModule sportModule,
-        WearableClientsProvider watchConnectionModule, BaseModule baseModule,
+        WearableClientsProvider watchConnectionModule, AppModule baseModule,
         DatabaseModule databaseModule, AnalyticsConfigModule analyticsConfigModule,
         NetworkCommonModule networkCommonModule, NetworkAccountModule networkAccountModule,
         NetworkSportModule networkSportModule, NetworkWatchModule networkWatchModule,
@@ -952,7 +950,7 @@ public final class DaggerAppComponent {
      */
     public final void initialize3(AppModule appModule, NavigationModule navigationModule,
         CommonModule commonModule, WearSdkModule wearSdkModule, SportModule sportModule,
-        WearableClientsProvider watchConnectionModule, BaseModule baseModule,
+        WearableClientsProvider watchConnectionModule, AppModule baseModule,
         DatabaseModule databaseModule, AnalyticsConfigModule analyticsConfigModule,
         NetworkCommonModule networkCommonModule, NetworkAccountModule networkAccountModule,
         NetworkSportModule networkSportModule, NetworkWatchModule networkWatchModule,
@@ -987,8 +985,6 @@ public final class DaggerAppComponent {
       this.featureFlagsRepositoryProvider = DoubleCheck.provider(FeatureFlagsRepositoryFactory.create(featureFlagsStoreProvider, appScopeProvider));
       this.packageInfoProvider = DoubleCheck.provider(ProvidePackageInfoProviderFactory.create(baseModule, contextProvider));
       this.cacheCleanerProvider = DoubleCheck.provider(CacheCleanerFactory.create(contextProvider, appScopeProvider));
-      this.migrationStateDaoProvider = DoubleCheck.provider(ProvideMigrationStateDaoFactory.create(databaseModule, dbProvider));
-      this.migrationStateRepositoryProvider = DoubleCheck.provider(MigrationStateRepositoryFactory.create(migrationStateDaoProvider));
       this.debugServiceProvider = DoubleCheck.provider(ProvideDebugServiceFactory.create(networkCommonModule, networkProvider));
       this.debugRemoteDataSourceProvider = DoubleCheck.provider(DebugRemoteDataSource_Factory.create(debugServiceProvider));
       this.webViewServiceProvider = DoubleCheck.provider(ProvideWebViewServiceFactory.create(networkCommonModule, networkProvider));
@@ -1358,7 +1354,7 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public ToggleHandler getConfig() {
+    public AppPreferencesSource getConfig() {
       // Delegates to appPreferencesSource(), which runs the module's provide method again on each
       // call.
       return appComponentImpl.appPreferencesSource();
@@ -1604,9 +1600,9 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public WatchConnectionChecker getWatchConnectionChecker() {
-      // A new WatchConnectionChecker is built on every call from the resolved WatchManager.
-      return new WatchConnectionChecker(appComponentImpl.watchManagerProvider.get());
+    public WatchFaceRefreshAction getWatchConnectionChecker() {
+      // A new WatchFaceRefreshAction is built on every call from the resolved WatchManager.
+      return new WatchFaceRefreshAction(appComponentImpl.watchManagerProvider.get());
     }
 
     @Override

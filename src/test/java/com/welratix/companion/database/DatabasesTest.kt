@@ -8,7 +8,10 @@ import com.walletconnect.FitnessProgramEntity
 import com.walletconnect.FitnessProgramStepEntity
 import com.walletconnect.FitnessProgramStepWithActivity
 import com.walletconnect.FitnessProgramWithStepsEntity
+import com.walletconnect.LocationSample
+import com.walletconnect.SessionEntity
 import com.walletconnect.UserEntity
+import java.util.Date
 import com.welratix.companion.watch.database.AppWatchDb
 import com.welratix.domain.account.ConnectedUser
 import java.util.Calendar
@@ -63,6 +66,35 @@ class DatabasesTest {
     }
 
     @Test
+    fun sessionIsReadWithItsLocations() = runBlocking {
+        val session = SessionEntity(uuid = "s1", sportType = 1, date = Date(5000), timeZone = "UTC", duration = 60,
+            activeDuration = 60, distance = 1.5, avgHeartRate = null, maxHeartRate = null, calories = 10,
+            avgPace = null, avgSpeed = null, totalAscent = null, totalDescent = null)
+        db.activityDao().insertSession(session)
+        db.workoutDao().insertAll(listOf(LocationSample(sessionUuid = "s1", latitude = 1.0, longitude = 2.0, altitude = 3.0)))
+        val stored = db.activityDao().getSessionByUuid("s1")!!
+        assertEquals(session, stored.session)
+        assertEquals(listOf(2.0), stored.locations.map { it.longitude })
+        db.activityDao().updateEtag("s1", "e2", 7L)
+        assertEquals("e2", db.activityDao().getEtag("s1"))
+    }
+
+    @Test
+    fun fileWithoutAMigrationPathIsRecreatedAndLogsOut() {
+        db.close()
+        context.deleteDatabase("db")
+        android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("db"), null).use {
+            it.execSQL("CREATE TABLE old (id INTEGER)")
+            it.version = 55
+        }
+        var loggedOut = 0
+        val recreated = Db.create(context, { loggedOut++ }, arrayOf())
+        runBlocking { assertNull(recreated.stepDao().findUser()) }
+        assertEquals(1, loggedOut)
+        recreated.close()
+    }
+
+    @Test
     fun watchDbCopiesTheWatchTablesOfDbWhenCreated() = runBlocking {
         db.openHelper.writableDatabase.execSQL(
             "INSERT INTO watch VALUES ('w1', 'SN1', '1.0', '1.0', '1.0', 'brand', 'model', 'edition', '14')"
@@ -71,5 +103,14 @@ class DatabasesTest {
         val watches = watchDb.getActivityDao().observeWatches().first()
         assertEquals(listOf("SN1"), watches.map { it.serialNumber })
         watchDb.close()
+
+        // A version-1 file (no protocol_version) is brought to version 2 by the auto-migration.
+        android.database.sqlite.SQLiteDatabase.openDatabase(context.getDatabasePath("companion_watch_db").path, null, 0).use {
+            it.execSQL("ALTER TABLE watch DROP COLUMN protocol_version")
+            it.version = 1
+        }
+        val migrated = AppWatchDb.create(context, arrayOf(), db)
+        assertEquals(listOf(""), migrated.getActivityDao().observeWatches().first().map { it.protocolVersion })
+        migrated.close()
     }
 }
