@@ -17,7 +17,7 @@ import kotlin.math.roundToInt
 internal class SessionBuilder(
     private val startTimestamp: Long,
     private val originalStartTimestamp: Long,
-    private val duration: Duration,
+    private val duration: Duration2,
     private val splitConfiguration: SplitMode,
 ) {
 

@@ -5,7 +5,7 @@ import java.util.Date
 
 suspend fun ByteArray.processDetails(
     updatedDate: Date? = null,
-    updatedDuration: Duration? = null,
+    updatedDuration: Duration2? = null,
 ): SessionDetails? {
     val builder = SessionDetailsBuilder(
         updatedDate = updatedDate,

@@ -14,7 +14,7 @@ class SportSessionMapper3(private val locationFilter : LocationAngleFilter = Loc
                           private val speedFilter : ValuesFilter = DefaultSpeedFilter(30.0),
                           private val hearRateFilter : ThresholdFilter = ThresholdFilter(SessionMetricsUtils.fiveSecondsMillis),
                           private val updatedDate : Date? = null,
-                          private val updatedDuration: Duration? = null) {
+                          private val updatedDuration: Duration2? = null) {
 	/**
 	 * Set only by an OVERVIEW stream; buildSummaries also reads sportType and duration, so it
 	 * throws if no overview was processed.
@@ -23,7 +23,7 @@ class SportSessionMapper3(private val locationFilter : LocationAngleFilter = Loc
 	private var startTimestamp:Long = 0
 	private var startTimestampUtc:Long = 0
 	private var endTimestamp:Long = 0
-	private lateinit var duration : Duration
+	private lateinit var duration : Duration2
 	private lateinit var sportType : ActivityType
 	private var autoSplitDistance:Double = 0.0
 	private var pressureFactor:Double = 0.0
@@ -72,7 +72,7 @@ class SportSessionMapper3(private val locationFilter : LocationAngleFilter = Loc
 				endTimestamp = stream.overview.reference.startTimestamp + stream.overview.reference.endRelativeTimestamp
 				// An updatedDuration from the constructor takes precedence over the recorded
 				// analysis duration.
-				duration = updatedDuration ?: Duration(stream.overview.analysis.duration)
+				duration = updatedDuration ?: Duration2(stream.overview.analysis.duration)
 				autoSplitDistance = stream.overview.reference.autoSplitDistance
 				// Auto splitting is on unless the watch recorded a manual split.
 				autoSplit = !stream.overview.reference.manualSplit

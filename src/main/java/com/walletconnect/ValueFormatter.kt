@@ -58,7 +58,7 @@ object ValueFormatter {
   }
 
   /** Returns the formatted duration. */
-  fun formatDuration(duration: Duration, spanRatio: Float = 1f): CharSequence? {
+  fun formatDuration(duration: Duration2, spanRatio: Float = 1f): CharSequence? {
     // A null from formatHms passes through as null, not as the placeholder.
     return formatDurationText(DurationFormatter.formatHms(duration.seconds), spanRatio)
   }

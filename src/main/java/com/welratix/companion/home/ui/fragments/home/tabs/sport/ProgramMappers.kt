@@ -2,7 +2,7 @@ package com.welratix.companion.home.ui.fragments.home.tabs.sport
 
 import android.content.Context
 import com.walletconnect.ActivityCount
-import com.walletconnect.Duration
+import com.walletconnect.Duration2
 import com.walletconnect.SessionOverview
 import com.walletconnect.WorkoutSchedule
 import com.walletconnect.quantityLabel
@@ -18,7 +18,7 @@ fun WorkoutSchedule.CustomWorkout.toRecentlyCreatedItem(context: Context) =
         exercisesCountText = this.quantityLabel(context)
     )
 
-val List<SessionOverview>.totalDurationOf: Duration?
+val List<SessionOverview>.totalDurationOf: Duration2?
     get() = totalDurationOf(this)
 
 val List<SessionOverview>.totalCountOf: ActivityCount?
@@ -38,10 +38,10 @@ private fun groupEntriesByMonth(events: List<SessionOverview>): Map<Int, List<Se
     }
 }
 
-private fun totalDurationOf(events: List<SessionOverview>): Duration? {
+private fun totalDurationOf(events: List<SessionOverview>): Duration2? {
     return events.map { it.duration }
         .sumOf { it.value }
-        .let { if (it > 0) Duration(it) else null }
+        .let { if (it > 0) Duration2(it) else null }
 }
 
 private fun totalCountOf(events: List<SessionOverview>): ActivityCount? {
