@@ -36,8 +36,7 @@ class GoogleFitSessionExporter(
 
         // A session with no activity form or no stored details ends the export with false, and
         // Google Fit is never called.
-        val overview: SessionOverview = session.toExportModel()
-            .toActivity()
+        val overview: SessionOverview = session.toActivity
             ?: return false
 
         val details: SessionDetails = sessionRepository.get()

@@ -56,7 +56,7 @@ class SessionRepository(private val context: Context, private val db: Db, privat
             // The newest non-excluded session among all received ones sets LastSession, including
             // those not saved because the local copy was current. Excluded types never raise the
             // unseen flag.
-            sessions.filterNot { it.isExcludedType }.maxByOrNull { it.session.date.time }?.let { session ->
+            sessions.filterNot { it.session.sportType.toActivityInfo().isExcludedType() }.maxByOrNull { it.session.date.time }?.let { session ->
                 setLastSession(time = session.session.date.time)
             }
         }, { etag ->
@@ -90,22 +90,22 @@ class SessionRepository(private val context: Context, private val db: Db, privat
      */
     fun isNewerRemote(session: SessionEntity?, remoteSession: SessionEntity): Boolean = (session?.lastUpdatedTimestamp ?: 0L) < (remoteSession.lastUpdatedTimestamp ?: 1L)
 
-    fun getSessionsFlow(startDate: Calendar, endDate: Calendar): Flow<List<SessionOverview>> = sessionDao.getSessionsBetween(startDate.timeInMillis, endDate.timeInMillis).map { sessions -> sessions.mapNotNull { session -> session.toSessionRecord().toSessionOverview() } }
+    fun getSessionsFlow(startDate: Calendar, endDate: Calendar): Flow<List<SessionOverview>> = sessionDao.getSessionsBetween(startDate.timeInMillis, endDate.timeInMillis).map { sessions -> sessions.mapNotNull { session -> session.toActivity } }
 
     val sessionsLiveData: LiveData<List<Pair<ActivityInfo, Int>>>
         get() = sessionOverviews
 
     suspend fun getCachedSessionDetails(sessionOverview: SessionOverview): SessionSummaries? {
         val sessionData = sessionCache.load(sessionOverview.id)
-        return sessionData?.processDetailsAsync(sessionOverview.period.start, sessionOverview.period.duration)
+        return sessionData?.processDetails(sessionOverview.period.start, sessionOverview.period.duration)
     }
 
     suspend fun getCachedSessionDetailsById(sessionId: String): SessionSummaries? {
         val sessionData = sessionCache.load(sessionId)
-        return sessionData?.processDetailsAsync()
+        return sessionData?.processDetails()
     }
 
-    fun getSessionLiveData(sessionId: String): LiveData<SessionOverview?> = sessionDao.observeSessionByUuid(sessionId).map { session -> session?.toSessionRecord()?.toSessionOverview() }
+    fun getSessionLiveData(sessionId: String): LiveData<SessionOverview?> = sessionDao.observeSessionByUuid(sessionId).map { session -> session?.toActivity }
 
     fun refreshSessions() {
         // Each call starts a separate sync. Concurrent calls are not merged.
@@ -166,7 +166,7 @@ class SessionRepository(private val context: Context, private val db: Db, privat
 
     suspend fun downloadSessionDetails(sessionOverview: SessionOverview): SessionSummaries? {
         val sessionData = downloadSessionBytes(sessionOverview.id)
-        return sessionData?.processDetailsAsync(sessionOverview.period.start, sessionOverview.period.duration)
+        return sessionData?.processDetails(sessionOverview.period.start, sessionOverview.period.duration)
     }
 
     suspend fun downloadSessionBytes(sessionId: String): ByteArray? {
@@ -188,7 +188,7 @@ class SessionRepository(private val context: Context, private val db: Db, privat
         }
         val sessionData = sessionCache.load(sessionUuid)
         val session = sessionData?.findSessionOverviewBytes()
-        val summaries = sessionData?.processDetailsAsync(request.date, request.duration)
+        val summaries = sessionData?.processDetails(request.date, request.duration)
         // Editing needs the session bytes already in the cache. A session whose details were never
         // downloaded ends here with NOT_FOUND.
         if (summaries == null || session == null) {
@@ -200,11 +200,11 @@ class SessionRepository(private val context: Context, private val db: Db, privat
         val newAnalysis: SportSessionOverview.Analysis? = if (request.date == null && request.duration == null && request.distance == null) {
             null
         } else {
-            val sportType = session.metadata.type.toActivityType()
+            val sportType = session.metadata.type.toSportType()
             session.analysis.buildAnalysis(sportType, summaries, session.reference, request, session.reference.autoSplitDistance, buildInfo.versionName)
         }
         val metadata = session.metadata.toBuilder().apply { request.title?.let { setName(it) } }.setManualUpdates(SportSessionOverview.Metadata.ManualUpdates.newBuilder().apply {
-            request.sportType?.let { setType(it.toActivityType()) }
+            request.sportType?.let { setTypeValue(it.toActivityType().value) }
             request.date?.let { setStartTimestamp(it.time) }
             request.duration?.let { setDuration(it.seconds) }
             request.distance?.let { setDistance(it.value.toFloat()) }
@@ -213,7 +213,7 @@ class SessionRepository(private val context: Context, private val db: Db, privat
                 it.setUpdatedAnalysis(newAnalysis)
             }
         }.build()
-        val patch = PatchSportSession.newBuilder().setMetadata(metadata).build()
+        val patch = PatchSportSession.newBuilder().setMetadata2(metadata).build()
         val result = sessionsRemoteDataSource.editSession(sessionUuid, etag, patch)
         val newEtag = result.etag
         val lastModified = result.lastModified
@@ -241,7 +241,7 @@ class SessionRepository(private val context: Context, private val db: Db, privat
         }
     }
 
-    fun getHighestCaloriesSessions(fromTimestamp: Long, toTimestamp: Long, limit: Int): Flow<List<SessionOverview>> = sessionDao.getTopSessionsBetween(fromTimestamp, toTimestamp, limit).map { sessions -> sessions.mapNotNull { session -> session.toSessionRecord().toSessionOverview() } }
+    fun getHighestCaloriesSessions(fromTimestamp: Long, toTimestamp: Long, limit: Int): Flow<List<SessionOverview>> = sessionDao.getTopSessionsBetween(fromTimestamp, toTimestamp, limit).map { sessions -> sessions.mapNotNull { session -> session.toActivity } }
 
     val lastSeen: Long
         get() = context.getSharedPreferences("SportSync", Context.MODE_PRIVATE).getLong("LastSeen", 1L)
@@ -250,7 +250,7 @@ class SessionRepository(private val context: Context, private val db: Db, privat
         get() = context.getSharedPreferences("SportSync", Context.MODE_PRIVATE).getLong("LastSession", 0L)
 
     val lastSessions: Flow<List<SessionOverview>>
-        get() = sessionDao.getRecentSessions(3).map { list -> list.mapNotNull { session -> session.toSessionRecord().toSessionOverview() } }
+        get() = sessionDao.getRecentSessions(3).map { list -> list.mapNotNull { session -> session.toActivity } }
 
     val syncableSessionsFlow: Flow<ProfileUpdateResult>
         get() = syncableSessions
@@ -262,7 +262,7 @@ class SessionRepository(private val context: Context, private val db: Db, privat
                 val deletedDate = session.session.deletedTimestamp
                 // A deletedDate of 0 or below counts as not deleted.
                 deletedDate == null || deletedDate <= 0L
-            }.mapNotNull { session -> session.toSessionRecord().toSessionOverview() }
+            }.mapNotNull { session -> session.toActivity }
         }
 
     suspend fun getSessionDetails(overview: SessionOverview): SessionDetails? {

@@ -6,17 +6,17 @@ import java.util.Date
 suspend fun ByteArray.processDetails(
     updatedDate: Date? = null,
     updatedDuration: Duration2? = null,
-): SessionDetails? {
-    val builder = SessionDetailsBuilder(
+): SessionSummaries? {
+    val builder = SportSessionMapper3(
         updatedDate = updatedDate,
         updatedDuration = updatedDuration
     )
-    val success = readSportSessionStreams { stream: SportSessionStream ->
-        builder.add(stream)
+    val success = forEachSessionStreamBytes { stream: SportSessionStream ->
+        builder.processStream(stream)
     }
     // If reading the streams fails, the partly filled builder is dropped and null is returned
     // instead of partial details.
-    return if (success) builder.build() else null
+    return if (success) builder.buildSummaries() else null
 }
 
 fun ActivityInfo.isExcludedType(): Boolean = when (this) {

@@ -33,7 +33,7 @@ fun SessionDetails.toGpsChunk(reference: SportSessionOverview.CaptureReference):
  * session details.
  */
 fun SportSessionOverview.Analysis.buildAnalysis(
-    sportType: ActivityInfo2,
+    sportType: ActivityInfo,
     details: SessionSummaries,
     reference: SportSessionOverview.CaptureReference,
     request: EditSessionRequest,
@@ -44,24 +44,24 @@ fun SportSessionOverview.Analysis.buildAnalysis(
     val sessionDetails = details.sessionDetails
 
     // duration 为编辑后的持续时间
-    val duration = request.duration?.seconds ?: (this.duration + DurationUtilsKt.roundMillisToSeconds(sessionDetails.startTimestamp - (request.startDate?.time
-        ?: sessionDetails.startTimestamp)))
+    val duration = request.duration?.seconds ?: (this.duration + (sessionDetails.startTimestamp - (request.date?.time
+        ?: sessionDetails.startTimestamp)).roundMillisToSeconds())
 
     // distance 为编辑后的距离
-    val distance = request.distance?.value ?: if (SessionRepositoryKt.isExcludedType(sportType)) SplitMath.sumLapDistances(sessionDetails.swimmingIntervals) ?: 0.0 else if (sessionDetails.runningMetrics.isNotEmpty()) {
+    val distance = request.distance?.value ?: if (sportType.isExcludedType()) SplitMath.sumLapDistances(sessionDetails.swimmingIntervals) ?: 0.0 else if (sessionDetails.runningMetrics.isNotEmpty()) {
         // 将起始距离减去
-        val startDistanceOffset = if (request.startDate != null && request.startDate!!.time > sessionDetails.originalStartTimestamp) sessionDetails.runningMetrics.first().distance else 0.0
+        val startDistanceOffset = if (request.date != null && request.date!!.time > sessionDetails.originalStartTimestamp) sessionDetails.runningMetrics.first().distance else 0.0
         // If the total is 10.0 and the last metric is 9.2, the trimmed end removes 0.8.
         val endDistanceOffset = if (request.duration != null) this.distance - sessionDetails.runningMetrics.last().distance else 0.0
 
         this.distance - startDistanceOffset - endDistanceOffset
     } else 0.0
 
-    val activeDuration = if (SessionRepositoryKt.isExcludedType(sportType)) SplitMath.sumLapDurations(sessionDetails.swimmingIntervals) ?: 0 else 0
+    val activeDuration = if (sportType.isExcludedType()) SplitMath.sumLapDurations(sessionDetails.swimmingIntervals) ?: 0 else 0
 
     // A zero duration gives speed 0 instead of dividing by zero.
     val averageSpeed = if (duration != 0) distance / duration else 0.0
-    val averagePace = if (SessionRepositoryKt.isExcludedType(sportType)) {
+    val averagePace = if (sportType.isExcludedType()) {
         SplitMath.sumSplitDistances(sessionDetails.swimmingIntervals.flatMap { it.duration }, splitDistance)
     } else {
         PaceCalculator.instance.calculatePace(duration, distance)

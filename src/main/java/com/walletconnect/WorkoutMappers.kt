@@ -5,23 +5,23 @@ import com.walletconnect.SessionOverview.ManualUpdates
 import com.walletconnect.SessionOverview.PlainWorkoutState
 import java.util.TimeZone
 
-val SessionWithLocation.avgPace: Double?
+val SessionWithLocations.avgPace: Double?
     get() = session.avgPace
 
-val SessionWithLocation.avgSpeed: Double?
+val SessionWithLocations.avgSpeed: Double?
     get() = session.avgSpeed
 
 /**
  * A manually entered distance, when present, replaces the recorded one.
  */
-fun SessionWithLocation.manualDistance(manualUpdates: ManualUpdates): Distance =
+fun SessionWithLocations.manualDistance(manualUpdates: ManualUpdates): Distance =
         manualUpdates.distance
                 ?: Distance(session.distance)
 
-val SessionWithLocation.laps: List<Location2>
+val SessionWithLocations.laps: List<Location2>
     get() = locations.map { it.toLap }
 
-val SessionWithLocation.sessionSummary: ActivitySummary
+val SessionWithLocations.sessionSummary: ActivitySummary
     get() {
         // Unrecognised or unmapped type codes fall back, so a summary is always built.
         val sportInfo = ActivityType.fromTypeCode(session.sportType)?.toSportType ?: SportInfo.fallback()
@@ -59,7 +59,7 @@ fun Int.toDistanceUnit(): DistanceUnit? = when(this) {
 /**
  * Each field stays null when the session holds no manual edit for it.
  */
-val SessionWithLocation.manualUpdates: ManualUpdates
+val SessionWithLocations.manualUpdates: ManualUpdates
     get() {
         val sportInfo = session.updatedSportType?.toSportInfo
         val timestamp = session.updatedDate
@@ -68,7 +68,7 @@ val SessionWithLocation.manualUpdates: ManualUpdates
         return ManualUpdates(sportInfo, timestamp, duration, distance)
     }
 
-val SessionWithLocation.toActivity: SessionOverview?
+val SessionWithLocations.toActivity: SessionOverview?
     get() {
         val sessionSummary = sessionSummary
         // Unlike sessionSummary, there is no fallback here: an unmapped code yields null and
@@ -121,10 +121,10 @@ val SessionWithLocation.toActivity: SessionOverview?
         }
     }
 
-fun SessionWithLocation.toBasicSummary(manualUpdates: ManualUpdates): BasicSummary = BasicSummaryImpl(manualDistance(manualUpdates))
+fun SessionWithLocations.toBasicSummary(manualUpdates: ManualUpdates): BasicSummary = BasicSummaryImpl(manualDistance(manualUpdates))
 
-fun SessionWithLocation.toTrackSummary(manualUpdates: ManualUpdates): TrackSummary =
-    TrackSummaryImpl(manualDistance(manualUpdates), laps, avgSpeed, avgPace, elevationAscent, elevationDescent)
+fun SessionWithLocations.toTrackSummary(manualUpdates: ManualUpdates): TrackSummary =
+    TrackSummaryImpl(manualDistance(manualUpdates), laps, avgSpeed, avgPace, session.totalAscent, session.totalDescent)
 
-fun SessionWithLocation.toLapSummary(manualUpdates: ManualUpdates): RouteSummary =
-    ActivityRouteSummary(manualDistance(manualUpdates), laps, avgSpeed, elevationAscent, elevationDescent)
+fun SessionWithLocations.toLapSummary(manualUpdates: ManualUpdates): RouteSummary =
+    ActivityRouteSummary(manualDistance(manualUpdates), laps, avgSpeed, session.totalAscent, session.totalDescent)
