@@ -1,11 +1,11 @@
 package com.walletconnect
 
-open class DistanceTracker(private val extract: (Location, Location) -> Double) {
+open class DistanceTracker(private val extract: (Location2, Location2) -> Double) {
   var total: Double = 0.0
-  var previous: Location? = null
+  var previous: Location2? = null
   var lastDelta: Double = 0.0
 
-  fun addLocation(location: Location, ignore: Boolean) {
+  fun addLocation(location: Location2, ignore: Boolean) {
     // The first location, or an ignored one, only becomes the new previous point and adds no
     // distance.
     previous?.takeIf { !ignore }?.let { previous ->

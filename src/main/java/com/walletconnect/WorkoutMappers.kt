@@ -121,7 +121,7 @@ val SessionWithLocations.toActivity: SessionOverview?
         }
     }
 
-fun SessionWithLocations.toBasicSummary(manualUpdates: ManualUpdates): BasicSummary = BasicSummaryImpl(manualDistance(manualUpdates))
+fun SessionWithLocations.toBasicSummary(manualUpdates: ManualUpdates): ResultProvider = DistanceHolder(manualDistance(manualUpdates))
 
 fun SessionWithLocations.toTrackSummary(manualUpdates: ManualUpdates): TrackSummary =
     TrackSummaryImpl(manualDistance(manualUpdates), laps, avgSpeed, avgPace, session.totalAscent, session.totalDescent)
