@@ -95,6 +95,9 @@ class AppModule {
 
     fun provideAppPreferencesSource(appPreferences: AppRatingRepository): AppPreferencesSource = appPreferences
 
+    /** Watch sessions wait on disk (one file each) until they are uploaded. */
+    fun provideSessionSyncPreferences(): SessionStorage = DiskSessionStore()
+
     /**
      * A session that can no longer be refreshed, or a database recreated from scratch, logs the
      * user out through the logout screen.
