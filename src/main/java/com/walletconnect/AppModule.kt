@@ -95,6 +95,9 @@ class AppModule {
 
     fun provideAppPreferencesSource(appPreferences: AppRatingRepository): AppPreferencesSource = appPreferences
 
+    /** The map's telemetry follows the user's consent (the personalised-experience opt-in). */
+    fun provideConsentStateProvider(consentStateHolder: MapboxTelemetryController): EnabledListener = consentStateHolder
+
     /** Watch sessions wait on disk (one file each) until they are uploaded. */
     fun provideSessionSyncPreferences(): SessionStorage = DiskSessionStore()
 

@@ -274,7 +274,7 @@ public final class DaggerAppComponent {
 
     public Provider<AnalyticsRemoteDataSource> analyticsRemoteDataSourceProvider;
 
-    public Provider<ConsentStateHolder> consentStateHolderProvider;
+    public Provider<MapboxTelemetryController> consentStateHolderProvider;
 
     public Provider<EnabledListener> consentStateProvider;
 
@@ -752,7 +752,7 @@ public final class DaggerAppComponent {
       this.userSessionProvider = DoubleCheck.provider(ProvideUserSessionProviderFactory.create(appModule, authRepositoryProvider));
       this.analyticsSettingsServiceProvider = DoubleCheck.provider(ProvideAnalyticsSettingsServiceFactory.create(networkAccountModule, networkProvider));
       this.analyticsRemoteDataSourceProvider = DoubleCheck.provider(AnalyticsRemoteDataSourceFactory.create(analyticsSettingsServiceProvider));
-      this.consentStateHolderProvider = DoubleCheck.provider(ConsentStateHolderFactory.create());
+      this.consentStateHolderProvider = DoubleCheck.provider(MapboxTelemetryControllerProvider.getInstance());
       // The consent state provider is derived from the single holder above. Analytics settings
       // read consent through it.
       this.consentStateProvider = ProvideConsentStateProviderFactory.create(appModule, consentStateHolderProvider);

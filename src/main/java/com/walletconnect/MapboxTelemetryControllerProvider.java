@@ -1,5 +1,7 @@
 package com.walletconnect;
 
+import dagger.internal.Factory;
+
 public final class MapboxTelemetryControllerProvider implements Factory<MapboxTelemetryController> {
     @Override
     public MapboxTelemetryController get() {

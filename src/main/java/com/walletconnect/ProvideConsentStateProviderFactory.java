@@ -7,9 +7,9 @@ import javax.inject.Provider;
 
 public final class ProvideConsentStateProviderFactory implements Factory<EnabledListener> {
   private final AppModule module;
-  private final Provider<ConsentStateHolder> consentStateHolderProvider;
+  private final Provider<MapboxTelemetryController> consentStateHolderProvider;
 
-  public ProvideConsentStateProviderFactory(AppModule module, Provider<ConsentStateHolder> consentStateHolderProvider) {
+  public ProvideConsentStateProviderFactory(AppModule module, Provider<MapboxTelemetryController> consentStateHolderProvider) {
     this.module = module;
     this.consentStateHolderProvider = consentStateHolderProvider;
   }
@@ -19,11 +19,11 @@ public final class ProvideConsentStateProviderFactory implements Factory<Enabled
     return provideConsentStateProvider(module, consentStateHolderProvider.get());
   }
 
-  public static ProvideConsentStateProviderFactory create(AppModule module, Provider<ConsentStateHolder> consentStateHolderProvider) {
+  public static ProvideConsentStateProviderFactory create(AppModule module, Provider<MapboxTelemetryController> consentStateHolderProvider) {
     return new ProvideConsentStateProviderFactory(module, consentStateHolderProvider);
   }
 
-  public static EnabledListener provideConsentStateProvider(AppModule instance, ConsentStateHolder consentStateHolder) {
+  public static EnabledListener provideConsentStateProvider(AppModule instance, MapboxTelemetryController consentStateHolder) {
     return Preconditions.checkNotNullFromProvides(instance.provideConsentStateProvider(consentStateHolder));
   }
 }
