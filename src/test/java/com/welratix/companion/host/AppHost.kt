@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendServer
+import stubs.keystore.AndroidKeyStoreStandIn
 
 /**
  * The host that the start command runs (see README.md): under Robolectric it creates the
@@ -159,6 +160,8 @@ class Screen private constructor(var activity: Activity) {
     companion object {
         /** Creates the Application and launches the manifest's launcher activity. */
         fun launch(): Screen {
+            // The authentication store opens the Android key store as the application starts.
+            AndroidKeyStoreStandIn.install()
             val app = RuntimeEnvironment.getApplication()
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
