@@ -5,6 +5,7 @@ import com.welratix.companion.database.Db
 import com.welratix.companion.network.Network
 import com.welratix.companion.network.authentication.AuthenticationRemoteDataSource
 import com.welratix.companion.network.common.ApplicationUpdateInterceptor
+import com.welratix.companion.network.common.Result
 import com.welratix.companion.network.common.UserAuthenticationPolicyInterceptor
 import com.welratix.companion.network.di.AppNetworkEngineModule
 import com.welratix.companion.network.di.NetworkAccountModule
@@ -126,5 +127,15 @@ class AuthenticationRepositoryTest {
         val result = await { repository.loginWithPassword("ada@example.com", "wrong").first { !it.isLoading() } }
         assertTrue(result.isError())
         assertEquals(false, await { repository.observeLoggedIn().first() })
+    }
+
+    @Test
+    fun forgottenPasswordIsResetFromTheMailedToken() {
+        await { remote.createUser(CreateUserRequest("Ada", "Lovelace", "ada@example.com", "s3cret!", "GB", null, null)) }
+        assertTrue(await { repository.requestPasswordReset("ada@example.com") } is Result.Success)
+        val token = backend.lastResetToken("ada@example.com")!!
+        assertTrue(await { repository.resetPassword(token, "n3w-s3cret!") } is Result.Success)
+        val result = await { repository.loginWithPassword("ada@example.com", "n3w-s3cret!").first { !it.isLoading() } }
+        assertTrue(result.isSuccess())
     }
 }
