@@ -570,10 +570,6 @@ public final class DaggerAppComponent {
 
     public Provider<CacheCleaner> cacheCleanerProvider;
 
-    public Provider<Marker2> migrationStateDaoProvider;
-
-    public Provider<MigrationStateRepository> migrationStateRepositoryProvider;
-
     public Provider<DebugService> debugServiceProvider;
 
     public Provider<DebugRemoteDataSource> debugRemoteDataSourceProvider;
@@ -694,7 +690,7 @@ public final class DaggerAppComponent {
       this.requiredActionsLocalDataSourceProvider = DoubleCheck.provider(RequiredActionsLocalDataSourceFactory.create(contextProvider, appScopeProvider));
       this.thirdPartyServiceProvider = DoubleCheck.provider(ProvideThirdPartyServiceFactory.create(networkAccountModule, networkProvider));
       this.thirdPartyRemoteDataSourceProvider = DoubleCheck.provider(ThirdPartyRemoteDataSourceFactory.create(thirdPartyServiceProvider));
-      this.thirdPartyDaoProvider = DoubleCheck.provider(ProvideThirdPartyDaoFactory.create(databaseModule, dbProvider));
+      this.thirdPartyDaoProvider = DoubleCheck.provider(DataItemDaoFactory.create(databaseModule, dbProvider));
       this.watchDbMigrationsProvider = DoubleCheck.provider(ProvideWatchDbMigrationsFactory.create(watchDatabaseModule));
       // The watch database also receives dbProvider, so the main database must be wired before it.
       // Every watch DAO below comes from appWatchDbProvider, not from dbProvider.
@@ -989,8 +985,6 @@ public final class DaggerAppComponent {
       this.featureFlagsRepositoryProvider = DoubleCheck.provider(FeatureFlagsRepositoryFactory.create(featureFlagsStoreProvider, appScopeProvider));
       this.packageInfoProvider = DoubleCheck.provider(ProvidePackageInfoProviderFactory.create(baseModule, contextProvider));
       this.cacheCleanerProvider = DoubleCheck.provider(CacheCleanerFactory.create(contextProvider, appScopeProvider));
-      this.migrationStateDaoProvider = DoubleCheck.provider(ProvideMigrationStateDaoFactory.create(databaseModule, dbProvider));
-      this.migrationStateRepositoryProvider = DoubleCheck.provider(MigrationStateRepositoryFactory.create(migrationStateDaoProvider));
       this.debugServiceProvider = DoubleCheck.provider(ProvideDebugServiceFactory.create(networkCommonModule, networkProvider));
       this.debugRemoteDataSourceProvider = DoubleCheck.provider(DebugRemoteDataSource_Factory.create(debugServiceProvider));
       this.webViewServiceProvider = DoubleCheck.provider(ProvideWebViewServiceFactory.create(networkCommonModule, networkProvider));
@@ -1606,9 +1600,9 @@ public final class DaggerAppComponent {
     }
 
     @Override
-    public WatchConnectionChecker getWatchConnectionChecker() {
-      // A new WatchConnectionChecker is built on every call from the resolved WatchManager.
-      return new WatchConnectionChecker(appComponentImpl.watchManagerProvider.get());
+    public WatchFaceRefreshAction getWatchConnectionChecker() {
+      // A new WatchFaceRefreshAction is built on every call from the resolved WatchManager.
+      return new WatchFaceRefreshAction(appComponentImpl.watchManagerProvider.get());
     }
 
     @Override
