@@ -6,7 +6,7 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import com.welratix.companion.network.common.Result
 import com.welratix.companion.network.common.errorToUiState
 import com.welratix.companion.network.user.profile.UserProfileRemoteDataSource
-import com.welratix.domain.account.UserProfile
+import com.welratix.domain.account.UserProfile2 as UserProfile
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -32,8 +32,8 @@ class UserProfileRepository(
      * dropped.
      */
     private val refreshFlow = MutableSharedFlow<Unit>()
-    private val userProfileState: StateFlow<SettingsEnvelope<Update<UserProfile>>> =
-        localDataSource.userProfileFlow
+    private val userProfileState: StateFlow<SettingsEnvelope<Update<UserProfile>?>> =
+        localDataSource.loadUserProfileFlow()
     /**
      * Nothing is emitted until a non-null unit system arrives. Without a stored profile, a default
      * one is built from it and flagged false.
@@ -48,25 +48,19 @@ class UserProfileRepository(
             }
         }
 
-    val profileUnitsFlow = userProfileFlow
-        .map { UnitsCombiner.combine(it.setting.gender.toDomain(), UnitsCodec.convert(it.setting.birthDate)) }
-
-    val unitValueFlow = profileUnitsFlow
-        .map { UnitValue(it) }
+    fun getUserProfile(): Flow<UserSetting<UserProfile>> = userProfileFlow
 
     init {
         // Once the local profile is loaded, every refresh request either deletes or synchronizes it.
         ProcessLifecycleOwner.get().lifecycleScope.launch {
             // Because of combine, a new local state arriving after the first refresh also triggers
-            // a run, not only later refresh calls. Loading states are skipped so a half-loaded
-            // profile is never sent.
+            // a run, not only later refresh calls.
             userProfileState
-                .filter { !it.isLoading() }
                 .combine(refreshFlow) { state, _ ->
                     withContext(coroutineScopeIO.coroutineContext) {
                         // Deletion runs only when no local profile remains and the stored state
                         // marks a deletion. Every other state is synchronized.
-                        if (state.value?.value == null && state.value?.isDeletion() == true) {
+                        if (state.value?.value == null && state.value?.isDeletion == true) {
                             Timber.d("User Profile Update: execute user profile deletion from refresh")
                             executeDeleteUserProfile()
                         } else {
@@ -134,7 +128,7 @@ class UserProfileRepository(
         }
     }
 
-    private suspend fun executeDeleteUserProfile(): AuthResult =
+    private suspend fun executeDeleteUserProfile(): ProfileUpdateResult =
         when (val remoteResult = remoteDataSource.deleteUserProfile()) {
             is Result.Error -> {
                 Timber.d("User Profile Update: User profile deletion from backend failed")
@@ -145,7 +139,20 @@ class UserProfileRepository(
                 // The local copy is removed only after the backend confirms deletion. On error it
                 // stays, so a later refresh retries.
                 localDataSource.deleteUserProfileSynced()
-                AuthResult.success()
+                ProfileUpdateResult.success()
             }
         }
 }
+
+/**
+ * The profile used until the user gives theirs: an adult of middle height and weight, born 30
+ * years ago, marked as the default one. The unit system does not change the stored values (they
+ * are kept in cm and kg).
+ */
+private fun UnitSystem.createDefaultAccount(): UserProfile = UserProfile(
+    gender = UserProfile.Gender.OTHER,
+    heightInCm = 170,
+    weightInKg = 70f,
+    birthYear = currentYear() - 30,
+    isDefaultProfile = true,
+)
