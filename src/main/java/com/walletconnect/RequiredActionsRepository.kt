@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import java.util.Calendar
+
 import com.welratix.domain.account.ConnectedUser
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
@@ -23,7 +25,7 @@ internal class RequiredActionsRepository(
         Timber.i("RequiredActions | Checking paired watch error...")
         // The watch check runs only outside restricted mode and once the companion SDK is
         // initialized. Otherwise it reports NO_ERROR, so no pairing action is added.
-        if (!AppEnvironment.isRestrictedMode() && wearOsCompanionSdkRepository.isInitialized()) {
+        if (!AppEnvironment.isRestrictedMode() && wearOsCompanionSdkRepository.isInitialized) {
             val pairedWatchState = watchRepository.getPairedWatchesModelFlags()
 
             Timber.i("RequiredActions | Paired watches state: $pairedWatchState")
@@ -63,14 +65,14 @@ internal class RequiredActionsRepository(
 
         // The welcome screen needs both the stored flag and pending biometrics (profile update or
         // wellness goals); either alone is not enough.
-        val shouldOpenWelcome = requiredActionsLocalDataSource.isWelcomeScreenShown() && shouldFillBioMetrics
+        val shouldOpenWelcome = requiredActionsLocalDataSource.isWelcomeScreenShown && shouldFillBioMetrics
 
         return requiredActions(
-            requiredActions = requiredActions,
+            actions = requiredActions,
             shouldShowSoftUpdate = shouldShowSoftUpdate,
-            shouldFillWellnessGoals = shouldFillWellnessGoals,
+            shouldFillDailyGoal = shouldFillWellnessGoals,
             pairedWatchError = pairedWatchError,
-            shouldOpenWelcome = shouldOpenWelcome,
+            shouldDisplayWelcomeScreen = shouldOpenWelcome,
             shouldOpenNotificationsConsent = shouldOpenNotificationsConsent
         )
     }
@@ -96,7 +98,7 @@ internal class RequiredActionsRepository(
 
             // first() suspends until the profile flow emits once.
             val profile = userProfileRepository.getUserProfile().first()
-            if (!profile.isUserDefined()) {
+            if (!profile.isUserDefined) {
                 add(RequiredAction.UPDATE_PROFILE)
             }
 
@@ -126,7 +128,7 @@ internal class RequiredActionsRepository(
 
             // On timeout the user becomes NoOpConfig, which below yields an empty list.
             val user = withProdTimeoutOrNull {
-                userRepository.getUserFlow().first()
+                userRepository.userFlow.first()
             } ?: run {
                 Timber.w("RequiredActions | userRepository.currentUser.first() timed out")
                 NoOpConfig
@@ -154,7 +156,7 @@ internal class RequiredActionsRepository(
                     Timber.w("Unknown user should not fetch the required actions!")
                     listOf()
                 }
-                EmptyState.EMPTY -> {
+                EmptyState -> {
                     getNonConnectUserRequiredActions(
                         shouldShowSoftUpdate = shouldShowApplicationSoftUpdate,
                         shouldFillDailyGoal = shouldFillWellnessGoals,
@@ -162,10 +164,11 @@ internal class RequiredActionsRepository(
                         shouldOpenNotificationsConsent = shouldOpenNotificationsConsent
                     )
                 }
+                else -> listOf()
             }
             // Sorting here makes the returned order independent of the order in which actions were
             // added above.
-            val requiredActionsSorted = requiredActions.sortedRequiredActions()
+            val requiredActionsSorted = sortedRequiredActions(requiredActions)
             Timber.i("Current required actions $requiredActionsSorted")
             requiredActionsSorted
         }
@@ -184,13 +187,13 @@ internal class RequiredActionsRepository(
         requiredActionsLocalDataSource.setWelcomeScreenShown(value)
     }
 
-    private fun isWellnessGoalsSet(): Boolean {
-        return appWellnessGoalsRepository.getDailyGoals().value == WellnessGoals.default
+    private suspend fun isWellnessGoalsSet(): Boolean {
+        return appWellnessGoalsRepository.getDailyGoals(Calendar.getInstance()) == GoalProgress.DEFAULT
     }
 
     suspend fun shouldOpenTrackerConsents(): Boolean {
-        val trackerState = userRepository.getTrackerConsentFlow().first()
+        val trackerState = userRepository.trackerConsentFlow.first()
         // Both Declined and Unknown prompt for tracker consents; any other state does not.
-        return trackerState is ConsentState.Declined || trackerState is ConsentState.Unknown
+        return trackerState is ConsentState2.Declined || trackerState is ConsentState2.Unknown
     }
 }

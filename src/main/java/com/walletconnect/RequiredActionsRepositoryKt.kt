@@ -116,7 +116,7 @@ private suspend fun <T> withProdTimeoutOrNull(
     timeMillis: Long =
         TimeUnit.SECONDS.toMillis(3),
     block: suspend CoroutineScope.() -> T
-): T? = if (BuildFlavor.isFlavor("prod")) {
+): T? = if (isProdBuild()) {
     // Returns null when time runs out, which looks the same as the block itself returning null.
     kotlinx.coroutines.withTimeoutOrNull(timeMillis, block)
 } else {
