@@ -112,7 +112,7 @@ private fun buildActions(
     }
 
 // Applies the timeout only in the prod flavor
-private suspend fun <T> withProdTimeoutOrNull(
+internal suspend fun <T> withProdTimeoutOrNull(
     timeMillis: Long =
         TimeUnit.SECONDS.toMillis(3),
     block: suspend CoroutineScope.() -> T
