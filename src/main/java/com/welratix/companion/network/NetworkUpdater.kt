@@ -1,7 +1,7 @@
 package com.welratix.companion.network
 
 import com.walletconnect.AnalyticsTracker
-import com.walletconnect.AppSettingsRepository
+import com.walletconnect.SettingsRepository
 import com.walletconnect.FitnessProgramRepository
 import com.walletconnect.SessionRepository
 import com.walletconnect.ThirdPartyRepository
@@ -18,7 +18,7 @@ class NetworkUpdater(
     private val watchRepository: WatchRepository,
     private val watchFaceRepository: WatchFaceRepository,
     private val watchPartRepository: WatchPartRepository,
-    private val settingsRepository: AppSettingsRepository,
+    private val settingsRepository: SettingsRepository,
     private val thirdPartyRepository: ThirdPartyRepository,
     private val marketingCardRepository: WatchFaceMarketingCardRepository,
     private val fitnessCustomProgramRepository: FitnessProgramRepository
