@@ -21,9 +21,9 @@ class LogoutProvider(
      */
     private val googleSignInClient = GoogleSignIn.getClient(
         context,
-        GoogleSignInOptions.Builder(GoogleSignInOptions.d2)
-            .e(context.getString(R.string.web_client_id))
-            .c()
+        GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+            .requestIdToken(context.getString(R.string.default_web_client_id))
+            .requestEmail()
             .build()
     )
 
@@ -31,13 +31,13 @@ class LogoutProvider(
         companionAnalytics.trackLogout()
         val googleAccount = GoogleSignIn.getLastSignedInAccount(context)
         // With no Google account the repositories are cleared at once. Otherwise they are cleared
-        // from the callback given to f on the result of F().
+        // once the Google sign-out completes.
         if (googleAccount == null) {
             logoutFromRepositories()
             return
         }
-        googleSignInClient.F()
-            .f { logoutFromRepositories() }
+        googleSignInClient.signOut()
+            .addOnCompleteListener { logoutFromRepositories() }
     }
 
     private fun logoutFromRepositories() {
@@ -47,7 +47,7 @@ class LogoutProvider(
             // Authentication and watch data are cleared first, and the logout screen is then
             // started on the main thread.
             withContext(Dispatchers.Main) {
-                startLogoutActivity(context, AppType.COMPANION)
+                startLogoutActivity(context, id.COMPANION)
             }
         }
     }
