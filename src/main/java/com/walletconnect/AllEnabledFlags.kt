@@ -4,15 +4,15 @@ package com.walletconnect
  * Every flag is the constant true; nothing here can turn one off.
  */
 class AllEnabledFlags : FeatureFlags2 {
-    override val isFlagA = true
-    override val isFlagB = true
-    override val isFlagC = true
-    override val isFlagD = true
-    override val isFlagE = true
-    override val isFlagF = true
-    override val isFlagG = true
-    override val isFlagH = true
-    override val isFlagI = true
-    override val isFlagJ = true
-    override val isFlagK = true
+    override fun onlySupportsDeeplinkUri() = true
+    override fun requiresBaseBindingActivityHost() = true
+    override fun tracksS2ScreenAnalytics() = true
+    override fun usesIndividualInitFlowFragments() = true
+    override fun showsWeHearYouTitle() = true
+    override fun usesAsyncFileIo() = true
+    override fun prefetchesWebView() = true
+    override fun usesCloseButtonToStoreFeedback() = true
+    override fun blocksTouchWhileRecording() = true
+    override fun usesNewScreenAnalyticsConvention() = true
+    override fun showsSpinnerWhenLoadingRecording() = true
 }

@@ -9,7 +9,7 @@ import android.util.Log
 class AssistantActivationDeepLinkHandler(
     private val messageClientReceiver: AL2,
     private val messageClientSender: MessageSender,
-) : QP0.a, AssistantActivationRequest {
+) : QP0.a, AssistantActivationApi {
 
     private val deepLinkEvents = zN2(null)
     private val deepLinkFlow: DN2 = deepLinkEvents.a()

@@ -1,9 +1,6 @@
 package com.walletconnect
 
-/**
- * This interface has a single method, so a lambda returning a set can be used where one is
- * expected.
- */
-fun interface ItemSetProvider {
-    fun getItems(): Set<*>
+/** The SDK components that start with the SDK (their onUpdate runs once it is initialized). */
+interface ItemSetProvider {
+    val items: Set<UpdateListener>
 }

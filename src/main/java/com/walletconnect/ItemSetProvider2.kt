@@ -2,8 +2,6 @@ package com.walletconnect
 
 interface ItemSetProvider2 {
 
-    /**
-     * Can be null and is untyped, so callers must check both.
-     */
-    val itemSet: Set<*>?
+    /** The persistent process's SDK components that start with the SDK. */
+    val itemSet: Set<UpdateListener>
 }

@@ -30,21 +30,21 @@ class WearSdkInitializer(
 ) {
 
     val isInitialized: Boolean
-        get() = CompanionSdk.isInitialized()
+        get() = CompanionSdk.isInitialized
 
     /**
      * Non-prod: checks requirements. Prod: always [SdkStatus.Ready].
      */
     fun checkRequirements(): SdkStatus {
         // Prod builds report Ready without consulting any package requirement.
-        return if (isProdEnvironment()) SdkStatus.Ready else evaluateRequirements(context)
+        return if (isProdBuild()) SdkStatus.Ready else evaluateRequirements(context)
     }
 
     public fun evaluateRequirements(context: Context): SdkStatus {
         Timber.i(
             """ Companion SDK Requirements:
-          GMS: ${describeRequirement(SdkRequirements.getGmsPackageRequirement())}
-          China: ${describeRequirement(SdkRequirements.getChinaPackageRequirement())}
+          GMS: ${describeRequirement(SdkRequirements.gmsPackageRequirement)}
+          China: ${describeRequirement(SdkRequirements.chinaPackageRequirement)}
           """.trimIndent(),
         )
 
@@ -53,8 +53,8 @@ class WearSdkInitializer(
         // requirement is unmet, this falls through to Ready.
         if (!SdkRequirements.allRequirementsPass(context)) {
             // Find which specific requirement failed
-            val gms = SdkRequirements.getGmsPackageRequirement()
-            val china = SdkRequirements.getChinaPackageRequirement()
+            val gms = SdkRequirements.gmsPackageRequirement
+            val china = SdkRequirements.chinaPackageRequirement
             when {
                 gms.isApplicable(context) && !gms.isMet(context) -> {
                     return SdkStatus.MissingGms(gms.packageName)
@@ -73,16 +73,16 @@ class WearSdkInitializer(
      * Non-prod: checks requirements, initializes if met.
      */
     public fun initialize(): SdkStatus {
-        Timber.i( "WearOSOnboarding SDK init() process:" + getCurrentProcessName(context) )
+        Timber.i( "WearOSOnboarding SDK init() process:" + context.getCurrentProcessName() )
 
         // An already initialized SDK returns Ready straight away, so repeated calls never
         // initialize it twice.
-        if (CompanionSdk.isInitialized()) {
+        if (CompanionSdk.isInitialized) {
             return SdkStatus.Ready
         }
 
         // Disable the Wear background services (WLS and FCM) and skip the SDK initialization.
-        if (isServicesUpdaterPresent(context) || isProdEnvironment()) {
+        if (isServicesUpdaterPresent(context) || isProdBuild()) {
             // DONT_KILL_APP keeps the running process alive. The disabled state persists and
             // nothing in this class re-enables these services.
             context.packageManager.setComponentEnabledSetting(

@@ -9,8 +9,8 @@ import com.walletconnect.ExecutorModule;
 import com.walletconnect.LoggingModule;
 import com.walletconnect.PlaceholderHolder;
 import com.walletconnect.PlaceholderStub;
-import com.walletconnect.Preconditions;
 import com.walletconnect.WearDatabaseModule;
+import dagger.internal.Preconditions;
 
 /**
  * Builds a CompanionComponent. applicationProvider and systemModule must be set through the
@@ -30,7 +30,7 @@ public final class AppComponentBuilder {
   private WearDatabaseModule wearDatabaseModule;
   private EmptyPlaceholder3 emptyPlaceholder3;
 
-  private AppComponentBuilder() {}
+  public AppComponentBuilder() {}
 
   /**
    * Public entry point. The argument is never stored, so null is accepted.

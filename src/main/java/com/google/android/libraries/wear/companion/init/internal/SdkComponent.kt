@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.init.internal
 
 import com.google.android.libraries.wear.companion.apiprovider.CompanionApiProvider
-import com.walletconnect.ApplicationScope
+import com.walletconnect.AssistantActivationApi
 import com.walletconnect.BaseSetupStep
 import com.walletconnect.FeatureFlags2
 import com.walletconnect.InjectorHolder
@@ -19,7 +19,7 @@ interface SdkComponent :
    * These accessors feed the assistant activation holder and RegistryConfigurator during
    * application-process initialization.
    */
-  fun getAppScope(): ApplicationScope
+  fun getAppScope(): AssistantActivationApi
 
   fun getRegistry(): FeatureFlags2
 

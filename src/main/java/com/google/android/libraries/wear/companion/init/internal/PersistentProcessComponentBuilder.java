@@ -8,14 +8,14 @@ import com.walletconnect.CoroutineModule;
 import com.walletconnect.PlatformModule;
 import com.walletconnect.SdkModule;
 import com.walletconnect.ServiceModule;
-import com.walletconnect.Tm4;
 import com.walletconnect.WearDatabaseModule;
+import dagger.internal.Preconditions;
 
 /**
- * Collects modules for an AppComponent. Only the two set through builder methods must be supplied,
+ * Builds the persistent process's component (AppComponent): collects its modules. Only the two set through builder methods must be supplied,
  * and every other module gets a default.
  */
-public final class AppComponentBuilder {
+public final class PersistentProcessComponentBuilder {
   private ApplicationContextProvider appContextModule;
 
   private CoroutineModule coroutineModule;
@@ -38,26 +38,23 @@ public final class AppComponentBuilder {
 
   private AppBindingsModule appBindingsModule;
 
-  /**
-   * The no-arg constructor is private, so callers go through the AppComponentBuilderArgs overload.
-   */
-  private AppComponentBuilder() {}
+  public PersistentProcessComponentBuilder() {}
 
-  public AppComponentBuilder(AppComponentBuilderArgs impl) {}
+  public PersistentProcessComponentBuilder(AppComponentBuilderArgs impl) {}
 
-  public final AppComponentBuilder appContextModule(ApplicationContextProvider appContextModule) {
+  public final PersistentProcessComponentBuilder setApplicationProvider(ApplicationContextProvider appContextModule) {
     this.appContextModule = appContextModule;
     return this;
   }
 
-  public final AppComponentBuilder sdkConfigurationAccessor(SdkConfigurationAccessor sdkConfigurationAccessor) {
+  public final PersistentProcessComponentBuilder setSystemModule(SdkConfigurationAccessor sdkConfigurationAccessor) {
     this.sdkConfigurationAccessor = sdkConfigurationAccessor;
     return this;
   }
 
   public final PersistentProcessComponent build() {
     // appContextModule has no default and is checked first, before any default module is created.
-    Tm4.c(appContextModule, ApplicationContextProvider.class);
+    Preconditions.checkBuilderRequirement(appContextModule, ApplicationContextProvider.class);
     // Each module still null gets a new default instance, and calling build twice reuses the
     // modules created by the first call.
     if (coroutineModule == null) { coroutineModule = new CoroutineModule(); }
@@ -69,7 +66,7 @@ public final class AppComponentBuilder {
     if (appFeaturesModule == null) { appFeaturesModule = new AppFeaturesModule(); }
     // sdkConfigurationAccessor also has no default, so it is checked before the defaults that
     // follow it.
-    Tm4.c(sdkConfigurationAccessor, SdkConfigurationAccessor.class);
+    Preconditions.checkBuilderRequirement(sdkConfigurationAccessor, SdkConfigurationAccessor.class);
     if (appBindingsModule == null) { appBindingsModule = new AppBindingsModule(); }
     if (sdkModule == null) { sdkModule = new SdkModule(); }
     // The argument order must match the AppComponent constructor, and the trailing null fills its

@@ -1,0 +1,4 @@
+package com.walletconnect
+
+/** The SDK component's event bus, which the application initializer hands to RegistryConfigurator. */
+interface SdkEventBus
