@@ -5,8 +5,10 @@ import com.google.protobuf.Internal;
 /**
  * Type of a sport program.
  * An open proto enum: a number with no constant here reads as UNRECOGNIZED, and the message keeps the number itself.
+ * CUSTOM is the one value the code names (a program the user builds), numbered in the order the code lists it.
  */
 public enum SportProgramType implements Internal.EnumLite {
+    CUSTOM(0),
     UNRECOGNIZED(-1);
 
     private static final Internal.EnumLiteMap<SportProgramType> VALUE_MAP = new Internal.EnumLiteMap<SportProgramType>() {
