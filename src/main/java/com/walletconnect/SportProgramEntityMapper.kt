@@ -37,14 +37,14 @@ fun SportProgramActivity.toActivityEntity(activityIndex: Int = 0): FitnessProgra
 
 fun EndCondition.toEndConditionEntity(): FitnessProgramEndConditionEntity? {
     return when (this.endConditionCase) {
-        EndCondition.EndConditionCase.MANUAL ->
+        EndCondition.ConditionCase.MANUAL ->
             FitnessProgramEndConditionEntity(conditionType = "MANUAL")
-        EndCondition.EndConditionCase.COUNTDOWN ->
+        EndCondition.ConditionCase.COUNTDOWN ->
             FitnessProgramEndConditionEntity(
                 conditionType = "COUNTDOWN",
                 duration = this.countDown.duration.toDuration(DurationUnit.SECONDS),
             )
-        EndCondition.EndConditionCase.REPETITION ->
+        EndCondition.ConditionCase.REPETITION ->
             FitnessProgramEndConditionEntity(
                 conditionType = "REPETITION",
                 repetition = this.repetition.count,

@@ -44,7 +44,7 @@ fun List<String>.toFaceMetadataList(): List<WatchFaceMetadata> =
     map { faceId ->
         WatchFaceMetadata.newBuilder()
             .setId(faceId)
-            .setName("")
+            .setClassName("")
             .build()
     }
 

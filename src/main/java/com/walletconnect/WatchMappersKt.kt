@@ -39,7 +39,7 @@ internal fun buildStrapPreset(ll: WatchStrapDescription): StrapInfo {
 }
 
 internal fun buildStrapCategories(categories: WatchStrapCategories): List<StrapRef>? {
-    val translations = categories.translationsByLocalesMap?.let { LocalizedTranslations.parseTranslations(it) }
+    val translations = categories.translationsByLocalesMap?.let { findTranslations(it) }
     // Both categories and translations are required. If either is missing, the whole result is
     // null rather than a partial list.
     if (categories.categories == null || translations == null) return null

@@ -422,8 +422,8 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
             return this.eventTypeCase_ == 5 ? (Battery) this.eventType_ : Battery.getDefaultInstance();
         }
 
-        public EventType getEventTypeCase() {
-            return EventType.forNumber(this.eventTypeCase_);
+        public EventTypeCase getEventTypeCase() {
+            return EventTypeCase.forNumber(this.eventTypeCase_);
         }
 
         public Pause getPause() {
@@ -468,7 +468,7 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
             }
         }
 
-        public enum EventType {
+        public enum EventTypeCase {
             SPLIT(2),
             PAUSE(3),
             RESUME(4),
@@ -477,11 +477,11 @@ public final class SportSessionEvents extends GeneratedMessageLite<SportSessionE
             
             public final int fieldNumber;
 
-            EventType(int fieldNumber) {
+            EventTypeCase(int fieldNumber) {
                 this.fieldNumber = fieldNumber;
             }
 
-            public static EventType forNumber(int i) {
+            public static EventTypeCase forNumber(int i) {
                 if (i == 0) {
                     return EVENTTYPE_NOT_SET;
                 }
