@@ -3,7 +3,7 @@ package com.walletconnect
 /**
  * Equality and hashing compare all five string fields.
  */
-data class Strap(
+data class StrapInfo(
   val id: String,
   val etag: String,
   val selectorResourceId: String,

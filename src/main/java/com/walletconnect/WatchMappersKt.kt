@@ -30,11 +30,11 @@ internal fun buildWatchDescriptor(wc: WatchCase, watchModel: String, watchEditio
 
 internal fun buildStrapPreset(ll: WatchStrapDescription): StrapInfo {
     return StrapInfo(
-        ll.id,
-        ll.etag,
-        ll.longPreviewResourceId,
-        ll.previewResourceId,
-        ll.selectorResourceId
+        id = ll.id,
+        etag = ll.etag,
+        longPreviewResourceId = ll.longPreviewResourceId,
+        previewResourceId = ll.previewResourceId,
+        selectorResourceId = ll.selectorResourceId
     )
 }
 
