@@ -80,6 +80,21 @@ class DatabasesTest {
     }
 
     @Test
+    fun fileWithoutAMigrationPathIsRecreatedAndLogsOut() {
+        db.close()
+        context.deleteDatabase("db")
+        android.database.sqlite.SQLiteDatabase.openOrCreateDatabase(context.getDatabasePath("db"), null).use {
+            it.execSQL("CREATE TABLE old (id INTEGER)")
+            it.version = 55
+        }
+        var loggedOut = 0
+        val recreated = Db.create(context, { loggedOut++ }, arrayOf())
+        runBlocking { assertNull(recreated.stepDao().findUser()) }
+        assertEquals(1, loggedOut)
+        recreated.close()
+    }
+
+    @Test
     fun watchDbCopiesTheWatchTablesOfDbWhenCreated() = runBlocking {
         db.openHelper.writableDatabase.execSQL(
             "INSERT INTO watch VALUES ('w1', 'SN1', '1.0', '1.0', '1.0', 'brand', 'model', 'edition', '14')"
@@ -88,5 +103,14 @@ class DatabasesTest {
         val watches = watchDb.getActivityDao().observeWatches().first()
         assertEquals(listOf("SN1"), watches.map { it.serialNumber })
         watchDb.close()
+
+        // A version-1 file (no protocol_version) is brought to version 2 by the auto-migration.
+        android.database.sqlite.SQLiteDatabase.openDatabase(context.getDatabasePath("companion_watch_db").path, null, 0).use {
+            it.execSQL("ALTER TABLE watch DROP COLUMN protocol_version")
+            it.version = 1
+        }
+        val migrated = AppWatchDb.create(context, arrayOf(), db)
+        assertEquals(listOf(""), migrated.getActivityDao().observeWatches().first().map { it.protocolVersion })
+        migrated.close()
     }
 }
