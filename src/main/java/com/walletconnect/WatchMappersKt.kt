@@ -30,16 +30,16 @@ internal fun buildWatchDescriptor(wc: WatchCase, watchModel: String, watchEditio
 
 internal fun buildStrapPreset(ll: WatchStrapDescription): StrapInfo {
     return StrapInfo(
-        ll.id,
-        ll.etag,
-        ll.longPreviewResourceId,
-        ll.previewResourceId,
-        ll.selectorResourceId
+        id = ll.id,
+        etag = ll.etag,
+        longPreviewResourceId = ll.longPreviewResourceId,
+        previewResourceId = ll.previewResourceId,
+        selectorResourceId = ll.selectorResourceId
     )
 }
 
 internal fun buildStrapCategories(categories: WatchStrapCategories): List<StrapRef>? {
-    val translations = categories.translationsByLocalesMap?.let { LocalizedTranslations.parseTranslations(it) }
+    val translations = categories.translationsByLocalesMap?.let { findTranslations(it) }
     // Both categories and translations are required. If either is missing, the whole result is
     // null rather than a partial list.
     if (categories.categories == null || translations == null) return null
