@@ -26,7 +26,7 @@ object CsvExporter {
         sb.append("Lap;type;duration;strokeCount;timestamp\n")
         // Lap numbers start at 1: the first entry is written as Lap_1.
         laps.forEachIndexed { index, lap ->
-            sb.append(String.format(Locale.US, "Lap_%d;%s;%d;%d;%d\n", index + 1, lap.type.name, lap.duration, lap.strokeCount, lap.timestamp))
+            sb.append(String.format(Locale.US, "Lap_%d;%s;%d;%d;%d\n", index + 1, lap.swimmingType.name, lap.duration, lap.strokeCount, lap.startTimestamp))
         }
         return sb.toString()
     }

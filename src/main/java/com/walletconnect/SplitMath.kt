@@ -8,8 +8,8 @@ fun List<SwimmingInterval>.sumLapCounts(): Int? {
         null
     } else {
         sumOf { swimmingInterval ->
-            swimmingInterval.lapData.sumOf { lapData ->
-                lapData.count
+            swimmingInterval.laps.sumOf { lapData ->
+                lapData.strokeCount
             }
         }
     }
@@ -22,7 +22,7 @@ fun List<SwimmingInterval>.sumLapDistances(): Double? {
         null
     } else {
         sumOf { swimmingInterval ->
-            swimmingInterval.lapLength
+            swimmingInterval.distance
         }
     }
 }
@@ -31,7 +31,7 @@ fun List<SwimmingInterval>.sumLapDurations(): Int? {
         null
     } else {
         sumOf { swimmingInterval ->
-            swimmingInterval.lapDuration
+            swimmingInterval.duration
         }
     }
 }
@@ -59,7 +59,7 @@ fun List<LapSample>.averageSplitRatio(
  * Adds duration and count as plain Ints.
  */
 fun LapSample.splitTotal(): Int {
-    return duration + count
+    return duration + strokeCount
 }
 fun LapSample.splitRatio(
     splitDistance: Double,

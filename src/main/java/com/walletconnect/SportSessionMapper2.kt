@@ -48,7 +48,7 @@ fun SportSessionOverview.Analysis.buildAnalysis(
         ?: sessionDetails.startTimestamp)).roundMillisToSeconds())
 
     // distance 为编辑后的距离
-    val distance = request.distance?.value ?: if (sportType.isExcludedType()) SplitMath.sumLapDistances(sessionDetails.swimmingIntervals) ?: 0.0 else if (sessionDetails.runningMetrics.isNotEmpty()) {
+    val distance = request.distance?.value ?: if (sportType.isExcludedType()) sessionDetails.swimmingIntervals.sumLapDistances() ?: 0.0 else if (sessionDetails.runningMetrics.isNotEmpty()) {
         // 将起始距离减去
         val startDistanceOffset = if (request.date != null && request.date!!.time > sessionDetails.originalStartTimestamp) sessionDetails.runningMetrics.first().distance else 0.0
         // If the total is 10.0 and the last metric is 9.2, the trimmed end removes 0.8.
@@ -57,12 +57,12 @@ fun SportSessionOverview.Analysis.buildAnalysis(
         this.distance - startDistanceOffset - endDistanceOffset
     } else 0.0
 
-    val activeDuration = if (sportType.isExcludedType()) SplitMath.sumLapDurations(sessionDetails.swimmingIntervals) ?: 0 else 0
+    val activeDuration = if (sportType.isExcludedType()) sessionDetails.swimmingIntervals.sumLapDurations() ?: 0 else 0
 
     // A zero duration gives speed 0 instead of dividing by zero.
     val averageSpeed = if (duration != 0) distance / duration else 0.0
     val averagePace = if (sportType.isExcludedType()) {
-        SplitMath.sumSplitDistances(sessionDetails.swimmingIntervals.flatMap { it.duration }, splitDistance)
+        sessionDetails.swimmingIntervals.flatMap { it.laps }.averageSplitRatio(splitDistance)
     } else {
         PaceCalculator.instance.calculatePace(duration, distance)
     }
@@ -81,7 +81,7 @@ fun SportSessionOverview.Analysis.buildAnalysis(
         .setVersionName(versionName)
         .setAverageHeartRate((sessionDetails.heartRates.sumOf(DataPoint2.HeartRateSample::heartRate) / sessionDetails.heartRates.count().toFloat().coerceAtLeast(1.0f)).roundToInt())
         .setMaxHeartRate(sessionDetails.heartRates.maxByOrNull(DataPoint2.HeartRateSample::heartRate)?.heartRate ?: 0)
-        .setTotalStrokeCount(SplitMath.sumStrokeCounts(sessionDetails.swimmingIntervals) ?: 0)
+        .setTotalStrokeCount(sessionDetails.swimmingIntervals.sumLapCounts() ?: 0)
         .setActiveDuration(activeDuration)
         .build()
 }

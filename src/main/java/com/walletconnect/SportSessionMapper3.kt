@@ -229,9 +229,9 @@ class SportSessionMapper3(private val locationFilter : LocationAngleFilter = Loc
 	): List<DataPoint.LapPoint> {
 		val swimmingSamples = sportSessionChunk.swimmingChunk.swimmingLapList.map {
 			DefaultSwimmingLap(
-				relativeTimestamp = it.relativeTimestamp + sessionStartTimestamp,
-				lapType = SwimmingLapTypeMapper.toLapType(it.type),
-				distance = it.strokeCount,
+				startTimestamp = it.relativeTimestamp + sessionStartTimestamp,
+				swimmingType = SwimmingLapTypeMapper.toLapType(it.type),
+				strokeCount = it.strokeCount,
 				duration = it.duration
 			)
 		}

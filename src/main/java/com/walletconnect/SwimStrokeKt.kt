@@ -5,26 +5,26 @@ package com.walletconnect
  */
 val strokeDiffCallback = StrokeDiffCallback()
 
-fun SwimStroke.getStrokeColorRes(): Int = strokeColorRes()
+fun LapType.getStrokeColorRes(): Int = strokeColorRes()
 
-fun SwimStroke.strokeColorRes(): Int =
+fun LapType.strokeColorRes(): Int =
     when (this) {
-        SwimStroke.BACKSTROKE -> R.color.swimstroke_backstroke
-        SwimStroke.FRONT_CRAWL -> R.color.swimstroke_front_crawl
-        SwimStroke.BREASTSTROKE -> R.color.swimstroke_breaststroke
-        SwimStroke.BUTTERFLY -> R.color.swimstroke_butterfly
+        LapType.BACKSTROKE -> R.color.swimstroke_backstroke
+        LapType.FRONT_CRAWL -> R.color.swimstroke_front_crawl
+        LapType.BREASTSTROKE -> R.color.swimstroke_breaststroke
+        LapType.BUTTERFLY -> R.color.swimstroke_butterfly
         // MIXED and UNKNOWN share one color. Because this `when` has no else branch, adding a
-        // SwimStroke constant fails to compile until it is mapped here.
-        SwimStroke.MIXED, SwimStroke.UNKNOWN -> R.color.swimstroke_mixed
+        // LapType constant fails to compile until it is mapped here.
+        LapType.MIXED, LapType.UNKNOWN -> R.color.swimstroke_mixed
     }
 
-fun SwimStroke.getStrokeNameRes(): Int = strokeNameRes()
+fun LapType.getStrokeNameRes(): Int = strokeNameRes()
 
-fun SwimStroke.strokeNameRes(): Int = when (this) {
-    SwimStroke.BACKSTROKE -> R.string.swimstroke_backstroke
-    SwimStroke.FRONT_CRAWL -> R.string.swimstroke_front_crawl
-    SwimStroke.BREASTSTROKE -> R.string.swimstroke_breaststroke
-    SwimStroke.BUTTERFLY -> R.string.swimstroke_butterfly
+fun LapType.strokeNameRes(): Int = when (this) {
+    LapType.BACKSTROKE -> R.string.swimstroke_backstroke
+    LapType.FRONT_CRAWL -> R.string.swimstroke_front_crawl
+    LapType.BREASTSTROKE -> R.string.swimstroke_breaststroke
+    LapType.BUTTERFLY -> R.string.swimstroke_butterfly
     // MIXED and UNKNOWN share one label.
-    SwimStroke.MIXED, SwimStroke.UNKNOWN -> R.string.swimstroke_mixed
+    LapType.MIXED, LapType.UNKNOWN -> R.string.swimstroke_mixed
 }

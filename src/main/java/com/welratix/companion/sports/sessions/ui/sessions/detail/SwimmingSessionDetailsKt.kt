@@ -2,7 +2,7 @@ package com.welratix.companion.sports.sessions.ui.sessions.detail
 
 import android.content.Context
 import com.walletconnect.BR1
-import com.walletconnect.DX1
+import com.walletconnect.LapType
 import com.walletconnect.FG1
 import com.walletconnect.Ki1
 import com.walletconnect.NT
@@ -51,15 +51,15 @@ internal fun buildUiIntervals(laps: List<tX1>, session: VG1): List<UISwimmingInt
  * MIXED and UNKNOWN share colors. The pair is resolved colors, used as bar color then label text
  * color.
  */
-internal fun getStrokeColors(type: DX1, context: Context): Pair<Int, Int> {
+internal fun getStrokeColors(type: LapType, context: Context): Pair<Int, Int> {
     val strokeColors =
         when (type) {
-            DX1.MIXED,
-            DX1.UNKNOWN -> Ki1.H to Ki1.G
-            DX1.BACKSTROKE -> Ki1.v to Ki1.u
-            DX1.FRONT_CRAWL -> Ki1.E to Ki1.D
-            DX1.BREASTSTROKE -> Ki1.y to Ki1.x
-            DX1.BUTTERFLY -> Ki1.B to Ki1.A
+            LapType.MIXED,
+            LapType.UNKNOWN -> Ki1.H to Ki1.G
+            LapType.BACKSTROKE -> Ki1.v to Ki1.u
+            LapType.FRONT_CRAWL -> Ki1.E to Ki1.D
+            LapType.BREASTSTROKE -> Ki1.y to Ki1.x
+            LapType.BUTTERFLY -> Ki1.B to Ki1.A
         }
 
     return context.getColor(strokeColors.first) to context.getColor(strokeColors.second)
@@ -68,23 +68,23 @@ internal fun getStrokeColors(type: DX1, context: Context): Pair<Int, Int> {
 /**
  * Folds UNKNOWN into MIXED so stroke stats count both under one group.
  */
-internal fun normalizeStrokeType(type: DX1): DX1 {
+internal fun normalizeStrokeType(type: LapType): LapType {
     return when (type) {
-        DX1.MIXED,
-        DX1.UNKNOWN -> DX1.MIXED
+        LapType.MIXED,
+        LapType.UNKNOWN -> LapType.MIXED
         else -> type
     }
 }
 
-internal fun getStrokeLabel(type: DX1, context: Context): String {
+internal fun getStrokeLabel(type: LapType, context: Context): String {
     val id =
         when (type) {
-            DX1.MIXED,
-            DX1.UNKNOWN -> Ql1.J0
-            DX1.BACKSTROKE -> Ql1.F0
-            DX1.FRONT_CRAWL -> Ql1.I0
-            DX1.BREASTSTROKE -> Ql1.G0
-            DX1.BUTTERFLY -> Ql1.H0
+            LapType.MIXED,
+            LapType.UNKNOWN -> Ql1.J0
+            LapType.BACKSTROKE -> Ql1.F0
+            LapType.FRONT_CRAWL -> Ql1.I0
+            LapType.BREASTSTROKE -> Ql1.G0
+            LapType.BUTTERFLY -> Ql1.H0
         }
 
     return context.getString(id)
@@ -134,11 +134,11 @@ internal fun buildStrokeStats(
  * A single distinct stroke across the lap's intervals is used as is. Two or more distinct strokes,
  * or no intervals at all, give MIXED.
  */
-internal fun getDominantStrokeType(lap: tX1): DX1 =
+internal fun getDominantStrokeType(lap: tX1): LapType =
     lap.c()
         .map { it.f() }
         .distinct()
-        .let { if (it.size == 1) it[0] else DX1.MIXED }
+        .let { if (it.size == 1) it[0] else LapType.MIXED }
 
 internal fun buildUiIntervalList(laps: List<tX1>, session: VG1): List<UISwimmingInterval> {
     if (laps.isEmpty()) {
