@@ -1,7 +1,7 @@
 package com.welratix.companion.sports.sessions.ui.sessions.detail
 
 import android.graphics.drawable.Drawable
-import com.walletconnect.bW
+import com.walletconnect.Duration2
 
 /**
  * position identifies a step when lists are diffed.
@@ -12,13 +12,13 @@ internal sealed class FitnessStepByStep {
     data class Exercise(
         override val position: Int,
         val name: String,
-        val duration: bW,
+        val duration: Duration2,
         val drawable: Drawable?,
         val hrAverage: Int
     ) : FitnessStepByStep()
 
     data class Rest(
         override val position: Int,
-        val duration: bW
+        val duration: Duration2
     ) : FitnessStepByStep()
 }

@@ -43,7 +43,7 @@ internal fun buildIntervalStats(
 ): List<oX1> {
     return buildStrokeStats(laps, context, session)
 }
-internal fun buildUiIntervals(laps: List<tX1>, session: VG1): List<UISwimmingInterval> {
+internal fun buildUiIntervals(laps: List<tX1>, session: VG1): List<UiSwimmingInterval> {
     return buildUiIntervalList(laps, session)
 }
 
@@ -140,7 +140,7 @@ internal fun getDominantStrokeType(lap: tX1): LapType =
         .distinct()
         .let { if (it.size == 1) it[0] else LapType.MIXED }
 
-internal fun buildUiIntervalList(laps: List<tX1>, session: VG1): List<UISwimmingInterval> {
+internal fun buildUiIntervalList(laps: List<tX1>, session: VG1): List<UiSwimmingInterval> {
     if (laps.isEmpty()) {
         return emptyList()
     }
@@ -155,7 +155,7 @@ internal fun buildUiIntervalList(laps: List<tX1>, session: VG1): List<UISwimming
         val uiIntervalLine =
             ((interval.a() * 50) / min)
                 .toInt()
-                .let { UISwimmingInterval.Line(lengthInDp = it.coerceAtMost(150), isExceedingMaxLength = it > 150) }
+                .let { UiSwimmingInterval.Line(lengthInDp = it.coerceAtMost(150), isExceedingMaxLength = it > 150) }
 
         // Numbers are 1-based. The count is increased only after building, so startLapNumber
         // covers preceding laps only.
@@ -169,10 +169,10 @@ internal fun buildInterval(
     number: Int,
     startLapNumber: Int,
     session: VG1,
-    line: UISwimmingInterval.Line,
-): UISwimmingInterval {
+    line: UiSwimmingInterval.Line,
+): UiSwimmingInterval {
     val unit = session.w().b()
-    return UISwimmingInterval(
+    return UiSwimmingInterval(
         number = number.toString(),
         startDistance = NT(session.w().d(startLapNumber).c(), unit),
         swimmingType = getDominantStrokeType(lap),

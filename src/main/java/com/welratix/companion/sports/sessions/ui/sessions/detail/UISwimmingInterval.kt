@@ -1,15 +1,15 @@
 package com.welratix.companion.sports.sessions.ui.sessions.detail
 
-import com.walletconnect.DX1
-import com.walletconnect.NT
-import com.walletconnect.bW
+import com.walletconnect.LapType
+import com.walletconnect.Distance
+import com.walletconnect.Duration2
 
-internal data class UISwimmingInterval(
+internal data class UiSwimmingInterval(
     val number: String,
-    val startDistance: NT,
-    val swimmingType: DX1,
-    val distance: NT,
-    val duration: bW,
+    val startDistance: Distance,
+    val swimmingType: LapType,
+    val distance: Distance,
+    val duration: Duration2,
     val pace: Double,
     val swolf: Int,
     val line: Line,
@@ -17,7 +17,7 @@ internal data class UISwimmingInterval(
     /**
      * Taken from distance; buildInterval gives startDistance the same unit.
      */
-    val distanceUnit = distance.b()
+    val distanceUnit = distance.unit
 
     /**
      * lengthInDp is already capped at 150; isExceedingMaxLength records that the cap cut it.
