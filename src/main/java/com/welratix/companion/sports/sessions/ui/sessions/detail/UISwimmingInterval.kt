@@ -4,7 +4,7 @@ import com.walletconnect.LapType
 import com.walletconnect.Distance
 import com.walletconnect.Duration2
 
-internal data class UiSwimmingInterval(
+data class UiSwimmingInterval(
     val number: String,
     val startDistance: Distance,
     val swimmingType: LapType,

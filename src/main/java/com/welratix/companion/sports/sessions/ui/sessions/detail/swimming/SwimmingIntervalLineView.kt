@@ -12,14 +12,14 @@ import android.view.View
 import androidx.annotation.ColorInt
 import androidx.core.graphics.withSave
 import com.welratix.companion.sports.sessions.ui.sessions.detail.UiSwimmingInterval
-import com.walletconnect.df2
+import com.walletconnect.DimensionUtils
 
 class SwimmingIntervalLineView(context: Context, attrs: AttributeSet?) :
     View(context, attrs, 0) {
 
-    private val widthPx = df2.a(context, 3).toInt()
-    private val strokeWidth = df2.a(context, 3)
-    private val markerHalfLength = df2.a(context, 12).toInt()
+    private val widthPx = DimensionUtils.dpToPx(context, 3).toInt()
+    private val strokeWidth = DimensionUtils.dpToPx(context, 3)
+    private val markerHalfLength = DimensionUtils.dpToPx(context, 12).toInt()
 
     private val linePaint = Paint().apply {
         style = Paint.Style.STROKE
@@ -36,16 +36,16 @@ class SwimmingIntervalLineView(context: Context, attrs: AttributeSet?) :
         strokeWidth = this@SwimmingIntervalLineView.strokeWidth
         isAntiAlias = true
         pathEffect =
-            DashPathEffect(floatArrayOf(df2.a(context, 3f), df2.a(context, 3f)), 0f)
+            DashPathEffect(floatArrayOf(DimensionUtils.dpToPx(context, 3f), DimensionUtils.dpToPx(context, 3f)), 0f)
     }
     private val markerPath = Path()
     /**
      * Used until setLineStyle supplies the interval's length.
      */
-    private var heightPx = df2.a(context, 50).toInt()
+    private var heightPx = DimensionUtils.dpToPx(context, 50).toInt()
     private var showMarker = false
 
-    fun setLineStyle(@ColorInt color: Int, line: UiSwimmingInterval.IntervalLine) {
+    fun setLineStyle(@ColorInt color: Int, line: UiSwimmingInterval.Line) {
         linePaint.apply {
             this.color = color
             // Set after color, because setting the color also replaces the alpha.
@@ -57,7 +57,7 @@ class SwimmingIntervalLineView(context: Context, attrs: AttributeSet?) :
         }
         // onMeasure reports heightPx, so requestLayout is needed for the new height to take
         // effect.
-        heightPx = df2.a(context, line.lengthInDp).toInt()
+        heightPx = DimensionUtils.dpToPx(context, line.lengthInDp).toInt()
         showMarker = line.isExceedingMaxLength
         requestLayout()
     }
@@ -95,7 +95,7 @@ class SwimmingIntervalLineView(context: Context, attrs: AttributeSet?) :
                     moveTo(cx, cy - markerHalfLength)
                     lineTo(cx, cy + markerHalfLength)
                 }
-                // Dashes and gaps both use df2.a(context, 3f).
+                // Dashes and gaps both use DimensionUtils.dpToPx(context, 3f).
                 canvas.drawPath(markerPath, dashPaint)
             }
         }
