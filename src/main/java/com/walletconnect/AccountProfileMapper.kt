@@ -19,8 +19,8 @@ internal fun buildHealthProfileResponse(userProfile: UserProfile2, syncDate: Dat
             HealthProfileResponse.HealthProfile.newBuilder()
                 .setBirthYear(userProfile.birthYear)
                 .setGender(userProfile.gender.name)
-                .setHeight(userProfile.height)
-                .setWeight(userProfile.weight)
+                .setHeight(userProfile.heightInCm)
+                .setWeight(userProfile.weightInKg)
                 .setIsDefaultProfile(userProfile.isDefaultProfile)
                 .setUpdateDate(syncDate.time)
                 .build()
@@ -32,8 +32,8 @@ internal fun buildUserProfile(userProfile: UserProfile2, syncDate: Date): UserPr
         .setBirthYear(userProfile.birthYear)
         .setGender(userProfile.gender.name)
         .setIsDefaultProfile(userProfile.isDefaultProfile)
-        .setHeight(userProfile.height)
-        .setWeight(userProfile.weight)
+        .setHeight(userProfile.heightInCm)
+        .setWeight(userProfile.weightInKg)
         .setUpdateDate(syncDate.time)
         .build()
 }
@@ -42,7 +42,7 @@ internal fun buildUserProfile(userProfile: UserProfile2, syncDate: Date): UserPr
  * Returns null, after logging the raw value, when the gender string names no Gender constant; all
  * other fields are copied as they are.
  */
-internal fun healthProfileToAccount(profile: HealthProfileResponse.HealthProfile): TimestampedValue<UserProfile2>? {
+internal fun healthProfileToAccount(profile: HealthProfileResponse.HealthProfile): Update<UserProfile2>? {
     val gender = try {
         // uppercase() ignores the device locale, so a lowercase value still maps as long as the
         // constant name is uppercase, as written by gender.name in the builders.
@@ -53,11 +53,11 @@ internal fun healthProfileToAccount(profile: HealthProfileResponse.HealthProfile
     }
     // updateDate is read back as epoch milliseconds, matching the syncDate.time written by the
     // builders.
-    return TimestampedValue(
+    return Update(
         UserProfile2(
             gender = gender,
-            height = profile.height,
-            weight = profile.weight,
+            heightInCm = profile.height,
+            weightInKg = profile.weight,
             birthYear = profile.birthYear,
             isDefaultProfile = profile.isDefaultProfile
         ),

@@ -41,7 +41,7 @@ public final class HealthProfileResponse extends GeneratedMessageLite<HealthProf
                 this();
             }
 
-            public Builder setWeight2(float f) {
+            public Builder setWeight(float f) {
                 copyOnWrite();
                 HealthProfile.applyWeight((HealthProfile) this.instance, f);
                 return this;
@@ -51,31 +51,31 @@ public final class HealthProfileResponse extends GeneratedMessageLite<HealthProf
                 super(HealthProfile.defaultInstance());
             }
 
-            public Builder setBirthYear2(int i) {
+            public Builder setBirthYear(int i) {
                 copyOnWrite();
                 HealthProfile.applyBirthYear((HealthProfile) this.instance, i);
                 return this;
             }
 
-            public Builder setGender2(String str) {
+            public Builder setGender(String str) {
                 copyOnWrite();
                 HealthProfile.applyGender((HealthProfile) this.instance, str);
                 return this;
             }
 
-            public Builder setHeight2(int i) {
+            public Builder setHeight(int i) {
                 copyOnWrite();
                 HealthProfile.applyHeight((HealthProfile) this.instance, i);
                 return this;
             }
 
-            public Builder setIsDefaultProfile2(boolean value) {
+            public Builder setIsDefaultProfile(boolean value) {
                 copyOnWrite();
                 HealthProfile.applyIsDefaultProfile((HealthProfile) this.instance, value);
                 return this;
             }
 
-            public Builder setUpdateDate2(long value) {
+            public Builder setUpdateDate(long value) {
                 copyOnWrite();
                 HealthProfile.applyUpdateDate((HealthProfile) this.instance, value);
                 return this;
@@ -305,7 +305,7 @@ public final class HealthProfileResponse extends GeneratedMessageLite<HealthProf
             this();
         }
 
-        public Builder setHealthProfile2(HealthProfile healthProfile) {
+        public Builder setHealthProfile(HealthProfile healthProfile) {
             copyOnWrite();
             HealthProfileResponse.applyHealthProfile((HealthProfileResponse) this.instance, healthProfile);
             return this;
