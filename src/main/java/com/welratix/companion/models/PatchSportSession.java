@@ -25,7 +25,7 @@ public final class PatchSportSession extends GeneratedMessageLite<PatchSportSess
             this();
         }
 
-        public Builder setMetadata2(SportSessionOverview.Metadata metadata) {
+        public Builder setMetadata(SportSessionOverview.Metadata metadata) {
             copyOnWrite();
             PatchSportSession.applyMetadata((PatchSportSession) this.instance, metadata);
             return this;

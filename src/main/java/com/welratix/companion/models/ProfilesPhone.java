@@ -25,7 +25,7 @@ public final class ProfilesPhone extends GeneratedMessageLite<ProfilesPhone, Pro
             this();
         }
 
-        public Builder setHealthProfileResponse2(HealthProfileResponse healthProfileResponse) {
+        public Builder setHealthProfileResponse(HealthProfileResponse healthProfileResponse) {
             copyOnWrite();
             ProfilesPhone.applyHealthProfileResponse((ProfilesPhone) this.instance, healthProfileResponse);
             return this;

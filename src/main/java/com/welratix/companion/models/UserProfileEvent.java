@@ -192,7 +192,7 @@ public final class UserProfileEvent extends
 
     public static final class Builder extends GeneratedMessageLite.Builder<UserProfileEvent, Builder> implements
             MessageLiteOrBuilder {
-        public UserProfileEvent.Builder setEvent2(UserProfileEvent.UserProfileResponse value) {
+        public UserProfileEvent.Builder setEvent(UserProfileEvent.UserProfileResponse value) {
             copyOnWrite();
             UserProfileEvent.setEventOf((com.welratix.companion.models.UserProfileEvent)this.instance, value);
             return this;
@@ -406,7 +406,7 @@ public final class UserProfileEvent extends
 
         public static final class Builder extends GeneratedMessageLite.Builder<UserProfileEvent.UserProfileResponse, Builder> implements
                 MessageLiteOrBuilder {
-            public UserProfileEvent.UserProfileResponse.Builder setProfile2(UserProfile value) {
+            public UserProfileEvent.UserProfileResponse.Builder setProfile(UserProfile value) {
                 copyOnWrite();
                 UserProfileEvent.UserProfileResponse.setProfileOf((com.welratix.companion.models.UserProfileEvent.UserProfileResponse)this.instance, value);
                 return this;

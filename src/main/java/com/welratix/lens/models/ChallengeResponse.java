@@ -248,25 +248,25 @@ public final class ChallengeResponse extends GeneratedMessageLite<ChallengeRespo
             super(ChallengeResponse.defaultInstance());
         }
 
-        public Builder setMessageSignatureHash2(String str) {
+        public Builder setMessageSignatureHash(String str) {
             copyOnWrite();
             ChallengeResponse.assignMessageSignatureHash((ChallengeResponse) this.instance, str);
             return this;
         }
 
-        public Builder setNonce2(String str) {
+        public Builder setNonce(String str) {
             copyOnWrite();
             ChallengeResponse.assignNonce((ChallengeResponse) this.instance, str);
             return this;
         }
 
-        public Builder setOwner2(String str) {
+        public Builder setOwner(String str) {
             copyOnWrite();
             ChallengeResponse.assignOwner((ChallengeResponse) this.instance, str);
             return this;
         }
 
-        public Builder setSignedMessage2(String str) {
+        public Builder setSignedMessage(String str) {
             copyOnWrite();
             ChallengeResponse.assignSignedMessage((ChallengeResponse) this.instance, str);
             return this;
