@@ -33,10 +33,10 @@ class AospWatchRemoteDataSource(
      */
     private var isInitialized: Boolean = false
 
-    val bugReportFlow: Flow<BugReport?> = bugReportMessageHandler.bugReportFlow
+    val bugReportFlow: Flow<BugReport> = bugReportMessageHandler.bugReportFlow
     val infoMessageFlow: Flow<String> = infoMessageHandler.infoMessagesFlow
     val infoStatusFlow: Flow<WatchInfoEventWithWatchId> = infoMessageHandler.infoStatusFlow
-    val infoEventFlow: Flow<WatchListChange?> = infoMessageHandler.infoEventFlow
+    val infoEventFlow: Flow<WatchListChange> = infoMessageHandler.infoEventFlow
     val batteryFlow: Flow<WatchFaceEvent> = watchFaceMessageHandler.configurationEvents
     val watchFaceFlow: Flow<CurrentWatchFaceMessage> = watchFaceMessageHandler.currentWatchFaceFlow
     val watchFaceEventFlow: Flow<Pair<String, String?>> =
@@ -127,7 +127,7 @@ class AospWatchRemoteDataSource(
      * Calling this twice launches a second collector on coroutineScopeIO.
      */
     fun initialize(aospConnectedWatches: Flow<List<String>>) {
-        Timber.i("AOSPConnect AOSPOnboarding SDK init() process:${getCurrentProcessName(context)}")
+        Timber.i("AOSPConnect AOSPOnboarding SDK init() process:${context.getCurrentProcessName()}")
 
         coroutineScopeIO.launch {
             // An equal list emitted again is skipped, so disconnectNode does not run twice for the

@@ -19,9 +19,10 @@ class CurrentWatchDataStore(private val context: Context) {
     val currentWatchId: Flow<String?> = context.currentWatchDataStore.data
         .map { preferences -> preferences[currentWatchIdKey] }
 
-    suspend fun setCurrentWatch(watchId: String) {
+    // A null id removes the current watch.
+    suspend fun setCurrentWatch(watchId: String?) {
         context.currentWatchDataStore.edit { preferences ->
-            preferences[currentWatchIdKey] = watchId
+            if (watchId == null) preferences.remove(currentWatchIdKey) else preferences[currentWatchIdKey] = watchId
         }
     }
 }

@@ -24,16 +24,18 @@ public fun buildDeviceInfo(source: DeviceInfoSource): BackendResult {
     val wellnessAppVersion = getLabelForPackage(source.packages(), "com.welratix.wellness")
     // Runs after every field has been read, so the result describes the state before the refresh.
     source.refresh()
+    // The device reports no other id than its serial number, and no edition: the local source
+    // fills the edition from the account's custom editions by model.
     return BackendResult(
+        watchId = serialNumber,
         serialNumber = serialNumber,
-        buildNumber = buildNumber,
-        companionAppVersion = companionAppVersion,
-        microappsAppVersion = microappsAppVersion,
-        wellnessAppVersion = wellnessAppVersion,
+        appVersionName = companionAppVersion,
+        microAppsVersionName = microappsAppVersion,
+        wellnessVersionName = wellnessAppVersion,
         brand = brand,
-        sdkVersion = sdkVersion,
         model = model,
-        androidVersion = androidVersion,
-        state = "aosp-v1",
+        edition = "",
+        osVersion = "$androidVersion ($sdkVersion, $buildNumber)",
+        protocolVersion = "aosp-v1",
     )
 }

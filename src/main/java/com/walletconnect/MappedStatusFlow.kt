@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class MappedStatusFlow(
     private val flow: Flow<*>,
-    private val connectionContext: ConnectionContext2
-) : Flow<Pair<String, WatchStatus>> {
-    override suspend fun collect(collector: FlowCollector<Pair<String, WatchStatus>>) {
+    private val connectionContext: BackendResult
+) : Flow<Pair<String, ConnectionStatus>> {
+    override suspend fun collect(collector: FlowCollector<Pair<String, ConnectionStatus>>) {
         flow.collect(MappedStatusCollector(collector, connectionContext))
     }
 }

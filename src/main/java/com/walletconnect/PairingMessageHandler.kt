@@ -13,7 +13,7 @@ import timber.log.Timber
 /**
  * Handles pairing events and requests exchanged with the watch.
  */
-internal open class PairingMessageHandler(
+open class PairingMessageHandler(
     private val coroutineScopeIO: CoroutineScope,
     private val authenticationRepository: AuthRepository,
     private val networkConfigurationProvider: NetworkConfigurationProvider

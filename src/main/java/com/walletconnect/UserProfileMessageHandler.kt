@@ -107,9 +107,9 @@ class UserProfileMessageHandler(
         // Broadcasts to every paired watch, not only the one that asked.
         watchLinkClient.sendToAllPairedWatches(
             data = UserProfileEvent.newBuilder()
-                .setUserProfileResponse(
+                .setEvent(
                     UserProfileEvent.UserProfileResponse.newBuilder()
-                        .setUserProfile(uProfile.toUserProfile(profile.lastUpdate))
+                        .setProfile(uProfile.toUserProfile(profile.lastUpdate))
                         .build()
                 )
                 .build()

@@ -16,7 +16,7 @@ import timber.log.Timber
 class UserSettingsMessageHandler(
     coroutineScopeIO: CoroutineScope,
     private val userRepository: UserRepository,
-    private val settingsRepository: SettingsRepository2,
+    private val settingsRepository: SettingsRepository,
     private val unitSettingsRepository: UnitSettingsRepository,
 ) {
     /**
@@ -32,31 +32,31 @@ class UserSettingsMessageHandler(
      */
     private val unitSystemFlow =
         unitSettingsRepository
-            .getUnitSystemMeasurementFlow()
+            .unitSystemSyncFlow
             .map {
                 UserSettings.UserMeasurementUnit.UnitSystem.newBuilder()
-                    .setUnitSystem2(it.value.toProtoUnitSystem())
-                    .setUpdateDateTimestamp4(it.date.time)
+                    .setUnitSystem(it.value.toProtoUnitSystem())
+                    .setUpdateDateTimestamp(it.date.time)
             }
             .shareIn(coroutineScope, SharingStarted.Eagerly, replay = 1)
 
     private val temperatureFlow =
         unitSettingsRepository
-            .getTemperatureMeasurementFlow()
+            .temperatureSyncFlow
             .map {
                 UserSettings.UserMeasurementUnit.TemperatureUnit.newBuilder()
-                    .setTemperatureUnit2(it.value.toProtoTemperatureUnit())
-                    .setUpdateDateTimestamp3(it.date.time)
+                    .setTemperatureUnit(it.value.toProtoTemperatureUnitType())
+                    .setUpdateDateTimestamp(it.date.time)
             }
             .shareIn(coroutineScope, SharingStarted.Eagerly, replay = 1)
 
     private val rhythmFlow =
         unitSettingsRepository
-            .getRhythmMeasurementFlow()
+            .rhythmSyncFlow
             .map {
                 UserSettings.UserMeasurementUnit.RhythmUnit.newBuilder()
-                    .setRhythm2(it.value.toProtoRhythmUnit())
-                    .setUpdateDateTimestamp2(it.date.time)
+                    .setRhythm(it.value.toProtoRhythmUnit())
+                    .setUpdateDateTimestamp(it.date.time)
             }
             .shareIn(coroutineScope, SharingStarted.Eagerly, replay = 1)
 
@@ -109,9 +109,9 @@ class UserSettingsMessageHandler(
 
                 unitSystemUnit?.let {
                     Timber.d("Received unit system unit : ${it.value}")
-                    // fromPairing = false marks the value as coming from the watch rather than
-                    // from pairing.
-                    coroutineScope.launch { unitSettingsRepository.setUnitSystem(it.value, it.date, fromPairing = false) }
+                    // needSynchronisation = false: the value comes from the watch, so it is not
+                    // sent back to the watches.
+                    coroutineScope.launch { unitSettingsRepository.setUnitSystem(it.value, it.date, needSynchronisation = false) }
                 }
             }
             UserSettings.UserMeasurementUnit.MeasurementCase.TEMPERATUREUNIT -> {
@@ -119,7 +119,7 @@ class UserSettingsMessageHandler(
 
                 temperatureUnit?.let {
                     Timber.d("Received temperature unit : ${it.value}")
-                    coroutineScope.launch { unitSettingsRepository.setTemperatureUnit(it.value, it.date, fromPairing = false) }
+                    coroutineScope.launch { unitSettingsRepository.setTemperatureUnit(it.value, it.date, needSynchronisation = false) }
                 }
             }
             UserSettings.UserMeasurementUnit.MeasurementCase.RHYTHMUNIT -> {
@@ -127,7 +127,7 @@ class UserSettingsMessageHandler(
 
                 rhythmUnit?.let {
                     Timber.d("Received rhythm unit : ${it.value}")
-                    coroutineScope.launch { unitSettingsRepository.setRhythm(it.value, it.date, fromPairing = false) }
+                    coroutineScope.launch { unitSettingsRepository.setRhythm(it.value, it.date, needSynchronisation = false) }
                 }
             }
             else -> Timber.w("Unknown request case: ${measurementUnit.measurementCase}")
@@ -183,22 +183,22 @@ class UserSettingsMessageHandler(
         }
     }
 
-    private suspend fun sendRhythmUnit(builder: UserSettings.UserMeasurementUnit.RhythmUnit.Builder) {
-        Timber.d("Send rhythm unit : ${builder.rhythm2}")
+    private suspend fun sendRhythmUnit(builder: UserSettings.UserMeasurementUnit.RhythmUnit.RhythmUnitBuilder) {
+        Timber.d("Send rhythm unit : ${builder.rhythm}")
         sendUserMeasurementUnit(UserSettings.UserMeasurementUnit.newBuilder().setRhythmUnit(builder))
     }
 
-    private suspend fun sendTemperatureUnit(builder: UserSettings.UserMeasurementUnit.TemperatureUnit.Builder) {
-        Timber.d("Send temperature unit : ${builder.temperatureUnit2}")
+    private suspend fun sendTemperatureUnit(builder: UserSettings.UserMeasurementUnit.TemperatureUnit.TemperatureUnitBuilder) {
+        Timber.d("Send temperature unit : ${builder.temperatureUnit}")
         sendUserMeasurementUnit(UserSettings.UserMeasurementUnit.newBuilder().setTemperatureUnit(builder))
     }
 
-    private suspend fun sendUnitSystemUnit(builder: UserSettings.UserMeasurementUnit.UnitSystem.Builder) {
-        Timber.d("Send unit system unit : ${builder.unitSystem2}")
+    private suspend fun sendUnitSystemUnit(builder: UserSettings.UserMeasurementUnit.UnitSystem.UnitSystemBuilder) {
+        Timber.d("Send unit system unit : ${builder.unitSystem}")
         sendUserMeasurementUnit(UserSettings.UserMeasurementUnit.newBuilder().setUnitSystem(builder))
     }
 
-    private suspend fun sendUserMeasurementUnit(builder: UserSettings.UserMeasurementUnit.Builder) {
+    private suspend fun sendUserMeasurementUnit(builder: UserSettings.UserMeasurementUnit.UserMeasurementUnitBuilder) {
         val payload =
             UserSettings
                 .newBuilder()
@@ -216,7 +216,7 @@ class UserSettingsMessageHandler(
         // sends nothing.
         val trackerConsentState = userRepository.trackerConsentFlow.firstOrNull()
         Timber.d("sendUserTrackerConsents got trackerConsentState : $trackerConsentState")
-        if (trackerConsentState is ConsentState.Consented) {
+        if (trackerConsentState is ConsentState2.Consented) {
             val payload =
                 UserSettings
                     .newBuilder()

@@ -44,7 +44,7 @@ fun List<String>.toFaceMetadataList(): List<WatchFaceMetadata> =
     map { faceId ->
         WatchFaceMetadata.newBuilder()
             .setId(faceId)
-            .setName("")
+            .setClassName("")
             .build()
     }
 
@@ -56,7 +56,7 @@ fun BackendResult.toUserWatchJson(
 ): UserWatchJson = UserWatchJson(
     serialNumber,
     strapId,
-    sensor.code,
-    pairingFlow,
+    model,
+    edition,
     updatedDate,
 )

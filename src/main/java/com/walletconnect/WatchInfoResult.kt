@@ -15,4 +15,11 @@ data class WatchInfoResult(
     val edition: String,
     val osVersion: String,
     val protocolVersion: String,
-)
+) {
+    val sensorModel: SensorModel get() = SensorModel.fromCode(model)
+}
+
+/**
+ * The watch as the watch repository and its sources hand it on.
+ */
+typealias BackendResult = WatchInfoResult

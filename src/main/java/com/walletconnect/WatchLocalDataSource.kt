@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class WatchLocalDataSource(
+class WatchLocalDataSource(
     private val watchDao: WatchDao,
     private val watchInfoDao: WatchFaceRepository4,
     private val installedWatchFaceDao: WatchFaceSyncer,
@@ -88,7 +88,7 @@ internal class WatchLocalDataSource(
             .distinctUntilChanged()
     }
 
-    suspend fun setCurrentWatch(watchId: String) {
+    suspend fun setCurrentWatch(watchId: String?) {
         currentWatchDataStore.setCurrentWatch(watchId)
     }
 

@@ -37,30 +37,30 @@ class WatchRepository(
     val coroutineScopeIO: CoroutineScope,
 ) : WatchChannelApi {
     // watch events from both remote sources
-    val watchStateFlow: Flow<BackendStateType> =
-        merge(wearOsWatchRemoteDataSource.backendStateFlow(), aospWatchRemoteDataSource.backendStateFlow())
+    val watchStateFlow: Flow<BugReport> =
+        merge(wearOsWatchRemoteDataSource.bugReportEvents, aospWatchRemoteDataSource.bugReportFlow)
     val watchIdFlow: Flow<String> =
-        merge(wearOsWatchRemoteDataSource.watchIdFlow(), aospWatchRemoteDataSource.watchIdFlow())
+        merge(wearOsWatchRemoteDataSource.infoMessages, aospWatchRemoteDataSource.infoMessageFlow)
     val watchEventFlow: Flow<WatchInfoEventWithWatchId> =
-        merge(wearOsWatchRemoteDataSource.watchInfoEventFlow(), aospWatchRemoteDataSource.watchInfoEventFlow())
+        merge(wearOsWatchRemoteDataSource.infoStatus, aospWatchRemoteDataSource.infoStatusFlow)
     val watchListFlow: Flow<WatchListChange> =
-        merge(wearOsWatchRemoteDataSource.watchListChangeFlow(), aospWatchRemoteDataSource.watchListChangeFlow())
+        merge(wearOsWatchRemoteDataSource.infoConnectionStatus, aospWatchRemoteDataSource.infoEventFlow)
     val watchStatusFlow: Flow<WatchFaceEvent> =
         merge(
-            wearOsWatchRemoteDataSource.watchFaceEventFlow(),
-            aospWatchRemoteDataSource.watchFaceEventFlow()
+            wearOsWatchRemoteDataSource.watchFaceState,
+            aospWatchRemoteDataSource.batteryFlow
         )
     val appStateFlow: Flow<SensorModel> =
-        merge(wearOsWatchRemoteDataSource.sensorModelFlow(), aospWatchRemoteDataSource.sensorModelFlow())
+        merge(wearOsWatchRemoteDataSource.pairedWatchInfo, aospWatchRemoteDataSource.pairedWatchFlow).map { it.sensorModel }
 
-    val refreshStateFlow: Flow<Pair<String, String>> =
-        merge(wearOsWatchRemoteDataSource.refreshStateFlow(), aospWatchRemoteDataSource.refreshStateFlow())
+    val refreshStateFlow: Flow<Pair<String, String?>> =
+        merge(wearOsWatchRemoteDataSource.watchFacePairs, aospWatchRemoteDataSource.watchFaceEventFlow)
     private var refreshJob: Job? = null
 
     private val watchEventsSharedFlow: MutableSharedFlow<WatchFaceEvent> =
         MutableSharedFlow()
     private val refreshEnabledState: MutableStateFlow<Boolean> = MutableStateFlow(false)
-    val pairedWatchesFlow: Flow<List<BackendResult>> = watchLocalDataSource.pairedWatchesFlow()
+    val pairedWatchesFlow: Flow<List<BackendResult>> = watchLocalDataSource.watches
     private val watchListFlowSource: Flow<List<String>> =
         pairedWatchesFlow.map {
             it.map { watch -> watch.watchId }
@@ -74,30 +74,28 @@ class WatchRepository(
     }
 
     val currentWatchFlow: Flow<BackendResult> =
-        watchLocalDataSource.currentWatchFlow().filterNotNull().distinctUntilChanged()
-    val connectionStatusFlow: Flow<BackendResult.SensorModel> =
+        watchLocalDataSource.currentWatchInfo.filterNotNull().distinctUntilChanged()
+    val connectionStatusFlow: Flow<SensorModel> =
         currentWatchFlow.map { model ->
-            model.connectionStatus()
+            model.sensorModel
         }.distinctUntilChanged()
-    val watchFaceStatusFlow: Flow<Pair<String, WatchFaceStatus>> =
+    val watchFaceStatusFlow: Flow<Pair<String, ConnectionStatus>> =
         currentWatchFlow.transformLatest { watch ->
             emitAll(watchFaceFlow(watch.watchId).map { watch.watchId to it })
         }.distinctUntilChanged()
-    val currentWatchIdFlow: Flow<String> = watchLocalDataSource.currentWatchIdFlow().distinctUntilChanged()
+    val currentWatchIdFlow: Flow<String> = watchLocalDataSource.currentWatchId.filterNotNull().distinctUntilChanged()
 
     init {
         // watch list flow is used by both remote data sources
-        aospWatchRemoteDataSource.setPairedWatchesFlow(watchListFlowSource)
-        wearOsWatchRemoteDataSource.setPairedWatchesFlow(
-            pairedWatchesFlow.map { watches -> watches.map { it.watchId } }
-        )
+        aospWatchRemoteDataSource.initialize(AospV1NodeIdsFlow(pairedWatchesFlow))
+        wearOsWatchRemoteDataSource.monitorWatchesPairingAndConnection(WearOsWatchesFlow(pairedWatchesFlow))
         // Each collector runs for the lifetime of coroutineScopeIO. A source flow that fails ends
         // only its own collector.
         coroutineScopeIO.launch {
-            wearOsWatchRemoteDataSource.watchesFlow().collect { watchLocalDataSource.saveWatches(it) }
+            wearOsWatchRemoteDataSource.pairedWatchesFlow.collect(RemoveWatchesCollector())
         }
         coroutineScopeIO.launch {
-            aospWatchRemoteDataSource.devicesFlow().collect { watchLocalDataSource.saveDevices(it) }
+            aospWatchRemoteDataSource.connectedWatchIdsFlow.collect(UnpairWatchCollector())
         }
         coroutineScopeIO.launch {
             // The shared flow has no replay or buffer, so status events emitted while it has no
@@ -106,7 +104,7 @@ class WatchRepository(
         }
         coroutineScopeIO.launch {
             combine(
-                watchLocalDataSource.selectedWatchIdFlow(),
+                watchLocalDataSource.currentWatchId,
                 pairedWatchesFlow
             ) { id, pairedWatches ->
                 handleCurrentWatch(id, pairedWatches)
@@ -114,40 +112,34 @@ class WatchRepository(
         }
 
         coroutineScopeIO.launch {
-            merge(
-                wearOsWatchRemoteDataSource.watchListChangeFlow(),
-                aospWatchRemoteDataSource.watchListChangeFlow()
-            ).collect { handleWatchList(it) }
+            watchListFlow.collect { handleWatchList(it) }
         }
         coroutineScopeIO.launch {
             merge(
-                wearOsWatchRemoteDataSource.watchInfoFlow(),
-                aospWatchRemoteDataSource.watchInfoFlow()
-            ).collect { watchLocalDataSource.saveWatchInfo(it) }
+                wearOsWatchRemoteDataSource.pairedWatchInfo,
+                aospWatchRemoteDataSource.pairedWatchFlow
+            ).collect(WatchInfoUpdateCollector())
         }
         coroutineScopeIO.launch {
             appStateRepository.foregroundState.collect { }
         }
         coroutineScopeIO.launch {
-            merge(
-                wearOsWatchRemoteDataSource.refreshStateFlow(),
-                aospWatchRemoteDataSource.refreshStateFlow()
-            ).collect { handlePair(it) }
+            refreshStateFlow.collect { handlePair(it) }
         }
         launchWatchFaceRefresh()
     }
 
-    fun getPackagesForWatch(watchId: String): Flow<List<WatchFaceRecord>> =
-        this.watchLocalDataSource.watchFacesFlow(watchId)
+    fun getPackagesForWatch(watchId: String): Flow<List<InstalledWatchFaceEntity>> =
+        this.watchLocalDataSource.getInstalledWatchFaces(watchId)
 
-    fun watchFaceFlow(watchId: String): Flow<WatchFaceStatus> {
+    fun watchFaceFlow(watchId: String): Flow<ConnectionStatus> {
         // transformLatest cancels the previous status stream when the backend type changes. A type
         // other than "aosp-v1" or "wearOs" emits nothing.
         return backendTypeFlow(watchId)
             .transformLatest { backendType ->
                 when (backendType) {
-                    "aosp-v1" -> emitAll(aospWatchRemoteDataSource.watchFaceStatusFlow(watchId))
-                    "wearOs" -> emitAll(wearOsWatchRemoteDataSource.watchFaceStatusFlow(watchId))
+                    "aosp-v1" -> emitAll(aospWatchRemoteDataSource.getWatchConnectionStatus(watchId))
+                    "wearOs" -> emitAll(wearOsWatchRemoteDataSource.getWatchConnectionStatus(watchId))
                 }
             }
     }
@@ -164,7 +156,7 @@ class WatchRepository(
     }
 
     private suspend fun handleWatchList(watchListChange: WatchListChange) {
-        watchLocalDataSource.saveWatchFacePackages(watchListChange.watchId, mapPackageList(watchListChange))
+        watchLocalDataSource.updateInstalledWatchFaces(watchListChange.watchId, mapPackageList(watchListChange))
     }
 
     private fun mapPackageList(
@@ -182,8 +174,8 @@ class WatchRepository(
         }.distinctBy { it.packageId }
     }
 
-    private suspend fun handlePair(watchIdAndValue: Pair<String, String>) {
-        watchLocalDataSource.updateWatch(watchIdAndValue.first, watchIdAndValue.second)
+    private suspend fun handlePair(watchIdAndValue: Pair<String, String?>) {
+        watchLocalDataSource.updateWatchCurrentWatchFaceId(watchIdAndValue.first, watchIdAndValue.second)
     }
 
     fun launchWatchFaceRefresh() {
@@ -220,11 +212,11 @@ class WatchRepository(
         // Suspends until the local store emits the watch. Backend types other than "aosp-v1" and
         // "wearOs" are silently ignored.
         when (getWatchType(watchId)) {
-            "aosp-v1" -> aospWatchRemoteDataSource.openPlayStore(
+            "aosp-v1" -> aospWatchRemoteDataSource.openPackage(
                 watchId,
                 packageId
             )
-            "wearOs" -> wearOsWatchRemoteDataSource.openPlayStore(
+            "wearOs" -> wearOsWatchRemoteDataSource.installWatchFace(
                 watchId,
                 packageId
             )
@@ -232,27 +224,27 @@ class WatchRepository(
     }
 
     fun resetWearOs() {
-        wearOsWatchRemoteDataSource.reset()
+        wearOsWatchRemoteDataSource.refresh()
     }
 
     suspend fun requestBugReport(watchId: String) {
         when (getWatchType(watchId)) {
-            "aosp-v1" -> aospWatchRemoteDataSource.requestBugReport(watchId)
-            "wearOs" -> wearOsWatchRemoteDataSource.requestBugReport(watchId)
+            "aosp-v1" -> aospWatchRemoteDataSource.reportBug(watchId)
+            "wearOs" -> wearOsWatchRemoteDataSource.pairBugReport(watchId)
         }
     }
 
     suspend fun requestCurrentWatchFace(watchId: String) {
         when (getWatchType(watchId)) {
-            "aosp-v1" -> aospWatchRemoteDataSource.requestCurrentWatchFace(watchId)
-            "wearOs" -> wearOsWatchRemoteDataSource.requestCurrentWatchFace(watchId)
+            "aosp-v1" -> aospWatchRemoteDataSource.startWatchFaceSync(watchId)
+            "wearOs" -> wearOsWatchRemoteDataSource.resetWatchFace(watchId)
         }
     }
 
     suspend fun requestWatchFacesConfigurations(watchId: String) {
         when (getWatchType(watchId)) {
-            "aosp-v1" -> aospWatchRemoteDataSource.requestWatchFacesConfigurations(watchId)
-            "wearOs" -> wearOsWatchRemoteDataSource.requestWatchFacesConfigurations(watchId)
+            "aosp-v1" -> aospWatchRemoteDataSource.stopWatchFaceSync(watchId)
+            "wearOs" -> wearOsWatchRemoteDataSource.syncWatchFace(watchId)
         }
     }
 
@@ -265,7 +257,7 @@ class WatchRepository(
                 watchId,
                 requestWrapper
             )
-            "wearOs" -> wearOsWatchRemoteDataSource.sendWatchFaceConfiguration(
+            "wearOs" -> wearOsWatchRemoteDataSource.updateWatchFaceConfiguration(
                 watchId,
                 requestWrapper
             )
@@ -280,13 +272,13 @@ class WatchRepository(
             if (pairedWatches.any { it.watchId == watchId }) {
                 watchLocalDataSource.setCurrentWatch(watchId)
             } else {
-                Timber.w("WatchRepository cannot set current watch $watchId if not connected ${pairedWatches.map { it.name }}")
+                Timber.w("WatchRepository cannot set current watch $watchId if not connected ${pairedWatches.map { it.watchId }}")
             }
         }
     }
 
     fun reconnectWearOs() {
-        wearOsWatchRemoteDataSource.reconnect()
+        wearOsWatchRemoteDataSource.triggerRefresh()
     }
 
     fun enableRefresh() {
@@ -312,7 +304,7 @@ class WatchRepository(
                     requestCurrentWatchFace(it.watchId)
                     requestWatchFacesConfigurations(it.watchId)
                 }
-                delay(watchFaceRefreshIntervalMillis)
+                delay(timeoutMillis)
             }
         }
     }
@@ -332,8 +324,8 @@ class WatchRepository(
      * failed Result.
      */
     suspend fun unpairAndReset(device: BackendResult): Result<Unit>? =
-        when (device.backendType) {
-            "aosp-v1" -> aospWatchRemoteDataSource.unpairAndReset(device)
+        when (device.protocolVersion) {
+            "aosp-v1" -> aospWatchRemoteDataSource.unpairAndFactoryReset(device)
             else -> null
         }
 
@@ -343,21 +335,21 @@ class WatchRepository(
         }
     }
 
-    override suspend fun hasPairedWatches(): Boolean {
+    override suspend fun isWatchConnected(): Boolean {
         // Short-circuits, so the AOSP source is not queried when wear OS already reports paired
         // watches.
-        return wearOsWatchRemoteDataSource.hasPairedWatches() || aospWatchRemoteDataSource.hasPairedWatches()
+        return wearOsWatchRemoteDataSource.isWatchConnected() || aospWatchRemoteDataSource.isWatchConnected()
     }
 
-    override suspend fun closeChannel(channel: ChannelId) {
+    override suspend fun stopSync(channel: ChannelId) {
         // The sources are called in turn. If the wear OS call throws, the AOSP call is not made.
-        wearOsWatchRemoteDataSource.closeChannel(channel)
-        aospWatchRemoteDataSource.closeChannel(channel)
+        wearOsWatchRemoteDataSource.stopSync(channel)
+        aospWatchRemoteDataSource.stopSync(channel)
     }
 
-    override suspend fun openChannel(channel: ChannelId) {
-        wearOsWatchRemoteDataSource.openChannel(channel)
-        aospWatchRemoteDataSource.openChannel(channel)
+    override suspend fun startSync(channel: ChannelId) {
+        wearOsWatchRemoteDataSource.startSync(channel)
+        aospWatchRemoteDataSource.startSync(channel)
     }
 
     override suspend fun sendToAllPairedWatches(
@@ -394,13 +386,13 @@ class WatchRepository(
     suspend fun getCurrentWatch(): BackendResult {
         // firstOrNull returns the first value, which may be null, or null if the flow completes
         // empty. Both cases give placeholderWatch.
-        return watchLocalDataSource.currentWatchFlow().firstOrNull() ?: placeholderWatch
+        return watchLocalDataSource.currentWatchInfo.firstOrNull() ?: visitorProfile
     }
 
     suspend fun getPairedWatchesModelFlags(): EnumSet<PairedWatchState> {
         // The result is the wear OS set with the AOSP flags added to it, i.e. the union of both.
         val states = wearOsWatchRemoteDataSource.getPairedWatchesModelFlags()
-        states.addAll(aospWatchRemoteDataSource.getPairedWatchesModelFlags())
+        states.addAll(aospWatchRemoteDataSource.getPairedWatchesState())
         return states
     }
 
@@ -408,7 +400,7 @@ class WatchRepository(
         backendTypeFlow(watchId).first()
 
     fun backendTypeFlow(watchId: String): Flow<String> =
-        watchLocalDataSource.watchFlow(watchId).map { it.backendType }
+        watchLocalDataSource.getWatchInfo(watchId).filterNotNull().map { it.protocolVersion }
 
 
     private class UserWatchLabelFormatter : (UserWatchJson) -> CharSequence {
@@ -425,8 +417,8 @@ class WatchRepository(
             source.collect {
                 // Exact, case-sensitive match on the connection type. A list with no matches still
                 // emits an empty list.
-                val aospWatches = it.filter { it.connectionType == "aosp-v1" }
-                collector.emit(aospWatches.map { it.nodeId })
+                val aospWatches = it.filter { it.protocolVersion == "aosp-v1" }
+                collector.emit(aospWatches.map { it.watchId })
             }
         }
     }
@@ -447,14 +439,14 @@ class WatchRepository(
             source.collect {
                 // A missing selection is replaced by the visitor profile, so collectors never
                 // receive null.
-                collector.emit(it ?: WatchDataMapper.getVisitorProfile())
+                collector.emit(it ?: visitorProfile)
             }
         }
     }
 
-    class WatchDeviceFlow(val source: Flow<BackendResult>) : Flow<BackendResult.SensorModel> {
+    class WatchDeviceFlow(val source: Flow<BackendResult>) : Flow<SensorModel> {
 
-        override suspend fun collect(collector: FlowCollector<BackendResult.SensorModel>) {
+        override suspend fun collect(collector: FlowCollector<SensorModel>) {
             source.collect {
                 collector.emit(it.sensorModel)
             }
@@ -464,7 +456,7 @@ class WatchRepository(
     class WearOsWatchesFlow(private val source: Flow<List<BackendResult>>) : Flow<List<BackendResult>> {
         override suspend fun collect(collector: FlowCollector<List<BackendResult>>) {
             source.collect {
-                val watches = it.filter { it.connectionType == "wearOs" }
+                val watches = it.filter { it.protocolVersion == "wearOs" }
                 collector.emit(watches)
             }
         }
@@ -473,9 +465,9 @@ class WatchRepository(
 
     inner class WatchFlatMapLatest {
 
-        internal suspend fun emitWatchStatus(collector: FlowCollector<WatchFace>, watch: BackendResult) {
+        internal suspend fun emitWatchStatus(collector: FlowCollector<Pair<String, ConnectionStatus>>, watch: BackendResult) {
             // Suspends until this watch's status flow completes.
-            collector.emitAll(watchFaceFlow(watch.nodeId).mappedStatusFlow(watch))
+            collector.emitAll(MappedStatusFlow(watchFaceFlow(watch.watchId), watch))
         }
 
     }
@@ -490,11 +482,11 @@ class WatchRepository(
             if (watches.isEmpty()) {
                 Timber.i("WatchRepository no watch paired. Remove the current watch.")
                 watchLocalDataSource.setCurrentWatch(null)
-            } else if (!watches.map { it.nodeId }.contains(currentNodeId)) {
+            } else if (!watches.map { it.watchId }.contains(currentNodeId)) {
                 // Move to the first paired watch (the list is never empty here)
                 val watch = watches.first()
-                Timber.i("WatchRepository current watch is not paired anymore. We switch the next one as current ${watch.nodeId} ${watch.sensorModel.model}.${watch.serialNumber} ")
-                watchLocalDataSource.setCurrentWatch(watch.nodeId)
+                Timber.i("WatchRepository current watch is not paired anymore. We switch the next one as current ${watch.watchId} ${watch.model}.${watch.serialNumber} ")
+                watchLocalDataSource.setCurrentWatch(watch.watchId)
             }
         }
 
@@ -519,7 +511,7 @@ class WatchRepository(
 
     inner class WatchInfoUpdateCollector : FlowCollector<BackendResult> {
         override suspend fun emit(value: BackendResult) {
-            Timber.i("WatchRepository update watch info ${value.nodeId} ${value.sensorModel.model}.${value.serialNumber}")
+            Timber.i("WatchRepository update watch info ${value.watchId} ${value.model}.${value.serialNumber}")
             watchLocalDataSource.updateWatchInfo(value)
         }
     }
@@ -527,7 +519,7 @@ class WatchRepository(
     inner class WatchListUpdateCollector : FlowCollector<WatchListChange> {
         override suspend fun emit(value: WatchListChange) {
 
-            val watchFaces = value.mapWatchFacePackages()
+            val watchFaces = mapPackageList(value)
 
             watchLocalDataSource.updateInstalledWatchFaces(value.watchId, watchFaces)
         }
@@ -547,10 +539,10 @@ class WatchRepository(
             // When syncing is off, nothing is sent to the remote source, not even an empty list.
             if (!syncWatches) return
 
-            val updatedAt = dateProvider.now()
+            val updatedAt = dateProvider.timestamp
             // One timestamp is taken for the whole batch, so every watch sent in a single sync
             // carries the same updatedAt value.
-            val watchesJson = watches.map { watch -> WatchDataMapper.toUserWatchJson(watch, updatedAt = updatedAt) }
+            val watchesJson = watches.map { watch -> watch.toUserWatchJson(updatedDate = updatedAt) }
             syncUserWatches(watchesJson)
         }
 

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 import java.util.EnumSet
 
-internal class WearOsWatchRemoteDataSource(
+class WearOsWatchRemoteDataSource(
     private val orbitalPairedWatchesWatcher: OrbitalPairedWatchesWatcher,
     private val orbitalPairedWatchesHistoryDataStore: OrbitalPairedWatchesHistoryDataStore,
     dateProvider: Timestamped,
@@ -127,7 +127,7 @@ internal class WearOsWatchRemoteDataSource(
                     watchRefreshTrigger
                 ) { connectedWatches, pairedOrbitalWatches, _ ->
                     val newPairedWatches = pairedOrbitalWatches.filterNot { pairedWatch ->
-                        connectedWatches.any { connectedWatch -> connectedWatch.id == pairedWatch.id }
+                        connectedWatches.any { connectedWatch -> connectedWatch.watchId == pairedWatch.id }
                     }
                     // Polling stops once every paired watch is already connected, and is restarted
                     // only by triggerRefresh.
@@ -146,15 +146,15 @@ internal class WearOsWatchRemoteDataSource(
                     // Connected watches no longer paired are emitted as ids. For example,
                     // connected [A, C] and paired [A] emits [C].
                     val unpairedWatches = connectedWatches.filterNot { connectedWatch ->
-                        pairedOrbitalWatches.any { pairedWatch -> connectedWatch.id == pairedWatch.id }
+                        pairedOrbitalWatches.any { pairedWatch -> connectedWatch.watchId == pairedWatch.id }
                     }
                     val unpairedWatchesId = mutableListOf<String>()
                     for (unpairedWatch in unpairedWatches) {
                         Timber.d(
-                            "WatchRepository watch ${unpairedWatch.id} ${unpairedWatch.device.model}" +
-                                ".${unpairedWatch.name} has been unpaired. Remove it from the watch list."
+                            "WatchRepository watch ${unpairedWatch.watchId} ${unpairedWatch.model}" +
+                                ".${unpairedWatch.edition} has been unpaired. Remove it from the watch list."
                         )
-                        unpairedWatchesId.add(unpairedWatch.id)
+                        unpairedWatchesId.add(unpairedWatch.watchId)
                     }
                     unpairedWatchesId
                 }

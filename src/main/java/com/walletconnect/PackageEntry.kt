@@ -1,0 +1,9 @@
+package com.walletconnect
+
+/**
+ * One package installed on an AOSP watch: its name and the label it reports (its version).
+ */
+interface PackageEntry {
+    fun packageName(): String
+    fun label(): String
+}
