@@ -74,13 +74,13 @@ public object AppFeatureDependencyRepository {
     /**
      * Parses the version carried by each connection context.
      */
-    class ConnectionVersionFlow(private val upstream: Flow<ConnectionContext2>) : Flow<AppVersion?> {
+    class ConnectionVersionFlow(private val upstream: Flow<BackendResult>) : Flow<AppVersion?> {
         override suspend fun collect(collector: FlowCollector<AppVersion?>) {
             upstream.collect(ConnectionVersionCollector(collector))
         }
 
-        class ConnectionVersionCollector(private val downstream: FlowCollector<AppVersion?>) : FlowCollector<ConnectionContext2> {
-            override suspend fun emit(value: ConnectionContext2) {
+        class ConnectionVersionCollector(private val downstream: FlowCollector<AppVersion?>) : FlowCollector<BackendResult> {
+            override suspend fun emit(value: BackendResult) {
                 val result = AppVersion.parse(value.version)
                 downstream.emit(result)
             }

@@ -4,11 +4,11 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class ProtocolVersionCollector(
     private val collector: FlowCollector<String>
-) : FlowCollector<ConnectionContext2?> {
+) : FlowCollector<BackendResult?> {
     /**
      * A null context falls back to the "wearOs" protocol version.
      */
-    override suspend fun emit(value: ConnectionContext2?) {
+    override suspend fun emit(value: BackendResult?) {
         collector.emit(value?.protocolVersion ?: "wearOs")
     }
 }

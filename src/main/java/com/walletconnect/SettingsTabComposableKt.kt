@@ -40,7 +40,7 @@ import com.airbnb.lottie.compose.rememberLottieComposition
 fun SettingsTabComposable(
     settingSections: ValueHolder2<List<SettingSection>>,
     appInfo: ValueHolder2<AppInfo2?>,
-    currentWatchInfo: ValueHolder2<ConnectionContext2?>,
+    currentWatchInfo: ValueHolder2<BackendResult?>,
     availableWatchCount: ValueHolder2<Int>,
     watchConnectionUiStatus: ValueHolder2<ConnectionState2?>,
     snackbarHostState: SnackbarState,
@@ -174,7 +174,7 @@ fun LazyListScope.addFooterItem(
 }
 
 private fun LazyListScope.addCurrentWatchItem(
-    currentWatchInfoState: ValueHolder2<ConnectionContext2?>,
+    currentWatchInfoState: ValueHolder2<BackendResult?>,
     watchConnectionUiStatus: ValueHolder2<ConnectionState2?>,
     onWatchItemClick: () -> Unit,
     availableWatchCount: ValueHolder2<Int>,

@@ -5,7 +5,7 @@ import timber.log.Timber
 class WatchFaceRefreshAction(private val watchRepository: WatchRepository) {
     fun createRefreshState(
         count: Int,
-        connectedWatches: List<ConnectionContext2>,
+        connectedWatches: List<BackendResult>,
         shouldRefreshWatchFaces: Boolean,
         currentWatchFaceId: String?
     ) {

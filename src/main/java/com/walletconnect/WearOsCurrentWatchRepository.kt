@@ -22,7 +22,7 @@ class WearOsCurrentWatchRepository(
      * watch list.
      */
     private fun buildDescriptor(
-        currentWatch: ConnectionContext2,
+        currentWatch: BackendResult,
         pairedWatches: Result2<List<Watch>, WatchApi.PairedWatchesError>?
     ): WatchConnection =
         WatchDescriptorMapper.toConnection(
