@@ -121,7 +121,7 @@ class WatchRepository(
             ).collect(WatchInfoUpdateCollector())
         }
         coroutineScopeIO.launch {
-            appStateRepository.foregroundState.collect { }
+            appStateRepository.collectWatchStatus(this@WatchRepository)
         }
         coroutineScopeIO.launch {
             refreshStateFlow.collect { handlePair(it) }

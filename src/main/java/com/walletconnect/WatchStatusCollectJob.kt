@@ -5,6 +5,6 @@ import kotlinx.coroutines.flow.combine
 
 suspend fun AppForegroundMonitor.collectWatchStatus(watchRepository: WatchRepository) {
     // Runs SyncWatchesHandler again whenever the foreground state or the paired watches change.
-    combine(foregroundState, watchRepository.getPairedWatchesFlow(), SyncWatchesHandler(watchRepository)).collect()
+    combine(foregroundState, watchRepository.pairedWatchesFlow, watchRepository.SyncWatchesHandler()::handleSync).collect()
 
 }
