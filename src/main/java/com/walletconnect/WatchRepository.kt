@@ -95,7 +95,7 @@ class WatchRepository(
             wearOsWatchRemoteDataSource.pairedWatchesFlow.collect(RemoveWatchesCollector())
         }
         coroutineScopeIO.launch {
-            aospWatchRemoteDataSource.connectedWatchIdsFlow.collect(UnpairWatchCollector())
+            aospWatchRemoteDataSource.pairedWatchFlow.collect(WatchInfoUpdateCollector())
         }
         coroutineScopeIO.launch {
             // The shared flow has no replay or buffer, so status events emitted while it has no
@@ -115,10 +115,7 @@ class WatchRepository(
             watchListFlow.collect { handleWatchList(it) }
         }
         coroutineScopeIO.launch {
-            merge(
-                wearOsWatchRemoteDataSource.pairedWatchInfo,
-                aospWatchRemoteDataSource.pairedWatchFlow
-            ).collect(WatchInfoUpdateCollector())
+            wearOsWatchRemoteDataSource.pairedWatchInfo.collect(WatchInfoUpdateCollector())
         }
         coroutineScopeIO.launch {
             appStateRepository.collectWatchStatus(this@WatchRepository)
