@@ -21,7 +21,7 @@ class CommonModule {
     /**
      * The wall clock, in milliseconds.
      */
-    fun provideUnitConverter(): TimestampProvider = object : TimestampProvider {
+    fun provideTimestampProvider(): TimestampProvider = object : TimestampProvider {
         override fun getTimeMillis(): Long = System.currentTimeMillis()
     }
 }
