@@ -10,9 +10,9 @@ public final class CompanionGlideModule_MembersInjector implements MembersInject
   private final Provider<PhotoRepository> photoRepositoryProvider;
   private final Provider<WatchPartRepository> watchPartRepositoryProvider;
   private final Provider<WatchFaceRepository> watchFaceRepositoryProvider;
-  private final Provider<WatchFaceMarketingCardRepository> marketingCardRepositoryProvider;
+  private final Provider<MarketingCardRepository> marketingCardRepositoryProvider;
 
-  public CompanionGlideModule_MembersInjector(Provider<MapSnapshotGenerator> mapSnapshotGeneratorProvider, Provider<PhotoRepository> photoRepositoryProvider, Provider<WatchPartRepository> watchPartRepositoryProvider, Provider<WatchFaceRepository> watchFaceRepositoryProvider, Provider<WatchFaceMarketingCardRepository> marketingCardRepositoryProvider) {
+  public CompanionGlideModule_MembersInjector(Provider<MapSnapshotGenerator> mapSnapshotGeneratorProvider, Provider<PhotoRepository> photoRepositoryProvider, Provider<WatchPartRepository> watchPartRepositoryProvider, Provider<WatchFaceRepository> watchFaceRepositoryProvider, Provider<MarketingCardRepository> marketingCardRepositoryProvider) {
     this.mapSnapshotGeneratorProvider = mapSnapshotGeneratorProvider;
     this.photoRepositoryProvider = photoRepositoryProvider;
     this.watchPartRepositoryProvider = watchPartRepositoryProvider;
@@ -20,7 +20,7 @@ public final class CompanionGlideModule_MembersInjector implements MembersInject
     this.marketingCardRepositoryProvider = marketingCardRepositoryProvider;
   }
 
-  public static MembersInjector<CompanionGlideModule> create(Provider<MapSnapshotGenerator> mapSnapshotGeneratorProvider, Provider<PhotoRepository> photoRepositoryProvider, Provider<WatchPartRepository> watchPartRepositoryProvider, Provider<WatchFaceRepository> watchFaceRepositoryProvider, Provider<WatchFaceMarketingCardRepository> marketingCardRepositoryProvider) {
+  public static MembersInjector<CompanionGlideModule> create(Provider<MapSnapshotGenerator> mapSnapshotGeneratorProvider, Provider<PhotoRepository> photoRepositoryProvider, Provider<WatchPartRepository> watchPartRepositoryProvider, Provider<WatchFaceRepository> watchFaceRepositoryProvider, Provider<MarketingCardRepository> marketingCardRepositoryProvider) {
     return new CompanionGlideModule_MembersInjector(mapSnapshotGeneratorProvider, photoRepositoryProvider, watchPartRepositoryProvider, watchFaceRepositoryProvider, marketingCardRepositoryProvider);
   }
 
@@ -49,7 +49,7 @@ public final class CompanionGlideModule_MembersInjector implements MembersInject
     instance.watchFaceRepository = watchFaceRepository;
   }
 
-  public static void injectMarketingCardRepository(CompanionGlideModule instance, WatchFaceMarketingCardRepository marketingCardRepository) {
+  public static void injectMarketingCardRepository(CompanionGlideModule instance, MarketingCardRepository marketingCardRepository) {
     instance.marketingCardRepository = marketingCardRepository;
   }
 }

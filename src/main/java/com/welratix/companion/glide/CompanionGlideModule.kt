@@ -21,7 +21,7 @@ import com.walletconnect.MapSnapshotBitmapFactory
 import com.walletconnect.MapSnapshotGenerator
 import com.walletconnect.PhotoRepository
 import com.walletconnect.SessionItem
-import com.walletconnect.WatchFaceMarketingCardRepository
+import com.walletconnect.MarketingCardRepository
 import com.walletconnect.WatchFaceRepository
 import com.walletconnect.WatchPartRepository
 import com.walletconnect.fitCenter
@@ -40,7 +40,7 @@ class CompanionGlideModule : AppGlideModule() {
     lateinit var photoRepository: PhotoRepository
     lateinit var watchPartRepository: WatchPartRepository
     lateinit var watchFaceRepository: WatchFaceRepository
-    lateinit var marketingCardRepository: WatchFaceMarketingCardRepository
+    lateinit var marketingCardRepository: MarketingCardRepository
 
     override fun registerComponents(
         context: Context,
