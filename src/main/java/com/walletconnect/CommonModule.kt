@@ -21,7 +21,7 @@ class CommonModule {
     /**
      * The wall clock, in milliseconds.
      */
-    fun provideTimestampProvider(): TimestampProvider = object : TimestampProvider {
+    fun provideUnitConverter(): TimestampProvider = object : TimestampProvider {
         override fun getTimeMillis(): Long = System.currentTimeMillis()
     }
 }
