@@ -56,7 +56,7 @@ fun BackendResult.toUserWatchJson(
 ): UserWatchJson = UserWatchJson(
     serialNumber,
     strapId,
-    sensor.code,
-    pairingFlow,
+    model,
+    edition,
     updatedDate,
 )

@@ -6,17 +6,17 @@ import com.google.android.libraries.wear.companion.watch.Watch
  * Every variant overrides watchInfo, so it is available whatever the source; only Wear3 also
  * carries a Watch.
  */
-sealed class WatchConnection(open val watchInfo: ConnectionContext2) {
+sealed class WatchConnection(open val watchInfo: BackendResult) {
     data class Wear3Connection(
         val watch: Watch,
-        override val watchInfo: ConnectionContext2,
+        override val watchInfo: BackendResult,
     ) : WatchConnection(watchInfo)
 
     data class Wear2Connection(
-        override val watchInfo: ConnectionContext2,
+        override val watchInfo: BackendResult,
     ) : WatchConnection(watchInfo)
 
     data class AospConnection(
-        override val watchInfo: ConnectionContext2,
+        override val watchInfo: BackendResult,
     ) : WatchConnection(watchInfo)
 }
