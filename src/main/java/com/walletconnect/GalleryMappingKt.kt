@@ -2,16 +2,16 @@ package com.walletconnect
 
 import com.welratix.companion.network.photo.CategoriesDto
 import com.welratix.companion.network.photo.Translations
-import com.welratix.companion.network.photo.decodeCategoriesDto
+import com.welratix.companion.network.photo.parseCategories as decodeCategoriesDto
 
-fun GalleryPhotoDto.toEntity(): Photo2 = copyEntity()
+fun GalleryPhotoDto.toEntity(): Photo = copyEntity()
 
 fun createEntry(
-    photo: Photo2,
+    photo: Photo,
     galleryType: PhotoSource,
     timestampMs: Long,
-    thumbnailPhotoId: String,
-    mimeType: String
+    thumbnailPhotoId: String?,
+    mimeType: String?
 ): GalleryPhotoDto = photo.buildGalleryEntry(
     galleryType,
     timestampMs,
@@ -35,7 +35,7 @@ private fun Translations?.translateCategory(categoryKey: String): String {
  */
 fun Map<String, Translations>.selectTranslations(): Translations? {
     val locales = keys
-    return deviceLanguageTags.firstNotNullOfOrNull { deviceLanguageTag ->
+    return getDeviceLanguageTags().firstNotNullOfOrNull { deviceLanguageTag ->
         val locale = if (locales.contains(deviceLanguageTag)) {
             deviceLanguageTag
         } else {
@@ -59,13 +59,13 @@ fun CategoriesDto.toCategories(): List<Category> {
     }
 }
 
-fun ByteArray.parseCategories(): List<Category> = decodeCategoriesDto(this).toCategories()
+fun ByteArray.parseCategories(): List<Category> = decodeCategoriesDto().toCategories()
 
 /**
- * This is a field-for-field copy; timestampMs and galleryType are not carried into Photo2.
+ * This is a field-for-field copy; timestampMs and galleryType are not carried into Photo.
  */
-fun GalleryPhotoDto.copyEntity(): Photo2 {
-    return Photo2(
+fun GalleryPhotoDto.copyEntity(): Photo {
+    return Photo(
         id = id,
         description = description,
         timeToLive = timeToLive,
@@ -86,11 +86,11 @@ fun GalleryPhotoDto.copyEntity(): Photo2 {
  * By default the timestamp is the current time, and the thumbnail id and MIME type come from the
  * photo. The gallery type is stored by its enum name.
  */
-fun Photo2.buildGalleryEntry(
+fun Photo.buildGalleryEntry(
     galleryType: PhotoSource,
     timestampMs: Long = System.currentTimeMillis(),
-    thumbnailPhotoId: String = this.thumbnailPhotoId,
-    mimeType: String = this.mimeType
+    thumbnailPhotoId: String? = this.thumbnailPhotoId,
+    mimeType: String? = this.mimeType
 ): GalleryPhotoDto = GalleryPhotoDto(
     id = id,
     timestampMs = timestampMs,

@@ -1,5 +1,6 @@
 package com.walletconnect
 
+import androidx.core.os.LocaleListCompat
 import java.util.Locale
 
 /**
@@ -21,11 +22,11 @@ internal fun String.normalizeChineseTag(): String = when {
 internal fun List<String>.normalizeChineseTags(): List<String> = map { it.normalizeChineseTag() }
 
 internal fun getDeviceLanguageTags(): List<String> {
-    val localeList = xG0.e()
+    val localeList = LocaleListCompat.getDefault()
     val languageTags = mutableListOf<String>()
     // Null entries are skipped, and the remaining tags keep their order.
-    for (i in 0 until localeList.h()) {
-        localeList.d(i)?.let { languageTags.add(it.toLanguageTag()) }
+    for (i in 0 until localeList.size()) {
+        localeList.get(i)?.let { languageTags.add(it.toLanguageTag()) }
     }
     return languageTags.normalizeChineseTags()
 }

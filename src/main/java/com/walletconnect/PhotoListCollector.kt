@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Converts each DTO list to entities before passing it downstream.
  */
-internal class PhotoListCollector(private val downstream: FlowCollector<List<NftPhotoData>>) :
+internal class PhotoListCollector(private val downstream: FlowCollector<List<Photo>>) :
     FlowCollector<List<GalleryPhotoDto>> {
 
     override suspend fun emit(value: List<GalleryPhotoDto>) {

@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Each collect subscribes to source anew and maps every list it emits.
  */
 internal class PhotoListFlow(private val source: Flow<List<GalleryPhotoDto>>) :
-    Flow<List<NftPhotoData>> {
+    Flow<List<Photo>> {
 
-    override suspend fun collect(collector: FlowCollector<List<NftPhotoData>>) {
+    override suspend fun collect(collector: FlowCollector<List<Photo>>) {
         source.collect(PhotoListCollector(collector))
     }
 }

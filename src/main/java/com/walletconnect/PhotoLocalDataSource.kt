@@ -45,7 +45,7 @@ class PhotoLocalDataSource(
         // Any read or parse failure yields an empty list, and that empty list is still emitted.
         cachedCategories = try {
             val categoryFile = categoriesFile(cacheDirectory)
-            if (categoryFile.isBaseFileExisting()) parseCategories(categoryFile.readFully()) else emptyList()
+            if (categoryFile.isBaseFileExisting) categoryFile.readFully().parseCategories() else emptyList()
         } catch (e: Exception) {
             Timber.w("Could not load categories")
             emptyList()
@@ -89,7 +89,7 @@ class PhotoLocalDataSource(
             categoryFile.finishWrite(stream)
             // Parsing runs after the bytes are committed, so bytes that fail to parse stay on disk
             // while an empty list is used.
-            parseCategories(rawCategories)
+            rawCategories.parseCategories()
         } catch (e: Exception) {
             Timber.w("Could not save categories", e)
             emptyList()
@@ -106,68 +106,69 @@ class PhotoLocalDataSource(
 
     fun getPhotoUri(photoId: String, isThumbnail: Boolean): Uri? {
         val file = cacheDirectory.atomicFileIn(photoFileName(photoId, isThumbnail))
-        return if (file.isBaseFileExisting()) Uri.fromFile(file.baseFile) else null
+        return if (file.isBaseFileExisting) Uri.fromFile(file.baseFile) else null
     }
 
     suspend fun deletePhoto(photoId: String) {
         val thumbnailFile = cacheDirectory.atomicFileIn(photoFileName(photoId, true))
         // Each variant is checked on its own, since a photo may have only one of them cached.
-        if (thumbnailFile.isBaseFileExisting()) {
+        if (thumbnailFile.isBaseFileExisting) {
             thumbnailFile.delete()
         }
 
         val photoFile = cacheDirectory.atomicFileIn(photoFileName(photoId, false))
-        if (photoFile.isBaseFileExisting()) {
+        if (photoFile.isBaseFileExisting) {
             photoFile.delete()
         }
 
         // The DAO row is removed even when no file existed.
-        photoDao.deletePhoto(photoId)
+        photoDao.deleteById(photoId)
     }
 
-    suspend fun updatePhotosFromBackend(galleryType: PhotoSource, photos: List<NftPhotoData>) {
+    suspend fun updatePhotosFromBackend(galleryType: PhotoSource, photos: List<Photo>) {
         photos.forEach { nftPhoto ->
-            val existingEntity = photoDao.getPhoto(nftPhoto.id)
+            val existingEntity = photoDao.findById(nftPhoto.id)
             // Existing rows keep their id, thumbnail file name and MIME type, so a backend refresh
             // keeps a cached thumbnail linked.
             if (existingEntity == null) {
-                photoDao.insertPhoto(nftPhoto.buildGalleryEntry(galleryType))
+                photoDao.insert(nftPhoto.buildGalleryEntry(galleryType))
             } else {
-                val updatedEntry = nftPhoto.createEntry(
+                val updatedEntry = createEntry(
+                    nftPhoto,
                     galleryType,
-                    existingEntity.id,
-                    existingEntity.thumbnailFileName,
-                    existingEntity.thumbnailMimeType
+                    existingEntity.timestampMs,
+                    existingEntity.thumbnailPhotoId,
+                    existingEntity.mimeType
                 )
-                photoDao.updatePhoto(updatedEntry)
+                photoDao.update(updatedEntry)
             }
         }
     }
 
     suspend fun updatePhotoThumbnail(photoId: String, mimeType: String) {
-        photoDao.getPhoto(photoId)?.let { oldPhotoEntry ->
+        photoDao.findById(photoId)?.let { oldPhotoEntry ->
             val newPhotoEntry =
                 oldPhotoEntry.copy(
-                    thumbnailMimeType = mimeType,
-                    thumbnailFileName = photoFileName(photoId, true)
+                    mimeType = mimeType,
+                    thumbnailPhotoId = photoFileName(photoId, true)
                 )
-            newPhotoEntry?.let { photoDao.updatePhoto(it) }
+            photoDao.update(newPhotoEntry)
         }
     }
 
-    fun getPhotos(galleryType: PhotoSource): Flow<List<NftPhotoData>> {
+    fun getPhotos(galleryType: PhotoSource): Flow<List<Photo>> {
         val galleryPhotosFlow = photoDao.observePhotos(galleryType.name)
 
         return PhotoListFlow(galleryPhotosFlow)
             .distinctUntilChanged()
     }
 
-    suspend fun getPhotoRecords(galleryType: PhotoSource): List<PhotoRecord> {
-        return photoDao.getPhotoRecords(galleryType.name)
+    suspend fun getPhotoRecords(galleryType: PhotoSource): List<PhotoThumbnailRef> {
+        return photoDao.getPhotosWithoutThumbnail(galleryType.name)
     }
 
     suspend fun countPhotos(galleryType: PhotoSource): Int {
-        return photoDao.countPhotos(galleryType.name)
+        return photoDao.countByGalleryType(galleryType.name) ?: 0
     }
 
     /**
