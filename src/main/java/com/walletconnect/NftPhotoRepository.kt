@@ -25,16 +25,16 @@ class NftPhotoRepository(
      */
     private var paginationMarker: String? = null
 
-    val photos = photoLocalDataSource.getPhotos(GalleryType.NFT_GALLERY)
+    val photos = photoLocalDataSource.getPhotos(PhotoSource.NFT_GALLERY)
 
     private val loadingState = MutableStateFlow(false)
     val loadingFlow: Flow<Boolean> = loadingState
 
-    fun getPhotoUri(photoId: String): Uri {
+    fun getPhotoUri(photoId: String): Uri? {
         return photoLocalDataSource.getPhotoUri(photoId, isThumbnail = true)
     }
 
-    private val missingThumbnails = mutableListOf<MissingThumbnail>()
+    private val missingThumbnails = mutableListOf<PhotoThumbnailRef>()
 
     /**
      * On success the bitmap is cached and its URI and type passed on; on lost ownership the local
@@ -44,11 +44,11 @@ class NftPhotoRepository(
         coroutineScopeIO.launch {
             photoRemoteDataSource.getNftPhoto(
                 nftIdentifier,
-                onSuccess = { bitmap, type ->
+                onNftPhotoLoaded = { bitmap, type ->
                     val fileUri = photoLocalDataSource.cachePhoto(nftPhotoId, isThumbnail, bitmap)
                     onNftPhotoDownloaded(fileUri, type)
                 },
-                onNoBelonging = {
+                onNftLostBelonging = {
                     photoLocalDataSource.deletePhoto(nftPhotoId)
                     onNftLostBelonging()
                 },
@@ -68,10 +68,10 @@ class NftPhotoRepository(
         // Takes from the front, so thumbnails are requested in record order.
         val nextMissingThumbnail = missingThumbnails.removeAt(0)
 
-        downloadNftPhoto(nextMissingThumbnail.photoId, nextMissingThumbnail.nftIdentifier, isThumbnail = true, onNftPhotoDownloaded = { fileUri, mimeType ->
+        downloadNftPhoto(nextMissingThumbnail.id, nextMissingThumbnail.thumbnailUrl, isThumbnail = true, onNftPhotoDownloaded = { fileUri, mimeType ->
             if (fileUri != null) {
                 // The thumbnail's MIME type is stored only when a file was cached.
-                photoLocalDataSource.updatePhotoThumbnail(nextMissingThumbnail.photoId, mimeType)
+                photoLocalDataSource.updatePhotoThumbnail(nextMissingThumbnail.id, mimeType)
             }
         })
 
@@ -86,7 +86,7 @@ class NftPhotoRepository(
         // Clearing first makes each call replace, not extend, the pending queue.
         missingThumbnails.clear()
         coroutineScopeIO.launch {
-            val thumbnails = photoLocalDataSource.getPhotoRecords(GalleryType.NFT_GALLERY)
+            val thumbnails = photoLocalDataSource.getPhotoRecords(PhotoSource.NFT_GALLERY)
 
             if (thumbnails.isEmpty()) {
                 onResult(false)
@@ -107,7 +107,7 @@ class NftPhotoRepository(
      * a blank or null next marker ends paging.
      */
     private suspend fun loadNextNfts(page: Int = 1, pagesLimit: Int, paginationMarker: String?) {
-        photoRemoteDataSource.getNftPhotos(paginationMarker, onSuccess = { photoList ->
+        photoRemoteDataSource.getNftPhotos(paginationMarker, onNftPhotosLoaded = { photoList ->
             val nextMarker = photoList.nextMarker
             endReached = nextMarker?.isBlank() ?: true
             this.paginationMarker = nextMarker
@@ -118,9 +118,9 @@ class NftPhotoRepository(
                 }
             }
 
-            val updatedPhotos = photoList.photos.map { PhotoDtoMapper.toPhotoEntity(it) { photoId, isThumbnail -> photoLocalDataSource.photoFileName(photoId, isThumbnail) } }
+            val updatedPhotos = photoList.photos.map { it.toPhotoEntity { photoId, isThumbnail -> photoLocalDataSource.photoFileName(photoId, isThumbnail) } }
 
-            photoLocalDataSource.updatePhotosFromBackend(GalleryType.NFT_GALLERY, updatedPhotos)
+            photoLocalDataSource.updatePhotosFromBackend(PhotoSource.NFT_GALLERY, updatedPhotos)
 
             if (page < pagesLimit && !endReached) {
                 loadNextNfts(page + 1, pagesLimit, nextMarker)
@@ -143,7 +143,7 @@ class NftPhotoRepository(
 
         coroutineScopeIO.launch {
             // Each non-null address emitted starts a load from the current marker.
-            walletRepository.getAddressFlow().collect { address ->
+            walletRepository.walletAddressFlow.collect { address ->
                 if (address != null) {
                     loadingState.emit(true)
                     loadNextNfts(pagesLimit = pagesLimit, paginationMarker = paginationMarker)

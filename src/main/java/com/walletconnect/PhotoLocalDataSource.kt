@@ -145,7 +145,7 @@ class PhotoLocalDataSource(
         }
     }
 
-    suspend fun updatePhotoThumbnail(photoId: String, mimeType: String) {
+    suspend fun updatePhotoThumbnail(photoId: String, mimeType: String?) {
         photoDao.findById(photoId)?.let { oldPhotoEntry ->
             val newPhotoEntry =
                 oldPhotoEntry.copy(

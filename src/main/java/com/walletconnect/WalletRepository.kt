@@ -215,10 +215,10 @@ class WalletRepository(
 
         // Sends challenge response to server along with signature and wallet address
         val challengeResponse = ChallengeResponse.newBuilder()
-            .setPrefixedHexSignature(signingReqStr)
-            .setSignature(signResponse.removePrefix("0x"))
-            .setAddress(walletAddress)
-            .setNonce(nonce)
+            .setSignedMessage2(signingReqStr)
+            .setMessageSignatureHash2(signResponse.removePrefix("0x"))
+            .setOwner2(walletAddress)
+            .setNonce2(nonce)
             .build()
         // The address is stored only after the server accepts the signed challenge.
         when (val result = photoRemoteDataSource.postChallenge(challengeResponse)) {
@@ -285,7 +285,7 @@ class WalletRepository(
         coroutineScopeIO.launch {
             // This collects for the life of the scope, so every report of true refetches the
             // wallet info.
-            appStateRepository.isInForeground.collect { isInForeground ->
+            appStateRepository.foregroundState.collect { isInForeground ->
                 if (isInForeground) {
                     retrieveWalletInfo()
                 }
@@ -296,7 +296,7 @@ class WalletRepository(
     suspend fun retrieveWalletInfo() {
         // Only the exact status "CONNECTED" counts as connected. Any other status does not clear a
         // stored address.
-        photoRemoteDataSource.getWalletInfo(onSuccess = { walletInfoResponse ->
+        photoRemoteDataSource.getWalletInfo(onWalletInfo = { walletInfoResponse ->
             val connected = walletInfoResponse.status == "CONNECTED"
             analytics.setWalletConnected(connected)
             if (connected) {

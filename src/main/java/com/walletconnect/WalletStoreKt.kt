@@ -9,5 +9,5 @@ import androidx.datastore.preferences.preferencesDataStore
  * This is backed by the "wallet" preferences file, and no other delegate in the process may reuse
  * that name.
  */
-private val Context.dataStore: DataStore<Preferences> by
+val Context.walletDataStore: DataStore<Preferences> by
         preferencesDataStore(name = "wallet")

@@ -159,7 +159,7 @@ class PhotoRemoteDataSource(
     }
 
     suspend fun getNftPhotos(
-        paginationMarker: String,
+        paginationMarker: String?,
         onNftPhotosLoaded: suspend (imagesFiles: PhotoList) -> Unit,
         onError: suspend (Throwable) -> Unit
     ) {
