@@ -326,7 +326,7 @@ class PhotoRemoteDataSource(
 
     suspend fun getWelraTixGalleryPhotos(
         category: String,
-        paginationMarker: String,
+        paginationMarker: String?,
         limit: Int,
         onWelraTixGalleryPhotosLoaded: suspend (imagesFiles: PhotoList) -> Unit,
         onError: suspend (Throwable) -> Unit
