@@ -26,13 +26,13 @@ val SVG_EXTENSIONS =
 /**
  * Returns whether [t] is a supported image, see [isSupportedImageFile].
  */
-fun isSupportedImage(t: NftPhotoData) = isSupportedImageFile(t)
+fun isSupportedImage(t: Photo) = isSupportedImageFile(t)
 
 /**
  * Only images with one of the supported MIME types are supported. Images whose URL ends with an
  * SVG extension are rejected as well, in case the MIME type does not match the actual file.
  */
-fun isSupportedImageFile(photo: NftPhotoData): Boolean {
+fun isSupportedImageFile(photo: Photo): Boolean {
   // A null imageUrl passes this check. Locale.US keeps lowercasing independent of the device
   // locale.
   val suffixTest = !(photo.imageUrl?.let { url -> SVG_EXTENSIONS.any { url.lowercase(Locale.US).endsWith(it) } } ?: false)

@@ -67,7 +67,7 @@ class NftListViewModel(private val nftRepository: NftPhotoRepository) : BaseView
      * An empty logo byte array gives a null logo, and decodeByteArray returns null for undecodable
      * bytes. Either way the item is filtered out of photos.
      */
-    private fun NftPhotoData.toPhoto(): NftPhotoItem.NftPhoto =
+    private fun Photo.toPhoto(): NftPhotoItem.NftPhoto =
         NftPhotoItem.NftPhoto(
             id = id,
             uri = imageUrl,
