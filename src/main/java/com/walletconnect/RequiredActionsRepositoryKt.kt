@@ -112,11 +112,11 @@ private fun buildActions(
     }
 
 // Applies the timeout only in the prod flavor
-private suspend fun <T> withProdTimeoutOrNull(
+internal suspend fun <T> withProdTimeoutOrNull(
     timeMillis: Long =
         TimeUnit.SECONDS.toMillis(3),
     block: suspend CoroutineScope.() -> T
-): T? = if (BuildFlavor.isFlavor("prod")) {
+): T? = if (isProdBuild()) {
     // Returns null when time runs out, which looks the same as the block itself returning null.
     kotlinx.coroutines.withTimeoutOrNull(timeMillis, block)
 } else {
