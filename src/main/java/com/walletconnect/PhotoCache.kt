@@ -58,7 +58,7 @@ class PhotoCache(
       val file = photoFile(photoId)
       if (file.isBaseFileExisting) {
         // Unparsable and invalid descriptions both yield null. Errors are logged, never thrown.
-        PhotoDescription.parseFrom(file.readFully()).takeIf { it.isValid }
+        PhotoDescription.parseFrom(file.readFully()).takeIf { it.isInitialized }
       } else null
     } catch (e: Exception) {
       Timber.e(e, "Could not read PhotoDescription $photoId")
@@ -104,23 +104,17 @@ class PhotoCache(
       .setFileSize(bytesInChunk.toLong())
       .addAllPhotoChunkUuids(readByteChunks.map { it.chunkUuid})
       .setCreationDate(calendarProvider.get().timeInMillis)
-      .setSource(photoData.toSource())
-      .setSourceId(photoData.metadata.id.toSourceId())
+      .setProvider(photoData.toSource())
       .setAuthor(photoData.metadata.author ?: "")
 
-    if (photoData.metadata is PhotoMetaData.NFT) {
-      val nft = photoData.metadata as PhotoMetaData.NFT
+    if (photoData.metadata is NftMetadata.NFT) {
+      val nft = photoData.metadata as NftMetadata.NFT
 
       descBuilder
         .setTimeToLive(nft.timeToLive)
         .putMetadata("nft_id", nft.nftId)
-        .putMetadata("description", nft.description)
+        .putMetadata("description", nft.description.orEmpty())
         .putMetadata("is_verified", nft.isVerified.toString())
-
-      if (photoData is PhotoData.RemoteData && photoData.fromAsset) {
-        descBuilder
-          .putMetadata("image_url", nft.imageUrl)
-      }
     }
 
     photoDir(photoId).mkdir()
@@ -207,7 +201,7 @@ class PhotoCache(
     return try {
       val file = chunkFile(photoId, chunkId)
       if (file.isBaseFileExisting) {
-        PhotoChunk.parseFrom(file.readFully()).takeIf { it.isValid }
+        PhotoChunk.parseFrom(file.readFully()).takeIf { it.isInitialized }
       } else null
     } catch (e: Exception) {
       Timber.e(e, "Could not read PhotoChunk $photoId : $chunkId")
@@ -226,10 +220,10 @@ class PhotoCache(
       .orEmpty()
   }
 
-  suspend fun loadMissingPhotoChunks(): List<PhotoSummary> =
+  suspend fun loadMissingPhotoChunks(): List<MissingPhotoChunk> =
     loadMatchingPhotoDescriptions(NotDeletedFilter)
       .map { description ->
-        PhotoSummary(
+        MissingPhotoChunk(
           photoId = description.photoUuid,
           chunksIds = description.photoChunkUuidsList
             .mapNotNull { chunkUuid ->
@@ -237,7 +231,7 @@ class PhotoCache(
             }
             .toSet()
             .toList(),
-          expectedSize = description.fileSize
+          chunkFileSize = description.fileSize
         )
       }
       .filter { it.chunksIds.isNotEmpty() }
