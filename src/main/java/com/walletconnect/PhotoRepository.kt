@@ -95,7 +95,7 @@ class PhotoRepository(
         return photoCache.loadMatchingPhotoDescriptions(DeletedPhotoFilter)
     }
 
-    suspend fun loadPhotoSummaries(): List<PhotoSummary> {
+    suspend fun loadPhotoSummaries(): List<MissingPhotoChunk> {
         return photoCache.loadMissingPhotoChunks()
     }
 
@@ -114,12 +114,12 @@ class PhotoRepository(
         return photoCache.loadPhotoChunks(photoId, chunkIds)
     }
 
-    suspend fun getPhotoDescription(photoId: String): PhotoDescription {
+    suspend fun getPhotoDescription(photoId: String): PhotoDescription? {
         return photoCache.loadPhotoDescription(photoId)
     }
 
     fun createPlaceholderBitmap(): Bitmap {
-        return context.decodeBitmap(R.mipmap.placeholder_android)
+        return context.decodeResourceBitmap(R.mipmap.placeholder_android)
     }
 
     // Blurred collage of up to four photos under the shuffle overlay
@@ -129,12 +129,12 @@ class PhotoRepository(
         val maxPhotos = photoDescriptionsState.value
             .take(4)
             .mapNotNull { photoCache.loadPhotoBitmap(it.photoUuid) }
-        // When mergeGrid gives null, the layer list holds null in place of the background.
-        val background = CollageUtils.mergeGrid(bitmaps = maxPhotos)?.run {
-            CollageUtils.blurScaled(this, context, 10f, 0.1f)
+        // When mergeGrid gives null, the layer list holds the shuffle overlay alone.
+        val background = maxPhotos.mergeGrid()?.run {
+            blurScaled(context, 10f, 0.1f)
         }
-        val layers = listOf(background, context.decodeBitmap(R.mipmap.placeholder_shuffle))
-        return CollageUtils.overlay(layers)
+        val layers = listOfNotNull(background, context.decodeResourceBitmap(R.mipmap.placeholder_shuffle))
+        return layers.overlay()
     }
 
     fun markPhotoAsDeleted(deletedPhotoId: String, closestPhoto: ((String) -> Unit)?) {
