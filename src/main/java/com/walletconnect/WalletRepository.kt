@@ -215,10 +215,10 @@ class WalletRepository(
 
         // Sends challenge response to server along with signature and wallet address
         val challengeResponse = ChallengeResponse.newBuilder()
-            .setSignedMessage2(signingReqStr)
-            .setMessageSignatureHash2(signResponse.removePrefix("0x"))
-            .setOwner2(walletAddress)
-            .setNonce2(nonce)
+            .setSignedMessage(signingReqStr)
+            .setMessageSignatureHash(signResponse.removePrefix("0x"))
+            .setOwner(walletAddress)
+            .setNonce(nonce)
             .build()
         // The address is stored only after the server accepts the signed challenge.
         when (val result = photoRemoteDataSource.postChallenge(challengeResponse)) {
