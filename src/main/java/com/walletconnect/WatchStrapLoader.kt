@@ -30,7 +30,7 @@ class WatchStrapLoader(
     private val strapsFlow =
         watchRepository.currentWatchFlow.flatMapLatest { watch ->
             watchStrapDao.watchFaceDescriptorsFlow(
-                watch.modelInfo.model,
+                watch.model,
                 watch.edition
             )
         }
@@ -45,7 +45,7 @@ class WatchStrapLoader(
         // matching against the cards.
         val distinctWatchstraps = straps.filter { seen.add(it.id) }
 
-        CardFilters.filterByCards(distinctWatchstraps, cards)
+        filterByCards(distinctWatchstraps, cards)
     }
 
     /**
@@ -63,7 +63,7 @@ class WatchStrapLoader(
                     val missingStraps = mutableListOf<Pair<Int, CardReference>>()
 
                     cards.forEachIndexed { index, card ->
-                        val readWatchStrap = watchStrapCache.readWatchStrap(card.strapId, card.etag)
+                        val readWatchStrap = watchStrapCache.readWatchStrap(card.id, card.etag)
                         val strap = readWatchStrap?.let { createStrapItem(it, card.etag) }
 
                         if (strap != null) {
@@ -107,7 +107,7 @@ class WatchStrapLoader(
             strapId = strapId,
             watchModel = watchModel,
             watchEdition = watchEdition,
-            densityBucket = BitmapFactoryUtils.toDensityBucket(displayMetrics),
+            imageQualityLevel = displayMetrics.toDensityBucket(),
             onSuccess = { binary ->
                 val watchStrapStream = binary
                     .let { StreamParsers.parseWatchStraps(it) }
@@ -119,7 +119,7 @@ class WatchStrapLoader(
                 if (watchStrapItem != null) {
                     // Bytes are cached only after they parse into a strap item, so unparsable
                     // downloads are never stored.
-                    watchStrapCache.saveAll(strapId, etag, binary)
+                    watchStrapCache.save(strapId, etag, binary)
                     val watchStrapList = strapsState.value.toMutableList()
                     // Index is the card's position in the full card list, but the state holds only
                     // straps already loaded, so it can run past the end; then the strap is
@@ -150,10 +150,10 @@ class WatchStrapLoader(
             for ((index, watchStrap) in downloadChannel) {
                 // Skips straps already in the state, such as one queued again by a later emission
                 // of the cards.
-                if (!containsStrap(watchStrap.strapId)) {
+                if (!containsStrap(watchStrap.id)) {
                     // Model and edition are read when the download starts, not when the card was
                     // queued.
-                    val watchModel = watchRepository.getCurrentWatch().modelInfo.model
+                    val watchModel = watchRepository.getCurrentWatch().model
                     val watchEdition = watchRepository.getCurrentWatch().edition
 
                     Timber.i("WatchStrapLoader startDownloadChannel for ${watchModel} / ${watchEdition}")
@@ -162,7 +162,7 @@ class WatchStrapLoader(
                         watchEdition = watchEdition,
                         index = index,
                         etag = watchStrap.etag,
-                        strapId = watchStrap.strapId
+                        strapId = watchStrap.id
                     )
                 }
             }
