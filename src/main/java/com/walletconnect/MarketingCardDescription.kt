@@ -3,7 +3,7 @@ package com.walletconnect
 /**
  * As a data class, its equality and copy cover every field, including etag and the options list.
  */
-internal data class MarketingCardDescription(
+data class MarketingCardDescription(
     val id: String,
     val title: String,
     val etag: String,

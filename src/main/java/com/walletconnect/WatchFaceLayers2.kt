@@ -37,8 +37,8 @@ class WatchFaceLayers2(
         variationConfigurations: List<ConfigurationOption>,
         variation: LayerVariation,
     ): String? =
-        variationConfigurations.find { it.id == variation.id }?.value
-            ?: variation.options.firstOrNull()?.id
+        variationConfigurations.find { it.variationId == variation.id }?.optionId
+            ?: variation.options.firstOrNull()?.optionId
 
     /**
      * Uses the same four fields that equals compares, so equal instances hash equally.

@@ -3,6 +3,7 @@ package com.walletconnect
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import com.google.common.base.Strings.emptyToNull
 import com.welratix.companion.network.watchface.WatchFaceRemoteDataSource
 import com.welratix.watch.models.WatchFace
 import com.welratix.watch.models.WatchFaceStream
@@ -27,7 +28,7 @@ class WatchFaceLoader(
      * flatMapLatest drops the old watch's subscription whenever the current watch changes.
      */
     private val watchFaceRequests = watchRepository.currentWatchFlow.flatMapLatest {
-        watchFaceDao.observeWatchFaces(it.model.code, it.edition)
+        watchFaceDao.observeWatchFaces(it.model, it.edition)
     }
 
     private val loadedWatchFaces = MutableStateFlow<List<WatchFaceWithEtag>>(emptyList())
@@ -60,7 +61,7 @@ class WatchFaceLoader(
                 val errorIndexes = mutableListOf<Pair<Int, WatchFaceDescriptor>>()
 
                 watchFaceRequests.forEachIndexed { index, descriptor ->
-                    val watchFace = watchFaceCache.readWatchFace(descriptor.watchFaceId, descriptor.etag)
+                    val watchFace = watchFaceCache.readWatchFace(descriptor.id, descriptor.etag)
                     val watchFaceItem = watchFace?.let { createWatchFaceItemOrRetry(it, descriptor.etag) }
 
                     if (watchFaceItem != null) loadedWatchFaces.add(watchFaceItem) else errorIndexes.add(Pair(index, descriptor))
@@ -79,7 +80,7 @@ class WatchFaceLoader(
     private fun createWatchFaceItemOrRetry(watchFace: WatchFace, etag: String): WatchFaceWithEtag? {
         // A cached face without translations is treated as a bad entry. It is deleted and null is
         // returned, so it gets queued for download.
-        return if (watchFace.translationsByLocalesMap.findTranslations() == null) {
+        return if (findTranslations(watchFace.translationsByLocalesMap) == null) {
             Timber.e("No description received for watch face ${watchFace.id} ($etag). Restart asset download.")
             removeWatchFaceAssets(etag)
             null
@@ -104,7 +105,7 @@ class WatchFaceLoader(
         val density = context.resources.displayMetrics.toDensityBucket()
         watchFaceRemoteDataSource.downloadWatchFaceAssets(
             watchFaceId, watchModel, watchEdition, density,
-            success = { bytes ->
+            onWatchFaceLoaded = { bytes ->
                 val watchFace = StreamParsers.parseWatchFaces(bytes).find { it.dataCase == WatchFaceStream.DataCase.WATCHFACE }
 
                 if (watchFace == null) {
@@ -113,7 +114,7 @@ class WatchFaceLoader(
                     val watchFaceWithEtag = WatchFaceWithEtag(watchFace.watchFace, etag)
                     // The stream is only saved after parsing finds a WATCHFACE entry, so a failed
                     // parse leaves the cache unchanged.
-                    watchFaceCache.saveWatchFaceStream(watchFaceId, etag, bytes)
+                    watchFaceCache.save(watchFaceId, etag, bytes)
                     val newList = loadedWatchFaces.value.toMutableList()
 
                     // Put the downloaded watch face back at its requested position when possible
@@ -128,7 +129,7 @@ class WatchFaceLoader(
                     loadedWatchFaces.emit(newList)
                     downloadState.emit(ProfileUpdateResult.idle())
                 }
-            }, error = {
+            }, onError = {
                 Timber.e(it, "Failed to download watchface assets for $watchFaceId")
                 downloadState.emit(ProfileUpdateResult.error())
             },
@@ -150,7 +151,7 @@ class WatchFaceLoader(
                 return bitmap
             }
         }
-        val model = watchRepository.getCurrentWatch().model.code
+        val model = watchRepository.getCurrentWatch().model
         val edition = watchRepository.getCurrentWatch().edition
         Timber.i("WatchFaceLoader.loadResource($watchFaceId) failed because there is a missing asset $watchFaceId/$imageId\n " +
                 "Model / Edition : $model / ${emptyToNull(edition)}")
@@ -165,8 +166,8 @@ class WatchFaceLoader(
 
                 // The same descriptor can be queued again when the requests re-emit. Skip it if it
                 // has already loaded.
-                if (!isWatchFaceLoaded(watchFaceDescriptor.watchFaceId)) {
-                    val watchModel = watchRepository.getCurrentWatch().model.code
+                if (!isWatchFaceLoaded(watchFaceDescriptor.id)) {
+                    val watchModel = watchRepository.getCurrentWatch().model
                     val watchEdition = watchRepository.getCurrentWatch().edition
 
                     Timber.i("WatchFaceLoader startDownloadChannel for $watchModel / $watchEdition")
@@ -176,7 +177,7 @@ class WatchFaceLoader(
                         watchEdition = watchEdition,
                         index = index,
                         etag = watchFaceDescriptor.etag,
-                        watchFaceId = watchFaceDescriptor.watchFaceId,
+                        watchFaceId = watchFaceDescriptor.id,
                     )
                 }
             }

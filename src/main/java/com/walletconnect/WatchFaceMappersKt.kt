@@ -61,8 +61,8 @@ private fun buildLayerSet(
     return WatchFaceLayers2(
         watchFaceId = watchFace.id,
         etag = etag,
-        version = watchFace.latestVersion(),
-        variationsByLayerId = variationsByLayerId
+        watchFaceVersion = watchFace.latestVersion(),
+        layers = variationsByLayerId
     )
 }
 
@@ -80,12 +80,12 @@ fun MarketingCard.toMarketingCardModel(etag: String): MarketingCardDescription? 
 
     return MarketingCardDescription(
         id = id,
-        packageId = "",
+        title = "",
         etag = etag,
-        imageResourceId = imageId,
+        imageId = imageId,
         watchFaceId = watchFaceId,
-        label = translation.getTranslationsOrDefault(description.key, ""),
-        declinationOptions = declination.toDeclinationOptions().options,
+        description = translation.getTranslationsOrDefault(description.key, ""),
+        variationConfiguration = declination.toDeclinationOptions().options,
     )
 }
 
@@ -192,7 +192,7 @@ fun parseVariations(entity: WatchFaceConfigurationEntity): List<ConfigurationOpt
 
     return bundle.variationList.map {
         ConfigurationOption(
-            id = it.id,
+            variationId = it.id,
             optionId = it.optionId
         )
     }
