@@ -25,9 +25,9 @@ class MarketingCardLoader(
 
     private val cardsFlow: Flow<List<MarketingCardDescriptor>> =
         watchRepository
-            .getCurrentWatchFlow()
+            .currentWatchFlow
             .flatMapLatest { watch ->
-                localDataSource.getCardsFlow(watch.model.name, watch.edition)
+                localDataSource.getCardsFlow(watch.model, watch.edition)
             }
 
     private val cardsState = MutableStateFlow<List<MarketingCardDescription>>(emptyList())
@@ -36,8 +36,8 @@ class MarketingCardLoader(
 
     val cards: Flow<List<MarketingCardDescription>> get() = marketingCards
 
-    private val mutableLoadingState: MutableStateFlow<AuthResult> = MutableStateFlow(AuthResult.idle())
-    val loadingState: StateFlow<AuthResult> get() = mutableLoadingState
+    private val mutableLoadingState: MutableStateFlow<ProfileUpdateResult> = MutableStateFlow(ProfileUpdateResult.idle())
+    val loadingState: StateFlow<ProfileUpdateResult> get() = mutableLoadingState
 
     private fun getCardDescription(card: MarketingCard, etag: String): MarketingCardDescription? {
         val description = card.toMarketingCardModel(etag)
@@ -109,26 +109,26 @@ class MarketingCardLoader(
     }
 
     private fun containsCard(marketingCardId: String): Boolean {
-        return cardsState.value.any { it.cardId == marketingCardId }
+        return cardsState.value.any { it.id == marketingCardId }
     }
 
     private suspend fun downloadMarketingCardAssets(index: Int, etag: String, marketingCardId: String) {
-        mutableLoadingState.emit(AuthResult.loading())
+        mutableLoadingState.emit(ProfileUpdateResult.loading())
 
         // The watch is read when the download starts, not when the request was queued.
-        val watchModel = watchRepository.getCurrentWatch().model.name
+        val watchModel = watchRepository.getCurrentWatch().model
         val watchEdition = watchRepository.getCurrentWatch().edition
 
         Timber.i("MarketingCardLoader downloadMarketingCardAssets($marketingCardId, $etag) for $watchModel / $watchEdition")
 
         remoteDataSource.downloadMarketingCardAssets(
-            remoteId = marketingCardId,
-            dsmVersion = null,
-            selectedWatchModel = watchModel,
-            selectedWatchEdition = watchEdition,
-            displayDensity = DisplayDensity.HIGH,
+            marketingCardId = marketingCardId,
+            marketingCardEtag = etag,
+            watchModel = watchModel,
+            watchEdition = watchEdition,
+            imageQualityLevel = DisplayDensity.HIGH,
             format = Format.WEBP,
-            onSuccess = onSuccess@{ bytes ->
+            onMarketingLoaded = onSuccess@{ bytes ->
                 val card = StreamParsers
                     .parseMarketingCards(bytes)
                     .firstOrNull {
@@ -140,12 +140,12 @@ class MarketingCardLoader(
 
                 val marketingCard = card?.let { getCardDescription(it, etag) }
                 if (marketingCard == null) {
-                    mutableLoadingState.emit(AuthResult.error())
+                    mutableLoadingState.emit(ProfileUpdateResult.error())
                     return@onSuccess
                 }
 
                 // Bytes are cached only after they parse into a card description.
-                marketingCardCache.saveMarketingCard(marketingCard.cardId, etag, bytes)
+                marketingCardCache.saveMarketingCard(marketingCard.id, etag, bytes)
 
                 // Put the card back at its original position, or at the end if the list is shorter
                 cardsState.emit(cardsState.value.toMutableList().apply {
@@ -157,11 +157,11 @@ class MarketingCardLoader(
                         add(index, marketingCard)
                     }
                 })
-                mutableLoadingState.emit(AuthResult.idle())
+                mutableLoadingState.emit(ProfileUpdateResult.idle())
             },
             onError = {
                 Timber.e(it, "Failed to download marketing cards for $marketingCardId")
-                mutableLoadingState.emit(AuthResult.error())
+                mutableLoadingState.emit(ProfileUpdateResult.error())
             }
         )
     }

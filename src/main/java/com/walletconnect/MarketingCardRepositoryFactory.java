@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineScope;
 
 public final class MarketingCardRepositoryFactory implements Factory<MarketingCardLoader> {
     public final Provider<MarketingCardCache> localSourceProvider;
-    public final Provider<MarketingCardRepository> mapperProvider;
+    public final Provider<MarketingCardLocalDataSource> mapperProvider;
     public final Provider<WatchRepository> preferencesProvider;
     public final Provider<MarketingCardRemoteDataSource> remoteDataSourceProvider;
     public final Provider<CoroutineScope> scopeProvider;
 
-    public MarketingCardRepositoryFactory(Provider<MarketingCardCache> localSourceProvider, Provider<MarketingCardRemoteDataSource> remoteDataSourceProvider, Provider<MarketingCardRepository> mapperProvider, Provider<WatchRepository> preferencesProvider, Provider<CoroutineScope> scopeProvider) {
+    public MarketingCardRepositoryFactory(Provider<MarketingCardCache> localSourceProvider, Provider<MarketingCardRemoteDataSource> remoteDataSourceProvider, Provider<MarketingCardLocalDataSource> mapperProvider, Provider<WatchRepository> preferencesProvider, Provider<CoroutineScope> scopeProvider) {
         this.localSourceProvider = localSourceProvider;
         this.remoteDataSourceProvider = remoteDataSourceProvider;
         this.mapperProvider = mapperProvider;
@@ -22,12 +22,12 @@ public final class MarketingCardRepositoryFactory implements Factory<MarketingCa
         this.scopeProvider = scopeProvider;
     }
 
-    public static MarketingCardRepositoryFactory create(Provider<MarketingCardCache> localSourceProvider, Provider<MarketingCardRemoteDataSource> remoteDataSourceProvider, Provider<MarketingCardRepository> mapperProvider, Provider<WatchRepository> preferencesProvider, Provider<CoroutineScope> scopeProvider) {
+    public static MarketingCardRepositoryFactory create(Provider<MarketingCardCache> localSourceProvider, Provider<MarketingCardRemoteDataSource> remoteDataSourceProvider, Provider<MarketingCardLocalDataSource> mapperProvider, Provider<WatchRepository> preferencesProvider, Provider<CoroutineScope> scopeProvider) {
         return new MarketingCardRepositoryFactory(localSourceProvider, remoteDataSourceProvider, mapperProvider, preferencesProvider, scopeProvider);
     }
 
-    public static MarketingCardLoader newInstance(MarketingCardCache marketingCardCache, MarketingCardRemoteDataSource marketingCardRemoteDataSource, MarketingCardRepository marketingCardRepository, WatchRepository watchRepository, CoroutineScope coroutineScope) {
-        return new MarketingCardLoader(marketingCardCache, marketingCardRemoteDataSource, marketingCardRepository, watchRepository, coroutineScope);
+    public static MarketingCardLoader newInstance(MarketingCardCache marketingCardCache, MarketingCardRemoteDataSource marketingCardRemoteDataSource, MarketingCardLocalDataSource marketingCardLocalDataSource, WatchRepository watchRepository, CoroutineScope coroutineScope) {
+        return new MarketingCardLoader(marketingCardCache, marketingCardRemoteDataSource, marketingCardLocalDataSource, watchRepository, coroutineScope);
     }
 
     @Override
