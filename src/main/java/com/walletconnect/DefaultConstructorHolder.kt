@@ -1,6 +1,9 @@
 package com.walletconnect
 
-internal class DefaultConstructorHolder {
+/**
+ * Declares no members; only its public no-argument constructor is usable.
+ */
+class DefaultConstructorHolder {
     /**
      * The empty companion lets extensions be declared on DefaultConstructorHolder.Companion.
      */

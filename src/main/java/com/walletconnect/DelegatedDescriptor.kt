@@ -1,6 +1,6 @@
 package com.walletconnect
 
-abstract class DelegatedDescriptor(override val delegate: Visibility) :
+abstract class DelegatedDescriptor(override val delegate: AccessVisibility) :
   Visibility2() {
   override val label: String
     get() {

@@ -2,5 +2,7 @@ package com.walletconnect
 
 import kotlin.jvm.internal.DefaultConstructorMarker
 
-/** Empty class whose only constructor takes the synthetic default-constructor marker. */
-class EmptyCompanion(marker: DefaultConstructorMarker?)
+/** Companion holder without members: its own constructor is private, the public one takes the synthetic default-constructor marker. */
+class EmptyCompanion private constructor() {
+    constructor(marker: DefaultConstructorMarker?) : this()
+}

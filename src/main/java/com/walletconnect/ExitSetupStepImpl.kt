@@ -150,7 +150,7 @@ constructor(
     "ExitSetupStep(available=$isAvailable, status=${statusState.currentValue()})"
 
   override fun onStepStopped() {
-    logger.log(StepStoppedMessage)
+    logger.log(OnStepStoppedMessage)
     messageClientReceiver.register(MessagePaths.EXIT_SETUP.path, this)
     // The safe calls handle the case where a job was never started.
     talkbackMistriggerJob?.cancel()

@@ -1,8 +1,9 @@
 package com.walletconnect
 
 /**
- * Pairs a dismissal id with a package name; equality compares both.
+ * Pairs a notification's dismissal id with its key; equality compares both.
  */
-internal data class NotificationWithDismissalId constructor(
-    val dismissalId: String, val packageName: String,
+data class NotificationWithDismissalId(
+    val dismissalId: String,
+    val notifKey: String
 )

@@ -1,6 +1,11 @@
 package com.walletconnect
 
+import kotlin.jvm.internal.DefaultConstructorMarker
+
 /**
- * With only a private constructor and no members, no instance can ever be created.
+ * No members; its own constructor is private, and the only public one takes the compiler's
+ * [DefaultConstructorMarker].
  */
-class SyntheticConstructorHolder private constructor()
+class SyntheticConstructorHolder private constructor() {
+    constructor(@Suppress("UNUSED_PARAMETER") marker: DefaultConstructorMarker?) : this()
+}

@@ -58,8 +58,8 @@ internal class WatchLocalNotificationDismissalSyncer(
             if (info != null) {
                 val relevantNotifications = getActiveNotificationsForPackage(info.packageName)
                 relevantNotifications.forEach { notification ->
-                    if (info.ids.contains(notification.wearableId)) {
-                        communicator.cancelNotification(notification.androidKey)
+                    if (info.ids.contains(notification.dismissalId)) {
+                        communicator.cancelNotification(notification.notifKey)
                     }
                 }
             }

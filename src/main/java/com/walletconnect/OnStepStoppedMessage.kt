@@ -1,6 +1,6 @@
 package com.walletconnect
 
-object StepStoppedMessage : () -> String {
+object OnStepStoppedMessage : () -> String {
     /**
      * Fixed text naming the callback, shared by every caller.
      */

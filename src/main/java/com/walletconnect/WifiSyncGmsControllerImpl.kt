@@ -3,7 +3,7 @@ package com.walletconnect
 import android.content.pm.PackageManager
 import android.util.Log
 
-class WifiSyncGmsController(
+class WifiSyncGmsControllerImpl(
     private val wifiClient: WifiClient,
     private val packageManager: PackageManager,
     private val featureFlags: FeatureFlagStore

@@ -1,4 +1,0 @@
-package com.walletconnect
-
-/** Companion holder without members. */
-class EmptyCompanion private constructor()

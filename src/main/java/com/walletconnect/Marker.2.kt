@@ -1,6 +1,0 @@
-package com.walletconnect
-
-/**
- * Declares no members; implementers only gain the Marker type.
- */
-interface Marker

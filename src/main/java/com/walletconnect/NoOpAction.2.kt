@@ -1,8 +1,0 @@
-package com.walletconnect
-
-/**
- * A shared do-nothing action for places that need a non-null callback.
- */
-object NoOpAction : () -> Unit {
-    override fun invoke() = Unit
-}

@@ -1,6 +1,0 @@
-package com.walletconnect
-
-/**
- * Has no members, state or behaviour.
- */
-class Placeholder
