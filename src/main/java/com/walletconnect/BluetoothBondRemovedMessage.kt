@@ -1,6 +1,8 @@
 package com.walletconnect
 
-class BluetoothBondRemovedMessage(val bondClearingSucceeded: Boolean) : Lambda(0), Producer<Any> {
+import kotlin.jvm.internal.Lambda
+
+class BluetoothBondRemovedMessage(val bondClearingSucceeded: Boolean) : Lambda<Any>(0), Producer<Any> {
 
   /**
    * The flag is rendered as true or false after the prefix.
