@@ -3,4 +3,4 @@ package com.walletconnect
 /**
  * Declares no members of its own and only places settings types under MarkerInterface.
  */
-interface SettingsBase : MarkerInterface
+internal interface SettingsBase : MarkerInterface

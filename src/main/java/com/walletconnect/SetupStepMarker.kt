@@ -3,4 +3,4 @@ package com.walletconnect
 /**
  * Declares no members beyond those inherited from MarkerInterface.
  */
-public interface SetupStepMarker : MarkerInterface
+internal interface SetupStepMarker : MarkerInterface
