@@ -159,7 +159,7 @@ class PhotoRemoteDataSource(
     }
 
     suspend fun getNftPhotos(
-        paginationMarker: String,
+        paginationMarker: String?,
         onNftPhotosLoaded: suspend (imagesFiles: PhotoList) -> Unit,
         onError: suspend (Throwable) -> Unit
     ) {
@@ -326,7 +326,7 @@ class PhotoRemoteDataSource(
 
     suspend fun getWelraTixGalleryPhotos(
         category: String,
-        paginationMarker: String,
+        paginationMarker: String?,
         limit: Int,
         onWelraTixGalleryPhotosLoaded: suspend (imagesFiles: PhotoList) -> Unit,
         onError: suspend (Throwable) -> Unit
