@@ -108,6 +108,15 @@ class AppModule {
     fun provideEncryptionKeyProvider(context: Context): LogOutHandler =
         LogOutHandler { startLogoutActivity(context, id.COMPANION) }
 
+    /** Logging out clears the Google sign-in, the authentication and the watches, then shows the logout screen. */
+    fun provideLogoutManager(
+        context: Context,
+        appScope: CoroutineScope,
+        userRepository: UserRepository,
+        watchManager: WatchRepository,
+        analyticsTracker: CompanionAnalytics,
+    ): Releasable = LogoutProvider(context, userRepository, watchManager, appScope, analyticsTracker)
+
     /**
      * A new Date is built on every read, so each access gives the current time.
      */

@@ -3,10 +3,10 @@ package com.welratix.companion.network
 import com.walletconnect.AnalyticsTracker
 import com.walletconnect.SettingsRepository
 import com.walletconnect.FitnessProgramRepository
+import com.walletconnect.MarketingCardRepository
 import com.walletconnect.SessionRepository
 import com.walletconnect.ThirdPartyRepository
 import com.walletconnect.UserRepository
-import com.walletconnect.WatchFaceMarketingCardRepository
 import com.walletconnect.WatchFaceRepository
 import com.walletconnect.WatchPartRepository
 import com.walletconnect.WatchRepository
@@ -20,7 +20,7 @@ class NetworkUpdater(
     private val watchPartRepository: WatchPartRepository,
     private val settingsRepository: SettingsRepository,
     private val thirdPartyRepository: ThirdPartyRepository,
-    private val marketingCardRepository: WatchFaceMarketingCardRepository,
+    private val marketingCardRepository: MarketingCardRepository,
     private val fitnessCustomProgramRepository: FitnessProgramRepository
 ) {
 
