@@ -40,7 +40,7 @@ class AlertAndNotifWatchRepository(
     private fun getNotificationFilteringModel(): Flow<NotificationFilteringModel?> {
         return object : Flow<NotificationFilteringModel?> {
             override suspend fun collect(collector: FlowCollector<NotificationFilteringModel?>) {
-                wearOsCurrentWatchRepository.getCurrentWatchOSDescriptor().collect(object : FlowCollector<WatchConnection> {
+                wearOsCurrentWatchRepository.currentWatchOSDescriptor.collect(object : FlowCollector<WatchConnection> {
                     override suspend fun emit(connection: WatchConnection) {
                         // Only Wear3 connections yield a model. Wear2, AOSP and any other
                         // connection type map to null.
@@ -48,7 +48,7 @@ class AlertAndNotifWatchRepository(
                                 when (connection) {
                                     is WatchConnection.Wear2Connection -> null
                                     is WatchConnection.AospConnection -> null
-                                    is WatchConnection.Wear3Connection -> (connection).watch.getSettingsModel().getNotificationFilteringModel()
+                                    is WatchConnection.Wear3Connection -> (connection).watch.settingsModel.notificationFilteringModel
                                     else -> null
                                 }
 

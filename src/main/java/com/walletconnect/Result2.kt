@@ -24,5 +24,9 @@ package com.walletconnect
 
     fun f(): Boolean = a !is NA2
 
+    /** The success value, or null on failure. */
+    @Suppress("UNCHECKED_CAST")
+    val value: T? get() = if (a is NA2) null else a as T
+
     override fun toString(): String = if (a is NA2) a.toString() else "Success($a)"
 }

@@ -16,7 +16,7 @@ import timber.log.Timber
  * none, gets a fixed fallback flow.
  */
 class WatchAccountsRepository(
-    private val wearOsCurrentWatchRepository: WatchRepository,
+    private val wearOsCurrentWatchRepository: WearOsCurrentWatchRepository,
     private val coroutineScopeIO: CoroutineScope,
 ) {
 
@@ -85,7 +85,7 @@ class WatchAccountsRepository(
      * null, which callers treat as no watch.
      */
     private fun getGoogleAccountsModelFlow(): Flow<GoogleAccountsModel?> =
-        wearOsCurrentWatchRepository.getCurrentWatchOSDescriptor()
+        wearOsCurrentWatchRepository.currentWatchOSDescriptor
             .map { ableismResult ->
                 when (ableismResult) {
                     is WatchConnection.Wear3Connection -> ableismResult.watch.googleAccountsModel
@@ -96,11 +96,11 @@ class WatchAccountsRepository(
                 }
             }
 
-    private fun Flow<Result<List<GoogleAccount>>>.filterMyAccounts(): Flow<List<GoogleAccount>> =
+    private fun Flow<Result2<List<GoogleAccount>, *>>.filterMyAccounts(): Flow<List<GoogleAccount>> =
         map { result ->
             // Hides the placeholder default account; a failed result yields an empty list
             val nonDefaultAccounts =
-                result.getOrNull()?.filter { it.email != "default_account" }.orEmpty()
+                result.value?.filter { it.email != "default_account" }.orEmpty()
             return@map nonDefaultAccounts
         }
 
@@ -112,9 +112,9 @@ class WatchAccountsRepository(
             }
         }
 
-    private fun Flow<Result<Unit>>.removalStatus(): Flow<ConnectionState> =
+    private fun Flow<Result2<*, *>>.removalStatus(): Flow<ConnectionState> =
         map { result ->
-            val removalSuccessful = result.isSuccess
+            val removalSuccessful = result.f()
             return@map when ( removalSuccessful) {
                 true -> ConnectionState.Ready
                 else -> ConnectionState.Idle

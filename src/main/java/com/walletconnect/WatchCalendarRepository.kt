@@ -3,6 +3,9 @@ package com.walletconnect
 import com.google.android.libraries.wear.companion.calendar.AccountCalendars
 import com.google.android.libraries.wear.companion.calendar.Calendar
 import com.google.android.libraries.wear.companion.calendar.CalendarSyncModel
+import com.walletconnect.WatchConnection.AospConnection
+import com.walletconnect.WatchConnection.Wear2Connection
+import com.walletconnect.WatchConnection.Wear3Connection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -32,7 +35,7 @@ class WatchCalendarRepository(
         .onStart { emit(Unit) }
         .map { loadAccountCalendars() }
 
-    val syncEnabled = wearOsCalendarDatastore.getSyncEnabledFlow()
+    val syncEnabled = wearOsCalendarDatastore.syncEnabledFlow
 
     fun disableCalendarSync(calendar: Calendar) {
         coroutineScopeIO.launch {

@@ -37,7 +37,7 @@ public class WatchPermissionRepository(
             watchApi?.pairedWatches?.asFlow()?.first()?.value?.let { watches ->
                 val watchesToAssociate = mutableListOf<Watch>()
                 watches.forEach { watch ->
-                    val isWatchConnected = watch.isConnected().value.toString()
+                    val isWatchConnected = watch.isConnected.value.toString()
                     Timber.i("checkWatchAssociationPermissions isAssociated ${watch.displayName} ${watch.peerId} $isWatchConnected")
 
                     // Only watches that are not associated yet and qualify for association
@@ -77,6 +77,9 @@ public class WatchPermissionRepository(
             }
         }
     }
+
+    /** Only a watch that is connected now can be associated. */
+    private fun shouldAssociate(watch: Watch): Boolean = watch.isConnected.value.isConnected
 
     public fun isBluetoothPermissionGranted(): Boolean {
         return permissionApi?.isPermissionGranted(PermissionApi.PermissionType.BLUETOOTH) == true

@@ -32,7 +32,7 @@ class WatchTileRepository(
                 Timber.i("Get watch tiles impossible, no Wear3 watch found.")
                 return@withContext flowOf(emptyList())
             }
-            return@withContext tilesModel.activeTiles.shareInScope(coroutineScopeIO)
+            return@withContext tilesModel.getActiveTiles().asFlow(coroutineScopeIO)
         }
 
     suspend fun getAvailableTileTypes(): Flow<List<TileType>> =
@@ -42,7 +42,7 @@ class WatchTileRepository(
                 Timber.i("Get watch tiles impossible, no Wear3 watch found.")
                 return@withContext flowOf(emptyList())
             }
-            return@withContext tilesModel.availableTileTypes.shareInScope(coroutineScopeIO)
+            return@withContext tilesModel.getAvailableTileTypes().asFlow(coroutineScopeIO)
         }
 
     fun getWatchTilesModel(): Flow<TilesModel?> {
@@ -79,7 +79,7 @@ class WatchTileRepository(
         coroutineScopeIO.launch {
             val watch = wearOsCurrentWatchRepository.currentWatchOSDescriptor.firstOrNull()
             if (watch is WatchConnection.AospConnection || watch is WatchConnection.Wear2Connection)
-                Timber.i("Impossible to add tile, the current device (${watch.watchInfo.deviceName}) is not part of the Wear3 devices")
+                Timber.i("Impossible to add tile, the current device (${watch.watchInfo.watchId}) is not part of the Wear3 devices")
             else if (watch is WatchConnection.Wear3Connection) {
                 watch.watch.tilesModel.addTile(tileType)
             } else if (watch == null) {
@@ -92,7 +92,7 @@ class WatchTileRepository(
         coroutineScopeIO.launch {
             val watch = wearOsCurrentWatchRepository.currentWatchOSDescriptor.firstOrNull()
             if (watch is WatchConnection.AospConnection || watch is WatchConnection.Wear2Connection)
-                Timber.i("Impossible to remove tile, the current device (${watch.watchInfo.deviceName}) is not part of the Wear3 devices")
+                Timber.i("Impossible to remove tile, the current device (${watch.watchInfo.watchId}) is not part of the Wear3 devices")
             else if (watch is WatchConnection.Wear3Connection) {
                 watch.watch.tilesModel.removeTile(tile)
             } else if (watch == null) {
@@ -108,7 +108,7 @@ class WatchTileRepository(
         coroutineScopeIO.launch {
             val watch = wearOsCurrentWatchRepository.currentWatchOSDescriptor.firstOrNull()
             if (watch is WatchConnection.AospConnection || watch is WatchConnection.Wear2Connection)
-                Timber.i("Impossible to reorder tiles, the current device (${watch.watchInfo.deviceName}) is not part of the Wear3 devices")
+                Timber.i("Impossible to reorder tiles, the current device (${watch.watchInfo.watchId}) is not part of the Wear3 devices")
             else if (watch is WatchConnection.Wear3Connection) {
                 watch.watch.tilesModel.moveTileToPosition(tile, position)
             } else if (watch == null) {

@@ -71,7 +71,7 @@ class Wear3WatchRepository(
 
         return when (watchOsDescriptor) {
             is Wear3Connection -> {
-                Timber.i("unpairCurrentWatch ${watchOsDescriptor.watchInfo.displayName}...")
+                Timber.i("unpairCurrentWatch ${watchOsDescriptor.watchInfo.watchId}...")
                 val result = watchApi?.unpairWatch(watchOsDescriptor.watch)
                     ?.asFlow(coroutineScopeIO)
                     ?.firstOrNull()
@@ -149,7 +149,7 @@ class Wear3WatchRepository(
             }
 
             is Wear3Connection -> {
-                Timber.i("Fetching license $license of the watch ${watchOsDescriptor.watchInfo.displayName}")
+                Timber.i("Fetching license $license of the watch ${watchOsDescriptor.watchInfo.watchId}")
                 val licenseFlow = when (license) {
                     is LicenseRequest.App -> watchOsDescriptor.watch.licensesModel.getAppLicense(license.key).asFlow(coroutineScopeIO)
                     LicenseRequest.SystemLicenses -> watchOsDescriptor.watch.licensesModel.systemLicenses.asFlow(coroutineScopeIO)
@@ -182,7 +182,7 @@ class Wear3WatchRepository(
             }
 
             is Wear3Connection -> {
-                Timber.i("Fetching licenses list of the watch ${watchOsDescriptor.watchInfo.displayName}")
+                Timber.i("Fetching licenses list of the watch ${watchOsDescriptor.watchInfo.watchId}")
                 LicenseKeysFlow(watchOsDescriptor.watch.licensesModel.index.asFlow(coroutineScopeIO))
             }
         }

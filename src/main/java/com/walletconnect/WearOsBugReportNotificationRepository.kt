@@ -60,7 +60,7 @@ class WearOsBugReportNotificationRepository(
         ProcessLifecycleOwner.get().lifecycleScope.launch(Dispatchers.IO) {
             watchApi?.pairedWatches?.asFlow(coroutineScopeIO)?.map { result ->
                 // a failed lookup is treated like no paired watches
-                (if (result.value is Failure) null else result.value) as List<Watch>?
+                result.value
             }?.collect {
                 watches ->
                 // if someone has a paired watch

@@ -3,6 +3,7 @@ package com.walletconnect
 import com.google.android.libraries.wear.companion.bugreport.BugReportApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOf
@@ -13,11 +14,11 @@ class WearOsBugReportRepository(private val bugReportApi: BugReportApi?,
     private val coroutineScopeIO: CoroutineScope) {
 
     val lastBugReport =
-        bugReportApi?.getLastReceivedBugReport().asFlow(coroutineScopeIO).filterNotNull()
+        bugReportApi?.getLastReceivedBugReport()?.asFlow(coroutineScopeIO)?.filterNotNull() ?: emptyFlow()
     val lastScreenshot =
-        bugReportApi?.getLastReceivedScreenshot().asFlow(coroutineScopeIO).filterNotNull()
+        bugReportApi?.getLastReceivedScreenshot()?.asFlow(coroutineScopeIO)?.filterNotNull() ?: emptyFlow()
 
-    fun observeAllBugReports() = bugReportApi?.getAllBugReports().asFlow(coroutineScopeIO).filterNotNull()
+    fun observeAllBugReports() = bugReportApi?.getAllBugReports()?.asFlow(coroutineScopeIO)?.filterNotNull() ?: emptyFlow()
 
     /**
      * Returns a single false when no current watch is known or bugReportApi is null, instead of
@@ -26,7 +27,7 @@ class WearOsBugReportRepository(private val bugReportApi: BugReportApi?,
     suspend fun requestBugReport(): Flow<Boolean> {
         // firstOrNull takes one descriptor and stops collecting; an empty flow gives null.
         val watch = currentWatchRepository.currentWatchOSDescriptor.firstOrNull() ?: return flowOf(false)
-        val result = bugReportApi?.requestBugReport(watch.watchInfo.n())
+        val result = bugReportApi?.requestBugReport(watch.watchInfo.watchId)
             ?: return flowOf(false)
         // Only BackupResult.SUCCESS maps to true; every other result emits false.
         return result.asFlow(coroutineScopeIO).map {
@@ -42,7 +43,7 @@ class WearOsBugReportRepository(private val bugReportApi: BugReportApi?,
      */
     suspend fun requestScreenshot(): Flow<Boolean> {
         val watch = currentWatchRepository.currentWatchOSDescriptor.firstOrNull() ?: return flowOf(false)
-        val result = bugReportApi?.requestScreenshot(watch.watchInfo.n())
+        val result = bugReportApi?.requestScreenshot(watch.watchInfo.watchId)
             ?: return flowOf(false)
         return result.asFlow(coroutineScopeIO).map {
             when (it) {
