@@ -159,7 +159,7 @@ class WearOsBugReportNotificationRepository(
                 val formatter = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.US)
                 val date = Calendar.getInstance().time
                 val dateStr = formatter.format(date)
-                "${watchInfo.watchInfo.watchName}_${watchInfo.watchInfo.buildNumber}_${dateStr}.png"
+                "${watchInfo.watchInfo.model}_${watchInfo.watchInfo.osVersion}_${dateStr}.png"
             }
         }
 
@@ -284,7 +284,7 @@ class WearOsBugReportNotificationRepository(
                 generateScreenshotFilename()?.let {
                     if (it.isNotBlank()) {
                         // If renameTo returns null, the original cache file is used unchanged.
-                        renameTo(screenshotInCacheFile, it)?.let {
+                        screenshotInCacheFile.renameTo(it)?.let {
                             // screenshot file renamed successful
                             screenshotInCacheFile = it
                         }
