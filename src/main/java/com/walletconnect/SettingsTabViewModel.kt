@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.first
 internal class SettingsTabViewModel(
     userRepository: UserRepository,
     private val watchRepository: WatchRepository,
-    private val wear3WatchRepository: WearOsWatchRepository,
+    private val wear3WatchRepository: Wear3WatchRepository,
     featureFlagsRepository: UserRolesHolder,
     private val buildInfo: BuildInfo,
     private val networkConfigurationProvider: NetworkConfigurationProvider,

@@ -13,7 +13,7 @@ import timber.log.Timber
 
 class WatchBugReportViewModel(
     private val wearOsBugReportRepository: WearOsBugReportRepository,
-    private val wear3WatchRepository: WearOsWatchRepository,
+    private val wear3WatchRepository: Wear3WatchRepository,
     private val featureFlagsRepository: UserRolesHolder,
     private val debugRepository: DebugBugReporter,
     private val watchRepository: WatchRepository,

@@ -16,7 +16,7 @@ import timber.log.Timber
 
 class WatchGeneralSettingsViewModel(
     private val watchRepository: WatchRepository,
-    private val wear3WatchRepository: WearOsWatchRepository,
+    private val wear3WatchRepository: Wear3WatchRepository,
     private val wearOsBugReportRepository: WearOsBugReportRepository,
     private val watchPermissionRepository: WatchPermissionRepository,
     private val androidResources: ResourceResolver,

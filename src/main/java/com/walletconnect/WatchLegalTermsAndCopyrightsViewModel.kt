@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.combine
 
 class WatchLegalTermsAndCopyrightsViewModel(
     watchRepository: WatchRepository,
-    wear3WatchRepository: WearOsWatchRepository,
+    wear3WatchRepository: Wear3WatchRepository,
     private val wearOsSettingsRepository: WearOsSettingsRepository,
 ) : BaseViewModel() {
     /**

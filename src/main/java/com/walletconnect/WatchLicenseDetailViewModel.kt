@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 class WatchLicenseDetailViewModel(
-    private val wear3WatchRepository: WearOsWatchRepository
+    private val wear3WatchRepository: Wear3WatchRepository
 ) : BaseViewModel() {
     suspend fun getCurrentWatchLicensesContent(licenseInfo: LicenseInfo): Flow<Announcement> {
         // The license info is converted to its UI model before the repository query.

@@ -4,7 +4,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
-class WatchLicensesViewModel(private val wear3WatchRepository: WearOsWatchRepository) : BaseViewModel() {
+class WatchLicensesViewModel(private val wear3WatchRepository: Wear3WatchRepository) : BaseViewModel() {
 
     /**
      * Stays Loading until the repository emits its first list.

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.flowOf
 /** Class to track app display state and determine whether or not to suggest WearOS 3 upgrade. */
 internal class Wear3UpdateSuggestionRepository(
     private val localDataSource: Wear3LocalDataSource,
-    wear3WatchRepository: WearOsWatchRepository,
+    wear3WatchRepository: Wear3WatchRepository,
     watchRepository: WatchRepository,
 ) {
     /**

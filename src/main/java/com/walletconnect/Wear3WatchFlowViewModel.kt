@@ -3,7 +3,7 @@ package com.walletconnect
 import kotlinx.coroutines.flow.Flow
 
 class Wear3WatchWorkflowViewModel(
-    wear3WatchRepository: WearOsWatchRepository,
+    wear3WatchRepository: Wear3WatchRepository,
 ) : BaseViewModel() {
 
     /**

@@ -43,11 +43,11 @@ class Wear3WatchRepository(
     fun isCurrentWatchWear3Connected(): Flow<Boolean> {
         // flatMapLatest drops the previous watch's connection flow whenever the current descriptor
         // changes.
-        return wearOsCurrentWatchRepository.getCurrentWatchOSDescriptor().flatMapLatest { watchSource ->
+        return wearOsCurrentWatchRepository.currentWatchOSDescriptor.flatMapLatest { watchSource ->
             when (watchSource) {
                 is AospConnection -> flowOf(false)
                 is Wear2Connection -> flowOf(false)
-                is Wear3Connection -> ConnectedStateFlow(watchSource.watch.isConnected().asFlow(coroutineScopeIO))
+                is Wear3Connection -> ConnectedStateFlow(watchSource.watch.isConnected.asFlow(coroutineScopeIO))
                 null -> flowOf(false)
             }
         }
@@ -62,7 +62,7 @@ class Wear3WatchRepository(
 
     suspend fun unpairCurrentWatch(): Boolean {
         // Only the descriptor current at call time is used. Later changes are not observed.
-        val watchOsDescriptor = wearOsCurrentWatchRepository.getCurrentWatchOSDescriptor().firstOrNull()
+        val watchOsDescriptor = wearOsCurrentWatchRepository.currentWatchOSDescriptor.firstOrNull()
 
         if (watchOsDescriptor == null) {
             Timber.i("Unpair watch not possible, no watch found.")
@@ -82,7 +82,7 @@ class Wear3WatchRepository(
             }
 
             is AospConnection, is Wear2Connection -> {
-                Timber.i("Unpair watch not possible, the current device (${watchOsDescriptor.watchInfo.modelName}) is not part of the Wear3 devices")
+                Timber.i("Unpair watch not possible, the current device (${watchOsDescriptor.watchInfo.model}) is not part of the Wear3 devices")
                 false
             }
         }
@@ -98,7 +98,7 @@ class Wear3WatchRepository(
         val watches = pairedWatchesResult.value as? List<Watch> ?: return
         // Each missing piece (API, snapshot, list or matching address) ends the call silently.
         // Nothing is reported to the caller.
-        val watchBleAddress = watches.firstOrNull { it.macAddress.address == btDeviceAddress } ?: return
+        val watchBleAddress = watches.firstOrNull { it.macAddress.orNull() == btDeviceAddress } ?: return
 
         Timber.i("WearOsWatchRepository unpair ${watchBleAddress.displayName}")
         // This waits for the unpair to finish. The result is only logged.
@@ -137,14 +137,14 @@ class Wear3WatchRepository(
      * collector's context.
      */
     suspend fun getCurrentWatchLicensesContent(license: LicenseRequest): Flow<LicenseState> = withContext(Dispatchers.IO) {
-        when (val watchOsDescriptor = wearOsCurrentWatchRepository.getCurrentWatchOSDescriptor().firstOrNull()) {
+        when (val watchOsDescriptor = wearOsCurrentWatchRepository.currentWatchOSDescriptor.firstOrNull()) {
             null -> {
                 Timber.i("License fetching is not possible, no watch found.")
                 return@withContext flowOf(LicenseState.Empty)
             }
 
             is AospConnection, is Wear2Connection -> {
-                Timber.i("License fetching is not possible, the current device (${watchOsDescriptor.watchInfo.modelName}) is not part of the Wear3 devices")
+                Timber.i("License fetching is not possible, the current device (${watchOsDescriptor.watchInfo.model}) is not part of the Wear3 devices")
                 return@withContext flowOf(LicenseState.Empty)
             }
 
@@ -170,14 +170,14 @@ class Wear3WatchRepository(
     }
 
     suspend fun getCurrentWatchLicensesList(): Flow<List<LicenseRequest>> = withContext(Dispatchers.IO) {
-        when (val watchOsDescriptor = wearOsCurrentWatchRepository.getCurrentWatchOSDescriptor().firstOrNull()) {
+        when (val watchOsDescriptor = wearOsCurrentWatchRepository.currentWatchOSDescriptor.firstOrNull()) {
             null -> {
                 Timber.i("License fetching is not possible, no watch found.")
                 return@withContext flowOf(listOf())
             }
 
             is AospConnection, is Wear2Connection -> {
-                Timber.i("License fetching is not possible, the current device (${watchOsDescriptor.watchInfo.modelName}) is not part of the Wear3 devices")
+                Timber.i("License fetching is not possible, the current device (${watchOsDescriptor.watchInfo.model}) is not part of the Wear3 devices")
                 return@withContext flowOf(listOf())
             }
 
@@ -202,7 +202,7 @@ class Wear3WatchRepository(
     }
 
     fun getCurrentWatchOSType(): Flow<WatchOsType?> {
-        return WatchOsTypeFlow(watchOsCurrentDevice = wearOsCurrentWatchRepository.getCurrentWatchOSDescriptor())
+        return WatchOsTypeFlow(watchOsCurrentDevice = wearOsCurrentWatchRepository.currentWatchOSDescriptor)
     }
 
     private class WatchOsTypeFlow(val watchOsCurrentDevice: Flow<WatchConnection?>) : Flow<WatchOsType?> {
@@ -218,7 +218,7 @@ class Wear3WatchRepository(
     }
 
     fun isCurrentWatchRunningWear3(): Flow<Boolean> {
-        return Wear3RunningFlow(watchOsCurrentDevice = wearOsCurrentWatchRepository.getCurrentWatchOSDescriptor())
+        return Wear3RunningFlow(watchOsCurrentDevice = wearOsCurrentWatchRepository.currentWatchOSDescriptor)
     }
 
     private class Wear3RunningFlow(val watchOsCurrentDevice: Flow<WatchConnection?>) : Flow<Boolean> {

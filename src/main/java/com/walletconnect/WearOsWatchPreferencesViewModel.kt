@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * Wraps the watch repository and the settings repository for the watch preferences screen.
  */
 class WearOsWatchPreferencesViewModel(
-    private val wear3WatchRepository: WearOsWatchRepository,
+    private val wear3WatchRepository: Wear3WatchRepository,
     private val wearOsSettingsRepository: WearOsSettingsRepository
 ) : BaseViewModel() {
     private val preferenceItems = listOf(
