@@ -21,7 +21,7 @@ fun <T> Flow<SettingResult<T>>.toWearOsSettingResult(spec: SettingSpec<T>): Flow
                     // An absent setting takes the spec's fallback, and becomes Empty only if the
                     // spec has none.
                     collector.emit(if (result.isAbsent()) {
-                        val fallbackValue = spec.getFallbackValue()
+                        val fallbackValue = spec.fallbackValue
                         if (fallbackValue != null) SettingResult2.Value(
                             fallbackValue
                         ) else SettingResult2.Empty

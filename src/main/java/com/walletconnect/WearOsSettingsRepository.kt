@@ -3,12 +3,16 @@ package com.walletconnect
 import com.google.android.libraries.wear.companion.consent.PrivacyConsentApi
 import com.google.android.libraries.wear.companion.settings.manager.WatchSettingsModel
 import com.google.android.libraries.wear.protogen.SettingSpec
+import com.walletconnect.WatchConnection.AospConnection
+import com.walletconnect.WatchConnection.Wear2Connection
+import com.walletconnect.WatchConnection.Wear3Connection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -19,7 +23,7 @@ class WearOsSettingsRepository(
 ) {
 
     /** Emits for any changes made to the watch-side settings */
-    suspend fun <T> getSetting(settingSpec: SettingSpec<T>): Flow<SettingResult2<T>> =
+    suspend fun <T : Any> getSetting(settingSpec: SettingSpec<T>): Flow<SettingResult2<T>> =
         withContext(coroutineScopeIO.coroutineContext) {
             // Only the first emission of the current-watch flow is read, so a watch that connects
             // later does not change the flow returned here.
@@ -32,7 +36,7 @@ class WearOsSettingsRepository(
         }
 
     /** Emits for any changes made to the watch-side settings */
-    private fun <T> WatchSettingsModel?.subscribeToSetting(
+    private fun <T : Any> WatchSettingsModel?.subscribeToSetting(
         settingSpec: SettingSpec<T>,
     ): Flow<SettingResult2<T>> {
         return if (this == null) {
@@ -40,18 +44,16 @@ class WearOsSettingsRepository(
             flowOf(SettingResult2.NotAvailable)
         } else {
             val setting = subscribeTo(settingSpec)
-            // The handle from subscribeTo is released when the setting flow completes; a null
-            // handle skips the unsubscribe.
-            setting.asFlow(
-                coroutineScopeIO,
-                /* onCompletion= */ { handle -> handle?.let { h -> this@subscribeToSetting.unsubscribeFrom(h) } }
-            ).toSettingFlow(settingSpec)
+            // The subscription is released when the setting flow completes.
+            setting.asFlow()
+                .onCompletion { this@subscribeToSetting.unsubscribeFrom(setting) }
+                .toSettingFlow(settingSpec)
         }
     }
 
     // If there is a connected wear3 watch, we return a Setting Model
     private fun watchSettingsModels(): Flow<WatchSettingsModel?> =
-        wearOsCurrentWatchRepository.getCurrentWatchOSDescriptor().map {
+        wearOsCurrentWatchRepository.currentWatchOSDescriptor.map {
             // Only a Wear3 connection carries a settings model; Wear2, AOSP and no connection all
             // map to null, which callers treat as "no watch".
             when (it) {
@@ -71,7 +73,7 @@ class WearOsSettingsRepository(
      * Attempts to set a particular setting.
      * If the setting needed to be set on the watch side, but the watch device is not connected, [BackupResult.FAILURE] will be returned.
      * */
-    suspend fun <T> setSetting(
+    suspend fun <T : Any> setSetting(
         settingSpec: SettingSpec<T>,
         value: T,
     ): BackupResult =
