@@ -19,6 +19,7 @@ public enum ChannelId
     WELLNESS_LIVE(10),
     GOLF(11),
     WELLNESS(12),
+    PHOTOS(13),
     /**
      * Never produced by fromNumber; getNumber throws for it.
      */
@@ -69,6 +70,8 @@ public enum ChannelId
                 return GOLF;
             case 12:
                 return WELLNESS;
+            case 13:
+                return PHOTOS;
             default:
                 return null;
         }

@@ -3,13 +3,13 @@ package com.walletconnect
 import kotlinx.coroutines.flow.FlowCollector
 
 class ConnectedStateFilterCollector(
-    private val collector: FlowCollector<Pair<String, ConnectionState>>
-) : FlowCollector<Pair<String, ConnectionState>> {
-    override suspend fun emit(value: Pair<String, ConnectionState>) {
+    private val collector: FlowCollector<Pair<String, ConnectionStatus>>
+) : FlowCollector<Pair<String, ConnectionStatus>> {
+    override suspend fun emit(value: Pair<String, ConnectionStatus>) {
         val (_, connectionState) = value
         // Any other state is dropped silently; a matching pair is forwarded unchanged, id
         // included.
-        if (connectionState == ConnectionState.CONNECTED) {
+        if (connectionState == ConnectionStatus.CONNECTED) {
             collector.emit(value)
         }
     }

@@ -4,10 +4,10 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class ConnectedWatchFlow(
-    private val flow: Flow<Pair<String, ConnectionState>>
-) : Flow<Pair<String, ConnectionState>>  {
+    private val flow: Flow<Pair<String, ConnectionStatus>>
+) : Flow<Pair<String, ConnectionStatus>>  {
 
-    override suspend fun collect(collector: FlowCollector<Pair<String, ConnectionState>>) {
+    override suspend fun collect(collector: FlowCollector<Pair<String, ConnectionStatus>>) {
         // Wraps the downstream collector so only CONNECTED pairs reach it; all other states are
         // dropped.
         flow.collect(ConnectedStateFilterCollector(collector))
