@@ -30,7 +30,7 @@ class WatchPartRepository(
     private val dateProvider: Timestamped
 ) {
 
-    private val watchStrapsFlow : Flow<List<StrapInfo>> = watchStrapLoader.getWatchStraps().map { straps ->
+    private val watchStrapsFlow : Flow<List<StrapInfo>> = watchStrapLoader.watchStraps.map { straps ->
         straps.map { it.toStrapPreset() }
     }
 
@@ -66,7 +66,7 @@ class WatchPartRepository(
      */
     val currentWatchPart: Flow<WatchPart?>
         get() = combine(
-            currentWatchPartFlow, watchStrapLoader.getWatchStraps(), watchCaseFlow
+            currentWatchPartFlow, watchStrapLoader.watchStraps, watchCaseFlow
         ) { strapPartReference, straps, case ->
             // first check if there is a strap selected by user and it is among the available straps
             val strap = straps.find { it.id == strapPartReference?.strapId } ?:
@@ -75,14 +75,14 @@ class WatchPartRepository(
             // if selected strap by user and default strap are not found, consider watch part as null
             return@combine null
             // The fallback looks for a strap whose id equals the case id.
-            WatchPart(watchCase = case, strap = strap.toStrapPreset())
+            WatchPart(case = case, strap = strap.toStrapPreset())
         }
 
-    val strapCategoriesWithStraps: Flow<List<StrapEntry>>
-        get() = strapCategories.combine(watchStrapLoader.getWatchStraps()){ categories, strapResource ->
+    val strapCategoriesWithStraps: Flow<List<StrapCategoryWithStraps>>
+        get() = strapCategories.combine(watchStrapLoader.watchStraps){ categories, strapResource ->
             categories.map {category->
-                StrapEntry(
-                    strapRef = category,
+                StrapCategoryWithStraps(
+                    category = category,
                     straps = category.strapIds.mapNotNull { strapId ->
                         strapResource.find { it.id == strapId }?.toStrapPreset()
                     }
@@ -104,7 +104,7 @@ class WatchPartRepository(
      * cached categories are emitted.
      */
     suspend fun updateStrapsCategories(watchInfo: BackendResult) {
-        val strapsCategories = watchStrapsCategoriesCache.loadStrapsCategories(watchInfo.model.code, watchInfo.edition)
+        val strapsCategories = watchStrapsCategoriesCache.loadStrapsCategories(watchInfo.model, watchInfo.edition)
         val categories = strapsCategories?.toStrapCategories()
         if(categories == null) {
             invalidateAndDownloadStrapsCategoriesAndDescriptors(watchInfo)
@@ -114,8 +114,8 @@ class WatchPartRepository(
     }
 
     suspend fun updateWatchCase(watchInfo: BackendResult) {
-        val wc = watchCaseCache.loadCase(watchInfo.model.code, watchInfo.edition)
-        val map = wc?.toWatchDescriptor(watchInfo.model.code, watchInfo.edition)
+        val wc = watchCaseCache.loadCase(watchInfo.model, watchInfo.edition)
+        val map = wc?.toWatchDescriptor(watchInfo.model, watchInfo.edition)
         if(map == null) {
             invalidateAndDownloadWatchCase(watchInfo)
             return
@@ -128,12 +128,12 @@ class WatchPartRepository(
         watchEdition: String
     ) {
         val versionDate = watchCaseCache.readCaseEtag(watchModel, watchEdition)
-        val dpiLabel = toDensityBucket(context.resources.displayMetrics)
+        val dpiLabel = context.resources.displayMetrics.toDensityBucket()
         // Bytes are saved before parsing, so they stay cached even when no CASE entry is found. In
         // that case nothing is emitted.
-        watchPartRemoteDataSource.getWatchCase(watchModel, watchEdition, versionDate, dpiLabel, onDownloaded = { bytes, etag ->
+        watchPartRemoteDataSource.getWatchCase(watchModel, watchEdition, versionDate, dpiLabel, onSuccess = { bytes, etag ->
             watchCaseCache.saveCase(watchModel, watchEdition, etag, bytes)
-            val watchCase = parseWatchCases(bytes)
+            val watchCase = StreamParsers.parseWatchCases(bytes)
                 .find { it.dataCase == WatchCaseStream.DataCase.CASE }
                 .let { it?.case }
                 .let { it?.toWatchDescriptor(watchModel, watchEdition) }
@@ -145,10 +145,10 @@ class WatchPartRepository(
     }
 
     suspend fun downloadWatchStrapsDescriptorsAndCategories(watchInfo: BackendResult) {
-        val chipColor = watchInfo.model.code
+        val chipColor = watchInfo.model
         val edition = watchInfo.edition
         val versionDate = watchStrapsCategoriesCache.readStrapsCategoriesEtag(chipColor, edition)
-        val dpiLabel = toDensityBucket(context.resources.displayMetrics)
+        val dpiLabel = context.resources.displayMetrics.toDensityBucket()
         // Density comes before the etag here, in the reverse order from getWatchCase.
         watchPartRemoteDataSource.getWatchStrapsAndCategories(chipColor, edition, dpiLabel, versionDate, { descriptors, categoriesStream, etag ->
             watchStrapsCategoriesCache.saveStrapsCategories(chipColor, edition, etag, categoriesStream)
@@ -158,7 +158,6 @@ class WatchPartRepository(
                     etag = it.etag,
                     watchModel = chipColor,
                     watchEdition = edition,
-                    categoryId = it.categoryId
                 )
             }
             // Descriptors and the categories file are stored before parsing. If parseFrom throws,
@@ -173,14 +172,14 @@ class WatchPartRepository(
     }
 
     suspend fun invalidateAndDownloadStrapsCategoriesAndDescriptors(watchInfo: BackendResult) {
-        watchStrapsCategoriesCache.deleteCacheFile(watchInfo.model.code, watchInfo.edition)
+        watchStrapsCategoriesCache.deleteCacheFile(watchInfo.model, watchInfo.edition)
         downloadWatchStrapsDescriptorsAndCategories(watchInfo)
     }
     /**
      * Deleting first removes the stale case even if the download then fails.
      */
     suspend fun invalidateAndDownloadWatchCase(watchInfo: BackendResult){
-        val watchModel = watchInfo.model.code
+        val watchModel = watchInfo.model
         val watchEdition = watchInfo.edition
         watchCaseCache.deleteCase(watchModel, watchEdition)
         downloadWatchCase(watchModel, watchEdition)
@@ -213,7 +212,7 @@ class WatchPartRepository(
             val currentWatch = watchRepository.currentWatchFlow.firstOrNull()
                 ?: return@launch
             downloadWatchStrapsDescriptorsAndCategories(currentWatch)
-            downloadWatchCase(currentWatch.model.code, currentWatch.edition)
+            downloadWatchCase(currentWatch.model, currentWatch.edition)
         }
     }
 
@@ -229,10 +228,10 @@ class WatchPartRepository(
             // An existing record keeps its original timestamp. A new record uses the device clock,
             // while the sync uses dateProvider.
             val updatedStrapInfo = prevStrapInfo?.copy(strapId = strapId)
-                ?: WatchStrap(
-                    watchSerialNumber = watchSerialNumber,
+                ?: WatchStrapConfigurationEntity(
+                    serialNumber = watchSerialNumber,
                     strapId = strapId,
-                    timestamp = Date()
+                    updatedDate = Date()
                 )
 
             // The local save happens before the remote sync, so the selection is kept even if the
@@ -241,10 +240,9 @@ class WatchPartRepository(
 
             watchRepository.syncUserWatches(
                 listOf(
-                    WatchDataMapper.toUserWatchJson(
-                        watch = watch,
+                    watch.toUserWatchJson(
                         strapId = strapId,
-                        timestamp = dateProvider.getTimestamp()
+                        updatedDate = dateProvider.timestamp
                     )
                 )
             )

@@ -49,7 +49,7 @@ class WatchPartRemoteDataSource(
     suspend fun getWatchCase(
         watchModel: String,
         watchEdition: String,
-        etag: String,
+        etag: String?,
         imageQualityLevel: DisplayDensity,
         format: Format = Format.WEBP,
         onSuccess: suspend (ByteArray, String) -> Unit,
@@ -180,7 +180,7 @@ class WatchPartRemoteDataSource(
         watchModel: String,
         watchEdition: String,
         imageQualityLevel: DisplayDensity,
-        etag: String,
+        etag: String?,
         onSuccess: suspend (List<WatchStrapsEntry>, ByteArray, String) -> Unit,
         onError: suspend (Throwable) -> Unit = { }
     ) {
@@ -259,7 +259,7 @@ class WatchPartRemoteDataSource(
     private suspend fun getWatchStrapsCategories(
         watchModel: String,
         watchEdition: String,
-        eTag: String,
+        eTag: String?,
     ): Result<ByteArray> {
         return try {
             val response = watchPartService

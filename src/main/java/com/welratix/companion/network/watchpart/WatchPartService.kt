@@ -23,7 +23,7 @@ interface WatchPartService {
      */
     @GET("public/resources/strap_categories")
     suspend fun fetchStrapCategories(
-        @Header("If-None-Match") etag: String,
+        @Header("If-None-Match") etag: String?,
         @Query("model") watchModel: String,
         @Query("edition") watchEdition: String
     ): Response<ResponseBody>
@@ -44,7 +44,7 @@ interface WatchPartService {
      */
     @GET("public/resources/case")
     suspend fun fetchCaseResource(
-        @Header("If-None-Match") etag: String,
+        @Header("If-None-Match") etag: String?,
         @Query("model") watchModel: String,
         @Query("edition") watchEdition: String,
         @Query("scale") scale: Int,
