@@ -6,7 +6,7 @@ import com.welratix.watch.models.WatchFaceCategories
 import java.io.File
 import timber.log.Timber
 
-internal class CategoryFileStore(private val context: Context) {
+class CategoryFileStore(private val context: Context) {
 
     private val categoriesDir by lazy {
         File(context.cacheDir, CacheDirectoryType.WATCHFACES_CATEGORIES.directoryName).also {

@@ -8,7 +8,7 @@ class FilterWatchFaces {
     ): List<WatchFaceDescription> {
         // Entries whose conversion returns null are dropped; the rest keep their order.
         return list.mapNotNull { data ->
-            data.watchFace.toWatchFaceModel(data.etag, supportedModelIds)
+            data.watchface.toWatchFaceModel(data.etag, supportedModelIds)
         }
     }
 }

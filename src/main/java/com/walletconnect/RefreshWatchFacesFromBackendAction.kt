@@ -17,7 +17,7 @@ class RefreshWatchFacesFromBackendAction(
     suspend operator fun invoke(entries: List<WatchFaceEntry>, bs: ByteArray) {
         // Bytes are cached first, so the cache keeps this response even if the DAO save below
         // throws.
-        repository.categoriesCache.store(watchModel, watchEdition, bs)
+        repository.categoriesCache.saveCategories(watchModel, watchEdition, bs)
         val list = entries.map { entry ->
             WatchFaceDescriptor(
                 entry.id,
@@ -29,10 +29,10 @@ class RefreshWatchFacesFromBackendAction(
             )
         }
         Timber.i("AOSPConnect refreshWatchFacesFromBackend RESPONSE SUCCESS")
-        repository.watchFaceDao.saveWatchFaces(watchModel, watchEdition, list)
+        repository.watchFaceDao.storeWatchFaces(list)
         // Runs after the save so it sees this response; onComplete is reached only if nothing
         // above threw.
-        repository.updateCategories(watchModel, watchEdition)
+        repository.updateWatchFaceCategories(watchModel, watchEdition)
         onComplete()
     }
 }

@@ -1,13 +1,15 @@
 package com.walletconnect
 
+import androidx.lifecycle.LiveDataScope
+
 /**
  * Start action of refreshWatchFaces: emits the loading state.
  */
 class RefreshWatchFacesStartAction(
-    private val emitter: LiveDataEmitter<AuthResult>
+    private val emitter: LiveDataScope<ProfileUpdateResult>
 ) {
     suspend operator fun invoke() {
         // Emitted before any refresh work, so observers see loading first.
-        emitter.emit(AuthResult.loading())
+        emitter.emit(ProfileUpdateResult.loading())
     }
 }

@@ -15,7 +15,7 @@ class WatchFaceDescriptionFlatMapper(
     ) {
         // A null description emits one null and completes; otherwise emitAll suspends until the
         // status flow completes.
-        val flow = description?.let { repository.observeStatusOf(watchFaceId, it) }
+        val flow = description?.let { repository.observeStatus(watchFaceId, it) }
              ?: flowOf(null)
         collector.emitAll(flow)
     }

@@ -17,12 +17,12 @@ class WatchFaceEventCollector(
     private suspend fun handleEvent(event: WatchFaceEvent) {
         // Every event is saved as it arrives; nothing is filtered or deduplicated here, so a
         // repeated event is saved again.
-        repository.saveConfiguration(
+        repository.saveWatchFaceConfiguration(
             watchId = event.watchId,
             watchFaceId = event.event.watchfaceId,
             version = event.event.version,
             activationDate = Date(event.event.activationDate),
-            bundle = event.event.bundle
+            configurationBundle = event.event.bundle
         )
     }
 }

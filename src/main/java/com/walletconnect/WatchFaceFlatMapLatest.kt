@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.emitAll
 class WatchFaceFlatMapLatest(
     private val repository: WatchFaceRepository
 ) {
-    suspend fun invoke(collector: FlowCollector<Any?>, result: BackendResult) {
-        val flow = repository.watchFaceDao.observeWatchFaces(result.id).distinctUntilChanged()
+    suspend fun invoke(collector: FlowCollector<List<WatchFaceConfigurationEntity>>, result: BackendResult) {
+        val flow = repository.watchFaceDao.observeConfigurations(result.watchId).distinctUntilChanged()
         // Suspends while the DAO flow runs; flatMapLatest cancels it when the next result arrives.
         collector.emitAll(flow)
     }

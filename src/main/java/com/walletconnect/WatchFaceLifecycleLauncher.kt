@@ -18,7 +18,7 @@ class WatchFaceLifecycleLauncher(
         // Collection restarts each time the owner reaches state and is cancelled below it, so
         // events are missed meanwhile.
         owner.lifecycle.repeatOnLifecycle(state) {
-            repository.watchRepository.observeChanges().collect(WatchFaceEventCollector(repository))
+            repository.watchRepository.watchStatusFlow.collect(WatchFaceEventCollector(repository))
         }
     }
 }

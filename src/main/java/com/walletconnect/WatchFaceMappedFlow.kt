@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow that hands every upstream value to a [WatchFaceStatusCollector] built with [description].
  */
 class WatchFaceMappedFlow(
-    private val flow: Flow<WatchFaceDescriptionWithUpdateStatus>,
+    private val flow: Flow<Boolean>,
     private val description: WatchFaceDescription
 ) : Flow<WatchFaceDescriptionWithUpdateStatus> {
     /**

@@ -26,13 +26,13 @@ import timber.log.Timber
 
 class WatchFaceRepository(
     private val context: Context,
-    private val watchFaceDao: WatchFaceRepository3,
+    internal val watchFaceDao: WatchFaceRepository3,
     private val watchFaceRemoteDataSource: WatchFaceRemoteDataSource,
-    private val watchRepository: WatchRepository,
+    internal val watchRepository: WatchRepository,
     private val watchFaceLoader: WatchFaceLoader,
     private val coroutineScopeIO: CoroutineScope,
     lifecycleOwner: LifecycleOwner,
-    private val categoriesCache: CategoryFileStore,
+    internal val categoriesCache: CategoryFileStore,
     private val photoRepository: PhotoRepository,
 ) {
 
@@ -44,20 +44,19 @@ class WatchFaceRepository(
 
     val watchFaces: Flow<List<WatchFaceDescription>> =
         combine(
-            watchFaceLoader.watchFaceDescriptionsFlow,
+            watchFaceLoader.watchFaces,
             photoRepository.photoIdsFlow,
-            FilterWatchFaces(),
-        )
+        ) { faces, photoIds -> FilterWatchFaces()(faces, photoIds) }
 
     init {
         // Runs while the lifecycle owner is at least started
-        lifecycleOwner.lifecycleScope.launch(
+        lifecycleOwner.lifecycleScope.launch {
             WatchFaceLifecycleLauncher(
                 lifecycleOwner,
                 Lifecycle.State.STARTED,
                 this@WatchFaceRepository,
-            ),
-        )
+            )(this)
+        }
         // Reacts to every change of the current watch
         coroutineScopeIO.launch {
             watchRepository.currentWatchFlow.collect(
@@ -70,9 +69,9 @@ class WatchFaceRepository(
      * transformLatest cancels the flow built for the previous watch as soon as the current watch
      * changes.
      */
-    private val configurations = watchRepository.currentWatchFlow.transformLatest(
-        WatchFaceFlatMapLatest(this),
-    )
+    private val configurations = watchRepository.currentWatchFlow.transformLatest { watch ->
+        WatchFaceFlatMapLatest(this@WatchFaceRepository).invoke(this, watch)
+    }
 
     /**
      * This must stay below configurations. observeAvailableWatchFaces reads that property while
@@ -81,10 +80,8 @@ class WatchFaceRepository(
     val resourceState: Flow<Optional<WatchFaceConfig>> =
         WatchFaceNameFlow(watchRepository.currentWatchIdFlow).combine(
             observeAvailableWatchFaces().filterNotNull(),
-            CurrentConfigurationFinder(),
-        ).distinctUntilChanged()
-
-    val photoStates: Flow<Optional<String>> = ResultFlow(resourceState, this)
+        ) { selectedId, configurations -> CurrentConfigurationFinder()(selectedId, configurations) }
+            .distinctUntilChanged()
 
     fun applyUserConfigurationOnWatch(
         watchId: String,
@@ -98,16 +95,16 @@ class WatchFaceRepository(
             options.forEach { option ->
                 bundleBuilder.addVariation(
                     WatchFaceConfigurationBundle.Variation.newBuilder().apply {
-                        id = option.id
-                        optionId = option.optionId
+                        setId(option.variationId)
+                        setOptionId(option.optionId)
                     },
                 )
             }
             val bundle: WatchFaceConfigurationBundle = bundleBuilder.build()
             val request = WatchFaceConfigurationRequest.newBuilder().apply {
-                applyPackageId(watchFace.packageId)
-                applyWatchfaceId(watchFace.id)
-                applyBundle(bundle)
+                setPackageId(watchFace.packageId)
+                setWatchfaceId(watchFace.id)
+                setBundle(bundle)
             }.build()
             watchRepository.sendWatchFaceConfiguration(
                 watchId,
@@ -119,14 +116,12 @@ class WatchFaceRepository(
     fun observeAvailableWatchFaces(): Flow<List<WatchFaceConfig>> = combine(
         watchFaces,
         configurations,
-        ActiveConfigurationsCombiner(),
-    )
+    ) { descriptions, entries -> ActiveConfigurationsCombiner()(descriptions, entries) }
 
     fun observeWatchFaceItems(): Flow<List<WatchFaceCategory>> = combine(
         watchFaces,
         categoriesFlow,
-        CategoryDescriptionMapper(),
-    )
+    ) { descriptions, categories -> CategoryDescriptionMapper()(descriptions, categories) }
 
     /**
      * This blocks the calling thread until watchFaces first emits, which needs both of its sources
@@ -136,7 +131,7 @@ class WatchFaceRepository(
         watchFaces.firstOrNull()?.find { it.id == watchFaceId }
     }
 
-    private fun observeStatus(
+    internal fun observeStatus(
         watchId: String,
         description: WatchFaceDescription,
     ): Flow<WatchFaceDescriptionWithUpdateStatus> = WatchFaceMappedFlow(
@@ -147,12 +142,12 @@ class WatchFaceRepository(
     fun observeConfigurationFor(
         watchId: String,
         watchFaceId: String,
-    ): Flow<WatchFaceDescriptionWithUpdateStatus> =
-        WatchFaceByIdFlow(watchFaces, watchFaceId).transformLatest(
-            WatchFaceDescriptionFlatMapper(this, watchId),
-        )
+    ): Flow<WatchFaceDescriptionWithUpdateStatus?> =
+        WatchFaceByIdFlow(watchFaces, watchFaceId).transformLatest { description ->
+            WatchFaceDescriptionFlatMapper(this@WatchFaceRepository, watchId).invoke(this, description)
+        }
 
-    fun getLoadProgress(): Flow<ProfileUpdateResult> = watchFaceLoader.downloadStateFlow
+    fun getLoadProgress(): Flow<ProfileUpdateResult> = watchFaceLoader.downloadProgress
 
     fun observeOptionNames(watchId: String): Flow<List<String>> = WatchFaceIdListFlow(observeOptions(watchId))
 
@@ -173,7 +168,7 @@ class WatchFaceRepository(
                     Timber.d("WatchFaceRepository.loadResource($watchFaceResource) failed because an asset is missing")
                     return null
                 }
-            }.let { CollageUtils.overlay(it) }
+            }.overlay()
         } catch (e: Exception) {
             Timber.e(e, "Failed to loadResource")
             null
@@ -192,8 +187,8 @@ class WatchFaceRepository(
             // coroutineScopeIO's context.
             emit(ProfileUpdateResult.loading())
             refreshWatchFacesFromBackend(
-                onSuccess = RefreshWatchFacesStartAction(liveData = this),
-                onError = RefreshWatchFacesEndAction(liveData = this),
+                onSuccess = { RefreshWatchFacesStartAction(this)() },
+                onError = { RefreshWatchFacesEndAction(this)() },
             )
         }
     }
@@ -202,7 +197,7 @@ class WatchFaceRepository(
         onSuccess: suspend () -> Unit = {},
         onError: suspend () -> Unit = {},
     ) {
-        val model = watchRepository.getCurrentWatch().model.name
+        val model = watchRepository.getCurrentWatch().model
         val edition = watchRepository.getCurrentWatch().edition
         Timber.d("AOSPConnect refreshWatchFacesFromBackend $model $edition")
         // The screen density bucket is sent with model and edition, so the backend can pick
@@ -213,17 +208,14 @@ class WatchFaceRepository(
             model,
             edition,
             dpi,
-            RefreshWatchFacesFromBackendAction(
-                this,
-                model,
-                edition,
-                onSuccess,
-            ),
-            RefreshWatchFacesErrorHandler(onError),
+            { entries, categories ->
+                RefreshWatchFacesFromBackendAction(this, model, edition, onSuccess)(entries, categories)
+            },
+            { e -> RefreshWatchFacesErrorHandler(onError)(e) },
         )
     }
 
-    private fun saveWatchFaceConfiguration(
+    internal fun saveWatchFaceConfiguration(
         watchId: String,
         watchFaceId: String,
         version: String,
@@ -245,7 +237,7 @@ class WatchFaceRepository(
         }
     }
 
-    private suspend fun updateWatchFaceCategories(
+    internal suspend fun updateWatchFaceCategories(
         watchModel: String,
         watchEdition: String,
     ) {

@@ -19,7 +19,7 @@ class WatchFaceStatusCollector(
         collector.emit(
             WatchFaceDescriptionWithUpdateStatus(
                 description = description,
-                updated = value
+                updateAvailable = !value
             )
         )
     }

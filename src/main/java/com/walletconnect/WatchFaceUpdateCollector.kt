@@ -17,11 +17,11 @@ class WatchFaceUpdateCollector(
     private suspend fun handleUpdate(update: BackendResult) {
         // The refresh starts only after updateCategories returns, so the two calls never overlap
         // for one result.
-        repository.updateCategories(update.item.id, update.version)
+        repository.updateWatchFaceCategories(update.model, update.edition)
 
         /**
          * Refresh the watchfaces when a watch face is updated
          */
-        repository.refreshBackend()
+        repository.refresh()
     }
 }
