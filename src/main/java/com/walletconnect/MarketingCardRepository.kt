@@ -29,7 +29,7 @@ class MarketingCardRepository(
      * current.
      */
     val marketingCardUnseenIds = watchRepository.currentWatchFlow.flatMapLatest { watch ->
-        marketingCardLocalDataSource.getUnseenCardsFlow(watch.model.id, watch.publicKeyHex)
+        marketingCardLocalDataSource.getUnseenCardsFlow(watch.model, watch.edition)
             .map { cards ->
                 cards.map { it.cardId }
             }
@@ -44,7 +44,7 @@ class MarketingCardRepository(
         get() = cardsSharedFlow
 
     private val watchFacesFlow = watchRepository.currentWatchFlow.flatMapLatest { watch ->
-        watchFaceRepository.observeOptions(watch.id)
+        watchFaceRepository.observeOptions(watch.watchId)
     }
 
     init {
@@ -65,7 +65,7 @@ class MarketingCardRepository(
                     watchFaces.firstOrNull { it.id == card.watchFaceId }?.let {
                         // Cards whose watchFaceId has no entry in watchFaces are dropped here, not
                         // shown untitled.
-                        card.copy(cardTitle = it.name)
+                        card.copy(title = it.name)
                     }
                 }
             }.collect { cards ->
@@ -87,7 +87,7 @@ class MarketingCardRepository(
         return marketingCardLoader.loadingState
     }
 
-    suspend fun loadBitmap(marketingCardResource: MarketingCardResource): Bitmap {
+    suspend fun loadBitmap(marketingCardResource: MarketingCardResource): Bitmap? {
         return marketingCardLoader.loadResource(marketingCardResource.resourceId, marketingCardResource.marketingCardEtag)
     }
 
@@ -118,26 +118,26 @@ class MarketingCardRepository(
     }
 
     private suspend fun refreshMarketingCardFromBackend(onSuccess: suspend () -> Unit = {}, onError: suspend () -> Unit = {}) {
-        val device = watchRepository.getCurrentWatch().model
-        val deviceModelId = device.id
-        val publicKey = watchRepository.getCurrentWatch().publicKeyHex
-        Timber.i("MarketingCardRepository refreshMarketingCardFromBackend() for $deviceModelId / $publicKey")
+        val watch = watchRepository.getCurrentWatch()
+        val watchModel = watch.model
+        val watchEdition = watch.edition
+        Timber.i("MarketingCardRepository refreshMarketingCardFromBackend() for $watchModel / $watchEdition")
         marketingCardRemoteDataSource.getMarketingCards(
-            deviceModelId, publicKey, DisplayDensity.HIGH, Format.WEBP,
+            watchModel, watchEdition, DisplayDensity.HIGH, Format.WEBP,
             { metaDataList: List<MarketingCardMetaData> ->
                 val convertedCards = metaDataList.map { marketingCardData ->
                     MarketingCardDescriptor(
                         cardId = marketingCardData.id,
-                        deviceModelId = deviceModelId,
-                        deviceId = publicKey,
+                        watchModel = watchModel,
+                        watchEdition = watchEdition,
                         isSeen = false,
-                        cardPriority = marketingCardData.priority,
-                        watchFaceId = marketingCardData.watchFaceId
+                        etag = marketingCardData.etag,
+                        updatedDate = marketingCardData.globalTimestamp.toString(),
                     )
                 }
                 // Every downloaded card is stored with isSeen = false, and storage completes
                 // before onSuccess reports loaded.
-                marketingCardLocalDataSource.setMarketingCards(deviceModelId, publicKey, convertedCards)
+                marketingCardLocalDataSource.setMarketingCards(watchModel, watchEdition, convertedCards)
                 onSuccess()
             },
             {
@@ -148,6 +148,6 @@ class MarketingCardRepository(
     fun updateMarketingCardsSeenStatus(marketingCardIds: List<String>, seen: Boolean): Job = coroutineScopeIO.launch {
         // Uses the watch that is current when the job runs, not when it was requested.
         val watch = watchRepository.currentWatchFlow.first()
-        marketingCardLocalDataSource.markCardsSeen(watch.model.id, watch.publicKeyHex, marketingCardIds, seen)
+        marketingCardLocalDataSource.markCardsSeen(watch.model, watch.edition, marketingCardIds, seen)
     }
 }
