@@ -58,7 +58,7 @@ class AnalyticsTracker(
                 settingsDataSource.settingsUpdates
             ) { _, user, settings ->
                 // Get the consent and the current user, if user is null, will send null
-                settings.value?.analyticsConsent to user
+                settings.value?.analyticsOptIn to user
             }
                 .flatMapLatest { (analyticsConsent, user) ->
                     // If it was given, reflect the user in analytics, else dispatch null
@@ -110,7 +110,7 @@ class AnalyticsTracker(
             // "model/id".
             watchRepository.currentWatchFlow
                 .filterNot { it.node.isEmulator }
-                .map { "${it.node.model}/${it.id}" }
+                .map { "${it.model}/${it.watchId}" }
                 .distinctUntilChanged()
                 .collect { watchId ->
                 analytics.setCurrentWatch(watchId)

@@ -4,6 +4,9 @@ import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
 import android.util.Size
+import com.bumptech.glide.Priority
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.data.DataFetcher
 
 /**
  * Data fetcher for MapSnapshot snapshots.
@@ -12,28 +15,28 @@ import android.util.Size
  * @param size Size of the generated map snapshot.
  */
 class MapSnapshotFetcher(
-    private val overview: SessionOverview2,
+    private val overview: SessionItem,
     private val size: Size,
     private val mapSnapshotGenerator: MapSnapshotGenerator,
-) : ResourceFetcher<Bitmap> {
+) : DataFetcher<Bitmap> {
 
   private val handler = Handler(Looper.getMainLooper())
 
   override fun getDataClass() = Bitmap::class.java
-  override fun getDataSource() = DataOrigin.LOCAL
+  override fun getDataSource() = DataSource.LOCAL
 
-  override fun loadData(priority: LoadPriority, callback: ResourceFetcher.Callback<in Bitmap>) {
+  override fun loadData(priority: Priority, callback: DataFetcher.DataCallback<in Bitmap>) {
     val locations = overview.locations
     // Overviews without locations complete with a null result and never reach the generator.
     if (locations == null) {
-      callback.onResult(null)
+      callback.onDataReady(null)
       return
     }
 
     // Generation is posted to the main looper, so cancel can still drop it if it has not run yet.
     handler.post {
       mapSnapshotGenerator.generate(locations, size) { image ->
-        callback.onResult(image)
+        callback.onDataReady(image)
       }
     }
   }

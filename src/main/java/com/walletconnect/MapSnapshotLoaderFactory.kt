@@ -2,19 +2,22 @@ package com.walletconnect
 
 import android.graphics.Bitmap
 import android.util.Size
+import com.bumptech.glide.load.Options
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.signature.ObjectKey
 
 public class MapSnapshotLoaderFactory(
   private val mapSnapshotGenerator: MapSnapshotGenerator,
-) : ModelLoader<SessionOverview, Bitmap> {
+) : ModelLoader<SessionItem, Bitmap> {
   /**
-   * Accepts every SessionOverview, so this loader is never skipped.
+   * Accepts every SessionItem, so this loader is never skipped.
    */
-  override fun handles(model: SessionOverview): Boolean {
+  override fun handles(model: SessionItem): Boolean {
     return true
   }
 
   override fun buildLoadData(
-    model: SessionOverview,
+    model: SessionItem,
     width: Int,
     height: Int,
     options: Options,
@@ -22,9 +25,9 @@ public class MapSnapshotLoaderFactory(
     // The cache key is built from the whole model. The fetcher gets the requested width and height
     // as a Size.
     return ModelLoader.LoadData(
-      ModelKey(model),
+      ObjectKey(model),
       MapSnapshotFetcher(
-        sessionOverview = model,
+        overview = model,
         size = Size(width, height),
         mapSnapshotGenerator = mapSnapshotGenerator,
       ),

@@ -7,7 +7,7 @@ import java.util.TimeZone
  * isMovingSession defaults to true when a formatted distance or a speed is present. Equality
  * compares every field, including etag.
  */
-internal data class UISessionOverview(
+data class UISessionOverview(
     val uuid: String,
     val etag: String?,
     val sportType: ActivityInfo,
@@ -35,3 +35,6 @@ internal data class UISessionOverview(
     val swolf: Int?,
     val isMovingSession: Boolean = formattedDistance != null || speed != null,
 )
+
+/** The sessions list's item (SessionViewHolder, SessionListAdapter) and the Glide model of its map. */
+typealias SessionItem = UISessionOverview
