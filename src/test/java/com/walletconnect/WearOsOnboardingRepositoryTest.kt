@@ -28,11 +28,11 @@ class WearOsOnboardingRepositoryTest {
     assertNull(repository.startSetup(null).first())
 
     repository.setIsOnboardingInProgress(true)
-    withTimeout(30_000) { store.onboardingInProgressFlow().first { it } }
+    withTimeout(5_000) { store.onboardingInProgressFlow().first { it } }
     assertTrue(repository.previousOnboardingHasNotBeenCompleted())
 
     repository.stopOnboarding()
-    withTimeout(30_000) { store.onboardingInProgressFlow().first { !it } }
+    withTimeout(5_000) { store.onboardingInProgressFlow().first { !it } }
     assertFalse(repository.previousOnboardingHasNotBeenCompleted())
   }
 }
