@@ -1,10 +1,16 @@
 package com.walletconnect
 
-interface InvisibleActivityProvider {
-    fun attach(holder: ActivityHolder)
+import androidx.activity.ComponentActivity
 
+/**
+ * Hands the SDK an activity to run its activity-result requests from: [launchActivity] starts the
+ * invisible activity, which calls [onActivityCreated] once it exists.
+ */
+interface InvisibleActivityProvider {
     /**
-     * Delivers the activity asynchronously through the listener instead of returning it.
+     * Delivers the activity asynchronously through the registrant instead of returning it.
      */
-    fun getActivityAsync(listener: ActivityListener)
+    fun launchActivity(onActivityCreate: ActivityRegistrant)
+
+    fun onActivityCreated(activity: ComponentActivity)
 }

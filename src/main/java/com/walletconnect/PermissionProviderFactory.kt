@@ -17,7 +17,7 @@ class PermissionProviderFactory {
     ): PermissionRequester = PermissionRequester(
         appContext = appContext,
         invisibleActivityProvider = invisibleActivityProvider,
-        permission = PermissionName.BLUETOOTH
+        permissionGroup = PermissionGroup.BLUETOOTH
     )
 
     /**
@@ -30,7 +30,7 @@ class PermissionProviderFactory {
     ): PermissionRequester = PermissionRequester(
         appContext = appContext,
         invisibleActivityProvider = invisibleActivityProvider,
-        permission = PermissionName.CALENDAR
+        permissionGroup = PermissionGroup.CALENDAR
     )
 
     /**
@@ -42,7 +42,7 @@ class PermissionProviderFactory {
     ): PermissionRequester = PermissionRequester(
         appContext = appContext,
         invisibleActivityProvider = invisibleActivityProvider,
-        permission = PermissionName.CONTACTS
+        permissionGroup = PermissionGroup.CONTACTS
     )
 
     /**
@@ -54,7 +54,7 @@ class PermissionProviderFactory {
     ): PermissionRequester = PermissionRequester(
         appContext = appContext,
         invisibleActivityProvider = invisibleActivityProvider,
-        permission = PermissionName.LOCATION
+        permissionGroup = PermissionGroup.LOCATION
     )
 
     /**
@@ -66,7 +66,7 @@ class PermissionProviderFactory {
     ): PermissionRequester = PermissionRequester(
         appContext = appContext,
         invisibleActivityProvider = invisibleActivityProvider,
-        permission = PermissionName.PHONE
+        permissionGroup = PermissionGroup.PHONE
     )
 
     /**
@@ -78,6 +78,6 @@ class PermissionProviderFactory {
     ): PermissionRequester = PermissionRequester(
         appContext = appContext,
         invisibleActivityProvider = invisibleActivityProvider,
-        permission = PermissionName.SMS
+        permissionGroup = PermissionGroup.SMS
     )
 }

@@ -11,23 +11,26 @@ import java.util.concurrent.atomic.AtomicBoolean
  * @param invisibleActivityProvider Runs the permission requests.
  * @param permissionGroup The group of permissions associated with that [PermissionRequester] instance.
  */
-internal class PermissionRequester(
-    private val appContext: Context,
+class PermissionRequester(
+    internal val appContext: Context,
     private val invisibleActivityProvider: InvisibleActivityProvider,
     private val permissionGroup: PermissionGroup,
 ) {
 
-    private val permissions = permissionGroup.permissions
+    internal val permissions = permissionGroup.permissions
     /**
      * getAndSet checks and claims the flag in one atomic step, so two racing callers can't both
      * start a request.
      */
-    private val requestInProgress = AtomicBoolean(false)
+    internal val requestInProgress = AtomicBoolean(false)
+
+    /** Whether [requestPermissions] has asked the system for the group's permissions before. */
+    internal var requestedBefore = false
 
     /**
      * Result callback of the request started by [requestPermissions].
      */
-    private lateinit var permissionGrantedStreamSource: ResultCallback6<Boolean>
+    internal lateinit var permissionGrantedStreamSource: ResultCallback6<Boolean>
 
     /**
      * Requests the group's [permissions]. Only one request may be in progress.
@@ -41,7 +44,7 @@ internal class PermissionRequester(
         // Assigned before runWithActivity, since PermissionRequestTask receives only this
         // requester; reading the lateinit field before any assignment throws.
         permissionGrantedStreamSource = ResultCallback6(null)
-        invisibleActivityProvider.runWithActivity(
+        invisibleActivityProvider.launchActivity(
             PermissionRequestTask(this),
         )
         return permissionGrantedStreamSource.toSingle()
@@ -60,7 +63,7 @@ internal class PermissionRequester(
         }
         // This callback goes straight to the task, leaving the shared field untouched.
         val resultCallback = ResultCallback6<Boolean>(null)
-        invisibleActivityProvider.runWithActivity(
+        invisibleActivityProvider.launchActivity(
             PermissionRequestWithCallbackTask(this, resultCallback),
         )
         return resultCallback.toSingle()
@@ -76,7 +79,7 @@ internal class PermissionRequester(
             throw IllegalStateException("Permission request is already in progress")
         }
         val resultCallback = ResultCallback6<Boolean>(null)
-        invisibleActivityProvider.runWithActivity(
+        invisibleActivityProvider.launchActivity(
             PermissionRequestForResultTask(this, resultCallback),
         )
         return resultCallback.toSingle()

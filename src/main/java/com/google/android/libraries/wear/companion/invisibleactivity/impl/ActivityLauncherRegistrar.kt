@@ -1,14 +1,14 @@
 package com.google.android.libraries.wear.companion.invisibleactivity.impl
 
-import com.walletconnect.d4
-import com.walletconnect.e4
-import com.walletconnect.m4
-import com.walletconnect.n4
-import com.walletconnect.pE0
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.lifecycle.LifecycleOwner
 
 public class ActivityLauncherRegistrar(
   private val provider: InvisibleActivityProviderImpl,
-  private val registry: n4
+  private val registry: ActivityResultRegistry
 ) {
   /**
    * Registers a callback on the activity result registry and wraps the returned launcher so that
@@ -16,13 +16,13 @@ public class ActivityLauncherRegistrar(
    */
   public fun <I, O> register(
     key: String,
-    lifecycleOwner: pE0,
-    contract: e4<I, O>,
-    callback: d4<O>
-  ): m4<I> {
+    lifecycleOwner: LifecycleOwner,
+    contract: ActivityResultContract<I, O>,
+    callback: ActivityResultCallback<O>
+  ): ActivityResultLauncher<I> {
     // The raw launcher stays registered under key; only the guarded wrapper is handed out, so
     // every launch goes through the provider's flag.
-    val launcher = registry.j(key, lifecycleOwner, contract, callback)
+    val launcher = registry.register(key, lifecycleOwner, contract, callback)
     return GuardedActivityLauncher(
       provider, launcher
     )

@@ -1,8 +1,8 @@
 package com.google.android.libraries.wear.companion.invisibleactivity.impl
 
-import com.walletconnect.Z3
-import com.walletconnect.e4
-import com.walletconnect.m4
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.core.app.ActivityOptionsCompat
 
 /**
  * An activity launcher that is returned by [ActivityLauncherRegistrar].
@@ -11,14 +11,13 @@ import com.walletconnect.m4
  */
 internal class GuardedActivityLauncher<I>(
   private val provider: InvisibleActivityProviderImpl,
-  private val launcher: m4<I>
-) : m4<I>() {
+  private val launcher: ActivityResultLauncher<I>
+) : ActivityResultLauncher<I>() {
 
-  override fun getContract(): e4<I, *> {
-    return this.launcher.contract
-  }
+  override val contract: ActivityResultContract<I, *>
+    get() = this.launcher.contract
 
-  override fun launch(input: I, options: Z3?) {
+  override fun launch(input: I, options: ActivityOptionsCompat?) {
     // Launches after the first are dropped until launchActivity resets isLaunched.
     if (provider.isLaunched) {
       return

@@ -2,15 +2,15 @@ package com.google.android.libraries.wear.companion.invisibleactivity.impl
 
 import android.os.Bundle
 import android.util.Log
-import com.walletconnect.CompanionSdk
-import com.walletconnect.ComponentProvider
-import com.walletconnect.ComponentRegistrar
+import androidx.activity.ComponentActivity
+import com.walletconnect.CompanionSdk2
+import com.walletconnect.ComponentProvider2
+import com.walletconnect.ComponentRegistrar2
 import com.walletconnect.InvisibleActivityProvider
 import com.walletconnect.LogTagUtils
 import com.walletconnect.LogTags
-import com.walletconnect.YA
 
-public class InvisibleActivity : YA() {
+public class InvisibleActivity : ComponentActivity() {
     public lateinit var invisibleActivityProvider: InvisibleActivityProvider
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -22,14 +22,14 @@ public class InvisibleActivity : YA() {
             }
         }
         // The injector must be ready before this activity's registrar is looked up.
-        CompanionSdk.ensureInitialized()
+        CompanionSdk2.ensureInitialized()
         // A missing or wrongly typed registrar fails fast with IllegalArgumentException.
-        val registrar = (CompanionSdk.getInjector().getComponents()
-            .get(InvisibleActivity::class.java) as ComponentProvider?)
-            ?.component as ComponentRegistrar<InvisibleActivity>?
+        val registrar = (CompanionSdk2.component().injectorProviders()[InvisibleActivity::class.java]
+            as ComponentProvider2?)
+            ?.get() as ComponentRegistrar2?
             ?: throw IllegalArgumentException("Invalid type")
-        registrar.register(this)
-        // register(this) must run first: the lateinit provider is read here and throws if still
+        registrar.inject(this)
+        // inject(this) must run first: the lateinit provider is read here and throws if still
         // unset.
         invisibleActivityProvider.onActivityCreated(this)
     }

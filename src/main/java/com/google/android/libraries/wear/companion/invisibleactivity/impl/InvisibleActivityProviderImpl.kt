@@ -3,11 +3,11 @@ package com.google.android.libraries.wear.companion.invisibleactivity.impl
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import androidx.activity.ComponentActivity
 import com.walletconnect.ActivityRegistrant
 import com.walletconnect.InvisibleActivityProvider
 import com.walletconnect.LogTagUtils
 import com.walletconnect.LogTags
-import com.walletconnect.YA
 
 /**
  * Launches [InvisibleActivity] and hands the created activity to the registered listener.
@@ -28,7 +28,7 @@ public class InvisibleActivityProviderImpl public constructor(private val appCon
     appContext.startActivity(startIntent)
   }
 
-  override fun onActivityCreated(activity: YA) {
+  override fun onActivityCreated(activity: ComponentActivity) {
     if (Log.isLoggable(LOG, if (LogTags.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
       for (chunk in "Activity created".chunked(4064 - LOG.length)) {
         Log.d(LOG, chunk)
