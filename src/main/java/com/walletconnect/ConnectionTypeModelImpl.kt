@@ -2,10 +2,10 @@ package com.walletconnect
 
 import android.util.Log
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType
-import com.google.android.libraries.wear.companion.setup.model.zza
+import com.google.android.libraries.wear.companion.setup.model.CompanionSetupStore
 
-/** A [zza] that saves and loads the [ConnectionType] of each node through [ConnectionTypeDao]. */
-class `ConnectionTypeModelImpl`(private val connectionTypeDao: ConnectionTypeDao) : zza {
+/** A [CompanionSetupStore] that saves and loads the [ConnectionType] of each node through [ConnectionTypeDao]. */
+class `ConnectionTypeModelImpl`(private val connectionTypeDao: ConnectionTypeDao) : CompanionSetupStore {
   companion object {
     /**
      * Sanitized and validated once, when the companion is first loaded.
@@ -14,7 +14,7 @@ class `ConnectionTypeModelImpl`(private val connectionTypeDao: ConnectionTypeDao
       LogTags.sanitizeLogTag("ConnectionTypeModel").also { LogTagValidator.validate(it) }
   }
 
-  override suspend fun zza(deviceIds: List<String>) {
+  override suspend fun saveDevices(deviceIds: List<String>) {
     // Ids are lowercased on every path, so lookups, deletes and inserts agree regardless of case.
     val ids = deviceIds.map { it.lowercase() }
     val numRemoved: Int = connectionTypeDao.deleteByNodeIds(ids)
@@ -25,7 +25,7 @@ class `ConnectionTypeModelImpl`(private val connectionTypeDao: ConnectionTypeDao
     }
   }
 
-  override suspend fun zzb(deviceId: String): ConnectionType? {
+  override suspend fun loadDevice(deviceId: String): ConnectionType? {
     val id = deviceId.lowercase()
     val connectionTypeEntity: ConnectionTypeEntity? = connectionTypeDao.fetchByNodeId(id)
     if (Log.isLoggable(TAG, Log.INFO)) {
@@ -35,7 +35,7 @@ class `ConnectionTypeModelImpl`(private val connectionTypeDao: ConnectionTypeDao
     return connectionTypeEntity?.connectionType
   }
 
-  override suspend fun zzc(
+  override suspend fun saveConnectionType(
     deviceId: String,
     connectionType: ConnectionType,
   ) {

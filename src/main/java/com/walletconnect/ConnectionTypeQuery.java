@@ -2,6 +2,10 @@ package com.walletconnect;
 
 import android.database.Cursor;
 
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType;
 
 import java.util.concurrent.Callable;
@@ -11,20 +15,20 @@ import java.util.concurrent.Callable;
  * query released even when reading throws.
  */
 public final class ConnectionTypeQuery implements Callable<ConnectionTypeEntity> {
-    public final ConnectionTypeDao dao;
-    public final SqlQuery query;
+    public final ConnectionTypeDaoImpl dao;
+    public final RoomSQLiteQuery query;
 
-    public ConnectionTypeQuery(ConnectionTypeDao connectionTypeDao, SqlQuery sqlQuery) {
+    public ConnectionTypeQuery(ConnectionTypeDaoImpl connectionTypeDao, RoomSQLiteQuery sqlQuery) {
         this.dao = connectionTypeDao;
         this.query = sqlQuery;
     }
 
     @Override // java.util.concurrent.Callable
     public final ConnectionTypeEntity call() {
-        Cursor cursor = DbUtil.query(ConnectionTypeDao.getDatabase(this.dao), this.query, false, null);
+        Cursor cursor = DBUtil.query(ConnectionTypeDaoImpl.getDatabase(this.dao), this.query, false, null);
         try {
-            int addressIndex = CursorColumns.getColumnIndexOrThrow(cursor, "address");
-            int connectionTypeIndex = CursorColumns.getColumnIndexOrThrow(cursor, "connection_type");
+            int addressIndex = CursorUtil.getColumnIndexOrThrow(cursor, "address");
+            int connectionTypeIndex = CursorUtil.getColumnIndexOrThrow(cursor, "connection_type");
             ConnectionTypeEntity connectionTypeEntity = null;
             String str = null;
             if (cursor.moveToFirst()) {

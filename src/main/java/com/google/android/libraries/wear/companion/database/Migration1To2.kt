@@ -1,10 +1,10 @@
 package com.google.android.libraries.wear.companion.database
 
 import androidx.sqlite.db.SupportSQLiteDatabase
-import com.walletconnect.bR0
+import androidx.room.migration.Migration
 
 /** Migration the database from version 1 to version 2. */
-internal class Migration1To2 : bR0(1, 2) {
+internal class Migration1To2 : Migration(1, 2) {
   /**
    * Rerunning is a no-op because of IF NOT EXISTS. The new table starts empty, so the NOT NULL
    * columns need no defaults, and iccid as primary key allows one row per profile.

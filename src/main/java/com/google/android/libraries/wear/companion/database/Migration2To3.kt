@@ -1,13 +1,13 @@
 package com.google.android.libraries.wear.companion.database
 
 import androidx.sqlite.db.SupportSQLiteDatabase
-import com.walletconnect.bR0
+import androidx.room.migration.Migration
 
 /**
  * Adds two independent tables, each keyed by address, so every address holds at most one
  * connection type and one setup status.
  */
-internal class Migration2To3 : bR0(2, 3) {
+internal class Migration2To3 : Migration(2, 3) {
   override fun migrate(db: SupportSQLiteDatabase) {
     db.execSQL(
         """

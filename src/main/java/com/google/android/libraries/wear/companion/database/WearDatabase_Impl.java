@@ -1,19 +1,18 @@
 package com.google.android.libraries.wear.companion.database;
 
+import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomOpenHelper;
+import androidx.room.migration.AutoMigrationSpec;
+import androidx.room.migration.Migration;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import com.walletconnect.Qt1;
-import com.walletconnect.Sp3;
-import com.walletconnect.YI3;
-import com.walletconnect.Z63;
-import com.walletconnect.f73;
-import com.walletconnect.iJ3;
-import com.walletconnect.oM;
-import com.walletconnect.rW3;
-import com.walletconnect.yW3;
-import com.walletconnect.yq3;
+import com.walletconnect.ConnectionTypeDao;
+import com.walletconnect.ConnectionTypeDaoImpl;
+import com.walletconnect.WatchSetupStatusDao;
+import com.walletconnect.WatchSetupStatusDaoImpl;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -32,15 +31,15 @@ public final class WearDatabase_Impl extends WearDatabase {
     return database;
   }
 
-  public static List zzf(WearDatabase_Impl $this) {
+  public static List<? extends RoomDatabase.Callback> zzf(WearDatabase_Impl $this) {
     return $this.mCallbacks;
   }
 
-  public static List zzg(WearDatabase_Impl $this) {
+  public static List<? extends RoomDatabase.Callback> zzg(WearDatabase_Impl $this) {
     return $this.mCallbacks;
   }
 
-  public static List zzh(WearDatabase_Impl $this) {
+  public static List<? extends RoomDatabase.Callback> zzh(WearDatabase_Impl $this) {
     return $this.mCallbacks;
   }
 
@@ -56,13 +55,9 @@ public final class WearDatabase_Impl extends WearDatabase {
    * volatile is needed for the double-checked locking in the getters below, so another thread
    * never sees a half-built instance.
    */
-  private volatile Sp3 zzb;
+  private volatile ConnectionTypeDao zzb;
 
-  private volatile Z63 zzc;
-
-  private volatile YI3 zzd;
-
-  private volatile rW3 zze;
+  private volatile WatchSetupStatusDao zzc;
 
   @Override
   public void clearAllTables() {
@@ -100,59 +95,44 @@ public final class WearDatabase_Impl extends WearDatabase {
   }
 
   @Override
-  public SupportSQLiteOpenHelper createOpenHelper(oM config) {
+  public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
     // The first hash must equal the value zze writes into room_master_table, or an existing file
     // is treated as a different schema.
-    final Qt1 _openCallback = new Qt1(config, new zze(this, 3), "83ebeb1124e613083e38211d91e82652", "9d102de54429aae4399848ceeb6edc3b");
-    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.a(config.a).c(config.b).b(_openCallback).a();
-    final SupportSQLiteOpenHelper _helper = config.c.create(_sqliteConfig);
+    final RoomOpenHelper _openCallback = new RoomOpenHelper(config, new zze(this, 3), "83ebeb1124e613083e38211d91e82652", "9d102de54429aae4399848ceeb6edc3b");
+    final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(_openCallback).build();
+    final SupportSQLiteOpenHelper _helper = config.sqliteOpenHelperFactory.create(_sqliteConfig);
     return _helper;
   }
 
   @Override
-  public List getAutoMigrations(Map autoMigrationSpecs) {
+  public List<Migration> getAutoMigrations(
+      Map<Class<? extends AutoMigrationSpec>, AutoMigrationSpec> autoMigrationSpecs) {
     return new ArrayList<>();
   }
 
   @Override
-  public Set getRequiredAutoMigrationSpecs() {
+  public Set<Class<? extends AutoMigrationSpec>> getRequiredAutoMigrationSpecs() {
     return new HashSet<>();
   }
 
   @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     HashMap<Class<?>, List<Class<?>>> _typesMap = new HashMap<>();
-    _typesMap.put(Sp3.class, Collections.emptyList());
-    _typesMap.put(Z63.class, Collections.emptyList());
-    _typesMap.put(YI3.class, Collections.emptyList());
-    _typesMap.put(rW3.class, Collections.emptyList());
+    _typesMap.put(ConnectionTypeDao.class, Collections.emptyList());
+    _typesMap.put(WatchSetupStatusDao.class, Collections.emptyList());
     return _typesMap;
   }
 
   @Override
-  public Z63 zza() {
+  public ConnectionTypeDao connectionTypeDao() {
     // The fast path skips locking once the instance exists; the check is repeated under the lock
     // so only one instance is ever built.
-    if (zzc != null) {
-      return zzc;
-    } else {
-      synchronized(this) {
-        if(zzc == null) {
-          zzc = new f73(this);
-        }
-        return zzc;
-      }
-    }
-  }
-
-  @Override
-  public Sp3 zzb() {
     if (zzb != null) {
       return zzb;
     } else {
       synchronized(this) {
         if(zzb == null) {
-          zzb = new yq3(this);
+          zzb = new ConnectionTypeDaoImpl(this);
         }
         return zzb;
       }
@@ -160,29 +140,15 @@ public final class WearDatabase_Impl extends WearDatabase {
   }
 
   @Override
-  public YI3 zzc() {
-    if (zzd != null) {
-      return zzd;
+  public WatchSetupStatusDao watchSetupStatusDao() {
+    if (zzc != null) {
+      return zzc;
     } else {
       synchronized(this) {
-        if(zzd == null) {
-          zzd = new iJ3(this);
+        if(zzc == null) {
+          zzc = new WatchSetupStatusDaoImpl(this);
         }
-        return zzd;
-      }
-    }
-  }
-
-  @Override
-  public rW3 zzd() {
-    if (zze != null) {
-      return zze;
-    } else {
-      synchronized(this) {
-        if(zze == null) {
-          zze = new yW3(this);
-        }
-        return zze;
+        return zzc;
       }
     }
   }

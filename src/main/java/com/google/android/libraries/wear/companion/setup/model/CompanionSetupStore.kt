@@ -1,10 +1,10 @@
 package com.google.android.libraries.wear.companion.setup.model
 
 interface CompanionSetupStore {
-   suspend fun saveDevices(devices: List<CompanionDeviceData>)
+   suspend fun saveDevices(devices: List<String>)
    /**
-    * The result is nullable, so callers must handle a device type that has no saved data.
+    * The result is nullable, so callers must handle a device that has no saved connection type.
     */
-   suspend fun loadDevice(deviceType: String): CompanionDeviceData?
+   suspend fun loadDevice(deviceType: String): ConnectionType?
    suspend fun saveConnectionType(deviceType: String, connectionType: ConnectionType)
 }

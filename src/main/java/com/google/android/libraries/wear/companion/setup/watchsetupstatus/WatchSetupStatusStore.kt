@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.setup.watchsetupstatus
 import kotlinx.coroutines.flow.Flow
 
 internal interface WatchSetupStatusStore {
-  suspend fun saveAll(watchCapability: List<*>)
+  suspend fun saveAll(watchCapability: List<String>)
 
   /**
    * Null means no status is stored for this id.
