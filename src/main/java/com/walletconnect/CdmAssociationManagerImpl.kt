@@ -9,8 +9,9 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Log
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationManager
-import com.google.android.libraries.wear.companion.companiondevicemanager.internal.zza
-import com.google.android.libraries.wear.companion.companiondevicemanager.internal.zzd
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.AssociationFailure
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationResult
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationStatus
 import com.google.android.libraries.wear.companion.discoveryfilter.DiscoveryFilter
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType
 import kotlinx.coroutines.CompletableDeferred
@@ -37,43 +38,43 @@ class CdmAssociationManagerImpl(
     /**
      * True as soon as any association exists, whatever its address.
      */
-    override fun zzg() = cdmWrapper.associations.isNotEmpty()
+    override fun hasAssociations() = cdmWrapper.associations.isNotEmpty()
 
-    override fun zze() = cdmWrapper.associations
+    override fun getAssociations() = cdmWrapper.associations
 
     /**
      * Exact string match, so the address must be in the same case as the stored association.
      * removeUnconnectedAssociations, by contrast, compares lowercased values.
      */
-    override fun zzh(deviceAddress: String): Boolean {
+    override fun isAssociated(deviceAddress: String): Boolean {
         return cdmWrapper.associations.contains(deviceAddress)
     }
 
-    override fun zzi(): Boolean {
+    override fun isSupported(): Boolean {
         return cdmWrapper.isSupported()
     }
 
-    override fun zzf(deviceAddress: String, secureTransport: Boolean) {
+    override fun updateAssociation(deviceAddress: String, secureTransport: Boolean) {
         CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
             DevicePresenceRegistrationUpdate(address = deviceAddress, connectionType = ConnectionType.TETHERED)
         }
     }
 
-    override suspend fun zzd() {
+    override suspend fun associateWithRequest() {
         removeUnconnectedAssociations()
     }
 
-    override fun zzb(
+    override fun associateFilter(
         filter: DiscoveryFilter?,
         secureTransport: Boolean,
         connectionType: ConnectionType,
-    ): SingleValueWrapper<zzd> {
+    ): SuspendableSingle<CdmAssociationResult> {
         // Checking the level first means the message is only split and logged when this tag is
         // loggable. Each Log call receives at most 4064 minus the tag length characters.
         if (Log.isLoggable(TAG, Log.INFO)) {
             "Staring CDM discovery".chunked(4064 - TAG.length).forEach { Log.i(TAG, it) }
         }
-        val callbackHolder = ResultCallback<zzd>(null)
+        val callbackHolder = ResultCallback6<CdmAssociationResult>(null)
         if (!cdmWrapper.isSupported()) {
             if (Log.isLoggable(TAG, Log.WARN)) {
                 "CompanionDeviceManager is not available for associate.".chunked(4064 - TAG.length)
@@ -81,8 +82,8 @@ class CdmAssociationManagerImpl(
             }
             // The result is set before the holder is returned, so callers see CDM_NOT_AVAILABLE
             // immediately and no chooser is launched.
-            callbackHolder.setResult(zza(zzd.CDM_NOT_AVAILABLE))
-            return callbackHolder.toWrapper()
+            callbackHolder.complete(AssociationFailure(CdmAssociationStatus.CDM_NOT_AVAILABLE))
+            return callbackHolder.toSingle()
         }
         val requestBuilder = AssociationRequestFactory.create()
 
@@ -130,30 +131,30 @@ class CdmAssociationManagerImpl(
         }
         val associationRequest = requestBuilder.build()
         launchAssociationRequest(associationRequest, callbackHolder)
-        return callbackHolder.toWrapper()
+        return callbackHolder.toSingle()
     }
 
-    override fun zza(
+    override fun associateAddress(
         deviceAddress: String,
         secureTransport: Boolean,
         connectionType: ConnectionType,
-    ): SingleValueWrapper<zzd> {
+    ): SuspendableSingle<CdmAssociationStatus> {
         // An empty address throws IllegalStateException before anything else happens.
         check(deviceAddress.isNotEmpty())
-        val callback = ResultCallback<zzd>(null)
+        val callback = ResultCallback6<CdmAssociationResult>(null)
         if (!cdmWrapper.isSupported()) {
             if (Log.isLoggable(TAG, Log.WARN)) {
                 "CompanionDeviceManager is not available for associate.".chunked(4064 - TAG.length)
                     .forEach { Log.w(TAG, it) }
             }
-            return ResultCallback(zzd.CDM_NOT_AVAILABLE).toWrapper()
+            return ResultCallback6(CdmAssociationStatus.CDM_NOT_AVAILABLE).toSingle()
         }
         // An existing association short-circuits to SUCCEEDED without showing any chooser.
         if (cdmWrapper.associations.contains(deviceAddress)) {
             if (Log.isLoggable(TAG, if (LogTags.isDebugEnabled()) Log.DEBUG else Log.INFO)) {
                 "Already associated.".chunked(4064 - TAG.length).forEach { Log.d(TAG, it) }
             }
-            return ResultCallback(zzd.SUCCEEDED).toWrapper()
+            return ResultCallback6(CdmAssociationStatus.SUCCEEDED).toSingle()
         }
         val btDeviceFilter = BluetoothDeviceFilterFactory.create().setAddress(deviceAddress).build()
         // Single-device mode with an address filter targets one known watch rather than presenting
@@ -164,18 +165,18 @@ class CdmAssociationManagerImpl(
         }
         val associationRequest = requestBuilder.build()
         launchAssociationRequest(associationRequest, callback)
-        // The raw chooser result is mapped to a zzd status before it reaches callers.
-        return callback.toWrapper().map(CompanionResultMapper::map) as SingleValueWrapper<zzd>
+        // The raw chooser result is mapped to a CdmAssociationStatus before it reaches callers.
+        return callback.toSingle().map(CompanionResultMapper)
     }
 
-    override fun zzc(deviceAddress: String): SingleValueWrapper<zzd> {
+    override fun dissociate(deviceAddress: String): SuspendableSingle<CdmAssociationStatus> {
         check(deviceAddress.isNotEmpty())
         if (!cdmWrapper.isSupported()) {
             if (Log.isLoggable(TAG, Log.WARN)) {
                 "CompanionDeviceManager is not available for dissociation.".chunked(4064 - TAG.length)
                     .forEach { Log.w(TAG, it) }
             }
-            return ResultCallback(zzd.CDM_NOT_AVAILABLE).toWrapper()
+            return ResultCallback6(CdmAssociationStatus.CDM_NOT_AVAILABLE).toSingle()
         }
         // Dissociating an address that is not associated still reports SUCCEEDED, so repeated
         // calls are harmless.
@@ -183,11 +184,11 @@ class CdmAssociationManagerImpl(
             if (Log.isLoggable(TAG, Log.WARN)) {
                 "Not currently associated".chunked(4064 - TAG.length).forEach { Log.w(TAG, it) }
             }
-            return ResultCallback(zzd.SUCCEEDED).toWrapper()
+            return ResultCallback6(CdmAssociationStatus.SUCCEEDED).toSingle()
         }
         // SUCCEEDED is returned once disassociate returns; no completion callback is awaited.
         cdmWrapper.disassociate(deviceAddress)
-        return ResultCallback(zzd.SUCCEEDED).toWrapper()
+        return ResultCallback6(CdmAssociationStatus.SUCCEEDED).toSingle()
     }
 
     /**
@@ -255,7 +256,7 @@ class CdmAssociationManagerImpl(
 
     private fun launchAssociationRequest(
         request: AssociationRequest,
-        callbackHolder: ResultCallback<zzd>,
+        callbackHolder: ResultCallback6<CdmAssociationResult>,
     ) {
         val associationLauncher = AssociationLauncher(cdmAssociationManager = this, callbackHolder, request)
         invisibleActivityProvider.launchAndFinishActivity(associationLauncher)

@@ -9,6 +9,9 @@ import android.content.Context
 import android.os.Build
 import android.os.Handler
 import android.util.Log
+import androidx.activity.ComponentActivity
+import com.walletconnect.CdmWrapperName.cdmWrapperName
+import com.walletconnect.LogTags.isDebugLoggingEnabled
 
 /** Helper class to interact with the CompanionDeviceManager. */
 @TargetApi(Build.VERSION_CODES.O)
@@ -56,7 +59,7 @@ internal class CompanionDeviceHelper(private val context: Context) {
         }
 
     fun associate(
-        componentActivity: HostActivity,
+        componentActivity: ComponentActivity,
         request: AssociationRequest,
         callback: CompanionDeviceManager.Callback,
         handler: Handler?

@@ -25,7 +25,7 @@ internal class CompanionDeviceManagerImpl(private val associationManager: CdmAss
     ): SuspendableSingle<CompanionDeviceManagerApi.AssociationStatus> {
         // Emulator watches get CDM_NOT_AVAILABLE at once, and associationManager is never called
         // for them.
-        if (watch.isEmulator()) {
+        if (watch.isEmulator) {
             // The warning is written only when WARN is loggable for the tag, in chunks as
             // elsewhere.
             if (Log.isLoggable(TAG, Log.WARN)) {
@@ -33,12 +33,12 @@ internal class CompanionDeviceManagerImpl(private val associationManager: CdmAss
                     Log.w(TAG, it)
                 }
             }
-            return ImmediateSingle(CompanionDeviceManagerApi.AssociationStatus.CDM_NOT_AVAILABLE).toSuspendableSingle()
+            return ResultCallback6(CompanionDeviceManagerApi.AssociationStatus.CDM_NOT_AVAILABLE).toSingle()
         }
 
         // macAddress is read only for non-emulator watches, and the connection type is always
         // TETHERED.
-        return associationManager.zza(
+        return associationManager.associateAddress(
             watch.macAddress.get(),
             enableDeviceProfile,
             ConnectionType.TETHERED,
@@ -47,38 +47,38 @@ internal class CompanionDeviceManagerImpl(private val associationManager: CdmAss
     }
 
     override fun dissociate(watch: Watch): SuspendableSingle<CompanionDeviceManagerApi.AssociationStatus> {
-        // Emulator watches are answered with CDM_NOT_AVAILABLE, the same as in associate, and zzc
+        // Emulator watches are answered with CDM_NOT_AVAILABLE, the same as in associate, and dissociate
         // is never called.
-        if (watch.isEmulator()) {
+        if (watch.isEmulator) {
             if (Log.isLoggable(TAG, Log.WARN)) {
                 "CDM dissociation not supported for watch emulator".chunked(4064 - TAG.length).forEach {
                     Log.w(TAG, it)
                 }
             }
-            return ImmediateSingle(CompanionDeviceManagerApi.AssociationStatus.CDM_NOT_AVAILABLE).toSuspendableSingle()
+            return ResultCallback6(CompanionDeviceManagerApi.AssociationStatus.CDM_NOT_AVAILABLE).toSingle()
         }
-        return associationManager.zzc(watch.macAddress.get()).map(DissociationStatusMapper)
+        return associationManager.dissociate(watch.macAddress.get()).map(AssociationStatusMapper)
     }
 
     /**
-     * This is the size of what zze returns, so an empty result gives 0.
+     * This is the size of what getAssociations returns, so an empty result gives 0.
      */
     override fun getAssociationCount(): Int =
-        associationManager.zze().size
+        associationManager.getAssociations().size
 
     override fun hasAssociation(): Boolean =
-        associationManager.zzg()
+        associationManager.hasAssociations()
 
     override fun isAssociated(watch: Watch): Boolean {
         // Emulator watches always report not associated, which matches the CDM_NOT_AVAILABLE
         // answers above.
-        if (watch.isEmulator()) {
+        if (watch.isEmulator) {
             return false
         }
 
-        return associationManager.zzh(watch.macAddress.get())
+        return associationManager.isAssociated(watch.macAddress.get())
     }
 
-    override fun isAvailable(): Boolean =
-        associationManager.zzi()
+    override val isAvailable: Boolean
+        get() = associationManager.isSupported()
 }

@@ -1,14 +1,14 @@
 package com.walletconnect
 
-import com.google.android.libraries.wear.companion.companiondevicemanager.internal.zza
-import com.google.android.libraries.wear.companion.companiondevicemanager.internal.zzc
-import com.google.android.libraries.wear.companion.companiondevicemanager.internal.zzd
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.AssociationFailure
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationResult
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationStatus
 
 object CompanionResultMapper :
-  (zzc) -> zzd {
+  (CdmAssociationResult) -> CdmAssociationStatus {
 
-  override fun invoke(result: zzc): zzd {
-    // zza results give their own status; every other result maps to SUCCEEDED.
-    return if (result is zza) result.zza() else zzd.SUCCEEDED
+  override fun invoke(result: CdmAssociationResult): CdmAssociationStatus {
+    // Failure results give their own status; every other result maps to SUCCEEDED.
+    return if (result is AssociationFailure) result.cdmAssociationStatus else CdmAssociationStatus.SUCCEEDED
   }
 }

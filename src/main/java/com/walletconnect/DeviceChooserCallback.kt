@@ -5,6 +5,8 @@ import android.content.IntentSender
 import android.util.Log
 import kotlinx.coroutines.CompletableDeferred
 
+private val DEVICE_MANAGER_TAG = LogTags.forName("CdmAssociationManager").also { LogTagValidator.validate(it) }
+
 internal class DeviceChooserCallback(
     private val deferred: CompletableDeferred<IntentSender?>
 ) : CompanionDeviceManager.Callback() {

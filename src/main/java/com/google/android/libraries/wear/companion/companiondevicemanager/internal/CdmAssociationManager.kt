@@ -4,7 +4,7 @@ import android.annotation.TargetApi
 import android.os.Build
 import com.google.android.libraries.wear.companion.discoveryfilter.DiscoveryFilter
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType
-import com.walletconnect.SingleValueWrapper
+import com.walletconnect.SuspendableSingle
 
 /**
  * Wrapper class for [android.companion.CompanionDeviceManager] interactions.
@@ -20,15 +20,15 @@ interface CdmAssociationManager {
     discoveryFilter: DiscoveryFilter,
     requestDeviceProfile: Boolean,
     connectionType: ConnectionType,
-  ): SingleValueWrapper<CdmAssociationResult>
+  ): SuspendableSingle<CdmAssociationResult>
 
   fun associateAddress(
     macAddress: String,
     requestDeviceProfile: Boolean,
     connectionType: ConnectionType,
-  ): SingleValueWrapper<CdmAssociationResult>
+  ): SuspendableSingle<CdmAssociationStatus>
 
-  suspend fun associateWithRequest(): CdmAssociationResult
+  suspend fun associateWithRequest()
 
   /**
    * Marked separately because it needs API level S, above the interface's O.
@@ -42,7 +42,7 @@ interface CdmAssociationManager {
   /**
    * Dissociation yields only a status, never AssociationSuccess or AssociationFailure.
    */
-  fun dissociate(address: String): SingleValueWrapper<CdmAssociationStatus>
+  fun dissociate(address: String): SuspendableSingle<CdmAssociationStatus>
 
   fun getAssociations(): List<String>
 

@@ -17,7 +17,7 @@ final class InvisibleActivityInjector implements ActivityCreateCallback {
    * PackageInfoInjector and WatchInjector.
    */
   @Override // com.google.android.libraries.wear.companion.invisibleactivity.impl.ActivityCreateCallback
-  public final void injectMembers(Object arg) {
+  public final void inject(Object arg) {
     InvisibleActivity instance = (InvisibleActivity) arg;
     instance.invisibleActivityProvider = (InvisibleActivityProvider) CompanionComponent.getInvisibleActivityProvider(component).get();
   }

@@ -1,0 +1,349 @@
+package com.google.android.libraries.wear.companion.init.internal;
+
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothManager;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import com.google.android.libraries.wear.companion.bugreport.BugReportApi;
+import com.google.android.libraries.wear.companion.companiondevicemanager.CompanionDeviceManagerApi;
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationManager;
+import com.google.android.libraries.wear.companion.consent.PrivacyConsentApi;
+import com.google.android.libraries.wear.companion.init.configuration.ISdkConfiguration;
+import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivity;
+import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivityProviderImpl;
+import com.google.android.libraries.wear.companion.optin.permissions.PermissionApi;
+import com.google.android.libraries.wear.companion.setup.SetupApi;
+import com.google.android.libraries.wear.companion.watch.WatchApi;
+import com.google.android.libraries.wear.companion.watch.impl.PairedWatchesManager;
+import com.walletconnect.AllEnabledFlags;
+import com.walletconnect.AssistantActivationApi;
+import com.walletconnect.AssistantActivationDeepLinkHandler;
+import com.walletconnect.BaseSetupStep;
+import com.walletconnect.BugReportApiImpl;
+import com.walletconnect.BugReportManager;
+import com.walletconnect.CdmAssociationManagerImpl;
+import com.walletconnect.CompanionDeviceHelper;
+import com.walletconnect.CompanionDeviceManagerImpl;
+import com.walletconnect.ComponentProvider2;
+import com.walletconnect.ContactsModule;
+import com.walletconnect.CoroutineModule;
+import com.walletconnect.DispatcherHolder2;
+import com.walletconnect.DispatcherHolder3;
+import com.walletconnect.EmptyMarker2;
+import com.walletconnect.EmptyMarker4;
+import com.walletconnect.EmptyPlaceholder3;
+import com.walletconnect.ExecutorModule;
+import com.walletconnect.FeatureFlags2;
+import com.walletconnect.InvisibleActivityProvider;
+import com.walletconnect.LoggingModule;
+import com.walletconnect.PermissionApiImpl;
+import com.walletconnect.PermissionProviderFactory;
+import com.walletconnect.PermissionRequester;
+import com.walletconnect.PlaceholderHolder;
+import com.walletconnect.PlaceholderStub;
+import com.walletconnect.PrivacyConsentManager;
+import com.walletconnect.SdkEventBus;
+import com.walletconnect.UpdateListener;
+import com.walletconnect.WatchSetupApi;
+import com.walletconnect.WearDatabaseModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+import kotlinx.coroutines.Dispatchers;
+
+/**
+ * The SDK's component in the application process, written by hand in the shape AppComponentBuilder
+ * and the injectors of this package use: it keeps the modules the builder hands it, creates each
+ * SDK object once (on first use) with its real constructor, hands the APIs out as
+ * CompanionApiProvider, the members injectors by class, and the objects that start with the SDK.
+ */
+public final class CompanionComponent implements SdkComponent {
+  private final ApplicationContextProvider applicationProvider;
+  private final CoroutineModule coroutineModule;
+  private final SdkConfigurationAccessor systemModule;
+  private final WearDatabaseModule wearDatabaseModule;
+
+  private final Provider<DispatcherHolder3> mainDispatcherProvider;
+  private final Provider<DispatcherHolder2> ioDispatcherProvider;
+  private final Provider<InvisibleActivityProvider> invisibleActivityProvider;
+  private final Provider<PermissionRequester> bluetoothPermissionProvider;
+  private final Provider<PermissionRequester> calendarPermissionProvider;
+  private final Provider<PermissionRequester> contactsPermissionProvider;
+  private final Provider<PermissionRequester> locationPermissionProvider;
+  private final Provider<PermissionRequester> phonePermissionProvider;
+  private final Provider<PermissionRequester> smsPermissionProvider;
+  private final Provider<PermissionApi> permissionApiProvider;
+  private final Provider<CdmAssociationManager> cdmAssociationManagerProvider;
+  private final Provider<CompanionDeviceManagerApi> companionDeviceManagerApiProvider;
+  private final Provider<BugReportManager> bugReportManagerProvider;
+  private final Provider<BugReportApi> bugReportApiProvider;
+  private final Provider<WatchApi> watchApiProvider;
+  private final Provider<SetupApi> setupApiProvider;
+  private final Provider<PrivacyConsentApi> privacyConsentApiProvider;
+  private final Provider<FeatureFlags2> registryProvider;
+
+  CompanionComponent(
+      ApplicationContextProvider applicationProvider,
+      CoroutineModule coroutineModule,
+      LoggingModule loggingModule,
+      ExecutorModule executorModule,
+      EmptyMarker4 emptyMarker4,
+      EmptyMarker2 emptyMarker2,
+      PlaceholderStub placeholderStub,
+      SdkConfigurationAccessor systemModule,
+      PlaceholderHolder placeholderHolder,
+      ContactsModule contactsModule,
+      WearDatabaseModule wearDatabaseModule,
+      EmptyPlaceholder3 emptyPlaceholder3,
+      CompanionComponentMarker marker) {
+    this.applicationProvider = applicationProvider;
+    this.coroutineModule = coroutineModule;
+    this.systemModule = systemModule;
+    this.wearDatabaseModule = wearDatabaseModule;
+
+    this.mainDispatcherProvider =
+        DoubleCheck.provider(() -> coroutineModule.provideMainWorker(Dispatchers.getMain()));
+    this.ioDispatcherProvider =
+        DoubleCheck.provider(() -> coroutineModule.provideIoWorker(Dispatchers.getIO()));
+    this.invisibleActivityProvider =
+        DoubleCheck.provider(() -> new InvisibleActivityProviderImpl(appContext()));
+
+    PermissionProviderFactory permissions = new PermissionProviderFactory();
+    this.bluetoothPermissionProvider = DoubleCheck.provider(
+        () -> permissions.createBluetoothPermission(appContext(), invisibleActivityProvider.get()));
+    this.calendarPermissionProvider = DoubleCheck.provider(
+        () -> permissions.createCalendarPermission(appContext(), invisibleActivityProvider.get()));
+    this.contactsPermissionProvider = DoubleCheck.provider(
+        () -> permissions.createContactsPermission(appContext(), invisibleActivityProvider.get()));
+    this.locationPermissionProvider = DoubleCheck.provider(
+        () -> permissions.createLocationPermission(appContext(), invisibleActivityProvider.get()));
+    this.phonePermissionProvider = DoubleCheck.provider(
+        () -> permissions.createPhonePermission(appContext(), invisibleActivityProvider.get()));
+    this.smsPermissionProvider = DoubleCheck.provider(
+        () -> permissions.createSmsPermission(appContext(), invisibleActivityProvider.get()));
+    this.permissionApiProvider = DoubleCheck.provider(
+        () -> new PermissionApiImpl(
+            bluetoothPermissionProvider.get(),
+            calendarPermissionProvider.get(),
+            contactsPermissionProvider.get(),
+            locationPermissionProvider.get(),
+            phonePermissionProvider.get(),
+            smsPermissionProvider.get()));
+
+    this.cdmAssociationManagerProvider = DoubleCheck.provider(
+        () -> new CdmAssociationManagerImpl(
+            new CompanionDeviceHelper(appContext()),
+            invisibleActivityProvider.get(),
+            connectionClient(),
+            mainDispatcherProvider.get(),
+            bluetoothAdapter(),
+            packageManager(),
+            appContext(),
+            bluetoothPermissionProvider.get()));
+    this.companionDeviceManagerApiProvider = DoubleCheck.provider(
+        () -> new CompanionDeviceManagerImpl(cdmAssociationManagerProvider.get()));
+
+    this.bugReportManagerProvider = DoubleCheck.provider(
+        () -> new BugReportManager(
+            messageSender(),
+            dataReader(),
+            dataClient(),
+            appContext(),
+            ioDispatcherProvider.get(),
+            clock()));
+    this.bugReportApiProvider = DoubleCheck.provider(
+        () -> new BugReportApiImpl(bugReportManagerProvider.get(), mainDispatcherProvider.get()));
+
+    this.watchApiProvider = DoubleCheck.provider(this::createPairedWatchesManager);
+    this.setupApiProvider = DoubleCheck.provider(this::createWatchSetupApi);
+
+    this.privacyConsentApiProvider = DoubleCheck.provider(
+        () -> new PrivacyConsentManager(
+            mainDispatcherProvider.get(),
+            invisibleActivityProvider.get(),
+            consentManager(),
+            cloudSyncManager(),
+            watchApiProvider.get(),
+            setupRow(),
+            sdkConfiguration()));
+
+    this.registryProvider = DoubleCheck.provider(AllEnabledFlags::new);
+  }
+
+  // The objects every binding shares.
+
+  private Context appContext() {
+    return applicationProvider.getAppContext();
+  }
+
+  private PackageManager packageManager() {
+    return applicationProvider.getPackageManager();
+  }
+
+  private ISdkConfiguration sdkConfiguration() {
+    return systemModule.getSdkConfiguration();
+  }
+
+  private BluetoothAdapter bluetoothAdapter() {
+    return ((BluetoothManager) appContext().getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+  }
+
+  // CompanionApiProvider: the SDK's APIs, each created once.
+
+  @Override
+  public BugReportApi getBugReportApi() {
+    return bugReportApiProvider.get();
+  }
+
+  @Override
+  public CompanionDeviceManagerApi getCompanionDeviceManagerApi() {
+    return companionDeviceManagerApiProvider.get();
+  }
+
+  @Override
+  public PermissionApi getPermissionApi() {
+    return permissionApiProvider.get();
+  }
+
+  @Override
+  public PrivacyConsentApi getPrivacyConsentApi() {
+    return privacyConsentApiProvider.get();
+  }
+
+  @Override
+  public SetupApi getSetupApi() {
+    return setupApiProvider.get();
+  }
+
+  @Override
+  public WatchApi getWatchApi() {
+    return watchApiProvider.get();
+  }
+
+  // InjectorHolder: the members injector of each class the SDK injects (activity, receivers,
+  // services, workers), looked up by CompanionSdk2.component().injectorProviders()[class].
+
+  @Override
+  public Map<Class<?>, ComponentProvider2> injectorProviders() {
+    Map<Class<?>, ComponentProvider2> injectors = new HashMap<>();
+    injectors.put(InvisibleActivity.class, () -> new InvisibleActivityInjector(this, null));
+    return Collections.unmodifiableMap(injectors);
+  }
+
+  // ItemSetProvider: what starts with the SDK (ApplicationProcessSdkInitializer runs each onUpdate).
+
+  @Override
+  public Set<UpdateListener> getItems() {
+    Set<UpdateListener> items = new LinkedHashSet<>();
+    return Collections.unmodifiableSet(items);
+  }
+
+  @Override
+  public AssistantActivationApi getAppScope() {
+    return new AssistantActivationDeepLinkHandler(messageReceiver(), messageSender());
+  }
+
+  @Override
+  public FeatureFlags2 getRegistry() {
+    return registryProvider.get();
+  }
+
+  @Override
+  public BaseSetupStep getStateStore() {
+    return stateStore();
+  }
+
+  @Override
+  public SdkEventBus getEventBus() {
+    return eventBus();
+  }
+
+  // The accessors the injectors of this package read.
+
+  static CompanionComponent getComponent(CompanionComponent component) {
+    return component;
+  }
+
+  static Provider<InvisibleActivityProvider> getInvisibleActivityProvider(
+      CompanionComponent component) {
+    return component.invisibleActivityProvider;
+  }
+
+  static Provider<WatchApi> getWatchApiProvider(CompanionComponent component) {
+    return component.watchApiProvider;
+  }
+
+  static DispatcherHolder3 mainCoroutineDispatcher(CompanionComponent component) {
+    return component.mainDispatcherProvider.get();
+  }
+
+  static DispatcherHolder3 getMainCoroutineDispatcher(CompanionComponent component) {
+    return component.mainDispatcherProvider.get();
+  }
+
+  static DispatcherHolder2 getIoDispatcher(CompanionComponent component) {
+    return component.ioDispatcherProvider.get();
+  }
+
+  static Context appContext(CompanionComponent component) {
+    return component.appContext();
+  }
+
+  static CdmAssociationManager cdmAssociationManager(CompanionComponent component) {
+    return component.cdmAssociationManagerProvider.get();
+  }
+
+  private PairedWatchesManager createPairedWatchesManager() {
+    return new PairedWatchesManager(
+        sdkConfiguration(),
+        connectionClient(),
+        coroutineModule.provideCoroutineScope(),
+        nodeClient(),
+        cdmAssociationManagerProvider.get(),
+        unpairWatchController(),
+        deviceInfoManager(),
+        appContext(),
+        watchFacesCommunicator(),
+        tilesCommunicator(),
+        esimCommunicator(),
+        provisioningFlowFactory(),
+        activationEventChannelProvider(),
+        nonPrimaryIccidsEventChannelProvider(),
+        deviceInfoMapStreamProvider(),
+        esimProfileNicknameManager(),
+        esimProfileCacheManager(),
+        carrierConfigurationProvider(),
+        mainDispatcherProvider.get(),
+        ioDispatcherProvider.get(),
+        notificationFilteringModel(),
+        settingManager(),
+        dataClientReader(),
+        registerableDataClient(),
+        clock(),
+        orderedBackgroundExecutor(),
+        editingSessionIoProvider(),
+        complicationStatesParser(),
+        auditRecording(),
+        calendarSyncModel(),
+        watchComponentProvider(),
+        bluetoothAdapter(),
+        companionSetupStore(),
+        watchSetupStatusStore());
+  }
+
+  private WatchSetupApi createWatchSetupApi() {
+    return new WatchSetupApi(
+        stepFactory(),
+        setupStatusModel(),
+        setupLogger(),
+        stepChangedListeners(),
+        setupState(),
+        setupRow(),
+        clock(),
+        watchSetupStatusModel());
+  }
+}
