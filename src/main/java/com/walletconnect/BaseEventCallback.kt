@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.google.android.gms.wearable.DataEvent
+
 abstract class BaseEventCallback {
 
     /**

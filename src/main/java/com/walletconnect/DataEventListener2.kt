@@ -1,13 +1,16 @@
 package com.walletconnect
 
+import com.google.android.gms.wearable.DataClient
+import com.google.android.gms.wearable.DataEventBuffer
+
 /**
- * A [DataChangeListener] that dispatches to a handler a callback
+ * A data-layer listener ([DataClient.OnDataChangedListener]) that dispatches to a handler a callback
  * for each [DataEvent] received.
  *
  * @see [BaseEventCallback]
  */
 
-class DataEventListener(private val handler: BaseEventCallback) : DataChangeListener {
+class DataEventListener2(private val handler: BaseEventCallback) : DataClient.OnDataChangedListener {
 
   /**
    * One handler call per event, in buffer order, on the calling thread.

@@ -3,25 +3,32 @@ package com.walletconnect
 import android.annotation.SuppressLint
 import android.net.Uri
 import android.util.Log
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.wearable.CapabilityClient
+import com.google.android.gms.wearable.CapabilityInfo
+import com.google.android.gms.wearable.DataClient
+import com.google.android.gms.wearable.DataEventBuffer
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.MessageEvent
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.CopyOnWriteArraySet
 
 @SuppressLint("RestrictedApi")
-internal class ListenerDispatcher :
-  DataClient.b,
-  MessageClient.a,
-  CapabilityClient.a,
-  MessageClient.b {
+class ListenerDispatcher :
+  DataClient.OnDataChangedListener,
+  MessageClient.OnMessageReceivedListener,
+  CapabilityClient.OnCapabilityChangedListener,
+  MessageClient.RpcService {
   /**
-   * Guards the four CompactMaps. Lookups copy matches into a new set under this lock and callbacks
+   * Guards the four maps. Lookups copy matches into a new set under this lock and callbacks
    * run after it is released, so a callback may add or remove listeners.
    */
   private val lock = Any()
-  private val capabilityListeners = CopyOnWriteArraySet<CapabilityClient.a>()
-  private val prefixListeners = CompactMap<String, CopyOnWriteArrayList<BaseEventCallback >>()
-  private val exactListeners = CompactMap<String, CopyOnWriteArrayList<BaseEventCallback>>()
-  private val messageListeners = CompactMap<String, CopyOnWriteArrayList<MessageClient.a>>()
-  private val services = CompactMap<String, CoroutineHostBase >()
+  private val capabilityListeners = CopyOnWriteArraySet<CapabilityClient.OnCapabilityChangedListener>()
+  private val prefixListeners = LinkedHashMap<String, CopyOnWriteArrayList<BaseEventCallback >>()
+  private val exactListeners = LinkedHashMap<String, CopyOnWriteArrayList<BaseEventCallback>>()
+  private val messageListeners = LinkedHashMap<String, CopyOnWriteArrayList<MessageClient.OnMessageReceivedListener>>()
+  private val services = LinkedHashMap<String, CoroutineHostBase >()
 
   /**
    * Prefix entries match only strictly longer paths, while exact entries match only an equal path.
@@ -50,7 +57,7 @@ internal class ListenerDispatcher :
    * Takes no lock; the copy-on-write set alone ignores duplicate adds and tolerates concurrent
    * dispatch.
    */
-  internal fun addCapabilityListener(listener: CapabilityClient.a) {
+  internal fun addCapabilityListener(listener: CapabilityClient.OnCapabilityChangedListener) {
     capabilityListeners.add(listener)
   }
 
@@ -60,7 +67,7 @@ internal class ListenerDispatcher :
     listener: BaseEventCallback,
   ) {
     synchronized(lock) {
-      addToListenerMap(WearPaths.nodePath(node, path), listener, exactListeners)
+      addToListenerMap(WearPaths2.nodePath(node, path), listener, exactListeners)
     }
   }
 
@@ -70,16 +77,16 @@ internal class ListenerDispatcher :
     listener: BaseEventCallback,
   ) {
     synchronized(lock) {
-      addToListenerMap(WearPaths.nodePath(node, pathPrefix), listener, prefixListeners)
+      addToListenerMap(WearPaths2.nodePath(node, pathPrefix), listener, prefixListeners)
     }
   }
 
   internal fun addMessageListener(
     pathPrefix: String,
-    listener: MessageClient.a,
+    listener: MessageClient.OnMessageReceivedListener,
   ) {
     synchronized(lock) {
-      addToListenerMap(WearPaths.pathPattern(pathPrefix), listener, messageListeners)
+      addToListenerMap(WearPaths2.pathPattern(pathPrefix), listener, messageListeners)
     }
   }
 
@@ -99,7 +106,7 @@ internal class ListenerDispatcher :
     listener: BaseEventCallback,
   ) {
     synchronized(lock) {
-      removeFromListenerMap(WearPaths.nodePath(node, path), listener, exactListeners)
+      removeFromListenerMap(WearPaths2.nodePath(node, path), listener, exactListeners)
     }
   }
 
@@ -109,16 +116,16 @@ internal class ListenerDispatcher :
     listener: BaseEventCallback,
   ) {
     synchronized(lock) {
-      removeFromListenerMap(WearPaths.nodePath(node, pathPrefix), listener, prefixListeners)
+      removeFromListenerMap(WearPaths2.nodePath(node, pathPrefix), listener, prefixListeners)
     }
   }
 
   internal fun removeMessageListener(
     pathPrefix: String,
-    listener: MessageClient.a,
+    listener: MessageClient.OnMessageReceivedListener,
   ) {
     synchronized(lock) {
-      removeFromListenerMap(WearPaths.pathPattern(pathPrefix), listener, messageListeners)
+      removeFromListenerMap(WearPaths2.pathPattern(pathPrefix), listener, messageListeners)
     }
   }
 
@@ -148,9 +155,9 @@ internal class ListenerDispatcher :
     }
   }
 
-  private fun findMessageListeners(path: String): Set<MessageClient.a> {
+  private fun findMessageListeners(path: String): Set<MessageClient.OnMessageReceivedListener> {
     synchronized(lock) {
-      val out = mutableSetOf<MessageClient.a>()
+      val out = mutableSetOf<MessageClient.OnMessageReceivedListener>()
       messageListeners.forEach { (exactPath, messageListeners) ->
         if (path.startsWith(exactPath)) {
           out.addAll(messageListeners)
@@ -208,7 +215,7 @@ internal class ListenerDispatcher :
       return
     }
     // Snapshot, so listeners added or removed during dispatch do not affect this round.
-    val listenersCopy: List<CapabilityClient.a> = capabilityListeners.toList()
+    val listenersCopy: List<CapabilityClient.OnCapabilityChangedListener> = capabilityListeners.toList()
     if (Log.isLoggable(TAG, if (LogTags.isDebugEnabled()) Log.DEBUG else Log.INFO)) {
       val message = "onCapabilityChanged: ${listenersCopy.size} listeners - $capabilityName"
       for (chunk in message.chunked(4064 - TAG.length)) {
@@ -222,7 +229,7 @@ internal class ListenerDispatcher :
 
   override fun onDataChanged(dataEvents: DataEventBuffer) {
     for (dataEvent in dataEvents) {
-      val uri: Uri? = dataEvent.i().getUri()
+      val uri: Uri? = dataEvent.dataItem.getUri()
 
       val exactPath: String? =
         if (uri !== null && uri.getAuthority() != null && uri.getPath() != null) {
@@ -240,7 +247,7 @@ internal class ListenerDispatcher :
       // Set union, so a listener matching both keys is called once per event.
       val listeners = findListenersForPath(exactPath) + findListenersForPath(prefixPath!!)
       if (Log.isLoggable(TAG, if (LogTags.isDebugEnabled()) Log.DEBUG else Log.INFO)) {
-        val message = "onDataChanged: ${listeners.size} listeners - ${dataEvent.i()} with paths" +
+        val message = "onDataChanged: ${listeners.size} listeners - ${dataEvent.dataItem} with paths" +
           ": $exactPath & $prefixPath"
         for (chunk in message.chunked(4064 - TAG.length)) {
           Log.d(TAG, chunk)
@@ -253,8 +260,8 @@ internal class ListenerDispatcher :
   }
 
   override fun onMessageReceived(messageEvent: MessageEvent) {
-    val exactPath: String = WearPaths.nodePath(messageEvent.sourceNodeId, messageEvent.path)
-    val prefixPath: String = WearPaths.pathPattern(messageEvent.path)
+    val exactPath: String = WearPaths2.nodePath(messageEvent.sourceNodeId, messageEvent.path)
+    val prefixPath: String = WearPaths2.pathPattern(messageEvent.path)
 
     // Set union, so a listener matching both keys is called once.
     val listeners = findMessageListeners(exactPath) + findMessageListeners(prefixPath)

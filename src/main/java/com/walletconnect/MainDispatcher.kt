@@ -5,6 +5,6 @@ import kotlinx.coroutines.CoroutineDispatcher
 /**
  * Carries a CoroutineDispatcher as its own type; here it is handed to the lazy icon drawable.
  */
-internal class MainDispatcher(
+class MainDispatcher(
     val dispatcher: CoroutineDispatcher
 )

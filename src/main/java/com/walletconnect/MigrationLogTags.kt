@@ -5,7 +5,7 @@ package com.walletconnect
  */
 internal object MigrationLogTags {
     /**
-     * Computed once on first access from BaseLogTags with the "[Migration]" prefix.
+     * Computed once on first access from the SDK root tag with the "[Migration]" prefix.
      */
-    val tags: Array<String> = LogTags.splitWithPrefix(BaseLogTags.tags, "[Migration]")
+    val tags: Array<String> = LogTags.splitWithPrefix(LogTags.root(), "[Migration]")
 }

@@ -1,6 +1,8 @@
 package com.walletconnect
 
 import android.util.Log
+import com.google.android.gms.wearable.DataItem
+import com.google.android.gms.wearable.DataItemBuffer
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -10,10 +12,10 @@ internal class NodeMigrationManager(
 ) {
     fun dispatchMigration(
         nodeId: String,
-        archive: Releasable,
+        archive: DataItemBuffer,
     ) {
         val all = archive.count
-        val startTags = MigrationLogTags.tagAndPrefix()
+        val startTags = MigrationLogTags.tags
         if (Log.isLoggable(startTags[0], Log.INFO)) {
             // Chunks are sized so that tag, prefix and chunk together stay within 4063 characters.
             val maxLength = 4063 - startTags[1].length - startTags[0].length
@@ -52,11 +54,11 @@ internal class NodeMigrationManager(
         // finished.
         handlerToScopes.forEach { (handler, dataItems) ->
             CoroutineScope(ioDispatcher.dispatcher).launch {
-                handler.onNodeMigrated(nodeId, dataItems)
+                handler.requestData(nodeId, dataItems)
             }
         }
 
-        val completeTags = MigrationLogTags.tagAndPrefix()
+        val completeTags = MigrationLogTags.tags
         if (Log.isLoggable(completeTags[0], Log.INFO)) {
             val maxLength = 4063 - completeTags[1].length - completeTags[0].length
             "[$nodeId] onNodeMigrated complete: total: $all, handled: $handled"

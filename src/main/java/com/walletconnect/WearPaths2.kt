@@ -14,11 +14,11 @@ object WearPaths2 {
     /**
      * Returns a pattern that matches [pathPrefix], but regardless of the node source.
      */
-    fun pathPattern(pathPrefix: String): String = "*/" + RV1.q0(pathPrefix, "/")
+    fun pathPattern(pathPrefix: String): String = "*/" + pathPrefix.removePrefix("/")
 
     /**
      * Returns a path that identifies [pathPrefix] on the given [node].
      */
-    fun nodePath(node: String, pathPrefix: String): String = node + "/" + RV1.q0(pathPrefix, "/")
+    fun nodePath(node: String, pathPrefix: String): String = node + "/" + pathPrefix.removePrefix("/")
 
 }

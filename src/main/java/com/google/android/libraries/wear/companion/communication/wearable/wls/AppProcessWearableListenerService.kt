@@ -1,22 +1,22 @@
 package com.google.android.libraries.wear.companion.communication.wearable.wls
 
 import android.util.Log
-import com.walletconnect.CapabilityInfo
+import com.google.android.gms.wearable.CapabilityInfo
+import com.google.android.gms.wearable.DataEventBuffer
+import com.google.android.gms.wearable.DataItemBuffer
+import com.google.android.gms.wearable.MessageEvent
+import com.google.android.gms.wearable.WearableListenerService
 import com.walletconnect.CompanionSdk2
 import com.walletconnect.ComponentProvider2
 import com.walletconnect.ComponentRegistrar2
-import com.walletconnect.DataEventBatch
 import com.walletconnect.ListenerDispatcher
-import com.walletconnect.MessageEvent
-import com.walletconnect.MigrationManagerProvider
-import com.walletconnect.Releasable
-import com.walletconnect.WearableListenerServiceBase
+import com.walletconnect.NodeMigrationManager
 
 /**
  * Wearable listener service running in the app process. It logs the incoming events and forwards them to [dispatcher]; node
  * migrations are handed to the migration manager.
  */
-class AppProcessWearableListenerService : WearableListenerServiceBase() {
+class AppProcessWearableListenerService : WearableListenerService() {
 
   override fun onMessageReceived(messageEvent: MessageEvent) {
     val tags = LogTags.tags
@@ -35,10 +35,10 @@ class AppProcessWearableListenerService : WearableListenerServiceBase() {
   }
 
   /**
-   * The cast throws ClassCastException unless the provider is a MigrationManagerProvider. The
+   * The cast throws ClassCastException unless the provider gives a NodeMigrationManager. The
    * provider is resolved again on every call.
    */
-  override fun onNodeMigrated(nodeId: String, archive: Releasable) {
+  override fun onNodeMigrated(nodeId: String, archive: DataItemBuffer) {
     val tags = LogTags.tags
     if (Log.isLoggable(tags[0], Log.INFO)) {
       val maxLength = 4063 - tags[1].length - tags[0].length
@@ -46,10 +46,10 @@ class AppProcessWearableListenerService : WearableListenerServiceBase() {
         Log.i(tags[0], tags[1] + " " + line)
       }
     }
-    (migrationManagerProvider as MigrationManagerProvider).provide().onNodeMigrated(nodeId, archive)
+    (migrationManagerProvider.get() as NodeMigrationManager).dispatchMigration(nodeId, archive)
   }
 
-  override fun onDataChanged(dataEvents: DataEventBatch) {
+  override fun onDataChanged(dataEvents: DataEventBuffer) {
     val tags = LogTags.tags
     if (Log.isLoggable(tags[0], Log.VERBOSE)) {
       val maxLength = 4063 - tags[1].length - tags[0].length
