@@ -6,12 +6,12 @@ import android.content.Intent
 import android.util.Log
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationManager
 import com.google.android.libraries.wear.companion.proxy.service.ProxyService
-import com.walletconnect.BA4
-import com.walletconnect.PM2
-import com.walletconnect.UM2
-import com.walletconnect.cg3
-import com.walletconnect.jg3
-import com.walletconnect.qM2
+import com.walletconnect.CompanionSdk2
+import com.walletconnect.ComponentProvider2
+import com.walletconnect.ComponentRegistrar2
+import com.walletconnect.DispatcherHolder3
+import com.walletconnect.LogTagValidator
+import com.walletconnect.LogTags
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
@@ -23,15 +23,15 @@ import kotlinx.coroutines.launch
 @ExperimentalCoroutinesApi
 public class WearBootReceiver : BroadcastReceiver() {
     /**
-     * Set by componentRegistrar.zza(this). Reading either field before that throws
+     * Set by componentRegistrar.inject(this). Reading either field before that throws
      * UninitializedPropertyAccessException.
      */
     lateinit var cdmAssociationManager: CdmAssociationManager
-    lateinit var mainCoroutineDispatcher: qM2
+    lateinit var mainCoroutineDispatcher: DispatcherHolder3
 
     override fun onReceive(context: Context, intent: Intent) {
         // Messages are split into chunks so that each line fits the logger's size limit.
-        if (if (PM2.b()) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
+        if (if (LogTags.isDebugLoggingEnabled()) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
             // Chunk size leaves room for the tag; with a 16-character tag, lines hold at most 4048
             // characters.
             for (line in "onReceive".chunked(4064 - TAG.length)) {
@@ -39,14 +39,13 @@ public class WearBootReceiver : BroadcastReceiver() {
             }
         }
 
-        val injector = jg3.a
-        injector.b()
+        CompanionSdk2.ensureInitialized()
         // Throws IllegalArgumentException if no entry exists for this class or it has the wrong
         // type.
-        val componentRegistrar = (injector.a().zzE()[WearBootReceiver::class.java] as BA4?)?.zzb() as cg3<Any>?
+        val componentRegistrar = (CompanionSdk2.component().injectorProviders()[WearBootReceiver::class.java] as ComponentProvider2?)?.get() as ComponentRegistrar2?
             ?: throw IllegalArgumentException("Invalid type")
         // Must come before any use of the lateinit fields, so it runs before the action check.
-        componentRegistrar.zza(this)
+        componentRegistrar.inject(this)
 
 
         // Any other action returns before the proxy starts or the cleanup runs.
@@ -62,22 +61,22 @@ public class WearBootReceiver : BroadcastReceiver() {
 
         ProxyService.start(context)
 
-        if (if (PM2.b()) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
+        if (if (LogTags.isDebugLoggingEnabled()) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
             for (line in "Launching coroutine for cleaning obsolete associations".chunked(4064 - TAG.length)) {
                 Log.d(TAG, line)
             }
         }
         // This scope is not tied to the receiver, and onReceive returns without waiting. The
         // "launched" message is logged before cleanup finishes.
-        CoroutineScope(mainCoroutineDispatcher.a()).launch {
+        CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
             cdmAssociationManager.associateWithRequest()
-            if (Log.isLoggable(TAG, if (PM2.b()) Log.DEBUG else Log.INFO)) {
+            if (Log.isLoggable(TAG, if (LogTags.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
                 for (line in "Completed cleaning obsolete associations".chunked(4064 - TAG.length)) {
                     Log.d(TAG, line)
                 }
             }
         }
-        if (if (PM2.b()) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
+        if (if (LogTags.isDebugLoggingEnabled()) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
             for (line in "Coroutine for cleaning obsolete associations launched.".chunked(4064 - TAG.length)) {
                 Log.d(TAG, line)
             }
@@ -86,6 +85,6 @@ public class WearBootReceiver : BroadcastReceiver() {
 
     public companion object {
         /** Statically sanitized tag passed to loggers. */
-        private val TAG: String = PM2.a("WearBootReceiver").also { UM2.a(it) }
+        private val TAG: String = LogTags.tagFor("WearBootReceiver").also { LogTagValidator.validate(it) }
     }
 }
