@@ -49,9 +49,9 @@ class MainProcessApplicationInitializer(
                 .collect { userId ->
                     val map = buildMap {
                         put("app_name", "companion")
-                        put("device_id", getOrCreateApplicationId(context))
+                        put("device_id", context.getOrCreateApplicationId())
                     }
-                    initUser(context, userId, map)
+                    context.initUser(userId, map)
                 }
         }
     }

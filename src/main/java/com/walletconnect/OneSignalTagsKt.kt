@@ -9,10 +9,10 @@ private val ONE_SIGNAL_APP_ID = "YOUR_ONESIGNAL_APP_ID"
  * Tags are applied one by one in map iteration order.
  */
 fun Context.initUser (userId: String, tags: Map<String, String>) {
-    OneSignal.I0(this)
-    OneSignal.z1(ONE_SIGNAL_APP_ID)
-    OneSignal.A1(userId)
+    OneSignal.initWithContext(this)
+    OneSignal.setAppId(ONE_SIGNAL_APP_ID)
+    OneSignal.setExternalUserId(userId)
     tags.forEach {
-        OneSignal.w1(it.key, it.value)
+        OneSignal.sendTag(it.key, it.value)
     }
 }

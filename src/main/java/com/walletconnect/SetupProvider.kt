@@ -6,7 +6,7 @@ package com.walletconnect
 internal interface SetupProvider {
   val deviceInfo: UserProfileRepository
 
-  val setupStatus: SettingsRepository2
+  val setupStatus: SettingsRepository
 
   val connectionInfo: UnitSettingsRepository
 

@@ -31,7 +31,7 @@ internal class Wear3UpdateSuggestionRepository(
             // results.
             combine(
                 displayRequests,
-                wear3WatchRepository.isCurrentWatchRunningWear3,
+                wear3WatchRepository.isCurrentWatchRunningWear3(),
                 watchRepository.connectionStatusFlow,
                 localDataSource.shouldSuggestFlow(),
             ) { _, isCurrentWatchRunningWear3, connectionStatus, lastDisplayedMillis ->
