@@ -16,8 +16,8 @@ interface ObservableValue<out T> {
 
     fun asFlow(): Flow<T>
 
-    /** The values as a state flow kept in [scope], starting at the current value. */
-    fun asFlow(scope: CoroutineScope): StateFlow<T> = asFlow().stateIn(scope, SharingStarted.Eagerly, value)
+    /** The values as a state flow kept in [coroutineScope], starting at the current value. */
+    fun asFlow(coroutineScope: CoroutineScope): StateFlow<T> = asFlow().stateIn(coroutineScope, SharingStarted.Eagerly, value)
 
     fun <U> map(mapper: (T) -> U): ObservableValue<U>
 }

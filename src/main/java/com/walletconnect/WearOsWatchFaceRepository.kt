@@ -52,10 +52,10 @@ class WearOsWatchFaceRepository(
         return watch.watchFacesModel.favoriteWatchFaces
             .asFlow(coroutineScope = coroutineScopeIO)
             .emitOnTimeout(3_000) {
-                listOf(createPlaceholderFavorite(watchFace.className))
+                listOf(createPlaceholderFavoriteFor(watchFace.className))
             }
             .first { favFaces -> favFaces.any { it.isSameWatchFace(watchFace) } }
-            .firstOrNull { it.isSameWatchFace(watchFace) && it.isNotTimeoutError() }
+            .firstOrNull { it.isSameWatchFace(watchFace) && it.displayNameIsNotTimeout() }
     }
 
     fun setCurrentWatchFace(watchFaceId: String) {
@@ -65,7 +65,7 @@ class WearOsWatchFaceRepository(
             val wearOsDescriptor =
                 wearOsCurrentWatchRepository.currentWatchOSDescriptor.firstOrNull() ?: return@launch
             // Only Wear3Connection descriptors carry a Watch; others end silently.
-            if (wearOsDescriptor !is WearOsDescriptor.Wear3Connection) return@launch
+            if (wearOsDescriptor !is WatchConnection.Wear3Connection) return@launch
             val watch = wearOsDescriptor.watch
 
             // Get the list of watch faces available on the device
