@@ -17,6 +17,11 @@ data class WatchInfoResult(
     val protocolVersion: String,
 ) {
     val sensorModel: SensorModel get() = SensorModel.fromCode(model)
+
+    /** The watch as a node of the link; one that reports none of the brand's models is an emulator. */
+    val node: Node get() = Node(isEmulator = sensorModel == SensorModel.VISITOR)
+
+    data class Node(val isEmulator: Boolean)
 }
 
 /**
