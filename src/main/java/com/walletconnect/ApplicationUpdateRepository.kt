@@ -4,6 +4,7 @@ import com.welratix.companion.network.application.ApplicationUpdateRemoteDataSou
 import com.welratix.companion.network.common.ApplicationUpdateInterceptor
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 class ApplicationUpdateRepository internal constructor(
@@ -31,3 +32,10 @@ class ApplicationUpdateRepository internal constructor(
 
 private fun StateFlow<ApplicationUpdateInterceptor.AppUpdate>.isSoftUpdateAvailable(): Boolean =
     value == ApplicationUpdateInterceptor.AppUpdate.SOFT
+
+/**
+ * Suspends until the first value and ignores the rest; first() throws if the flow completes
+ * without emitting. The optional update is the soft one.
+ */
+suspend fun Flow<ApplicationUpdateInterceptor.AppUpdate>.isOptional() =
+    first() == ApplicationUpdateInterceptor.AppUpdate.SOFT
