@@ -5,7 +5,6 @@ import com.google.android.libraries.wear.companion.common.images.RecyclableDrawa
 import com.google.android.libraries.wear.companion.watchfaces.FavoriteWatchFace
 import com.google.android.libraries.wear.companion.watchfaces.WatchFace
 import com.google.android.libraries.wear.companion.watchfaces.WatchFaceFlavor
-import com.google.android.libraries.wear.companion.watchfaces.editor.LiveWatchFaceEditor
 
 /**
  * Matches on class name only, so any two faces with the same class count as the same.
@@ -30,27 +29,25 @@ public fun createPlaceholderFavoriteFor(className: String): FavoriteWatchFace = 
 
     private val configModel = NoOpThirdPartyConfigModel()
 
-    override fun getPackageName(): String = ""
+    override val packageName: String get() = ""
 
-    override fun getClassName(): String = className
+    override val className: String get() = className
 
-    override fun getDisplayName(): String = "TimeoutWatchFaceErrorDisplayName"
+    override val displayName: String get() = "TimeoutWatchFaceErrorDisplayName"
 
-    override fun getRecyclablePreview(): RecyclableDrawable = preview
+    override val recyclablePreview: RecyclableDrawable get() = preview
 
-    override fun getPreviewImageDrawable(): Drawable? = null
+    override val previewImageDrawable: Drawable? get() = null
 
-    override fun getFavoriteId(): Int = 0
+    override val favoriteId: Int get() = 0
 
-    override fun getFlavors(): List<WatchFaceFlavor> = emptyList()
+    override val flavors: List<WatchFaceFlavor> get() = emptyList()
 
-    override fun getInstanceId(): String = ""
+    override val instanceId: String get() = ""
 
-    override fun getSupportsBuiltInEditor(): Boolean = false
+    override val supportsBuiltInEditor: Boolean get() = false
 
-    override fun getSupportsMultipleFavoriteInstances(): Boolean = false
+    override val supportsMultipleFavoriteInstances: Boolean get() = false
 
-    override fun getLiveEditor(): LiveWatchFaceEditor? = null
-
-    override fun getThirdPartyWatchFaceConfigModel(): NoOpThirdPartyConfigModel = configModel
+    override val thirdPartyWatchFaceConfigModel: NoOpThirdPartyConfigModel get() = configModel
   }

@@ -88,10 +88,10 @@ class WearOsWatchFaceRepository(
             watchFaces.forEach {
                 Timber.i(" - ${it.displayName}:${it.className}:${it.packageName}:${it.supportsBuiltInEditor}")
             }
-            // Maps watchFaceId to a class name through the platform options for this watch model.
+            // Maps watchFaceId to a class name through the faces installed on this watch.
             val platformWatchFaces =
                 watchFaceRepository
-                    .observeOptions(wearOsDescriptor.watchInfo.model)
+                    .observeOptions(wearOsDescriptor.watchInfo.watchId)
                     .first()
 
             // Get the watchface class name from the watchface id

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/** A [Disposable] that tells whether it was disposed (the subscriptions that NoOpSubscription stands for). */
+interface Disposable2 : Disposable {
+    var isDisposed: Boolean
+}
