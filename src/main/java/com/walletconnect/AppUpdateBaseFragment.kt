@@ -35,7 +35,7 @@ abstract class AppUpdateBaseFragment : BaseBindingFragment<ApplicationUpdateBind
 
     abstract fun onUpdateScreenReady()
 
-    abstract val updateManager: WizardNavigator
+    abstract fun getUpdateManager(): BugReportNavigator
 
     private fun onPrimaryClick(view: View) {
         NetworkUtils.openAppStore(requireContext())
@@ -62,7 +62,7 @@ abstract class AppUpdateBaseFragment : BaseBindingFragment<ApplicationUpdateBind
     }
 
     private fun onSecondaryClick(view: View) {
-        updateManager.navigateNext()
+        getUpdateManager().navigateNext()
     }
 
     override fun onAttach(context: Context) {
@@ -72,7 +72,7 @@ abstract class AppUpdateBaseFragment : BaseBindingFragment<ApplicationUpdateBind
         onUpdateScreenReady()
     }
 
-    override fun createBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?,
     ): ApplicationUpdateBinding {

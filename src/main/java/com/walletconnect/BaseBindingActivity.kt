@@ -13,7 +13,7 @@ import androidx.appcompat.app.AppCompatActivity
  *
  * @param T The particular binding of the Activity that derives it.
  */
-abstract class BaseBindingActivity<T : ScreenBinding> : AppCompatActivity() {
+abstract class BaseBindingActivity<T : LayoutBinding> : AppCompatActivity() {
 
     /**
      * Stays null until onCreate runs. Reading binding before then throws.

@@ -3,21 +3,14 @@ package com.walletconnect
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.welratix.companion.appupdate.flow.activity.ApplicationHardUpdateActivity
-import com.welratix.companion.network.di.networkAccountModule
 
 /**
- * Each call builds a new component from freshly obtained modules.
+ * Each call builds a new component from the application's update engine.
  */
-public fun Activity.createAppComponent(): AppComponent = AppComponentBuilder.builder()
-    .baseComponent(baseComponent())
-    .uiComponents(uiComponents())
-    .appUpdateEngine(appUpdateEngine())
-    .contextModule(contextModule())
-    .networkAccount(networkAccountModule())
-    .build()
+public fun createAppComponent(activity: Activity): HardUpdateComponent = HardUpdateComponent(activity.getAppUpdateEngine())
 
 /**
  * The cast fails if the fragment has no activity or a different activity type.
  */
-public fun Fragment.getHardUpdateComponent(): AppComponent =
+public fun Fragment.getHardUpdateComponent(): HardUpdateComponent =
     (activity as ApplicationHardUpdateActivity).component

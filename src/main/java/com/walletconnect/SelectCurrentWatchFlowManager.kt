@@ -3,6 +3,7 @@ package com.walletconnect
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavController
 import com.welratix.companion.selectcurrentwatch.activity.SelectCurrentWatchNavigationViewModel
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -14,25 +15,25 @@ class SelectCurrentWatchFlowManager(
 ) {
 
     /**
-     * Only logs when navController.A() returns null and takes no navigation action.
+     * Only logs when navController.currentDestination is null and takes no navigation action.
      */
     private fun checkDestination() {
-        val destination = navController.A()
+        val destination = navController.currentDestination
         if (destination == null) {
             Timber.w("Destination is null. No action found")
         }
     }
 
     fun handleBack(): Boolean {
-        // If navController.G() returns null, exits through the view model and returns true.
+        // If navController.previousBackStackEntry is null, exits through the view model and returns true.
         // Otherwise pops and returns false.
-        return if (navController.G() == null) {
+        return if (navController.previousBackStackEntry == null) {
             viewModel.exit()
             true
         } else {
-            val popped = navController.R()
-            val currentDestination = navController.A()
-            Timber.i("popBackStack ${currentDestination?.F()} popped:$popped")
+            val popped = navController.popBackStack()
+            val currentDestination = navController.currentDestination
+            Timber.i("popBackStack ${currentDestination?.displayName} popped:$popped")
             false
         }
     }
@@ -56,8 +57,8 @@ class SelectCurrentWatchFlowManager(
             }
         }
         // Registered once, at construction. It logs every destination change.
-        navController.p { _, destination, _ ->
-            Timber.i("Current destination: " + destination.F())
+        navController.addOnDestinationChangedListener { _, destination, _ ->
+            Timber.i("Current destination: " + destination.displayName)
         }
     }
 }

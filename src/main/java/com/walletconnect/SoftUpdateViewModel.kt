@@ -11,7 +11,7 @@ class SoftUpdateViewModel(
 ) : BaseViewModel() {
 
     /** Update is required flow. */
-    val updateRequiredFlow: Flow<Boolean> = applicationUpdateRepository.getMandatoryUpdateFlow()
+    val updateRequiredFlow: Flow<Boolean> = applicationUpdateRepository.mandatoryUpdateFlow
 
     /** Updates the last soft update shown timestamp. */
     fun saveLastSoftUpdateShown(lastSoftUpdateShownTimestamp: Long) {

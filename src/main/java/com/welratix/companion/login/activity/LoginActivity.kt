@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.Navigation
 import com.welratix.companion.login.fragment.LoginTrampolineFragment.LoginEvent
 import com.walletconnect.BenefitScreenState
 import com.walletconnect.FH0
@@ -23,12 +24,11 @@ import com.walletconnect.Qf
 import com.walletconnect.Re
 import com.walletconnect.Rf
 import com.walletconnect.Sf
-import com.walletconnect.TX0
+import com.walletconnect.VideoPlayer
 import com.walletconnect.X3
 import com.walletconnect.fadeOut
 import com.walletconnect.makeVisible
 import com.walletconnect.showAndFadeIn
-import com.walletconnect.mW0
 import com.walletconnect.nk1
 import com.walletconnect.pF
 import com.walletconnect.qd
@@ -58,7 +58,7 @@ class LoginActivity : AppCompatActivity(), Re, Sf {
     private val viewModel: LoginViewModel by viewModels { viewModelFactory }
 
     private lateinit var binding: X3
-    private lateinit var noAudioVideoPlayer: TX0
+    private lateinit var noAudioVideoPlayer: VideoPlayer
     private lateinit var backgroundView: View
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -71,10 +71,10 @@ class LoginActivity : AppCompatActivity(), Re, Sf {
         flowManager = LoginNavigationManager(
             lifecycle,
             viewModel,
-            mW0.b(this, nk1.E)
+            Navigation.findNavController(this, nk1.E)
         )
         backgroundView = binding.c
-        noAudioVideoPlayer = TX0(
+        noAudioVideoPlayer = VideoPlayer(
             binding.c,
             Uri.parse("android.resource://" + packageName + "/" + rl1.a),
             {
@@ -137,7 +137,7 @@ class LoginActivity : AppCompatActivity(), Re, Sf {
 
     override fun onDestroy() {
         // The player is released before the superclass tears down the activity.
-        noAudioVideoPlayer.b()
+        noAudioVideoPlayer.releasePlayer()
         super.onDestroy()
     }
 

@@ -6,20 +6,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.viewModels
 import com.welratix.companion.selectcurrentwatch.activity.SelectCurrentWatchNavigationViewModel.NavigationEvent
-import com.walletconnect.BC1
+import androidx.navigation.Navigation
+import com.walletconnect.BaseBindingActivity
+import com.walletconnect.SelectCurrentWatchFlowManager
 import com.walletconnect.JK
-import com.walletconnect.jG
-import com.walletconnect.mW0
+import com.walletconnect.collectWhenStarted
 import com.walletconnect.p4
 import com.walletconnect.pF
 import com.walletconnect.qk1
-import com.walletconnect.se2
 import com.walletconnect.yC1
 import com.walletconnect.zC1
 import javax.inject.Inject
 
 class SelectCurrentWatchActivity :
-    se2<p4>() {
+    BaseBindingActivity<p4>() {
 
     @Inject
     lateinit var viewModelFactory: JK<SelectCurrentWatchNavigationViewModel>
@@ -27,9 +27,9 @@ class SelectCurrentWatchActivity :
     val viewModel: SelectCurrentWatchNavigationViewModel by viewModels {
         viewModelFactory
     }
-    private lateinit var flowManager: BC1
+    private lateinit var flowManager: SelectCurrentWatchFlowManager
 
-    override fun S(inflater: LayoutInflater): p4 {
+    override fun inflateBinding(inflater: LayoutInflater): p4 {
         return p4.b(inflater)
     }
 
@@ -51,11 +51,11 @@ class SelectCurrentWatchActivity :
         super.onCreate(savedInstanceState)
 
         // Built after super.onCreate; onNavigateUp relies on this lateinit being set.
-        flowManager = BC1(lifecycle, viewModel, mW0.b(this, qk1.b))
+        flowManager = SelectCurrentWatchFlowManager(lifecycle, viewModel, Navigation.findNavController(this, qk1.b))
 
         // The when must stay exhaustive over NavigationEvent, so a new event fails to compile
         // until handled here.
-        jG.a(this, viewModel.exitFlow) {
+        collectWhenStarted(viewModel.exitFlow) {
             when (it) {
                 NavigationEvent.Exit -> finish()
             }
@@ -63,7 +63,7 @@ class SelectCurrentWatchActivity :
     }
 
     override fun onNavigateUp(): Boolean {
-        return flowManager.f()
+        return flowManager.handleBack()
     }
 
     companion object {

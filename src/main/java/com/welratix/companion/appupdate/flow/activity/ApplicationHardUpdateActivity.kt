@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
-import com.walletconnect.AppComponent
+import com.walletconnect.HardUpdateComponent
 import com.walletconnect.ApplicationHardUpdateActivityBinding
 import com.walletconnect.BaseBindingActivity
 import com.walletconnect.applyDefaultTheme
@@ -13,7 +13,7 @@ import com.walletconnect.createAppComponent
 class ApplicationHardUpdateActivity :
     BaseBindingActivity<ApplicationHardUpdateActivityBinding>() {
 
-    val component: AppComponent by lazy { createAppComponent(this) }
+    val component: HardUpdateComponent by lazy { createAppComponent(this) }
 
     override fun inflateBinding(inflater: LayoutInflater): ApplicationHardUpdateActivityBinding {
         return ApplicationHardUpdateActivityBinding.inflate(layoutInflater)
@@ -24,7 +24,7 @@ class ApplicationHardUpdateActivity :
      * any view is inflated.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
-        applyDefaultTheme()
+        applyDefaultTheme(this)
         createAppComponent(this)
             .injectActivity(this)
         super.onCreate(savedInstanceState)

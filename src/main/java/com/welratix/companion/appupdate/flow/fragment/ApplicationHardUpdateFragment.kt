@@ -31,7 +31,7 @@ class ApplicationHardUpdateFragment : AppUpdateBaseFragment() {
 
         val navigateBack: Flow<Unit> = flow {}
 
-        override fun navigateNext(args: BugReportNavigator.NavigationArgs) {
+        override fun navigateNext(args: BugReportNavigator.NavigationArgs?) {
         }
 
         override fun navigateBack() {

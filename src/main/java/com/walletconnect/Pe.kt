@@ -1,0 +1,17 @@
+package com.walletconnect
+
+import com.welratix.companion.login.activity.LoginActivity
+import com.welratix.companion.login.fragment.LoginTrampolineFragment
+import com.welratix.companion.login.fragment.welcome.WelcomeLoginFragment
+
+/**
+ * LoginActivity's component: injects the activity ([k]) and the screens of its login flow, which
+ * reach it through the activity ([Re.b]).
+ */
+interface Pe {
+    fun k(activity: LoginActivity)
+
+    fun inject(fragment: LoginTrampolineFragment)
+
+    fun inject(fragment: WelcomeLoginFragment)
+}

@@ -1,0 +1,44 @@
+package com.walletconnect
+
+import android.app.Activity
+import com.welratix.companion.login.activity.LoginActivity
+import com.welratix.companion.login.activity.LoginViewModel
+import com.welratix.companion.login.fragment.LoginTrampolineFragment
+import com.welratix.companion.login.fragment.welcome.WelcomeLoginFragment
+
+/** Builds LoginActivity's component [Pe] from the application's graph. */
+internal object Qe {
+    @JvmStatic
+    fun a(activity: Activity): Pe = LoginActivityComponent(Ge.a(activity))
+
+    /**
+     * The login screens' dependencies, taken from the app graph: the user, required-actions and
+     * application-update repositories, the IO dispatcher, the activity launcher and analytics.
+     */
+    private class LoginActivityComponent(private val app: AppComponent) : Pe {
+
+        private val loginViewModelFactory: DaggerViewModelFactory<LoginViewModel>
+            get() = DaggerViewModelFactory(Provider4 {
+                LoginViewModel(
+                    app.getAccountComponent().networkClient,
+                    app.getRequiredActionsComponent().flow,
+                    app.getApplicationUpdateComponent().getSource(),
+                    app.getBaseComponent().ioDispatcher,
+                )
+            })
+
+        override fun k(activity: LoginActivity) {
+            activity.viewModelFactory = loginViewModelFactory
+            activity.globalNavigation = app.getNavigationComponent().getActivityLauncher()
+        }
+
+        override fun inject(fragment: LoginTrampolineFragment) {
+            fragment.factory = loginViewModelFactory
+        }
+
+        override fun inject(fragment: WelcomeLoginFragment) {
+            fragment.companionAnalytics = app.getCommonComponent().secondary
+            fragment.loginViewModelFactory = loginViewModelFactory
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.walletconnect
+
+import android.view.LayoutInflater
+import android.view.TextureView
+import android.view.View
+import android.widget.ImageView
+import com.welratix.companion.R
+
+/**
+ * View binding of LoginActivity (activity_login.xml): [c] plays the background video, [b] is the
+ * still background shown in its place when the video can't play; the login graph's host is
+ * [nk1.E].
+ */
+class X3(override val root: View, val b: ImageView, val c: TextureView) : LayoutBinding {
+    companion object {
+        @JvmStatic
+        fun c(inflater: LayoutInflater): X3 {
+            val root = inflater.inflate(R.layout.activity_login, null, false)
+            return X3(root, root.requireViewById(R.id.login_background_image), root.requireViewById(R.id.login_background_video))
+        }
+    }
+}
