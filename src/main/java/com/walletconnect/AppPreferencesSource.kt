@@ -7,4 +7,10 @@ interface AppPreferencesSource {
     fun checkAppRating()
 
     suspend fun shouldDisplayAppRating(): Boolean
+
+    /** The prompt was shown: it is not offered again. */
+    fun markAppRatingDisplayed()
+
+    /** The user chose to rate the app. */
+    fun markAppRatingStatus()
 }

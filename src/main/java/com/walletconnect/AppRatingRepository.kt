@@ -25,7 +25,7 @@ class AppRatingRepository(
         coroutineScope.launch { initAppRatingStartTime() }
     }
 
-    fun markAppRatingDisplayed() {
+    override fun markAppRatingDisplayed() {
         val sharedPreferences = context.getSharedPreferences(APP_RATING_PREF, Context.MODE_PRIVATE)
         with(sharedPreferences.edit()) {
             putBoolean(KEY_APP_RATING_DISPLAYED, true)
@@ -35,7 +35,7 @@ class AppRatingRepository(
         }
     }
 
-    fun markAppRatingStatus() {
+    override fun markAppRatingStatus() {
         val sharedPreferences = context.getSharedPreferences(APP_RATING_PREF, Context.MODE_PRIVATE)
         with(sharedPreferences.edit()) {
             putBoolean(KEY_APP_RATING_STATUS, true)

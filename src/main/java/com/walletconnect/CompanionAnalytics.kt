@@ -69,6 +69,12 @@ interface CompanionAnalytics {
     fun trackFinishClicked()
     fun trackDeviceSelected()
 
+    // Home tabs (the watch tab's first selection is the one made when Home opens)
+    fun trackWatchTabSelected(firstSelection: Boolean)
+    fun trackSportTabSelected()
+    fun trackSettingsTabSelected()
+    fun trackWellnessTabSelected()
+
     // Watch
     fun logTileAdded(tileName: String)
     fun trackTileRemoved(tileName: String)

@@ -125,6 +125,14 @@ class LoggingCompanionAnalytics(
 
     override fun trackDeviceSelected() = event("onboarding_device_selected")
 
+    override fun trackWatchTabSelected(firstSelection: Boolean) = event("home_tab_watch", "first_selection" to firstSelection)
+
+    override fun trackSportTabSelected() = event("home_tab_sport")
+
+    override fun trackSettingsTabSelected() = event("home_tab_settings")
+
+    override fun trackWellnessTabSelected() = event("home_tab_wellness")
+
     override fun logTileAdded(tileName: String) = event("tile_added", "tile" to tileName)
 
     override fun trackTileRemoved(tileName: String) = event("tile_removed", "tile" to tileName)

@@ -106,7 +106,7 @@ class HomeFragment : ve2<ra0>(), MotionLayout.TransitionListener {
                     T1().bottomNav.clickEnabled = enabled
                 } }
                 launch { viewModel.actions.collect { activityViewModel.handleAction(it) } }
-                launch { viewModel.appRatingEvents.collect { Af().j2(parentFragmentManager, "AppRatingDialog") } }
+                launch { viewModel.appRatingEvents.collect { Af().show(parentFragmentManager, "AppRatingDialog") } }
                 launch { viewModel.wear3UpdateEvents.collect { viewModel.navigateNext(HomeViewModel.HomeAction.OpenWellnessSummary) } }
             }
         }
@@ -176,10 +176,10 @@ class HomeFragment : ve2<ra0>(), MotionLayout.TransitionListener {
         bottomNavigationView.setOnNavigationItemSelectedListener { itemId ->
             if (viewModel.bottomBarVisible.value) {
                 when (itemId) {
-                    mk1.h2 -> companionAnalytics.d0(activeTab.value == null)
-                    mk1.g2 -> companionAnalytics.b0()
-                    mk1.f2 -> companionAnalytics.a0()
-                    mk1.i2 -> companionAnalytics.j0()
+                    mk1.h2 -> companionAnalytics.trackWatchTabSelected(activeTab.value == null)
+                    mk1.g2 -> companionAnalytics.trackSportTabSelected()
+                    mk1.f2 -> companionAnalytics.trackSettingsTabSelected()
+                    mk1.i2 -> companionAnalytics.trackWellnessTabSelected()
                 }
                 showSelectedTab(fragmentMap, activeTab, fragmentManager, itemId)
             }

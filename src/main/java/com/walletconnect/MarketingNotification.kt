@@ -1,0 +1,12 @@
+package com.walletconnect
+
+/**
+ * The marketing notifications the app can show (a card opening a video). No file of this tree
+ * holds the notifications themselves, so the enum has no entries: [MarketingNotifRepository] then
+ * finds none to show.
+ */
+enum class MarketingNotification(
+    val id: String,
+    val isDefault: Boolean,
+    val videoUrl: String,
+);

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/** An activity that holds a [cg] component for the screens it hosts. */
+interface eg {
+    fun h(): cg
+}
