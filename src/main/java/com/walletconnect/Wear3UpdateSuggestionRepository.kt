@@ -6,8 +6,17 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
 
+/**
+ * The least time between two displays of the suggestion. No source gives it; nothing stores a
+ * display time in this tree either (the last display reads as 0), so it only keeps the rule.
+ */
+internal const val MinimumSuggestionIntervalMillis: Long = 7L * 24 * 60 * 60 * 1000
+
+/** Whether the current watch can take the suggestion: a watch model is known (VISITOR is none). */
+internal fun SensorModel.isEligible(): Boolean = this != SensorModel.VISITOR
+
 /** Class to track app display state and determine whether or not to suggest WearOS 3 upgrade. */
-internal class Wear3UpdateSuggestionRepository(
+class Wear3UpdateSuggestionRepository(
     private val localDataSource: Wear3LocalDataSource,
     wear3WatchRepository: Wear3WatchRepository,
     watchRepository: WatchRepository,
@@ -31,7 +40,7 @@ internal class Wear3UpdateSuggestionRepository(
             // results.
             combine(
                 displayRequests,
-                wear3WatchRepository.isCurrentWatchRunningWear3,
+                wear3WatchRepository.isCurrentWatchRunningWear3(),
                 watchRepository.connectionStatusFlow,
                 localDataSource.shouldSuggestFlow(),
             ) { _, isCurrentWatchRunningWear3, connectionStatus, lastDisplayedMillis ->
