@@ -1,6 +1,9 @@
 package com.walletconnect
 
 import android.os.Build
+import com.google.android.gms.wearable.CapabilityClient
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.Node
 import kotlinx.coroutines.tasks.await
 import timber.log.Timber
 import java.util.Locale
@@ -33,7 +36,7 @@ suspend fun pairedWatches(capabilityClient: CapabilityClient): List<String> {
 suspend fun reachableNodes(
     capabilityClient: CapabilityClient,
     capability: String
-): List<rY0> {
+): List<Node> {
     // A failed task or a null result both give an empty list, so callers cannot tell a failure
     // from no reachable node.
     return try {
@@ -42,7 +45,7 @@ suspend fun reachableNodes(
             capability, 1
         )
             .await()
-        capabilityInfo?.y()?.toList() ?: emptyList()
+        capabilityInfo?.nodes?.toList() ?: emptyList()
     } catch (e: Exception) {
         Timber.e(e, "CapabilityClient.getCapability Task failed")
         emptyList()

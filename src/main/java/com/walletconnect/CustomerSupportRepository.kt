@@ -26,25 +26,25 @@ class CustomerSupportRepository constructor(
         combine(userRepository.userFlow, watchRepository.currentWatchFlow) { user, context ->
             val connectedUser = user as? ConnectedUser
             // Watch details are left out when the watch model is unknown
-            val watch = if (context.model.isUnknown) null else context
+            val watch = if (context.sensorModel == SensorModel.VISITOR) null else context
             // Read on every emission, so a changed default locale shows up in the next value. For
             // fr_FR, systemLanguage is "fr" and phoneLanguage is "FR".
             val locale = Locale.getDefault()
             CustomerInfo(
-                systemLanguage = locale.language,
+                language = locale.language,
                 appVersion = buildInfo.versionName,
                 phoneOsVersion = Build.VERSION.RELEASE,
                 technicalPhoneModel = deviceName(),
-                phoneLanguage = locale.country.uppercase(locale),
+                country = locale.country.uppercase(locale),
                 gender = connectedUser?.gender?.toKey(),
                 firstName = connectedUser?.firstName,
-                lastName = connectedUser?.lastName,
+                surname = connectedUser?.lastName,
                 email = connectedUser?.email,
-                watchModel = watch?.modelName,
-                watchModelCode = watch?.model?.code,
-                watchOsVersion = watch?.osVersion,
-                watchOsVersionCode = watch?.osVersionCode,
-                watchUniqueId = watch?.uniqueId,
+                watchSerial = watch?.serialNumber,
+                model = watch?.model,
+                edition = watch?.edition,
+                sportAppVersion = watch?.appVersionName,
+                buildNumber = watch?.osVersion,
             )
         }
 

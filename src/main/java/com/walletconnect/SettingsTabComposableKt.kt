@@ -17,7 +17,9 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,18 +40,18 @@ import com.airbnb.lottie.compose.rememberLottieComposition
  */
 @Composable
 fun SettingsTabComposable(
-    settingSections: ValueHolder2<List<SettingSection>>,
-    appInfo: ValueHolder2<AppInfo2?>,
-    currentWatchInfo: ValueHolder2<BackendResult?>,
-    availableWatchCount: ValueHolder2<Int>,
-    watchConnectionUiStatus: ValueHolder2<ConnectionState2?>,
-    snackbarHostState: SnackbarState,
-    snackbarType: ValueHolder2<ResultStatus>,
-    saveScreenshotPermissionInfoDialogState: ValueHolder2<Boolean>,
-    onSettingItemSelected: (SettingsTabEvent) -> Unit,
+    settingSections: State<List<SettingSection>>,
+    appInfo: State<AppInfo?>,
+    currentWatchInfo: State<BackendResult?>,
+    availableWatchCount: State<Int>,
+    watchConnectionUiStatus: State<ConnectionStatus?>,
+    snackbarHostState: SnackbarHostState,
+    snackbarType: State<ResultStatus>,
+    saveScreenshotPermissionInfoDialogState: State<Boolean>,
+    onSettingItemSelected: (SettingsEntry.Action) -> Unit,
     onWatchItemClick: () -> Unit,
     onSaveScreenshotPermissionInfoDialogResult: (Boolean) -> Unit,
-    shouldDisplayLogoutDialog: ValueHolder2<Boolean>,
+    shouldDisplayLogoutDialog: State<Boolean>,
     onLogoutClick: () -> Unit,
     onCancelLogoutDialogClick: () -> Unit,
 ) {
@@ -59,8 +61,8 @@ fun SettingsTabComposable(
         // With no sections the whole screen renders nothing: no scaffold, snackbar or dialogs,
         // even if a dialog flag is set.
         settingSections.value.isEmpty() -> Unit
-        else -> AppTheme(theme = defaultAppTheme) {
-            ScreenScaffold(title = stringResource(R.string.settings_tab_title)) {
+        else -> CompanionAppTheme {
+            scaffoldWithTopBar(title = stringResource(R.string.settings_tab_title)) {
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
@@ -136,7 +138,7 @@ fun SettingsTabComposable(
  */
 fun LazyListScope.addFooterItem(
     context: Context,
-    appInfo: ValueHolder2<AppInfo2?>,
+    appInfo: State<AppInfo?>,
 ) {
     // Without app info, no footer item is added at all.
     val appInfoValue = appInfo.value ?: return
@@ -153,20 +155,20 @@ fun LazyListScope.addFooterItem(
 
             Text(
                 text = applicationName,
-                style = themedTextStyle(appTypography.body),
+                style = typography.body.withFontFamily(),
             )
             Text(
                 text = stringResource(R.string.settings_app_version, appInfoValue.appVersionName),
-                style = themedTextStyle(appTypography.body),
+                style = typography.body.withFontFamily(),
             )
 
             val backend = appInfoValue.backendName
             // The spacer and backend line appear together, and only for a displayed backend.
-            if (backend is BackendInfo.Displayed) {
+            if (backend is DisplayState.Displayed) {
                 Spacer(modifier = Modifier.height(30.dp))
                 Text(
                     text = stringResource(R.string.settings_backend_name, backend.name),
-                    style = themedTextStyle(appTypography.body),
+                    style = typography.body.withFontFamily(),
                 )
             }
         }
@@ -174,10 +176,10 @@ fun LazyListScope.addFooterItem(
 }
 
 private fun LazyListScope.addCurrentWatchItem(
-    currentWatchInfoState: ValueHolder2<BackendResult?>,
-    watchConnectionUiStatus: ValueHolder2<ConnectionState2?>,
+    currentWatchInfoState: State<BackendResult?>,
+    watchConnectionUiStatus: State<ConnectionStatus?>,
     onWatchItemClick: () -> Unit,
-    availableWatchCount: ValueHolder2<Int>,
+    availableWatchCount: State<Int>,
 ) {
     val currentWatchInfoValue = currentWatchInfoState.value
     val watchConnectionUiStatusValue = watchConnectionUiStatus.value
@@ -185,12 +187,12 @@ private fun LazyListScope.addCurrentWatchItem(
     // An empty item still fills a slot, so the list's item count is the same whether or not the
     // watch row is shown. The row is skipped when there is no watch, when the watch is hidden, or
     // when the status is unknown.
-    if (currentWatchInfoValue == null || currentWatchInfoValue.properties.isHidden || watchConnectionUiStatusValue == null) {
+    if (currentWatchInfoValue == null || currentWatchInfoValue.sensorModel == SensorModel.VISITOR || watchConnectionUiStatusValue == null) {
         item { }
         return
     }
 
-    val itemTitleStyle = themedTextStyle(appTypography.body)
+    val itemTitleStyle = typography.body.withFontFamily()
 
     item {
         Row(
@@ -210,19 +212,19 @@ private fun LazyListScope.addCurrentWatchItem(
             // States other than the three below show no icon, but the name and selector still
             // render.
             when (watchConnectionUiStatusValue) {
-                ConnectionState2.CONNECTED -> Image(
+                ConnectionStatus.CONNECTED -> Image(
                     painter = painterResource(R.drawable.ic_connected),
                     contentDescription = null,
                     modifier = Modifier.size(18.dp),
                 )
 
-                ConnectionState2.NOT_CONNECTED -> Image(
+                ConnectionStatus.NOT_CONNECTED -> Image(
                     painter = painterResource(R.drawable.ic_disconnected),
                     contentDescription = null,
                     modifier = Modifier.size(18.dp),
                 )
 
-                ConnectionState2.CONNECTING -> {
+                ConnectionStatus.CONNECTING -> {
                     // The composition is loaded only while connecting and loops until the status
                     // changes. At 36dp it is twice the size of the static icons.
                     val composition by rememberLottieComposition(LottieCompositionSpec.RawRes(R.raw.watch_connecting))
@@ -243,7 +245,7 @@ private fun LazyListScope.addCurrentWatchItem(
             }
 
             Text(
-                text = currentWatchInfoValue.displayName,
+                text = currentWatchInfoValue.model,
                 modifier = Modifier.padding(horizontal = 10.dp),
                 style = itemTitleStyle,
             )
@@ -255,7 +257,7 @@ private fun LazyListScope.addCurrentWatchItem(
                     painter = painterResource(R.drawable.ic_watch_selector),
                     contentDescription = null,
                     modifier = Modifier.size(24.dp),
-                    colorFilter = ColorFilter.tint(iconTintColor),
+                    colorFilter = ColorFilter.tint(textColorPrimary),
                 )
             }
         }
@@ -272,14 +274,14 @@ fun LazyListScope.addSectionTitle(
         Text(
             text = stringResource(section.titleRes),
             modifier = Modifier.padding(start = 10.dp, top = 21.dp, end = 10.dp, bottom = 29.dp),
-            style = appTypography.sectionTitle,
+            style = typography.subtitle.withFontFamily(),
         )
     }
 }
 
 private fun LazyListScope.addSettingItems(
-    settingSections: ValueHolder2<List<SettingSection>>,
-    onSettingItemSelected: (SettingsTabEvent) -> Unit,
+    settingSections: State<List<SettingSection>>,
+    onSettingItemSelected: (SettingsEntry.Action) -> Unit,
 ) {
     settingSections.value.forEach { section ->
         if (section.titleRes != 0) {

@@ -25,17 +25,17 @@ internal class SettingsTabViewModel(
      * isStandalone is read at each run, not observed.
      */
     val settingsEntries = combine(
-        userRepository.getUserFlow(),
-        watchRepository.getCurrentWatchFlow(),
+        userRepository.userFlow,
+        watchRepository.currentWatchFlow,
         wear3WatchRepository.getCurrentWatchOSType(),
-        featureFlagsRepository.getRolesFlow(),
+        featureFlagsRepository.rolesFlow,
     ) { u, w, wos, role ->
         filterSettingsSections(
             u is ConnectedUser,
-            w.getWatch().isVisitor(),
+            w.sensorModel == SensorModel.VISITOR,
             wos,
             role,
-            appGlobalNavigation.isStandalone()
+            appGlobalNavigation.isStandalone
         )
     }
 
@@ -72,16 +72,16 @@ internal class SettingsTabViewModel(
         return sections
     }
 
-    val customerSupportFlow = customerSupportRepository.getSupportUrl()
+    val customerSupportFlow = customerSupportRepository.supportUrl
 
-    suspend fun getAppInfo(): AppInfo2 {
-        val appVersionName = buildInfo.getVersionName()
+    suspend fun getAppInfo(): AppInfo {
+        val appVersionName = buildInfo.versionName
         // The environment name is shown only for the "prod" flavor; every other flavor gets
         // Dismissed.
-        val signedApk = if (BuildFlavor.isFlavor("prod")) {
+        val signedApk = if (Flavors.isAvailable("prod")) {
             DisplayState.Displayed(networkConfigurationProvider.getEnvironment().name)
         } else DisplayState.Dismissed
-        return AppInfo2(appVersionName, signedApk)
+        return AppInfo(appVersionName, signedApk)
     }
 
     fun observeWatchConnected(): Flow<Boolean> =
@@ -99,6 +99,6 @@ internal class SettingsTabViewModel(
     suspend fun requestScreenshot(): Boolean =
         wearOsBugReportRepository.requestScreenshot().first()
 
-    suspend fun sendWatchInfo(watchInfo: BackendResult): Result<Unit> =
+    suspend fun sendWatchInfo(watchInfo: BackendResult): Result<Unit>? =
         watchRepository.unpairAndReset(watchInfo)
 }

@@ -183,6 +183,20 @@ fun CompanionSnackbarHost(
 }
 
 /**
+ * Snackbar host whose snackbars take their kind from [status] and show only the queued message.
+ */
+@Composable
+fun companionSnackbarHost(
+    hostState: SnackbarHostState,
+    status: ResultStatus,
+    modifier: Modifier = Modifier
+) {
+    SnackbarHost(hostState = hostState, modifier = modifier) { snackbarData ->
+        TypedSnackbar(type = status, title = null, snackbarData = snackbarData)
+    }
+}
+
+/**
  * A null title shows only the message line, as in BaseSnackbar.
  */
 @Composable
