@@ -1,6 +1,8 @@
 package com.walletconnect
 
+import androidx.compose.foundation.gestures.snapping.rememberSnapFlingBehavior
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
@@ -9,19 +11,21 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 
 /**
  * Top-level vals are evaluated once, when this file's class is initialised, so typography changes
  * made afterwards are not picked up here.
  */
-internal val buttonTextStyle = withBodyColor(getTypography().body())
+internal val buttonTextStyle = typography.body.withBodyColor()
 
 /**
  * Same body typography as buttonTextStyle, with the font family applied on top.
  */
-internal val textStyle = withFontFamily(withBodyColor(getTypography().body()))
+internal val textStyle = typography.body.withBodyColor().withFontFamily()
 
 /**
  * The dismiss wrapper is remembered with the callback as key, so the dialog gets the same instance
@@ -37,11 +41,11 @@ fun InformativeDialog(
     onSubmitButtonClick: () -> Unit,
     onDiscardButtonClick: () -> Unit,
     onDismissRequest: () -> Unit
-) = DialogHelper.AndroidDialog(onDismissRequest = remember(onDismissRequest) { DismissCallback(onDismissRequest) }) {
+) = Dialog(onDismissRequest = remember(onDismissRequest) { DismissCallback(onDismissRequest) }) {
     Surface(
         Modifier.fillMaxWidth(),
-        shape = sizedShape(16.dp),
-        color = ProvideDappColors.colors.dialogBackground()
+        shape = RoundedCornerShape(16.dp),
+        color = ColorPalette.secondaryButtonBackground
     ) {
         InformativeDialogContent(
             iconRes,
@@ -56,13 +60,13 @@ fun InformativeDialog(
 }
 
 /**
- * Like InformativeDialog, but title and description are AnnotatedText, and onTextClicked receives
+ * Like InformativeDialog, but title and description are AnnotatedString, and onTextClicked receives
  * an Int from the clickable text.
  */
 @Composable
 fun InformativeDialogWithClickableText(
-    title: AnnotatedText? = null,
-    description: AnnotatedText,
+    title: AnnotatedString? = null,
+    description: AnnotatedString,
     submitButtonText: String,
     discardButtonText: String,
     iconRes: Int? = null,
@@ -70,11 +74,11 @@ fun InformativeDialogWithClickableText(
     onSubmitButtonClick: () -> Unit,
     onDiscardButtonClick: () -> Unit,
     onDismissRequest: () -> Unit
-) = DialogHelper.AndroidDialog(onDismissRequest = remember(onDismissRequest) { DismissCallback(onDismissRequest) }) {
+) = Dialog(onDismissRequest = remember(onDismissRequest) { DismissCallback(onDismissRequest) }) {
     Surface(
         Modifier.fillMaxWidth(),
-        shape = sizedShape(16.dp),
-        color = ProvideDappColors.colors.dialogBackground()
+        shape = RoundedCornerShape(16.dp),
+        color = ColorPalette.secondaryButtonBackground
     ) {
         InformativeDialogWithClickableTextContent(
             iconRes,
@@ -114,11 +118,11 @@ fun ListWithUnitDialog(
     val mainListFlingBehavior = rememberSnapFlingBehavior(lazyListState = mainListState)
     val unitListFlingBehavior = rememberSnapFlingBehavior(lazyListState = unitListState)
     val scope = rememberCoroutineScope()
-    DialogHelper.AndroidDialog(onDismissRequest = remember(onDismissRequest) { DismissCallback(onDismissRequest) }) {
+    Dialog(onDismissRequest = remember(onDismissRequest) { DismissCallback(onDismissRequest) }) {
         Surface(
             Modifier.fillMaxWidth(),
-            shape = sizedShape(16.dp),
-            color = ProvideDappColors.colors.dialogBackground(),
+            shape = RoundedCornerShape(16.dp),
+            color = ColorPalette.secondaryButtonBackground,
         ) {
             ListWithUnitDialogContent(
                 title = title,
@@ -155,18 +159,18 @@ fun SingleChoiceDialog(
     // Remembered without a key: the first selectedIndex seeds it, and later values passed in are
     // ignored while this stays in composition.
     val selectedOption = remember { mutableStateOf(selectedIndex) }
-    DialogHelper.AndroidDialog(onDismissRequest = remember(onDismissRequest) { DismissCallback(onDismissRequest) }) {
+    Dialog(onDismissRequest = remember(onDismissRequest) { DismissCallback(onDismissRequest) }) {
         Surface(
             Modifier.fillMaxWidth(),
-            shape = sizedShape(16.dp),
-            color = ProvideDappColors.colors.dialogBackground()
+            shape = RoundedCornerShape(16.dp),
+            color = ColorPalette.secondaryButtonBackground
         ) {
             SingleChoiceDialogContent(
                 title = title,
-                optionList = optionList,
-                selectedOption = selectedOption,
-                onItemChecked = onSubmitButtonClick,
-                submitButtonText = submitButtonText
+                options = optionList,
+                selected = selectedOption,
+                onSelect = onSubmitButtonClick,
+                buttonLabel = submitButtonText
             )
         }
     }

@@ -9,13 +9,13 @@ import androidx.compose.ui.text.style.TextAlign
  * Button content that draws the label centered in the shared dialog text style; the row scope goes
  * unused.
  */
-class DiscardButtonLabel(private val label: String) : @Composable RowScope.() -> Unit {
+class DiscardButtonLabel(private val label: String) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         Text(
             text = label,
             textAlign = TextAlign.Center,
-            style = DialogComposables.textStyle
+            style = textStyle
         )
     }
 }

@@ -61,7 +61,7 @@ class InformativeDialogContent(
                     text = it,
                     modifier = Modifier.fillMaxWidth(),
                     textAlign = TextAlign.Center,
-                    style = AppTheme.typography.headline
+                    style = typography.headline
                 )
                 Spacer(modifier = Modifier.height(20.dp))
             }
@@ -69,7 +69,7 @@ class InformativeDialogContent(
                 text = message,
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                style = AppTheme.typography.body.bodyColor()
+                style = typography.body.withBodyColor()
             )
             Spacer(modifier = Modifier.height(20.dp))
             // Keying remember on the callback keeps the same onClick instance across

@@ -55,7 +55,7 @@ class InformativeDialogWithClickableTextContent(
                 Text(
                     text = it,
                     modifier = Modifier.fillMaxWidth(),
-                    style = AppTheme.typography.headline.copy(textAlign = TextAlign.Center)
+                    style = typography.headline.copy(textAlign = TextAlign.Center)
                 )
                 Spacer(modifier = Modifier.height(20.dp))
             }
@@ -64,7 +64,7 @@ class InformativeDialogWithClickableTextContent(
             ClickableText(
                 text = message,
                 modifier = Modifier.fillMaxWidth(),
-                style = AppTheme.typography.body.bodyColor().copy(textAlign = TextAlign.Center),
+                style = typography.body.withBodyColor().copy(textAlign = TextAlign.Center),
                 onClick = remember(clickCallback) { ClickableTextIndexAdapter(clickCallback) }
             )
             Spacer(modifier = Modifier.height(20.dp))

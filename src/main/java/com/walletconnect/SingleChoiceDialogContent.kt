@@ -43,7 +43,7 @@ fun SingleChoiceDialogContent(
                     .padding(horizontal = 20.dp)
                     .align(Alignment.Center),
                 textAlign = TextAlign.Center,
-                style = getTypography().titleTextStyle
+                style = titleTextStyle
             )
         }
         LazyColumn(
@@ -55,8 +55,8 @@ fun SingleChoiceDialogContent(
             // one.
             items(options) { item ->
                 RadioButton(
-                    textResId = item,
-                    selected = options.getOrNull(selected.value),
+                    text = item,
+                    selectedId = options.getOrNull(selected.value),
                     onClick = { value -> selected.value = options.indexOf(value) }
                 )
             }
@@ -78,7 +78,7 @@ fun SingleChoiceDialogContent(
                 Text(
                     text = buttonLabel,
                     textAlign = TextAlign.Center,
-                    style = getTypography().smallTextStyle
+                    style = smallTextStyle
                 )
             }
         }
