@@ -9,7 +9,6 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import androidx.viewbinding.ViewBinding
 import kotlinx.coroutines.launch
 
 /**
@@ -24,7 +23,7 @@ abstract class BaseWellnessHistoryActivity : AppCompatActivity() {
 
     val viewModel: WellnessHistoryViewModel by viewModels { wellnessHistoryViewModelFactory }
 
-    lateinit var binding: ViewBinding
+    lateinit var binding: LayoutBinding
 
     /**
      * This lazy is not synchronized. First access must come after setContentView, because the view
@@ -32,16 +31,16 @@ abstract class BaseWellnessHistoryActivity : AppCompatActivity() {
      */
     val navigator: NavController by lazy(LazyThreadSafetyMode.NONE) { findNavController(layoutResId) }
 
-    abstract fun inflateBinding(inflater: LayoutInflater): ViewBinding
+    abstract fun inflateBinding(inflater: LayoutInflater): LayoutBinding
 
-    open val injector: ActivityInjector by lazy { ActivityInjectors.create(this) }
+    open val injector: WellnessHistoryInjector by lazy { WellnessHistoryInjector.from(this) }
 
     abstract val layoutResId: Int
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The theme and injection come before super.onCreate, so views and restored fragments see
         // both already applied.
-        applyDefaultTheme()
+        applyDefaultTheme(this)
         injector.inject(this)
         super.onCreate(savedInstanceState)
 

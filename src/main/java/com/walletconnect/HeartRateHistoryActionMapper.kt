@@ -7,10 +7,10 @@ object HeartRateHistoryActionMapper: (WizardNavigator.NavigationArgs?) -> Launch
     override fun invoke(arguments: WizardNavigator.NavigationArgs?): LaunchExtras
     {
         // Throws for any other argument type, and for null, because the cast target is non-null.
-        return when (arguments as HeartRateHistoryFragment.HeartRateHistoryArgs)
+        return when (arguments as HeartRateHistoryFragment.HistoryAction)
         {
-            is HeartRateHistoryFragment.HeartRateHistoryArgs.PreviousAction -> HeartRateHistoryRouting.previous()
-            is HeartRateHistoryFragment.HeartRateHistoryArgs.NextAction -> HeartRateHistoryRouting.next()
+            is HeartRateHistoryFragment.HistoryAction.PreviousAction -> HeartRateHistoryRouting.previous()
+            is HeartRateHistoryFragment.HistoryAction.NextAction -> HeartRateHistoryRouting.next()
         }
     }
 }

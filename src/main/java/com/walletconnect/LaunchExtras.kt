@@ -1,11 +1,16 @@
 package com.walletconnect
 
 import android.os.Bundle
+import androidx.navigation.NavDirections
 
 /**
- * Pairs an integer code with a Bundle of extras for a launch.
+ * A navigation action: the action's id (code) and its arguments (extras), as NavController.navigate
+ * takes them.
  */
-interface LaunchExtras {
+interface LaunchExtras : NavDirections {
     val code: Int
     val extras: Bundle
+
+    override val actionId: Int get() = code
+    override val arguments: Bundle get() = extras
 }

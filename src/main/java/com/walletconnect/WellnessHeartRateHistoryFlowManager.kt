@@ -31,7 +31,7 @@ class WellnessHeartRateHistoryFlowManager(
         }
     }
 
-    suspend fun navigateToNextAction(args: BugReportNavigator.NavigationRequest) {
+    suspend fun navigateToNextAction(args: BugReportNavigator.NavigationArgs?) {
         val destination = navController.currentDestination
         // With no current destination there is nothing to resolve from, so the request is dropped
         // with a warning.

@@ -16,11 +16,11 @@ class WellnessHistoryViewModel(
         object ShowSessionPrompt : UiEvent()
     }
 
-    private val navigationNext = MutableSharedFlow<BugReportNavigator.NavigationArgs>()
-    override val nextFlow = navigationNext.throttleFirst(300L)
+    private val navigationNext = MutableSharedFlow<BugReportNavigator.NavigationArgs?>()
+    val nextFlow = navigationNext.throttleFirst(300L)
 
     private val navigationBack = MutableSharedFlow<Unit>()
-    override val backFlow = navigationBack.throttleFirst(300L)
+    val backFlow = navigationBack.throttleFirst(300L)
 
     private val uiEvents = MutableSharedFlow<UiEvent>()
     val uiFlow = uiEvents.throttleFirst(300L)
@@ -39,7 +39,7 @@ class WellnessHistoryViewModel(
         }
     }
 
-    override fun navigateNext(args: BugReportNavigator.NavigationArgs) {
+    override fun navigateNext(args: BugReportNavigator.NavigationArgs?) {
         // emit suspends, hence the launch. With no collector attached the args are lost, since the
         // flow keeps no replay.
         viewModelScope.launch {

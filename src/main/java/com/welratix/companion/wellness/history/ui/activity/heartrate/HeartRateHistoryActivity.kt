@@ -2,13 +2,13 @@ package com.welratix.companion.wellness.history.ui.activity.heartrate
 
 import android.view.LayoutInflater
 import androidx.activity.viewModels
-import androidx.annotation.LayoutRes
+import androidx.annotation.IdRes
 import com.walletconnect.ActivityHeartRateHistoryBinding
 import com.walletconnect.BaseWellnessHistoryActivity
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.HeartRateHistoryViewModel
-import com.walletconnect.LayoutIds
-import com.walletconnect.WellnessHeartRateNavigationManager
+import com.walletconnect.R
+import com.walletconnect.WellnessHeartRateHistoryFlowManager
 import javax.inject.Inject
 
 /**
@@ -27,11 +27,11 @@ class HeartRateHistoryActivity : BaseWellnessHistoryActivity() {
      * Set only in setupFlowManager; reading it earlier throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var wellnessHistoryFlowManager: WellnessHeartRateNavigationManager
+    private lateinit var wellnessHistoryFlowManager: WellnessHeartRateHistoryFlowManager
 
-    @get:LayoutRes
+    @get:IdRes
     override val layoutResId: Int
-        get() = LayoutIds.heartRateHistoryActivity
+        get() = R.id.heart_rate_history_container
 
     override fun inflateBinding(inflater: LayoutInflater): ActivityHeartRateHistoryBinding {
         return ActivityHeartRateHistoryBinding.inflate(inflater)
@@ -45,13 +45,13 @@ class HeartRateHistoryActivity : BaseWellnessHistoryActivity() {
         return wellnessHistoryFlowManager.popBackStackSafely()
     }
 
-    override fun setupFlowManager() {
+    override fun setupViews() {
 
         val lifecycle = this.lifecycle
         val historyViewModel = this.viewModel
         val historyNavigator = this.navigator
         // The base class's view model and navigator are passed in, so Up and the screens share one
         // flow.
-        wellnessHistoryFlowManager = WellnessHeartRateNavigationManager(lifecycle, historyViewModel, historyNavigator)
+        wellnessHistoryFlowManager = WellnessHeartRateHistoryFlowManager(lifecycle, historyViewModel, historyNavigator)
     }
 }

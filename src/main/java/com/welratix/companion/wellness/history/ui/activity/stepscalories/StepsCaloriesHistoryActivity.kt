@@ -6,7 +6,7 @@ import androidx.annotation.IdRes
 import com.walletconnect.BaseWellnessHistoryActivity
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.R
-import com.walletconnect.StepsCaloriesFlowManager
+import com.walletconnect.WellnessStepsCaloriesHistoryFlowManager
 import com.walletconnect.StepsCaloriesHistoryBinding
 import com.walletconnect.StepsCaloriesHistoryViewModel
 import javax.inject.Inject
@@ -27,15 +27,15 @@ class StepsCaloriesHistoryActivity : BaseWellnessHistoryActivity() {
     /**
      * Set only in setupFlowManager; reading it before then throws.
      */
-    private lateinit var wellnessHistoryFlowManager: StepsCaloriesFlowManager
+    private lateinit var wellnessHistoryFlowManager: WellnessStepsCaloriesHistoryFlowManager
 
-    @IdRes
-    override fun getLayoutResId() = R.id.steps_calories_history_container
+    @get:IdRes
+    override val layoutResId get() = R.id.steps_calories_history_container
 
     override fun inflateBinding(inflater: LayoutInflater) = StepsCaloriesHistoryBinding.inflate(inflater)
 
-    override fun setupFlowManager() {
-        wellnessHistoryFlowManager = StepsCaloriesFlowManager(lifecycle = lifecycle, viewModel = viewModel, navigator = navigator)
+    override fun setupViews() {
+        wellnessHistoryFlowManager = WellnessStepsCaloriesHistoryFlowManager(lifecycle = lifecycle, viewModel = viewModel, navigator = navigator)
     }
 
     /**
