@@ -7,7 +7,7 @@ import com.welratix.companion.wellness.discovery.ui.activity.WellnessDiscoveryAc
 fun Fragment.getDiscoveryComponent(): WellnessDiscoveryInjector {
     // Throws when the fragment is detached or hosted by any other activity type.
     val activity = this.activity as WellnessDiscoveryActivity
-    return activity.getDependencies()
+    return activity.dependencies
 }
 
 /**
@@ -16,10 +16,10 @@ fun Fragment.getDiscoveryComponent(): WellnessDiscoveryInjector {
 fun buildDiscoveryComponent(activity: Activity): WellnessDiscoveryInjector =
     WellnessDiscoveryComponent
         .builder()
-        .setAppModule(getBaseComponent(activity))
-        .setActivityModule(ContextModule.create(activity))
-        .setScopeModule(getAppUpdateEngine(activity))
-        .setSettingsModule(getWellnessEngine(activity))
-        .setSessionModule(ServiceModule.create(activity))
-        .setViewModelModule(getSettingsBaseComponent(activity))
+        .appModule(activity.getBaseComponent())
+        .activityModule(Ge.a(activity).getNavigationComponent())
+        .scopeModule(activity.getAppUpdateEngine())
+        .settingsModule(activity.getWellnessEngine())
+        .sessionModule(Ge.a(activity).getAccountComponent())
+        .viewModelModule(activity.settingsBaseComponent)
         .build()

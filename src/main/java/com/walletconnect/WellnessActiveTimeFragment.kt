@@ -23,7 +23,7 @@ abstract class WellnessActiveTimeFragment : BaseBindingFragment<WellnessActiveTi
         setColoredInfo(requireBinding().wellnessActiveTimeInfoFatBurn, WellnessStrings.activeTimeFatBurnName, WellnessStrings.activeTimeFatBurnRange, WellnessStrings.activeTimeFatBurnGoal)
     }
 
-    override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): WellnessActiveTimeInfoBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): WellnessActiveTimeInfoBinding {
         return WellnessActiveTimeInfoBinding.inflate(inflater, container, false)
     }
 

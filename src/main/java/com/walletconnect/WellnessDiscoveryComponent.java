@@ -8,6 +8,7 @@ import com.welratix.companion.wellness.discovery.ui.goals.WellnessDiscoveryGoals
 import com.welratix.companion.wellness.discovery.ui.steps.WellnessDiscoveryStepsFragment;
 import com.welratix.companion.wellness.discovery.ui.welcome.WellnessDiscoveryWelcomeFragment;
 
+import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class WellnessDiscoveryComponent {
@@ -31,42 +32,42 @@ public final class WellnessDiscoveryComponent {
         }
 
         public Builder appModule(AppComponent2 appModule) {
-            this.appModule = Checks.checkNotNull(appModule);
+            this.appModule = Preconditions.checkNotNull(appModule);
             return this;
         }
 
         public Builder sessionModule(AccountComponent sessionModule) {
-            this.sessionModule = Checks.checkNotNull(sessionModule);
+            this.sessionModule = Preconditions.checkNotNull(sessionModule);
             return this;
         }
 
         public Builder activityModule(ProviderHolder activityModule) {
-            this.activityModule = Checks.checkNotNull(activityModule);
+            this.activityModule = Preconditions.checkNotNull(activityModule);
             return this;
         }
 
         public Builder settingsModule(DualProvider settingsModule) {
-            this.settingsModule = Checks.checkNotNull(settingsModule);
+            this.settingsModule = Preconditions.checkNotNull(settingsModule);
             return this;
         }
 
         public Builder viewModelModule(SetupProvider viewModelModule) {
-            this.viewModelModule = Checks.checkNotNull(viewModelModule);
+            this.viewModelModule = Preconditions.checkNotNull(viewModelModule);
             return this;
         }
 
         public Builder scopeModule(Source2 scopeModule) {
-            this.scopeModule = Checks.checkNotNull(scopeModule);
+            this.scopeModule = Preconditions.checkNotNull(scopeModule);
             return this;
         }
 
         public WellnessDiscoveryInjector build() {
-            Checks.checkBuilderRequirement(appModule, AppComponent2.class);
-            Checks.checkBuilderRequirement(activityModule, ProviderHolder.class);
-            Checks.checkBuilderRequirement(scopeModule, Source2.class);
-            Checks.checkBuilderRequirement(sessionModule, AccountComponent.class);
-            Checks.checkBuilderRequirement(settingsModule, DualProvider.class);
-            Checks.checkBuilderRequirement(viewModelModule, SetupProvider.class);
+            Preconditions.checkBuilderRequirement(appModule, AppComponent2.class);
+            Preconditions.checkBuilderRequirement(activityModule, ProviderHolder.class);
+            Preconditions.checkBuilderRequirement(scopeModule, Source2.class);
+            Preconditions.checkBuilderRequirement(sessionModule, AccountComponent.class);
+            Preconditions.checkBuilderRequirement(settingsModule, DualProvider.class);
+            Preconditions.checkBuilderRequirement(viewModelModule, SetupProvider.class);
             return new WellnessDiscoveryComponentImpl(appModule, activityModule, scopeModule, sessionModule, settingsModule, viewModelModule);
         }
     }
@@ -89,7 +90,7 @@ public final class WellnessDiscoveryComponent {
         }
 
         public final DaggerViewModelFactory<DiscoveryViewModel> injectorFactory() {
-            return new DaggerViewModelFactory<>(activityInjectorProvider);
+            return new DaggerViewModelFactory<>(activityInjectorProvider::get);
         }
 
         public final void initialize(final AppComponent2 appModule, final ProviderHolder activityModule, final Source2 scopeModule, final AccountComponent sessionModule, final DualProvider settingsModule, final SetupProvider viewModelModule) {
@@ -99,7 +100,7 @@ public final class WellnessDiscoveryComponent {
             this.scopeProvider = new CoroutineScopeProvider(appModule);
             this.calendarProvider = new CalendarProviderProvider(appModule);
             this.unitSettingsRepositoryProvider = new UnitSettingsRepositoryProvider(viewModelModule);
-            this.activityInjectorProvider = DiscoveryViewModelFactory.create(this.userRepositoryProvider, this.userProfileRepositoryProvider, this.wellnessGoalsRepositoryProvider, this.scopeProvider, this.calendarProvider, this.unitSettingsRepositoryProvider);
+            this.activityInjectorProvider = () -> new DiscoveryViewModel(userRepositoryProvider.get(), userProfileRepositoryProvider.get(), wellnessGoalsRepositoryProvider.get(), scopeProvider.get(), calendarProvider.get(), unitSettingsRepositoryProvider.get());
         }
 
         @Override
@@ -133,33 +134,33 @@ public final class WellnessDiscoveryComponent {
         }
 
         public final WellnessDiscoveryWelcomeFragment injectWelcomeFragment2(WellnessDiscoveryWelcomeFragment instance) {
-            WelcomeFragmentInjector.injectViewModelFactory(instance, injectorFactory());
+            instance.discoveryFactory = injectorFactory();
             return instance;
         }
 
         public final WellnessDiscoveryActivity injectActivity2(WellnessDiscoveryActivity instance) {
-            DiscoveryActivityInjector.injectViewModelFactory(instance, injectorFactory());
-            DiscoveryActivityInjector.injectActivityDependency(instance, Checks.checkNotNullFromComponent(activityModule.getActivityDependency()));
+            instance.wellnessDiscoveryViewModelFactory = injectorFactory();
+            instance.globalNavigation = Preconditions.checkNotNullFromComponent(activityModule.getActivityLauncher());
             return instance;
         }
 
         public final WellnessDiscoveryGoalsFragment injectGoalsFragment2(WellnessDiscoveryGoalsFragment instance) {
-            GoalsFragmentInjector.injectViewModelFactory(instance, injectorFactory());
+            instance.discoveryFactory = injectorFactory();
             return instance;
         }
 
         public final WellnessDiscoveryActiveTimeFragment injectActiveTimeFragment2(WellnessDiscoveryActiveTimeFragment instance) {
-            ActiveTimeFragmentInjector.injectViewModelFactory(instance, injectorFactory());
+            instance.discoveryFactory = injectorFactory();
             return instance;
         }
 
         public final WellnessDiscoveryStepsFragment injectStepsFragment2(WellnessDiscoveryStepsFragment instance) {
-            StepsFragmentInjector.injectViewModelFactory(instance, injectorFactory());
+            instance.discoveryFactory = injectorFactory();
             return instance;
         }
 
         public final WellnessDiscoveryCaloriesFragment injectCaloriesFragment2(WellnessDiscoveryCaloriesFragment instance) {
-            CaloriesFragmentInjector.injectViewModelFactory(instance, injectorFactory());
+            instance.discoveryFactory = injectorFactory();
             return instance;
         }
 
@@ -172,7 +173,7 @@ public final class WellnessDiscoveryComponent {
 
             @Override
             public UnitSettingsRepository get() {
-                return Checks.checkNotNullFromComponent(this.module.getConnectionInfo());
+                return Preconditions.checkNotNullFromComponent(this.module.getConnectionInfo());
             }
         }
 
@@ -185,7 +186,7 @@ public final class WellnessDiscoveryComponent {
 
             @Override
             public CalendarProvider get() {
-                return Checks.checkNotNullFromComponent(this.module.getNotificationsRepository());
+                return Preconditions.checkNotNullFromComponent(this.module.getNotificationsRepository());
             }
         }
 
@@ -198,7 +199,7 @@ public final class WellnessDiscoveryComponent {
 
             @Override
             public CoroutineScope get() {
-                return Checks.checkNotNullFromComponent(this.module.getCoroutineScope());
+                return Preconditions.checkNotNullFromComponent(this.module.getCoroutineScope());
             }
         }
 
@@ -211,7 +212,7 @@ public final class WellnessDiscoveryComponent {
 
             @Override
             public AppWellnessGoalsRepository get() {
-                return Checks.checkNotNullFromComponent(this.module.getSecondProvider());
+                return Preconditions.checkNotNullFromComponent(this.module.getSecondProvider());
             }
         }
 
@@ -224,7 +225,7 @@ public final class WellnessDiscoveryComponent {
 
             @Override
             public UserProfileRepository get() {
-                return Checks.checkNotNullFromComponent(this.module.getDeviceInfo());
+                return Preconditions.checkNotNullFromComponent(this.module.getDeviceInfo());
             }
         }
 
@@ -237,7 +238,7 @@ public final class WellnessDiscoveryComponent {
 
             @Override
             public UserRepository get() {
-                return Checks.checkNotNullFromComponent(this.module.getNetworkClient());
+                return Preconditions.checkNotNullFromComponent(this.module.getNetworkClient());
             }
         }
     }

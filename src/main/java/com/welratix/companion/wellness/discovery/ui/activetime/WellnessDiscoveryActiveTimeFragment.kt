@@ -7,15 +7,15 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.welratix.companion.wellness.discovery.ui.activity.DiscoveryViewModel
 import com.walletconnect.JK
-import com.walletconnect.Jk1
-import com.walletconnect.cq2
-import com.walletconnect.df2
-import com.walletconnect.gp2
+import com.walletconnect.R
+import com.walletconnect.getDiscoveryComponent
+import com.walletconnect.getDuration
+import com.walletconnect.WellnessActiveTimeFragment
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class WellnessDiscoveryActiveTimeFragment : gp2() {
+class WellnessDiscoveryActiveTimeFragment : WellnessActiveTimeFragment() {
 
     @Inject
     lateinit var discoveryFactory: JK<DiscoveryViewModel>
@@ -34,9 +34,9 @@ class WellnessDiscoveryActiveTimeFragment : gp2() {
         // lifecycleScope is cancelled when the fragment is destroyed, so if that happens before
         // the delay ends, neither call runs.
         lifecycleScope.launch {
-            delay(df2.c(context, Jk1.a))
+            delay(requireContext().getDuration(R.integer.motion_duration_screen_slide).toLong())
             // Enables the button before the refresh starts.
-            viewModel.enableScheduleButton()
+            viewModel.enableButton()
             viewModel.refreshDiscovery()
         }
     }
@@ -45,6 +45,6 @@ class WellnessDiscoveryActiveTimeFragment : gp2() {
         super.onAttach(context)
         // Runs before onViewCreated, so discoveryFactory is set before the lazy viewModel is first
         // read.
-        cq2.a(this).f(this)
+        getDiscoveryComponent().injectActiveTimeFragment(this)
     }
 }

@@ -11,31 +11,29 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.view.isVisible
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.findNavController
+import androidx.transition.TransitionManager
+import com.walletconnect.ActivityLauncher
 import com.walletconnect.D4
-import com.walletconnect.Ej1
+import com.walletconnect.DimensionUtils
 import com.walletconnect.JK
-import com.walletconnect.Je
-import com.walletconnect.Re2
-import com.walletconnect.Zi1
-import com.walletconnect.cq2
-import com.walletconnect.df2
-import com.walletconnect.h52
-import com.walletconnect.kF
-import com.walletconnect.mW0
+import com.walletconnect.R
+import com.walletconnect.buildDiscoveryComponent
 import com.walletconnect.pF
-import com.walletconnect.qE0
-import com.walletconnect.sf2
-import com.walletconnect.wk1
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class WellnessDiscoveryActivity : AppCompatActivity() {
 
-    private val lazyDependencies = lazy { cq2.b(this) }
+    private val lazyDependencies = lazy { buildDiscoveryComponent(this) }
     val dependencies by lazyDependencies
 
     @Inject
-    lateinit var globalNavigation: Je
+    lateinit var globalNavigation: ActivityLauncher
 
     lateinit var flowManager: WellnessDiscoveryFlowManager
 
@@ -52,7 +50,7 @@ class WellnessDiscoveryActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         pF.c(this)
-        dependencies.d(this)
+        dependencies.injectActivity(this)
         super.onCreate(savedInstanceState)
         binding = D4.c(layoutInflater)
         setContentView(binding.getRoot())
@@ -61,20 +59,20 @@ class WellnessDiscoveryActivity : AppCompatActivity() {
 
         // Layout as inflated, applied while the button shows the right arrow
         val categorizationConstraint = ConstraintSet()
-        categorizationConstraint.j(binding.e)
+        categorizationConstraint.clone(binding.e)
         val resultConstraint = ConstraintSet()
         // Built from an empty set rather than cloned, so it holds only the button rules added in
         // applyLayoutConstraints.
         applyLayoutConstraints(resultConstraint)
 
-        binding.i.setOnClickListener { sf2.b.a(viewModel, null, 1, null) }
+        binding.i.setOnClickListener { viewModel.navigateNext() }
         binding.c.setOnClickListener { viewModel.navigateBack() }
         binding.f.setOnClickListener { viewModel.onTextButtonClicked() }
 
-        val navController = mW0.b(this, wk1.B)
+        val navController = findNavController(R.id.wellness_discovery_nav_host)
         flowManager = WellnessDiscoveryFlowManager(lifecycle, viewModel, navController)
 
-        qE0.a(this).launch {
+        lifecycleScope.launch {
             // Collection stops whenever the activity drops below STARTED and restarts on each
             // return, so no view is updated while stopped.
             this@WellnessDiscoveryActivity.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -86,12 +84,12 @@ class WellnessDiscoveryActivity : AppCompatActivity() {
                             // Navigation runs first, then finish() takes this screen off the back
                             // stack; OpenHistory follows the same order.
                             DiscoveryViewModel.Event.OpenProgram -> {
-                                Je.a.d(globalNavigation, this@WellnessDiscoveryActivity, null, null, null, 14, null)
+                                globalNavigation.startHomeActivity(this@WellnessDiscoveryActivity)
                                 finish()
                             }
 
                             DiscoveryViewModel.Event.OpenHistory -> {
-                                Je.a.b(globalNavigation, this@WellnessDiscoveryActivity, null, null, 6, null)
+                                globalNavigation.startDefaultActivity(this@WellnessDiscoveryActivity)
                                 finish()
                             }
                         }
@@ -100,9 +98,9 @@ class WellnessDiscoveryActivity : AppCompatActivity() {
                 launch {
                     viewModel.isTextButtonVisible.collect {
                         if (it) {
-                            Re2.B(binding.f)
+                            binding.f.isVisible = true
                         } else {
-                            Re2.u(binding.f)
+                            binding.f.isVisible = false
                         }
                     }
                 }
@@ -110,15 +108,15 @@ class WellnessDiscoveryActivity : AppCompatActivity() {
                 launch {
                     viewModel.buttonState.collect { state ->
                         binding.i.isEnabled = state.isEnabled
-                        binding.i.icon = kF.f(this@WellnessDiscoveryActivity, getButtonIconRes(state))
+                        binding.i.icon = ContextCompat.getDrawable(this@WellnessDiscoveryActivity, getButtonIconRes(state))
                         val previousState = buttonState
                         // The layout switches only on the first state or a change of type; updates
                         // that only toggle isEnabled keep the current layout.
                         if (previousState == null || previousState.type != state.type) {
-                            h52.a(binding.getRoot())
+                            TransitionManager.beginDelayedTransition(binding.getRoot() as ViewGroup)
                             val constraint =
-                                if (state.type == DiscoveryViewModel.ButtonType.RIGHT_ARROW) categorizationConstraint else resultConstraint
-                            constraint.d(binding.e)
+                                if (state.type == DiscoveryViewModel.NextButtonType.RIGHT_ARROW) categorizationConstraint else resultConstraint
+                            constraint.applyTo(binding.e)
                         }
                         // Stored after the comparison so the next emission is checked against this
                         // one.
@@ -126,14 +124,14 @@ class WellnessDiscoveryActivity : AppCompatActivity() {
                     }
                 }
                 launch { viewModel.backButtonState.collect { updateScreenState(it) } }
-                launch { viewModel.numberOfSteps.collect { binding.j.setNumberOfSteps(it) } }
-                launch { viewModel.currentStep.collect { binding.j.setCurrentStep(it) } }
+                launch { viewModel.numberOfSteps.collect { binding.j.numberOfSteps = it } }
+                launch { viewModel.currentStep.collect { binding.j.currentStep = it } }
             }
         }
     }
 
     override fun onNavigateUp(): Boolean {
-        return flowManager.navigateUp()
+        return flowManager.popBackStack()
     }
 
     private fun fadeTo(view: ImageView, imageRes: Int?) {
@@ -146,9 +144,9 @@ class WellnessDiscoveryActivity : AppCompatActivity() {
         // Two 300 ms phases, 600 ms in all: fade out, swap the image (null clears it), then slide
         // up from a 10 offset while fading in.
         this.animator = view.animate().alpha(0f).setDuration(300L).withEndAction {
-            val drawable = imageRes?.let { kF.f(view.context, it) }
+            val drawable = imageRes?.let { ContextCompat.getDrawable(view.context, it) }
             view.setImageDrawable(drawable)
-            view.setTranslationY(df2.a(view.context, 10))
+            view.setTranslationY(DimensionUtils.dpToPx(view.context, 10))
             // Reassigned so a later cancel targets the fade-in phase.
             this.animator = view.animate().translationY(0f).alpha(1f).setDuration(300L)
             this.animator?.start()
@@ -160,18 +158,18 @@ class WellnessDiscoveryActivity : AppCompatActivity() {
     }
 
     private fun applyLayoutConstraints(constraintSet: ConstraintSet) {
-        constraintSet.l(binding.i.id, 1, binding.c.id, 2)
-        constraintSet.l(binding.i.id, 2, 0, 2)
-        constraintSet.l(binding.i.id, 4, 0, 4)
-        constraintSet.o(binding.i.id, df2.b(this, Zi1.b).toInt())
-        constraintSet.G(binding.i.id, 1, df2.b(this, Zi1.c).toInt())
-        constraintSet.G(binding.i.id, 2, df2.b(this, Zi1.c).toInt())
-        constraintSet.G(binding.i.id, 4, df2.b(this, Zi1.a).toInt())
+        constraintSet.connect(binding.i.id, ConstraintSet.LEFT, binding.c.id, ConstraintSet.RIGHT)
+        constraintSet.connect(binding.i.id, ConstraintSet.RIGHT, ConstraintSet.PARENT_ID, ConstraintSet.RIGHT)
+        constraintSet.connect(binding.i.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+        constraintSet.constrainHeight(binding.i.id, resources.getDimension(R.dimen.wellness_discovery_button_height).toInt())
+        constraintSet.setMargin(binding.i.id, ConstraintSet.LEFT, resources.getDimension(R.dimen.wellness_discovery_button_margin).toInt())
+        constraintSet.setMargin(binding.i.id, ConstraintSet.RIGHT, resources.getDimension(R.dimen.wellness_discovery_button_margin).toInt())
+        constraintSet.setMargin(binding.i.id, ConstraintSet.BOTTOM, resources.getDimension(R.dimen.wellness_discovery_button_margin_bottom).toInt())
     }
 
     private fun getButtonIconRes(state: DiscoveryViewModel.ButtonState) = when (state.type) {
-        DiscoveryViewModel.ButtonType.RIGHT_ARROW -> Ej1.c
-        DiscoveryViewModel.ButtonType.VALIDATE -> Ej1.d
+        DiscoveryViewModel.NextButtonType.RIGHT_ARROW -> R.drawable.ic_wellness_discovery_next
+        DiscoveryViewModel.NextButtonType.VALIDATE -> R.drawable.ic_wellness_discovery_validate
     }
 
     private fun updateScreenState(screenState: DiscoveryViewModel.SecondaryState) {

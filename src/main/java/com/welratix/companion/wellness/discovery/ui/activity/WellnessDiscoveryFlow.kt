@@ -1,15 +1,9 @@
 package com.welratix.companion.wellness.discovery.ui.activity
 
 import com.welratix.companion.wellness.discovery.ui.activity.DiscoveryViewModel.NextButtonType
-import com.walletconnect.BranchingActionFactory
-import com.walletconnect.DiscoveryBackgrounds
 import com.walletconnect.LaunchExtras
-import com.walletconnect.NextActionFactory
-import com.walletconnect.ProviderFactories
-import com.walletconnect.ResultFactoryHolder
-import com.walletconnect.WearResourceIds
-import com.walletconnect.WearResources
-import com.walletconnect.ViewModelFactoryHolder
+import com.walletconnect.NavigateAction
+import com.walletconnect.R
 
 /**
  * Each destination id maps to its screen setup. The insertion order of screenActions sets the step
@@ -61,7 +55,7 @@ object WellnessDiscoveryFlow {
      */
     fun getStepCount(viewModel: DiscoveryViewModel): Int {
         // Number of steps up to the reference destination, plus one when a further step follows
-        val wellnessDiscoveryIntro = screenActions.keys.indexOf(WearResourceIds.getResourceId()) + 1
+        val wellnessDiscoveryIntro = screenActions.keys.indexOf(R.id.wellnessDiscoveryCalories) + 1
         // The skip state is checked before hasNextStep and takes precedence.
         if (viewModel.skipNextStepState().value == true) {
             return wellnessDiscoveryIntro
@@ -78,57 +72,57 @@ object WellnessDiscoveryFlow {
      * entries renumbers the steps.
      */
     val screenActions: Map<Int, Action> = buildMap {
-        this[WearResources.firstStep] = Action(
+        this[R.id.wellnessDiscoveryWelcome] = Action(
             null,
             { _ ->
                 NextButtonType.RIGHT_ARROW
             },
             { _ ->
-                ViewModelFactoryHolder.createDefaultFactory()
+                NavigateAction(R.id.action_wellnessDiscoveryWelcome_to_wellnessDiscoveryGoals)
             }
         )
-        this[WearResources.secondStep] = Action(
-            DiscoveryBackgrounds.secondStepBackground,
+        this[R.id.wellnessDiscoveryGoals] = Action(
+            R.drawable.wellness_discovery_background_goals,
             { _ ->
                 NextButtonType.RIGHT_ARROW
             },
             { _ ->
-                ResultFactoryHolder.create()
+                NavigateAction(R.id.action_wellnessDiscoveryGoals_to_wellnessDiscoverySteps)
             }
         )
-        this[WearResources.thirdStep] = Action(
-            DiscoveryBackgrounds.thirdStepBackground,
+        this[R.id.wellnessDiscoverySteps] = Action(
+            R.drawable.wellness_discovery_background_steps,
             { _ ->
                 NextButtonType.RIGHT_ARROW
             },
             { _ ->
-                NextActionFactory.create()
+                NavigateAction(R.id.action_wellnessDiscoverySteps_to_wellnessDiscoveryCalories)
             }
         )
         // The button shows VALIDATE in the same cases where getStepCount adds no further step.
-        this[WearResources.fourthStep] = Action(
-            DiscoveryBackgrounds.fourthStepBackground,
+        this[R.id.wellnessDiscoveryCalories] = Action(
+            R.drawable.wellness_discovery_background_calories,
             { it ->
                 if (it.skipNextStepState().value || !it.hasNextStep()) NextButtonType.VALIDATE else NextButtonType.RIGHT_ARROW
             },
             {
                 // hasNextStep is checked before the skip state.
                 if (it.hasNextStep()) {
-                    BranchingActionFactory.createForNextStep()
+                    NavigateAction(R.id.action_wellnessDiscoveryCalories_to_wellnessDiscoveryActiveTime)
                 } else if (it.skipNextStepState().value) {
-                    BranchingActionFactory.createForLastStep()
+                    NavigateAction(R.id.action_discovery_finish)
                 } else {
-                    BranchingActionFactory.createForLastStep()
+                    NavigateAction(R.id.action_discovery_finish)
                 }
             }
         )
-        this[WearResources.lastStep] = Action(
+        this[R.id.wellnessDiscoveryActiveTime] = Action(
             null,
             { _ ->
                 NextButtonType.VALIDATE
             },
             { _ ->
-                ProviderFactories.factory.create()
+                NavigateAction(R.id.action_discovery_done)
             }
         )
     }

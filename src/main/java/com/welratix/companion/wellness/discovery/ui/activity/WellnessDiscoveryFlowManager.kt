@@ -168,10 +168,8 @@ class WellnessDiscoveryFlowManager(
             if (screenDecoration != null) {
                 flowManager.viewModel.setBackground(screenDecoration.backgroundRes)
                 flowManager.viewModel.setStepNumber(screenDecoration.stepNumber)
-                flowManager.viewModel.setNextButtonType(
-                    WellnessDiscoveryFlow.getScreenDecoration(flowManager.viewModel)
-                )
-                flowManager.viewModel.setStepCount(screenDecoration.nextButtonType)
+                flowManager.viewModel.setNextButtonType(screenDecoration.nextButtonType)
+                flowManager.viewModel.setStepCount(WellnessDiscoveryFlow.getStepCount(flowManager.viewModel))
             } else {
                 Timber.w("Destination not found in the Wellness discovery flow ${destination.label}")
             }

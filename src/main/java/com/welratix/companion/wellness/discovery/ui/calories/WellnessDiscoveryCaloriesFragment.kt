@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.welratix.companion.wellness.discovery.ui.activity.DiscoveryViewModel
-import com.walletconnect.BaseFragment
+import com.walletconnect.BaseBindingFragment
 import com.walletconnect.FragmentWellnessDiscoveryCaloriesBinding
-import com.walletconnect.InjectedProvider
+import com.walletconnect.DaggerViewModelFactory as InjectedProvider
 import com.walletconnect.R
 import com.walletconnect.getDiscoveryComponent
 import com.walletconnect.getDuration
@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class WellnessDiscoveryCaloriesFragment : BaseFragment<FragmentWellnessDiscoveryCaloriesBinding>()
+class WellnessDiscoveryCaloriesFragment : BaseBindingFragment<FragmentWellnessDiscoveryCaloriesBinding>()
 {
     @Inject
     lateinit var discoveryFactory : InjectedProvider<DiscoveryViewModel>
@@ -59,7 +59,7 @@ class WellnessDiscoveryCaloriesFragment : BaseFragment<FragmentWellnessDiscovery
     }//onViewCreated
 
 
-    override fun createBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container : ViewGroup?
     ) : FragmentWellnessDiscoveryCaloriesBinding
@@ -75,7 +75,7 @@ class WellnessDiscoveryCaloriesFragment : BaseFragment<FragmentWellnessDiscovery
         super.onAttach(context)
         // Must run before viewModel is first read, because its factoryProducer reads the lateinit
         // discoveryFactory.
-        getDiscoveryComponent().inject(this)
+        getDiscoveryComponent().injectCaloriesFragment(this)
     }//onAttach
 
 

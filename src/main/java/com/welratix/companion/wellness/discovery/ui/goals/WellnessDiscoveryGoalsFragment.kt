@@ -6,10 +6,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.welratix.companion.wellness.discovery.ui.activity.DiscoveryViewModel
-import com.walletconnect.BaseFragment
+import com.walletconnect.BaseBindingFragment
 import com.walletconnect.DailyGoal
 import com.walletconnect.FragmentWellnessDiscoveryGoalsBinding
-import com.walletconnect.InjectedProvider
+import com.walletconnect.DaggerViewModelFactory as InjectedProvider
 import com.walletconnect.R
 import com.walletconnect.getDiscoveryComponent
 import com.walletconnect.getDuration
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * Lets User set their Wellness goal from three options.
  *
  */
-class WellnessDiscoveryGoalsFragment : BaseFragment<FragmentWellnessDiscoveryGoalsBinding>()
+class WellnessDiscoveryGoalsFragment : BaseBindingFragment<FragmentWellnessDiscoveryGoalsBinding>()
 {
     @Inject
     lateinit var discoveryFactory : InjectedProvider<DiscoveryViewModel>
@@ -72,7 +72,7 @@ class WellnessDiscoveryGoalsFragment : BaseFragment<FragmentWellnessDiscoveryGoa
     }//onViewCreated
 
 
-    override fun createBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container : ViewGroup?
     ) : FragmentWellnessDiscoveryGoalsBinding
@@ -124,7 +124,7 @@ class WellnessDiscoveryGoalsFragment : BaseFragment<FragmentWellnessDiscoveryGoa
         super.onAttach(context)
         // Must run before viewModel is first read, because its factory is the injected lateinit
         // discoveryFactory.
-        getDiscoveryComponent().inject(this)
+        getDiscoveryComponent().injectGoalsFragment(this)
     }//onAttach
 
 

@@ -10,9 +10,9 @@ import androidx.lifecycle.lifecycleScope
 import com.welratix.companion.wellness.discovery.ui.activity.DiscoveryViewModel
 import com.walletconnect.Ab0
 import com.walletconnect.JK
-import com.walletconnect.Jk1
-import com.walletconnect.cq2
-import com.walletconnect.df2
+import com.walletconnect.R
+import com.walletconnect.getDiscoveryComponent
+import com.walletconnect.getDuration
 import com.walletconnect.ve2
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -27,14 +27,13 @@ class WellnessDiscoveryStepsFragment : ve2<Ab0>() {
      */
     private val viewModel by activityViewModels<DiscoveryViewModel> { discoveryFactory }
 
-    // Enables the buttons only once the delay has elapsed
+    // Enables the button only once the delay has elapsed
     private fun scheduleButtonEnabling() {
-        // Tied to the fragment's lifecycle, so destroying it before the delay ends cancels both
-        // enable calls.
+        // Tied to the fragment's lifecycle, so destroying it before the delay ends cancels the
+        // enable call.
         lifecycleScope.launch {
-            delay(df2.c(context, Jk1.a))
-            viewModel.enableStepsButton()
-            viewModel.enableContinueButton()
+            delay(requireContext().getDuration(R.integer.motion_duration_screen_slide).toLong())
+            viewModel.enableButton()
         }
     }
 
@@ -54,6 +53,6 @@ class WellnessDiscoveryStepsFragment : ve2<Ab0>() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        cq2.a(this).b(this)
+        getDiscoveryComponent().injectStepsFragment(this)
     }
 }

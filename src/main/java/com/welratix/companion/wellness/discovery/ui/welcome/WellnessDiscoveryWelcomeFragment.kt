@@ -10,9 +10,9 @@ import androidx.lifecycle.lifecycleScope
 import com.welratix.companion.wellness.discovery.ui.activity.DiscoveryViewModel
 import com.walletconnect.Bb0
 import com.walletconnect.JK
-import com.walletconnect.Jk1
-import com.walletconnect.cq2
-import com.walletconnect.df2
+import com.walletconnect.R
+import com.walletconnect.getDiscoveryComponent
+import com.walletconnect.getDuration
 import com.walletconnect.ve2
 import javax.inject.Inject
 import kotlinx.coroutines.delay
@@ -27,14 +27,13 @@ class WellnessDiscoveryWelcomeFragment : ve2<Bb0>() {
      */
     private val viewModel by activityViewModels<DiscoveryViewModel> { discoveryFactory }
 
-    // Enables the buttons only once the delay has elapsed
+    // Enables the button only once the delay has elapsed
     private fun scheduleButtonEnabling() {
         // The coroutine is cancelled with the fragment, so if it is destroyed before the delay
-        // elapses, neither button gets enabled.
+        // elapses, the button is not enabled.
         lifecycleScope.launch {
-            delay(df2.c(context, Jk1.a))
-            viewModel.enableWelcomeButton()
-            viewModel.enableContinueButton()
+            delay(requireContext().getDuration(R.integer.motion_duration_screen_slide).toLong())
+            viewModel.enableButton()
         }
     }
 
@@ -52,6 +51,6 @@ class WellnessDiscoveryWelcomeFragment : ve2<Bb0>() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        cq2.a(this).e(this)
+        getDiscoveryComponent().injectWelcomeFragment(this)
     }
 }

@@ -1,0 +1,16 @@
+package com.walletconnect
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+/** View binding of `fragment_wellness_discovery_welcome.xml` (the discovery wizard's welcome screen). */
+class Bb0(override val root: View) : LayoutBinding {
+    companion object {
+        fun c(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): Bb0 {
+            val root = inflater.inflate(R.layout.fragment_wellness_discovery_welcome, parent, false)
+            if (attachToParent) parent?.addView(root)
+            return Bb0(root)
+        }
+    }
+}
