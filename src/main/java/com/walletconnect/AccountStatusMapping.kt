@@ -1,9 +1,9 @@
 package com.walletconnect
 
 /**
- * Exhaustive when, so any new AccountError value must be mapped here.
+ * Exhaustive when, so any new account error (TW0) value must be mapped here.
  */
-public fun AccountError.toStatusMessageRes(): Int = when (this) {
-  AccountError.INVALID_CREDENTIALS, AccountError.UNVERIFIED_ACCOUNT, AccountError.UNKNOWN -> AccountErrorMessages.defaultMessage
-  AccountError.ACCOUNT_PENDING_DELETION -> AccountErrorMessages.pendingDeletion
+public fun TW0.toStatusMessageRes(): Int = when (this) {
+  TW0.INVALID_CREDENTIALS, TW0.UNVERIFIED_ACCOUNT, TW0.UNKNOWN -> AccountErrorMessages.defaultMessage
+  TW0.ACCOUNT_PENDING_DELETION -> AccountErrorMessages.pendingDeletion
 }

@@ -38,7 +38,7 @@ class Actions2 private constructor() {
     data class ActionOpenBackendSyncConsentDetail(
         private val backendSyncConsentDetail: BackendSyncConsentDetail
     ) : LaunchExtras {
-        override val id: Int
+        override val code: Int
             get() = ConsentResources.backendSyncConsentDetailIdentifier
 
         override val extras: Bundle
@@ -72,7 +72,7 @@ class Actions2 private constructor() {
     data class ActionOpenTrackersConsent(
         private val shouldFinishLoginFlow: Boolean = false
     ) : LaunchExtras {
-        override val id: Int
+        override val code: Int
             get() = ConsentResources.openTrackersConsentIdentifier
 
         /**

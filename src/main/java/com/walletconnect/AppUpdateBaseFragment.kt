@@ -35,7 +35,7 @@ abstract class AppUpdateBaseFragment : BaseBindingFragment<ApplicationUpdateBind
 
     abstract fun onUpdateScreenReady()
 
-    abstract fun getUpdateManager(): BugReportNavigator
+    abstract fun getUpdateManager(): WizardNavigator
 
     private fun onPrimaryClick(view: View) {
         NetworkUtils.openAppStore(requireContext())

@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import com.welratix.companion.login.activity.LoginViewModel
+import com.walletconnect.BugReportNavigator.NavigationArgs
 import com.welratix.companion.login.fragment.LoginTrampolineFragment
 import com.welratix.companion.login.fragment.backendsync.consent.LoginBackendSyncConsentFragment
 import com.welratix.companion.login.fragment.password.forgot.ForgotPasswordFragment
@@ -28,22 +29,22 @@ object LoginFlow {
      */
     private val actions = mapOf(
         LoginDestinations.welcomeLogin to Action { _, eventArgs ->
-            when (val args = eventArgs as WelcomeLoginFragment.NavigationAction) {
-                is WelcomeLoginFragment.NavigationAction.TermsOfUseAction -> {
-                    SignInActions.openTermsOfUse()
+            when (val args = eventArgs as WelcomeLoginFragment.Action) {
+                is WelcomeLoginFragment.Action.TermsOfUseAction -> {
+                    SignInActions.toFirstAction()
                 }
-                is WelcomeLoginFragment.NavigationAction.PrivacyPolicyAction -> {
-                    SignInActions.openPrivacyPolicy()
+                is WelcomeLoginFragment.Action.PrivacyPolicyAction -> {
+                    SignInActions.toSecondAction()
                 }
-                is WelcomeLoginFragment.NavigationAction.ContinueAsGuestAction -> {
+                is WelcomeLoginFragment.Action.ContinueAsGuestAction -> {
                     // Guests go on to the benefits screen without closing the login flow.
-                    SignInActions.openSignInBenefits(shouldFinishLoginFlow = false)
+                    SignInActions.openSignInBenefits(shouldDisplayLegals = false)
                 }
-                is WelcomeLoginFragment.NavigationAction.EnvironmentConfigAction -> {
-                    SignInActions.openEnvironmentConfig()
+                is WelcomeLoginFragment.Action.EnvironmentConfigAction -> {
+                    SignInActions.toThirdAction()
                 }
-                WelcomeLoginFragment.NavigationAction.LoginOrSignUpAction -> {
-                    SignInActions.openLoginOrSignUp()
+                WelcomeLoginFragment.Action.LoginOrSignUpAction -> {
+                    SignInActions.toFourthAction()
                 }
             }
         },
@@ -51,33 +52,33 @@ object LoginFlow {
             DismissActions.dismiss()
         },
         LoginDestinations.loginTrampoline to Action { _, eventArgs ->
-            when (val args = eventArgs as LoginTrampolineFragment.NavigationAction) {
-                is LoginTrampolineFragment.NavigationAction.OpenResetPasswordDeeplink -> {
-                    NavActions.factory.createResetPassword(token = args.token)
+            when (val args = eventArgs as LoginTrampolineFragment.LoginEvent) {
+                is LoginTrampolineFragment.LoginEvent.OpenResetPasswordDeeplink -> {
+                    NavActions.Factory.openResetPassword(token = args.token)
                 }
-                is LoginTrampolineFragment.NavigationAction.OpenBenefitScreen -> {
-                    NavActions.factory.createBenefitScreen(token = args.token)
+                is LoginTrampolineFragment.LoginEvent.OpenBenefitScreen -> {
+                    NavActions.Factory.openSignInBenefits(shouldDisplayLegals = args.shouldDisplayLegals)
                 }
-                is LoginTrampolineFragment.NavigationAction.Empty -> {
-                    NavActions.factory.createEmpty()
+                is LoginTrampolineFragment.LoginEvent.Empty -> {
+                    NavActions.Factory.openDefault()
                 }
             }
         },
         LoginDestinations.signInBenefits to Action { viewModel, eventArgs ->
-            when (val args = eventArgs as SignInBenefitsFragment.NavigationAction) {
-                is SignInBenefitsFragment.NavigationAction.PrimaryAction -> {
-                    TrackersConsentActions.primary()
+            when (val args = eventArgs as SignInBenefitsFragment.Action) {
+                is SignInBenefitsFragment.Action.PrimaryAction -> {
+                    TrackersConsentActions.createDefault()
                 }
-                SignInBenefitsFragment.NavigationAction.SecondaryAction -> {
-                    TrackersConsentActions.secondary()
+                SignInBenefitsFragment.Action.SecondaryAction -> {
+                    TrackersConsentActions.createSecondary()
                 }
-                is SignInBenefitsFragment.NavigationAction.OpenTrackersConsent -> {
+                is SignInBenefitsFragment.Action.OpenTrackersConsent -> {
                     // The trackers consent screen opens only when the view model reports required
                     // actions; otherwise the step does nothing.
                     if (viewModel.checkRequiredActions()) {
-                        TrackersConsentActions.openTrackersConsent(args.shouldFinishLoginFlow)
+                        TrackersConsentActions.create(args.shouldFinishLoginFlow)
                     } else {
-                        TrackersConsentActions.none()
+                        TrackersConsentActions.createDecline()
                     }
                 }
             }
@@ -96,31 +97,31 @@ object LoginFlow {
             }
         },
         LoginDestinations.ambassadorStore to Action { _, _ ->
-            AmbassadorStore.create()
+            AmbassadorStoreActions.create()
         },
         LoginDestinations.forgotPassword to Action { _, eventArgs ->
-            when (val args = eventArgs as ForgotPasswordFragment.NavigationAction) {
-                is ForgotPasswordFragment.NavigationAction.OpenEmail -> {
+            when (val args = eventArgs as ForgotPasswordFragment.Action) {
+                is ForgotPasswordFragment.Action.ForgotPasswordOpenEmail -> {
                     EmailActions.openEmail(toEmail = args.email)
                 }
             }
         },
         LoginDestinations.golfSignIn to Action { _, eventArgs ->
-            when (val args = eventArgs as GolfSignInFragment.NavigationAction) {
-                is GolfSignInFragment.NavigationAction.OpenStandardSignIn -> {
-                    GolfSignInActions.openStandardSignIn(shouldDisplayGolfSignInError = args.shouldDisplayGolfSignInError)
+            when (val args = eventArgs as GolfSignInFragment.LoginEvent) {
+                is GolfSignInFragment.LoginEvent.OpenStandardSignIn -> {
+                    ActionFactoryHolder.openStandardSignIn(shouldDisplayGolfSignInError = args.shouldDisplayGolfSignInError)
                 }
-                is GolfSignInFragment.NavigationAction.CreateAccount -> {
-                    GolfSignInActions.createAccount()
+                is GolfSignInFragment.LoginEvent.CreateAccount -> {
+                    ActionFactoryHolder.definedAction()
                 }
-                is GolfSignInFragment.NavigationAction.LoginFinished -> {
-                    GolfSignInActions.loginFinished()
+                is GolfSignInFragment.LoginEvent.FinishLogin -> {
+                    ActionFactoryHolder.settingsAction()
                 }
             }
         },
         LoginDestinations.loginBackendSyncConsent to Action { viewModel, eventArgs ->
-            when (val args = eventArgs as LoginBackendSyncConsentFragment.NavigationArgs) {
-                is LoginBackendSyncConsentFragment.NavigationArgs.AcceptConsentAction -> {
+            when (val args = eventArgs as LoginBackendSyncConsentFragment.Action) {
+                is LoginBackendSyncConsentFragment.Action.AcceptConsentAction -> {
                     // Trackers consent is only offered when required and outside production builds.
                     when {
                         // The required-actions check comes first, so it runs even in production
@@ -129,47 +130,47 @@ object LoginFlow {
                         !viewModel.checkRequiredActions() -> {
                             openSignInScreen(viewModel)
                         }
-                        AndroidUtils.isProdBuild() -> {
+                        isProdBuild() -> {
                             openSignInScreen(viewModel)
                         }
                         else -> {
-                            BackendSyncConsentActions.openTrackersConsent()
+                            Actions2.openTrackersConsent()
                         }
                     }
                 }
-                is LoginBackendSyncConsentFragment.NavigationArgs.OpenBackendSyncConsentDetailAction -> {
-                    BackendSyncConsentActions.openBackendSyncConsentDetail(detail = args.detail)
+                is LoginBackendSyncConsentFragment.Action.OpenBackendSyncConsentDetail -> {
+                    Actions2.openBackendSyncConsentDetail(backendSyncConsentDetail = args.action)
                 }
-                is LoginBackendSyncConsentFragment.NavigationArgs.PrivacyPolicyAction -> {
-                    BackendSyncConsentActions.openPrivacyPolicy()
+                is LoginBackendSyncConsentFragment.Action.PrivacyPolicyAction -> {
+                    Actions2.createFallbackAction()
                 }
             }
         },
         LoginDestinations.trackersConsent to Action { viewModel, eventArgs ->
-            when (val args = eventArgs as BaseTrackersConsentFragment.TrackersArgs) {
-                BaseTrackersConsentFragment.TrackersArgs.OpenDetails -> {
+            when (val args = eventArgs as BaseTrackersConsentFragment.Action) {
+                BaseTrackersConsentFragment.Action.OpenDetails -> {
                     TrackersConsentDirections.createPreferencesAction()
                 }
-                is BaseTrackersConsentFragment.TrackersArgs.OpenManageTrackersPreferences -> {
-                    TrackersConsentDirections.createManageTrackersPreferences(shouldFinishFlow = args.shouldFinishFlow)
+                is BaseTrackersConsentFragment.Action.OpenManageTrackersPreferences -> {
+                    TrackersConsentDirections.createManageTrackersPreferences(shouldFinishLoginFlow = args.shouldFinishFlow)
                 }
-                BaseTrackersConsentFragment.TrackersArgs.Complete -> {
+                BaseTrackersConsentFragment.Action.Complete -> {
                     // A completed consent goes through the golf-session check; a cancelled one
                     // goes straight to createSignInAction.
                     openSignInScreen(viewModel)
                 }
-                BaseTrackersConsentFragment.TrackersArgs.Cancel -> {
+                BaseTrackersConsentFragment.Action.Cancel -> {
                     TrackersConsentDirections.createSignInAction()
                 }
             }
         },
         LoginDestinations.manageTrackersPreferences to Action { viewModel, eventArgs ->
-            when (val args = eventArgs as BaseManageTrackersPreferencesFragment.TrackersPreferencesArgs) {
-                BaseManageTrackersPreferencesFragment.TrackersPreferencesArgs.Done -> {
+            when (val args = eventArgs as BaseManageTrackersPreferencesFragment.NavigationTarget) {
+                BaseManageTrackersPreferencesFragment.NavigationTarget.Done -> {
                     openSignInScreen(viewModel)
                 }
                 // Dismissing skips the sign-in choice that Done goes through.
-                BaseManageTrackersPreferencesFragment.TrackersPreferencesArgs.Dismissed -> {
+                BaseManageTrackersPreferencesFragment.NavigationTarget.Dismissed -> {
                     ManageTrackersActions.dismiss()
                 }
             }
@@ -191,8 +192,8 @@ object LoginFlow {
      */
     private suspend fun openSignInScreen(viewModel: LoginViewModel): LaunchExtras {
         return when (viewModel.isGolfSessionAvailable()) {
-            true -> TrackersConsentDirections.openTrackers()
-            false -> TrackersConsentDirections.openStandardSignIn()
+            true -> TrackersConsentDirections.createTrackersAction()
+            false -> TrackersConsentDirections.createOpenStandardSignIn()
         }
     }
 }

@@ -63,11 +63,11 @@ internal class LoginNavigationManager constructor(
             return
         }
         // nextFlow and environment_config are handled by the view model and never passed to navigate.
-        if (action.a() == R.id.nextFlow) {
+        if (action.code == R.id.nextFlow) {
             viewModel.openNextFlow()
             return
         }
-        if (action.a() == R.id.environment_config) {
+        if (action.code == R.id.environment_config) {
             viewModel.openEnvironmentConfig()
             return
         }

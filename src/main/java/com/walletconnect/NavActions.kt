@@ -5,7 +5,7 @@ import android.os.Bundle
 public class NavActions {
     public data class ActionOpenResetPassword(
         public val token: String,
-    ) : NavAction {
+    ) : LaunchExtras {
         override val code: Int = R.id.action_open_reset_password
 
         /**
@@ -21,7 +21,7 @@ public class NavActions {
 
     public data class ActionOpenSignInBenefits(
         public val shouldDisplayLegals: Boolean,
-    ) : NavAction {
+    ) : LaunchExtras {
         override val code: Int = R.id.action_open_sign_in_benefits
 
         override val extras: Bundle
@@ -31,13 +31,13 @@ public class NavActions {
     }
 
     public companion object Factory {
-        public fun openResetPassword(token: String): NavAction {
+        public fun openResetPassword(token: String): LaunchExtras {
             return ActionOpenResetPassword(
                 token = token
             )
         }
 
-        public fun openSignInBenefits(shouldDisplayLegals: Boolean): NavAction {
+        public fun openSignInBenefits(shouldDisplayLegals: Boolean): LaunchExtras {
             return ActionOpenSignInBenefits(
                 shouldDisplayLegals = shouldDisplayLegals
             )
@@ -46,9 +46,9 @@ public class NavActions {
         /**
          * This action carries no extras and only points at the global home action.
          */
-        public fun openDefault(): NavAction {
+        public fun openDefault(): LaunchExtras {
             return NavigateAction(
-                actionId = R.id.action_global_home
+                code = R.id.action_global_home
             )
         }
     }

@@ -38,6 +38,9 @@ object NetworkUtils {
             ?: openUrl(context, "market://details?id=$WEAR_OS_APP_PACKAGE")
     }
 
+    /** Opens this app's page in the store (the application update screens' update button). */
+    fun openAppStore(context: Context) = openUrl(context, "market://details?id=${context.packageName}")
+
     /** Offline (the store can't be reached): opens the Wear OS app when it is installed. */
     fun handleOffline(context: Context) {
         context.launchPackage(WEAR_OS_APP_PACKAGE)

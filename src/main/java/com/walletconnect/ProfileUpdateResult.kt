@@ -11,6 +11,8 @@ class ProfileUpdateResult private constructor(
     private val errorKind: Error? = null,
     val message: String? = null,
     val title: String? = null,
+    /** The reason the API gave for a failure in its error body (an account error), when it gave one. */
+    val accountError: TW0? = null,
 ) {
     enum class State { IDLE, LOADING, PROGRESS, LOADED, SUCCESS, FAILURE }
 
@@ -69,7 +71,7 @@ class ProfileUpdateResult private constructor(
         fun failure(error: Error? = null, message: String? = null) =
             ProfileUpdateResult(State.FAILURE, errorKind = error, message = message)
 
-        fun error(reason: ErrorReason = ErrorReason.UNKNOWN, message: String? = null) =
-            ProfileUpdateResult(State.FAILURE, status = reason, message = message)
+        fun error(reason: ErrorReason = ErrorReason.UNKNOWN, message: String? = null, accountError: TW0? = null) =
+            ProfileUpdateResult(State.FAILURE, status = reason, message = message, accountError = accountError)
     }
 }

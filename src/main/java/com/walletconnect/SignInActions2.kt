@@ -5,7 +5,7 @@ import android.os.Bundle
 /**
  * Collection of actions that are used to navigate screens in the Sign In module.
  */
-class SignInActions {
+class TrackersConsentDirections {
 
   /**
    * Defaults to false, so a plain sign-in shows no golf error.

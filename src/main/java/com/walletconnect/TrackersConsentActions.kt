@@ -6,9 +6,9 @@ class TrackersConsentActions {
 
   data class ActionOpenTrackersConsent(val shouldFinishLoginFlow: Boolean = false) :
       LaunchExtras {
-    override fun getCode(): Int = ConsentResources.action_open_trackers_consent
+    override val code: Int = ConsentResources.action_open_trackers_consent
 
-    public override fun getExtras(): Bundle =
+    override val extras: Bundle get() =
         Bundle().apply { putBoolean("shouldFinishLoginFlow", shouldFinishLoginFlow) }
   }
 

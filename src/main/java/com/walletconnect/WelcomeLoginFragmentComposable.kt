@@ -65,7 +65,7 @@ fun WelcomeLoginFragmentComposable(
 ) {
     CompanionAppTheme(Color.White) {
         // The back button is always shown, even when onBackClick is null.
-        ScaffoldWithTopAppBar(showBackButton = true, onBackClick = onBackClick) {
+        scaffoldWithTopBar(isBackVisible = true, onBackClick = onBackClick) {
             Box(
                 modifier = Modifier.fillMaxWidth()
             ) {
@@ -82,9 +82,9 @@ fun WelcomeLoginFragmentComposable(
                     // Tapping the consent text calls onTermsOfUseClick.
                     LegalsConsentText(
                         modifier = Modifier.padding(horizontal = 30.dp),
-                        text = getWelcomeLoginConsentActionDescription(compact),
-                        style = defaultStyle,
-                        url = LegalDocument.TERMS_OF_USE
+                        actionDescription = getWelcomeLoginConsentActionDescription(compact),
+                        textStyle = defaultStyle,
+                        consentType = ConsentType.TERMS_OF_USE
                     ) { onTermsOfUseClick() }
 
                     Spacer(modifier = Modifier.height(20.dp))

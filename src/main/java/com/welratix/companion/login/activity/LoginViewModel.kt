@@ -12,8 +12,8 @@ import com.google.android.gms.common.Scopes
 import com.google.android.gms.common.api.ApiException
 import com.welratix.companion.login.fragment.LoginTrampolineFragment.LoginEvent
 import com.walletconnect.ApplicationUpdateRepository
-import com.walletconnect.AuthResult
-import com.walletconnect.AuthStatus
+import com.walletconnect.ProfileUpdateResult
+import com.walletconnect.TW0
 import com.walletconnect.BaseViewModel
 import com.walletconnect.GoogleSignInCredentials
 import com.walletconnect.RequiredActionsRepository
@@ -79,7 +79,7 @@ class LoginViewModel(
         }
 
         viewModelScope.launch {
-            userRepository.getChinaCompliantFlow().collect {
+            userRepository.chinaCompliantFlow.collect {
                 loadingState.value = it
             }
         }
@@ -102,7 +102,7 @@ class LoginViewModel(
     private fun extractGoogleSignInData(
         context: Context,
         data: Intent?
-    ): Flow<Pair<AuthResult, GoogleSignInCredentials?>> = flow {
+    ): Flow<Pair<ProfileUpdateResult, GoogleSignInCredentials?>> = flow {
         val task = GoogleSignIn.getSignedInAccountFromIntent(data)
         try {
             // A failed sign-in task throws ApiException here, which the catch below turns into an
@@ -110,14 +110,14 @@ class LoginViewModel(
             val gsa = task.getResult(ApiException::class.java)
             val idToken = gsa?.idToken
             if (gsa == null || idToken == null) {
-                emit(AuthResult.error() to null)
+                emit(ProfileUpdateResult.error() to null)
             } else {
                 // Loading is emitted before the blocking token fetch, so the UI can show progress
                 // while it runs.
-                emit(AuthResult.loading() to null)
+                emit(ProfileUpdateResult.loading() to null)
                 val account = gsa.account
                 if (account == null) {
-                    emit(AuthResult.error() to null)
+                    emit(ProfileUpdateResult.error() to null)
                 } else {
                     // The scope string is "oauth2:" followed by the space-separated scopes.
                     val accessToken = GoogleAuthUtil.getToken(
@@ -125,25 +125,25 @@ class LoginViewModel(
                         account,
                         "oauth2:${Scopes.EMAIL} ${Scopes.PROFILE}"
                     )
-                    emit(AuthResult.success() to GoogleSignInCredentials(idToken, accessToken))
+                    emit(ProfileUpdateResult.success() to GoogleSignInCredentials(idToken, accessToken))
                 }
             }
         } catch (e: ApiException) {
-            emit(AuthResult.error() to null)
+            emit(ProfileUpdateResult.error() to null)
         }
     }
 
     /**
      * Logs in with the extracted Google credentials; any other result is passed on as is
      */
-    private fun onGoogleSignInResult(context: Context, data: Intent?): Flow<AuthResult> =
+    private fun onGoogleSignInResult(context: Context, data: Intent?): Flow<ProfileUpdateResult> =
         extractGoogleSignInData(context = context, data = data)
             .transformLatest {
                 // transformLatest cancels a login still running for an earlier item when a newer
                 // one arrives. Loading and error items pass straight through.
                 val authCredentials = it.second
                 val flow =
-                    if (it.first == AuthResult.success() && authCredentials != null) {
+                    if (it.first.isSuccess() && authCredentials != null) {
                         loginWithGoogle(authCredentials)
                     } else {
                         flow { emit(it.first) }
@@ -175,9 +175,9 @@ class LoginViewModel(
                 when {
                     it.isLoading() -> onLoading()
                     it.isError() -> {
-                        val status = it.status
+                        val status = it.accountError
                         val msgId =
-                            if (status == null || status == AuthStatus.UNKNOWN) it.message else context.getString(
+                            if (status == null || status == TW0.UNKNOWN) it.message else context.getString(
                                 status.toStatusMessageRes()
                             )
                         // When the status is null or UNKNOWN, the result must carry a message,
@@ -209,7 +209,7 @@ class LoginViewModel(
 
     fun setChinaCompliancyAccepted() {
         viewModelScope.launch {
-            userRepository.clearLocalData()
+            userRepository.setChinaCompliant()
         }
     }
 
@@ -220,8 +220,8 @@ class LoginViewModel(
     suspend fun checkRequiredActions() =
         requiredActionsRepository.shouldOpenTrackerConsents()
 
-    private fun loginWithGoogle(credentials: GoogleSignInCredentials): Flow<AuthResult> {
-        return userRepository.signInWithGoogle(credentials.accessToken, credentials.idToken)
+    private fun loginWithGoogle(credentials: GoogleSignInCredentials): Flow<ProfileUpdateResult> {
+        return userRepository.loginWithSocialTokens(credentials.accessToken, credentials.idToken)
     }
 
     override fun navigateNext(args: WizardNavigator.NavigationArgs?) {

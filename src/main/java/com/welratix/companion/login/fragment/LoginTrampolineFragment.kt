@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.welratix.companion.login.activity.LoginViewModel
 import com.walletconnect.BugReportNavigator
-import com.walletconnect.ComponentProvider
+import com.walletconnect.LoginComponentProvider
 import com.walletconnect.DaggerViewModelFactory
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ class LoginTrampolineFragment : Fragment() {
         super.onAttach(context)
         // Must run before loginViewModel is first read: the lazy delegate calls factory, and
         // onAttach always precedes onCreate.
-        ComponentProvider.component(this).inject(this)
+        LoginComponentProvider.get(this).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

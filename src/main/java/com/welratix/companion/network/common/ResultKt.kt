@@ -19,7 +19,7 @@ fun <T> Result<T>.asSuccess(): Result.Success<T> {
  */
 fun Result.Error<*>.errorToUiState(context: Context): ProfileUpdateResult {
     return if (error is NetworkException) {
-        ProfileUpdateResult.error(ProfileUpdateResult.ErrorReason.fromHttpCode(error.code))
+        ProfileUpdateResult.error(ProfileUpdateResult.ErrorReason.fromHttpCode(error.code), accountError = error.apiError)
     } else if (!context.hasNetworkConnection()) {
         ProfileUpdateResult.failure(ProfileUpdateResult.Error.NO_NETWORK)
     } else {

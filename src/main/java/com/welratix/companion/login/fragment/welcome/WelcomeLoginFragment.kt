@@ -11,12 +11,12 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.welratix.companion.login.activity.LoginViewModel
 import com.walletconnect.BugReportNavigator
-import com.walletconnect.BuildFlavor
-import com.walletconnect.ChinaLegalNotice
+import com.walletconnect.ChinaLegalNoticeComposable
 import com.walletconnect.CompanionAnalytics
 import com.walletconnect.DaggerViewModelFactory
+import com.walletconnect.Flavors
 import com.walletconnect.LoginComponentProvider
-import com.walletconnect.WelcomeLoginScreen
+import com.walletconnect.WelcomeLoginFragmentComposable
 import com.walletconnect.isProdBuild
 import javax.inject.Inject
 
@@ -53,32 +53,32 @@ class WelcomeLoginFragment : Fragment() {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
 
         // Non-null only for the prod flavor; otherwise the screen gets null for onConfigClicked.
-        val openEnvironmentConfig: (() -> Unit)? = if (BuildFlavor.isFlavor("prod")) {
+        val openEnvironmentConfig: (() -> Unit)? = if (Flavors.isAvailable("prod")) {
             { openEnvironmentConfig() }
         } else null
 
         setContent {
             if (loginViewModel.loadingState.value) {
-                WelcomeLoginScreen(
-                    hasLegalNotice = isProdBuild(),
-                    onTermsOfUseClicked = { onTermsOfUseClick() },
-                    onLoginClicked = { onLoginOrSignUpClick() },
-                    onConfigClicked = openEnvironmentConfig,
-                    onContinueAsGuestClicked = {
+                WelcomeLoginFragmentComposable(
+                    compact = isProdBuild(),
+                    onTermsOfUseClick = { onTermsOfUseClick() },
+                    onLoginOrSignUpClick = { onLoginOrSignUpClick() },
+                    onBackClick = openEnvironmentConfig,
+                    onContinueAsGuestClick = {
                         onContinueAsGuestClick()
                     }
                 )
             } else {
                 // Shown while loadingState is false; accepting records China compliance before
                 // continuing to login or sign-up.
-                ChinaLegalNotice(
+                ChinaLegalNoticeComposable(
                     activity = (requireActivity()),
-                    onPositiveBtnOnClick = {
+                    isChinaCompliancyAccepted = {
                         loginViewModel.setChinaCompliancyAccepted()
                         onLoginOrSignUpClick()
                     },
-                    onPrivacyPolicyClicked = { onPrivacyPolicyClick() },
-                    onTermsClicked = { onTermsOfUseClick() }
+                    onPrivacyPolicyClick = { onPrivacyPolicyClick() },
+                    onTermsOfUseClick = { onTermsOfUseClick() }
                 )
             }
         }
