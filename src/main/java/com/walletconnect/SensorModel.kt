@@ -12,9 +12,6 @@ enum class SensorModel(val code: String) {
     OZONE_45("ozone45"),
     VISITOR("");
 
-    /** A watch of a known model is current (VISITOR is no watch). */
-    fun isEligible(): Boolean = this != VISITOR
-
     companion object {
         /**
          * An unknown code is no known watch: VISITOR.

@@ -13,9 +13,6 @@ import kotlinx.coroutines.flow.map
  */
 private val Context.dataStore by preferencesDataStore(name = "pref_wear3_update_suggestion")
 
-/** The least time between two Wear OS 3 update suggestions (the sources give no value): one week. */
-const val MinimumSuggestionIntervalMillis: Long = 7L * 24 * 60 * 60 * 1000
-
 private val lastDisplayedMillisKey = longPreferencesKey("last_displayed_millis")
 
 /** Stores when the Wear OS 3 update suggestion was last shown. */
