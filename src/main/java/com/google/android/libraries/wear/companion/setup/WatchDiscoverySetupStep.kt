@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.setup
 
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationManager
-import com.google.android.libraries.wear.companion.companiondevicemanager.internal.zze
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.WatchPairingDefaults
 import com.google.android.libraries.wear.companion.discoveryfilter.DiscoveryFilter
 import com.walletconnect.ObservableValue
 
@@ -13,7 +13,7 @@ public abstract class WatchDiscoverySetupStep : SetupStep {
     val name: String?,
     val address: String,
     val watchPreviousPairingStatus: CdmAssociationManager.WatchPairingStatus =
-      zze.zza,
+      WatchPairingDefaults.DEFAULT_STATUS,
   )
 
   /** A more detailed status update for watch discovery. */
