@@ -212,7 +212,7 @@ class CdmAssociationManagerImpl(
             }
         }
         result.onSuccess { configurations ->
-            val connections = configurations?.mapNotNull { it.L()?.lowercase() }.orEmpty()
+            val connections = configurations?.mapNotNull { it.address?.lowercase() }.orEmpty()
             val unconnectedAssociations = cdmAssociations.filterNot { connections.contains(it) }
             if (Log.isLoggable(TAG, Log.INFO)) {
                 "Identified ${unconnectedAssociations.size} non-connected associations: $unconnectedAssociations"

@@ -21,6 +21,7 @@ import com.walletconnect.AssistantActivationDeepLinkHandler;
 import com.walletconnect.BaseSetupStep;
 import com.walletconnect.BugReportApiImpl;
 import com.walletconnect.BugReportManager;
+import com.walletconnect.CloudSyncClient;
 import com.walletconnect.CdmAssociationManagerImpl;
 import com.walletconnect.CompanionDeviceHelper;
 import com.walletconnect.CompanionDeviceManagerImpl;
@@ -53,6 +54,7 @@ import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
+import com.welratix.stubs.playservices.connection.ConnectionClientStandIn;
 import kotlinx.coroutines.Dispatchers;
 
 /**
@@ -186,6 +188,11 @@ public final class CompanionComponent implements SdkComponent {
 
   private ISdkConfiguration sdkConfiguration() {
     return systemModule.getSdkConfiguration();
+  }
+
+  /** Play services' Wearable connection client (its stand-in: Play services can't run here). */
+  private CloudSyncClient connectionClient() {
+    return ConnectionClientStandIn.getInstance(appContext());
   }
 
   private BluetoothAdapter bluetoothAdapter() {

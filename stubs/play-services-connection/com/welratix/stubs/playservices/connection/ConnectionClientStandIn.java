@@ -1,0 +1,153 @@
+// Stand-in for Play services' Wearable connection client (a host program that can't run here): the SDK's
+// CloudSyncClient kept in this process's memory. Called members only.
+package com.welratix.stubs.playservices.connection;
+
+import android.content.Context;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.gms.wearable.MessageClient;
+import com.google.android.gms.wearable.Wearable;
+import com.walletconnect.CloudSyncClient;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Keeps the watch connections, which of them are enabled and observed, and the cloud-sync opt-in and
+ * setting, as Play services keeps them for the app; calls on an unknown connection fail as they do there.
+ */
+public final class ConnectionClientStandIn implements CloudSyncClient {
+  private static ConnectionClientStandIn instance;
+
+  private final Context context;
+  private final Map<String, ConnectionConfiguration> configs = new LinkedHashMap<>();
+  private final Set<String> enabled = new HashSet<>();
+  private final Set<String> observed = new HashSet<>();
+  private final Map<String, Integer> retryStrategies = new LinkedHashMap<>();
+  private Boolean cloudSyncOptedIn;
+  private boolean cloudSyncEnabled;
+
+  private ConnectionClientStandIn(Context context) {
+    this.context = context.getApplicationContext();
+  }
+
+  /** The process's connection client, as Play services hands one client to an app. */
+  public static synchronized ConnectionClientStandIn getInstance(Context context) {
+    if (instance == null) {
+      instance = new ConnectionClientStandIn(context);
+    }
+    return instance;
+  }
+
+  @Override
+  public synchronized Task<ConnectionConfiguration[]> getConfigs() {
+    return Tasks.forResult(configs.values().toArray(new ConnectionConfiguration[0]));
+  }
+
+  @Override
+  public synchronized Task<Void> putConfig(ConnectionConfiguration config) {
+    configs.put(config.getName(), config);
+    return Tasks.forResult(null);
+  }
+
+  @Override
+  public synchronized Task<Void> updateConfig(ConnectionConfiguration config) {
+    if (!configs.containsKey(config.getName())) return unknown(config.getName());
+    configs.put(config.getName(), config);
+    return Tasks.forResult(null);
+  }
+
+  @Override
+  public synchronized Task<Void> removeConfig(String name) {
+    if (configs.remove(name) == null) return unknown(name);
+    enabled.remove(name);
+    observed.remove(name);
+    retryStrategies.remove(name);
+    return Tasks.forResult(null);
+  }
+
+  @Override
+  public Task<Void> enableConnection(String name) {
+    return setEnabled(name, true);
+  }
+
+  @Override
+  public Task<Void> disableConnection(String name) {
+    return setEnabled(name, false);
+  }
+
+  @Override
+  public Task<Void> enableAsync(String name) {
+    return setEnabled(name, true);
+  }
+
+  @Override
+  public Task<Void> disableAsync(String name) {
+    return setEnabled(name, false);
+  }
+
+  @Override
+  public synchronized Task<Void> setRetryStrategy(String name, int strategy) {
+    if (!configs.containsKey(name)) return unknown(name);
+    retryStrategies.put(name, strategy);
+    return Tasks.forResult(null);
+  }
+
+  @Override
+  public synchronized Task<Void> observePresence(String name, int flags) {
+    if (!configs.containsKey(name)) return unknown(name);
+    observed.add(name);
+    return Tasks.forResult(null);
+  }
+
+  @Override
+  public synchronized Task<Void> awaitDataSyncCompletion(String nodeId) {
+    for (ConnectionConfiguration config : configs.values()) {
+      if (enabled.contains(config.getName()) && nodeId.equalsIgnoreCase(config.getAddress())) {
+        return Tasks.forResult(null);
+      }
+    }
+    return Tasks.forException(new IllegalStateException("No enabled connection to " + nodeId));
+  }
+
+  @Override
+  public synchronized Task<CloudSyncOptInStatus> getCloudSyncOptInStatus() {
+    if (cloudSyncOptedIn == null) {
+      return Tasks.forException(new IllegalStateException("Cloud sync opt-in not decided"));
+    }
+    return Tasks.forResult(new CloudSyncOptInStatus(cloudSyncOptedIn));
+  }
+
+  @Override
+  public synchronized Task<Void> optInCloudSync(boolean optIn) {
+    cloudSyncOptedIn = optIn;
+    return Tasks.forResult(null);
+  }
+
+  @Override
+  public synchronized Task<Boolean> getCloudSyncSetting() {
+    return Tasks.forResult(cloudSyncEnabled);
+  }
+
+  @Override
+  public synchronized Task<Void> setCloudSyncSetting(boolean enabled) {
+    cloudSyncEnabled = enabled;
+    return Tasks.forResult(null);
+  }
+
+  @Override
+  public MessageClient getMessageClient() {
+    return Wearable.getMessageClient(context);
+  }
+
+  private synchronized Task<Void> setEnabled(String name, boolean on) {
+    if (!configs.containsKey(name)) return unknown(name);
+    if (on) enabled.add(name); else enabled.remove(name);
+    return Tasks.forResult(null);
+  }
+
+  private static Task<Void> unknown(String name) {
+    return Tasks.forException(new IllegalArgumentException("No connection configuration " + name));
+  }
+}

@@ -1,0 +1,44 @@
+// Stand-in for Play services' connection configuration of a paired watch (the Wearable connection client's
+// record): play-services-wearable 19.0.0 has a class of this name with no usable public members, so the SDK's
+// callers read this readable one. Called members only.
+package com.welratix.stubs.playservices.connection;
+
+import java.util.Objects;
+
+/** A watch connection that Play services keeps: its name and the watch's Bluetooth address. */
+public final class ConnectionConfiguration {
+  private final String name;
+  private final String address;
+
+  public ConnectionConfiguration(String name, String address) {
+    this.name = name;
+    this.address = address;
+  }
+
+  /** The name the connection client's calls take (enable, disable, remove, presence). */
+  public String getName() {
+    return name;
+  }
+
+  /** The watch's Bluetooth address. */
+  public String getAddress() {
+    return address;
+  }
+
+  @Override
+  public boolean equals(Object other) {
+    if (!(other instanceof ConnectionConfiguration)) return false;
+    ConnectionConfiguration that = (ConnectionConfiguration) other;
+    return Objects.equals(name, that.name) && Objects.equals(address, that.address);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(name, address);
+  }
+
+  @Override
+  public String toString() {
+    return "ConnectionConfiguration(name=" + name + ", address=" + address + ")";
+  }
+}
