@@ -1,8 +1,8 @@
 package com.google.android.libraries.wear.companion.locale.impl
 
 import android.annotation.SuppressLint
-import com.walletconnect.CapabilityClient
-import com.walletconnect.CapabilityInfo
+import com.google.android.gms.wearable.CapabilityClient
+import com.google.android.gms.wearable.CapabilityInfo
 import com.walletconnect.DispatcherHolder
 import com.walletconnect.LocaleUpdater
 import kotlinx.coroutines.CoroutineScope
