@@ -3,7 +3,11 @@ package com.walletconnect
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.Card
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.Modifier
 
 /**
@@ -13,7 +17,7 @@ import androidx.compose.ui.Modifier
 @Composable
 fun CompanionCard(
     modifier: Modifier = Modifier,
-    shape: OutlineFactory = sizedShape(DpConversions.fromInt(15)),
+    shape: Shape = RoundedCornerShape(15.dp),
     contentPadding: PaddingValues = PaddingValues(SpacingNone),
     content: @Composable () -> Unit
 ) {
@@ -22,7 +26,7 @@ fun CompanionCard(
     Card(
         modifier = modifier,
         shape = shape,
-        backgroundColor = ColorPalette2.black,
+        backgroundColor = ColorPalette.black,
         contentColor = lightColors.surface
     ) {
         // Padding sits on the inner Box, so it insets the content inside the card's shape and

@@ -32,4 +32,10 @@ object ColorPalette {
 
     /** Dividers (scaffold, snackbars). */
     val dividerColor: Color = Color(0xFF3C3F41)
+
+    /** The wellness history (sleep chart and cards): black card, card background, secondary text, progress track. */
+    val black: Color = Color(0xFF000000)
+    val cardBackground: Color = Color(0xFF1C1C1E)
+    val secondaryText: Color = Color(0xFF9E9E9E)
+    val progressTrack: Color = Color(0xFF3C3F41)
 }

@@ -6,9 +6,9 @@ import java.util.Date
 fun List<SleepStageRecord>.toSleepStages(): List<SleepStage> {
   return this.map { sleepStageRecord ->
     SleepStage(
-      startTime = sleepStageRecord.startTime,
-      duration = sleepStageRecord.duration,
-      sleepStage = sleepStageRecord.stageType.toSleepStage(),
+      startTime = sleepStageRecord.relativeStartTimestamp,
+      duration = sleepStageRecord.duration.toLong(),
+      type = sleepStageRecord.stageType.toSleepStage(),
     )
   }
 }
@@ -16,19 +16,19 @@ fun List<SleepStageRecord>.toSleepStages(): List<SleepStage> {
 fun WellnessSleepSession.toSleepSessionUiModel(): SleepSessionUiModel {
   // Measured against the current clock, so the value depends on when this runs.
   return SleepSessionUiModel(
-    daysAgo = (Date().time - result.startTime).millisToDays().toInt(),
-    spO2 = spO2Average?.toInt(),
-    breathingRate = breathingRateAverage?.toInt(),
-    restingHeartRate = restingHeartRateAverage?.toInt(),
-    hrv = heartRateVariabilityAverage?.toInt(),
-    sleepSessionResult = toSleepSessionResult(),
+    numberOfDays = (Date().time - result.startTimestamp).millisToDays().toInt(),
+    spO2Average = spO2Average?.toInt(),
+    breathingRateAverage = breathingRateAverage?.toInt(),
+    restingHeartRateAverage = restingHeartRateAverage?.toInt(),
+    heartRateVariabilityAverage = heartRateVariabilityAverage?.toInt(),
+    result = toSleepSessionResult(),
   )
 }
 
 fun WellnessSleepSession.toSleepSessionResult(): SleepSessionResult2 {
   return SleepSessionResult2(
-    startTime = result.startTime,
-    endTime = result.endTime,
+    startTime = result.startTimestamp,
+    endTime = result.endTimestamp,
     stages = result.sleepStages.toSleepStages(),
   )
 }

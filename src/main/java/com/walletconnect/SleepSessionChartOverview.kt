@@ -172,18 +172,18 @@ private fun SleepSessionHeader(
 
     Column(Modifier.weight(1F)) {
       Text(stringResource(sleepSession.type.label), style = BodyTextStyle)
-      Text(text = "$startString - $endString", style = getTypography().headline)
+      Text(text = "$startString - $endString", style = typography.headline)
     }
   } else {
     Column(Modifier.weight(1F)) {
       Text(stringResource(R.string.sleep_session_total_sleep), style = BodyTextStyle)
       val seconds = uiModel.getTotalSleepDuration()
-      Text(text = seconds.secondsToMillis().formatDuration(), style = getTypography().headline)
+      Text(text = seconds.secondsToMillis().formatDuration(), style = typography.headline)
     }
     Column(Modifier.weight(1F)) {
       Text(text = stringResource(R.string.sleep_session_total_duration), style = BodyTextStyle)
       val seconds = uiModel.getTotalDuration()
-      Text(text = seconds.secondsToMillis().formatDuration(), style = getTypography().headline)
+      Text(text = seconds.secondsToMillis().formatDuration(), style = typography.headline)
     }
   }
 }
@@ -194,7 +194,7 @@ private fun Legend() = Row(Modifier.fillMaxWidth(), horizontalArrangement = Arra
   for (stage in listOf(
     SleepStage2.Awake, SleepStage2.REM, SleepStage2.Light, SleepStage2.Deep
   )) Row(Modifier.fillMaxWidth().weight(1F), horizontalArrangement = Arrangement.Center) {
-    ColorIndicator(Alignment.TopStart, stage.color, Modifier.padding(getSpacingSmall()))
+    ColorIndicator(Alignment.TopStart, stage.color, Modifier.padding(SpacingSmall))
     Text(text = stringResource(stage.label), color = stage.color, style = BodyTextStyle)
   }
 }
@@ -234,10 +234,10 @@ private fun LinearSleepStageProgress(
 
   Column {
     Row {
-      Text(stringResource(stage.label), Modifier.weight(1F), color = stage.color, style = getTypography().body)
+      Text(stringResource(stage.label), Modifier.weight(1F), color = stage.color, style = typography.body)
       Text(
         durationNormalised, Modifier.weight(1F), color = ColorPalette.secondaryText, textAlign = TextAlign.End,
-        style = getTypography().body
+        style = typography.body
       )
     }
     Spacer(Modifier.height(16.dp))
@@ -373,8 +373,8 @@ private fun SleepStage2.heightFraction(): Float = when (this) {
 
 private val BarHeight = 10.dp
 private val SeparatorColor = ScreenBackground.copy(alpha = .3F)
-private val LabelTextStyle = getTypography().body.withTextColor()
-private val CaptionTextStyle = getTypography().body.withFontFamily()
-private val BodyTextStyle = getTypography().label.withFontFamily()
+private val LabelTextStyle = typography.body.withTextColor()
+private val CaptionTextStyle = typography.body.withFontFamily()
+private val BodyTextStyle = typography.button.withFontFamily()
 
 private fun isInRange(value: Float, min: Float, max: Float) = value in min..max

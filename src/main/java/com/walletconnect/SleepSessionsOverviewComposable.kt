@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.foundation.pager.PagerState
+import com.google.accompanist.pager.PagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
@@ -30,10 +30,11 @@ fun SleepSessionsOverviewComposable(
     sleepSessionsUiModel: List<SleepSessionUiModel?>,
     onNavigateBack: () -> Unit
 ) {
-    CompanionTheme(Color.Black) {
-        Producer(
+    CompanionAppTheme(Color.Black) {
+        scaffoldWithTopBar(
             title = stringResource(StepsCaloriesStrings.sleepSessionsOverviewTitle),
-            onBack = onNavigateBack,
+            isBackVisible = true,
+            onBackClick = onNavigateBack,
             content = { paddingValues ->
                 SleepSessionsOverviewContent(
                     modifier = Modifier.fillMaxSize().padding(paddingValues),
@@ -60,7 +61,7 @@ fun SleepSessionsOverviewContent(
     // other way. The title comes from currentDate alone and does not depend on the page index.
     TitledHorizontalPager(
         modifier = modifier,
-        title = RelativeDateFormatter.formatDateRange(
+        title = RelativeDateFormatter.formatDateLabel(
             context,
             timeZone,
             currentDate
@@ -74,7 +75,7 @@ fun SleepSessionsOverviewContent(
                 // Each page shows the model whose numberOfDays equals the page index, and null
                 // entries are skipped. If nothing matches, the summary gets null. find returns the
                 // first match, so a repeated numberOfDays hides the later entries.
-                SleepSessionSummary(
+                SleepSessionChartOverview(
                     sleepSessionsUiModel.find { it?.numberOfDays == pageIndex }
                 )
                 Spacer(modifier = Modifier.height(SpacingSmall))
@@ -99,7 +100,7 @@ fun SleepSessionAveragesOverview(
     ) {
         Text(
             text = stringResource(StepsCaloriesStrings.averagesTitle),
-            style = getTypography().title
+            style = typography.title
         )
 
         // This adds to the column's spacedBy gap, so the title and the first row end up three
@@ -184,7 +185,7 @@ fun AverageValueCard(
                 ) {
                     Text(
                         text = value,
-                        style = getTypography().headline
+                        style = typography.headline
                     )
                     // Without a subtitle the 8.dp spacer is left out too, so no trailing gap
                     // remains.
@@ -206,6 +207,6 @@ fun AverageValueCard(
 /**
  * Top-level vals are built once when the file is initialized, not on each composition.
  */
-private val SubtitleStyle = BodyTextStyle.withFontFamily()
+private val SubtitleStyle = bodyTextStyle.withFontFamily()
 
-private val TitleStyle = getTypography().caption.withTextColor()
+private val TitleStyle = typography.caption.withTextColor()

@@ -1,5 +1,10 @@
 package com.walletconnect
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.lifecycle.viewModelScope
+import com.google.accompanist.pager.PagerState
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.launch
@@ -9,7 +14,7 @@ import kotlinx.coroutines.launch
  * per page change.
  */
 class SleepSessionsViewModel(
-    sleepSessionsRepository: WellnessSleepSessionsMapper
+    sleepSessionsRepository: AppWellnessSleepSessionsRepository
 ) : BaseViewModel() {
 
     /**
@@ -26,7 +31,7 @@ class SleepSessionsViewModel(
         viewModelScope.launch {
             // The first emission is page 0, which equals selectedIndex, so the date stays at
             // today.
-            snapshotFlow { pagerState.currentPage() }.collect { newIndex ->
+            snapshotFlow { pagerState.currentPage }.collect { newIndex ->
                 val newDate = if (newIndex == selectedIndex) {
                     calendar.time
                 } else {
@@ -43,7 +48,7 @@ class SleepSessionsViewModel(
         viewModelScope.launch {
             // Each emission replaces the whole list rather than merging into it.
             sleepSessionsRepository.observeSleepSessions().collect { networkSessions ->
-                sessions.value = networkSessions.map { session -> SleepMapper.toUiModel(session) }
+                sessions.value = networkSessions.map { session -> session.toSleepSessionUiModel() }
             }
         }
     }

@@ -5,6 +5,10 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.material.Text
+import com.google.accompanist.pager.HorizontalPager
+import com.google.accompanist.pager.PagerScope
+import com.google.accompanist.pager.PagerState
 
 /**
  * pageCount defaults to Int.MAX_VALUE, which leaves the pager effectively unbounded unless a count
@@ -23,7 +27,7 @@ public fun TitledHorizontalPager(
         Text(
             title,
             Modifier.padding(24.dp),
-            style = Themes.typography.headlineTextStyle,
+            style = typography.headline,
         )
 
         HorizontalPager(

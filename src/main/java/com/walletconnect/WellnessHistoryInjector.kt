@@ -2,6 +2,7 @@ package com.walletconnect
 
 import android.content.Context
 import androidx.fragment.app.Fragment
+import com.welratix.companion.wellness.history.ui.activity.sleepsessions.overview.SleepSessionsOverviewFragment
 
 /**
  * The wellness history screens' component: the history activities and the screens they host inject
@@ -12,6 +13,9 @@ interface WellnessHistoryInjector {
 
     /** Injects the history activity (its base's view-model factory and navigation, then its own view model's factory). */
     fun inject(activity: BaseWellnessHistoryActivity)
+
+    /** Injects the sleep sessions overview (its view model's and the shared history view model's factories). */
+    fun inject(fragment: SleepSessionsOverviewFragment)
 
     companion object {
         /** Each call builds a new component from the application's graph. */
@@ -31,6 +35,7 @@ internal class WellnessHistoryComponent(context: Context) : WellnessHistoryInjec
     private val baseComponent: AppComponent2 = context.getBaseComponent()
     private val applicationUpdateComponent: Source2 = context.getAppUpdateEngine()
     private val navigationComponent: ProviderHolder = Ge.a(context).getNavigationComponent()
+    private val sleepComponent: SleepComponent = Ge.a(context).getSleepComponent()
 
     private fun wellnessHistoryViewModelFactory() =
         DaggerViewModelFactory { WellnessHistoryViewModel(applicationUpdateComponent.getSource()) }
@@ -38,5 +43,16 @@ internal class WellnessHistoryComponent(context: Context) : WellnessHistoryInjec
     override fun inject(activity: BaseWellnessHistoryActivity) {
         activity.wellnessHistoryViewModelFactory = wellnessHistoryViewModelFactory()
         activity.globalNavigation = navigationComponent.getActivityLauncher()
+    }
+
+    override fun inject(fragment: SleepSessionsOverviewFragment) {
+        fragment.viewModelFactory = DaggerViewModelFactory {
+            val sleepRepository = SleepRepository(
+                sleepComponent.wellnessSleepDao,
+                AppWellnessSleepSessionsLocalStorage(baseComponent.context, baseComponent.coroutineScope),
+            )
+            SleepSessionsViewModel(AppWellnessSleepSessionsRepository(sleepRepository))
+        }
+        fragment.navigationViewModelFactory = wellnessHistoryViewModelFactory()
     }
 }

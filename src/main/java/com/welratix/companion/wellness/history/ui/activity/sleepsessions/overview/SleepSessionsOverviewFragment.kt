@@ -12,9 +12,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.walletconnect.CompanionAppTheme
 import com.walletconnect.DaggerViewModelFactory
-import com.walletconnect.FragmentInjector
 import com.walletconnect.SleepSessionsOverviewComposable
 import com.walletconnect.SleepSessionsViewModel
+import com.walletconnect.WellnessHistoryInjector
 import com.walletconnect.WellnessHistoryViewModel
 import javax.inject.Inject
 
@@ -38,7 +38,7 @@ class SleepSessionsOverviewFragment : Fragment() {
         // Injection must run before either view model is first read, because the lazy delegates
         // call the lateinit factories. onAttach precedes onCreateView, so the factories are set by
         // then.
-        FragmentInjector.from(this).inject(this)
+        WellnessHistoryInjector.from(this).inject(this)
     }
 
     override fun onCreateView(
@@ -57,8 +57,8 @@ class SleepSessionsOverviewFragment : Fragment() {
             CompanionAppTheme {
                 SleepSessionsOverviewComposable(
                     pagerState = overviewViewModel.pagerState,
-                    selectedDate = overviewViewModel.selectedDate.value,
-                    sleepSessions = overviewViewModel.sessions.value,
+                    currentDate = overviewViewModel.selectedDate.value,
+                    sleepSessionsUiModel = overviewViewModel.sessions.value,
                     onNavigateBack = navigationViewModel::closeHistory
                 )
             }
