@@ -2,6 +2,7 @@ package com.walletconnect
 
 import android.content.Context
 import androidx.fragment.app.Fragment
+import com.welratix.companion.wellness.history.ui.activity.heartrate.HeartRateHistoryInfoFragment
 import com.welratix.companion.wellness.history.ui.activity.sleepsessions.overview.SleepSessionsOverviewFragment
 
 /**
@@ -16,6 +17,9 @@ interface WellnessHistoryInjector {
 
     /** Injects the sleep sessions overview (its view model's and the shared history view model's factories). */
     fun inject(fragment: SleepSessionsOverviewFragment)
+
+    /** Injects the heart-rate info screen (the shared history view model's factory). */
+    fun injectHeartRateHistoryInfoFragment(fragment: HeartRateHistoryInfoFragment)
 
     companion object {
         /** Each call builds a new component from the application's graph. */
@@ -54,5 +58,9 @@ internal class WellnessHistoryComponent(context: Context) : WellnessHistoryInjec
             SleepSessionsViewModel(AppWellnessSleepSessionsRepository(sleepRepository))
         }
         fragment.navigationViewModelFactory = wellnessHistoryViewModelFactory()
+    }
+
+    override fun injectHeartRateHistoryInfoFragment(fragment: HeartRateHistoryInfoFragment) {
+        fragment.moduleViewModelFactory = wellnessHistoryViewModelFactory()
     }
 }

@@ -30,7 +30,7 @@ class HeartRateHistoryInfoFragment : BaseBindingFragment<FragmentHeartRateHistor
         WellnessHistoryInjector.from(this).injectHeartRateHistoryInfoFragment(this)
     }
 
-    override fun onCreateBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): FragmentHeartRateHistoryInfoBinding {

@@ -1,0 +1,24 @@
+package com.walletconnect
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+/** View binding of `fragment_heart_rate_history_info.xml`: the heart-rate info screen and its [header]. */
+class FragmentHeartRateHistoryInfoBinding(
+    override val root: View,
+    val header: WellnessInfoHeaderBinding,
+) : LayoutBinding {
+    companion object {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentHeartRateHistoryInfoBinding {
+            val root = inflater.inflate(R.layout.fragment_heart_rate_history_info, parent, false)
+            if (attachToParent) parent?.addView(root)
+            return FragmentHeartRateHistoryInfoBinding(root, WellnessInfoHeaderBinding(root.requireViewById(R.id.wellness_info_header)))
+        }
+    }
+}
+
+/** View binding of `wellness_info_header.xml` (included): the info screens' header with its back button. */
+class WellnessInfoHeaderBinding(override val root: View) : LayoutBinding {
+    val backButton: View = root.requireViewById(R.id.wellness_info_back_button)
+}
