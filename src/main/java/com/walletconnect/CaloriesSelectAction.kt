@@ -12,7 +12,7 @@ internal class CaloriesSelectAction(
         dialogState.value = WellnessDialogType.CALORIES
         // Preselects the entry whose numeric text equals the calorie goal. Entries that do not
         // parse never match, and the earlier selection then stays.
-        val index = caloriesList.indexOfFirst { goals.calories == (it.toNumberText()?.toIntOrNull()) }
+        val index = caloriesList.indexOfFirst { goals.caloriesDailyGoal == (it.toNumberText()?.toIntOrNull()) }
         if (index != -1) {
             selected.value = index
         }

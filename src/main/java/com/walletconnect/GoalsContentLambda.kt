@@ -45,26 +45,24 @@ class GoalsContentLambda(
             when (mutableStateValue) {
                 WellnessDialogType.HIDDEN -> {}
                 WellnessDialogType.STEPS -> ListWithUnitDialog(
-                    stringLabel = stringResource(R.string.steps_title),
-                    listRes = stepsList.toList(),
-                    selected = selectedValue.value,
-                    buttonText = stringResource(R.string.ok),
-                    unit = stringResource(R.string.steps_unit),
-                    lines = 5,
-                    dialogPadding = 40.dp,
-                    onValueChanged = remember(onSubmitButtonClick) { StepsChangeHandler(onSubmitButtonClick) },
+                    title = stringResource(R.string.steps_title),
+                    mainValuesList = stepsList.toList(),
+                    mainValueIndex = selectedValue.value,
+                    submitButtonText = stringResource(R.string.ok),
+                    mainUnitText = stringResource(R.string.steps_unit),
+                    unitIndex = 0,
+                    onButtonClick = remember(onSubmitButtonClick) { StepsChangeHandler(onSubmitButtonClick) },
                     onDismissRequest = onDismissRequest
                 )
 
                 WellnessDialogType.CALORIES -> ListWithUnitDialog(
-                    stringLabel = stringResource(R.string.calories_title),
-                    listRes = caloriesList.toList(),
-                    selected = selectedValue.value,
-                    buttonText = stringResource(R.string.ok),
-                    unit = stringResource(R.string.calories_unit),
-                    lines = 5,
-                    dialogPadding = 40.dp,
-                    onValueChanged = remember(onSubmitButtonClick) { CaloriesChangeHandler(onSubmitButtonClick) },
+                    title = stringResource(R.string.calories_title),
+                    mainValuesList = caloriesList.toList(),
+                    mainValueIndex = selectedValue.value,
+                    submitButtonText = stringResource(R.string.ok),
+                    mainUnitText = stringResource(R.string.calories_unit),
+                    unitIndex = 0,
+                    onButtonClick = remember(onSubmitButtonClick) { CaloriesChangeHandler(onSubmitButtonClick) },
                     onDismissRequest = onDismissRequest
                 )
             }
@@ -72,7 +70,7 @@ class GoalsContentLambda(
             Column(modifier = Modifier.padding(20.dp)) {
                 GoalSelectionCard(
                     stringResource(R.string.steps_goal_title),
-                    stringResource(R.string.goal_value, formatNumber(goals.steps)),
+                    stringResource(R.string.goal_value, formatNumber(goals.stepsDailyGoal)),
                     onClick = StepsSelectAction(dialogState, stepsList, goals, selectedValue)
                 )
                 // The distance estimate depends on the step goal, the user's profile and the unit
@@ -80,7 +78,7 @@ class GoalsContentLambda(
                 val distanceInMetersInKilometers =
                     stepsToDistanceText(
                         LocalContext.current,
-                        goals.steps,
+                        goals.stepsDailyGoal,
                         profile,
                         unitSystem
                     )
@@ -93,7 +91,7 @@ class GoalsContentLambda(
                 Spacer(modifier = Modifier.height(40.dp))
                 GoalSelectionCard(
                     stringResource(R.string.calories_goal_title),
-                    stringResource(R.string.goal_value, formatNumber(goals.calories)),
+                    stringResource(R.string.goal_value, formatNumber(goals.caloriesDailyGoal)),
                     onClick = CaloriesSelectAction(dialogState, caloriesList, goals, selectedValue)
                 )
             }

@@ -12,7 +12,7 @@ internal class StepsSelectAction(
         dialogState.value = WellnessDialogType.STEPS
         // Preselects the entry whose numeric text equals the current step goal. If none matches,
         // the previous selection is kept.
-        val index = stepsList.indexOfFirst { goals.steps == (it.toNumberText()?.toIntOrNull()) }
+        val index = stepsList.indexOfFirst { goals.stepsDailyGoal == (it.toNumberText()?.toIntOrNull()) }
         if (index != -1) {
             selected.value = index
         }

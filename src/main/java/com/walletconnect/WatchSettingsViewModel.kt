@@ -15,7 +15,7 @@ class WatchSettingsViewModel(
 
     val profileState = repository.dailyGoals
     val userProfileFlow = userProfileRepository.getUserProfile()
-    val unitSettingsFlow = unitSettingsRepository.getUnitSystemFlow()
+    val unitSettingsFlow = unitSettingsRepository.unitSystemFlow
 
     var selectedPrimary = 0
 

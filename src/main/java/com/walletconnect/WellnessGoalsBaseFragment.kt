@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.welratix.domain.account.UserProfile
+import com.welratix.domain.account.UserProfile2 as UserProfile
 import kotlinx.coroutines.launch
 
 abstract class WellnessGoalsBaseFragment : Fragment() {
@@ -23,7 +23,7 @@ abstract class WellnessGoalsBaseFragment : Fragment() {
 
     private val uiState = mutableStateOf<GoalProgress?>(null)
 
-    abstract  val navigator: BugReportNavigator
+    abstract fun getNavigator(): BugReportNavigator
     private val accountState = mutableStateOf<UserProfile?>(null)
 
     private val goalsPickerState = mutableStateOf<UnitSystem?>(null)
@@ -31,7 +31,7 @@ abstract class WellnessGoalsBaseFragment : Fragment() {
     /**
      * Decides which goal a confirm updates. While HIDDEN, confirm does nothing.
      */
-    private val dialogState = mutableStateOf(PickerDialog.HIDDEN)
+    private val dialogState = mutableStateOf(WellnessDialogType.HIDDEN)
 
     lateinit var companionAnalytics: CompanionAnalytics
 
@@ -46,11 +46,11 @@ abstract class WellnessGoalsBaseFragment : Fragment() {
             // recreated view starts a fresh composition.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                WellnessGoalsComposlables.WellnessGoalsComposable(
-                    onConfirmPickerDialog = { value ->
+                WellnessGoalsComposable(
+                    onSubmitButtonClick = { value ->
                         when (dialogState.value) {
-                            PickerDialog.STEPS -> {
-                                viewModel.setSelectedSecondary(value)
+                            WellnessDialogType.STEPS -> {
+                                viewModel.selectedSecondary = value
 
                                 // The label at the chosen index is parsed as an integer. An index
                                 // out of range or a label that won't parse gives null, and then
@@ -61,7 +61,7 @@ abstract class WellnessGoalsBaseFragment : Fragment() {
                                     ?.toIntOrNullSafe()
 
                                 stepValue?.let { steps ->
-                                    viewModel.setPendingPrimary(steps)
+                                    viewModel.pendingPrimary = steps
 
                                     // If no progress has arrived yet, uiState stays null.
                                     uiState.value = uiState.value?.copy(stepsDailyGoal = steps)
@@ -70,28 +70,28 @@ abstract class WellnessGoalsBaseFragment : Fragment() {
                                     viewLifecycleOwner.lifecycleScope.launch {
                                         viewModel.savePendingChanges()
                                     }
-                                    dialogState.value = PickerDialog.HIDDEN
+                                    dialogState.value = WellnessDialogType.HIDDEN
 
                                     companionAnalytics.trackGoalChanged(CompanionAnalytics.GoalType.STEPS)
                                 }
                             }
 
-                            PickerDialog.CALORIES -> {
-                                viewModel.setSelectedPrimary(value)
+                            WellnessDialogType.CALORIES -> {
+                                viewModel.selectedPrimary = value
 
                                 val calValue = viewModel.secondaryOptionLabels.getOrNull(viewModel.selectedPrimary)
                                     ?.removeWhitespaces()
                                     ?.toIntOrNullSafe()
 
                                 calValue?.let { cals ->
-                                    viewModel.setPendingSecondary(cals)
+                                    viewModel.pendingSecondary = cals
 
                                     uiState.value = uiState.value?.copy(caloriesDailyGoal = cals)
 
                                     viewLifecycleOwner.lifecycleScope.launch {
                                         viewModel.savePendingChanges()
                                     }
-                                    dialogState.value = PickerDialog.HIDDEN
+                                    dialogState.value = WellnessDialogType.HIDDEN
 
                                     companionAnalytics.trackGoalChanged(CompanionAnalytics.GoalType.CALORIES)
                                 }
@@ -100,16 +100,16 @@ abstract class WellnessGoalsBaseFragment : Fragment() {
                             else -> { /* no-op */ }
                         }
                     },
-                    onCancelPickerDialog = {
-                        dialogState.value = PickerDialog.HIDDEN
+                    onDismissRequest = {
+                        dialogState.value = WellnessDialogType.HIDDEN
                     },
-                    onBack = navigator::navigateBack,
-                    profileState = uiState,
-                    accountState = accountState,
-                    userProfileFlow = goalsPickerState,
+                    navigateBack = getNavigator()::navigateBack,
+                    wellnessGoals = uiState,
+                    userProfile = accountState,
+                    settingUnitSystem = goalsPickerState,
                     dialogState = dialogState,
-                    selectedPrimary = viewModel.primaryOptionLabels,
-                    selectedSecondary = viewModel.secondaryOptionLabels
+                    stepsList = viewModel.primaryOptionLabels,
+                    caloriesList = viewModel.secondaryOptionLabels
                 )
             }
         }

@@ -10,7 +10,7 @@ import com.welratix.domain.account.UserProfile2
 /**
  * Computed once and shared as the text style of the distance estimate.
  */
-val scope: TextStyle = Typography.bodyStyle().withFontFamily()
+val scope: TextStyle = typography.body.withFontFamily()
 
 @Composable
 fun WellnessGoalsComposable(
@@ -27,8 +27,8 @@ fun WellnessGoalsComposable(
     // A new GoalsContentLambda is built each time this content runs, so it always holds the
     // current states and callbacks.
     companionScaffoldWithTopBarAndGradientBackground(
-        topBarText = stringResource(R.string.wellness_goals_title),
-        navigateBack = navigateBack
+        title = stringResource(R.string.wellness_goals_title),
+        onBackClick = navigateBack
     ) { paddingValues ->
         GoalsContentLambda(wellnessGoals, userProfile, settingUnitSystem, dialogState, caloriesList, onSubmitButtonClick, onDismissRequest, stepsList).renderContent(paddingValues)
     }

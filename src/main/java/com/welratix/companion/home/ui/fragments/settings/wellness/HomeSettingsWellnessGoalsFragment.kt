@@ -14,7 +14,7 @@ class HomeSettingsWellnessGoalsFragment : WellnessGoalsBaseFragment() {
 
     private val viewModel: HomeNavigationViewModel by activityViewModels { homeNavigationViewModelFactory }
 
-    override fun getWizardNavigator(): WizardNavigator = viewModel
+    override fun getNavigator(): WizardNavigator = viewModel
 
     override fun initDependencies() {
         // Injection happens here. viewModel reads the lateinit factory lazily, so touching
