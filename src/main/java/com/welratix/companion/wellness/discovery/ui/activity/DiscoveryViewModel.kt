@@ -10,6 +10,8 @@ import com.walletconnect.GoalProgress
 import com.walletconnect.UnitSettingsRepository
 import com.walletconnect.UserProfileRepository
 import com.walletconnect.UserRepository
+import com.walletconnect.calculateRoundedScore
+import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -26,7 +28,7 @@ import kotlinx.coroutines.launch
  */
 class DiscoveryViewModel(
     userRepository: UserRepository,
-    userProfileRepository: UserProfileRepository,
+    private val userProfileRepository: UserProfileRepository,
     private val wellnessGoalsRepository: AppWellnessGoalsRepository,
     private val scope: CoroutineScope,
     private val calendarProvider: CalendarProvider,
@@ -135,8 +137,14 @@ class DiscoveryViewModel(
         _numberOfSteps.value = stepCount
     }
 
+    /** The level's steps goal, and the active calories goal it gives for the user's profile. */
     fun setDailyGoal(dailyGoal: DailyGoal) {
-        selectedGoals.value = GoalProgress(calendarProvider.get().time, dailyGoal.stepsGoal, dailyGoal.caloriesGoal)
+        viewModelScope.launch {
+            val profile = userProfileRepository.getUserProfile().first().setting
+            val now = calendarProvider.get()
+            val calories = calculateRoundedScore(profile, dailyGoal.activityFactor(), 20, now.get(Calendar.YEAR))
+            selectedGoals.value = GoalProgress(now.time, dailyGoal.stepsGoal(), calories)
+        }
     }
 
     /** The calories screen shows the goals chosen so far: they are stored from then on. */
