@@ -2,14 +2,9 @@ package com.walletconnect
 
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.welratix.companion.home.ui.fragments.home.HomeViewModel.HomeAction
-import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment
-import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordFragment
-import com.welratix.companion.home.ui.fragments.settings.aosp.wifiscanning.AOSPSettingWifiScanningFragment
-import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment
-import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment
-import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.consent.SettingsBackendSyncConsentFragment
-import com.welratix.companion.home.ui.fragments.settings.thirdparty.HomeSettingsThirdPartyFragment
-import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SettingWalletConnectFragment
+import android.os.Bundle
+import androidx.navigation.ActionOnlyNavDirections
+import androidx.navigation.NavDirections
 import kotlinx.coroutines.flow.first
 
 object HomeFlow {
@@ -29,7 +24,7 @@ object HomeFlow {
                     HomeAction.OpenHomeSettings -> ActionFactory.openHomeSettings()
                     HomeAction.OpenWatchFinder -> ActionFactory.openWatchFinder()
                     HomeAction.OpenWatchSettings -> ActionFactory.openWatchSettings()
-                    is HomeAction.OpenMarketingVideo -> ActionFactory.openMarketingVideo(action.marketingNotification.videoUrl)
+                    is HomeAction.OpenMarketingVideo -> ActionFactory.openMarketingVideo(action.marketingNotification.id)
                     HomeAction.OpenFirmwareUpdate -> ActionFactory.openFirmwareUpdate()
                     HomeAction.OpenActivity -> ActionFactory.openActivity()
                     HomeAction.OpenNotifications -> ActionFactory.openNotifications()
@@ -60,6 +55,12 @@ object HomeFlow {
                     HomeAction.OpenCoachingSession -> ActionFactory.openCoachingSession()
                 }
             },
+        )
+
+    /*
+     * The settings screens' handlers wait here, each for its screen (settings part) to compile;
+     * an entry goes back into destinationActions with its screen and the Args it sends.
+
             ActionIds.settingsTipList to Action { extras, _ ->
                 extras as SettingsTipListFragment.Args
                 // This when is the lambda's result, so it must be exhaustive. Adding a new Args
@@ -190,20 +191,64 @@ object HomeFlow {
             ActionIds.watchSupport to Action { _, _ ->
                 WatchSupportNavigation.navigate()
             },
-        )
+    */
 
     // Returns null when no next step is registered for the destination.
     suspend fun resolveDestination(
         currentDestinationId: Int,
         args: BugReportNavigator.NavigationArgs,
         viewModel: HomeNavigationViewModel,
-    ): YV0? = destinationActions[currentDestinationId]?.nextAction(args, viewModel)
+    ): NavDirections? = destinationActions[currentDestinationId]?.nextAction(args, viewModel)
 
     /**
      * The handler is a suspend function so that a branch can wait on view-model state, as the
      * terms check does, before choosing a destination.
      */
     data class Action(
-        val nextAction: suspend (BugReportNavigator.NavigationArgs, HomeNavigationViewModel) -> YV0,
+        val nextAction: suspend (BugReportNavigator.NavigationArgs, HomeNavigationViewModel) -> NavDirections,
     )
+
+    /**
+     * Home's navigation actions (ids in ids_p6.xml): one per HomeAction. The ones that open
+     * another activity are the HOME_NAVIGATION_ACTION_* ids that HomeFlowManager hands to the view
+     * model; the others navigate in nav_home.
+     */
+    object ActionFactory {
+        fun openSportSessionDetail(): NavDirections = ActionOnlyNavDirections(HOME_NAVIGATION_ACTION_SPORT_SESSION_DETAIL)
+        fun openHomeSettings(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_home_settings)
+        fun openWatchFinder(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_watch_finder)
+        fun openWatchSettings(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_watch_settings)
+
+        /** The video screen reads the notification's id under "marketingNotifId". */
+        fun openMarketingVideo(marketingNotifId: String): NavDirections =
+            NavDirectionsWithArgs(R.id.action_home_open_marketing_video, Bundle().apply { putString("marketingNotifId", marketingNotifId) })
+
+        fun openFirmwareUpdate(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_firmware_update)
+        fun openActivity(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_activity)
+        fun openNotifications(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_notifications)
+        fun openTutorial(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_tutorial)
+        fun openAbout(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_about)
+        fun openTerms(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_terms)
+        fun openTermsAcceptance(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_terms_acceptance)
+        fun openProfile(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_profile)
+        fun openBrandHub(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_brand_hub)
+        fun openFeedback(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_feedback)
+        fun openWallet(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_wallet)
+
+        /** The wallet screen reads where it was opened from under "from". */
+        fun openWalletConnect(from: String): NavDirections =
+            NavDirectionsWithArgs(R.id.action_home_open_wallet_connect, Bundle().apply { putString("from", from) })
+
+        fun openSupport(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_support)
+        fun openPairing(): NavDirections = ActionOnlyNavDirections(HOME_NAVIGATION_ACTION_WEAR_OS_PAIRING)
+        fun openChallenges(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_challenges)
+        fun openWellnessSummary(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_wellness_summary)
+        fun openWellnessDiscovery(): NavDirections = ActionOnlyNavDirections(HOME_NAVIGATION_ACTION_WELLNESS_DISCOVERY)
+        fun openWellnessOverview(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_wellness_overview)
+        fun openWellnessHistory(): NavDirections = ActionOnlyNavDirections(HOME_NAVIGATION_ACTION_WELLNESS_HISTORY)
+        fun openCoachingSession(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_coaching_session)
+    }
+
+    /** An action with its arguments. */
+    private data class NavDirectionsWithArgs(override val actionId: Int, override val arguments: Bundle) : NavDirections
 }

@@ -8,5 +8,4 @@ package com.walletconnect
 enum class MarketingNotification(
     val id: String,
     val isDefault: Boolean,
-    val videoUrl: String,
 );

@@ -3,11 +3,19 @@ package com.welratix.companion.home.ui.activity
 import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.walletconnect.ApplicationUpdateRepository
 import com.walletconnect.BugReportNavigator.NavigationArgs
+import com.walletconnect.CompanionAnalytics
 import com.walletconnect.HomeTab
+import com.walletconnect.LegalsRepository
+import com.walletconnect.Wear3UpdateSuggestionRepository
+import com.walletconnect.Wear3WatchRepository
+import com.walletconnect.WatchRepository
 import com.walletconnect.WellnessHistory
 import com.walletconnect.sf2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -17,7 +25,15 @@ import kotlinx.coroutines.launch
  * Activity-scoped view model of HomeActivity. Its fragments hand their navigation requests to it;
  * screens that live outside Home are opened through [events], which the activity collects.
  */
-class HomeNavigationViewModel : ViewModel(), sf2 {
+class HomeNavigationViewModel(
+    applicationUpdateRepository: ApplicationUpdateRepository,
+    appScope: CoroutineScope,
+    wearOsWatchRepository: Wear3WatchRepository,
+    watchRepository: WatchRepository,
+    private val legalsRepository: LegalsRepository,
+    private val wear3UpdateSuggestionRepository: Wear3UpdateSuggestionRepository,
+    analytics: CompanionAnalytics,
+) : ViewModel(), sf2 {
 
     /** Screens that HomeActivity opens, or what it does to itself. */
     sealed class Event {
@@ -62,16 +78,30 @@ class HomeNavigationViewModel : ViewModel(), sf2 {
 
     private var backPressState: BackPressState? = null
 
+    init {
+        // A mandatory update sends the user to the required actions, which hold the update screen.
+        viewModelScope.launch {
+            applicationUpdateRepository.mandatoryUpdateFlow.filter { it }.collect {
+                send(Event.OpenRequiredActions)
+            }
+        }
+    }
+
+    /** Whether the user accepted the current terms (HomeFlow opens the terms or their acceptance). */
+    fun isTermsAccepted(): Flow<Boolean> = legalsRepository.observeLegalsAccepted()
+
     /** A new intent may name the tab to show under "key_tab". */
     fun handleIntent(intent: Intent?) {
         val tab = intent?.getSerializableExtra(KEY_TAB) as? HomeTab ?: return
         mutableSelectedTab.value = tab
     }
 
-    /** Home keeps no state of its own across start and pause: its tabs read theirs. */
+    /** Each return to the foreground asks whether the Wear OS 3 update suggestion is due. */
     fun onStart() {
+        viewModelScope.launch { wear3UpdateSuggestionRepository.emitDisplay() }
     }
 
+    /** Home keeps no state of its own across a pause: its tabs read theirs. */
     fun onPause() {
     }
 
