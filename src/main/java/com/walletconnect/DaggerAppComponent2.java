@@ -1,74 +1,74 @@
 package com.walletconnect;
 
-import android.content.Context;
+// waits with its screen: import android.content.Context;
 
 import com.welratix.companion.home.ui.activity.HomeActivity;
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel;
-import com.welratix.companion.home.ui.fragments.home.HomeFragment;
-import com.welratix.companion.home.ui.fragments.home.HomeViewModel;
-import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportSessionsFragment;
-import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportViewModel;
-import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportsTabFragment;
-import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabFragment;
-import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabViewModel;
-import com.welratix.companion.home.ui.fragments.marketing.HomeMarketingVideoFragment;
-import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment;
-import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordViewModel;
-import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordFragment;
-import com.welratix.companion.home.ui.fragments.settings.account.changepassword.openemail.HomeSettingsOpenEmailFragment;
-import com.welratix.companion.home.ui.fragments.settings.account.deleteaccount.HomeSettingsDeleteAccountFragment;
-import com.welratix.companion.home.ui.fragments.settings.aosp.preferences.AOSPSettingWatchPreferencesFragment;
-import com.welratix.companion.home.ui.fragments.settings.aosp.wificonnect.AOSPSettingWifiConnectFragment;
-import com.welratix.companion.home.ui.fragments.settings.aosp.wifiscanning.AOSPSettingWifiScanningFragment;
-import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportFragment;
-import com.welratix.companion.home.ui.fragments.settings.bugreport.SettingsWatchTakeWear3BugreportFragment;
-import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportViewModel;
-import com.welratix.companion.home.ui.fragments.settings.copyright.HomeSettingsCopyrightFragment;
-import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipDetailsFragment;
-import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment;
-import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipsWebviewFragment;
-import com.welratix.companion.home.ui.fragments.settings.healthdetails.HomeSettingsHealthDetailsFragment;
-import com.welratix.companion.home.ui.fragments.settings.personalinfo.SettingPersonalInformationFragment;
-import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment;
-import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.consent.SettingsBackendSyncConsentFragment;
-import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.detail.SettingsBackendSyncConsentDetailFragment;
-import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSettingsPrivacyPolicyDetailsFragment;
-import com.welratix.companion.home.ui.fragments.settings.termsandconditions.HomeSettingsTermsAndConditionsDetailsFragment;
-import com.welratix.companion.home.ui.fragments.settings.thirdparty.HomeSettingsThirdPartyFragment;
-import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionViewModel;
-import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionFragment;
-import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.HomeSettingsStravaConnectionFragment;
-import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.StravaConnectionViewModel;
-import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.HomeSettingsSelectWalletFragment;
-import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SelectWalletViewModel;
-import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SettingWalletConnectFragment;
-import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsManageTrackersPreferencesFragment;
-import com.welratix.companion.home.ui.fragments.settings.unitsmeasure.MeasurementUnitsPreferencesFragment;
-import com.welratix.companion.home.ui.fragments.settings.watch.strapselection.HomeSettingsStrapSelectionFragment;
-import com.welratix.companion.home.ui.fragments.settings.wear3.accounts.SettingWatchGoogleAccountsFragment;
-import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchAlertsAndNotificationsFragment;
-import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchOnlyNotificationsFragment;
-import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.soundsandvibrations.SettingWatchSoundsAndVibrationsFragment;
-import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportConfirmationFragment;
-import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportProcessingFragment;
-import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportThankYouFragment;
-import com.welratix.companion.home.ui.fragments.settings.wear3.calendar.SettingWatchCalendarFragment;
-import com.welratix.companion.home.ui.fragments.settings.wear3.display.SettingWatchDisplayFragment;
-import com.welratix.companion.home.ui.fragments.settings.wear3.legaltermsandcopyrights.SettingWatchLegalTermsAndCopyrightsFragment;
-import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicenses.detail.SettingWatchOpenSourceLicensesDetailFragment;
-import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicenses.list.SettingWatchOpenSourceLicensesListFragment;
-import com.welratix.companion.home.ui.fragments.settings.wear3.preferences.WearOSSettingWatchPreferencesFragment;
-import com.welratix.companion.home.ui.fragments.settings.wear3.tile.add.SettingsWatchAddTileFragment;
-import com.welratix.companion.home.ui.fragments.settings.wear3.tile.list.SettingsWatchActiveTileListFragment;
-import com.welratix.companion.home.ui.fragments.settings.wear3.watch.SettingWatchGeneralFragment;
-import com.welratix.companion.home.ui.fragments.settings.wellness.HomeSettingsWellnessGoalsFragment;
-import com.welratix.companion.home.ui.fragments.update.howto.HowToUpdateWearOSFragment;
-import com.welratix.companion.home.ui.fragments.update.whatsnew.WhatsNewWearOSFragment;
-import com.welratix.companion.network.NetworkConfigurationProvider;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.home.HomeFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.home.HomeViewModel;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportSessionsFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportViewModel;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportsTabFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabViewModel;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.marketing.HomeMarketingVideoFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordViewModel;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.changepassword.openemail.HomeSettingsOpenEmailFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.deleteaccount.HomeSettingsDeleteAccountFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.aosp.preferences.AOSPSettingWatchPreferencesFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.aosp.wificonnect.AOSPSettingWifiConnectFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.aosp.wifiscanning.AOSPSettingWifiScanningFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.SettingsWatchTakeWear3BugreportFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportViewModel;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.copyright.HomeSettingsCopyrightFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipDetailsFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipsWebviewFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.healthdetails.HomeSettingsHealthDetailsFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.personalinfo.SettingPersonalInformationFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.consent.SettingsBackendSyncConsentFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.detail.SettingsBackendSyncConsentDetailFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSettingsPrivacyPolicyDetailsFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.termsandconditions.HomeSettingsTermsAndConditionsDetailsFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.HomeSettingsThirdPartyFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionViewModel;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.HomeSettingsStravaConnectionFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.StravaConnectionViewModel;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.HomeSettingsSelectWalletFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SelectWalletViewModel;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SettingWalletConnectFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsManageTrackersPreferencesFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.unitsmeasure.MeasurementUnitsPreferencesFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.watch.strapselection.HomeSettingsStrapSelectionFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.accounts.SettingWatchGoogleAccountsFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchAlertsAndNotificationsFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchOnlyNotificationsFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.soundsandvibrations.SettingWatchSoundsAndVibrationsFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportConfirmationFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportProcessingFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportThankYouFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.calendar.SettingWatchCalendarFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.display.SettingWatchDisplayFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.legaltermsandcopyrights.SettingWatchLegalTermsAndCopyrightsFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicenses.detail.SettingWatchOpenSourceLicensesDetailFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicenses.list.SettingWatchOpenSourceLicensesListFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.preferences.WearOSSettingWatchPreferencesFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.tile.add.SettingsWatchAddTileFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.tile.list.SettingsWatchActiveTileListFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.watch.SettingWatchGeneralFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wellness.HomeSettingsWellnessGoalsFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.update.howto.HowToUpdateWearOSFragment;
+// waits with its screen: import com.welratix.companion.home.ui.fragments.update.whatsnew.WhatsNewWearOSFragment;
+// waits with its screen: import com.welratix.companion.network.NetworkConfigurationProvider;
 import com.welratix.companion.network.di.AppNetworkEngineComponent;
 import com.welratix.companion.network.di.NetworkAccountComponent;
 import com.welratix.companion.network.di.NetworkCommonComponent;
-import com.welratix.companion.network.webview.WebViewService;
+// waits with its screen: import com.welratix.companion.network.webview.WebViewService;
 
 import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineScope;
@@ -100,22 +100,22 @@ public final class DaggerAppComponent2 {
      * every call, so two calls give two separate object graphs.
      */
     public static final class Builder {
-        public AdditionalComponent additionalComponentModule;
-        public EmptyMarker7 emptyMarkerModule;
+        // waits: public AdditionalComponent additionalComponentModule;
+        // waits: public EmptyMarker7 emptyMarkerModule;
         public ProviderHolder providerHolderModule;
         public AppComponent2 appComponentModule;
         public PairProvider2 pairProviderModule;
         public RepositoryProvider repositoryProviderModule;
-        public CoroutineScopeProvider coroutineScopeProviderModule;
+        // waits: public CoroutineScopeProvider coroutineScopeProviderModule;
         public Source2 sourceModule;
         public DependencyProvider dependencyProviderModule;
         public AccountComponent accountComponentModule;
         public DualProvider dualProviderModule;
-        public ContentComponent contentComponentModule;
+        // waits: public ContentComponent contentComponentModule;
         public SetupProvider setupProviderModule;
-        public AuxiliaryComponent auxiliaryComponentModule;
+        // waits: public AuxiliaryComponent auxiliaryComponentModule;
         public WatchDataComponent watchDataComponentModule;
-        public ValueProvider3 valueProviderModule;
+        // waits: public ValueProvider3 valueProviderModule;
         /**
          * The last three fields are network components. In build() they are passed after
          * additionalComponentModule, in the order account, common, engine, which differs from the
@@ -134,15 +134,19 @@ public final class DaggerAppComponent2 {
          * Every setter passes its argument through requireNonNull before storing it. A module that
          * was never set is left for the requireSet checks in build().
          */
+        /* waits:
         public Builder setAdditionalComponentModule(AdditionalComponent additionalComponentModule) {
             this.additionalComponentModule = Preconditions.checkNotNull(additionalComponentModule);
             return this;
         }
+        */
 
+        /* waits:
         public Builder setEmptyMarkerModule(EmptyMarker7 emptyMarkerModule) {
             this.emptyMarkerModule = Preconditions.checkNotNull(emptyMarkerModule);
             return this;
         }
+        */
 
         public Builder setProviderHolderModule(ProviderHolder providerHolderModule) {
             this.providerHolderModule = Preconditions.checkNotNull(providerHolderModule);
@@ -164,10 +168,12 @@ public final class DaggerAppComponent2 {
             return this;
         }
 
+        /* waits:
         public Builder setCoroutineScopeProviderModule(CoroutineScopeProvider coroutineScopeProviderModule) {
             this.coroutineScopeProviderModule = Preconditions.checkNotNull(coroutineScopeProviderModule);
             return this;
         }
+        */
 
         public Builder setSourceModule(Source2 sourceModule) {
             this.sourceModule = Preconditions.checkNotNull(sourceModule);
@@ -189,30 +195,36 @@ public final class DaggerAppComponent2 {
             return this;
         }
 
+        /* waits:
         public Builder setContentComponentModule(ContentComponent contentComponentModule) {
             this.contentComponentModule = Preconditions.checkNotNull(contentComponentModule);
             return this;
         }
+        */
 
         public Builder setSetupProviderModule(SetupProvider setupProviderModule) {
             this.setupProviderModule = Preconditions.checkNotNull(setupProviderModule);
             return this;
         }
 
+        /* waits:
         public Builder setAuxiliaryComponentModule(AuxiliaryComponent auxiliaryComponentModule) {
             this.auxiliaryComponentModule = Preconditions.checkNotNull(auxiliaryComponentModule);
             return this;
         }
+        */
 
         public Builder setWatchDataComponentModule(WatchDataComponent watchDataComponentModule) {
             this.watchDataComponentModule = Preconditions.checkNotNull(watchDataComponentModule);
             return this;
         }
 
+        /* waits:
         public Builder setValueProviderModule(ValueProvider3 valueProviderModule) {
             this.valueProviderModule = Preconditions.checkNotNull(valueProviderModule);
             return this;
         }
+        */
 
         public Builder setCommonComponent(NetworkCommonComponent commonComponent) {
             this.commonComponent = Preconditions.checkNotNull(commonComponent);
@@ -236,21 +248,21 @@ public final class DaggerAppComponent2 {
          */
         public SettingsFragmentVisitor build() {
             Preconditions.checkBuilderRequirement(appComponentModule, AppComponent2.class);
-            Preconditions.checkBuilderRequirement(emptyMarkerModule, EmptyMarker7.class);
+            // waits: Preconditions.checkBuilderRequirement(/* waits: emptyMarkerModule, */ EmptyMarker7.class);
             Preconditions.checkBuilderRequirement(providerHolderModule, ProviderHolder.class);
             Preconditions.checkBuilderRequirement(watchDataComponentModule, WatchDataComponent.class);
             Preconditions.checkBuilderRequirement(pairProviderModule, PairProvider2.class);
             Preconditions.checkBuilderRequirement(repositoryProviderModule, RepositoryProvider.class);
-            Preconditions.checkBuilderRequirement(coroutineScopeProviderModule, CoroutineScopeProvider.class);
+            // waits: Preconditions.checkBuilderRequirement(/* waits: coroutineScopeProviderModule, */ CoroutineScopeProvider.class);
             Preconditions.checkBuilderRequirement(sourceModule, Source2.class);
             Preconditions.checkBuilderRequirement(dependencyProviderModule, DependencyProvider.class);
             Preconditions.checkBuilderRequirement(accountComponentModule, AccountComponent.class);
             Preconditions.checkBuilderRequirement(dualProviderModule, DualProvider.class);
-            Preconditions.checkBuilderRequirement(contentComponentModule, ContentComponent.class);
+            // waits: Preconditions.checkBuilderRequirement(/* waits: contentComponentModule, */ ContentComponent.class);
             Preconditions.checkBuilderRequirement(setupProviderModule, SetupProvider.class);
-            Preconditions.checkBuilderRequirement(auxiliaryComponentModule, AuxiliaryComponent.class);
-            Preconditions.checkBuilderRequirement(valueProviderModule, ValueProvider3.class);
-            Preconditions.checkBuilderRequirement(additionalComponentModule, AdditionalComponent.class);
+            // waits: Preconditions.checkBuilderRequirement(/* waits: auxiliaryComponentModule, */ AuxiliaryComponent.class);
+            // waits: Preconditions.checkBuilderRequirement(/* waits: valueProviderModule, */ ValueProvider3.class);
+            // waits: Preconditions.checkBuilderRequirement(/* waits: additionalComponentModule, */ AdditionalComponent.class);
             Preconditions.checkBuilderRequirement(accountComponent, NetworkAccountComponent.class);
             Preconditions.checkBuilderRequirement(commonComponent, NetworkCommonComponent.class);
             Preconditions.checkBuilderRequirement(engineComponent, AppNetworkEngineComponent.class);
@@ -258,7 +270,7 @@ public final class DaggerAppComponent2 {
             // Every parameter has a distinct type, so swapping two of them fails to compile
             // instead of wiring the wrong module. The trailing null selects the tagged
             // constructor, which forwards to the main one.
-            return new AppComponentImpl(appComponentModule, emptyMarkerModule, providerHolderModule, watchDataComponentModule, pairProviderModule, repositoryProviderModule, coroutineScopeProviderModule, sourceModule, dependencyProviderModule, accountComponentModule, dualProviderModule, contentComponentModule, setupProviderModule, auxiliaryComponentModule, valueProviderModule, additionalComponentModule, accountComponent, commonComponent, engineComponent, null);
+            return new AppComponentImpl(appComponentModule, /* waits: emptyMarkerModule, */ providerHolderModule, watchDataComponentModule, pairProviderModule, repositoryProviderModule, /* waits: coroutineScopeProviderModule, */ sourceModule, dependencyProviderModule, accountComponentModule, dualProviderModule, /* waits: contentComponentModule, */ setupProviderModule, /* waits: auxiliaryComponentModule, valueProviderModule, additionalComponentModule, */ accountComponent, commonComponent, engineComponent, null);
         }
 
         public Builder() {}
@@ -270,111 +282,202 @@ public final class DaggerAppComponent2 {
      * initialize, so all fragments of one kind are served by the same provider object.
      */
     public static final class AppComponentImpl implements SettingsFragmentVisitor {
-        /**
+        /* waits for its screens:
+/**
          * All provider fields are null until initialize runs inside the constructor. They are
          * public and not final, but reassigning one later does not reach the view-model providers
          * built in initialize. Those providers hold the object the field had at that time. Only
          * the factory methods below, which read the field on each call, would see the new value.
-         */
-        public InstanceProvider<AppWellnessGoalsRepository> healthRepositoryProvider;
-        public InstanceProvider<NftListViewModel> watchServicesViewModelProvider;
-        public InstanceProvider<Context> contextProvider;
-        public InstanceProvider<AlertAndNotifWatchRepository> watchNotificationRepositoryProvider;
-        public InstanceProvider<ResourceResolver> resourceProviderProvider;
-        public InstanceProvider<WatchAlertsAndNotificationsViewModel> alertsAndNotificationsViewModelProvider;
-        public InstanceProvider<UserProfileRepository> userProfileRepositoryProvider;
-        public InstanceProvider<WatchSoundsAndVibrationsViewModel> soundsAndVibrationsViewModelProvider;
-        public InstanceProvider<UserRolesHolder> timeProviderProvider;
-        public InstanceProvider<WatchTileRepository> tileRepositoryProvider;
-        public InstanceProvider<WellnessTabViewModel> wellnessViewModelProvider;
-        public InstanceProvider<WatchTileListViewModel> activeTileListViewModelProvider;
-        public InstanceProvider<UserRepository> accountRepositoryProvider;
-        public InstanceProvider<WatchTilesViewModel> addTileViewModelProvider;
-        public InstanceProvider<BuildInfo> appInfoProviderProvider;
-        public InstanceProvider<WatchCalendarRepository> calendarRepositoryProvider;
-        public InstanceProvider<NetworkConfigurationProvider> networkConfigurationProvider;
-        public InstanceProvider<CalendarSyncViewModel> watchCalendarViewModelProvider;
-        public InstanceProvider<Releasable> backendSyncRepositoryProvider;
-        public InstanceProvider<WatchGeneralSettingsViewModel> watchGeneralViewModelProvider;
-        public InstanceProvider<CustomerSupportRepository> accountInfoHelperProvider;
-        public InstanceProvider<WatchBugReportViewModel> wear3BugReportViewModelProvider;
-        public InstanceProvider<WearOsSettingsRepository> watchSystemSettingsRepositoryProvider;
-        public InstanceProvider<WatchLicensesViewModel> openSourceLicensesListViewModelProvider;
-        public InstanceProvider<WearOsBugReportRepository> watchInfoRepositoryProvider;
-        public InstanceProvider<WatchLicenseDetailViewModel> openSourceLicensesDetailViewModelProvider;
-        public InstanceProvider<ActivityLauncher> appConfigurationProvider;
-        public InstanceProvider<WatchDisplayViewModel> watchDisplayViewModelProvider;
-        public InstanceProvider<SettingsTabViewModel> settingsViewModelProvider;
-        public InstanceProvider<WatchOnlyNotificationsViewModel> watchOnlyNotificationsViewModelProvider;
-        public InstanceProvider<SessionRepository> sportSessionRepositoryProvider;
-        public InstanceProvider<WatchGoogleAccountsViewModel> watchGoogleAccountsViewModelProvider;
-        public InstanceProvider<SportTypeRepository> sportTypeRepositoryProvider;
-        public InstanceProvider<SettingPasswordAndAccountViewModel> passwordAndAccountViewModelProvider;
-        public InstanceProvider<SportStatsRepository> sportStatsRepositoryProvider;
-        public InstanceProvider<WearOsWatchPreferencesViewModel> wearOSWatchPreferencesViewModelProvider;
-        public InstanceProvider<UserPreferencesRepository> userPreferencesRepositoryProvider;
-        public InstanceProvider<WifiRepository> wifiRepositoryProvider;
-        public InstanceProvider<SportViewModel> sportViewModelProvider;
-        public InstanceProvider<WifiScanningViewModel> wifiScanningViewModelProvider;
-        public InstanceProvider<SportFilterViewModel> sportSessionHistoryViewModelProvider;
-        public InstanceProvider<WifiConnectViewModel> wifiConnectViewModelProvider;
-        public InstanceProvider<LegalsViewModel> privacyPolicyDetailsViewModelProvider;
-        public InstanceProvider<HealthDetailsViewModel> healthDetailsViewModelProvider;
-        public InstanceProvider<LegalsViewModel> termsAndConditionsViewModelProvider;
-        public InstanceProvider<WatchLegalTermsAndCopyrightsViewModel> legalTermsAndCopyrightsViewModelProvider;
-        public InstanceProvider<UnitSettingsRepository> goalsRepositoryProvider;
-        public InstanceProvider<CalendarProvider> trackingConsentRepositoryProvider;
-        public InstanceProvider<WatchSettingsViewModel> wellnessGoalsViewModelProvider;
-        public InstanceProvider<BaseManageTrackersPreferencesViewModel> manageTrackersViewModelProvider;
-        public InstanceProvider<StrapSelectionViewModel> strapSelectionViewModelProvider;
-        public InstanceProvider<HomeSettingsChangePasswordViewModel> changePasswordViewModelProvider;
-        public InstanceProvider<OpenEmailViewModel> openEmailViewModelProvider;
-        public InstanceProvider<DeleteAccountViewModel> deleteAccountViewModelProvider;
-        public InstanceProvider<SettingsRepository> privacySettingsRepositoryProvider;
+         * /
+        public InstanceProvider<AppWellnessGoalsRepository> healthRepositoryProvider; */
+        /* waits for its screens:
+public InstanceProvider<NftListViewModel> watchServicesViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<Context> contextProvider; */
+        /* waits for its screens:
+public InstanceProvider<AlertAndNotifWatchRepository> watchNotificationRepositoryProvider; */
+        /* waits for its screens:
+public InstanceProvider<ResourceResolver> resourceProviderProvider; */
+        /* waits for its screens:
+public InstanceProvider<WatchAlertsAndNotificationsViewModel> alertsAndNotificationsViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<UserProfileRepository> userProfileRepositoryProvider; */
+        /* waits for its screens:
+public InstanceProvider<WatchSoundsAndVibrationsViewModel> soundsAndVibrationsViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<UserRolesHolder> timeProviderProvider; */
+        /* waits for its screens:
+public InstanceProvider<WatchTileRepository> tileRepositoryProvider; */
+        /* waits for its screens:
+public InstanceProvider<WellnessTabViewModel> wellnessViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<WatchTileListViewModel> activeTileListViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<UserRepository> accountRepositoryProvider; */
+        /* waits for its screens:
+public InstanceProvider<WatchTilesViewModel> addTileViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<BuildInfo> appInfoProviderProvider; */
+        /* waits for its screens:
+public InstanceProvider<WatchCalendarRepository> calendarRepositoryProvider; */
+        /* waits for its screens:
+public InstanceProvider<NetworkConfigurationProvider> networkConfigurationProvider; */
+        /* waits for its screens:
+public InstanceProvider<CalendarSyncViewModel> watchCalendarViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<Releasable> backendSyncRepositoryProvider; */
+        /* waits for its screens:
+public InstanceProvider<WatchGeneralSettingsViewModel> watchGeneralViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<CustomerSupportRepository> accountInfoHelperProvider; */
+        /* waits for its screens:
+public InstanceProvider<WatchBugReportViewModel> wear3BugReportViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<WearOsSettingsRepository> watchSystemSettingsRepositoryProvider; */
+        /* waits for its screens:
+public InstanceProvider<WatchLicensesViewModel> openSourceLicensesListViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<WearOsBugReportRepository> watchInfoRepositoryProvider; */
+        /* waits for its screens:
+public InstanceProvider<WatchLicenseDetailViewModel> openSourceLicensesDetailViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<ActivityLauncher> appConfigurationProvider; */
+        /* waits for its screens:
+public InstanceProvider<WatchDisplayViewModel> watchDisplayViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<SettingsTabViewModel> settingsViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<WatchOnlyNotificationsViewModel> watchOnlyNotificationsViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<SessionRepository> sportSessionRepositoryProvider; */
+        /* waits for its screens:
+public InstanceProvider<WatchGoogleAccountsViewModel> watchGoogleAccountsViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<SportTypeRepository> sportTypeRepositoryProvider; */
+        /* waits for its screens:
+public InstanceProvider<SettingPasswordAndAccountViewModel> passwordAndAccountViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<SportStatsRepository> sportStatsRepositoryProvider; */
+        /* waits for its screens:
+public InstanceProvider<WearOsWatchPreferencesViewModel> wearOSWatchPreferencesViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<UserPreferencesRepository> userPreferencesRepositoryProvider; */
+        /* waits for its screens:
+public InstanceProvider<WifiRepository> wifiRepositoryProvider; */
+        /* waits for its screens:
+public InstanceProvider<SportViewModel> sportViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<WifiScanningViewModel> wifiScanningViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<SportFilterViewModel> sportSessionHistoryViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<WifiConnectViewModel> wifiConnectViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<LegalsViewModel> privacyPolicyDetailsViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<HealthDetailsViewModel> healthDetailsViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<LegalsViewModel> termsAndConditionsViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<WatchLegalTermsAndCopyrightsViewModel> legalTermsAndCopyrightsViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<UnitSettingsRepository> goalsRepositoryProvider; */
+        /* waits for its screens:
+public InstanceProvider<CalendarProvider> trackingConsentRepositoryProvider; */
+        /* waits for its screens:
+public InstanceProvider<WatchSettingsViewModel> wellnessGoalsViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<BaseManageTrackersPreferencesViewModel> manageTrackersViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<StrapSelectionViewModel> strapSelectionViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<HomeSettingsChangePasswordViewModel> changePasswordViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<OpenEmailViewModel> openEmailViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<DeleteAccountViewModel> deleteAccountViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<SettingsRepository> privacySettingsRepositoryProvider; */
         public InstanceProvider<ApplicationUpdateRepository> appStateRepositoryProvider;
-        public InstanceProvider<PrivacySettingsViewModel> privacyViewModelProvider;
+        /* waits for its screens:
+public InstanceProvider<PrivacySettingsViewModel> privacyViewModelProvider; */
         public InstanceProvider<CoroutineScope> coroutineScopeProvider;
-        public InstanceProvider<BackendSyncConsentViewModel> backendSyncConsentViewModelProvider;
-        public InstanceProvider<WearOsWatchRepository> watchConnectionRepositoryProvider;
-        public InstanceProvider<WatchPersonalInformationViewModel> personalInformationViewModelProvider;
+        /* waits for its screens:
+public InstanceProvider<BackendSyncConsentViewModel> backendSyncConsentViewModelProvider; */
+        public InstanceProvider<Wear3WatchRepository> watchConnectionRepositoryProvider;
+        /* waits for its screens:
+public InstanceProvider<WatchPersonalInformationViewModel> personalInformationViewModelProvider; */
         public InstanceProvider<WatchRepository> deviceRepositoryProvider;
-        public InstanceProvider<FeatureDependencyRepository> unitsPreferenceRepositoryProvider;
+        /* waits for its screens:
+public InstanceProvider<FeatureDependencyRepository> unitsPreferenceRepositoryProvider; */
         public InstanceProvider<LegalsRepository> legalRepositoryProvider;
-        public InstanceProvider<MeasurementUnitsPreferencesViewModel> measurementUnitsViewModelProvider;
+        /* waits for its screens:
+public InstanceProvider<MeasurementUnitsPreferencesViewModel> measurementUnitsViewModelProvider; */
         public InstanceProvider<Wear3UpdateSuggestionRepository> watchPairingRepositoryProvider;
-        public InstanceProvider<ThirdPartyRepository> thirdPartyRepositoryProvider;
+        /* waits for its screens:
+public InstanceProvider<ThirdPartyRepository> thirdPartyRepositoryProvider; */
         public InstanceProvider<CompanionAnalytics> analyticsTrackerProvider;
-        public InstanceProvider<GoogleFitClient> googleFitRepositoryProvider;
+        /* waits for its screens:
+public InstanceProvider<GoogleFitClient> googleFitRepositoryProvider; */
         public InstanceProvider<HomeNavigationViewModel> homeActivityViewModelProvider;
-        public InstanceProvider<ThirdPartySettingsViewModel> thirdPartyViewModelProvider;
-        public InstanceProvider<AppRatingRepository> featureFlagRepositoryProvider;
-        public InstanceProvider<StravaConnectionViewModel> stravaConnectionViewModelProvider;
-        public InstanceProvider<EnabledFlagSource> appUpdateManagerProvider;
-        public InstanceProvider<SettingGoogleFitConnectionViewModel> googleFitConnectionViewModelProvider;
-        public InstanceProvider<HomeViewModel> homeViewModelProvider;
-        public InstanceProvider<DebugBugReporter> bugReportRepositoryProvider;
-        public InstanceProvider<ConnectivityMonitor> connectivityMonitorProvider;
-        public InstanceProvider<HomeSettingsTakeWear2BugreportViewModel> takeWear2BugreportViewModelProvider;
-        public InstanceProvider<WatchPartRepository> strapRepositoryProvider;
-        public InstanceProvider<WalletRepository> walletRepositoryProvider;
-        public InstanceProvider<WearOsWatchFaceRepository> watchFaceRepositoryProvider;
-        public InstanceProvider<SettingWalletConnectViewModel> walletConnectViewModelProvider;
-        public InstanceProvider<WatchAccountsRepository> googleAccountRepositoryProvider;
-        public InstanceProvider<SelectWalletViewModel> selectWalletViewModelProvider;
-        public InstanceProvider<WatchModelRepository> watchModelRepositoryProvider;
-        public InstanceProvider<Wear3WatchWorkflowViewModel> tipListViewModelProvider;
-        public InstanceProvider<MarketingCardRepository> marketingRepositoryProvider;
-        public InstanceProvider<WebViewService> webViewServiceProvider;
-        public InstanceProvider<ContentRepository> contentRepositoryProvider;
-        public InstanceProvider<WebViewRepository> webViewRepositoryProvider;
-        public InstanceProvider<PhotoRepository> notificationRepositoryProvider;
-        public InstanceProvider<WebViewViewModel> webViewViewModelProvider;
-        public InstanceProvider<WatchPermissionRepository> watchSettingsRepositoryProvider;
-        public InstanceProvider<GalleryRepository> watchAppsRepositoryProvider;
-        public InstanceProvider<WatchTabViewModel> watchTabViewModelProvider;
-        public InstanceProvider<WatchFacePhotoImportViewModel> watchOverviewViewModelProvider;
-        public InstanceProvider<AppWellnessRepository> healthDataSourceProvider;
-        public InstanceProvider<NftPhotoRepository> watchServicesRepositoryProvider;
+        /* waits for its screens:
+public InstanceProvider<ThirdPartySettingsViewModel> thirdPartyViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<AppRatingRepository> featureFlagRepositoryProvider; */
+        /* waits for its screens:
+public InstanceProvider<StravaConnectionViewModel> stravaConnectionViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<EnabledFlagSource> appUpdateManagerProvider; */
+        /* waits for its screens:
+public InstanceProvider<SettingGoogleFitConnectionViewModel> googleFitConnectionViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<HomeViewModel> homeViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<DebugBugReporter> bugReportRepositoryProvider; */
+        /* waits for its screens:
+public InstanceProvider<ConnectivityMonitor> connectivityMonitorProvider; */
+        /* waits for its screens:
+public InstanceProvider<HomeSettingsTakeWear2BugreportViewModel> takeWear2BugreportViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<WatchPartRepository> strapRepositoryProvider; */
+        /* waits for its screens:
+public InstanceProvider<WalletRepository> walletRepositoryProvider; */
+        /* waits for its screens:
+public InstanceProvider<WearOsWatchFaceRepository> watchFaceRepositoryProvider; */
+        /* waits for its screens:
+public InstanceProvider<SettingWalletConnectViewModel> walletConnectViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<WatchAccountsRepository> googleAccountRepositoryProvider; */
+        /* waits for its screens:
+public InstanceProvider<SelectWalletViewModel> selectWalletViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<WatchModelRepository> watchModelRepositoryProvider; */
+        /* waits for its screens:
+public InstanceProvider<Wear3WatchWorkflowViewModel> tipListViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<MarketingCardRepository> marketingRepositoryProvider; */
+        /* waits for its screens:
+public InstanceProvider<WebViewService> webViewServiceProvider; */
+        /* waits for its screens:
+public InstanceProvider<ContentRepository> contentRepositoryProvider; */
+        /* waits for its screens:
+public InstanceProvider<WebViewRepository> webViewRepositoryProvider; */
+        /* waits for its screens:
+public InstanceProvider<PhotoRepository> notificationRepositoryProvider; */
+        /* waits for its screens:
+public InstanceProvider<WebViewViewModel> webViewViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<WatchPermissionRepository> watchSettingsRepositoryProvider; */
+        /* waits for its screens:
+public InstanceProvider<GalleryRepository> watchAppsRepositoryProvider; */
+        /* waits for its screens:
+public InstanceProvider<WatchTabViewModel> watchTabViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<WatchFacePhotoImportViewModel> watchOverviewViewModelProvider; */
+        /* waits for its screens:
+public InstanceProvider<AppWellnessRepository> healthDataSourceProvider; */
+        /* waits for its screens:
+public InstanceProvider<NftPhotoRepository> watchServicesRepositoryProvider; */
         /**
          * A reference to this same instance, held in a final field.
          */
@@ -389,390 +492,459 @@ public final class DaggerAppComponent2 {
          * providers that initialize creates. initialize reads its own parameters rather than these
          * fields.
          */
-        public AppComponentImpl(AppComponent2 appComponent2, EmptyMarker7 emptyMarker7, ProviderHolder providerHolder,
+        public AppComponentImpl(AppComponent2 appComponent2, /* waits: EmptyMarker7 emptyMarker7, */ ProviderHolder providerHolder,
                 WatchDataComponent watchDataComponent, PairProvider2 pairProvider2, RepositoryProvider repositoryProvider,
-                CoroutineScopeProvider coroutineScopeProviderDependency, Source2 source2, DependencyProvider dependencyProvider,
-                AccountComponent accountComponent, DualProvider dualProvider, ContentComponent contentComponent,
-                SetupProvider setupProvider, AuxiliaryComponent auxiliaryComponent, ValueProvider3 valueProvider3,
-                AdditionalComponent additionalComponent, NetworkAccountComponent networkAccountComponent,
+                /* waits: CoroutineScopeProvider coroutineScopeProviderDependency, */ Source2 source2, DependencyProvider dependencyProvider,
+                AccountComponent accountComponent, DualProvider dualProvider, /* waits: ContentComponent contentComponent, */
+                SetupProvider setupProvider, /* waits: AuxiliaryComponent auxiliaryComponent, ValueProvider3 valueProvider3, */
+                /* waits: AdditionalComponent additionalComponent, */ NetworkAccountComponent networkAccountComponent,
                 NetworkCommonComponent networkCommonComponent, AppNetworkEngineComponent appNetworkEngineComponent) {
             this.providerHolder = providerHolder;
             this.pairProvider2 = pairProvider2;
             this.appComponent2 = appComponent2;
             // Once this call returns, every provider field is set. An inject method called before
             // then would wrap null providers in its factories.
-            initialize(appComponent2, emptyMarker7, providerHolder, watchDataComponent, pairProvider2, repositoryProvider,
-                    coroutineScopeProviderDependency, source2, dependencyProvider, accountComponent, dualProvider,
-                    contentComponent, setupProvider, auxiliaryComponent, valueProvider3, additionalComponent,
+            initialize(appComponent2, /* waits: emptyMarker7, */ providerHolder, watchDataComponent, pairProvider2, repositoryProvider,
+                    /* waits: coroutineScopeProviderDependency, */ source2, dependencyProvider, accountComponent, dualProvider,
+                    /* waits: contentComponent, */ setupProvider, /* waits: auxiliaryComponent, valueProvider3, additionalComponent, */
                     networkAccountComponent, networkCommonComponent, appNetworkEngineComponent);
         }
 
-        /**
+        /* waits for its screens:
+/**
          * The return value of the inject helper is dropped, because the fragment is updated in
          * place.
-         */
+         * /
         @Override
         public void inject(HomeFragment fragment) {
             injectHomeFragment(fragment);
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Each factory method creates a new DaggerViewModelFactory around the provider field as it is at
          * call time. The wrapper is never cached, but the provider inside is the same object on
          * every call.
-         */
+         * /
         public final DaggerViewModelFactory<NftListViewModel> watchServicesViewModelFactory() {
             return new DaggerViewModelFactory<>(watchServicesViewModelProvider::get);
-        }
+        } */
 
-        public final HomeSettingsTermsAndConditionsDetailsFragment injectHomeSettingsTermsAndConditionsDetailsFragment(HomeSettingsTermsAndConditionsDetailsFragment fragment) {
+        /* waits for its screens:
+public final HomeSettingsTermsAndConditionsDetailsFragment injectHomeSettingsTermsAndConditionsDetailsFragment(HomeSettingsTermsAndConditionsDetailsFragment fragment) {
             BaseTermsAndConditionsFragment_MembersInjector.injectViewModelFactory(fragment, termsAndConditionsViewModelFactory());
             HomeSettingsTermsAndConditionsDetailsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(MeasurementUnitsPreferencesFragment fragment) {
             injectMeasurementUnitsPreferencesFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<OpenEmailViewModel> openEmailViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<OpenEmailViewModel> openEmailViewModelFactory() {
             return new DaggerViewModelFactory<>(openEmailViewModelProvider::get);
-        }
+        } */
 
-        public final HomeSettingsThirdPartyFragment injectHomeSettingsThirdPartyFragment(HomeSettingsThirdPartyFragment fragment) {
+        /* waits for its screens:
+public final HomeSettingsThirdPartyFragment injectHomeSettingsThirdPartyFragment(HomeSettingsThirdPartyFragment fragment) {
             HomeSettingsThirdPartyFragment_MembersInjector.injectViewModelFactory(fragment, thirdPartyViewModelFactory());
             HomeSettingsThirdPartyFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(SettingPersonalInformationFragment fragment) {
             injectSettingPersonalInformationFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<LegalsViewModel> privacyPolicyDetailsViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<LegalsViewModel> privacyPolicyDetailsViewModelFactory() {
             return new DaggerViewModelFactory<>(privacyPolicyDetailsViewModelProvider::get);
-        }
+        } */
 
-        public final HomeSettingsWellnessGoalsFragment injectHomeSettingsWellnessGoalsFragment(HomeSettingsWellnessGoalsFragment fragment) {
+        /* waits for its screens:
+public final HomeSettingsWellnessGoalsFragment injectHomeSettingsWellnessGoalsFragment(HomeSettingsWellnessGoalsFragment fragment) {
             BaseWellnessGoalsFragment_MembersInjector.injectViewModelFactory(fragment, wellnessGoalsViewModelFactory());
             // The analytics tracker is fetched from pairProvider2 each time a fragment is
             // injected, not through analyticsTrackerProvider. Both read the same module getter.
             BaseWellnessGoalsFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
             HomeSettingsWellnessGoalsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(HomeSettingsTakeWear2BugreportFragment fragment) {
             injectHomeSettingsTakeWear2BugreportFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<SettingGoogleFitConnectionViewModel> googleFitConnectionViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<SettingGoogleFitConnectionViewModel> googleFitConnectionViewModelFactory() {
             return new DaggerViewModelFactory<>(googleFitConnectionViewModelProvider::get);
-        }
+        } */
 
-        public final HowToUpdateWearOSFragment injectHowToUpdateWearOSFragment(HowToUpdateWearOSFragment fragment) {
+        /* waits for its screens:
+public final HowToUpdateWearOSFragment injectHowToUpdateWearOSFragment(HowToUpdateWearOSFragment fragment) {
             HowToUpdateWearOSFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(NFTListFragment fragment) {
             injectWatchServicesFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<SettingPasswordAndAccountViewModel> passwordAndAccountViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<SettingPasswordAndAccountViewModel> passwordAndAccountViewModelFactory() {
             return new DaggerViewModelFactory<>(passwordAndAccountViewModelProvider::get);
-        }
+        } */
 
-        public final MeasurementUnitsPreferencesFragment injectMeasurementUnitsPreferencesFragment(MeasurementUnitsPreferencesFragment fragment) {
+        /* waits for its screens:
+public final MeasurementUnitsPreferencesFragment injectMeasurementUnitsPreferencesFragment(MeasurementUnitsPreferencesFragment fragment) {
             MeasurementUnitsPreferencesFragment_MembersInjector.injectViewModelFactory(fragment, measurementUnitsViewModelFactory());
             MeasurementUnitsPreferencesFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(HomeSettingsPrivacyFragment fragment) {
             injectHomeSettingsPrivacyFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<SettingWalletConnectViewModel> walletConnectViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<SettingWalletConnectViewModel> walletConnectViewModelFactory() {
             return new DaggerViewModelFactory<>(walletConnectViewModelProvider::get);
-        }
+        } */
 
-        public final NFTListFragment injectWatchServicesFragment(NFTListFragment fragment) {
+        /* waits for its screens:
+public final NFTListFragment injectWatchServicesFragment(NFTListFragment fragment) {
             // NFTListFragment receives only its own view-model factory and no home activity
             // factory.
             NFTListFragment_MembersInjector.injectViewModelFactory(fragment, watchServicesViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(SettingPasswordAndAccountFragment fragment) {
             injectSettingPasswordAndAccountFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<BackendSyncConsentViewModel> backendSyncConsentViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<BackendSyncConsentViewModel> backendSyncConsentViewModelFactory() {
             return new DaggerViewModelFactory<>(backendSyncConsentViewModelProvider::get);
-        }
+        } */
 
-        public final SettingGoogleFitConnectionFragment injectSettingGoogleFitConnectionFragment(SettingGoogleFitConnectionFragment fragment) {
+        /* waits for its screens:
+public final SettingGoogleFitConnectionFragment injectSettingGoogleFitConnectionFragment(SettingGoogleFitConnectionFragment fragment) {
             SettingGoogleFitConnectionFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             SettingGoogleFitConnectionFragment_MembersInjector.injectViewModelFactory(fragment, googleFitConnectionViewModelFactory());
             SettingGoogleFitConnectionFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(SettingsWatchTakeWear3BugReportProcessingFragment fragment) {
             injectSettingsWatchTakeWear3BugReportProcessingFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<SettingsTabViewModel> settingsViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<SettingsTabViewModel> settingsViewModelFactory() {
             return new DaggerViewModelFactory<>(settingsViewModelProvider::get);
-        }
+        } */
 
-        public final SettingPasswordAndAccountFragment injectSettingPasswordAndAccountFragment(SettingPasswordAndAccountFragment fragment) {
+        /* waits for its screens:
+public final SettingPasswordAndAccountFragment injectSettingPasswordAndAccountFragment(SettingPasswordAndAccountFragment fragment) {
             SettingPasswordAndAccountFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             SettingPasswordAndAccountFragment_MembersInjector.injectViewModelFactory(fragment, passwordAndAccountViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(SettingGoogleFitConnectionFragment fragment) {
             injectSettingGoogleFitConnectionFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<Wear3WatchWorkflowViewModel> tipListViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<Wear3WatchWorkflowViewModel> tipListViewModelFactory() {
             return new DaggerViewModelFactory<>(tipListViewModelProvider::get);
-        }
+        } */
 
-        public final SettingPersonalInformationFragment injectSettingPersonalInformationFragment(SettingPersonalInformationFragment fragment) {
+        /* waits for its screens:
+public final SettingPersonalInformationFragment injectSettingPersonalInformationFragment(SettingPersonalInformationFragment fragment) {
             BasePersonalInformationFragment_MembersInjector.injectViewModelFactory(fragment, personalInformationViewModelFactory());
             SettingPersonalInformationFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(HomeSettingsWellnessGoalsFragment fragment) {
             injectHomeSettingsWellnessGoalsFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<TipsWebviewViewModel> tipsWebviewViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<TipsWebviewViewModel> tipsWebviewViewModelFactory() {
             // This view model has no inputs. Its provider comes from
             // TipsWebviewViewModel_Factory.create() on each call and is not kept in a field,
             // unlike the others.
             return new DaggerViewModelFactory<>(TipsWebviewViewModel_Factory.create());
-        }
+        } */
 
-        public final SettingWalletConnectFragment injectSettingWalletConnectFragment(SettingWalletConnectFragment fragment) {
+        /* waits for its screens:
+public final SettingWalletConnectFragment injectSettingWalletConnectFragment(SettingWalletConnectFragment fragment) {
             SettingWalletConnectFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             SettingWalletConnectFragment_MembersInjector.injectViewModelFactory(fragment, walletConnectViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(HomeSettingsPrivacyPolicyDetailsFragment fragment) {
             injectHomeSettingsPrivacyPolicyDetailsFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<SportViewModel> sportViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<SportViewModel> sportViewModelFactory() {
             return new DaggerViewModelFactory<>(sportViewModelProvider::get);
-        }
+        } */
 
-        public final SettingWatchAlertsAndNotificationsFragment injectSettingWatchAlertsAndNotificationsFragment(SettingWatchAlertsAndNotificationsFragment fragment) {
+        /* waits for its screens:
+public final SettingWatchAlertsAndNotificationsFragment injectSettingWatchAlertsAndNotificationsFragment(SettingWatchAlertsAndNotificationsFragment fragment) {
             BaseAlertsAndNotificationsFragment_MembersInjector.injectViewModelFactory(fragment, alertsAndNotificationsViewModelFactory());
             SettingWatchAlertsAndNotificationsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(SettingWatchOnlyNotificationsFragment fragment) {
             injectSettingWatchOnlyNotificationsFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<LegalsViewModel> termsAndConditionsViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<LegalsViewModel> termsAndConditionsViewModelFactory() {
             return new DaggerViewModelFactory<>(termsAndConditionsViewModelProvider::get);
-        }
+        } */
 
-        public final SettingWatchCalendarFragment injectSettingWatchCalendarFragment(SettingWatchCalendarFragment fragment) {
+        /* waits for its screens:
+public final SettingWatchCalendarFragment injectSettingWatchCalendarFragment(SettingWatchCalendarFragment fragment) {
             BaseWatchCalendarFragment_MembersInjector.injectViewModelFactory(fragment, watchCalendarViewModelFactory());
             BaseWatchCalendarFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
             SettingWatchCalendarFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(SettingsWatchTakeWear3BugReportConfirmationFragment fragment) {
             injectSettingsWatchTakeWear3BugReportConfirmationFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<TipDetailsViewModel> tipDetailsViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<TipDetailsViewModel> tipDetailsViewModelFactory() {
             // Like the tips webview factory, this provider is obtained fresh from create() on each
             // call and is not stored.
             return new DaggerViewModelFactory<>(TipDetailsViewModel_Factory.create());
-        }
+        } */
 
-        public final SettingWatchDisplayFragment injectSettingWatchDisplayFragment(SettingWatchDisplayFragment fragment) {
+        /* waits for its screens:
+public final SettingWatchDisplayFragment injectSettingWatchDisplayFragment(SettingWatchDisplayFragment fragment) {
             BaseWatchDisplayFragment_MembersInjector.injectViewModelFactory(fragment, watchDisplayViewModelFactory());
             SettingWatchDisplayFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(SettingsWatchTakeWear3BugReportThankYouFragment fragment) {
             injectSettingsWatchTakeWear3BugReportThankYouFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<WatchTilesViewModel> addTileViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<WatchTilesViewModel> addTileViewModelFactory() {
             return new DaggerViewModelFactory<>(addTileViewModelProvider::get);
-        }
+        } */
 
-        public final SettingWatchGeneralFragment injectSettingWatchGeneralFragment(SettingWatchGeneralFragment fragment) {
+        /* waits for its screens:
+public final SettingWatchGeneralFragment injectSettingWatchGeneralFragment(SettingWatchGeneralFragment fragment) {
             BaseWatchGeneralFragment_MembersInjector.injectViewModelFactory(fragment, watchGeneralViewModelFactory());
             SettingWatchGeneralFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(HomeSettingsManageTrackersPreferencesFragment fragment) {
             injectHomeSettingsManageTrackersPreferencesFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<WatchAlertsAndNotificationsViewModel> alertsAndNotificationsViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<WatchAlertsAndNotificationsViewModel> alertsAndNotificationsViewModelFactory() {
             return new DaggerViewModelFactory<>(alertsAndNotificationsViewModelProvider::get);
-        }
+        } */
 
-        public final SettingWatchGoogleAccountsFragment injectSettingWatchGoogleAccountsFragment(SettingWatchGoogleAccountsFragment fragment) {
+        /* waits for its screens:
+public final SettingWatchGoogleAccountsFragment injectSettingWatchGoogleAccountsFragment(SettingWatchGoogleAccountsFragment fragment) {
             BaseWatchGoogleAccountsFragment_MembersInjector.injectViewModelFactory(fragment, watchGoogleAccountsViewModelFactory());
             SettingWatchGoogleAccountsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(HomeSettingsStrapSelectionFragment fragment) {
             injectHomeSettingsStrapSelectionFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<CalendarSyncViewModel> watchCalendarViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<CalendarSyncViewModel> watchCalendarViewModelFactory() {
             return new DaggerViewModelFactory<>(watchCalendarViewModelProvider::get);
-        }
+        } */
 
-        public final SettingWatchLegalTermsAndCopyrightsFragment injectSettingWatchLegalTermsAndCopyrightsFragment(SettingWatchLegalTermsAndCopyrightsFragment fragment) {
+        /* waits for its screens:
+public final SettingWatchLegalTermsAndCopyrightsFragment injectSettingWatchLegalTermsAndCopyrightsFragment(SettingWatchLegalTermsAndCopyrightsFragment fragment) {
             BaseLegalTermsAndCopyrightsFragment_MembersInjector.injectViewModelFactory(fragment, legalTermsAndCopyrightsViewModelFactory());
             SettingWatchLegalTermsAndCopyrightsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(AOSPSettingWifiScanningFragment fragment) {
             injectAOSPSettingWifiScanningFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<WatchDisplayViewModel> watchDisplayViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<WatchDisplayViewModel> watchDisplayViewModelFactory() {
             return new DaggerViewModelFactory<>(watchDisplayViewModelProvider::get);
-        }
+        } */
 
-        public final SettingWatchOnlyNotificationsFragment injectSettingWatchOnlyNotificationsFragment(SettingWatchOnlyNotificationsFragment fragment) {
+        /* waits for its screens:
+public final SettingWatchOnlyNotificationsFragment injectSettingWatchOnlyNotificationsFragment(SettingWatchOnlyNotificationsFragment fragment) {
             BaseWatchOnlyNotificationsFragment_MembersInjector.injectViewModelFactory(fragment, watchOnlyNotificationsViewModelFactory());
             SettingWatchOnlyNotificationsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(SportsTabFragment fragment) {
             injectSportsTabFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<WatchFacePhotoImportViewModel> watchOverviewViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<WatchFacePhotoImportViewModel> watchOverviewViewModelFactory() {
             return new DaggerViewModelFactory<>(watchOverviewViewModelProvider::get);
-        }
+        } */
 
-        public final SettingWatchOpenSourceLicensesDetailFragment injectSettingWatchOpenSourceLicensesDetailFragment(SettingWatchOpenSourceLicensesDetailFragment fragment) {
+        /* waits for its screens:
+public final SettingWatchOpenSourceLicensesDetailFragment injectSettingWatchOpenSourceLicensesDetailFragment(SettingWatchOpenSourceLicensesDetailFragment fragment) {
             BaseOpenSourceLicensesDetailFragment_MembersInjector.injectViewModelFactory(fragment, openSourceLicensesDetailViewModelFactory());
             SettingWatchOpenSourceLicensesDetailFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(SettingWalletConnectFragment fragment) {
             injectSettingWalletConnectFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<WatchGeneralSettingsViewModel> watchGeneralViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<WatchGeneralSettingsViewModel> watchGeneralViewModelFactory() {
             return new DaggerViewModelFactory<>(watchGeneralViewModelProvider::get);
-        }
+        } */
 
-        public final SettingWatchOpenSourceLicensesListFragment injectSettingWatchOpenSourceLicensesListFragment(SettingWatchOpenSourceLicensesListFragment fragment) {
+        /* waits for its screens:
+public final SettingWatchOpenSourceLicensesListFragment injectSettingWatchOpenSourceLicensesListFragment(SettingWatchOpenSourceLicensesListFragment fragment) {
             BaseOpenSourceLicensesListFragment_MembersInjector.injectViewModelFactory(fragment, openSourceLicensesListViewModelFactory());
             SettingWatchOpenSourceLicensesListFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(SettingsWatchTakeWear3BugreportFragment fragment) {
             injectSettingsWatchTakeWear3BugreportFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<WatchGoogleAccountsViewModel> watchGoogleAccountsViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<WatchGoogleAccountsViewModel> watchGoogleAccountsViewModelFactory() {
             return new DaggerViewModelFactory<>(watchGoogleAccountsViewModelProvider::get);
-        }
+        } */
 
-        public final SettingWatchSoundsAndVibrationsFragment injectSettingWatchSoundsAndVibrationsFragment(SettingWatchSoundsAndVibrationsFragment fragment) {
+        /* waits for its screens:
+public final SettingWatchSoundsAndVibrationsFragment injectSettingWatchSoundsAndVibrationsFragment(SettingWatchSoundsAndVibrationsFragment fragment) {
             BaseSoundsAndVibrationsFragment_MembersInjector.injectViewModelFactory(fragment, soundsAndVibrationsViewModelFactory());
             SettingWatchSoundsAndVibrationsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(HomeSettingsStravaConnectionFragment fragment) {
             injectHomeSettingsStravaConnectionFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<WatchLegalTermsAndCopyrightsViewModel> legalTermsAndCopyrightsViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<WatchLegalTermsAndCopyrightsViewModel> legalTermsAndCopyrightsViewModelFactory() {
             return new DaggerViewModelFactory<>(legalTermsAndCopyrightsViewModelProvider::get);
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * This fragment gets only the home activity factory, although a backend sync consent
          * factory exists for the consent fragment.
-         */
+         * /
         public final SettingsBackendSyncConsentDetailFragment injectSettingsBackendSyncConsentDetailFragment(SettingsBackendSyncConsentDetailFragment fragment) {
             SettingsBackendSyncConsentDetailFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(SportFilterBottomSheet fragment) {
             injectSportSessionHistoryFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<WatchLicenseDetailViewModel> openSourceLicensesDetailViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<WatchLicenseDetailViewModel> openSourceLicensesDetailViewModelFactory() {
             return new DaggerViewModelFactory<>(openSourceLicensesDetailViewModelProvider::get);
-        }
+        } */
 
-        public final SettingsBackendSyncConsentFragment injectSettingsBackendSyncConsentFragment(SettingsBackendSyncConsentFragment fragment) {
+        /* waits for its screens:
+public final SettingsBackendSyncConsentFragment injectSettingsBackendSyncConsentFragment(SettingsBackendSyncConsentFragment fragment) {
             SettingsBackendSyncConsentFragment_MembersInjector.injectViewModelFactory(fragment, backendSyncConsentViewModelFactory());
             SettingsBackendSyncConsentFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(WatchFacePhotoImportFragment fragment) {
             injectWatchOverviewFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<WatchLicensesViewModel> openSourceLicensesListViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<WatchLicensesViewModel> openSourceLicensesListViewModelFactory() {
             return new DaggerViewModelFactory<>(openSourceLicensesListViewModelProvider::get);
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * SettingsTabFragment receives three view-model factories plus two values read from modules
          * at injection time. The analytics tracker comes from pairProvider2 and the app
          * configuration from providerHolder, each passed through requireProvided.
-         */
+         * /
         public final SettingsTabFragment injectSettingsFragment(SettingsTabFragment fragment) {
             SettingsTabFragmentInjector.injectViewModelFactory(fragment, settingsViewModelFactory());
             // The home view model factory is also given to the sports tab, watch tab, home and
@@ -783,194 +955,231 @@ public final class DaggerAppComponent2 {
             SettingsTabFragmentInjector.injectGlobalNavigation(fragment, Preconditions.checkNotNullFromComponent(providerHolder.getActivityLauncher()));
             SettingsTabFragmentInjector.injectWatchTabViewModelFactory(fragment, watchTabViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(WearOSSettingWatchPreferencesFragment fragment) {
             injectWearOSSettingWatchPreferencesFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<WatchOnlyNotificationsViewModel> watchOnlyNotificationsViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<WatchOnlyNotificationsViewModel> watchOnlyNotificationsViewModelFactory() {
             return new DaggerViewModelFactory<>(watchOnlyNotificationsViewModelProvider::get);
-        }
+        } */
 
-        public final SettingsTipDetailsFragment injectSettingsTipDetailsFragment(SettingsTipDetailsFragment fragment) {
+        /* waits for its screens:
+public final SettingsTipDetailsFragment injectSettingsTipDetailsFragment(SettingsTipDetailsFragment fragment) {
             BaseTipDetailsFragment_MembersInjector.injectViewModelFactory(fragment, tipDetailsViewModelFactory());
             SettingsTipDetailsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(HomeSettingsHealthDetailsFragment fragment) {
             injectHomeSettingsHealthDetailsFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<WatchPersonalInformationViewModel> personalInformationViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<WatchPersonalInformationViewModel> personalInformationViewModelFactory() {
             return new DaggerViewModelFactory<>(personalInformationViewModelProvider::get);
-        }
+        } */
 
-        public final SettingsTipListFragment injectSettingsTipListFragment(SettingsTipListFragment fragment) {
+        /* waits for its screens:
+public final SettingsTipListFragment injectSettingsTipListFragment(SettingsTipListFragment fragment) {
             SettingsTipListFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             SettingsTipListFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
             SettingsTipListFragment_MembersInjector.injectViewModelFactory(fragment, tipListViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(SettingWatchGoogleAccountsFragment fragment) {
             injectSettingWatchGoogleAccountsFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<WearOsWatchPreferencesViewModel> wearOSWatchPreferencesViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<WearOsWatchPreferencesViewModel> wearOSWatchPreferencesViewModelFactory() {
             return new DaggerViewModelFactory<>(wearOSWatchPreferencesViewModelProvider::get);
-        }
+        } */
 
-        public final SettingsTipsWebviewFragment injectSettingsTipsWebviewFragment(SettingsTipsWebviewFragment fragment) {
+        /* waits for its screens:
+public final SettingsTipsWebviewFragment injectSettingsTipsWebviewFragment(SettingsTipsWebviewFragment fragment) {
             // The base-class injector gets the WebViewViewModel factory, while this class's
             // injector gets the tips webview factory. The fragment therefore holds two different
             // view-model factories.
             BaseWebViewFragment_MembersInjector.injectViewModelFactory(fragment, webViewViewModelFactory());
             SettingsTipsWebviewFragment_MembersInjector.injectViewModelFactory(fragment, tipsWebviewViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(HomeSettingsThirdPartyFragment fragment) {
             injectHomeSettingsThirdPartyFragment(fragment);
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(SettingWatchCalendarFragment fragment) {
             injectSettingWatchCalendarFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<WatchSoundsAndVibrationsViewModel> soundsAndVibrationsViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<WatchSoundsAndVibrationsViewModel> soundsAndVibrationsViewModelFactory() {
             return new DaggerViewModelFactory<>(soundsAndVibrationsViewModelProvider::get);
-        }
+        } */
 
-        public final SettingsWatchActiveTileListFragment injectSettingsWatchActiveTileListFragment(SettingsWatchActiveTileListFragment fragment) {
+        /* waits for its screens:
+public final SettingsWatchActiveTileListFragment injectSettingsWatchActiveTileListFragment(SettingsWatchActiveTileListFragment fragment) {
             BaseActiveTileListFragment_MembersInjector.injectViewModelFactory(fragment, activeTileListViewModelFactory());
             SettingsWatchActiveTileListFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(SettingWatchOpenSourceLicensesListFragment fragment) {
             injectSettingWatchOpenSourceLicensesListFragment(fragment);
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(SettingsTabFragment fragment) {
             injectSettingsFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<WatchTabViewModel> watchTabViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<WatchTabViewModel> watchTabViewModelFactory() {
             return new DaggerViewModelFactory<>(watchTabViewModelProvider::get);
-        }
+        } */
 
-        public final SettingsWatchAddTileFragment injectSettingsWatchAddTileFragment(SettingsWatchAddTileFragment fragment) {
+        /* waits for its screens:
+public final SettingsWatchAddTileFragment injectSettingsWatchAddTileFragment(SettingsWatchAddTileFragment fragment) {
             BaseAddTileFragment_MembersInjector.injectViewModelFactory(fragment, addTileViewModelFactory());
             SettingsWatchAddTileFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(SettingsBackendSyncConsentDetailFragment fragment) {
             injectSettingsBackendSyncConsentDetailFragment(fragment);
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(HomeSettingsTermsAndConditionsDetailsFragment fragment) {
             injectHomeSettingsTermsAndConditionsDetailsFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<WatchBugReportViewModel> wear3BugReportViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<WatchBugReportViewModel> wear3BugReportViewModelFactory() {
             return new DaggerViewModelFactory<>(wear3BugReportViewModelProvider::get);
-        }
+        } */
 
-        public final SettingsWatchTakeWear3BugReportConfirmationFragment injectSettingsWatchTakeWear3BugReportConfirmationFragment(SettingsWatchTakeWear3BugReportConfirmationFragment fragment) {
+        /* waits for its screens:
+public final SettingsWatchTakeWear3BugReportConfirmationFragment injectSettingsWatchTakeWear3BugReportConfirmationFragment(SettingsWatchTakeWear3BugReportConfirmationFragment fragment) {
             BaseBugReportConfirmationFragment_MembersInjector.injectViewModelFactory(fragment, wear3BugReportViewModelFactory());
             SettingsWatchTakeWear3BugReportConfirmationFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(SettingsTipListFragment fragment) {
             injectSettingsTipListFragment(fragment);
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(HomeSettingsCopyrightFragment fragment) {
             injectHomeSettingsCopyrightFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<WatchTileListViewModel> activeTileListViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<WatchTileListViewModel> activeTileListViewModelFactory() {
             return new DaggerViewModelFactory<>(activeTileListViewModelProvider::get);
-        }
+        } */
 
-        public final SettingsWatchTakeWear3BugReportProcessingFragment injectSettingsWatchTakeWear3BugReportProcessingFragment(SettingsWatchTakeWear3BugReportProcessingFragment fragment) {
+        /* waits for its screens:
+public final SettingsWatchTakeWear3BugReportProcessingFragment injectSettingsWatchTakeWear3BugReportProcessingFragment(SettingsWatchTakeWear3BugReportProcessingFragment fragment) {
             // The confirmation, processing, thank-you and take-bug-report fragments all receive
             // factories around the one Wear3 bug report provider.
             BaseBugReportProcessingFragment_MembersInjector.injectViewModelFactory(fragment, wear3BugReportViewModelFactory());
             SettingsWatchTakeWear3BugReportProcessingFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(HomeSettingsChangePasswordFragment fragment) {
             injectHomeSettingsChangePasswordFragment(fragment);
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(HomeSettingsOpenEmailFragment fragment) {
             injectHomeSettingsOpenEmailFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<WebViewViewModel> webViewViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<WebViewViewModel> webViewViewModelFactory() {
             return new DaggerViewModelFactory<>(webViewViewModelProvider::get);
-        }
+        } */
 
-        public final SettingsWatchTakeWear3BugReportThankYouFragment injectSettingsWatchTakeWear3BugReportThankYouFragment(SettingsWatchTakeWear3BugReportThankYouFragment fragment) {
+        /* waits for its screens:
+public final SettingsWatchTakeWear3BugReportThankYouFragment injectSettingsWatchTakeWear3BugReportThankYouFragment(SettingsWatchTakeWear3BugReportThankYouFragment fragment) {
             BaseBugReportThankYouFragment_MembersInjector.injectViewModelFactory(fragment, wear3BugReportViewModelFactory());
             SettingsWatchTakeWear3BugReportThankYouFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(SettingsBackendSyncConsentFragment fragment) {
             injectSettingsBackendSyncConsentFragment(fragment);
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(WatchTabFragment fragment) {
             injectWatchTabFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<WatchSettingsViewModel> wellnessGoalsViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<WatchSettingsViewModel> wellnessGoalsViewModelFactory() {
             return new DaggerViewModelFactory<>(wellnessGoalsViewModelProvider::get);
-        }
+        } */
 
-        public final SettingsWatchTakeWear3BugreportFragment injectSettingsWatchTakeWear3BugreportFragment(SettingsWatchTakeWear3BugreportFragment fragment) {
+        /* waits for its screens:
+public final SettingsWatchTakeWear3BugreportFragment injectSettingsWatchTakeWear3BugreportFragment(SettingsWatchTakeWear3BugreportFragment fragment) {
             BaseTakeWear3BugreportFragment_MembersInjector.injectViewModelFactory(fragment, wear3BugReportViewModelFactory());
             SettingsWatchTakeWear3BugreportFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(SportSessionsFragment fragment) {
             injectSportSessionsFragment(fragment);
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(HomeSettingsSelectWalletFragment fragment) {
             injectHomeSettingsSelectWalletFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<WellnessTabViewModel> wellnessViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<WellnessTabViewModel> wellnessViewModelFactory() {
             return new DaggerViewModelFactory<>(wellnessViewModelProvider::get);
-        }
+        } */
 
-        public final SportSessionsFragment injectSportSessionsFragment(SportSessionsFragment fragment) {
+        /* waits for its screens:
+public final SportSessionsFragment injectSportSessionsFragment(SportSessionsFragment fragment) {
             SportSessionsFragment_MembersInjector.injectViewModelFactory(fragment, sportViewModelFactory());
             // This fragment receives two view-model factories, sport and session history. Their
             // providers share the sport session repository provider.
@@ -978,21 +1187,23 @@ public final class DaggerAppComponent2 {
             SportSessionsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             SportSessionsFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(HomeSettingsDeleteAccountFragment fragment) {
             injectHomeSettingsDeleteAccountFragment(fragment);
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Builds a new ResourceResolver directly from the context on each call instead of going
          * through resourceProviderProvider. Each WellnessTabFragment injection therefore gets its own
          * instance.
-         */
+         * /
         public final ResourceResolver resourceProvider() {
             return new ResourceResolver(Preconditions.checkNotNullFromComponent(appComponent2.getContext()));
-        }
+        } */
 
         /**
          * Fills every provider field from the module arguments. The statements run from top to
@@ -1001,12 +1212,12 @@ public final class DaggerAppComponent2 {
          * factory keeps the field's default null. Every InstanceProvider field of this class is
          * assigned exactly once in this method.
          */
-        public final void initialize(AppComponent2 appComponent2, EmptyMarker7 emptyMarker7, ProviderHolder providerHolder,
+        public final void initialize(AppComponent2 appComponent2, /* waits: EmptyMarker7 emptyMarker7, */ ProviderHolder providerHolder,
                 WatchDataComponent watchDataComponent, PairProvider2 pairProvider2, RepositoryProvider repositoryProvider,
-                CoroutineScopeProvider coroutineScopeProviderDependency, Source2 source2, DependencyProvider dependencyProvider,
-                AccountComponent accountComponent, DualProvider dualProvider, ContentComponent contentComponent,
-                SetupProvider setupProvider, AuxiliaryComponent auxiliaryComponent, ValueProvider3 valueProvider3,
-                AdditionalComponent additionalComponent, NetworkAccountComponent networkAccountComponent,
+                /* waits: CoroutineScopeProvider coroutineScopeProviderDependency, */ Source2 source2, DependencyProvider dependencyProvider,
+                AccountComponent accountComponent, DualProvider dualProvider, /* waits: ContentComponent contentComponent, */
+                SetupProvider setupProvider, /* waits: AuxiliaryComponent auxiliaryComponent, ValueProvider3 valueProvider3, */
+                /* waits: AdditionalComponent additionalComponent, */ NetworkAccountComponent networkAccountComponent,
                 NetworkCommonComponent networkCommonComponent, AppNetworkEngineComponent appNetworkEngineComponent) {
             // The app state and coroutine scope providers are read only by the
             // HomeNavigationViewModel provider. The other four providers in this group are shared
@@ -1026,161 +1237,248 @@ public final class DaggerAppComponent2 {
             // must stay above this line. The arguments are positional, so their order must match
             // the factory's parameters, not the order in which the fields were declared.
             homeActivityViewModelProvider = HomeNavigationViewModel_Factory.create(appStateRepositoryProvider, coroutineScopeProvider, watchConnectionRepositoryProvider, deviceRepositoryProvider, legalRepositoryProvider, watchPairingRepositoryProvider, analyticsTrackerGetter);
-            featureFlagRepositoryProvider = new GetFeatureFlagRepositoryProvider(accountComponent);
-            // The same field-and-local pattern as the analytics tracker. The home view model takes
+            /* waits for its screens:
+featureFlagRepositoryProvider = new GetFeatureFlagRepositoryProvider(accountComponent); */
+            /* waits for its screens:
+// The same field-and-local pattern as the analytics tracker. The home view model takes
             // the local, which is the same object now stored in appUpdateManagerProvider.
-            GetAppUpdateManagerProvider appUpdateManagerGetter = (GetAppUpdateManagerProvider) (appUpdateManagerProvider = new GetAppUpdateManagerProvider(appComponent2));
-            // The watch pairing provider here is the one already passed to the
+            GetAppUpdateManagerProvider appUpdateManagerGetter = (GetAppUpdateManagerProvider) (appUpdateManagerProvider = new GetAppUpdateManagerProvider(appComponent2)); */
+            /* waits for its screens:
+// The watch pairing provider here is the one already passed to the
             // HomeNavigationViewModel provider, so both view models share a single lookup object.
-            homeViewModelProvider = HomeViewModel_Factory.create(featureFlagRepositoryProvider, watchPairingRepositoryProvider, appUpdateManagerGetter);
-            // connectivityMonitorProvider is read again by the SportViewModel provider further
+            homeViewModelProvider = HomeViewModel_Factory.create(featureFlagRepositoryProvider, watchPairingRepositoryProvider, appUpdateManagerGetter); */
+            /* waits for its screens:
+// connectivityMonitorProvider is read again by the SportViewModel provider further
             // down, so it must stay above that line.
-            connectivityMonitorProvider = new GetConnectivityMonitorProvider(appComponent2);
-            strapRepositoryProvider = new GetStrapRepositoryProvider(watchDataComponent);
-            watchFaceRepositoryProvider = new GetWatchFaceRepositoryProvider(repositoryProvider);
-            googleAccountRepositoryProvider = new GetGoogleAccountRepositoryProvider(repositoryProvider);
-            watchModelRepositoryProvider = new GetWatchModelRepositoryProvider(watchDataComponent);
-            marketingRepositoryProvider = new GetMarketingRepositoryProvider(watchDataComponent);
-            contentRepositoryProvider = new GetContentRepositoryProvider(contentComponent);
-            notificationRepositoryProvider = new GetNotificationRepositoryProvider(watchDataComponent);
-            // The watch settings repository provider is reused by the WatchGeneralSettingsViewModel
+            connectivityMonitorProvider = new GetConnectivityMonitorProvider(appComponent2); */
+            /* waits for its screens:
+strapRepositoryProvider = new GetStrapRepositoryProvider(watchDataComponent); */
+            /* waits for its screens:
+watchFaceRepositoryProvider = new GetWatchFaceRepositoryProvider(repositoryProvider); */
+            /* waits for its screens:
+googleAccountRepositoryProvider = new GetGoogleAccountRepositoryProvider(repositoryProvider); */
+            /* waits for its screens:
+watchModelRepositoryProvider = new GetWatchModelRepositoryProvider(watchDataComponent); */
+            /* waits for its screens:
+marketingRepositoryProvider = new GetMarketingRepositoryProvider(watchDataComponent); */
+            /* waits for its screens:
+contentRepositoryProvider = new GetContentRepositoryProvider(contentComponent); */
+            /* waits for its screens:
+notificationRepositoryProvider = new GetNotificationRepositoryProvider(watchDataComponent); */
+            /* waits for its screens:
+// The watch settings repository provider is reused by the WatchGeneralSettingsViewModel
             // provider near the end of this method.
-            GetWatchSettingsRepositoryProvider watchSettingsRepositoryGetter = (GetWatchSettingsRepositoryProvider) (watchSettingsRepositoryProvider = new GetWatchSettingsRepositoryProvider(repositoryProvider));
-            // Takes twelve providers, all assigned above. The watch settings one arrives through
+            GetWatchSettingsRepositoryProvider watchSettingsRepositoryGetter = (GetWatchSettingsRepositoryProvider) (watchSettingsRepositoryProvider = new GetWatchSettingsRepositoryProvider(repositoryProvider)); */
+            /* waits for its screens:
+// Takes twelve providers, all assigned above. The watch settings one arrives through
             // the local and the analytics tracker through the field, but each refers to the single
             // object created earlier.
-            watchTabViewModelProvider = WatchTabViewModel_Factory.create(connectivityMonitorProvider, strapRepositoryProvider, watchFaceRepositoryProvider, watchConnectionRepositoryProvider, googleAccountRepositoryProvider, watchModelRepositoryProvider, deviceRepositoryProvider, marketingRepositoryProvider, contentRepositoryProvider, notificationRepositoryProvider, watchSettingsRepositoryGetter, analyticsTrackerProvider);
-            healthDataSourceProvider = new GetHealthDataSourceProvider(dualProvider);
-            healthRepositoryProvider = new GetHealthRepositoryProvider(dualProvider);
-            // contextProvider is assigned inside this argument list. The SportViewModel provider
+            watchTabViewModelProvider = WatchTabViewModel_Factory.create(connectivityMonitorProvider, strapRepositoryProvider, watchFaceRepositoryProvider, watchConnectionRepositoryProvider, googleAccountRepositoryProvider, watchModelRepositoryProvider, deviceRepositoryProvider, marketingRepositoryProvider, contentRepositoryProvider, notificationRepositoryProvider, watchSettingsRepositoryGetter, analyticsTrackerProvider); */
+            /* waits for its screens:
+healthDataSourceProvider = new GetHealthDataSourceProvider(dualProvider); */
+            /* waits for its screens:
+healthRepositoryProvider = new GetHealthRepositoryProvider(dualProvider); */
+            /* waits for its screens:
+// contextProvider is assigned inside this argument list. The SportViewModel provider
             // reads the field later, so this line must precede it. The resourceProviderProvider
             // made here is shared by the wellness, change-password, personal information, watch
             // general, Google accounts, health details and manage-trackers view models.
-            resourceProviderProvider = ResourceResolver_Factory.create(contextProvider = new GetContextProvider(appComponent2));
-            userProfileRepositoryProvider = new GetUserProfileRepositoryProvider(setupProvider);
-            // timeProviderProvider is read again by the settings, session history, measurement
+            resourceProviderProvider = ResourceResolver_Factory.create(contextProvider = new GetContextProvider(appComponent2)); */
+            /* waits for its screens:
+userProfileRepositoryProvider = new GetUserProfileRepositoryProvider(setupProvider); */
+            /* waits for its screens:
+// timeProviderProvider is read again by the settings, session history, measurement
             // units and Wear3 bug report providers. This line must stay above all of them.
-            GetTimeProviderProvider timeProviderGetter = (GetTimeProviderProvider) (timeProviderProvider = new GetTimeProviderProvider(appComponent2));
-            wellnessViewModelProvider = WellnessTabViewModel_Factory.create(healthDataSourceProvider, healthRepositoryProvider, resourceProviderProvider, userProfileRepositoryProvider, timeProviderGetter);
-            accountRepositoryProvider = new GetAccountRepositoryProvider(accountComponent);
-            appInfoProviderProvider = new GetAppInfoProviderProvider(appComponent2);
-            networkConfigurationProvider = new GetNetworkConfigurationProviderProvider(appNetworkEngineComponent);
-            backendSyncRepositoryProvider = new GetBackendSyncRepositoryProvider(accountComponent);
-            // CustomerSupportRepository is itself a provider built from three providers, and it is handed
+            GetTimeProviderProvider timeProviderGetter = (GetTimeProviderProvider) (timeProviderProvider = new GetTimeProviderProvider(appComponent2)); */
+            /* waits for its screens:
+wellnessViewModelProvider = WellnessTabViewModel_Factory.create(healthDataSourceProvider, healthRepositoryProvider, resourceProviderProvider, userProfileRepositoryProvider, timeProviderGetter); */
+            /* waits for its screens:
+accountRepositoryProvider = new GetAccountRepositoryProvider(accountComponent); */
+            /* waits for its screens:
+appInfoProviderProvider = new GetAppInfoProviderProvider(appComponent2); */
+            /* waits for its screens:
+networkConfigurationProvider = new GetNetworkConfigurationProviderProvider(appNetworkEngineComponent); */
+            /* waits for its screens:
+backendSyncRepositoryProvider = new GetBackendSyncRepositoryProvider(accountComponent); */
+            /* waits for its screens:
+// CustomerSupportRepository is itself a provider built from three providers, and it is handed
             // to SettingsTabViewModel as an input. Its inputs and this line must therefore come
             // before the settings line.
-            accountInfoHelperProvider = CustomerSupportRepository_Factory.create(accountRepositoryProvider, deviceRepositoryProvider, appInfoProviderProvider);
-            watchSystemSettingsRepositoryProvider = new GetWatchSystemSettingsRepositoryProvider(repositoryProvider);
-            watchInfoRepositoryProvider = new GetWatchInfoRepositoryProvider(repositoryProvider);
-            GetAppConfigurationProvider appConfigurationGetter = (GetAppConfigurationProvider) (appConfigurationProvider = new GetAppConfigurationProvider(providerHolder));
-            // Eleven positional arguments. The network configuration provider comes from the
+            accountInfoHelperProvider = CustomerSupportRepository_Factory.create(accountRepositoryProvider, deviceRepositoryProvider, appInfoProviderProvider); */
+            /* waits for its screens:
+watchSystemSettingsRepositoryProvider = new GetWatchSystemSettingsRepositoryProvider(repositoryProvider); */
+            /* waits for its screens:
+watchInfoRepositoryProvider = new GetWatchInfoRepositoryProvider(repositoryProvider); */
+            /* waits for its screens:
+GetAppConfigurationProvider appConfigurationGetter = (GetAppConfigurationProvider) (appConfigurationProvider = new GetAppConfigurationProvider(providerHolder)); */
+            /* waits for its screens:
+// Eleven positional arguments. The network configuration provider comes from the
             // network engine component, while the app configuration is taken from providerHolder.
-            settingsViewModelProvider = SettingsTabViewModel_Factory.create(accountRepositoryProvider, deviceRepositoryProvider, watchConnectionRepositoryProvider, timeProviderProvider, appInfoProviderProvider, networkConfigurationProvider, backendSyncRepositoryProvider, accountInfoHelperProvider, watchSystemSettingsRepositoryProvider, watchInfoRepositoryProvider, appConfigurationGetter);
-            sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependencyProvider);
-            sportTypeRepositoryProvider = new GetSportTypeRepositoryProvider(dependencyProvider);
-            sportStatsRepositoryProvider = new GetSportStatsRepositoryProvider(dependencyProvider);
-            // userPreferencesRepositoryProvider is read only by the SportViewModel provider on the
+            settingsViewModelProvider = SettingsTabViewModel_Factory.create(accountRepositoryProvider, deviceRepositoryProvider, watchConnectionRepositoryProvider, timeProviderProvider, appInfoProviderProvider, networkConfigurationProvider, backendSyncRepositoryProvider, accountInfoHelperProvider, watchSystemSettingsRepositoryProvider, watchInfoRepositoryProvider, appConfigurationGetter); */
+            /* waits for its screens:
+sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependencyProvider); */
+            /* waits for its screens:
+sportTypeRepositoryProvider = new GetSportTypeRepositoryProvider(dependencyProvider); */
+            /* waits for its screens:
+sportStatsRepositoryProvider = new GetSportStatsRepositoryProvider(dependencyProvider); */
+            /* waits for its screens:
+// userPreferencesRepositoryProvider is read only by the SportViewModel provider on the
             // next line.
-            GetUserPreferencesRepositoryProvider userPreferencesRepositoryGetter = (GetUserPreferencesRepositoryProvider) (userPreferencesRepositoryProvider = new GetUserPreferencesRepositoryProvider(accountComponent));
-            sportViewModelProvider = SportViewModel_Factory.create(contextProvider, sportSessionRepositoryProvider, sportTypeRepositoryProvider, sportStatsRepositoryProvider, deviceRepositoryProvider, userPreferencesRepositoryGetter, connectivityMonitorProvider);
-            // Shares the sport session repository provider with the SportViewModel provider, so
+            GetUserPreferencesRepositoryProvider userPreferencesRepositoryGetter = (GetUserPreferencesRepositoryProvider) (userPreferencesRepositoryProvider = new GetUserPreferencesRepositoryProvider(accountComponent)); */
+            /* waits for its screens:
+sportViewModelProvider = SportViewModel_Factory.create(contextProvider, sportSessionRepositoryProvider, sportTypeRepositoryProvider, sportStatsRepositoryProvider, deviceRepositoryProvider, userPreferencesRepositoryGetter, connectivityMonitorProvider); */
+            /* waits for its screens:
+// Shares the sport session repository provider with the SportViewModel provider, so
             // both view models go through one lookup object.
-            sportSessionHistoryViewModelProvider = SportFilterViewModel_Factory.create(sportSessionRepositoryProvider, timeProviderProvider);
-            privacyPolicyDetailsViewModelProvider = LegalsViewModel_Factory.create(legalRepositoryProvider, accountRepositoryProvider);
-            termsAndConditionsViewModelProvider = LegalsViewModel_Factory.create(legalRepositoryProvider, accountRepositoryProvider);
-            // goalsRepositoryProvider is also read by the measurement units and health details
+            sportSessionHistoryViewModelProvider = SportFilterViewModel_Factory.create(sportSessionRepositoryProvider, timeProviderProvider); */
+            /* waits for its screens:
+privacyPolicyDetailsViewModelProvider = LegalsViewModel_Factory.create(legalRepositoryProvider, accountRepositoryProvider); */
+            /* waits for its screens:
+termsAndConditionsViewModelProvider = LegalsViewModel_Factory.create(legalRepositoryProvider, accountRepositoryProvider); */
+            /* waits for its screens:
+// goalsRepositoryProvider is also read by the measurement units and health details
             // providers below. It must be assigned here before either of them.
-            GetGoalsRepositoryProvider goalsRepositoryGetter = (GetGoalsRepositoryProvider) (goalsRepositoryProvider = new GetGoalsRepositoryProvider(setupProvider));
-            wellnessGoalsViewModelProvider = WatchSettingsViewModel_Factory.create(healthRepositoryProvider, userProfileRepositoryProvider, goalsRepositoryGetter);
-            strapSelectionViewModelProvider = StrapSelectionViewModel_Factory.create(strapRepositoryProvider, watchModelRepositoryProvider, analyticsTrackerProvider);
-            changePasswordViewModelProvider = HomeSettingsChangePasswordViewModel_Factory.create(resourceProviderProvider, accountRepositoryProvider);
-            openEmailViewModelProvider = OpenEmailViewModel_Factory.create(accountRepositoryProvider);
-            deleteAccountViewModelProvider = DeleteAccountViewModel_Factory.create(accountRepositoryProvider, backendSyncRepositoryProvider, analyticsTrackerProvider);
-            GetPrivacySettingsRepositoryProvider privacySettingsRepositoryGetter = (GetPrivacySettingsRepositoryProvider) (privacySettingsRepositoryProvider = new GetPrivacySettingsRepositoryProvider(setupProvider));
-            privacyViewModelProvider = PrivacySettingsViewModel_Factory.create(accountRepositoryProvider, privacySettingsRepositoryGetter);
-            backendSyncConsentViewModelProvider = BackendSyncConsentViewModel_Factory.create(backendSyncRepositoryProvider);
-            personalInformationViewModelProvider = WatchPersonalInformationViewModel_Factory.create(accountRepositoryProvider, resourceProviderProvider);
-            GetUnitsPreferenceRepositoryProvider unitsPreferenceRepositoryGetter = (GetUnitsPreferenceRepositoryProvider) (unitsPreferenceRepositoryProvider = new GetUnitsPreferenceRepositoryProvider(watchDataComponent));
-            // Reads goalsRepositoryProvider from the field that the wellness goals line assigned.
-            measurementUnitsViewModelProvider = MeasurementUnitsPreferencesViewModel_Factory.create(timeProviderProvider, unitsPreferenceRepositoryGetter, goalsRepositoryProvider, analyticsTrackerProvider);
-            thirdPartyRepositoryProvider = new GetThirdPartyRepositoryProvider(accountComponent);
-            GetGoogleFitRepositoryProvider googleFitRepositoryGetter = (GetGoogleFitRepositoryProvider) (googleFitRepositoryProvider = new GetGoogleFitRepositoryProvider(dependencyProvider));
-            thirdPartyViewModelProvider = ThirdPartySettingsViewModel_Factory.create(thirdPartyRepositoryProvider, deviceRepositoryProvider, googleFitRepositoryGetter);
-            stravaConnectionViewModelProvider = StravaConnectionViewModel_Factory.create(thirdPartyRepositoryProvider);
-            googleFitConnectionViewModelProvider = SettingGoogleFitConnectionViewModel_Factory.create(googleFitRepositoryProvider, thirdPartyRepositoryProvider, userProfileRepositoryProvider);
-            // bugReportRepositoryProvider is assigned inside this argument list. The Wear3 bug
+            GetGoalsRepositoryProvider goalsRepositoryGetter = (GetGoalsRepositoryProvider) (goalsRepositoryProvider = new GetGoalsRepositoryProvider(setupProvider)); */
+            /* waits for its screens:
+wellnessGoalsViewModelProvider = WatchSettingsViewModel_Factory.create(healthRepositoryProvider, userProfileRepositoryProvider, goalsRepositoryGetter); */
+            /* waits for its screens:
+strapSelectionViewModelProvider = StrapSelectionViewModel_Factory.create(strapRepositoryProvider, watchModelRepositoryProvider, analyticsTrackerProvider); */
+            /* waits for its screens:
+changePasswordViewModelProvider = HomeSettingsChangePasswordViewModel_Factory.create(resourceProviderProvider, accountRepositoryProvider); */
+            /* waits for its screens:
+openEmailViewModelProvider = OpenEmailViewModel_Factory.create(accountRepositoryProvider); */
+            /* waits for its screens:
+deleteAccountViewModelProvider = DeleteAccountViewModel_Factory.create(accountRepositoryProvider, backendSyncRepositoryProvider, analyticsTrackerProvider); */
+            /* waits for its screens:
+GetPrivacySettingsRepositoryProvider privacySettingsRepositoryGetter = (GetPrivacySettingsRepositoryProvider) (privacySettingsRepositoryProvider = new GetPrivacySettingsRepositoryProvider(setupProvider)); */
+            /* waits for its screens:
+privacyViewModelProvider = PrivacySettingsViewModel_Factory.create(accountRepositoryProvider, privacySettingsRepositoryGetter); */
+            /* waits for its screens:
+backendSyncConsentViewModelProvider = BackendSyncConsentViewModel_Factory.create(backendSyncRepositoryProvider); */
+            /* waits for its screens:
+personalInformationViewModelProvider = WatchPersonalInformationViewModel_Factory.create(accountRepositoryProvider, resourceProviderProvider); */
+            /* waits for its screens:
+GetUnitsPreferenceRepositoryProvider unitsPreferenceRepositoryGetter = (GetUnitsPreferenceRepositoryProvider) (unitsPreferenceRepositoryProvider = new GetUnitsPreferenceRepositoryProvider(watchDataComponent)); */
+            /* waits for its screens:
+// Reads goalsRepositoryProvider from the field that the wellness goals line assigned.
+            measurementUnitsViewModelProvider = MeasurementUnitsPreferencesViewModel_Factory.create(timeProviderProvider, unitsPreferenceRepositoryGetter, goalsRepositoryProvider, analyticsTrackerProvider); */
+            /* waits for its screens:
+thirdPartyRepositoryProvider = new GetThirdPartyRepositoryProvider(accountComponent); */
+            /* waits for its screens:
+GetGoogleFitRepositoryProvider googleFitRepositoryGetter = (GetGoogleFitRepositoryProvider) (googleFitRepositoryProvider = new GetGoogleFitRepositoryProvider(dependencyProvider)); */
+            /* waits for its screens:
+thirdPartyViewModelProvider = ThirdPartySettingsViewModel_Factory.create(thirdPartyRepositoryProvider, deviceRepositoryProvider, googleFitRepositoryGetter); */
+            /* waits for its screens:
+stravaConnectionViewModelProvider = StravaConnectionViewModel_Factory.create(thirdPartyRepositoryProvider); */
+            /* waits for its screens:
+googleFitConnectionViewModelProvider = SettingGoogleFitConnectionViewModel_Factory.create(googleFitRepositoryProvider, thirdPartyRepositoryProvider, userProfileRepositoryProvider); */
+            /* waits for its screens:
+// bugReportRepositoryProvider is assigned inside this argument list. The Wear3 bug
             // report provider reads it again further down, so this line must run first.
-            takeWear2BugreportViewModelProvider = HomeSettingsTakeWear2BugreportViewModel_Factory.create(bugReportRepositoryProvider = new GetBugReportRepositoryProvider(setupProvider), deviceRepositoryProvider);
-            // walletRepositoryProvider also feeds the select-wallet and watch overview providers.
+            takeWear2BugreportViewModelProvider = HomeSettingsTakeWear2BugreportViewModel_Factory.create(bugReportRepositoryProvider = new GetBugReportRepositoryProvider(setupProvider), deviceRepositoryProvider); */
+            /* waits for its screens:
+// walletRepositoryProvider also feeds the select-wallet and watch overview providers.
             // Both of those lines must stay below this one.
-            GetWalletRepositoryProvider walletRepositoryGetter = (GetWalletRepositoryProvider) (walletRepositoryProvider = new GetWalletRepositoryProvider(watchDataComponent));
-            walletConnectViewModelProvider = SettingWalletConnectViewModel_Factory.create(thirdPartyRepositoryProvider, walletRepositoryGetter);
-            selectWalletViewModelProvider = SelectWalletViewModel_Factory.create(thirdPartyRepositoryProvider, walletRepositoryProvider, analyticsTrackerProvider);
-            tipListViewModelProvider = Wear3WatchWorkflowViewModel_Factory.create(watchConnectionRepositoryProvider);
-            // Builds a chain inside one expression. The WebViewService lookup feeds the
+            GetWalletRepositoryProvider walletRepositoryGetter = (GetWalletRepositoryProvider) (walletRepositoryProvider = new GetWalletRepositoryProvider(watchDataComponent)); */
+            /* waits for its screens:
+walletConnectViewModelProvider = SettingWalletConnectViewModel_Factory.create(thirdPartyRepositoryProvider, walletRepositoryGetter); */
+            /* waits for its screens:
+selectWalletViewModelProvider = SelectWalletViewModel_Factory.create(thirdPartyRepositoryProvider, walletRepositoryProvider, analyticsTrackerProvider); */
+            /* waits for its screens:
+tipListViewModelProvider = Wear3WatchWorkflowViewModel_Factory.create(watchConnectionRepositoryProvider); */
+            /* waits for its screens:
+// Builds a chain inside one expression. The WebViewService lookup feeds the
             // WebViewRepository provider, which feeds the WebViewViewModel provider. Both inner
             // providers are also stored in their fields as they are created.
-            webViewViewModelProvider = WebViewViewModel_Factory.create(webViewRepositoryProvider = WebViewRepository_Factory.create(webViewServiceProvider = new GetWebViewServiceProvider(networkCommonComponent)));
-            GetWatchAppsRepositoryProvider watchAppsRepositoryGetter = (GetWatchAppsRepositoryProvider) (watchAppsRepositoryProvider = new GetWatchAppsRepositoryProvider(watchDataComponent));
-            watchOverviewViewModelProvider = WatchFacePhotoImportViewModel_Factory.create(notificationRepositoryProvider, watchAppsRepositoryGetter, walletRepositoryProvider);
-            watchServicesViewModelProvider = NftListViewModel_Factory.create(watchServicesRepositoryProvider = new GetWatchServicesRepositoryProvider(watchDataComponent));
-            // watchNotificationRepositoryProvider is assigned here and reused by the watch-only
+            webViewViewModelProvider = WebViewViewModel_Factory.create(webViewRepositoryProvider = WebViewRepository_Factory.create(webViewServiceProvider = new GetWebViewServiceProvider(networkCommonComponent))); */
+            /* waits for its screens:
+GetWatchAppsRepositoryProvider watchAppsRepositoryGetter = (GetWatchAppsRepositoryProvider) (watchAppsRepositoryProvider = new GetWatchAppsRepositoryProvider(watchDataComponent)); */
+            /* waits for its screens:
+watchOverviewViewModelProvider = WatchFacePhotoImportViewModel_Factory.create(notificationRepositoryProvider, watchAppsRepositoryGetter, walletRepositoryProvider); */
+            /* waits for its screens:
+watchServicesViewModelProvider = NftListViewModel_Factory.create(watchServicesRepositoryProvider = new GetWatchServicesRepositoryProvider(watchDataComponent)); */
+            /* waits for its screens:
+// watchNotificationRepositoryProvider is assigned here and reused by the watch-only
             // notifications provider. It must stay above that line.
-            alertsAndNotificationsViewModelProvider = WatchAlertsAndNotificationsViewModel_Factory.create(watchNotificationRepositoryProvider = new GetWatchNotificationRepositoryProvider(repositoryProvider), watchSystemSettingsRepositoryProvider);
-            soundsAndVibrationsViewModelProvider = WatchSoundsAndVibrationsViewModel_Factory.create(watchSystemSettingsRepositoryProvider);
-            // tileRepositoryProvider is assigned here and shared with the add-tile provider on the
+            alertsAndNotificationsViewModelProvider = WatchAlertsAndNotificationsViewModel_Factory.create(watchNotificationRepositoryProvider = new GetWatchNotificationRepositoryProvider(repositoryProvider), watchSystemSettingsRepositoryProvider); */
+            /* waits for its screens:
+soundsAndVibrationsViewModelProvider = WatchSoundsAndVibrationsViewModel_Factory.create(watchSystemSettingsRepositoryProvider); */
+            /* waits for its screens:
+// tileRepositoryProvider is assigned here and shared with the add-tile provider on the
             // next line.
-            activeTileListViewModelProvider = WatchTileListViewModel_Factory.create(tileRepositoryProvider = new GetTileRepositoryProvider(repositoryProvider), analyticsTrackerProvider);
-            addTileViewModelProvider = WatchTilesViewModel_Factory.create(tileRepositoryProvider, analyticsTrackerProvider);
-            watchCalendarViewModelProvider = CalendarSyncViewModel_Factory.create(calendarRepositoryProvider = new GetCalendarRepositoryProvider(repositoryProvider));
-            // Reads the watch settings provider assigned for the watch tab and the resource
+            activeTileListViewModelProvider = WatchTileListViewModel_Factory.create(tileRepositoryProvider = new GetTileRepositoryProvider(repositoryProvider), analyticsTrackerProvider); */
+            /* waits for its screens:
+addTileViewModelProvider = WatchTilesViewModel_Factory.create(tileRepositoryProvider, analyticsTrackerProvider); */
+            /* waits for its screens:
+watchCalendarViewModelProvider = CalendarSyncViewModel_Factory.create(calendarRepositoryProvider = new GetCalendarRepositoryProvider(repositoryProvider)); */
+            /* waits for its screens:
+// Reads the watch settings provider assigned for the watch tab and the resource
             // provider assigned next to contextProvider.
-            watchGeneralViewModelProvider = WatchGeneralSettingsViewModel_Factory.create(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchInfoRepositoryProvider, watchSettingsRepositoryProvider, resourceProviderProvider);
-            // Depends on bugReportRepositoryProvider, which is assigned only on the Wear2 bug
+            watchGeneralViewModelProvider = WatchGeneralSettingsViewModel_Factory.create(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchInfoRepositoryProvider, watchSettingsRepositoryProvider, resourceProviderProvider); */
+            /* waits for its screens:
+// Depends on bugReportRepositoryProvider, which is assigned only on the Wear2 bug
             // report line above.
-            wear3BugReportViewModelProvider = WatchBugReportViewModel_Factory.create(watchInfoRepositoryProvider, watchConnectionRepositoryProvider, timeProviderProvider, bugReportRepositoryProvider, deviceRepositoryProvider);
-            openSourceLicensesListViewModelProvider = WatchLicensesViewModel_Factory.create(watchConnectionRepositoryProvider);
-            openSourceLicensesDetailViewModelProvider = WatchLicenseDetailViewModel_Factory.create(watchConnectionRepositoryProvider);
-            watchDisplayViewModelProvider = WatchDisplayViewModel_Factory.create(watchSystemSettingsRepositoryProvider, analyticsTrackerProvider);
-            watchOnlyNotificationsViewModelProvider = WatchOnlyNotificationsViewModel_Factory.create(watchNotificationRepositoryProvider);
-            watchGoogleAccountsViewModelProvider = WatchGoogleAccountsViewModel_Factory.create(resourceProviderProvider, googleAccountRepositoryProvider, analyticsTrackerProvider);
-            passwordAndAccountViewModelProvider = SettingPasswordAndAccountViewModel_Factory.create(accountRepositoryProvider);
-            wearOSWatchPreferencesViewModelProvider = WearOsWatchPreferencesViewModel_Factory.create(watchConnectionRepositoryProvider, watchSystemSettingsRepositoryProvider);
-            // The wifi repository is looked up through the CoroutineScopeProvider module. The same
+            wear3BugReportViewModelProvider = WatchBugReportViewModel_Factory.create(watchInfoRepositoryProvider, watchConnectionRepositoryProvider, timeProviderProvider, bugReportRepositoryProvider, deviceRepositoryProvider); */
+            /* waits for its screens:
+openSourceLicensesListViewModelProvider = WatchLicensesViewModel_Factory.create(watchConnectionRepositoryProvider); */
+            /* waits for its screens:
+openSourceLicensesDetailViewModelProvider = WatchLicenseDetailViewModel_Factory.create(watchConnectionRepositoryProvider); */
+            /* waits for its screens:
+watchDisplayViewModelProvider = WatchDisplayViewModel_Factory.create(watchSystemSettingsRepositoryProvider, analyticsTrackerProvider); */
+            /* waits for its screens:
+watchOnlyNotificationsViewModelProvider = WatchOnlyNotificationsViewModel_Factory.create(watchNotificationRepositoryProvider); */
+            /* waits for its screens:
+watchGoogleAccountsViewModelProvider = WatchGoogleAccountsViewModel_Factory.create(resourceProviderProvider, googleAccountRepositoryProvider, analyticsTrackerProvider); */
+            /* waits for its screens:
+passwordAndAccountViewModelProvider = SettingPasswordAndAccountViewModel_Factory.create(accountRepositoryProvider); */
+            /* waits for its screens:
+wearOSWatchPreferencesViewModelProvider = WearOsWatchPreferencesViewModel_Factory.create(watchConnectionRepositoryProvider, watchSystemSettingsRepositoryProvider); */
+            /* waits for its screens:
+// The wifi repository is looked up through the CoroutineScopeProvider module. The same
             // provider object is shared with the wifi connect view model on the next line.
-            wifiScanningViewModelProvider = WifiScanningViewModel_Factory.create(wifiRepositoryProvider = new GetWifiRepositoryProvider(coroutineScopeProviderDependency), deviceRepositoryProvider);
-            wifiConnectViewModelProvider = WifiConnectViewModel_Factory.create(wifiRepositoryProvider, deviceRepositoryProvider);
-            healthDetailsViewModelProvider = HealthDetailsViewModel_Factory.create(goalsRepositoryProvider, accountRepositoryProvider, userProfileRepositoryProvider, resourceProviderProvider, analyticsTrackerProvider);
-            legalTermsAndCopyrightsViewModelProvider = WatchLegalTermsAndCopyrightsViewModel_Factory.create(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchSystemSettingsRepositoryProvider);
-            // The tracking consent repository is read only by the manage-trackers provider, the
+            wifiScanningViewModelProvider = WifiScanningViewModel_Factory.create(wifiRepositoryProvider = new GetWifiRepositoryProvider(coroutineScopeProviderDependency), deviceRepositoryProvider); */
+            /* waits for its screens:
+wifiConnectViewModelProvider = WifiConnectViewModel_Factory.create(wifiRepositoryProvider, deviceRepositoryProvider); */
+            /* waits for its screens:
+healthDetailsViewModelProvider = HealthDetailsViewModel_Factory.create(goalsRepositoryProvider, accountRepositoryProvider, userProfileRepositoryProvider, resourceProviderProvider, analyticsTrackerProvider); */
+            /* waits for its screens:
+legalTermsAndCopyrightsViewModelProvider = WatchLegalTermsAndCopyrightsViewModel_Factory.create(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchSystemSettingsRepositoryProvider); */
+            /* waits for its screens:
+// The tracking consent repository is read only by the manage-trackers provider, the
             // last line of this method.
-            GetTrackingConsentRepositoryProvider trackingConsentRepositoryGetter = (GetTrackingConsentRepositoryProvider) (trackingConsentRepositoryProvider = new GetTrackingConsentRepositoryProvider(appComponent2));
-            manageTrackersViewModelProvider = BaseManageTrackersPreferencesViewModel_Factory.create(analyticsTrackerProvider, accountRepositoryProvider, trackingConsentRepositoryGetter, resourceProviderProvider);
+            GetTrackingConsentRepositoryProvider trackingConsentRepositoryGetter = (GetTrackingConsentRepositoryProvider) (trackingConsentRepositoryProvider = new GetTrackingConsentRepositoryProvider(appComponent2)); */
+            /* waits for its screens:
+manageTrackersViewModelProvider = BaseManageTrackersPreferencesViewModel_Factory.create(analyticsTrackerProvider, accountRepositoryProvider, trackingConsentRepositoryGetter, resourceProviderProvider); */
         }
 
-        public final SportFilterBottomSheet injectSportSessionHistoryFragment(SportFilterBottomSheet fragment) {
+        /* waits for its screens:
+public final SportFilterBottomSheet injectSportSessionHistoryFragment(SportFilterBottomSheet fragment) {
             // Unlike most fragments here, this one receives no home activity factory, only the
             // session history factory.
             SportFilterBottomSheet_MembersInjector.injectViewModelFactory(fragment, sportSessionHistoryViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(SettingWatchDisplayFragment fragment) {
             injectSettingWatchDisplayFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<WifiConnectViewModel> wifiConnectViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<WifiConnectViewModel> wifiConnectViewModelFactory() {
             return new DaggerViewModelFactory<>(wifiConnectViewModelProvider::get);
-        }
+        } */
 
-        public final AOSPSettingWatchPreferencesFragment injectAOSPSettingWatchPreferencesFragment(AOSPSettingWatchPreferencesFragment fragment) {
+        /* waits for its screens:
+public final AOSPSettingWatchPreferencesFragment injectAOSPSettingWatchPreferencesFragment(AOSPSettingWatchPreferencesFragment fragment) {
             BaseAOSPWatchPreferencesFragment_MembersInjector.injectViewModelFactory(fragment, aospWatchPreferencesViewModelFactory());
             AOSPSettingWatchPreferencesFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        public final SportsTabFragment injectSportsTabFragment(SportsTabFragment fragment) {
+        /* waits for its screens:
+public final SportsTabFragment injectSportsTabFragment(SportsTabFragment fragment) {
             // The sport view model factory here wraps the same provider as the one given to
             // SportSessionsFragment.
             SportsTabFragment_MembersInjector.injectViewModelFactory(fragment, sportViewModelFactory());
@@ -1188,18 +1486,21 @@ public final class DaggerAppComponent2 {
             SportsTabFragment_MembersInjector.injectHomeViewModelFactory(fragment, homeViewModelFactory());
             SportsTabFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(HomeMarketingVideoFragment fragment) {
             injectHomeMarketingVideoFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<WifiScanningViewModel> wifiScanningViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<WifiScanningViewModel> wifiScanningViewModelFactory() {
             return new DaggerViewModelFactory<>(wifiScanningViewModelProvider::get);
-        }
+        } */
 
-        public final AOSPSettingWifiConnectFragment injectAOSPSettingWifiConnectFragment(AOSPSettingWifiConnectFragment fragment) {
+        /* waits for its screens:
+public final AOSPSettingWifiConnectFragment injectAOSPSettingWifiConnectFragment(AOSPSettingWifiConnectFragment fragment) {
             // Two view-model factories are injected, one through the base-class injector and one
             // through this class's own injector. The base gets WifiConnectBaseViewModel and this
             // class gets WifiConnectViewModel.
@@ -1207,35 +1508,40 @@ public final class DaggerAppComponent2 {
             AOSPSettingWifiConnectFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             AOSPSettingWifiConnectFragment_MembersInjector.injectViewModelFactory(fragment, wifiConnectViewModelFactory());
             return fragment;
-        }
+        } */
 
-        public final WatchFacePhotoImportFragment injectWatchOverviewFragment(WatchFacePhotoImportFragment fragment) {
+        /* waits for its screens:
+public final WatchFacePhotoImportFragment injectWatchOverviewFragment(WatchFacePhotoImportFragment fragment) {
             WatchFacePhotoImportFragment_MembersInjector.injectViewModelFactory(fragment, watchOverviewViewModelFactory());
             WatchFacePhotoImportFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(SettingsTipsWebviewFragment fragment) {
             injectSettingsTipsWebviewFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<AOSPWatchPreferencesViewModel> aospWatchPreferencesViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<AOSPWatchPreferencesViewModel> aospWatchPreferencesViewModelFactory() {
             // The AOSP preferences view model has no inputs, so its provider is created on each
             // call rather than taken from a field set in initialize.
             return new DaggerViewModelFactory<>(AOSPWatchPreferencesViewModel_Factory.create());
-        }
+        } */
 
-        public final AOSPSettingWifiScanningFragment injectAOSPSettingWifiScanningFragment(AOSPSettingWifiScanningFragment fragment) {
+        /* waits for its screens:
+public final AOSPSettingWifiScanningFragment injectAOSPSettingWifiScanningFragment(AOSPSettingWifiScanningFragment fragment) {
             AOSPSettingWifiScanningFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             AOSPSettingWifiScanningFragment_MembersInjector.injectViewModelFactory(fragment, wifiScanningViewModelFactory());
             return fragment;
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Like SettingsTabFragment, the app configuration is read from providerHolder at injection
          * time rather than through appConfigurationProvider; both paths ask the same module.
-         */
+         * /
         public final WatchTabFragment injectWatchTabFragment(WatchTabFragment fragment) {
             WatchTabFragment_MembersInjector.injectViewModelFactory(fragment, watchTabViewModelFactory());
             WatchTabFragment_MembersInjector.injectHomeViewModelFactory(fragment, homeViewModelFactory());
@@ -1243,18 +1549,20 @@ public final class DaggerAppComponent2 {
             WatchTabFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             WatchTabFragment_MembersInjector.injectAppConfiguration(fragment, Preconditions.checkNotNullFromComponent(providerHolder.getActivityLauncher()));
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(HowToUpdateWearOSFragment fragment) {
             injectHowToUpdateWearOSFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<WifiConnectBaseViewModel> wifiConnectBaseViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<WifiConnectBaseViewModel> wifiConnectBaseViewModelFactory() {
             // The base wifi connect view model has no inputs, so its provider is created on each
             // call rather than kept in a field.
             return new DaggerViewModelFactory<>(WifiConnectBaseViewModel_Factory.create());
-        }
+        } */
 
         /**
          * HomeActivity gets its view model factory and the app configuration read from
@@ -1266,33 +1574,38 @@ public final class DaggerAppComponent2 {
             return activity;
         }
 
-        public final WearOSSettingWatchPreferencesFragment injectWearOSSettingWatchPreferencesFragment(WearOSSettingWatchPreferencesFragment fragment) {
+        /* waits for its screens:
+public final WearOSSettingWatchPreferencesFragment injectWearOSSettingWatchPreferencesFragment(WearOSSettingWatchPreferencesFragment fragment) {
             BaseWearOSWatchPreferencesFragment_MembersInjector.injectViewModelFactory(fragment, wearOSWatchPreferencesViewModelFactory());
             WearOSSettingWatchPreferencesFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(SettingWatchLegalTermsAndCopyrightsFragment fragment) {
             injectSettingWatchLegalTermsAndCopyrightsFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<SportFilterViewModel> sportSessionHistoryViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<SportFilterViewModel> sportSessionHistoryViewModelFactory() {
             return new DaggerViewModelFactory<>(sportSessionHistoryViewModelProvider::get);
-        }
+        } */
 
-        public final HomeFragment injectHomeFragment(HomeFragment fragment) {
+        /* waits for its screens:
+public final HomeFragment injectHomeFragment(HomeFragment fragment) {
             HomeFragment_MembersInjector.injectViewModelFactory(fragment, homeViewModelFactory());
             HomeFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             HomeFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
             return fragment;
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * The time provider is read straight from appComponent2. That is the same source
          * timeProviderProvider uses, but the lookup bypasses the provider object. The resource
          * provider is a new instance from resourceProvider().
-         */
+         * /
         public final WellnessTabFragment injectWellnessFragment(WellnessTabFragment fragment) {
             WellnessTabFragment_MembersInjector.injectResourceProvider(fragment, resourceProvider());
             WellnessTabFragment_MembersInjector.injectTimeProvider(fragment, Preconditions.checkNotNullFromComponent(appComponent2.getTracker()));
@@ -1300,31 +1613,36 @@ public final class DaggerAppComponent2 {
             WellnessTabFragment_MembersInjector.injectViewModelFactory(fragment, wellnessViewModelFactory());
             WellnessTabFragment_MembersInjector.injectHomeViewModelFactory(fragment, homeViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(SettingWatchOpenSourceLicensesDetailFragment fragment) {
             injectSettingWatchOpenSourceLicensesDetailFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<HealthDetailsViewModel> healthDetailsViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<HealthDetailsViewModel> healthDetailsViewModelFactory() {
             return new DaggerViewModelFactory<>(healthDetailsViewModelProvider::get);
-        }
+        } */
 
-        public final HomeMarketingVideoFragment injectHomeMarketingVideoFragment(HomeMarketingVideoFragment fragment) {
+        /* waits for its screens:
+public final HomeMarketingVideoFragment injectHomeMarketingVideoFragment(HomeMarketingVideoFragment fragment) {
             HomeMarketingVideoFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        public final WhatsNewWearOSFragment injectWhatsNewWearOSFragment(WhatsNewWearOSFragment fragment) {
+        /* waits for its screens:
+public final WhatsNewWearOSFragment injectWhatsNewWearOSFragment(WhatsNewWearOSFragment fragment) {
             WhatsNewWearOSFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(SettingsWatchAddTileFragment fragment) {
             injectSettingsWatchAddTileFragment(fragment);
-        }
+        } */
 
         /**
          * Called by almost every injection method here, so each of those fragments gets its own
@@ -1334,156 +1652,186 @@ public final class DaggerAppComponent2 {
             return new DaggerViewModelFactory<>(homeActivityViewModelProvider::get);
         }
 
-        public final HomeSettingsChangePasswordFragment injectHomeSettingsChangePasswordFragment(HomeSettingsChangePasswordFragment fragment) {
+        /* waits for its screens:
+public final HomeSettingsChangePasswordFragment injectHomeSettingsChangePasswordFragment(HomeSettingsChangePasswordFragment fragment) {
             HomeSettingsChangePasswordFragment_MembersInjector.injectViewModelFactory(fragment, changePasswordViewModelFactory());
             HomeSettingsChangePasswordFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(WhatsNewWearOSFragment fragment) {
             injectWhatsNewWearOSFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<HomeSettingsChangePasswordViewModel> changePasswordViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<HomeSettingsChangePasswordViewModel> changePasswordViewModelFactory() {
             return new DaggerViewModelFactory<>(changePasswordViewModelProvider::get);
-        }
+        } */
 
-        public final HomeSettingsCopyrightFragment injectHomeSettingsCopyrightFragment(HomeSettingsCopyrightFragment fragment) {
+        /* waits for its screens:
+public final HomeSettingsCopyrightFragment injectHomeSettingsCopyrightFragment(HomeSettingsCopyrightFragment fragment) {
             HomeSettingsCopyrightFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        // This target has no members to inject.
+        /* waits for its screens:
+// This target has no members to inject.
         @Override
-        public void inject(WatchFacePhotoCropFragment fragment) {}
+        public void inject(WatchFacePhotoCropFragment fragment) {} */
 
-        public final DaggerViewModelFactory<DeleteAccountViewModel> deleteAccountViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<DeleteAccountViewModel> deleteAccountViewModelFactory() {
             return new DaggerViewModelFactory<>(deleteAccountViewModelProvider::get);
-        }
+        } */
 
-        public final HomeSettingsDeleteAccountFragment injectHomeSettingsDeleteAccountFragment(HomeSettingsDeleteAccountFragment fragment) {
+        /* waits for its screens:
+public final HomeSettingsDeleteAccountFragment injectHomeSettingsDeleteAccountFragment(HomeSettingsDeleteAccountFragment fragment) {
             HomeSettingsDeleteAccountFragment_MembersInjector.injectViewModelFactory(fragment, deleteAccountViewModelFactory());
             HomeSettingsDeleteAccountFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(AOSPSettingWatchPreferencesFragment fragment) {
             injectAOSPSettingWatchPreferencesFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<BaseManageTrackersPreferencesViewModel> manageTrackersViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<BaseManageTrackersPreferencesViewModel> manageTrackersViewModelFactory() {
             return new DaggerViewModelFactory<>(manageTrackersViewModelProvider::get);
-        }
+        } */
 
-        public final HomeSettingsHealthDetailsFragment injectHomeSettingsHealthDetailsFragment(HomeSettingsHealthDetailsFragment fragment) {
+        /* waits for its screens:
+public final HomeSettingsHealthDetailsFragment injectHomeSettingsHealthDetailsFragment(HomeSettingsHealthDetailsFragment fragment) {
             BaseHealthDetailsFragment_MembersInjector.injectViewModelFactory(fragment, healthDetailsViewModelFactory());
             HomeSettingsHealthDetailsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(SettingsTipDetailsFragment fragment) {
             injectSettingsTipDetailsFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<PrivacySettingsViewModel> privacyViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<PrivacySettingsViewModel> privacyViewModelFactory() {
             return new DaggerViewModelFactory<>(privacyViewModelProvider::get);
-        }
+        } */
 
-        public final HomeSettingsManageTrackersPreferencesFragment injectHomeSettingsManageTrackersPreferencesFragment(HomeSettingsManageTrackersPreferencesFragment fragment) {
+        /* waits for its screens:
+public final HomeSettingsManageTrackersPreferencesFragment injectHomeSettingsManageTrackersPreferencesFragment(HomeSettingsManageTrackersPreferencesFragment fragment) {
             HomeSettingsManageTrackersPreferencesFragment_MembersInjector.injectViewModelFactory(fragment, manageTrackersViewModelFactory());
             HomeSettingsManageTrackersPreferencesFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(WellnessTabFragment fragment) {
             injectWellnessFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<SelectWalletViewModel> selectWalletViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<SelectWalletViewModel> selectWalletViewModelFactory() {
             return new DaggerViewModelFactory<>(selectWalletViewModelProvider::get);
-        }
+        } */
 
-        public final HomeSettingsOpenEmailFragment injectHomeSettingsOpenEmailFragment(HomeSettingsOpenEmailFragment fragment) {
+        /* waits for its screens:
+public final HomeSettingsOpenEmailFragment injectHomeSettingsOpenEmailFragment(HomeSettingsOpenEmailFragment fragment) {
             BaseOpenEmailFragment_MembersInjector.injectViewModelFactory(fragment, openEmailViewModelFactory());
             HomeSettingsOpenEmailFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(AOSPSettingWifiConnectFragment fragment) {
             injectAOSPSettingWifiConnectFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<StrapSelectionViewModel> strapSelectionViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<StrapSelectionViewModel> strapSelectionViewModelFactory() {
             return new DaggerViewModelFactory<>(strapSelectionViewModelProvider::get);
-        }
+        } */
 
-        public final HomeSettingsPrivacyFragment injectHomeSettingsPrivacyFragment(HomeSettingsPrivacyFragment fragment) {
+        /* waits for its screens:
+public final HomeSettingsPrivacyFragment injectHomeSettingsPrivacyFragment(HomeSettingsPrivacyFragment fragment) {
             HomeSettingsPrivacyFragment_MembersInjector.injectViewModelFactory(fragment, privacyViewModelFactory());
             HomeSettingsPrivacyFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             HomeSettingsPrivacyFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(SettingsWatchActiveTileListFragment fragment) {
             injectSettingsWatchActiveTileListFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<StravaConnectionViewModel> stravaConnectionViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<StravaConnectionViewModel> stravaConnectionViewModelFactory() {
             return new DaggerViewModelFactory<>(stravaConnectionViewModelProvider::get);
-        }
+        } */
 
-        public final HomeSettingsPrivacyPolicyDetailsFragment injectHomeSettingsPrivacyPolicyDetailsFragment(HomeSettingsPrivacyPolicyDetailsFragment fragment) {
+        /* waits for its screens:
+public final HomeSettingsPrivacyPolicyDetailsFragment injectHomeSettingsPrivacyPolicyDetailsFragment(HomeSettingsPrivacyPolicyDetailsFragment fragment) {
             BasePrivacyPolicyFragment_MembersInjector.injectViewModelFactory(fragment, privacyPolicyDetailsViewModelFactory());
             HomeSettingsPrivacyPolicyDetailsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(SettingWatchAlertsAndNotificationsFragment fragment) {
             injectSettingWatchAlertsAndNotificationsFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<HomeSettingsTakeWear2BugreportViewModel> takeWear2BugreportViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<HomeSettingsTakeWear2BugreportViewModel> takeWear2BugreportViewModelFactory() {
             return new DaggerViewModelFactory<>(takeWear2BugreportViewModelProvider::get);
-        }
+        } */
 
-        public final HomeSettingsSelectWalletFragment injectHomeSettingsSelectWalletFragment(HomeSettingsSelectWalletFragment fragment) {
+        /* waits for its screens:
+public final HomeSettingsSelectWalletFragment injectHomeSettingsSelectWalletFragment(HomeSettingsSelectWalletFragment fragment) {
             HomeSettingsSelectWalletFragment_MembersInjector.injectViewModelFactory(fragment, selectWalletViewModelFactory());
             HomeSettingsSelectWalletFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(SettingWatchGeneralFragment fragment) {
             injectSettingWatchGeneralFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<ThirdPartySettingsViewModel> thirdPartyViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<ThirdPartySettingsViewModel> thirdPartyViewModelFactory() {
             return new DaggerViewModelFactory<>(thirdPartyViewModelProvider::get);
-        }
+        } */
 
-        public final HomeSettingsStrapSelectionFragment injectHomeSettingsStrapSelectionFragment(HomeSettingsStrapSelectionFragment fragment) {
+        /* waits for its screens:
+public final HomeSettingsStrapSelectionFragment injectHomeSettingsStrapSelectionFragment(HomeSettingsStrapSelectionFragment fragment) {
             HomeSettingsStrapSelectionFragment_MembersInjector.injectViewModelFactory(fragment, strapSelectionViewModelFactory());
             HomeSettingsStrapSelectionFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
         @Override
         public void inject(HomeActivity activity) {
             injectHomeActivity(activity);
         }
 
-        public final DaggerViewModelFactory<HomeViewModel> homeViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<HomeViewModel> homeViewModelFactory() {
             return new DaggerViewModelFactory<>(homeViewModelProvider::get);
-        }
+        } */
 
-        public final HomeSettingsStravaConnectionFragment injectHomeSettingsStravaConnectionFragment(HomeSettingsStravaConnectionFragment fragment) {
+        /* waits for its screens:
+public final HomeSettingsStravaConnectionFragment injectHomeSettingsStravaConnectionFragment(HomeSettingsStravaConnectionFragment fragment) {
             HomeSettingsStravaConnectionFragment_MembersInjector.injectViewModelFactory(fragment, stravaConnectionViewModelFactory());
             HomeSettingsStravaConnectionFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             // A new StravaConnectionHelper is constructed for every injection. It does not come
@@ -1491,36 +1839,39 @@ public final class DaggerAppComponent2 {
             HomeSettingsStravaConnectionFragment_MembersInjector.injectConnectionHelper(fragment, new StravaConnectionHelper());
             HomeSettingsStravaConnectionFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
             return fragment;
-        }
+        } */
 
-        @Override
+        /* waits for its screens:
+@Override
         public void inject(SettingWatchSoundsAndVibrationsFragment fragment) {
             injectSettingWatchSoundsAndVibrationsFragment(fragment);
-        }
+        } */
 
-        public final DaggerViewModelFactory<MeasurementUnitsPreferencesViewModel> measurementUnitsViewModelFactory() {
+        /* waits for its screens:
+public final DaggerViewModelFactory<MeasurementUnitsPreferencesViewModel> measurementUnitsViewModelFactory() {
             return new DaggerViewModelFactory<>(measurementUnitsViewModelProvider::get);
-        }
+        } */
 
-        public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2BugreportFragment(HomeSettingsTakeWear2BugreportFragment fragment) {
+        /* waits for its screens:
+public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2BugreportFragment(HomeSettingsTakeWear2BugreportFragment fragment) {
             HomeSettingsTakeWear2BugreportFragment_MembersInjector.injectViewModelFactory(fragment, takeWear2BugreportViewModelFactory());
             HomeSettingsTakeWear2BugreportFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        }
+        } */
 
         // The tag parameter only tells this constructor apart from the one without it.
-        public AppComponentImpl(AppComponent2 appComponent2, EmptyMarker7 emptyMarker7, ProviderHolder providerHolder,
+        public AppComponentImpl(AppComponent2 appComponent2, /* waits: EmptyMarker7 emptyMarker7, */ ProviderHolder providerHolder,
                 WatchDataComponent watchDataComponent, PairProvider2 pairProvider2, RepositoryProvider repositoryProvider,
-                CoroutineScopeProvider coroutineScopeProviderDependency, Source2 source2, DependencyProvider dependencyProvider,
-                AccountComponent accountComponent, DualProvider dualProvider, ContentComponent contentComponent,
-                SetupProvider setupProvider, AuxiliaryComponent auxiliaryComponent, ValueProvider3 valueProvider3,
-                AdditionalComponent additionalComponent, NetworkAccountComponent networkAccountComponent,
+                /* waits: CoroutineScopeProvider coroutineScopeProviderDependency, */ Source2 source2, DependencyProvider dependencyProvider,
+                AccountComponent accountComponent, DualProvider dualProvider, /* waits: ContentComponent contentComponent, */
+                SetupProvider setupProvider, /* waits: AuxiliaryComponent auxiliaryComponent, ValueProvider3 valueProvider3, */
+                /* waits: AdditionalComponent additionalComponent, */ NetworkAccountComponent networkAccountComponent,
                 NetworkCommonComponent networkCommonComponent, AppNetworkEngineComponent appNetworkEngineComponent,
                 DaggerComponentTag tag) {
             // Forwards all nineteen modules unchanged, in the same order.
-            this(appComponent2, emptyMarker7, providerHolder, watchDataComponent, pairProvider2, repositoryProvider,
-                    coroutineScopeProviderDependency, source2, dependencyProvider, accountComponent, dualProvider,
-                    contentComponent, setupProvider, auxiliaryComponent, valueProvider3, additionalComponent,
+            this(appComponent2, /* waits: emptyMarker7, */ providerHolder, watchDataComponent, pairProvider2, repositoryProvider,
+                    /* waits: coroutineScopeProviderDependency, */ source2, dependencyProvider, accountComponent, dualProvider,
+                    /* waits: contentComponent, */ setupProvider, /* waits: auxiliaryComponent, valueProvider3, additionalComponent, */
                     networkAccountComponent, networkCommonComponent, appNetworkEngineComponent);
         }
 
@@ -1565,7 +1916,7 @@ public final class DaggerAppComponent2 {
          * bug report, open source license list and detail, WearOS preferences and legal terms all
          * read it.
          */
-        public static final class GetWatchConnectionRepositoryProvider implements InstanceProvider<WearOsWatchRepository> {
+        public static final class GetWatchConnectionRepositoryProvider implements InstanceProvider<Wear3WatchRepository> {
             public final RepositoryProvider repositoryProvider;
 
             public GetWatchConnectionRepositoryProvider(RepositoryProvider repositoryProvider) {
@@ -1573,7 +1924,7 @@ public final class DaggerAppComponent2 {
             }
 
             @Override
-            public WearOsWatchRepository get() {
+            public Wear3WatchRepository get() {
                 return Preconditions.checkNotNullFromComponent(repositoryProvider.getSyncStore());
             }
         }
@@ -1647,9 +1998,10 @@ public final class DaggerAppComponent2 {
             }
         }
 
-        /**
+        /* waits for its screens:
+/**
          * Read only by the home view model. Every get() queries accountComponent again.
-         */
+         * /
         public static final class GetFeatureFlagRepositoryProvider implements InstanceProvider<AppRatingRepository> {
             public final AccountComponent accountComponent;
 
@@ -1661,12 +2013,13 @@ public final class DaggerAppComponent2 {
             public AppRatingRepository get() {
                 return Preconditions.checkNotNullFromComponent(accountComponent.getAnalytics());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Read only by the home view model. The manager is fetched from appComponent2 on each
          * get().
-         */
+         * /
         public static final class GetAppUpdateManagerProvider implements InstanceProvider<EnabledFlagSource> {
             public final AppComponent2 appComponent2;
 
@@ -1678,11 +2031,12 @@ public final class DaggerAppComponent2 {
             public EnabledFlagSource get() {
                 return Preconditions.checkNotNullFromComponent(appComponent2.getSettingsRepository());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Shared by the watch tab and sport view model providers. Nothing is kept between calls.
-         */
+         * /
         public static final class GetConnectivityMonitorProvider implements InstanceProvider<ConnectivityMonitor> {
             public final AppComponent2 appComponent2;
 
@@ -1694,12 +2048,13 @@ public final class DaggerAppComponent2 {
             public ConnectivityMonitor get() {
                 return Preconditions.checkNotNullFromComponent(appComponent2.getConnectivityMonitor());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Shared by the watch tab and strap selection providers. Each get() queries
          * watchDataComponent.
-         */
+         * /
         public static final class GetStrapRepositoryProvider implements InstanceProvider<WatchPartRepository> {
             public final WatchDataComponent watchDataComponent;
 
@@ -1711,11 +2066,12 @@ public final class DaggerAppComponent2 {
             public WatchPartRepository get() {
                 return Preconditions.checkNotNullFromComponent(watchDataComponent.getWatchPartRepository());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Read only by the watch tab provider. The repository is fetched on each get().
-         */
+         * /
         public static final class GetWatchFaceRepositoryProvider implements InstanceProvider<WearOsWatchFaceRepository> {
             public final RepositoryProvider repositoryProvider;
 
@@ -1727,11 +2083,12 @@ public final class DaggerAppComponent2 {
             public WearOsWatchFaceRepository get() {
                 return Preconditions.checkNotNullFromComponent(repositoryProvider.getEventStore());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Shared by the watch tab and watch Google accounts providers.
-         */
+         * /
         public static final class GetGoogleAccountRepositoryProvider implements InstanceProvider<WatchAccountsRepository> {
             public final RepositoryProvider repositoryProvider;
 
@@ -1743,11 +2100,12 @@ public final class DaggerAppComponent2 {
             public WatchAccountsRepository get() {
                 return Preconditions.checkNotNullFromComponent(repositoryProvider.getSessionStore());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Shared by the watch tab and strap selection providers.
-         */
+         * /
         public static final class GetWatchModelRepositoryProvider implements InstanceProvider<WatchModelRepository> {
             public final WatchDataComponent watchDataComponent;
 
@@ -1759,11 +2117,12 @@ public final class DaggerAppComponent2 {
             public WatchModelRepository get() {
                 return Preconditions.checkNotNullFromComponent(watchDataComponent.getWatchModelRepository());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Read only by the watch tab provider.
-         */
+         * /
         public static final class GetMarketingRepositoryProvider implements InstanceProvider<MarketingCardRepository> {
             public final WatchDataComponent watchDataComponent;
 
@@ -1775,12 +2134,13 @@ public final class DaggerAppComponent2 {
             public MarketingCardRepository get() {
                 return Preconditions.checkNotNullFromComponent(watchDataComponent.getMarketingCardRepository());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Read only by the watch tab provider. Unlike most lookups here, it comes from
          * contentComponent.
-         */
+         * /
         public static final class GetContentRepositoryProvider implements InstanceProvider<ContentRepository> {
             public final ContentComponent contentComponent;
 
@@ -1792,11 +2152,12 @@ public final class DaggerAppComponent2 {
             public ContentRepository get() {
                 return Preconditions.checkNotNullFromComponent(contentComponent.getContentRepository());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Shared by the watch tab and watch overview providers.
-         */
+         * /
         public static final class GetNotificationRepositoryProvider implements InstanceProvider<PhotoRepository> {
             public final WatchDataComponent watchDataComponent;
 
@@ -1808,11 +2169,12 @@ public final class DaggerAppComponent2 {
             public PhotoRepository get() {
                 return Preconditions.checkNotNullFromComponent(watchDataComponent.getImageRepository());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Shared by the watch tab and watch general providers.
-         */
+         * /
         public static final class GetWatchSettingsRepositoryProvider implements InstanceProvider<WatchPermissionRepository> {
             public final RepositoryProvider repositoryProvider;
 
@@ -1824,12 +2186,13 @@ public final class DaggerAppComponent2 {
             public WatchPermissionRepository get() {
                 return Preconditions.checkNotNullFromComponent(repositoryProvider.getPairingStore());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Read only by the wellness provider. It goes through dualProvider, as the health
          * repository lookup does.
-         */
+         * /
         public static final class GetHealthDataSourceProvider implements InstanceProvider<AppWellnessRepository> {
             public final DualProvider dualProvider;
 
@@ -1841,11 +2204,12 @@ public final class DaggerAppComponent2 {
             public AppWellnessRepository get() {
                 return Preconditions.checkNotNullFromComponent(dualProvider.getFirstProvider());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Shared by the wellness and wellness goals providers.
-         */
+         * /
         public static final class GetHealthRepositoryProvider implements InstanceProvider<AppWellnessGoalsRepository> {
             public final DualProvider dualProvider;
 
@@ -1857,12 +2221,13 @@ public final class DaggerAppComponent2 {
             public AppWellnessGoalsRepository get() {
                 return Preconditions.checkNotNullFromComponent(dualProvider.getSecondProvider());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Feeds the ResourceResolver factory and the sport view model. resourceProvider() reads
          * the context without going through this class.
-         */
+         * /
         public static final class GetContextProvider implements InstanceProvider<Context> {
             public final AppComponent2 appComponent2;
 
@@ -1874,12 +2239,13 @@ public final class DaggerAppComponent2 {
             public Context get() {
                 return Preconditions.checkNotNullFromComponent(appComponent2.getContext());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Shared by the wellness, wellness goals, Google Fit connection and health details
          * providers.
-         */
+         * /
         public static final class GetUserProfileRepositoryProvider implements InstanceProvider<UserProfileRepository> {
             public final SetupProvider setupProvider;
 
@@ -1891,12 +2257,13 @@ public final class DaggerAppComponent2 {
             public UserProfileRepository get() {
                 return Preconditions.checkNotNullFromComponent(setupProvider.getDeviceInfo());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Shared by the wellness, settings, session history, measurement units and Wear3 bug
          * report providers.
-         */
+         * /
         public static final class GetTimeProviderProvider implements InstanceProvider<UserRolesHolder> {
             public final AppComponent2 appComponent2;
 
@@ -1908,13 +2275,14 @@ public final class DaggerAppComponent2 {
             public UserRolesHolder get() {
                 return Preconditions.checkNotNullFromComponent(appComponent2.getTracker());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * The account repository is the second most shared lookup. It feeds account info helper,
          * settings, privacy policy, terms, password, email, account deletion, privacy, personal
          * information, health details and manage-trackers providers.
-         */
+         * /
         public static final class GetAccountRepositoryProvider implements InstanceProvider<UserRepository> {
             public final AccountComponent accountComponent;
 
@@ -1926,11 +2294,12 @@ public final class DaggerAppComponent2 {
             public UserRepository get() {
                 return Preconditions.checkNotNullFromComponent(accountComponent.getNetworkClient());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Shared by the account info helper and settings providers.
-         */
+         * /
         public static final class GetAppInfoProviderProvider implements InstanceProvider<BuildInfo> {
             public final AppComponent2 appComponent2;
 
@@ -1942,11 +2311,12 @@ public final class DaggerAppComponent2 {
             public BuildInfo get() {
                 return Preconditions.checkNotNullFromComponent(appComponent2.getFeatures());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * The only lookup on the network engine component. It is read by the settings provider.
-         */
+         * /
         public static final class GetNetworkConfigurationProviderProvider implements InstanceProvider<NetworkConfigurationProvider> {
             public final AppNetworkEngineComponent appNetworkEngineComponent;
 
@@ -1958,11 +2328,12 @@ public final class DaggerAppComponent2 {
             public NetworkConfigurationProvider get() {
                 return Preconditions.checkNotNullFromComponent(appNetworkEngineComponent.getNetworkConfigurationProvider());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Shared by the settings, account deletion and backend sync consent providers.
-         */
+         * /
         public static final class GetBackendSyncRepositoryProvider implements InstanceProvider<Releasable> {
             public final AccountComponent accountComponent;
 
@@ -1974,12 +2345,13 @@ public final class DaggerAppComponent2 {
             public Releasable get() {
                 return Preconditions.checkNotNullFromComponent(accountComponent.getPreferences());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Shared by the settings, alerts, sounds, display, WearOS preferences and legal terms
          * providers.
-         */
+         * /
         public static final class GetWatchSystemSettingsRepositoryProvider implements InstanceProvider<WearOsSettingsRepository> {
             public final RepositoryProvider repositoryProvider;
 
@@ -1991,11 +2363,12 @@ public final class DaggerAppComponent2 {
             public WearOsSettingsRepository get() {
                 return Preconditions.checkNotNullFromComponent(repositoryProvider.getSettingsStore());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Shared by the settings, watch general and Wear3 bug report providers.
-         */
+         * /
         public static final class GetWatchInfoRepositoryProvider implements InstanceProvider<WearOsBugReportRepository> {
             public final RepositoryProvider repositoryProvider;
 
@@ -2007,12 +2380,13 @@ public final class DaggerAppComponent2 {
             public WearOsBugReportRepository get() {
                 return Preconditions.checkNotNullFromComponent(repositoryProvider.getDeviceStore());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Used only by the settings provider. The fragment and activity injections read
          * providerHolder directly instead.
-         */
+         * /
         public static final class GetAppConfigurationProvider implements InstanceProvider<ActivityLauncher> {
             public final ProviderHolder providerHolder;
 
@@ -2024,11 +2398,12 @@ public final class DaggerAppComponent2 {
             public ActivityLauncher get() {
                 return Preconditions.checkNotNullFromComponent(providerHolder.getActivityLauncher());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Shared by the sport and session history providers.
-         */
+         * /
         public static final class GetSportSessionRepositoryProvider implements InstanceProvider<SessionRepository> {
             public final DependencyProvider dependencyProvider;
 
@@ -2040,11 +2415,12 @@ public final class DaggerAppComponent2 {
             public SessionRepository get() {
                 return Preconditions.checkNotNullFromComponent(dependencyProvider.getWalletRepository());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Read only by the sport view model provider.
-         */
+         * /
         public static final class GetSportTypeRepositoryProvider implements InstanceProvider<SportTypeRepository> {
             public final DependencyProvider dependencyProvider;
 
@@ -2056,11 +2432,12 @@ public final class DaggerAppComponent2 {
             public SportTypeRepository get() {
                 return Preconditions.checkNotNullFromComponent(dependencyProvider.getSportTypeRepository());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Read only by the sport view model provider.
-         */
+         * /
         public static final class GetSportStatsRepositoryProvider implements InstanceProvider<SportStatsRepository> {
             public final DependencyProvider dependencyProvider;
 
@@ -2072,12 +2449,13 @@ public final class DaggerAppComponent2 {
             public SportStatsRepository get() {
                 return Preconditions.checkNotNullFromComponent(dependencyProvider.getSportStatsRepository());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Read only by the sport view model provider. It comes from accountComponent, not from
          * dependencyProvider like the other sport lookups.
-         */
+         * /
         public static final class GetUserPreferencesRepositoryProvider implements InstanceProvider<UserPreferencesRepository> {
             public final AccountComponent accountComponent;
 
@@ -2089,11 +2467,12 @@ public final class DaggerAppComponent2 {
             public UserPreferencesRepository get() {
                 return Preconditions.checkNotNullFromComponent(accountComponent.getUserPreferencesRepository());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Shared by the wellness goals, measurement units and health details providers.
-         */
+         * /
         public static final class GetGoalsRepositoryProvider implements InstanceProvider<UnitSettingsRepository> {
             public final SetupProvider setupProvider;
 
@@ -2105,11 +2484,12 @@ public final class DaggerAppComponent2 {
             public UnitSettingsRepository get() {
                 return Preconditions.checkNotNullFromComponent(setupProvider.getConnectionInfo());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Read only by the privacy view model provider.
-         */
+         * /
         public static final class GetPrivacySettingsRepositoryProvider implements InstanceProvider<SettingsRepository> {
             public final SetupProvider setupProvider;
 
@@ -2121,11 +2501,12 @@ public final class DaggerAppComponent2 {
             public SettingsRepository get() {
                 return Preconditions.checkNotNullFromComponent(setupProvider.getSetupStatus());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Read only by the measurement units provider.
-         */
+         * /
         public static final class GetUnitsPreferenceRepositoryProvider implements InstanceProvider<FeatureDependencyRepository> {
             public final WatchDataComponent watchDataComponent;
 
@@ -2137,12 +2518,13 @@ public final class DaggerAppComponent2 {
             public FeatureDependencyRepository get() {
                 return Preconditions.checkNotNullFromComponent(watchDataComponent.getUnitsPreferenceRepository());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Shared by the third party, Strava, Google Fit connection, wallet connect and
          * select-wallet providers.
-         */
+         * /
         public static final class GetThirdPartyRepositoryProvider implements InstanceProvider<ThirdPartyRepository> {
             public final AccountComponent accountComponent;
 
@@ -2154,11 +2536,12 @@ public final class DaggerAppComponent2 {
             public ThirdPartyRepository get() {
                 return Preconditions.checkNotNullFromComponent(accountComponent.getLoginRepository());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Shared by the third party and Google Fit connection providers.
-         */
+         * /
         public static final class GetGoogleFitRepositoryProvider implements InstanceProvider<GoogleFitClient> {
             public final DependencyProvider dependencyProvider;
 
@@ -2170,11 +2553,12 @@ public final class DaggerAppComponent2 {
             public GoogleFitClient get() {
                 return Preconditions.checkNotNullFromComponent(dependencyProvider.getSessionRepository());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Shared by the Wear2 and Wear3 bug report providers.
-         */
+         * /
         public static final class GetBugReportRepositoryProvider implements InstanceProvider<DebugBugReporter> {
             public final SetupProvider setupProvider;
 
@@ -2186,11 +2570,12 @@ public final class DaggerAppComponent2 {
             public DebugBugReporter get() {
                 return Preconditions.checkNotNullFromComponent(setupProvider.getSettings());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Shared by the wallet connect, select-wallet and watch overview providers.
-         */
+         * /
         public static final class GetWalletRepositoryProvider implements InstanceProvider<WalletRepository> {
             public final WatchDataComponent watchDataComponent;
 
@@ -2202,12 +2587,13 @@ public final class DaggerAppComponent2 {
             public WalletRepository get() {
                 return Preconditions.checkNotNullFromComponent(watchDataComponent.getPhotoRepository());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Feeds only the WebViewRepository provider. It is the single lookup on the network common
          * component.
-         */
+         * /
         public static final class GetWebViewServiceProvider implements InstanceProvider<WebViewService> {
             public final NetworkCommonComponent networkCommonComponent;
 
@@ -2219,11 +2605,12 @@ public final class DaggerAppComponent2 {
             public WebViewService get() {
                 return Preconditions.checkNotNullFromComponent(networkCommonComponent.getWebViewService());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Read only by the watch overview provider.
-         */
+         * /
         public static final class GetWatchAppsRepositoryProvider implements InstanceProvider<GalleryRepository> {
             public final WatchDataComponent watchDataComponent;
 
@@ -2235,11 +2622,12 @@ public final class DaggerAppComponent2 {
             public GalleryRepository get() {
                 return Preconditions.checkNotNullFromComponent(watchDataComponent.getWatchAppsRepository());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Read only by the watch services view model provider.
-         */
+         * /
         public static final class GetWatchServicesRepositoryProvider implements InstanceProvider<NftPhotoRepository> {
             public final WatchDataComponent watchDataComponent;
 
@@ -2251,11 +2639,12 @@ public final class DaggerAppComponent2 {
             public NftPhotoRepository get() {
                 return Preconditions.checkNotNullFromComponent(watchDataComponent.getPhotoUploader());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Shared by the alerts and watch-only notifications providers.
-         */
+         * /
         public static final class GetWatchNotificationRepositoryProvider implements InstanceProvider<AlertAndNotifWatchRepository> {
             public final RepositoryProvider repositoryProvider;
 
@@ -2267,11 +2656,12 @@ public final class DaggerAppComponent2 {
             public AlertAndNotifWatchRepository get() {
                 return Preconditions.checkNotNullFromComponent(repositoryProvider.getNotificationStore());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Shared by the active tile list and add-tile providers.
-         */
+         * /
         public static final class GetTileRepositoryProvider implements InstanceProvider<WatchTileRepository> {
             public final RepositoryProvider repositoryProvider;
 
@@ -2283,11 +2673,12 @@ public final class DaggerAppComponent2 {
             public WatchTileRepository get() {
                 return Preconditions.checkNotNullFromComponent(repositoryProvider.getAccountStore());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Read only by the watch calendar provider.
-         */
+         * /
         public static final class GetCalendarRepositoryProvider implements InstanceProvider<WatchCalendarRepository> {
             public final RepositoryProvider repositoryProvider;
 
@@ -2299,12 +2690,13 @@ public final class DaggerAppComponent2 {
             public WatchCalendarRepository get() {
                 return Preconditions.checkNotNullFromComponent(repositoryProvider.getAuthStore());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Asks the CoroutineScopeProvider module for the wifi repository on every get(). Shared by
          * the wifi scanning and wifi connect providers.
-         */
+         * /
         public static final class GetWifiRepositoryProvider implements InstanceProvider<WifiRepository> {
             public final CoroutineScopeProvider coroutineScopeProvider;
 
@@ -2316,11 +2708,12 @@ public final class DaggerAppComponent2 {
             public WifiRepository get() {
                 return Preconditions.checkNotNullFromComponent(coroutineScopeProvider.getWifiRepository());
             }
-        }
+        } */
 
-        /**
+        /* waits for its screens:
+/**
          * Read only by the manage-trackers provider. It comes from appComponent2.
-         */
+         * /
         public static final class GetTrackingConsentRepositoryProvider implements InstanceProvider<CalendarProvider> {
             public final AppComponent2 appComponent2;
 
@@ -2332,6 +2725,6 @@ public final class DaggerAppComponent2 {
             public CalendarProvider get() {
                 return Preconditions.checkNotNullFromComponent(appComponent2.getNotificationsRepository());
             }
-        }
+        } */
     }
 }

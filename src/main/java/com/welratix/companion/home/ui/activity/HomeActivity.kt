@@ -102,10 +102,10 @@ class HomeActivity : AppCompatActivity(), eg, Sf {
         collectWhenStarted(viewModel.events) {
             when (it) {
                 FinishAffinity -> finishAffinity()
-                // The bug report screen opens first, then this activity finishes. The other open
+                // The default screen opens first, then this activity finishes. The other open
                 // events leave Home running.
                 SendBugReport -> {
-                    globalNavigation.b(this)
+                    globalNavigation.startDefaultActivity(this)
                     finish()
                 }
                 is OpenSportProgramDetails -> globalNavigation.startSportProgramDetailsActivity(

@@ -150,6 +150,8 @@ class HomeNavigationViewModel(
 
     fun openWatchPairing() = send(Event.OpenPairWatch)
 
+    fun navigateToLogin() = send(Event.OpenLogin)
+
     private fun send(event: Event) {
         viewModelScope.launch { actionFlow.emit(event) }
     }
