@@ -469,7 +469,7 @@ public InstanceProvider<WebViewViewModel> webViewViewModelProvider; */
         /* waits for its screens:
 public InstanceProvider<WatchPermissionRepository> watchSettingsRepositoryProvider; */
         /* waits for its screens:
-public InstanceProvider<GalleryRepository> watchAppsRepositoryProvider; */
+public InstanceProvider<PhotoDownloader> watchAppsRepositoryProvider; */
         /* waits for its screens:
 public InstanceProvider<WatchTabViewModel> watchTabViewModelProvider; */
         /* waits for its screens:
@@ -2611,7 +2611,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
 /**
          * Read only by the watch overview provider.
          * /
-        public static final class GetWatchAppsRepositoryProvider implements InstanceProvider<GalleryRepository> {
+        public static final class GetWatchAppsRepositoryProvider implements InstanceProvider<PhotoDownloader> {
             public final WatchDataComponent watchDataComponent;
 
             public GetWatchAppsRepositoryProvider(WatchDataComponent watchDataComponent) {
@@ -2619,8 +2619,8 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
 
             @Override
-            public GalleryRepository get() {
-                return Preconditions.checkNotNullFromComponent(watchDataComponent.getWatchAppsRepository());
+            public PhotoDownloader get() {
+                return Preconditions.checkNotNullFromComponent(watchDataComponent.getPhotoDownloader());
             }
         } */
 

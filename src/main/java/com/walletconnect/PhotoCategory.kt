@@ -3,4 +3,4 @@ package com.walletconnect
 /**
  * Equality and copy cover both the category and the photo list.
  */
-data class PhotoCategory(val category: CategoryItem, val photos: List<NftPhotoItem.NftPhoto>)
+data class PhotoCategory(val category: Category, val photos: List<NftPhotoItem.NftPhoto>)

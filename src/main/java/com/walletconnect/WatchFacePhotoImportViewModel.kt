@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 
 class WatchFacePhotoImportViewModel(
     private val photoRepository: PhotoRepository,
-    private val welraTixGalleryRepository: GalleryRepository,
+    private val welraTixGalleryRepository: PhotoDownloader,
     walletRepository: WalletRepository,
 ) : BaseViewModel() {
 
@@ -38,16 +38,16 @@ class WatchFacePhotoImportViewModel(
      * Emits only when the wallet switches between connected and disconnected, not when one
      * non-null address replaces another.
      */
-    val walletConnected = walletRepository.addressFlow
+    val walletConnected = walletRepository.walletAddressFlow
         .map { it != null }
         .distinctUntilChanged()
 
-    private fun Photo2.toPhotoModel() = NftPhotoItem.NftPhoto(
+    private fun Photo.toPhotoModel() = NftPhotoItem.NftPhoto(
         id = id,
-        fullUrl = imageUrl,
+        imageUrl = imageUrl,
         description = description,
-        providerName = provider,
-        providerLogoBitmap = if (providerLogo.isNotEmpty()) {
+        provider = provider,
+        providerLogo = if (providerLogo.isNotEmpty()) {
             // decodeByteArray returns null for undecodable bytes, so the logo can be null even
             // when bytes are present.
             val logoBitmap = BitmapFactory.decodeByteArray(providerLogo, 0, providerLogo.size)
@@ -55,7 +55,7 @@ class WatchFacePhotoImportViewModel(
         } else null,
         timeToLive = timeToLive,
         isVerified = isVerified,
-        photoUri = welraTixGalleryRepository.getPhotoUri(id),
+        localUri = welraTixGalleryRepository.getPhotoUri(id),
         category = category,
         author = author,
         mimeType = mimeType,
@@ -67,13 +67,13 @@ class WatchFacePhotoImportViewModel(
         onPhotoDownloaded: (PhotoData?) -> Unit,
     ) {
         welraTixGalleryRepository.downloadPhoto(id = photo.id, false) { uri ->
-            val metadata = NftMetadata.Source(PhotoSource.TAG_HEUER_LIBRARY, null)
+            val metadata = NftMetadata.Builder(PhotoSource.TAG_HEUER_LIBRARY, null)
             // The callback gets null both when no URI comes back and when no bitmap can be loaded
             // from it.
             val photoData = if (uri != null) {
                 val bitmap = ImageUtils.loadBitmap(uri, context)
                 if (bitmap != null) {
-                    PhotoData.Downloaded(metadata, bitmap, false)
+                    PhotoData.Bitmap(metadata, bitmap, false)
                 } else null
             } else null
             // The callback always runs on the main thread, whatever thread the repository calls
@@ -89,7 +89,7 @@ class WatchFacePhotoImportViewModel(
         }
     }
 
-    fun loadNextPhotosForCategory(category: CategoryItem) {
+    fun loadNextPhotosForCategory(category: Category) {
         viewModelScope.launch(Dispatchers.IO) {
             // The loading flag stays true while the next page is fetched on the IO dispatcher.
             loadingState.emit(true)

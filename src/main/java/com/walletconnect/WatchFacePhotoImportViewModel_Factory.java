@@ -3,10 +3,10 @@ package com.walletconnect;
 
 public final class WatchFacePhotoImportViewModel_Factory implements InstanceProvider<WatchFacePhotoImportViewModel> {
   private final InstanceProvider<PhotoRepository> notificationRepositoryProvider;
-  private final InstanceProvider<WatchAppsRepository> watchAppsRepositoryProvider;
+  private final InstanceProvider<PhotoDownloader> watchAppsRepositoryProvider;
   private final InstanceProvider<WalletRepository> walletRepositoryProvider;
 
-  public WatchFacePhotoImportViewModel_Factory(InstanceProvider<PhotoRepository> notificationRepositoryProvider, InstanceProvider<WatchAppsRepository> watchAppsRepositoryProvider, InstanceProvider<WalletRepository> walletRepositoryProvider) {
+  public WatchFacePhotoImportViewModel_Factory(InstanceProvider<PhotoRepository> notificationRepositoryProvider, InstanceProvider<PhotoDownloader> watchAppsRepositoryProvider, InstanceProvider<WalletRepository> walletRepositoryProvider) {
     this.notificationRepositoryProvider = notificationRepositoryProvider;
     this.watchAppsRepositoryProvider = watchAppsRepositoryProvider;
     this.walletRepositoryProvider = walletRepositoryProvider;
@@ -17,7 +17,7 @@ public final class WatchFacePhotoImportViewModel_Factory implements InstanceProv
     return new WatchFacePhotoImportViewModel(notificationRepositoryProvider.get(), watchAppsRepositoryProvider.get(), walletRepositoryProvider.get());
   }
 
-  public static WatchFacePhotoImportViewModel_Factory create(InstanceProvider<PhotoRepository> notificationRepositoryProvider, InstanceProvider<WatchAppsRepository> watchAppsRepositoryProvider, InstanceProvider<WalletRepository> walletRepositoryProvider) {
+  public static WatchFacePhotoImportViewModel_Factory create(InstanceProvider<PhotoRepository> notificationRepositoryProvider, InstanceProvider<PhotoDownloader> watchAppsRepositoryProvider, InstanceProvider<WalletRepository> walletRepositoryProvider) {
     return new WatchFacePhotoImportViewModel_Factory(notificationRepositoryProvider, watchAppsRepositoryProvider, walletRepositoryProvider);
   }
 }
