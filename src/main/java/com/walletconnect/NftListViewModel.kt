@@ -20,7 +20,7 @@ class NftListViewModel(private val nftRepository: NftPhotoRepository) : BaseView
         nftPhotos
             .asSequence()
             .filter { photo ->
-                !photo.thumbnailPhotoId.isNullOrBlank() && ImageFileChecker.isSupportedImage(photo)
+                !photo.thumbnailPhotoId.isNullOrBlank() && isSupportedImage(photo)
             }
             .map { nftPhoto ->
                 nftPhoto.toPhoto()
@@ -44,21 +44,22 @@ class NftListViewModel(private val nftRepository: NftPhotoRepository) : BaseView
     }
 
     fun downloadNftPhoto(
-        nftPhoto: NftPhotoItem.NftPhoto,
-        onNftPhotoDownloaded: (Uri) -> Unit,
-        onNftLostBelonging: () -> Unit,
+        photo: NftPhotoItem.NftPhoto,
+        onSuccess: (Uri?) -> Unit,
+        onError: () -> Unit,
     ) {
         // The result callbacks switch to the main thread before calling the UI callbacks, so they
         // can touch views directly.
+        // A null uri: the image could not be loaded. onError: the wallet no longer owns the NFT.
         nftRepository.downloadNftPhoto(
-            id = nftPhoto.id,
-            url = nftPhoto.uri,
-            isLocal = false,
-            onSuccess = { uri, _ ->
-                withContext(Dispatchers.Main) { onNftPhotoDownloaded(uri) }
+            nftPhotoId = photo.id,
+            nftIdentifier = photo.imageUrl,
+            isThumbnail = false,
+            onNftPhotoDownloaded = { uri, _ ->
+                withContext(Dispatchers.Main) { onSuccess(uri) }
             },
-            onError = {
-                withContext(Dispatchers.Main) { onNftLostBelonging() }
+            onNftLostBelonging = {
+                withContext(Dispatchers.Main) { onError() }
             },
         )
     }
@@ -70,7 +71,7 @@ class NftListViewModel(private val nftRepository: NftPhotoRepository) : BaseView
     private fun Photo.toPhoto(): NftPhotoItem.NftPhoto =
         NftPhotoItem.NftPhoto(
             id = id,
-            uri = imageUrl,
+            imageUrl = imageUrl,
             description = description,
             provider = provider,
             providerLogo = if (providerLogo.isNotEmpty()) BitmapFactory.decodeByteArray(providerLogo, 0, providerLogo.size) else null,
