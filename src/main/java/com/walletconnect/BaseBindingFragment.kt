@@ -80,4 +80,24 @@ abstract class BaseBindingFragment<T : LayoutBinding> : DialogFragment() {
   /** Use this from callbacks that may run when no binding exists. */
   val bindingOrNull: T?
     get() = _binding
+
+  /** Shows the screen with a fade-in of its view. */
+  fun animateOpen() {
+    bindingOrNull?.root?.apply {
+      alpha = 0f
+      animate().alpha(1f).setDuration(SCREEN_ANIMATION_MILLIS).start()
+    }
+  }
+
+  /** Fades the screen's view out, then closes the screen. */
+  fun animateClose() {
+    val root = bindingOrNull?.root ?: return dismissAllowingStateLoss()
+    root.animate().alpha(0f).setDuration(SCREEN_ANIMATION_MILLIS).withEndAction {
+      if (isAdded) dismissAllowingStateLoss()
+    }.start()
+  }
+
+  private companion object {
+    const val SCREEN_ANIMATION_MILLIS = 200L
+  }
 }

@@ -290,8 +290,7 @@ public final class DaggerAppComponent2 {
          * the factory methods below, which read the field on each call, would see the new value.
          * /
         public InstanceProvider<AppWellnessGoalsRepository> healthRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<NftListViewModel> watchServicesViewModelProvider; */
+        public InstanceProvider<NftListViewModel> watchServicesViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<Context> contextProvider; */
         /* waits for its screens:
@@ -476,8 +475,7 @@ public InstanceProvider<WatchTabViewModel> watchTabViewModelProvider; */
 public InstanceProvider<WatchFacePhotoImportViewModel> watchOverviewViewModelProvider; */
         /* waits for its screens:
 public InstanceProvider<AppWellnessRepository> healthDataSourceProvider; */
-        /* waits for its screens:
-public InstanceProvider<NftPhotoRepository> watchServicesRepositoryProvider; */
+        public InstanceProvider<NftPhotoRepository> watchServicesRepositoryProvider;
         /**
          * A reference to this same instance, held in a final field.
          */
@@ -520,15 +518,14 @@ public InstanceProvider<NftPhotoRepository> watchServicesRepositoryProvider; */
             injectHomeFragment(fragment);
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Each factory method creates a new DaggerViewModelFactory around the provider field as it is at
          * call time. The wrapper is never cached, but the provider inside is the same object on
          * every call.
-         * /
+         */
         public final DaggerViewModelFactory<NftListViewModel> watchServicesViewModelFactory() {
             return new DaggerViewModelFactory<>(watchServicesViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final HomeSettingsTermsAndConditionsDetailsFragment injectHomeSettingsTermsAndConditionsDetailsFragment(HomeSettingsTermsAndConditionsDetailsFragment fragment) {
@@ -593,11 +590,10 @@ public final HowToUpdateWearOSFragment injectHowToUpdateWearOSFragment(HowToUpda
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(NFTListFragment fragment) {
             injectWatchServicesFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<SettingPasswordAndAccountViewModel> passwordAndAccountViewModelFactory() {
@@ -622,13 +618,12 @@ public final DaggerViewModelFactory<SettingWalletConnectViewModel> walletConnect
             return new DaggerViewModelFactory<>(walletConnectViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final NFTListFragment injectWatchServicesFragment(NFTListFragment fragment) {
+        public final NFTListFragment injectWatchServicesFragment(NFTListFragment fragment) {
             // NFTListFragment receives only its own view-model factory and no home activity
             // factory.
             NFTListFragment_MembersInjector.injectViewModelFactory(fragment, watchServicesViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -1395,8 +1390,7 @@ tipListViewModelProvider = Wear3WatchWorkflowViewModel_Factory.create(watchConne
 GetWatchAppsRepositoryProvider watchAppsRepositoryGetter = (GetWatchAppsRepositoryProvider) (watchAppsRepositoryProvider = new GetWatchAppsRepositoryProvider(watchDataComponent)); */
             /* waits for its screens:
 watchOverviewViewModelProvider = WatchFacePhotoImportViewModel_Factory.create(notificationRepositoryProvider, watchAppsRepositoryGetter, walletRepositoryProvider); */
-            /* waits for its screens:
-watchServicesViewModelProvider = NftListViewModel_Factory.create(watchServicesRepositoryProvider = new GetWatchServicesRepositoryProvider(watchDataComponent)); */
+            watchServicesViewModelProvider = NftListViewModel_Factory.create(watchServicesRepositoryProvider = new GetWatchServicesRepositoryProvider(watchDataComponent));
             /* waits for its screens:
 // watchNotificationRepositoryProvider is assigned here and reused by the watch-only
             // notifications provider. It must stay above that line.
@@ -2624,10 +2618,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Read only by the watch services view model provider.
-         * /
+         */
         public static final class GetWatchServicesRepositoryProvider implements InstanceProvider<NftPhotoRepository> {
             public final WatchDataComponent watchDataComponent;
 
@@ -2639,7 +2632,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public NftPhotoRepository get() {
                 return Preconditions.checkNotNullFromComponent(watchDataComponent.getPhotoUploader());
             }
-        } */
+        }
 
         /* waits for its screens:
 /**

@@ -40,14 +40,14 @@ class NFTListFragment : BaseBindingFragment<FragmentNftListBinding>() {
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): FragmentNftListBinding =
         FragmentNftListBinding.inflate(inflater, container, false)
 
-    private fun onNftClick(photo: PhotoUi.Photo) {
+    private fun onNftClick(photo: NftPhotoItem.NftPhoto) {
         if (clickPending) {
             return
         }
 
         clickPending = true
         Timber.i("onNftClick: $photo")
-        requireBinding().nftListLoader.makeVisible()
+        makeVisible(requireBinding().nftListLoader)
 
         // Callbacks may arrive after the view is gone, hence the null-safe binding access inside
         // them.
@@ -61,7 +61,7 @@ class NFTListFragment : BaseBindingFragment<FragmentNftListBinding>() {
                 } else {
                     setNftResult(
                         uri = uri,
-                        nftId = photo.nftId,
+                        nftId = photo.id,
                         author = photo.author,
                         description = photo.description,
                         isVerified = photo.isVerified,
@@ -70,11 +70,11 @@ class NFTListFragment : BaseBindingFragment<FragmentNftListBinding>() {
                         mimeType = photo.mimeType,
                     )
                 }
-                binding?.nftListLoader?.makeInvisible()
+                bindingOrNull?.nftListLoader?.let(::makeInvisible)
             },
             onError = {
                 showSnackbar(R.string.nft_photo_download_failed)
-                binding?.nftListLoader?.makeInvisible()
+                bindingOrNull?.nftListLoader?.let(::makeInvisible)
                 clickPending = false
             }
         )
@@ -86,9 +86,9 @@ class NFTListFragment : BaseBindingFragment<FragmentNftListBinding>() {
         author: String,
         description: String,
         isVerified: Boolean,
-        imageUrl: String,
+        imageUrl: String?,
         timeToLive: Long,
-        mimeType: String
+        mimeType: String?
     ) {
         val result = bundleOf(
             NFT_PHOTO_RESULT_URI to uri,
@@ -153,7 +153,7 @@ class NFTListFragment : BaseBindingFragment<FragmentNftListBinding>() {
         }
 
         collectWhenStarted(viewModel.photos) { photos ->
-            requireBinding().nftListMessage.isVisible = photos.all { it is PhotoUi.NftPhotoPlaceholder }
+            requireBinding().nftListMessage.isVisible = photos.all { it is NftPhotoItem.NftPhotoPlaceholder }
             adapter.submitPhotos(photos)
         }
 
@@ -172,7 +172,7 @@ class NFTListFragment : BaseBindingFragment<FragmentNftListBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 
     companion object {

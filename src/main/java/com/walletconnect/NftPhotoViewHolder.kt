@@ -23,16 +23,16 @@ class NftPhotoViewHolder(
         // Blank values hide the view, so a recycled holder never shows the previous item's text.
         if (photo.author.isNotBlank()) {
             binding.author.text = photo.author
-            binding.author.makeVisible()
+            makeVisible(binding.author)
         } else {
-            binding.author.makeGone()
+            makeGone(binding.author)
         }
 
         if (photo.description.isNotBlank()) {
             binding.description.text = photo.description
-            binding.description.makeVisible()
+            makeVisible(binding.description)
         } else {
-            binding.description.makeGone()
+            makeGone(binding.description)
         }
     }
 }

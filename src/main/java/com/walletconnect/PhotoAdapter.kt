@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.ListAdapter
 
 class PhotoAdapter(
     private val onClickListener: (NftPhotoItem.NftPhoto) -> Unit
-) : ListAdapter<NftPhotoItem, BasePhotoViewHolder>(photoDiffCallback()) {
+) : ListAdapter<NftPhotoItem, BindingViewHolder>(photoDiffCallback()) {
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BasePhotoViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BindingViewHolder {
         val inflater = LayoutInflater.from(parent.context)
         return when (viewType) {
             TYPE_PHOTO -> {
-                val binding = PhotoRowBinding.inflate(inflater, parent, false)
-                PhotoViewHolder(binding) {
+                val binding = PhotoItemBinding.inflate(inflater, parent, false)
+                NftPhotoViewHolder(binding) {
                     // The cast holds because TYPE_PHOTO is returned only for NftPhoto items.
                     onClickListener.invoke(it as NftPhotoItem.NftPhoto)
                 }
@@ -30,9 +30,9 @@ class PhotoAdapter(
         }
     }
 
-    override fun onBindViewHolder(holder: BasePhotoViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: BindingViewHolder, position: Int) {
         when (holder) {
-            is PhotoViewHolder -> holder.bind(getItem(position) as NftPhotoItem.NftPhoto)
+            is NftPhotoViewHolder -> holder.bind(getItem(position) as NftPhotoItem.NftPhoto)
             is PhotoPlaceholderViewHolder -> { }
         }
     }

@@ -65,7 +65,7 @@ internal interface SettingsFragmentVisitor {
     /**
      * Methods are picked by overload on the screen's type.
      */
-    // waits for its screen to compile: fun inject(fragment: NFTListFragment)
+    fun inject(fragment: NFTListFragment)
     // waits for its screen to compile: fun inject(fragment: SettingPersonalInformationFragment)
     /**
      * Home and its tab fragments share this visitor with the settings screens, so one
