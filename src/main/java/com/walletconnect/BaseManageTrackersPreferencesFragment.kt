@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
  * Base class for fragment that displays Manage Tracker Preferences compose.
  */
 abstract class BaseManageTrackersPreferencesFragment : Fragment() {
-    abstract val navigator: AppNavigator
+    abstract val navigator: WizardNavigator
     abstract val viewModel: BaseManageTrackersPreferencesViewModel
 
     abstract fun injectDependencies()
@@ -32,21 +32,21 @@ abstract class BaseManageTrackersPreferencesFragment : Fragment() {
     ): View {
         super.onCreateView(inflater, container, savedInstanceState)
         return ComposeView(requireContext()).apply {
-            ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                manageTrackersPreferences(
-                    viewModel.statisticalTrackerConsent,
-                    viewModel.uiState,
-                    viewModel.personalizedExperienceTrackerConsent,
-                    viewModel.isAcceptAllEnabled,
-                    viewModel.isConfirmEnabled,
-                    viewModel.isUnsavedChangesDialogVisible,
-                    viewModel::updateStatisticalTrackerConsent,
-                    viewModel::updatePersonalizedExperienceTrackerConsent,
-                    viewModel::onAcceptAllTrackers,
-                    viewModel::onConfirmTrackersSelection,
-                    { viewModel.setUnsavedChangesDialogVisible(false) },
-                    ::onNavigateBackClick,
+                ManageTrackersPreferencesComposable(
+                    shouldDisplayLoader = viewModel.loading,
+                    snackbarHostState = viewModel.snackbarHostState,
+                    isStatisticalTrackerConsented = viewModel.trackersConsent,
+                    isPersonalizedExperienceTrackerConsented = viewModel.marketingConsent,
+                    isPersonalizedExperienceTrackerEnabled = viewModel.thirdPartyConsent,
+                    shouldDisplayDialogSaveChanges = viewModel.hasChanges,
+                    onStatisticalTrackerChange = viewModel::setTrackersConsent,
+                    onPersonalizedExperienceTrackerChange = viewModel::setMarketingConsent,
+                    onAcceptAllTrackersClick = viewModel::acceptAllConsents,
+                    onConfirmTrackersSelectionClick = viewModel::saveConsents,
+                    onDismissDialogSaveChanges = { viewModel.setHasChanges(false) },
+                    onNavigateBackClick = ::onNavigateBackClick,
                 )
             }
         }
@@ -69,7 +69,7 @@ abstract class BaseManageTrackersPreferencesFragment : Fragment() {
         // are changes to save, the fragment stays on screen instead of navigating back.
         viewModel.updateSaveEnabled()
 
-        if (viewModel.isSaveDisabled) {
+        if (viewModel.isSaveDisabled()) {
             navigator.navigateBack()
         }
     }
@@ -96,7 +96,7 @@ abstract class BaseManageTrackersPreferencesFragment : Fragment() {
         }
     }
 
-    sealed interface NavigationTarget : AppNavigator.NavigationRequest {
+    sealed interface NavigationTarget : BugReportNavigator.NavigationArgs {
         object Done : NavigationTarget
         object Dismissed : NavigationTarget
     }

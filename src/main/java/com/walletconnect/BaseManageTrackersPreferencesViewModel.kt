@@ -1,5 +1,9 @@
 package com.walletconnect
 
+import androidx.compose.material.SnackbarDuration
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -64,9 +68,9 @@ open class BaseManageTrackersPreferencesViewModel(
 
     fun updateTrackerConsents(newConsents: TrackingConsent) {
         viewModelScope.launch {
-            userRepository.updateTrackerConsentsDefault(
-                newConsents = newConsents,
-                trackConsentChanges = ::trackConsentChanges
+            userRepository.updateTrackerConsents(
+                trackerConsent = newConsents,
+                updateAnalytics = ::trackConsentChanges
             ).collect(ConsentResultCollector())
         }
     }
@@ -125,10 +129,10 @@ open class BaseManageTrackersPreferencesViewModel(
         override suspend fun emit(value: ConsentState2) {
             // Other consent states leave the toggles untouched, and null fields count as not
             // consented.
-            if (value is Consented) {
+            if (value is ConsentState2.Consented) {
                 with(value.trackerConsent) {
-                    setTrackersConsent(this.trackers ?: false)
-                    setMarketingConsent(this.marketing ?: false)
+                    setTrackersConsent(this.statistical ?: false)
+                    setMarketingConsent(this.personalized ?: false)
                 }
             }
         }
@@ -137,23 +141,23 @@ open class BaseManageTrackersPreferencesViewModel(
     inner class ConsentResultCollector : FlowCollector<StatusResult> {
         override suspend fun emit(value: StatusResult) {
             // Only ErrorResult and SuccessResult clear loading. Any other result is ignored.
-            if (value == IdleResult) {
+            if (value == StatusResult.IdleResult) {
                 loading.value = true
-            } else if (value is ErrorResult) {
+            } else if (value is StatusResult.ErrorResult) {
                 loading.value = false
 
                 // A non-blank message wins. Otherwise NO_NETWORK gets its own text and every other
                 // status the generic one. A null resource gives an empty message.
                 val errorMsg = when {
                     !value.message.isNullOrBlank() -> value.message
-                    value.status == ApiErrorType.NO_NETWORK -> {
-                        androidResources.getString(StringIds2.no_network_error)
+                    value.status == SyncError.NO_NETWORK -> {
+                        androidResources.getString(R.string.no_network_error)
                     }
-                    else -> androidResources.getString(StringIds2.generic_error)
+                    else -> androidResources.getString(R.string.generic_error)
                 } ?: ""
 
                 showSnackbar(errorMsg)
-            } else if (value == SuccessResult) {
+            } else if (value == StatusResult.SuccessResult) {
                 loading.value = false
                 // With no replay or buffer, emit suspends until current subscribers take the
                 // event, and the event is lost if none are subscribed.

@@ -5,7 +5,10 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
@@ -14,7 +17,7 @@ import kotlinx.coroutines.launch
  * Base fragment that renders the trackers consent content.
  */
 abstract class BaseTrackersConsentFragment : Fragment() {
-    sealed class Action : BugReportNavigator.NavigationRequest {
+    sealed class Action : BugReportNavigator.NavigationArgs {
         object Cancel : Action()
 
         object Complete : Action()
@@ -40,7 +43,7 @@ abstract class BaseTrackersConsentFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        qE0.a(this).launch {
+        lifecycleScope.launch {
             // Collection stops when the fragment drops below STARTED and restarts on the next
             // start, so navigation is only triggered while started.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -60,17 +63,16 @@ abstract class BaseTrackersConsentFragment : Fragment() {
         super.onCreateView(inflater, container, savedInstanceState)
 
         val view =
-            jC(requireContext()).apply {
-                // The strategy is created but not applied to the view.
-                Ce2.c(viewLifecycleOwner)
+            ComposeView(requireContext()).apply {
+                setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
                 setContent {
-                    TrackersConsentComposable.renderTrackersConsent(
-                        loadingState = viewModel.loadingState,
+                    renderTrackersConsent(
+                        shouldDisplayLoader = viewModel.loadingState,
                         snackbarHostState = viewModel.snackbarHostState,
-                        onAccept = { setAccepted(true) },
-                        onReject = { setAccepted(false) },
-                        onLearnMore = ::openManageTrackersPreferencesScreen,
-                        onTextOfLinkClick = { eventChannel.navigateNext(Action.OpenDetails) },
+                        onAcceptAllTrackersClick = { setAccepted(true) },
+                        onRefuseAllTrackersClick = { setAccepted(false) },
+                        onManagePreferencesClick = ::openManageTrackersPreferencesScreen,
+                        onPrivacyPolicyClick = { eventChannel.navigateNext(Action.OpenDetails) },
                     )
                 }
             }

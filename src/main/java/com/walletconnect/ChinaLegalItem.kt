@@ -13,11 +13,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 
@@ -25,10 +28,13 @@ import androidx.compose.ui.unit.dp
  * Shared by both consent variants so their lead text and link text render in the same style.
  */
 private val legalTextStyle =
-    withFontFamily(typography.body).copy(
-        color = AppColors.transparent,
+    typography.body.withFontFamily().copy(
+        color = Color.Transparent,
         textAlign = TextAlign.Start,
     )
+
+/** The tappable link of a legal row: white and underlined. */
+private val clickableSpanStyle = SpanStyle(color = Color.White, textDecoration = TextDecoration.Underline)
 
 /**
  * One line of legal text with a single tappable link, followed by a 24dp checkbox at the row's
@@ -52,7 +58,7 @@ fun ChinaLegalItem(
             ConsentType.PRIVACY_POLICY -> getPrivacyPolicyAnnotatedString()
         }
 
-    val checkboxBackgroundColor = if (checked) screenBackgroundColor else AppColors.black
+    val checkboxBackgroundColor = if (checked) screenBackgroundColor else Color.Black
 
     Row(
         modifier = modifier,
@@ -95,7 +101,7 @@ fun ChinaLegalItem(
             // colour.
             if (checked) {
                 Image(
-                    painter = painterResource(id = R.drawable.h),
+                    painter = painterResource(id = R.drawable.ic_check),
                     contentDescription = null,
                     modifier = Modifier.padding(6.dp),
                     colorFilter = ColorFilter.tint(accentColor),
@@ -112,14 +118,14 @@ fun ChinaLegalItem(
 @Composable
 private fun getTOUAnnotatedString() =
     buildAnnotatedString {
-        append(stringResource(R.string.n0))
+        append(stringResource(R.string.consent_prefix))
         append(" ")
         pushStringAnnotation(
             tag = "clickable",
             annotation = "",
         )
         withStyle(style = clickableSpanStyle) {
-            append(stringResource(R.string.j0))
+            append(stringResource(R.string.paragraph_first_clickable_section_highlighted))
         }
         // Closes the annotation, so anything appended after it would not respond to taps.
         pop()
@@ -128,14 +134,14 @@ private fun getTOUAnnotatedString() =
 @Composable
 private fun getPrivacyPolicyAnnotatedString() =
     buildAnnotatedString {
-        append(stringResource(R.string.t0))
+        append(stringResource(R.string.consent_prefix))
         append(" ")
         pushStringAnnotation(
             tag = "clickable",
             annotation = "",
         )
         withStyle(style = clickableSpanStyle) {
-            append(stringResource(R.string.u0))
+            append(stringResource(R.string.paragraph_second_clickable_section_highlighted))
         }
         pop()
     }

@@ -56,11 +56,11 @@ fun ChinaLegalNoticeComposable(
     val acceptPrivacyPolicy = remember { mutableStateOf(false) }
 
     CompanionAppTheme(
-        backgroundColor = Color.Transparent,
+        wallpaperColor = Color.Transparent,
     ) {
 
-        ScaffoldWithTopBar(
-            backButtonVisible = true,
+        scaffoldWithTopBar(
+            isBackVisible = true,
         ) {
             Column(
                 modifier = Modifier
@@ -73,11 +73,11 @@ fun ChinaLegalNoticeComposable(
                     modifier = Modifier
                         .border(
                             width = 1.dp,
-                            color = ColorPalette.divider,
+                            color = ColorPalette.dividerColor,
                             shape = RoundedCornerShape(10.dp)
                         )
                         .background(
-                            color = ColorPalette.cardBackground,
+                            color = ColorPalette.secondaryButtonBackground,
                             shape = RoundedCornerShape(10.dp)
                         )
                         .wrapContentHeight()
@@ -114,10 +114,10 @@ fun ChinaLegalNoticeComposable(
 
             InformativeDialogWithClickableText(
                 title = AnnotatedString(stringResource(R.string.terms_use_and_privacy_policy)),
-                text = consentDescription,
-                confirmButtonText = stringResource(R.string.button_agree),
-                dismissButtonText = stringResource(R.string.button_disagree),
-                onTextClick = {
+                description = consentDescription,
+                submitButtonText = stringResource(R.string.button_agree),
+                discardButtonText = stringResource(R.string.button_disagree),
+                onTextClicked = {
                     // The privacy policy link is the trailing part of the text
                     val endTermsOfUse = consentDescription.length - pactare.length
 
@@ -132,14 +132,14 @@ fun ChinaLegalNoticeComposable(
                         onTermsOfUseClick()
                     }
                 },
-                agreeOnClick = {
+                onSubmitButtonClick = {
                     dialogAgreePolicyOfUse.value = false
                 },
-                disagreeOnClick = {
+                onDiscardButtonClick = {
                     dialogAgreePolicyOfUse.value = false
                     activity?.finishAndRemoveTask()
                 },
-                onDismiss = {}
+                onDismissRequest = {}
             )
         }
 
@@ -153,10 +153,10 @@ fun ChinaLegalNoticeComposable(
 
             InformativeDialogWithClickableText(
                 title = AnnotatedString(stringResource(R.string.necessary_use_app)),
-                text = description,
-                confirmButtonText = stringResource(R.string.button_reconsider),
-                dismissButtonText = stringResource(R.string.button_leave),
-                onTextClick = {
+                description = description,
+                submitButtonText = stringResource(R.string.button_reconsider),
+                discardButtonText = stringResource(R.string.button_leave),
+                onTextClicked = {
                     val endTermsOfUse = description.length - pactare.length
 
                     if (it in endTermsOfUse..description.length) {
@@ -165,13 +165,13 @@ fun ChinaLegalNoticeComposable(
                         onTermsOfUseClick()
                     }
                 },
-                agreeOnClick = {
+                onSubmitButtonClick = {
                     isChinaCompliancyAccepted()
                 },
-                disagreeOnClick = {
+                onDiscardButtonClick = {
                     activity?.finishAndRemoveTask()
                 },
-                onDismiss = {
+                onDismissRequest = {
                     dialogDisagreeState.value = false
                 }
             )
@@ -186,24 +186,24 @@ private fun Content(
     onTermsOfUseClick: () -> Unit,
     onPrivacyPolicyClick: () -> Unit,
 ) {
-    ChinaLegalNoticeItem(
-        titleText = LegalNoticeType.TERMS_OF_USE,
-        paddingModifier = Modifier.padding(horizontal = 19.dp, vertical = 20.dp),
-        isChecked = termsOfUse.value,
-        onTrailingTextClick = onPrivacyPolicyClick,
-        onTextClick = onTermsOfUseClick
+    ChinaLegalItem(
+        consentType = ConsentType.TERMS_OF_USE,
+        modifier = Modifier.padding(horizontal = 19.dp, vertical = 20.dp),
+        checked = termsOfUse.value,
+        onPrivacyPolicyClick = onPrivacyPolicyClick,
+        onTermsOfUseClick = onTermsOfUseClick
     ) {
         termsOfUse.value = it
     }
 
     LegalDivider()
 
-    ChinaLegalNoticeItem(
-        titleText = LegalNoticeType.PRIVACY_POLICY,
-        paddingModifier = Modifier.padding(horizontal = 19.dp, vertical = 20.dp),
-        isChecked = privacyPolicy.value,
-        onTrailingTextClick = onPrivacyPolicyClick,
-        onTextClick = onTermsOfUseClick
+    ChinaLegalItem(
+        consentType = ConsentType.PRIVACY_POLICY,
+        modifier = Modifier.padding(horizontal = 19.dp, vertical = 20.dp),
+        checked = privacyPolicy.value,
+        onPrivacyPolicyClick = onPrivacyPolicyClick,
+        onTermsOfUseClick = onTermsOfUseClick
     ) {
         privacyPolicy.value = it
     }
@@ -221,14 +221,14 @@ private fun Footer(
 
     TextButtonPrimary(
         modifier = Modifier.padding(top = 20.dp),
-        btnText = stringResource(R.string.button_agree),
-        isEnabled = isPrivacyAndPolicyChecked
+        text = stringResource(R.string.button_agree),
+        enabled = isPrivacyAndPolicyChecked
     ) {
         isChinaCompliancyAccepted()
     }
     TextButtonTertiary(
         modifier = Modifier.padding(top = 8.dp, bottom = 30.dp),
-        btnText = stringResource(R.string.button_disagree),
+        text = stringResource(R.string.button_disagree),
         colors = ButtonDefaults.buttonColors(
             contentColor = Color.White,
             backgroundColor = ColorPalette.secondaryButtonBackground
@@ -246,7 +246,7 @@ private fun LegalDivider() {
         modifier = Modifier
             .fillMaxWidth()
             .height(1.dp),
-        color = ColorPalette.divider
+        color = ColorPalette.dividerColor
     )
 }
 

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 
-private val defaultTextStyle: TextStyle = typography.baseTextStyle.withFontFamily().copy(textAlign = TextAlign.Center)
+private val defaultTextStyle: TextStyle = typography.body.withFontFamily().copy(textAlign = TextAlign.Center)
 
 private val linkTextStyle: SpanStyle = SpanStyle(
     color = Color.White,

@@ -9,7 +9,8 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -18,9 +19,9 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 private fun Body(
-    statisticalConsent: ValueHolder<Boolean>,
-    personalizedConsent: ValueHolder<Boolean>,
-    personalizedEnabled: ValueHolder<Boolean>,
+    statisticalConsent: State<Boolean>,
+    personalizedConsent: State<Boolean>,
+    personalizedEnabled: State<Boolean>,
     onStatisticalChange: Function1<Boolean, Unit>,
     onPersonalizedChange: Function1<Boolean, Unit>
 ) {
@@ -36,29 +37,29 @@ private fun Body(
     ) {
         // The link text is shown with no destination and an empty click handler.
         entryBlock(
-            title = stringResource(StringIds.trackersInfoTitle),
-            body = stringResource(StringIds.trackersInfoBody),
-            linkText = stringResource(StringIds.trackersInfoLink),
-            linkDestination = null,
-            onLinkClick = {}
+            title = stringResource(R.string.trackersInfoTitle),
+            message = stringResource(R.string.trackersInfoBody),
+            description = stringResource(R.string.trackersInfoLink),
+            icon = null,
+            onClick = {}
         )
         Spacer(Modifier.height(40.dp))
         // The statistical tracker switch keeps the default enabled state
-        switchBlock(
-            title = stringResource(StringIds.statisticalTrackerTitle),
-            body = stringResource(StringIds.statisticalTrackerBody),
-            isChecked = statisticalConsent,
-            onSwitchChanged = onStatisticalChange
+        switchEntryBlock(
+            title = stringResource(R.string.statisticalTrackerTitle),
+            description = stringResource(R.string.statisticalTrackerBody),
+            checked = statisticalConsent,
+            onCheckedChange = onStatisticalChange
         )
         Spacer(Modifier.height(40.dp))
         // This switch can be disabled independently of its checked state. The enabled flag is read
         // as a plain value here, while the checked holder is passed through whole.
-        switchBlock(
-            title = stringResource(StringIds.personalizedTrackerTitle),
-            body = stringResource(StringIds.personalizedTrackerBody),
-            isChecked = personalizedConsent,
-            isSwitchEnabled = personalizedEnabled.value,
-            onSwitchChanged = onPersonalizedChange
+        switchEntryBlock(
+            title = stringResource(R.string.personalizedTrackerTitle),
+            description = stringResource(R.string.personalizedTrackerBody),
+            checked = personalizedConsent,
+            isEnabled = personalizedEnabled.value,
+            onCheckedChange = onPersonalizedChange
         )
     }
 }
@@ -79,32 +80,32 @@ private fun Footer(
                 .padding(vertical = 30.dp)
                 .fillMaxWidth()
         ) {
-            textButtonPrimary(
-                text = stringResource(StringIds.acceptAllTrackers),
-                actionCallback = onAcceptAllClick
+            TextButtonPrimary(
+                text = stringResource(R.string.acceptAllTrackers),
+                onClick = onAcceptAllClick
             )
             Spacer(Modifier.height(20.dp))
-            textButtonTertiary(
-                text = stringResource(StringIds.confirmTrackersSelection),
-                actionCallback = onConfirmClick
+            TextButtonTertiary(
+                text = stringResource(R.string.confirmTrackersSelection),
+                onClick = onConfirmClick
             )
         }
-        companionSnackbar(
+        CompanionSnackbar(
             modifier = Modifier.padding(20.dp),
             snackbarHostState = snackbarHostState,
-            type = SnackbarType.FAILURE,
+            companionSnackbarType = ResultStatus.FAILURE,
         )
     }
 }
 
 @Composable
 fun ManageTrackersPreferencesComposable(
-    shouldDisplayLoader: ValueHolder<Boolean>,
+    shouldDisplayLoader: State<Boolean>,
     snackbarHostState: SnackbarHostState,
-    isStatisticalTrackerConsented: ValueHolder<Boolean>,
-    isPersonalizedExperienceTrackerConsented: ValueHolder<Boolean>,
-    isPersonalizedExperienceTrackerEnabled: ValueHolder<Boolean>,
-    shouldDisplayDialogSaveChanges: ValueHolder<Boolean>,
+    isStatisticalTrackerConsented: State<Boolean>,
+    isPersonalizedExperienceTrackerConsented: State<Boolean>,
+    isPersonalizedExperienceTrackerEnabled: State<Boolean>,
+    shouldDisplayDialogSaveChanges: State<Boolean>,
     onStatisticalTrackerChange: Function1<Boolean, Unit>,
     onPersonalizedExperienceTrackerChange: Function1<Boolean, Unit>,
     onAcceptAllTrackersClick: Function0<Unit>,
@@ -117,9 +118,9 @@ fun ManageTrackersPreferencesComposable(
             // The footer buttons and snackbar are placed through the scaffold's floating action
             // button slot, not in the scrolling body.
             companionScaffoldWithTopBarAndGradientBackground(
-                topBarTitle = stringResource(StringIds.manageTrackersTitle),
-                onNavigationIconClick = onNavigateBackClick,
-                floatingActionButton = {
+                title = stringResource(R.string.manageTrackersTitle),
+                onBackClick = onNavigateBackClick,
+                topBarContent = {
                     Footer(
                         snackbarHostState = snackbarHostState,
                         onAcceptAllClick = onAcceptAllTrackersClick,
@@ -153,11 +154,11 @@ fun ManageTrackersPreferencesComposable(
     // as the footer, and its secondary button navigates back.
     if (shouldDisplayDialogSaveChanges.value) {
         InformativeDialog(
-            body = stringResource(StringIds.saveChangesDialogBody),
-            buttonPrimaryText = stringResource(StringIds.confirmTrackersSelection),
-            buttonSecondaryText = stringResource(StringIds.saveChangesDialogSecondaryButton),
-            onPrimaryButtonClick = { onConfirmTrackersSelectionClick.invoke() },
-            onSecondaryButtonClick = { onNavigateBackClick.invoke() },
+            description = stringResource(R.string.saveChangesDialogBody),
+            submitButtonText = stringResource(R.string.confirmTrackersSelection),
+            discardButtonText = stringResource(R.string.saveChangesDialogSecondaryButton),
+            onSubmitButtonClick = { onConfirmTrackersSelectionClick.invoke() },
+            onDiscardButtonClick = { onNavigateBackClick.invoke() },
             onDismissRequest = { onDismissDialogSaveChanges.invoke() }
         )
     }

@@ -1,6 +1,6 @@
 package com.walletconnect
 
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
@@ -15,10 +15,9 @@ internal class ScaffoldContent(
     fun render() {
         // Closing or going back from this screen refuses all trackers.
         scaffoldWithTopBar(
-            displayCloseButton = true,
             title = stringResource(R.string.trackers_consent_title),
-            onCloseOrBackButtonClick = onRefuseAllTrackersClick,
-            bottomBarContent = {
+            onBackClick = onRefuseAllTrackersClick,
+            topBarContent = {
                 FooterContent(
                     snackbarHostState,
                     onManagePreferencesClick,

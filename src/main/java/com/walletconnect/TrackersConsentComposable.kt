@@ -11,8 +11,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material.Text
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
@@ -30,16 +31,16 @@ import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 
-val captionStyle = companionTypography().body().withTextColor()
+val captionStyle = typography.body.withTextColor()
 
-val linkStyle = companionTypography().heading().withAccentColor()
+val linkStyle = typography.headline.withAccentColor()
 
 // Span style applied to the clickable privacy policy part of the description
 val fallbackTextStyle =
     SpanStyle(
-        color = Color.g,
-        fontWeight = FontWeight.d,
-        fontFamily = Font(R.font.link_font, FontWeight.d).toFontFamily(),
+        color = Color.White,
+        fontWeight = FontWeight.W500,
+        fontFamily = Font(R.font.link_font, FontWeight.W500).toFontFamily(),
         textDecoration = TextDecoration.Underline,
     )
 
@@ -65,7 +66,7 @@ internal fun renderBody(onPrivacyPolicyClick: () -> Unit) {
         )
         Spacer(Modifier.height(50.dp))
         // The heading wraps to two lines at most.
-        TitleText(text = stringResource(R.string.trackers_consent_heading), maxLines = 2, style = linkStyle)
+        Text(text = stringResource(R.string.trackers_consent_heading), maxLines = 2, style = linkStyle)
         Spacer(Modifier.height(18.dp))
         renderPrivacyPolicyDescription(onPrivacyPolicyClick = onPrivacyPolicyClick)
     }
@@ -79,14 +80,14 @@ internal fun renderFooter(
 ) {
     // Both children share the Box, so the Snackbar is drawn over the buttons rather than pushing
     // them aside.
-    Box(contentAlignment = Alignment.b) {
+    Box(contentAlignment = Alignment.BottomCenter) {
         Column(modifier = Modifier.padding(horizontal = 20.dp, vertical = 30.dp).fillMaxWidth()) {
             TextButtonPrimary(text = stringResource(R.string.trackers_consent_accept_all), onClick = onAcceptAllTrackersClick)
             Spacer(modifier = Modifier.height(20.dp))
             TextButtonTertiary(text = stringResource(R.string.trackers_consent_manage_preferences), onClick = onManagePreferencesClick)
         }
         // Messages shown through snackbarHostState here are always styled as failures.
-        Snackbar(modifier = Modifier.padding(20.dp), snackbarHostState = snackbarHostState, type = ResultStatus.FAILURE)
+        CompanionSnackbar(modifier = Modifier.padding(20.dp), snackbarHostState = snackbarHostState, companionSnackbarType = ResultStatus.FAILURE)
     }
 }
 
@@ -127,7 +128,7 @@ fun renderTrackersConsent(
     CompanionAppTheme {
         // Reading .value here makes this recompose whenever the loader state changes.
         FullScreenLoading(
-            loading = shouldDisplayLoader.value,
+            enabled = shouldDisplayLoader.value,
             content = {
                 ScaffoldContent(
                     onRefuseAllTrackersClick,

@@ -1,5 +1,9 @@
 package com.walletconnect
 
+import androidx.compose.material.SnackbarDuration
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -12,27 +16,27 @@ class TrackersConsentViewModel(
     private val androidResources: ResourceResolver,
 ) : BaseViewModel() {
     //Define the loading state
-    val loadingState = j(false)
-    val snackbarHostState = tN1()
+    val loadingState = mutableStateOf(false)
+    val snackbarHostState = SnackbarHostState()
     private val uiEventsMutable = MutableSharedFlow<Unit>()
     val uiEvents: Flow<Unit> = uiEventsMutable
 
     // Updates the preferences for the current user with the given opt-in status.
     fun updateTrackerConsents(optIn: Boolean) {
         viewModelScope.launch {
-            // Personalized data is always granted. Extended data and location follow optIn, and
-            // time stamps the current calendar millis.
+            // Functional data is always granted. Statistical and personalized data follow optIn,
+            // and the consent is stamped with the current calendar millis.
             val trackingConsent = TrackingConsent(
-                personalizedData = true,
-                extendedData = optIn,
-                location = optIn,
-                time = calendarProvider.get().timeInMillis
+                functional = true,
+                statistical = optIn,
+                personalized = optIn,
+                updatedAt = calendarProvider.get().timeInMillis
             )
             // The callback applies the same opt-in to analytics. Each emitted result updates
             // loading, a snackbar or uiEvents.
-            userRepository.updateTrackerConsentsDefault(trackingConsent) {
+            userRepository.updateTrackerConsents(trackingConsent, {
                 applyTrackerConsent(optIn)
-            }.collect(ConsentResultCollector(this@TrackersConsentViewModel))
+            }).collect(ConsentResultCollector(this@TrackersConsentViewModel))
         }
     }
 
@@ -46,7 +50,7 @@ class TrackersConsentViewModel(
     // Displays a snackbar with the given message.
     private fun showSnackbar(message: String) {
         viewModelScope.launch {
-            snackbarHostState.d(message, null, rN1.Short)
+            snackbarHostState.showSnackbar(message, null, SnackbarDuration.Short)
         }
     }
 
@@ -69,7 +73,7 @@ class TrackersConsentViewModel(
                     viewModel.loadingState.value = false
                     viewModel.showSnackbar(
                         "${this@handleConsentResult.message.takeUnless { it.isNullOrBlank() }
-                            ?: if (status == ErrorStatus.NO_NETWORK) {
+                            ?: if (status == SyncError.NO_NETWORK) {
                                 viewModel.androidResources.getString(
                                     R.string.no_network_error
                                 )
