@@ -49,13 +49,13 @@ import androidx.core.os.LocaleListCompat
 import com.hbb20.CountryCodePicker
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 
-private val cardStyle: Brush = Brush.verticalGradient(colors = listOf(ColorPalette2.screenBackgroundColor, ColorPalette2.accentColor))
-private val subtitleStyle: TextStyle = appTypography.bodyTextStyle.withTextColor()
-private val descriptionStyle: TextStyle = appTypography.smallTextStyle.withFontFamily()
-private val selectedLabelStyle: TextStyle = appTypography.smallTextStyle.withBodyColor()
-private val unselectedLabelBaseStyle: TextStyle = appTypography.smallTextStyle.withFontFamily()
+private val cardStyle: Brush = Brush.verticalGradient(colors = listOf(screenBackgroundColor, accentColor))
+private val subtitleStyle: TextStyle = bodyTextStyle.withTextColor()
+private val descriptionStyle: TextStyle = smallTextStyle.withFontFamily()
+private val selectedLabelStyle: TextStyle = smallTextStyle.withBodyColor()
+private val unselectedLabelBaseStyle: TextStyle = smallTextStyle.withFontFamily()
 private val unselectedLabelStyle: TextStyle = unselectedLabelBaseStyle.withBodyColor()
-private val titleStyle: TextStyle = appTypography.titleTextStyle.withFontFamily().withSecondaryColor()
+private val titleStyle: TextStyle = titleTextStyle.withFontFamily().withSecondaryColor()
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
@@ -106,7 +106,7 @@ fun entryBlock(
     // The spacer and the description text are added only together, when a description is given.
     if (description != null) {
         Spacer(Modifier.height(10.dp))
-        Text(modifier = Modifier.padding(horizontal = 20.dp), text = description, style = appTypography.smallTextStyle)
+        Text(modifier = Modifier.padding(horizontal = 20.dp), text = description, style = smallTextStyle)
     }
 }
 
@@ -185,7 +185,7 @@ internal fun switchEntryBlock(
         title = title, style = subtitleStyle, isEnabled = isEnabled, isChecked = checked.value, shape = RoundedCornerShape(8.dp), horizontalPadding = 25.dp, verticalPadding = 20.dp, onCheckedChange = onCheckedChange
     )
     Spacer(modifier = Modifier.height(10.dp))
-    Text(modifier = Modifier.padding(horizontal = 20.dp), text = description, style = appTypography.smallTextStyle)
+    Text(modifier = Modifier.padding(horizontal = 20.dp), text = description, style = smallTextStyle)
 }
 
 @Composable
@@ -219,11 +219,11 @@ fun switchEntry(
             onCheckedChange = { onCheckedChange(it) },
             enabled = isEnabled,
             colors = SwitchDefaults.colors(
-                checkedThumbColor = ColorPalette2.switchThumb,
+                checkedThumbColor = ColorPalette2.greyC5,
                 checkedTrackColor = Color.LightGray,
                 checkedTrackAlpha = 1f,
-                uncheckedThumbColor = ColorPalette2.switchThumb,
-                uncheckedTrackColor = ColorPalette2.switchTrack,
+                uncheckedThumbColor = ColorPalette2.greyC5,
+                uncheckedTrackColor = ColorPalette2.grey3C,
                 uncheckedTrackAlpha = 1f
             )
         )
@@ -247,7 +247,7 @@ fun countryEntry(parentView: ViewGroup, dialogTitle: String, label: String, valu
     // This stays null until the view factory stores the picker, so card clicks before that do
     // nothing.
     val picker = remember { mutableStateOf<CountryCodePicker?>(null) }
-    companionCard(modifier = Modifier.wrapContentSize(), shape = shape, onClick = { picker.value?.x() }) {
+    companionCard(modifier = Modifier.wrapContentSize(), shape = shape, onClick = { picker.value?.launchCountrySelectionDialog() }) {
         Row(
             modifier = Modifier
                 .fillMaxWidth()
@@ -270,9 +270,9 @@ fun countryEntry(parentView: ViewGroup, dialogTitle: String, label: String, valu
     }
 }
 
-private fun createCountryDialog(dialogTitle: String) = CustomSearchTextProvider(dialogTitle)
+internal fun createCountryDialog(dialogTitle: String) = CustomSearchTextProvider(dialogTitle)
 
-private fun loadCountryCodes(): MutableList<String> {
+internal fun loadCountryCodes(): MutableList<String> {
     val countryCodes = mutableListOf<String>()
     // Reads the user's locale list in preference order and skips null entries.
     LocaleListCompat.getDefault().let { system ->
@@ -292,7 +292,7 @@ private fun Drawable?.isDrawableValid(): Boolean {
 }
 
 // The selected country comes first, followed by all the others, comma separated
-private fun List<String>.excludeCountry(selectedCountryNameCode: String): String {
+internal fun List<String>.excludeCountry(selectedCountryNameCode: String): String {
     // The selected code always comes first, and every copy of it is dropped from the rest. The
     // order and any other duplicates are kept. For example, ["US","DE","US"] with "DE" gives
     // "DE,US,US", and an empty list gives just the selected code.

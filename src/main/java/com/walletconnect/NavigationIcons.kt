@@ -4,4 +4,6 @@ package com.walletconnect
 object NavigationIcons {
     /** The watch tab's tile that adds a watch face. */
     @JvmField val x: Int = R.drawable.ic_watch_face_add
+    /** Chevron at the end of an entry row. */
+    @JvmField val chevronRight: Int = R.drawable.ic_chevron_right
 }
