@@ -8,8 +8,8 @@ object ConsentResources {
     @JvmField val action_open_trackers_consent: Int = R.id.action_open_trackers_consent
     /** Benefits' primary action: sign in. */
     @JvmField val action_default: Int = R.id.action_open_backend_sync_consent
-    /** Benefits' secondary action: create an account. */
-    @JvmField val action_secondary: Int = R.id.action_open_account_creation
+    /** Benefits' secondary action: the terms of use. */
+    @JvmField val action_secondary: Int = R.id.action_open_terms_and_conditions_details
     /** No trackers consent to ask: the flow goes on. */
     @JvmField val action_decline: Int = R.id.nextFlow
     @JvmField val openStandardSignInActionId: Int = R.id.action_open_standard_sign_in

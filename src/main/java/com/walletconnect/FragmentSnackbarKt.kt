@@ -13,9 +13,9 @@ fun Fragment.showSnackbar(@StringRes message: Int) {
 
 fun Fragment.showSnackbar(message: String) {
   // requireActivity throws if the fragment has no activity.
-  val rootView = ActivityUtils.getRootView(requireActivity())
+  val rootView = requireActivity().rootView
   val duration = Snackbar.LENGTH_LONG
   val snackbar = Snackbar.make(rootView, message, duration)
 
-  snackbar.T()
+  snackbar.show()
 }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -26,13 +27,13 @@ import androidx.compose.ui.unit.dp
  * Shared styles for the composables in this file; each is built once, when the file's top-level
  * values are initialized.
  */
-val headerTextStyle = companionTypography.headlineTextStyle.withTextColor()
+private val golfHeaderTextStyle = typography.headline.withTextColor()
 
-val bodyTextStyle = companionTypography.bodyTextStyle.withTextColor()
+private val golfBodyTextStyle = bodyTextStyle.withTextColor()
 
-val labelTextStyle = companionTypography.labelTextStyle.withFontFamily()
+private val golfLabelTextStyle = labelTextStyle.withFontFamily()
 
-val smallLabelTextStyle = companionTypography.labelTextStyle.withBodyColor()
+private val golfSmallLabelTextStyle = labelTextStyle.withBodyColor()
 
 /**
  * The loader overlay wraps the whole screen. The header button calls onSignInClick, and the text
@@ -42,16 +43,16 @@ val smallLabelTextStyle = companionTypography.labelTextStyle.withBodyColor()
 fun GolfSignInComposable(
     showMoreOptions: Boolean,
     firstName: String,
-    shouldDisplayLoader: ValueHolder2<Boolean>,
+    shouldDisplayLoader: State<Boolean>,
     onNavigateBackClick: () -> Unit,
     onSignInClick: () -> Unit,
     onStandardSignInClick: () -> Unit,
     onGoogleSignInClick: () -> Unit,
     onSignUpClick: () -> Unit,
 ) {
-    CompanionAppTheme(ThemeColors.default) {
-        FullScreenLoading(loading = shouldDisplayLoader.value) {
-            scaffoldWithTopBar(showNavigateBack = true, onNavigateBack = onNavigateBackClick) {
+    CompanionAppTheme {
+        FullScreenLoading(enabled = shouldDisplayLoader.value) {
+            scaffoldWithTopBar(isBackVisible = true, onBackClick = onNavigateBackClick) {
                 // verticalScroll comes before padding, so the padding sits inside the scrolled
                 // content: the 30dp bottom gap scrolls with the content instead of staying fixed.
                 Column(
@@ -62,7 +63,7 @@ fun GolfSignInComposable(
                     Header(firstName, onSignInClick)
                     Spacer(modifier = Modifier.height(40.dp))
                     StandardSignInButton(onStandardSignInClick)
-                    moreOptionsSignIn(
+                    MoreOptionsSignInComposable(
                         showMoreOptions,
                         10.dp,
                         onGoogleSignInClick,
@@ -98,21 +99,21 @@ private fun Header(text: String, onClick: () -> Unit) {
                 text = stringResource(R.string.sign_in_welcome),
                 modifier = Modifier.padding(horizontal = 10.dp),
                 textAlign = TextAlign.Start,
-                style = bodyTextStyle
+                style = golfBodyTextStyle
             )
             Spacer(modifier = Modifier.height(5.dp))
             Text(
                 text = text,
                 modifier = Modifier.padding(horizontal = 10.dp),
                 textAlign = TextAlign.Start,
-                style = companionTypography.displayTextStyle
+                style = typography.h1.withTextColor()
             )
             Spacer(modifier = Modifier.height(20.dp))
             Text(
                 text = stringResource(R.string.sign_in_description),
                 modifier = Modifier.padding(horizontal = 10.dp),
                 textAlign = TextAlign.Start,
-                style = headerTextStyle
+                style = golfHeaderTextStyle
             )
             Spacer(modifier = Modifier.height(20.dp))
             SignInButton(onClick)
@@ -122,7 +123,7 @@ private fun Header(text: String, onClick: () -> Unit) {
 
 @Composable
 private fun SignInButton(onClick: () -> Unit) {
-    textButtonPrimary(
+    TextButtonPrimary(
         text = stringResource(R.string.sign_in_button),
         horizontalPadding = 0.dp,
         onClick = onClick
@@ -141,12 +142,12 @@ private fun StandardSignInButton(onClick: () -> Unit) {
     ) {
         Text(
             text = stringResource(R.string.standard_sign_in_label),
-            style = labelTextStyle,
+            style = golfLabelTextStyle,
             modifier = Modifier.padding(end = 8.dp)
         )
         ClickableText(
             text = AnnotatedString(stringResource(R.string.standard_sign_in_action)),
-            style = smallLabelTextStyle,
+            style = golfSmallLabelTextStyle,
             onClick = { onClick() }
         )
     }

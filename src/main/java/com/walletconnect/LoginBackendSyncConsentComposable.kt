@@ -13,6 +13,9 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
@@ -33,14 +36,14 @@ fun LoginBackendSyncConsentComposable(
     // Remembered so the scroll position survives recomposition, such as when a switch is toggled.
     val scrollState = rememberScrollState()
 
-    CompanionAppTheme(vy.b.e()) {
+    CompanionAppTheme(Color.Transparent) {
         // The footer sits outside the scrolling column, so the accept button stays visible. The
         // button is enabled only when both the location and heart switches are on. If either is
         // off, the user cannot accept.
         companionScaffoldWithTopBarAndGradientBackground(
             title = stringResource(id = R.string.backend_sync_consent_title),
-            onNavigateBack = onNavigateBackClick,
-            bottomContent = {
+            onBackClick = onNavigateBackClick,
+            topBarContent = {
                 Footer(
                     isAccepted = isSynchronizeLocationChecked.value && isSynchronizeHeartChecked.value,
                     onAcceptBackendSyncClick = onAcceptBackendSyncClick,
@@ -71,7 +74,7 @@ fun LoginBackendSyncConsentComposable(
                 }
                 // Declared after the Column in the same Box, so the overlay is drawn on top of the
                 // scrolling content.
-                ContentOverlay(modifier = Modifier.align(e6.a_5.b()))
+                ContentOverlay(modifier = Modifier.align(Alignment.BottomCenter))
             }
         }
     }
@@ -138,7 +141,7 @@ private fun SwitchBlock(
     Text(
         text = subtitle,
         modifier = Modifier.padding(horizontal = 20.dp),
-        style = bodyTextStyle,
+        style = subtitleTextStyle,
     )
 
     Spacer(modifier = Modifier.height(6.dp))
@@ -148,7 +151,7 @@ private fun SwitchBlock(
         modifier = Modifier
             .padding(horizontal = 20.dp)
             .clickable(onClick = onClick),
-        style = titleTextStyle,
+        style = learnMoreTextStyle,
     )
 }
 
@@ -166,21 +169,21 @@ private fun Footer(
     ) {
         // The spacer is inside the condition, so no 20dp gap is left when the legal text is
         // hidden.
-        if (!AppConfig.isLegalsConsentHidden()) {
+        if (!AppEnvironment.isRestrictedMode()) {
             LegalsConsentText(
                 modifier = Modifier.padding(
                     horizontal = 40.dp,
                 ),
-                text = backendSyncConsentActionDescription,
-                style = linkTextStyle,
-                legalDocument = LegalDocument.PRIVACY_POLICY,
-                onPrivacyPolicyClick = onPrivacyPolicyClick,
+                actionDescription = backendSyncConsentActionDescription,
+                textStyle = linkTextStyle,
+                consentType = ConsentType.PRIVACY_POLICY,
+                onConsentClick = onPrivacyPolicyClick,
             )
             Spacer(modifier = Modifier.height(20.dp))
         }
-        textButtonPrimary(
+        TextButtonPrimary(
             text = stringResource(id = R.string.backend_sync_consent_accept),
-            isEnabled = isAccepted,
+            enabled = isAccepted,
             horizontalPadding = 0.dp,
             onClick = onAcceptBackendSyncClick,
         )
@@ -191,13 +194,13 @@ private fun Footer(
  * These top-level styles are built once, when the file is first used, and are shared by every
  * composition.
  */
-private val titleTextStyle: TextStyle = typography.body.withBodyColor()
+private val learnMoreTextStyle: TextStyle = typography.body.withBodyColor()
 
-private val bodyTextStyle: TextStyle = typography.body.withFontFamily()
+private val subtitleTextStyle: TextStyle = typography.body.withFontFamily()
 
-private val headerTextStyle: TextStyle = typography.header.withTextColor()
+private val headerTextStyle: TextStyle = typography.headline.withTextColor()
 
-private val linkTextStyle: TextStyle = captionTextStyle.withFontFamily().copy(textAlign = zZ1.b.a())
+private val linkTextStyle: TextStyle = typography.caption.withFontFamily().copy(textAlign = TextAlign.Center)
 
 @get:Composable
 private val backendSyncConsentActionDescription: String

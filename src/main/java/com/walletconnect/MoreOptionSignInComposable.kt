@@ -19,18 +19,17 @@ import androidx.compose.ui.unit.dp
 /**
  * Built once when the file's class is loaded, so every composition shares this style.
  */
-private val orDividerTextStyle = appTypography().dividerLabel().withFontFamily()
+private val orDividerTextStyle = smallTextStyle.withFontFamily()
 
-private val googleButtonTextStyle = appTypography().infoLabel().withTextColor()
+private val googleButtonTextStyle = smallTextStyle.withTextColor()
 
 @Composable
 private fun GoogleSignIn(interactionPadding: Dp, onGoogleSignInClick: () -> Unit, onSignUpClick: () -> Unit) {
-    Translator.googleSignInButton(
+    TextIconButtonPrimary(
             modifier = Modifier.fillMaxWidth().padding(horizontal = interactionPadding),
-            icon = SignInIcon.GOOGLE,
-            signInButtonText = stringResource(id = R.string.google_sign_in),
-            isLoading = false,
-            onPrimaryButtonClick = onGoogleSignInClick
+            iconRes = R.drawable.ic_google_sign_in,
+            text = stringResource(id = R.string.google_sign_in),
+            onClick = onGoogleSignInClick
     )
     Spacer(modifier = Modifier.height(40.dp))
     Text(
@@ -40,10 +39,10 @@ private fun GoogleSignIn(interactionPadding: Dp, onGoogleSignInClick: () -> Unit
             textAlign = TextAlign.Center
     )
     Spacer(modifier = Modifier.height(20.dp))
-    Translator.textButtonTertiary(
+    TextButtonTertiary(
             modifier = Modifier.fillMaxWidth(),
             onClick = onSignUpClick,
-            interactionPadding = interactionPadding,
+            horizontalPadding = interactionPadding,
             text = stringResource(id = R.string.sign_up)
     )
 }
@@ -54,12 +53,11 @@ private fun GoogleSignIn(interactionPadding: Dp, onGoogleSignInClick: () -> Unit
  */
 @Composable
 private fun ChinaSignIn(interactionPadding: Dp, onSignUpClick: () -> Unit) {
-    Translator.googleSignInButton(
+    TextIconButtonPrimary(
             modifier = Modifier.fillMaxWidth().padding(horizontal = interactionPadding),
-            isPrimary = true,
-            icon = SignInIcon.CHINA,
-            signInButtonText = stringResource(R.string.china_sign_in),
-            onPrimaryButtonClick = onSignUpClick
+            iconRes = R.drawable.ic_china_sign_in,
+            text = stringResource(R.string.china_sign_in),
+            onClick = onSignUpClick
     )
 }
 
@@ -67,7 +65,7 @@ private fun ChinaSignIn(interactionPadding: Dp, onSignUpClick: () -> Unit) {
 private fun GrayDivider(modifier: Modifier) {
     // The caller's modifier comes first, so its padding and weight apply before the width fill and
     // 1dp height.
-    Divider(modifier = modifier.fillMaxWidth().height(1.dp), color = ColorPalette2.dividerGray())
+    Divider(modifier = modifier.fillMaxWidth().height(1.dp), color = ColorPalette.dividerColor)
 }
 
 @Composable

@@ -2,6 +2,9 @@ package com.walletconnect
 
 import com.welratix.companion.login.activity.LoginActivity
 import com.welratix.companion.login.fragment.LoginTrampolineFragment
+import com.welratix.companion.login.fragment.signin.golf.GolfSignInFragment
+import com.welratix.companion.login.fragment.backendsync.consent.LoginBackendSyncConsentFragment
+import com.welratix.companion.login.fragment.signin.benefits.SignInBenefitsFragment
 import com.welratix.companion.login.fragment.welcome.WelcomeLoginFragment
 
 /**
@@ -14,4 +17,10 @@ interface Pe {
     fun inject(fragment: LoginTrampolineFragment)
 
     fun inject(fragment: WelcomeLoginFragment)
+
+    fun n(fragment: SignInBenefitsFragment)
+
+    fun inject(fragment: LoginBackendSyncConsentFragment)
+
+    fun inject(fragment: GolfSignInFragment)
 }

@@ -1,11 +1,14 @@
 package com.walletconnect
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
 class ProgramCheckViewModel : BaseViewModel() {
     /**
      * Both flags start false and are changed independently of each other.
      */
-    val firstChecked: State<Boolean> = StateFactory.mutableStateOf(false)
-    val secondChecked: State<Boolean> = StateFactory.mutableStateOf(false)
+    val firstChecked: MutableState<Boolean> = mutableStateOf(false)
+    val secondChecked: MutableState<Boolean> = mutableStateOf(false)
 
     fun setFirstChecked(checked: Boolean) {
         firstChecked.value = checked

@@ -1,9 +1,13 @@
 package com.walletconnect
 
 import android.app.Activity
+import androidx.fragment.app.Fragment
 import com.welratix.companion.login.activity.LoginActivity
 import com.welratix.companion.login.activity.LoginViewModel
 import com.welratix.companion.login.fragment.LoginTrampolineFragment
+import com.welratix.companion.login.fragment.signin.golf.GolfSignInFragment
+import com.welratix.companion.login.fragment.backendsync.consent.LoginBackendSyncConsentFragment
+import com.welratix.companion.login.fragment.signin.benefits.SignInBenefitsFragment
 import com.welratix.companion.login.fragment.welcome.WelcomeLoginFragment
 
 /** Builds LoginActivity's component [Pe] from the application's graph. */
@@ -11,11 +15,18 @@ internal object Qe {
     @JvmStatic
     fun a(activity: Activity): Pe = LoginActivityComponent(Ge.a(activity))
 
+    /** The component of the login activity that hosts [fragment]. */
+    @JvmStatic
+    fun b(fragment: Fragment): Pe = (fragment.requireActivity() as Re).b()
+
     /**
      * The login screens' dependencies, taken from the app graph: the user, required-actions and
      * application-update repositories, the IO dispatcher, the activity launcher and analytics.
      */
     private class LoginActivityComponent(private val app: AppComponent) : Pe {
+
+        private val resources: ResourceResolver
+            get() = ResourceResolver(app.getBaseComponent().context)
 
         private val loginViewModelFactory: DaggerViewModelFactory<LoginViewModel>
             get() = DaggerViewModelFactory(Provider4 {
@@ -39,6 +50,24 @@ internal object Qe {
         override fun inject(fragment: WelcomeLoginFragment) {
             fragment.companionAnalytics = app.getCommonComponent().secondary
             fragment.loginViewModelFactory = loginViewModelFactory
+        }
+
+        override fun inject(fragment: LoginBackendSyncConsentFragment) {
+            fragment.viewModelFactory = loginViewModelFactory
+            fragment.factory = DaggerViewModelFactory(Provider4 { ProgramCheckViewModel() })
+        }
+
+        override fun inject(fragment: GolfSignInFragment) {
+            fragment.loginFactory = loginViewModelFactory
+            fragment.factory = DaggerViewModelFactory(Provider4 { GolfSignInViewModel(app.getAccountComponent().networkClient) })
+            fragment.companionAnalytics = app.getCommonComponent().secondary
+        }
+
+        override fun n(fragment: SignInBenefitsFragment) {
+            fragment.loginViewModelFactory = loginViewModelFactory
+            fragment.viewModelFactory = DaggerViewModelFactory(Provider4 {
+                SignInBenefitsViewModel(resources, app.getAccountComponent().networkClient, app.getAccountComponent().cryptoStore)
+            })
         }
     }
 }

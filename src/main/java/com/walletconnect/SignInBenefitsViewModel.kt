@@ -1,5 +1,10 @@
 package com.walletconnect
 
+import androidx.compose.material.SnackbarDuration
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
@@ -40,6 +45,6 @@ class SignInBenefitsViewModel(
 
   private suspend fun fetchLegalsCount() {
     // showSnackbar suspends until dismissed, so the next legals value waits.
-    sessionState.showSnackbar(androidResources.getString(SignInStrings.benefitsSnackbarMessage), duration = SnackbarDuration.Short)
+    sessionState.showSnackbar(androidResources.getString(R.string.sign_in_benefits_legals_snackbar), duration = SnackbarDuration.Short)
   }
 }

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Scaffold
@@ -30,7 +31,7 @@ import androidx.compose.ui.unit.dp
  * Built once when the file loads and shared by every BenefitItem, so recomposition does not
  * rebuild it.
  */
-private val benefitTitleStyle = typography.itemTitle().withBodyColor()
+private val benefitTitleStyle = typography.subtitle.withBodyColor()
 
 @Composable
 public fun SignInBenefitsFragmentComposable(
@@ -41,13 +42,13 @@ public fun SignInBenefitsFragmentComposable(
     onSignInClicked: () -> Unit,
     onTermsOfUseClick: () -> Unit,
 ) {
-    AppTheme {
+    CompanionAppTheme {
         // Reading the value here means each change to the loader state recomposes the overlay and
         // everything inside it.
-        LoadingOverlay(shouldDisplayLoader.value) {
+        FullScreenLoading(shouldDisplayLoader.value) {
             // The footer sits in the bottom bar, so it stays fixed while only the content scrolls.
             Scaffold(
-                modifier = Modifier.insetsPadding(),
+                modifier = Modifier.systemBarsPadding(),
                 bottomBar = {
                     Footer(
                         shouldDisplayTermsOfUse = shouldDisplayTermsOfUse,
@@ -87,7 +88,7 @@ private fun Content(
                 ),
             color = Color.White,
             textAlign = TextAlign.Start,
-            style = typography.title()
+            style = typography.title
         )
 
         Text(
@@ -101,7 +102,7 @@ private fun Content(
                     bottom = 45.dp
                 ),
             textAlign = TextAlign.Start,
-            style = typography.subtitle()
+            style = typography.subtitle
                 .withTextColor()
         )
 
@@ -156,32 +157,32 @@ private fun Footer(
     Column {
         // Placed first in the footer, so failure messages appear above the consent text and both
         // buttons.
-        AppSnackbarHost(
+        CompanionSnackbar(
             Modifier
                 .fillMaxWidth()
                 .padding(horizontal = 20.dp)
                 .align(Alignment.CenterHorizontally),
             snackbarHostState,
-            SnackbarType.FAILURE
+            ResultStatus.FAILURE
         )
         Spacer(modifier = Modifier.height(20.dp))
         // When this is false, the 10 dp spacer below the consent text is dropped as well.
         if (shouldDisplayTermsOfUse) {
-            LegalConsentText(
+            LegalsConsentText(
                 modifier = Modifier.padding(horizontal = 20.dp),
                 actionDescription = getSignInBenefitsConsentActionDescription(),
-                legalDocument = LegalDocument.TERMS_OF_USE,
-                onLegalDocumentClick = onTermsOfUseClick
+                consentType = ConsentType.TERMS_OF_USE,
+                onConsentClick = onTermsOfUseClick
             )
             Spacer(modifier = Modifier.height(10.dp))
         }
         // Sign-in comes before skip here, though the consent description mentions skip first.
-        PrimaryButton(
+        TextButtonPrimary(
             text = stringResource(id = R.string.signin_benefits_sign_in),
             onClick = onSignInClicked
         )
         Spacer(modifier = Modifier.height(24.dp))
-        SecondaryButton(
+        TextButtonTertiary(
             text = stringResource(id = R.string.signin_benefits_skip),
             onClick = onSkipSignInClicked
         )

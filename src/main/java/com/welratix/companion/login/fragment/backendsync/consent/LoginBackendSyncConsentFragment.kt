@@ -13,9 +13,9 @@ import androidx.fragment.app.viewModels
 import com.welratix.companion.account.ui.backendsync.BackendSyncConsentDetail
 import com.welratix.companion.login.activity.LoginViewModel
 import com.walletconnect.BugReportNavigator
-import com.walletconnect.ComponentProvider
 import com.walletconnect.DaggerViewModelFactory
-import com.walletconnect.LoginBackendSyncConsent
+import com.walletconnect.LoginBackendSyncConsentComposable
+import com.walletconnect.LoginComponentProvider
 import com.walletconnect.ProgramCheckViewModel
 import javax.inject.Inject
 
@@ -52,26 +52,26 @@ class LoginBackendSyncConsentFragment : Fragment() {
         // Injection has to run before the view-model delegates below are first read, because their
         // factories are these injected fields. onCreateView comes after onAttach, so both fields
         // are set by then.
-        ComponentProvider.from(this).inject(this)
+        LoginComponentProvider.get(this).inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
         val lifecycleOwner = viewLifecycleOwner
         return ComposeView(context).apply {
-            ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycleOwner)
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(lifecycleOwner))
             setContent {
                 // Checkbox state and its changes go through consentViewModel. Back and every
                 // navigation request go through the shared login view model.
-                LoginBackendSyncConsent(
-                    isFirstChecked = consentViewModel.firstChecked,
-                    isSecondChecked = consentViewModel.secondChecked,
-                    onLearnMoreClickAction = ::onLearnMoreClick,
-                    onFirstCheckedChanged = consentViewModel::onSynchronizeLocationChange,
-                    onSecondCheckedChanged = consentViewModel::onSynchronizeHeartChange,
-                    onAcceptBackendSync = ::onAcceptBackendSyncClick,
+                LoginBackendSyncConsentComposable(
+                    isSynchronizeLocationChecked = consentViewModel.firstChecked,
+                    isSynchronizeHeartChecked = consentViewModel.secondChecked,
+                    onLearnMoreClick = ::onLearnMoreClick,
+                    onSynchronizeLocationChange = consentViewModel::setFirstChecked,
+                    onSynchronizeHeartChange = consentViewModel::setSecondChecked,
+                    onAcceptBackendSyncClick = ::onAcceptBackendSyncClick,
                     onPrivacyPolicyClick = ::onPrivacyPolicyClick,
-                    onBackClick = activityViewModel::navigateBack
+                    onNavigateBackClick = activityViewModel::navigateBack
                 )
             }
         }

@@ -15,26 +15,26 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import com.welratix.companion.login.activity.LoginViewModel
-import com.walletconnect.FL1
 import com.walletconnect.JK
 import com.walletconnect.Qe
-import com.walletconnect.lL1
-import com.walletconnect.oL1
+import com.walletconnect.SignInBenefitsFragmentArgs
+import com.walletconnect.SignInBenefitsFragmentComposable
+import com.walletconnect.SignInBenefitsViewModel
 import com.walletconnect.sf2
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class SignInBenefitsFragment : Fragment() {
     @Inject lateinit var loginViewModelFactory: JK<LoginViewModel>
-    @Inject lateinit var viewModelFactory: JK<oL1>
+    @Inject lateinit var viewModelFactory: JK<SignInBenefitsViewModel>
     /**
      * Scoped to the activity, so this instance is shared beyond this fragment; the one below is
      * scoped to this fragment alone.
      */
     private val loginViewModel: LoginViewModel by activityViewModels { loginViewModelFactory }
-    private val viewModel: oL1 by viewModels { viewModelFactory }
+    private val viewModel: SignInBenefitsViewModel by viewModels { viewModelFactory }
 
-    private val args: lL1 by navArgs()
+    private val args: SignInBenefitsFragmentArgs by navArgs()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -50,7 +50,7 @@ class SignInBenefitsFragment : Fragment() {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // The emitted value is ignored; every emission navigates onward and finishes the
                 // login flow.
-                viewModel.m().collect { loginViewModel.navigateNext(Action.OpenTrackersConsent(true)) }
+                viewModel.connectionEventsFlow.collect { loginViewModel.navigateNext(Action.OpenTrackersConsent(true)) }
             }
         }
     }
@@ -65,13 +65,13 @@ class SignInBenefitsFragment : Fragment() {
             // with the fragment.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                val shouldDisplayLegals = args.a()
-                FL1.e(
-                    (viewModel.n()),
-                    shouldDisplayLegals,
-                    (viewModel.o()),
-                    viewModel::setUserAsNotConnected,
-                    { loginViewModel.navigateNext(Action.PrimaryAction) },
+                val shouldDisplayLegals = args.shouldDisplayLegals
+                SignInBenefitsFragmentComposable(
+                    shouldDisplayLoader = viewModel.isConnected,
+                    shouldDisplayTermsOfUse = shouldDisplayLegals,
+                    snackbarHostState = viewModel.sessionState,
+                    onSkipSignInClicked = viewModel::setUserAsNotConnected,
+                    onSignInClicked = { loginViewModel.navigateNext(Action.PrimaryAction) },
                 ) { loginViewModel.navigateNext(Action.SecondaryAction) }
             }
         }

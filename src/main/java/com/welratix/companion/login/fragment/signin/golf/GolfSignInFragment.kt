@@ -31,7 +31,7 @@ import com.walletconnect.GolfSignInViewModel
 import com.walletconnect.BugReportNavigator as WizardNavigator
 import com.walletconnect.clearKeepScreenOn
 import com.walletconnect.isProdBuild
-import com.walletconnect.loginComponent
+import com.walletconnect.LoginComponentProvider
 import com.walletconnect.setKeepScreenOn
 import com.walletconnect.showSnackbar
 import javax.inject.Inject
@@ -64,14 +64,14 @@ class GolfSignInFragment : Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this@GolfSignInFragment.viewLifecycleOwner))
             setContent {
                 GolfSignInComposable(
-                    isProdBuild = isProdBuild(),
+                    showMoreOptions = isProdBuild(),
                     firstName = (golfViewModel.account.value as GolfAccount?)?.firstName ?: "",
-                    displaySignInButton = golfViewModel.showSignInButton(),
-                    onBackClick = ::navigateBack,
-                    performSignIn = golfViewModel::golfSignIn,
-                    onSignInClick = ::onStandardSignInClick,
+                    shouldDisplayLoader = golfViewModel.loading,
+                    onNavigateBackClick = ::navigateBack,
+                    onSignInClick = golfViewModel::golfSignIn,
+                    onStandardSignInClick = ::onStandardSignInClick,
                     onGoogleSignInClick = ::onGoogleSignInClick,
-                    onCreateAccount = ::onCreateAccount
+                    onSignUpClick = ::onCreateAccount
                 )
             }
         }
@@ -133,9 +133,9 @@ class GolfSignInFragment : Fragment() {
     private fun handleSignInResult(resultData: ActivityResult) {
         loginViewModel.handleGoogleSignInResultData(
             context = requireContext(),
-            resultData = resultData,
-            onStart = { golfViewModel.setLoading(true) },
-            onComplete = {
+            result = resultData,
+            onLoading = { golfViewModel.setLoading(true) },
+            onError = {
                 golfViewModel.setLoading(false)
                 it.takeUnless(String::isBlank)?.run {
                     showSnackbar(message = this)
@@ -149,7 +149,7 @@ class GolfSignInFragment : Fragment() {
         super.onAttach(context)
         // Injection runs here, before onCreate, so the factories behind the lazy view models are
         // already set when they are first read.
-        loginComponent().inject(this)
+        LoginComponentProvider.get(this).inject(this)
         googleSignInClient = GoogleSignIn.getClient(
             context,
             GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
