@@ -2,9 +2,6 @@ package com.walletconnect
 
 import android.os.SystemClock
 import android.view.View
-import androidx.annotation.StringRes
-import androidx.fragment.app.Fragment
-import com.google.android.material.snackbar.Snackbar
 
 /** A click listener that ignores the clicks coming within [SINGLE_CLICK_INTERVAL_MILLIS] of the last one. */
 fun View.setOnSingleClickListener(onClick: (View) -> Unit) {
@@ -19,8 +16,3 @@ fun View.setOnSingleClickListener(onClick: (View) -> Unit) {
 }
 
 private const val SINGLE_CLICK_INTERVAL_MILLIS = 500L
-
-/** Shows [message] in a short snackbar over the fragment's view. */
-fun Fragment.showSnackbar(@StringRes message: Int) {
-    Snackbar.make(requireView(), message, Snackbar.LENGTH_SHORT).show()
-}
