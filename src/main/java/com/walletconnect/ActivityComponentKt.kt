@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import android.app.Activity
+import com.walletconnect.WearCompanionEngineProvider.engineComponent
 
 /**
  * Builds a new component on every call, from this activity's base component, context module and
@@ -8,8 +9,8 @@ import android.app.Activity
  */
 fun Activity.activityComponent(): ActivityComponent {
     return ActivityComponentBuilder.builder()
-        .baseComponent(this.baseComponent())
-        .contextModule(this.createContextModule())
-        .engineComponent(this.engineComponent())
+        .baseComponent(this.getBaseComponent())
+        .contextModule(ContextModule.from(this))
+        .engineComponent(this.engineComponent)
         .build()
 }

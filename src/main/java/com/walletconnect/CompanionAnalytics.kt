@@ -24,6 +24,9 @@ interface CompanionAnalytics {
 
     enum class Setting { ALWAYS_ON, TILT_TO_WAKE, TOUCH_TO_WAKE }
 
+    /** How a Wear OS onboarding step (or the onboarding itself) ended. */
+    enum class StepStatus { APP_KILLED, ABORTED, FAILED }
+
     enum class Event { SPORT_UNITS, TEMPERATURE_UNITS, METRICS_UNIT, CALENDAR_SYNC, DEFAULT_HEALTH_PROFILE }
 
     // User and device properties
@@ -68,6 +71,8 @@ interface CompanionAnalytics {
     fun logToggle(event: Event, enabled: Boolean)
     fun trackFinishClicked()
     fun trackDeviceSelected()
+    fun trackOnboardingStep(step: String? = null, status: StepStatus)
+    fun trackOnboardingStep(step: String, error: String, status: StepStatus)
 
     // Watch
     fun logTileAdded(tileName: String)

@@ -13,7 +13,7 @@ class CustomerSupportViewModel(
     /**
      * The flow is obtained from getSupportUrl once, at construction time.
      */
-    val supportMessages: Flow<String> = customerSupportRepository.getSupportUrl()
+    val supportMessages: Flow<String> = customerSupportRepository.supportUrl
 
     /**
      * Connectivity is checked fresh on every call and is never cached.

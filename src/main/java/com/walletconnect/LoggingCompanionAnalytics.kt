@@ -125,6 +125,12 @@ class LoggingCompanionAnalytics(
 
     override fun trackDeviceSelected() = event("onboarding_device_selected")
 
+    override fun trackOnboardingStep(step: String?, status: CompanionAnalytics.StepStatus) =
+        event("onboarding_step", "step" to step, "status" to status.name)
+
+    override fun trackOnboardingStep(step: String, error: String, status: CompanionAnalytics.StepStatus) =
+        event("onboarding_step", "step" to step, "error" to error, "status" to status.name)
+
     override fun logTileAdded(tileName: String) = event("tile_added", "tile" to tileName)
 
     override fun trackTileRemoved(tileName: String) = event("tile_removed", "tile" to tileName)

@@ -33,19 +33,19 @@ private fun renderContent(requirementsState: SdkRequirement) {
     // detail and button mappings.
     val imageResId = when (requirementsState) {
       is SdkRequirement.NotInstalled, is SdkRequirement.UpdateRequired -> RequirementImages.companionApp
-      is SdkRequirement.NotSupported, SdkRequirement.Unavailable -> RequirementImages.unsupported
+      is SdkRequirement.NotSupported, SdkRequirement.Unavailable, SdkRequirement.Satisfied -> RequirementImages.unsupported
     }
     // A null content description makes accessibility services skip the image; the title text
     // carries the meaning.
     Image(painter = painterResource(id = imageResId), contentDescription = null, modifier = Modifier.size(160.dp))
     Spacer(modifier = Modifier.height(50.dp))
 
-    // NotSupported and Unavailable share one image, title, detail and button, so both show the
+    // NotSupported, Unavailable and Satisfied share one image, title, detail and button, so all three show the
     // same screen.
     val missingRequirementsMessage = when (requirementsState) {
       is SdkRequirement.NotInstalled -> RequirementStrings.notInstalledTitle
       is SdkRequirement.UpdateRequired -> RequirementStrings.updateRequiredTitle
-      is SdkRequirement.NotSupported, SdkRequirement.Unavailable -> RequirementStrings.notSupportedTitle
+      is SdkRequirement.NotSupported, SdkRequirement.Unavailable, SdkRequirement.Satisfied -> RequirementStrings.notSupportedTitle
     }
     Text(
       text = stringResource(id = missingRequirementsMessage),
@@ -57,7 +57,7 @@ private fun renderContent(requirementsState: SdkRequirement) {
     val missingRequirementsDetailed = when (requirementsState) {
       is SdkRequirement.NotInstalled -> RequirementStrings.notInstalledDetail
       is SdkRequirement.UpdateRequired -> RequirementStrings.updateRequiredDetail
-      is SdkRequirement.NotSupported, SdkRequirement.Unavailable -> RequirementStrings.notSupportedDetail
+      is SdkRequirement.NotSupported, SdkRequirement.Unavailable, SdkRequirement.Satisfied -> RequirementStrings.notSupportedDetail
     }
     Text(
       text = stringResource(id = missingRequirementsDetailed),
@@ -72,13 +72,13 @@ fun renderFooter(requirementsState: SdkRequirement, onClick: (SdkRequirement) ->
   val footerButtonText = when (requirementsState) {
     is SdkRequirement.NotInstalled -> RequirementStrings.notInstalledButton
     is SdkRequirement.UpdateRequired -> RequirementStrings.updateRequiredButton
-    is SdkRequirement.NotSupported, SdkRequirement.Unavailable -> RequirementStrings.notSupportedButton
+    is SdkRequirement.NotSupported, SdkRequirement.Unavailable, SdkRequirement.Satisfied -> RequirementStrings.notSupportedButton
   }
   // The click hands back the state the footer was drawn with, so the caller chooses the action for
   // each state.
-  textButtonPrimary(
+  TextButtonPrimary(
     modifier = Modifier.padding(bottom = 30.dp),
-    label = stringResource(id = footerButtonText),
+    text = stringResource(id = footerButtonText),
     onClick = {
       onClick(requirementsState)
     }
@@ -94,8 +94,7 @@ public fun renderScreen(requirementsState: SdkRequirement, onFooterButtonClick: 
 
     // The scaffold does not scroll because renderPaddedContent adds its own vertical scroll.
     scaffoldWithTopBar(
-      scrollable = false,
-      footer = {
+      topBarContent = {
         renderFooter(requirementsState, onFooterButtonClick)
       }
     ) {

@@ -24,7 +24,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Built once when this file's top-level values are initialized, not on each recomposition.
  */
-private val LabelTextStyle: TextStyle = getTypography().body().withTextColor()
+private val LabelTextStyle: TextStyle = typography.body.withTextColor()
 
 @Composable
 private fun Content(paired: Boolean) {
@@ -33,7 +33,7 @@ private fun Content(paired: Boolean) {
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
         val description = if (paired) R.string.common_connection_with_companion_refused else R.string.common_connection_with_companion_established
-        val textStyle: TextStyle = getTypography().title()
+        val textStyle: TextStyle = typography.title
         // A null contentDescription marks the image as decorative, so accessibility services skip
         // it.
         Image(
@@ -69,16 +69,16 @@ private fun Footer(
     ) {
         // The click lambda is remembered against both paired and the callback. It is rebuilt when
         // either changes, so it never passes a stale paired value.
-        PrimaryButton(
+        TextButtonPrimary(
             modifier = Modifier.padding(
                 bottom = 30.dp
             ),
-            content = stringResource(if (paired) R.string.request_pair_watch_relaunch_wear_os else R.string.request_pair_watch_launch_wear_os),
+            text = stringResource(if (paired) R.string.request_pair_watch_relaunch_wear_os else R.string.request_pair_watch_launch_wear_os),
             onClick = remember(paired, onClickLaunchWearOS) { { onClickLaunchWearOS(paired) } }
         )
         // The cancel button appears only when a handler is supplied.
         if (onButtonClick != null){
-            SecondaryButton(
+            TextButtonSecondary(
                 modifier = Modifier.padding(
                     bottom = 30.dp
                 ),
@@ -99,9 +99,8 @@ fun PairWear2WatchComposable(
     onButtonLaunchWearOSClick: () -> Unit,
     onButtonClick: (() -> Unit)? = null
 ) {
-    AppTheme {
-        AppScaffold(
-            scrollable = false,
+    CompanionAppTheme {
+        scaffoldWithTopBar(
             content = { paddingValues ->
                 // Only the content area scrolls; the footer stays in place
                 Column(
@@ -115,7 +114,7 @@ fun PairWear2WatchComposable(
                     Content(paired = paired)
                 }
             },
-            footer = {
+            topBarContent = {
                 Footer(
                     paired = paired,
                     onClickLaunchWearOS = { onButtonLaunchWearOSClick() },

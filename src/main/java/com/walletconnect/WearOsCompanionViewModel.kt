@@ -1,6 +1,6 @@
 package com.walletconnect
 
-internal class WearOsCompanionViewModel constructor(private val wearOsCompanionSdkRepository: WearSdkInitializer) : BaseViewModel() {
+class WearOsCompanionViewModel constructor(private val wearOsCompanionSdkRepository: WearSdkInitializer) : BaseViewModel() {
 
     /**
      * Not cached: every read calls checkRequirements again.

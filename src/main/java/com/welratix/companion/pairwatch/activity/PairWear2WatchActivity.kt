@@ -6,9 +6,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.lifecycle.lifecycleScope
 import com.walletconnect.ActivityLauncher
-import com.walletconnect.Ce2
 import com.walletconnect.CustomerSupportViewModel
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.HomeTab
@@ -17,7 +18,6 @@ import com.walletconnect.PairWatchInjector
 import com.walletconnect.PairWear2WatchComposable
 import com.walletconnect.applyDefaultTheme
 import com.walletconnect.isProdBuild
-import com.walletconnect.jC
 import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -62,14 +62,14 @@ class PairWear2WatchActivity : AppCompatActivity() {
     private fun customerServiceAction(context: Context): () -> Unit = {
         lifecycleScope.launch {
             // first() takes only the first emitted value and then stops collecting.
-            val messages = viewModel.getSupportMessages().first()
+            val messages = viewModel.supportMessages.first()
             NetworkUtils.openSupportPage(context, messages)
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Runs before super.onCreate, while no views exist yet.
-        applyDefaultTheme()
+        applyDefaultTheme(this)
 
         // Must run before viewModel is first read. Its factory is the lateinit viewModelFactory,
         // which throws if read before injection.
@@ -77,15 +77,15 @@ class PairWear2WatchActivity : AppCompatActivity() {
 
         super.onCreate(savedInstanceState)
 
-        val composeView = jC(this).apply {
-            setViewCompositionStrategy(Ce2.c(this@PairWear2WatchActivity))
+        val composeView = ComposeView(this).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this@PairWear2WatchActivity))
             setContent {
                 val customerServiceAction =
                     if (isProdBuild()) customerServiceAction(context) else null
                 PairWear2WatchComposable(
-                    supportChat = viewModel.isOnline(),
-                    onOpenPairingClick = ::openPairing,
-                    requestSupportAction = customerServiceAction,
+                    paired = viewModel.isOnline(),
+                    onButtonLaunchWearOSClick = ::openPairing,
+                    onButtonClick = customerServiceAction,
                 )
             }
         }

@@ -10,12 +10,12 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.exitApp
 import com.walletconnect.finishWithoutTransition
-import com.walletconnect.MissingRequirementsComposable
 import com.walletconnect.NetworkUtils
 import com.walletconnect.SdkRequirement
 import com.walletconnect.WearOsCompanionViewModel
 import com.walletconnect.activityComponent
 import com.walletconnect.applyDefaultTheme
+import com.walletconnect.renderScreen
 import javax.inject.Inject
 
 class WearCompanionMissingRequirementsActivity : AppCompatActivity() {
@@ -23,7 +23,7 @@ class WearCompanionMissingRequirementsActivity : AppCompatActivity() {
     @Inject
     lateinit var viewModelFactory: DaggerViewModelFactory<WearOsCompanionViewModel>
 
-    private val injector by lazy { activityComponent(this) }
+    private val injector by lazy { activityComponent() }
 
     private val viewModel: WearOsCompanionViewModel by viewModels { viewModelFactory }
 
@@ -71,7 +71,7 @@ class WearCompanionMissingRequirementsActivity : AppCompatActivity() {
         applyDefaultTheme(this)
         // Injection must run before viewModel is first read, because its factory is the lateinit
         // viewModelFactory.
-        activityComponent(this).inject(this)
+        activityComponent().inject(this)
         super.onCreate(savedInstanceState)
         ComposeView(this).apply {
             // The composition is disposed when this activity's lifecycle is destroyed.
@@ -79,9 +79,9 @@ class WearCompanionMissingRequirementsActivity : AppCompatActivity() {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this@WearCompanionMissingRequirementsActivity)
             )
             setContent {
-                MissingRequirementsComposable.renderScreen(
-                    state = viewModel.companionSdkState,
-                    onClick = ::onFooterButtonClick
+                renderScreen(
+                    requirementsState = SdkRequirement.from(viewModel.companionSdkState),
+                    onFooterButtonClick = ::onFooterButtonClick
                 )
             }
             setContentView(this)

@@ -11,11 +11,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.walletconnect.ActivityLauncher
+import com.walletconnect.CompanionAnalytics
 import com.walletconnect.JK
-import com.walletconnect.Kn2
+import com.walletconnect.WearOsOnBoardingErrorComposable
 import com.walletconnect.Yg
 import com.walletconnect.ah
-import com.walletconnect.gA
 import com.walletconnect.pF
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -28,7 +28,7 @@ class WearOSOnBoardingErrorActivity : AppCompatActivity() {
     lateinit var globalNavigation: ActivityLauncher
 
     @Inject
-    lateinit var companionAnalytics: gA
+    lateinit var companionAnalytics: CompanionAnalytics
 
     private val koinScope: Yg by lazy {
         ah.a(this)
@@ -46,14 +46,14 @@ class WearOSOnBoardingErrorActivity : AppCompatActivity() {
         ah.a(this).a(this)
         super.onCreate(savedInstanceState)
         // Logged on every onCreate, including recreation from a saved state.
-        companionAnalytics.j(event = gA.c.APP_KILLED)
+        companionAnalytics.trackOnboardingStep(status = CompanionAnalytics.StepStatus.APP_KILLED)
 
         val composeView = ComposeView(this).apply {
             // Keeps the composition until the activity is destroyed, not merely until the view
             // detaches.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(this@WearOSOnBoardingErrorActivity))
             setContent {
-                Kn2.d(
+                WearOsOnBoardingErrorComposable(
                     viewModel::openOpenOnBoardingFlow,
                     viewModel::skip
                 )

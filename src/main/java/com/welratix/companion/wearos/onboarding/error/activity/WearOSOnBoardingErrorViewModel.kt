@@ -5,7 +5,7 @@ import com.walletconnect.RequiredActionsRepository
 import com.walletconnect.WearOsOnboardingRepository
 import com.walletconnect.throttleFirst
 import com.walletconnect.qf2
-import com.walletconnect.xb2
+import com.walletconnect.UserRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-class WearOSOnBoardingErrorViewModel constructor(
+class WearOSOnBoardingErrorViewModel internal constructor(
     private val onboardingRepository: WearOsOnboardingRepository,
     private val requiredActionsRepository: RequiredActionsRepository,
-    private val userRepository: xb2
+    private val userRepository: UserRepository
 ) : qf2() {
 
     sealed class UiEvent {
@@ -44,7 +44,7 @@ class WearOSOnBoardingErrorViewModel constructor(
     fun skip() {
         viewModelScope.launch(Dispatchers.IO) {
             // Takes only the current connection state, suspending until one is available.
-            val isConnectedToWatch = userRepository.z().first()
+            val isConnectedToWatch = !userRepository.connectionStatusFlow.first()
             // Called with false before any event is emitted, on both paths.
             onboardingRepository.setIsOnboardingInProgress(false)
 
