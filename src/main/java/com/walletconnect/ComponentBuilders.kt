@@ -1,6 +1,8 @@
 package com.walletconnect
 
 import android.app.Activity
+import com.walletconnect.WatchEngineComponents.watchEngineComponent
+import com.walletconnect.WearCompanionEngineProvider.engineComponent
 
 import androidx.fragment.app.Fragment
 
@@ -11,10 +13,10 @@ internal fun Activity.buildActivityComponent(): WearOsOnboardingNavigator {
     return DaggerWearOsOnboardingComponent.builder()
         .baseComponent(getBaseComponent())
         .contextModule(ContextModule.provideContext(this))
-        .engineComponent(WearCompanionEngineProvider.getEngineComponent(this))
-        .requiredActionsEngine(getRequiredActionsEngine())
+        .engineComponent(engineComponent)
+        .requiredActionsEngine(requiredActionsEngine)
         .serviceModule(ServiceModule.provideService(this))
-        .watchEngineComponent(WatchEngineComponents.getWatchEngineComponent(this))
+        .watchEngineComponent(watchEngineComponent)
         .repositoryModule(RepositoryModule.provideRepository(this))
         .database(getDatabase())
         .build()
@@ -22,6 +24,6 @@ internal fun Activity.buildActivityComponent(): WearOsOnboardingNavigator {
 
 internal fun Fragment.buildFragmentComponent(): WearOsOnboardingNavigator {
     // Throws if the fragment has no activity or the activity does not implement the provider.
-    val provider = this.activity as AppWearOSOnboardingFlowComponentProvider
-    return provider.onboardingNavigator
+    val provider = this.activity as NavigatorProvider
+    return provider.getNavigator()
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 
 internal class ConfirmationDialogFragment :
-    Fragment2<ConfirmationDialogBinding>() {
+    BaseBindingFragment<ConfirmationDialogBinding>() {
 
     /**
      * Takes a View only so the method fits a click-listener reference.
@@ -25,7 +25,7 @@ internal class ConfirmationDialogFragment :
      * Dismiss closes the dialog without delivering any result.
      */
     private fun onDismissClick(@Suppress("UNUSED_PARAMETER") view: View) {
-        animateClose()
+        dismiss()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -35,39 +35,38 @@ internal class ConfirmationDialogFragment :
         // present.
         arguments?.apply {
             getString(KEY_ARG_TITLE)?.let {
-                binding().confirmationTitle.apply {
+                binding.confirmationTitle.apply {
                     text = it
                     makeVisible(this)
                 }
             }
             getString(KEY_ARG_DESCRIPTION)?.let {
-                binding().confirmationDescription.apply {
+                binding.confirmationDescription.apply {
                     text = it
                     makeVisible(this)
                 }
             }
             getString(KEY_ARG_CANCEL_LABEL)?.let {
-                binding().confirmationCancel.apply {
+                binding.confirmationCancel.apply {
                     text = it
                     makeVisible(this)
                 }
             }
             // Set unconditionally; a missing label leaves the button with null text.
-            binding().confirmationOk.text = getString(KEY_ARG_OK_LABEL)
+            binding.confirmationOk.text = getString(KEY_ARG_OK_LABEL)
         }
 
-        binding().confirmationOk.setOnClickListener(::onConfirmClick)
-        binding().confirmationCancel.setOnClickListener(::onCancelClick)
-        binding().confirmationDismiss.setOnClickListener(::onDismissClick)
+        binding.confirmationOk.setOnClickListener(::onConfirmClick)
+        binding.confirmationCancel.setOnClickListener(::onCancelClick)
+        binding.confirmationDismiss.setOnClickListener(::onDismissClick)
 
-        animateOpen()
     }
 
     /**
      * Back behaves like dismiss and delivers no result.
      */
     override fun onBackPressed() {
-        animateClose()
+        dismiss()
     }
 
     override fun inflateBinding(layoutInflater: LayoutInflater, container: ViewGroup?): ConfirmationDialogBinding =
@@ -93,12 +92,11 @@ internal class ConfirmationDialogFragment :
             parentFragmentManager.setFragmentResult(requestKey, bundle)
         }
 
-        animateClose()
+        dismiss()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        injectFragment(this)
     }
 
     companion object {

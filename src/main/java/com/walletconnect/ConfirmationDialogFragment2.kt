@@ -40,9 +40,6 @@ class ConfirmationDialogFragment2 : BaseBindingFragment<ConfirmationDialogBindin
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Injection runs after super.onCreate, so the fragment is attached before its dependencies
-        // are set.
-        ConfirmationDialogFragment2Injector.inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -51,18 +48,18 @@ class ConfirmationDialogFragment2 : BaseBindingFragment<ConfirmationDialogBindin
         arguments?.let { args ->
             args.getString("arg:title")?.let {
                 binding.confirmationTitle.text = it
-                binding.confirmationTitle.makeVisible()
+                makeVisible(binding.confirmationTitle)
             }
 
             args.getString("arg:description")?.let {
                 binding.confirmationDescription.text = it
-                binding.confirmationDescription.makeVisible()
+                makeVisible(binding.confirmationDescription)
             }
 
             // The cancel button is made visible only when a cancel label is given.
             args.getString("arg:cancel_label")?.let {
                 binding.confirmationCancel.text = it
-                binding.confirmationCancel.makeVisible()
+                makeVisible(binding.confirmationCancel)
             }
             // Set unconditionally, so a missing ok label leaves the button text null.
             binding.confirmationOk.text = args.getString("arg:ok_label")
@@ -71,14 +68,13 @@ class ConfirmationDialogFragment2 : BaseBindingFragment<ConfirmationDialogBindin
         binding.confirmationOk.setOnClickListener { dismissWithResult(confirmed = true) }
         binding.confirmationCancel.setOnClickListener { dismissWithResult(confirmed = false) }
 
-        animateOpen()
     }
 
     /**
      * Back press closes without posting a result, so no listener for the request key is notified.
      */
     override fun onBackPressed() {
-        animateClose()
+        dismiss()
     }
 
     override fun inflateBinding(
@@ -96,6 +92,6 @@ class ConfirmationDialogFragment2 : BaseBindingFragment<ConfirmationDialogBindin
         val requestKey = arguments?.getString("arg:request_key")
             ?: throw IllegalArgumentException("Missing required argument: arg:request_key")
         setFragmentResult(requestKey, result)
-        animateClose()
+        dismiss()
     }
 }

@@ -3,6 +3,8 @@ package com.walletconnect
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import com.google.android.libraries.wear.companion.setup.AppInstallSetupStep
 import com.google.android.libraries.wear.companion.setup.BluetoothPermissionSetupStep
 import com.google.android.libraries.wear.companion.setup.CalendarPermissionSetupStep
@@ -24,17 +26,18 @@ import com.google.android.libraries.wear.companion.setup.WatchDiscoverySetupStep
 import com.google.android.libraries.wear.companion.setup.WatchPairingSetupStep
 import com.google.android.libraries.wear.companion.setup.steps.emulator.EmulatorConnectionSetupStep
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
-import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel.Step
-import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel.Step.Current
-import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel.Step.Finished
-import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel.Step.Reached
-import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel.Step.Route
-import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel.Step.TermsAccepted
-import com.walletconnect.ConsentNavigation.Action.Complete
-import com.walletconnect.ConsentNavigation.Action.OpenDetails
-import com.walletconnect.ConsentNavigation.Action.OpenManageTrackersPreferences
-import com.walletconnect.OnboardingNavigation.NavigationArgs
-import com.walletconnect.SetupCompletion.Action.Done
+import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel.NavigationStep
+import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel.NavigationStep.CloseSession
+import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel.NavigationStep.HeartRateHistory
+import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel.NavigationStep.MissingRequirementStep
+import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel.NavigationStep.TipDetailsStep
+import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel.NavigationStep.WearOSSetupStep
+import com.welratix.companion.wearos.onboarding.activity.wrapStep
+import com.walletconnect.BaseTrackersConsentFragment.Action.Complete
+import com.walletconnect.BaseTrackersConsentFragment.Action.OpenDetails
+import com.walletconnect.BaseTrackersConsentFragment.Action.OpenManageTrackersPreferences
+import com.walletconnect.BugReportNavigator.NavigationArgs
+import com.walletconnect.BaseManageTrackersPreferencesFragment.NavigationTarget.Done
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
@@ -45,81 +48,75 @@ import timber.log.Timber
 class WearOSOnboardingFlowManager(
     lifecycle: Lifecycle,
     private val navigationViewModel: OnboardingNavigationViewModel,
-    private val navController: TV0,
+    private val navController: NavController,
 ) {
 
     /**
-     * This holds the last args that were a Step, or null after any other args. It is read only by
-     * the step checks below.
+     * This holds the last args that were a NavigationStep, or null after any other args. It is read
+     * only by the step checks below.
      */
-    private var currentAction: Step? = null
+    private var currentAction: NavigationStep? = null
 
     init {
         lifecycle.coroutineScope.launch {
             // Each flow is collected in its own coroutine, only while the lifecycle is at least
             // STARTED. Collection is cancelled on stop and starts again on the next start.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                navigationViewModel.actions().collect { navigateToNext(it) }
+                navigationViewModel.navigationEvents.collect { navigateToNext(it) }
             }
         }
 
         lifecycle.coroutineScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                navigationViewModel.destinations().collect { popBackStackTo(it) }
+                navigationViewModel.tabSelection.collect { popBackStackTo(it) }
             }
         }
 
         lifecycle.coroutineScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                navigationViewModel.backPresses().collect { popBackStack() }
+                navigationViewModel.back.collect { popBackStack() }
             }
         }
 
         // The listener only logs and never changes navigation.
-        navController.p { _, destination, _ ->
+        navController.addOnDestinationChangedListener { _, destination, _ ->
             logDestination(destination)
         }
     }
 
-    private fun logDestination(destination: XV0) {
-        Timber.i("Current destination: ${destination.F()}")
+    private fun logDestination(destination: NavDestination) {
+        Timber.i("Current destination: ${destination.label}")
     }
 
     /**
      * Submit the current step.
      */
     fun submitStep(currentStep: SetupStep?) {
-        navigationViewModel.submitStep(currentStep)
+        navigationViewModel.b(currentStep.wrapStep())
     }
 
     private suspend fun getNextNavigationAction(args: NavigationArgs): LaunchExtras? {
         Timber.i("Current navigation step: $args")
 
         val action = when (args) {
-            is Reached -> OnboardingDirections.forStep(args.step)
-            is Finished -> OnboardingDirections.back()
-            is Current -> actionForStep(args.step)
-            is Route -> RouteResolver.resolve(args.route, args.extras)
-            is TermsAccepted -> {
-                // This compares against the previous args, not the current ones. Accepting terms
-                // while the terms step is current clears the step instead of navigating.
-                if ((currentAction as? Current)?.step is TermsOfServiceSetupStep) {
-                    // Already on the terms of service step: clear the step instead of navigating.
-                    navigationViewModel.setStep(null)
-                    null
-                } else {
-                    OnboardingDirections.termsDeclined()
-                }
+            is HeartRateHistory -> {
+                // The start step: no screen of its own, it starts the Wear OS setup, whose steps
+                // then come back here.
+                navigationViewModel.startSetup(null)
+                null
             }
-            is OpenDetails -> ConsentActions.create(setup = false, origin = "required_action")
-            is OpenManageTrackersPreferences -> ConsentActions.create()
+            is MissingRequirementStep -> OnboardingDirections.missingRequirement(args.packageName)
+            is TipDetailsStep -> OnboardingDirections.tipDetails(args.tip, args.isWear3)
+            is CloseSession -> OnboardingDirections.back()
+            is WearOSSetupStep -> actionForStep(args.step)
+            is OpenDetails -> ConsentActions.create(hardGate = false, from = "required_action")
+            is OpenManageTrackersPreferences -> ConsentActions.createDefault()
             Complete, Done -> OnboardingDirections.companionSetup()
             else -> null
         }
-        // This runs after the action is chosen, so isPermissionStep() and isTermsOfServiceStep()
-        // inside actionForStep() still see the previous args. Args that are not a Step reset it to
-        // null.
-        currentAction = args as? Step
+        // This runs after the action is chosen, so isPermissionStep() inside actionForStep() still
+        // sees the previous args. Args that are not a NavigationStep reset it to null.
+        currentAction = args as? NavigationStep
         return action
     }
 
@@ -131,15 +128,7 @@ class WearOSOnboardingFlowManager(
             is LocationPermissionSetupStep -> OnboardingDirections.location()
             is TermsOfServiceSetupStep -> OnboardingDirections.termsOfService()
             is CompanionDeviceManagerDiscoverySetupStep -> OnboardingDirections.discovery()
-            is CompanionDeviceManagerSetupStep -> {
-                // isCompanionSetupNeeded() is evaluated first and may suspend in
-                // awaitCompanionInstall(). Prod builds always end in companionSetup().
-                if (isCompanionSetupNeeded() && !AppBuild.isProdBuild()) {
-                    OnboardingDirections.companionInstall()
-                } else {
-                    OnboardingDirections.companionSetup()
-                }
-            }
+            is CompanionDeviceManagerSetupStep -> OnboardingDirections.companionSetup()
             is BluetoothPermissionSetupStep -> OnboardingDirections.bluetoothPermission()
             is WatchDiscoverySetupStep -> OnboardingDirections.watchDiscovery()
             is WatchConnectionSetupStep -> OnboardingDirections.watchConnection()
@@ -182,22 +171,22 @@ class WearOSOnboardingFlowManager(
             }
         }
 
-    fun isOnSetupDestination() = navController.A()?.E() == NavigationIds.setupDestination
+    fun isOnSetupDestination() = navController.currentDestination?.id == NavigationIds.setupDestination
     fun isPermissionStep(): Boolean {
-        val step = (currentAction as? Current)?.step
+        val step = (currentAction as? WearOSSetupStep)?.step
         return step is PhonePermissionSetupStep
             || step is ContactsPermissionSetupStep
             || step is SmsPermissionSetupStep
     }
 
-    fun isTermsOfServiceStep() = (currentAction as? Current)?.step is TermsOfServiceSetupStep
+    fun isTermsOfServiceStep() = (currentAction as? WearOSSetupStep)?.step is TermsOfServiceSetupStep
 
-    fun isOnOtherDestination() = navController.A()?.E() == NavigationIds.otherDestination
+    fun isOnOtherDestination() = navController.currentDestination?.id == NavigationIds.otherDestination
 
     suspend fun navigateToNext(args: NavigationArgs) {
         // These args are dropped here, before getNextNavigationAction(), so currentAction keeps
         // its previous value.
-        if (navController.A() == null) {
+        if (navController.currentDestination == null) {
             Timber.w("Destination is null. No action found")
             return
         }
@@ -206,40 +195,35 @@ class WearOSOnboardingFlowManager(
         if (action != null) {
             // This action finishes the flow instead of navigating.
             if (action.code == NavigationIds.finishAction) {
-                navigationViewModel.finishFlow()
+                navigationViewModel.openNextFlow()
             } else {
-                navController.O(action)
+                navController.navigate(action.code, action.extras)
             }
         }
     }
 
     fun popBackStack(): Boolean {
-        // When G() is null, the flow is exited and the call reports true as if a pop happened.
-        if (navController.G() == null) {
-            navigationViewModel.exitFlow()
+        // With no previous back stack entry, the flow is exited and the call reports true as if a
+        // pop happened.
+        if (navController.previousBackStackEntry == null) {
+            navigationViewModel.exit()
             return true
         }
 
-        val popped = navController.R()
-        Timber.i("popBackStack ${navController.A()?.F()} popped:$popped")
+        val popped = navController.popBackStack()
+        Timber.i("popBackStack ${navController.currentDestination?.label} popped:$popped")
         return popped
     }
 
     fun popBackStackTo(destinationId: Int): Boolean {
-        // This uses the same exit rule as popBackStack() when G() is null.
-        if (navController.G() == null) {
-            navigationViewModel.exitFlow()
+        // This uses the same exit rule as popBackStack() with no previous back stack entry.
+        if (navController.previousBackStackEntry == null) {
+            navigationViewModel.exit()
             return true
         }
 
-        val popped = navController.S(destinationId, false)
-        Timber.i("popBackStack ${navController.A()?.F()} popped:$popped")
+        val popped = navController.popBackStack(destinationId, false)
+        Timber.i("popBackStack ${navController.currentDestination?.label} popped:$popped")
         return popped
-    }
-
-    suspend fun isCompanionSetupNeeded(): Boolean {
-        // Waits for the companion install only on the terms of service step with the app installed.
-        return (isTermsOfServiceStep()) && navigationViewModel.isAppInstalled() &&
-            navigationViewModel.awaitCompanionInstall()
     }
 }

@@ -22,62 +22,62 @@ import com.welratix.companion.wearos.onboarding.fragment.watchdiscoverycdm.WearO
 import com.welratix.companion.wearos.onboarding.fragment.watchpairing.WearOsOnboardingWatchPairingFragment
 
 /**
- * Each method takes exactly one screen type, matching its name, so a call can only be made with
- * that screen.
+ * The Wear OS onboarding component: each inject overload takes exactly one screen type of the
+ * onboarding flow.
  */
 interface WearOsOnboardingNavigator {
 
-    fun navigateToWatchDiscovery(fragment: WearOsOnboardingWatchDiscoveryFragment)
+    fun inject(fragment: WearOsOnboardingWatchDiscoveryFragment)
 
-    fun navigateToWatchPairing(fragment: WearOsOnboardingWatchPairingFragment)
+    fun inject(fragment: WearOsOnboardingWatchPairingFragment)
 
-    fun navigateToCalendarPermission(fragment: WearOsOnboardingCalendarPermissionFragment)
+    fun inject(fragment: WearOsOnboardingCalendarPermissionFragment)
 
     /**
      * The companion device manager association and discovery steps are separate from the plain
      * watch discovery and pairing steps.
      */
-    fun navigateToCompanionDeviceManagerAssociation(fragment: WearOsOnboardingCompanionDeviceManagerAssociationFragment)
+    fun inject(fragment: WearOsOnboardingCompanionDeviceManagerAssociationFragment)
 
-    fun navigateToDisableBatteryOptimization(fragment: WearOsOnboardingDisableBatteryOptimizationFragment)
+    fun inject(fragment: WearOsOnboardingDisableBatteryOptimizationFragment)
 
-    fun navigateToManageTrackersPreferences(fragment: WearOSOnboardingManageTrackersPreferencesFragment)
+    fun inject(fragment: WearOSOnboardingManageTrackersPreferencesFragment)
 
     /**
      * This is the only entry that takes an activity rather than a fragment.
      */
-    fun navigateToOnboardingActivity(activity: WearOSOnboardingActivity)
+    fun inject(activity: WearOSOnboardingActivity)
 
-    fun navigateToLocationPermission(fragment: WearOsOnboardingLocationPermissionFragment)
+    fun inject(fragment: WearOsOnboardingLocationPermissionFragment)
 
-    fun navigateToGoogleAccount(fragment: WearOsGoogleAccountFragment)
+    fun inject(fragment: WearOsGoogleAccountFragment)
 
-    fun navigateToPrivacyPolicyDetails(fragment: WearOSOnboardingPrivacyPolicyDetailsFragment)
+    fun inject(fragment: WearOSOnboardingPrivacyPolicyDetailsFragment)
 
-    fun navigateToTipDetails(fragment: WearOSOnboardingTipDetailsFragment)
+    fun inject(fragment: WearOSOnboardingTipDetailsFragment)
 
-    fun navigateToSetupWatch(fragment: WearOsOnboardingSetupWatchFragment)
+    fun inject(fragment: WearOsOnboardingSetupWatchFragment)
 
     /**
      * This takes the general permission fragment; the bluetooth, calendar and location steps each
      * have their own typed method.
      */
-    fun navigateToPermission(fragment: WearOsOnboardingPermissionFragment)
+    fun inject(fragment: WearOsOnboardingPermissionFragment)
 
-    fun navigateToExit(fragment: WearOsOnboardingExitFragment)
+    fun inject(fragment: WearOsOnboardingExitFragment)
 
-    fun navigateToCompanionDeviceManagerDiscovery(fragment: WearOsOnboardingCompanionDeviceManagerDiscoveryFragment)
+    fun inject(fragment: WearOsOnboardingCompanionDeviceManagerDiscoveryFragment)
 
-    fun navigateToBluetoothPermission(fragment: WearOsOnboardingBluetoothPermissionFragment)
+    fun inject(fragment: WearOsOnboardingBluetoothPermissionFragment)
 
     /**
      * The consent screen has its own method, apart from the trackers preferences screen.
      */
-    fun navigateToTrackersConsent(fragment: WearOSOnboardingTrackersConsentFragment)
+    fun inject(fragment: WearOSOnboardingTrackersConsentFragment)
 
-    fun navigateToWatchConnection(fragment: WearOsOnboardingWatchConnectionFragment)
+    fun inject(fragment: WearOsOnboardingWatchConnectionFragment)
 
-    fun navigateToTermsOfService(fragment: WearOsOnboardingTermsOfServiceFragment)
+    fun inject(fragment: WearOsOnboardingTermsOfServiceFragment)
 
-    fun navigateToNotificationAccess(fragment: WearOsOnboardingNotificationAccessFragment)
+    fun inject(fragment: WearOsOnboardingNotificationAccessFragment)
 }

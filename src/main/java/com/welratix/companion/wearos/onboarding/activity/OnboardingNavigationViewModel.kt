@@ -8,22 +8,22 @@ import com.google.android.libraries.wear.companion.setup.SetupEngine
 import com.google.android.libraries.wear.companion.setup.SetupStep
 import com.welratix.companion.tips.ui.details.Tip
 import com.walletconnect.WearSdkInitializer
-import com.walletconnect.Hk2
-import com.walletconnect.Ik2
-import com.walletconnect.N61
-import com.walletconnect.Pm2
+import com.walletconnect.CompanionAnalytics
+import com.walletconnect.ConsentState2
+import com.walletconnect.PairedWatchState
+import com.walletconnect.PollingTimings
+import com.walletconnect.SuspendableSingle
+import com.walletconnect.UserRepository
+import com.walletconnect.Wear3WatchRepository
+import com.walletconnect.WatchPermissionRepository
+import com.walletconnect.WatchRepository
+import com.walletconnect.R
 import com.walletconnect.RequiredActionsRepository
 import com.walletconnect.WearOsOnboardingRepository
-import com.walletconnect.gA
 import com.walletconnect.throttleFirst
 import com.walletconnect.SdkStatus
-import com.walletconnect.p42
 import com.walletconnect.qf2
 import com.walletconnect.sf2
-import com.walletconnect.uM1
-import com.walletconnect.vk1
-import com.walletconnect.wk2
-import com.walletconnect.xb2
 import java.util.EnumSet
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.Dispatchers
@@ -36,15 +36,15 @@ import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class OnboardingNavigationViewModel(
+class OnboardingNavigationViewModel internal constructor(
     private val onboardingRepository: WearOsOnboardingRepository,
     private val companionSdkRepository: WearSdkInitializer,
     private val requiredActionsRepository: RequiredActionsRepository,
-    private val watchRepository: Hk2,
-    private val wear3WatchRepository: Pm2,
-    private val watchPermissionRepository: wk2,
-    private val userRepository: xb2,
-    private val companionAnalytics: gA
+    private val watchRepository: WatchRepository,
+    private val wear3WatchRepository: Wear3WatchRepository,
+    private val watchPermissionRepository: WatchPermissionRepository,
+    private val userRepository: UserRepository,
+    private val companionAnalytics: CompanionAnalytics
 ) : qf2(), sf2 {
 
     sealed class NavigationStep : sf2.a {
@@ -64,7 +64,7 @@ internal class OnboardingNavigationViewModel(
         object Exit : NextFlow()
     }
 
-    var setupStepChanges: Flow<SetupEngine.SetupStepChange>? = null
+    var setupStepChanges: Flow<SetupEngine.SetupStepChange?>? = null
         private set
 
     var fastPairExtras: Bundle? = null
@@ -100,13 +100,13 @@ internal class OnboardingNavigationViewModel(
     suspend fun getCurrentStep(): SetupStep? = setupStepChanges?.first()?.currentStep
 
     /**
-     * True when the first list from watchRepository.p() is empty.
+     * True when the first list of paired watches is empty.
      */
-    suspend fun isFirstWatchPaired(): Boolean = watchRepository.p().first().isEmpty()
+    suspend fun isFirstWatchPaired(): Boolean = watchRepository.pairedWatchesFlow.first().isEmpty()
 
     private fun navigateBackToRoot() {
         viewModelScope.launch(Dispatchers.Main) {
-            mutableTabSelection.emit(vk1.w)
+            mutableTabSelection.emit(R.id.wear_os_onboarding_root)
         }
     }
 
@@ -154,7 +154,7 @@ internal class OnboardingNavigationViewModel(
         fastPairExtras = null
         viewModelScope.launch(Dispatchers.Main) {
             onboardingRepository.setIsOnboardingInProgress(false)
-            val shouldLoginTheUser = userRepository.z().first()
+            val shouldLoginTheUser = !userRepository.connectionStatusFlow.first()
             val hasRequiredActions = requiredActionsRepository.hasRequiredActions()
             Timber.i("openNextFlow fastPairHasFailed:$fastPairHasFailed shouldLoginTheUser:$shouldLoginTheUser hasRequiredActions:$hasRequiredActions")
             // Branch order matters: a Wear 2 pairing wins over every login check, and a failed
@@ -200,12 +200,12 @@ internal class OnboardingNavigationViewModel(
         }
     }
 
-    fun getBluetoothPermissionSingle(): uM1<Boolean> {
-        return watchPermissionRepository.i()
+    fun getBluetoothPermissionSingle(): SuspendableSingle<Boolean>? {
+        return watchPermissionRepository.requestBluetoothPermission()
     }
 
     fun openPermissionSettings(context: Context?) {
-        watchPermissionRepository.j(context)
+        watchPermissionRepository.openPermissionSettings(context)
     }
 
     fun finishStep(currentStep: SetupStep?) {
@@ -215,16 +215,16 @@ internal class OnboardingNavigationViewModel(
 
     fun setCurrentWatch() {
         viewModelScope.launch {
-            // Does nothing when wear3WatchRepository.h() yields no watch.
-            val watch = wear3WatchRepository.h().firstOrNull() ?: return@launch
+            // Does nothing when wear3WatchRepository yields no watch.
+            val watch = wear3WatchRepository.getWatchFlow().firstOrNull() ?: return@launch
             Timber.i("setCurrentWatch ${watch.peerId}")
-            watchRepository.M(watch.peerId)
+            watchRepository.setCurrentWatch(watch.peerId)
         }
     }
 
     suspend fun shouldConsentTrackers(): Boolean {
-        // Consent is needed for every tracker state except p42.a.
-        return userRepository.A().first() !is p42.a
+        // Consent is needed for every tracker state except Consented.
+        return userRepository.trackerConsentFlow.first() !is ConsentState2.Consented
     }
 
     /**
@@ -233,14 +233,14 @@ internal class OnboardingNavigationViewModel(
      */
     fun startNewWatchConnectedTimeout() {
         viewModelScope.launch(Dispatchers.Default) {
-            delay(Ik2.e())
+            delay(PollingTimings.timeoutMs())
             Timber.w("NewWatchHasBeenConnected Timeout reached! We consider we can display the Watch Tab but it should not display de watch")
             mutableNewWatchConnected.emit(true)
         }
     }
 
     fun startScanning() {
-        watchRepository.N()
+        watchRepository.reconnectWearOs()
         startNewWatchConnectedTimeout()
     }
 
@@ -256,11 +256,11 @@ internal class OnboardingNavigationViewModel(
         viewModelScope.launch(Dispatchers.Default) {
             // The baseline comes from the current list before collecting, so watches already
             // listed are not treated as newly connected.
-            var connectedWatchesNumber = watchRepository.p().first().size
+            var connectedWatchesNumber = watchRepository.pairedWatchesFlow.first().size
             Timber.i("connectedWatchesNumber: $connectedWatchesNumber")
-            watchRepository.p().collect {
+            watchRepository.pairedWatchesFlow.collect {
                 val newConnectedWatchNumber = it.size
-                Timber.i("newConnectedWatchNumber: $newConnectedWatchNumber ${it.map { watch -> "${watch.p()}=${watch.c()}" }}")
+                Timber.i("newConnectedWatchNumber: $newConnectedWatchNumber ${it.map { watch -> "${watch.watchId}=${watch.model}" }}")
                 // Only an increase signals a new watch. A drop just lowers the baseline, so going
                 // 2 to 1 to 2 counts as a new connection.
                 if (newConnectedWatchNumber > connectedWatchesNumber) {
@@ -280,7 +280,7 @@ internal class OnboardingNavigationViewModel(
                 Timber.i("SetupStepChange: $it")
                 // A null change is still mapped and forwarded, so the null case is left to
                 // toStepWrapper().
-                val step = (it?.currentStep).toStepWrapper()
+                val step = (it?.currentStep).wrapStep()
                 b(step)
             }
         }
@@ -293,17 +293,17 @@ internal class OnboardingNavigationViewModel(
     }
 
     fun logAbortedStep(currentStep: SetupStep?) {
-        val stepName = currentStep.getStepName()
-        companionAnalytics.j(stepName, status = gA.c.ABORTED)
+        val stepName = currentStep.nameOf()
+        companionAnalytics.trackOnboardingStep(stepName, status = CompanionAnalytics.StepStatus.ABORTED)
     }
 
     fun logFailedStep(currentStep: SetupStep?, error: String) {
-        val stepName = currentStep.getStepName()
-        companionAnalytics.i(stepName, error, gA.c.FAILED)
+        val stepName = currentStep.nameOf()
+        companionAnalytics.trackOnboardingStep(stepName, error, CompanionAnalytics.StepStatus.FAILED)
     }
 
     suspend fun unpairWatch(btDeviceAddress: String?) {
-        wear3WatchRepository.l(btDeviceAddress)
+        wear3WatchRepository.unpairWatchIfAlreadyPaired(btDeviceAddress)
     }
 
     fun abort() {
@@ -335,15 +335,15 @@ internal class OnboardingNavigationViewModel(
      * are already paired.
      */
     suspend fun alreadyAskedBluetoothPermissionButNotGranted(): Boolean {
-        val isBluetoothPermissionGranted = watchPermissionRepository.h()
+        val isBluetoothPermissionGranted = watchPermissionRepository.isBluetoothPermissionGranted()
 
         if (isBluetoothPermissionGranted) return false
 
         //Permission not granted let's see if there is a watch paired at least
 
-        val pairedWatchStates: EnumSet<N61> = watchRepository.x()
+        val pairedWatchStates: EnumSet<PairedWatchState> = watchRepository.getPairedWatchesModelFlags()
 
-        return pairedWatchStates.contains(N61.ORBITAL_WATCHES_PAIRED)
+        return pairedWatchStates.contains(PairedWatchState.ORBITAL_WATCHES_PAIRED)
     }
 
     fun exit() {

@@ -12,12 +12,12 @@ import androidx.navigation.Navigation
 import com.walletconnect.ActivityLauncher
 import com.walletconnect.BenefitScreenState
 import com.walletconnect.ConfirmationDialogFragment
-import com.walletconnect.DeviceType
-import com.walletconnect.InjectedProvider
+import com.walletconnect.DaggerViewModelFactory
+import com.walletconnect.HomeTab
 import com.walletconnect.NavigatorProvider
 import com.walletconnect.R
-import com.walletconnect.ResultListener
-import com.walletconnect.SetupFlowManager
+import com.walletconnect.ResultListener3
+import com.walletconnect.WearOSOnboardingFlowManager
 import com.walletconnect.WearOsOnboardingBinding
 import com.walletconnect.applyDefaultTheme
 import com.walletconnect.buildActivityComponent
@@ -27,17 +27,17 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class WearOSOnboardingActivity : AppCompatActivity(),
-    NavigatorProvider, ResultListener {
+    NavigatorProvider, ResultListener3 {
 
     @Inject
-    lateinit var navigationViewModelFactory: InjectedProvider<OnboardingNavigationViewModel>
+    lateinit var navigationViewModelFactory: DaggerViewModelFactory<OnboardingNavigationViewModel>
 
     @Inject
     lateinit var globalNavigation: ActivityLauncher
 
     private val lazyScope by lazy { buildActivityComponent() }
     private val viewModel by viewModels<OnboardingNavigationViewModel> { navigationViewModelFactory }
-    private lateinit var flowManager: SetupFlowManager
+    private lateinit var flowManager: WearOSOnboardingFlowManager
     private lateinit var binding: WearOsOnboardingBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -52,14 +52,14 @@ class WearOSOnboardingActivity : AppCompatActivity(),
         setContentView(binding.root)
         // findNavController looks up the nav host in the content view, so this must follow
         // setContentView.
-        flowManager = SetupFlowManager(
+        flowManager = WearOSOnboardingFlowManager(
             lifecycle,
             viewModel,
             Navigation.findNavController(this, R.id.wear_os_onboarding_nav_host)
         )
 
         Timber.i ( "WearOSOnboardingActivity onCreate isFastPair:${intent.extras?.containsKey("extra_fast_pair") ?: false}")
-        viewModel.setFastPairExtras(
+        viewModel.fastPairExtras = (
             intent.extras?.let { extras ->
                 if (Build.VERSION.SDK_INT >= 33) {
                     extras.getParcelable("extra_fast_pair", Bundle::class.java)
@@ -71,29 +71,29 @@ class WearOSOnboardingActivity : AppCompatActivity(),
         )
 
         collectWhenStarted(
-            viewModel.navigationEvents
+            viewModel.nextFlow
         ) { event ->
             when (event) {
-                OnboardingNavigationViewModel.NavigationEvent.OpenHome ->
-                    globalNavigation.startHomeActivity(this, deviceType = DeviceType.Watch).also { finish() }
+                OnboardingNavigationViewModel.NextFlow.Home ->
+                    globalNavigation.startHomeActivity(this, openTab = HomeTab.Watch).also { finish() }
 
-                OnboardingNavigationViewModel.NavigationEvent.OpenLogin ->
+                OnboardingNavigationViewModel.NextFlow.Login ->
                     globalNavigation.startLoginActivity(this, BenefitScreenState.LegalsHidden).also { finish() }
 
-                OnboardingNavigationViewModel.NavigationEvent.OpenLoginWithLegals ->
+                OnboardingNavigationViewModel.NextFlow.FastPairFailedLogin ->
                     globalNavigation.startLoginActivity(
                         this, BenefitScreenState.LegalsShown(isModified = true)
                     ).also { finish() }
 
                 // finishAffinity closes every activity in this task, not just this one. The other
-                // branches call finish, and OpenWatchSelection keeps this activity open.
-                OnboardingNavigationViewModel.NavigationEvent.OpenWearOsSetup ->
+                // branches call finish.
+                OnboardingNavigationViewModel.NextFlow.Start ->
                     globalNavigation.startWearOsOnboardingActivity(this).also { finishAffinity() }
 
-                OnboardingNavigationViewModel.NavigationEvent.OpenWatchSelection ->
-                    globalNavigation.startSelectCurrentWatchActivity(this)
+                OnboardingNavigationViewModel.NextFlow.RequiredActions ->
+                    globalNavigation.startRequiredActions(this).also { finish() }
 
-                OnboardingNavigationViewModel.NavigationEvent.Close -> finish()
+                OnboardingNavigationViewModel.NextFlow.Exit -> finish()
             }
         }
     }
@@ -102,7 +102,7 @@ class WearOSOnboardingActivity : AppCompatActivity(),
         super.onStart()
         // Runs on every start, so the view model is refreshed each time the screen becomes visible
         // again.
-        viewModel.refresh()
+        viewModel.checkRequirementsAndNavigate()
         // The screen is kept awake only between onStart and onStop.
         window.addFlags(FLAG_KEEP_SCREEN_ON)
     }
@@ -127,9 +127,9 @@ class WearOSOnboardingActivity : AppCompatActivity(),
         ConfirmationDialogFragment.create(
             requestKey = "request_key:exit",
             title = title,
-            message = message,
-            positiveButtonText = getString(R.string.wear_os_onboarding_exit_confirm)
-        ).j2(supportFragmentManager, null)
+            description = message,
+            okLabel = getString(R.string.wear_os_onboarding_exit_confirm)
+        ).show(supportFragmentManager, null)
     }
 
     override fun onNavigateUp(): Boolean {
@@ -143,9 +143,9 @@ class WearOSOnboardingActivity : AppCompatActivity(),
     override fun onBackPressed() {
         // Setup destinations step back within setup, other destinations go back normally, and
         // anywhere else back asks for exit confirmation.
-        if (flowManager.isOnSetupDestination) {
-            viewModel.goBackInSetup()
-        } else if (flowManager.isOnOtherDestination) {
+        if (flowManager.isOnSetupDestination()) {
+            lifecycleScope.launch { viewModel.finishStep(viewModel.getCurrentStep()) }
+        } else if (flowManager.isOnOtherDestination()) {
             viewModel.navigateBack()
         } else {
             showExitDialog()
@@ -154,7 +154,7 @@ class WearOSOnboardingActivity : AppCompatActivity(),
 
     override fun onDestroy() {
         // The view model is released before the activity's own teardown.
-        viewModel.release()
+        viewModel.abort()
         super.onDestroy()
     }
 

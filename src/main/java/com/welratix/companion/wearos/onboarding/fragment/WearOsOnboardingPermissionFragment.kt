@@ -11,11 +11,11 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.android.libraries.wear.companion.setup.PermissionSetupStep
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
+import com.walletconnect.CompanionAnalytics
 import com.walletconnect.JK
 import com.walletconnect.Ul1
 import com.walletconnect.b
 import com.walletconnect.e
-import com.walletconnect.gA
 import com.walletconnect.sl1
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -31,7 +31,7 @@ class WearOsOnboardingPermissionFragment : Fragment() {
     internal lateinit var onBoardingNavigationViewModelFactory: JK<OnboardingNavigationViewModel>
 
     @Inject
-    internal lateinit var companionAnalytics: gA
+    internal lateinit var companionAnalytics: CompanionAnalytics
 
     private val viewModel: OnboardingNavigationViewModel
             by activityViewModels { onBoardingNavigationViewModelFactory }
@@ -107,19 +107,13 @@ class WearOsOnboardingPermissionFragment : Fragment() {
 
                             PermissionSetupStep.Status.Success -> {
                                 currentStep.finish()
-                                companionAnalytics.l(
-                                    "contact",
-                                    gA.d.ACCEPTED
-                                )
+                                companionAnalytics.trackPermission("contact", CompanionAnalytics.Outcome.ACCEPTED)
                             }
 
                             is PermissionSetupStep.Status.Failed -> {
                                 // A failed request ends the step as skipped, not finished.
                                 currentStep.skip()
-                                companionAnalytics.l(
-                                    "contact",
-                                    gA.d.REFUSED
-                                )
+                                companionAnalytics.trackPermission("contact", CompanionAnalytics.Outcome.REFUSED)
                             }
 
                             PermissionSetupStep.Status.NotStarted -> {
@@ -192,7 +186,7 @@ class WearOsOnboardingPermissionFragment : Fragment() {
     private fun skipPermission() {
         // Logged on every call, before the status is checked. It is logged even when the step is
         // not skipped, and again each time the skip is reissued.
-        companionAnalytics.l("contact", gA.d.SKIPPED)
+        companionAnalytics.trackPermission("contact", CompanionAnalytics.Outcome.SKIPPED)
 
         viewLifecycleOwner.lifecycleScope.launch {
             val permissionSetupStep = getCurrentStep() ?: return@launch

@@ -17,8 +17,7 @@ import com.walletconnect.CompanionAnalytics
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.OnboardingResources
 import com.walletconnect.OnboardingStrings
-import com.walletconnect.WearOsOnboardingLottieScreen
-import com.walletconnect.asFlow
+import com.walletconnect.WearOSOnboardingLottieScreen
 import com.walletconnect.buildFragmentComponent
 import com.walletconnect.isFailed
 import javax.inject.Inject
@@ -47,7 +46,7 @@ class WearOsOnboardingBluetoothPermissionFragment : Fragment() {
      * step, so callers stop instead of acting on the wrong step.
      */
     private suspend fun getCurrentStep(): BluetoothPermissionSetupStep? {
-        return when (val currentStep = onBoardingNavigationViewModel.currentStep()) {
+        return when (val currentStep = onBoardingNavigationViewModel.getCurrentStep()) {
             is BluetoothPermissionSetupStep -> currentStep
             else -> {
                 Timber.w("BluetoothPermissionSetupStep wrong current step $currentStep")
@@ -83,7 +82,7 @@ class WearOsOnboardingBluetoothPermissionFragment : Fragment() {
             // outlive its view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                WearOsOnboardingLottieScreen(
+                WearOSOnboardingLottieScreen(
                     description = OnboardingStrings.bluetoothPermissionDescription,
                     illustration = { OnboardingResources.bluetoothPermissionIllustration },
                     buttonText = { OnboardingResources.bluetoothPermissionButton },

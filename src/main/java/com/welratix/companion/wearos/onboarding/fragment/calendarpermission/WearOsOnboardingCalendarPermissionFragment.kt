@@ -16,8 +16,7 @@ import com.walletconnect.CompanionAnalytics
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.OnboardingAnimations
 import com.walletconnect.OnboardingStrings
-import com.walletconnect.WearOsOnboardingLottieScreen
-import com.walletconnect.asFlow
+import com.walletconnect.WearOSOnboardingLottieScreen
 import com.walletconnect.buildFragmentComponent
 import com.walletconnect.collectWhenStarted
 import javax.inject.Inject
@@ -35,7 +34,7 @@ class WearOsOnboardingCalendarPermissionFragment : Fragment() {
     lateinit var companionAnalytics: CompanionAnalytics
 
     private suspend fun getCurrentStep(): CalendarPermissionSetupStep? =
-         when (val step = viewModel.currentStep()) {
+         when (val step = viewModel.getCurrentStep()) {
             is CalendarPermissionSetupStep -> step
             else -> {
                 Timber.w("CalendarPermissionSetupStep wrong current step $step")
@@ -52,14 +51,14 @@ class WearOsOnboardingCalendarPermissionFragment : Fragment() {
         return ComposeView(requireContext()).apply {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                WearOsOnboardingLottieScreen(
-                    onNegativeButtonClick = { skipCalendarPermission() },
+                WearOSOnboardingLottieScreen(
+                    onBack = { skipCalendarPermission() },
                     OnboardingAnimations.calendarPermission,
                     { OnboardingStrings.calendarPermissionTitle },
                     { OnboardingStrings.calendarPermissionDescription },
-                    showNegativeButton = { true },
-                    positiveButtonText = { OnboardingStrings.calendarPermissionPositiveButton },
-                    onPositiveButtonClick = { requireCalendarPermission() })
+                    showContent = { true },
+                    contentButtonText = { OnboardingStrings.calendarPermissionPositiveButton },
+                    contentButtonAction = { requireCalendarPermission() })
             }
         }
     }

@@ -14,9 +14,8 @@ import com.google.android.libraries.wear.companion.setup.SetupStep
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
 import com.walletconnect.JK
 import com.walletconnect.Ul1
-import com.walletconnect.bh
+import com.walletconnect.buildFragmentComponent
 import com.walletconnect.bo2
-import com.walletconnect.id2
 import com.walletconnect.collectWhenStarted
 import com.walletconnect.sl1
 import javax.inject.Inject
@@ -39,7 +38,7 @@ class WearOsOnboardingDisableBatteryOptimizationFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Injects this fragment's dependencies
-        bh.b(this).e(this)
+        buildFragmentComponent().inject(this)
     }
 
     override fun onCreateView(
@@ -73,7 +72,7 @@ class WearOsOnboardingDisableBatteryOptimizationFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             val step = getCurrentStep() ?: return@launch
             launch {
-                val flow = id2.b(step.status, lifecycleScope)
+                val flow = step.status.asFlow(lifecycleScope)
                 viewLifecycleOwner.collectWhenStarted(flow) { status ->
                     Timber.i("WearOSOnboarding step status: $status")
                     when (status) {
@@ -97,7 +96,7 @@ class WearOsOnboardingDisableBatteryOptimizationFragment : Fragment() {
      * then does nothing.
      */
     private suspend fun getCurrentStep(): DisableBatteryOptimizationSetupStep? {
-        val currentStep: SetupStep = viewModel.getCurrentSetupStep()
+        val currentStep: SetupStep = viewModel.getCurrentStep()
         return (currentStep as? DisableBatteryOptimizationSetupStep)
             .also {
                 if (it == null) {

@@ -15,7 +15,6 @@ import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationVie
 import com.walletconnect.CompanionAnalytics
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.ExitStepScreen
-import com.walletconnect.asFlow
 import com.walletconnect.buildFragmentComponent
 import com.walletconnect.collectWhenStarted
 import javax.inject.Inject
@@ -93,7 +92,7 @@ class WearOsOnboardingExitFragment : Fragment() {
 
   // Returns the current setup step only if it is the exit step.
   private suspend fun getCurrentStep(): ExitSetupStep? {
-    val step = viewModel.currentSetupStep()
+    val step = viewModel.getCurrentStep()
     return (step as? ExitSetupStep)
       .also { if (it == null) Timber.w("ExitSetupStep wrong current step $step") }
   }

@@ -14,11 +14,10 @@ import com.google.android.libraries.wear.companion.accounts.AccountsTransferResu
 import com.google.android.libraries.wear.companion.setup.GoogleAccountsSetupStep
 import com.google.android.libraries.wear.companion.setup.GoogleAccountsSetupStep.Status
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
+import com.walletconnect.CompanionAnalytics
 import com.walletconnect.In2
 import com.walletconnect.JK
-import com.walletconnect.bh
-import com.walletconnect.gA
-import com.walletconnect.id2
+import com.walletconnect.buildFragmentComponent
 import com.walletconnect.collectWhenStarted
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -30,7 +29,7 @@ class WearOsGoogleAccountFragment : Fragment() {
     lateinit var onBoardingNavigationViewModelFactory: JK<OnboardingNavigationViewModel>
 
     @Inject
-    lateinit var companionAnalytics: gA
+    lateinit var companionAnalytics: CompanionAnalytics
 
     private val onBoardingViewModel: OnboardingNavigationViewModel by activityViewModels { onBoardingNavigationViewModelFactory }
 
@@ -70,7 +69,7 @@ class WearOsGoogleAccountFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             val currentStep = getCurrentStep() ?: return@launch
             launch {
-                val flow = id2.b(currentStep.status, lifecycleScope)
+                val flow = currentStep.status.asFlow(lifecycleScope)
                 viewLifecycleOwner.collectWhenStarted(flow, StatusFlowCollector(currentStep))
             }
         }
@@ -81,7 +80,7 @@ class WearOsGoogleAccountFragment : Fragment() {
      * every caller then does nothing.
      */
     private suspend fun getCurrentStep(): GoogleAccountsSetupStep? {
-        val step = onBoardingViewModel.currentSetupStep()
+        val step = onBoardingViewModel.getCurrentStep()
         val currentStep = step as? GoogleAccountsSetupStep
         if (currentStep == null) {
             Timber.w("GoogleAccountsSetupStep wrong current step $step")
@@ -91,7 +90,7 @@ class WearOsGoogleAccountFragment : Fragment() {
     }
 
     private fun transferGoogleAccounts() {
-        companionAnalytics.R(gA.b.START, "pairing")
+        companionAnalytics.trackGoogleAccountTransfer(CompanionAnalytics.TransferStep.START, "pairing")
         viewLifecycleOwner.lifecycleScope.launch {
             val currentStep = getCurrentStep() ?: return@launch
             // InProgress is ignored so a repeated tap never starts a second transfer on top of the
@@ -105,7 +104,7 @@ class WearOsGoogleAccountFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bh.b(this).i(this)
+        buildFragmentComponent().inject(this)
     }
 
     private inner class StatusFlowCollector(private val step: GoogleAccountsSetupStep) : FlowCollector<Status> {
@@ -125,7 +124,7 @@ class WearOsGoogleAccountFragment : Fragment() {
                 is Status.Result -> {
                     when (status.accountsTransferResult.result) {
                         AccountsTransferResult.Result.SUCCESS -> {
-                            companionAnalytics.R(gA.b.SUCCEED, "pairing")
+                            companionAnalytics.trackGoogleAccountTransfer(CompanionAnalytics.TransferStep.SUCCEED, "pairing")
                             step.finish()
                         }
                         AccountsTransferResult.Result.ABORTED_BY_USER -> step.finish()

@@ -20,7 +20,7 @@ import com.walletconnect.ComponentBuilders
 import com.walletconnect.ConfirmationDialogFragment2
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.R
-import com.walletconnect.WearOsOnboardingLottieScreen
+import com.walletconnect.WearOSOnboardingLottieScreen
 import com.walletconnect.collectWhenStarted
 import com.walletconnect.openAppSettingsIntent
 import com.walletconnect.watchAsFlow
@@ -51,7 +51,7 @@ class WearOsOnboardingLocationPermissionFragment : Fragment() {
      * does nothing.
      */
     private suspend fun getCurrentStep(): PermissionSetupStep? {
-        val currentStep = viewModel.currentStep()
+        val currentStep = viewModel.getCurrentStep()
         return if (currentStep is PermissionSetupStep) {
             currentStep
         } else {
@@ -70,13 +70,13 @@ class WearOsOnboardingLocationPermissionFragment : Fragment() {
             // destroyed, not the fragment.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                WearOsOnboardingLottieScreen(
-                    animationRes = R.raw.wear_os_onboarding_location,
+                WearOSOnboardingLottieScreen(
+                    contentLottie = R.raw.wear_os_onboarding_location,
                     title = { R.string.wear_os_onboarding_location_title },
-                    text = { R.string.wear_os_onboarding_location_text },
-                    lottieConfiguration = { true },
-                    onClick = { R.string.wear_os_onboarding_location_button },
-                    onClickEvent = {
+                    description = { R.string.wear_os_onboarding_location_text },
+                    showContent = { true },
+                    contentButtonText = { R.string.wear_os_onboarding_location_button },
+                    contentButtonAction = {
                         requestLocationPermission()
                     }
                 )

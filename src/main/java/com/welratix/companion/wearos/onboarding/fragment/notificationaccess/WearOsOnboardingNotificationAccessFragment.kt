@@ -14,8 +14,7 @@ import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationVie
 import com.walletconnect.CompanionAnalytics
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.R
-import com.walletconnect.WearOsOnboardingLottieScreen
-import com.walletconnect.asFlow
+import com.walletconnect.WearOSOnboardingLottieScreen
 import com.walletconnect.buildFragmentComponent
 import com.walletconnect.collectWhenStarted
 import javax.inject.Inject
@@ -53,16 +52,16 @@ class WearOsOnboardingNotificationAccessFragment : Fragment() {
             // lifecycle rather than the fragment's.
             it.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             it.setContent {
-                WearOsOnboardingLottieScreen(
-                    onButtonRightClick = {
+                WearOSOnboardingLottieScreen(
+                    onBack = {
                         skipNotificationAccess()
                     },
-                    animationRawRes = R.raw.animation_notifications,
-                    titleText = { R.string.onboarding_wearos_get_notifications_alert_title },
-                    behindScreen = { R.string.onboarding_wearos_get_notifications_alert_description },
-                    showButtons = { true },
-                    buttonLeftText = { R.string.onboarding_wearos_allow_button },
-                    onButtonLeftClick = { requestNotificationAccess() }
+                    contentLottie = R.raw.animation_notifications,
+                    title = { R.string.onboarding_wearos_get_notifications_alert_title },
+                    description = { R.string.onboarding_wearos_get_notifications_alert_description },
+                    showContent = { true },
+                    contentButtonText = { R.string.onboarding_wearos_allow_button },
+                    contentButtonAction = { requestNotificationAccess() }
                 )
             }
         }
@@ -110,7 +109,7 @@ class WearOsOnboardingNotificationAccessFragment : Fragment() {
      * has moved to another step type.
      */
     private suspend fun fetchCurrentStep(): NotificationAccessSetupStep? {
-        val step = viewModel.currentStep()
+        val step = viewModel.getCurrentStep()
         if (step !is NotificationAccessSetupStep) {
             Timber.w("NotificationAccessSetupStep wrong current step $step")
             return null

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.navArgs
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
 import com.walletconnect.JK
 import com.walletconnect.Ue1
-import com.walletconnect.bh
+import com.walletconnect.buildFragmentComponent
 import com.walletconnect.dn2
 import com.walletconnect.sf2
 import javax.inject.Inject
@@ -28,6 +28,6 @@ class WearOSOnboardingPrivacyPolicyDetailsFragment : Ue1() {
     override fun e2(): sf2 = activityViewModel
 
     override fun g2() {
-        bh.b(this).j(this)
+        buildFragmentComponent().inject(this)
     }
 }

@@ -11,10 +11,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
+import com.walletconnect.CompanionAnalytics
 import com.walletconnect.JK
-import com.walletconnect.bh
+import com.walletconnect.buildFragmentComponent
 import com.walletconnect.d
-import com.walletconnect.gA
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -24,7 +24,7 @@ class WearOsOnboardingSetupWatchFragment : Fragment() {
     lateinit var onboardingNavigationViewModelFactory: JK<OnboardingNavigationViewModel>
 
     @Inject
-    lateinit var companionAnalytics: gA
+    lateinit var companionAnalytics: CompanionAnalytics
 
     /**
      * The factory is read on first access, which happens only in click callbacks, after onAttach
@@ -67,6 +67,6 @@ class WearOsOnboardingSetupWatchFragment : Fragment() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        bh.b(this).l(this)
+        buildFragmentComponent().inject(this)
     }
 }

@@ -10,8 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.libraries.wear.companion.setup.TermsOfServiceSetupStep
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
 import com.walletconnect.JK
-import com.walletconnect.bh
-import com.walletconnect.id2
+import com.walletconnect.buildFragmentComponent
 import com.walletconnect.collectWhenStarted
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -35,7 +34,7 @@ class WearOsOnboardingTermsOfServiceFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        bh.b(this).s(this)
+        buildFragmentComponent().inject(this)
     }
 
     override fun onCreateView(
@@ -62,7 +61,7 @@ class WearOsOnboardingTermsOfServiceFragment : Fragment() {
             launch {
                 // Inside this block, lifecycleScope is the fragment's own scope, not the view's.
                 viewLifecycleOwner.collectWhenStarted(
-                    id2.b(step.status, lifecycleScope),
+                    step.status.asFlow(lifecycleScope),
                 ) { status ->
                     Timber.d("TermsOfServiceSetupStep step status: $status")
 
@@ -99,7 +98,7 @@ class WearOsOnboardingTermsOfServiceFragment : Fragment() {
     }
 
     private suspend fun getCurrentStep(): TermsOfServiceSetupStep? {
-        return when (val step = viewModel.currentStep()) {
+        return when (val step = viewModel.getCurrentStep()) {
             is TermsOfServiceSetupStep -> step
 
             else -> {

@@ -5,7 +5,7 @@ import androidx.navigation.fragment.navArgs
 import com.welratix.companion.tips.ui.details.Tip
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
 import com.walletconnect.JK
-import com.walletconnect.bh
+import com.walletconnect.buildFragmentComponent
 import com.walletconnect.fn2
 import com.walletconnect.m32
 import javax.inject.Inject
@@ -23,7 +23,7 @@ class WearOSOnboardingTipDetailsFragment : m32() {
 
     override fun W1() {
         // Injects this fragment's dependencies through the app component
-        bh.b(this).k(this)
+        buildFragmentComponent().inject(this)
     }
 
     val args by navArgs<fn2>()

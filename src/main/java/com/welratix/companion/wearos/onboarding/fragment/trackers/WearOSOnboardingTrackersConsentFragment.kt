@@ -6,7 +6,7 @@ import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationVie
 import com.walletconnect.JK
 import com.walletconnect.Zn
 import com.walletconnect.ao
-import com.walletconnect.bh
+import com.walletconnect.buildFragmentComponent
 import com.walletconnect.sf2
 import javax.inject.Inject
 
@@ -36,6 +36,6 @@ class WearOSOnboardingTrackersConsentFragment : Zn() {
      */
     override fun W1() {
         // Injects this fragment's dependencies through the app component
-        bh.b(this).q(this)
+        buildFragmentComponent().inject(this)
     }
 }

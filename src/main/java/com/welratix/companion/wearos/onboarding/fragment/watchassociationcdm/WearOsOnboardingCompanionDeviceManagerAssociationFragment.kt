@@ -20,9 +20,8 @@ import com.walletconnect.JK
 import com.walletconnect.On2
 import com.walletconnect.T3
 import com.walletconnect.Ul1
-import com.walletconnect.bh
+import com.walletconnect.buildFragmentComponent
 import com.walletconnect.bo2
-import com.walletconnect.id2
 import com.walletconnect.sl1
 import com.walletconnect.y00
 import javax.inject.Inject
@@ -54,7 +53,7 @@ class WearOsOnboardingCompanionDeviceManagerAssociationFragment : Fragment() {
 
         // Injection has to happen before the view model is first used, because the view model is
         // built lazily from the injected factory.
-        bh.b(this).d(this)
+        buildFragmentComponent().inject(this)
     }
 
     override fun onCreateView(

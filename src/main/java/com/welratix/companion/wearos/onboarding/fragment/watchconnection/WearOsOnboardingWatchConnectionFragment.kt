@@ -14,9 +14,8 @@ import com.google.android.libraries.wear.companion.setup.WatchConnectionSetupSte
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
 import com.walletconnect.JK
 import com.walletconnect.Ul1
-import com.walletconnect.bh
+import com.walletconnect.buildFragmentComponent
 import com.walletconnect.bo2
-import com.walletconnect.id2
 import com.walletconnect.collectWhenStarted
 import com.walletconnect.jo2
 import com.walletconnect.sl1
@@ -45,7 +44,7 @@ class WearOsOnboardingWatchConnectionFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bh.b(this).r(this)
+        buildFragmentComponent().inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
@@ -100,7 +99,7 @@ class WearOsOnboardingWatchConnectionFragment : Fragment() {
             // the status stays null.
             val step = getCurrentStep() ?: return@launch
             // Status updates are collected while the view lifecycle is started
-            viewLifecycleOwner.collectWhenStarted(id2.b(step.status, lifecycleScope)) { status: WatchConnectionSetupStep.Status ->
+            viewLifecycleOwner.collectWhenStarted(step.status.asFlow(lifecycleScope)) { status: WatchConnectionSetupStep.Status ->
                 watchConnectionStatus.value = status
                 Timber.i("WatchConnectionSetupStep step status: $status")
                 when (status) {
@@ -123,7 +122,7 @@ class WearOsOnboardingWatchConnectionFragment : Fragment() {
     }
 
     private suspend fun getCurrentStep(): WatchConnectionSetupStep? {
-        val currentStep = viewModel.currentStep()
+        val currentStep = viewModel.getCurrentStep()
         // Safe cast yields null for any other step type instead of throwing.
         val step = currentStep as? WatchConnectionSetupStep
         if (step == null) {

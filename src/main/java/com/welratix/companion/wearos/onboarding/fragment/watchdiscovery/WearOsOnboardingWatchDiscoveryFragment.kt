@@ -21,7 +21,6 @@ import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationVie
 import com.walletconnect.CompanionAnalytics
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.DiscoverWatches
-import com.walletconnect.asFlow
 import com.walletconnect.onboardingComponent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -56,7 +55,7 @@ class WearOsOnboardingWatchDiscoveryFragment : Fragment() {
      * apart from this warning.
      */
     private suspend fun getCurrentStep(): WatchDiscoverySetupStep? {
-        return viewModel.currentStep().also {
+        return viewModel.getCurrentStep().also {
             if (it !is WatchDiscoverySetupStep)
                 Timber.w("WatchDiscoverySetupStep wrong current step $it")
         } as? WatchDiscoverySetupStep

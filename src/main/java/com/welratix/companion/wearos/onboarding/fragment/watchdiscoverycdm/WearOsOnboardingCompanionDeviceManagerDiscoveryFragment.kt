@@ -20,14 +20,13 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.libraries.wear.companion.discoveryfilter.DiscoveryFilter
 import com.google.android.libraries.wear.companion.setup.CompanionDeviceManagerDiscoverySetupStep
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
+import com.walletconnect.CompanionAnalytics
 import com.walletconnect.JK
 import com.walletconnect.Rn2
 import com.walletconnect.T3
 import com.walletconnect.Ul1
-import com.walletconnect.bh
+import com.walletconnect.buildFragmentComponent
 import com.walletconnect.e
-import com.walletconnect.gA
-import com.walletconnect.id2
 import com.walletconnect.sl1
 import com.walletconnect.y00
 import com.walletconnect.yq
@@ -50,7 +49,7 @@ class WearOsOnboardingCompanionDeviceManagerDiscoveryFragment : Fragment() {
         get() = onboardingViewModelLazy.value
 
     @Inject
-    lateinit var companionAnalytics: gA
+    lateinit var companionAnalytics: CompanionAnalytics
 
     private lateinit var bluetoothEnableLauncher: ActivityResultLauncher<Intent>
 
@@ -63,7 +62,7 @@ class WearOsOnboardingCompanionDeviceManagerDiscoveryFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        bh.b(this).o(this)
+        buildFragmentComponent().inject(this)
 
         // currentStep() may return null here, and that null is passed on to onSetupStepReady
         // unchanged.
@@ -156,7 +155,7 @@ class WearOsOnboardingCompanionDeviceManagerDiscoveryFragment : Fragment() {
      * A step of another type gives null, and every caller then does nothing.
      */
     private suspend fun currentStep(): CompanionDeviceManagerDiscoverySetupStep? {
-        val step = onboardingViewModel.getCurrentSetupStep()
+        val step = onboardingViewModel.getCurrentStep()
         return if (step is CompanionDeviceManagerDiscoverySetupStep) {
             step
         } else {
@@ -187,7 +186,7 @@ class WearOsOnboardingCompanionDeviceManagerDiscoveryFragment : Fragment() {
 
             setContent {
                 e(
-                    animationRes = sl1.d,
+                    contentLottie = sl1.d,
                     title = {
                         if (Rn2.a(setupStatus.value)) {
                             Ul1.z

@@ -19,9 +19,8 @@ import com.google.android.libraries.wear.companion.setup.WatchPairingSetupStep
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
 import com.walletconnect.JK
 import com.walletconnect.Ul1
-import com.walletconnect.bh
+import com.walletconnect.buildFragmentComponent
 import com.walletconnect.bo2
-import com.walletconnect.id2
 import com.walletconnect.collectWhenStarted
 import com.walletconnect.po2
 import com.walletconnect.sl1
@@ -114,14 +113,14 @@ class WearOsOnboardingWatchPairingFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             val step = getCurrentStep() ?: return@launch
             startPairing()
-            val flow = id2.b(step.status, lifecycleScope)
+            val flow = step.status.asFlow(lifecycleScope)
             viewLifecycleOwner.collectWhenStarted(flow, PairingStatusCollector(step))
         }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        bh.b(this).b(this)
+        buildFragmentComponent().inject(this)
 
         // Activity result launchers must be registered before the fragment is started, or
         // registration throws.
@@ -151,7 +150,7 @@ class WearOsOnboardingWatchPairingFragment : Fragment() {
     }
 
     private suspend fun getCurrentStep(): WatchPairingSetupStep? =
-        viewModel.getCurrentSetupStep().let { setupStep ->
+        viewModel.getCurrentStep().let { setupStep ->
             val currentStep = setupStep as? WatchPairingSetupStep
             if (currentStep == null) {
                 Timber.w("WatchPairingSetupStep wrong current step $setupStep")

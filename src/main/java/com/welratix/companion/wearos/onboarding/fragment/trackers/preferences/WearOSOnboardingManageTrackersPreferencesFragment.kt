@@ -6,7 +6,7 @@ import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationVie
 import com.walletconnect.Dn
 import com.walletconnect.En
 import com.walletconnect.JK
-import com.walletconnect.bh
+import com.walletconnect.buildFragmentComponent
 import com.walletconnect.sf2
 import javax.inject.Inject
 
@@ -37,7 +37,7 @@ class WearOSOnboardingManageTrackersPreferencesFragment : Dn() {
     override fun U1(): sf2 = navigationViewModel
 
     override fun V1() {
-        bh.b(this).f(this)
+        buildFragmentComponent().inject(this)
     }
 
     override fun W1() {
