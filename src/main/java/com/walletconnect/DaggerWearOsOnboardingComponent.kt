@@ -2,25 +2,11 @@ package com.walletconnect
 
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
 import com.welratix.companion.wearos.onboarding.activity.WearOSOnboardingActivity
-import com.welratix.companion.wearos.onboarding.fragment.watchdiscovery.WearOsOnboardingWatchDiscoveryFragment
-import com.welratix.companion.wearos.onboarding.fragment.watchpairing.WearOsOnboardingWatchPairingFragment
-import com.welratix.companion.wearos.onboarding.fragment.calendarpermission.WearOsOnboardingCalendarPermissionFragment
-import com.welratix.companion.wearos.onboarding.fragment.watchassociationcdm.WearOsOnboardingCompanionDeviceManagerAssociationFragment
-import com.welratix.companion.wearos.onboarding.fragment.disablebatteryoptimization.WearOsOnboardingDisableBatteryOptimizationFragment
-import com.welratix.companion.wearos.onboarding.fragment.trackers.preferences.WearOSOnboardingManageTrackersPreferencesFragment
-import com.welratix.companion.wearos.onboarding.fragment.locationpermission.WearOsOnboardingLocationPermissionFragment
-import com.welratix.companion.wearos.onboarding.fragment.googleaccount.WearOsGoogleAccountFragment
-import com.welratix.companion.wearos.onboarding.fragment.privacypolicydetails.WearOSOnboardingPrivacyPolicyDetailsFragment
-import com.welratix.companion.wearos.onboarding.fragment.tipdetails.WearOSOnboardingTipDetailsFragment
-import com.welratix.companion.wearos.onboarding.fragment.setupwatch.WearOsOnboardingSetupWatchFragment
-import com.welratix.companion.wearos.onboarding.fragment.WearOsOnboardingPermissionFragment
-import com.welratix.companion.wearos.onboarding.fragment.exit.WearOsOnboardingExitFragment
-import com.welratix.companion.wearos.onboarding.fragment.watchdiscoverycdm.WearOsOnboardingCompanionDeviceManagerDiscoveryFragment
 import com.welratix.companion.wearos.onboarding.fragment.bluetoothpermission.WearOsOnboardingBluetoothPermissionFragment
-import com.welratix.companion.wearos.onboarding.fragment.trackers.WearOSOnboardingTrackersConsentFragment
-import com.welratix.companion.wearos.onboarding.fragment.watchconnection.WearOsOnboardingWatchConnectionFragment
-import com.welratix.companion.wearos.onboarding.fragment.termsofservice.WearOsOnboardingTermsOfServiceFragment
+import com.welratix.companion.wearos.onboarding.fragment.calendarpermission.WearOsOnboardingCalendarPermissionFragment
+import com.welratix.companion.wearos.onboarding.fragment.locationpermission.WearOsOnboardingLocationPermissionFragment
 import com.welratix.companion.wearos.onboarding.fragment.notificationaccess.WearOsOnboardingNotificationAccessFragment
+import com.welratix.companion.wearos.onboarding.fragment.termsofservice.WearOsOnboardingTermsOfServiceFragment
 
 /**
  * The Wear OS onboarding component that [buildActivityComponent] builds for the onboarding
@@ -59,30 +45,9 @@ internal class DaggerWearOsOnboardingComponent private constructor(
         activity.globalNavigation = appComponent.getNavigationComponent().getActivityLauncher()
     }
 
-    override fun inject(fragment: WearOsOnboardingWatchDiscoveryFragment) {
-        fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
-        fragment.companionAnalytics = companionAnalytics
-    }
-
-    override fun inject(fragment: WearOsOnboardingWatchPairingFragment) {
-        fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
-    }
-
     override fun inject(fragment: WearOsOnboardingCalendarPermissionFragment) {
         fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
         fragment.companionAnalytics = companionAnalytics
-    }
-
-    override fun inject(fragment: WearOsOnboardingCompanionDeviceManagerAssociationFragment) {
-        fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
-    }
-
-    override fun inject(fragment: WearOsOnboardingDisableBatteryOptimizationFragment) {
-        fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
-    }
-
-    override fun inject(fragment: WearOSOnboardingManageTrackersPreferencesFragment) {
-        fragment.viewModelFactory = navigationViewModelFactory
     }
 
     override fun inject(fragment: WearOsOnboardingLocationPermissionFragment) {
@@ -90,50 +55,9 @@ internal class DaggerWearOsOnboardingComponent private constructor(
         fragment.companionAnalytics = companionAnalytics
     }
 
-    override fun inject(fragment: WearOsGoogleAccountFragment) {
-        fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
-        fragment.companionAnalytics = companionAnalytics
-    }
-
-    override fun inject(fragment: WearOSOnboardingPrivacyPolicyDetailsFragment) {
-        fragment.viewModelFactory = navigationViewModelFactory
-    }
-
-    override fun inject(fragment: WearOSOnboardingTipDetailsFragment) {
-        fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
-    }
-
-    override fun inject(fragment: WearOsOnboardingSetupWatchFragment) {
-        fragment.onboardingNavigationViewModelFactory = navigationViewModelFactory
-        fragment.companionAnalytics = companionAnalytics
-    }
-
-    override fun inject(fragment: WearOsOnboardingPermissionFragment) {
-        fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
-        fragment.companionAnalytics = companionAnalytics
-    }
-
-    override fun inject(fragment: WearOsOnboardingExitFragment) {
-        fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
-        fragment.companionAnalytics = companionAnalytics
-    }
-
-    override fun inject(fragment: WearOsOnboardingCompanionDeviceManagerDiscoveryFragment) {
-        fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
-        fragment.companionAnalytics = companionAnalytics
-    }
-
     override fun inject(fragment: WearOsOnboardingBluetoothPermissionFragment) {
         fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
         fragment.companionAnalytics = companionAnalytics
-    }
-
-    override fun inject(fragment: WearOSOnboardingTrackersConsentFragment) {
-        fragment.viewModelFactory = navigationViewModelFactory
-    }
-
-    override fun inject(fragment: WearOsOnboardingWatchConnectionFragment) {
-        fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
     }
 
     override fun inject(fragment: WearOsOnboardingTermsOfServiceFragment) {

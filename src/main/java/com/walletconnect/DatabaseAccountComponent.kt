@@ -5,6 +5,6 @@ import com.welratix.companion.database.account.provider.UserProfileContentProvid
 /**
  * Injects the user profile content provider (see Context.databaseAccountComponent).
  */
-interface DatabaseAccountComponent {
+interface DatabaseAccountComponent : DatabaseComponent {
     fun inject(provider: UserProfileContentProvider)
 }

@@ -4,6 +4,6 @@ import android.content.Context
 
 /**
  * Throws ClassCastException if the application context does not implement
- * DatabaseComponentProvider.
+ * DatabaseAccountComponentProvider.
  */
-fun Context.getDatabase(): DatabaseComponent = (applicationContext as DatabaseComponentProvider).scope
+fun Context.getDatabase(): DatabaseComponent = (applicationContext as DatabaseAccountComponentProvider).databaseAccountComponent

@@ -1,25 +1,11 @@
 package com.walletconnect
 
 import com.welratix.companion.wearos.onboarding.activity.WearOSOnboardingActivity
-import com.welratix.companion.wearos.onboarding.fragment.WearOsOnboardingPermissionFragment
 import com.welratix.companion.wearos.onboarding.fragment.bluetoothpermission.WearOsOnboardingBluetoothPermissionFragment
 import com.welratix.companion.wearos.onboarding.fragment.calendarpermission.WearOsOnboardingCalendarPermissionFragment
-import com.welratix.companion.wearos.onboarding.fragment.disablebatteryoptimization.WearOsOnboardingDisableBatteryOptimizationFragment
-import com.welratix.companion.wearos.onboarding.fragment.exit.WearOsOnboardingExitFragment
-import com.welratix.companion.wearos.onboarding.fragment.googleaccount.WearOsGoogleAccountFragment
 import com.welratix.companion.wearos.onboarding.fragment.locationpermission.WearOsOnboardingLocationPermissionFragment
 import com.welratix.companion.wearos.onboarding.fragment.notificationaccess.WearOsOnboardingNotificationAccessFragment
-import com.welratix.companion.wearos.onboarding.fragment.privacypolicydetails.WearOSOnboardingPrivacyPolicyDetailsFragment
-import com.welratix.companion.wearos.onboarding.fragment.setupwatch.WearOsOnboardingSetupWatchFragment
 import com.welratix.companion.wearos.onboarding.fragment.termsofservice.WearOsOnboardingTermsOfServiceFragment
-import com.welratix.companion.wearos.onboarding.fragment.tipdetails.WearOSOnboardingTipDetailsFragment
-import com.welratix.companion.wearos.onboarding.fragment.trackers.WearOSOnboardingTrackersConsentFragment
-import com.welratix.companion.wearos.onboarding.fragment.trackers.preferences.WearOSOnboardingManageTrackersPreferencesFragment
-import com.welratix.companion.wearos.onboarding.fragment.watchassociationcdm.WearOsOnboardingCompanionDeviceManagerAssociationFragment
-import com.welratix.companion.wearos.onboarding.fragment.watchconnection.WearOsOnboardingWatchConnectionFragment
-import com.welratix.companion.wearos.onboarding.fragment.watchdiscovery.WearOsOnboardingWatchDiscoveryFragment
-import com.welratix.companion.wearos.onboarding.fragment.watchdiscoverycdm.WearOsOnboardingCompanionDeviceManagerDiscoveryFragment
-import com.welratix.companion.wearos.onboarding.fragment.watchpairing.WearOsOnboardingWatchPairingFragment
 
 /**
  * The Wear OS onboarding component: each inject overload takes exactly one screen type of the
@@ -27,21 +13,7 @@ import com.welratix.companion.wearos.onboarding.fragment.watchpairing.WearOsOnbo
  */
 interface WearOsOnboardingNavigator {
 
-    fun inject(fragment: WearOsOnboardingWatchDiscoveryFragment)
-
-    fun inject(fragment: WearOsOnboardingWatchPairingFragment)
-
     fun inject(fragment: WearOsOnboardingCalendarPermissionFragment)
-
-    /**
-     * The companion device manager association and discovery steps are separate from the plain
-     * watch discovery and pairing steps.
-     */
-    fun inject(fragment: WearOsOnboardingCompanionDeviceManagerAssociationFragment)
-
-    fun inject(fragment: WearOsOnboardingDisableBatteryOptimizationFragment)
-
-    fun inject(fragment: WearOSOnboardingManageTrackersPreferencesFragment)
 
     /**
      * This is the only entry that takes an activity rather than a fragment.
@@ -50,32 +22,7 @@ interface WearOsOnboardingNavigator {
 
     fun inject(fragment: WearOsOnboardingLocationPermissionFragment)
 
-    fun inject(fragment: WearOsGoogleAccountFragment)
-
-    fun inject(fragment: WearOSOnboardingPrivacyPolicyDetailsFragment)
-
-    fun inject(fragment: WearOSOnboardingTipDetailsFragment)
-
-    fun inject(fragment: WearOsOnboardingSetupWatchFragment)
-
-    /**
-     * This takes the general permission fragment; the bluetooth, calendar and location steps each
-     * have their own typed method.
-     */
-    fun inject(fragment: WearOsOnboardingPermissionFragment)
-
-    fun inject(fragment: WearOsOnboardingExitFragment)
-
-    fun inject(fragment: WearOsOnboardingCompanionDeviceManagerDiscoveryFragment)
-
     fun inject(fragment: WearOsOnboardingBluetoothPermissionFragment)
-
-    /**
-     * The consent screen has its own method, apart from the trackers preferences screen.
-     */
-    fun inject(fragment: WearOSOnboardingTrackersConsentFragment)
-
-    fun inject(fragment: WearOsOnboardingWatchConnectionFragment)
 
     fun inject(fragment: WearOsOnboardingTermsOfServiceFragment)
 

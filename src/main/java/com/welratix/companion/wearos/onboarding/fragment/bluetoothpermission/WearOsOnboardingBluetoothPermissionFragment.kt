@@ -60,7 +60,7 @@ class WearOsOnboardingBluetoothPermissionFragment : Fragment() {
             val step = getCurrentStep() ?: return@launch
             // NotStarted asks for the permission directly, while Failed sends the user to system
             // settings. Any other status only logs, so repeated taps do nothing.
-            when (val status = step.status.get()) {
+            when (val status = step.status.value) {
                 Status.NotStarted -> step.requestPermission()
                 is Status.Failed -> {
                     step.requestPermissionBySystemSetting()
@@ -83,12 +83,15 @@ class WearOsOnboardingBluetoothPermissionFragment : Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 WearOSOnboardingLottieScreen(
-                    description = OnboardingStrings.bluetoothPermissionDescription,
-                    illustration = { OnboardingResources.bluetoothPermissionIllustration },
-                    buttonText = { OnboardingResources.bluetoothPermissionButton },
-                    isFailed = { bluetoothPermissionStatus.value.isFailed() },
-                    descriptionFailed = { OnboardingResources.bluetoothPermissionDescriptionFailed },
-                    onLoadNextStepClick =  { requestPermission() },
+                    contentLottie = OnboardingResources.bluetoothPermissionIllustration,
+                    title = { OnboardingStrings.bluetoothPermissionTitle },
+                    description = { OnboardingStrings.bluetoothPermissionDescription },
+                    contentExtraDescription = {
+                        if (bluetoothPermissionStatus.value?.isFailed == true) getString(OnboardingResources.bluetoothPermissionDescriptionFailed) else null
+                    },
+                    showContent = { true },
+                    contentButtonText = { OnboardingResources.bluetoothPermissionButton },
+                    contentButtonAction = { requestPermission() },
                 )
             }
         }
@@ -128,7 +131,7 @@ class WearOsOnboardingBluetoothPermissionFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Must run before the view model or analytics are first used, which happens in coroutines
         // started from onViewCreated.
-        buildFragmentComponent.inject(this)
+        buildFragmentComponent().inject(this)
     }
 
 }

@@ -15,7 +15,7 @@ import com.google.android.libraries.wear.companion.setup.GoogleAccountsSetupStep
 import com.google.android.libraries.wear.companion.setup.GoogleAccountsSetupStep.Status
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
 import com.walletconnect.CompanionAnalytics
-import com.walletconnect.In2
+import com.walletconnect.WearOsGoogleAccountContent
 import com.walletconnect.JK
 import com.walletconnect.buildFragmentComponent
 import com.walletconnect.collectWhenStarted
@@ -45,14 +45,14 @@ class WearOsGoogleAccountFragment : Fragment() {
             // torn down when the view is destroyed even while the fragment stays alive.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                In2.b(
+                WearOsGoogleAccountContent(
                     setupStatus,
                     {
                         viewLifecycleOwner.lifecycleScope.launch {
                             val currentStep = getCurrentStep() ?: return@launch
                             // Aborts a running transfer instead of skipping; skip is only called
                             // when nothing is running or a result is already in.
-                            when (currentStep.status.a()) {
+                            when (currentStep.status.value) {
                                 is Status.Result, Status.NotStarted -> currentStep.skip()
                                 Status.InProgress -> currentStep.abortTransfer()
                             }
@@ -95,7 +95,7 @@ class WearOsGoogleAccountFragment : Fragment() {
             val currentStep = getCurrentStep() ?: return@launch
             // InProgress is ignored so a repeated tap never starts a second transfer on top of the
             // running one.
-            when (currentStep.status.a()) {
+            when (currentStep.status.value) {
                 is Status.Result, Status.NotStarted -> currentStep.transferGoogleAccounts()
                 Status.InProgress -> {}
             }

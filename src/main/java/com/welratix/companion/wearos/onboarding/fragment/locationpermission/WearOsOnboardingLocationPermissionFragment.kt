@@ -16,14 +16,13 @@ import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationVie
 import com.walletconnect.hasPermission
 import com.walletconnect.isPermissionPermanentlyDenied
 import com.walletconnect.CompanionAnalytics
-import com.walletconnect.ComponentBuilders
+import com.walletconnect.buildFragmentComponent
 import com.walletconnect.ConfirmationDialogFragment2
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.R
 import com.walletconnect.WearOSOnboardingLottieScreen
 import com.walletconnect.collectWhenStarted
 import com.walletconnect.openAppSettingsIntent
-import com.walletconnect.watchAsFlow
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -91,7 +90,7 @@ class WearOsOnboardingLocationPermissionFragment : Fragment() {
 
             launch {
                 viewLifecycleOwner.collectWhenStarted(
-                    step.status.watchAsFlow(lifecycleScope)
+                    step.status.asFlow(lifecycleScope)
                 ) { state ->
                     Timber.d("WearOSOnboarding step status: $state")
                     when (state) {
@@ -163,11 +162,11 @@ class WearOsOnboardingLocationPermissionFragment : Fragment() {
         ) {
             requestLocationPermission()
         } else {
-            ConfirmationDialogFragment2.factory.newInstance(
+            ConfirmationDialogFragment2.newInstance(
                 "requestKey:locationPermissionDeniedDialog",
-                message = getString(R.string.location_permission_denied_message),
+                description = getString(R.string.location_permission_denied_message),
                 title = getString(R.string.location_permission_denied_title),
-                positiveButtonText = getString(android.R.string.ok)
+                okLabel = getString(android.R.string.ok)
             ).show(parentFragmentManager, tag)
         }
     }
@@ -181,12 +180,12 @@ class WearOsOnboardingLocationPermissionFragment : Fragment() {
         ) {
             requestLocationPermission()
         } else {
-            ConfirmationDialogFragment2.factory.newInstance(
+            ConfirmationDialogFragment2.newInstance(
                 "requestKey:locationPermissionDeniedDialogPermanently",
-                message = getString(R.string.location_permission_permanently_denied_message),
+                description = getString(R.string.location_permission_permanently_denied_message),
                 title = getString(R.string.location_permission_denied_title),
-                positiveButtonText = getString(R.string.location_permission_open_settings),
-                negativeButtonText = getString(android.R.string.cancel)
+                okLabel = getString(R.string.location_permission_open_settings),
+                cancelLabel = getString(android.R.string.cancel)
             ).show(parentFragmentManager, tag)
         }
     }
@@ -196,20 +195,20 @@ class WearOsOnboardingLocationPermissionFragment : Fragment() {
 
         // Injection has to happen here, before the lazy viewModel is first read in onViewCreated,
         // because its factory is the injected field.
-        ComponentBuilders.buildFragmentComponent(this).inject(this)
+        buildFragmentComponent().inject(this)
 
         // These keys must match the request keys passed to the dialogs in showDeniedDialog and
         // showPermanentlyDeniedDialog, or the results are never delivered.
         setFragmentResultListener("requestKey:locationPermissionDeniedDialog") { _, bundle ->
-            if (ConfirmationDialogFragment2.factory.isConfirmed(bundle)) {
+            if (ConfirmationDialogFragment2.isConfirmed(bundle)) {
                 requestLocationPermission()
             }
         }
 
         setFragmentResultListener("requestKey:locationPermissionDeniedDialogPermanently") { _, bundle ->
-            if (ConfirmationDialogFragment2.factory.isConfirmed(bundle)) {
+            if (ConfirmationDialogFragment2.isConfirmed(bundle)) {
                 // context is null once detached; the settings screen is then not opened.
-                context?.let { openAppSettingsIntent(it) }
+                context?.let { it.startActivity(it.openAppSettingsIntent()) }
             }
         }
     }

@@ -79,17 +79,19 @@ class WearOsOnboardingTermsOfServiceFragment : Fragment() {
                             step.showTerms()
                         }
 
-                        is TermsOfServiceSetupStep.Status.TermsAccepted -> {
+                        is TermsOfServiceSetupStep.Status.TermsAccepted,
+                        TermsOfServiceSetupStep.Status.Accepted -> {
                             step.finish()
                         }
 
-                        // Decline and failure are left to the activity-scoped model.
+                        // Decline and failure are left to the activity-scoped model, which ends the step.
                         TermsOfServiceSetupStep.Status.Declined -> {
-                            viewModel.onDeclined()
+                            viewModel.finishStep(step)
                         }
 
                         TermsOfServiceSetupStep.Status.Failed -> {
-                            viewModel.onFailed(step)
+                            viewModel.logFailedStep(step, status.toString())
+                            viewModel.finishStep(step)
                         }
                     }
                 }
