@@ -74,6 +74,12 @@ interface CompanionAnalytics {
     fun trackOnboardingStep(step: String? = null, status: StepStatus)
     fun trackOnboardingStep(step: String, error: String, status: StepStatus)
 
+    // Home tabs (the watch tab's first selection is the one made when Home opens)
+    fun trackWatchTabSelected(firstSelection: Boolean)
+    fun trackSportTabSelected()
+    fun trackSettingsTabSelected()
+    fun trackWellnessTabSelected()
+
     // Watch
     fun logTileAdded(tileName: String)
     fun trackTileRemoved(tileName: String)

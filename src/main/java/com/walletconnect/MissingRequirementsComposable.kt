@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Built once for the file, not on every composition.
  */
-private val textStyle = typography.body.withTextColor()
+private val detailTextStyle = typography.body.withTextColor()
 
 /** Content to display when the app has requirements that are not met. */
 @Composable
@@ -62,7 +62,7 @@ private fun renderContent(requirementsState: SdkRequirement) {
     Text(
       text = stringResource(id = missingRequirementsDetailed),
       textAlign = TextAlign.Center,
-      style = textStyle
+      style = detailTextStyle
     )
   }
 }
