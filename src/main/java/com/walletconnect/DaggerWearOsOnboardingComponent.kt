@@ -4,6 +4,7 @@ import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationVie
 import com.welratix.companion.wearos.onboarding.activity.WearOSOnboardingActivity
 import com.welratix.companion.wearos.onboarding.fragment.bluetoothpermission.WearOsOnboardingBluetoothPermissionFragment
 import com.welratix.companion.wearos.onboarding.fragment.calendarpermission.WearOsOnboardingCalendarPermissionFragment
+import com.welratix.companion.wearos.onboarding.fragment.googleaccount.WearOsGoogleAccountFragment
 import com.welratix.companion.wearos.onboarding.fragment.locationpermission.WearOsOnboardingLocationPermissionFragment
 import com.welratix.companion.wearos.onboarding.fragment.notificationaccess.WearOsOnboardingNotificationAccessFragment
 import com.welratix.companion.wearos.onboarding.fragment.termsofservice.WearOsOnboardingTermsOfServiceFragment
@@ -51,6 +52,11 @@ internal class DaggerWearOsOnboardingComponent private constructor(
     }
 
     override fun inject(fragment: WearOsOnboardingLocationPermissionFragment) {
+        fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
+        fragment.companionAnalytics = companionAnalytics
+    }
+
+    override fun inject(fragment: WearOsGoogleAccountFragment) {
         fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
         fragment.companionAnalytics = companionAnalytics
     }

@@ -1,5 +1,6 @@
 package com.walletconnect
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
@@ -10,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -41,7 +43,7 @@ class GoogleAccountStatusContent(
                     .verticalScroll(rememberScrollState()),
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
-            innerOk(
+            Image(
                 painter = painterResource(R.drawable.logo),
                 contentDescription = "",
                 modifier = Modifier.padding(top = 20.dp).width(140.dp).height(40.dp),
@@ -50,29 +52,29 @@ class GoogleAccountStatusContent(
 
             Spacer(Modifier.height(30.dp))
 
-            ResultText(
+            Text(
                 text = stringResource(R.string.google_account_heading),
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                style = appTypography.title,
+                style = typography.title,
             )
 
             Spacer(Modifier.height(30.dp))
 
-            ResultText(
+            Text(
                 text = stringResource(R.string.google_account_description),
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                style = appTypography.body,
+                style = typography.body,
             )
 
             Spacer(Modifier.height(25.dp))
 
-            ResultText(
+            Text(
                 text = stringResource(R.string.google_account_note),
                 modifier = Modifier.fillMaxWidth(),
                 textAlign = TextAlign.Center,
-                style = secondaryStyle(appTypography.body),
+                style = typography.body.withSecondaryColor(),
             )
 
             Spacer(Modifier.weight(1f))
@@ -82,14 +84,14 @@ class GoogleAccountStatusContent(
             // action.
             if (status is Status.NotStarted) {
 
-                textButtonPrimary(
+                TextButtonPrimary(
                     text = stringResource(R.string.google_account_select),
                     onClick = remember(selectGoogleAccount) { InvokeSelectAction(selectGoogleAccount) },
                 )
             } else if (status is Status.InProgress) {
 
                 // Taps during a transfer must do nothing, so the shared no-op is used.
-                loadingButton(
+                LoadingButton(
                     onClick = NoOpAction,
                     text = stringResource(R.string.google_account_in_progress),
                 )
@@ -105,7 +107,7 @@ class GoogleAccountStatusContent(
 
                 Spacer(Modifier.height(10.dp))
 
-                textButtonTertiary(
+                TextButtonTertiary(
                     onClick = remember(retry) { RetryAction(retry) },
                     text = stringResource(R.string.google_account_retry),
                 )

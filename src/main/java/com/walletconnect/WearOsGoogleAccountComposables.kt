@@ -33,16 +33,16 @@ fun SkipGoogleAccountDialog(
   // Dismiss and the main button close the dialog; the skip option leaves showDialog unchanged and
   // defers to onSkipClick.
   InformativeDialog(
-    titleText = stringResource(R.string.google_account_skip_dialog_title),
-    bodyText = stringResource(R.string.google_account_skip_dialog_message),
-    optionText = stringResource(R.string.google_account_skip_dialog_option),
-    buttonText = stringResource(R.string.google_account_skip_dialog_button),
-    onButtonClick = {
+    title = stringResource(R.string.google_account_skip_dialog_title),
+    description = stringResource(R.string.google_account_skip_dialog_message),
+    discardButtonText = stringResource(R.string.google_account_skip_dialog_option),
+    submitButtonText = stringResource(R.string.google_account_skip_dialog_button),
+    onSubmitButtonClick = {
       showDialog.value = false
       selectGoogleAccount()
     },
-    onOptionClick = onSkipClick,
-    onDismiss = { showDialog.value = false },
+    onDiscardButtonClick = onSkipClick,
+    onDismissRequest = { showDialog.value = false },
   )
 }
 
@@ -62,7 +62,7 @@ fun WearOsGoogleAccountContent(
 
   CompanionAppTheme {
     // The action only opens the dialog; remember keeps one instance across recompositions.
-    OnboardingScaffold(
+    scaffoldWithTopBar(
       title = stringResource(R.string.google_account_title),
       onActionClick = remember { OpenSkipDialogAction(showDialog) },
     ) { paddingValues ->

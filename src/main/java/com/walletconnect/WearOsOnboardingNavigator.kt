@@ -3,6 +3,7 @@ package com.walletconnect
 import com.welratix.companion.wearos.onboarding.activity.WearOSOnboardingActivity
 import com.welratix.companion.wearos.onboarding.fragment.bluetoothpermission.WearOsOnboardingBluetoothPermissionFragment
 import com.welratix.companion.wearos.onboarding.fragment.calendarpermission.WearOsOnboardingCalendarPermissionFragment
+import com.welratix.companion.wearos.onboarding.fragment.googleaccount.WearOsGoogleAccountFragment
 import com.welratix.companion.wearos.onboarding.fragment.locationpermission.WearOsOnboardingLocationPermissionFragment
 import com.welratix.companion.wearos.onboarding.fragment.notificationaccess.WearOsOnboardingNotificationAccessFragment
 import com.welratix.companion.wearos.onboarding.fragment.termsofservice.WearOsOnboardingTermsOfServiceFragment
@@ -21,6 +22,8 @@ interface WearOsOnboardingNavigator {
     fun inject(activity: WearOSOnboardingActivity)
 
     fun inject(fragment: WearOsOnboardingLocationPermissionFragment)
+
+    fun inject(fragment: WearOsGoogleAccountFragment)
 
     fun inject(fragment: WearOsOnboardingBluetoothPermissionFragment)
 

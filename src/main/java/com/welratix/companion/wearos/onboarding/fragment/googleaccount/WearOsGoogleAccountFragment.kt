@@ -34,9 +34,9 @@ class WearOsGoogleAccountFragment : Fragment() {
     private val onBoardingViewModel: OnboardingNavigationViewModel by activityViewModels { onBoardingNavigationViewModelFactory }
 
     /**
-     * Stays null until the first status is collected. Writes to this state trigger recomposition.
+     * NotStarted until the first status is collected. Writes to this state trigger recomposition.
      */
-    private val setupStatus = mutableStateOf<GoogleAccountsSetupStep.Status?>(null)
+    private val setupStatus = mutableStateOf<GoogleAccountsSetupStep.Status>(GoogleAccountsSetupStep.Status.NotStarted)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireContext()
