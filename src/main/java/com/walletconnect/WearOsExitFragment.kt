@@ -24,11 +24,11 @@ import com.welratix.companion.tips.ui.details.Tip
 
 @Composable
 fun ExitStepScreen(
-    status: State<ExitSetupStep.Status>,
+    status: State<ExitSetupStep.Status?>,
     onOpenTipDetails: (Tip) -> Unit,
     onNextStep: () -> Unit,
 ) {
-    CompanionTheme {
+    CompanionAppTheme {
         // Box stacks children in call order, so Footer, placed after ScrollableContent, is drawn
         // over its bottom edge.
         Box {
@@ -46,9 +46,9 @@ private fun Header() {
         Spacer(modifier = Modifier.height(50.dp))
         Image(painter = painterResource(id = R.drawable.watch_setup_done), contentDescription = "")
         Spacer(modifier = Modifier.height(15.dp))
-        Text(text = stringResource(id = R.string.watch_setup_cleaned_up), textAlign = TextAlign.Center, style = CompanionTheme.typography.title)
+        Text(text = stringResource(id = R.string.watch_setup_cleaned_up), textAlign = TextAlign.Center, style = typography.title)
         Spacer(modifier = Modifier.height(30.dp))
-        Text(text = stringResource(id = R.string.watch_setup_unlink_not_reversible), textAlign = TextAlign.Center, style = CompanionTheme.typography.body.secondary())
+        Text(text = stringResource(id = R.string.watch_setup_unlink_not_reversible), textAlign = TextAlign.Center, style = typography.body.withSecondaryColor())
     }
 }
 
@@ -66,21 +66,21 @@ private fun ScrollableContent(onOpenTipDetails: (Tip) -> Unit) {
 }
 
 @Composable
-fun BoxScope.Footer(status: State<ExitSetupStep.Status>, onNextStep: () -> Unit) {
+fun BoxScope.Footer(status: State<ExitSetupStep.Status?>, onNextStep: () -> Unit) {
     // The BoxScope receiver is what makes align() usable here, pinning the footer to the bottom of
     // the parent Box.
     Column(modifier = Modifier.background(color = Color.White).align(Alignment.BottomCenter)) {
-        // A 50dp strip painted with footerGradient() sits above the black button area.
-        Box(modifier = Modifier.fillMaxWidth().height(50.dp).background(brush = footerGradient()))
+        // A 50dp strip painted with FooterBackgroundBrush sits above the black button area.
+        Box(modifier = Modifier.fillMaxWidth().height(50.dp).background(brush = FooterBackgroundBrush))
         Column(modifier = Modifier.background(color = Color.Black)) {
             Spacer(modifier = Modifier.height(8.dp))
             // Reading State.value makes this recompose when the status changes. Only Success shows
             // Done, which calls onNextStep.
             if (status.value is ExitSetupStep.Status.Success) {
-                textButtonPrimary(text = stringResource(id = R.string.done), onClick = { onNextStep() })
+                TextButtonPrimary(text = stringResource(id = R.string.done), onClick = { onNextStep() })
             } else {
                 // Any status other than Success shows a loading button whose click does nothing.
-                loadingButton(onClick = {}, text = stringResource(id = R.string.exit_setup_in_progress))
+                LoadingButton(onClick = {}, text = stringResource(id = R.string.exit_setup_in_progress))
             }
             Spacer(modifier = Modifier.height(15.dp))
         }

@@ -42,11 +42,11 @@ class WearOsOnboardingExitFragment : Fragment() {
       this.setContent {
         ExitStepScreen(
           status = statusState,
-          onTipSelected = { tip ->
-            viewModel.selectTip(tip)
+          onOpenTipDetails = { tip ->
+            viewModel.navigateNextToTipDetails(tip)
             companionAnalytics.track(tip.analyticsName, CompanionAnalytics.Source.WEAROS_ONBOARDING)
           },
-          onFinish = {
+          onNextStep = {
             companionAnalytics.trackFinishClicked()
             finishCurrentStep()
           },
@@ -62,7 +62,7 @@ class WearOsOnboardingExitFragment : Fragment() {
       launch {
         // combine emits only after both flows have emitted once, then again on each change of
         // either, always with the latest of both.
-        val statusFlow = combine(currentStep.status.asFlow(lifecycleScope), viewModel.watchConnectedFlow()) { status, watchHasBeenConnected -> Pair(status, watchHasBeenConnected) }
+        val statusFlow = combine(currentStep.status.asFlow(lifecycleScope), viewModel.newWatchConnected) { status, watchHasBeenConnected -> Pair(status, watchHasBeenConnected) }
         viewLifecycleOwner.collectWhenStarted(statusFlow) { (status, newWatchHasBeenConnected) ->
           Timber.d("WearOSOnboarding step status:${status} newWatchHasBeenConnected:${newWatchHasBeenConnected}")
           // Status reaches the screen only once the watch reports connected; until then the screen
@@ -70,7 +70,7 @@ class WearOsOnboardingExitFragment : Fragment() {
           if (newWatchHasBeenConnected) {
             statusState.value = status
           }
-          viewModel.refresh()
+          viewModel.checkRequirementsAndNavigate()
         }
       }
     }
@@ -80,11 +80,11 @@ class WearOsOnboardingExitFragment : Fragment() {
     Timber.d("WearOSOnboarding finishCurrentStep")
     lifecycleScope.launch {
       val currentStep = getCurrentStep() ?: return@launch
-      val watchHasBeenConnected = viewModel.watchConnectedFlow().first()
-      Timber.d("WearOSOnboarding finishCurrentStep step status: ${currentStep.status.a()} newWatchHasBeenConnected:${watchHasBeenConnected}")
+      val watchHasBeenConnected = viewModel.newWatchConnected.first()
+      Timber.d("WearOSOnboarding finishCurrentStep step status: ${currentStep.status.value} newWatchHasBeenConnected:${watchHasBeenConnected}")
       // Finishing needs both a connected watch and a Success status; otherwise the tap is only
       // logged and the step stays open.
-      if (watchHasBeenConnected && currentStep.status.a() == ExitSetupStep.Status.Success) {
+      if (watchHasBeenConnected && currentStep.status.value == ExitSetupStep.Status.Success) {
         currentStep.finish()
       }
     }
@@ -102,6 +102,6 @@ class WearOsOnboardingExitFragment : Fragment() {
     // Injection must come before viewModel is first read, since its factory is a lateinit
     // property.
     buildFragmentComponent().inject(this)
-    viewModel.start()
+    viewModel.startScanning()
   }
 }
