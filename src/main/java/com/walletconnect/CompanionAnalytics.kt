@@ -73,6 +73,7 @@ interface CompanionAnalytics {
     fun trackDeviceSelected()
     fun trackOnboardingStep(step: String? = null, status: StepStatus)
     fun trackOnboardingStep(step: String, error: String, status: StepStatus)
+    fun trackSetupStarted(firstWatch: Boolean)
 
     // Home tabs (the watch tab's first selection is the one made when Home opens)
     fun trackWatchTabSelected(firstSelection: Boolean)

@@ -7,6 +7,7 @@ import com.welratix.companion.wearos.onboarding.fragment.calendarpermission.Wear
 import com.welratix.companion.wearos.onboarding.fragment.googleaccount.WearOsGoogleAccountFragment
 import com.welratix.companion.wearos.onboarding.fragment.locationpermission.WearOsOnboardingLocationPermissionFragment
 import com.welratix.companion.wearos.onboarding.fragment.notificationaccess.WearOsOnboardingNotificationAccessFragment
+import com.welratix.companion.wearos.onboarding.fragment.setupwatch.WearOsOnboardingSetupWatchFragment
 import com.welratix.companion.wearos.onboarding.fragment.termsofservice.WearOsOnboardingTermsOfServiceFragment
 
 /**
@@ -58,6 +59,11 @@ internal class DaggerWearOsOnboardingComponent private constructor(
 
     override fun inject(fragment: WearOsGoogleAccountFragment) {
         fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
+        fragment.companionAnalytics = companionAnalytics
+    }
+
+    override fun inject(fragment: WearOsOnboardingSetupWatchFragment) {
+        fragment.onboardingNavigationViewModelFactory = navigationViewModelFactory
         fragment.companionAnalytics = companionAnalytics
     }
 

@@ -131,6 +131,8 @@ class LoggingCompanionAnalytics(
     override fun trackOnboardingStep(step: String, error: String, status: CompanionAnalytics.StepStatus) =
         event("onboarding_step", "step" to step, "error" to error, "status" to status.name)
 
+    override fun trackSetupStarted(firstWatch: Boolean) = event("onboarding_setup_started", "first_watch" to firstWatch)
+
     override fun trackWatchTabSelected(firstSelection: Boolean) = event("home_tab_watch", "first_selection" to firstSelection)
 
     override fun trackSportTabSelected() = event("home_tab_sport")

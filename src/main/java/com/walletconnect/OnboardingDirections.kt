@@ -12,6 +12,9 @@ object OnboardingDirections {
 
     private class Action(override val code: Int, override val extras: Bundle = Bundle()) : LaunchExtras
 
+    /** The watch setup screen, where the setup starts. */
+    fun setupWatch(): LaunchExtras = Action(R.id.action_wear_os_onboarding_to_setup_watch)
+
     fun location(): LaunchExtras = Action(R.id.action_wear_os_onboarding_to_location_permission)
 
     fun termsOfService(): LaunchExtras = Action(R.id.action_wear_os_onboarding_to_terms_of_service)

@@ -99,12 +99,8 @@ class WearOSOnboardingFlowManager(
         Timber.i("Current navigation step: $args")
 
         val action = when (args) {
-            is HeartRateHistory -> {
-                // The start step: no screen of its own, it starts the Wear OS setup, whose steps
-                // then come back here.
-                navigationViewModel.startSetup(null)
-                null
-            }
+            // The start step: the watch setup screen, whose button starts the Wear OS setup.
+            is HeartRateHistory -> OnboardingDirections.setupWatch()
             is MissingRequirementStep -> OnboardingDirections.missingRequirement(args.packageName)
             is TipDetailsStep -> OnboardingDirections.tipDetails(args.tip, args.isWear3)
             is CloseSession -> OnboardingDirections.back()

@@ -6,6 +6,7 @@ import com.welratix.companion.wearos.onboarding.fragment.calendarpermission.Wear
 import com.welratix.companion.wearos.onboarding.fragment.googleaccount.WearOsGoogleAccountFragment
 import com.welratix.companion.wearos.onboarding.fragment.locationpermission.WearOsOnboardingLocationPermissionFragment
 import com.welratix.companion.wearos.onboarding.fragment.notificationaccess.WearOsOnboardingNotificationAccessFragment
+import com.welratix.companion.wearos.onboarding.fragment.setupwatch.WearOsOnboardingSetupWatchFragment
 import com.welratix.companion.wearos.onboarding.fragment.termsofservice.WearOsOnboardingTermsOfServiceFragment
 
 /**
@@ -24,6 +25,8 @@ interface WearOsOnboardingNavigator {
     fun inject(fragment: WearOsOnboardingLocationPermissionFragment)
 
     fun inject(fragment: WearOsGoogleAccountFragment)
+
+    fun inject(fragment: WearOsOnboardingSetupWatchFragment)
 
     fun inject(fragment: WearOsOnboardingBluetoothPermissionFragment)
 

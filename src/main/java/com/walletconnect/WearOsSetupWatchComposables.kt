@@ -1,6 +1,5 @@
 package com.walletconnect
 
-import android.annotation.SuppressLint
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -19,9 +18,9 @@ import androidx.compose.ui.unit.dp
 /**
  * Both styles are built once, when this file's top-level values are first initialized.
  */
-val headerTextStyle = typography.headlineTextStyle.withFontFamily()
+val headerTextStyle = typography.headline.withFontFamily()
 
-val coloredBodyTextStyle = typography.bodyTextStyle.withTextColor()
+val coloredBodyTextStyle = typography.body.withTextColor()
 
 @Composable
 private fun Header() {
@@ -51,7 +50,7 @@ private fun Body() {
     Text(
         text = stringResource(id = OnboardingStrings.setupWatchBodyTitle),
         modifier = Modifier.padding(horizontal = 30.dp),
-        style = typography.titleTextStyle
+        style = typography.title
     )
     Spacer(modifier = Modifier.height(30.dp))
     Text(
@@ -63,17 +62,13 @@ private fun Body() {
 
 @Composable
 private fun Footer(onClick: () -> Unit) {
-    textButtonPrimary(
+    TextButtonPrimary(
         modifier = Modifier.padding(vertical = 10.dp),
-        title = stringResource(id = OnboardingStrings.setupWatchButton),
+        text = stringResource(id = OnboardingStrings.setupWatchButton),
         onClick = onClick
     )
 }
 
-/**
- * Silences lint's warning that the scaffold's content padding is not used.
- */
-@SuppressLint("UnusedMaterialScaffoldPaddingParameter")
 @Composable
 fun SetupWatchScreen(
     onSetupWithWearOSClick: () -> Unit,
@@ -81,11 +76,17 @@ fun SetupWatchScreen(
 ) {
     CompanionAppTheme {
         scaffoldWithTopBar(
-            onNavigateBackClick = onNavigateBackClick,
-            containerColor = XB.a.a(),
-            bottomBar = {
+            isBackVisible = true,
+            onBackClick = onNavigateBackClick,
+            isActionVisible = false,
+            topBarContent = {
                 Footer(onSetupWithWearOSClick)
             }
-        )
+        ) { paddingValues ->
+            Column(modifier = Modifier.padding(paddingValues)) {
+                Header()
+                Body()
+            }
+        }
     }
 }

@@ -14,7 +14,7 @@ import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationVie
 import com.walletconnect.CompanionAnalytics
 import com.walletconnect.JK
 import com.walletconnect.buildFragmentComponent
-import com.walletconnect.d
+import com.walletconnect.SetupWatchScreen
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -46,20 +46,20 @@ class WearOsOnboardingSetupWatchFragment : Fragment() {
                 )
             )
             setContent {
-                d(
+                SetupWatchScreen(
                     {
                         // Report to analytics, then move on to the next onboarding step
                         lifecycleScope.launch {
-                            companionAnalytics.m(
-                                activityViewModel.fetchSetupFlag(),
+                            companionAnalytics.trackSetupStarted(
+                                activityViewModel.isFirstWatchPaired(),
                             )
                         }
                         // Navigation does not wait for the launched report. The report uses the
                         // fragment's lifecycleScope, not the view's, so it may finish after the
                         // view is gone but is cancelled when the fragment is destroyed.
-                        activityViewModel.navigateTo(activityViewModel.getNextStep())
+                        activityViewModel.startSetup(activityViewModel.fastPairExtras)
                     },
-                    { activityViewModel.searchWatch() },
+                    { activityViewModel.exit() },
                 )
             }
         }
