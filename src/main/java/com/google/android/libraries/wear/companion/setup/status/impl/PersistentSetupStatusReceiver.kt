@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import com.walletconnect.CompanionSdk2
 import com.walletconnect.ComponentRegistrar2
-import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatus
 
 /**
  * Receiver that runs in the persistent process to get updates to watch setup status and propagate

@@ -17,8 +17,8 @@ class SetupStatusProcessUpdater(
   private val setupStatusModel: SetupStatusModel,
 ) : UpdateListener {
 
-  override fun onStart() {
-    SetupStatusProcUpdaterLog.logger.info { "onStart()" }
+  override fun onUpdate() {
+    SetupStatusProcUpdaterLog.logger.info { "onUpdate()" }
     // Each status the flow emits becomes one broadcast, sent from the dispatcher's scope.
     setupStatusModel.statusFlow.onEach { setupStatus ->
       SetupStatusProcUpdaterLog.logger.info { "Propagating status $setupStatus to persistent process" }
