@@ -8,10 +8,10 @@ public final class SetupStatusProvider implements Om4 {
   }
 
   /**
-   * Each call returns a new SetupStatus; nothing is cached.
+   * Each call returns a new SetupStatusModel; nothing is cached.
    */
   @Override
   public final Object zzb() {
-    return new SetupStatus();
+    return new SetupStatusModel();
   }
 }
