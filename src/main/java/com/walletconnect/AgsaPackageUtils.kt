@@ -4,6 +4,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Log
+import androidx.core.content.pm.PackageInfoCompat
 
 private const val AGSA_PACKAGE = "com.google.android.googlequicksearchbox"
 private const val MIN_AGSA_VERSION = 301195453L
@@ -37,7 +38,7 @@ fun PackageManager.isAgsaSupported(): Boolean = try {
   val installedPackage = getAgsaPackageInfo()
   // Supported only if the package is enabled and its long version code is at least
   // MIN_AGSA_VERSION.
-  installedPackage.applicationInfo!!.enabled && longVersionCodeOf(installedPackage) >= MIN_AGSA_VERSION
+  installedPackage.applicationInfo!!.enabled && PackageInfoCompat.getLongVersionCode(installedPackage) >= MIN_AGSA_VERSION
 } catch (e: PackageManager.NameNotFoundException) {
   if (Log.isLoggable(TAG, Log.ERROR)) {
     for (chunk in "agsa package not found".chunked(4064 - TAG.length)) {

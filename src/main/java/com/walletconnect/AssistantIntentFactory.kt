@@ -42,7 +42,7 @@ internal class AssistantIntentFactory(
     data: String
   ): Intent {
     // Checked on every call, so a change in installed packages affects the next intent.
-    val useFallback = !AgsaPackageUtils.isAgsaSupported(packageManager)
+    val useFallback = !packageManager.isAgsaSupported()
     // appendQueryParameter encodes each value, so the MAC address and node id need no escaping.
     val baseDeeplink =
       Uri.parse("googleapp://deeplink/")

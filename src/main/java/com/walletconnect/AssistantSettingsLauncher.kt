@@ -4,7 +4,8 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.util.Log
 import com.google.android.libraries.wear.companion.assistant.ErrorCode
-import com.google.android.libraries.wear.companion.invisibleactivity.impl.zze
+import androidx.activity.ComponentActivity
+import com.google.android.libraries.wear.companion.invisibleactivity.impl.ActivityLauncherRegistrar
 
 /**
  * [ActivityRegistrant] that registers a launcher for the assistant settings setup, launches
@@ -12,14 +13,14 @@ import com.google.android.libraries.wear.companion.invisibleactivity.impl.zze
  */
 internal class AssistantSettingsLauncher(
   private val intent: Intent,
-  private val result: ResultCallback6<Result2<Unit, ErrorCode>>,
+  private val result: ResultCallback6<Result2<KotlinUnit, ErrorCode>>,
 ) : ActivityRegistrant {
   override fun register(
-    activity: YA,
-    registry: zze
+    activity: ComponentActivity,
+    registry: ActivityLauncherRegistrar
   ) {
     val launcher =
-      registry.zza(
+      registry.register(
         "GoogleAssistantModel",
         activity,
         IntentPassThroughContract(),
@@ -41,8 +42,8 @@ internal class AssistantSettingsLauncher(
         "could not find assistant OOBE activity".chunked(4064 - tag.length)
           .forEach { Log.e(tag, it) }
       }
-      result.deliver(Result2.failure(ErrorCode.UNSUPPORTED_API_ERROR))
+      result.complete(Result2.failure(ErrorCode.UNSUPPORTED_API_ERROR))
     }
-    result.deliver(Result2(Unit))
+    result.complete(Result2.success(KotlinUnit))
   }
 }

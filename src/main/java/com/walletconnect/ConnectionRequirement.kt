@@ -1,0 +1,9 @@
+package com.walletconnect
+
+/** What the watch being set up reports it needs or supports, as the setup steps check it. */
+enum class ConnectionRequirement {
+  PRELOADED_ASSISTANT,
+  RESTRICTED_CONNECTIVITY,
+  TALKBACK_MISTRIGGER,
+  TETHER_CONFIG,
+}
