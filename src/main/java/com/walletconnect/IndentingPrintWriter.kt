@@ -19,13 +19,11 @@ class IndentingPrintWriter : PrintWriter, Printer {
         this.indentingWriter = indentingWriter
     }
 
-    fun getIndentLevel(): Int {
-        return indentingWriter.indentLevel
-    }
-
-    fun setIndentLevel(indentLevel: Int) {
-        indentingWriter.indentLevel = indentLevel
-    }
+    var indentLevel: Int
+        get() = indentingWriter.indentLevel
+        set(indentLevel) {
+            indentingWriter.indentLevel = indentLevel
+        }
 
     /**
      * Writes a bare newline character (10), not the platform line separator, so output is the same

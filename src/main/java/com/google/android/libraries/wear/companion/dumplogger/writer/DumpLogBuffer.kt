@@ -1,12 +1,11 @@
 package com.google.android.libraries.wear.companion.dumplogger.writer
 
-import com.walletconnect.Callback2
+import com.walletconnect.Dumpable
 import com.walletconnect.IndentingPrintWriter
-import com.walletconnect.xi
 
 /** Log buffer holding a fixed number of recent log messages. */
-class DumpLogBuffer : Callback2 {
-  private val messages: xi<String> = xi()
+class DumpLogBuffer : Dumpable {
+  private val messages: ArrayDeque<String> = ArrayDeque()
 
   /**
    * Writes messages oldest first, one level deeper than the header.

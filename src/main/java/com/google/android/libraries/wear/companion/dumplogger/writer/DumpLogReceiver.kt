@@ -9,7 +9,6 @@ import com.walletconnect.CompanionSdk2
 import com.walletconnect.ComponentProvider2
 import com.walletconnect.ComponentRegistrar2
 import com.walletconnect.LogMessage
-import com.walletconnect.RV1
 import javax.inject.Inject
 
 /** Broadcast receiver that adds received log messages to the log buffer. */
@@ -44,7 +43,7 @@ class DumpLogReceiver : BroadcastReceiver() {
         val logger = DumpLogTags.tag
         if (Log.isLoggable(logger, Log.WARN)) {
           // The length bound passed shrinks as the tag grows.
-          for (chunk in RV1.Z0("Unknown action: ${intent.action}", 4064 - logger.length)) {
+          for (chunk in "Unknown action: ${intent.action}".chunked(4064 - logger.length)) {
               Log.w(logger, chunk)
            }
         }
