@@ -101,6 +101,9 @@ class AppModule {
     /** Watch sessions wait on disk (one file each) until they are uploaded. */
     fun provideSessionSyncPreferences(): SessionStorage = DiskSessionStore()
 
+    /** The sport tab's "new session" flag is the session repository's unseen-session state. */
+    fun provideSessionsSource(sessionsRepository: SessionRepository): EnabledFlagSource = sessionsRepository
+
     /**
      * A session that can no longer be refreshed, or a database recreated from scratch, logs the
      * user out through the logout screen.

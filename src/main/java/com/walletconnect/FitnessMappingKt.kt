@@ -24,7 +24,7 @@ public fun SessionDetails.calories(packageName: String): DataSet? {
     val points = CurveSimplifier(calories) { timestamp.toDouble() to calories.toDouble() }
         .simplify(1000)
 
-    return toDataSet<DataPoint2.CaloriesPoint>(
+    return toDataSet<com.walletconnect.DataPoint.CaloriesPoint>(
         packageName = packageName,
         dataType = DataType.TYPE_CALORIES_EXPENDED,
         dataSourceType = 1,
@@ -103,8 +103,8 @@ public fun buildSessionInsertRequest(
 ): SessionInsertRequest {
     val session = Session.Builder()
         .setName(overview.title ?: "")
-        .setIdentifier(overview.identifier)
-        .setActivity(overview.activityInfo.toFitActivityName())
+        .setIdentifier(overview.uuid)
+        .setActivity(overview.sessionType.toFitActivityName())
         .setStartTime(details.startTimestamp, TimeUnit.MILLISECONDS)
         .setEndTime(details.endTimestamp, TimeUnit.MILLISECONDS)
         .build()
@@ -131,15 +131,15 @@ public fun SessionDetails.heartRate(packageName: String): DataSet? {
         { bpm.toDouble() },
         { timestamp },
         { time, value ->
-            DataPoint2.HeartRateSample(
+            com.walletconnect.DataPoint.HeartRateSample(
                 value.toInt(),
-                DataPoint2.HeartRateSample.Level.HIGH,
+                com.walletconnect.DataPoint.HeartRateSample.AccuracyLevel.HIGH,
                 time,
             )
         },
     )
 
-    return toDataSet<DataPoint2.HeartRateSample>(
+    return toDataSet<com.walletconnect.DataPoint.HeartRateSample>(
         packageName = packageName,
         dataType = DataType.TYPE_HEART_RATE_BPM,
         dataSourceType = 0,
@@ -192,7 +192,7 @@ public fun SessionDetails.moveMinutes(packageName: String): DataSet? {
         .setTimeInterval(start, end, TimeUnit.MILLISECONDS)
         .setField(
             Field.FIELD_DURATION,
-            duration.secondsToMillis().roundDownToMinuteInt(),
+            duration.secondsToMillis().roundedDown,
         )
         .build()
 

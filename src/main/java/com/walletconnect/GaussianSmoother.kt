@@ -40,7 +40,7 @@ internal class GaussianSmoother(
                 val gaussian = normalizationFactor * exp(-timeOffset.pow(2) / gaussianFactor)
                 kernelSum += gaussian
                 smoothedSpeed += otherPoint.speed * gaussian
-                smoothedAltitude += otherPoint.altitude * gaussian
+                smoothedAltitude += otherPoint.pace * gaussian
             }
             // Dividing by the kernel sum makes this a weighted average, so windows cut short at
             // the list edges still give sensible values.

@@ -46,3 +46,6 @@ class GoogleFitSessionExporter(
         return googleFitClient.insertSession(overview, details)
     }
 }
+
+/** A session the server marks as deleted (a tombstone of the sync) is not exported. */
+private fun SessionWithLocations.shouldSkipExport(): Boolean = (session.deletedTimestamp ?: 0L) > 0L

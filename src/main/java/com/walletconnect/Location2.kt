@@ -12,8 +12,17 @@ sealed class Location2 {
     /** Sensor time of the fix, in milliseconds. */
     abstract val timestamp: Long
 
+    /** UTC time of the fix, in milliseconds. */
+    abstract val timestampUtc: Long
+
     /** Horizontal accuracy in meters. */
     abstract val accuracy: Double
+
+    /** Direction of travel, in degrees. */
+    abstract val bearing: Double
+
+    /** Accuracy of [bearing], in degrees. */
+    abstract val bearingAccuracy: Double
 
     val lat: Double
         get() = latitude
@@ -33,13 +42,13 @@ sealed class Location2 {
         override val longitude: Double,
         override val altitude: Double,
         override val timestamp: Long,
-        val timestampUtc: Long,
+        override val timestampUtc: Long,
         val horizontalAccuracy: Double,
         val verticalAccuracy: Double,
         val speed: Double,
         val speedAccuracy: Double,
-        val bearing: Double,
-        val bearingAccuracy: Double,
+        override val bearing: Double,
+        override val bearingAccuracy: Double,
         val provider: LocationProvider,
     ) : Location2() {
         override val accuracy: Double
@@ -59,8 +68,14 @@ sealed class Location2 {
             get() = location.altitude
         override val timestamp: Long
             get() = location.timestamp
+        override val timestampUtc: Long
+            get() = location.timestampUtc
         override val accuracy: Double
             get() = location.accuracy
+        override val bearing: Double
+            get() = location.bearing
+        override val bearingAccuracy: Double
+            get() = location.bearingAccuracy
 
         override fun withCoordinates(latitude: Double, longitude: Double): Location2 =
             TimedLocation(location.withCoordinates(latitude, longitude), time)
@@ -73,5 +88,9 @@ sealed class Location2 {
          */
         fun from(latitude: Double, longitude: Double, altitude: Double, timestamp: Long, timestampUtc: Long): Location2 =
             LocationSample(latitude, longitude, altitude, timestamp, timestampUtc, 0.0, 0.0, 0.0, 0.0, 0.0, 0.0, LocationProvider.SIMULATED)
+
+        /** A position with a known horizontal accuracy (SessionBuilder's interpolated split ends). */
+        fun create(latitude: Double, longitude: Double, altitude: Double, accuracy: Double, timestampUtc: Long, timestamp: Long): Location2 =
+            LocationSample(latitude, longitude, altitude, timestamp, timestampUtc, accuracy, 0.0, 0.0, 0.0, 0.0, 0.0, LocationProvider.SIMULATED)
     }
 }

@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import kotlin.math.roundToLong
+
 /**
  * Returns -1, 0 or 1; zero is the only input giving 0.
  */
@@ -39,4 +41,4 @@ fun roundDoubleToLong(x: Double): Long {
     return Math.round(x)
 }
 
-fun roundFloatToLong(x: Float): Long = FloatRounding.roundToLong(x)
+fun roundFloatToLong(x: Float): Long = x.roundToLong()

@@ -3,7 +3,7 @@ package com.walletconnect
 /**
  * Utility methods that help work with numeric values.
  */
-class NumericConversions : BaseNumericConversions() {
+class NumericConversions {
   /**
    * Static entry points for Java callers. Each one delegates unchanged to the matching
    * BaseNumericConversions method.
@@ -11,21 +11,21 @@ class NumericConversions : BaseNumericConversions() {
   companion object {
 
     @JvmStatic
-    fun signOfInt(number: Int): Int = BaseNumericConversions.signOfInt(number)
+    fun signOfInt(number: Int): Int = com.walletconnect.signOfInt(number)
 
     @JvmStatic
-    fun signOfLong(number: Long): Int = BaseNumericConversions.signOfLong(number)
+    fun signOfLong(number: Long): Int = com.walletconnect.signOfLong(number)
 
     @JvmStatic
-    fun roundDoubleToInt(number: Double): Int = BaseNumericConversions.roundDoubleToInt(number)
+    fun roundDoubleToInt(number: Double): Int = com.walletconnect.roundDoubleToInt(number)
 
     @JvmStatic
-    fun roundFloatToInt(number: Float): Int = BaseNumericConversions.roundFloatToInt(number)
+    fun roundFloatToInt(number: Float): Int = com.walletconnect.roundFloatToInt(number)
 
     @JvmStatic
-    fun roundDoubleToLong(number: Double): Long = BaseNumericConversions.roundDoubleToLong(number)
+    fun roundDoubleToLong(number: Double): Long = com.walletconnect.roundDoubleToLong(number)
 
     @JvmStatic
-    fun roundFloatToLong(number: Float): Long = BaseNumericConversions.roundFloatToLong(number)
+    fun roundFloatToLong(number: Float): Long = com.walletconnect.roundFloatToLong(number)
   }
 }

@@ -73,12 +73,7 @@ object PaceCalculator {
     /**
      * @return metres
      */
-    fun distanceTo(location: GeoLocation, lat: Double, lng: Double): Double {
-        // -1.0 marks an empty location. Callers must check for it before using the value as a
-        // distance.
-        if (location == GeoLocation.Empty) {
-            return -1.0
-        }
+    fun distanceTo(location: Location2, lat: Double, lng: Double): Double {
         // The per-thread instance is reused and overwritten on each call. initialValue never
         // returns null, so !! holds.
         val location1: Location = locationA.get()!!

@@ -1,5 +1,15 @@
 package com.walletconnect
 
+import com.walletconnect.DataPoint.AltitudePoint
+import com.walletconnect.DataPoint.CaloriesPoint
+import com.walletconnect.DataPoint.DistanceSample
+import com.walletconnect.DataPoint.EventPoint
+import com.walletconnect.DataPoint.EventPoint.EventType
+import com.walletconnect.DataPoint.ExerciseSample
+import com.walletconnect.DataPoint.GyroscopeSample
+import com.walletconnect.DataPoint.HeartRateSample
+import com.walletconnect.DataPoint.LapPoint
+import com.walletconnect.DataPoint.PressurePoint
 import timber.log.Timber
 import kotlin.math.abs
 import kotlin.math.roundToInt
@@ -29,8 +39,8 @@ internal class SessionBuilder(
     /**
      * The result is the time between two locations in milliseconds.
      */
-    private object TimestampDelta : Function2<Location, Location, Double> {
-        override fun invoke(previousLocation: Location, newLocation: Location): Double {
+    private object TimestampDelta : Function2<Location2, Location2, Double> {
+        override fun invoke(previousLocation: Location2, newLocation: Location2): Double {
             return (newLocation.timestamp - previousLocation.timestamp).toDouble()
         }
     }
@@ -54,7 +64,7 @@ internal class SessionBuilder(
 	private var currentSpeed = 0.0
 
 	private val eventList = mutableListOf<EventPoint>()
-	private val locationList = mutableListOf<Location>()
+	private val locationList = mutableListOf<Location2>()
 	private val splitList = mutableListOf<SessionSplit>()
 	private val heartRateList = mutableListOf<HeartRateSample>()
 	private val speedList = mutableListOf<SpeedSample>()
@@ -66,7 +76,7 @@ internal class SessionBuilder(
 	private val altitudeList = mutableListOf<AltitudePoint>()
 
 	// helper variables for calculating splits
-	private val locationDistances = ArrayList<Pair<Location, Double>>()
+	private val locationDistances = ArrayList<Pair<Location2, Double>>()
 	private val recentHeartRates = ArrayList<HeartRateSample>()
 	private val distanceTracker = DistanceTracker(TimestampDelta)
 	private var trackedDistance = 0.0
@@ -77,9 +87,9 @@ internal class SessionBuilder(
 	fun getEvents(): List<EventPoint> = eventList.toList()
 
 	/**
-	 * Returns the calculated collection of {@link Location}s.
+	 * Returns the calculated collection of {@link Location2}s.
 	 */
-	fun getLocations(): List<Location> = locationList.toList()
+	fun getLocations(): List<Location2> = locationList.toList()
 
     /**
      * Returns the calculated collection of {@link SessionSplit}s.
@@ -181,7 +191,7 @@ internal class SessionBuilder(
 		}
 
 		val fitnessActivity =
-			rawFitnessPerformedActivity.copy(timestamp = rawFitnessPerformedActivity.timestamp - timeOffset)
+			rawFitnessPerformedActivity.copy(absoluteEndTime = rawFitnessPerformedActivity.timestamp - timeOffset)
 
 		if (isBeforeEnd(fitnessActivity.timestamp)) {
 			fitnessList.add(fitnessActivity)
@@ -201,7 +211,7 @@ internal class SessionBuilder(
 		}
 	}
 
-	fun addLocation(rawLocation: Location) {
+	fun addLocation(rawLocation: Location2) {
 		if (isPaused || !isAfterStart(rawLocation.timestamp)) {
 			return
 		}
@@ -251,14 +261,14 @@ internal class SessionBuilder(
 		events = emptyList(),
 		locations = emptyList(),
 		splits = emptyList(),
-		speeds = emptyList(),
+		speed = emptyList(),
 		heartRates = emptyList(),
 		pressures = emptyList(),
-		metrics = emptyList(),
+		runningMetrics = emptyList(),
 		swimmingIntervals = emptyList(),
 		calories = emptyList(),
-		fitnessList = emptyList(),
-		estimatedAltitudeList = emptyList(),
+		fitnessPerformedActivities = emptyList(),
+		estimatedAltitudes = emptyList(),
 	)
 
 	fun addDistanceSample(rawMetrics: DistanceSample) {
@@ -306,7 +316,7 @@ internal class SessionBuilder(
 			return
 		}
 
-		val lap = rawLap.copy(startTimestamp = rawLap.startTimestamp - timeOffset)
+		val lap = rawLap.copy(timestamp = rawLap.startTimestamp - timeOffset)
 
 		if (isBeforeEnd(lap.startTimestamp) && isBeforeEnd(lap.endTimestamp)) {
 			lapList.add(lap)
@@ -324,7 +334,7 @@ internal class SessionBuilder(
 		1.0
 	}
 
-	private fun nearestLocation(distance: Double): Location? =
+	private fun nearestLocation(distance: Double): Location2? =
 		locationDistances.minByOrNull { abs(it.second - distance) }?.first
 
 	private fun emitSplit(lerpRatio: Double) {
@@ -352,12 +362,12 @@ internal class SessionBuilder(
 			val endBefore = locationDistances[count - 1]
 			val endLocation = endBefore.first
 			val invLerpRatio = 1 - lerpRatio
-			val locationEstimation = Location.create(
+			val locationEstimation = Location2.create(
 				(endLocation.latitude - startBefore.latitude) * invLerpRatio + startBefore.latitude,
 				(endLocation.longitude - startBefore.longitude) * invLerpRatio + startBefore.longitude,
 				startBefore.altitude * invLerpRatio + endLocation.altitude * lerpRatio,
 				endLocation.accuracy,
-				endLocation.elapsed,
+				endLocation.timestampUtc,
 				((endLocation.timestamp - startBefore.timestamp) * invLerpRatio + startBefore.timestamp).toLong(),
 			)
 			// The last position is swapped for the interpolated boundary point, so this split's
@@ -371,17 +381,17 @@ internal class SessionBuilder(
                 ?: -1.0
             splitList.add(
                 SessionSplit(
-                    startTimestamp = lastSplitTimestamp,
+                    timestamp = lastSplitTimestamp,
                     duration = splitDistanceEstimation,
                     number = splitList.size + 1,
                     distance = splitInfo,
                     speed = speed,
                     pace = pace,
-                    ascend = 0.0,
-                    heartRate = heartRate,
-                    cadence = 0,
+                    ascentOrDescent = 0.0,
+                    averageHeartRate = heartRate,
+                    calories = 0,
 					locations = locationDistances.map { it.first },
-					nearestLocation = nearestLocation(splitInfo / 2.0),
+					halfDistanceLocation = nearestLocation(splitInfo / 2.0),
 				),
 			)
 			// The next split starts where this split's duration ends.
@@ -425,7 +435,7 @@ internal class SessionBuilder(
 		pauseStart = startTimestamp
 		// This uses the first location's raw timestamp, or the session start when there is no
 		// location.
-		lastSplitTimestamp = dataPoints.filterIsInstance<Location>().firstOrNull()?.timestamp
+		lastSplitTimestamp = dataPoints.filterIsInstance<Location2>().firstOrNull()?.timestamp
 			?: startTimestamp
 
 		// helper variables for calculating splits
@@ -441,7 +451,7 @@ internal class SessionBuilder(
                 is PressurePoint -> addPressure(dataPoint)
 				is HeartRateSample -> addHeartRate(dataPoint)
 				is DistanceSample -> addDistanceSample(dataPoint)
-				is Location -> addLocation(dataPoint)
+				is Location2 -> addLocation(dataPoint)
 				is LapPoint -> addLap(dataPoint)
 				is ExerciseSample -> addFitnessActivity(dataPoint)
 				is AltitudePoint -> addAltitude(dataPoint)
@@ -463,7 +473,7 @@ internal class SessionBuilder(
 		val finalHeartRates = heartRateFilter?.filterByThreshold(getHeartRates()) ?: getHeartRates()
 		val swimmingIntervals =
 			(splitConfiguration as? SplitMode.Auto)?.let {
-				SplitCalculator.splitsFromEvents(
+				splitsFromEvents(
 					lapList,
 					eventList,
 					it.distance,
@@ -479,14 +489,14 @@ internal class SessionBuilder(
 			events = getEvents(),
 			locations = getLocations(),
 			splits = getSplits().takeLast(500),
-			speeds = finalSpeeds,
+			speed = finalSpeeds,
 			heartRates = finalHeartRates,
 			pressures = getPressures(),
-			metrics = getMetrics(),
+			runningMetrics = getMetrics(),
 			swimmingIntervals = swimmingIntervals,
 			calories = getCalories(),
-			fitnessList = fitnessList,
-			estimatedAltitudeList = altitudeList,
+			fitnessPerformedActivities = fitnessList,
+			estimatedAltitudes = altitudeList,
 		)
 	}
 

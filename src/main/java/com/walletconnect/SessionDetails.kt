@@ -10,18 +10,18 @@ class SessionDetails(
   val originalStartTimestamp: Long,
   val duration: Int,
 
-  val events: List<SessionSample.EventPoint>,
-  val locations: List<Location>,
+  val events: List<DataPoint.EventPoint>,
+  val locations: List<Location2>,
   val splits: List<SessionSplit>,
   val speed: List<SpeedSample>,
-  val heartRates: List<SessionSample.HeartRateSample>,
-  val pressures: List<SessionSample.PressurePoint>,
+  val heartRates: List<DataPoint.HeartRateSample>,
+  val pressures: List<DataPoint.PressurePoint>,
 
-  val runningMetrics: List<SessionSample.DistanceSample>,
+  val runningMetrics: List<DataPoint.DistanceSample>,
   val swimmingIntervals: List<SwimmingInterval>,
-  val calories: List<SessionSample.CaloriesPoint>,
-  val fitnessPerformedActivities: List<SessionSample.ExerciseSample>,
-  val estimatedAltitudes: List<SessionSample.AltitudePoint>,
+  val calories: List<DataPoint.CaloriesPoint>,
+  val fitnessPerformedActivities: List<DataPoint.ExerciseSample>,
+  val estimatedAltitudes: List<DataPoint.AltitudePoint>,
 ) {
   /**
    * Lists compare element by element through List.equals, so sample order matters and element

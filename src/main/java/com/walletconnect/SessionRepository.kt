@@ -96,8 +96,8 @@ class SessionRepository(private val context: Context, private val db: Db, privat
         get() = sessionOverviews
 
     suspend fun getCachedSessionDetails(sessionOverview: SessionOverview): SessionSummaries? {
-        val sessionData = sessionCache.load(sessionOverview.id)
-        return sessionData?.processDetails(sessionOverview.period.start, sessionOverview.period.duration)
+        val sessionData = sessionCache.load(sessionOverview.uuid)
+        return sessionData?.processDetails(sessionOverview.manualUpdates.startDate, sessionOverview.manualUpdates.duration)
     }
 
     suspend fun getCachedSessionDetailsById(sessionId: String): SessionSummaries? {
@@ -165,8 +165,8 @@ class SessionRepository(private val context: Context, private val db: Db, privat
     }
 
     suspend fun downloadSessionDetails(sessionOverview: SessionOverview): SessionSummaries? {
-        val sessionData = downloadSessionBytes(sessionOverview.id)
-        return sessionData?.processDetails(sessionOverview.period.start, sessionOverview.period.duration)
+        val sessionData = downloadSessionBytes(sessionOverview.uuid)
+        return sessionData?.processDetails(sessionOverview.manualUpdates.startDate, sessionOverview.manualUpdates.duration)
     }
 
     suspend fun downloadSessionBytes(sessionId: String): ByteArray? {
@@ -201,7 +201,7 @@ class SessionRepository(private val context: Context, private val db: Db, privat
             null
         } else {
             val sportType = session.metadata.type.toSportType()
-            session.analysis.buildAnalysis(sportType, summaries, session.reference, request, session.reference.autoSplitDistance, buildInfo.versionName)
+            session.analysis.buildAnalysis(sportType, summaries, session.reference, request, session.reference.autoSplitDistance.toDouble(), buildInfo.versionName)
         }
         val metadata = session.metadata.toBuilder().apply { request.title?.let { setName(it) } }.setManualUpdates(SportSessionOverview.Metadata.ManualUpdates.newBuilder().apply {
             request.sportType?.let { setTypeValue(it.toActivityType().value) }
@@ -213,7 +213,7 @@ class SessionRepository(private val context: Context, private val db: Db, privat
                 it.setUpdatedAnalysis(newAnalysis)
             }
         }.build()
-        val patch = PatchSportSession.newBuilder().setMetadata2(metadata).build()
+        val patch = PatchSportSession.newBuilder().setMetadata(metadata).build()
         val result = sessionsRemoteDataSource.editSession(sessionUuid, etag, patch)
         val newEtag = result.etag
         val lastModified = result.lastModified

@@ -14,13 +14,13 @@ data class SessionSplit(
     val ascentOrDescent: Double,
     val averageHeartRate: Int?,
     val calories: Int,
-    val locations: List<Location>,
-    val halfDistanceLocation: Location?
+    val locations: List<Location2>,
+    val halfDistanceLocation: Location2?
 ) {
     // True when tracked segments cover at least half of the split's duration
     val isMostlyTracked: Boolean =
         splitIntoSegments(locations)
             .filterIsInstance<LocationSegment.Tracked>()
-            .sumOf { it.locations.last().epochMillis() - it.locations.first().epochMillis() }
+            .sumOf { it.locations.last().timestamp - it.locations.first().timestamp }
             .toDouble() / duration >= 0.5
 }

@@ -7,13 +7,13 @@ import java.util.concurrent.TimeUnit
  * same split.
  */
 fun fromLaps(
-	laps: List<DataPoint2.LapPoint>,
+	laps: List<DataPoint.LapPoint>,
 	splitDistance: Double,
 	previousResumeTimestamp: Long): SwimmingInterval = buildSplit(
 	laps, splitDistance, previousResumeTimestamp)
 
 fun buildSplit(
-	lapList: List<DataPoint2.LapPoint>,
+	lapList: List<DataPoint.LapPoint>,
 	splitDistance: Double,
 	previousResumeTimestamp: Long): SwimmingInterval {
 
@@ -37,15 +37,15 @@ fun buildSplit(
 	val calculatedDistance = newLaps.size * splitDistance
 	val calculatedDuration = newLaps.sumOf { it.duration }
 	// -1.0 pace and 0.0 swolf are the values used when SplitMath returns null.
-	val calculatedAvgPace = SplitMath.sumSplitDistances(newLaps, splitDistance) ?: -1.0
-	val calculatedAvgSwolf = SplitMath.sumSplitValues(newLaps) ?: 0.0
+	val calculatedAvgPace = newLaps.averageSplitRatio(splitDistance) ?: -1.0
+	val calculatedAvgSwolf = newLaps.averageSplitTotal() ?: 0.0
 
 	return SwimmingInterval(
 		laps = newLaps,
 		distance = calculatedDistance,
 		duration = calculatedDuration,
-		avgPace = calculatedAvgPace,
-		avgSwolf = calculatedAvgSwolf
+		pace = calculatedAvgPace,
+		swolf = calculatedAvgSwolf
 	)
 }
 
@@ -54,8 +54,8 @@ fun buildSplit(
  * splits that contain partial laps.
  */
 fun splitsFromEvents(
-	laps: List<DataPoint2.LapPoint>,
-	events: List<DataPoint2.EventPoint>,
+	laps: List<DataPoint.LapPoint>,
+	events: List<DataPoint.EventPoint>,
 	splitDistance: Double
 ): List<SwimmingInterval> {
 	// Copy, so laps claimed by one resume are removed here and never counted twice, while the
@@ -67,7 +67,7 @@ fun splitsFromEvents(
 
 	return events
 		.asSequence()
-		.filter { it.type == DataPoint2.EventPoint.EventType.RESUME }
+		.filter { it.type == DataPoint.EventPoint.EventType.RESUME }
 		.map { it.timestamp }
 		.map { currentResumeTimestamp ->
 			// Split laps before new resume. laps that belongs to current split and
@@ -108,8 +108,7 @@ fun Location2.withTimestamp(sensorTimestamp: Long): Location2 = when (this) {
 		location = location.withTimestamp(sensorTimestamp),
 		time = time
 	)
-	is DataPoint2.LocationPoint -> location.withTimestamp(sensorTimestamp)
+	is DataPoint.LocationPoint -> location.withTimestamp(sensorTimestamp)
 	// Unknown carries no timestamp to replace, so it is rejected.
-	Location2.Unknown -> throw IllegalArgumentException("Cannot update timestamp for UNKNOWN location")
 	else -> throw IllegalArgumentException("Unknown location type: $this")
 }

@@ -11,14 +11,16 @@ import kotlin.math.roundToInt
 fun SessionDetails.toGpsChunk(reference: SportSessionOverview.CaptureReference): SportSessionGpsChunk {
     val locations = this.locations
     val mapper = LatLngPairMapper
-    val sampler = LocationSampler(locations, mapper)
+    val sampler = CurveSimplifier(locations, mapper)
     val chunkLocations = ArrayList<SportSessionGpsChunk.Location>()
-    for (element in sampler.sample(60)) {
+    for (element in sampler.simplify(60)) {
         LocationMapper.toChunkLocation(
             element,
             reference.refLatLngAlt.lat,
             reference.refLatLngAlt.lng,
             reference.refLatLngAlt.altitude,
+            reference.refLatLngAlt.latlngFactor,
+            reference.refLatLngAlt.altitudeFactor,
             element.timestamp - this.startTimestamp,
             -1L
         )?.let {
@@ -64,7 +66,7 @@ fun SportSessionOverview.Analysis.buildAnalysis(
     val averagePace = if (sportType.isExcludedType()) {
         sessionDetails.swimmingIntervals.flatMap { it.laps }.averageSplitRatio(splitDistance)
     } else {
-        PaceCalculator.instance.calculatePace(duration, distance)
+        PaceCalculator.calculatePace(duration.toDouble(), distance)
     }
 
     return this.toBuilder()
@@ -75,12 +77,12 @@ fun SportSessionOverview.Analysis.buildAnalysis(
         .setMaxSpeed(sessionDetails.speed.map { it.speed }.maxOrNull()?.toFloat() ?: 0f)
         .setTotalAscent(this.totalAscent)
         .setTotalDescent(this.totalDescent)
-        .setTotalCalories(sessionDetails.calories.lastOrNull()?.totalCalories ?: 0)
+        .setTotalCalories(sessionDetails.calories.lastOrNull()?.calories ?: 0)
         .setTotalActiveCalories(sessionDetails.calories.lastOrNull()?.activeCalories ?: 0)
         .setGpsOverview(sessionDetails.toGpsChunk(reference))
         .setVersionName(versionName)
-        .setAverageHeartRate((sessionDetails.heartRates.sumOf(DataPoint2.HeartRateSample::heartRate) / sessionDetails.heartRates.count().toFloat().coerceAtLeast(1.0f)).roundToInt())
-        .setMaxHeartRate(sessionDetails.heartRates.maxByOrNull(DataPoint2.HeartRateSample::heartRate)?.heartRate ?: 0)
+        .setAverageHeartRate((sessionDetails.heartRates.sumOf(DataPoint.HeartRateSample::bpm) / sessionDetails.heartRates.count().toFloat().coerceAtLeast(1.0f)).roundToInt())
+        .setMaxHeartRate(sessionDetails.heartRates.maxByOrNull(DataPoint.HeartRateSample::bpm)?.bpm ?: 0)
         .setTotalStrokeCount(sessionDetails.swimmingIntervals.sumLapCounts() ?: 0)
         .setActiveDuration(activeDuration)
         .build()

@@ -11,8 +11,8 @@ import com.welratix.companion.models.SportSessionStream
 import java.util.Date
 
 class SportSessionMapper3(private val locationFilter : LocationAngleFilter = LocationAngleFilter(),
-                          private val speedFilter : ValuesFilter = DefaultSpeedFilter(30.0),
-                          private val hearRateFilter : ThresholdFilter = ThresholdFilter(SessionMetricsUtils.fiveSecondsMillis),
+                          private val speedFilter : ValuesFilter = GaussianSmoother(30.0),
+                          private val hearRateFilter : ThresholdFilter = ThresholdFilter(FIVE_SECONDS_MILLIS),
                           private val updatedDate : Date? = null,
                           private val updatedDuration: Duration2? = null) {
 	/**
@@ -36,13 +36,13 @@ class SportSessionMapper3(private val locationFilter : LocationAngleFilter = Loc
 
 	// Keeps every non-location sample; each later location is checked against the last kept location.
 	private fun <E> filterLocations(locations : List<E>, locationFilter: LocationAngleFilter): List<E> {
-		val firstLocIndex = locations.indexOfFirst { it is Location }
+		val firstLocIndex = locations.indexOfFirst { it is Location2 }
 		if (firstLocIndex < 0) return locations
 		// The first location is always kept and is the reference for the next one.
-		var lastValidLocation = locations[firstLocIndex] as Location
+		var lastValidLocation = locations[firstLocIndex] as Location2
 		return locations.filterIndexed { index, candidate ->
 			when {
-				index != firstLocIndex && candidate is Location -> {
+				index != firstLocIndex && candidate is Location2 -> {
 					val keep = locationFilter.isWithinInclusionAngle(lastValidLocation, candidate)
 					// The reference moves only to kept locations, so a rejected point is never
 					// used to judge the points after it.
@@ -64,7 +64,7 @@ class SportSessionMapper3(private val locationFilter : LocationAngleFilter = Loc
 			SportSessionStream.DataCase.OVERVIEW -> {
 				sportType = stream.overview.metadata.type
 				refLatLngAlt = stream.overview.reference.refLatLngAlt
-				pressureFactor = stream.overview.reference.pressureFactor
+				pressureFactor = stream.overview.reference.pressureFactor.toDouble()
 				startTimestamp = stream.overview.reference.startTimestamp
 				startTimestampUtc = stream.overview.reference.startTimestampUtc
 				// Relative end becomes absolute, e.g. a start of 1_000_000 plus an end of
@@ -73,7 +73,7 @@ class SportSessionMapper3(private val locationFilter : LocationAngleFilter = Loc
 				// An updatedDuration from the constructor takes precedence over the recorded
 				// analysis duration.
 				duration = updatedDuration ?: Duration2(stream.overview.analysis.duration)
-				autoSplitDistance = stream.overview.reference.autoSplitDistance
+				autoSplitDistance = stream.overview.reference.autoSplitDistance.toDouble()
 				// Auto splitting is on unless the watch recorded a manual split.
 				autoSplit = !stream.overview.reference.manualSplit
 
@@ -198,9 +198,9 @@ class SportSessionMapper3(private val locationFilter : LocationAngleFilter = Loc
 		sessionStartTimestamp: Long
 	): List<DataPoint.DistanceSample> {
 		return sportSessionChunk.runningChunk.runningMetricsList.map {
-			val speed = it.smoothedSpeed
-			val distance = it.distance
-			val activityType = SessionMetricsUtils.toActivityType(it.activityStatus)
+			val speed = it.smoothedSpeed.toDouble()
+			val distance = it.distance.toDouble()
+			val activityType = it.activityStatus.toActivityType()
 			val relativeTimeStamp =  it.relativeTimestamp
 			DataPoint.DistanceSample(speed, distance, activityType, relativeTimeStamp + sessionStartTimestamp)
 		}
@@ -230,7 +230,7 @@ class SportSessionMapper3(private val locationFilter : LocationAngleFilter = Loc
 		val swimmingSamples = sportSessionChunk.swimmingChunk.swimmingLapList.map {
 			DefaultSwimmingLap(
 				startTimestamp = it.relativeTimestamp + sessionStartTimestamp,
-				swimmingType = SwimmingLapTypeMapper.toLapType(it.type),
+				swimmingType = SwimmingLapTypeMapper.toLapType(it.typeValue),
 				strokeCount = it.strokeCount,
 				duration = it.duration
 			)
@@ -245,27 +245,27 @@ class SportSessionMapper3(private val locationFilter : LocationAngleFilter = Loc
 	 */
 	fun buildSummaries(): SessionSummaries {
 		// Pool swimming always uses auto-sized splits, even when the session was split manually.
-		val sizeMode = if (autoSplit || SessionMetricsUtils.isPoolSwimmingType(sportType)) SizeMode.Auto(this.autoSplitDistance) else SizeMode.Default
+		val sizeMode = if (autoSplit || sportType.isPoolSwimming()) SplitMode.Auto(this.autoSplitDistance) else SplitMode.Default
 
-		val samples = samples.snapshot()
+		val samples = samples.toList()
 		val validSamples = filterLocations(samples, locationFilter)
 		// updatedDate only moves the displayed start. referenceTimestamp stays the stream start,
 		// which every sample timestamp was built from.
 		val startTime = updatedDate?.time ?: startTimestamp
 		val configuredSessionBuilder = SessionBuilder(
 			startTimestamp = startTime,
-			referenceTimestamp = startTimestamp,
+			originalStartTimestamp = startTimestamp,
 			duration = duration,
-			selectedSizeMode = sizeMode
+			splitConfiguration = sizeMode
 		)
 		
 		val intervals = configuredSessionBuilder.build(validSamples, speedFilter, hearRateFilter)
 
 		val defaultSessionBuilder = SessionBuilder(
 			startTimestamp = startTime,
-			referenceTimestamp = startTimestamp,
+			originalStartTimestamp = startTimestamp,
 			duration = duration,
-			selectedSizeMode = sizeMode
+			splitConfiguration = sizeMode
 		)
 
 		// Unfiltered samples, built with the builder's default filters.
@@ -274,16 +274,16 @@ class SportSessionMapper3(private val locationFilter : LocationAngleFilter = Loc
 	}
 
 	private fun SportProgramActivity.toExercise(): ProgramActivity? = when(type){
-		SportProgramActivity.ActivityType.EXERCISE -> ExerciseActivity(
+		SportProgramActivity.ActivityType.EXERCISE -> ProgramActivity.ExerciseActivity(
 			name = name,
 			notes = notes,
-			exercise = exercise.toExerciseModel(),
+			fitnessExercise = exercise.toExerciseModel(),
 			endCondition = requireNotNull(endCondition.toEndConditionModel())
 		)
-		SportProgramActivity.ActivityType.REST -> RestActivity(
+		SportProgramActivity.ActivityType.REST -> ProgramActivity.RestActivity(
 			name = name,
 			notes = notes,
-			exercise = exercise.toExerciseModel(),
+			fitnessExercise = exercise.toExerciseModel(),
 			endCondition = requireNotNull(endCondition.toEndConditionModel())
 		)
 		else -> null

@@ -7,7 +7,7 @@ public class ThresholdFilter(
     /**
      * Splits at the threshold, smooths each group with sigma, and only then drops values below 40.
      */
-    fun filterByThreshold(values: List<HeartRateSample>): List<HeartRateSample> {
+    fun filterByThreshold(values: List<DataPoint.HeartRateSample>): List<DataPoint.HeartRateSample> {
         val points = SampleMapper.toPoints(values)
         val splitGroups = points.splitByThreshold()
         val smoothedGroups = splitGroups.smoothSegments(sigma)

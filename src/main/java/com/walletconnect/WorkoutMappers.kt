@@ -24,7 +24,7 @@ val SessionWithLocations.laps: List<Location2>
 val SessionWithLocations.sessionSummary: ActivitySummary
     get() {
         // Unrecognised or unmapped type codes fall back, so a summary is always built.
-        val sportInfo = ActivityType.fromTypeCode(session.sportType)?.toSportType ?: SportInfo.fallback()
+        val sportInfo = session.sportType.toActivityInfo()
         return ActivitySummary(session.uuid,
                 session.etag,
                 sportInfo,
@@ -61,7 +61,7 @@ fun Int.toDistanceUnit(): DistanceUnit? = when(this) {
  */
 val SessionWithLocations.manualUpdates: ManualUpdates
     get() {
-        val sportInfo = session.updatedSportType?.toSportInfo
+        val sportInfo = session.updatedSportType?.toActivityInfo()
         val timestamp = session.updatedDate
         val duration = session.updatedDuration?.let { Duration2(it) }
         val distance = session.updatedDistance?.let { Distance(it) }
@@ -73,28 +73,26 @@ val SessionWithLocations.toActivity: SessionOverview?
         val sessionSummary = sessionSummary
         // Unlike sessionSummary, there is no fallback here: an unmapped code yields null and
         // therefore no overview.
-        val sportInfo = ActivityType.fromTypeCode(session.sportType).let {
-            it?.toSportType
-        }
+        val sportInfo = session.sportType.toActivityInfo()
 
         return when(sportInfo) {
-            SportInfo.Outdoor_Walking, SportInfo.Outdoor_Running -> {
+            ActivityInfo.Running, ActivityInfo.Walking, ActivityInfo.Hiking, ActivityInfo.TrailRunning -> {
                 PaceOverviewDelegate(sessionSummary, toTrackSummary(sessionSummary.manualUpdates))
             }
-            SportInfo.Indoor_Running, SportInfo.Indoor_Walking -> {
+            ActivityInfo.IndoorRunning -> {
                 PaceWorkoutState(sessionSummary, toTrackSummary(sessionSummary.manualUpdates), session.minAltitude, session.maxAltitude)
             }
-            SportInfo.Cycling, SportInfo.Virtual_Outdoor_Cycling, SportInfo.Wheelchair, SportInfo.Virtual_Wheelchair -> {
+            ActivityInfo.Cycling, ActivityInfo.Other -> {
                 DelegatingSpeedOverview(sessionSummary, toLapSummary(sessionSummary.manualUpdates))
             }
-            SportInfo.Indoor_Cycling, SportInfo.Rowing -> {
+            ActivityInfo.Gym, ActivityInfo.OtherNoGps, ActivityInfo.Debug -> {
                 PlainWorkoutState(sessionSummary)
             }
-            SportInfo.Swimming -> {
+            ActivityInfo.PoolSwimming -> {
 
                 // Swimming without a split distance maps to null.
                 val swimmingLength = session.splitDistance?.let { swimLength ->
-                    val laps = if(swimLength <= 0) 0 else (session.distance / swimLength).roundDoubleToInt()
+                    val laps = if(swimLength <= 0) 0 else NumericConversions.roundDoubleToInt(session.distance / swimLength)
                     val strokes = session.totalStrokeCount ?: 0
 
                     val splitUnit = session.splitDistanceUnit?.toDistanceUnit() ?: DistanceUnit.METERS
@@ -112,11 +110,8 @@ val SessionWithLocations.toActivity: SessionOverview?
                 }
                 swimmingLength
             }
-            is SportInfo.Unknown, null -> {
+            is ActivityInfo.Unknown -> {
                 null
-            }
-            else -> {
-                throw NoWhenBranchMatchedException()
             }
         }
     }

@@ -42,7 +42,7 @@ interface SessionService {
 
     @UserAuthenticationRequired
     @DELETE("users/me/sessions/{id}")
-    suspend fun deleteSession(@Path("id") id: String, @Header("If-Match") etag: String): Response<ResponseBody>
+    suspend fun deleteSession(@Path("id") id: String, @Header("If-Match") etag: String?): Response<ResponseBody>
 
     /**
      * Here the marker is a query parameter. If-None-Match lets the server answer 304 when the

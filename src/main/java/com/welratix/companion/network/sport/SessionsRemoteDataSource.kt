@@ -177,7 +177,7 @@ class SessionsRemoteDataSource(private val sessionService: SessionService) {
         }
     }
 
-    suspend fun deleteSession(sessionId: String, sessionEtag: String): Result<Unit> {
+    suspend fun deleteSession(sessionId: String, sessionEtag: String?): Result<Unit> {
         return try {
             val response = sessionService.deleteSession(id = sessionId, etag = sessionEtag)
 

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/** Filters a session's speed samples (GaussianSmoother smooths them). */
+interface ValuesFilter {
+    fun filterValues(values: List<SpeedSample>): List<SpeedSample>
+}
