@@ -11,12 +11,12 @@ import com.welratix.companion.models.SportProgramActivity
 fun WorkoutSchedule.CustomWorkout.toProgramModel(
     creationDateMs: Long,
     updateDateMs: Long,
-): FitnessProgramWithSteps? = toProgramModelFromBuilder(
+): FitnessProgramWithStepsEntity? = toProgramModelFromBuilder(
     creationDateMs = creationDateMs,
     updateDateMs = updateDateMs,
 )
 
-fun FitnessProgramWithSteps.toSportProgram(): SportProgram = toSportProgramProto()
+fun FitnessProgramWithStepsEntity.toSportProgram(): SportProgram = toSportProgramProto()
 
 fun UiItemGroup.toStepModel(stepIndex: Int): FitnessProgramStepWithActivity? {
     // A step without a uuid is reported through DebugConfig.rethrowIfDebug and the whole step
@@ -39,7 +39,7 @@ fun UiItemGroup.toStepModel(stepIndex: Int): FitnessProgramStepWithActivity? {
             FitnessProgramStepWithActivity(
                 step = FitnessProgramStepEntity(
                     id = id,
-                    uuid = stepUuid,
+                    programUuid = stepUuid,
                     stepIndex = stepIndex,
                     type = "ACTIVITY",
                 ),
@@ -52,10 +52,10 @@ fun UiItemGroup.toStepModel(stepIndex: Int): FitnessProgramStepWithActivity? {
             FitnessProgramStepWithActivity(
                 step = FitnessProgramStepEntity(
                     id = id,
-                    uuid = stepUuid,
+                    programUuid = stepUuid,
                     stepIndex = stepIndex,
                     type = "REPEAT",
-                    repeatCount = repeatCount,
+                    repetitionCount = repeatCount,
                 ),
                 activities = activities.mapIndexed { index, programActivity ->
                     programActivity.toStepActivity(
@@ -76,7 +76,7 @@ fun UiItemGroup.toStepModel(stepIndex: Int): FitnessProgramStepWithActivity? {
 fun WorkoutSchedule.CustomWorkout.toProgramModelFromBuilder(
     creationDateMs: Long,
     updateDateMs: Long,
-): FitnessProgramWithSteps? {
+): FitnessProgramWithStepsEntity? {
     val program = FitnessProgramEntity(
         uuid = uuid,
         etag = etag,
@@ -94,7 +94,7 @@ fun WorkoutSchedule.CustomWorkout.toProgramModelFromBuilder(
             return null
         }
     }
-    return FitnessProgramWithSteps(
+    return FitnessProgramWithStepsEntity(
         program = program,
         steps = steps,
     )
@@ -135,30 +135,30 @@ fun EndConditionModel.toEndConditionModel(
     activityId: Long,
 ): FitnessProgramEndConditionEntity = when (this) {
     is EndConditionModel.Manual -> FitnessProgramEndConditionEntity(
-        uuid = uuid,
+        id = id,
         activityId = activityId,
         type = "MANUAL",
     )
 
     is EndConditionModel.Repetition -> FitnessProgramEndConditionEntity(
-        uuid = uuid,
+        id = id,
         activityId = activityId,
         type = "REPETITION",
         repetitionCount = count,
     )
 
     is EndConditionModel.CountDown -> FitnessProgramEndConditionEntity(
-        uuid = uuid,
+        id = id,
         activityId = activityId,
         type = "COUNTDOWN",
-        durationMs = duration.toMilliseconds(),
+        countdownDurationMs = duration.inWholeMilliseconds,
     )
 }
 
 /**
  * Only creation date is sent; etag, updateDateMs and activityCount stay local.
  */
-fun FitnessProgramWithSteps.toSportProgramProto(): SportProgram =
+fun FitnessProgramWithStepsEntity.toSportProgramProto(): SportProgram =
     SportProgram.newBuilder()
         .setUuid(program.uuid)
         .setName(program.name)
@@ -169,18 +169,18 @@ fun FitnessProgramWithSteps.toSportProgramProto(): SportProgram =
         .build()
 
 fun FitnessProgramStepWithActivity.toStepProto(): SportProgram.Step =
-    when (StepType.valueOf(step.type)) {
-        StepType.ACTIVITY -> SportProgram.Step
+    when (ProgramStepType.valueOf(step.type)) {
+        ProgramStepType.ACTIVITY -> SportProgram.Step
             .newBuilder()
             .setActivity(activities[0].toActivityProto())
             .build()
 
-        StepType.REPEAT -> SportProgram.Step
+        ProgramStepType.REPEAT -> SportProgram.Step
             .newBuilder()
             .setRepeat(
                 SportProgram.Step.Repeat
                     .newBuilder()
-                    .setIteration(step.repeatCount ?: 0)
+                    .setIteration(step.repetitionCount ?: 0)
                     .addAllActivities(activities.mapNotNull { activity -> activity.toActivityProto() })
                     .build(),
             )
@@ -221,13 +221,7 @@ fun FitnessProgramEndConditionEntity.toEndConditionProto(): EndCondition =
         EndConditionType.COUNTDOWN -> EndCondition.newBuilder()
             .setCountDown(
                 EndCondition.CountDown.newBuilder()
-                    .setDuration(
-                        durationMs?.let { duration ->
-                            duration
-                                .toDuration(TimeUnit.MILLISECONDS)
-                                .toProtoDuration()
-                        } ?: 0L,
-                    ),
+                    .setDuration(countdownDurationMs ?: 0L),
             )
             .build()
     }

@@ -25,12 +25,12 @@ class FitnessProgramRepository(
     private val watchSportProgramsUpdater: WatchSportProgramsUpdater,
     private val coroutineScopeIO: CoroutineScope
 ) {
-    fun getProgramWithStepsAsFlow(uuid: String): Flow<ProgramListItem.UiSection?> =
+    fun getProgramWithStepsAsFlow(uuid: String): Flow<WorkoutSchedule.CustomWorkout?> =
         localDataSource.observeProgramWithSteps(uuid)
             .map { it?.toProgramWithStepsModel() }
 
     fun isProgramSynchronized(uuid: String): Flow<Boolean> =
-        localDataSource.observeProgram(uuid).combine(watchSportProgramsUpdater.lastUpdatedTime) { program, time ->
+        localDataSource.observeProgram(uuid).combine(watchSportProgramsUpdater.updatedTimestamps) { program, time ->
             val watchTime = time[uuid] ?: return@combine false
             val updateDateMs = program?.updateDateMs ?: return@combine false
             return@combine watchTime >= updateDateMs
@@ -42,22 +42,22 @@ class FitnessProgramRepository(
     }
 
     // Built-in ambassador programs, created once from the available section models
-    val programsState: StateFlow<List<ProgramListItem.UiSection>> = flow {
+    val programsState: StateFlow<List<WorkoutSchedule.CustomWorkout>> = flow {
         emit(SectionModel.values().map { it.toUiSection(context) })
     }.stateIn(coroutineScopeIO, SharingStarted.Eagerly, emptyList())
 
-    val customPrograms: Flow<List<ProgramListItem.UiSection>> =
+    val customPrograms: Flow<List<WorkoutSchedule.CustomWorkout>> =
         localDataSource
             .getPrograms()
             .map { programs -> programs.map { it.toProgramModel() } }
 
     suspend fun getProgramActivity(activityId: Long) =
-        localDataSource.getActivity(activityId).toUiItemEntry()
+        ActivityMapper.map(localDataSource.getActivity(activityId))
 
-    suspend fun getProgramWithSteps(uuid: String): ProgramListItem.UiSection? =
+    suspend fun getProgramWithSteps(uuid: String): WorkoutSchedule.CustomWorkout? =
         localDataSource.getProgramWithSteps(uuid)?.toProgramWithStepsModel()
 
-    suspend fun upsertProgram(program: ProgramListItem.UiSection) {
+    suspend fun upsertProgram(program: WorkoutSchedule.CustomWorkout) {
         val lastUpdateDate = localDataSource.getUpdateTime(program.uuid)
         val timestamp = getCurrentTimestamp()
         // With no stored update time, both timestamps are 0; otherwise the stored time and the
@@ -68,11 +68,11 @@ class FitnessProgramRepository(
             program.toProgramModel(lastUpdateDate, timestamp)
         }
         if (convertedProgram == null) {
-            reportException(IllegalArgumentException("Can't upsert invalid program"), false)
+            DebugConfig.rethrowIfDebug(IllegalArgumentException("Can't upsert invalid program"), false)
             return
         }
         val sportProgram = convertedProgram.toSportProgram()
-        val (etag, lastModifiedDate) = remoteDataSource.uploadProgram(sportProgram, eTag = program.etag)
+        val (etag, lastModifiedDate) = remoteDataSource.uploadProgram(sportProgram, etag = program.etag)
         // Without an etag and a server modification date, nothing is written locally or sent to
         // the watch.
         if (etag == null || lastModifiedDate == null) {
@@ -86,7 +86,7 @@ class FitnessProgramRepository(
             )
         )
         watchSportProgramsUpdater.addOrUpdateCustomProgram(
-            lastUpdateTimeMs = lastModifiedDate,
+            updatedTimestamp = lastModifiedDate,
             program = sportProgram
         )
     }
@@ -133,8 +133,8 @@ class FitnessProgramRepository(
 
         val persistedTimestamp = fitnessTimestampSource.timestamp
         remoteDataSource.syncWithBackend(
-            lastSyncTimestamp = persistedTimestamp,
-            onLoadedSportPrograms = { remotePrograms ->
+            since = persistedTimestamp,
+            onProgramsLoaded = { remotePrograms ->
                 for (fitnessProgram in remotePrograms) {
                     val localProgram = localDataSource.getProgram(fitnessProgram.sportProgram.uuid)
                     when {
@@ -147,7 +147,7 @@ class FitnessProgramRepository(
                         // timestamp replaces the local copy.
                         localProgram != null && (localProgram.updateDateMs?.toInt()
                             ?: 0) < fitnessProgram.updatedTimestamp -> {
-                            val dbProgram = fitnessProgram.sportProgram.toProgramModel(
+                            val dbProgram = fitnessProgram.sportProgram.toProgramEntity(
                                 updateDateMs = fitnessProgram.updatedTimestamp.toLong()
                             )
                             if (dbProgram != null) {
@@ -167,7 +167,7 @@ class FitnessProgramRepository(
                         // The program is unknown locally; it is only inserted if it is not a
                         // tombstone, and remote deletions of unknown programs are ignored.
                         fitnessProgram.deletedTimestamp == 0 -> {
-                            val dbProgram = fitnessProgram.sportProgram.toProgramModel(
+                            val dbProgram = fitnessProgram.sportProgram.toProgramEntity(
                                 updateDateMs = fitnessProgram.updatedTimestamp.toLong(),
                                 etag = fitnessProgram.etag
                             )
@@ -182,7 +182,7 @@ class FitnessProgramRepository(
                     }
                 }
             },
-            onFinished = { syncStartTimestamp ->
+            onSuccess = { syncStartTimestamp ->
                 if (syncStartTimestamp != null) {
                     // The sync timestamp is only replaced when the backend returns one, so the
                     // next run restarts from the previous point.
@@ -191,7 +191,7 @@ class FitnessProgramRepository(
                 Timber.i("Fitness programs updated")
                 emit(ProfileUpdateResult.success())
             },
-            onFailed = {
+            onError = {
                 Timber.e(it, "Sync fitness programs failed")
                 emit(ProfileUpdateResult.error())
             }

@@ -3,9 +3,7 @@ package com.walletconnect
 import com.welratix.companion.models.EndCondition
 import com.welratix.companion.models.SportProgram
 import com.welratix.companion.models.SportProgramActivity
-import com.walletconnect.Workout.CustomWorkout
-import kotlin.time.DurationUnit
-import kotlin.time.toDuration
+import com.walletconnect.WorkoutSchedule.CustomWorkout
 import timber.log.Timber
 
 /**
@@ -26,10 +24,10 @@ fun SportProgramActivity.toActivityEntity(activityIndex: Int = 0): FitnessProgra
 
     return FitnessProgramActivityWithEndCondition(
         activity = FitnessProgramActivityEntity(
-            activityType = activityType,
+            type = activityType,
             name = this.name,
             notes = this.notes,
-            index = activityIndex,
+            activityIndex = activityIndex,
         ),
         endCondition = endConditionEntity,
     )
@@ -38,16 +36,16 @@ fun SportProgramActivity.toActivityEntity(activityIndex: Int = 0): FitnessProgra
 fun EndCondition.toEndConditionEntity(): FitnessProgramEndConditionEntity? {
     return when (this.endConditionCase) {
         EndCondition.ConditionCase.MANUAL ->
-            FitnessProgramEndConditionEntity(conditionType = "MANUAL")
+            FitnessProgramEndConditionEntity(type = "MANUAL")
         EndCondition.ConditionCase.COUNTDOWN ->
             FitnessProgramEndConditionEntity(
-                conditionType = "COUNTDOWN",
-                duration = this.countDown.duration.toDuration(DurationUnit.SECONDS),
+                type = "COUNTDOWN",
+                countdownDurationMs = this.countDown.duration,
             )
         EndCondition.ConditionCase.REPETITION ->
             FitnessProgramEndConditionEntity(
-                conditionType = "REPETITION",
-                repetition = this.repetition.count,
+                type = "REPETITION",
+                repetitionCount = this.repetition.count,
             )
         else -> {
             Timber.w("Can't convert end condition to entity, type in invalid ")
@@ -68,9 +66,9 @@ fun SportProgram.Step.toStepEntity(programUuid: String, stepIndex: Int): Fitness
             activitiesEntities.add(activityEntity)
 
             FitnessProgramStepEntity(
-                programId = programUuid,
-                stepType = "ACTIVITY",
-                index = stepIndex,
+                programUuid = programUuid,
+                type = "ACTIVITY",
+                stepIndex = stepIndex,
             )
         }
         SportProgram.Step.StepCase.REPEAT -> {
@@ -87,10 +85,10 @@ fun SportProgram.Step.toStepEntity(programUuid: String, stepIndex: Int): Fitness
             }
 
             FitnessProgramStepEntity(
-                programId = programUuid,
-                stepType = "REPEAT",
-                iteration = this.repeat.iteration,
-                index = stepIndex,
+                programUuid = programUuid,
+                type = "REPEAT",
+                repetitionCount = this.repeat.iteration,
+                stepIndex = stepIndex,
             )
         }
         else -> {
@@ -108,7 +106,7 @@ fun SportProgram.Step.toStepEntity(programUuid: String, stepIndex: Int): Fitness
 /**
  * Steps that fail to convert are skipped; null is returned only when none remain.
  */
-fun SportProgram.toProgramEntity(updateDateMs: Long, etag: String? = null): ProgramWithSteps? {
+fun SportProgram.toProgramEntity(updateDateMs: Long, etag: String? = null): FitnessProgramWithStepsEntity? {
     val programUuid = this.uuid
 
     val steps = mutableListOf<FitnessProgramStepWithActivity>()
@@ -118,7 +116,7 @@ fun SportProgram.toProgramEntity(updateDateMs: Long, etag: String? = null): Prog
         if (stepEntity != null) {
             // Repeated activities count once per iteration: 3 activities with iteration 4 add 12.
             // A step without an iteration counts once.
-            activityCount += stepEntity.activities.size * (stepEntity.step.iteration ?: 1)
+            activityCount += stepEntity.activities.size * (stepEntity.step.repetitionCount ?: 1)
             steps.add(stepEntity)
         }
     }
@@ -127,15 +125,15 @@ fun SportProgram.toProgramEntity(updateDateMs: Long, etag: String? = null): Prog
         return null
     }
 
-    return ProgramWithSteps(
+    return FitnessProgramWithStepsEntity(
         program = FitnessProgramEntity(
             uuid = programUuid,
             etag = etag,
-            lastUpdateDate = updateDateMs,
+            updateDateMs = updateDateMs,
             name = this.name,
             description = this.description,
-            creationDate = this.creationDate,
-            numberOfActivities = activityCount,
+            creationDateMs = this.creationDate,
+            activityCount = activityCount,
         ),
         steps = steps,
     )
@@ -150,15 +148,15 @@ fun FitnessProgramEntity.toProgramModel(): CustomWorkout {
         etag = this.etag,
         name = this.name,
         description = this.description,
-        numberOfActivities = this.numberOfActivities,
-        steps = emptyList(),
+        activityCount = this.activityCount,
+        programSteps = emptyList(),
     )
 }
 
-fun ProgramWithSteps.toProgramWithStepsModel(): CustomWorkout {
+fun FitnessProgramWithStepsEntity.toProgramWithStepsModel(): CustomWorkout {
     // Steps are ordered by their stored index, not by list order.
     val steps = this.steps
-        .sortedBy { it.step.index }
+        .sortedBy { it.step.stepIndex }
         .map { it.mapToSchedule() }
 
     return CustomWorkout(
@@ -166,7 +164,7 @@ fun ProgramWithSteps.toProgramWithStepsModel(): CustomWorkout {
         etag = this.program.etag,
         name = this.program.name,
         description = this.program.description,
-        numberOfActivities = this.program.numberOfActivities,
-        steps = steps,
+        activityCount = this.program.activityCount,
+        programSteps = steps,
     )
 }

@@ -4,15 +4,15 @@ import android.content.Context
 
 /** Maps [ItemModel] to a [UiItemGroup] and returns its duration along with it. */
 @Suppress("LongMethod")
-private fun ItemModel.toUiEntry(context: Context, title: String): Pair<Int, UiItemGroup> {
+private fun ItemModel.toUiEntry(context: Context, uuid: String): Pair<Int, UiItemGroup> {
     val duration: Int
     val group: UiItemGroup = when (this) {
         is ItemModel.ItemLeaf -> {
             // A leaf counts as one unit.
             duration = 1
             UiItemGroup.Single(
-                title = title,
-                item = toUiItem(context),
+                uuid = uuid,
+                activity = toUiItem(context),
             )
         }
 
@@ -20,10 +20,10 @@ private fun ItemModel.toUiEntry(context: Context, title: String): Pair<Int, UiIt
             // A group counts each activity once per repeat: repeatCount 3 with 4 activities gives
             // 12.
             duration = repeatCount * activities.size
-            UiItemGroup.Multiple(
-                title = title,
+            UiItemGroup.Repeat(
+                uuid = uuid,
                 repeatCount = repeatCount,
-                items = activities.map { it.toUiItem(context) },
+                activities = activities.map { it.toUiItem(context) },
             )
         }
     }
@@ -34,14 +34,14 @@ private fun ItemModel.toUiEntry(context: Context, title: String): Pair<Int, UiIt
 /**
  * Rest and exercise entries carry the same fields; only the type depends on isRest.
  */
-private fun ItemModel.ItemLeaf.toUiItem(context: Context): UiItemEntry = if (isRest) {
-    UiItemEntry.RestActivity(
-        title = context.getString(activityName),
+private fun ItemModel.ItemLeaf.toUiItem(context: Context): ProgramActivity = if (isRest) {
+    ProgramActivity.RestActivity(
+        name = context.getString(activityName),
         endCondition = endCondition,
     )
 } else {
-    UiItemEntry.ExerciseActivity(
-        title = context.getString(activityName),
+    ProgramActivity.ExerciseActivity(
+        name = context.getString(activityName),
         endCondition = endCondition,
     )
 }
@@ -52,17 +52,16 @@ fun SectionModel.toUiSection(context: Context): WorkoutSchedule.CustomWorkout {
     // defaultDuration is summed as a side effect of the eager map; a leaf plus a 3 by 4 group
     // gives 13.
     val items = items.map {
-        val (duration, group) = it.toUiEntry(context, customSectionTitle)
+        val (duration, group) = it.toUiEntry(context, name)
         defaultDuration += duration
         group
     }
     return WorkoutSchedule.CustomWorkout(
-        title = customSectionTitle,
-        type = null,
-        subTitle = customSectionTitle,
-        image = context.getString(StringResIds.workoutImage),
-        defaultDuration = defaultDuration,
-        items = items,
-        startRound = startRound,
+        uuid = name,
+        etag = null,
+        name = customSectionTitle,
+        description = customSectionTitle,
+        activityCount = defaultDuration,
+        programSteps = items,
     )
 }

@@ -27,7 +27,7 @@ sealed class WorkoutSchedule {
         }
     }
 
-    data class Custom(
+    data class CustomWorkout(
         val uuid: String,
         val etag: String?,
         val name: String,
@@ -48,14 +48,14 @@ sealed class WorkoutSchedule {
             add(Step.Start)
             programSteps.forEach { group ->
                 when (group) {
-                    is UiItemGroup.Single<*> -> {
+                    is UiItemGroup.Single -> {
                         setIndex += 1
                         add(group.activity.createStep(setIndex, startRound()))
                     }
                     is UiItemGroup.Repeat -> {
                         // Each repetition adds every activity again with a fresh setIndex. A count
                         // of zero or less adds nothing.
-                        repeat(group.count) {
+                        repeat(group.repeatCount) {
                             group.activities.forEach { activity ->
                                 setIndex += 1
                                 add(activity.createStep(setIndex, startRound()))

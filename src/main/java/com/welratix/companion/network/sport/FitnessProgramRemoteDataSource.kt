@@ -85,7 +85,7 @@ class FitnessProgramRemoteDataSource(private val service: FitnessProgramService)
     /**
      * Any failure yields an UploadProgramResult whose etag and lastModified are both null.
      */
-    suspend fun uploadProgram(program: SportProgram, etag: String): UploadProgramResult {
+    suspend fun uploadProgram(program: SportProgram, etag: String?): UploadProgramResult {
         return try {
             service.updateProgram(
                 program.uuid,

@@ -36,13 +36,13 @@ interface FitnessProgramService {
     suspend fun updateProgram(
         @Path("sport_programs_id") uuid: String,
         @Body data: RequestBody,
-        @Header("If-Match") etag: String
+        @Header("If-Match") etag: String?
     ): Response<ResponseBody>
 
     @UserAuthenticationRequired
     @DELETE("users/me/sport_programs/{sport_programs_id}")
     suspend fun deleteProgram(
         @Path("sport_programs_id") uuid: String,
-        @Header("If-Match") etag: String
+        @Header("If-Match") etag: String?
     ): Response<ResponseBody>
 }
