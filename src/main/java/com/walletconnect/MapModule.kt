@@ -2,20 +2,20 @@ package com.walletconnect
 
 import android.content.Context
 import android.graphics.Paint
+import androidx.core.content.ContextCompat
 import com.mapbox.mapboxsdk.maps.Style
 import com.mapbox.mapboxsdk.snapshotter.MapSnapshotter
 import kotlinx.coroutines.CoroutineScope
 
 class MapModule {
     fun createSnapshotOptions(context: Context): MapSnapshotter.Options {
-        // Snapshots are 1024 by 1024 pixels. The access key and the style URL come from string
-        // resources.
+        // Snapshots are 1024 by 1024 pixels. The style URL comes from a string resource; the access
+        // key is the one Mapbox.getInstance was given at start.
         val opts =
             MapSnapshotter.Options(
                 1024,
                 1024
             )
-                .m(context.getString(R.string.mapbox_key))
                 .withStyleBuilder(Style.Builder().fromUri(context.getString(R.string.map_url)))
                 .withLogo(false)
         return opts
@@ -37,7 +37,7 @@ class MapModule {
         paint.apply {
             strokeCap = Paint.Cap.ROUND
             strokeWidth = DimensionUtils.dpToPx(context, 3)
-            color = ResourceUtils.getColor(context, R.color.teal)
+            color = ContextCompat.getColor(context, R.color.teal)
             isAntiAlias = true
         }
 

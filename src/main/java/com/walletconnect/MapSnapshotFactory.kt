@@ -3,7 +3,7 @@ package com.walletconnect
 import android.content.Context
 import android.view.View
 import com.mapbox.mapboxsdk.snapshotter.MapSnapshotter
-import com.walletconnect.MapSnapshots.Snapshotter
+import com.walletconnect.MapSnapshotGenerator.Snapshotter
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.Flow
  */
 internal object MapSnapshotFactory {
     fun createRenderer(context: Context): PointShifter {
-        return RotwMapFactory.Instance.createRenderer(context)
+        return RotwMapFactory.createRenderer(context)
     }
 
     fun createSnapshotRequest(
@@ -21,15 +21,15 @@ internal object MapSnapshotFactory {
         options: MapSnapshotter.Options,
         pathDrawer: MapSnapshotPointPainter,
     ): Snapshotter {
-        return RotwMapFactory.Instance.createSnapshotterBuilder(
+        return RotwMapFactory.createSnapshotterBuilder(
             context,
             options,
             pathDrawer,
         )
     }
 
-    fun createOverlay(view: View): LifecycleHooks {
-        return RotwMapFactory.Instance.createLifecycle(view)
+    fun createOverlay(view: View): LifecycleHooks? {
+        return RotwMapFactory.createLifecycle(view)
     }
 
     /**
@@ -42,8 +42,8 @@ internal object MapSnapshotFactory {
         mapView: View,
         sessionDetails: Flow<SessionDetails>,
         onSplitSelected: Function2<Int, Int, Unit>
-    ): MapHandle {
-        return RotwMapFactory.Instance.newMap(
+    ): RotwMap? {
+        return RotwMapFactory.newMap(
             context,
             scope,
             mapView,

@@ -19,12 +19,12 @@ class MapSnapshotGenerator2(
     private val boundsComputer: MapBoundsCalculator,
     private val coroutineScopeIO: CoroutineScope
 ) : MapSnapshotGenerator {
-    override fun renderInto(locations: List<Location2>, imageView: ImageView) {
+    override fun generate(locations: List<Location2>, imageView: ImageView) {
         when {
             // A pending layout request means the current width and height may be stale.
             ViewCompat.isLaidOut(imageView) && !imageView.isLayoutRequested -> {
                 val size = Size(imageView.width, imageView.height)
-                generateBitmap(locations, size) { imageView.setImageBitmap(it) }
+                generate(locations, size) { imageView.setImageBitmap(it) }
             }
 
             else -> {
@@ -45,7 +45,7 @@ class MapSnapshotGenerator2(
                         // relayout.
                         v.removeOnLayoutChangeListener(this)
                         val size = Size(v.width, v.height)
-                        generateBitmap(locations, size) { imageView.setImageBitmap(it) }
+                        generate(locations, size) { imageView.setImageBitmap(it) }
                     }
 
                 })
@@ -53,7 +53,7 @@ class MapSnapshotGenerator2(
         }
     }
 
-    override fun generateBitmap(
+    override fun generate(
         locations: List<Location2>, size: Size, callback: (Bitmap?) -> Unit
     ) {
         // A route needs at least two points to have bounds; null is delivered at once, on the
@@ -79,10 +79,10 @@ class MapSnapshotGenerator2(
 
     private suspend fun fetchSnapshot(
         size: Size, bounds: LatLngBounds, points: List<MapPoint>
-    ): Bitmap {
+    ): Bitmap? {
         val snapshotTimeoutMs = 2000L
         return withTimeout(snapshotTimeoutMs) {
-            snapshotter.takeSnapshot(size, bounds, points)
+            snapshotter.snapshot(size, bounds, points)
         }
     }
 }

@@ -3,6 +3,7 @@ package com.walletconnect
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.core.content.ContextCompat
 import com.mapbox.mapboxsdk.geometry.LatLng
 import com.mapbox.mapboxsdk.maps.MapView
 import com.mapbox.mapboxsdk.maps.Style
@@ -16,7 +17,7 @@ object RotwMapFactory {
     /**
      * Every call returns a new DefaultChildPainter, whatever context is passed.
      */
-    fun createRenderer(context: Context): ChildPainter = DefaultChildPainter()
+    fun createRenderer(context: Context): PointShifter = DefaultChildPainter()
     
     fun createSnapshotterBuilder(
         context: Context,
@@ -25,7 +26,7 @@ object RotwMapFactory {
     ): MapSnapshotGenerator.Snapshotter = MapboxSnapshotter(
         context = context,
         options = options,
-        pathPainter = pathDrawer,
+        pathDrawer = pathDrawer,
     )
 
     /**
@@ -43,31 +44,31 @@ object RotwMapFactory {
     private class MapViewLifecycle(private val mapView: MapView) : LifecycleHooks {
 
         override fun onStart() {
-            mapView.E()
+            mapView.onStart()
         }
 
         override fun onResume() {
-            mapView.G()
+            mapView.onResume()
         }
 
         override fun onPause() {
-            mapView.F()
+            mapView.onPause()
         }
 
         override fun onStop() {
-            mapView.B()
+            mapView.onStop()
         }
 
         override fun onCreate(savedInstanceState: Bundle?) {
-            mapView.A(savedInstanceState)
+            mapView.onCreate(savedInstanceState)
         }
 
         override fun onDestroy() {
-            mapView.D()
+            mapView.onDestroy()
         }
 
         override fun onLowMemory() {
-            mapView.C()
+            mapView.onLowMemory()
         }
     }
 
@@ -75,7 +76,7 @@ object RotwMapFactory {
         context: Context,
         scope: CoroutineScope,
         mapView: View,
-        sessionDetails: Flow<LocationSample>,
+        sessionDetails: Flow<SessionDetails>,
         onSplitSelected: (Int, Int) -> Unit,
     ): RotwMap? {
         // Same rule as createLifecycle: a view that is not a MapView gives no map.
@@ -83,18 +84,18 @@ object RotwMapFactory {
 
         // Suspends until the map is ready, since the UI settings and style below act on it.
         val map = MapLoading.awaitMap(mapView)
-        map.s().apply {
+        map.uiSettings.apply {
             setCompassEnabled(false)
             setLogoEnabled(false)
             setAttributionEnabled(false)
-            setAttributionTintColor(ContextColors.getColor(context, ColorRes.mapAttributionTint))
+            setAttributionTintColor(ContextCompat.getColor(context, R.color.map_attribution_tint))
         }
 
         // Zero duration and zero delay, so style changes apply without animation.
         val style = MapLoading.awaitStyle(
             map,
             Style.Builder()
-                .f(mapView.context.getString(ResourceIds2.mapStyleUri))
+                .fromUri(mapView.context.getString(R.string.map_url))
                 .withTransition(TransitionOptions(0, 0, false))
         )
 
@@ -118,7 +119,7 @@ object RotwMapFactory {
             selectSplit = onSplitSelected,
         )
         // The listener captures rotwMap, so it can only be attached once the map object exists.
-        map.c { latLng -> rotwMap.containsLatLng(latLng) }
+        map.addOnMapClickListener { latLng -> rotwMap.containsLatLng(latLng) }
         return rotwMap
     }
 }

@@ -5,7 +5,7 @@ import com.mapbox.mapboxsdk.geometry.LatLng
 /**
  * A shift result of exactly 0.0, 0.0 counts as a failed shift.
  */
-private fun LatLng.isZeroLatLng() = b() == .0 && c() == .0
+private fun LatLng.isZeroLatLng() = latitude == .0 && longitude == .0
 
 private fun Location2.isZeroLocation() = latitude == .0 && longitude == .0
 
@@ -19,7 +19,7 @@ fun PointShifter.transformLocation(location: Location2) = shift(
     location.latitude, location.longitude
 ).let {
     // The same zero check applies here; a zero result returns the original location.
-    location.withCoordinates(it.b(), it.c()).takeUnless(Location2::isZeroLocation) ?: location
+    location.withCoordinates(it.latitude, it.longitude).takeUnless(Location2::isZeroLocation) ?: location
 }
 
 fun PointShifter.transformMapPoint(mapPoint: MapPoint) =
