@@ -52,10 +52,10 @@ class WearOsWatchFaceRepository(
         return watch.watchFacesModel.favoriteWatchFaces
             .asFlow(coroutineScope = coroutineScopeIO)
             .emitOnTimeout(3_000) {
-                listOf(createPlaceholderFavorite(watchFace.className))
+                listOf(createPlaceholderFavoriteFor(watchFace.className))
             }
             .first { favFaces -> favFaces.any { it.isSameWatchFace(watchFace) } }
-            .firstOrNull { it.isSameWatchFace(watchFace) && it.isNotTimeoutError() }
+            .firstOrNull { it.isSameWatchFace(watchFace) && it.displayNameIsNotTimeout() }
     }
 
     fun setCurrentWatchFace(watchFaceId: String) {
@@ -65,7 +65,7 @@ class WearOsWatchFaceRepository(
             val wearOsDescriptor =
                 wearOsCurrentWatchRepository.currentWatchOSDescriptor.firstOrNull() ?: return@launch
             // Only Wear3Connection descriptors carry a Watch; others end silently.
-            if (wearOsDescriptor !is WearOsDescriptor.Wear3Connection) return@launch
+            if (wearOsDescriptor !is WatchConnection.Wear3Connection) return@launch
             val watch = wearOsDescriptor.watch
 
             // Get the list of watch faces available on the device
@@ -88,10 +88,10 @@ class WearOsWatchFaceRepository(
             watchFaces.forEach {
                 Timber.i(" - ${it.displayName}:${it.className}:${it.packageName}:${it.supportsBuiltInEditor}")
             }
-            // Maps watchFaceId to a class name through the platform options for this watch model.
+            // Maps watchFaceId to a class name through the faces installed on this watch.
             val platformWatchFaces =
                 watchFaceRepository
-                    .observeOptions(wearOsDescriptor.watchInfo.model)
+                    .observeOptions(wearOsDescriptor.watchInfo.watchId)
                     .first()
 
             // Get the watchface class name from the watchface id
