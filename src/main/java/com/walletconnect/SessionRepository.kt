@@ -146,9 +146,10 @@ class SessionRepository(private val context: Context, private val db: Db, privat
         // false. After setLastSession(1000) it becomes true until markSeen copies 1000 into
         // LastSeen.
         val isSyncing = lastSeen < lastSession
-        // Only assigns on change, so observers are not re-notified with the same value.
+        // Only assigns on change, so observers are not re-notified with the same value. Posted:
+        // the sync calls this from its IO thread.
         if (this.isSyncing.value != isSyncing) {
-            this.isSyncing.value = isSyncing
+            this.isSyncing.postValue(isSyncing)
         }
     }
 

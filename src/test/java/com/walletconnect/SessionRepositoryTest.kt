@@ -1,0 +1,173 @@
+package com.walletconnect
+
+import android.app.Application
+import com.google.protobuf.CodedOutputStream
+import com.welratix.companion.database.Db
+import com.welratix.companion.models.SportSessionChunk
+import com.welratix.companion.models.SportSessionOverview
+import com.welratix.companion.models.SportSessionRunningMetricsChunk
+import com.welratix.companion.models.SportSessionStream
+import com.welratix.companion.network.Network
+import com.welratix.companion.network.authentication.AuthenticationRemoteDataSource
+import com.welratix.companion.network.authentication.AuthenticationService
+import com.welratix.companion.network.common.ApplicationUpdateInterceptor
+import com.welratix.companion.network.common.RefreshTokenProvider
+import com.welratix.companion.network.common.Result
+import com.welratix.companion.network.common.UserAuthenticationPolicyInterceptor
+import com.welratix.companion.network.di.AppNetworkEngineModule
+import com.welratix.companion.network.di.NetworkCommonModule
+import com.welratix.companion.network.sport.SessionService
+import com.welratix.companion.network.sport.SessionsRemoteDataSource
+import java.io.ByteArrayOutputStream
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+
+/**
+ * The sport tab's session sync and a session's detail (part 8): a run the watch recorded is on the
+ * stand-in backend; SessionRepository's sync stores it, lists it as a paced session, and its
+ * details are downloaded and built from the recorded streams (the running metrics after the start,
+ * up to the end the duration gives).
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SessionRepositoryTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val backend = BackendServer().apply { start() }
+    private val db = Db.create(context, {}, arrayOf())
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        db.close()
+        backend.stop()
+    }
+
+    @Test
+    fun syncListsTheRecordedRunAndBuildsItsDetails() = runBlocking {
+        System.setProperty("companion.backend.url", backend.baseUrl)
+        val remote = SessionsRemoteDataSource(signedIn().orbitalRetrofit.create(SessionService::class.java))
+        val recorded = File(context.cacheDir, "run-1").apply { writeBytes(recordedRun("run-1")) }
+        assertTrue(remote.uploadSession("run-1", recorded).etag != null)
+
+        lateinit var repository: SessionRepository
+        val cache = SessionCache(context)
+        val watch = object : WatchChannelApi {
+            override suspend fun startSync(channel: ChannelId) = Unit
+            override suspend fun stopSync(channel: ChannelId) = Unit
+            override suspend fun sendToAllPairedWatches(data: ByteArray, channel: ChannelId) = Unit
+            override suspend fun sendToWatch(watchId: String, data: ByteArray, channel: ChannelId) = Unit
+            override suspend fun isWatchConnected() = false
+            override fun addListener(listener: ChannelEventListener) = Unit
+        }
+        val downloader = WatchSessionDownloader(context, watch, cache, db.activityDao(), remote, { repository }, scope, DiskSessionStore())
+        val exporter = GoogleFitSessionExporter(GoogleFitClient(context), { repository }, Dispatchers.IO)
+        repository = SessionRepository(context, db, BuildInfo("3.4.4", 344), cache, db.activityDao(), db.workoutDao(), db.goalDao(), remote, downloader, exporter, scope)
+
+        val states = repository.syncableSessionsFlow.toList()
+        assertEquals(ProfileUpdateResult.success().state, states.last().state)
+
+        val overview = repository.sessions.first().single()
+        assertTrue(overview is PaceOverviewDelegate)
+        assertEquals("run-1", overview.uuid)
+        assertEquals("Morning run", overview.title)
+        assertEquals(ActivityInfo.Running, overview.sessionType)
+        assertEquals(START, overview.startDate.time)
+        assertEquals(1500.0, (overview as OverviewBase).distance.value, 0.01)
+
+        val details = repository.getSessionDetails(overview)!!
+        assertEquals(START, details.startTimestamp)
+        assertEquals(START + 600_000, details.endTimestamp)
+        // The metrics at 100 s to 600 s; the one recorded after the end is left out.
+        assertEquals(listOf(250.0, 500.0, 750.0, 1000.0, 1250.0, 1500.0), details.runningMetrics.map { it.distance })
+        // The speed filter keeps every tenth smoothed sample: a steady 2.5 m/s stays 2.5.
+        assertEquals(2.5, details.speed.single().speed, 1e-6)
+        assertTrue(cache.load("run-1") != null)
+    }
+
+    /** A run as the watch records it: the OVERVIEW record, then a running-metrics chunk. */
+    private fun recordedRun(id: String): ByteArray {
+        val reference = encoded {
+            it.writeInt64(SportSessionOverview.CaptureReference.STARTTIMESTAMP_FIELD_NUMBER, START)
+            it.writeInt32(SportSessionOverview.CaptureReference.ENDRELATIVETIMESTAMP_FIELD_NUMBER, 600_000)
+            it.writeFloat(SportSessionOverview.CaptureReference.AUTOSPLITDISTANCE_FIELD_NUMBER, 1000f)
+        }
+        val analysis = encoded {
+            it.writeInt32(SportSessionOverview.Analysis.DURATION_FIELD_NUMBER, 600)
+            it.writeFloat(SportSessionOverview.Analysis.DISTANCE_FIELD_NUMBER, 1500f)
+        }
+        val metadata = encoded {
+            it.writeEnum(SportSessionOverview.Metadata.TYPE_FIELD_NUMBER, ActivityType.RUNNING.number)
+            it.writeString(SportSessionOverview.Metadata.NAME_FIELD_NUMBER, "Morning run")
+        }
+        val overview = encoded {
+            it.writeString(SportSessionOverview.UUID_FIELD_NUMBER, id)
+            it.writeByteArray(SportSessionOverview.REFERENCE_FIELD_NUMBER, reference)
+            it.writeByteArray(SportSessionOverview.ANALYSIS_FIELD_NUMBER, analysis)
+            it.writeByteArray(SportSessionOverview.METADATA_FIELD_NUMBER, metadata)
+        }
+        val running = encoded { out ->
+            (1..7).forEach { step ->
+                out.writeByteArray(SportSessionRunningMetricsChunk.RUNNINGMETRICS_FIELD_NUMBER, encoded {
+                    it.writeInt32(SportSessionRunningMetricsChunk.RunningMetrics.RELATIVETIMESTAMP_FIELD_NUMBER, step * 100_000)
+                    it.writeFloat(SportSessionRunningMetricsChunk.RunningMetrics.DISTANCE_FIELD_NUMBER, step * 250f)
+                    it.writeFloat(SportSessionRunningMetricsChunk.RunningMetrics.SMOOTHEDSPEED_FIELD_NUMBER, 2.5f)
+                })
+            }
+        }
+        val chunk = encoded { it.writeByteArray(SportSessionChunk.RUNNINGCHUNK_FIELD_NUMBER, running) }
+        return encoded {
+            it.writeByteArrayNoTag(encoded { s -> s.writeByteArray(SportSessionStream.OVERVIEW_FIELD_NUMBER, overview) })
+            it.writeByteArrayNoTag(encoded { s -> s.writeByteArray(SportSessionStream.CHUNK_FIELD_NUMBER, chunk) })
+        }
+    }
+
+    private fun encoded(write: (CodedOutputStream) -> Unit): ByteArray {
+        val out = ByteArrayOutputStream()
+        CodedOutputStream.newInstance(out).also(write).flush()
+        return out.toByteArray()
+    }
+
+    private suspend fun signedIn(): Network {
+        val buildInfo = BuildInfo("3.4.4", 344)
+        val configuration = AppNetworkEngineModule().provideNetworkConfigurationProvider(buildInfo)
+        val authState = MutableStateFlow<AuthState>(AuthState.Unauthenticated)
+        val source = object : WatchFaceSource {
+            override suspend fun getCurrentValue() = authState.value
+            override fun observeValues() = authState
+            override suspend fun refreshValues() = Unit
+        }
+        val refresher = object : RefreshTokenProvider {
+            override suspend fun refreshAuthentication(refreshToken: String) = Result.error<Authentication>(IllegalStateException())
+        }
+        val network = Network(
+            context, NetworkCommonModule().provideGson(), configuration,
+            { source }, { refresher }, ApplicationUpdateInterceptor(),
+            UserAuthenticationPolicyInterceptor({ source }, false), { },
+        )
+        val auth = AuthenticationRemoteDataSource(network.loginNotAuthenticatedRetrofit.create(AuthenticationService::class.java), configuration)
+        auth.createUser(CreateUserRequest("Ada", "Lovelace", "ada@example.com", "s3cret!", "GB", null, null))
+        authState.value = AuthState.Authenticated((auth.authenticate("ada@example.com", "s3cret!") as Result.Success).content)
+        return network
+    }
+
+    private companion object {
+        const val START = 1_700_000_000_000L
+    }
+}
