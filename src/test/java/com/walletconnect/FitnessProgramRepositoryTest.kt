@@ -1,0 +1,118 @@
+package com.walletconnect
+
+import android.app.Application
+import com.welratix.companion.database.Db
+import com.welratix.companion.network.Network
+import com.welratix.companion.network.authentication.AuthenticationRemoteDataSource
+import com.welratix.companion.network.authentication.AuthenticationService
+import com.welratix.companion.network.common.ApplicationUpdateInterceptor
+import com.welratix.companion.network.common.RefreshTokenProvider
+import com.welratix.companion.network.common.Result
+import com.welratix.companion.network.common.UserAuthenticationPolicyInterceptor
+import com.welratix.companion.network.di.AppNetworkEngineModule
+import com.welratix.companion.network.di.NetworkCommonModule
+import com.welratix.companion.network.sport.FitnessProgramRemoteDataSource
+import com.welratix.companion.network.sport.FitnessProgramService
+import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+
+/**
+ * Custom sport programs (part 8): a program created on the phone is uploaded, stored with the
+ * server's etag and read back with its steps; a program another phone uploaded arrives with the
+ * next sync; a delete removes it from the server and the phone.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class FitnessProgramRepositoryTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val backend = BackendServer().apply { start() }
+    private val db = Db.create(context, {}, arrayOf())
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        db.close()
+        backend.stop()
+    }
+
+    @Test
+    fun createSyncAndDeletePrograms() = runBlocking {
+        System.setProperty("companion.backend.url", backend.baseUrl)
+        val remote = FitnessProgramRemoteDataSource(signedIn().orbitalRetrofit.create(FitnessProgramService::class.java))
+        val watch = object : WatchChannelApi {
+            override suspend fun startSync(channel: ChannelId) = Unit
+            override suspend fun stopSync(channel: ChannelId) = Unit
+            override suspend fun sendToAllPairedWatches(data: ByteArray, channel: ChannelId) = Unit
+            override suspend fun sendToWatch(watchId: String, data: ByteArray, channel: ChannelId) = Unit
+            override suspend fun isWatchConnected() = false
+            override fun addListener(listener: ChannelEventListener) = Unit
+        }
+        val repository = FitnessProgramRepository(context, remote, db.settingsDao(), db.sessionDao(), WatchSportProgramsUpdater(watch, scope), scope)
+
+        val run = ProgramActivity.ExerciseActivity(name = "Run", notes = "", endCondition = EndConditionModel.CountDown(duration = 60.seconds))
+        val rest = ProgramActivity.RestActivity(name = "Rest", notes = "", endCondition = EndConditionModel.Manual())
+        repository.upsertProgram(
+            WorkoutSchedule.CustomWorkout("p1", null, "Intervals", "Hills", 4, listOf(UiItemGroup.Repeat(uuid = "p1", repeatCount = 2, activities = listOf(run, rest)))),
+        )
+        val stored = repository.getProgramWithSteps("p1")!!
+        assertNotNull(stored.etag)
+        assertEquals("Intervals", stored.name)
+        val repeat = stored.programSteps.single() as UiItemGroup.Repeat
+        assertEquals(2, repeat.repeatCount)
+        assertEquals(listOf("Run", "Rest"), repeat.activities.map { it.name })
+        assertEquals(60.seconds, (repeat.activities[0].endCondition as EndConditionModel.CountDown).duration)
+
+        // Another phone of the same account uploads a program; the next sync brings it here.
+        val other = WorkoutSchedule.CustomWorkout("p2", null, "Tempo", "", 1, listOf(UiItemGroup.Single(uuid = "p2", activity = run)))
+            .toProgramModel(0L, 0L)!!.toSportProgram()
+        assertNotNull(remote.uploadProgram(other, null).etag)
+        val states = repository.refreshStateFlow.toList()
+        assertEquals(ProfileUpdateResult.success().state, states.last().state)
+        assertEquals(setOf("p1", "p2"), repository.customPrograms.first().map { it.uuid }.toSet())
+
+        repository.deleteProgram("p1", stored.etag)
+        assertNull(repository.getProgramWithSteps("p1"))
+        assertEquals(listOf("p2"), repository.customPrograms.first().map { it.uuid })
+    }
+
+    private suspend fun signedIn(): Network {
+        val buildInfo = BuildInfo("3.4.4", 344)
+        val configuration = AppNetworkEngineModule().provideNetworkConfigurationProvider(buildInfo)
+        val authState = MutableStateFlow<AuthState>(AuthState.Unauthenticated)
+        val source = object : WatchFaceSource {
+            override suspend fun getCurrentValue() = authState.value
+            override fun observeValues() = authState
+            override suspend fun refreshValues() = Unit
+        }
+        val refresher = object : RefreshTokenProvider {
+            override suspend fun refreshAuthentication(refreshToken: String) = Result.error<Authentication>(IllegalStateException())
+        }
+        val network = Network(
+            context, NetworkCommonModule().provideGson(), configuration,
+            { source }, { refresher }, ApplicationUpdateInterceptor(),
+            UserAuthenticationPolicyInterceptor({ source }, false), { },
+        )
+        val auth = AuthenticationRemoteDataSource(network.loginNotAuthenticatedRetrofit.create(AuthenticationService::class.java), configuration)
+        auth.createUser(CreateUserRequest("Ada", "Lovelace", "ada@example.com", "s3cret!", "GB", null, null))
+        authState.value = AuthState.Authenticated((auth.authenticate("ada@example.com", "s3cret!") as Result.Success).content)
+        return network
+    }
+}
