@@ -6,6 +6,12 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
 
+/**
+ * The least time between two displays of the suggestion. No source gives it; nothing stores a
+ * display time in this tree either (the last display reads as 0), so it only keeps the rule.
+ */
+internal const val MinimumSuggestionIntervalMillis: Long = 7L * 24 * 60 * 60 * 1000
+
 /** Whether the current watch can take the suggestion: a watch model is known (VISITOR is none). */
 internal fun SensorModel.isEligible(): Boolean = this != SensorModel.VISITOR
 
