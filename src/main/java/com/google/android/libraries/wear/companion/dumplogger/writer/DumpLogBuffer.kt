@@ -1,10 +1,10 @@
 package com.google.android.libraries.wear.companion.dumplogger.writer
 
-import com.walletconnect.Callback2
+import com.walletconnect.Dumpable
 import com.walletconnect.IndentingPrintWriter
 
 /** Log buffer holding a fixed number of recent log messages. */
-class DumpLogBuffer : Callback2 {
+class DumpLogBuffer : Dumpable {
   private val messages: ArrayDeque<String> = ArrayDeque()
 
   /**
