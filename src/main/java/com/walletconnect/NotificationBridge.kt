@@ -46,7 +46,7 @@ internal class NotificationBridge(
     private val callClient: CallBridgeHandler,
     private val dumpLogWriter: zzd,
     private val offloadingModelImpl: OffloadableNotificationModel,
-) : Callback2 {
+) : Dumpable {
 
     private val listenerConnected = AtomicBoolean(false)
     // Keyed by sbn.key, so reposting the same notification replaces its earlier pending entry.
