@@ -24,7 +24,7 @@ public class CalendarEventSyncer
     ) : SuspendDataSource {
         private val calendarQuery = CalendarQuery()
 
-        override suspend fun syncEvents() {
+        override suspend fun sync() {
             // Without READ_CALENDAR the sync stops here and already synced data is left untouched.
             val granted =
                 context.checkSelfPermission(Manifest.permission.READ_CALENDAR) ==
@@ -43,7 +43,7 @@ public class CalendarEventSyncer
             // instead of kept stale.
             if (instances.isNullOrEmpty()) {
                 logDebug { "No instances, purging old data items." }
-                deleteEvents()
+                delete()
                 return
             }
             // The linked set drops duplicate event ids and keeps first-seen order, so each id is
@@ -97,7 +97,7 @@ public class CalendarEventSyncer
         /**
          * Deletes all synced calendar events.
          */
-        override suspend fun deleteEvents() {
+        override suspend fun delete() {
             calendarDataSyncer.fetchSyncStatus()
             logDebug { "Calendar events deleted." }
         }

@@ -1,10 +1,8 @@
 package com.walletconnect
 
+/** The calendar syncer: syncs the phone's calendar events to the watch, or deletes the synced ones. */
 interface SuspendDataSource {
-    /**
-     * Both fetch and refresh suspend and may return a null result.
-     */
-    suspend fun fetch(): Any?
+    suspend fun sync()
 
-    suspend fun refresh(): Any?
+    suspend fun delete()
 }
