@@ -1,6 +1,6 @@
 package com.walletconnect
 
-/** The calendar syncer: syncs the phone's calendar events to the watch, or deletes the synced ones. */
+/** The calendar syncer: copies the phone's calendar events to the watch, or deletes the copies. */
 interface SuspendDataSource {
     suspend fun sync()
 

@@ -15,7 +15,6 @@ import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationVie
 import com.walletconnect.CompanionAnalytics
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.ExitStepScreen
-import com.walletconnect.asFlow
 import com.walletconnect.buildFragmentComponent
 import com.walletconnect.collectWhenStarted
 import javax.inject.Inject
@@ -43,11 +42,11 @@ class WearOsOnboardingExitFragment : Fragment() {
       this.setContent {
         ExitStepScreen(
           status = statusState,
-          onTipSelected = { tip ->
-            viewModel.selectTip(tip)
+          onOpenTipDetails = { tip ->
+            viewModel.navigateNextToTipDetails(tip)
             companionAnalytics.track(tip.analyticsName, CompanionAnalytics.Source.WEAROS_ONBOARDING)
           },
-          onFinish = {
+          onNextStep = {
             companionAnalytics.trackFinishClicked()
             finishCurrentStep()
           },
@@ -63,7 +62,7 @@ class WearOsOnboardingExitFragment : Fragment() {
       launch {
         // combine emits only after both flows have emitted once, then again on each change of
         // either, always with the latest of both.
-        val statusFlow = combine(currentStep.status.asFlow(lifecycleScope), viewModel.watchConnectedFlow()) { status, watchHasBeenConnected -> Pair(status, watchHasBeenConnected) }
+        val statusFlow = combine(currentStep.status.asFlow(lifecycleScope), viewModel.newWatchConnected) { status, watchHasBeenConnected -> Pair(status, watchHasBeenConnected) }
         viewLifecycleOwner.collectWhenStarted(statusFlow) { (status, newWatchHasBeenConnected) ->
           Timber.d("WearOSOnboarding step status:${status} newWatchHasBeenConnected:${newWatchHasBeenConnected}")
           // Status reaches the screen only once the watch reports connected; until then the screen
@@ -71,7 +70,7 @@ class WearOsOnboardingExitFragment : Fragment() {
           if (newWatchHasBeenConnected) {
             statusState.value = status
           }
-          viewModel.refresh()
+          viewModel.checkRequirementsAndNavigate()
         }
       }
     }
@@ -81,11 +80,11 @@ class WearOsOnboardingExitFragment : Fragment() {
     Timber.d("WearOSOnboarding finishCurrentStep")
     lifecycleScope.launch {
       val currentStep = getCurrentStep() ?: return@launch
-      val watchHasBeenConnected = viewModel.watchConnectedFlow().first()
-      Timber.d("WearOSOnboarding finishCurrentStep step status: ${currentStep.status.a()} newWatchHasBeenConnected:${watchHasBeenConnected}")
+      val watchHasBeenConnected = viewModel.newWatchConnected.first()
+      Timber.d("WearOSOnboarding finishCurrentStep step status: ${currentStep.status.value} newWatchHasBeenConnected:${watchHasBeenConnected}")
       // Finishing needs both a connected watch and a Success status; otherwise the tap is only
       // logged and the step stays open.
-      if (watchHasBeenConnected && currentStep.status.a() == ExitSetupStep.Status.Success) {
+      if (watchHasBeenConnected && currentStep.status.value == ExitSetupStep.Status.Success) {
         currentStep.finish()
       }
     }
@@ -93,7 +92,7 @@ class WearOsOnboardingExitFragment : Fragment() {
 
   // Returns the current setup step only if it is the exit step.
   private suspend fun getCurrentStep(): ExitSetupStep? {
-    val step = viewModel.currentSetupStep()
+    val step = viewModel.getCurrentStep()
     return (step as? ExitSetupStep)
       .also { if (it == null) Timber.w("ExitSetupStep wrong current step $step") }
   }
@@ -103,6 +102,6 @@ class WearOsOnboardingExitFragment : Fragment() {
     // Injection must come before viewModel is first read, since its factory is a lateinit
     // property.
     buildFragmentComponent().inject(this)
-    viewModel.start()
+    viewModel.startScanning()
   }
 }

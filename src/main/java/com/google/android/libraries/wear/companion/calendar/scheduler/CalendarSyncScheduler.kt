@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.calendar.scheduler
 
-/** Runs the calendar sync to the watch now, daily, or stops it (and deletes the synced events). */
-internal interface CalendarSyncScheduler {
+/** Runs the calendar sync to the watch now, daily, or no more (CalendarSyncManager drives it). */
+interface CalendarSyncScheduler {
   fun refreshCalendarData()
 
   fun scheduleCalendarDataRefresh()
