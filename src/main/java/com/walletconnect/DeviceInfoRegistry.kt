@@ -7,17 +7,18 @@ import com.google.android.libraries.wear.companion.esim.EsimDeviceInfo
  */
 class DeviceInfoRegistry {
 
-  private val deviceInfoState = StateFlowHolder(null)
+  private val deviceInfoState = MutableStatusFlow<Map<String, EsimDeviceInfo>>(null)
   /**
    * LinkedHashMap keeps peers in first-insertion order, and a repeated peerId replaces its info in
    * place.
    */
   private val devices: MutableMap<String, EsimDeviceInfo> = LinkedHashMap()
 
-  fun getState(): ObservableValue = deviceInfoState.stateFlow()
+  val state: ObservableValue<Map<String, EsimDeviceInfo>?>
+    get() = deviceInfoState.asObservable()
 
-  fun putDeviceInfo(peerId: String, deviceInfo: EsimDeviceInfo) {
+  fun updateDeviceInfo(peerId: String, deviceInfo: EsimDeviceInfo) {
     devices[peerId] = deviceInfo
-    deviceInfoState.update(devices)
+    deviceInfoState.update(LinkedHashMap(devices))
   }
 }

@@ -1,12 +1,12 @@
 package com.walletconnect
 
-internal class DownloadedProfile2(
+class DownloadedProfile2(
   val iccid: String,
   val carrierName: String,
   val enabled: Boolean,
   val mccMnc: String,
   val carrierId: Int
-) : DefaultsHolder5() {
+) {
 
   /**
    * Equal only when all five fields match, compared in declaration order.

@@ -1,40 +1,41 @@
 package com.walletconnect
 
+import com.google.android.libraries.wear.companion.esim.WatchProfileInfo
 import com.google.android.libraries.wear.companion.init.configuration.EsimConfiguration
 
 interface EsimCallbacks {
     /**
-     * The only suspending callback. Unlike fetchToken, it returns a value, which may be null.
+     * The only suspending callback: it asks the communicator for the peer's profiles.
      */
-    suspend fun clearToken(email: String): String?
-
-    fun fetchToken(
-        email: String
+    suspend fun fetchToken(
+        id: String
     )
 
+    fun clearToken(peerId: String)
+
     fun onProgress(
-        phase: String,
+        peerId: String,
         progress: Int
     )
 
     fun onError(
-        step: DownloadedProfile2,
-        error: String
+        esimProfile: DownloadedProfile2,
+        peerId: String
     )
 
     fun onResult(
-        email: String,
-        variant: UnaryBlock
+        peerId: String,
+        listener: (List<WatchProfileInfo>) -> Unit
     )
 
-    fun onStatus(status: CarrierConfigUpdater2)
+    fun onStatus(esimCommunicator: CarrierConfigUpdater2)
 
     fun onAccountUpdated(
-        previousGrowType: String,
-        modeType: String
+        iccid: String?,
+        peerId: String
     )
 
-    fun onDataReceived(key: String, event: String)
+    fun onDataReceived(iccid: String, peerId: String)
 
-    fun onConfigured(configuration: EsimConfiguration)
+    fun onConfigured(esimConfiguration: EsimConfiguration)
 }

@@ -11,5 +11,5 @@ internal class EventChannelHolder {
     /**
      * Exposes the same instance, not a copy.
      */
-    val sharedChannel = channel
+    fun channel(): Channel<Any?> = channel
 }

@@ -1,10 +1,10 @@
 package com.walletconnect
 
-interface WatchFaceSource {
+interface WatchFaceSource2 {
     /**
-     * Looks up one watch face by its id, returned as a ObservableValue.
+     * Opens the editing session's channel to one node, returned as a ObservableValue.
      */
-    fun getWatchFace(watchFaceId: String): ObservableValue
+    fun getWatchFace(remoteNodeId: String): ObservableValue<*>
 
-    fun refresh()
+    fun close()
 }
