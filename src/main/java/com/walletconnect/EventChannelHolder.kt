@@ -2,7 +2,7 @@ package com.walletconnect
 
 import kotlinx.coroutines.channels.Channel
 
-internal class EventChannelHolder {
+class EventChannelHolder {
     /**
      * With unlimited capacity, send never suspends, and unread events keep accumulating.
      */
