@@ -6,7 +6,7 @@ import java.util.concurrent.Executor
 /**
  * Runs submitted tasks one at a time, in submission order, on the wrapped executor.
  */
-internal class SerialExecutor(
+class SerialExecutor(
     val executor: Executor,
 ) : Executor {
     private val tasks = ArrayDeque<Runnable>()
