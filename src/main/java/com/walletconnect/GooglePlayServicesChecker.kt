@@ -11,7 +11,7 @@ class GooglePlayServicesChecker(private val context: Context) : SetupRowLayout {
      */
     override val isAvailable: Boolean
         get() {
-            val isGooglePlayServicesAvailable = GoogleApiAvailability.o().h(context)
+            val isGooglePlayServicesAvailable = GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context)
 
             // Splits the message into lines of at most 4064 minus the tag length.
             if (Log.isLoggable(TAG, Log.INFO)) {

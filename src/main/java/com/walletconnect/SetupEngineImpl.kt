@@ -8,13 +8,15 @@ import com.google.android.libraries.wear.companion.setup.SetupStep
 import com.google.android.libraries.wear.companion.setup.model.CompanionDeviceData
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType
 import com.google.android.libraries.wear.companion.setup.model.ConnectionUserType
-import com.google.android.libraries.wear.companion.setup.status.impl.zzg
+import com.google.android.libraries.wear.companion.setup.SetupAborted
+import com.google.android.libraries.wear.companion.setup.SetupFinished
+import com.google.android.libraries.wear.companion.setup.SetupStarted
+import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatus
+import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel
 import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatus
-import com.google.android.libraries.wear.companion.setup.watchsetupstatus.zza
-import com.google.android.libraries.wear.companion.setup.zzb
-import com.google.android.libraries.wear.companion.setup.zzc
-import com.google.android.libraries.wear.companion.setup.zzd
-import com.google.android.libraries.wear.companion.watch.impl.zzae
+import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatusStore
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.PairedWatch
+import com.google.android.libraries.wear.companion.watch.impl.WatchApiInternal
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -26,15 +28,15 @@ import kotlinx.coroutines.launch
 // 5) Initialize the setup state
 // 6) Clean up when the setup ends
 @SuppressLint("MissingPermission")
-class SetupEngineImpl(
+class SetupEngineImpl internal constructor(
     private val setupStepModels: List<SetupStepModel>,
     setupState: SetupStateImpl? = null,
-    private val statusFlowHolder: zzg? = null,
-    private val device: BluetoothDevice? = null,
-    private val stepListeners: List<StepChangeListener>? = null,
-    private val pairingData: WatchPairingData? = null,
-    private val setupCallbacks: SetupCallbacks? = null,
-    private val emulatorData: CompanionDeviceData.EmulatorData? = null,
+    private val statusFlowHolder: SetupStatusModel? = null,
+    val device: BluetoothDevice? = null,
+    private val stepListeners: List<SetupListener>? = null,
+    val pairingData: FastPairData? = null,
+    private val setupCallbacks: SetupStepListener? = null,
+    val emulatorData: CompanionDeviceData.EmulatorData? = null,
     private val nextButtonEnabled: Boolean = false,
     private val nextButtonHidden: Boolean = false,
     private val setupSkipConfirmationEnabled: Boolean = false,
@@ -43,7 +45,7 @@ class SetupEngineImpl(
     private val connectionParams: ConnectionParams? = null,
     private val watchHandoffSetupFlowEnabled: Boolean = true,
     private val clock: Clock,
-    private val wearSetupStatusHolder: zza? = null,
+    private val wearSetupStatusHolder: WatchSetupStatusStore? = null,
     scope: CoroutineScope =
       CoroutineScope(SetupDispatchers.engineContext),
 ) : SetupEngine {
@@ -53,6 +55,9 @@ class SetupEngineImpl(
    */
   private var isFastPairSwitch = false
 
+  internal val isFastPairSwitchFlag: Boolean
+    get() = isFastPairSwitch
+
   /**
    * These lateinit fields are filled by injector.zza(this) in initializeSetup; start or abort
    * before that throws UninitializedPropertyAccessException.
@@ -60,16 +65,22 @@ class SetupEngineImpl(
   lateinit var auditRecording: AuditRecording
 
   // State machine which will return information about next and previous steps during navigation
-  lateinit var setupStateMachine: SetupStateMachine
+  lateinit var setupStateMachine: SetupFlowNavigator
 
-  lateinit var eventLogger: EventLogger
+  lateinit var eventLogger: SetupUsageCounters
 
-  lateinit var watchApiImpl: zzae
+  lateinit var watchApiImpl: WatchApiInternal
 
   lateinit var exitSetupManager: ExitSetupManager
 
   // Step that is currently running
   private var activeStep: SetupStep? = null
+
+  internal val currentSetupStep: SetupStep?
+    get() = activeStep
+
+  internal val deviceName: String?
+    get() = device?.name ?: emulatorData?.name
 
   // Callback which is passed to the step
   private var stepCallbackHandler: SetupStepCompletionProvider? = null
@@ -87,13 +98,13 @@ class SetupEngineImpl(
   private val lifecycleFlow = MutableStatusFlow<SetupEventLifecycle?>(null)
 
   // Hot Flow readable value for setup lifecycle events (Aborted, Started, Finished)
-  override val engineLifecycleEvents: ObservableValue<SetupEventLifecycle?> = lifecycleFlow.asObservable()
+  val engineLifecycleEvents: ObservableValue<SetupEventLifecycle?> = lifecycleFlow.asObservable()
 
   // Flow of the current step
   override val currentStep: ObservableValue<SetupEngine.SetupStepChange?>
     get() = stepStatusFlow.asObservable()
 
-  override val setupState: SetupStateImpl? = setupState
+  val setupState: SetupStateImpl? = setupState
 
   /** Injects the dependencies and passes the configuration to the setup state. */
   fun initializeSetup() {
@@ -103,18 +114,17 @@ class SetupEngineImpl(
     }
 
     // Ensure that CompanionSdk and SetupEngineImpl dependencies are initialized
-    CompanionSdk.ensureInitialized()
+    CompanionSdk2.ensureInitialized()
 
     // A missing provider or injector ends in IllegalArgumentException before any setup state is
     // touched.
     val provider =
-        CompanionSdk.getInjector().zzE()[SetupEngineImpl::class.java]
-            as ComponentProvider?
-    val injector = provider?.zzb() as SetupEngineInjector?
+        CompanionSdk2.component().injectorProviders()[SetupEngineImpl::class.java]
+    val injector = provider?.get() as SetupEngineInjector?
     if (injector == null) throw IllegalArgumentException("Invalid type")
-    injector.zza(this)
+    injector.inject(this)
 
-    setupState?.zzl()
+    setupState?.reset()
     setupState?.setNextButtonEnabled(nextButtonEnabled)
     setupState?.setNextButtonHidden(nextButtonHidden)
     setupState?.setSetupSkipConfirmationEnabled(setupSkipConfirmationEnabled)
@@ -130,22 +140,22 @@ class SetupEngineImpl(
       setupState?.setPairingData(pairingData)
       // Only the first byte of the raw pairing data is parsed; without raw bytes the status is
       // null and this is not a fast pair switch.
-      val pairingStatus = pairingData.getRawBytes()?.let { WatchPairingStatusParser.parsePairingStatus(it[0]) }
+      val pairingStatus = pairingData.discoverableData?.let { parsePairingStatus(it[0]) }
       val isFastPair =
-          (pairingStatus is com.google.android.libraries.wear.companion.companiondevicemanager.internal.zzg)
+          (pairingStatus is PairedWatch)
       isFastPairSwitch = isFastPair
       // Overrides the nextButtonHidden value set above: for a device with pairing data the button
       // is hidden exactly when this is a fast pair switch.
       setupState?.setNextButtonHidden(isFastPairSwitch)
-      EngineLogger.getLogger().info(SetupEngineLogMessage(this))
+      EngineLogger.logger.info(SetupEngineLogMessage(this))
     } else if (device != null) {
-      EngineLogger.getLogger().info(SetupEngineInitLog(this))
+      EngineLogger.logger.info(SetupEngineInitLog(this))
       setupState?.setDevice(device)
     } else if (emulatorData != null) {
       setupState?.setEmulatorData(emulatorData)
-      EngineLogger.getLogger().info(SetupEngineInitMessage(this))
+      EngineLogger.logger.info(SetupEngineInitMessage(this))
     } else {
-      EngineLogger.getLogger().info(NoDeviceLogMessage)
+      EngineLogger.logger.info { "Initializing SetupEngine with no device" }
     }
 
     // Wire the step models.
@@ -153,63 +163,60 @@ class SetupEngineImpl(
   }
 
   /** Reports an error of the current step. */
-  internal fun reportStepError(error: StepError) {
+  internal fun reportStepError(error: SetupErrorCode) {
     // Copied to a local so the null check holds for the whole branch.
     val step = activeStep
     if (step != null) {
-      setupCallbacks?.reportStepError(step, error)
+      setupCallbacks?.onStepFinished(step, error, false)
     } else {
-      EngineLogger.getLogger().warn(StepErrorLogMessage(error))
+      EngineLogger.logger.warn(StepErrorLogMessage(error))
     }
   }
 
   /** Moves the flow on to the next step. */
   internal fun moveToNextStep() {
-    EngineLogger.getLogger().info(NextStepLogMessage)
+    EngineLogger.logger.info { "Moving to the next step" }
     // The state machine moves first because transitionToStep reads the new step from it.
-    setupStateMachine.moveToNext()
+    setupStateMachine.goNext()
     transitionToStep(SetupEngine.TransitionHint.FORWARD)
   }
 
   /** Moves the flow back to the previous step, returns false if there is none. */
   internal fun moveToPreviousStep(): Boolean {
-    if (!setupStateMachine.canMoveBack()) {
-      EngineLogger.getLogger().warn(NoPreviousStepLogMessage)
+    if (!setupStateMachine.canGoBack) {
+      EngineLogger.logger.warn { "No previous step to move back to" }
       return false
     }
-    EngineLogger.getLogger().info(PreviousStepLogMessage)
+    EngineLogger.logger.info { "Moving back to the previous step" }
     // Sent while the old step is still active; transitionToStep then also reports RESULT_STOP, so
     // the leaving step gets two FINISH events.
-    dispatchEvent(StepEventType.FINISH, StepEventResult.RESULT_BACK)
-    setupStateMachine.moveBack()
+    dispatchEvent(SetupEvent.FINISH, SetupEventDetail.RESULT_BACK)
+    setupStateMachine.goBack()
     transitionToStep(SetupEngine.TransitionHint.BACKWARD)
     return true
   }
 
-  internal val setupStateKey: String?
-    get() = setupState?.zzg()
-
   private fun finishSetup() {
-    EngineLogger.getLogger().debug(SetupStepStoppedMessage2(this))
+    EngineLogger.logger.debug { "Finishing setup, cleaning up its steps" }
     // Clean up each step before finishing the setup.
     for (step in setupStepModels) {
       step.setupStep.cleanup()
     }
     auditRecording.setMode(RecordingMode.SETTINGS)
-    setupState?.zzl()
+    setupState?.reset()
     exitSetupManager.resetCompletionFlag()
   }
 
   /** Reports an event of the current step to the callbacks. */
-  private fun dispatchEvent(
-      event: StepEventType,
-      eventResult: StepEventResult?,
+  internal fun dispatchEvent(
+      event: SetupEvent,
+      eventResult: SetupEventDetail?,
   ) {
     val step = activeStep
     if (step != null) {
-      setupCallbacks?.onStepEvent(step, event, eventResult)
+      setupCallbacks?.onStepError(step, event, eventResult)
     } else {
-      EngineLogger.getLogger().warn(NoActiveStepLogMessage)
+      EngineLogger.logger.warn { "No active step to report the event of" }
     }
   }
 
@@ -220,27 +227,27 @@ class SetupEngineImpl(
     val step = activeStep
     if (step != null) {
       step.onStepStopped()
-      EngineLogger.getLogger().debug(SetupStepStoppedMessage(this))
+      EngineLogger.logger.debug(SetupStepStoppedMessage(this))
       // dispatchEvent reads activeStep, so this must run before activeStep is replaced below.
-      dispatchEvent(StepEventType.FINISH, StepEventResult.RESULT_STOP)
+      dispatchEvent(SetupEvent.FINISH, SetupEventDetail.RESULT_STOP)
     }
     // Get next setup step or if the flow is finished, will return null
-    activeStep = setupStateMachine.getCurrentStep()
-    EngineLogger.getLogger().info(StepUpdateMessage(this))
+    activeStep = setupStateMachine.currentStep
+    EngineLogger.logger.info(StepUpdateMessage(this))
     val nextStep = activeStep
     if (nextStep != null) {
       // Create a callback for the next step
       stepCallbackHandler = SetupStepCompletionProvider(this)
       // Start next step
       nextStep.onStepStarted(stepCallbackHandler!!)
-      dispatchEvent(StepEventType.START, null)
+      dispatchEvent(SetupEvent.START, null)
     } else {
       // A null step without a finished state machine, as after abort's reset, skips the finished
       // events but still runs finishSetup.
       if (setupStateMachine.isFinished) {
-        statusFlowHolder?.zza()?.tryEmit(SetupStatusEvent.FINISHED)
-        lifecycleFlow.update(zzc(System.currentTimeMillis()))
-        setupCallbacks?.zza(true)
+        statusFlowHolder?.mutableStatusFlow?.tryEmit(SetupStatus.FINISHED)
+        lifecycleFlow.update(SetupFinished(System.currentTimeMillis()))
+        setupCallbacks?.setEnabled(true)
       }
       stepCallbackHandler = null
       finishSetup()
@@ -263,20 +270,20 @@ class SetupEngineImpl(
   override fun start() {
     // Taken before the guard so callbacks and the lifecycle event get the same start time.
     val time = System.currentTimeMillis()
-    EngineLogger.getLogger().info(SetupStartLogMessage(this))
+    EngineLogger.logger.info(SetupStartLogMessage(this))
     if (activeStep != null) {
       throw IllegalStateException("Setup flow already in progress")
     }
     // Send starting event
-    setupCallbacks?.zze(time)
+    setupCallbacks?.setTimeout(time)
     // The Started lifecycle event is published before the first step starts.
-    lifecycleFlow.update(zzd(time))
+    lifecycleFlow.update(SetupStarted(time))
     // Mark start of the state machine traversal
     setupStateMachine.start()
     // Update step
     transitionToStep(SetupEngine.TransitionHint.FORWARD)
     // Update shared setup status
-    statusFlowHolder?.zza()?.tryEmit(SetupStatusEvent.STARTED)
+    statusFlowHolder?.mutableStatusFlow?.tryEmit(SetupStatus.STARTED)
     // finishSetup switches the mode back to SETTINGS.
     auditRecording.setMode(RecordingMode.OOBE)
 
@@ -288,7 +295,7 @@ class SetupEngineImpl(
         listener.setCallback(DimensionsUpdater)
       }
       if (isFastPairSwitch) {
-        listener.setCallback(DimensionsUpdater2)
+        listener.setCallback(DimensionsUpdater2.instance)
         eventLogger.incrementCounter(UsageCounter.PHONE_SWITCHING_VIA_FAST_PAIR)
       }
     }
@@ -298,7 +305,7 @@ class SetupEngineImpl(
     // Listeners are attached only after the first step has been started.
     stepListeners?.let { listeners ->
       for (listener in listeners) {
-        stepChanges.addObserver(SetupListenerMessage(listener))
+        stepChanges.subscribe { change -> if (change != null) listener.onSetupStepChanged(change) }
       }
     }
   }
@@ -312,20 +319,21 @@ class SetupEngineImpl(
   }
 
   override fun abort(reset: Boolean) {
-    EngineLogger.getLogger().info(AbortLogMessage)
+    EngineLogger.logger.info { "Aborting setup" }
     // The active step is told it was aborted before the reset below; the transition then also
     // sends it RESULT_STOP.
-    dispatchEvent(StepEventType.FINISH, StepEventResult.RESULT_ABORT)
-    lifecycleFlow.update(zzb(System.currentTimeMillis()))
-    setupCallbacks?.zza(false)
+    dispatchEvent(SetupEvent.FINISH, SetupEventDetail.RESULT_ABORT)
+    lifecycleFlow.update(SetupAborted(System.currentTimeMillis()))
+    setupCallbacks?.setEnabled(false)
     if (reset) {
       // Only with reset, and only if the setup state yields a device, is watchApiImpl.zzm called
       // with it.
-      setupState?.zza()?.let { device -> watchApiImpl.zzm(device) }
+      setupState?.getDevice()?.let { device -> watchApiImpl.onBluetoothDeviceUpdated(device) }
     }
-    statusFlowHolder?.zza()?.tryEmit(SetupStatusEvent.ABORTED)
+    statusFlowHolder?.mutableStatusFlow?.tryEmit(SetupStatus.ABORTED)
     coroutineScope.launch {
-      wearSetupStatusHolder?.zza(WatchSetupStatus.ABORTED)
+      val address = setupState?.getDevice()?.address
+      if (address != null) wearSetupStatusHolder?.setStatus(address, WatchSetupStatus.ABORTED)
     }
     // The reset comes first, so the transition below stops the active step and reads the next step
     // from the reset state machine.

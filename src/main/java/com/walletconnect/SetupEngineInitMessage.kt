@@ -8,7 +8,7 @@ class SetupEngineInitMessage(
      */
     override fun invoke(): String {
         setupEngine.let { setupEngine ->
-            return "Initializing SetupEngine for ${setupEngine.emulatorData.name} ${setupEngine.emulatorData.id}"
+            return "Initializing SetupEngine for ${setupEngine.emulatorData?.name} ${setupEngine.emulatorData?.id}"
         }
     }
 }

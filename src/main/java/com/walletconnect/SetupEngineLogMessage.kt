@@ -12,7 +12,7 @@ class SetupEngineLogMessage(
         sb.append("Initializing SetupEngine for watch: ")
         sb.append(engine.device)
         sb.append(", id: ")
-        sb.append(engine.pairingData.id())
+        sb.append(engine.pairingData?.modelId)
         sb.append(", isPhoneSwitchingViaFastPair="+engine.isFastPairSwitchFlag)
 
         val message = sb.toString()

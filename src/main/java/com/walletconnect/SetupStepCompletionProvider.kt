@@ -17,14 +17,14 @@ internal class SetupStepCompletionProvider(
     }
 
     override fun abortSetup() = requireValid {
-        setupController.abort(useStopSetupMessage = true)
+        setupController.abort(true)
     }
 
     override fun finish() = requireValid {
-        EngineLogger.logger.log(FinishStepLogMessage)
+        EngineLogger.logger.info(FinishStepLogMessage)
         // FINISH with success is dispatched before onStepSkipped.
-        setupController.dispatchStepEvent(SetupEvent.FINISH, SetupEventDetail.RESULT_SUCCESS)
-        setupController.onStepSkipped()
+        setupController.dispatchEvent(SetupEvent.FINISH, SetupEventDetail.RESULT_SUCCESS)
+        setupController.moveToNextStep()
     }
 
     override fun isValid(): Boolean {
@@ -34,10 +34,10 @@ internal class SetupStepCompletionProvider(
     override fun navigateBack(): Boolean {
         // Unlike requireValid, this reports INVALID_NAVIGATE_BACK_ERROR before throwing.
         if (!valid) {
-            setupController.handleStepResult(SetupError.INVALID_NAVIGATE_BACK_ERROR)
+            setupController.reportStepError(SetupErrorCode.INVALID_NAVIGATE_BACK_ERROR)
             throw IllegalStateException("StepCompletionProvider already invalidated")
         }
-        return setupController.handleBack()
+        return setupController.moveToPreviousStep()
     }
 
     private inline fun <T> requireValid(action: () -> T): T {

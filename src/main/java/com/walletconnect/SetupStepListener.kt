@@ -6,7 +6,7 @@ import com.google.android.libraries.wear.companion.setup.SetupStep
  * Receives setup progress: step errors, step completions and generic events by StepIdentifier.
  */
 interface SetupStepListener {
-  fun setCallback(callback: UnaryBlock<Any?, Any?>)
+  fun setCallback(callback: UnaryBlock<DimensionsBuilder, DimensionsBuilder>)
 
   fun setTimeout(l: Long)
 
@@ -17,12 +17,12 @@ interface SetupStepListener {
   fun onStepError(
     step: SetupStep,
     error: SetupEvent,
-    phase: SetupEventDetail
+    phase: SetupEventDetail?
   )
 
   fun onStepFinished(
     step: SetupStep,
-    result: StepResult,
+    result: SetupErrorCode,
     isCritical: Boolean
   )
 }

@@ -7,36 +7,43 @@ import com.google.android.libraries.wear.companion.setup.SetupApi
 import com.google.android.libraries.wear.companion.setup.SetupEngine
 import com.google.android.libraries.wear.companion.setup.SetupEngineBuilder
 import com.google.android.libraries.wear.companion.setup.model.CompanionDeviceData
-import com.google.android.libraries.wear.companion.setup.status.impl.zzg
-import com.google.android.libraries.wear.companion.setup.watchsetupstatus.zza
+import com.google.android.libraries.wear.companion.setup.setupLogger
+import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel
+import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatusStore
 
-class WatchSetupApi(
-    private val stepFactory: SetupStepFactory,
-    private val setupStatusModel: zzg,
-    private val setupLogger: SetupLogger,
-    private val stepChangedListeners: Set<@JvmSuppressWildcards SetupStepListener>,
-    private val setupStateInternal: SetupState,
+class WatchSetupApi internal constructor(
+    internal val stepFactory: SetupStepFactory3,
+    internal val setupStatusModel: SetupStatusModel,
+    internal val setupLogger: SetupStepListener,
+    private val stepChangedListeners: Set<@JvmSuppressWildcards SetupListener>,
+    internal val setupStateInternal: SetupStateImpl,
     private val rowLe: SetupRowLayout,
-    private val clock: Clock,
-    private val watchSetupStatusModel: zza,
+    internal val clock: Clock,
+    internal val watchSetupStatusModel: WatchSetupStatusStore,
 ) : SetupApi {
 
     /**
      * Starts as null and is exposed only through the read-only view.
      */
-    private val engineHolder = StateFlowHolder(null)
-    private val lastCreatedEngineFlow: ObservableValue = engineHolder.asReadOnly()
+    private val engineHolder = MutableStatusFlow<SetupEngine?>(null)
+    private val lastCreatedEngineFlow: ObservableValue<SetupEngine?> = engineHolder.asObservable()
 
     private var currentEngine: SetupEngineImpl? = null
 
+    /** Makes [engine], which a builder of this API built, the current and last created one. */
+    internal fun onEngineCreated(engine: SetupEngineImpl) {
+        currentEngine = engine
+        engineHolder.update(engine)
+    }
+
     override fun createSetupEngineBuilder(): SetupEngineBuilder {
         // Every builder receives the injected step listeners, whichever overload creates it.
-        SetupEvents.get().record(DefaultSetupEngineBuilderMessage)
+        logger.info { "createSetupEngineBuilder" }
         return SetupEngineBuilderImpl(this).apply { addStepChangedListeners(stepChangedListeners) }
     }
 
     override fun createSetupEngineBuilder(extras: Bundle): SetupEngineBuilder {
-        SetupEvents.get().record(BundleSetupEngineBuilderMessage(extras))
+        logger.info { "createSetupEngineBuilder, extras: $extras" }
 
         val device: BluetoothDevice? =
             extras.getParcelable("android.bluetooth.device.extra.DEVICE")
@@ -59,14 +66,7 @@ class WatchSetupApi(
                     discoverableData = discoverable
                 )
                 // The event is only recorded when fast pair data exists.
-                SetupEvents.get().record(
-                    DeviceSetupInfo(
-                        device = device,
-                        modelId = modelId,
-                        isBonded = isBonded,
-                        discoverableData = discoverable
-                    )
-                )
+                logger.info { "Fast pair watch: $device, model: $modelId, bonded: $isBonded" }
                 fastPairInfo
             } else {
                 null
@@ -85,7 +85,7 @@ class WatchSetupApi(
         watch: BluetoothDevice,
         isPhoneSwitching: Boolean
     ): SetupEngineBuilder {
-        SetupEvents.get().record(SetupEngineBuilderMessage(watch, isPhoneSwitching))
+        logger.info(SetupEngineBuilderMessage(watch, isPhoneSwitching))
         return SetupEngineBuilderImpl(
             setupApi = this,
             selectedDevice = watch,
@@ -94,7 +94,7 @@ class WatchSetupApi(
     }
 
     override fun createSetupEngineBuilder(watch: BluetoothDevice): SetupEngineBuilder {
-        SetupEvents.get().record(SetupEngineBuilderMessage(watch, false))
+        logger.info(SetupEngineBuilderMessage(watch, false))
         return SetupEngineBuilderImpl(
             setupApi = this,
             selectedDevice = watch,
@@ -107,43 +107,49 @@ class WatchSetupApi(
      * started before being returned.
      */
     override fun createWatchEmulatorSetupEngine(): SetupEngine {
-        SetupEvents.get().record(EmulatorSetupEngineMessage)
+        logger.info { "createWatchEmulatorSetupEngine" }
         return SetupEngineImpl(
-            steps =
-            SetupStepLists.emulatorStepTypes().map { type ->
+            setupStepModels =
+            SetupStepLists.getEmulatorSteps().map { type ->
                 SetupStepModel(stepFactory.create(type), type.isPointOfNoReturn())
             },
-            setupStatusModel = setupStatusModel,
-            setupLogger = setupLogger,
+            statusFlowHolder = setupStatusModel,
+            setupCallbacks = setupLogger,
             clock = clock
         )
-            .apply { start() }
+            .apply {
+                initializeSetup()
+                start()
+            }
     }
 
     override fun createWatchEmulatorSetupEngine(
         emulatorData: EmulatorData
     ): SetupEngine {
-        SetupEvents.get().record(EmulatorSetupLabel(emulatorData))
+        logger.info { "createWatchEmulatorSetupEngine, emulator: ${emulatorData.identifier}" }
         return SetupEngineImpl(
-            steps =
-            SetupStepLists.emulatorStepTypes().map { type ->
+            setupStepModels =
+            SetupStepLists.getEmulatorSteps().map { type ->
                 SetupStepModel(stepFactory.create(type), type.isPointOfNoReturn())
             },
             setupState = setupStateInternal,
-            setupStatusModel = setupStatusModel,
-            setupLogger = setupLogger,
+            statusFlowHolder = setupStatusModel,
+            setupCallbacks = setupLogger,
             emulatorData = CompanionDeviceData.EmulatorData(emulatorData.identifier, emulatorData.name),
             clock = clock
         )
-            .apply { start() }
+            .apply {
+                initializeSetup()
+                start()
+            }
     }
 
     override fun getCurrentEngine(): SetupEngine? {
         val engine = currentEngine
         // A finished engine is dropped here, so callers get null instead of an engine that has
         // already completed.
-        if (engine != null && engine.setupStateMachine.isFinished()) {
-            SetupEvents.get().recordInfo(EngineAlreadyFinished)
+        if (engine != null && engine.setupStateMachine.isFinished) {
+            logger.info { "Current engine already finished" }
             currentEngine = null
         }
         return currentEngine
@@ -164,7 +170,9 @@ class WatchSetupApi(
         return this != 1 && this != 0
     }
 
-    internal companion object
+    internal companion object {
+        private val logger = setupLogger.withPrefix("[SetupApi]")
+    }
 
     /**
      * Reads the field directly, so a finished engine still shows here until getCurrentEngine
