@@ -32,4 +32,8 @@ object ColorPalette {
 
     /** Dividers (scaffold, snackbars). */
     val dividerColor: Color = Color(0xFF3C3F41)
+
+    /** The gradient of the Wear OS onboarding's watch rows (WatchDiscoveryScreen). */
+    val gradientStart: Color = Color(0xFF2A2C2D)
+    val gradientEnd: Color = Color(0xFF000000)
 }

@@ -9,6 +9,7 @@ import com.welratix.companion.wearos.onboarding.fragment.locationpermission.Wear
 import com.welratix.companion.wearos.onboarding.fragment.notificationaccess.WearOsOnboardingNotificationAccessFragment
 import com.welratix.companion.wearos.onboarding.fragment.setupwatch.WearOsOnboardingSetupWatchFragment
 import com.welratix.companion.wearos.onboarding.fragment.termsofservice.WearOsOnboardingTermsOfServiceFragment
+import com.welratix.companion.wearos.onboarding.fragment.watchdiscovery.WearOsOnboardingWatchDiscoveryFragment
 
 /**
  * The Wear OS onboarding component that [buildActivityComponent] builds for the onboarding
@@ -45,6 +46,11 @@ internal class DaggerWearOsOnboardingComponent private constructor(
     override fun inject(activity: WearOSOnboardingActivity) {
         activity.navigationViewModelFactory = navigationViewModelFactory
         activity.globalNavigation = appComponent.getNavigationComponent().getActivityLauncher()
+    }
+
+    override fun inject(fragment: WearOsOnboardingWatchDiscoveryFragment) {
+        fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
+        fragment.companionAnalytics = companionAnalytics
     }
 
     override fun inject(fragment: WearOsOnboardingCalendarPermissionFragment) {

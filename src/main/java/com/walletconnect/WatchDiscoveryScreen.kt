@@ -2,6 +2,7 @@ package com.walletconnect
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -16,6 +17,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Surface
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -46,7 +48,7 @@ fun DiscoverWatches(
     // Read once so the scanning check and both button checks use the same status within one
     // composition.
     val requestStatus = status.value
-    WallTheme {
+    CompanionAppTheme {
         Column(
             horizontalAlignment = Alignment.CenterHorizontally,
             modifier = Modifier
@@ -61,7 +63,7 @@ fun DiscoverWatches(
             Text(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.watch_discovery_title),
-                style = typography.headlineTextStyle,
+                style = typography.headline,
                 textAlign = TextAlign.Center
             )
 
@@ -71,7 +73,7 @@ fun DiscoverWatches(
             Text(
                 modifier = Modifier.fillMaxWidth(),
                 text = stringResource(id = R.string.watch_discovery_subtitle),
-                style = withTextColor(typography.bodyTextStyle),
+                style = typography.body.withTextColor(),
                 textAlign = TextAlign.Center
             )
 
@@ -92,20 +94,20 @@ fun DiscoverWatches(
             // Call to action button and info card will be shown based on status
             if (requestStatus.isBluetoothOffStatus()) {
                 val text = stringResource(R.string.enable_bluetooth)
-                textButtonPrimary(
+                TextButtonPrimary(
                     text = text,
                     onClick = { enableBluetooth.invoke() }
                 )
             } else if (requestStatus.isFailedStatus()) {
-                InfoCard(
-                    InfoCardData(
+                ErrorMessageView(
+                    ErrorMessage(
                         stringResource(R.string.watch_discovery_failed_title),
                         stringResource(R.string.watch_discovery_failed_description)
                     )
                 )
                 Spacer(modifier = Modifier.height(10.dp))
                 val text = stringResource(R.string.retry)
-                textButtonTertiary(
+                TextButtonTertiary(
                     text = text,
                     onClick = { retry() }
                 )
@@ -148,9 +150,8 @@ fun WatchItem(
         modifier = Modifier.padding(vertical = 5.dp),
     ) {
         // The card and the inner row are both 72dp high, so the gradient fills the whole card.
-        ClickableCard(
-            onClick = { deviceSelected.invoke(device) },
-            modifier = Modifier.height(72.dp),
+        Surface(
+            modifier = Modifier.height(72.dp).clickable(onClick = { deviceSelected.invoke(device) }),
             shape = MaterialTheme.shapes.small.copy(all = CornerSize(8.dp)),
             color = Color.Black
         ) {
@@ -175,7 +176,7 @@ fun WatchItem(
                     painter = painterResource(id = R.drawable.ic_watch),
                     contentDescription = "",
                     modifier = Modifier
-                        .clip(defaultShape)
+                        .clip(MaterialTheme.shapes.small)
                         .size(24.dp)
                 )
                 // Watches without a name fall back to a generic label, so every row still shows
@@ -187,7 +188,7 @@ fun WatchItem(
                         .weight(1F)
                         .padding(horizontal = 16.dp),
                     text = deviceName,
-                    style = typography.titleTextStyle,
+                    style = typography.title,
                     textAlign = TextAlign.Start
                 )
                 // Trailing icon

@@ -8,12 +8,15 @@ import com.welratix.companion.wearos.onboarding.fragment.locationpermission.Wear
 import com.welratix.companion.wearos.onboarding.fragment.notificationaccess.WearOsOnboardingNotificationAccessFragment
 import com.welratix.companion.wearos.onboarding.fragment.setupwatch.WearOsOnboardingSetupWatchFragment
 import com.welratix.companion.wearos.onboarding.fragment.termsofservice.WearOsOnboardingTermsOfServiceFragment
+import com.welratix.companion.wearos.onboarding.fragment.watchdiscovery.WearOsOnboardingWatchDiscoveryFragment
 
 /**
  * The Wear OS onboarding component: each inject overload takes exactly one screen type of the
  * onboarding flow.
  */
 interface WearOsOnboardingNavigator {
+
+    fun inject(fragment: WearOsOnboardingWatchDiscoveryFragment)
 
     fun inject(fragment: WearOsOnboardingCalendarPermissionFragment)
 

@@ -21,7 +21,7 @@ import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationVie
 import com.walletconnect.CompanionAnalytics
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.DiscoverWatches
-import com.walletconnect.onboardingComponent
+import com.walletconnect.buildFragmentComponent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -47,8 +47,8 @@ class WearOsOnboardingWatchDiscoveryFragment : Fragment() {
      * Kept on the fragment rather than in the composition, so the last devices and status outlive
      * a recreated view.
      */
-    private val discoveredDevices = mutableStateOf(listOf<WatchDiscoverySetupStep.DiscoveredDevice>())
-    private val discoveryStatus = mutableStateOf<WatchDiscoverySetupStep.Status?>(null)
+    private val discoveredDevices = mutableStateOf<List<WatchDiscoverySetupStep.DiscoveredDevice>?>(listOf())
+    private val discoveryStatus = mutableStateOf<WatchDiscoverySetupStep.Status>(WatchDiscoverySetupStep.Status.NotStarted)
 
     /**
      * Returns null when the current step is not a discovery step, so callers quietly do nothing
@@ -66,8 +66,17 @@ class WearOsOnboardingWatchDiscoveryFragment : Fragment() {
 
         // Injection must happen here, before anything reads viewModel, because the lazy delegate
         // needs the injected factory.
-        onboardingComponent(this)
-                .inject(this)
+        buildFragmentComponent().inject(this)
+
+        // Only RESULT_OK restarts discovery; if the user declines, the status is left as it was.
+        // Registered here: an activity-result launcher must be registered before the fragment is
+        // started.
+        bluetoothEnableLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            val hasEnabledBluetooth = result.resultCode == Activity.RESULT_OK
+            if (hasEnabledBluetooth) {
+                startDiscovery()
+            }
+        }
 
     }
 
@@ -85,9 +94,9 @@ class WearOsOnboardingWatchDiscoveryFragment : Fragment() {
 
         composeView.setContent {
             DiscoverWatches(
-                discoveredDevices = discoveredDevices,
-                discoveryStatus = discoveryStatus,
-                onDeviceSelected = { device ->
+                watches = discoveredDevices,
+                status = discoveryStatus,
+                deviceSelected = { device ->
 
                     this@WearOsOnboardingWatchDiscoveryFragment.viewLifecycleOwner.lifecycleScope.launch {
                         // Selection is dropped if the flow has already moved past discovery.
@@ -106,7 +115,7 @@ class WearOsOnboardingWatchDiscoveryFragment : Fragment() {
                     )
 
                 },
-                retryDiscovery = {
+                retry = {
                     startDiscovery()
                 }
             )
@@ -118,21 +127,13 @@ class WearOsOnboardingWatchDiscoveryFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // Only RESULT_OK restarts discovery; if the user declines, the status is left as it was.
-        bluetoothEnableLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            val hasEnabledBluetooth = result.resultCode == Activity.RESULT_OK
-            if (hasEnabledBluetooth) {
-                startDiscovery()
-            }
-        }
-
         viewLifecycleOwner.lifecycleScope.launch {
             val step = this@WearOsOnboardingWatchDiscoveryFragment.getCurrentStep() ?: return@launch
             // Runs in its own coroutine, so collection below starts without waiting for discovery
             // to begin.
             this@WearOsOnboardingWatchDiscoveryFragment.startDiscovery()
 
-            step.status
+            step.getStatus()
                     .asFlow(viewLifecycleOwner.lifecycleScope)
                     .collect {
                         discoveryStatus.value = it
@@ -147,7 +148,7 @@ class WearOsOnboardingWatchDiscoveryFragment : Fragment() {
                                 discoveredDevices.value = it.devices
                             }
                             is WatchDiscoverySetupStep.Status.Failed -> {
-                                viewModel.onDiscoveryFailed(step, it.error.name)
+                                viewModel.logFailedStep(step, it.error.name)
                             }
                             else -> {
                             }
@@ -159,19 +160,19 @@ class WearOsOnboardingWatchDiscoveryFragment : Fragment() {
     private fun startDiscovery() {
         viewLifecycleOwner.lifecycleScope.launch {
             val step = (this@WearOsOnboardingWatchDiscoveryFragment.getCurrentStep() ?: return@launch)
-            val status = step.status.get()
+            val status = step.getStatus().value
 
             // Only a failed or not-started step starts a scan, so a retry during an active scan
             // does not restart it.
             when(status) {
                 is WatchDiscoverySetupStep.Status.Failed,
                 WatchDiscoverySetupStep.Status.NotStarted -> {
-                    step.startDiscovery(DiscoveryFilter(75.toUByte(),
+                    step.startDiscovery(DiscoveryFilter(75.toByte(),
                             null, true))
                 }
                 is WatchDiscoverySetupStep.Status.Scanning,
                 null -> {
-                    Timber.w("Could not startDiscovery because status is ${step.status.get()}")
+                    Timber.w("Could not startDiscovery because status is ${step.getStatus().value}")
                 }
                 else -> {
                 }
