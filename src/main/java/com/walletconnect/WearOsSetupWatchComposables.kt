@@ -18,9 +18,9 @@ import androidx.compose.ui.unit.dp
 /**
  * Both styles are built once, when this file's top-level values are first initialized.
  */
-val headerTextStyle = typography.headline.withFontFamily()
+private val headerTextStyle = typography.headline.withFontFamily()
 
-val coloredBodyTextStyle = typography.body.withTextColor()
+private val coloredBodyTextStyle = typography.body.withTextColor()
 
 @Composable
 private fun Header() {
