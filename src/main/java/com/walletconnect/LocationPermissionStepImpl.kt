@@ -15,15 +15,14 @@ class LocationPermissionStepImpl(
      * UninitializedPropertyAccessException if they reach it earlier.
      */
     private lateinit var stepCompletionProvider: StepCompletionProvider
-    private val statusStream = MutableStatusFlow<PermissionSetupStep.Status>(PermissionSetupStep.Status.NotStarted)
+    internal val statusStream = MutableStatusFlow<PermissionSetupStep.Status>(PermissionSetupStep.Status.NotStarted)
     override val status = statusStream.asObservable()
 
     private var accessGrantedStreamDisposable: Disposable? = null
 
-    override fun isAvailable(): Boolean {
-        // The step is offered only while at least one permission is still missing.
-        return !permissionManager.allPermissionsGranted()
-    }
+    // The step is offered only while at least one permission is still missing.
+    override val isAvailable: Boolean
+        get() = !permissionManager.allPermissionsGranted()
 
     override fun requestPermission() {
         // A second request while one is pending throws IllegalStateException instead of
@@ -58,6 +57,13 @@ class LocationPermissionStepImpl(
         this.stepCompletionProvider = stepCompletionProvider
     }
 
+    // Stopping leaves a pending request to deliver its result; cleanup drops the subscription.
+    override fun onStepStopped() {}
+
+    override fun cleanup() {
+        disposeAccessGrantedStream()
+    }
+
     override fun skip() {
         disposeAccessGrantedStream()
         stepCompletionProvider.finish()
@@ -72,14 +78,11 @@ class LocationPermissionStepImpl(
      * A null or already disposed subscription is left alone, so repeated calls do nothing extra.
      */
     private fun disposeAccessGrantedStream() {
-        accessGrantedStreamDisposable?.let {
-            if (!it.isDisposed) {
-                it.dispose()
-            }
-        }
+        accessGrantedStreamDisposable?.dispose()
+        accessGrantedStreamDisposable = null
     }
 
     override fun toString(): String {
-        return "LocationPermissionSetupStep(available=${isAvailable()}, status=${statusStream.value})"
+        return "LocationPermissionSetupStep(available=$isAvailable, status=${statusStream.value})"
     }
 }

@@ -21,10 +21,9 @@ public class ParentalControlsSetupStepImpl : ParentalControlsSetupStep() {
     this.stepCompletionProvider = stepCompletionProvider
   }
 
-  override fun isAvailable(): Boolean {
-    // Always available; no device or account condition is checked.
-    return true
-  }
+  // Always available; no device or account condition is checked.
+  override val isAvailable: Boolean
+    get() = true
 
   override fun getParentalControlIntent(
     accountSelectionToken: String,
@@ -41,7 +40,7 @@ public class ParentalControlsSetupStepImpl : ParentalControlsSetupStep() {
     // existing instance.
     intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
     val tag = parentalControlsLogTag
-    if (Log.isLoggable(tag, if (isDebugLogging()) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(tag, if (DebugLogging.isEnabled()) Log.DEBUG else Log.INFO)) {
       intent.toString()
       // Split the message into chunks that fit into one log entry together with the tag
       for (chunk in "Returning $intent".chunked(4064 - tag.length)) {
