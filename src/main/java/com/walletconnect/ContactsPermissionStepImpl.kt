@@ -8,7 +8,7 @@ import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 internal class ContactsPermissionStepImpl(
   private val permissionManager: PermissionRequester,
 ) : ContactsPermissionSetupStep() {
-  private val statusState = MutableStatusFlow<Status>(Status.NotStarted)
+  internal val statusState = MutableStatusFlow<Status>(Status.NotStarted)
   /**
    * Set by onStepStarted. finish, skip and navigateBack throw if they are called before it.
    */
@@ -19,7 +19,7 @@ internal class ContactsPermissionStepImpl(
    */
   private lateinit var accessGrantedStreamDisposable: Disposable
 
-  override val status = statusState.a()
+  override val status = statusState.asObservable()
 
   /** Whether a permission request is available or not. */
   override val isAvailable: Boolean
@@ -32,7 +32,7 @@ internal class ContactsPermissionStepImpl(
 
   override fun navigateBack(): Boolean {
     // Back navigation is refused while a request is pending.
-    if (statusState.b() is Status.InProgress) {
+    if (statusState.value is Status.InProgress) {
       return false
     }
     // The stream is disposed only when the provider accepts the back navigation.
@@ -49,14 +49,21 @@ internal class ContactsPermissionStepImpl(
   /** Requests contacts access if the current status is not the InProgress. */
   override fun requestPermission() {
     // If status is Status.InProgress, throw an error because it is an invalid state.
-    check(statusState.b() != Status.InProgress) {
+    check(statusState.value != Status.InProgress) {
       "Attempting to request permission while request is in progress."
     }
 
     // The status is set to InProgress before subscribing, so a second call fails the check above.
-    statusState.c(Status.InProgress)
+    statusState.setValue(Status.InProgress)
     accessGrantedStreamDisposable =
-      permissionManager.requestPermissions().c(PermissionResultHandler3(this))
+      permissionManager.requestPermissions().subscribe(PermissionResultHandler3(this))
+  }
+
+  // Stopping leaves a pending request to deliver its result; cleanup drops the subscription.
+  override fun onStepStopped() {}
+
+  override fun cleanup() {
+    disposeAccessGrantedStream()
   }
 
   override fun skip() {
@@ -65,12 +72,12 @@ internal class ContactsPermissionStepImpl(
   }
 
   private fun disposeAccessGrantedStream() {
-    // Does nothing when no request was ever made or when a() returns true.
-    if (::accessGrantedStreamDisposable.isInitialized && !accessGrantedStreamDisposable.a()) {
+    // Does nothing when no request was ever made.
+    if (::accessGrantedStreamDisposable.isInitialized) {
       accessGrantedStreamDisposable.dispose()
     }
   }
 
   override fun toString() =
-    "ContactsPermissionSetupStep(available=$isAvailable, status=${statusState.b()})"
+    "ContactsPermissionSetupStep(available=$isAvailable, status=${statusState.value})"
 }

@@ -1,9 +1,10 @@
 package com.walletconnect
 
+
 import com.google.android.libraries.wear.companion.setup.PermissionSetupStep
 import kotlin.jvm.internal.Lambda
 
-class PermissionResultHandler3(private val owner: ContactsPermissionStepImpl) :
+internal class PermissionResultHandler3(private val owner: ContactsPermissionStepImpl) :
     Lambda<Unit>(1), (Boolean) -> Unit {
 
     /**
@@ -12,7 +13,7 @@ class PermissionResultHandler3(private val owner: ContactsPermissionStepImpl) :
      */
     override fun invoke(granted: Boolean) {
         val watchHasPermission: Boolean = granted
-        PermissionStepLogging.logger().log(ContactsPermissionLog(watchHasPermission))
+        contactsPermissionLogger.info(ContactsPermissionLog(watchHasPermission))
         this.owner.statusState.update(
             if (watchHasPermission) {
                 PermissionSetupStep.Status.Success
