@@ -3,7 +3,7 @@ package com.walletconnect
 /**
  * The string is built on each invoke, not when the object is created.
  */
-private class CalendarPermissionResultMessage(private val granted: Boolean) : () -> String {
+internal class CalendarPermissionResultMessage(private val granted: Boolean) : () -> String {
     override fun invoke(): String {
         return "Calendar permission result: $granted"
     }

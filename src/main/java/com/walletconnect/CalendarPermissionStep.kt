@@ -9,9 +9,9 @@ import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
  */
 internal class CalendarPermissionStep(
   private val permissionManager: PermissionRequester,
-  private val setupLogger: SetupStepListener,
+  internal val setupLogger: SetupStepListener,
 ) : CalendarPermissionSetupStep() {
-  private val statusState = StateFlowHolder<Status>(Status.NotStarted)
+  internal val statusState = MutableStatusFlow<Status>(Status.NotStarted)
   private val statusFlow = statusState.asObservable()
 
   /**
@@ -20,18 +20,17 @@ internal class CalendarPermissionStep(
    */
   private lateinit var stepCompletionProvider: StepCompletionProvider
 
-  private lateinit var accessGrantedStreamDisposable: Disposable2
+  private lateinit var accessGrantedStreamDisposable: Disposable
 
   // Reports the error to the setup logger, then rethrows the exception.
-  fun logAndRethrow(error: SetupErrorType, e: Exception) {
+  fun logAndRethrow(error: SetupErrorCode, e: Exception) {
     setupLogger.onStepFinished(this, error, true)
     throw e
   }
 
   fun disposeAccessGranted() {
-    // The isInitialized check lets this run before any permission request; an already disposed
-    // stream is left alone.
-    if (::accessGrantedStreamDisposable.isInitialized && !accessGrantedStreamDisposable.isDisposed()) {
+    // The isInitialized check lets this run before any permission request.
+    if (::accessGrantedStreamDisposable.isInitialized) {
       accessGrantedStreamDisposable.dispose()
     }
   }
@@ -51,8 +50,8 @@ internal class CalendarPermissionStep(
 
   override fun requestPermission() {
     // A second request while one is in progress is logged as INVALID_STATUS_ERROR and rejected.
-    if (statusState.current() == Status.InProgress) {
-      setupLogger.onStepFinished(this, SetupError.INVALID_STATUS_ERROR, true)
+    if (statusState.value == Status.InProgress) {
+      setupLogger.onStepFinished(this, SetupErrorCode.INVALID_STATUS_ERROR, true)
       throw IllegalStateException("Attempting to request permission while request is in progress.")
     }
     statusState.update(Status.InProgress)
@@ -62,7 +61,7 @@ internal class CalendarPermissionStep(
 
   override fun navigateBack(): Boolean {
     // If status is already in progress, don't allow calling stepCompletionProvider.navigateBack()
-    if (statusState.current() !is Status.InProgress &&
+    if (statusState.value !is Status.InProgress &&
       stepCompletionProvider.navigateBack()
     ) {
       disposeAccessGranted()
@@ -71,12 +70,19 @@ internal class CalendarPermissionStep(
     return false
   }
 
+  // Stopping leaves a pending request to deliver its result; cleanup drops the subscription.
+  override fun onStepStopped() {}
+
+  override fun cleanup() {
+    disposeAccessGranted()
+  }
+
   override fun finish() {
     try {
       disposeAccessGranted()
       stepCompletionProvider.finish()
     } catch (e: RuntimeException) {
-      logAndRethrow(SetupError.INVALID_STATE_ERROR, e)
+      logAndRethrow(SetupErrorCode.INVALID_STATE_ERROR, e)
     }
   }
 
@@ -86,11 +92,11 @@ internal class CalendarPermissionStep(
       setupLogger.onEvent(SetupEvent.CALENDAR_PERMISSION_SKIPPED)
       stepCompletionProvider.finish()
     } catch (e: RuntimeException) {
-      logAndRethrow(SetupError.INVALID_STATE_ERROR, e)
+      logAndRethrow(SetupErrorCode.INVALID_STATE_ERROR, e)
     }
   }
 
   override fun toString(): String =
     "CalendarPermissionSetupStep(" +
-      "available=$isAvailable, status=${statusState.current()})"
+      "available=$isAvailable, status=${statusState.value})"
 }

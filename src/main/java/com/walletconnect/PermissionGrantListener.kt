@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.google.android.libraries.wear.companion.setup.setupLogger
+
 import com.google.android.libraries.wear.companion.setup.PermissionSetupStep
 
 /** Lambda called on permission grant request result. */
@@ -8,11 +10,13 @@ internal class PermissionGrantListener(
 ) : (Boolean) -> Unit {
 
   override fun invoke(isGranted: Boolean) {
-    permissionSetupLogger.log { "onPermissionGranted(isGranted: $isGranted)" }
+    phonePermissionLogger.info { "onPermissionGranted(isGranted: $isGranted)" }
     // Every result publishes a final status: true gives Success, false gives Failed(DENIED).
-    owner.statusState.publish(
+    owner.statusState.setValue(
       if (isGranted) PermissionSetupStep.Status.Success
       else PermissionSetupStep.Status.Failed(PermissionSetupStep.Error.DENIED)
     )
   }
 }
+
+private val phonePermissionLogger = setupLogger.withPrefix("[PhonePermissionStep]")

@@ -16,10 +16,10 @@ class PermissionSetupStepImpl(
      */
     private lateinit var stepCompletionProvider: StepCompletionProvider
 
-    private val statusState: MutableStatusFlow = MutableStatusFlow(
+    internal val statusState = MutableStatusFlow<PermissionSetupStep.Status>(
         PermissionSetupStep.Status.NotStarted
     )
-    private var accessGrantedStreamDisposable : SubscriptionHandle? = null
+    private var accessGrantedStreamDisposable : Disposable? = null
 
 
     override val status: ObservableValue<PermissionSetupStep.Status> = statusState.asObservable()
@@ -59,6 +59,13 @@ class PermissionSetupStepImpl(
         accessGrantedStreamDisposable = permissionManager.requestPermissions().subscribe(PermissionGrantListener(this))
     }
 
+    // Stopping leaves a pending request to deliver its result; cleanup drops the subscription.
+    override fun onStepStopped() {}
+
+    override fun cleanup() {
+        disposeAccessGrantedStream()
+    }
+
     override fun skip() {
         disposeAccessGrantedStream()
         stepCompletionProvider.finish()
@@ -71,7 +78,8 @@ class PermissionSetupStepImpl(
 
     private fun disposeAccessGrantedStream() {
        // A null or already disposed handle is skipped.
-       accessGrantedStreamDisposable?.let { if (!it.isDisposed) accessGrantedStreamDisposable!!.dispose() }
+       accessGrantedStreamDisposable?.dispose()
+       accessGrantedStreamDisposable = null
     }
 
 }
