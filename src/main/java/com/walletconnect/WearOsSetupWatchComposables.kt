@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
  */
 private val headerTextStyle = typography.headline.withFontFamily()
 
-val coloredBodyTextStyle = typography.body.withTextColor()
+private val coloredBodyTextStyle = typography.body.withTextColor()
 
 @Composable
 private fun Header() {
