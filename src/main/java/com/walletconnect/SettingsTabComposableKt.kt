@@ -106,12 +106,13 @@ fun SettingsTabComposable(
                 // dialogs can be open at once; the logout one is composed later.
                 if (saveScreenshotPermissionInfoDialogState.value) {
                     InformativeDialog(
-                        text = stringResource(R.string.screenshot_info_title),
-                        message = stringResource(R.string.screenshot_info_message),
-                        confirmText = stringResource(R.string.screenshot_info_confirm),
-                        onPositiveClick = { onSaveScreenshotPermissionInfoDialogResult(true) },
-                        onNegativeClick = { onSaveScreenshotPermissionInfoDialogResult(false) },
-                        onDismissClick = { onSaveScreenshotPermissionInfoDialogResult(false) },
+                        title = stringResource(R.string.screenshot_info_title),
+                        description = stringResource(R.string.screenshot_info_message),
+                        submitButtonText = stringResource(R.string.screenshot_info_confirm),
+                        discardButtonText = stringResource(R.string.screenshot_info_cancel),
+                        onSubmitButtonClick = { onSaveScreenshotPermissionInfoDialogResult(true) },
+                        onDiscardButtonClick = { onSaveScreenshotPermissionInfoDialogResult(false) },
+                        onDismissRequest = { onSaveScreenshotPermissionInfoDialogResult(false) },
                     )
                 }
 
@@ -120,12 +121,12 @@ fun SettingsTabComposable(
                 if (shouldDisplayLogoutDialog.value) {
                     InformativeDialog(
                         title = stringResource(R.string.logout_title),
-                        text = stringResource(R.string.logout_message),
-                        message = stringResource(R.string.logout_confirm),
-                        confirmText = stringResource(R.string.logout_cancel),
-                        onPositiveClick = onLogoutClick,
-                        onNegativeClick = onCancelLogoutDialogClick,
-                        onDismissClick = onCancelLogoutDialogClick,
+                        description = stringResource(R.string.logout_message),
+                        submitButtonText = stringResource(R.string.logout_confirm),
+                        discardButtonText = stringResource(R.string.logout_cancel),
+                        onSubmitButtonClick = onLogoutClick,
+                        onDiscardButtonClick = onCancelLogoutDialogClick,
+                        onDismissRequest = onCancelLogoutDialogClick,
                     )
                 }
             }
