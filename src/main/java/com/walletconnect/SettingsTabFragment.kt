@@ -75,7 +75,7 @@ internal class SettingsTabFragment : Fragment() {
         mutableStateOf(listOf<SettingSection>())
     private val settingsState: MutableState<AppInfo?> = mutableStateOf(null)
     private val pairedWatch: MutableState<BackendResult?> = mutableStateOf(null)
-    private val userProfile: MutableState<ConnectionState?> = mutableStateOf(null)
+    private val userProfile: MutableState<ConnectionStatus?> = mutableStateOf(null)
     private val listCount: MutableState<Int> = mutableStateOf(0)
     private val logoutDialog = mutableStateOf(false)
     private val snackbarHost = SnackbarHostState()
@@ -114,16 +114,16 @@ internal class SettingsTabFragment : Fragment() {
             )
             setContent {
                 SettingsTabComposable(
-                    settingsList = settingsList,
-                    settingsState = settingsState,
-                    pairedWatch = pairedWatch,
-                    listCount = listCount,
-                    userProfile = userProfile,
-                    onSettingAction = { action -> onSettingClicked(action) },
-                    snackbarHost = snackbarHost,
-                    snackbarStatus = snackbarStatus,
-                    storagePermissionDialog = storagePermissionDialog,
-                    onStoragePermissionResult = { navigateToSettings ->
+                    settingSections = settingsList,
+                    appInfo = settingsState,
+                    currentWatchInfo = pairedWatch,
+                    availableWatchCount = listCount,
+                    watchConnectionUiStatus = userProfile,
+                    onSettingItemSelected = { action -> onSettingClicked(action) },
+                    snackbarHostState = snackbarHost,
+                    snackbarType = snackbarStatus,
+                    saveScreenshotPermissionInfoDialogState = storagePermissionDialog,
+                    onSaveScreenshotPermissionInfoDialogResult = { navigateToSettings ->
                         if (navigateToSettings) {
                             // The rationale dialog's confirm path asks the system for the
                             // permission. The dialog is closed whichever choice was made.
@@ -131,7 +131,7 @@ internal class SettingsTabFragment : Fragment() {
                         }
                         storagePermissionDialog.value = false
                     },
-                    onNavigateBack = {
+                    onWatchItemClick = {
                         activity?.let {
                             // CLEAR_TOP with SINGLE_TOP reuses an existing instance of that
                             // activity and removes activities above it, instead of stacking a new
@@ -140,12 +140,12 @@ internal class SettingsTabFragment : Fragment() {
                                 it, FLAG_ACTIVITY_CLEAR_TOP or FLAG_ACTIVITY_SINGLE_TOP)
                         }
                     },
-                    logoutDialog = logoutDialog,
-                    onLogOut = {
+                    shouldDisplayLogoutDialog = logoutDialog,
+                    onLogoutClick = {
                         logoutDialog.value = false
                         settingsTabViewModel.logout()
                     },
-                    onDismissLogOut = {
+                    onCancelLogoutDialogClick = {
                         logoutDialog.value = false
                     }
                 )
@@ -165,7 +165,7 @@ internal class SettingsTabFragment : Fragment() {
         // Collecting two flows in one coroutine would keep the second from ever starting. All stop
         // when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
-            settingsTabViewModel.settingsEntries().collect {
+            settingsTabViewModel.settingsEntries.collect {
                 settingsList.value = it
             }
         }
@@ -197,36 +197,36 @@ internal class SettingsTabFragment : Fragment() {
     private fun onSettingClicked(action: SettingsEntry.Action) {
         when (action) {
             SettingsEntry.Action.OpenSettingsThirdPartyApps -> {
-                homeViewModel.sendAction(HomeViewModel.HomeAction.OpenSupport)
+                homeViewModel.navigateNext(HomeViewModel.HomeAction.OpenSupport)
             }
 
             SettingsEntry.Action.OpenSettingsUnitsOfMeasure -> {
-                homeViewModel.sendAction(HomeViewModel.HomeAction.OpenPairing)
+                homeViewModel.navigateNext(HomeViewModel.HomeAction.OpenPairing)
             }
 
             SettingsEntry.Action.OpenSettingsMyWatch -> {
-                homeViewModel.sendAction(HomeViewModel.HomeAction.OpenBrandHub)
+                homeViewModel.navigateNext(HomeViewModel.HomeAction.OpenBrandHub)
             }
 
             SettingsEntry.Action.OpenSettingsAlertsAndNotifications -> {
-                homeViewModel.sendAction(HomeViewModel.HomeAction.OpenFirmwareUpdate)
+                homeViewModel.navigateNext(HomeViewModel.HomeAction.OpenFirmwareUpdate)
             }
 
             SettingsEntry.Action.OpenSettingsStrapSelection -> {
-                homeViewModel.sendAction(HomeViewModel.HomeAction.OpenProfile)
+                homeViewModel.navigateNext(HomeViewModel.HomeAction.OpenProfile)
             }
 
             SettingsEntry.Action.OpenSettingsPairNewWatch -> {
-                homeViewModel.sendAction(HomeViewModel.HomeAction.OpenActivity)
+                homeViewModel.navigateNext(HomeViewModel.HomeAction.OpenActivity)
             }
 
             SettingsEntry.Action.OpenSettingsPairNewAOSPWatch -> {
-                homeViewModel.sendAction(HomeViewModel.HomeAction.OpenWatchFinder)
+                homeViewModel.navigateNext(HomeViewModel.HomeAction.OpenWatchFinder)
             }
 
             SettingsEntry.Action.SettingsUnpairResetAOSPWatch -> {
                 // check if watch is aosp
-                if (pairedWatch.value?.watchType() == "aosp-v1") {
+                if (pairedWatch.value?.protocolVersion == "aosp-v1") {
                     lifecycleScope.launch(Dispatchers.IO) {
                         val result = settingsTabViewModel.sendWatchInfo(pairedWatch.value!!)
                         // A null result is not treated as failure, so only an explicit failure
@@ -242,20 +242,20 @@ internal class SettingsTabFragment : Fragment() {
             }
 
             SettingsEntry.Action.OpenSettingsPasswordAndAccount -> {
-                homeViewModel.sendAction(HomeViewModel.HomeAction.OpenChallenges)
+                homeViewModel.navigateNext(HomeViewModel.HomeAction.OpenChallenges)
             }
 
             SettingsEntry.Action.OpenSettingsGoogleAccount -> {
-                homeViewModel.sendAction(HomeViewModel.HomeAction.OpenWatchSettings)
+                homeViewModel.navigateNext(HomeViewModel.HomeAction.OpenWatchSettings)
             }
 
             SettingsEntry.Action.OpenDiscoveryAndTips -> {
-                homeViewModel.sendAction(HomeViewModel.HomeAction.OpenHomeSettings)
+                homeViewModel.navigateNext(HomeViewModel.HomeAction.OpenHomeSettings)
             }
 
 
             SettingsEntry.Action.OpenSettingsWatchTakeBugreport -> {
-                homeViewModel.sendAction(HomeViewModel.HomeAction.OpenTerms)
+                homeViewModel.navigateNext(HomeViewModel.HomeAction.OpenTerms)
             }
 
             SettingsEntry.Action.OpenSettingsContactCustomerService -> {
@@ -264,26 +264,26 @@ internal class SettingsTabFragment : Fragment() {
                     // opened.
                     context?.let {
                         val customerSupportNumber =
-                            settingsTabViewModel.customerSupportFlow().first()
+                            settingsTabViewModel.customerSupportFlow.first()
                         NetworkUtils.openContact(it, customerSupportNumber)
                     }
                 }
             }
 
             SettingsEntry.Action.OpenSettingsPreferencesWearOS -> {
-               homeViewModel.sendAction(HomeViewModel.HomeAction.OpenAbout)
+               homeViewModel.navigateNext(HomeViewModel.HomeAction.OpenAbout)
             }
 
             SettingsEntry.Action.OpenSettingsPreferencesAOSP -> {
-               homeViewModel.sendAction(HomeViewModel.HomeAction.OpenFeedback)
+               homeViewModel.navigateNext(HomeViewModel.HomeAction.OpenFeedback)
             }
 
             SettingsEntry.Action.OpenSettingsHealthDetails -> {
-                homeViewModel.sendAction(HomeViewModel.HomeAction.OpenCoachingSession)
+                homeViewModel.navigateNext(HomeViewModel.HomeAction.OpenCoachingSession)
             }
 
             SettingsEntry.Action.OpenSettingsWelraTixPrivacySettings -> {
-                homeViewModel.sendAction(HomeViewModel.HomeAction.OpenNotifications)
+                homeViewModel.navigateNext(HomeViewModel.HomeAction.OpenNotifications)
             }
 
             SettingsEntry.Action.OpenSettingsGooglePrivacySettings -> {
@@ -291,7 +291,7 @@ internal class SettingsTabFragment : Fragment() {
             }
 
             SettingsEntry.Action.OpenSettingsLegalTermsAndCopyrights -> {
-                homeViewModel.sendAction(HomeViewModel.HomeAction.OpenTutorial)
+                homeViewModel.navigateNext(HomeViewModel.HomeAction.OpenTutorial)
             }
 
             SettingsEntry.Action.AccountLogOut -> {
