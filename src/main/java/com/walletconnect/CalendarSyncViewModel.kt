@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.Flow
  */
 class CalendarSyncViewModel(private val watchCalendarRepository: WatchCalendarRepository) : BaseViewModel() {
 
-    val syncEnabled: Flow<Boolean> = watchCalendarRepository.syncEnabledFlow
-    val accountCalendars: Flow<List<AccountCalendars>> = watchCalendarRepository.accountCalendarsFlow
+    val syncEnabled: Flow<Boolean> = watchCalendarRepository.syncEnabled
+    val accountCalendars: Flow<List<AccountCalendars>> = watchCalendarRepository.accountCalendarsList
 
     fun setAllCalendarsSyncEnabled(syncEnabled: Boolean) {
         watchCalendarRepository.setAllCalendarsSyncEnabled(syncEnabled)

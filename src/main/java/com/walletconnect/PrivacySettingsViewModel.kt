@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import com.welratix.domain.account.ConnectedUser
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
@@ -22,7 +23,7 @@ class PrivacySettingsViewModel(
      * Emits nothing while signed out, and skips connected users whose marketingOptIn is null.
      */
     val newsletterEnabledFlow =
-        (userRepository.userFlow.filterIsInstance<ConnectedUser>().mapNotNull { it.marketingOptIn })
+        (userRepository.userFlow.filterIsInstance<ConnectedUser>().mapNotNull { it.isMarketingOptIn })
     private val settingsEnabledFlow = settingsRepository.analyticsOptInFlow
     val settingsDisabledFlow = settingsRepository.personalizedExperienceFlow
 
@@ -30,7 +31,7 @@ class PrivacySettingsViewModel(
      * Writes the analytics opt-in in settings, not the user's marketing opt-in.
      */
     fun setNewsletterEnabled(enabled: Boolean) {
-        settingsRepository.setAnalyticsOptIn(enabled)
+        settingsRepository.setAnalyticsMapboxOptIn(enabled)
     }
 
     /**

@@ -12,12 +12,12 @@ class SettingPasswordAndAccountViewModel(
      * Each property collects getUserFlow separately, so each gets its own upstream subscription.
      */
     val displayName =
-        userRepository.getUserFlow()
+        userRepository.userFlow
             .filterForName()
             .userDisplayName()
 
     val email =
-        userRepository.getUserFlow()
+        userRepository.userFlow
             .filterForEmail()
             .userEmail()
 

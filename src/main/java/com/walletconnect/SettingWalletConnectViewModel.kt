@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.welratix.domain.account.thirdparty.ThirdPartyApplication
 import com.welratix.domain.account.thirdparty.ThirdPartyConnection
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 
@@ -19,7 +20,7 @@ class SettingWalletConnectViewModel(
     val linkedStatus: Flow<Boolean> = thirdPartyRepository.observeConnection(ThirdPartyApplication.WALLET_CONNECT)
         .map { it?.status == ThirdPartyConnection.Status.LINKED }
 
-    val walletAddress: Flow<String> = walletRepository.addressFlow
+    val walletAddress: Flow<String> = walletRepository.walletAddressFlow.filterNotNull()
     /**
      * The wallet is disconnected before the linked flag is cleared, so a failure there leaves the
      * flag set.

@@ -12,7 +12,7 @@ public class WatchTilesViewModel(
      * The tile is added before analytics are logged, so an add that throws records no event.
      */
     public fun addTile(tileType: TileType) {
-        watchTileRepository.addTile(tileType)
+        watchTileRepository.addTiles(tileType)
         companionAnalytics.logTileAdded(tileType.name)
     }
 
