@@ -1,15 +1,14 @@
 package com.welratix.companion.home.ui.fragments.settings.account.changepassword
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
 import com.welratix.domain.account.ConnectedUser
-import com.walletconnect.E61
 import com.walletconnect.Fl1
-import com.walletconnect.Nc2
+import com.walletconnect.ProfileUpdateResult
+import com.walletconnect.Validators
 import com.walletconnect.ResourceResolver
-import com.walletconnect.b
-import com.walletconnect.c
-import com.walletconnect.eU0
-import com.walletconnect.ks1
 import com.walletconnect.qf2
 import com.walletconnect.UserRepository
 import kotlinx.coroutines.flow.filterIsInstance
@@ -27,28 +26,28 @@ class HomeSettingsChangePasswordViewModel(
         data class Success(val password: String) : ChangePasswordState()
     }
 
-    fun sendForgotPassword(): LiveData<E61<String, ks1>> {
-        return userRepository.a()
+    fun sendForgotPassword(): LiveData<Pair<String, ProfileUpdateResult>> {
+        return userRepository.userFlow
             .filterIsInstance<ConnectedUser>()
             .flatMapLatest { connectedUser ->
                 // Return an email and forgot result
                 val email = connectedUser.email
-                userRepository.v(email)
+                userRepository.forgotPassword(email)
                     .map { authResult ->
-                        if (authResult.e()) {
-                            // When e() holds, the result is rebuilt from d() and a string
-                            // resource.
-                            return@map E61(
-                                email, ks1.e.b(
-                                    authResult.d(),
-                                    androidResources.e(Fl1.n1)
+                        if (authResult.isError()) {
+                            // A failure is rebuilt with the same error kind and the generic
+                            // error message.
+                            return@map Pair(
+                                email, ProfileUpdateResult.failure(
+                                    authResult.error(),
+                                    androidResources.getString(Fl1.n1)
                                 )
                             )
                         }
-                        E61(email, authResult)
+                        Pair(email, authResult)
                     }
             }
-            .c()
+            .asLiveData()
     }
 
     var oldPassword: String? = null
@@ -64,22 +63,22 @@ class HomeSettingsChangePasswordViewModel(
         }
 
     // Output data
-    private val mutableSubmitEnabled = eU0(false)
+    private val mutableSubmitEnabled = MutableLiveData(false)
     val submitEnabled: LiveData<Boolean> = mutableSubmitEnabled
-    private val mutableNewPasswordError = eU0(false)
+    private val mutableNewPasswordError = MutableLiveData(false)
     val newPasswordError: LiveData<Boolean> = mutableNewPasswordError
 
-    private fun mapToState(result: ks1, password: String) =
+    private fun mapToState(result: ProfileUpdateResult, password: String) =
         when {
-            // f() is checked before h(), so a result matching both maps to Idle.
-            result.f() -> {
+            // Loading is checked before success, so a result matching both maps to Idle.
+            result.isLoading() -> {
                 ChangePasswordState.Idle
             }
-            result.h() -> {
+            result.isSuccess() -> {
                 ChangePasswordState.Success(password = password)
             }
             else -> {
-                ChangePasswordState.Error(message = result.b())
+                ChangePasswordState.Error(message = result.message().orEmpty())
             }
         }
 
@@ -87,29 +86,27 @@ class HomeSettingsChangePasswordViewModel(
         // Runs first so the new-password error is cleared before validation, leaving the flag set
         // only when this attempt fails.
         updateSubmitEnabled()
-        if (!Nc2.d(newPassword)) {
-            mutableNewPasswordError.p(true)
+        if (!Validators.isValidPassword(newPassword)) {
+            mutableNewPasswordError.setValue(true)
             // An invalid new password returns a LiveData that never emits, so the caller gets no
             // state and only the error flag changes.
-            return eU0()
+            return MutableLiveData()
         }
-        mutableNewPasswordError.p(false)
+        mutableNewPasswordError.setValue(false)
 
         // A null old or new password also yields a LiveData with no value, and the repository is
         // not called.
-        val currentPassword = oldPassword ?: return eU0()
-        val targetPassword = newPassword ?: return eU0()
-        return b(
-            userRepository.X(
-                currentPassword,
-                targetPassword
-            )
-        ) { mapToState(it, targetPassword) }
+        val currentPassword = oldPassword ?: return MutableLiveData()
+        val targetPassword = newPassword ?: return MutableLiveData()
+        return userRepository.updatePassword(
+            currentPassword,
+            targetPassword
+        ).map { mapToState(it, targetPassword) }
     }
 
     fun updateSubmitEnabled() {
-        mutableNewPasswordError.p(false)
-        mutableSubmitEnabled.p(
+        mutableNewPasswordError.setValue(false)
+        mutableSubmitEnabled.setValue(
             oldPassword.isNullOrEmpty().not() && newPassword.isNullOrEmpty().not()
         )
     }
