@@ -157,7 +157,7 @@ class BackendServer(
                 refreshTokens.values.removeIf { it.accountId == account.id }
                 Reply(200)
             }
-            "PUT users/me/password" -> {
+            "POST users/me/password" -> {
                 val request = JsonParser.parseString(body).asJsonObject
                 if (request.get("old_password")?.asString != account.password) return error(400, "INVALID_CREDENTIALS")
                 account.password = request.get("new_password").asString
