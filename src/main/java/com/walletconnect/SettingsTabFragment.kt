@@ -265,7 +265,7 @@ internal class SettingsTabFragment : Fragment() {
                     context?.let {
                         val customerSupportNumber =
                             settingsTabViewModel.customerSupportFlow.first()
-                        NetworkUtils.openContact(it, customerSupportNumber)
+                        NetworkUtils.openSupportPage(it, customerSupportNumber)
                     }
                 }
             }
