@@ -36,6 +36,7 @@ class SettingsAccountGraph(val context: Context, val backend: BackendServer, val
     val users: UserLocalDataSource
     val userRepository: UserRepository
     val settingsRepository: SettingsRepository
+    val thirdPartyRepository: ThirdPartyRepository
 
     init {
         AndroidKeyStoreStandIn.install()
@@ -84,6 +85,10 @@ class SettingsAccountGraph(val context: Context, val backend: BackendServer, val
                 override fun setEnabled(enabled: Boolean) = Unit
             },
             appModule.provideDateProvider(), scope,
+        )
+        thirdPartyRepository = ThirdPartyRepository(
+            appModule.provideUserSessionProvider(auth), context,
+            ThirdPartyRemoteDataSource(services.provideThirdPartyService(network)), db.heartRateDao(), scope,
         )
         userRepository = UserRepository(
             context, UserRolesHolder(appModule.provideCurrentUserProvider(auth)),

@@ -21,7 +21,7 @@ class StravaConnectionViewModel(private val thirdPartyRepository: ThirdPartyRepo
      * arrives.
      */
     private val connectionState: Flow<ConnectionState> =
-        thirdPartyRepository.f(ThirdPartyApplication.STRAVA).filterNotNull()
+        thirdPartyRepository.observeConnection(ThirdPartyApplication.STRAVA).filterNotNull()
             .map {
                 // Used as an expression, so a new Status value needs a branch here.
                 when (it.status) {
@@ -31,7 +31,7 @@ class StravaConnectionViewModel(private val thirdPartyRepository: ThirdPartyRepo
                 }
             }
 
-    private val loading = thirdPartyRepository.i()
+    private val loading = thirdPartyRepository.observeConnected()
 
     /**
      * Emits only once both flows have produced a value, then whenever either changes.
@@ -44,15 +44,15 @@ class StravaConnectionViewModel(private val thirdPartyRepository: ThirdPartyRepo
 
     val disconnectState: Flow<StravaConnectionViewModel.State>
         get() {
-            // Each access calls o() again and wraps a new mapped flow.
-            return thirdPartyRepository.o().map { result ->
+            // Each access calls unlinkStrava() again and wraps a new mapped flow.
+            return thirdPartyRepository.unlinkStrava().map { result ->
                 when {
-                    result.f() -> StravaConnectionViewModel.State(
+                    result.isLoading() -> StravaConnectionViewModel.State(
                         true,
                         ConnectionState.Linked
                     )
 
-                    result.h() -> StravaConnectionViewModel.State(
+                    result.isSuccess() -> StravaConnectionViewModel.State(
                         false,
                         ConnectionState.Unlinked
                     )
