@@ -4,8 +4,8 @@ import com.welratix.companion.network.common.Result
 import com.walletconnect.BaseViewModel
 import com.walletconnect.DebugBugReporter
 import com.walletconnect.WatchRepository
-import com.walletconnect.WatchState
-import com.walletconnect.viewModelScope
+import com.walletconnect.ConnectionStatus
+import androidx.lifecycle.viewModelScope
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -19,17 +19,17 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class HomeSettingsTakeWear2BugreportViewModel(
+internal class HomeSettingsTakeWear2BugreportViewModel(
     private val debugRepository: DebugBugReporter,
     private val watchRepository: WatchRepository
 ) : BaseViewModel() {
 
     // Emits whether the current watch is connected, debounced to ignore short connection flaps.
-    private val watchConnectedFlow = watchRepository.getCurrentWatchFlow()
+    private val watchConnectedFlow = watchRepository.currentWatchFlow
         .flatMapLatest { watch ->
-            watchRepository.watchFaceFlow(watch.getIdentifier())
+            watchRepository.watchFaceFlow(watch.watchId)
                 .debounce(2.seconds)
-                .map { it == WatchState.CONNECTED }
+                .map { it == ConnectionStatus.CONNECTED }
         }.distinctUntilChanged()
 
     private val mutableState =
@@ -80,8 +80,8 @@ class HomeSettingsTakeWear2BugreportViewModel(
     fun onConfirmClicked() {
         viewModelScope.launch {
             // Suspends until a current watch is available.
-            val watch = watchRepository.getCurrentWatchFlow().first()
-            watchRepository.requestBugReport(watch.getIdentifier())
+            val watch = watchRepository.currentWatchFlow.first()
+            watchRepository.requestBugReport(watch.watchId)
             // Null fields mean a report was requested but not yet received; onSendClicked ignores
             // clicks until watchStateFlow fills them in.
             mutableState.value = State.SendBugReport(null, null)
