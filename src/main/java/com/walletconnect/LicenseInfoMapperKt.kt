@@ -7,7 +7,7 @@ internal val List<LicenseRequest>.licenseInfos: List<LicenseInfo>
         // The when has no else branch, so every LicenseRequest subtype must map to a LicenseInfo
         // here.
         when (it) {
-            is LicenseRequest.AppLicenses -> LicenseInfo.AppLicenses(it.licenses)
-            LicenseRequest.Separator -> LicenseInfo.Separator
+            is LicenseRequest.App -> LicenseInfo.AppLicenses(it.key)
+            LicenseRequest.SystemLicenses -> LicenseInfo.Separator
         }
     }

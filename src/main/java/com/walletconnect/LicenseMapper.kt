@@ -3,15 +3,15 @@ package com.walletconnect
 import com.welratix.companion.settings.wear3.ui.fragments.opensourcelicenses.model.LicenseInfo
 
 /**
- * Délègue à [toUiModel].
+ * Delegates to [toUiModel].
  */
 fun mapLicenseInfo(info: LicenseInfo): LicenseRequest = info.toUiModel()
 
 /**
- * Mapper d'un [LicenseInfo] vers un [LicenseRequest].
+ * Maps a [LicenseInfo] to a [LicenseRequest].
  */
 fun LicenseInfo.toUiModel(): LicenseRequest = when (this) {
-    is LicenseInfo.AppLicenses -> LicenseRequest.License(licenseKey = key)
+    is LicenseInfo.AppLicenses -> LicenseRequest.App(key = key)
     // Separator is an object, so it is matched by equality rather than type.
-    LicenseInfo.Separator -> LicenseRequest.Separator
+    LicenseInfo.Separator -> LicenseRequest.SystemLicenses
 }

@@ -3,12 +3,12 @@ package com.walletconnect;
 
 public final class WatchBugReportViewModel_Factory implements InstanceProvider<WatchBugReportViewModel> {
   private final InstanceProvider<WearOsBugReportRepository> watchInfoRepositoryProvider;
-  private final InstanceProvider<WearOsWatchRepository> watchConnectionRepositoryProvider;
+  private final InstanceProvider<Wear3WatchRepository> watchConnectionRepositoryProvider;
   private final InstanceProvider<UserRolesHolder> timeProviderProvider;
   private final InstanceProvider<DebugBugReporter> bugReportRepositoryProvider;
   private final InstanceProvider<WatchRepository> deviceRepositoryProvider;
 
-  public WatchBugReportViewModel_Factory(InstanceProvider<WearOsBugReportRepository> watchInfoRepositoryProvider, InstanceProvider<WearOsWatchRepository> watchConnectionRepositoryProvider, InstanceProvider<UserRolesHolder> timeProviderProvider, InstanceProvider<DebugBugReporter> bugReportRepositoryProvider, InstanceProvider<WatchRepository> deviceRepositoryProvider) {
+  public WatchBugReportViewModel_Factory(InstanceProvider<WearOsBugReportRepository> watchInfoRepositoryProvider, InstanceProvider<Wear3WatchRepository> watchConnectionRepositoryProvider, InstanceProvider<UserRolesHolder> timeProviderProvider, InstanceProvider<DebugBugReporter> bugReportRepositoryProvider, InstanceProvider<WatchRepository> deviceRepositoryProvider) {
     this.watchInfoRepositoryProvider = watchInfoRepositoryProvider;
     this.watchConnectionRepositoryProvider = watchConnectionRepositoryProvider;
     this.timeProviderProvider = timeProviderProvider;
@@ -21,7 +21,7 @@ public final class WatchBugReportViewModel_Factory implements InstanceProvider<W
     return new WatchBugReportViewModel(watchInfoRepositoryProvider.get(), watchConnectionRepositoryProvider.get(), timeProviderProvider.get(), bugReportRepositoryProvider.get(), deviceRepositoryProvider.get());
   }
 
-  public static WatchBugReportViewModel_Factory create(InstanceProvider<WearOsBugReportRepository> watchInfoRepositoryProvider, InstanceProvider<WearOsWatchRepository> watchConnectionRepositoryProvider, InstanceProvider<UserRolesHolder> timeProviderProvider, InstanceProvider<DebugBugReporter> bugReportRepositoryProvider, InstanceProvider<WatchRepository> deviceRepositoryProvider) {
+  public static WatchBugReportViewModel_Factory create(InstanceProvider<WearOsBugReportRepository> watchInfoRepositoryProvider, InstanceProvider<Wear3WatchRepository> watchConnectionRepositoryProvider, InstanceProvider<UserRolesHolder> timeProviderProvider, InstanceProvider<DebugBugReporter> bugReportRepositoryProvider, InstanceProvider<WatchRepository> deviceRepositoryProvider) {
     return new WatchBugReportViewModel_Factory(watchInfoRepositoryProvider, watchConnectionRepositoryProvider, timeProviderProvider, bugReportRepositoryProvider, deviceRepositoryProvider);
   }
 }

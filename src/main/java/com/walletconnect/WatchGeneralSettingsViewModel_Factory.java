@@ -3,12 +3,12 @@ package com.walletconnect;
 
 public final class WatchGeneralSettingsViewModel_Factory implements InstanceProvider<WatchGeneralSettingsViewModel> {
   private final InstanceProvider<WatchRepository> deviceRepositoryProvider;
-  private final InstanceProvider<WearOsWatchRepository> watchConnectionRepositoryProvider;
+  private final InstanceProvider<Wear3WatchRepository> watchConnectionRepositoryProvider;
   private final InstanceProvider<WearOsBugReportRepository> watchInfoRepositoryProvider;
   private final InstanceProvider<WatchPermissionRepository> watchSettingsRepositoryProvider;
   private final InstanceProvider<ResourceResolver> resourceProviderProvider;
 
-  public WatchGeneralSettingsViewModel_Factory(InstanceProvider<WatchRepository> deviceRepositoryProvider, InstanceProvider<WearOsWatchRepository> watchConnectionRepositoryProvider, InstanceProvider<WearOsBugReportRepository> watchInfoRepositoryProvider, InstanceProvider<WatchPermissionRepository> watchSettingsRepositoryProvider, InstanceProvider<ResourceResolver> resourceProviderProvider) {
+  public WatchGeneralSettingsViewModel_Factory(InstanceProvider<WatchRepository> deviceRepositoryProvider, InstanceProvider<Wear3WatchRepository> watchConnectionRepositoryProvider, InstanceProvider<WearOsBugReportRepository> watchInfoRepositoryProvider, InstanceProvider<WatchPermissionRepository> watchSettingsRepositoryProvider, InstanceProvider<ResourceResolver> resourceProviderProvider) {
     this.deviceRepositoryProvider = deviceRepositoryProvider;
     this.watchConnectionRepositoryProvider = watchConnectionRepositoryProvider;
     this.watchInfoRepositoryProvider = watchInfoRepositoryProvider;
@@ -21,7 +21,7 @@ public final class WatchGeneralSettingsViewModel_Factory implements InstanceProv
     return new WatchGeneralSettingsViewModel(deviceRepositoryProvider.get(), watchConnectionRepositoryProvider.get(), watchInfoRepositoryProvider.get(), watchSettingsRepositoryProvider.get(), resourceProviderProvider.get());
   }
 
-  public static WatchGeneralSettingsViewModel_Factory create(InstanceProvider<WatchRepository> deviceRepositoryProvider, InstanceProvider<WearOsWatchRepository> watchConnectionRepositoryProvider, InstanceProvider<WearOsBugReportRepository> watchInfoRepositoryProvider, InstanceProvider<WatchPermissionRepository> watchSettingsRepositoryProvider, InstanceProvider<ResourceResolver> resourceProviderProvider) {
+  public static WatchGeneralSettingsViewModel_Factory create(InstanceProvider<WatchRepository> deviceRepositoryProvider, InstanceProvider<Wear3WatchRepository> watchConnectionRepositoryProvider, InstanceProvider<WearOsBugReportRepository> watchInfoRepositoryProvider, InstanceProvider<WatchPermissionRepository> watchSettingsRepositoryProvider, InstanceProvider<ResourceResolver> resourceProviderProvider) {
     return new WatchGeneralSettingsViewModel_Factory(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchInfoRepositoryProvider, watchSettingsRepositoryProvider, resourceProviderProvider);
   }
 }

@@ -3,10 +3,10 @@ package com.walletconnect;
 
 public final class WatchLegalTermsAndCopyrightsViewModel_Factory implements InstanceProvider<WatchLegalTermsAndCopyrightsViewModel> {
   private final InstanceProvider<WatchRepository> deviceRepositoryProvider;
-  private final InstanceProvider<WearOsWatchRepository> watchConnectionRepositoryProvider;
+  private final InstanceProvider<Wear3WatchRepository> watchConnectionRepositoryProvider;
   private final InstanceProvider<WearOsSettingsRepository> watchSystemSettingsRepositoryProvider;
 
-  public WatchLegalTermsAndCopyrightsViewModel_Factory(InstanceProvider<WatchRepository> deviceRepositoryProvider, InstanceProvider<WearOsWatchRepository> watchConnectionRepositoryProvider, InstanceProvider<WearOsSettingsRepository> watchSystemSettingsRepositoryProvider) {
+  public WatchLegalTermsAndCopyrightsViewModel_Factory(InstanceProvider<WatchRepository> deviceRepositoryProvider, InstanceProvider<Wear3WatchRepository> watchConnectionRepositoryProvider, InstanceProvider<WearOsSettingsRepository> watchSystemSettingsRepositoryProvider) {
     this.deviceRepositoryProvider = deviceRepositoryProvider;
     this.watchConnectionRepositoryProvider = watchConnectionRepositoryProvider;
     this.watchSystemSettingsRepositoryProvider = watchSystemSettingsRepositoryProvider;
@@ -17,7 +17,7 @@ public final class WatchLegalTermsAndCopyrightsViewModel_Factory implements Inst
     return new WatchLegalTermsAndCopyrightsViewModel(deviceRepositoryProvider.get(), watchConnectionRepositoryProvider.get(), watchSystemSettingsRepositoryProvider.get());
   }
 
-  public static WatchLegalTermsAndCopyrightsViewModel_Factory create(InstanceProvider<WatchRepository> deviceRepositoryProvider, InstanceProvider<WearOsWatchRepository> watchConnectionRepositoryProvider, InstanceProvider<WearOsSettingsRepository> watchSystemSettingsRepositoryProvider) {
+  public static WatchLegalTermsAndCopyrightsViewModel_Factory create(InstanceProvider<WatchRepository> deviceRepositoryProvider, InstanceProvider<Wear3WatchRepository> watchConnectionRepositoryProvider, InstanceProvider<WearOsSettingsRepository> watchSystemSettingsRepositoryProvider) {
     return new WatchLegalTermsAndCopyrightsViewModel_Factory(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchSystemSettingsRepositoryProvider);
   }
 }

@@ -13,7 +13,7 @@ class WatchLicenseDetailViewModel(
             .map {
                 // The when is an exhaustive expression, so a new LicenseState needs a branch here.
                 when (it) {
-                    is LicenseState.Content -> Announcement.Text(it.text)
+                    is LicenseState.Content -> Announcement.Content(it.text)
                     LicenseState.Empty -> Announcement.Empty
                 }
             }

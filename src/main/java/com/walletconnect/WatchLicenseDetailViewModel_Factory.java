@@ -2,9 +2,9 @@
 package com.walletconnect;
 
 public final class WatchLicenseDetailViewModel_Factory implements InstanceProvider<WatchLicenseDetailViewModel> {
-  private final InstanceProvider<WearOsWatchRepository> watchConnectionRepositoryProvider;
+  private final InstanceProvider<Wear3WatchRepository> watchConnectionRepositoryProvider;
 
-  public WatchLicenseDetailViewModel_Factory(InstanceProvider<WearOsWatchRepository> watchConnectionRepositoryProvider) {
+  public WatchLicenseDetailViewModel_Factory(InstanceProvider<Wear3WatchRepository> watchConnectionRepositoryProvider) {
     this.watchConnectionRepositoryProvider = watchConnectionRepositoryProvider;
   }
 
@@ -13,7 +13,7 @@ public final class WatchLicenseDetailViewModel_Factory implements InstanceProvid
     return new WatchLicenseDetailViewModel(watchConnectionRepositoryProvider.get());
   }
 
-  public static WatchLicenseDetailViewModel_Factory create(InstanceProvider<WearOsWatchRepository> watchConnectionRepositoryProvider) {
+  public static WatchLicenseDetailViewModel_Factory create(InstanceProvider<Wear3WatchRepository> watchConnectionRepositoryProvider) {
     return new WatchLicenseDetailViewModel_Factory(watchConnectionRepositoryProvider);
   }
 }

@@ -21,7 +21,7 @@ class WatchLicensesViewModel(private val wear3WatchRepository: Wear3WatchReposit
                     LicensesUiState.Empty
 
                 } else {
-                    LicensesUiState.Loaded(licences.toLicenseInfos())
+                    LicensesUiState.Loaded(licences.licenseInfos)
                 }
             }
         }

@@ -2,9 +2,9 @@
 package com.walletconnect;
 
 public final class WatchLicensesViewModel_Factory implements InstanceProvider<WatchLicensesViewModel> {
-  private final InstanceProvider<WearOsWatchRepository> watchConnectionRepositoryProvider;
+  private final InstanceProvider<Wear3WatchRepository> watchConnectionRepositoryProvider;
 
-  public WatchLicensesViewModel_Factory(InstanceProvider<WearOsWatchRepository> watchConnectionRepositoryProvider) {
+  public WatchLicensesViewModel_Factory(InstanceProvider<Wear3WatchRepository> watchConnectionRepositoryProvider) {
     this.watchConnectionRepositoryProvider = watchConnectionRepositoryProvider;
   }
 
@@ -13,7 +13,7 @@ public final class WatchLicensesViewModel_Factory implements InstanceProvider<Wa
     return new WatchLicensesViewModel(watchConnectionRepositoryProvider.get());
   }
 
-  public static WatchLicensesViewModel_Factory create(InstanceProvider<WearOsWatchRepository> watchConnectionRepositoryProvider) {
+  public static WatchLicensesViewModel_Factory create(InstanceProvider<Wear3WatchRepository> watchConnectionRepositoryProvider) {
     return new WatchLicensesViewModel_Factory(watchConnectionRepositoryProvider);
   }
 }

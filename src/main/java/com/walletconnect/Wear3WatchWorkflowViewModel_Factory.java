@@ -2,9 +2,9 @@
 package com.walletconnect;
 
 public final class Wear3WatchWorkflowViewModel_Factory implements InstanceProvider<Wear3WatchWorkflowViewModel> {
-  private final InstanceProvider<WearOsWatchRepository> watchConnectionRepositoryProvider;
+  private final InstanceProvider<Wear3WatchRepository> watchConnectionRepositoryProvider;
 
-  public Wear3WatchWorkflowViewModel_Factory(InstanceProvider<WearOsWatchRepository> watchConnectionRepositoryProvider) {
+  public Wear3WatchWorkflowViewModel_Factory(InstanceProvider<Wear3WatchRepository> watchConnectionRepositoryProvider) {
     this.watchConnectionRepositoryProvider = watchConnectionRepositoryProvider;
   }
 
@@ -13,7 +13,7 @@ public final class Wear3WatchWorkflowViewModel_Factory implements InstanceProvid
     return new Wear3WatchWorkflowViewModel(watchConnectionRepositoryProvider.get());
   }
 
-  public static Wear3WatchWorkflowViewModel_Factory create(InstanceProvider<WearOsWatchRepository> watchConnectionRepositoryProvider) {
+  public static Wear3WatchWorkflowViewModel_Factory create(InstanceProvider<Wear3WatchRepository> watchConnectionRepositoryProvider) {
     return new Wear3WatchWorkflowViewModel_Factory(watchConnectionRepositoryProvider);
   }
 }

@@ -2,10 +2,10 @@
 package com.walletconnect;
 
 public final class WearOsWatchPreferencesViewModel_Factory implements InstanceProvider<WearOsWatchPreferencesViewModel> {
-  private final InstanceProvider<WearOsWatchRepository> watchConnectionRepositoryProvider;
+  private final InstanceProvider<Wear3WatchRepository> watchConnectionRepositoryProvider;
   private final InstanceProvider<WearOsSettingsRepository> watchSystemSettingsRepositoryProvider;
 
-  public WearOsWatchPreferencesViewModel_Factory(InstanceProvider<WearOsWatchRepository> watchConnectionRepositoryProvider, InstanceProvider<WearOsSettingsRepository> watchSystemSettingsRepositoryProvider) {
+  public WearOsWatchPreferencesViewModel_Factory(InstanceProvider<Wear3WatchRepository> watchConnectionRepositoryProvider, InstanceProvider<WearOsSettingsRepository> watchSystemSettingsRepositoryProvider) {
     this.watchConnectionRepositoryProvider = watchConnectionRepositoryProvider;
     this.watchSystemSettingsRepositoryProvider = watchSystemSettingsRepositoryProvider;
   }
@@ -15,7 +15,7 @@ public final class WearOsWatchPreferencesViewModel_Factory implements InstancePr
     return new WearOsWatchPreferencesViewModel(watchConnectionRepositoryProvider.get(), watchSystemSettingsRepositoryProvider.get());
   }
 
-  public static WearOsWatchPreferencesViewModel_Factory create(InstanceProvider<WearOsWatchRepository> watchConnectionRepositoryProvider, InstanceProvider<WearOsSettingsRepository> watchSystemSettingsRepositoryProvider) {
+  public static WearOsWatchPreferencesViewModel_Factory create(InstanceProvider<Wear3WatchRepository> watchConnectionRepositoryProvider, InstanceProvider<WearOsSettingsRepository> watchSystemSettingsRepositoryProvider) {
     return new WearOsWatchPreferencesViewModel_Factory(watchConnectionRepositoryProvider, watchSystemSettingsRepositoryProvider);
   }
 }
