@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -13,20 +14,20 @@ import androidx.compose.ui.unit.dp
 @Composable
 fun WatchLicenseDetail(
   licenseName: String,
-  licenseContentState: ValueHolder2<out Announcement>,
+  licenseContentState: State<Announcement>,
   onNavigateBack: () -> Unit,
 ) {
   CompanionAppTheme {
-    CompanionScaffoldWithTopBarAndGradientBackground(
+    companionScaffoldWithTopBarAndGradientBackground(
       title = licenseName,
-      onNavigateBack = onNavigateBack
+      onBackClick = onNavigateBack
     ) {
-      // This is exhaustive over the three states: Cleared shows a spinner, Text shows the license
+      // This is exhaustive over the three states: Cleared shows a spinner, Content shows the license
       // body, and Empty shows an error.
       when (val state = licenseContentState.value) {
         Announcement.Cleared -> LoadingContent()
 
-        is Announcement.Text -> LicenseContent(state.text)
+        is Announcement.Content -> LicenseContent(state.text)
 
         Announcement.Empty -> ErrorContent()
       }

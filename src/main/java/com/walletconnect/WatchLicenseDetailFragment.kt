@@ -52,8 +52,8 @@ public abstract class WatchLicenseDetailFragment : Fragment() {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         setContent {
             WatchLicenseDetail(
-                title = args.title,
-                licenseContent = uiState,
+                licenseName = args.title,
+                licenseContentState = uiState,
                 onNavigateBack = { navigator.navigateBack() },
             )
         }
