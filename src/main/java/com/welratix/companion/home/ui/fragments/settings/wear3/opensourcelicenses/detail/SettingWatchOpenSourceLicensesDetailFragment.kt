@@ -5,13 +5,13 @@ import androidx.navigation.fragment.navArgs
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.welratix.companion.settings.wear3.ui.fragments.opensourcelicenses.model.LicenseInfo
 import com.walletconnect.JK
-import com.walletconnect.Qj2
+import com.walletconnect.BugReportNavigator
+import com.walletconnect.WatchLicenseDetailFragment
 import com.walletconnect.XI1
-import com.walletconnect.sf2
 import com.walletconnect.AppComponents
 import javax.inject.Inject
 
-class SettingWatchOpenSourceLicensesDetailFragment : Qj2() {
+class SettingWatchOpenSourceLicensesDetailFragment : WatchLicenseDetailFragment() {
 
     @Inject
     lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
@@ -26,23 +26,22 @@ class SettingWatchOpenSourceLicensesDetailFragment : Qj2() {
      * Parsed lazily from the fragment's arguments. The first access throws if the fragment has no
      * arguments bundle.
      */
-    private val args: XI1 by navArgs()
+    private val navigationArgs: XI1 by navArgs()
 
-    override fun Y1(): sf2 = viewModel
+    override val navigator: BugReportNavigator
+        get() = viewModel
 
-    // The arguments are read once, when the object is created.
-    override fun V1(): Qj2.a = object : Qj2.a() {
+    // The arguments are read once, when the object is created (on first access).
+    override val args: LicenseDetailArgs by lazy {
+        object : LicenseDetailArgs {
 
-        private val title: String = args.b()
+            override val title: String = navigationArgs.b()
 
-        private val licenseInfo: LicenseInfo = args.a()
-
-        override fun a(): LicenseInfo = licenseInfo
-
-        override fun b(): String = title
+            override val licenseInfo: LicenseInfo = navigationArgs.a()
+        }
     }
 
-    override fun Z1() {
+    override fun setupNavigation() {
         AppComponents.getHomeComponent(this).inject(this)
     }
 }
