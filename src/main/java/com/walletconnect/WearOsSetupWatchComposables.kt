@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Both styles are built once, when this file's top-level values are first initialized.
  */
-val headerTextStyle = typography.headline.withFontFamily()
+private val headerTextStyle = typography.headline.withFontFamily()
 
 val coloredBodyTextStyle = typography.body.withTextColor()
 
