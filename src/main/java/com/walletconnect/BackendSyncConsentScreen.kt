@@ -12,6 +12,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import com.welratix.companion.account.ui.backendsync.BackendSyncConsentDetail
@@ -21,7 +22,7 @@ object BackendSyncConsentScreen {
     /**
      * Computed once, when the object is first accessed, not on every recomposition.
      */
-    val THEME = headlineTextStyle(companionColors().white)
+    val THEME = typography.headline.copy(color = Color.White)
 
     @Composable
     fun BackendSyncConsentComposable(
@@ -37,8 +38,8 @@ object BackendSyncConsentScreen {
         CompanionAppTheme {
             companionScaffoldWithTopBarAndGradientBackground(
                 title = stringResource(UnitsStrings.backendSyncConsentTitle),
-                onNavigateBack = onNavigateBack,
-                topBarAction = { Footer { showDialog = true } },
+                onBackClick = onNavigateBack,
+                topBarContent = { Footer { showDialog = true } },
                 content = { innerPadding ->
                     LazyColumn(
                         modifier = Modifier.padding(innerPadding),
@@ -61,27 +62,27 @@ object BackendSyncConsentScreen {
         if (showDialog) {
             InformativeDialog(
                 title = stringResource(UnitsStrings.stopBackendSyncDialogTitle),
-                message = stringResource(UnitsStrings.stopBackendSyncDialogMessage),
-                primaryButtonText = stringResource(UnitsStrings.cancel),
-                secondaryButtonText = stringResource(UnitsStrings.stopBackendSync),
-                icon = Drawables.stopBackendSyncIcon,
-                onSecondaryButtonClicked = { showDialog = false },
-                onPrimaryButtonClicked = {
+                description = stringResource(UnitsStrings.stopBackendSyncDialogMessage),
+                submitButtonText = stringResource(UnitsStrings.stopBackendSync),
+                discardButtonText = stringResource(UnitsStrings.cancel),
+                iconRes = Drawables.stopBackendSyncIcon,
+                onDiscardButtonClick = { showDialog = false },
+                onSubmitButtonClick = {
                     onStopBackendSyncClick()
                     showDialog = false
                 },
-                onDismiss = { showDialog = false },
+                onDismissRequest = { showDialog = false },
             )
         }
     }
 
     @Composable
     private fun Footer(onClick: () -> Unit) {
-        textButtonPrimary(
+        TextButtonPrimary(
             text = stringResource(UnitsStrings.stopBackendSync),
             onClick = onClick,
             modifier = Modifier.padding(vertical = 30.dp),
-            contentPadding = 10.dp,
+            horizontalPadding = 10.dp,
         )
     }
 
@@ -95,11 +96,11 @@ object BackendSyncConsentScreen {
     ) {
         // A spacer height of zero places entries edge to edge. An empty list leaves only the top
         // spacer.
-        itemsWithShape(backendSyncConsentDetails, spacerHeight = 0.dp) { item, shape ->
+        groupedItems(backendSyncConsentDetails, spacerHeight = 0.dp) { item, shape ->
             entryComposable(
                 title = stringResource(item.titleRes),
                 shape = shape,
-                onClicked = { onAboutClick(item) },
+                onClick = { onAboutClick(item) },
             )
         }
     }

@@ -22,7 +22,7 @@ import javax.inject.Inject
 class SettingsBackendSyncConsentFragment : Fragment() {
 
     /**
-     * Wraps the tapped detail so it can be passed to navigateTo as navigation arguments.
+     * Wraps the tapped detail so it can be passed to navigateNext as navigation arguments.
      */
     internal data class Args(val action: BackendSyncConsentDetail) : WizardNavigator.NavigationArgs
 
@@ -43,7 +43,7 @@ class SettingsBackendSyncConsentFragment : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val activityComponent = AppComponents.getHomeComponent(this)
-        activityComponent.injectBackendSyncConsent(this)
+        activityComponent.inject(this)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -53,13 +53,13 @@ class SettingsBackendSyncConsentFragment : Fragment() {
             it.setContent {
                 // Detail taps and back go to the activity navigator, and disconnect goes to
                 // logout.
-                BackendSyncConsentScreen(
-                    backendSyncConsentDetails = viewModel.getConsentDetails(),
-                    onDetailClick = { backendSyncConsentDetail ->
-                        homeNavigationViewModel.navigateTo(Args(backendSyncConsentDetail))
+                BackendSyncConsentScreen.BackendSyncConsentComposable(
+                    backendSyncConsentDetails = viewModel.consentDetails,
+                    onAboutClick = { backendSyncConsentDetail ->
+                        homeNavigationViewModel.navigateNext(Args(backendSyncConsentDetail))
                     },
-                    onDisconnectClick = viewModel::logout,
-                    onBackClicked = homeNavigationViewModel::navigateBack,
+                    onStopBackendSyncClick = viewModel::logOut,
+                    onNavigateBack = homeNavigationViewModel::navigateBack,
                 )
             }
         }
