@@ -48,8 +48,7 @@ class SettingsBackendSyncConsentFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).also {
-            // The strategy is created but never installed on the view.
-            ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
+            it.setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             it.setContent {
                 // Detail taps and back go to the activity navigator, and disconnect goes to
                 // logout.
