@@ -13,6 +13,8 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.items
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -27,14 +29,14 @@ import com.google.android.libraries.wear.companion.tiles.TileType
  */
 @Composable
 fun WatchAddTileComposable(
-    availableTilesState: ValueHolder2<List<TileType>>,
+    availableTilesState: State<List<TileType>>,
     onTileSelected: (TileType) -> Unit,
     onNavigateBack: () -> Unit,
 ) {
-    AppTheme {
-        CompanionScaffoldWithTopBarAndGradientBackground(
-            title = stringResource(COR.string.wearos_tile_add_tile_title),
-            onBack = onNavigateBack,
+    CompanionAppTheme {
+        companionScaffoldWithTopBarAndGradientBackground(
+            title = stringResource(R.string.wearos_tile_add_tile_title),
+            onBackClick = onNavigateBack,
         ) {
             // Reading through the delegate lets the grid recompose when the list changes.
             val availableTiles by availableTilesState
@@ -79,14 +81,14 @@ fun TileComponent(
         Text(
             text = tileType.name,
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.bodyTextStyle.withTitleFont(),
+            style = bodyTextStyle.withTitleFont(),
         )
         Spacer(modifier = Modifier.height(5.dp))
         // A missing description still takes a line as an empty text, keeping cells aligned.
         Text(
             text = tileType.description ?: "",
             textAlign = TextAlign.Center,
-            style = AppTheme.typography.smallTextStyle.withSecondaryColor(),
+            style = smallTextStyle.withSecondaryColor(),
         )
     }
 }

@@ -3,12 +3,12 @@ package com.welratix.companion.home.ui.fragments.settings.wear3.tile.add
 import androidx.fragment.app.activityViewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.JK
-import com.walletconnect.gh2
-import com.walletconnect.sf2
+import com.walletconnect.WatchTileAddFragment
+import com.walletconnect.WizardNavigator
 import com.walletconnect.AppComponents
 import javax.inject.Inject
 
-class SettingsWatchAddTileFragment : gh2() {
+class SettingsWatchAddTileFragment : WatchTileAddFragment() {
 
     @Inject
     lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
@@ -21,10 +21,11 @@ class SettingsWatchAddTileFragment : gh2() {
     )
 
     // The activity-scoped home navigation view model drives this screen's navigation.
-    override fun Z1(): sf2 = viewModel
+    override val navigator: WizardNavigator
+        get() = viewModel
 
     // Injects this fragment's dependencies from the home component.
-    override fun a2() {
+    override fun initDependencies() {
         AppComponents.getHomeComponent(this).inject(this)
     }
 }
