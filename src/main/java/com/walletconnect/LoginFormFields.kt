@@ -29,14 +29,14 @@ fun EmailField(
     TextFieldEntryComposable(
         label = stringResource(id = R.string.email),
         value = email.value,
-        trailingIconResId = trailingIcon,
+        supportingTextId = trailingIcon,
         enabled = true,
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Email,
             imeAction = imeAction
         ),
         keyboardActions = keyboardActions,
-        onFocusChanged = { focusState ->
+        onFocusChange = { focusState ->
             if (!focusState) onEmailUnfocused.invoke()
         },
         onValueChange = { email.value = it; onEmailChanged.invoke(it) },
@@ -71,20 +71,20 @@ fun PasswordField(
         } else {
             PasswordVisualTransformation()
         },
-        actionIconResId = passwordIcon.value,
+        trailingIconId = passwordIcon.value,
         // Toggles password visibility and swaps the icon to match.
-        trailingIconPressed = {
+        onTrailingClick = {
             showPassword.value = !showPassword.value
             passwordIcon.value = if (showPassword.value) NavigationIcons.passwordVisible else NavigationIcons.passwordHidden
         },
-        trailingIconResId = trailingIcon,
+        supportingTextId = trailingIcon,
         enabled = true,
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Password,
             imeAction = imeAction
         ),
         keyboardActions = keyboardActions,
-        onFocusChanged = { focusState ->
+        onFocusChange = { focusState ->
             if (!focusState) onPasswordUnfocused.invoke()
         },
         onValueChange = { password.value = it; onPasswordChanged.invoke(it) },

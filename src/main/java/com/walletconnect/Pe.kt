@@ -2,6 +2,7 @@ package com.walletconnect
 
 import com.welratix.companion.login.activity.LoginActivity
 import com.welratix.companion.login.fragment.LoginTrampolineFragment
+import com.welratix.companion.login.fragment.signin.standard.StandardSignInFragment
 import com.welratix.companion.login.fragment.signin.golf.GolfSignInFragment
 import com.welratix.companion.login.fragment.backendsync.consent.LoginBackendSyncConsentFragment
 import com.welratix.companion.login.fragment.signin.benefits.SignInBenefitsFragment
@@ -23,4 +24,6 @@ interface Pe {
     fun inject(fragment: LoginBackendSyncConsentFragment)
 
     fun inject(fragment: GolfSignInFragment)
+
+    fun inject(fragment: StandardSignInFragment)
 }

@@ -19,12 +19,16 @@ class ProfileUpdateResult private constructor(
     enum class Error { NO_NETWORK }
 
     enum class ErrorReason {
+        BAD_REQUEST,
+        WRONG_CREDENTIAL,
         NOT_FOUND,
         GONE,
         UNKNOWN;
 
         companion object {
             fun fromHttpCode(code: Int): ErrorReason = when (code) {
+                400 -> BAD_REQUEST
+                401 -> WRONG_CREDENTIAL
                 404 -> NOT_FOUND
                 410 -> GONE
                 else -> UNKNOWN

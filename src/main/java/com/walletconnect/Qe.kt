@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import com.welratix.companion.login.activity.LoginActivity
 import com.welratix.companion.login.activity.LoginViewModel
 import com.welratix.companion.login.fragment.LoginTrampolineFragment
+import com.welratix.companion.login.fragment.signin.standard.StandardSignInFragment
 import com.welratix.companion.login.fragment.signin.golf.GolfSignInFragment
 import com.welratix.companion.login.fragment.backendsync.consent.LoginBackendSyncConsentFragment
 import com.welratix.companion.login.fragment.signin.benefits.SignInBenefitsFragment
@@ -60,6 +61,12 @@ internal object Qe {
         override fun inject(fragment: GolfSignInFragment) {
             fragment.loginFactory = loginViewModelFactory
             fragment.factory = DaggerViewModelFactory(Provider4 { GolfSignInViewModel(app.getAccountComponent().networkClient) })
+            fragment.companionAnalytics = app.getCommonComponent().secondary
+        }
+
+        override fun inject(fragment: StandardSignInFragment) {
+            fragment.loginViewModelFactory = loginViewModelFactory
+            fragment.viewModelFactory = DaggerViewModelFactory(Provider4 { StandardSignInViewModel(resources, app.getAccountComponent().networkClient) })
             fragment.companionAnalytics = app.getCommonComponent().secondary
         }
 

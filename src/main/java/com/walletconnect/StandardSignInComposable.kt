@@ -17,6 +17,7 @@ import androidx.compose.material.SnackbarHostState
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
@@ -30,9 +31,9 @@ import androidx.compose.ui.unit.dp
 /**
  * Both styles are computed once, when the file is first loaded, and shared by every call.
  */
-private val signUpButtonStyle = Typography.bodyMedium.withBodyColor()
+private val signUpButtonStyle = typography.body.withBodyColor()
 
-private val forgotPasswordStyle = Typography.bodyMedium.withFontFamily()
+private val forgotPasswordStyle = typography.body.withFontFamily()
 
 @Composable
 fun ForgotPasswordButton(onClick: () -> Unit) {
@@ -62,7 +63,7 @@ fun Header() {
         text = stringResource(R.string.sign_in_header),
         modifier = Modifier.padding(horizontal = 10.dp),
         textAlign = TextAlign.Center,
-        style = Typography.headlineTextStyle
+        style = typography.headline
     )
 }
 
@@ -71,7 +72,7 @@ fun Header() {
  */
 @Composable
 fun SignInButton(
-    enabled: ValueHolder2<Boolean>,
+    enabled: State<Boolean>,
     onClick: () -> Unit
 ) {
     TextButtonPrimary(
@@ -86,9 +87,9 @@ fun SignInButton(
 fun SignInForm(
     email: MutableState<String>,
     password: MutableState<String>,
-    emailError: ValueHolder2<Int?>,
-    passwordError: ValueHolder2<Int?>,
-    confirmButtonEnabled: ValueHolder2<Boolean>,
+    emailError: State<Int?>,
+    passwordError: State<Int?>,
+    confirmButtonEnabled: State<Boolean>,
     onEmailUnfocused: () -> Unit,
     onPasswordUnfocused: () -> Unit,
     onEmailChanged: (String) -> Unit,
@@ -104,17 +105,17 @@ fun SignInForm(
         focusManager.clearFocus()
         onConfirmButtonClick()
     }, onNext = { focusManager.moveFocus(FocusDirection.Down) })
-    EmailTextField(
+    EmailField(
         email = email,
-        emailError = emailError.value,
+        trailingIcon = emailError.value,
         onEmailUnfocused = onEmailUnfocused,
         onEmailChanged = onEmailChanged,
         keyboardActions = keyboardActions
     )
     Spacer(Modifier.height(20.dp))
-    PasswordTextField(
+    PasswordField(
         password = password,
-        passwordError = passwordError.value,
+        trailingIcon = passwordError.value,
         onPasswordUnfocused = onPasswordUnfocused,
         onPasswordChanged = onPasswordChanged,
         keyboardActions = keyboardActions
@@ -131,10 +132,10 @@ fun StandardSignInComposable(
     showMoreOptions: Boolean,
     email: MutableState<String>,
     password: MutableState<String>,
-    confirmButtonEnabled: ValueHolder2<Boolean>,
-    shouldDisplayLoader: ValueHolder2<Boolean>,
-    emailError: ValueHolder2<Int?>,
-    passwordError: ValueHolder2<Int?>,
+    confirmButtonEnabled: State<Boolean>,
+    shouldDisplayLoader: State<Boolean>,
+    emailError: State<Int?>,
+    passwordError: State<Int?>,
     snackbarHostState: SnackbarHostState,
     onEmailChanged: (email: String) -> Unit,
     onEmailUnfocused: () -> Unit,
@@ -146,11 +147,11 @@ fun StandardSignInComposable(
     onSignUpClick: () -> Unit,
     onNavigateBackClick: () -> Unit
 ) {
-    CompanionAppTheme(backgroundColor = Color.Transparent) {
+    CompanionAppTheme(wallpaperColor = Color.Transparent) {
         // The loader wraps the whole scaffold, so its state covers the top bar as well as the
         // form.
-        FullScreenLoading(shouldDisplayLoader = shouldDisplayLoader.value) {
-            ScaffoldWithTopBar(showBackButton = true, onBackClick = onNavigateBackClick) {
+        FullScreenLoading(enabled = shouldDisplayLoader.value) {
+            scaffoldWithTopBar(isBackVisible = true, onBackClick = onNavigateBackClick) {
                 Box(
                     modifier = Modifier
                         .fillMaxSize(),
@@ -180,7 +181,7 @@ fun StandardSignInComposable(
                             onConfirmButtonClick,
                             onResetPasswordClick
                         )
-                        moreOptionsSignIn(
+                        MoreOptionsSignInComposable(
                             showMoreOptions,
                             0.dp,
                             onGoogleSignInClick = onGoogleSignInClick,

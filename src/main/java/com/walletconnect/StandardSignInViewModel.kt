@@ -36,8 +36,8 @@ internal class StandardSignInViewModel(
     /**
      * replay = 1 hands the latest result to a collector that subscribes after it was emitted.
      */
-    private val _events = MutableSharedFlow<AuthResult>(replay = 1)
-    val eventFlow: Flow<AuthResult> = _events
+    private val _events = MutableSharedFlow<ProfileUpdateResult>(replay = 1)
+    val eventFlow: Flow<ProfileUpdateResult> = _events
     val snackbarHostState = SnackbarHostState()
 
     fun onEmailChanged(text: String) = viewModelScope.launch {
@@ -75,8 +75,8 @@ internal class StandardSignInViewModel(
         viewModelScope.launch {
             if (!hasValidInput()) {
                 _events.emit(
-                    AuthResult.failure(
-                        errorMessage = androidResources.getString(R.string.sign_in_error_invalid_input)
+                    ProfileUpdateResult.failure(
+                        message = androidResources.getString(R.string.sign_in_error_invalid_input)
                     )
                 )
             } else {
@@ -112,33 +112,34 @@ internal class StandardSignInViewModel(
         loading.value = true
     }
 
-    private fun handleResource(result: AuthResult) {
+    private fun handleResource(result: ProfileUpdateResult) {
         if (result.isError) {
             // Any error re-enables the button so the user can retry.
             buttonEnabled.value = true
-            val reason = result.errorReason
+            val reason = result.status
             val failureError =
-                when (result.status) {
+                when (result.accountError) {
                     // Without a specific status, the reason picks the message; any other status
                     // shows its own message and returns.
-                    ErrorStatus.UNKNOWN, null -> {
+                    TW0.UNKNOWN, null -> {
                         when (reason) {
-                            AuthResult.ErrorReason.WRONG_CREDENTIAL -> R.string.sign_in_error_wrong_credentials
+                            ProfileUpdateResult.ErrorReason.WRONG_CREDENTIAL -> R.string.sign_in_error_wrong_credentials
                             else -> R.string.sign_in_error_failed
                         }
                     }
 
                     else -> {
                         showSnackbar(
-                            androidResources.getString(result.status!!.toStatusMessageRes())
+                            androidResources.getString(result.accountError!!.toStatusMessageRes())
                         )
                         return
                     }
                 }
 
             // A non-blank message from the result wins over the mapped resource text.
-            if (result.message.isNotBlank()) {
-                showSnackbar(result.message)
+            val message = result.message
+            if (!message.isNullOrBlank()) {
+                showSnackbar(message)
             } else {
                 showSnackbar(androidResources.getString(failureError))
             }
