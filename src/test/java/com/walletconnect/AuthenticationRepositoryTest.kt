@@ -126,6 +126,9 @@ class AuthenticationRepositoryTest {
         await { remote.createUser(CreateUserRequest("Ada", "Lovelace", "ada@example.com", "s3cret!", "GB", null, null)) }
         val result = await { repository.loginWithPassword("ada@example.com", "wrong").first { !it.isLoading() } }
         assertTrue(result.isError())
+        // what the sign-in screen reads to pick its message: the HTTP reason and the API's account error
+        assertEquals(ProfileUpdateResult.ErrorReason.WRONG_CREDENTIAL, result.status)
+        assertEquals(TW0.INVALID_CREDENTIALS, result.accountError)
         assertEquals(false, await { repository.observeLoggedIn().first() })
     }
 
