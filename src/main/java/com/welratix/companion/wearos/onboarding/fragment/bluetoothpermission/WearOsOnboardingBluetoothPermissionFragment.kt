@@ -17,8 +17,7 @@ import com.walletconnect.CompanionAnalytics
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.OnboardingResources
 import com.walletconnect.OnboardingStrings
-import com.walletconnect.WearOsOnboardingLottieScreen
-import com.walletconnect.asFlow
+import com.walletconnect.WearOSOnboardingLottieScreen
 import com.walletconnect.buildFragmentComponent
 import com.walletconnect.isFailed
 import javax.inject.Inject
@@ -47,7 +46,7 @@ class WearOsOnboardingBluetoothPermissionFragment : Fragment() {
      * step, so callers stop instead of acting on the wrong step.
      */
     private suspend fun getCurrentStep(): BluetoothPermissionSetupStep? {
-        return when (val currentStep = onBoardingNavigationViewModel.currentStep()) {
+        return when (val currentStep = onBoardingNavigationViewModel.getCurrentStep()) {
             is BluetoothPermissionSetupStep -> currentStep
             else -> {
                 Timber.w("BluetoothPermissionSetupStep wrong current step $currentStep")
@@ -61,7 +60,7 @@ class WearOsOnboardingBluetoothPermissionFragment : Fragment() {
             val step = getCurrentStep() ?: return@launch
             // NotStarted asks for the permission directly, while Failed sends the user to system
             // settings. Any other status only logs, so repeated taps do nothing.
-            when (val status = step.status.get()) {
+            when (val status = step.status.value) {
                 Status.NotStarted -> step.requestPermission()
                 is Status.Failed -> {
                     step.requestPermissionBySystemSetting()
@@ -83,13 +82,16 @@ class WearOsOnboardingBluetoothPermissionFragment : Fragment() {
             // outlive its view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                WearOsOnboardingLottieScreen(
-                    description = OnboardingStrings.bluetoothPermissionDescription,
-                    illustration = { OnboardingResources.bluetoothPermissionIllustration },
-                    buttonText = { OnboardingResources.bluetoothPermissionButton },
-                    isFailed = { bluetoothPermissionStatus.value.isFailed() },
-                    descriptionFailed = { OnboardingResources.bluetoothPermissionDescriptionFailed },
-                    onLoadNextStepClick =  { requestPermission() },
+                WearOSOnboardingLottieScreen(
+                    contentLottie = OnboardingResources.bluetoothPermissionIllustration,
+                    title = { OnboardingStrings.bluetoothPermissionTitle },
+                    description = { OnboardingStrings.bluetoothPermissionDescription },
+                    contentExtraDescription = {
+                        if (bluetoothPermissionStatus.value?.isFailed == true) getString(OnboardingResources.bluetoothPermissionDescriptionFailed) else null
+                    },
+                    showContent = { true },
+                    contentButtonText = { OnboardingResources.bluetoothPermissionButton },
+                    contentButtonAction = { requestPermission() },
                 )
             }
         }
@@ -129,7 +131,7 @@ class WearOsOnboardingBluetoothPermissionFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Must run before the view model or analytics are first used, which happens in coroutines
         // started from onViewCreated.
-        buildFragmentComponent.inject(this)
+        buildFragmentComponent().inject(this)
     }
 
 }
