@@ -58,7 +58,7 @@ fun ForgotPasswordButton(onClick: () -> Unit) {
 }
 
 @Composable
-fun Header() {
+private fun Header() {
     Text(
         text = stringResource(R.string.sign_in_header),
         modifier = Modifier.padding(horizontal = 10.dp),

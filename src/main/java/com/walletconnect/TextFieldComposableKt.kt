@@ -60,32 +60,32 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 import java.util.Calendar
 
-private val primaryTextStyle: TextStyle =
+private val entryTitleTextStyle: TextStyle =
         typography
-            .labelStyle
+            .caption
             .withSecondaryColor().withFontFamily()
 
-private val labelTextStyle: TextStyle =
+private val entryLabelTextStyle: TextStyle =
         typography
-            .labelStyle
+            .caption
             .withAccentColor().withFontFamily()
 
 private val focusedTextStyle: TextStyle =
         typography
-            .inputStyle
+            .body
             .withBodyColor()
 
 private val unfocusedTextStyle: TextStyle =
         typography
-            .inputStyle
+            .body
             .withSecondaryColor().withBodyColor()
 
 private val placeholderTextStyle: TextStyle =
         typography
-            .inputStyle
+            .body
             .withSecondaryColor().withFontFamily()
 
-private val supportingTextStyle: TextStyle = supportingTextBaseStyle.withSecondaryColor()
+private val supportingTextStyle: TextStyle = typography.caption.withSecondaryColor()
 
 /**
  * Card holding text entry content. Renders the optional label text underneath, or the
@@ -100,7 +100,7 @@ private fun TextFieldComponent(
 ) {
     Column(verticalArrangement = Arrangement.Top) {
         companionCard(
-            shape = shape,
+            shape = shape ?: RoundedCornerShape(4.dp),
             onClick = {},
             content = { content() },
         )
@@ -108,7 +108,7 @@ private fun TextFieldComponent(
             Text(
                 text = stringResource(id = it),
                 modifier = Modifier.padding(horizontal = 20.dp, vertical = 8.dp),
-                style = labelTextStyle,
+                style = entryLabelTextStyle,
             )
         }
         // The supporting text is hidden whenever a label id is given, so an error label replaces
@@ -135,7 +135,7 @@ private fun HorizontalDivider(
                 .padding(start = startPadding, end = endPadding)
                 .width(0.5.dp)
                 .height(18.dp)
-                .background(AppColors.divider),
+                .background(ColorPalette.dividerColor),
     )
 }
 
@@ -218,7 +218,7 @@ fun DateEntryComposable(
             Column(
                 modifier = Modifier.padding(start = 32.dp, top = 16.dp, end = 16.dp, bottom = 16.dp),
             ) {
-                Text(text = label, style = primaryTextStyle)
+                Text(text = label, style = entryTitleTextStyle)
                 Spacer(modifier = Modifier.height(5.dp))
                 Row(modifier = Modifier.fillMaxWidth()) {
                     dateEntries.forEachIndexed { index, dateEntry ->
@@ -352,7 +352,7 @@ fun TextFieldEntryComposable(
                                     if (value.isEmpty() && !hasFocus) {
                                         placeholderTextStyle
                                     } else {
-                                        primaryTextStyle
+                                        entryTitleTextStyle
                                     },
                             )
                         },
@@ -537,5 +537,5 @@ fun Int.calendarForYear(): Calendar = Calendar.getInstance().apply {
     set(Calendar.YEAR, this@calendarForYear)
     set(Calendar.MONTH, 0)
     set(Calendar.DAY_OF_MONTH, 1)
-    CalendarUtils.setStartOfDay(this)
+    setStartOfDay()
 }
