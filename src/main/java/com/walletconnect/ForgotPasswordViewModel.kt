@@ -1,6 +1,8 @@
 package com.walletconnect
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -21,14 +23,14 @@ class ForgotPasswordViewModel(
     private val isEmailValid: Boolean
         get() = Validators.isValidEmail(email)
 
-    private val mutableErrorId: MutableValue<Int?> = MutableValue()
+    private val mutableErrorId: MutableLiveData<Int?> = MutableLiveData()
     private val _errorId: LiveData<Int?> = mutableErrorId
     val errorId: LiveData<Int?>
         get() = _errorId
     //endregion
 
     //region Form
-    private val mutableEmailValid: MutableValue<Boolean> = MutableValue(false)
+    private val mutableEmailValid: MutableLiveData<Boolean> = MutableLiveData(false)
     private val _emailValid: LiveData<Boolean> = mutableEmailValid
     val emailValid: LiveData<Boolean>
         get() = _emailValid
@@ -41,11 +43,11 @@ class ForgotPasswordViewModel(
         // A pending result is reported as success, with the sent-warning text as its title.
         return operation
             .map { result ->
-                if (result.isPendingMessage) {
+                if (result.isSuccess) {
                     // map a pending result to a success result
                     ProfileUpdateResult.success(
                         message = result.message,
-                        title = resources.getString(R.stringForgotPasswordSentWarning)
+                        title = resources.getString(R.string.forgot_password_sent_warning)
                     )
                 } else {
                     result
@@ -59,9 +61,9 @@ class ForgotPasswordViewModel(
             forgotPassword()
         } else {
             // An invalid email yields an immediate failure without calling the repository.
-            MutableValue(
+            MutableLiveData(
                 ProfileUpdateResult.failure(
-                    message = resources.getString(R.stringProfileScreenEmailFormatDescription)
+                    message = resources.getString(R.string.profile_screen_email_format_description)
                 )
             )
         }
@@ -72,7 +74,7 @@ class ForgotPasswordViewModel(
         mutableErrorId.value = email?.takeIf {
             !it.isBlank() && !isEmailValid
         }?.let {
-            R.stringProfileEmailValidationError
+            R.string.profile_email_validation_error
         }
     }
 }

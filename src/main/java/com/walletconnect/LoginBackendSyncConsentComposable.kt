@@ -87,7 +87,7 @@ private fun Header() {
         modifier = Modifier
             .fillMaxWidth()
             .padding(start = 20.dp, top = 20.dp, end = 20.dp),
-        style = headerTextStyle,
+        style = consentHeaderTextStyle,
     )
 
     Spacer(modifier = Modifier.height(30.dp))
@@ -198,7 +198,7 @@ private val learnMoreTextStyle: TextStyle = typography.body.withBodyColor()
 
 private val subtitleTextStyle: TextStyle = typography.body.withFontFamily()
 
-private val headerTextStyle: TextStyle = typography.headline.withTextColor()
+private val consentHeaderTextStyle: TextStyle = typography.headline.withTextColor()
 
 private val linkTextStyle: TextStyle = typography.caption.withFontFamily().copy(textAlign = TextAlign.Center)
 

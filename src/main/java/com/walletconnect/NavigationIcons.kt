@@ -9,4 +9,6 @@ object NavigationIcons {
     /** The password field's toggle while the password is hidden / shown. */
     @JvmField val passwordHidden: Int = R.drawable.ic_password_hidden
     @JvmField val passwordVisible: Int = R.drawable.ic_password_visible
+    /** The toolbars' back arrow. */
+    @JvmField val DEFAULT_NAVIGATION_ICON: Int = R.drawable.ic_navigation_back
 }

@@ -2,6 +2,7 @@ package com.walletconnect
 
 import com.welratix.companion.login.activity.LoginActivity
 import com.welratix.companion.login.fragment.LoginTrampolineFragment
+import com.welratix.companion.login.fragment.password.forgot.ForgotPasswordFragment
 import com.welratix.companion.login.fragment.signin.standard.StandardSignInFragment
 import com.welratix.companion.login.fragment.signin.golf.GolfSignInFragment
 import com.welratix.companion.login.fragment.backendsync.consent.LoginBackendSyncConsentFragment
@@ -26,4 +27,6 @@ interface Pe {
     fun inject(fragment: GolfSignInFragment)
 
     fun inject(fragment: StandardSignInFragment)
+
+    fun inject(fragment: ForgotPasswordFragment)
 }

@@ -5,6 +5,7 @@ import androidx.fragment.app.Fragment
 import com.welratix.companion.login.activity.LoginActivity
 import com.welratix.companion.login.activity.LoginViewModel
 import com.welratix.companion.login.fragment.LoginTrampolineFragment
+import com.welratix.companion.login.fragment.password.forgot.ForgotPasswordFragment
 import com.welratix.companion.login.fragment.signin.standard.StandardSignInFragment
 import com.welratix.companion.login.fragment.signin.golf.GolfSignInFragment
 import com.welratix.companion.login.fragment.backendsync.consent.LoginBackendSyncConsentFragment
@@ -68,6 +69,11 @@ internal object Qe {
             fragment.loginViewModelFactory = loginViewModelFactory
             fragment.viewModelFactory = DaggerViewModelFactory(Provider4 { StandardSignInViewModel(resources, app.getAccountComponent().networkClient) })
             fragment.companionAnalytics = app.getCommonComponent().secondary
+        }
+
+        override fun inject(fragment: ForgotPasswordFragment) {
+            fragment.loginFactory = loginViewModelFactory
+            fragment.factory = DaggerViewModelFactory(Provider4 { ForgotPasswordViewModel(resources, app.getAccountComponent().networkClient) })
         }
 
         override fun n(fragment: SignInBenefitsFragment) {

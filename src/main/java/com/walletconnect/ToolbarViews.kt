@@ -6,10 +6,10 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 
 val View.toolbar: Toolbar?
-    get() = findViewById(ResourceIds.TOOLBAR_RESOURCE_ID)
+    get() = findViewById(R.id.toolbar)
 
 val Toolbar.titleView: TextView?
-    get() = findViewById(ResourceIds.TOOLBAR_TITLE_IDENTIFIER)
+    get() = findViewById(R.id.toolbar_title)
 
 fun TextView.setDrawableResource(drawableId: Int) {
     this.setCompoundDrawablesWithIntrinsicBounds(
@@ -70,7 +70,7 @@ fun Toolbar.setupMenu(
     onMenuItemClicked: UnaryBlock<MenuItem, Boolean>
 ) {
 
-    this.x(menuId)
+    this.inflateMenu(menuId)
     // The callback's result is not used, so every click is reported as handled.
     this.setOnMenuItemClickListener {
         onMenuItemClicked.invoke(it!!)

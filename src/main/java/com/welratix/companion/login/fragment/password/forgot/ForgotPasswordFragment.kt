@@ -8,18 +8,18 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.welratix.companion.login.activity.LoginViewModel
-import com.walletconnect.ActivityUtils
-import com.walletconnect.BaseFragment
+import com.walletconnect.BaseBindingFragment
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.FragmentForgotPasswordBinding
-import com.walletconnect.FragmentInjector
+import com.walletconnect.LoginComponentProvider
+import com.walletconnect.hideKeyboard
 import com.walletconnect.ForgotPasswordViewModel
 import com.walletconnect.BugReportNavigator as WizardNavigator
 import com.walletconnect.setupToolbar
 import com.walletconnect.showSnackbar
 import javax.inject.Inject
 
-class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding>() {
+class ForgotPasswordFragment : BaseBindingFragment<FragmentForgotPasswordBinding>() {
 
     @Inject
     lateinit var loginFactory: DaggerViewModelFactory<LoginViewModel>
@@ -34,7 +34,7 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupToolbar(view) {
+        view.setupToolbar {
             loginViewModel.navigateBack()
         }
 
@@ -74,17 +74,17 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding>() {
     }
 
     private fun onSubmit() {
-        activity?.let { ActivityUtils.hideKeyboard(it) }
+        activity?.hideKeyboard()
 
         // The result is observed only once submit is pressed, and it drives the loading, error and
         // success states.
-        forgotPasswordViewModel.passwordResetResult.observe(viewLifecycleOwner) {
+        forgotPasswordViewModel.getPasswordResetResult().observe(viewLifecycleOwner) {
             when {
                 it.isLoading() -> showLoading()
                 it.isError() -> {
                     hideLoading()
-                    binding.emailInput.setError(it.errorMessage())
-                    showSnackbar(it.errorMessage())
+                    binding.emailInput.setError(it.message())
+                    showSnackbar(it.message().orEmpty())
                 }
                 it.isSuccess() -> {
                     hideLoading()
@@ -113,7 +113,7 @@ class ForgotPasswordFragment : BaseFragment<FragmentForgotPasswordBinding>() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        FragmentInjector.get(this).inject(this)
+        LoginComponentProvider.get(this).inject(this)
     }
 
     /**

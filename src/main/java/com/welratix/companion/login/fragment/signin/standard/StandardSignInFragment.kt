@@ -46,7 +46,7 @@ class StandardSignInFragment : Fragment() {
     lateinit var loginViewModelFactory: DaggerViewModelFactory<LoginViewModel>
 
     @Inject
-    lateinit var viewModelFactory: DaggerViewModelFactory<StandardSignInViewModel>
+    internal lateinit var viewModelFactory: DaggerViewModelFactory<StandardSignInViewModel>
 
     @Inject
     lateinit var companionAnalytics: CompanionAnalytics

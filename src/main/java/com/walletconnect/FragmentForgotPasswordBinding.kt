@@ -1,0 +1,22 @@
+package com.walletconnect
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.welratix.app.base.ui.view.EntryInputView
+import com.welratix.app.base.ui.view.LoadingButton
+import com.welratix.companion.R
+
+/** View binding of the forgot-password screen (fragment_forgot_password.xml). */
+class FragmentForgotPasswordBinding(
+    override val root: View,
+    val emailInput: EntryInputView,
+    val submitButton: LoadingButton,
+) : LayoutBinding {
+    companion object {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): FragmentForgotPasswordBinding {
+            val root = inflater.inflate(R.layout.fragment_forgot_password, parent, attachToParent)
+            return FragmentForgotPasswordBinding(root, root.requireViewById(R.id.emailInput), root.requireViewById(R.id.submitButton))
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.welratix.app.base.ui.view
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import androidx.core.widget.doAfterTextChanged
+import com.google.android.material.textfield.TextInputEditText
+import com.google.android.material.textfield.TextInputLayout
+import com.welratix.companion.R
+
+/**
+ * A form's text entry (the forgot-password e-mail): its text, a listener of its changes, and the
+ * marks the forms set on it: an error message, valid, or none.
+ */
+class EntryInputView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs) {
+
+    private val layout = TextInputLayout(context).also { addView(it) }
+    private val editText = TextInputEditText(layout.context).also { layout.addView(it) }
+
+    init {
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.hint)).use {
+            layout.hint = it.getText(0)
+        }
+        editText.id = R.id.entry_input_text
+    }
+
+    val text: CharSequence
+        get() = editText.text ?: ""
+
+    fun setTextChangedListener(listener: (CharSequence) -> Unit) {
+        editText.doAfterTextChanged { listener(it ?: "") }
+    }
+
+    override fun setOnFocusChangeListener(listener: OnFocusChangeListener?) {
+        editText.onFocusChangeListener = listener
+    }
+
+    fun setError(messageId: Int) = setError(context.getString(messageId))
+
+    fun setError(message: String?) {
+        layout.error = message
+    }
+
+    fun markValid() {
+        layout.error = null
+        layout.endIconMode = TextInputLayout.END_ICON_NONE
+    }
+
+    fun clearError() {
+        layout.error = null
+    }
+}
