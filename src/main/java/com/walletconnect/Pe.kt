@@ -2,6 +2,8 @@ package com.walletconnect
 
 import com.welratix.companion.login.activity.LoginActivity
 import com.welratix.companion.login.fragment.LoginTrampolineFragment
+import com.welratix.companion.login.fragment.trackers.LoginTrackersConsentFragment
+import com.welratix.companion.login.fragment.trackers.preferences.LoginManageTrackersPreferencesFragment
 import com.welratix.companion.login.fragment.password.forgot.ForgotPasswordFragment
 import com.welratix.companion.login.fragment.signin.standard.StandardSignInFragment
 import com.welratix.companion.login.fragment.signin.golf.GolfSignInFragment
@@ -29,4 +31,8 @@ interface Pe {
     fun inject(fragment: StandardSignInFragment)
 
     fun inject(fragment: ForgotPasswordFragment)
+
+    fun inject(fragment: LoginTrackersConsentFragment)
+
+    fun inject(fragment: LoginManageTrackersPreferencesFragment)
 }

@@ -5,6 +5,8 @@ import androidx.fragment.app.Fragment
 import com.welratix.companion.login.activity.LoginActivity
 import com.welratix.companion.login.activity.LoginViewModel
 import com.welratix.companion.login.fragment.LoginTrampolineFragment
+import com.welratix.companion.login.fragment.trackers.LoginTrackersConsentFragment
+import com.welratix.companion.login.fragment.trackers.preferences.LoginManageTrackersPreferencesFragment
 import com.welratix.companion.login.fragment.password.forgot.ForgotPasswordFragment
 import com.welratix.companion.login.fragment.signin.standard.StandardSignInFragment
 import com.welratix.companion.login.fragment.signin.golf.GolfSignInFragment
@@ -74,6 +76,20 @@ internal object Qe {
         override fun inject(fragment: ForgotPasswordFragment) {
             fragment.loginFactory = loginViewModelFactory
             fragment.factory = DaggerViewModelFactory(Provider4 { ForgotPasswordViewModel(resources, app.getAccountComponent().networkClient) })
+        }
+
+        override fun inject(fragment: LoginTrackersConsentFragment) {
+            fragment.viewModelFactory = loginViewModelFactory
+            fragment.factory = DaggerViewModelFactory(Provider4 {
+                TrackersConsentViewModel(app.getCommonComponent().secondary, app.getAccountComponent().networkClient, app.getBaseComponent().notificationsRepository, resources)
+            })
+        }
+
+        override fun inject(fragment: LoginManageTrackersPreferencesFragment) {
+            fragment.viewModelFactory = loginViewModelFactory
+            fragment.factory = DaggerViewModelFactory(Provider4 {
+                BaseManageTrackersPreferencesViewModel(app.getCommonComponent().secondary, app.getAccountComponent().networkClient, app.getBaseComponent().notificationsRepository, resources)
+            })
         }
 
         override fun n(fragment: SignInBenefitsFragment) {

@@ -4,10 +4,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.welratix.companion.login.activity.LoginViewModel
-import com.walletconnect.AppInjector
 import com.walletconnect.BaseTrackersConsentFragment
 import com.walletconnect.BaseTrackersConsentFragment.Action
 import com.walletconnect.DaggerViewModelFactory
+import com.walletconnect.LoginComponentProvider
 import com.walletconnect.LoginTrackersConsentFragmentArgs
 import com.walletconnect.TrackersConsentViewModel
 import com.walletconnect.BugReportNavigator as WizardNavigator
@@ -20,17 +20,17 @@ class LoginTrackersConsentFragment : BaseTrackersConsentFragment() {
     @Inject
     lateinit var factory: DaggerViewModelFactory<TrackersConsentViewModel>
 
-    private val viewModel: TrackersConsentViewModel by viewModels { factory }
+    override val viewModel: TrackersConsentViewModel by viewModels { factory }
     private val trackersState by navArgs<LoginTrackersConsentFragmentArgs>()
     private val sharedViewModel: LoginViewModel by activityViewModels { viewModelFactory }
 
-    override fun getViewModel(): TrackersConsentViewModel = viewModel
-    override fun getEventChannel(): WizardNavigator = sharedViewModel
+    override val eventChannel: WizardNavigator
+        get() = sharedViewModel
 
     override fun setupAfterAttach() {
         // Both factories are lateinit and read lazily by viewModel and sharedViewModel, so
         // injection must happen before either is first used.
-        AppInjector.from(this).inject(this)
+        LoginComponentProvider.get(this).inject(this)
     }
 
     /**
@@ -38,8 +38,8 @@ class LoginTrackersConsentFragment : BaseTrackersConsentFragment() {
      * of the base handling.
      */
     override fun onCompletion() {
-        if (trackersState.shouldFinishFlow) {
-            getEventChannel().navigateNext(Action.Cancel)
+        if (trackersState.shouldFinishLoginFlow) {
+            eventChannel.navigateNext(Action.Cancel)
         } else {
             super.onCompletion()
         }
@@ -50,8 +50,8 @@ class LoginTrackersConsentFragment : BaseTrackersConsentFragment() {
      * finish-flow path.
      */
     override fun openManageTrackersPreferencesScreen() {
-        if (trackersState.shouldFinishFlow) {
-            getEventChannel().navigateNext(Action.OpenManageTrackersPreferences(true))
+        if (trackersState.shouldFinishLoginFlow) {
+            eventChannel.navigateNext(Action.OpenManageTrackersPreferences(true))
         } else {
             super.openManageTrackersPreferencesScreen()
         }

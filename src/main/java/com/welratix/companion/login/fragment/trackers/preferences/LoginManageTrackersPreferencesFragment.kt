@@ -46,7 +46,7 @@ class LoginManageTrackersPreferencesFragment : BaseManageTrackersPreferencesFrag
         }
     }
 
-    override fun handleBackPress() {
+    fun handleBackPress() {
         navigator.navigateBack()
     }
 }
