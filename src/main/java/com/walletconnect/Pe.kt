@@ -2,6 +2,10 @@ package com.walletconnect
 
 import com.welratix.companion.login.activity.LoginActivity
 import com.welratix.companion.login.fragment.LoginTrampolineFragment
+import com.welratix.companion.login.fragment.trackers.LoginTrackersConsentFragment
+import com.welratix.companion.login.fragment.trackers.preferences.LoginManageTrackersPreferencesFragment
+import com.welratix.companion.login.fragment.password.forgot.ForgotPasswordFragment
+import com.welratix.companion.login.fragment.signin.standard.StandardSignInFragment
 import com.welratix.companion.login.fragment.signin.golf.GolfSignInFragment
 import com.welratix.companion.login.fragment.backendsync.consent.LoginBackendSyncConsentFragment
 import com.welratix.companion.login.fragment.signin.benefits.SignInBenefitsFragment
@@ -23,4 +27,12 @@ interface Pe {
     fun inject(fragment: LoginBackendSyncConsentFragment)
 
     fun inject(fragment: GolfSignInFragment)
+
+    fun inject(fragment: StandardSignInFragment)
+
+    fun inject(fragment: ForgotPasswordFragment)
+
+    fun inject(fragment: LoginTrackersConsentFragment)
+
+    fun inject(fragment: LoginManageTrackersPreferencesFragment)
 }

@@ -5,6 +5,10 @@ import androidx.fragment.app.Fragment
 import com.welratix.companion.login.activity.LoginActivity
 import com.welratix.companion.login.activity.LoginViewModel
 import com.welratix.companion.login.fragment.LoginTrampolineFragment
+import com.welratix.companion.login.fragment.trackers.LoginTrackersConsentFragment
+import com.welratix.companion.login.fragment.trackers.preferences.LoginManageTrackersPreferencesFragment
+import com.welratix.companion.login.fragment.password.forgot.ForgotPasswordFragment
+import com.welratix.companion.login.fragment.signin.standard.StandardSignInFragment
 import com.welratix.companion.login.fragment.signin.golf.GolfSignInFragment
 import com.welratix.companion.login.fragment.backendsync.consent.LoginBackendSyncConsentFragment
 import com.welratix.companion.login.fragment.signin.benefits.SignInBenefitsFragment
@@ -61,6 +65,31 @@ internal object Qe {
             fragment.loginFactory = loginViewModelFactory
             fragment.factory = DaggerViewModelFactory(Provider4 { GolfSignInViewModel(app.getAccountComponent().networkClient) })
             fragment.companionAnalytics = app.getCommonComponent().secondary
+        }
+
+        override fun inject(fragment: StandardSignInFragment) {
+            fragment.loginViewModelFactory = loginViewModelFactory
+            fragment.viewModelFactory = DaggerViewModelFactory(Provider4 { StandardSignInViewModel(resources, app.getAccountComponent().networkClient) })
+            fragment.companionAnalytics = app.getCommonComponent().secondary
+        }
+
+        override fun inject(fragment: ForgotPasswordFragment) {
+            fragment.loginFactory = loginViewModelFactory
+            fragment.factory = DaggerViewModelFactory(Provider4 { ForgotPasswordViewModel(resources, app.getAccountComponent().networkClient) })
+        }
+
+        override fun inject(fragment: LoginTrackersConsentFragment) {
+            fragment.viewModelFactory = loginViewModelFactory
+            fragment.factory = DaggerViewModelFactory(Provider4 {
+                TrackersConsentViewModel(app.getCommonComponent().secondary, app.getAccountComponent().networkClient, app.getBaseComponent().notificationsRepository, resources)
+            })
+        }
+
+        override fun inject(fragment: LoginManageTrackersPreferencesFragment) {
+            fragment.viewModelFactory = loginViewModelFactory
+            fragment.factory = DaggerViewModelFactory(Provider4 {
+                BaseManageTrackersPreferencesViewModel(app.getCommonComponent().secondary, app.getAccountComponent().networkClient, app.getBaseComponent().notificationsRepository, resources)
+            })
         }
 
         override fun n(fragment: SignInBenefitsFragment) {
