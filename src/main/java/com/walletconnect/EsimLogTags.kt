@@ -18,4 +18,7 @@ internal object EsimLogTags {
     val setupTag get() = SETUP_TAG
     val odsaTag get() = ODSA_TAG
     val webViewTag get() = WEB_VIEW_TAG
+
+    /** The eSIM device tag, as the listeners and services that log under the feature's own tag read it. */
+    fun tag() = DEVICE_TAG
 }

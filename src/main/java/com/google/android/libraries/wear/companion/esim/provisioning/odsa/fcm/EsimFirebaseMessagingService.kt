@@ -2,10 +2,11 @@ package com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm
 
 import android.util.Log
 import com.google.firebase.messaging.FirebaseMessagingService
+import com.google.firebase.messaging.RemoteMessage
 import com.walletconnect.CompanionSdk2
 import com.walletconnect.ComponentRegistrar2
 import com.walletconnect.EsimLogTags
-import com.walletconnect.Mp1
+import com.walletconnect.PushConnector
 import com.walletconnect.chunkedLines
 
 /** Firebase messaging service to handle ODSA push on eSIM. */
@@ -36,13 +37,13 @@ class EsimFirebaseMessagingService : FirebaseMessagingService() {
     injector.inject(this)
   }
 
-  override fun onMessageReceived(remoteMessage: Mp1) {
+  override fun onMessageReceived(remoteMessage: RemoteMessage) {
     super.onMessageReceived(remoteMessage)
 
     val tag = EsimLogTags.tag()
     if (Log.isLoggable(tag, Log.DEBUG)) {
       // The sender is logged only when DEBUG logging is enabled for the tag.
-      for (line in chunkedLines("Received message from: ${remoteMessage.s()}", 4064 - tag.length)) {
+      for (line in chunkedLines("Received message from: ${remoteMessage.from}", 4064 - tag.length)) {
         Log.d(tag, line)
       }
     }
