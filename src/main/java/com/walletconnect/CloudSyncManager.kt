@@ -2,6 +2,7 @@ package com.walletconnect
 
 import android.annotation.SuppressLint
 import android.util.Log
+import kotlinx.coroutines.tasks.await
 
 @SuppressLint("RestrictedApi")
 class CloudSyncManager(
@@ -12,7 +13,7 @@ class CloudSyncManager(
      * Returns null, not false, when the status can't be read, so callers can tell "unknown" from
      * "opted out". A null result is thrown so it takes the same path.
      */
-    override suspend fun getOptInStatus(): Boolean? =
+    override suspend fun fetchConsentFlag(): Boolean? =
         try {
             (
                 connectionClient.getCloudSyncOptInStatus().await()
@@ -21,6 +22,8 @@ class CloudSyncManager(
         } catch (e: Exception) {
             null
         }
+
+    override suspend fun isOptedIn(): Boolean = fetchConsentFlag() == true
 
     private suspend fun getSyncSetting(): Boolean? =
         try {
@@ -41,7 +44,7 @@ class CloudSyncManager(
             null
         }
 
-    override suspend fun optIn(): Boolean {
+    override suspend fun enableCloudSync(): Boolean {
         // Checks DEBUG when debug logging is on and INFO otherwise, but always writes at debug
         // level.
         if (Log.isLoggable(
@@ -56,7 +59,7 @@ class CloudSyncManager(
         return setOptIn(true)
     }
 
-    override suspend fun optOut(): Boolean {
+    override suspend fun disableCloudSync(): Boolean {
         if (Log.isLoggable(
                 LOG_TAG,
                 if (LogTags.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO,
