@@ -8,7 +8,7 @@ private fun refreshPushTokenCoroutine(
     pushConnector: PushConnector,
 ) {
     val peerId = watch.peerId
-    val logTags = pushConnectorLogTags()
+    val logTags = PushConnectorTags.logTags
     if (Log.isLoggable(logTags[0], Log.INFO)) {
         // Split the message so each line stays within the log entry size limit
         val chunkSize = 4063 - logTags[1].length - logTags[0].length
