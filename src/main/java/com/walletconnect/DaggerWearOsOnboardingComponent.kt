@@ -9,6 +9,8 @@ import com.welratix.companion.wearos.onboarding.fragment.locationpermission.Wear
 import com.welratix.companion.wearos.onboarding.fragment.notificationaccess.WearOsOnboardingNotificationAccessFragment
 import com.welratix.companion.wearos.onboarding.fragment.setupwatch.WearOsOnboardingSetupWatchFragment
 import com.welratix.companion.wearos.onboarding.fragment.termsofservice.WearOsOnboardingTermsOfServiceFragment
+import com.welratix.companion.wearos.onboarding.fragment.trackers.WearOSOnboardingTrackersConsentFragment
+import com.welratix.companion.wearos.onboarding.fragment.trackers.preferences.WearOSOnboardingManageTrackersPreferencesFragment
 import com.welratix.companion.wearos.onboarding.fragment.watchdiscovery.WearOsOnboardingWatchDiscoveryFragment
 
 /**
@@ -16,9 +18,10 @@ import com.welratix.companion.wearos.onboarding.fragment.watchdiscovery.WearOsOn
  * activity: the activity and its fragments share one [OnboardingNavigationViewModel] (the factory
  * below is read through the activity's view-model store), built from the application's Wear OS
  * engine, required-actions and watch-engine components; the user repository, the analytics and
- * the app's navigation come from the application's graph.
+ * the app's navigation come from the application's graph, the calendar from its base component.
  */
 internal class DaggerWearOsOnboardingComponent private constructor(
+    private val baseComponent: AppComponent2,
     private val contextModule: ContextModule,
     private val engineComponent: RepositoryProvider,
     private val requiredActionsEngine: FlowSource,
@@ -30,6 +33,9 @@ internal class DaggerWearOsOnboardingComponent private constructor(
     private val companionAnalytics: CompanionAnalytics
         get() = appComponent.getCommonComponent().secondary
 
+    private val userRepository: UserRepository
+        get() = appComponent.getAccountComponent().networkClient
+
     private val navigationViewModelFactory = DaggerViewModelFactory {
         OnboardingNavigationViewModel(
             engineComponent.cacheStore,
@@ -38,7 +44,7 @@ internal class DaggerWearOsOnboardingComponent private constructor(
             watchEngineComponent.watchManager,
             engineComponent.syncStore,
             engineComponent.pairingStore,
-            appComponent.getAccountComponent().networkClient,
+            userRepository,
             companionAnalytics,
         )
     }
@@ -56,6 +62,11 @@ internal class DaggerWearOsOnboardingComponent private constructor(
     override fun inject(fragment: WearOsOnboardingCalendarPermissionFragment) {
         fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
         fragment.companionAnalytics = companionAnalytics
+    }
+
+    override fun inject(fragment: WearOSOnboardingManageTrackersPreferencesFragment) {
+        fragment.factory = DaggerViewModelFactory { BaseManageTrackersPreferencesViewModel(companionAnalytics, userRepository, baseComponent.notificationsRepository, ResourceResolver(contextModule.activity)) }
+        fragment.viewModelFactory = navigationViewModelFactory
     }
 
     override fun inject(fragment: WearOsOnboardingLocationPermissionFragment) {
@@ -76,6 +87,11 @@ internal class DaggerWearOsOnboardingComponent private constructor(
     override fun inject(fragment: WearOsOnboardingBluetoothPermissionFragment) {
         fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
         fragment.companionAnalytics = companionAnalytics
+    }
+
+    override fun inject(fragment: WearOSOnboardingTrackersConsentFragment) {
+        fragment.factory = DaggerViewModelFactory { TrackersConsentViewModel(companionAnalytics, userRepository, baseComponent.notificationsRepository, ResourceResolver(contextModule.activity)) }
+        fragment.viewModelFactory = navigationViewModelFactory
     }
 
     override fun inject(fragment: WearOsOnboardingTermsOfServiceFragment) {
@@ -114,7 +130,7 @@ internal class DaggerWearOsOnboardingComponent private constructor(
         fun database(component: DatabaseComponent) = apply { database = component }
 
         fun build(): WearOsOnboardingNavigator =
-            DaggerWearOsOnboardingComponent(contextModule, engineComponent, requiredActionsEngine, watchEngineComponent)
+            DaggerWearOsOnboardingComponent(baseComponent, contextModule, engineComponent, requiredActionsEngine, watchEngineComponent)
     }
 
     companion object {

@@ -8,6 +8,8 @@ import com.welratix.companion.wearos.onboarding.fragment.locationpermission.Wear
 import com.welratix.companion.wearos.onboarding.fragment.notificationaccess.WearOsOnboardingNotificationAccessFragment
 import com.welratix.companion.wearos.onboarding.fragment.setupwatch.WearOsOnboardingSetupWatchFragment
 import com.welratix.companion.wearos.onboarding.fragment.termsofservice.WearOsOnboardingTermsOfServiceFragment
+import com.welratix.companion.wearos.onboarding.fragment.trackers.WearOSOnboardingTrackersConsentFragment
+import com.welratix.companion.wearos.onboarding.fragment.trackers.preferences.WearOSOnboardingManageTrackersPreferencesFragment
 import com.welratix.companion.wearos.onboarding.fragment.watchdiscovery.WearOsOnboardingWatchDiscoveryFragment
 
 /**
@@ -19,6 +21,8 @@ interface WearOsOnboardingNavigator {
     fun inject(fragment: WearOsOnboardingWatchDiscoveryFragment)
 
     fun inject(fragment: WearOsOnboardingCalendarPermissionFragment)
+
+    fun inject(fragment: WearOSOnboardingManageTrackersPreferencesFragment)
 
     /**
      * This is the only entry that takes an activity rather than a fragment.
@@ -32,6 +36,11 @@ interface WearOsOnboardingNavigator {
     fun inject(fragment: WearOsOnboardingSetupWatchFragment)
 
     fun inject(fragment: WearOsOnboardingBluetoothPermissionFragment)
+
+    /**
+     * The consent screen has its own method, apart from the trackers preferences screen.
+     */
+    fun inject(fragment: WearOSOnboardingTrackersConsentFragment)
 
     fun inject(fragment: WearOsOnboardingTermsOfServiceFragment)
 

@@ -8,6 +8,7 @@ import com.google.android.libraries.wear.companion.setup.SetupEngine
 import com.google.android.libraries.wear.companion.setup.SetupStep
 import com.welratix.companion.tips.ui.details.Tip
 import com.walletconnect.WearSdkInitializer
+import com.walletconnect.BugReportNavigator
 import com.walletconnect.CompanionAnalytics
 import com.walletconnect.ConsentState2
 import com.walletconnect.PairedWatchState
@@ -45,7 +46,7 @@ class OnboardingNavigationViewModel internal constructor(
     private val watchPermissionRepository: WatchPermissionRepository,
     private val userRepository: UserRepository,
     private val companionAnalytics: CompanionAnalytics
-) : qf2(), sf2 {
+) : qf2(), sf2, BugReportNavigator {
 
     sealed class NavigationStep : sf2.a {
         data class TipDetailsStep(val tip: Tip, val isWear3: Boolean = true) : NavigationStep()
@@ -75,8 +76,8 @@ class OnboardingNavigationViewModel internal constructor(
      * With no replay or buffer, an event emitted while nothing collects is dropped, so screens
      * must be collecting before navigation is triggered.
      */
-    private val mutableNavigationEvents: MutableSharedFlow<sf2.a> = MutableSharedFlow()
-    val navigationEvents: Flow<sf2.a> = mutableNavigationEvents
+    private val mutableNavigationEvents: MutableSharedFlow<BugReportNavigator.NavigationArgs> = MutableSharedFlow()
+    val navigationEvents: Flow<BugReportNavigator.NavigationArgs> = mutableNavigationEvents
 
     private val mutableTabSelection: MutableSharedFlow<Int> = MutableSharedFlow()
     val tabSelection: Flow<Int> = mutableTabSelection.throttleFirst(300L)
@@ -289,6 +290,17 @@ class OnboardingNavigationViewModel internal constructor(
     override fun b(navigationArgs: sf2.a) {
         viewModelScope.launch(Dispatchers.Main) {
             mutableNavigationEvents.emit(navigationArgs)
+        }
+    }
+
+    /**
+     * The trackers consent screens' requests (their actions) take the same way as the steps; a
+     * request without arguments names no destination and is not sent.
+     */
+    override fun navigateNext(args: BugReportNavigator.NavigationArgs?) {
+        if (args == null) return
+        viewModelScope.launch(Dispatchers.Main) {
+            mutableNavigationEvents.emit(args)
         }
     }
 

@@ -3,17 +3,17 @@ package com.welratix.companion.wearos.onboarding.fragment.trackers
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
+import com.walletconnect.BaseTrackersConsentFragment
+import com.walletconnect.BugReportNavigator
 import com.walletconnect.JK
-import com.walletconnect.Zn
-import com.walletconnect.ao
+import com.walletconnect.TrackersConsentViewModel
 import com.walletconnect.buildFragmentComponent
-import com.walletconnect.sf2
 import javax.inject.Inject
 
-class WearOSOnboardingTrackersConsentFragment : Zn() {
+class WearOSOnboardingTrackersConsentFragment : BaseTrackersConsentFragment() {
 
     @Inject
-    lateinit var factory: JK<ao>
+    lateinit var factory: JK<TrackersConsentViewModel>
 
     @Inject
     lateinit var viewModelFactory: JK<OnboardingNavigationViewModel>
@@ -22,19 +22,19 @@ class WearOSOnboardingTrackersConsentFragment : Zn() {
      * Fragment-scoped: cleared with this fragment, unlike the activity-scoped navigation model
      * below.
      */
-    private val consentViewModel: ao by viewModels { factory }
+    private val consentViewModel: TrackersConsentViewModel by viewModels { factory }
 
     val activityViewModel: OnboardingNavigationViewModel by activityViewModels { viewModelFactory }
 
-    override fun U1(): ao = consentViewModel
+    override val viewModel: TrackersConsentViewModel get() = consentViewModel
 
-    override fun V1(): sf2 = activityViewModel
+    override val eventChannel: BugReportNavigator get() = activityViewModel
 
     /**
      * Must run before either view model is first read, since their factory lambdas use these
      * lateinit fields.
      */
-    override fun W1() {
+    override fun setupAfterAttach() {
         // Injects this fragment's dependencies through the app component
         buildFragmentComponent().inject(this)
     }

@@ -3,17 +3,17 @@ package com.welratix.companion.wearos.onboarding.fragment.trackers.preferences
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
-import com.walletconnect.Dn
-import com.walletconnect.En
+import com.walletconnect.BaseManageTrackersPreferencesFragment
+import com.walletconnect.BaseManageTrackersPreferencesViewModel
 import com.walletconnect.JK
 import com.walletconnect.buildFragmentComponent
-import com.walletconnect.sf2
+import com.walletconnect.WizardNavigator
 import javax.inject.Inject
 
-class WearOSOnboardingManageTrackersPreferencesFragment : Dn() {
+class WearOSOnboardingManageTrackersPreferencesFragment : BaseManageTrackersPreferencesFragment() {
 
     @Inject
-    lateinit var factory: JK<En>
+    lateinit var factory: JK<BaseManageTrackersPreferencesViewModel>
 
     @Inject
     lateinit var viewModelFactory: JK<OnboardingNavigationViewModel>
@@ -22,29 +22,25 @@ class WearOSOnboardingManageTrackersPreferencesFragment : Dn() {
      * Scoped to this fragment. The lazy delegate reads factory on first access, so injection must
      * run before that.
      */
-    private val viewModel: En by viewModels { factory }
+    private val preferencesViewModel: BaseManageTrackersPreferencesViewModel by viewModels { factory }
     /**
      * Scoped to the activity, so every fragment there shares this navigation state.
      */
     private val navigationViewModel: OnboardingNavigationViewModel by activityViewModels { viewModelFactory }
 
-    override fun T1(): En = viewModel
+    override val viewModel: BaseManageTrackersPreferencesViewModel get() = preferencesViewModel
 
     /**
-     * Returns the activity-scoped model, so W1 and X1 change navigation shared across the
-     * activity.
+     * Returns the activity-scoped model, so the updated trackers and back (the base's
+     * onNavigateBackClick) change navigation shared across the activity.
      */
-    override fun U1(): sf2 = navigationViewModel
+    override val navigator: WizardNavigator get() = navigationViewModel
 
-    override fun V1() {
+    override fun injectDependencies() {
         buildFragmentComponent().inject(this)
     }
 
-    override fun W1() {
-        U1().b(Dn.a.b)
-    }
-
-    override fun X1() {
-        U1().navigateBack()
+    override fun onTrackersUpdated() {
+        navigator.navigateNext(NavigationTarget.Done)
     }
 }
