@@ -2,9 +2,10 @@ package com.welratix.companion.sports.programs.ui.activity
 
 import com.walletconnect.ApplicationUpdateRepository
 import com.walletconnect.BaseViewModel
+import com.walletconnect.BugReportNavigator
 import com.walletconnect.WizardNavigator
 import com.walletconnect.throttleFirst
-import com.walletconnect.viewModelScope
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.combine
@@ -13,7 +14,7 @@ import kotlinx.coroutines.launch
 class SportProgramActivityViewModel(
     private val applicationUpdateRepository: ApplicationUpdateRepository
 ) : BaseViewModel(), WizardNavigator {
-    private val _navigationEvents = MutableSharedFlow<WizardNavigator.NavigationArgs>()
+    private val _navigationEvents = MutableSharedFlow<BugReportNavigator.NavigationArgs?>()
     val navigationEvents = _navigationEvents.throttleFirst(300)
 
     private val _backEvents = MutableSharedFlow<Unit>()
@@ -38,7 +39,7 @@ class SportProgramActivityViewModel(
         }
     }
 
-    override fun navigateNext(args: WizardNavigator.NavigationArgs) {
+    override fun navigateNext(args: BugReportNavigator.NavigationArgs?) {
         // With no buffer, emit suspends until every current collector takes the value, so it runs
         // in its own coroutine.
         viewModelScope.launch {

@@ -1,9 +1,9 @@
 package com.welratix.companion.sports.programs.ui.fragments.programlist
 
 import android.content.Context
-import com.walletconnect.AuthResult
 import com.walletconnect.BaseViewModel
 import com.walletconnect.FitnessProgramRepository
+import com.walletconnect.ProfileUpdateResult
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
@@ -16,24 +16,24 @@ class CustomProgramsViewModel(
    * Built from programsState rather than programsFlow, and holds only programs, with no header or
    * spacer.
    */
-  val programs: Flow<List<ProgramListItem.ProgramItem>> =
+  val programs: Flow<List<CustomProgramListItem.Program>> =
     customProgramRepository.programsState.map { list -> list.map { it.toProgramItem(context) } }
   /**
    * Never empty: with no programs it still holds the header and a spacer, so the placeholder
    * shows.
    */
-  val listItems: Flow<List<ProgramListItem>> =
-    customProgramRepository.programsFlow.map { list ->
+  val listItems: Flow<List<CustomProgramListItem>> =
+    customProgramRepository.customPrograms.map { list ->
       // Header first, then either the empty placeholder or the programs
-      buildList<ProgramListItem> {
-        add(ProgramListItem.HeaderItem)
+      buildList<CustomProgramListItem> {
+        add(CustomProgramListItem.HeaderItem)
         if (list.isEmpty()) {
-          add(ProgramListItem.SpacerItem)
+          add(CustomProgramListItem.SpacerItem)
         } else {
           addAll(list.map { it.toProgramItem(context) })
         }
       }
     }
-  val uiState: Flow<AuthResult> = customProgramRepository.refreshStateFlow
+  val uiState: Flow<ProfileUpdateResult> = customProgramRepository.refreshStateFlow
 
 }

@@ -8,7 +8,7 @@ import com.walletconnect.quantityLabel
  * Arguments are positional in ProgramItem's constructor order; context only feeds the quantity
  * label.
  */
-internal fun WorkoutSchedule.CustomWorkout.toProgramItem(context: Context) = ProgramListItem.ProgramItem(
+internal fun WorkoutSchedule.CustomWorkout.toProgramItem(context: Context) = CustomProgramListItem.Program(
     uuid,
     name,
     quantityLabel(context),
