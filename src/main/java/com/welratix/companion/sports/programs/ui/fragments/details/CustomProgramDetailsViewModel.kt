@@ -87,7 +87,7 @@ class CustomProgramDetailsViewModel(
             }
         }
 
-    val programDetailsItems = combine(
+    internal val programDetailsItems = combine(
         customProgram.filterNotNull(),
         selectedProgram
     ) { programDetails, selectedProgram ->
@@ -97,7 +97,7 @@ class CustomProgramDetailsViewModel(
                 add(CustomProgramDetailsItem.Placeholder)
                 addAll(programDetails.programSteps.map {
                     when (it) {
-                        is UiItemGroup.Activity -> buildActivityItem(context, it.activity, it.id, isOnBoard)
+                        is UiItemGroup.Single -> buildActivityItem(context, it.activity, it.id, isOnBoard)
                         is UiItemGroup.Repeat -> buildStepItem(context, it, isOnBoard)
                     }
                 })
@@ -113,7 +113,7 @@ class CustomProgramDetailsViewModel(
         // Activities inside a repeat carry the repeat's id as their stepId.
         return CustomProgramDetailsItem.RepeatStep(
             step.id,
-            context.getString(ProgramStrings.repeatCountFormat, step.count),
+            context.getString(ProgramStrings.repeatCountFormat, step.repeatCount),
             step.activities.map { buildActivityItem(context, it, step.id, isAmbassador) }
         )
     }
