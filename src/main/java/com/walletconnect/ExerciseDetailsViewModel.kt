@@ -23,32 +23,32 @@ class ExerciseDetailsViewModel(
      */
     private val exerciseDetails = selectedExerciseId
         .filterNotNull()
-        .map(customProgramRepository::getExerciseItem)
+        .map(customProgramRepository::getProgramActivity)
     val title = exerciseDetails.map { it.name }
-    val subtitle = exerciseDetails.map { it.subtitle }
+    val subtitle = exerciseDetails.map { it.notes }
     /**
      * Count uses its own format string. The pattern selects what follows a colon, so the span
      * targets the value after the label.
      */
     val statusText = exerciseDetails.map { currentExercise ->
         when (val endCondition = currentExercise.endCondition) {
-            is EndConditionModel.None -> androidResources.getFormattedString(
+            is EndConditionModel.Manual -> androidResources.getFormattedString(
                 R.string.end_condition_format,
                 androidResources.getString(R.string.end_condition_none)
             )
 
-            is EndConditionModel.Duration -> androidResources.getFormattedString(
+            is EndConditionModel.CountDown -> androidResources.getFormattedString(
                 R.string.end_condition_format,
-                formatDuration(endCondition.duration)
+                formatDuration(endCondition.duration.inWholeMilliseconds)
             )
 
-            is EndConditionModel.Count -> androidResources.getFormattedString(
+            is EndConditionModel.Repetition -> androidResources.getFormattedString(
                 R.string.end_condition_count,
-                formatCount(endCondition.count)
+                endCondition.count.toString()
             )
         }.applyForegroundColorSpan(
             context,
-            TextLabel("(?<=:).*"),
+            Regex("(?<=:).*"),
             R.color.status_text
         )
     }

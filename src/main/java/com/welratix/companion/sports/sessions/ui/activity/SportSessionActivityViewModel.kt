@@ -25,7 +25,7 @@ class SportSessionActivityViewModel(
      */
     lateinit var sportSessionId: String
 
-    private val navigationRequests = MutableSharedFlow<BugReportNavigator.NavigationRequest>()
+    private val navigationRequests = MutableSharedFlow<BugReportNavigator.NavigationArgs?>()
     val throttledNavigationRequests = navigationRequests.throttleFirst(
         300L
     )
@@ -50,7 +50,7 @@ class SportSessionActivityViewModel(
             // combine reruns on every change of either input, so the step is emitted again each
             // time the subscriber count changes while an update is mandatory.
             combine(
-                applicationUpdateRepository.getMandatoryUpdateFlow(),
+                applicationUpdateRepository.mandatoryUpdateFlow,
                 navigationSteps.subscriptionCount
             ) { isForceUpdate, subscriptionCount ->
                 if (isForceUpdate && subscriptionCount > 0) {
@@ -60,7 +60,7 @@ class SportSessionActivityViewModel(
         }
     }
 
-    override fun navigateNext(request: BugReportNavigator.NavigationRequest) {
+    override fun navigateNext(request: BugReportNavigator.NavigationArgs?) {
         // emit suspends until every collector takes the value, so it runs in a launched coroutine.
         coroutineScope.launch { navigationRequests.emit(request) }
     }
