@@ -1,6 +1,6 @@
 package com.welratix.companion.sports.programs.ui.fragments.edit
 
-import com.walletconnect.Step
+import com.walletconnect.UiItemGroup
 import com.walletconnect.WorkoutSchedule.CustomWorkout
 
 data class EditedCustomProgram(
@@ -29,7 +29,7 @@ data class EditedCustomProgram(
         // Calculate total duration.
         var durationSteps = 0
 
-        val steps: List<Step> = programSteps.map {
+        val steps: List<UiItemGroup> = programSteps.map {
             when (it) {
                 is EditedStep.EditedActivityStep -> {
                     durationSteps += 1; it.toRequest(uuid)
@@ -47,7 +47,7 @@ data class EditedCustomProgram(
             etag = etag,
             name = name ?: "",
             description = description ?: "",
-            durationSteps = durationSteps,
+            activityCount = durationSteps,
             programSteps = steps,
         )
     }

@@ -1,33 +1,27 @@
 package com.welratix.companion.sports.programs.ui.fragments.edit
 
-import com.walletconnect.T50
-import com.walletconnect.U50
-import com.walletconnect.cW
-import com.walletconnect.m60
-import com.walletconnect.mZ
-import com.walletconnect.qY0
-import com.walletconnect.r22
+import com.walletconnect.DebugConfig
+import com.walletconnect.EndConditionModel
+import com.walletconnect.FitnessProgramActivityCardDetails
+import com.walletconnect.ProgramActivity
+import com.walletconnect.UiItemGroup
 
 sealed class EditedStep {
     abstract val stepId: Long
     abstract val isChecked: Boolean
 
-    abstract fun toRequest(programUuid: String): m60
+    abstract fun toRequest(programUuid: String): UiItemGroup
 
     /**
-     * Returns the activity unchanged when c() is above 0; otherwise rebuilds it through the
-     * subtype's g with 0L. Subtypes other than T50.a and T50.b throw qY0.
+     * Returns the activity unchanged when its id is above 0; otherwise a copy with the id 0L.
      */
-    fun resetDuration(programActivity: T50): T50 =
-        if (programActivity.c() > 0) {
+    fun resetDuration(programActivity: ProgramActivity): ProgramActivity =
+        if (programActivity.id > 0) {
             programActivity
         } else {
             when (programActivity) {
-                is T50.a ->
-                    T50.a.g(programActivity, 0L, null, null, null, null, 30, null)
-                is T50.b ->
-                    T50.b.g(programActivity, 0L, null, null, null, null, 30, null)
-                else -> throw qY0()
+                is ProgramActivity.ExerciseActivity -> programActivity.copy(id = 0L)
+                is ProgramActivity.RestActivity -> programActivity.copy(id = 0L)
             }
         }
 
@@ -42,7 +36,7 @@ sealed class EditedStep {
         /**
          * Negative step ids such as -1 are sent as 0L; ids of 0 and above pass through.
          */
-        override fun toRequest(programUuid: String) = m60.b(
+        override fun toRequest(programUuid: String) = UiItemGroup.Repeat(
             if (stepId > -1) stepId else 0L,
             programUuid,
             repeatCount,
@@ -57,41 +51,41 @@ sealed class EditedStep {
     data class EditedActivityStep(
         override val stepId: Long,
         override val isChecked: Boolean,
-        val cardDetails: U50,
-        val activity: T50,
+        val cardDetails: FitnessProgramActivityCardDetails,
+        val activity: ProgramActivity,
         val isDropPlaceholder: Boolean = false,
     ) : EditedStep() {
         /**
-         * Fails on a null or empty d(). A mZ.c condition needs d() above 0, and a mZ.a condition
-         * needs cW.u(d()) of at least 10. mZ.b always passes.
+         * Fails on a null or empty name. A repetition needs a count above 0, and a countdown at
+         * least 10 seconds. A manual end always passes.
          */
         fun isValid(): Boolean {
-            if (activity.d().isNullOrEmpty()) {
+            if (activity.name.isNullOrEmpty()) {
                 return false
             }
-            when (val condition = activity.a()) {
-                is mZ.c ->
-                    if (condition.d() <= 0) {
+            when (val condition = activity.endCondition) {
+                is EndConditionModel.Repetition ->
+                    if (condition.count <= 0) {
                         return false
                     }
-                is mZ.a ->
-                    if (cW.u(condition.d()) < 10L) {
+                is EndConditionModel.CountDown ->
+                    if (condition.duration.inWholeSeconds < 10L) {
                         return false
                     }
-                is mZ.b -> {
+                is EndConditionModel.Manual -> {
                     // Do nothing
                 }
                 else -> {
                     // An unknown condition type is reported without throwing, and the step is
                     // treated as invalid.
-                    r22.a(IllegalArgumentException("Unknown end condition type."), false)
+                    DebugConfig.rethrowIfDebug(IllegalArgumentException("Unknown end condition type."), false)
                     return false
                 }
             }
             return true
         }
 
-        override fun toRequest(programUuid: String) = m60.a(
+        override fun toRequest(programUuid: String) = UiItemGroup.Single(
             if (stepId > -1) stepId else 0L,
             programUuid,
             resetDuration(activity),
