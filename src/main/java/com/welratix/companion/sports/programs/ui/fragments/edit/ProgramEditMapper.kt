@@ -1,7 +1,7 @@
 package com.welratix.companion.sports.programs.ui.fragments.edit
 
 import com.walletconnect.ResourceResolver
-import com.walletconnect.Step
+import com.walletconnect.UiItemGroup
 import com.walletconnect.WorkoutSchedule.CustomWorkout
 import com.walletconnect.resolveActivityLayout
 
@@ -32,31 +32,31 @@ class ProgramEditMapper() {
         }
     }
 
-    fun toEditableStep(androidResources: ResourceResolver, step: Step): EditedStep {
+    fun toEditableStep(androidResources: ResourceResolver, step: UiItemGroup): EditedStep {
         // An id of 0 counts as no id, so a new one is generated.
         val editedStepId = if (step.id != 0L) step.id else nextStepId()
         return when (step) {
-            is Step.ActivityStep -> EditedStep.EditedActivityStep(
-                id = editedStepId,
-                original = false,
-                activity = resolveActivityLayout(androidResources, step.activity),
-                programActivity = step.activity,
+            is UiItemGroup.Single -> EditedStep.EditedActivityStep(
+                stepId = editedStepId,
+                isChecked = false,
+                cardDetails = androidResources.resolveActivityLayout(step.activity),
+                activity = step.activity,
             )
 
-            is Step.RepeatStep -> EditedStep.EditedRepeatStep(
-                id = editedStepId,
-                original = false,
+            is UiItemGroup.Repeat -> EditedStep.EditedRepeatStep(
+                stepId = editedStepId,
+                isChecked = false,
                 repeatCount = step.repeatCount,
                 activities = step.activities.map {
                     // Nested activity steps reuse the repeat step's id rather than taking ids of
                     // their own.
                     EditedStep.EditedActivityStep(
-                        id = editedStepId,
-                        original = false,
-                        activity = resolveActivityLayout(androidResources, it),
-                        programActivity = it,
+                        stepId = editedStepId,
+                        isChecked = false,
+                        cardDetails = androidResources.resolveActivityLayout(it),
+                        activity = it,
                     )
-                }.toList(),
+                }.toMutableList(),
             )
         }
     }
