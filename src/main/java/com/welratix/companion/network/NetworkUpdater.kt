@@ -31,7 +31,7 @@ class NetworkUpdater(
      */
     fun refreshAll() {
         analyticsTracker.refresh()
-        sessionRepository.refreshSession()
+        sessionRepository.refreshSessions()
         userRepository.refreshUser()
         watchRepository.resetWearOs()
         watchFaceRepository.refresh()
