@@ -13,9 +13,9 @@ class BugReportApiImpl(
 ) : BugReportApi {
 
   // The manager's flows are read once, when this instance is created.
-  private val lastReceivedBugReport: ObservableValue<BugReport?> = bugReportManager.getStatusFlow()
-  private val lastReceivedScreenshot: ObservableValue<File?> = bugReportManager.getErrorFlow()
-  private val lastReceivedScreenRecording: ObservableValue<File?> = bugReportManager.getEventFlow()
+  private val lastReceivedBugReport: ObservableValue<BugReport?> = bugReportManager.statusFlow
+  private val lastReceivedScreenshot: ObservableValue<File?> = bugReportManager.errorFlow
+  private val lastReceivedScreenRecording: ObservableValue<File?> = bugReportManager.eventFlow
 
   /**
    * Each getter returns the same instance that was captured at construction.
@@ -30,17 +30,17 @@ class BugReportApiImpl(
       lastReceivedScreenRecording
 
   /**
-   * Returns before the request is sent. deferredResult starts empty and is handed to the manager
-   * on the main dispatcher.
+   * Returns before the request is sent. deferredResult starts empty and is completed with the
+   * manager's answer on the main dispatcher.
    */
   override fun requestBugReport(peerId: String): SuspendableSingle<BackupResult> {
-    val deferredResult = LicenseData<BackupResult>(null)
+    val deferredResult = ResultCallback6<BackupResult>(null)
     // A new scope is made per call and is not kept, so nothing in this class cancels the launched
     // work.
     CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
-      bugReportManager.sendRequestBugReport(deferredResult, peerId)
+      deferredResult.complete(bugReportManager.startSession(peerId))
     }
-    return deferredResult.toCircularityChecker()
+    return deferredResult.toSingle()
   }
 
   /**
@@ -48,21 +48,21 @@ class BugReportApiImpl(
    * main dispatcher.
    */
   override fun requestScreenshot(peerId: String): SuspendableSingle<BackupResult> {
-    val deferredResult = LicenseData<BackupResult>(null)
+    val deferredResult = ResultCallback6<BackupResult>(null)
     CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
-      bugReportManager.sendRequestScreenshot(deferredResult, peerId)
+      deferredResult.complete(bugReportManager.stopSession(peerId))
     }
-    return deferredResult.toCircularityChecker()
+    return deferredResult.toSingle()
   }
 
   /**
    * The list arrives through deferredResult after the coroutine runs, not on return.
    */
   override fun getAllBugReports(): SuspendableSingle<List<BugReport>> {
-    val deferredResult = LicenseData<List<BugReport>>(null)
+    val deferredResult = ResultCallback6<List<BugReport>>(null)
     CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
-      bugReportManager.sendGetAllBugReports(deferredResult)
+      deferredResult.complete(bugReportManager.fetchSetupStatus())
     }
-    return deferredResult.toCircularityChecker()
+    return deferredResult.toSingle()
   }
 }

@@ -3,6 +3,9 @@ package com.walletconnect
 import android.content.Context
 import android.util.Log
 import com.google.android.gms.wearable.Asset
+import com.google.android.gms.wearable.DataClient
+import com.google.android.gms.wearable.DataEvent
+import com.google.android.gms.wearable.MessageClient
 import com.google.android.libraries.wear.companion.bugreport.BugReport
 import java.io.BufferedOutputStream
 import java.io.File
@@ -18,15 +21,16 @@ import java.util.zip.GZIPInputStream
 import java.util.zip.GZIPOutputStream
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 
 /**
  * Receives the bug reports, screenshots and screen recordings sent by the watch and stores them.
  */
 internal class BugReportManager(
-    private val messageClientSender: MessageSender,
+    private val messageClientSender: MessageClient,
     private val dataClientReader: DataReader,
-    private val dataClient: IDataClient,
+    private val dataClient: DataClient,
     private val context: Context,
     private val ioCoroutineDispatcher: IoDispatcher,
     private val currentTimeProvider: TimeProvider
@@ -40,19 +44,19 @@ internal class BugReportManager(
     private val cacheReportDir = File(context.cacheDir, "bugreports").apply { mkdir() }
     private val tempReportDir = File(context.cacheDir, "bugreports").apply { mkdir() }
 
-    private val requestState = StateFlowHolder(null)
-    private val screenshotState = StateFlowHolder(null)
-    private val recordingState = StateFlowHolder(null)
+    private val requestState = MutableStatusFlow<BugReport?>(null)
+    private val screenshotState = MutableStatusFlow<File?>(null)
+    private val recordingState = MutableStatusFlow<File?>(null)
 
-    override val statusFlow = requestState.flow
-    override val eventFlow = recordingState.flow
-    override val errorFlow = screenshotState.flow
+    override val statusFlow = requestState.asObservable()
+    override val eventFlow = recordingState.asObservable()
+    override val errorFlow = screenshotState.asObservable()
 
     /**
      * Runs on the IO dispatcher because listBugReports lists the directory with blocking file
      * calls.
      */
-    override suspend fun fetchSetupStatus() = withContext(ioCoroutineDispatcher.get()) { listBugReports(bugReportDir) }
+    override suspend fun fetchSetupStatus() = withContext(ioCoroutineDispatcher.dispatcher) { listBugReports(bugReportDir) }
 
     /**
      * Sends the request on "/bugreport/bugreport"; onEvent handles data items whose path starts
@@ -71,8 +75,9 @@ internal class BugReportManager(
         }
         messageClientSender.sendMessage(
             nearbyNodeId,
-            "/bugreport/bugreport"
-        ).await()
+            "/bugreport/bugreport",
+            ByteArray(0)
+        ).sent()
     }
 
     /**
@@ -87,8 +92,9 @@ internal class BugReportManager(
         }
         messageClientSender.sendMessage(
             nearbyNodeId,
-            "/bugreport/screenshot"
-        ).await()
+            "/bugreport/screenshot",
+            ByteArray(0)
+        ).sent()
     }
 
     /**
@@ -111,7 +117,7 @@ internal class BugReportManager(
                         }
                         val item = dataEvent.dataItem
                         // Purge any old bug reports on this device (keep at most 8, none older than seven days)
-                        OldFileCleaner.deleteOldFiles(bugReportDir, 8, 604800000L)
+                        FileCleaner.deleteOldFiles(bugReportDir, 8, 604800000L)
                         val wearableReport = WearableBugReport.newBuilder().apply {
                             setDataItem(dataClientReader.observeChanges(item))
                         }.build()
@@ -122,10 +128,11 @@ internal class BugReportManager(
                         // The item is deleted only after observeChanges has read it into the
                         // builder.
                         dataClient.deleteDataItems(item.uri)
-                        // Rescans on the IO dispatcher and publishes the list to requestState,
-                        // which backs statusFlow.
-                        CoroutineScope(ioCoroutineDispatcher.get()).launch {
-                            requestState.value = listBugReports(bugReportDir)
+                        // Writes the asset, rescans on the IO dispatcher and publishes the newest
+                        // report to requestState, which backs statusFlow.
+                        CoroutineScope(ioCoroutineDispatcher.dispatcher).launch {
+                            asset?.let { writeAssetToFile(destFile, it, false, false) }
+                            requestState.value = listBugReports(bugReportDir).firstOrNull()
                         }
                     }
                     path.startsWith("/bugreport/screenshot") -> {
@@ -140,10 +147,12 @@ internal class BugReportManager(
                             setDataItem(dataClientReader.observeChanges(item))
                         }.build()
                         dataClient.deleteDataItems(item.uri)
-                        CoroutineScope(ioCoroutineDispatcher.get()).launch {
+                        CoroutineScope(ioCoroutineDispatcher.dispatcher).launch {
                             // screenshotState backs errorFlow, so collectors of errorFlow receive
                             // the screenshot.
-                            screenshotState.value = wearableScreenshot
+                            screenshotState.value = wearableScreenshot.getAsset()?.let {
+                                writeAssetToFile(File(cacheReportDir, "wearable-${wearableScreenshot.getFileIdentifier()}"), it, false, false)
+                            }
                         }
                     }
                     path.startsWith("/bugreport/screen-recording") -> {
@@ -158,8 +167,10 @@ internal class BugReportManager(
                             setDataItem(dataClientReader.observeChanges(item))
                         }.build()
                         dataClient.deleteDataItems(item.uri)
-                        CoroutineScope(ioCoroutineDispatcher.get()).launch {
-                            recordingState.value = wearableScreenRecording
+                        CoroutineScope(ioCoroutineDispatcher.dispatcher).launch {
+                            recordingState.value = wearableScreenRecording.getAsset()?.let {
+                                writeAssetToFile(File(tempReportDir, "wearable-${wearableScreenRecording.getFileIdentifier()}"), it, false, false)
+                            }
                         }
                     }
                 }
@@ -168,7 +179,7 @@ internal class BugReportManager(
             2 -> {
                 val tags = LOG_TAGS
                 // The level checked is DEBUG when debug logging is enabled, otherwise INFO.
-                if (Log.isLoggable(tags[0], if (LogConfig.isDebugEnabled()) Log.DEBUG else Log.INFO)) {
+                if (Log.isLoggable(tags[0], if (LogTags.isDebugEnabled()) Log.DEBUG else Log.INFO)) {
                     for (chunk in "Delete event received. Ignoring.".chunked(4063 - tags[1].length - tags[0].length)) {
                         Log.d(tags[0], tags[1] + " " + chunk)
                     }
@@ -251,7 +262,7 @@ internal class BugReportManager(
         isDest: Boolean
     ): File? {
         var destFileResult: File? = null
-        var fdResult = dataClient.getFdForAsset(assetFd).awaitResult()
+        var fdResult = runCatching { dataClient.getFdForAsset(assetFd).await() }
         // A successful result holding null is turned into a failure, so the !! below never meets a
         // missing descriptor.
         if (fdResult.isSuccess && fdResult.getOrNull() == null) {
@@ -338,7 +349,7 @@ internal class BugReportManager(
         val wearableFiles = reports.filter { report -> report.name.startsWith("wearable-") }
         // Parse the filenames into pairs by timestamp
         val reportsWithTimestamps = wearableFiles.filter { report -> findTimestamp(report.name) != null }
-        val reportsByTimestamp = reportsWithTimestamps.groupBy { findTimestamp(it.name) }
+        val reportsByTimestamp = reportsWithTimestamps.groupBy { findTimestamp(it.name)!! }
         // Retain only timestamps that have exactly two files
         val parsedReports = reportsByTimestamp.entries.filter { report -> report.value.count() == 2 }
             .sortedWith(EntryKeyComparator())
@@ -358,6 +369,10 @@ internal class BugReportManager(
             }
         return parsedReports
     }
+
+    /** Waits for a message send: SUCCESS once the watch took it, FAILURE when the send failed. */
+    private suspend fun com.google.android.gms.tasks.Task<Int>.sent(): BackupResult =
+        if (runCatching { await() }.isSuccess) BackupResult.SUCCESS else BackupResult.FAILURE
 
     companion object {
         private val LOG_TAGS = LogTags.create("WearBR", "[Manager]")

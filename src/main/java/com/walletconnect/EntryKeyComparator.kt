@@ -7,5 +7,5 @@ internal class EntryKeyComparator : Comparator<Map.Entry<String, *>> {
      * Arguments are swapped, so entries sort by key in descending order.
      */
     override fun compare(a: Map.Entry<String, *>, b: Map.Entry<String, *>): Int =
-        ComparisonUtils.compareValues(b.key, a.key)
+        compareValues(b.key, a.key)
 }
