@@ -12,20 +12,20 @@ interface WatchSettingsRepository {
      * Writes and one-shot reads return SuspendableSingle. The state getters return ObservableValue
      * for ongoing reads.
      */
-    fun updateSharedSetting(s: SharedSetting, value: Any?): SuspendableSingle<*>
+    fun updateSharedSetting(s: SharedSetting<*>, value: Any?): SuspendableSingle<*>
 
-    fun updateWatchSetting(s: WatchSpecificSetting, value: String?): SuspendableSingle<*>
+    fun updateWatchSetting(s: WatchSpecificSetting<*>, value: String?): SuspendableSingle<*>
 
-    fun getSharedSettingState(s: SharedSetting): ObservableValue<*>
+    fun getSharedSettingState(s: SharedSetting<*>): ObservableValue<*>
 
-    fun getSharedSetting(s: SharedSetting): SuspendableSingle<*>
+    fun getSharedSetting(s: SharedSetting<*>): SuspendableSingle<*>
 
     /**
      * nodeId is nullable here and in getWatchSettingState.
      */
-    fun updateWatchSettingValue(s: WatchSpecificSetting, nodeId: String?, value: Any?): SuspendableSingle<*>
+    fun updateWatchSettingValue(s: WatchSpecificSetting<*>, nodeId: String?, value: Any?): SuspendableSingle<*>
 
-    fun getWatchSettingState(s: WatchSpecificSetting, nodeId: String?): ObservableValue<*>
+    fun getWatchSettingState(s: WatchSpecificSetting<*>, nodeId: String?): ObservableValue<*>
 
     /**
      * observeSettings and clearSettings take the same watches observable.
