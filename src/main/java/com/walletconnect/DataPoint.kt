@@ -8,24 +8,7 @@ package com.walletconnect
 sealed interface DataPoint : HasTimestamp {
 
     /** A track location of the session. */
-    data class LocationPoint(val location: Location2) : Location2(), DataPoint {
-        override val latitude: Double
-            get() = location.latitude
-        override val longitude: Double
-            get() = location.longitude
-        override val altitude: Double
-            get() = location.altitude
-        override val timestamp: Long
-            get() = location.timestamp
-        override val timestampUtc: Long
-            get() = location.timestampUtc
-        override val accuracy: Double
-            get() = location.accuracy
-        override val bearing: Double
-            get() = location.bearing
-        override val bearingAccuracy: Double
-            get() = location.bearingAccuracy
-
+    data class LocationPoint(override val location: Location2) : Location2.Delegating(), DataPoint {
         override fun withCoordinates(latitude: Double, longitude: Double): Location2 =
             LocationPoint(location.withCoordinates(latitude, longitude))
     }

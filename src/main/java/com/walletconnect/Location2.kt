@@ -58,8 +58,10 @@ sealed class Location2 {
             copy(latitude = latitude, longitude = longitude)
     }
 
-    /** A location shown at another time than its fix (time), keeping the fix itself. */
-    data class TimedLocation(val location: Location2, val time: Long) : Location2() {
+    /** A location that reads its fix from [location]; subclasses add what they carry besides. */
+    sealed class Delegating : Location2() {
+        abstract val location: Location2
+
         override val latitude: Double
             get() = location.latitude
         override val longitude: Double
@@ -76,7 +78,10 @@ sealed class Location2 {
             get() = location.bearing
         override val bearingAccuracy: Double
             get() = location.bearingAccuracy
+    }
 
+    /** A location shown at another time than its fix (time), keeping the fix itself. */
+    data class TimedLocation(override val location: Location2, val time: Long) : Delegating() {
         override fun withCoordinates(latitude: Double, longitude: Double): Location2 =
             TimedLocation(location.withCoordinates(latitude, longitude), time)
     }
