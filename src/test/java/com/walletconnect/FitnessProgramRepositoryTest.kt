@@ -2,15 +2,6 @@ package com.walletconnect
 
 import android.app.Application
 import com.welratix.companion.database.Db
-import com.welratix.companion.network.Network
-import com.welratix.companion.network.authentication.AuthenticationRemoteDataSource
-import com.welratix.companion.network.authentication.AuthenticationService
-import com.welratix.companion.network.common.ApplicationUpdateInterceptor
-import com.welratix.companion.network.common.RefreshTokenProvider
-import com.welratix.companion.network.common.Result
-import com.welratix.companion.network.common.UserAuthenticationPolicyInterceptor
-import com.welratix.companion.network.di.AppNetworkEngineModule
-import com.welratix.companion.network.di.NetworkCommonModule
 import com.welratix.companion.network.sport.FitnessProgramRemoteDataSource
 import com.welratix.companion.network.sport.FitnessProgramService
 import kotlin.time.Duration.Companion.seconds
@@ -18,7 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -56,7 +46,7 @@ class FitnessProgramRepositoryTest {
     @Test
     fun createSyncAndDeletePrograms() = runBlocking {
         System.setProperty("companion.backend.url", backend.baseUrl)
-        val remote = FitnessProgramRemoteDataSource(signedIn().orbitalRetrofit.create(FitnessProgramService::class.java))
+        val remote = FitnessProgramRemoteDataSource(signedInNetwork(context).orbitalRetrofit.create(FitnessProgramService::class.java))
         val watch = object : WatchChannelApi {
             override suspend fun startSync(channel: ChannelId) = Unit
             override suspend fun stopSync(channel: ChannelId) = Unit
@@ -91,28 +81,5 @@ class FitnessProgramRepositoryTest {
         repository.deleteProgram("p1", stored.etag)
         assertNull(repository.getProgramWithSteps("p1"))
         assertEquals(listOf("p2"), repository.customPrograms.first().map { it.uuid })
-    }
-
-    private suspend fun signedIn(): Network {
-        val buildInfo = BuildInfo("3.4.4", 344)
-        val configuration = AppNetworkEngineModule().provideNetworkConfigurationProvider(buildInfo)
-        val authState = MutableStateFlow<AuthState>(AuthState.Unauthenticated)
-        val source = object : WatchFaceSource {
-            override suspend fun getCurrentValue() = authState.value
-            override fun observeValues() = authState
-            override suspend fun refreshValues() = Unit
-        }
-        val refresher = object : RefreshTokenProvider {
-            override suspend fun refreshAuthentication(refreshToken: String) = Result.error<Authentication>(IllegalStateException())
-        }
-        val network = Network(
-            context, NetworkCommonModule().provideGson(), configuration,
-            { source }, { refresher }, ApplicationUpdateInterceptor(),
-            UserAuthenticationPolicyInterceptor({ source }, false), { },
-        )
-        val auth = AuthenticationRemoteDataSource(network.loginNotAuthenticatedRetrofit.create(AuthenticationService::class.java), configuration)
-        auth.createUser(CreateUserRequest("Ada", "Lovelace", "ada@example.com", "s3cret!", "GB", null, null))
-        authState.value = AuthState.Authenticated((auth.authenticate("ada@example.com", "s3cret!") as Result.Success).content)
-        return network
     }
 }

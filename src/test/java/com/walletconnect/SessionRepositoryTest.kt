@@ -7,15 +7,6 @@ import com.welratix.companion.models.SportSessionChunk
 import com.welratix.companion.models.SportSessionOverview
 import com.welratix.companion.models.SportSessionRunningMetricsChunk
 import com.welratix.companion.models.SportSessionStream
-import com.welratix.companion.network.Network
-import com.welratix.companion.network.authentication.AuthenticationRemoteDataSource
-import com.welratix.companion.network.authentication.AuthenticationService
-import com.welratix.companion.network.common.ApplicationUpdateInterceptor
-import com.welratix.companion.network.common.RefreshTokenProvider
-import com.welratix.companion.network.common.Result
-import com.welratix.companion.network.common.UserAuthenticationPolicyInterceptor
-import com.welratix.companion.network.di.AppNetworkEngineModule
-import com.welratix.companion.network.di.NetworkCommonModule
 import com.welratix.companion.network.sport.SessionService
 import com.welratix.companion.network.sport.SessionsRemoteDataSource
 import java.io.ByteArrayOutputStream
@@ -24,7 +15,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
-import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
@@ -62,7 +52,7 @@ class SessionRepositoryTest {
     @Test
     fun syncListsTheRecordedRunAndBuildsItsDetails() = runBlocking {
         System.setProperty("companion.backend.url", backend.baseUrl)
-        val remote = SessionsRemoteDataSource(signedIn().orbitalRetrofit.create(SessionService::class.java))
+        val remote = SessionsRemoteDataSource(signedInNetwork(context).orbitalRetrofit.create(SessionService::class.java))
         val recorded = File(context.cacheDir, "run-1").apply { writeBytes(recordedRun("run-1")) }
         assertTrue(remote.uploadSession("run-1", recorded).etag != null)
 
@@ -142,29 +132,6 @@ class SessionRepositoryTest {
         val out = ByteArrayOutputStream()
         CodedOutputStream.newInstance(out).also(write).flush()
         return out.toByteArray()
-    }
-
-    private suspend fun signedIn(): Network {
-        val buildInfo = BuildInfo("3.4.4", 344)
-        val configuration = AppNetworkEngineModule().provideNetworkConfigurationProvider(buildInfo)
-        val authState = MutableStateFlow<AuthState>(AuthState.Unauthenticated)
-        val source = object : WatchFaceSource {
-            override suspend fun getCurrentValue() = authState.value
-            override fun observeValues() = authState
-            override suspend fun refreshValues() = Unit
-        }
-        val refresher = object : RefreshTokenProvider {
-            override suspend fun refreshAuthentication(refreshToken: String) = Result.error<Authentication>(IllegalStateException())
-        }
-        val network = Network(
-            context, NetworkCommonModule().provideGson(), configuration,
-            { source }, { refresher }, ApplicationUpdateInterceptor(),
-            UserAuthenticationPolicyInterceptor({ source }, false), { },
-        )
-        val auth = AuthenticationRemoteDataSource(network.loginNotAuthenticatedRetrofit.create(AuthenticationService::class.java), configuration)
-        auth.createUser(CreateUserRequest("Ada", "Lovelace", "ada@example.com", "s3cret!", "GB", null, null))
-        authState.value = AuthState.Authenticated((auth.authenticate("ada@example.com", "s3cret!") as Result.Success).content)
-        return network
     }
 
     private companion object {
