@@ -22,7 +22,10 @@ internal fun FavoriteWatchFace.displayNameIsNotTimeout(): Boolean =
  * Placeholder favorite that keeps only the class name. Every other field is empty, zero, false or
  * null.
  */
-public fun createPlaceholderFavoriteFor(className: String): FavoriteWatchFace = object : FavoriteWatchFace {
+public fun createPlaceholderFavoriteFor(className: String): FavoriteWatchFace {
+  // Read through a local: inside the object, `className` names the object's own property.
+  val placeholderClassName = className
+  return object : FavoriteWatchFace {
     // Preview and config model are made once per placeholder, so repeated getters return the same
     // objects.
     private val preview = PlaceholderRecyclableDrawable()
@@ -31,7 +34,7 @@ public fun createPlaceholderFavoriteFor(className: String): FavoriteWatchFace = 
 
     override val packageName: String get() = ""
 
-    override val className: String get() = className
+    override val className: String get() = placeholderClassName
 
     override val displayName: String get() = "TimeoutWatchFaceErrorDisplayName"
 
@@ -51,3 +54,4 @@ public fun createPlaceholderFavoriteFor(className: String): FavoriteWatchFace = 
 
     override val thirdPartyWatchFaceConfigModel: NoOpThirdPartyConfigModel get() = configModel
   }
+}
