@@ -16,7 +16,7 @@ ERROR = re.compile(r'(?:\[ERROR\]|e:) (?:file://)?(/\S+?\.(?:kt|java))(?::\[?\d|
 
 
 def run(extra):
-    r = subprocess.run(['mvn', '-B', 'compile'] + extra, cwd=ROOT, capture_output=True, text=True)
+    r = subprocess.run([os.environ.get('MVN', 'mvn'), '-B', 'compile'] + extra, cwd=ROOT, capture_output=True, text=True)
     return r.returncode, r.stdout + r.stderr
 
 
