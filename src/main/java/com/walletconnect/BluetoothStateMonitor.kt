@@ -5,10 +5,11 @@ import android.bluetooth.BluetoothAdapter
 import android.content.Context
 import android.content.IntentFilter
 import android.util.Log
+import com.walletconnect.LogTags2.Companion.validateLogTag
 
-class BluetoothStateMonitor(private val context: Context) : ComponentProvider {
+class BluetoothStateMonitor(private val context: Context) : ComponentProvider<BluetoothState> {
 
-    private val stateMonitor = ResultCallback3(TargetInvoker(this), MonitorCallback(this), null)
+    internal val stateMonitor = ResultCallback3<BluetoothState>(TargetInvoker(this), MonitorCallback(this), null)
 
     private val broadcastReceiver = BluetoothStateReceiver(this)
 
@@ -47,13 +48,13 @@ class BluetoothStateMonitor(private val context: Context) : ComponentProvider {
         }
     }
 
-    override val stateHolder: ObservableValue
+    override val stateHolder: ObservableValue<BluetoothState>
         get() = stateMonitor.value
 
     override val stateSource: BluetoothState
         get() = currentBluetoothState()
 
     companion object {
-        private val TAG = "BluetoothStatusMonitor".maybeSanitizeLogTag().also { validateLogTag(it) }
+        private val TAG = sanitizeLogTag("BluetoothStatusMonitor").also { validateLogTag(it) }
     }
 }

@@ -5,6 +5,6 @@ interface ComponentProvider<S> {
   /** A [ObservableValue] of the state in this component. */
   val stateHolder: ObservableValue<S>
 
-  /** The [StateSource] of this component. */
-  val stateSource: StateSource<S>
+  /** The current state of this component. */
+  val stateSource: S
 }

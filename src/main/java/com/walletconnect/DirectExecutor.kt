@@ -5,7 +5,7 @@ import java.util.concurrent.Executor
 /**
  * An [Executor] that runs each task in the thread that invokes [Executor.execute].
  */
-internal enum class DirectExecutor : Executor {
+enum class DirectExecutor : Executor {
     INSTANCE;
 
     /**

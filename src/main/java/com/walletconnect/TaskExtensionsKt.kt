@@ -1,6 +1,8 @@
 package com.walletconnect
 
+import com.google.android.gms.tasks.Task
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /**
@@ -10,7 +12,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 inline fun <T> Task<T>.addCompletionCallback(crossinline block: (Task<T>) -> Unit): Task<T> = also {
     // The block runs on the executor from DirectExecutor.get() and sees the task whether it
     // succeeded, failed or was cancelled.
-    addOnCompleteListener(DirectExecutor.get(), TaskCompleteListener { task -> block(task) })
+    addOnCompleteListener(DirectExecutor.INSTANCE) { task -> block(task) }
 }
 
 /**
@@ -19,7 +21,7 @@ inline fun <T> Task<T>.addCompletionCallback(crossinline block: (Task<T>) -> Uni
  * The outcome of the task is returned as a [Result].
  */
 suspend fun <T> Task<T>.await(): Result<T> = suspendCancellableCoroutine { continuation ->
-    addOnCompleteListener(DirectExecutor.get(), ContinuationTaskListener(continuation))
+    addOnCompleteListener(DirectExecutor.INSTANCE) { task -> continuation.resume(task.getCompletedResult()) }
 }
 
 /** Suspend and await the completion of the task, where the task has no return value. Also see [await].  */

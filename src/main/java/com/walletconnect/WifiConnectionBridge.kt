@@ -2,7 +2,7 @@ package com.walletconnect
 
 import com.google.android.libraries.wear.companion.wificonnection.WifiConnectionModel
 
-internal interface WifiConnectionBridge : WifiConnectionModel {
+interface WifiConnectionBridge : WifiConnectionModel {
     /**
      * Adds a direct Wi-Fi connection check to WifiConnectionModel.
      */

@@ -42,7 +42,12 @@ public final class ConnectionClientStandIn implements CloudSyncClient {
 
   @Override
   public synchronized Task<ConnectionConfiguration[]> getConfigs() {
-    return Tasks.forResult(configs.values().toArray(new ConnectionConfiguration[0]));
+    ConnectionConfiguration[] result = new ConnectionConfiguration[configs.size()];
+    int i = 0;
+    for (ConnectionConfiguration config : configs.values()) {
+      result[i++] = new ConnectionConfiguration(config.getName(), config.getAddress(), enabled.contains(config.getName()));
+    }
+    return Tasks.forResult(result);
   }
 
   @Override

@@ -9,10 +9,16 @@ import java.util.Objects;
 public final class ConnectionConfiguration {
   private final String name;
   private final String address;
+  private final boolean enabled;
 
   public ConnectionConfiguration(String name, String address) {
+    this(name, address, false);
+  }
+
+  public ConnectionConfiguration(String name, String address, boolean enabled) {
     this.name = name;
     this.address = address;
+    this.enabled = enabled;
   }
 
   /** The name the connection client's calls take (enable, disable, remove, presence). */
@@ -23,6 +29,11 @@ public final class ConnectionConfiguration {
   /** The watch's Bluetooth address. */
   public String getAddress() {
     return address;
+  }
+
+  /** Whether Play services keeps this connection enabled (as the client reads it back). */
+  public boolean isEnabled() {
+    return enabled;
   }
 
   @Override

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.watch.impl
 
 import android.util.Log
-import com.walletconnect.BluetoothAdapterStatus
+import com.walletconnect.BluetoothState as BluetoothAdapterStatus
 
 /**
  * Invoked with each Bluetooth adapter status change.
@@ -17,6 +17,6 @@ internal class BluetoothStatusListener(private val watchImpl: WatchImpl) :
     }
     // Re-applies fast reconnect from the current connection state, whatever the new adapter status
     // is.
-    watchImpl.applyFastReconnectOf(watchImpl.connectionStateFlow.value)
+    watchImpl.applyFastReconnect(watchImpl.connectionState.getValue()!!)
   }
 }

@@ -3,11 +3,11 @@ package com.google.android.libraries.wear.companion.watch.impl
 import android.util.Log
 import com.google.android.gms.wearable.Node
 import com.walletconnect.PM2
-import com.walletconnect.wY0
+import com.walletconnect.NodeClient
 
 internal class ConnectedNodesListener(
     private val watchImpl: WatchImpl,
-) : wY0.a {
+) : NodeClient.NodeCallback {
 
     override fun onConnectedNodes(nodes: MutableList<Node>) {
         val tag = WatchImpl.logTag

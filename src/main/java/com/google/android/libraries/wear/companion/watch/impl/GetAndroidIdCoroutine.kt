@@ -1,16 +1,17 @@
 package com.google.android.libraries.wear.companion.watch.impl
 
-import com.walletconnect.wN2
+import com.google.android.libraries.wear.companion.watch.Watch
+import com.walletconnect.ResultCallback6
 
 internal class GetAndroidIdCoroutine(
-    private val callback: wN2<String?>,
+    private val callback: ResultCallback6<Long>,
     private val watchImpl: WatchImpl,
 ) {
 
     suspend fun run() {
-        // A null id is passed on unchanged.
+        // The watch's Android ID is a hex string; a missing one is Watch.INVALID_ANDROID_ID.
         val androidId: String? =
-            watchImpl.deviceInfoManager.zza(watchImpl.getWatchPeerId())
-        callback.c(androidId)
+            watchImpl.deviceInfoManager.zza(watchImpl.watchPeerId)
+        callback.complete(androidId?.toULongOrNull(16)?.toLong() ?: Watch.INVALID_ANDROID_ID)
     }
 }

@@ -5,6 +5,6 @@ import com.walletconnect.ResultCallback6
 /**
  * Delivers the result of watchDeviceInfoModel.save() to the callback unchanged.
  */
-internal suspend fun getHardwareColorCoroutine(callback: ResultCallback6, watchImpl: WatchImpl) {
-  callback.onResult(watchImpl.watchDeviceInfoModel.save())
+internal suspend fun getHardwareColorCoroutine(callback: ResultCallback6<String?>, watchImpl: WatchImpl) {
+  callback.complete(watchImpl.watchDeviceInfoModel.save())
 }

@@ -7,16 +7,16 @@ import com.walletconnect.ResultCallback6
 import com.walletconnect.await
 import com.walletconnect.isGmsVersionAtLeast
 
-internal suspend fun getNetworkConnectionTypeCoroutine(watchImpl: WatchImpl, callback: ResultCallback6) {
+internal suspend fun getNetworkConnectionTypeCoroutine(watchImpl: WatchImpl, callback: ResultCallback6<NetworkConnectionType>) {
   val connectionType =
     try {
       // A null connection state is treated as DISCONNECTED, giving NOT_CONNECTED.
-      when (watchImpl.connectionStateFlow.value ?: ConnectionState.DISCONNECTED) {
+      when (watchImpl.connectionState.getValue() ?: ConnectionState.DISCONNECTED) {
         ConnectionState.DISCONNECTED -> NetworkConnectionType.NOT_CONNECTED
         ConnectionState.BLUETOOTH -> NetworkConnectionType.BLUETOOTH
         ConnectionState.CLOUD -> {
           // isNodeActiveNetworkMetered() requires GMS Core version code 231912000 or newer.
-          if (isGmsVersionAtLeast(watchImpl.packageManager, 231912000L)) {
+          if (watchImpl.packageManager.isGmsVersionAtLeast(231912000L)) {
             watchImpl.nodeClient
               .isNodeActiveNetworkMetered(watchImpl.peerId)
               .await()
@@ -63,5 +63,5 @@ internal suspend fun getNetworkConnectionTypeCoroutine(watchImpl: WatchImpl, cal
       }
       NetworkConnectionType.UNKNOWN
     }
-  callback.onResult(connectionType)
+  callback.complete(connectionType)
 }

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothAdapter
 import android.bluetooth.BluetoothDevice
 import android.content.Context
 import android.util.Log
-import com.google.android.gms.wearable.ConnectionConfiguration
+import com.welratix.stubs.playservices.connection.ConnectionConfiguration
 import com.google.android.libraries.wear.companion.calendar.CalendarSyncModel
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationManager
 import com.google.android.libraries.wear.companion.esim.carrier.CarrierInfo
@@ -25,7 +25,7 @@ import com.walletconnect.ChannelListSource
 import com.walletconnect.Clock
 import com.walletconnect.CloudSyncClient
 import com.walletconnect.ComplicationsDataRepository
-import com.walletconnect.ComponentProvider
+import com.walletconnect.BluetoothStateMonitor
 import com.walletconnect.ConnectionConfigurationFilter
 import com.walletconnect.DeviceInfoManagerImpl
 import com.walletconnect.DeviceInfoRegistry
@@ -63,7 +63,7 @@ import com.walletconnect.TilesCommunicator
 import com.walletconnect.TilesModelImpl
 import com.walletconnect.UnpairWatchApi
 import com.walletconnect.WatchDeviceInfo
-import com.walletconnect.WatchFaceRepository2
+import com.walletconnect.WatchFacesModelImpl as WatchFaceRepository2
 import com.walletconnect.WatchFaceSource2
 import com.walletconnect.WatchLockScreenModel
 import com.walletconnect.WatchPairingApi
@@ -74,7 +74,7 @@ import com.walletconnect.WatchStatusModel
 import com.walletconnect.WatchVersionInfoModel
 import com.walletconnect.WearBatteryModel
 import com.walletconnect.WearDataClient
-import com.walletconnect.WearNodeClient
+import com.walletconnect.NodeClient as WearNodeClient
 import com.walletconnect.WearableDataClient
 import com.walletconnect.awaitResult
 import com.walletconnect.nD
@@ -121,7 +121,7 @@ internal class PairedWatchesManager(
   private val complicationStatesParser: ChannelListSource,
   private val auditRecording: WatchSettingsSync,
   private val calendarSyncModel: CalendarSyncModel,
-  private val bluetoothStatusMonitor: ComponentProvider,
+  private val bluetoothStatusMonitor: BluetoothStateMonitor,
   private val bluetoothAdapter: BluetoothAdapter,
   private val connectionTypeModel: CompanionSetupStore,
   private val watchSetupStatusModel: WatchSetupStatusStore,
@@ -267,7 +267,7 @@ internal class PairedWatchesManager(
         coroutineScope {
           configs
             .mapNotNull { config ->
-              val peerId = config.L() ?: return@mapNotNull null
+              val peerId = config.address ?: return@mapNotNull null
               async {
                 // Runs before the watch is built, so the status store already has an entry for
                 // this address when WatchImpl receives watchSetupStatusModel.
@@ -381,16 +381,16 @@ internal class PairedWatchesManager(
         ?: throw IllegalArgumentException("Invalid type")
     batteryInjector.inject(batteryModel)
     val lockScreenModel = WatchLockScreenModel(peerId)
-    val peerIdHolder = PeerIdHolder(config.L())
+    val peerIdHolder = PeerIdHolder(config.address)
     val settingsModel =
       SettingsModelImpl(
-        peerId = peerId,
-        watchSettingsRepository = settingManager,
+        watchNodeId = peerId,
+        settingManager = settingManager,
         auditRecording = auditRecording,
-        mainDispatcher = mainCoroutineDispatcher,
+        mainCoroutineDispatcher = mainCoroutineDispatcher,
         notificationFilteringModel = notificationFilteringModel,
         lockScreenModel = lockScreenModel,
-        peerIdHolder = peerIdHolder,
+        activeUnlockModel = peerIdHolder,
       )
     val peerDataSource = PeerDataSource(peerId = peerId)
     val licensesModel =
@@ -429,36 +429,36 @@ internal class PairedWatchesManager(
 
     return WatchImpl(
       peerId = peerId,
-      name = config.getName()!!,
-      label = config.L(),
+      connectionConfigName = config.getName()!!,
+      macAddressOrNull = config.address,
       sdkConfiguration = sdkConfiguration,
       nodeClient = nodeClient,
       connectionClient = connectionClient,
-      scopeHolder = callerCoroutineScope,
+      callerCoroutineScope = callerCoroutineScope,
       cdmAssociationManager = cdmAssociationManager as CdmAssociationManagerImpl,
       deviceInfoManager = deviceInfoManager as DeviceInfoManagerImpl,
-      mainDispatcher = mainCoroutineDispatcher,
-      oemSetupInfoListener = oemSetupListener,
+      mainCoroutineDispatcher = mainCoroutineDispatcher,
+      watchDeviceInfoModel = oemSetupListener,
       bluetoothStatusMonitor = bluetoothStatusMonitor,
       packageManager = context.packageManager!!,
       bluetoothAdapter = bluetoothAdapter,
       watchSetupStatusModel = watchSetupStatusModel,
       connectionType = getConnectionType(config),
-      isOffBodyCapable = ConnectionConfigurationFilter.matches(config),
-      homeInfo = homeInfoListener.getHomeInfo(),
-      watchFaceModel = watchFaceModel,
+      isEmulator = ConnectionConfigurationFilter.matches(config),
+      isCircular = homeInfoListener.getHomeInfo(),
+      watchFacesModel = watchFaceModel,
       tilesModel = tilesModel,
       settingsModel = settingsModel,
       batteryModel = batteryModel,
-      watchVersionInfoModel = versionInfoModel,
+      versionInfoModel = versionInfoModel,
       googleAccountsModel = googleAccountsModel,
       esimModel = esimModel,
       licensesModel = licensesModel,
-      calendarSyncModelFactory = calendarSyncModel,
+      calendarSyncModel = calendarSyncModel,
       phoneSwitchingModel = phoneSwitchingModel,
-      watchSetupModel = setupModel,
-      watchStatusModel = watchStatusModel,
-      googleAssistantSetup = googleAssistantSetup,
+      wifiConnectionModel = setupModel,
+      restoreModel = watchStatusModel,
+      googleAssistantModel = googleAssistantSetup,
     )
   }
 
@@ -481,7 +481,7 @@ internal class PairedWatchesManager(
   // path ending in "setup/restricted" gives RESTRICTED, and anything else gives UNTETHERED. The
   // derived type is not saved here, so the warning repeats on every uncached lookup.
   private suspend fun getConnectionType(config: ConnectionConfiguration): ConnectionType {
-    val mac = config.L()
+    val mac = config.address
     if (mac != null) {
       connectionTypeModel.loadDevice(mac)?.let { type ->
         return type
@@ -512,12 +512,12 @@ internal class PairedWatchesManager(
   }
 
   private suspend fun ensureWatchSetupStatusAsync(config: ConnectionConfiguration) {
-    val mac = config.L() ?: return
+    val mac = config.address ?: return
     val existingStatus = watchSetupStatusModel.getStatus(mac)
     if (existingStatus == null) {
       val tag = LogTag.getTag()
       if (Log.isLoggable(tag, Log.WARN)) {
-        for (chunk in "WatchSetupStatus is missing for ".plus(config.Q()).chunked(4064 - tag.length)) {
+        for (chunk in "WatchSetupStatus is missing for ".plus(config.name).chunked(4064 - tag.length)) {
           Log.w(tag, chunk)
         }
       }

@@ -24,35 +24,36 @@ import com.google.android.libraries.wear.companion.watch.version.VersionInfoMode
 import com.google.android.libraries.wear.companion.watchfaces.model.WatchFacesModel
 import com.google.android.libraries.wear.companion.watchlicenses.LicensesModel
 import com.google.android.libraries.wear.companion.wificonnection.WifiConnectionModel
-import com.walletconnect.BluetoothStatusMonitor
+import com.walletconnect.BluetoothStateMonitor as BluetoothStatusMonitor
 import com.walletconnect.SuspendableSingle
 import com.walletconnect.CloudSyncClient
 import com.walletconnect.ConnectedNode
 import com.walletconnect.ConsentMonitor
-import com.walletconnect.DeviceInfoManager
+import com.walletconnect.DeviceInfoManagerImpl as DeviceInfoManager
 import com.walletconnect.FlowStateAdapter
 import com.walletconnect.GoogleAccountsModelImpl
-import com.walletconnect.LicenseData
+import com.walletconnect.ResultCallback6 as LicenseData
 import com.walletconnect.MainDispatcher
 import com.walletconnect.NodeClient
+import com.walletconnect.NodeClient.NodeCallback
 import com.google.common.base.Optional
 import com.walletconnect.ObservableValue
-import com.walletconnect.PendingTask
+import com.walletconnect.BackupResult as PendingTask
 import com.walletconnect.PhoneSwitchingController
 import com.walletconnect.PhoneSwitchingModelImpl
-import com.walletconnect.RestoreModel
+import com.walletconnect.WatchStatusModel as RestoreModel
 import com.walletconnect.Result2
 import com.walletconnect.ScopeHolder
-import com.walletconnect.StateFlowHolder
+import com.walletconnect.MutableStatusFlow as StateFlowHolder
 import com.walletconnect.WatchDeviceInfo
-import com.walletconnect.WatchDeviceInfoModel
+import com.walletconnect.OemSetupInfoListener as WatchDeviceInfoModel
 import com.walletconnect.WatchFacesModelImpl
 import com.walletconnect.WifiConnectionBridge
 import com.walletconnect.await
-import com.walletconnect.isDebugLoggingEnabled
+import com.walletconnect.LogTags.isDebugLoggingEnabled
 import com.walletconnect.isGmsVersionAtLeast
 import com.walletconnect.sanitizeLogTag
-import com.walletconnect.validateLogTag
+import com.walletconnect.LogTags2.Companion.validateLogTag
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
@@ -62,37 +63,37 @@ import kotlinx.coroutines.launch
 
 @SuppressLint("RestrictedApi")
 class WatchImpl(
-  private val peerId: String,
+  override val peerId: String,
   private val connectionConfigName: String,
-  private val macAddress: String?,
+  private val macAddressOrNull: String?,
   private val sdkConfiguration: ISdkConfiguration,
-  private val nodeClient: NodeClient,
-  private val connectionClient: CloudSyncClient,
+  internal val nodeClient: NodeClient,
+  internal val connectionClient: CloudSyncClient,
   private val callerCoroutineScope: ScopeHolder,
   private val cdmAssociationManager: CdmAssociationManager,
-  private val deviceInfoManager: DeviceInfoManager,
+  internal val deviceInfoManager: DeviceInfoManager,
   private val mainCoroutineDispatcher: MainDispatcher,
-  private val watchDeviceInfoModel: WatchDeviceInfoModel,
+  internal val watchDeviceInfoModel: WatchDeviceInfoModel,
   private val bluetoothStatusMonitor: BluetoothStatusMonitor,
-  private val packageManager: PackageManager,
+  internal val packageManager: PackageManager,
   private val bluetoothAdapter: BluetoothAdapter,
   private val watchSetupStatusModel: WatchSetupStatusStore,
-  private val connectionType: ConnectionType,
-  private val emulator: Boolean,
-  private val circular: SuspendableSingle<Boolean>,
-  private val watchFacesModel: WatchFacesModelImpl,
-  private val tilesModel: TilesModel,
-  private val settingsModel: SettingsModel,
-  private val batteryModel: BatteryModel,
-  private val versionInfoModel: VersionInfoModel,
-  private val googleAccountsModel: GoogleAccountsModelImpl,
-  private val esimModel: EsimModel,
-  private val licensesModel: LicensesModel,
-  private val calendarSyncModel: CalendarSyncModel,
-  private val phoneSwitchingModel: PhoneSwitchingModelImpl,
-  private val wifiConnectionModel: WifiConnectionBridge,
+  override val connectionType: ConnectionType,
+  override val isEmulator: Boolean,
+  override val isCircular: SuspendableSingle<Boolean?>,
+  override val watchFacesModel: WatchFacesModelImpl,
+  override val tilesModel: TilesModel,
+  override val settingsModel: SettingsModel,
+  override val batteryModel: BatteryModel,
+  override val versionInfoModel: VersionInfoModel,
+  override val googleAccountsModel: GoogleAccountsModelImpl,
+  override val esimModel: EsimModel,
+  override val licensesModel: LicensesModel,
+  override val calendarSyncModel: CalendarSyncModel,
+  override val phoneSwitchingModel: PhoneSwitchingModelImpl,
+  override val wifiConnectionModel: WifiConnectionBridge,
   private val restoreModel: RestoreModel,
-  private val googleAssistantModel: GoogleAssistantModel,
+  override val googleAssistantModel: GoogleAssistantModel,
 ) : WatchDeviceInfo {
 
     // The same instance must be passed to add and remove, or removal in teardown() will not match
@@ -104,47 +105,44 @@ class WatchImpl(
     private lateinit var consentMonitor: ConsentMonitor
 
     // Starts as DISCONNECTED until the first node query or listener callback reports otherwise.
-    private val connectionState = StateFlowHolder(ConnectionState.DISCONNECTED)
+    internal val connectionState = StateFlowHolder(ConnectionState.DISCONNECTED)
 
     // Returns the future at once; the coroutine in the caller's scope completes it, and cancelling
     // that scope can leave it pending.
     override fun disableConnection(): SuspendableSingle<PendingTask> {
         val n = LicenseData<PendingTask>(null)
-        callerCoroutineScope.getScope().launch {
-            disableConnectionCoroutine(n)
+        callerCoroutineScope.scope.launch {
+            DisableConnectionCoroutine(this@WatchImpl, n).run()
         }
-        return n.getFuture()
+        return n.toSingle()
     }
 
     override fun enableConnection(): SuspendableSingle<PendingTask> {
         val n = LicenseData<PendingTask>(null)
-        callerCoroutineScope.getScope().launch {
-            enableConnectionCoroutine(n)
+        callerCoroutineScope.scope.launch {
+            EnableConnectionCoroutine(this@WatchImpl, n).run()
         }
-        return n.getFuture()
+        return n.toSingle()
     }
 
     // Runs in a fresh scope on the main dispatcher, not in callerCoroutineScope, so cancelling the
     // caller's scope does not stop it.
-    override fun getAndroidId(): SuspendableSingle<Long> {
+    override val androidId: SuspendableSingle<Long> get() {
         val n = LicenseData<Long>(null)
-        CoroutineScope(mainCoroutineDispatcher.getDispatcher()).launch {
-            getAndroidIdCoroutine(n)
+        CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
+            GetAndroidIdCoroutine(n, this@WatchImpl).run()
         }
-        return n.getFuture()
+        return n.toSingle()
     }
 
-    override fun getBatteryModel(): BatteryModel = batteryModel
 
-    override fun getCalendarSyncModel(): CalendarSyncModel = calendarSyncModel
 
-    override fun getConnectionType(): ConnectionType = connectionType
 
     @SuppressLint("MissingPermission")
-    override fun getDisplayName(): String {
+    override val displayName: String get() {
         // Without a MAC address there is no Bluetooth device to ask for an alias, so the
         // connection config name is used.
-        if (macAddress == null) {
+        if (macAddressOrNull == null) {
             if (Log.isLoggable(TAG, Log.INFO)) {
                 // Messages are split so each chunk plus the tag stays within 4064 characters,
                 // keeping long messages from being cut off by logcat; a 9-character tag gives
@@ -160,7 +158,7 @@ class WatchImpl(
             // getRemoteDevice throws IllegalArgumentException for a malformed address, and reading
             // the alias may throw SecurityException without the Bluetooth connect permission.
             try {
-                alias = bluetoothAdapter.getRemoteDevice(macAddress).alias
+                alias = bluetoothAdapter.getRemoteDevice(macAddressOrNull).alias
             } catch (exception: SecurityException) {
                 if (Log.isLoggable(TAG, Log.ERROR)) {
                     for (chunk in "Failed to get alias due to missing permission"
@@ -190,59 +188,50 @@ class WatchImpl(
         return connectionConfigName
     }
 
-    override fun getEsimModel(): EsimModel = esimModel
 
-    override fun getGoogleAccountsModel(): GoogleAccountsModel = googleAccountsModel
 
-    override fun getGoogleAssistantModel(): GoogleAssistantModel = googleAssistantModel
 
-    override fun getHardwareColor(): SuspendableSingle<String> {
-        val n = LicenseData<String>(null)
-        CoroutineScope(mainCoroutineDispatcher.getDispatcher())
-            .launch { getHardwareColorCoroutine(n) }
-        return n.getFuture()
+    override val hardwareColor: SuspendableSingle<String?> get() {
+        val n = LicenseData<String?>(null)
+        CoroutineScope(mainCoroutineDispatcher.dispatcher)
+            .launch { getHardwareColorCoroutine(n, this@WatchImpl) }
+        return n.toSingle()
     }
 
-    override fun getLicensesModel(): LicensesModel = licensesModel
 
-    override fun getMacAddress(): Optional<String> {
-        return Optional.fromNullable(macAddress)
-    }
+    override val macAddress: Optional<String> = Optional.fromNullable(macAddressOrNull)
 
-    override fun getManufacturerName(): SuspendableSingle<String> {
-        val n = LicenseData<String>(null)
-        CoroutineScope(mainCoroutineDispatcher.getDispatcher()).launch {
-            getManufacturerNameCoroutine(n)
+    override val manufacturerName: SuspendableSingle<String?> get() {
+        val n = LicenseData<String?>(null)
+        CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
+            getManufacturerNameCoroutine(n, this@WatchImpl)
         }
-        return n.getFuture()
+        return n.toSingle()
     }
 
-    override fun getNetworkConnectionType(): SuspendableSingle<NetworkConnectionType> {
+    override val networkConnectionType: SuspendableSingle<NetworkConnectionType> get() {
         val n = LicenseData<NetworkConnectionType>(null)
-        CoroutineScope(mainCoroutineDispatcher.getDispatcher()).launch {
-            getNetworkConnectionTypeCoroutine(n)
+        CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
+            getNetworkConnectionTypeCoroutine(this@WatchImpl, n)
         }
-        return n.getFuture()
+        return n.toSingle()
     }
 
-    override fun getPeerId(): String = peerId
 
-    override fun getPhoneSwitchingModel(): PhoneSwitchingModel = phoneSwitchingModel
 
-    override fun getProductName(): SuspendableSingle<String> {
-        val n = LicenseData<String>(null)
-        CoroutineScope(mainCoroutineDispatcher.getDispatcher()).launch {
-            getProductNameCoroutine(n)
+    override val productName: SuspendableSingle<String?> get() {
+        val n = LicenseData<String?>(null)
+        CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
+            getProductNameCoroutine(n, this@WatchImpl)
         }
-        return n.getFuture()
+        return n.toSingle()
     }
 
-    override fun getSettingsModel(): SettingsModel = settingsModel
 
-    override fun getSetupStatus(): ObservableValue<WatchSetupStatus> {
+    override val setupStatus: ObservableValue<WatchSetupStatus> get() {
         // Status is keyed by the watch's MAC address, or by the phone adapter's own address when
         // that is null; if both are null the !! throws NullPointerException.
-        val id = macAddress ?: bluetoothAdapter.address
+        val id = macAddressOrNull ?: bluetoothAdapter.address
         // Eagerly starts collecting the store's flow as soon as it is created, not when the first
         // subscriber arrives.
         return FlowStateAdapter(
@@ -252,35 +241,29 @@ class WatchImpl(
         )
     }
 
-    override fun getTilesModel(): TilesModel = tilesModel
 
-    override fun getVersionInfoModel(): VersionInfoModel = versionInfoModel
 
-    override fun getWatchFacesModel(): WatchFacesModel = watchFacesModel
 
-    override fun getWifiConnectionModel(): WifiConnectionModel = wifiConnectionModel
 
-    override fun isCircular(): SuspendableSingle<Boolean> = circular
 
-    override fun isConnected(): ObservableValue<ConnectionState> = connectionState.asFlow()
+    override val isConnected: ObservableValue<ConnectionState> get() = connectionState.asFlow()
 
-    override fun isConnectionEnabled(): SuspendableSingle<Result2<Boolean, Unit>> {
+    override val isConnectionEnabled: SuspendableSingle<Result2<Boolean, Unit>> get() {
         val n = LicenseData<Result2<Boolean, Unit>>(null)
-        callerCoroutineScope.getScope().launch {
-            isConnectionEnabledCoroutine(n)
+        callerCoroutineScope.scope.launch {
+            isConnectionEnabledCoroutine(n, this@WatchImpl)
         }
-        return n.getFuture()
+        return n.toSingle()
     }
 
-    override fun isEmulator(): Boolean = emulator
 
-    override fun getCompanionState(): RestoreModel = restoreModel
+    override val companionState: RestoreModel get() = restoreModel
 
-    override fun getPairingInfo(): PhoneSwitchingController = phoneSwitchingModel
+    override val pairingInfo: PhoneSwitchingController get() = phoneSwitchingModel
 
-    override fun getSetupState(): WifiConnectionBridge = wifiConnectionModel
+    override val setupState: WifiConnectionBridge get() = wifiConnectionModel
 
-    override fun getWatchPeerId(): String = connectionConfigName
+    override val watchPeerId: String get() = connectionConfigName
 
     /** Removes the connected nodes listener and stops the consent monitor. */
     suspend fun teardown() {
@@ -315,7 +298,7 @@ class WatchImpl(
         // Queries the nodes once so the state does not stay at its initial DISCONNECTED until the
         // first listener callback.
         refreshConnectedNodes()
-        bluetoothStatusMonitor.getStateHolder().addListener(BluetoothStatusListener(this))
+        bluetoothStatusMonitor.stateHolder.subscribe(BluetoothStatusListener(this))
         // Created after the listeners are registered; teardown() depends on this assignment.
         consentMonitor = ConsentMonitor(this)
         consentMonitor.start()
@@ -350,13 +333,13 @@ class WatchImpl(
         }
     }
 
-    private fun applyFastReconnect(newConnectionState: ConnectionState) {
+    internal fun applyFastReconnect(newConnectionState: ConnectionState) {
         // Needs both the SDK flag and a known MAC address; the association is marked connected
         // only for a BLUETOOTH state.
         if (sdkConfiguration.connectConfiguration.fastReconnectEnabled) {
-            if (macAddress != null) {
+            if (macAddressOrNull != null) {
                 cdmAssociationManager.updateAssociation(
-                    macAddress,
+                    macAddressOrNull,
                     newConnectionState == ConnectionState.BLUETOOTH,
                 )
             }
@@ -364,7 +347,7 @@ class WatchImpl(
     }
 
     // Waits delayDuration (10 seconds) before querying the connected nodes again.
-    private suspend fun refreshAfterDelay() {
+    internal suspend fun refreshAfterDelay() {
         delay(delayDuration)
         refreshConnectedNodes()
     }
@@ -388,6 +371,7 @@ class WatchImpl(
 
     companion object {
         private val TAG = sanitizeLogTag("WatchImpl").also { validateLogTag(it) }
+        internal val logTag get() = TAG
         private val delayDuration = 10.seconds
     }
 }
