@@ -384,10 +384,10 @@ internal class PairedWatchesManager(
     val peerIdHolder = PeerIdHolder(config.address)
     val settingsModel =
       SettingsModelImpl(
-        watchNodeId = peerId,
-        settingManager = settingManager,
+        peerId = peerId,
+        watchSettingsRepository = settingManager,
         auditRecording = auditRecording,
-        mainCoroutineDispatcher = mainCoroutineDispatcher,
+        mainDispatcher = mainCoroutineDispatcher,
         notificationFilteringModel = notificationFilteringModel,
         lockScreenModel = lockScreenModel,
         activeUnlockModel = peerIdHolder,
