@@ -15,7 +15,7 @@ import com.walletconnect.LogTags.isDebugLoggingEnabled
 
 /** Helper class to interact with the CompanionDeviceManager. */
 @TargetApi(Build.VERSION_CODES.O)
-internal class CompanionDeviceHelper(private val context: Context) {
+class CompanionDeviceHelper(private val context: Context) {
     /** Whether the CompanionDeviceManager is supported on the current platform version. */
     val isSupported: Boolean
         get() = isSdkSupported()

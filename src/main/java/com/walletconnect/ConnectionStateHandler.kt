@@ -19,7 +19,7 @@ internal class ConnectionStateHandler(
           Log.w(tags[0], tags[1] + " " + chunk)
         }
       }
-      connector.handler.postDelayed(connector.currentTimeRunnable, 2000L)
+      connector.handler.postDelayed(connector.connectRunnable, 2000L)
     }
 
     result.onSuccess { (reader, writer) ->
@@ -38,7 +38,7 @@ internal class ConnectionStateHandler(
         val debugTags = connector.logTags
         val tag = debugTags[0]
         // Release builds check INFO instead of DEBUG before logging.
-        if (if (isDebugBuild()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+        if (if (LogTags.isDebugBuild()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
           for (chunk in "Adding get status and system info tasks".chunked(
             4063 - debugTags[1].length - debugTags[0].length
           )) {

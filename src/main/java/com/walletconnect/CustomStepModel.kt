@@ -3,6 +3,6 @@ package com.walletconnect
 /**
  * As a data class, equality and copies follow setupStepModel.
  */
-data class CustomStepModel(val setupStepModel: SetupStepModel) : EmptyMarker9 {
+data class CustomStepModel(val setupStepModel: SetupStepModel) : EmptyMarker {
 
 }

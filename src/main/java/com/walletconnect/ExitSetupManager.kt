@@ -2,7 +2,7 @@ package com.walletconnect
 
 import com.google.android.libraries.wear.companion.setup.ExitSetupStep
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType
-import com.google.android.libraries.wear.companion.setup.model.zzb
+import com.google.android.libraries.wear.companion.setup.model.isUntethered
 import com.google.android.libraries.wear.companion.setup.setupLogger
 import com.google.android.libraries.wear.companion.watch.WatchApi
 import kotlinx.coroutines.TimeoutCancellationException
@@ -41,7 +41,7 @@ class ExitSetupManager(
     // The wait happens only if the watch signals OOBE done and is either untethered or not
     // proxying.
     if (
-      setupState.capabilities().contains(WatchCapability.SIGNALS_OOBE_DONE) &&
+      setupState.capabilities().contains(ConnectionRequirement.SIGNALS_OOBE_DONE) &&
         (setupState.connectionUserType.connectionType == ConnectionType.UNTETHERED ||
           !setupState.isProxying())
     ) {
@@ -59,15 +59,13 @@ class ExitSetupManager(
    * The phone sends a detach message to the watch, disables the connection, stops observing the
    * companion device and finally refreshes its list of paired watches.
    */
-  public suspend fun detach(): Result<Unit> {
+  public suspend fun detach(): Result2<Unit, ExitSetupStep.Error> {
     // This throws IllegalStateException before completion is sent, or after resetCompletionFlag.
     check(completionSent) { "Detach cannot be called before completion message is sent" }
-    // This runs before the connection-type check, so it runs for tethered watches too.
-    featureFlags.onDetach()
 
     // Only untethered watches are detached.
     if (setupState.connectionUserType.connectionType != ConnectionType.UNTETHERED) {
-      return Result.success(Unit)
+      return Result2.success(Unit)
     }
 
     val watch = setupState.watch()
@@ -75,20 +73,20 @@ class ExitSetupManager(
     val result = watch.peerId.let {
       messageClientSender.sendWithRetry(
         nodeId = it,
-        path = DetachMessage.INSTANCE.path,
+        path = DetachMessage.path,
       )
     }
     // On failure the connection stays enabled and presence observation continues.
     if (!result.isSuccess) {
       logger.warn { "Failed to send detach message" }
-      return Result.failure(ExitSetupStep.Error.FAILED_TO_DETACH)
+      return Result2.failure(ExitSetupStep.Error.FAILED_TO_DETACH)
     }
     logger.info { "Detach message sent, disabling connection" }
     watch.disableConnection()
 
     companionDeviceManagerWrapper.stopObservingDevicePresence(watch.macAddress.get())
     watchApi.refreshPairedWatches()
-    return Result.success(Unit)
+    return Result2.success(Unit)
   }
 
   /**
@@ -123,8 +121,8 @@ class ExitSetupManager(
 
     // The SKIPPED status is sent whether the wait finished or timed out.
     if (
-      zzb.zza(setupState.connectionUserType) &&
-        setupState.capabilities().contains(WatchCapability.RESTORE_SUPPORTED)
+      setupState.connectionUserType.isUntethered &&
+        setupState.capabilities().contains(ConnectionRequirement.RESTORE_SUPPORTED)
     ) {
       sendRestoreStatus()
     }
@@ -138,7 +136,7 @@ class ExitSetupManager(
         status = RestoreStatus.SKIPPED,
       )
     // A failure here is only logged and does not stop exit.
-    if (!result.isSuccessful()) {
+    if (result != BackupResult.SUCCESS) {
       logger.error { "Failed to send restore status" }
     }
   }

@@ -3,14 +3,17 @@ package com.walletconnect
 import com.google.android.gms.wearable.MessageOptions
 
 /**
- * sendMessageSuspend accepts null data; sendMessage needs a byte array but its options may be
- * null.
+ * sendMessageSuspend accepts null data and returns the watch's answer (null when the request
+ * failed); sendMessage needs a byte array but its options may be null.
  */
-internal interface MessageSender2 {
+interface MessageSender2 {
 
     fun sendMessage(
-        nodeId: String, path: String, data: ByteArray, messageOptions: MessageOptions?
-    ): SingleValueWrapper2
+        nodeId: String,
+        path: String,
+        data: ByteArray = ByteArray(0),
+        messageOptions: MessageOptions? = null,
+    ): SuspendableSingle<BackupResult>
 
-    suspend fun sendMessageSuspend(nodeId: String, path: String, data: ByteArray?): Int
+    suspend fun sendMessageSuspend(nodeId: String, path: String, data: ByteArray?): ByteArray?
 }

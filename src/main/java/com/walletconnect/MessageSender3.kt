@@ -9,7 +9,7 @@ import kotlinx.coroutines.delay
 private val TAG: String =
     LogTags
         .sanitizeLogTag("MessageUtils")
-        .also { LogTagChecks.check(it) }
+        .also { LogTags.checkLogTag(it) }
 
 /**
  * Sends a message with [MessageSender2.sendMessageSuspend], trying up to [tries] times and
@@ -17,16 +17,16 @@ private val TAG: String =
  * the resulting [Result] is a failure.
  */
 suspend fun MessageSender2.sendWithRetry(
+    nodeId: String,
     path: String,
-    node: String,
     tries: Int = 3,
     timeoutMs: Long = 5000,
-    data: ByteArray = ByteArray(0),
+    message: ByteArray = ByteArray(0),
 ): Result<ByteArray> {
     // If tries is 0 or less, the loop never runs and failure returns at once.
     repeat(times = tries) {
         // The first non-null response returns, skipping the remaining tries and delays.
-        sendMessageSuspend(path, node, data)?.let { return Result.success(it) }
+        sendMessageSuspend(nodeId, path, message)?.let { return Result.success(it) }
         if (Log.isLoggable(TAG, Log.WARN)) {
             // Split the message so each log line stays within the logger's length limit.
             for (chunk in "Response was null".chunked(4064 - TAG.length)) {

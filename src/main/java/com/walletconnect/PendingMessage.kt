@@ -1,8 +1,9 @@
 package com.walletconnect
 
+import com.google.protobuf.MessageLite
 import kotlinx.coroutines.CompletableDeferred
 
-internal class PendingMessage(val tag: String, val message: Message) {
+internal class PendingMessage(val tag: String, val message: MessageLite) {
   val completion = CompletableDeferred<Any>()
 
   /**

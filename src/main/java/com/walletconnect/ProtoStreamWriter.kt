@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import android.util.Log
+import com.google.protobuf.MessageLite
 import java.io.Closeable
 import java.io.IOException
 import java.io.OutputStream
@@ -27,10 +28,11 @@ class ProtoStreamWriter(
 
     /**
      * A closed writer throws IllegalStateException; otherwise the write runs on the IO dispatcher
-     * and callback.result returns without waiting for it.
+     * and callback.result returns without waiting for it. The result completes once the message is
+     * written and flushed (SUCCESS), or failed to be (FAILURE).
      */
-    override fun open(message: ProtoMessage5): SingleValueWrapper {
-        val callback = ResultCallback6(null)
+    override fun open(message: MessageLite): SuspendableSingle<BackupResult> {
+        val callback = ResultCallback6<BackupResult>(null)
         if (closed.get()) {
             throw IllegalStateException("Attempting to write when the writer is closed")
         } else {
@@ -40,7 +42,9 @@ class ProtoStreamWriter(
                     // split consecutive messages on the stream.
                     message.writeDelimitedTo(stream)
                     stream.flush()
+                    callback.complete(BackupResult.SUCCESS)
                 } catch (e: IOException) {
+                    callback.complete(BackupResult.FAILURE)
                     // IOExceptions that happen after close are not reported, and reported errors
                     // reach errorCallback on the main dispatcher.
                     if (!closed.get()) {
@@ -61,7 +65,7 @@ class ProtoStreamWriter(
             val tag = TAG
             // Debug builds log when DEBUG is enabled for the tag, and other builds log when INFO
             // is enabled.
-            if (if (isDebugBuild()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+            if (if (LogTags.isDebugBuild()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
                 // Log in chunks that fit a logcat entry
                 for (chunk in "close".chunked(4064 - tag.length)) {
                     Log.d(tag, chunk)
@@ -70,7 +74,7 @@ class ProtoStreamWriter(
             stream.close()
         } else {
             val tag = TAG
-            if (if (isDebugBuild()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+            if (if (LogTags.isDebugBuild()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
                 for (chunk in "already closed".chunked(4064 - tag.length)) {
                     Log.d(tag, chunk)
                 }
@@ -79,6 +83,6 @@ class ProtoStreamWriter(
     }
 
     companion object {
-        private val TAG: String = LogTags("ProtoStreamWriter").also { checkLogTag(it) }
+        private val TAG: String = LogTags.sanitizeLogTag("ProtoStreamWriter").also { LogTags.checkLogTag(it) }
     }
 }

@@ -1,9 +1,10 @@
 package com.walletconnect
 
+import com.google.protobuf.MessageLite
 import java.io.IOException
 
 interface ResponseChannelOpener {
-    fun open(request: ChannelRequest): SingleValueWrapper
+    fun open(request: MessageLite): SuspendableSingle<BackupResult>
 
     /**
      * close may throw IOException; open declares no checked exception.

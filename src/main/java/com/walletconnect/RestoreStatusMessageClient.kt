@@ -1,17 +1,17 @@
 package com.walletconnect
 
 import com.google.android.libraries.wear.companion.setup.setupLogger
+import kotlin.time.Duration.Companion.seconds
 
 class RestoreStatusMessageClient(private val messageClientSender: MessageSender2) {
-  suspend fun sendStatus(watchNodeId: String, status: RestoreStatus): BackupResult {
+  suspend fun sendStatus(nodeId: String, status: RestoreStatus): BackupResult {
     // Logging comes before sending so the attempt is recorded even if every retry fails.
-    logger.log(SendingToWatchLog(status))
+    logger.info(SendingToWatchLog(status))
     // SUCCESS is returned only when the retrying send succeeds; otherwise the failure is logged
     // and FAILURE returned.
     return if (
-      MessageSender3.sendWithRetry(
-        messageSender = messageClientSender,
-        nodeId = watchNodeId,
+      messageClientSender.sendWithRetry(
+        nodeId = nodeId,
         path = MessagePath.RESTORE_STATUS.path,
         message = RestoreStatusMessage.newBuilder().apply { setStatus(status) }.build().toByteArray(),
       )
@@ -19,13 +19,13 @@ class RestoreStatusMessageClient(private val messageClientSender: MessageSender2
     )
       BackupResult.SUCCESS
     else {
-      logger.logFailure(WatchStatusRetryFailedMessage)
+      logger.error(WatchStatusRetryFailedMessage())
       BackupResult.FAILURE
     }
   }
 
   companion object {
     private val logger: StepLogger2 = setupLogger.withPrefix("[RestoreStatusMessageClient]")
-    private val fiveSeconds = DurationUtils.toDuration(5, TimeUnit2.SECONDS)
+    private val fiveSeconds = 5.seconds
   }
 }

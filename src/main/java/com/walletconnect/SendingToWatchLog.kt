@@ -1,11 +1,9 @@
 package com.walletconnect
 
-import kotlin.jvm.internal.Lambda
-
 /**
  * Builds the message from the payload's toString on each invoke.
  */
-class SendingToWatchLog(private val payload: WatchPayload) : Lambda<String>(0), () -> String {
+class SendingToWatchLog(private val payload: Any) : () -> String {
     override fun invoke(): String {
         return "Sending $payload to watch."
     }

@@ -4,14 +4,19 @@ import android.os.Handler
 import android.util.Log
 import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicLong
+import kotlin.time.Duration.Companion.minutes
+import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.TimeoutCancellationException
 import kotlinx.coroutines.withTimeout
 import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * One setup session per peer. Tasks are sent strictly one at a time, in queue order, over the
- * writer obtained from the current connection.
+ * writer obtained from the current connection. The channel to the watch comes from [ioProvider]
+ * ([ChannelIoProvider]); [ConnectionStateHandler] takes each of its results, and the watch's
+ * messages read from it complete the deferreds below.
  */
 class SetupChannel(
     connectionInfoProvider: TelephonyConnectionInfoProvider,
@@ -24,48 +29,31 @@ class SetupChannel(
     lateinit var requestId: AtomicLong
 
     // complete once the watch is ready to be set up
-    lateinit var isWatchReady: CompletableDeferred<Unit>
+    lateinit var watchReady: CompletableDeferred<Unit>
 
     // complete once the watch reports that setup is complete
-    lateinit var isWatchComplete: CompletableDeferred<Unit>
+    lateinit var watchComplete: CompletableDeferred<Unit>
 
     // complete once the watch has gone past the OOBE UI
-    lateinit var isWatchPastOobe: CompletableDeferred<Unit>
+    private lateinit var isWatchPastOobe: CompletableDeferred<Unit>
 
     // complete once the watch announces its setup capabilities
-    lateinit var setupCapabilities: CompletableDeferred<Unit>
+    private lateinit var setupCapabilities: CompletableDeferred<Set<ConnectionRequirement>>
     private val connectionInfoProvider: TelephonyConnectionInfoProvider
     private val ioProvider: WatchFaceSource2
-    private val logTags = LogTagHelper.createLogTags(TAG, "")
-    val tasks = TaskQueue<PendingMessage>()
+    internal val logTags = LogTagHelper.createLogTags(TAG, "")
+    internal val tasks = ArrayList<PendingMessage>()
+    private var channelResults: Disposable? = null
     /**
-     * Bound to the looper of the thread that builds this object, so the periodic time task runs on
-     * that thread.
+     * Bound to the looper of the thread that builds this object, so connecting and the watch's
+     * messages are handled on that thread.
      */
-    private val handler = Handler()
-    private val currentTimeRunnable: Runnable = CurrentTimeRunnable(this)
+    internal val handler = Handler()
+    internal val connectRunnable: Runnable = ConnectRunnable(this)
 
     init {
         this.connectionInfoProvider = connectionInfoProvider
         this.ioProvider = ioProvider
-    }
-
-    private class NoOpChannelListener : ChannelListener {
-        override fun onChannelOpened(channel: Channel) {}
-        override fun onChannelClosed(channel: Channel, closeReason: Int, appSpecificErrorCode: Int) {}
-    }
-
-    class ConnectionStateHandler(private val setupChannel: SetupChannel) : OnSuccessListener<Connection?> {
-        /**
-         * Listening starts before connection info is queued. The queued message waits until the
-         * listen callback sets the writer.
-         */
-        override fun onSuccess(connection: Connection) {
-            setupChannel.connection = connection
-            setupChannel.listen()
-            setupChannel.sendConnectionInfo()
-        }
-
     }
 
     /**
@@ -86,14 +74,14 @@ class SetupChannel(
             }
         }
         this.peerId = peerId
-        isWatchReady = CompletableDeferred<Unit>()
-        isWatchComplete = CompletableDeferred<Unit>()
+        watchReady = CompletableDeferred<Unit>()
+        watchComplete = CompletableDeferred<Unit>()
         isWatchPastOobe = CompletableDeferred<Unit>()
-        setupCapabilities = CompletableDeferred<Unit>()
+        setupCapabilities = CompletableDeferred<Set<ConnectionRequirement>>()
         // Reset per session, so the first GET_STATUS request id is 1.
         requestId = AtomicLong(0)
-        // Starts the periodic time push, which reposts itself every 60 seconds.
-        handler.post(currentTimeRunnable)
+        // Connects to the watch on the handler's thread.
+        handler.post(connectRunnable)
     }
 
     fun stop() {
@@ -108,11 +96,13 @@ class SetupChannel(
         // Queued tasks are dropped without completing their results.
         tasks.clear()
         setExecuting(false)
-        // A null token removes every pending callback, which stops the periodic time task.
+        // A null token removes every pending callback, which stops a pending reconnection.
         handler.removeCallbacksAndMessages(null)
+        channelResults?.dispose()
+        channelResults = null
         connection = null
         protoWriter = null
-        ioProvider.refresh()
+        ioProvider.close()
         if (Log.isLoggable(logTags[0], Log.INFO)) {
             logTags[1].let { prefix ->
                 "stopped".chunked(4063 - prefix.length - logTags[0].length)
@@ -140,11 +130,11 @@ class SetupChannel(
         return messageBuilder.build() as WatchMessage
     }
 
-    private fun sendCurrentTime() {
+    fun sendCurrentTime() {
         // User builds check DEBUG instead of INFO, so this line is usually suppressed there.
         if (Log.isLoggable(
                 logTags[0],
-                if (LogTags.isUserBuild) Log.DEBUG else Log.INFO
+                if (LogTags.isUserBuild()) Log.DEBUG else Log.INFO
             )
         ) {
             logTags[1].let { prefix ->
@@ -165,7 +155,7 @@ class SetupChannel(
     private fun addTask(task: PendingMessage) {
         if (Log.isLoggable(
                 logTags[0],
-                if (LogTags.isUserBuild) Log.DEBUG else Log.INFO
+                if (LogTags.isUserBuild()) Log.DEBUG else Log.INFO
             )
         ) {
             logTags[1].let { prefix ->
@@ -179,7 +169,7 @@ class SetupChannel(
         processTasks()
     }
 
-    private fun connect(nodeId: String) {
+    private fun connect() {
         if (Log.isLoggable(logTags[0], Log.INFO)) {
             logTags[1].let { prefix ->
                 "connect".chunked(4063 - prefix.length - logTags[0].length)
@@ -188,17 +178,26 @@ class SetupChannel(
                     }
             }
         }
-        // The periodic time push stops once a connection is requested.
-        handler.removeCallbacks(currentTimeRunnable)
-        ioProvider.getWatchFace(nodeId)
-            .addOnSuccessListener(ConnectionStateHandler(this))
+        // A pending retry is dropped once a connection is requested.
+        handler.removeCallbacks(connectRunnable)
+        channelResults?.dispose()
+        val onResult = ConnectionStateHandler(this)
+        // Each result of the channel (connected, or failed) reaches the handler on this thread.
+        channelResults = ioProvider.getWatchFace(peerId!!).subscribe { result ->
+            if (result != null) {
+                handler.post {
+                    val error = result.c()
+                    onResult(if (error != null) Result.failure(error) else Result.success(result.value!!))
+                }
+            }
+        }
     }
 
     /**
      * Only the head of the queue is sent. It stays queued until its send succeeds, so the flag is
      * the only guard against sending it twice.
      */
-    private fun processTasks() {
+    fun processTasks() {
         if (Log.isLoggable(logTags[0], Log.INFO)) {
             logTags[1].let { prefix ->
                 "processTasks, current tasks ${tasks.map { it.tag }.toString()}".chunked(4063 - prefix.length - logTags[0].length)
@@ -221,7 +220,7 @@ class SetupChannel(
         if (tasks.isEmpty()) {
             if (Log.isLoggable(
                     logTags[0],
-                    if (LogTags.isUserBuild) Log.DEBUG else Log.INFO
+                    if (LogTags.isUserBuild()) Log.DEBUG else Log.INFO
                 )
             ) {
                 logTags[1].let { prefix ->
@@ -255,14 +254,12 @@ class SetupChannel(
                     }
             }
         }
-        // No failure listener is attached, so a failed send leaves the flag set and the queue
-        // stalled.
-        protoWriter!!.open(task.message)
-            .addOnSuccessListener(ProcessTaskCallback(this, task))
+        val callback = ProcessTaskCallback(this, task)
+        protoWriter!!.open(task.message).subscribe { result -> handler.post { callback.onWritten(result) } }
     }
 
     private fun sendConnectionInfo() {
-        val connection = connectionInfoProvider.connectionInfo
+        val connection = connectionInfoProvider.getConnectionInfo()
         // Without connection info nothing is queued, and nothing here retries.
         if (connection == null) {
             if (Log.isLoggable(logTags[0], Log.ERROR)) {
@@ -281,7 +278,7 @@ class SetupChannel(
         val message = messageBuilder.build() as WatchMessage
         if (Log.isLoggable(
                 logTags[0],
-                if (LogTags.isUserBuild) Log.DEBUG else Log.INFO
+                if (LogTags.isUserBuild()) Log.DEBUG else Log.INFO
             )
         ) {
             logTags[1].let { prefix ->
@@ -294,12 +291,50 @@ class SetupChannel(
         addTask(PendingMessage(TAG_SEND_CONNECTION_INFO, message))
     }
 
-    private fun listen() {
-        connection!!.listen()
-            .addOnSuccessListener(ListenCallback(this))
+    /** Reads the watch's messages from the current connection. */
+    fun startListening() {
+        connection!!.listen { message -> onWatchMessage(message as WatchMessage) }
+        sendConnectionInfo()
     }
 
-    private fun requestStatus() {
+    /**
+     * The watch's side of the exchange: its status (an answer to GET_STATUS, or sent when it
+     * changes) and its system info (the answer to GET_SYSTEM_INFO) complete the session's
+     * deferreds. A deferred that is already complete keeps its first value.
+     */
+    private fun onWatchMessage(message: WatchMessage) {
+        if (Log.isLoggable(logTags[0], Log.INFO)) {
+            logTags[1].let { prefix ->
+                "received ${message.type}".chunked(4063 - prefix.length - logTags[0].length)
+                    .forEach { chunk ->
+                        Log.i(logTags[0], "$prefix $chunk")
+                    }
+            }
+        }
+        when (message.type) {
+            MessageType.STATUS ->
+                when (message.status.state) {
+                    StatusState.READY -> watchReady.complete(Unit)
+                    StatusState.PAST_OOBE -> {
+                        watchReady.complete(Unit)
+                        isWatchPastOobe.complete(Unit)
+                    }
+                    StatusState.COMPLETE -> watchComplete.complete(Unit)
+                    else -> {}
+                }
+            MessageType.SYSTEM_INFO ->
+                setupCapabilities.complete(
+                    message.systemInfo.capabilitiesList
+                        .mapNotNull { capability ->
+                            ConnectionRequirement.entries.firstOrNull { it.name == capability.name }
+                        }
+                        .toSet()
+                )
+            else -> {}
+        }
+    }
+
+    fun getStatus() {
         val messageBuilder = WatchMessage.newBuilder()
         messageBuilder.setType(MessageType.COMMAND)
         val requestBuilder = Command.newBuilder()
@@ -313,7 +348,7 @@ class SetupChannel(
         }
     }
 
-    private fun requestSystemInfo() {
+    fun getSystemInfo() {
         val messageBuilder = WatchMessage.newBuilder()
         messageBuilder.setType(MessageType.COMMAND)
         val requestBuilder = Command.newBuilder()
@@ -329,7 +364,7 @@ class SetupChannel(
     suspend fun sendCurrentTimeAndAwait() {
         if (Log.isLoggable(
                 logTags[0],
-                if (LogTags.isUserBuild) Log.DEBUG else Log.INFO
+                if (LogTags.isUserBuild()) Log.DEBUG else Log.INFO
             )
         ) {
             logTags[1].let { prefix ->
@@ -349,7 +384,7 @@ class SetupChannel(
     suspend fun sendEnrollmentInfo(enrolm: String?) {
         if (Log.isLoggable(
                 logTags[0],
-                if (LogTags.isUserBuild) Log.DEBUG else Log.INFO
+                if (LogTags.isUserBuild()) Log.DEBUG else Log.INFO
             )
         ) {
             logTags[1].let { prefix ->
@@ -364,7 +399,7 @@ class SetupChannel(
         val messageBuilder = WatchMessage.newBuilder()
         messageBuilder.setType(MessageType.ENROLLMENT_INFO)
         val ebuilder = EnrollmentInfo.newBuilder()
-        ebuilder.setValue(enrolm)
+        enrolm?.let { ebuilder.setValue(it) }
         messageBuilder.setEnrollmentInfo(ebuilder)
         val message = messageBuilder.build() as WatchMessage
         val task = PendingMessage(TAG_SEND_ENROLLMENT_INFO, message)
@@ -376,12 +411,12 @@ class SetupChannel(
     // send complete status to the watch and wait acknowledgement
     suspend fun sendSetupComplete() {
         // Precondition: the watch has reported ready. Otherwise this throws.
-        if (!isWatchReady.isCompleted) {
+        if (!watchReady.isCompleted) {
             throw IllegalStateException("watch not ready yet")
         }
         val messageBuilder = WatchMessage.newBuilder()
         messageBuilder.setType(MessageType.STATUS)
-        val statusBuilder = StatusBuilder.newBuilder()
+        val statusBuilder = Status.newBuilder()
         statusBuilder.setState(StatusState.COMPLETE)
         messageBuilder.setStatus(statusBuilder)
         val message = messageBuilder.build() as WatchMessage
@@ -403,11 +438,11 @@ class SetupChannel(
 
             // wait until the status message has been sent
             task.awaitResult()
-            // isWatchComplete is shared by all attempts, so an ack that arrives late still ends a
+            // watchComplete is shared by all attempts, so an ack that arrives late still ends a
             // later wait.
             try {
                 withTimeout(shortTimeout) {
-                    isWatchComplete.await()
+                    watchComplete.await()
                 }
                 if (Log.isLoggable(logTags[0], Log.INFO)) {
                     logTags[1].let { prefix ->
@@ -464,46 +499,37 @@ class SetupChannel(
     // wait to receive a message indicating the watch is now "ready" for setup
     suspend fun awaitWatchReady() {
         // Suspends with no timeout until the watch reports ready.
-        isWatchReady.await()
+        watchReady.await()
     }
 
-    private class CurrentTimeRunnable(private val channel: SetupChannel) : Runnable {
+    fun watchPastOobe(): Deferred<Unit> = isWatchPastOobe
+
+    fun getSetupCapabilities(): Deferred<Set<ConnectionRequirement>> = setupCapabilities
+
+    private class ConnectRunnable(private val channel: SetupChannel) : Runnable {
         override fun run() {
-            channel.sendCurrentTime()
-            channel.handler.postDelayed(this, 60_000)
+            channel.connect()
         }
     }
 
     private class ProcessTaskCallback(
         private val channel: SetupChannel,
         private val task: PendingMessage
-    ) :
-        OnSuccessListener<Void?> {
+    ) {
         /**
          * The flag is cleared and the task removed before processTasks runs. Otherwise the next
-         * call would return early or resend the same head.
+         * call would return early or resend the same head. A failed write leaves the task at the
+         * head of the queue: the channel reports the lost connection, and the task is sent again
+         * once it reconnects.
          */
-        override fun onSuccess(void: Void?) {
+        fun onWritten(result: BackupResult) {
             channel.setExecuting(false)
+            if (result != BackupResult.SUCCESS) return
             // Wakes any coroutine suspended in awaitResult for this task.
-            task.result.complete(Unit)
+            task.completion.complete(Unit)
             channel.tasks.remove(task)
             channel.processTasks()
         }
-    }
-
-    private class ListenCallback(private val setupChannel: SetupChannel) :
-        OnSuccessListener<Channel?> {
-        /**
-         * Pending tasks are flushed first. Status and system info requests then queue behind them.
-         */
-        override fun onSuccess(channel: Channel) {
-            setupChannel.protoWriter = channel.protoWriter
-            setupChannel.processTasks()
-            setupChannel.requestStatus()
-            setupChannel.requestSystemInfo()
-        }
-
     }
 
     companion object {
@@ -514,6 +540,7 @@ class SetupChannel(
         private const val TAG_SEND_CONNECTION_INFO = "send_connection_info"
         private const val TAG_GET_SYSTEM_INFO = "get_system_info"
         private const val TAG_SEND_SETUP_COMPLETE = "send_setup_complete"
-        private val defaultListener: ChannelListener = NoOpChannelListener()
+        private val shortTimeout = 5.seconds
+        private val longTimeout = 5.minutes
     }
 }

@@ -1,5 +1,8 @@
 package com.walletconnect
 
+import com.google.android.libraries.wear.companion.setup.model.ConnectionUserType
+import com.google.android.libraries.wear.companion.watch.Watch
+
 /**
  * The state of the watch setup flow that the engine and its steps share ([WatchSetupState] holds
  * it). Members are added here as their callers join the build.
@@ -7,4 +10,25 @@ package com.walletconnect
 interface SetupState2 {
   /** The requirements the watch being set up reported. */
   fun getRequirements(): Set<ConnectionRequirement>
+
+  /** Who the watch is for and how it connects to the phone. */
+  val connectionUserType: ConnectionUserType
+
+  /** What the watch announced it supports or needs (its setup capabilities). */
+  fun capabilities(): Set<ConnectionRequirement>
+
+  fun setCapabilities(capabilities: Set<ConnectionRequirement>)
+
+  /** True while the phone proxies the watch's network traffic for setup. */
+  fun isProxying(): Boolean
+
+  fun setProxying(proxying: Boolean)
+
+  /** The paired watch being set up, once the connection step found it among the paired watches. */
+  fun getWatchInfo(): Watch?
+
+  fun setWatchInfo(watch: Watch?)
+
+  /** The paired watch being set up; throws before the connection step has found it. */
+  fun watch(): Watch
 }

@@ -4,13 +4,17 @@ import android.bluetooth.BluetoothDevice
 import com.google.android.libraries.wear.companion.connectionparams.ConnectionParams
 import com.google.android.libraries.wear.companion.setup.model.CompanionDeviceData
 import com.google.android.libraries.wear.companion.setup.model.ConnectionUserType
+import com.google.android.libraries.wear.companion.watch.Watch
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The state of one setup flow that the engine configures in [SetupEngineImpl.initializeSetup] and
  * its steps read: the watch being set up (or the emulator), its fast pair data, the flow's options
- * and the requirements the watch reported. [reset] clears it for the next flow.
+ * the capabilities the watch reported, the paired watch once found, and whether a restore of the
+ * watch's data is still running. [reset] clears it for the next flow.
  */
-class SetupStateImpl : SetupState2 {
+class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
   private var device: BluetoothDevice? = null
   private var pairingData: FastPairData? = null
   private var emulatorData: CompanionDeviceData.EmulatorData? = null
@@ -21,8 +25,11 @@ class SetupStateImpl : SetupState2 {
   private var watchHandoffSetupFlowEnabled = true
   private var connectionParams: ConnectionParams? = null
   private val requirements = mutableSetOf<ConnectionRequirement>()
+  private var proxying = false
+  private var watchInfo: Watch? = null
+  private val restoreRunning = MutableStateFlow(false)
 
-  var connectionUserType: ConnectionUserType = ConnectionUserType.Default
+  override var connectionUserType: ConnectionUserType = ConnectionUserType.Default
     private set
 
   fun getDevice(): BluetoothDevice? = device
@@ -83,13 +90,35 @@ class SetupStateImpl : SetupState2 {
     this.connectionUserType = connectionUserType
   }
 
-  /** Records what the watch reported it needs to connect. */
-  fun setRequirements(requirements: Set<ConnectionRequirement>) {
+  /** Records what the watch reported it supports or needs (its setup capabilities). */
+  override fun setCapabilities(capabilities: Set<ConnectionRequirement>) {
     this.requirements.clear()
-    this.requirements.addAll(requirements)
+    this.requirements.addAll(capabilities)
   }
 
+  override fun capabilities(): Set<ConnectionRequirement> = requirements.toSet()
+
   override fun getRequirements(): Set<ConnectionRequirement> = requirements.toSet()
+
+  override fun isProxying(): Boolean = proxying
+
+  override fun setProxying(proxying: Boolean) {
+    this.proxying = proxying
+  }
+
+  override fun getWatchInfo(): Watch? = watchInfo
+
+  override fun setWatchInfo(watch: Watch?) {
+    watchInfo = watch
+  }
+
+  override fun watch(): Watch = checkNotNull(watchInfo) { "No paired watch found for this setup yet" }
+
+  override val restoreInProgress: StateFlow<Boolean> = restoreRunning
+
+  override fun setRestoreInProgress(inProgress: Boolean) {
+    restoreRunning.value = inProgress
+  }
 
   /** Forgets the watch and the options of the last flow. */
   fun reset() {
@@ -104,6 +133,9 @@ class SetupStateImpl : SetupState2 {
     connectionParams = null
     connectionUserType = ConnectionUserType.Default
     requirements.clear()
+    proxying = false
+    watchInfo = null
+    restoreRunning.value = false
   }
 
   override fun toString(): String =

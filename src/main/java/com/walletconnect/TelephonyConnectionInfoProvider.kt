@@ -6,7 +6,7 @@ import android.telephony.TelephonyManager
 import android.text.TextUtils
 import android.util.Log
 
-internal class TelephonyConnectionInfoProvider
+class TelephonyConnectionInfoProvider
 (
         private val context: Context)
 {
@@ -37,7 +37,7 @@ internal class TelephonyConnectionInfoProvider
                     }
                 } catch (exception: NumberFormatException) {
                     // A non-numeric code is logged and no partial info is returned.
-                    val tag = ConnectionInfoLog.getTag()
+                    val tag = TAG
                     if (Log.isLoggable(tag, Log.WARN)) {
                         // Long messages are split into chunks that fit a single log line.
                         for (part in "malformed network operator: $operator".chunked(4064 - tag.length)) {
@@ -48,7 +48,7 @@ internal class TelephonyConnectionInfoProvider
                 } catch (exception: IndexOutOfBoundsException) {
                     // A code shorter than three characters makes substring throw; it is handled
                     // the same way.
-                    val tag = ConnectionInfoLog.getTag()
+                    val tag = TAG
                     if (Log.isLoggable(tag, Log.WARN)) {
                         for (part in "malformed network operator: $operator".chunked(4064 - tag.length)) {
                             Log.w(tag, part)
@@ -62,10 +62,10 @@ internal class TelephonyConnectionInfoProvider
             val connectionInfoBuilder = ConnectionInfo.newBuilder()
             connectionInfoBuilder.setNetworkOperatorInfo(connectionInfo.build() as NetworkOperatorInfo)
             val protoData = connectionInfoBuilder.build() as ConnectionInfo
-            val tag = ConnectionInfoLog.getTag()
+            val tag = TAG
             // The gate is DEBUG only with verbose logging on, otherwise INFO, though the message
             // is always written with Log.d.
-            if (if (LogConfig.isVerboseLogging()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+            if (if (LogTags.isDebugLoggingEnabled()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
                 for (part in "fetched the following connection info: $protoData".chunked(4064 - tag.length)) {
                     Log.d(tag, part)
                 }
@@ -75,5 +75,9 @@ internal class TelephonyConnectionInfoProvider
         } else {
             return null
         }
+    }
+
+    companion object {
+        private val TAG = LogTags.sanitizeLogTag("ConnectionInfo")
     }
 }
