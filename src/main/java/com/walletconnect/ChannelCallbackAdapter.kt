@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.google.android.gms.wearable.ChannelClient
+
 /**
  * Forwards channel close events to the host.
  */
@@ -9,7 +11,7 @@ class ChannelCallbackAdapter(private val host: ChannelIoProvider) :
     override fun onChannelClosed(channel: ChannelClient.Channel, closeReason: Int, appSpecificErrorCode: Int) {
         // Each close callback passes its own name so the host can tell which side closed. The
         // reason and error code are forwarded unchanged.
-        host.dispatchHandleDisconnectError(channel, "onChannelClosed", closeReason, appSpecificErrorCode)
+        host.handleDisconnectError(channel, "onChannelClosed", closeReason, appSpecificErrorCode)
     }
 
     /** @see ChannelClient.ChannelCallback.onChannelOpened */
@@ -20,12 +22,12 @@ class ChannelCallbackAdapter(private val host: ChannelIoProvider) :
     /** @see ChannelClient.ChannelCallback.onInputClosed */
     override fun onInputClosed(channel: ChannelClient.Channel, closeReason: Int, appSpecificErrorCode: Int) {
         // Closing only the input side is still reported as a disconnect.
-        host.dispatchHandleDisconnectError(channel, "onInputClosed", closeReason, appSpecificErrorCode)
+        host.handleDisconnectError(channel, "onInputClosed", closeReason, appSpecificErrorCode)
     }
 
     /** @see ChannelClient.ChannelCallback.onOutputClosed */
     override fun onOutputClosed(channel: ChannelClient.Channel, closeReason: Int, appSpecificErrorCode: Int) {
         // Closing only the output side is reported the same way.
-        host.dispatchHandleDisconnectError(channel, "onOutputClosed", closeReason, appSpecificErrorCode)
+        host.handleDisconnectError(channel, "onOutputClosed", closeReason, appSpecificErrorCode)
     }
 }

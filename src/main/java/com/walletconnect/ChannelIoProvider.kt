@@ -3,6 +3,9 @@ package com.walletconnect
 import android.annotation.SuppressLint
 import android.text.TextUtils
 import android.util.Log
+import com.google.android.gms.wearable.ChannelClient
+import com.google.android.gms.wearable.Node
+import com.google.android.gms.wearable.NodeClient
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
@@ -16,7 +19,7 @@ private const val MAX_LOG_LINE_LENGTH = 4064
  * message yields no chunks, so nothing is logged.
  */
 private inline fun logd(tag: String, message: () -> String) {
-    if (if (LogSettings.isDebugEnabled()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+    if (if (LogTags.isDebugEnabled()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
         for (line in message().chunked(MAX_LOG_LINE_LENGTH - tag.length)) {
             Log.d(tag, line)
         }
@@ -44,35 +47,37 @@ private inline fun logw(tag: String, throwable: Throwable? = null, message: () -
 class ChannelIoProvider(
     private val channelPath: String,
     private val parser: ChannelListener,
-    private val nodeClient: wY0,
-    private val channelClient: Pu,
-    private val ioCoroutineDispatcher: DispatcherHolder2,
-    private val mainCoroutineDispatcher: DispatcherHolder3
+    private val nodeClient: NodeClient,
+    internal val channelClient: ChannelClient,
+    private val ioCoroutineDispatcher: IoDispatcher,
+    private val mainCoroutineDispatcher: MainDispatcher
 ) : WatchFaceSource2 {
 
     companion object {
         /**
          * The tag is validated once, when the companion is first loaded.
          */
-        private val TAG = LogSettings.tagFor("ChannelIOProvider").also { TagValidator.validate(it) }
+        private val TAG = LogTags.tagFor("ChannelIOProvider").also { LogTags.validate(it) }
+
+        /** The tag the provider's listeners log under. */
+        val tag: String get() = TAG
     }
 
     private val streamErrorHandler = StreamErrorHandler(this)
     private val channelListener = ChannelCallbackAdapter(this)
     private val nodeEventListener = NodeConnectionListener(this)
-    private val nodeCallback = ConnectedNodesListener2(this)
     /**
      * Set only by getWatchFace; connect and the handlers read this and ioResultStream, so calling
      * them first throws UninitializedPropertyAccessException.
      */
     private lateinit var remoteNodeId: String
-    private lateinit var ioResultStream: MutableStatusFlow<Result2<ReaderWriterPair, ChannelError>>
+    private lateinit var ioResultStream: MutableStatusFlow<Result2<ReaderWriterPair, ChannelError>?>
     /**
      * True from the moment connect starts, so it means connecting or connected.
      */
     var isConnected = false
         private set
-    private var channelHandle: Pu.a? = null
+    private var channelHandle: ChannelClient.Channel? = null
     private var connection: Connection? = null
     private var responseChannelOpener: ResponseChannelOpener? = null
 
@@ -87,8 +92,8 @@ class ChannelIoProvider(
         }
         // Set before the asynchronous open so a second connect during the open returns early.
         isConnected = true
-        channelClient.G(remoteNodeId, channelPath)
-            .b(
+        channelClient.openChannel(remoteNodeId, channelPath)
+            .addOnCompleteListener(
                 ChannelCompletionListener(this)
             )
     }
@@ -97,7 +102,7 @@ class ChannelIoProvider(
      * Called when a channel has been established. Will register for channel events and request the streams.
      * @param channelInfo information about the channel
      */
-    fun handleChannel(channelInfo: Pu.a) {
+    fun handleChannel(channelInfo: ChannelClient.Channel) {
         // A channel arriving after close is ignored rather than registered.
         if (!isConnected) {
             logw(TAG) { "handleChannel but not active" }
@@ -106,10 +111,10 @@ class ChannelIoProvider(
         logd(TAG) { "handleChannel" }
 
         channelHandle = channelInfo
-        channelClient.H(channelListener)
+        channelClient.registerChannelCallback(channelListener)
         logd(TAG) { "getting input stream" }
-        channelClient.E(channelInfo)
-            .b(
+        channelClient.getInputStream(channelInfo)
+            .addOnCompleteListener(
                 InputStreamCallback(this, channelInfo)
             )
     }
@@ -119,7 +124,7 @@ class ChannelIoProvider(
      * node is still there and nearby.
      * @param connectedNodes list of nodes that are connected and the state
      */
-    fun handleConnectedNodes(connectedNodes: List<ConnectedNode>) {
+    fun handleConnectedNodes(connectedNodes: List<Node>) {
         logd(TAG) { "onConnectedNodes" }
 
         // check if one of the nodes is our node
@@ -176,7 +181,7 @@ class ChannelIoProvider(
      * @param errorMessage the error message to log
      */
     fun handleDisconnectError(
-        channelInfo: Pu.a,
+        channelInfo: ChannelClient.Channel,
         errorMessage: String,
         closeReason: Int,
         appSpecificErrorCode: Int
@@ -253,7 +258,7 @@ class ChannelIoProvider(
     }
 
     @SuppressLint("RestrictedApi")
-    override fun getWatchFace(remoteNodeId: String): ObservableValue<Result2<ReaderWriterPair, ChannelError>> {
+    override fun getWatchFace(remoteNodeId: String): ObservableValue<Result2<ReaderWriterPair, ChannelError>?> {
         logd(TAG) { "acquire, reset state" }
         // Releases any previous channel and node callback before state is reset for the new node.
         close()
@@ -263,13 +268,12 @@ class ChannelIoProvider(
         // updates.
         ioResultStream = MutableStatusFlow(null)
 
-        nodeClient.E()
-            .b(
+        // The nodes connected now decide whether to connect; a node lost later shows as its
+        // channel closing (the channel callback), and the channel's user asks again.
+        nodeClient.connectedNodes
+            .addOnCompleteListener(
                 nodeEventListener
             )
-        nodeClient.D(
-            nodeCallback
-        )
 
         return ioResultStream.asStatusFlow()
     }
@@ -277,9 +281,6 @@ class ChannelIoProvider(
     @SuppressLint("RestrictedApi")
     override fun close() {
         logd(TAG) { "close" }
-        // Runs before the early return so the node callback is removed even when not connected.
-        nodeClient.H(nodeCallback)
-
         if (!isConnected) {
             logd(TAG) { "already closed" }
             return
@@ -298,9 +299,9 @@ class ChannelIoProvider(
             logw(TAG, e) { "Exception closing stream writer" }
         }
         channelHandle?.apply {
-            channelClient.I(channelListener)
+            channelClient.unregisterChannelCallback(channelListener)
             logd(TAG) { "closing channel" }
-            channelClient.D(this)
+            channelClient.close(this)
             // Cleared so later disconnect errors no longer match the closed channel.
             channelHandle = null
         }

@@ -1,6 +1,8 @@
 package com.walletconnect
 
 import android.util.Log
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 import java.io.InputStream
 import java.io.OutputStream
 
@@ -12,7 +14,7 @@ class OutputStreamCompletionListener(
         // On success, the stored input stream and the task's output stream go to the owner
         // together. On failure, only an error string is reported.
         if (outputStreamTask.isSuccessful) {
-            val tag = ChannelIoProvider.getTag()
+            val tag = ChannelIoProvider.tag
             // The gate uses DEBUG when debug logging is enabled, otherwise INFO.
             if (Log.isLoggable(tag, if (LogTags.isDebugEnabled()) Log.DEBUG else Log.INFO)) {
                 // Long messages are split so each part fits into a single log entry.
@@ -20,12 +22,12 @@ class OutputStreamCompletionListener(
                     Log.d(tag, chunk)
                 }
             }
-            owner.dispatchHandleStreamsReady(
+            owner.handleStreamsReady(
                 inputStream,
                 outputStreamTask.result
             )
         } else {
-            owner.dispatchHandleInitError(
+            owner.handleInitError(
                 "failed to get output stream"
             )
         }
