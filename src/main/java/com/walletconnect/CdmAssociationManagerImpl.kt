@@ -4,10 +4,15 @@ import android.annotation.TargetApi
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.le.ScanFilter
 import android.companion.AssociationRequest
+import android.companion.BluetoothDeviceFilter
+import android.companion.BluetoothLeDeviceFilter
 import android.content.Context
+import android.content.IntentSender
 import android.content.pm.PackageManager
 import android.os.Build
 import android.util.Log
+import androidx.activity.ComponentActivity
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.AssociationSuccess
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationManager
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.AssociationFailure
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationResult
@@ -18,17 +23,18 @@ import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
 import kotlin.time.Duration.Companion.seconds
 
 /**
  * Associates and dissociates watches through the Companion Device Manager.
  */
 @TargetApi(Build.VERSION_CODES.O)
-class CdmAssociationManagerImpl(
+class CdmAssociationManagerImpl internal constructor(
     private val cdmWrapper: CompanionDeviceHelper,
     private val invisibleActivityProvider: InvisibleActivityProvider,
     private val connectionClient: CloudSyncClient,
-    private val mainCoroutineDispatcher: DispatcherHolder3,
+    internal val mainCoroutineDispatcher: DispatcherHolder3,
     private val bluetoothAdapter: BluetoothAdapter,
     private val packageManager: PackageManager,
     private val appContext: Context,
@@ -38,25 +44,33 @@ class CdmAssociationManagerImpl(
     /**
      * True as soon as any association exists, whatever its address.
      */
-    override fun hasAssociations() = cdmWrapper.associations.isNotEmpty()
+    override fun hasAssociations() = cdmWrapper.getAssociations().isNotEmpty()
 
-    override fun getAssociations() = cdmWrapper.associations
+    override fun getAssociations() = cdmWrapper.getAssociations()
 
     /**
      * Exact string match, so the address must be in the same case as the stored association.
      * removeUnconnectedAssociations, by contrast, compares lowercased values.
      */
     override fun isAssociated(deviceAddress: String): Boolean {
-        return cdmWrapper.associations.contains(deviceAddress)
+        return cdmWrapper.getAssociations().contains(deviceAddress)
     }
 
     override fun isSupported(): Boolean {
-        return cdmWrapper.isSupported()
+        return cdmWrapper.isSupported
     }
 
+    /**
+     * Registers the watch's presence with CDM while it is connected over Bluetooth (the system then
+     * keeps the companion app bound when the watch comes in range), and unregisters it otherwise.
+     */
     override fun updateAssociation(deviceAddress: String, secureTransport: Boolean) {
         CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
-            DevicePresenceRegistrationUpdate(address = deviceAddress, connectionType = ConnectionType.TETHERED)
+            if (secureTransport) {
+                cdmWrapper.startObservingDevicePresence(deviceAddress)
+            } else {
+                cdmWrapper.stopObservingDevicePresence(deviceAddress)
+            }
         }
     }
 
@@ -65,7 +79,7 @@ class CdmAssociationManagerImpl(
     }
 
     override fun associateFilter(
-        filter: DiscoveryFilter?,
+        filter: DiscoveryFilter,
         secureTransport: Boolean,
         connectionType: ConnectionType,
     ): SuspendableSingle<CdmAssociationResult> {
@@ -75,7 +89,7 @@ class CdmAssociationManagerImpl(
             "Staring CDM discovery".chunked(4064 - TAG.length).forEach { Log.i(TAG, it) }
         }
         val callbackHolder = ResultCallback6<CdmAssociationResult>(null)
-        if (!cdmWrapper.isSupported()) {
+        if (!cdmWrapper.isSupported) {
             if (Log.isLoggable(TAG, Log.WARN)) {
                 "CompanionDeviceManager is not available for associate.".chunked(4064 - TAG.length)
                     .forEach { Log.w(TAG, it) }
@@ -85,30 +99,28 @@ class CdmAssociationManagerImpl(
             callbackHolder.complete(AssociationFailure(CdmAssociationStatus.CDM_NOT_AVAILABLE))
             return callbackHolder.toSingle()
         }
-        val requestBuilder = AssociationRequestFactory.create()
+        val requestBuilder = AssociationRequest.Builder()
 
         // Filters are built for both values of the flag, so the chooser can list devices that
         // match either variant.
         for (scanFilter in ScanFilterFactory.createScanFilters(filter, false)) {
-            requestBuilder.addDeviceFilter(BluetoothLeFilterFactory.create().setScanFilter(scanFilter).build())
+            requestBuilder.addDeviceFilter(BluetoothLeDeviceFilter.Builder().setScanFilter(scanFilter).build())
         }
         for (scanFilter in ScanFilterFactory.createScanFilters(filter, true)) {
-            requestBuilder.addDeviceFilter(BluetoothLeFilterFactory.create().setScanFilter(scanFilter).build())
+            requestBuilder.addDeviceFilter(BluetoothLeDeviceFilter.Builder().setScanFilter(scanFilter).build())
         }
-        val cdmBtDeviceFilter = BluetoothDeviceFilterFactory.create().setAddress("").build()
+        val cdmBtDeviceFilter = BluetoothDeviceFilter.Builder().setAddress("").build()
         requestBuilder.addDeviceFilter(cdmBtDeviceFilter)
 
-        if (filter != null && filter.includeWear2Devices) {
-            val leFilter = BluetoothLeFilterFactory.create().setScanFilter(
+        if (filter.includeWear2Devices) {
+            val leFilter = BluetoothLeDeviceFilter.Builder().setScanFilter(
                 ScanFilterFactory.createScanFilter(filter, false),
             ).build()
             requestBuilder.addDeviceFilter(leFilter)
-            WearFilterMarker.mark()
-            val wear2LeFilter = BluetoothLeFilterFactory.create().setScanFilter(
+            val wear2LeFilter = BluetoothLeDeviceFilter.Builder().setScanFilter(
                 ScanFilterFactory.createScanFilter(filter, true),
             ).build()
             requestBuilder.addDeviceFilter(wear2LeFilter)
-            WearFilterMarker.mark()
             val manufacturerScanFilter = ScanFilter.Builder().apply {
                 setManufacturerData(
                     224,
@@ -121,7 +133,7 @@ class CdmAssociationManagerImpl(
                     setDeviceName(filter.deviceName)
                 }
             }.build()
-            val manufacturerLeFilter = BluetoothLeFilterFactory.create().setScanFilter(manufacturerScanFilter).build()
+            val manufacturerLeFilter = BluetoothLeDeviceFilter.Builder().setScanFilter(manufacturerScanFilter).build()
             requestBuilder.addDeviceFilter(manufacturerLeFilter)
         }
         // A device profile is only requested for secure transport. Plain discovery gets no
@@ -142,7 +154,7 @@ class CdmAssociationManagerImpl(
         // An empty address throws IllegalStateException before anything else happens.
         check(deviceAddress.isNotEmpty())
         val callback = ResultCallback6<CdmAssociationResult>(null)
-        if (!cdmWrapper.isSupported()) {
+        if (!cdmWrapper.isSupported) {
             if (Log.isLoggable(TAG, Log.WARN)) {
                 "CompanionDeviceManager is not available for associate.".chunked(4064 - TAG.length)
                     .forEach { Log.w(TAG, it) }
@@ -150,16 +162,16 @@ class CdmAssociationManagerImpl(
             return ResultCallback6(CdmAssociationStatus.CDM_NOT_AVAILABLE).toSingle()
         }
         // An existing association short-circuits to SUCCEEDED without showing any chooser.
-        if (cdmWrapper.associations.contains(deviceAddress)) {
+        if (cdmWrapper.getAssociations().contains(deviceAddress)) {
             if (Log.isLoggable(TAG, if (LogTags.isDebugEnabled()) Log.DEBUG else Log.INFO)) {
                 "Already associated.".chunked(4064 - TAG.length).forEach { Log.d(TAG, it) }
             }
             return ResultCallback6(CdmAssociationStatus.SUCCEEDED).toSingle()
         }
-        val btDeviceFilter = BluetoothDeviceFilterFactory.create().setAddress(deviceAddress).build()
+        val btDeviceFilter = BluetoothDeviceFilter.Builder().setAddress(deviceAddress).build()
         // Single-device mode with an address filter targets one known watch rather than presenting
         // a list.
-        val requestBuilder = AssociationRequestFactory.create().setSingleDevice(true).addDeviceFilter(btDeviceFilter)
+        val requestBuilder = AssociationRequest.Builder().setSingleDevice(true).addDeviceFilter(btDeviceFilter)
         if (secureTransport) {
             applyDeviceProfile(requestBuilder, connectionType)
         }
@@ -171,7 +183,7 @@ class CdmAssociationManagerImpl(
 
     override fun dissociate(deviceAddress: String): SuspendableSingle<CdmAssociationStatus> {
         check(deviceAddress.isNotEmpty())
-        if (!cdmWrapper.isSupported()) {
+        if (!cdmWrapper.isSupported) {
             if (Log.isLoggable(TAG, Log.WARN)) {
                 "CompanionDeviceManager is not available for dissociation.".chunked(4064 - TAG.length)
                     .forEach { Log.w(TAG, it) }
@@ -180,7 +192,7 @@ class CdmAssociationManagerImpl(
         }
         // Dissociating an address that is not associated still reports SUCCEEDED, so repeated
         // calls are harmless.
-        if (!cdmWrapper.associations.contains(deviceAddress)) {
+        if (!cdmWrapper.getAssociations().contains(deviceAddress)) {
             if (Log.isLoggable(TAG, Log.WARN)) {
                 "Not currently associated".chunked(4064 - TAG.length).forEach { Log.w(TAG, it) }
             }
@@ -195,7 +207,7 @@ class CdmAssociationManagerImpl(
      * Removes CDM associations that have no matching connection configuration.
      */
     private suspend fun removeUnconnectedAssociations() {
-        if (!cdmWrapper.isSupported()) {
+        if (!cdmWrapper.isSupported) {
             if (Log.isLoggable(TAG, Log.WARN)) {
                 "CompanionDeviceManager not available".chunked(4064 - TAG.length).forEach { Log.w(TAG, it) }
             }
@@ -203,8 +215,8 @@ class CdmAssociationManagerImpl(
         }
         // Lowercasing makes the match against configs case-insensitive. Removal converts back to
         // uppercase below.
-        val cdmAssociations = cdmWrapper.associations.map { it.lowercase() }
-        val result = awaitResult(connectionClient.configs)
+        val cdmAssociations = cdmWrapper.getAssociations().map { it.lowercase() }
+        val result = runCatching { connectionClient.configs.await() }
         // On failure this only logs. onSuccess does not run, so no association is removed.
         result.exceptionOrNull()?.let {
             if (Log.isLoggable(TAG, Log.WARN)) {
@@ -228,14 +240,13 @@ class CdmAssociationManagerImpl(
         }
     }
 
-    private suspend fun associateAndAwait(
-        activity: AssociationHostActivity,
+    internal suspend fun associateAndAwait(
+        activity: ComponentActivity,
         request: AssociationRequest,
-    ):
-        Any? {
+    ): IntentSender? {
         // This suspends until DeviceChooserCallback completes the deferred; there is no timeout
         // here.
-        val associationDeferred = CompletableDeferred<Any?>()
+        val associationDeferred = CompletableDeferred<IntentSender?>()
         val chooserCallback = DeviceChooserCallback(associationDeferred)
         cdmWrapper.associate(activity, request, chooserCallback, null)
         return associationDeferred.await()
@@ -259,7 +270,28 @@ class CdmAssociationManagerImpl(
         callbackHolder: ResultCallback6<CdmAssociationResult>,
     ) {
         val associationLauncher = AssociationLauncher(cdmAssociationManager = this, callbackHolder, request)
-        invisibleActivityProvider.launchAndFinishActivity(associationLauncher)
+        invisibleActivityProvider.launchActivity(associationLauncher)
+    }
+
+    /**
+     * Reports the device the user chose in the CDM chooser: once the Bluetooth connect permission
+     * is there, the association succeeded for [associatedDeviceName] (the device's address), with
+     * the watch's previous pairing read from its advertisement's manufacturer data. A device the
+     * chooser found by classic Bluetooth (no advertisement) is a Wear 2 watch.
+     */
+    internal suspend fun associateAndReport(
+        resultCallback: ResultCallback6<CdmAssociationResult>,
+        associatedDeviceName: String,
+        vendorSpecificBytes: ByteArray?,
+    ) {
+        waitForConnectPermission()
+        resultCallback.complete(
+            AssociationSuccess(
+                deviceAddress = associatedDeviceName,
+                isWear2xDevice = vendorSpecificBytes == null,
+                watchPreviousPairingStatus = parsePairingData(vendorSpecificBytes),
+            ),
+        )
     }
 
     private suspend fun waitForConnectPermission() {

@@ -6,14 +6,15 @@ import android.bluetooth.le.ScanResult
 import android.os.Parcelable
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import com.google.android.libraries.wear.companion.companiondevicemanager.internal.zza
-import com.google.android.libraries.wear.companion.companiondevicemanager.internal.zzd
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.AssociationFailure
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationResult
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-private class CompanionDeviceResultHandler(
+internal class CompanionDeviceResultHandler(
   private val service: CdmAssociationManagerImpl,
-  private val resultCallback: ResultCallback<Any?>,
+  private val resultCallback: ResultCallback6<CdmAssociationResult>,
   private val activity: Activity,
 ) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
@@ -41,7 +42,7 @@ private class CompanionDeviceResultHandler(
 
         if (deviceName != null) {
             // A fresh scope outlives this activity, so association goes on after the finish below.
-            CoroutineScope(service.dispatcherProvider.dispatcher()).launch {
+            CoroutineScope(service.mainCoroutineDispatcher.dispatcher).launch {
                 service.associateAndReport(
                     resultCallback = resultCallback,
                     associatedDeviceName = deviceName,
@@ -49,11 +50,7 @@ private class CompanionDeviceResultHandler(
                 )
             }
         } else {
-            resultCallback.onResult(
-                zza(
-                    zzd.USER_DENIED,
-                ),
-            )
+            resultCallback.complete(AssociationFailure(CdmAssociationStatus.USER_DENIED))
         }
 
         // Finishes in every case, without waiting for association.
