@@ -11,14 +11,14 @@ internal class BatteryOptimizationResultCallback(private val owner: DisableBatte
             // Any false result is reported as the DENIED error.
             DisableBatteryOptimizationSetupStep.Status.Failed(DisableBatteryOptimizationSetupStep.Error.DENIED)
         }
-        logger.log { "updating disable battery status with: $success" }
-        this.owner.statusState.publish(status)
+        DisableBatteryOptimizationSetupStepImpl.logger.debug { "updating disable battery status with: $success" }
+        this.owner.statusState.update(status)
         if (success) {
             // The flag is set before the check, so a finish already requested completes the step
             // here.
             this.owner.setFinishPending(true)
             if (this.owner.isFinishRequested()) {
-                logger.log { "Finishing step after successful battery optimization request." }
+                DisableBatteryOptimizationSetupStepImpl.logger.debug { "Finishing step after successful battery optimization request." }
                 this.owner.stepCompletionProvider.finish()
             }
         }

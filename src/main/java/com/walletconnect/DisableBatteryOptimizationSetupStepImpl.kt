@@ -2,6 +2,7 @@ package com.walletconnect
 
 import com.google.android.libraries.wear.companion.setup.DisableBatteryOptimizationSetupStep
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
+import com.google.android.libraries.wear.companion.setup.setupLogger
 
 /**
  * Setup step implementation of
@@ -11,15 +12,15 @@ internal class DisableBatteryOptimizationSetupStepImpl(
     /**
      * Specifies what [DisableBatteryOptimizationSetupStepImpl] should use to disable battery optimization.
      */
-    private val disableBatteryOptimizationManager: DisableBatteryOptimizationManager,
+    private val disableBatteryOptimizationManager: SettingsAccessManager,
 ) : DisableBatteryOptimizationSetupStep() {
 
     /**
      * Set in onStepStarted; skip, finish and navigateBack throw
      * UninitializedPropertyAccessException if called before it.
      */
-    private lateinit var stepCompletionProvider: StepCompletionProvider
-    private var requestSubscription: ResultSubscription? = null
+    internal lateinit var stepCompletionProvider: StepCompletionProvider
+    internal lateinit var accessGrantedStreamDisposable: Disposable
     /**
      * Finishing needs both flags: finishRequested comes from finish(), finishPending from the
      * request result. Whichever arrives second completes the step.
@@ -27,13 +28,13 @@ internal class DisableBatteryOptimizationSetupStepImpl(
     private var finishRequested = false
     private var finishPending = false
 
-    private val statusState = MutableObservable<Status>(Status.NotStarted)
+    internal val statusState = MutableStatusFlow<Status>(Status.NotStarted)
 
     override val status = statusState.asObservable()
 
-    override fun isAvailable(): Boolean {
+    override val isAvailable: Boolean get() {
         // The step is offered only while battery optimization is still enabled.
-        return !disableBatteryOptimizationManager.isBatteryOptimizationDisabled()
+        return !disableBatteryOptimizationManager.isOptedIn()
     }
 
     override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
@@ -42,16 +43,16 @@ internal class DisableBatteryOptimizationSetupStepImpl(
 
     override fun requestDisableBatteryOptimization() {
         statusState.value = Status.InProgress
-        batteryOptimizationLogger.log(BatteryOptimizationMessage)
+        logger.debug { "Requesting to disable battery optimization." }
 
-        requestSubscription =
-            disableBatteryOptimizationManager.batteryOptimization().subscribe(
-                DisableBatteryOptimizationResultCallback(this)
+        accessGrantedStreamDisposable =
+            disableBatteryOptimizationManager.requestOptIn().subscribe(
+                BatteryOptimizationResultCallback(this)
             )
     }
 
     override fun skip() {
-        batteryOptimizationLogger.log(SkipStepMessage)
+        logger.debug { "Skipping battery optimization step." }
         stepCompletionProvider.finish()
     }
 
@@ -61,7 +62,7 @@ internal class DisableBatteryOptimizationSetupStepImpl(
         // Before the request result arrives, finish only records the request, and the result
         // callback completes the step later.
         if (finishPending) {
-            batteryOptimizationLogger.log(FinishStepMessage)
+            logger.debug { "Finishing battery optimization step." }
             stepCompletionProvider.finish()
         }
     }
@@ -72,30 +73,17 @@ internal class DisableBatteryOptimizationSetupStepImpl(
     override fun navigateBack() =
         statusState.value !is Status.InProgress && stepCompletionProvider.navigateBack()
 
-    override fun toString(): String {
-        return "DisableBatteryOptimizationSetupStep(available=${isAvailable()}, status=${statusState.value})"
+    fun setFinishPending(pending: Boolean) {
+        finishPending = pending
     }
 
-    /**
-     * Handles the result of the battery optimization request.
-     */
-    private class DisableBatteryOptimizationResultCallback(
-        private val owner: DisableBatteryOptimizationSetupStepImpl,
-    ) : (Unit) -> Unit {
-        override fun invoke(result: Unit) {
-            batteryOptimizationLogger.log(TakeOverMessage)
+    fun isFinishRequested(): Boolean = finishRequested
 
-            // If finish was already called, the step completes now and Success is never published.
-            if (owner.finishRequested) {
-                batteryOptimizationLogger.log(TransitionToFinishMessage)
-                // Must be set before calling finish(), or finish would only record the request
-                // again.
-                owner.finishPending = true
-                owner.finish()
-            } else {
-                owner.finishPending = true
-                owner.statusState.value = Status.Success
-            }
-        }
+    override fun toString(): String {
+        return "DisableBatteryOptimizationSetupStep(available=$isAvailable, status=${statusState.value})"
+    }
+
+    internal companion object {
+        val logger: StepLogger2 = setupLogger.withPrefix("[DisableBatteryOptimizationStep]")
     }
 }

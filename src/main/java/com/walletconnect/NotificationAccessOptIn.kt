@@ -11,12 +11,12 @@ import kotlinx.coroutines.launch
  */
 class NotificationAccessOptIn(
     val notificationAccessManager: SettingsAccessManager,
-    private val mainCoroutineDispatcher: MainDispatcher,
+    private val mainCoroutineDispatcher: DispatcherHolder3,
 ) : NotificationAccessApi {
 
     private val optInInProgress = AtomicBoolean(false)
 
-    override fun hasOptedIn(): Boolean = notificationAccessManager.hasAccess()
+    override fun hasOptedIn(): Boolean = notificationAccessManager.isOptedIn()
 
     override fun requestOptIn(): SuspendableSingle<Boolean> {
         // getAndSet claims the flag atomically, so only one caller starts; any overlapping call
@@ -24,14 +24,14 @@ class NotificationAccessOptIn(
         if (optInInProgress.getAndSet(true)) {
             throw IllegalStateException("Opt in already in progress")
         }
-        var completionSource = SingleCompletionSource<Boolean>(null)
+        val completionSource = ResultCallback6<Boolean>(null)
         CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
             val optInResult =
-                notificationAccessManager.launchNotificationAccessSettingScreen().await()
+                notificationAccessManager.requestOptIn().await()
             // Cleared before the result is published, so code reacting to the result can request
             // again.
             optInInProgress.set(false)
-            completionSource.setResult(optInResult)
+            completionSource.complete(optInResult)
         }
         return completionSource.single
     }

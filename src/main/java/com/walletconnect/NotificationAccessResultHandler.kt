@@ -11,7 +11,7 @@ import com.google.android.libraries.wear.companion.setup.NotificationAccessSetup
  * If the user denied access, the step reports [NotificationAccessSetupStep.Status.Failed] with
  * [NotificationAccessSetupStep.Error.DENIED].
  */
-class NotificationAccessResultHandler(
+internal class NotificationAccessResultHandler(
   private val owner: NotificationAccessStepImpl,
 ) : (Boolean) -> Unit {
   override operator fun invoke(granted: Boolean) {
@@ -21,14 +21,14 @@ class NotificationAccessResultHandler(
       } else {
         NotificationAccessSetupStep.Status.Failed(NotificationAccessSetupStep.Error.DENIED)
       }
-    NotificationAccessLogging.logger.debug(NotificationAccessMessage(granted))
+    NotificationAccessStepImpl.logger.debug { "Notification access granted: $granted" }
     owner.statusState.update(status)
     if (granted) {
       // accessGranted is recorded even before the step starts; finish is only called once
       // stepStarted is true.
       owner.accessGranted = true
       if (owner.stepStarted) {
-        NotificationAccessLogging.logger.debug(RequestNotificationFinishLabel)
+        NotificationAccessStepImpl.logger.debug { "Access granted, finishing the step." }
         owner.stepCompletionProvider.finish()
       }
     }

@@ -1,6 +1,8 @@
 package com.walletconnect
 
+import androidx.activity.ComponentActivity
 import com.google.android.libraries.wear.companion.setup.NotificationAccessSetupStep
+import com.google.android.libraries.wear.companion.setup.setupLogger
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 
 /**
@@ -11,28 +13,30 @@ internal class NotificationAccessStepImpl(
     private val notificationAccessManager: SettingsAccessManager,
 ) : NotificationAccessSetupStep() {
 
-    private val statusState = MutableValueHolder<Status>(Status.NotStarted)
-    override val status = statusState.asStateFlow()
+    internal val statusState = MutableStatusFlow<Status>(Status.NotStarted)
+    override val status = statusState.asObservable()
 
     /**
      * This is set only in onStepStarted, so navigateBack, finish or skip before that call throws
      * UninitializedPropertyAccessException.
      */
-    private lateinit var stepCompletionProvider: StepCompletionProvider
-    private var accessDisposable: Disposable? = null
+    internal lateinit var stepCompletionProvider: StepCompletionProvider
+    internal lateinit var accessGrantedStreamDisposal: Disposable
 
-    private var pendingFinish: Boolean = false
-    private var finished: Boolean = false
+    /** Set once the user granted access; finish completes the step only then. */
+    internal var accessGranted: Boolean = false
+    internal var stepStarted: Boolean = false
 
     /**
      * This is re-read on every access, so the step stops being offered as soon as access is
      * granted.
      */
     override val isAvailable: Boolean
-        get() = !notificationAccessManager.isNotificationAccessEnabled()
+        get() = !notificationAccessManager.isOptedIn()
 
     override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
         this.stepCompletionProvider = stepCompletionProvider
+        stepStarted = true
     }
 
     /**
@@ -44,36 +48,37 @@ internal class NotificationAccessStepImpl(
         else -> stepCompletionProvider.navigateBack()
     }
 
-    override fun requestNotificationAccess(activity: HostActivity) {
+    override fun requestNotificationAccess(activity: ComponentActivity) {
         statusState.value = Status.InProgress
-        NotificationAccessLogging.logger.debug(NotificationAccessRequestedMessage)
-        val observable = notificationAccessManager.observeNotificationAccess()
-        accessDisposable = observable.subscribe(NotificationAccessResultHandler(step = this))
+        logger.debug { "Requesting notification access." }
+        accessGrantedStreamDisposal =
+            notificationAccessManager.requestOptIn().subscribe(NotificationAccessResultHandler(this))
     }
 
     override fun finish() {
-        finished = true
-
-        // Completion is passed on only when pendingFinish is set. Otherwise finish just records
-        // the finished flag.
-        if (pendingFinish) {
-            NotificationAccessLogging.logger.debug(NotificationAccessFinishedMessage)
+        // Completion is passed on only once access was granted.
+        if (accessGranted) {
+            logger.debug { "Finishing notification access step." }
             stepCompletionProvider.finish()
         }
     }
 
     override fun skip() {
-        NotificationAccessLogging.logger.debug(SkippingStepMessage)
+        logger.debug { "Skipping notification access step." }
         stepCompletionProvider.finish()
     }
 
     override fun requestNotificationAccess() {
         statusState.value = Status.InProgress
-        NotificationAccessLogging.logger.debug(NotificationAccessRequestedMessage)
-        val observable = notificationAccessManager.observeNotificationAccess()
-        accessDisposable = observable.subscribe(NotificationAccessResultHandler(step = this))
+        logger.debug { "Requesting notification access." }
+        accessGrantedStreamDisposal =
+            notificationAccessManager.requestOptIn().subscribe(NotificationAccessResultHandler(this))
     }
 
     override fun toString(): String = "NotificationAccessSetupStep(" +
             "available=$isAvailable, status=${statusState.value})"
+
+    internal companion object {
+        val logger: StepLogger2 = setupLogger.withPrefix("[NotificationAccessStep]")
+    }
 }
