@@ -7,7 +7,7 @@ import com.google.android.libraries.wear.companion.tiles.model.TilesModel
 
 import kotlinx.coroutines.runBlocking
 
-class AddTileRunnable(
+internal class AddTileRunnable(
   private val tileManager: TilesModelImpl,
   private val tileType: TileType
 ) : Runnable {
@@ -16,10 +16,10 @@ class AddTileRunnable(
     val status = tileManager.getCanAddTileStatus().value
     when (status) {
       TilesModel.CanAddTileStatus.CAN_ADD_TILE -> {
-        val tileEventData = tileManager.getTileTypesByComponent().keys
+        val tileEventData = tileManager.tileTypesByComponent.keys
         // A tile not offered by any available provider is only logged, never added.
         if (!tileEventData.contains(tileType.componentName)) {
-          val (tag, callingTag) = tileManager.getLogTags()
+          val (tag, callingTag) = tileManager.logTags
           // Each part holds up to 4063 minus both tag lengths; with a 10-char tag and a 20-char
           // callingTag, that is 4033 characters.
           if (Log.isLoggable(tag, Log.WARN)) {
@@ -33,26 +33,26 @@ class AddTileRunnable(
           }
         } else {
           // Throws NullPointerException if there are no merged configs.
-          val oldConfigs = tileManager.getMergedConfigs()!!
+          val oldConfigs = tileManager.getMergedTileConfigs()!!
           // A new list, so oldConfigs is left unchanged.
           val newConfigs = oldConfigs.toMutableList()
-          // The id counter advances even if addTileIfCan then adds nothing.
+          // The id counter advances even if the write then fails.
           val newTileEvent =
             TileEventData(
-              id = tileManager.getIdCounter().getAndIncrement(),
+              id = tileManager.idCounter.getAndIncrement(),
               componentName = tileType.componentName,
             )
           newConfigs.add(newTileEvent)
 
-          // Blocks the calling thread until addTileIfCan returns.
+          // Blocks the calling thread until the write returns.
           runBlocking {
-            tileManager.addTileIfCan(newConfigs)
+            tileManager.updateTiles(newConfigs)
           }
         }
       }
 
       else -> {
-        val (tag, callingTag) = tileManager.getLogTags()
+        val (tag, callingTag) = tileManager.logTags
         if (Log.isLoggable(tag, Log.WARN)) {
           "Can't add tile. Status is ${status?.name}"
             .chunked(4063 - callingTag.length - tag.length)

@@ -67,7 +67,7 @@ class MutableStatusFlow<T>(initialValue: T?) {
         override fun <U> map(mapper: (T) -> U): ObservableValue<U> = Mapped(this, mapper)
     }
 
-    private class Mapped<T, U>(
+    internal class Mapped<T, U>(
         private val source: ObservableValue<T>,
         private val mapper: (T) -> U,
     ) : ObservableValue<U> {

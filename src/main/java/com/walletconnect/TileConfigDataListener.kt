@@ -1,9 +1,10 @@
 package com.walletconnect
 
 import android.util.Log
+import com.google.android.gms.wearable.DataEvent
 
 internal class TileConfigDataListener(
-    private val callback: (TileConfigState?) -> Unit,
+    private val callback: (TileConfigsFetchResult?) -> Unit,
     private val tileConfigProvider: TilesCommunicator,
     private val logTag: String
 ) : BaseEventCallback() {
@@ -20,7 +21,7 @@ internal class TileConfigDataListener(
                         .chunked(4064 - tag.length)
                         .forEach { Log.i(tag, it) }
                 }
-                val configState = tileConfigProvider.toTileConfigState(
+                val configState = tileConfigProvider.buildTileConfigsResult(
                     tileConfigProvider.dataReader.observeMessages(dataEvent.dataItem)
                 )
                 callback(configState)

@@ -1,19 +1,20 @@
 package com.walletconnect
 
 import android.util.Log
+import com.google.android.gms.wearable.DataEvent
 
 /** Listens for changes and deletions of the tile providers data item. */
 class TileProvidersDataListener(
-    private val callback: (TileProviderState?) -> Unit,
+    private val callback: (TileSyncInfo?) -> Unit,
     private val tilesModel: TilesCommunicator,
     private val tag: String,
 ) : BaseEventCallback() {
-    override fun onEvent(dataEvent: WearDataEvent) {
+    override fun onEvent(dataEvent: DataEvent) {
         // Event types other than 1 and 2 are ignored.
         when (dataEvent.type) {
             // Data item changed.
             1 -> {
-                val logTag = TilesCommunicator.tag()
+                val logTag = TilesCommunicator.TAG
                 if (Log.isLoggable(logTag, Log.INFO)) {
                     // Adds the listener's own tag in brackets, since every listener logs under
                     // TilesCommunicator's tag. A 20-character log tag gives 4044-character chunks.
@@ -21,16 +22,14 @@ class TileProvidersDataListener(
                         Log.i(logTag, chunk)
                     }
                 }
-                val dataReader = TilesCommunicator.getDataReader(tilesModel)
-                val state = TilesCommunicator.toTileProviderState(
-                    tilesModel,
-                    dataReader.observeMessages(dataEvent.dataItem)
+                val state = tilesModel.buildTileProviderState(
+                    tilesModel.dataReader.observeMessages(dataEvent.dataItem)
                 )
                 callback.invoke(state)
             }
             // Data item deleted.
             2 -> {
-                val logTag = TilesCommunicator.tag()
+                val logTag = TilesCommunicator.TAG
                 if (Log.isLoggable(logTag, Log.INFO)) {
                     for (chunk in "[$tag] Tile providers data item deleted.".chunked(4064 - logTag.length)) {
                         Log.i(logTag, chunk)

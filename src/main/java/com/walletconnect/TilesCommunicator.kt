@@ -2,61 +2,62 @@ package com.walletconnect
 
 import android.content.ComponentName
 import android.util.Log
+import com.google.protobuf.InvalidProtocolBufferException
 
 class TilesCommunicator(
-    private val dataClientReader: WatchDataReader,
-    private val dataClientWriter: WatchDataWriter,
-    private val registerableDataClient: TilesModel2,
+    internal val dataReader: WearDataClient,
+    private val dataClientWriter: RemoteDataSource2,
+    private val registerableDataClient: NotificationSettingsSource,
     private val clock: Clock
-) : TileSyncSource {
+) {
 
     /**
      * Listener callbacks are kept by (peerId, onChanged) so the remove calls can pass the same
      * callback instance that was registered.
      */
-    private val addedListeners = mutableMapOf<Pair<String, UnaryBlock<*>>, BinaryBlock<*>>()
-    private val removedListeners = mutableMapOf<Pair<String, UnaryBlock<*>>, BinaryBlock<*>>()
+    private val addedListeners = mutableMapOf<Pair<String, Any>, BaseEventCallback>()
+    private val removedListeners = mutableMapOf<Pair<String, Any>, BaseEventCallback>()
 
     /**
      * Does nothing if this pair was never added.
      */
-    override fun removeAddedListener(peerId: String, onChanged: UnaryBlock<TileConfigsFetchResult>) {
+    fun removeAddedListener(peerId: String, onChanged: (TileSyncInfo?) -> Unit) {
         // Must match the key built in addAddedListener; a different lambda instance finds nothing.
-        val jobKey = peerId to onChanged as UnaryBlock<*>
-        val callback = addedListeners[jobKey] ?: return
-        registerableDataClient.enqueueUpdate(peerId, ConnectionPaths.getBasePath(path), callback)
+        val jobKey = peerId to onChanged as Any
+        val callback = addedListeners.remove(jobKey) ?: return
+        registerableDataClient.enqueueUpdate(peerId, ConnectionPaths.BASE_PATH, callback)
     }
 
     /**
      * Listeners of this kind watch the per-peer path; addAddedListener's watch the base path.
      */
-    override fun addRemovedListener(peerId: String, onChanged: UnaryBlock<TileConfigsFetchResult>) {
+    fun addRemovedListener(peerId: String, onChanged: (TileConfigsFetchResult?) -> Unit) {
         val callback = TileConfigDataListener(onChanged, this, peerId)
-        removedListeners[peerId to onChanged as UnaryBlock<*>] = callback
-        val jobKey = path.getPeerPath(peerId)
+        removedListeners[peerId to onChanged as Any] = callback
+        val jobKey = ConnectionPaths.getPeerPath(peerId)
         registerableDataClient.enqueueSetting(peerId, jobKey, callback)
     }
 
-    override fun addAddedListener(peerId: String, onChanged: UnaryBlock<TileConfigsFetchResult>) {
+    fun addAddedListener(peerId: String, onChanged: (TileSyncInfo?) -> Unit) {
         val callback = TileProvidersDataListener(onChanged, this, peerId)
-        addedListeners[peerId to onChanged as UnaryBlock<*>] = callback
-        val jobKey = ConnectionPaths.getBasePath(path)
+        addedListeners[peerId to onChanged as Any] = callback
+        val jobKey = ConnectionPaths.BASE_PATH
         registerableDataClient.enqueueSetting(peerId, jobKey, callback)
     }
 
-    override fun removeRemovedListener(peerId: String, onChanged: UnaryBlock<TileConfigsFetchResult>) {
-        val jobKey = peerId to onChanged as UnaryBlock<*>
-        val callback = removedListeners[jobKey] ?: return
-        registerableDataClient.enqueueUpdate(peerId, path.getPeerPath(peerId), callback)
+    fun removeRemovedListener(peerId: String, onChanged: (TileConfigsFetchResult?) -> Unit) {
+        val jobKey = peerId to onChanged as Any
+        val callback = removedListeners.remove(jobKey) ?: return
+        registerableDataClient.enqueueUpdate(peerId, ConnectionPaths.getPeerPath(peerId), callback)
     }
 
     /**
      * Returns the written configs on success; on a failed write, whatever is currently stored, or
      * null.
      */
-    override suspend fun updateTiles(peerId: String, configs: List<TileEventData>): TileConfigsFetchResult? {
+    suspend fun updateTiles(peerId: String, configs: List<TileEventData>): TileConfigsFetchResult? {
         if (Log.isLoggable(TAG, Log.INFO)) {
-            val tags = configs.map(TileEventData::getComponentName)
+            val tags = configs.map(TileEventData::componentName)
             // Splits long messages so each logged line plus the tag stays within 4064 characters;
             // a 17-character tag gives 4047-character chunks.
             for (line in "[$peerId] Updating tiles: $tags".chunked(4064 - TAG.length)) {
@@ -69,17 +70,17 @@ class TilesCommunicator(
             writeBuilder.lastModifiedMs = timestamp
             for (proto in configs) {
                 val entry = TileConfigEntry.newBuilder()
-                entry.id = proto.getId()
+                entry.id = proto.id
                 entry.component = ComponentNameProto.newBuilder().apply {
-                    packageName = proto.getComponentName().packageName
-                    className = proto.getComponentName().className
+                    packageName = proto.componentName.packageName
+                    className = proto.componentName.className
                 }.build()
                 writeBuilder.addTileConfig(entry)
             }
             writeBuilder.build()
         }
-        val destination = dataClientWriter.writeDataItem(path.getPeerPath(peerId), body.toByteArray())
-        return if (destination.isSuccessful) {
+        val destination = dataClientWriter.writeDataItem(ConnectionPaths.getPeerPath(peerId), body.toByteArray())
+        return if (destination.isSuccess) {
             TileConfigsFetchResult(configs, timestamp)
         } else {
             if (Log.isLoggable(TAG, Log.WARN)) {
@@ -109,7 +110,7 @@ class TilesCommunicator(
     fun parseTileConfig(dataItem: DataItem): TileConfigsProto? {
         return try {
             TileConfigsProto.parseFrom(dataItem.payload)
-        } catch (e: ProtoParseException) {
+        } catch (e: InvalidProtocolBufferException) {
             if (Log.isLoggable(TAG, Log.WARN)) {
                 for (line in "Error parsing tile config data item".chunked(4064 - TAG.length)) {
                     Log.w(TAG, line, e)
@@ -122,7 +123,7 @@ class TilesCommunicator(
     fun parseTileProvider(dataItem: DataItem): TileProviderProto? {
         return try {
             TileProviderProto.parseFrom(dataItem.payload)
-        } catch (e: ProtoParseException) {
+        } catch (e: InvalidProtocolBufferException) {
             if (Log.isLoggable(TAG, Log.WARN)) {
                 for (line in "Error parsing tile provider data item".chunked(4064 - TAG.length)) {
                     Log.w(TAG, line, e)
@@ -139,8 +140,8 @@ class TilesCommunicator(
     fun buildTileProviderState(data: DataItem): TileSyncInfo? {
         val parsedProvider = parseTileProvider(data) ?: return null
         if (Log.isLoggable(TAG, Log.INFO)) {
-            val tags = data.assets.map { "${it.key} - ${it.value.asset.id}" }
-            for (line in "Tile Providers assets: ".concat(tags.toString()).chunked(4064 - TAG.length)) {
+            val tags = data.assets.map { "${it.key} - ${it.value?.digest}" }
+            for (line in ("Tile Providers assets: " + tags.toString()).chunked(4064 - TAG.length)) {
                 Log.i(TAG, line)
             }
         }
@@ -155,12 +156,12 @@ class TilesCommunicator(
                 ComponentName(p.component.packageName, p.component.className),
                 p.name!!,
                 p.description!!,
-                p.circular,
-                p.identifier,
-                asset
+                p.supportsMultiInstance,
+                p.app,
+                asset?.let { TilePreview(dataReader, it) }
             )
         }
-        return TileSyncInfo(configs, parsedProvider.lastModifiedMs)
+        return TileSyncInfo(configs, parsedProvider.maxActiveTiles)
     }
 
     /**
@@ -169,8 +170,8 @@ class TilesCommunicator(
      */
     suspend fun readTileConfig(peerId: String?): TileConfigsFetchResult? {
         var result: TileConfigsFetchResult? = null
-        val uri = path.getPeerPath(peerId)
-        val provider = dataClientReader.getDataItems(uri)
+        val uri = ConnectionPaths.getPeerPath(peerId)
+        val provider = dataReader.getNodeId(uri)
         provider.forEachItem { dataItem ->
             result = buildTileConfigsResult(dataItem)
         }
@@ -182,8 +183,8 @@ class TilesCommunicator(
      */
     suspend fun readTileProvider(peerId: String?): TileConfigsFetchResult? {
         var result: TileConfigsFetchResult? = null
-        val uri = path.getPeerPath(peerId)
-        val provider = dataClientReader.getPeerDataItems(peerId, uri)
+        val uri = ConnectionPaths.getPeerPath(peerId)
+        val provider = dataReader.sendRequest(peerId!!, uri)
         provider.forEachItem { dataItem ->
             result = buildTileConfigsResult(dataItem)
         }
@@ -195,8 +196,8 @@ class TilesCommunicator(
      */
     suspend fun readTileAssets(peerId: String?): TileSyncInfo? {
         var result: TileSyncInfo? = null
-        val uri = ConnectionPaths.getBasePath(path)
-        val provider = dataClientReader.getPeerDataItems(peerId, uri)
+        val uri = ConnectionPaths.BASE_PATH
+        val provider = dataReader.sendRequest(peerId!!, uri)
         provider.forEachItem { dataItem ->
             result = buildTileProviderState(dataItem)
         }
@@ -206,18 +207,17 @@ class TilesCommunicator(
     /**
      * The three reads run one after another; any of them may be null.
      */
-    override suspend fun fetchTiles(peerId: String): TileSyncResult {
+    internal suspend fun fetchTiles(peerId: String): TilesFetchResult {
         val assets = readTileAssets(peerId)
         val added = readTileProvider(peerId)
         val removed = readTileConfig(peerId)
-        return TileSyncResult(assets, added, removed)
+        return TilesFetchResult(assets, added, removed)
     }
 
     companion object {
         /**
          * The tag is sanitized and checked once, when the class loads.
          */
-        private val TAG = "TilesCommunicator".sanitizeLogTag().also { checkLogTag(it) }
-        private val path = ConnectionPaths(null)
+        val TAG = sanitizeLogTag("TilesCommunicator").also { LogTags.checkLogTag(it) }
     }
 }

@@ -5,6 +5,6 @@ package com.walletconnect
  */
 internal data class TilesFetchResult(
   val tileProvidersFetchResult: TileSyncInfo?,
-  val remoteTileConfigsFetchResult: TileConfigs?,
-  val localTileConfigsFetchResult: TileConfigs?
+  val remoteTileConfigsFetchResult: TileConfigsFetchResult?,
+  val localTileConfigsFetchResult: TileConfigsFetchResult?
 )

@@ -16,12 +16,12 @@ import java.util.concurrent.atomic.AtomicInteger
 internal class TilesModelImpl(
   internal val peerId: String,
   internal val tilesCommunicator: TilesCommunicator,
-  internal val ioCoroutineDispatcher: IoDispatcher,
-  internal val backgroundExecutor: BackgroundExecutor,
+  internal val ioDispatcher: IoDispatcher,
+  internal val orderedBackgroundExecutor: BackgroundExecutor,
   internal val resources: Resources,
-  private val isCircular: SuspendableSingle,
-  private val mainCoroutineDispatcher: MainDispatcher,
-  private val memoryOptimizationConfiguration: MemoryOptimizationConfiguration
+  private val homeInfo: SuspendableSingle<Boolean>,
+  private val mainDispatcher: DispatcherHolder3,
+  private val memoryOptimizationConfig: MemoryOptimizationConfiguration
 ) : TilesModel {
   /**
    * remoteLoaded follows the tile providers and localLoaded follows the merged configs. Tile lists
@@ -30,8 +30,8 @@ internal class TilesModelImpl(
   private var remoteLoaded = false
   private var localLoaded = false
 
-  private var remoteConfig: TileConfigs? = null
-  private var localConfig: TileConfigs? = null
+  private var remoteConfig: TileConfigsFetchResult? = null
+  private var localConfig: TileConfigsFetchResult? = null
 
   internal val logTags = LogTagHelper.tagsFor("TilesModel", "[$peerId]")
 
@@ -42,54 +42,51 @@ internal class TilesModelImpl(
 
   private val registrationCount = AtomicInteger()
 
-  private val allTileTypesFlow = ContinuationHolder<List<TileType>>(
+  private val allTileTypesFlow = ResultCallback3<List<TileType>>(
     { acquireRegistration() },
     { releaseRegistration() },
     null
   )
 
-  private val availableTileTypesFlow = ContinuationHolder<List<TileType>>(
+  private val availableTileTypesFlow = ResultCallback3<List<TileType>>(
     { acquireRegistration() },
     { releaseRegistration() },
     null
   )
 
-  private val activeTilesFlow = ContinuationHolder<List<Tile>>(
+  private val activeTilesFlow = ResultCallback3<List<Tile>>(
     { acquireRegistration() },
     { releaseRegistration() },
     null
   )
 
-  private val maxNumTilesFlow = ContinuationHolder<Int>(
+  private val maxNumTilesFlow = ResultCallback3<Int>(
     { acquireRegistration() },
     { releaseRegistration() },
     null
   )
 
-  private val canAddTileStatusFlow = ContinuationHolder<CanAddTileStatus>(
+  private val canAddTileStatusFlow = ResultCallback3<CanAddTileStatus>(
     { acquireRegistration() },
     { releaseRegistration() },
     CanAddTileStatus.UNINITIALIZED
   )
 
-  internal val providersCallback = ProvidersCallback(this)
+  internal val providersCallback = TileProviderSource(this)
 
-  internal val configsCallback = ConfigsCallback(this)
+  internal val configsCallback = TileConfigsSource(this)
 
-  override val allTileTypes: ObservableValue<List<TileType>>
-    get() = allTileTypesFlow.snapshotFlow()
+  override fun getAllTileTypes(): ObservableValue<List<TileType>> = allTileTypesFlow.getFlow()
 
-  override val availableTileTypes: ObservableValue<List<TileType>>
-    get() = availableTileTypesFlow.snapshotFlow()
+  override fun getAvailableTileTypes(): ObservableValue<List<TileType>> =
+    availableTileTypesFlow.getFlow()
 
-  override val activeTiles: ObservableValue<List<Tile>>
-    get() = activeTilesFlow.snapshotFlow()
+  override fun getActiveTiles(): ObservableValue<List<Tile>> = activeTilesFlow.getFlow()
 
-  override val canAddTileStatus: ObservableValue<TilesModel.CanAddTileStatus>
-    get() = canAddTileStatusFlow.snapshotFlow()
+  override fun getCanAddTileStatus(): ObservableValue<TilesModel.CanAddTileStatus> =
+    canAddTileStatusFlow.getFlow()
 
-  override val maxNumTiles: ObservableValue<Int>
-    get() = maxNumTilesFlow.snapshotFlow()
+  override fun getMaxNumTiles(): ObservableValue<Int> = maxNumTilesFlow.getFlow()
 
   // The first observer registers with the watch, the last one unregisters.
   private fun acquireRegistration() {
@@ -108,27 +105,35 @@ internal class TilesModelImpl(
 
   private fun startRegistration() {
     logTags.i { "registerAndFetch()" }
-    backgroundExecutor.execute(RegisterAndFetchTask(this))
+    orderedBackgroundExecutor.execute(RegisterAndFetchTask(this))
   }
 
   private fun startUnregistration() {
     logTags.i { "unregister()" }
-    backgroundExecutor.execute(UnregisterTask(this))
+    orderedBackgroundExecutor.execute(UnregisterTask(this))
   }
 
   override fun moveTileToPosition(tile: Tile, position: Int) {
     logTags.i { "moveTileToPosition($tile, $position)" }
-    backgroundExecutor.execute(MoveTileTask(this, position, tile))
+    orderedBackgroundExecutor.execute(MoveTileTask(this, position, tile))
   }
 
   override fun removeTile(tile: Tile) {
     logTags.i { "removeTile($tile)" }
-    backgroundExecutor.execute(RemoveTileTask(this, tile))
+    orderedBackgroundExecutor.execute(RemoveTileTask(this, tile))
   }
 
   override fun addTile(tileType: TileType) {
     logTags.i { "addTile($tileType)" }
-    backgroundExecutor.execute(AddTileTask(this, tileType))
+    orderedBackgroundExecutor.execute(AddTileRunnable(this, tileType))
+  }
+
+  /**
+   * Writes [configs] as the phone's tile configuration for the watch and applies what was stored
+   * as the local configuration.
+   */
+  internal suspend fun updateTiles(configs: List<TileEventData>) {
+    onLocalConfigChanged(tilesCommunicator.updateTiles(peerId, configs))
   }
 
   suspend fun fetchTiles() {
@@ -150,7 +155,7 @@ internal class TilesModelImpl(
    * tile configs.
    */
   internal suspend fun syncTiles() {
-    val syncInfo = tilesCommunicator.fetchSyncResult(peerId)
+    val syncInfo = tilesCommunicator.fetchTiles(peerId)
     val tileProviderInfo = syncInfo.tileProvidersFetchResult
     // Providers are applied first, so the tile type map is in place when the config changes are
     // published.
@@ -162,7 +167,7 @@ internal class TilesModelImpl(
   }
 
   /** Applies new tile providers; null means they are no longer available. */
-  internal suspend fun updateTileProviders(tileProviderInfo: TileProvidersFetchResult?) {
+  internal suspend fun updateTileProviders(tileProviderInfo: TileSyncInfo?) {
     logTags.i { "Tile providers update: ${tileTypesByComponent.size} -> ${tileProviderInfo?.tileProviders?.size}" }
     if (tileProviderInfo == null) {
       // No longer able to get tile providers. This indicates that all available tiles
@@ -188,7 +193,7 @@ internal class TilesModelImpl(
       }
       "Got update to tile providers: (max active: $maxActive) $providers"
     }
-    maxNumTilesFlow.value = tileProviderInfo.maxActiveTiles
+    maxNumTilesFlow.update(tileProviderInfo.maxActiveTiles)
     // This must be set before publishing, because lists are published only when both flags are
     // true.
     remoteLoaded = true
@@ -196,11 +201,11 @@ internal class TilesModelImpl(
     updateCanAddTileStatus()
   }
 
-  internal fun getMergedTileConfigs(): List<TileConfigInfo>? {
+  internal fun getMergedTileConfigs(): List<TileEventData>? {
     val remoteConfig = this.remoteConfig
     val localConfig = this.localConfig
 
-    val config: TileConfigs? = when {
+    val config: TileConfigsFetchResult? = when {
       // No remote: no active tiles.
       remoteConfig == null -> {
         logTags.i { "${describeConfigs(null, localConfig)}: no remote -> null" }
@@ -255,7 +260,7 @@ internal class TilesModelImpl(
     return tileTypesByComponent.values.toList()
   }
 
-  internal fun onRemoteConfigChanged(newConfig: TileConfigs?) {
+  internal fun onRemoteConfigChanged(newConfig: TileConfigsFetchResult?) {
     logTags.i { "Tile configs update (remote): ${remoteConfig?.lastModifiedMs} -> ${newConfig?.lastModifiedMs}" }
     // Only a change in the merged result notifies observers, so updating a config that the other
     // one currently overrides has no effect on the published lists.
@@ -266,7 +271,7 @@ internal class TilesModelImpl(
     }
   }
 
-  internal fun onLocalConfigChanged(newConfig: TileConfigs?) {
+  internal fun onLocalConfigChanged(newConfig: TileConfigsFetchResult?) {
     logTags.i { "Tile configs update (local): ${localConfig?.lastModifiedMs} -> ${newConfig?.lastModifiedMs}" }
     val oldState = getMergedTileConfigs()
     localConfig = newConfig
@@ -302,15 +307,15 @@ internal class TilesModelImpl(
       !remoteLoaded || !localLoaded -> CanAddTileStatus.UNINITIALIZED
       // If no max has been received yet, the limit counts as 0 and any active count reaches it.
       // For example, 3 active tiles with a max of 3 gives AT_MAX_ACTIVE_TILES.
-      getActiveTileEntries().size >= (maxNumTilesFlow.snapshotFlow().snapshot ?: 0) ->
+      getActiveTileEntries().size >= (maxNumTilesFlow.value.value as Int? ?: 0) ->
         CanAddTileStatus.AT_MAX_ACTIVE_TILES
       getAvailableTileTypeList().isEmpty() ->
         CanAddTileStatus.NO_AVAILABLE_TILES
       else ->
         CanAddTileStatus.CAN_ADD_TILE
     }
-    logTags.i { "canAddTileStatus: ${canAddTileStatusFlow.value} -> $newValue." }
-    canAddTileStatusFlow.value = newValue
+    logTags.i { "canAddTileStatus: ${canAddTileStatusFlow.value.value} -> $newValue." }
+    canAddTileStatusFlow.update(newValue)
   }
 
   /** Publishes the tile lists once both providers and configs are loaded. */
@@ -326,19 +331,19 @@ internal class TilesModelImpl(
         "\n  All(${allTileTypes.size})${allTileTypes.map { it.name }}"
       }
 
-      allTileTypesFlow.value = allTileTypes
-      availableTileTypesFlow.value = availableTileTypes
-      activeTilesFlow.value = activeTiles
+      allTileTypesFlow.update(allTileTypes)
+      availableTileTypesFlow.update(availableTileTypes)
+      activeTilesFlow.update(activeTiles)
     }
   }
 
-  private fun describeConfigs(remote: TileConfigs?, local: TileConfigs?): String {
+  private fun describeConfigs(remote: TileConfigsFetchResult?, local: TileConfigsFetchResult?): String {
     val remoteTime = remote?.lastModifiedMs
     val localTime = local?.lastModifiedMs
     return "Configs{r:$remoteTime l:$localTime}"
   }
 
-  internal suspend fun createTileEntry(provider: ProviderTileConfig): TileEntry {
+  internal suspend fun createTileEntry(provider: ProviderTileConfig): TileTypeImpl {
     // Each call fetches and decodes the preview again.
     val loadPreview: suspend () -> BitmapDrawable? = {
       decodePreview(provider.preview)?.let { bitmap ->
@@ -347,19 +352,19 @@ internal class TilesModelImpl(
     }
     // Eager loading fetches and decodes every preview inside the provider update, so the update
     // suspends until all previews are done.
-    val drawable = if (!memoryOptimizationConfiguration.optimizeTilePreviews) {
+    val drawable = if (!memoryOptimizationConfig.optimizeTilePreviews) {
       loadPreview()
     } else {
       null // Loaded lazily.
     }
-    return TileEntry(
+    return TileTypeImpl(
       componentName = provider.componentName,
       name = provider.name,
       app = provider.app,
-      allowMultiInstance = provider.supportsMultiInstance,
+      supportsMultiInstance = provider.supportsMultiInstance,
       description = provider.description,
-      previewBitmapDrawable = drawable,
-      bitmapSourceGetter = PreviewDrawableSource(loadPreview, mainCoroutineDispatcher)
+      previewImageDrawable = drawable,
+      recyclablePreview = PreviewImageLoader(loadPreview, mainDispatcher)
     )
   }
 
@@ -379,8 +384,8 @@ internal class TilesModelImpl(
 
   private suspend fun optimizeBitmap(bitmap: Bitmap): Bitmap {
     // Preview loading suspends until the circularity check completes.
-    return if (isCircular.await()) {
-      BitmapDecorator.toCircularBitmap(bitmap)
+    return if (homeInfo.await()) {
+      with(WearBitmaps) { bitmap.toCircularBitmap() }
     } else {
       bitmap
     }

@@ -18,7 +18,7 @@ import kotlin.math.roundToInt
 
 internal object WearBitmaps {
 
-    private val logTag = "WearBitmaps".logTag().also { registerLogTag(it) }
+    private val logTag = sanitizeLogTag("WearBitmaps").also { LogTags.checkLogTag(it) }
 
     /**
      * Scale a [Bitmap] down to a desired size, preserving the aspect
@@ -176,7 +176,7 @@ internal object WearBitmaps {
         val compressed = this.compress(format, quality, byteArrayOutputStream)
 
         if (compressed) {
-            if (Log.isLoggable(logTag, if (debugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
+            if (Log.isLoggable(logTag, if (LogTags.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
                 val message = "compressing bitmap of size: $byteCount using quality: $quality" +
                     " result size: ${byteArrayOutputStream.size()}"
                 for (line in message.chunked(4064 - logTag.length)) {
