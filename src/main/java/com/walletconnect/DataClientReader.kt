@@ -3,7 +3,7 @@ package com.walletconnect
 import android.text.TextUtils
 import android.util.Log
 import com.google.android.gms.common.internal.Preconditions
-import com.walletconnect.Task
+import com.google.android.gms.tasks.Task
 import com.google.android.gms.wearable.Asset
 import com.google.android.gms.wearable.DataClient
 import com.google.android.gms.wearable.DataItemAsset
@@ -13,6 +13,7 @@ import com.google.android.gms.wearable.DataMapItem
 import com.google.common.collect.ImmutableMap
 import java.io.ByteArrayOutputStream
 import java.io.InputStream
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
 
 /** Reads one or more types of synced data. */
@@ -22,20 +23,20 @@ class DataClientReader(
 ) : com.walletconnect.WearDataClient {
 
   /** Fetches the Wear data items with the given path from all connected nodes. */
-  override suspend fun getData(path: String): DataItemBufferResult {
+  override suspend fun getData(path: String): DataItemQueryHelper {
     // "*" asks every connected node; a failed fetch is carried in the result instead of being
     // thrown.
-    val result = fetchDataItemsByPath("*", path).awaitResult()
-    return DataItemBufferResult(this, result.getOrNull(), result.exceptionOrNull())
+    val result = fetchDataItemsByPath("*", path).let { task -> runCatching { task.await() } }
+    return DataItemQueryHelper(this, result.getOrNull(), result.exceptionOrNull())
   }
 
-  override fun observeChanges(dataItem: com.walletconnect.DataItem): DataMap {
+  override fun observeChanges(dataItem: com.google.android.gms.wearable.DataItem): DataMap {
     return DataMapItem.fromDataItem(dataItem).dataMap
   }
 
-  override fun observeMessages(gmsDataItem: com.walletconnect.DataItem): DataItem {
+  override fun observeMessages(gmsDataItem: com.google.android.gms.wearable.DataItem): DataItem {
     // A null payload becomes an empty array, and no assets gives an empty immutable map.
-    return com.walletconnect.DataItem(
+    return DataItem(
       gmsDataItem.uri,
       gmsDataItem.data ?: ByteArray(0),
       if (gmsDataItem.assets.isEmpty()) {
@@ -43,8 +44,9 @@ class DataClientReader(
       } else {
         gmsDataItem.assets
           .entries
-          .fold(ImmutableMap.builder<String?, AssetSource>()) { builder2, (key, value) ->
-            builder2.put(key, com.walletconnect.DataAssetSource(this, value))
+          .fold(ImmutableMap.builder<String, Asset?>()) { builder2, (key, value) ->
+            // Each attached asset by its id, which putAsset reads back.
+            builder2.put(key, Asset.createFromRef(value.id))
           }
           .buildOrThrow()
       },
@@ -52,39 +54,39 @@ class DataClientReader(
   }
 
   /** Fetches the Wear data items with the given path from the local node. */
-  override suspend fun getNodeId(path: String): DataItemBufferResult {
+  override suspend fun getNodeId(path: String): DataItemQueryHelper {
     // "local" is neither empty nor "*", so it passes the node check in sendRequest.
     return sendRequest("local", path)
   }
 
   /** Fetches the Wear data items under the "/bridger/" prefix from the local node. */
-  override suspend fun sendMessage(path: String): DataItemBufferResult {
+  override suspend fun sendMessage(path: String): DataItemQueryHelper {
     // The fixed prefix ends with "/", so it passes the prefix check in sendResponse.
     return sendResponse("local", "/bridger/")
   }
 
   /** Fetches the Wear data items with the given path from the given node. */
-  override suspend fun sendRequest(nodeId: String, path: String): DataItemBufferResult {
+  override suspend fun sendRequest(nodeId: String, path: String): DataItemQueryHelper {
     // An empty node or the "*" wildcard throws IllegalArgumentException before any fetch starts.
     checkNodeNotEmpty(nodeId)
-    val result = fetchDataItemsByPath(nodeId, path).awaitResult()
-    return DataItemBufferResult(this, result.getOrNull(), result.exceptionOrNull())
+    val result = fetchDataItemsByPath(nodeId, path).let { task -> runCatching { task.await() } }
+    return DataItemQueryHelper(this, result.getOrNull(), result.exceptionOrNull())
   }
 
   /** Fetches the Wear data items located under the given prefix from the given node. */
-  override suspend fun sendResponse(nodeId: String, pathPrefix: String): DataItemBufferResult {
+  override suspend fun sendResponse(nodeId: String, pathPrefix: String): DataItemQueryHelper {
     checkNodeNotEmpty(nodeId)
     // The trailing slash stops "/a/" from also matching sibling paths such as "/ab".
     checkPrefix(pathPrefix)
-    val result = fetchDataItemsByPrefix(nodeId, pathPrefix).awaitResult()
-    return DataItemBufferResult(this, result.getOrNull(), result.exceptionOrNull())
+    val result = fetchDataItemsByPrefix(nodeId, pathPrefix).let { task -> runCatching { task.await() } }
+    return DataItemQueryHelper(this, result.getOrNull(), result.exceptionOrNull())
   }
 
   /** Returns the bytes of the given [DataItemAsset], or an empty array if it could not be read. */
   override suspend fun putDataItem(dataItemAsset: DataItemAsset): ByteArray {
     try {
       var fdResult: Result<DataClient.GetFdForAssetResponse?> =
-        dataClient.getFdForAsset(dataItemAsset).awaitResult()
+        dataClient.getFdForAsset(dataItemAsset).let { task -> runCatching { task.await() } }
       // A successful but null response becomes a failure, so it takes the same error path below.
       if (fdResult.isSuccess && fdResult.getOrNull() == null) {
         fdResult =
@@ -128,7 +130,7 @@ class DataClientReader(
     try {
       // Same steps as putDataItem, but starting from an Asset.
       var fdResult: Result<DataClient.GetFdForAssetResponse?> =
-        dataClient.getFdForAsset(asset).awaitResult()
+        dataClient.getFdForAsset(asset).let { task -> runCatching { task.await() } }
       if (fdResult.isSuccess && fdResult.getOrNull() == null) {
         fdResult =
           Result.failure(
@@ -159,10 +161,10 @@ class DataClientReader(
   }
 
   /** Fetches the Wear data items located under the given prefix from all connected nodes. */
-  override suspend fun deleteData(pathPrefix: String): DataItemBufferResult {
+  override suspend fun deleteData(pathPrefix: String): DataItemQueryHelper {
     checkPrefix(pathPrefix)
-    val result = fetchDataItemsByPrefix("*", pathPrefix).awaitResult()
-    return DataItemBufferResult(this, result.getOrNull(), result.exceptionOrNull())
+    val result = fetchDataItemsByPrefix("*", pathPrefix).let { task -> runCatching { task.await() } }
+    return DataItemQueryHelper(this, result.getOrNull(), result.exceptionOrNull())
   }
 
   private fun fetchDataItemsByPath(nodeId: String, path: String): Task<DataItemBuffer> {
@@ -243,7 +245,7 @@ class DataClientReader(
     /**
      * The tag is validated when the class loads, so a bad tag fails at first use of the class.
      */
-    private val LOG_TAG: String =
+    internal val LOG_TAG: String =
       LogTags2.sanitizeLogTag("DataClientReader").also { LogTagValidator.validateTag(it) }
   }
 }

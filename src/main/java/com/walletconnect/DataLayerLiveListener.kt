@@ -1,9 +1,9 @@
 package com.walletconnect
 
 import android.util.Log
-import com.walletconnect.Task
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.wearable.DataEvent
 import com.google.android.gms.wearable.DataClient
-import com.google.android.gms.wearable.DataItem
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
@@ -15,18 +15,22 @@ class DataLayerLiveListener(
 ) : NotificationSettingsSource {
 
   companion object {
-    val TAG: String = "LiveListenerData".sanitizeLogTag().also { validateLogTag(it) }
+    val TAG: String = "LiveListenerData".sanitizeLogTag().also { LogTagValidator.validateTag(it) }
   }
 
   override fun observe(node: String, path: String): Flow<DataItem?> {
     return callbackFlow {
       // Re-reads the current value whenever the data item at the path changes.
-      val callback = BaseEventCallback { launch { send(dataClientReader.read(node, path)) } }
+      val callback = object : BaseEventCallback() {
+        override fun onEvent(event: DataEvent) {
+          launch { send(read(node, path)) }
+        }
+      }
       // The listener is registered before the first read, so a change between the two still
       // triggers a re-read.
       enqueueSetting(node, path, callback)
       // Emits the current value at once instead of waiting for the first change.
-      send(dataClientReader.read(node, path))
+      send(read(node, path))
       // Removes the listener when the collector cancels or the flow closes.
       awaitClose { enqueueUpdate(node, path, callback) }
     }
@@ -59,6 +63,12 @@ class DataLayerLiveListener(
       }
       .continueWith {}
 
+  /** The item at [path] on [node], as a copy that outlives its buffer; null when there is none. */
+  private suspend fun read(node: String, path: String): DataItem? =
+    dataClientReader.sendRequest(node, path).cleanObsoleteConnectionTypes { item ->
+      item?.let(dataClientReader::observeMessages)
+    }
+
   fun registerListener(
     node: String,
     path: String,
@@ -70,7 +80,7 @@ class DataLayerLiveListener(
     return dataClient
       .addListener(
         listener.listener,
-        WearUriFactory.buildWearUri(node, path),
+        WearPaths2.buildWearUri(node, path),
         if (isPrefix) DataClient.FILTER_PREFIX else DataClient.FILTER_LITERAL,
       )
       .addOnCompleteListener { task ->

@@ -1,16 +1,22 @@
 package com.walletconnect
 
+import com.google.android.gms.tasks.Task
 import kotlinx.coroutines.flow.Flow
 
 /**
- * Each enqueue call returns a PendingTask for one type and id pair.
+ * Registers data listeners for one node's path: each enqueue call returns the Play services task
+ * of the registration.
  */
 interface NotificationSettingsSource {
-  fun observe(type: String, id: String): Flow<*>
+  /** The item at [path] on [node], now and after each change. */
+  fun observe(node: String, path: String): Flow<DataItem?>
 
-  fun enqueueSetting(type: String, id: String, settings: BaseEventCallback): PendingTask
+  /** Adds [listener] for the item at exactly [path] on [node]. */
+  fun enqueueSetting(node: String, path: String, listener: BaseEventCallback): Task<*>
 
-  fun enqueueReset(type: String, id: String, settings: BaseEventCallback): PendingTask
+  /** Adds [listener] for the items under [pathPrefix] on [node]. */
+  fun enqueueReset(node: String, pathPrefix: String, listener: BaseEventCallback): Task<*>
 
-  fun enqueueUpdate(type: String, id: String, settings: BaseEventCallback): PendingTask
+  /** Removes [listener]. */
+  fun enqueueUpdate(node: String, pathOrPrefix: String, listener: BaseEventCallback): Task<*>
 }

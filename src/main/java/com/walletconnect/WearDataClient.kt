@@ -1,32 +1,41 @@
 package com.walletconnect
 
 import com.google.android.gms.wearable.Asset
-import com.walletconnect.DataItem
+import com.google.android.gms.wearable.DataItemAsset
+import com.google.android.gms.wearable.DataMap
 
 /**
- * Suspending calls run one operation each. The observe calls are not suspending and return
- * observation handles.
+ * Reads the data items that the watches and this phone share. The fetches suspend and give a
+ * [DataItemQueryHelper] over the items found; the conversions return at once.
  */
-internal interface WearDataClient {
-    suspend fun sendMessage(path: String)
+interface WearDataClient {
+    /** The items at [path] on every connected node. */
+    suspend fun getData(path: String): DataItemQueryHelper
 
-    suspend fun putDataItem(request: DataRequest)
+    /** The [DataMap] a data-map item carries. */
+    fun observeChanges(dataItem: com.google.android.gms.wearable.DataItem): DataMap
 
-    suspend fun putAsset(asset: Asset)
+    /** A copy of the item (uri, payload, assets) that stays valid after its buffer is released. */
+    fun observeMessages(gmsDataItem: com.google.android.gms.wearable.DataItem): DataItem
 
-    suspend fun getData(path: String): DataItem?
+    /** The items at [path] on the local node. */
+    suspend fun getNodeId(path: String): DataItemQueryHelper
 
-    fun observeMessages(filter: ObservationFilter): MessageObservation
-    fun observeChanges(filter: ObservationFilter): ChangeObservation
+    /** The items under the bridger prefix on the local node. */
+    suspend fun sendMessage(path: String): DataItemQueryHelper
 
-    suspend fun deleteData(path: String)
+    /** The items at [path] on the node [nodeId]. */
+    suspend fun sendRequest(nodeId: String, path: String): DataItemQueryHelper
 
-    /**
-     * Suspends until a reply string is returned for this path.
-     */
-    suspend fun sendRequest(path: String, message: String): String
+    /** The items under [pathPrefix] (ending in "/") on the node [nodeId]. */
+    suspend fun sendResponse(nodeId: String, pathPrefix: String): DataItemQueryHelper
 
-    suspend fun sendResponse(requestId: String, errorMessage: String?)
+    /** The bytes of an item's asset; empty when it can't be read. */
+    suspend fun putDataItem(dataItemAsset: DataItemAsset): ByteArray
 
-    suspend fun getNodeId(nodeId: String): String
+    /** The bytes of an asset; empty when it can't be read. */
+    suspend fun putAsset(asset: Asset): ByteArray
+
+    /** The items under [pathPrefix] (ending in "/") on every connected node. */
+    suspend fun deleteData(pathPrefix: String): DataItemQueryHelper
 }
