@@ -5,7 +5,7 @@ import android.content.Intent
 import com.google.android.libraries.wear.companion.init.configuration.StyleConfiguration
 import com.google.android.libraries.wear.companion.init.configuration.ThemeConfiguration
 import com.google.android.libraries.wear.companion.setup.model.ConnectionUserType
-import com.google.android.libraries.wear.companion.setup.model.zzb
+import com.google.android.libraries.wear.companion.setup.model.isUntethered
 
 public fun privacySettingsIntent(
     isLeDevice: Boolean,
@@ -44,9 +44,9 @@ public fun termsOfServiceIntent(
         intent.putExtra("is_dynamic_color_enabled", it)
     }
     intent.putExtra("is_le_device", isLeDevice)
-    // terms_context is always present: 1 when zzb.zza returns true for connectionUserType,
+    // terms_context is always present: 1 when the watch is untethered,
     // otherwise 0.
-    if (zzb.zza(connectionUserType)) {
+    if (connectionUserType.isUntethered) {
         intent.putExtra(TERMS_CONTEXT_EXTRA, 1)
     } else {
         intent.putExtra(TERMS_CONTEXT_EXTRA, 0)

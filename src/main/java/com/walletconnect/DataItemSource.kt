@@ -1,24 +1,16 @@
 package com.walletconnect
 
 /**
- * Every result is untyped. Callers must cast it and handle null.
+ * Play services' consent client: the consent listener is registered with [fetchDetails] and
+ * removed with [fetchSummary]; [getState] reads the user's current consents.
  */
 public interface DataItemSource {
-  public suspend fun fetchDataItem(
-    urlPath: String,
-    tag: String,
-    urgent: Boolean,
-  ): Any?
+  /** Registers [listener] for consent changes. */
+  public suspend fun fetchDetails(listener: OnConsentChangedListener): Result<Unit>
 
-  public suspend fun fetchDetails(request: DataRequest.Options): Any?
+  /** Removes [listener]; the result says whether it was registered. */
+  public suspend fun fetchSummary(listener: OnConsentChangedListener): Result<Boolean>
 
-  public suspend fun fetchChunk(
-    urlPath: String,
-    index: Int,
-    urgent: Boolean,
-  ): Any?
-
-  public suspend fun fetchSummary(request: DataRequest.Options): Any?
-
-  public suspend fun getState(): Any?
+  /** The user's current consents. */
+  public suspend fun getState(): Result<ConsentStatus>
 }

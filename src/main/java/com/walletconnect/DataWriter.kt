@@ -1,26 +1,27 @@
 package com.walletconnect
 
+import com.google.android.gms.wearable.DataMap
+
 /**
  * An interface for fetching and storing data.
  */
-internal interface DataWriter {
+interface DataWriter {
 
-  /**
-   * Results are untyped Any?, so each caller casts them itself.
-   */
-  suspend fun fetch(dataUri: DataItemUri): Any?
+  /** Deletes the data items [dataUri] matches. */
+  suspend fun fetch(dataUri: DataItemUri): BackupResult
 
+  /** Writes [data] (with [assets], by key) as the data item at [dataPath]. */
   suspend fun uploadBytes(
     dataPath: String,
-    signature: ByteArray,
-    newValue: Map<*, *>,
-    includeSpacingInJson: Boolean,
-  ): Any?
+    data: ByteArray,
+    assets: Map<String, ByteArray>,
+    urgent: Boolean,
+  ): BackupResult
 
-  /** Uploads AssetMap to the data path */
+  /** Uploads the data map to the data path */
   suspend fun uploadModel(
     dataPath: String,
-    protoMessage: AssetMap,
-    clearEmpty: Boolean,
-  ): Any?
+    dataMap: DataMap,
+    urgent: Boolean,
+  ): BackupResult
 }

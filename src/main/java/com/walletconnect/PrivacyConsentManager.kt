@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import android.util.Log
+import androidx.activity.result.ActivityResult
 import com.google.android.clockwork.api.common.settings.LocationApi
 import com.google.android.libraries.wear.companion.consent.ConsentInfo
 import com.google.android.libraries.wear.companion.consent.PrivacyConsentApi
@@ -13,19 +14,23 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 class PrivacyConsentManager(
     private val mainCoroutineDispatcher: DispatcherHolder3,
     private val invisibleActivityProvider: InvisibleActivityProvider,
-    private val consentManager: DataItemSource,
+    internal val consentManager: DataItemSource,
     private val cloudSyncManager: CloudSyncApi2,
     private val watchApi: WatchApi,
-    private val rowLe: SetupRowLayout,
-    private val sdkConfiguration: ISdkConfiguration
+    internal val rowLe: SetupRowLayout,
+    internal val sdkConfiguration: ISdkConfiguration
 ) : PrivacyConsentApi {
 
     /**
      * Starts as null until a value is stored; callers only get the read-only view below.
      */
     private val coroutineScope = MutableStatusFlow<Result2<ConsentInfo, Unit>>(null)
-    private val watchListener = ConsentChangeListener(this)
+    internal val watchListener = ConsentChangeListener(this)
     private val consentInfoFlow = coroutineScope.asObservable()
+
+    init {
+        launchSync()
+    }
     override fun getConsentInfo(): ObservableValue<Result2<ConsentInfo, Unit>> {
         return consentInfoFlow
     }
@@ -34,11 +39,16 @@ class PrivacyConsentManager(
         // The listener is added inside a coroutine on the main dispatcher, not on the calling
         // thread.
         CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
-            consentManager.addListener(watchListener)
+            startListening()
         }
     }
 
-    private fun toConsentInfo(rd: ConsentState): ConsentInfo {
+    /** A consent change reported by Play services becomes the current [ConsentInfo]. */
+    internal fun onConsentChanged(status: ConsentStatus) {
+        coroutineScope.set(Result2.success(toConsentInfo(status)))
+    }
+
+    private fun toConsentInfo(rd: ConsentStatus): ConsentInfo {
         // Positional mapping: state entries 2, 1 and 3 fill ConsentInfoImpl in that order, so
         // reordering swaps consent flags.
         return ConsentInfoImpl(
@@ -49,16 +59,16 @@ class PrivacyConsentManager(
     }
 
     private suspend fun fetchConsentResult(): ConsentInfo? {
-        // Null when getState fails; a non-null state of another type throws ClassCastException.
-        val rd = consentManager.getState().getOrNull() as ConsentState?
+        // Null when getState fails.
+        val rd = consentManager.getState().getOrNull()
         return rd?.let { toConsentInfo(it) }
     }
 
     private suspend fun awaitActivity() {
         // Suspends until PrivacySettingsLauncher resumes the continuation, or until the coroutine
         // is cancelled.
-        suspendCancellableCoroutine<Unit> { continuation ->
-            invisibleActivityProvider.requestActivity(PrivacySettingsLauncher(this, continuation))
+        suspendCancellableCoroutine<ActivityResult> { continuation ->
+            invisibleActivityProvider.launchActivity(PrivacySettingsLauncher(this, continuation))
         }
     }
 
@@ -67,7 +77,7 @@ class PrivacyConsentManager(
             true -> cloudSyncManager.enableCloudSync()
             false -> cloudSyncManager.disableCloudSync()
         }
-        val tag = PrivacyConsentKeys.getApiName()
+        val tag = PrivacyConsentKeys.apiName
         // The chunk size leaves room for the tag: a 20-character tag gives 4044-character pieces.
         if (Log.isLoggable(tag, Log.INFO)) {
             // Long messages are logged in chunks.
@@ -86,8 +96,8 @@ class PrivacyConsentManager(
 
     private fun updateLocationSetting(newConsent: Boolean) {
         // With no value or a failed result, a warning is logged and no watch setting changes.
-        val pairedWatches = watchApi.getPairedWatches().value?.getOrNull() ?: run {
-            val tag = PrivacyConsentKeys.getApiName()
+        val pairedWatches = watchApi.pairedWatches.value?.value ?: run {
+            val tag = PrivacyConsentKeys.apiName
             if (Log.isLoggable(tag, Log.WARN)) {
                 for (line in "No paired watches".chunked(4064 - tag.length)) {
                     Log.w(tag, line)
@@ -96,7 +106,7 @@ class PrivacyConsentManager(
             return
         }
         for (watch in pairedWatches) {
-            val tag = PrivacyConsentKeys.getApiName()
+            val tag = PrivacyConsentKeys.apiName
             if (Log.isLoggable(tag, Log.INFO)) {
                 for (line in "Update location setting to $newConsent for watch: ${watch.peerId}".chunked(4064 - tag.length)) {
                     Log.i(tag, line)

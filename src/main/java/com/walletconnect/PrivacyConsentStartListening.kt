@@ -5,10 +5,10 @@ import android.util.Log
 /**
  * Registers the consent listener and logs any failure to do so.
  */
-public suspend fun PrivacyConsentApiImpl.startListening() {
+internal suspend fun PrivacyConsentManager.startListening() {
   val tag = PrivacyConsentKeys.apiName
   if (Log.isLoggable(tag, Log.INFO)) {
-    for (chunk in RV1.Z0("Start listening to consent change", 4064 - tag.length)) {
+    for (chunk in "Start listening to consent change".chunked(4064 - tag.length)) {
       Log.i(tag, chunk)
     }
   }
@@ -20,7 +20,7 @@ public suspend fun PrivacyConsentApiImpl.startListening() {
       val exception = it as Exception
       val errorTag = PrivacyConsentKeys.apiName
       if (Log.isLoggable(errorTag, Log.ERROR)) {
-        for (chunk in RV1.Z0("Exception while registering consent listener", 4064 - errorTag.length)) {
+        for (chunk in "Exception while registering consent listener".chunked(4064 - errorTag.length)) {
           Log.e(errorTag, chunk, exception)
         }
       }

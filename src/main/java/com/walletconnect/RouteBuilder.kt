@@ -11,7 +11,7 @@ class RouteBuilder {
     require(path.startsWith("/")) { "Path '$path' does not begin with /" }
     // enabled and node are copied into the URI when it is built, so set them before calling exact
     // or prefix.
-    return DataItemUri(enabled, node, path, MatchType.EXACT)
+    return DataItemUri(enabled, node, path, UriFilterType.EXACT)
   }
 
   /**
@@ -24,7 +24,7 @@ class RouteBuilder {
     require(prefix.endsWith("/") && prefix.startsWith("/")) {
       "Prefix '$prefix' does not begin and end with /"
     }
-    return DataItemUri(enabled, node, prefix, MatchType.PREFIX)
+    return DataItemUri(enabled, node, prefix, UriFilterType.PREFIX)
   }
 
   /**

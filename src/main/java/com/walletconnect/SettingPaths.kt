@@ -3,7 +3,8 @@ package com.walletconnect
 import com.google.android.libraries.wear.protogen.WatchSpecificSetting
 
 internal object SettingPaths {
-    val basePath = AuditRecordingConfig.eventConfig.path
+    /** The audit events' data path (AuditRecordingConfig's event path). */
+    const val basePath = "/audit_recording/data/event"
 
     fun commonPath(auditSource: AuditSource) =
         "$basePath/common/${auditSource.name}"
@@ -11,6 +12,6 @@ internal object SettingPaths {
     /**
      * The nanoTime suffix keeps paths distinct, e.g. base/p/feature/name/123456.
      */
-    fun settingPath(path: String, setting: WatchSpecificSetting): String =
+    fun settingPath(path: String, setting: WatchSpecificSetting<*>): String =
         "$basePath/$path/${setting.featureName}/${setting.name}/${System.nanoTime()}"
 }

@@ -6,7 +6,7 @@ import com.google.android.libraries.wear.protogen.SettingSpec
  * Wraps a generated SettingSpec as a [SettingId] proto holding its feature name and
  * setting name.
  */
-class SettingSpecWrapper(setting: SettingSpec) : SettingReference() {
+class SettingSpecWrapper(setting: SettingSpec<*>) : DefaultArgsMarker2() {
 
     internal val settingProto: SettingId
 

@@ -9,14 +9,14 @@ public interface WatchSettingsSync {
      */
     public suspend fun writeSetting(
         key: String,
-        setting: WatchSpecificSetting,
+        setting: WatchSpecificSetting<*>,
         action: AuditAction,
-        source: String,
+        source: String?,
     )
 
-    public suspend fun readSettings(model: AuditSource): Boolean
+    public suspend fun readSettings(model: AuditSource)
 
-    public suspend fun deleteSetting(model: AuditSource, source: AuditAction, key: String)
+    public suspend fun deleteSetting(model: AuditSource, source: AuditAction, key: String?): BackupResult
 
-    public fun applySetting(setting: WatchSettingEntry)
+    public fun applySetting(setting: AuditContext)
 }

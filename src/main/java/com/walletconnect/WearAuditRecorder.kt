@@ -2,6 +2,8 @@ package com.walletconnect
 
 import android.util.Log
 import com.google.android.libraries.wear.protogen.WatchSpecificSetting
+import com.google.common.math.LongMath
+import com.google.protobuf.Timestamp
 
 /**
  * [WatchSettingsSync] implementation that records audit events for settings and shared events.
@@ -33,8 +35,8 @@ class WearAuditRecorder(
     auditContext = value
   }
 
-  override suspend fun writeSetting(nodeId: String, setting: WatchSpecificSetting, action: AuditAction, deviceName: String) {
-    if (Log.isLoggable(logTags[0], if (LogConfig.isDebugEnabled()) Log.DEBUG else Log.INFO)) {
+  override suspend fun writeSetting(nodeId: String, setting: WatchSpecificSetting<*>, action: AuditAction, deviceName: String?) {
+    if (Log.isLoggable(logTags[0], if (LogTags.isDebugEnabled()) Log.DEBUG else Log.INFO)) {
       val chunkSize = 4063 - logTags[1].length - logTags[0].length
       for (chunk in "($nodeId) Recording node audit event: ${setting.featureName}/${setting.name}: ${action.name}".chunked(chunkSize)) {
         Log.d(logTags[0], logTags[1] + " " + chunk)
@@ -43,11 +45,11 @@ class WearAuditRecorder(
     val auditEvent = buildAuditEvent(SettingSpecWrapper(setting), auditContext, action, null)
 
     // Setting events are keyed by node id and setting, so each node's entries stay separate.
-    dataClientWriter.putDataItem(SettingPaths.settingPath(nodeId, setting), auditEvent.toByteArray())
+    dataClientWriter.uploadBytes(SettingPaths.settingPath(nodeId, setting), auditEvent.toByteArray(), emptyMap(), false)
   }
 
   override suspend fun readSettings(source: AuditSource) {
-    if (Log.isLoggable(logTags[0], if (LogConfig.isDebugEnabled()) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(logTags[0], if (LogTags.isDebugEnabled()) Log.DEBUG else Log.INFO)) {
       val chunkSize = 4063 - logTags[1].length - logTags[0].length
       for (chunk in "Removing shared audit event: ${source.name}".chunked(chunkSize)) {
         Log.d(logTags[0], logTags[1] + " " + chunk)
@@ -55,14 +57,11 @@ class WearAuditRecorder(
     }
     // Deletes everything under the source's common path, the same path deleteSetting writes shared
     // events to.
-    dataClientWriter.deleteDataItems(
-      DeleteFilter.builder()
-        .withPath(SettingPaths.commonPath(source))
-    )
+    dataClientWriter.fetch(RouteBuilder().exact(SettingPaths.commonPath(source)))
   }
 
-  override suspend fun deleteSetting(source: AuditSource, action: AuditAction, user: String) {
-    if (Log.isLoggable(logTags[0], if (LogConfig.isDebugEnabled()) Log.DEBUG else Log.INFO)) {
+  override suspend fun deleteSetting(source: AuditSource, action: AuditAction, user: String?): BackupResult {
+    if (Log.isLoggable(logTags[0], if (LogTags.isDebugEnabled()) Log.DEBUG else Log.INFO)) {
       val chunkSize = 4063 - logTags[1].length - logTags[0].length
       for (chunk in "Recording shared audit event: ${source.name}: ${action.name}".chunked(chunkSize)) {
         Log.d(logTags[0], logTags[1] + " " + chunk)
@@ -70,7 +69,7 @@ class WearAuditRecorder(
     }
     val auditEvent = buildAuditEvent(EventTypeAction(source), auditContext, action, null)
 
-    dataClientWriter.putDataItem(SettingPaths.commonPath(source), auditEvent.toByteArray())
+    return dataClientWriter.uploadBytes(SettingPaths.commonPath(source), auditEvent.toByteArray(), emptyMap(), false)
   }
 
   /**
@@ -102,16 +101,16 @@ class WearAuditRecorder(
     var seconds = currentTimeMillis / 1000L
     var nanos = ((currentTimeMillis % 1000L) * 1000000L).toInt()
     if (nanos <= -1000000000 || nanos >= 1000000000) {
-      seconds = CheckedMath.add(seconds, (nanos / 1000000000).toLong())
+      seconds = LongMath.checkedAdd(seconds, (nanos / 1000000000).toLong())
       nanos %= 1000000000
     }
     // Negative millis give negative nanos; borrowing a second makes them positive, e.g. -1500 ms
     // becomes -2 s and 500,000,000 ns.
     if (nanos < 0) {
       nanos += 1000000000
-      seconds = CheckedMath.subtract(seconds, 1L)
+      seconds = LongMath.checkedSubtract(seconds, 1L)
     }
-    val timestampBuilder = ProtoTimestamp.newBuilder()
+    val timestampBuilder = Timestamp.newBuilder()
     timestampBuilder.setSeconds(seconds)
     timestampBuilder.setNanos(nanos)
     val timestamp = timestampBuilder.build()
