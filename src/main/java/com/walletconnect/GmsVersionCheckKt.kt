@@ -2,6 +2,7 @@ package com.walletconnect
 
 import android.content.pm.PackageManager
 import android.util.Log
+import androidx.core.content.pm.PackageInfoCompat
 
 /**
  * Returns false when the Google Play services package is absent. Otherwise it returns true when
@@ -10,7 +11,7 @@ import android.util.Log
 fun PackageManager.isGmsVersionAtLeast(version: Long): Boolean {
     try {
         val info = getPackageInfo("com.google.android.gms", 0)
-        val longVersionCode = versionCodeOf(info)
+        val longVersionCode = PackageInfoCompat.getLongVersionCode(info)
         // The message is split into pieces shortened by both tag lengths, so long text spans
         // several log lines.
         if (Log.isLoggable(logTags[0], Log.VERBOSE)) {
@@ -34,4 +35,4 @@ fun PackageManager.isGmsVersionAtLeast(version: Long): Boolean {
 /**
  * Computed once. Element 0 serves as the log tag and element 1 as the message prefix.
  */
-private val logTags = defaultLogTag().splitWithPrefix("[GmsVersionCheck]")
+private val logTags = LogTags.splitWithPrefix(LogTags.root(), "[GmsVersionCheck]")

@@ -11,10 +11,10 @@ import com.google.android.libraries.wear.companion.settings.notifications.Notifi
  * Root entity for the watch settings models.
  */
 class SettingsModelImpl(
-  watchNodeId: String,
-  settingManager: WatchSettingsRepository,
+  peerId: String,
+  watchSettingsRepository: WatchSettingsRepository,
   auditRecording: WatchSettingsSync,
-  mainCoroutineDispatcher: DispatcherProvider,
+  mainDispatcher: DispatcherHolder3,
   override val notificationFilteringModel: NotificationFilteringModel,
   override val lockScreenModel: LockScreenModel,
   override val activeUnlockModel: ActiveUnlockModel,
@@ -24,10 +24,10 @@ class SettingsModelImpl(
    * Built here from the repository, sync and dispatcher rather than passed in, once per instance.
    */
   override val watchSettingsModel: WatchSettingsModel =
-    WatchSettingsModelImpl(watchNodeId, settingManager, auditRecording, mainCoroutineDispatcher)
+    WatchSettingsModelImpl(peerId, watchSettingsRepository, auditRecording, mainDispatcher)
 
   /**
    * Shares only the node id and dispatcher; the settings repository and sync are not passed to it.
    */
-  override val backupSettingsModel: BackupSettingsModel = WearBackupSettingsModel(watchNodeId, mainCoroutineDispatcher)
+  override val backupSettingsModel: BackupSettingsModel = WearBackupSettingsModel(peerId, mainDispatcher)
 }

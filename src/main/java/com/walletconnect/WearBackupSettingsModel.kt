@@ -2,14 +2,16 @@ package com.walletconnect
 
 import android.content.pm.PackageManager
 import android.util.Log
+import com.google.android.gms.tasks.Task
 import com.google.android.libraries.wear.companion.settings.backup.BackupSettingsModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.tasks.await
 
 class WearBackupSettingsModel(
   private val watchNodeId: String,
-  private val mainCoroutineDispatcher: MainDispatcher
+  private val mainCoroutineDispatcher: DispatcherHolder3
 ) : BackupSettingsModel {
 
   @Inject
@@ -23,14 +25,12 @@ class WearBackupSettingsModel(
 
   init {
     // Injects the fields above through the members injector registered for this class.
-    CompanionSdk.ensureInitialized()
+    CompanionSdk2.ensureInitialized()
     // The fields are injected before any override runs. IllegalArgumentException is thrown when no
     // members injector is registered or it provides null.
     val componentProvider =
-      CompanionSdk.getInjector()
-        .getMembersInjectors()
-        .get(WearBackupSettingsModel::class.java) as ComponentProvider?
-    (componentProvider?.provide() as ComponentRegistrar?)?.let { it.inject(this) }
+      CompanionSdk2.component().injectorProviders()[WearBackupSettingsModel::class.java]
+    (componentProvider?.get() as WearBackupSettingsInjector?)?.injectMembers(this)
       ?: throw IllegalArgumentException("Invalid type")
   }
 
@@ -39,15 +39,15 @@ class WearBackupSettingsModel(
    * resolve to false.
    */
   override fun isBackupEnabled(): SuspendableSingle<Boolean> =
-    if (!PackageUtil.isGmsVersionAtLeast(packageManager, 231912000L)) {
-      val tag = TraceReporter.tag
+    if (!packageManager.isGmsVersionAtLeast(231912000L)) {
+      val tag = TAG
       if (Log.isLoggable(tag, Log.WARN)) {
         // The message is logged in chunks of at most (4064 - tag length) characters.
         for (chunk in "GMS version too low, isBackupEnabled=false".chunked(4064 - tag.length)) {
           Log.w(tag, chunk)
         }
       }
-      Single(false).asSingle()
+      ResultCallback6(false).asSingle()
     } else {
       awaitBackupResult(
         wearBackupClient.isBackupEnabled(watchNodeId),
@@ -57,16 +57,16 @@ class WearBackupSettingsModel(
 
   override fun isBackupSettingsSupported(): SuspendableSingle<Boolean> {
     // This threshold, 231905000, is lower than the one isBackupEnabled uses.
-    if (!PackageUtil.isGmsVersionAtLeast(packageManager, 231905000L)) {
-      val tag = TraceReporter.tag
+    if (!packageManager.isGmsVersionAtLeast(231905000L)) {
+      val tag = TAG
       if (Log.isLoggable(tag, Log.WARN)) {
         for (chunk in "GMS version too low, isBackupSettingsSupported=false".chunked(4064 - tag.length)) {
           Log.w(tag, chunk)
         }
       }
-      return Single(false).asSingle()
+      return ResultCallback6(false).asSingle()
     }
-    val tag = TraceReporter.tag
+    val tag = TAG
     // The loggable check uses DEBUG when debug logging is enabled and INFO otherwise.
     if (Log.isLoggable(tag, if (DebugLogging.isEnabled()) Log.DEBUG else Log.INFO)) {
       for (chunk in "Calling WearBackupClient#isCompanionBackupSettingsSupported".chunked(4064 - tag.length)) {
@@ -81,8 +81,8 @@ class WearBackupSettingsModel(
 
   override fun startBackupSettingsActivity(): SuspendableSingle<BackupResult> {
     // Returned pending and completed later from a coroutine on the main dispatcher.
-    val single = Single<BackupResult>(null)
-    CoroutineScope(mainCoroutineDispatcher.getDispatcher()).launch {
+    val single = ResultCallback6<BackupResult>(null)
+    CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
       single.complete(
         wearBackupClient.startBackupSettingsActivity(watchNodeId).await()
       )
@@ -97,8 +97,8 @@ class WearBackupSettingsModel(
   private fun <T> awaitBackupResult(
     deferred: Task<T>,
     defaultValue: T
-  ) = Single<T>(null).also { deferredSingle ->
-    CoroutineScope(mainCoroutineDispatcher.getDispatcher()).launch {
+  ) = ResultCallback6<T>(null).also { deferredSingle ->
+    CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
       // Falls back to the default value if the task fails.
       val result =
         try {
@@ -111,5 +111,7 @@ class WearBackupSettingsModel(
   }
     .asSingle()
 
-  companion object
+  companion object {
+    private val TAG: String = LogTags.sanitizeLogTag("WearBackupSettingsModel").also { LogTagValidator.validateTag(it) }
+  }
 }
