@@ -4,8 +4,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 /**
@@ -13,14 +18,14 @@ import androidx.compose.ui.unit.dp
  * taps through onDailyGoalLevelChanged and never writes DailyGoalLevel.
  */
 @Composable
-fun dailyGoal(DailyGoalLevel: ValueHolder2<DailyGoal>, onDailyGoalLevelChanged: (DailyGoal) -> Unit, onConfirmButtonClick:()->Unit){
+fun dailyGoal(DailyGoalLevel: State<DailyGoal>, onDailyGoalLevelChanged: (DailyGoal) -> Unit, onConfirmButtonClick:()->Unit){
     CompanionAppTheme(
-        color2 = Color2.Transparent,
+        wallpaperColor = Color.Transparent,
     ) {
         scaffoldWithTopBar(
             title = stringResource(id = R.string.daily_goal_title),
             topBarContent = {
-                textButtonPrimary(
+                TextButtonPrimary(
                     modifier = Modifier.padding(bottom = 30.dp),
                     text = stringResource(id = R.string.daily_goal_confirm),
                     onClick = onConfirmButtonClick
@@ -43,7 +48,7 @@ fun dailyGoal(DailyGoalLevel: ValueHolder2<DailyGoal>, onDailyGoalLevelChanged: 
 /**
  * Top-level value, built once when the file is initialized and shared by every hint text.
  */
-val textStyle = Typography.l().withFontFamily()
+private val hintTextStyle = typography.body1.withFontFamily()
 
 @Composable
 private fun header(){
@@ -51,42 +56,49 @@ private fun header(){
         modifier = Modifier
             .padding(top = 23.dp, bottom = 30.dp),
         text = stringResource(id = R.string.daily_goal_header),
-        style = Typography.g()
+        style = typography.h2.withTextColor()
     )
 }
 
 @Composable
-private fun bodyContent(dailyGoalLevel: ValueHolder2<DailyGoal>, onDailyGoalLevelChanged: (DailyGoal) -> Unit) {
+private fun bodyContent(dailyGoalLevel: State<DailyGoal>, onDailyGoalLevelChanged: (DailyGoal) -> Unit) {
     Column(
         modifier = Modifier
     ) {
-        // An option shows as selected only when the held value equals its constant, so at most one
+        // An option shows as selected only when its label is the held value's label, so at most one
         // of the three is marked.
-        RadioOption(
-            text = stringResource(id = R.string.daily_goal_lightly),
-            selected = dailyGoalLevel.value == DailyGoal.LIGHTLY,
+        RadioButton(
+            text = R.string.daily_goal_lightly,
+            selectedId = dailyGoalLabels[dailyGoalLevel.value],
             onClick = {onDailyGoalLevelChanged(DailyGoal.LIGHTLY)}
         )
-        spacer(modifier = Modifier.height(10.dp))
-        RadioOption(
-            text = stringResource(id = R.string.daily_goal_moderately),
-            selected = dailyGoalLevel.value == DailyGoal.MODERATELY,
+        Spacer(modifier = Modifier.height(10.dp))
+        RadioButton(
+            text = R.string.daily_goal_moderately,
+            selectedId = dailyGoalLabels[dailyGoalLevel.value],
             onClick = {onDailyGoalLevelChanged(DailyGoal.MODERATELY) }
         )
-        spacer(modifier = Modifier.height(10.dp))
-        RadioOption(
-            text = stringResource(id = R.string.daily_goal_heavily),
-            selected = dailyGoalLevel.value == DailyGoal.HEAVILY,
+        Spacer(modifier = Modifier.height(10.dp))
+        RadioButton(
+            text = R.string.daily_goal_heavily,
+            selectedId = dailyGoalLabels[dailyGoalLevel.value],
             onClick = {onDailyGoalLevelChanged(DailyGoal.HEAVILY)}
         )
         // The wider gap sets the hint apart from the options above it.
-        spacer(modifier = Modifier.height(30.dp))
+        Spacer(modifier = Modifier.height(30.dp))
         Text(
             modifier = Modifier
                 .padding(horizontal = 10.dp),
             text = stringResource(id = R.string.daily_goal_hint),
-            style = textStyle
+            style = hintTextStyle
         )
     }
 
 }
+
+/** The label of each level: RadioButton marks the option whose label id is the selected one. */
+private val dailyGoalLabels = mapOf(
+    DailyGoal.LIGHTLY to R.string.daily_goal_lightly,
+    DailyGoal.MODERATELY to R.string.daily_goal_moderately,
+    DailyGoal.HEAVILY to R.string.daily_goal_heavily,
+)

@@ -1,6 +1,9 @@
 package com.walletconnect
 
-import com.welratix.domain.account.UserProfile
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import com.welratix.domain.account.UserProfile2 as UserProfile
 import java.util.Calendar
 import kotlin.time.Duration.Companion.milliseconds
 import kotlinx.coroutines.CoroutineScope
@@ -11,7 +14,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 class DailyGoalViewModel(
-  private val appWellnessGoalsRepository: WellnessGoalsRepository,
+  private val appWellnessGoalsRepository: AppWellnessGoalsRepository,
   private val userProfileRepository: UserProfileRepository,
   private val calendarProvider: CalendarProvider,
   private val coroutineScope: CoroutineScope,
@@ -19,8 +22,8 @@ class DailyGoalViewModel(
   /**
    * Stays MODERATELY until updateDailyGoal is called.
    */
-  private val dailyGoal: MutableStateValue<DailyGoal> =
-    ButtonSupport.mutableStateOf(DailyGoal.MODERATELY)
+  private val dailyGoal: MutableState<DailyGoal> =
+    mutableStateOf(DailyGoal.MODERATELY)
 
   /**
    * No replay and no buffer, so an emission while nothing collects is dropped.
@@ -45,7 +48,7 @@ class DailyGoalViewModel(
   val dailyGoalFlow: Flow<Unit>
     get() = goalEvents
 
-  val dailyGoalState: MutableStateValue<DailyGoal>
+  val dailyGoalState: MutableState<DailyGoal>
     get() = dailyGoal
 
   fun saveDailyGoals() {
@@ -59,7 +62,7 @@ class DailyGoalViewModel(
           currentYear,
         )
       val goals =
-        WellnessGoals(
+        GoalProgress(
           calendarProvider.get().time,
           dailyGoal.value.stepsGoal(),
           calories,

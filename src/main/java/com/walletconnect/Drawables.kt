@@ -7,4 +7,8 @@ package com.walletconnect
 object Drawables {
     /** The stop-synchronisation dialog's icon. */
     @JvmField val stopBackendSyncIcon: Int = R.drawable.ic_stop_backend_sync
+
+    /** The open-modular-app screen's header picture and the logo over it (part 5). */
+    @JvmField val headerBackground: Int = R.drawable.modular_app_header_background
+    @JvmField val logo: Int = R.drawable.logo
 }

@@ -11,7 +11,12 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -30,17 +35,16 @@ fun MarketingOptInFragmentComposable(
     onDenyClick: () -> Unit
 ) {
     CompanionAppTheme {
-        CompanionScaffold(
-            isFullScreen = true,
+        Scaffold(
+            bottomBar = { Footer(onAllowClick, onDenyClick) },
             content = { paddingValues ->
                 Box(modifier = Modifier.padding(paddingValues)) {
                     // Box draws children in order, so the overlay added next is painted above the
                     // scrolling content.
                     Content(onPrivacyPolicyLinkClick)
-                    ContentOverlay(Modifier.align(e6.a.b()))
+                    ContentOverlay(Modifier.align(Alignment.BottomCenter))
                 }
             },
-            footer = { Footer(onAllowClick, onDenyClick) },
         )
     }
 }
@@ -71,7 +75,7 @@ private fun Content(
             ) {
                 Text(
                     text = stringResource(R.string.marketing_opt_in_title),
-                    style = typography.headline(),
+                    style = typography.headline,
                 )
                 Spacer(modifier = Modifier.height(30.dp))
                 Text(
@@ -149,11 +153,11 @@ private fun getPrivacyPolicyLinkAnnotatedString() = buildAnnotatedString {
  * Built once at file level and shared by the description and the privacy policy text, so both
  * render alike.
  */
-private val bodyStyle = typography.body().withTextColor()
+private val bodyStyle = typography.body.withTextColor()
 
 private val linkSpanStyle = SpanStyle(
-    color = vy.b.g(),
-    fontWeight = j90.s.d(),
-    fontFamily = Font(R.font.privacy_policy_link, j90.s.d()).toFontFamily(),
-    textDecoration = XZ1.b.d(),
+    color = Color.White,
+    fontWeight = FontWeight.W500,
+    fontFamily = Font(R.font.link_font, FontWeight.W500).toFontFamily(),
+    textDecoration = TextDecoration.Underline,
 )

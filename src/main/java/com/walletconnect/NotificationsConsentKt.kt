@@ -18,21 +18,23 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.material.Scaffold
+import androidx.compose.foundation.layout.Box
 import androidx.compose.ui.unit.dp
 
 /**
  * Built once when the file loads, not on each recomposition, so every screen that uses this file
  * shares the same style objects.
  */
-private val descriptionTextStyle = CompanionAppTheme.withTextColor(CompanionAppTheme.typography.subtitle)
+private val descriptionTextStyle = typography.subtitle.withTextColor()
 
-private val footerTextStyle = CompanionAppTheme.withFontFamily(CompanionAppTheme.typography.body)
+private val footerTextStyle = typography.body.withFontFamily()
 
 /**
  * Converted to a SpanStyle because textResource applies it as a span over the annotated bullet
  * text, not as a whole TextStyle.
  */
-private val bulletItemStyle = CompanionAppTheme.withBodyColor(CompanionAppTheme.typography.body).toSpanStyle()
+private val bulletItemStyle = typography.body.withBodyColor().toSpanStyle()
 
 @Composable
 fun BulletCheckItem(description: AnnotatedString) {
@@ -87,7 +89,7 @@ private fun Content() {
 
         Text(
             text = stringResource(id = R.string.enable_notifications_title),
-            style = CompanionAppTheme.typography.title,
+            style = typography.title,
         )
 
         Spacer(modifier = Modifier.height(10.dp))
@@ -120,14 +122,14 @@ private fun Footer(
     Column(
         modifier = Modifier.padding(vertical = 20.dp),
     ) {
-        textButtonPrimary(
+        TextButtonPrimary(
             text = stringResource(id = R.string.enable_notifications_cta_button_text),
             onClick = onEnableClick,
         )
 
         Spacer(modifier = Modifier.height(24.dp))
 
-        textButtonTertiary(
+        TextButtonTertiary(
             text = stringResource(id = R.string.enable_notifications_skip_button_text),
             onClick = onSkipClick,
         )
@@ -145,11 +147,12 @@ fun NotificationsConsentComposable(
     CompanionAppTheme {
         // Footer is passed separately from Content, so the buttons are outside Content's scrolling
         // column.
-        scaffoldWithTopBar(
-            isFullScreen = true,
-            footer = { Footer(onEnableClick = onEnableClick, onSkipClick = onSkipClick) },
-        ) {
-            Content()
+        Scaffold(
+            bottomBar = { Footer(onEnableClick = onEnableClick, onSkipClick = onSkipClick) },
+        ) { paddingValues ->
+            Box(modifier = Modifier.padding(paddingValues)) {
+                Content()
+            }
         }
     }
 }

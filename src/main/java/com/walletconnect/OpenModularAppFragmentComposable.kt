@@ -18,6 +18,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
@@ -30,9 +31,12 @@ import androidx.compose.ui.unit.dp
  * Top-level property: evaluated once when this file's class initializes, not on every
  * recomposition.
  */
-val titleTextStyle: TextStyle = byTypographyWithOpsz(typography.headline)
+private val modularAppTitleTextStyle: TextStyle = typography.headline.withTextColor()
 
-val bodyTextStyle: TextStyle = getBody1(typography.body)
+private val modularAppBodyTextStyle: TextStyle = typography.body.withFontFamily()
+
+/** The shade over the content's bottom edge, above the footer's buttons. */
+private val footerGradientBrush = Brush.verticalGradient(listOf(Color.Transparent, ColorPalette.background))
 
 @Composable
 fun BoxScope.Footer(
@@ -52,7 +56,7 @@ fun BoxScope.Footer(
                     .background(footerGradientBrush)
             )
             Column(
-                modifier = Modifier.background(AppColors.background)
+                modifier = Modifier.background(ColorPalette.background)
                     .padding(
                         start = 10.dp,
                         top = 10.dp,
@@ -114,7 +118,7 @@ private fun ColumnScope.HeaderPicture() {
                         bottom = 6.dp,
                     ),
                 textAlign = TextAlign.Center,
-                style = titleTextStyle,
+                style = modularAppTitleTextStyle,
             )
         },
     )
@@ -130,7 +134,7 @@ fun OpenModularAppFragmentComposable(
     openApp: () -> Unit,
     openPairWatch: () -> Unit,
 ) {
-    AppTheme {
+    CompanionAppTheme {
         // systemBarsPadding here insets both the scroll content and the footer from the system
         // bars.
         Box(
@@ -181,6 +185,6 @@ private fun ColumnScope.TextLines() {
         modifier = Modifier.align(Alignment.CenterHorizontally)
             .padding(start = 30.dp, end = 30.dp, bottom = 30.dp),
         textAlign = TextAlign.Center,
-        style = bodyTextStyle,
+        style = modularAppBodyTextStyle,
     )
 }

@@ -13,10 +13,10 @@ fun Fragment.isWearAppInstalled() = checkWearAppInstalled()
 fun Fragment.openWearAppStore() = openWearAppPage()
 
 private fun Fragment.launchWearAppIntent() =
-    NetworkUtils.openApp(requireContext(), "com.welratix.wear")
+    requireContext().launchPackage("com.welratix.wear")
 
 private fun Fragment.checkWearAppInstalled() =
-    isPackageInstalled(requireContext(), "com.welratix.wear")
+    requireContext().isPackageInstalled("com.welratix.wear")
 
 private fun Fragment.openWearAppPage() =
-    launchPackage(requireContext(), "com.welratix.wear")
+    NetworkUtils.openUrl(requireContext(), "market://details?id=com.welratix.wear")

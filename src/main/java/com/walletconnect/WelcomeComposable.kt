@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -29,8 +30,8 @@ fun WelcomeComposable(
     firstNameState: MutableState<String>,
     onGetStartedClick: () -> Unit
 ) = CompanionAppTheme {
-    scaffoldWithTopBar(
-        footer = { Footer(onGetStartedClick) },
+    Scaffold(
+        bottomBar = { Footer(onGetStartedClick) },
     ) { innerPadding ->
         Box(
             modifier = Modifier.padding(innerPadding)
@@ -52,9 +53,9 @@ fun WelcomeComposable(
                 // Body.
                 Body(firstNameState)
             }
-            // BottomOverlay is declared after the Column in the same Box, so it is drawn over the
+            // The overlay is declared after the Column in the same Box, so it is drawn over the
             // scrolling content.
-            BottomOverlay(
+            ContentOverlay(
                 modifier = Modifier.align(Alignment.BottomCenter)
             )
         }
@@ -83,7 +84,7 @@ private fun Header() {
 private fun Body(firstNameState: MutableState<String>) {
     Text(
         text = stringResource(id = R.string.welcome_title),
-        style = headlineTextStyle
+        style = welcomeHeadlineTextStyle
     )
     Spacer(modifier = Modifier.height(6.dp))
     Text(
@@ -93,23 +94,23 @@ private fun Body(firstNameState: MutableState<String>) {
     Spacer(modifier = Modifier.height(30.dp))
     Text(
         text = stringResource(id = R.string.welcome_message),
-        style = labelTextStyle
+        style = welcomeLabelTextStyle
     )
 }
 
 @Composable
 private fun Footer(onGetStartedClick: () -> Unit) {
-    textButtonPrimary(
+    TextButtonPrimary(
         modifier = Modifier
             .padding(top = 10.dp, bottom = 30.dp),
         text = stringResource(id = R.string.welcome_get_started),
-        action = onGetStartedClick
+        onClick = onGetStartedClick
     )
 }
 
 /**
  * These styles are built once, when the file's top-level values are first used.
  */
-private val headlineTextStyle = withFontFamily(typography.headline)
+private val welcomeHeadlineTextStyle = typography.headline.withFontFamily()
 
-private val labelTextStyle = withTextColor(typography.body)
+private val welcomeLabelTextStyle = typography.body.withTextColor()

@@ -8,7 +8,7 @@ import com.welratix.domain.account.ConnectedUser
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 
-class WelcomeViewModel(
+class WelcomeViewModel internal constructor(
     private val userRepository: UserRepository,
     private val requiredActionsRepository: RequiredActionsRepository,
 ) : BaseViewModel() {

@@ -2,19 +2,19 @@ package com.welratix.companion.requiredactions.fragments.appsoftupdate
 
 import androidx.fragment.app.activityViewModels
 import com.welratix.companion.requiredactions.activity.RequiredActionsActivityViewModel
-import com.walletconnect.JK
+import com.walletconnect.AppUpdateBaseFragment
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.ComponentFactory.createRequiredActionsComponent
-import com.walletconnect.Qh
-import com.walletconnect.sf2
+import com.walletconnect.WizardNavigator
 import javax.inject.Inject
 
 /**
  * Required Action fragment to ask the user to update the application
  */
-class ApplicationSoftUpdateFragment : Qh() {
+class ApplicationSoftUpdateFragment : AppUpdateBaseFragment() {
 
     @Inject
-    lateinit var activityViewModelFactory: JK<RequiredActionsActivityViewModel>
+    lateinit var activityViewModelFactory: DaggerViewModelFactory<RequiredActionsActivityViewModel>
 
     /**
      * Scoped to the host activity, so every fragment of that activity gets one shared instance.
@@ -24,11 +24,11 @@ class ApplicationSoftUpdateFragment : Qh() {
         activityViewModelFactory
     }
 
-    override fun d2(): sf2 {
+    override fun getUpdateManager(): WizardNavigator {
         return activityViewModel
     }
 
-    override fun f2() {
+    override fun onUpdateScreenReady() {
         // inject the dependencies for this fragment
         createRequiredActionsComponent().injectSoftUpdate(this)
     }

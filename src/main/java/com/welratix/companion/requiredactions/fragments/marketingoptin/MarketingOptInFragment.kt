@@ -12,10 +12,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.welratix.companion.requiredactions.activity.RequiredActionsActivityViewModel
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.ComponentFactory.createRequiredActionsComponent
-import com.walletconnect.c
-import com.walletconnect.hN0
+import com.walletconnect.MarketingOptInFragmentComposable
+import com.walletconnect.MarketingOptInViewModel
 import com.walletconnect.sf2
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -31,14 +31,14 @@ class MarketingOptInFragment : Fragment() {
 
     /** View Model factory */
     @Inject
-    lateinit var factory: JK<hN0>
+    lateinit var factory: DaggerViewModelFactory<MarketingOptInViewModel>
 
     /** View Model */
-    val viewModel by viewModels<hN0> { factory }
+    val viewModel by viewModels<MarketingOptInViewModel> { factory }
 
     /** Activity view model factory */
     @Inject
-    lateinit var activityViewModelFactory: JK<RequiredActionsActivityViewModel>
+    lateinit var activityViewModelFactory: DaggerViewModelFactory<RequiredActionsActivityViewModel>
 
     /** Activity view model */
     private val activityViewModel: RequiredActionsActivityViewModel by activityViewModels {
@@ -57,7 +57,7 @@ class MarketingOptInFragment : Fragment() {
             ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
         )
         view.setContent {
-            c(
+            MarketingOptInFragmentComposable(
                 ::onPrivacyPolicyLinkClick,
                 {
                     onMarketingOptInAction(true)
@@ -71,18 +71,18 @@ class MarketingOptInFragment : Fragment() {
     }
 
     fun onMarketingOptInAction(agreed: Boolean) {
-        // Both calls run in order in one coroutine, so b starts only after i returns. The work is
-        // cancelled if the fragment is destroyed first.
+        // Both calls run in order in one coroutine, so the flow goes on only once the answer is
+        // stored. The work is cancelled if the fragment is destroyed first.
         lifecycleScope.launch {
-            viewModel.i(agreed)
-            activityViewModel.b()
+            viewModel.updateMarketingOptIn(agreed)
+            activityViewModel.navigateNext()
         }
     }
 
     /** Called when the user clicks on privacy policy link */
     fun onPrivacyPolicyLinkClick() {
         // notify about the action
-        activityViewModel.b(Action.PrivacyPolicyLinkClick)
+        activityViewModel.navigateNext(Action.PrivacyPolicyLinkClick)
     }
 
     override fun onAttach(context: Context) {

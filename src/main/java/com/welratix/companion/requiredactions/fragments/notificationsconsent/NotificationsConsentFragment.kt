@@ -13,9 +13,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.welratix.companion.requiredactions.activity.RequiredActionsActivityViewModel
-import com.walletconnect.BZ0
-import com.walletconnect.EZ0
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
+import com.walletconnect.NotificationsConsentComposable
+import com.walletconnect.NotificationsConsentViewModel
 import com.walletconnect.ComponentFactory.createRequiredActionsComponent
 import javax.inject.Inject
 
@@ -28,12 +28,12 @@ import javax.inject.Inject
 class NotificationsConsentFragment : Fragment() {
 
     @Inject
-    lateinit var factory: JK<EZ0>
+    lateinit var factory: DaggerViewModelFactory<NotificationsConsentViewModel>
 
     @Inject
-    lateinit var activityViewModelFactory: JK<RequiredActionsActivityViewModel>
+    lateinit var activityViewModelFactory: DaggerViewModelFactory<RequiredActionsActivityViewModel>
 
-    private val viewModel: EZ0 by viewModels { factory }
+    private val viewModel: NotificationsConsentViewModel by viewModels { factory }
 
     private val activityViewModel: RequiredActionsActivityViewModel by activityViewModels { activityViewModelFactory }
 
@@ -58,7 +58,7 @@ class NotificationsConsentFragment : Fragment() {
             // on the back stack outlives its view.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                BZ0.e(
+                NotificationsConsentComposable(
                     ::showNotificationsPermissionPrompt,
                     ::onNotificationsConsentDenied,
                 )
@@ -71,14 +71,14 @@ class NotificationsConsentFragment : Fragment() {
     }
 
     private fun onNotificationsConsentDenied() {
-        viewModel.i()
-        activityViewModel.a()
+        viewModel.denyNotificationsConsent()
+        activityViewModel.navigateNext()
     }
 
     private fun onPermissionResult(granted: Boolean) {
         if (granted) {
-            // A grant skips viewModel.i().
-            activityViewModel.a()
+            // A grant skips denyNotificationsConsent.
+            activityViewModel.navigateNext()
         } else {
             // A refused permission follows the same path as declining directly.
             onNotificationsConsentDenied()

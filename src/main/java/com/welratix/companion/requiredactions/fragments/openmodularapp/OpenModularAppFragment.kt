@@ -8,30 +8,32 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
-import com.walletconnect.Je
-import com.walletconnect.M31
+import com.walletconnect.ActivityLauncher
+import com.walletconnect.isWearAppInstalled
+import com.walletconnect.launchWearApp
+import com.walletconnect.openWearAppStore
+import com.walletconnect.OpenModularAppFragmentComposable
 import com.walletconnect.ComponentFactory.createRequiredActionsComponent
-import com.walletconnect.N31
 import javax.inject.Inject
 
 class OpenModularAppFragment : Fragment() {
-    @Inject lateinit var globalNavigation: Je
+    @Inject lateinit var globalNavigation: ActivityLauncher
 
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // Read once for the initial UI; the click handler checks N31.b again, so it still takes
-        // the right branch if the state changes after composition.
-        val wearInstalled = N31.b(this)
+        // Read once for the initial UI; the click handler checks again, so it still takes the
+        // right branch if the state changes after composition.
+        val wearInstalled = isWearAppInstalled()
 
         return ComposeView(requireContext()).apply {
             // Tied to the view lifecycle, so the composition is disposed when the view is
             // destroyed, even while the fragment stays on the back stack.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                M31.c(
+                OpenModularAppFragmentComposable(
                     wearInstalled,
                     ::openOrDownloadModularApp,
                     ::openPairWatch
@@ -41,17 +43,17 @@ class OpenModularAppFragment : Fragment() {
     }
 
     private fun openOrDownloadModularApp() {
-        if (N31.b(this)) {
-            N31.c(this)
-            // Terminates the whole process right after N31.c
+        if (isWearAppInstalled()) {
+            launchWearApp()
+            // Terminates the whole process right after the modular app is opened
             Runtime.getRuntime().exit(0)
         } else {
-            N31.a(this)
+            openWearAppStore()
         }
     }
 
     private fun openPairWatch() {
-        globalNavigation.m(requireActivity())
+        globalNavigation.startPairWear2WatchActivity(requireActivity())
     }
 
     /**

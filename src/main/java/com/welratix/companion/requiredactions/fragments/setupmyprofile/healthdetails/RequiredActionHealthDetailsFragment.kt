@@ -2,26 +2,27 @@ package com.welratix.companion.requiredactions.fragments.setupmyprofile.healthde
 
 import androidx.fragment.app.activityViewModels
 import com.welratix.companion.requiredactions.activity.RequiredActionsActivityViewModel
-import com.walletconnect.Eh0
-import com.walletconnect.JK
+import com.walletconnect.BaseHealthDetailsFragment
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.ComponentFactory.createRequiredActionsComponent
-import com.walletconnect.sf2
+import com.walletconnect.WizardNavigator
 import javax.inject.Inject
 
-internal class RequiredActionHealthDetailsFragment : Eh0() {
+class RequiredActionHealthDetailsFragment : BaseHealthDetailsFragment() {
 
     /**
      * Read lazily on first viewModel access, so it must be injected before then.
      */
     @Inject
-    lateinit var viewModelFactory: JK<RequiredActionsActivityViewModel>
+    lateinit var viewModelFactory: DaggerViewModelFactory<RequiredActionsActivityViewModel>
 
-    override fun X1(): Boolean = false
+    override val isNewProfile: Boolean = false
 
-    override fun Z1(): sf2 = viewModel
+    override val navigator: WizardNavigator
+        get() = viewModel
 
     // Injects this fragment's dependencies.
-    override fun a2() {
+    override fun injectDependencies() {
         createRequiredActionsComponent().injectHealthDetails(this)
     }
 

@@ -11,25 +11,25 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.welratix.companion.requiredactions.activity.RequiredActionsActivityViewModel
-import com.walletconnect.JK
+import com.walletconnect.CompanionAnalytics
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.ComponentFactory.createRequiredActionsComponent
-import com.walletconnect.d
-import com.walletconnect.ep2
-import com.walletconnect.gA
+import com.walletconnect.WelcomeComposable
+import com.walletconnect.WelcomeViewModel
 import javax.inject.Inject
 
-internal class WelcomeFragment : Fragment() {
+class WelcomeFragment : Fragment() {
 
     @Inject
-    lateinit var factory: JK<ep2>
+    lateinit var factory: DaggerViewModelFactory<WelcomeViewModel>
 
     @Inject
-    lateinit var viewModelFactory: JK<RequiredActionsActivityViewModel>
+    lateinit var viewModelFactory: DaggerViewModelFactory<RequiredActionsActivityViewModel>
 
     @Inject
-    lateinit var companionAnalytics: gA
+    lateinit var companionAnalytics: CompanionAnalytics
 
-    private val viewModel by viewModels<ep2> { factory }
+    private val viewModel by viewModels<WelcomeViewModel> { factory }
     /**
      * Activity-scoped, unlike viewModel, so state is shared with the host activity and sibling
      * fragments.
@@ -42,10 +42,10 @@ internal class WelcomeFragment : Fragment() {
             // the view being detached and reattached.
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
-                d(viewModel.j()) {
-                    viewModel.k()
-                    actionViewModel.a()
-                    companionAnalytics.f()
+                WelcomeComposable(viewModel.userName) {
+                    viewModel.dismissRequiredActions()
+                    actionViewModel.navigateNext()
+                    companionAnalytics.onUserLoggedIn()
                 }
             }
         }

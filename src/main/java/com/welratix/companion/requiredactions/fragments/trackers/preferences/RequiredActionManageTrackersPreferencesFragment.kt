@@ -3,11 +3,11 @@ package com.welratix.companion.requiredactions.fragments.trackers.preferences
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import com.welratix.companion.requiredactions.activity.RequiredActionsActivityViewModel
-import com.walletconnect.Dn
-import com.walletconnect.En
-import com.walletconnect.JK
+import com.walletconnect.BaseManageTrackersPreferencesFragment
+import com.walletconnect.BaseManageTrackersPreferencesViewModel
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.ComponentFactory.createRequiredActionsComponent
-import com.walletconnect.sf2
+import com.walletconnect.WizardNavigator
 import javax.inject.Inject
 
 /**
@@ -15,15 +15,15 @@ import javax.inject.Inject
  * navigation state.
  */
 class RequiredActionManageTrackersPreferencesFragment :
-    Dn() {
+    BaseManageTrackersPreferencesFragment() {
 
     @Inject
-    lateinit var factory: JK<En>
+    lateinit var factory: DaggerViewModelFactory<BaseManageTrackersPreferencesViewModel>
 
     @Inject
-    lateinit var viewModelFactory: JK<RequiredActionsActivityViewModel>
+    lateinit var viewModelFactory: DaggerViewModelFactory<RequiredActionsActivityViewModel>
 
-    private val viewModel: En by viewModels { factory }
+    private val preferencesViewModel: BaseManageTrackersPreferencesViewModel by viewModels { factory }
     /**
      * Scoped to the host activity, so it is the same instance the activity and its other fragments
      * use.
@@ -32,22 +32,22 @@ class RequiredActionManageTrackersPreferencesFragment :
         viewModelFactory
     }
 
-    override fun T1() = viewModel
+    override val viewModel: BaseManageTrackersPreferencesViewModel
+        get() = preferencesViewModel
 
-    override fun U1(): sf2 {
-        return activityViewModel
-    }
+    override val navigator: WizardNavigator
+        get() = activityViewModel
 
-    override fun V1() {
+    override fun injectDependencies() {
         createRequiredActionsComponent().injectManageTrackersPreferences(this)
     }
 
-    override fun W1() {
+    override fun onTrackersUpdated() {
         // The request reaches the activity's navigation flow, not this fragment's model.
-        U1().b(Dn.a.b)
+        navigator.navigateNext(NavigationTarget.Done)
     }
 
-    override fun X1() {
-        U1().navigateBack()
+    override fun onNavigateBackClick() {
+        navigator.navigateBack()
     }
 }
