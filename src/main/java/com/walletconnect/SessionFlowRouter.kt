@@ -30,12 +30,12 @@ object SessionFlowRouter {
 
   suspend fun route(
     currentDestinationId: Int,
-    args: WizardNavigator.NavigationArgs
-  ): NavAction? {
+    args: BugReportNavigator.NavigationArgs
+  ): LaunchExtras? {
     // Destinations without an entry return null.
     val action = actionsByDestination[currentDestinationId] ?: return null
     return action.nextAction(args)
   }
 
-  private data class Action(val nextAction: suspend (WizardNavigator.NavigationArgs) -> NavAction) {}
+  private data class Action(val nextAction: suspend (BugReportNavigator.NavigationArgs) -> LaunchExtras) {}
 }

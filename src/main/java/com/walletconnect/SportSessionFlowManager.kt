@@ -1,19 +1,21 @@
 package com.walletconnect
 
 import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavController
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.welratix.companion.sports.sessions.ui.activity.CustomProgramEditSharedViewModel
+import com.welratix.companion.sports.sessions.ui.activity.SportSessionActivityViewModel
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
 /**
  * Moves the [navController] between the sport session screens in response to the navigation
- * and close events of [CustomProgramEditSharedViewModel], while the lifecycle is at least started.
+ * and close events of [SportSessionActivityViewModel], while the lifecycle is at least started.
  */
 class SportSessionFlowManager(
     lifecycle: Lifecycle,
-    private val viewModel: CustomProgramEditSharedViewModel,
+    private val viewModel: SportSessionActivityViewModel,
     private val navController: NavController,
     private val flow: SessionFlowRouter = SessionFlowRouter,
 ) {
@@ -23,14 +25,14 @@ class SportSessionFlowManager(
         // below STARTED, so no navigation runs while the screen is stopped.
         lifecycle.coroutineScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.activityLogNavigation().collect { route ->
+                viewModel.throttledNavigationRequests.filterNotNull().collect { route ->
                     navigateToNext(route)
                 }
             }
         }
         lifecycle.coroutineScope.launch {
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.closeSport().collect {
+                viewModel.throttledNavigateBackRequests.collect {
                     popBackStack()
                 }
             }
@@ -61,7 +63,7 @@ class SportSessionFlowManager(
      * through the view model and reports it as handled.
      */
     fun popBackStack(): Boolean = if (navController.previousBackStackEntry == null) {
-        viewModel.finish()
+        viewModel.closeSportSession()
         true
     } else {
         val popBackStack = navController.popBackStack()

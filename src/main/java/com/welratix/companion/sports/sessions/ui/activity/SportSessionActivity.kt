@@ -5,41 +5,41 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
-import com.walletconnect.ActivityComponent
+import androidx.navigation.Navigation
 import com.walletconnect.ActivityLauncher
 import com.walletconnect.ActivitySportSessionBinding
-import com.walletconnect.ComponentFactory
-import com.walletconnect.ComponentProvider
-import com.walletconnect.InjectedProvider
-import com.walletconnect.NavControllers
+import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.R
+import com.walletconnect.SportSessionComponent
+import com.walletconnect.SportSessionComponentHolder
 import com.walletconnect.SportSessionFlowManager
+import com.walletconnect.SportSessionInjector
 import com.walletconnect.addBackPressCallback
 import com.walletconnect.applyDefaultTheme
 import com.walletconnect.collectWhenStarted
 import javax.inject.Inject
 
-class SportSessionActivity: AppCompatActivity(), ComponentProvider {
+class SportSessionActivity: AppCompatActivity(), SportSessionComponentHolder {
 
-    override val activityComponent: ActivityComponent by lazy {
-        ComponentFactory.componentFor(this)
+    override val activityComponent: SportSessionComponent by lazy {
+        SportSessionInjector.componentFor(this)
     }
 
     @Inject
     lateinit var globalNavigation: ActivityLauncher
     @Inject
-    lateinit var viewModelFactory: InjectedProvider<CustomProgramEditSharedViewModel>
+    lateinit var viewModelFactory: DaggerViewModelFactory<SportSessionActivityViewModel>
 
-    private val viewModel: CustomProgramEditSharedViewModel by viewModels { viewModelFactory }
+    private val viewModel: SportSessionActivityViewModel by viewModels { viewModelFactory }
 
     private lateinit var flowManager: SportSessionFlowManager
     private lateinit var binding: ActivitySportSessionBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        applyDefaultTheme()
+        applyDefaultTheme(this)
         // Injection runs before super.onCreate and before loadSession, which is when the viewModel
         // delegate first reads viewModelFactory.
-        ComponentFactory.componentFor(this).inject(this)
+        SportSessionInjector.componentFor(this).inject(this)
         super.onCreate(savedInstanceState)
 
         // The key must match the extra written in start(), and a missing id fails fast instead of
@@ -47,19 +47,19 @@ class SportSessionActivity: AppCompatActivity(), ComponentProvider {
         val sessionId = intent.getStringExtra("sport.session.id")
             ?: throw IllegalArgumentException("SportSessionActivity cannot be launched without sport.session.id parameter")
 
-        viewModel.loadSession(sessionId)
+        viewModel.sportSessionId = sessionId
 
         binding = ActivitySportSessionBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val navController = NavControllers.find(this, R.id.navHostFragment)
+        val navController = Navigation.findNavController(this, R.id.navHostFragment)
         // This needs the nav host from the inflated layout, so it must follow setContentView, and
         // onNavigateUp depends on it being set.
         flowManager = SportSessionFlowManager(lifecycle, viewModel, navController)
 
-        collectWhenStarted(viewModel.navigationEvents()) { viewEvent ->
+        collectWhenStarted(viewModel.throttledNavigationSteps) { viewEvent ->
             when (viewEvent) {
-                CustomProgramEditSharedViewModel.ViewEvent.Close -> finish()
-                CustomProgramEditSharedViewModel.ViewEvent.NavigateHome -> {
+                SportSessionActivityViewModel.NavigationStep.CloseSession -> finish()
+                SportSessionActivityViewModel.NavigationStep.MissingRequirementStep -> {
                     globalNavigation.startDefaultActivity(this)
                     // finishAffinity also closes the activities below this one in the task, so
                     // Back cannot return into the session.

@@ -1,0 +1,22 @@
+package com.walletconnect
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+
+/** View binding of `fragment_session_detail.xml`: the sport session detail screen. */
+class FragmentSessionDetailBinding(override val root: View) : LayoutBinding {
+    val toolbar = root.requireViewById<Toolbar>(R.id.toolbar)
+    val sessionTitle = root.requireViewById<TextView>(R.id.session_title)
+    val sessionStart = root.requireViewById<TextView>(R.id.session_start)
+    val sessionDuration = root.requireViewById<TextView>(R.id.session_duration)
+    val sessionDistance = root.requireViewById<TextView>(R.id.session_distance)
+    val sessionError = root.requireViewById<TextView>(R.id.session_error)
+
+    companion object {
+        fun inflate(inflater: LayoutInflater, container: ViewGroup?): FragmentSessionDetailBinding =
+            FragmentSessionDetailBinding(inflater.inflate(R.layout.fragment_session_detail, container, false))
+    }
+}

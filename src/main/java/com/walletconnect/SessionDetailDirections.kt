@@ -1,0 +1,21 @@
+package com.walletconnect
+
+import android.os.Bundle
+
+/** The navigation actions from the session detail screen, as SessionFlowRouter builds them. */
+object SessionDetailDirections {
+    fun toLocal(origin: String, category: String, id: String): LaunchExtras =
+        Action(R.id.action_session_detail_to_local, Bundle().apply {
+            putString("origin", origin)
+            putString("category", category)
+            putString("id", id)
+        })
+
+    fun toRemote(id: String): LaunchExtras =
+        Action(R.id.action_session_detail_to_remote, Bundle().apply { putString("id", id) })
+
+    fun toShared(id: String): LaunchExtras =
+        Action(R.id.action_session_detail_to_shared, Bundle().apply { putString("id", id) })
+
+    private class Action(override val code: Int, override val extras: Bundle) : LaunchExtras
+}

@@ -1,0 +1,59 @@
+package com.walletconnect
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.welratix.companion.sports.sessions.ui.activity.SportSessionActivity
+import com.welratix.companion.sports.sessions.ui.activity.SportSessionActivityViewModel
+import com.welratix.companion.sports.sessions.ui.sessions.detail.SessionDetailFragment
+import com.welratix.companion.sports.sessions.ui.sessions.detail.SessionDetailViewModel
+
+/** The component of the sport session activity: the activity and the screens of its flow. */
+interface SportSessionComponent {
+    fun inject(activity: SportSessionActivity)
+
+    fun inject(fragment: SessionDetailFragment)
+}
+
+/** An activity that holds the [SportSessionComponent] of the screens it hosts. */
+interface SportSessionComponentHolder {
+    val activityComponent: SportSessionComponent
+}
+
+object SportSessionInjector {
+    /** Builds a new component over the application's graph for [activity]. */
+    @JvmStatic
+    fun componentFor(activity: Activity): SportSessionComponent = ActivitySportSessionComponent(activity)
+
+    /** The component of the activity hosting [fragment]; the activity must implement [SportSessionComponentHolder]. */
+    @JvmStatic
+    fun componentFor(fragment: Fragment): SportSessionComponent =
+        (fragment.requireActivity() as SportSessionComponentHolder).activityComponent
+
+    /**
+     * The activity's view model (shared by its screens through the activity's view-model store),
+     * the session repository of the sports engine, the analytics and the app's navigation.
+     */
+    private class ActivitySportSessionComponent(private val activity: Activity) : SportSessionComponent {
+        private val appComponent: AppComponent by lazy { Ge.a(activity) }
+
+        private val activityViewModelFactory = DaggerViewModelFactory {
+            SportSessionActivityViewModel(
+                activity.getAppUpdateEngine().getSource(),
+                activity.getBaseComponent().coroutineScope,
+            )
+        }
+
+        override fun inject(activity: SportSessionActivity) {
+            activity.viewModelFactory = activityViewModelFactory
+            activity.globalNavigation = appComponent.getNavigationComponent().getActivityLauncher()
+        }
+
+        override fun inject(fragment: SessionDetailFragment) {
+            fragment.activityViewModelFactory = activityViewModelFactory
+            fragment.factory = DaggerViewModelFactory {
+                SessionDetailViewModel(getSportsComponent(activity).walletRepository)
+            }
+            fragment.companionAnalytics = appComponent.getCommonComponent().secondary
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.welratix.companion.sports.sessions.ui.sessions.detail
+
+import android.content.Context
+import android.os.Bundle
+import android.text.format.DateFormat
+import android.view.LayoutInflater
+import android.view.MenuItem
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import com.welratix.companion.sports.sessions.ui.activity.SportSessionActivityViewModel
+import com.walletconnect.BaseBindingFragment
+import com.walletconnect.BugReportNavigator
+import com.walletconnect.CompanionAnalytics
+import com.walletconnect.DaggerViewModelFactory
+import com.walletconnect.FragmentSessionDetailBinding
+import com.walletconnect.OverviewBase
+import com.walletconnect.R
+import com.walletconnect.SessionOverview
+import com.walletconnect.SportSessionInjector
+import com.walletconnect.collectWhenStarted
+import com.walletconnect.setupMenu
+import com.walletconnect.setupToolbarWithTitle
+import javax.inject.Inject
+
+/**
+ * The detail of one sport session (the start destination of the session activity): its title,
+ * start, duration and distance as stored, and its deletion. The session is the one the activity
+ * was started with.
+ */
+class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>() {
+
+    @Inject
+    lateinit var activityViewModelFactory: DaggerViewModelFactory<SportSessionActivityViewModel>
+
+    @Inject
+    lateinit var factory: DaggerViewModelFactory<SessionDetailViewModel>
+
+    @Inject
+    lateinit var companionAnalytics: CompanionAnalytics
+
+    private val activityViewModel: SportSessionActivityViewModel by activityViewModels { activityViewModelFactory }
+
+    private val viewModel: SessionDetailViewModel by viewModels { factory }
+
+    /** What the screen hands to the activity's flow (SessionFlowRouter) to open the next screen. */
+    sealed class Args : BugReportNavigator.NavigationArgs {
+        data class Local(val origin: String, val category: String, val id: String) : Args()
+        data class Remote(val id: String) : Args()
+        data class Shared(val id: String) : Args()
+    }
+
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
+        FragmentSessionDetailBinding.inflate(inflater, container)
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        SportSessionInjector.componentFor(this).inject(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel.setSessionId(activityViewModel.sportSessionId)
+        if (savedInstanceState == null) {
+            companionAnalytics.logSessionOpened(activityViewModel.sportSessionId)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.toolbar.setupToolbarWithTitle { activityViewModel.navigateBack() }
+        binding.toolbar.setupMenu(R.menu.sport_session_detail_menu, ::onMenuItemClicked)
+        viewLifecycleOwner.collectWhenStarted(viewModel.session) { session ->
+            if (session != null) bindSession(session)
+        }
+    }
+
+    private fun bindSession(session: SessionOverview) {
+        val context = requireContext()
+        binding.sessionTitle.text = session.title?.takeIf { it.isNotBlank() }
+            ?: getString(R.string.session_detail_untitled)
+        binding.sessionStart.text = DateFormat.getMediumDateFormat(context).format(session.startDate) + " " +
+            DateFormat.getTimeFormat(context).format(session.startDate)
+        val time = session.duration.toTime()
+        binding.sessionDuration.text = getString(R.string.session_detail_duration, time.hours, time.minutes, time.seconds)
+        if (session is OverviewBase) {
+            binding.sessionDistance.text = getString(R.string.session_detail_distance, session.distance.value / 1000.0)
+            binding.sessionDistance.isVisible = true
+        } else {
+            binding.sessionDistance.isVisible = false
+        }
+    }
+
+    fun onMenuItemClicked(item: MenuItem): Boolean = when (item.itemId) {
+        R.id.session_detail_delete -> {
+            val sessionId = activityViewModel.sportSessionId
+            viewModel.deleteSession().observe(this) { result ->
+                if (result.isSuccess) {
+                    companionAnalytics.logSessionDeleted(sessionId, ORIGIN_DETAIL)
+                    activityViewModel.closeSportSession()
+                } else if (result.isError) {
+                    binding.sessionError.setText(R.string.session_detail_delete_failed)
+                    binding.sessionError.isVisible = true
+                }
+            }
+            true
+        }
+        else -> false
+    }
+
+    private companion object {
+        const val ORIGIN_DETAIL = "session_detail"
+    }
+}
