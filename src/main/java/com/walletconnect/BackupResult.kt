@@ -3,5 +3,7 @@ package com.walletconnect
 /** Outcome of an operation on the watch that either succeeds or fails. */
 enum class BackupResult {
   SUCCESS,
-  FAILURE,
+  FAILURE;
+
+  fun isSuccess(): Boolean = this == SUCCESS
 }

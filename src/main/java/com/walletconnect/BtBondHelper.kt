@@ -65,7 +65,7 @@ internal class BtBondHelper(private val adapter: BluetoothAdapter) : PermissionC
         }
       }
       // If the reflective call fails, the public createBond() result is returned instead of false.
-      device.createBond()
+      device.bluetoothDevice.createBond()
     }
   }
 

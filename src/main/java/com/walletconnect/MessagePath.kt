@@ -1,7 +1,18 @@
 package com.walletconnect
 
-/** Paths of the messages the phone sends a watch during setup. */
+/** Paths of the messages the phone and a watch exchange during setup and unpairing. */
 enum class MessagePath(val path: String) {
   /** A [RestoreStatusMessage]: what became of restoring the watch's data. */
   RESTORE_STATUS("/setup/restore_status"),
+
+  /** A [FactoryResetRequest]: the unpair RPC that asks the watch to reset before it is forgotten. */
+  FACTORY_RESET("companion_factory_reset"),
+
+  /** The watch's answer to [FACTORY_RESET] once it has reset (the path its listener is registered on). */
+  UNPAIRED("companion_unpaired"),
+}
+
+/** The RPCs the phone sends a watch. */
+object RpcPaths {
+  val factoryResetRpc = MessagePath.FACTORY_RESET
 }

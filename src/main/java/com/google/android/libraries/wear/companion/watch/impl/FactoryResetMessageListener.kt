@@ -3,8 +3,8 @@ package com.google.android.libraries.wear.companion.watch.impl
 import android.util.Log
 import com.walletconnect.BackupResult
 import com.walletconnect.LogTags
-import com.walletconnect.MessageClient
-import com.walletconnect.MessageEvent
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.MessageEvent
 import com.walletconnect.MessagePath
 import kotlinx.coroutines.CancellableContinuation
 import com.walletconnect.resumeIfActive
@@ -33,7 +33,7 @@ internal class FactoryResetMessageListener(
     // listener stays registered.
     if (messageEvent.path == MessagePath.UNPAIRED.path && messageEvent.sourceNodeId == sourceNodeId) {
       // Unregister first, so later unpaired messages from this node are not delivered here.
-      owner.messageReceiver.removeListener("companion_unpaired", this)
+      owner.messageReceiver.register(MessagePath.UNPAIRED.path, this)
       // Successfully received message from source node, meaning that it was factory reset.
       val resetLogTag = UnpairRpcControllerImpl.tag
       if (Log.isLoggable(resetLogTag, Log.INFO)) {
@@ -42,7 +42,7 @@ internal class FactoryResetMessageListener(
         }
       }
       // This listener resumes the continuation only with SUCCESS.
-      resumeIfActive(continuation, BackupResult.SUCCESS)
+      continuation.resumeIfActive(BackupResult.SUCCESS)
     } else {
       val invalidLogTag = UnpairRpcControllerImpl.tag
       if (

@@ -3,13 +3,14 @@ package com.google.android.libraries.wear.companion.watch.impl
 import android.util.Log
 import com.walletconnect.BackupResult
 import com.walletconnect.FactoryResetRequest
-import com.walletconnect.MessageSender
+import com.walletconnect.MessageSender2 as MessageSender
 import com.walletconnect.RequestDispatcher
+import com.walletconnect.MessagePath
 import com.walletconnect.RpcPaths
 import com.walletconnect.UnpairRpcController
-import com.walletconnect.checkLogTag
-import com.walletconnect.isDebugLevelRequired
-import com.walletconnect.sanitizeTag
+import com.walletconnect.LogTags.checkLogTag
+import com.walletconnect.LogTags
+import com.walletconnect.sanitizeLogTag
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
@@ -19,15 +20,17 @@ import kotlinx.coroutines.withTimeoutOrNull
  * the listener, or is FAILURE on timeout.
  */
 internal class UnpairRpcControllerImpl(
-  private val messageClientReceiver: RequestDispatcher,
+  internal val messageReceiver: RequestDispatcher,
   private val messageClientSender: MessageSender
 ) : UnpairRpcController {
   companion object {
-    private val TAG = "FactoryResetController".sanitizeTag().also { checkLogTag(it) }
+    private val TAG = sanitizeLogTag("FactoryResetController").also { checkLogTag(it) }
     /**
      * The longest sendUnpairRpc waits for the watch to acknowledge.
      */
     private val rpcTimeout = 10.seconds
+
+    internal val tag get() = TAG
   }
 
   override suspend fun sendUnpairRpc(
@@ -59,17 +62,17 @@ internal class UnpairRpcControllerImpl(
     suspendCancellableCoroutine { continuation ->
       val listener = FactoryResetMessageListener(nodeId, this, continuation)
       // Register listener to receive the watch's "companion_unpaired" acknowledgment
-      messageClientReceiver.subscribe("companion_unpaired", listener)
+      messageReceiver.subscribe(MessagePath.UNPAIRED.path, listener)
       // Creates FactoryResetRequest to be sent to Watch
       val unpairRequest =
         with(FactoryResetRequest.newBuilder()) {
           setEraseEsim(eraseEsim)
-          resetDevice(resetDevice)
+          setResetDevice(resetDevice)
         }.build()
       // This is sent only after the listener is subscribed, so an acknowledgment that arrives
       // right away is not missed.
       messageClientSender.sendMessage(nodeId, RpcPaths.factoryResetRpc.path, unpairRequest.toByteArray())
-      if (Log.isLoggable(TAG, if (isDebugLevelRequired()) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(TAG, if (LogTags.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
         for (line in "Factory reset RPC sent to $nodeId, eraseEsim set to $eraseEsim. Awaiting acknowledgment"
             .chunked(4064 - TAG.length)) {
           Log.d(TAG, line)

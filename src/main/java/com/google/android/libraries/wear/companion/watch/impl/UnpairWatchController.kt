@@ -7,16 +7,15 @@ import com.google.android.libraries.wear.companion.watch.UnpairResult
 import com.walletconnect.BluetoothDeviceWrapper
 import com.walletconnect.CloudSyncClient
 import com.walletconnect.CompanionDeviceHelper
-import com.walletconnect.LogChunker
 import com.walletconnect.LogTagValidator
 import com.walletconnect.LogTags
 import com.walletconnect.PermissionChecker
 import com.walletconnect.UnpairController
 import com.walletconnect.WatchDeviceInfo
-import com.walletconnect.WatchRequestSender
-import com.walletconnect.WriteResult
-import com.walletconnect.awaitResult
-import com.walletconnect.connectionStatus
+import com.walletconnect.UnpairRpcController
+import com.walletconnect.BackupResult as WriteResult
+import com.walletconnect.await
+import com.google.android.libraries.wear.companion.watch.ConnectionState
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.delay
@@ -30,12 +29,12 @@ constructor(
   private val bluetoothAdapter: BluetoothAdapter,
   private val btBondHelper: PermissionChecker,
   private val companionDeviceManagerWrapper: CompanionDeviceHelper,
-  private val unpairRpcController: WatchRequestSender
+  private val unpairRpcController: UnpairRpcController
 ) : UnpairController {
 
   /** Splits [message] into pieces that fit into a single log entry for [TAG]. */
   private fun chunks(message: String): List<String> =
-    LogChunker.chunk(message, 4064 - TAG.length)
+    message.chunked(4064 - TAG.length)
 
   private fun removeBluetoothBond(macAddress: String): WriteResult {
     val device = bluetoothAdapter.getRemoteDevice(macAddress)
@@ -94,7 +93,7 @@ constructor(
   // The outcome is only logged; a failed removal never stops the rest of an unpair.
   private suspend fun removeConnectionConfig(packageId: String) {
     val result: WriteResult =
-      if (connectionClient.removeConfig(packageId).awaitResult().isSuccess) WriteResult.SUCCESS
+      if (connectionClient.removeConfig(packageId).await().isSuccess) WriteResult.SUCCESS
       else WriteResult.FAILURE
     if (Log.isLoggable(TAG, Log.INFO)) {
       for (chunk in chunks("ConnectionConfiguration removed for $packageId: $result")) {
@@ -107,7 +106,7 @@ constructor(
   // associated; otherwise it only warns.
   private fun disassociateCompanionDevice(macAddress: String) {
     if (companionDeviceManagerWrapper.isSupported) {
-      if (macAddress in companionDeviceManagerWrapper.associations) {
+      if (macAddress in companionDeviceManagerWrapper.getAssociations()) {
         companionDeviceManagerWrapper.disassociate(macAddress)
       } else if (Log.isLoggable(TAG, Log.WARN)) {
         for (chunk in chunks("$macAddress not associated")) {
@@ -125,7 +124,7 @@ constructor(
   override suspend fun unpair(deviceId: String, target: String): UnpairResult {
     val result: UnpairResult = UnpairResult()
     // Factory reset watch
-    val rpcResult = unpairRpcController.sendRequest(target, false, false)
+    val rpcResult = unpairRpcController.sendUnpairRpc(target, false, false)
 
     if (Log.isLoggable(TAG, Log.INFO)) {
       for (chunk in chunks("Factory reset $target: $rpcResult")) {
@@ -169,10 +168,10 @@ constructor(
     val result: UnpairResult = UnpairResult()
     val targetWatch = peer.peerId
 
-    if (peer.connectionStatus().isConnected()) {
+    if (peer.isConnected.value != ConnectionState.DISCONNECTED) {
       // Perform factory reset on watch.
       val rpcResult: WriteResult =
-        unpairRpcController.sendRequest(targetWatch, factoryReset, keepCompanionAppInstalled)
+        unpairRpcController.sendUnpairRpc(targetWatch, factoryReset, keepCompanionAppInstalled)
 
       if (Log.isLoggable(TAG, Log.INFO)) {
         for (chunk in chunks("Factory reset $targetWatch: $rpcResult")) {

@@ -1,6 +1,7 @@
 package com.google.android.libraries.wear.companion.watch.impl
 
 import android.util.Log
+import com.walletconnect.MessagePath
 
 /** Timeout behavior. */
 internal class UnregisterOnTimeout(
@@ -16,6 +17,6 @@ internal class UnregisterOnTimeout(
     }
     // Removes the factory-reset listener on timeout, so later unpaired messages are not delivered
     // to it.
-    owner.messageReceiver.removeListener("companion_unpaired", listener)
+    owner.messageReceiver.register(MessagePath.UNPAIRED.path, listener)
   }
 }

@@ -41,7 +41,7 @@ import com.walletconnect.ObservableValue
 import com.walletconnect.BackupResult as PendingTask
 import com.walletconnect.PhoneSwitchingController
 import com.walletconnect.PhoneSwitchingModelImpl
-import com.walletconnect.WatchStatusModel as RestoreModel
+import com.walletconnect.RestoreModel
 import com.walletconnect.Result2
 import com.walletconnect.ScopeHolder
 import com.walletconnect.MutableStatusFlow as StateFlowHolder
