@@ -3,7 +3,12 @@ package com.walletconnect
 import com.google.android.libraries.wear.companion.watch.WatchApi
 
 interface WatchPairingApi : WatchApi {
-    suspend fun awaitWatchSetup(): Any?
+    suspend fun awaitWatchSetup()
     override val pairedWatches: ObservableValue<Result2<List<WatchDeviceInfo>, WatchApi.PairedWatchesError>>
-    fun pairWatch(device: WatchDeviceInfo, email: Boolean, tos: Boolean, analytics: Boolean): SuspendableSingle
+    fun unpairWatch(
+        watch: WatchDeviceInfo,
+        deleteLocalEsims: Boolean,
+        delayBondRemoval: Boolean,
+        isCompanionAppUninstalled: Boolean,
+    ): SuspendableSingle<UnpairResult>
 }

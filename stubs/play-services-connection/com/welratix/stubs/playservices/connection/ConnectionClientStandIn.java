@@ -45,7 +45,8 @@ public final class ConnectionClientStandIn implements CloudSyncClient {
     ConnectionConfiguration[] result = new ConnectionConfiguration[configs.size()];
     int i = 0;
     for (ConnectionConfiguration config : configs.values()) {
-      result[i++] = new ConnectionConfiguration(config.getName(), config.getAddress(), enabled.contains(config.getName()));
+      result[i++] = new ConnectionConfiguration(
+          config.getName(), config.getAddress(), enabled.contains(config.getName()), config.getFilterPaths());
     }
     return Tasks.forResult(result);
   }

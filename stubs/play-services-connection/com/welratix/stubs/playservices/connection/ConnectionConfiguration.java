@@ -3,6 +3,7 @@
 // callers read this readable one. Called members only.
 package com.welratix.stubs.playservices.connection;
 
+import java.util.List;
 import java.util.Objects;
 
 /** A watch connection that Play services keeps: its name and the watch's Bluetooth address. */
@@ -10,15 +11,21 @@ public final class ConnectionConfiguration {
   private final String name;
   private final String address;
   private final boolean enabled;
+  private final List<String> filterPaths;
 
   public ConnectionConfiguration(String name, String address) {
-    this(name, address, false);
+    this(name, address, false, null);
   }
 
   public ConnectionConfiguration(String name, String address, boolean enabled) {
+    this(name, address, enabled, null);
+  }
+
+  public ConnectionConfiguration(String name, String address, boolean enabled, List<String> filterPaths) {
     this.name = name;
     this.address = address;
     this.enabled = enabled;
+    this.filterPaths = filterPaths;
   }
 
   /** The name the connection client's calls take (enable, disable, remove, presence). */
@@ -34,6 +41,14 @@ public final class ConnectionConfiguration {
   /** Whether Play services keeps this connection enabled (as the client reads it back). */
   public boolean isEnabled() {
     return enabled;
+  }
+
+  /**
+   * The data-item paths an untethered (cloud) connection carries, as its connection parameters' filters
+   * give them; null for a tethered connection.
+   */
+  public List<String> getFilterPaths() {
+    return filterPaths;
   }
 
   @Override

@@ -55,7 +55,7 @@ import com.walletconnect.ResultCallback6
 import com.walletconnect.ScopeHolder
 import com.walletconnect.SdkComponentHolder
 import com.walletconnect.SettingsModelImpl
-import com.walletconnect.StatusException
+import com.google.android.gms.common.api.ApiException as StatusException
 import com.walletconnect.ObservableValue
 import com.walletconnect.SuspendValueSource
 import com.walletconnect.SuspendableSingle
@@ -76,8 +76,8 @@ import com.walletconnect.WearBatteryModel
 import com.walletconnect.WearDataClient
 import com.walletconnect.NodeClient as WearNodeClient
 import com.walletconnect.WearableDataClient
-import com.walletconnect.awaitResult
-import com.walletconnect.nD
+import com.walletconnect.await
+import androidx.core.os.ConfigurationCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -125,18 +125,18 @@ internal class PairedWatchesManager(
   private val bluetoothAdapter: BluetoothAdapter,
   private val connectionTypeModel: CompanionSetupStore,
   private val watchSetupStatusModel: WatchSetupStatusStore,
-) : WatchPairingApi {
+) : WatchPairingApi, WatchApiInternal {
   // Null until the first refresh completes, then holds either the latest watch list or an error.
-  private val pairedWatchesState = MutableStatusFlow<Result2<List<WatchImpl>>?>(null)
+  private val pairedWatchesState = MutableStatusFlow<Result2<List<WatchImpl>, WatchApi.PairedWatchesError>>(null)
 
-    override fun getPairedWatches(): ObservableValue<Result2<List<WatchImpl>>?> =
-      pairedWatchesState.asStatusFlow()
+    override val pairedWatches: ObservableValue<Result2<List<WatchImpl>, WatchApi.PairedWatchesError>>
+      get() = pairedWatchesState.asStatusFlow()
 
     // Returns the live map, not a copy. Writers outside the mutex bypass the locking used during
     // refresh.
     fun getPairedWatchMap(): MutableMap<String, Any?> = pairedWatchMap
 
-    fun getPairedWatchesState(): ObservableValue<Result2<List<WatchImpl>>?> =
+    fun getPairedWatchesState(): ObservableValue<Result2<List<WatchImpl>, WatchApi.PairedWatchesError>> =
       pairedWatchesState.asStatusFlow()
 
   // The last list published to pairedWatchesState, kept to skip emitting an identical list.
@@ -159,7 +159,7 @@ internal class PairedWatchesManager(
     override fun getWatchByPeerId(watchPeerId: String): Watch? {
     // Looks only at the last successful list. If no refresh has completed or the last one failed,
     // this returns null.
-    val watches = pairedWatchesState.getValue()?.getOrNull()
+    val watches = pairedWatchesState.getValue()?.value
 
     val watch = watches?.firstOrNull { it.getPeerId() == watchPeerId }
     if (watch != null) {
@@ -238,7 +238,7 @@ internal class PairedWatchesManager(
   }
 
   // Any device update triggers a full refresh of every watch, not just the one for this device.
-  fun onBluetoothDeviceUpdated(bluetoothDevice: BluetoothDevice) {
+  override fun onBluetoothDeviceUpdated(bluetoothDevice: BluetoothDevice) {
     CoroutineScope(mainCoroutineDispatcher.getDispatcher()).launch {
       awaitWatchSetup()
     }
@@ -258,11 +258,11 @@ internal class PairedWatchesManager(
     val configsResponse =
       connectionClient
         .getConfigs()
-        .awaitResult()
+        .await()
 
     if (configsResponse.isSuccess) {
       // Assumes a successful response always carries an array of ConnectionConfiguration.
-      val configs = configsResponse.value as Array<ConnectionConfiguration>
+      val configs = configsResponse.getOrNull() as Array<ConnectionConfiguration>
       val updatedWatchList =
         coroutineScope {
           configs
@@ -292,7 +292,7 @@ internal class PairedWatchesManager(
         // by cleanupObsoleteWatchStatuses.
         val blacklist =
           updatedWatchList
-            .map { it.getMacAddress().getValue() as String? }
+            .map { it.macAddress.orNull() }
             .filterNotNull()
         cleanupObsoleteWatchStatuses(blacklist)
 
@@ -300,7 +300,7 @@ internal class PairedWatchesManager(
       }
     }
 
-    configsResponse.getErrorOrNull()?.let { e ->
+    configsResponse.exceptionOrNull()?.let { e ->
       val errorTag = LogTag.getTag()
       if (Log.isLoggable(errorTag, Log.WARN)) {
         for (chunk in
@@ -336,7 +336,7 @@ internal class PairedWatchesManager(
         registerableDataClient = registerableDataClient,
       )
     // The !! throws NullPointerException if the lookup yields null, aborting watch creation.
-    val primaryLocale = nD.a(context.resources.configuration).d(0)!!
+    val primaryLocale = ConfigurationCompat.getLocales(context.resources.configuration).get(0)!!
     val watchFaceModel =
       WatchFaceRepository2(
         context = context,
@@ -477,7 +477,7 @@ internal class PairedWatchesManager(
     watchSetupStatusModel.saveAll(blacklist)
   }
 
-  // A type stored for this address wins. Otherwise it is derived: no V() gives TETHERED, any URI
+  // A type stored for this address wins. Otherwise it is derived: no filter paths give TETHERED, any
   // path ending in "setup/restricted" gives RESTRICTED, and anything else gives UNTETHERED. The
   // derived type is not saved here, so the warning repeats on every uncached lookup.
   private suspend fun getConnectionType(config: ConnectionConfiguration): ConnectionType {
@@ -488,14 +488,11 @@ internal class PairedWatchesManager(
       }
     }
     val configType =
-      if (config.V() == null) {
+      if (config.filterPaths == null) {
         ConnectionType.TETHERED
       } else {
         config
-          .V()
-          ?.w()
-          ?.map { it.getUri().getPath() }
-          ?.filterNotNull()
+          .filterPaths
           ?.findLast { it.endsWith("setup/restricted") }
           ?.let { ConnectionType.RESTRICTED }
           ?: ConnectionType.UNTETHERED
