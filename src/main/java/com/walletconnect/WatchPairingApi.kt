@@ -1,5 +1,6 @@
 package com.walletconnect
 
+import com.google.android.libraries.wear.companion.watch.UnpairResult
 import com.google.android.libraries.wear.companion.watch.WatchApi
 
 interface WatchPairingApi : WatchApi {

@@ -15,7 +15,7 @@ interface WatchApi {
    *
    * A requested watch should be in [pairedWatches] list.
    */
-  fun getWatchByPeerId(watchPeerId: String): Watch
+  fun getWatchByPeerId(watchPeerId: String): Watch?
 
   /** Refreshes the set of paired watches. */
   fun refreshPairedWatches()

@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.setup.watchsetupstatus
 
 import kotlinx.coroutines.flow.Flow
 
-internal interface WatchSetupStatusStore {
+interface WatchSetupStatusStore {
   suspend fun saveAll(watchCapability: List<String>)
 
   /**

@@ -38,14 +38,13 @@ import com.walletconnect.EventChannelHolder
 import com.walletconnect.GoogleAccountsModelImpl
 import com.walletconnect.GoogleAssistantSetup
 import com.walletconnect.HomeInfoDataListener
-import com.walletconnect.InjectorProvider
 import com.walletconnect.LicensesModelImpl
 import com.walletconnect.LogTags
-import com.walletconnect.ModelInjector
+import com.walletconnect.MainDispatcher
+import com.walletconnect.MarkerInterface4 as ModelInjector
 import com.walletconnect.MutableStatusFlow
 import com.walletconnect.NonPrimaryIccidsEventChannelProvider
 import com.walletconnect.NotificationSettingsSource
-import com.walletconnect.ObservableValue
 import com.walletconnect.OemSetupInfoListener
 import com.walletconnect.PeerDataSource
 import com.walletconnect.PeerIdHolder
@@ -53,7 +52,7 @@ import com.walletconnect.PhoneSwitchingModelImpl
 import com.walletconnect.Result2
 import com.walletconnect.ResultCallback6
 import com.walletconnect.ScopeHolder
-import com.walletconnect.SdkComponentHolder
+import com.walletconnect.CompanionSdk2
 import com.walletconnect.SettingsModelImpl
 import com.google.android.gms.common.api.ApiException as StatusException
 import com.walletconnect.ObservableValue
@@ -61,7 +60,7 @@ import com.walletconnect.SuspendValueSource
 import com.walletconnect.SuspendableSingle
 import com.walletconnect.TilesCommunicator
 import com.walletconnect.TilesModelImpl
-import com.walletconnect.UnpairWatchApi
+import com.walletconnect.UnpairController as UnpairWatchApi
 import com.walletconnect.WatchDeviceInfo
 import com.walletconnect.WatchFacesModelImpl as WatchFaceRepository2
 import com.walletconnect.WatchFaceSource2
@@ -140,7 +139,7 @@ internal class PairedWatchesManager(
       pairedWatchesState.asStatusFlow()
 
   // The last list published to pairedWatchesState, kept to skip emitting an identical list.
-  private var pairedWatches: List<WatchImpl>? = null
+  private var lastPairedWatches: List<WatchImpl>? = null
     private val mutex = Mutex()
 
     // Keyed by peer id and holds WatchImpl instances. Entries are only ever added here, so a watch
@@ -161,12 +160,12 @@ internal class PairedWatchesManager(
     // this returns null.
     val watches = pairedWatchesState.getValue()?.value
 
-    val watch = watches?.firstOrNull { it.getPeerId() == watchPeerId }
+    val watch = watches?.firstOrNull { it.peerId == watchPeerId }
     if (watch != null) {
       return watch
     }
 
-    val tag = LogTag.getTag()
+    val tag = LogTag.TAG
     if (Log.isLoggable(tag, Log.WARN)) {
       // Splits the message so tag plus chunk stays within 4064 characters. For example, a
       // 20-character tag gives chunks of 4044.
@@ -225,7 +224,7 @@ internal class PairedWatchesManager(
     val result = ResultCallback6<UnpairResult>(null)
     CoroutineScope(mainCoroutineDispatcher.getDispatcher()).launch {
       result.setValue(
-        unpairWatchController.unpairWatch(
+        unpairWatchController.unpairPeer(
           watch,
           deleteLocalEsims,
           isCompanionAppUninstalled,
@@ -249,7 +248,7 @@ internal class PairedWatchesManager(
   }
 
   private suspend fun refreshPairedWatchesSuspend() {
-    val tag = LogTag.getTag()
+    val tag = LogTag.TAG
     if (Log.isLoggable(tag, Log.INFO)) {
       for (chunk in "refreshPairedWatches".chunked(4064 - tag.length)) {
         Log.i(tag, chunk)
@@ -285,8 +284,8 @@ internal class PairedWatchesManager(
 
       // Watches are reused from pairedWatchMap, so an unchanged config set gives an equal list in
       // the same order. Then nothing is emitted and the status stores are not rewritten.
-      if (updatedWatchList != pairedWatches) {
-        pairedWatches = updatedWatchList
+      if (updatedWatchList != lastPairedWatches) {
+        lastPairedWatches = updatedWatchList
 
         // Collects the non-null MAC addresses of the current watches. These are the entries kept
         // by cleanupObsoleteWatchStatuses.
@@ -301,7 +300,7 @@ internal class PairedWatchesManager(
     }
 
     configsResponse.exceptionOrNull()?.let { e ->
-      val errorTag = LogTag.getTag()
+      val errorTag = LogTag.TAG
       if (Log.isLoggable(errorTag, Log.WARN)) {
         for (chunk in
           "Failed to refresh paired watches: failed to get watch configs".chunked(4064 - errorTag.length)) {
@@ -350,7 +349,7 @@ internal class PairedWatchesManager(
         complicationsRepository = watchFaceComplicationsRepository,
         complicationStatesParser = complicationStatesParser,
         homeInfo = homeInfoListener.getHomeInfo(),
-        memoryOptimizationConfig = sdkConfiguration.getMemoryOptimizationConfiguration(),
+        memoryOptimizationConfig = sdkConfiguration.memoryOptimizationConfiguration,
       )
     val tilesModel =
       TilesModelImpl(
@@ -361,7 +360,7 @@ internal class PairedWatchesManager(
         resources = context.resources,
         homeInfo = homeInfoListener.getHomeInfo(),
         mainDispatcher = mainCoroutineDispatcher,
-        memoryOptimizationConfig = sdkConfiguration.getMemoryOptimizationConfiguration(),
+        memoryOptimizationConfig = sdkConfiguration.memoryOptimizationConfiguration,
       )
     val batteryModel =
       WearBatteryModel(
@@ -372,14 +371,14 @@ internal class PairedWatchesManager(
         clock = clock,
       )
     // Lets the SDK component inject its dependencies into the battery model.
-    SdkComponentHolder.ensureInitialized()
+    CompanionSdk2.ensureInitialized()
     // Throws IllegalArgumentException when no injector is registered for WearBatteryModel, or it
     // is not a ModelInjector. The exception propagates out of the refresh.
     val batteryInjector =
-      (SdkComponentHolder.getComponent().getInjectors()[WearBatteryModel::class.java] as InjectorProvider?)
+      CompanionSdk2.component().injectorProviders()[WearBatteryModel::class.java]
         ?.get() as ModelInjector?
         ?: throw IllegalArgumentException("Invalid type")
-    batteryInjector.inject(batteryModel)
+    batteryInjector.injectMembers(batteryModel)
     val lockScreenModel = WatchLockScreenModel(peerId)
     val peerIdHolder = PeerIdHolder(config.address)
     val settingsModel =
@@ -420,7 +419,7 @@ internal class PairedWatchesManager(
         mainDispatcher = mainCoroutineDispatcher,
         esimProfileNicknameManager = esimProfileNicknameManager,
         esimProfileCacheManager = esimProfileCacheManager,
-        esimConfiguration = sdkConfiguration.getEsimConfiguration(),
+        esimConfiguration = sdkConfiguration.esimConfiguration,
         deviceInfoKeys = deviceInfoMapStreamProvider,
         versionInfo = versionInfoModel.getVersionInfo(),
       )
@@ -437,7 +436,7 @@ internal class PairedWatchesManager(
       callerCoroutineScope = callerCoroutineScope,
       cdmAssociationManager = cdmAssociationManager as CdmAssociationManagerImpl,
       deviceInfoManager = deviceInfoManager as DeviceInfoManagerImpl,
-      mainCoroutineDispatcher = mainCoroutineDispatcher,
+      mainCoroutineDispatcher = MainDispatcher(mainCoroutineDispatcher.dispatcher),
       watchDeviceInfoModel = oemSetupListener,
       bluetoothStatusMonitor = bluetoothStatusMonitor,
       packageManager = context.packageManager!!,
@@ -464,7 +463,7 @@ internal class PairedWatchesManager(
 
   /** Removes watch statuses except for the ones in [blacklist]. */
   private suspend fun cleanupObsoleteWatchStatuses(blacklist: List<String>) {
-    val tag = LogTag.getTag()
+    val tag = LogTag.TAG
     // The level checked is DEBUG on user builds and INFO otherwise, but the message is always
     // written with Log.d.
     if (Log.isLoggable(tag, if (LogTags.isUserBuild()) Log.DEBUG else Log.INFO)) {
@@ -497,7 +496,7 @@ internal class PairedWatchesManager(
           ?.let { ConnectionType.RESTRICTED }
           ?: ConnectionType.UNTETHERED
       }
-    val tag = LogTag.getTag()
+    val tag = LogTag.TAG
     if (Log.isLoggable(tag, Log.WARN)) {
       for (chunk in
         "Couldn't read ConnectionType from db, guessing it to be ".plus(configType).chunked(4064 - tag.length)) {
@@ -512,7 +511,7 @@ internal class PairedWatchesManager(
     val mac = config.address ?: return
     val existingStatus = watchSetupStatusModel.getStatus(mac)
     if (existingStatus == null) {
-      val tag = LogTag.getTag()
+      val tag = LogTag.TAG
       if (Log.isLoggable(tag, Log.WARN)) {
         for (chunk in "WatchSetupStatus is missing for ".plus(config.name).chunked(4064 - tag.length)) {
           Log.w(tag, chunk)

@@ -138,7 +138,7 @@ class WatchImpl(
 
 
 
-    @SuppressLint("MissingPermission")
+    @get:SuppressLint("MissingPermission")
     override val displayName: String get() {
         // Without a MAC address there is no Bluetooth device to ask for an alias, so the
         // connection config name is used.
