@@ -7,7 +7,6 @@ import com.walletconnect.AppServicesModule;
 import com.walletconnect.CoroutineModule;
 import com.walletconnect.PlatformModule;
 import com.walletconnect.SdkModule;
-import com.walletconnect.ServiceModule;
 import com.walletconnect.WearDatabaseModule;
 import dagger.internal.Preconditions;
 

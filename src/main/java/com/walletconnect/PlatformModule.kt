@@ -1,0 +1,4 @@
+package com.walletconnect
+
+/** A module of the SDK's persistent-process component: its builder hands it to the component. */
+class PlatformModule
