@@ -2,7 +2,9 @@ package com.walletconnect
 
 import android.annotation.SuppressLint
 import android.util.Log
+import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.MessageOptions
+import kotlinx.coroutines.tasks.await
 
 class MessageClientSender(private val messageClient: MessageClient) : MessageSender2 {
     override fun sendMessage(
@@ -10,26 +12,25 @@ class MessageClientSender(private val messageClient: MessageClient) : MessageSen
         path: String,
         payload: ByteArray,
         options: MessageOptions?
-    ): Result2 {
+    ): SuspendableSingle<BackupResult> {
         // The wrapper's result is returned at once and completes when the listener sees the task
         // finish.
-        val wrapper = ResultCallback6(null)
+        val wrapper = ResultCallback6<BackupResult>(null)
 
         // Long log lines are split into chunks that fit a single logcat entry.
         if (Log.isLoggable(TAG, if (LogTags.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
             "Sending message to $node at $path".chunked(4064 - TAG.length).forEach { Log.d(TAG, it) }
         }
-        // Without options the plain send is used.
-        val task =
-            if (options == null) messageClient.sendMessage(node, path, payload)
-            else messageClient.sendMessageWithOptions(node, path, payload, options)
+        // The options are a delivery priority that no served Play services client takes, so every
+        // message goes through the plain send.
+        val task = messageClient.sendMessage(node, path, payload)
         task.addOnCompleteListener(MessageSendListener(wrapper, node, path))
         return wrapper.result
     }
 
     @SuppressLint("RestrictedApi")
-    override suspend fun sendMessageSuspend(node: String, path: String, payload: ByteArray): ByteArray? =
-        sendRequestInternal(node, path, payload)
+    override suspend fun sendMessageSuspend(node: String, path: String, payload: ByteArray?): ByteArray? =
+        sendRequestInternal(node, path, payload ?: ByteArray(0))
 
     @SuppressLint("RestrictedApi")
     private suspend fun sendRequestInternal(
@@ -43,7 +44,7 @@ class MessageClientSender(private val messageClient: MessageClient) : MessageSen
         }
         val task = messageClient.sendRequest(node, path, payload)
         // A failed request is logged and returned as null instead of being thrown.
-        return task.awaitResult().fold(
+        return runCatching { task.await() }.fold(
             onSuccess = { response ->
                 if (if (LogTags.isDebugLoggingEnabled()) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
                     "Got response successfully to $node at $path".chunked(4064 - TAG.length).forEach { Log.d(TAG, it) }

@@ -1,33 +1,35 @@
 package com.walletconnect
 
 import android.util.Log
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
 
 internal class MessageSendListener(
-    private val resultCallback: WriteResultCallback,
+    private val resultCallback: ResultCallback6<BackupResult>,
     private val recipient: String,
-    private val address: String) : OnCompleteListener<Any?> {
-    override fun onComplete(task: Task<Any?>) {
+    private val address: String) : OnCompleteListener<Int> {
+    override fun onComplete(task: Task<Int>) {
         if (task.isSuccessful) {
-            val tag = messagingTag
+            val tag = TAG
             // Success is written at debug level, but only when the tag is loggable at DEBUG (debug
             // logging on) or INFO.
-            if (Log.isLoggable(tag, if (isDebugLogging()) Log.DEBUG else Log.INFO)) {
+            if (Log.isLoggable(tag, if (LogTags.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
                 // Long messages are split into chunks that fit a single log entry.
                 for (chunk in "Message sent successfully to $recipient at $address".chunked(4064 - tag.length)) {
                     Log.d(tag, chunk)
                 }
             }
-            resultCallback.onResult(WriteResult.SUCCESS)
+            resultCallback.complete(BackupResult.SUCCESS)
         } else if (task.isCanceled) {
-            val tag = messagingTag
+            val tag = TAG
             if (Log.isLoggable(tag, Log.WARN)) {
                 for (chunk in "Message to $recipient at $address cancelled".chunked(4064 - tag.length)) {
                     Log.w(tag, chunk)
                 }
             }
-            resultCallback.onResult(WriteResult.FAILURE)
+            resultCallback.complete(BackupResult.FAILURE)
         } else {
-            val tag = messagingTag
+            val tag = TAG
             // A task that is neither successful nor cancelled must carry an exception, or this
             // throws.
             val exception = task.exception!!
@@ -38,7 +40,11 @@ internal class MessageSendListener(
                 }
             }
             // Cancellation and errors both report FAILURE to the caller.
-            resultCallback.onResult(WriteResult.FAILURE)
+            resultCallback.complete(BackupResult.FAILURE)
         }
+    }
+
+    companion object {
+        private val TAG = LogTags.sanitizeLogTag("MessageClientSender")
     }
 }
