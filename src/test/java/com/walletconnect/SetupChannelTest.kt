@@ -1,0 +1,75 @@
+package com.walletconnect
+
+import android.app.Application
+import android.os.Looper
+import com.welratix.stubs.watch.StandInChannelClient
+import com.welratix.stubs.watch.StandInNodeClient
+import com.welratix.stubs.watch.StandInWatch
+import java.util.TimeZone
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The phone's setup channel against the stand-in watch, over Play services' channel and node
+ * clients: once connected, the watch's status makes it ready and its system info gives its
+ * capabilities; the phone's COMPLETE is acknowledged; the watch leaving its out-of-box screens is seen.
+ */
+@OptIn(ExperimentalCoroutinesApi::class)
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SetupChannelTest {
+
+  @Test
+  fun setupChannelRunsTheSetupExchangeWithTheWatch() {
+    val context = RuntimeEnvironment.getApplication()
+    val watch = StandInWatch(
+      "watch-1",
+      capabilities = setOf(SetupCapability.TETHER_CONFIG, SetupCapability.SIGNALS_OOBE_DONE),
+    )
+    val ioProvider = ChannelIoProvider(
+      MessagePath.SETUP_CHANNEL.path,
+      SetupMessageParser(),
+      StandInNodeClient(context, listOf(watch)),
+      StandInChannelClient(context, listOf(watch)),
+      IoDispatcher(Dispatchers.IO),
+      MainDispatcher(Dispatchers.Main),
+    )
+    val channel = SetupChannel(TelephonyConnectionInfoProvider(context), ioProvider)
+
+    channel.start(watch.nodeId)
+    idleUntil { channel.watchReady.isCompleted && channel.getSetupCapabilities().isCompleted }
+    assertEquals(
+      setOf(ConnectionRequirement.TETHER_CONFIG, ConnectionRequirement.SIGNALS_OOBE_DONE),
+      channel.getSetupCapabilities().getCompleted(),
+    )
+    assertEquals(TimeZone.getDefault().id, watch.timeZone)
+
+    val complete = CoroutineScope(Dispatchers.Main).launch { channel.sendSetupComplete() }
+    idleUntil { complete.isCompleted }
+    assertTrue(watch.setupComplete)
+    assertTrue(channel.watchComplete.isCompleted)
+
+    watch.finishOobe()
+    idleUntil { channel.watchPastOobe().isCompleted }
+    channel.stop()
+  }
+
+  private fun idleUntil(condition: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!condition()) {
+      check(System.currentTimeMillis() < deadline) { "timed out" }
+      shadowOf(Looper.getMainLooper()).idle()
+      Thread.sleep(10)
+    }
+  }
+}

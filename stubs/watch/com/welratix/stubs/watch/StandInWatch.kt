@@ -1,0 +1,127 @@
+// The stand-in watch (stubs/watch): a plain watch that answers the phone's setup protocol (the
+// app's WatchMessage, src/main/proto/setup.proto) on the setup channel that the phone opens
+// through Play services' ChannelClient (StandInChannelClient). Tests and the start command run it
+// beside the app. It keeps what the phone sent it and its own setup state; nothing is canned.
+package com.welratix.stubs.watch
+
+import com.google.android.gms.wearable.Node
+import com.walletconnect.CommandType
+import com.walletconnect.MessageType
+import com.walletconnect.SetupCapability
+import com.walletconnect.Status
+import com.walletconnect.StatusState
+import com.walletconnect.SystemInfo
+import com.walletconnect.WatchMessage
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.concurrent.thread
+
+/**
+ * A watch node with the setup capabilities it announces. Its setup state starts at READY (it shows
+ * its out-of-box screens and can be set up); [finishOobe] moves it past them. It acknowledges the
+ * phone's COMPLETE with its own COMPLETE.
+ */
+class StandInWatch(
+  val nodeId: String,
+  private val name: String = "Stand-in watch",
+  private val capabilities: Set<SetupCapability> = emptySet(),
+) : Node {
+  /** Whether the watch is within reach of the phone (its node is connected). */
+  @Volatile var connected = true
+
+  @Volatile var state: StatusState = StatusState.READY
+    private set
+
+  /** Every message the phone sent on the setup channel, in order. */
+  val received: MutableList<WatchMessage> = CopyOnWriteArrayList()
+
+  /** Set once the phone told the watch setup is complete. */
+  @Volatile var setupComplete = false
+    private set
+
+  /** The time zone the phone last sent. */
+  @Volatile var timeZone: String? = null
+    private set
+
+  private val sessions = CopyOnWriteArrayList<OutputStream>()
+
+  override fun getId(): String = nodeId
+
+  override fun getDisplayName(): String = name
+
+  override fun isNearby(): Boolean = true
+
+  /** Serves one channel the phone opened: reads [fromPhone], answers on [toPhone]. */
+  fun serve(fromPhone: InputStream, toPhone: OutputStream) {
+    sessions.add(toPhone)
+    thread(name = "stand-in-watch-$nodeId", isDaemon = true) {
+      try {
+        while (true) {
+          val message = WatchMessage.parseDelimitedFrom(fromPhone) ?: break
+          received.add(message)
+          answer(message, toPhone)
+        }
+      } catch (e: IOException) {
+        // The phone closed the channel.
+      } finally {
+        sessions.remove(toPhone)
+      }
+    }
+  }
+
+  /** The watch leaves its out-of-box screens and tells the phone on every open channel. */
+  fun finishOobe() {
+    state = StatusState.PAST_OOBE
+    sessions.forEach { send(it, statusMessage(0)) }
+  }
+
+  private fun answer(message: WatchMessage, toPhone: OutputStream) {
+    when (message.type) {
+      MessageType.TIME -> timeZone = message.time.name
+      MessageType.COMMAND ->
+        when (message.command.type) {
+          CommandType.GET_STATUS -> send(toPhone, statusMessage(message.command.requestId))
+          CommandType.GET_SYSTEM_INFO ->
+            send(
+              toPhone,
+              WatchMessage.newBuilder()
+                .setType(MessageType.SYSTEM_INFO)
+                .setSystemInfo(SystemInfo.newBuilder().addAllCapabilities(capabilities))
+                .build(),
+            )
+          else -> {}
+        }
+      MessageType.STATUS ->
+        if (message.status.state == StatusState.COMPLETE) {
+          setupComplete = true
+          send(
+            toPhone,
+            WatchMessage.newBuilder()
+              .setType(MessageType.STATUS)
+              .setStatus(Status.newBuilder().setState(StatusState.COMPLETE))
+              .build(),
+          )
+        }
+      else -> {}
+    }
+  }
+
+  private fun statusMessage(requestId: Long): WatchMessage =
+    WatchMessage.newBuilder()
+      .setType(MessageType.STATUS)
+      .setStatus(Status.newBuilder().setState(state).setRequestId(requestId))
+      .build()
+
+  private fun send(toPhone: OutputStream, message: WatchMessage) {
+    try {
+      synchronized(toPhone) {
+        message.writeDelimitedTo(toPhone)
+        toPhone.flush()
+      }
+    } catch (e: IOException) {
+      // The channel is gone; the phone reconnects if it still wants the watch.
+    }
+  }
+}
