@@ -5,7 +5,6 @@ import android.text.TextUtils
 import android.util.Log
 import com.google.android.gms.wearable.ChannelClient
 import com.google.android.gms.wearable.Node
-import com.google.android.gms.wearable.NodeClient
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
@@ -66,6 +65,7 @@ class ChannelIoProvider(
     private val streamErrorHandler = StreamErrorHandler(this)
     private val channelListener = ChannelCallbackAdapter(this)
     private val nodeEventListener = NodeConnectionListener(this)
+    private val nodeCallback = ConnectedNodesListener2(this)
     /**
      * Set only by getWatchFace; connect and the handlers read this and ioResultStream, so calling
      * them first throws UninitializedPropertyAccessException.
@@ -268,12 +268,13 @@ class ChannelIoProvider(
         // updates.
         ioResultStream = MutableStatusFlow(null)
 
-        // The nodes connected now decide whether to connect; a node lost later shows as its
-        // channel closing (the channel callback), and the channel's user asks again.
-        nodeClient.connectedNodes
+        nodeClient.getConnectedNodes()
             .addOnCompleteListener(
                 nodeEventListener
             )
+        nodeClient.addConnectedNodesListener(
+            nodeCallback
+        )
 
         return ioResultStream.asStatusFlow()
     }
@@ -281,6 +282,8 @@ class ChannelIoProvider(
     @SuppressLint("RestrictedApi")
     override fun close() {
         logd(TAG) { "close" }
+        // Runs before the early return so the node callback is removed even when not connected.
+        nodeClient.removeConnectedNodesListener(nodeCallback)
         if (!isConnected) {
             logd(TAG) { "already closed" }
             return

@@ -1,12 +1,12 @@
 package com.walletconnect
 
 /** Forwards the connected nodes reported by [NodeClient] to [ChannelIoProvider]. */
-public class ConnectedNodesListener(private val provider: ChannelIoProvider) : NodeClient.NodeCallback {
+public class ConnectedNodesListener2(private val provider: ChannelIoProvider) : NodeClient.NodeCallback {
 
   /**
    * The node list is passed on as given, including an empty one.
    */
-  override fun onConnectedNodes(nodes: List<String>) {
-    ChannelIoProvider.dispatchHandleConnectedNodes(provider, nodes)
+  override fun onConnectedNodes(nodes: MutableList<ConnectedNode>) {
+    provider.handleConnectedNodes(nodes)
   }
 }

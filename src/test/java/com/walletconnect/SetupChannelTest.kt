@@ -3,9 +3,10 @@ package com.walletconnect
 import android.app.Application
 import android.os.Looper
 import com.welratix.stubs.watch.StandInChannelClient
-import com.welratix.stubs.watch.StandInNodeClient
+import com.welratix.stubs.playservices.connection.NodeClientStandIn
 import com.welratix.stubs.watch.StandInWatch
 import java.util.TimeZone
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -22,7 +23,8 @@ import org.robolectric.annotation.Config
 /**
  * The phone's setup channel against the stand-in watch, over Play services' channel and node
  * clients: once connected, the watch's status makes it ready and its system info gives its
- * capabilities; the phone's COMPLETE is acknowledged; the watch leaving its out-of-box screens is seen.
+ * capabilities; after the watch was out of reach, the channel reconnects and the phone's COMPLETE
+ * is acknowledged; the watch leaving its out-of-box screens is seen.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -39,12 +41,13 @@ class SetupChannelTest {
     val ioProvider = ChannelIoProvider(
       MessagePath.SETUP_CHANNEL.path,
       SetupMessageParser(),
-      StandInNodeClient(context, listOf(watch)),
+      NodeClientStandIn.getInstance(),
       StandInChannelClient(context, listOf(watch)),
       IoDispatcher(Dispatchers.IO),
       MainDispatcher(Dispatchers.Main),
     )
     val channel = SetupChannel(TelephonyConnectionInfoProvider(context), ioProvider)
+    watch.connect()
 
     channel.start(watch.nodeId)
     idleUntil { channel.watchReady.isCompleted && channel.getSetupCapabilities().isCompleted }
@@ -54,6 +57,9 @@ class SetupChannelTest {
     )
     assertEquals(TimeZone.getDefault().id, watch.timeZone)
 
+    watch.disconnect()
+    idleUntil { channel.protoWriter == null }
+    watch.connect()
     val complete = CoroutineScope(Dispatchers.Main).launch { channel.sendSetupComplete() }
     idleUntil { complete.isCompleted }
     assertTrue(watch.setupComplete)
@@ -68,7 +74,7 @@ class SetupChannelTest {
     val deadline = System.currentTimeMillis() + 10_000
     while (!condition()) {
       check(System.currentTimeMillis() < deadline) { "timed out" }
-      shadowOf(Looper.getMainLooper()).idle()
+      shadowOf(Looper.getMainLooper()).idleFor(100, TimeUnit.MILLISECONDS)
       Thread.sleep(10)
     }
   }

@@ -1,7 +1,8 @@
 // Part of the stand-in watch (stubs/watch): Play services' ChannelClient (the real client library's
 // class) over the stand-in watches instead of Play services' core, which is a host program the
 // app can't have here. Opening a channel to a watch's node connects the phone to that watch's
-// setup side (StandInWatch.serve). Called members only; file transfer is not part of it.
+// setup side (StandInWatch.serve); the node stand-in (NodeClientStandIn) says which watches are
+// connected. Called members only; file transfer is not part of it.
 package com.welratix.stubs.watch
 
 import android.content.Context

@@ -1,7 +1,8 @@
 // The stand-in watch (stubs/watch): a plain watch that answers the phone's setup protocol (the
 // app's WatchMessage, src/main/proto/setup.proto) on the setup channel that the phone opens
 // through Play services' ChannelClient (StandInChannelClient). Tests and the start command run it
-// beside the app. It keeps what the phone sent it and its own setup state; nothing is canned.
+// beside the app. Its node joins Play services' node stand-in (NodeClientStandIn) when it connects.
+// It keeps what the phone sent it and its own setup state; nothing is canned.
 package com.welratix.stubs.watch
 
 import com.google.android.gms.wearable.Node
@@ -12,6 +13,7 @@ import com.walletconnect.Status
 import com.walletconnect.StatusState
 import com.walletconnect.SystemInfo
 import com.walletconnect.WatchMessage
+import com.welratix.stubs.playservices.connection.NodeClientStandIn
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
@@ -29,7 +31,8 @@ class StandInWatch(
   private val capabilities: Set<SetupCapability> = emptySet(),
 ) : Node {
   /** Whether the watch is within reach of the phone (its node is connected). */
-  @Volatile var connected = true
+  @Volatile var connected = false
+    private set
 
   @Volatile var state: StatusState = StatusState.READY
     private set
@@ -52,6 +55,19 @@ class StandInWatch(
   override fun getDisplayName(): String = name
 
   override fun isNearby(): Boolean = true
+
+  /** The watch comes within reach: its node connects to the phone. */
+  fun connect() {
+    connected = true
+    NodeClientStandIn.getInstance().connect(nodeId, name, true, false)
+  }
+
+  /** The watch goes out of reach: its node leaves and its open channels end. */
+  fun disconnect() {
+    connected = false
+    NodeClientStandIn.getInstance().disconnect(nodeId)
+    sessions.forEach { it.close() }
+  }
 
   /** Serves one channel the phone opened: reads [fromPhone], answers on [toPhone]. */
   fun serve(fromPhone: InputStream, toPhone: OutputStream) {
