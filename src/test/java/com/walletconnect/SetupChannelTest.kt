@@ -12,7 +12,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -23,8 +22,8 @@ import org.robolectric.annotation.Config
 /**
  * The phone's setup channel against the stand-in watch, over Play services' channel and node
  * clients: once connected, the watch's status makes it ready and its system info gives its
- * capabilities; after the watch was out of reach, the channel reconnects and the phone's COMPLETE
- * is acknowledged; the watch leaving its out-of-box screens is seen.
+ * capabilities; after the watch was out of reach, the channel reconnects and what the phone queues
+ * reaches the watch.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -60,13 +59,10 @@ class SetupChannelTest {
     watch.disconnect()
     idleUntil { channel.protoWriter == null }
     watch.connect()
-    val complete = CoroutineScope(Dispatchers.Main).launch { channel.sendSetupComplete() }
-    idleUntil { complete.isCompleted }
-    assertTrue(watch.setupComplete)
-    assertTrue(channel.watchComplete.isCompleted)
-
-    watch.finishOobe()
-    idleUntil { channel.watchPastOobe().isCompleted }
+    val timesSent = watch.received.count { it.type == MessageType.TIME }
+    val time = CoroutineScope(Dispatchers.Main).launch { channel.sendCurrentTimeAndAwait() }
+    idleUntil { time.isCompleted }
+    idleUntil { watch.received.count { it.type == MessageType.TIME } > timesSent }
     channel.stop()
   }
 

@@ -1,12 +1,17 @@
 // The stand-in watch (stubs/watch): a plain watch that answers the phone's setup protocol (the
 // app's WatchMessage, src/main/proto/setup.proto) on the setup channel that the phone opens
-// through Play services' ChannelClient (StandInChannelClient). Tests and the start command run it
+// through Play services' ChannelClient (StandInChannelClient), and the setup messages the phone
+// sends through Play services' MessageClient (StandInMessageClient): the restore status and detach. Tests and the start command run it
 // beside the app. Its node joins Play services' node stand-in (NodeClientStandIn) when it connects.
 // It keeps what the phone sent it and its own setup state; nothing is canned.
 package com.welratix.stubs.watch
 
 import com.google.android.gms.wearable.Node
 import com.walletconnect.CommandType
+import com.walletconnect.DetachMessage
+import com.walletconnect.MessagePath
+import com.walletconnect.RestoreStatus
+import com.walletconnect.RestoreStatusMessage
 import com.walletconnect.MessageType
 import com.walletconnect.SetupCapability
 import com.walletconnect.Status
@@ -42,6 +47,14 @@ class StandInWatch(
 
   /** Set once the phone told the watch setup is complete. */
   @Volatile var setupComplete = false
+    private set
+
+  /** The restore status the phone last sent (what became of restoring the watch's data). */
+  @Volatile var restoreStatus: RestoreStatus? = null
+    private set
+
+  /** Set once the phone detached from the watch after setup. */
+  @Volatile var detached = false
     private set
 
   /** The time zone the phone last sent. */
@@ -86,6 +99,23 @@ class StandInWatch(
       }
     }
   }
+
+  /**
+   * A message the phone sent to [path] (as a request, the watch's answer is returned; null for a
+   * path the watch does not know).
+   */
+  fun onMessage(path: String, data: ByteArray): ByteArray? =
+    when (path) {
+      MessagePath.RESTORE_STATUS.path -> {
+        restoreStatus = RestoreStatusMessage.parseFrom(data).status
+        ByteArray(0)
+      }
+      DetachMessage.path -> {
+        detached = true
+        ByteArray(0)
+      }
+      else -> null
+    }
 
   /** The watch leaves its out-of-box screens and tells the phone on every open channel. */
   fun finishOobe() {
