@@ -1,9 +1,12 @@
 package com.walletconnect
 
-/** Paths of the messages the phone and a watch exchange during setup and unpairing. */
+/** Paths of the messages and the channel the phone and a watch use during setup and unpairing. */
 enum class MessagePath(val path: String) {
   /** A [RestoreStatusMessage]: what became of restoring the watch's data. */
   RESTORE_STATUS("/setup/restore_status"),
+
+  /** The channel [SetupChannel] exchanges [WatchMessage]s over ([ChannelIoProvider]'s path). */
+  SETUP_CHANNEL("/setup/channel"),
 
   /** A [FactoryResetRequest]: the unpair RPC that asks the watch to reset before it is forgotten. */
   FACTORY_RESET("companion_factory_reset"),
