@@ -1,5 +1,8 @@
 package com.walletconnect
 
+import android.bluetooth.le.BluetoothLeScanner
+import android.bluetooth.le.ScanCallback
+
 import android.Manifest
 import android.bluetooth.BluetoothAdapter
 import android.bluetooth.le.ScanSettings
@@ -15,13 +18,13 @@ internal class BleDiscoveryScanner(private val context: Context) : DiscoveryScan
   /**
    * A new stream is created on every startScan call.
    */
-  lateinit var scanResultValueStream: MutableStatusFlow
-  private val scanResults = ArrayList<Any?>()
-  private var bluetoothScanner: BleScanner? = null
-  private val scanCallback: ScanCallbackWrapper = DiscoveryScanCallback(this)
+  lateinit var scanResultValueStream: MutableStatusFlow<ScanEvent?>
+  internal val scanResults = ArrayList<WatchDiscoverySetupStep.DiscoveredDevice>()
+  private var bluetoothScanner: BluetoothLeScanner? = null
+  private val scanCallback: ScanCallback = DiscoveryScanCallback(this)
   private var scanning = false
 
-  override fun startScan(filter: DiscoveryFilter): ObservableValue {
+  override fun startScan(filter: DiscoveryFilter?): ObservableValue<ScanEvent?> {
     // Starting twice without stopScan throws IllegalStateException.
     check(!scanning) { "Scan already started." }
 
@@ -72,13 +75,13 @@ internal class BleDiscoveryScanner(private val context: Context) : DiscoveryScan
         )
         .flatten()
     val tag = DiscoveryScannerTags.TAG
-    if (Log.isLoggable(tag, if (LoggingConfig.isDebugEnabled()) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(tag, if (LogTags.isDebugEnabled()) Log.DEBUG else Log.INFO)) {
       for (chunk in "Starting scan".chunked(4064 - tag.length)) {
         Log.d(tag, chunk)
       }
     }
     // Non-null here because the null case returned above after the last refresh.
-    bluetoothScanner!!.startScan(bleFilters, settings, scanCallback)
+    checkNotNull(bluetoothScanner).startScan(bleFilters, settings, scanCallback)
     // Set only after startScan returns, so a throwing startScan leaves the flag false.
     scanning = true
     return scanResultValueStream.asFlow()
@@ -95,12 +98,12 @@ internal class BleDiscoveryScanner(private val context: Context) : DiscoveryScan
     refreshScanner()
     if (bluetoothScanner != null) {
       val tag = DiscoveryScannerTags.TAG
-      if (Log.isLoggable(tag, if (LoggingConfig.isDebugEnabled()) Log.DEBUG else Log.INFO)) {
+      if (Log.isLoggable(tag, if (LogTags.isDebugEnabled()) Log.DEBUG else Log.INFO)) {
         for (chunk in "Stopping scan".chunked(4064 - tag.length)) {
           Log.d(tag, chunk)
         }
       }
-      bluetoothScanner!!.stopScan(scanCallback)
+      checkNotNull(bluetoothScanner).stopScan(scanCallback)
     }
     // Results are cleared on every stop, including when no scanner was available.
     scanResults.clear()
@@ -114,7 +117,7 @@ internal class BleDiscoveryScanner(private val context: Context) : DiscoveryScan
       } else {
         // An existing scanner is reused while the adapter stays enabled. A disabled adapter drops
         // it, so a fresh one is created later.
-        bluetoothScanner ?: BleScanner.create(bluetoothAdapter.bluetoothLeScanner)
+        bluetoothScanner ?: bluetoothAdapter.bluetoothLeScanner
       }
   }
 }

@@ -39,6 +39,8 @@ public interface CloudSyncClient {
 
   Task<Boolean> getCloudSyncSetting();
 
+  Task<Boolean> getPhoneSwitchingEnabled();
+
   Task<Void> setCloudSyncSetting(boolean enabled);
 
   MessageClient getMessageClient();

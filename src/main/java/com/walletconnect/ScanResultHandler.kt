@@ -2,9 +2,9 @@ package com.walletconnect
 
 import com.google.android.libraries.wear.companion.setup.WatchDiscoverySetupStep
 
-class ScanResultHandler(private val discoveryStep: WatchDiscoveryStep) : (EmptyHolder8) -> Unit {
+internal class ScanResultHandler(private val discoveryStep: WatchDiscoverySetupStepImpl) : (ScanEvent?) -> Unit {
 
-  fun handleScanResult(scanResult: EmptyHolder8) {
+  fun handleScanResult(scanResult: ScanEvent?) {
     // Success shows the found devices as Scanning, errors fail discovery, and any other result is
     // ignored.
     if (scanResult is ScanSuccessStep) {
@@ -18,7 +18,7 @@ class ScanResultHandler(private val discoveryStep: WatchDiscoveryStep) : (EmptyH
     }
   }
 
-  override fun invoke(p1: EmptyHolder8) {
+  override fun invoke(p1: ScanEvent?) {
     handleScanResult(p1)
   }
 }

@@ -31,4 +31,12 @@ interface SetupState2 {
 
   /** The paired watch being set up; throws before the connection step has found it. */
   fun watch(): Watch
+
+  /** Whether this setup moves the watch over from another phone (set by the discovery steps). */
+  val isPhoneSwitching: Boolean
+
+  fun setPhoneSwitching(phoneSwitching: Boolean)
+
+  /** The watch's Bluetooth device, as the discovery steps select it. */
+  fun setRemoteDevice(device: android.bluetooth.BluetoothDevice)
 }

@@ -27,6 +27,7 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
   private val requirements = mutableSetOf<ConnectionRequirement>()
   private var proxying = false
   private var watchInfo: Watch? = null
+  private var phoneSwitching = false
   private val restoreRunning = MutableStateFlow(false)
 
   override var connectionUserType: ConnectionUserType = ConnectionUserType.Default
@@ -114,6 +115,17 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
 
   override fun watch(): Watch = checkNotNull(watchInfo) { "No paired watch found for this setup yet" }
 
+  override val isPhoneSwitching: Boolean
+    get() = phoneSwitching
+
+  override fun setPhoneSwitching(phoneSwitching: Boolean) {
+    this.phoneSwitching = phoneSwitching
+  }
+
+  override fun setRemoteDevice(device: BluetoothDevice) {
+    setDevice(device)
+  }
+
   override val restoreInProgress: StateFlow<Boolean> = restoreRunning
 
   override fun setRestoreInProgress(inProgress: Boolean) {
@@ -135,6 +147,7 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
     requirements.clear()
     proxying = false
     watchInfo = null
+    phoneSwitching = false
     restoreRunning.value = false
   }
 

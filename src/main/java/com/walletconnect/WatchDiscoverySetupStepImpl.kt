@@ -2,7 +2,8 @@ package com.walletconnect
 
 import android.bluetooth.BluetoothAdapter
 import android.content.pm.PackageManager
-import com.google.android.libraries.wear.companion.companiondevicemanager.internal.zzg
+import com.google.android.libraries.wear.companion.companiondevicemanager.internal.PairedWatch
+import com.google.android.libraries.wear.companion.setup.setupLogger as sdkSetupLogger
 import com.google.android.libraries.wear.companion.discoveryfilter.DiscoveryFilter
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.setup.WatchDiscoverySetupStep
@@ -12,9 +13,9 @@ import kotlinx.coroutines.runBlocking
 internal class WatchDiscoverySetupStepImpl(
   private val discoveryScanner: DiscoveryScanner,
   private val bluetoothAdapter: BluetoothAdapter,
-  private val setupStateInternal: SetupStateInternal,
-  private val setupLogger: SetupLogger,
-  private val connectionManager: ConnectionManager,
+  private val setupStateInternal: SetupState2,
+  private val setupLogger: SetupStepListener,
+  internal val connectionManager: WearableClient,
   private val packageManager: PackageManager
 ) : WatchDiscoverySetupStep() {
   internal val statusHolder = MutableStatusFlow<Status>(Status.NotStarted)
@@ -23,7 +24,7 @@ internal class WatchDiscoverySetupStepImpl(
    * onStepStarted.
    */
   private lateinit var stepCompletionProvider: StepCompletionProvider
-  override val status: ObservableValue = statusHolder.asStatusFlow()
+  override fun getStatus(): ObservableValue<Status> = statusHolder.asObservable()
   override val isAvailable: Boolean = true
 
   /**
@@ -51,14 +52,14 @@ internal class WatchDiscoverySetupStepImpl(
 
     // Resetting to NotStarted lets a later startScan pass its duplicate guard.
     statusHolder.value = Status.NotStarted
-    logger.logInfo(DiscoveredDeviceLogMessage(discoveredDevice))
+    logger.info(DiscoveredDeviceLogMessage(discoveredDevice))
     // getRemoteDevice throws on an invalid address. reportScanError rethrows, so the rest of
     // selectDevice is skipped.
     try {
       setupStateInternal.setRemoteDevice(bluetoothAdapter.getRemoteDevice(discoveredDevice.address))
     } catch (e: IllegalArgumentException) {
-      logger.logWithException(e, DeviceRetrievalErrorMessage)
-      reportScanError(SetupFailure.REMOTE_DEVICE_DISCOVERY_ERROR, e)
+      logger.error(e) { "Failed to get the remote device." }
+      reportScanError(SetupErrorCode.REMOTE_DEVICE_DISCOVERY_EXCEPTION, e)
     }
 
     // && short-circuits, so the blocking check only runs when the GMS version is high enough.
@@ -66,19 +67,12 @@ internal class WatchDiscoverySetupStepImpl(
     val isPhoneSwitchingEnabled =
       packageManager.isGmsVersionAtLeast(MIN_PHONE_SWITCH_GMS_VERSION) &&
         runBlocking {
-          phoneSwitchingEnabled(this@WatchDiscoverySetupStepImpl)
+          PhoneSwitchingEnabledLambda2(this@WatchDiscoverySetupStepImpl).invoke(this) == true
         }
 
-    if (discoveredDevice.watchPreviousPairingStatus is zzg) {
+    if (discoveredDevice.watchPreviousPairingStatus is PairedWatch) {
       if (isPhoneSwitchingEnabled) {
         setupStateInternal.setPhoneSwitching(true)
-        // The callback's !! throws if either bootstrap time is still unset when it runs.
-        setupLogger.setCallback { setupState ->
-          connectionManager.setPhoneSwitchingFromWatchStatus(
-            setupState.startBootstrapTime!!,
-            setupState.endBootstrapTime!!
-          )
-        }
         setupLogger.onEvent(PhoneSwitchingEvent.PHONE_SWITCHING_START_VIA_WATCH_DISCOVERY)
       } else {
         // The failure is only recorded. The step still finishes below.
@@ -117,7 +111,7 @@ internal class WatchDiscoverySetupStepImpl(
   private fun startScan(filter: DiscoveryFilter?) {
     // Make sure only start to scan once.
     if (statusHolder.value is Status.Scanning) {
-      logger.logWarning(DuplicateDiscoveryMessage)
+      logger.warn(DuplicateDiscoveryMessage)
       return
     }
     // Scanning is set before subscribing, so a second call is rejected even while subscription is
@@ -125,17 +119,17 @@ internal class WatchDiscoverySetupStepImpl(
     statusHolder.value = Status.Scanning(listOf())
     try {
       val scanResultHandler = ScanResultHandler(this)
-      discoveryScanner.scan(filter).subscribe(scanResultHandler)
+      discoveryScanner.startScan(filter).subscribe(scanResultHandler)
     } catch (e: RuntimeException) {
-      logger.logWithException(e, ScanExceptionMessage)
-      reportScanError(SetupFailure.DEVICE_DISCOVERY_ERROR, e)
+      logger.error(e, ScanExceptionMessage)
+      reportScanError(SetupErrorCode.DEVICE_DISCOVERY_ERROR, e)
     }
   }
 
   internal fun failDiscovery(error: Error) {
     // Order: log, stop the scan, set Failed, then report the step as finished with
     // WATCH_SCAN_FAILED_ERROR.
-    logger.log(DiscoveryErrorMessage(error))
+    logger.warn { "Discovery failed: $error" }
 
     // Stop the scan on failure
     discoveryScanner.stopScan()
@@ -144,7 +138,7 @@ internal class WatchDiscoverySetupStepImpl(
     statusHolder.value = Status.Failed(error)
 
     // Report and log this library failure on step completion
-    setupLogger.onStepFinished(this, SetupFailure.WATCH_SCAN_FAILED_ERROR)
+    setupLogger.onStepFinished(this, SetupErrorCode.WATCH_SCAN_ERROR, true)
   }
 
   /**
@@ -153,14 +147,15 @@ internal class WatchDiscoverySetupStepImpl(
    * @param failureCode the code to report to the [setupLogger]
    * @param e The exception to throw. No return value since it throws.
    */
-  private fun reportScanError(failureCode: SetupFailure, e: Exception) {
+  private fun reportScanError(failureCode: SetupErrorCode, e: Exception) {
     // The failure is reported before rethrowing, so the caller still receives the original
     // exception.
-    setupLogger.onStepFinished(this, failureCode)
+    setupLogger.onStepFinished(this, failureCode, true)
     throw e
   }
 
-  companion object {
+  private companion object {
     private const val MIN_PHONE_SWITCH_GMS_VERSION = 231200000L
+    val logger: StepLogger2 = sdkSetupLogger.withPrefix("[WatchDiscoveryStep]")
   }
 }

@@ -1,7 +1,9 @@
 package com.walletconnect
 
 import android.util.Log
-import com.google.android.gms.wearable.ConnectionConfiguration
+import com.google.android.gms.common.api.UnsupportedApiCallException
+import com.google.android.gms.tasks.Task
+import com.welratix.stubs.playservices.connection.ConnectionConfiguration
 import com.google.android.gms.wearable.MessageEvent
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
@@ -32,7 +34,7 @@ class WearConfigClient(private val connectionClient: CloudSyncClient) : Wearable
     } catch (executionException: ExecutionException) {
       // Only an UnsupportedGmsVersionException cause assumes enabled; every other cause assumes
       // disabled.
-      if (executionException.cause is UnsupportedGmsVersionException) {
+      if (executionException.cause is UnsupportedApiCallException) {
         logWarning("GMS too old. Assuming feature is enabled", executionException)
         true
       } else {
@@ -46,13 +48,13 @@ class WearConfigClient(private val connectionClient: CloudSyncClient) : Wearable
     return connectionClient.updateConfig(config).awaitCompletion()
   }
 
-  override fun observeMessages(address: String): Flow<Message> {
+  override fun observeMessages(address: String): Flow<MessageEvent> {
     return callbackFlow {
       // Only messages whose source node id equals [address] are forwarded. trySend drops a message
       // when the buffer is full.
       connectionClient.getMessageClient().addListener { messageEvent: MessageEvent ->
         if (messageEvent.sourceNodeId == address) {
-          trySend(messageEvent.toMessage())
+          trySend(messageEvent)
         }
       }
       // Keeps the flow open until the collector cancels.
@@ -64,13 +66,13 @@ class WearConfigClient(private val connectionClient: CloudSyncClient) : Wearable
     return connectionClient.putConfig(config).awaitCompletion()
   }
 
-  override suspend fun getNodes(): Result<List<Node>> {
-    val result = connectionClient.configs.awaitResult()
+  override suspend fun getNodes(): Result<List<ConnectionConfiguration>> {
+    val result = connectionClient.configs.awaitResult().map { it?.toList() }
     // A null success becomes a failure, so callers never receive a null list.
     return if (result.isSuccess && result.getOrNull() == null) {
       Result.failure(IllegalStateException("Received a null result when a value was required."))
     } else {
-      result
+      result.map { checkNotNull(it) }
     }
   }
 
@@ -82,8 +84,11 @@ class WearConfigClient(private val connectionClient: CloudSyncClient) : Wearable
     return connectionClient.enableConnection(message).awaitCompletion()
   }
 
+  /** Waits for a task that gives nothing back; a failed task gives its exception. */
+  private suspend fun Task<Void>.awaitCompletion(): Result<Unit> = awaitResult().map { }
+
   private fun logWarning(message: String, throwable: Throwable) {
-    val tag = WearConfigLogTag.tag
+    val tag = TAG
     // Skips chunking when WARN is disabled for the tag. The chunk size shrinks by the tag length.
     if (Log.isLoggable(tag, Log.WARN)) {
       // Log in chunks so that each line stays under the length limit.
@@ -91,3 +96,5 @@ class WearConfigClient(private val connectionClient: CloudSyncClient) : Wearable
     }
   }
 }
+
+private val TAG: String = LogTags.forName("WearConfigClient").also { LogTagValidator.validate(it) }

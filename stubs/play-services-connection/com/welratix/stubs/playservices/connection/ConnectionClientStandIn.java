@@ -130,6 +130,12 @@ public final class ConnectionClientStandIn implements CloudSyncClient {
     return Tasks.forResult(null);
   }
 
+  /** Play services' phone switching feature flag: off here (no server hands out the flag). */
+  @Override
+  public Task<Boolean> getPhoneSwitchingEnabled() {
+    return Tasks.forResult(false);
+  }
+
   @Override
   public synchronized Task<Boolean> getCloudSyncSetting() {
     return Tasks.forResult(cloudSyncEnabled);
