@@ -1,14 +1,14 @@
 package com.google.android.libraries.wear.companion.accounts.internal;
 
-import com.walletconnect.AssetMap;
+import com.google.android.gms.wearable.DataMap;
 
 /**
- * Wraps an AssetMap. Equality, hash code and text all come from the map's contents.
+ * Wraps a DataMap. Equality, hash code and text all come from the map's contents.
  */
 public final class zza {
-  final AssetMap zza = new AssetMap();
+  final DataMap zza = new DataMap();
 
-  public zza(AssetMap assetMap) {
+  public zza(DataMap assetMap) {
     // A null map leaves the wrapper empty instead of failing.
     if (assetMap == null) {
       return;
@@ -17,12 +17,12 @@ public final class zza {
   }
 
   public static zza zza(byte[] bytes) {
-    return new zza(AssetMap.fromByteArray(bytes));
+    return new zza(DataMap.fromByteArray(bytes));
   }
 
   public final zzb zzb() {
     // Builds a new zzb from the "transfer_options" entry. A null entry yields empty options.
-    return new zzb(zza.getMap("transfer_options"));
+    return new zzb(zza.getDataMap("transfer_options"));
   }
 
   @Override

@@ -1,14 +1,14 @@
 package com.google.android.libraries.wear.companion.accounts.internal;
 
-import com.walletconnect.AssetMap;
+import com.google.android.gms.wearable.DataMap;
 
 public final class zzb {
-  final AssetMap zza = new AssetMap();
+  final DataMap zza = new DataMap();
 
   /**
    * A null map leaves the options empty, so every lookup returns its default.
    */
-  public zzb(AssetMap assetMap) {
+  public zzb(DataMap assetMap) {
     if (assetMap == null) {
       return;
     }
