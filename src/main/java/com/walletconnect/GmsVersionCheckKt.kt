@@ -35,4 +35,4 @@ fun PackageManager.isGmsVersionAtLeast(version: Long): Boolean {
 /**
  * Computed once. Element 0 serves as the log tag and element 1 as the message prefix.
  */
-private val logTags = LogTags.splitWithPrefix(LogTags.root(), "[GmsVersionCheck]")
+private val logTags = LogTagHelper.split(null, "[GmsVersionCheck]")
