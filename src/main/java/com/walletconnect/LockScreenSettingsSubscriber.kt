@@ -8,11 +8,11 @@ class LockScreenSettingsSubscriber(
   private val model: WatchLockScreenModel,
 ) {
   fun onSettingResult(settingResult: SettingResult<out LockScreenSetting?>) {
-    val result: Result<LockScreenType, Unit> =
+    val result: Result2<LockScreenType, Unit> =
       when {
-        !settingResult.isAbsent -> {
+        !settingResult.isAbsent() -> {
           // The non-null assertion throws if a present result has a null value.
-          val settingValue: LockScreenSettingType = settingResult.value!!.type
+          val settingValue: LockScreenSettingType = settingResult.getValue()!!.type
           val resolvedType: LockScreenType? =
             when (settingValue) {
               LockScreenSettingType.NONE -> LockScreenType.NONE
@@ -23,25 +23,25 @@ class LockScreenSettingsSubscriber(
             }
 
           if (resolvedType != null) {
-            Result.success(resolvedType)
+            Result2.success(resolvedType)
           } else {
             logError("Failed to resolve lock screen type.")
-            Result.failure(Unit)
+            Result2.failure(Unit)
           }
         }
         else -> {
           logError("Current lock screen state not available.")
-          Result.failure(Unit)
+          Result2.failure(Unit)
         }
       }
 
     // Failures are emitted too, so observers learn that no type could be resolved.
-    model.lockScreenState.emitEvent(result)
+    model.lockScreenState.update(result)
   }
 
   /** Logs [message] at error level, split into chunks that fit the log line limit. */
   private fun logError(message: String) {
-    val tag = LockScreenLog.tag
+    val tag = LockScreenConstants.TAG
     if (Log.isLoggable(tag, Log.ERROR)) {
       // Each chunk leaves room for the tag; e.g. a 10-character tag gives 4054-character chunks.
       // Nothing is logged unless ERROR is loggable for the tag.

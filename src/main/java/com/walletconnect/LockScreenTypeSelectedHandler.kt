@@ -4,22 +4,22 @@ import com.google.android.libraries.wear.companion.lockscreen.LockScreenConfigur
 import com.google.android.libraries.wear.companion.lockscreen.LockScreenType
 import kotlin.jvm.internal.Ref
 
-private class LockScreenTypeSelectedHandler(
+internal class LockScreenTypeSelectedHandler(
   private val lockScreenType: LockScreenType,
   private val configuredFlag: Ref.BooleanRef,
   private val newLockFlag: Ref.BooleanRef,
-  private val onConfigured: ConfigurationStateHolder,
+  private val onConfigured: MutableStatusFlow<LockScreenConfigurationState?>,
   private val watcherJob: Ref.ObjectRef<Disposable?>,
-) : (Result<LockScreenType>) -> Unit {
-  override fun invoke(result: Result<LockScreenType>) {
+) : (Result2<LockScreenType, Unit>) -> Unit {
+  override fun invoke(result: Result2<LockScreenType, Unit>) {
     // A failed result is ignored, and only a match with the expected type counts.
-    result.getOrNull()?.let { type ->
+    result.value?.let { type ->
       if (type == lockScreenType) {
         configuredFlag.element = true
         // A match alone only sets configuredFlag, and the state change and disposal need
         // newLockFlag too.
         if (newLockFlag.element) {
-          onConfigured.setState(LockScreenConfigurationState.CONFIGURED_NEW_LOCK_ON_WATCH)
+          onConfigured.set(LockScreenConfigurationState.CONFIGURED_NEW_LOCK_ON_WATCH)
           // With no watcher stored, nothing is disposed.
           watcherJob.element?.dispose()
         }
