@@ -1,5 +1,8 @@
 package com.walletconnect
 
+import com.google.android.libraries.wear.companion.lockscreen.LockScreenConfigurationState
+import kotlinx.coroutines.cancel
+
 import com.google.android.libraries.wear.companion.lockscreen.LockScreenType
 import com.google.android.libraries.wear.companion.setup.LockScreenSetupStep
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
@@ -11,7 +14,7 @@ import kotlinx.coroutines.flow.onEach
 
 internal class LockScreenStepImpl(
     private val lockScreenManager: LockScreenManager,
-    private val mainCoroutineDispatcher: MainDispatcher,
+    private val mainCoroutineDispatcher: DispatcherHolder3,
     private val setupState: SetupState2,
     private val setupLogger: SetupStepListener
 ) : LockScreenSetupStep() {
@@ -32,7 +35,7 @@ internal class LockScreenStepImpl(
     private val stepStarted = AtomicBoolean(false)
     private var isActive = true
 
-    private val status = mutableStatus.asObservable()
+    override val status: ObservableValue<Status> = mutableStatus.asObservable()
 
     override fun cleanup() {
         stepJob?.cancel("cleanup")
@@ -44,7 +47,7 @@ internal class LockScreenStepImpl(
         if (status.value != Status.Success) {
             setupLogger.onStepFinished(
                 this,
-                SetupStepError.STEP_ABRUPT_FINISH_ERROR,
+                SetupErrorCode.STEP_ABRUPT_FINISH_ERROR,
                 true
             )
             throw IllegalStateException("Lock screen step did not finish yet.")
@@ -57,13 +60,8 @@ internal class LockScreenStepImpl(
         }
     }
 
-    override fun getStatus(): ObservableValue<Status> {
-        return status
-    }
-
-    override fun isAvailable(): Boolean {
-        synchronized(lock) { return isActive && !setupState.isPhoneSwitching }
-    }
+    override val isAvailable: Boolean
+        get() = synchronized(lock) { isActive && !setupState.isPhoneSwitching }
 
     override fun navigateBack(): Boolean {
         return synchronized(lock) {
@@ -88,7 +86,7 @@ internal class LockScreenStepImpl(
             if (!stepCompletionProvider.isValid()) {
                 setupLogger.onStepFinished(
                     this,
-                    SetupStepError.INVALID_STATE_ERROR,
+                    SetupErrorCode.INVALID_STATE_ERROR,
                     true
                 )
                 throw IllegalStateException(
@@ -99,7 +97,7 @@ internal class LockScreenStepImpl(
             if (!stepStarted.getAndSet(false)) {
                 setupLogger.onStepFinished(
                     this,
-                    SetupStepError.LOCK_SCREEN_CONFIGURATION_STATE_ERROR,
+                    SetupErrorCode.LOCK_SCREEN_CONFIGURATION_STATE_ERROR,
                     true
                 )
                 throw IllegalStateException(
@@ -108,7 +106,7 @@ internal class LockScreenStepImpl(
             }
         }
 
-        val peerId = setupState.currentDevice().peerId
+        val peerId = setupState.watch().peerId
         mutableStatus.update(Status.Started)
 
         // Cancels the earlier collection so only one update stream writes the status.
@@ -118,11 +116,11 @@ internal class LockScreenStepImpl(
 
         // The job is kept so cleanup or a later setup can cancel it; the new scope is held nowhere
         // else.
-        stepJob = lockScreenManager.lockScreenUpdates(
+        stepJob = lockScreenManager.configure(
             peerId, type
         ).onEach { update ->
             // Mirrors each lock screen update into this step's status.
-            mutableStatus.update(update)
+            mutableStatus.update(update.toStepStatus())
         }.launchIn(CoroutineScope(mainCoroutineDispatcher.dispatcher))
     }
 
@@ -133,7 +131,7 @@ internal class LockScreenStepImpl(
             if (!stepStarted.getAndSet(false)) {
                 setupLogger.onStepFinished(
                     this,
-                    SetupStepError.LOCK_SCREEN_CONFIGURATION_STATE_ERROR,
+                    SetupErrorCode.LOCK_SCREEN_CONFIGURATION_STATE_ERROR,
                     true
                 )
                 throw IllegalStateException(
@@ -148,5 +146,19 @@ internal class LockScreenStepImpl(
     /**
      * Takes the lock through isAvailable.
      */
-    override fun toString() = "LockScreenSetupStep(available=${isAvailable()}, status=${mutableStatus.value})"
+    override fun toString() = "LockScreenSetupStep(available=$isAvailable, status=${mutableStatus.value})"
+
+    /**
+     * The step's status for a configuration state of the watch: a new lock or a removed one ends
+     * the step's work; a cancelled configuration counts as skipped.
+     */
+    private fun LockScreenConfigurationState.toStepStatus(): Status = when (this) {
+        LockScreenConfigurationState.CONFIGURED_NEW_LOCK_ON_WATCH,
+        LockScreenConfigurationState.REMOVED_CURRENT_LOCK_FROM_WATCH -> Status.Success
+        LockScreenConfigurationState.CANCELLED -> Status.Failed(Error.SKIPPED)
+        LockScreenConfigurationState.ERROR -> Status.Failed(Error.UNKNOWN)
+        LockScreenConfigurationState.VERIFYING_CURRENT_LOCK_ON_WATCH,
+        LockScreenConfigurationState.VERIFIED_CURRENT_LOCK_ON_WATCH,
+        LockScreenConfigurationState.CONFIGURING_NEW_LOCK_ON_WATCH -> Status.InProgress
+    }
 }
