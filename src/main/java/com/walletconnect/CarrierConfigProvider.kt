@@ -11,7 +11,7 @@ import com.google.android.libraries.wear.companion.esim.PhoneSubscription
 import com.google.android.libraries.wear.companion.esim.carrier.CarrierConfigurations
 import com.google.android.libraries.wear.companion.esim.carrier.Configuration
 import com.google.android.libraries.wear.companion.esim.carrier.zzg
-import com.google.android.libraries.wear.companion.esim.carrier.zzh
+import com.google.android.libraries.wear.companion.esim.carrier.CarrierStandard
 
 /**
  * Resolves the carrier [Configuration] matching the current SIM or phone subscription.
@@ -25,7 +25,7 @@ class CarrierConfigProvider(
      */
     companion object {
         @JvmField
-        val logTags: Array<String> = LogTags.of(DefaultLogTag.get(), "[CarrierConfigProvider]")
+        val logTags: Array<String> = LogTags.of(EsimLogTags.tag(), "[CarrierConfigProvider]")
     }
 
     /**
@@ -79,7 +79,7 @@ class CarrierConfigProvider(
     override fun zzb(): Int = if (usingTestConfig) {
         0
     } else {
-        subscription?.zzb() ?: 0
+        subscription?.subscriptionId ?: 0
     }
 
     /**
@@ -93,12 +93,12 @@ class CarrierConfigProvider(
     /**
      * Matching is exact and case-sensitive; any other or missing value maps to NONE.
      */
-    override fun zze(): zzh = when (currentConfig?.specification) {
-        "MVS_V1" -> zzh.MVS
-        "Samsung" -> zzh.Samsung
-        "TS43_V1" -> zzh.TS43
-        "Ericsson" -> zzh.Ericsson
-        else -> zzh.NONE
+    override fun zze(): CarrierStandard = when (currentConfig?.specification) {
+        "MVS_V1" -> CarrierStandard.MVS
+        "Samsung" -> CarrierStandard.Samsung
+        "TS43_V1" -> CarrierStandard.TS43
+        "Ericsson" -> CarrierStandard.Ericsson
+        else -> CarrierStandard.NONE
     }
 
     override fun zzf(): String? = currentConfig?.appParameterValueOverride
@@ -178,11 +178,11 @@ class CarrierConfigProvider(
                 val nextConfig = configurations.configs.firstOrNull {
                     // The carrier id is preferred on Q and later when it is known; otherwise both
                     // name and MCC/MNC must match.
-                    if (SDK_INT >= Build.VERSION_CODES.Q && subscription.zza() != TelephonyManager.UNKNOWN_CARRIER_ID) {
-                        it.carrierId == subscription.zza()
+                    if (SDK_INT >= Build.VERSION_CODES.Q && subscription.carrierId != TelephonyManager.UNKNOWN_CARRIER_ID) {
+                        it.carrierId == subscription.carrierId
                     } else {
-                        it.serviceProviderNames.contains(subscription.zzd()) &&
-                                it.mccmncTuples.contains(subscription.zzc())
+                        it.serviceProviderNames.contains(subscription.serviceProviderName) &&
+                                it.mccmncTuples.contains(subscription.mccMnc)
                     }
                 }
                 if (nextConfig != null) {

@@ -11,7 +11,7 @@ class DatabaseOperationRunnable(
         try {
             runnable.run()
         } catch (e: Exception) {
-            val tag = databaseLogTag()
+            val tag = EsimLogTags.tag()
             // Each chunk is logged with the exception, so the stack trace repeats per chunk.
             if (Log.isLoggable(tag, Log.ERROR)) {
                 // The message is logged in chunks whose size depends on the tag length

@@ -10,17 +10,17 @@ import kotlinx.coroutines.CoroutineScope
 internal fun deleteProfileTask(
     model: EsimModelImpl,
     profileIccid: String,
-    resultSink: ResultSink,
+    resultSink: ResultCallback6<BackupResult>,
 ): suspend CoroutineScope.() -> Unit = {
 
-    val targetEsimProfile = model.installedProfiles.value?.firstOrNull { esimProfile: EsimProfile ->
+    val targetEsimProfile = model.installedProfilesState.get()?.firstOrNull { esimProfile: EsimProfile ->
         esimProfile.watchInfo.iccid == profileIccid
     }
 
     val result = if (targetEsimProfile == null) {
         // The chunk size leaves room for both tags, so each line stays the same length. With a
         // 10-character tag and an 8-character prefix, chunks are 4045 characters long.
-        val tags = EsimModelImpl.logTags()
+        val tags = EsimModelImpl.logTags
         if (Log.isLoggable(tags[0], Log.ERROR)) {
             for (chunk in "Profile with ICCID $profileIccid not found.".chunked(4063 - tags[1].length - tags[0].length)) {
                 Log.e(tags[0], tags[1] + " " + chunk)
@@ -28,7 +28,7 @@ internal fun deleteProfileTask(
         }
         BackupResult.FAILURE
     } else if (targetEsimProfile.watchInfo.enabled) {
-        val tags = EsimModelImpl.logTags()
+        val tags = EsimModelImpl.logTags
         if (Log.isLoggable(tags[0], Log.ERROR)) {
             for (chunk in "Profile can not be deleted if enabled.".chunked(4063 - tags[1].length - tags[0].length)) {
                 Log.e(tags[0], tags[1] + " " + chunk)
@@ -37,11 +37,11 @@ internal fun deleteProfileTask(
         // An enabled profile is refused here, before configUpdater is called.
         BackupResult.FAILURE
     } else {
-        val configUpdater = model.configUpdater
+        val configUpdater = model.esimCommunicator
         val peerId = model.peerId
-        val response = configUpdater.deleteProfile(peerId, profileIccid)
-        // Any response other than SUCCESS is reported as FAILURE.
-        if (response == CarrierResponse.SUCCESS) BackupResult.SUCCESS else BackupResult.FAILURE
+        val response = configUpdater.deleteWatchProfile(peerId, profileIccid)
+        // Any response other than success (NoneState) is reported as FAILURE.
+        if (response == NoneState) BackupResult.SUCCESS else BackupResult.FAILURE
     }
-    resultSink.deliver(result)
+    resultSink.complete(result)
 }

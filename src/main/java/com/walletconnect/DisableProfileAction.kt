@@ -1,7 +1,7 @@
 package com.walletconnect
 
-suspend fun disableProfileAction(resultCallback: ResultCallback6, esimModel: EsimModelImpl, profileId: String) {
+suspend fun disableProfileAction(resultCallback: ResultCallback6<BackupResult>, esimModel: EsimModelImpl, profileId: String) {
     // The callback receives exactly what the model returned, once the suspend call completes.
-    val result = esimModel.setProfileEnabledSuspend(profileId, enabled = false)
-    resultCallback.onResult(result)
+    val result = esimModel.setProfileEnabled(profileId, enabled = false)
+    resultCallback.complete(result)
 }

@@ -18,7 +18,7 @@ interface EsimCallbacks {
         progress: Int
     )
 
-    fun onError(
+    fun onProfileDownloaded(
         esimProfile: DownloadedProfile2,
         peerId: String
     )

@@ -6,6 +6,7 @@ import com.google.android.libraries.wear.companion.esim.EsimDeviceInfo
 import com.google.android.libraries.wear.companion.esim.PhoneSubscription
 import com.google.android.libraries.wear.companion.esim.ProfileActivation
 import com.google.android.libraries.wear.companion.esim.WatchProfileInfo
+import com.google.protobuf.InvalidProtocolBufferException
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 internal class EsimCommunicator(
@@ -13,13 +14,15 @@ internal class EsimCommunicator(
   private val dataClientWriter: RemoteDataSource2,
   private val messageClientSender: MessageSender2,
   private val registerableDataClient: NotificationSettingsSource,
-  private val messageClientReceiver: RequestDispatcher,
+  internal val messageClientReceiver: RequestDispatcher,
   private val esimProfileCacheManager: EsimCallbacks,
 ) : CarrierConfigUpdater2 {
 
-  private val activationListeners = mutableSetOf<BinaryFunction>()
-  private val deviceInfoListeners = mutableMapOf<String, Pair<MutableSet<UnaryBlock>, BaseEventCallback>>()
-  private val watchProfileListeners = mutableMapOf<String, Pair<MutableSet<UnaryBlock>, BaseEventCallback>>()
+  private val activationListeners = mutableSetOf<(String, ProfileActivation) -> Unit>()
+  internal val deviceInfoListeners =
+    mutableMapOf<String, Pair<MutableSet<UnaryBlock<EsimDeviceInfo, Unit>>, BaseEventCallback>>()
+  internal val watchProfileListeners =
+    mutableMapOf<String, Pair<MutableSet<UnaryBlock<List<WatchProfileInfo>, Unit>>, BaseEventCallback>>()
 
   override suspend fun getWatchProfile(peerId: String): Any? {
     var watchProfiles: List<WatchProfileInfo>? = null
@@ -68,7 +71,7 @@ internal class EsimCommunicator(
 
   override fun registerDeviceInfoListener(
     peerId: String,
-    onChanged: UnaryBlock
+    onChanged: UnaryBlock<EsimDeviceInfo, Unit>
   ) {
     logInfo("Register for eSIM device info changed for $peerId")
     // Each peer has one data listener shared by all its callbacks. Later registrations only add to
@@ -86,7 +89,7 @@ internal class EsimCommunicator(
     }
   }
 
-  override fun registerProfileActivationListener(onChanged: BinaryFunction) {
+  override fun registerProfileActivationListener(onChanged: (String, ProfileActivation) -> Unit) {
     logInfo("Register for profile activation changed")
     activationListeners.add(onChanged)
   }
@@ -110,7 +113,7 @@ internal class EsimCommunicator(
 
   override fun registerWatchProfileListener(
     peerId: String,
-    onChanged: UnaryBlock
+    onChanged: UnaryBlock<List<WatchProfileInfo>, Unit>
   ) {
     logInfo("Register for watch profiles changed for $peerId")
     if (!watchProfileListeners.containsKey(peerId)) {
@@ -147,7 +150,7 @@ internal class EsimCommunicator(
 
   override fun unregisterWatchProfileListener(
     peerId: String,
-    onChanged: UnaryBlock
+    onChanged: UnaryBlock<List<WatchProfileInfo>, Unit>
   ) {
     logInfo("Unregister for watch profiles changed for $peerId")
     // Unregistering an unknown peer or callback does nothing. When the last callback goes, the
@@ -206,11 +209,11 @@ internal class EsimCommunicator(
     val request =
       ProfileActivationProto.newBuilder().apply {
         setName(name)
-        setCode(activationState)
-        setPayload(
+        setStatus(activationState)
+        setFlags(
           ActivationFlags.newBuilder().apply {
-            setVibrate(activation.voiceTwinningEnabled)
-            setEnabled(activation.messageTwinningEnabled)
+            setVoiceTwinningEnabled(activation.voiceTwinningEnabled)
+            setMessageTwinningEnabled(activation.messageTwinningEnabled)
           }
         )
       }.build()
@@ -219,14 +222,16 @@ internal class EsimCommunicator(
     return dataClientWriter.writeDataItem(
       request2,
       request.toByteArray()
-    ).also { result ->
+    ).let { result ->
       if (result.isSuccess) {
         logInfo("Success activation state: $activation")
         activationListeners.forEach { listener ->
           listener.invoke(name, activation)
         }
+        BackupResult.SUCCESS
       } else {
         logError("Failed to write profile activation data item for $name")
+        BackupResult.FAILURE
       }
     }
   }
@@ -239,7 +244,7 @@ internal class EsimCommunicator(
       SwitchProfileRequest.newBuilder().apply {
         // A null name sends the request with no name set.
         if (name != null) {
-          setName(name)
+          setIccid(name)
         }
       }.build()
     return switchProfile(address, request)
@@ -254,21 +259,22 @@ internal class EsimCommunicator(
     val primaryCarrierInfo =
       PrimaryCarrierInfo.newBuilder().apply {
         setCarrierId(carrierId)
-        setCarrierNames(carrierNames)
-        setPayload(
+        addAllCarrierNames(carrierNames)
+        setFlags(
           ActivationFlags.newBuilder().apply {
-            setVibrate(vibrate)
-            setEnabled(activateImmediately)
+            setVoiceTwinningEnabled(vibrate)
+            setMessageTwinningEnabled(activateImmediately)
           }
         )
       }.build()
     return dataClientWriter.writeDataItem(
       EsimPaths.PRIMARY_CARRIER.path,
       primaryCarrierInfo.toByteArray()
-    ).also {
+    ).let {
       if (!it.isSuccess) {
         logError("Failed to write primary carrier info data item")
       }
+      if (it.isSuccess) BackupResult.SUCCESS else BackupResult.FAILURE
     }
   }
 
@@ -320,20 +326,20 @@ internal class EsimCommunicator(
     return localPeerId
   }
 
-  private fun parseEsimDeviceInfo(dataItem: WearDataItem): EsimDeviceInfo? {
+  internal fun parseEsimDeviceInfo(dataItem: DataItem): EsimDeviceInfo? {
     return try {
       val data = EsimDeviceInfoProto.parseFrom(dataItem.payload)
-      // A blank iccid falls back to the model string. Only protobuf parse errors become null, and
-      // any other exception propagates to the caller.
-      val iccid = if (data.iccid.isNullOrBlank()) data.model else data.iccid
-      EsimDeviceInfo(data.eid, data.imei, data.model, data.manufacturer, iccid!!)
+      // A blank internal model code falls back to the model string. Only protobuf parse errors
+      // become null, and any other exception propagates to the caller.
+      val internalModelCode = if (data.internalModelCode.isNullOrBlank()) data.model else data.internalModelCode
+      EsimDeviceInfo(data.eid, data.imei, data.model, data.manufacturer, internalModelCode!!)
     } catch (e: InvalidProtocolBufferException) {
       logError("Error parsing esim watch info data item.", e)
       null
     }
   }
 
-  private fun parseProfileActivation(dataItem: WearDataItem): ProfileActivation? {
+  private fun parseProfileActivation(dataItem: DataItem): ProfileActivation? {
     return try {
       val data = ProfileActivationProto.parseFrom(dataItem.payload)
       // An unknown status name maps to NONE instead of failing the parse.
@@ -345,12 +351,12 @@ internal class EsimCommunicator(
         data.flags.messageTwinningEnabled,
       )
     } catch (e: InvalidProtocolBufferException) {
-      logError("Error parsing profile activation for ${dataItem.uri}")
+      logError("Error parsing profile activation for ${dataItem.getUri()}")
       null
     }
   }
 
-  private fun parseWatchProfiles(dataItem: WearDataItem): List<WatchProfileInfo>? {
+  internal fun parseWatchProfiles(dataItem: DataItem): List<WatchProfileInfo>? {
     return try {
       WatchProfileListProto
         .parseFrom(dataItem.payload)
@@ -366,7 +372,7 @@ internal class EsimCommunicator(
 
   private suspend fun deleteProfile(
     address: String,
-    watchProfileRequest: StringValueMessage
+    watchProfileRequest: DeleteProfileRequest
   ): Any {
     val response =
       messageClientSender.sendMessageSuspend(address, EsimPaths.DELETE_PROFILE.path, watchProfileRequest.toByteArray())
@@ -398,7 +404,7 @@ internal class EsimCommunicator(
     logDebug("Sending profile download request to peer $address")
     val ack =
       messageClientSender.sendMessageSuspend(address, EsimPaths.DOWNLOAD_PROFILE.path, request.toByteArray())
-    var response: ProfileResult? = null
+    var response: Any? = null
     ack?.let {
       try {
         if (DownloadAck.parseFrom(it).statusCode == StatusCodeProto.OK) {
@@ -414,7 +420,7 @@ internal class EsimCommunicator(
             // present.
             val iccid = if (result.profile.iccid.isBlank()) result.iccid else result.profile.iccid
             val profile =
-              DownloadedProfile(
+              DownloadedProfile2(
                 iccid!!,
                 result.profile.carrierName,
                 result.profile.enabled,
@@ -441,7 +447,7 @@ internal class EsimCommunicator(
     }
     // Every outcome other than a downloaded profile clears the token, including a missing ack, a
     // failed ack and an unparsable reply.
-    if (response !is DownloadedProfile) {
+    if (response !is DownloadedProfile2) {
       logError("Profile download request failed")
       esimProfileCacheManager.clearToken(address)
     }
@@ -524,9 +530,9 @@ internal class EsimCommunicator(
     deleteProfile(
       address,
       watchProfileRequest =
-        StringValueMessage.newBuilder()
+        DeleteProfileRequest.newBuilder()
           .run {
-            setName(iccid)
+            setIccid(iccid)
             build()
           }
     )
@@ -537,28 +543,30 @@ internal class EsimCommunicator(
     val activeCarriersInfo =
       activeCarriers.map {
         PrimaryCarrierInfo.newBuilder().apply {
-          setCarrierId(it.zza())
-          setCarrierNames(listOf(it.zzc()))
-          setPayload(
+          setCarrierId(it.carrierId)
+          addAllCarrierNames(listOf(it.serviceProviderName))
+          setFlags(
             ActivationFlags.newBuilder().apply {
-              setEnabled(it.zze())
-              setVibrate(it.zzf())
+              setMessageTwinningEnabled(it.messageTwinningEnabled)
+              setVoiceTwinningEnabled(it.voiceTwinningEnabled)
             }.build()
           )
         }.build()
       }
     val request =
       ActiveCarriers.newBuilder().apply {
-        setCarriers(activeCarriersInfo)
+        addAllCarriers(activeCarriersInfo)
       }.build()
     return dataClientWriter.writeDataItem(
       EsimPaths.ACTIVE_CARRIERS.path,
       request.toByteArray()
-    ).apply {
-      if (isSuccess) {
+    ).let {
+      if (it.isSuccess) {
         logDebug("Successfully write active carriers data item")
+        BackupResult.SUCCESS
       } else {
         logError("Failed to write active carriers data item")
+        BackupResult.FAILURE
       }
     }
   }
@@ -597,6 +605,8 @@ internal class EsimCommunicator(
   }
 
   companion object {
-    private val TAG = LogTags.splitWithPrefix(DeviceLogTag.DEVICE_TAG, "[EsimCommunicator]")
+    private val TAG = LogTags.of(EsimLogTags.DEVICE_TAG, "[EsimCommunicator]")
+
+    internal fun logTags(): Array<String> = TAG
   }
 }

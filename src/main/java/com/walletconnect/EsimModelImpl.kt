@@ -1,5 +1,6 @@
 package com.walletconnect
 
+import android.telephony.SubscriptionManager
 import android.util.Log
 import com.google.android.libraries.wear.companion.esim.ActivationError
 import com.google.android.libraries.wear.companion.esim.EsimDeviceInfo
@@ -9,17 +10,18 @@ import com.google.android.libraries.wear.companion.esim.ProfileActivation
 import com.google.android.libraries.wear.companion.esim.UserInfo
 import com.google.android.libraries.wear.companion.esim.WatchProfileInfo
 import com.google.android.libraries.wear.companion.esim.carrier.zzg
-import com.google.android.libraries.wear.companion.esim.carrier.zzi
+import com.google.android.libraries.wear.companion.esim.carrier.DefaultCarrierConfigurations
 import com.google.android.libraries.wear.companion.esim.model.EsimModel
 import com.google.android.libraries.wear.companion.esim.model.zza
 import com.google.android.libraries.wear.companion.esim.model.zzd
 import com.google.android.libraries.wear.companion.esim.model.zze
 import com.google.android.libraries.wear.companion.esim.provisioning.CreateSetupFlowError
 import com.google.android.libraries.wear.companion.esim.provisioning.ProvisioningMethod
-import com.google.android.libraries.wear.companion.esim.provisioning.zzb
+import com.google.android.libraries.wear.companion.esim.provisioning.ProvisioningFlow
 import com.google.android.libraries.wear.companion.esim.provisioning.zzc
 import com.google.android.libraries.wear.companion.init.configuration.EsimConfiguration
 import com.google.android.libraries.wear.companion.setup.SetupEngine
+import com.google.android.libraries.wear.companion.watch.version.VersionInfo
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -31,58 +33,67 @@ import kotlinx.coroutines.launch
 
 class EsimModelImpl(
     val peerId: String,
-    val esimCommunicator: EsimCommunicator,
+    val esimCommunicator: CarrierConfigUpdater2,
     val provisioningFlowFactory: zzc,
-    val activationEventChannelProvider: ActivationEventChannelProvider,
+    val activationEventChannelProvider: EventChannelHolder,
     val nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsEventChannelProvider,
     val carrierConfig: zzg,
-    mainCoroutineDispatcher: DispatcherProvider,
+    mainCoroutineDispatcher: DispatcherHolder3,
     val esimProfileNicknameManager: EsimProfileNicknameManager,
-    val esimProfileCacheManager: EsimProfileCacheManager,
+    val esimProfileCacheManager: EsimCallbacks,
     override val esimConfiguration: EsimConfiguration,
-    val deviceInfoMapStreamProvider: DeviceInfoMapStreamProvider,
-    val watchVersionInfoStream: ObservableValue<*>
+    val deviceInfoMapStreamProvider: DeviceInfoRegistry,
+    val watchVersionInfoStream: ObservableValue<VersionInfo>?
 ) : EsimModel {
-    val deviceInfoListener = DeviceInfoListener(this)
-    val installedProfilesListener = InstalledProfilesListener(this)
-    val activeSubscriptionsListener = ActiveSubscriptionsListener(this)
-    val carrierMismatchHandler = CarrierMismatchHandler(this)
-    val subscriptionChangedListener = SubscriptionChangedListener(this)
+    /** The watch's eSIM device info changed. */
+    val deviceInfoListener: UnaryBlock<EsimDeviceInfo, Unit> = { publishDeviceInfo(it) }
+    /** The profile cache's list of the watch's profiles changed. */
+    val installedProfilesListener: (List<WatchProfileInfo>) -> Unit = { profiles ->
+        scope.launch { loadInstalledProfiles(profiles) }
+    }
+    /** The watch's profiles changed: the enabled one may no longer match the phone's carrier. */
+    val carrierMismatchHandler: UnaryBlock<List<WatchProfileInfo>, Unit> = { updateEnabledProfile(it) }
+    /** The phone's subscriptions changed. */
+    val subscriptionChangedListener = object : SubscriptionManager.OnSubscriptionsChangedListener() {
+        override fun onSubscriptionsChanged() {
+            launchEsimStateRefresh()
+        }
+    }
 
     /**
      * In this class the lock guards only updateCarrierMismatch.
      */
     val stateLock = Object()
-    val scope = CoroutineScope(mainCoroutineDispatcher.get() + Job())
-    var setupFlow: zzb? = null
+    val scope = CoroutineScope(mainCoroutineDispatcher.dispatcher + Job())
+    var setupFlow: ProvisioningFlow? = null
     val setupFlowInProgress = AtomicBoolean(false)
-    var manageSubscriptionFlow: zzb? = null
+    var manageSubscriptionFlow: ProvisioningFlow? = null
     /**
      * Written by updateEnabledProfile; in this class it is read only for logging.
      */
     var enabledWatchProfile: WatchProfileInfo? = null
 
-    val deviceInfoState = StateFlowHolder<EsimDeviceInfo?>(null)
-    val installedProfilesState = StateFlowHolder<List<EsimProfile>?>(null)
-    val supportedFlowsState = StateFlowHolder<List<ProvisioningMethod>?>(null)
-    val activationResultState = StateFlowHolder<Result2<EsimProfile, ActivationError>?>(null)
-    val nonPrimaryIccidsState = StateFlowHolder<List<String>?>(null)
-    val activeSubscriptionsState = StateFlowHolder<List<PhoneSubscription>?>(null)
-    val provisioningAvailableState = StateFlowHolder(false)
+    val deviceInfoState = MutableStatusFlow<EsimDeviceInfo>(null)
+    val installedProfilesState = MutableStatusFlow<List<EsimProfile>>(null)
+    val supportedFlowsState = MutableStatusFlow<List<ProvisioningMethod>>(null)
+    val activationResultState = MutableStatusFlow<Result2<EsimProfile, ActivationError>>(null)
+    val nonPrimaryIccidsState = MutableStatusFlow<List<String>>(null)
+    val activeSubscriptionsState = MutableStatusFlow<List<PhoneSubscription>>(null)
+    val provisioningAvailableState = MutableStatusFlow(false)
     /**
      * The mismatch stream holds null until updateCarrierMismatch first sets a value.
      */
-    val carrierMismatchState = ContinuationHolder(ActivationStateSource(this), EsimProfileStateSource(this), null)
+    val carrierMismatchState = MutableStatusFlow<Boolean>(null)
 
-    lateinit var esimHelper: EsimHelper
+    lateinit var esimHelper: EsimSetupHelper
 
-    override val esimDeviceInfo: ObservableValue<EsimDeviceInfo?> = deviceInfoState.stream()
-    override val installedProfiles: ObservableValue<List<EsimProfile>?> = installedProfilesState.stream()
-    override val supportedSetupFlows: ObservableValue<List<ProvisioningMethod>?> = supportedFlowsState.stream()
-    override val activationResult: ObservableValue<Result2<EsimProfile, ActivationError>?> = activationResultState.stream()
-    val carrierMismatchStream: ObservableValue<Boolean?> = carrierMismatchState.stream()
+    override val esimDeviceInfo: ObservableValue<EsimDeviceInfo> = deviceInfoState.asObservable()
+    override val installedProfiles: ObservableValue<List<EsimProfile>> = installedProfilesState.asObservable()
+    override val supportedSetupFlows: ObservableValue<List<ProvisioningMethod>> = supportedFlowsState.asObservable()
+    override val activationResult: ObservableValue<Result2<EsimProfile, ActivationError>> = activationResultState.asObservable()
+    val carrierMismatchStream: ObservableValue<Boolean> = carrierMismatchState.asObservable()
 
-    override val activeSubscriptionsForProvisioning: ObservableValue<List<PhoneSubscription>?> = activeSubscriptionsState.stream()
+    override val activeSubscriptionsForProvisioning: ObservableValue<List<PhoneSubscription>> = activeSubscriptionsState.asObservable()
 
     override val carrierId: Int
         get() = carrierConfig.zza()
@@ -90,17 +101,23 @@ class EsimModelImpl(
     override val carrierName: String
         get() = carrierConfig.zzj()
 
-    override fun isEsimProvisioningAvailable(allowQrCode: Boolean): ObservableValue<Boolean?> =
-        provisioningAvailableState.stream().map(ProvisioningAvailableFilter(this, allowQrCode))
+    /**
+     * Available while a provisioning method is, except that a QR code alone counts only when the
+     * caller allows QR codes.
+     */
+    override fun isEsimProvisioningAvailable(allowQrCode: Boolean): ObservableValue<Boolean> =
+        provisioningAvailableState.asObservable().map { available ->
+            available == true && (allowQrCode || !isOnlyQrCodeAvailable(true))
+        }
 
     fun computeSupportedFlows(): List<ProvisioningMethod> {
-        val profiles = installedProfiles.value()
-        val deviceInfo = esimDeviceInfo.value()
+        val profiles = installedProfilesState.get()
+        val deviceInfo = deviceInfoState.get()
         val additionalIccids = nonPrimaryIccidsState.get()
 
         // An empty list is returned rather than null, so supportedFlowsState reads as "no methods"
         // instead of "not computed yet".
-        if (deviceInfo == null || !EsimDeviceInfo.zza(deviceInfo)) {
+        if (deviceInfo == null || !EsimDeviceInfo.isIdentified(deviceInfo)) {
             val tags = logTags
             if (Log.isLoggable(tags[0], Log.WARN)) {
                 for (line in ("no eSIM device information, either the watch is not an eSIM supported watch or"
@@ -139,7 +156,7 @@ class EsimModelImpl(
         // QR_CODE are never offered.
         val subscribedCarrierProfile =
             profiles.firstOrNull {
-                esimHelper.isCarrierMatching(it.watchInfo, carrierConfig) &&
+                esimHelper.isProfileCarrierMatch(it.watchInfo, carrierConfig) &&
                     it.activation.status != ProfileActivation.Status.ACTIVATING &&
                     it.activation.status != ProfileActivation.Status.DEACTIVATED_NO_REUSE
             }
@@ -172,7 +189,7 @@ class EsimModelImpl(
         val matchingProfile =
             profiles.firstOrNull { profile ->
                 additionalIccids?.firstOrNull { it == profile.watchInfo.iccid } != null &&
-                    esimHelper.isCarrierMatching(profile.watchInfo, carrierConfig) &&
+                    esimHelper.isProfileCarrierMatch(profile.watchInfo, carrierConfig) &&
                     profile.activation.status != ProfileActivation.Status.ACTIVATING &&
                     profile.activation.status != ProfileActivation.Status.DEACTIVATED_NO_REUSE
             }
@@ -243,37 +260,38 @@ class EsimModelImpl(
      * profile matches A gives [B].
      */
     fun filterPhoneSubscriptions(activeSubscriptions: List<PhoneSubscription>, installedProfiles: List<EsimProfile>): List<PhoneSubscription> =
-        activeSubscriptions.filter { subscription -> installedProfiles.all { profile -> !esimHelper.isSubscriptionMatching(profile.watchInfo, subscription, zzi.zzb(esimDeviceInfo.value()?.internalModelCode, esimConfiguration.carrierConfigsProvider, esimConfiguration.isCarrierConfigsOverrideEnabled)) } }
+        activeSubscriptions.filter { subscription -> installedProfiles.all { profile -> !esimHelper.matchesSubscriptionProfile(profile.watchInfo, subscription, DefaultCarrierConfigurations.getCarrierConfigurations(deviceInfoState.get()?.internalModelCode, esimConfiguration.carrierConfigsProvider, esimConfiguration.isCarrierConfigsOverrideEnabled)) } }
 
     /**
      * esimHelper is lateinit and never assigned in this class. The observer jobs and
      * registerSubscriptionListener below all use it, so they are started only after
-     * injector.zza(this) has run.
+     * the injector has run.
      */
     fun initialize() {
-        val componentHolder = EsimComponentHolder
-        componentHolder.ensureInitialized()
-        val provider = componentHolder.component().zzE().get(EsimModelImpl::class.java) as InjectorProvider?
+        CompanionSdk2.ensureInitialized()
+        val provider = CompanionSdk2.component().injectorProviders()[EsimModelImpl::class.java]
         if (provider != null) {
-            val injector = provider.zzb() as EsimModelInjector?
+            val injector = provider.get() as EsimModelInjector?
             if (injector != null) {
-                injector.zza(this)
-                scope.launch(block = DeviceInfoObserverJob(this, null))
-                scope.launch(block = InstalledProfilesObserverJob(this, null))
-                scope.launch(block = CarrierMismatchObserverJob(this, null))
-                scope.launch(block = NonPrimaryIccidsObserverJob(this, null))
+                injector.injectMembers(this)
+                scope.launch { observeDeviceInfo() }
+                scope.launch { observeInstalledProfiles() }
+                scope.launch { observeCarrierMismatch() }
+                scope.launch { observeNonPrimaryIccids() }
                 registerSubscriptionListener()
                 // combine emits only once each of the three streams has produced a value, and
                 // again on every later change. distinctUntilChanged drops tuples equal to the
                 // previous one, so the collector does not rerun on repeats.
                 combine(
-                    toFlow(esimDeviceInfo),
-                    toFlow(installedProfiles),
-                    toFlow(activeSubscriptionsForProvisioning),
-                    ProvisioningInputsCombiner(this, null)
-                )
+                    esimDeviceInfo.asFlow(),
+                    installedProfiles.asFlow(),
+                    activeSubscriptionsForProvisioning.asFlow(),
+                ) { deviceInfo, profiles, subscriptions -> Triple(deviceInfo, profiles, subscriptions) }
                     .distinctUntilChanged()
-                    .onEach(ProvisioningInputsCollector(this, null))
+                    .onEach {
+                        updateSupportedFlowsValueStream()
+                        provisioningAvailableState.set(hasAvailableProvisioningMethods())
+                    }
                     .launchIn(scope)
                 return
             }
@@ -285,7 +303,7 @@ class EsimModelImpl(
 
     override fun createSetupFlow(
         method: ProvisioningMethod
-    ): SuspendableSingle<Result2<SetupEngine?, CreateSetupFlowError>> {
+    ): SuspendableSingle<Result2<SetupEngine, CreateSetupFlowError>> {
         // compareAndSet claims the single setup-flow slot atomically, so two concurrent callers
         // cannot both pass. While the flag stays true, every further call throws
         // IllegalStateException instead of waiting.
@@ -295,9 +313,9 @@ class EsimModelImpl(
 
         // The holder is returned before the launched job has run, so observers first see null and
         // must wait for the job to fill in the result.
-        val result = LicenseData<Result2<SetupEngine?, CreateSetupFlowError>>(null)
-        scope.launch(block = CreateSetupFlowJob(this, result, method, null))
-        return result.observable()
+        val result = ResultCallback6<Result2<SetupEngine, CreateSetupFlowError>>(null)
+        scope.launch { CreateSetupFlowCoroutine(this@EsimModelImpl, result, method).run() }
+        return result.toSingle()
     }
 
     /**
@@ -305,11 +323,11 @@ class EsimModelImpl(
      * subscription used for provisioning stays unchanged.
      */
     fun selectSubscriptionForProfile(iccid: String) {
-        val profile = installedProfiles.value()?.firstOrNull { it.watchInfo.iccid == iccid }
+        val profile = installedProfilesState.get()?.firstOrNull { it.watchInfo.iccid == iccid }
         if (profile != null) {
-            val configurations = zzi.zzb(esimDeviceInfo.value()?.internalModelCode, esimConfiguration.carrierConfigsProvider, esimConfiguration.isCarrierConfigsOverrideEnabled)
+            val configurations = DefaultCarrierConfigurations.getCarrierConfigurations(deviceInfoState.get()?.internalModelCode, esimConfiguration.carrierConfigsProvider, esimConfiguration.isCarrierConfigsOverrideEnabled)
             val subscription = esimHelper.getActiveSubscriptions(configurations).firstOrNull {
-                esimHelper.isSubscriptionMatching(profile.watchInfo, it, configurations)
+                esimHelper.matchesSubscriptionProfile(profile.watchInfo, it, configurations)
             }
             if (subscription == null) {
                 val tags = logTags
@@ -336,16 +354,16 @@ class EsimModelImpl(
 
     override suspend fun downloadProfile(
         activationCode: String,
-        confirmationCode: String,
+        confirmationCode: String?,
         rebootNeeded: Boolean,
         enableProfileAfterDownload: Boolean,
     ): EsimModel.DownloadResult {
         val result = esimCommunicator
-            .downloadProfile(peerId, activationCode, confirmationCode, rebootNeeded, enableProfileAfterDownload)
+            .requestProfileDownloadWithCode(peerId, activationCode, confirmationCode, rebootNeeded, enableProfileAfterDownload)
 
-        return if (result is DownloadedProfileResponse) {
-            com.google.android.libraries.wear.companion.esim.model.zzc(
-                result.iccid, result.carrierName, result.isEnabled, result.nickname, result.carrierId
+        return if (result is DownloadedProfile2) {
+            com.google.android.libraries.wear.companion.esim.model.DownloadedProfileResult(
+                result.iccid, result.carrierName, result.enabled, result.mccMnc, result.carrierId
             )
         } else {
             // Every response type not listed here maps to zze.
@@ -362,8 +380,8 @@ class EsimModelImpl(
      * A request for the state the profile already has returns SUCCESS without contacting the
      * watch. An unknown iccid returns FAILURE.
      */
-    suspend fun setProfileEnabled(iccid: String, enabled: Boolean): WriteResult {
-        val profile = installedProfiles.value()?.firstOrNull { it.watchInfo.iccid == iccid }
+    suspend fun setProfileEnabled(iccid: String, enabled: Boolean): BackupResult {
+        val profile = installedProfilesState.get()?.firstOrNull { it.watchInfo.iccid == iccid }
         if (profile == null) {
             val tags = logTags
             if (Log.isLoggable(tags[0], Log.ERROR)) {
@@ -371,7 +389,7 @@ class EsimModelImpl(
                     Log.e(tags[0], tags[1] + " " + line)
                 }
             }
-            return WriteResult.FAILURE
+            return BackupResult.FAILURE
         }
         if (profile.watchInfo.enabled == enabled) {
             val tags = logTags
@@ -381,7 +399,7 @@ class EsimModelImpl(
                     Log.w(tags[0], tags[1] + " " + line)
                 }
             }
-            return WriteResult.SUCCESS
+            return BackupResult.SUCCESS
         }
         // Enabling is allowed only from activation status NONE or ACTIVATED. Disabling skips this
         // check.
@@ -395,12 +413,12 @@ class EsimModelImpl(
                     Log.e(tags[0], tags[1] + " " + line)
                 }
             }
-            return WriteResult.FAILURE
+            return BackupResult.FAILURE
         }
         // A null iccid disables the currently enabled profile.
-        val response = esimCommunicator.setEnabledProfile(peerId, if (enabled) iccid else null)
-        // Any response other than SUCCESS is reported as FAILURE.
-        return if (response == ProfileCommandResult.SUCCESS) WriteResult.SUCCESS else WriteResult.FAILURE
+        val response = esimCommunicator.switchActiveProfile(peerId, if (enabled) iccid else null)
+        // Any response other than success (NoneState) is reported as FAILURE.
+        return if (response == NoneState) BackupResult.SUCCESS else BackupResult.FAILURE
     }
 
     /**
@@ -410,7 +428,7 @@ class EsimModelImpl(
     suspend fun loadInstalledProfiles(watchProfiles: List<WatchProfileInfo>) {
         val profiles = ArrayList<EsimProfile>(watchProfiles.size)
         for (info in watchProfiles) {
-            val activation = esimCommunicator.getProfileActivation(info.iccid)
+            val activation = esimCommunicator.getProfileByPath(info.iccid) as ProfileActivation?
             val tags = logTags
             if (Log.isLoggable(tags[0], Log.INFO)) {
                 for (line in ("Got eSIM profile info for " + info.iccid + " with service state: " + activation +
@@ -437,8 +455,8 @@ class EsimModelImpl(
         return if (isManageSubscriptionSupported(iccid)) {
             selectSubscriptionForProfile(iccid)
             // Make sure any previous flows are cleaned up before starting new ones
-            manageSubscriptionFlow?.zza()?.abort(/* expected= */ false)
-            provisioningFlowFactory.zza(peerId, iccid).also { manageSubscriptionFlow = it }?.zza()
+            manageSubscriptionFlow?.setupEngine?.abort(/* expected= */ false)
+            provisioningFlowFactory.zza(peerId, iccid).also { manageSubscriptionFlow = it }.setupEngine
         } else {
             null
         }
@@ -446,7 +464,7 @@ class EsimModelImpl(
 
     override fun isManageSubscriptionSupported(iccid: String): Boolean {
         val profile: EsimProfile =
-            installedProfiles.value()?.firstOrNull {
+            installedProfilesState.get()?.firstOrNull {
                 it.watchInfo.iccid == iccid
             }
                 ?: run {
@@ -474,13 +492,13 @@ class EsimModelImpl(
         // configuration list is not consulted.
         val configs =
             if (carrierConfig.zzG()) {
-                listOf(carrierConfig.zzd())
+                listOfNotNull(carrierConfig.zzd())
             } else {
-                zzi.zzb(esimDeviceInfo.value()?.internalModelCode, esimConfiguration.carrierConfigsProvider, esimConfiguration.isCarrierConfigsOverrideEnabled).configs
+                DefaultCarrierConfigurations.getCarrierConfigurations(deviceInfoState.get()?.internalModelCode, esimConfiguration.carrierConfigsProvider, esimConfiguration.isCarrierConfigsOverrideEnabled).configs
             }
         val matchingConfig =
             configs.firstOrNull {
-                esimHelper.matchesCarrier(
+                esimHelper.isCarrierMatch(
                     it.carrierId.toInt(),
                     it.serviceProviderNames,
                     it.mccmncTuples,
@@ -528,7 +546,7 @@ class EsimModelImpl(
                 Log.d(tags[0], tags[1] + " " + line)
             }
         }
-        esimHelper.addSubscriptionChangedListener(subscriptionChangedListener)
+        esimHelper.addSubscriptionsListener(subscriptionChangedListener)
     }
 
     fun unregisterCarrierMismatchHandler() {
@@ -538,16 +556,16 @@ class EsimModelImpl(
                 Log.d(tags[0], tags[1] + " " + line)
             }
         }
-        esimCommunicator.removeListener(peerId, carrierMismatchHandler)
+        esimCommunicator.unregisterWatchProfileListener(peerId, carrierMismatchHandler)
     }
 
     /**
      * The subscription change can alter which flows apply, so the flow list is recomputed right
      * after.
      */
-    override fun setSubscriptionForProvisioning(phoneSubscription: PhoneSubscription) {
+    override fun setSubscriptionForProvisioning(phoneSubscription: PhoneSubscription?) {
         carrierConfig.zzw(
-            zzi.zzb(esimDeviceInfo.value()?.internalModelCode, esimConfiguration.carrierConfigsProvider, esimConfiguration.isCarrierConfigsOverrideEnabled),
+            DefaultCarrierConfigurations.getCarrierConfigurations(deviceInfoState.get()?.internalModelCode, esimConfiguration.carrierConfigsProvider, esimConfiguration.isCarrierConfigsOverrideEnabled),
             phoneSubscription
         )
         updateSupportedFlowsValueStream()
@@ -558,7 +576,7 @@ class EsimModelImpl(
      * immediately.
      */
     fun pushActiveSubscriptions(installedProfilesValue: List<EsimProfile>?) {
-        val configurations = zzi.zzb(esimDeviceInfo.value()?.internalModelCode, esimConfiguration.carrierConfigsProvider, esimConfiguration.isCarrierConfigsOverrideEnabled)
+        val configurations = DefaultCarrierConfigurations.getCarrierConfigurations(deviceInfoState.get()?.internalModelCode, esimConfiguration.carrierConfigsProvider, esimConfiguration.isCarrierConfigsOverrideEnabled)
         val subscriptions = filterPhoneSubscriptions(
             esimHelper.getActiveSubscriptions(configurations),
             installedProfilesValue ?: emptyList()
@@ -572,7 +590,7 @@ class EsimModelImpl(
             }
         }
         activeSubscriptionsState.set(subscriptions)
-        scope.launch(block = ActiveSubscriptionsUpdateJob(this, subscriptions, null))
+        scope.launch { esimCommunicator.reportActiveCarriers(subscriptions) }
     }
 
     /**
@@ -586,17 +604,17 @@ class EsimModelImpl(
         // The read of active subscriptions and the write of the mismatch flag happen under one
         // lock, so concurrent callers cannot interleave them.
         synchronized(stateLock) {
-            val configurations = zzi.zzb(deviceInfoState.get()?.internalModelCode, esimConfiguration.carrierConfigsProvider, esimConfiguration.isCarrierConfigsOverrideEnabled)
+            val configurations = DefaultCarrierConfigurations.getCarrierConfigurations(deviceInfoState.get()?.internalModelCode, esimConfiguration.carrierConfigsProvider, esimConfiguration.isCarrierConfigsOverrideEnabled)
             val subscriptions = esimHelper.getActiveSubscriptions(configurations)
             // Mismatch is true only when no phone subscription matches the enabled watch profile
             // and the filtered provisioning list is non-empty. If some subscription matches, the
             // result is false whatever that list holds.
             carrierMismatchState.set(
-                if (subscriptions.any { esimHelper.isSubscriptionMatching(watchProfileInfo, it, configurations) }) {
+                if (subscriptions.any { esimHelper.matchesSubscriptionProfile(watchProfileInfo, it, configurations) }) {
                     false
                 } else {
                     // Compare against active subscriptions on watch if no phone subscription matches
-                    activeSubscriptionsForProvisioning.value()?.isNotEmpty() == true
+                    activeSubscriptionsState.get()?.isNotEmpty() == true
                 }
             )
         }
@@ -617,17 +635,32 @@ class EsimModelImpl(
      */
     fun isOnlyQrCodeAvailable(allowQrCode: Boolean): Boolean =
         allowQrCode &&
-            supportedSetupFlows.value()?.size == 1 &&
-            supportedSetupFlows.value()?.contains(ProvisioningMethod.QR_CODE) == true
+            supportedFlowsState.get()?.size == 1 &&
+            supportedFlowsState.get()?.contains(ProvisioningMethod.QR_CODE) == true
 
     fun launchEsimStateRefresh() {
-        scope.launch(block = EsimStateRefreshJob(this, null))
+        scope.launch {
+            pushActiveSubscriptions(installedProfilesState.get())
+            updateCarrierMismatch(enabledWatchProfile)
+            updateSupportedFlowsValueStream()
+        }
     }
 
-    override fun updateProfileNickname(iccid: String, nickName: String): SuspendableSingle<WriteResult> {
-        val result = LicenseData<WriteResult>(null)
-        scope.launch(block = UpdateNicknameJob(this, iccid, nickName, result, null))
-        return result.observable()
+    override fun updateProfileNickname(iccid: String, nickName: String?): SuspendableSingle<BackupResult> {
+        val result = ResultCallback6<BackupResult>(null)
+        scope.launch {
+            esimProfileNicknameManager.setNickname(iccid, nickName)
+            // The installed profiles show the new nickname at once.
+            installedProfilesState.get()?.let { profiles ->
+                publishInstalledProfiles(
+                    profiles.map {
+                        if (it.watchInfo.iccid == iccid) it.copy(userInfo = UserInfo(esimProfileNicknameManager.getNickname(iccid))) else it
+                    }
+                )
+            }
+            result.complete(BackupResult.SUCCESS)
+        }
+        return result.toSingle()
     }
 
     override fun updateSupportedFlowsValueStream() {
@@ -655,7 +688,7 @@ class EsimModelImpl(
      * not recompute the supported flows itself.
      */
     fun publishInstalledProfiles(installedProfilesValue: List<EsimProfile>?) {
-        installedProfilesState.set(installedProfilesValue)
+        installedProfilesState.value = installedProfilesValue
         pushActiveSubscriptions(installedProfilesValue)
     }
 
@@ -663,7 +696,7 @@ class EsimModelImpl(
      * A null list, meaning not computed yet, and an empty list both give false.
      */
     fun hasAvailableProvisioningMethods(): Boolean {
-        return supportedSetupFlows.value().let {
+        return supportedFlowsState.get().let {
             if (it.isNullOrEmpty()) {
                 val tags = logTags
                 if (Log.isLoggable(tags[0], Log.INFO)) {
@@ -686,40 +719,66 @@ class EsimModelImpl(
         }
     }
 
-    override fun deleteProfile(iccid: String): SuspendableSingle<WriteResult> {
-        val result = LicenseData<WriteResult>(null)
-        scope.launch(block = DeleteProfileJob(this, iccid, result, null))
-        return result.observable()
+    override fun deleteProfile(iccid: String): SuspendableSingle<BackupResult> {
+        val result = ResultCallback6<BackupResult>(null)
+        scope.launch(block = deleteProfileTask(this, iccid, result))
+        return result.toSingle()
     }
 
-    override fun enableProfile(iccid: String): SuspendableSingle<WriteResult> {
-        val result = LicenseData<WriteResult>(null)
-        scope.launch(block = EnableProfileJob(result, this, iccid, null))
-        return result.observable()
+    override fun enableProfile(iccid: String): SuspendableSingle<BackupResult> {
+        val result = ResultCallback6<BackupResult>(null)
+        scope.launch { result.complete(setProfileEnabled(iccid, true)) }
+        return result.toSingle()
     }
 
-    override fun disableProfile(iccid: String): SuspendableSingle<WriteResult> {
-        val result = LicenseData<WriteResult>(null)
-        scope.launch(block = DisableProfileJob(result, this, iccid, null))
-        return result.observable()
+    override fun disableProfile(iccid: String): SuspendableSingle<BackupResult> {
+        val result = ResultCallback6<BackupResult>(null)
+        scope.launch { disableProfileAction(result, this@EsimModelImpl, iccid) }
+        return result.toSingle()
     }
 
     /**
      * Returns false when no installed profile has this iccid.
      */
     override fun isProfileCarrierMatching(iccid: String): Boolean {
-        val profile = installedProfiles.value()?.firstOrNull { it.watchInfo.iccid == iccid }
-        return profile != null && esimHelper.isCarrierMatching(profile.watchInfo, carrierConfig)
+        val profile = installedProfilesState.get()?.firstOrNull { it.watchInfo.iccid == iccid }
+        return profile != null && esimHelper.isProfileCarrierMatch(profile.watchInfo, carrierConfig)
     }
 
-    override fun isCarrierMismatched(): ObservableValue<Boolean?> {
-        return carrierMismatchStream
+    override val isCarrierMismatched: ObservableValue<Boolean>
+        get() = carrierMismatchStream
+
+    /** Reads the watch's eSIM device info, then follows its changes. */
+    suspend fun observeDeviceInfo() {
+        (esimCommunicator.getDeviceInfo(peerId) as EsimDeviceInfo?)?.let { publishDeviceInfo(it) }
+        esimCommunicator.registerDeviceInfoListener(peerId, deviceInfoListener)
+    }
+
+    /** Follows the profile cache's list of the watch's profiles, and has it read the watch's. */
+    suspend fun observeInstalledProfiles() {
+        esimProfileCacheManager.onResult(peerId, installedProfilesListener)
+        esimProfileCacheManager.fetchToken(peerId)
+    }
+
+    /** Follows the watch's profiles for the carrier mismatch, from the profiles known now. */
+    fun observeCarrierMismatch() {
+        esimCommunicator.registerWatchProfileListener(peerId, carrierMismatchHandler)
+        installedProfilesState.get()?.let { profiles -> updateEnabledProfile(profiles.map { it.watchInfo }) }
+    }
+
+    /** Each list of non-primary ICCIDs replaces the last and recomputes the supported flows. */
+    suspend fun observeNonPrimaryIccids() {
+        for (value in nonPrimaryIccidsEventChannelProvider.channel()) {
+            @Suppress("UNCHECKED_CAST")
+            nonPrimaryIccidsState.set(value as List<String>)
+            updateSupportedFlowsValueStream()
+        }
     }
 
     companion object {
         // Index 0 is the log tag, index 1 is written before every logged line; long messages
         // are split into chunks so each line with both parts stays below 4063 characters.
         val logTags: Array<String> =
-            LogTagBuilder.build(EsimLogTag.base(), "[EsimModel]")
+            LogTags.of(EsimLogTags.DEVICE_TAG, "[EsimModel]")
     }
 }

@@ -2,7 +2,7 @@ package com.walletconnect
 
 import com.google.android.libraries.wear.companion.esim.WatchProfileInfo
 import com.google.android.libraries.wear.companion.esim.carrier.zzg
-import com.google.android.libraries.wear.companion.esim.carrier.zzi
+import com.google.android.libraries.wear.companion.esim.carrier.DefaultCarrierConfigurations
 import com.google.android.libraries.wear.companion.init.configuration.EsimConfiguration
 import java.util.concurrent.Executor
 import java.util.concurrent.Executors
@@ -13,8 +13,8 @@ import kotlinx.coroutines.CoroutineScope
  * single-thread executor instead of running on the caller's thread.
  */
 internal class EsimProfileCache(
-    private val esimProfileCacheDao: EventLogger,
-    private val carrierConfig: zzg,
+    internal val profileCacheDao: EsimProfileDao,
+    internal val carrierConfig: zzg,
     private val nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsEventChannelProvider,
     private val ioCoroutineDispatcher: DispatcherHolder2,
     private val deviceInfoMapStreamProvider: DeviceInfoRegistry
@@ -24,10 +24,10 @@ internal class EsimProfileCache(
 
     private var communicator: CarrierConfigUpdater2? = null
 
-    private val scope = CoroutineScope(ioCoroutineDispatcher.dispatcher)
+    internal val scope = CoroutineScope(ioCoroutineDispatcher.dispatcher)
 
     // Cached profiles of each peer.
-    private val profilesByPeer = mutableMapOf<String, MutableList<WatchProfileInfo>>()
+    internal val profilesByPeer = mutableMapOf<String, MutableList<WatchProfileInfo>>()
 
     // Listeners of each peer, together with the notifier registered for that peer at the communicator.
     private val listenersByPeer =
@@ -65,7 +65,7 @@ internal class EsimProfileCache(
         configuration = esimConfiguration
     }
 
-    override fun onError(esimProfile: DownloadedProfile2, peerId: String) {
+    override fun onProfileDownloaded(esimProfile: DownloadedProfile2, peerId: String) {
         executor.execute(
             DatabaseOperationRunnable(
                 "SaveProfilesIntoCache", WatchProfileCacheUpdater(esimProfile, peerId, this)
@@ -76,7 +76,7 @@ internal class EsimProfileCache(
     override fun onProgress(peerId: String, progress: Int) {
         executor.execute(
             DatabaseOperationRunnable(
-                "SavePendingDownloadIntoCache", PendingProfileCacheTask(this, progress, peerId)
+                "SavePendingDownloadIntoCache", PendingProfileCache(this, progress, peerId)
             )
         )
     }
@@ -92,14 +92,14 @@ internal class EsimProfileCache(
 
             listenersByPeer[peerId] = Pair(mutableSetOf(), notifier)
 
-            communicator?.addPeerListener(peerId, notifier)
+            communicator?.registerWatchProfileListener(peerId, notifier)
         }
 
         // A set, so adding the same listener instance twice has no effect.
         listenersByPeer[peerId]?.first?.add(listener)
     }
 
-    internal fun refreshProfiles(remoteProfiles: List<DownloadedProfile2>, peerId: String) {
+    internal fun refreshProfiles(remoteProfiles: List<WatchProfileInfo>, peerId: String) {
         executor.execute(
             DatabaseOperationRunnable(
                 "RefreshProfileCache", ProfileCacheRefreshTask(this, peerId, remoteProfiles)
@@ -118,7 +118,8 @@ internal class EsimProfileCache(
     override suspend fun fetchToken(id: String) {
         // Nothing is fetched without a communicator, and a null result leaves the cache unchanged.
         val esimCommunicator = communicator ?: return
-        val profiles = esimCommunicator.fetchProfiles(id)
+        @Suppress("UNCHECKED_CAST")
+        val profiles = esimCommunicator.getWatchProfile(id) as List<WatchProfileInfo>?
         profiles?.let { refreshProfiles(it, id) }
     }
 
@@ -130,95 +131,77 @@ internal class EsimProfileCache(
         )
     }
 
-    companion object {
+    /**
+     * Sends the ICCID of a pending download to the non-primary ICCIDs channel, so the eSIM model
+     * counts it as the watch's profile of that carrier while it downloads.
+     */
+    internal suspend fun onProfileAdded(profile: WatchProfileInfo) {
+        nonPrimaryIccidsEventChannelProvider.channel().send(listOf(profile.iccid))
+    }
 
-        fun findMatchingProfile(
-            esimProfileCache: EsimProfileCache, mccmnc: String?, id: String
-        ): WatchProfileInfo? {
-            // Matches the cached profiles of the peer against the mccmnc tuples of the carrier configuration
-            // containing the given mccmnc, followed by the default mccmncs.
-            return if (mccmnc == null) {
-                // A null mccmnc never matches a profile.
-                null
-            } else {
-                val model = esimProfileCache.deviceInfoMapStreamProvider.state.value?.get(id)
-                    ?.internalModelCode
+    internal fun findMatchingProfile(mccmnc: String?, id: String): WatchProfileInfo? {
+        // Matches the cached profiles of the peer against the mccmnc tuples of the carrier configuration
+        // containing the given mccmnc, followed by the default mccmncs.
+        return if (mccmnc == null) {
+            // A null mccmnc never matches a profile.
+            null
+        } else {
+            val model = deviceInfoMapStreamProvider.state.value?.get(id)
+                ?.internalModelCode
 
-                // Takes the first carrier config whose tuples contain the mccmnc; when none does,
-                // only the default mccmncs are used.
-                val configuration =
-                    zzi.zzb(
-                        model,
-                        esimProfileCache.configuration?.carrierConfigsProvider,
-                        esimProfileCache.configuration?.isCarrierConfigsOverrideEnabled ?: false
-                    ).configs.firstOrNull { configuration ->
-                        configuration.mccmncTuples.contains(mccmnc)
-                    }
-
-                // The configuration's mccmnc tuples come first, then the default mccmncs.
-                val mccmncs = ArrayList(esimProfileCache.carrierConfig.zzp())
-                // Inserting at index 0 puts the config's tuples ahead of the defaults, e.g.
-                // defaults [A, B] and tuples [C] give [C, A, B].
-                configuration?.mccmncTuples?.let { watchMccmncs ->
-                    mccmncs.addAll(0, watchMccmncs)
+            // Takes the first carrier config whose tuples contain the mccmnc; when none does,
+            // only the default mccmncs are used.
+            val configuration =
+                DefaultCarrierConfigurations.getCarrierConfigurations(
+                    model,
+                    configuration?.carrierConfigsProvider,
+                    configuration?.isCarrierConfigsOverrideEnabled ?: false
+                ).configs.firstOrNull { configuration ->
+                    configuration.mccmncTuples.contains(mccmnc)
                 }
 
-                // Returns the first cached profile, in cache order, whose mccMnc is anywhere in
-                // the list; the list's order does not decide which profile wins.
-                esimProfileCache.profilesByPeer[id]
-                    ?.firstOrNull { profile -> mccmncs.contains(profile.mccMnc) }
+            // The configuration's mccmnc tuples come first, then the default mccmncs.
+            val mccmncs = ArrayList(carrierConfig.zzp())
+            // Inserting at index 0 puts the config's tuples ahead of the defaults, e.g.
+            // defaults [A, B] and tuples [C] give [C, A, B].
+            configuration?.mccmncTuples?.let { watchMccmncs ->
+                mccmncs.addAll(0, watchMccmncs)
             }
-        }
 
-        internal fun getProfileCacheDao(esimProfileCache: EsimProfileCache): EventLogger {
-            return esimProfileCache.esimProfileCacheDao
-        }
-
-        internal fun getCarrierConfig(esimProfileCache: EsimProfileCache): zzg {
-            return esimProfileCache.carrierConfig
-        }
-
-        internal fun getNonPrimaryIccidsChannelProvider(esimProfileCache: EsimProfileCache): NonPrimaryIccidsEventChannelProvider {
-            return esimProfileCache.nonPrimaryIccidsEventChannelProvider
-        }
-
-        internal fun getProfilesForPeer(
-            esimProfileCache: EsimProfileCache,
-            peerId: String,
-        ): MutableList<WatchProfileInfo> {
-            // A peer with no entry gets a new empty list that is not stored, so adding to it does
-            // not change the cache.
-            return esimProfileCache.profilesByPeer[peerId] ?: mutableListOf()
-        }
-
-        internal fun getScope(esimProfileCache: EsimProfileCache): CoroutineScope {
-            return esimProfileCache.scope
-        }
-
-        internal fun toWatchProfileInfo(profile: CachedProfile): WatchProfileInfo {
-            return profile.run {
-                WatchProfileInfo(
-                    iccid,
-                    carrierId,
-                    carrierName,
-                    mccMnc,
-                    downloadable,
-                    status == 1
-                )
-            }
-        }
-
-        internal fun ensureProfileList(cache: EsimProfileCache, peerId: String) {
-            // Creates the list only when it is absent, so an existing cached list is kept.
-            if (cache.getProfilesByPeer()[peerId] == null) {
-                cache.getProfilesByPeer()[peerId] = mutableListOf()
-            }
-        }
-
-        internal fun notifyPeerListeners(cache: EsimProfileCache, peerId: String) {
-            cache.notifyListeners(peerId)
+            // Returns the first cached profile, in cache order, whose mccMnc is anywhere in
+            // the list; the list's order does not decide which profile wins.
+            profilesByPeer[id]
+                ?.firstOrNull { profile -> mccmncs.contains(profile.mccMnc) }
         }
     }
 
-    internal fun getProfilesByPeer() = profilesByPeer
+    internal fun getProfilesForPeer(peerId: String): MutableList<WatchProfileInfo> {
+        // A peer with no entry gets a new empty list that is not stored, so adding to it does
+        // not change the cache.
+        return profilesByPeer[peerId] ?: mutableListOf()
+    }
+
+    internal fun toWatchProfileInfo(profile: CachedProfile): WatchProfileInfo {
+        return profile.run {
+            WatchProfileInfo(
+                iccid,
+                carrierId,
+                carrierName,
+                mccMnc,
+                enabled,
+                status == 1
+            )
+        }
+    }
+
+    internal fun ensureProfileList(peerId: String) {
+        // Creates the list only when it is absent, so an existing cached list is kept.
+        if (profilesByPeer[peerId] == null) {
+            profilesByPeer[peerId] = mutableListOf()
+        }
+    }
+
+    internal fun notifyPeerListeners(peerId: String) {
+        notifyListeners(peerId)
+    }
 }

@@ -94,9 +94,9 @@ class EsimSetupHelperImpl(
           phoneConfiguration.carrierId.toInt(),
           phoneConfiguration.serviceProviderNames,
           phoneConfiguration.mccmncTuples,
-          subscription.zza(),
-          subscription.zzd(),
-          subscription.zzc()
+          subscription.carrierId,
+          subscription.serviceProviderName,
+          subscription.mccMnc
         )
       }
 
@@ -104,9 +104,9 @@ class EsimSetupHelperImpl(
     // configuration's tuples is accepted.
     val (phoneCarrierId, phoneServiceProviderName, phoneMccMnc) =
       if (carrierConfiguration == null) {
-        Triple(subscription.zza(), listOf(subscription.zzd()), listOf(subscription.zzc()))
+        Triple(subscription.carrierId, listOf(subscription.serviceProviderName), listOf(subscription.mccMnc))
       } else {
-        Triple(subscription.zza(), listOf(subscription.zzd()), carrierConfiguration.mccmncTuples)
+        Triple(subscription.carrierId, listOf(subscription.serviceProviderName), carrierConfiguration.mccmncTuples)
       }
 
     return isCarrierMatch(

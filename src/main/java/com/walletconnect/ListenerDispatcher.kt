@@ -18,7 +18,8 @@ class ListenerDispatcher :
   DataClient.OnDataChangedListener,
   MessageClient.OnMessageReceivedListener,
   CapabilityClient.OnCapabilityChangedListener,
-  MessageClient.RpcService {
+  MessageClient.RpcService,
+  RequestDispatcher {
   /**
    * Guards the four maps. Lookups copy matches into a new set under this lock and callbacks
    * run after it is released, so a callback may add or remove listeners.
@@ -89,6 +90,12 @@ class ListenerDispatcher :
       addToListenerMap(WearPaths2.pathPattern(pathPrefix), listener, messageListeners)
     }
   }
+
+  override fun subscribe(target: String, listener: MessageClient.OnMessageReceivedListener) =
+    addMessageListener(target, listener)
+
+  override fun register(target: String, listener: MessageClient.OnMessageReceivedListener) =
+    removeMessageListener(target, listener)
 
   internal fun addService(
     pathPrefix: String,

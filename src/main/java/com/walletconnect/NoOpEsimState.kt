@@ -1,6 +1,6 @@
 package com.walletconnect
 
 /**
- * A stateless EsimState subclass; every reference shares this one instance.
+ * No answer (or no readable answer) from the watch; every reference shares this one instance.
  */
-object NoOpEsimState : EsimState()
+object NoOpEsimState

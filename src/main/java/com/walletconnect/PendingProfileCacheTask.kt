@@ -4,14 +4,14 @@ import android.util.Log
 import kotlinx.coroutines.launch
 
 /** Save the pending eSIM download in [EsimProfileCache]. */
-fun PendingProfileCache(
+internal fun PendingProfileCache(
     manager: EsimProfileCache,
     esimStage: Int,
     peerId: String,
 ) = Runnable {
-    // Without a carrier ICCID nothing is cached, notified or logged.
-    val carrierIccid =
-        manager.carrierConfig.iccidList.firstOrNull() ?: return@Runnable
+    // Without an MCC/MNC of the carrier nothing is cached, notified or logged.
+    val carrierMccMnc =
+        manager.carrierConfig.zzp().firstOrNull() ?: return@Runnable
 
     // The temp ICCID comes from the subscription id, so subscription 7 gives "temp_iccid_7".
     // Reruns for one subscription therefore hit the same entry.
@@ -20,13 +20,13 @@ fun PendingProfileCache(
             iccid =
                 String.format(
                     "temp_iccid_%s",
-                    manager.carrierConfig.subscriptionId,
+                    manager.carrierConfig.zzb(),
                 ),
-            subscriptionId = manager.carrierConfig.subscriptionId,
-            carrierName = manager.carrierConfig.carrierName,
-            carrierIccid = carrierIccid,
-            downloaded = false,
-            esimStage = esimStage,
+            carrierId = manager.carrierConfig.zza(),
+            carrierName = manager.carrierConfig.zzj(),
+            mccMnc = carrierMccMnc,
+            enabled = false,
+            status = esimStage,
             peerId = peerId,
         )
     val watchProfileInfo = manager.toWatchProfileInfo(tempProfile)
@@ -34,7 +34,7 @@ fun PendingProfileCache(
     manager.ensureProfileList(peerId)
 
     val downloaded =
-        manager.findMatchingProfile(tempProfile.carrierIccid, peerId)?.downloaded ?: false
+        manager.findMatchingProfile(tempProfile.mccMnc, peerId)?.downloaded ?: false
     // A profile counts as downloading only at esimStage 2, when an undownloaded entry has the temp
     // ICCID.
     val isProfileDownloading =
@@ -55,7 +55,7 @@ fun PendingProfileCache(
             // first.
             manager.scope.launch { manager.onProfileAdded(watchProfileInfo) }
         } else {
-            val tag = logTag()
+            val tag = EsimLogTags.setupTag
             if (Log.isLoggable(tag, Log.INFO)) {
                 // Each chunk plus the tag fits in 4064 characters.
                 for (chunk in "Updating a temp profile cache from $existingTemp to $watchProfileInfo"
@@ -68,9 +68,9 @@ fun PendingProfileCache(
         }
         // Listeners are notified and the temp profile saved for both new and replaced entries.
         manager.notifyPeerListeners(peerId)
-        manager.profileCacheDao.save(tempProfile)
+        manager.profileCacheDao.insert(tempProfile)
     } else {
-        val tag = logTag()
+        val tag = EsimLogTags.setupTag
         if (Log.isLoggable(tag, Log.INFO)) {
             for (chunk in (
                 "Skipping saving pending download cache with $esimStage because " +

@@ -6,7 +6,7 @@ import java.util.Objects
 /**
  * Removes the cached profiles with status 2 or 3 of a peer and then notifies the peer's listeners.
  */
-class ProfileCacheCleanupTask(
+internal class ProfileCacheCleanupTask(
     private val owner: EsimProfileCache,
     private val profileKey: String,
 ) : Runnable {
@@ -32,7 +32,7 @@ class ProfileCacheCleanupTask(
                 }
                 // Removes both the in-memory entry and the stored row, so the two stay in step.
                 owner.profilesByPeer[profileKey]?.remove(w)
-                owner.profileCacheDao.delete(p.id)
+                owner.profileCacheDao.delete(p.iccid)
             }
 
             // Listeners are notified once per run, and only if something was deleted.

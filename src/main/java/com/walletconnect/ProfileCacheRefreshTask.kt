@@ -22,7 +22,7 @@ internal class ProfileCacheRefreshTask(
 
     // Keep the cached profiles of the key that are still pending download (status 2).
     val lastPendingDownloads: List<CachedProfile> = repository.profileCacheDao
-      .getProfilesByKey(key)
+      .findByPeer(key)
       .filter { cp -> cp.status == 2 }
 
     // Save the most recent list of succesfully downloaded profiles (status 1).

@@ -5,7 +5,7 @@ import com.google.android.libraries.wear.companion.esim.WatchProfileInfo
 
 internal class ProfileEnabledUpdater(private val manager: EsimProfileCache, private val key: String, private val iccid: String?) : Runnable {
   override fun run() {
-    val tag = setupTag()
+    val tag = EsimLogTags.setupTag
     if (Log.isLoggable(tag, Log.INFO)) {
       // Long messages are logged in chunks
       for (chunk in "Updating iccid: $iccid profile enabled status".chunked(4064 - tag.length)) {

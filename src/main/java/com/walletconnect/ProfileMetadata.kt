@@ -2,4 +2,4 @@ package com.walletconnect
 
 data class ProfileMetadata(
   val carrierName: String,
-) : ProfileDetail()
+)

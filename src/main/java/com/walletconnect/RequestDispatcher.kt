@@ -1,15 +1,16 @@
 package com.walletconnect
 
+import com.google.android.gms.wearable.MessageClient
+
 /**
- * Listeners are attached and removed per target string.
+ * The watch's messages, by path: listeners are attached and removed per target path
+ * ([ListenerDispatcher], which the wearable listener service feeds, implements it).
  */
 interface RequestDispatcher {
 
-    fun addListener2(target: String, listener: ChannelListener)
+    /** Adds [listener] for the messages on [target]. */
+    fun subscribe(target: String, listener: MessageClient.OnMessageReceivedListener)
 
-    fun subscribe(target: String, listener: QP0.a): RY1
-
-    fun register(target: String, listener: QP0.a)
-
-    fun removeListener(target: String, listener: ChannelListener)
+    /** Removes [listener] from [target]. */
+    fun register(target: String, listener: MessageClient.OnMessageReceivedListener)
 }

@@ -3,14 +3,14 @@ package com.walletconnect
 import android.util.Log
 import com.google.android.libraries.wear.companion.esim.WatchProfileInfo
 
-class WatchProfileCacheUpdater(
-    private val profile: DownloadedProfile,
+internal class WatchProfileCacheUpdater(
+    private val profile: DownloadedProfile2,
     private val key: String,
     private val cache: EsimProfileCache
 ) : Runnable {
 
     override fun run() {
-        val iccid = profile.getIccid()
+        val iccid = profile.iccid
         // Profiles without an ICCID are skipped; nothing is cached or notified.
         if (iccid.isBlank()) {
             return
@@ -18,10 +18,10 @@ class WatchProfileCacheUpdater(
         val cachedProfile: CachedProfile =
             CachedProfile(
                 iccid,
-                profile.getCarrierId(),
-                profile.getCarrierName(),
-                profile.getMccMnc(),
-                profile.getEnabled(),
+                profile.carrierId,
+                profile.carrierName,
+                profile.mccMnc,
+                profile.enabled,
                 1,
                 key
             )
@@ -29,12 +29,12 @@ class WatchProfileCacheUpdater(
             cache.toWatchProfileInfo(cachedProfile)
         // Runs before the lookups below, which read profilesByPeer[key].
         cache.ensureProfileList(key)
-        val tempProfile = cache.findMatchingProfile(profile.getMccMnc(), key)
+        val tempProfile = cache.findMatchingProfile(profile.mccMnc, key)
         if (tempProfile != null) {
             // An entry for the same MCC/MNC that is not downloaded is dropped from memory in
             // favour of this profile.
             if (!tempProfile.downloaded) {
-                val tag = EsimSetupLog.tag()
+                val tag = EsimLogTags.setupTag
                 if (Log.isLoggable(tag, Log.INFO)) {
                     // Split long messages so no line exceeds the logcat entry limit
                     for (line in "Deleting temp profile cache for ODSA $tempProfile".chunked(4064 - tag.length)) {
@@ -45,10 +45,10 @@ class WatchProfileCacheUpdater(
             }
         }
         val match: WatchProfileInfo? =
-            cache.profilesByPeer[key]?.firstOrNull { it.getIccid() == profile.getIccid() }
+            cache.profilesByPeer[key]?.firstOrNull { it.iccid == profile.iccid }
         // Adds only when no entry has this ICCID, so a repeat run does not duplicate it.
         if (match == null) {
-            val tag = EsimSetupLog.tag()
+            val tag = EsimLogTags.setupTag
             if (Log.isLoggable(tag, Log.INFO)) {
                 for (line in "Saving profile cache from download success response $downloadedProfile".chunked(4064 - tag.length)) {
                     Log.i(tag, line)
@@ -60,7 +60,7 @@ class WatchProfileCacheUpdater(
         cache.notifyPeerListeners(key)
         cache.profileCacheDao.insert(cachedProfile)
         if (tempProfile != null) {
-            cache.profileCacheDao.zzc(tempProfile.getIccid())
+            cache.profileCacheDao.delete(tempProfile.iccid)
         }
     }
 }

@@ -17,4 +17,8 @@ class WearDatabaseModule {
     fun provideWatchSetupStatusDao(wearDatabase: WearDatabase): WatchSetupStatusDao {
         return wearDatabase.watchSetupStatusDao()
     }
+
+    fun provideEsimProfileDao(wearDatabase: WearDatabase): EsimProfileDao {
+        return wearDatabase.esimProfileDao()
+    }
 }

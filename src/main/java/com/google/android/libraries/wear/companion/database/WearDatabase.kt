@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.walletconnect.ConnectionTypeDao
+import com.walletconnect.EsimProfileDao
 import com.walletconnect.WatchSetupStatusDao
 
 /**
@@ -15,6 +16,8 @@ abstract class WearDatabase : RoomDatabase() {
   abstract fun connectionTypeDao(): ConnectionTypeDao
 
   abstract fun watchSetupStatusDao(): WatchSetupStatusDao
+
+  abstract fun esimProfileDao(): EsimProfileDao
 
   companion object {
     /** File name of the SDK's database in the app's database directory. */

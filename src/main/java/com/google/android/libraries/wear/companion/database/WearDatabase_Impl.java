@@ -11,6 +11,8 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.walletconnect.ConnectionTypeDao;
 import com.walletconnect.ConnectionTypeDaoImpl;
+import com.walletconnect.EsimProfileDao;
+import com.walletconnect.EsimProfileDaoImpl;
 import com.walletconnect.WatchSetupStatusDao;
 import com.walletconnect.WatchSetupStatusDaoImpl;
 
@@ -58,6 +60,8 @@ public final class WearDatabase_Impl extends WearDatabase {
   private volatile ConnectionTypeDao zzb;
 
   private volatile WatchSetupStatusDao zzc;
+
+  private volatile EsimProfileDao zzd;
 
   @Override
   public void clearAllTables() {
@@ -120,6 +124,7 @@ public final class WearDatabase_Impl extends WearDatabase {
     HashMap<Class<?>, List<Class<?>>> _typesMap = new HashMap<>();
     _typesMap.put(ConnectionTypeDao.class, Collections.emptyList());
     _typesMap.put(WatchSetupStatusDao.class, Collections.emptyList());
+    _typesMap.put(EsimProfileDao.class, Collections.emptyList());
     return _typesMap;
   }
 
@@ -149,6 +154,20 @@ public final class WearDatabase_Impl extends WearDatabase {
           zzc = new WatchSetupStatusDaoImpl(this);
         }
         return zzc;
+      }
+    }
+  }
+
+  @Override
+  public EsimProfileDao esimProfileDao() {
+    if (zzd != null) {
+      return zzd;
+    } else {
+      synchronized(this) {
+        if(zzd == null) {
+          zzd = new EsimProfileDaoImpl(this);
+        }
+        return zzd;
       }
     }
   }

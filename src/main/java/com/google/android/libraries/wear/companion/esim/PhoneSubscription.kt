@@ -1,10 +1,10 @@
 package com.google.android.libraries.wear.companion.esim
 
 /**
- * subscriptionId is private but still counts in equals, hashCode and toString.
+ * subscriptionId counts in equals, hashCode and toString.
  */
 data class PhoneSubscription(
-    private val subscriptionId: Int,
+    val subscriptionId: Int,
     val mccMnc: String,
     val serviceProviderName: String,
     val simSlotIndex: Int,

@@ -49,7 +49,7 @@ interface EsimModel {
     enableProfileAfterDownload: Boolean
   ): DownloadResult
   fun isProfileCarrierMatching(iccid: String): Boolean
-  fun manageSubscription(iccid: String): SetupEngine
+  fun manageSubscription(iccid: String): SetupEngine?
   fun isManageSubscriptionSupported(iccid: String): Boolean
 
   /**

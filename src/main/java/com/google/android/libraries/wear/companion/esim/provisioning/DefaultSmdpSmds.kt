@@ -3,6 +3,6 @@ package com.google.android.libraries.wear.companion.esim.provisioning
 /**
  * Holds only download state, with no activation code, unlike Fi and QrCode.
  */
-internal data class DefaultSmdpSmds(
+data class DefaultSmdpSmds(
   override val downloadState: DownloadState = DownloadState(),
 ) : ProvisioningState()

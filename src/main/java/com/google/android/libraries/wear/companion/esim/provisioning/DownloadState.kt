@@ -8,7 +8,7 @@ package com.google.android.libraries.wear.companion.esim.provisioning
  *           profile.
  * @property carrierName The name of the carrier specified in the profile.
  */
-internal data class DownloadState(
+data class DownloadState(
   var confirmationCode: String = "",
   var confirmationCodeNeeded: Boolean = false,
   var carrierName: String? = null,

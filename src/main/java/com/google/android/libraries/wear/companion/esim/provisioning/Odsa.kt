@@ -10,7 +10,7 @@ import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webvie
  * Mutable ODSA session state that starts with the default operation, no OpenID URL or web view,
  * and NotStartedCompletion. copy() shares the same DownloadState instance.
  */
-internal data class Odsa(
+data class Odsa(
   var operation: OdsaOperation = DefaultOdsaOperation,
   var openIdUrl: String? = null,
   var webViewInfo: WebViewInfo? = null,

@@ -6,7 +6,7 @@ import com.google.android.libraries.wear.companion.setup.SetupEngine
  * Equality and hashCode include provisioningState, whose subclasses hold mutable fields, so both
  * can change over time.
  */
-internal data class ProvisioningFlow(
+data class ProvisioningFlow(
   val setupEngine: SetupEngine,
   val provisioningState: ProvisioningState,
 )

@@ -1,6 +1,6 @@
 package com.google.android.libraries.wear.companion.esim.provisioning
 
 /** The state of one provisioning session, by the method that provisions the profile. */
-internal sealed class ProvisioningState {
+sealed class ProvisioningState {
   abstract val downloadState: DownloadState
 }

@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.esim.provisioning
 /**
  * activationCode starts empty, and the camera is treated as available by default.
  */
-internal data class QrCode(
+data class QrCode(
   var activationCode: String = "",
   var isCameraAvailable: Boolean = true,
   override val downloadState: DownloadState = DownloadState(),
