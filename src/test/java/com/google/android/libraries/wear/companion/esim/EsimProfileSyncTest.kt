@@ -1,0 +1,157 @@
+package com.google.android.libraries.wear.companion.esim
+
+import android.app.Application
+import android.net.Uri
+import android.telephony.TelephonyManager
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.Tasks
+import com.google.android.gms.wearable.DataEvent
+import com.google.android.gms.wearable.DataItemAsset
+import com.google.android.gms.wearable.MessageOptions
+import com.google.android.gms.wearable.Wearable
+import com.walletconnect.BackupResult
+import com.walletconnect.BaseEventCallback
+import com.walletconnect.CachedProfile
+import com.walletconnect.CarrierConfigProvider
+import com.walletconnect.DataClientReader
+import com.walletconnect.DeviceInfoRegistry
+import com.walletconnect.DispatcherHolder2
+import com.walletconnect.EsimCommunicator
+import com.walletconnect.EsimPaths
+import com.walletconnect.EsimProfileCache
+import com.walletconnect.EventChannelHolder
+import com.walletconnect.ListenerDispatcher
+import com.walletconnect.MessageSender2
+import com.walletconnect.NotificationSettingsSource
+import com.walletconnect.RemoteDataSource2
+import com.walletconnect.ResultCallback6
+import com.walletconnect.SuspendableSingle
+import com.walletconnect.WatchProfile
+import com.walletconnect.WatchProfileListProto
+import com.walletconnect.WearDatabaseModule
+import java.util.concurrent.Executors
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+
+/**
+ * The watch's list of eSIM profiles, as its data item changes, through the SDK's eSIM link
+ * (EsimCommunicator) into the profile cache (EsimProfileCache): the cache's listeners get the
+ * watch's profiles and the SDK database's EsimProfileCache table keeps them, downloaded.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class EsimProfileSyncTest {
+  private val app = RuntimeEnvironment.getApplication()
+  private val module = WearDatabaseModule()
+  private val db = module.provideWearDatabase(app)
+
+  @After fun close() = db.close()
+
+  /** Play services' data-item listener registrations, as the watch's data layer sees them. */
+  private val registrations = mutableMapOf<String, BaseEventCallback>()
+  private val dataLayer =
+    object : NotificationSettingsSource {
+      override fun observe(node: String, path: String) = throw UnsupportedOperationException()
+
+      override fun enqueueSetting(node: String, path: String, listener: BaseEventCallback): Task<*> {
+        registrations["$node$path"] = listener
+        return Tasks.forResult(null)
+      }
+
+      override fun enqueueReset(node: String, pathPrefix: String, listener: BaseEventCallback): Task<*> =
+        enqueueSetting(node, pathPrefix, listener)
+
+      override fun enqueueUpdate(node: String, pathOrPrefix: String, listener: BaseEventCallback): Task<*> {
+        registrations.remove("$node$pathOrPrefix")
+        return Tasks.forResult(null)
+      }
+    }
+
+  private val noMessages =
+    object : MessageSender2 {
+      override fun sendMessage(nodeId: String, path: String, data: ByteArray, messageOptions: MessageOptions?): SuspendableSingle<BackupResult> =
+        ResultCallback6<BackupResult>(BackupResult.FAILURE).toSingle()
+
+      override suspend fun sendMessageSuspend(nodeId: String, path: String, data: ByteArray?): ByteArray? = null
+    }
+
+  private fun changed(path: String, payload: ByteArray) =
+    object : DataEvent {
+      override fun getType() = DataEvent.TYPE_CHANGED
+
+      override fun getDataItem() =
+        object : com.google.android.gms.wearable.DataItem {
+          override fun getUri(): Uri = Uri.parse("wear://watch-1$path")
+
+          override fun getData(): ByteArray = payload
+
+          override fun getAssets(): Map<String, DataItemAsset> = emptyMap()
+
+          override fun setData(data: ByteArray?) = this
+
+          override fun freeze() = this
+
+          override fun isDataValid() = true
+        }
+
+      override fun freeze() = this
+
+      override fun isDataValid() = true
+    }
+
+  private fun profile(iccid: String, carrierId: Int, mccMnc: String, enabled: Boolean) =
+    WatchProfile.newBuilder()
+      .setIccid(iccid)
+      .setCarrierId(carrierId)
+      .setCarrierName("Carrier $carrierId")
+      .setMccMnc(mccMnc)
+      .setEnabled(enabled)
+      .build()
+
+  @Test
+  fun watchProfilesReachTheCacheAndTheDatabase() {
+    val dao = module.provideEsimProfileDao(db)
+    val telephony = app.getSystemService(TelephonyManager::class.java)!!
+    val io = DispatcherHolder2(Dispatchers.IO)
+    val cache = EsimProfileCache(dao, CarrierConfigProvider(telephony), EventChannelHolder(), io, DeviceInfoRegistry())
+    val dataClient = Wearable.getDataClient(app)
+    val communicator =
+      EsimCommunicator(DataClientReader(dataClient, io), RemoteDataSource2(dataClient), noMessages, dataLayer, ListenerDispatcher(), cache)
+    cache.onStatus(communicator)
+
+    val seen = LinkedBlockingQueue<List<WatchProfileInfo>>()
+    cache.onResult("watch-1") { seen.add(it) }
+
+    val watchProfiles =
+      WatchProfileListProto.newBuilder()
+        .addWatchProfile(profile("8901", 1, "310260", enabled = true))
+        .addWatchProfile(profile("8902", 28, "23415", enabled = false))
+        .build()
+    registrations.getValue("watch-1${EsimPaths.WATCH_PROFILE.path}").onEvent(changed(EsimPaths.WATCH_PROFILE.path, watchProfiles.toByteArray()))
+
+    assertEquals(
+      listOf(
+        WatchProfileInfo("8901", 1, "Carrier 1", "310260", enabled = true, downloaded = true),
+        WatchProfileInfo("8902", 28, "Carrier 28", "23415", enabled = false, downloaded = true),
+      ),
+      seen.poll(5, TimeUnit.SECONDS),
+    )
+    // The table is written after the listeners hear; it holds the same two downloaded profiles.
+    val reader = Executors.newSingleThreadExecutor()
+    val rows =
+      (1..50).asSequence()
+        .map { reader.submit<List<CachedProfile>> { dao.findByPeer("watch-1") }.get() }
+        .onEach { if (it.size < 2) Thread.sleep(100) }
+        .first { it.size == 2 }
+    assertEquals(listOf("8901" to true, "8902" to false), rows.sortedBy { it.iccid }.map { it.iccid to it.enabled })
+    assertEquals(setOf(1), rows.map { it.status }.toSet())
+  }
+}
