@@ -27,7 +27,7 @@ class EsimSetupStepImpl(
     /**
      * This method is called to determine if this step should be executed.
      */
-    override fun isAvailable(): Boolean {
+    override val isAvailable: Boolean get() {
         // The skip check runs first and logs unavailability, and the eSIM model is then not
         // queried.
         if (setupState.shouldSkipEsim()) {
@@ -35,7 +35,7 @@ class EsimSetupStepImpl(
             return false
         }
         // == true treats a null answer as unavailable.
-        return setupState.getWatch().esimModel.isEsimProvisioningAvailable(false).a() == true
+        return setupState.watch().esimModel.isEsimProvisioningAvailable(false).value == true
     }
 
     /**
@@ -44,7 +44,7 @@ class EsimSetupStepImpl(
     override fun finish() {
         // Notifies only while the provider is still valid, unlike skip, which finishes
         // unconditionally.
-        if (stepCompletionProvider.isValid) {
+        if (stepCompletionProvider.isValid()) {
             stepCompletionProvider.finish()
         }
     }
@@ -54,13 +54,13 @@ class EsimSetupStepImpl(
      */
     override fun skip() {
         // Logged as a FINISH action with a skipped result before the step is completed.
-        setupLogger.onStepError(this, StepAction.FINISH, StepResult.RESULT_SKIPPED)
+        setupLogger.onStepError(this, SetupEvent.FINISH, SetupEventDetail.RESULT_SKIPPED)
         stepCompletionProvider.finish()
     }
 
     override fun toString(): String {
         // Calls isAvailable, so printing may log ESIM_SETUP_UNAVAILABLE or query the eSIM model.
-        return "EsimSetupStep(available=${isAvailable()})"
+        return "EsimSetupStep(available=$isAvailable)"
     }
 
     companion object

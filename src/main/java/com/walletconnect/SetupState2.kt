@@ -39,4 +39,10 @@ interface SetupState2 {
 
   /** The watch's Bluetooth device, as the discovery steps select it. */
   fun setRemoteDevice(device: android.bluetooth.BluetoothDevice)
+
+  /**
+   * Whether the eSIM step is left out: a watch moved over from another phone keeps the eSIM
+   * profiles it has.
+   */
+  fun shouldSkipEsim(): Boolean = isPhoneSwitching
 }
