@@ -3,15 +3,15 @@ package com.walletconnect
 import com.google.android.libraries.wear.companion.setup.steps.watchorientation.WatchOrientationSetupStep
 
 // Sends the chosen orientation to the watch and publishes the resulting status
-suspend fun setOrientation(
+internal suspend fun setOrientation(
     step: WatchOrientationStep,
     setting: WatchOrientationSetupStep.OrientationSetting
 ) {
-    watchOrientationLogger.log(OrientationUpdateLogMessage)
+    watchOrientationLogger.info(OrientationUpdateLogMessage)
 
     // Published before the request is built and sent, so observers see progress for the whole
     // round trip.
-    step.status.value = WatchOrientationSetupStep.Status.InProgress
+    step.statusState.value = WatchOrientationSetupStep.Status.InProgress
 
     val builder = OrientationRequest.newBuilder()
 
@@ -29,7 +29,7 @@ suspend fun setOrientation(
 
     val orientation = builder.build()
 
-    val deviceId = step.device.getPeer().peerId
+    val deviceId = step.setupState.watch().peerId
     val methodId = OrientationRpc.SET_ORIENTATION.path
     val payload = orientation.toByteArray()
 
@@ -48,7 +48,7 @@ suspend fun setOrientation(
     } else {
         WatchOrientationSetupStep.Status.Failed
     }
-    step.status.value = finalStatus
+    step.statusState.value = finalStatus
 
     // Lock and complete
     synchronized(step.lock) {
