@@ -12,15 +12,16 @@ import com.google.android.libraries.wear.companion.init.configuration.CdmConfigu
 import com.google.android.libraries.wear.companion.init.configuration.StyleConfiguration
 import com.google.android.libraries.wear.companion.setup.SetupStep
 import com.google.android.libraries.wear.companion.setup.StepType
-import com.google.android.libraries.wear.companion.setup.model.zza
-import com.google.android.libraries.wear.companion.watch.impl.zzae
+import com.google.android.libraries.wear.companion.setup.model.CompanionSetupStore
+import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatusStore
+import com.google.android.libraries.wear.companion.watch.impl.WatchApiInternal
 
 /**
  * Maps each StepType to a new SetupStep built from the shared dependencies held here. Every branch
  * gets the same setupStateInternal and mainCoroutineDispatcher, so all steps from one factory read
  * and write one setup state.
  */
-class SetupStepFactory2(
+internal class SetupStepFactory2(
     val setupStateInternal: SetupState2,
     val notificationAccessManager: SettingsAccessManager,
     val bluetoothPermissionManager: PermissionRequester,
@@ -41,11 +42,11 @@ class SetupStepFactory2(
     val timeSyncManager: ProvisioningOperations,
     val setupChannelController: SetupChannel,
     val connectionClient: CloudSyncClient,
-    val watchApiImpl: zzae,
+    val watchApiImpl: WatchApiInternal,
     val lockScreenManager: LockScreenManager,
     val settingManager: WatchSettingsRepository,
     val auditRecording: WatchSettingsSync,
-    val mainCoroutineDispatcher: MainDispatcher,
+    val mainCoroutineDispatcher: DispatcherHolder3,
     val invisibleActivityProvider: InvisibleActivityProvider,
     val enterpriseApi: EnterpriseApi,
     val bluetoothAdapter: BluetoothAdapter,
@@ -73,78 +74,76 @@ class SetupStepFactory2(
     val localeUpdater: LocaleUpdater,
     val restoreStatusMessageClient: RestoreStatusMessageClient,
     val packageManager: PackageManager,
-    val connectionTypeModel: zza,
-    val watchSetupStatusModel: com.google.android.libraries.wear.companion.setup.watchsetupstatus.zza,
+    val connectionTypeModel: CompanionSetupStore,
+    val watchSetupStatusModel: WatchSetupStatusStore,
     val connectionRestrictionsManager: ConnectionRestrictions,
 ) : SetupStepFactory3 {
     // Suppresses lint's restricted-API check for this whole method only, not for the rest of the
     // class.
     @SuppressLint("RestrictedApi")
-    override fun createStep(stepType: StepType): SetupStep {
+    override fun create(stepType: StepType): SetupStep {
         // Logs the requested type before any construction, so the request is recorded even if a
         // constructor throws.
-        StepFactoryLogs.getLogger().log(StepTypeDescription(stepType))
+        stepFactoryLogger.info { "Creating setup step $stepType" }
         // This when is an expression with no else branch, so it must list every StepType. A new
         // type must be given a branch here. No instance is cached: each call returns a fresh step.
         return when (stepType) {
             // Takes exactly the same arguments as SECONDARY_TERMS_OF_SERVICE below; keep the two
-            // lists in step when changing either. Argument names differ from field names:
-            // wifiSyncManager becomes settingsSyncManager, auditRecording becomes
-            // permissionSyncManager, and connectionClient becomes connectionManager.
+            // lists in step when changing either.
             StepType.TERMS_OF_SERVICE -> TermsOfServiceSetupStepImpl(
-                context = appContext,
-                setupState = setupStateInternal,
-                rowLayout = rowLe,
-                loggingConsentApi = loggingConsentApi,
-                cloudSyncManager = cloudSyncManager,
-                settingsSyncManager = wifiSyncManager,
-                permissionSyncManager = auditRecording,
-                invisibleActivityProvider = invisibleActivityProvider,
-                uiScope = mainCoroutineDispatcher,
-                connectionManager = connectionClient,
-                styleConfiguration = styleConfiguration,
-                capabilityManager = capabilityManager,
-                eventListeners = setupLogger
+                appContext,
+                setupStateInternal,
+                rowLe,
+                loggingConsentApi,
+                cloudSyncManager,
+                wifiSyncManager,
+                auditRecording,
+                invisibleActivityProvider,
+                mainCoroutineDispatcher,
+                connectionClient,
+                styleConfiguration,
+                capabilityManager,
+                setupLogger
             )
 
             // Same wiring as TERMS_OF_SERVICE; only the step class differs.
             StepType.SECONDARY_TERMS_OF_SERVICE -> SecondaryTermsOfServiceSetupStep(
-                context = appContext,
-                setupState = setupStateInternal,
-                rowLayout = rowLe,
-                loggingConsentApi = loggingConsentApi,
-                cloudSyncManager = cloudSyncManager,
-                settingsSyncManager = wifiSyncManager,
-                permissionSyncManager = auditRecording,
-                invisibleActivityProvider = invisibleActivityProvider,
-                uiScope = mainCoroutineDispatcher,
-                connectionManager = connectionClient,
-                styleConfiguration = styleConfiguration,
-                capabilityManager = capabilityManager,
-                eventListeners = setupLogger
+                appContext,
+                setupStateInternal,
+                rowLe,
+                loggingConsentApi,
+                cloudSyncManager,
+                wifiSyncManager,
+                auditRecording,
+                invisibleActivityProvider,
+                mainCoroutineDispatcher,
+                connectionClient,
+                styleConfiguration,
+                capabilityManager,
+                setupLogger
             )
 
             // Uses btAdapter, as PAIRING does. CDM_DISCOVERY uses the separate bluetoothAdapter
             // field, so the two scan paths can be given different adapters.
             StepType.DISCOVERY -> WatchDiscoverySetupStepImpl(
-                discoveryScanner = discoveryScanner,
-                btAdapter = btAdapter,
-                setupState = setupStateInternal,
-                eventListeners = setupLogger,
-                wearableClient = connectionManager,
-                packageManager = packageManager
+                discoveryScanner,
+                btAdapter,
+                setupStateInternal,
+                setupLogger,
+                connectionManager,
+                packageManager
             )
 
             // Bonding uses btAdapter together with btBondCreator and btBondHelper; it is the same
             // adapter DISCOVERY scans with.
             StepType.PAIRING -> WatchPairingStep(
-                context = appContext,
-                btBondCreator = btBondCreator,
-                btBondHelper = btBondHelper,
-                btAdapter = btAdapter,
-                setupState = setupStateInternal,
-                uiScope = mainCoroutineDispatcher,
-                eventListeners = setupLogger
+                appContext,
+                btBondCreator,
+                btBondHelper,
+                btAdapter,
+                setupStateInternal,
+                mainCoroutineDispatcher,
+                setupLogger
             )
 
             StepType.COMPANION_DEVICE_MANAGER_ASSOCIATION -> CdmAssociationStep(
@@ -169,116 +168,114 @@ class SetupStepFactory2(
             // Receives connectionClient, the CloudSyncClient. PHONE_SWITCHING instead receives
             // connectionManager, the WearableClient, although both steps also share watchApiImpl,
             // timeSyncManager and auditRecording.
-            StepType.WATCH_CONNECTION -> WatchConnectionSetupStepImpl(
-                context = appContext,
-                setupState = setupStateInternal,
-                settingsRepository = settingManager,
-                connectionClient = connectionClient,
-                watchApi = watchApiImpl,
-                setupChannel = setupChannelController,
-                timeSyncManager = timeSyncManager,
-                auditRecording = auditRecording,
-                uiScope = mainCoroutineDispatcher,
-                eventListeners = setupLogger,
-                frpStatusProvider = frpStatusManager,
-                tetherController = tetherConfigManager,
-                localeUpdater = localeUpdater,
-                featureFlags = featureFlags,
-                connectionTypeModel = connectionTypeModel,
-                watchSetupStatusModel = watchSetupStatusModel,
+            StepType.WATCH_CONNECTION -> WatchConnectionStep(
+                appContext,
+                setupStateInternal,
+                settingManager,
+                connectionClient,
+                watchApiImpl,
+                setupChannelController,
+                timeSyncManager,
+                auditRecording,
+                mainCoroutineDispatcher,
+                setupLogger,
+                frpStatusManager,
+                tetherConfigManager,
+                localeUpdater,
+                featureFlags,
+                connectionTypeModel,
+                watchSetupStatusModel,
             )
 
             // Shares connectionClient and watchApiImpl with WATCH_CONNECTION but takes none of its
             // settings, time-sync or tether collaborators.
             StepType.EMULATOR_CONNECTION -> EmulatorConnectionStep(
-                context = appContext,
-                connectionClient = connectionClient,
-                watchApi = watchApiImpl,
-                uiScope = mainCoroutineDispatcher,
-                setupState = setupStateInternal
+                appContext,
+                connectionClient,
+                watchApiImpl,
+                mainCoroutineDispatcher,
+                setupStateInternal
             )
 
             // Shares accountsTransferController with GOOGLE_ACCOUNTS, so both steps act on one
             // controller instance.
             StepType.FACTORY_RESET_PROTECTION -> FrpSetupStep(
-                frpStatusProvider = frpStatusManager,
-                setupState = setupStateInternal,
-                uiScope = mainCoroutineDispatcher,
-                featureFlags = featureFlags,
-                accountsTransferController = accountsTransferController
+                frpStatusManager,
+                setupStateInternal,
+                mainCoroutineDispatcher,
+                featureFlags,
+                accountsTransferController
             )
 
             StepType.GOOGLE_ACCOUNTS -> AccountsTransferSetupStep(
-                setupState = setupStateInternal,
-                enterpriseApi = enterpriseApi,
-                uiScope = mainCoroutineDispatcher,
-                eventListeners = setupLogger,
-                accountsTransferController = accountsTransferController
+                setupStateInternal,
+                enterpriseApi,
+                mainCoroutineDispatcher,
+                setupLogger,
+                accountsTransferController
             )
 
             // Built with no dependencies, so it cannot see the setup state or the logger.
             StepType.PARENTAL_CONTROLS -> ParentalControlsSetupStepImpl()
 
             StepType.LOCK_SCREEN -> LockScreenStepImpl(
-                lockScreenManager = lockScreenManager,
-                uiScope = mainCoroutineDispatcher,
-                setupState = setupStateInternal,
-                eventListeners = setupLogger
+                lockScreenManager,
+                mainCoroutineDispatcher,
+                setupStateInternal,
+                setupLogger
             )
 
             // Talks to the watch only through messageClientSender; it is given no receiver.
             StepType.WATCH_ORIENTATION -> WatchOrientationStep(
-                uiScope = mainCoroutineDispatcher,
-                messageClientSender = messageClientSender,
-                setupState = setupStateInternal
+                mainCoroutineDispatcher,
+                messageClientSender,
+                setupStateInternal
             )
 
             // Gets only its settings manager: no setup state, dispatcher or listener.
             StepType.NOTIFICATION_ACCESS -> NotificationAccessStepImpl(notificationAccessManager)
 
             StepType.DISABLE_BATTERY_OPTIMIZATION -> DisableBatteryOptimizationSetupStepImpl(
-                disableBatteryOptManager = disableBatteryOptimizationManager
+                disableBatteryOptimizationManager
             )
 
             StepType.APP_INSTALL -> AppInstallSetupStepImpl(
-                setupState = setupStateInternal,
-                uiScope = mainCoroutineDispatcher,
-                eventLogger = eventLogger,
-                invisibleActivityProvider = invisibleActivityProvider,
-                context = appContext,
-                styleConfiguration = styleConfiguration
+                setupStateInternal,
+                mainCoroutineDispatcher,
+                eventLogger,
+                invisibleActivityProvider,
+                appContext,
+                styleConfiguration
             )
 
             StepType.GOOGLE_PAY -> GooglePaySetupStepImpl(
-                setupState = setupStateInternal,
-                payController = payController,
-                invisibleActivityProvider = invisibleActivityProvider,
-                eventListeners = setupLogger
+                setupStateInternal,
+                payController,
+                invisibleActivityProvider,
+                setupLogger
             )
 
-            // cdmPermissionSyncer is passed as logConsentManager, and settingManager as
-            // watchSettingsRepository.
             StepType.CDM_PERMISSION_SYNC_CONSENT -> CdmPermissionSyncConsentStepImpl(
-                cdmConfiguration = cdmConfiguration,
-                setupState = setupStateInternal,
-                logConsentManager = cdmPermissionSyncer,
-                invisibleActivityProvider = invisibleActivityProvider,
-                uiScope = mainCoroutineDispatcher,
-                capabilityManager = capabilityManager,
-                watchSettingsRepository = settingManager
+                cdmConfiguration,
+                setupStateInternal,
+                cdmPermissionSyncer,
+                invisibleActivityProvider,
+                mainCoroutineDispatcher,
+                capabilityManager,
+                settingManager
             )
 
             // Unlike the other permission steps, this one also gets the context and the setup
             // state.
             StepType.BLUETOOTH_PERMISSION -> BluetoothPermissionStep(
-                permissionManager = bluetoothPermissionManager,
-                context = appContext,
-                setupState = setupStateInternal
+                bluetoothPermissionManager,
+                appContext,
+                setupStateInternal
             )
 
             StepType.CALENDAR_PERMISSION -> CalendarPermissionStep(
-                permissionManager = calendarPermissionManager,
-                eventListeners = setupLogger
+                calendarPermissionManager,
+                setupLogger
             )
 
             // Contacts, location, phone and SMS steps each take only their own
@@ -296,30 +293,29 @@ class SetupStepFactory2(
             // dataSyncCompletionManager. It also needs connectionRestrictionsManager, which no
             // other branch takes.
             StepType.DONE -> ExitSetupStepImpl(
-                setupChannel = setupChannelController,
-                uiScope = mainCoroutineDispatcher,
-                setupState = setupStateInternal,
-                messageClientSender = messageClientSender,
-                messageClientReceiver = messageClientReceiver,
-                exitSetupManager = exitSetupManager,
-                dataSyncCompletionManager = dataSyncCompletionManager,
-                featureFlags = featureFlags,
-                watchSetupStatusModel = watchSetupStatusModel,
-                connectionRestrictionsManager = connectionRestrictionsManager
+                setupChannelController,
+                mainCoroutineDispatcher,
+                setupStateInternal,
+                messageClientSender,
+                messageClientReceiver,
+                exitSetupManager,
+                dataSyncCompletionManager,
+                featureFlags,
+                watchSetupStatusModel,
+                connectionRestrictionsManager
             )
 
             StepType.ESIM_SETUP -> EsimSetupStepImpl(
-                setupState = setupStateInternal,
-                carrierInfo = carrierConfig,
-                eventListeners = setupLogger
+                setupStateInternal,
+                carrierConfig,
+                setupLogger
             )
 
             // Only needs the service starter and the main dispatcher.
             StepType.CHINA_PERSISTENT_SERVICE ->
-                ChinaServiceSetupStep(persistentServiceStarter = chinaPersistentServiceStarter, uiScope = mainCoroutineDispatcher)
+                ChinaServiceSetupStep(chinaPersistentServiceStarter, mainCoroutineDispatcher)
 
-            // Passes connectionManager (WearableClient) under the same parameter name that the
-            // terms steps fill with connectionClient.
+            // Gets connectionManager (the WearableClient), where the terms steps get connectionClient.
             StepType.PHONE_SWITCHING -> PhoneSwitchingSetupStepImpl(
                 context = appContext,
                 setupState = setupStateInternal,
@@ -352,29 +348,29 @@ class SetupStepFactory2(
             )
 
             StepType.DAY_ZERO_OTA_UPDATE -> DayZeroOtaSetupStepImpl(
-                messageClientSender = messageClientSender,
-                messageClientReceiver = messageClientReceiver,
-                uiScope = mainCoroutineDispatcher,
-                setupState = setupStateInternal,
-                setupLogger = setupLogger,
-                exitSetupManager = exitSetupManager,
-                featureFlags = featureFlags,
+                messageClientSender,
+                messageClientReceiver,
+                mainCoroutineDispatcher,
+                setupStateInternal,
+                setupLogger,
+                exitSetupManager,
+                featureFlags,
             )
 
             // packageManager is also given to the discovery steps; here it goes with the intent
             // provider.
             StepType.GOOGLE_ASSISTANT -> AssistantSetupStep(
-                packageManager = packageManager,
-                setupState = setupStateInternal,
-                invisibleActivityProvider = invisibleActivityProvider,
-                googleAssistantIntentProvider = googleAssistantIntentProvider
+                packageManager,
+                setupStateInternal,
+                invisibleActivityProvider,
+                googleAssistantIntentProvider
             )
 
             // Needs no watch or message client, only state, logger and dispatcher.
             StepType.WIFI_CONNECTION -> WifiConnectionStepImpl(
-                setupState = setupStateInternal,
-                setupLogger = setupLogger,
-                uiScope = mainCoroutineDispatcher
+                setupStateInternal,
+                setupLogger,
+                mainCoroutineDispatcher
             )
         }
     }
