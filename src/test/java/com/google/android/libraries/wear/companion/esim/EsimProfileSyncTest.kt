@@ -3,6 +3,18 @@ package com.google.android.libraries.wear.companion.esim
 import android.app.Application
 import android.net.Uri
 import android.telephony.TelephonyManager
+import android.telephony.SubscriptionManager
+import com.google.android.libraries.wear.companion.esim.carrier.Configuration
+import com.google.android.libraries.wear.companion.esim.provisioning.ProvisioningFlow
+import com.google.android.libraries.wear.companion.esim.provisioning.ProvisioningMethod
+import com.google.android.libraries.wear.companion.esim.provisioning.zzc
+import com.google.android.libraries.wear.companion.init.configuration.EsimConfiguration
+import com.google.android.libraries.wear.companion.optin.permissions.PermissionApi
+import com.google.android.libraries.wear.companion.watch.version.VersionInfo
+import com.walletconnect.DispatcherHolder3
+import com.walletconnect.EsimModelImpl
+import com.walletconnect.EsimProfileNicknameManager
+import com.walletconnect.EsimSetupHelperImpl
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.gms.wearable.DataEvent
@@ -154,4 +166,63 @@ class EsimProfileSyncTest {
     assertEquals(listOf("8901" to true, "8902" to false), rows.sortedBy { it.iccid }.map { it.iccid to it.enabled })
     assertEquals(setOf(1), rows.map { it.status }.toSet())
   }
+
+  /**
+   * The setup methods the model offers come from the carrier configuration and the watch: a
+   * carrier with ODSA and QR codes gets both on an identified watch with no profile of it, and
+   * only ODSA once the watch has one of its profiles installed.
+   */
+  @Test
+  fun supportedFlowsFollowTheCarrierAndTheInstalledProfiles() {
+    val telephony = app.getSystemService(TelephonyManager::class.java)!!
+    val io = DispatcherHolder2(Dispatchers.IO)
+    val carrier = CarrierConfigProvider(telephony)
+    carrier.zzv(
+      Configuration.builder()
+        .setCarrierId(1)
+        .setDisplayName("Carrier 1")
+        .setServiceProviderNames(listOf("Carrier 1"))
+        .setMccmncTuples(listOf("310260"))
+        .setSetupMechanisms(listOf(Configuration.SetupMechanism.ODSA, Configuration.SetupMechanism.QR_CODE))
+        .build()
+    )
+    val cache = EsimProfileCache(module.provideEsimProfileDao(db), carrier, EventChannelHolder(), io, DeviceInfoRegistry())
+    val dataClient = Wearable.getDataClient(app)
+    val communicator =
+      EsimCommunicator(DataClientReader(dataClient, io), RemoteDataSource2(dataClient), noMessages, dataLayer, ListenerDispatcher(), cache)
+    val noFlows =
+      object : zzc {
+        override fun zza(peerId: String, iccid: String): ProvisioningFlow = throw AssertionError("no flow here")
+
+        override fun zzb(method: ProvisioningMethod, peerId: String, deviceInfo: EsimDeviceInfo, deviceVersionInfo: VersionInfo?): ProvisioningFlow =
+          throw AssertionError("no flow here")
+      }
+    val model =
+      EsimModelImpl(
+        "watch-1", communicator, noFlows, EventChannelHolder(), EventChannelHolder(), carrier,
+        DispatcherHolder3(Dispatchers.Main), EsimProfileNicknameManager(app), cache, EsimConfiguration(),
+        DeviceInfoRegistry(), null,
+      )
+    model.esimHelper = EsimSetupHelperImpl(noPhonePermission, app.getSystemService(SubscriptionManager::class.java)!!, telephony)
+
+    model.publishInstalledProfiles(emptyList())
+    model.publishDeviceInfo(EsimDeviceInfo("eid-1", "imei-1", "Watch", "Maker", "W1"))
+    assertEquals(listOf(ProvisioningMethod.ODSA, ProvisioningMethod.QR_CODE), model.supportedSetupFlows.value)
+
+    val installed = WatchProfileInfo("8901", 1, "Carrier 1", "310260", enabled = true)
+    model.publishInstalledProfiles(listOf(EsimProfile(installed, ProfileActivation(ProfileActivation.Status.ACTIVATED), UserInfo(""))))
+    model.updateSupportedFlowsValueStream()
+    assertEquals(listOf(ProvisioningMethod.ODSA), model.supportedSetupFlows.value)
+  }
+
+  private val noPhonePermission =
+    object : PermissionApi {
+      override fun isPermissionGranted(type: PermissionApi.PermissionType) = false
+
+      override fun requestPermission(type: PermissionApi.PermissionType) = ResultCallback6(false).toSingle()
+
+      override fun requestPermissionBySystemSetting(type: PermissionApi.PermissionType) = ResultCallback6(false).toSingle()
+
+      override fun willPermissionDialogPopUp(type: PermissionApi.PermissionType) = ResultCallback6(false).toSingle()
+    }
 }
