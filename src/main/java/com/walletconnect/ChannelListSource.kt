@@ -4,5 +4,5 @@ interface ChannelListSource {
     /**
      * The list is untyped; callers must cast the elements themselves.
      */
-    fun listChannels(request: TG2): List<*>
+    fun listChannels(request: ComplicationStates): List<*>
 }

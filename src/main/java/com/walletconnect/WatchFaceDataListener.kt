@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.google.android.gms.wearable.DataEvent
+
 import android.util.Log
 
 internal class WatchFaceDataListener(
@@ -15,7 +17,7 @@ internal class WatchFaceDataListener(
                 logInfo("Active watch face changed.")
 
                 val launchIntent =
-                    repository.parseCurrentWatchFaceOf(dataEvent.dataItem)
+                    repository.parseCurrentWatchFace(repository.dataClientReader.observeMessages(dataEvent.dataItem))
 
                 callback(launchIntent)
             }
@@ -32,7 +34,7 @@ internal class WatchFaceDataListener(
 }
 
 private fun logInfo(message: String) {
-    val tag = watchFaceTag
+    val tag = WatchFacesConstants.tag
     if (Log.isLoggable(tag, Log.INFO)) {
         // Long messages are split into chunks that fit in one log line together with the tag
         for (chunk in message.chunked(4064 - tag.length)) {

@@ -5,6 +5,8 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.util.Log
 import com.google.android.gms.wearable.Asset
+import com.google.android.gms.wearable.DataItemAsset
+import com.google.protobuf.InvalidProtocolBufferException
 
 class WatchFaceDataSourceImpl(
     val dataClientReader: WearDataClient,
@@ -24,8 +26,8 @@ class WatchFaceDataSourceImpl(
 
     override fun collectStream(
         peerId: String,
-        onAddedOrUpdated: BinaryFunction,
-        onDeleted: UnaryBlock,
+        onAddedOrUpdated: (String, WatchFace2) -> Unit,
+        onDeleted: (String) -> Unit,
     ) {
         logInfo { "Registering listener for watch faces changed events." }
         // Listens on the same "/watch_face/" path that fetchAllWatchFaces reads.
@@ -43,13 +45,13 @@ class WatchFaceDataSourceImpl(
     override fun getConnectionState(
         peerId: String,
         favoriteId: Int
-    ): SingleValueWrapper {
+    ): SuspendableSingle<BackupResult> {
         val messagePath = FavoritesPaths.SET_WATCH_FACE.create()
-        val requestProto = SetWatchFaceProto.newBuilder().setFirst(Int32Wrapper.of(requestCounter++))
-            .setSecond(Int32Wrapper.of(favoriteId)).build()
+        val requestProto = SetWatchFaceProto.newBuilder().setRequestId(requestCounter++)
+            .setFavoriteId(favoriteId).build()
 
         logInfo { "Setting watch face for peerId=$peerId to $favoriteId" }
-        val syncMessage = messageClientSender.send(
+        val syncMessage = messageClientSender.sendMessage(
             peerId,
             messagePath!!,
             requestProto.toByteArray()
@@ -60,18 +62,18 @@ class WatchFaceDataSourceImpl(
 
     override fun setTags(peerId: String, favoritesList: List<Int>) {
         val messagePath = FavoritesPaths.UPDATE_FAVORITES.create()
-        val requestProto = UpdateFavoritesProto.newBuilder().setFirst(Int32Wrapper.of(requestCounter++))
-            .setSecond(favoritesList).build()
+        val requestProto = UpdateFavoritesProto.newBuilder().setRequestId(requestCounter++)
+            .addAllFavoriteIds(favoritesList).build()
         logInfo { "Sending message to update favorites list: $favoritesList" }
-        messageClientSender.send(
+        messageClientSender.sendMessage(
             peerId,
             messagePath!!,
             requestProto.toByteArray()
         )
     }
 
-    override fun registerCallbacks(peerId: String,  onAddedOrUpdated: UnaryBlock,
-                                onDeleted: UnaryBlock) {
+    override fun registerCallbacks(peerId: String,  onAddedOrUpdated: (WatchFaceFlavorInfo) -> Unit,
+                                onDeleted: (String) -> Unit) {
         logInfo { "Registering listener for watch face flavor changed events." }
 
         registerableDataClient.enqueueReset(
@@ -81,10 +83,10 @@ class WatchFaceDataSourceImpl(
         )
     }
 
-    override fun addListener(peerId: String, onActiveWatchFaceChanged: UnaryBlock) {
+    override fun addListener(peerId: String, onActiveWatchFaceChanged: (ActiveWatchFaceChange) -> Unit) {
         logInfo { "Registering listener for active watch face changed events." }
         val flavorPath = ProtoSchemas.ACTIVE_WATCH_FACE.path
-        registerableDataClient.enqueueReset(
+        registerableDataClient.enqueueSetting(
             peerId,
             flavorPath,
             WatchFaceDataListener(
@@ -97,6 +99,7 @@ class WatchFaceDataSourceImpl(
 
     override suspend fun sendAsset(asset: Asset?): Bitmap? {
         logInfo { "In getBitmapFromAsset" }
+        if (asset == null) return null
         val bytes = dataClientReader.putAsset(asset)
         // decodeByteArray returns null when the bytes are not a decodable image, hence the
         // nullable result.
@@ -104,8 +107,9 @@ class WatchFaceDataSourceImpl(
         logInfo { "Decoded byte array from asset" }
         return bitmap
     }
-    override suspend fun sendPayload(payload: DataItemSnapshot?): Bitmap? {
+    override suspend fun sendPayload(payload: DataItemAsset?): Bitmap? {
         logInfo { "In getBitmapFromDataItemAsset" }
+        if (payload == null) return null
         val bytes = dataClientReader.putDataItem(payload)
         val bitmap = bytes.let { BitmapFactory.decodeByteArray(bytes, 0, bytes.size) }
         logInfo { "Decoded byte array from data item asset" }
@@ -114,10 +118,10 @@ class WatchFaceDataSourceImpl(
 
     override fun sendMessage(peerId: String, favoriteId: Int) {
         val path = FavoritesPaths.REMOVE_FAVORITE.create()
-        val requestProto = RemoveFavoriteProto.newBuilder().setFirst(Int32Wrapper.of(requestCounter++))
-            .setSecond(Int32Wrapper.of(favoriteId)).build()
+        val requestProto = RemoveFavoriteProto.newBuilder().setRequestId(requestCounter++)
+            .setFavoriteId(favoriteId).build()
         logInfo { "Sending message to remove favorite: $favoriteId" }
-         messageClientSender.send(
+         messageClientSender.sendMessage(
             peerId, path!!,
             requestProto.toByteArray()
         )
@@ -125,14 +129,14 @@ class WatchFaceDataSourceImpl(
 
     override fun addFavorite(peerId: String, componentName: ComponentName, flavor: String?) {
         val path = FavoritesPaths.ADD_FAVORITE.create()
-        val requestProto = AddFavoriteProto.newBuilder().setFirst(Int32Wrapper.of(requestCounter++))
-            .setComponentName(StringWrapper.of(componentName.flattenToString())).apply {
+        val requestProto = AddFavoriteProto.newBuilder().setRequestId(requestCounter++)
+            .setComponentName(componentName.flattenToString()).apply {
                 // The flavor field is set only when a flavor is given; otherwise it stays unset in
                 // the proto.
-                flavor?.let { setFlavor(StringWrapper.of(flavor)) }
+                flavor?.let { setFlavor(flavor) }
             }.build()
         logInfo { "Sending message to add favorite: $componentName, flavor: $flavor" }
-        messageClientSender.send(
+        messageClientSender.sendMessage(
             peerId, path!!,
             requestProto.toByteArray()
         )
@@ -140,8 +144,8 @@ class WatchFaceDataSourceImpl(
 
     override fun replaceListener(
         peerId: String,
-        onAddedOrUpdated: UnaryBlock,
-        onDeleted: UnaryBlock
+        onAddedOrUpdated: (WatchFaceFavoriteInfo) -> Unit,
+        onDeleted: (Int) -> Unit
     ) {
         logInfo { "Registering listener for favorite info changed events." }
 
@@ -156,15 +160,15 @@ class WatchFaceDataSourceImpl(
     override fun removeListeners(peerId: String) {
         logInfo { "Sending message to update watch face data items to peerId=$peerId" }
         // Sent without a payload; the path alone carries the request.
-        messageClientSender.send(
+        messageClientSender.sendMessage(
             peerId,
             "/update_watch_face_data_items/"
         )
     }
-    override fun removeListener(peerId: String, onFavoritesOrderChanged: UnaryBlock) {
+    override fun removeListener(peerId: String, onFavoritesOrderChanged: (List<Int>) -> Unit) {
         logInfo { "Registering listener for favorite order changed events." }
         val path = FavoritesPaths.FAVORITES_ORDER.path
-        registerableDataClient.enqueueReset(
+        registerableDataClient.enqueueSetting(
             peerId,
             path,
             FavoritesOrderListener(
@@ -185,34 +189,34 @@ class WatchFaceDataSourceImpl(
         }.toInt()
     }
 
-    fun fetchWatchFace(dataItem: DataItem2): WatchFace2 {
-        val assets = dataClientReader.getAssetMap(dataItem)
-        val watchFace = WatchFace2.newBuilder().witAssets(assets).build()
+    fun fetchWatchFace(dataItem: DataItem): WatchFace2 {
+        val proto = WatchFaceProto.parseFrom(dataItem.payload)
+        val watchFace = WatchFace2(proto, dataItem.assets[proto.previewAssetKey])
         logInfo { "Fetched watch face: ${watchFace.toString()}" }
-        return watchFace!!
+        return watchFace
     }
 
-    fun parseCurrentWatchFace(dataItem: DataItem2): ActiveWatchFaceChange {
-        val proto = ActiveWatchFaceProto.parseFrom(dataItem.getData()!!).also {
-            logInfo { "Fetched current watch face:  ${it.componentName.value}  Favorite ID: ${it.favoriteId.value}" }
+    fun parseCurrentWatchFace(dataItem: DataItem): ActiveWatchFaceChange {
+        val proto = ActiveWatchFaceProto.parseFrom(dataItem.payload).also {
+            logInfo { "Fetched current watch face:  ${it.componentName}  Favorite ID: ${it.favoriteId}" }
         }
         // unflattenFromString returns null for a malformed string, so the component name may be
         // null.
         return ActiveWatchFaceChange(
-            ComponentName.unflattenFromString(proto.componentName.value),
-            proto.favoriteId.value
+            ComponentName.unflattenFromString(proto.componentName),
+            proto.favoriteId
         )
     }
 
-    fun parseWatchFaceFavorite(dataItem: DataItem2): WatchFaceFavoriteInfo {
-        val proto = WatchFaceFavoriteProto.parseFrom(dataItem.getData()!!)
-        val id = proto.favoriteId.value
+    fun parseWatchFaceFavorite(dataItem: DataItem): WatchFaceFavoriteInfo {
+        val proto = WatchFaceFavoriteProto.parseFrom(dataItem.payload)
+        val id = proto.favoriteId
         logInfo { "Fetched watch face favorite: $id" }
 
         // The asset is taken only when the proto names a key and the data item actually carries
         // that key.
-        val asset = if (proto.hasAssetKey() && dataItem.assetItems.containsKey(proto.assetKey.value)) {
-            dataItem.assetItems[proto.assetKey.value]
+        val asset = if (proto.hasAssetKey() && dataItem.assets.containsKey(proto.assetKey)) {
+            dataItem.assets[proto.assetKey]
         } else {
             null
         }
@@ -224,54 +228,55 @@ class WatchFaceDataSourceImpl(
 
         return WatchFaceFavoriteInfo(
             id,
-            ComponentName.unflattenFromString(proto.componentName.value),
+            ComponentName.unflattenFromString(proto.componentName),
             proto.style,
             proto.complicationInfosList,
             asset,
-            proto.flavorId.value
+            proto.flavorId
         )
     }
 
-    suspend fun fetchAllWatchFaces(peerId: String?): MutableMap<String, WatchFace2> {
+    suspend fun fetchAllWatchFaces(peerId: String): MutableMap<String, WatchFace2> {
         logInfo { "Fetching available watch faces for $peerId" }
         val watchFaceBuffer = dataClientReader.sendResponse(peerId, "/watch_face/")
         val watchFaceMap = mutableMapOf<String, WatchFace2>()
-        watchFaceBuffer.saveConnectionTypes(FetchWatchFacesContinuation(watchFaceMap, this@WatchFaceDataSourceImpl))
+        watchFaceBuffer.forEachItem { dataItem ->
+            // An existing entry under the same path is replaced.
+            dataItem.path?.let { watchFaceMap[it] = fetchWatchFace(dataItem) }
+        }
         if (watchFaceMap.isEmpty()) {
             logError { "No watch faces found" }
         }
         return watchFaceMap
     }
 
-     suspend fun fetchCurrentWatchFace(peerId: String?): ActiveWatchFaceChange? {
+     suspend fun fetchCurrentWatchFace(peerId: String): ActiveWatchFaceChange? {
          logInfo { "Fetching current watch face for $peerId" }
          val watchFaceBuffer = dataClientReader.sendRequest(
              peerId, ProtoSchemas.ACTIVE_WATCH_FACE.path
          )
-         // Starts with no value; the method returns null when the continuation stores nothing.
-         var watchFaceHolder = ResultHolder<ActiveWatchFaceChange>()
-         watchFaceBuffer.cleanObsoleteConnectionTypes(FetchCurrentWatchFaceContinuation(watchFaceHolder, this@WatchFaceDataSourceImpl))
-         val currentWatchFace = watchFaceHolder.value
+         // Starts with no value; the method returns null when there is no item.
+         var currentWatchFace: ActiveWatchFaceChange? = null
+         watchFaceBuffer.forEachItem { currentWatchFace = parseCurrentWatchFace(it) }
          if (currentWatchFace == null) {
              logError { "current watch face not found" }
          }
          return currentWatchFace
     }
 
-     suspend fun fetchWatchFaceFavorites(peerId: String?): Map<String, WatchFaceFavoriteInfo> {
+     suspend fun fetchWatchFaceFavorites(peerId: String): Map<Int, WatchFaceFavoriteInfo> {
             try {
                 logInfo { "Fetching watch face favorites for $peerId" }
                 val favoritesBuffer = dataClientReader.sendResponse(
                     peerId,
                     getFavoritesPath()
                 )
-                val favoritesMap = mutableMapOf<String, WatchFaceFavoriteInfo>()
-                favoritesBuffer.saveConnectionTypes(
-                    WatchFaceFavoritesHandler(
-                        this@WatchFaceDataSourceImpl,
-                        favoritesMap
-                    )
-                )
+                val favoritesMap = mutableMapOf<Int, WatchFaceFavoriteInfo>()
+                favoritesBuffer.forEachItem { dataItem ->
+                    // A later item with the same favoriteId replaces the earlier entry.
+                    val favorite = parseWatchFaceFavorite(dataItem)
+                    favoritesMap[favorite.favoriteId] = favorite
+                }
                 if (favoritesMap.isEmpty()) {
                     logError { "No watch face favorites found" }
                 }
@@ -283,40 +288,39 @@ class WatchFaceDataSourceImpl(
             }
         }
 
-    suspend fun fetchFavoriteIds(peerId: String?): List<Int>? {
+    suspend fun fetchFavoriteIds(peerId: String): List<Int> {
         logInfo { "Fetching watch face favorites ID list for $peerId" }
         val orderBuffer = dataClientReader.sendRequest(
             peerId, FavoritesPaths.FAVORITES_ORDER.path
         )
-        // Seeded with an empty list, so the result stays empty unless the continuation replaces
-        // it.
-        val holder = ResultHolder<List<Int>>().apply { value = listOf() }
-        orderBuffer.loadConnectionTypes(FavoriteIdsFetchContinuation(holder))
-        logInfo { "Fetched watch face favorites list: ${holder.value.toString()}" }
-        return holder.value
+        // Seeded with an empty list, so the result stays empty unless an item replaces it.
+        var favoriteIds = listOf<Int>()
+        orderBuffer.forEachItem { favoriteIds = parseFavoritesOrder(it) }
+        logInfo { "Fetched watch face favorites list: ${favoriteIds.toString()}" }
+        return favoriteIds
     }
 
-    suspend fun fetchWatchFaceFlavors(peerId: String?): MutableList<WatchFaceFlavorInfo> {
+    suspend fun fetchWatchFaceFlavors(peerId: String): MutableList<WatchFaceFlavorInfo> {
         logInfo { "Fetching available watch face flavors for $peerId" }
         val flavors = dataClientReader.sendResponse(peerId, WatchFacesConstants.basePath)
         val flavorList = mutableListOf<WatchFaceFlavorInfo>()
-        flavors.refreshConnectionTypes(FetchFlavorsContinuation(this@WatchFaceDataSourceImpl, flavorList))
+        flavors.forEachItem { dataItem -> parseWatchFaceFlavor(dataItem)?.let(flavorList::add) }
         if (flavorList.isEmpty()) {
             logError { "No watch face flavors found" }
         }
         return flavorList
     }
 
-    suspend fun parseWatchFaceFlavor(item: WearDataItem): WatchFaceFlavorInfo? {
+    suspend fun parseWatchFaceFlavor(item: DataItem): WatchFaceFlavorInfo? {
         // An unparseable item yields null rather than throwing, so callers have to handle null
         // results.
         val event = try {
-            WatchFaceFlavorEvent.parseFrom(item.data)
-        } catch (error: ProtoParseException) {
+            WatchFaceFlavorEvent.parseFrom(item.payload)
+        } catch (error: InvalidProtocolBufferException) {
             return null
         }
 
-        val asset =  item.assetItems[event.assetKey]
+        val asset =  item.assets[event.assetKey]
         // A flavor without its icon asset is returned as null instead of a partial entry.
         if (asset == null) return null
         // The icon is wrapped in a continuation rather than decoded here.
@@ -334,8 +338,8 @@ class WatchFaceDataSourceImpl(
      */
     fun getFavoritesPath() = FavoritesPaths.FAVORITE_INFO.path + "/"
 
-    fun parseFavoritesOrder(message: DataItem2): List<Int> {
-        val proto = FavoriteIdsProto.parseFrom(message.getData()!!)
+    fun parseFavoritesOrder(message: DataItem): List<Int> {
+        val proto = FavoriteIdsProto.parseFrom(message.payload)
             .also {
                 logInfo { "Fetched favorites order list: ${it.favoriteIdsList.toList().toString()}" }
             }
@@ -349,7 +353,7 @@ class WatchFaceDataSourceImpl(
      * turns the whole result into WatchFacesFailure. The favorites fetch catches its own errors
      * and yields an empty map instead.
      */
-    override suspend fun requestData(peerId: String?) = try {
+    override suspend fun requestData(peerId: String): WatchFacesResult = try {
         val flavorsMap = fetchAllWatchFaces(peerId)
         val availableFlavors = fetchWatchFaceFlavors(peerId)
         val favorites = fetchWatchFaceFavorites(peerId)

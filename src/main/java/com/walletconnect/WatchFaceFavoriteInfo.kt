@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import android.content.ComponentName
+import com.google.android.gms.wearable.Asset
 
 /**
  * Equality covers every field, so favorites that differ only in instanceId are unequal.
@@ -10,6 +11,6 @@ data class WatchFaceFavoriteInfo(
     val componentName: ComponentName?,
     val watchFaceStyle: WatchFaceStyle,
     val complicationInfoList: List<*>,
-    val previewDataItemAsset: PreviewDataItemAsset?,
+    val previewDataItemAsset: Asset?,
     val instanceId: String,
 )

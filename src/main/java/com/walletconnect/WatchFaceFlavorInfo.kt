@@ -1,9 +1,10 @@
 package com.walletconnect
 
 import android.content.ComponentName
+import android.graphics.Bitmap
 
-internal data class WatchFaceFlavorInfo(
+data class WatchFaceFlavorInfo(
     val id: String,
     val componentName: ComponentName,
-    val bitmapProvider: Function1<*, *>
+    val bitmapProvider: suspend () -> Bitmap?
 )

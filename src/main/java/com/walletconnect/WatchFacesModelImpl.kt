@@ -12,6 +12,7 @@ import com.google.android.libraries.wear.companion.init.configuration.MemoryOpti
 import com.google.android.libraries.wear.companion.watchfaces.FavoriteWatchFace
 import com.google.android.libraries.wear.companion.watchfaces.WatchFace
 import com.google.android.libraries.wear.companion.watchfaces.WatchFaceFlavor
+import com.google.android.libraries.wear.companion.watchfaces.editor.complications.ComplicationProvider
 import com.google.android.libraries.wear.companion.watchfaces.model.WatchFacesModel
 import java.util.Locale
 import kotlin.time.DurationUnit
@@ -30,15 +31,15 @@ class WatchFacesModelImpl(
     private val context: Context,
     private val peerId: String,
     private val watchFacesCommunicator: WearableDataClient,
-    private val mainCoroutineDispatcher: MainDispatcher,
-    private val ioCoroutineDispatcher: IoDispatcher,
-    editingSessionIoProvider: WatchFaceSource2,
-    private val locale: Locale,
+    private val mainDispatcher: DispatcherHolder3,
+    private val ioDispatcher: IoDispatcher,
+    sessionIoProvider: WatchFaceSource2,
+    private val primaryLocale: Locale,
     private val resources: Resources,
-    private val complicationsCommunicator: FlowProvider,
+    private val complicationsRepository: ComplicationsDataRepository,
     complicationStatesParser: ChannelListSource,
-    private val isCircular: SuspendableSingle,
-    private val memoryOptimizationConfiguration: MemoryOptimizationConfiguration
+    private val homeInfo: SuspendableSingle<Boolean>,
+    private val memoryOptimizationConfig: MemoryOptimizationConfiguration
 ) : WatchFacesModel {
 
     private val watchFacesByName = mutableMapOf<ComponentName, WatchFaceInfo>()
@@ -47,27 +48,20 @@ class WatchFacesModelImpl(
      */
     private val favoritesInfoById = mutableMapOf<Int, WatchFaceFavoriteInfo>()
     private var favoriteOrder = mutableListOf<Int>()
-    private val watchFacesFlow = MutableStateFlowBacked2<List<WatchFace>>(emptyList())
-    private val favoritesFlow = MutableStateFlowBacked2<List<FavoriteWatchFace>>(emptyList())
+    private val watchFacesFlow = MutableStatusFlow<List<WatchFace>>(emptyList())
+    private val favoritesFlow = MutableStatusFlow<List<FavoriteWatchFace>>(emptyList())
 
     private val job = Job()
     /**
      * All coroutines launched here run on the main dispatcher and are children of job.
      */
-    private val scope = CoroutineScope(mainCoroutineDispatcher.dispatcher + job)
-    private val resourceProvider = ResourceUserStyleConverter(resources)
+    private val scope = CoroutineScope(mainDispatcher.dispatcher + job)
 
     private var started = false
-    private lateinit var complicationProviders: List<ComplicationProvider2>
+    private lateinit var complicationProviders: List<ComplicationProvider>
     private var activeFavoriteId: Int? = null
     private var activeComponentName: ComponentName? = null
-    private var editingSessionState: EditingSessionState? = null
-    private val activeWatchFaceFlow = MutableStateFlowBacked2<Optional<FavoriteWatchFace>>(Optional.absent())
-
-    private val editingSessionHandler =
-        ChannelController(peerId, editingSessionIoProvider, mainCoroutineDispatcher, ioCoroutineDispatcher)
-    private val dataEventHub = EditingStateMachine()
-    private val complicationStatesLoader = WatchFaceEditorSessionController(resourceProvider, complicationStatesParser, editingSessionHandler, mainCoroutineDispatcher, ioCoroutineDispatcher, dataEventHub)
+    private val activeWatchFaceFlow = MutableStatusFlow<Optional<FavoriteWatchFace>>(Optional.absent())
     /**
      * Holds only favorites that could be built, meaning their watch face was known at build time.
      */
@@ -78,23 +72,6 @@ class WatchFacesModelImpl(
         // Example: "pkg/Cls/x" gives ComponentName("pkg", "Cls").
         val (packg, name) = path.split("/").take(2)
         return ComponentName(packg, name)
-    }
-
-    private fun createEditingSession(
-        favorite: FavoriteWatchFaceImpl,
-        complicationSlots: List<*>,
-        session: EditorSession
-    ): WatchFaceEditorModel {
-        return WatchFaceEditorModel(
-            favorite,
-            complicationSlots,
-            session,
-            peerId,
-            complicationStatesLoader,
-            mainCoroutineDispatcher,
-            resources,
-            complicationProviders
-        )
     }
 
     private fun hasFavorite(favoriteId: Int): Boolean {
@@ -110,12 +87,12 @@ class WatchFacesModelImpl(
         }
     }
 
-    private fun onFlavorAdded(flavor: WatchFaceFlavorData) {
+    private fun onFlavorAdded(flavor: WatchFaceFlavorInfo) {
         scope.launch {
             // A flavor for a watch face that is not in the map is ignored.
             val watchFace = watchFacesByName[flavor.componentName] ?: return@launch
             val previewLoader: suspend () -> BitmapDrawable? = {
-                watchFacesCommunicator.getFlavorPreview(peerId, flavor)
+                flavor.bitmapProvider()
                     ?.let { BitmapDrawable(resources, maybeToCircularBitmap(it)) }
             }
             // A flavor without a preview image is not added.
@@ -124,7 +101,7 @@ class WatchFacesModelImpl(
                 flavors = watchFace.flavors + WatchFaceFlavor(
                     flavor.id,
                     icon,
-                    PreviewImageLoader(previewLoader, mainCoroutineDispatcher)
+                    PreviewImageLoader(previewLoader, mainDispatcher)
                 )
             )
             updateWatchFaces()
@@ -162,30 +139,34 @@ class WatchFacesModelImpl(
 
     override fun addFavoriteWatchFace(watchFace: WatchFace) {
         scope.launch {
-            watchFacesCommunicator.addFavorite(peerId, watchFace)
+            watchFacesCommunicator.addFavorite(peerId, ComponentName(watchFace.packageName, watchFace.className), null)
         }
     }
 
-    override fun getActiveWatchFace(): ObservableValue<Optional<FavoriteWatchFace>> {
-        // Every getter starts sync. Only the first call registers listeners and loads data.
-        scope.launch { startWatchFaceSync() }
-        return activeWatchFaceFlow.flow
-    }
+    override val activeWatchFace: ObservableValue<Optional<FavoriteWatchFace>>
+        get() {
+            // Every getter starts sync. Only the first call registers listeners and loads data.
+            scope.launch { startWatchFaceSync() }
+            return activeWatchFaceFlow.asStatusFlow()
+        }
 
-    override fun getAvailableWatchFaces(): ObservableValue<List<WatchFace>> {
-        scope.launch { startWatchFaceSync() }
-        return watchFacesFlow.flow
-    }
+    override val availableWatchFaces: ObservableValue<List<WatchFace>>
+        get() {
+            scope.launch { startWatchFaceSync() }
+            return watchFacesFlow.asStatusFlow()
+        }
 
-    override fun getFavoriteWatchFaces(): ObservableValue<List<FavoriteWatchFace>> {
-        scope.launch { startWatchFaceSync() }
-        return favoritesFlow.flow
-    }
+    override val favoriteWatchFaces: ObservableValue<List<FavoriteWatchFace>>
+        get() {
+            scope.launch { startWatchFaceSync() }
+            return favoritesFlow.asStatusFlow()
+        }
 
-    override fun getWatchFaces(): ObservableValue<List<WatchFace>> {
-        scope.launch { startWatchFaceSync() }
-        return watchFacesFlow.flow
-    }
+    override val watchFaces: ObservableValue<List<WatchFace>>
+        get() {
+            scope.launch { startWatchFaceSync() }
+            return watchFacesFlow.asStatusFlow()
+        }
 
     private fun findActiveFavorite(): Optional<FavoriteWatchFace> {
         // A null activeFavoriteId matches no favorite, so the result is absent.
@@ -212,6 +193,7 @@ class WatchFacesModelImpl(
         logInfo { "Getting all watch faces for $peerId" }
         val result = watchFacesCommunicator.requestData(peerId)
         when (result) {
+            is WatchFacesFailure -> logError { "Failed to get watch faces for $peerId" }
             is WatchFacesSuccess -> {
                 logInfo { "Got SuccessResult for $peerId" }
                 val activeFavoriteId = result.activeFavoriteId
@@ -224,7 +206,7 @@ class WatchFacesModelImpl(
                 val flavorsByName =
                     flavors.groupBy(keySelector = { it.componentName }, valueTransform = { flavor ->
                         val previewLoader: suspend () -> BitmapDrawable? = {
-                            watchFacesCommunicator.getFlavorPreview(peerId, flavor)
+                            flavor.bitmapProvider()
                                 ?.let { BitmapDrawable(resources, maybeToCircularBitmap(it)) }
                         }
                         val bitmapDrawable = previewLoader()
@@ -234,7 +216,7 @@ class WatchFacesModelImpl(
                             WatchFaceFlavor(
                                 flavor.id,
                                 bitmapDrawable,
-                                PreviewImageLoader(previewLoader, mainCoroutineDispatcher)
+                                PreviewImageLoader(previewLoader, mainDispatcher)
                             )
                         }
                     }).mapValues { it.value.filterNotNull() }
@@ -275,7 +257,7 @@ class WatchFacesModelImpl(
         // Only the first emission completes the deferred. Later emissions just replace
         // complicationProviders, and collection continues until job is cancelled.
         val complicationsIsReady = CompletableDeferred<Unit>()
-        complicationsCommunicator.observeComplicationProviders().onEach { providers ->
+        complicationsRepository.observeComplicationProviders().onEach { providers ->
             complicationProviders = providers
             complicationsIsReady.complete(Unit)
         }.launchIn(scope)
@@ -284,7 +266,10 @@ class WatchFacesModelImpl(
 
     override fun moveFavoriteWatchFaceToPosition(favoriteWatchFace: FavoriteWatchFace, position: Int) {
         scope.launch {
-            watchFacesCommunicator.moveFavorite(peerId, favoriteWatchFace, position)
+            // The watch takes the whole order: the favourite moved to its new position.
+            val order = favoriteOrder.filterNot { it == favoriteWatchFace.favoriteId }.toMutableList()
+            order.add(position.coerceIn(0, order.size), favoriteWatchFace.favoriteId)
+            watchFacesCommunicator.setTags(peerId, order)
         }
     }
 
@@ -299,26 +284,14 @@ class WatchFacesModelImpl(
                     return null
                 }
         val previewLoader: suspend () -> BitmapDrawable? = {
-            watchFacesCommunicator.getFavoritePreview(peerId, fav.favoriteId)
+            watchFacesCommunicator.sendAsset(fav.previewDataItemAsset)
                 ?.let { BitmapDrawable(resources, maybeToCircularBitmap(it)) }
         }
-        val extraData = PreviewImageLoader(previewLoader, mainCoroutineDispatcher)
-        // The launcher looks up the favorite when it is invoked, not when it is built. It returns
-        // null if the favorite has since been removed.
-        val editorLauncher: ((EditorSession) -> WatchFaceEditorModel?)? =
-            if (watchFace.supportsBuiltInEditor) {
-                { session ->
-                    favoriteWatchFacesById[fav.favoriteId]?.let {
-                        createEditingSession(it, emptyList<Any>(), session)
-                    }
-                }
-            } else {
-                null
-            }
+        val extraData = PreviewImageLoader(previewLoader, mainDispatcher)
 
         // With preview optimization on, no icon is loaded up front; the preview is then available
         // only through extraData.
-        val icon = if (memoryOptimizationConfiguration.optimizeWatchFacePreviews) null else previewLoader()
+        val icon = if (memoryOptimizationConfig.optimizeWatchFacePreviews) null else previewLoader()
 
         return FavoriteWatchFaceImpl(
             watchFace.displayName,
@@ -332,7 +305,6 @@ class WatchFacesModelImpl(
             watchFace.companionConfigAction,
             watchFace.rank,
             watchFace.promoPosition,
-            editorLauncher,
             extraData,
             fav.instanceId
         )
@@ -346,14 +318,14 @@ class WatchFacesModelImpl(
             if (watchFace.hasCompanionConfigAction()) watchFace.companionConfigAction else null
         )
         val previewLoader: suspend () -> BitmapDrawable? = {
-            watchFacesCommunicator.getWatchFacePreview(peerId, watchFace)
+            watchFacesCommunicator.sendAsset(watchFace.preview)
                 ?.let { BitmapDrawable(resources, maybeToCircularBitmap(it)) }
         }
-        val icon = if (memoryOptimizationConfiguration.optimizeWatchFacePreviews) null else previewLoader()
+        val icon = if (memoryOptimizationConfig.optimizeWatchFacePreviews) null else previewLoader()
         val displayName = watchFace.displayName
         val packageName = watchFace.packageName
         val className = watchFace.className
-        val extraData = PreviewImageLoader(previewLoader, mainCoroutineDispatcher)
+        val extraData = PreviewImageLoader(previewLoader, mainDispatcher)
         val supportsMultipleFavoriteInstances = watchFace.supportsMultipleInstances
         // The built-in editor requires both the editor type check and the editable flag.
         val supportsBuiltInEditor = watchFace.editorType == 1 && watchFace.isEditable
@@ -397,7 +369,7 @@ class WatchFacesModelImpl(
      * prepare runs on every call, but the rest of this method runs only once.
      */
     private suspend fun startWatchFaceSync() {
-        watchFacesCommunicator.prepare(peerId)
+        watchFacesCommunicator.removeListeners(peerId)
 
         if (started) {
             return
@@ -406,19 +378,15 @@ class WatchFacesModelImpl(
         // awaits complications therefore returns early instead of registering listeners twice.
         started = true
 
-        dataEventHub.stateUpdates().onEach { state ->
-            editingSessionState = state
-        }.launchIn(CoroutineScope(mainCoroutineDispatcher.dispatcher))
-
-        // complicationProviders is lateinit and is read by createEditingSession. Waiting here
-        // keeps listeners and editor launchers from running before it is assigned.
+        // Waiting here keeps the listeners from running before the complication providers are
+        // known.
         awaitComplicationsReady()
 
-        watchFacesCommunicator.registerWatchFaceListeners(peerId, ::onWatchFaceAdded, ::onWatchFaceDeleted)
-        watchFacesCommunicator.registerFlavorListeners(peerId, ::onFlavorAdded, ::deleteFlavor)
-        watchFacesCommunicator.registerFavoriteInfoListeners(peerId, ::onFavoritesInfoChanged, ::onFavoriteDataDeleted)
-        watchFacesCommunicator.registerFavoritesOrderListener(peerId, ::onFavoritesOrderChanged)
-        watchFacesCommunicator.registerActiveWatchFaceListener(peerId, ::onActiveWatchFaceChanged)
+        watchFacesCommunicator.collectStream(peerId, ::onWatchFaceAdded, ::onWatchFaceDeleted)
+        watchFacesCommunicator.registerCallbacks(peerId, ::onFlavorAdded, ::deleteFlavor)
+        watchFacesCommunicator.replaceListener(peerId, ::onFavoritesInfoChanged, ::onFavoriteDataDeleted)
+        watchFacesCommunicator.removeListener(peerId, ::onFavoritesOrderChanged)
+        watchFacesCommunicator.addListener(peerId, ::onActiveWatchFaceChanged)
 
         // Listeners are registered before the initial load, so their callbacks can change state
         // while the load is suspended.
@@ -432,14 +400,14 @@ class WatchFacesModelImpl(
     private suspend fun maybeToCircularBitmap(bitmap: Bitmap): Bitmap {
         logInfo { "in maybeToCircularBitmap" }
         // Suspends until the screen shape is known.
-        val isCircularScreen = isCircular.await()
+        val isCircularScreen = homeInfo.await()
         logInfo { "isCircular $isCircularScreen" }
-        return if (!isCircularScreen) bitmap else BitmapDecorator.toCircularBitmap(bitmap)
+        return if (!isCircularScreen) bitmap else with(WearBitmaps) { bitmap.toCircularBitmap() }
     }
 
     override fun removeFavoriteWatchFace(favoriteWatchFace: FavoriteWatchFace) {
         scope.launch {
-            watchFacesCommunicator.removeFavorite(peerId, favoriteWatchFace)
+            watchFacesCommunicator.sendMessage(peerId, favoriteWatchFace.favoriteId)
         }
     }
 
@@ -453,7 +421,7 @@ class WatchFacesModelImpl(
         val allWatchFaces = watchFacesByName.values
         val watchFaceCount = watchFacesByName.size
         val watchFaces = allWatchFaces
-            .sortedWith(compareBy<WatchFaceInfo> { it.displayName.lowercase(locale) })
+            .sortedWith(compareBy<WatchFaceInfo> { it.displayName.lowercase(primaryLocale) })
             .sortedWith(compareBy<WatchFaceInfo> { if (it.promoPosition < 0) watchFaceCount else it.promoPosition })
         logInfo { "Updating watch faces stream with: $watchFaces" }
         watchFacesFlow.value = watchFaces
@@ -463,7 +431,7 @@ class WatchFacesModelImpl(
         scope.launch {
             // Selection is forwarded only for favorites present in favoriteWatchFacesById.
             if (hasFavorite(favoriteWatchFace.favoriteId)) {
-                watchFacesCommunicator.selectFavorite(peerId, favoriteWatchFace)
+                watchFacesCommunicator.getConnectionState(peerId, favoriteWatchFace.favoriteId)
             }
         }
     }
@@ -480,7 +448,7 @@ class WatchFacesModelImpl(
 
     override fun addFavoriteWatchFace(watchFace: WatchFace, flavor: WatchFaceFlavor) {
         scope.launch {
-            watchFacesCommunicator.addFavorite(peerId, watchFace, flavor)
+            watchFacesCommunicator.addFavorite(peerId, ComponentName(watchFace.packageName, watchFace.className), flavor.id)
         }
     }
 
@@ -548,7 +516,7 @@ class WatchFacesModelImpl(
 
     /** Logs at info level, split into chunks that fit the log line limit. */
     private inline fun logInfo(message: () -> String) {
-        val tag = WATCH_FACES_MODEL_TAG
+        val tag = TAG
         if (Log.isLoggable(tag, Log.INFO)) {
             // Each chunk leaves room for the tag. Example: with a 16-character tag each line holds
             // at most 4048 characters, so a 10000-character message is logged as 3 lines.
@@ -560,7 +528,7 @@ class WatchFacesModelImpl(
 
     /** Logs at error level, split into chunks that fit the log line limit. */
     private inline fun logError(message: () -> String) {
-        val tag = WATCH_FACES_MODEL_TAG
+        val tag = TAG
         if (Log.isLoggable(tag, Log.ERROR)) {
             for (line in message().chunked(4064 - tag.length)) {
                 Log.e(tag, line)
@@ -570,5 +538,7 @@ class WatchFacesModelImpl(
 
     companion object {
         val TIMEOUT_MS = 30.toDuration(DurationUnit.SECONDS)
+
+        private val TAG = sanitizeLogTag("WatchFacesModel").also { LogTags.checkLogTag(it) }
     }
 }

@@ -1,41 +1,52 @@
 package com.walletconnect
 
 import android.content.ComponentName
-
+import android.graphics.Bitmap
 import com.google.android.gms.wearable.Asset
+import com.google.android.gms.wearable.DataItemAsset
 
 /**
- * Values returned or passed to callbacks are untyped (Any?). Callers must check the type before
- * using them.
+ * A watch's watch faces as [WatchFaceDataSourceImpl] reads and changes them: the data item
+ * listeners it registers, the previews it decodes and the favourite requests it sends to the watch.
  */
 interface WearableDataClient {
 
-    fun addListener(nodeId: String, listener: (Any?) -> Unit)
+    /** Listens to the watch's watch face data items (added or changed: path and watch face; deleted: path). */
+    fun collectStream(peerId: String, onAddedOrUpdated: (String, WatchFace2) -> Unit, onDeleted: (String) -> Unit)
 
-    fun removeListeners(nodeId: String)
+    /** Asks the watch to show the favourite [favoriteId]. */
+    fun getConnectionState(peerId: String, favoriteId: Int): SuspendableSingle<BackupResult>
 
-    /**
-     * Unlike the node-scoped calls, sendAsset, sendPayload and requestData take no nodeId.
-     */
-    suspend fun sendAsset(asset: Asset): Any?
+    /** Sends the watch the favourites in the order given. */
+    fun setTags(peerId: String, favoritesList: List<Int>)
 
-    suspend fun sendPayload(payload: WearRequest): Any?
+    /** Listens to the watch's flavor data items (added or changed: the flavor; deleted: its path). */
+    fun registerCallbacks(peerId: String, onAddedOrUpdated: (WatchFaceFlavorInfo) -> Unit, onDeleted: (String) -> Unit)
 
-    fun observe(nodeId: String, onEvent: (Any?, Any?) -> Unit, onError: (Any?) -> Unit)
+    /** Listens to the watch's active watch face. */
+    fun addListener(peerId: String, onActiveWatchFaceChanged: (ActiveWatchFaceChange) -> Unit)
 
-    fun openChannel(nodeId: String, channelId: Int): PendingCall
+    /** The image an asset holds; null when there is no asset or it can't be decoded. */
+    suspend fun sendAsset(asset: Asset?): Bitmap?
 
-    fun sendItems(nodeId: String, items: List<*>)
+    /** The image a data item's asset holds; null when there is none or it can't be decoded. */
+    suspend fun sendPayload(payload: DataItemAsset?): Bitmap?
 
-    fun requestState(nodeId: String, onSuccess: (Any?) -> Unit, onFailure: (Any?) -> Unit)
+    /** Asks the watch to remove the favourite [favoriteId]. */
+    fun sendMessage(peerId: String, favoriteId: Int)
 
-    fun setMode(nodeId: String, mode: Int)
+    /** Asks the watch to add a favourite of the watch face [componentName] (in [flavor] when given). */
+    fun addFavorite(peerId: String, componentName: ComponentName, flavor: String?)
 
-    fun launchComponent(nodeId: String, component: ComponentName, action: String)
+    /** Listens to the watch's favourite data items (added or changed: the favourite; deleted: its id). */
+    fun replaceListener(peerId: String, onAddedOrUpdated: (WatchFaceFavoriteInfo) -> Unit, onDeleted: (Int) -> Unit)
 
-    fun removeListener(nodeId: String, listener: (Any?) -> Unit)
+    /** Asks the watch to publish its watch face data items again. */
+    fun removeListeners(peerId: String)
 
-    fun requestInfo(nodeId: String, onSuccess: (Any?) -> Unit, onFailure: (Any?) -> Unit)
+    /** Listens to the order of the watch's favourites. */
+    fun removeListener(peerId: String, onFavoritesOrderChanged: (List<Int>) -> Unit)
 
-    suspend fun requestData(path: String): Any?
+    /** Reads all of the watch's watch faces, flavors, favourites, their order and the active one. */
+    suspend fun requestData(peerId: String): WatchFacesResult
 }
