@@ -5,13 +5,13 @@ import com.google.android.gms.wearable.PutDataRequest
 import kotlinx.coroutines.tasks.await
 
 /** Writes the phone's data items, which Play services syncs to the watches. */
-class RemoteDataSource2(private val dataClient: DataClient) {
+open class RemoteDataSource2(private val dataClient: DataClient) {
 
   /**
    * Stores [data] as the data item at [path] (sent to the watches at once); a failed write is the
    * failure of the result.
    */
-  suspend fun writeDataItem(path: String, data: ByteArray): Result<com.google.android.gms.wearable.DataItem> =
+  open suspend fun writeDataItem(path: String, data: ByteArray): Result<com.google.android.gms.wearable.DataItem> =
     runCatching {
       dataClient.putDataItem(PutDataRequest.create(path).setData(data).setUrgent()).await()
     }
