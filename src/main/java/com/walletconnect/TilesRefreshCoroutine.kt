@@ -8,9 +8,9 @@ internal class TilesRefreshCoroutine(
 ) {
     suspend fun refresh() {
         // With no TilesModel for this peer, a warning is logged and no tiles are fetched.
-        val tilesModel = TilesMigrationHandler.c(handler).getWatchByPeerId(peerId)?.tilesModel
-        if (tilesModel == null) {
-            val tags = MigrationLogTags.tags()
+        val tilesModel = handler.watchApi.getWatchByPeerId(peerId)?.tilesModel
+        if (tilesModel !is TilesModelImpl) {
+            val tags = MigrationLogTags.tags
             // Messages are built and written only when this tag is loggable at the given level.
             if (Log.isLoggable(tags[0], Log.WARN)) {
                 // Split long messages so each log line stays within the logcat size limit
@@ -21,14 +21,14 @@ internal class TilesRefreshCoroutine(
                 }
             }
         } else {
-            val tags = MigrationLogTags.tags()
+            val tags = MigrationLogTags.tags
             if (Log.isLoggable(tags[0], Log.INFO)) {
                 // Uses the same per-line chunking as the warning branch.
                 for (line in "Refreshing tiles on TilesModel".chunked(4063 - tags[1].length - tags[0].length)) {
                     Log.i(tags[0], tags[1] + " " + line)
                 }
             }
-            (tilesModel as TilesModelImpl).fetchTiles()
+            tilesModel.fetchTiles()
         }
     }
 }
