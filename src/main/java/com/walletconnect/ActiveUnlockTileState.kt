@@ -2,6 +2,8 @@ package com.walletconnect
 
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter
 
 /**
  * Represents the current state of the Active Unlock tile on the watch.
@@ -16,16 +18,17 @@ class ActiveUnlockTileState(
      * The optional text displayed on the tile.
      */
     val summary: String?
-) : e2() {
+) : AbstractSafeParcelable() {
 
   /**
    * Fields are written under ids 1 and 2; headerStart is passed back to close the header.
    */
   override fun writeToParcel(dest: Parcel, flags: Int) {
-    val headerStart = ew1.a(dest)
-    ew1.c(dest, 1, shouldShowActiveUnlockTile)
-    ew1.u(dest, 2, summary, false)
-    ew1.b(dest, headerStart)
+    val headerStart = SafeParcelWriter.beginObjectHeader(dest)
+    SafeParcelWriter.writeBoolean(dest, 1, shouldShowActiveUnlockTile)
+    // A null summary is left out (the writer's writeNull = false).
+    summary?.let { SafeParcelWriter.writeString(dest, 2, it, false) }
+    SafeParcelWriter.finishObjectHeader(dest, headerStart)
   }
 
   companion object {

@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.google.android.gms.tasks.Task
+
 interface DeviceDataSource {
     /**
      * Returns a Task with the ActiveUnlockTileState for the given device.
