@@ -20,7 +20,7 @@ class WatchLockScreenModel(
     private val peerId: String
 ) : LockScreenModel {
     /**
-     * These three fields are filled by injector.register in init. Nothing may use them before
+     * These three fields are filled by the injector in init. Nothing may use them before
      * construction finishes.
      */
     lateinit var settingManager: WatchSettingsRepository
