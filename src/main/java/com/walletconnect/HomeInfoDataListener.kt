@@ -1,6 +1,8 @@
 package com.walletconnect
 
 import android.util.Log
+import com.google.android.gms.wearable.DataEvent
+import com.google.android.gms.wearable.DataItem
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -8,23 +10,23 @@ import kotlinx.coroutines.launch
  * Listens to one peer's settings/home_info data and exposes the latest converted value through
  * getHomeInfo.
  */
-internal class HomeInfoDataListener(private val peerId: String) : DataEventListener() {
+internal class HomeInfoDataListener(private val peerId: String) : BaseEventCallback() {
 
     lateinit var dataClientReader: WearDataClient
     lateinit var registerableDataClient: NotificationSettingsSource
 
-    lateinit var mainCoroutineDispatcher: DispatcherHolder
+    lateinit var mainCoroutineDispatcher: DispatcherHolder3
 
-    private val homeInfoFlow = ResultCallback6<HomeInfo>(null)
+    private val homeInfoFlow = ResultCallback6<Boolean>(null)
 
     /**
      * Injection has to finish before the registration and the coroutine below read the lateinit
      * fields, or they would throw.
      */
     init {
-        InjectionUtils.ensureInitialized()
-        val component = InjectionUtils.getInjector().componentProvider[HomeInfoDataListener::class.java]
-            ?.createComponent()
+        CompanionSdk2.ensureInitialized()
+        val component = CompanionSdk2.component().injectorProviders()[HomeInfoDataListener::class.java]
+            ?.get() as ComponentRegistrar2?
             ?: throw IllegalArgumentException("Invalid type")
         component.inject(this)
         val tag = homeInfoTag
@@ -35,9 +37,10 @@ internal class HomeInfoDataListener(private val peerId: String) : DataEventListe
             }
         }
         registerableDataClient.enqueueSetting(peerId, "settings/home_info", this)
-        // observeHomeInfo is started once per listener, on the injected dispatcher.
+        // The current item is read once per listener, on the injected dispatcher.
         CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
-            observeHomeInfo(this@HomeInfoDataListener)
+            dataClientReader.sendRequest(peerId, "settings/home_info")
+                .cleanObsoleteConnectionTypes { it?.let(::updateCircularStreamSource) }
         }
     }
 
@@ -67,24 +70,24 @@ internal class HomeInfoDataListener(private val peerId: String) : DataEventListe
         }
     }
 
-    private fun updateCircularStreamSource(dataItem: DataItem2) {
+    private fun updateCircularStreamSource(dataItem: DataItem) {
         val tag = homeInfoTag
         if (Log.isLoggable(tag, Log.INFO)) {
             for (line in "Updating isCircularStreamSource".chunked(4064 - tag.length)) {
                 Log.i(tag, line)
             }
         }
-        // The item's settings are merged into a fresh HomeInfoProto, which is then converted.
-        val settings = dataClientReader.observeChanges(dataItem)
-        val homeInfo = HomeInfoProto.newBuilder().run {
-            add(settings)
-            build()
-        }
+        // The item's payload is the watch's HomeInfoProto.
+        val homeInfo = HomeInfoProto.parseFrom(dataItem.data)
 
-        // The new value is published before the path is enqueued again for this peer.
-        homeInfoFlow.update(homeInfo.toHomeInfo())
+        // The first value is kept; then the listener is removed for this peer.
+        homeInfoFlow.update(homeInfo.isCircular)
         registerableDataClient.enqueueUpdate(peerId, "settings/home_info", this)
     }
 
-    fun getHomeInfo() = homeInfoFlow.observe()
+    fun getHomeInfo(): SuspendableSingle<Boolean> = homeInfoFlow.toSingle()
+
+    private companion object {
+        val homeInfoTag: String = "HomeInfoDataListener".sanitizeLogTag().also { LogTagValidator.validateTag(it) }
+    }
 }

@@ -1,10 +1,10 @@
 package com.walletconnect
 
 /** Fetches the OEM setup info data item and updates device info with it. */
-suspend fun WatchDeviceInfoModelImpl.fetchDataItemAndUpdateDeviceInfo() {
+internal suspend fun OemSetupInfoListener.fetchDataItemAndUpdateDeviceInfo() {
     val connectionTypeStore =
         dataClientReader.sendRequest(peerId, "/setup/oem_setup_info")
 
-    // Device info changes only through this callback.
-    connectionTypeStore.cleanObsoleteConnectionTypes { updateDeviceInfo(it) }
+    // Device info changes only through this callback; no item leaves it unchanged.
+    connectionTypeStore.cleanObsoleteConnectionTypes { it?.let(::handleDeviceInfo) }
 }

@@ -1,16 +1,18 @@
 package com.walletconnect
 
 import android.util.Log
+import com.google.android.gms.wearable.DataEvent
+import com.google.android.gms.wearable.DataItem
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Listens for incoming OEM setup info data items. */
-class OemSetupInfoListener(private val peerId: String) :
+class OemSetupInfoListener(internal val peerId: String) :
   BaseEventCallback(), SuspendDataSource2 {
-  lateinit var registerableDataClient: BaseEventCallback2
-  lateinit var mainCoroutineDispatcher: SupportMaterialRippleHelper
-  lateinit var dataClientReader: SettingsListener
+  lateinit var registerableDataClient: NotificationSettingsSource
+  lateinit var mainCoroutineDispatcher: DispatcherHolder3
+  lateinit var dataClientReader: WearDataClient
 
   /**
    * Each deferred keeps only its first value; later complete calls are ignored, so repeated items
@@ -23,7 +25,7 @@ class OemSetupInfoListener(private val peerId: String) :
   init {
     CompanionSdk2.ensureInitialized()
     val component =
-      CompanionSdk2.appComponent().componentProviders[OemSetupInfoListener::class.java]?.component
+      CompanionSdk2.component().injectorProviders()[OemSetupInfoListener::class.java]?.get()
         as ComponentRegistrar2? ?: throw IllegalArgumentException("Invalid type")
     component.inject(this@OemSetupInfoListener)
     // Registering before the fetch below lets an update that arrives during the fetch still reach
@@ -31,14 +33,14 @@ class OemSetupInfoListener(private val peerId: String) :
     registerableDataClient.enqueueSetting(peerId, "/setup/oem_setup_info", this)
     CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
       // A null result leaves the deferreds pending until onEvent delivers an item.
-      dataClientReader.fetchDataItem(peerId, "/setup/oem_setup_info")?.let { handleDeviceInfo(it) }
+      fetchDataItemAndUpdateDeviceInfo()
     }
   }
 
   /**
    * Any type other than 1 is only logged, and the deferreds are left untouched.
    */
-  override fun onEvent(dataEvent: WearDataEvent) {
+  override fun onEvent(dataEvent: DataEvent) {
     // Type 1: the data item was changed.
     if (dataEvent.type == 1) {
       val dataItem = dataEvent.dataItem
@@ -54,12 +56,10 @@ class OemSetupInfoListener(private val peerId: String) :
     }
   }
 
-  private fun handleDeviceInfo(dataItem: DataItem2) {
-    val oemSetupInfoEvents = dataClientReader.observeChanges(dataItem)
-    val builder = WatchDeviceInfo.newBuilder()
-    builder.mergeFrom(oemSetupInfoEvents)
-    val deviceInfo = builder.build()
-    val hardwareColor = deviceInfo.oemSetupInfo().hardwareColor()
+  internal fun handleDeviceInfo(dataItem: DataItem) {
+    // The item's payload is the watch's OemSetupInfoProto.
+    val deviceInfo = OemSetupInfoProto.parseFrom(dataItem.data)
+    val hardwareColor = deviceInfo.oemSetupInfo.hardwareColor
     val stepName = OemSetupLogTags.tag()
     // Pieces are 4064 minus the tag length, e.g. 4044 characters for a 20-character tag.
     if (Log.isLoggable(stepName, Log.INFO)) {
@@ -87,5 +87,11 @@ class OemSetupInfoListener(private val peerId: String) :
 
   override suspend fun clear(): Any {
     return productNameDeferred.await()
+  }
+
+  private object OemSetupLogTags {
+    private val TAG: String = "OemSetupInfoListener".sanitizeLogTag().also { LogTagValidator.validateTag(it) }
+
+    fun tag(): String = TAG
   }
 }

@@ -4,6 +4,6 @@ object VersionInfoConfig {
     /**
      * The sanitized tag is validated once, when this object is first initialized.
      */
-    val modelName: String = LoggingUtils.sanitizeLogTag("VersionInfoModel")
+    val modelName: String = LogTags.sanitizeLogTag("VersionInfoModel")
         .also(LogTagValidator::validateTag)
 }

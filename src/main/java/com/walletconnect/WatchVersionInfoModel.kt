@@ -1,6 +1,8 @@
 package com.walletconnect
 
 import android.util.Log
+import com.google.android.gms.wearable.DataEvent
+import com.google.android.gms.wearable.DataItem
 import com.google.android.libraries.wear.companion.watch.version.VersionInfo
 import com.google.android.libraries.wear.companion.watch.version.VersionInfoModel
 import java.util.concurrent.atomic.AtomicBoolean
@@ -11,15 +13,15 @@ import kotlinx.coroutines.launch
 
 public class WatchVersionInfoModel(private val nodeId: String) : BaseEventCallback(), VersionInfoModel {
 
-    private lateinit var registerableDataClient: NotificationSettingsSource
+    lateinit var registerableDataClient: NotificationSettingsSource
 
     public lateinit var dataClientReader: WearDataClient
 
-    private lateinit var mainCoroutineDispatcher: MainDispatcher
+    lateinit var mainCoroutineDispatcher: DispatcherHolder3
 
     private val initialized: AtomicBoolean = AtomicBoolean(false)
 
-    private lateinit var versionInfoStreamSource: StateFlowHolder<VersionInfo>
+    private lateinit var versionInfoStreamSource: MutableStatusFlow<VersionInfo>
 
     private lateinit var scope: CoroutineScope
 
@@ -28,15 +30,15 @@ public class WatchVersionInfoModel(private val nodeId: String) : BaseEventCallba
     public fun initialize() {
         // getAndSet lets only the first call run this body; later calls do nothing.
         if (!initialized.getAndSet(true)) {
-            VersionInfoConfig.getModelName().takeIf{Log.isLoggable(it, if (LogTags.isUserBuild()) Log.DEBUG else Log.INFO)}?.also { tag ->
+            VersionInfoConfig.modelName.takeIf{Log.isLoggable(it, if (LogTags.isUserBuild()) Log.DEBUG else Log.INFO)}?.also { tag ->
                 ("Initialize model").chunkedLines(4064 - tag.length).forEach {
                     Log.d(tag, it)
                 }
             }
             CompanionSdk2.ensureInitialized()
-            val provider = CompanionSdk2.getInjector().getInjectorProviders()[WatchVersionInfoModel::class.java] as ComponentProvider2?
+            val provider = CompanionSdk2.component().injectorProviders()[WatchVersionInfoModel::class.java]
             // Members of this model are injected by the component registered for its class.
-            val injector = provider?.provide() as ComponentRegistrar2?
+            val injector = provider?.get() as ComponentRegistrar2?
                     ?: throw IllegalArgumentException("Invalid type")
             // The lateinit clients and dispatcher are set by this injection, so it must run before
             // enqueueSetting below.
@@ -44,27 +46,27 @@ public class WatchVersionInfoModel(private val nodeId: String) : BaseEventCallba
             this.registerableDataClient.enqueueSetting(this.nodeId, "settings/home_info", this)
             // The holder starts at null, which startVersionStream reads as no version published
             // yet.
-            this.versionInfoStreamSource = StateFlowHolder(null)
+            this.versionInfoStreamSource = MutableStatusFlow(null)
         }
     }
 
-    public override fun getVersionInfo(): ObservableValue<VersionInfo>? {
-        // Calling this also initializes the model and may start a fetch.
-        this.startVersionStream()
-        return this.versionInfoStreamSource.getFlow()
-    }
+    public override val versionInfo: ObservableValue<VersionInfo>
+        get() {
+            // Reading this also initializes the model and may start a fetch.
+            this.startVersionStream()
+            return this.versionInfoStreamSource.asObservable()
+        }
 
     private suspend fun requestHomeInfo() {
-        this.dataClientReader.sendRequest(this.nodeId, "settings/home_info").cleanObsoleteConnectionTypes(VersionInfoFetcher(this))
+        this.dataClientReader.sendRequest(this.nodeId, "settings/home_info").cleanObsoleteConnectionTypes(VersionInfoFetcher(this)::fetch)
     }
 
     /**
      * Each data change rebuilds HomeInfo and pushes a fresh VersionInfo to subscribers.
      */
-    private fun publishVersionInfo(dataItem: LicenseDataListener) {
-        val builder = HomeInfo.newBuilder()
-        builder.readFrom(this.dataClientReader.observeChanges(dataItem))
-        val homeInfo = builder.build()
+    internal fun publishVersionInfo(dataItem: DataItem) {
+        // The item's payload is the watch's HomeInfoProto.
+        val homeInfo = HomeInfoProto.parseFrom(dataItem.data)
         val versionInfo = VersionInfo(
                 homeInfo.getSdkVersion(),
                 homeInfo.getHomeVersionName(),
@@ -78,21 +80,21 @@ public class WatchVersionInfoModel(private val nodeId: String) : BaseEventCallba
         this.versionInfoStreamSource.setValue(versionInfo)
     }
 
-    public override fun onEvent(dataEvent: iL) {
+    public override fun onEvent(dataEvent: DataEvent) {
         // Every event type other than 1 is treated as a deletion and only logged.
         if (dataEvent.getType() != 1) {
-            VersionInfoConfig.getModelName().takeIf{Log.isLoggable(it, Log.ERROR)}?.also { tag ->
-                ("DataItem ${dataEvent.i().getUri()} deleted. This should never happen.").chunkedLines(4064 - tag.length).forEach {
+            VersionInfoConfig.modelName.takeIf{Log.isLoggable(it, Log.ERROR)}?.also { tag ->
+                ("DataItem ${dataEvent.getDataItem().getUri()} deleted. This should never happen.").chunkedLines(4064 - tag.length).forEach {
                     Log.e(tag, it)
                 }
             }
         } else {
-            VersionInfoConfig.getModelName().takeIf{Log.isLoggable(it, if (LogTags.isUserBuild()) Log.DEBUG else Log.INFO)}?.also { tag ->
+            VersionInfoConfig.modelName.takeIf{Log.isLoggable(it, if (LogTags.isUserBuild()) Log.DEBUG else Log.INFO)}?.also { tag ->
                 ("Data event received").chunkedLines(4064 - tag.length).forEach {
                     Log.d(tag, it)
                 }
             }
-            this.publishVersionInfo(dataEvent.i())
+            this.publishVersionInfo(dataEvent.getDataItem())
         }
     }
 
@@ -102,7 +104,7 @@ public class WatchVersionInfoModel(private val nodeId: String) : BaseEventCallba
         if (this.versionInfoStreamSource.getValue() != null) {
             return
         } else {
-            VersionInfoConfig.getModelName().takeIf{Log.isLoggable(it, if (LogTags.isUserBuild()) Log.DEBUG else Log.INFO)}?.also { tag ->
+            VersionInfoConfig.modelName.takeIf{Log.isLoggable(it, if (LogTags.isUserBuild()) Log.DEBUG else Log.INFO)}?.also { tag ->
                 ("VersionInfoStreamSource is empty").chunkedLines(4064 - tag.length).forEach {
                     Log.d(tag, it)
                 }
