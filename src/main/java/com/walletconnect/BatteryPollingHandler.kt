@@ -11,7 +11,7 @@ import java.util.concurrent.atomic.AtomicInteger
 /** Manages the periodic handling of battery statistics updates. */
 internal class BatteryPollingHandler(
     private val batteryStatisticsMessageSender: ResultListener2,
-    private val mainCoroutineDispatcher: MainDispatcher,
+    private val mainCoroutineDispatcher: DispatcherHolder3,
 ) : ConnectionListener {
   /**
    * Assigned only in onMessage, and read by the log lines and the polling loop, so those must run
@@ -20,7 +20,7 @@ internal class BatteryPollingHandler(
   private lateinit var nodeId: String
   private lateinit var version: ResponseCallback
   private var pollingJob: Job? = null
-  private var updateIntervalInMillis = BatteryModel.zza()
+  private var updateIntervalInMillis = BatteryModel.defaultIntervalMillis
   private val pendingRequests = AtomicInteger(0)
 
   override fun onMessage(nodeId: String, version: ResponseCallback) {
@@ -65,10 +65,10 @@ internal class BatteryPollingHandler(
   }
 
   private fun validateInterval() {
-    od1.m(
-        updateIntervalInMillis >= BatteryModel.zzb(),
+    com.google.common.base.Preconditions.checkArgument(
+        updateIntervalInMillis >= BatteryModel.minIntervalMillis,
         "Battery Data cannot be polled periodically in intervals less than " +
-            BatteryModel.zzb() +
+            BatteryModel.minIntervalMillis +
             " " +
             "millis.",
 
@@ -162,6 +162,6 @@ internal class BatteryPollingHandler(
   }
 
   companion object {
-    private val TAG = LogTags.tag("BatStatsUpdateHandler").also { LogTagCheck.verify(it) }
+    private val TAG = LogTags.tag("BatStatsUpdateHandler").also { LogTagValidator.validateTag(it) }
   }
 }

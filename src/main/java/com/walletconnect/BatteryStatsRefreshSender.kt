@@ -3,9 +3,9 @@ package com.walletconnect
 import android.util.Log
 
 public class BatteryStatsRefreshSender
-    (private val clock: Clock, private val messageClientSender: MessageClientSender) : ResponseCallback {
+    (private val clock: Clock, private val messageClientSender: MessageClientSender) : ResultListener2 {
 
-        public override fun requestBatteryRefresh(nodeId: String, version: Version) {
+        public override fun onResult(nodeId: String, version: ResponseCallback) {
             val tag = logTag
             if (Log.isLoggable(tag, if (LogTags.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
                 val message = "Battery refresh requested for watch- $nodeId, version: $version"
@@ -18,14 +18,14 @@ public class BatteryStatsRefreshSender
             // VERSION_1 sends a proto carrying the current time to "/battery/refresh". VERSION_2
             // sends no payload to the V2 path. Any other version sends nothing.
             when (version) {
-                Version.VERSION_1 -> {
+                ResponseCallback.VERSION_1 -> {
                     val ourSystemTimeMillis = System.currentTimeMillis()
                     val request = BatteryRefreshRequest.newBuilder().apply{
                         setTimestampMillis(ourSystemTimeMillis)
                     }.build()
                     messageClientSender.sendMessage(nodeId, "/battery/refresh", request.toByteArray())
                 }
-                Version.VERSION_2 -> {
+                ResponseCallback.VERSION_2 -> {
                     messageClientSender.sendMessage(nodeId, REFRESH_BATTERY_STATS_PATH_V2)
                 }
 
@@ -37,7 +37,7 @@ public class BatteryStatsRefreshSender
             /**
              * The tag is validated once, when the companion is initialised.
              */
-            private val logTag = LogTags.tagFor("BatteryStatsMsgSender").also { LogTagChecks.validate(it) }
-            private val REFRESH_BATTERY_STATS_PATH_V2 = BatteryMessagePath.REFRESH_V2.path
+            private val logTag = LogTags.tagFor("BatteryStatsMsgSender").also { LogTagValidator.validateTag(it) }
+            private val REFRESH_BATTERY_STATS_PATH_V2 = BatteryApiConstants.REFRESH_V2.path()
         }
     }

@@ -55,6 +55,12 @@ fun BatterySaverMode2.toBatterySaverModeOf(): BatterySaverMode {
 /**
  * When plugged in, every status except FULL reports CHARGING.
  */
+private object BatteryStatusLogTag {
+    private val TAG: String = "BatteryStatusMapper".sanitizeLogTag().also { LogTagValidator.validateTag(it) }
+
+    fun tag(): String = TAG
+}
+
 fun toBatteryStatus(apiBatteryStatus: BatteryChargingStatus, batteryPluggedType: PowerSourcePlugState): BatteryStatus {
     return when (batteryPluggedType) {
         PowerSourcePlugState.PLUGGED_A_C, PowerSourcePlugState.PLUGGED_U_S_B, PowerSourcePlugState.PLUGGED_WIRELESS -> if (apiBatteryStatus == BatteryChargingStatus.FULL) {
@@ -64,7 +70,7 @@ fun toBatteryStatus(apiBatteryStatus: BatteryChargingStatus, batteryPluggedType:
         }
 
         // When unplugged, the API status maps one-to-one.
-        PowerSourcePlugState.NOT_PLUGGED -> {
+        PowerSourcePlugState.NOT_PLUGGED, PowerSourcePlugState.UNRECOGNIZED -> {
             when (apiBatteryStatus) {
                 BatteryChargingStatus.CHARGING -> BatteryStatus.CHARGING
                 BatteryChargingStatus.DISCHARGING -> BatteryStatus.DISCHARGING

@@ -4,13 +4,13 @@ package com.walletconnect
  * Logs whether the v1 battery DataItem was found and hands a found item to the model.
  */
 internal class FetchBatteryV1Lambda(
-    private val model: BatteryModelImpl
-) : suspend (DataItem2?) -> Unit {
+    private val model: WearBatteryModel
+) : suspend (com.google.android.gms.wearable.DataItem?) -> Unit {
 
-    public override suspend fun invoke(value: DataItem2?) {
+    public override suspend fun invoke(value: com.google.android.gms.wearable.DataItem?) {
         if (value == null) {
             // A missing item is only logged as a warning, and the model is not touched.
-            BatteryModelImpl.getLogTags(model).run {
+            model.logTags.run {
                 if (android.util.Log.isLoggable(get(0), android.util.Log.WARN)) {
                     // The text is split so each line, together with tag get(0) and prefix get(1),
                     // fits in about 4063 characters.
@@ -21,7 +21,7 @@ internal class FetchBatteryV1Lambda(
                 }
             }
         } else {
-            BatteryModelImpl.getLogTags(model).run {
+            model.logTags.run {
                 // User builds need DEBUG to be loggable and other builds INFO, but the message is
                 // always written with Log.d.
                 val minLogLevel = if (LogTags.isUserBuild()) android.util.Log.DEBUG else android.util.Log.INFO
@@ -33,8 +33,8 @@ internal class FetchBatteryV1Lambda(
                 }
             }
             // The update handler is cleared before the found item is handed over.
-            BatteryModelImpl.clearUpdateHandlerBridge(model)
-            BatteryModelImpl.handleV1DataItemBridge(model, value)
+            model.clearUpdateHandler()
+            model.handleV1DataItem(value)
         }
     }
 }

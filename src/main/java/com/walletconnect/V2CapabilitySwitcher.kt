@@ -1,13 +1,16 @@
 package com.walletconnect
 
 import android.util.Log
+import com.google.android.gms.wearable.CapabilityClient
+import com.google.android.gms.wearable.CapabilityInfo
 
-internal class V2CapabilitySwitcher(private val manager: WearBatteryModel) : ResultHandler() {
+internal class V2CapabilitySwitcher(private val manager: WearBatteryModel) :
+    CapabilityClient.OnCapabilityChangedListener {
 
-    override fun onItemsUpdated(reachableNodesForCapability: MutableSet<Node?>) {
+    override fun onCapabilityChanged(capabilityInfo: CapabilityInfo) {
         // Switch only when this manager's own node is among the reachable nodes; other updates are
         // ignored.
-        if (reachableNodesForCapability.contains(manager.getNodeId())) {
+        if (capabilityInfo.nodes.any { it.id == manager.nodeId }) {
             "Received v2 capability. Switching to v2".apply {
                 manager.run {
                   val (tag, sanitizedName) = logTags
@@ -23,9 +26,10 @@ internal class V2CapabilitySwitcher(private val manager: WearBatteryModel) : Res
             }
 
             // The capability listener stops first, and v1 updates stop before v2 updates start.
-            manager.stopV2CapabilityListenerBridge()
-            manager.stopV1UpdatesBridge()
-            manager.startV2UpdatesBridge()
+            manager.stopV2CapabilityListener()
+            manager.stopV1Updates()
+            manager.useV2 = true
+            manager.startV2Updates()
         }
     }
 }

@@ -1,6 +1,10 @@
 package com.walletconnect
 
 import android.util.Log
+import com.google.android.gms.wearable.CapabilityClient
+import com.google.android.gms.wearable.DataEvent
+import com.google.android.gms.wearable.DataItem
+import com.google.protobuf.InvalidProtocolBufferException
 import com.google.android.libraries.wear.companion.battery.BatteryModel
 import com.google.android.libraries.wear.companion.battery.BatteryStatistics
 import com.google.android.libraries.wear.companion.battery.BatteryStatus
@@ -16,7 +20,7 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 internal class WearBatteryModel(
-  private val nodeId: String,
+  internal val nodeId: String,
   private val dataClientReader: WearDataClient,
   private val registerableDataClient: NotificationSettingsSource,
   private val mainCoroutineDispatcher: DispatcherHolder3,
@@ -24,23 +28,24 @@ internal class WearBatteryModel(
 ) : BaseEventCallback(), BatteryModel {
 
   // Start with v1, move to v2 if supported.
-  private var useV2 = false
+  internal var useV2 = false
 
-  private val logTags = LogTagHelper.createTags("BatteryModel", "[$nodeId]")
+  internal val logTags = LogTagHelper.createTags("BatteryModel", "[$nodeId]")
 
   lateinit var batteryStatisticsUpdateHandler: ConnectionListener
 
   lateinit var batteryStatisticsMessageSender: ResultListener2
 
-  lateinit var capabilityManager: CapabilityManager
+  lateinit var capabilityManager: CapabilityClient
 
   private lateinit var batteryStatusJob: Job
 
-  private val batteryStatisticsFlow = MutableStatusFlow<BatteryStatistics?>(null)
+  private val batteryStatisticsFlow = MutableStatusFlow<BatteryStatistics>(null)
   private val coldBatteryStatisticsFlow =
-    ResultCallback3(
-      ServiceStopAction(this),
-      OwnerCallback(this),
+    // Polls the watch while the cold stream is observed.
+    ResultCallback3<BatteryStatistics>(
+      { startUpdates() },
+      { stopUpdates() },
       null,
     )
   private val mutex = Mutex()
@@ -53,13 +58,13 @@ internal class WearBatteryModel(
   suspend fun fetchV1Data() {
     logD(logTags) { "Start fetching v1 data" }
     val request = dataClientReader.sendRequest(nodeId, "/battery/blame/battery/sippers")
-    request.cleanObsoleteConnectionTypes { item -> handleV1DataItem(item) }
+    request.cleanObsoleteConnectionTypes(FetchBatteryV1Lambda(this))
   }
 
   private suspend fun fetchV2Data() {
     logD(logTags) { "Start fetching v2 data" }
     val request = dataClientReader.sendRequest(nodeId, BATTERY_STATS_PATH_V2)
-    request.cleanObsoleteConnectionTypes { item -> handleV2DataItem(item) }
+    request.cleanObsoleteConnectionTypes { item -> item?.let { handleV2DataItem(it) } }
   }
 
   /**
@@ -118,25 +123,26 @@ internal class WearBatteryModel(
    * @see stopBatteryStatisticsUpdates
    * @deprecated Use [getBatteryStatisticsColdStream] instead.
    */
-  override fun getBatteryStatistics(): ObservableValue<BatteryStatistics?> {
-    logW(logTags) { "[Deprecated] get batteryStatistics" }
-    checkApiUsage(isOldApiUsed = true)
-    // Each call to this getter also asks the watch for fresh data.
-    refreshBatteryData()
-    return batteryStatisticsFlow.asFlow()
-  }
+  override val batteryStatistics: ObservableValue<BatteryStatistics>
+    get() {
+      logW(logTags) { "[Deprecated] get batteryStatistics" }
+      checkApiUsage(isOldApiUsed = true)
+      // Each read of this property also asks the watch for fresh data.
+      refreshBatteryData()
+      return batteryStatisticsFlow.asFlow()
+    }
 
   /**
    * Returns a `Flow` of most recently received [BatteryStatistics].
    *
    * @see startBatteryStatisticsUpdates, stopBatteryStatisticsUpdates
    */
-  override fun getBatteryStatisticsColdStream():
-    ObservableValue<BatteryStatistics?> {
-    logI(logTags) { "get batteryStatisticsColdStream" }
-    checkApiUsage(isNewApiUsed = true)
-    return coldBatteryStatisticsFlow.asFlow()
-  }
+  override val batteryStatisticsColdStream: ObservableValue<BatteryStatistics>
+    get() {
+      logI(logTags) { "get batteryStatisticsColdStream" }
+      checkApiUsage(isNewApiUsed = true)
+      return coldBatteryStatisticsFlow.value
+    }
 
   /**
    * Requests a refresh of the battery statistics from the watch, over v2 when it is in use and
@@ -168,43 +174,40 @@ internal class WearBatteryModel(
 
     val internalStatusV1 = data.getBatteryStatus()
     val pluggedTypeV1 = data.getPlugged()
-    val status = BatteryStatusMapper.toBatteryStatus(internalStatusV1, pluggedTypeV1)
+    val status = toBatteryStatus(internalStatusV1, pluggedTypeV1)
     val level = data.getLevel()
-    // Integer division truncates, e.g. 90500 ms becomes 90 s.
-    val chargeTimeSeconds = data.getChargeTimeMillis() / 1000
-    val dischargeTimeSeconds = data.getDischargeTimeMillis() / 1000
-    val voltageMillis = data.getVoltage()
-    val temperatureDeciCelsius = data.getTemperature()
+    // The time left is the time to full while charging, else the time to empty.
+    val timeRemainingMillis =
+      if (status == BatteryStatus.CHARGING) data.getChargeTimeMillis() else data.getDischargeTimeMillis()
     val batterySaverModeV1 = data.getBatterySaverMode()
-    val batterySaverMode =
-      BatteryStatusMapper.toBatterySaverMode(batterySaverModeV1)
+    val batterySaverMode = batterySaverModeV1.toBatterySaverMode()
 
     val newStats =
       BatteryStatistics(
         batteryStatus = status,
-        level = level,
-        chargeTimeSeconds = chargeTimeSeconds,
-        dischargeTimeSeconds = dischargeTimeSeconds,
-        voltageMillis = voltageMillis,
-        temperatureDeciCelsius = temperatureDeciCelsius,
+        batteryLevel = level,
+        timeRemainingMillis = timeRemainingMillis,
+        timeSinceLastChargedMillis = data.getTimeSinceLastChargedMillis(),
+        lowBatteryLevel = data.getLowBatteryLevel(),
+        criticalBatteryLevel = data.getCriticalBatteryLevel(),
         batterySaverMode = batterySaverMode)
 
     // Publishing only on inequality keeps repeated identical items from emitting again; this hot
     // flow is updated only from v1 data.
-    if (batteryStatisticsFlow.currentValue() != newStats) {
+    if (batteryStatisticsFlow.value != newStats) {
       logD(logTags) {
         "Publishing to stream source, new stats: $newStats"
       }
-      batteryStatisticsFlow.publish(newStats)
+      batteryStatisticsFlow.setValue(newStats)
     } else {
       logD(logTags) { "stream source stats unchanged: $newStats" }
     }
 
-    if (coldBatteryStatisticsFlow.currentValue() != newStats) {
+    if (coldBatteryStatisticsFlow.value.value != newStats) {
       logD(logTags) {
         "Publishing to cold stream source, new stats: $newStats"
       }
-      coldBatteryStatisticsFlow.publish(newStats)
+      coldBatteryStatisticsFlow.update(newStats)
     } else {
       logD(logTags) { "Cold stream source stats unchanged: $newStats" }
     }
@@ -253,26 +256,23 @@ internal class WearBatteryModel(
       } else {
         watchBatteryStats.getDischargeTimeMillis()
       }
-    val temperatureDeciCelsius = watchBatteryStats.getTemperature()
-    val voltageMillis = watchBatteryStats.getVoltage()
     val batterySaverModeCase = watchBatteryStats.getBatterySaverMode()
-    val batterySaverMode =
-      BatteryStatusMapper.toBatterySaverModeOf(batterySaverModeCase)
+    val batterySaverMode = batterySaverModeCase.toBatterySaverModeOf()
     val newStats =
       BatteryStatistics(
         batteryStatus = status,
-        level = level,
-        chargeTimeSeconds = durationMs,
-        dischargeTimeSeconds = 0, // Always 0 for v2 data.
-        voltageMillis = temperatureDeciCelsius,
-        temperatureDeciCelsius = voltageMillis,
+        batteryLevel = level,
+        timeRemainingMillis = durationMs,
+        timeSinceLastChargedMillis = watchBatteryStats.getTimeSinceLastChargedMillis(),
+        lowBatteryLevel = watchBatteryStats.getLowBatteryLevel(),
+        criticalBatteryLevel = watchBatteryStats.getCriticalBatteryLevel(),
         batterySaverMode = batterySaverMode)
     // Unlike v1, v2 data reaches only the cold flow.
-    if (coldBatteryStatisticsFlow.currentValue() != newStats) {
+    if (coldBatteryStatisticsFlow.value.value != newStats) {
       logD(logTags) {
         "Publishing to cold stream source, new stats: $newStats"
       }
-      coldBatteryStatisticsFlow.publish(newStats)
+      coldBatteryStatisticsFlow.update(newStats)
     } else {
       logD(logTags) { "Cold stream source stats unchanged: $newStats" }
     }
@@ -280,15 +280,14 @@ internal class WearBatteryModel(
 
   fun listenV2Capability() {
     logI(logTags) { "Listening to the v2 capability" }
-    capabilityManager.addCapabilityListener(
-      BATTERY_API_V2_CAPABILITY, capabilityListener)
+    capabilityManager.addListener(capabilityListener, BATTERY_API_V2_CAPABILITY)
   }
 
   fun clearUpdateHandler() {
     batteryStatisticsUpdateHandler.onConnected()
   }
 
-  fun handleV1DataItem(dataItem: DataItem2) {
+  fun handleV1DataItem(dataItem: DataItem) {
     // Only IllegalStateException and IndexOutOfBoundsException drop the item; any other exception
     // propagates to the caller.
     val dataMap = try {
@@ -326,7 +325,7 @@ internal class WearBatteryModel(
     }
   }
 
-  fun handleV2DataItem(dataItem: DataItem2) {
+  fun handleV2DataItem(dataItem: DataItem) {
     val data = dataItem.getData()
     when (data) {
       // Null payloads are logged and dropped; nothing is published.
@@ -334,7 +333,7 @@ internal class WearBatteryModel(
       else -> {
         val v2item = try {
           WatchBatteryStatsInfoV2.parseFrom(data)
-        } catch (e: InvalidProtoException) {
+        } catch (e: InvalidProtocolBufferException) {
           logE(logTags) { "Failed parsing proto" }
           return
         }
@@ -443,7 +442,7 @@ internal class WearBatteryModel(
   override fun startBatteryStatisticsUpdates() {
     logW(logTags) { "[Deprecated] startBatteryStatisticsUpdates" }
     checkApiUsage(isOldApiUsed = true)
-    startV1Updates(BatteryModel.zza())
+    startV1Updates(BatteryModel.defaultIntervalMillis)
   }
 
   override fun startBatteryStatisticsUpdates(updateIntervalInMillis: Long) {
@@ -491,7 +490,7 @@ internal class WearBatteryModel(
 
   fun stopV2CapabilityListener() {
     logI(logTags) { "Stopping v2 capability listener" }
-    capabilityManager.removeCapabilityListener(capabilityListener)
+    capabilityManager.removeListener(capabilityListener)
   }
 
   fun stopUpdates() {
@@ -536,7 +535,7 @@ private inline fun logLines(
 private inline fun logD(tags: Array<String>, message: () -> String) {
   // When debug output is off, the check uses INFO, so these lines go out through Log.d only if the
   // tag is loggable at INFO.
-  val level = if (LogConfig.isDebugEnabled()) Log.DEBUG else Log.INFO
+  val level = if (LogTags.isDebugEnabled()) Log.DEBUG else Log.INFO
   if (Log.isLoggable(tags[0], level)) {
     logLines(tags, message) { tag, line -> Log.d(tag, line) }
   }
