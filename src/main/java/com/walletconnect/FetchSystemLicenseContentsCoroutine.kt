@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
 
-suspend fun CoroutineScope.fetchSystemLicenseContents(
+internal suspend fun CoroutineScope.fetchSystemLicenseContents(
     itemNames: List<String>,
     model: LicensesModelImpl,
 ): String? {
@@ -13,19 +13,19 @@ suspend fun CoroutineScope.fetchSystemLicenseContents(
     // to extract.
     val deferreds =
         itemNames.map {
-            val path = "${LicensePaths.systemLicenses.path()}/$it"
+            val path = "${LicensePaths.SYSTEM_LICENSES}/$it"
             val request =
-                SystemLicenseRequest.newBuilder()
+                LicensesDataKey.newBuilder()
                     .apply { setItem(SystemLicenseEntry.newBuilder().apply { setName(it) }) }
-                    .h() as SystemLicenseRequest
-            async { systemLicenseItem(model, request, path) }
+                    .build()
+            async { model.licenseDataItemFetcher.fetch(request, path) }
         }
 
     val dataItems = deferreds.awaitAll()
 
     // All or nothing: one failed item makes the whole call return null.
     if (dataItems.any { it.isFailure }) {
-        val tag = LicensesModelLogTag.tag()
+        val tag = licensesLogTag
         if (Log.isLoggable(tag, Log.ERROR)) {
             "Failed to fetch one or more system license data items. Failing.".chunked(4064 - tag.length).forEach {
                 Log.e(
@@ -41,11 +41,11 @@ suspend fun CoroutineScope.fetchSystemLicenseContents(
         dataItems
             .map {
                 // Failures were rejected above, so every result here is a success.
-                model.loadSystemLicenseFor(checkNotNull(it.getOrNull()))
+                model.loadSystemLicense(checkNotNull(it.getOrNull()))
             }
 
     if (rawLicenses.contains(null)) {
-        val tag = LicensesModelLogTag.tag()
+        val tag = licensesLogTag
         if (Log.isLoggable(tag, Log.ERROR)) {
             "Failed to fetch one or more raw system licenses. Failing.".chunked(
                 4064 - tag.length

@@ -4,33 +4,33 @@ import android.util.Log
 import com.google.android.libraries.wear.companion.watchlicenses.LicensesResult
 import kotlinx.coroutines.delay
 
-class LicensesFetcher(
+internal class LicensesFetcher(
     private val owner: LicensesModelImpl,
-    private val resultCallback: ResultCallback,
+    private val resultCallback: ResultCallback6<LicensesResult>,
 ) {
 
     /**
      * Uses the licenses item already present; otherwise asks the watch and waits up to the timeout
      * for a reply.
      */
-    suspend fun fetch(licenseData: DataItem?,) {
+    suspend fun fetch(licenseData: com.google.android.gms.wearable.DataItem?) {
         if (licenseData != null) {
             val tag = LicensesModelDefaults.tag
             val loggable =
-                if (LoggingConfig.isDebugLogging()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)
+                if (LogTags.isDebugLoggingEnabled()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)
             if (loggable) {
                 // Split long messages into chunks that fit a single log entry
                 for (chunk in "Licenses data item already present".chunked(4064 - tag.length)) {
                     Log.d(tag, chunk)
                 }
             }
-            owner.loadLicenseContentFor(licenseData, resultCallback)
+            owner.loadLicenseContent(licenseData, resultCallback)
             return
         }
 
         val tag = LicensesModelDefaults.tag
         val loggable =
-            if (LoggingConfig.isDebugLogging()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)
+            if (LogTags.isDebugLoggingEnabled()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)
         if (loggable) {
             for (chunk in "Data item not found, requesting licenses from watch ".chunked(4064 - tag.length)) {
                 Log.d(tag, chunk)
@@ -40,16 +40,16 @@ class LicensesFetcher(
         // away is not missed.
         val listener = LicensesDataListener(owner, resultCallback)
         // Register for data item added
-        owner.registerableDataClient.registerListener(owner.peerId, "/license/open_source_licence", listener)
+        owner.registerableDataClient.enqueueSetting(owner.peerId, LicensePaths.OPEN_SOURCE_LICENCE, listener)
 
         // Send message to watch to request licenses
-        val nodeResult = owner.messageClient.sendMessage(owner.peerId, "/license/request/open_source_license").await()
+        val nodeResult = owner.messageClient.sendMessage(owner.peerId, LicensePaths.REQUEST_OPEN_SOURCE_LICENSE).await()
 
         // Handle message errors
-        when (nodeResult.isSuccess()) {
+        when (nodeResult == BackupResult.SUCCESS) {
             false -> {
                 // If message not sent correctly, finish
-                owner.completeOpenSourceLicenses(listener, resultCallback)
+                owner.publishOpenSourceLicensesWithEmptyResult(listener, resultCallback)
             }
             else -> {
                 // After the timeout, completes only if no LicensesResult has been stored yet; a
@@ -57,11 +57,11 @@ class LicensesFetcher(
                 delay(LicensesModelDefaults.licensesTimeout)
                 // Reading under the callback's monitor orders this check with any other block
                 // synchronized on it.
-                val data = synchronized(resultCallback) { resultCallback.currentResult() as LicensesResult? }
+                val data = synchronized(resultCallback) { resultCallback.toSingle().value as LicensesResult? }
                 when (data) {
                     is LicensesResult -> {}
                     // If data not provided, then complete
-                    else -> owner.completeOpenSourceLicenses(listener, resultCallback)
+                    else -> owner.publishOpenSourceLicensesWithEmptyResult(listener, resultCallback)
                 }
             }
         }

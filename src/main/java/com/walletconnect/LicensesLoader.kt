@@ -1,23 +1,20 @@
 package com.walletconnect
 
+import com.google.android.libraries.wear.companion.watchlicenses.LicensesResult
+
 /**
- * Sends the license request to the peer and uses the [LicensesFetcher] to handle the
- * result.
+ * Reads the peer's licences item and uses the [LicensesFetcher] to handle the result.
  */
-private class LicensesLoader(
+internal class LicensesLoader(
   private val model: LicensesModelImpl,
-  private val resultCallback: ResultCallback<Result<Any>>
+  private val resultCallback: ResultCallback6<LicensesResult>,
 ) {
   /**
-   * The request goes to model.peerId; the result goes to resultCallback through LicensesFetcher.
+   * The read goes to model.peerId; the result goes to resultCallback through LicensesFetcher.
    */
   suspend fun load() {
     model.dataClientReader
-      .sendRequest(model.peerId, LICENSE_REQUEST_PATH)
-      .cleanObsoleteConnectionTypes(LicensesFetcher(model, resultCallback))
-  }
-
-  companion object {
-    private const val LICENSE_REQUEST_PATH = "/license/open_source_licence"
+      .sendRequest(model.peerId, LicensePaths.OPEN_SOURCE_LICENCE)
+      .cleanObsoleteConnectionTypes(LicensesFetcher(model, resultCallback)::fetch)
   }
 }

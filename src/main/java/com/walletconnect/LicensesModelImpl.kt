@@ -3,6 +3,8 @@ package com.walletconnect
 import android.content.Context
 import android.util.Log
 import com.google.android.gms.wearable.Asset
+import com.google.android.gms.wearable.DataItem as GmsDataItem
+import com.google.protobuf.InvalidProtocolBufferException
 import com.google.android.libraries.wear.companion.R
 import com.google.android.libraries.wear.companion.watchlicenses.LicenseContent
 import com.google.android.libraries.wear.companion.watchlicenses.LicenseIndex
@@ -18,7 +20,7 @@ import kotlinx.coroutines.launch
 
 class LicensesModelImpl(
     val peerId: String,
-    val licenseDataItemFetcher: LicenseDataItemFetcher
+    val licenseDataItemFetcher: PeerDataSource,
 ) : LicensesModel {
 
     /**
@@ -27,31 +29,29 @@ class LicensesModelImpl(
      * unset.
      */
     init {
-        CompanionSdk.ensureInitialized()
+        CompanionSdk2.ensureInitialized()
         val injector =
-            (CompanionSdk.component().injectors()[LicensesModelImpl::class.java] as InjectorProvider?)
-                ?.provide() as Injector?
+            CompanionSdk2.component().injectorProviders()[LicensesModelImpl::class.java]
+                ?.get() as ComponentRegistrar2?
         requireNotNull(injector) { "Invalid type" }
         injector.inject(this)
     }
 
     lateinit var appContext: Context
 
-    lateinit var messageClient: MessageSender
+    lateinit var messageClient: MessageSender2
 
     lateinit var dataClientReader: WearDataClient
 
     lateinit var registerableDataClient: NotificationSettingsSource
 
-    lateinit var ioCoroutineDispatcher: DispatcherHolder
-
-    lateinit var settingsStore: ListTransformer
-
-    lateinit var licenseStore: CapabilityManager
-
-    lateinit var licenseHelper: LicenseHelper
+    lateinit var ioCoroutineDispatcher: DispatcherHolder2
 
     lateinit var appLicensesHtmlGenerator: AppLicensesHtmlGenerator
+
+    lateinit var systemLicensesExtractor: SystemLicensesExtractor
+
+    lateinit var systemLicensesHtmlGenerator: SystemLicensesHtmlGenerator
 
     /** The scope on the IO dispatcher which all loading runs on. */
     val scope = CoroutineScope(ioCoroutineDispatcher.dispatcher)
@@ -60,23 +60,27 @@ class LicensesModelImpl(
      * Each getter returns at once. The launched coroutine on the IO scope completes the source
      * later.
      */
-    override fun getApiVersion(): SuspendableSingle<Version> {
-        val source = ResultSource<Version>(null)
-        scope.launch(block = FetchApiVersionCoroutine(this, source))
-        return source.asSingle()
-    }
+    override val apiVersion: SuspendableSingle<Version>
+        get() {
+            val source = ResultCallback6<Version>(null)
+            scope.launch { fetchApiVersion(source) }
+            return source.asSingle()
+        }
 
-    override fun getLicenses(): SuspendableSingle<LicensesResult> {
-        val source = ResultSource<LicensesResult>(null)
-        scope.launch(block = LicensesLoader(this, source))
-        // Results for this source are set under the same lock, in
-        // publishOpenSourceLicensesWithEmptyResult and loadLicenseContent.
-        return synchronized(source) { source.asSingle() }
-    }
+    override val licenses: SuspendableSingle<LicensesResult>
+        get() {
+            val source = ResultCallback6<LicensesResult>(null)
+            scope.launch { LicensesLoader(this@LicensesModelImpl, source).load() }
+            // Results for this source are set under the same lock, in
+            // publishOpenSourceLicensesWithEmptyResult and loadLicenseContent.
+            return synchronized(source) { source.asSingle() }
+        }
 
-    override fun getLicensesLabel(): String = appContext.getString(R.string.watch_licenses_label)
+    override val licensesLabel: String
+        get() = appContext.getString(R.string.watch_licenses_label)
 
-    override fun getIndex(): SuspendableSingle<Result<LicenseIndex, Unit>> {
+    override val index: SuspendableSingle<Result2<LicenseIndex, Unit>>
+        get() {
         val tag = licensesLogTag
         // Messages are logged in chunks so that each line together with the tag fits in 4064 characters.
         if (Log.isLoggable(tag, Log.INFO)) {
@@ -84,48 +88,49 @@ class LicensesModelImpl(
                 Log.i(tag, chunk)
             }
         }
-        val source = ResultSource<Result<LicenseIndex, Unit>>(null)
-        scope.launch(block = FetchLicensesIndexCoroutine(this, source))
+        val source = ResultCallback6<Result2<LicenseIndex, Unit>>(null)
+        scope.launch { FetchLicensesIndexCoroutine(this@LicensesModelImpl, source).run() }
         return source.asSingle()
-    }
+        }
 
-    override fun getAppLicense(key: LicenseKey): SuspendableSingle<Result<LicenseContent, Unit>> {
+    override fun getAppLicense(key: LicenseKey): SuspendableSingle<Result2<LicenseContent, Unit>> {
         val tag = licensesLogTag
         if (Log.isLoggable(tag, Log.INFO)) {
             for (chunk in "Getting license for $key".chunked(4064 - tag.length)) {
                 Log.i(tag, chunk)
             }
         }
-        val source = ResultSource<Result<LicenseContent, Unit>>(null)
-        scope.launch(block = AppLicenseFetchContinuation(key, this, source))
+        val source = ResultCallback6<Result2<LicenseContent, Unit>>(null)
+        scope.launch { getAppLicense(key, source) }
         return source.asSingle()
     }
 
-    override fun getSystemLicenses(): SuspendableSingle<Result<LicenseContent, Unit>> {
+    override val systemLicenses: SuspendableSingle<Result2<LicenseContent, Unit>>
+        get() {
         val tag = licensesLogTag
         if (Log.isLoggable(tag, Log.INFO)) {
             for (chunk in "Getting system licenses".chunked(4064 - tag.length)) {
                 Log.i(tag, chunk)
             }
         }
-        val source = ResultSource<Result<LicenseContent, Unit>>(null)
-        scope.launch(block = SystemLicensesLoader(this, source))
+        val source = ResultCallback6<Result2<LicenseContent, Unit>>(null)
+        scope.launch { loadSystemLicensesInto(source) }
         return source.asSingle()
+        }
+
+    /** Removes [subscriber] from the open source licence path of the peer. */
+    fun publishOpenSourceLicenses(subscriber: BaseEventCallback) {
+        registerableDataClient.enqueueUpdate(peerId, LicensePaths.OPEN_SOURCE_LICENCE, subscriber)
     }
 
-    /** Registers [subscriber] for the open source licence path of the peer. */
-    fun publishOpenSourceLicenses(subscriber: LicenseSubscriber) {
-        registerableDataClient.enqueueUpdate(peerId, "/license/open_source_licence", subscriber)
-    }
-
-    /** Registers [subscriber] and completes [source] with a result without licenses. */
+    /** Removes [subscriber] and completes [source] with a result without licenses. */
     fun publishOpenSourceLicensesWithEmptyResult(
-        subscriber: LicenseSubscriber,
-        source: ResultSource<LicensesResult>
+        subscriber: BaseEventCallback,
+        source: ResultCallback6<LicensesResult>
     ) {
         publishOpenSourceLicenses(subscriber)
         synchronized(source) {
-            source.setResult(LicensesResult(null))
+            source.complete(LicensesResult(null))
         }
     }
 
@@ -133,7 +138,7 @@ class LicensesModelImpl(
      * Returns null after logging when the payload is not a valid index proto. An empty app list
      * yields an empty index.
      */
-    fun parseLicenseIndex(dataItem: LicenseDataItem): LicenseIndex? =
+    fun parseLicenseIndex(dataItem: DataItem): LicenseIndex? =
         try {
             dataItem
                 .payload
@@ -141,7 +146,7 @@ class LicensesModelImpl(
                 .appLicensesList
                 .map { LicenseKey(it.name) }
                 .let(::LicenseIndex)
-        } catch (ipe: Lg4) {
+        } catch (ipe: InvalidProtocolBufferException) {
             val tag = licensesLogTag
             if (Log.isLoggable(tag, Log.ERROR)) {
                 for (chunk in "Error parsing license index".chunked(4064 - tag.length)) {
@@ -155,11 +160,11 @@ class LicensesModelImpl(
      * A bad proto, an absent asset or unfetched bytes each log and return null instead of
      * throwing.
      */
-    suspend fun loadAppLicense(dataItem: LicenseDataItem): String? {
+    suspend fun loadAppLicense(dataItem: DataItem): String? {
         val licenseProto =
             try {
                 AppLicenseProto.parseFrom(dataItem.payload)
-            } catch (ipe: Lg4) {
+            } catch (ipe: InvalidProtocolBufferException) {
                 val tag = licensesLogTag
                 if (Log.isLoggable(tag, Log.ERROR)) {
                     for (chunk in "Failed to parse app license proto".chunked(4064 - tag.length)) {
@@ -182,8 +187,9 @@ class LicensesModelImpl(
                     return null
                 }
 
+        // An asset that can't be read gives no bytes.
         val zippedContent =
-            licenseAsset.fetch()
+            dataClientReader.putAsset(licenseAsset).takeIf { it.isNotEmpty() }
                 ?: run {
                     val tag = licensesLogTag
                     if (Log.isLoggable(tag, Log.ERROR)) {
@@ -204,11 +210,11 @@ class LicensesModelImpl(
         return appLicensesHtmlGenerator.generate(content)
     }
 
-    suspend fun loadSystemLicense(dataItem: LicenseDataItem): ByteArray? {
+    suspend fun loadSystemLicense(dataItem: DataItem): ByteArray? {
         val licenseProto =
             try {
                 DeviceLicenseProto.parseFrom(dataItem.payload)
-            } catch (ipe: Lg4) {
+            } catch (ipe: InvalidProtocolBufferException) {
                 val tag = licensesLogTag
                 if (Log.isLoggable(tag, Log.ERROR)) {
                     for (chunk in "Failed to parse device license proto".chunked(4064 - tag.length)) {
@@ -232,24 +238,28 @@ class LicensesModelImpl(
 
         // Unlike app licenses, these bytes are returned as fetched, with no gunzipping or HTML
         // generation.
-        return licensesAsset.fetch()
+        return dataClientReader.putAsset(licensesAsset).takeIf { it.isNotEmpty() }
     }
 
-    suspend fun loadLicenseContent(dataItem: RemoteAsset, result: ResultSource<LicensesResult>) {
-        val result1 = dataClientReader.observeChanges(dataItem)
-        val result2 = LicenseAssetRequest.newBuilder().setAssets(result1).build()
-        val asset: Asset = result2.license
-        val byteArray = dataClientReader.putAsset(asset)
+    suspend fun loadLicenseContent(dataItem: GmsDataItem, result: ResultCallback6<LicensesResult>) {
+        // The v1 item is a data map holding the licences text as its "license" asset.
+        val dataMap = dataClientReader.observeChanges(dataItem)
+        val asset: Asset? = dataMap.getAsset(LICENSE_ASSET)
+        val byteArray = asset?.let { dataClientReader.putAsset(it) } ?: ByteArray(0)
         // Asset bytes are decoded as UTF-8 before the result is completed.
         val bos = String(byteArray, Charsets.UTF_8)
         synchronized(result) {
-            result.setResult(LicensesResult(bos))
+            result.complete(LicensesResult(bos))
         }
     }
 
     /**
      * Unlike parseLicenseIndex, a parse failure here is not caught and reaches the caller.
      */
-    fun parseDeviceLicenses(dataItem: LicenseDataItem): List<String> =
+    fun parseDeviceLicenses(dataItem: DataItem): List<String> =
         LicensesIndexProto.parseFrom(dataItem.payload).deviceLicensesList.map { it.name }
+
+    private companion object {
+        const val LICENSE_ASSET = "license"
+    }
 }

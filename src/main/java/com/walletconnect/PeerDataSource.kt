@@ -1,17 +1,21 @@
 package com.walletconnect
 
 import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 
-internal class PeerDataSource(
-  private val peerId: String,
-) : PeerDataProvider {
+/**
+ * Fetches one peer's licence data items for LicensesModelImpl: an item already synced is read at
+ * once; a missing one is asked of the watch and awaited.
+ */
+class PeerDataSource(
+  internal val peerId: String,
+) {
     init {
-        CompanionSdk.ensureInitialized()
-        // The provider is looked up by this class. A missing provider or injector makes
+        CompanionSdk2.ensureInitialized()
+        // The injector is looked up by this class. A missing provider or injector makes
         // construction throw IllegalArgumentException.
-        val provider = CompanionSdk.injector().providers()[PeerDataSource::class.java] as ComponentProvider?
-        val injector = provider?.provide() as Injector?
+        val injector = CompanionSdk2.component().injectorProviders()[PeerDataSource::class.java]?.get() as ComponentRegistrar2?
         if (injector == null) {
             throw IllegalArgumentException("Invalid type")
         }
@@ -21,15 +25,17 @@ internal class PeerDataSource(
     }
 
     lateinit var dataClient: WearDataClient
-    lateinit var settingsClient: SettingsClient
-    lateinit var registerableDataClient: RegisterableDataClient
+    lateinit var messageClient: MessageSender2
+    lateinit var registerableDataClient: NotificationSettingsSource
 
-    private suspend fun awaitFirstItem(key: String): MultiplePieceStruct? {
-        // Suspends until the first emission for this peer and key.
-        return registerableDataClient.observe(peerId, key).first()
+    /** Suspends until the peer's item at [path] is there. */
+    suspend fun awaitDataItem(path: String): DataItem {
+        return registerableDataClient.observe(peerId, path).filterNotNull().first()
     }
 
-  override suspend fun requestData(request: DataRequest, strategy: String): Result<MultiplePieceStruct?> {
-    return coroutineScope { DataItemFetchJob(this@PeerDataSource, strategy, request).value }
-  }
+    /** The peer's item at [path], asking the watch for it with [dataKey] when it is missing. */
+    suspend fun fetch(dataKey: LicensesDataKey, path: String): Result<DataItem> {
+        val present = dataClient.sendRequest(peerId, path).loadConnectionTypes { it }
+        return coroutineScope { fetchDataItem(this, this@PeerDataSource, dataKey, path, present) }
+    }
 }

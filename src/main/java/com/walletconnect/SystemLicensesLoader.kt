@@ -5,22 +5,19 @@ import com.google.android.libraries.wear.companion.watchlicenses.LicenseContent
 import kotlinx.coroutines.coroutineScope
 
 internal suspend fun LicensesModelImpl.loadSystemLicensesInto(
-  callback: ResultCallback<Outcome<*, Unit>>
+  callback: ResultCallback6<Result2<LicenseContent, Unit>>
 ) {
   val request =
-    DataItemRequest.newBuilder()
-      .apply { setFilter(NodeRequirementFilterFactory.create()) }
+    LicensesDataKey.newBuilder()
+      .setIndex(LicensesIndexKey.getDefaultInstance())
       .build()
   val deviceLicensesDataItemResult =
-    licenseDataItemFetcher.fetch(
-      request,
-      path = LicenseDataPath.INDEX.path
-    )
+    licenseDataItemFetcher.fetch(request, LicensePaths.INDEX)
   deviceLicensesDataItemResult
-    .getErrorOrNull()
+    .exceptionOrNull()
     ?.let {
       // The error is only logged here. The failure result itself is returned below.
-      LicenseLogTag.tag().let { tag ->
+      licensesLogTag.let { tag ->
         if (Log.isLoggable(tag, Log.ERROR)) {
           // Split so that each line fits the log entry limit.
           for (line in "Failed to fetch licenses index".chunked(4064 - tag.length)) {
@@ -30,12 +27,12 @@ internal suspend fun LicensesModelImpl.loadSystemLicensesInto(
       }
     }
   if (!deviceLicensesDataItemResult.isSuccess) {
-    return callback.onResult(deviceLicensesDataItemResult)
+    return callback.complete(Result2.failure(Unit))
   }
   // Reached only on success. The cast throws if the value is not a LicensesIndexItem.
-  val licensesIndex = deviceLicensesDataItemResult.value as LicensesIndexItem
+  val licensesIndex = deviceLicensesDataItemResult.getOrThrow()
 
-  LicenseLogTag.tag().let { tag ->
+  licensesLogTag.let { tag ->
     if (Log.isLoggable(tag, Log.INFO)) {
       for (line in "Licenses index fetched.".chunked(4064 - tag.length)) {
         Log.i(tag, line)
@@ -43,17 +40,17 @@ internal suspend fun LicensesModelImpl.loadSystemLicensesInto(
     }
   }
 
-  val watchLicenseIdentifiers = parseDeviceLicensesFor(licensesIndex)
+  val watchLicenseIdentifiers = parseDeviceLicenses(licensesIndex)
 
   // Does not return until every child coroutine started inside has finished.
   val licenseContent = coroutineScope {
-    fetchSystemLicenseContents(watchLicenseIdentifiers)
+    fetchSystemLicenseContents(watchLicenseIdentifiers, this@loadSystemLicensesInto)
   }
-  callback.onResult(
+  callback.complete(
     if (licenseContent == null) {
-      Outcome.failure(Unit)
+      Result2.failure(Unit)
     } else {
-      Outcome.success(LicenseContent(licenseContent))
+      Result2.success(LicenseContent(licenseContent))
     }
   )
 }
