@@ -2,33 +2,17 @@ package com.walletconnect
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
-import com.welratix.companion.network.di.getNetworkAccountComponent
-import com.welratix.companion.network.di.getNetworkCommonComponent
 
 object ComponentFactory {
+    /** The required-actions component of this activity (RequiredActionsActivity), over the app graph. */
     @JvmStatic
-    fun Activity.createActivityComponent(): RequiredActionsInjector {
-        // A new component is built on every call, and nothing is cached here.
-        return RequiredActionsComponent.builder()
-            .baseComponent(getBaseComponent())
-            .contextModule(ContextModule.from(this))
-            .repositoryModule(RepositoryModule.from(this))
-            .requiredActionsEngine(getRequiredActionsEngine())
-            .appUpdateEngine(getAppUpdateEngine())
-            .networkCommonComponent(getNetworkCommonComponent())
-            .networkAccountComponent(getNetworkAccountComponent())
-            .serviceModule(ServiceModule.from(this))
-            .databaseAccountComponent(getDatabaseAccountComponent())
-            .settingsBaseComponent(getSettingsBaseComponent())
-            .wellnessEngine(getWellnessEngine())
-            .database(getDatabase())
-            .build()
-    }
+    fun Activity.createActivityComponent(): RequiredActionsInjector = RequiredActionsActivityComponent(Ge.a(this))
 
+    /** The component of the required-actions activity that hosts this screen. */
     @JvmStatic
     fun Fragment.createRequiredActionsComponent(): RequiredActionsInjector {
-        // This throws ClassCastException unless the object returned by n() implements
-        // AppRequiredActionsFlowComponentProvider.
-        return (n() as AppRequiredActionsFlowComponentProvider).getRequiredActionsComponent()
+        // This throws ClassCastException unless the host activity is a
+        // RequiredActionsInjectorProvider (RequiredActionsActivity).
+        return (requireActivity() as RequiredActionsInjectorProvider).getRequiredActionsInjector()
     }
 }

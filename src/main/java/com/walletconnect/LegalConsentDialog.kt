@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.platform.ComposeView
+import com.walletconnect.id as ApplicationType
 
 class LegalConsentDialog {
   companion object {
@@ -15,13 +16,13 @@ class LegalConsentDialog {
      *
      * @param activity The host activity
      * @param legalConsentDialogType the type of the legal consent dialog to show
-     * @param legals the legal configurations; their selected item is passed to [onSubmitButtonClick]
+     * @param legals the legal configurations; their configuration is passed to [onSubmitButtonClick]
      * @param onSubmitButtonClick Callback to be invoked when the submit button is clicked
      */
     fun show(
       activity: Activity,
-      legalConsentDialogType: LegalConsentDialogType,
-      legals: LegalConfigurations,
+      legalConsentDialogType: ConsentType,
+      legals: Legals,
       onSubmitButtonClick: (selectedLegal: LegalConfigurationItem) -> Unit,
     ) {
       // The ComposeView is built and given its content before it is attached, so the dialog is
@@ -40,10 +41,10 @@ class LegalConsentDialog {
               onLinkClick = { visible = false },
               onSubmitButtonClick = {
                 visible = false
-                onSubmitButtonClick(legals.selectedItem)
+                onSubmitButtonClick(legals.configuration)
               },
               onDeclineAndSignOutButtonClick = {
-                LogoutHelper.startLogoutActivity(activity, LogoutInitiationReason.COMPANION)
+                startLogoutActivity(activity, ApplicationType.COMPANION)
                 activity.finishAndRemoveTask()
               },
               onDismiss = { visible = false },

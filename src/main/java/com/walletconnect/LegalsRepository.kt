@@ -55,6 +55,12 @@ class LegalsRepository(
         return available.parseMajorVersion() > validated.parseMajorVersion()
     }
 
+    /** The available terms and conditions, as stored (null before the first refresh). */
+    fun getLegals(): Flow<Legals?> = legalsLocalDataSource.termsLegalsFlow
+
+    /** The available privacy policy, as stored (null before the first refresh). */
+    fun getPrivacyPolicyLegals(): Flow<Legals?> = legalsLocalDataSource.privacyPolicyLegals
+
     /** Whether the user has accepted the current terms, again each time the available terms change. */
     fun observeLegalsAccepted(): Flow<Boolean> =
         legalsLocalDataSource.termsLegalsFlow.map { !shouldUpdateTermsAndConditions() }

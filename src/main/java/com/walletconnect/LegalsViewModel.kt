@@ -6,13 +6,13 @@ class LegalsViewModel(
     private val legalsRepository: LegalsRepository,
     private val userRepository: UserRepository,
 ) : BaseViewModel() {
-    fun observeLegals(): Flow<LegalsInfo> = legalsRepository.getLegals()
+    fun observeLegals(): Flow<Legals?> = legalsRepository.getLegals()
 
     /**
      * Consent is recorded by turning the chosen configuration into locale settings and updating
      * the terms and conditions.
      */
-    fun observeConsent(legalConfiguration: LegalConfigurationItem): Flow<UserResult> = userRepository.updateTermsAndConditions(
-        legalSettings = UserMappers.toLocaleSettings(legalConfiguration),
+    fun observeConsent(legalConfiguration: LegalConfigurationItem): Flow<StatusResult> = userRepository.updateTermsAndConditions(
+        acceptedItem = legalConfiguration.toLocaleSettings(),
     )
 }

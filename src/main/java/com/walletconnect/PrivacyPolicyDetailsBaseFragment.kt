@@ -14,7 +14,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import com.welratix.companion.base.ui.view.TopSafeArea
 import kotlinx.coroutines.launch
 
-abstract class PrivacyPolicyDetailsBaseFragment : BindingFragment<FragmentPrivacyPolicyDetailsBinding>() {
+abstract class PrivacyPolicyDetailsBaseFragment : BaseBindingFragment<FragmentPrivacyPolicyDetailsBinding>() {
 
     /**
      * Must be assigned before viewModel is first read, because the lazy viewModels delegate reads
@@ -23,7 +23,7 @@ abstract class PrivacyPolicyDetailsBaseFragment : BindingFragment<FragmentPrivac
     lateinit var factory: DaggerViewModelFactory<PrivacyPolicyDetailsViewModel>
     val viewModel: PrivacyPolicyDetailsViewModel by viewModels { factory }
 
-    abstract fun getNavigator(): Navigator
+    abstract fun getNavigator(): WizardNavigator
 
     abstract fun initialize()
 
@@ -43,19 +43,19 @@ abstract class PrivacyPolicyDetailsBaseFragment : BindingFragment<FragmentPrivac
             lifecycle.repeatOnLifecycle(minActiveState) {
                 viewModel.loadPrivacyPolicy().collect { details ->
                     if (details != null) {
-                        requireBinding().legalsView.bind(
-                            LegalsContentType.PRIVACY_POLICY,
+                        requireBinding().legalsView.showLegals(
+                            LegalsType.PRIVACY_POLICY,
                             details,
                             this@PrivacyPolicyDetailsBaseFragment.getPolicyConfig().requiresAcceptance(),
-                            { onPrivacyPolicyAccepted(details.acceptanceHash) },
-                            if (FeatureFlags.isLegalConsentDialogEnabled()) createAcceptCallback(details) else null
+                            { onPrivacyPolicyAccepted(details.configuration) },
+                            if (isProdBuild()) createAcceptCallback(details) else null
                         )
                     } else {
                         // Without a policy to show, an error dialog is displayed; its result navigates back.
-                        ConfirmationDialogFragment3.newInstance(
+                        ConfirmationDialogFragment2.newInstance(
                             "requestKey:errorDialog",
-                            message = getString(R.string.generic_error),
-                            positiveButtonText = getString(android.R.string.ok)
+                            description = getString(R.string.generic_error),
+                            okLabel = getString(android.R.string.ok)
                         ).show(parentFragmentManager, tag)
                     }
                 }
@@ -73,7 +73,7 @@ abstract class PrivacyPolicyDetailsBaseFragment : BindingFragment<FragmentPrivac
             val topSafeArea: TopSafeArea = requireBinding().legalsViewExtraSpace
             makeVisible(topSafeArea)
         } else {
-            view.setupBackNavigation { getNavigator().navigateBack() }
+            view.setupToolbar(onNavigateUp = { getNavigator().navigateBack() })
         }
     }
 
@@ -84,26 +84,26 @@ abstract class PrivacyPolicyDetailsBaseFragment : BindingFragment<FragmentPrivac
         initialize()
     }
 
-    fun onPrivacyPolicyAccepted(acceptanceHash: AcceptanceHash) {
+    fun onPrivacyPolicyAccepted(policy: LegalConfigurationItem) {
         lifecycleScope.launch {
             // Launched in lifecycleScope rather than repeatOnLifecycle, so the request keeps being
             // collected while stopped, until the fragment is destroyed.
-            viewModel.acceptPrivacyPolicy(acceptanceHash).collect { state ->
-                if (state is RequestState.Loading) {
+            viewModel.acceptPrivacyPolicy(policy).collect { state ->
+                if (state is StatusResult.IdleResult) {
                     requireBinding().legalsView.showLoading()
-                } else if (state is RequestState.Error) {
+                } else if (state is StatusResult.ErrorResult) {
                     requireBinding().legalsView.hideLoading()
                     // A non-blank message from the state wins, then the no-network text, then the
                     // generic text. The elvis only satisfies nullability.
                     val errorMessage: String = if (!state.message.isNullOrBlank()) {
                         state.message ?: ""
-                    } else if (state.errorType == ErrorType.NO_NETWORK) {
+                    } else if (state.status == SyncError.NO_NETWORK) {
                         getString(R.string.no_network_error)
                     } else {
                         getString(R.string.generic_error)
                     }
-                    showSnackbar(this@PrivacyPolicyDetailsBaseFragment, errorMessage)
-                } else if (state is RequestState.Success) {
+                    showSnackbar(errorMessage)
+                } else if (state is StatusResult.SuccessResult) {
                     requireBinding().legalsView.hideLoading()
                     this@PrivacyPolicyDetailsBaseFragment.getNavigator().navigateNext()
                 }
@@ -112,12 +112,12 @@ abstract class PrivacyPolicyDetailsBaseFragment : BindingFragment<FragmentPrivac
     }
 
     /**
-     * Only used when the consent dialog flag is on. Both paths accept with the same
-     * acceptanceHash.
+     * Only used in prod builds (as the terms' consent dialog). Both paths accept the same
+     * document.
      */
-    fun createAcceptCallback(details: PrivacyPolicyDetails): () -> Unit {
+    fun createAcceptCallback(details: Legals): () -> Unit {
         return {
-            LegalConsentDialog.Companion.show(this.requireActivity(), ConsentType.PRIVACY_POLICY, details, { onPrivacyPolicyAccepted(details.acceptanceHash) })
+            LegalConsentDialog.Companion.show(this.requireActivity(), ConsentType.PRIVACY_POLICY, details, { onPrivacyPolicyAccepted(details.configuration) })
         }
     }
 

@@ -22,15 +22,15 @@ internal object RequiredActionRouter {
     fun route(
         currentDestinationId: Int,
         viewModel: RequiredActionsActivityViewModel,
-        args: WizardNavigator.NavigationArgs?
+        args: BugReportNavigator.NavigationArgs?
     ): LaunchExtras? = actions[currentDestinationId]?.nextAction?.invoke(viewModel, args)
 
     data class Action(
-        val nextAction: (RequiredActionsActivityViewModel, WizardNavigator.NavigationArgs?) -> LaunchExtras?
+        val nextAction: (RequiredActionsActivityViewModel, BugReportNavigator.NavigationArgs?) -> LaunchExtras?
     )
 
-    private object DefaultAction : (RequiredActionsActivityViewModel, WizardNavigator.NavigationArgs?) -> LaunchExtras? {
-        override fun invoke(value1: RequiredActionsActivityViewModel, value2: WizardNavigator.NavigationArgs?): LaunchExtras? = when (value2) {
+    private object DefaultAction : (RequiredActionsActivityViewModel, BugReportNavigator.NavigationArgs?) -> LaunchExtras? {
+        override fun invoke(value1: RequiredActionsActivityViewModel, value2: BugReportNavigator.NavigationArgs?): LaunchExtras? = when (value2) {
             // OpenDetails is matched by equality, OpenManageTrackersPreferences by type, so any
             // instance of it matches.
             BaseTrackersConsentFragment.Action.OpenDetails -> PrivacyConsentActions.consentWithSource(false, "required_action")
@@ -39,8 +39,8 @@ internal object RequiredActionRouter {
         }
     }
 
-    private object MarketingOptInAction : (RequiredActionsActivityViewModel, WizardNavigator.NavigationArgs?) -> LaunchExtras? {
-        override fun invoke(value1: RequiredActionsActivityViewModel, value2: WizardNavigator.NavigationArgs?): LaunchExtras? = when (value2) {
+    private object MarketingOptInAction : (RequiredActionsActivityViewModel, BugReportNavigator.NavigationArgs?) -> LaunchExtras? {
+        override fun invoke(value1: RequiredActionsActivityViewModel, value2: BugReportNavigator.NavigationArgs?): LaunchExtras? = when (value2) {
             // Only the privacy policy click leads anywhere; every other action yields null.
             MarketingOptInFragment.Action.PrivacyPolicyLinkClick -> MarketingOptInDirections.openPrivacyPolicy()
 

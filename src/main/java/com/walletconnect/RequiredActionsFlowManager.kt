@@ -49,7 +49,7 @@ internal class RequiredActionsFlowManager(
     /**
      * returns next required action navigation route path
      */
-    private suspend fun getNextRequiredAction(): NavAction {
+    private suspend fun getNextRequiredAction(): LaunchExtras {
         return when (viewModel.nextRequiredAction()) {
             RequiredAction.OPEN_APPLICATION_SOFT_UPDATE -> RequiredActionsDirections.openApplicationSoftUpdate()
             RequiredAction.UPDATE_TRACKER_CONSENTS -> RequiredActionsDirections.updateTrackerConsents()
@@ -81,7 +81,7 @@ internal class RequiredActionsFlowManager(
         }
         val setupDestinationId = currentDestination.id
         // A route from the router wins; null falls back to the view model's next required action.
-        val nextNavAction = requiredActionsFlow.route(setupDestinationId, viewModel, bugReportNavigationArgs = args) ?: getNextRequiredAction()
+        val nextNavAction = requiredActionsFlow.route(setupDestinationId, viewModel, args = args) ?: getNextRequiredAction()
 
         // Home and pair watch are handed to the view model instead of being navigated within this
         // graph.

@@ -13,7 +13,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-abstract class TermsAndConditionsDetailsFragment : ViewBindingFragment<TermsAndConditionsDetailsBinding>() {
+abstract class TermsAndConditionsDetailsFragment : BaseBindingFragment<TermsAndConditionsDetailsBinding>() {
 
     internal interface ToolbarVisibility {
         fun isToolbarVisible(): Boolean
@@ -21,7 +21,7 @@ abstract class TermsAndConditionsDetailsFragment : ViewBindingFragment<TermsAndC
 
     internal abstract val toolbarVisibility: ToolbarVisibility
 
-    abstract val navigator: LegalsNavigator
+    abstract val navigator: WizardNavigator
 
     @Inject
     lateinit var factory: DaggerViewModelFactory<LegalsViewModel>
@@ -50,22 +50,22 @@ abstract class TermsAndConditionsDetailsFragment : ViewBindingFragment<TermsAndC
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.observeLegals().collect { legalDocument ->
                     if (legalDocument != null) {
-                        binding.legalsView.show(
-                            section = LegalSection.TERMS_AND_CONDITIONS,
-                            legalDocument = legalDocument,
-                            needsParentancy = toolbarVisibility.isToolbarVisible(),
-                            onApplyClicked = { doOnTermsAndConditionsAccepted(legalDocument.item) },
-                            onTermsOfUseClicked = if (BildObscuraDetector.isProdBuild())
+                        binding.legalsView.showLegals(
+                            legalsType = LegalsType.TERMS_AND_CONDITIONS,
+                            legals = legalDocument,
+                            hardGate = toolbarVisibility.isToolbarVisible(),
+                            onAcceptClickListener = { doOnTermsAndConditionsAccepted(legalDocument.configuration) },
+                            onDisagreeClickListener = if (isProdBuild())
                                 createTermsOfUseAction(legalDocument) else null,
                         )
                     } else {
                         // A null document is treated as a load failure. The OK button sends its
                         // result back to the listener registered in onCreate.
-                        ConfirmationDialogFragment.factory
+                        ConfirmationDialogFragment2
                             .newInstance(
                                 requestKey = "requestKey:errorDialog",
-                                description = getString(StringIds.errorGeneric),
-                                positiveButtonText = getString(android.R.string.ok)
+                                description = getString(R.string.generic_error),
+                                okLabel = getString(android.R.string.ok)
                             )
                             .show(parentFragmentManager, this@TermsAndConditionsDetailsFragment.tag)
                     }
@@ -82,20 +82,19 @@ abstract class TermsAndConditionsDetailsFragment : ViewBindingFragment<TermsAndC
             makeGone(binding.toolbarLayout.welratixToolbar)
             makeVisible(binding.legalsViewExtraSpace)
         } else {
-            setupToolbar(
-                view = view,
-                onHomeIconClick = { navigator.navigateBack() },
+            view.setupToolbar(
+                onNavigateUp = { navigator.navigateBack() },
             )
         }
     }
 
-    private fun createTermsOfUseAction(legalDocument: LegalDocument): () -> Unit {
+    private fun createTermsOfUseAction(legalDocument: Legals): () -> Unit {
         return {
             LegalConsentDialog.show(
-                context = requireActivity(),
-                type = LegalDialogType.TERMS_OF_USE,
-                document = legalDocument,
-                onApplyClicked = { doOnTermsAndConditionsAccepted(legalDocument.item) }
+                activity = requireActivity(),
+                legalConsentDialogType = ConsentType.TERMS_OF_USE,
+                legals = legalDocument,
+                onSubmitButtonClick = { doOnTermsAndConditionsAccepted(it) }
             )
         }
     }
@@ -116,13 +115,13 @@ abstract class TermsAndConditionsDetailsFragment : ViewBindingFragment<TermsAndC
                         val message =
                             if (!status.message.isNullOrBlank()) {
                                 status.message.orEmpty()
-                            } else if (status.status == ErrorStatus.NO_NETWORK) {
-                                getString(StringIds.errorNoNetwork)
+                            } else if (status.status == SyncError.NO_NETWORK) {
+                                getString(R.string.no_network_error)
                             } else {
-                                getString(StringIds.errorGeneric)
+                                getString(R.string.generic_error)
                             }
 
-                        showSnackbar(this@TermsAndConditionsDetailsFragment, message)
+                        showSnackbar(message)
                     }
                     is StatusResult.SuccessResult -> {
                         binding.legalsView.hideLoading()
@@ -134,6 +133,6 @@ abstract class TermsAndConditionsDetailsFragment : ViewBindingFragment<TermsAndC
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         TermsAndConditionsDetailsBinding.inflate(inflater, container, false)
 }

@@ -6,14 +6,14 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.walletconnect.ColorConversions
 import com.walletconnect.ColorPalette2
 import com.walletconnect.Legals
 import com.walletconnect.LegalsAdapter
 import com.walletconnect.LegalsItemMapper
 import com.walletconnect.LegalsType
 import com.walletconnect.LegalsViewBinding
-import com.walletconnect.StringIds2
+import com.walletconnect.R
+import androidx.compose.ui.graphics.toArgb
 import com.walletconnect.makeGone
 import com.walletconnect.makeVisible
 
@@ -47,12 +47,12 @@ class LegalsView(
 
     ) {
         binding.legalsTitle.text =
-            context.getString(StringIds2.term_please_accept_label, context.getString(legalsType.labelRes()))
-        binding.legalsProgressBar.makeGone()
+            context.getString(R.string.term_please_accept_label, context.getString(legalsType.labelRes()))
+        makeGone(binding.legalsProgressBar)
         // The accept layout is only ever shown here, never hidden, so a soft gate keeps whatever
         // visibility it had.
         if (hardGate) {
-            binding.legalsAcceptLayout.makeVisible()
+            makeVisible(binding.legalsAcceptLayout)
         }
         // A null accept listener leaves the button clickable, but the click does nothing.
         binding.legalsActionAccept.apply {
@@ -66,15 +66,15 @@ class LegalsView(
         if(onDisagreeClickListener != null) {
             binding.legalsActionDisagree.apply {
                 isEnabled = true
-                setBackgroundTintColor(ColorConversions.toColorInt(ColorPalette2.current.disagreeBackground()))
+                setBackgroundTintColor(ColorPalette2.darkRed.toArgb())
                 setTextColor(Color.WHITE)
                 setOnClickListener {
                     onDisagreeClickListener()
                 }
-                makeVisible()
+                makeVisible(this)
             }
         }else{
-            binding.legalsActionDisagree.makeGone()
+            makeGone(binding.legalsActionDisagree)
         }
         // A new adapter replaces any earlier one on each call, so items never carry over between
         // calls.

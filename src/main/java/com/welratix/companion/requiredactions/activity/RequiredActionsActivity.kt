@@ -5,39 +5,29 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.Navigation
 import com.welratix.companion.requiredactions.activity.RequiredActionsActivityViewModel.Event
 import com.walletconnect.ActivityLauncher
 import com.walletconnect.ActivityRequiredActionsBinding
 import com.walletconnect.ComponentFactory.createActivityComponent
 import com.walletconnect.DaggerViewModelFactory
-import com.walletconnect.NavigationLookup
 import com.walletconnect.RequiredActionsFlowManager
 import com.walletconnect.RequiredActionsInjector
 import com.walletconnect.RequiredActionsInjectorProvider
-import com.walletconnect.RequiredActionsViewIds
-import com.walletconnect.SettingsComponent
-import com.walletconnect.StateProvider
+import com.walletconnect.R
 import com.walletconnect.applyDefaultTheme
-import com.walletconnect.buildComponent
 import com.walletconnect.collectWhenStarted
-import com.walletconnect.createSettingsComponent
 
 class RequiredActionsActivity :
     AppCompatActivity(),
-    RequiredActionsInjectorProvider,
-    StateProvider {
+    RequiredActionsInjectorProvider {
 
     lateinit var viewModelFactory: DaggerViewModelFactory<RequiredActionsActivityViewModel>
     lateinit var globalNavigation: ActivityLauncher
     private val navigationHelper by lazy { createActivityComponent() }
-    private val lifecycleHelper by lazy { buildComponent(this) }
-    private val resourceProvider by lazy { createSettingsComponent() }
     private val viewModel by viewModels<RequiredActionsActivityViewModel>(factoryProducer = { viewModelFactory })
     internal lateinit var flowManager: RequiredActionsFlowManager
     lateinit var binding: ActivityRequiredActionsBinding
-
-    override val state: SettingsComponent
-        get() = resourceProvider
 
     /**
      * Back presses go through the flow manager's back stack instead of finishing directly, which
@@ -54,7 +44,7 @@ class RequiredActionsActivity :
     override fun onNavigateUp() = flowManager.popBackStack()
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        applyDefaultTheme()
+        applyDefaultTheme(this)
         // Injection has to run first: viewModelFactory and globalNavigation are lateinit, and the
         // viewModel delegate reads viewModelFactory on first access.
         createActivityComponent().injectActivity(this)
@@ -63,28 +53,28 @@ class RequiredActionsActivity :
         setContentView(binding.root)
         // Looked up only after setContentView, because the container comes from the inflated
         // layout.
-        val navController = NavigationLookup.findNavController(this, RequiredActionsViewIds.required_actions_fragment_container)
+        val navController = Navigation.findNavController(this, R.id.required_actions_fragment_container)
         flowManager = RequiredActionsFlowManager(lifecycle, viewModel, navController)
         // Events are handled only while the activity is at least started.
         collectWhenStarted(viewModel.actionEventsFlow) { event ->
             when (event) {
                 Event.Exit -> finish()
                 Event.RestartApp -> {
-                    globalNavigation.startWellnessHistory(this)
+                    globalNavigation.startApplicationUpdateActivity(this)
                     // finishAffinity also closes the other activities of this affinity in the
                     // task, so going back cannot return to this flow.
                     finishAffinity()
                 }
                 Event.OpenPairWatch -> {
-                    if (globalNavigation.isStandalone()) {
+                    if (globalNavigation.isStandalone) {
                         globalNavigation.startDefaultActivity(this)
                     } else {
-                        globalNavigation.startApplicationUpdateActivity(this)
+                        globalNavigation.startPairWear2WatchActivity(this)
                     }
                     finishAffinity()
                 }
                 Event.OpenHome -> {
-                    globalNavigation.startSportProgramActivity(this)
+                    globalNavigation.startHomeActivity(this)
                     finish()
                 }
             }

@@ -1,21 +1,21 @@
 package com.welratix.companion.requiredactions.fragments.privacypolicydetails
 
 import androidx.fragment.app.activityViewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.welratix.companion.requiredactions.activity.RequiredActionsActivityViewModel
-import com.walletconnect.Cr1
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
+import com.walletconnect.PrivacyPolicyDetailsBaseFragment
+import com.walletconnect.RequiredActionPrivacyPolicyDetailsFragmentArgs
 import com.walletconnect.ComponentFactory.createRequiredActionsComponent
-import com.walletconnect.Ue1
-import com.walletconnect.sf2
+import com.walletconnect.WizardNavigator
 import javax.inject.Inject
 
-class RequiredActionPrivacyPolicyDetailsFragment : Ue1() {
+class RequiredActionPrivacyPolicyDetailsFragment : PrivacyPolicyDetailsBaseFragment() {
 
     @Inject
-    lateinit var viewModelFactory: JK<RequiredActionsActivityViewModel>
+    lateinit var viewModelFactory: DaggerViewModelFactory<RequiredActionsActivityViewModel>
 
-    private val privacyViewModel by navArgs<Cr1>()
+    private val privacyViewModel by navArgs<RequiredActionPrivacyPolicyDetailsFragmentArgs>()
     /**
      * Activity-scoped, so every fragment of the activity shares this instance; viewModelFactory is
      * read only on first access.
@@ -27,19 +27,19 @@ class RequiredActionPrivacyPolicyDetailsFragment : Ue1() {
     /**
      * The arguments are read once, when this object is built.
      */
-    override fun b2(): Ue1.a = object : Ue1.a {
-        val requiresAcceptance: Boolean = privacyViewModel.b()
-        val title: String = privacyViewModel.a()
+    override fun getPolicyConfig(): PolicyConfig = object : PolicyConfig {
+        val requiresAcceptance: Boolean = privacyViewModel.hardGate
+        val title: String = privacyViewModel.from
 
-        override fun a(): Boolean = requiresAcceptance
+        override fun requiresAcceptance(): Boolean = requiresAcceptance
     }
 
-    override fun e2(): sf2 = activityViewModel
+    override fun getNavigator(): WizardNavigator = activityViewModel
 
     /**
      * Injection must happen before activityViewModel is first accessed.
      */
-    override fun g2() {
+    override fun initialize() {
         createRequiredActionsComponent().injectPrivacyPolicyDetails(this)
     }
 }

@@ -3,41 +3,42 @@ package com.welratix.companion.requiredactions.fragments.termsandconditions
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.welratix.companion.requiredactions.activity.RequiredActionsActivityViewModel
-import com.walletconnect.Er1
-import com.walletconnect.JK
+import com.walletconnect.DaggerViewModelFactory
+import com.walletconnect.RequiredActionTermsAndConditionsDetailsFragmentArgs
 import com.walletconnect.ComponentFactory.createRequiredActionsComponent
-import com.walletconnect.sf2
-import com.walletconnect.tZ1
+import com.walletconnect.TermsAndConditionsDetailsFragment
+import com.walletconnect.WizardNavigator
 import javax.inject.Inject
 
 /**
  * Fragment displaying the terms and conditions details within the required actions flow.
  */
-class RequiredActionTermsAndConditionsDetailsFragment : tZ1() {
+class RequiredActionTermsAndConditionsDetailsFragment : TermsAndConditionsDetailsFragment() {
 
     @Inject
-    lateinit var viewModelFactory: JK<RequiredActionsActivityViewModel>
+    lateinit var viewModelFactory: DaggerViewModelFactory<RequiredActionsActivityViewModel>
 
-    val termsViewModel: Er1 by navArgs()
+    val termsViewModel: RequiredActionTermsAndConditionsDetailsFragmentArgs by navArgs()
     /**
      * Shared by every fragment of the host activity. The factory lambda runs on first access, so
      * viewModelFactory must be injected by then.
      */
     private val activityViewModel by activityViewModels<RequiredActionsActivityViewModel> { viewModelFactory }
 
-    override fun g2() {
+    override fun initViews() {
         createRequiredActionsComponent().injectTermsAndConditions(this)
     }
 
-    override fun b2(): tZ1.a =
-        object : tZ1.a {
+    override val toolbarVisibility: ToolbarVisibility
+        get() = object : ToolbarVisibility {
             // Read once, when this object is built.
-            val hardGate = termsViewModel.b()
-            val from = termsViewModel.a()
+            val hardGate = termsViewModel.hardGate
+            val from = termsViewModel.from
 
-            override fun a() = hardGate
+            override fun isToolbarVisible() = hardGate
         }
 
-    override fun e2(): sf2 = activityViewModel
+    override val navigator: WizardNavigator
+        get() = activityViewModel
 
 }

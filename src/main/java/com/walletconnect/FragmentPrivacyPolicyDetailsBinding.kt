@@ -1,0 +1,34 @@
+package com.walletconnect
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.Toolbar
+import com.welratix.companion.account.view.LegalsView
+import com.welratix.companion.base.ui.view.TopSafeArea
+
+/** View binding of `fragment_privacy_policy_details.xml` (PrivacyPolicyDetailsBaseFragment). */
+class FragmentPrivacyPolicyDetailsBinding(
+    override val root: View,
+    val toolbarLayout: ToolbarLayout,
+    val legalsViewExtraSpace: TopSafeArea,
+    val legalsView: LegalsView,
+) : LayoutBinding {
+
+    /** The toolbar's frame. */
+    class ToolbarLayout(val root: View, val toolbar: Toolbar)
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentPrivacyPolicyDetailsBinding {
+            val root = inflater.inflate(R.layout.fragment_privacy_policy_details, container, attachToParent)
+            val toolbarLayout: View = root.requireViewById(R.id.toolbar_layout)
+            return FragmentPrivacyPolicyDetailsBinding(
+                root,
+                ToolbarLayout(toolbarLayout, toolbarLayout.requireViewById(R.id.toolbar)),
+                root.requireViewById(R.id.legals_view_extra_space),
+                root.requireViewById(R.id.legals_view),
+            )
+        }
+    }
+}
