@@ -9,11 +9,12 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
 import com.welratix.domain.account.ConnectedUser
 import com.welratix.domain.account.ConnectedUser.Gender
-import com.welratix.domain.account.UserProfile
+import com.welratix.domain.account.UserProfile2 as UserProfile
 import com.welratix.domain.account.toExternalGender
 import com.welratix.domain.account.toGender
 import com.walletconnect.BirthDateSelection.BirthDate
 import com.walletconnect.BirthDateSelection.BirthYear
+import com.walletconnect.CalendarUtils2.toDateHolder
 import java.util.Calendar
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -21,7 +22,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal class HealthDetailsViewModel(
+class HealthDetailsViewModel internal constructor(
     unitSettingsRepository: UnitSettingsRepository,
     private val userRepository: UserRepository,
     private val userProfileRepository: UserProfileRepository,
@@ -43,7 +44,8 @@ internal class HealthDetailsViewModel(
     val height = mutableStateOf<Int?>(null)
     val defaultProfile = mutableStateOf(false)
 
-    private var birthDate: Calendar? = null
+    var birthDate: Calendar? = null
+        private set
     val pickerValues = mutableStateOf<BirthDateSelection>(BirthDate())
     val birthdateErrorResId = mutableStateOf<Int?>(null)
     val heightPicker = mutableStateOf(PickerValues.empty())
@@ -80,38 +82,38 @@ internal class HealthDetailsViewModel(
         viewModelScope.launch {
             val userStateValue = userRepository.userFlow.first()
             userState.value = userStateValue
-            val userProfileStatic = userProfileRepository.userProfile.first()
-            unitSystem.value = UnitSystemMapper.toUnitSystem(unitSettingsRepository.unitSystemFlow.first())
+            val userProfileStatic = userProfileRepository.userProfileFlow.first()
+            unitSystem.value = unitSettingsRepository.unitSystemFlow.first() ?: UnitSystem.METRIC
 
             // Fill the original data
-            fillUserData(originalData, userProfileStatic.profile).also {
+            fillUserData(originalData, userProfileStatic.setting).also {
                 // profileDefined is read as it stands when loading finishes. If it is set later,
                 // defaultProfile keeps its initial false.
                 if (profileDefined.value) {
                     this@HealthDetailsViewModel.defaultProfile.value =
-                        userProfileStatic.profile.defaultProfile
+                        userProfileStatic.setting.isDefaultProfile
                 }
             }
 
             when (userStateValue) {
                 is ConnectedUser -> {
-                    gender.value = userProfileStatic.profile.gender.toGender()
-                    birthDate = userStateValue.birthDate?.also { setStartOfDay(it) }
+                    gender.value = userProfileStatic.setting.gender.toGender()
+                    birthDate = userStateValue.birthDate?.also { it.setStartOfDay() }
 
                     // Must run after birthDate is set, because the pickers are built from
                     // birthDate.
                     pickerValues.value = BirthDate(createBirthdatePickers())
-                    weight.value = userProfileStatic.profile.weight
-                    height.value = userProfileStatic.profile.height
+                    weight.value = userProfileStatic.setting.weightInKg
+                    height.value = userProfileStatic.setting.heightInCm
                 }
 
                 EmptyState -> {
-                    if (userProfileStatic.isDefined) {
-                        gender.value = userProfileStatic.profile.gender.toGender()
-                        birthDate = calendarForYear(userProfileStatic.profile.birthYear)
-                        pickerValues.value = BirthYear((userProfileStatic.profile.birthYear).toString())
-                        weight.value = userProfileStatic.profile.weight
-                        height.value = userProfileStatic.profile.height
+                    if (userProfileStatic.isUserDefined) {
+                        gender.value = userProfileStatic.setting.gender.toGender()
+                        birthDate = userProfileStatic.setting.birthYear.calendarForYear()
+                        pickerValues.value = BirthYear((userProfileStatic.setting.birthYear).toString())
+                        weight.value = userProfileStatic.setting.weightInKg
+                        height.value = userProfileStatic.setting.heightInCm
                     } else {
                         pickerValues.value = BirthYear()
                     }
@@ -127,11 +129,11 @@ internal class HealthDetailsViewModel(
     }
 
     private fun fillUserData(data: UserData, userProfile: UserProfile) {
-        data.birthDate = calendarForYear(userProfile.birthYear)
+        data.birthDate = userProfile.birthYear.calendarForYear()
         data.gender = userProfile.gender.toGender()
-        data.heightInCm = userProfile.height
-        data.weightInKg = userProfile.weight
-        data.isDefaultProfile = userProfile.defaultProfile
+        data.heightInCm = userProfile.heightInCm
+        data.weightInKg = userProfile.weightInKg
+        data.isDefaultProfile = userProfile.isDefaultProfile
     }
 
     fun isConnectedUser(): Boolean {
@@ -157,7 +159,7 @@ internal class HealthDetailsViewModel(
     fun setBirthDate(newValue: Calendar?) {
         // The clone keeps setStartOfDay below from changing the caller's Calendar.
         birthDate = newValue?.clone() as? Calendar
-        birthDate?.let { setStartOfDay(it) }
+        birthDate?.let { it.setStartOfDay() }
         // Compared with Calendar equality against the snapshot, which is built from the birth year
         // alone by calendarForYear.
         if (birthDate != originalData.birthDate) hasChanges = true
@@ -296,10 +298,10 @@ internal class HealthDetailsViewModel(
             // saves what it shows.
             UserProfile(
                 gender = gender,
-                height = height.value ?: 175,
-                weight = weight.value ?: 80.5f,
+                heightInCm = height.value ?: 175,
+                weightInKg = weight.value ?: 80.5f,
                 birthYear = birthDate.get(Calendar.YEAR),
-                defaultProfile = defaultProfile.value,
+                isDefaultProfile = defaultProfile.value,
             )
         }
         viewModelScope.launch {
@@ -371,7 +373,7 @@ internal class HealthDetailsViewModel(
 
     private fun createBirthdatePickers(): List<DateEntry> {
         // Parts 0, 1 and 2 pair with dateOrder[0..2]. A missing part becomes an empty field.
-        val dateParts = DateFormatOrder.formatDateParts(dateValue = birthDate)
+        val dateParts = formatDateParts(birthDate)
         val dayString = dateParts.getOrElse(0) { "" }
         val monthString = dateParts.getOrElse(1) { "" }
         val yearString = dateParts.getOrElse(2) { "" }
@@ -396,17 +398,17 @@ internal class HealthDetailsViewModel(
             )
         return listOf(
             DateEntry(
-                DateFormatOrder.dateOrder[0],
+                getDateOrder()[0],
                 dayValue,
                 dayFocusRequester,
             ),
             DateEntry(
-                DateFormatOrder.dateOrder[1],
+                getDateOrder()[1],
                 monthValue,
                 monthFocusRequester,
             ),
             DateEntry(
-                DateFormatOrder.dateOrder[2],
+                getDateOrder()[2],
                 yearValue,
                 yearFocusRequester,
             ),
@@ -428,7 +430,7 @@ internal class HealthDetailsViewModel(
                 )
 
             UnitSystem.IMPERIAL -> {
-                val (feet, inches) = UnitConversions.centimetersToFeetInches(centimeters)
+                val (feet, inches) = centimetersToFeetInches(centimeters)
                 PickerValues(
                     values = PickerRanges.feet().toStringList(),
                     decimals = PickerRanges.inches().toStringList(),
@@ -452,13 +454,13 @@ internal class HealthDetailsViewModel(
                     primaryLabel = androidResources.getString(R.string.health_details_weight_label),
                     secondaryLabel = androidResources.getString(R.string.health_details_weight_metric_label),
                     selectedValue = kilograms.toInt() - PickerRanges.kilograms().first(),
-                    decimalValue = kilograms.firstDecimalDigit(),
+                    decimalValue = kilograms.firstDecimalDigit,
                 )
 
             UnitSystem.IMPERIAL -> {
                 // The first value of the pair indexes the stones range. The second is used as the
                 // decimal index directly.
-                val (stones, pounds) = UnitConversions.kilogramsToPoundsOunces(kilograms)
+                val (stones, pounds) = kilogramsToPoundsOunces(kilograms)
                 PickerValues(
                     values = PickerRanges.stones().toStringList(),
                     decimals = PickerRanges.digits().toStringList(),

@@ -1,15 +1,18 @@
 package com.walletconnect
 
+import kotlin.math.floor
+import kotlin.math.roundToInt
+
 fun feetInchesToCentimeters(feet: Int, inches: Int): Int {
-    return NumericConversions.roundDoubleToInt(feet * 30.48 + inches * 2.54)
+    return (feet * 30.48 + inches * 2.54).roundToInt()
 }
 
 // feet, inches
 fun centimetersToFeetInches(centimeters: Int): Pair<Int, Int> {
     // Example: 180 cm gives 180 / 30.48 ≈ 5.91, so 5 ft, and (180 − 152.4) / 2.54 ≈ 10.87 rounds
     // to 11 in.
-    val cmFt = floorToInt(centimeters / 30.48)
-    val cmInches = NumericConversions.roundDoubleToInt((centimeters - cmFt * 30.48) / 2.54)
+    val cmFt = floor(centimeters / 30.48).toInt()
+    val cmInches = ((centimeters - cmFt * 30.48) / 2.54).roundToInt()
     // Rounding can reach 12 inches: 182 cm gives 5 ft and 11.65 in, which rounds to 12 and carries
     // to 6 ft 0 in.
     return if (cmInches == 12) {
@@ -36,10 +39,10 @@ fun poundsToKilograms(pounds: Float): Float {
 // convert kilograms to whole pounds and tenths of a pound
 fun kilogramsToPoundsOunces(kilograms: Float): Pair<Int, Int> {
     val kgTotalLb = kilograms / 0.45359236f
-    val kgLb = floorFloatToInt(kgTotalLb)
+    val kgLb = floor(kgTotalLb).toInt()
     // Example: 1 kg ≈ 2.205 lb gives 2 lb and 2 tenths; 2.97 lb rounds to 10 tenths, which carries
     // to 3 lb and 0 tenths.
-    val kgOz = NumericConversions.roundFloatToInt((kgTotalLb - kgLb) * 10)
+    val kgOz = ((kgTotalLb - kgLb) * 10).roundToInt()
     return if (kgOz == 10) {
         kgLb + 1 to 0
     } else {

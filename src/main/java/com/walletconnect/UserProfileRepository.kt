@@ -149,10 +149,4 @@ class UserProfileRepository(
  * years ago, marked as the default one. The unit system does not change the stored values (they
  * are kept in cm and kg).
  */
-private fun UnitSystem.createDefaultAccount(): UserProfile = UserProfile(
-    gender = UserProfile.Gender.OTHER,
-    heightInCm = 170,
-    weightInKg = 70f,
-    birthYear = currentYear() - 30,
-    isDefaultProfile = true,
-)
+private fun UnitSystem.createDefaultAccount(): UserProfile = ProfileDefaults.instance.defaultUserProfile()
