@@ -37,6 +37,7 @@ class SettingsAccountGraph(val context: Context, val backend: BackendServer, val
     val userRepository: UserRepository
     val settingsRepository: SettingsRepository
     val thirdPartyRepository: ThirdPartyRepository
+    val legalsRepository: LegalsRepository
 
     init {
         AndroidKeyStoreStandIn.install()
@@ -90,14 +91,14 @@ class SettingsAccountGraph(val context: Context, val backend: BackendServer, val
             appModule.provideUserSessionProvider(auth), context,
             ThirdPartyRemoteDataSource(services.provideThirdPartyService(network)), db.heartRateDao(), scope,
         )
+        legalsRepository = LegalsRepository(legalsRemote, LegalsLocalDataSource(context), appModule.provideDateProvider(), scope)
         userRepository = UserRepository(
             context, UserRolesHolder(appModule.provideCurrentUserProvider(auth)),
             DebugLogger(appModule.provideDebugConfig()), auth, ChinaCompliantLocalDataSource(context),
             userRemote, users, db.userProfileDao(), RequiredActionsDataSource(context, scope),
             GolfAccountSource(context.contentResolver),
             CommonModule().provideAnalyticsTracker(context, AnalyticsConfigModule().provideAnalyticsConfig()),
-            LegalsRepository(legalsRemote, LegalsLocalDataSource(context), appModule.provideDateProvider(), scope),
-            settingsRepository, scope,
+            legalsRepository, settingsRepository, scope,
         )
     }
 
