@@ -32,7 +32,7 @@ class ActionCreateStepDirections private constructor() {
     public val activityStepId: Long,
     public val repeatStepId: Long,
   ) : LaunchExtras {
-    public override val code: Int = ActionTypes.createStep
+    public override val code: Int = ActionIds.createStep
 
     /**
      * A new Bundle is built on every read of extras.

@@ -37,4 +37,24 @@ object ActionIds {
     @JvmField val HOME: Int = R.id.action_open_home
     @JvmField val WALLET: Int = R.id.action_open_wallet
     @JvmField val WIFI_CONNECT: Int = R.id.action_open_wifi_connect
+
+    /** The sport program flow (nav_sport_program): its destinations, as SportProgramNavigationMapper keys them, and actions. */
+    @JvmField val sportProgramTrampolineFragment: Int = R.id.sportProgramTrampolineFragment
+    @JvmField val customProgramListFragment: Int = R.id.customProgramListFragment
+    @JvmField val customProgramDetailsFragment: Int = R.id.customProgramDetailsFragment
+    @JvmField val customProgramEditFragment: Int = R.id.customProgramEditFragment
+    @JvmField val exerciseDetailsFragment: Int = R.id.exerciseDetailsFragment
+    @JvmField val stepCreationSelectionFragment: Int = R.id.stepCreationSelectionFragment
+    @JvmField val TRAMPOLINE_TO_PROGRAM_LIST: Int = R.id.action_trampoline_to_program_list
+    @JvmField val TRAMPOLINE_TO_PROGRAM_DETAILS: Int = R.id.action_trampoline_to_program_details
+    @JvmField val TRAMPOLINE_TO_PROGRAM_EDITION: Int = R.id.action_trampoline_to_program_edition
+    @JvmField val CREATE_NEW_PROGRAM_ACTION: Int = R.id.action_program_list_to_program_edition
+    @JvmField val SPORT_PROGRAM_LIST_TO_DETAILS_ACTION: Int = R.id.action_program_list_to_program_details
+    @JvmField val action_create_step: Int = R.id.action_create_step
+    @JvmField val action_edit_step: Int = R.id.action_edit_step
+    @JvmField val createStep: Int = R.id.action_step_creation_to_step_edit
+    @JvmField val EDITION: Int = R.id.action_exercise_details_to_step_edit
+    @JvmField val EDIT_PROGRAM_MENU: Int = R.id.edit_program_menu
+    @JvmField val DUPLICATE_PROGRAM_MENU: Int = R.id.duplicate_program_menu
+    @JvmField val DELETE_PROGRAM_MENU: Int = R.id.delete_program_menu
 }

@@ -91,6 +91,7 @@ interface CompanionAnalytics {
     fun logSportSessionOpened(sessionUuid: String)
     fun logSessionOpened(sessionId: String)
     fun logSessionDeleted(sessionUuid: String, origin: String)
+    fun logProgramOpened()
     fun trackProgramSave(programUuid: String)
     fun editProgram(programUuid: String)
     fun deleteProgram(programUuid: String)

@@ -8,17 +8,17 @@ import androidx.fragment.app.Fragment
  */
 fun Activity.getSportsProgramsComponent(): SportProgramInjector =
  SportsProgramsUiComponentBuilder.builder()
-    .baseComponent(baseComponent)
+    .baseComponent(getBaseComponent())
     .contextModule(ContextModule.getContextModule(this))
-    .sportsComponent(sportsComponent)
+    .sportsComponent(getSportsComponent(this))
     .repositoryModule(RepositoryModule.getRepositoryModule(this))
-    .appUpdateEngine(appUpdateEngine)
+    .appUpdateEngine(getAppUpdateEngine())
     .build()
 
 
 /**
  * Throws if the fragment is detached or its activity does not implement
- * AppSportsProgramsUiComponentProvider.
+ * ComponentHolder.
  */
 fun Fragment.getSportsProgramsComponent(): SportProgramInjector =
-	(activity as AppSportsProgramsUiComponentProvider).component
+	(activity as ComponentHolder).componentValue

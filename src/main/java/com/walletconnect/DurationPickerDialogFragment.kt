@@ -4,6 +4,8 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 
 /** Dialog for picking a duration in hours, minutes and seconds. */
 class DurationPickerDialogFragment : BaseBindingFragment<DurationPickerDialogBinding>() {
@@ -68,12 +70,6 @@ class DurationPickerDialogFragment : BaseBindingFragment<DurationPickerDialogBin
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Injection runs after super.onCreate and before the view is created.
-        FragmentInjector.inject(this)
-    }
-
     /** @return the total duration of the selected values, as an integer in seconds. */
     fun getTotalSeconds(): Int {
         // For example, 1 h, 2 min and 5 s give 3600 + 120 + 5 = 3725.
@@ -99,7 +95,6 @@ class DurationPickerDialogFragment : BaseBindingFragment<DurationPickerDialogBin
         // A missing request key throws IllegalArgumentException instead of posting a result with
         // no key.
         setFragmentResult(
-            this,
             requireNotNull(arguments?.getString("arg:request_key")) { "Missing required argument: arg:request_key" },
             result,
         )

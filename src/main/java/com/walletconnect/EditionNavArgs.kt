@@ -26,7 +26,7 @@ internal class EditionNavArgs {
         /**
          * Every instance shares the same action id; only the bundle differs.
          */
-        override val actionId: Int = ActionTypes.EDITION
+        override val actionId: Int = ActionIds.EDITION
 
         /**
          * Builds a new Bundle on each read. The keys must match the names the destination reads.

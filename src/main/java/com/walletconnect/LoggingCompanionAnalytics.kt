@@ -156,6 +156,8 @@ class LoggingCompanionAnalytics(
     override fun logSessionDeleted(sessionUuid: String, origin: String) =
         event("session_deleted", "session" to sessionUuid, "origin" to origin)
 
+    override fun logProgramOpened() = event("program_opened")
+
     override fun trackProgramSave(programUuid: String) = event("program_save", "program" to programUuid)
 
     override fun editProgram(programUuid: String) = event("program_edit", "program" to programUuid)

@@ -3,6 +3,7 @@ package com.walletconnect
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavController
 import com.welratix.companion.sports.programs.ui.activity.SportProgramActivityViewModel
 import com.welratix.companion.sports.programs.ui.fragments.SportProgramTrampolineFragment
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +24,7 @@ import timber.log.Timber
 internal class SportProgramFlowManager(
     lifecycle: Lifecycle,
     private val viewModel: SportProgramActivityViewModel,
-    private val navController: TV0,
+    private val navController: NavController,
     private val flow: SportProgramNavigationMapper = SportProgramNavigationMapper,
     private val trampolineAction: SportProgramTrampolineFragment.NavigationEvent =
         SportProgramTrampolineFragment.NavigationEvent.Dismiss
@@ -37,7 +38,7 @@ internal class SportProgramFlowManager(
             // stop and restarted from scratch on the next start.
             lifecycle.repeatOnLifecycle( Lifecycle.State.STARTED) {
 
-                    viewModel.navigationEventsFlow.collect { newEvolution
+                    viewModel.navigationEvents.collect { newEvolution
                     ->
                     navigateToNext(newEvolution)
                 }
@@ -50,7 +51,7 @@ internal class SportProgramFlowManager(
 
                     // The back event's value is ignored; every emission triggers exactly one
                     // popBackStack call.
-                    viewModel.backEventsFlow.collect { backNewEvolution ->
+                    viewModel.backEvents.collect { backNewEvolution ->
                     popBackStack()
                 }
             }
@@ -67,33 +68,33 @@ internal class SportProgramFlowManager(
     /**
      * Compute next navigation action (from [flow]) and apply it onto [navController]
      */
-    private suspend fun navigateToNext(args: SportProgramNavigation.Event) {
+    private suspend fun navigateToNext(args: BugReportNavigator.NavigationArgs?) {
         // Without a current destination the event is logged and dropped; it is not queued for
         // later.
-        val destination = navController.A() ?: run {
+        val destination = navController.currentDestination ?: run {
             Timber.w("Destination is null. No action found")
             return
         }
 
         // A null from the mapper means this destination has no action for the event, which is then
         // ignored.
-        val action = flow.navigate(destination.E(), args) ?: run {
-            Timber.w("Action not found: ${destination.E()} ${destination.F()}")
+        val action = flow.navigate(destination.id, args) ?: run {
+            Timber.w("Action not found: ${destination.id} ${destination.label}")
             return
         }
-        Timber.i("navigate to next action ${action.a()}")
-        navController.O(action)
+        Timber.i("navigate to next action ${action.actionId}")
+        navController.navigate(action)
     }
 
     fun popBackStack(): Boolean {
         // When G() returns null, the sport programs are closed instead, and true is returned so
         // the back press counts as handled.
-        if (navController.G() == null) {
+        if (navController.previousBackStackEntry == null) {
             viewModel.closeSportPrograms()
             return true
         }
-        val popped = navController.R()
-        Timber.i("popBackStack ${navController.A()?.F().toString()} popped:$popped")
+        val popped = navController.popBackStack()
+        Timber.i("popBackStack ${navController.currentDestination?.label.toString()} popped:$popped")
         return popped
     }
 }

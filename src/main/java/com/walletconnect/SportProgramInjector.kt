@@ -14,16 +14,16 @@ interface SportProgramInjector {
      * Each method takes an instance created elsewhere and injects it, with one method per concrete
      * class.
      */
-    fun injectSportProgramActivity(activity: SportProgramActivity)
+    fun inject(activity: SportProgramActivity)
 
     // Fragment injections
-    fun injectExerciseDetails(fragment: ExerciseDetailsFragment)
+    fun inject(fragment: ExerciseDetailsFragment)
     /**
      * Fragment methods are typed per class, so each new fragment needs its own entry here.
      */
-    fun injectActivityStepEdit(fragment: ActivityStepEditFragment)
-    fun injectStepCreationSelection(fragment: StepCreationSelectionFragment)
-    fun injectCustomProgramEdit(fragment: CustomProgramEditFragment)
-    fun injectCustomProgramList(fragment: CustomProgramListFragment)
-    fun injectCustomProgramDetails(fragment: CustomProgramDetailsFragment)
+    fun inject(fragment: ActivityStepEditFragment)
+    fun inject(fragment: StepCreationSelectionFragment)
+    fun inject(fragment: CustomProgramEditFragment)
+    fun inject(fragment: CustomProgramListFragment)
+    fun inject(fragment: CustomProgramDetailsFragment)
 }

@@ -1,5 +1,6 @@
 package com.walletconnect
 
+import androidx.navigation.NavDirections
 import com.welratix.companion.sports.programs.ui.fragments.SportProgramTrampolineFragment
 import com.welratix.companion.sports.programs.ui.fragments.details.CustomProgramDetailsFragment
 import com.welratix.companion.sports.programs.ui.fragments.edit.CustomProgramEditFragment
@@ -20,7 +21,7 @@ object SportProgramNavigationMapper {
      * destination's action, whose cast throws on a null event or one of another screen's type
      * instead of returning null.
      */
-    suspend fun navigate(currentDestinationId: Int, navEvent: BugReportNavigator.NavigationRequest?): LaunchExtras? {
+    suspend fun navigate(currentDestinationId: Int, navEvent: BugReportNavigator.NavigationArgs?): NavDirections? {
         val action = actionsByDestination[currentDestinationId]
         return action?.nextAction(navEvent)
     }
@@ -30,7 +31,7 @@ object SportProgramNavigationMapper {
      * event it accepts, and may suspend.
      */
     data class Action(
-        val nextAction: suspend (event: BugReportNavigator.NavigationRequest?) -> LaunchExtras
+        val nextAction: suspend (event: BugReportNavigator.NavigationArgs?) -> NavDirections
     )
 
     /**
@@ -38,49 +39,49 @@ object SportProgramNavigationMapper {
      * so an id and its events must belong to the same fragment.
      */
     private val actionsByDestination = mapOf<Int, Action>(
-        ActionTypes.customProgramDetailsFragment to Action { event ->
+        ActionIds.customProgramDetailsFragment to Action { event ->
             when (val action = event as CustomProgramDetailsFragment.UiEvent) {
                 is CustomProgramDetailsFragment.UiEvent.OpenProgramEdition ->
-                    ProgramDetailsActions.toProgramEdit(ProgramEditionType.EDIT_PROGRAM, action.programUuid, false)
+                    SportProgramNavigation.toProgramEdit(ProgramEditionType.EDIT_PROGRAM, action.programUuid, false)
                 is CustomProgramDetailsFragment.UiEvent.OpenProgramDuplication ->
-                    ProgramDetailsActions.toProgramDuplicate(ProgramEditionType.DUPLICATE_PROGRAM, action.programUuid, action.isAmbassador)
+                    SportProgramNavigation.toProgramDuplicate(ProgramEditionType.DUPLICATE_PROGRAM, action.programUuid, action.isAmbassador)
                 is CustomProgramDetailsFragment.UiEvent.OpenExerciseDetails ->
-                    ProgramDetailsActions.toExerciseDetails(action.programUuid, action.activityId, action.stepId)
+                    SportProgramNavigation.toExerciseDetails(action.programUuid, action.activityId, action.stepId)
             }
         },
-        ActionTypes.customProgramEditFragment to Action { event ->
+        ActionIds.customProgramEditFragment to Action { event ->
             when (val action = event as CustomProgramEditFragment.EditAction) {
                 is CustomProgramEditFragment.EditAction.OpenCreateStep ->
-                    StepActionDirections.actionCreateStep(action.repeatStepLocalId)
+                    StepActionDirections.createActionCreateStep(action.repeatStepId)
                 is CustomProgramEditFragment.EditAction.OpenEditStep ->
-                    StepActionDirections.actionEditStep(EditionType.EDIT_ACTIVITY_STEP, null, action.activityUid, action.repeatStepLocalId)
+                    StepActionDirections.createActionEditStep(EditionType.EDIT_ACTIVITY_STEP, null, action.activityStepId, action.repeatStepId)
             }
         },
-        ActionTypes.exerciseDetailsFragment to Action { event ->
+        ActionIds.exerciseDetailsFragment to Action { event ->
             when (val action = event as ExerciseDetailsFragment.EditAction) {
                 is ExerciseDetailsFragment.EditAction.OpenStepEdition ->
                     EditionNavArgs.create(
                         editionType = EditionType.EDIT_STEP_ONLY,
-                        activityUuid = action.activityUid,
-                        stepUuid = action.activityStepId,
-                        repeatStepUuid = action.repeatStepId
+                        programUuid = action.programUuid,
+                        activityStepId = action.activityStepId,
+                        repeatStepId = action.repeatStepId
                     )
                 is CustomProgramDetailsFragment.UiEvent.OpenProgramEdition ->
-                    ProgramDetailsActions.toProgramEdit(ProgramEditionType.CREATE_PROGRAM, null, false)
+                    SportProgramNavigation.toProgramEdit(ProgramEditionType.CREATE_PROGRAM, null, false)
                 else -> throw NoWhenBranchMatchedException()
             }
         },
-        ActionTypes.stepCreationSelectionFragment to Action { event ->
+        ActionIds.stepCreationSelectionFragment to Action { event ->
             when (val action = event as StepCreationSelectionFragment.NavigationEvent) {
-                is StepCreationSelectionFragment.NavigationEvent.CreateExerciseStepEvent ->
-                    ActionCreateStepDirections.actionCreateStep(
+                is StepCreationSelectionFragment.NavigationEvent.OpenCreateExerciseStep ->
+                    ActionCreateStepDirections.create(
                         EditionType.CREATE_EXERCISE_ACTIVITY_STEP,
                         null,
                         0L,
                         action.repeatStepId
                     )
-                is StepCreationSelectionFragment.NavigationEvent.CreateRestStepEvent ->
-                    ActionCreateStepDirections.actionCreateStep(
+                is StepCreationSelectionFragment.NavigationEvent.OpenCreateRestStep ->
+                    ActionCreateStepDirections.create(
                         EditionType.CREATE_REST_ACTIVITY_STEP,
                         null,
                         0L,
@@ -88,7 +89,7 @@ object SportProgramNavigationMapper {
                     )
             }
         },
-        ActionTypes.customProgramListFragment to Action { event ->
+        ActionIds.customProgramListFragment to Action { event ->
             when (val action = event as CustomProgramListFragment.ProgramListEvent) {
                 is CustomProgramListFragment.ProgramListEvent.OpenSportProgramDetails ->
                     ProgramListActions.createSportProgramListToDetailsAction(
@@ -100,7 +101,7 @@ object SportProgramNavigationMapper {
                     ProgramListActions.createNewProgramAction(ProgramEditionType.CREATE_PROGRAM, null, false)
             }
         },
-        ActionTypes.sportProgramTrampolineFragment to Action { event ->
+        ActionIds.sportProgramTrampolineFragment to Action { event ->
             when (val action = event as SportProgramTrampolineFragment.NavigationEvent) {
                 // Dismiss and Back are matched as single objects, while OpenDetails is
                 // type-checked because it carries a program uuid.

@@ -1,5 +1,6 @@
 package com.walletconnect
 
+import androidx.navigation.NavDirections
 import android.os.Bundle
 import android.os.Parcelable
 import com.welratix.companion.sports.programs.ui.fragments.edit.EditionType

@@ -37,6 +37,10 @@ fun makeVisible(view: View) {
     view.visibility = View.VISIBLE
 }
 
+/** [makeVisible] in the extension form most callers use. */
+@JvmName("makeVisibleExtension")
+fun View.makeVisible() = makeVisible(this)
+
 /**
  * Unlike fadeIn's default of 200 ms, startDelay here is 0, so the view appears and starts fading
  * at once.
@@ -126,6 +130,10 @@ fun makeInvisible(view: View) {
 fun makeGone(view: View) {
     view.visibility = View.GONE
 }
+
+/** [makeGone] in the extension form most callers use. */
+@JvmName("makeGoneExtension")
+fun View.makeGone() = makeGone(this)
 
 fun setBackgroundColorRes(view: View, colorId: Int) {
     view.setBackgroundColor(view.getContext().getColor(colorId))

@@ -19,6 +19,9 @@ abstract class ve2<T : LayoutBinding> : Fragment() {
     /** Throws NullPointerException before onCreateView or after onDestroyView. */
     fun T1(): T = binding!!
 
+    /** The binding while the view exists, else null. */
+    fun U1(): T? = binding
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = V1(inflater, container)
         return T1().root

@@ -6,19 +6,19 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.Navigation
 import com.welratix.companion.sports.programs.ui.fragments.SportProgramTrampolineFragment
+import com.walletconnect.ActivityLauncher
+import com.walletconnect.ActivitySportProgramBinding
+import com.walletconnect.ComponentHolder
 import com.walletconnect.JK
-import com.walletconnect.Je
-import com.walletconnect.Zf
-import com.walletconnect.aQ1
-import com.walletconnect.ag
-import com.walletconnect.bg
-import com.walletconnect.mW0
+import com.walletconnect.R
+import com.walletconnect.SportProgramFlowManager
+import com.walletconnect.SportProgramInjector
+import com.walletconnect.getSportsProgramsComponent
 import com.walletconnect.pF
-import com.walletconnect.q4
-import com.walletconnect.qE0
-import com.walletconnect.tk1
 import javax.inject.Inject
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
@@ -26,39 +26,40 @@ import kotlinx.coroutines.launch
 /**
  * The screen to open is chosen from the entry-point extra that the Launcher functions set.
  */
-class SportProgramActivity : AppCompatActivity(), bg {
+class SportProgramActivity : AppCompatActivity(), ComponentHolder {
 
     @Inject
     lateinit var viewModelFactory: JK<SportProgramActivityViewModel>
     @Inject
-    lateinit var globalNavigation: Je
-    private lateinit var flowManager: aQ1
+    lateinit var globalNavigation: ActivityLauncher
+    private lateinit var flowManager: SportProgramFlowManager
 
-    private val component: Zf by lazy {
-        ag.a(this)
+    private val component: SportProgramInjector by lazy {
+        getSportsProgramsComponent()
     }
-    lateinit var binding: q4
+    lateinit var binding: ActivitySportProgramBinding
     val viewModel by viewModels<SportProgramActivityViewModel> { viewModelFactory }
 
-    override fun i(): Zf = component
+    override val componentValue: SportProgramInjector
+        get() = component
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // These calls come before super.onCreate. viewModel reads the lateinit viewModelFactory,
         // which throws if it is read before it is set.
         pF.c(this)
-        ag.a(this).a(this)
+        getSportsProgramsComponent().inject(this)
         super.onCreate(savedInstanceState)
 
-        binding = q4.b(layoutInflater)
+        binding = ActivitySportProgramBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        val navController = mW0.b(this, tk1.k1)
+        val navController = Navigation.findNavController(this, R.id.sport_program_nav_host)
         val entryPoint = parseEntryPoint(intent)
-        flowManager = aQ1(lifecycle, viewModel, navController, entryPoint = entryPoint)
-        qE0.a(this).launch {
+        flowManager = SportProgramFlowManager(lifecycle, viewModel, navController, trampolineAction = entryPoint)
+        lifecycleScope.launch {
             // Events are collected only while the activity is started. Collection is cancelled on
             // stop and restarts on start, so no finish runs from the background.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.programEventsFlow.collect(UiEventCollector(this@SportProgramActivity))
+                viewModel.programEvents.collect(UiEventCollector(this@SportProgramActivity))
             }
         }
     }
@@ -73,7 +74,7 @@ class SportProgramActivity : AppCompatActivity(), bg {
                 SportProgramActivityViewModel.ActivityEvent.CloseSportPrograms -> activity.finish()
                 SportProgramActivityViewModel.ActivityEvent.ProgramsAvailable -> {
                     activity.run {
-                        globalNavigation.b(this)
+                        globalNavigation.startDefaultActivity(this)
                         finishAffinity()
                     }
                 }

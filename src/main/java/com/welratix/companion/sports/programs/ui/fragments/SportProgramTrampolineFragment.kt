@@ -14,6 +14,6 @@ class SportProgramTrampolineFragment : Fragment() {
     sealed class NavigationEvent : WizardNavigator.NavigationArgs {
         object Back : NavigationEvent()
         object Dismiss : NavigationEvent()
-        data class OpenSportProgramDetails(val programUuid: String) : NavigationEvent()
+        data class OpenDetails(val programUuid: String) : NavigationEvent()
     }
 }

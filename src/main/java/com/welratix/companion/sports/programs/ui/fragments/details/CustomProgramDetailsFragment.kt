@@ -22,7 +22,7 @@ import com.walletconnect.CustomProgramDetailsBinding
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.ProgramDetailsArgs
 import com.walletconnect.R
-import com.walletconnect.SportProgramFragment
+import com.walletconnect.BaseBindingFragment
 import com.walletconnect.getSportsProgramsComponent
 import com.walletconnect.makeGone
 import com.walletconnect.makeVisible
@@ -31,7 +31,7 @@ import com.walletconnect.setupToolbarWithTitle
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class CustomProgramDetailsFragment : SportProgramFragment<CustomProgramDetailsBinding>() {
+class CustomProgramDetailsFragment : BaseBindingFragment<CustomProgramDetailsBinding>() {
 
     @Inject
     lateinit var activityViewModelFactory: DaggerViewModelFactory<SportProgramActivityViewModel>
@@ -56,7 +56,7 @@ class CustomProgramDetailsFragment : SportProgramFragment<CustomProgramDetailsBi
         activityViewModel.navigateNext(
             UiEvent.OpenExerciseDetails(
                 programUuid = programState.programUuid,
-                activityId = activity.activityId,
+                activityId = activity.id,
                 stepId = activity.stepId
             )
         )
@@ -66,7 +66,7 @@ class CustomProgramDetailsFragment : SportProgramFragment<CustomProgramDetailsBi
      * Each event is a navigation request handed to the activity view model, which performs the
      * actual screen change.
      */
-    sealed class UiEvent : BugReportNavigator.NavigationRequest {
+    sealed class UiEvent : BugReportNavigator.NavigationArgs {
         data class OpenProgramDuplication(
             val programUuid: String,
             val isAmbassador: Boolean

@@ -6,19 +6,19 @@ import com.walletconnect.CompanionAnalytics
 import com.walletconnect.EndConditionModel
 import com.walletconnect.FitnessProgramRepository
 import com.walletconnect.ProgramActivity
-import com.walletconnect.ProgramStepGroup
 import com.walletconnect.R
 import com.walletconnect.RepeatCountLimits
 import com.walletconnect.ResourceResolver
 import com.walletconnect.StepDragState
-import com.walletconnect.WorkoutSchedule
+import com.walletconnect.UiItemGroup
 import com.walletconnect.applyProgramBuilderStep
+import com.walletconnect.WorkoutSchedule
 import com.walletconnect.applyStepDragState
 import com.walletconnect.extractRepeatedStep
 import com.walletconnect.formatDuration
 import com.walletconnect.moveStepIntoRepeat
-import com.walletconnect.reorderRepeatedActivity
 import com.walletconnect.reorderRepeatedStep
+import com.walletconnect.swapSteps
 import com.walletconnect.replaceAt
 import com.walletconnect.resolveActivityLayout
 import com.walletconnect.rethrowIfDebug
@@ -66,7 +66,7 @@ class CustomProgramEditSharedViewModel(
      * false and keeps its upstream for 5 s after the last subscriber leaves.
      */
     val programCanBeSaved: StateFlow<Boolean> = editedProgramState.combine(loadedProgramState) { p, l ->
-        p != null && p.isValid && l != p
+        p != null && p.isValid() && l != p
     }.stateIn(scope = coroutineScopeIO, started = SharingStarted.WhileSubscribed(5000), false)
 
     val filledEditedProgram: Flow<List<EditedStep>> =
@@ -106,18 +106,18 @@ class CustomProgramEditSharedViewModel(
         val valueText: CharSequence?
         val valueNumber: Int?
         when (val endCondition = step.activity.endCondition) {
-            is EndConditionModel.Countdown -> {
+            is EndConditionModel.CountDown -> {
                 endType = EndConditionType.COUNTDOWN
                 valueLabel = androidResources.getString(R.string.end_condition_duration)
-                valueText = formatDuration(endCondition.duration)
+                valueText = formatDuration(endCondition.duration.inWholeMilliseconds)
                 // Fractions of a second are truncated. For example, 90.7 s gives 90.
                 valueNumber = endCondition.duration.inWholeSeconds.toInt()
             }
-            is EndConditionModel.Repeat -> {
+            is EndConditionModel.Repetition -> {
                 endType = EndConditionType.REPEAT
                 valueLabel = androidResources.getString(R.string.end_condition_repetition_count)
-                valueText = endCondition.repeatCount.toString()
-                valueNumber = endCondition.repeatCount
+                valueText = endCondition.count.toString()
+                valueNumber = endCondition.count
             }
             is EndConditionModel.Manual -> {
                 endType = EndConditionType.MANUAL
@@ -169,7 +169,7 @@ class CustomProgramEditSharedViewModel(
     val editedStepCanBeSaved: StateFlow<Boolean> = editedStepState.combine(
         editedStepDraftState
     ) { c, l ->
-        c != null && c.isValid && c != l
+        c != null && c.isValid() && c != l
     }.stateIn(scope = coroutineScopeIO, started = SharingStarted.WhileSubscribed(5000), false)
 
     /*
@@ -292,7 +292,7 @@ class CustomProgramEditSharedViewModel(
         }
         val initialState = editedProgramState.value ?: return false
         val newState = initialState.copy(
-            programSteps = reorderRepeatedActivity(initialState, repeatStepIndex, from, to)
+            programSteps = initialState.reorderRepeatedStep(repeatStepIndex, from, to)
         )
         editedProgramState.value = newState
         return true
@@ -304,7 +304,7 @@ class CustomProgramEditSharedViewModel(
         }
         val initialState = editedProgramState.value ?: return false
         val newState = initialState.copy(
-                programSteps = reorderRepeatedStep(initialState, from, to)
+                programSteps = initialState.swapSteps(from, to)
         )
         editedProgramState.value = newState
         return true
@@ -317,7 +317,7 @@ class CustomProgramEditSharedViewModel(
         }
         val initialState = editedProgramState.value ?: return
         val newState = initialState.copy(
-                programSteps = moveStepIntoRepeat(initialState, from, to, repeatedIndex)
+                programSteps = initialState.moveStepIntoRepeat(from, to, repeatedIndex)
         )
         editedProgramState.value = newState
     }
@@ -329,7 +329,7 @@ class CustomProgramEditSharedViewModel(
         }
         val initialState = editedProgramState.value ?: return
         val newState = initialState.copy(
-                programSteps = extractRepeatedStep(initialState, from, repeatedIndex, to)
+                programSteps = initialState.extractRepeatedStep(from, repeatedIndex, to)
         )
         editedProgramState.value = newState
     }
@@ -413,7 +413,7 @@ class CustomProgramEditSharedViewModel(
             return
         }
         val initialState = editedProgramState.value ?: return
-        val newSteps = applyProgramBuilderStep(initialState, from, repeatedIndex, mapper)
+        val newSteps = initialState.applyProgramBuilderStep(from, repeatedIndex, mapper)
         editedProgramState.value = initialState.copy(programSteps = newSteps)
     }
 
@@ -431,12 +431,12 @@ class CustomProgramEditSharedViewModel(
 
     fun setStepEndDuration(newDuration: Duration) {
         val initialState = editedStepState.value ?: return
-        val endCondition = initialState.activity.endCondition as? EndConditionModel.Countdown
+        val endCondition = initialState.activity.endCondition as? EndConditionModel.CountDown
         if (endCondition == null) {
             rethrowIfDebug(IllegalStateException("Can't edit the step end duration, the end condition is not a countdown"), false)
             return
         }
-        val newCondition = EndConditionModel.Countdown(endCondition.id, newDuration)
+        val newCondition = EndConditionModel.CountDown(endCondition.id, newDuration)
         updateEditedStep(endCondition = newCondition)
     }
 
@@ -446,8 +446,8 @@ class CustomProgramEditSharedViewModel(
         val newCondition: EndConditionModel = when (newType) {
             // Switching the type replaces the value with the resource default, but the existing
             // end condition id is kept.
-            EndConditionType.COUNTDOWN -> EndConditionModel.Countdown(id, androidResources.getInteger(R.integer.defaultStepDuration).seconds)
-            EndConditionType.REPEAT -> EndConditionModel.Repeat(id, repeatCount = androidResources.getInteger(R.integer.defaultStepRepeatCount))
+            EndConditionType.COUNTDOWN -> EndConditionModel.CountDown(id, androidResources.getInteger(R.integer.defaultStepDuration).seconds)
+            EndConditionType.REPEAT -> EndConditionModel.Repetition(id, count = androidResources.getInteger(R.integer.defaultStepRepeatCount))
             EndConditionType.MANUAL -> EndConditionModel.Manual(id)
 
         }
@@ -456,7 +456,7 @@ class CustomProgramEditSharedViewModel(
 
     fun setStepEndRepeatCount(newRepetitionCount: Int) {
         val initialState = editedStepState.value ?: return
-        val endCondition = initialState.activity.endCondition as? EndConditionModel.Repeat
+        val endCondition = initialState.activity.endCondition as? EndConditionModel.Repetition
         if (endCondition == null) {
             rethrowIfDebug(IllegalStateException("Can't edit the step end duration, the end condition is not a countdown"), false)
             return
@@ -465,7 +465,7 @@ class CustomProgramEditSharedViewModel(
         // The count is clamped, so out-of-range input is stored as the nearest bound rather than
         // rejected.
         val newRepeatCount = newRepetitionCount.coerceIn(RepeatCountLimits.stepRange)
-        val newCondition = EndConditionModel.Repeat(endCondition.id, newRepeatCount)
+        val newCondition = EndConditionModel.Repetition(endCondition.id, newRepeatCount)
         updateEditedStep(endCondition = newCondition)
     }
 
@@ -555,7 +555,7 @@ class CustomProgramEditSharedViewModel(
         val activityStep = EditedStep.EditedActivityStep(
                 stepId = stepId,
                 activity = activity,
-                caloriesLayout = androidResources.resolveActivityLayout(activity),
+                cardDetails = androidResources.resolveActivityLayout(activity),
                 isChecked = false
         )
         editedStepState.value = activityStep
@@ -574,7 +574,7 @@ class CustomProgramEditSharedViewModel(
         val activityStep = EditedStep.EditedActivityStep(
                 stepId = stepId,
                 activity = activity,
-                caloriesLayout = androidResources.resolveActivityLayout(activity),
+                cardDetails = androidResources.resolveActivityLayout(activity),
                 isChecked = false
         )
         editedStepState.value = activityStep
@@ -670,7 +670,7 @@ class CustomProgramEditSharedViewModel(
      */
     fun applyStepDragState(stepDragState: StepDragState) {
         // A fromIndex of -1 means there is no drag, so the steps are left unchanged.
-        if (stepDragState.fromIndex == -1) {
+        if (stepDragState.index == -1) {
             return
         }
         val initialState = editedProgramState.value ?: return
@@ -721,7 +721,7 @@ class CustomProgramEditSharedViewModel(
         // An ambassador program is looked up only when duplicating, and it is read from the
         // repository's current ambassador list rather than through getProgramWithSteps.
         val workout = if (duplicate && isAmbassadorProgram) {
-            repository.ambassadorPrograms.value
+            repository.programsState.value
                     .firstOrNull { it.uuid == workoutUuid }
                     ?.let { duplicateProgram(it) }
         } else if (!duplicate) {
@@ -764,21 +764,21 @@ class CustomProgramEditSharedViewModel(
         // Reset the group ID of each program step.
         val groups = program.programSteps.map { step ->
             when (step) {
-                is ProgramStepGroup.Single -> {
+                is UiItemGroup.Single -> {
                     // The group id and the activity ids are reset to 0L, and each group takes the
                     // new program uuid.
                     step.copy(id = 0L, uuid = uuid, activity = resetActivity(step.activity))
                 }
-                is ProgramStepGroup.Repeat -> {
-                    val newSteps = step.steps.map { resetActivity(it) }
-                    step.copy(id = 0L, uuid = uuid, steps = newSteps)
+                is UiItemGroup.Repeat -> {
+                    val newSteps = step.activities.map { resetActivity(it) }
+                    step.copy(id = 0L, uuid = uuid, activities = newSteps)
                 }
             }
         }
 
         return program.copy(
                 uuid = uuid,
-                remoteId = null,
+                etag = null,
                 programSteps = groups
         )
     }
@@ -801,9 +801,9 @@ class CustomProgramEditSharedViewModel(
     private fun resetEndCondition(endCondition: EndConditionModel): EndConditionModel {
         // Only the id changes; the duration, repeat count or manual type is kept.
         return when (endCondition) {
-            is EndConditionModel.Countdown -> endCondition.copy(id = 0L)
+            is EndConditionModel.CountDown -> endCondition.copy(id = 0L)
             is EndConditionModel.Manual -> endCondition.copy(id = 0L)
-            is EndConditionModel.Repeat -> endCondition.copy(id = 0L)
+            is EndConditionModel.Repetition -> endCondition.copy(id = 0L)
 
         }
     }
@@ -814,14 +814,14 @@ class CustomProgramEditSharedViewModel(
         // Tracking happens before the validity check, so invalid save attempts are tracked as
         // well.
         companionAnalytics.trackProgramSave(initialState.uuid)
-        if (!initialState.isValid) {
+        if (!initialState.isValid()) {
             rethrowIfDebug(IllegalStateException("Can't save edited program $initialState"), false)
             return
         }
         // The save is launched on the IO scope and not awaited, so this returns before the program
         // is stored.
         coroutineScopeIO.launch {
-            repository.saveProgram(initialState.toProgram())
+            repository.upsertProgram(initialState.toProgram())
         }
     }
 }

@@ -13,7 +13,7 @@ class ProgramEditMapper() {
 
     private var groupIdCounter = -1L
 
-    private fun nextStepId() = stepIdCounter--
+    fun nextStepId() = stepIdCounter--
 
     fun nextGroupId() = groupIdCounter--
 

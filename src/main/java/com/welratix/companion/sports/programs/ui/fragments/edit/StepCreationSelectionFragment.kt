@@ -14,7 +14,7 @@ import com.walletconnect.ConfirmationDialogFragment
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.FragmentStepCreationSelectionBinding
 import com.walletconnect.StepCreationSelectionFragmentArgs
-import com.walletconnect.WizardNavigator
+import com.walletconnect.BugReportNavigator
 import com.walletconnect.getSportsProgramsComponent
 import com.walletconnect.makeGone
 import com.walletconnect.makeVisible
@@ -26,7 +26,7 @@ import com.walletconnect.showTooManyStepsDialog
  */
 class StepCreationSelectionFragment : BottomSheetDialogFragment() {
 
-    sealed class NavigationEvent : WizardNavigator.NavigationArgs {
+    sealed class NavigationEvent : BugReportNavigator.NavigationArgs {
         data class OpenCreateRestStep(val repeatStepId: Long) : NavigationEvent()
         data class OpenCreateExerciseStep(val repeatStepId: Long) : NavigationEvent()
     }
@@ -108,7 +108,7 @@ class StepCreationSelectionFragment : BottomSheetDialogFragment() {
         // Registered in onCreate so the dialog's result is received after recreation. The key must
         // match the one the dialog reports under. A positive answer closes this sheet.
         setFragmentResultListener("request_key:too_many_steps") { _, result ->
-            if (ConfirmationDialogFragment.isPositive(result)) {
+            if (ConfirmationDialogFragment.isConfirmed(result)) {
                 dismiss()
             }
         }

@@ -22,7 +22,7 @@ import com.walletconnect.ExerciseDetailsArgs
 import com.walletconnect.ExerciseDetailsBinding
 import com.walletconnect.ExerciseDetailsViewModel
 import com.walletconnect.R
-import com.walletconnect.WizardNavigator
+import com.walletconnect.BugReportNavigator
 import com.walletconnect.getSportsProgramsComponent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -129,7 +129,7 @@ class ExerciseDetailsFragment: BottomSheetDialogFragment() {
         viewModel.setExerciseId(args.activityStepId)
     }
 
-    sealed class EditAction: WizardNavigator.NavigationArgs {
+    sealed class EditAction: BugReportNavigator.NavigationArgs {
         data class OpenStepEdition(
             val programUuid: String,
             val activityStepId: Long,

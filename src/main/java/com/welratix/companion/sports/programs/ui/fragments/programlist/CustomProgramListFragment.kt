@@ -13,11 +13,11 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.welratix.companion.sports.programs.ui.activity.SportProgramActivityViewModel
+import com.walletconnect.CompanionAnalytics
 import com.walletconnect.JK
-import com.walletconnect.ag
-import com.walletconnect.gA
+import com.walletconnect.getSportsProgramsComponent
 import com.walletconnect.ia0
-import com.walletconnect.k
+import com.walletconnect.setupToolbarWithTitle
 import com.walletconnect.sf2
 import com.walletconnect.ve2
 import kotlinx.coroutines.launch
@@ -45,7 +45,7 @@ class CustomProgramListFragment : ve2<ia0>() {
     private val mainHandler = Handler(Looper.getMainLooper())
 
     @Inject
-    lateinit var companionAnalytics: gA
+    lateinit var companionAnalytics: CompanionAnalytics
 
     /**
      * Ambassador programs open details with isAmbassador true; the sections list passes false and
@@ -57,7 +57,7 @@ class CustomProgramListFragment : ve2<ia0>() {
 
     private val sectionsAdapter = ProgramListAdapter(
         onProgramClicked =  { programUuid ->
-            companionAnalytics.d()
+            companionAnalytics.logProgramOpened()
             activityViewModel.navigateNext(ProgramListEvent.OpenSportProgramDetails(programUuid, false))
         }
     )
@@ -65,7 +65,7 @@ class CustomProgramListFragment : ve2<ia0>() {
         super.onAttach(context)
         // Injection has to finish before the view model delegates first resolve their factories in
         // onViewCreated.
-        ag.b(this).f(this)
+        getSportsProgramsComponent().inject(this)
     }
 
     override fun V1(inflater: LayoutInflater, container: ViewGroup?): ia0 {
@@ -83,7 +83,7 @@ class CustomProgramListFragment : ve2<ia0>() {
                 // TODO - do we want nested scrolling on programs list items ?
                 isNestedScrollingEnabled = false
             }
-            k.b.k {
+            k.b.setupToolbarWithTitle {
                 activityViewModel.closeSportPrograms()
             }
             g.setOnClickListener {
@@ -103,7 +103,7 @@ class CustomProgramListFragment : ve2<ia0>() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.getListItems().collect {
+                    viewModel.listItems.collect {
                         sectionsAdapter.submitList(it)
                     }
                 }
@@ -128,14 +128,14 @@ class CustomProgramListFragment : ve2<ia0>() {
         val start = System.currentTimeMillis()
 
         lifecycleScope.launch {
-            viewModel.getUiState().collect { state ->
-                if (state.e() || state.h()) {
+            viewModel.uiState.collect { state ->
+                if (state.isSuccess || state.isError) {
                     // keep the refresh indicator visible for about one second in total
                     val delay = TimeUnit.SECONDS.toMillis(1) - (System.currentTimeMillis() - start).coerceAtLeast(0)
                     // Example: a matching state after 300 ms gives a 700 ms delay; after 1500 ms
                     // the delay is negative, and the Handler runs the callback right away.
                     mainHandler.postDelayed({
-                        if (g0()) {
+                        if (isAdded) {
                             U1()?.i?.isRefreshing = false
                         }
                     }, delay)
