@@ -12,10 +12,14 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import com.welratix.companion.sports.programs.ui.fragments.edit.CustomProgramEditSharedViewModel
+import com.welratix.companion.sports.programs.ui.fragments.edit.StepEndType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,6 +39,7 @@ class FitnessProgramRepositoryTest {
     private val backend = BackendServer().apply { start() }
     private val db = Db.create(context, {}, arrayOf())
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private lateinit var remote: FitnessProgramRemoteDataSource
 
     @After
     fun tearDown() {
@@ -43,10 +48,10 @@ class FitnessProgramRepositoryTest {
         backend.stop()
     }
 
-    @Test
-    fun createSyncAndDeletePrograms() = runBlocking {
+    /** The app's program repository over the stand-in backend. */
+    private suspend fun programRepository(): FitnessProgramRepository {
         System.setProperty("companion.backend.url", backend.baseUrl)
-        val remote = FitnessProgramRemoteDataSource(signedInNetwork(context).orbitalRetrofit.create(FitnessProgramService::class.java))
+        remote = FitnessProgramRemoteDataSource(signedInNetwork(context).orbitalRetrofit.create(FitnessProgramService::class.java))
         val watch = object : WatchChannelApi {
             override suspend fun startSync(channel: ChannelId) = Unit
             override suspend fun stopSync(channel: ChannelId) = Unit
@@ -55,7 +60,39 @@ class FitnessProgramRepositoryTest {
             override suspend fun isWatchConnected() = false
             override fun addListener(listener: ChannelEventListener) = Unit
         }
-        val repository = FitnessProgramRepository(context, remote, db.settingsDao(), db.sessionDao(), WatchSportProgramsUpdater(watch, scope), scope)
+        return FitnessProgramRepository(context, remote, db.settingsDao(), db.sessionDao(), WatchSportProgramsUpdater(watch, scope), scope)
+    }
+
+    /**
+     * The program editor's view model (shared by the edit and step screens): a new program named,
+     * given an exercise that ends after the default countdown, and saved, is stored and uploaded.
+     */
+    @Test
+    fun editorSavesANewProgramWithItsStep() = runBlocking {
+        val repository = programRepository()
+        val editor = CustomProgramEditSharedViewModel(ResourceResolver(context), repository, scope, LoggingCompanionAnalytics(context, AnalyticsConfig("test", true)))
+        editor.startNewProgram()
+        editor.setProgramName("Intervals")
+        editor.startNewActivityStep(0L)
+        editor.setStepName("Run")
+        editor.setStepEndType(StepEndType.EndConditionType.COUNTDOWN)
+        editor.addStepToProgram()
+        assertTrue(editor.programCanBeSaved.first { it })
+        val uuid = editor.editedProgram.first().uuid
+        editor.saveEditedProgram()
+
+        val stored = withTimeout(20_000) {
+            repository.getProgramWithStepsAsFlow(uuid).first { it?.etag != null }!!
+        }
+        assertEquals("Intervals", stored.name)
+        val step = stored.programSteps.single() as UiItemGroup.Single
+        assertEquals("Run", step.activity.name)
+        assertEquals(60.seconds, (step.activity.endCondition as EndConditionModel.CountDown).duration)
+    }
+
+    @Test
+    fun createSyncAndDeletePrograms() = runBlocking {
+        val repository = programRepository()
 
         val run = ProgramActivity.ExerciseActivity(name = "Run", notes = "", endCondition = EndConditionModel.CountDown(duration = 60.seconds))
         val rest = ProgramActivity.RestActivity(name = "Rest", notes = "", endCondition = EndConditionModel.Manual())

@@ -1,6 +1,10 @@
 package com.walletconnect
 
 import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.asLiveData
+import com.welratix.companion.sports.sessions.ui.sessions.detail.SessionDetailViewModel
 import com.google.protobuf.CodedOutputStream
 import com.welratix.companion.database.Db
 import com.welratix.companion.models.SportSessionChunk
@@ -25,6 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
@@ -49,8 +54,8 @@ class SessionRepositoryTest {
         backend.stop()
     }
 
-    @Test
-    fun syncListsTheRecordedRunAndBuildsItsDetails() = runBlocking {
+    /** The app's session repository over the stand-in backend, which holds a run the watch recorded. */
+    private suspend fun repositoryWithRecordedRun(): SessionRepository {
         System.setProperty("companion.backend.url", backend.baseUrl)
         val remote = SessionsRemoteDataSource(signedInNetwork(context).orbitalRetrofit.create(SessionService::class.java))
         val recorded = File(context.cacheDir, "run-1").apply { writeBytes(recordedRun("run-1")) }
@@ -70,6 +75,12 @@ class SessionRepositoryTest {
         val exporter = GoogleFitSessionExporter(GoogleFitClient(context), { repository }, Dispatchers.IO)
         repository = SessionRepository(context, db, BuildInfo("3.4.4", 344), cache, db.activityDao(), db.workoutDao(), db.goalDao(), remote, downloader, exporter, scope)
 
+        return repository
+    }
+
+    @Test
+    fun syncListsTheRecordedRunAndBuildsItsDetails() = runBlocking {
+        val repository = repositoryWithRecordedRun()
         val states = repository.syncableSessionsFlow.toList()
         assertEquals(ProfileUpdateResult.success().state, states.last().state)
 
@@ -88,7 +99,36 @@ class SessionRepositoryTest {
         assertEquals(listOf(250.0, 500.0, 750.0, 1000.0, 1250.0, 1500.0), details.runningMetrics.map { it.distance })
         // The speed filter keeps every tenth smoothed sample: a steady 2.5 m/s stays 2.5.
         assertEquals(2.5, details.speed.single().speed, 1e-6)
-        assertTrue(cache.load("run-1") != null)
+        assertTrue(SessionCache(context).load("run-1") != null)
+    }
+
+    /** The session detail screen's view model shows the synced run; its delete removes it on the server and from the sessions list. */
+    @Test
+    fun detailShowsTheRunAndDeletesIt() {
+        val repository = runBlocking { repositoryWithRecordedRun().also { it.syncableSessionsFlow.toList() } }
+        val viewModel = SessionDetailViewModel(repository).apply { setSessionId("run-1") }
+
+        val shown = awaitValue(viewModel.session.asLiveData()) { it != null }!!
+        assertEquals("Morning run", shown.title)
+        assertEquals(600, shown.duration.seconds)
+
+        // The list's change times are whole seconds: the delete must fall in a later second than the upload.
+        Thread.sleep(1_100)
+        assertTrue(awaitValue(viewModel.deleteSession()) { it.isSuccess || it.isError }.isSuccess)
+        // The resync after the delete brings the server's tombstone: the run leaves the sessions list.
+        awaitValue(repository.sessions.asLiveData()) { it.isEmpty() }
+    }
+
+    /** Runs the main looper until [live] holds a value that [done] accepts. */
+    private fun <T> awaitValue(live: LiveData<T>, done: (T) -> Boolean): T {
+        live.observeForever { }
+        val deadline = System.currentTimeMillis() + 20_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            live.value?.let { if (done(it)) return it }
+            check(System.currentTimeMillis() < deadline) { "no final value: ${live.value}" }
+            Thread.sleep(20)
+        }
     }
 
     /** A run as the watch records it: the OVERVIEW record, then a running-metrics chunk. */
