@@ -5,13 +5,13 @@ object RegistryConfigurator {
   lateinit var registry: FeatureFlags2
     private set
 
-  lateinit var stateStore: BaseSetupStep
+  lateinit var stateStore: SetupState2
     private set
 
   lateinit var eventBus: SdkEventBus
     private set
 
-  fun initialize(registry: FeatureFlags2, stateStore: BaseSetupStep, eventBus: SdkEventBus) {
+  fun initialize(registry: FeatureFlags2, stateStore: SetupState2, eventBus: SdkEventBus) {
     this.registry = registry
     this.stateStore = stateStore
     this.eventBus = eventBus

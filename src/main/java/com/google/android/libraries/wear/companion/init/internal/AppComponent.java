@@ -8,6 +8,8 @@ import com.walletconnect.AppFeaturesModule;
 import com.walletconnect.AppServicesModule;
 import com.walletconnect.ComponentProvider2;
 import com.walletconnect.ComponentRegistrar2;
+import com.walletconnect.InvisibleActivityProvider;
+import com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivityProviderImpl;
 import com.walletconnect.CoroutineModule;
 import com.walletconnect.PlatformModule;
 import com.walletconnect.SdkModule;
@@ -28,6 +30,7 @@ import java.util.Set;
 public final class AppComponent implements PersistentProcessComponent {
   private final Provider<SetupStatusModel> setupStatusModelProvider =
       DoubleCheck.provider(SetupStatusModel::new);
+  private final Provider<InvisibleActivityProvider> invisibleActivityProvider;
 
   AppComponent(
       ApplicationContextProvider appContextModule,
@@ -41,7 +44,14 @@ public final class AppComponent implements PersistentProcessComponent {
       SdkConfigurationAccessor sdkConfigurationAccessor,
       AppBindingsModule appBindingsModule,
       SdkModule sdkModule,
-      Object unused) {}
+      Object unused) {
+    this.invisibleActivityProvider = DoubleCheck.provider(
+        () -> new InvisibleActivityProviderImpl(appContextModule.getAppContext()));
+  }
+
+  static Provider<InvisibleActivityProvider> invisibleActivityProvider(AppComponent component) {
+    return component.invisibleActivityProvider;
+  }
 
   @Override
   public Map<Class<?>, ComponentProvider2> injectorProviders() {

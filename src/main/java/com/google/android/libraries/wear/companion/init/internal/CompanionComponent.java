@@ -18,7 +18,7 @@ import com.google.android.libraries.wear.companion.watch.impl.PairedWatchesManag
 import com.walletconnect.AllEnabledFlags;
 import com.walletconnect.AssistantActivationApi;
 import com.walletconnect.AssistantActivationDeepLinkHandler;
-import com.walletconnect.BaseSetupStep;
+import com.walletconnect.SetupState2;
 import com.walletconnect.BugReportApiImpl;
 import com.walletconnect.BugReportManager;
 import com.walletconnect.CloudSyncClient;
@@ -37,6 +37,7 @@ import com.walletconnect.ExecutorModule;
 import com.walletconnect.FeatureFlags2;
 import com.walletconnect.InvisibleActivityProvider;
 import com.walletconnect.LoggingModule;
+import com.walletconnect.MainDispatcher;
 import com.walletconnect.PermissionApiImpl;
 import com.walletconnect.PermissionProviderFactory;
 import com.walletconnect.PermissionRequester;
@@ -47,6 +48,62 @@ import com.walletconnect.SdkEventBus;
 import com.walletconnect.UpdateListener;
 import com.walletconnect.WatchSetupApi;
 import com.walletconnect.WearDatabaseModule;
+import android.telephony.TelephonyManager;
+import com.google.android.gms.wearable.DataClient;
+import com.google.android.gms.wearable.DataMapItem;
+import com.google.android.gms.wearable.MessageClient;
+import com.google.android.gms.wearable.Wearable;
+import com.google.android.libraries.wear.companion.esim.carrier.zzg;
+import com.google.android.libraries.wear.companion.setup.model.CompanionSetupStore;
+import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel;
+import com.google.android.libraries.wear.companion.watch.impl.UnpairRpcControllerImpl;
+import com.google.android.libraries.wear.companion.watch.impl.UnpairWatchController;
+import com.walletconnect.AuditContext;
+import com.walletconnect.BluetoothStateMonitor;
+import com.walletconnect.BtBondHelper;
+import com.walletconnect.CarrierConfigProvider;
+import com.walletconnect.CarrierConfigUpdater2;
+import com.walletconnect.EsimCallbacks;
+import com.walletconnect.EsimCommunicator;
+import com.walletconnect.EsimProfileCache;
+import com.walletconnect.ChannelListSource;
+import com.walletconnect.Clock;
+import com.walletconnect.CloudSyncApi2;
+import com.walletconnect.CloudSyncManager;
+import com.walletconnect.ComplicationStatesParser;
+import com.walletconnect.ConnectionTypeModelImpl;
+import com.walletconnect.DataClientReader;
+import com.walletconnect.DataClientWriter;
+import com.walletconnect.DataItemSource;
+import com.walletconnect.DataLayerLiveListener;
+import com.walletconnect.DataReader;
+import com.walletconnect.DeviceInfoManagerImpl;
+import com.walletconnect.DeviceInfoRegistry;
+import com.walletconnect.EsimProfileNicknameManager;
+import com.walletconnect.EventChannelHolder;
+import com.walletconnect.GooglePlayServicesChecker;
+import com.walletconnect.ListenerDispatcher;
+import com.walletconnect.MessageClientSender;
+import com.walletconnect.MessageSender2;
+import com.walletconnect.NodeClient;
+import com.walletconnect.NotificationSettingsSource;
+import com.walletconnect.RemoteDataSource2;
+import com.walletconnect.SerialExecutor;
+import com.walletconnect.SetupRowLayout;
+import com.walletconnect.SetupStateImpl;
+import com.walletconnect.TilesCommunicator;
+import com.walletconnect.TimeProvider;
+import com.walletconnect.UnpairController;
+import com.walletconnect.WatchFaceDataSourceImpl;
+import com.walletconnect.WatchSettingsSync;
+import com.walletconnect.WatchSetupStatusStore;
+import com.walletconnect.WearAuditRecorder;
+import com.walletconnect.WearDataClient;
+import com.google.android.libraries.wear.companion.database.WearDatabase;
+import com.walletconnect.WearableDataClient;
+import com.welratix.stubs.playservices.connection.NodeClientStandIn;
+import com.welratix.stubs.playservices.consent.ConsentClientStandIn;
+import java.util.concurrent.Executors;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import java.util.Collections;
@@ -87,6 +144,22 @@ public final class CompanionComponent implements SdkComponent {
   private final Provider<SetupApi> setupApiProvider;
   private final Provider<PrivacyConsentApi> privacyConsentApiProvider;
   private final Provider<FeatureFlags2> registryProvider;
+  private final Provider<MessageSender2> messageClientSenderProvider;
+  private final Provider<ListenerDispatcher> listenerDispatcherProvider;
+  private final Provider<WearDataClient> dataClientReaderProvider;
+  private final Provider<NotificationSettingsSource> registerableDataClientProvider;
+  private final Provider<WatchSettingsSync> auditRecordingProvider;
+  private final Provider<BluetoothStateMonitor> bluetoothStatusMonitorProvider;
+  private final Provider<WearDatabase> wearDatabaseProvider;
+  private final Provider<EventChannelHolder> activationEventChannelProvider;
+  private final Provider<EventChannelHolder> nonPrimaryIccidsEventChannelProvider;
+  private final Provider<DeviceInfoRegistry> deviceInfoRegistryProvider;
+  private final Provider<SetupStatusModel> setupStatusModelProvider;
+  private final Provider<SetupStateImpl> setupStateProvider;
+  /** The event bus the registry keeps (nothing is posted on it in this process yet). */
+  private final SdkEventBus eventBus = new SdkEventBus() {};
+  private final Provider<CarrierConfigUpdater2> esimCommunicatorProvider;
+  private final Provider<EsimCallbacks> esimProfileCacheProvider;
 
   CompanionComponent(
       ApplicationContextProvider applicationProvider,
@@ -113,6 +186,39 @@ public final class CompanionComponent implements SdkComponent {
         DoubleCheck.provider(() -> coroutineModule.provideIoWorker(Dispatchers.getIO()));
     this.invisibleActivityProvider =
         DoubleCheck.provider(() -> new InvisibleActivityProviderImpl(appContext()));
+    this.messageClientSenderProvider =
+        DoubleCheck.provider(() -> new MessageClientSender(Wearable.getMessageClient(appContext())));
+    this.listenerDispatcherProvider = DoubleCheck.provider(ListenerDispatcher::new);
+    this.dataClientReaderProvider =
+        DoubleCheck.provider(() -> new DataClientReader(dataClient(), ioDispatcherProvider.get()));
+    this.registerableDataClientProvider =
+        DoubleCheck.provider(() -> new DataLayerLiveListener(dataClient(), dataClientReader()));
+    this.auditRecordingProvider = DoubleCheck.provider(
+        () -> new WearAuditRecorder(new DataClientWriter(dataClient()), AuditContext.SETTINGS));
+    this.bluetoothStatusMonitorProvider =
+        DoubleCheck.provider(() -> new BluetoothStateMonitor(appContext()));
+    this.wearDatabaseProvider =
+        DoubleCheck.provider(() -> wearDatabaseModule.provideWearDatabase(appContext()));
+    this.activationEventChannelProvider = DoubleCheck.provider(EventChannelHolder::new);
+    this.nonPrimaryIccidsEventChannelProvider = DoubleCheck.provider(EventChannelHolder::new);
+    this.deviceInfoRegistryProvider = DoubleCheck.provider(DeviceInfoRegistry::new);
+    this.setupStatusModelProvider = DoubleCheck.provider(SetupStatusModel::new);
+    this.setupStateProvider = DoubleCheck.provider(SetupStateImpl::new);
+    this.esimProfileCacheProvider = DoubleCheck.provider(
+        () -> new EsimProfileCache(
+            wearDatabaseModule.provideEsimProfileDao(wearDatabase()),
+            carrierConfigurationProvider(),
+            nonPrimaryIccidsEventChannelProvider(),
+            ioDispatcherProvider.get(),
+            deviceInfoMapStreamProvider()));
+    this.esimCommunicatorProvider = DoubleCheck.provider(
+        () -> new EsimCommunicator(
+            dataClientReader(),
+            new RemoteDataSource2(dataClient()),
+            messageClientSender(),
+            registerableDataClient(),
+            messageReceiver(),
+            esimProfileCacheManager()));
 
     PermissionProviderFactory permissions = new PermissionProviderFactory();
     this.bluetoothPermissionProvider = DoubleCheck.provider(
@@ -158,7 +264,8 @@ public final class CompanionComponent implements SdkComponent {
             ioDispatcherProvider.get(),
             clock()));
     this.bugReportApiProvider = DoubleCheck.provider(
-        () -> new BugReportApiImpl(bugReportManagerProvider.get(), mainDispatcherProvider.get()));
+        () -> new BugReportApiImpl(
+            bugReportManagerProvider.get(), new MainDispatcher(mainDispatcherProvider.get().getDispatcher())));
 
     this.watchApiProvider = DoubleCheck.provider(this::createPairedWatchesManager);
     this.setupApiProvider = DoubleCheck.provider(this::createWatchSetupApi);
@@ -197,6 +304,150 @@ public final class CompanionComponent implements SdkComponent {
 
   private BluetoothAdapter bluetoothAdapter() {
     return ((BluetoothManager) appContext().getSystemService(Context.BLUETOOTH_SERVICE)).getAdapter();
+  }
+
+  /** Play services' node client (its stand-in: the connected-nodes calls are not in the public library). */
+  private NodeClient nodeClient() {
+    return NodeClientStandIn.getInstance();
+  }
+
+  private MessageClient messageSender() {
+    return Wearable.getMessageClient(appContext());
+  }
+
+  private MessageSender2 messageClientSender() {
+    return messageClientSenderProvider.get();
+  }
+
+  private DataClient dataClient() {
+    return Wearable.getDataClient(appContext());
+  }
+
+  private DataReader dataReader() {
+    return item -> DataMapItem.fromDataItem(item).getDataMap();
+  }
+
+  private TimeProvider clock() {
+    return System::currentTimeMillis;
+  }
+
+  /** The one dispatcher of the watch's messages and data (the wearable listener service feeds it). */
+  private ListenerDispatcher messageReceiver() {
+    return listenerDispatcherProvider.get();
+  }
+
+  private WearDataClient dataClientReader() {
+    return dataClientReaderProvider.get();
+  }
+
+  private NotificationSettingsSource registerableDataClient() {
+    return registerableDataClientProvider.get();
+  }
+
+  private WatchSettingsSync auditRecording() {
+    return auditRecordingProvider.get();
+  }
+
+  private CloudSyncApi2 cloudSyncManager() {
+    return new CloudSyncManager(connectionClient(), auditRecording());
+  }
+
+  /** Play services' consent client (its stand-in: Play services can't run here). */
+  private DataItemSource consentManager() {
+    return ConsentClientStandIn.getInstance();
+  }
+
+  private SetupRowLayout setupRow() {
+    return new GooglePlayServicesChecker(appContext());
+  }
+
+  private BluetoothStateMonitor bluetoothStatusMonitor() {
+    return bluetoothStatusMonitorProvider.get();
+  }
+
+  private CompanionSetupStore companionSetupStore() {
+    return new ConnectionTypeModelImpl(wearDatabaseModule.provideWearDao(wearDatabase()));
+  }
+
+  private com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatusStore
+      watchSetupStatusStore() {
+    return new WatchSetupStatusStore(wearDatabaseModule.provideWatchSetupStatusDao(wearDatabase()));
+  }
+
+  private WearDatabase wearDatabase() {
+    return wearDatabaseProvider.get();
+  }
+
+  private UnpairController unpairWatchController() {
+    return new UnpairWatchController(
+        connectionClient(),
+        bluetoothAdapter(),
+        new BtBondHelper(bluetoothAdapter()),
+        new CompanionDeviceHelper(appContext()),
+        new UnpairRpcControllerImpl(messageReceiver(), messageClientSender()));
+  }
+
+  private DeviceInfoManagerImpl deviceInfoManager() {
+    return new DeviceInfoManagerImpl(dataClientReader());
+  }
+
+  private WearableDataClient watchFacesCommunicator() {
+    return new WatchFaceDataSourceImpl(
+        dataClientReader(),
+        messageClientSender(),
+        registerableDataClient(),
+        ioDispatcherProvider.get(),
+        mainDispatcherProvider.get());
+  }
+
+  private TilesCommunicator tilesCommunicator() {
+    return new TilesCommunicator(
+        dataClientReader(), new RemoteDataSource2(dataClient()), registerableDataClient(), Clock.INSTANCE);
+  }
+
+  private SerialExecutor orderedBackgroundExecutor() {
+    return new SerialExecutor(Executors.newCachedThreadPool());
+  }
+
+  private ChannelListSource complicationStatesParser() {
+    return new ComplicationStatesParser();
+  }
+
+  private EventChannelHolder activationEventChannelProvider() {
+    return activationEventChannelProvider.get();
+  }
+
+  private EventChannelHolder nonPrimaryIccidsEventChannelProvider() {
+    return nonPrimaryIccidsEventChannelProvider.get();
+  }
+
+  private DeviceInfoRegistry deviceInfoMapStreamProvider() {
+    return deviceInfoRegistryProvider.get();
+  }
+
+  private EsimProfileNicknameManager esimProfileNicknameManager() {
+    return new EsimProfileNicknameManager(appContext());
+  }
+
+  private zzg carrierConfigurationProvider() {
+    return new CarrierConfigProvider(
+        (TelephonyManager) appContext().getSystemService(Context.TELEPHONY_SERVICE));
+  }
+
+  private CarrierConfigUpdater2 esimCommunicator() {
+    return esimCommunicatorProvider.get();
+  }
+
+  private EsimCallbacks esimProfileCacheManager() {
+    return esimProfileCacheProvider.get();
+  }
+
+  private SetupStatusModel setupStatusModel() {
+    return setupStatusModelProvider.get();
+  }
+
+  private SetupStateImpl setupState() {
+    return setupStateProvider.get();
   }
 
   // CompanionApiProvider: the SDK's APIs, each created once.
@@ -260,13 +511,13 @@ public final class CompanionComponent implements SdkComponent {
   }
 
   @Override
-  public BaseSetupStep getStateStore() {
-    return stateStore();
+  public SetupState2 getStateStore() {
+    return setupState();
   }
 
   @Override
   public SdkEventBus getEventBus() {
-    return eventBus();
+    return eventBus;
   }
 
   // The accessors the injectors of this package read.
@@ -336,7 +587,7 @@ public final class CompanionComponent implements SdkComponent {
         complicationStatesParser(),
         auditRecording(),
         calendarSyncModel(),
-        watchComponentProvider(),
+        bluetoothStatusMonitor(),
         bluetoothAdapter(),
         companionSetupStore(),
         watchSetupStatusStore());
@@ -351,6 +602,6 @@ public final class CompanionComponent implements SdkComponent {
         setupState(),
         setupRow(),
         clock(),
-        watchSetupStatusModel());
+        watchSetupStatusStore());
   }
 }

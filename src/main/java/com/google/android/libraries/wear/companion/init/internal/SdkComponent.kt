@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.init.internal
 
 import com.google.android.libraries.wear.companion.apiprovider.CompanionApiProvider
 import com.walletconnect.AssistantActivationApi
-import com.walletconnect.BaseSetupStep
+import com.walletconnect.SetupState2
 import com.walletconnect.FeatureFlags2
 import com.walletconnect.InjectorHolder
 import com.walletconnect.ItemSetProvider
@@ -23,7 +23,7 @@ interface SdkComponent :
 
   fun getRegistry(): FeatureFlags2
 
-  fun getStateStore(): BaseSetupStep
+  fun getStateStore(): SetupState2
 
   fun getEventBus(): SdkEventBus
 }

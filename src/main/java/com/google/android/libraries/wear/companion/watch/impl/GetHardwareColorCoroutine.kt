@@ -6,5 +6,5 @@ import com.walletconnect.ResultCallback6
  * Delivers the result of watchDeviceInfoModel.save() to the callback unchanged.
  */
 internal suspend fun getHardwareColorCoroutine(callback: ResultCallback6<String?>, watchImpl: WatchImpl) {
-  callback.complete(watchImpl.watchDeviceInfoModel.save())
+  callback.complete(watchImpl.watchDeviceInfoModel.save() as String?)
 }

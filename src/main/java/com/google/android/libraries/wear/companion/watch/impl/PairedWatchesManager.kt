@@ -7,8 +7,8 @@ import android.util.Log
 import com.welratix.stubs.playservices.connection.ConnectionConfiguration
 import com.google.android.libraries.wear.companion.calendar.CalendarSyncModel
 import com.google.android.libraries.wear.companion.companiondevicemanager.internal.CdmAssociationManager
-import com.google.android.libraries.wear.companion.esim.carrier.CarrierInfo
-import com.google.android.libraries.wear.companion.esim.provisioning.ProvisioningFlowFactory
+import com.google.android.libraries.wear.companion.esim.carrier.zzg as CarrierInfo
+import com.google.android.libraries.wear.companion.esim.provisioning.zzc as ProvisioningFlowFactory
 import com.google.android.libraries.wear.companion.init.configuration.ISdkConfiguration
 import com.google.android.libraries.wear.companion.settings.notifications.NotificationFilteringModel
 import com.google.android.libraries.wear.companion.setup.model.CompanionSetupStore
@@ -364,10 +364,10 @@ internal class PairedWatchesManager(
       )
     val batteryModel =
       WearBatteryModel(
-        peerId = peerId,
+        nodeId = peerId,
         dataClientReader = dataClientReader,
         registerableDataClient = registerableDataClient,
-        mainDispatcher = mainCoroutineDispatcher,
+        mainCoroutineDispatcher = mainCoroutineDispatcher,
         clock = clock,
       )
     // Lets the SDK component inject its dependencies into the battery model.
@@ -395,7 +395,7 @@ internal class PairedWatchesManager(
     val licensesModel =
       LicensesModelImpl(
         peerId = peerId,
-        peerDataSource = peerDataSource,
+        licenseDataItemFetcher = peerDataSource,
       )
     val versionInfoModel = WatchVersionInfoModel(peerId = peerId)
     val googleAccountsModel = GoogleAccountsModelImpl(peerId = peerId)
@@ -413,15 +413,15 @@ internal class PairedWatchesManager(
         peerId = peerId,
         esimCommunicator = esimCommunicator,
         provisioningFlowFactory = provisioningFlowFactory,
-        activationCodeEventChannelHolder = activationEventChannelProvider,
-        nonPrimaryIccidsEventChannelHolder = nonPrimaryIccidsEventChannelProvider,
-        carrierConfigurationProvider = carrierConfigurationProvider,
-        mainDispatcher = mainCoroutineDispatcher,
+        activationEventChannelProvider = activationEventChannelProvider,
+        nonPrimaryIccidsEventChannelProvider = nonPrimaryIccidsEventChannelProvider,
+        carrierConfig = carrierConfigurationProvider,
+        mainCoroutineDispatcher = mainCoroutineDispatcher,
         esimProfileNicknameManager = esimProfileNicknameManager,
         esimProfileCacheManager = esimProfileCacheManager,
         esimConfiguration = sdkConfiguration.esimConfiguration,
-        deviceInfoKeys = deviceInfoMapStreamProvider,
-        versionInfo = versionInfoModel.getVersionInfo(),
+        deviceInfoMapStreamProvider = deviceInfoMapStreamProvider,
+        watchVersionInfoStream = versionInfoModel.versionInfo,
       )
     // Initialized only after versionInfoModel has supplied its version info to the constructor.
     esimModel.initialize()
@@ -444,7 +444,7 @@ internal class PairedWatchesManager(
       watchSetupStatusModel = watchSetupStatusModel,
       connectionType = getConnectionType(config),
       isEmulator = ConnectionConfigurationFilter.matches(config),
-      isCircular = homeInfoListener.getHomeInfo(),
+      isCircular = homeInfoListener.getHomeInfo().map<Boolean?> { it },
       watchFacesModel = watchFaceModel,
       tilesModel = tilesModel,
       settingsModel = settingsModel,
