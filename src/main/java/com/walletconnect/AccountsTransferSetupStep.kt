@@ -1,9 +1,14 @@
 package com.walletconnect
 
 import android.accounts.Account
+import com.google.android.libraries.wear.companion.accounts.AccountsTransferResult
+import com.google.android.libraries.wear.companion.accounts.internal.ManagedAccount
 import com.google.android.libraries.wear.companion.accounts.internal.zzd
 import com.google.android.libraries.wear.companion.enterprise.EnterpriseApi
-import com.google.android.libraries.wear.companion.enterprise.zzb
+import com.google.android.libraries.wear.companion.enterprise.EnrollmentIntent
+import com.google.android.libraries.wear.companion.setup.model.UserType
+import com.google.android.libraries.wear.companion.setup.model.isUntethered
+import com.google.android.libraries.wear.companion.setup.setupLogger as sdkSetupLogger
 import com.google.android.libraries.wear.companion.setup.GoogleAccountsSetupStep
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import kotlinx.coroutines.CoroutineScope
@@ -12,13 +17,12 @@ import kotlinx.coroutines.launch
 internal class AccountsTransferSetupStep(
         private val setupState: SetupState2,
         private val enterpriseApi: EnterpriseApi,
-        private val mainCoroutineDispatcher: MainDispatcher,
+        private val mainCoroutineDispatcher: DispatcherHolder3,
         private val setupLogger: SetupStepListener,
         private val accountsTransferController: zzd,
 ) : GoogleAccountsSetupStep() {
-    override fun isAvailable(): Boolean {
-        return !setupState.isAccountsStepDisabled() && !setupState.isPhoneSwitching
-    }
+    override val isAvailable: Boolean
+        get() = !setupState.isAccountsStepDisabled() && !setupState.isPhoneSwitching
 
     override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
         this.stepCompletionProvider = stepCompletionProvider
@@ -30,12 +34,12 @@ internal class AccountsTransferSetupStep(
         stepCompletionProvider.finish()
     }
 
-    override fun getStatus(): ObservableValue = statusView
+    override val status: ObservableValue<GoogleAccountsSetupStep.Status> get() = statusView
 
     override fun skip() {
         // When zza is true for the connection user type, skip throws before the skip event is
         // logged or the step is finished.
-        if (com.google.android.libraries.wear.companion.setup.model.zzb.zza(setupState.connectionUserType)) {
+        if (setupState.connectionUserType.isUntethered) {
             throw IllegalStateException(
                 "Can not skip accounts transfer for setup flow for Supervised Child"
             )
@@ -63,7 +67,7 @@ internal class AccountsTransferSetupStep(
 
         synchronized(stateLock) {
             // Back navigation is refused, returning false, while a transfer is in progress.
-            if (status.get() is GoogleAccountsSetupStep.Status.InProgress) {
+            if (statusState.get() is GoogleAccountsSetupStep.Status.InProgress) {
                 return false
             }
             return stepCompletionProvider.navigateBack()
@@ -77,25 +81,58 @@ internal class AccountsTransferSetupStep(
 
     override fun toString(): String {
         // Read under the lock so the reported status matches what writers last set.
-        val currentStatus = synchronized(stateLock) { status.get() }
-        return "GoogleAccountsSetupStep(available=${isAvailable()}, status=$currentStatus)"
+        val currentStatus = synchronized(stateLock) { statusState.get() }
+        return "GoogleAccountsSetupStep(available=$isAvailable, status=$currentStatus)"
     }
 
     private fun startTransfer(parent: Account?, childId: String?) {
         // Check and set share one lock, so of two concurrent starts only one proceeds; the other
         // throws.
         synchronized(stateLock) {
-            if (status.get() == GoogleAccountsSetupStep.Status.InProgress) {
+            if (statusState.get() == GoogleAccountsSetupStep.Status.InProgress) {
                 throw IllegalStateException("Accounts transfer in progress")
             }
             setStatus(GoogleAccountsSetupStep.Status.InProgress)
         }
         val scope = CoroutineScope(mainCoroutineDispatcher.dispatcher)
         scope.launch {
+            logger.info { "Starting accounts transfer" }
+            try {
+                setupLogger.onEvent(SetupEvent.ACCOUNT_TRANSFER_START)
+                val record = accountsTransferController.zzg(
+                    peerId = setupState.watch().peerId,
+                    skipPrompt = true,
+                    allowAccountCreation = false,
+                    account = parent,
+                    childId = childId,
+                    supervised = setupState.connectionUserType.userType == UserType.SUPERVISED_CHILD,
+                )
+                logger.info { "Accounts transfer result: $record" }
+                // Any result other than success ends here, with the status reporting it.
+                if (record.result != AccountsTransferResult.Result.SUCCESS) {
+                    setupLogger.onEvent(SetupEvent.ACCOUNT_SYNC_UNSUCCESSFUL)
+                    setStatus(GoogleAccountsSetupStep.Status.Result(record))
+                    return@launch
+                }
+                setupState.setAccountsTransferDone(true)
+                setupState.setSupervisedAccount(record.isSupervisedAccount)
+                onTransferSuccessful()
+                // A managed (work) account is enrolled on the watch.
+                for (account in record.accountsTransferred) {
+                    if (account is ManagedAccount) {
+                        sendEnrollmentInfo(EnrollmentIntent(account.account))
+                    }
+                }
+                setStatus(GoogleAccountsSetupStep.Status.Result(record))
+            } catch (e: Exception) {
+                // Reported as a sync error, then rethrown.
+                setupLogger.onStepFinished(this@AccountsTransferSetupStep, SetupErrorCode.ACCOUNT_SERVER_SYNC_ERROR, true)
+                throw e
+            }
         }
     }
 
-    suspend fun sendEnrollmentInfo(enrollmentIntent: zzb) {
+    suspend fun sendEnrollmentInfo(enrollmentIntent: EnrollmentIntent) {
         val result = enterpriseApi.sendEnrollmentInfo(enrollmentIntent.toString()).await()
         // Only unsuccessful results are logged; an exception from await propagates to the caller.
         if (result != EnterpriseApi.SendEnrollmentIntentResult.SUCCESS) {
@@ -105,18 +142,18 @@ internal class AccountsTransferSetupStep(
 
     private fun onTransferSuccessful() {
         setupLogger.onEvent(SetupEvent.ACCOUNT_TRANSFER_SUCCESSFUL)
-        setupLogger.log { this@AccountsTransferSetupStep.toString() }
+        logger.info { this@AccountsTransferSetupStep.toString() }
     }
 
     private fun setStatus(newStatus: GoogleAccountsSetupStep.Status) {
         synchronized(stateLock) {
-            status.set(newStatus)
+            statusState.set(newStatus)
         }
     }
 
     private fun checkNotInProgress() {
         synchronized(stateLock) {
-            if (status.get() == GoogleAccountsSetupStep.Status.InProgress) {
+            if (statusState.get() == GoogleAccountsSetupStep.Status.InProgress) {
                 throw IllegalStateException("Accounts transfer in progress")
             }
         }
@@ -127,6 +164,10 @@ internal class AccountsTransferSetupStep(
      */
     private lateinit var stepCompletionProvider: StepCompletionProvider
     private val stateLock = Any()
-    private val status = MutableStatusFlow(GoogleAccountsSetupStep.Status.NotStarted)
-    private val statusView = status.asStatusFlow()
+    private val statusState = MutableStatusFlow<GoogleAccountsSetupStep.Status>(GoogleAccountsSetupStep.Status.NotStarted)
+    private val statusView = statusState.asObservable()
+
+    private companion object {
+        val logger: StepLogger2 = sdkSetupLogger.withPrefix("[GoogleAccountsStep]")
+    }
 }

@@ -45,4 +45,17 @@ interface SetupState2 {
    * profiles it has.
    */
   fun shouldSkipEsim(): Boolean = isPhoneSwitching
+
+  /** Whether the watch got the phone's Google accounts in this setup (the accounts step). */
+  fun isAccountTransferred(): Boolean
+
+  fun setAccountsTransferDone(done: Boolean)
+
+  /** Whether the accounts transferred include a supervised (child) account. */
+  fun isSupervised(): Boolean
+
+  fun setSupervisedAccount(supervised: Boolean)
+
+  /** The accounts step is left out once the accounts were transferred in this setup. */
+  fun isAccountsStepDisabled(): Boolean = isAccountTransferred()
 }

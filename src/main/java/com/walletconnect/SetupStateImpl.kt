@@ -28,6 +28,8 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
   private var proxying = false
   private var watchInfo: Watch? = null
   private var phoneSwitching = false
+  private var accountsTransferDone = false
+  private var supervisedAccount = false
   private val restoreRunning = MutableStateFlow(false)
 
   override var connectionUserType: ConnectionUserType = ConnectionUserType.Default
@@ -126,6 +128,18 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
     setDevice(device)
   }
 
+  override fun isAccountTransferred(): Boolean = accountsTransferDone
+
+  override fun setAccountsTransferDone(done: Boolean) {
+    accountsTransferDone = done
+  }
+
+  override fun isSupervised(): Boolean = supervisedAccount
+
+  override fun setSupervisedAccount(supervised: Boolean) {
+    supervisedAccount = supervised
+  }
+
   override val restoreInProgress: StateFlow<Boolean> = restoreRunning
 
   override fun setRestoreInProgress(inProgress: Boolean) {
@@ -148,6 +162,8 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
     proxying = false
     watchInfo = null
     phoneSwitching = false
+    accountsTransferDone = false
+    supervisedAccount = false
     restoreRunning.value = false
   }
 
