@@ -58,4 +58,7 @@ interface SetupState2 {
 
   /** The accounts step is left out once the accounts were transferred in this setup. */
   fun isAccountsStepDisabled(): Boolean = isAccountTransferred()
+
+  /** The setup's Wi-Fi credential sync to the watch (set by the Wi-Fi sync, read by the Wi-Fi step). */
+  fun wifiSyncingState(): kotlinx.coroutines.flow.MutableStateFlow<com.google.android.libraries.wear.companion.wificonnection.common.ConnectedWifiSyncingState>
 }

@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.google.android.libraries.wear.companion.wificonnection.common.ConnectedWifiSyncingState
+
 import android.bluetooth.BluetoothDevice
 import com.google.android.libraries.wear.companion.connectionparams.ConnectionParams
 import com.google.android.libraries.wear.companion.setup.model.CompanionDeviceData
@@ -30,6 +32,7 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
   private var phoneSwitching = false
   private var accountsTransferDone = false
   private var supervisedAccount = false
+  private val wifiSyncing = MutableStateFlow(ConnectedWifiSyncingState.NOT_STARTED)
   private val restoreRunning = MutableStateFlow(false)
 
   override var connectionUserType: ConnectionUserType = ConnectionUserType.Default
@@ -136,6 +139,8 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
 
   override fun isSupervised(): Boolean = supervisedAccount
 
+  override fun wifiSyncingState(): MutableStateFlow<ConnectedWifiSyncingState> = wifiSyncing
+
   override fun setSupervisedAccount(supervised: Boolean) {
     supervisedAccount = supervised
   }
@@ -164,6 +169,7 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
     phoneSwitching = false
     accountsTransferDone = false
     supervisedAccount = false
+    wifiSyncing.value = ConnectedWifiSyncingState.NOT_STARTED
     restoreRunning.value = false
   }
 

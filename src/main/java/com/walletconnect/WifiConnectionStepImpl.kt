@@ -8,6 +8,7 @@ import com.google.android.libraries.wear.companion.wificonnection.WifiNetworkInf
 import com.google.android.libraries.wear.companion.wificonnection.WifiScanningState
 import com.google.android.libraries.wear.companion.wificonnection.WifiSyncingState
 import com.google.android.libraries.wear.companion.wificonnection.common.ConnectedWifiSyncingState
+import com.google.android.libraries.wear.companion.setup.setupLogger as sdkSetupLogger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -16,9 +17,9 @@ import kotlinx.coroutines.flow.onEach
  * Implementation of [WifiConnectionSetupStep].
  */
 class WifiConnectionStepImpl(
-    private val setupState: SetupState,
+    private val setupState: SetupState2,
     private val setupLogger: SetupStepListener,
-    mainCoroutineDispatcher: MainDispatcher,
+    mainCoroutineDispatcher: DispatcherHolder3,
 ) : WifiConnectionSetupStep() {
     /**
      * These lateinit fields are set in onStepStarted. Calling addWifiNetwork, skip or the state
@@ -38,15 +39,15 @@ class WifiConnectionStepImpl(
 
     private val scope = CoroutineScope(mainCoroutineDispatcher.dispatcher)
 
-    private val statusMutable: SyncedStateHolder<WifiConnectionSetupStep.Status> =
-        SyncedStateHolder(WifiConnectionSetupStep.Status.DISCONNECTED)
+    private val statusMutable: MutableStatusFlow<WifiConnectionSetupStep.Status> =
+        MutableStatusFlow(WifiConnectionSetupStep.Status.DISCONNECTED)
 
     private val status: ObservableValue<WifiConnectionSetupStep.Status> = statusMutable.asObservable()
 
-    private val mutableConnectedWifiSyncingState: SyncedStateHolder<ConnectedWifiSyncingState?> =
-        SyncedStateHolder(null)
+    private val mutableConnectedWifiSyncingState: MutableStatusFlow<ConnectedWifiSyncingState> =
+        MutableStatusFlow(setupState.wifiSyncingState().value)
 
-    private val connectedWifiSyncingState: ObservableValue<ConnectedWifiSyncingState?> =
+    private val connectedWifiSyncingState: ObservableValue<ConnectedWifiSyncingState> =
         mutableConnectedWifiSyncingState.asObservable()
 
     /**
@@ -54,13 +55,13 @@ class WifiConnectionStepImpl(
      */
     private var active = true
 
-    override fun addWifiNetwork(networkInfo: WifiNetworkInfo, key: String?) {
+    override fun addWifiNetwork(networkInfo: WifiNetworkInfo, key: String) {
         synchronized(lock) {
             // After finish or skip, adding a network reports an error and then throws.
             if (!active) {
                 setupLogger.onStepFinished(
                     this,
-                    WifiStepError.WIFI_CONNECTION_ADD_ERROR,
+                    SetupErrorCode.WIFI_CONNECTION_STATE_ERROR,
                     true,
                 )
                 throw IllegalStateException("Wifi Connection step already skipped or finished")
@@ -71,7 +72,7 @@ class WifiConnectionStepImpl(
             wifiConnectionModel.addWifiNetwork(networkInfo, key)
 
             addNetworkJob =
-                wifiAddingState.observeForever { state ->
+                wifiAddingState.subscribe { state ->
                     if (state !is WifiAddingState.Adding) {
                         // The observer disposes itself once adding leaves the Adding state,
                         // whatever the outcome.
@@ -89,19 +90,19 @@ class WifiConnectionStepImpl(
             if (statusMutable.value != WifiConnectionSetupStep.Status.CONNECTED) {
                 setupLogger.onStepFinished(
                     this,
-                    WifiStepError.UNFINISHED_JOB_ERROR,
+                    SetupErrorCode.STEP_FINISHED_BEFORE_COMPLETION_ERROR,
                     true
                 )
                 throw IllegalStateException("Add network in progress, cannot be finished yet")
             }
-            WifiConnectionSetupLogs.logger.log(FinishingStepLabel)
+            wifiLogger.info(FinishingStepLabel)
             stepCompletionProvider.finish()
         }
     }
 
     override fun getStatus(): ObservableValue<WifiConnectionSetupStep.Status> = status
 
-    override fun getConnectedWifiSyncingState(): ObservableValue<ConnectedWifiSyncingState?> =
+    override fun getConnectedWifiSyncingState(): ObservableValue<ConnectedWifiSyncingState> =
         connectedWifiSyncingState
 
     override fun getWifiAddingState(): ObservableValue<WifiAddingState> = wifiAddingState
@@ -111,21 +112,21 @@ class WifiConnectionStepImpl(
     /**
      * Offered only while not connected, not phone switching, and syncing has not succeeded.
      */
-    override fun isAvailable(): Boolean =
-        statusMutable.value != WifiConnectionSetupStep.Status.CONNECTED &&
+    override val isAvailable: Boolean
+        get() = statusMutable.value != WifiConnectionSetupStep.Status.CONNECTED &&
             !setupState.isPhoneSwitching &&
-            setupState.connectedSyncingState().value != ConnectedWifiSyncingState.SUCCESS
+            setupState.wifiSyncingState().value != ConnectedWifiSyncingState.SUCCESS
 
     override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
         synchronized(lock) {
-            WifiConnectionSetupLogs.logger.log(WifiStepStartedLogger)
+            wifiLogger.info(WifiStepStartedLogger)
             this.stepCompletionProvider = stepCompletionProvider
             active = true
-            wifiConnectionModel = setupState.wifiConnectionComponent().wifiConnectionModel()
+            wifiConnectionModel = setupState.watch().wifiConnectionModel
             wifiScanningState = wifiConnectionModel.wifiScanningState
             wifiAddingState = wifiConnectionModel.wifiAddingState
             // SUCCESS moves status to CONNECTED. Nothing here sets it back to DISCONNECTED.
-            setupState.connectedSyncingState()
+            setupState.wifiSyncingState()
                 .onEach {
                     if (it == ConnectedWifiSyncingState.SUCCESS) {
                         statusMutable.value = WifiConnectionSetupStep.Status.CONNECTED
@@ -137,7 +138,7 @@ class WifiConnectionStepImpl(
     }
 
     override fun onStepStopped() {
-        WifiConnectionSetupLogs.logger.log(WifiStepStoppedLogger)
+        wifiLogger.info { "Wifi connection step stopped" }
         // Stops tracking the adding state but leaves active unchanged.
         addNetworkJob?.dispose()
     }
@@ -146,10 +147,10 @@ class WifiConnectionStepImpl(
         synchronized(lock) {
             active = false
             // The step is already inactive when this throws.
-            if (wifiAddingState.get() is WifiAddingState.Adding) {
+            if (wifiAddingState.value is WifiAddingState.Adding) {
                 throw IllegalStateException("Adding Wifi network to the watch")
             }
-            setupLogger.onEvent(WifiStepEvent.WIFI_CONNECTION_STEP_SKIPPED)
+            setupLogger.onEvent(SetupEvent.WIFI_CONNECTION_STEP_SKIPPED)
             stepCompletionProvider.finish()
         }
     }
@@ -157,13 +158,17 @@ class WifiConnectionStepImpl(
     override fun syncWifiCredential(networkInfo: WifiNetworkInfo): ObservableValue<WifiSyncingState> {
         // Returns the model's observable; the collector only logs each emission.
         val obs = wifiConnectionModel.syncWifiCredential(networkInfo)
-        obs.toFlow()
+        obs.asFlow()
             .onEach {
-                WifiConnectionSetupLogs.logger.log(WifiSyncingLogger)
+                wifiLogger.info { "Wifi syncing state: $it" }
             }.launchIn(scope)
         return obs
     }
 
     override fun toString(): String =
-        "WifiConnectionSetupStep(available=${isAvailable()}, status=${statusMutable.value})"
+        "WifiConnectionSetupStep(available=$isAvailable, status=${statusMutable.value})"
+
+    private companion object {
+        val wifiLogger: StepLogger2 = sdkSetupLogger.withPrefix("[WifiConnectionSetupStep]")
+    }
 }
