@@ -8,8 +8,8 @@ import com.google.android.libraries.wear.companion.setup.model.UserType
 import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.companion.watch.WatchApi
 import com.welratix.stubs.playservices.connection.NodeClientStandIn
-import com.welratix.stubs.watch.StandInChannelClient
-import com.welratix.stubs.watch.StandInMessageClient
+import com.welratix.stubs.playservices.connection.ChannelClientStandIn
+import com.welratix.stubs.playservices.connection.MessageClientStandIn
 import com.welratix.stubs.watch.StandInWatch
 import java.lang.reflect.Proxy
 import java.util.concurrent.TimeUnit
@@ -43,6 +43,7 @@ class ExitSetupManagerTest {
   fun exitSetupReportsRestoreCompletesAndWaitsForTheWatchToLeaveOobe() {
     val context = RuntimeEnvironment.getApplication()
     val watch = StandInWatch(
+      context,
       "watch-2",
       capabilities = setOf(SetupCapability.SIGNALS_OOBE_DONE, SetupCapability.RESTORE_SUPPORTED),
     )
@@ -53,12 +54,12 @@ class ExitSetupManagerTest {
         MessagePath.SETUP_CHANNEL.path,
         SetupMessageParser(),
         NodeClientStandIn.getInstance(),
-        StandInChannelClient(context, listOf(watch)),
+        ChannelClientStandIn.getInstance(context),
         IoDispatcher(Dispatchers.IO),
         MainDispatcher(Dispatchers.Main),
       ),
     )
-    val sender = MessageClientSender(StandInMessageClient(context, listOf(watch)))
+    val sender = MessageClientSender(MessageClientStandIn.getInstance(context))
     val state = SetupStateImpl()
     state.setConnectionUserType(ConnectionUserType(UserType.DEFAULT, ConnectionType.UNTETHERED))
     state.setWatchInfo(onlyPeerId<Watch>(watch.nodeId))

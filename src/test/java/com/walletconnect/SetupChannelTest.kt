@@ -2,7 +2,7 @@ package com.walletconnect
 
 import android.app.Application
 import android.os.Looper
-import com.welratix.stubs.watch.StandInChannelClient
+import com.welratix.stubs.playservices.connection.ChannelClientStandIn
 import com.welratix.stubs.playservices.connection.NodeClientStandIn
 import com.welratix.stubs.watch.StandInWatch
 import java.util.TimeZone
@@ -34,6 +34,7 @@ class SetupChannelTest {
   fun setupChannelRunsTheSetupExchangeWithTheWatch() {
     val context = RuntimeEnvironment.getApplication()
     val watch = StandInWatch(
+      context,
       "watch-1",
       capabilities = setOf(SetupCapability.TETHER_CONFIG, SetupCapability.SIGNALS_OOBE_DONE),
     )
@@ -41,7 +42,7 @@ class SetupChannelTest {
       MessagePath.SETUP_CHANNEL.path,
       SetupMessageParser(),
       NodeClientStandIn.getInstance(),
-      StandInChannelClient(context, listOf(watch)),
+      ChannelClientStandIn.getInstance(context),
       IoDispatcher(Dispatchers.IO),
       MainDispatcher(Dispatchers.Main),
     )

@@ -1,8 +1,9 @@
 // The stand-in watch (stubs/watch): a plain watch that answers the phone's setup protocol (the
 // app's WatchMessage, src/main/proto/setup.proto) on the setup channel that the phone opens
-// through Play services' ChannelClient (StandInChannelClient), and the setup messages the phone
-// sends through Play services' MessageClient (StandInMessageClient): the restore status and detach. Tests and the start command run it
-// beside the app. Its node joins Play services' node stand-in (NodeClientStandIn) when it connects.
+// through Play services' ChannelClient, and the setup messages the phone sends through Play
+// services' MessageClient: the restore status and detach. Tests and the start command run it
+// beside the app. When it connects, its node joins the Play services stand-ins (NodeClientStandIn,
+// ChannelClientStandIn, MessageClientStandIn in stubs/play-services-connection).
 // It keeps what the phone sent it and its own setup state; nothing is canned.
 package com.welratix.stubs.watch
 
@@ -18,6 +19,9 @@ import com.walletconnect.Status
 import com.walletconnect.StatusState
 import com.walletconnect.SystemInfo
 import com.walletconnect.WatchMessage
+import android.content.Context
+import com.welratix.stubs.playservices.connection.ChannelClientStandIn
+import com.welratix.stubs.playservices.connection.MessageClientStandIn
 import com.welratix.stubs.playservices.connection.NodeClientStandIn
 import java.io.IOException
 import java.io.InputStream
@@ -31,14 +35,11 @@ import kotlin.concurrent.thread
  * phone's COMPLETE with its own COMPLETE.
  */
 class StandInWatch(
+  private val context: Context,
   val nodeId: String,
   private val name: String = "Stand-in watch",
   private val capabilities: Set<SetupCapability> = emptySet(),
 ) : Node {
-  /** Whether the watch is within reach of the phone (its node is connected). */
-  @Volatile var connected = false
-    private set
-
   @Volatile var state: StatusState = StatusState.READY
     private set
 
@@ -71,13 +72,15 @@ class StandInWatch(
 
   /** The watch comes within reach: its node connects to the phone. */
   fun connect() {
-    connected = true
+    ChannelClientStandIn.getInstance(context).setNode(nodeId, ::serve)
+    MessageClientStandIn.getInstance(context).setNode(nodeId, ::onMessage)
     NodeClientStandIn.getInstance().connect(nodeId, name, true, false)
   }
 
   /** The watch goes out of reach: its node leaves and its open channels end. */
   fun disconnect() {
-    connected = false
+    ChannelClientStandIn.getInstance(context).setNode(nodeId, null)
+    MessageClientStandIn.getInstance(context).setNode(nodeId, null)
     NodeClientStandIn.getInstance().disconnect(nodeId)
     sessions.forEach { it.close() }
   }

@@ -1,9 +1,7 @@
-// Part of the stand-in watch (stubs/watch): Play services' ChannelClient (the real client library's
-// class) over the stand-in watches instead of Play services' core, which is a host program the
-// app can't have here. Opening a channel to a watch's node connects the phone to that watch's
-// setup side (StandInWatch.serve); the node stand-in (NodeClientStandIn) says which watches are
-// connected. Called members only; file transfer is not part of it.
-package com.welratix.stubs.watch
+// Stand-in for Play services' channel client (a host program that can't run here): the real client
+// library's ChannelClient, whose channels reach whatever plays the watch of a node (it registers its
+// end with setNode). Called members only; file transfer is not part of it.
+package com.welratix.stubs.playservices.connection
 
 import android.content.Context
 import android.net.Uri
@@ -15,19 +13,32 @@ import com.google.android.gms.wearable.ChannelClient
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 
-class StandInChannelClient(context: Context, private val watches: List<StandInWatch>) :
+class ChannelClientStandIn private constructor(context: Context) :
   ChannelClient(context, GoogleApi.Settings.DEFAULT_SETTINGS) {
 
+  /** A node's side of the channels the phone opens to it. */
+  fun interface ChannelEnd {
+    /** Serves one channel: reads what the phone writes on [fromPhone], answers on [toPhone]. */
+    fun serve(fromPhone: InputStream, toPhone: OutputStream)
+  }
+
+  private val ends = ConcurrentHashMap<String, ChannelEnd>()
   private val callbacks = CopyOnWriteArrayList<ChannelCallback>()
+
+  /** A node takes channels ([end]) or stops taking them (null). */
+  fun setNode(nodeId: String, end: ChannelEnd?) {
+    if (end == null) ends.remove(nodeId) else ends[nodeId] = end
+  }
 
   /** One open channel: the phone's ends of the two pipes. */
   private class OpenChannel(
     private val nodeId: String,
     private val path: String,
-    val toWatch: BytePipe,
-    val fromWatch: BytePipe,
+    val toNode: BytePipe,
+    val fromNode: BytePipe,
   ) : Channel {
     override fun getNodeId(): String = nodeId
 
@@ -42,24 +53,22 @@ class StandInChannelClient(context: Context, private val watches: List<StandInWa
   }
 
   override fun openChannel(nodeId: String, path: String): Task<Channel> {
-    val watch =
-      watches.firstOrNull { it.nodeId == nodeId && it.connected }
-        ?: return Tasks.forException(IOException("node $nodeId is not connected"))
+    val end = ends[nodeId] ?: return Tasks.forException(IOException("node $nodeId takes no channels"))
     val channel = OpenChannel(nodeId, path, BytePipe(), BytePipe())
-    watch.serve(channel.toWatch.input, channel.fromWatch.output)
+    end.serve(channel.toNode.input, channel.fromNode.output)
     callbacks.forEach { it.onChannelOpened(channel) }
     return Tasks.forResult(channel)
   }
 
   override fun getInputStream(channel: Channel): Task<InputStream> =
-    Tasks.forResult((channel as OpenChannel).fromWatch.input)
+    Tasks.forResult((channel as OpenChannel).fromNode.input)
 
   override fun getOutputStream(channel: Channel): Task<OutputStream> =
-    Tasks.forResult((channel as OpenChannel).toWatch.output)
+    Tasks.forResult((channel as OpenChannel).toNode.output)
 
   override fun close(channel: Channel): Task<Void> {
-    (channel as OpenChannel).toWatch.close()
-    channel.fromWatch.close()
+    (channel as OpenChannel).toNode.close()
+    channel.fromNode.close()
     return Tasks.forResult(null)
   }
 
@@ -80,11 +89,21 @@ class StandInChannelClient(context: Context, private val watches: List<StandInWa
     unregisterChannelCallback(callback)
 
   override fun sendFile(channel: Channel, uri: Uri): Task<Void> =
-    Tasks.forException(UnsupportedOperationException("the stand-in watch takes no files"))
+    Tasks.forException(UnsupportedOperationException("no files over the stand-in's channels"))
 
   override fun sendFile(channel: Channel, uri: Uri, startOffset: Long, length: Long): Task<Void> =
     sendFile(channel, uri)
 
   override fun receiveFile(channel: Channel, uri: Uri, append: Boolean): Task<Void> =
-    Tasks.forException(UnsupportedOperationException("the stand-in watch sends no files"))
+    Tasks.forException(UnsupportedOperationException("no files over the stand-in's channels"))
+
+  companion object {
+    private var instance: ChannelClientStandIn? = null
+
+    /** The process's channel client, as Play services hands one client to an app. */
+    @JvmStatic
+    @Synchronized
+    fun getInstance(context: Context): ChannelClientStandIn =
+      instance ?: ChannelClientStandIn(context.applicationContext).also { instance = it }
+  }
 }

@@ -1,6 +1,6 @@
-// Part of the stand-in watch (stubs/watch): one direction of a channel between the phone and the
-// stand-in watch, as Play services' channel streams carry it (bytes in order, blocking reads).
-package com.welratix.stubs.watch
+// Part of the Play services stand-in (ChannelClientStandIn): one direction of a channel between the
+// phone and a watch, as Play services' channel streams carry it (bytes in order, blocking reads).
+package com.welratix.stubs.playservices.connection
 
 import java.io.IOException
 import java.io.InputStream
