@@ -34,7 +34,8 @@ internal class SetupEngineBuilderImpl(
         setupState = setupApi.setupStateInternal,
         statusFlowHolder = setupApi.setupStatusModel,
         device = selectedDevice,
-        stepListeners = stepChangedListeners.toList(),
+        // Only the listeners that follow a flow of these steps hear its changes.
+        stepListeners = stepChangedListeners.filter { it.acceptsSteps(stepTypes.toSet()) },
         pairingData = fastPairData,
         setupCallbacks = setupApi.setupLogger,
         clock = setupApi.clock,

@@ -32,6 +32,11 @@ interface SetupState2 {
   /** The paired watch being set up; throws before the connection step has found it. */
   fun watch(): Watch
 
+  /** True once TalkBack was found on during this setup (recorded once per flow). */
+  fun isFlagAlreadySet(): Boolean
+
+  fun setTalkBackEnabled(enabled: Boolean)
+
   /** Whether this setup moves the watch over from another phone (set by the discovery steps). */
   val isPhoneSwitching: Boolean
 

@@ -26,6 +26,7 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
   private var connectionParams: ConnectionParams? = null
   private val requirements = mutableSetOf<ConnectionRequirement>()
   private var proxying = false
+  private var talkBackEnabled = false
   private var watchInfo: Watch? = null
   private var phoneSwitching = false
   private val restoreRunning = MutableStateFlow(false)
@@ -101,6 +102,12 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
 
   override fun getRequirements(): Set<ConnectionRequirement> = requirements.toSet()
 
+  override fun isFlagAlreadySet(): Boolean = talkBackEnabled
+
+  override fun setTalkBackEnabled(enabled: Boolean) {
+    talkBackEnabled = enabled
+  }
+
   override fun isProxying(): Boolean = proxying
 
   override fun setProxying(proxying: Boolean) {
@@ -146,6 +153,7 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
     connectionUserType = ConnectionUserType.Default
     requirements.clear()
     proxying = false
+    talkBackEnabled = false
     watchInfo = null
     phoneSwitching = false
     restoreRunning.value = false

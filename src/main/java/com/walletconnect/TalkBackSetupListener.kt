@@ -3,13 +3,14 @@ package com.walletconnect
 import android.util.Log
 import android.view.accessibility.AccessibilityManager
 import com.google.android.libraries.wear.companion.setup.SetupEngine
+import com.google.android.libraries.wear.companion.setup.StepType
 
 /**
  * Listens for TalkBack during setup. If TalkBack is off it registers a touch-exploration listener;
  * if it is already on it records that TalkBack is enabled.
  */
 internal class TalkBackSetupListener(
-    private val setupStateInternal: SetupState2,
+    internal val setupStateInternal: SetupState2,
     private val accessibilityManager: AccessibilityManager,
     private val mainCoroutineDispatcher: MainDispatcher,
 ) : SetupListener {
@@ -49,18 +50,22 @@ internal class TalkBackSetupListener(
         }
     }
 
-    override fun acceptsSteps(setupSteps: Set<SetupStep>): Boolean {
+    override fun acceptsSteps(setupSteps: Set<StepType>): Boolean {
         logInfo { "doesListenerApplyToThisSetupFlow: true" }
         return true
     }
 
     private inline fun logInfo(message: () -> String) {
-        val tag = AccessibilityStepListLog.tag
+        val tag = TAG
         if (Log.isLoggable(tag, Log.INFO)) {
             // Split so that tag and each logged part stay within 4064 characters
             for (chunk in message().chunked(4064 - tag.length)) {
                 Log.i(tag, chunk)
             }
         }
+    }
+
+    companion object {
+        private val TAG = LogTags.sanitizeLogTag("TalkBackSetupListener")
     }
 }
