@@ -16,8 +16,9 @@ internal class ProfileCacheRefreshTask(
    * rewritten.
    */
   override fun run() {
-    // Clear the in-memory profiles and make sure a list exists again for the key.
-    repository.profilesByPeer.clear()
+    // Clear the key's in-memory profiles (the other peers' stay) and make sure a list exists again
+    // for the key.
+    repository.profilesByPeer.remove(key)
     repository.ensureProfileList(key)
 
     // Keep the cached profiles of the key that are still pending download (status 2).

@@ -141,6 +141,11 @@ class EsimProfileSyncTest {
 
     val seen = LinkedBlockingQueue<List<WatchProfileInfo>>()
     cache.onResult("watch-1") { seen.add(it) }
+    val seenOnSecondWatch = LinkedBlockingQueue<List<WatchProfileInfo>>()
+    cache.onResult("watch-2") { seenOnSecondWatch.add(it) }
+    val secondWatchProfiles = WatchProfileListProto.newBuilder().addWatchProfile(profile("8903", 3, "26201", enabled = true)).build()
+    registrations.getValue("watch-2${EsimPaths.WATCH_PROFILE.path}").onEvent(changed(EsimPaths.WATCH_PROFILE.path, secondWatchProfiles.toByteArray()))
+    assertEquals(listOf("8903"), seenOnSecondWatch.poll(5, TimeUnit.SECONDS)?.map { it.iccid })
 
     val watchProfiles =
       WatchProfileListProto.newBuilder()
@@ -165,6 +170,8 @@ class EsimProfileSyncTest {
         .first { it.size == 2 }
     assertEquals(listOf("8901" to true, "8902" to false), rows.sortedBy { it.iccid }.map { it.iccid to it.enabled })
     assertEquals(setOf(1), rows.map { it.status }.toSet())
+    // A refresh of one watch keeps the other watch's profiles.
+    assertEquals(listOf("8903"), cache.getProfilesForPeer("watch-2").map { it.iccid })
   }
 
   /**
