@@ -3,12 +3,9 @@ package com.walletconnect
 import com.google.android.libraries.wear.companion.setup.SetupStep
 
 /**
- * Callbacks for the stages of one setup step, each reporting a Result.
+ * What the provisioning steps ask the setup's analytics about themselves (SetupStepFactory answers).
  */
-internal interface SetupStepCallbacks {
-    fun beginStep(step: SetupStep): Result
-
-    fun runStep(step: SetupStep, stepResult: StepResult, stepExecutor: StepExecutor): Result
-
-    fun completeStep(step: SetupStep): Result
+interface SetupStepCallbacks {
+    /** The identifier under which [step]'s run is timed, or null for a step it does not know. */
+    fun completeStep(step: SetupStep): StepIdentifier?
 }
