@@ -4,6 +4,15 @@ import android.app.Application
 import android.net.Uri
 import android.telephony.TelephonyManager
 import android.telephony.SubscriptionManager
+import com.google.android.gms.wearable.MessageEvent
+import com.google.android.libraries.wear.companion.esim.model.DownloadedProfileResult
+import com.walletconnect.DownloadAck
+import com.walletconnect.DownloadProfileRequest
+import com.walletconnect.DownloadProfileResponse
+import com.walletconnect.StatusCodeProto
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertTrue
 import com.google.android.libraries.wear.companion.esim.carrier.Configuration
 import com.google.android.libraries.wear.companion.esim.provisioning.ProvisioningFlow
 import com.google.android.libraries.wear.companion.esim.provisioning.ProvisioningMethod
@@ -197,13 +206,6 @@ class EsimProfileSyncTest {
     val dataClient = Wearable.getDataClient(app)
     val communicator =
       EsimCommunicator(DataClientReader(dataClient, io), RemoteDataSource2(dataClient), noMessages, dataLayer, ListenerDispatcher(), cache)
-    val noFlows =
-      object : zzc {
-        override fun zza(peerId: String, iccid: String): ProvisioningFlow = throw AssertionError("no flow here")
-
-        override fun zzb(method: ProvisioningMethod, peerId: String, deviceInfo: EsimDeviceInfo, deviceVersionInfo: VersionInfo?): ProvisioningFlow =
-          throw AssertionError("no flow here")
-      }
     val model =
       EsimModelImpl(
         "watch-1", communicator, noFlows, EventChannelHolder(), EventChannelHolder(), carrier,
@@ -221,6 +223,82 @@ class EsimProfileSyncTest {
     model.updateSupportedFlowsValueStream()
     assertEquals(listOf(ProvisioningMethod.ODSA), model.supportedSetupFlows.value)
   }
+
+  /**
+   * A profile download from the model: the watch acknowledges the request, answers on the
+   * download-response path, and the downloaded profile is the model's result and the cache's row.
+   */
+  @Test
+  fun downloadedProfileIsReportedAndCached() {
+    val telephony = app.getSystemService(TelephonyManager::class.java)!!
+    val io = DispatcherHolder2(Dispatchers.IO)
+    val dao = module.provideEsimProfileDao(db)
+    val carrier = CarrierConfigProvider(telephony)
+    val cache = EsimProfileCache(dao, carrier, EventChannelHolder(), io, DeviceInfoRegistry())
+    val receiver = ListenerDispatcher()
+    val requests = LinkedBlockingQueue<DownloadProfileRequest>()
+    // The watch: acks the request, then sends the result of the download on its response path.
+    val watch =
+      object : MessageSender2 {
+        override fun sendMessage(nodeId: String, path: String, data: ByteArray, messageOptions: MessageOptions?): SuspendableSingle<BackupResult> =
+          ResultCallback6<BackupResult>(BackupResult.FAILURE).toSingle()
+
+        override suspend fun sendMessageSuspend(nodeId: String, path: String, data: ByteArray?): ByteArray? {
+          if (path != EsimPaths.DOWNLOAD_PROFILE.path) return null
+          requests.add(DownloadProfileRequest.parseFrom(data))
+          val response =
+            DownloadProfileResponse.newBuilder()
+              .setStatusCode(StatusCodeProto.OK)
+              .setProfile(profile("8904", 28, "23415", enabled = true))
+              .build()
+          Thread {
+            Thread.sleep(300)
+            receiver.onMessageReceived(message(nodeId, EsimPaths.PROFILE_DOWNLOAD_RESPONSE.path, response.toByteArray()))
+          }.start()
+          return DownloadAck.newBuilder().setStatusCode(StatusCodeProto.OK).build().toByteArray()
+        }
+      }
+    val dataClient = Wearable.getDataClient(app)
+    val communicator = EsimCommunicator(DataClientReader(dataClient, io), RemoteDataSource2(dataClient), watch, dataLayer, receiver, cache)
+    cache.onStatus(communicator)
+    val model =
+      EsimModelImpl(
+        "watch-1", communicator, noFlows, EventChannelHolder(), EventChannelHolder(), carrier,
+        DispatcherHolder3(Dispatchers.Main), EsimProfileNicknameManager(app), cache, EsimConfiguration(),
+        DeviceInfoRegistry(), null,
+      )
+
+    val result = runBlocking { withTimeout(5_000) { model.downloadProfile("LPA:1\$smdp.example.com\$MATCH-1", null, false, true) } }
+
+    assertEquals("LPA:1\$smdp.example.com\$MATCH-1", requests.single().activationCode)
+    assertTrue(result is DownloadedProfileResult)
+    val reader = Executors.newSingleThreadExecutor()
+    val rows =
+      (1..50).asSequence()
+        .map { reader.submit<List<CachedProfile>> { dao.findByPeer("watch-1") }.get() }
+        .onEach { if (it.isEmpty()) Thread.sleep(100) }
+        .first { it.isNotEmpty() }
+    assertEquals(listOf("8904" to 1), rows.map { it.iccid to it.status })
+  }
+
+  private fun message(node: String, path: String, payload: ByteArray) =
+    object : MessageEvent {
+      override fun getData() = payload
+
+      override fun getPath() = path
+
+      override fun getRequestId() = 0
+
+      override fun getSourceNodeId() = node
+    }
+
+  private val noFlows =
+    object : zzc {
+      override fun zza(peerId: String, iccid: String): ProvisioningFlow = throw AssertionError("no flow here")
+
+      override fun zzb(method: ProvisioningMethod, peerId: String, deviceInfo: EsimDeviceInfo, deviceVersionInfo: VersionInfo?): ProvisioningFlow =
+        throw AssertionError("no flow here")
+    }
 
   private val noPhonePermission =
     object : PermissionApi {
