@@ -8,7 +8,7 @@ import com.google.android.libraries.wear.companion.calendar.Calendar
 
 class CalendarCursorReader(
     private val settingManager: WatchSettingsRepository,
-) : CursorReader {
+) : CursorReader<Any> {
 
     override suspend fun readRow(cursor: Cursor): Any {
         return readCalendars(cursor)
@@ -20,8 +20,8 @@ class CalendarCursorReader(
         // A failed load of disabled ids is logged here and then returned as-is below, so no
         // calendars are read.
         val disabledCalendars = loadDisabledCalendarIds(settingManager)
-        if (disabledCalendars.errorOrNull() != null) {
-            val tag = calendarSyncLogTag
+        if (disabledCalendars.e()) {
+            val tag = CalendarSyncLog.TAG
             if (Log.isLoggable(tag, Log.ERROR)) {
                 "Could not retrieve disabled calendars list.".chunked(4064 - tag.length).forEach {
                     Log.e(tag, it)
@@ -29,9 +29,8 @@ class CalendarCursorReader(
             }
         }
 
-        if (disabledCalendars.isSuccess) {
-            @Suppress("UNCHECKED_CAST")
-            val disabledIds = disabledCalendars.value as List<Int>
+        if (disabledCalendars.f()) {
+            val disabledIds = disabledCalendars.value!!
 
             // All five columns are required. A missing one fails the whole read, not just single
             // rows.
@@ -42,7 +41,7 @@ class CalendarCursorReader(
             val primaryCal = calendarCursor.getColumnIndex(Calendars.IS_PRIMARY)
 
             if (idIdx == -1 || accNameIdx == -1 || displayNameIdx == -1 || colorIdx == -1 || primaryCal == -1) {
-                val tag = calendarSyncLogTag
+                val tag = CalendarSyncLog.TAG
                 if (Log.isLoggable(tag, Log.ERROR)) {
                     (
                         "Could not get valid information about calendars." +
@@ -54,7 +53,7 @@ class CalendarCursorReader(
                     }
                 }
 
-                return Outcome.failure(Unit)
+                return Result2.failure<List<AccountCalendars>, Unit>(Unit)
             }
 
             // Reads from the cursor's current position onward, so rows before it are not visited.
@@ -75,7 +74,7 @@ class CalendarCursorReader(
                         !disabledIds.contains(id),
                         primaryValue == 1,
                     )
-                    val tag = calendarSyncLogTag
+                    val tag = CalendarSyncLog.TAG
                     if (Log.isLoggable(tag, Log.INFO)) {
                         "Fetched calendar: $calendar".chunked(4064 - tag.length).forEach {
                             Log.i(tag, it)
@@ -91,7 +90,7 @@ class CalendarCursorReader(
                         calendarList.add(calendar)
                     }
                 } catch (e: NumberFormatException) {
-                    val tag = calendarSyncLogTag
+                    val tag = CalendarSyncLog.TAG
                     if (Log.isLoggable(tag, Log.ERROR)) {
                         "Could not read data from cursor.".chunked(4064 - tag.length).forEach {
                             Log.e(tag, it, e)
@@ -101,7 +100,7 @@ class CalendarCursorReader(
             }
             // Accounts keep the order in which their first calendar appeared, since mutableMapOf
             // preserves insertion order.
-            return Outcome.success(
+            return Result2.success<List<AccountCalendars>, Unit>(
                 accountCalendarMap.map { (accountName, calendars) ->
                     AccountCalendars(
                         accountName,
@@ -117,7 +116,6 @@ class CalendarCursorReader(
     /**
      * The default result is a failure with no payload.
      */
-    override fun getDefault(): Any {
-        return Outcome.failure(Unit)
-    }
+    override val default: Any
+        get() = Result2.failure<List<AccountCalendars>, Unit>(Unit)
 }

@@ -6,7 +6,7 @@ import com.google.android.libraries.wear.companion.calendar.Calendar
  * This only queues a DISABLE command. result travels with it so that whoever handles the command
  * can complete it.
  */
-suspend fun CalendarSyncImpl.CalendarDisableContinuation(calendar : Calendar, result : LicenseData<Void?>) {
+internal suspend fun CalendarSyncImpl.CalendarDisableContinuation(calendar : Calendar, result : ResultCallback6<BackupResult>) {
     commandChannel.send(CalendarSyncCommand(calendar = calendar,
                                                                                                                           operation = CalendarSyncOperation.DISABLE,
                                                                                                                           result = result))

@@ -6,7 +6,7 @@ import android.net.Uri
 import android.util.Log
 
 /**
- * Each query or parse failure it catches returns reader.getDefault() instead of throwing.
+ * Each query or parse failure it catches returns reader.default instead of throwing.
  */
 class ContentQueryProcessor(
     val contentResolver: ContentResolver
@@ -37,7 +37,7 @@ class ContentQueryProcessor(
                         Log.d(tag, line)
                     }
                 }
-                return reader.getDefault()
+                return reader.default
             }
             // The finally block closes the cursor whether readRow returns or throws.
             try {
@@ -50,16 +50,16 @@ class ContentQueryProcessor(
                         Log.w(tag, line, e)
                     }
                 }
-                return reader.getDefault()
+                return reader.default
             } finally {
                 cursor.close()
             }
         } catch (e: IllegalArgumentException) {
             logQueryFailed(e)
-            return reader.getDefault()
+            return reader.default
         } catch (e: SQLiteException) {
             logQueryFailed(e)
-            return reader.getDefault()
+            return reader.default
         }
     }
 
