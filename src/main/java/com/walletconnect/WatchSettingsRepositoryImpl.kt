@@ -25,6 +25,9 @@ class WatchSettingsRepositoryImpl(
     /** The known value of each setting, by data-item path. */
     private val states = ConcurrentHashMap<String, MutableStatusFlow<SettingResult<Any?>>>()
 
+    /** The value streams handed out, with the path each follows. */
+    private val streams = ConcurrentHashMap<ObservableValue<*>, String>()
+
     private fun pathOf(setting: SettingSpec<*>, nodeId: String?): String =
         if (nodeId == null) setting.path else "${setting.path}/$nodeId"
 
@@ -70,7 +73,7 @@ class WatchSettingsRepositoryImpl(
     /** The observed value at [path]; the first observation reads it. */
     private fun observe(setting: SettingSpec<*>, path: String): ObservableValue<*> {
         CoroutineScope(ioCoroutineDispatcher.dispatcher).launch { read(setting, path) }
-        return stateOf(path).asObservable()
+        return stateOf(path).asObservable().also { streams[it] = path }
     }
 
     override fun updateSharedSetting(s: SharedSetting<*>, value: Any?): SuspendableSingle<*> =
@@ -92,8 +95,16 @@ class WatchSettingsRepositoryImpl(
     @Suppress("UNCHECKED_CAST")
     override fun observeSettings(watches: ObservableValue<*>): Flow<*> = (watches as ObservableValue<Any?>).asFlow()
 
-    /** The observed values stay known; an observer only stops following them. */
-    override fun clearSettings(watches: ObservableValue<*>) {}
+    /**
+     * The value stream is no longer followed; once no stream follows its setting, the next
+     * observation or read takes the setting afresh from the data layer.
+     */
+    override fun clearSettings(watches: ObservableValue<*>) {
+        val path = streams.remove(watches) ?: return
+        if (path !in streams.values) {
+            states.remove(path)
+        }
+    }
 
     private fun log(message: String, error: Throwable) {
         if (Log.isLoggable(TAG, Log.WARN)) {

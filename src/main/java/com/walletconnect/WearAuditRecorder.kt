@@ -55,8 +55,7 @@ class WearAuditRecorder(
         Log.d(logTags[0], logTags[1] + " " + chunk)
       }
     }
-    // Deletes everything under the source's common path, the same path deleteSetting writes shared
-    // events to.
+    // Deletes the item at the source's common path, the path deleteSetting writes shared events to.
     dataClientWriter.fetch(RouteBuilder().exact(SettingPaths.commonPath(source)))
   }
 
