@@ -1,16 +1,23 @@
 package com.walletconnect
 
 import android.util.Log
+import com.google.android.gms.wearable.CapabilityClient
+import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
 
-class CapabilityChangeProducer(private val model: PhoneSwitchingModelImpl) {
+internal class CapabilityChangeProducer(private val model: PhoneSwitchingModelImpl) {
 
     suspend fun ProducerScope<Boolean>.produceChanges() {
-        val initialState = model.capabilityManager.getCapableNodes(WearCapability.PHONE_SWITCHING.capability)
+        val initialState = model.capabilityManager
+            .getCapability(PhoneSwitchingPaths.CAPABILITY, CapabilityClient.FILTER_REACHABLE)
+            .await().nodes.map { it.id }.toSet()
 
-        val listener = CapabilityChangedListener(this, model)
+        // Each change tells whether this watch still announces the capability.
+        val listener = CapabilityClient.OnCapabilityChangedListener { info ->
+            trySendBlocking(info.nodes.any { it.id == model.nodeId })
+        }
 
         // Logged in chunks sized by the tag and prefix lengths
         val logTags = PhoneSwitchingModelImpl.logTags
@@ -21,13 +28,13 @@ class CapabilityChangeProducer(private val model: PhoneSwitchingModelImpl) {
                 Log.i(logTags[0], logTags[1] + " " + chunk)
             }
         }
-        model.capabilityManager.addListener(WearCapability.PHONE_SWITCHING.capability, listener)
+        model.capabilityManager.addListener(listener, PhoneSwitchingPaths.CAPABILITY)
 
         // The first value emitted is whether this node was in the capable set fetched before the
         // listener was added.
         trySendBlocking(model.nodeId in initialState)
 
         // This suspends until the channel closes, then unregisters the listener.
-        awaitClose { model.capabilityManager.removeListener(WearCapability.PHONE_SWITCHING.capability, listener) }
+        awaitClose { model.capabilityManager.removeListener(listener, PhoneSwitchingPaths.CAPABILITY) }
     }
 }

@@ -1,5 +1,6 @@
 package com.walletconnect
 
+import com.google.android.libraries.wear.companion.phoneswitching.EnablePhoneSwitchingError
 import com.google.android.libraries.wear.companion.phoneswitching.PhoneSwitchingModel
 
 /**
@@ -8,7 +9,8 @@ import com.google.android.libraries.wear.companion.phoneswitching.PhoneSwitching
 interface PhoneSwitchingController : PhoneSwitchingModel {
 
   /**
-   * Enables or disables the phone switching feature.
+   * Asks the watch to switch to this phone ([enabled]: the phone was restored from the old one)
+   * and reports whether it started.
    */
-  suspend fun setEnabled(enabled: Boolean)
+  suspend fun setEnabled(enabled: Boolean): Result2<Unit, EnablePhoneSwitchingError>
 }

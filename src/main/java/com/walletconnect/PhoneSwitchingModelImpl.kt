@@ -1,6 +1,8 @@
 package com.walletconnect
 
 import android.util.Log
+import com.google.android.gms.wearable.CapabilityClient
+import com.google.android.gms.wearable.MessageClient
 import com.google.android.libraries.wear.companion.accounts.internal.zze
 import com.google.android.libraries.wear.companion.phoneswitching.EnablePhoneSwitchingError
 import com.google.android.libraries.wear.companion.phoneswitching.PhoneSwitchingAvailability
@@ -16,21 +18,23 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 
-internal class PhoneSwitchingModelImpl(private val nodeId: String) : PhoneSwitchingController {
+internal class PhoneSwitchingModelImpl(internal val nodeId: String) : PhoneSwitchingController {
 	companion object {
-		private val TAG: String = BuildVersionUtils.sanitizeLogTag("PhoneSwitchingModelImpl").also {
+		internal val TAG: String = LogTags.sanitizeLogTag("PhoneSwitchingModelImpl").also {
 			LogTagUtils.checkTag(it)
 		}
 
 		// [0] is the log tag, [1] the prefix written before each message
-		private val LOG_TAGS: Array<String> = LogTagUtils.tagsWithPrefix(TAG, "[capabilityChangedListener]")
+		internal val logTags: Array<String> = LogTagUtils.tagsWithPrefix(TAG, "[capabilityChangedListener]")
 
 		/**
 		 * Bounds the wait for the watch's answer after it replies PENDING. Running out is treated
@@ -55,39 +59,31 @@ internal class PhoneSwitchingModelImpl(private val nodeId: String) : PhoneSwitch
 	 * The start callback stores the listener job so the stop callback can cancel it. The initial
 	 * value is null.
 	 */
-	private val availabilityStateHolder: CallbackStateHolder<PhoneSwitchingAvailability?> = CallbackStateHolder<PhoneSwitchingAvailability?>(
+	private val availabilityStateHolder: ResultCallback3<PhoneSwitchingAvailability> = ResultCallback3<PhoneSwitchingAvailability>(
 		{ capabilityListenerJob = startCapabilityListening() },
 		{ capabilityListenerJob?.cancel() },
 		null
 	)
 
-	private val statusStateHolder: StateHolder<PhoneSwitchingStatus?> = StateHolder<PhoneSwitchingStatus?>(null)
+	private val statusStateHolder: MutableStatusFlow<PhoneSwitchingStatus> = MutableStatusFlow<PhoneSwitchingStatus>(null)
 
-	override val phoneSwitchingAvailability: ObservableValue<PhoneSwitchingAvailability?> = availabilityStateHolder.observable()
+	override val phoneSwitchingAvailability: ObservableValue<PhoneSwitchingAvailability> = availabilityStateHolder.value
 
-	override val phoneSwitchingStatus: ObservableValue<PhoneSwitchingStatus?> = statusStateHolder.observable()
+	override val phoneSwitchingStatus: ObservableValue<PhoneSwitchingStatus> = statusStateHolder.asObservable()
 
-	lateinit var capabilityManager: CapabilityManager
+	lateinit var capabilityManager: CapabilityClient
 
 	lateinit var getAccountsController: zze
 
-	lateinit var messageClientSender: MessageClientSender
+	lateinit var messageClientSender: MessageSender2
 
-	lateinit var messageClientReceiver: MessageClientReceiver
-
-	lateinit var connectionManager: ConnectionManager
+	lateinit var messageClientReceiver: RequestDispatcher
 
 	lateinit var watchApi: WatchApi
 
-	lateinit var companionDeviceManagerWrapper: CompanionDeviceManagerWrapper
+	lateinit var companionDeviceManagerWrapper: CompanionDeviceHelper
 
-	lateinit var settingsStore: SettingsStore
-
-	lateinit var featureFlags: FeatureFlags
-
-	lateinit var dataStore: LocalDataStore
-
-	lateinit var eventLogger: EventLogger
+	lateinit var eventLogger: SetupUsageCounters
 
 	private var userConfirmation: TransferStatus? = null
 
@@ -109,12 +105,12 @@ internal class PhoneSwitchingModelImpl(private val nodeId: String) : PhoneSwitch
 		// true is counted as enabling through phone restore, false as enabling through companion
 		// settings.
 		if (enablePhoneSwitching) {
-			logEnableCounter(EventCounter.PHONE_SWITCHING_VIA_PHONE_RESTORE)
+			logEnableCounter(UsageCounter.PHONE_SWITCHING_VIA_PHONE_RESTORE)
 		} else {
-			logEnableCounter(EventCounter.PHONE_SWITCHING_VIA_COMPANION_SETTINGS)
+			logEnableCounter(UsageCounter.PHONE_SWITCHING_VIA_COMPANION_SETTINGS)
 		}
 
-		val flow: Flow<*> = FlowAdapters.asFlow(phoneSwitchingAvailability)
+		val flow: Flow<*> = phoneSwitchingAvailability.asFlow()
 
 		var availabilityMaybe: PhoneSwitchingAvailability? = null
 		// If no value arrives within one second, this block is cancelled and the next line waits
@@ -131,7 +127,7 @@ internal class PhoneSwitchingModelImpl(private val nodeId: String) : PhoneSwitch
 			}
 
 			PhoneSwitchingAvailability.NO_GOOGLE_ACCOUNT -> {
-				if (Log.isLoggable(TAG, if (BuildVersionUtils.isUserBuild()) Log.DEBUG else Log.INFO)) {
+				if (Log.isLoggable(TAG, if (LogTags.isUserBuild()) Log.DEBUG else Log.INFO)) {
 					val message = "Cannot enable phone switching - NO_GOOGLE_ACCOUNT"
 					// Splits the message so each entry plus its tag stays under the logcat entry
 					// size. A 23-character tag gives 4041-character chunks.
@@ -143,7 +139,7 @@ internal class PhoneSwitchingModelImpl(private val nodeId: String) : PhoneSwitch
 			}
 
 			else -> {
-				if (Log.isLoggable(TAG, if (BuildVersionUtils.isUserBuild()) Log.DEBUG else Log.INFO)) {
+				if (Log.isLoggable(TAG, if (LogTags.isUserBuild()) Log.DEBUG else Log.INFO)) {
 					val message = "Cannot enable phone switching - $availability"
 					message.chunked(4064 - TAG.length).forEach {
 						Log.d(TAG, it)
@@ -154,45 +150,51 @@ internal class PhoneSwitchingModelImpl(private val nodeId: String) : PhoneSwitch
 		}
 	}
 
-	private fun logEnableCounter(counter: EventCounter) {
+	private fun logEnableCounter(counter: UsageCounter) {
 		eventLogger.incrementCounter(counter)
 	}
 
-	override fun enable(): AsyncResult<Result2<Unit, EnablePhoneSwitchingError>> {
+	override fun enable(): SuspendableSingle<Result2<Unit, EnablePhoneSwitchingError>> {
 		// Only the newest enable request is kept. A previous one still running is cancelled first.
 		enableJob?.cancel()
 
 		// This path always sends a non-restore request and skips the availability check.
 		val job = coroutineScope.async { requestTransfer(false) }
 		enableJob = job
-		val future =
-			FutureAdapters.fromDeferred(
-				job,
-				EnableResultMapper
-			)
-
-		return future
+		// A request cancelled by a newer one ends as UNKNOWN.
+		val future = ResultCallback6<Result2<Unit, EnablePhoneSwitchingError>>(null)
+		job.invokeOnCompletion { cause ->
+			@OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+			future.complete(if (cause == null) job.getCompleted() else Result2.failure(EnablePhoneSwitchingError.UNKNOWN))
+		}
+		return future.toSingle()
 	}
 
 	/**
 	 * Waits for the initial data sync to be complete.
 	 */
-	override fun awaitDataSyncComplete( nodeId: String): AsyncResult<Result2<Unit, PhoneSwitchingDataSyncError>> {
-		featureFlags.refresh()
-		val holder = ResultFutureHolder<PhoneSwitchingDataSyncError>(null)
+	override fun awaitDataSyncComplete( nodeId: String): SuspendableSingle<Result2<Unit, PhoneSwitchingDataSyncError>> {
+		val holder = ResultCallback6<Result2<Unit, PhoneSwitchingDataSyncError>>(null)
 		// The result is always success. Only the launch happens before completion.
 		coroutineScope.launch { holder.complete(Result2.success(Unit)) }
-		return holder.future()
+		return holder.toSingle()
 	}
 
 	/**
 	 * Awaits a message reply from the watch.
 	 */
 	private suspend fun awaitMessageReply(): TransferStatus? = suspendCancellableCoroutine { continuation ->
-		val listener = MessageReplyListener(this, continuation)
-		messageClientReceiver.addListener(TransferReplyMessage.TYPE.path, listener)
+		// The first reply resumes the wait and removes the listener.
+		val listener = object : MessageClient.OnMessageReceivedListener {
+			override fun onMessageReceived(event: com.google.android.gms.wearable.MessageEvent) {
+				if (event.sourceNodeId != nodeId || !continuation.isActive) return
+				messageClientReceiver.register(PhoneSwitchingPaths.TRANSFER_REPLY, this)
+				continuation.resume(TransferResponse.parseFrom(event.data).status)
+			}
+		}
+		messageClientReceiver.subscribe(PhoneSwitchingPaths.TRANSFER_REPLY, listener)
 		// Removes the listener when the wait is cancelled, including by the confirmation timeout.
-		continuation.invokeOnCancellation(MessageReplyListenerRemover(this, listener))
+		continuation.invokeOnCancellation { messageClientReceiver.register(PhoneSwitchingPaths.TRANSFER_REPLY, listener) }
 	}
 
 	private suspend fun awaitUserConfirmation(): TransferStatus? {
@@ -249,7 +251,7 @@ internal class PhoneSwitchingModelImpl(private val nodeId: String) : PhoneSwitch
 		val messageClient = messageClientSender
 
 		// 1. Get the message path.
-		val path = TransferRequestMessage.TYPE.path
+		val path = PhoneSwitchingPaths.TRANSFER_REQUEST
 
 		// 2. Get the proto to send.
 		val builder = TransferRequest.newBuilder()
@@ -258,7 +260,7 @@ internal class PhoneSwitchingModelImpl(private val nodeId: String) : PhoneSwitch
 
 
 		// A null reply, or a response without a status, ends as UNKNOWN.
-		val reply = messageClient.sendRequest(nodeId, path, request.toByteArray())
+		val reply = messageClient.sendMessageSuspend(nodeId, path, request.toByteArray())
 
 		val response = if (reply != null) {
 			TransferResponse.parseFrom(reply)
@@ -338,16 +340,14 @@ internal class PhoneSwitchingModelImpl(private val nodeId: String) : PhoneSwitch
 	}
 
 	/** Injects the dependencies of this model and registers its node with the accounts controller. */
-	fun inject() {
-		val registry = ComponentRegistry
-		registry.ensureInitialized()
+	fun initialize() {
+		CompanionSdk2.ensureInitialized()
 		// A missing provider, or one that yields null, ends in IllegalArgumentException.
-		val provider = registry.component().injectorProviders()[PhoneSwitchingModelImpl::class.java]
+		val provider = CompanionSdk2.component().injectorProviders()[PhoneSwitchingModelImpl::class.java]
 		if (provider != null) {
-			@Suppress("UNCHECKED_CAST")
-			val injector = provider.get() as MembersInjector<PhoneSwitchingModelImpl>?
+			val injector = provider.get() as ComponentRegistrar2?
 			if (injector != null) {
-				injector.injectMembers(this)
+				injector.inject(this)
 				// Must come after injection, because getAccountsController is lateinit and throws
 				// if read before it is set.
 				getAccountsController.zzk(nodeId)
@@ -358,20 +358,29 @@ internal class PhoneSwitchingModelImpl(private val nodeId: String) : PhoneSwitch
 	}
 
 	private fun startCapabilityListening(): Job {
-		if (Log.isLoggable(LOG_TAGS[0], Log.INFO)) {
+		if (Log.isLoggable(logTags[0], Log.INFO)) {
 			val message = "starting listen capability callback flow"
 			// Subtracts both the tag and the prefix, plus one for the space between them. A
 			// 23-character tag and a 27-character prefix give 4063 - 27 - 23 = 4013.
-			message.chunked(4063 - LOG_TAGS[1].length - LOG_TAGS[0].length).forEach {
-				Log.i(LOG_TAGS[0], LOG_TAGS[1] + " " + it)
+			message.chunked(4063 - logTags[1].length - logTags[0].length).forEach {
+				Log.i(logTags[0], logTags[1] + " " + it)
 			}
 		}
 		// The job runs in coroutineScope until the stop callback of availabilityStateHolder
-		// cancels it. The cast requires the injected controller to be an AccountsControllerImpl.
-		val launchIn = callbackFlow<Any?> { awaitClose() }
+		// cancels it. The watch must announce the capability and have a Google account.
+		val producer = CapabilityChangeProducer(this)
+		val launchIn = callbackFlow<Boolean> { with(producer) { produceChanges() } }
 			.combine(
-				FlowAdapters.asFlow((getAccountsController as AccountsControllerImpl).accounts().map(AccountsMapper))
-			) { capabilities, accounts -> }
+				getAccountsController.getAccountsValue().asFlow().map { it.value.orEmpty().isNotEmpty() }
+			) { capable, hasAccount ->
+				availabilityStateHolder.update(
+					when {
+						!capable -> PhoneSwitchingAvailability.UNAVAILABLE
+						!hasAccount -> PhoneSwitchingAvailability.NO_GOOGLE_ACCOUNT
+						else -> PhoneSwitchingAvailability.AVAILABLE
+					}
+				)
+			}
 			.launchIn(
 				scope =  coroutineScope
 			)

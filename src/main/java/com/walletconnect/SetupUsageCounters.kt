@@ -3,7 +3,11 @@ package com.walletconnect
 import com.google.android.libraries.wear.companion.setup.setupLogger
 
 /** The usage counters of the setup flow. */
-enum class UsageCounter { PHONE_SWITCHING_VIA_FAST_PAIR }
+enum class UsageCounter {
+  PHONE_SWITCHING_VIA_FAST_PAIR,
+  PHONE_SWITCHING_VIA_PHONE_RESTORE,
+  PHONE_SWITCHING_VIA_COMPANION_SETTINGS,
+}
 
 /** Counts how often each [UsageCounter] happened in this process. */
 class SetupUsageCounters {
