@@ -45,7 +45,8 @@ public final class ConnectionClientStandIn implements CloudSyncClient {
     ConnectionConfiguration[] result = new ConnectionConfiguration[configs.size()];
     int i = 0;
     for (ConnectionConfiguration config : configs.values()) {
-      result[i++] = new ConnectionConfiguration(config.getName(), config.getAddress(), enabled.contains(config.getName()));
+      result[i++] = new ConnectionConfiguration(
+          config.getName(), config.getAddress(), enabled.contains(config.getName()), config.getFilterPaths());
     }
     return Tasks.forResult(result);
   }
@@ -128,6 +129,12 @@ public final class ConnectionClientStandIn implements CloudSyncClient {
   public synchronized Task<Void> optInCloudSync(boolean optIn) {
     cloudSyncOptedIn = optIn;
     return Tasks.forResult(null);
+  }
+
+  /** Play services' phone switching feature flag: off here (no server hands out the flag). */
+  @Override
+  public Task<Boolean> getPhoneSwitchingEnabled() {
+    return Tasks.forResult(false);
   }
 
   @Override

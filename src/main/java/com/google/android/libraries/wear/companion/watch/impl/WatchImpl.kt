@@ -41,7 +41,7 @@ import com.walletconnect.ObservableValue
 import com.walletconnect.BackupResult as PendingTask
 import com.walletconnect.PhoneSwitchingController
 import com.walletconnect.PhoneSwitchingModelImpl
-import com.walletconnect.WatchStatusModel as RestoreModel
+import com.walletconnect.RestoreModel
 import com.walletconnect.Result2
 import com.walletconnect.ScopeHolder
 import com.walletconnect.MutableStatusFlow as StateFlowHolder
@@ -138,7 +138,7 @@ class WatchImpl(
 
 
 
-    @SuppressLint("MissingPermission")
+    @get:SuppressLint("MissingPermission")
     override val displayName: String get() {
         // Without a MAC address there is no Bluetooth device to ask for an alias, so the
         // connection config name is used.

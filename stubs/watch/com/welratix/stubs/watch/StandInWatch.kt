@@ -1,0 +1,173 @@
+// The stand-in watch (stubs/watch): a plain watch that answers the phone's setup protocol (the
+// app's WatchMessage, src/main/proto/setup.proto) on the setup channel that the phone opens
+// through Play services' ChannelClient (StandInChannelClient), and the setup messages the phone
+// sends through Play services' MessageClient (StandInMessageClient): the restore status and detach. Tests and the start command run it
+// beside the app. Its node joins Play services' node stand-in (NodeClientStandIn) when it connects.
+// It keeps what the phone sent it and its own setup state; nothing is canned.
+package com.welratix.stubs.watch
+
+import com.google.android.gms.wearable.Node
+import com.walletconnect.CommandType
+import com.walletconnect.DetachMessage
+import com.walletconnect.MessagePath
+import com.walletconnect.RestoreStatus
+import com.walletconnect.RestoreStatusMessage
+import com.walletconnect.MessageType
+import com.walletconnect.SetupCapability
+import com.walletconnect.Status
+import com.walletconnect.StatusState
+import com.walletconnect.SystemInfo
+import com.walletconnect.WatchMessage
+import com.welratix.stubs.playservices.connection.NodeClientStandIn
+import java.io.IOException
+import java.io.InputStream
+import java.io.OutputStream
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlin.concurrent.thread
+
+/**
+ * A watch node with the setup capabilities it announces. Its setup state starts at READY (it shows
+ * its out-of-box screens and can be set up); [finishOobe] moves it past them. It acknowledges the
+ * phone's COMPLETE with its own COMPLETE.
+ */
+class StandInWatch(
+  val nodeId: String,
+  private val name: String = "Stand-in watch",
+  private val capabilities: Set<SetupCapability> = emptySet(),
+) : Node {
+  /** Whether the watch is within reach of the phone (its node is connected). */
+  @Volatile var connected = false
+    private set
+
+  @Volatile var state: StatusState = StatusState.READY
+    private set
+
+  /** Every message the phone sent on the setup channel, in order. */
+  val received: MutableList<WatchMessage> = CopyOnWriteArrayList()
+
+  /** Set once the phone told the watch setup is complete. */
+  @Volatile var setupComplete = false
+    private set
+
+  /** The restore status the phone last sent (what became of restoring the watch's data). */
+  @Volatile var restoreStatus: RestoreStatus? = null
+    private set
+
+  /** Set once the phone detached from the watch after setup. */
+  @Volatile var detached = false
+    private set
+
+  /** The time zone the phone last sent. */
+  @Volatile var timeZone: String? = null
+    private set
+
+  private val sessions = CopyOnWriteArrayList<OutputStream>()
+
+  override fun getId(): String = nodeId
+
+  override fun getDisplayName(): String = name
+
+  override fun isNearby(): Boolean = true
+
+  /** The watch comes within reach: its node connects to the phone. */
+  fun connect() {
+    connected = true
+    NodeClientStandIn.getInstance().connect(nodeId, name, true, false)
+  }
+
+  /** The watch goes out of reach: its node leaves and its open channels end. */
+  fun disconnect() {
+    connected = false
+    NodeClientStandIn.getInstance().disconnect(nodeId)
+    sessions.forEach { it.close() }
+  }
+
+  /** Serves one channel the phone opened: reads [fromPhone], answers on [toPhone]. */
+  fun serve(fromPhone: InputStream, toPhone: OutputStream) {
+    sessions.add(toPhone)
+    thread(name = "stand-in-watch-$nodeId", isDaemon = true) {
+      try {
+        while (true) {
+          val message = WatchMessage.parseDelimitedFrom(fromPhone) ?: break
+          received.add(message)
+          answer(message, toPhone)
+        }
+      } catch (e: IOException) {
+        // The phone closed the channel.
+      } finally {
+        sessions.remove(toPhone)
+      }
+    }
+  }
+
+  /**
+   * A message the phone sent to [path] (as a request, the watch's answer is returned; null for a
+   * path the watch does not know).
+   */
+  fun onMessage(path: String, data: ByteArray): ByteArray? =
+    when (path) {
+      MessagePath.RESTORE_STATUS.path -> {
+        restoreStatus = RestoreStatusMessage.parseFrom(data).status
+        ByteArray(0)
+      }
+      DetachMessage.path -> {
+        detached = true
+        ByteArray(0)
+      }
+      else -> null
+    }
+
+  /** The watch leaves its out-of-box screens and tells the phone on every open channel. */
+  fun finishOobe() {
+    state = StatusState.PAST_OOBE
+    sessions.forEach { send(it, statusMessage(0)) }
+  }
+
+  private fun answer(message: WatchMessage, toPhone: OutputStream) {
+    when (message.type) {
+      MessageType.TIME -> timeZone = message.time.name
+      MessageType.COMMAND ->
+        when (message.command.type) {
+          CommandType.GET_STATUS -> send(toPhone, statusMessage(message.command.requestId))
+          CommandType.GET_SYSTEM_INFO ->
+            send(
+              toPhone,
+              WatchMessage.newBuilder()
+                .setType(MessageType.SYSTEM_INFO)
+                .setSystemInfo(SystemInfo.newBuilder().addAllCapabilities(capabilities))
+                .build(),
+            )
+          else -> {}
+        }
+      MessageType.STATUS ->
+        if (message.status.state == StatusState.COMPLETE) {
+          setupComplete = true
+          send(
+            toPhone,
+            WatchMessage.newBuilder()
+              .setType(MessageType.STATUS)
+              .setStatus(Status.newBuilder().setState(StatusState.COMPLETE))
+              .build(),
+          )
+        }
+      else -> {}
+    }
+  }
+
+  private fun statusMessage(requestId: Long): WatchMessage =
+    WatchMessage.newBuilder()
+      .setType(MessageType.STATUS)
+      .setStatus(Status.newBuilder().setState(state).setRequestId(requestId))
+      .build()
+
+  private fun send(toPhone: OutputStream, message: WatchMessage) {
+    try {
+      synchronized(toPhone) {
+        message.writeDelimitedTo(toPhone)
+        toPhone.flush()
+      }
+    } catch (e: IOException) {
+      // The channel is gone; the phone reconnects if it still wants the watch.
+    }
+  }
+}
