@@ -77,15 +77,15 @@ class OemSetupInfoListener(internal val peerId: String) :
    * load returns the manufacturer, save the hardware color and clear the product name; each
    * suspends until an item is handled.
    */
-  override suspend fun load(): Any {
+  override suspend fun load(): String {
     return manufacturerDeferred.await()
   }
 
-  override suspend fun save(): Any {
+  override suspend fun save(): String {
     return hardwareColorDeferred.await()
   }
 
-  override suspend fun clear(): Any {
+  override suspend fun clear(): String {
     return productNameDeferred.await()
   }
 
