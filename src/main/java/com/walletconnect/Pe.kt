@@ -10,6 +10,8 @@ import com.welratix.companion.login.fragment.signin.golf.GolfSignInFragment
 import com.welratix.companion.login.fragment.backendsync.consent.LoginBackendSyncConsentFragment
 import com.welratix.companion.login.fragment.signin.benefits.SignInBenefitsFragment
 import com.welratix.companion.login.fragment.welcome.WelcomeLoginFragment
+import com.welratix.companion.login.fragment.privacypolicydetails.LoginPrivacyPolicyDetailsFragment
+import com.welratix.companion.login.fragment.termsandconditionsdetails.LoginTermsAndConditionsDetailsFragment
 
 /**
  * LoginActivity's component: injects the activity ([k]) and the screens of its login flow, which
@@ -35,4 +37,8 @@ interface Pe {
     fun inject(fragment: LoginTrackersConsentFragment)
 
     fun inject(fragment: LoginManageTrackersPreferencesFragment)
+
+    fun inject(fragment: LoginTermsAndConditionsDetailsFragment)
+
+    fun inject(fragment: LoginPrivacyPolicyDetailsFragment)
 }

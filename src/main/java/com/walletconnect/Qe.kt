@@ -13,6 +13,8 @@ import com.welratix.companion.login.fragment.signin.golf.GolfSignInFragment
 import com.welratix.companion.login.fragment.backendsync.consent.LoginBackendSyncConsentFragment
 import com.welratix.companion.login.fragment.signin.benefits.SignInBenefitsFragment
 import com.welratix.companion.login.fragment.welcome.WelcomeLoginFragment
+import com.welratix.companion.login.fragment.privacypolicydetails.LoginPrivacyPolicyDetailsFragment
+import com.welratix.companion.login.fragment.termsandconditionsdetails.LoginTermsAndConditionsDetailsFragment
 
 /** Builds LoginActivity's component [Pe] from the application's graph. */
 internal object Qe {
@@ -89,6 +91,20 @@ internal object Qe {
             fragment.viewModelFactory = loginViewModelFactory
             fragment.factory = DaggerViewModelFactory(Provider4 {
                 BaseManageTrackersPreferencesViewModel(app.getCommonComponent().secondary, app.getAccountComponent().networkClient, app.getBaseComponent().notificationsRepository, resources)
+            })
+        }
+
+        override fun inject(fragment: LoginTermsAndConditionsDetailsFragment) {
+            fragment.loginViewModelFactory = loginViewModelFactory
+            fragment.factory = DaggerViewModelFactory(Provider4 {
+                LegalsViewModel(app.getAccountComponent().cryptoStore, app.getAccountComponent().networkClient)
+            })
+        }
+
+        override fun inject(fragment: LoginPrivacyPolicyDetailsFragment) {
+            fragment.loginViewModelFactory = loginViewModelFactory
+            fragment.factory = DaggerViewModelFactory(Provider4 {
+                PrivacyPolicyDetailsViewModel(app.getAccountComponent().cryptoStore, app.getAccountComponent().networkClient)
             })
         }
 

@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.transformLatest
 
-class LoginViewModel(
+class LoginViewModel internal constructor(
     private val userRepository: UserRepository,
     private val requiredActionsRepository: RequiredActionsRepository,
     private val applicationUpdateRepository: ApplicationUpdateRepository,

@@ -3,7 +3,7 @@ package com.welratix.companion.login.fragment.privacypolicydetails
 import androidx.fragment.app.activityViewModels
 import com.welratix.companion.login.activity.LoginViewModel
 import com.walletconnect.DaggerViewModelFactory
-import com.walletconnect.LoginInjector
+import com.walletconnect.LoginComponentProvider
 import com.walletconnect.PrivacyPolicyDetailsBaseFragment
 import com.walletconnect.BugReportNavigator as WizardNavigator
 import javax.inject.Inject
@@ -21,15 +21,14 @@ class LoginPrivacyPolicyDetailsFragment : PrivacyPolicyDetailsBaseFragment() {
 
     /* Overrides */
 
-    override val policyConfig: PolicyConfig
-        get() = PolicyDetailsConfig()
-    override val navigator: WizardNavigator
-        get() = loginViewModel
+    override fun getPolicyConfig(): PolicyConfig = PolicyDetailsConfig()
+
+    override fun getNavigator(): WizardNavigator = loginViewModel
 
     override fun initialize() {
         // Must run before navigator is read, because that resolves loginViewModel through the
         // injected factory.
-        LoginInjector.component(this).inject(this)
+        LoginComponentProvider.get(this).inject(this)
     }
 
     /* Nested class */
@@ -39,6 +38,8 @@ class LoginPrivacyPolicyDetailsFragment : PrivacyPolicyDetailsBaseFragment() {
         /* Properties */
 
         val explanationKey = "explanation"
-        override var requiresAcceptance: Boolean = false
+        var requiresAcceptance: Boolean = false
+
+        override fun requiresAcceptance(): Boolean = requiresAcceptance
     }
 }

@@ -2,7 +2,7 @@ package com.welratix.companion.login.fragment.termsandconditionsdetails
 
 import androidx.fragment.app.activityViewModels
 import com.welratix.companion.login.activity.LoginViewModel
-import com.walletconnect.AppInjector
+import com.walletconnect.LoginComponentProvider
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.TermsAndConditionsDetailsFragment
 import com.walletconnect.TermsAndConditionsDetailsFragment.ToolbarVisibility
@@ -15,18 +15,20 @@ class LoginTermsAndConditionsDetailsFragment : TermsAndConditionsDetailsFragment
     lateinit var loginViewModelFactory: DaggerViewModelFactory<LoginViewModel>
     private val loginViewModel: LoginViewModel by activityViewModels { loginViewModelFactory }
 
-    override fun getNavigator(): WizardNavigator = loginViewModel
+    override val navigator: WizardNavigator
+        get() = loginViewModel
 
     override fun initViews() {
         // Must run before loginViewModel is first read; the delegate is lazy and reads the
         // lateinit factory, which throws if unset.
-        AppInjector.from(this).inject(this)
+        LoginComponentProvider.get(this).inject(this)
     }
 
     /**
      * Returns a fresh state per call with explanationEnabled false, so the toolbar stays hidden.
      */
-    override fun getToolbarVisibility(): ToolbarVisibility = ExplanationArgumentsState()
+    override val toolbarVisibility: ToolbarVisibility
+        get() = ExplanationArgumentsState()
 
     class ExplanationArgumentsState : ToolbarVisibility {
         val mode = "explanation"
