@@ -150,7 +150,7 @@ class BackendServer(
         val account = authenticated(authorization) ?: return error(401)
         return when ("$method $path") {
             "GET users/me" -> json(userJson(account))
-            "PUT users/me" -> updateUser(account, JsonParser.parseString(body).asJsonObject)
+            "PATCH users/me" -> updateUser(account, JsonParser.parseString(body).asJsonObject)
             "DELETE users/me" -> {
                 accounts.remove(account.id)
                 accessTokens.values.removeIf { it.accountId == account.id }

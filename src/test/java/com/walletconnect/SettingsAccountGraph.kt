@@ -38,6 +38,7 @@ class SettingsAccountGraph(val context: Context, val backend: BackendServer, val
     val settingsRepository: SettingsRepository
     val thirdPartyRepository: ThirdPartyRepository
     val legalsRepository: LegalsRepository
+    val network: Network
 
     init {
         AndroidKeyStoreStandIn.install()
@@ -47,7 +48,7 @@ class SettingsAccountGraph(val context: Context, val backend: BackendServer, val
         val appModule = AppModule()
         val configuration = AppNetworkEngineModule().provideNetworkConfigurationProvider(appModule.provideBuildInfo())
         lateinit var authRepository: AuthRepository
-        val network = Network(
+        network = Network(
             context, NetworkCommonModule().provideGson(), configuration,
             { authRepository }, { authRepository }, ApplicationUpdateInterceptor(),
             UserAuthenticationPolicyInterceptor({ authRepository }, false), {}
