@@ -39,6 +39,7 @@ class SettingsAccountGraph(val context: Context, val backend: BackendServer, val
     val thirdPartyRepository: ThirdPartyRepository
     val legalsRepository: LegalsRepository
     val network: Network
+    val goalsRepository: AppWellnessGoalsRepository
 
     init {
         AndroidKeyStoreStandIn.install()
@@ -62,6 +63,11 @@ class SettingsAccountGraph(val context: Context, val backend: BackendServer, val
         val settingsLocal = SettingsLocalDataSource(scope, db.sleepDao())
         val userRemote = UserRemoteDataSource(services.provideUserService(network), configuration)
         val legalsRemote = LegalsRemoteDataSource(services.provideLegalService(network))
+        goalsRepository = AppWellnessGoalsRepository(
+            AppWellnessGoalsLocalDataSource(context, db.notificationDao()), appModule.provideCalendarProvider(),
+            WellnessGoalsRemoteDataSource(NetworkWellnessModule().provideWellnessGoalsService(network)),
+            scope, Dispatchers.IO, today,
+        )
         auth = AuthenticationRepositoryImpl(
             context, AuthenticationLocalDataSource(context, scope),
             AuthenticationRemoteDataSource(services.provideAuthenticationService(network), configuration),
@@ -71,11 +77,7 @@ class SettingsAccountGraph(val context: Context, val backend: BackendServer, val
             ThirdPartyRemoteDataSource(services.provideThirdPartyService(network)),
             db.heartRateDao(),
             WatchDatabaseModule().provideSixthDao(watchDb),
-            AppWellnessGoalsRepository(
-                AppWellnessGoalsLocalDataSource(context, db.notificationDao()), appModule.provideCalendarProvider(),
-                WellnessGoalsRemoteDataSource(NetworkWellnessModule().provideWellnessGoalsService(network)),
-                scope, Dispatchers.IO, today,
-            ),
+            goalsRepository,
             settingsLocal,
             scope,
         )

@@ -1,9 +1,9 @@
 package com.walletconnect
 
 import android.app.Application
+import android.os.Looper
 import com.welratix.companion.database.Db
 import com.welratix.companion.database.account.provider.UserProfileContentProvider
-import org.robolectric.Robolectric
 import com.welratix.companion.network.di.NetworkAccountModule
 import com.welratix.companion.network.user.profile.UserProfileRemoteDataSource
 import com.welratix.companion.network.user.settings.UserSettingsRemoteDataSource
@@ -15,26 +15,28 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import android.os.Looper
 import org.robolectric.annotation.Config
 import stubs.backend.BackendServer
 
 /**
- * Required actions > set up my profile > health details (part 5): the screen's view model saves
- * the details a signed-in user enters as their body profile and then lets the flow go on.
+ * Required actions > set up my profile (part 5): the health details and daily goal screens' view
+ * models, for a signed-in user against the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = RequiredActionHealthDetailsTest.ProfileApp::class)
-class RequiredActionHealthDetailsTest {
+@Config(application = RequiredActionProfileTest.ProfileApp::class)
+class RequiredActionProfileTest {
 
     /** Hands the profile store's provider the profile table of a Db, as the app's DI does. */
     class ProfileApp : Application(), DatabaseAccountComponentProvider {
@@ -48,38 +50,52 @@ class RequiredActionHealthDetailsTest {
 
     private val backend = BackendServer()
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var graph: SettingsAccountGraph
+    private lateinit var profiles: UserProfileRepository
+    private lateinit var units: UnitSettingsRepository
+
+    @Volatile
+    private var done = false
+
+    @Before
+    fun setUp() {
+        backend.start()
+        Robolectric.setupContentProvider(UserProfileContentProvider::class.java, "com.welratix.companion.provider.account")
+        graph = SettingsAccountGraph(context, backend, scope)
+        graph.signUp("profile@example.com", "s3cret!")
+        val services = NetworkAccountModule()
+        units = UnitSettingsRepository(
+            graph.userRepository, AppModule().provideDateProvider(), SettingsLocalDataSource(scope, graph.db.sleepDao()),
+            UserSettingsRemoteDataSource(services.provideUserSettingsService(graph.network)), scope,
+        )
+        profiles = UserProfileRepository(
+            units, context, UserProfileLocalDataSource(context, AppModule().provideDateProvider(), scope),
+            UserProfileRemoteDataSource(services.provideUserProfileService(graph.network)), scope,
+        )
+    }
 
     @After
     fun tearDown() {
         scope.cancel()
+        graph.close()
+        (context as ProfileApp).db.close()
         backend.stop()
     }
 
-    @Volatile
-    private var saved = false
+    /** Runs the main looper (the view models' scope) until [condition] holds. */
+    private fun runUntil(condition: () -> Boolean) =
+        graph.await { while (!condition()) { shadowOf(Looper.getMainLooper()).idle(); delay(20) } }
+
+    private fun <T> onEmission(flow: Flow<T>) = scope.launch { flow.first(); done = true }
 
     @Test
-    fun enteredDetailsAreSavedAsTheProfile() {
-        backend.start()
-        Robolectric.setupContentProvider(UserProfileContentProvider::class.java, "com.welratix.companion.provider.account")
-        val context = RuntimeEnvironment.getApplication()
-        val graph = SettingsAccountGraph(context, backend, scope)
-        graph.signUp("profile@example.com", "s3cret!")
-        val appModule = AppModule()
-        val services = NetworkAccountModule()
-        val units = UnitSettingsRepository(
-            graph.userRepository, appModule.provideDateProvider(), SettingsLocalDataSource(scope, graph.db.sleepDao()),
-            UserSettingsRemoteDataSource(services.provideUserSettingsService(graph.network)), scope,
-        )
-        val profiles = UserProfileRepository(
-            units, context, UserProfileLocalDataSource(context, appModule.provideDateProvider(), scope),
-            UserProfileRemoteDataSource(services.provideUserProfileService(graph.network)), scope,
-        )
+    fun enteredHealthDetailsAreSavedAsTheProfile() {
         val viewModel = HealthDetailsViewModel(units, graph.userRepository, profiles, ResourceResolver(context),
             CommonModule().provideAnalyticsTracker(context, AnalyticsConfigModule().provideAnalyticsConfig()))
-        scope.launch { viewModel.saveEventsFlow.first(); saved = true }
+        onEmission(viewModel.saveEventsFlow)
         // The view model reads the user, their profile and the unit system first (its pickers last).
-        graph.await { while (viewModel.heightPicker.value == PickerValues.empty()) { shadowOf(Looper.getMainLooper()).idle(); delay(20) } }
+        runUntil { viewModel.heightPicker.value != PickerValues.empty() }
 
         val birthDate = Calendar.getInstance().apply { add(Calendar.YEAR, -30) }
         viewModel.setBirthDate(birthDate)
@@ -87,12 +103,27 @@ class RequiredActionHealthDetailsTest {
         viewModel.setHeight(165)
         viewModel.setWeight(60.5f)
         viewModel.onSaveClicked()
-        // The account's update (gender, birth date) succeeds before the flow may go on.
-        graph.await { while (!saved) { shadowOf(Looper.getMainLooper()).idle(); delay(20) } }
+        // The account's update (gender, birth date) is accepted before the flow may go on.
+        runUntil { done }
 
         val profile = graph.await { profiles.loadUserProfile() }!!.value
         assertEquals(UserProfile2(UserProfile2.Gender.FEMALE, 165, 60.5f, birthDate.get(Calendar.YEAR), false), profile)
-        graph.close()
-        (context as ProfileApp).db.close()
+    }
+
+    @Test
+    fun chosenActivityLevelSetsTheDailyGoals() {
+        val profile = graph.await { profiles.getUserProfile().first() }.setting
+        val viewModel = DailyGoalViewModel(graph.goalsRepository, profiles, AppModule().provideCalendarProvider(), scope)
+        onEmission(viewModel.dailyGoalFlow)
+        // The view model reads the profile before a goal can be saved.
+        repeat(25) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
+
+        viewModel.updateDailyGoal(DailyGoal.HEAVILY)
+        viewModel.saveDailyGoals()
+        runUntil { done }
+
+        assertEquals(10_000, graph.await { graph.goalsRepository.getStepsDailyGoal() })
+        val calories = calculateRoundedScore(profile, DailyGoal.HEAVILY.activityFactor(), 20, Calendar.getInstance().get(Calendar.YEAR))
+        assertEquals(calories, graph.await { graph.goalsRepository.getCaloriesDailyGoal() })
     }
 }
