@@ -38,14 +38,13 @@ import com.walletconnect.EventChannelHolder
 import com.walletconnect.GoogleAccountsModelImpl
 import com.walletconnect.GoogleAssistantSetup
 import com.walletconnect.HomeInfoDataListener
-import com.walletconnect.InjectorProvider
 import com.walletconnect.LicensesModelImpl
 import com.walletconnect.LogTags
-import com.walletconnect.ModelInjector
+import com.walletconnect.MainDispatcher
+import com.walletconnect.MarkerInterface4 as ModelInjector
 import com.walletconnect.MutableStatusFlow
 import com.walletconnect.NonPrimaryIccidsEventChannelProvider
 import com.walletconnect.NotificationSettingsSource
-import com.walletconnect.ObservableValue
 import com.walletconnect.OemSetupInfoListener
 import com.walletconnect.PeerDataSource
 import com.walletconnect.PeerIdHolder
@@ -53,15 +52,15 @@ import com.walletconnect.PhoneSwitchingModelImpl
 import com.walletconnect.Result2
 import com.walletconnect.ResultCallback6
 import com.walletconnect.ScopeHolder
-import com.walletconnect.SdkComponentHolder
+import com.walletconnect.CompanionSdk2
 import com.walletconnect.SettingsModelImpl
-import com.walletconnect.StatusException
+import com.google.android.gms.common.api.ApiException as StatusException
 import com.walletconnect.ObservableValue
 import com.walletconnect.SuspendValueSource
 import com.walletconnect.SuspendableSingle
 import com.walletconnect.TilesCommunicator
 import com.walletconnect.TilesModelImpl
-import com.walletconnect.UnpairWatchApi
+import com.walletconnect.UnpairController as UnpairWatchApi
 import com.walletconnect.WatchDeviceInfo
 import com.walletconnect.WatchFacesModelImpl as WatchFaceRepository2
 import com.walletconnect.WatchFaceSource2
@@ -76,8 +75,8 @@ import com.walletconnect.WearBatteryModel
 import com.walletconnect.WearDataClient
 import com.walletconnect.NodeClient as WearNodeClient
 import com.walletconnect.WearableDataClient
-import com.walletconnect.awaitResult
-import com.walletconnect.nD
+import com.walletconnect.await
+import androidx.core.os.ConfigurationCompat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -125,22 +124,22 @@ internal class PairedWatchesManager(
   private val bluetoothAdapter: BluetoothAdapter,
   private val connectionTypeModel: CompanionSetupStore,
   private val watchSetupStatusModel: WatchSetupStatusStore,
-) : WatchPairingApi {
+) : WatchPairingApi, WatchApiInternal {
   // Null until the first refresh completes, then holds either the latest watch list or an error.
-  private val pairedWatchesState = MutableStatusFlow<Result2<List<WatchImpl>>?>(null)
+  private val pairedWatchesState = MutableStatusFlow<Result2<List<WatchImpl>, WatchApi.PairedWatchesError>>(null)
 
-    override fun getPairedWatches(): ObservableValue<Result2<List<WatchImpl>>?> =
-      pairedWatchesState.asStatusFlow()
+    override val pairedWatches: ObservableValue<Result2<List<WatchImpl>, WatchApi.PairedWatchesError>>
+      get() = pairedWatchesState.asStatusFlow()
 
     // Returns the live map, not a copy. Writers outside the mutex bypass the locking used during
     // refresh.
     fun getPairedWatchMap(): MutableMap<String, Any?> = pairedWatchMap
 
-    fun getPairedWatchesState(): ObservableValue<Result2<List<WatchImpl>>?> =
+    fun getPairedWatchesState(): ObservableValue<Result2<List<WatchImpl>, WatchApi.PairedWatchesError>> =
       pairedWatchesState.asStatusFlow()
 
   // The last list published to pairedWatchesState, kept to skip emitting an identical list.
-  private var pairedWatches: List<WatchImpl>? = null
+  private var lastPairedWatches: List<WatchImpl>? = null
     private val mutex = Mutex()
 
     // Keyed by peer id and holds WatchImpl instances. Entries are only ever added here, so a watch
@@ -159,14 +158,14 @@ internal class PairedWatchesManager(
     override fun getWatchByPeerId(watchPeerId: String): Watch? {
     // Looks only at the last successful list. If no refresh has completed or the last one failed,
     // this returns null.
-    val watches = pairedWatchesState.getValue()?.getOrNull()
+    val watches = pairedWatchesState.getValue()?.value
 
-    val watch = watches?.firstOrNull { it.getPeerId() == watchPeerId }
+    val watch = watches?.firstOrNull { it.peerId == watchPeerId }
     if (watch != null) {
       return watch
     }
 
-    val tag = LogTag.getTag()
+    val tag = LogTag.TAG
     if (Log.isLoggable(tag, Log.WARN)) {
       // Splits the message so tag plus chunk stays within 4064 characters. For example, a
       // 20-character tag gives chunks of 4044.
@@ -225,7 +224,7 @@ internal class PairedWatchesManager(
     val result = ResultCallback6<UnpairResult>(null)
     CoroutineScope(mainCoroutineDispatcher.getDispatcher()).launch {
       result.setValue(
-        unpairWatchController.unpairWatch(
+        unpairWatchController.unpairPeer(
           watch,
           deleteLocalEsims,
           isCompanionAppUninstalled,
@@ -238,7 +237,7 @@ internal class PairedWatchesManager(
   }
 
   // Any device update triggers a full refresh of every watch, not just the one for this device.
-  fun onBluetoothDeviceUpdated(bluetoothDevice: BluetoothDevice) {
+  override fun onBluetoothDeviceUpdated(bluetoothDevice: BluetoothDevice) {
     CoroutineScope(mainCoroutineDispatcher.getDispatcher()).launch {
       awaitWatchSetup()
     }
@@ -249,7 +248,7 @@ internal class PairedWatchesManager(
   }
 
   private suspend fun refreshPairedWatchesSuspend() {
-    val tag = LogTag.getTag()
+    val tag = LogTag.TAG
     if (Log.isLoggable(tag, Log.INFO)) {
       for (chunk in "refreshPairedWatches".chunked(4064 - tag.length)) {
         Log.i(tag, chunk)
@@ -258,11 +257,11 @@ internal class PairedWatchesManager(
     val configsResponse =
       connectionClient
         .getConfigs()
-        .awaitResult()
+        .await()
 
     if (configsResponse.isSuccess) {
       // Assumes a successful response always carries an array of ConnectionConfiguration.
-      val configs = configsResponse.value as Array<ConnectionConfiguration>
+      val configs = configsResponse.getOrNull() as Array<ConnectionConfiguration>
       val updatedWatchList =
         coroutineScope {
           configs
@@ -285,14 +284,14 @@ internal class PairedWatchesManager(
 
       // Watches are reused from pairedWatchMap, so an unchanged config set gives an equal list in
       // the same order. Then nothing is emitted and the status stores are not rewritten.
-      if (updatedWatchList != pairedWatches) {
-        pairedWatches = updatedWatchList
+      if (updatedWatchList != lastPairedWatches) {
+        lastPairedWatches = updatedWatchList
 
         // Collects the non-null MAC addresses of the current watches. These are the entries kept
         // by cleanupObsoleteWatchStatuses.
         val blacklist =
           updatedWatchList
-            .map { it.getMacAddress().getValue() as String? }
+            .map { it.macAddress.orNull() }
             .filterNotNull()
         cleanupObsoleteWatchStatuses(blacklist)
 
@@ -300,8 +299,8 @@ internal class PairedWatchesManager(
       }
     }
 
-    configsResponse.getErrorOrNull()?.let { e ->
-      val errorTag = LogTag.getTag()
+    configsResponse.exceptionOrNull()?.let { e ->
+      val errorTag = LogTag.TAG
       if (Log.isLoggable(errorTag, Log.WARN)) {
         for (chunk in
           "Failed to refresh paired watches: failed to get watch configs".chunked(4064 - errorTag.length)) {
@@ -336,7 +335,7 @@ internal class PairedWatchesManager(
         registerableDataClient = registerableDataClient,
       )
     // The !! throws NullPointerException if the lookup yields null, aborting watch creation.
-    val primaryLocale = nD.a(context.resources.configuration).d(0)!!
+    val primaryLocale = ConfigurationCompat.getLocales(context.resources.configuration).get(0)!!
     val watchFaceModel =
       WatchFaceRepository2(
         context = context,
@@ -350,7 +349,7 @@ internal class PairedWatchesManager(
         complicationsRepository = watchFaceComplicationsRepository,
         complicationStatesParser = complicationStatesParser,
         homeInfo = homeInfoListener.getHomeInfo(),
-        memoryOptimizationConfig = sdkConfiguration.getMemoryOptimizationConfiguration(),
+        memoryOptimizationConfig = sdkConfiguration.memoryOptimizationConfiguration,
       )
     val tilesModel =
       TilesModelImpl(
@@ -361,7 +360,7 @@ internal class PairedWatchesManager(
         resources = context.resources,
         homeInfo = homeInfoListener.getHomeInfo(),
         mainDispatcher = mainCoroutineDispatcher,
-        memoryOptimizationConfig = sdkConfiguration.getMemoryOptimizationConfiguration(),
+        memoryOptimizationConfig = sdkConfiguration.memoryOptimizationConfiguration,
       )
     val batteryModel =
       WearBatteryModel(
@@ -372,22 +371,22 @@ internal class PairedWatchesManager(
         clock = clock,
       )
     // Lets the SDK component inject its dependencies into the battery model.
-    SdkComponentHolder.ensureInitialized()
+    CompanionSdk2.ensureInitialized()
     // Throws IllegalArgumentException when no injector is registered for WearBatteryModel, or it
     // is not a ModelInjector. The exception propagates out of the refresh.
     val batteryInjector =
-      (SdkComponentHolder.getComponent().getInjectors()[WearBatteryModel::class.java] as InjectorProvider?)
+      CompanionSdk2.component().injectorProviders()[WearBatteryModel::class.java]
         ?.get() as ModelInjector?
         ?: throw IllegalArgumentException("Invalid type")
-    batteryInjector.inject(batteryModel)
+    batteryInjector.injectMembers(batteryModel)
     val lockScreenModel = WatchLockScreenModel(peerId)
     val peerIdHolder = PeerIdHolder(config.address)
     val settingsModel =
       SettingsModelImpl(
-        watchNodeId = peerId,
-        settingManager = settingManager,
+        peerId = peerId,
+        watchSettingsRepository = settingManager,
         auditRecording = auditRecording,
-        mainCoroutineDispatcher = mainCoroutineDispatcher,
+        mainDispatcher = mainCoroutineDispatcher,
         notificationFilteringModel = notificationFilteringModel,
         lockScreenModel = lockScreenModel,
         activeUnlockModel = peerIdHolder,
@@ -420,7 +419,7 @@ internal class PairedWatchesManager(
         mainDispatcher = mainCoroutineDispatcher,
         esimProfileNicknameManager = esimProfileNicknameManager,
         esimProfileCacheManager = esimProfileCacheManager,
-        esimConfiguration = sdkConfiguration.getEsimConfiguration(),
+        esimConfiguration = sdkConfiguration.esimConfiguration,
         deviceInfoKeys = deviceInfoMapStreamProvider,
         versionInfo = versionInfoModel.getVersionInfo(),
       )
@@ -437,7 +436,7 @@ internal class PairedWatchesManager(
       callerCoroutineScope = callerCoroutineScope,
       cdmAssociationManager = cdmAssociationManager as CdmAssociationManagerImpl,
       deviceInfoManager = deviceInfoManager as DeviceInfoManagerImpl,
-      mainCoroutineDispatcher = mainCoroutineDispatcher,
+      mainCoroutineDispatcher = MainDispatcher(mainCoroutineDispatcher.dispatcher),
       watchDeviceInfoModel = oemSetupListener,
       bluetoothStatusMonitor = bluetoothStatusMonitor,
       packageManager = context.packageManager!!,
@@ -464,7 +463,7 @@ internal class PairedWatchesManager(
 
   /** Removes watch statuses except for the ones in [blacklist]. */
   private suspend fun cleanupObsoleteWatchStatuses(blacklist: List<String>) {
-    val tag = LogTag.getTag()
+    val tag = LogTag.TAG
     // The level checked is DEBUG on user builds and INFO otherwise, but the message is always
     // written with Log.d.
     if (Log.isLoggable(tag, if (LogTags.isUserBuild()) Log.DEBUG else Log.INFO)) {
@@ -477,7 +476,7 @@ internal class PairedWatchesManager(
     watchSetupStatusModel.saveAll(blacklist)
   }
 
-  // A type stored for this address wins. Otherwise it is derived: no V() gives TETHERED, any URI
+  // A type stored for this address wins. Otherwise it is derived: no filter paths give TETHERED, any
   // path ending in "setup/restricted" gives RESTRICTED, and anything else gives UNTETHERED. The
   // derived type is not saved here, so the warning repeats on every uncached lookup.
   private suspend fun getConnectionType(config: ConnectionConfiguration): ConnectionType {
@@ -488,19 +487,16 @@ internal class PairedWatchesManager(
       }
     }
     val configType =
-      if (config.V() == null) {
+      if (config.filterPaths == null) {
         ConnectionType.TETHERED
       } else {
         config
-          .V()
-          ?.w()
-          ?.map { it.getUri().getPath() }
-          ?.filterNotNull()
+          .filterPaths
           ?.findLast { it.endsWith("setup/restricted") }
           ?.let { ConnectionType.RESTRICTED }
           ?: ConnectionType.UNTETHERED
       }
-    val tag = LogTag.getTag()
+    val tag = LogTag.TAG
     if (Log.isLoggable(tag, Log.WARN)) {
       for (chunk in
         "Couldn't read ConnectionType from db, guessing it to be ".plus(configType).chunked(4064 - tag.length)) {
@@ -515,7 +511,7 @@ internal class PairedWatchesManager(
     val mac = config.address ?: return
     val existingStatus = watchSetupStatusModel.getStatus(mac)
     if (existingStatus == null) {
-      val tag = LogTag.getTag()
+      val tag = LogTag.TAG
       if (Log.isLoggable(tag, Log.WARN)) {
         for (chunk in "WatchSetupStatus is missing for ".plus(config.name).chunked(4064 - tag.length)) {
           Log.w(tag, chunk)
