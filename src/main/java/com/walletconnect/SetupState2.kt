@@ -45,4 +45,20 @@ interface SetupState2 {
    * profiles it has.
    */
   fun shouldSkipEsim(): Boolean = isPhoneSwitching
+
+  /** Whether the watch got the phone's Google accounts in this setup (the accounts step). */
+  fun isAccountTransferred(): Boolean
+
+  fun setAccountsTransferDone(done: Boolean)
+
+  /** Whether the accounts transferred include a supervised (child) account. */
+  fun isSupervised(): Boolean
+
+  fun setSupervisedAccount(supervised: Boolean)
+
+  /** The accounts step is left out once the accounts were transferred in this setup. */
+  fun isAccountsStepDisabled(): Boolean = isAccountTransferred()
+
+  /** The setup's Wi-Fi credential sync to the watch (set by the Wi-Fi sync, read by the Wi-Fi step). */
+  fun wifiSyncingState(): kotlinx.coroutines.flow.MutableStateFlow<com.google.android.libraries.wear.companion.wificonnection.common.ConnectedWifiSyncingState>
 }

@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.google.android.libraries.wear.companion.wificonnection.common.ConnectedWifiSyncingState
+
 import android.bluetooth.BluetoothDevice
 import com.google.android.libraries.wear.companion.connectionparams.ConnectionParams
 import com.google.android.libraries.wear.companion.setup.model.CompanionDeviceData
@@ -28,6 +30,9 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
   private var proxying = false
   private var watchInfo: Watch? = null
   private var phoneSwitching = false
+  private var accountsTransferDone = false
+  private var supervisedAccount = false
+  private val wifiSyncing = MutableStateFlow(ConnectedWifiSyncingState.NOT_STARTED)
   private val restoreRunning = MutableStateFlow(false)
 
   override var connectionUserType: ConnectionUserType = ConnectionUserType.Default
@@ -126,6 +131,20 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
     setDevice(device)
   }
 
+  override fun isAccountTransferred(): Boolean = accountsTransferDone
+
+  override fun setAccountsTransferDone(done: Boolean) {
+    accountsTransferDone = done
+  }
+
+  override fun isSupervised(): Boolean = supervisedAccount
+
+  override fun wifiSyncingState(): MutableStateFlow<ConnectedWifiSyncingState> = wifiSyncing
+
+  override fun setSupervisedAccount(supervised: Boolean) {
+    supervisedAccount = supervised
+  }
+
   override val restoreInProgress: StateFlow<Boolean> = restoreRunning
 
   override fun setRestoreInProgress(inProgress: Boolean) {
@@ -148,6 +167,9 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
     proxying = false
     watchInfo = null
     phoneSwitching = false
+    accountsTransferDone = false
+    supervisedAccount = false
+    wifiSyncing.value = ConnectedWifiSyncingState.NOT_STARTED
     restoreRunning.value = false
   }
 
