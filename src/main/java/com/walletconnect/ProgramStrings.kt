@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import android.content.Context
+import com.welratix.companion.sports.programs.ui.fragments.edit.StepEndType
 import kotlin.time.Duration
 
 /** The texts of a program's details screen. */
@@ -26,6 +27,15 @@ fun endConditionLabel(context: Context, endCondition: EndConditionModel): String
     is EndConditionModel.Repetition ->
         context.resources.getQuantityString(R.plurals.program_end_condition_repetitions, endCondition.count, endCondition.count)
 }
+
+/** The name of an end condition's kind, as the step editor lists the kinds. */
+fun endConditionTypeLabel(context: Context, type: StepEndType.EndConditionType): String = context.getString(
+    when (type) {
+        StepEndType.EndConditionType.COUNTDOWN -> R.string.end_condition_type_countdown
+        StepEndType.EndConditionType.MANUAL -> R.string.program_end_condition_manual
+        StepEndType.EndConditionType.REPEAT -> R.string.end_condition_type_repetitions
+    }
+)
 
 /** The card an activity is drawn on: an exercise's or a rest's colours, with a thin border. */
 fun ResourceResolver.resolveActivityLayout(activity: ProgramActivity): FitnessProgramActivityCardDetails = when (activity) {

@@ -27,13 +27,12 @@ import com.welratix.companion.sports.programs.ui.activity.SportProgramActivityVi
 import com.walletconnect.ActivityStepEditFragmentArgs
 import com.walletconnect.ConfirmationDialogFragment
 import com.walletconnect.DaggerViewModelFactory
-import com.walletconnect.DimensionUtils
 import com.walletconnect.DurationPickerDialogFragment
 import com.walletconnect.R
 import com.walletconnect.SportsProgramsActivityStepEditBinding
-import com.walletconnect.ViewBindingFragment
+import com.walletconnect.BaseBindingFragment
 import com.walletconnect.endConditionTypeLabel
-import com.walletconnect.findToolbar
+import com.walletconnect.toolbar
 import com.walletconnect.getSportsProgramsComponent
 import com.walletconnect.hideKeyboard
 import com.walletconnect.makeGone
@@ -45,7 +44,7 @@ import javax.inject.Inject
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.launch
 
-class ActivityStepEditFragment : ViewBindingFragment<SportsProgramsActivityStepEditBinding>() {
+class ActivityStepEditFragment : BaseBindingFragment<SportsProgramsActivityStepEditBinding>() {
 
     private val activityViewModel: SportProgramActivityViewModel by activityViewModels { activityViewModelFactory }
 
@@ -53,7 +52,7 @@ class ActivityStepEditFragment : ViewBindingFragment<SportsProgramsActivityStepE
      * Scoped to the activity, so the edit state is shared with other fragments of that activity.
      * onCreate restarts it for the requested edition type.
      */
-    private val editViewModel: ActivityStepEditViewModel by activityViewModels { editViewModelFactory }
+    private val editViewModel: CustomProgramEditSharedViewModel by activityViewModels { editViewModelFactory }
 
     val stepArgs: ActivityStepEditFragmentArgs by navArgs()
 
@@ -61,11 +60,11 @@ class ActivityStepEditFragment : ViewBindingFragment<SportsProgramsActivityStepE
     lateinit var activityViewModelFactory: DaggerViewModelFactory<SportProgramActivityViewModel>
 
     @Inject
-    lateinit var editViewModelFactory: DaggerViewModelFactory<ActivityStepEditViewModel>
+    lateinit var editViewModelFactory: DaggerViewModelFactory<CustomProgramEditSharedViewModel>
 
     private val mainHandler = Handler(Looper.getMainLooper())
 
-    override fun createViewBinding(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         SportsProgramsActivityStepEditBinding.inflate(inflater, container, false)
 
     override fun onAttach(context: Context) {
@@ -77,24 +76,24 @@ class ActivityStepEditFragment : ViewBindingFragment<SportsProgramsActivityStepE
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         when (stepArgs.editionType) {
-            EditionType.EDIT_ACTIVITY_STEP -> editViewModel.startEditing(
-                activityStepId = stepArgs.activityStepId,
-                repeatStepId = stepArgs.repeatStepId
+            EditionType.EDIT_ACTIVITY_STEP -> editViewModel.setEditedActivityStep(
+                activityId = stepArgs.activityStepId,
+                stepId = stepArgs.repeatStepId
             )
 
-            EditionType.CREATE_EXERCISE_ACTIVITY_STEP -> editViewModel.startCreatingExercise(repeatStepId = stepArgs.repeatStepId)
+            EditionType.CREATE_EXERCISE_ACTIVITY_STEP -> editViewModel.startNewActivityStep(repeatStepId = stepArgs.repeatStepId)
 
-            EditionType.CREATE_REST_ACTIVITY_STEP -> editViewModel.startCreatingRest(repeatStepId = stepArgs.repeatStepId)
+            EditionType.CREATE_REST_ACTIVITY_STEP -> editViewModel.startNewRestStep(repeatStepId = stepArgs.repeatStepId)
 
             EditionType.EDIT_STEP_ONLY -> {
                 val programUuid = stepArgs.programUuid
                 // This mode cannot work without a program UUID. The screen closes instead, and the
                 // early return skips registering the result listeners.
                 if (programUuid != null) {
-                    editViewModel.startEditingStep(
-                        programUuid = programUuid,
-                        activityStepId = stepArgs.activityStepId,
-                        repeatStepId = stepArgs.repeatStepId
+                    editViewModel.setEditedProgramAndStep(
+                        uuid = programUuid,
+                        activityId = stepArgs.activityStepId,
+                        stepId = stepArgs.repeatStepId
                     )
                 } else {
                     rethrowIfDebug(
@@ -112,7 +111,7 @@ class ActivityStepEditFragment : ViewBindingFragment<SportsProgramsActivityStepE
         setFragmentResultListener(
             "request_key:cancel_edit_step_confirmation"
         ) { _, data ->
-            if (ConfirmationDialogFragment.factory.isConfirmed(data)) {
+            if (ConfirmationDialogFragment.isConfirmed(data)) {
                 activityViewModel.navigateBack()
             }
         }
@@ -123,7 +122,7 @@ class ActivityStepEditFragment : ViewBindingFragment<SportsProgramsActivityStepE
                 // Only a positive number of seconds is applied; zero leaves the current countdown
                 // unchanged.
                 if (duration > 0) {
-                    editViewModel.setDuration(duration.seconds)
+                    editViewModel.setStepEndDuration(duration.seconds)
                 }
             }
         }
@@ -155,12 +154,12 @@ class ActivityStepEditFragment : ViewBindingFragment<SportsProgramsActivityStepE
 
         val toolbar = requireBinding().toolbarLayout.toolbar
         toolbar.setupToolbar(
-            navigationIcon = R.drawable.ic_arrow_back,
-            navigationAction = { handleBackNavigation() }
+            navigationIconId = R.drawable.ic_arrow_back,
+            onNavigateUp = { handleBackNavigation() }
         )
         toolbar.setupMenu(
-            menuResId = R.menu.activity_step_edit,
-            onMenuItemAction = ::onMenuItemClicked
+            menuId = R.menu.activity_step_edit,
+            onMenuItemClicked = ::onMenuItemClicked
         )
 
         val nameEditText = requireBinding().nameEditText
@@ -187,7 +186,7 @@ class ActivityStepEditFragment : ViewBindingFragment<SportsProgramsActivityStepE
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                editViewModel.setName(editable?.toString().orEmpty())
+                editViewModel.setStepName(editable?.toString().orEmpty())
             }
         })
 
@@ -203,7 +202,7 @@ class ActivityStepEditFragment : ViewBindingFragment<SportsProgramsActivityStepE
             }
 
             override fun afterTextChanged(editable: Editable?) {
-                editViewModel.setDescription(editable?.toString().orEmpty())
+                editViewModel.setStepNotes(editable?.toString().orEmpty())
             }
         })
         descriptionEditText.imeOptions = EditorInfo.IME_ACTION_DONE
@@ -214,7 +213,7 @@ class ActivityStepEditFragment : ViewBindingFragment<SportsProgramsActivityStepE
         val repetitionCount = requireBinding().endConditionRepetitionValue
         // Selecting everything on focus lets a typed digit replace the count instead of appending
         // to it.
-        repetitionCount.isSelectAllOnFocus = true
+        repetitionCount.setSelectAllOnFocus(true)
         repetitionCount.addTextChangedListener(object : TextWatcher {
 
             override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
@@ -231,7 +230,7 @@ class ActivityStepEditFragment : ViewBindingFragment<SportsProgramsActivityStepE
                         // "12" gives 12. Both "" and "99999999999" throw, the second because it
                         // exceeds Int, so the last valid count stays in the view model.
                         val repeatCount = it.toString().toInt()
-                        editViewModel.setRepeatCount(repeatCount)
+                        editViewModel.setStepEndRepeatCount(repeatCount)
                     } catch (ex: NumberFormatException) {
                         // User may be input the wrong value, simply ignore.
                     }
@@ -246,7 +245,7 @@ class ActivityStepEditFragment : ViewBindingFragment<SportsProgramsActivityStepE
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    editViewModel.fieldsFlow().collect { fields ->
+                    editViewModel.editedStep.collect { fields ->
                         val nameEditText = requireBinding().nameEditText
                         // Text is only replaced when it differs. Each keystroke goes through
                         // setName and comes back on this flow, so an unconditional setText would
@@ -257,23 +256,23 @@ class ActivityStepEditFragment : ViewBindingFragment<SportsProgramsActivityStepE
                         }
 
                         val descriptionEditText = requireBinding().descriptionEditText
-                        if (descriptionEditText.text.toString() != fields.activity.description) {
+                        if (descriptionEditText.text.toString() != fields.activity.notes) {
                             descriptionEditText.clearFocus()
-                            descriptionEditText.setText(fields.activity.description)
+                            descriptionEditText.setText(fields.activity.notes)
                         }
                     }
                 }
                 launch {
-                    editViewModel.endConditionFlow().collect { endCondition ->
+                    editViewModel.editedStepEndType.collect { endCondition ->
                         endCondition ?: return@collect
-                        when (endCondition.type()) {
-                            EndCondition.Type.MANUAL -> showManualCondition()
-                            EndCondition.Type.COUNTDOWN -> showCountdownCondition(endCondition)
-                            EndCondition.Type.REPEAT -> showRepeatCondition(endCondition)
+                        when (endCondition.type) {
+                            StepEndType.EndConditionType.MANUAL -> showManualCondition()
+                            StepEndType.EndConditionType.COUNTDOWN -> showCountdownCondition(endCondition)
+                            StepEndType.EndConditionType.REPEAT -> showRepeatCondition(endCondition)
                         }
 
-                        requireBinding().endConditionTitle.text = endCondition.title()
-                        requireBinding().descriptionEditText.hint = endCondition.hint()
+                        requireBinding().endConditionTitle.text = endCondition.title
+                        requireBinding().descriptionEditText.hint = endCondition.subtitle
                         // The listeners are rebuilt on every emission, so Enter and taps always
                         // offer the choices of the latest end condition.
                         context?.let { context ->
@@ -281,7 +280,7 @@ class ActivityStepEditFragment : ViewBindingFragment<SportsProgramsActivityStepE
                                 if (event?.keyCode == KeyEvent.KEYCODE_ENTER ||
                                     actionId == EditorInfo.IME_ACTION_DONE
                                 ) {
-                                    showChoices(context, endCondition.choices())
+                                    showChoices(context, endCondition.endTypes)
                                     true
                                 } else {
                                     false
@@ -292,30 +291,30 @@ class ActivityStepEditFragment : ViewBindingFragment<SportsProgramsActivityStepE
                             typeEditText.text = typeEditText.context?.let {
                                 endConditionTypeLabel(
                                     context = it,
-                                    type = endCondition.type()
+                                    type = endCondition.type
                                 )
                             }
                             typeEditText.setOnClickListener {
-                                showChoices(context, endCondition.choices())
+                                showChoices(context, endCondition.endTypes)
                             }
                         }
                     }
                 }
                 launch {
-                    editViewModel.enabledStateFlow().collect { isEnabled ->
+                    editViewModel.editedStepCanBeSaved.collect { isEnabled ->
                         activity ?: return@collect
 
                         // The toolbar item mirrors the save button. Its icon alpha is switched as
                         // well, because a disabled menu item alone may not look disabled.
-                        view.findToolbar()?.menu?.findItem(R.id.action_save)?.let { menuItem ->
+                        view.toolbar?.menu?.findItem(R.id.action_save)?.let { menuItem ->
                             if (isEnabled) {
                                 menuItem.isEnabled = true
                                 menuItem.icon?.alpha =
-                                    DimensionUtils.getInteger(activity, R.integer.enabled_alpha)
+                                    resources.getInteger(R.integer.enabled_alpha)
                             } else {
                                 menuItem.isEnabled = false
                                 menuItem.icon?.alpha =
-                                    DimensionUtils.getInteger(activity, R.integer.disabled_alpha)
+                                    resources.getInteger(R.integer.disabled_alpha)
                             }
                         }
 
@@ -333,19 +332,19 @@ class ActivityStepEditFragment : ViewBindingFragment<SportsProgramsActivityStepE
         DurationPickerDialogFragment.newInstance(
             requestKey = "request_key:edit_duration",
             duration = duration,
-            step = 10,
-            smallIndications = true
+            minDuration = 10,
+            hideHours = true
         ).show(parentFragmentManager, tag)
     }
 
-    fun showChoices(context: Context, choices: List<EndCondition.Type>) {
+    fun showChoices(context: Context, choices: List<StepEndType.EndConditionType>) {
         activity?.hideKeyboard()
         AlertDialog.Builder(context)
             .setTitle(R.string.end_condition_dialog_title)
             .setItems(
                 choices.map { endConditionTypeLabel(context, it) }.toTypedArray()
             ) { _, index ->
-                editViewModel.selectEndCondition(choices[index])
+                editViewModel.setStepEndType(choices[index])
             }
             .create()
             .show()
@@ -360,7 +359,7 @@ class ActivityStepEditFragment : ViewBindingFragment<SportsProgramsActivityStepE
     }
 
     @SuppressLint("SetTextI18n")
-    fun showCountdownCondition(countdownEnd: EndCondition) {
+    fun showCountdownCondition(countdownEnd: StepEndType) {
         val binding = requireBinding()
         binding.endConditionManualText.makeGone()
         binding.endConditionManualIcon.makeGone()
@@ -370,11 +369,11 @@ class ActivityStepEditFragment : ViewBindingFragment<SportsProgramsActivityStepE
         binding.endConditionCountdownValue.makeVisible()
         binding.endConditionRepetitionValue.makeGone()
 
-        binding.endConditionLabel.text = countdownEnd.label()
+        binding.endConditionLabel.text = countdownEnd.valueLabel
 
-        binding.endConditionCountdownValue.text = countdownEnd.valueText()
+        binding.endConditionCountdownValue.text = countdownEnd.valueText
         binding.endConditionCountdownValue.setOnClickListener {
-            val duration = countdownEnd.numericValue()
+            val duration = countdownEnd.valueNumber
             // Without a numeric duration there is nothing to preselect, so no picker is shown.
             if (duration != null) {
                 showDurationDialog(duration)
@@ -385,7 +384,7 @@ class ActivityStepEditFragment : ViewBindingFragment<SportsProgramsActivityStepE
     }
 
     @SuppressLint("SetTextI18n")
-    fun showRepeatCondition(repeatEnd: EndCondition) {
+    fun showRepeatCondition(repeatEnd: StepEndType) {
         val binding = requireBinding()
         binding.endConditionManualText.makeGone()
         binding.endConditionManualIcon.makeGone()
@@ -395,12 +394,12 @@ class ActivityStepEditFragment : ViewBindingFragment<SportsProgramsActivityStepE
         binding.endConditionCountdownValue.makeGone()
         binding.endConditionRepetitionValue.makeVisible()
 
-        binding.endConditionLabel.text = repeatEnd.label()
+        binding.endConditionLabel.text = repeatEnd.valueLabel
 
         // Typing a count calls setRepeatCount, and that re-emits this condition. Skipping an equal
         // value keeps the cursor where the user left it.
-        if (binding.endConditionRepetitionValue.text.toString() != repeatEnd.valueText()) {
-            binding.endConditionRepetitionValue.setText(repeatEnd.valueText())
+        if (binding.endConditionRepetitionValue.text.toString() != repeatEnd.valueText) {
+            binding.endConditionRepetitionValue.setText(repeatEnd.valueText)
         }
 
         // Leaving the count field empty restores the condition's own value, or 1 when it has none.
@@ -409,7 +408,7 @@ class ActivityStepEditFragment : ViewBindingFragment<SportsProgramsActivityStepE
             if (!hasFocus) {
                 val repeatCountText = binding.endConditionRepetitionValue.text
                 if (repeatCountText.isNullOrEmpty()) {
-                    val startCount = repeatEnd.numericValue() ?: 1
+                    val startCount = repeatEnd.valueNumber ?: 1
                     binding.endConditionRepetitionValue.setText("$startCount")
                 }
             }
@@ -428,11 +427,11 @@ class ActivityStepEditFragment : ViewBindingFragment<SportsProgramsActivityStepE
         activity?.hideKeyboard()
         // The save-enabled state doubles as the unsaved-changes signal. While it is true, leaving
         // asks for confirmation first; otherwise the screen closes directly.
-        if (editViewModel.enabledStateFlow().value) {
-            ConfirmationDialogFragment.factory.newInstance(
+        if (editViewModel.editedStepCanBeSaved.value) {
+            ConfirmationDialogFragment.create(
                 requestKey = "request_key:cancel_edit_step_confirmation",
                 title = getString(R.string.discard_changes_title),
-                confirmLabel = getString(R.string.discard_changes_confirm),
+                okLabel = getString(R.string.discard_changes_confirm),
                 cancelLabel = getString(R.string.discard_changes_cancel)
             ).show(parentFragmentManager, tag)
         } else {
@@ -445,9 +444,9 @@ class ActivityStepEditFragment : ViewBindingFragment<SportsProgramsActivityStepE
      * started with a program UUID.
      */
     fun finishEditing() {
-        editViewModel.saveChanges()
+        editViewModel.addStepToProgram()
         if (stepArgs.editionType == EditionType.EDIT_STEP_ONLY) {
-            editViewModel.saveProgram()
+            editViewModel.saveEditedProgram()
         }
         activityViewModel.navigateBack()
     }
