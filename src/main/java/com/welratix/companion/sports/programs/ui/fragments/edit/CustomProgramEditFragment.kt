@@ -26,7 +26,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.welratix.companion.sports.programs.ui.activity.SportProgramActivityViewModel
-import com.walletconnect.BindingFragment
+import com.walletconnect.BaseBindingFragment
 import com.walletconnect.BugReportNavigator
 import com.walletconnect.ConfirmationDialogFragment
 import com.walletconnect.CustomProgramEditBinding
@@ -36,8 +36,7 @@ import com.walletconnect.EditedStepsAdapter
 import com.walletconnect.NavigationHelper
 import com.walletconnect.R
 import com.walletconnect.StepDragTouchHelper
-import com.walletconnect.findToolbar
-import com.walletconnect.getIntegerResource
+import com.walletconnect.toolbar
 import com.walletconnect.getSportsProgramsComponent
 import com.walletconnect.setupMenu
 import com.walletconnect.setupToolbar as setupToolbarView
@@ -50,10 +49,10 @@ import kotlinx.coroutines.launch
  */
 private const val REQUEST_CONFIRM_CANCEL = "request_key:cancel_confirmation"
 
-class CustomProgramEditFragment : BindingFragment<CustomProgramEditBinding>() {
+class CustomProgramEditFragment : BaseBindingFragment<CustomProgramEditBinding>() {
 
     // navigation requests sent from this screen
-    sealed class EditAction : BugReportNavigator.NavigationRequest {
+    sealed class EditAction : BugReportNavigator.NavigationArgs {
         data class OpenEditStep(val activityStepId: Long, val repeatStepId: Long) : EditAction()
         data class OpenCreateStep(val repeatStepId: Long) : EditAction()
     }
@@ -80,9 +79,9 @@ class CustomProgramEditFragment : BindingFragment<CustomProgramEditBinding>() {
     // step adapter
     private val stepAdapter = EditedStepsAdapter(
         onStepClicked = { step -> activityViewModel.navigateNext(EditAction.OpenEditStep(step.activity.id, step.stepId)) },
-        onCheckboxClicked = { step -> editViewModel.onStepChanged(step.stepId, if (step is EditedStep.ActivityStep) step.activity.id else 0L) },
-        onRepeatStepCountIncrease = {  step -> editViewModel.updateRepeatCount(step.stepId, step.repeatCount.plus(1)) },
-        onRepeatStepCountDecrease = {  step -> editViewModel.updateRepeatCount(step.stepId, step.repeatCount.minus(1)) },
+        onCheckboxClicked = { step -> editViewModel.toggleStepChecked(step.stepId, if (step is EditedStep.EditedActivityStep) step.activity.id else 0L) },
+        onRepeatStepCountIncrease = {  step -> editViewModel.setRepeatStepRepetitionCount(step.stepId, step.repeatCount.plus(1)) },
+        onRepeatStepCountDecrease = {  step -> editViewModel.setRepeatStepRepetitionCount(step.stepId, step.repeatCount.minus(1)) },
         onAddStepToRepeat = { step -> activityViewModel.navigateNext(EditAction.OpenCreateStep(step.stepId)) },
     )
 
@@ -116,14 +115,14 @@ class CustomProgramEditFragment : BindingFragment<CustomProgramEditBinding>() {
 
         // init edit view model
         when (navArgs.editionType) {
-            ProgramEditionType.CREATE_PROGRAM -> editViewModel.initCreate()
-            ProgramEditionType.DUPLICATE_PROGRAM -> editViewModel.initDuplicate(navArgs.programUuid, navArgs.isAmbassador)
-            ProgramEditionType.EDIT_PROGRAM -> editViewModel.initEdit(navArgs.programUuid)
+            ProgramEditionType.CREATE_PROGRAM -> editViewModel.startNewProgram()
+            ProgramEditionType.DUPLICATE_PROGRAM -> editViewModel.duplicateAndSetEditedProgram(navArgs.programUuid, navArgs.isAmbassador)
+            ProgramEditionType.EDIT_PROGRAM -> editViewModel.setEditedProgram(navArgs.programUuid)
         }
 
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         CustomProgramEditBinding.inflate(inflater, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -185,7 +184,7 @@ class CustomProgramEditFragment : BindingFragment<CustomProgramEditBinding>() {
             R.id.actionDone -> {
                 // Calls onDone before leaving, and leaves even though the view model decides what
                 // onDone keeps.
-                editViewModel.onDone()
+                editViewModel.saveEditedProgram()
                 activityViewModel.navigateBack()
                 true
             }
@@ -195,14 +194,14 @@ class CustomProgramEditFragment : BindingFragment<CustomProgramEditBinding>() {
 
     private fun confirmCancelOrNavigateBack() {
         // Reads the current value once. With no changes, the screen closes without asking.
-        if (!editViewModel.hasChangesFlow().value) {
+        if (!editViewModel.programCanBeSaved.value) {
             activityViewModel.navigateBack()
         } else {
             val title = getString(R.string.confirm_cancel_title)
             val confirmLabel = getString(R.string.confirm_cancel_positive)
             val cancelLabel = getString(R.string.confirm_cancel_negative)
-            ConfirmationDialogFragment.newInstance(
-                REQUEST_CONFIRM_CANCEL, title, confirmLabel = confirmLabel, cancelLabel = cancelLabel)
+            ConfirmationDialogFragment.create(
+                REQUEST_CONFIRM_CANCEL, title, okLabel = confirmLabel, cancelLabel = cancelLabel)
                 .show(parentFragmentManager, tag)
         }
     }
@@ -231,7 +230,7 @@ class CustomProgramEditFragment : BindingFragment<CustomProgramEditBinding>() {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     // Collection stops below STARTED and resumes with the latest list.
-                    editViewModel.stepsFlow().collect { stepAdapter.submitList(it) }
+                    editViewModel.filledEditedProgram.collect { stepAdapter.submitList(it) }
 
                 }
             }
@@ -247,24 +246,24 @@ class CustomProgramEditFragment : BindingFragment<CustomProgramEditBinding>() {
 
     private fun setupToolbar() {
         with (binding.toolbarContainer.toolbar) {
-            setupToolbarView(navIconRes = R.drawable.ic_arrow_back) { confirmCancelOrNavigateBack() }
-            setupMenu(menuRes = R.menu.custom_program_edit, ::onMenuItemClicked)
+            setupToolbarView(navigationIconId = R.drawable.ic_arrow_back) { confirmCancelOrNavigateBack() }
+            setupMenu(menuId = R.menu.custom_program_edit, ::onMenuItemClicked)
 
             viewLifecycleOwner.lifecycleScope.launch {
                 viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                     launch {
-                        editViewModel.hasChangesFlow().collect {
+                        editViewModel.programCanBeSaved.collect {
                             // requireActivity below throws without an attached activity, so
                             // emissions are ignored while detached.
                             if (activity != null) {
-                                view?.let { rootView -> findToolbar(rootView) }?.menu?.findItem(R.id.actionDone)
+                                view?.toolbar?.menu?.findItem(R.id.actionDone)
                                     ?.let { item ->
                                         if (it) {
                                             item.isEnabled = true
-                                            item.icon?.alpha = getIntegerResource(requireActivity(), R.integer.alpha_enabled)
+                                            item.icon?.alpha = resources.getInteger(R.integer.alpha_enabled)
                                         } else {
                                             item.isEnabled = false
-                                            item.icon?.alpha = getIntegerResource(requireActivity(), R.integer.alpha_disabled)
+                                            item.icon?.alpha = resources.getInteger(R.integer.alpha_disabled)
                                         }
                                     }
                             }
@@ -288,7 +287,7 @@ class CustomProgramEditFragment : BindingFragment<CustomProgramEditBinding>() {
         nameInput.setRawInputType(InputType.TYPE_CLASS_TEXT)
         nameInput.doAfterTextChanged {
             // A null Editable is stored as an empty name.
-            editViewModel.setName(it?.toString() ?: "")
+            editViewModel.setProgramName(it?.toString() ?: "")
         }
 
         // request focus unless an existing program is edited
@@ -307,7 +306,7 @@ class CustomProgramEditFragment : BindingFragment<CustomProgramEditBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    editViewModel.editedProgramFlow().collect { program ->
+                    editViewModel.editedProgram.collect { program ->
                         if ( nameInput.text.toString() != program.name) {
                             nameInput.clearFocus()
                             nameInput.setText(program.name)
@@ -387,7 +386,7 @@ class CustomProgramEditFragment : BindingFragment<CustomProgramEditBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    editViewModel.stepSheetVisibleFlow().collect {
+                    editViewModel.hasSelectableStep.collect {
                         // Driving the sheet from the flow also fires the callback above, which
                         // animates the list margin.
                         stepActionsBottomSheetBehavior.state = when {
