@@ -6,7 +6,7 @@ import android.util.Size
 /**
  * Interface for rendering chart on Canvas
  */
-interface ChartRenderer {
+interface ChartRenderer2 {
     /**
      * Implementations receive the target size separately rather than reading it from the canvas.
      */

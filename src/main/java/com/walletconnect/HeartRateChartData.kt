@@ -4,12 +4,12 @@ import kotlin.math.roundToInt
 
 data class HeartRateChartData(
     val values: List<Map<Long, HeartRateAggregate>>,
-    val valueRange: Cp0? = null,
+    val valueRange: IntRange? = null,
     val valueAverage: Int? = null,
     val scaleMax: Int = 220,
     val scaleMin: Int = 40,
     val scaleCenter: Int = ((scaleMax + scaleMin) / 2f).roundToInt(),
-    val xAxisTimestampRange: wI0 = values.toChartData(),
+    val xAxisTimestampRange: LongRange = values.timeRangeOf(),
     val userHeartRateMax: Int = -1,
     var sportSessionIcons: Map<Long, Int>? = null,
 ) {

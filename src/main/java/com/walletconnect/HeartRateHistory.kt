@@ -11,7 +11,7 @@ data class HeartRateHistory(
     val type: WellnessHistoryType,
     val startDate: Calendar,
     val endDate: Calendar,
-    val range: HeartRateRange? = null,
+    val range: TimedHeartRateMeasure.Range? = null,
     val average: Int? = null,
     val chartData: HeartRateChartData? = null,
     val barData: HeartRateBarChartData? = null,

@@ -24,7 +24,7 @@ fun List<Map<Long, HeartRateAggregate>>.timeRangeOf(): LongRange {
     val timeFrom = today.copyOf().apply {
         timeInMillis = firstItem
         if (empty) {
-            copyStartOfDay()
+            startOfDay()
         }
         floorToHourInterval(2)
     }.timeInMillis
@@ -51,3 +51,11 @@ fun Int?.resolveMinWidth() = this?.let {
     val roundedWidth = roundToHeartRateListMaxWidthStep(it - 10, 10, true)
     roundedWidth.coerceAtMost(60)
 } ?: 60
+
+/**
+ * The multiple of [step] at or below [value] when [roundDown], else at or above it.
+ */
+fun roundToHeartRateListMaxWidthStep(value: Int, step: Int, roundDown: Boolean): Int {
+    val floor = Math.floorDiv(value, step) * step
+    return if (roundDown || floor == value) floor else floor + step
+}

@@ -8,9 +8,9 @@ import android.util.Size
 import com.walletconnect.ChartColors
 import com.walletconnect.ChartFonts
 import com.walletconnect.ChartRenderer
-import com.walletconnect.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
+import androidx.core.content.res.ResourcesCompat
 import com.walletconnect.SizeUnits
-import com.walletconnect.TypefaceLoader
 import com.walletconnect.rethrowIfDebug
 
 internal class AxisLegendRenderer(
@@ -25,7 +25,7 @@ internal class AxisLegendRenderer(
 
     private val paint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
         textSize = SizeUnits.asSP(context, 12f)
-        typeface = TypefaceLoader.load(context, ChartFonts.axisLegend)
+        typeface = ResourcesCompat.getFont(context, ChartFonts.axisLegend)
         color = ContextColors.getColor(context, ChartColors.axisLegend)
     }
 

@@ -8,7 +8,7 @@ import android.graphics.Shader
 import android.util.Size
 import com.walletconnect.ChartColors
 import com.walletconnect.ChartRenderer2
-import com.walletconnect.ContextColors
+import androidx.core.content.ContextCompat as ContextColors
 import com.walletconnect.GradientStops
 import com.walletconnect.rethrowIfDebug
 

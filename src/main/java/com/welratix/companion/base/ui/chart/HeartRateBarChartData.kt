@@ -1,16 +1,13 @@
 package com.welratix.companion.base.ui.chart
 
-import com.walletconnect.Cp0
-import com.walletconnect.wI0
-
 data class HeartRateBarChartData(
     val values: List<ChartValue>,
-    val valueRange: Cp0? = null,
+    val valueRange: IntRange? = null,
     val valueAverage: Int? = null,
     val scaleMax: Int = 220,
     val scaleMin: Int = 40,
     val userHeartRateMax: Int = -1,
-    val xAxisTimestampRange: wI0 = wI0(0L, 0L),
+    val xAxisTimestampRange: LongRange = LongRange(0L, 0L),
 ) {
 
     /**
