@@ -1,16 +1,17 @@
 package com.walletconnect
 
 import android.util.Log
-import com.google.android.gms.wearable.DataItemBuffer
+import com.google.android.gms.common.api.Releasable
 import com.google.android.gms.wearable.DataItem as GmsDataItem
 
 /**
- * The result of one data-item query of [DataClientReader]: the buffer of the items found, or the
- * error the query failed with. Each consuming call releases the buffer when it is done.
+ * The result of one data-item query of [DataClientReader]: the items found (Play services' buffer,
+ * or any list of items), or the error the query failed with. Each consuming call releases a buffer
+ * when it is done.
  */
 class DataItemQueryHelper(
     private val store: DataClientReader,
-    val cursor: DataItemBuffer?,
+    val cursor: Iterable<GmsDataItem>?,
     val error: Throwable?,
 ) {
     /**
@@ -26,7 +27,7 @@ class DataItemQueryHelper(
         try {
             for (item in localCursor) block(item)
         } finally {
-            localCursor.release()
+            localCursor.releaseIfBuffer()
         }
     }
 
@@ -41,7 +42,7 @@ class DataItemQueryHelper(
             return localCursor.map(store::observeMessages)
         } finally {
             // Released in finally, so the buffer is freed even when mapping throws.
-            localCursor.release()
+            localCursor.releaseIfBuffer()
         }
     }
 
@@ -54,7 +55,7 @@ class DataItemQueryHelper(
         try {
             for (item in localCursor) block(store.observeMessages(item))
         } finally {
-            localCursor.release()
+            localCursor.releaseIfBuffer()
         }
     }
 
@@ -75,7 +76,7 @@ class DataItemQueryHelper(
                 }
                 return block(item)
             } finally {
-                localCursor.release()
+                localCursor.releaseIfBuffer()
             }
         }
         val tag = DataClientReader.LOG_TAG
@@ -86,5 +87,9 @@ class DataItemQueryHelper(
             }
         }
         return block(null)
+    }
+
+    private fun Iterable<GmsDataItem>.releaseIfBuffer() {
+        (this as? Releasable)?.release()
     }
 }
