@@ -32,6 +32,11 @@ interface SetupState2 {
   /** The paired watch being set up; throws before the connection step has found it. */
   fun watch(): Watch
 
+  /** True once TalkBack was found on during this setup (recorded once per flow). */
+  fun isFlagAlreadySet(): Boolean
+
+  fun setTalkBackEnabled(enabled: Boolean)
+
   /** Whether this setup moves the watch over from another phone (set by the discovery steps). */
   val isPhoneSwitching: Boolean
 
@@ -45,4 +50,20 @@ interface SetupState2 {
    * profiles it has.
    */
   fun shouldSkipEsim(): Boolean = isPhoneSwitching
+
+  /** Whether the watch got the phone's Google accounts in this setup (the accounts step). */
+  fun isAccountTransferred(): Boolean
+
+  fun setAccountsTransferDone(done: Boolean)
+
+  /** Whether the accounts transferred include a supervised (child) account. */
+  fun isSupervised(): Boolean
+
+  fun setSupervisedAccount(supervised: Boolean)
+
+  /** The accounts step is left out once the accounts were transferred in this setup. */
+  fun isAccountsStepDisabled(): Boolean = isAccountTransferred()
+
+  /** The setup's Wi-Fi credential sync to the watch (set by the Wi-Fi sync, read by the Wi-Fi step). */
+  fun wifiSyncingState(): kotlinx.coroutines.flow.MutableStateFlow<com.google.android.libraries.wear.companion.wificonnection.common.ConnectedWifiSyncingState>
 }

@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.google.android.libraries.wear.companion.wificonnection.common.ConnectedWifiSyncingState
+
 import android.bluetooth.BluetoothDevice
 import com.google.android.libraries.wear.companion.connectionparams.ConnectionParams
 import com.google.android.libraries.wear.companion.setup.model.CompanionDeviceData
@@ -26,8 +28,12 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
   private var connectionParams: ConnectionParams? = null
   private val requirements = mutableSetOf<ConnectionRequirement>()
   private var proxying = false
+  private var talkBackEnabled = false
   private var watchInfo: Watch? = null
   private var phoneSwitching = false
+  private var accountsTransferDone = false
+  private var supervisedAccount = false
+  private val wifiSyncing = MutableStateFlow(ConnectedWifiSyncingState.NOT_STARTED)
   private val restoreRunning = MutableStateFlow(false)
 
   override var connectionUserType: ConnectionUserType = ConnectionUserType.Default
@@ -101,6 +107,12 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
 
   override fun getRequirements(): Set<ConnectionRequirement> = requirements.toSet()
 
+  override fun isFlagAlreadySet(): Boolean = talkBackEnabled
+
+  override fun setTalkBackEnabled(enabled: Boolean) {
+    talkBackEnabled = enabled
+  }
+
   override fun isProxying(): Boolean = proxying
 
   override fun setProxying(proxying: Boolean) {
@@ -126,6 +138,20 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
     setDevice(device)
   }
 
+  override fun isAccountTransferred(): Boolean = accountsTransferDone
+
+  override fun setAccountsTransferDone(done: Boolean) {
+    accountsTransferDone = done
+  }
+
+  override fun isSupervised(): Boolean = supervisedAccount
+
+  override fun wifiSyncingState(): MutableStateFlow<ConnectedWifiSyncingState> = wifiSyncing
+
+  override fun setSupervisedAccount(supervised: Boolean) {
+    supervisedAccount = supervised
+  }
+
   override val restoreInProgress: StateFlow<Boolean> = restoreRunning
 
   override fun setRestoreInProgress(inProgress: Boolean) {
@@ -146,8 +172,12 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
     connectionUserType = ConnectionUserType.Default
     requirements.clear()
     proxying = false
+    talkBackEnabled = false
     watchInfo = null
     phoneSwitching = false
+    accountsTransferDone = false
+    supervisedAccount = false
+    wifiSyncing.value = ConnectedWifiSyncingState.NOT_STARTED
     restoreRunning.value = false
   }
 
