@@ -27,7 +27,7 @@ import kotlinx.coroutines.withTimeoutOrNull
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 
-internal class PhoneSwitchingModelImpl(internal val nodeId: String) : PhoneSwitchingController {
+class PhoneSwitchingModelImpl(internal val nodeId: String) : PhoneSwitchingController {
 	companion object {
 		internal val TAG: String = LogTags.sanitizeLogTag("PhoneSwitchingModelImpl").also {
 			LogTagUtils.checkTag(it)
