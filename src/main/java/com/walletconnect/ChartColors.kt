@@ -5,6 +5,6 @@ package com.walletconnect
  */
 object ChartColors {
     @JvmField val axisLegend = R.color.chart_axis_legend
-    @JvmField val gridLineEdge = R.color.chart_grid_line_edge
-    @JvmField val gridLineCenter = R.color.chart_grid_line_center
+    @JvmField val gridLineEdge = R.color.grid_line_edge
+    @JvmField val gridLineCenter = R.color.grid_line_center
 }
