@@ -28,7 +28,11 @@ import com.walletconnect.CompanionDeviceManagerImpl;
 import com.walletconnect.ComponentProvider2;
 import com.walletconnect.ContactsModule;
 import com.walletconnect.CoroutineModule;
+import com.walletconnect.DispatcherHolder;
 import com.walletconnect.DispatcherHolder2;
+import com.walletconnect.NodeMigrationManager;
+import com.walletconnect.TilesMigrationHandler;
+import com.walletconnect.WearBackupClient;
 import com.walletconnect.DispatcherHolder3;
 import com.walletconnect.EmptyMarker2;
 import com.walletconnect.EmptyMarker4;
@@ -104,6 +108,26 @@ import com.walletconnect.WearableDataClient;
 import com.welratix.stubs.playservices.connection.NodeClientStandIn;
 import com.welratix.stubs.playservices.consent.ConsentClientStandIn;
 import java.util.concurrent.Executors;
+import com.google.android.libraries.wear.companion.communication.wearable.wls.AppProcessWearableListenerService;
+import com.walletconnect.AppLicensesHtmlGenerator;
+import com.walletconnect.BatteryPollingHandler;
+import com.walletconnect.BatteryStatsRefreshSender;
+import com.walletconnect.ComponentRegistrar2;
+import com.walletconnect.HomeInfoDataListener;
+import com.walletconnect.LicensesModelImpl;
+import com.walletconnect.MarkerInterface4;
+import com.walletconnect.OemSetupInfoListener;
+import com.walletconnect.PeerDataSource;
+import com.walletconnect.PeerIdHolder;
+import com.walletconnect.SystemLicensesExtractor;
+import com.walletconnect.SystemLicensesHtmlGenerator;
+import com.walletconnect.WatchStatusModel;
+import com.walletconnect.WatchVersionInfoModel;
+import com.walletconnect.WearBackupSettingsModel;
+import com.walletconnect.WearBatteryModel;
+import com.welratix.stubs.playservices.activeunlock.ActiveUnlockClientStandIn;
+import com.welratix.stubs.playservices.backup.WearBackupClientStandIn;
+import com.welratix.stubs.playservices.connection.MessageClientStandIn;
 import dagger.internal.DoubleCheck;
 import dagger.internal.Provider;
 import java.util.Collections;
@@ -159,6 +183,7 @@ public final class CompanionComponent implements SdkComponent {
   /** The event bus the registry keeps (nothing is posted on it in this process yet). */
   private final SdkEventBus eventBus = new SdkEventBus() {};
   private final Provider<CarrierConfigUpdater2> esimCommunicatorProvider;
+  private final Provider<NodeMigrationManager> nodeMigrationManagerProvider;
   private final Provider<EsimCallbacks> esimProfileCacheProvider;
 
   CompanionComponent(
@@ -187,7 +212,7 @@ public final class CompanionComponent implements SdkComponent {
     this.invisibleActivityProvider =
         DoubleCheck.provider(() -> new InvisibleActivityProviderImpl(appContext()));
     this.messageClientSenderProvider =
-        DoubleCheck.provider(() -> new MessageClientSender(Wearable.getMessageClient(appContext())));
+        DoubleCheck.provider(() -> new MessageClientSender(messageSender()));
     this.listenerDispatcherProvider = DoubleCheck.provider(ListenerDispatcher::new);
     this.dataClientReaderProvider =
         DoubleCheck.provider(() -> new DataClientReader(dataClient(), ioDispatcherProvider.get()));
@@ -204,6 +229,12 @@ public final class CompanionComponent implements SdkComponent {
     this.deviceInfoRegistryProvider = DoubleCheck.provider(DeviceInfoRegistry::new);
     this.setupStatusModelProvider = DoubleCheck.provider(SetupStatusModel::new);
     this.setupStateProvider = DoubleCheck.provider(SetupStateImpl::new);
+    this.nodeMigrationManagerProvider = DoubleCheck.provider(
+        () -> new NodeMigrationManager(
+            Collections.singleton(
+                new TilesMigrationHandler(
+                    new RemoteDataSource2(dataClient()), ioDispatcherProvider.get(), watchApiProvider.get())),
+            new DispatcherHolder(ioDispatcherProvider.get().getDispatcher())));
     this.esimProfileCacheProvider = DoubleCheck.provider(
         () -> new EsimProfileCache(
             wearDatabaseModule.provideEsimProfileDao(wearDatabase()),
@@ -311,8 +342,9 @@ public final class CompanionComponent implements SdkComponent {
     return NodeClientStandIn.getInstance();
   }
 
+  /** Play services' message client (its stand-in: the messages reach whatever plays the watch). */
   private MessageClient messageSender() {
-    return Wearable.getMessageClient(appContext());
+    return MessageClientStandIn.getInstance(appContext());
   }
 
   private MessageSender2 messageClientSender() {
@@ -442,6 +474,11 @@ public final class CompanionComponent implements SdkComponent {
     return esimProfileCacheProvider.get();
   }
 
+  /** Moves a watch's data to its new node; the tiles are the data this SDK migrates. */
+  private NodeMigrationManager nodeMigrationManager() {
+    return nodeMigrationManagerProvider.get();
+  }
+
   private SetupStatusModel setupStatusModel() {
     return setupStatusModelProvider.get();
   }
@@ -489,7 +526,68 @@ public final class CompanionComponent implements SdkComponent {
   public Map<Class<?>, ComponentProvider2> injectorProviders() {
     Map<Class<?>, ComponentProvider2> injectors = new HashMap<>();
     injectors.put(InvisibleActivity.class, () -> new InvisibleActivityInjector(this, null));
+    injectors.put(AppProcessWearableListenerService.class, registrar(instance -> {
+      AppProcessWearableListenerService service = (AppProcessWearableListenerService) instance;
+      service.dispatcher = messageReceiver();
+      service.migrationManagerProvider = this::nodeMigrationManager;
+    }));
+    // The per-watch models PairedWatchesManager creates inject themselves by class.
+    injectors.put(HomeInfoDataListener.class, registrar(instance -> {
+      HomeInfoDataListener model = (HomeInfoDataListener) instance;
+      model.dataClientReader = dataClientReader();
+      model.registerableDataClient = registerableDataClient();
+      model.mainCoroutineDispatcher = mainDispatcherProvider.get();
+    }));
+    injectors.put(OemSetupInfoListener.class, registrar(instance -> {
+      OemSetupInfoListener model = (OemSetupInfoListener) instance;
+      model.dataClientReader = dataClientReader();
+      model.registerableDataClient = registerableDataClient();
+      model.mainCoroutineDispatcher = mainDispatcherProvider.get();
+    }));
+    injectors.put(WatchVersionInfoModel.class, registrar(instance -> {
+      WatchVersionInfoModel model = (WatchVersionInfoModel) instance;
+      model.dataClientReader = dataClientReader();
+      model.registerableDataClient = registerableDataClient();
+      model.mainCoroutineDispatcher = mainDispatcherProvider.get();
+    }));
+    injectors.put(WearBatteryModel.class, () -> (MarkerInterface4) instance -> {
+      WearBatteryModel model = (WearBatteryModel) instance;
+      model.batteryStatisticsMessageSender =
+          new BatteryStatsRefreshSender(Clock.INSTANCE, new MessageClientSender(messageSender()));
+      model.batteryStatisticsUpdateHandler =
+          new BatteryPollingHandler(model.batteryStatisticsMessageSender, mainDispatcherProvider.get());
+      model.capabilityManager = Wearable.getCapabilityClient(appContext());
+    });
+    injectors.put(LicensesModelImpl.class, registrar(instance -> {
+      LicensesModelImpl model = (LicensesModelImpl) instance;
+      model.appContext = appContext();
+      model.messageClient = messageClientSender();
+      model.dataClientReader = dataClientReader();
+      model.registerableDataClient = registerableDataClient();
+      model.ioCoroutineDispatcher = ioDispatcherProvider.get();
+      model.appLicensesHtmlGenerator = new AppLicensesHtmlGenerator();
+      model.systemLicensesExtractor = new SystemLicensesExtractor();
+      model.systemLicensesHtmlGenerator = new SystemLicensesHtmlGenerator();
+    }));
+    injectors.put(PeerDataSource.class, registrar(instance -> {
+      PeerDataSource source = (PeerDataSource) instance;
+      source.dataClient = dataClientReader();
+      source.messageClient = messageClientSender();
+      source.registerableDataClient = registerableDataClient();
+    }));
+    injectors.put(PeerIdHolder.class, registrar(instance -> {
+      PeerIdHolder model = (PeerIdHolder) instance;
+      model.context = appContext();
+      model.deviceDataSource = ActiveUnlockClientStandIn.getInstance();
+    }));
+    injectors.put(WearBackupSettingsModel.class, () -> new PackageInfoInjector(this, null));
+    injectors.put(WatchStatusModel.class, () -> (MarkerInterface4) instance ->
+        ((WatchStatusModel) instance).wearBackupClient = WearBackupClientStandIn.getInstance());
     return Collections.unmodifiableMap(injectors);
+  }
+
+  private static ComponentProvider2 registrar(ComponentRegistrar2 registrar) {
+    return () -> registrar;
   }
 
   // ItemSetProvider: what starts with the SDK (ApplicationProcessSdkInitializer runs each onUpdate).
@@ -549,6 +647,14 @@ public final class CompanionComponent implements SdkComponent {
 
   static Context appContext(CompanionComponent component) {
     return component.appContext();
+  }
+
+  static WearBackupClient getWearBackupClient(CompanionComponent component) {
+    return WearBackupClientStandIn.getInstance();
+  }
+
+  static PackageManagerProvider getPackageManagerProvider(CompanionComponent component) {
+    return new PackageManagerProvider(component.applicationProvider);
   }
 
   static CdmAssociationManager cdmAssociationManager(CompanionComponent component) {

@@ -24,7 +24,7 @@ final class PackageInfoInjector implements WearBackupSettingsInjector {
     WearBackupSettingsModel instance = (WearBackupSettingsModel) arg;
     instance.wearBackupClient = CompanionComponent.getWearBackupClient(component);
     instance.settingsLaunchFlag = (InvisibleActivityProvider) CompanionComponent.getInvisibleActivityProvider(component).get();
-    PackageManager packageManager = CompanionComponent.getPackageManagerProvider(component).getPackageManager2();
+    PackageManager packageManager = CompanionComponent.getPackageManagerProvider(component).getPackageManager();
     // Throws on a null PackageManager before assigning it. The two fields above are already set by
     // then, so the model is left partly filled.
     Preconditions.checkNotNull(packageManager);

@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 
 import android.content.pm.PackageManager;
 
-import com.walletconnect.Preconditions;
+import dagger.internal.Preconditions;
 import com.walletconnect.UserManagerSource;
 
 /**
@@ -17,14 +17,14 @@ public final class PackageManagerProvider implements UserManagerSource {
   }
 
   public final PackageManager getPackageManager() {
-    PackageManager packageManager = applicationProvider.getPackageManager2();
+    PackageManager packageManager = applicationProvider.getPackageManager();
     Preconditions.checkNotNull(packageManager);
     return packageManager;
   }
 
   @Override // com.walletconnect.UserManagerSource
   public final Object get() {
-    PackageManager packageManager = applicationProvider.getPackageManager2();
+    PackageManager packageManager = applicationProvider.getPackageManager();
     Preconditions.checkNotNull(packageManager);
     return packageManager;
   }
