@@ -65,6 +65,13 @@ import com.google.android.libraries.wear.companion.watch.impl.UnpairWatchControl
 import com.walletconnect.AuditContext;
 import com.walletconnect.BluetoothStateMonitor;
 import com.walletconnect.BtBondHelper;
+import com.google.android.libraries.wear.companion.calendar.CalendarSyncModel;
+import com.walletconnect.CalendarCursorReader;
+import com.walletconnect.CalendarListFetcher;
+import com.walletconnect.CalendarSyncImpl;
+import com.walletconnect.ContentQueryProcessor;
+import com.walletconnect.WatchSettingsRepository;
+import com.walletconnect.WatchSettingsRepositoryImpl;
 import com.walletconnect.CarrierConfigProvider;
 import com.walletconnect.CarrierConfigUpdater2;
 import com.walletconnect.EsimCallbacks;
@@ -184,6 +191,8 @@ public final class CompanionComponent implements SdkComponent {
   private final SdkEventBus eventBus = new SdkEventBus() {};
   private final Provider<CarrierConfigUpdater2> esimCommunicatorProvider;
   private final Provider<NodeMigrationManager> nodeMigrationManagerProvider;
+  private final Provider<WatchSettingsRepository> settingManagerProvider;
+  private final Provider<CalendarSyncModel> calendarSyncModelProvider;
   private final Provider<EsimCallbacks> esimProfileCacheProvider;
 
   CompanionComponent(
@@ -229,6 +238,17 @@ public final class CompanionComponent implements SdkComponent {
     this.deviceInfoRegistryProvider = DoubleCheck.provider(DeviceInfoRegistry::new);
     this.setupStatusModelProvider = DoubleCheck.provider(SetupStatusModel::new);
     this.setupStateProvider = DoubleCheck.provider(SetupStateImpl::new);
+    this.settingManagerProvider = DoubleCheck.provider(
+        () -> new WatchSettingsRepositoryImpl(
+            dataClientReader(), new DataClientWriter(dataClient()), ioDispatcherProvider.get()));
+    this.calendarSyncModelProvider = DoubleCheck.provider(
+        () -> new CalendarSyncImpl(
+            appContext(),
+            new CalendarListFetcher(
+                new CalendarCursorReader(settingManager()),
+                new ContentQueryProcessor(appContext().getContentResolver())),
+            ioDispatcherProvider.get(),
+            settingManager()));
     this.nodeMigrationManagerProvider = DoubleCheck.provider(
         () -> new NodeMigrationManager(
             Collections.singleton(
@@ -477,6 +497,15 @@ public final class CompanionComponent implements SdkComponent {
   /** Moves a watch's data to its new node; the tiles are the data this SDK migrates. */
   private NodeMigrationManager nodeMigrationManager() {
     return nodeMigrationManagerProvider.get();
+  }
+
+  /** The SDK's settings manager (shared and per-watch settings as data items), one instance. */
+  private WatchSettingsRepository settingManager() {
+    return settingManagerProvider.get();
+  }
+
+  private CalendarSyncModel calendarSyncModel() {
+    return calendarSyncModelProvider.get();
   }
 
   private SetupStatusModel setupStatusModel() {

@@ -3,7 +3,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 import android.content.pm.PackageManager;
 
 import com.walletconnect.InvisibleActivityProvider;
-import com.walletconnect.Preconditions;
+import dagger.internal.Preconditions;
 import com.walletconnect.WearBackupSettingsInjector;
 import com.walletconnect.WearBackupSettingsModel;
 

@@ -397,12 +397,12 @@ internal class PairedWatchesManager(
         peerId = peerId,
         licenseDataItemFetcher = peerDataSource,
       )
-    val versionInfoModel = WatchVersionInfoModel(peerId = peerId)
+    val versionInfoModel = WatchVersionInfoModel(nodeId = peerId)
     val googleAccountsModel = GoogleAccountsModelImpl(peerId = peerId)
     // These models are initialized right after construction, before the WatchImpl that holds them
     // exists.
     googleAccountsModel.initialize()
-    val phoneSwitchingModel = PhoneSwitchingModelImpl(peerId = peerId)
+    val phoneSwitchingModel = PhoneSwitchingModelImpl(nodeId = peerId)
     phoneSwitchingModel.initialize()
     val watchStatusModel = WatchStatusModel(peerId = peerId)
     watchStatusModel.initialize()
