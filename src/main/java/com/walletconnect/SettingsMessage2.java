@@ -1,12 +1,14 @@
 package com.walletconnect;
 
-public final class SettingsMessage2 {
-    public final AssetMap state;
+import com.google.android.gms.wearable.DataMap;
 
-    public SettingsMessage2(AssetMap assetMap) {
+public final class SettingsMessage2 {
+    public final DataMap state;
+
+    public SettingsMessage2(DataMap assetMap) {
         // The message keeps its own map, so later changes to the argument do not reach it; null
         // yields an empty state.
-        this.state = new AssetMap();
+        this.state = new DataMap();
         if (assetMap != null) {
             this.state.putAll(assetMap);
         }
@@ -17,7 +19,7 @@ public final class SettingsMessage2 {
     }
 
     public static SettingsMessage2 parseFrom(byte[] bytes) {
-        return new SettingsMessage2(AssetMap.fromByteArray(bytes));
+        return new SettingsMessage2(DataMap.fromByteArray(bytes));
     }
 
     public final SettingsMessageBuilder toBuilder() {
@@ -29,11 +31,11 @@ public final class SettingsMessage2 {
     }
 
     public final int getCommand() {
-        AssetMap assetMap = this.state;
+        DataMap assetMap = this.state;
         int i = 0;
         int defaultValue = SettingsCommand.COMMAND_0;
         // A missing key reads as 0; values outside 0..3 leave i at 0.
-        switch (assetMap.getInt("settings.COMMAND", 0)) {
+        switch (assetMap.getInt(SettingsMessageBuilder.KEY_COMMAND, 0)) {
             case 0:
                 i = SettingsCommand.COMMAND_0;
                 break;

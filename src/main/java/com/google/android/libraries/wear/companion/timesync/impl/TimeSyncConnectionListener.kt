@@ -4,8 +4,6 @@ import android.annotation.SuppressLint
 import android.util.Log
 import com.walletconnect.ConnectedNode
 import com.walletconnect.NodeClient
-import com.walletconnect.TimeSyncMessageClient
-import com.walletconnect.TimeZoneMessageClient
 
 /** Listens the watch connection and syncs its time and timezone. */
 @SuppressLint("RestrictedApi")
@@ -24,8 +22,8 @@ class TimeSyncConnectionListener(
         ("onConnectedNodes: send timezone and time sync start_update RPC to node " +
           node.id.toString()).chunked(4064 - tag.length).forEach { Log.i(tag, it) }
       }
-      timeSyncMessageClient.sendStartUpdate(node.id)
-      timeZoneMessageClient.sendStartUpdate(node.id)
+      timeSyncMessageClient.requestTimeUpdate(node.id)
+      timeZoneMessageClient.sendTimeZone(node.id)
     }
   }
 
@@ -33,6 +31,6 @@ class TimeSyncConnectionListener(
    * Adds this object to nodeClient so connection changes reach onConnectedNodes.
    */
   fun registerListener() {
-    nodeClient.addListener(this)
+    nodeClient.addConnectedNodesListener(this)
   }
 }

@@ -3,8 +3,8 @@ package com.google.android.libraries.wear.companion.timesync.impl
 import android.util.Log
 import com.walletconnect.LogTagValidator
 import com.walletconnect.LogTags
-import com.walletconnect.MessageClient
-import com.walletconnect.MessageEvent
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.MessageEvent
 import com.walletconnect.RequestDispatcher
 import com.walletconnect.SettingsCommand
 import com.walletconnect.SettingsMessage2

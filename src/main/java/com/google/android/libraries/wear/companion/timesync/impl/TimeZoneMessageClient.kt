@@ -47,8 +47,10 @@ class TimeZoneMessageClient(
             val uploadResult = dataClientWriter.uploadBytes(
                 "$COMPANION_SETTINGS_BASE_URI/$peerId",
                 timeZoneProtos.build().toByteArray(),
+                assets = emptyMap(),
+                urgent = false,
             )
-            if (!uploadResult.isSuccess) {
+            if (!uploadResult.isSuccess()) {
                 if (Log.isLoggable(logTag, Log.WARN)) {
                     "Error sending timezone data item".chunked(4064 - logTag.length).forEach { chunk ->
                         Log.w(logTag, chunk)

@@ -2,12 +2,12 @@ package com.google.android.libraries.wear.companion.timesync.impl
 
 import android.annotation.SuppressLint
 import android.os.Build
-import com.walletconnect.TimezoneSettingBuilder
+import com.walletconnect.TimeZoneProtos
 import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 /**
- * Populates a [TimezoneSettingBuilder] with the offsets and the next transition of a timezone.
+ * Populates a [TimeZoneProtos.Builder] with the offsets and the next transition of a timezone.
  */
 object TimezoneSettingPopulator {
   /**
@@ -16,7 +16,7 @@ object TimezoneSettingPopulator {
   private val TIME_RANGE_MILLIS = TimeUnit.DAYS.toMillis(5) * 2
 
   @SuppressLint("ObsoleteSdkInt")
-  fun populateTimezoneSetting(tz: TimeZone, timezoneSettingBuilder: TimezoneSettingBuilder) {
+  fun populateTimezoneSetting(tz: TimeZone, timezoneSettingBuilder: TimeZoneProtos.Builder) {
     val now = System.currentTimeMillis()
     val maxDate = now + TIME_RANGE_MILLIS
     // Below API 26 the zone rules are not used, so the binary search is taken.

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/** The time zone the phone sends a watch (TimeZoneMessageClient implements it). */
+interface TimeZoneMessageClientApi {
+  fun sendTimeZone(peerId: String)
+}
