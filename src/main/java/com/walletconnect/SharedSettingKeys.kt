@@ -19,4 +19,15 @@ object SharedSettingKeys {
                 override fun parseFrom(bytes: ByteArray): DisabledCalendarsSetting = DisabledCalendarsSetting.parseFrom(bytes)
             })
             .build()
+
+    /** Whether the phone shows the time in 24-hour format (the companion writes it for its watches). */
+    @JvmField
+    val SETTING_IS_24_HOUR_FORMAT: SharedSetting<Boolean> =
+        SharedSetting.builder(Boolean::class.javaObjectType)
+            .setName("is_24_hour_format")
+            .setFeatureName("time")
+            .setReaders(App.APP_ANDROID_COMPANION)
+            .setWriters(App.APP_ANDROID_COMPANION)
+            .setFallbackValue(false)
+            .build()
 }

@@ -93,7 +93,7 @@ class TimeSyncManager(
           if (Log.isLoggable(logTag, if (LogTags.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
             "Got connected nodes".chunked(4064 - logTag.length).forEach { chunk -> Log.d(logTag, chunk) }
           }
-          it.map(ConnectedNode::id)
+          it.map { node: ConnectedNode -> node.id }
         },
         onFailure = { throwable ->
           val exception = throwable as Exception
