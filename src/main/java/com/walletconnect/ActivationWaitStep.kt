@@ -26,7 +26,7 @@ class ActivationWaitStep(
 
   override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
     this.stepCompletionProvider = stepCompletionProvider
-    stepCallbacks.completeStep(this)?.let { stepSession = esimStepFactory?.startSession(it, cwEsimBuilder.build()) }
+    stepCallbacks.completeStep(this)?.let { stepSession = esimStepFactory?.startSession(it, EsimSettingsWriter(cwEsimBuilder).build()) }
   }
 
   override fun setConfirmationCode(confirmationCode: String) {

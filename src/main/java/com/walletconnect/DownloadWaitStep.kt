@@ -38,7 +38,7 @@ class DownloadWaitStep(
 
   override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
     this.stepCompletionProvider = stepCompletionProvider
-    stepCallbacks.completeStep(this)?.let { stepSession = esimStepFactory?.startSession(it, cwEsimBuilder.build()) }
+    stepCallbacks.completeStep(this)?.let { stepSession = esimStepFactory?.startSession(it, EsimSettingsWriter(cwEsimBuilder).build()) }
     mutableStatus.set(Status(State.IN_PROGRESS))
     checkJob?.cancel()
     checkJob = scope.launch { mutableStatus.set(checkDownload()) }

@@ -5,9 +5,12 @@ import android.util.Log
 import com.google.android.libraries.wear.companion.esim.carrier.zzg
 import com.google.android.libraries.wear.companion.esim.provisioning.common.steps.DownloadProfileSetupStep
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.CompletionStatus
-import com.google.android.libraries.wear.companion.esim.provisioning.zzd
-import com.google.android.libraries.wear.companion.esim.provisioning.zzf
-import com.google.android.libraries.wear.companion.esim.provisioning.zzh
+import com.google.android.libraries.wear.companion.esim.provisioning.DefaultSmdpSmds
+import com.google.android.libraries.wear.companion.esim.provisioning.Fi
+import com.google.android.libraries.wear.companion.esim.provisioning.Odsa
+import com.google.android.libraries.wear.companion.esim.provisioning.ProvisioningState
+import com.google.android.libraries.wear.companion.esim.provisioning.QrCode
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.DownloadProfile
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -19,7 +22,7 @@ import kotlinx.coroutines.launch
 public class EsimDownloadProfileSetupStep(
     private val peerId: String,
     private val esimCommunicator: CarrierConfigUpdater2,
-    private val provisioningState: zzh,
+    private val provisioningState: ProvisioningState,
     mainCoroutineDispatcher: MainDispatcher,
     private val carrierConfigurationProvider: zzg,
     private val analyticsFactory: EsimStepFactory?,
@@ -29,16 +32,14 @@ public class EsimDownloadProfileSetupStep(
     private val esimStepCounter = EsimSettingsWriter(cwEsimBuilder)
     private val scope: CoroutineScope = CoroutineScope(mainCoroutineDispatcher.dispatcher)
     private val mutableStatus: MutableStatusFlow<Status> = MutableStatusFlow(Status(State.NOT_STARTED))
-    private val lock: Any = Any()
-    override val status: ObservableValue<Status> = mutableStatus.asReadOnly()
-    private var pendingCallback: (PreferencesState.() -> Unit)? = null
+    override val status: ObservableValue<Status> = mutableStatus.asObservable()
     private lateinit var stepCompletionProvider: StepCompletionProvider
     private var downloadJob: Job? = null
     private var stepSession: SingletonHolder? = null
 
-    override val carrierName: String get() = provisioningState.zza().zza()
-    override val carrierSupportContactNumber: Uri get() = carrierConfigurationProvider.zzc()
-    override val carrierSupportUrl: String get() = carrierConfigurationProvider.zzk()
+    override val carrierName: String get() = provisioningState.downloadState.carrierName.orEmpty()
+    override val carrierSupportContactNumber: Uri get() = carrierConfigurationProvider.zzc() ?: Uri.EMPTY
+    override val carrierSupportUrl: String get() = carrierConfigurationProvider.zzk().orEmpty()
 
     internal fun reportCompletionStatus(completionStatus: CompletionStatus) {
         esimStepCounter.setCompletionStatus(completionStatus)
@@ -73,18 +74,10 @@ public class EsimDownloadProfileSetupStep(
      * value passes the check. Needs onStepStarted first, or the lateinit provider read fails.
      */
     override fun finish() {
-        check(mutableStatus.currentValue()?.state?.let { state ->
+        check(mutableStatus.get()?.state?.let { state ->
             state != State.IN_PROGRESS &&
                     state != State.NOT_STARTED
         } != false) { "Cannot finish setup when download is in progress." }
-
-        // The pending callback is read under the lock. When it is null, no update is sent to the
-        // peer.
-        synchronized(lock) {
-            pendingCallback?.let { callback ->
-                esimCommunicator.update(peerId = peerId, callback = callback)
-            }
-        }
 
         // An invalidated provider is not finished; the step only logs an error.
         if (stepCompletionProvider.isValid()) {
@@ -101,13 +94,13 @@ public class EsimDownloadProfileSetupStep(
     }
 
     /**
-     * Returns false for a zzd state with a null carrier name. A zzf state is available only when
-     * zzb() is the odsa zza type. Any other state is available.
+     * Returns false for a default SM-DP+ state with a null carrier name. An ODSA state is
+     * available only for a profile download operation. Any other state is available.
      */
-    override fun isAvailable(): Boolean {
+    override val isAvailable: Boolean get() {
         if (
-            provisioningState is zzd &&
-            provisioningState.zza().zza() == null
+            provisioningState is DefaultSmdpSmds &&
+            provisioningState.downloadState.carrierName == null
         ) {
             val tags = logTags
             if (Log.isLoggable(tags[0], Log.ERROR)) {
@@ -119,8 +112,8 @@ public class EsimDownloadProfileSetupStep(
             return false
         }
         // ODSA flows only offer this step for one kind of operation.
-        return provisioningState !is zzf ||
-                provisioningState.zzb() is com.google.android.libraries.wear.companion.esim.provisioning.odsa.zza
+        return provisioningState !is Odsa ||
+                provisioningState.operation is DownloadProfile
     }
 
     /**
@@ -160,27 +153,66 @@ public class EsimDownloadProfileSetupStep(
         startDownload()
     }
 
+    /**
+     * Downloads the flow's profile to the watch: by activation code (QR code, Fi), from the
+     * carrier's default SM-DP+, or from the SM-DP+ the ODSA operation names; the watch's answer is
+     * the step's status.
+     */
+    private suspend fun downloadProfileSetupRoutine(step: EsimDownloadProfileSetupStep) {
+        step.mutableStatus.set(Status(State.IN_PROGRESS))
+        val downloadState = provisioningState.downloadState
+        val confirmationCode = downloadState.confirmationCode.ifEmpty { null }
+        val rebootNeeded = carrierConfigurationProvider.zzF()
+        val result =
+            when (provisioningState) {
+                is QrCode ->
+                    esimCommunicator.requestProfileDownloadWithCode(
+                        peerId, provisioningState.activationCode, confirmationCode, rebootNeeded, true
+                    )
+                is Fi ->
+                    esimCommunicator.requestProfileDownloadWithCode(
+                        peerId, provisioningState.activationCode, confirmationCode, rebootNeeded, true
+                    )
+                is DefaultSmdpSmds ->
+                    esimCommunicator.requestProfileDownload(
+                        peerId, carrierConfigurationProvider.zzl().orEmpty(), rebootNeeded, true
+                    )
+                is Odsa ->
+                    (provisioningState.operation as? DownloadProfile)?.let {
+                        esimCommunicator.requestProfileDownloadAndActivate(peerId, it.smdpAddress, rebootNeeded, true)
+                    } ?: NoOpEsimState
+            }
+        step.mutableStatus.set(
+            when (result) {
+                is DownloadedProfile2 -> Status(State.SUCCESS, rebootNeeded = rebootNeeded)
+                is DownloadErrorResponse -> Status(State.EUICC_ERROR, result.error)
+                DownloadRejectedResponse, DownloadAbortedResponse -> Status(State.FAILURE)
+                else -> Status(State.DEVICE_CONNECTION_ERROR)
+            }
+        )
+    }
+
     override fun toString(): String {
         // Calls isAvailable, which can log an error.
-        return "DownloadProfileSetupStep(available=${isAvailable()}, status=${mutableStatus.currentValue()})"
+        return "DownloadProfileSetupStep(available=${isAvailable}, status=${mutableStatus.get()})"
     }
 
     public companion object {
-        internal val logTags: Array<String> = splitWithPrefix(setupTag, "[DownloadProfileSetupStep]")
+        internal val logTags: Array<String> = LogTags.of(EsimLogTags.SETUP_TAG, "[DownloadProfileSetupStep]")
 
         internal fun isCarrierFlow(step: EsimDownloadProfileSetupStep): Boolean = when (step.provisioningState) {
-            is zzd, is zzf, is com.google.android.libraries.wear.companion.esim.provisioning.zzg -> true
+            is DefaultSmdpSmds, is Odsa, is QrCode -> true
             else -> false
         }
 
         /**
-         * Calls zze(true) and zzd("") on the provisioning state, then returns navigateBack's
+         * Asks for the confirmation code again (cleared), then returns navigateBack's
          * result. Needs onStepStarted first.
          */
         internal fun skipDownload(step: EsimDownloadProfileSetupStep): Boolean {
-            step.provisioningState.zza().run {
-                zze(true)
-                zzd("")
+            step.provisioningState.downloadState.run {
+                confirmationCodeNeeded = true
+                confirmationCode = ""
             }
 
             return step.stepCompletionProvider.navigateBack()

@@ -144,6 +144,48 @@ public  final class EsimSettingsMessage extends
 
   }
 
+  public static final int COMPLETION_STATUS_FIELD_NUMBER = 5;
+  private int completionStatus_;
+  /**
+   * <code>.companion.esim.EsimCompletionStatus completion_status = 5;</code>
+   * @return The enum numeric value on the wire for completionStatus.
+   */
+  @java.lang.Override
+  public int getCompletionStatusValue() {
+    return completionStatus_;
+  }
+  /**
+   * <code>.companion.esim.EsimCompletionStatus completion_status = 5;</code>
+   * @return The completionStatus.
+   */
+  @java.lang.Override
+  public com.walletconnect.EsimCompletionStatus getCompletionStatus() {
+    com.walletconnect.EsimCompletionStatus result = com.walletconnect.EsimCompletionStatus.forNumber(completionStatus_);
+    return result == null ? com.walletconnect.EsimCompletionStatus.UNRECOGNIZED : result;
+  }
+  /**
+   * <code>.companion.esim.EsimCompletionStatus completion_status = 5;</code>
+   * @param value The enum numeric value on the wire for completionStatus to set.
+   */
+  private void setCompletionStatusValue(int value) {
+      completionStatus_ = value;
+  }
+  /**
+   * <code>.companion.esim.EsimCompletionStatus completion_status = 5;</code>
+   * @param value The completionStatus to set.
+   */
+  private void setCompletionStatus(com.walletconnect.EsimCompletionStatus value) {
+    completionStatus_ = value.getNumber();
+
+  }
+  /**
+   * <code>.companion.esim.EsimCompletionStatus completion_status = 5;</code>
+   */
+  private void clearCompletionStatus() {
+
+    completionStatus_ = 0;
+  }
+
   public static com.walletconnect.EsimSettingsMessage parseFrom(
       java.nio.ByteBuffer data)
       throws com.google.protobuf.InvalidProtocolBufferException {
@@ -378,6 +420,52 @@ public  final class EsimSettingsMessage extends
       return this;
     }
 
+    /**
+     * <code>.companion.esim.EsimCompletionStatus completion_status = 5;</code>
+     * @return The enum numeric value on the wire for completionStatus.
+     */
+    @java.lang.Override
+    public int getCompletionStatusValue() {
+      return instance.getCompletionStatusValue();
+    }
+    /**
+     * <code>.companion.esim.EsimCompletionStatus completion_status = 5;</code>
+     * @param value The completionStatus to set.
+     * @return This builder for chaining.
+     */
+    public Builder setCompletionStatusValue(int value) {
+      copyOnWrite();
+      instance.setCompletionStatusValue(value);
+      return this;
+    }
+    /**
+     * <code>.companion.esim.EsimCompletionStatus completion_status = 5;</code>
+     * @return The completionStatus.
+     */
+    @java.lang.Override
+    public com.walletconnect.EsimCompletionStatus getCompletionStatus() {
+      return instance.getCompletionStatus();
+    }
+    /**
+     * <code>.companion.esim.EsimCompletionStatus completion_status = 5;</code>
+     * @param value The enum numeric value on the wire for completionStatus to set.
+     * @return This builder for chaining.
+     */
+    public Builder setCompletionStatus(com.walletconnect.EsimCompletionStatus value) {
+      copyOnWrite();
+      instance.setCompletionStatus(value);
+      return this;
+    }
+    /**
+     * <code>.companion.esim.EsimCompletionStatus completion_status = 5;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearCompletionStatus() {
+      copyOnWrite();
+      instance.clearCompletionStatus();
+      return this;
+    }
+
     // @@protoc_insertion_point(builder_scope:companion.esim.EsimSettingsMessage)
   }
   @java.lang.Override
@@ -398,10 +486,11 @@ public  final class EsimSettingsMessage extends
             "flowType_",
             "stepId_",
             "wearOsBuildFingerprint_",
+            "completionStatus_",
           };
           java.lang.String info =
-              "\u0000\u0004\u0000\u0000\u0001\u0004\u0004\u0000\u0000\u0000\u0001\u0004\u0002\u0004" +
-              "\u0003\u0004\u0004\u0208";
+              "\u0000\u0005\u0000\u0000\u0001\u0005\u0005\u0000\u0000\u0000\u0001\u0004\u0002\u0004" +
+              "\u0003\u0004\u0004\u0208\u0005\f";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

@@ -37,4 +37,15 @@ public interface EsimSettingsMessageOrBuilder extends
    */
   com.google.protobuf.ByteString
       getWearOsBuildFingerprintBytes();
+
+  /**
+   * <code>.companion.esim.EsimCompletionStatus completion_status = 5;</code>
+   * @return The enum numeric value on the wire for completionStatus.
+   */
+  int getCompletionStatusValue();
+  /**
+   * <code>.companion.esim.EsimCompletionStatus completion_status = 5;</code>
+   * @return The completionStatus.
+   */
+  com.walletconnect.EsimCompletionStatus getCompletionStatus();
 }

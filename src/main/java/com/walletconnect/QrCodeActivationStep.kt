@@ -27,7 +27,7 @@ class QrCodeActivationStep(
 
   override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
     this.stepCompletionProvider = stepCompletionProvider
-    stepCallbacks.completeStep(this)?.let { stepSession = esimStepFactory?.startSession(it, cwEsimBuilder.build()) }
+    stepCallbacks.completeStep(this)?.let { stepSession = esimStepFactory?.startSession(it, EsimSettingsWriter(cwEsimBuilder).build()) }
   }
 
   /** False for a code that is not an activation code (nothing is kept then). */
