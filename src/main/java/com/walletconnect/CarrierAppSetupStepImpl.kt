@@ -4,11 +4,11 @@ import android.content.pm.PackageManager
 import android.util.Log
 import com.google.android.libraries.wear.companion.esim.carrier.zzg
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.steps.CarrierAppSetupStep
-import com.google.android.libraries.wear.companion.esim.provisioning.zzf
+import com.google.android.libraries.wear.companion.esim.provisioning.Odsa
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 
 class CarrierAppSetupStepImpl(
-        private val setupState: zzf,
+        private val setupState: Odsa,
         private val carrierConfig: zzg,
         private val packageManager: PackageManager,
         private val esimFactory: EsimStepFactory?,
@@ -23,14 +23,14 @@ class CarrierAppSetupStepImpl(
     /**
      * Offered only while the carrier app is missing or disabled and finish has not yet run.
      */
-    override fun isAvailable(): Boolean = needsDownloadPrompt() && enabled
+    override val isAvailable: Boolean get() = needsDownloadPrompt() && enabled
 
     override fun finish() {
         // Cleared first so isAvailable returns false from here on, even if completion cannot be
         // signalled.
         enabled = false
 
-        setupState.zzf(true)
+        setupState.markCarrierAppNeeded(true)
         // Requires onStepStarted to have run; otherwise the lateinit provider throws.
         stepCompletionProvider.apply {
             // An already invalidated provider is only logged, never finished a second time.
@@ -47,27 +47,27 @@ class CarrierAppSetupStepImpl(
         }
     }
 
-    override fun getAppInfo(): CarrierAppSetupStep.AppInfo? {
-        val packageName = carrierConfig.zzg()
-        val downloadUrl = carrierConfig.zzh()
+    override val appInfo: CarrierAppSetupStep.AppInfo? get() {
+        val appName = carrierConfig.zzg()
+        val packageName = carrierConfig.zzh()
 
         // Both values are required; if either is blank there is no app info and no download
         // prompt.
-        if (packageName.isNullOrBlank() || downloadUrl.isNullOrBlank()) {
+        if (appName.isNullOrBlank() || packageName.isNullOrBlank()) {
             return null
         }
 
         return CarrierAppSetupStep.AppInfo(
+                appName,
                 packageName,
-                downloadUrl,
                 carrierConfig.zzx(),
         )
     }
 
-    override fun getCarrierName() = carrierConfig.zzj()
+    override val carrierName: String get() = carrierConfig.zzj()
 
     private fun needsDownloadPrompt(): Boolean {
-        val packageName = getAppInfo()?.zza()
+        val packageName = appInfo?.packageName
 
         if (!packageName.isNullOrEmpty()) {
             // Check if the carrier app is installed
@@ -75,7 +75,7 @@ class CarrierAppSetupStepImpl(
                 val packageInfo = packageManager.getPackageInfo(packageName, 0)
 
                 // Installed but disabled counts as missing, so the prompt is still offered.
-                if (packageInfo != null && packageInfo.applicationInfo.enabled) {
+                if (packageInfo != null && packageInfo.applicationInfo?.enabled == true) {
                     // Packages found and enabled
                     return false
                 }
@@ -105,7 +105,7 @@ class CarrierAppSetupStepImpl(
         }
         // A step is created only when completeStep returns non-null and esimFactory is present.
         stepCounterFactory.completeStep(this)?.let {
-            stepCounter = esimFactory?.createStep(it, esimCounter.build())
+            stepCounter = esimFactory?.startSession(it, esimCounter.build())
         }
 
         // Stored here because finish reads it later.
@@ -114,8 +114,7 @@ class CarrierAppSetupStepImpl(
 
     override fun onStepStopped() {
         // Completion is recorded from the current setup state every time the step stops.
-        cwEsimBuilder.setCompletion(
-            EsimEvent4.completionFromCompletion(setupState.zzc()))
+        esimCounter.setCompletionStatus(setupState.completion)
 
         if (esimFactory != null) {
             esimCounter.build()
@@ -125,9 +124,9 @@ class CarrierAppSetupStepImpl(
     /**
      * Calls isAvailable, so printing this step queries the package manager.
      */
-    override fun toString(): String = "CarrierAppSetupStep(available=${isAvailable()})"
+    override fun toString(): String = "CarrierAppSetupStep(available=$isAvailable)"
 
     companion object {
-        private val tags = logTags(EsimLogTags.setupTag, "[CarrierAppSetupStep]")
+        private val tags = LogTags.of(EsimLogTags.SETUP_TAG, "[CarrierAppSetupStep]")
     }
 }

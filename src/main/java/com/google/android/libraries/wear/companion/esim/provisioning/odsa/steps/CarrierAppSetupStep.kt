@@ -9,7 +9,7 @@ abstract class CarrierAppSetupStep : SetupStep {
   abstract val carrierName: String
 
   /** Gets application information. */
-  abstract val appInfo: AppInfo
+  abstract val appInfo: AppInfo?
 
   /** Call to advance the setup flow. */
   abstract fun finish()
