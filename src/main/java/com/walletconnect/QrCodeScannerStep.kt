@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.SurfaceHolder
 import com.google.android.libraries.wear.companion.esim.provisioning.qrcode.steps.QrScannerSetupStep
 import com.google.android.libraries.wear.companion.esim.provisioning.qrcode.steps.QrScannerSetupStep.Status
-import com.google.android.libraries.wear.companion.esim.provisioning.zzg
+import com.google.android.libraries.wear.companion.esim.provisioning.QrCode
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -18,10 +18,10 @@ import kotlinx.coroutines.launch
 internal class QrCodeScannerStep(
     private val qrCamera: CameraPreviewController,
     private val esimSetupHelper: EsimSetupHelper,
-    private val provisioningState: zzg,
-    mainCoroutineDispatcher: DispatcherProvider,
-    private val analyticsTracker: EsimMetricsRecorder?,
-    private val cwEsimBuilder: StepInteractorFactory,
+    private val provisioningState: QrCode,
+    mainCoroutineDispatcher: MainDispatcher,
+    private val analyticsTracker: EsimStepFactory?,
+    private val cwEsimBuilder: CwEsimBuilder,
     private val stepCounterFactory: SetupStepCallbacks,
 ) : QrScannerSetupStep() {
 
@@ -30,9 +30,9 @@ internal class QrCodeScannerStep(
      * navigateBack throw if they run before it.
      */
     private lateinit var stepCompletionProvider: StepCompletionProvider
-    private var stepPresenter: EsimSetupTimingSession? = null
-    private val builder = ContextFallback(cwEsimBuilder)
-    private val scope = CoroutineScope(mainCoroutineDispatcher.dispatcher())
+    private var stepPresenter: SingletonHolder? = null
+    private val builder = EsimSettingsWriter(cwEsimBuilder)
+    private val scope = CoroutineScope(mainCoroutineDispatcher.dispatcher)
     /**
      * Guards the provisioning state, so the code and its confirmation flag are read and written
      * together.
@@ -42,16 +42,14 @@ internal class QrCodeScannerStep(
      * Guards the status, so a check of the current status and a change to it cannot interleave.
      */
     private val sequenceNumber = Any()
-    private val _status = StateFlowHolder(Status.NOT_STARTED)
-    private val status: ObservableValue<Status> = _status.asFlow()
+    private val _status = MutableStatusFlow(Status.NOT_STARTED)
+    override val status: ObservableValue<Status> = _status.asObservable()
 
-    override fun setScanRegion(region: Rect) {
-        qrCamera.setFramingRect(region)
+    override fun setScanRegion(region: Rect?) {
+        region?.let { qrCamera.setFramingRect(it) }
     }
 
-    override fun getStatus() = status
-
-    override fun isAvailable() = synchronized(cameraMutex) { provisioningState.zze() }
+    override val isAvailable: Boolean get() = synchronized(cameraMutex) { provisioningState.isCameraAvailable }
 
     override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
         this.stepCompletionProvider = stepCompletionProvider
@@ -61,8 +59,8 @@ internal class QrCodeScannerStep(
         }
         // A timing session starts only when the step has an id and a tracker is present; otherwise
         // stepPresenter stays null.
-        stepCounterFactory.stepIdFor(this)?.let { stepId ->
-            stepPresenter = analyticsTracker?.startTimingSession(stepId, builder.build())
+        stepCounterFactory.completeStep(this)?.let { stepId ->
+            stepPresenter = analyticsTracker?.startSession(stepId, builder.build())
         }
     }
 
@@ -115,14 +113,14 @@ internal class QrCodeScannerStep(
             )
         }
         // The flash changes asynchronously; this call returns before it takes effect.
-        scope.launch { qrCamera.toggleFlash(flashOn) }
+        scope.launch { qrCamera.setTorch(flashOn) }
     }
 
     override fun checkScannedImage(qrCode: String) {
         if (esimSetupHelper.isValidActivationCode(qrCode)) {
             // The code is stored before the status changes, so anything reacting to
             // VALID_CODE_SCANNED finds it already in place.
-            storeActivationCode(qrCode, esimSetupHelper.isConfirmationCodeNeeded(qrCode))
+            storeActivationCode(qrCode, esimSetupHelper.isConfirmationCodeRequired(qrCode))
             setStatus(Status.VALID_CODE_SCANNED)
         } else {
             // An invalid code leaves any previously stored code untouched.
@@ -130,8 +128,9 @@ internal class QrCodeScannerStep(
         }
     }
 
-    override fun extractQRCodeFromImage(bitmap: Bitmap): String? {
-        return qrCamera.decodeBarcode(bitmap)
+    /** The text of the QR code in [bitmap]; empty when there is none. */
+    override fun extractQRCodeFromImage(bitmap: Bitmap): String {
+        return qrCamera.decodeBarcode(bitmap).orEmpty()
     }
 
     override fun cleanup() {
@@ -141,7 +140,7 @@ internal class QrCodeScannerStep(
     fun resetState() {
         // Both onStepStopped and cleanup end here; the reset runs asynchronously and may finish
         // after they return.
-        scope.launch { esimSetupHelper.resetExecutor() }
+        scope.launch { qrCamera.release() }
     }
 
     override fun skipToManualActivationCodeEntry() {
@@ -168,10 +167,18 @@ internal class QrCodeScannerStep(
      */
     override fun startPreview(
         viewSize: Point,
-        surfaceHolder: SurfaceHolder,
+        surfaceHolder: SurfaceHolder?,
     ) {
+        // The step scans once the preview runs; a camera that fails is not offered again.
+        val holder = surfaceHolder ?: return
         scope.launch {
-            qrCamera.startPreview(viewSize, surfaceHolder)
+            try {
+                qrCamera.startPreview(viewSize, holder)
+                setStatus(Status.SCANNING)
+            } catch (e: Exception) {
+                synchronized(cameraMutex) { provisioningState.disableCamera(true) }
+                setStatus(Status.CAMERA_FAILURE)
+            }
         }
     }
 
@@ -203,12 +210,8 @@ internal class QrCodeScannerStep(
         // Both values change under one lock, so a reader holding cameraMutex never sees one
         // without the other.
         synchronized(cameraMutex) {
-            provisioningState.zzc(
-                activationCode,
-            )
-            provisioningState.zza().zze(
-                confirmationCodeNeeded,
-            )
+            provisioningState.activationCode = activationCode
+            provisioningState.downloadState.confirmationCodeNeeded = confirmationCodeNeeded
         }
     }
 
@@ -235,7 +238,7 @@ internal class QrCodeScannerStep(
 
     fun currentStatus(): Status = synchronized(sequenceNumber) {
         // A missing value counts as NOT_STARTED.
-        _status.current() as Status? ?: Status.NOT_STARTED
+        _status.get() ?: Status.NOT_STARTED
     }
 
     override fun navigateBack(): Boolean {
@@ -244,12 +247,12 @@ internal class QrCodeScannerStep(
 
     override fun toString(): String {
         // Takes both locks in turn, never at once.
-        return "QrScannerSetupStep(available=${isAvailable()}, status=${currentStatus()})"
+        return "QrScannerSetupStep(available=$isAvailable, status=${currentStatus()})"
     }
 
     private companion object {
 
         /** Log tag at index 0, sub-tag prefix at index 1. */
-        private val LOG_TAGS = EsimLogTags.create(EsimLogging.tag(), "[QrScannerSetupStep]")
+        private val LOG_TAGS = LogTags.of(EsimLogTags.SETUP_TAG, "[QrScannerSetupStep]")
     }
 }
