@@ -8,12 +8,12 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 /**
  * Coroutine to add a wifi network to the watch through the companion. If adding does not finish in time,
- * a time-out failure is reported on [WifiConnectionModelImpl.addingState].
+ * a time-out failure is reported on [WatchSetupModel.addingState].
  *
- * @property model the [WifiConnectionModelImpl] that provides reactive updates in the connection process.
+ * @property model the [WatchSetupModel] that provides reactive updates in the connection process.
  */
 internal class AddWifiNetworkCoroutine(
-  private val model: WifiConnectionModelImpl,
+  private val model: WatchSetupModel,
   private val networkInfo: WifiNetworkInfo,
   private val ssid: String,
 ) {
@@ -22,7 +22,7 @@ internal class AddWifiNetworkCoroutine(
     // a null result is treated as a time-out.
     val networkAddingResult =
       withTimeoutOrNull(WifiConnectionConstants.timeout) {
-        WifiNetworkAddingCoroutine(model = model, networkInfo = networkInfo, ssid = ssid).run()
+        WifiNetworkAddingCoroutine(model, networkInfo, ssid).run()
       }
 
     if (networkAddingResult == null) {
@@ -37,7 +37,7 @@ internal class AddWifiNetworkCoroutine(
             Log.w(tag, chunk)
           }
         }
-        model.addingState.publish(WifiAddingState.Failure(ConnectionError.CONNECTION_TIME_OUT))
+        model.addingState.update(WifiAddingState.Failure(ConnectionError.CONNECTION_TIME_OUT))
       }
     }
   }

@@ -7,32 +7,35 @@ import com.google.android.libraries.wear.companion.wificonnection.WifiAddingStat
 import com.google.android.libraries.wear.companion.wificonnection.WifiNetworkInfo
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.MessageEvent
+import com.walletconnect.AddNetworkResponse.ErrorCode
 
 /**
  * A one-shot bridge that resumes a suspended caller with the first reply on the ADD_NETWORK path.
  */
 internal class WifiAddingMessageListener(
-    private val owner: WifiAddingOwner,
+    private val owner: WatchSetupModel,
     private val continuation: CancellableContinuation<WifiAddingState>
 ) : MessageClient.OnMessageReceivedListener {
 
     override fun onMessageReceived(messageEvent: MessageEvent) {
         // With debug logging enabled the threshold is DEBUG, otherwise INFO. In both cases the
         // line is written with Log.d.
-        if (if (isDebugLoggingEnabled()) Log.isLoggable(WIFI_TAG, Log.DEBUG)
-            else Log.isLoggable(WIFI_TAG, Log.INFO)
+        if (if (LogTags.isDebugLoggingEnabled()) Log.isLoggable(WifiConnectionConstants.tag, Log.DEBUG)
+            else Log.isLoggable(WifiConnectionConstants.tag, Log.INFO)
         ) {
             // Log lines are split into chunks that fit the log line limit
-            "messageEvent received for add network $messageEvent".chunked(4064 - WIFI_TAG.length)
-                .forEach { Log.d(WIFI_TAG, it) }
+            "messageEvent received for add network $messageEvent".chunked(4064 - WifiConnectionConstants.tag.length)
+                .forEach { Log.d(WifiConnectionConstants.tag, it) }
         }
 
         // Messages on other paths return before the try block. The listener therefore stays
         // registered and the continuation is not resumed.
-        if (messageEvent.path != DataPaths.ADD_NETWORK.path) {
-            if (Log.isLoggable(WIFI_TAG, Log.WARN)) {
-                "messageEvent not valid".chunked(4064 - WIFI_TAG.length)
-                    .forEach { Log.w(WIFI_TAG, it) }
+        if (messageEvent.path != WifiMessagePath.ADD_NETWORK.path) {
+            if (Log.isLoggable(WifiConnectionConstants.tag, Log.WARN)) {
+                "messageEvent not valid".chunked(4064 - WifiConnectionConstants.tag.length)
+                    .forEach { Log.w(WifiConnectionConstants.tag, it) }
             }
             return
         }
@@ -41,10 +44,10 @@ internal class WifiAddingMessageListener(
             val addNetworkResponse = AddNetworkResponse.parseFrom(messageEvent.data)
             when (addNetworkResponse.responseCase) {
                 AddNetworkResponse.ResponseCase.SUCCESS -> {
-                    if (Log.isLoggable(WIFI_TAG, Log.INFO)) {
+                    if (Log.isLoggable(WifiConnectionConstants.tag, Log.INFO)) {
                         "Added network successfully:  ${addNetworkResponse.ssid}"
-                            .chunked(4064 - WIFI_TAG.length)
-                            .forEach { Log.i(WIFI_TAG, it) }
+                            .chunked(4064 - WifiConnectionConstants.tag.length)
+                            .forEach { Log.i(WifiConnectionConstants.tag, it) }
                     }
                     val networkInfo = WifiNetworkInfo(
                         addNetworkResponse.ssid,
@@ -69,12 +72,12 @@ internal class WifiAddingMessageListener(
                 }
 
                 AddNetworkResponse.ResponseCase.ERROR -> {
-                    when (addNetworkResponse.errorCase) {
+                    when (addNetworkResponse.error) {
                         ErrorCode.UNAUTHORIZED_CALLER_ERROR -> {
-                            if (Log.isLoggable(WIFI_TAG, Log.WARN)) {
+                            if (Log.isLoggable(WifiConnectionConstants.tag, Log.WARN)) {
                                 "Failed to add network - Authorization error"
-                                    .chunked(4064 - WIFI_TAG.length)
-                                    .forEach { Log.w(WIFI_TAG, it) }
+                                    .chunked(4064 - WifiConnectionConstants.tag.length)
+                                    .forEach { Log.w(WifiConnectionConstants.tag, it) }
                             }
                             continuation.resume(
                                 WifiAddingState.Failure(ConnectionError.WIFI_CONNECTION_AUTH_ERROR)
@@ -83,10 +86,10 @@ internal class WifiAddingMessageListener(
                         }
                         // This error code logs at ERROR, while the other failures log at WARN.
                         ErrorCode.INVALID_SSID_OR_PASSCODE_ERROR -> {
-                            if (Log.isLoggable(WIFI_TAG, Log.ERROR)) {
+                            if (Log.isLoggable(WifiConnectionConstants.tag, Log.ERROR)) {
                                 "Failed to add network - Invalid SSID or password"
-                                    .chunked(4064 - WIFI_TAG.length)
-                                    .forEach { Log.e(WIFI_TAG, it) }
+                                    .chunked(4064 - WifiConnectionConstants.tag.length)
+                                    .forEach { Log.e(WifiConnectionConstants.tag, it) }
                             }
                             continuation.resume(
                                 WifiAddingState.Failure(ConnectionError.INVALID_CONFIGURATION_ERROR)
@@ -94,10 +97,10 @@ internal class WifiAddingMessageListener(
                             return
                         }
                         ErrorCode.GENERIC_ERROR -> {
-                            if (Log.isLoggable(WIFI_TAG, Log.WARN)) {
+                            if (Log.isLoggable(WifiConnectionConstants.tag, Log.WARN)) {
                                 "Failed to add network - Generic error"
-                                    .chunked(4064 - WIFI_TAG.length)
-                                    .forEach { Log.w(WIFI_TAG, it) }
+                                    .chunked(4064 - WifiConnectionConstants.tag.length)
+                                    .forEach { Log.w(WifiConnectionConstants.tag, it) }
                             }
                             continuation.resume(
                                 WifiAddingState.Failure(ConnectionError.WIFI_CONNECTION_FAILURE)
@@ -105,11 +108,11 @@ internal class WifiAddingMessageListener(
                             return
                         }
                         else -> {
-                            if (Log.isLoggable(WIFI_TAG, Log.WARN)) {
+                            if (Log.isLoggable(WifiConnectionConstants.tag, Log.WARN)) {
                                 ("Failed to add network - Unknown error " +
-                                    addNetworkResponse.errorCase.name)
-                                    .chunked(4064 - WIFI_TAG.length).forEach {
-                                        Log.w(WIFI_TAG, it)
+                                    addNetworkResponse.error.name)
+                                    .chunked(4064 - WifiConnectionConstants.tag.length).forEach {
+                                        Log.w(WifiConnectionConstants.tag, it)
                                     }
                             }
                             continuation.resume(
@@ -120,11 +123,11 @@ internal class WifiAddingMessageListener(
                     }
                 }
                 else -> {
-                    if (Log.isLoggable(WIFI_TAG, Log.WARN)) {
+                    if (Log.isLoggable(WifiConnectionConstants.tag, Log.WARN)) {
                         ("Failed to add network - Unknown response " +
                             addNetworkResponse.responseCase.name)
-                            .chunked(4064 - WIFI_TAG.length).forEach {
-                                Log.w(WIFI_TAG, it)
+                            .chunked(4064 - WifiConnectionConstants.tag.length).forEach {
+                                Log.w(WifiConnectionConstants.tag, it)
                             }
                     }
                     continuation.resume(
@@ -134,16 +137,16 @@ internal class WifiAddingMessageListener(
                 }
             }
         } catch (ex: IllegalArgumentException) {
-            if (Log.isLoggable(WIFI_TAG, Log.WARN)) {
-                "Something went wrong while parsing data item: $ex".chunked(4064 - WIFI_TAG.length)
-                    .forEach { Log.w(WIFI_TAG, it) }
+            if (Log.isLoggable(WifiConnectionConstants.tag, Log.WARN)) {
+                "Something went wrong while parsing data item: $ex".chunked(4064 - WifiConnectionConstants.tag.length)
+                    .forEach { Log.w(WifiConnectionConstants.tag, it) }
             }
             continuation.resume(WifiAddingState.Failure(ConnectionError.WIFI_CONNECTION_FAILURE))
             return
         } finally {
             // Runs after every path, including the returns above and any exception that is not
             // caught. One listener therefore handles at most one ADD_NETWORK message.
-            owner.requestDispatcher().unregister(DataPaths.ADD_NETWORK.path, this)
+            owner.messageClientReceiver.register(WifiMessagePath.ADD_NETWORK.path, this)
         }
     }
 }

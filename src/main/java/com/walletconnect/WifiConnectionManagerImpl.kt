@@ -6,7 +6,7 @@ import com.google.android.libraries.wear.companion.wificonnection.WifiConnection
 class WifiConnectionManagerImpl(
   private val host: RestoreStep
 ) : RestoreSetupStep.WifiConnectionManager {
-  private val wifiModel: WifiConnectionModelImpl = host.watch.setupState
+  private val wifiModel: WifiConnectionBridge = host.watch.setupState
 
   override val wifiConnectionModel: WifiConnectionModel
     get() = wifiModel
@@ -22,7 +22,7 @@ class WifiConnectionManagerImpl(
     }
 
     // Status is checked first, so a step that is not paused reports that error even without wifi.
-    if (!wifiModel.isWifiConnected) {
+    if (!wifiModel.isWifiConnected()) {
       throw IllegalStateException("Can't resume the restore without wifi connectivity")
     }
 

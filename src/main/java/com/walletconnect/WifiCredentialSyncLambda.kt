@@ -5,17 +5,17 @@ import com.google.android.libraries.wear.companion.wificonnection.WifiNetworkInf
 import com.google.android.libraries.wear.companion.wificonnection.WifiSyncingState
 
 class WifiCredentialSyncLambda(
-    private val owner: WifiConnectionModelImpl,
+    private val owner: WatchSetupModel,
     private val info: WifiNetworkInfo,
-    private val callback: MutableStatusFlow
+    private val callback: MutableStatusFlow<WifiSyncingState>
 ) {
     suspend operator fun invoke() {
         val controller = owner.wifiSyncGmsController
         val watchId = owner.watchId
         val networkName = info.ssid
-        val result = controller.syncNetwork(watchId, networkName)
-        if(result.isSuccessful()) {
-            val tag = WifiConnectionLogging.getTag()
+        val result = controller.syncWifiCredential(watchId, networkName)
+        if(result.isSuccess()) {
+            val tag = WifiConnectionConstants.tag
             if (Log.isLoggable(tag, Log.INFO)) {
                 "Wifi network synced: ${info.ssid}"
                     .chunked(4064 - tag.length)
@@ -27,7 +27,7 @@ class WifiCredentialSyncLambda(
             owner.updateState()
             callback.update(WifiSyncingState.Synced)
         } else {
-            val tag = WifiConnectionLogging.getTag()
+            val tag = WifiConnectionConstants.tag
             if (Log.isLoggable(tag, Log.WARN)) {
                 "Wifi syncing failed"
                     .chunked(4064 - tag.length)

@@ -4,7 +4,7 @@ import com.google.android.libraries.wear.companion.wificonnection.ConnectionErro
 import com.google.android.libraries.wear.companion.wificonnection.WifiAddingState
 import kotlinx.coroutines.CancellableContinuation
 
-class WifiNetworkAddCallback(private val connectionManager: ConnectionManager, private val networks: WifiAddingMessageListener, private val continuation: CancellableContinuation<WifiAddingState>) :
+internal class WifiNetworkAddCallback(private val connectionManager: WatchSetupModel, private val networks: WifiAddingMessageListener, private val continuation: CancellableContinuation<WifiAddingState>) :
     Function1<BackupResult, Unit> {
     /**
      * Only failure is handled here. On success the continuation is left for another path to
@@ -12,7 +12,7 @@ class WifiNetworkAddCallback(private val connectionManager: ConnectionManager, p
      */
     fun onResult(it: BackupResult) {
         if (!it.isSuccess()) {
-            val TAG = WifiConnectionLog.tag()
+            val TAG = WifiConnectionConstants.tag
             // Level 5 is WARN. Each chunk stays under the logcat line limit once the tag length is
             // taken off.
             if (android.util.Log.isLoggable(TAG, 5)) {
@@ -23,7 +23,7 @@ class WifiNetworkAddCallback(private val connectionManager: ConnectionManager, p
 
             // The listener is registered before resuming the continuation with
             // COMMUNICATION_ERROR.
-            connectionManager.messageClient().register(WifiMessagePath.ADD_NETWORKS.path, networks)
+            connectionManager.messageClientReceiver.register(WifiMessagePath.ADD_NETWORK.path, networks)
             continuation.resumeWith(Result.success(WifiAddingState.Failure(ConnectionError.COMMUNICATION_ERROR)))
         }
     }
