@@ -2,22 +2,21 @@ package com.walletconnect
 
 import android.content.pm.PackageManager
 import android.util.Log
+import kotlinx.coroutines.tasks.await
 
 class WifiSyncGmsControllerImpl(
     private val wifiClient: WifiClient,
     private val packageManager: PackageManager,
-    private val featureFlags: FeatureFlagStore
 ) : WifiSyncer {
 
     override suspend fun syncConnectedWifi(networkId: String): BackupResult {
-        featureFlags.isFlagK()
         // The client is never called when the installed GMS version is below 231912000. In that
         // case the method returns FAILURE immediately.
-        if (!GmsVersions.isGmsVersionAtLeast(packageManager, 231912000L)) {
+        if (!packageManager.isGmsVersionAtLeast(231912000L)) {
             if (Log.isLoggable(TAG, 5)) {
                 // Level 5 is WARN. Each chunk is at most 4064 minus the tag length, so it fits
                 // logcat's line limit.
-                for (line in CollectionsJVM.chunkedLines("Cannot sync wifi network - GMS version too old.", 4064 - TAG.length)) {
+                for (line in chunkedLines("Cannot sync wifi network - GMS version too old.", 4064 - TAG.length)) {
                     Log.w(TAG, line)
                 }
             }
@@ -25,12 +24,12 @@ class WifiSyncGmsControllerImpl(
         }
         // The task outcome comes back as a result value, so a failure is inspected here rather
         // than thrown.
-        val result = TaskAwaits.awaitVoid(wifiClient.syncConnectedWifiCredential(networkId))
+        val result = runCatching { wifiClient.syncConnectedWifiCredential(networkId).await() }
         val error = result.exceptionOrNull() as Exception?
         if (error != null) {
             // Level 6 is ERROR. Every chunk is logged with the error attached.
             if (Log.isLoggable(TAG, 6)) {
-                for (line in CollectionsJVM.chunkedLines("Wifi Syncing failed.", 4064 - TAG.length)) {
+                for (line in chunkedLines("Wifi Syncing failed.", 4064 - TAG.length)) {
                     Log.e(TAG, line, error)
                 }
             }
@@ -44,20 +43,19 @@ class WifiSyncGmsControllerImpl(
      * supplied credential.
      */
     override suspend fun syncWifiCredential(networkId: String, credential: String): BackupResult {
-        featureFlags.isFlagK()
-        if (!GmsVersions.isGmsVersionAtLeast(packageManager, 231912000L)) {
+        if (!packageManager.isGmsVersionAtLeast(231912000L)) {
             if (Log.isLoggable(TAG, 5)) {
-                for (line in CollectionsJVM.chunkedLines("Cannot sync wifi network - GMS version too old.", 4064 - TAG.length)) {
+                for (line in chunkedLines("Cannot sync wifi network - GMS version too old.", 4064 - TAG.length)) {
                     Log.w(TAG, line)
                 }
             }
             return BackupResult.FAILURE
         }
-        val result = TaskAwaits.awaitVoid(wifiClient.syncWifiCredential(networkId, credential))
+        val result = runCatching { wifiClient.syncWifiCredential(networkId, credential).await() }
         val error = result.exceptionOrNull() as Exception?
         if (error != null) {
             if (Log.isLoggable(TAG, 6)) {
-                for (line in CollectionsJVM.chunkedLines("Wifi Syncing failed.", 4064 - TAG.length)) {
+                for (line in chunkedLines("Wifi Syncing failed.", 4064 - TAG.length)) {
                     Log.e(TAG, line, error)
                 }
             }
@@ -69,6 +67,6 @@ class WifiSyncGmsControllerImpl(
         /**
          * The tag is sanitized and validated once, when the companion object loads.
          */
-        val TAG: String = LogTags.sanitizeLogTag("WifiSyncGmsController").also { LogTagChecks.validateTag(it) }
+        val TAG: String = LogTags.sanitizeLogTag("WifiSyncGmsController").also { LogTags2.validateTag(it) }
     }
 }
