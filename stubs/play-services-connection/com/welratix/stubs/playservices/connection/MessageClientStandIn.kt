@@ -1,6 +1,7 @@
 // Stand-in for Play services' message client (a host program that can't run here): the real client
 // library's MessageClient, whose messages and requests to a node reach whatever plays the watch of
-// that node (it registers its end with setNode); a request gets its answer. Called members only.
+// that node (it registers its end with setNode); a request gets its answer; what a node sends the
+// phone (fromNode) reaches the listeners. Called members only.
 package com.welratix.stubs.playservices.connection
 
 import android.content.Context
@@ -9,6 +10,7 @@ import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.MessageEvent
 import java.io.IOException
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -67,6 +69,19 @@ class MessageClientStandIn private constructor(context: Context) :
     addRpcService(service, path)
 
   override fun removeRpcService(service: RpcService): Task<Boolean> = Tasks.forResult(false)
+
+  /** Node [nodeId] sends the phone a message on [path]: every listener hears it. */
+  fun fromNode(nodeId: String, path: String, data: ByteArray) {
+    val requestId = requestIds.incrementAndGet()
+    val event =
+      object : MessageEvent {
+        override fun getRequestId(): Int = requestId
+        override fun getPath(): String = path
+        override fun getData(): ByteArray = data
+        override fun getSourceNodeId(): String = nodeId
+      }
+    listeners.forEach { it.onMessageReceived(event) }
+  }
 
   companion object {
     private var instance: MessageClientStandIn? = null
