@@ -39,3 +39,10 @@ fun ProtoAppList.fromProto(): Set<AppKey> {
   }
   return allKeys.plus(newKeys).toSet()
 }
+
+fun ProtoAppType.toAppType(): AppType =
+  when (this) {
+    ProtoAppType.TYPE_PHONE_WORK_PROFILE -> AppType.PHONE_WORK_PROFILE
+    ProtoAppType.TYPE_WATCH -> AppType.WATCH
+    else -> AppType.PHONE_PERSONAL
+  }

@@ -1,7 +1,9 @@
 package com.walletconnect
 
-/**
- * Sanitized, then validated once when this file's top-level properties initialize. A validation
- * failure surfaces then.
- */
-val tag: String = LogTags.sanitizeLogTag("NotifFilteringModel").also { LogTagChecks.validateTag(it) }
+/** The notification filtering model's log tag. */
+object NotificationLogTags {
+  /**
+   * Sanitized, then validated once when this object initializes. A validation failure surfaces then.
+   */
+  val tag: String = LogTags.sanitizeLogTag("NotifFilteringModel").also { LogTagValidator.validateTag(it) }
+}

@@ -19,4 +19,18 @@ object SharedSettingKeys {
                 override fun parseFrom(bytes: ByteArray): DisabledCalendarsSetting = DisabledCalendarsSetting.parseFrom(bytes)
             })
             .build()
+
+    /** The apps whose notifications the user muted for the watch (none when it is absent). */
+    @JvmField
+    val SETTING_MUTED_APPS: SharedSetting<ProtoAppList> =
+        SharedSetting.builder(ProtoAppList::class.java)
+            .setName("muted_apps")
+            .setFeatureName("notifications")
+            .setReaders(App.APP_ANDROID_COMPANION)
+            .setWriters(App.APP_ANDROID_COMPANION)
+            .setToBytesConverter { it.toByteArray() }
+            .setFromBytesConverter(object : SettingSpec.FromBytesConverter<ProtoAppList> {
+                override fun parseFrom(bytes: ByteArray): ProtoAppList = ProtoAppList.parseFrom(bytes)
+            })
+            .build()
 }
