@@ -5,6 +5,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.walletconnect.ConnectionTypeDao
 import com.walletconnect.EsimProfileDao
+import com.walletconnect.NotifiedAppEntryDao
 import com.walletconnect.WatchSetupStatusDao
 
 /**
@@ -18,6 +19,8 @@ abstract class WearDatabase : RoomDatabase() {
   abstract fun watchSetupStatusDao(): WatchSetupStatusDao
 
   abstract fun esimProfileDao(): EsimProfileDao
+
+  abstract fun notifiedAppEntryDao(): NotifiedAppEntryDao
 
   companion object {
     /** File name of the SDK's database in the app's database directory. */

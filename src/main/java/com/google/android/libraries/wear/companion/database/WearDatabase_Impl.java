@@ -13,6 +13,8 @@ import com.walletconnect.ConnectionTypeDao;
 import com.walletconnect.ConnectionTypeDaoImpl;
 import com.walletconnect.EsimProfileDao;
 import com.walletconnect.EsimProfileDaoImpl;
+import com.walletconnect.NotifiedAppEntryDao;
+import com.walletconnect.NotifiedAppEntryDaoImpl;
 import com.walletconnect.WatchSetupStatusDao;
 import com.walletconnect.WatchSetupStatusDaoImpl;
 
@@ -62,6 +64,8 @@ public final class WearDatabase_Impl extends WearDatabase {
   private volatile WatchSetupStatusDao zzc;
 
   private volatile EsimProfileDao zzd;
+
+  private volatile NotifiedAppEntryDao _notifiedAppEntryDao;
 
   @Override
   public void clearAllTables() {
@@ -125,6 +129,7 @@ public final class WearDatabase_Impl extends WearDatabase {
     _typesMap.put(ConnectionTypeDao.class, Collections.emptyList());
     _typesMap.put(WatchSetupStatusDao.class, Collections.emptyList());
     _typesMap.put(EsimProfileDao.class, Collections.emptyList());
+    _typesMap.put(NotifiedAppEntryDao.class, Collections.emptyList());
     return _typesMap;
   }
 
@@ -168,6 +173,20 @@ public final class WearDatabase_Impl extends WearDatabase {
           zzd = new EsimProfileDaoImpl(this);
         }
         return zzd;
+      }
+    }
+  }
+
+  @Override
+  public NotifiedAppEntryDao notifiedAppEntryDao() {
+    if (_notifiedAppEntryDao != null) {
+      return _notifiedAppEntryDao;
+    } else {
+      synchronized(this) {
+        if(_notifiedAppEntryDao == null) {
+          _notifiedAppEntryDao = new NotifiedAppEntryDaoImpl(this);
+        }
+        return _notifiedAppEntryDao;
       }
     }
   }
