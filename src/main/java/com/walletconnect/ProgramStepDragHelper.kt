@@ -42,8 +42,8 @@ fun bindStep(
                 strokeWidth = this.context.resources.getDimensionPixelSize(R.dimen.program_step_checked_stroke_width)
                 strokeColor = this.context.getColor(R.color.program_step_checked_stroke)
             } else {
-                strokeWidth = activityStep.cardDetails.strokeWidth
-                strokeColor = activityStep.cardDetails.strokeColor
+                strokeWidth = activityStep.cardDetails.borderSizePixels
+                strokeColor = activityStep.cardDetails.borderColor
             }
 
             setOnClickListener {

@@ -1,0 +1,23 @@
+package com.walletconnect
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.TextView
+import com.google.android.material.card.MaterialCardView
+
+/** View binding of `item_program_step.xml`: a step of the program editor: its card, selection, name and end. */
+class ItemProgramStepBinding(override val root: View) : LayoutBinding {
+    val cardStep = root.requireViewById<MaterialCardView>(R.id.card_step)
+    val stepChecked = root.requireViewById<CheckBox>(R.id.step_checked)
+    val activityValue = root.requireViewById<TextView>(R.id.activity_value)
+    val endConditionValue = root.requireViewById<TextView>(R.id.end_condition_value)
+
+    companion object {
+        fun bind(root: View) = ItemProgramStepBinding(root)
+
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean) =
+            ItemProgramStepBinding(inflater.inflate(R.layout.item_program_step, parent, attachToParent))
+    }
+}
