@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class ListItemBinding implements BindingRoot {
+public final class ListItemBinding implements LayoutBinding {
     public final MaterialCardView cardView;
     public final ImageView iconView;
     public final TextView titleText;
