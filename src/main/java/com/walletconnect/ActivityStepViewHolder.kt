@@ -2,7 +2,7 @@ package com.walletconnect
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.welratix.companion.sports.programs.ui.fragments.edit.EditStepItem.EditedActivityStep
+import com.welratix.companion.sports.programs.ui.fragments.edit.EditedStep.EditedActivityStep
 
 /**
  * ViewHolder that holds a single Step in the program.
@@ -16,20 +16,21 @@ class ActivityStepViewHolder(
     /**
      * The binding is created once per holder and reused on every bind.
      */
-    private val binding = StepActivityItemBinding.bind(itemView)
+    private val binding = ItemProgramStepBinding.bind(itemView)
 
     fun bind(activityStep: EditedActivityStep) {
-        bindActivityStep(
+        bindStep(
             binding = binding,
-            editedActivityStep = activityStep,
+            activityStep = activityStep,
             onStepClicked = onStepClicked,
             onCheckboxClicked = onCheckboxClicked,
-            isSelectionMode = activityStep.isDropPlaceholder
+            isPlaceholderForDrop = activityStep.isDropPlaceholder
         )
 
         // This runs on every bind, so a recycled holder's move handle is reattached with the
         // current step's id.
-        binding.customProgramDetailsStepActivityItemMove.attachDragInfo(
+        attachDragInfo(
+            binding.customProgramDetailsStepActivityItemMove,
             activityStep.stepId,
             false,
             false,

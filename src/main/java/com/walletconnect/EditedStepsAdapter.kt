@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welratix.companion.sports.programs.ui.fragments.edit.EditedStep
 
 /**
- * Items are diffed with ProgramStepDragHelper.diffCallback, so submitted lists update rows
+ * Items are diffed with ProgramStepDragHelper's getDiffCallback(), so submitted lists update rows
  * incrementally.
  */
 class EditedStepsAdapter(
@@ -16,7 +16,7 @@ class EditedStepsAdapter(
     val onRepeatStepCountIncrease: (EditedStep.EditedRepeatStep) -> Unit,
     val onRepeatStepCountDecrease: (EditedStep.EditedRepeatStep) -> Unit,
     val onAddStepToRepeat: (EditedStep.EditedRepeatStep) -> Unit
-) : ListAdapter<EditedStep, RecyclerView.ViewHolder>(ProgramStepDragHelper.diffCallback) {
+) : ListAdapter<EditedStep, RecyclerView.ViewHolder>(getDiffCallback()) {
 
     /**
      * The view type is the layout resource id itself, so onCreateViewHolder inflates viewType
@@ -33,7 +33,7 @@ class EditedStepsAdapter(
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is ActivityStepViewHolder) {
-            holder.bindActivityStep(getItem(position) as EditedStep.EditedActivityStep)
+            holder.bind(getItem(position) as EditedStep.EditedActivityStep)
         } else if (holder is RepeatStepViewHolder) {
             holder.bindRepeatStep(getItem(position) as EditedStep.EditedRepeatStep)
         }

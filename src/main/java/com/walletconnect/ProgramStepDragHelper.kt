@@ -56,8 +56,8 @@ fun bindStep(
 fun attachDragInfo(
     view: View,
     itemId: Long,
-    isDragAllowed: Boolean,
-    isDropAllowed: Boolean,
+    isRepeat: Boolean,
+    isActivity: Boolean,
     position: Int?,
     holder: RecyclerView.ViewHolder,
     shadowView: View,
@@ -65,8 +65,8 @@ fun attachDragInfo(
     setupDragInfo(
         view,
         itemId,
-        isDragAllowed,
-        isDropAllowed,
+        isRepeat,
+        isActivity,
         position,
         holder,
         shadowView,
@@ -81,8 +81,8 @@ fun attachDragInfo(
 private fun setupDragInfo(
     view: View,
     itemId: Long,
-    isDragAllowed: Boolean,
-    isDropAllowed: Boolean,
+    isRepeat: Boolean,
+    isActivity: Boolean,
     position: Int?,
     holder: RecyclerView.ViewHolder,
     shadowView: View,
@@ -98,8 +98,8 @@ private fun setupDragInfo(
                 // view was bound.
                 val dragData = StepDragData(
                     itemId,
-                    isDropAllowed,
-                    isDragAllowed,
+                    isRepeat,
+                    isActivity,
                     holder.bindingAdapterPosition,
                     position,
                 )

@@ -39,15 +39,15 @@ class RepeatStepViewHolder(
 
         binding.cardView.setOnClickListener { handleAddClick(repeatStep, it) }
 
-        binding.customProgramDetailsStepRepeatItemMove.let {
-            ProgramStepDragHelper.attachDragInfo(
-                moveIcon = it,
-                stepId = repeatStep.stepId,
+        binding.iconView.let {
+            attachDragInfo(
+                view = it,
+                itemId = repeatStep.stepId,
                 isRepeat = true,
                 isActivity = false,
-                activityIndex = null,
-                viewHolder = this,
-                dragParent = binding.root
+                position = null,
+                holder = this,
+                shadowView = binding.root
             )
         }
 
@@ -62,12 +62,12 @@ class RepeatStepViewHolder(
                 val inflater = LayoutInflater.from(layout.context)
                 repeatStep.activities.forEachIndexed { index, activityStep ->
                     val stepBinding =
-                        ActivityStepItemBinding.inflate(inflater, layout, true)
+                        ItemProgramStepBinding.inflate(inflater, layout, true)
                     bindActivityStep(stepBinding, activityStep, index)
                 }
             } else {
                 layout.children.forEachIndexed { index, view ->
-                    val stepBinding = ActivityStepItemBinding.bind(view)
+                    val stepBinding = ItemProgramStepBinding.bind(view)
                     // The counts match in this branch, so indexing activities by child position
                     // stays in range.
                     bindActivityStep(stepBinding, repeatStep.activities[index], index)
@@ -77,11 +77,11 @@ class RepeatStepViewHolder(
     }
 
     private fun bindActivityStep(
-        binding: ActivityStepItemBinding,
+        binding: ItemProgramStepBinding,
         activityStep: EditedActivityStep,
         index: Int
     ) {
-        ProgramStepDragHelper.bindActivityStep(
+        bindStep(
             binding,
             activityStep,
             onStepClicked,
@@ -91,14 +91,14 @@ class RepeatStepViewHolder(
         // Here binding is the parameter, the activity row's binding, so dragParent is that row's
         // root rather than the repeat card's.
         binding.customProgramDetailsStepActivityItemMove.let {
-            ProgramStepDragHelper.attachDragInfo(
-                moveIcon = it,
-                stepId = activityStep.stepId,
+            attachDragInfo(
+                view = it,
+                itemId = activityStep.stepId,
                 isRepeat = false,
                 isActivity = true,
-                activityIndex = index,
-                viewHolder = this,
-                dragParent = binding.root
+                position = index,
+                holder = this,
+                shadowView = binding.root
             )
         }
     }

@@ -2,13 +2,13 @@ package com.walletconnect
 
 /**
  * The local state of a program step's drag (ProgramStepDragHelper's attachDragInfo): the dragged
- * step's id, whether it may be dropped into and dragged, its list position when the drag started,
- * and its position inside its repeat block (null at the top level).
+ * step's id, whether it is a repeat block or an activity inside one, its list position when the
+ * drag started, and its position inside its repeat block (null at the top level).
  */
 data class StepDragData(
     val itemId: Long,
-    val isDropAllowed: Boolean,
-    val isDragAllowed: Boolean,
+    val isRepeat: Boolean,
+    val isActivity: Boolean,
     val adapterPosition: Int,
     val position: Int?,
 )
