@@ -38,6 +38,8 @@ class SettingsAccountGraph(val context: Context, val backend: BackendServer, val
     val settingsRepository: SettingsRepository
     val thirdPartyRepository: ThirdPartyRepository
     val legalsRepository: LegalsRepository
+    val network: Network
+    val goalsRepository: AppWellnessGoalsRepository
 
     init {
         AndroidKeyStoreStandIn.install()
@@ -47,7 +49,7 @@ class SettingsAccountGraph(val context: Context, val backend: BackendServer, val
         val appModule = AppModule()
         val configuration = AppNetworkEngineModule().provideNetworkConfigurationProvider(appModule.provideBuildInfo())
         lateinit var authRepository: AuthRepository
-        val network = Network(
+        network = Network(
             context, NetworkCommonModule().provideGson(), configuration,
             { authRepository }, { authRepository }, ApplicationUpdateInterceptor(),
             UserAuthenticationPolicyInterceptor({ authRepository }, false), {}
@@ -61,6 +63,11 @@ class SettingsAccountGraph(val context: Context, val backend: BackendServer, val
         val settingsLocal = SettingsLocalDataSource(scope, db.sleepDao())
         val userRemote = UserRemoteDataSource(services.provideUserService(network), configuration)
         val legalsRemote = LegalsRemoteDataSource(services.provideLegalService(network))
+        goalsRepository = AppWellnessGoalsRepository(
+            AppWellnessGoalsLocalDataSource(context, db.notificationDao()), appModule.provideCalendarProvider(),
+            WellnessGoalsRemoteDataSource(NetworkWellnessModule().provideWellnessGoalsService(network)),
+            scope, Dispatchers.IO, today,
+        )
         auth = AuthenticationRepositoryImpl(
             context, AuthenticationLocalDataSource(context, scope),
             AuthenticationRemoteDataSource(services.provideAuthenticationService(network), configuration),
@@ -70,11 +77,7 @@ class SettingsAccountGraph(val context: Context, val backend: BackendServer, val
             ThirdPartyRemoteDataSource(services.provideThirdPartyService(network)),
             db.heartRateDao(),
             WatchDatabaseModule().provideSixthDao(watchDb),
-            AppWellnessGoalsRepository(
-                AppWellnessGoalsLocalDataSource(context, db.notificationDao()), appModule.provideCalendarProvider(),
-                WellnessGoalsRemoteDataSource(NetworkWellnessModule().provideWellnessGoalsService(network)),
-                scope, Dispatchers.IO, today,
-            ),
+            goalsRepository,
             settingsLocal,
             scope,
         )
