@@ -87,12 +87,12 @@ class CustomProgramEditFragment : BaseBindingFragment<CustomProgramEditBinding>(
 
     // step drag & drop helper
     private val dragTouchHelper = StepDragTouchHelper(
-        dragPosition = { position, targetPosition -> editViewModel.onDragPositionChanged(position, targetPosition) },
-        moveAction = { from, to -> editViewModel.onDragMove(from, to) },
-        dropAction = { first, second, third -> editViewModel.onDragDrop(first, second, third) },
-        swapAction = { first, second, third -> editViewModel.onDragSwap(first, second, third) },
-        removeAction = { first, second, third -> editViewModel.onDragRemove(first, second, third) },
-        stateChanged = { itemDragState -> editViewModel.onDragStateChanged(itemDragState) },
+        dragPosition = { position, targetPosition -> editViewModel.applyProgramBuilderStep(position, targetPosition) },
+        moveAction = { from, to -> editViewModel.reorderStep(from, to) },
+        dropAction = { first, second, third -> editViewModel.moveStep(first, second, third) },
+        swapAction = { first, second, third -> editViewModel.reorderStep(first, second, third) },
+        removeAction = { first, second, third -> editViewModel.extractStep(first, second, third) },
+        stateChanged = { itemDragState -> editViewModel.applyStepDragState(itemDragState) },
     )
 
 
