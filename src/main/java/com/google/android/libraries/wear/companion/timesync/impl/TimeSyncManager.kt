@@ -4,19 +4,19 @@ import android.content.Context
 import android.text.format.DateFormat
 import android.util.Log
 import com.walletconnect.ConnectedNode
-import com.walletconnect.ExistingPeriodicWorkPolicy
 import com.walletconnect.LogTagValidator
 import com.walletconnect.LogTags
 import com.walletconnect.MainDispatcher
 import com.walletconnect.NodeClient
-import com.walletconnect.PeriodicWorkRequest
 import com.walletconnect.ProvisioningOperations
 import com.walletconnect.SharedSettingKeys
 import com.walletconnect.TimeSyncMessageClientApi
 import com.walletconnect.TimeZoneMessageClientApi
 import com.walletconnect.WatchSettingsRepository
-import com.walletconnect.WorkManager
 import com.walletconnect.await
+import androidx.work.ExistingPeriodicWorkPolicy
+import androidx.work.PeriodicWorkRequest
+import androidx.work.WorkManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.util.concurrent.TimeUnit
@@ -93,7 +93,7 @@ class TimeSyncManager(
           if (Log.isLoggable(logTag, if (LogTags.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
             "Got connected nodes".chunked(4064 - logTag.length).forEach { chunk -> Log.d(logTag, chunk) }
           }
-          it.map(ConnectedNode::id)
+          it.map { node: ConnectedNode -> node.id }
         },
         onFailure = { throwable ->
           val exception = throwable as Exception
