@@ -113,6 +113,7 @@ import com.walletconnect.WearDataClient;
 import com.google.android.libraries.wear.companion.database.WearDatabase;
 import com.walletconnect.WearableDataClient;
 import com.welratix.stubs.playservices.connection.NodeClientStandIn;
+import com.welratix.stubs.playservices.data.DataLayerStandIn;
 import com.welratix.stubs.playservices.consent.ConsentClientStandIn;
 import java.util.concurrent.Executors;
 import com.google.android.libraries.wear.companion.communication.wearable.wls.AppProcessWearableListenerService;
@@ -224,9 +225,9 @@ public final class CompanionComponent implements SdkComponent {
         DoubleCheck.provider(() -> new MessageClientSender(messageSender()));
     this.listenerDispatcherProvider = DoubleCheck.provider(ListenerDispatcher::new);
     this.dataClientReaderProvider =
-        DoubleCheck.provider(() -> new DataClientReader(dataClient(), ioDispatcherProvider.get()));
+        DoubleCheck.provider(() -> dataLayer().getReader());
     this.registerableDataClientProvider =
-        DoubleCheck.provider(() -> new DataLayerLiveListener(dataClient(), dataClientReader()));
+        DoubleCheck.provider(() -> dataLayer().getListeners());
     this.auditRecordingProvider = DoubleCheck.provider(
         () -> new WearAuditRecorder(new DataClientWriter(dataClient()), AuditContext.SETTINGS));
     this.bluetoothStatusMonitorProvider =
@@ -253,7 +254,7 @@ public final class CompanionComponent implements SdkComponent {
         () -> new NodeMigrationManager(
             Collections.singleton(
                 new TilesMigrationHandler(
-                    new RemoteDataSource2(dataClient()), ioDispatcherProvider.get(), watchApiProvider.get())),
+                    dataLayer().getWriter(), ioDispatcherProvider.get(), watchApiProvider.get())),
             new DispatcherHolder(ioDispatcherProvider.get().getDispatcher())));
     this.esimProfileCacheProvider = DoubleCheck.provider(
         () -> new EsimProfileCache(
@@ -265,7 +266,7 @@ public final class CompanionComponent implements SdkComponent {
     this.esimCommunicatorProvider = DoubleCheck.provider(
         () -> new EsimCommunicator(
             dataClientReader(),
-            new RemoteDataSource2(dataClient()),
+            dataLayer().getWriter(),
             messageClientSender(),
             registerableDataClient(),
             messageReceiver(),
@@ -375,6 +376,11 @@ public final class CompanionComponent implements SdkComponent {
     return Wearable.getDataClient(appContext());
   }
 
+  /** Play services' data layer (its stand-in: the real client never answers here). */
+  private DataLayerStandIn dataLayer() {
+    return DataLayerStandIn.getInstance(appContext());
+  }
+
   private DataReader dataReader() {
     return item -> DataMapItem.fromDataItem(item).getDataMap();
   }
@@ -454,7 +460,7 @@ public final class CompanionComponent implements SdkComponent {
 
   private TilesCommunicator tilesCommunicator() {
     return new TilesCommunicator(
-        dataClientReader(), new RemoteDataSource2(dataClient()), registerableDataClient(), Clock.INSTANCE);
+        dataClientReader(), dataLayer().getWriter(), registerableDataClient(), Clock.INSTANCE);
   }
 
   private SerialExecutor orderedBackgroundExecutor() {
