@@ -1,18 +1,23 @@
 package com.walletconnect
 
 import android.util.Log
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.MessageEvent
+import com.google.protobuf.InvalidProtocolBufferException
+import com.walletconnect.LogTags.isDebugLoggingEnabled
+import com.walletconnect.LogTags2.Companion.validateLogTag
 
 /**
  * Subscribes itself to the deep-link RPC path when constructed and republishes each Assistant
  * activation message as a ReceivedDeepLink event.
  */
 class AssistantActivationDeepLinkHandler(
-    private val messageClientReceiver: AL2,
-    private val messageClientSender: MessageSender,
-) : QP0.a, AssistantActivationApi {
+    private val messageClientReceiver: RequestDispatcher,
+    private val messageClientSender: MessageSender2,
+) : MessageClient.OnMessageReceivedListener, AssistantActivationApi {
 
-    private val deepLinkEvents = zN2(null)
-    private val deepLinkFlow: DN2 = deepLinkEvents.a()
+    private val deepLinkEvents = MutableStatusFlow<ReceivedDeepLink>(null)
+    private val deepLinkFlow: ObservableValue<ReceivedDeepLink> = deepLinkEvents.asFlow()
 
     init {
         // Registration happens in init, so every instance receives messages as soon as it is
@@ -26,7 +31,7 @@ class AssistantActivationDeepLinkHandler(
         }
     }
 
-    override fun onMessageReceived(messageEvent: RP0) {
+    override fun onMessageReceived(messageEvent: MessageEvent) {
         // A message on any other path is logged at warn level and dropped.
         if (messageEvent.path != DEEP_LINK_RPC_PATH) {
             if (Log.isLoggable(TAG, Log.WARN)) {
@@ -48,7 +53,7 @@ class AssistantActivationDeepLinkHandler(
         // emitted for it.
         val deepLinkMessage: DeepLinkMessage = try {
             DeepLinkMessage.parseFrom(messageEvent.data)
-        } catch (e: Lg4) {
+        } catch (e: InvalidProtocolBufferException) {
             if (Log.isLoggable(TAG, Log.ERROR)) {
                 for (line in "Unable to parse proto.".chunked(4064 - TAG.length)) {
                     Log.e(TAG, line, e)
@@ -70,20 +75,20 @@ class AssistantActivationDeepLinkHandler(
 
         // A section missing from the message becomes null, not a default value.
         val activationInfo = if (deepLinkMessage.hasActivationInfo()) {
-            deepLinkMessage.activationInfo.zzH()
+            deepLinkMessage.activationInfo.toByteArray()
         } else {
             null
         }
 
         val accountInfo = if (deepLinkMessage.hasAccountInfo()) {
-            deepLinkMessage.accountInfo.zzH()
+            deepLinkMessage.accountInfo.toByteArray()
         } else {
             null
         }
 
         // The sender's node id travels with the event so consumers can tell where the link came
         // from.
-        deepLinkEvents.c(
+        deepLinkEvents.set(
             ReceivedDeepLink(
                 messageEvent.sourceNodeId,
                 activationInfo,
@@ -93,7 +98,7 @@ class AssistantActivationDeepLinkHandler(
     }
 
     companion object {
-        private val TAG = "AssistantActivationApi".sanitizeTag().also { validateLogTag(it) }
-        private val DEEP_LINK_RPC_PATH = AssistantActivationServiceSide.INSTANCE.deepLinkRpcPath
+        private val TAG = sanitizeLogTag("AssistantActivationApi").also { validateLogTag(it) }
+        private val DEEP_LINK_RPC_PATH = AssistantActivationServiceSide.deepLinkRpcPath
     }
 }

@@ -635,7 +635,7 @@ public final class CompanionComponent implements SdkComponent {
 
   @Override
   public AssistantActivationApi getAppScope() {
-    return new AssistantActivationDeepLinkHandler(messageReceiver(), messageSender());
+    return new AssistantActivationDeepLinkHandler(messageReceiver(), messageClientSender());
   }
 
   @Override
