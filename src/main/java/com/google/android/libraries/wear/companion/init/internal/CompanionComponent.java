@@ -53,6 +53,7 @@ import com.walletconnect.UpdateListener;
 import com.walletconnect.WatchSetupApi;
 import com.walletconnect.WearDatabaseModule;
 import android.telephony.TelephonyManager;
+import android.view.accessibility.AccessibilityManager;
 import com.google.android.gms.wearable.DataClient;
 import com.google.android.gms.wearable.DataMapItem;
 import com.google.android.gms.wearable.MessageClient;
@@ -101,7 +102,9 @@ import com.walletconnect.NotificationSettingsSource;
 import com.walletconnect.RemoteDataSource2;
 import com.walletconnect.SerialExecutor;
 import com.walletconnect.SetupRowLayout;
+import com.walletconnect.SetupListener;
 import com.walletconnect.SetupStateImpl;
+import com.walletconnect.TalkBackSetupListener;
 import com.walletconnect.TilesCommunicator;
 import com.walletconnect.TimeProvider;
 import com.walletconnect.UnpairController;
@@ -512,6 +515,17 @@ public final class CompanionComponent implements SdkComponent {
 
   private CalendarSyncModel calendarSyncModel() {
     return calendarSyncModelProvider.get();
+  }
+
+  /** The listeners the setup engine tells of step changes (those that are in the build). */
+  private Set<SetupListener> stepChangedListeners() {
+    Set<SetupListener> listeners = new LinkedHashSet<>();
+    listeners.add(
+        new TalkBackSetupListener(
+            setupState(),
+            (AccessibilityManager) appContext().getSystemService(Context.ACCESSIBILITY_SERVICE),
+            new MainDispatcher(mainDispatcherProvider.get().getDispatcher())));
+    return listeners;
   }
 
   private SetupStatusModel setupStatusModel() {
