@@ -42,6 +42,10 @@ import com.walletconnect.FeatureFlags2;
 import com.walletconnect.InvisibleActivityProvider;
 import com.walletconnect.LoggingModule;
 import com.walletconnect.MainDispatcher;
+import com.walletconnect.WatchFaceSource2;
+import com.walletconnect.ProtoParser;
+import com.walletconnect.FavoritesPaths;
+import com.walletconnect.ChannelIoProvider;
 import com.walletconnect.PermissionApiImpl;
 import com.walletconnect.PermissionProviderFactory;
 import com.walletconnect.PermissionRequester;
@@ -112,6 +116,7 @@ import com.walletconnect.WearAuditRecorder;
 import com.walletconnect.WearDataClient;
 import com.google.android.libraries.wear.companion.database.WearDatabase;
 import com.walletconnect.WearableDataClient;
+import com.welratix.stubs.playservices.connection.ChannelClientStandIn;
 import com.welratix.stubs.playservices.connection.NodeClientStandIn;
 import com.welratix.stubs.playservices.data.DataLayerStandIn;
 import com.welratix.stubs.playservices.consent.ConsentClientStandIn;
@@ -465,6 +470,17 @@ public final class CompanionComponent implements SdkComponent {
 
   private SerialExecutor orderedBackgroundExecutor() {
     return new SerialExecutor(Executors.newCachedThreadPool());
+  }
+
+  /** A favourite's editing-session channel (Play services' channel client: its stand-in). */
+  private WatchFaceSource2 editingSessionIoProvider() {
+    return new ChannelIoProvider(
+        FavoritesPaths.EDITING_SESSION.getPath(),
+        new ProtoParser(),
+        nodeClient(),
+        ChannelClientStandIn.getInstance(appContext()),
+        ioDispatcherProvider.get(),
+        new MainDispatcher(mainDispatcherProvider.get().getDispatcher()));
   }
 
   private ChannelListSource complicationStatesParser() {
