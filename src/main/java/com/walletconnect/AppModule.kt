@@ -104,6 +104,10 @@ class AppModule {
     /** The sport tab's "new session" flag is the session repository's unseen-session state. */
     fun provideSessionsSource(sessionsRepository: SessionRepository): EnabledFlagSource = sessionsRepository
 
+    /** The links that open the app; a third-party authorization coming back is finished by [thirdPartyConnectionManager]. */
+    fun provideThirdPartyLinker(thirdPartyConnectionManager: ThirdPartyConnectionManager): DeepLinkRouter =
+        DeepLinkRouter(thirdPartyConnectionManager::handle)
+
     /**
      * A session that can no longer be refreshed, or a database recreated from scratch, logs the
      * user out through the logout screen.

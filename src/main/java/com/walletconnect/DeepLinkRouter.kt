@@ -6,9 +6,11 @@ import android.os.Bundle
 
 /**
  * Tells which deep link, if any, the intent that opened the app carries: a reset-password link
- * on one of [DeepLinkConfig.hosts], or a Google Fast Pair launch of the Wear OS onboarding.
+ * on one of [DeepLinkConfig.hosts], or a Google Fast Pair launch of the Wear OS onboarding. A
+ * third-party authorization coming back (a link [thirdPartyLinker] handles) is finished there and
+ * opens nothing.
  */
-class DeepLinkRouter {
+class DeepLinkRouter(private val thirdPartyLinker: (Uri) -> Boolean) {
 
     fun route(intent: Intent): DeepLink {
         val uri = intent.data
@@ -20,6 +22,7 @@ class DeepLinkRouter {
                 DeepLink.None
             }
         }
+        if (thirdPartyLinker(uri)) return DeepLink.None
         // A link to a host that is not ours is not followed.
         if (uri.host !in DeepLinkConfig.hosts) return DeepLink.Invalid
         return if (uri.path in DeepLinkConfig.resetPaths) {

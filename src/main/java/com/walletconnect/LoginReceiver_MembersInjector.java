@@ -6,13 +6,13 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class LoginReceiver_MembersInjector implements MembersInjector<LoginReceiver> {
-  private final Provider<Vj> authenticationRepositoryProvider;
+  private final Provider<AuthRepository> authenticationRepositoryProvider;
 
-  public LoginReceiver_MembersInjector(Provider<Vj> authenticationRepositoryProvider) {
+  public LoginReceiver_MembersInjector(Provider<AuthRepository> authenticationRepositoryProvider) {
     this.authenticationRepositoryProvider = authenticationRepositoryProvider;
   }
 
-  public static MembersInjector<LoginReceiver> create(Provider<Vj> authenticationRepositoryProvider) {
+  public static MembersInjector<LoginReceiver> create(Provider<AuthRepository> authenticationRepositoryProvider) {
     return new LoginReceiver_MembersInjector(authenticationRepositoryProvider);
   }
 
@@ -21,7 +21,7 @@ public final class LoginReceiver_MembersInjector implements MembersInjector<Logi
     injectAuthenticationRepository(instance, authenticationRepositoryProvider.get());
   }
 
-  public static void injectAuthenticationRepository(LoginReceiver instance, Vj authenticationRepository) {
+  public static void injectAuthenticationRepository(LoginReceiver instance, AuthRepository authenticationRepository) {
     instance.authenticationRepository = authenticationRepository;
   }
 }

@@ -2,6 +2,8 @@
 package com.walletconnect;
 
 import com.welratix.companion.SplashScreenViewModel;
+import dagger.Lazy;
+import dagger.internal.DoubleCheck;
 import dagger.internal.Factory;
 import javax.inject.Provider;
 
@@ -22,7 +24,7 @@ public final class MainViewModelFactory implements Factory<SplashScreenViewModel
 
   @Override
   public SplashScreenViewModel get() {
-    return newInstance(userRepositoryProvider.get(), requiredActionsRepositoryProvider.get(), wearSetupManagerProvider, wearSdkLifecycleCallbacksProvider.get(), thirdPartyLinkerProvider.get());
+    return newInstance(userRepositoryProvider.get(), requiredActionsRepositoryProvider.get(), DoubleCheck.lazy(wearSetupManagerProvider), wearSdkLifecycleCallbacksProvider.get(), thirdPartyLinkerProvider.get());
   }
 
   public static MainViewModelFactory create(Provider<UserRepository> userRepositoryProvider, Provider<RequiredActionsRepository> requiredActionsRepositoryProvider, Provider<WearOsOnboardingRepository> wearSetupManagerProvider, Provider<WearSdkInitializer> wearSdkLifecycleCallbacksProvider, Provider<DeepLinkRouter> thirdPartyLinkerProvider) {

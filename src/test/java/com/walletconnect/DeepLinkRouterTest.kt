@@ -14,7 +14,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class DeepLinkRouterTest {
 
-    private fun route(link: String) = DeepLinkRouter().route(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
+    private fun route(link: String) = DeepLinkRouter { false }.route(Intent(Intent.ACTION_VIEW, Uri.parse(link)))
 
     @Test
     fun resetPasswordLinkCarriesItsToken() {

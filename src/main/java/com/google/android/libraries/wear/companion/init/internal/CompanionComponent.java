@@ -83,6 +83,7 @@ import com.walletconnect.EsimCallbacks;
 import com.walletconnect.EsimCommunicator;
 import com.walletconnect.EsimProfileCache;
 import com.walletconnect.ChannelListSource;
+import com.walletconnect.AssistantIntentFactory;
 import com.walletconnect.Clock;
 import com.walletconnect.CloudSyncApi2;
 import com.walletconnect.CloudSyncManager;
@@ -200,6 +201,7 @@ public final class CompanionComponent implements SdkComponent {
   private final Provider<WatchSettingsRepository> settingManagerProvider;
   private final Provider<CalendarSyncModel> calendarSyncModelProvider;
   private final Provider<EsimCallbacks> esimProfileCacheProvider;
+  private final Provider<AssistantIntentFactory> assistantIntentFactoryProvider;
 
   CompanionComponent(
       ApplicationContextProvider applicationProvider,
@@ -255,12 +257,6 @@ public final class CompanionComponent implements SdkComponent {
                 new ContentQueryProcessor(appContext().getContentResolver())),
             ioDispatcherProvider.get(),
             settingManager()));
-    this.nodeMigrationManagerProvider = DoubleCheck.provider(
-        () -> new NodeMigrationManager(
-            Collections.singleton(
-                new TilesMigrationHandler(
-                    dataLayer().getWriter(), ioDispatcherProvider.get(), watchApiProvider.get())),
-            new DispatcherHolder(ioDispatcherProvider.get().getDispatcher())));
     this.esimProfileCacheProvider = DoubleCheck.provider(
         () -> new EsimProfileCache(
             wearDatabaseModule.provideEsimProfileDao(wearDatabase()),
@@ -326,6 +322,12 @@ public final class CompanionComponent implements SdkComponent {
 
     this.watchApiProvider = DoubleCheck.provider(this::createPairedWatchesManager);
     this.setupApiProvider = DoubleCheck.provider(this::createWatchSetupApi);
+    this.nodeMigrationManagerProvider = DoubleCheck.provider(
+        () -> new NodeMigrationManager(
+            Collections.singleton(
+                new TilesMigrationHandler(
+                    dataLayer().getWriter(), ioDispatcherProvider.get(), watchApiProvider.get())),
+            new DispatcherHolder(ioDispatcherProvider.get().getDispatcher())));
 
     this.privacyConsentApiProvider = DoubleCheck.provider(
         () -> new PrivacyConsentManager(
@@ -336,6 +338,9 @@ public final class CompanionComponent implements SdkComponent {
             watchApiProvider.get(),
             setupRow(),
             sdkConfiguration()));
+
+    this.assistantIntentFactoryProvider =
+        DoubleCheck.provider(() -> new AssistantIntentFactory(packageManager()));
 
     this.registryProvider = DoubleCheck.provider(AllEnabledFlags::new);
   }
@@ -691,6 +696,10 @@ public final class CompanionComponent implements SdkComponent {
     return component.invisibleActivityProvider;
   }
 
+  static Provider<AssistantIntentFactory> getAssistantIntentFactoryProvider(CompanionComponent component) {
+    return component.assistantIntentFactoryProvider;
+  }
+
   static Provider<WatchApi> getWatchApiProvider(CompanionComponent component) {
     return component.watchApiProvider;
   }
@@ -749,7 +758,7 @@ public final class CompanionComponent implements SdkComponent {
         settingManager(),
         dataClientReader(),
         registerableDataClient(),
-        clock(),
+        Clock.INSTANCE,
         orderedBackgroundExecutor(),
         editingSessionIoProvider(),
         complicationStatesParser(),
@@ -769,7 +778,7 @@ public final class CompanionComponent implements SdkComponent {
         stepChangedListeners(),
         setupState(),
         setupRow(),
-        clock(),
+        Clock.INSTANCE,
         watchSetupStatusStore());
   }
 }
