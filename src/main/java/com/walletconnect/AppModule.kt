@@ -72,9 +72,12 @@ class AppModule {
 
     fun provideRefreshTokenProvider(authRepository: AuthRepository): RefreshTokenProvider = authRepository
 
-    /** Blocked calls are logged outside production builds. */
-    fun provideUserAuthenticationPolicyInterceptor(authorizationHeader: WatchFaceSource): UserAuthenticationPolicyInterceptor =
-        UserAuthenticationPolicyInterceptor({ authorizationHeader }, !isProdBuild())
+    /**
+     * Blocked calls are logged outside production builds. The authentication is read at each call:
+     * it reaches the network through the authentication service, so it is handed on unbuilt.
+     */
+    fun provideUserAuthenticationPolicyInterceptor(authorizationHeader: InstanceProvider<WatchFaceSource>): UserAuthenticationPolicyInterceptor =
+        UserAuthenticationPolicyInterceptor(authorizationHeader, !isProdBuild())
 
     /** The roles of the signed-in user, read from the authentication. */
     fun provideCurrentUserProvider(authRepository: AuthRepository): StringListSource = authRepository

@@ -17,14 +17,14 @@ public final class ProvideUserAuthenticationPolicyInterceptorFactory implements 
 
   @Override
   public UserAuthenticationPolicyInterceptor get() {
-    return provideUserAuthenticationPolicyInterceptor(module, authorizationHeaderProvider.get());
+    return provideUserAuthenticationPolicyInterceptor(module, authorizationHeaderProvider::get);
   }
 
   public static ProvideUserAuthenticationPolicyInterceptorFactory create(AppModule module, Provider<WatchFaceSource> authorizationHeaderProvider) {
     return new ProvideUserAuthenticationPolicyInterceptorFactory(module, authorizationHeaderProvider);
   }
 
-  public static UserAuthenticationPolicyInterceptor provideUserAuthenticationPolicyInterceptor(AppModule instance, WatchFaceSource authorizationHeader) {
+  public static UserAuthenticationPolicyInterceptor provideUserAuthenticationPolicyInterceptor(AppModule instance, InstanceProvider<WatchFaceSource> authorizationHeader) {
     return Preconditions.checkNotNullFromProvides(instance.provideUserAuthenticationPolicyInterceptor(authorizationHeader));
   }
 }

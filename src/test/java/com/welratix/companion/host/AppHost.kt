@@ -15,6 +15,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import java.io.File
 import java.time.Duration
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -41,8 +42,6 @@ class AppHost {
 
     @Test
     fun run() {
-        val backend = BackendServer().apply { start() }
-        System.setProperty("companion.backend.url", backend.baseUrl)
         val host = Screen.launch()
         host.print()
         System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
@@ -51,6 +50,20 @@ class AppHost {
             host.print()
         }
         host.save(File("target/screen.png"))
+    }
+
+    companion object {
+        /**
+         * The application is created before each test method, so what it reaches as it starts runs
+         * first: the Android key store's stand-in and the stand-in backend (its URL in the setting).
+         */
+        @BeforeClass
+        @JvmStatic
+        fun startHosts() {
+            AndroidKeyStoreStandIn.install()
+            val backend = BackendServer().apply { start() }
+            System.setProperty("companion.backend.url", backend.baseUrl)
+        }
     }
 }
 
@@ -114,12 +127,19 @@ class Screen private constructor(var activity: Activity) {
         println("saved ${file.path}")
     }
 
-    /** Runs the looper, then moves to the activity that the app started, if any. */
+    /**
+     * Runs the looper, then moves to the activity that the app started, if any. The app's background
+     * work (its IO dispatcher) runs on real threads meanwhile, so each round also waits a little.
+     */
     private fun settle() {
         repeat(20) {
             ShadowLooper.idleMainLooper()
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity ?: return@repeat
+            val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+            if (next == null) {
+                Thread.sleep(100)
+                return@repeat
+            }
             val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
             activity = Robolectric.buildActivity(cls, next).setup().get()
         }
