@@ -8,7 +8,7 @@ import kotlinx.coroutines.launch
 /** The step responsible for starting the China persistent service. */
 internal class ChinaServiceSetupStep(
     private val chinaPersistentServiceStarter: ChinaPersistentServiceStarter,
-    mainCoroutineDispatcher: CoroutineDispatcherProvider,
+    mainCoroutineDispatcher: DispatcherHolder3,
 ) : ChinaPersistentServiceStep() {
 
   /**
@@ -17,25 +17,26 @@ internal class ChinaServiceSetupStep(
    */
   private val lock = Any()
   private val scope: CoroutineScope = CoroutineScope(mainCoroutineDispatcher.dispatcher)
-  private val statusStream = MutableStatusFlow(ChinaPersistentServiceStep.Status.NotStarted)
+  private val statusStream = MutableStatusFlow<ChinaPersistentServiceStep.Status>(ChinaPersistentServiceStep.Status.NotStarted)
   private val statusFlow = statusStream.asFlow()
   /**
    * skip, finish and navigateBack throw if called before onStepStarted assigns this.
    */
   private lateinit var stepCompletionProvider: StepCompletionProvider
 
-  override fun getStatus(): ReadableValueStream = statusFlow
+  override fun getStatus(): ObservableValue<ChinaPersistentServiceStep.Status> = statusFlow
 
-  override fun isAvailable(): Boolean {
-    // The step stays offered until it succeeds, and only when the starter reports support.
-    val notSucceeded = synchronized(lock) {
-      statusStream.value !is ChinaPersistentServiceStep.Status.Success
+  override val isAvailable: Boolean
+    get() {
+      // The step stays offered until it succeeds, and only when the starter reports support.
+      val notSucceeded = synchronized(lock) {
+        statusStream.value !is ChinaPersistentServiceStep.Status.Success
+      }
+      return notSucceeded && chinaPersistentServiceStarter.isServiceAvailable()
     }
-    return notSucceeded && chinaPersistentServiceStarter.isSupported
-  }
 
   override fun skip() {
-    ChinaPersistentServiceLogger.logger.log(SkippingStepLogger)
+    ChinaPersistentServiceLogger.logger.info(SkippingStepLogger.instance)
     synchronized(lock) {
       // Skipping is refused while a start is running. From Error or NotStarted it resets to
       // NotStarted and completes the step.
@@ -48,7 +49,7 @@ internal class ChinaServiceSetupStep(
   }
 
   override fun start() {
-    ChinaPersistentServiceLogger.logger.log(StartEvent)
+    ChinaPersistentServiceLogger.logger.info(StartingStepMessage)
     synchronized(lock) {
       check(statusStream.value !is ChinaPersistentServiceStep.Status.InProgress) {
         "Step already in progress"
@@ -63,11 +64,11 @@ internal class ChinaServiceSetupStep(
     scope.launch {
       // The result is written back under the lock. After a Failure the status is Error, which
       // start accepts again.
-      when (val startChinaPersistentService = chinaPersistentServiceStarter.startService()) {
-        is Failure -> synchronized(lock) {
-          statusStream.value = ChinaPersistentServiceStep.Status.Error(startChinaPersistentService.error)
+      when (chinaPersistentServiceStarter.ensureServiceRunning()) {
+        BackupResult.FAILURE -> synchronized(lock) {
+          statusStream.value = ChinaPersistentServiceStep.Status.Error(ChinaPersistentServiceStep.Error.UNKNOWN)
         }
-        is Success -> synchronized(lock) {
+        BackupResult.SUCCESS -> synchronized(lock) {
           statusStream.value = ChinaPersistentServiceStep.Status.Success
         }
       }
@@ -79,7 +80,7 @@ internal class ChinaServiceSetupStep(
   }
 
   override fun finish() {
-    ChinaPersistentServiceLogger.logger.log(FinishingStepEvent)
+    ChinaPersistentServiceLogger.logger.info(FinishingStepLabel)
     synchronized(lock) {
       when (statusStream.value) {
         is ChinaPersistentServiceStep.Status.Success -> {
@@ -96,7 +97,7 @@ internal class ChinaServiceSetupStep(
   override fun toString(): String {
     // Availability and status are read under separate lock acquisitions, so they may reflect
     // different moments.
-    val isAvailable = isAvailable()
+    val isAvailable = isAvailable
     val status = synchronized(lock) { statusStream.value }
     return "ChinaPersistentServiceStep(available=$isAvailable, status=$status)"
   }

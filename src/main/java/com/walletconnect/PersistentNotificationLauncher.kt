@@ -3,6 +3,7 @@ package com.walletconnect
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.util.Log
+import androidx.activity.ComponentActivity
 import com.google.android.libraries.wear.companion.invisibleactivity.impl.ActivityLauncherRegistrar
 import kotlinx.coroutines.CompletableDeferred
 
@@ -11,10 +12,10 @@ import kotlinx.coroutines.CompletableDeferred
  */
 class PersistentNotificationLauncher(
     val setupController: PersistentServiceStarter,
-    val resultDeferred: CompletableDeferred<PersistentServiceStatus?>
+    val resultDeferred: CompletableDeferred<BackupResult>
 ) : ActivityRegistrant {
-    override fun registerActivityResult(
-        activity: HostActivity,
+    override fun register(
+        activity: ComponentActivity,
         registry: ActivityLauncherRegistrar
     ) {
         // The result goes to LeServiceStartCallback, which holds resultDeferred. Registering
@@ -35,7 +36,7 @@ class PersistentNotificationLauncher(
         try {
             serviceLauncher.launch(launchIntent)
         } catch (e: ActivityNotFoundException) {
-            val tag = PersistentServiceLogs.tag()
+            val tag = PersistentStorageConfig.storeName
             if (Log.isLoggable(tag, Log.ERROR)) {
                 // Splits the message so each line stays within the logcat limit.
                 for (chunk in "Could not find LE activity".chunked(4064 - tag.length)) {

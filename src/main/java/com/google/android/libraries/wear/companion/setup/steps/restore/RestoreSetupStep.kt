@@ -2,9 +2,9 @@ package com.google.android.libraries.wear.companion.setup.steps.restore
 
 import com.google.android.libraries.wear.companion.setup.SetupStep
 import com.google.android.libraries.wear.companion.wificonnection.WifiConnectionModel
-import com.walletconnect.JW1
+import com.walletconnect.BackupResult
 import com.walletconnect.ObservableValue
-import com.walletconnect.uM1
+import com.walletconnect.SuspendableSingle
 
 abstract class RestoreSetupStep : SetupStep {
   sealed class Status {
@@ -48,7 +48,7 @@ abstract class RestoreSetupStep : SetupStep {
   abstract fun finish()
 
   /** Called to skip the restore step. */
-  abstract fun skip(): uM1<JW1>
+  abstract fun skip(): SuspendableSingle<BackupResult>
 
   /**
    * PausedForWifi carries this manager so the paused restore can be continued through
