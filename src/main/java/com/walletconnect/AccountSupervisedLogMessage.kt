@@ -7,5 +7,5 @@ class AccountSupervisedLogMessage(
   /**
    * Reads isSupervised at invocation, not at construction, so it logs the current value.
    */
-  override fun invoke(): Any = "logging account supervised: ${account.isSupervised}"
+  override fun invoke(): Any = "logging account supervised: ${account.isSupervised()}"
 }

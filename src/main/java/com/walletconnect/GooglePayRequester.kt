@@ -1,12 +1,15 @@
 package com.walletconnect
 
+import android.app.PendingIntent
+import com.google.android.gms.tasks.Task
+
 class GooglePayRequester(
     private val googlePayIntentProvider: GooglePayIntentProvider
-) {    fun buildIntentRequest(peerId: String): Task {
+) {    fun buildIntentRequest(peerId: String): Task<PendingIntent> {
            return googlePayIntentProvider.createRequest(peerId, REQUEST_CODE_GOOGLE_PAY_INTENT)
        }
 
-    fun buildCancelRequest(peerId: String): Task {
+    fun buildCancelRequest(peerId: String): Task<PendingIntent> {
         return googlePayIntentProvider.createRequest(peerId, REQUEST_CODE_GOOGLE_PAY_CANCEL)
     }
 

@@ -2,6 +2,8 @@ package com.walletconnect
 
 import android.app.Activity
 import android.app.PendingIntent
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResult
 import com.google.android.libraries.wear.companion.pay.GooglePayApi.ErrorCode
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.setup.steps.pay.GooglePaySetupStep
@@ -11,7 +13,7 @@ import com.google.android.libraries.wear.companion.setup.steps.pay.GooglePaySetu
  * runs in an invisible activity, and progress is published as a status.
  */
 internal class GooglePaySetupStepImpl(
-    private val setupState: SetupState2,
+    internal val setupState: SetupState2,
     private val payController: GooglePayRequester,
     private val invisibleActivityProvider: InvisibleActivityProvider,
     private val setupLogger: SetupStepListener,
@@ -21,13 +23,13 @@ internal class GooglePaySetupStepImpl(
      * Guards status writes in setStatus and the status read in toString.
      */
     private val lock = Object()
-    private val statusHolder = MutableStatusFlow<Status?>(null)
-    override val status: ObservableValue
+    private val statusHolder = MutableStatusFlow<Status>(null)
+    override val status: ObservableValue<Status>
         get() = statusFlow
 
     private lateinit var stepCompletionProvider: StepCompletionProvider
-    private var pendingIntent: PendingIntent? = null
-    private var activity: InvisibleActivity? = null
+    internal var pendingIntent: PendingIntent? = null
+    private var activity: ComponentActivity? = null
 
     /**
      * Keeps the availability counters to one report per session; cleanup resets it.
@@ -35,81 +37,81 @@ internal class GooglePaySetupStepImpl(
     private var sessionStarted: Boolean = false
 
     override fun cleanup() {
-        BatteryLogHolder.logger.debug (CleanupCalledMessage)
+        LOGGER.debug (CleanupCalledMessage)
         // After a reset, the next isAvailable call reports the counters again.
         sessionStarted = false
-        finishActivity()
+        dismissActivity()
     }
 
-    fun setActivity(activity: InvisibleActivity?) {
+    fun setActivity(activity: ComponentActivity?) {
         this.activity = activity
     }
 
-    private fun finishActivity() {
-        BatteryLogHolder.logger.debug (CleanupActivityMessage)
+    internal fun dismissActivity() {
+        LOGGER.debug (CleanupActivityMessage)
         activity?.finish()
         // Dropping the reference makes a later cleanup finish nothing.
         activity = null
     }
 
     override fun finish() {
-        BatteryLogHolder.logger.debug (FinishCalledMessage)
+        LOGGER.debug (FinishCalledMessage)
         // stepCompletionProvider is set in onStepStarted; calling this, navigateBack or skip
         // earlier throws UninitializedPropertyAccessException.
         stepCompletionProvider.finish()
     }
 
-    override fun isAvailable(): Boolean {
-        val task = payController.buildIntentRequest(setupState.node.peerId)
+    override val isAvailable: Boolean get() {
+        val task = payController.buildIntentRequest(setupState.watch().peerId)
         // A failed task leaves pendingIntent null, which alone makes pay unavailable.
-        pendingIntent = if (task.isSuccessful) task.result as PendingIntent? else null
+        pendingIntent = if (task.isSuccessful) task.result else null
         val isPayAvailable =
-            !(setupState.isPhoneSwitching || !setupState.isAccountTransferred || setupState.isAccountSupervised || !setupState.isAndroidIdAvailable || pendingIntent == null)
+            !(setupState.isPhoneSwitching || !setupState.isAccountTransferred() || setupState.isSupervised() || !setupState.isAndroidIdAvailable || pendingIntent == null)
         if (!isPayAvailable) {
             // Set again on every unavailable call, not only the first.
             setupState.setSkipGPay(true)
-            BatteryLogHolder.logger.info (PayStepUnavailableMessage(this))
+            LOGGER.info (PayStepUnavailableMessage(this))
         }
         val hasPendingIntent = pendingIntent != null
 
         // Availability is recomputed on every call; only the logging is limited to once per
         // session.
         if (sessionStarted) {
-            BatteryLogHolder.logger.debug (SkipCountersLogMessage)
+            LOGGER.debug (SkipCountersLogMessage)
         } else {
             sessionStarted = true
 
-            BatteryLogHolder.logger.debug(PhoneSwitchingLogMessage(setupState))
+            LOGGER.debug(PhoneSwitchingLogMessage(setupState))
             setupLogger.onEvent(
                 if (setupState.isPhoneSwitching) PayLogEvent.PHONE_SWITCHING_SESSION
                 else PayLogEvent.NON_PHONE_SWITCHING_SESSION
             )
 
-            BatteryLogHolder.logger.debug(AccountAvailabilityLog(setupState))
+            LOGGER.debug(AccountAvailabilityLog(setupState))
             setupLogger.onEvent(
-                if (setupState.isAccountTransferred) PayLogEvent.ACCOUNT_TRANSFERRED
+                if (setupState.isAccountTransferred()) PayLogEvent.ACCOUNT_TRANSFERRED
                 else PayLogEvent.ACCOUNT_NOT_TRANSFERRED
             )
 
-            BatteryLogHolder.logger.debug (AccountSupervisedLogMessage(setupState))
+            LOGGER.debug (AccountSupervisedLogMessage(setupState))
             setupLogger.onEvent(
-                if (setupState.isAccountSupervised) PayLogEvent.ACCOUNT_SUPERVISED
+                if (setupState.isSupervised()) PayLogEvent.ACCOUNT_SUPERVISED
                 else PayLogEvent.ACCOUNT_NOT_SUPERVISED
             )
 
-            BatteryLogHolder.logger.debug(AndroidIdAvailabilityLog(setupState))
+            LOGGER.debug(AndroidIdAvailabilityLog(setupState))
             setupLogger.onEvent(
                 if (setupState.isAndroidIdAvailable) PayLogEvent.RETRIEVE_ANDROID_ID_SUCCESS
                 else PayLogEvent.RETRIEVE_ANDROID_ID_FAILURE
             )
 
-            BatteryLogHolder.logger.debug(PendingIntentLogMessage(hasPendingIntent))
+            LOGGER.debug(PendingIntentLogMessage(hasPendingIntent))
             setupLogger.onEvent(
                 if (hasPendingIntent) PayLogEvent.PENDING_INTENT_SUCCESS
                 else PayLogEvent.PENDING_INTENT_FAILURE
             )
 
-            BatteryLogHolder.logger.debug(GPaySkipLogMessage(isPayAvailable))
+            LOGGER.debug(GPaySkipLogMessage(isPayAvailable))
             setupLogger.onEvent(
                 if (isPayAvailable) PayLogEvent.WALLET_DISPLAYED_IN_OOBE
                 else PayLogEvent.WALLET_SKIPPED_IN_OOBE
@@ -120,7 +122,7 @@ internal class GooglePaySetupStepImpl(
     }
 
     override fun navigateBack(): Boolean {
-        BatteryLogHolder.logger.debug (NavigateBackMessage)
+        LOGGER.debug (NavigateBackMessage)
         return stepCompletionProvider.navigateBack()
     }
 
@@ -130,20 +132,20 @@ internal class GooglePaySetupStepImpl(
     }
 
     override fun setupPay() {
-        BatteryLogHolder.logger.debug (SetupPayStateMessage(this))
+        LOGGER.debug (SetupPayStateMessage(this))
         // Without a screen lock no activity is requested and the status goes straight to Failed.
-        if (setupState.isScreenLockSet) {
+        if (setupState.isLockScreenConfigured()) {
             setStatus(Status.InProgress)
             // The outcome arrives later through onActivityResult.
-            invisibleActivityProvider.requestActivity(InvisibleActivityRequest(this))
+            invisibleActivityProvider.launchActivity(InvisibleActivityRequest(this))
             return
         }
-        BatteryLogHolder.logger.warn (ScreenLockMissingMessage)
+        LOGGER.warn (ScreenLockMissingMessage.INSTANCE)
         setStatus(Status.Failed(ErrorCode.LOCK_SCREEN_NOT_SET_UP_ERROR))
     }
 
     override fun skip() {
-        BatteryLogHolder.logger.debug (SkipCalledMessage)
+        LOGGER.debug (SkipCalledMessage)
         setupLogger.onStepError(
             this,
             SetupEvent.FINISH,
@@ -153,12 +155,12 @@ internal class GooglePaySetupStepImpl(
     }
 
     override fun toString() =
-        "GooglePaySetupStep(available=${isAvailable()}, status=${synchronized(lock) { statusHolder.value ?: Status.NotStarted }})"
+        "GooglePaySetupStep(available=$isAvailable, status=${synchronized(lock) { statusHolder.value ?: Status.NotStarted }})"
 
     /**
      * Every result code other than RESULT_OK, cancel included, becomes SET_UP_CANCELLED_ERROR.
      */
-    fun onActivityResult(result: ActivityResultData) {
+    fun onActivityResult(result: ActivityResult) {
         val resultCode = result.resultCode
         val data = result.data
         // Missing data gives null and a missing extra gives 0; under RESULT_OK both count as
@@ -166,7 +168,7 @@ internal class GooglePaySetupStepImpl(
         val tokenizationResultCode = data?.getIntExtra("tokenization_result_code", 0)
         when (resultCode) {
             Activity.RESULT_OK -> {
-                BatteryLogHolder.logger.debug (PayResultSuccessMessage(tokenizationResultCode))
+                LOGGER.debug (PayResultSuccessMessage(tokenizationResultCode))
                 // Tokenization result code 17 is reported as a user skip.
                 setStatus(
                     if (tokenizationResultCode == 17)
@@ -174,7 +176,7 @@ internal class GooglePaySetupStepImpl(
                 )
             }
             else -> {
-                BatteryLogHolder.logger.error (
+                LOGGER.error (
                     PayResultFailureMessage(
                         resultCode, data, tokenizationResultCode
                     )
@@ -187,7 +189,7 @@ internal class GooglePaySetupStepImpl(
     /**
      * Declared after statusHolder, so the holder already exists when this initializer runs.
      */
-    private val statusFlow: ObservableValue = statusHolder.asFlow()
+    private val statusFlow: ObservableValue<Status> = statusHolder.asFlow()
 
     /**
      * Storing and reporting happen under the lock as one step; error codes without a branch are
@@ -195,26 +197,20 @@ internal class GooglePaySetupStepImpl(
      */
     private fun setStatus(status: Status) {
         synchronized(lock) {
-            BatteryLogHolder.logger.info (StatusChangedMessage(status))
+            LOGGER.info (StatusChangedMessage(status))
             statusHolder.setValue(status)
             if (status is Status.Failed) {
                 when (status.error) {
                     ErrorCode.UNSUPPORTED_API_ERROR ->
-                        setupLogger.reportError(
-                            this,
-                            SetupErrorType.PAY_SETUP_UNSUPPORTED_API_ERROR
-                        )
+                        setupLogger.onStepFinished(this, SetupErrorCode.PAY_MODULE_UNAVAILABLE_ERROR, false)
                     ErrorCode.NO_VALID_ACCOUNT_ERROR ->
-                        setupLogger.reportError(
-                            this,
-                            SetupErrorType.PAY_SETUP_INVALID_ACCOUNT_ERROR
-                        )
+                        setupLogger.onStepFinished(this, SetupErrorCode.PAY_NO_VALID_ACCOUNT_ERROR, false)
                     ErrorCode.LOCK_SCREEN_NOT_SET_UP_ERROR ->
                         setupLogger.onEvent(PayStepLogEvent.LOCK_SCREEN_NOT_SETUP_DURING_PAY_SETUP_ERROR)
                     ErrorCode.SET_UP_CANCELLED_ERROR ->
                         setupLogger.onEvent(PayStepLogEvent.PAY_STEP_CANCELLED)
                     ErrorCode.GENERIC_ERROR ->
-                        setupLogger.reportError(this, SetupErrorType.PAY_SETUP_GENERIC_ERROR)
+                        setupLogger.onStepFinished(this, SetupErrorCode.PAY_SETUP_ERROR, false)
                     else -> {}
                 }
             }

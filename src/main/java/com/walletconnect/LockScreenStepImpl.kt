@@ -121,6 +121,13 @@ internal class LockScreenStepImpl(
         ).onEach { update ->
             // Mirrors each lock screen update into this step's status.
             mutableStatus.update(update.toStepStatus())
+            // The Google Pay step asks the setup state whether the watch has a lock.
+            when (update) {
+                LockScreenConfigurationState.CONFIGURED_NEW_LOCK_ON_WATCH,
+                LockScreenConfigurationState.VERIFIED_CURRENT_LOCK_ON_WATCH -> setupState.setLockScreenConfigured(true)
+                LockScreenConfigurationState.REMOVED_CURRENT_LOCK_FROM_WATCH -> setupState.setLockScreenConfigured(false)
+                else -> Unit
+            }
         }.launchIn(CoroutineScope(mainCoroutineDispatcher.dispatcher))
     }
 

@@ -1,6 +1,6 @@
 package com.walletconnect
 
-class PayStepUnavailableMessage(
+internal class PayStepUnavailableMessage(
   private val provider: GooglePaySetupStepImpl,
 ) : Function0<String> {
 
@@ -11,9 +11,9 @@ class PayStepUnavailableMessage(
   override fun invoke(): String {
     // State is read on each call, so the text shows the values at the time it is built.
     val isPhoneSwitching = provider.setupState.isPhoneSwitching
-    val isAccountTransferred = provider.setupState.isAccountTransferred
-    val isSupervisedAccount = provider.setupState.isSupervisedAccount
-    val isAndroidIdAvailableForPay = provider.setupState.isAndroidIdAvailableForPay
+    val isAccountTransferred = provider.setupState.isAccountTransferred()
+    val isSupervisedAccount = provider.setupState.isSupervised()
+    val isAndroidIdAvailableForPay = provider.setupState.isAndroidIdAvailable
     val pendingIntent = provider.pendingIntent
 
     return "Pay Step is not available, " +

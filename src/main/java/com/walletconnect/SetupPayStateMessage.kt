@@ -7,5 +7,5 @@ internal class SetupPayStateMessage(
      * Reads the lock-screen state each time the message is built, not at construction.
      */
     public override operator fun invoke(): String = "setupPay() called, setupState.isLockScreenConfigured:" +
-        GooglePaySetupStepImpl.getSetupState(controller).isLockScreenConfigured()
+        controller.setupState.isLockScreenConfigured()
 }

@@ -66,4 +66,18 @@ interface SetupState2 {
 
   /** The setup's Wi-Fi credential sync to the watch (set by the Wi-Fi sync, read by the Wi-Fi step). */
   fun wifiSyncingState(): kotlinx.coroutines.flow.MutableStateFlow<com.google.android.libraries.wear.companion.wificonnection.common.ConnectedWifiSyncingState>
+
+  // s5-othersteps: what the Google Pay, app install, restore and GMS check-in steps read.
+
+  /** Whether the watch has a screen lock (the lock screen step set or verified one). */
+  fun isLockScreenConfigured(): Boolean
+
+  fun setLockScreenConfigured(configured: Boolean)
+
+  /** Whether the watch being set up has reported its Android ID. */
+  val isAndroidIdAvailable: Boolean
+    get() = getWatchInfo()?.androidId?.value.let { it != null && it != Watch.INVALID_ANDROID_ID }
+
+  /** Records that the Google Pay step is left out of this setup. */
+  fun setSkipGPay(skip: Boolean)
 }

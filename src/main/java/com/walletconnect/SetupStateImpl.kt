@@ -179,8 +179,28 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
     supervisedAccount = false
     wifiSyncing.value = ConnectedWifiSyncingState.NOT_STARTED
     restoreRunning.value = false
+    resetStepOutcomes()
   }
 
   override fun toString(): String =
     "SetupState(device=${device?.address}, emulator=${emulatorData?.id}, $connectionUserType)"
+
+  // s5-othersteps: the outcomes of the lock screen and Google Pay steps.
+  private var lockScreenConfigured = false
+  private var gPaySkipped = false
+
+  override fun isLockScreenConfigured(): Boolean = lockScreenConfigured
+
+  override fun setLockScreenConfigured(configured: Boolean) {
+    lockScreenConfigured = configured
+  }
+
+  override fun setSkipGPay(skip: Boolean) {
+    gPaySkipped = skip
+  }
+
+  private fun resetStepOutcomes() {
+    lockScreenConfigured = false
+    gPaySkipped = false
+  }
 }
