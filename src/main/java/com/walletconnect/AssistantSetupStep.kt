@@ -1,19 +1,25 @@
 package com.walletconnect
 
 import android.content.pm.PackageManager
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResult
 import com.google.android.libraries.wear.companion.assistant.ErrorCode
+import com.google.android.libraries.wear.companion.invisibleactivity.impl.ActivityLauncherRegistrar
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
+import com.google.android.libraries.wear.companion.setup.setupLogger
 import com.google.android.libraries.wear.companion.setup.steps.assistant.GoogleAssistantSetupStep
 
+private val logger: StepLogger2 = setupLogger.withPrefix("[GoogleAssistantSetupStep]")
+
 /** Setup step for configuring Google Assistant. */
-class AssistantSetupStep(
+internal class AssistantSetupStep(
   private val packageManager: PackageManager,
   private val setupState: SetupState2,
   private val invisibleActivityProvider: InvisibleActivityProvider,
   private val googleAssistantIntentProvider: AssistantIntentFactory
 ) : GoogleAssistantSetupStep() {
 
-  private var activity: InvisibleActivity? = null
+  private var activity: ComponentActivity? = null
   private lateinit var stepCompletionProvider: StepCompletionProvider
 
   private val lock = Any()
@@ -21,7 +27,7 @@ class AssistantSetupStep(
    * Null until onStepStarted; getCurrentStatus maps null to NotStarted, but requireStatus
    * conditions see the raw null.
    */
-  private val statusStore = MutableStatusFlow<Status?>(null)
+  private val statusStore = MutableStatusFlow<Status>(null)
   private val statusFlow = statusStore.asFlow()
   override val status: ObservableValue<Status>
     get() = statusFlow
@@ -38,15 +44,15 @@ class AssistantSetupStep(
     setStatus(Status.NotStarted)
   }
 
-  override fun isAvailable(): Boolean {
+  override val isAvailable: Boolean get() {
     val setupState = setupState
     val isAvailable =
       setupState.isAccountTransferred() &&
         !setupState.isSupervised() &&
-        !setupState.isPhoneSwitching() &&
+        !setupState.isPhoneSwitching &&
         // With the setup capability, the Assistant must be the only preloaded app;
         // without it, the wear3 flag must be set.
-        (if (AgsaPackageUtils.hasPreloadedAssistant(setupState)) {
+        (if (setupState.hasPreloadedAssistant()) {
           // Index 0 is read only after the size check passes, so it never goes out of range.
           val preloadedApps = setupState.preloadedApps()
           preloadedApps.size == 1 &&
@@ -55,7 +61,7 @@ class AssistantSetupStep(
           setupState.isWear3Enabled()
         }) &&
         // Is AGSA supported?
-        AgsaPackageUtils.isAgsaSupported(packageManager) &&
+        packageManager.isAgsaSupported() &&
         !terminalStatuses.contains(getCurrentStatus())
     // Runs on every call, including each toString, so diagnostics are logged often.
     logDiagnostics(isAvailable)
@@ -67,11 +73,11 @@ class AssistantSetupStep(
       synchronized(lock) {
         val accountTransferred = setupState.isAccountTransferred()
         val supervised = setupState.isSupervised()
-        val phoneSwitching = setupState.isPhoneSwitching()
-        val preloadedAssistantCapability = AgsaPackageUtils.hasPreloadedAssistant(setupState)
+        val phoneSwitching = setupState.isPhoneSwitching
+        val preloadedAssistantCapability = setupState.hasPreloadedAssistant()
         val wear3Flag = setupState.isWear3Enabled()
         val preloadedList = setupState.preloadedApps().map { it.packageName() }
-        val agsaAvailable = AgsaPackageUtils.isAgsaSupported(packageManager)
+        val agsaAvailable = packageManager.isAgsaSupported()
         val status = statusStore.get()
 
         """
@@ -101,31 +107,29 @@ class AssistantSetupStep(
       setStatus(Status.InProgress)
     }
 
-    invisibleActivityProvider.requestActivity(
-      object : InvisibleActivityProvider.InvisibleActivityListener {
-        // Per-request flag: if onActivityReady fires again, the newer activity is kept for
+    invisibleActivityProvider.launchActivity(
+      object : ActivityRegistrant {
+        // Per-request flag: if the activity is handed again, the newer activity is kept for
         // closing, but setup is not relaunched.
         private var hasLaunchedActivity = false
 
-        override fun onActivityReady(activity: InvisibleActivity) {
+        override fun register(activity: ComponentActivity, registry: ActivityLauncherRegistrar) {
           synchronized(lock) {
             this@AssistantSetupStep.activity = activity
             if (hasLaunchedActivity) {
               logger.verbose { "Not starting a new Assistant setup activity." }
             } else {
+              val watch = setupState.watch()
+              val assistantIntent =
+                googleAssistantIntentProvider.buildPrimaryIntent(watch.peerId, watch.macAddress.or(""))
               logger.info { "Starting Assistant setup activity." }
-              logger.info { "Intent: ${googleAssistantIntentProvider.assistantIntent}" }
-              activity.launchForResult(
-                googleAssistantIntentProvider.assistantIntent,
-                ::applyActivityResult
-              )
+              logger.info { "Intent: $assistantIntent" }
+              registry
+                .register("GoogleAssistantSetupStep", activity, IntentPassThroughContract(), ::applyActivityResult)
+                .launch(assistantIntent)
               hasLaunchedActivity = true
             }
           }
-        }
-
-        override fun onCloseRequested() {
-          closeActivity()
         }
       }
     )
@@ -172,7 +176,7 @@ class AssistantSetupStep(
   /**
    * Calling isAvailable here also logs the full diagnostics.
    */
-  override fun toString(): String = "GoogleAssistantSetupStep(available=${isAvailable()}, " +
+  override fun toString(): String = "GoogleAssistantSetupStep(available=$isAvailable, " +
     "status=${getCurrentStatus()})"
 
   /**
@@ -190,8 +194,8 @@ class AssistantSetupStep(
     synchronized(lock) { logger.info { "Setting status to $status." }; statusStore.set(status) }
   }
 
-  private fun applyActivityResult(result: ActivityResultData) {
-    val isAgsaUpdateRequired = AgsaVersionChecker.isAgsaUpdateRequired(packageManager, "14.28")
+  private fun applyActivityResult(result: ActivityResult) {
+    val isAgsaUpdateRequired = with(AgsaVersionChecker) { !packageManager.hasRequiredAgsaVersion("14.28") }
     logger.info {
       "Assistant setup finished. Result: $result, update required: $isAgsaUpdateRequired"
     }

@@ -2,6 +2,7 @@ package com.walletconnect
 
 import com.google.android.libraries.wear.companion.setup.model.ConnectionUserType
 import com.google.android.libraries.wear.companion.watch.Watch
+import com.google.android.libraries.wear.companion.watch.version.VersionInfo
 
 /**
  * The state of the watch setup flow that the engine and its steps share ([WatchSetupState] holds
@@ -80,4 +81,13 @@ interface SetupState2 {
 
   /** Records that the Google Pay step is left out of this setup. */
   fun setSkipGPay(skip: Boolean)
+
+  /** The assistant apps preloaded on the watch, as the watch reports them for the assistant step. */
+  fun preloadedApps(): List<PackageEntry>
+
+  fun setPreloadedApps(apps: List<PackageEntry>)
+
+  /** Whether the watch being set up runs Wear OS 3 or later (Android 11, SDK 30, on). */
+  fun isWear3Enabled(): Boolean =
+    (getWatchInfo()?.versionInfoModel?.versionInfo?.value as VersionInfo?)?.let { it.wearAndroidSdkVersion >= 30 } ?: false
 }

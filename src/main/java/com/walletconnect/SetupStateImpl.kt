@@ -188,6 +188,7 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
   // s5-othersteps: the outcomes of the lock screen and Google Pay steps.
   private var lockScreenConfigured = false
   private var gPaySkipped = false
+  private var preloadedApps: List<PackageEntry> = emptyList()
 
   override fun isLockScreenConfigured(): Boolean = lockScreenConfigured
 
@@ -199,8 +200,15 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
     gPaySkipped = skip
   }
 
+  override fun preloadedApps(): List<PackageEntry> = preloadedApps
+
+  override fun setPreloadedApps(apps: List<PackageEntry>) {
+    preloadedApps = apps
+  }
+
   private fun resetStepOutcomes() {
     lockScreenConfigured = false
     gPaySkipped = false
+    preloadedApps = emptyList()
   }
 }
