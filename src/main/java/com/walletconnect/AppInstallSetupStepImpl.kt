@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import androidx.core.content.pm.PackageInfoCompat
 import com.google.android.libraries.wear.companion.init.configuration.StyleConfiguration
 import com.google.android.libraries.wear.companion.init.configuration.ThemeConfiguration
 import com.google.android.libraries.wear.companion.setup.AppInstallSetupStep
@@ -17,10 +18,10 @@ import kotlinx.coroutines.launch
  * Status is InProgress from showAppChooser until one of the success, skip, cancel or failure
  * callbacks sets the outcome.
  */
-class AppInstallSetupStepImpl(
-  internal val setupState: SetupState,
-  private val mainCoroutineDispatcher: DispatcherProvider,
-  private val eventLogger: EventLogger,
+internal class AppInstallSetupStepImpl(
+  internal val setupState: SetupState2,
+  private val mainCoroutineDispatcher: DispatcherHolder3,
+  private val eventLogger: SetupUsageCounters,
   private val invisibleActivityProvider: InvisibleActivityProvider,
   internal val appContext: Context,
   private val styleConfiguration: StyleConfiguration
@@ -30,6 +31,10 @@ class AppInstallSetupStepImpl(
   private var job: Job? = null
   private lateinit var stepCompletionProvider: StepCompletionProvider
   internal var cachedValue: String? = null
+
+  /** The watch's node id, read when the step starts (the app chooser installs apps on it). */
+  internal val peerId: String?
+    get() = cachedValue
 
   
   /**
@@ -53,14 +58,14 @@ class AppInstallSetupStepImpl(
 
   override fun finish() {
     ensureNotInstalling()
-    SetupStepLogger.logger().logInfo(FinishingStepMessage)
+    SetupStepLogger.LOGGER.info(FinishingStepMessage)
     // stepCompletionProvider is lateinit, so calling this before onStepStarted throws.
     stepCompletionProvider.finish()
   }
 
   internal fun cancelGMS() {
     checkStatus(Status.InProgress, "cancelGMS()")
-    SetupStepLogger.logger().log(PlayInstallCanceledMessage)
+    SetupStepLogger.LOGGER.info(PlayInstallCanceledMessage)
     setStatus(Status.Canceled)
   }
 
@@ -70,7 +75,7 @@ class AppInstallSetupStepImpl(
    */
   internal fun failedGms(resultCode: Int) {
     checkStatus(Status.InProgress, "failedGms()")
-    SetupStepLogger.logger().logError(GmsFailedMessage(resultCode))
+    SetupStepLogger.LOGGER.error(GmsFailedMessage(resultCode))
     setStatus(
       Status.Failed(
         when (resultCode) {
@@ -88,7 +93,7 @@ class AppInstallSetupStepImpl(
     synchronized(lock) {
       statusHolder.value = status
     }
-    SetupStepLogger.logger().log { "setStatus($status)" }
+    SetupStepLogger.LOGGER.info { "setStatus($status)" }
     when (status) {
       
       // Matched by equality; only a NOT_SUPPORTED failure ends setup, marking the companion app as
@@ -98,25 +103,25 @@ class AppInstallSetupStepImpl(
     }
   }
 
-  override fun isAvailable() = with(setupState) {
+  override val isAvailable: Boolean get() = with(setupState) {
     
     // Unavailable while restoring or while a phone switch is pending or active, even with watch
     // ready and phone connected.
-    isWatchReady() && isPhoneConnected() && !isRestoring() && !isPhoneSwitching() &&
-      !PhoneSwitchChecks.isActive(components().phoneSwitch().state().value)
+    isWatchReady() && isPhoneConnected() && !isRestoring() && !isPhoneSwitching &&
+      !PhoneSwitchChecks.isActive(watch().phoneSwitchingModel.phoneSwitchingStatus.value)
   }
 
   
   internal fun skipGMS() {
     checkStatus(Status.InProgress, "skipGMS()")
-    SetupStepLogger.logger().log(PlayInstallSkippedMessage)
+    SetupStepLogger.LOGGER.info(PlayInstallSkippedMessage)
     setStatus(Status.UserSkipped)
   }
 
   
   internal fun successGms() {
     checkStatus(Status.InProgress, "successGms()")
-    SetupStepLogger.logger().log(PlayInstallSuccessMessage)
+    SetupStepLogger.LOGGER.info(PlayInstallSuccessMessage)
     setStatus(Status.Success)
   }
 
@@ -150,12 +155,12 @@ class AppInstallSetupStepImpl(
   }
 
   override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
-    SetupStepLogger.logger().log(StepStartLog)
+    SetupStepLogger.LOGGER.info(StartingStepMessage)
     // Stored before launching, so runStep and later callbacks see this provider.
     this.stepCompletionProvider = stepCompletionProvider
     job = Job()
     // Scope bound to this job, so onStepStopped cancels runStep.
-    val scope = CoroutineScope(mainCoroutineDispatcher.dispatcher() + job!!)
+    val scope = CoroutineScope(mainCoroutineDispatcher.dispatcher + job!!)
     scope.launch {
       runStep(stepCompletionProvider)
     }
@@ -168,23 +173,23 @@ class AppInstallSetupStepImpl(
   }
 
   override fun showAppChooser() {
-    SetupStepLogger.logger().log(ShowAppChooserAction)
+    SetupStepLogger.LOGGER.info(ShowAppChooserAction)
     ensureNotInstalling()
     // Set before launching so callbacks from the chooser pass their InProgress check.
     setStatus(Status.InProgress)
-    invisibleActivityProvider.launch(AppChooserLauncher(this, styleConfiguration))
+    invisibleActivityProvider.launchActivity(AppChooserLauncher(this, styleConfiguration))
   }
 
   override fun skip() {
     ensureNotInstalling()
-    SetupStepLogger.logger().logInfo(StepSkippedMessage)
+    SetupStepLogger.LOGGER.info(SkippingStepLogger.instance)
     stepCompletionProvider.finish()
   }
 
   /**
    * isAvailable queries setupState on every call.
    */
-  override fun toString() = "AppInstallSetupStepImpl(available=${isAvailable()}, status=${synchronized(lock) { statusHolder.value }})"
+  override fun toString() = "AppInstallSetupStepImpl(available=$isAvailable, status=${synchronized(lock) { statusHolder.value }})"
 
   internal fun themeNameFor(themeConfig: ThemeConfiguration?): String {
     // Below this GMS version code the theme is always "system".
@@ -203,12 +208,12 @@ class AppInstallSetupStepImpl(
   fun getGmsVersion(): Long {
     val packageManager = appContext.packageManager
     // getPackageInfo throws NameNotFoundException when the GMS package is not installed.
-    return PackageVersions.longVersionCode(packageManager.getPackageInfo(GMS_PACKAGE, 0))
+    return PackageInfoCompat.getLongVersionCode(packageManager.getPackageInfo(GMS_PACKAGE, 0))
   }
 
   internal fun recordRetrieveAndroidIdResult(retrieved: Boolean) {
     eventLogger.incrementCounter(
-      if (retrieved) SetupCounter.RETRIEVE_ANDROID_ID_SUCCESS else SetupCounter.RETRIEVE_ANDROID_ID_FAILURE
+      if (retrieved) UsageCounter.RETRIEVE_ANDROID_ID_SUCCESS else UsageCounter.RETRIEVE_ANDROID_ID_FAILURE
     )
   }
 
@@ -221,8 +226,32 @@ class AppInstallSetupStepImpl(
     val gmsVersion = getGmsVersion()
     // Both the activity must resolve and the GMS version must meet the minimum.
     val gmsAvailable = resolveInfo != null && gmsVersion >= 220212000L
-    SetupStepLogger.logger().log(GmsPlayAppLog(gmsAvailable, resolveInfo, gmsVersion))
+    SetupStepLogger.LOGGER.info(GmsPlayAppLog(gmsAvailable, resolveInfo, gmsVersion))
     return gmsAvailable
+  }
+
+  /**
+   * Prepares the app chooser: keeps the watch's node id, counts whether the watch reported its
+   * Android ID, then offers the chooser where Play services has it; without it the step ends.
+   */
+  private fun runStep(stepCompletionProvider: StepCompletionProvider) {
+    setStatus(Status.Initializing)
+    cachedValue = setupState.watch().peerId
+    recordRetrieveAndroidIdResult(setupState.isAndroidIdAvailable)
+    val chooserAvailable =
+      try {
+        isGmsAppChooserAvailable()
+      } catch (e: PackageManager.NameNotFoundException) {
+        // Play services is not installed: there is no chooser to offer.
+        SetupStepLogger.LOGGER.warn(e) { "Play services not found" }
+        false
+      }
+    if (chooserAvailable) {
+      setStatus(Status.Initialized)
+    } else {
+      SetupStepLogger.LOGGER.info(SkippingStepLogger.instance)
+      stepCompletionProvider.finish()
+    }
   }
 
   companion object {

@@ -5,7 +5,7 @@ import com.google.android.libraries.wear.companion.init.configuration.StyleConfi
 /**
  * The text is built only when invoked, so the style and session fields are read at log time.
  */
-class PlayInstallLogMessage(
+internal class PlayInstallLogMessage(
   private val styleConfiguration: StyleConfiguration,
   private val session: AppInstallSetupStepImpl,
 ) : () -> Any {

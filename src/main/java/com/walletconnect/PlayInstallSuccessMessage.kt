@@ -3,6 +3,6 @@ package com.walletconnect
 /**
  * Fixed message exposed as a () -> String for callers expecting message functions.
  */
-private object PlayInstallSuccessMessage : () -> String {
+internal object PlayInstallSuccessMessage : () -> String {
     override fun invoke(): String = "Play App Installation success."
 }

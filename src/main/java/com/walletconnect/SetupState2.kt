@@ -90,4 +90,19 @@ interface SetupState2 {
   /** Whether the watch being set up runs Wear OS 3 or later (Android 11, SDK 30, on). */
   fun isWear3Enabled(): Boolean =
     (getWatchInfo()?.versionInfoModel?.versionInfo?.value as VersionInfo?)?.let { it.wearAndroidSdkVersion >= 30 } ?: false
+
+  /** Whether the watch being set up is known to the setup (the connection step found it). */
+  fun isWatchReady(): Boolean = getWatchInfo() != null
+
+  /** Whether the phone is connected to the watch being set up. */
+  fun isPhoneConnected(): Boolean = getWatchInfo()?.isConnected?.value?.isConnected == true
+
+  /** Whether the watch is restoring a backup in this setup. */
+  fun isRestoring(): Boolean
+
+  /**
+   * Records that the app install step ended the setup's app installation; [requiresCompanionApp]
+   * false where the watch does not support it.
+   */
+  fun setFinished(requiresCompanionApp: Boolean)
 }

@@ -189,6 +189,7 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
   private var lockScreenConfigured = false
   private var gPaySkipped = false
   private var preloadedApps: List<PackageEntry> = emptyList()
+  private var companionAppRequired = true
 
   override fun isLockScreenConfigured(): Boolean = lockScreenConfigured
 
@@ -206,9 +207,16 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
     preloadedApps = apps
   }
 
+  override fun isRestoring(): Boolean = restoreRunning.value
+
+  override fun setFinished(requiresCompanionApp: Boolean) {
+    companionAppRequired = requiresCompanionApp
+  }
+
   private fun resetStepOutcomes() {
     lockScreenConfigured = false
     gPaySkipped = false
     preloadedApps = emptyList()
+    companionAppRequired = true
   }
 }

@@ -7,6 +7,8 @@ enum class UsageCounter {
   PHONE_SWITCHING_VIA_FAST_PAIR,
   PHONE_SWITCHING_VIA_PHONE_RESTORE,
   PHONE_SWITCHING_VIA_COMPANION_SETTINGS,
+  RETRIEVE_ANDROID_ID_SUCCESS,
+  RETRIEVE_ANDROID_ID_FAILURE,
 }
 
 /** Counts how often each [UsageCounter] happened in this process. */
