@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 internal class RestoreStepCoroutine(
-    private val step: RestoreSetupStepImpl,
+    private val step: RestoreStep,
     private val provider: StepCompletionProvider,
 ) {
     suspend operator fun invoke(
@@ -19,27 +19,27 @@ internal class RestoreStepCoroutine(
         // Set before the checks, so an invalid provider leaves the status at Initializing.
         step.updateStatus(RestoreSetupStep.Status.Initializing)
 
-        val isRestorable = step.wearRestoreModel.zza()
+        val isRestorable = step.wearRestoreModel.isRestoreEnabled()
 
         // An invalid provider only logs a warning and does not skip. Initialized is reached only
-        // when the item is restorable and setupState.zzh() is non-empty.
+        // when the watch's backup is on and accounts came to the watch.
         when {
             !provider.isValid() -> {
-                RestoreSetupStepImpl.logger.warn(ProviderInvalidMessage)
+                RestoreStep.logger.warn(ProviderInvalidMessage)
             }
 
             !isRestorable -> {
-                RestoreSetupStepImpl.logger.info(NotRestorableMessage)
+                RestoreStep.logger.info(NotRestorableMessage)
                 step.skip()
             }
 
-            step.setupState.zzh().isEmpty() -> {
-                RestoreSetupStepImpl.logger.info(NothingToRestoreMessage)
+            !step.setupState.isAccountTransferred() -> {
+                RestoreStep.logger.info(NothingToRestoreMessage)
                 step.skip()
             }
 
             else -> {
-                RestoreSetupStepImpl.logger.info(RestoreInitializedMessage)
+                RestoreStep.logger.info(RestoreInitializedMessage)
                 step.updateStatus(RestoreSetupStep.Status.Initialized)
             }
         }

@@ -2,7 +2,7 @@ package com.walletconnect
 
 import com.google.android.libraries.wear.companion.setup.steps.restore.RestoreSetupStep
 
-private class RestoreStepSkipCheck : suspend (RestoreSetupStep.Status) -> Boolean {
+internal class RestoreStepSkipCheck : suspend (RestoreSetupStep.Status) -> Boolean {
     /**
      * Only Skipped gives true; every other status gives false.
      */

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.first
  */
 internal suspend fun RestoreStep.onStepStarted() {
     // Waits for the first matching value before reporting the step as skipped.
-    FlowConversions.asFlow(context).first(RestoreStepSkipCheck())
-    status = StepResult.RESULT_SKIPPED
+    status.asFlow().first(RestoreStepSkipCheck())
+    eventListeners.onStepError(this, SetupEvent.FINISH, SetupEventDetail.RESULT_SKIPPED)
+    stepCompletionProvider.finish()
 }

@@ -3,7 +3,7 @@ package com.walletconnect
 import com.google.android.libraries.wear.companion.setup.steps.restore.RestoreSetupStep
 import kotlinx.coroutines.CoroutineScope
 
-class SkipInternalContinuation(val step: RestoreStep) : suspend (CoroutineScope) -> Any? {
+internal class SkipInternalContinuation(val step: RestoreStep) : suspend (CoroutineScope) -> Any? {
 
   override suspend fun invoke(scope: CoroutineScope): Any? {
     // Marks the restore step Skipped and returns updateStatus's result unchanged.

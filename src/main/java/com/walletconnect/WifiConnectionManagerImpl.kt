@@ -3,7 +3,7 @@ package com.walletconnect
 import com.google.android.libraries.wear.companion.setup.steps.restore.RestoreSetupStep
 import com.google.android.libraries.wear.companion.wificonnection.WifiConnectionModel
 
-class WifiConnectionManagerImpl(
+internal class WifiConnectionManagerImpl(
   private val host: RestoreStep
 ) : RestoreSetupStep.WifiConnectionManager {
   private val wifiModel: WifiConnectionBridge = host.watch.setupState
