@@ -16,7 +16,7 @@ internal class PhoneSwitchingStatusCollector(
             // The status moves to CREATE_CONNECTION_CONFIG before the config is created, so
             // observers see the task before the work starts.
             0 -> {
-                PhoneSwitchingSetupLog.logger.debug (ConnectedStateMessage)
+                PhoneSwitchingSetupLog.getLogger().debug (ConnectedStateMessage)
                 // setupLogger may be null, and then events and errors are silently dropped.
                 phoneSwitchingSetupStepImpl.setupLogger?.onEvent(
                     PhoneSwitchingLogEvent.PHONE_SWITCHING_CONNECT_SUCCESS
@@ -34,7 +34,7 @@ internal class PhoneSwitchingStatusCollector(
             }
             // Only the status changes here; no log event is sent.
             4 -> {
-                PhoneSwitchingSetupLog.logger.debug (ConnectionEstablishedMessage)
+                PhoneSwitchingSetupLog.getLogger().debug (ConnectionEstablishedMessage)
                 phoneSwitchingSetupStepImpl.statusHolder.setValue(
                     com.google.android.libraries.wear.companion.setup.steps.phoneswitching
                         .PhoneSwitchingSetupStep.Status.InProgress(
@@ -46,7 +46,7 @@ internal class PhoneSwitchingStatusCollector(
                 )
             }
             5 -> {
-                PhoneSwitchingSetupLog.logger.debug (AccountsMatchedMessage)
+                PhoneSwitchingSetupLog.getLogger().debug (AccountsMatchedMessage.INSTANCE)
                 phoneSwitchingSetupStepImpl.setupLogger?.onEvent(
                     PhoneSwitchingLogEvent.PHONE_SWITCHING_ACCOUNT_MATCH_SUCCESS
                 )
@@ -63,13 +63,14 @@ internal class PhoneSwitchingStatusCollector(
             -2 -> {
                 // A mismatch logs an event and reports an error before failing with
                 // ACCOUNTS_MISMATCH.
-                PhoneSwitchingSetupLog.logger.debug (AccountsMismatchMessage)
+                PhoneSwitchingSetupLog.getLogger().debug (AccountsMismatchMessage)
                 phoneSwitchingSetupStepImpl.setupLogger?.onEvent(
                     PhoneSwitchingLogEvent.PHONE_SWITCHING_ACCOUNT_MATCH_FAILED
                 )
-                phoneSwitchingSetupStepImpl.setupLogger?.reportError(
+                phoneSwitchingSetupStepImpl.setupLogger?.onStepFinished(
                     phoneSwitchingSetupStepImpl,
-                    SetupErrorType.PHONE_SWITCHING_ACCOUNT_MISMATCH_ERROR
+                    SetupErrorCode.PHONE_SWITCHING_ACCOUNT_MISMATCH_ERROR,
+                    true
                 )
                 phoneSwitchingSetupStepImpl.statusHolder.setValue(
                     com.google.android.libraries.wear.companion.setup.steps.phoneswitching
@@ -81,10 +82,11 @@ internal class PhoneSwitchingStatusCollector(
             -3 -> {
                 // -3 and -4 both fail with CONNECTION_ERROR; only the reported error type tells
                 // them apart.
-                PhoneSwitchingSetupLog.logger.debug (NoBluetoothConnectionMessage)
-                phoneSwitchingSetupStepImpl.setupLogger?.reportError(
+                PhoneSwitchingSetupLog.getLogger().debug (NoBluetoothConnectionMessage)
+                phoneSwitchingSetupStepImpl.setupLogger?.onStepFinished(
                     phoneSwitchingSetupStepImpl,
-                    SetupErrorType.PHONE_SWITCHING_NO_BLUETOOTH_CONNECTION_ERROR
+                    SetupErrorCode.PHONE_SWITCHING_NO_BLUETOOTH_CONNECTION_ERROR,
+                    true
                 )
                 phoneSwitchingSetupStepImpl.statusHolder.setValue(
                     com.google.android.libraries.wear.companion.setup.steps.phoneswitching
@@ -94,10 +96,11 @@ internal class PhoneSwitchingStatusCollector(
                 )
             }
             -4 -> {
-                PhoneSwitchingSetupLog.logger.debug (NoConnectReceivedMessage)
-                phoneSwitchingSetupStepImpl.setupLogger?.reportError(
+                PhoneSwitchingSetupLog.getLogger().debug (NoConnectReceivedMessage)
+                phoneSwitchingSetupStepImpl.setupLogger?.onStepFinished(
                     phoneSwitchingSetupStepImpl,
-                    SetupErrorType.PHONE_SWITCHING_NO_CONNECT_RECEIVED_ERROR
+                    SetupErrorCode.PHONE_SWITCHING_CONNECTION_ERROR,
+                    true
                 )
                 phoneSwitchingSetupStepImpl.statusHolder.setValue(
                     com.google.android.libraries.wear.companion.setup.steps.phoneswitching
@@ -107,7 +110,7 @@ internal class PhoneSwitchingStatusCollector(
                 )
             }
             else -> {
-                PhoneSwitchingSetupLog.logger.warn (
+                PhoneSwitchingSetupLog.getLogger().warn (
                     UnknownConnectionStateMessage(value)
                 )
             }

@@ -105,4 +105,7 @@ interface SetupState2 {
    * false where the watch does not support it.
    */
   fun setFinished(requiresCompanionApp: Boolean)
+
+  /** The watch's Bluetooth device, as the discovery steps selected it (null before). */
+  fun getDevice(): android.bluetooth.BluetoothDevice?
 }
