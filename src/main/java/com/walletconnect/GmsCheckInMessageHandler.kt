@@ -1,6 +1,10 @@
 package com.walletconnect
 
+import com.google.android.libraries.wear.companion.setup.setupLogger
 import com.google.android.libraries.wear.companion.setup.steps.gmscheckin.GmsCheckInSetupStep
+import com.google.protobuf.InvalidProtocolBufferException
+
+private val log: StepLogger2 = setupLogger.withPrefix("[GmsCheckInSetupStep]")
 
 /** Handles the GMS check-in response sent by [expectedNodeId] and reports the resulting status. */
 internal class GmsCheckInMessageHandler(
@@ -9,33 +13,33 @@ internal class GmsCheckInMessageHandler(
     mainDispatcher: MainDispatcher
 ) : CoroutineHostBase(mainDispatcher) {
 
-    override suspend fun onMessage(nodeId: String, path: String, bytes: ByteArray): Any? {
+    override suspend fun sendRequest(nodeId: String, path: String, bytes: ByteArray): Any? {
         // Messages from another node are logged and dropped without calling statusCallback.
         if (expectedNodeId != nodeId) {
-            log.e(NodeMismatchMessage(nodeId, expectedNodeId))
-            return MessageResult.of(Unit)
+            log.error(NodeMismatchMessage(nodeId, expectedNodeId))
+            return Result.success(Unit)
         }
         // A parse failure reports Failed and returns without the request bytes.
         val response = try {
             GmsCheckInResponse.parseFrom(bytes)
         } catch (exception: InvalidProtocolBufferException) {
-            log.e(exception, FailedParsingMessage)
+            log.error(exception, FailedParsingMessage)
             statusCallback(GmsCheckInSetupStep.Status.Failed)
-            return MessageResult.of(Unit)
+            return Result.success(Unit)
         }
 
-        log.i(GmsCheckInLog)
+        log.info(GmsCheckInLog)
         when (response.status) {
             GmsCheckInResponseStatus.FINISHED_SUCCESS -> {
-                log.i(CheckInSuccessMessage)
+                log.info(CheckInSuccessMessage.INSTANCE)
                 statusCallback(GmsCheckInSetupStep.Status.Success)
             }
             GmsCheckInResponseStatus.FINISHED_FAILURE -> {
-                log.e(CheckInFailureMessage)
+                log.error(CheckInFailureMessage)
                 statusCallback(GmsCheckInSetupStep.Status.Failed)
             }
             else -> {
-                log.e(CheckInFailedMessage)
+                log.error(CheckInFailedMessage())
                 statusCallback(GmsCheckInSetupStep.Status.Failed)
             }
         }
