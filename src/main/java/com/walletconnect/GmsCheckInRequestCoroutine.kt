@@ -7,5 +7,5 @@ internal class GmsCheckInRequestCoroutine(
      * Suspends until the check-in request has been sent to the step's peer.
      */
     internal suspend operator fun invoke() =
-        step.messageSender.sendMessageSuspend(step.peerId, PathProvider.CHECKIN_REQUEST.path, null)
+        step.messageClientSender.sendMessageSuspend(step.peerId, PathProvider.CHECKIN_REQUEST.path, null)
 }

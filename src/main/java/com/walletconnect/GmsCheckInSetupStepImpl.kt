@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 internal class GmsCheckInSetupStepImpl(
     uiScope: DispatcherHolder3,
     private val setupState: SetupState2,
-    internal val messageSender: MessageSender2,
+    internal val messageClientSender: MessageSender2,
     private val messageClientReceiver: RequestDispatcher,
     private val setupLogger: SetupStepListener,
     private val featureFlags: FeatureFlags2,
