@@ -10,10 +10,13 @@ package com.welratix.stubs.watch
 import com.google.android.gms.wearable.Node
 import com.walletconnect.CommandType
 import com.walletconnect.DetachMessage
+import com.walletconnect.GmsCheckInResponse
+import com.walletconnect.GmsCheckInResponseStatus
 import com.walletconnect.MessagePath
 import com.walletconnect.RestoreStatus
 import com.walletconnect.RestoreStatusMessage
 import com.walletconnect.MessageType
+import com.walletconnect.PathProvider
 import com.walletconnect.SetupCapability
 import com.walletconnect.Status
 import com.walletconnect.StatusState
@@ -52,6 +55,10 @@ class StandInWatch(
 
   /** The restore status the phone last sent (what became of restoring the watch's data). */
   @Volatile var restoreStatus: RestoreStatus? = null
+    private set
+
+  /** Set once the watch checked in with Play services (the phone's GMS check-in request). */
+  @Volatile var checkedIn = false
     private set
 
   /** Set once the phone detached from the watch after setup. */
@@ -114,6 +121,15 @@ class StandInWatch(
     when (path) {
       MessagePath.RESTORE_STATUS.path -> {
         restoreStatus = RestoreStatusMessage.parseFrom(data).status
+        ByteArray(0)
+      }
+      PathProvider.CHECKIN_REQUEST.path -> {
+        // The watch acknowledges the request, checks in with Play services, then reports it.
+        thread(name = "stand-in watch check-in") {
+          checkedIn = true
+          val report = GmsCheckInResponse.newBuilder().setStatus(GmsCheckInResponseStatus.FINISHED_SUCCESS).build()
+          MessageClientStandIn.getInstance(context).fromNode(nodeId, PathProvider.CHECKIN_STATUS.path, report.toByteArray())
+        }
         ByteArray(0)
       }
       DetachMessage.path -> {
