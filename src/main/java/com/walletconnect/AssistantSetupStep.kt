@@ -4,19 +4,18 @@ import android.content.pm.PackageManager
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
 import com.google.android.libraries.wear.companion.assistant.ErrorCode
-import com.google.android.libraries.wear.companion.invisibleactivity.impl.ActivityLauncherRegistrar
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
-import com.google.android.libraries.wear.companion.setup.setupLogger
 import com.google.android.libraries.wear.companion.setup.steps.assistant.GoogleAssistantSetupStep
 
-private val logger: StepLogger2 = setupLogger.withPrefix("[GoogleAssistantSetupStep]")
+/** The step's logger (AssistantStepLogger.kt). */
+private val logger: StepLogger2 = getLogger()
 
 /** Setup step for configuring Google Assistant. */
 internal class AssistantSetupStep(
   private val packageManager: PackageManager,
-  private val setupState: SetupState2,
+  internal val setupState: SetupState2,
   private val invisibleActivityProvider: InvisibleActivityProvider,
-  private val googleAssistantIntentProvider: AssistantIntentFactory
+  internal val intentProvider: AssistantIntentFactory
 ) : GoogleAssistantSetupStep() {
 
   private var activity: ComponentActivity? = null
@@ -107,37 +106,27 @@ internal class AssistantSetupStep(
       setStatus(Status.InProgress)
     }
 
-    invisibleActivityProvider.launchActivity(
-      object : ActivityRegistrant {
-        // Per-request flag: if the activity is handed again, the newer activity is kept for
-        // closing, but setup is not relaunched.
-        private var hasLaunchedActivity = false
-
-        override fun register(activity: ComponentActivity, registry: ActivityLauncherRegistrar) {
-          synchronized(lock) {
-            this@AssistantSetupStep.activity = activity
-            if (hasLaunchedActivity) {
-              logger.verbose { "Not starting a new Assistant setup activity." }
-            } else {
-              val watch = setupState.watch()
-              val assistantIntent =
-                googleAssistantIntentProvider.buildPrimaryIntent(watch.peerId, watch.macAddress.or(""))
-              logger.info { "Starting Assistant setup activity." }
-              logger.info { "Intent: $assistantIntent" }
-              registry
-                .register("GoogleAssistantSetupStep", activity, IntentPassThroughContract(), ::applyActivityResult)
-                .launch(assistantIntent)
-              hasLaunchedActivity = true
-            }
-          }
-        }
-      }
-    )
+    invisibleActivityProvider.launchActivity(GoogleAssistantSetupListener(this))
   }
 
   override fun cleanup() {
     logger.debug { "Cleaning up." }
     closeActivity()
+  }
+
+  /** Keeps the invisible activity the assistant's setup runs on, to close it later. */
+  fun setActivity(activity: ComponentActivity) {
+    synchronized(lock) { this.activity = activity }
+  }
+
+  /** The assistant's setup ended: its activity is closed. */
+  fun onCloseRequested() {
+    closeActivity()
+  }
+
+  /** The status a result callback of the assistant's setup sets. */
+  fun setStatusFromCallback(status: Status) {
+    setStatus(status)
   }
 
   private fun closeActivity() {
@@ -194,7 +183,7 @@ internal class AssistantSetupStep(
     synchronized(lock) { logger.info { "Setting status to $status." }; statusStore.set(status) }
   }
 
-  private fun applyActivityResult(result: ActivityResult) {
+  fun applyActivityResult(result: ActivityResult) {
     val isAgsaUpdateRequired = with(AgsaVersionChecker) { !packageManager.hasRequiredAgsaVersion("14.28") }
     logger.info {
       "Assistant setup finished. Result: $result, update required: $isAgsaUpdateRequired"
