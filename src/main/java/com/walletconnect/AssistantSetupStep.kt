@@ -12,7 +12,7 @@ private val logger: StepLogger2 = getLogger()
 
 /** Setup step for configuring Google Assistant. */
 internal class AssistantSetupStep(
-  private val packageManager: PackageManager,
+  internal val packageManager: PackageManager,
   internal val setupState: SetupState2,
   private val invisibleActivityProvider: InvisibleActivityProvider,
   internal val intentProvider: AssistantIntentFactory
@@ -197,7 +197,10 @@ internal class AssistantSetupStep(
             1 -> Status.UserSkipped
             0 -> Status.Canceled
             2 -> Status.Failed(ErrorCode.UNSUPPORTED_LOCALE_ERROR)
-            else -> Status.Failed(ErrorCode.UNKNOWN_ERROR)
+            else -> {
+              logger.warn(UnsupportedResultCodeMessage(this))
+              Status.Failed(ErrorCode.UNKNOWN_ERROR)
+            }
           }
         else -> {
           logger.verbose { "Setting status result to Success because agsa is up-to-date." }

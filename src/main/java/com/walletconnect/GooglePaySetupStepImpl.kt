@@ -168,7 +168,7 @@ internal class GooglePaySetupStepImpl(
         val tokenizationResultCode = data?.getIntExtra("tokenization_result_code", 0)
         when (resultCode) {
             Activity.RESULT_OK -> {
-                LOGGER.debug (PayResultSuccessMessage(tokenizationResultCode))
+                LOGGER.debug (TokenizationFinishMessage(tokenizationResultCode))
                 // Tokenization result code 17 is reported as a user skip.
                 setStatus(
                     if (tokenizationResultCode == 17)

@@ -5,8 +5,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Builds the text only when invoked, so the version lookup runs only then.
  */
-public class UnsupportedResultCodeMessage(
+internal class UnsupportedResultCodeMessage(
         private val result: AssistantSetupStep) : Lambda<String>(0), () -> String {
-    public override fun invoke(): String = "result code not supported, agsa: " + AgsaPackageUtils.getAgsaVersionName(
-            result.getPackageManager())
+    public override fun invoke(): String = "result code not supported, agsa: " + result.packageManager.getAgsaVersionName()
 }
