@@ -39,7 +39,7 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
   override var connectionUserType: ConnectionUserType = ConnectionUserType.Default
     private set
 
-  fun getDevice(): BluetoothDevice? = device
+  override fun getDevice(): BluetoothDevice? = device
 
   fun setDevice(device: BluetoothDevice?) {
     this.device = device
@@ -179,8 +179,44 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
     supervisedAccount = false
     wifiSyncing.value = ConnectedWifiSyncingState.NOT_STARTED
     restoreRunning.value = false
+    resetStepOutcomes()
   }
 
   override fun toString(): String =
     "SetupState(device=${device?.address}, emulator=${emulatorData?.id}, $connectionUserType)"
+
+  // s5-othersteps: the outcomes of the lock screen and Google Pay steps.
+  private var lockScreenConfigured = false
+  private var gPaySkipped = false
+  private var preloadedApps: List<PackageEntry> = emptyList()
+  private var companionAppRequired = true
+
+  override fun isLockScreenConfigured(): Boolean = lockScreenConfigured
+
+  override fun setLockScreenConfigured(configured: Boolean) {
+    lockScreenConfigured = configured
+  }
+
+  override fun setSkipGPay(skip: Boolean) {
+    gPaySkipped = skip
+  }
+
+  override fun preloadedApps(): List<PackageEntry> = preloadedApps
+
+  override fun setPreloadedApps(apps: List<PackageEntry>) {
+    preloadedApps = apps
+  }
+
+  override fun isRestoring(): Boolean = restoreRunning.value
+
+  override fun setFinished(requiresCompanionApp: Boolean) {
+    companionAppRequired = requiresCompanionApp
+  }
+
+  private fun resetStepOutcomes() {
+    lockScreenConfigured = false
+    gPaySkipped = false
+    preloadedApps = emptyList()
+    companionAppRequired = true
+  }
 }
