@@ -33,7 +33,6 @@ import com.walletconnect.CustomProgramEditBinding
 import com.walletconnect.CustomProgramEditFragmentArgs
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.EditedStepsAdapter
-import com.walletconnect.NavigationHelper
 import com.walletconnect.R
 import com.walletconnect.StepDragTouchHelper
 import com.walletconnect.toolbar
@@ -163,19 +162,21 @@ class CustomProgramEditFragment : BaseBindingFragment<CustomProgramEditBinding>(
         activityViewModel.navigateNext(EditAction.OpenCreateStep(0))
     }
 
-    // Bottom sheet button clicks
+    // Bottom sheet button clicks (the sheet shows while steps are checked)
     private fun onBackClick(view: View) {
-        if (!editViewModel.canLeave()) {
-            NavigationHelper.navigateBack(this)
+        // As on back: with nothing to save, the screen closes.
+        if (!editViewModel.programCanBeSaved.value) {
+            activityViewModel.navigateBack()
         }
     }
 
     private fun onSaveClick(view: View) {
-        editViewModel.save()
+        editViewModel.saveEditedProgram()
     }
 
     private fun onAddClick(view: View) {
-        editViewModel.addStep()
+        // Adds copies of the checked steps.
+        editViewModel.duplicateSelectedSteps()
     }
 
     // Menu item click
