@@ -8,4 +8,6 @@ enum class ConnectionRequirement {
   TETHER_CONFIG,
   SIGNALS_OOBE_DONE,
   RESTORE_SUPPORTED,
+  FACTORY_RESET_PROTECTION,
+  DAY0_OTA,
 }

@@ -1,6 +1,9 @@
 package com.walletconnect
 
 import android.util.Log
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.MessageEvent
+import com.google.protobuf.InvalidProtocolBufferException
 
 internal class NodeStatusListener(private val owner: NodeUnlockManager) : MessageClient.OnMessageReceivedListener {
     override fun onMessageReceived(messageEvent: MessageEvent) {
@@ -10,7 +13,7 @@ internal class NodeStatusListener(private val owner: NodeUnlockManager) : Messag
             val tag = FrpStatusConstants.LOG_TAG
             // With debug on, this logs only when DEBUG is loggable, and otherwise when INFO is;
             // either way it logs through Log.d.
-            if (if (LogLevels.isDebugEnabled()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+            if (if (LogTags.isDebugEnabled()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
                 "nodeId different from when stated, ignore.".chunked(4064 - tag.length).forEach {
                     Log.d(
                         tag,
@@ -31,11 +34,11 @@ internal class NodeStatusListener(private val owner: NodeUnlockManager) : Messag
                     )
                 }
 
-            owner._state.value = when (status.status) {
+            owner.mutableStatus.value = when (status.status) {
                 // STATUS_UNSPECIFIED is treated like CLEAR: no unlock is required.
-                FrpStatusCode.CLEAR, FrpStatusCode.STATUS_UNSPECIFIED -> FrpUnlockState.NOT_REQUIRED
-                FrpStatusCode.PIN_OR_PATTERN_NEEDED -> FrpUnlockState.PIN_OR_PATTERN_NEEDED
-                FrpStatusCode.ACCOUNT_TRANSFER_NEEDED -> FrpUnlockState.ACCOUNT_TRANSFER_NEEDED
+                FrpStatusCode.CLEAR, FrpStatusCode.STATUS_UNSPECIFIED -> FrpSetupStatus.NOT_REQUIRED
+                FrpStatusCode.PIN_OR_PATTERN_NEEDED -> FrpSetupStatus.PIN_OR_PATTERN_NEEDED
+                FrpStatusCode.ACCOUNT_TRANSFER_NEEDED -> FrpSetupStatus.ACCOUNT_TRANSFER_NEEDED
             }
         } catch (e: InvalidProtocolBufferException) {
             val tag = FrpStatusConstants.LOG_TAG

@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import android.util.Log
+import com.google.protobuf.InvalidProtocolBufferException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -8,14 +9,15 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 
 class NodeUnlockManager(
-  mainCoroutineDispatcher: MainDispatcher,
+  mainCoroutineDispatcher: DispatcherHolder3,
   private val messageClientSender: MessageSender2,
   private val messageClientReceiver: RequestDispatcher
 ) : SetupStatusProvider {
 
   private val scope = CoroutineScope(mainCoroutineDispatcher.dispatcher)
   private var pendingJob: Job? = null
-  private var nodeId: String? = null
+  var nodeId: String? = null
+    private set
   val mutableStatus = MutableStateFlow(FrpSetupStatus.NOT_INITIALIZED)
 
   override val status: StateFlow<FrpSetupStatus>
@@ -23,8 +25,8 @@ class NodeUnlockManager(
 
   private val listener = NodeStatusListener(this)
 
-  override suspend fun requestUnlock(): FrpUnlockResult {
-    val tag = NODE_UNLOCK_TAG
+  override suspend fun awaitSetup(): FrpUnlockResult {
+    val tag = FrpStatusConstants.LOG_TAG
     // The level checked depends on debug logging, but the message is always written at debug
     // level.
     if (
@@ -61,7 +63,7 @@ class NodeUnlockManager(
         UnlockResponseCode.FAILED_ACCOUNT_NOT_MATCH -> FrpUnlockResult.FAILED_ACCOUNT_NOT_MATCH
       }
     } catch (e: InvalidProtocolBufferException) {
-      val errorTag = NODE_UNLOCK_TAG
+      val errorTag = FrpStatusConstants.LOG_TAG
       if (Log.isLoggable(errorTag, Log.ERROR)) {
         for (chunk in "Invalid protobuf.".chunked(4064 - errorTag.length)) {
           Log.e(errorTag, chunk, e)
@@ -72,8 +74,8 @@ class NodeUnlockManager(
     }
   }
 
-  override fun start(nodeId: String) {
-    val tag = NODE_UNLOCK_TAG
+  override fun setAccountId(nodeId: String) {
+    val tag = FrpStatusConstants.LOG_TAG
     if (Log.isLoggable(tag, Log.INFO)) {
       for (chunk in "started, nodeId: $nodeId".chunked(4064 - tag.length)) {
         Log.i(tag, chunk)
@@ -88,12 +90,12 @@ class NodeUnlockManager(
     pendingJob?.cancel()
     pendingJob =
       scope.launch {
-        messageClientReceiver.addListener(FrpMessagePath.STATUS.path, listener)
+        messageClientReceiver.subscribe(FrpMessagePath.STATUS.path, listener)
       }
   }
 
-  override fun stop() {
-    val tag = NODE_UNLOCK_TAG
+  override fun clear() {
+    val tag = FrpStatusConstants.LOG_TAG
     if (Log.isLoggable(tag, Log.INFO)) {
       for (chunk in "Stopped.".chunked(4064 - tag.length)) {
         Log.i(tag, chunk)
@@ -102,6 +104,6 @@ class NodeUnlockManager(
     pendingJob?.cancel()
     pendingJob = null
     // Removed directly, even if the registering job never ran.
-    messageClientReceiver.removeListener(FrpMessagePath.STATUS.path, listener)
+    messageClientReceiver.register(FrpMessagePath.STATUS.path, listener)
   }
 }

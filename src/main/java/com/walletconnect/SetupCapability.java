@@ -41,6 +41,22 @@ public enum SetupCapability
    * <code>RESTORE_SUPPORTED = 6;</code>
    */
   RESTORE_SUPPORTED(6),
+  /**
+   * <pre>
+   * The watch is under factory reset protection until the phone's accounts unlock it (FrpSetupStep).
+   * </pre>
+   *
+   * <code>FACTORY_RESET_PROTECTION = 7;</code>
+   */
+  FACTORY_RESET_PROTECTION(7),
+  /**
+   * <pre>
+   * The watch can take a system update during setup (DayZeroOtaSetupStepImpl).
+   * </pre>
+   *
+   * <code>DAY0_OTA = 8;</code>
+   */
+  DAY0_OTA(8),
   UNRECOGNIZED(-1),
   ;
 
@@ -72,6 +88,22 @@ public enum SetupCapability
    * <code>RESTORE_SUPPORTED = 6;</code>
    */
   public static final int RESTORE_SUPPORTED_VALUE = 6;
+  /**
+   * <pre>
+   * The watch is under factory reset protection until the phone's accounts unlock it (FrpSetupStep).
+   * </pre>
+   *
+   * <code>FACTORY_RESET_PROTECTION = 7;</code>
+   */
+  public static final int FACTORY_RESET_PROTECTION_VALUE = 7;
+  /**
+   * <pre>
+   * The watch can take a system update during setup (DayZeroOtaSetupStepImpl).
+   * </pre>
+   *
+   * <code>DAY0_OTA = 8;</code>
+   */
+  public static final int DAY0_OTA_VALUE = 8;
 
 
   @java.lang.Override
@@ -102,6 +134,8 @@ public enum SetupCapability
       case 4: return TETHER_CONFIG;
       case 5: return SIGNALS_OOBE_DONE;
       case 6: return RESTORE_SUPPORTED;
+      case 7: return FACTORY_RESET_PROTECTION;
+      case 8: return DAY0_OTA;
       default: return null;
     }
   }
