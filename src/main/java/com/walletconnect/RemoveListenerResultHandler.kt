@@ -1,15 +1,15 @@
 package com.walletconnect
 
 import android.util.Log
-import kotlin.jvm.internal.Lambda
+import com.google.android.gms.wearable.CapabilityClient
 
 /**
  * Logs the outcome of removing a listener: debug text on success, a warning with the exception on
  * failure.
  */
 class RemoveListenerResultHandler(
-    val handler: ResultHandler
-) : Lambda<Unit>(1), (Result<Boolean>) -> Unit {
+    val handler: CapabilityClient.OnCapabilityChangedListener
+) : (Result<Boolean>) -> Unit {
 
     override fun invoke(result: Result<Boolean>) {
         if (result.isSuccess) {
