@@ -4,25 +4,25 @@ import android.content.Context
 import com.google.android.libraries.wear.companion.init.configuration.StyleConfiguration
 
 /**
- * Adds no behaviour of its own. Every constructor argument goes straight to BaseSetupStep in the
- * same order, and only appContext is exposed to subclasses.
+ * Adds no behaviour of its own. Every constructor argument goes straight to TermsOfServiceStep in
+ * the same order, and only appContext is exposed to subclasses.
  */
 @Suppress("TooManyFunctions")
 abstract class AbstractSetupStep(
     protected val appContext: Context,
-    setupStateInternal: CloudSyncStateInternal,
-    rowLe: CloudSyncStepHelper,
-    loggingConsentApi: LoggingConsentApi,
-    cloudSyncManager: CloudSyncApi,
+    setupStateInternal: SetupState2,
+    rowLe: SetupRowLayout,
+    loggingConsentApi: LoggingConsentApi2,
+    cloudSyncManager: CloudSyncApi2,
     private val wifiSyncManager: SettingsAccessManager,
     auditRecording: WatchSettingsSync,
     invisibleActivityProvider: InvisibleActivityProvider,
-    mainCoroutineDispatcher: MainDispatcher,
+    mainCoroutineDispatcher: DispatcherHolder3,
     connectionClient: CloudSyncClient,
     styleConfiguration: StyleConfiguration,
     capabilityManager: CapabilityManager,
     setupLogger: SetupStepListener,
-) : BaseSetupStep(
+) : TermsOfServiceStep(
     appContext,
     setupStateInternal,
     rowLe,

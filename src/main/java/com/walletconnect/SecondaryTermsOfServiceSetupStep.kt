@@ -7,7 +7,7 @@ import com.google.android.libraries.wear.companion.setup.TermsOfServiceSetupStep
 /**
  * Handles accepting Terms of Service on a secondary device.
  */
-internal class SecondaryTermsOfServiceSetupStep(private val appContext: Context,
+internal class SecondaryTermsOfServiceSetupStep(appContext: Context,
                                                 private val setupState: SetupState2,
                                                 rowLe: SetupRowLayout,
                                                 loggingConsentApi: LoggingConsentApi2,
@@ -27,7 +27,7 @@ internal class SecondaryTermsOfServiceSetupStep(private val appContext: Context,
 
   /** Available if Terms of Service haven't been accepted yet and the phone isn't being switched. */
   override val isAvailable: Boolean
-    get() = stateHolder().currentStatus() !is TermsOfServiceSetupStep.Status.TermsAccepted &&
+    get() = statusHolder.value !is TermsOfServiceSetupStep.Status.TermsAccepted &&
       setupState.isSecondarySetup() && !setupState.isPhoneSwitching
 
   /**
@@ -35,7 +35,6 @@ internal class SecondaryTermsOfServiceSetupStep(private val appContext: Context,
    */
   override fun toString(): String {
 
-    // The reported status comes from statusHolder, while isAvailable reads stateHolder.
-    return "SecondaryTermsOfServiceSetupStep(available=$isAvailable, status=${super.statusHolder().statusValue()})"
+    return "SecondaryTermsOfServiceSetupStep(available=$isAvailable, status=${statusHolder.value})"
   }
 }

@@ -66,4 +66,13 @@ interface SetupState2 {
 
   /** The setup's Wi-Fi credential sync to the watch (set by the Wi-Fi sync, read by the Wi-Fi step). */
   fun wifiSyncingState(): kotlinx.coroutines.flow.MutableStateFlow<com.google.android.libraries.wear.companion.wificonnection.common.ConnectedWifiSyncingState>
+
+  /** The user's answer to the location term, once the terms step of this setup recorded it. */
+  fun setLocationAccepted(accepted: Boolean)
+
+  /**
+   * Whether the terms are still to be shown after the watch is connected (the secondary terms
+   * step): no terms step of this setup has recorded the user's answers yet.
+   */
+  fun isSecondarySetup(): Boolean
 }

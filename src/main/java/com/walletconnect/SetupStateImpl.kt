@@ -35,6 +35,7 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
   private var supervisedAccount = false
   private val wifiSyncing = MutableStateFlow(ConnectedWifiSyncingState.NOT_STARTED)
   private val restoreRunning = MutableStateFlow(false)
+  private var locationAccepted: Boolean? = null
 
   override var connectionUserType: ConnectionUserType = ConnectionUserType.Default
     private set
@@ -158,6 +159,12 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
     restoreRunning.value = inProgress
   }
 
+  override fun setLocationAccepted(accepted: Boolean) {
+    locationAccepted = accepted
+  }
+
+  override fun isSecondarySetup(): Boolean = locationAccepted == null
+
   /** Forgets the watch and the options of the last flow. */
   fun reset() {
     device = null
@@ -179,6 +186,7 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
     supervisedAccount = false
     wifiSyncing.value = ConnectedWifiSyncingState.NOT_STARTED
     restoreRunning.value = false
+    locationAccepted = null
   }
 
   override fun toString(): String =

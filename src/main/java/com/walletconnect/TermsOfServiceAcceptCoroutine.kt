@@ -6,6 +6,6 @@ internal class TermsOfServiceAcceptCoroutine(private val step: TermsOfServiceSet
       // The returned result is only logged and not otherwise acted on.
       val result: BackupResult = step.auditRecording
         .deleteSetting(AuditSource.TERMS_OF_SERVICE, AuditAction.ADDED, null)
-      termsOfServiceLogger.info { result.toString() }
+      primaryTosStepLog.info { result.toString() }
     }
 }

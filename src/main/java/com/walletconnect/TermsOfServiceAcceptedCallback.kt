@@ -5,16 +5,14 @@ import com.google.android.libraries.wear.companion.setup.TermsOfServiceSetupStep
 /**
  * Marks the terms-of-service step accepted once the callback fires.
  */
-internal class TermsOfServiceAcceptedCallback(private val owner: TermsOfServiceSetupStepImpl) : Function1<Throwable?, Unit?> {
+internal class TermsOfServiceAcceptedCallback(private val owner: TermsOfServiceSetupStepImpl) : (Throwable?) -> Unit {
     /**
      * The error argument is never inspected, so a non-null error is still logged and marked
      * Accepted.
      */
     override fun invoke(error: Throwable?) {
-        PrimaryTosStepLogger
-                .getLogger()
-                .log(LoggingEvents.TOS_ACCEPTED)
+        primaryTosStepLog.info { "Terms of service accepted" }
 
-        this.owner.updateStatus(TermsOfServiceSetupStep.Status.Accepted)
+        this.owner.setStatus(TermsOfServiceSetupStep.Status.Accepted)
     }
 }

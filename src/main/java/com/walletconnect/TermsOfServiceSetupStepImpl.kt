@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import android.content.Context
+import androidx.core.text.HtmlCompat
 
 import com.google.android.libraries.wear.companion.R
 import com.google.android.libraries.wear.companion.init.configuration.StyleConfiguration
@@ -15,20 +16,20 @@ import kotlinx.coroutines.launch
  */
 class TermsOfServiceSetupStepImpl(
     private val appContext: Context,
-    private val setupStateInternal: DebouncePreventSimultaneousCalls,
-    private val rowLe: SetupRowLayout,
-    private val loggingConsentApi: LoggingConsentApi2,
-    private val cloudSyncManager: CloudSyncApi2,
+    setupStateInternal: SetupState2,
+    rowLe: SetupRowLayout,
+    loggingConsentApi: LoggingConsentApi2,
+    internal val cloudSyncManager: CloudSyncApi2,
     private val wifiSyncManager: SettingsAccessManager,
-    private val auditRecording: WatchSettingsSync,
+    internal val auditRecording: WatchSettingsSync,
     invisibleActivityProvider: InvisibleActivityProvider,
-    private val mainCoroutineDispatcher: MainDispatcher,
-    connectionClient: ConnectionClient,
+    mainCoroutineDispatcher: DispatcherHolder3,
+    connectionClient: CloudSyncClient,
     styleConfiguration: StyleConfiguration,
     capabilityManager: CapabilityManager,
     setupLogger: SetupStepListener,
 ) :
-    BaseSetupStep2(
+    TermsOfServiceStep(
         appContext,
         setupStateInternal,
         rowLe,
@@ -42,15 +43,14 @@ class TermsOfServiceSetupStepImpl(
         styleConfiguration,
         capabilityManager,
         setupLogger
-    ),
-    TermsOfServiceSetupStep {
+    ) {
 
-    override fun getTermsOfService(): List<TermsOfServiceSetupStep.TermInfo> {
+    override val termsOfService: List<TermsOfServiceSetupStep.TermInfo> get() {
         // Valid only while the status is Initialized.
-        checkCurrentStatus(TermsOfServiceSetupStep.Status.Initialized, "getTermsOfService()")
-        termsOfServiceLogger.debug(TermsRequestedLogMessage)
+        requireStatus(TermsOfServiceSetupStep.Status.Initialized, "getTermsOfService()")
+        termsOfServiceLogger.debug { "getTermsOfService()" }
         // Sogou setup gets a fixed list with its own term last and never the cloud sync term.
-        return if (rowLe.isSogouSetup()) {
+        return if (rowLe.isAvailable) {
             listOf(
                 googleTermInfo(),
                 loggingTermInfo(),
@@ -67,11 +67,11 @@ class TermsOfServiceSetupStepImpl(
         } else {
             listOf(
                 googleTermInfo(),
-            ) + (if (cloudSyncEnabled() == false) {
+            ) + (if (consentFlag == false) {
                 listOf(
                     TermsOfServiceSetupStep.TermInfo(
                         title = appContext.getString(R.string.tos_wifi_title),
-                        term = TermsOfServiceSetupStep.ExplicitTerm.CLOUD_SYNC,
+                        explicitTerm = TermsOfServiceSetupStep.ExplicitTerm.CLOUD_SYNC,
                         description = HtmlCompat.fromHtml(
                             appContext.getString(R.string.tos_wifi_description), 63
                         )
@@ -90,14 +90,14 @@ class TermsOfServiceSetupStepImpl(
     /**
      * Stays available until the terms have been accepted.
      */
-    override fun isAvailable(): Boolean =
-        stateStore().currentStatus() != TermsOfServiceSetupStep.Status.Accepted
+    override val isAvailable: Boolean
+        get() = statusHolder.value != TermsOfServiceSetupStep.Status.Accepted
 
     override fun accept(acceptedTerms: List<TermsOfServiceSetupStep.ExplicitTerm>) {
-        checkCurrentStatus(TermsOfServiceSetupStep.Status.Initialized, "accept(...)")
-        termsOfServiceLogger.info(AcceptedTermsLogMessage(acceptedTerms))
+        requireStatus(TermsOfServiceSetupStep.Status.Initialized, "accept(...)")
+        termsOfServiceLogger.info { "accept($acceptedTerms)" }
         // InProgress is set before any task starts, and decline() requires this status.
-        updateStatus(TermsOfServiceSetupStep.Status.InProgress)
+        setStatus(TermsOfServiceSetupStep.Status.InProgress)
 
         // A separate scope so that the tasks launched here keep running after this call returns
         val job = Job()
@@ -108,7 +108,7 @@ class TermsOfServiceSetupStepImpl(
                 cloudSyncManager.enableCloudSync()
             }
         } else {
-            termsOfServiceLogger.info(CloudSyncNotAcceptedLogMessage)
+            termsOfServiceLogger.info(CloudSyncDeclinedLog)
         }
 
         if (acceptedTerms.contains(
@@ -132,14 +132,14 @@ class TermsOfServiceSetupStepImpl(
 
         // Wi-Fi sync is enabled whether or not CLOUD_SYNC was accepted, except in Sogou setup or
         // when it is already active.
-        if (!rowLe.isSogouSetup() && !wifiSyncManager.isWifiSyncActive()) {
+        if (!rowLe.isAvailable && !wifiSyncManager.isOptedIn()) {
             tosAcceptScope.launch {
-                wifiSyncManager.enableWifiSync()
+                wifiSyncManager.requestOptIn().await()
             }
         }
 
         tosAcceptScope.launch {
-            auditRecording.recordTermsAccepted()
+            TermsOfServiceAcceptCoroutine(this@TermsOfServiceSetupStepImpl).acceptTerms()
         }
 
         // complete() lets the job finish once every launched child finishes. The callback then
@@ -150,12 +150,12 @@ class TermsOfServiceSetupStepImpl(
 
     override fun decline() {
         requireStatus(TermsOfServiceSetupStep.Status.InProgress, "decline()")
-        termsOfServiceLogger.info(TermsDeclinedLogMessage)
-        setupFlow().abortSetup()
+        termsOfServiceLogger.info { "decline()" }
+        stepCompletionProvider.abortSetup()
     }
 
     override fun toString(): String =
-        "TermsOfServiceSetupStep(available=${isAvailable()}, status=${statusSource().currentValue()})"
+        "TermsOfServiceSetupStep(available=$isAvailable, status=${statusHolder.value})"
 
     fun googleTermInfo() = TermsOfServiceSetupStep.TermInfo(
         title = appContext.getString(R.string.tos_google_title),
@@ -164,13 +164,13 @@ class TermsOfServiceSetupStepImpl(
 
     fun loggingTermInfo() = TermsOfServiceSetupStep.TermInfo(
         title = appContext.getString(R.string.tos_logging_title),
-        term = TermsOfServiceSetupStep.ExplicitTerm.DIAGNOSTIC_REPORTING,
+        explicitTerm = TermsOfServiceSetupStep.ExplicitTerm.DIAGNOSTIC_REPORTING,
         description = HtmlCompat.fromHtml(appContext.getString(R.string.tos_logging_description), 63)
     )
 
     fun locationTermInfo() = TermsOfServiceSetupStep.TermInfo(
         title = appContext.getString(R.string.tos_location_title),
-        term = TermsOfServiceSetupStep.ExplicitTerm.LOCATION,
+        explicitTerm = TermsOfServiceSetupStep.ExplicitTerm.LOCATION,
         description = HtmlCompat.fromHtml(appContext.getString(R.string.tos_location_description), 63)
     )
 
@@ -178,4 +178,8 @@ class TermsOfServiceSetupStepImpl(
         title = appContext.getString(R.string.tos_updates_title),
         description = HtmlCompat.fromHtml(appContext.getString(R.string.tos_updates_description), 63)
     )
+
+    private companion object {
+        val termsOfServiceLogger = primaryTosStepLog
+    }
 }

@@ -2,46 +2,49 @@ package com.walletconnect
 
 import android.annotation.SuppressLint
 import android.content.Context
+import androidx.activity.ComponentActivity
 import com.google.android.libraries.wear.companion.init.configuration.StyleConfiguration
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.setup.TermsOfServiceSetupStep
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import com.google.android.libraries.wear.companion.consent.ConsentInfo
 
 /**
  * Setup step whose state lives in statusHolder. Status changes that must pair a check with a set
  * take `lock`. The legacy TermsOfServiceSetupStep entry points throw, so the flow must go through
- * showTerms(), acceptGms() and declineGms().
+ * showTerms(), acceptGms() and declineGms(): showTerms() opens Play services' terms screen on the
+ * invisible activity ([TosLauncher]); its answer accepts (with the consents Play services recorded)
+ * or declines.
  */
 abstract class TermsOfServiceStep(
   private val appContext: Context,
-  private val setupStateInternal: SetupState,
-  private val rowLe: SetupRowLayout,
-  private val loggingConsentApi: LoggingConsentApi,
-  private val cloudSyncManager: CloudSyncApi,
+  internal val setupStateInternal: SetupState2,
+  internal val rowLe: SetupRowLayout,
+  internal val loggingConsentApi: LoggingConsentApi2,
+  private val cloudSyncManager: CloudSyncApi2,
   private val wifiSyncManager: SettingsAccessManager,
   private val auditRecording: WatchSettingsSync,
   private val invisibleActivityProvider: InvisibleActivityProvider,
-  private val mainCoroutineDispatcher: MainDispatcher,
+  internal val mainCoroutineDispatcher: DispatcherHolder3,
   private val connectionClient: CloudSyncClient,
   private val styleConfiguration: StyleConfiguration,
   private val capabilityManager: CapabilityManager,
-  private val setupLogger: SetupStepListener,
+  internal val setupLogger: SetupStepListener,
   ) : TermsOfServiceSetupStep() {
-    var activity: TermsHostActivity? = null
+    var activity: ComponentActivity? = null
     var consentFlag: Boolean? = null
 
-    private val lock = Object()
+    internal val lock = Object()
 
     @SuppressLint("RestrictedApi")
-    private val preferences: ConsentPreferences = SignInOptions.create(appContext)
+    internal val preferences: DataItemSource = SignInOptions.create(appContext)
 
-    override fun getTermsOfService(): List<TermsOfServiceSetupStep.TermInfo> {
+    override val termsOfService: List<TermsOfServiceSetupStep.TermInfo>
         // Throws ConfigurationError on every call, so nothing may rely on the legacy TermInfo
         // list.
-        throw ConfigurationError("TOS getTermsOfService is a legacy API")
-    }
+        get() = throw ConfigurationError("TOS getTermsOfService is a legacy API")
 
     override fun accept(acceptedTerms: List<TermsOfServiceSetupStep.ExplicitTerm>) {
         throw ConfigurationError("TOS accept is a legacy API")
@@ -51,16 +54,17 @@ abstract class TermsOfServiceStep(
         throw ConfigurationError("TOS decline is a legacy API")
     }
 
-    val statusHolder: MutableStatusFlow = MutableStatusFlow(TermsOfServiceSetupStep.Status.NotStarted)
-    val statusFlow: ObservableValue = statusHolder.asFlow()
-    override fun getStatus(): ObservableValue<TermsOfServiceSetupStep.Status> = statusFlow
+    val statusHolder: MutableStatusFlow<TermsOfServiceSetupStep.Status> =
+        MutableStatusFlow(TermsOfServiceSetupStep.Status.NotStarted)
+    val statusFlow: ObservableValue<TermsOfServiceSetupStep.Status> = statusHolder.asFlow()
+    override val status: ObservableValue<TermsOfServiceSetupStep.Status> get() = statusFlow
 
     override fun cleanup() {
         finishActivity()
     }
 
     override fun finish() {
-        SetupTelemetry.get().event(FinishLogMessage)
+        logger.info(FinishLogMessage)
         synchronized(lock) {
             val status = statusHolder.get()
             // finish() is allowed only after TermsAccepted or Accepted. Otherwise the listener
@@ -70,7 +74,7 @@ abstract class TermsOfServiceStep(
                     || status == TermsOfServiceSetupStep.Status.Accepted) {
                 setupLogger.onStepFinished(
                     this,
-                    StepError.INVALID_STEP_FINISH_ERROR,
+                    SetupErrorCode.INVALID_STEP_FINISH_ERROR,
                     true
                 )
                 "finish() called before TOS accepted. Current status: $status"
@@ -81,12 +85,13 @@ abstract class TermsOfServiceStep(
     }
 
     suspend fun hasConfiguredConnections(): Boolean =
+        // A connection to a watch (an emulator's does not count) was set up on this phone before.
         connectionClient.configs.await().getOrNull().orEmpty().any {
-            ConnectionConfigurationFilter.accepts(it)
+            !ConnectionConfigurationFilter.matches(it)
         }
 
     override fun navigateBack(): Boolean {
-        SetupTelemetry.get().event(NavigateBackRequestLogMessage)
+        logger.info { "navigateBack() requested" }
         // The activity is closed even when the back navigation below is refused.
         finishActivity()
         // Because of the short-circuit &&, the provider's navigateBack() is never called while the
@@ -95,33 +100,42 @@ abstract class TermsOfServiceStep(
             // navigating back is refused while the terms are in progress
             val navigationSuccess = statusHolder.get() != TermsOfServiceSetupStep.Status.InProgress
                     && stepCompletionProvider.navigateBack()
-            SetupTelemetry.get().event(NavigateBackLogMessage(navigationSuccess))
+            logger.info { "navigateBack(): $navigationSuccess" }
             navigationSuccess
         }
     }
 
     lateinit var stepCompletionProvider: StepCompletionProvider
     override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
-        SetupTelemetry.get().debug(StepStartedLogMessage)
+        logger.debug { "onStepStarted()" }
         this.stepCompletionProvider = stepCompletionProvider
         setStatus(TermsOfServiceSetupStep.Status.Initializing)
 
         // If any configured connection passes the filter, the step jumps to Accepted and finishes
-        // without ever showing the terms.
+        // without ever showing the terms. Otherwise it stores the cloud consent flag and marks
+        // initialization done.
         CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
             if (hasConfiguredConnections()) {
                 setStatus(TermsOfServiceSetupStep.Status.Accepted)
                 stepCompletionProvider.finish()
+            } else {
+                consentFlag = cloudSyncManager.fetchConsentFlag()
+                // Only a status still at Initializing moves to Initialized.
+                synchronized(lock) {
+                    if (statusHolder.value == TermsOfServiceSetupStep.Status.Initializing) {
+                        setStatus(TermsOfServiceSetupStep.Status.Initialized)
+                    }
+                }
             }
         }
     }
 
     private suspend fun requestCapability(){
 
-        val error = capabilityManager.request(CapabilityKeys.instance.capability).exceptionOrNull()
+        val error = capabilityManager.addLocalCapability(CapabilityKeys.USER_CONSENT).exceptionOrNull()
 
         if(error != null) {
-           SetupTelemetry.get().error(error as Exception, ConsentCapabilityErrorMessage)
+           logger.error(error as Exception, ConsentCapabilityErrorMessage)
         }
     }
 
@@ -139,11 +153,11 @@ abstract class TermsOfServiceStep(
             setStatus(TermsOfServiceSetupStep.Status.InProgress)
         }
 
-        invisibleActivityProvider.runInActivity(TosLauncher(this, styleConfiguration))
+        invisibleActivityProvider.launchActivity(TosLauncher(this, styleConfiguration))
     }
 
     fun finishActivity() {
-        SetupTelemetry.get().debug(CleanupLogMessage)
+        logger.debug { "finishActivity()" }
         activity?.finish()
         activity = null
     }
@@ -160,7 +174,7 @@ abstract class TermsOfServiceStep(
             consentInfo.isGranted(1),
             consentInfo.isGranted(3)
         )
-        SetupTelemetry.get().event(TermsAcceptedLogMessage(state))
+        logger.info { "Terms accepted: $state" }
 
         // Parent of the jobs launched below. complete() lets it finish once its children end, and
         // invokeOnCompletion then runs the finishing block. If no child was launched, that block
@@ -173,19 +187,21 @@ abstract class TermsOfServiceStep(
                 cloudSyncManager.enableCloudSync()
             }
         } else {
-            SetupTelemetry.get().event(CloudSyncDeclinedLog)
+            logger.info(CloudSyncDeclinedLog)
         }
 
         // Must come before the check below, which reads isPhoneSwitching().
         setupStateInternal.setPhoneSwitching(consentInfo.isGranted(3))
+        // As accept() records it: the terms were answered in this setup.
+        setupStateInternal.setLocationAccepted(consentInfo.isGranted(3))
 
         // Wi-Fi sync is turned on only when rowLe is unsupported and either phone switching is on
         // or sync is currently off.
-        if (!rowLe.isSupported()
-            && (setupStateInternal.isPhoneSwitching() || !wifiSyncManager.isEnabled)
+        if (!rowLe.isAvailable
+            && (setupStateInternal.isPhoneSwitching || !wifiSyncManager.isOptedIn())
             ) {
             scope.launch {
-                wifiSyncManager.isEnabled = true
+                wifiSyncManager.requestOptIn().await()
             }
         }
         uploadRestoreJob.complete()
@@ -203,7 +219,7 @@ abstract class TermsOfServiceStep(
             name = "declineGms()",
         )
 
-        SetupTelemetry.get().event(DeclineGmsLogMessage)
+        logger.info { "declineGms()" }
 
         setStatus(TermsOfServiceSetupStep.Status.Declined)
         finishActivity()
@@ -218,26 +234,30 @@ abstract class TermsOfServiceStep(
             // The lambda runs only when the check fails. The listener hears of the error and the
             // check then throws. The debug log below runs only on success.
             check(stat == status) {
-                setupLogger.onStepFinished(this, StepError.INVALID_STATUS_ERROR, true)
+                setupLogger.onStepFinished(this, SetupErrorCode.INVALID_STATUS_ERROR, true)
                 "$name called when step is $stat instead of $status."
             }
         }
-        SetupTelemetry.get().debug(StringProvider(name))
+        logger.debug(StringValueSupplier(name))
     }
 
     fun requireNotStatus(status: TermsOfServiceSetupStep.Status, name: String) {
         synchronized(lock) {
             check(statusHolder.get() != status) {
-                setupLogger.onStepFinished(this, StepError.INVALID_STATUS_ERROR, true)
+                setupLogger.onStepFinished(this, SetupErrorCode.INVALID_STATUS_ERROR, true)
                 "$name called when step is $status."
             }
         }
-        SetupTelemetry.get().debug(StringValueSupplier(name))
+        logger.debug(StringValueSupplier(name))
     }
 
     fun setStatus(status: TermsOfServiceSetupStep.Status) {
         synchronized(lock) {
             statusHolder.set(status)
         }
+    }
+
+    private companion object {
+        val logger = primaryTosStepLog
     }
 }
