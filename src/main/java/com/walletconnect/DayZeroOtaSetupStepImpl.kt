@@ -3,20 +3,20 @@ package com.walletconnect
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.setup.steps.ota.DayZeroOtaSetupStep
 import com.google.android.libraries.wear.companion.setup.setupLogger
+import com.google.protobuf.InvalidProtocolBufferException
 import java.util.concurrent.atomic.AtomicBoolean
-import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 public class DayZeroOtaSetupStepImpl(
-    private val messageClientSender: MessageClientSender,
-    private val messageClientReceiver: MessageClientReceiver,
-    private val mainCoroutineDispatcher: MainCoroutineDispatcher,
-    private val setupState: SetupState,
-    private val setupLogger: SetupLogger,
+    private val messageClientSender: MessageSender2,
+    private val messageClientReceiver: RequestDispatcher,
+    private val mainCoroutineDispatcher: DispatcherHolder3,
+    private val setupState: SetupState2,
+    private val setupLogger: SetupStepListener,
     private val exitSetupManager: ExitSetupManager,
-    private val featureFlags: FeatureFlags,
+    private val featureFlags: FeatureFlags2,
 ) : DayZeroOtaSetupStep() {
     /**
      * These three are set in onStepStarted. Any earlier read throws
@@ -24,15 +24,16 @@ public class DayZeroOtaSetupStepImpl(
      */
     private lateinit var stepCompletionProvider: StepCompletionProvider
     private lateinit var peerId: String
-    private lateinit var watch: WatchDeviceInfo
+    lateinit var watch: WatchDeviceInfo
+        private set
     /**
      * Parent of every coroutine this step launches, so one cancel in finish stops them all.
      */
-    private val job = Job()
+    internal val job = Job()
 
-    private val statusHolder: MutableStateFlowHolder<DayZeroOtaSetupStep.Status> =
-        MutableStateFlowHolder(DayZeroOtaSetupStep.Status.NotStarted)
-    val statusFlow = statusHolder.asStateFlowHolder()
+    private val statusHolder: MutableStatusFlow<DayZeroOtaSetupStep.Status> =
+        MutableStatusFlow(DayZeroOtaSetupStep.Status.NotStarted)
+    val statusFlow = statusHolder.asObservable()
     /**
      * Guards requestUpdate so that at most one update request is sent per instance.
      */
@@ -49,7 +50,7 @@ public class DayZeroOtaSetupStepImpl(
     private fun onStatusMessage(bytes: ByteArray) {
         try {
             val message = DayZeroOtaStatus.parseFrom(bytes)
-            logger.info(ReceivedStatusMessage(message))
+            logger.info { "Received status message: $message" }
             // Any parse failure or unlisted state ends as Failed(UNKNOWN) rather than leaving the
             // status unchanged.
             val status: DayZeroOtaSetupStep.Status = when (message.status.state) {
@@ -59,21 +60,21 @@ public class DayZeroOtaSetupStepImpl(
                 // DOWNLOADING, PENDING_INSTALL and PENDING_REBOOT all fall back to ConnectToWifi
                 // when watch.zzi().zzn() is false.
                 OtaState.DOWNLOADING ->
-                    if (watch.zzi().zzn()) {
+                    if (watch.setupState.isWifiConnected()) {
                         DayZeroOtaSetupStep.Status.UpdateInProgress(message.status.update.targetBuildNumber)
                     } else {
                         DayZeroOtaSetupStep.Status.ConnectToWifi
                     }
 
                 OtaState.PENDING_INSTALL ->
-                    if (watch.zzi().zzn()) {
+                    if (watch.setupState.isWifiConnected()) {
                         DayZeroOtaSetupStep.Status.WaitingInstall
                     } else {
                         DayZeroOtaSetupStep.Status.ConnectToWifi
                     }
 
                 OtaState.PENDING_REBOOT ->
-                    if (watch.zzi().zzn()) {
+                    if (watch.setupState.isWifiConnected()) {
                         DayZeroOtaSetupStep.Status.WaitingReboot
                     } else {
                         DayZeroOtaSetupStep.Status.ConnectToWifi
@@ -85,21 +86,21 @@ public class DayZeroOtaSetupStepImpl(
                 // finish.
                 OtaState.FAILED ->
                     if (message.status.error.unrecoverable) {
-                        setupLogger.logError(this, SetupError.DAY_ZERO_OTA_UNRECOVERABLE_ERROR, true)
+                        setupLogger.onStepFinished(this, SetupErrorCode.DAY_ZERO_OTA_UNRECOVERABLE_ERROR, true)
                         DayZeroOtaSetupStep.Status.Failed(DayZeroOtaSetupStep.Error.UNRECOVERABLE)
                     } else {
-                        setupLogger.logError(this, SetupError.DAY_ZERO_OTA_RECOVERABLE_ERROR, true)
+                        setupLogger.onStepFinished(this, SetupErrorCode.DAY_ZERO_OTA_RECOVERABLE_ERROR, true)
                         DayZeroOtaSetupStep.Status.Failed(DayZeroOtaSetupStep.Error.RECOVERABLE)
                     }
 
                 else -> {
-                    setupLogger.logError(this, SetupError.INVALID_STATUS_ERROR)
+                    setupLogger.onStepFinished(this, SetupErrorCode.INVALID_STATUS_ERROR, false)
                     DayZeroOtaSetupStep.Status.Failed(DayZeroOtaSetupStep.Error.UNKNOWN)
                 }
             }
             statusHolder.setValue(status)
-        } catch (e: ProtoParseException) {
-            logger.error(e, StatusParseErrorMessage)
+        } catch (e: InvalidProtocolBufferException) {
+            logger.error(e) { "Failed to parse the status message" }
             statusHolder.setValue(DayZeroOtaSetupStep.Status.Failed(DayZeroOtaSetupStep.Error.UNKNOWN))
         }
     }
@@ -108,26 +109,22 @@ public class DayZeroOtaSetupStepImpl(
      * The listener is added only after awaitReady returns, so it stays unregistered until then.
      */
     private suspend fun registerStatusListener() {
-        logger.info(RegisteringStatusListenerMessage)
-        exitSetupManager.awaitReady()
-        messageClientReceiver.addListener(OtaMessagePath.STATUS.path, messageListener)
+        logger.info { "Registering the status listener" }
+        // The watch takes its update once it was told setup is complete.
+        exitSetupManager.awaitCompletionAndNotify()
+        messageClientReceiver.subscribe(OtaMessagePath.STATUS.path, messageListener)
     }
 
-    public override fun getStatus(): ObservableValue<DayZeroOtaSetupStep.Status> = statusFlow
+    override val status: ObservableValue<DayZeroOtaSetupStep.Status> get() = statusFlow
 
     /**
-     * True only when the feature set from setupState contains DAY0_OTA.
+     * True only when the watch's setup capabilities contain DAY0_OTA.
      */
-    override fun isAvailable(): Boolean {
-        if (setupState.zzj().contains(WatchFeature.DAY0_OTA)) {
-            featureFlags.zze()
-            return true
-        }
-        return false
-    }
+    override val isAvailable: Boolean
+        get() = setupState.capabilities().contains(ConnectionRequirement.DAY0_OTA)
 
-    public override fun getConnectionManager(): DayZeroOtaSetupStep.WifiConnectionManager =
-        OtaWifiConnectionManager(this)
+    override val connectionManager: DayZeroOtaSetupStep.WifiConnectionManager
+        get() = OtaWifiConnectionManager(this)
 
     override fun finish() {
         // A step that failed unrecoverably is treated like one still in progress.
@@ -145,7 +142,7 @@ public class DayZeroOtaSetupStepImpl(
         stepCompletionProvider.finish()
         job.cancel()
 
-        messageClientReceiver.removeListener(OtaMessagePath.STATUS.path, messageListener)
+        messageClientReceiver.register(OtaMessagePath.STATUS.path, messageListener)
         // The day-zero flag is recorded only on Success, not on NoUpdateAvailable or recoverable
         // failure.
         if (statusHolder.getValue() == DayZeroOtaSetupStep.Status.Success) {
@@ -154,12 +151,12 @@ public class DayZeroOtaSetupStepImpl(
     }
 
     public override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
-        logger.info(StepStartedMessage)
+        logger.info { "onStepStarted()" }
         this.stepCompletionProvider = stepCompletionProvider
-        watch = setupState.zze()
+        watch = setupState.watch() as WatchDeviceInfo
         peerId = watch.peerId
         // Runs under job, so a finish before registration completes cancels it.
-        CoroutineScope(mainCoroutineDispatcher.dispatcher()).launch(job) {
+        CoroutineScope(mainCoroutineDispatcher.dispatcher).launch(job) {
             registerStatusListener()
         }
     }
@@ -168,22 +165,27 @@ public class DayZeroOtaSetupStepImpl(
         // getAndSet makes concurrent callers race safely to a single send. Later calls only log a
         // warning.
         if (!requested.getAndSet(true)) {
-            CoroutineScope(mainCoroutineDispatcher.dispatcher()).launch(job) {
-                messageClientSender.sendMessage(peerId, OtaMessagePath.REQUEST_UPDATE.path)
+            CoroutineScope(mainCoroutineDispatcher.dispatcher).launch(job) {
+                messageClientSender.sendMessage(peerId, OtaMessagePath.REQUEST_UPDATE.path).await()
             }
         } else {
-            logger.warn(UpdateAlreadyRequestedMessage)
+            logger.warn { "Update already requested" }
+        }
+    }
+
+    /** The watch is on Wi-Fi again ([OtaWifiConnectionManager]): it goes on with the update. */
+    internal fun resumeUpdate() {
+        CoroutineScope(mainCoroutineDispatcher.dispatcher).launch(job) {
+            messageClientSender.sendMessage(peerId, OtaMessagePath.RESUME_UPDATE.path).await()
         }
     }
 
     /**
-     * Calls isAvailable, so every toString also queries setupState and featureFlags.
+     * Reads isAvailable, so every toString also queries setupState.
      */
-    override fun toString(): String = "DayZeroOtaSetupStep(available=${isAvailable()}, status=${statusHolder.getValue()})"
+    override fun toString(): String = "DayZeroOtaSetupStep(available=$isAvailable, status=${statusHolder.getValue()})"
 
     public companion object {
         private val logger = setupLogger.withPrefix("[DayZeroOtaSetupStep]")
-
-        private val timeout = 60.seconds
     }
 }

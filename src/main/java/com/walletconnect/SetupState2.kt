@@ -75,4 +75,7 @@ interface SetupState2 {
    * step): no terms step of this setup has recorded the user's answers yet.
    */
   fun isSecondarySetup(): Boolean
+
+  /** Set once the watch took its day-zero system update in this setup. */
+  fun setDayZeroOtaComplete(complete: Boolean)
 }

@@ -36,6 +36,7 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
   private val wifiSyncing = MutableStateFlow(ConnectedWifiSyncingState.NOT_STARTED)
   private val restoreRunning = MutableStateFlow(false)
   private var locationAccepted: Boolean? = null
+  private var dayZeroOtaComplete = false
 
   override var connectionUserType: ConnectionUserType = ConnectionUserType.Default
     private set
@@ -165,6 +166,10 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
 
   override fun isSecondarySetup(): Boolean = locationAccepted == null
 
+  override fun setDayZeroOtaComplete(complete: Boolean) {
+    dayZeroOtaComplete = complete
+  }
+
   /** Forgets the watch and the options of the last flow. */
   fun reset() {
     device = null
@@ -187,6 +192,7 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
     wifiSyncing.value = ConnectedWifiSyncingState.NOT_STARTED
     restoreRunning.value = false
     locationAccepted = null
+    dayZeroOtaComplete = false
   }
 
   override fun toString(): String =
