@@ -1,12 +1,14 @@
 package com.walletconnect
 
+import com.google.android.libraries.wear.companion.setup.model.ConnectionType
+import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatus
+
 /**
- * Each instance gets its own sets because defaults are evaluated per construction. allowedPackages
- * may hold null.
+ * Each instance gets its own sets because defaults are evaluated per construction.
  */
-internal data class ConnectionParamsBuilder(
-    var supportedConnectionTypes: Map<ConnectionType, Set<SupportedTransportAuth>> = emptyMap(),
-    val allowedPackages: MutableSet<String?> = HashSet(),
+data class ConnectionParamsBuilder(
+    var supportedConnectionTypes: Map<ConnectionType, Set<WatchSetupStatus>> = emptyMap(),
+    val allowedPackages: MutableSet<String> = HashSet(),
     val allowedCapabilities: MutableSet<String> = HashSet(),
-    val allowedDataItemFilters: MutableSet<String> = HashSet(),
+    val allowedDataItemFilters: MutableSet<DataItemFilterImpl> = HashSet(),
 )

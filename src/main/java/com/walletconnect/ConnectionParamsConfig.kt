@@ -6,7 +6,7 @@ import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchS
 object ConnectionParamsConfig : (ConnectionParamsBuilder) -> Unit {
   override fun invoke(connectionParams: ConnectionParamsBuilder) {
     // RESTRICTED connections are supported only while setup is STARTED or FINISHED.
-    connectionParams.setSupportedConnectionTypes(
+    connectionParams.supportedConnectionTypes = (
       mapOf(ConnectionType.RESTRICTED to setOf(WatchSetupStatus.STARTED, WatchSetupStatus.FINISHED))
     )
 

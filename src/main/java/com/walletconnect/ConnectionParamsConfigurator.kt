@@ -9,13 +9,13 @@ object ConnectionParamsConfigurator : Lambda<Unit>(1), (ConnectionParamsBuilder)
     override fun invoke(connectionParams: ConnectionParamsBuilder) {
         // UNTETHERED connections are accepted only while setup is STARTED. RESTRICTED connections
         // are also accepted once setup is FINISHED.
-        connectionParams.setSupportedConnectionTypes(
+        connectionParams.supportedConnectionTypes = (
             mapOf(
                 ConnectionType.UNTETHERED to setOf(WatchSetupStatus.STARTED),
                 ConnectionType.RESTRICTED to setOf(WatchSetupStatus.STARTED, WatchSetupStatus.FINISHED)
             )
         )
         // Prefix filters are added only after the connection types have been set.
-        ConnectionParamsFilters.addPrefixFilters(connectionParams, "audit_recording/data/event", "privacy_settings")
+        connectionParams.addPrefixFilters("audit_recording/data/event", "privacy_settings")
     }
 }

@@ -10,7 +10,7 @@ object ConnectionParamsConfigurator2 {
     fun configureConnectionParams(connectionParams: ConnectionParamsBuilder) {
 
         // Only restricted connections, for watches whose setup has started or finished
-        connectionParams.setSupportedConnectionTypes(
+        connectionParams.supportedConnectionTypes = (
             mapOf(
                 ConnectionType.RESTRICTED to setOf(
                     WatchSetupStatus.STARTED,

@@ -8,7 +8,7 @@ internal object ConnectionParamsConfigurator3 : (ConnectionParamsBuilder) -> Uni
   override
   fun invoke(connectionParams: ConnectionParamsBuilder): Unit = with(connectionParams) {
     // Accepts only restricted connections, and only while setup is started or finished.
-    setSupportedConnectionTypes(mapOf(ConnectionType.RESTRICTED to setOf(WatchSetupStatus.STARTED, WatchSetupStatus.FINISHED)))
+    supportedConnectionTypes = (mapOf(ConnectionType.RESTRICTED to setOf(WatchSetupStatus.STARTED, WatchSetupStatus.FINISHED)))
     // This is an exact path match. The next filter matches by prefix, so paths beneath it also
     // pass.
     addLiteralFilters("dynamic_ringer/status")

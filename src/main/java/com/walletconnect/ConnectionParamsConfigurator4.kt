@@ -6,7 +6,7 @@ import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchS
 internal object ConnectionParamsConfigurator4 : (ConnectionParamsBuilder) -> Unit {
   override fun invoke(connectionParams: ConnectionParamsBuilder) {
     // Only restricted connections are supported, and only while setup is started or finished.
-    connectionParams.setSupportedConnectionTypes(
+    connectionParams.supportedConnectionTypes = (
       mapOf(ConnectionType.RESTRICTED to setOf(WatchSetupStatus.STARTED, WatchSetupStatus.FINISHED))
     )
     // These two exact paths are matched literally.

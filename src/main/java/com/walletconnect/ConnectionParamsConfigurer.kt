@@ -9,11 +9,11 @@ internal object ConnectionParamsConfigurer : (ConnectionParamsBuilder) -> Unit {
     with(connectionParams) {
       // Untethered connections are allowed only while setup is STARTED. Restricted connections are
       // also allowed after FINISHED.
-      setSupportedConnectionTypes(
+      supportedConnectionTypes = (
         mapOf(
           ConnectionType.UNTETHERED to setOf(WatchSetupStatus.STARTED),
           ConnectionType.RESTRICTED to setOf(WatchSetupStatus.STARTED, WatchSetupStatus.FINISHED),
-        ),
+        )
       )
       // These paths must match exactly.
       addLiteralFilters(

@@ -4,12 +4,12 @@ import com.google.android.libraries.wear.companion.setup.model.ConnectionType
 import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatus
 
 /** Configures connection parameters for the supported locales settings. */
-object ConnectionParamsConfigurer : (ConnectionParamsBuilder) -> Unit {
+object ConnectionParamsConfigurer2 : (ConnectionParamsBuilder) -> Unit {
 
   fun configure(connectionParams: ConnectionParamsBuilder) {
     // Untethered and restricted connections are both accepted only while watch setup status is
     // STARTED.
-    connectionParams.setSupportedConnectionTypes(
+    connectionParams.supportedConnectionTypes = (
       mapOf(
         ConnectionType.UNTETHERED to setOf(WatchSetupStatus.STARTED),
         ConnectionType.RESTRICTED to setOf(WatchSetupStatus.STARTED)

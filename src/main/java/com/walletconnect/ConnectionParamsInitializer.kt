@@ -3,7 +3,7 @@ package com.walletconnect
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType
 import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatus
 
-private val connectionParams = connectionParams {
+internal val sdkConnectionParams = connectionParams {
   // Each connection type lists the setup statuses it is allowed in. UNTETHERED is allowed only
   // while setup is STARTED, and RESTRICTED also once it is FINISHED.
   supportedConnectionTypes =
@@ -11,7 +11,7 @@ private val connectionParams = connectionParams {
       ConnectionType.UNTETHERED to setOf(WatchSetupStatus.STARTED),
       ConnectionType.RESTRICTED to setOf(WatchSetupStatus.STARTED, WatchSetupStatus.FINISHED),
     )
-  supportedWatchPackages("com.google.android.wearable.app", "com.google.android.wearable.setupwizard")
+  addPackages("com.google.android.wearable.app", "com.google.android.wearable.setupwizard")
   // Capability names are passed as literal strings, so their spelling must stay exact.
   addCapabilities(
     "media_notification_message_watch",

@@ -10,7 +10,7 @@ internal fun ConnectionParams.toProto(): ConnectionParamsProto {
     .addAllAllowedPackages(allowedPackages)
     .addAllAllowedDataItemFilters(allowedDataItemFilters.map { filter ->
       DataItemFilterProto.newBuilder()
-        .setUri(filter.uri)
+        .setUri(filter.uri.toString())
         .setFilterType(
           when (filter.filterType) {
             // Filter types are written as plain numbers, literal 0 and prefix 1; adding a
@@ -49,7 +49,7 @@ internal fun ConnectionType.createParams(
   check(this != ConnectionType.TETHERED)
   // Inside the setup flow the status is STARTED, otherwise FINISHED.
   val status = if (isInSetupFlow) WatchSetupStatus.STARTED else WatchSetupStatus.FINISHED
-  return connectionParams(LicenseSourceList.instance(), this, status)
+  return ConnectionParamsRegistry.entries.mergeParams(this, status)
 }
 
 /**

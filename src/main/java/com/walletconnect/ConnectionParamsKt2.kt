@@ -96,6 +96,6 @@ internal fun List<ConnectionParamsBuilder>.mergeParams(
       packages.addAll(it.allowedPackages)
       filters.addAll(it.allowedDataItemFilters)
     }
-  // toSet makes new sets, so the result does not share these HashSets.
-  return ConnectionParamsImpl(capabilities.toSet(), packages.toSet(), filters.toSet())
+  // toList makes new lists, so the result does not share these HashSets.
+  return ConnectionParamsImpl(capabilities.toList(), packages.toList(), filters.toList())
 }

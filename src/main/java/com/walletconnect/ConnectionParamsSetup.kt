@@ -18,13 +18,13 @@ internal object ConnectionParamsSetup : (ConnectionParamsBuilder) -> Unit {
         with(receiver = connectionParamsBuilder) {
             // RESTRICTED is the only connection type in the map, and it is paired only with the
             // STARTED setup status.
-            setSupportedConnectionTypes(
-                supportedConnectionTypes = mapOf(
+            supportedConnectionTypes = (
+                mapOf(
                     ConnectionType.RESTRICTED to setOf(element = WatchSetupStatus.STARTED)
                 )
             )
             addLiteralFilters(
-                intentAction = "settings/com.google.android.clockwork.settings.SETTINGS"
+                "settings/com.google.android.clockwork.settings.SETTINGS"
             )
         }
     }

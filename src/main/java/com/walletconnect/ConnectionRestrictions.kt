@@ -1,6 +1,6 @@
 package com.walletconnect
 
-import com.google.android.gms.wearable.ConnectionConfiguration
+import com.welratix.stubs.playservices.connection.ConnectionConfiguration
 import com.google.android.libraries.wear.companion.connectionparams.ConnectionParams
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType
 import com.google.android.libraries.wear.companion.setup.setupLogger
@@ -8,12 +8,12 @@ import com.google.android.libraries.wear.companion.setup.setupLogger
 /** Applies connection restrictions if needed. */
 class ConnectionRestrictions(
     private val connectionClient: CloudSyncClient,
-    private val setupState: SetupState
+    private val setupState: SetupState2
 ) {
 
     private companion object {
         private val logger = setupLogger.withPrefix("[ConnRestrictions]")
-        private val tag = "ConnRestrictions".sanitizeLogTag().also { checkLogTag(it) }
+        private val tag = "ConnRestrictions".sanitizeLogTag().also { LogTags.checkLogTag(it) }
     }
 
     /** Applies connection restrictions if needed. */
@@ -27,20 +27,20 @@ class ConnectionRestrictions(
         val connectionType = setupState.connectionUserType.connectionType
         // TETHERED and UNTETHERED are not supported
         if (connectionType == ConnectionType.TETHERED || connectionType == ConnectionType.UNTETHERED) {
-            logger.debug { UnsupportedRestrictionsMessage(connectionType) }
+            logger.debug { "Restrictions are not applied to $connectionType connections" }
             return Result.success(Unit)
         }
 
         // Both variants get the same merge, so any difference between them can only come from the
         // disabled flag.
-        val disabledParams = createParams(connectionType, disabled = true)
-            .merge(setupState.zzb())
-        val enabledParams = createParams(connectionType, disabled = false)
-            .merge(setupState.zzb())
+        val disabledParams = connectionType.createParams(isInSetupFlow = true)
+            .mergeParams(setupState.getConnectionParams())
+        val enabledParams = connectionType.createParams(isInSetupFlow = false)
+            .mergeParams(setupState.getConnectionParams())
         // If restricting changes nothing, the put, disable and re-enable cycle is skipped
         // entirely.
-        if (disabledParams equivalentTo enabledParams) {
-            logger.debug { NoChangeInConnectionParams }
+        if (disabledParams.isEquivalent(enabledParams)) {
+            logger.debug { "No change in the connection params" }
             return Result.success(Unit)
         }
         return loadConfigs(enabledParams)
@@ -51,11 +51,11 @@ class ConnectionRestrictions(
         // getOrThrow turns a failed Result into an exception, so retryWithBackoff sees it as a
         // failed attempt.
         return retryWithBackoff(tag, 1000L, 5000L, 2.0) {
-            connectionClient.disableAsync(connectionId).awaitUnitResult().getOrThrow()
+            connectionClient.disableAsync(connectionId).awaitVoid().getOrThrow()
         }.onFailure {
             // This return leaves disableWithRetry, replacing the raw cause with
             // CONFIG_DISABLE_ERROR once retries are used up.
-            logger.error(it as Exception) { DisableConfigFailedMessage }
+            logger.error(it as Exception) { "Disabling the connection failed" }
             return Result.failure(ConnectionRestrictionError.CONFIG_DISABLE_ERROR)
         }
     }
@@ -63,9 +63,9 @@ class ConnectionRestrictions(
     /** Retries re-enabling the config connection with exponential backoff. */
     private suspend fun reEnableWithRetry(connectionId: String?): Result<Unit> {
         return retryWithBackoff(tag, 1000L, 5000L, 2.0) {
-            connectionClient.enableAsync(connectionId).awaitUnitResult().getOrThrow()
+            connectionClient.enableAsync(connectionId).awaitVoid().getOrThrow()
         }.onFailure {
-            logger.error(it as Exception) { ConnectionReenableMessage }
+            logger.error(it as Exception) { "Enabling the connection again failed" }
             return Result.failure(ConnectionRestrictionError.CONFIG_RE_ENABLE_ERROR)
         }
     }
@@ -77,8 +77,8 @@ class ConnectionRestrictions(
     ): Result<Unit> {
         // A failed put stops here, so the connection is never disabled or re-enabled for a config
         // that was not stored.
-        connectionClient.putConfig(newConnectionConfig).awaitUnitResult().onFailure {
-            logger.error(it as Exception) { ConnectionUpdateFailureMessage }
+        connectionClient.putConfig(newConnectionConfig).awaitVoid().onFailure {
+            logger.error(it as Exception) { "Updating the connection failed" }
             return Result.failure(ConnectionRestrictionError.CONFIG_UPDATE_ERROR)
         }
 
@@ -95,8 +95,8 @@ class ConnectionRestrictions(
      * Loads the config connection and updates it with the provided [connectionParams].
      */
     internal suspend fun loadConfigs(connectionParams: ConnectionParams): Result<Unit> {
-        val connectionId = setupState.zze().zzp()
-        logger.debug { ConnectionRequestedMessage(connectionId) }
+        val connectionId = (setupState.watch() as WatchDeviceInfo).watchPeerId
+        logger.debug { "Loading the connection $connectionId" }
         // A successful but null result and a failed call both end as CONFIG_NOT_LOADED.
         val connectionConfigs = connectionClient.configs.awaitResult()
             .let {
@@ -108,19 +108,23 @@ class ConnectionRestrictions(
                 }
             }
             .getOrElse {
-                logger.warn(it as Exception) { ConnectionConfigFailureMessage }
+                logger.warn(it as Exception) { "Loading the connections failed" }
                 return Result.failure(ConnectionRestrictionError.CONFIG_NOT_LOADED)
             }
         // Configs are matched by name against the setup connection id. No match gives
         // CONFIG_NOT_FOUND.
         val connectionConfig = connectionConfigs?.find { connectionId == it.name } ?: run {
-            logger.debug { MissingConnectionConfigMessage(connectionId) }
+            logger.debug { "No connection $connectionId" }
             return Result.failure(ConnectionRestrictionError.CONFIG_NOT_FOUND)
         }
-        val newConnectionConfig = ConnectionConfiguration.t(connectionConfig)
-            .i(connectionParams.toProto())
-            .a()
-        logger.debug { ConnectionConfigUpdatingMessage }
+        // The same connection, carrying the new parameters' data item filters.
+        val newConnectionConfig = ConnectionConfiguration(
+            connectionConfig.name,
+            connectionConfig.address,
+            connectionConfig.isEnabled,
+            connectionParams.allowedDataItemFilters.map { it.uri.path.orEmpty() },
+        )
+        logger.debug { "Updating the connection" }
         return updateConfig(connectionId, newConnectionConfig)
     }
 }

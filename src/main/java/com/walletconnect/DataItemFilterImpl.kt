@@ -6,7 +6,7 @@ import com.google.android.libraries.wear.companion.connectionparams.ConnectionPa
 /**
  * The implementation of [ConnectionParams.DataItemFilter] interface.
  */
-internal class DataItemFilterImpl(
+class DataItemFilterImpl(
     override val uri: Uri,
     override val filterType: ConnectionParams.DataItemFilter.FilterType
 ) : ConnectionParams.DataItemFilter {

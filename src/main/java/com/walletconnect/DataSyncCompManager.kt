@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import android.util.Log
+import com.google.android.gms.common.api.ApiException
 import kotlin.time.DurationUnit
 import kotlin.time.toDuration
 import kotlinx.coroutines.delay
@@ -9,7 +10,7 @@ internal class DataSyncCompManager(
   private val connectionClient: CloudSyncClient
 ) {
     private companion object {
-        val TAG = "DataSyncCompManager".sanitize().also { validateTag(it) }
+        val TAG = "DataSyncCompManager".sanitizeLogTag().also { LogTags2.validateTag(it) }
         /**
          * Base wait between attempts; doubled after each failure.
          */
@@ -33,14 +34,14 @@ internal class DataSyncCompManager(
                 null -> {
                     // Debug builds log only at DEBUG level, others only at INFO; the message
                     // itself is written with Log.d.
-                    if (if (isDebugBuild()) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
+                    if (if (LogTags.isDebugBuild()) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
                         for (line in "All DataItems synced successfully.".chunked(4064 - TAG.length)) {
                             Log.d(TAG, line)
                         }
                     }
                     return Result2.success(Unit)
                 }
-                is StatusException -> {
+                is ApiException -> {
                     if (Log.isLoggable(TAG, Log.ERROR)) {
                         for (line in "Awaiting DataItems sync failed with status: ${error.status}".chunked(4064 - TAG.length)) {
                             Log.e(TAG, line)

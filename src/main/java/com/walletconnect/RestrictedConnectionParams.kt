@@ -8,7 +8,7 @@ object RestrictedConnectionParams : (ConnectionParamsBuilder) -> Unit {
 
         // Only RESTRICTED connections are accepted, and only while setup status is STARTED or
         // FINISHED.
-        setSupportedConnectionTypes(
+        supportedConnectionTypes = (
             mapOf(
                 ConnectionType.RESTRICTED to setOf(
                     WatchSetupStatus.STARTED,

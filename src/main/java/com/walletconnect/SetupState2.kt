@@ -78,4 +78,7 @@ interface SetupState2 {
 
   /** Set once the watch took its day-zero system update in this setup. */
   fun setDayZeroOtaComplete(complete: Boolean)
+
+  /** The connection parameters this setup adds to the watch's connection (set by the engine). */
+  fun getConnectionParams(): com.google.android.libraries.wear.companion.connectionparams.ConnectionParams?
 }

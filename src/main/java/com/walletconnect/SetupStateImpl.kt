@@ -89,7 +89,7 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
     watchHandoffSetupFlowEnabled = enabled
   }
 
-  fun getConnectionParams(): ConnectionParams? = connectionParams
+  override fun getConnectionParams(): ConnectionParams? = connectionParams
 
   fun setConnectionParams(connectionParams: ConnectionParams?) {
     this.connectionParams = connectionParams
