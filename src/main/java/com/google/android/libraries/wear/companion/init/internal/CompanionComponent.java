@@ -42,6 +42,10 @@ import com.walletconnect.FeatureFlags2;
 import com.walletconnect.InvisibleActivityProvider;
 import com.walletconnect.LoggingModule;
 import com.walletconnect.MainDispatcher;
+import com.walletconnect.WatchFaceSource2;
+import com.walletconnect.ProtoParser;
+import com.walletconnect.FavoritesPaths;
+import com.walletconnect.ChannelIoProvider;
 import com.walletconnect.PermissionApiImpl;
 import com.walletconnect.PermissionProviderFactory;
 import com.walletconnect.PermissionRequester;
@@ -79,6 +83,7 @@ import com.walletconnect.EsimCallbacks;
 import com.walletconnect.EsimCommunicator;
 import com.walletconnect.EsimProfileCache;
 import com.walletconnect.ChannelListSource;
+import com.walletconnect.AssistantIntentFactory;
 import com.walletconnect.Clock;
 import com.walletconnect.CloudSyncApi2;
 import com.walletconnect.CloudSyncManager;
@@ -112,6 +117,7 @@ import com.walletconnect.WearAuditRecorder;
 import com.walletconnect.WearDataClient;
 import com.google.android.libraries.wear.companion.database.WearDatabase;
 import com.walletconnect.WearableDataClient;
+import com.welratix.stubs.playservices.connection.ChannelClientStandIn;
 import com.welratix.stubs.playservices.connection.NodeClientStandIn;
 import com.welratix.stubs.playservices.data.DataLayerStandIn;
 import com.welratix.stubs.playservices.consent.ConsentClientStandIn;
@@ -195,6 +201,7 @@ public final class CompanionComponent implements SdkComponent {
   private final Provider<WatchSettingsRepository> settingManagerProvider;
   private final Provider<CalendarSyncModel> calendarSyncModelProvider;
   private final Provider<EsimCallbacks> esimProfileCacheProvider;
+  private final Provider<AssistantIntentFactory> assistantIntentFactoryProvider;
 
   CompanionComponent(
       ApplicationContextProvider applicationProvider,
@@ -250,12 +257,6 @@ public final class CompanionComponent implements SdkComponent {
                 new ContentQueryProcessor(appContext().getContentResolver())),
             ioDispatcherProvider.get(),
             settingManager()));
-    this.nodeMigrationManagerProvider = DoubleCheck.provider(
-        () -> new NodeMigrationManager(
-            Collections.singleton(
-                new TilesMigrationHandler(
-                    dataLayer().getWriter(), ioDispatcherProvider.get(), watchApiProvider.get())),
-            new DispatcherHolder(ioDispatcherProvider.get().getDispatcher())));
     this.esimProfileCacheProvider = DoubleCheck.provider(
         () -> new EsimProfileCache(
             wearDatabaseModule.provideEsimProfileDao(wearDatabase()),
@@ -321,6 +322,12 @@ public final class CompanionComponent implements SdkComponent {
 
     this.watchApiProvider = DoubleCheck.provider(this::createPairedWatchesManager);
     this.setupApiProvider = DoubleCheck.provider(this::createWatchSetupApi);
+    this.nodeMigrationManagerProvider = DoubleCheck.provider(
+        () -> new NodeMigrationManager(
+            Collections.singleton(
+                new TilesMigrationHandler(
+                    dataLayer().getWriter(), ioDispatcherProvider.get(), watchApiProvider.get())),
+            new DispatcherHolder(ioDispatcherProvider.get().getDispatcher())));
 
     this.privacyConsentApiProvider = DoubleCheck.provider(
         () -> new PrivacyConsentManager(
@@ -331,6 +338,9 @@ public final class CompanionComponent implements SdkComponent {
             watchApiProvider.get(),
             setupRow(),
             sdkConfiguration()));
+
+    this.assistantIntentFactoryProvider =
+        DoubleCheck.provider(() -> new AssistantIntentFactory(packageManager()));
 
     this.registryProvider = DoubleCheck.provider(AllEnabledFlags::new);
   }
@@ -465,6 +475,17 @@ public final class CompanionComponent implements SdkComponent {
 
   private SerialExecutor orderedBackgroundExecutor() {
     return new SerialExecutor(Executors.newCachedThreadPool());
+  }
+
+  /** A favourite's editing-session channel (Play services' channel client: its stand-in). */
+  private WatchFaceSource2 editingSessionIoProvider() {
+    return new ChannelIoProvider(
+        FavoritesPaths.EDITING_SESSION.getPath(),
+        new ProtoParser(),
+        nodeClient(),
+        ChannelClientStandIn.getInstance(appContext()),
+        ioDispatcherProvider.get(),
+        new MainDispatcher(mainDispatcherProvider.get().getDispatcher()));
   }
 
   private ChannelListSource complicationStatesParser() {
@@ -675,6 +696,10 @@ public final class CompanionComponent implements SdkComponent {
     return component.invisibleActivityProvider;
   }
 
+  static Provider<AssistantIntentFactory> getAssistantIntentFactoryProvider(CompanionComponent component) {
+    return component.assistantIntentFactoryProvider;
+  }
+
   static Provider<WatchApi> getWatchApiProvider(CompanionComponent component) {
     return component.watchApiProvider;
   }
@@ -733,7 +758,7 @@ public final class CompanionComponent implements SdkComponent {
         settingManager(),
         dataClientReader(),
         registerableDataClient(),
-        clock(),
+        Clock.INSTANCE,
         orderedBackgroundExecutor(),
         editingSessionIoProvider(),
         complicationStatesParser(),
@@ -753,7 +778,7 @@ public final class CompanionComponent implements SdkComponent {
         stepChangedListeners(),
         setupState(),
         setupRow(),
-        clock(),
+        Clock.INSTANCE,
         watchSetupStatusStore());
   }
 }
