@@ -6,6 +6,6 @@ class WifiSyncLogTag
             /**
              * Sanitized, then validated once, when the companion object first loads.
              */
-            val `WIFI-SYNC` = LogTags.sanitizeLogTag("WifiSyncManager").also { LogTags2.validate(it) }
+            val tag = LogTags.sanitizeLogTag("WifiSyncManager").also { LogTags2.validate(it) }
         }
     }

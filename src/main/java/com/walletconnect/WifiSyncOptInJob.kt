@@ -9,8 +9,8 @@ class WifiSyncOptInJob(private val manager: WifiSyncOptInManager) {
     val result = manager.wifiClient.syncWifiCredentials().awaitResult()
     // The opt-in flag is persisted before the stream emits true.
     if (result.isSuccess) {
-      manager.sharedPreferences.putBoolean("WIFI_SYNC_OPTED_IN", true)
-      manager.wifiSyncOptInStreamSource.value = true
+      manager.sharedPreferences.edit().putBoolean("WIFI_SYNC_OPTED_IN", true).apply()
+      manager.wifiSyncOptInStreamSource.complete(true)
     }
     result.exceptionOrNull()?.let { failure ->
       val e = failure as Exception
@@ -22,7 +22,7 @@ class WifiSyncOptInJob(private val manager: WifiSyncOptInManager) {
         "Failed to sync Wifi credentials.".chunked(4064 - tag.length).forEach { Log.w(tag, it, e) }
       }
       // The stream reports false only on failure.
-      manager.wifiSyncOptInStreamSource.value = false
+      manager.wifiSyncOptInStreamSource.complete(false)
     }
   }
 }

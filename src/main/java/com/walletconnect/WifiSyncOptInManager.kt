@@ -1,17 +1,18 @@
 package com.walletconnect
 
 import android.annotation.SuppressLint
+import android.content.SharedPreferences
 import android.util.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-@SuppressLint("RestrictedApi") class WifiSyncOptInManager(private val mainCoroutineDispatcher: DispatcherHolder3, internal val wifiClient: WifiClient, internal val sharedPreferences: PrefsStore) : SettingsAccessManager {
-    lateinit var wifiSyncOptInStreamSource: ResultCallback6
+@SuppressLint("RestrictedApi") class WifiSyncOptInManager(private val mainCoroutineDispatcher: DispatcherHolder3, internal val wifiClient: WifiClient, internal val sharedPreferences: SharedPreferences) : SettingsAccessManager {
+    lateinit var wifiSyncOptInStreamSource: ResultCallback6<Boolean>
 
-    override fun requestWifiSync(): SingleValueWrapper {
-        val logTag = wifiSyncOptInLogTag
-        if (Log.isLoggable(logTag, if (LogConfig.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
+    override fun requestOptIn(): SuspendableSingle<Boolean> {
+        val logTag = WifiSyncLogTag.tag
+        if (Log.isLoggable(logTag, if (LogTags.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
             // Long messages are split into chunks that fit into a single log entry.
             for (chunk in "Wifi credential sync requested.".chunked(4064 - logTag.length)) {
                 Log.d(logTag, chunk)
@@ -21,14 +22,14 @@ import kotlinx.coroutines.launch
         // reports into it.
         wifiSyncOptInStreamSource = ResultCallback6(null)
         // Each call gets its own Job, so cancelling one request leaves other requests running.
-        CoroutineScope(mainCoroutineDispatcher.dispatcher + Job()).launch(block = WifiSyncOptInJob(this))
-        return wifiSyncOptInStreamSource.asStream()
+        CoroutineScope(mainCoroutineDispatcher.dispatcher + Job()).launch { WifiSyncOptInJob(this@WifiSyncOptInManager)(this) }
+        return wifiSyncOptInStreamSource.toSingle()
     }
 
     /**
      * Returns false when the flag was never written.
      */
-    override fun isWifiSyncOptedIn(): Boolean = sharedPreferences.getBoolean(SETTING_WIFI_SYNC_OPTED_IN, false)
+    override fun isOptedIn(): Boolean = sharedPreferences.getBoolean(SETTING_WIFI_SYNC_OPTED_IN, false)
 
     companion object {
         private const val SETTING_WIFI_SYNC_OPTED_IN = "WIFI_SYNC_OPTED_IN"
