@@ -32,7 +32,7 @@ class ConnectionRestrictions(
         }
 
         // Both variants get the same merge, so any difference between them can only come from the
-        // disabled flag.
+        // setup status (STARTED or FINISHED).
         val disabledParams = connectionType.createParams(isInSetupFlow = true)
             .mergeParams(setupState.getConnectionParams())
         val enabledParams = connectionType.createParams(isInSetupFlow = false)
