@@ -108,4 +108,19 @@ interface SetupState2 {
 
   /** The watch's Bluetooth device, as the discovery steps selected it (null before). */
   fun getDevice(): android.bluetooth.BluetoothDevice?
+
+  /** The user's answer to the location term, once the terms step of this setup recorded it. */
+  fun setLocationAccepted(accepted: Boolean)
+
+  /**
+   * Whether the terms are still to be shown after the watch is connected (the secondary terms
+   * step): no terms step of this setup has recorded the user's answers yet.
+   */
+  fun isSecondarySetup(): Boolean
+
+  /** Set once the watch took its day-zero system update in this setup. */
+  fun setDayZeroOtaComplete(complete: Boolean)
+
+  /** The connection parameters this setup adds to the watch's connection (set by the engine). */
+  fun getConnectionParams(): com.google.android.libraries.wear.companion.connectionparams.ConnectionParams?
 }

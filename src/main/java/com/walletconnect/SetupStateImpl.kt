@@ -35,6 +35,8 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
   private var supervisedAccount = false
   private val wifiSyncing = MutableStateFlow(ConnectedWifiSyncingState.NOT_STARTED)
   private val restoreRunning = MutableStateFlow(false)
+  private var locationAccepted: Boolean? = null
+  private var dayZeroOtaComplete = false
 
   override var connectionUserType: ConnectionUserType = ConnectionUserType.Default
     private set
@@ -87,7 +89,7 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
     watchHandoffSetupFlowEnabled = enabled
   }
 
-  fun getConnectionParams(): ConnectionParams? = connectionParams
+  override fun getConnectionParams(): ConnectionParams? = connectionParams
 
   fun setConnectionParams(connectionParams: ConnectionParams?) {
     this.connectionParams = connectionParams
@@ -158,6 +160,16 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
     restoreRunning.value = inProgress
   }
 
+  override fun setLocationAccepted(accepted: Boolean) {
+    locationAccepted = accepted
+  }
+
+  override fun isSecondarySetup(): Boolean = locationAccepted == null
+
+  override fun setDayZeroOtaComplete(complete: Boolean) {
+    dayZeroOtaComplete = complete
+  }
+
   /** Forgets the watch and the options of the last flow. */
   fun reset() {
     device = null
@@ -180,6 +192,8 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
     wifiSyncing.value = ConnectedWifiSyncingState.NOT_STARTED
     restoreRunning.value = false
     resetStepOutcomes()
+    locationAccepted = null
+    dayZeroOtaComplete = false
   }
 
   override fun toString(): String =
