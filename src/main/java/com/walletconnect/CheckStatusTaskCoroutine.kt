@@ -2,11 +2,12 @@ package com.walletconnect
 
 import android.util.Log
 import com.google.android.libraries.wear.companion.esim.EsimDeviceInfo
-import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.zza
-import com.google.android.libraries.wear.companion.esim.provisioning.odsa.zzs
-import com.google.android.libraries.wear.companion.esim.provisioning.odsa.zzu
-import com.google.android.libraries.wear.companion.esim.provisioning.odsa.zzv
-import com.google.android.libraries.wear.companion.esim.provisioning.odsa.zzw
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.FixedPollingInterval as zzs
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.PollingEvent
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.SetInterval as zzw
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.StopPolling as zzu
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.Tick as zzv
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.sendIfOpen
 import java.util.concurrent.TimeUnit
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlinx.coroutines.channels.SendChannel
@@ -16,10 +17,10 @@ class CheckStatusTaskCoroutine(
     private val manager: EsimProfileManager,
     private val eid: String,
     private val deviceInfo: EsimDeviceInfo,
-    private val config: DownloadResult,
+    private val config: OdsaLock?,
     private val resultChannel: SendChannel<Any>,
     private val pollingIntervalHolder: ObjectRef<Int?>,
-    private val iccidChannel: SendChannel<Any?>
+    private val iccidChannel: SendChannel<Any>
 ) {
     companion object {
         private val odsaTag: String
@@ -30,7 +31,8 @@ class CheckStatusTaskCoroutine(
      * Runs one status check and returns zzu, zzv or zzw to the caller. Failures that end polling
      * are also sent on resultChannel.
      */
-    suspend fun run(): Any {
+    @OptIn(kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    suspend fun run(): PollingEvent {
         // A non-null iccids value means only that one iccid is checked. Otherwise every active
         // iccid for eid is used, which can be an empty list.
         var activeIccids: List<String> = iccids?.let { listOf(it) }
@@ -45,8 +47,8 @@ class CheckStatusTaskCoroutine(
             }
         }
 
-        val token = manager.createParameters(deviceInfo, activeIccids.toList())
-        val snapshot = manager.createSnapshotFor(eid, token)
+        val token = manager.buildParameters(deviceInfo, activeIccids.toList())
+        val snapshot = manager.createSnapshot(eid, token)
         // Any FailureResult here stops the check before a request is made.
         val op1 = manager.lockController.performOperation(snapshot, config)
 
@@ -56,13 +58,15 @@ class CheckStatusTaskCoroutine(
                     Log.e(odsaTag, line)
                 }
             }
-            zza(resultChannel, FailureResult)
+            resultChannel.sendIfOpen(FailureResult)
             return zzu
         }
 
         // When the watch is not on Bluetooth, this returns without sending anything on
         // resultChannel.
-        if (manager.bluetoothStatusMonitor.connectionState() != BluetoothConnectionState.ON) {
+        if (manager.bluetoothStatusMonitor.currentBluetoothState() != BluetoothState.ON) {
+            // No request follows, so the operation performOperation started ends here.
+            manager.lockController.completeOperation()
             if (Log.isLoggable(odsaTag, 3)) {
                 for (line in "checkProfilesStatus aborted because watch is not connected to bluetooth: $eid".chunked(4064 - odsaTag.length)) {
                     Log.d(odsaTag, line)
@@ -71,54 +75,54 @@ class CheckStatusTaskCoroutine(
             return zzu
         }
 
-        val downloadInfo = manager.requestActivationStatusFor(token)
-        if (downloadInfo != null && downloadInfo.resultCode() == ResultCode.SUCCESS) {
-            if (downloadInfo.statusCode() == 3002) {
-                zza(resultChannel, CellularDataRequired)
+        val downloadInfo = manager.requestActivationStatus(token)
+        if (downloadInfo != null && downloadInfo.resultCode == ResultCode.SUCCESS) {
+            if (downloadInfo.statusCode == 3002) {
+                resultChannel.sendIfOpen(CellularDataRequired)
                 return zzu
             }
             // A positive interval replaces the stored one. Zero or negative keeps the earlier
             // value.
-            if (downloadInfo.pollingInterval() > 0) {
-                pollingIntervalHolder.element = downloadInfo.pollingInterval()
+            if (downloadInfo.pollingInterval > 0) {
+                pollingIntervalHolder.element = downloadInfo.pollingInterval
             }
-            if (downloadInfo.statusCode() == 1012) {
-                val profile = downloadInfo.profileDownload()
+            if (downloadInfo.statusCode == 1012) {
+                val profile = downloadInfo.downloadInfo
                 if (profile != null) {
-                    val activationCode = profile.activationCode()
+                    val activationCode = profile.activationCode
                     // The SMDP address is only consulted when the activation code is missing
                     val missing = (activationCode == null || activationCode.isBlank()) &&
-                        profile.smdpAddress().let { smdpAddress -> smdpAddress == null || smdpAddress.isBlank() }
+                        profile.profileSmdpAddress.let { smdpAddress -> smdpAddress == null || smdpAddress.isBlank() }
                     if (missing) {
                         if (Log.isLoggable(odsaTag, 5)) {
                             for (line in "Missing activation code or SMDP address in download info".chunked(4064 - odsaTag.length)) {
                                 Log.w(odsaTag, line)
                             }
                         }
-                    } else if (activeIccids.contains(profile.iccid())) {
+                    } else if (activeIccids.contains(profile.iccid)) {
                         if (Log.isLoggable(odsaTag, 4)) {
-                            for (line in "Profile with iccid ${profile.iccid()} installed, skipping download".chunked(4064 - odsaTag.length)) {
+                            for (line in "Profile with iccid ${profile.iccid} installed, skipping download".chunked(4064 - odsaTag.length)) {
                                 Log.i(odsaTag, line)
                             }
                         }
                     } else {
-                        manager.downloadWithActivationInfoFor(eid, profile, resultChannel, iccidChannel, config)
+                        manager.downloadWithActivationInfo(eid, profile, resultChannel, iccidChannel, config)
                     }
                 }
             }
         } else {
             if (Log.isLoggable(odsaTag, 6)) {
-                val code = downloadInfo?.statusCode()
+                val code = downloadInfo?.statusCode
                 for (line in "Check download info failed with $code".chunked(4064 - odsaTag.length)) {
                     Log.e(odsaTag, line)
                 }
             }
             // The cache is cleared on every failed or missing response. Only an authentication
             // challenge or a server error stops here; other errors go on to the second request.
-            manager.getProfileCacheManager().invalidate(eid)
-            val result = manager.mapErrorToResult(downloadInfo?.statusCode())
+            manager.profileCacheManager.clearToken(eid)
+            val result = manager.mapResultCode(downloadInfo?.statusCode)
             if (result is AuthenticationChallenge || result is ServerError) {
-                zza(resultChannel, result)
+                resultChannel.sendIfOpen(result)
                 return zzu
             }
         }
@@ -132,21 +136,21 @@ class CheckStatusTaskCoroutine(
                     Log.e(odsaTag, line)
                 }
             }
-            zza(resultChannel, FailureResult)
+            resultChannel.sendIfOpen(FailureResult)
             return zzu
         }
 
-        val oneNumber = manager.requestProfileDeleteFor(token)
-        if (oneNumber == null || oneNumber.resultCode() != ResultCode.SUCCESS) {
+        val oneNumber = manager.requestProfileDelete(token)
+        if (oneNumber == null || oneNumber.resultCode != ResultCode.SUCCESS) {
             if (Log.isLoggable(odsaTag, 6)) {
-                val code = oneNumber?.statusCode()
+                val code = oneNumber?.statusCode
                 for (line in "Check one number failed with $code".chunked(4064 - odsaTag.length)) {
                     Log.e(odsaTag, line)
                 }
             }
-            val result = manager.mapErrorToResult(oneNumber?.statusCode())
-            if (result is AuthenticationChallenge || result is ServerError || result is EmptyStep) {
-                zza(resultChannel, result)
+            val result = manager.mapResultCode(oneNumber?.statusCode)
+            if (result is AuthenticationChallenge || result is ServerError || result is AbortedResult) {
+                resultChannel.sendIfOpen(result)
                 return zzu
             }
             // An empty activeIccids returns zzv, otherwise zzu. The same rule applies at the end
@@ -154,17 +158,17 @@ class CheckStatusTaskCoroutine(
             return if (activeIccids.isEmpty()) zzv else zzu
         }
 
-        if (oneNumber.statusCode() == 3002) {
-            zza(resultChannel, CellularDataRequired)
+        if (oneNumber.statusCode == 3002) {
+            resultChannel.sendIfOpen(CellularDataRequired)
             return zzu
         }
-        if (oneNumber.pollingInterval() > 0) {
-            pollingIntervalHolder.element = oneNumber.pollingInterval()
+        if (oneNumber.pollingInterval > 0) {
+            pollingIntervalHolder.element = oneNumber.pollingInterval
         }
 
         // NOT_SUBSCRIBED entries are dropped. Null statuses give an empty list.
-        val list = oneNumber.profileStatuses()?.filter { status: ProfileActivationStatus ->
-            status.activationState() != ActivationState.NOT_SUBSCRIBED
+        val list = oneNumber.profileStatuses?.filter { status: ActivationRequest ->
+            status.state != ActivationState.NOT_SUBSCRIBED
         } ?: emptyList()
         if (Log.isLoggable(odsaTag, if (LogTags.isUserBuild()) 3 else 4)) {
             for (line in "Check activation status succeeded with $list".chunked(4064 - odsaTag.length)) {
@@ -173,17 +177,17 @@ class CheckStatusTaskCoroutine(
         }
 
         for (profile in list) {
-            manager.handleActivationFor(profile, resultChannel)
+            manager.handleActivation(profile, resultChannel)
         }
         // The send suspends until iccidChannel accepts the list. It runs after every profile has
         // been handled.
         iccidChannel.send(list.map { status ->
-            status.iccid()
+            status.iccid
         })
 
         // This filters the full status list, not the filtered one above.
-        val activating = oneNumber.profileStatuses()?.filter { status: ProfileActivationStatus ->
-            status.activationState() == ActivationState.ACTIVATING
+        val activating = oneNumber.profileStatuses?.filter { status: ActivationRequest ->
+            status.state == ActivationState.ACTIVATING
         } ?: emptyList()
         if (Log.isLoggable(odsaTag, if (LogTags.isUserBuild()) 3 else 4)) {
             for (line in "Activating status list: $activating".chunked(4064 - odsaTag.length)) {
@@ -206,7 +210,7 @@ class CheckStatusTaskCoroutine(
             return zzv
         }
 
-        if (oneNumber.statusCode() == 1013) {
+        if (oneNumber.statusCode == 1013) {
             if (Log.isLoggable(odsaTag, if (LogTags.isUserBuild()) 3 else 4)) {
                 for (line in "CheckOneNumber: Not subscribed".chunked(4064 - odsaTag.length)) {
                     Log.d(odsaTag, line)

@@ -9,12 +9,12 @@ import com.google.android.libraries.wear.companion.esim.ProfileActivation
 import com.google.android.libraries.wear.companion.esim.WatchProfileInfo
 import com.google.android.libraries.wear.companion.esim.carrier.Configuration
 import com.google.android.libraries.wear.companion.esim.carrier.zzg
-import com.google.android.libraries.wear.companion.esim.carrier.zzh
-import com.google.android.libraries.wear.companion.esim.provisioning.odsa.zzq
-import com.google.android.libraries.wear.companion.esim.provisioning.odsa.zzt
-import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.zza
-import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.zzf
-import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.zzw
+import com.google.android.libraries.wear.companion.esim.carrier.CarrierStandard as zzh
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.CustomPollingInterval
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.PollingExecutor as zzq
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.PollingInterval
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.AuthenticationFlow as zzf
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.WebViewInfo as zzw
 import com.google.android.libraries.wear.companion.init.configuration.EsimConfiguration
 import java.util.concurrent.Semaphore
 import java.util.concurrent.atomic.AtomicBoolean
@@ -35,13 +35,17 @@ class EsimProfileManager(
     val mainCoroutineDispatcher: DispatcherHolder3,
     val ioCoroutineDispatcher: DispatcherHolder2,
     val profileCacheManager: EsimCallbacks,
-    val bluetoothStatusMonitor: ComponentProvider,
+    val bluetoothStatusMonitor: BluetoothStateMonitor,
     val esimConfiguration: EsimConfiguration,
-) : EsimManagerApi, OdsaManager {
+) : OdsaManager, OdsaInitializer {
 
     // region Constants
     companion object {
         val oneNumberType = SubscriberNumberType.ONE_NUMBER
+
+        /** The polling intervals (seconds) of a download-info poll the caller gives none for. */
+        val defaultPollingInterval: PollingInterval =
+            CustomPollingInterval(listOf(30L, 60L, 5 * 60L, 5 * 60L, 10 * 60L, 30 * 60L, 30 * 60L, 40 * 60L))
     }
     // endregion
 
@@ -52,7 +56,7 @@ class EsimProfileManager(
 
     // region Dependencies
     val odsaHelper = zzq(ioScope)
-    val lockController = OdsaMonitor(this)
+    internal val lockController = OdsaMonitor(this)
     // endregion
 
     // Semaphore to Control Profile Downloads concurrency
@@ -61,21 +65,20 @@ class EsimProfileManager(
     // Lock held for the current ODSA flow
     var lock: OdsaLock? = null
 
+    // The app's push token the entitlement server notifies the watch's subscription changes through
+    @Volatile var pushToken: String? = null
+
     // region OdsaManager Overrides
-    override fun resetOdsaFlow() {
+    override fun prepare() {
         // A lock left over from an earlier flow is released here, so the next flow can acquire a
         // fresh one.
         lock?.let {
-            releaseLock(it)
+            release(it)
             logDebug("ODSA flow is still locked due to previous setup. Release it before initPeer.")
         }
     }
 
-    override suspend fun collectProfiles(): Any = withContext(ioCoroutineDispatcher.dispatcher) {
-        collectProfilesCoroutine(this@EsimProfileManager)
-    }
-
-    override suspend fun refreshPeerLock(peerId: String?): OdsaLock? {
+    override suspend fun fetchDownloadResult(peerId: String?): OdsaLock? {
         val snapshot = loadProfileSnapshot(peerId)
         // The stored lock is the one resetOdsaFlow releases later.
         lock = lockController.acquireInitLock(snapshot)
@@ -85,13 +88,19 @@ class EsimProfileManager(
     override fun startPeerInit(peerId: String, lock: OdsaLock?) {
         // This returns at once. The token refresh runs on ioScope, and its failures never reach
         // the caller.
-        ioScope.launch { refreshPushTokens(this@EsimProfileManager, peerId, null) }
+        ioScope.launch { refreshPushTokens(peerId) }
+    }
+
+    override fun updatePushToken(peerId: String, token: String?) {
+        // A null token keeps the one last known; the refresh runs on ioScope like startPeerInit's.
+        token?.let { pushToken = it }
+        ioScope.launch { refreshPushTokens(peerId) }
     }
 
     /**
      * The stored reference is always cleared, even when the lock passed in is a different one.
      */
-    override fun releaseLock(lock: OdsaLock) {
+    override fun release(lock: OdsaLock) {
         lockController.releaseLock(lock)
         lockController.unlockOperationMutex()
         this.lock = null
@@ -105,23 +114,12 @@ class EsimProfileManager(
         lock: OdsaLock?
     ): Any {
         return withContext(ioCoroutineDispatcher.dispatcher) {
-            startSubscriptionCoroutine(this@EsimProfileManager, peerId, lock, confirmationCode, activationCallback, downloadCallback)
+            StartSubscriptionCoroutine(this@EsimProfileManager, peerId, lock, confirmationCode, activationCallback, downloadCallback)
+                .invokeSuspend()
         }
     }
 
-    override suspend fun downloadProfile(
-        peerId: String?,
-        matchingId: String?,
-        confirmationCode: String?,
-        lock: OdsaLock?
-    ): Any = withContext(ioCoroutineDispatcher.dispatcher) {
-        manageSubscription(this@EsimProfileManager, peerId, lock, matchingId, confirmationCode)
-    }
-
-    override suspend fun fetchProfileList(peerId: String?, slotId: Int): Any =
-        withContext(ioCoroutineDispatcher.dispatcher) { fetchProfiles(this@EsimProfileManager, peerId, slotId) }
-
-    override suspend fun downloadWithActivationCode(
+    override suspend fun activate(
         peerId: String?,
         activationCode: String?,
         activationCallback: SendChannel<Any>,
@@ -135,7 +133,8 @@ class EsimProfileManager(
         if (!acquired) return FailureResult
 
         val secureDownload = carrierConfig.zzF()
-        val result = esimCommunicator.downloadProfile(peerId, activationCode, null, secureDownload, false)
+        val result = if (peerId == null || activationCode == null) null
+            else esimCommunicator.requestProfileDownloadWithCode(peerId, activationCode, null, secureDownload, false)
         handleDownloadResult(peerId, result, activationCallback, downloadCallback, lock)
         // The permit is held across handleDownloadResult, including its downloadWithConfig
         // follow-up. awaitDownloadIdle therefore waits for that follow-up as well.
@@ -151,19 +150,24 @@ class EsimProfileManager(
         return DownloadedProfile(result.iccid)
     }
 
-    override suspend fun downloadWithSmdpAddress(
-        peerId: String?,
+    override suspend fun runSetup(
+        companionId: String?,
         smdpAddress: String?,
-        activationCallback: SendChannel<Any>,
-        downloadCallback: SendChannel<Any>,
-        lock: OdsaLock?
+        activationFlow: SendChannel<Any>,
+        nonPrimaryEids: SendChannel<Any>,
+        downloadResults: OdsaLock?
     ): Any {
+        val peerId = companionId
+        val activationCallback = activationFlow
+        val downloadCallback = nonPrimaryEids
+        val lock = downloadResults
         logDebug("Download profile with SM-DP address: $smdpAddress")
         val acquired = downloadSemaphore.tryAcquire()
         if (!acquired) return FailureResult
 
         val secureDownload = carrierConfig.zzF()
-        val result = esimCommunicator.downloadProfileWithSmdp(peerId, smdpAddress, secureDownload, false)
+        val result = if (peerId == null || smdpAddress == null) null
+            else esimCommunicator.requestProfileDownload(peerId, smdpAddress, secureDownload, false)
         handleDownloadResult(peerId, result, activationCallback, downloadCallback, lock)
         logDebug("Release download semaphore (SMDP)")
         downloadSemaphore.release()
@@ -177,20 +181,24 @@ class EsimProfileManager(
         peerId: String?,
         activationCallback: SendChannel<Any>,
         downloadCallback: SendChannel<Any>,
-        pollingInterval: zzt,
+        pollingInterval: PollingInterval?,
         iccid: String?,
         lock: OdsaLock?
     ) {
-        withContext(ioCoroutineDispatcher.dispatcher) {
-            downloadWithConfigCoroutine(
-                this@EsimProfileManager,
-                peerId,
-                activationCallback,
-                pollingInterval,
-                iccid,
-                lock,
-                downloadCallback
-            )
+        // The watch's device info is read once; without it there is nothing to ask the server.
+        val deviceInfo = peerId?.let { esimCommunicator.getDeviceInfo(it) as EsimDeviceInfo? }
+        if (peerId == null || deviceInfo == null) {
+            logError("Cannot check the download info without the watch's device info: $peerId")
+            activationCallback.send(EmptyState3)
+            return
+        }
+        // The server's interval (minutes) replaces the one polled at, as CheckStatusTaskCoroutine
+        // reports it.
+        val serverInterval = kotlin.jvm.internal.Ref.ObjectRef<Int?>()
+        odsaHelper.start(pollingInterval ?: defaultPollingInterval) {
+            CheckStatusTaskCoroutine(
+                iccid, this, peerId, deviceInfo, lock, activationCallback, serverInterval, downloadCallback
+            ).run()
         }
     }
 
@@ -216,7 +224,7 @@ class EsimProfileManager(
                 .filter { carrierConfig.zzp().contains(it.mccMnc) }
                 .map { it.iccid }
 
-        val profiles = esimCommunicator.getProfiles(peerId)
+        val profiles = peerId?.let { esimCommunicator.getWatchProfile(it) as List<WatchProfileInfo>? }
         return EsimRequest(
             peerId,
             profiles.filterCarrierProfiles(),
@@ -225,7 +233,7 @@ class EsimProfileManager(
         )
     }
 
-    fun buildSnapshot(deviceInfo: EsimDeviceInfo, iccids: List<String>): OdsaParameters {
+    override fun buildParameters(deviceInfo: EsimDeviceInfo, iccids: List<String>): OdsaParameters {
         // The default configuration is rejected with an exception, so callers must handle a throw
         // rather than a null.
         if (esimConfiguration is EsimDefaultConfiguration) {
@@ -261,11 +269,11 @@ class EsimProfileManager(
             logError("Download Info is empty")
         } else {
             if (!downloadInfo.activationCode.isNullOrBlank()) {
-                return downloadWithActivationCode(peerId, downloadInfo.activationCode, activationCallback, downloadCallback, lock)
+                return activate(peerId, downloadInfo.activationCode, activationCallback, downloadCallback, lock)
             }
 
             if (!downloadInfo.profileSmdpAddress.isNullOrBlank()) {
-                return downloadWithSmdpAddress(peerId, downloadInfo.profileSmdpAddress, activationCallback, downloadCallback, lock)
+                return runSetup(peerId, downloadInfo.profileSmdpAddress, activationCallback, downloadCallback, lock)
             }
 
             logError("Download Info has no activation code or smdp address")
@@ -283,19 +291,19 @@ class EsimProfileManager(
     }
 
     /**
-     * A null code falls through to FailureResult. 3001 maps to a web-flow result with no request,
+     * A null code falls through to FailureResult. 3001 maps to an authentication challenge,
      * and createWebViewRequest also continues 3001 in a web view.
      */
-    fun mapResultCode(resultCode: Int?): OdsaOutcome {
+    fun mapResultCode(resultCode: Int?): EmptyBase {
         return when (resultCode) {
-            4001, 2002, 2001, 5000 -> RejectedResult
-            3001 -> WebFlowRequiredResult(null)
+            4001, 2002, 2001, 5000 -> ServerError
+            3001 -> AuthenticationChallenge
             9000 -> AbortedResult
             else -> FailureResult
         }
     }
 
-    fun createWebViewRequest(request: WebViewRequest?, event: Int): zzw? {
+    fun createWebViewRequest(request: WebViewRequest?, event: Int?): zzw? {
         if (request == null) return null
         // Only these ODSA result codes are continued in a web view
         val flow = when (event) {
@@ -312,8 +320,8 @@ class EsimProfileManager(
             1003,
             3001,
             3010 -> {
-                com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.zzg(
-                    FrozenList.copyOf(carrierConfig.zzs())
+                com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.ProvisioningFlow(
+                    carrierConfig.zzs().toList()
                 )
             }
 
@@ -324,10 +332,7 @@ class EsimProfileManager(
         return zzw(
             flow,
             request,
-            WebViewCallbackProvider(
-                this,
-                event == 1003
-            )
+            WebViewCallbackProvider(event == 1003)
         )
     }
 
@@ -361,7 +366,7 @@ class EsimProfileManager(
 
         val status = data.state.toActivationStatus()
 
-        val current = esimCommunicator.getProfileActivation(data.iccid)
+        val current = esimCommunicator.getProfileByPath(data.iccid) as ProfileActivation?
         // The old status is read before the update, so a notification goes out only on a real
         // change. With no record, current?.status is null and never equals the computed status, so
         // a first activation always notifies.
@@ -372,7 +377,7 @@ class EsimProfileManager(
             return this == TechnologySupport.SUPPORT
         }
 
-        val updateResult = esimCommunicator.updateProfileActivation(
+        val updateResult = esimCommunicator.setProfileActivation(
             data.iccid,
             ProfileActivation(
                 status,
@@ -383,35 +388,35 @@ class EsimProfileManager(
 
         // A failed update never notifies, even when the status changed.
         when {
-            !updateResult.isSuccess -> logError(
+            !updateResult.isSuccess() -> logError(
                 "Failed to update profile activation data for ${data.iccid}"
             )
 
-            shouldNotify -> activationCallback.zza(ActivationUpdated(data.iccid))
+            shouldNotify -> activationCallback.send(ActivationUpdated(data.iccid))
         }
     }
 
-    suspend fun activeIccids(peerId: String?): Collection<String> {
+    override suspend fun listActiveIccidsFor(peerId: String?): List<String> {
         // A null profile list yields no ICCIDs.
-        val installed = esimCommunicator.getProfiles(peerId) ?: return emptyList()
+        val installed = peerId?.let { esimCommunicator.getWatchProfile(it) as List<WatchProfileInfo>? } ?: return emptyList()
         return installed
             .filter { profile ->
                 carrierConfig.zzp().contains(profile.mccMnc) &&
-                    esimCommunicator.getProfileActivation(profile.iccid)?.status != ProfileActivation.Status.DEACTIVATED_NO_REUSE
+                    (esimCommunicator.getProfileByPath(profile.iccid) as ProfileActivation?)?.status != ProfileActivation.Status.DEACTIVATED_NO_REUSE
             }
             .map { it.iccid }
     }
 
-    fun isDeviceSupported(info: EsimDeviceInfo): Boolean {
-        // Besides the zza check, both model and manufacturer must be non-blank.
-        return EsimDeviceInfo.zza(info) &&
+    override fun isDeviceSupportedFor(info: EsimDeviceInfo): Boolean {
+        // Besides the identity check, both model and manufacturer must be non-blank.
+        return EsimDeviceInfo.isIdentified(info) &&
             !info.model.isBlank() &&
             !info.manufacturer.isBlank()
     }
 
     suspend fun handleDownloadResult(
         peerId: String?,
-        result: DownloadResult?,
+        result: Any?,
         activationCallback: SendChannel<Any>,
         downloadCallback: SendChannel<Any>,
         lock: OdsaLock?
@@ -428,22 +433,11 @@ class EsimProfileManager(
                 )
             }
 
-            is AlreadyDownloadedState -> {
-                logWarn("Profile already downloaded")
-
-                downloadWithConfig(
-                    peerId,
-                    activationCallback,
-                    downloadCallback,
-                    lock = lock
-                )
-            }
-
             is NoOpEsimState -> activationCallback.send(DeviceConnectionError)
 
-            is EuiccErrorState -> activationCallback.send(EuiccFailure(result.cause))
+            is DownloadErrorResponse -> activationCallback.send(EuiccFailure(result.error))
 
-            is EmptyState2 -> logWarn(
+            is DownloadAbortedResponse -> logWarn(
                 "Ignoring download result: $result"
             )
 
@@ -459,88 +453,61 @@ class EsimProfileManager(
         }
     }
 
-    suspend fun changeSubscription(
-        imei: String?,
-        initInfo: SubscriptionRequest?
-    ): Any {
-        // A null request is replaced with a default SubscriptionRequest.
-        val init = initInfo ?: SubscriptionRequest()
-
-        // This suspends until odsaUiMediator reports through the callback.
-        return suspendCancellableCoroutine { cont ->
-            val request = ChangeSubscriptionRequest(
-                init,
-                SubscriptionAction.CHANGE_SUBSCRIPTION,
-                imei
-            )
-            val callback = OdsaResultCallback(this, cont)
-
-            odsaUiMediator.e(request, callback)
-        }
-    }
     // endregion
 
     // region Request Handling
     suspend fun activateProfile(iccid: String?) {
+        if (iccid == null) return
         // An existing status such as ACTIVATED is never overwritten with ACTIVATING.
-        val existingActivation = esimCommunicator.getProfileActivation(iccid)
+        val existingActivation = esimCommunicator.getProfileByPath(iccid) as ProfileActivation?
         if (existingActivation == null) {
-            esimCommunicator.updateProfileActivation(
+            esimCommunicator.setProfileActivation(
                 iccid,
                 ProfileActivation(ProfileActivation.Status.ACTIVATING)
             )
         }
     }
 
-    suspend fun requestProfileInfo(initInfo: OdsaParameters): Any {
-        val profileRequest = ProfileInfoRequest(SubscriptionRequest(), initInfo)
-        return suspendCancellableCoroutine { cont ->
-            val callback = OdsaResultCallback(this, cont)
-            odsaUiMediator.m(profileRequest, callback)
+    /**
+     * Sends one request of an ODSA operation and waits for its answer (null: none). The operation
+     * that OdsaMonitor.performOperation started ends with the answer.
+     */
+    private suspend fun request(send: (OdsaListener) -> Unit): EntitlementResponse? =
+        try {
+            suspendCancellableCoroutine { cont -> send(OdsaResultCallback(this, cont)) }
+        } finally {
+            lockController.completeOperation()
         }
+
+    suspend fun requestProfileInfo(initInfo: OdsaParameters): EntitlementResponse? {
+        val profileRequest = ProfileInfoRequest(SubscriptionRequest(), initInfo).apply { pushToken = this@EsimProfileManager.pushToken }
+        return request { odsaUiMediator.m(profileRequest, it) }
     }
 
-    suspend fun requestEntitlements(initInfo: SubscriptionRequest?): Any {
+    suspend fun requestEntitlements(initInfo: SubscriptionRequest?): EntitlementResponse? {
         val init = initInfo ?: SubscriptionRequest()
-
-        return suspendCancellableCoroutine { cont ->
-            val entitlements = EntitlementsRequest(init, oneNumberType)
-            val callback = OdsaResultCallback(this, cont)
-
-            odsaUiMediator.n(entitlements, callback)
-        }
+        val entitlements = EntitlementsRequest(init, oneNumberType)
+        return request { odsaUiMediator.n(entitlements, it) }
     }
 
-    suspend fun requestActivationStatus(initInfo: OdsaParameters): Any {
+    suspend fun requestActivationStatus(initInfo: OdsaParameters): EntitlementResponse? {
         val request = ActivationStatusRequest(SubscriptionRequest(), initInfo)
-        return suspendCancellableCoroutine { cont ->
-            val callback = OdsaResultCallback(this, cont)
-            odsaUiMediator.f(request, callback)
-        }
+        return request { odsaUiMediator.f(request, it) }
     }
 
-    suspend fun requestProfileDelete(initInfo: OdsaParameters): Any {
+    suspend fun requestProfileDelete(initInfo: OdsaParameters): EntitlementResponse? {
         val request = ProfileDeleteRequest(SubscriptionRequest(), initInfo)
-        return suspendCancellableCoroutine { cont ->
-            val callback = OdsaResultCallback(this, cont)
-            odsaUiMediator.g(request, callback)
-        }
+        return request { odsaUiMediator.g(request, it) }
     }
 
-    suspend fun requestProfileRefresh(): Any {
-        return suspendCancellableCoroutine { cont ->
-            val request = ProfileRefreshRequest()
-            val callback = ProfileRefreshCallback(cont)
+    override suspend fun initialize(peerId: String?, slotId: Int): EmptyBase =
+        if (peerId == null) EmptyState3 else OdsaPeerInitializer(this, peerId, slotId).initForPeer()
 
-            odsaUiMediator.h(request, callback)
-        }
-    }
-
-    suspend fun submitDownloadRequest(
+    override suspend fun requestProfileStatusFor(
         peerId: String?,
         initInfo: OdsaParameters,
         slotId: Int
-    ): OdsaResult {
+    ): OdsaResult? {
         // The failure result is built once and returned on every early exit.
         val failure = OdsaResult.builder().apply { resultCode = ResultCode.FAIL }.build()
 
@@ -577,7 +544,7 @@ class EsimProfileManager(
             return failure
         }
 
-        val metadata = ClientInfo().apply {
+        val metadata = OdsaClientInfo().apply {
             // A null simOperator leaves mccMnc unset.
             telephonyManager.simOperator?.let { mccMnc = it }
             slotIndex = slotId
@@ -640,7 +607,7 @@ class EsimProfileManager(
             }
         }
 
-        val spannerApp = AppInfo().apply {
+        val spannerApp = OdsaAppInfo().apply {
             name = "WearOS"
             version = "3.0"
         }

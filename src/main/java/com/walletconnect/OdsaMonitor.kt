@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Guards ODSA config changes between operations.
  */
 internal class OdsaMonitor(private val odsaInitializer: OdsaInitializer) {
-    private var currentConfig: OdsaConfig = OdsaConfig("", emptyList(), -1, -1)
+    private var currentConfig: EsimRequest = EsimRequest("", emptyList(), -1, -1)
 
     /**
      * Held from the start of an operation until completeOperation, unlockOperationMutex or
@@ -31,7 +31,7 @@ internal class OdsaMonitor(private val odsaInitializer: OdsaInitializer) {
      * Waits for both mutexes and loads [nowConfig]. On success the returned lock keeps the lock mutex held
      * until it is passed to [releaseLock]; returns null if the config could not be loaded.
      */
-    suspend fun acquireInitLock(nowConfig: OdsaConfig): OdsaLock? {
+    suspend fun acquireInitLock(nowConfig: EsimRequest): OdsaLock? {
         // This object is the owner token; releaseLock and performOperation compare locks by
         // reference.
         val myLock = OdsaLock(nowConfig)
@@ -40,7 +40,7 @@ internal class OdsaMonitor(private val odsaInitializer: OdsaInitializer) {
         try {
             val result = loadConfig(nowConfig)
             // On failure both mutexes are released and nothing is published in activeLock.
-            if (result != Success) {
+            if (result != UnsetSource) {
                 lockMutex.unlock(myLock)
                 operationMutex.unlock(myLock)
                 logDebug { "[monitor] abort lock $myLock" }
@@ -62,10 +62,10 @@ internal class OdsaMonitor(private val odsaInitializer: OdsaInitializer) {
         return myLock
     }
 
-    fun onInitCompleted(config: OdsaConfig, result: EmptyBase) {
+    fun onInitCompleted(config: EsimRequest, result: EmptyBase) {
         logDebug { "[monitor] init for $config completed with $result after ODSA op canceled." }
         // Only a successful init replaces currentConfig.
-        if (result == Success) {
+        if (result == UnsetSource) {
             currentConfig = config
         }
         operationMutex.unlock()
@@ -95,14 +95,14 @@ internal class OdsaMonitor(private val odsaInitializer: OdsaInitializer) {
             )
         ) {
             logError { "Invalid lock passed to OdsaMonitor.release: $lock; activeLock: $releasableLock" }
-            return Failure
+            return FailureResult
         }
         logDebug { "[monitor] unlock $releasableLock" }
         lockMutex.unlock(releasableLock)
-        return Success
+        return UnsetSource
     }
 
-    suspend fun performOperation(config: OdsaConfig, lock: OdsaLock?): EmptyBase {
+    suspend fun performOperation(config: EsimRequest, lock: OdsaLock?): EmptyBase {
         val operation = operationCounter.incrementAndGet()
         val activeLockCopy = activeLock.get()
         // A stale lock is handled the same as no lock.
@@ -118,7 +118,7 @@ internal class OdsaMonitor(private val odsaInitializer: OdsaInitializer) {
             logDebug { "[monitor] start $operation" }
             try {
                 val loadConfigResult = loadConfig(config)
-                if (loadConfigResult != Success) {
+                if (loadConfigResult != UnsetSource) {
                     logDebug { "[monitor] abort $operation" }
                     unlockOperationMutex()
                 }
@@ -150,38 +150,38 @@ internal class OdsaMonitor(private val odsaInitializer: OdsaInitializer) {
         }
     }
 
-    private suspend fun loadConfig(config: OdsaConfig): EmptyBase {
+    private suspend fun loadConfig(config: EsimRequest): EmptyBase {
         // Skips the initializer when the config equals the last one loaded successfully.
         if (currentConfig == config) {
-            return Success
+            return UnsetSource
         }
         val loadConfigResult = odsaInitializer.initialize(
             config.identifier(),
             config.index()
         )
         // A failed config is not recorded, so the next call retries it.
-        if (loadConfigResult == Success) {
+        if (loadConfigResult == UnsetSource) {
             currentConfig = config
         }
         return loadConfigResult
     }
 
     private suspend fun runLockedOperation(
-        config: OdsaConfig,
+        config: EsimRequest,
         operation: Int,
     ): EmptyBase {
         // Serializes against other operations; on success the mutex stays held until
         // completeOperation.
         operationMutex.lock()
         val loadConfigResult = loadConfig(config)
-        if (loadConfigResult != Success) {
+        if (loadConfigResult != UnsetSource) {
             logDebug { "[monitor] abort locked $operation" }
             operationMutex.unlock()
             return loadConfigResult
         }
 
         logDebug { "[monitor] start  $operation under lock" }
-        return Success
+        return UnsetSource
     }
 
     companion object
@@ -189,8 +189,8 @@ internal class OdsaMonitor(private val odsaInitializer: OdsaInitializer) {
 
 // Logcat cuts off long entries, so messages are split into chunks that fit next to the tag.
 private inline fun logDebug(message: () -> String) {
-    val tag = Logging.tag()
-    if (if (BuildInfo.isDebugBuild()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+    val tag = EsimLogTags.odsaTag
+    if (if (LogTags.isDebugBuild()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
         // Each chunk fits beside the tag: a 12-character tag gives 4052-character chunks. An empty
         // message logs nothing.
         for (chunk in message().chunked(4064 - tag.length)) {
@@ -200,7 +200,7 @@ private inline fun logDebug(message: () -> String) {
 }
 
 private inline fun logWarn(message: () -> String) {
-    val tag = Logging.tag()
+    val tag = EsimLogTags.odsaTag
     if (Log.isLoggable(tag, Log.WARN)) {
         for (chunk in message().chunked(4064 - tag.length)) {
             Log.w(tag, chunk)
@@ -209,7 +209,7 @@ private inline fun logWarn(message: () -> String) {
 }
 
 private inline fun logError(message: () -> String) {
-    val tag = Logging.tag()
+    val tag = EsimLogTags.odsaTag
     if (Log.isLoggable(tag, Log.ERROR)) {
         for (chunk in message().chunked(4064 - tag.length)) {
             Log.e(tag, chunk)

@@ -12,7 +12,7 @@ class OdsaPeerInitializer(
      * EmptyState3 when device info is null or the device is unsupported.
      */
     suspend fun initForPeer(): EmptyBase {
-        val deviceInfo = odsaManager.esimCommunicator.fetchDeviceInfo(peerId)
+        val deviceInfo = odsaManager.esimCommunicator.getDeviceInfo(peerId) as com.google.android.libraries.wear.companion.esim.EsimDeviceInfo?
         if (deviceInfo != null && odsaManager.isDeviceSupportedFor(deviceInfo)) {
             val activeIccids = odsaManager.listActiveIccidsFor(peerId)
             val params = odsaManager.buildParameters(deviceInfo, activeIccids)

@@ -1,7 +1,7 @@
 package com.walletconnect
 
-/** The outcome of an ODSA request: [resultCode], and the server's [statusCode] when it answered. */
-class OdsaResult private constructor(val resultCode: ResultCode, val statusCode: Int?) {
+/** The outcome of the ODSA eligibility request: [resultCode], and the server's [statusCode] when it answered. */
+class OdsaResult private constructor(val resultCode: ResultCode, val statusCode: Int?) : ParametersResult() {
   class Builder {
     var resultCode: ResultCode = ResultCode.FAIL
     var statusCode: Int? = null

@@ -31,7 +31,7 @@ internal class OdsaResultListener(
                 }
                 FailureResult
             }
-            stepCoordinator.lockController.updateState(esimRequest, taskResult)
+            stepCoordinator.lockController.onInitCompleted(esimRequest, taskResult)
         }
         // The continuation is resumed whether or not the flag is set, so the waiting caller is
         // never left suspended.

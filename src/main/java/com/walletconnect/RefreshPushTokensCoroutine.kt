@@ -8,7 +8,7 @@ import com.google.android.libraries.wear.companion.esim.EsimDeviceInfo
  * status.
  */
 suspend fun EsimProfileManager.refreshPushTokens(deviceId: String) {
-  val deviceInfo: EsimDeviceInfo? = esimCommunicator.getDeviceInfo(deviceId)
+  val deviceInfo: EsimDeviceInfo? = esimCommunicator.getDeviceInfo(deviceId) as EsimDeviceInfo?
   if (deviceInfo == null || !isDeviceSupportedFor(deviceInfo)) {
     val tag = EsimLogTags.odsaTag
     if (Log.isLoggable(tag, Log.ERROR)) {
@@ -23,7 +23,7 @@ suspend fun EsimProfileManager.refreshPushTokens(deviceId: String) {
   val iccids = listActiveIccidsFor(deviceId)
   val vprsParameters = buildParameters(deviceInfo, iccids)
 
-  val snapshotProcessor = createSnapshotFor(deviceId, vprsParameters)
+  val snapshotProcessor = createSnapshot(deviceId, vprsParameters)
   // The snapshot must succeed before profile info is requested, and a FailureResult ends the
   // refresh.
   val snapshotResult = lockController.performOperation(snapshotProcessor, null)
@@ -37,9 +37,9 @@ suspend fun EsimProfileManager.refreshPushTokens(deviceId: String) {
     return
   }
 
-  val updatedProfileInfo = requestProfileInfoFor(vprsParameters)
+  val updatedProfileInfo = requestProfileInfo(vprsParameters)
   // A null profile info also fails this check, because its status is then null.
-  if (updatedProfileInfo?.statusCode() != 1_000) {
+  if (updatedProfileInfo?.statusCode != 1_000) {
     val tag = EsimLogTags.odsaTag
     if (Log.isLoggable(tag, Log.ERROR)) {
       "Failed to refresh push token: $deviceId"

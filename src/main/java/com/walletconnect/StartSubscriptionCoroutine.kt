@@ -1,83 +1,74 @@
 package com.walletconnect
 
 import android.util.Log
-import com.google.android.libraries.wear.companion.esim.carrier.zzh
+import com.google.android.libraries.wear.companion.esim.WatchProfileInfo
+import com.google.android.libraries.wear.companion.esim.carrier.CarrierStandard as zzh
 import kotlinx.coroutines.channels.SendChannel
 
 internal class StartSubscriptionCoroutine(
         private val manager: EsimProfileManager,
-        private val activationCode: String,
-        private val setupConfig: DownloadResult,
+        private val activationCode: String?,
+        private val setupConfig: OdsaLock?,
         private val confirmationCode: String?,
-        private val statusChannel: SendChannel<Any>?,
-        private val resultChannel: SendChannel<Any>?,
+        private val statusChannel: SendChannel<Any>,
+        private val resultChannel: SendChannel<Any>,
 ) {
         /**
          * Maps the entitlement response to one outcome. A failed validation or a missing response
          * returns FailureResult before any result code is looked at.
          */
         suspend fun invokeSuspend(): Any {
-                val esimRequest =
-                        EntitlementsRequest().apply {
-                                // A null confirmation code becomes an empty string for this
-                                // setter, while the optional setter below keeps the null.
-                                setConfirmationCode(confirmationCode.orEmpty())
-                                setOptionalConfirmationCode(confirmationCode)
-                        }
+                // The confirmation code goes with the request as the user gave it (null: none).
+                val esimRequest = SubscriptionRequest(confirmationCode)
 
-                val esimId = EsimProfileManager.loadProfileSnapshotFor(manager, activationCode)
-                val validation =
-                        EsimProfileManager.getSubscriptionValidator(manager)
-                                .validate(esimId, setupConfig)
+                val esimId = manager.loadProfileSnapshot(activationCode)
+                val validation = manager.lockController.performOperation(esimId, setupConfig)
                 // Stops before any entitlement request is sent when validation fails.
                 if (validation is FailureResult) return FailureResult
 
-                val odsaResponse =
-                        EsimProfileManager.requestEntitlementsFor(manager, esimRequest)
-                                as ActivationStatusResponse?
+                val odsaResponse = manager.requestEntitlements(esimRequest)
                 if (odsaResponse == null) {
                         logError("Start subscription failed")
                         return FailureResult
                 }
 
-                var status = odsaResponse.serviceFlow
-                var token = odsaResponse.resultCode
+                var status = odsaResponse.webViewData
+                var token = odsaResponse.statusCode
                 // Built once for every code and may be null; codes 1001 and 1003 turn a null
                 // request into Failure.
-                val webViewRequest =
-                        EsimProfileManager.createWebViewRequest(manager, status, token)
+                val webViewRequest = manager.createWebViewRequest(status, token)
                 logDebug("Start subscription response: $token")
 
                 return when (token) {
                         1007 -> {
                                 // Retry with the web view backoff policy runs only for the carrier
                                 // value compared here; the result is success either way.
-                                if (EsimProfileManager.getCarrierConfig(manager).zze() == zzh.Ericsson)
-                                        manager.retry(
+                                if (manager.carrierConfig.zze() == zzh.Ericsson)
+                                        manager.downloadWithConfig(
                                                 activationCode,
                                                 statusChannel,
                                                 resultChannel,
-                                                WebViewCallback.getBackoffPolicy(),
-                                                setupConfig = setupConfig
+                                                EsimProfileManager.defaultPollingInterval,
+                                                lock = setupConfig
                                         )
                                 SuccessAcknowledgment
                         }
                         1001 -> {
-                                if (webViewRequest == null) Failure
+                                if (webViewRequest == null) FailureResult
                                 else UserAuthentication(webViewRequest)
                         }
                         1003 -> {
-                                if (webViewRequest == null) Failure
+                                if (webViewRequest == null) FailureResult
                                 else SubscriptionWebView(webViewRequest)
                         }
                         // Both codes retry with the default backoff and report success once retry
                         // returns.
                         1002, 1005 -> {
-                                manager.retry(
+                                manager.downloadWithConfig(
                                         activationCode,
                                         statusChannel,
                                         resultChannel,
-                                        setupConfig = setupConfig
+                                        lock = setupConfig
                                 )
                                 SuccessAcknowledgment
                         }
@@ -86,9 +77,8 @@ internal class StartSubscriptionCoroutine(
                                 // If downloadInfo is null, this looks for a listed profile whose
                                 // ICCID is also null.
                                 val profileListEntry =
-                                        EsimProfileManager.getEsimCommunicator(manager)
-                                                .listProfiles(activationCode)
-                                                ?.find { it.getIccid() == profileStatus?.iccid }
+                                        (activationCode?.let { manager.esimCommunicator.getWatchProfile(it) } as List<WatchProfileInfo>?)
+                                                ?.find { it.iccid == profileStatus?.iccid }
                                 // A listed profile with the same ICCID means the download is
                                 // skipped.
                                 if (profileListEntry != null) {
@@ -100,9 +90,8 @@ internal class StartSubscriptionCoroutine(
                                         // DownloadFailure.
                                         when (
                                                 val downloadResult =
-                                                        EsimProfileManager
-                                                                .downloadWithActivationInfoFor(
-                                                                        manager,
+                                                        manager
+                                                                .downloadWithActivationInfo(
                                                                         activationCode,
                                                                         profileStatus,
                                                                         statusChannel,
@@ -112,7 +101,7 @@ internal class StartSubscriptionCoroutine(
                                         ) {
                                                 is DownloadedProfile ->
                                                         SuccessAcknowledgment
-                                                is DownloadError -> Failure
+                                                is FailureResult -> FailureResult
                                                 else -> DownloadFailure
                                         }
                                 }
@@ -121,13 +110,13 @@ internal class StartSubscriptionCoroutine(
                                 ProfileConflict(webViewRequest)
                         }
                         4001 -> {
-                                Failure
+                                FailureResult
                         }
                         2001 -> {
-                                val hyperLink = odsaResponse.messageInfo
+                                val hyperLink = odsaResponse.messageCode
                                 // Only message code "403" means insufficient balance; a null
-                                // messageInfo or any other code gives Failure.
-                                if (hyperLink?.code == "403") InsufficientBalance else Failure
+                                // message code or any other code gives Failure.
+                                if (hyperLink == "403") InsufficientBalance else FailureResult
                         }
                         3001 -> {
                                 AuthenticationNeeded(webViewRequest)
@@ -137,14 +126,14 @@ internal class StartSubscriptionCoroutine(
                         }
                         else -> {
                                 // Codes not matched above are judged by the overall status alone.
-                                if (odsaResponse.status == OperationResult.SUCCESS) {
+                                if (odsaResponse.resultCode == ResultCode.SUCCESS) {
                                         logDebug(
-                                                "Start subscription succeeded, result code = (${odsaResponse.resultCode})"
+                                                "Start subscription succeeded, result code = (${odsaResponse.statusCode})"
                                         )
                                         SuccessAcknowledgment
                                 } else {
                                         logError(
-                                                "Start subscription failed with code ${odsaResponse.resultCode}"
+                                                "Start subscription failed with code ${odsaResponse.statusCode}"
                                         )
                                         FailureResult
                                 }

@@ -1,6 +1,6 @@
 package com.walletconnect
 
-import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.zzw
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.WebViewInfo as zzw
 
 /**
  * As a data class, its equality and hashCode depend on webViewInfo alone.
