@@ -47,35 +47,35 @@ constructor(private val model: EsimModelImpl) {
 
             // Each known result becomes a success or an ActivationError. Both authentication
             // results map to AUTHENTICATION_REQUIRED, and any other type maps to null.
-            val result: Result<EsimProfile>? =
+            val result: Result2<EsimProfile, ActivationError>? =
                 when (res) {
                     is ActivationUpdated -> {
                         // Matches the updated iccid against the currently installed profiles. A
                         // null list or no match gives PROFILE_NOT_FOUND.
-                        val profiles = model.getInstalledProfiles().value
-                        profiles?.find { it.watchInfo.iccid == res.iccid }?.let { Result.success(it) }
-                            ?: Result.failure(ActivationError(ActivationError.Reason.PROFILE_NOT_FOUND))
+                        val profiles = model.installedProfilesState.get()
+                        profiles?.find { it.watchInfo.iccid == res.iccid }?.let { Result2.success<EsimProfile, ActivationError>(it) }
+                            ?: Result2.failure(ActivationError(ActivationError.Reason.PROFILE_NOT_FOUND))
                     }
-                    is EmptyState3 -> Result.failure(ActivationError(ActivationError.Reason.DEVICE_NOT_FOUND))
+                    is EmptyState3 -> Result2.failure(ActivationError(ActivationError.Reason.DEVICE_NOT_FOUND))
                     is DeviceConnectionError ->
-                        Result.failure(ActivationError(ActivationError.Reason.DEVICE_CONNECTION_ERROR))
-                    is ServerError -> Result.failure(ActivationError(ActivationError.Reason.SERVER_ERROR))
+                        Result2.failure(ActivationError(ActivationError.Reason.DEVICE_CONNECTION_ERROR))
+                    is ServerError -> Result2.failure(ActivationError(ActivationError.Reason.SERVER_ERROR))
                     is CellularDataRequired ->
-                        Result.failure(
+                        Result2.failure(
                             ActivationError(ActivationError.Reason.CELLULAR_DATA_REQUIRED)
                         )
                     is UserAuthentication,
                     is AuthenticationChallenge ->
-                        Result.failure(
+                        Result2.failure(
                             ActivationError(
                                 ActivationError.Reason.AUTHENTICATION_REQUIRED
                             )
                         )
                     is EuiccFailure ->
-                        Result.failure(
-                            ActivationError(ActivationError.Reason.EUICC_ERROR, EuiccError.zza(res.errorCode))
+                        Result2.failure(
+                            ActivationError(ActivationError.Reason.EUICC_ERROR, res.cause)
                         )
-                    is FailureResult -> Result.failure(ActivationError(ActivationError.Reason.INTERNAL_FAILURE))
+                    is FailureResult -> Result2.failure(ActivationError(ActivationError.Reason.INTERNAL_FAILURE))
 
                     else -> {
                         val warnTags = EsimModelImpl.logTags
@@ -95,7 +95,7 @@ constructor(private val model: EsimModelImpl) {
 
             if (result != null) {
                 // Only the latest result is kept, and each new one overwrites the previous value.
-                model.activationResultState.value = result
+                model.activationResultState.set(result)
             }
 
             if (!scope.isActive) return

@@ -8,7 +8,7 @@ class CarrierConfigUpdater(
     suspend fun update() {
         // distinctUntilChanged drops consecutive equal emissions, so the collector sees each
         // change once.
-        ObservableValue(manager.watchApi.pairedWatches.asFlow())
+        manager.watchApi.pairedWatches.asFlow()
             .distinctUntilChanged()
             .collect(WatchesCollector(manager))
     }

@@ -278,6 +278,7 @@ class EsimModelImpl(
                 scope.launch { observeInstalledProfiles() }
                 scope.launch { observeCarrierMismatch() }
                 scope.launch { observeNonPrimaryIccids() }
+                scope.launch { ActivationResultCollector(this@EsimModelImpl).collect(this) }
                 registerSubscriptionListener()
                 // combine emits only once each of the three streams has produced a value, and
                 // again on every later change. distinctUntilChanged drops tuples equal to the

@@ -11,12 +11,12 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 public class EsimProfileHandlingServiceManager(
-    private val carrierConfigurationProvider: zzg,
+    internal val carrierConfigurationProvider: zzg,
     private val context: Context,
     private val esimCommunicator: CarrierConfigUpdater2,
-    private val esimConfiguration: EsimConfiguration,
-    private val mainCoroutineDispatcher: MainDispatcher,
-    private val watchApi: WatchApi
+    internal val esimConfiguration: EsimConfiguration,
+    internal val mainCoroutineDispatcher: MainDispatcher,
+    internal val watchApi: WatchApi
 ) : ProfileHandlingServiceManager {
 
     @SuppressLint("MissingPermission")
@@ -33,11 +33,21 @@ public class EsimProfileHandlingServiceManager(
 
         // The new scope is not kept, so this class cannot cancel the observation it starts.
         CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
-            esimCommunicator.startObservingDataChanges()
+            CarrierConfigUpdater(this@EsimProfileHandlingServiceManager).update()
         }
     }
 
-    private companion object {
-        val logTags = LogTags.splitWithPrefix(ProdLogTags.DEVICE_TAG, "[EsimProfileHandlingServiceManager]")
+    /** Tells the watches the carrier the phone's subscription now has (its id, names and twinning). */
+    suspend fun updateCarrierConfigurations() {
+        esimCommunicator.setPrimaryCarrierInfo(
+            carrierConfigurationProvider.zza(),
+            carrierConfigurationProvider.zzr(),
+            carrierConfigurationProvider.zzH(),
+            carrierConfigurationProvider.zzC(),
+        )
+    }
+
+    internal companion object {
+        val logTags = LogTags.splitWithPrefix(EsimLogTags.DEVICE_TAG, "[EsimProfileHandlingServiceManager]")
     }
 }

@@ -3,7 +3,7 @@ package com.walletconnect
 import android.util.Log
 
 import com.google.android.libraries.wear.companion.esim.PhoneSubscription
-import com.google.android.libraries.wear.companion.esim.carrier.zzi
+import com.google.android.libraries.wear.companion.esim.carrier.DefaultCarrierConfigurations
 import com.google.android.libraries.wear.companion.watch.Watch
 
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +25,7 @@ class SubscriptionFlowCollector(
                 val tags = EsimProfileHandlingServiceManager.logTags
                 // The threshold is DEBUG when debug logging is enabled and INFO otherwise, but the
                 // message is always written with Log.d.
-                if (if (isDebugLoggingEnabled()) Log.isLoggable(tags[0], Log.DEBUG) else Log.isLoggable(tags[0], Log.INFO)) {
+                if (if (DebugLogging.isEnabled()) Log.isLoggable(tags[0], Log.DEBUG) else Log.isLoggable(tags[0], Log.INFO)) {
                     // Logs the message in chunks that fit one log line together with tag and prefix.
                     for (line in "Active subscription not found! Slot index 0 is chosen."
                         .chunked(4063 - tags[1].length - tags[0].length)) {
@@ -35,7 +35,7 @@ class SubscriptionFlowCollector(
                 // When there are no active subscriptions, update the carrier configurations
                 // without one.
                 host.carrierConfigurationProvider.zzw(
-                    zzi.zzb(
+                    DefaultCarrierConfigurations.getCarrierConfigurations(
                         watch.esimModel.esimDeviceInfo.value?.internalModelCode,
                         host.esimConfiguration.carrierConfigsProvider,
                         host.esimConfiguration.isCarrierConfigsOverrideEnabled
@@ -47,9 +47,9 @@ class SubscriptionFlowCollector(
             // Only this branch passes a subscription to zzw; the empty branch passes null.
             subscriptions.size == 1 -> {
                 val tags = EsimProfileHandlingServiceManager.logTags
-                if (if (isDebugLoggingEnabled()) Log.isLoggable(tags[0], Log.DEBUG) else Log.isLoggable(tags[0], Log.INFO)) {
+                if (if (DebugLogging.isEnabled()) Log.isLoggable(tags[0], Log.DEBUG) else Log.isLoggable(tags[0], Log.INFO)) {
                     for (line in ("Only one active subscription found: " +
-                            "${subscriptions[0].zzd()}")
+                            "${subscriptions[0]}")
                         .chunked(4063 - tags[1].length - tags[0].length)) {
                         Log.d(tags[0], tags[1] + " " + line)
                     }
@@ -57,7 +57,7 @@ class SubscriptionFlowCollector(
                 // Update the carrier configurations with the active subscription if there is only
                 // one subscription at the current time.
                 host.carrierConfigurationProvider.zzw(
-                    zzi.zzb(
+                    DefaultCarrierConfigurations.getCarrierConfigurations(
                         watch.esimModel.esimDeviceInfo.value?.internalModelCode,
                         host.esimConfiguration.carrierConfigsProvider,
                         host.esimConfiguration.isCarrierConfigsOverrideEnabled
@@ -71,7 +71,7 @@ class SubscriptionFlowCollector(
                 // not called.
                 host.carrierConfigurationProvider.zzt()
                 val tags = EsimProfileHandlingServiceManager.logTags
-                if (if (isDebugLoggingEnabled()) Log.isLoggable(tags[0], Log.DEBUG) else Log.isLoggable(tags[0], Log.INFO)) {
+                if (if (DebugLogging.isEnabled()) Log.isLoggable(tags[0], Log.DEBUG) else Log.isLoggable(tags[0], Log.INFO)) {
                     for (line in "Multiple active subscriptions found!"
                         .chunked(4063 - tags[1].length - tags[0].length)) {
                         Log.d(tags[0], tags[1] + " " + line)
@@ -84,7 +84,7 @@ class SubscriptionFlowCollector(
 
         // A new scope is built from the host's main dispatcher context. The update is launched
         // there, and this function returns without waiting for it.
-        val coroutineScope = CoroutineScope(host.mainCoroutineDispatcher.coroutineContext)
+        val coroutineScope = CoroutineScope(host.mainCoroutineDispatcher.dispatcher)
         coroutineScope.launch { host.updateCarrierConfigurations() }
     }
 

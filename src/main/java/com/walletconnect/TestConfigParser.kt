@@ -18,7 +18,7 @@ object TestConfigParser {
     /**
      * Index 0 is the log tag and index 1 is a prefix written before each message.
      */
-    private val logTags = getTestTag().prefixedLogTags("[JsonTestConfigParser]")
+    private val logTags = LogTags.splitWithPrefix(EsimLogTags.TEST_TAG, "[JsonTestConfigParser]")
 
     /**
      * Parses JSON config from the given file and returns it, or null if it cannot be loaded.

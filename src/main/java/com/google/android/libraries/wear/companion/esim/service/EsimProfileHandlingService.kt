@@ -47,7 +47,7 @@ class EsimProfileHandlingService : Service() {
       // Explicit intent carrying no action or extras, so every start does the same profile
       // handling.
       val intent = Intent(context, EsimProfileHandlingService::class.java)
-      ContextIntentResolver.resolve(context, intent)
+      ContextIntentResolver(context).resolve(intent)
     }
   }
 }
