@@ -3,7 +3,14 @@ package com.google.android.libraries.wear.companion.esim
 import android.app.Application
 import android.telephony.TelephonyManager
 import com.google.android.gms.wearable.MessageOptions
-import com.google.android.libraries.wear.companion.esim.carrier.Configuration
+import com.google.android.libraries.wear.companion.watch.Watch
+import com.google.android.libraries.wear.companion.watch.WatchApi
+import com.google.android.libraries.wear.companion.watch.UnpairResult
+import com.walletconnect.EsimProfileHandlingServiceManager
+import com.walletconnect.MainDispatcher
+import com.walletconnect.MutableStatusFlow
+import com.walletconnect.Result2
+import java.io.File
 import com.google.android.libraries.wear.companion.init.configuration.EsimConfiguration
 import com.walletconnect.BackupResult
 import com.walletconnect.BluetoothStateMonitor
@@ -42,7 +49,8 @@ import org.robolectric.annotation.Config
 import stubs.entitlement.EntitlementServer
 
 /**
- * The ODSA manager against the carrier's entitlement server (the stand-in): the watch's eligibility
+ * The ODSA manager against the carrier's entitlement server (the stand-in), as the eSIM service's
+ * carrier test configuration names it: the watch's eligibility
  * check takes the flow's lock, and managing its subscription gives the profile to download (an
  * activation code on the carrier's SM-DP+ server and the profile's ICCID).
  */
@@ -68,25 +76,35 @@ class EsimOdsaTest {
       override suspend fun sendMessageSuspend(nodeId: String, path: String, data: ByteArray?): ByteArray? = null
     }
 
+  private val noWatches =
+    object : WatchApi {
+      override val pairedWatches =
+        MutableStatusFlow(Result2.success<List<Watch>, WatchApi.PairedWatchesError>(emptyList())).asObservable()
+      override fun getWatchByPeerId(watchPeerId: String): Watch = error("no watch $watchPeerId")
+      override fun refreshPairedWatches() {}
+      override fun unpairWatch(watch: Watch): SuspendableSingle<UnpairResult> = error("no watch")
+      override fun unpairWatch(watch: Watch, eraseEsim: Boolean): SuspendableSingle<UnpairResult> = error("no watch")
+      override fun unpairWatch(watch: Watch, eraseEsim: Boolean, delayBondRemoval: Boolean): SuspendableSingle<UnpairResult> =
+        error("no watch")
+    }
+
   @Test
   fun eligibleWatchGetsItsProfileToDownload() {
     val telephony = app.getSystemService(TelephonyManager::class.java)!!
     shadowOf(telephony).setSimOperator("310260")
     val carrier = CarrierConfigProvider(telephony)
-    carrier.zzv(
-      Configuration.builder()
-        .setCarrierId(1)
-        .setDisplayName("Carrier 1")
-        .setSpecification("TS43_V1")
-        .setMccmncTuples(listOf("310260"))
-        .setEssEndpointUrl(server.baseUrl)
-        .setSetupMechanisms(listOf(Configuration.SetupMechanism.ODSA))
-        .build()
-    )
     val io = DispatcherHolder2(Dispatchers.IO)
     val cache = EsimProfileCache(module.provideEsimProfileDao(db), carrier, EventChannelHolder(), io, DeviceInfoRegistry())
     val dataLayer = DataLayerStandIn.getInstance(app)
     val communicator = EsimCommunicator(dataLayer.reader, dataLayer.writer, noMessages, dataLayer.listeners, ListenerDispatcher(), cache)
+    // The carrier's configuration comes from the eSIM service's test configuration file: its
+    // entitlement server is the stand-in.
+    File(app.getExternalFilesDir(null), "testConfig.json").writeText(
+      """{"specification": "TS43_V1", "carrier_id": 1, "display_name": "Carrier 1",
+         "ess_endpoint_url": "${server.baseUrl}", "mccmnc_tuples": ["310260"]}"""
+    )
+    EsimProfileHandlingServiceManager(carrier, app, communicator, EsimConfiguration(), MainDispatcher(Dispatchers.Main), noWatches)
+      .handleProfiles()
     // The watch publishes its eSIM device info.
     dataLayer.putItem(
       "watch-1",
