@@ -66,6 +66,21 @@ class EntitlementServer(
         server = null
     }
 
+    /**
+     * The carrier configuration naming this server, in the form of the eSIM service's carrier test
+     * configuration file (testConfig.json in the app's external files directory): a TS.43 carrier
+     * on [networks] whose entitlement server is this one and whose setup mechanism is ODSA.
+     */
+    fun carrierTestConfig(carrierId: Int = 1, displayName: String = "Carrier $carrierId"): String =
+        gson.toJson(JsonObject().apply {
+            addProperty("specification", "TS43_V1")
+            addProperty("carrier_id", carrierId)
+            addProperty("display_name", displayName)
+            addProperty("ess_endpoint_url", baseUrl)
+            add("mccmnc_tuples", com.google.gson.JsonArray().apply { networks.forEach { add(it) } })
+            add("service_provider_names", com.google.gson.JsonArray().apply { add(displayName) })
+        })
+
     /** The push token the app last sent for the watch [eid]. */
     fun pushTokenOf(eid: String): String? = watches[eid]?.pushToken
 

@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendServer
+import stubs.entitlement.EntitlementServer
 import stubs.keystore.AndroidKeyStoreStandIn
 
 /**
@@ -43,6 +44,12 @@ class AppHost {
     fun run() {
         val backend = BackendServer().apply { start() }
         System.setProperty("companion.backend.url", backend.baseUrl)
+        // The carrier entitlement (ODSA) stand-in: the eSIM service reads the carrier configuration
+        // naming it from its test configuration file; the phone's SIM is on the carrier's network.
+        val entitlement = EntitlementServer(networks = setOf("310260")).apply { start() }
+        val app = RuntimeEnvironment.getApplication()
+        File(app.getExternalFilesDir(null), "testConfig.json").writeText(entitlement.carrierTestConfig())
+        shadowOf(app.getSystemService(android.telephony.TelephonyManager::class.java)).setSimOperator("310260")
         val host = Screen.launch()
         host.print()
         System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->

@@ -99,10 +99,7 @@ class EsimOdsaTest {
     val communicator = EsimCommunicator(dataLayer.reader, dataLayer.writer, noMessages, dataLayer.listeners, ListenerDispatcher(), cache)
     // The carrier's configuration comes from the eSIM service's test configuration file: its
     // entitlement server is the stand-in.
-    File(app.getExternalFilesDir(null), "testConfig.json").writeText(
-      """{"specification": "TS43_V1", "carrier_id": 1, "display_name": "Carrier 1",
-         "ess_endpoint_url": "${server.baseUrl}", "mccmnc_tuples": ["310260"]}"""
-    )
+    File(app.getExternalFilesDir(null), "testConfig.json").writeText(server.carrierTestConfig())
     EsimProfileHandlingServiceManager(carrier, app, communicator, EsimConfiguration(), MainDispatcher(Dispatchers.Main), noWatches)
       .handleProfiles()
     // The watch publishes its eSIM device info.
