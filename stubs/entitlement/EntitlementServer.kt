@@ -8,7 +8,7 @@
 //   the session token the later requests carry;
 // - ManageSubscription: gives the watch a companion profile (a new ICCID with its Luhn digit and an
 //   activation code on the carrier's SM-DP+ server) or the one it already has: status 1004 with
-//   the download info;
+//   the download info (onProfileIssued tells the SM-DP+ side, the stand-in watch's eSIM, of it);
 // - DownloadInfo: the download info of a profile the watch has not installed yet (status 1012);
 // - ProfileStatus: each profile ACTIVATED once the watch reports it installed, ACTIVATING before
 //   (status 1013 when the watch has none);
@@ -41,6 +41,12 @@ class EntitlementServer(
         var installed: Set<String> = emptySet()
         var pushToken: String? = null
     }
+
+    /**
+     * Told of each profile the carrier issues (its SM-DP+ address, matching id and ICCID): the
+     * SM-DP+ server the watch downloads it from (the stand-in watch's eSIM) holds it from then on.
+     */
+    @Volatile var onProfileIssued: ((smdpAddress: String, matchingId: String, iccid: String) -> Unit)? = null
 
     private val gson = Gson()
     private val random = SecureRandom()
@@ -162,6 +168,7 @@ class EntitlementServer(
         val body = "894999" + (1..12).joinToString("") { random.nextInt(10).toString() }
         val iccid = body + luhnDigit(body)
         val matchingId = (1..16).map { "ABCDEFGHJKLMNPQRSTUVWXYZ0123456789"[random.nextInt(34)] }.joinToString("")
+        onProfileIssued?.invoke(smdpAddress, matchingId, iccid)
         return Subscription(iccid, "1\$$smdpAddress\$$matchingId")
     }
 
