@@ -1,8 +1,20 @@
 package com.google.android.libraries.wear.companion.esim
 
 import android.app.Application
+import android.bluetooth.BluetoothAdapter
 import android.telephony.TelephonyManager
+import com.google.android.gms.wearable.MessageEvent
 import com.google.android.gms.wearable.MessageOptions
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.FixedPollingInterval
+import com.walletconnect.ActivationUpdated
+import com.walletconnect.DownloadAck
+import com.walletconnect.DownloadProfileRequest
+import com.walletconnect.DownloadProfileResponse
+import com.walletconnect.StatusCodeProto
+import com.walletconnect.WatchProfile
+import com.walletconnect.WatchProfileListProto
+import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.channels.Channel
 import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.companion.watch.WatchApi
 import com.google.android.libraries.wear.companion.watch.UnpairResult
@@ -60,7 +72,9 @@ class EsimOdsaTest {
   private val app = RuntimeEnvironment.getApplication()
   private val module = WearDatabaseModule()
   private val db = module.provideWearDatabase(app)
-  private val server = EntitlementServer(networks = setOf("310260")).apply { start() }
+  private val dataLayer = DataLayerStandIn.getInstance(app)
+  private val telephony = app.getSystemService(TelephonyManager::class.java)!!
+  private val server = EntitlementServer(networks = setOf("310260"), pollingMinutes = 0).apply { start() }
 
   @After
   fun close() {
@@ -88,15 +102,13 @@ class EsimOdsaTest {
         error("no watch")
     }
 
-  @Test
-  fun eligibleWatchGetsItsProfileToDownload() {
-    val telephony = app.getSystemService(TelephonyManager::class.java)!!
+  /** The ODSA manager of the watch "watch-1" (which talks to the phone through [watch]), over the stand-in. */
+  private fun odsaManager(watch: MessageSender2 = noMessages, receiver: ListenerDispatcher = ListenerDispatcher()): EsimProfileManager {
     shadowOf(telephony).setSimOperator("310260")
     val carrier = CarrierConfigProvider(telephony)
     val io = DispatcherHolder2(Dispatchers.IO)
     val cache = EsimProfileCache(module.provideEsimProfileDao(db), carrier, EventChannelHolder(), io, DeviceInfoRegistry())
-    val dataLayer = DataLayerStandIn.getInstance(app)
-    val communicator = EsimCommunicator(dataLayer.reader, dataLayer.writer, noMessages, dataLayer.listeners, ListenerDispatcher(), cache)
+    val communicator = EsimCommunicator(dataLayer.reader, dataLayer.writer, watch, dataLayer.listeners, receiver, cache)
     // The carrier's configuration comes from the eSIM service's test configuration file: its
     // entitlement server is the stand-in.
     File(app.getExternalFilesDir(null), "testConfig.json").writeText(server.carrierTestConfig())
@@ -114,12 +126,15 @@ class EsimOdsaTest {
         .build()
         .toByteArray(),
     )
-    val manager =
-      EsimProfileManager(
-        app, OdsaRestClient(OkHttpClient()), carrier, communicator, telephony, DispatcherHolder3(Dispatchers.Main), io,
-        cache, BluetoothStateMonitor(app), EsimConfiguration(),
-      )
+    return EsimProfileManager(
+      app, OdsaRestClient(OkHttpClient()), carrier, communicator, telephony, DispatcherHolder3(Dispatchers.Main), io,
+      cache, BluetoothStateMonitor(app), EsimConfiguration(),
+    )
+  }
 
+  @Test
+  fun eligibleWatchGetsItsProfileToDownload() {
+    val manager = odsaManager()
     runBlocking {
       withTimeout(10_000) {
         assertNotNull("eligible watch", manager.fetchDownloadResult("watch-1"))
@@ -131,4 +146,58 @@ class EsimOdsaTest {
       }
     }
   }
+
+  /**
+   * The wait for the profile: the poll finds the carrier's pending profile, the watch downloads it
+   * (played by the test: it gets the profile the SM-DP+ holds for the activation code) and lists it,
+   * and the next poll reports it activated on the activation channel.
+   */
+  @Test
+  fun pendingProfileIsDownloadedAndReportedActivated() {
+    val smdp = ConcurrentHashMap<String, String>()
+    server.onProfileIssued = { address, matchingId, iccid -> smdp["1\$$address\$$matchingId"] = iccid }
+    val receiver = ListenerDispatcher()
+    val watch =
+      object : MessageSender2 {
+        override fun sendMessage(nodeId: String, path: String, data: ByteArray, messageOptions: MessageOptions?): SuspendableSingle<BackupResult> =
+          ResultCallback6<BackupResult>(BackupResult.FAILURE).toSingle()
+
+        override suspend fun sendMessageSuspend(nodeId: String, path: String, data: ByteArray?): ByteArray? {
+          if (path != EsimPaths.DOWNLOAD_PROFILE.path) return null
+          val iccid = smdp[DownloadProfileRequest.parseFrom(data).activationCode] ?: return null
+          val profile = WatchProfile.newBuilder().setIccid(iccid).setCarrierId(1).setCarrierName("Carrier 1").setMccMnc("310260").setEnabled(true).build()
+          Thread {
+            Thread.sleep(200)
+            dataLayer.putItem(nodeId, EsimPaths.WATCH_PROFILE.path, WatchProfileListProto.newBuilder().addWatchProfile(profile).build().toByteArray())
+            val response = DownloadProfileResponse.newBuilder().setStatusCode(StatusCodeProto.OK).setProfile(profile).build()
+            receiver.onMessageReceived(message(nodeId, EsimPaths.PROFILE_DOWNLOAD_RESPONSE.path, response.toByteArray()))
+          }.start()
+          return DownloadAck.newBuilder().setStatusCode(StatusCodeProto.OK).build().toByteArray()
+        }
+      }
+    // The poll asks the watch only while the phone's Bluetooth is on.
+    shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true)
+    val manager = odsaManager(watch, receiver)
+    val activations = Channel<Any>(Channel.UNLIMITED)
+    val iccids = Channel<Any>(Channel.UNLIMITED)
+    runBlocking {
+      withTimeout(20_000) {
+        val lock = manager.fetchDownloadResult("watch-1")
+        val issued = manager.requestEntitlements(SubscriptionRequest())!!.downloadInfo!!.iccid!!
+        manager.downloadWithConfig("watch-1", activations, iccids, FixedPollingInterval(1), lock = lock)
+        assertEquals(ActivationUpdated(issued), activations.receive())
+      }
+    }
+  }
+
+  private fun message(node: String, path: String, payload: ByteArray) =
+    object : MessageEvent {
+      override fun getData() = payload
+
+      override fun getPath() = path
+
+      override fun getRequestId() = 0
+
+      override fun getSourceNodeId() = node
+    }
 }
