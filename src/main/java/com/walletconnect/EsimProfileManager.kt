@@ -80,7 +80,7 @@ class EsimProfileManager(
 
     override suspend fun fetchDownloadResult(peerId: String?): OdsaLock? {
         val snapshot = loadProfileSnapshot(peerId)
-        // The stored lock is the one resetOdsaFlow releases later.
+        // The stored lock is the one prepare releases later.
         lock = lockController.acquireInitLock(snapshot)
         return lock
     }
@@ -554,7 +554,7 @@ class EsimProfileManager(
             mechanisms = carrierConfig.zzo()
                 .mapNotNull { mechanism -> mechanism.toAuthMechanism() }
 
-            // The return inside run is a non-local return from submitDownloadRequest, because
+            // The return inside run is a non-local return from requestProfileStatusFor, because
             // apply and run are inline. An unsupported spec therefore ends the whole call with the
             // prebuilt failure and sends no request.
             specType = carrierConfig.zze().toSpecType() ?: run {
