@@ -1,16 +1,7 @@
 package com.walletconnect
 
-/** How a watch setup runs, as the setup's analytics dimensions record it. */
-enum class SetupType { DEFAULT }
-
-/** The dimensions that the setup listener's analytics carry; its callbacks update them. */
-class DimensionsBuilder {
-  private var setupType: SetupType? = null
-
-  fun getSetupType(): SetupType? = setupType
-
-  fun setSetupType(setupType: SetupType): DimensionsBuilder {
-    this.setupType = setupType
-    return this
-  }
-}
+/**
+ * The dimensions that the setup listener's analytics carry (the setup session's [SetupMessage],
+ * src/main/proto/setup_metrics.proto); the engine's callbacks update them.
+ */
+typealias DimensionsBuilder = SetupMessage.Builder

@@ -6,7 +6,8 @@ package com.walletconnect;
 
 /**
  * <pre>
- * What a provisioning step reports to the setup's analytics (EsimSettingsWriter).
+ * What a provisioning step reports to the setup's analytics (EsimSettingsWriter), and the setup
+ * session's dimensions that the setup logger hands with its step timers.
  * </pre>
  *
  * Protobuf type {@code companion.esim.EsimSettings}
@@ -63,6 +64,52 @@ public  final class EsimSettings extends
    */
   private void clearCwEsim() {  cwEsim_ = null;
     bitField0_ = (bitField0_ & ~0x00000001);
+  }
+
+  public static final int SETUP_FIELD_NUMBER = 2;
+  private com.walletconnect.SetupMessage setup_;
+  /**
+   * <code>.companion.setupmetrics.SetupMessage setup = 2;</code>
+   */
+  @java.lang.Override
+  public boolean hasSetup() {
+    return ((bitField0_ & 0x00000002) != 0);
+  }
+  /**
+   * <code>.companion.setupmetrics.SetupMessage setup = 2;</code>
+   */
+  @java.lang.Override
+  public com.walletconnect.SetupMessage getSetup() {
+    return setup_ == null ? com.walletconnect.SetupMessage.getDefaultInstance() : setup_;
+  }
+  /**
+   * <code>.companion.setupmetrics.SetupMessage setup = 2;</code>
+   */
+  private void setSetup(com.walletconnect.SetupMessage value) {
+    value.getClass();
+  setup_ = value;
+    bitField0_ |= 0x00000002;
+    }
+  /**
+   * <code>.companion.setupmetrics.SetupMessage setup = 2;</code>
+   */
+  @java.lang.SuppressWarnings({"ReferenceEquality"})
+  private void mergeSetup(com.walletconnect.SetupMessage value) {
+    value.getClass();
+  if (setup_ != null &&
+        setup_ != com.walletconnect.SetupMessage.getDefaultInstance()) {
+      setup_ =
+        com.walletconnect.SetupMessage.newBuilder(setup_).mergeFrom(value).buildPartial();
+    } else {
+      setup_ = value;
+    }
+    bitField0_ |= 0x00000002;
+  }
+  /**
+   * <code>.companion.setupmetrics.SetupMessage setup = 2;</code>
+   */
+  private void clearSetup() {  setup_ = null;
+    bitField0_ = (bitField0_ & ~0x00000002);
   }
 
   public static com.walletconnect.EsimSettings parseFrom(
@@ -150,7 +197,8 @@ public  final class EsimSettings extends
 
   /**
    * <pre>
-   * What a provisioning step reports to the setup's analytics (EsimSettingsWriter).
+   * What a provisioning step reports to the setup's analytics (EsimSettingsWriter), and the setup
+   * session's dimensions that the setup logger hands with its step timers.
    * </pre>
    *
    * Protobuf type {@code companion.esim.EsimSettings}
@@ -213,6 +261,53 @@ public  final class EsimSettings extends
       return this;
     }
 
+    /**
+     * <code>.companion.setupmetrics.SetupMessage setup = 2;</code>
+     */
+    @java.lang.Override
+    public boolean hasSetup() {
+      return instance.hasSetup();
+    }
+    /**
+     * <code>.companion.setupmetrics.SetupMessage setup = 2;</code>
+     */
+    @java.lang.Override
+    public com.walletconnect.SetupMessage getSetup() {
+      return instance.getSetup();
+    }
+    /**
+     * <code>.companion.setupmetrics.SetupMessage setup = 2;</code>
+     */
+    public Builder setSetup(com.walletconnect.SetupMessage value) {
+      copyOnWrite();
+      instance.setSetup(value);
+      return this;
+      }
+    /**
+     * <code>.companion.setupmetrics.SetupMessage setup = 2;</code>
+     */
+    public Builder setSetup(
+        com.walletconnect.SetupMessage.Builder builderForValue) {
+      copyOnWrite();
+      instance.setSetup(builderForValue.build());
+      return this;
+    }
+    /**
+     * <code>.companion.setupmetrics.SetupMessage setup = 2;</code>
+     */
+    public Builder mergeSetup(com.walletconnect.SetupMessage value) {
+      copyOnWrite();
+      instance.mergeSetup(value);
+      return this;
+    }
+    /**
+     * <code>.companion.setupmetrics.SetupMessage setup = 2;</code>
+     */
+    public Builder clearSetup() {  copyOnWrite();
+      instance.clearSetup();
+      return this;
+    }
+
     // @@protoc_insertion_point(builder_scope:companion.esim.EsimSettings)
   }
   @java.lang.Override
@@ -231,9 +326,11 @@ public  final class EsimSettings extends
           java.lang.Object[] objects = new java.lang.Object[] {
             "bitField0_",
             "cwEsim_",
+            "setup_",
           };
           java.lang.String info =
-              "\u0000\u0001\u0000\u0001\u0001\u0001\u0001\u0000\u0000\u0000\u0001\u1009\u0000";
+              "\u0000\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0000\u0000\u0001\u1009\u0000\u0002" +
+              "\u1009\u0001";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

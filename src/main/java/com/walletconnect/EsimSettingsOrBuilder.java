@@ -18,4 +18,15 @@ public interface EsimSettingsOrBuilder extends
    * @return The cwEsim.
    */
   com.walletconnect.EsimSettingsMessage getCwEsim();
+
+  /**
+   * <code>.companion.setupmetrics.SetupMessage setup = 2;</code>
+   * @return Whether the setup field is set.
+   */
+  boolean hasSetup();
+  /**
+   * <code>.companion.setupmetrics.SetupMessage setup = 2;</code>
+   * @return The setup.
+   */
+  com.walletconnect.SetupMessage getSetup();
 }

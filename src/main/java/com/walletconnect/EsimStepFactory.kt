@@ -5,5 +5,5 @@ package com.walletconnect
  * identifier and its eSIM setup event. The steps take it nullable (no analytics).
  */
 interface EsimStepFactory {
-  fun startSession(scope: StepIdentifier, esimScope: EsimSettings): SingletonHolder
+  fun startSession(scope: StepIdentifier, esimScope: EsimSettings?): SingletonHolder
 }

@@ -1,7 +1,11 @@
 package com.walletconnect
 
-class SetupBuilder private constructor(private val builder: EsimSettingsBuilder) {
-    val setup: EsimSetup get() = builder.setup
+class SetupBuilder private constructor(private val builder: EsimSettings.Builder) {
+    var setup: SetupMessage
+        get() = builder.setup
+        set(value) {
+            builder.setSetup(value)
+        }
 
     /**
      * This is an unchecked cast that throws ClassCastException if the builder produces another
@@ -9,13 +13,12 @@ class SetupBuilder private constructor(private val builder: EsimSettingsBuilder)
      */
     fun build(): EsimSettings = builder.build() as EsimSettings
 
-    fun setSettings(value: EsimSetupSettings) {
-        builder.setSettings(value)
+    fun setSettings(value: EsimSettingsMessage) {
+        builder.setCwEsim(value)
     }
 
-    fun setSetup(value: EsimSetup) {
-        builder.setSetup(value)
+    companion object {
+        /** Wraps [builder], a copy of the session message, to update its setup dimensions. */
+        fun updateSetup(builder: EsimSettings.Builder): SetupBuilder = SetupBuilder(builder)
     }
-
-    companion object
 }

@@ -14,9 +14,9 @@ import kotlinx.coroutines.launch
  * outside that window are only reported as logging errors.
  */
 abstract class SetupSessionTracker(
-    private val stepCounterFactory: SetupStepCallbacks,
+    internal val stepCounterFactory: SetupStepCallbacks,
     private val eventLogger: EsimStepFactory,
-    private val logger: PrefixLogger,
+    private val logger: StepLogger2,
     appContext: Context,
     pairedDuringOobe: Boolean,
     private val mainCoroutineDispatcher: DispatcherHolder3,
@@ -46,9 +46,9 @@ abstract class SetupSessionTracker(
     /**
      * A failure with no open session is reported as out-of-session and then dropped.
      */
-    override fun onStepFailure(step: SetupStep, error: SetupStepError, flag: Boolean) {
+    override fun onStepFinished(step: SetupStep, error: SetupErrorCode, flag: Boolean) {
         if (!reported) {
-            logger.logWarning(StepErrorOutsideSessionLog)
+            logger.warn(StepErrorOutsideSessionLog)
             reportMetric(
                 CompanionSetupStage.COMPANION_SETUP_LOGGING_STAGE_LOG_OUTSIDE_SESSION,
                 null)
@@ -56,9 +56,9 @@ abstract class SetupSessionTracker(
         }
 
         // A null counter means this step has no failure metric, so nothing is reported.
-        val errorCounter = stepCounterFactory.failStep(step)
+        val errorCounter = stepCounterFactory.beginStep(step)
         if (errorCounter == null) {
-            logger.logWarning(MissingErrorCounterLog)
+            logger.warn(MissingErrorCounterLog)
             return
         }
 
@@ -71,7 +71,7 @@ abstract class SetupSessionTracker(
         errorSetupBuilder.setWearOsBuildFingerprint(currentSetup.wearOsBuildFingerprint)
         errorSetupBuilder.setWatchGmsVersion(currentSetup.watchGmsVersion)
         errorSetupBuilder.setWatchApiLevel(currentSetup.watchApiLevel)
-        errorSetupBuilder.setErrorCode(error.code)
+        errorSetupBuilder.setErrorCode(error.errorCode())
         errorSetupBuilder.setPhoneState(currentSetup.phoneState)
         errorSetupBuilder.setAccountType(currentSetup.accountType)
 
@@ -85,13 +85,13 @@ abstract class SetupSessionTracker(
     }
 
     override fun setEnabled(enabled: Boolean) {
-        logger.logVerbose(InitFlowCompleted(enabled))
+        logger.verbose(SetupStartedMessage(enabled))
         ensureWatchNode()
 
         // Ending a session that never started is reported as a false end, but the end metric below
         // is still reported.
         if (!reported) {
-            logger.logWarning(NotStartedInitFlowLog)
+            logger.warn(NotStartedInitFlowLog)
             reportMetric(
                 CompanionSetupStage.COMPANION_SETUP_LOGGING_SESSION_FALSE_END, null)
         }
@@ -105,12 +105,12 @@ abstract class SetupSessionTracker(
             null,
         )
 
-        logger.logInfo(InitFlowFinished)
+        logger.info(InitFlowFinished)
         resetTracker()
     }
 
     override fun setTimeout(timeout: Long) {
-        logger.logVerbose(InitFlowStartedLog(timeout))
+        logger.verbose(SetupSessionStartMessage(timeout))
         // Clears state left by any previous session before this one registers.
         resetTracker()
 
@@ -141,7 +141,7 @@ abstract class SetupSessionTracker(
         // A second start without an end is reported as an extra start, and the new session
         // replaces the old one.
         if (reported) {
-            logger.logWarning(InitFlowStartPing)
+            logger.warn(InitFlowStartPing)
             reportMetric(
                 CompanionSetupStage.COMPANION_SETUP_LOGGING_SESSION_EXTRA_START,
                 null)
@@ -149,10 +149,10 @@ abstract class SetupSessionTracker(
         reported = true
 
         activeInitFlowSteps = HashSet()
-        timer = eventLogger.createStepCounter(
+        timer = eventLogger.startSession(
             CompanionSetupTimer.COMPANION_SETUP_SESSION_TIMER, initFlowMessage)
         stepsFlow = mutableMapOf()
-        logger.logVerbose(InitFlowStartedMessage)
+        logger.verbose(InitFlowStartedMessage)
     }
 
     /**
@@ -165,7 +165,7 @@ abstract class SetupSessionTracker(
         ensureWatchNode()
 
         if (!reported) {
-            logger.logWarning(InitFlowPreHookMsg)
+            logger.warn(InitFlowPreHookMsg)
             reportMetric(
                 CompanionSetupStage.COMPANION_SETUP_LOGGING_STAGE_LOG_OUTSIDE_SESSION,
                 null)
@@ -176,9 +176,9 @@ abstract class SetupSessionTracker(
         if (stepState == SetupEvent.START) {
             val steps = activeInitFlowSteps
             if (steps == null) {
-                logger.logWarning(MissingActiveStepsOnStartLog)
+                logger.warn(MissingActiveStepsOnStartLog)
             } else if (!steps.add(step)) {
-                logger.logWarning(OverStartingSetupStepLog(step))
+                logger.warn(OverStartingSetupStepLog(step))
                 reportMetric(
                     CompanionSetupStage.COMPANION_SETUP_LOGGING_STAGE_EXTRA_START,
                     null)
@@ -193,9 +193,9 @@ abstract class SetupSessionTracker(
                 else -> {
                     val steps = activeInitFlowSteps
                     if (steps == null) {
-                        logger.logWarning(MissingActiveStepsOnFinishLog)
+                        logger.warn(MissingActiveStepsOnFinishLog)
                     } else if (!steps.remove(step)) {
-                        logger.logWarning(OverEndingSetUpStatusLog(step))
+                        logger.warn(OverEndingSetUpStatusLog(step))
                         reportMetric(
                             CompanionSetupStage.COMPANION_SETUP_LOGGING_STAGE_FALSE_END, null)
                     }
@@ -203,7 +203,7 @@ abstract class SetupSessionTracker(
             }
         }
 
-        logger.logInfo(NordicLog(this, step, stepState, stepResult))
+        logger.info(SetupStepLogMessage(this, step, stepState, stepResult))
 
         // Only pairing or connection steps can mark the session start.
         if (step is WatchPairingSetupStep || step is WatchConnectionSetupStep) {
@@ -220,22 +220,22 @@ abstract class SetupSessionTracker(
             reportMetric(idCounter, null)
         }
         if (stepState == SetupEvent.START) {
-            val counter2 = stepCounterFactory.beginStep(step)
+            val counter2 = stepCounterFactory.completeStep(step)
             counter2?.let { idCounter ->
                 val stepCounter =
-                    eventLogger.createStepCounter<StepIdentifier>(idCounter, initFlowMessage)
+                    eventLogger.startSession(idCounter, initFlowMessage)
                 stepsFlow?.put(step, stepCounter)
             }
         } else if (stepState == SetupEvent.FINISH) {
             // Duration is logged only for successful steps that got a step counter when they
             // started.
             if (stepResult == SetupEventDetail.RESULT_SUCCESS && stepsFlow?.get(step) != null) {
-                logger.logDebug(StepDuration(this, step, null))
+                logger.debug(StepDurationLogMessage(this, step, null))
             }
         }
     }
 
-    abstract fun createWatch(): Watch
+    abstract fun createWatch(): Watch?
 
     /**
      * Leaves initFlowMessage in place. It clears the step collections and the watch, then
@@ -263,18 +263,18 @@ abstract class SetupSessionTracker(
 
         watchNode = createWatch()
         CoroutineScope(mainCoroutineDispatcher.dispatcher)
-            .launch(block = WatchInfoCollector(this, null))
+            .launch(block = WatchInfoCollector(this))
     }
 
     fun reportMetric(counter: StepIdentifier, setup: EsimSettings?) {
-        logger.logDebug(IncrementCounterMessage(counter))
+        logger.debug(IncrementCounterMessage(counter))
     }
 
     fun updateDimensions(newDimensions: (SetupMessage.Builder) -> SetupMessage.Builder) {
         // Updates made before any session message exists are logged and ignored.
         val dimensions = initFlowMessage?.setup
         if (dimensions == null) {
-            logger.logWarning(InvalidDimensionsLambda)
+            logger.warn(InvalidDimensionsLambda)
             return
         }
 
@@ -287,8 +287,7 @@ abstract class SetupSessionTracker(
                     // Watch info counts as known only when all four watch fields are set. Until
                     // then the lambda may fill them in.
                     val hasWatchInfo =
-                        dimensions.hasWatchInfo() &&
-                                dimensions.watchBuildVersion.isNotEmpty() &&
+                        dimensions.watchBuildVersion.isNotEmpty() &&
                                 dimensions.wearOsBuildFingerprint.isNotEmpty() &&
                                 dimensions.watchGmsVersion.isNotEmpty() &&
                                 dimensions.watchApiLevel != 0
@@ -302,7 +301,7 @@ abstract class SetupSessionTracker(
                                         updatedInfo.watchApiLevel != dimensions.watchApiLevel)
                                 )
                     ) {
-                        logger.logWarning(IncorrectDimensionsLambda)
+                        logger.warn(IncorrectDimensionsLambda)
                         // This return exits updateDimensions from inside the lambda and leaves
                         // initFlowMessage unchanged.
                         return
@@ -314,7 +313,7 @@ abstract class SetupSessionTracker(
             }
 
             initFlowMessage = frpInfo
-            logger.logVerbose(DimensionsLogLambda(this))
+            logger.verbose(DimensionsLogLambda(this))
         }
     }
 }

@@ -15,7 +15,7 @@ class SetupStepLogMessage(
     val detailStr = detail?.let { "_$it" } ?: ""
     return String.format(
         "Session: %s, Step: %s, Event: %s%s",
-        session.sessionId,
+        session.initFlowStartTime,
         setupStep,
         event,
         detailStr)

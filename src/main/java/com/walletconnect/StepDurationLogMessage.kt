@@ -13,6 +13,6 @@ class StepDurationLogMessage(
 ) : Lambda<Any>(0), () -> Any {
 
     override fun invoke(): Any {
-        return "log step duration, " + tracker.stepCounterFactory.describe(step) + ", duration: " + null
+        return "log step duration, " + tracker.stepCounterFactory.completeStep(step) + ", duration: " + null
     }
 }

@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import android.content.Context
+import com.google.android.libraries.wear.companion.setup.setupLogger
 import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.companion.watch.WatchApi
 
@@ -8,28 +9,28 @@ import com.google.android.libraries.wear.companion.watch.WatchApi
  * Setup step that looks up the paired watch whose MAC address matches the device chosen during setup.
  */
 class WatchPairingSetupStep2(
-    stepCounterFactory: StepCounterFactory,
-    eventLogger: EventLogger,
+    stepCounterFactory: SetupStepCallbacks,
+    eventLogger: EsimStepFactory,
     appContext: Context,
     private val watchApi: WatchApi,
-    private val setupStateInternal: SetupState2,
-    mainCoroutineDispatcher: DispatcherProvider
+    private val setupStateInternal: SetupStateImpl,
+    mainCoroutineDispatcher: DispatcherHolder3
 ) : SetupSessionTracker(
     stepCounterFactory,
     eventLogger,
-    setupStepType = checkWatchPairingStepType(),
+    setupLogger.withPrefix("[SetupSessionTracker]"),
     appContext,
-    stopProcessOnDisconnect = true,
+    true,
     mainCoroutineDispatcher
 ) {
 
     override fun createWatch(): Watch? {
         // Null when paired watches are not yet loaded or the lookup failed.
-        val watches = watchApi.getPairedWatches().getValue()?.getOrNull() ?: return null
+        val watches = watchApi.pairedWatches.value.value ?: return null
         // Takes the first paired watch whose address string equals the address of the Bluetooth
         // device chosen in setup. Null if none matches.
         return watches.firstOrNull {
-            it.macAddress.getAddressString() == setupStateInternal.getBluetoothDevice()?.address
+            it.macAddress.orNull() == setupStateInternal.getDevice()?.address
         }
     }
 }
