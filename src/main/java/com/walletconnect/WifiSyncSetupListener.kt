@@ -30,7 +30,7 @@ class WifiSyncSetupListener(
                 Log.i(tag, chunk)
             }
         }
-        if (change.getCurrentStep() == null) {
+        if (change.currentStep == null) {
             val resetTag = WifiSyncSetupTags.tag
             if (Log.isLoggable(resetTag, Log.INFO)) {
                 for (chunk in "Reset because setup completed.".chunked(4064 - resetTag.length)) {
@@ -39,7 +39,7 @@ class WifiSyncSetupListener(
             }
             setupJob?.cancel()
         } else if (currentState == ConnectedWifiSyncingState.NOT_STARTED) {
-            val watch = setupStateInternal.currentWatch()
+            val watch = setupStateInternal.getWatchInfo()
             if (watch != null) {
                 val peerId = watch.peerId
                 // Each start replaces setupJob, and the job runs in its own new scope, so this
@@ -55,7 +55,7 @@ class WifiSyncSetupListener(
      * Joins the flow if any WIFI_CONNECTION, RESTORE or DAY_ZERO_OTA_UPDATE step is present; an
      * empty set gives false.
      */
-    override fun acceptsSteps(setupSteps: MutableSet<StepType>): Boolean {
+    override fun acceptsSteps(setupSteps: Set<StepType>): Boolean {
         val shouldSync =
             setupSteps.any {
                 it == StepType.WIFI_CONNECTION ||
@@ -70,4 +70,21 @@ class WifiSyncSetupListener(
         }
         return shouldSync
     }
+}
+
+/** The log tag of the setup's Wi-Fi sync. */
+internal object WifiSyncSetupTags {
+    val tag: String = LogTags.sanitizeLogTag("WifiSyncSetupListener")
+}
+
+/**
+ * Syncs the phone's connected Wi-Fi network to the watch being set up ([peerId]) and records the
+ * sync's progress in [setupState], which the Wi-Fi connection step follows.
+ */
+internal suspend fun WifiSyncer.syncWifi(setupState: SetupState2, peerId: String) {
+    val syncingState = setupState.wifiSyncingState()
+    syncingState.value = ConnectedWifiSyncingState.IN_PROGRESS
+    syncingState.value =
+        if (syncConnectedWifi(peerId) == BackupResult.SUCCESS) ConnectedWifiSyncingState.SUCCESS
+        else ConnectedWifiSyncingState.FAILURE
 }
