@@ -2,6 +2,7 @@ package com.walletconnect
 
 import com.google.android.libraries.wear.companion.setup.model.ConnectionUserType
 import com.google.android.libraries.wear.companion.watch.Watch
+import com.google.android.libraries.wear.companion.watch.version.VersionInfo
 
 /**
  * The state of the watch setup flow that the engine and its steps share ([WatchSetupState] holds
@@ -66,4 +67,42 @@ interface SetupState2 {
 
   /** The setup's Wi-Fi credential sync to the watch (set by the Wi-Fi sync, read by the Wi-Fi step). */
   fun wifiSyncingState(): kotlinx.coroutines.flow.MutableStateFlow<com.google.android.libraries.wear.companion.wificonnection.common.ConnectedWifiSyncingState>
+
+  // s5-othersteps: what the Google Pay, app install, restore and GMS check-in steps read.
+
+  /** Whether the watch has a screen lock (the lock screen step set or verified one). */
+  fun isLockScreenConfigured(): Boolean
+
+  fun setLockScreenConfigured(configured: Boolean)
+
+  /** Whether the watch being set up has reported its Android ID. */
+  val isAndroidIdAvailable: Boolean
+    get() = getWatchInfo()?.androidId?.value.let { it != null && it != Watch.INVALID_ANDROID_ID }
+
+  /** Records that the Google Pay step is left out of this setup. */
+  fun setSkipGPay(skip: Boolean)
+
+  /** The assistant apps preloaded on the watch, as the watch reports them for the assistant step. */
+  fun preloadedApps(): List<PackageEntry>
+
+  fun setPreloadedApps(apps: List<PackageEntry>)
+
+  /** Whether the watch being set up runs Wear OS 3 or later (Android 11, SDK 30, on). */
+  fun isWear3Enabled(): Boolean =
+    (getWatchInfo()?.versionInfoModel?.versionInfo?.value as VersionInfo?)?.let { it.wearAndroidSdkVersion >= 30 } ?: false
+
+  /** Whether the watch being set up is known to the setup (the connection step found it). */
+  fun isWatchReady(): Boolean = getWatchInfo() != null
+
+  /** Whether the phone is connected to the watch being set up. */
+  fun isPhoneConnected(): Boolean = getWatchInfo()?.isConnected?.value?.isConnected == true
+
+  /** Whether the watch is restoring a backup in this setup. */
+  fun isRestoring(): Boolean
+
+  /**
+   * Records that the app install step ended the setup's app installation; [requiresCompanionApp]
+   * false where the watch does not support it.
+   */
+  fun setFinished(requiresCompanionApp: Boolean)
 }
