@@ -5,6 +5,6 @@ class AgsaUnavailableMessage(val setupEngineListener: SetupEngineListener) : () 
      * The version is looked up on each invocation, not at construction.
      */
     override fun invoke(): String {
-        return "Stopped because agsa not available, version: ${AgsaPackageUtils.getAgsaVersionName(setupEngineListener.context)}"
+        return "Stopped because agsa not available, version: ${setupEngineListener.packageManager.getAgsaVersionName()}"
     }
 }

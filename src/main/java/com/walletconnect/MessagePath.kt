@@ -13,6 +13,9 @@ enum class MessagePath(val path: String) {
 
   /** The watch's answer to [FACTORY_RESET] once it has reset (the path its listener is registered on). */
   UNPAIRED("companion_unpaired"),
+
+  /** The watch's preloaded assistants: a request with no payload, answered with a [SetupStateProto]. */
+  PRELOADED_ASSISTANTS("/setup/preloaded_assistants"),
 }
 
 /** The RPCs the phone sends a watch. */

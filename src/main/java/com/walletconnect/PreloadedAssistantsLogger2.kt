@@ -2,7 +2,7 @@ package com.walletconnect
 
 import com.google.android.libraries.wear.companion.setup.setupLogger
 
-/**
- * Shared file-level logger built with the prefix "[PreloadedAssistantsFetcher]".
- */
-val logger = setupLogger.withPrefix("[PreloadedAssistantsFetcher]")
+/** The logger of the setup's assistant preload (SetupEngineListener), prefix "[PreloadedAssistantsFetcher]". */
+internal object PreloadedAssistantsLogger2 {
+  val logger = setupLogger.withPrefix("[PreloadedAssistantsFetcher]")
+}

@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import android.content.pm.PackageManager
+import com.google.protobuf.InvalidProtocolBufferException
 import com.google.android.libraries.wear.companion.setup.SetupEngine
 import com.google.android.libraries.wear.companion.setup.StepType
 import com.google.android.libraries.wear.companion.setup.WatchConnectionSetupStep
@@ -13,9 +14,9 @@ import kotlinx.coroutines.launch
  * step, starts a preload of the assistant for the connected peer.
  */
 class SetupEngineListener(
-  private val packageManager: PackageManager,
+  internal val packageManager: PackageManager,
   private val setupState: SetupState2,
-  private val messageClientSender: MessageSender2,
+  internal val messageClientSender: MessageSender2,
   private val mainCoroutineDispatcher: MainDispatcher
 ) : SetupListener {
 
@@ -29,7 +30,7 @@ class SetupEngineListener(
 
   // Whether this listener has blocked the current setup. When blocked, we will not attempt to
   // preload the assistant on this setup
-  private var setupBlocked = false
+  internal var setupBlocked = false
 
   /**
    * A malformed message is logged and dropped, and the stored capabilities stay as they were.
@@ -38,10 +39,10 @@ class SetupEngineListener(
     try {
       val setupProto = SetupStateProto.parseFrom(message)
       val capabilities = setupProto.capabilitiesList
-      setupState.updateCapabilities(capabilities)
-      PreloadedAssistantsLogger.log(CapabilitiesReceivedMessage(capabilities))
+      setupState.setPreloadedApps(capabilities.map(::PreloadedAppEntry))
+      PreloadedAssistantsLogger2.logger.info(CapabilitiesReceivedMessage(capabilities))
     } catch (e: InvalidProtocolBufferException) {
-      PreloadedAssistantsLogger.logFailure(e, InvalidProtobufMessage)
+      PreloadedAssistantsLogger2.logger.warn(e, InvalidProtobufMessage)
     }
   }
 
@@ -50,13 +51,13 @@ class SetupEngineListener(
   }
 
   override fun onSetupStepChanged(change: SetupEngine.SetupStepChange) {
-    PreloadedAssistantsLogger.log(StepChangeLogMessage(change, this))
+    PreloadedAssistantsLogger2.logger.info(StepChangeLogMessage(change, this))
     val step = change.currentStep
     // A null step ends the flow. Any preload is cancelled and all per-setup state is cleared, so
     // the next setup starts fresh.
     if (step == null) {
       // The setup flow ended
-      PreloadedAssistantsLogger.log(SetupCompletedResetMessage)
+      PreloadedAssistantsLogger2.logger.info(SetupCompletedResetMessage)
       peerJob?.cancel()
       setupBlocked = false
       watchStepSeen = false
@@ -64,21 +65,21 @@ class SetupEngineListener(
       return
     } else if (setupBlocked) {
       return
-    } else if (setupState.isPhoneSwitching()) {
-      PreloadedAssistantsLogger.log(PhoneSwitchingMessage)
+    } else if (setupState.isPhoneSwitching) {
+      PreloadedAssistantsLogger2.logger.info(PhoneSwitchingStopMessage)
       setupBlocked = true
       return
     }
-    if (setupState.isPreloadBlocked()) {
-      PreloadedAssistantsLogger.log(SetupBlockedMessage)
+    if (setupState.preloadedApps().isNotEmpty()) {
+      PreloadedAssistantsLogger2.logger.info(SetupBlockedMessage)
       setupBlocked = true
       return
     }
 
     // This runs only from the step after the connection step on, because the step that sets
     // watchStepSeen returns early.
-    if (watchStepSeen && !AgsaPackageUtils.hasPreloadedAssistant(setupState)) {
-      PreloadedAssistantsLogger.log(SetupCapabilityAbsentMessage)
+    if (watchStepSeen && !setupState.hasPreloadedAssistant()) {
+      PreloadedAssistantsLogger2.logger.info(SetupCapabilityAbsentMessage)
       setupBlocked = true
       return
     }
@@ -86,34 +87,34 @@ class SetupEngineListener(
       // Record the first watch connection step of this setup.
       if (step is WatchConnectionSetupStep) {
         watchStepSeen = true
-        PreloadedAssistantsLogger.log(ConnectionStepMessage)
+        PreloadedAssistantsLogger2.logger.info(ConnectionStepMessage.INSTANCE)
       } else {
         // The setup is not blocked here because the flow may still get to a connection step.
-        PreloadedAssistantsLogger.log(SetupUnavailableMessage)
+        PreloadedAssistantsLogger2.logger.info(SetupUnavailableMessage)
       }
       return
     }
     if (googleAssistantInstalled == null) {
       // Get whether google assistant is installed if we don't know it's value already.
-      googleAssistantInstalled = AgsaPackageUtils.isAgsaSupported(packageManager)
+      googleAssistantInstalled = packageManager.isAgsaSupported()
     }
     if (googleAssistantInstalled == false) {
       // Block the setup if Google Assistant is not supported.
-      PreloadedAssistantsLogger.log(AgsaUnavailableMessage(this))
+      PreloadedAssistantsLogger2.logger.info(AgsaUnavailableMessage(this))
       setupBlocked = true
       return
     }
     // A running preload is not restarted. A finished or cancelled job lets a new one start.
     if (peerJob?.isCompleted == false) {
-      PreloadedAssistantsLogger.log(SkipMessage)
+      PreloadedAssistantsLogger2.logger.info(SkipMessage)
       return
     }
-    PreloadedAssistantsLogger.log(PreloadAssistantsLog)
-    val peerId = setupState.zze().peerId
+    PreloadedAssistantsLogger2.logger.info(PreloadAssistantsLog)
+    val peerId = setupState.watch().peerId
     // This scope is not tied to the listener. The job only stops on its own or through
     // peerJob.cancel() when the flow ends.
     peerJob =
-      CoroutineScope(mainCoroutineDispatcher.dispatcher).launch { AssistantPreloadRetry(this@SetupEngineListener, peerId).run() }
+      CoroutineScope(mainCoroutineDispatcher.dispatcher).launch { AssistantPreloadRetry(peerId) }
   }
 
   /**
@@ -121,7 +122,7 @@ class SetupEngineListener(
    */
   override fun acceptsSteps(setupSteps: Set<StepType>): Boolean {
     val containsGoogleAssistant = setupSteps.contains(StepType.GOOGLE_ASSISTANT)
-    PreloadedAssistantsLogger.log(FlowAppliesMessage(containsGoogleAssistant))
+    PreloadedAssistantsLogger2.logger.info(FlowAppliesMessage(containsGoogleAssistant))
     return containsGoogleAssistant
   }
 }

@@ -7,7 +7,7 @@ internal class StepChangeLogMessage(
     private val listener: SetupEngineListener,
 ) : Function0<String> {
     override fun invoke(): String {
-        // The "isFetched" label reports listener.isSetupBlocked.
-        return "onStepChanged: $change, isFetched: ${listener.isSetupBlocked}"
+        // The "isFetched" label reports listener.setupBlocked.
+        return "onStepChanged: $change, isFetched: ${listener.setupBlocked}"
     }
 }

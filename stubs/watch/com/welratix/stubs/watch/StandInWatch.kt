@@ -11,10 +11,12 @@ import com.google.android.gms.wearable.Node
 import com.walletconnect.CommandType
 import com.walletconnect.DetachMessage
 import com.walletconnect.MessagePath
+import com.walletconnect.PreloadedApp
 import com.walletconnect.RestoreStatus
 import com.walletconnect.RestoreStatusMessage
 import com.walletconnect.MessageType
 import com.walletconnect.SetupCapability
+import com.walletconnect.SetupStateProto
 import com.walletconnect.Status
 import com.walletconnect.StatusState
 import com.walletconnect.SystemInfo
@@ -45,6 +47,9 @@ class StandInWatch(
 
   /** Every message the phone sent on the setup channel, in order. */
   val received: MutableList<WatchMessage> = CopyOnWriteArrayList()
+
+  /** The assistant apps preloaded on the watch (package names), which it reports when asked. */
+  val preloadedAssistants: MutableList<String> = CopyOnWriteArrayList()
 
   /** Set once the phone told the watch setup is complete. */
   @Volatile var setupComplete = false
@@ -112,6 +117,11 @@ class StandInWatch(
    */
   fun onMessage(path: String, data: ByteArray): ByteArray? =
     when (path) {
+      MessagePath.PRELOADED_ASSISTANTS.path ->
+        SetupStateProto.newBuilder()
+          .addAllCapabilities(preloadedAssistants.map { PreloadedApp.newBuilder().setPackageName(it).build() })
+          .build()
+          .toByteArray()
       MessagePath.RESTORE_STATUS.path -> {
         restoreStatus = RestoreStatusMessage.parseFrom(data).status
         ByteArray(0)
