@@ -11,8 +11,12 @@ enum class UsageCounter {
   RETRIEVE_ANDROID_ID_FAILURE,
 }
 
-/** Counts how often each [UsageCounter] happened in this process. */
-class SetupUsageCounters {
+/**
+ * The setup's event logger: counts how often each [UsageCounter] happened in this process and keeps
+ * the timers the setup starts ([EsimStepFactory]: the setup logger's session and step timers, the
+ * provisioning steps' timers), each with the message it started with.
+ */
+class SetupUsageCounters : EsimStepFactory {
   private val counts = mutableMapOf<UsageCounter, Int>()
 
   @Synchronized
@@ -23,6 +27,21 @@ class SetupUsageCounters {
   }
 
   @Synchronized fun getCount(counter: UsageCounter): Int = counts[counter] ?: 0
+
+  /** One timer the setup started. */
+  data class StartedTimer(val identifier: StepIdentifier, val message: EsimSettings?)
+
+  private val timers = mutableListOf<StartedTimer>()
+
+  @Synchronized
+  override fun startSession(scope: StepIdentifier, esimScope: EsimSettings?): SingletonHolder {
+    timers += StartedTimer(scope, esimScope)
+    logger.debug { "startTimer: ${scope.stepId}" }
+    return SingletonHolder
+  }
+
+  /** The timers started so far, oldest first. */
+  @Synchronized fun startedTimers(): List<StartedTimer> = timers.toList()
 
   private companion object {
     val logger = setupLogger.withPrefix("[Counters]")

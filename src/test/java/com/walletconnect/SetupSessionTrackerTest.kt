@@ -7,7 +7,6 @@ import com.google.android.libraries.wear.companion.setup.SetupStep
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.companion.watch.WatchApi
-import com.welratix.stubs.playservices.logging.SetupMetricsLogStandIn
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
@@ -67,6 +66,7 @@ class SetupSessionTrackerTest {
   @Test
   fun stepStartAndFinishReachTheSessionMessage() {
     ShadowLog.setLoggable(LogTags.create("WearSetup"), Log.DEBUG)
+    val events = SetupUsageCounters()
     CompanionSdk2.setInjector(object : InjectorHolder {
       override fun injectorProviders(): Map<Class<*>, ComponentProvider2> = mapOf(
           SetupEngineImpl::class.java to object : ComponentProvider2 {
@@ -74,17 +74,16 @@ class SetupSessionTrackerTest {
               override fun inject(engine: SetupEngineImpl) {
                 engine.auditRecording = AuditRecording()
                 engine.setupStateMachine = SetupFlowNavigator()
-                engine.eventLogger = SetupUsageCounters()
+                engine.eventLogger = events
               }
             }
           },
       )
     })
     val app = RuntimeEnvironment.getApplication()
-    val metrics = SetupMetricsLogStandIn()
     val setupState = SetupStateImpl()
     val logger = WatchPairingSetupStep2(
-        stepIds, metrics, app, watchApi, setupState, DispatcherHolder3(Dispatchers.Main))
+        stepIds, events, app, watchApi, setupState, DispatcherHolder3(Dispatchers.Main))
     val connection = Step("connection")
     val accounts = Step("accounts")
     val engine = SetupEngineImpl(
@@ -100,7 +99,7 @@ class SetupSessionTrackerTest {
     shadowOf(Looper.getMainLooper()).idle()
     connection.completion!!.finish()
 
-    val timers = metrics.startedTimers()
+    val timers = events.startedTimers()
     assertEquals(
         listOf("COMPANION_SETUP_SESSION_TIMER", "connection-timer", "accounts-timer"),
         timers.map { it.identifier.stepId })

@@ -7,7 +7,6 @@ import com.google.android.libraries.wear.companion.setup.SetupStep
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.companion.wificonnection.common.ConnectedWifiSyncingState
-import com.welratix.stubs.playservices.logging.SetupMetricsLogStandIn
 import com.welratix.stubs.playservices.wifi.WifiClientStandIn
 import com.welratix.stubs.watch.StandInWatch
 import java.lang.reflect.Proxy
@@ -71,7 +70,7 @@ class SetupWifiSyncTest {
         setupState,
         WifiSyncGmsControllerImpl(wifiClient, app.packageManager),
         DispatcherHolder3(Dispatchers.Main),
-        SetupMetricsLogStandIn())
+        SetupUsageCounters())
     val connection = Step()
     val engine = SetupEngineImpl(
         setupStepModels = listOf(SetupStepModel(connection, false), SetupStepModel(Step(), false)),
