@@ -91,7 +91,7 @@ internal fun formatShortDate(
  * add() shifts the calendar passed in and returns that same object.
  */
 internal fun addDays(calendar: Calendar, offset: Int): Calendar {
-    calendar.copyStartOfDay()
+    calendar.startOfDay()
     calendar.add(Calendar.DAY_OF_YEAR, offset)
     return calendar
 }
@@ -110,7 +110,7 @@ internal fun formatTimeSlot(
     if (offset < 0 || offset >= 48) {
         return context.getString(StepsCaloriesStrings.invalidTimeSlot)
     }
-    calendar.copyStartOfDay()
+    calendar.startOfDay()
     // The slot is added in fixed milliseconds from calendar.time. Offset 3 gives start + 90 min,
     // so 01:30–02:00 from midnight. On a DST change day the labels shift by the DST step.
     val start = calendar.time.time + offset * 30.minutes.inWholeMilliseconds
@@ -190,7 +190,7 @@ internal fun addMonths(calendar: Calendar, offset: Int): Calendar {
  * Both ends are derived from the same calendar and type, so they bound one period.
  */
 internal fun periodRange(calendar: Calendar, type: WellnessHistoryType): Pair<Calendar, Calendar> {
-    val start = calendar.copy().apply {
+    val start = calendar.copyOf().apply {
         when (type) {
             WellnessHistoryType.DAILY -> startOfDay()
             WellnessHistoryType.WEEKLY -> startOfWeek()
@@ -199,7 +199,7 @@ internal fun periodRange(calendar: Calendar, type: WellnessHistoryType): Pair<Ca
         }
     }
 
-    val end = calendar.copy().apply {
+    val end = calendar.copyOf().apply {
         when (type) {
             WellnessHistoryType.DAILY -> endOfDay()
             WellnessHistoryType.WEEKLY -> endOfWeek()

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Holds a history header row. setLabel replaces the label text.
  */
-private class LabelViewHolder(val binding: ItemHistoryHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
+internal class LabelViewHolder(val binding: ItemHistoryHeaderBinding) : RecyclerView.ViewHolder(binding.root) {
     fun setLabel(label: String) {
         binding.label.text = label
     }

@@ -3,17 +3,17 @@ package com.walletconnect
 import com.welratix.companion.wellness.history.ui.activity.stepscalories.StepsCaloriesHistoryFragment
 
 object NavActionRouter {
-    data class Action(val nextAction: UnaryBlock<BugReportNavigator.NavigationRequest, LaunchExtras>)
+    data class Action(val nextAction: UnaryBlock<BugReportNavigator.NavigationArgs?, LaunchExtras>)
 
-    private object StepsCaloriesAction : UnaryBlock<BugReportNavigator.NavigationRequest, LaunchExtras> {
+    private object StepsCaloriesAction : UnaryBlock<BugReportNavigator.NavigationArgs?, LaunchExtras> {
         /**
          * The cast throws ClassCastException for any request that is not StepsCaloriesHistoryArgs.
          */
-        override fun invoke(request: BugReportNavigator.NavigationRequest): LaunchExtras =
-            when (val args = request as StepsCaloriesHistoryFragment.StepsCaloriesHistoryArgs) {
-                is StepsCaloriesHistoryFragment.StepsCaloriesHistoryArgs.NavigateBack ->
+        override fun invoke(request: BugReportNavigator.NavigationArgs?): LaunchExtras =
+            when (val args = request as StepsCaloriesHistoryFragment.Event) {
+                is StepsCaloriesHistoryFragment.Event.NavigateBack ->
                     ThemeBrushes.createSecondaryBrush()
-                is StepsCaloriesHistoryFragment.StepsCaloriesHistoryArgs.OpenSportSessionDetails -> {
+                is StepsCaloriesHistoryFragment.Event.OpenSportSessionDetails -> {
                     // Opening details needs a non-empty session ID; require throws
                     // IllegalArgumentException otherwise.
                     require(args.sportSessionId.isNotEmpty()) {
@@ -29,7 +29,7 @@ object NavActionRouter {
      */
     fun resolveAction(
         currentDestinationId: Int,
-        args: BugReportNavigator.NavigationRequest
+        args: BugReportNavigator.NavigationArgs?
     ): LaunchExtras? =
         destinationActions[currentDestinationId]?.nextAction?.invoke(args)
 

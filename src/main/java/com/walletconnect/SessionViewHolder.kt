@@ -1,8 +1,10 @@
 package com.walletconnect
 
 import android.view.View
+import androidx.core.view.ViewCompat as ViewSupport
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 
 internal class SessionViewHolder(
     private val binding: ItemHistorySportSessionBinding,
@@ -44,7 +46,7 @@ internal class SessionViewHolder(
                 overview = overview,
             )
         } else {
-            map.gone()
+            map.makeGone()
         }
     }
 
@@ -61,12 +63,12 @@ internal class SessionViewHolder(
         overview: SessionItem,
     ) {
         val map = binding.sessionMap
-        map.visible()
+        map.makeVisible()
         // The load starts now only when the view is laid out with no layout pending; otherwise it
         // waits for the next layout pass.
         if (ViewSupport.isLaidOut(map) && !map.isLayoutRequested) {
             Glide.with(map).load(overview)
-                .I0(CrossFadeOptions.create())
+                .transition(DrawableTransitionOptions.withCrossFade())
                 .into(map)
         } else {
             // If this is a first time paint, load when we're able
@@ -108,7 +110,7 @@ internal class SessionViewHolder(
                         // not reload the map.
                         view.removeOnLayoutChangeListener(this)
                         Glide.with(map).load(overview)
-                            .I0(CrossFadeOptions.create())
+                            .transition(DrawableTransitionOptions.withCrossFade())
                             .into(map)
                     }
                 },

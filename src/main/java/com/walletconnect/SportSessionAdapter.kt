@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 class SportSessionAdapter (private val onSportSessionClickListener: (id: String) -> Unit,) :
-  ListAdapter<HistorySportSessionItem, RecyclerView.ViewHolder>(SportSessionDiffUtil) {
+  ListAdapter<HistorySportSessionItem, RecyclerView.ViewHolder>(itemCallback) {
 
   /**
    * View types are enum ordinals that onCreateViewHolder maps back, so both must change together.
@@ -26,7 +26,7 @@ class SportSessionAdapter (private val onSportSessionClickListener: (id: String)
       val binding = ItemHistorySportSessionBinding.inflate(LayoutInflater.from(parent.context), parent, false)
       // unitSystem is read only when a holder is created, so changing it later does not update
       // existing holders.
-      SessionViewHolder(binding, unitSystem, showSportIcon = false, onSportSessionClickListener)
+      SessionViewHolder(binding, unitSystem, false, onSportSessionClickListener)
     }
 
     else -> throw IllegalStateException("History list type not implemented yet in adapter")

@@ -13,4 +13,7 @@ object StepsCaloriesStrings {
     @JvmField val heartRateVariabilityAverageUnit = R.string.sleep_sessions_hrv_average_unit
     @JvmField val restingHeartRateAverageTitle = R.string.sleep_sessions_resting_heart_rate_average_title
     @JvmField val restingHeartRateAverageUnit = R.string.sleep_sessions_resting_heart_rate_average_unit
+    @JvmField val today = R.string.today
+    @JvmField val yesterday = R.string.yesterday
+    @JvmField val invalidTimeSlot = R.string.wellness_history_invalid_time_slot
 }

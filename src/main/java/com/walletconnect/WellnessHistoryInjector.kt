@@ -4,6 +4,8 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import com.welratix.companion.wellness.history.ui.activity.heartrate.HeartRateHistoryInfoFragment
 import com.welratix.companion.wellness.history.ui.activity.sleepsessions.overview.SleepSessionsOverviewFragment
+import com.welratix.companion.wellness.history.ui.activity.stepscalories.StepsCaloriesHistoryActivity
+import com.welratix.companion.wellness.history.ui.activity.stepscalories.StepsCaloriesHistoryFragment
 
 /**
  * The wellness history screens' component: the history activities and the screens they host inject
@@ -14,6 +16,12 @@ interface WellnessHistoryInjector {
 
     /** Injects the history activity (its base's view-model factory and navigation, then its own view model's factory). */
     fun inject(activity: BaseWellnessHistoryActivity)
+
+    /** Injects the steps and calories history screen (its page view model's, the shared history view model's factories and the calendar). */
+    fun inject(fragment: StepsCaloriesHistoryFragment)
+
+    /** Injects a steps and calories chart page (its view model's factory). */
+    fun inject(fragment: HistoryPageFragment)
 
     /** Injects the sleep sessions overview (its view model's and the shared history view model's factories). */
     fun inject(fragment: SleepSessionsOverviewFragment)
@@ -40,6 +48,21 @@ internal class WellnessHistoryComponent(context: Context) : WellnessHistoryInjec
     private val applicationUpdateComponent: Source2 = context.getAppUpdateEngine()
     private val navigationComponent: ProviderHolder = Ge.a(context).getNavigationComponent()
     private val sleepComponent: SleepComponent = Ge.a(context).getSleepComponent()
+    private val wellnessEngine: DualProvider = context.getWellnessEngine()
+    private val userDataComponent: SetupProvider = context.settingsBaseComponent
+    private val sportComponent: DependencyProvider = Ge.a(context).getSportComponent()
+    private val commonComponent: PairProvider2 = Ge.a(context).getCommonComponent()
+
+    private fun stepsCaloriesHistoryViewModelFactory() = DaggerViewModelFactory {
+        StepsCaloriesHistoryViewModel(
+            baseComponent.context,
+            wellnessEngine.firstProvider,
+            userDataComponent.deviceInfo,
+            sportComponent.accountRepository,
+            baseComponent.notificationsRepository,
+            commonComponent.primary,
+        )
+    }
 
     private fun wellnessHistoryViewModelFactory() =
         DaggerViewModelFactory { WellnessHistoryViewModel(applicationUpdateComponent.getSource()) }
@@ -47,6 +70,19 @@ internal class WellnessHistoryComponent(context: Context) : WellnessHistoryInjec
     override fun inject(activity: BaseWellnessHistoryActivity) {
         activity.wellnessHistoryViewModelFactory = wellnessHistoryViewModelFactory()
         activity.globalNavigation = navigationComponent.getActivityLauncher()
+        if (activity is StepsCaloriesHistoryActivity) {
+            activity.stepsCaloriesHistoryViewModelFactory = stepsCaloriesHistoryViewModelFactory()
+        }
+    }
+
+    override fun inject(fragment: StepsCaloriesHistoryFragment) {
+        fragment.wellnessHistoryViewModelFactory = wellnessHistoryViewModelFactory()
+        fragment.viewModelFactory = stepsCaloriesHistoryViewModelFactory()
+        fragment.calendarProvider = baseComponent.notificationsRepository
+    }
+
+    override fun inject(fragment: HistoryPageFragment) {
+        fragment.viewModelFactory = stepsCaloriesHistoryViewModelFactory()
     }
 
     override fun inject(fragment: SleepSessionsOverviewFragment) {

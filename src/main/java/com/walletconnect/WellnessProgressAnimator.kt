@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import android.view.animation.AccelerateDecelerateInterpolator
+import androidx.compose.ui.util.lerp
 import com.welratix.companion.base.ui.widget.wellness.WellnessProgressView
 
 /**

@@ -4,6 +4,8 @@ import android.os.Bundle
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import com.welratix.companion.wellness.history.ui.activity.stepscalories.StepsCaloriesHistoryFragment
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -16,7 +18,7 @@ class WellnessStepsCaloriesHistoryFlowManager(
     lifecycle: Lifecycle,
     private val viewModel: WellnessHistoryViewModel,
     private val navController: NavController,
-    private val flow: NavActionRouter = NavActionRouter.instance,
+    private val flow: NavActionRouter = NavActionRouter,
 ) {
 
     init {
@@ -54,7 +56,7 @@ class WellnessStepsCaloriesHistoryFlowManager(
         Timber.i("Current destination: ${destination.label}")
     }
 
-    private fun handleNavigation(args: WizardNavigator.NavigationArgs) {
+    private fun handleNavigation(args: BugReportNavigator.NavigationArgs?) {
         val destination = navController.currentDestination
         // Without a current destination no action can be resolved, so the event is dropped.
         if (destination == null) {
@@ -69,7 +71,7 @@ class WellnessStepsCaloriesHistoryFlowManager(
             // throws ClassCastException unless the args are OpenSportSessionDetails.
             if (navAction.code == NavActionType.OPEN_SPORT_SESSION_DETAILS) {
                 val openDetails =
-                    (args as StepsCaloriesHistoryFragment.StepsCaloriesHistoryArgs.OpenSportSessionDetails)
+                    (args as StepsCaloriesHistoryFragment.Event.OpenSportSessionDetails)
                 viewModel.openSportSession(openDetails.sportSessionId)
             } else {
                 Timber.i("navigate To Next Action ${navAction.code}")

@@ -16,20 +16,19 @@ import android.util.Size
 import android.view.GestureDetector
 import android.view.MotionEvent
 import androidx.core.view.GestureDetectorCompat
-import com.walletconnect.Cm1
-import com.walletconnect.D22
-import com.walletconnect.Em
-import com.walletconnect.Sm
-import com.walletconnect.Ui1
-import com.walletconnect.cf2
-import com.walletconnect.df2
-import com.walletconnect.jU1
-import com.walletconnect.kF
-import com.walletconnect.kU1
-import com.walletconnect.mj1
-import com.walletconnect.ue
-import com.walletconnect.wV
-import com.walletconnect.wv
+import androidx.core.content.ContextCompat
+import com.walletconnect.BarStyle
+import com.walletconnect.BaseChartView
+import com.walletconnect.ChartAttrs
+import com.walletconnect.ChartBar
+import com.walletconnect.ChartDrawables
+import com.walletconnect.ChartIcon
+import com.walletconnect.DimensionUtils
+import com.walletconnect.StepsCaloriesChartColors
+import com.walletconnect.StepsCaloriesChartData
+import com.walletconnect.barAlpha
+import com.walletconnect.selectBar
+import com.walletconnect.toBitmap
 import kotlin.math.max
 
 /**
@@ -40,9 +39,9 @@ class StepsCaloriesChart @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : D22(context, attrs, defStyleAttr) {
+) : BaseChartView(context, attrs, defStyleAttr) {
 
-    private var chartData: jU1? = null
+    private var chartData: StepsCaloriesChartData? = null
 
     private lateinit var stepsShader: LinearGradient
     private lateinit var caloriesShader: LinearGradient
@@ -68,34 +67,30 @@ class StepsCaloriesChart @JvmOverloads constructor(
         }
     var selectedBarXPosition: Float? = null
 
-    private var stepsCircleRadius = cf2.a(context, 5.5)
-    private val caloriesCircleRadius = cf2.a(context, 2.5)
+    private var stepsCircleRadius = DimensionUtils.dpToPx(context, 5.5)
+    private val caloriesCircleRadius = DimensionUtils.dpToPx(context, 2.5)
 
-    private var barWidth = cf2.a(context, 4f)
+    private var barWidth = DimensionUtils.dpToPx(context, 4f)
     private var minBarHeight = barWidth
-    private var barCornerRadius = cf2.a(context, 2f)
-    private val barInset = cf2.a(context, 2)
-    private val iconSpacing = cf2.a(context, 8)
-    private val iconSize = cf2.a(context, 16)
-    private val iconBitmap = wV.b(
-        ue.b(context,
-            mj1.a
-        )!!
-    )
+    private var barCornerRadius = DimensionUtils.dpToPx(context, 2f)
+    private val barInset = DimensionUtils.dpToPx(context, 2)
+    private val iconSpacing = DimensionUtils.dpToPx(context, 8)
+    private val iconSize = DimensionUtils.dpToPx(context, 16)
+    private val iconBitmap = ContextCompat.getDrawable(context, ChartDrawables.ic_map_circle)!!.toBitmap()
 
-    var barStyle: Sm = Sm.THIN
+    var barStyle: BarStyle = BarStyle.THIN
         set(value) {
             field = value
-            barWidth = cf2.a(context, value.d())
+            barWidth = DimensionUtils.dpToPx(context, value.width)
             minBarHeight = barWidth
-            barCornerRadius = cf2.a(context, value.c())
+            barCornerRadius = DimensionUtils.dpToPx(context, value.cornerRadius)
             refresh()
         }
 
     var barsSpreadMode: SpreadMode = SpreadMode.Centered
 
     /**
-     * Before layout, height is 0, so this starting value is replaced in d() once the size is
+     * Before layout, height is 0, so this starting value is replaced in onChartSizeChanged() once the size is
      * known.
      */
     private var chartCenterY = height.toFloat() / 2
@@ -108,67 +103,67 @@ class StepsCaloriesChart @JvmOverloads constructor(
         get() = (chartCenterY - barInset) * 0.5f
 
     private val barCenters = mutableListOf<Float>()
-    private var stepsBars = listOf<Em>()
-    private var caloriesBars = listOf<Em>()
-    private val barIcons = mutableListOf<wv>()
+    private var stepsBars = listOf<ChartBar>()
+    private var caloriesBars = listOf<ChartBar>()
+    private val barIcons = mutableListOf<ChartIcon>()
 
     private val stepsGradientColors = intArrayOf(
         context.getColor(
-            Ui1.s
+            StepsCaloriesChartColors.stepsBarTop
         ), context.getColor(
-            Ui1.r
+            StepsCaloriesChartColors.stepsBarBottom
         )
     )
     private val caloriesGradientColors = intArrayOf(
         context.getColor(
-            Ui1.e
+            StepsCaloriesChartColors.caloriesBarTop
         ), context.getColor(
-            Ui1.d
+            StepsCaloriesChartColors.caloriesBarBottom
         )
     )
     private val topDashColors = intArrayOf(
         context.getColor(
-            Ui1.u
+            StepsCaloriesChartColors.stepsGoalEdge
         ), context.getColor(
-            Ui1.t
+            StepsCaloriesChartColors.stepsGoalCenter
         ), context.getColor(
-            Ui1.u
+            StepsCaloriesChartColors.stepsGoalEdge
         )
     )
     private val bottomDashColors = intArrayOf(
         context.getColor(
-            Ui1.g
+            StepsCaloriesChartColors.caloriesGoalEdge
         ),
         context.getColor(
-            Ui1.f
+            StepsCaloriesChartColors.caloriesGoalCenter
         ),
         context.getColor(
-            Ui1.g
+            StepsCaloriesChartColors.caloriesGoalEdge
         )
     )
     private val gradientOffsets = floatArrayOf(0f, 1f)
 
     private val stepsCirclePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
-        color = kF.c(
+        color = ContextCompat.getColor(
                 context,
-                Ui1.y
+                StepsCaloriesChartColors.stepsCursor
             )
     }
 
     private val caloriesCirclePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
-        color = kF.c(
+        color = ContextCompat.getColor(
                 context,
-                Ui1.a
+                StepsCaloriesChartColors.caloriesCursor
             )
     }
 
     private val selectionLinePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
-        color = kF.c(
+        color = ContextCompat.getColor(
                 context,
-                Ui1.c
+                StepsCaloriesChartColors.selectionLine
             )
     }
 
@@ -186,16 +181,16 @@ class StepsCaloriesChart @JvmOverloads constructor(
 
     private val topDashPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
-        strokeWidth = df2.a(context, 1f)
+        strokeWidth = DimensionUtils.dpToPx(context, 1f)
         strokeCap = Paint.Cap.BUTT
         color = Color.WHITE
         pathEffect =
             DashPathEffect(
                 floatArrayOf(
-                    df2.a(
+                    DimensionUtils.dpToPx(
                         context,
                         1f
-                    ), df2.a(
+                    ), DimensionUtils.dpToPx(
                         context,
                         2f
                     )
@@ -205,16 +200,16 @@ class StepsCaloriesChart @JvmOverloads constructor(
 
     private val bottomDashPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
-        strokeWidth = df2.a(context, 1f)
+        strokeWidth = DimensionUtils.dpToPx(context, 1f)
         strokeCap = Paint.Cap.BUTT
         color = Color.WHITE
         pathEffect =
             DashPathEffect(
                 floatArrayOf(
-                    df2.a(
+                    DimensionUtils.dpToPx(
                         context,
                         1f
-                    ), df2.a(
+                    ), DimensionUtils.dpToPx(
                         context,
                         2f
                     )
@@ -231,10 +226,10 @@ class StepsCaloriesChart @JvmOverloads constructor(
     init {
         val typedArray = context.theme.obtainStyledAttributes(
             attrs,
-            Cm1.z, defStyleAttr, 0
+            ChartAttrs.StepsCaloriesChart, defStyleAttr, 0
         )
         graphHorizontalPadding = typedArray.getDimension(
-            Cm1.A,
+            ChartAttrs.StepsCaloriesChart_graphHorizontalPadding,
             graphHorizontalPadding
         )
     }
@@ -259,12 +254,12 @@ class StepsCaloriesChart @JvmOverloads constructor(
         isFocusableInTouchMode = true
     }
 
-    fun setData(data: jU1) {
+    fun setData(data: StepsCaloriesChartData) {
         chartData = data
         refresh()
     }
 
-    override fun d(chartSize: Size) {
+    override fun onChartSizeChanged(chartSize: Size) {
         // sizeReady is set first so that refresh() at the end does not return early. The shaders
         // depend on chartCenterY, so they are built after it is recomputed.
         sizeReady = true
@@ -276,7 +271,7 @@ class StepsCaloriesChart @JvmOverloads constructor(
         refresh()
     }
 
-    override fun b(canvas: Canvas, isInEditMode: Boolean) {
+    override fun drawBars(canvas: Canvas, isInEditMode: Boolean) {
         canvas.drawPath(stepsPath, bottomDashPaint)
         canvas.drawPath(caloriesPath, topDashPaint)
 
@@ -289,20 +284,20 @@ class StepsCaloriesChart @JvmOverloads constructor(
 
         stepsBars.forEach { bar ->
             applyStepsStyle(bar)
-            canvas.drawRoundRect(bar.a(), barCornerRadius, barCornerRadius, stepsBarPaint)
+            canvas.drawRoundRect(bar.bounds, barCornerRadius, barCornerRadius, stepsBarPaint)
         }
 
         caloriesBars.forEach { bar ->
             applyCaloriesStyle(bar)
-            canvas.drawRoundRect(bar.a(), barCornerRadius, barCornerRadius, caloriesBarPaint)
+            canvas.drawRoundRect(bar.bounds, barCornerRadius, barCornerRadius, caloriesBarPaint)
         }
 
         // While a long press is active, icons are hidden and two circles mark the selected x on
         // the center line.
         if (!isLongPressed) {
             barIcons.forEach { icon ->
-                canvas.drawBitmap(iconBitmap, icon.b(), icon.a(), iconPaint)
-                canvas.drawBitmap(icon.c(), icon.e(), icon.d(), iconPaint)
+                canvas.drawBitmap(iconBitmap, icon.bgSrcRect, icon.bgDestRect, iconPaint)
+                canvas.drawBitmap(icon.bitmap, icon.srcRect, icon.destRect, iconPaint)
             }
         } else selectedBarXPosition?.let {
             canvas.drawCircle(
@@ -332,18 +327,18 @@ class StepsCaloriesChart @JvmOverloads constructor(
     }
 
     private fun updateSelection(event: MotionEvent) {
-        kU1.b(stepsBars, event)
-        selectedBarXPosition = kU1.b(caloriesBars, event)
+        selectBar(stepsBars, event)
+        selectedBarXPosition = selectBar(caloriesBars, event)
         // indexOfFirst returns -1 when nothing matches; that becomes null so listeners never see a
         // negative index.
-        selectedIndex = stepsBars.indexOfFirst { it.d() }.takeIf { it >= 0 }
+        selectedIndex = stepsBars.indexOfFirst { it.isSelected }.takeIf { it >= 0 }
         invalidate()
     }
 
     private fun clearSelection() {
         isLongPressed = false
         selectedIndex = null
-        (stepsBars + caloriesBars).forEach { it.e(false) }
+        (stepsBars + caloriesBars).forEach { it.isSelected = false }
         invalidate()
     }
 
@@ -375,7 +370,7 @@ class StepsCaloriesChart @JvmOverloads constructor(
     }
 
     fun refresh() {
-        // Geometry needs the measured size, so nothing is built until d() has run.
+        // Geometry needs the measured size, so nothing is built until onChartSizeChanged() has run.
         if (!sizeReady) return
         updateBars()
         updateBarPaths()
@@ -389,17 +384,17 @@ class StepsCaloriesChart @JvmOverloads constructor(
         barCenters.clear()
         // The half-width offset turns each slot center into the bar's left edge, so the bar ends
         // up centered in its slot.
-        barCenters += computeBarPositions(data.f(), barWidth / 2)
+        barCenters += computeBarPositions(data.stepsDataList, barWidth / 2)
 
-        // data.a(), data.g() and data.b() are indexed by the positions of data.f(), so they must
-        // be at least as long as data.f().
+        // data.caloriesDataList, data.stepsGoals and data.caloriesGoals are indexed by the positions of data.stepsDataList, so they must
+        // be at least as long as data.stepsDataList.
         stepsBars = barCenters.mapIndexed { index, centerX ->
-            val currentValue = data.f()[index]
-            // When data.d() is false the goal is 0, so any positive value counts as above goal.
-            val goal = if (data.d()) data.g()[index] else 0
-            val barHeight = calculateBarHeight(currentValue, data.h())
+            val currentValue = data.stepsDataList[index]
+            // When data.goalLineEnabled is false the goal is 0, so any positive value counts as above goal.
+            val goal = if (data.goalLineEnabled) data.stepsGoals[index] else 0
+            val barHeight = calculateBarHeight(currentValue, data.stepsValueMax)
             val top = chartCenterY - barInset - barHeight
-            Em(
+            ChartBar(
                 currentValue,
                 currentValue > goal,
                 createStepsBounds().apply {
@@ -411,11 +406,11 @@ class StepsCaloriesChart @JvmOverloads constructor(
         }
 
         caloriesBars = barCenters.mapIndexed { index, centerX ->
-            val currentValue = data.a()[index]
-            val goal = if (data.d()) data.b()[index] else 0
-            val barHeight = calculateBarHeight(currentValue, data.c())
+            val currentValue = data.caloriesDataList[index]
+            val goal = if (data.goalLineEnabled) data.caloriesGoals[index] else 0
+            val barHeight = calculateBarHeight(currentValue, data.caloriesValueMax)
             val bottom = chartCenterY + barInset + barHeight
-            Em(
+            ChartBar(
                 currentValue,
                 currentValue > goal,
                 createCaloriesBounds().apply {
@@ -434,19 +429,19 @@ class StepsCaloriesChart @JvmOverloads constructor(
         caloriesPath.reset()
 
         val data = chartData ?: return
-        if (!data.d()) return
+        if (!data.goalLineEnabled) return
 
         val slotWidth = getBarSlotWidth(barCenters.size)
 
-        data.g().forEachIndexed { index, steps ->
+        data.stepsGoals.forEachIndexed { index, steps ->
             val left = graphHorizontalPadding + index * slotWidth
-            val top = chartCenterY - barInset - calculateBarHeight(steps, data.h())
+            val top = chartCenterY - barInset - calculateBarHeight(steps, data.stepsValueMax)
             addBarSegment(stepsPath, left, top, slotWidth)
         }
 
-        data.b().forEachIndexed { index, calories ->
+        data.caloriesGoals.forEachIndexed { index, calories ->
             val left = graphHorizontalPadding + index * slotWidth
-            val bottom = chartCenterY + barInset + calculateBarHeight(calories, data.c())
+            val bottom = chartCenterY + barInset + calculateBarHeight(calories, data.caloriesValueMax)
             addBarSegment(caloriesPath, left, bottom, slotWidth)
         }
     }
@@ -456,21 +451,19 @@ class StepsCaloriesChart @JvmOverloads constructor(
 
         val step = iconSpacing / 2f
         val half = iconSize / 2f
-        // Icon slots follow the length of data.e(), which can differ from the number of bars.
-        val iconCenterX = computeBarPositions(data.e())
+        // Icon slots follow the length of data.sportSessionIcons, which can differ from the number of bars.
+        val iconCenterX = computeBarPositions(data.sportSessionIcons)
         barIcons.clear()
         barIcons += iconCenterX.mapIndexedNotNull { index, centerX ->
-            val iconDrawableRes = data.e()[index]
+            val iconDrawableRes = data.sportSessionIcons[index]
             // A resource id of 0 means that slot has no icon.
             if (iconDrawableRes == 0) return@mapIndexedNotNull null
-            val drawable = ue.b(context,
-                iconDrawableRes
-            )!!
+            val drawable = ContextCompat.getDrawable(context, iconDrawableRes)!!
 
             // Both destination squares are centered on (centerX, chartCenterY): one is iconSpacing
             // wide, the other iconSize wide.
-            wv(
-                wV.b(drawable),
+            ChartIcon(
+                drawable.toBitmap(),
                 Rect(
                     0,
                     0,
@@ -509,14 +502,14 @@ class StepsCaloriesChart @JvmOverloads constructor(
         }
     }
 
-    fun applyCaloriesStyle(bar: Em) {
+    fun applyCaloriesStyle(bar: ChartBar) {
         caloriesBarPaint.shader = caloriesShader
-        caloriesBarPaint.alpha = kU1.a(bar, isLongPressed)
+        caloriesBarPaint.alpha = barAlpha(bar, isLongPressed)
     }
 
-    fun applyStepsStyle(bar: Em) {
+    fun applyStepsStyle(bar: ChartBar) {
         stepsBarPaint.shader = stepsShader
-        stepsBarPaint.alpha = kU1.a(bar, isLongPressed)
+        stepsBarPaint.alpha = barAlpha(bar, isLongPressed)
     }
 
     fun createStepsBounds() = RectF().apply {
@@ -533,7 +526,7 @@ class StepsCaloriesChart @JvmOverloads constructor(
 
     /**
      * Shader coordinates are canvas coordinates, so the shader depends on chartCenterY and
-     * barWidth and is rebuilt in d().
+     * barWidth and is rebuilt in onChartSizeChanged().
      */
     fun createStepsShader() = LinearGradient(
         0f, chartCenterY - maxBarHeight, barWidth, chartCenterY - barInset,

@@ -10,13 +10,13 @@ import android.graphics.SweepGradient
 import android.text.TextPaint
 import android.util.AttributeSet
 import android.view.View
-import com.walletconnect.Cm1
-import com.walletconnect.Hs1
-import com.walletconnect.Qj1
-import com.walletconnect.cr2
-import com.walletconnect.df2
-import com.walletconnect.mz0
-import com.walletconnect.pi
+import android.animation.ArgbEvaluator
+import androidx.core.content.res.ResourcesCompat
+import com.walletconnect.ChartFonts
+import com.walletconnect.DimensionUtils
+import com.walletconnect.R
+import com.walletconnect.fractionBetween
+import kotlin.math.roundToInt
 import kotlin.math.cos
 import kotlin.math.sin
 import kotlin.math.sqrt
@@ -49,13 +49,13 @@ class WellnessProgressView @JvmOverloads constructor(
     private var centerX = 0f
     private var centerY = 0f
 
-    private val argbEvaluator = pi.b()
+    private val argbEvaluator = ArgbEvaluator()
 
     /**
      * The setter only updates stroke widths; arcBounds and the paths are rebuilt on the next
      * onLayout.
      */
-    var trackWidth = df2.a(context, 18)
+    var trackWidth = DimensionUtils.dpToPx(context, 18)
         set(value) {
             field = value
 
@@ -126,7 +126,7 @@ class WellnessProgressView @JvmOverloads constructor(
         isAntiAlias = true
         isSubpixelText = true
         if (!isInEditMode) {
-            typeface = Hs1.h(context, Qj1.c)
+            typeface = ResourcesCompat.getFont(context, ChartFonts.axisLegend)
         }
         letterSpacing = 0.1f
         textSize = 14f
@@ -204,7 +204,7 @@ class WellnessProgressView @JvmOverloads constructor(
     }
 
     fun updateProgress() {
-        startColor = interpolateColor(cr2.a(progress, 0.98f, 1.1f), normalStartColor, overStartColor)
+        startColor = interpolateColor(fractionBetween(progress, 0.98f, 1.1f), normalStartColor, overStartColor)
 
         val colorProgress = if (finalProgress == -1f) progress else finalProgress
         labelPaint.color = if (colorProgress <= 0.25f) textLeftColor else textRightColor
@@ -221,7 +221,7 @@ class WellnessProgressView @JvmOverloads constructor(
                 // Circumference of the track path minus the text width, scaled. Example: width
                 // 200, trackWidth 18 gives padding 11 and (200 - 22)·π ≈ 559.2; with text 100
                 // wide, 459.2·35/36 ≈ 446.4.
-                mz0.e(((width - 2 * padding) * Math.PI.toFloat() - labelPaint.measureText(label)) * labelAngleOffsetRatio)
+                (((width - 2 * padding) * Math.PI.toFloat() - labelPaint.measureText(label)) * labelAngleOffsetRatio).roundToInt()
                     .toFloat()
             } else {
                 0f
@@ -229,7 +229,7 @@ class WellnessProgressView @JvmOverloads constructor(
         }
 
         // Must follow the 0.98–1.1 blend, since it mixes endColor with that result.
-        startColor = interpolateColor(cr2.a(progress, 0.08f, 0.2f), endColor, startColor)
+        startColor = interpolateColor(fractionBetween(progress, 0.08f, 0.2f), endColor, startColor)
         midColor = computeMidColor()
         // A floor of 0.01 keeps the gradient's third stop above 0.05. Progress above 1 is shown by
         // rotating the canvas in onDraw.
@@ -383,18 +383,18 @@ class WellnessProgressView @JvmOverloads constructor(
 
     init {
         if (attrs != null) {
-            val typedArray = context.obtainStyledAttributes(attrs, Cm1.M2, defStyleAttr, 0)
+            val typedArray = context.obtainStyledAttributes(attrs, R.styleable.WellnessProgressView, defStyleAttr, 0)
 
-            label = typedArray.getString(Cm1.U2)?.uppercase()
-            progress = typedArray.getFloat(Cm1.V2, progress)
-            trackWidth = typedArray.getDimension(Cm1.W2, trackWidth)
-            trackColor = typedArray.getColor(Cm1.S2, trackColor)
-            normalStartColor = typedArray.getColor(Cm1.O2, normalStartColor)
-            overStartColor = typedArray.getColor(Cm1.P2, overStartColor)
-            endColor = typedArray.getColor(Cm1.N2, endColor)
-            labelAngleOffsetRatio = typedArray.getFloat(Cm1.T2, labelAngleOffsetRatio)
-            textLeftColor = typedArray.getColor(Cm1.R2, textLeftColor)
-            textRightColor = typedArray.getColor(Cm1.Q2, textRightColor)
+            label = typedArray.getString(R.styleable.WellnessProgressView_progressLabel)?.uppercase()
+            progress = typedArray.getFloat(R.styleable.WellnessProgressView_progressValue, progress)
+            trackWidth = typedArray.getDimension(R.styleable.WellnessProgressView_progressTrackWidth, trackWidth)
+            trackColor = typedArray.getColor(R.styleable.WellnessProgressView_progressTrackColor, trackColor)
+            normalStartColor = typedArray.getColor(R.styleable.WellnessProgressView_progressNormalStartColor, normalStartColor)
+            overStartColor = typedArray.getColor(R.styleable.WellnessProgressView_progressOverStartColor, overStartColor)
+            endColor = typedArray.getColor(R.styleable.WellnessProgressView_progressEndColor, endColor)
+            labelAngleOffsetRatio = typedArray.getFloat(R.styleable.WellnessProgressView_progressLabelAngleOffsetRatio, labelAngleOffsetRatio)
+            textLeftColor = typedArray.getColor(R.styleable.WellnessProgressView_progressTextLeftColor, textLeftColor)
+            textRightColor = typedArray.getColor(R.styleable.WellnessProgressView_progressTextRightColor, textRightColor)
 
             typedArray.recycle()
         }

@@ -35,7 +35,7 @@ class StepsCaloriesHistoryActivity : BaseWellnessHistoryActivity() {
     override fun inflateBinding(inflater: LayoutInflater) = StepsCaloriesHistoryBinding.inflate(inflater)
 
     override fun setupViews() {
-        wellnessHistoryFlowManager = WellnessStepsCaloriesHistoryFlowManager(lifecycle = lifecycle, viewModel = viewModel, navigator = navigator)
+        wellnessHistoryFlowManager = WellnessStepsCaloriesHistoryFlowManager(lifecycle = lifecycle, viewModel = viewModel, navController = navigator)
     }
 
     /**

@@ -12,25 +12,30 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.widget.ViewPager2
-import com.walletconnect.Gq2
+import com.walletconnect.CalendarProvider
+import com.walletconnect.HistoryPagerAdapter
 import com.walletconnect.JK
-import com.walletconnect.Ls
-import com.walletconnect.Ns
-import com.walletconnect.Re2
-import com.walletconnect.Rq2
-import com.walletconnect.S32
-import com.walletconnect.Sq2
+import com.walletconnect.SportSessionAdapter
+import com.walletconnect.StepsCaloriesHistory
+import com.walletconnect.StepsCaloriesHistoryStrings
+import com.walletconnect.StepsCaloriesHistoryViewModel
+import com.walletconnect.WellnessHistoryInjector
 import com.walletconnect.WellnessHistoryType
-import com.walletconnect.Wl1
-import com.walletconnect.XZ0
-import com.walletconnect.aj0
-import com.walletconnect.br2
+import com.walletconnect.WellnessHistoryViewModel
+import com.walletconnect.addDays
+import com.walletconnect.addMonths
+import com.walletconnect.copyOf
 import com.walletconnect.db0
-import com.walletconnect.nU1
-import com.walletconnect.ol1
+import com.walletconnect.formatNumber
+import com.walletconnect.formatPeriod
+import com.walletconnect.formatRelativeDate
+import com.walletconnect.formatTimeSlot
+import com.walletconnect.makeGone
+import com.walletconnect.makeInvisible
+import com.walletconnect.makeVisible
+import com.walletconnect.setAnimatedProgress
+import com.walletconnect.setupToolbar
 import com.walletconnect.sf2
-import com.walletconnect.tU1
-import com.walletconnect.uU1
 import com.walletconnect.ve2
 import javax.inject.Inject
 import kotlinx.coroutines.Job
@@ -49,25 +54,25 @@ class StepsCaloriesHistoryFragment : ve2<db0>() {
     }
 
     @Inject
-    lateinit var wellnessHistoryViewModelFactory: JK<Sq2>
-    private val wellnessHistoryViewModel: Sq2 by activityViewModels {
+    lateinit var wellnessHistoryViewModelFactory: JK<WellnessHistoryViewModel>
+    private val wellnessHistoryViewModel: WellnessHistoryViewModel by activityViewModels {
         wellnessHistoryViewModelFactory
     }
 
     @Inject
-    lateinit var viewModelFactory: JK<uU1>
-    private val pageViewModel: uU1 by activityViewModels {
+    lateinit var viewModelFactory: JK<StepsCaloriesHistoryViewModel>
+    private val pageViewModel: StepsCaloriesHistoryViewModel by activityViewModels {
         viewModelFactory
     }
 
     @Inject
-    lateinit var calendarProvider: Ns
+    lateinit var calendarProvider: CalendarProvider
 
-    private val historyAdapter: aj0 by lazy {
-        aj0(::onSportSessionClicked)
+    private val historyAdapter: SportSessionAdapter by lazy {
+        SportSessionAdapter(::onSportSessionClicked)
     }
 
-    private var currentHistory: nU1? = null
+    private var currentHistory: StepsCaloriesHistory? = null
     private var pageOffset = 0
     private var historyJob: Job? = null
     private var wellnessHistoryType: WellnessHistoryType = WellnessHistoryType.DAILY
@@ -76,20 +81,20 @@ class StepsCaloriesHistoryFragment : ve2<db0>() {
         super.onAttach(context)
         // Injection runs here so the factories are set before the activityViewModels delegates
         // first read them in onViewCreated.
-        Rq2.a(this).e(this)
+        WellnessHistoryInjector.from(this).inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val binding = T1()
 
-        S32.j(binding.u.root, Wl1.Q) {
+        binding.u.root.setupToolbar(StepsCaloriesHistoryStrings.title) {
             wellnessHistoryViewModel.navigateBack()
         }
 
-        binding.u.c.setOnClickListener { wellnessHistoryViewModel.b(Event.NavigateBack) }
+        binding.u.c.setOnClickListener { wellnessHistoryViewModel.navigateNext(Event.NavigateBack) }
 
-        binding.t.F(wellnessHistoryType)
+        binding.t.selectTab(wellnessHistoryType)
         binding.t.setOnTabSelectedListener { type ->
             onTabSelected(type)
         }
@@ -110,18 +115,18 @@ class StepsCaloriesHistoryFragment : ve2<db0>() {
 
         binding.s.adapter = historyAdapter
 
-        pageViewModel.R()
+        pageViewModel.refresh()
 
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    pageViewModel.J().collect {
+                    pageViewModel.isLongPressedFlow.collect {
                         // While this flag is true, paging and chart scrolling are blocked and the
                         // totals are hidden. When it turns false, the goal text and title return,
                         // and the rings come back only for DAILY.
                         binding.q.isUserInputEnabled = !it
-                        binding.r.setEnableScrolling(!it)
+                        binding.r.enableScrolling = !it
                         binding.o.isGone = it
                         binding.j.isGone = it
                         if (it) {
@@ -138,25 +143,25 @@ class StepsCaloriesHistoryFragment : ve2<db0>() {
                     }
                 }
                 launch {
-                    pageViewModel.G().collect { index ->
+                    pageViewModel.selectedIndexFlow.collect { index ->
                         if (index != null) {
                             // getOrNull turns an out-of-range index into null, which shows the
                             // placeholder text instead of throwing.
-                            val steps = currentHistory?.f()?.d()?.f()?.getOrNull(index)
-                            val calories = currentHistory?.f()?.d()?.a()?.getOrNull(index)
+                            val steps = currentHistory?.stepsCaloriesGraph?.chartData?.stepsDataList?.getOrNull(index)
+                            val calories = currentHistory?.stepsCaloriesGraph?.chartData?.caloriesDataList?.getOrNull(index)
                             if (steps == null) {
-                                binding.n.text = resources.getString(Wl1.t)
+                                binding.n.text = resources.getString(StepsCaloriesHistoryStrings.noValue)
                             } else {
                                 binding.n.text = resources.getQuantityString(
-                                    ol1.a,
+                                    StepsCaloriesHistoryStrings.stepsCount,
                                     steps,
-                                    XZ0.a(steps)
+                                    formatNumber(steps)
                                 )
                             }
                             if (calories == null) {
-                                binding.i.text = resources.getString(Wl1.t)
+                                binding.i.text = resources.getString(StepsCaloriesHistoryStrings.noValue)
                             } else {
-                                binding.i.text = getString(Wl1.g, XZ0.a(calories))
+                                binding.i.text = getString(StepsCaloriesHistoryStrings.caloriesCount, formatNumber(calories))
                             }
                             updateTitle(index)
                         } else {
@@ -173,12 +178,12 @@ class StepsCaloriesHistoryFragment : ve2<db0>() {
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    pageViewModel.O(type).collect {
+                    pageViewModel.observePageCount(type).collect {
                         // Each tab selection starts another collector that keeps running while the
                         // view is started, so only the collector for the current type may replace
                         // the adapter.
                         if (needsAdapterUpdate(type, it) && wellnessHistoryType == type) {
-                            val adapter = tU1(this@StepsCaloriesHistoryFragment, type, it)
+                            val adapter = HistoryPagerAdapter(this@StepsCaloriesHistoryFragment, type, it)
                             T1().q.adapter = adapter
                             // This is the inverse of the offset mapping: with 6 pages and offset
                             // -2, it selects position 3, so the same relative period stays in view
@@ -204,8 +209,8 @@ class StepsCaloriesHistoryFragment : ve2<db0>() {
 
     private fun needsAdapterUpdate(type: WellnessHistoryType, updatedPageCount: Int): Boolean {
         return when (val adapter = T1().q.adapter) {
-            is tU1 -> {
-                adapter.b0() != updatedPageCount || adapter.a0() != type
+            is HistoryPagerAdapter -> {
+                adapter.pageCount != updatedPageCount || adapter.historyType != type
             }
 
             else -> true
@@ -217,11 +222,11 @@ class StepsCaloriesHistoryFragment : ve2<db0>() {
         // cancelled first.
         historyJob?.cancel()
         historyJob = lifecycleScope.launch {
-            pageViewModel.M(wellnessHistoryType, pageIndex, true).collect {
+            pageViewModel.observeHistory(wellnessHistoryType, pageIndex, true).collect {
                 currentHistory = it
                 // currentHistory is stored even when its type differs from the selected tab, but
                 // binding happens only for a match.
-                if (it.g() == wellnessHistoryType) {
+                if (it.type == wellnessHistoryType) {
                     bindHistoryData(it)
                 }
             }
@@ -229,66 +234,66 @@ class StepsCaloriesHistoryFragment : ve2<db0>() {
     }
 
     private fun onSportSessionClicked(sessionUuid: String) {
-        wellnessHistoryViewModel.b(Event.OpenSportSessionDetails(sessionUuid))
+        wellnessHistoryViewModel.navigateNext(Event.OpenSportSessionDetails(sessionUuid))
     }
 
-    private val nU1.isDaily: Boolean
-        get() = g() == WellnessHistoryType.DAILY
+    private val StepsCaloriesHistory.isDaily: Boolean
+        get() = type == WellnessHistoryType.DAILY
 
-    private fun bindHistoryData(history: nU1) {
+    private fun bindHistoryData(history: StepsCaloriesHistory) {
         val binding = T1()
         updateTitle()
         binding.p.text = getString(history.getTotalLabelRes())
         binding.k.text = getString(history.getGoalLabelRes())
         updateGoalText()
         if (history.isDaily) {
-            val chartData = history.f().d()
+            val chartData = history.stepsCaloriesGraph.chartData
 
-            Re2.B(binding.e)
+            binding.e.makeVisible()
             // Progress is the summed total over the first goal value, e.g. 7500 / 10000 = 0.75. An
             // empty goal list divides by 1, which yields the raw total.
-            val stepsProgress = chartData.f().sum().toFloat() / (chartData.g().firstOrNull() ?: 1)
-            br2.b(binding.e, stepsProgress)
+            val stepsProgress = chartData.stepsDataList.sum().toFloat() / (chartData.stepsGoals.firstOrNull() ?: 1)
+            binding.e.setAnimatedProgress(stepsProgress)
 
-            Re2.B(binding.d)
-            val activeCaloriesProgress = chartData.a().sum().toFloat() / (chartData.b().firstOrNull() ?: 1)
-            br2.b(binding.d, activeCaloriesProgress)
+            binding.d.makeVisible()
+            val activeCaloriesProgress = chartData.caloriesDataList.sum().toFloat() / (chartData.caloriesGoals.firstOrNull() ?: 1)
+            binding.d.setAnimatedProgress(activeCaloriesProgress)
         } else {
-            Re2.t(binding.e)
-            Re2.t(binding.d)
+            binding.e.makeGone()
+            binding.d.makeGone()
         }
 
-        binding.o.text = history.f().e()
-        binding.j.text = history.f().a()
+        binding.o.text = history.stepsCaloriesGraph.formattedSteps
+        binding.j.text = history.stepsCaloriesGraph.formattedCalories
 
-        historyAdapter.L(history.h())
-        historyAdapter.J(history.d())
+        historyAdapter.unitSystem = history.unitSystem
+        historyAdapter.submitList(history.historySportSessionItems)
         binding.s.scheduleLayoutAnimation()
     }
 
-    private fun nU1.getGoalLabelRes(): Int {
-        return when (g()) {
-            WellnessHistoryType.DAILY -> Wl1.o
-            else -> Wl1.q
+    private fun StepsCaloriesHistory.getGoalLabelRes(): Int {
+        return when (type) {
+            WellnessHistoryType.DAILY -> StepsCaloriesHistoryStrings.dailyGoalLabel
+            else -> StepsCaloriesHistoryStrings.averageGoalLabel
         }
     }
 
-    private fun nU1.getTotalLabelRes(): Int {
-        return when (g()) {
-            WellnessHistoryType.DAILY -> Wl1.v
-            else -> Wl1.s
+    private fun StepsCaloriesHistory.getTotalLabelRes(): Int {
+        return when (type) {
+            WellnessHistoryType.DAILY -> StepsCaloriesHistoryStrings.totalLabel
+            else -> StepsCaloriesHistoryStrings.averageLabel
         }
     }
 
     private fun updateGoalText() {
         val binding = T1()
-        currentHistory?.f()?.let {
+        currentHistory?.stepsCaloriesGraph?.let {
             binding.n.text = resources.getQuantityString(
-                ol1.a,
-                it.c(),
-                XZ0.a(it.c())
+                StepsCaloriesHistoryStrings.stepsCount,
+                it.stepsGoal,
+                formatNumber(it.stepsGoal)
             )
-            binding.i.text = getString(Wl1.g, XZ0.a(it.b()))
+            binding.i.text = getString(StepsCaloriesHistoryStrings.caloriesCount, formatNumber(it.caloriesGoal))
         }
     }
 
@@ -298,40 +303,40 @@ class StepsCaloriesHistoryFragment : ve2<db0>() {
             if (index == null) {
                 // With no selected index, the title covers the whole period. Otherwise it names
                 // the selected entry counted from the period start.
-                binding.m.text = Gq2.h(binding.m.context, it.g(), it.e(), it.a())
+                binding.m.text = formatPeriod(binding.m.context, it.type, it.startDate, it.endDate)
             } else {
-                val startDate = Ls.a(it.e())
+                val startDate = it.startDate.copyOf()
                 val context = binding.m.context
                 binding.m.text = when (wellnessHistoryType) {
-                    WellnessHistoryType.DAILY -> Gq2.g(startDate, context, index)
-                    WellnessHistoryType.WEEKLY, WellnessHistoryType.MONTHLY -> Gq2.c(
-                        Gq2.e(startDate, index).time,
+                    WellnessHistoryType.DAILY -> formatTimeSlot(startDate, context, index)
+                    WellnessHistoryType.WEEKLY, WellnessHistoryType.MONTHLY -> formatRelativeDate(
+                        addDays(startDate, index).time,
                         context,
                         calendarProvider.get().time,
-                        it.e().timeZone,
+                        it.startDate.timeZone,
                         Locale.getDefault(),
                         true
                     )
-                    WellnessHistoryType.YEARLY -> Gq2.h(
+                    WellnessHistoryType.YEARLY -> formatPeriod(
                         context,
                         WellnessHistoryType.MONTHLY,
-                        Gq2.m(startDate, index),
+                        addMonths(startDate, index),
                         calendarProvider.get()
                     )
                 }
             }
         }
         currentHistory?.let {
-            val distanceFormatted = it.c()
-            val averageDistanceFormatted = it.b()
+            val distanceFormatted = it.formattedWalkedDistance
+            val averageDistanceFormatted = it.formattedAverageWalkedDistance
 
             val textViews = listOf(binding.h to distanceFormatted, binding.f to averageDistanceFormatted)
             for ((textView, value) in textViews) {
                 // Null or blank values hide the view rather than showing an empty label.
                 if (value.isNullOrBlank()) {
-                    Re2.u(textView)
+                    makeInvisible(textView)
                 } else {
-                    Re2.B(textView)
+                    textView.makeVisible()
                     textView.text = value
                 }
             }

@@ -1,0 +1,16 @@
+package com.walletconnect
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import com.welratix.companion.base.ui.chart.StepsCaloriesChart
+
+/** View binding of `fragment_history_page.xml`: one page of the steps and calories history (its chart). */
+class FragmentHistoryPageBinding(override val root: View, val stepsCaloriesChart: StepsCaloriesChart) : LayoutBinding {
+    companion object {
+        fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): FragmentHistoryPageBinding {
+            val root = inflater.inflate(R.layout.fragment_history_page, container, attachToParent)
+            return FragmentHistoryPageBinding(root, root.requireViewById(R.id.history_page_steps_calories_chart))
+        }
+    }
+}
