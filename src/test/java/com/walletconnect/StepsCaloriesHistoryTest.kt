@@ -1,0 +1,135 @@
+package com.walletconnect
+
+import android.os.Looper
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.welratix.companion.database.account.provider.UserProfileContentProvider
+import com.welratix.companion.network.di.NetworkAccountModule
+import com.welratix.companion.network.user.profile.UserProfileRemoteDataSource
+import com.welratix.companion.network.user.settings.UserSettingsRemoteDataSource
+import com.welratix.companion.network.wellness.WellnessChunksLocaleDataSource
+import com.welratix.companion.network.wellness.WellnessChunksRemoteDataSource
+import com.welratix.companion.network.wellness.WellnessChunksService
+import java.util.Calendar
+import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.backend.BackendServer
+
+/**
+ * Steps and calories history (part 9): the history's view model builds a day's page (half-hour
+ * slots, totals, the day's goal) from the measures stored through the app's wellness repository.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = RequiredActionProfileTest.ProfileApp::class)
+class StepsCaloriesHistoryTest {
+    private val backend = BackendServer()
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var graph: SettingsAccountGraph
+
+    @Before
+    fun setUp() {
+        backend.start()
+        Robolectric.setupContentProvider(UserProfileContentProvider::class.java, "com.welratix.companion.provider.account")
+        graph = SettingsAccountGraph(context, backend, scope)
+        graph.signUp("steps@example.com", "s3cret!")
+    }
+
+    @After
+    fun tearDown() {
+        scope.cancel()
+        graph.close()
+        (context as RequiredActionProfileTest.ProfileApp).db.close()
+        backend.stop()
+    }
+
+    @Test
+    fun storedMeasuresMakeTheDayPage() {
+        val calendar = object : CalendarProvider { override fun get(): Calendar = Calendar.getInstance() }
+        val ticker = object : DateTicker {
+            override fun observeDates() = flowOf(Date())
+            override fun refresh() = Unit
+        }
+        val db = graph.db
+        val services = NetworkAccountModule()
+        val units = UnitSettingsRepository(
+            graph.userRepository, AppModule().provideDateProvider(), SettingsLocalDataSource(scope, db.sleepDao()),
+            UserSettingsRemoteDataSource(services.provideUserSettingsService(graph.network)), scope,
+        )
+        val profiles = UserProfileRepository(
+            units, context, UserProfileLocalDataSource(context, AppModule().provideDateProvider(), scope),
+            UserProfileRemoteDataSource(services.provideUserProfileService(graph.network)), scope,
+        )
+        val measures = WellnessMeasuresRepository(db.reminderDao(), calendar, db.notificationDao(), scope)
+        val chunks = WellnessChunksRemoteDataSource(graph.network.orbitalRetrofit.create(WellnessChunksService::class.java))
+        val goalsLocal = AppWellnessGoalsLocalDataSource(context, db.notificationDao())
+        val downloader = WellnessDownloader(
+            noWatch, scope, db.watchFaceDao(), chunks, measures, graph.goalsRepository, db.alarmDao(), goalsLocal,
+            SleepRepository(db.deviceDao(), AppWellnessSleepSessionsLocalStorage(context, scope)),
+            object : TimestampProvider { override fun getTimeMillis() = System.currentTimeMillis() },
+        )
+        val repository = AppWellnessRepository(
+            downloader, WellnessSyncRepository(chunks, WellnessChunksLocaleDataSource(context), db.watchFaceDao(), measures, noWatch, calendar),
+            measures, db.alarmDao(), calendar, graph.goalsRepository, ticker, ProcessLifecycleOwner.get(),
+            WellnessMockData(db.reminderDao(), db.notificationDao(), db, calendar, scope), scope,
+        )
+        val startOfDay = Calendar.getInstance().startOfDay().timeInMillis
+        // 120 + 30 steps in the first half hour, 200 steps and 25 kcal at 01:10 (the third slot).
+        graph.await {
+            withContext(Dispatchers.IO) {
+                measures.saveMeasures(
+                    listOf(measure(startOfDay + 60_000, steps = 120, calories = 10), measure(startOfDay + 1_200_000, steps = 30, calories = 5),
+                        measure(startOfDay + 4_200_000, steps = 200, calories = 25)),
+                    MeasuresSource.BACKEND,
+                )
+            }
+        }
+        val viewModel = StepsCaloriesHistoryViewModel(
+            context, repository, profiles, UserUnitsSource(units, graph.userRepository), calendar, ticker,
+        )
+
+        var page: StepsCaloriesHistory? = null
+        // The view model's sources are observed on the main thread (LiveData): the test runs its looper.
+        val job = CoroutineScope(Dispatchers.Main).launch { page = viewModel.observeHistory(WellnessHistoryType.DAILY, 0).first() }
+        graph.await { while (page == null) { shadowOf(Looper.getMainLooper()).idle(); delay(20) } }
+        job.cancel()
+
+        val chart = page!!.stepsCaloriesGraph.chartData
+        assertEquals(48, chart.stepsDataList.size)
+        assertEquals(listOf(150, 0, 200), chart.stepsDataList.take(3))
+        assertEquals(listOf(15, 0, 25), chart.caloriesDataList.take(3))
+        assertEquals("350 steps", page!!.stepsCaloriesGraph.formattedSteps)
+        assertEquals("40 kcal", page!!.stepsCaloriesGraph.formattedCalories)
+        assertEquals(listOf(page!!.stepsCaloriesGraph.stepsGoal), chart.stepsGoals)
+    }
+
+    private fun measure(timestamp: Long, steps: Int, calories: Int) = WellnessMeasuresEntity(
+        timestamp, 60, 0, 0f, 0, 0, 0, calories, steps, 0, 0, 0, 0, 0, 0, 0, 0,
+    )
+
+    private val noWatch = object : WatchChannelApi {
+        override suspend fun startSync(channel: ChannelId) = Unit
+        override suspend fun stopSync(channel: ChannelId) = Unit
+        override suspend fun sendToAllPairedWatches(data: ByteArray, channel: ChannelId) = Unit
+        override suspend fun sendToWatch(watchId: String, data: ByteArray, channel: ChannelId) = Unit
+        override suspend fun isWatchConnected() = false
+        override fun addListener(listener: ChannelEventListener) = Unit
+    }
+}
