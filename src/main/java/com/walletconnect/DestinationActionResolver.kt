@@ -13,7 +13,7 @@ object DestinationActionResolver
     // builds the extras from args.
     fun resolve(
         currentDestinationId: Int,
-        args: WizardNavigator.NavigationArgs?
+        args: BugReportNavigator.NavigationArgs?
     ): LaunchExtras?
     {
         return actionsByDestination[currentDestinationId]
@@ -22,6 +22,6 @@ object DestinationActionResolver
     }
 
     data class Action(
-        val nextAction: (WizardNavigator.NavigationArgs?) -> LaunchExtras
+        val nextAction: (BugReportNavigator.NavigationArgs?) -> LaunchExtras
     )
 }

@@ -2,9 +2,9 @@ package com.walletconnect
 
 import com.welratix.companion.wellness.history.ui.activity.heartrate.HeartRateHistoryFragment
 
-object HeartRateHistoryActionMapper: (WizardNavigator.NavigationArgs?) -> LaunchExtras
+object HeartRateHistoryActionMapper: (BugReportNavigator.NavigationArgs?) -> LaunchExtras
 {
-    override fun invoke(arguments: WizardNavigator.NavigationArgs?): LaunchExtras
+    override fun invoke(arguments: BugReportNavigator.NavigationArgs?): LaunchExtras
     {
         // Throws for any other argument type, and for null, because the cast target is non-null.
         return when (arguments as HeartRateHistoryFragment.HistoryAction)

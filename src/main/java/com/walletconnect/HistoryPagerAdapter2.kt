@@ -1,12 +1,13 @@
 package com.walletconnect
 
 import androidx.fragment.app.Fragment
+import androidx.viewpager2.adapter.FragmentStateAdapter
 
 class HistoryPagerAdapter2(
     fragment: Fragment,
     val historyType: WellnessHistoryType,
     val pageCount: Int
-) : PagerFragmentAdapter(fragment) {
+) : FragmentStateAdapter(fragment) {
 
     override fun getItemCount(): Int = pageCount
 

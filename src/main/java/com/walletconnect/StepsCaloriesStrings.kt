@@ -16,4 +16,9 @@ object StepsCaloriesStrings {
     @JvmField val today = R.string.today
     @JvmField val yesterday = R.string.yesterday
     @JvmField val invalidTimeSlot = R.string.wellness_history_invalid_time_slot
+    @JvmField val navigateUpDescription = R.string.heart_rate_history_title
+    @JvmField val averageValueFormat = R.string.heart_rate_history_average_value
+    @JvmField val rangeValueFormat = R.string.heart_rate_history_range_value
+    @JvmField val activeTimeDaysLabel = R.string.heart_rate_history_active_time_days
+    @JvmField val activeTimeMonthsLabel = R.string.heart_rate_history_active_time_months
 }

@@ -10,18 +10,19 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.viewpager2.widget.ViewPager2
-import com.welratix.companion.base.ui.chart.ChartModel
+import androidx.core.content.ContextCompat as ContextColors
+import com.welratix.companion.base.ui.chart.HeartRateBarChartData
 import com.walletconnect.BaseBindingFragment
 import com.walletconnect.CalendarProvider
-import com.walletconnect.ContextColors
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.HeartRateAggregate
 import com.walletconnect.HeartRateColors
 import com.walletconnect.HeartRateHistoryBinding
 import com.walletconnect.HeartRateHistoryViewModel
 import com.walletconnect.HistoryPagerAdapter2
-import com.walletconnect.HistoryState
-import com.walletconnect.Injection
+import com.walletconnect.HeartRateHistory
+import com.walletconnect.RelativeDateFormatter
+import com.walletconnect.WellnessHistoryInjector
 import com.walletconnect.StepsCaloriesStrings
 import com.walletconnect.WellnessHistoryType
 import com.walletconnect.WellnessHistoryType.DAILY
@@ -29,11 +30,10 @@ import com.walletconnect.WellnessHistoryType.MONTHLY
 import com.walletconnect.WellnessHistoryType.WEEKLY
 import com.walletconnect.WellnessHistoryType.YEARLY
 import com.walletconnect.WellnessHistoryViewModel
-import com.walletconnect.WizardNavigator
+import com.walletconnect.BugReportNavigator
 import com.walletconnect.addDays
 import com.walletconnect.addMonths
-import com.walletconnect.copy
-import com.walletconnect.formatDateTime
+import com.walletconnect.copyOf
 import com.walletconnect.formatPeriod
 import com.walletconnect.formatRelativeDate
 import com.walletconnect.formatTimeSlot
@@ -54,7 +54,7 @@ class HeartRateHistoryFragment : BaseBindingFragment<HeartRateHistoryBinding>() 
     /**
      * Passed to navigateNext to tell the shared history flow which way to move.
      */
-    sealed class HistoryAction : WizardNavigator.NavigationArgs {
+    sealed class HistoryAction : BugReportNavigator.NavigationArgs {
         object PreviousAction : HistoryAction()
         object NextAction : HistoryAction()
     }
@@ -76,7 +76,7 @@ class HeartRateHistoryFragment : BaseBindingFragment<HeartRateHistoryBinding>() 
         heartRateHistoryViewModelFactory
     }
 
-    private var currentData: HistoryState? = null
+    private var currentData: HeartRateHistory? = null
 
     /**
      * Zero or negative: 0 is the newest page, -1 the one before it.
@@ -91,7 +91,7 @@ class HeartRateHistoryFragment : BaseBindingFragment<HeartRateHistoryBinding>() 
         super.onAttach(context)
         // Injection must run before any injected factory or the calendar provider is read in
         // onViewCreated.
-        Injection.component(this).inject(this)
+        WellnessHistoryInjector.from(this).inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -106,7 +106,7 @@ class HeartRateHistoryFragment : BaseBindingFragment<HeartRateHistoryBinding>() 
                 previousButton.setOnClickListener(::onPreviousClicked)
             }
 
-            heartRateHistoryTabs.selectType(historyType)
+            heartRateHistoryTabs.selectTab(historyType)
             heartRateHistoryTabs.setOnTabSelectedListener(::onTabSelected)
             // The listener is not invoked for the initial type, so the first page count and
             // history are requested here.
@@ -143,7 +143,7 @@ class HeartRateHistoryFragment : BaseBindingFragment<HeartRateHistoryBinding>() 
                     launch {
                         heartRateHistoryViewModel.isLongPressedFlow.collect { isLongPressed ->
                             heartRateHistoryPager.isUserInputEnabled = !isLongPressed
-                            heartRateHistoryScrollView.setEnableScrolling(!isLongPressed)
+                            heartRateHistoryScrollView.enableScrolling = !isLongPressed
                         }
                     }
                     launch {
@@ -153,10 +153,10 @@ class HeartRateHistoryFragment : BaseBindingFragment<HeartRateHistoryBinding>() 
                                 return@collect
                             }
                             // Prefer the segment containing the timestamp, else the one with the nearest edge
-                            val segment = currentData?.heartRateData?.segments?.firstOrNull { segment ->
+                            val segment = currentData?.chartData?.values?.firstOrNull { segment ->
                                 LongRange(segment.entries.first().key, segment.entries.last().key)
                                     .contains(selectedTimestamp)
-                            } ?: currentData?.heartRateData?.segments?.minByOrNull { segment ->
+                            } ?: currentData?.chartData?.values?.minByOrNull { segment ->
                                 getEdgeDistance(selectedTimestamp, segment.entries)
                             }
                             // Picks the entry whose timestamp is nearest the selection, by
@@ -167,9 +167,10 @@ class HeartRateHistoryFragment : BaseBindingFragment<HeartRateHistoryBinding>() 
                             if (closest != null) {
                                 heartRateAverageValue.text =
                                     getString(StepsCaloriesStrings.averageValueFormat, closest.second.average)
-                                val calendar = calendarProvider.get().copy()
+                                val calendar = calendarProvider.get().copyOf()
                                 calendar.time = Date(closest.first)
-                                heartRateHistoryDate.text = calendar.formatDateTime(view.context)
+                                heartRateHistoryDate.text =
+                                    RelativeDateFormatter.formatTimeAmPm(view.context, calendar.timeZone, calendar.time)
                                 val rangeText = getString(
                                     StepsCaloriesStrings.rangeValueFormat,
                                     closest.second.min,
@@ -185,11 +186,11 @@ class HeartRateHistoryFragment : BaseBindingFragment<HeartRateHistoryBinding>() 
                                 currentData?.let { showSummary(it, withAnimation = false) }
                                 return@collect
                             }
-                            val point = currentData?.chartModel?.points?.getOrNull(selectedIndex)
+                            val point = currentData?.barData?.values?.getOrNull(selectedIndex)
                             if (point != null) {
-                                // Points that are not Filled pass null for average, min and max to
+                                // Points without a value pass null for average, min and max to
                                 // the format strings.
-                                val filledPoint = point as? ChartModel.Point.Filled
+                                val filledPoint = point as? HeartRateBarChartData.ChartValue.Value
                                 heartRateAverageValue.text =
                                     getString(StepsCaloriesStrings.averageValueFormat, filledPoint?.average)
                                 heartRateRangeValue.text = getString(
@@ -223,7 +224,7 @@ class HeartRateHistoryFragment : BaseBindingFragment<HeartRateHistoryBinding>() 
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 heartRateHistoryViewModel
-                    .observeHistoryPageCount(historyType)
+                    .observePageCount(historyType)
                     .collect { pageCount ->
                         if (isAdapterStale(historyType, pageCount) && historyType == this@HeartRateHistoryFragment.historyType) {
                             // The adapter is given this fragment, the type and the count so that a
@@ -274,34 +275,33 @@ class HeartRateHistoryFragment : BaseBindingFragment<HeartRateHistoryBinding>() 
             currentData?.let { currentData ->
                 with(binding) {
                     heartRateHistoryDate.text = currentData.run {
-                        heartRateHistoryDate.context.formatPeriod(type, startDate, endDate)
+                        formatPeriod(heartRateHistoryDate.context, type, startDate, endDate)
                     }
                 }
             }
         } else {
             currentData?.let { currentData ->
-                val startDate = currentData.startDate.copy()
+                val startDate = currentData.startDate.copyOf()
                 with(binding) {
                     // The index means different units per type. DAILY uses a time slot of the day.
                     // WEEKLY and MONTHLY count days after the start date. YEARLY counts months
                     // after it.
                     heartRateHistoryDate.text = when (historyType) {
-                        DAILY -> startDate.formatTimeSlot(heartRateHistoryDate.context, selectedIndex)
+                        DAILY -> formatTimeSlot(startDate, heartRateHistoryDate.context, selectedIndex)
                         WEEKLY, MONTHLY -> {
-                            startDate
-                                .addDays(selectedIndex)
-                                .time
-                                .formatRelativeDate(
-                                    context = heartRateHistoryDate.context,
-                                    dateToCompare = calendarProvider.get().time,
-                                    timeZone = currentData.startDate.timeZone,
-                                    locale = Locale.getDefault(),
-                                    useTimeElapsedSnippet = true
-                                )
+                            formatRelativeDate(
+                                date = addDays(startDate, selectedIndex).time,
+                                context = heartRateHistoryDate.context,
+                                currentDate = calendarProvider.get().time,
+                                timeZone = currentData.startDate.timeZone,
+                                locale = Locale.getDefault(),
+                                useFriendlyName = true
+                            )
                         }
-                        YEARLY -> heartRateHistoryDate.context.formatPeriod(
+                        YEARLY -> formatPeriod(
+                            context = heartRateHistoryDate.context,
                             type = MONTHLY,
-                            startDate = startDate.addMonths(selectedIndex),
+                            startDate = addMonths(startDate, selectedIndex),
                             endDate = calendarProvider.get()
                         )
                     }
@@ -310,24 +310,24 @@ class HeartRateHistoryFragment : BaseBindingFragment<HeartRateHistoryBinding>() 
         }
     }
 
-    private fun bindActiveTimeValues(data: HistoryState) = with(binding) {
-        val chartData = data.range
+    private fun bindActiveTimeValues(data: HeartRateHistory) = with(binding) {
+        val chartData = data.activeTimes
 
-        heartRateHistoryActiveTimeTotalValue.text = formatActiveTime(data, chartData.totalValue)
+        heartRateHistoryActiveTimeTotalValue.text = formatActiveTime(data, chartData.totalDurationMinutes)
 
         // A total of 0 would divide by zero. Clamped to 1, empty data gives zero progress instead.
-        val totalValue = chartData.totalValue.coerceAtLeast(1).toFloat()
+        val totalValue = chartData.totalDurationMinutes.coerceAtLeast(1).toFloat()
 
         // Each bar shows its zone's share of the total. For example, 30 of 120 gives 0.25.
-        chartData.peakValue.let {
+        chartData.peakZoneDurationMinutes.let {
             heartRateHistoryActiveTimePeakValue.text = formatActiveTime(data, it)
             heartRateHistoryActiveTimePeakProgress.setAnimatedProgress(it / totalValue)
         }
-        chartData.cardioValue.let {
+        chartData.cardioZoneDurationMinutes.let {
             heartRateHistoryActiveTimeCardioValue.text = formatActiveTime(data, it)
             heartRateHistoryActiveTimeCardioProgress.setAnimatedProgress(it / totalValue)
         }
-        chartData.fatBurnValue.let {
+        chartData.fatBurnZoneDurationMinutes.let {
             heartRateHistoryActiveTimeFatBurnValue.text = formatActiveTime(data, it)
             heartRateHistoryActiveTimeFatBurnProgress.setAnimatedProgress(it / totalValue)
         }
@@ -337,10 +337,11 @@ class HeartRateHistoryFragment : BaseBindingFragment<HeartRateHistoryBinding>() 
      * withAnimation is false when reacting to a cleared chart selection. The text is then set
      * directly.
      */
-    private fun showSummary(data: HistoryState, withAnimation: Boolean = true) {
+    private fun showSummary(data: HeartRateHistory, withAnimation: Boolean = true) {
         val context = requireContext()
 
-        val dateText = context.formatPeriod(
+        val dateText = formatPeriod(
+            context = context,
             type = data.type,
             startDate = data.startDate,
             endDate = data.endDate
@@ -348,10 +349,10 @@ class HeartRateHistoryFragment : BaseBindingFragment<HeartRateHistoryBinding>() 
         // Without an average or range, the no-value string is shown.
         val averageText = data.average?.let {
             getString(StepsCaloriesStrings.averageValueFormat, it)
-        } ?: getString(StepsCaloriesStrings.noValue)
-        val rangeText = data.heartRateRange?.let {
+        } ?: getString(StepsCaloriesStrings.noValuePlaceholder)
+        val rangeText = data.range?.let {
             getString(StepsCaloriesStrings.rangeValueFormat, it.min, it.max)
-        } ?: getString(StepsCaloriesStrings.noValue)
+        } ?: getString(StepsCaloriesStrings.noValuePlaceholder)
 
         if (withAnimation) {
             with(binding) {
@@ -368,7 +369,7 @@ class HeartRateHistoryFragment : BaseBindingFragment<HeartRateHistoryBinding>() 
         }
     }
 
-    private fun formatActiveTime(data: HistoryState, activeTimeValue: Int) =
+    private fun formatActiveTime(data: HeartRateHistory, activeTimeValue: Int) =
         getString(when (data.type) {
             DAILY, WEEKLY -> StepsCaloriesStrings.activeTimeDaysLabel
             MONTHLY, YEARLY -> StepsCaloriesStrings.activeTimeMonthsLabel
