@@ -36,6 +36,9 @@ abstract class BaseChartView @JvmOverloads constructor(
         invalidate()
     }
 
+    /** Whether the view has been laid out with a size the chart can draw in. */
+    fun isChartSizeReady(): Boolean = chartSize.width > 0 && chartSize.height > 0
+
     /** The chart's geometry depends on its size: it is recomputed here. */
     abstract fun onChartSizeChanged(chartSize: Size)
 

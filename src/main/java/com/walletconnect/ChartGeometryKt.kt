@@ -27,11 +27,11 @@ fun List<ChartPoint?>.selectNearestPoint(event: MotionEvent): Pair<Float, Float>
   // Clear previous selection
   forEach { it?.isSelected = false }
 
-  val nearest = filterNotNull().minByOrNull { kotlin.math.abs(it.x - event.x) }
+  val nearest = filterNotNull().minByOrNull { kotlin.math.abs(it.xPos - event.x) }
 
   nearest?.isSelected = true
 
   return nearest?.let {
-    it.x to it.y
+    it.xPos to it.yPosAvg
   }
 }

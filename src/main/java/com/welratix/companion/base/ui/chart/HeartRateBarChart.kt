@@ -12,6 +12,7 @@ import android.util.AttributeSet
 import android.util.Size
 import android.view.GestureDetector
 import android.view.MotionEvent
+import androidx.core.content.ContextCompat as ContextColors
 import androidx.core.view.GestureDetectorCompat
 import com.walletconnect.BaseChartView
 import com.walletconnect.ChartAttrs
@@ -19,8 +20,6 @@ import com.walletconnect.ChartPoint
 import com.walletconnect.ChartPoint2
 import com.walletconnect.ChartStyle
 import com.walletconnect.ColorRes
-import com.walletconnect.ContextColors
-import com.walletconnect.DimenConverter
 import com.walletconnect.DimensionUtils
 import com.walletconnect.GradientDrawer
 import com.walletconnect.computePointX
@@ -33,8 +32,8 @@ class HeartRateBarChart @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : BaseChartView(context, attrs, defStyleAttr) {
 
-    private val cursorOuterRadius = DimenConverter.dpToPx(context, 5.5)
-    private val cursorInnerRadius = DimenConverter.dpToPx(context, 2.5)
+    private val cursorOuterRadius = DimensionUtils.dpToPx(context, 5.5)
+    private val cursorInnerRadius = DimensionUtils.dpToPx(context, 2.5)
     private val gestureListener =
         object : GestureDetector.SimpleOnGestureListener() {
             override fun onLongPress(motionEvent: MotionEvent) {
@@ -167,7 +166,7 @@ class HeartRateBarChart @JvmOverloads constructor(
     }
 
     override fun onChartSizeChanged(chartSize: Size) {
-        if (isChartReady().not()) {
+        if (isChartSizeReady().not()) {
             return
         }
         rebuild()
@@ -182,7 +181,7 @@ class HeartRateBarChart @JvmOverloads constructor(
         return chartData.values.mapIndexed { index, value ->
             when (value) {
                 is HeartRateBarChartData.ChartValue.NoData -> null
-                is HeartRateBarChartData.ChartValue.Summary -> {
+                is HeartRateBarChartData.ChartValue.Value -> {
                     ChartPoint(
                         index = index,
                         xPos =
@@ -260,8 +259,8 @@ class HeartRateBarChart @JvmOverloads constructor(
         // Without a value range, the labels stay at their reset positions with no text.
         val range =
             chartData.valueRange ?: return
-        val maxValue = range.max
-        val minValue = range.min
+        val maxValue = range.last
+        val minValue = range.first
 
         val amplitudeY = abs(topYPosition - bottomYPosition)
 
@@ -346,7 +345,7 @@ class HeartRateBarChart @JvmOverloads constructor(
     }
 
     private fun updateSelection(event: MotionEvent) {
-        val coordinates = selectNearestPoint(bars, event)
+        val coordinates = bars.selectNearestPoint(event)
         selectedCursorCoordinates = coordinates
         // The first point flagged isSelected wins. If none is flagged, the selection becomes null.
         bars.forEachIndexed { index, pointValues ->
@@ -474,5 +473,13 @@ class HeartRateBarChart @JvmOverloads constructor(
 
     fun setStyle(chartStyle: ChartStyle) {
         setChartStyle(chartStyle)
+    }
+
+    /** Kept for the bars' colours; the bar data carries no per-point series for the style to colour yet. */
+    private var chartStyle: ChartStyle? = null
+
+    private fun setChartStyle(style: ChartStyle) {
+        chartStyle = style
+        rebuild()
     }
 }

@@ -12,6 +12,7 @@ import android.util.AttributeSet
 import android.util.Size
 import android.view.GestureDetector
 import android.view.MotionEvent
+import androidx.core.content.ContextCompat as ContextColors
 import androidx.core.view.GestureDetectorCompat
 import com.walletconnect.BaseChartView
 import com.walletconnect.ChartAttrs
@@ -19,11 +20,8 @@ import com.walletconnect.ChartDrawables
 import com.walletconnect.ChartIcon
 import com.walletconnect.ChartPoint2
 import com.walletconnect.ChartStyle
-import com.walletconnect.ColorRes2
-import com.walletconnect.ContextColors
-import com.walletconnect.DimenConverter
+import com.walletconnect.ColorRes
 import com.walletconnect.DimensionUtils
-import com.walletconnect.DrawableLoader
 import com.walletconnect.GradientDrawer
 import com.walletconnect.HeartRateAggregate
 import com.walletconnect.HeartRateChartData
@@ -61,9 +59,9 @@ class HeartRateChart @JvmOverloads constructor(
 
     var selectedCursorCoordinates: PointF? = null
 
-    private val outerRadius = DimenConverter.dpToPx(context, 5.5)
-    private val innerRadius = DimenConverter.dpToPx(context, 2.5)
-    private val defaultColor = ContextColors.getColor(context, ColorRes2.chart_default)
+    private val outerRadius = DimensionUtils.dpToPx(context, 5.5)
+    private val innerRadius = DimensionUtils.dpToPx(context, 2.5)
+    private val defaultColor = ContextColors.getColor(context, ColorRes.chartDefault)
 
     private val labelOffset = DimensionUtils.dpToPx(context, 10)
     private var internalColors = intArrayOf(defaultColor)
@@ -75,17 +73,17 @@ class HeartRateChart @JvmOverloads constructor(
 
     private val outerCursorPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
-        color = ContextColors.getColor(context, ColorRes2.cursor_outer)
+        color = ContextColors.getColor(context, ColorRes.cursorOuter)
     }
 
     private val innerCursorPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
-        color = ContextColors.getColor(context, ColorRes2.cursor_inner)
+        color = ContextColors.getColor(context, ColorRes.cursorInner)
     }
 
     private val cursorLine = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.FILL
-        color = ContextColors.getColor(context, ColorRes2.cursor_line)
+        color = ContextColors.getColor(context, ColorRes.cursorLine)
     }
 
     private val heartRatePaint = Paint().apply {
@@ -116,16 +114,17 @@ class HeartRateChart @JvmOverloads constructor(
     private val heartRateAreaPaths = mutableListOf<Path>()
 
     private var chartData: HeartRateChartData = HeartRateChartData(listOf(mapOf()))
-    private val heartIconWidth = DimenConverter.dpToPx(context, 8)
-    private val heartIconHeight = DimenConverter.dpToPx(context, 16)
+    private val heartIconWidth = DimensionUtils.dpToPx(context, 8)
+    private val heartIconHeight = DimensionUtils.dpToPx(context, 16)
 
     private val heartRateMarkerCircle =
-        DrawableLoader.getDrawable(context, ChartDrawables.ic_map_circle)!!.toBitmap()
+        ContextColors.getDrawable(context, ChartDrawables.ic_map_circle)!!.toBitmap()
     private val mapIcons = mutableListOf<ChartIcon>()
     private val bitmapPaint = Paint(Paint.ANTI_ALIAS_FLAG).also {
         it.isFilterBitmap = true
     }
     var foregroundComponent: GradientDrawer? = null
+    private var chartStyle: ChartStyle? = null
     var longPressEnabled = false
     var horizontalPadding = 0.0f
         private set
@@ -243,9 +242,9 @@ class HeartRateChart @JvmOverloads constructor(
 
                 val x = entry.toScreenX(
                     chartData.getDataOffset(),
-                    dataRange = chartData.getDataRange(),
+                    dataAmplitudeX = chartData.getDataRange(),
                     chartWidth = chartSize.width,
-                    horizontalPadding = horizontalPadding
+                    padding = horizontalPadding
                 )
 
                 val y = minYPosition - (adjustY * delta)
@@ -270,7 +269,7 @@ class HeartRateChart @JvmOverloads constructor(
         val timestamp = event.x.toDataX(
             chartData,
             chartSize.width,
-            horizontalPadding = horizontalPadding
+            padding = horizontalPadding
         )
         selectedTimeStamp = timestamp
         invalidate()
@@ -283,7 +282,7 @@ class HeartRateChart @JvmOverloads constructor(
         invalidate()
     }
 
-    override fun drawChart(canvas: Canvas, isInEditMode: Boolean) {
+    override fun drawBars(canvas: Canvas, isInEditMode: Boolean) {
         // The cursor line is drawn before the curves so it sits behind them.
         if (longPressed && selectedCursorCoordinates != null) {
             selectedCursorCoordinates?.let {
@@ -418,7 +417,7 @@ class HeartRateChart @JvmOverloads constructor(
             if (icon == 0) {
                 return@forEach
             }
-            val drawable = DrawableLoader.getDrawable(context, icon)!!
+            val drawable = ContextColors.getDrawable(context, icon)!!
             // The marker goes on the first subset holding that timestamp. Timestamps with no point
             // are skipped.
             val point = subsetsPoints.find { it.containsKey(type.key) }?.get(type.key)
@@ -472,7 +471,7 @@ class HeartRateChart @JvmOverloads constructor(
             topLabel = ChartPoint2(
                 findXPosition(chartData, maxValue),
                 computeYPosition(chartData, maxValue, minYPosition, delta) + labelOffset,
-                range.maxLabel()
+                range.last
             )
         }
 
@@ -480,7 +479,7 @@ class HeartRateChart @JvmOverloads constructor(
             bottomLabel = ChartPoint2(
                 findXPosition(chartData, minValue),
                 computeYPosition(chartData, minValue, minYPosition, delta) - labelOffset,
-                range.minLabel()
+                range.first
             )
         }
     }
@@ -506,9 +505,9 @@ class HeartRateChart @JvmOverloads constructor(
         // If no entry has that value, x falls back to 0.
         return findEntryByValue(data, value)?.toScreenX(
             data.getDataOffset(),
-            dataRange = data.getDataRange(),
+            dataAmplitudeX = data.getDataRange(),
             chartWidth = chartSize.width,
-            horizontalPadding = horizontalPadding
+            padding = horizontalPadding
         ) ?: 0f
     }
 
