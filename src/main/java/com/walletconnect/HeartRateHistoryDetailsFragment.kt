@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.welratix.companion.base.ui.chart.BarAxisLegendRenderer
+import com.welratix.companion.base.ui.chart.AxisLegendRenderer
 import com.welratix.companion.base.ui.chart.GridLineRenderer
 import com.welratix.companion.base.ui.chart.HeartRateBarChartData
 import com.welratix.companion.base.ui.chart.SpreadMode
@@ -36,7 +36,7 @@ class HeartRateHistoryDetailsFragment : BaseBindingFragment<FragmentHeartRateHis
     private lateinit var lineChartAxesComponent: AxisLegendRenderer
     private lateinit var barChartBackgroundComponent: GridLineRenderer
     private lateinit var monthlyBackgroundComponent: GridLineRenderer
-    private lateinit var barChartAxesComponent: BarAxisLegendRenderer
+    private lateinit var barChartAxesComponent: AxisLegendRenderer
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // A missing argument bundle, a missing key or a value of another type all end in the
@@ -60,14 +60,14 @@ class HeartRateHistoryDetailsFragment : BaseBindingFragment<FragmentHeartRateHis
         initChartComponents(view.context)
 
         binding.heartRateHistoryDailyGraph.apply {
-            style = HeartRateChartStyle(androidResources)
+            setStyle(HeartRateChartStyle(androidResources))
             foregroundComponent = MinMaxLabelRenderer(context)
             axesComponent = lineChartAxesComponent
             setBackgroundComponents(lineChartBackgroundComponent)
         }
 
         binding.heartRateHistoryBarGraph.apply {
-            style = HeartRateChartStyle(androidResources)
+            setStyle(HeartRateChartStyle(androidResources))
             foregroundComponent = MinMaxLabelRenderer(context)
             axesComponent = barChartAxesComponent
             setBackgroundComponents(barChartBackgroundComponent)
@@ -102,56 +102,56 @@ class HeartRateHistoryDetailsFragment : BaseBindingFragment<FragmentHeartRateHis
 
     private fun bindChartData(chartData: HeartRateChartData) {
         binding.heartRateHistoryDailyGraph.apply {
-            data = chartData
+            setData(chartData)
             val legends = buildTimestampLegends(chartData.xAxisTimestampRange)
-            lineChartAxesComponent.setXLegends(legends)
+            lineChartAxesComponent.setLegends(legends)
             // One grid line per x legend.
             lineChartBackgroundComponent.setLineCount(legends.size)
             makeVisible()
-            graphClickable = true
+            setGraphClickable(true)
             onLongPressedChanged = { viewModel.setIsLongPressed(it) }
             onSelectedTimestampChanged = { viewModel.setSelectedTimestamp(it) }
             binding.heartRateHistoryBarGraph.apply {
                 makeGone()
-                graphClickable = false
+                setGraphClickable(false)
             }
         }
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         FragmentHeartRateHistoryDetailsBinding.inflate(inflater, container, false)
 
     private fun initChartComponents(context: Context) {
         lineChartAxesComponent =
             AxisLegendRenderer(
                 context = context,
-                horizontalPadding = binding.heartRateHistoryDailyGraph.horizontalPadding
-            )
+                xLegends = emptyList()
+            ).apply { setPadding(binding.heartRateHistoryDailyGraph.horizontalPadding) }
         lineChartBackgroundComponent = GridLineRenderer(
             context = context,
             0,
-            horizontalPadding = binding.heartRateHistoryDailyGraph.horizontalPadding
+            graphHorizontalPadding = binding.heartRateHistoryDailyGraph.horizontalPadding
         )
-        barChartAxesComponent = BarAxisLegendRenderer(
+        barChartAxesComponent = AxisLegendRenderer(
             context = context,
-            legends = emptyList()
+            xLegends = emptyList()
         )
         barChartBackgroundComponent = GridLineRenderer(
             context = context,
             0,
-            spreadMode = SpreadMode.EdgeToEdge
+            spreadMode = SpreadMode.Justified
         )
         // Only the monthly renderer filters its lines through shouldDisplayMonthlyLegend.
         monthlyBackgroundComponent = GridLineRenderer(
             context = context,
             0,
             spreadMode = SpreadMode.Centered,
-            shouldDisplayLine = ::shouldDisplayMonthlyLegend
+            shouldDisplayBar = ::shouldDisplayMonthlyLegend
         )
 
     }
 
-    private fun bindHeartRateHistory(heartRateHistory: HistoryState) {
+    private fun bindHeartRateHistory(heartRateHistory: HeartRateHistory) {
         val renderer = when (heartRateHistory.type) {
             WellnessHistoryType.MONTHLY -> monthlyBackgroundComponent
             else -> barChartBackgroundComponent
@@ -181,8 +181,8 @@ class HeartRateHistoryDetailsFragment : BaseBindingFragment<FragmentHeartRateHis
                 setLegends(legends)
                 setPadding(padding)
             }
-            barWidth = getBarWidth(heartRateHistory)
-            horizontalPadding = padding
+            setBarWidth(getBarWidth(heartRateHistory))
+            setHorizontalPadding(padding)
             setBackgroundComponents(renderer)
             makeVisible()
             if (heartRateHistory.barData != null) binding.heartRateHistoryDailyGraph.makeGone()
@@ -194,12 +194,12 @@ class HeartRateHistoryDetailsFragment : BaseBindingFragment<FragmentHeartRateHis
     private fun bindBarChartData(heartRateBarChartData: HeartRateBarChartData) {
         binding.heartRateHistoryBarGraph.apply {
             // An empty series leaves the bar graph visible but not clickable.
-            graphClickable = if (heartRateBarChartData.values.isNotEmpty()) {
+            setGraphClickable(if (heartRateBarChartData.values.isNotEmpty()) {
                 true
             } else {
                 false
-            }
-            data = heartRateBarChartData
+            })
+            setData(heartRateBarChartData)
         }
     }
 
@@ -207,9 +207,9 @@ class HeartRateHistoryDetailsFragment : BaseBindingFragment<FragmentHeartRateHis
      * The same value pads the grid renderer, the axis legends and the bar graph, so all three stay
      * aligned.
      */
-    private fun getBarHorizontalPadding(historyState: HistoryState): Float {
+    private fun getBarHorizontalPadding(historyState: HeartRateHistory): Float {
         return when (historyState.type) {
-            WellnessHistoryType.MONTHLY -> context.dpToPx(24)
+            WellnessHistoryType.MONTHLY -> DimensionUtils.dpToPx(requireContext(), 24)
             WellnessHistoryType.DAILY,
             WellnessHistoryType.WEEKLY,
             WellnessHistoryType.YEARLY -> 0f
@@ -220,18 +220,18 @@ class HeartRateHistoryDetailsFragment : BaseBindingFragment<FragmentHeartRateHis
     /**
      * Width in dp before conversion. MONTHLY bars are 5dp, all other types 8dp.
      */
-    private fun getBarWidth(historyState: HistoryState): Float {
+    private fun getBarWidth(historyState: HeartRateHistory): Float {
         val size = when (historyState.type) {
             WellnessHistoryType.MONTHLY -> 5
             WellnessHistoryType.DAILY,
             WellnessHistoryType.WEEKLY,
             WellnessHistoryType.YEARLY -> 8
         }
-        return context.dpToPx(size)
+        return DimensionUtils.dpToPx(requireContext(), size)
     }
 
     private fun getLegendCount(
-        historyState: HistoryState,
+        historyState: HeartRateHistory,
         legends: List<String>
     ) = when (historyState.type) {
         // YEARLY draws no grid lines. MONTHLY draws one per legend, and WEEKLY and DAILY draw one
@@ -246,7 +246,7 @@ class HeartRateHistoryDetailsFragment : BaseBindingFragment<FragmentHeartRateHis
         super.onAttach(context)
         // Injection must finish before onViewCreated, because the view model delegate reads
         // viewModelFactory on first access.
-        historyComponent(this).inject(this)
+        WellnessHistoryInjector.from(this).inject(this)
     }
 
     companion object {

@@ -5,6 +5,7 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.Rect
 import android.text.TextPaint
+import androidx.core.content.res.ResourcesCompat
 import kotlin.math.max
 import kotlin.math.min
 
@@ -23,25 +24,25 @@ class MinMaxLabelRenderer(context: Context) : GradientDrawer {
     private var maxLabelWidth = 0f
     private var maxLabelX = 0f
     private var maxLabelY = 0f
-    private var minChartPoint = ChartPoint(null, null, null)
-    private var maxChartPoint = ChartPoint(null, null, null)
+    private var minChartPoint = ChartPoint2(0f, 0f, null)
+    private var maxChartPoint = ChartPoint2(0f, 0f, null)
     private var minLabel = ""
     private var maxLabel = ""
 
     private val textPaint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
-        textSize = DimensionUtils.spToPx(context, 13f)
-        typeface = FontLoader.getFont(context, FontIds.chartLabel)
+        textSize = SizeUnits.asSP(context, 13f)
+        typeface = ResourcesCompat.getFont(context, ChartFonts.axisLegend)
     }
 
     private val minFormat: String = context.getString(ChartStrings.minValueFormat)
     private val maxFormat: String = context.getString(ChartStrings.maxValueFormat)
 
-    override fun drawGradient(minChartPoint: ChartPoint, maxChartPoint: ChartPoint, canvas: Canvas, colors: IntArray) {
+    override fun drawGradient(minChartPoint: ChartPoint2, maxChartPoint: ChartPoint2, canvas: Canvas, colors: IntArray) {
         canvasWidth = canvas.width.toFloat()
         canvasHeight = canvas.height.toFloat()
 
         // If either value is null, nothing is drawn, not even the labels from an earlier call.
-        if (minChartPoint.value == null || maxChartPoint.value == null) {
+        if (minChartPoint.textValue == null || maxChartPoint.textValue == null) {
             return
         }
 
@@ -49,8 +50,8 @@ class MinMaxLabelRenderer(context: Context) : GradientDrawer {
         // Otherwise the earlier layout is reused.
         if (this.minChartPoint != minChartPoint) {
             this.minChartPoint = minChartPoint
-            minChartPoint.x?.also { minX ->
-                minLabel = String.format(minFormat, minChartPoint.value)
+            minChartPoint.xPos.also { minX ->
+                minLabel = String.format(minFormat, minChartPoint.textValue)
                 minLabelWidth = textPaint.measureText(minLabel)
                 Rect().also { rect ->
                     textPaint.getTextBounds(minLabel, 0, minLabel.length, rect)
@@ -62,21 +63,21 @@ class MinMaxLabelRenderer(context: Context) : GradientDrawer {
             }
             // The baseline sits one text height below the point, but never lower than 90 px above
             // the bottom.
-            minChartPoint.y?.also { minY ->
+            minChartPoint.yPos.also { minY ->
                 minLabelY = min(minY.toFloat() + minLabelHeight, canvasHeight - 90f)
             }
         }
 
         if (this.maxChartPoint != maxChartPoint) {
             this.maxChartPoint = maxChartPoint
-            maxChartPoint.x?.also { maxX ->
-                maxLabel = String.format(maxFormat, maxChartPoint.value)
+            maxChartPoint.xPos.also { maxX ->
+                maxLabel = String.format(maxFormat, maxChartPoint.textValue)
                 maxLabelWidth = textPaint.measureText(maxLabel)
                 maxLabelX = min(max(maxX.toFloat() - maxLabelWidth / 2, 1f), canvasWidth - maxLabelWidth)
             }
             // Keeps the baseline between 50 px and 90 px above the bottom. On a canvas under 140
             // px tall, the bottom limit wins.
-            maxChartPoint.y?.also { maxY ->
+            maxChartPoint.yPos.also { maxY ->
                 maxLabelY = min(max(maxY.toFloat(), 50f), canvasHeight - 90f)
             }
         }

@@ -1,0 +1,7 @@
+package com.walletconnect
+
+/** The charts' label formats (strings_p9_histories.xml). */
+object ChartStrings {
+    @JvmField val minValueFormat = R.string.chart_min_value_format
+    @JvmField val maxValueFormat = R.string.chart_max_value_format
+}
