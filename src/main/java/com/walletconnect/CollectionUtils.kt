@@ -4,7 +4,7 @@ package com.walletconnect
  * This LinkedHashMap constructor keeps insertion order, so reads do not refresh an entry; the
  * first inserted is dropped once size passes maxSize.
  */
-fun <K, V> createLruMap(maxSize: Int) : Map<K, V> {
+fun <K, V> createLruMap(maxSize: Int) : MutableMap<K, V> {
     return object : LinkedHashMap<K, V>(maxSize) {
         override fun removeEldestEntry(eldest: MutableMap.MutableEntry<K, V>?): Boolean {
             return size > maxSize

@@ -6,8 +6,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asFlow
 import androidx.lifecycle.viewModelScope
 import com.welratix.companion.base.ui.chart.HeartRateBarChartData
-import com.welratix.companion.base.ui.chart.buildBarChartData
-import com.welratix.companion.base.ui.chart.buildLineChartData
+import com.welratix.companion.base.ui.chart.toHeartRateChartData
+import com.welratix.companion.base.ui.chart.toSportChartData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
@@ -33,7 +33,7 @@ class HeartRateHistoryViewModel(
     profileRepository: UserProfileRepository,
     private val sessionRepository: SessionRepository,
     private val sportSettingsRepository: StatusSource,
-    private val wellnessRepository: WellnessRepository,
+    private val wellnessRepository: AppWellnessRepository,
     private val calendarProvider: CalendarProvider,
     private val dateTicker: DateTicker,
 ) : ViewModel() {
@@ -48,15 +48,16 @@ class HeartRateHistoryViewModel(
     val selectedTimestampFlow: StateFlow<Long?> = _selectedTimestamp
 
     // Loaded history pages, keyed by history type and page offset.
-    private val historyCache: MutableMap<Pair<WellnessHistoryType, Int>, HistoryState> = KeyedValueCollection.createLruMap(20)
+    private val historyCache: MutableMap<Pair<WellnessHistoryType, Int>, HeartRateHistory> = createLruMap(20)
     /**
      * replay = 1 lets subscribers that join late still get the latest cache snapshot. There is no
      * initial value, so nothing is replayed before the first page loads.
      */
-    private val historyUpdates = MutableSharedFlow<Map<Pair<WellnessHistoryType, Int>, HistoryState>>(replay = 1)
+    private val historyUpdates = MutableSharedFlow<Map<Pair<WellnessHistoryType, Int>, HeartRateHistory>>(replay = 1)
 
+    // The user's maximum heart rate, from the profile's age and gender (the charts' zone colours).
     private val ageFlow: Flow<Int> = profileRepository.getUserProfile().map { resource ->
-        AgeCalculator.calculate(UnitsCodec.decode(resource.data.birthDate), resource.data.gender)
+        computeMhrGoal(calendarProvider.get().get(Calendar.YEAR) - resource.setting.birthYear, resource.setting.gender)
     }
 
     fun setIsLongPressed(pressed: Boolean) {
@@ -73,13 +74,13 @@ class HeartRateHistoryViewModel(
         viewModelScope.launch { _selectedTimestamp.emit(timestamp) }
     }
 
-    fun observeHistory(historyType: WellnessHistoryType, offset: Int, fromCacheOnly: Boolean = false): Flow<HistoryState> {
+    fun observeHistory(historyType: WellnessHistoryType, offset: Int, fromCacheOnly: Boolean = false): Flow<HeartRateHistory> {
         if (fromCacheOnly) {
             // Cache-only mode never starts a load. It emits nothing until some page has been
             // published to historyUpdates. After that, a page that is not cached yields an empty
             // placeholder.
             return historyUpdates
-                .map { it[historyType to offset] ?: buildHistoryState(historyType, offset) }
+                .map { it[historyType to offset] ?: buildHeartRateHistory(historyType, offset) }
                 .filterNotNull()
                 .distinctUntilChanged()
         }
@@ -105,11 +106,11 @@ class HeartRateHistoryViewModel(
             .onStart {
                 // Runs before the source emits, so the page shows its cached state or an empty
                 // placeholder at once. The IO load follows.
-                emit(historyCache[historyType to offset] ?: buildHistoryState(historyType, offset))
+                emit(historyCache[historyType to offset] ?: buildHeartRateHistory(historyType, offset))
             }
     }
 
-    fun getDailyHistoryFlow(offset: Int): Flow<HistoryState> {
+    fun getDailyHistoryFlow(offset: Int): Flow<HeartRateHistory> {
         // Each date tick recomputes the start. flatMapLatest then cancels the inner flows that
         // were built for the previous start.
         return dateTicker.observeDates()
@@ -123,29 +124,23 @@ class HeartRateHistoryViewModel(
                 // No daily state is built until measures, age and session overviews have each
                 // emitted at least once.
                 combine(
-                    wellnessRepository.observeDayMeasures(startDate),
+                    wellnessRepository.observeWellnessDay(startDate),
                     ageFlow,
                     getSportSessionOverviews(periodStarts.map { HistoryPeriods.periodRange(it, historyType) }),
                 ) { measures, age, overviews ->
-                    val chartData = buildLineChartData(
-                        DailyMeasuresMapper.toChartPoints(measures, HeartRateChartStyle.get()),
-                        age
-                    )
+                    val chartData = DailyMeasuresMapper.toChartPoints(measures).toSportChartData(age)
                     // Session markers are limited to the chart's own start and end timestamps.
-                    chartData.updateSessions(
-                        SessionMarkers.build(
-                            overviews.sessions,
-                            TimestampRange(chartData.startTimestamp(), chartData.endTimestamp()),
-                            HeartRateChartStyle.get()
-                        )
+                    chartData.sportSessionIcons = SessionMarkers.build(
+                        overviews.uiSessionOverviews,
+                        LongRange(chartData.getMinTimestamp(), chartData.getMaxTimestamp()),
                     )
                     val activeTimes = ActiveTimesMapper.fromDay(measures)
-                    HistoryState(
+                    HeartRateHistory(
                         historyType,
                         startDate,
-                        CalendarUtils.endOfDay(startDate),
-                        chartData.minHeartRate,
-                        chartData.maxHeartRate,
+                        startDate.copyOf().endOfDay(),
+                        chartData.valueRange?.let { TimedHeartRateMeasure.Range(it.last, chartData.valueAverage ?: 0, it.first) },
+                        chartData.valueAverage.takeIf { chartData.valueRange != null },
                         chartData,
                         activeTimes = activeTimes
                     )
@@ -153,45 +148,45 @@ class HeartRateHistoryViewModel(
             }
     }
 
-    fun getWeeklyHistoryFlow(offset: Int): Flow<HistoryState> {
+    fun getWeeklyHistoryFlow(offset: Int): Flow<HeartRateHistory> {
         return dateTicker.observeDates()
             .map { HistoryPeriods.weeklyStart(calendarProvider.get(), offset) }
             .flatMapLatest { startDate ->
-                wellnessRepository.observeWeekMeasures(startDate)
+                wellnessRepository.getWeeklyMeasures(startDate)
                     .combine(ageFlow) { measures, age ->
-                        buildBarChartData(measures, age) to ActiveTimesMapper.fromPeriods(measures)
+                        measures.toHeartRateChartData(age) to ActiveTimesMapper.fromPeriods(measures)
                     }
                     .map { (barChartData, activeTimes) ->
-                        HistoryState(
+                        HeartRateHistory(
                             WellnessHistoryType.WEEKLY,
                             startDate,
-                            CalendarUtils.endOfWeek(CalendarUtils.copy(startDate)),
-                            barChartData.minHeartRate,
-                            barChartData.maxHeartRate,
-                            barChartData = barChartData,
+                            startDate.copyOf().endOfWeek(),
+                            barChartData.valueRange?.let { TimedHeartRateMeasure.Range(it.last, barChartData.valueAverage ?: 0, it.first) },
+                            barChartData.valueAverage,
+                            barData = barChartData,
                             activeTimes = ActiveTimesMapper.merge(activeTimes)
                         )
                     }
             }
     }
 
-    fun getMonthlyHistoryFlow(offset: Int): Flow<HistoryState> {
+    fun getMonthlyHistoryFlow(offset: Int): Flow<HeartRateHistory> {
         return dateTicker.observeDates()
             .map { HistoryPeriods.monthlyStart(calendarProvider.get(), offset) }
             .flatMapLatest { startDate ->
-                wellnessRepository.observeMonthMeasures(startDate)
+                wellnessRepository.getDailyMeasures(startDate)
                     .combine(ageFlow) { measures, age ->
-                        buildBarChartData(measures, age) to ActiveTimesMapper.fromPeriods(measures)
+                        measures.toHeartRateChartData(age) to ActiveTimesMapper.fromPeriods(measures)
                     }
-                    .combine(wellnessRepository.getMeasuresBetween()) { (barChartData, activeTimes), firstDate ->
-                        val endDate = CalendarUtils.endOfMonth(CalendarUtils.copy(startDate))
-                        HistoryState(
+                    .combine(wellnessRepository.getStartOfToday()) { (barChartData, activeTimes), firstDate ->
+                        val endDate = startDate.copyOf().endOfMonth()
+                        HeartRateHistory(
                             WellnessHistoryType.MONTHLY,
                             startDate,
                             endDate,
-                            barChartData.minHeartRate,
-                            barChartData.maxHeartRate,
-                            barChartData = barChartData,
+                            barChartData.valueRange?.let { TimedHeartRateMeasure.Range(it.last, barChartData.valueAverage ?: 0, it.first) },
+                            barChartData.valueAverage,
+                            barData = barChartData,
                             activeTimes = ActiveTimesMapper.clip(
                                 ActiveTimesMapper.merge(activeTimes),
                                 startDate,
@@ -204,23 +199,23 @@ class HeartRateHistoryViewModel(
             }
     }
 
-    fun getYearlyHistoryFlow(offset: Int): Flow<HistoryState> {
+    fun getYearlyHistoryFlow(offset: Int): Flow<HeartRateHistory> {
         return dateTicker.observeDates()
             .map { HistoryPeriods.yearlyStart(calendarProvider.get(), offset) }
             .flatMapLatest { startDate ->
-                wellnessRepository.observeYearMeasures(startDate)
+                wellnessRepository.getMonthlyMeasures(startDate)
                     .combine(ageFlow) { measures, age ->
-                        buildBarChartData(measures, age) to ActiveTimesMapper.fromPeriods(measures)
+                        measures.toHeartRateChartData(age) to ActiveTimesMapper.fromPeriods(measures)
                     }
-                    .combine(wellnessRepository.getMeasuresBetween()) { (barChartData, activeTimes), firstDate ->
-                        val endDate = CalendarUtils.endOfYear(CalendarUtils.copy(startDate))
-                        HistoryState(
+                    .combine(wellnessRepository.getStartOfToday()) { (barChartData, activeTimes), firstDate ->
+                        val endDate = startDate.copyOf().endOfYear()
+                        HeartRateHistory(
                             WellnessHistoryType.YEARLY,
                             startDate,
                             endDate,
-                            barChartData.minHeartRate,
-                            barChartData.maxHeartRate,
-                            barChartData = barChartData,
+                            barChartData.valueRange?.let { TimedHeartRateMeasure.Range(it.last, barChartData.valueAverage ?: 0, it.first) },
+                            barChartData.valueAverage,
+                            barData = barChartData,
                             activeTimes = ActiveTimesMapper.clip(
                                 ActiveTimesMapper.merge(activeTimes),
                                 startDate,
@@ -236,11 +231,11 @@ class HeartRateHistoryViewModel(
     /**
      * Pairs each page state with whether that page is in the shared cache yet.
      */
-    fun observeHistoryWithState(historyType: WellnessHistoryType, offset: Int): Flow<Pair<HistoryState, Choice>> {
+    fun observeHistoryWithState(historyType: WellnessHistoryType, offset: Int): Flow<Pair<HeartRateHistory, Choice>> {
         return observeHistory(historyType, offset)
             .combine(observeState(historyType, offset)) { historyState, choice ->
                 if (choice is Choice.Second) {
-                    createHistoryState(historyType, historyState.startDate, historyState.endDate) to choice
+                    createHeartRateHistory(historyType, historyState.startDate, historyState.endDate) to choice
                 } else {
                     historyState to choice
                 }
@@ -259,14 +254,14 @@ class HeartRateHistoryViewModel(
      * Recomputed on each date tick as well as on each change of the first-measure date.
      */
     fun observePageCount(historyType: WellnessHistoryType): Flow<Int> =
-        wellnessRepository.getMeasuresBetween()
+        wellnessRepository.getStartOfToday()
             .combine(dateTicker.observeDates()) { firstDate, _ ->
                 val today = calendarProvider.get()
                 val diff = when (historyType) {
-                    WellnessHistoryType.DAILY -> CalendarUtils.daysBetween(firstDate, today)
-                    WellnessHistoryType.WEEKLY -> CalendarUtils.weeksBetween(firstDate, today)
-                    WellnessHistoryType.MONTHLY -> CalendarUtils.monthsBetween(firstDate, today)
-                    WellnessHistoryType.YEARLY -> CalendarUtils.yearsBetween(firstDate, today)
+                    WellnessHistoryType.DAILY -> firstDate.daysBetween(today)
+                    WellnessHistoryType.WEEKLY -> firstDate.weeksBetween(today)
+                    WellnessHistoryType.MONTHLY -> firstDate.monthsBetween(today)
+                    WellnessHistoryType.YEARLY -> firstDate.yearsBetween(today)
                 }
                 // The count includes both the first and the current period. If daysBetween returns
                 // 2, there are 3 daily pages.
@@ -280,10 +275,10 @@ class HeartRateHistoryViewModel(
     private fun getSportSessionOverviews(timePeriod: Flow<Pair<Calendar, Calendar>>): Flow<SportSessionOverviews> =
         combine(
             timePeriod.flatMapLatest { (startDate, endDate) ->
-                sessionRepository.fetchSessions(startDate.timeInMillis, endDate.timeInMillis, 13)
+                sessionRepository.getHighestCaloriesSessions(startDate.timeInMillis, endDate.timeInMillis, 13)
             },
-            sportSettingsRepository.primaryLiveData.asFlow(),
-            sportSettingsRepository.secondaryLiveData.asFlow()
+            sportSettingsRepository.getPrimaryLiveData().asFlow(),
+            sportSettingsRepository.getSecondaryLiveData().asFlow()
         ) { sessions, primaryStatus, secondaryStatus ->
             val overviews = sessions.map { session ->
                 ActivityMetricsMapper.toSessionItem(
@@ -297,28 +292,28 @@ class HeartRateHistoryViewModel(
         }.distinctUntilChanged()
 
     // Empty state shown for a page before its data is loaded.
-    private fun createHistoryState(historyType: WellnessHistoryType, startDate: Calendar, endDate: Calendar): HistoryState {
+    private fun createHeartRateHistory(historyType: WellnessHistoryType, startDate: Calendar, endDate: Calendar): HeartRateHistory {
         val activeTimes = ActiveTimes()
         // Daily pages have no bar chart. The other types get an empty one.
         val barChartData = if (historyType == WellnessHistoryType.DAILY) null else HeartRateBarChartData(emptyList())
         val chartData = HeartRateChartData(emptyList())
-        return HistoryState(
+        return HeartRateHistory(
             historyType,
             startDate,
             endDate,
             chartData = chartData,
-            barChartData = barChartData,
+            barData = barChartData,
             activeTimes = activeTimes
         )
     }
 
-    private fun buildHistoryState(historyType: WellnessHistoryType, offset: Int): HistoryState {
+    private fun buildHeartRateHistory(historyType: WellnessHistoryType, offset: Int): HeartRateHistory {
         // Placeholder dates come from the current calendar and offset, so they match what the real
         // source would cover.
         val (startDate, endDate) = HistoryPeriods.periodRange(
             HistoryPeriods.periodStart(historyType, offset, calendarProvider.get()),
             historyType
         )
-        return createHistoryState(historyType, startDate, endDate)
+        return createHeartRateHistory(historyType, startDate, endDate)
     }
 }

@@ -1,6 +1,6 @@
 package com.walletconnect
 
-import com.welratix.domain.account.UserProfile
+import com.welratix.domain.account.UserProfile2 as UserProfile
 
 /**
  * Computes the maximum heart rate goal for a user: 208 - 0.88 * age for women and

@@ -2,18 +2,18 @@ package com.welratix.companion.base.ui.chart
 
 import com.walletconnect.HeartRateChartData
 import com.walletconnect.TimedHeartRateMeasure
-import com.walletconnect.WellnessSummary
+import com.walletconnect.WellnessAggregation
 import com.walletconnect.resolveMaxWidth
 import com.walletconnect.resolveMinWidth
 import com.walletconnect.timeRangeOf
 import kotlin.math.roundToInt
 
-fun List<WellnessSummary>.toHeartRateChartData(
+fun List<WellnessAggregation>.toHeartRateChartData(
     userHeartRateMax: Int
 ): HeartRateBarChartData {
     // Only summaries with heart rate data feed the average, min and max; the mapping further down
     // still uses every summary, so each input keeps its slot.
-    val wellnessSummaries = filter { it.hasHeartRateData() }
+    val wellnessSummaries = filter { it.hasHeartRateData }
 
     // The average is null when no summary has data. Example: averages 60 and 71 give 131 / 2 =
     // 65.5, which rounds to 66.
@@ -27,12 +27,12 @@ fun List<WellnessSummary>.toHeartRateChartData(
     }
     val heartRateMin = wellnessSummaries.minOfOrNull { it.heartRateMin }
     val heartRateMax = wellnessSummaries.maxOfOrNull { it.heartRateMax }
-    val scaleMin = resolveMinWidth(heartRateMin)
-    val scaleMax = resolveMaxWidth(heartRateMax, scaleMin)
+    val scaleMin = heartRateMin.resolveMinWidth()
+    val scaleMax = heartRateMax.resolveMaxWidth(scaleMin)
     // A summary without data becomes NoData, so bars stay aligned with the input order.
     val values = map {
-        if (it.hasHeartRateData()) {
-            HeartRateBarChartData.ChartValue.Summary(
+        if (it.hasHeartRateData) {
+            HeartRateBarChartData.ChartValue.Value(
                 min = it.heartRateMin,
                 max = it.heartRateMax,
                 average = it.heartRateAverage
@@ -62,9 +62,9 @@ fun List<TimedHeartRateMeasure>.toSportChartData(
     // A measure without a range counts as 40 for the minimum and 220 for the maximum. An empty
     // list passes null to the scale helpers.
     val min = minOfOrNull { it.range?.min ?: 40 }
-    val scaleMin = resolveMinWidth(min)
+    val scaleMin = min.resolveMinWidth()
     val max = maxOfOrNull { it.range?.max ?: 220 }
-    val scaleMax = resolveMaxWidth(max, scaleMin)
+    val scaleMax = max.resolveMaxWidth(scaleMin)
     // The value range is built from entry averages, not from range bounds. A measure with no
     // entries counts as 40 and 220.
     val minValue = heartRateValues.minOfOrNull { it.minOfOrNull { entry -> entry.value.average } ?: 40 }
@@ -82,10 +82,10 @@ fun List<TimedHeartRateMeasure>.toSportChartData(
         .div(allRanges.size.toFloat().coerceAtLeast(1f))
         .roundToInt()
 
-    val timeStampRange = timeRangeOf(heartRateValues)
+    val timeStampRange = heartRateValues.timeRangeOf()
     return HeartRateChartData(
-        heartRateValues = heartRateValues,
-        heartRateValueRange = valueRange,
+        values = heartRateValues,
+        valueRange = valueRange,
         valueAverage = valueAvg,
         scaleMax = scaleMax,
         scaleMin = scaleMin,
