@@ -475,7 +475,7 @@ class HeartRateBarChart @JvmOverloads constructor(
         setChartStyle(chartStyle)
     }
 
-    /** Kept for the bars' colours; the bar data carries no per-point series for the style to colour yet. */
+    /** The style the history page gives the chart (the bars keep their own gradient colours). */
     private var chartStyle: ChartStyle? = null
 
     private fun setChartStyle(style: ChartStyle) {
