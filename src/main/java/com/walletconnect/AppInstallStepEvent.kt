@@ -1,7 +1,8 @@
 package com.walletconnect
 
-internal class AppInstallStepEvent(state: SetupEvent, detail: SetupEventDetail?) : AnalyticsEvent() {
-    override fun eventName(): String = name
+internal class AppInstallStepEvent(state: SetupEvent, detail: SetupEventDetail?) : StepIdentifier {
+    override val stepId: String
+        get() = name
 
     /**
      * Each state and detail pair yields its own event name under the "app-install-step-" prefix.

@@ -3,11 +3,11 @@ package com.walletconnect
 internal class CalendarPermissionStep2(
     state: SetupEvent,
     detail: SetupEventDetail?,
-) : SetupStep() {
+) : StepIdentifier {
     /**
      * The key is the fixed prefix plus a dash and the state label.
      */
-    override val stepKey =
+    override val stepId =
         (
             "calendar-permission-step" +
                 "-" +
@@ -15,5 +15,5 @@ internal class CalendarPermissionStep2(
         )
 
     val stepDescription =
-        StepDescriptions.describe(state, detail, "Number of times calendar permission step in OOBE was ")
+        buildLabel(state, detail, "Number of times calendar permission step in OOBE was ")
 }

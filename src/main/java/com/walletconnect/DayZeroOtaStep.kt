@@ -3,11 +3,11 @@ package com.walletconnect
 class DayZeroOtaStep(
     state: SetupEvent,
     detail: SetupEventDetail?,
-) : CounterMetric() {
+) : StepIdentifier {
     /**
      * The key joins a fixed prefix with the state and optional detail.
      */
-    override val key: String = "day-zero-ota-setup-step-" + buildState(state, detail)
+    override val stepId: String = "day-zero-ota-setup-step-" + StateFormatter.stateLabel(state, detail)
     val trackingMessage = buildLabel(
         state,
         detail,

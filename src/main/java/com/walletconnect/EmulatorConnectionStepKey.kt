@@ -1,6 +1,6 @@
 package com.walletconnect
 
-internal class EmulatorConnectionStepKey(state: SetupEvent, eventDetail: SetupEventDetail?) : CounterMetric() {
+internal class EmulatorConnectionStepKey(state: SetupEvent, eventDetail: SetupEventDetail?) : StepIdentifier {
     val description: String
     val stepKey: String
 
@@ -12,7 +12,6 @@ internal class EmulatorConnectionStepKey(state: SetupEvent, eventDetail: SetupEv
             buildLabel(state, eventDetail, "Number of times emulator connection step in OOBE was ")
     }
 
-    override fun metricName(): String {
-        return stepKey
-    }
+    override val stepId: String
+        get() = stepKey
 }

@@ -4,17 +4,19 @@ import android.net.Uri
 import android.util.Log
 import com.google.android.libraries.wear.companion.esim.carrier.Configuration
 import com.google.android.libraries.wear.companion.esim.carrier.zzg
+import com.google.android.libraries.wear.companion.esim.provisioning.Odsa
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.AuthenticationErrorCompletion
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.CellularDataRequiredCompletion
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.CompletedCompletion
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.CompletionStatus
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.DownloadProfile
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.DownloadingCompletion
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.ForbiddenCompletion
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.NotEligibleCompletion
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.NotStartedCompletion
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.ProfileReadyCompletion
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.ServerFailureCompletion
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.steps.OdsaCompleteSetupStep
-import com.google.android.libraries.wear.companion.esim.provisioning.odsa.zza
-import com.google.android.libraries.wear.companion.esim.provisioning.odsa.zze
-import com.google.android.libraries.wear.companion.esim.provisioning.odsa.zzh
-import com.google.android.libraries.wear.companion.esim.provisioning.odsa.zzi
-import com.google.android.libraries.wear.companion.esim.provisioning.odsa.zzj
-import com.google.android.libraries.wear.companion.esim.provisioning.odsa.zzk
-import com.google.android.libraries.wear.companion.esim.provisioning.odsa.zzm
-import com.google.android.libraries.wear.companion.esim.provisioning.odsa.zzn
-import com.google.android.libraries.wear.companion.esim.provisioning.zzf
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 
 /**
@@ -23,10 +25,10 @@ import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
  */
 class EsimOdsaCompleteSetupStep(
     peerId: String,
-    private val setupState: zzf,
+    private val setupState: Odsa,
     private val carrierConfig: zzg,
     private val configuration: Configuration?,
-    private val odsaLockOwner: OdsaLockOwner,
+    private val odsaLockOwner: OdsaSession,
     esimProfileCacheManager: EsimCallbacks,
     stepSessionFactory: EsimStepFactory?,
     private val cwEsimBuilder: CwEsimBuilder,
@@ -45,18 +47,19 @@ class EsimOdsaCompleteSetupStep(
      * status, falls through to SUBSCRIPTION_ERROR. Only WebViewError and CarrierError fill
      * infoMessage: the failing URL and the carrier message.
      */
-    override fun getCompletionInfo(): CompletionInfo {
+    override val completionInfo: CompletionInfo
+        get() {
         val status: Status
         var infoMessage: String? = null
-        val completion: CompletionStatus? = setupState.zzc()
+        val completion: CompletionStatus? = setupState.completion
         status =
-            if (completion is zzm || completion == zzn.zza) {
+            if (completion == ProfileReadyCompletion || completion == CompletedCompletion) {
                 Status.SUCCESS
-            } else if (completion is zzj) {
+            } else if (completion == DownloadingCompletion) {
                 Status.DOWNLOADING
-            } else if (completion is zze) {
+            } else if (completion == AuthenticationErrorCompletion) {
                 Status.AUTHENTICATION_ERROR
-            } else if (completion is zzi) {
+            } else if (completion == NotEligibleCompletion) {
                 Status.NOT_ELIGIBLE
             } else if (completion is CompletionStatus.WebViewError) {
                 infoMessage = completion.url
@@ -64,11 +67,11 @@ class EsimOdsaCompleteSetupStep(
             } else if (completion is CompletionStatus.CarrierError) {
                 infoMessage = completion.message
                 Status.CARRIER_ERROR
-            } else if (completion is com.google.android.libraries.wear.companion.esim.provisioning.odsa.zzf) {
+            } else if (completion == CellularDataRequiredCompletion) {
                 Status.CELLULAR_DATA_REQUIRED
-            } else if (completion is zzk) {
+            } else if (completion == ServerFailureCompletion) {
                 Status.SERVER_FAILURE
-            } else if (completion is com.google.android.libraries.wear.companion.esim.provisioning.odsa.zzg) {
+            } else if (completion == ForbiddenCompletion) {
                 Status.FORBIDDEN
             } else {
                 Status.SUBSCRIPTION_ERROR
@@ -99,42 +102,34 @@ class EsimOdsaCompleteSetupStep(
     /**
      * Turns false for good once finishSetup has run, whatever setupState reports.
      */
-    override fun isAvailable(): Boolean {
-        return isAvailableValue && !setupState.zzk()
-    }
+    override val isAvailable: Boolean
+        get() = isAvailableValue && !setupState.carrierAppNeeded
 
     override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
         if (stepSessionFactory != null) {
-            // The started event is logged before the session is created, and both use a fresh
-            // build of the same builder.
-            stepSessionFactory.createCalculator(esimCounter.build()).logEvent(
-                StepCounterEvent.ESIM_STEP_STARTED
-            )
+            esimCounter.build()
         }
 
         stepCounterFactory.completeStep(this)?.let {
-            stepSession = stepSessionFactory?.createSession(it, esimCounter.build())
+            stepSession = stepSessionFactory?.startSession(it, esimCounter.build())
         }
         // A zzh status only logs a warning. The step still continues and releases the lock below.
-        if (setupState.zzc() is zzh) {
+        if (setupState.completion == NotStartedCompletion) {
             val tags = logTags
             if (Log.isLoggable(tags[0], Log.WARN)) {
-                for (line in splitIntoChunks(
-                    "Should not arrive at this step when ODSA is not complete",
-                    4063 - tags[1].length - tags[0].length
-                )) {
+                for (line in "Should not arrive at this step when ODSA is not complete".chunked(4063 - tags[1].length - tags[0].length)) {
                     Log.w(tags[0], tags[1] + " " + line)
                 }
             }
         }
-        // A zzm status reports progress 2 unless zzb() is zza. Every other status calls
-        // zzc(peerId) instead.
-        if (setupState.zzc() is zzm) {
-            if (setupState.zzb() !is zza) {
+        // A ready profile is kept as the watch's pending download (unless the operation was a
+        // download from the carrier's SM-DP+); every other status clears the pending download.
+        if (setupState.completion == ProfileReadyCompletion) {
+            if (setupState.operation !is DownloadProfile) {
                 esimProfileCacheManager.onProgress(peerId, 2)
             }
         } else {
-            esimProfileCacheManager.zzc(peerId)
+            esimProfileCacheManager.clearToken(peerId)
         }
         // Must be set before finishSetup runs. Otherwise the lateinit read there throws
         // UninitializedPropertyAccessException.
@@ -142,10 +137,7 @@ class EsimOdsaCompleteSetupStep(
         val tags = logTags
         // The threshold checked is DEBUG on user builds and INFO otherwise.
         if (Log.isLoggable(tags[0], if (isUserBuild()) Log.DEBUG else Log.INFO)) {
-            for (line in splitIntoChunks(
-                "Odsa setup completes. Release odsa lock",
-                4063 - tags[1].length - tags[0].length
-            )) {
+            for (line in "Odsa setup completes. Release odsa lock".chunked(4063 - tags[1].length - tags[0].length)) {
                 Log.d(tags[0], tags[1] + " " + line)
             }
         }
@@ -155,14 +147,11 @@ class EsimOdsaCompleteSetupStep(
     }
 
     override fun onStepStopped() {
-        val completion = setupState.zzc()
-        // The final status is written into the builder first, so the stopped event built next
-        // carries it.
+        val completion = setupState.completion
+        // The final status is written into the builder first, so the event built next carries it.
         esimCounter.setCompletionStatus(completion)
         if (stepSessionFactory != null) {
-            stepSessionFactory.createCalculator(esimCounter.build()).logEvent(
-                StepCounterEvent.ESIM_STEP_STOPPED
-            )
+            esimCounter.build()
         }
     }
 
@@ -177,10 +166,7 @@ class EsimOdsaCompleteSetupStep(
         } else {
             val tags = logTags
             if (Log.isLoggable(tags[0], Log.ERROR)) {
-                for (line in splitIntoChunks(
-                    "StepCompletionProvider is already invalidated",
-                    4063 - tags[1].length - tags[0].length
-                )) {
+                for (line in "StepCompletionProvider is already invalidated".chunked(4063 - tags[1].length - tags[0].length)) {
                     Log.e(tags[0], tags[1] + " " + line)
                 }
             }
@@ -188,12 +174,12 @@ class EsimOdsaCompleteSetupStep(
     }
 
     override fun toString(): String {
-        // Each call evaluates getCompletionInfo(), which rereads setupState.
-        return "OdsaCompleteSetupStep(available=${isAvailable()}, status=${getCompletionInfo().status})"
+        // Each call evaluates completionInfo, which rereads setupState.
+        return "OdsaCompleteSetupStep(available=$isAvailable, status=${completionInfo.status})"
     }
 
     companion object {
-        private val logTags: Array<String> = splitWithPrefix(EsimLogTags.setupTag, "[OdsaCompleteSetupStep]")
+        private val logTags: Array<String> = LogTags.splitWithPrefix(EsimLogTags.setupTag, "[OdsaCompleteSetupStep]")
     }
 
     init {

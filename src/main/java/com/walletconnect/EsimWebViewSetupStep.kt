@@ -5,12 +5,24 @@ import android.content.Context
 import android.util.Log
 import android.webkit.WebView
 import com.google.android.libraries.wear.companion.esim.carrier.zzg
+import com.google.android.libraries.wear.companion.esim.provisioning.Odsa
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.AbortedCompletion
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.CompletedCompletion
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.CompletionStatus
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.DownloadingCompletion
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.NotStartedCompletion
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.ProfileReadyCompletion
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.steps.WebViewSetupStep
-import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.zzv
-import com.google.android.libraries.wear.companion.esim.provisioning.odsa.zzh
-import com.google.android.libraries.wear.companion.esim.provisioning.odsa.zzl
-import com.google.android.libraries.wear.companion.esim.provisioning.zzf
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.AuthenticationFlow
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.ErrorEvent
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.FinishedEvent
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.ProfileReadyWithCodeEvent
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.ProfileReadyWithSmdpEvent
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.ProvisioningFlow
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.UrlActionableEvent
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.UrlBlockedEvent
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.UrlOverriddenEvent
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.WebViewEvent
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import java.io.BufferedReader
 import java.io.BufferedWriter
@@ -37,17 +49,17 @@ import kotlinx.coroutines.launch
  */
 @ExperimentalCoroutinesApi
 class EsimWebViewSetupStep(
-    private val peerId: String,
-    private val odsaManager: OdsaManager,
-    private val setupState: zzf,
-    private val activationEventChannelProvider: EventChannelHolder,
-    private val nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsEventChannelProvider,
-    private val esimSetupHelper: EsimSetupHelper,
+    internal val peerId: String,
+    internal val odsaManager: OdsaManager,
+    private val setupState: Odsa,
+    internal val activationEventChannelProvider: EventChannelHolder,
+    internal val nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsEventChannelProvider,
+    internal val esimSetupHelper: EsimSetupHelper,
     mainCoroutineDispatcher: MainDispatcher,
     private val ioCoroutineDispatcher: IoDispatcher,
-    private val odsaLockOwner: OdsaSession,
+    internal val odsaLockOwner: OdsaSession,
     private val carrierConfigurations: zzg,
-    private val application: Context,
+    internal val application: Context,
     private val stepObserverFactory: EsimStepFactory?,
     private val cwEsimBuilder: CwEsimBuilder,
     private val stepCounterFactory: SetupStepCallbacks,
@@ -57,7 +69,7 @@ class EsimWebViewSetupStep(
         /**
          * Element 0 is used as the log tag and element 1 as a prefix on every message line.
          */
-        private val logTags = setupTag.splitWithPrefix("[WebViewSetupStep]")
+        internal val logTags = LogTags.splitWithPrefix(EsimLogTags.setupTag, "[WebViewSetupStep]")
     }
 
     private var stepJob: Job? = null
@@ -65,7 +77,7 @@ class EsimWebViewSetupStep(
     private lateinit var webviewJob: Job
     private var userActionUriOverride: String? = null
 
-    private val eventChannel = Channel<zzv>(Channel.UNLIMITED)
+    private val eventChannel = Channel<WebViewEvent>(Channel.UNLIMITED)
     private val mainScope = CoroutineScope(mainCoroutineDispatcher.dispatcher)
     private val ioScope = CoroutineScope(ioCoroutineDispatcher.dispatcher)
 
@@ -90,10 +102,10 @@ class EsimWebViewSetupStep(
 
     private var counterHandle: SingletonHolder? = null
 
-    override val userActionUri: String?
+    override val userActionUri: String
         get() {
-            // Null until setUserActionUri is called. Only the override is ever returned.
-            return userActionUriOverride
+            // Empty until setUserActionUri is called. Only the override is ever returned.
+            return userActionUriOverride.orEmpty()
         }
 
     fun setUserActionUri(uri: String?) {
@@ -104,7 +116,7 @@ class EsimWebViewSetupStep(
         val step = statusHolder.value
         // Throws IllegalStateException unless the step has reached FINISHED, ERROR or ABORTED.
         check(step in finalStatuses) { "Cannot finish step in $step" }
-        if (setupState.zzc() is zzh) {
+        if (setupState.completion == NotStartedCompletion) {
             // A successful back navigation ends the step here. Only a failed one falls through to
             // a normal finish.
             if (stepCompletionProvider.navigateBack()) return
@@ -120,7 +132,7 @@ class EsimWebViewSetupStep(
                 }
             }
             // Fall through to finish normally
-            setupState.zzg(zzl.zza)
+            setupState.completion = AbortedCompletion
         }
 
         // The provider is finished only while it is still valid. Otherwise the call is only
@@ -138,30 +150,29 @@ class EsimWebViewSetupStep(
         }
     }
 
-    override fun isAvailable(): Boolean {
-        // Needs state zzh.zza, a non-null zzd() and zzk() false. loadWebView does nothing when
-        // zzd() is null.
-        return setupState.zzc() == zzh.zza && setupState.zzd() != null && !setupState.zzk()
-    }
+    override val isAvailable: Boolean
+        // Needs a not started completion, a web flow and no carrier app. loadWebView does nothing
+        // without a web flow.
+        get() = setupState.completion == NotStartedCompletion && setupState.webViewInfo != null && !setupState.carrierAppNeeded
 
     @SuppressLint("JavascriptInterface", "SetJavaScriptEnabled")
     override fun loadWebView(webView: WebView) {
-        setupState.zzd()?.let { webViewInfo ->
-            when (val webFlow = webViewInfo.zza()) {
-                    is com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.zzf -> {
+        setupState.webViewInfo?.let { webViewInfo ->
+            when (val webFlow = webViewInfo.webFlow) {
+                    is AuthenticationFlow -> {
                         // The client is chosen by the flow type. Any other type keeps the
                         // WebView's current client.
                         webView.webViewClient =
                             AuthenticationWebViewClient(
                                 this,
-                                webFlow.zzb(),
-                                webFlow.zza()
+                                webFlow.entitlementServerUrl,
+                                webFlow.shouldKeepCookies
                             )
                     }
-                    is com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.zzg -> {
+                    is ProvisioningFlow -> {
                         webView.webViewClient = ProvisioningWebViewClient(
                             this,
-                            webFlow.zza()
+                            webFlow.urlAllowlist
                         )
                     }
                     else -> {
@@ -176,21 +187,20 @@ class EsimWebViewSetupStep(
 
                 // Interfaces are added before the request starts, because a WebView exposes them
                 // only to pages loaded afterwards.
-                webViewInfo.zzb().zza(eventChannel)
-                    ?.forEach { webView.addJavascriptInterface(it.zzb(), it.zza()) }
-                startRequest(webViewInfo.zzc(), webView)
+                webViewInfo.callbackProvider.zza(eventChannel)
+                    ?.forEach { (name, jsInterface) -> webView.addJavascriptInterface(jsInterface, name) }
+                startRequest(webViewInfo.request, webView)
         }
     }
 
     override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
         stepObserverFactory?.let {
-            StepCounterEvent.ESIM_STEP_STARTED
             // stepCompletionProvider is assigned here, so finish() before this call throws
             // UninitializedPropertyAccessException.
             stepCounter.build()
         }
         stepCounterFactory.completeStep(this)?.let {
-            this.counterHandle = stepObserverFactory?.create(it, stepCounter.build())
+            this.counterHandle = stepObserverFactory?.startSession(it, stepCounter.build())
         }
         this.stepCompletionProvider = stepCompletionProvider
         // Each start gets a fresh job. Every load launched by startRequest uses it as parent, so
@@ -198,25 +208,15 @@ class EsimWebViewSetupStep(
         webviewJob = Job()
         // Handles the events that the WebView's JavaScript interfaces send into the event channel.
         stepJob = mainScope.launch {
-            eventChannel.receiveEventsAndDelayIfNothing(
-                webviewJob,
-                { safetyResult, cancellationToken ->
-                    GlueWebView().onFinished(this@EsimWebViewSetupStep, safetyResult, cancellationToken)
-                },
-                { error, cancellationToken  ->
-                    GlueWebView().onError(this@EsimWebViewSetupStep, error, cancellationToken)
-                },
-                { cancellationToken  ->
-                    GlueWebView().onBack(this@EsimWebViewSetupStep ,cancellationToken)
-                },
-                16)
+            for (event in eventChannel) {
+                handleEvent(event)
+            }
         }
     }
 
     override fun onStepStopped() {
-        stepCounter.setCompletionStatus(setupState.zzc())
+        stepCounter.setCompletionStatus(setupState.completion)
         stepObserverFactory?.let {
-            StepCounterEvent.ESIM_STEP_STOPPED
             stepCounter.build()
         }
         stepJob?.cancel()
@@ -255,13 +255,13 @@ class EsimWebViewSetupStep(
     }
 
     override fun toString(): String {
-        return "WebViewSetupStep(available=${isAvailable()}, status=${statusHolder.value})"
+        return "WebViewSetupStep(available=$isAvailable, status=${statusHolder.value})"
     }
 
     /**
      * Creates and configures an HttpURLConnection for a POST request and writes the request body.
      */
-    fun createConnection(wr: WebRequest, url: URL): HttpURLConnection? {
+    fun createConnection(wr: WebViewRequest, url: URL): HttpURLConnection? {
         return try {
             // Both this flag and the cookie handler below are process-wide. They affect every
             // HttpURLConnection opened afterwards, not just this one.
@@ -320,7 +320,7 @@ class EsimWebViewSetupStep(
     Loads the request in the WebView: GET requests load the URL directly, other requests are
     POSTed and the response is shown in the WebView.
      */
-    fun startRequest(wr: WebRequest, view: WebView) {
+    fun startRequest(wr: WebViewRequest, view: WebView) {
         if (wr.method == HttpMethod.GET) {
             mainScope.launch(webviewJob) {
                 // GET requests leave loading, redirects and cookies to the WebView itself.
@@ -375,10 +375,10 @@ class EsimWebViewSetupStep(
             return
         }
         // Passed on every accepted call, including when openIdUrl is null.
-        setupState.zzh(openIdUrl)
-        // The completion status is written only while the setup state is still zzh.zza.
-        completion?.takeIf { setupState.zzc() == zzh.zza }?.let { stepStatus ->
-            setupState.zzg(stepStatus)
+        setupState.openIdUrl = openIdUrl
+        // The completion status is written only while the setup state is still not started.
+        completion?.takeIf { setupState.completion == NotStartedCompletion }?.let { stepStatus ->
+            setupState.completion = stepStatus
         }
 
         // The status is set last, so observers of status see the setup-state changes already
@@ -386,7 +386,67 @@ class EsimWebViewSetupStep(
         statusHolder.value = status
     }
 
-    fun emitEvent(event: zzv) {
+    /**
+     * What the carrier's pages (through the flow's JavaScript interfaces) and the web view clients
+     * report: a ready profile is downloaded to the watch by the ODSA manager (in the background, so
+     * the download outlives the step), the end of the flow finishes the step with its completion.
+     * An authentication that came back to the entitlement server finishes the step with no
+     * completion, so finish() goes back to the carrier operation, which then runs again.
+     */
+    private fun handleEvent(event: WebViewEvent) {
+        when (event) {
+            is ProfileReadyWithCodeEvent -> {
+                setStatus(WebViewSetupStep.Status.PROFILE_READY, ProfileReadyCompletion)
+                ioScope.launch { reportDownload(WebViewEventCollector(this@EsimWebViewSetupStep, event).collect()) }
+            }
+            is ProfileReadyWithSmdpEvent -> {
+                setStatus(WebViewSetupStep.Status.PROFILE_READY, ProfileReadyCompletion)
+                ioScope.launch { reportDownload(handleWebViewEvent(event)) }
+            }
+            is FinishedEvent -> {
+                val pollingInterval = event.pollingMethod
+                when {
+                    setupState.completion == ProfileReadyCompletion ->
+                        setStatus(WebViewSetupStep.Status.FINISHED)
+                    pollingInterval != null -> {
+                        // The carrier prepares the profile: the ODSA manager polls for it.
+                        setStatus(WebViewSetupStep.Status.FINISHED, DownloadingCompletion)
+                        ioScope.launch {
+                            odsaManager.downloadWithConfig(
+                                peerId,
+                                activationEventChannelProvider.channel(),
+                                nonPrimaryIccidsEventChannelProvider.channel(),
+                                pollingInterval,
+                                null,
+                                odsaLockOwner.getDownloadResult(),
+                            )
+                        }
+                    }
+                    else -> setStatus(WebViewSetupStep.Status.FINISHED, CompletedCompletion)
+                }
+            }
+            is ErrorEvent ->
+                setStatus(WebViewSetupStep.Status.ERROR, CompletionStatus.CarrierError(event.message))
+            is UrlActionableEvent -> {
+                setUserActionUri(event.url)
+                setStatus(WebViewSetupStep.Status.USER_ACTION)
+            }
+            is UrlOverriddenEvent -> setStatus(WebViewSetupStep.Status.FINISHED, openIdUrl = event.url)
+            is UrlBlockedEvent ->
+                if (Log.isLoggable(logTags[0], Log.WARN)) {
+                    for (line in "Blocked ${event.url}".chunked(4063 - logTags[1].length - logTags[0].length)) {
+                        Log.w(logTags[0], logTags[1] + " " + line)
+                    }
+                }
+        }
+    }
+
+    /** The outcome of the ready profile's download, kept as the flow's completion. */
+    private fun reportDownload(outcome: Any) {
+        mainScope.launch { setupState.applyDownloadOutcome(outcome) }
+    }
+
+    fun emitEvent(event: WebViewEvent) {
         // The channel is unlimited, so send never suspends. Events are dropped only once the
         // channel is closed.
         if (eventChannel.isClosedForSend) return

@@ -1,14 +1,14 @@
 package com.walletconnect
 
-internal class GmsCheckInSetupStep(state: SetupEvent, errorState: SetupEventDetail?) : SetupStepMetric() {
+internal class GmsCheckInSetupStep2(state: SetupEvent, errorState: SetupEventDetail?) : StepIdentifier {
   /**
    * Built once at construction from state and errorState.
    */
-  private val stepId: String = "gms-check-in-setup-step-${formatState(state, errorState)}"
+  private val key: String = "gms-check-in-setup-step-${StateFormatter.stateLabel(state, errorState)}"
 
   val description: String =
-    describeEvent(state, errorState, "Number of times gms check in setup step in OOBE was ")
+    buildLabel(state, errorState, "Number of times gms check in setup step in OOBE was ")
 
-  override val id: String
-    get() = stepId
+  override val stepId: String
+    get() = key
 }

@@ -3,11 +3,11 @@ package com.walletconnect
 class GoogleAssistantStepMetric(
     state: SetupEvent,
     detail: SetupEventDetail?,
-) : StepMetric() {
+) : StepIdentifier {
     /**
      * stepKey reads google-assistant-step- followed by the label for state and detail.
      */
-    override val stepKey: String = "google-assistant-step-${stateLabel(state, detail)}"
+    override val stepId: String = "google-assistant-step-${StateFormatter.stateLabel(state, detail)}"
 
     val description: String = buildLabel(state, detail, "Number of times Google Assistant step in OOBE was ")
 }

@@ -5,13 +5,13 @@ package com.walletconnect
  */
 class LockScreenSetupStep2(
   state: SetupEvent,
-  phase: SetupPhase?,
-) : SetupStepMetric() {
+  phase: SetupEventDetail?,
+) : StepIdentifier {
 
   /**
    * The ID depends on state and phase, so each pair is a separate metric.
    */
-  override val stepId = "lock-screen-setup-step-${stateLabel(state, phase)}"
+  override val stepId = "lock-screen-setup-step-${StateFormatter.stateLabel(state, phase)}"
 
   val description = buildLabel(state, phase, "Number of times lock screen setup step in OOBE was ")
 }

@@ -1,11 +1,11 @@
 package com.walletconnect
 
 import android.util.Log
+import com.google.android.libraries.wear.companion.esim.provisioning.Odsa
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.AbortedCompletion
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.DownloadProfile
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.NotStartedCompletion
 import com.google.android.libraries.wear.companion.esim.provisioning.odsa.steps.CarrierOperationSetupStep
-import com.google.android.libraries.wear.companion.esim.provisioning.odsa.zza
-import com.google.android.libraries.wear.companion.esim.provisioning.odsa.zzh
-import com.google.android.libraries.wear.companion.esim.provisioning.odsa.zzl
-import com.google.android.libraries.wear.companion.esim.provisioning.zzf
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -18,11 +18,11 @@ import kotlinx.coroutines.launch
 class OdsaCarrierOperationStep(
   private val peerId: String,
   private val odsaManager: OdsaManager,
-  private val setupState: zzf,
+  private val setupState: Odsa,
   private val activationEventChannelProvider: EventChannelHolder,
   private val nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsEventChannelProvider,
-  private val mainCoroutineDispatcher: DispatcherHolder3,
-  private val odsaLockOwner: OdsaLockOwner,
+  private val mainCoroutineDispatcher: MainDispatcher,
+  private val odsaLockOwner: OdsaSession,
   private val metricsReporter: EsimStepFactory?,
   private val cwEsimBuilder: CwEsimBuilder,
   private val stepCounterFactory: SetupStepCallbacks,
@@ -45,42 +45,39 @@ class OdsaCarrierOperationStep(
   /**
    * Starts NOT_STARTED, and finish() is only legal once this reads FINISHED.
    */
-  private val statusState: MutableStatusFlow =
+  private val statusState: MutableStatusFlow<Status> =
     MutableStatusFlow(CarrierOperationSetupStep.Status.NOT_STARTED)
 
-  override val status: ObservableValue = statusState.toStatusFlow()
+  override val status: ObservableValue<Status> = statusState.asObservable()
 
   // Checked against the current setup state on every call.
   override val isAvailable: Boolean
     get() =
-      (setupState.zzc() is zzh) &&
-        !setupState.zzk() &&
-        setupState.zzb() !is zza
+      (setupState.completion is NotStartedCompletion) &&
+        !setupState.carrierAppNeeded &&
+        setupState.operation !is DownloadProfile
 
   private lateinit var stepCompletionProvider: StepCompletionProvider
 
-  private var stepTracker: EsimStepTracker? = null
+  private var stepTracker: SingletonHolder? = null
 
   override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
     if (metricsReporter != null) {
-      stepCounter.getEvent()
+      stepCounter.build()
     }
 
     // A tracker is created only when a step type is returned and metricsReporter is set.
     val type = stepCounterFactory.completeStep(this)
     type?.let {
       stepTracker =
-        metricsReporter?.createStepTracker(
-          esimStep = it,
-          state = stepCounter.getEvent()
-        )
+        metricsReporter?.startSession(it, stepCounter.build())
     }
     // lateinit: calling finish() before the first onStepStarted throws.
     this.stepCompletionProvider = stepCompletionProvider
     // The operation is started only once.
     if (operationJob == null) {
       operationJob = coroutineScope.launch {
-        OperationRunner(this@OdsaCarrierOperationStep).run()
+        runOperation()
       }
     } else {
       if (Log.isLoggable(logTags[0], if (LogTags.isUserBuild()) Log.DEBUG else Log.INFO)) {
@@ -92,16 +89,16 @@ class OdsaCarrierOperationStep(
         }
       }
       // Already started: reset the completion status and report the step as finished.
-      setupState.zzg(zzl.zza)
+      setupState.completion = AbortedCompletion
       statusState.setStatus(CarrierOperationSetupStep.Status.FINISHED)
     }
   }
 
   override fun onStepStopped() {
-    val completionStatus = setupState.zzc()
-    stepCounter.setEsimCompletion(completionStatus)
+    val completionStatus = setupState.completion
+    stepCounter.setCompletionStatus(completionStatus)
     if (metricsReporter != null) {
-      stepCounter.getEvent()
+      stepCounter.build()
     }
     // Clearing the job lets the next onStepStarted launch a fresh run instead of reporting
     // finished.
@@ -112,11 +109,11 @@ class OdsaCarrierOperationStep(
   // Reports completion once the carrier operation has finished.
   override fun finish() {
     // Throws IllegalStateException if called before FINISHED.
-    check(statusState.status == CarrierOperationSetupStep.Status.FINISHED) {
+    check(statusState.get() == CarrierOperationSetupStep.Status.FINISHED) {
       "Carrier operation not finished"
     }
     // An invalidated provider is only logged, so the step is not completed.
-    if (stepCompletionProvider.isValid) {
+    if (stepCompletionProvider.isValid()) {
       stepCompletionProvider.finish()
     } else {
       if (Log.isLoggable(logTags[0], Log.ERROR)) {
@@ -131,7 +128,27 @@ class OdsaCarrierOperationStep(
   }
 
   /**
+   * The carrier operation: takes the flow's lock on the entitlement service, runs the operation
+   * (the subscription of the watch, with the confirmation code the user gave, if any) and keeps
+   * its outcome in the ODSA state: the web flow it asks for, or its completion.
+   */
+  private suspend fun runOperation() {
+    statusState.setStatus(CarrierOperationSetupStep.Status.IN_PROGRESS)
+    odsaLockOwner.initialize()
+    val outcome =
+      odsaManager.downloadWithCallbacks(
+        peerId,
+        activationEventChannelProvider.channel(),
+        nonPrimaryIccidsEventChannelProvider.channel(),
+        setupState.downloadState.confirmationCode.ifEmpty { null },
+        odsaLockOwner.getDownloadResult(),
+      )
+    setupState.applyOutcome(outcome)
+    statusState.setStatus(CarrierOperationSetupStep.Status.FINISHED)
+  }
+
+  /**
    * Reads isAvailable, which queries setupState on every call.
    */
-  override fun toString() = "CarrierOperationSetupStep(available=$isAvailable, status=${statusState.status})"
+  override fun toString() = "CarrierOperationSetupStep(available=$isAvailable, status=${statusState.get()})"
 }

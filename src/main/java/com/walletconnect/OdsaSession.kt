@@ -7,7 +7,7 @@ import android.util.Log
  */
 class OdsaSession(private val peerId: String, private val odsaManager: OdsaManager) {
 
-    private var downloadResult: DownloadResult? = null
+    private var downloadResult: OdsaLock? = null
 
     init {
         odsaManager.prepare()
@@ -38,7 +38,7 @@ class OdsaSession(private val peerId: String, private val odsaManager: OdsaManag
         }
     }
 
-    fun getDownloadResult(): DownloadResult? = downloadResult
+    fun getDownloadResult(): OdsaLock? = downloadResult
 
     fun hasDownloadResult(): Boolean = downloadResult != null
 }

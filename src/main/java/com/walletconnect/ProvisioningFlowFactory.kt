@@ -9,12 +9,15 @@ import com.google.android.libraries.wear.companion.esim.EsimDeviceInfo
 import com.google.android.libraries.wear.companion.esim.carrier.Configuration
 import com.google.android.libraries.wear.companion.esim.carrier.zzg
 import com.google.android.libraries.wear.companion.esim.provisioning.ProvisioningMethod
-import com.google.android.libraries.wear.companion.esim.provisioning.zzb
+import com.google.android.libraries.wear.companion.esim.provisioning.DefaultSmdpSmds
+import com.google.android.libraries.wear.companion.esim.provisioning.Fi
+import com.google.android.libraries.wear.companion.esim.provisioning.Odsa
+import com.google.android.libraries.wear.companion.esim.provisioning.ProvisioningFlow
+import com.google.android.libraries.wear.companion.esim.provisioning.ProvisioningState
+import com.google.android.libraries.wear.companion.esim.provisioning.QrCode
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.DownloadProfile
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.ManageSubscription
 import com.google.android.libraries.wear.companion.esim.provisioning.zzc
-import com.google.android.libraries.wear.companion.esim.provisioning.zzd
-import com.google.android.libraries.wear.companion.esim.provisioning.zze
-import com.google.android.libraries.wear.companion.esim.provisioning.zzf
-import com.google.android.libraries.wear.companion.esim.provisioning.zzh
 import com.google.android.libraries.wear.companion.watch.version.VersionInfo
 
 /** Creates the provisioning flows for each [ProvisioningMethod]. */
@@ -46,10 +49,10 @@ class ProvisioningFlowFactory(
     appInfo: EsimDeviceInfo,
     config: Configuration?,
     deviceVersionInfo: VersionInfo?,
-  ): zzb {
+  ): ProvisioningFlow {
     // One state object is shared by both Fi steps and is returned alongside the engine, so callers
     // observe the same instance the steps update.
-    val fiProvisioning = zze()
+    val fiProvisioning = Fi()
 
     // The cast throws ClassCastException if application is not an Application instance.
     val fiSetupStep =
@@ -69,7 +72,7 @@ class ProvisioningFlowFactory(
           flowType = ProvisioningType.FI,
           configuration = config,
         ),
-        stepCallbacks = stepCounterFactory,
+        stepCounterFactory,
       )
 
     // Add step to download profile
@@ -87,13 +90,13 @@ class ProvisioningFlowFactory(
           flowType = ProvisioningType.FI,
           configuration = config,
         ),
-        stepCallbacks = stepCounterFactory,
+        stepCounterFactory,
       )
 
     // The Fi flow has just two steps and does not use the common steps.
-    return com.google.android.libraries.wear.companion.esim.provisioning.zzb(
+    return ProvisioningFlow(
       SetupEngineImpl(
-          steps =
+          setupStepModels =
             listOf(
               SetupStepModel(fiSetupStep, false),
               SetupStepModel(downloadProfileSetupStep, false),
@@ -117,8 +120,8 @@ class ProvisioningFlowFactory(
     peerId: String,
     configuration: Configuration?,
     deviceVersionInfo: VersionInfo?,
-  ): zzb {
-    val odsaProvisioning = zzf()
+  ): ProvisioningFlow {
+    val odsaProvisioning = Odsa()
 
     // Add the carrier app step
     val initializeOperationSetupStep =
@@ -146,9 +149,7 @@ class ProvisioningFlowFactory(
       "" -> {}
       else -> {
         // Preset the operation from the carrier config value when it is present.
-        odsaProvisioning.zzi(
-          com.google.android.libraries.wear.companion.esim.provisioning.odsa.zza(smdpAddress)
-        )
+        odsaProvisioning.operation = DownloadProfile(smdpAddress)
       }
     }
 
@@ -159,8 +160,8 @@ class ProvisioningFlowFactory(
         createCommonSteps(peerId, odsaProvisioning, configuration, deviceVersionInfo) +
         createOdsaSteps(peerId, odsaProvisioning, configuration, deviceVersionInfo)
 
-    return com.google.android.libraries.wear.companion.esim.provisioning.zzb(
-      SetupEngineImpl(steps = allSteps, clock = clock).apply { initializeSetup() },
+    return ProvisioningFlow(
+      SetupEngineImpl(setupStepModels = allSteps, clock = clock).apply { initializeSetup() },
       odsaProvisioning,
     )
   }
@@ -178,9 +179,9 @@ class ProvisioningFlowFactory(
     peerId: String,
     configuration: Configuration?,
     deviceVersionInfo: VersionInfo?,
-  ): zzb {
+  ): ProvisioningFlow {
     // Shared by every QR step and by the common steps appended below.
-    val qrCodeProvisioning = com.google.android.libraries.wear.companion.esim.provisioning.zzg()
+    val qrCodeProvisioning = QrCode()
 
     // Define all the steps involved in this provisioning flow, in order.
     val initializeQrCodeScanningStep =
@@ -237,8 +238,8 @@ class ProvisioningFlowFactory(
 
     // initializeSetup runs before returning, so callers always receive an engine that is already
     // initialized.
-    return com.google.android.libraries.wear.companion.esim.provisioning.zzb(
-      SetupEngineImpl(steps = allSteps, clock = clock).apply {
+    return ProvisioningFlow(
+      SetupEngineImpl(setupStepModels = allSteps, clock = clock).apply {
         // Initialize setup step
         initializeSetup()
       },
@@ -248,13 +249,13 @@ class ProvisioningFlowFactory(
 
   private fun createOdsaSteps(
     peerId: String,
-    odsaProvisioning: zzf,
+    odsaProvisioning: Odsa,
     config: Configuration?,
     deviceVersionInfo: VersionInfo?,
   ): List<SetupStepModel> {
     // Called on every createOdsaSteps call, before the session is built and before any step
     // receives odsaManager.
-    odsaManager.zzd()
+    odsaManager.prepare()
     // One session is shared by all four ODSA steps in this list, so they see the same session
     // state.
     val odsaSession = OdsaSession(peerId, odsaManager)
@@ -298,7 +299,7 @@ class ProvisioningFlowFactory(
           flowType = ProvisioningType.ODSA,
           configuration = config,
         ),
-        stepCallbacks = stepCounterFactory,
+        stepCounterFactory,
       )
     val odsaStep2 = SetupStepModel(launchOdsaWebViewSetupStep, true)
 
@@ -343,7 +344,7 @@ class ProvisioningFlowFactory(
 
   private fun createCommonSteps(
     peerId: String,
-    esimSetupConfig: zzh,
+    esimSetupConfig: ProvisioningState,
     configuration: Configuration?,
     deviceVersionInfo: VersionInfo?,
   ): List<SetupStepModel> {
@@ -432,28 +433,27 @@ class ProvisioningFlowFactory(
       this.wearOsBuildFingerprint = wearOsBuildFingerprint?.buildFingerprint ?: ""
     }
 
-  /** Converts a [zzh] object to an integer representing the provisioning type. */
-  private fun convertEsimSetupConfigToProto(esimSetupConfig: zzh): Int {
-    // This when has no else branch, so it compiles only while it covers every subtype of zzh. A
-    // new zzh subtype has to be mapped here.
+  /** Converts a [ProvisioningState] object to an integer representing the provisioning type. */
+  private fun convertEsimSetupConfigToProto(esimSetupConfig: ProvisioningState): Int {
+    // This when has no else branch, so it compiles only while it covers every subtype of ProvisioningState. A
+    // new ProvisioningState subtype has to be mapped here.
     return when (esimSetupConfig) {
-      is zze -> ProvisioningType.FI
-      is zzf -> ProvisioningType.ODSA
-      is com.google.android.libraries.wear.companion.esim.provisioning.zzg ->
-        ProvisioningType.QR_CODE
-      is zzd -> ProvisioningType.DEFAULT_SMDP_SMDS
+      is Fi -> ProvisioningType.FI
+      is Odsa -> ProvisioningType.ODSA
+      is QrCode -> ProvisioningType.QR_CODE
+      is DefaultSmdpSmds -> ProvisioningType.DEFAULT_SMDP_SMDS
     }
   }
 
   /** Creates an ODSA provisioning flow for the given iccid. */
-  override fun zza(peerId: String, iccid: String): zzb {
+  override fun zza(peerId: String, iccid: String): ProvisioningFlow {
     // The state is seeded from the iccid instead of the carrier config. Steps get a null
     // configuration and version info, so carrierId is 0 and the fingerprint is empty.
     val provisioningState =
-      zzf(com.google.android.libraries.wear.companion.esim.provisioning.odsa.zzb(iccid))
-    return com.google.android.libraries.wear.companion.esim.provisioning.zzb(
+      Odsa(operation = ManageSubscription(iccid))
+    return ProvisioningFlow(
       SetupEngineImpl(
-          steps = createOdsaSteps(peerId, provisioningState, null, null),
+          setupStepModels = createOdsaSteps(peerId, provisioningState, null, null),
           clock = clock,
         )
         .apply { initializeSetup() },
@@ -471,7 +471,7 @@ class ProvisioningFlowFactory(
     peerId: String,
     deviceInfo: EsimDeviceInfo,
     deviceVersionInfo: VersionInfo?,
-  ): zzb {
+  ): ProvisioningFlow {
 
     // Null when carrierConfig.zzd() returns null. Every step then gets a null configuration, so
     // its carrierId is reported as 0.
@@ -481,9 +481,9 @@ class ProvisioningFlowFactory(
     if (config == null) {
       val tags = logTags
       val tag = tags[0]
-      // Which level is checked depends on useDebugLogLevel(). When the tag is not loggable at that
+      // Which level is checked depends on LogTags.useDebugLevel(). When the tag is not loggable at that
       // level, the message string is never built.
-      if (if (useDebugLogLevel()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+      if (if (LogTags.useDebugLevel()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
         // Chunk size is 4063 minus both tag lengths. For example, with a 10-character tag and a
         // 25-character prefix, each chunk holds up to 4028 characters.
         for (line in "immutableConfig is null".chunked(4063 - tags[1].length - tags[0].length)) {
@@ -493,7 +493,7 @@ class ProvisioningFlowFactory(
     } else {
       val tags = logTags
       val tag = tags[0]
-      if (if (useDebugLogLevel()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+      if (if (LogTags.useDebugLevel()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
         // Same chunk-size calculation as the null branch, so the prefix plus the chunk stays
         // within the same budget.
         val maxLength = 4063 - tags[1].length - tags[0].length
@@ -510,10 +510,10 @@ class ProvisioningFlowFactory(
       ProvisioningMethod.ODSA -> createOdsaProvisioning(peerId, config, deviceVersionInfo)
       // This method gets only the three common steps, with no method-specific step before them.
       ProvisioningMethod.DEFAULT_SMDP_SMDS -> {
-        val provisioningState = zzd()
-        com.google.android.libraries.wear.companion.esim.provisioning.zzb(
+        val provisioningState = DefaultSmdpSmds()
+        ProvisioningFlow(
           SetupEngineImpl(
-              steps = createCommonSteps(peerId, provisioningState, config, deviceVersionInfo),
+              setupStepModels = createCommonSteps(peerId, provisioningState, config, deviceVersionInfo),
               clock = clock,
             )
             .apply { initializeSetup() },
@@ -530,6 +530,6 @@ class ProvisioningFlowFactory(
      * least two entries.
      */
     private val logTags: Array<String> =
-      EsimLogTags.EsimDeviceTag + "[ProvisioningFlowFactory]"
+      LogTags.of(EsimLogTags.DEVICE_TAG, "[ProvisioningFlowFactory]")
   }
 }

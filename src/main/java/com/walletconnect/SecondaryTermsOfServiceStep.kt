@@ -1,6 +1,6 @@
 package com.walletconnect
 
-class SecondaryTermsOfServiceStep(state: SetupEvent, detail: SetupEventDetail?) : StepBase() {
+class SecondaryTermsOfServiceStep(state: SetupEvent, detail: SetupEventDetail?) : StepIdentifier {
     private val key: String
 
     val description: String
@@ -9,10 +9,9 @@ class SecondaryTermsOfServiceStep(state: SetupEvent, detail: SetupEventDetail?) 
         // Fixed prefix followed by the label derived from this state and detail.
         key = "secondary-terms-of-service-step-" + StateFormatter.stateLabel(state, detail)
         description =
-            FormatKt.buildLabel(state, detail, "Number of times secondary terms of service step in OOBE was ")
+            buildLabel(state, detail, "Number of times secondary terms of service step in OOBE was ")
     }
 
-    override fun getKey(): String {
-        return this.key
-    }
+    override val stepId: String
+        get() = this.key
 }

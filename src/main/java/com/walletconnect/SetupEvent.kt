@@ -19,4 +19,16 @@ enum class SetupEvent : StepIdentifier {
 
   override val stepId: String?
     get() = name
+
+  /** The event in a step event counter's key (SetupStepFactory.runStep): "start", "lock-screen-skipped". */
+  val label: String
+    get() = name.lowercase().replace('_', '-')
+
+  /** The event as a step event counter's description says it: "started", "finished", "lock screen skipped". */
+  fun key(): String =
+    when (this) {
+      START -> "started"
+      FINISH -> "finished"
+      else -> name.lowercase().replace('_', ' ')
+    }
 }

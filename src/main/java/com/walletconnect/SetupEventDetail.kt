@@ -6,5 +6,13 @@ enum class SetupEventDetail {
   RESULT_SKIPPED,
   RESULT_BACK,
   RESULT_STOP,
-  RESULT_ABORT,
+  RESULT_ABORT;
+
+  /** The result's number in a step event counter's key (SetupStepFactory.runStep). */
+  val code: Int
+    get() = ordinal
+
+  /** The result as a step event counter's description says it. */
+  val description: String
+    get() = name.removePrefix("RESULT_").lowercase()
 }

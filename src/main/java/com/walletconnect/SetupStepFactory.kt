@@ -33,7 +33,6 @@ import com.google.android.libraries.wear.companion.setup.steps.ota.DayZeroOtaSet
 import com.google.android.libraries.wear.companion.setup.steps.parentalcontrols.ParentalControlsSetupStep
 import com.google.android.libraries.wear.companion.setup.steps.pay.GooglePaySetupStep
 import com.google.android.libraries.wear.companion.setup.steps.phoneswitching.PhoneSwitchingSetupStep
-import com.google.android.libraries.wear.companion.setup.steps.restore.RestoreSetupStep
 import com.google.android.libraries.wear.companion.setup.steps.wificonnection.WifiConnectionSetupStep
 
 /**
@@ -48,19 +47,8 @@ class SetupStepFactory : SetupStepCallbacks {
      * Returns the identifier for the type of [setupStep], or logs the unsupported step and
      * returns null.
      */
-    public override fun beginStep(setupStep: SetupStep): StepIdentifier? {
-        // Must stay ahead of the AbstractSetupStep branch: if a terms-of-service step also matched
-        // AbstractSetupStep, moving this below would give it the secondary-terms identifier
-        // instead.
-        if (setupStep is TermsOfServiceSetupStepBase) {
-            // A fresh identifier is built on every call; nothing is cached or shared between
-            // steps.
-            return TermsOfServiceStepError()
-        } else if (setupStep is AbstractSetupStep) {
-            // A step that is an AbstractSetupStep never reaches the branches below, whatever else
-            // it implements.
-            return SecondaryTermsErrorStep()
-        } else if (setupStep is WatchDiscoverySetupStep) {
+    override fun beginStep(setupStep: SetupStep): StepIdentifier? {
+        if (setupStep is WatchDiscoverySetupStep) {
             return WatchDiscoveryStepError()
         } else if (setupStep is WatchPairingSetupStep) {
             return WatchPairingStepError()
@@ -77,7 +65,7 @@ class SetupStepFactory : SetupStepCallbacks {
         } else if (setupStep is ContactsPermissionSetupStep) {
             return ContactsPermissionStepError()
         } else if (setupStep is LocationPermissionSetupStep) {
-            return LocationPermissionStepError()
+            return LocationPermissionErrorStep()
         } else if (setupStep is PhonePermissionSetupStep) {
             return PhonePermissionStepError()
         } else if (setupStep is SmsPermissionSetupStep) {
@@ -100,8 +88,6 @@ class SetupStepFactory : SetupStepCallbacks {
             return EsimSetupStepError()
         } else if (setupStep is PhoneSwitchingSetupStep) {
             return PhoneSwitchingStepError()
-        } else if (setupStep is RestoreSetupStep) {
-            return RestoreSetupStepError()
         } else if (setupStep is DayZeroOtaSetupStep) {
             return DayZeroOtaStepError()
         } else if (setupStep is WifiConnectionSetupStep) {
@@ -114,7 +100,7 @@ class SetupStepFactory : SetupStepCallbacks {
         // Reached by any step without a branch above, including ParentalControlsSetupStep and the
         // esim.provisioning steps that completeStep handles. Null is returned only after logging,
         // so callers must treat null as an unsupported step.
-        StepCounterLogging.getLogger().log(UnsupportedStepMessage(setupStep))
+        StepCounterLogging.logger.warn(UnsupportedStepMessage(setupStep))
         return null
     }
 
@@ -122,14 +108,10 @@ class SetupStepFactory : SetupStepCallbacks {
      * Returns the identifier for the type of [setupStep], or logs the unsupported step and
      * returns null.
      */
-    public override fun completeStep(setupStep: SetupStep): StepIdentifier? {
+    override fun completeStep(setupStep: SetupStep): StepIdentifier? {
         // Covers more types than beginStep: the esim.provisioning steps further down are handled
         // only here. ParentalControlsSetupStep has no branch and ends in the null path.
-        if (setupStep is TermsOfServiceSetupStepBase) {
-            return TermsOfServiceStepTimer()
-        } else if (setupStep is AbstractSetupStep) {
-            return SecondaryTermsStepTimer()
-        } else if (setupStep is WatchDiscoverySetupStep) {
+        if (setupStep is WatchDiscoverySetupStep) {
             return WatchDiscoveryStepTimer()
         } else if (setupStep is WatchPairingSetupStep) {
             return WatchPairingStepTimer()
@@ -169,8 +151,6 @@ class SetupStepFactory : SetupStepCallbacks {
             return EsimSetupStepTimer()
         } else if (setupStep is PhoneSwitchingSetupStep) {
             return PhoneSwitchingStepTimer()
-        } else if (setupStep is RestoreSetupStep) {
-            return RestoreSetupStepTimerKey()
         } else if (setupStep is DayZeroOtaSetupStep) {
             return DayZeroOtaSetupTimerStep()
         } else if (setupStep is WifiConnectionSetupStep) {
@@ -188,7 +168,7 @@ class SetupStepFactory : SetupStepCallbacks {
         } else if (setupStep is CarrierOperationSetupStep) {
             return CarrierOperationTimerStep()
         } else if (setupStep is WebViewSetupStep) {
-            return WebViewStepTimer()
+            return WebviewSetupStepTimer()
         } else if (setupStep is WaitProfileDownloadSetupStep) {
             return WaitProfileDownloadStep2()
         } else if (setupStep is OdsaCompleteSetupStep) {
@@ -198,7 +178,7 @@ class SetupStepFactory : SetupStepCallbacks {
         }
         // A separate message type per method lets the log show which of the three callbacks
         // received the unsupported step.
-        StepCounterLogging.getLogger().log(UnsupportedTimerStepMessage(setupStep))
+        StepCounterLogging.logger.warn(UnsupportedTimerStepMessage(setupStep))
         return null
     }
 
@@ -206,18 +186,14 @@ class SetupStepFactory : SetupStepCallbacks {
      * Returns the identifier for the type of [setupStep], built from [setupState] and
      * [eventDetail], or logs the unsupported step and returns null.
      */
-    public override fun runStep(
+    override fun runStep(
         setupStep: SetupStep,
         setupState: SetupEvent,
         eventDetail: SetupEventDetail?
     ): StepIdentifier? {
         // setupState and eventDetail pass unchanged into the identifier; eventDetail may be null
         // and is not checked here, so every identifier built below receives null as given.
-        if (setupStep is TermsOfServiceSetupStepBase) {
-            return TermsOfServiceStep(setupState, eventDetail)
-        } else if (setupStep is AbstractSetupStep) {
-            return SecondaryTermsOfServiceStep(setupState, eventDetail)
-        } else if (setupStep is WatchDiscoverySetupStep) {
+        if (setupStep is WatchDiscoverySetupStep) {
             return WatchDiscoveryStep(setupState, eventDetail)
         } else if (setupStep is WatchPairingSetupStep) {
             return WatchPairingOobeStep(setupState, eventDetail)
@@ -226,7 +202,7 @@ class SetupStepFactory : SetupStepCallbacks {
         } else if (setupStep is CompanionDeviceManagerDiscoverySetupStep) {
             return CompanionDeviceManagerDiscoveryStep(setupState, eventDetail)
         } else if (setupStep is WatchConnectionSetupStep) {
-            return WatchConnectionStep(setupState, eventDetail)
+            return WatchConnectionStepEvent(setupState, eventDetail)
         } else if (setupStep is NotificationAccessSetupStep) {
             return NotificationAccessStep(setupState, eventDetail)
         } else if (setupStep is CalendarPermissionSetupStep) {
@@ -238,7 +214,7 @@ class SetupStepFactory : SetupStepCallbacks {
         } else if (setupStep is PhonePermissionSetupStep) {
             return PhonePermissionStep(setupState, eventDetail)
         } else if (setupStep is SmsPermissionSetupStep) {
-            return SmsPermissionStep(setupState, eventDetail)
+            return SmsPermissionStepEvent(setupState, eventDetail)
         } else if (setupStep is ExitSetupStep) {
             return ExitStep(setupState, eventDetail)
         } else if (setupStep is EmulatorConnectionSetupStep) {
@@ -259,8 +235,6 @@ class SetupStepFactory : SetupStepCallbacks {
             return EsimStep(setupState, eventDetail)
         } else if (setupStep is PhoneSwitchingSetupStep) {
             return PhoneSwitchingStepTag(setupState, eventDetail)
-        } else if (setupStep is RestoreSetupStep) {
-            return RestoreStep(setupState, eventDetail)
         } else if (setupStep is DayZeroOtaSetupStep) {
             return DayZeroOtaStep(setupState, eventDetail)
         } else if (setupStep is WifiConnectionSetupStep) {
@@ -272,7 +246,7 @@ class SetupStepFactory : SetupStepCallbacks {
         }
         // Unlike in completeStep, the esim.provisioning steps reach this line, are logged and
         // return null.
-        StepCounterLogging.getLogger().log(UnsupportedRunStepMessage(setupStep))
+        StepCounterLogging.logger.warn(UnsupportedRunStepMessage(setupStep))
         return null
     }
 }

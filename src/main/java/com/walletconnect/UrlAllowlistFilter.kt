@@ -5,13 +5,13 @@ import java.util.regex.Pattern
 
 class UrlAllowlistFilter(
     private val parent: EsimWebViewSetupStep,
-    private val allowlist: FrozenCollection<String>
+    private val allowlist: UrlAllowlist
 ) : UrlFilter() {
 
     // Every allowlist entry matches as a prefix.
-    private val patterns: FrozenList<Pattern> = allowlist.mapNotNull { url ->
+    private val patterns: List<Pattern> = allowlist.mapNotNull { url ->
         Pattern.compile(if (url.endsWith("(.*)")) url else url + "(.*)")
-    }.toFrozenList()
+    }
 
     /**
      * Entries are regular expressions, so a dot matches any character, and matches() must fit the
@@ -22,7 +22,7 @@ class UrlAllowlistFilter(
         for (pattern in patterns) {
             if (pattern.matcher(strippedUrl).matches()) {
                 val logTags = EsimWebViewSetupStep.logTags
-                if (Log.isLoggable(logTags[0], if (isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
+                if (Log.isLoggable(logTags[0], if (LogTags.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
                     // 4063 rather than 4064 leaves room for the second tag and the space added
                     // before each line.
                     for (line in "URL allowlist match: $strippedUrl".chunked(

@@ -1,18 +1,13 @@
 package com.walletconnect
 
-import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.zzr
-import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.zzv
+import com.google.android.libraries.wear.companion.esim.provisioning.odsa.webview.ProfileReadyWithSmdpEvent
 
-internal suspend fun EsimWebViewSetupStep.handleWebViewEvent(webViewEvent: zzv) {
-    // This is an unchecked cast. Any event that is not a zzr throws ClassCastException here,
-    // before setup runs.
-    val profileReadyWithSmdp = webViewEvent as zzr
-
+/** Downloads the profile the web flow made ready on its SM-DP+ server; the manager's outcome. */
+internal suspend fun EsimWebViewSetupStep.handleWebViewEvent(webViewEvent: ProfileReadyWithSmdpEvent): Any =
     odsaManager.runSetup(
-        companionId = companionId,
-        smdpAddress = profileReadyWithSmdp.zza(),
-        activationFlow = activationEventChannelProvider.provide(),
-        nonPrimaryEids = nonPrimaryIccidsEventChannelProvider.provide(),
-        downloadResults = odsaLockOwner.downloadResult()
+        companionId = peerId,
+        smdpAddress = webViewEvent.smdpAddress,
+        activationFlow = activationEventChannelProvider.channel(),
+        nonPrimaryEids = nonPrimaryIccidsEventChannelProvider.channel(),
+        downloadResults = odsaLockOwner.getDownloadResult()
     )
-}

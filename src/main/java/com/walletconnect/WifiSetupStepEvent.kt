@@ -1,9 +1,8 @@
 package com.walletconnect
 
-class WifiSetupStepEvent(state: SetupEvent, pn: SetupEventDetail?) : StepEvent() {
-    override fun getKey(): String {
-        return key
-    }
+class WifiSetupStepEvent(state: SetupEvent, pn: SetupEventDetail?) : StepIdentifier {
+    override val stepId: String
+        get() = key
 
     /**
      * The key includes the state label, so each state and detail pair reports under its own key.

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/** Timer metric of the eSIM confirmation code setup step. */
+class ConfirmationCodeStepTimer : StepIdentifier {
+  override val stepId: String = "confirmation-code-setup-step-timer"
+}

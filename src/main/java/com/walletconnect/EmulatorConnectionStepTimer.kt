@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/** Timer metric of the emulator connection setup step. */
+class EmulatorConnectionStepTimer : StepIdentifier {
+  override val stepId: String = "emulator-connection-step-timer"
+}

@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/** Error counter of the SMS permission setup step. */
+class SmsPermissionStepError : StepIdentifier {
+  override val stepId: String = "sms-permission-step-error"
+}

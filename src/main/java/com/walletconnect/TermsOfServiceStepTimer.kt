@@ -1,0 +1,6 @@
+package com.walletconnect
+
+/** Timer metric of the terms of service setup step. */
+class TermsOfServiceStepTimer : StepIdentifier {
+  override val stepId: String = "terms-of-service-step-timer"
+}
