@@ -8,6 +8,13 @@ import android.util.Log
 import android.view.Surface
 import android.view.SurfaceHolder
 import android.view.WindowManager
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.MultiFormatReader
+import com.google.zxing.PlanarYUVLuminanceSource
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.ReaderException
+import com.google.zxing.common.HybridBinarizer
+import com.walletconnect.WearBitmaps.scaleDownTo
 import java.io.IOException
 import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
@@ -33,7 +40,7 @@ internal class CameraHolder(
 
     private var scanRegion: Rect? = null
 
-    private val barcodeReader: BarcodeReader = BarcodeReader()
+    private val barcodeReader: MultiFormatReader = MultiFormatReader()
 
     private var autoFocusJob: Job? = null
 
@@ -89,18 +96,18 @@ internal class CameraHolder(
     }
 
     override fun decodeBarcode(bitmap: Bitmap): String {
-        val resized = WearBitmaps.scaleDownTo(bitmap, 1000)
+        val resized = bitmap.scaleDownTo(1000)
         val pixels = IntArray(resized.width * resized.height)
         // Size and stride come from the resized bitmap, not the input one.
         resized.getPixels(pixels, 0, resized.width, 0, 0, resized.width, resized.height)
         return decodeSource(
-            ImageBitmap(
-                ImageBinarizer(PixelSource(resized.width, resized.height, pixels))
+            BinaryBitmap(
+                HybridBinarizer(RGBLuminanceSource(resized.width, resized.height, pixels))
             )
         )
     }
 
-    private fun decodeSource(bitmap: ImageBitmap): String {
+    private fun decodeSource(bitmap: BinaryBitmap): String {
         // An empty string means no code was found, and callers test for it with isNotEmpty.
         var barcodeText = ""
         try {
@@ -129,7 +136,7 @@ internal class CameraHolder(
         val left = maxOf(0, scanRegion.left - REGION_PADDING)
         val bottom = minOf(previewSize.height, scanRegion.bottom + REGION_PADDING)
         val right = minOf(previewSize.width, scanRegion.right + REGION_PADDING)
-        val yuv = YuvFrameSource(
+        val yuv = PlanarYUVLuminanceSource(
             data,
             previewSize.width,
             previewSize.height,
@@ -139,8 +146,8 @@ internal class CameraHolder(
             bottom - top,
             false
         )
-        val bitmap = ImageBinarizer(yuv)
-        return decodeSource(ImageBitmap(bitmap))
+        val bitmap = HybridBinarizer(yuv)
+        return decodeSource(BinaryBitmap(bitmap))
     }
 
     private fun adjustScanRegion(bestPreviewSize: Point, viewSize: Point, orientation: Int): Boolean {
@@ -360,7 +367,7 @@ internal class CameraHolder(
     private val scanRegionLock = Object()
 
     companion object {
-        private val TAGS: Array<String> = LogUtil.privateTag(LogTags.root(), "[QrCamera]")
+        private val TAGS: Array<String> = LogTags.of(LogTags.root(), "[QrCamera]")
 
         // Single-shot: emits the first non-empty decode, then closes. Camera and region are
         // captured once at collection, so later setFramingRect calls do not affect a running flow.
@@ -405,7 +412,7 @@ internal class CameraHolder(
             val tags = TAGS
             // With debug config off the check uses INFO, so these lines still print when INFO is
             // loggable.
-            if (Log.isLoggable(tags[0], if (LogConfig.isDebugEnabled()) Log.DEBUG else Log.INFO)) {
+            if (Log.isLoggable(tags[0], if (LogTags.isDebugEnabled()) Log.DEBUG else Log.INFO)) {
                 // Both tag lengths are subtracted because tags[1] prefixes every chunk.
                 for (chunk in message.chunked(4063 - tags[1].length - tags[0].length)) {
                     Log.d(tags[0], tags[1] + " " + chunk)

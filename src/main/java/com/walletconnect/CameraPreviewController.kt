@@ -15,8 +15,9 @@ interface CameraPreviewController {
      *
      * @param point The size of the preview.
      * @param surfaceHolder The [SurfaceHolder] to show the preview on.
+     * @return [CameraReady] with the codes the preview scans, or [CameraNotReady].
      */
-    suspend fun startPreview(point: Point, surfaceHolder: SurfaceHolder)
+    suspend fun startPreview(point: Point, surfaceHolder: SurfaceHolder?): CameraParameters
 
     /**
      * Sets the rectangle the camera preview focuses on.

@@ -173,8 +173,16 @@ internal class QrCodeScannerStep(
         val holder = surfaceHolder ?: return
         scope.launch {
             try {
-                qrCamera.startPreview(viewSize, holder)
-                setStatus(Status.SCANNING)
+                when (val camera = qrCamera.startPreview(viewSize, holder)) {
+                    is CameraReady -> {
+                        setStatus(Status.SCANNING)
+                        camera.scanFlow.collect { checkScannedImage(it) }
+                    }
+                    CameraNotReady -> {
+                        synchronized(cameraMutex) { provisioningState.disableCamera(true) }
+                        setStatus(Status.CAMERA_FAILURE)
+                    }
+                }
             } catch (e: Exception) {
                 synchronized(cameraMutex) { provisioningState.disableCamera(true) }
                 setStatus(Status.CAMERA_FAILURE)
