@@ -1,7 +1,7 @@
 // The stand-in watch (stubs/watch): a plain watch that answers the phone's setup protocol (the
 // app's WatchMessage, src/main/proto/setup.proto) on the setup channel that the phone opens
 // through Play services' ChannelClient, and the setup messages the phone sends through Play
-// services' MessageClient: the restore status and detach, and its Wi-Fi (StandInWatchWifi). Tests and the start command run it
+// services' MessageClient: the restore status and detach, its Wi-Fi (StandInWatchWifi) and eSIM (StandInWatchEsim). Tests and the start command run it
 // beside the app. When it connects, its node joins the Play services stand-ins (NodeClientStandIn,
 // ChannelClientStandIn, MessageClientStandIn in stubs/play-services-connection).
 // It keeps what the phone sent it and its own setup state; nothing is canned.
@@ -67,6 +67,9 @@ class StandInWatch(
   /** The watch's Wi-Fi: the networks in its range, what it saved and joined. */
   val wifi = StandInWatchWifi { path, data -> MessageClientStandIn.getInstance(context).fromNode(nodeId, path, data) }
 
+  /** The watch's eSIM: the profiles it installed from the carriers' SM-DP+ servers. */
+  val esim = StandInWatchEsim { path, data -> MessageClientStandIn.getInstance(context).fromNode(nodeId, path, data) }
+
   override fun getId(): String = nodeId
 
   override fun getDisplayName(): String = name
@@ -120,7 +123,7 @@ class StandInWatch(
         detached = true
         ByteArray(0)
       }
-      else -> wifi.onMessage(path, data)
+      else -> wifi.onMessage(path, data) ?: esim.onMessage(path, data)
     }
 
   /** The watch leaves its out-of-box screens and tells the phone on every open channel. */
