@@ -29,7 +29,7 @@ class CarrierChangedReceiver : BroadcastReceiver() {
 
     // With a null context nothing is refreshed.
     context?.let {
-      EsimProfileHandlingService.refreshProfiles(context)
+      EsimProfileHandlingService.launch(context)
     }
   }
 }

@@ -1,19 +1,19 @@
 package com.google.android.libraries.wear.companion.esim.listener
 
-import com.walletconnect.cV1
-import com.walletconnect.jo1
+import com.walletconnect.Disposable
+import com.walletconnect.ResultHolder
 import kotlinx.coroutines.delay
 
 /**
  * Disposes the held handle after a short delay
  */
 internal suspend fun delayedDisposeCoroutine(
-  job: jo1<*>
+  job: ResultHolder<Disposable>
 ) {
-  // Waits 100 ms; nothing is disposed when job.e is null.
+  // Waits 100 ms; nothing is disposed when the holder is still empty.
   delay(100)
 
-  (job.e as cV1?)?.let {
+  job.value?.let {
     it.dispose()
   }
 }

@@ -2,21 +2,17 @@ package com.google.android.libraries.wear.companion.esim.listener
 
 import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.companion.watch.WatchApi
-import com.walletconnect.Ss1
+import com.walletconnect.Result2
 
 /**
  * Handles a paired watches result by passing successful results to
- * [EsimStartupListener.processPairedWatches]
+ * [StartupListener.updateActivationStates]
  */
-internal class PairedWatchesCallback(private val owner: EsimStartupListener) :
-  (Ss1<List<Watch>, WatchApi.PairedWatchesError>) -> Unit {
-  @Suppress("UNCHECKED_CAST")
-  override fun invoke(pairedWatchesResult: Ss1<List<Watch>, WatchApi.PairedWatchesError>) {
-    val value = pairedWatchesResult.h()
-    // Only values passing Ss1.f reach the owner; unlike PairedWatchesRefresher, nothing is sent
-    // otherwise, not even an empty list.
-    if (Ss1.f(value)) {
-      owner.processPairedWatches(value as List<Watch>)
-    }
+internal class PairedWatchesCallback(private val owner: StartupListener) :
+  (Result2<List<Watch>, WatchApi.PairedWatchesError>) -> Unit {
+  override fun invoke(pairedWatchesResult: Result2<List<Watch>, WatchApi.PairedWatchesError>) {
+    // Only successes reach the owner; unlike PairedWatchesRefresher, nothing is sent otherwise,
+    // not even an empty list.
+    pairedWatchesResult.value?.let { owner.updateActivationStates(it) }
   }
 }

@@ -2,11 +2,12 @@ package com.google.android.libraries.wear.companion.esim.listener
 
 import android.content.Context
 import android.util.Log
-import com.google.android.libraries.wear.companion.esim.carrier.CarrierInfo
+import com.google.android.libraries.wear.companion.esim.carrier.zzg
 import com.google.android.libraries.wear.companion.esim.service.EsimProfileHandlingService
 import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.companion.watch.WatchApi
 import com.walletconnect.DebugLogging
+import com.walletconnect.Disposable
 import com.walletconnect.EsimLogTags
 import com.walletconnect.EsimSetupHelper
 import com.walletconnect.EventChannelHolder
@@ -23,14 +24,14 @@ import com.walletconnect.chunkedLines
  * reference to this listener.
  */
 internal class StartupListener(
-  private val carrierConfig: CarrierInfo,
-  private val odsaManager: OdsaManager,
-  private val activationEventChannelProvider: EventChannelHolder,
-  private val nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsEventChannelProvider,
-  private val watchApi: WatchApi,
-  private val mainCoroutineDispatcher: MainDispatcher,
+  internal val carrierConfig: zzg,
+  internal val odsaManager: OdsaManager,
+  internal val activationEventChannelProvider: EventChannelHolder,
+  internal val nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsEventChannelProvider,
+  internal val watchApi: WatchApi,
+  internal val mainCoroutineDispatcher: MainDispatcher,
   private val context: Context,
-  private val esimSetupHelper: EsimSetupHelper
+  internal val esimSetupHelper: EsimSetupHelper
 ) : UpdateListener {
 
   override fun onUpdate() {
@@ -41,14 +42,14 @@ internal class StartupListener(
         Log.d(tags[0], tags[1] + " " + line)
       }
     }
-    EsimProfileHandlingService.start(context)
-    carrierConfig.setRefreshListener(PairedWatchesRefresher(this))
+    EsimProfileHandlingService.launch(context)
+    carrierConfig.zzu(PairedWatchesRefresher(this))
     watchApi.pairedWatches.subscribe(PairedWatchesCallback(this))
   }
 
-  private fun updateActivationStates(pairedWatches: List<Watch>) {
+  internal fun updateActivationStates(pairedWatches: List<Watch>) {
     // Without ODSA support, no watch gets an installed-profiles subscription.
-    if (!carrierConfig.isOdsaSupported) {
+    if (!carrierConfig.zzD()) {
       val tags = LOG_TAGS
       if (Log.isLoggable(tags[0], Log.INFO)) {
         for (line in "ODSA not supported with current carrier, skipping activation update."
@@ -60,17 +61,17 @@ internal class StartupListener(
     }
     // An empty list subscribes nothing; each watch gets its own holder.
     pairedWatches.forEach { watch ->
-      val subscriptionHolder = ResultHolder<Any?>()
+      val subscriptionHolder = ResultHolder<Disposable>()
       // The holder is filled only after subscribe returns, so a callback fired during subscribe
       // sees it unset.
       subscriptionHolder.value =
         watch.esimModel.installedProfiles.subscribe(
-          InstalledProfilesObserver(this, watch, subscriptionHolder)
+          InstalledProfilesHandler(this, watch, subscriptionHolder)
         )
     }
   }
 
   companion object {
-    private val LOG_TAGS: Array<String> = LogTags.create(EsimLogTags.tag(), "[StartupListener]")
+    internal val LOG_TAGS: Array<String> = LogTags.create(EsimLogTags.tag(), "[StartupListener]")
   }
 }
