@@ -36,6 +36,10 @@ class DownloadWaitStep(
 
   override val status: ObservableValue<Status> = mutableStatus.asObservable()
 
+  /** An ODSA flow downloads from the common steps only a profile of its operation's SM-DP+, as the download step. */
+  override val isAvailable: Boolean
+    get() = provisioningState !is Odsa || provisioningState.operation is DownloadProfile
+
   override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
     this.stepCompletionProvider = stepCompletionProvider
     stepCallbacks.completeStep(this)?.let { stepSession = esimStepFactory?.startSession(it, EsimSettingsWriter(cwEsimBuilder).build()) }
