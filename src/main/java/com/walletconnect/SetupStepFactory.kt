@@ -33,6 +33,7 @@ import com.google.android.libraries.wear.companion.setup.steps.ota.DayZeroOtaSet
 import com.google.android.libraries.wear.companion.setup.steps.parentalcontrols.ParentalControlsSetupStep
 import com.google.android.libraries.wear.companion.setup.steps.pay.GooglePaySetupStep
 import com.google.android.libraries.wear.companion.setup.steps.phoneswitching.PhoneSwitchingSetupStep
+import com.google.android.libraries.wear.companion.setup.steps.restore.RestoreSetupStep
 import com.google.android.libraries.wear.companion.setup.steps.wificonnection.WifiConnectionSetupStep
 
 /**
@@ -88,6 +89,8 @@ class SetupStepFactory : SetupStepCallbacks {
             return EsimSetupStepError()
         } else if (setupStep is PhoneSwitchingSetupStep) {
             return PhoneSwitchingStepError()
+        } else if (setupStep is RestoreSetupStep) {
+            return RestoreSetupStepError()
         } else if (setupStep is DayZeroOtaSetupStep) {
             return DayZeroOtaStepError()
         } else if (setupStep is WifiConnectionSetupStep) {
@@ -151,6 +154,8 @@ class SetupStepFactory : SetupStepCallbacks {
             return EsimSetupStepTimer()
         } else if (setupStep is PhoneSwitchingSetupStep) {
             return PhoneSwitchingStepTimer()
+        } else if (setupStep is RestoreSetupStep) {
+            return RestoreSetupStepTimerKey()
         } else if (setupStep is DayZeroOtaSetupStep) {
             return DayZeroOtaSetupTimerStep()
         } else if (setupStep is WifiConnectionSetupStep) {
@@ -235,6 +240,8 @@ class SetupStepFactory : SetupStepCallbacks {
             return EsimStep(setupState, eventDetail)
         } else if (setupStep is PhoneSwitchingSetupStep) {
             return PhoneSwitchingStepTag(setupState, eventDetail)
+        } else if (setupStep is RestoreSetupStep) {
+            return RestoreStepEvent(setupState, eventDetail)
         } else if (setupStep is DayZeroOtaSetupStep) {
             return DayZeroOtaStep(setupState, eventDetail)
         } else if (setupStep is WifiConnectionSetupStep) {
