@@ -1,5 +1,24 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
+import android.telephony.SubscriptionManager;
+import android.view.WindowManager;
+import com.google.android.libraries.wear.companion.esim.listener.StartupListener;
+import com.walletconnect.CameraHolder;
+import com.walletconnect.EsimProfileManager;
+import com.walletconnect.EsimSetupHelperImpl;
+import com.walletconnect.OdsaRestClient;
+import com.walletconnect.ProvisioningFlowFactory;
+import com.walletconnect.SetupEngineListener;
+import com.walletconnect.SetupStepFactory;
+import com.walletconnect.SetupStepListener;
+import com.walletconnect.SetupUsageCounters;
+import com.walletconnect.WatchPairingSetupStep2;
+import com.walletconnect.WatchSetupModel;
+import com.walletconnect.WifiSyncGmsControllerImpl;
+import com.walletconnect.WifiSyncSetupListener;
+import com.walletconnect.WifiSyncer;
+import com.welratix.stubs.playservices.wifi.WifiClientStandIn;
+import okhttp3.OkHttpClient;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothManager;
 import android.content.Context;
@@ -202,6 +221,13 @@ public final class CompanionComponent implements SdkComponent {
   private final Provider<CalendarSyncModel> calendarSyncModelProvider;
   private final Provider<EsimCallbacks> esimProfileCacheProvider;
   private final Provider<AssistantIntentFactory> assistantIntentFactoryProvider;
+  private final Provider<zzg> carrierConfigProvider;
+  private final Provider<SetupUsageCounters> usageCountersProvider;
+  private final Provider<SetupStepFactory> setupStepCallbacksProvider;
+  private final Provider<WifiSyncer> wifiSyncerProvider;
+  private final Provider<EsimProfileManager> odsaManagerProvider;
+  private final Provider<EsimSetupHelperImpl> esimSetupHelperProvider;
+  private final Provider<ProvisioningFlowFactory> provisioningFlowFactoryProvider;
 
   CompanionComponent(
       ApplicationContextProvider applicationProvider,
@@ -230,7 +256,13 @@ public final class CompanionComponent implements SdkComponent {
         DoubleCheck.provider(() -> new InvisibleActivityProviderImpl(appContext()));
     this.messageClientSenderProvider =
         DoubleCheck.provider(() -> new MessageClientSender(messageSender()));
-    this.listenerDispatcherProvider = DoubleCheck.provider(ListenerDispatcher::new);
+    this.listenerDispatcherProvider = DoubleCheck.provider(() -> {
+      // The watch's messages reach the dispatcher from the message client (the listener service
+      // feeds it the same way when Play services delivers them to the app).
+      ListenerDispatcher dispatcher = new ListenerDispatcher();
+      messageSender().addListener(dispatcher);
+      return dispatcher;
+    });
     this.dataClientReaderProvider =
         DoubleCheck.provider(() -> dataLayer().getReader());
     this.registerableDataClientProvider =
@@ -341,6 +373,51 @@ public final class CompanionComponent implements SdkComponent {
 
     this.assistantIntentFactoryProvider =
         DoubleCheck.provider(() -> new AssistantIntentFactory(packageManager()));
+    this.carrierConfigProvider = DoubleCheck.provider(
+        () -> new CarrierConfigProvider(
+            (TelephonyManager) appContext().getSystemService(Context.TELEPHONY_SERVICE)));
+    this.usageCountersProvider = DoubleCheck.provider(SetupUsageCounters::new);
+    this.setupStepCallbacksProvider = DoubleCheck.provider(SetupStepFactory::new);
+    this.wifiSyncerProvider = DoubleCheck.provider(
+        () -> new WifiSyncGmsControllerImpl(WifiClientStandIn.Companion.getInstance(), packageManager()));
+    this.odsaManagerProvider = DoubleCheck.provider(
+        () -> new EsimProfileManager(
+            appContext(),
+            new OdsaRestClient(new OkHttpClient()),
+            carrierConfigurationProvider(),
+            esimCommunicator(),
+            telephonyManager(),
+            mainDispatcherProvider.get(),
+            ioDispatcherProvider.get(),
+            esimProfileCacheManager(),
+            bluetoothStatusMonitor(),
+            sdkConfiguration().getEsimConfiguration()));
+    this.esimSetupHelperProvider = DoubleCheck.provider(
+        () -> new EsimSetupHelperImpl(
+            permissionApiProvider.get(),
+            (SubscriptionManager) appContext().getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE),
+            telephonyManager()));
+    this.provisioningFlowFactoryProvider = DoubleCheck.provider(
+        () -> new ProvisioningFlowFactory(
+            new CameraHolder(
+                (WindowManager) appContext().getSystemService(Context.WINDOW_SERVICE),
+                ioDispatcherProvider.get()),
+            esimCommunicator(),
+            new MainDispatcher(mainDispatcherProvider.get().getDispatcher()),
+            ioDispatcherProvider.get(),
+            odsaManagerProvider.get(),
+            activationEventChannelProvider(),
+            nonPrimaryIccidsEventChannelProvider(),
+            carrierConfigurationProvider(),
+            telephonyManager(),
+            packageManager(),
+            orderedBackgroundExecutor(),
+            esimProfileCacheManager(),
+            appContext(),
+            esimSetupHelperProvider.get(),
+            Clock.INSTANCE,
+            usageCountersProvider.get(),
+            setupStepCallbacksProvider.get()));
 
     this.registryProvider = DoubleCheck.provider(AllEnabledFlags::new);
   }
@@ -508,9 +585,28 @@ public final class CompanionComponent implements SdkComponent {
     return new EsimProfileNicknameManager(appContext());
   }
 
+  /** The carrier configuration, one instance (the eSIM model, cache and ODSA manager share it). */
   private zzg carrierConfigurationProvider() {
-    return new CarrierConfigProvider(
-        (TelephonyManager) appContext().getSystemService(Context.TELEPHONY_SERVICE));
+    return carrierConfigProvider.get();
+  }
+
+  private TelephonyManager telephonyManager() {
+    return (TelephonyManager) appContext().getSystemService(Context.TELEPHONY_SERVICE);
+  }
+
+  private ProvisioningFlowFactory provisioningFlowFactory() {
+    return provisioningFlowFactoryProvider.get();
+  }
+
+  /** The setup's session metrics: the steps' identifiers and the SDK's usage counters, one each. */
+  private SetupStepListener setupLogger() {
+    return new WatchPairingSetupStep2(
+        setupStepCallbacksProvider.get(),
+        usageCountersProvider.get(),
+        appContext(),
+        watchApiProvider.get(),
+        setupState(),
+        mainDispatcherProvider.get());
   }
 
   private CarrierConfigUpdater2 esimCommunicator() {
@@ -542,6 +638,15 @@ public final class CompanionComponent implements SdkComponent {
         new TalkBackSetupListener(
             setupState(),
             (AccessibilityManager) appContext().getSystemService(Context.ACCESSIBILITY_SERVICE),
+            new MainDispatcher(mainDispatcherProvider.get().getDispatcher())));
+    listeners.add(
+        new WifiSyncSetupListener(
+            setupState(), wifiSyncerProvider.get(), mainDispatcherProvider.get(), usageCountersProvider.get()));
+    listeners.add(
+        new SetupEngineListener(
+            packageManager(),
+            setupState(),
+            messageClientSender(),
             new MainDispatcher(mainDispatcherProvider.get().getDispatcher())));
     return listeners;
   }
@@ -647,6 +752,13 @@ public final class CompanionComponent implements SdkComponent {
       model.context = appContext();
       model.deviceDataSource = ActiveUnlockClientStandIn.getInstance();
     }));
+    injectors.put(WatchSetupModel.class, registrar(instance -> {
+      WatchSetupModel model = (WatchSetupModel) instance;
+      model.messageClient = messageClientSender();
+      model.messageClientReceiver = messageReceiver();
+      model.wifiSyncGmsController = wifiSyncerProvider.get();
+      model.mainCoroutineDispatcher = mainDispatcherProvider.get();
+    }));
     injectors.put(WearBackupSettingsModel.class, () -> new PackageInfoInjector(this, null));
     injectors.put(WatchStatusModel.class, () -> (MarkerInterface4) instance ->
         ((WatchStatusModel) instance).wearBackupClient = WearBackupClientStandIn.getInstance());
@@ -662,6 +774,16 @@ public final class CompanionComponent implements SdkComponent {
   @Override
   public Set<UpdateListener> getItems() {
     Set<UpdateListener> items = new LinkedHashSet<>();
+    items.add(
+        new StartupListener(
+            carrierConfigurationProvider(),
+            odsaManagerProvider.get(),
+            activationEventChannelProvider(),
+            nonPrimaryIccidsEventChannelProvider(),
+            watchApiProvider.get(),
+            new MainDispatcher(mainDispatcherProvider.get().getDispatcher()),
+            appContext(),
+            esimSetupHelperProvider.get()));
     return Collections.unmodifiableSet(items);
   }
 
