@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.google.android.libraries.wear.companion.settings.notifications.App
+
 /**
  * @param owner WatchAppsModelImpl the lookup runs against.
  * @param appId WatchApp id.
@@ -7,9 +9,10 @@ package com.walletconnect
 suspend fun getWatchApp(
      owner: WatchAppsModelImpl,
      appId: String,
-): Any? {
+): App? {
     // Prefix and id are joined directly, with no separator added.
-    val path = "${WatchAppsTags.pathPrefix}$appId"
-    val dataItem = owner.dataClientReader.read(path)
-    return dataItem.map(WatchAppConversion(owner, null))
+    val path = "$watchAppsPathPrefix$appId"
+    return owner.dataClientReader.getData(path).loadConnectionTypes { dataItem ->
+        dataItem?.let { AppProto.parseFrom(it.payload) }?.takeIf { it.isValid }?.let { owner.fetchApp(it, dataItem.assets) }
+    }
 }

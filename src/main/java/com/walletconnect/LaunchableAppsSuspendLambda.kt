@@ -1,10 +1,12 @@
 package com.walletconnect
 
+import com.google.android.libraries.wear.companion.settings.notifications.App
+
 class LaunchableAppsSuspendLambda(
-  private val model: WatchAppsModelImpl, private val apps: List<AppEntry>
+  private val model: WatchAppsModelImpl, private val apps: MutableList<App>
 ) {
   suspend fun run() {
-    // Deletes data under the path prefix, then refreshes connection types with these apps.
-    model.getDataClientReader().deleteData(WatchAppsTags.pathPrefix).refreshConnectionTypes(LaunchableAppsCollector(model, apps))
+    // Reads the data under the path prefix on every node, adding each valid app to apps.
+    model.dataClientReader.deleteData(watchAppsPathPrefix).refreshConnectionTypes(LaunchableAppsCollector(model, apps))
   }
 }

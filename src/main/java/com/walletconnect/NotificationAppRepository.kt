@@ -12,7 +12,7 @@ import com.google.android.libraries.wear.companion.settings.notifications.App
 import com.google.android.libraries.wear.companion.settings.notifications.AppType
 import kotlinx.coroutines.runBlocking
 
-private val TAG = logTag("NotificationAppRepository")
+private val TAG = LogTags.sanitizeLogTag("NotificationAppRepository").also { LogTagValidator.validateTag(it) }
 
 /**
  * Resolves and lists apps from the personal profile, the work profile and the watch as AppEntry
@@ -34,9 +34,8 @@ class NotificationAppRepository(
     return when (appKey.type) {
       AppType.PHONE_PERSONAL -> {
         val appLabel = getAppLabel(packageName, null) ?: return null
-        val iconLoader = PhoneIconLoader(this, packageName)
-        val bitmapProvider = IconBitmapProvider(iconLoader)
-        val iconProvider = LazyRecyclableDrawable(bitmapProvider, mainCoroutineDispatcher)
+        val iconLoader = { getAppIcon(packageName, null) }
+        val iconProvider = LazyRecyclableDrawable(iconLoader::invoke, mainCoroutineDispatcher)
         // With icon optimization on, no icon is loaded eagerly and only the lazy provider loads
         // it; otherwise it is loaded right away.
         val icon = if (memoryOptimizationConfiguration.optimizeNotificationAppIcons) null else iconLoader.invoke()
@@ -52,10 +51,10 @@ class NotificationAppRepository(
           installTime = getInstallTime(packageName),
         )
       }
-      AppType.PHONE_WORK_PROFILE -> workAppsModel.getAppEntry(packageName)
+      AppType.PHONE_WORK_PROFILE -> workAppsModel.getWorkProfileApp(packageName)
       AppType.WATCH -> {
         // runBlocking holds the calling thread until the watch lookup finishes.
-        val app = runBlocking { getWatchAppJob(packageName, watchAppsModel) } ?: return null
+        val app = runBlocking { watchAppsModel.getWatchApp(packageName) } ?: return null
 
         AppEntry(
           app = app,
@@ -171,9 +170,8 @@ class NotificationAppRepository(
           // The package name stands in for a missing label.
           val appLabel = getAppLabel(packageName, null) ?: appInfo.packageName
           val installTime = getInstallTime(appInfo.packageName)
-          val iconLoader = AppIconLoader(this, appInfo)
-          val bitmapProvider = AppIconBitmapProvider(iconLoader)
-          val iconProvider = LazyRecyclableDrawable(bitmapProvider, mainCoroutineDispatcher)
+          val iconLoader = { getAppIcon(appInfo.packageName, null) }
+          val iconProvider = LazyRecyclableDrawable(iconLoader::invoke, mainCoroutineDispatcher)
           val icon = if (memoryOptimizationConfiguration.optimizeNotificationAppIcons) null else iconLoader.invoke()
 
           AppEntry(
@@ -189,7 +187,7 @@ class NotificationAppRepository(
         }
 
     // Blocks the calling thread until the watch app list is ready.
-    val watchApps = runBlocking { getLaunchableWatchApps(watchAppsModel) }.map { app ->
+    val watchApps = runBlocking { watchAppsModel.getLaunchableWatchApps() }.map { app ->
       AppEntry(
         app = app,
         installTime = null,
@@ -197,7 +195,7 @@ class NotificationAppRepository(
     }
 
     return nonWorkProfileApps.toMutableList().apply {
-      addAll(workAppsModel.getApps())
+      addAll(workAppsModel.getWorkProfileApps())
       addAll(watchApps)
     }
   }

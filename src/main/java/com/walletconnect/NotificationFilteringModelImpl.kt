@@ -6,6 +6,10 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.UserManager
 import android.util.Log
+import com.google.android.gms.wearable.DataEvent
+import com.google.android.gms.wearable.DataMap
+import com.google.android.libraries.wear.companion.settings.notifications.AppType
+import com.google.android.libraries.wear.protogen.manager.SettingResult
 import com.google.android.libraries.wear.companion.settings.notifications.App
 import com.google.android.libraries.wear.companion.settings.notifications.AppMuteState
 import com.google.android.libraries.wear.companion.settings.notifications.AppMuteStates
@@ -20,6 +24,7 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.withContext
 
 /**
  * Default implementation of [NotificationFilteringModel].
@@ -29,19 +34,18 @@ class NotificationFilteringModelImpl(
     private val context: Context,
     private val settingManager: WatchSettingsRepository,
     private val dataClientReader: WearDataClient,
-    private val mainDispatcher: DispatcherHolder3,
-    private val ioDispatcher: DispatcherHolder2,
-    private val appsModel: AppRepository,
+    internal val mainDispatcher: DispatcherHolder3,
+    internal val ioDispatcher: DispatcherHolder2,
+    internal val appsModel: AppRepository,
     private val userManager: UserManager,
     private val recentPhoneAppsModel: NotificationTimeTrackerRepository,
     private val watchAppsModel: WatchAppsModel,
 ) : NotificationFilteringModel {
-    override fun getAppMuteStates(): ObservableValue<AppMuteStates> = appMuteStates
     private val stateHolder = ResultCallback3<AppMuteStates>(MuteStatesLoader(this), MuteStatesUpdater(this), null)
     /**
      * Filled from recentPhoneAppsModel. Each emission replaces the whole map under mutex.
      */
-    private val appEntries = mutableMapOf<AppKey, AppEntry>()
+    internal val appEntries = mutableMapOf<AppKey, AppEntry>()
     /**
      * Filled from watchAppsModel the same way. Where both maps hold a key, Map plus keeps this
      * map's entry.
@@ -50,19 +54,19 @@ class NotificationFilteringModelImpl(
     val listener = SettingsEventCallback(this)
     private val intentReceiver: BroadcastReceiver = IntentScopeReceiver(this)
     private val mutedApps = mutableSetOf<AppKey>()
-    private var appsFlow: ObservableValue<AppMuteStates>? = null
+    private var appsFlow: Disposable? = null
     /**
      * Keyed by package name and app type. Every mute state list is built from this map.
      */
-    private val installedApps = mutableMapOf<AppKey, AppEntry>()
-    private val mutex = Mutex()
+    internal val installedApps = mutableMapOf<AppKey, AppEntry>()
+    internal val mutex = Mutex()
     /**
      * Must stay declared after stateHolder, because property initialisers run top to bottom.
      */
-    private val appMuteStates = stateHolder.getFlow()
+    override val appMuteStates = stateHolder.getFlow()
 
     // Parent job of the coroutines started in start(); cancelled in stop()
-    private lateinit var job: CompletableJob
+    internal lateinit var job: CompletableJob
 
     /**
      * Must run before stop(), which reads the lateinit job and unregisters the receiver registered
@@ -91,7 +95,10 @@ class NotificationFilteringModelImpl(
             // emission.
             subscribeToWatchApps()
             subscribeToRecentPhoneApps()
+            subscribeToMutedApps()
+            liveListenerDataClient.enqueueReset("*", "/NotificationTimeTracker/", listener)
             fetchRecentlyNotified()
+            publish()
         }
     }
 
@@ -102,9 +109,9 @@ class NotificationFilteringModelImpl(
         // Cancels the start coroutine and both subscriptions. Mute and unmute coroutines run under
         // their own Job and are not cancelled.
         job.cancel()
-        appsFlow?.let { settingManager.removeObserver(it) }
+        appsFlow?.dispose()
         context.unregisterReceiver(intentReceiver)
-        liveListenerDataClient.removeListener(pathPrefix = "/NotificationTimeTracker/", listener = listener)
+        liveListenerDataClient.enqueueUpdate("*", "/NotificationTimeTracker/", listener)
         mutedApps.clear()
         // Blocks the calling thread until the mutex is free, so the maps are empty when stop
         // returns.
@@ -124,26 +131,81 @@ class NotificationFilteringModelImpl(
                     appEntriesFallback.clear()
                     appEntriesFallback.putAll(apps)
                 }
+                publish()
             }
             .launchIn(CoroutineScope(mainDispatcher.dispatcher + job))
     }
 
     private fun subscribeToRecentPhoneApps() {
         recentPhoneAppsModel.recentApps()
-            .onEach { apps ->
+            .onEach { times ->
+                // The tracker knows packages and times only: each app is resolved on the IO
+                // dispatcher; apps that no longer resolve are left out.
+                val apps = withContext(ioDispatcher.dispatcher) {
+                    times.mapNotNull { (key, time) -> appsModel.resolveApp(key)?.let { key to it.copy(lastNotified = time) } }.toMap()
+                }
                 mutex.withLock {
                     appEntries.clear()
                     appEntries.putAll(apps)
                 }
+                publish()
             }
             .launchIn(CoroutineScope(mainDispatcher.dispatcher + job))
+    }
+
+    /**
+     * Follows the shared muted-apps setting, so that a change written elsewhere (by the watch, or
+     * by this model) becomes the model's mute states.
+     */
+    private fun subscribeToMutedApps() {
+        appsFlow = settingManager.getSharedSettingState(SharedSettingKeys.SETTING_MUTED_APPS).subscribe { result ->
+            val setting = result as SettingResult<*>
+            if (setting.isAbsent() || setting.isError()) return@subscribe
+            val muted = (setting.getValue() as ProtoAppList).fromProto()
+            CoroutineScope(mainDispatcher.dispatcher + job).launch {
+                mutex.withLock {
+                    mutedApps.clear()
+                    mutedApps.addAll(muted)
+                }
+                publish()
+            }
+        }
+    }
+
+    /** Publishes the mute states as the maps hold them now. */
+    internal suspend fun publish() {
+        stateHolder.update(loadAppMuteStates())
+    }
+
+    /**
+     * Takes the time of a /NotificationTimeTracker/ item (the tracker row's package, profile and
+     * last notification time) into the installed app it names.
+     */
+    internal suspend fun recordRecentlyNotified(item: DataItem) {
+        val map = DataMap.fromByteArray(item.payload)
+        val packageName = map.getString("package_name") ?: return
+        val key = AppKey(packageName, if (map.getBoolean("is_work_profile")) AppType.PHONE_WORK_PROFILE else AppType.PHONE_PERSONAL)
+        val time = map.getLong("last_notified_time")
+        mutex.withLock {
+            installedApps[key]?.let { installedApps[key] = it.copy(lastNotified = time) }
+        }
+    }
+
+    /** A change under /NotificationTimeTracker/: the item's time is taken, then published. */
+    internal fun onRecentlyNotifiedChanged(event: DataEvent) {
+        if (event.type != DataEvent.TYPE_CHANGED) return
+        val item = dataClientReader.observeMessages(event.dataItem)
+        CoroutineScope(mainDispatcher.dispatcher + job).launch {
+            recordRecentlyNotified(item)
+            publish()
+        }
     }
 
     private fun buildInstalledApps(): Map<AppKey, AppEntry> {
         // LinkedHashMap keeps the installed-apps order. A repeated key overwrites its entry but
         // keeps its first position.
         val map = LinkedHashMap<AppKey, AppEntry>()
-        for (entry in appsModel.getInstalledApps()) {
+        for (entry in appsModel.getLaunchableApps()) {
             map[AppKey(entry.app.packageName, entry.app.type)] = entry
         }
         return map
@@ -194,10 +256,10 @@ class NotificationFilteringModelImpl(
                 Log.i(tag, chunk)
             }
         }
-        val result = settingManager[SharedSettings.SETTING_MUTED_APPS].await()
+        val result = settingManager.getSharedSetting(SharedSettingKeys.SETTING_MUTED_APPS).await() as SettingResult<*>
         // An absent setting means nothing is muted yet.
-        val currentApps = if (!result.isAbsent) {
-            result.value!!.fromProto()
+        val currentApps = if (!result.isAbsent() && !result.isError()) {
+            (result.getValue() as ProtoAppList).fromProto()
         } else {
             mutableSetOf()
         }
@@ -229,16 +291,16 @@ class NotificationFilteringModelImpl(
         val tag = NotificationLogTags.tag
         // Loggability is checked at DEBUG when debug flags are on and at INFO otherwise. The
         // message is always written with Log.d.
-        if (if (DebugFlags.isDebugEnabled()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+        if (if (DebugLogging.isEnabled()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
             for (chunk in "Fetching recently notified apps with path prefix /NotificationTimeTracker/".chunked(4064 - tag.length)) {
                 Log.d(tag, chunk)
             }
         }
-        val task = dataClientReader.getDataItems("/NotificationTimeTracker/")
-        val listener = MuteStatesCollector(this, null)
+        val task = dataClientReader.deleteData("/NotificationTimeTracker/")
+        val listener = MuteStatesCollector(this)
         task.forEachItem(listener)
         val doneTag = NotificationLogTags.tag
-        if (if (DebugFlags.isDebugEnabled()) Log.isLoggable(doneTag, Log.DEBUG) else Log.isLoggable(doneTag, Log.INFO)) {
+        if (if (DebugLogging.isEnabled()) Log.isLoggable(doneTag, Log.DEBUG) else Log.isLoggable(doneTag, Log.INFO)) {
             for (chunk in "Fetch for recently notified apps completed".chunked(4064 - doneTag.length)) {
                 Log.d(doneTag, chunk)
             }
@@ -256,14 +318,15 @@ class NotificationFilteringModelImpl(
             }
         }
         // Writes the whole set rather than a change, and suspends until the write completes.
-        settingManager.updateSharedSetting(SharedSettings.SETTING_MUTED_APPS, mutedApps.toProto()).await()
+        settingManager.updateSharedSetting(SharedSettingKeys.SETTING_MUTED_APPS, mutex.withLock { mutedApps.toProto() }).await()
     }
 
     /**
      * Merges all app states with the recent apps into one sorted list.
      */
     private fun sortedStates(muteMap: Map<AppKey, AppMuteState>, recentApps: List<AppMuteState>): List<AppMuteState> {
-        return (muteMap.values + recentApps).sortedWith(AppMuteStateComparator())
+        // recentApps are taken from muteMap too: each app is listed once.
+        return (muteMap.values + recentApps).distinct().sortedWith(AppMuteStateComparator())
     }
 
     /**
@@ -310,6 +373,7 @@ class NotificationFilteringModelImpl(
                 return@launch
             }
             updateMutedAppsDataItem()
+            publish()
             future.complete(true)
         }
         return future.asSingle()
@@ -333,6 +397,7 @@ class NotificationFilteringModelImpl(
                 return@launch
             }
             updateMutedAppsDataItem()
+            publish()
             future.complete(true)
         }
         return future.asSingle()

@@ -20,7 +20,7 @@ class PackageChangeReceiverJob(
       action != Intent.ACTION_PACKAGE_ADDED &&
         action != Intent.ACTION_PACKAGE_REMOVED
     ) {
-      val tag = NotificationLogTags.tag()
+      val tag = NotificationLogTags.tag
       if (Log.isLoggable(tag, Log.WARN)) {
         // Messages are split into chunks that fit into a single log line.
         for (chunk in "Action does not match. Aborting.".chunked(4064 - tag.length)) {
@@ -33,7 +33,7 @@ class PackageChangeReceiverJob(
     // aborts.
     val packageName = intent.data?.schemeSpecificPart
     if (packageName == null) {
-      val tag = NotificationLogTags.tag()
+      val tag = NotificationLogTags.tag
       if (Log.isLoggable(tag, Log.WARN)) {
         for (chunk in "Unknown package encountered. Aborting.".chunked(4064 - tag.length)) {
           Log.w(tag, chunk)
@@ -46,38 +46,40 @@ class PackageChangeReceiverJob(
     val appKey = AppKey(packageName, AppType.PHONE_PERSONAL)
 
     if (action == Intent.ACTION_PACKAGE_REMOVED) {
-      // Remove it from the pendingApps list first (if it exists there), then delete the launchable
-      // app if it exists.
-      model.pendingApps.remove(appKey)
-      // The launchable map is only mutated while holding its metadata mutex.
-      model.getAppLaunchableMetadataMutex().withLock { model.getLaunchableApps().remove(appKey) }
+      // Remove it from the recently notified apps first (if it is there), then from the installed
+      // apps if it is there.
+      // The maps are only mutated while holding the model's mutex.
+      model.mutex.withLock {
+        model.appEntries.remove(appKey)
+        model.installedApps.remove(appKey)
+      }
 
-      val tag = NotificationLogTags.tag()
-      if (if (LogSettings.isDebugLoggingEnabled()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+      val tag = NotificationLogTags.tag
+      if (if (DebugLogging.isEnabled()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
         for (chunk in "Package removed from launchable app list: $packageName".chunked(4064 - tag.length)) {
           Log.d(tag, chunk)
         }
       }
     } else {
       // A null result leaves the map unchanged, but the app list is still rebuilt.
-      val app = withContext(model.dispatcherProvider.dispatcher()) { model.loadAppData(appKey) }
+      val app = withContext(model.ioDispatcher.dispatcher) { model.appsModel.resolveApp(appKey) }
       if (app != null) {
-        model.getAppLaunchableMetadataMutex().withLock { model.getLaunchableApps()[appKey] = app }
-        val tag = NotificationLogTags.tag()
-        if (if (LogSettings.isDebugLoggingEnabled()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+        model.mutex.withLock { model.installedApps[appKey] = app }
+        val tag = NotificationLogTags.tag
+        if (if (DebugLogging.isEnabled()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
           for (chunk in "Package added to launchable app list: $packageName".chunked(4064 - tag.length)) {
             Log.d(tag, chunk)
           }
         }
       }
     }
-    val tag = NotificationLogTags.tag()
-    if (if (LogSettings.isDebugLoggingEnabled()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+    val tag = NotificationLogTags.tag
+    if (if (DebugLogging.isEnabled()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
       for (chunk in "onReceive: ${intent.action}".chunked(4064 - tag.length)) {
         Log.d(tag, chunk)
       }
     }
     // Runs after the mutex is released, for both added and removed packages.
-    model.appListState.update(model.buildAppList())
+    model.publish()
   }
 }

@@ -47,11 +47,11 @@ internal class WorkProfileAppProvider(
 
         return AppEntry(
             App(
-                displayName = label,
+                name = label,
                 packageName = activityInfo.applicationInfo.packageName,
                 icon = icon,
-                appType = AppType.PHONE_WORK_PROFILE,
-                recyclableIconDrawable = LazyRecyclableDrawable(iconLoader::invoke, mainCoroutineDispatcher)
+                type = AppType.PHONE_WORK_PROFILE,
+                optimizedIcon = LazyRecyclableDrawable(iconLoader::invoke, mainCoroutineDispatcher)
             ), activityInfo.firstInstallTime
         )
     }
