@@ -18,13 +18,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /**
- * Blocks notifications from apps in the muted set. The set mirrors the shared MUTED_APPS setting
+ * Blocks notifications from apps in the muted set. The set mirrors the shared muted-apps setting (SETTING_MUTED_APPS)
  * and is updated when packages are installed or removed.
  */
+@Suppress("UNCHECKED_CAST")
 class MutedAppsNotificationFilter(
     private val context: Context,
     private val settingManager: WatchSettingsRepository,
-    private val mainCoroutineDispatcher: MainDispatcherProvider
+    private val mainCoroutineDispatcher: DispatcherHolder3
 ) : NotificationListenerHook {
     /**
      * Guards mutedApps, both when the observer replaces the whole set and when an entry is added
@@ -41,8 +42,8 @@ class MutedAppsNotificationFilter(
 
     private var started = false
 
-    private var settingObserver: SettingSubscription? = null
-    private var settingHandle: SettingHandle<*>? = null
+    private var settingObserver: Disposable? = null
+    private var settingHandle: ObservableValue<*>? = null
     private var startJob: Job? = null
 
     /**
@@ -70,7 +71,7 @@ class MutedAppsNotificationFilter(
      */
     private suspend fun saveMutedApps() {
         settingManager.updateSharedSetting(
-            SharedSettings.MUTED_APPS,
+            SharedSettingKeys.SETTING_MUTED_APPS,
             synchronized(lock) { mutedApps.toProto() },
         ).await()
     }
@@ -79,10 +80,10 @@ class MutedAppsNotificationFilter(
     private suspend fun muteNewlyInstalledApp(packageName: String) {
         val result = settingManager.getSharedSetting(
             NotificationSettingsApi.SETTING_ALLOW_NOTIFICATIONS_FROM_NEW_APPS
-        ).await()
+        ).await() as SettingResult<*>
         // Only an explicit false mutes the app. An error or absent setting leaves it unmuted.
-        if (!result.isError && !result.isAbsent) {
-            if (!result.value!!) {
+        if (!result.isError() && !result.isAbsent()) {
+            if (result.getValue() == false) {
                 val tag = TAG
                 if (Log.isLoggable(tag, Log.DEBUG)) {
                     // Long messages are logged in chunks.
@@ -135,13 +136,13 @@ class MutedAppsNotificationFilter(
                 return
             }
             // The list is copied under the lock, and the writer is used outside it.
-            apps = mutedApps.map { it.asString }
+            apps = mutedApps.map { it.toString() }
         }
         writer.print("[")
-        writer.indent = writer.indent + 1
+        writer.indentLevel = writer.indentLevel + 1
         // Apps with keys "a" and "b" print as "[", "a,", "b", "]" on separate lines.
         apps?.joinTo(writer, separator = ",\n", prefix = "\n", postfix = "\n")
-        writer.indent = writer.indent - 1
+        writer.indentLevel = writer.indentLevel - 1
         writer.println("]")
     }
 
@@ -159,17 +160,18 @@ class MutedAppsNotificationFilter(
 
         started = true
         // The scope has its own Job, so stop() can cancel all launched work at once.
-        coroutineScope = CoroutineScope(mainCoroutineDispatcher.dispatcher() + Job())
+        coroutineScope = CoroutineScope(mainCoroutineDispatcher.dispatcher + Job())
         // This is the initial read; the subscription below delivers later changes. Both replace
         // the whole set, so the later result wins.
         startJob = coroutineScope.launch {
             MutedAppsSettingObserver(this@MutedAppsNotificationFilter).accept(
-                settingManager.getSharedSetting(SharedSettings.MUTED_APPS).await()
+                settingManager.getSharedSetting(SharedSettingKeys.SETTING_MUTED_APPS).await() as SettingResult<ProtoAppList>
             )
         }
 
-        val handle = settingManager.getSharedSettingState(SharedSettings.MUTED_APPS)
-        settingObserver = handle.subscribe(MutedAppsSettingObserver(this@MutedAppsNotificationFilter))
+        val handle = settingManager.getSharedSettingState(SharedSettingKeys.SETTING_MUTED_APPS)
+        val observer = MutedAppsSettingObserver(this@MutedAppsNotificationFilter)
+        settingObserver = handle.subscribe { observer.accept(it as SettingResult<ProtoAppList>) }
         settingHandle = handle
 
         val packageChangeFilter = IntentFilter().apply {
@@ -234,20 +236,20 @@ class MutedAppsNotificationFilter(
      */
     internal class MutedAppsSettingObserver(
         private val mutedAppsNotificationFilter: MutedAppsNotificationFilter
-    ) : Consumer<SettingResult<MutedApps>> {
-        override fun accept(result: SettingResult<MutedApps>) {
+    ) : Consumer<SettingResult<ProtoAppList>> {
+        override fun accept(result: SettingResult<ProtoAppList>) {
             synchronized(mutedAppsNotificationFilter.lock) {
                 mutedAppsNotificationFilter.mutedApps =
-                    if (result.isAbsent || result.isError || result.value == null) {
+                    if (result.isAbsent() || result.isError() || result.getValue() == null) {
                         mutableSetOf()
                     } else {
-                        result.value.toAppKeys().toMutableSet()
+                        result.getValue()!!.fromProto().toMutableSet()
                     }
             }
         }
     }
 
     companion object {
-        private val TAG = MutedAppsConstants.MUTED_APPS_MODEL_NAME
+        private val TAG = LogTags.sanitizeLogTag("MutedAppsModel").also { LogTagValidator.validateTag(it) }
     }
 }

@@ -1,13 +1,16 @@
 package com.walletconnect
 
 import android.app.Application
+import android.app.Notification
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ApplicationInfo
 import android.content.pm.LauncherApps
 import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
+import android.os.Process
 import android.os.UserManager
+import android.service.notification.StatusBarNotification
 import com.google.android.gms.wearable.DataMap
 import com.google.android.libraries.wear.companion.init.configuration.MemoryOptimizationConfiguration
 import com.google.android.libraries.wear.companion.settings.notifications.AppType
@@ -17,7 +20,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,7 +32,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The notification mute filters: muting a phone app through the model writes the shared muted-apps
- * setting (as its data item), and the model's mute states, which follow that setting, show it muted.
+ * setting (as its data item), the model's mute states, which follow that setting, show it muted,
+ * and the phone's muted-apps filter of the notification pipeline blocks that app's notifications.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -48,6 +54,15 @@ class NotificationMuteFiltersTest {
     override suspend fun uploadModel(dataPath: String, dataMap: DataMap, urgent: Boolean) = BackupResult.SUCCESS
   }
 
+  /** The settings manager, as the SDK component has one. */
+  private val settings = WatchSettingsRepositoryImpl(dataLayer.reader, writer, io)
+
+  /** The data layer is the process's: no muted apps are left from another test. */
+  @Before
+  fun noMutedApps() {
+    dataLayer.deleteItem(DataLayerStandIn.LOCAL_NODE, SharedSettingKeys.SETTING_MUTED_APPS.path)
+  }
+
   private fun installLauncherApp(packageName: String, label: String) {
     val info = ApplicationInfo().apply {
       this.packageName = packageName
@@ -64,9 +79,8 @@ class NotificationMuteFiltersTest {
     )
   }
 
-  @Test
-  fun mutingAnAppWritesTheMutedAppsSettingAndTheMuteStatesFollowIt() = runBlocking {
-    installLauncherApp("com.example.chat", "Chat")
+  /** The model as the SDK component builds it, over the phone's package manager and the data layer. */
+  private fun filteringModel(): NotificationFilteringModelImpl {
     val launcherApps = app.getSystemService(LauncherApps::class.java)!!
     val memory = MemoryOptimizationConfiguration()
     val watchApps = WatchAppsModelImpl(app, dataLayer.reader, dataLayer.listeners, main, memory)
@@ -78,8 +92,7 @@ class NotificationMuteFiltersTest {
       MainDispatcher(main.dispatcher),
       memory,
     )
-    val settings = WatchSettingsRepositoryImpl(dataLayer.reader, writer, io)
-    val model = NotificationFilteringModelImpl(
+    return NotificationFilteringModelImpl(
       dataLayer.listeners,
       app,
       settings,
@@ -91,21 +104,46 @@ class NotificationMuteFiltersTest {
       NotificationTimeTrackerRepository(WearDatabaseModule().provideWearDatabase(app).notifiedAppEntryDao(), Clock),
       watchApps,
     )
+  }
 
-    val chat = withTimeout(5_000) {
-      model.appMuteStates.asFlow().first { states -> states.allAppMuteStates.any { it.app.packageName == "com.example.chat" } }
-    }.allAppMuteStates.single { it.app.packageName == "com.example.chat" }
-    assertEquals(false, chat.isMuted)
+  /** The mute state of [packageName] once the model lists it. */
+  private suspend fun NotificationFilteringModelImpl.stateOf(packageName: String, muted: Boolean) = withTimeout(5_000) {
+    appMuteStates.asFlow().first { states -> states.allAppMuteStates.any { it.app.packageName == packageName && it.isMuted == muted } }
+  }.allAppMuteStates.single { it.app.packageName == packageName }
+
+  @Test
+  fun mutingAnAppWritesTheMutedAppsSettingAndTheMuteStatesFollowIt() = runBlocking {
+    installLauncherApp("com.example.chat", "Chat")
+    val model = filteringModel()
+
+    val chat = model.stateOf("com.example.chat", muted = false)
     assertEquals("Chat", chat.app.name)
 
     assertTrue(model.muteAppNotifications(chat.app).await())
 
     val written = dataLayer.item(DataLayerStandIn.LOCAL_NODE, SharedSettingKeys.SETTING_MUTED_APPS.path)!!
     assertEquals(setOf(AppKey("com.example.chat", AppType.PHONE_PERSONAL)), ProtoAppList.parseFrom(written.data).fromProto())
-    val muted = withTimeout(5_000) {
-      model.appMuteStates.asFlow().first { states -> states.allAppMuteStates.any { it.app.packageName == "com.example.chat" && it.isMuted } }
-    }
+    model.stateOf("com.example.chat", muted = true)
     // Only that app: the other launchable app (this one) stays unmuted.
-    assertEquals(listOf("com.example.chat"), muted.allAppMuteStates.filter { it.isMuted }.map { it.app.packageName })
+    assertEquals(false, model.appMuteStates.value.allAppMuteStates.single { it.app.packageName == app.packageName }.isMuted)
+  }
+
+  @Test
+  fun thePhonesMutedAppsFilterBlocksTheNotificationsOfAnAppMutedThroughTheModel() = runBlocking {
+    installLauncherApp("com.example.chat", "Chat")
+    installLauncherApp("com.example.mail", "Mail")
+    val model = filteringModel()
+    val filter = MutedAppsNotificationFilter(app, settings, main)
+    filter.start()
+    fun posted(packageName: String) =
+      StatusBarNotification(packageName, packageName, 1, null, 0, 0, Notification(), Process.myUserHandle(), null, 0L)
+    assertFalse(filter.shouldBlock(posted("com.example.chat")))
+
+    val chat = model.stateOf("com.example.chat", muted = false)
+    assertTrue(model.muteAppNotifications(chat.app).await())
+
+    assertTrue(filter.shouldBlock(posted("com.example.chat")))
+    assertFalse(filter.shouldBlock(posted("com.example.mail")))
+    filter.stop()
   }
 }
