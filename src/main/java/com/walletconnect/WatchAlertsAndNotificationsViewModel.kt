@@ -96,7 +96,7 @@ class WatchAlertsAndNotificationsViewModel(
     /**
      * Gets the notifications from new apps enabled on Watch
      */
-    suspend fun getAllowNotificationsFromNewApps(): Flow<SettingResult<Boolean>> {
+    suspend fun getAllowNotificationsFromNewApps(): Flow<SettingResult2<Boolean>> {
         return wearOsSettingsRepository.getSetting(
             NotificationSettingsApi.SETTING_ALLOW_NOTIFICATIONS_FROM_NEW_APPS
         )
