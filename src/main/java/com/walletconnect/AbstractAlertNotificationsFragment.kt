@@ -55,7 +55,7 @@ abstract class AbstractAlertNotificationsFragment : Fragment() {
             viewLifecycleOwner.lifecycleScope.launch {
               // Launched on the view's lifecycle scope, so a pending toggle is cancelled when the
               // view is destroyed.
-              viewModel.toggleAppMute(appMuteState = appMuteState, shouldMute = muting)
+              viewModel.setAppMuted(appMuteState = appMuteState, shouldMute = muting)
             }
           },
           onNavigateBack = { navigator.navigateBack() }
