@@ -1,19 +1,24 @@
 package com.walletconnect
 
 import android.content.pm.PackageManager
+import androidx.activity.ComponentActivity
+import androidx.activity.result.ActivityResult
 import com.google.android.libraries.wear.companion.assistant.ErrorCode
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.setup.steps.assistant.GoogleAssistantSetupStep
 
+/** The step's logger (AssistantStepLogger.kt). */
+private val logger: StepLogger2 = getLogger()
+
 /** Setup step for configuring Google Assistant. */
-class AssistantSetupStep(
-  private val packageManager: PackageManager,
-  private val setupState: SetupState2,
+internal class AssistantSetupStep(
+  internal val packageManager: PackageManager,
+  internal val setupState: SetupState2,
   private val invisibleActivityProvider: InvisibleActivityProvider,
-  private val googleAssistantIntentProvider: AssistantIntentFactory
+  internal val intentProvider: AssistantIntentFactory
 ) : GoogleAssistantSetupStep() {
 
-  private var activity: InvisibleActivity? = null
+  private var activity: ComponentActivity? = null
   private lateinit var stepCompletionProvider: StepCompletionProvider
 
   private val lock = Any()
@@ -21,7 +26,7 @@ class AssistantSetupStep(
    * Null until onStepStarted; getCurrentStatus maps null to NotStarted, but requireStatus
    * conditions see the raw null.
    */
-  private val statusStore = MutableStatusFlow<Status?>(null)
+  private val statusStore = MutableStatusFlow<Status>(null)
   private val statusFlow = statusStore.asFlow()
   override val status: ObservableValue<Status>
     get() = statusFlow
@@ -38,15 +43,15 @@ class AssistantSetupStep(
     setStatus(Status.NotStarted)
   }
 
-  override fun isAvailable(): Boolean {
+  override val isAvailable: Boolean get() {
     val setupState = setupState
     val isAvailable =
       setupState.isAccountTransferred() &&
         !setupState.isSupervised() &&
-        !setupState.isPhoneSwitching() &&
+        !setupState.isPhoneSwitching &&
         // With the setup capability, the Assistant must be the only preloaded app;
         // without it, the wear3 flag must be set.
-        (if (AgsaPackageUtils.hasPreloadedAssistant(setupState)) {
+        (if (setupState.hasPreloadedAssistant()) {
           // Index 0 is read only after the size check passes, so it never goes out of range.
           val preloadedApps = setupState.preloadedApps()
           preloadedApps.size == 1 &&
@@ -55,7 +60,7 @@ class AssistantSetupStep(
           setupState.isWear3Enabled()
         }) &&
         // Is AGSA supported?
-        AgsaPackageUtils.isAgsaSupported(packageManager) &&
+        packageManager.isAgsaSupported() &&
         !terminalStatuses.contains(getCurrentStatus())
     // Runs on every call, including each toString, so diagnostics are logged often.
     logDiagnostics(isAvailable)
@@ -67,11 +72,11 @@ class AssistantSetupStep(
       synchronized(lock) {
         val accountTransferred = setupState.isAccountTransferred()
         val supervised = setupState.isSupervised()
-        val phoneSwitching = setupState.isPhoneSwitching()
-        val preloadedAssistantCapability = AgsaPackageUtils.hasPreloadedAssistant(setupState)
+        val phoneSwitching = setupState.isPhoneSwitching
+        val preloadedAssistantCapability = setupState.hasPreloadedAssistant()
         val wear3Flag = setupState.isWear3Enabled()
         val preloadedList = setupState.preloadedApps().map { it.packageName() }
-        val agsaAvailable = AgsaPackageUtils.isAgsaSupported(packageManager)
+        val agsaAvailable = packageManager.isAgsaSupported()
         val status = statusStore.get()
 
         """
@@ -101,39 +106,27 @@ class AssistantSetupStep(
       setStatus(Status.InProgress)
     }
 
-    invisibleActivityProvider.requestActivity(
-      object : InvisibleActivityProvider.InvisibleActivityListener {
-        // Per-request flag: if onActivityReady fires again, the newer activity is kept for
-        // closing, but setup is not relaunched.
-        private var hasLaunchedActivity = false
-
-        override fun onActivityReady(activity: InvisibleActivity) {
-          synchronized(lock) {
-            this@AssistantSetupStep.activity = activity
-            if (hasLaunchedActivity) {
-              logger.verbose { "Not starting a new Assistant setup activity." }
-            } else {
-              logger.info { "Starting Assistant setup activity." }
-              logger.info { "Intent: ${googleAssistantIntentProvider.assistantIntent}" }
-              activity.launchForResult(
-                googleAssistantIntentProvider.assistantIntent,
-                ::applyActivityResult
-              )
-              hasLaunchedActivity = true
-            }
-          }
-        }
-
-        override fun onCloseRequested() {
-          closeActivity()
-        }
-      }
-    )
+    invisibleActivityProvider.launchActivity(GoogleAssistantSetupListener(this))
   }
 
   override fun cleanup() {
     logger.debug { "Cleaning up." }
     closeActivity()
+  }
+
+  /** Keeps the invisible activity the assistant's setup runs on, to close it later. */
+  fun setActivity(activity: ComponentActivity) {
+    synchronized(lock) { this.activity = activity }
+  }
+
+  /** The assistant's setup ended: its activity is closed. */
+  fun onCloseRequested() {
+    closeActivity()
+  }
+
+  /** The status a result callback of the assistant's setup sets. */
+  fun setStatusFromCallback(status: Status) {
+    setStatus(status)
   }
 
   private fun closeActivity() {
@@ -172,7 +165,7 @@ class AssistantSetupStep(
   /**
    * Calling isAvailable here also logs the full diagnostics.
    */
-  override fun toString(): String = "GoogleAssistantSetupStep(available=${isAvailable()}, " +
+  override fun toString(): String = "GoogleAssistantSetupStep(available=$isAvailable, " +
     "status=${getCurrentStatus()})"
 
   /**
@@ -190,8 +183,8 @@ class AssistantSetupStep(
     synchronized(lock) { logger.info { "Setting status to $status." }; statusStore.set(status) }
   }
 
-  private fun applyActivityResult(result: ActivityResultData) {
-    val isAgsaUpdateRequired = AgsaVersionChecker.isAgsaUpdateRequired(packageManager, "14.28")
+  fun applyActivityResult(result: ActivityResult) {
+    val isAgsaUpdateRequired = with(AgsaVersionChecker) { !packageManager.hasRequiredAgsaVersion("14.28") }
     logger.info {
       "Assistant setup finished. Result: $result, update required: $isAgsaUpdateRequired"
     }
@@ -204,7 +197,10 @@ class AssistantSetupStep(
             1 -> Status.UserSkipped
             0 -> Status.Canceled
             2 -> Status.Failed(ErrorCode.UNSUPPORTED_LOCALE_ERROR)
-            else -> Status.Failed(ErrorCode.UNKNOWN_ERROR)
+            else -> {
+              logger.warn(UnsupportedResultCodeMessage(this))
+              Status.Failed(ErrorCode.UNKNOWN_ERROR)
+            }
           }
         else -> {
           logger.verbose { "Setting status result to Success because agsa is up-to-date." }

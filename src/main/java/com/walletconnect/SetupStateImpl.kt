@@ -35,11 +35,13 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
   private var supervisedAccount = false
   private val wifiSyncing = MutableStateFlow(ConnectedWifiSyncingState.NOT_STARTED)
   private val restoreRunning = MutableStateFlow(false)
+  private var locationAccepted: Boolean? = null
+  private var dayZeroOtaComplete = false
 
   override var connectionUserType: ConnectionUserType = ConnectionUserType.Default
     private set
 
-  fun getDevice(): BluetoothDevice? = device
+  override fun getDevice(): BluetoothDevice? = device
 
   fun setDevice(device: BluetoothDevice?) {
     this.device = device
@@ -87,7 +89,7 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
     watchHandoffSetupFlowEnabled = enabled
   }
 
-  fun getConnectionParams(): ConnectionParams? = connectionParams
+  override fun getConnectionParams(): ConnectionParams? = connectionParams
 
   fun setConnectionParams(connectionParams: ConnectionParams?) {
     this.connectionParams = connectionParams
@@ -158,6 +160,16 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
     restoreRunning.value = inProgress
   }
 
+  override fun setLocationAccepted(accepted: Boolean) {
+    locationAccepted = accepted
+  }
+
+  override fun isSecondarySetup(): Boolean = locationAccepted == null
+
+  override fun setDayZeroOtaComplete(complete: Boolean) {
+    dayZeroOtaComplete = complete
+  }
+
   /** Forgets the watch and the options of the last flow. */
   fun reset() {
     device = null
@@ -179,8 +191,46 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
     supervisedAccount = false
     wifiSyncing.value = ConnectedWifiSyncingState.NOT_STARTED
     restoreRunning.value = false
+    resetStepOutcomes()
+    locationAccepted = null
+    dayZeroOtaComplete = false
   }
 
   override fun toString(): String =
     "SetupState(device=${device?.address}, emulator=${emulatorData?.id}, $connectionUserType)"
+
+  // s5-othersteps: the outcomes of the lock screen and Google Pay steps.
+  private var lockScreenConfigured = false
+  private var gPaySkipped = false
+  private var preloadedApps: List<PackageEntry> = emptyList()
+  private var companionAppRequired = true
+
+  override fun isLockScreenConfigured(): Boolean = lockScreenConfigured
+
+  override fun setLockScreenConfigured(configured: Boolean) {
+    lockScreenConfigured = configured
+  }
+
+  override fun setSkipGPay(skip: Boolean) {
+    gPaySkipped = skip
+  }
+
+  override fun preloadedApps(): List<PackageEntry> = preloadedApps
+
+  override fun setPreloadedApps(apps: List<PackageEntry>) {
+    preloadedApps = apps
+  }
+
+  override fun isRestoring(): Boolean = restoreRunning.value
+
+  override fun setFinished(requiresCompanionApp: Boolean) {
+    companionAppRequired = requiresCompanionApp
+  }
+
+  private fun resetStepOutcomes() {
+    lockScreenConfigured = false
+    gPaySkipped = false
+    preloadedApps = emptyList()
+    companionAppRequired = true
+  }
 }
