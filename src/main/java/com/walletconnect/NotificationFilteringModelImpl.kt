@@ -80,8 +80,7 @@ class NotificationFilteringModelImpl(
                 addDataScheme("package")
             }
         context.registerReceiver(intentReceiver, intentFilter)
-        // Must be assigned before subscribeToWatchApps and subscribeToRecentPhoneApps run, since
-        // both launch into it.
+        // Must be assigned before the subscriptions below run, since they launch into it.
         job = Job()
         CoroutineScope(mainDispatcher.dispatcher + job).launch {
             // The settings fetch suspends outside the lock. Muted and installed apps are then
@@ -106,8 +105,8 @@ class NotificationFilteringModelImpl(
      * Throws if start() never ran: job is uninitialised and the receiver is not registered.
      */
     internal fun stop() {
-        // Cancels the start coroutine and both subscriptions. Mute and unmute coroutines run under
-        // their own Job and are not cancelled.
+        // Cancels the start coroutine and the subscriptions launched in it. Mute and unmute
+        // coroutines run under their own Job and are not cancelled.
         job.cancel()
         appsFlow?.dispose()
         context.unregisterReceiver(intentReceiver)
