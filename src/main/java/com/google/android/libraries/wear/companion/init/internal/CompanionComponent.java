@@ -1,5 +1,14 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
+import com.google.android.libraries.wear.companion.init.configuration.MemoryOptimizationConfiguration;
+import android.content.pm.LauncherApps;
+import android.os.UserManager;
+import com.google.android.libraries.wear.companion.settings.notifications.NotificationFilteringModel;
+import com.walletconnect.NotificationAppRepository;
+import com.walletconnect.NotificationFilteringModelImpl;
+import com.walletconnect.NotificationTimeTrackerRepository;
+import com.walletconnect.WatchAppsModelImpl;
+import com.walletconnect.WorkProfileAppProvider;
 import android.telephony.SubscriptionManager;
 import android.view.WindowManager;
 import com.google.android.libraries.wear.companion.esim.listener.StartupListener;
@@ -228,6 +237,7 @@ public final class CompanionComponent implements SdkComponent {
   private final Provider<EsimProfileManager> odsaManagerProvider;
   private final Provider<EsimSetupHelperImpl> esimSetupHelperProvider;
   private final Provider<ProvisioningFlowFactory> provisioningFlowFactoryProvider;
+  private final Provider<NotificationFilteringModelImpl> notificationFilteringModelProvider;
 
   CompanionComponent(
       ApplicationContextProvider applicationProvider,
@@ -397,6 +407,30 @@ public final class CompanionComponent implements SdkComponent {
             permissionApiProvider.get(),
             (SubscriptionManager) appContext().getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE),
             telephonyManager()));
+    this.notificationFilteringModelProvider = DoubleCheck.provider(() -> {
+      LauncherApps launcherApps = appContext().getSystemService(LauncherApps.class);
+      MemoryOptimizationConfiguration memory = systemModule.getMemoryOptimizationConfiguration();
+      MainDispatcher main = new MainDispatcher(mainDispatcherProvider.get().getDispatcher());
+      WatchAppsModelImpl watchApps = new WatchAppsModelImpl(
+          appContext(), dataClientReader(), registerableDataClient(), mainDispatcherProvider.get(), memory);
+      return new NotificationFilteringModelImpl(
+          registerableDataClient(),
+          appContext(),
+          settingManager(),
+          dataClientReader(),
+          mainDispatcherProvider.get(),
+          ioDispatcherProvider.get(),
+          new NotificationAppRepository(
+              packageManager(),
+              new WorkProfileAppProvider(launcherApps, packageManager(), memory, main),
+              watchApps,
+              launcherApps,
+              main,
+              memory),
+          appContext().getSystemService(UserManager.class),
+          new NotificationTimeTrackerRepository(wearDatabase().notifiedAppEntryDao(), Clock.INSTANCE),
+          watchApps);
+    });
     this.provisioningFlowFactoryProvider = DoubleCheck.provider(
         () -> new ProvisioningFlowFactory(
             new CameraHolder(
@@ -592,6 +626,11 @@ public final class CompanionComponent implements SdkComponent {
 
   private TelephonyManager telephonyManager() {
     return (TelephonyManager) appContext().getSystemService(Context.TELEPHONY_SERVICE);
+  }
+
+  /** The watch's notification mute filters, one instance. */
+  private NotificationFilteringModel notificationFilteringModel() {
+    return notificationFilteringModelProvider.get();
   }
 
   private ProvisioningFlowFactory provisioningFlowFactory() {
