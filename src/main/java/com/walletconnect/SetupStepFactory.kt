@@ -49,7 +49,12 @@ class SetupStepFactory : SetupStepCallbacks {
      * returns null.
      */
     override fun beginStep(setupStep: SetupStep): StepIdentifier? {
-        if (setupStep is WatchDiscoverySetupStep) {
+        if (setupStep is TermsOfServiceSetupStepImpl) {
+            return TermsOfServiceStepError()
+        } else if (setupStep is AbstractSetupStep) {
+            // The secondary terms step.
+            return SecondaryTermsError()
+        } else if (setupStep is WatchDiscoverySetupStep) {
             return WatchDiscoveryStepError()
         } else if (setupStep is WatchPairingSetupStep) {
             return WatchPairingStepError()
@@ -114,7 +119,12 @@ class SetupStepFactory : SetupStepCallbacks {
     override fun completeStep(setupStep: SetupStep): StepIdentifier? {
         // Covers more types than beginStep: the esim.provisioning steps further down are handled
         // only here. ParentalControlsSetupStep has no branch and ends in the null path.
-        if (setupStep is WatchDiscoverySetupStep) {
+        if (setupStep is TermsOfServiceSetupStepImpl) {
+            return TermsOfServiceStepTimer()
+        } else if (setupStep is AbstractSetupStep) {
+            // The secondary terms step.
+            return SecondaryTermsStepTimer()
+        } else if (setupStep is WatchDiscoverySetupStep) {
             return WatchDiscoveryStepTimer()
         } else if (setupStep is WatchPairingSetupStep) {
             return WatchPairingStepTimer()
@@ -198,7 +208,12 @@ class SetupStepFactory : SetupStepCallbacks {
     ): StepIdentifier? {
         // setupState and eventDetail pass unchanged into the identifier; eventDetail may be null
         // and is not checked here, so every identifier built below receives null as given.
-        if (setupStep is WatchDiscoverySetupStep) {
+        if (setupStep is TermsOfServiceSetupStepImpl) {
+            return TermsOfServiceStepEvent(setupState, eventDetail)
+        } else if (setupStep is AbstractSetupStep) {
+            // The secondary terms step.
+            return SecondaryTermsOfServiceStep(setupState, eventDetail)
+        } else if (setupStep is WatchDiscoverySetupStep) {
             return WatchDiscoveryStep(setupState, eventDetail)
         } else if (setupStep is WatchPairingSetupStep) {
             return WatchPairingOobeStep(setupState, eventDetail)
