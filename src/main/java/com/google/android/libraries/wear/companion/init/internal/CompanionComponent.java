@@ -1,5 +1,37 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
+import com.walletconnect.SetupChannel;
+import com.walletconnect.TelephonyConnectionInfoProvider;
+import com.walletconnect.MessagePath;
+import com.walletconnect.SetupMessageParser;
+import com.walletconnect.SetupStepFactory2;
+import com.walletconnect.SetupStepFactory3;
+import com.walletconnect.RequestDispatcher;
+import com.walletconnect.RestoreStatusMessageClient;
+import com.walletconnect.NotificationAccessManager;
+import com.walletconnect.DisableBatteryOptimizationManager;
+import com.walletconnect.LoggingConsentApiImpl;
+import com.walletconnect.WifiSyncOptInManager;
+import com.walletconnect.BleDiscoveryScanner;
+import com.walletconnect.BluetoothBondCreator;
+import com.walletconnect.PersistentServiceStarter;
+import com.walletconnect.CdmPermissionSyncer;
+import com.walletconnect.CapabilityManager2;
+import com.walletconnect.NodeUnlockManager;
+import com.walletconnect.WearConfigClient;
+import com.walletconnect.GooglePayRequester;
+import com.walletconnect.ExitSetupManager;
+import com.walletconnect.DataSyncCompManager;
+import com.walletconnect.ConnectionRestrictions;
+import com.walletconnect.AccountTransferController;
+import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncManager;
+import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncConnectionListener;
+import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncMessageListener;
+import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncMessageClient;
+import com.google.android.libraries.wear.companion.timesync.impl.TimeZoneMessageClient;
+import com.google.android.libraries.wear.companion.locale.impl.LocaleUpdaterImpl;
+import com.welratix.stubs.playservices.capability.CapabilityClientStandIn;
+import com.welratix.stubs.playservices.pay.GooglePayClientStandIn;
 import com.google.android.libraries.wear.companion.init.configuration.MemoryOptimizationConfiguration;
 import android.content.pm.LauncherApps;
 import android.os.UserManager;
@@ -238,6 +270,8 @@ public final class CompanionComponent implements SdkComponent {
   private final Provider<EsimSetupHelperImpl> esimSetupHelperProvider;
   private final Provider<ProvisioningFlowFactory> provisioningFlowFactoryProvider;
   private final Provider<NotificationFilteringModelImpl> notificationFilteringModelProvider;
+  private final Provider<SetupChannel> setupChannelProvider;
+  private final Provider<SetupStepFactory2> stepFactoryProvider;
 
   CompanionComponent(
       ApplicationContextProvider applicationProvider,
@@ -431,6 +465,17 @@ public final class CompanionComponent implements SdkComponent {
           new NotificationTimeTrackerRepository(wearDatabase().notifiedAppEntryDao(), Clock.INSTANCE),
           watchApps);
     });
+    this.setupChannelProvider = DoubleCheck.provider(
+        () -> new SetupChannel(
+            new TelephonyConnectionInfoProvider(appContext()),
+            new ChannelIoProvider(
+                MessagePath.SETUP_CHANNEL.getPath(),
+                new SetupMessageParser(),
+                nodeClient(),
+                ChannelClientStandIn.getInstance(appContext()),
+                ioDispatcherProvider.get(),
+                new MainDispatcher(mainDispatcherProvider.get().getDispatcher()))));
+    this.stepFactoryProvider = DoubleCheck.provider(this::createStepFactory);
     this.provisioningFlowFactoryProvider = DoubleCheck.provider(
         () -> new ProvisioningFlowFactory(
             new CameraHolder(
@@ -929,6 +974,99 @@ public final class CompanionComponent implements SdkComponent {
         bluetoothAdapter(),
         companionSetupStore(),
         watchSetupStatusStore());
+  }
+
+  /** The setup's steps, each created by type with the collaborators below (one factory). */
+  private SetupStepFactory3 stepFactory() {
+    return stepFactoryProvider.get();
+  }
+
+  private SetupStepFactory2 createStepFactory() {
+    MainDispatcher main = new MainDispatcher(mainDispatcherProvider.get().getDispatcher());
+    MessageSender2 sender = messageClientSender();
+    RequestDispatcher receiver = messageReceiver();
+    TimeSyncMessageClient timeSync = new TimeSyncMessageClient(sender);
+    TimeZoneMessageClient timeZone =
+        new TimeZoneMessageClient(sender, new DataClientWriter(dataClient()), ioDispatcherProvider.get());
+    RestoreStatusMessageClient restoreStatus = new RestoreStatusMessageClient(sender);
+    BtBondHelper bondHelper = new BtBondHelper(bluetoothAdapter());
+    return new SetupStepFactory2(
+        setupState(),
+        new NotificationAccessManager(appContext(), invisibleActivityProvider.get()),
+        bluetoothPermissionProvider.get(),
+        calendarPermissionProvider.get(),
+        contactsPermissionProvider.get(),
+        locationPermissionProvider.get(),
+        phonePermissionProvider.get(),
+        smsPermissionProvider.get(),
+        new DisableBatteryOptimizationManager(appContext(), invisibleActivityProvider.get()),
+        new LoggingConsentApiImpl(consentManager(), mainDispatcherProvider.get()),
+        new WifiSyncOptInManager(
+            mainDispatcherProvider.get(),
+            WifiClientStandIn.Companion.getInstance(),
+            appContext().getSharedPreferences("wifi_sync", Context.MODE_PRIVATE)),
+        cloudSyncManager(),
+        new BleDiscoveryScanner(appContext()),
+        cdmAssociationManagerProvider.get(),
+        new BluetoothBondCreator(bondHelper, bluetoothAdapter(), appContext()),
+        bondHelper,
+        bluetoothAdapter(),
+        new TimeSyncManager(
+            new TimeSyncConnectionListener(timeSync, timeZone, nodeClient()),
+            new TimeSyncMessageListener(receiver, timeSync),
+            timeSync,
+            timeZone,
+            main,
+            nodeClient(),
+            appContext(),
+            settingManager()),
+        setupChannelProvider.get(),
+        connectionClient(),
+        watchApiProvider.get(),
+        new LockScreenManagerImpl(sender, receiver, main),
+        settingManager(),
+        auditRecording(),
+        mainDispatcherProvider.get(),
+        invisibleActivityProvider.get(),
+        new EnterpriseApiImpl(sender, unpairWatchController()),
+        bluetoothAdapter(),
+        sdkConfiguration().getStyleConfiguration(),
+        sender,
+        appContext(),
+        setupRow(),
+        usageCountersProvider.get(),
+        new PersistentServiceStarter(invisibleActivityProvider.get(), packageManager()),
+        setupLogger(),
+        new CdmPermissionSyncer(
+            sdkConfiguration().getCdmConfiguration(),
+            ChannelClientStandIn.getInstance(appContext()),
+            ioDispatcherProvider.get()),
+        new CapabilityManager2(CapabilityClientStandIn.Companion.getInstance(appContext())),
+        sdkConfiguration().getCdmConfiguration(),
+        carrierConfigurationProvider(),
+        receiver,
+        new NodeUnlockManager(mainDispatcherProvider.get(), sender, receiver),
+        new WearConfigClient(connectionClient()),
+        new WatchConnectionSetupImpl(connectionClient()),
+        new GooglePayRequester(new GooglePayClientStandIn()),
+        assistantIntentFactoryProvider.get(),
+        new AccountTransferController(),
+        new ExitSetupManager(
+            setupChannelProvider.get(),
+            setupState(),
+            watchApiProvider.get(),
+            restoreStatus,
+            new CompanionDeviceHelper(appContext()),
+            sender,
+            getRegistry()),
+        new DataSyncCompManager(connectionClient()),
+        getRegistry(),
+        new LocaleUpdaterImpl(appContext(), settingManager()),
+        restoreStatus,
+        packageManager(),
+        companionSetupStore(),
+        watchSetupStatusStore(),
+        new ConnectionRestrictions(connectionClient(), setupState()));
   }
 
   private WatchSetupApi createWatchSetupApi() {
