@@ -44,4 +44,18 @@ object SharedSettingKeys {
                 override fun parseFrom(bytes: ByteArray): ProtoAppList = ProtoAppList.parseFrom(bytes)
             })
             .build()
+
+    /** The phone's configured locales, which the watch offers as its languages. */
+    @JvmField
+    val SETTING_SUPPORTED_LOCALES: SharedSetting<LocaleSettingValue> =
+        SharedSetting.builder(LocaleSettingValue::class.java)
+            .setName("supported_locales")
+            .setFeatureName("supported_locales")
+            .setReaders(App.APP_ANDROID_COMPANION)
+            .setWriters(App.APP_ANDROID_COMPANION)
+            .setToBytesConverter { it.toByteArray() }
+            .setFromBytesConverter(object : SettingSpec.FromBytesConverter<LocaleSettingValue> {
+                override fun parseFrom(bytes: ByteArray): LocaleSettingValue = LocaleSettingValue.parseFrom(bytes)
+            })
+            .build()
 }

@@ -2,11 +2,12 @@ package com.google.android.libraries.wear.companion.locale.impl
 
 import android.content.Context
 import android.util.Log
-import com.walletconnect.ConfigurationLocales
+import androidx.core.os.ConfigurationCompat
 import com.walletconnect.LocaleSettingValue
 import com.walletconnect.LocaleUpdater
 import com.walletconnect.LogTags
 import com.walletconnect.LogTags2
+import com.google.android.libraries.wear.protogen.manager.SettingResult
 import com.walletconnect.SharedSettingKeys
 import com.walletconnect.WatchSettingsRepository
 import com.walletconnect.chunkedLines
@@ -26,11 +27,11 @@ class LocaleUpdaterImpl(private val context: Context,
     override suspend fun updateSupportedLocales() {
         // All configured locales joined as one language-tag string, e.g. "en-US,fr-FR", compared
         // as a whole below.
-        val localeString = ConfigurationLocales.getLocales(context.resources.configuration).toLanguageTags()
+        val localeString = ConfigurationCompat.getLocales(context.resources.configuration).toLanguageTags()
         val settingsResult = settingManager.getSharedSetting(SharedSettingKeys.SETTING_SUPPORTED_LOCALES).await()
 
         // A missing value gives null, which never equals the string, so the setting gets written.
-        val currentLocales = (settingsResult.value as LocaleSettingValue?)?.languageTags
+        val currentLocales = ((settingsResult as SettingResult<*>).getValue() as LocaleSettingValue?)?.languageTags
         // Order counts: "fr-FR,en-US" differs from "en-US,fr-FR" and triggers a write.
         if (currentLocales == localeString) {
             val tag = logTag
