@@ -12,6 +12,11 @@ import com.walletconnect.CommandType
 import com.walletconnect.DetachMessage
 import com.walletconnect.GmsCheckInResponse
 import com.walletconnect.GmsCheckInResponseStatus
+import com.walletconnect.LockScreenConfigRequest
+import com.walletconnect.LockScreenConfigStatus
+import com.walletconnect.LockScreenConfigUpdate
+import com.walletconnect.LockScreenManagerImpl
+import com.walletconnect.LockScreenSettingType
 import com.walletconnect.MessagePath
 import com.walletconnect.PreloadedApp
 import com.walletconnect.RestoreStatus
@@ -64,6 +69,10 @@ class StandInWatch(
 
   /** Set once the watch checked in with Play services (the phone's GMS check-in request). */
   @Volatile var checkedIn = false
+    private set
+
+  /** The lock screen the watch has (the phone's lock screen configuration sets it). */
+  @Volatile var lockScreen: LockScreenSettingType = LockScreenSettingType.NONE
     private set
 
   /** Set once the phone detached from the watch after setup. */
@@ -142,6 +151,26 @@ class StandInWatch(
           checkedIn = true
           val report = GmsCheckInResponse.newBuilder().setStatus(GmsCheckInResponseStatus.FINISHED_SUCCESS).build()
           MessageClientStandIn.getInstance(context).fromNode(nodeId, PathProvider.CHECKIN_STATUS.path, report.toByteArray())
+        }
+        ByteArray(0)
+      }
+      LockScreenManagerImpl.CONFIGURE_PATH -> {
+        // The user sets the asked lock on the watch; the watch reports each state of the session.
+        val type = LockScreenConfigRequest.parseFrom(data).type
+        thread(name = "stand-in watch lock screen") {
+          val hadLock = lockScreen != LockScreenSettingType.NONE
+          val states = when {
+            type == LockScreenSettingType.NONE && hadLock ->
+              listOf(LockScreenConfigStatus.VERIFYING_CURRENT_LOCK, LockScreenConfigStatus.REMOVED_CURRENT_LOCK)
+            hadLock ->
+              listOf(LockScreenConfigStatus.VERIFYING_CURRENT_LOCK, LockScreenConfigStatus.CONFIGURING_NEW_LOCK, LockScreenConfigStatus.CONFIGURED_NEW_LOCK)
+            else -> listOf(LockScreenConfigStatus.CONFIGURING_NEW_LOCK, LockScreenConfigStatus.CONFIGURED_NEW_LOCK)
+          }
+          lockScreen = type
+          states.forEach {
+            val update = LockScreenConfigUpdate.newBuilder().setStatus(it).build()
+            MessageClientStandIn.getInstance(context).fromNode(nodeId, LockScreenManagerImpl.STATE_PATH, update.toByteArray())
+          }
         }
         ByteArray(0)
       }
