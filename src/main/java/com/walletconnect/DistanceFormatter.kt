@@ -105,7 +105,7 @@ public object DistanceFormatter {
      * metersPerUnit supplies the split length for the unit system, and the upper pace limit always
      * applies.
      */
-    public fun formatPaceForUnit(paceSecPerMeters: Double?, unitSystem: UnitSystem): String = formatPace(paceSecPerMeters, metersPerUnit(unitSystem), false)
+    public fun formatPaceForUnit(paceSecPerMeters: Double?, unitSystem: UnitSystem): String = formatPace(paceSecPerMeters, unitSystem.metersPerUnit(), false)
 
     /**
      * Formats pace in seconds to a string in "M:SS" format.

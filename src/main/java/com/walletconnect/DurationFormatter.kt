@@ -14,7 +14,7 @@ object DurationFormatter {
         return "%d:%02d:%02d".format(hours, minutes, seconds)
     }
 
-    fun formatHms(duration: TimeSpan): String = formatHms(duration.totalSeconds)
+    fun formatHms(duration: Duration2): String = formatHms(duration.seconds.toDouble())
 
     fun formatDuration(durationInSec: Double): String {
         return when {
@@ -31,7 +31,7 @@ object DurationFormatter {
         }
     }
 
-    fun formatDuration(duration: TimeSpan): String = formatDuration(duration.totalSeconds)
+    fun formatDuration(duration: Duration2): String = formatDuration(duration.seconds.toDouble())
 
     fun splitDuration(durationInSec: Double): Triple<Long, Long, Long> {
         // Drops the sign and truncates fractions, so -59.9 becomes 59.

@@ -53,6 +53,10 @@ sealed class SessionOverview(private val summary: ActivitySummary) {
 
     /** A session with no distance (gym, no-GPS activities). */
     class PlainWorkoutState(summary: ActivitySummary) : SessionOverview(summary)
+
+    /** The sport the watch recorded, before any edit on the phone. */
+    val originalType: ActivityInfo
+        get() = summary.originalType
 }
 
 /** A session that covers a distance. */
