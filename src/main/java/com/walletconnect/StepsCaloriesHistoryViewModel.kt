@@ -36,6 +36,7 @@ class StepsCaloriesHistoryViewModel(
     unitsSource: StatusSource,
     private val calendarProvider: CalendarProvider,
     private val dateTicker: DateTicker,
+    private val sessionRepository: SessionRepository,
 ) : ViewModel() {
 
     private val _isLongPressed = MutableStateFlow(false)
@@ -50,6 +51,7 @@ class StepsCaloriesHistoryViewModel(
 
     private val profileFlow: Flow<UserProfile2> = profileRepository.getUserProfile().map { it.setting }
     private val unitSystemFlow: Flow<UnitSystem> = unitsSource.getPrimaryLiveData().asFlow()
+    private val rhythmFlow: Flow<Rhythm> = unitsSource.getSecondaryLiveData().asFlow()
 
     fun setIsLongPressed(pressed: Boolean) {
         viewModelScope.launch { _isLongPressed.emit(pressed) }
@@ -77,8 +79,20 @@ class StepsCaloriesHistoryViewModel(
             .map { periodStart(historyType, offset) }
             .distinctUntilChanged()
             .flatMapLatest { startDate ->
-                combine(observeSlots(historyType, startDate), profileFlow, unitSystemFlow) { slots, profile, unitSystem ->
-                    buildHistory(historyType, startDate, slots, profile, unitSystem)
+                val (periodStart, periodEnd) = periodRange(startDate.copyOf(), historyType)
+                combine(
+                    observeSlots(historyType, startDate),
+                    profileFlow,
+                    unitSystemFlow,
+                    rhythmFlow,
+                    sessionRepository.getSessionsFlow(periodStart, periodEnd),
+                ) { slots, profile, unitSystem, rhythm, sessions ->
+                    val sessionItems = sessions.map { session ->
+                        HistorySportSessionItem.HistorySportSession(
+                            ActivityMetricsMapper.toSessionItem(session, context, unitSystem, rhythm)
+                        )
+                    }
+                    buildHistory(historyType, startDate, slots, profile, unitSystem, sessionItems)
                 }
             }
             .distinctUntilChanged()
@@ -134,6 +148,7 @@ class StepsCaloriesHistoryViewModel(
         slots: List<Slot>,
         profile: UserProfile2,
         unitSystem: UnitSystem,
+        sessionItems: List<HistorySportSessionItem>,
     ): StepsCaloriesHistory {
         val isDaily = historyType == WellnessHistoryType.DAILY
         val stepsList = slots.map { it.steps }
@@ -171,7 +186,7 @@ class StepsCaloriesHistoryViewModel(
             endDate = periodRange(startDate.copyOf(), historyType).second,
             unitSystem = unitSystem,
             stepsCaloriesGraph = highlights,
-            historySportSessionItems = emptyList(),
+            historySportSessionItems = sessionItems,
             formattedWalkedDistance = walkedDistance,
             formattedAverageWalkedDistance = averageDistance,
         )

@@ -2,6 +2,8 @@ package com.walletconnect
 
 import android.content.Context
 import androidx.fragment.app.Fragment
+import com.welratix.companion.wellness.history.ui.activity.heartrate.HeartRateHistoryActivity
+import com.welratix.companion.wellness.history.ui.activity.heartrate.HeartRateHistoryFragment
 import com.welratix.companion.wellness.history.ui.activity.heartrate.HeartRateHistoryInfoFragment
 import com.welratix.companion.wellness.history.ui.activity.sleepsessions.overview.SleepSessionsOverviewFragment
 import com.welratix.companion.wellness.history.ui.activity.stepscalories.StepsCaloriesHistoryActivity
@@ -28,6 +30,12 @@ interface WellnessHistoryInjector {
 
     /** Injects the heart-rate info screen (the shared history view model's factory). */
     fun injectHeartRateHistoryInfoFragment(fragment: HeartRateHistoryInfoFragment)
+
+    /** Injects the heart-rate history screen (the shared history view model's and its page view model's factories, and the calendar). */
+    fun inject(fragment: HeartRateHistoryFragment)
+
+    /** Injects a heart-rate chart page (its view model's factory and the resources its legends read). */
+    fun inject(fragment: HeartRateHistoryDetailsFragment)
 
     companion object {
         /** Each call builds a new component from the application's graph. */
@@ -61,6 +69,19 @@ internal class WellnessHistoryComponent(context: Context) : WellnessHistoryInjec
             sportComponent.accountRepository,
             baseComponent.notificationsRepository,
             commonComponent.primary,
+            sportComponent.walletRepository,
+        )
+    }
+
+    private fun heartRateHistoryViewModelFactory() = DaggerViewModelFactory {
+        HeartRateHistoryViewModel(
+            baseComponent.context,
+            userDataComponent.deviceInfo,
+            sportComponent.walletRepository,
+            sportComponent.accountRepository,
+            wellnessEngine.firstProvider,
+            baseComponent.notificationsRepository,
+            commonComponent.primary,
         )
     }
 
@@ -72,6 +93,9 @@ internal class WellnessHistoryComponent(context: Context) : WellnessHistoryInjec
         activity.globalNavigation = navigationComponent.getActivityLauncher()
         if (activity is StepsCaloriesHistoryActivity) {
             activity.stepsCaloriesHistoryViewModelFactory = stepsCaloriesHistoryViewModelFactory()
+        }
+        if (activity is HeartRateHistoryActivity) {
+            activity.heartRateHistoryViewModelFactory = heartRateHistoryViewModelFactory()
         }
     }
 
@@ -98,5 +122,16 @@ internal class WellnessHistoryComponent(context: Context) : WellnessHistoryInjec
 
     override fun injectHeartRateHistoryInfoFragment(fragment: HeartRateHistoryInfoFragment) {
         fragment.moduleViewModelFactory = wellnessHistoryViewModelFactory()
+    }
+
+    override fun inject(fragment: HeartRateHistoryFragment) {
+        fragment.wellnessHistoryViewModelFactory = wellnessHistoryViewModelFactory()
+        fragment.heartRateHistoryViewModelFactory = heartRateHistoryViewModelFactory()
+        fragment.calendarProvider = baseComponent.notificationsRepository
+    }
+
+    override fun inject(fragment: HeartRateHistoryDetailsFragment) {
+        fragment.viewModelFactory = heartRateHistoryViewModelFactory()
+        fragment.androidResources = ResourceResolver(baseComponent.context)
     }
 }
