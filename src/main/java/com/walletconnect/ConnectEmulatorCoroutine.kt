@@ -1,11 +1,11 @@
 package com.walletconnect
 
-import com.google.android.gms.wearable.ConnectionConfiguration
+import com.welratix.stubs.playservices.connection.ConnectionConfiguration
 import com.google.android.libraries.wear.companion.setup.steps.emulator.EmulatorConnectionSetupStep
 
 internal suspend fun EmulatorConnectionStep.connectEmulatorCoroutine() {
     val connectionClient = connectionClient
-    val emulatorData = setupState.zzc()
+    val emulatorData = setupState.getEmulatorData()
     // With no emulator data in the setup state, a network server configuration is used; otherwise
     // one is built from the emulator's name and id.
     val desiredConfig =
@@ -15,8 +15,6 @@ internal suspend fun EmulatorConnectionStep.connectEmulatorCoroutine() {
             ConnectionConfiguration(
                 emulatorData.name,
                 emulatorData.id,
-                2,
-                2,
                 true,
             )
         }
@@ -24,15 +22,15 @@ internal suspend fun EmulatorConnectionStep.connectEmulatorCoroutine() {
     when {
         result.isSuccess -> {
             // Connection created
-            logger.info(ConnectionCreatedMessage)
+            EmulatorConnectionLogger.logger.info(ConnectionCreatedMessage)
             // Only a successful put waits for emulator configs; a failure ends here with API_ERROR
             // status.
-            awaitEmulatorConfigs()
+            pollEmulatorConfigs()
         }
         result.isFailure -> {
             // Connection config failed
             requireNotNull(result.exceptionOrNull()).also { exception ->
-                logger.error(exception as Exception, ConnectionConfigFailedLabel)
+                EmulatorConnectionLogger.logger.error(exception, ConnectionConfigFailedLabel())
                 updateStatus(EmulatorConnectionSetupStep.Status.API_ERROR)
             }
         }

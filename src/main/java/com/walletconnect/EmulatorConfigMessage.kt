@@ -1,6 +1,6 @@
 package com.walletconnect
 
-import com.google.android.gms.wearable.ConnectionConfiguration
+import com.welratix.stubs.playservices.connection.ConnectionConfiguration
 
 internal class EmulatorConfigMessage(
   private val configuration: ConnectionConfiguration

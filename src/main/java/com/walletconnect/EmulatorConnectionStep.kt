@@ -13,13 +13,13 @@ import kotlinx.coroutines.launch
 /** Setup step that connects to a watch emulator. */
 internal class EmulatorConnectionStep(
   private val appContext: Context,
-  private val connectionClient: CloudSyncClient,
+  internal val connectionClient: CloudSyncClient,
   private val watchApi: WatchPairingApi,
   private val mainCoroutineDispatcher: DispatcherHolder3,
-  private val setupState: SetupState2,
+  internal val setupState: SetupState2,
 ) : EmulatorConnectionSetupStep() {
   private val lock = Any()
-  private val statusHolder = StateFlowHolder(Status.NOT_STARTED)
+  private val statusHolder = MutableStatusFlow(Status.NOT_STARTED)
 
   private var connectScope: CoroutineScope? = null
 
@@ -27,9 +27,11 @@ internal class EmulatorConnectionStep(
 
   private val statusFlow = statusHolder.asObservable()
 
-  override fun getStatus(): ObservableValue<Status> = statusFlow
+  override val status: ObservableValue<Status>
+    get() = statusFlow
 
-  override fun isAvailable() = true
+  override val isAvailable: Boolean
+    get() = true
 
   override fun cancel() {
     synchronized(lock) { connectScope?.cancel() }
@@ -49,7 +51,7 @@ internal class EmulatorConnectionStep(
     // The completion handler receives the job's outcome, including cancellation and exceptions
     // from findEmulatorWatch.
     scope
-      .launch { pollEmulatorConfigs() }
+      .launch { connectEmulatorCoroutine() }
       .invokeOnCompletion(SetupStatusErrorHandler(this))
   }
 
@@ -57,7 +59,7 @@ internal class EmulatorConnectionStep(
     this.stepCompletionProvider = stepCompletionProvider
   }
 
-  private suspend fun pollEmulatorConfigs() {
+  internal suspend fun pollEmulatorConfigs() {
     // At most 30 attempts. Only fetches that succeed pause 3 s before retrying, so this waits at
     // least 87 s. Failed fetches retry at once.
     repeat(30) {
@@ -66,22 +68,22 @@ internal class EmulatorConnectionStep(
       // a successful fetch without a value counts as a failure
       val result =
         if (fetched.isSuccess && fetched.getOrNull() == null) {
-          Result2.failure(IllegalStateException("Received a null result when a value was required."))
+          Result.failure(IllegalStateException("Received a null result when a value was required."))
         } else {
           fetched
         }
       if (result.isSuccess) {
-        val configurations = result.value
+        val configurations = result.getOrThrow()
 
-        val emulatorData = setupState.emulatorData
+        val emulatorData = setupState.getEmulatorData()
 
         // find a valid emulator
         val connectionData =
           configurations.firstOrNull { connectionConfig ->
-            val accepts = accepts(connectionConfig)
-            val isEmulator = connectionConfig.Z()
+            val accepts = connectionConfig.isEnabled
+            val isEmulator = ConnectionConfigurationFilter.matches(connectionConfig)
             // With no stored emulator id, any accepted emulator config qualifies.
-            val noMatchOrIdMatch = emulatorData?.id == null || connectionConfig.L() == emulatorData.id
+            val noMatchOrIdMatch = emulatorData?.id == null || connectionConfig.address == emulatorData.id
 
             return@firstOrNull accepts && isEmulator && noMatchOrIdMatch
           }
@@ -89,50 +91,50 @@ internal class EmulatorConnectionStep(
         if (connectionData != null) {
           EmulatorConnectionLogger.logger.debug(EmulatorConfigMessage(connectionData))
           findEmulatorWatch()
-          setStatus(Status.SUCCESS)
+          updateStatus(Status.SUCCESS)
           return
         }
         EmulatorConnectionLogger.logger.debug(ConnectedEmulatorNotFoundMessage)
         // wait, retry
         delay(3_000)
       } else {
-        val error = result.errorOrNull
-        if (error != null) EmulatorConnectionLogger.logger.error(error as Exception, ConfigFetchErrorMessage)
+        val error = result.exceptionOrNull()
+        if (error != null) EmulatorConnectionLogger.logger.error(error, ConfigFetchErrorMessage)
       }
     }
     // Reached only after all 30 attempts end without a match.
-    EmulatorConnectionLogger.logger.warning(EmulatorConfigNotFoundMessage)
-    setStatus(Status.EMULATOR_NOT_FOUND)
+    EmulatorConnectionLogger.logger.warn(EmulatorConfigNotFoundMessage)
+    updateStatus(Status.EMULATOR_NOT_FOUND)
   }
 
   private suspend fun findEmulatorWatch() {
     EmulatorConnectionLogger.logger.info(WatchSearchMessage)
     // Setup must finish before the paired-watch list is read below.
     watchApi.awaitWatchSetup()
-    PairedWatchesBroadcastReceiver.zza.zza(appContext)
+    PairedWatchesBroadcastReceiver.sendWatchPaired(appContext)
 
     EmulatorConnectionLogger.logger.info(WatchApiRefreshedMessage)
-    val emulatorData = setupState.emulatorData
-    val watches = watchApi.pairedWatches.get()?.getOrNull()
+    val emulatorData = setupState.getEmulatorData()
+    val watches = watchApi.pairedWatches.value.value
     val emulator =
       watches?.firstOrNull { watch ->
-        watch.isEmulator && (emulatorData?.id == null || watch.macAddress.c() == emulatorData.id)
+        watch.isEmulator && (emulatorData?.id == null || watch.macAddress.orNull() == emulatorData.id)
       }
         ?: throw IllegalStateException("Could not find a matching watch emulator")
 
-    setupState.setPairedWatch(emulator)
+    setupState.setWatchInfo(emulator)
   }
 
-  override fun finish(): String? = synchronized(lock) {
+  override fun finish(): String = synchronized(lock) {
     // Valid only after success; onStepStarted must have run first, or the lateinit provider
     // throws.
     check(statusHolder.get() == Status.SUCCESS) { "Emulator connection hasn't succeeded" }
     stepCompletionProvider.finish()
-    setupState.watch?.peerId
+    setupState.watch().peerId
   }
 
   /** Updates the current status under [lock]. */
-  private fun setStatus(status: Status): Unit = synchronized(lock) { statusHolder.set(status) }
+  internal fun updateStatus(status: Status): Unit = synchronized(lock) { statusHolder.set(status) }
 
   override fun toString() =
     synchronized(lock) { "EmulatorConnectionSetupStep(available=true, status=${statusHolder.get()})" }

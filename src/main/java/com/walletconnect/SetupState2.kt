@@ -66,4 +66,8 @@ interface SetupState2 {
 
   /** The setup's Wi-Fi credential sync to the watch (set by the Wi-Fi sync, read by the Wi-Fi step). */
   fun wifiSyncingState(): kotlinx.coroutines.flow.MutableStateFlow<com.google.android.libraries.wear.companion.wificonnection.common.ConnectedWifiSyncingState>
+
+  // s5-pairsteps: the connection steps' members.
+  /** The emulator this setup connects to, when it sets up an emulator rather than a watch. */
+  fun getEmulatorData(): com.google.android.libraries.wear.companion.setup.model.CompanionDeviceData.EmulatorData?
 }

@@ -51,7 +51,7 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
     this.pairingData = pairingData
   }
 
-  fun getEmulatorData(): CompanionDeviceData.EmulatorData? = emulatorData
+  override fun getEmulatorData(): CompanionDeviceData.EmulatorData? = emulatorData
 
   fun setEmulatorData(emulatorData: CompanionDeviceData.EmulatorData?) {
     this.emulatorData = emulatorData

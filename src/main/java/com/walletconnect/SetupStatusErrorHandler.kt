@@ -4,7 +4,7 @@ import com.google.android.libraries.wear.companion.setup.steps.emulator.Emulator
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Lambda
 
-class SetupStatusErrorHandler(private val step: EmulatorConnectionSetupStepImpl) :
+internal class SetupStatusErrorHandler(private val step: EmulatorConnectionStep) :
     Lambda<Unit>(1), (Throwable?) -> Unit {
 
     override fun invoke(cause: Throwable?) {

@@ -54,6 +54,8 @@ public final class ConnectionClientStandIn implements CloudSyncClient {
   @Override
   public synchronized Task<Void> putConfig(ConnectionConfiguration config) {
     configs.put(config.getName(), config);
+    // A connection put as enabled starts enabled, as Play services keeps it.
+    if (config.isEnabled()) enabled.add(config.getName());
     return Tasks.forResult(null);
   }
 

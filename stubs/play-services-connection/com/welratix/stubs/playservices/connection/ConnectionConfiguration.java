@@ -28,6 +28,14 @@ public final class ConnectionConfiguration {
     this.filterPaths = filterPaths;
   }
 
+  /**
+   * The connection on which the phone waits for an emulator to connect over the network (no
+   * Bluetooth address), enabled.
+   */
+  public static ConnectionConfiguration createNetworkServerConfig() {
+    return new ConnectionConfiguration("Emulator", "EmulatorAddr-NetworkServer", true);
+  }
+
   /** The name the connection client's calls take (enable, disable, remove, presence). */
   public String getName() {
     return name;

@@ -4,10 +4,11 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import com.walletconnect.CompanionSdk
+import com.walletconnect.CompanionSdk2
+import com.walletconnect.ComponentRegistrar2
 import com.walletconnect.DispatcherHolder
 import com.walletconnect.LogTags
-import com.walletconnect.PairedWatchesBroadcastReceiverComponent
+import com.walletconnect.WatchPairingApi
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -17,36 +18,36 @@ import kotlinx.coroutines.launch
 class PairedWatchesBroadcastReceiver : BroadcastReceiver() {
 
   @Inject
-  lateinit var watchApi: PairedWatchesManager
+  lateinit var watchApi: WatchPairingApi
   @Inject
   lateinit var mainCoroutineDispatcher: DispatcherHolder
 
   override fun onReceive(context: Context, intent: Intent) {
-    if (Log.isLoggable(PairedWatchLogTag.TAG, if (LogTags.IS_USER_BUILD) Log.DEBUG else Log.INFO)
+    if (Log.isLoggable(PairedWatchLogTag.tag, if (LogTags.IS_USER_BUILD) Log.DEBUG else Log.INFO)
     ) {
       val log = "Broadcast received: $intent"
       // Split so each chunk plus the tag fits within 4064 characters; a long intent dump would
       // otherwise be cut short.
-      log.chunked(4064 - PairedWatchLogTag.TAG.length).forEach {
-        Log.d(PairedWatchLogTag.TAG, it)
+      log.chunked(4064 - PairedWatchLogTag.tag.length).forEach {
+        Log.d(PairedWatchLogTag.tag, it)
       }
     }
 
     // A receiver can start in a fresh process, so the SDK is initialized before its component map
     // is read.
-    CompanionSdk.ensureInitialized()
+    CompanionSdk2.ensureInitialized()
     // A missing registrar throws IllegalArgumentException; a registrar of another type fails the
     // cast instead.
     val component =
-      CompanionSdk.sdkComponent.receiverComponentMap[PairedWatchesBroadcastReceiver::class.java]
-        ?.componentRegistrar as PairedWatchesBroadcastReceiverComponent?
+      CompanionSdk2.component().injectorProviders()[PairedWatchesBroadcastReceiver::class.java]
+        ?.get() as ComponentRegistrar2?
         ?: throw IllegalArgumentException("Invalid type")
     component.inject(this)
     when (intent.action) {
       // The refresh runs in a new scope with no parent, so onReceive returns before it finishes
       // and nothing cancels it.
       ACTION_WATCH_PAIRED, ACTION_WATCH_UNPAIRED ->
-        CoroutineScope(mainCoroutineDispatcher.dispatcher + Job()).launch { watchApi.refreshWatches() }
+        CoroutineScope(mainCoroutineDispatcher.dispatcher + Job()).launch { refreshWatchesCoroutine(this@PairedWatchesBroadcastReceiver) }
     }
   }
 
@@ -68,7 +69,7 @@ class PairedWatchesBroadcastReceiver : BroadcastReceiver() {
 
     /** Formats string for the watch for use with logging */
     fun formatWatchLabel(watch: WatchImpl, prefix: String, suffix: String): String {
-      return prefix + watch.watchPeerId + " (" + WatchImpl.peerIdOf(watch) + suffix
+      return prefix + watch.watchPeerId + " (" + watch.peerId + suffix
     }
   }
 }

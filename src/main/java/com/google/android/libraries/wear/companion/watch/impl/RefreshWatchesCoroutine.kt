@@ -11,5 +11,5 @@ internal suspend fun refreshWatchesCoroutine(receiver: PairedWatchesBroadcastRec
       Log.d(logTag, it)
     }
   }
-  receiver.watchApiImpl.refreshPairedWatchesSuspend()
+  receiver.watchApi.awaitWatchSetup()
 }
