@@ -29,7 +29,7 @@ private const val MAX_BONDING_ATTEMPTS = 3
 internal class BluetoothBondCreator(
         private val bluetoothBondHelper: PermissionChecker,
         private val bluetoothAdapter: BluetoothAdapter,
-        private val context: Context) {
+        internal val context: Context) {
 
     // Device and the task state
     private var bonding: Boolean = false
@@ -38,16 +38,16 @@ internal class BluetoothBondCreator(
      * any job reads it.
      */
     private var bondingTimeout: Long = bondingTimeoutMs
-    private var timedOut: Boolean = false
+    internal var timedOut: Boolean = false
     /**
      * Attempt counter for the current createBond call, reset to 0 there and incremented before
      * each attempt.
      */
     private var attemptCount = 0
-    private var device: BluetoothDevice2? = null
+    internal var device: BluetoothDevice2? = null
 
     // Emits the bonding result
-    private lateinit var resultValueStreamSource: MutableStatusFlow
+    private lateinit var resultValueStreamSource: MutableStatusFlow<BackupResult?>
 
     lateinit var bondingJob: Job
     lateinit var bondingTimeoutJob: Job
@@ -67,7 +67,7 @@ internal class BluetoothBondCreator(
      * Throws IllegalStateException while a session is active. The returned flow starts at null and
      * receives the result when completeBonding runs.
      */
-    fun startBonding(device: BluetoothDevice2, timeout: Long): ObservableValue {
+    fun startBonding(device: BluetoothDevice2, timeout: Long): ObservableValue<BackupResult?> {
         if (bonding) {
             throw IllegalStateException("already bonding")
         }
@@ -80,7 +80,7 @@ internal class BluetoothBondCreator(
 
         context.registerReceiver(discoveryCompleteReceiver,
                 IntentFilter(BluetoothAdapter.ACTION_DISCOVERY_FINISHED))
-        if (Log.isLoggable(TAG, if (isUserBuild) Log.DEBUG else Log.INFO)) {
+        if (Log.isLoggable(TAG, if (isUserBuild()) Log.DEBUG else Log.INFO)) {
             // Messages are split into chunks that fit into a single logcat entry
             for (line in "ACTION_DISCOVERY_FINISHED receiver was registered. ".chunked(4064 - TAG.length)) {
                 Log.d(TAG, line)
@@ -135,7 +135,7 @@ internal class BluetoothBondCreator(
         }
     }
 
-    private fun attemptBond(continuation: CancellableContinuation<BackupResult>) {
+    internal fun attemptBond(continuation: CancellableContinuation<BackupResult>) {
         // Incremented before the check, so the first attempt counts as 1.
         attemptCount++
 
@@ -157,7 +157,7 @@ internal class BluetoothBondCreator(
      */
     fun cancelBond(): Boolean {
         // Uses DEBUG on user builds and INFO otherwise.
-        val logLevel = if (isUserBuild) Log.DEBUG else Log.INFO
+        val logLevel = if (isUserBuild()) Log.DEBUG else Log.INFO
         if (Log.isLoggable(TAG, logLevel)) {
             for (line in "Attempting to cancel bond.".chunked(4064 - TAG.length)) {
                 Log.d(TAG, line)
@@ -186,27 +186,27 @@ internal class BluetoothBondCreator(
      * The timeout job only sets timedOut; it does not cancel bondingJob, and the flag matters only
      * when canRetry is checked.
      */
-    private fun startJobs() {
-        bondingJob = coroutineScope.launch { completeBonding(createBond()) }
+    internal fun startJobs() {
+        bondingJob = coroutineScope.launch { createBondCoroutine() }
         bondingTimeoutJob = coroutineScope.launch {
             delay(bondingTimeout)
             markTimedOut()
         }
     }
 
-    private fun completeBonding(result: BackupResult) {
+    internal fun completeBonding(result: BackupResult) {
         bonding = false
         resultValueStreamSource.value = result
     }
 
-    private fun markTimedOut() {
+    internal fun markTimedOut() {
         timedOut = true
     }
 
     /**
      * Whether another bond attempt is allowed.
      */
-    private fun canRetry(): Boolean {
+    internal fun canRetry(): Boolean {
         // With a limit of 3, a retry is allowed after attempts 1 and 2 but not after attempt 3,
         // and never once timed out.
         return !timedOut && attemptCount < MAX_BONDING_ATTEMPTS
@@ -216,7 +216,7 @@ internal class BluetoothBondCreator(
         /**
          * Sanitized and verified once, when the companion is initialized.
          */
-        private val TAG = "BtBondCreator".sanitizeLogTag().also { verifyLogTag(it) }
+        internal val TAG = "BtBondCreator".sanitizeLogTag().also { LogTags2.validateTag(it) }
         private val cancelDiscoveryTimeoutMs = TimeUnit.SECONDS.toMillis(5)
         private val bondingTimeoutMs = TimeUnit.SECONDS.toMillis(30)
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.CancellableContinuation
  * Completes the continuation from bond broadcasts for the handler's device. A pairing request only
  * marks the handler timed out.
  */
-class BondStateReceiver(
+internal class BondStateReceiver(
     private val bondHandler: BluetoothBondCreator,
     private val continuation: CancellableContinuation<BackupResult>
 ) : BroadcastReceiver() {
@@ -20,13 +20,13 @@ class BondStateReceiver(
             val tag = BluetoothBondCreator.TAG
             if (Log.isLoggable(tag, Log.INFO)) {
                 // Long messages are logged in chunks
-                for (chunk in "bondStateReceiver received pairing request, has dialog shown: ${bondHandler.isDialogShown()}"
+                for (chunk in "bondStateReceiver received pairing request, has dialog shown: ${bondHandler.timedOut}"
                     .chunked(4064 - tag.length)) {
                     Log.i(tag, chunk)
                 }
             }
             // A pairing request returns here without resuming the continuation.
-            bondHandler.markTimedOut(true)
+            bondHandler.markTimedOut()
             return
         }
         if (BluetoothDevice.ACTION_BOND_STATE_CHANGED == intent.action) {
@@ -34,7 +34,7 @@ class BondStateReceiver(
 
             // Broadcasts for other devices are ignored. Once a device is present, getDevice() must
             // not be null, or this throws.
-            if (device == null || device.address != bondHandler.getDevice()!!.address) return
+            if (device == null || device.address != bondHandler.device!!.bluetoothDevice.address) return
             // Missing state extras read as BOND_NONE.
             val state = intent.getIntExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_NONE)
             val previousState = intent.getIntExtra(BluetoothDevice.EXTRA_PREVIOUS_BOND_STATE, BluetoothDevice.BOND_NONE)
@@ -64,16 +64,16 @@ class BondStateReceiver(
                             Log.w(warnTag, chunk)
                         }
                     }
-                    if (bondHandler.shouldRetryBond()) {
+                    if (bondHandler.canRetry()) {
                         val retryTag = BluetoothBondCreator.TAG
                         if (Log.isLoggable(retryTag, Log.INFO)) {
                             for (chunk in "Retrying bond".chunked(4064 - retryTag.length)) {
                                 Log.i(retryTag, chunk)
                             }
                         }
-                        // On retry the continuation stays pending and is handed to
-                        // bondingTimeoutJob.
-                        bondHandler.bondingTimeoutJob(continuation)
+                        // On retry the continuation stays pending and is handed to the next
+                        // attempt.
+                        bondHandler.attemptBond(continuation)
                     } else {
                         val retryTag = BluetoothBondCreator.TAG
                         if (Log.isLoggable(retryTag, Log.INFO)) {
@@ -86,8 +86,8 @@ class BondStateReceiver(
                 }
 
                 BluetoothDevice.BOND_BONDING -> {
-                    // Entering BOND_BONDING cancels the job returned by bondingJob().
-                    bondHandler.bondingJob().cancel()
+                    // Once bonding runs, the timeout no longer applies.
+                    bondHandler.bondingTimeoutJob.cancel()
                 }
             }
         }

@@ -8,6 +8,6 @@ class ContextIntentResolver(private val appContext: Context) {
 
     companion object {
         // One ServiceStarter is shared by every resolver instance.
-        private val factory = ServiceStarter(null)
+        internal val factory = ServiceStarter()
     }
 }

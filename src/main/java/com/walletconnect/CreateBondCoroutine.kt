@@ -2,7 +2,7 @@ package com.walletconnect
 
 internal suspend fun BluetoothBondCreator.createBondCoroutine() {
   try {
-    completeResult(attemptCount())
+    completeBonding(createBond())
   } finally {
     // The unregister is in finally, so it also runs on cancellation or an exception.
     context.unregisterReceiver(bondStateReceiver)

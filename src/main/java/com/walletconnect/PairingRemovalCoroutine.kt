@@ -2,18 +2,18 @@ package com.walletconnect
 
 import com.google.android.libraries.wear.companion.setup.WatchPairingSetupStep
 
-suspend fun WatchPairingSetupStepImpl.pairingRemovalCoroutine(deviceAddress: String) {
+internal suspend fun WatchPairingStep.pairingRemovalCoroutine(deviceAddress: String) {
     when {
 
         // An existing bond is removed first; only a FAILURE result stops pairing.
         this
-            .bondHelper
-            .isBonded(deviceAddress) -> {
-            WatchPairingLogging.logger().info(BondRemovalStartMessage)
-            val result = this.awaitBondRemoval()
+            .btBondHelper
+            .isPackageAllowed(deviceAddress) -> {
+            WatchPairingLogging.logger.info(BondRemovalStartMessage)
+            val result = this.awaitBondResult()
             when (result) {
                 BackupResult.FAILURE -> {
-                    WatchPairingLogging.logger().warn(BondRemovalFailedMessage)
+                    WatchPairingLogging.logger.warn(BondRemovalFailedMessage)
                     this
                         .statusHolder
                         .update(
@@ -21,7 +21,7 @@ suspend fun WatchPairingSetupStepImpl.pairingRemovalCoroutine(deviceAddress: Str
                                 WatchPairingSetupStep.Error.ERROR_PREVIOUS_BLUETOOTH_BOND_REMOVAL_TIMEOUT
                             )
                         )
-                    this.setupLogger.logStepError(this, SetupErrorCode.BLUETOOTH_REMOVE_BOND_ERROR)
+                    this.setupLogger.onStepFinished(this, SetupErrorCode.BLUETOOTH_REMOVE_BOND_ERROR, true)
                     // Returns before createBond, so no new bond follows a failed removal.
                     return
                 }
@@ -33,9 +33,9 @@ suspend fun WatchPairingSetupStepImpl.pairingRemovalCoroutine(deviceAddress: Str
         }
 
         // A bonding in progress is cancelled, not awaited, and bonding restarts below.
-        this.bondHelper.isBonding(deviceAddress) -> {
-            WatchPairingLogging.logger().info(BondingCancelLabel)
-            this.bondHelper.cancelBonding(this.device)
+        this.btBondHelper.isPackageBlocked(deviceAddress) -> {
+            WatchPairingLogging.logger.info(BondingCancelLabel())
+            this.btBondHelper.isDenied(this.device)
         }
 
         else -> {
@@ -44,6 +44,7 @@ suspend fun WatchPairingSetupStepImpl.pairingRemovalCoroutine(deviceAddress: Str
     }
 
     // Reached in every case except a failed removal; the outcome arrives through the callback.
-    val result = this.bondCreator.createBond(this.device, WatchPairingLogging.platformAppInfo())
-    result.addCallback(WatchBondResultHandler(this))
+    val result = this.btBondCreator.startBonding(this.device, WatchPairingLogging.bondingTimeoutMs)
+    val handler = WatchBondResultHandler(this)
+    result.subscribe { if (it != null) handler(it) }
 }

@@ -3,7 +3,7 @@ package com.walletconnect
 import android.content.IntentFilter
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-internal suspend fun WatchPairingSetupStepImpl.removeBond(): Boolean {
+internal suspend fun WatchPairingStep.removeBond(): BackupResult {
   return suspendCancellableCoroutine { cancellableContinuation ->
     val bondStateReceiver2 =
       BondStateReceiver2(this, cancellableContinuation)
@@ -11,7 +11,7 @@ internal suspend fun WatchPairingSetupStepImpl.removeBond(): Boolean {
     // not missed.
     context
       .registerReceiver(bondStateReceiver2, IntentFilter("android.bluetooth.device.action.BOND_STATE_CHANGED"))
-    val bondRemoved = btBondHelper.removeBond(device)
-    SetupLog.getLogger().log { "Remove bond result: $bondRemoved" }
+    val bondRemoved = btBondHelper.isGranted(device)
+    WatchPairingLogging.logger.info(BluetoothBondRemovedMessage(bondRemoved))
   }
 }

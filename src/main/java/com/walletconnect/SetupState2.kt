@@ -70,4 +70,7 @@ interface SetupState2 {
   // s5-pairsteps: the connection steps' members.
   /** The emulator this setup connects to, when it sets up an emulator rather than a watch. */
   fun getEmulatorData(): com.google.android.libraries.wear.companion.setup.model.CompanionDeviceData.EmulatorData?
+
+  /** The watch's Bluetooth device, once a discovery step selected it (the pairing step bonds with it). */
+  fun getDevice(): android.bluetooth.BluetoothDevice?
 }

@@ -39,7 +39,7 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
   override var connectionUserType: ConnectionUserType = ConnectionUserType.Default
     private set
 
-  fun getDevice(): BluetoothDevice? = device
+  override fun getDevice(): BluetoothDevice? = device
 
   fun setDevice(device: BluetoothDevice?) {
     this.device = device

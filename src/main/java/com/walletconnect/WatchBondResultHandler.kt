@@ -5,7 +5,7 @@ import com.google.android.libraries.wear.companion.setup.WatchPairingSetupStep
 /**
  * Handler for processing the BT bonding result.
  */
-class WatchBondResultHandler(
+internal class WatchBondResultHandler(
     private val step: WatchPairingStep
 ) : (BackupResult) -> Unit {
 
@@ -14,17 +14,14 @@ class WatchBondResultHandler(
         // ERROR_BLUETOOTH_BOND_FAILED and reports the error.
         if (result == BackupResult.SUCCESS) {
             WatchPairingLogging.logger.info(BondingFinishedMessage)
-            step.setupStateInternal.value = WatchPairingSetupStep.Status.Success
+            step.statusHolder.value = WatchPairingSetupStep.Status.Success
         } else {
             WatchPairingLogging.logger.warn(BondingFailedMessage)
-            step.setupStateInternal.value =
+            step.statusHolder.value =
                 WatchPairingSetupStep.Status.Failed(WatchPairingSetupStep.Error.ERROR_BLUETOOTH_BOND_FAILED)
 
             // The step itself is passed as the source of the report.
-            step.setupLogger.report(
-                step,
-                SetupErrorType.BLUETOOTH_CREATE_BOND_ERROR,
-            )
+            step.setupLogger.onStepFinished(step, SetupErrorCode.BLUETOOTH_CREATE_BOND_ERROR, true)
         }
     }
 }

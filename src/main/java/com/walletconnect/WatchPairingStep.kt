@@ -13,28 +13,25 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 @ExperimentalCoroutinesApi
 internal class WatchPairingStep(
-    private val context: Context,
-    private val btBondCreator: BluetoothBondCreator,
-    private val btBondHelper: PermissionChecker,
+    internal val context: Context,
+    internal val btBondCreator: BluetoothBondCreator,
+    internal val btBondHelper: PermissionChecker,
     private val btAdapter: BluetoothAdapter,
-    private val setupStateInternal: SetupStateInternal,
-    mainCoroutineDispatcher: MainDispatcherProvider,
-    private val setupLogger: StepLogger,
+    private val setupStateInternal: SetupState2,
+    mainCoroutineDispatcher: DispatcherHolder3,
+    internal val setupLogger: SetupStepListener,
 ) : WatchPairingSetupStep() {
-    /**
-     * The immediate main dispatcher starts the pairing coroutine without a dispatch when already
-     * on the main thread.
-     */
-    private val coroutineScope: CoroutineScope = CoroutineScope(mainCoroutineDispatcher.immediate)
+    private val coroutineScope: CoroutineScope = CoroutineScope(mainCoroutineDispatcher.getDispatcher())
     private var pairingJob: Job? = null
-    private val statusHolder: MutableStatusFlow = MutableStatusFlow(WatchPairingSetupStep.Status.NotStarted)
+    internal val statusHolder = MutableStatusFlow<WatchPairingSetupStep.Status>(WatchPairingSetupStep.Status.NotStarted)
     private lateinit var stepCompletionProvider: StepCompletionProvider
     private var available: Boolean = true
     lateinit var device: BluetoothDeviceWrapper
         private set
-    override val status: ObservableValue = statusHolder.asStatusFlow()
+    override fun getStatus(): ObservableValue<WatchPairingSetupStep.Status> = statusHolder.asStatusFlow()
 
-    override fun isAvailable(): Boolean = available
+    override val isAvailable: Boolean
+        get() = available
 
     override fun startPairing() {
         // Only one pairing may run at a time; a second call throws IllegalStateException.
@@ -42,19 +39,15 @@ internal class WatchPairingStep(
         // With Bluetooth off the step fails with ERROR_BLUETOOTH_ADAPTER_OFF and returns before
         // any job is launched.
         if (!btAdapter.isEnabled) {
-            SetupLogs.logger().warning(BluetoothAdapterOffMessage)
+            WatchPairingLogging.logger.warn(BluetoothAdapterOffMessage)
             statusHolder.setStatus(
                 WatchPairingSetupStep.Status.Failed(WatchPairingSetupStep.Error.ERROR_BLUETOOTH_ADAPTER_OFF)
             )
-            SetupErrorHandler.report(
-                stepLogger = setupLogger,
-                step = this,
-                stepErrorCode = StepErrorCode.BLUETOOTH_ADAPTER_NOT_ENABLED_ERROR,
-            )
+            setupLogger.onStepFinished(this, SetupErrorCode.BLUETOOTH_ADAPTER_ERROR, true)
             return
         }
 
-        ProxyService.zza.zzb(context, true)
+        ProxyService.startWithSetupActive(context, true)
         statusHolder.setStatus(WatchPairingSetupStep.Status.InProgress)
         try {
             // The getter throws NullPointerException without a bluetooth device, and
@@ -64,15 +57,11 @@ internal class WatchPairingStep(
             device = BluetoothDeviceWrapper.wrap(btAdapter.getRemoteDevice(deviceAddress))
             pairingJob =
                 coroutineScope.launch {
-                    PairingCoroutine(this@WatchPairingStep, deviceAddress).invoke()
+                    pairingRemovalCoroutine(deviceAddress)
                 }
         } catch (t: RuntimeException) {
-            SetupLogs.logger().error(t, PairingExceptionMessage)
-            SetupErrorHandler.report(
-                setupLogger,
-                this@WatchPairingStep,
-                StepErrorCode.WATCH_PAIRING_INTERNAL_ERROR,
-            )
+            WatchPairingLogging.logger.error(t, PairingExceptionMessage)
+            setupLogger.onStepFinished(this@WatchPairingStep, SetupErrorCode.WATCH_PAIRING_ERROR, true)
             // After reporting, the exception is rethrown so the caller still sees it.
             throw t
         }
@@ -82,8 +71,8 @@ internal class WatchPairingStep(
     suspend fun awaitBondResult(): WriteResult {
         // On timeout the bond coroutine is cancelled and the null result maps to FAILURE.
         val result: WriteResult? =
-            withTimeoutOrNull(SetupLogs.bondTimeout()) {
-                BondResultCoroutine(this@WatchPairingStep).invoke()
+            withTimeoutOrNull(WatchPairingLogging.bondingTimeoutMs) {
+                removeBond()
             }
         return result ?: WriteResult.FAILURE
     }
@@ -92,17 +81,17 @@ internal class WatchPairingStep(
         check(
             statusHolder.value is WatchPairingSetupStep.Status.InProgress,
         ) { "Pairing is not in progress" }
-        SetupLogs.logger().info(CancelPairingMessage)
+        WatchPairingLogging.logger.info(CancelPairingMessage.INSTANCE)
         // When this check passes nothing is cancelled and the status remains InProgress.
         if (btBondHelper.isPackageAllowed(deviceAddress)) {
-            SetupLogs.logger().warning(AlreadyPairedCancelMessage)
+            WatchPairingLogging.logger.warn(AlreadyPairedCancelMessage)
         } else if (btBondCreator.cancelBond()) {
-            SetupLogs.logger().info(PairingCanceledMessage)
+            WatchPairingLogging.logger.info(PairingCanceledMessage)
             // Status becomes Cancelled only when cancelBond reports success; otherwise it stays
             // InProgress.
             statusHolder.setStatus(WatchPairingSetupStep.Status.Cancelled)
         } else {
-            SetupLogs.logger().warning(CancelPairingFailedMessage)
+            WatchPairingLogging.logger.warn(CancelPairingFailedMessage)
         }
     }
 
@@ -116,14 +105,10 @@ internal class WatchPairingStep(
         // Finishing before Success reports UNFINISHED_JOB_ERROR and then throws
         // IllegalStateException.
         if (statusHolder.value !is WatchPairingSetupStep.Status.Success) {
-            SetupErrorHandler.report(
-                setupLogger,
-                this,
-                StepErrorCode.UNFINISHED_JOB_ERROR,
-            )
+            setupLogger.onStepFinished(this, SetupErrorCode.STEP_FINISHED_BEFORE_COMPLETION_ERROR, true)
             error("Pairing not in success state yet, cannot be finished")
         }
-        SetupLogs.logger().debug(FinishingStepMessage)
+        WatchPairingLogging.logger.debug(FinishingStepMessage)
         // From here on isAvailable returns false, set before control passes to the completion
         // provider.
         available = false
@@ -146,7 +131,7 @@ internal class WatchPairingStep(
      * device is set.
      */
     val deviceAddress: String
-        get() = setupStateInternal.bluetoothDevice!!.address
+        get() = setupStateInternal.getDevice()!!.address
 
     public override fun toString(): String = "WatchPairingSetupStep(available=$available, status=${statusHolder.value})"
 }

@@ -7,19 +7,18 @@ import android.content.Intent
 import android.os.IBinder
 import android.util.Log
 import com.google.android.libraries.wear.companion.watch.WatchApi
-import com.google.android.libraries.wear.companion.watch.impl.zzae
-import com.walletconnect.BluetoothStatus
+import com.walletconnect.BluetoothState
 import com.walletconnect.CompanionSdk2
 import com.walletconnect.ComponentProvider
 import com.walletconnect.ComponentRegistrar2
 import com.walletconnect.ConnectionHistory
 import com.walletconnect.ContextIntentResolver
 import com.walletconnect.DispatcherHolder3
-import com.walletconnect.Disposable2
+import com.walletconnect.Disposable
 import com.walletconnect.IndentingPrintWriter
-import com.walletconnect.NamedTimestamp
+import com.walletconnect.LogTags
+import com.walletconnect.TimestampedEntity
 import com.walletconnect.ProxyServiceManager
-import com.walletconnect.VerboseLogging
 import com.walletconnect.containsName
 import java.io.FileDescriptor
 import java.io.PrintWriter
@@ -40,11 +39,11 @@ internal class ProxyService : Service() {
    * UninitializedPropertyAccessException.
    */
   lateinit var proxyServiceManager: ProxyServiceManager
-  lateinit var watchApi: zzae
+  lateinit var watchApi: WatchApi
   lateinit var mainCoroutineDispatcher: DispatcherHolder3
-  lateinit var watchApiSubscription: Disposable2
-  lateinit var bluetoothStatusMonitor: ComponentProvider
-  lateinit var bluetoothSubscription: Disposable2
+  lateinit var watchApiSubscription: Disposable
+  lateinit var bluetoothStatusMonitor: ComponentProvider<BluetoothState>
+  lateinit var bluetoothSubscription: Disposable
   /**
    * Non-null only while a delayed stop is pending; dump reports it as shutdownJobScheduled.
    */
@@ -55,7 +54,7 @@ internal class ProxyService : Service() {
 
   // History of the proxy state changes; every recorded state is logged.
   private val proxyStateHistory =
-    ConnectionHistory("Proxy State History", returnFirst = true) { event: NamedTimestamp ->
+    ConnectionHistory("Proxy State History", returnFirst = true) { event: TimestampedEntity ->
       if (Log.isLoggable(ProxyServiceConfig.logTag[0], Log.INFO)) {
         // Each chunk plus tag, prefix and a space stays within 4063 characters; with prefix
         // "[Service]" (9) and a 10-character tag, chunks hold 4044 characters.
@@ -69,7 +68,7 @@ internal class ProxyService : Service() {
   /**
    * Starts as OFF, so updateState stops the proxy until the monitor reports ON.
    */
-  private var bluetoothStatus: BluetoothStatus = BluetoothStatus.OFF
+  private var bluetoothStatus: BluetoothState = BluetoothState.OFF
   /**
    * -1 means no watch list has arrived yet; updateState then returns early and dump prints
    * UNINITIALIZED.
@@ -80,7 +79,7 @@ internal class ProxyService : Service() {
     if (shutdownJob != null) {
       if (Log.isLoggable(
           ProxyServiceConfig.logTag[0],
-          if (VerboseLogging.isEnabled()) Log.DEBUG else Log.INFO
+          if (LogTags.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO
         )) {
         for (line in
           "Shut down aborted".chunked(
@@ -123,7 +122,7 @@ internal class ProxyService : Service() {
       CoroutineScope(mainCoroutineDispatcher.dispatcher + job).launch {
         if (Log.isLoggable(
             ProxyServiceConfig.logTag[0],
-            if (VerboseLogging.isEnabled()) Log.DEBUG else Log.INFO
+            if (LogTags.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO
           )) {
           for (line in
             "Shutting down in ${ProxyServiceConfig.shutdownDelayMillis}".chunked(
@@ -143,15 +142,15 @@ internal class ProxyService : Service() {
 
     // Checked after every branch; any status other than ON stops the proxy, even during setup.
     when (bluetoothStatus) {
-      BluetoothStatus.ON -> {
+      BluetoothState.ON -> {
         if (!isShuttingDownService) {
           proxyStateHistory.containsName("STARTED - $startReason")
-          proxyServiceManager.start()
+          proxyServiceManager.startProxy()
         }
       }
       else -> {
         proxyStateHistory.containsName("STOPPED - bluetooth disabled")
-        proxyServiceManager.stop()
+        proxyServiceManager.stopProxy()
       }
     }
   }
@@ -165,7 +164,7 @@ internal class ProxyService : Service() {
         (Log.i(ProxyServiceConfig.logTag[0], (ProxyServiceConfig.logTag[1] + " " + line)))
     }
     with(
-      IndentingPrintWriter(writer, wrapLength = 100)
+      IndentingPrintWriter(writer)
     ) {
       println("========== Wear ProxyService ==========")
       print("bluetoothStatus=$bluetoothStatus, ")
@@ -208,13 +207,13 @@ internal class ProxyService : Service() {
 
     // Subscribe to watch changes while service is on.
     watchApiSubscription =
-      watchApi.zzc().subscribe { result ->
-        if (result.isSuccess) {
+      watchApi.pairedWatches.subscribe { result ->
+        if (result.f()) {
           // Only the size of the list is used.
           val watches = result.value as List<*>
           if (Log.isLoggable(
               ProxyServiceConfig.logTag[0],
-              if (VerboseLogging.isEnabled()) Log.DEBUG else Log.INFO
+              if (LogTags.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO
             )) {
             for (line in
               "Paired watches change ${numPairedWatches} -> ${watches.size}".chunked(
@@ -226,8 +225,7 @@ internal class ProxyService : Service() {
           updateState()
         }
         // On error the count is left as is and updateState is not called.
-        result.errorOrNull?.let {
-          it as WatchApi.PairedWatchesError
+        result.c()?.let {
           if (Log.isLoggable(ProxyServiceConfig.logTag[0], Log.WARN)) {
             for (line in
               "Couldn't get watches, error: ${it}".chunked(
@@ -244,7 +242,7 @@ internal class ProxyService : Service() {
     bluetoothSubscription = bluetoothStatusMonitor.stateHolder.subscribe {
       if (Log.isLoggable(
           ProxyServiceConfig.logTag[0],
-          if (VerboseLogging.isEnabled()) Log.DEBUG else Log.INFO
+          if (LogTags.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO
         )) {
         for (line in
           "Bluetooth state change ${bluetoothStatus} -> $it".chunked(
@@ -269,7 +267,7 @@ internal class ProxyService : Service() {
     // stopped.
     bluetoothSubscription.dispose()
     watchApiSubscription.dispose()
-    proxyServiceManager.stop()
+    proxyServiceManager.stopProxy()
   }
 
   // Reads the optional setup active flag from the intent and re-evaluates the proxy state.
