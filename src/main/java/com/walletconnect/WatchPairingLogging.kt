@@ -29,3 +29,11 @@ object BondRemovalStartMessage : () -> String {
 object BondRemovalFailedMessage : () -> String {
     override fun invoke(): String = "Removing the previous bond failed"
 }
+
+object CdmDeniedMessage : () -> String {
+    override fun invoke(): String = "CDM association was denied by the user"
+}
+
+object PhoneSwitchingEnabledMessage : () -> String {
+    override fun invoke(): String = "The watch was paired before: phone switching enabled"
+}
