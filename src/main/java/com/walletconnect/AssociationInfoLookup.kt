@@ -3,16 +3,16 @@ package com.walletconnect
 import com.google.android.libraries.wear.companion.companiondevicemanager.permissionsync.api.CdmPermissionSyncApi.CdmAssociationInfo
 import kotlin.jvm.internal.Lambda
 
-class AssociationInfoLookup(
+internal class AssociationInfoLookup(
     private val consentStep: CdmPermissionSyncConsentStepImpl,
 ) : Lambda<CdmAssociationInfo?>(0), () -> CdmAssociationInfo? {
     override fun invoke(): CdmAssociationInfo? {
         // Stays null when there is no current watch or MAC address.
         val watchMacAddress =
             consentStep
-                .setupState.currentWatch()
+                .setupState.getWatchInfo()
                 ?.macAddress
-                ?.get()
+                ?.orNull()
 
         // A missing API gives an empty list, so the lookup returns null.
         val associations: List<CdmAssociationInfo> =

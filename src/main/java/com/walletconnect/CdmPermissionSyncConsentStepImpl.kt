@@ -8,39 +8,36 @@ import com.google.android.libraries.wear.companion.setup.steps.cdmpermissionsync
 import com.google.android.libraries.wear.companion.setup.steps.cdmpermissionsync.CdmPermissionSyncConsentStep.ConsentStatus
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 /** Implementation of the CDM permission sync consent step. */
-class CdmPermissionSyncConsentStepImpl(
+internal class CdmPermissionSyncConsentStepImpl(
     cdmConfiguration: CdmConfiguration,
-    private val setupState: SetupState,
+    internal val setupState: SetupState2,
     private val cdmPermissionSyncer: CdmPermissionSyncer,
     private val invisibleActivityProvider: InvisibleActivityProvider,
-    private val mainCoroutineDispatcher: MainDispatcher,
+    private val mainCoroutineDispatcher: DispatcherHolder3,
     private val capabilityManager: CapabilityManager,
     private val settingManager: WatchSettingsRepository,
 ) :
     CdmPermissionSyncConsentStep() {
-    private val cdmPermissionSyncApi = cdmConfiguration.cdmPermissionSyncApi
-    private val statusHolder = ObservableValue(ConsentStatus.INITIALIZING)
+    internal val cdmPermissionSyncApi = cdmConfiguration.cdmPermissionSyncApi
+    internal val statusHolder = MutableStatusFlow(ConsentStatus.INITIALIZING)
     private lateinit var stepCompletionProvider: StepCompletionProvider
     private val job = Job()
 
     /**
-     * Resolved once, on first use. A set override wins over the API lookup. The value is null when
-     * neither the override nor the API yields info.
+     * Resolved once, on first use: the newest CDM association of the watch being set up, null when
+     * there is none.
      */
-    private val associationInfo: CdmPermissionSyncApi.CdmAssociationInfo? by lazy {
-        setupState.associationInfoOverride ?: cdmPermissionSyncApi?.getAssociationInfo(
-            capabilityManager,
-        )
-    }
+    private val associationInfo: CdmPermissionSyncApi.CdmAssociationInfo? by lazy(AssociationInfoLookup(this))
 
-    private val status: ObservableValue<ConsentStatus> =
-        synchronized(statusHolder) { statusHolder.asObservableValue() }
+    override val status: ObservableValue<ConsentStatus> =
+        synchronized(statusHolder) { statusHolder.asObservable() }
 
-    private suspend fun suspendForConsent(intentSender: IntentSender): Unit =
+    internal suspend fun awaitConsentResult(intentSender: IntentSender): Boolean =
         suspendCancellableCoroutine { continuation ->
             invisibleActivityProvider.launchActivity(
                 ConsentLauncher(intentSender, continuation),
@@ -58,18 +55,18 @@ class CdmPermissionSyncConsentStepImpl(
                     associationInfo != null &&
                     !setupState.isPhoneSwitching
                 ).also {
-                logger.info(CdmConsentSyncLog(it))
+                consentStepLogger.info(CdmConsentSyncLog(it))
             }
 
     override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
-        logger.debug(StartingStepMessage)
+        consentStepLogger.debug(StartingStepMessage)
         // Written under the same lock that skip() and finish() use to read it. Calling either
         // before this line throws, because the property is lateinit.
         synchronized(statusHolder) { this.stepCompletionProvider = stepCompletionProvider }
         // INITIALIZED is pushed later, on the main dispatcher. A requestUserConsent() call made
         // before that push still sees INITIALIZING and throws.
-        CoroutineScope(mainCoroutineDispatcher.coroutineDispatcher + job).launch {
-            synchronized(statusHolder) { statusHolder.push(ConsentStatus.INITIALIZED) }
+        CoroutineScope(mainCoroutineDispatcher.getDispatcher() + job).launch {
+            synchronized(statusHolder) { statusHolder.update(ConsentStatus.INITIALIZED) }
         }
     }
 
@@ -82,35 +79,33 @@ class CdmPermissionSyncConsentStepImpl(
             if (currentStatus != ConsentStatus.INITIALIZED) {
                 throw IllegalStateException("Not a valid state: $currentStatus")
             }
-            statusHolder.push(ConsentStatus.IN_PROGRESS)
+            statusHolder.update(ConsentStatus.IN_PROGRESS)
         }
         val intentSender =
             try {
                 cdmPermissionSyncApi?.buildPermissionTransferUserConsentIntent(info.id)
             } catch (e: Exception) {
-                logger.error(e, PermissionTransferIntentErrorMessage)
-                synchronized(statusHolder) { statusHolder.push(ConsentStatus.SKIP) }
+                consentStepLogger.error(e, PermissionTransferIntentErrorMessage)
+                synchronized(statusHolder) { statusHolder.update(ConsentStatus.SKIP) }
                 return
             }
         // A null sender, including when the API is null, counts as approval with no prompt.
         if (intentSender == null) {
-            logger.info(NoConsentIntentMessage)
-            synchronized(statusHolder) { statusHolder.push(ConsentStatus.APPROVED) }
+            consentStepLogger.info(NoConsentIntentMessage)
+            synchronized(statusHolder) { statusHolder.update(ConsentStatus.APPROVED) }
             return
         }
         // Runs under the shared job, so skip() cancels a pending consent wait.
-        CoroutineScope(mainCoroutineDispatcher.coroutineDispatcher + job).launch {
-            suspendForConsent(intentSender)
+        CoroutineScope(mainCoroutineDispatcher.getDispatcher() + job).launch {
+            requestUserConsent(intentSender)
         }
     }
 
     override fun skip() {
-        logger.info(SkipCdmConsentMessage)
+        consentStepLogger.info(SkipCdmConsentMessage)
         job.cancel("Skipping the CdmPermissionSyncConsent step")
         synchronized(statusHolder) { stepCompletionProvider.finish() }
     }
-
-    override fun getStatus(): ObservableValue<ConsentStatus> = status
 
     override fun finish() {
         val currentStatus = synchronized(statusHolder) { statusHolder.value }
@@ -118,18 +113,18 @@ class CdmPermissionSyncConsentStepImpl(
             "skip() must be called when status is ConsentStatus.SKIP"
         }
         val info = checkNotNull(associationInfo) { "AssociationInfo is null" }
-        setupState.localNode.peerId
+        val peerId = setupState.watch().peerId
         synchronized(statusHolder) {
             val finalStatus = statusHolder.value
             // Only APPROVED and DECLINED complete the step. Any other status only logs, and the
             // step stays open.
             when (finalStatus) {
                 ConsentStatus.APPROVED -> {
-                    cdmPermissionSyncer.syncPermissions(info.id)
+                    cdmPermissionSyncer.startSync(peerId, info.id)
                     stepCompletionProvider.finish()
                 }
                 ConsentStatus.DECLINED -> stepCompletionProvider.finish()
-                else -> logger.warn(FinishStepErrorMessage(finalStatus))
+                else -> consentStepLogger.warn(FinishStepErrorMessage(finalStatus!!))
             }
         }
     }

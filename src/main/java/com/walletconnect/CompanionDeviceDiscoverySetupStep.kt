@@ -20,7 +20,7 @@ internal class CompanionDeviceDiscoverySetupStep(
   internal val context: Context,
   private val cdmAssociationManager: CdmAssociationManager,
   internal val bluetoothAdapter: BluetoothAdapter,
-  internal val setupStateInternal: SetupState2,
+  internal val setupState: SetupState2,
   internal val eventListeners: SetupStepListener,
   private val wearableClient: WearableClient,
   private val packageManager: PackageManager,
@@ -58,7 +58,7 @@ internal class CompanionDeviceDiscoverySetupStep(
       packageManager.isGmsVersionAtLeast(MIN_PHONE_SWITCH_GMS_VERSION) &&
         runBlocking { wearableClient.fetchLocalNode() }
     cdmAssociationManager
-      .associateFilter(discoveryFilter, true, setupStateInternal.connectionUserType.connectionType)
+      .associateFilter(discoveryFilter, true, setupState.connectionUserType.connectionType)
       .subscribe(CompanionDiscoveryResultHandler(this, phoneSwitchingEnabled))
   }
 

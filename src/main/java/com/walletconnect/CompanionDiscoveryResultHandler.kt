@@ -21,12 +21,12 @@ internal class CompanionDiscoveryResultHandler(
                 cdmSetupLogger.debug(CdmSuccessMessage)
                 // The remote device is recorded before any status change, so it stays set even if
                 // phone switching then fails.
-                owner.setupStateInternal.setRemoteDevice(owner.bluetoothAdapter.getRemoteDevice(result.deviceAddress))
+                owner.setupState.setRemoteDevice(owner.bluetoothAdapter.getRemoteDevice(result.deviceAddress))
                 // A watch paired before needs phone switching. If switching is disabled, the step fails and
                 // both Success and the proxy call are skipped.
                 if (result.watchPreviousPairingStatus is PairedWatch) {
                     if (phoneSwitchingEnabled) {
-                        owner.setupStateInternal.setPhoneSwitching(true)
+                        owner.setupState.setPhoneSwitching(true)
                         cdmSetupLogger.info(PhoneSwitchingEnabledMessage)
                         owner.eventListeners.onEvent(
                             PhoneSwitchingEvent.PHONE_SWITCHING_START_VIA_CDM_DISCOVERY

@@ -1,13 +1,15 @@
 package com.walletconnect
 
 import android.util.Log
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.MessageEvent
 import com.google.android.libraries.wear.companion.init.configuration.CdmConfiguration
 import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.companion.watch.WatchApi
 
 /** Listens for permission sync messages from the watch and initiates permission syncing.  */
-class PermissionSyncMessageListener(private val watchApi: WatchApi, private val cdmConfiguration: CdmConfiguration, private val cdmPermissionSyncer: CdmPermissionSyncer) : QP0.a {
-    override fun onMessageReceived(messageEvent: RP0) {
+class PermissionSyncMessageListener(private val watchApi: WatchApi, private val cdmConfiguration: CdmConfiguration, private val cdmPermissionSyncer: CdmPermissionSyncer) : MessageClient.OnMessageReceivedListener {
+    override fun onMessageReceived(messageEvent: MessageEvent) {
         val cdmPermissionSyncApi = cdmConfiguration.cdmPermissionSyncApi
         // Without the CDM permission sync API there is nothing to sync with, so the message is
         // dropped.
@@ -35,7 +37,7 @@ class PermissionSyncMessageListener(private val watchApi: WatchApi, private val 
             }
             return
         }
-        val macAddress = watch.macAddress.g()
+        val macAddress = watch.macAddress.orNull()
         if (macAddress == null) {
             val logTag = permissionSyncLogTag
             if (Log.isLoggable(logTag, Log.ERROR)) {
