@@ -1,6 +1,6 @@
 package com.walletconnect
 
-private object ConnectedConfigRetryLogMessage : () -> String {
+internal object ConnectedConfigRetryLogMessage : () -> String {
     /**
      * The 3000 is literal text; change it together with the retry delay.
      */

@@ -3,6 +3,6 @@ package com.walletconnect
 /**
  * Log message supplier; a singleton because it holds no state.
  */
-object ConnectionConfigLogMessage : () -> String {
+internal object ConnectionConfigLogMessage2 : () -> String {
   override fun invoke(): String = "Finding ConnectionConfiguration"
 }

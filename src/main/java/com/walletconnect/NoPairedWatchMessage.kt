@@ -1,6 +1,6 @@
 package com.walletconnect
 
-class NoPairedWatchMessage(private val device: WatchConnectionStep) : () -> String {
+internal class NoPairedWatchMessage(private val device: WatchConnectionStep) : () -> String {
     /**
      * The address is read when the message is built, not at construction.
      */

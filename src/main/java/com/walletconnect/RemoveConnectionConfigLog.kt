@@ -1,6 +1,6 @@
 package com.walletconnect
 
-import com.google.android.gms.wearable.ConnectionConfiguration
+import com.welratix.stubs.playservices.connection.ConnectionConfiguration
 import kotlin.jvm.internal.Lambda
 
 class RemoveConnectionConfigLog(private val configuration: ConnectionConfiguration) :

@@ -3,8 +3,6 @@ package com.walletconnect
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType
 
 interface WatchConnectionSetup {
-    /**
-     * Suspends while connecting to the node; the result is untyped.
-     */
-    suspend fun connect(nodeId: String, connectionType: ConnectionType): Any?
+    /** Sets the watch [nodeId]'s tether configuration for [connectionType]; suspends until done. */
+    suspend fun connect(nodeId: String, connectionType: ConnectionType): WriteResult
 }

@@ -4,19 +4,20 @@ import android.annotation.SuppressLint
 import android.bluetooth.BluetoothDevice
 import android.content.Context
 import com.google.android.clockwork.api.common.settings.LocationApi
-import com.google.android.gms.wearable.ConnectionConfiguration
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
 import com.google.android.libraries.wear.companion.setup.WatchConnectionSetupStep
 import com.google.android.libraries.wear.companion.setup.model.ConnectionType
-import com.google.android.libraries.wear.companion.setup.model.zza
-import com.google.android.libraries.wear.companion.setup.model.zzb
+import com.google.android.libraries.wear.companion.setup.model.CompanionSetupStore
+import com.google.android.libraries.wear.companion.setup.model.isUntethered
 import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatus
+import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatusStore
 import com.google.android.libraries.wear.companion.watch.impl.PairedWatchesBroadcastReceiver
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import com.welratix.stubs.playservices.connection.ConnectionConfiguration
 
 /**
  * Setup step in which the Companion App connects to the newly paired watch through a GMS
@@ -27,7 +28,7 @@ import kotlinx.coroutines.launch
  * called once the step reached the {@link WatchConnectionSetupStep.Status.Success} state.
  */
 @ExperimentalCoroutinesApi
-class WatchConnectionStep(
+internal class WatchConnectionStep(
   private val context: Context,
   private val setupState: SetupState2,
   private val settingManager: WatchSettingsRepository,
@@ -36,14 +37,14 @@ class WatchConnectionStep(
   private val setupChannelController: SetupChannel,
   private val timeSyncManager: ProvisioningOperations,
   private val auditRecording: WatchSettingsSync,
-  private val mainCoroutineDispatcher: MainDispatcher,
+  private val mainCoroutineDispatcher: DispatcherHolder3,
   private val errorReporter: SetupStepListener?,
   private val frpStatusManager: SetupStatusProvider,
   private val tetherConfigManager: WatchConnectionSetup,
   private val localeUpdater: LocaleUpdater,
   private val featureFlags: FeatureFlags2,
-  private val connectionTypeModel: zza,
-  private val watchSetupStatusModel: com.google.android.libraries.wear.companion.setup.watchsetupstatus.zza
+  private val connectionTypeModel: CompanionSetupStore,
+  private val watchSetupStatusModel: WatchSetupStatusStore,
 ) : WatchConnectionSetupStep() {
 
   /**
@@ -51,10 +52,10 @@ class WatchConnectionStep(
    */
   private val coroutineScope: CoroutineScope =
     CoroutineScope(mainCoroutineDispatcher.getDispatcher())
-  private lateinit var pairedBluetoothDevice: BluetoothDevice
-  private val statusFlow = MutableStatusFlow(Status.NotStarted)
+  internal lateinit var pairedBluetoothDevice: BluetoothDevice
+  private val statusFlow = MutableStatusFlow<Status>(Status.NotStarted)
   private val observableStatus = statusFlow.asObservable()
-  override fun getStatus(): ObservableValue<Status?> {
+  override fun getStatus(): ObservableValue<Status> {
     return observableStatus
   }
 
@@ -74,7 +75,7 @@ class WatchConnectionStep(
     // The error is reported before throwing, so the caller is told even if the exception is
     // caught.
     if (statusFlow.get() !is Status.Success) {
-      errorReporter?.onStepError(this, StepErrorType.UNFINISHED_JOB_ERROR, true)
+      errorReporter?.onStepFinished(this, SetupErrorCode.STEP_FINISHED_BEFORE_COMPLETION_ERROR, true)
       throw IllegalStateException("Step not in Success state yet, cannot be finished")
     }
 
@@ -91,31 +92,23 @@ class WatchConnectionStep(
 
   @SuppressLint("MissingPermission", "RestrictedApi")
   suspend fun createConnectionConfig() {
-    val traceStopr = createTracer("WatchConnectionStep::createConnectionConfig")
-    // The auto-connect flag is the inverse of the setup state's "disabled" setting.
-    val autoConnect = !setupState.isAutoConnectDisabled()
-    val connection = ConnectionConfiguration.s()
-      .g(pairedBluetoothDevice.name)
-      .b(pairedBluetoothDevice.address)
-      .k(5)
-      .j(1)
-      .c(true)
-      .e(autoConnect)
-    featureFlags.isDataFlowReminderEnabled()
-    // Connection parameters are attached only when the user type passes this check. Otherwise the
+    val traceStopr = SectionTracers.createTracer("WatchConnectionStep::createConnectionConfig")
+    // Connection parameters are attached only to an untethered watch's connection. Otherwise the
     // config is built without them.
-    if (zzb.zza(setupState.connectionUserType)) {
+    var filterPaths: List<String>? = null
+    if (setupState.connectionUserType.isUntethered) {
       var params = createParams(setupState.connectionUserType.connectionType, true)
-      params = mergeParams(params, setupState.isStandalone())
+      params = mergeParams(params, setupState.getConnectionParams())
       WatchSetupLogger.get().debug(ConnectionParamsLog(params))
-      connection.i(params.toProto())
+      filterPaths = params.allowedDataItemFilters.mapNotNull { it.uri.path }
     }
-    connectionConfig = connection.a()
+    connectionConfig =
+      ConnectionConfiguration(pairedBluetoothDevice.name, pairedBluetoothDevice.address, true, filterPaths)
 
     WatchSetupLogger.get().info(AddConnectionConfigLog(this))
     val result = connectionClient.putConfig(connectionConfig).awaitResult()
 
-    traceStopr.stop()
+    traceStopr.run()
     if (result.isSuccess) {
       WatchSetupLogger.get().info(ConnectionConfigLogMessage)
       statusFlow.set(
@@ -126,18 +119,16 @@ class WatchConnectionStep(
       findConnectionConfig()
     }
     result.exceptionOrNull()?.let { e ->
-      WatchSetupLogger.get().errorWithCause(e, CreateConfigErrorLog)
+      WatchSetupLogger.get().error(e, CreateConfigErrorLog)
       statusFlow.set(Status.Failed(WatchConnectionSetupStep.Error.API_ERROR))
-      errorReporter?.onStepError(
-        this,
-        StepErrorType.GMS_API_CREATE_CONNECTION_CONFIG_ERROR)
+      errorReporter?.onStepFinished(this, SetupErrorCode.CONNECTION_CONFIG_CREATION_ERROR, true)
     }
   }
 
   @SuppressLint("MissingPermission", "RestrictedApi")
   private suspend fun findConnectionConfig() {
     WatchSetupLogger.get().info(ConnectionConfigLogMessage2)
-    val traceStopr = createTracer("WatchConnectionStep::findConnectionConfig")
+    val traceStopr = SectionTracers.createTracer("WatchConnectionStep::findConnectionConfig")
     try {
       var remainingRetries = 30
 
@@ -146,21 +137,21 @@ class WatchConnectionStep(
       // moves straight to the next attempt.
       while (remainingRetries-- > 0) {
         val result = connectionClient.getConfigs().awaitResult()
-          ?: Result.failure(IllegalStateException("Received a null result when a value was required."))
         if (result.isSuccess) {
           val configs = result.getOrThrow()
           val found: ConnectionConfiguration? =
-            configs.firstOrNull { it.L() == pairedBluetoothDevice.address }
-          // A config is accepted only when it matches the paired device's address and the check on
-          // it passes. Otherwise the step waits and asks to enable the connection again.
-          if (found != null && found.Z()) {
-            traceStopr.stop()
+            configs.firstOrNull { it.address == pairedBluetoothDevice.address }
+          // A config is accepted only when it matches the paired device's address and is enabled.
+          // Otherwise the step waits and asks to enable the connection again.
+          if (found != null && found.isEnabled) {
+            traceStopr.run()
             WatchSetupLogger.get().info(ConfigFoundLog(found))
             connectionConfig = found
             statusFlow.set(
               Status.InProgress(SetupProgressStep.FIND_CONNECTION_CONFIG.value)
             )
-            peerNodeId = found.U()
+            // The watch's node id is its connection's address, as the paired watches read it.
+            peerNodeId = found.address
             // This starts the rest of the chain: watch ready, capabilities, tether config, time,
             // language, watch API refresh. Each stage sets its InProgress value only after its own
             // work returns.
@@ -173,34 +164,31 @@ class WatchConnectionStep(
           val enableResult =
             connectionClient.enableConnection(connectionConfig.name).awaitResult()
           enableResult.exceptionOrNull()?.let { e ->
-            WatchSetupLogger.get().warningWithCause(e, ConnectionFailedMessage)
+            WatchSetupLogger.get().warn(e, ConnectionFailedMessage)
           }
         }
         result.exceptionOrNull()?.let { e ->
-          WatchSetupLogger.get().errorWithCause(e, ConfigFetchErrorLog)
+          WatchSetupLogger.get().error(e, ConfigFetchErrorLog)
         }
       }
     } finally {
-      traceStopr.stop()
+      traceStopr.run()
     }
     // Reached only after every retry is used without a match, because a match returns from inside
     // the loop.
-    WatchSetupLogger.get().warning(ConnectionConfigNotFoundLog)
-    errorReporter?.onStepError(
-      this,
-      StepErrorType.GMS_API_FIND_CONNECTION_CONFIG_ERROR
-    )
+    WatchSetupLogger.get().warn(ConnectionConfigNotFoundLog)
+    errorReporter?.onStepFinished(this, SetupErrorCode.CONNECTION_CONFIG_NOT_FOUND_ERROR, true)
     statusFlow.set(Status.Failed(WatchConnectionSetupStep.Error.API_ERROR))
   }
 
   private suspend fun waitForWatchReady() {
     WatchSetupLogger.get().info(WaitingForWatchMessage)
-    val traceStopr = createTracer("WatchConnectionStep::waitForWatchReady")
+    val traceStopr = SectionTracers.createTracer("WatchConnectionStep::waitForWatchReady")
     try {
       setupChannelController.start(peerNodeId)
       setupChannelController.awaitWatchReady()
     } finally {
-      traceStopr.stop()
+      traceStopr.run()
     }
     WatchSetupLogger.get().info(WatchReadyMessage)
     // The watch's node id is used as the account id once the watch reports ready.
@@ -215,12 +203,12 @@ class WatchConnectionStep(
 
   suspend fun getSetupCapabilities() {
     WatchSetupLogger.get().info(GettingSetupCapabilitiesMessage)
-    val traceStopr = createTracer("WatchConnectionStep::getSetupCapabilities")
+    val traceStopr = SectionTracers.createTracer("WatchConnectionStep::getSetupCapabilities")
     try {
       val capabilities = setupChannelController.getSetupCapabilities().await()
       setupState.setCapabilities(capabilities)
     } finally {
-      traceStopr.stop()
+      traceStopr.run()
     }
 
     statusFlow.set(
@@ -233,17 +221,17 @@ class WatchConnectionStep(
 
   suspend fun refreshWatchApi() {
     WatchSetupLogger.get().info(RefreshWatchApiStartLog)
-    val traceStopr = createTracer("WatchConnectionStep::refreshWatchApi")
+    val traceStopr = SectionTracers.createTracer("WatchConnectionStep::refreshWatchApi")
     try {
       watchApi.awaitWatchSetup()
-      PairedWatchesBroadcastReceiver.zza.zza(context)
+      PairedWatchesBroadcastReceiver.sendWatchPaired(context)
     } finally {
-      traceStopr.stop()
+      traceStopr.run()
     }
     WatchSetupLogger.get().info(WatchApiRefreshedLog)
     val pairedWatch =
-      watchApi.pairedWatches.value?.getOrNull()
-        ?.firstOrNull { it.getMacAddress().asString() == pairedBluetoothDevice.address }
+      watchApi.pairedWatches.value.value
+        ?.firstOrNull { it.macAddress.orNull() == pairedBluetoothDevice.address }
 
     setupState.setWatchInfo(pairedWatch)
 
@@ -255,14 +243,13 @@ class WatchConnectionStep(
 
     WatchSetupLogger.get().info(RecordSettingsLog)
     val traceStoppedSettings =
-      createTracer("WatchConnectionStep::recordWatchSpecificOptins")
+      SectionTracers.createTracer("WatchConnectionStep::recordWatchSpecificOptins")
     try {
       val manager = WatchSettingsModelImpl(peerNodeId, settingManager, auditRecording, mainCoroutineDispatcher)
       // Both location settings take the same opt-in value.
-      manager[LocationApi.SETTING_COMBINED_LOCATION] = setupState.isLocationOptedIn()
-      manager[LocationApi.a] = setupState.isLocationOptedIn()
+      manager.set(LocationApi.SETTING_COMBINED_LOCATION, setupState.isLocationOptedIn())
     } finally {
-      traceStoppedSettings.stop()
+      traceStoppedSettings.run()
     }
 
     WatchSetupLogger.get().info(RecordSettingsDoneLog)
@@ -271,10 +258,10 @@ class WatchConnectionStep(
   }
 
   suspend fun checkOldConnectionConfig() {
-    var traceStopr = createTracer("WatchConnectionStep::checkOldConnectionConfig")
+    var traceStopr = SectionTracers.createTracer("WatchConnectionStep::checkOldConnectionConfig")
     WatchSetupLogger.get().info(LegacyConnectionConfigLog)
     val result = connectionClient.getConfigs().awaitResult()
-    traceStopr.stop()
+    traceStopr.run()
     if (result.isFailure) {
       WatchSetupLogger.get().error(OldConfigCheckFailedLogger)
       // A failed lookup does not block setup; a new config is created anyway.
@@ -282,17 +269,17 @@ class WatchConnectionStep(
       return
     }
     val configs = result.getOrNull()
-    val config = configs?.firstOrNull { it.L() == pairedBluetoothDevice.address }
+    val config = configs?.firstOrNull { it.address == pairedBluetoothDevice.address }
     val configName = config?.name
     // Any existing config for the same address is removed before a new one is created. A removal
     // failure is not checked, and creation still follows.
     if (config != null && configName != null) {
-      traceStopr = createTracer("WatchConnectionStep::removeOldConnectionConfig")
+      traceStopr = SectionTracers.createTracer("WatchConnectionStep::removeOldConnectionConfig")
       try {
         WatchSetupLogger.get().info(RemoveConnectionConfigLog(config))
         connectionClient.removeConfig(configName).awaitResult()
       } finally {
-        traceStopr.stop()
+        traceStopr.run()
       }
     }
     createConnectionConfig()
@@ -313,7 +300,7 @@ class WatchConnectionStep(
       !setupState
         .getRequirements()
         .contains(neededRequirement)) {
-      WatchSetupLogger.get().warning(ConnectionRequirementMessage(neededRequirement, connectionType))
+      WatchSetupLogger.get().warn(ConnectionRequirementMessage(neededRequirement, connectionType))
       statusFlow.set(Status.Failed(WatchConnectionSetupStep.Error.UNKNOWN))
       return
     }
@@ -327,11 +314,11 @@ class WatchConnectionStep(
       return
     }
 
-    val traceStopped = createTracer("WatchConnectionStep::setTetherConfigOnWatch")
+    val traceStopped = SectionTracers.createTracer("WatchConnectionStep::setTetherConfigOnWatch")
 
     try {
       val tetherConfigResult = tetherConfigManager.connect(peerNodeId, connectionType)
-      WatchSetupLogger.get().info(TetherConfigResultLog(connectionType, tetherConfigResult))
+      WatchSetupLogger.get().info(TetherConfigLogMessage(connectionType, tetherConfigResult))
       // Any unsuccessful tether result ends the chain in Failed(UNKNOWN), so time, language and
       // watch API are never reached.
       if (tetherConfigResult.isSuccess()) {
@@ -341,7 +328,7 @@ class WatchConnectionStep(
         statusFlow.set(Status.Failed(WatchConnectionSetupStep.Error.UNKNOWN))
       }
     } finally {
-      traceStopped.stop()
+      traceStopped.run()
     }
   }
 
@@ -349,9 +336,9 @@ class WatchConnectionStep(
     WatchSetupLogger.get().debug(GettingConnectionTypeLog)
     val address = pairedBluetoothDevice.address
     val connectionType = setupState.connectionUserType.connectionType
-    connectionTypeModel.zzc(address, connectionType)
+    connectionTypeModel.saveConnectionType(address, connectionType)
     // Records the connection type and a STARTED status, both keyed by the paired device's address.
-    watchSetupStatusModel.zzc(address, WatchSetupStatus.STARTED)
+    watchSetupStatusModel.setStatus(address, WatchSetupStatus.STARTED)
   }
 
     /**
@@ -360,12 +347,12 @@ class WatchConnectionStep(
      */
   suspend fun syncTimeOnWatch() {
     WatchSetupLogger.get().info(SyncTimeStartLog)
-    val traceStopped = createTracer("WatchConnectionStep::syncTimeOnWatch")
+    val traceStopped = SectionTracers.createTracer("WatchConnectionStep::syncTimeOnWatch")
     try {
       setupChannelController.sendCurrentTime()
       timeSyncManager.downloadProfile(peerNodeId)
     } finally {
-      traceStopped.stop()
+      traceStopped.run()
     }
     WatchSetupLogger.get().info(SyncTimeDoneLog)
     statusFlow.set(Status.InProgress(SetupProgressStep.SYNC_TIME_ON_WATCH.value))
@@ -375,11 +362,11 @@ class WatchConnectionStep(
 
   suspend fun syncLanguageOnWatch() {
     WatchSetupLogger.get().info(SyncLanguageStartLog)
-    val traceStopped = createTracer("WatchConnectionStep::syncLanguageOnWatch")
+    val traceStopped = SectionTracers.createTracer("WatchConnectionStep::syncLanguageOnWatch")
     try {
-      localeUpdater.updateLocale()
+      localeUpdater.updateSupportedLocales()
     } finally {
-      traceStopped.stop()
+      traceStopped.run()
     }
     WatchSetupLogger.get().info(SyncLanguageDoneLog)
     statusFlow.set(Status.InProgress(SetupProgressStep.SYNC_LANGUAGE_ON_WATCH.value))
@@ -396,7 +383,7 @@ class WatchConnectionStep(
     this.stepCompletionProvider = stepCompletionProvider
     // This must be assigned before the launch, because every stage reads the lateinit device;
     // reading it unset throws.
-    pairedBluetoothDevice = setupState.getPairedDevice()
+    pairedBluetoothDevice = checkNotNull(setupState.getDevice()) { "No watch selected for the connection" }
     // The job runs in a scope on the main dispatcher, so the whole chain runs there.
     setupJob = coroutineScope.launch { runSetupSteps(this@WatchConnectionStep) }
   }
@@ -412,9 +399,7 @@ class WatchConnectionStep(
       if (jb.isActive) {
         WatchSetupLogger.get().error(StepStoppedLog)
         setupJob?.cancel()
-        errorReporter?.onStepError(
-          this,
-          StepErrorType.STEP_STOPPED_ABRUPTLY)
+        errorReporter?.onStepFinished(this, SetupErrorCode.STEP_ABRUPT_FINISH_ERROR, true)
       }
     }
   }
@@ -429,6 +414,6 @@ class WatchConnectionStep(
   private fun isSetupAvailable(): Boolean { // the setup step depend on:
     // - not being a phone switch
     // - this step not already finished
-    return !setupState.isPhoneSwitching() && !finished
+    return !setupState.isPhoneSwitching && !finished
   }
 }
