@@ -67,6 +67,21 @@ interface SetupState2 {
   /** The setup's Wi-Fi credential sync to the watch (set by the Wi-Fi sync, read by the Wi-Fi step). */
   fun wifiSyncingState(): kotlinx.coroutines.flow.MutableStateFlow<com.google.android.libraries.wear.companion.wificonnection.common.ConnectedWifiSyncingState>
 
+  /** The user's answer to the location term, once the terms step of this setup recorded it. */
+  fun setLocationAccepted(accepted: Boolean)
+
+  /**
+   * Whether the terms are still to be shown after the watch is connected (the secondary terms
+   * step): no terms step of this setup has recorded the user's answers yet.
+   */
+  fun isSecondarySetup(): Boolean
+
+  /** Set once the watch took its day-zero system update in this setup. */
+  fun setDayZeroOtaComplete(complete: Boolean)
+
+  /** The connection parameters this setup adds to the watch's connection (set by the engine). */
+  fun getConnectionParams(): com.google.android.libraries.wear.companion.connectionparams.ConnectionParams?
+
   // s5-pairsteps: the connection steps' members.
   /** The emulator this setup connects to, when it sets up an emulator rather than a watch. */
   fun getEmulatorData(): com.google.android.libraries.wear.companion.setup.model.CompanionDeviceData.EmulatorData?
@@ -74,3 +89,4 @@ interface SetupState2 {
   /** The watch's Bluetooth device, once a discovery step selected it (the pairing step bonds with it). */
   fun getDevice(): android.bluetooth.BluetoothDevice?
 }
+
