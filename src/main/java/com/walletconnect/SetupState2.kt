@@ -88,5 +88,7 @@ interface SetupState2 {
 
   /** The watch's Bluetooth device, once a discovery step selected it (the pairing step bonds with it). */
   fun getDevice(): android.bluetooth.BluetoothDevice?
-}
 
+  /** Whether the user accepted the location term in this setup's terms step. */
+  fun isLocationOptedIn(): Boolean
+}

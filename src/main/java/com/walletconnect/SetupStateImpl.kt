@@ -166,6 +166,8 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
 
   override fun isSecondarySetup(): Boolean = locationAccepted == null
 
+  override fun isLocationOptedIn(): Boolean = locationAccepted == true
+
   override fun setDayZeroOtaComplete(complete: Boolean) {
     dayZeroOtaComplete = complete
   }

@@ -97,10 +97,10 @@ internal class WatchConnectionStep(
     // config is built without them.
     var filterPaths: List<String>? = null
     if (setupState.connectionUserType.isUntethered) {
-      var params = createParams(setupState.connectionUserType.connectionType, true)
-      params = mergeParams(params, setupState.getConnectionParams())
+      var params = setupState.connectionUserType.connectionType.createParams(true)
+      params = params.mergeParams(setupState.getConnectionParams())
       WatchSetupLogger.get().debug(ConnectionParamsLog(params))
-      filterPaths = params.allowedDataItemFilters.mapNotNull { it.uri.path }
+      filterPaths = params.allowedDataItemFilters.map { it.uri.path.orEmpty() }
     }
     connectionConfig =
       ConnectionConfiguration(pairedBluetoothDevice.name, pairedBluetoothDevice.address, true, filterPaths)
