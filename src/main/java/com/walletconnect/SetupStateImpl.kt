@@ -193,10 +193,46 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
     supervisedAccount = false
     wifiSyncing.value = ConnectedWifiSyncingState.NOT_STARTED
     restoreRunning.value = false
+    resetStepOutcomes()
     locationAccepted = null
     dayZeroOtaComplete = false
   }
 
   override fun toString(): String =
     "SetupState(device=${device?.address}, emulator=${emulatorData?.id}, $connectionUserType)"
+
+  // s5-othersteps: the outcomes of the lock screen and Google Pay steps.
+  private var lockScreenConfigured = false
+  private var gPaySkipped = false
+  private var preloadedApps: List<PackageEntry> = emptyList()
+  private var companionAppRequired = true
+
+  override fun isLockScreenConfigured(): Boolean = lockScreenConfigured
+
+  override fun setLockScreenConfigured(configured: Boolean) {
+    lockScreenConfigured = configured
+  }
+
+  override fun setSkipGPay(skip: Boolean) {
+    gPaySkipped = skip
+  }
+
+  override fun preloadedApps(): List<PackageEntry> = preloadedApps
+
+  override fun setPreloadedApps(apps: List<PackageEntry>) {
+    preloadedApps = apps
+  }
+
+  override fun isRestoring(): Boolean = restoreRunning.value
+
+  override fun setFinished(requiresCompanionApp: Boolean) {
+    companionAppRequired = requiresCompanionApp
+  }
+
+  private fun resetStepOutcomes() {
+    lockScreenConfigured = false
+    gPaySkipped = false
+    preloadedApps = emptyList()
+    companionAppRequired = true
+  }
 }
