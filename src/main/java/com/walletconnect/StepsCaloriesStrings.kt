@@ -13,4 +13,12 @@ object StepsCaloriesStrings {
     @JvmField val heartRateVariabilityAverageUnit = R.string.sleep_sessions_hrv_average_unit
     @JvmField val restingHeartRateAverageTitle = R.string.sleep_sessions_resting_heart_rate_average_title
     @JvmField val restingHeartRateAverageUnit = R.string.sleep_sessions_resting_heart_rate_average_unit
+    @JvmField val today = R.string.today
+    @JvmField val yesterday = R.string.yesterday
+    @JvmField val invalidTimeSlot = R.string.wellness_history_invalid_time_slot
+    @JvmField val navigateUpDescription = R.string.heart_rate_history_title
+    @JvmField val averageValueFormat = R.string.heart_rate_history_average_value
+    @JvmField val rangeValueFormat = R.string.heart_rate_history_range_value
+    @JvmField val activeTimeDaysLabel = R.string.heart_rate_history_active_time_days
+    @JvmField val activeTimeMonthsLabel = R.string.heart_rate_history_active_time_months
 }

@@ -1,7 +1,7 @@
 // The stand-in watch (stubs/watch): a plain watch that answers the phone's setup protocol (the
 // app's WatchMessage, src/main/proto/setup.proto) on the setup channel that the phone opens
 // through Play services' ChannelClient, and the setup messages the phone sends through Play
-// services' MessageClient: the restore status and detach, and its Wi-Fi (StandInWatchWifi). Tests and the start command run it
+// services' MessageClient: the restore status and detach, its Wi-Fi (StandInWatchWifi) and eSIM (StandInWatchEsim). Tests and the start command run it
 // beside the app. When it connects, its node joins the Play services stand-ins (NodeClientStandIn,
 // ChannelClientStandIn, MessageClientStandIn in stubs/play-services-connection).
 // It keeps what the phone sent it and its own setup state; nothing is canned.
@@ -13,11 +13,13 @@ import com.walletconnect.DetachMessage
 import com.walletconnect.GmsCheckInResponse
 import com.walletconnect.GmsCheckInResponseStatus
 import com.walletconnect.MessagePath
+import com.walletconnect.PreloadedApp
 import com.walletconnect.RestoreStatus
 import com.walletconnect.RestoreStatusMessage
 import com.walletconnect.MessageType
 import com.walletconnect.PathProvider
 import com.walletconnect.SetupCapability
+import com.walletconnect.SetupStateProto
 import com.walletconnect.Status
 import com.walletconnect.StatusState
 import com.walletconnect.SystemInfo
@@ -49,6 +51,9 @@ class StandInWatch(
   /** Every message the phone sent on the setup channel, in order. */
   val received: MutableList<WatchMessage> = CopyOnWriteArrayList()
 
+  /** The assistant apps preloaded on the watch (package names), which it reports when asked. */
+  val preloadedAssistants: MutableList<String> = CopyOnWriteArrayList()
+
   /** Set once the phone told the watch setup is complete. */
   @Volatile var setupComplete = false
     private set
@@ -73,6 +78,9 @@ class StandInWatch(
 
   /** The watch's Wi-Fi: the networks in its range, what it saved and joined. */
   val wifi = StandInWatchWifi { path, data -> MessageClientStandIn.getInstance(context).fromNode(nodeId, path, data) }
+
+  /** The watch's eSIM: the profiles it installed from the carriers' SM-DP+ servers. */
+  val esim = StandInWatchEsim { path, data -> MessageClientStandIn.getInstance(context).fromNode(nodeId, path, data) }
 
   override fun getId(): String = nodeId
 
@@ -119,6 +127,11 @@ class StandInWatch(
    */
   fun onMessage(path: String, data: ByteArray): ByteArray? =
     when (path) {
+      MessagePath.PRELOADED_ASSISTANTS.path ->
+        SetupStateProto.newBuilder()
+          .addAllCapabilities(preloadedAssistants.map { PreloadedApp.newBuilder().setPackageName(it).build() })
+          .build()
+          .toByteArray()
       MessagePath.RESTORE_STATUS.path -> {
         restoreStatus = RestoreStatusMessage.parseFrom(data).status
         ByteArray(0)
@@ -136,7 +149,7 @@ class StandInWatch(
         detached = true
         ByteArray(0)
       }
-      else -> wifi.onMessage(path, data)
+      else -> wifi.onMessage(path, data) ?: esim.onMessage(path, data)
     }
 
   /** The watch leaves its out-of-box screens and tells the phone on every open channel. */
