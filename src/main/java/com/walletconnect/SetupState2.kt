@@ -123,4 +123,11 @@ interface SetupState2 {
 
   /** The connection parameters this setup adds to the watch's connection (set by the engine). */
   fun getConnectionParams(): com.google.android.libraries.wear.companion.connectionparams.ConnectionParams?
+
+  // s5-pairsteps: the connection steps' members.
+  /** The emulator this setup connects to, when it sets up an emulator rather than a watch. */
+  fun getEmulatorData(): com.google.android.libraries.wear.companion.setup.model.CompanionDeviceData.EmulatorData?
+
+  /** Whether the user accepted the location term in this setup's terms step. */
+  fun isLocationOptedIn(): Boolean
 }

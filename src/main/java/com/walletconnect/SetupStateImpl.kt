@@ -53,7 +53,7 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
     this.pairingData = pairingData
   }
 
-  fun getEmulatorData(): CompanionDeviceData.EmulatorData? = emulatorData
+  override fun getEmulatorData(): CompanionDeviceData.EmulatorData? = emulatorData
 
   fun setEmulatorData(emulatorData: CompanionDeviceData.EmulatorData?) {
     this.emulatorData = emulatorData
@@ -165,6 +165,8 @@ class SetupStateImpl : SetupState2, RestoreBeforeCompletionRepository {
   }
 
   override fun isSecondarySetup(): Boolean = locationAccepted == null
+
+  override fun isLocationOptedIn(): Boolean = locationAccepted == true
 
   override fun setDayZeroOtaComplete(complete: Boolean) {
     dayZeroOtaComplete = complete
