@@ -14,7 +14,7 @@ import com.google.android.libraries.wear.companion.setup.SetupStep
 import com.google.android.libraries.wear.companion.setup.StepType
 import com.google.android.libraries.wear.companion.setup.model.CompanionSetupStore
 import com.google.android.libraries.wear.companion.setup.watchsetupstatus.WatchSetupStatusStore
-import com.google.android.libraries.wear.companion.watch.impl.WatchApiInternal
+import com.google.android.libraries.wear.companion.watch.impl.PairedWatchesManager
 
 /**
  * Maps each StepType to a new SetupStep built from the shared dependencies held here. Every branch
@@ -42,7 +42,7 @@ internal class SetupStepFactory2(
     val timeSyncManager: ProvisioningOperations,
     val setupChannelController: SetupChannel,
     val connectionClient: CloudSyncClient,
-    val watchApiImpl: WatchApiInternal,
+    val watchApiImpl: PairedWatchesManager,
     val lockScreenManager: LockScreenManager,
     val settingManager: WatchSettingsRepository,
     val auditRecording: WatchSettingsSync,
@@ -54,7 +54,7 @@ internal class SetupStepFactory2(
     val messageClientSender: MessageSender2,
     val appContext: Context,
     val rowLe: SetupRowLayout,
-    val eventLogger: EsimStepFactory,
+    val eventLogger: SetupUsageCounters,
     val chinaPersistentServiceStarter: PersistentServiceStarter,
     val setupLogger: SetupStepListener,
     val cdmPermissionSyncer: CdmPermissionSyncer,

@@ -1022,7 +1022,8 @@ public final class CompanionComponent implements SdkComponent {
             settingManager()),
         setupChannelProvider.get(),
         connectionClient(),
-        watchApiProvider.get(),
+        // The watch API this component creates is the paired watches manager (createPairedWatchesManager).
+        (PairedWatchesManager) watchApiProvider.get(),
         new LockScreenManagerImpl(sender, receiver, main),
         settingManager(),
         auditRecording(),
