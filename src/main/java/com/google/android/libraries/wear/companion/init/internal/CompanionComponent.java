@@ -1,5 +1,7 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
+import com.walletconnect.WatchPairingApi;
+import com.google.android.libraries.wear.companion.watch.impl.PairedWatchesBroadcastReceiver;
 import com.walletconnect.SetupChannel;
 import com.walletconnect.TelephonyConnectionInfoProvider;
 import com.walletconnect.MessagePath;
@@ -842,6 +844,11 @@ public final class CompanionComponent implements SdkComponent {
       model.messageClientReceiver = messageReceiver();
       model.wifiSyncGmsController = wifiSyncerProvider.get();
       model.mainCoroutineDispatcher = mainDispatcherProvider.get();
+    }));
+    injectors.put(PairedWatchesBroadcastReceiver.class, registrar(instance -> {
+      PairedWatchesBroadcastReceiver receiver = (PairedWatchesBroadcastReceiver) instance;
+      receiver.watchApi = (WatchPairingApi) watchApiProvider.get();
+      receiver.mainCoroutineDispatcher = new DispatcherHolder(mainDispatcherProvider.get().getDispatcher());
     }));
     injectors.put(WearBackupSettingsModel.class, () -> new PackageInfoInjector(this, null));
     injectors.put(WatchStatusModel.class, () -> (MarkerInterface4) instance ->
