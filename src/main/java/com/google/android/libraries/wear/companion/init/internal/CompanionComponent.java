@@ -1,5 +1,7 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
+import com.walletconnect.WatchPairingApi;
+import com.google.android.libraries.wear.companion.watch.impl.PairedWatchesBroadcastReceiver;
 import com.walletconnect.SetupChannel;
 import com.walletconnect.TelephonyConnectionInfoProvider;
 import com.walletconnect.MessagePath;
@@ -843,6 +845,11 @@ public final class CompanionComponent implements SdkComponent {
       model.wifiSyncGmsController = wifiSyncerProvider.get();
       model.mainCoroutineDispatcher = mainDispatcherProvider.get();
     }));
+    injectors.put(PairedWatchesBroadcastReceiver.class, registrar(instance -> {
+      PairedWatchesBroadcastReceiver receiver = (PairedWatchesBroadcastReceiver) instance;
+      receiver.watchApi = (WatchPairingApi) watchApiProvider.get();
+      receiver.mainCoroutineDispatcher = new DispatcherHolder(mainDispatcherProvider.get().getDispatcher());
+    }));
     injectors.put(WearBackupSettingsModel.class, () -> new PackageInfoInjector(this, null));
     injectors.put(WatchStatusModel.class, () -> (MarkerInterface4) instance ->
         ((WatchStatusModel) instance).wearBackupClient = WearBackupClientStandIn.getInstance());
@@ -1022,7 +1029,8 @@ public final class CompanionComponent implements SdkComponent {
             settingManager()),
         setupChannelProvider.get(),
         connectionClient(),
-        watchApiProvider.get(),
+        // The watch API this component creates is the paired watches manager (createPairedWatchesManager).
+        (PairedWatchesManager) watchApiProvider.get(),
         new LockScreenManagerImpl(sender, receiver, main),
         settingManager(),
         auditRecording(),
