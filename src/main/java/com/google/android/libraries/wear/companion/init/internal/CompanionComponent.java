@@ -1,5 +1,8 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
+import com.walletconnect.WatchConnectionSetupImpl;
+import com.walletconnect.LockScreenManagerImpl;
+import com.google.android.libraries.wear.companion.enterprise.EnterpriseApiImpl;
 import com.walletconnect.WatchPairingApi;
 import com.google.android.libraries.wear.companion.watch.impl.PairedWatchesBroadcastReceiver;
 import com.walletconnect.SetupChannel;
@@ -1036,7 +1039,7 @@ public final class CompanionComponent implements SdkComponent {
         auditRecording(),
         mainDispatcherProvider.get(),
         invisibleActivityProvider.get(),
-        new EnterpriseApiImpl(sender, unpairWatchController()),
+        new EnterpriseApiImpl(sender, unpairWatchController(), setupState()),
         bluetoothAdapter(),
         sdkConfiguration().getStyleConfiguration(),
         sender,
