@@ -1,15 +1,17 @@
 package com.walletconnect
 
 import android.accounts.Account
+import android.content.Context
 import android.util.Log
+import com.google.android.libraries.wear.companion.accounts.AccountSyncStatus as zza
 import com.google.android.libraries.wear.companion.accounts.AccountsTransferResult
+import com.google.android.libraries.wear.companion.accounts.internal.SmartSetupFailure as zzh
+import com.google.android.libraries.wear.companion.accounts.internal.SmartSetupSuccess as zzi
+import com.google.android.libraries.wear.companion.accounts.internal.SmartSetupResult as zzj
 import com.google.android.libraries.wear.companion.accounts.internal.zzb
 import com.google.android.libraries.wear.companion.accounts.internal.zzd
-import com.google.android.libraries.wear.companion.accounts.internal.zzh
-import com.google.android.libraries.wear.companion.accounts.internal.zzi
-import com.google.android.libraries.wear.companion.accounts.internal.zzj
 import com.google.android.libraries.wear.companion.accounts.internal.zzk
-import com.google.android.libraries.wear.companion.accounts.zza
+import com.google.protobuf.ByteString
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.minutes
 import kotlinx.coroutines.CompletableDeferred
@@ -28,8 +30,8 @@ public class AccountTransferController(
     private val smartSetupAgent: zzk,
     private val mainCoroutineDispatcher: DispatcherHolder3,
     private val fastPairAccountAssociator: AccountAssociator,
-    private val bluetoothStatusMonitor: ComponentProvider,
-    private val networkStatusMonitor: WearClientProvider,
+    private val bluetoothStatusMonitor: ComponentProvider<BluetoothState>,
+    private val appContext: Context,
     clock: Clock,
     private val consentManager: DataItemSource,
 ) : zzd {
@@ -63,6 +65,7 @@ public class AccountTransferController(
      * Unlimited capacity, so trySendBlocking fails only after resetState has closed the channel.
      */
     private lateinit var writeToWatchChannel: Channel<SettingsProto>
+    private var channelResults: Disposable? = null
     /**
      * Built with a count of 3 and TIMEOUT. It is cleared at the start of every transfer.
      */
@@ -89,7 +92,7 @@ public class AccountTransferController(
         // complete and write to them.
         connected = false
         idle = false
-        retryPolicy.clear()
+        retryPolicy.reset()
         resultDeferred = CompletableDeferred()
         writeToWatchChannel = Channel(Channel.UNLIMITED)
 
@@ -132,14 +135,19 @@ public class AccountTransferController(
                 Log.d(TAG, chunk)
             }
         }
-        val tracer = createTracer("AccountsTransferController::connect")
+        val tracer = SectionTracers.createTracer("AccountsTransferController::connect")
 
-        // openChannel suspends, so it runs in a coroutine. The tracer ends once the open returns,
-        // whether it succeeds or fails.
-        CoroutineScope((mainCoroutineDispatcher.dispatcher)).launch {
-            val channelResult = ioProvider.openChannel(peerId, PROTO_PARSER)
-            tracer.end()
-            onChannelEvent(channelResult)
+        // The channel (opened with the accounts transfer parser, PROTO_PARSER) reports null until
+        // it is open or failed. The tracer ends at its first result, whether it succeeds or fails.
+        channelResults?.dispose()
+        channelResults = ioProvider.getWatchFace(peerId).subscribe { result ->
+            if (result != null) {
+                CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
+                    tracer.run()
+                    val error = result.c()
+                    onChannelEvent(if (error != null) Result.failure(error) else Result.success(result.value!!))
+                }
+            }
         }
     }
 
@@ -178,10 +186,12 @@ public class AccountTransferController(
         // Stops the writer coroutine and closes the queue so nothing more reaches the watch. The
         // channel is lateinit, hence the guard.
         communicationJob?.cancel()
+        channelResults?.dispose()
+        channelResults = null
         if (::writeToWatchChannel.isInitialized) {
             writeToWatchChannel.close()
         }
-        ioProvider.zzb()
+        ioProvider.close()
         smartSetupAgent.zzm()
         idle = true
         connected = false
@@ -193,7 +203,7 @@ public class AccountTransferController(
      */
     private val bluetoothError: AccountsTransferResult.Result
         get() =
-            if (bluetoothStatusMonitor.zzb() == BluetoothState.ON) {
+            if (bluetoothStatusMonitor.stateSource == BluetoothState.ON) {
                 AccountsTransferResult.Result.BLUETOOTH_CONNECTION_ERROR
             } else {
                 AccountsTransferResult.Result.BLUETOOTH_DISABLED
@@ -213,7 +223,7 @@ public class AccountTransferController(
         val watchSettingsProto = SettingsProto.newBuilder()
         val accountConfig = RhythmProto.newBuilder()
         accountConfig.setCommand(WatchCommandType.START_TRANSFER)
-        watchSettingsProto.setTransferCommand(accountConfig)
+        watchSettingsProto.setTransferCommand(accountConfig.build())
 
         val watchInstruction = watchSettingsProto.build()
         val message: SettingsProto = watchInstruction as SettingsProto
@@ -284,12 +294,13 @@ public class AccountTransferController(
             protoWriter = protoPair.writer
             // The listener is attached before START_TRANSFER is queued, so the watch's reply
             // cannot arrive unobserved.
-            protoReader.zza().addListener(MessageHandler(this))
+            val messageHandler = MessageHandler(this)
+            protoReader.listen { message -> messageHandler(message as SettingsProto) }
             // Drains the queue to the watch in order until resetState closes the channel or
             // cancels this job.
             communicationJob = CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
                 for (message in writeToWatchChannel) {
-                    protoWriter?.write(message)
+                    protoWriter?.open(message)?.await()
                 }
             }
             startWatchTransfer();
@@ -299,10 +310,10 @@ public class AccountTransferController(
     /**
      * Handle SettingsProto messages from Channel
      */
-    private fun handleWatchMessage(message: SettingsProto) {
+    fun onWatchMessage(message: SettingsProto) {
         // Only the status branch and the payload branch are acted on. Any other message is
         // ignored.
-        if (message.zzh()) {
+        if (message.hasWatchStatus()) {
             if (message.getWatchStatus().getState() == WatchMessageType.TRANSFER_STARTED) {
                 if (if (isUserBuild()) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
                     for (chunk in "transfer started on watch".chunked(4064 - TAG.length)) {
@@ -321,13 +332,13 @@ public class AccountTransferController(
                     account,
                     childId,
                     supervised
-                ).addListener { result: zzj ->
-                    onTransferResult(result)
+                ).subscribe { result: zzj? ->
+                    if (result != null) onTransferResult(result)
                 }
                 return
             }
         } else {
-            if (message.zzj()) {
+            if (message.hasPayload()) {
                 if (if (isUserBuild()) Log.isLoggable(TAG, Log.DEBUG) else Log.isLoggable(TAG, Log.INFO)) {
                     for (chunk in "SmartSetup payload received".chunked(4064 - TAG.length)) {
                         Log.d(TAG, chunk)
@@ -352,14 +363,14 @@ public class AccountTransferController(
                     Log.i(TAG, chunk)
                 }
             }
-            val accountNames = transferResult.zza()
+            val accountNames = transferResult.accountsTransferred
             // Key association is launched and not awaited. The outcome is completed without
             // waiting for it.
             CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
                 fastPairAccountAssociator.associateAccountKeys(
                     accountNames,
                     peerId,
-                    consentManager.getConsent()
+                    consentManager.getState()
                 )
             }
             resultDeferred.complete(
@@ -367,7 +378,7 @@ public class AccountTransferController(
                     AccountsTransferResult.Status.SUCCESS,
                     zza.SUCCESS,
                     AccountsTransferResult.Result.SUCCESS,
-                    transferResult.zza()
+                    transferResult.accountsTransferred
                 )
             )
             resetState()
@@ -375,7 +386,7 @@ public class AccountTransferController(
             if (transferResult is zzh) {
                 if (Log.isLoggable(TAG, Log.ERROR)) {
                     for (chunk in
-                        "SmartSetup- error during account transfer: ${transferResult.zza()} - ${transferResult.zzb()}"
+                        "SmartSetup- error during account transfer: ${transferResult.smartSetupErrorCode} - ${transferResult.smartSetupErrorMessage}"
                             .chunked(4064 - TAG.length)) {
                         Log.e(TAG, chunk)
                     }
@@ -383,17 +394,17 @@ public class AccountTransferController(
                 // Codes 10598 and 10800 are reported as ABORTED. Every other code is reported as
                 // ERROR.
                 val status =
-                    if (transferResult.zza() == 10598 || transferResult.zza() == 10800) {
+                    if (transferResult.smartSetupErrorCode == 10598 || transferResult.smartSetupErrorCode == 10800) {
                         AccountsTransferResult.Status.ABORTED
                     } else {
                         AccountsTransferResult.Status.ERROR
                     }
-                val errorCode = transferResult.zza()
-                val errorMessage = transferResult.zzb()
+                val errorCode = transferResult.smartSetupErrorCode
+                val errorMessage = transferResult.smartSetupErrorMessage
                 // Unlisted codes map to UNKNOWN_ERROR. The network codes separate a present but
                 // failing connection from no connection at all.
                 val result2 =
-                    when (transferResult.zza()) {
+                    when (transferResult.smartSetupErrorCode) {
                         10562 ->
                             AccountsTransferResult.Result.SOURCE_NO_ACCOUNTS_FOUND
                         10563,
@@ -411,7 +422,7 @@ public class AccountTransferController(
                         10757,
                         10758,
                         10759 ->
-                            if (networkStatusMonitor.zzb() is NetworkStatusConnected)
+                            if (NetworkUtils.isConnected(appContext))
                                 AccountsTransferResult.Result.NETWORK_CONNECTION_ERROR
                             else
                                 AccountsTransferResult.Result.NO_NETWORK_CONNECTION
@@ -447,9 +458,9 @@ public class AccountTransferController(
         val wrapperByteStringProto = UnitSystemProto.newBuilder()
         // Copies the whole array, from offset 0 for its full length.
         wrapperByteStringProto.setData(
-            ByteStrings.copyFrom(payload, 0, payload.size)
+            ByteString.copyFrom(payload, 0, payload.size)
         )
-        wrapperWatchProto.setPayload(wrapperByteStringProto)
+        wrapperWatchProto.setPayload(wrapperByteStringProto.build())
 
         val watchInstruction = wrapperWatchProto.build()
         val message: SettingsProto = watchInstruction as SettingsProto
@@ -457,13 +468,17 @@ public class AccountTransferController(
     }
 
     companion object {
-        private val TAG: String = sanitizeLogTag("WearAccountTransfer").also { requireValidLogTag(it) }
+        val TAG: String = LogTags.tagFor("WearAccountTransfer").also { LogTags.validate(it) }
 
         /**
          * Passed to retryPolicy together with the count of 3.
          */
         private val TIMEOUT: Duration = 2.minutes
 
-        private val PROTO_PARSER: ProtoParser = SettingsProtoParser()
+        /** The path of the accounts transfer channel to a watch (the one [ioProvider] opens). */
+        const val CHANNEL_PATH = "/accounts_transfer"
+
+        /** The parser of the accounts transfer channel (the one [ioProvider] is opened with). */
+        val PROTO_PARSER: ChannelListener = ProtoBytesParser()
     }
 }

@@ -7,7 +7,7 @@ import android.util.Log
  */
 class MessageHandler(private val owner: AccountTransferController) : (SettingsProto) -> Unit {
     private fun onMessage(msg: SettingsProto) {
-        val tag = AccountTransferController.tag
+        val tag = AccountTransferController.TAG
         if (Log.isLoggable(tag, if (isUserBuild()) 3 else 4)) {
             for (chunk in "onMessage: type = $msg".chunked(4064 - tag.length)) {
                 Log.d(tag, chunk)

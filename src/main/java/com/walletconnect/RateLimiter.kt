@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import android.os.SystemClock
+import com.google.common.collect.EvictingQueue
 import kotlin.time.Duration
 
 /**
@@ -17,7 +18,7 @@ internal class RateLimiter(
      */
     private val window = timeWindow.inWholeMilliseconds
 
-    private val sends = u10.G<Long>(capacity)
+    private val sends = EvictingQueue.create<Long>(capacity)
 
     fun reset() {
         sends.clear()
@@ -28,7 +29,7 @@ internal class RateLimiter(
         val elapsedRealtime = SystemClock.elapsedRealtime()
         sends.add(elapsedRealtime)
         // Only once the queue is full can the oldest entry fall inside the window.
-        if (sends.I() == 0) {
+        if (sends.remainingCapacity() == 0) {
             val oldest: Long? = sends.peek()
             // A missing entry counts as -window, which makes the check fail; with a 1000 ms
             // window, an oldest entry at 200 and now at 900, 700 < 1000 gives true.
