@@ -1,13 +1,14 @@
 // The stand-in watch (stubs/watch): a plain watch that answers the phone's setup protocol (the
 // app's WatchMessage, src/main/proto/setup.proto) on the setup channel that the phone opens
 // through Play services' ChannelClient, and the setup messages the phone sends through Play
-// services' MessageClient: the restore status and detach, and its Wi-Fi (StandInWatchWifi). Tests and the start command run it
+// services' MessageClient: the restore status and detach, and its Wi-Fi (StandInWatchWifi); and the accounts transfer channel (StandInWatchAccounts). Tests and the start command run it
 // beside the app. When it connects, its node joins the Play services stand-ins (NodeClientStandIn,
 // ChannelClientStandIn, MessageClientStandIn in stubs/play-services-connection).
 // It keeps what the phone sent it and its own setup state; nothing is canned.
 package com.welratix.stubs.watch
 
 import com.google.android.gms.wearable.Node
+import com.walletconnect.AccountTransferController
 import com.walletconnect.CommandType
 import com.walletconnect.DetachMessage
 import com.walletconnect.GmsCheckInResponse
@@ -79,6 +80,9 @@ class StandInWatch(
   /** The watch's Wi-Fi: the networks in its range, what it saved and joined. */
   val wifi = StandInWatchWifi { path, data -> MessageClientStandIn.getInstance(context).fromNode(nodeId, path, data) }
 
+  /** The watch's side of the accounts transfer channel. */
+  val accounts = StandInWatchAccounts(nodeId)
+
   override fun getId(): String = nodeId
 
   override fun getDisplayName(): String = name
@@ -88,6 +92,7 @@ class StandInWatch(
   /** The watch comes within reach: its node connects to the phone. */
   fun connect() {
     ChannelClientStandIn.getInstance(context).setNode(nodeId, ::serve)
+    ChannelClientStandIn.getInstance(context).setNode(nodeId, AccountTransferController.CHANNEL_PATH, accounts::serve)
     MessageClientStandIn.getInstance(context).setNode(nodeId, ::onMessage)
     NodeClientStandIn.getInstance().connect(nodeId, name, true, false)
   }
@@ -95,6 +100,7 @@ class StandInWatch(
   /** The watch goes out of reach: its node leaves and its open channels end. */
   fun disconnect() {
     ChannelClientStandIn.getInstance(context).setNode(nodeId, null)
+    ChannelClientStandIn.getInstance(context).setNode(nodeId, AccountTransferController.CHANNEL_PATH, null)
     MessageClientStandIn.getInstance(context).setNode(nodeId, null)
     NodeClientStandIn.getInstance().disconnect(nodeId)
     sessions.forEach { it.close() }

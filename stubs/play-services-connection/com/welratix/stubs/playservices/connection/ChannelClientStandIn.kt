@@ -26,11 +26,17 @@ class ChannelClientStandIn private constructor(context: Context) :
   }
 
   private val ends = ConcurrentHashMap<String, ChannelEnd>()
+  private val pathEnds = ConcurrentHashMap<Pair<String, String>, ChannelEnd>()
   private val callbacks = CopyOnWriteArrayList<ChannelCallback>()
 
   /** A node takes channels ([end]) or stops taking them (null). */
   fun setNode(nodeId: String, end: ChannelEnd?) {
     if (end == null) ends.remove(nodeId) else ends[nodeId] = end
+  }
+
+  /** A node takes the channels of one [path] with their own [end] (or stops taking them: null). */
+  fun setNode(nodeId: String, path: String, end: ChannelEnd?) {
+    if (end == null) pathEnds.remove(nodeId to path) else pathEnds[nodeId to path] = end
   }
 
   /** One open channel: the phone's ends of the two pipes. */
@@ -53,7 +59,7 @@ class ChannelClientStandIn private constructor(context: Context) :
   }
 
   override fun openChannel(nodeId: String, path: String): Task<Channel> {
-    val end = ends[nodeId] ?: return Tasks.forException(IOException("node $nodeId takes no channels"))
+    val end = pathEnds[nodeId to path] ?: ends[nodeId] ?: return Tasks.forException(IOException("node $nodeId takes no channels"))
     val channel = OpenChannel(nodeId, path, BytePipe(), BytePipe())
     end.serve(channel.toNode.input, channel.fromNode.output)
     callbacks.forEach { it.onChannelOpened(channel) }
