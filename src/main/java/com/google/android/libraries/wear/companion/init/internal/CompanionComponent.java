@@ -1,5 +1,7 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
+import com.welratix.stubs.playservices.accounts.FastPairAssociationStandIn;
+import com.welratix.stubs.playservices.accounts.SmartSetupAgentStandIn;
 import com.walletconnect.WatchConnectionSetupImpl;
 import com.walletconnect.LockScreenManagerImpl;
 import com.google.android.libraries.wear.companion.enterprise.EnterpriseApiImpl;
@@ -1061,7 +1063,21 @@ public final class CompanionComponent implements SdkComponent {
         new WatchConnectionSetupImpl(connectionClient()),
         new GooglePayRequester(new GooglePayClientStandIn()),
         assistantIntentFactoryProvider.get(),
-        new AccountTransferController(),
+        new AccountTransferController(
+            new ChannelIoProvider(
+                AccountTransferController.CHANNEL_PATH,
+                AccountTransferController.Companion.getPROTO_PARSER(),
+                nodeClient(),
+                ChannelClientStandIn.getInstance(appContext()),
+                ioDispatcherProvider.get(),
+                main),
+            new SmartSetupAgentStandIn(appContext()),
+            mainDispatcherProvider.get(),
+            new FastPairAssociationStandIn(),
+            bluetoothStatusMonitor(),
+            appContext(),
+            Clock.INSTANCE,
+            consentManager()),
         new ExitSetupManager(
             setupChannelProvider.get(),
             setupState(),
