@@ -12,7 +12,7 @@ class WatchConnectionSetupImpl(connectionClient: CloudSyncClient) : WatchConnect
 
     private val wearableClient = WearConfigClient(connectionClient)
 
-    override suspend fun connect(nodeId: String, connectionType: ConnectionType): Any? {
+    override suspend fun connect(nodeId: String, connectionType: ConnectionType): BackupResult {
         val configs = wearableClient.getNodes().getOrElse { return BackupResult.FAILURE }
         val config = configs.find { it.name == nodeId || it.address == nodeId }
             ?: return BackupResult.FAILURE
