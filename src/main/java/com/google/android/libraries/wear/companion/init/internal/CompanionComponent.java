@@ -1,5 +1,10 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
+import com.welratix.stubs.playservices.accounts.FastPairAssociationStandIn;
+import com.welratix.stubs.playservices.accounts.SmartSetupAgentStandIn;
+import com.walletconnect.WatchConnectionSetupImpl;
+import com.walletconnect.LockScreenManagerImpl;
+import com.google.android.libraries.wear.companion.enterprise.EnterpriseApiImpl;
 import com.walletconnect.WatchPairingApi;
 import com.google.android.libraries.wear.companion.watch.impl.PairedWatchesBroadcastReceiver;
 import com.walletconnect.SetupChannel;
@@ -1036,7 +1041,7 @@ public final class CompanionComponent implements SdkComponent {
         auditRecording(),
         mainDispatcherProvider.get(),
         invisibleActivityProvider.get(),
-        new EnterpriseApiImpl(sender, unpairWatchController()),
+        new EnterpriseApiImpl(sender, unpairWatchController(), setupState()),
         bluetoothAdapter(),
         sdkConfiguration().getStyleConfiguration(),
         sender,
@@ -1058,7 +1063,21 @@ public final class CompanionComponent implements SdkComponent {
         new WatchConnectionSetupImpl(connectionClient()),
         new GooglePayRequester(new GooglePayClientStandIn()),
         assistantIntentFactoryProvider.get(),
-        new AccountTransferController(),
+        new AccountTransferController(
+            new ChannelIoProvider(
+                AccountTransferController.CHANNEL_PATH,
+                AccountTransferController.Companion.getPROTO_PARSER(),
+                nodeClient(),
+                ChannelClientStandIn.getInstance(appContext()),
+                ioDispatcherProvider.get(),
+                main),
+            new SmartSetupAgentStandIn(appContext()),
+            mainDispatcherProvider.get(),
+            new FastPairAssociationStandIn(),
+            bluetoothStatusMonitor(),
+            appContext(),
+            Clock.INSTANCE,
+            consentManager()),
         new ExitSetupManager(
             setupChannelProvider.get(),
             setupState(),
