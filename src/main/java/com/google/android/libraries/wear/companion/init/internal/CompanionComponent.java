@@ -1,5 +1,7 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
+import com.walletconnect.WatchLockScreenModel;
+import com.google.android.libraries.wear.companion.locale.impl.LocaleChangedReceiver;
 import com.welratix.stubs.playservices.accounts.FastPairAssociationStandIn;
 import com.welratix.stubs.playservices.accounts.SmartSetupAgentStandIn;
 import com.walletconnect.WatchConnectionSetupImpl;
@@ -853,6 +855,18 @@ public final class CompanionComponent implements SdkComponent {
     injectors.put(PairedWatchesBroadcastReceiver.class, registrar(instance -> {
       PairedWatchesBroadcastReceiver receiver = (PairedWatchesBroadcastReceiver) instance;
       receiver.watchApi = (WatchPairingApi) watchApiProvider.get();
+      receiver.mainCoroutineDispatcher = new DispatcherHolder(mainDispatcherProvider.get().getDispatcher());
+    }));
+    injectors.put(WatchLockScreenModel.class, registrar(instance -> {
+      WatchLockScreenModel model = (WatchLockScreenModel) instance;
+      model.settingManager = settingManager();
+      model.lockScreenManager = new LockScreenManagerImpl(
+          messageClientSender(), messageReceiver(), new MainDispatcher(mainDispatcherProvider.get().getDispatcher()));
+      model.mainCoroutineDispatcher = mainDispatcherProvider.get();
+    }));
+    injectors.put(LocaleChangedReceiver.class, registrar(instance -> {
+      LocaleChangedReceiver receiver = (LocaleChangedReceiver) instance;
+      receiver.localeUpdater = new LocaleUpdaterImpl(appContext(), settingManager());
       receiver.mainCoroutineDispatcher = new DispatcherHolder(mainDispatcherProvider.get().getDispatcher());
     }));
     injectors.put(WearBackupSettingsModel.class, () -> new PackageInfoInjector(this, null));
