@@ -5,6 +5,7 @@ import android.os.Looper
 import android.util.Log
 import com.google.android.libraries.wear.companion.setup.SetupStep
 import com.google.android.libraries.wear.companion.setup.StepCompletionProvider
+import com.google.android.libraries.wear.companion.setup.WatchConnectionSetupStep
 import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.companion.watch.WatchApi
 import java.lang.reflect.Proxy
@@ -20,39 +21,38 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLog
 
 /**
- * The setup logger as the setup engine calls it: starting the engine opens the session (its
- * message carries the start time and the app's version), each step's start starts the step's
- * timer with that session message, and a step's successful finish ends it (its duration is logged).
+ * The setup logger as the setup engine calls it, with the SDK's step factory: starting the engine
+ * opens the session (its message carries the start time and the app's version), the connection
+ * step's start marks the session's start and starts the step's timer with that session message, and
+ * its successful finish ends the timer (its duration is logged).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SetupSessionTrackerTest {
 
-  private class Step(private val name: String) : SetupStep {
+  private class Connection : WatchConnectionSetupStep() {
     var completion: StepCompletionProvider? = null
 
     override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
       completion = stepCompletionProvider
     }
 
+    override fun getStatus(): ObservableValue<Status> = MutableStatusFlow<Status>(Status.NotStarted).asObservable()
+
+    override fun finish() {}
+
     override fun cleanup() {}
 
     override fun onStepStopped() {}
-
-    override fun toString() = name
   }
 
-  private class Id(override val stepId: String) : StepIdentifier {
-    override fun toString() = stepId
-  }
+  /** A step that the step factory has no identifiers for: no timer. */
+  private class Step : SetupStep {
+    override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {}
 
-  /** The step -> identifier mappings (SetupStepFactory's part). */
-  private val stepIds = object : SetupStepCallbacks {
-    override fun completeStep(step: SetupStep) = Id("$step-timer")
+    override fun cleanup() {}
 
-    override fun beginStep(step: SetupStep) = Id("$step-error")
-
-    override fun runStep(step: SetupStep, event: SetupEvent, detail: SetupEventDetail?) = Id("$step-$event")
+    override fun onStepStopped() {}
   }
 
   /** No watch is paired yet: the logger has no watch to read the version of. */
@@ -83,11 +83,10 @@ class SetupSessionTrackerTest {
     val app = RuntimeEnvironment.getApplication()
     val setupState = SetupStateImpl()
     val logger = WatchPairingSetupStep2(
-        stepIds, events, app, watchApi, setupState, DispatcherHolder3(Dispatchers.Main))
-    val connection = Step("connection")
-    val accounts = Step("accounts")
+        SetupStepFactory(), events, app, watchApi, setupState, DispatcherHolder3(Dispatchers.Main))
+    val connection = Connection()
     val engine = SetupEngineImpl(
-        setupStepModels = listOf(SetupStepModel(connection, false), SetupStepModel(accounts, false)),
+        setupStepModels = listOf(SetupStepModel(connection, true), SetupStepModel(Step(), false)),
         setupState = setupState,
         setupCallbacks = logger,
         clock = Clock,
@@ -101,12 +100,14 @@ class SetupSessionTrackerTest {
 
     val timers = events.startedTimers()
     assertEquals(
-        listOf("COMPANION_SETUP_SESSION_TIMER", "connection-timer", "accounts-timer"),
+        listOf("COMPANION_SETUP_SESSION_TIMER", "watch-connection-step-timer"),
         timers.map { it.identifier.stepId })
     val session = timers.map { it.message!!.setup }.distinct().single()
     assertTrue(session.timestamp >= before && session.timestamp <= System.currentTimeMillis())
     assertEquals(app.packageManager.getPackageInfo(app.packageName, 0).versionName ?: "DEV",
         session.phoneAppVersion)
-    assertTrue(ShadowLog.getLogs().any { it.msg.contains("log step duration, connection-timer") })
+    val logs = ShadowLog.getLogs().map { it.msg }
+    assertTrue(logs.any { it.endsWith("incrementCounter: COMPANION_SETUP_SESSION_START") })
+    assertTrue(logs.any { it.contains("log step duration, com.walletconnect.WatchConnectionTimerStep") })
   }
 }
