@@ -45,7 +45,6 @@ class AppHost {
     fun run() {
         // The carrier entitlement (ODSA) stand-in: the eSIM service reads the carrier configuration
         // naming it from its test configuration file; the phone's SIM is on the carrier's network.
-        val entitlement = EntitlementServer(networks = setOf("310260")).apply { start() }
         val app = RuntimeEnvironment.getApplication()
         File(app.getExternalFilesDir(null), "testConfig.json").writeText(entitlement.carrierTestConfig())
         shadowOf(app.getSystemService(android.telephony.TelephonyManager::class.java)).setSimOperator("310260")
@@ -70,7 +69,11 @@ class AppHost {
             AndroidKeyStoreStandIn.install()
             val backend = BackendServer().apply { start() }
             System.setProperty("companion.backend.url", backend.baseUrl)
+            entitlement.start()
         }
+
+        /** The carrier's entitlement server (stubs/entitlement), reached through the carrier configuration. */
+        val entitlement = EntitlementServer(networks = setOf("310260"))
     }
 }
 
