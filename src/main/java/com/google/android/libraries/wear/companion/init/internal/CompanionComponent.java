@@ -821,7 +821,7 @@ public final class CompanionComponent implements SdkComponent {
           new BatteryStatsRefreshSender(Clock.INSTANCE, new MessageClientSender(messageSender()));
       model.batteryStatisticsUpdateHandler =
           new BatteryPollingHandler(model.batteryStatisticsMessageSender, mainDispatcherProvider.get());
-      model.capabilityManager = Wearable.getCapabilityClient(appContext());
+      model.capabilityManager = CapabilityClientStandIn.Companion.getInstance(appContext());
     });
     injectors.put(LicensesModelImpl.class, registrar(instance -> {
       LicensesModelImpl model = (LicensesModelImpl) instance;
