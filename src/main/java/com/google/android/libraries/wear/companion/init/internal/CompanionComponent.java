@@ -280,6 +280,7 @@ public final class CompanionComponent implements SdkComponent {
   private final Provider<ProvisioningFlowFactory> provisioningFlowFactoryProvider;
   private final Provider<NotificationFilteringModelImpl> notificationFilteringModelProvider;
   private final Provider<SetupChannel> setupChannelProvider;
+  private final Provider<LockScreenManagerImpl> lockScreenManagerProvider;
   private final Provider<SetupStepFactory2> stepFactoryProvider;
 
   CompanionComponent(
@@ -403,7 +404,7 @@ public final class CompanionComponent implements SdkComponent {
             clock()));
     this.bugReportApiProvider = DoubleCheck.provider(
         () -> new BugReportApiImpl(
-            bugReportManagerProvider.get(), new MainDispatcher(mainDispatcherProvider.get().getDispatcher())));
+            bugReportManagerProvider.get(), mainDispatcher()));
 
     this.watchApiProvider = DoubleCheck.provider(this::createPairedWatchesManager);
     this.setupApiProvider = DoubleCheck.provider(this::createWatchSetupApi);
@@ -427,8 +428,7 @@ public final class CompanionComponent implements SdkComponent {
     this.assistantIntentFactoryProvider =
         DoubleCheck.provider(() -> new AssistantIntentFactory(packageManager()));
     this.carrierConfigProvider = DoubleCheck.provider(
-        () -> new CarrierConfigProvider(
-            (TelephonyManager) appContext().getSystemService(Context.TELEPHONY_SERVICE)));
+        () -> new CarrierConfigProvider(telephonyManager()));
     this.usageCountersProvider = DoubleCheck.provider(SetupUsageCounters::new);
     this.setupStepCallbacksProvider = DoubleCheck.provider(SetupStepFactory::new);
     this.wifiSyncerProvider = DoubleCheck.provider(
@@ -453,7 +453,7 @@ public final class CompanionComponent implements SdkComponent {
     this.notificationFilteringModelProvider = DoubleCheck.provider(() -> {
       LauncherApps launcherApps = appContext().getSystemService(LauncherApps.class);
       MemoryOptimizationConfiguration memory = systemModule.getMemoryOptimizationConfiguration();
-      MainDispatcher main = new MainDispatcher(mainDispatcherProvider.get().getDispatcher());
+      MainDispatcher main = mainDispatcher();
       WatchAppsModelImpl watchApps = new WatchAppsModelImpl(
           appContext(), dataClientReader(), registerableDataClient(), mainDispatcherProvider.get(), memory);
       return new NotificationFilteringModelImpl(
@@ -483,7 +483,9 @@ public final class CompanionComponent implements SdkComponent {
                 nodeClient(),
                 ChannelClientStandIn.getInstance(appContext()),
                 ioDispatcherProvider.get(),
-                new MainDispatcher(mainDispatcherProvider.get().getDispatcher()))));
+                mainDispatcher())));
+    this.lockScreenManagerProvider = DoubleCheck.provider(
+        () -> new LockScreenManagerImpl(messageClientSender(), messageReceiver(), mainDispatcher()));
     this.stepFactoryProvider = DoubleCheck.provider(this::createStepFactory);
     this.provisioningFlowFactoryProvider = DoubleCheck.provider(
         () -> new ProvisioningFlowFactory(
@@ -491,7 +493,7 @@ public final class CompanionComponent implements SdkComponent {
                 (WindowManager) appContext().getSystemService(Context.WINDOW_SERVICE),
                 ioDispatcherProvider.get()),
             esimCommunicator(),
-            new MainDispatcher(mainDispatcherProvider.get().getDispatcher()),
+            mainDispatcher(),
             ioDispatcherProvider.get(),
             odsaManagerProvider.get(),
             activationEventChannelProvider(),
@@ -650,7 +652,7 @@ public final class CompanionComponent implements SdkComponent {
         nodeClient(),
         ChannelClientStandIn.getInstance(appContext()),
         ioDispatcherProvider.get(),
-        new MainDispatcher(mainDispatcherProvider.get().getDispatcher()));
+        mainDispatcher());
   }
 
   private ChannelListSource complicationStatesParser() {
@@ -676,6 +678,11 @@ public final class CompanionComponent implements SdkComponent {
   /** The carrier configuration, one instance (the eSIM model, cache and ODSA manager share it). */
   private zzg carrierConfigurationProvider() {
     return carrierConfigProvider.get();
+  }
+
+  /** The main dispatcher in the form the SDK's Kotlin classes take. */
+  private MainDispatcher mainDispatcher() {
+    return new MainDispatcher(mainDispatcherProvider.get().getDispatcher());
   }
 
   private TelephonyManager telephonyManager() {
@@ -731,7 +738,7 @@ public final class CompanionComponent implements SdkComponent {
         new TalkBackSetupListener(
             setupState(),
             (AccessibilityManager) appContext().getSystemService(Context.ACCESSIBILITY_SERVICE),
-            new MainDispatcher(mainDispatcherProvider.get().getDispatcher())));
+            mainDispatcher()));
     listeners.add(
         new WifiSyncSetupListener(
             setupState(), wifiSyncerProvider.get(), mainDispatcherProvider.get(), usageCountersProvider.get()));
@@ -740,7 +747,7 @@ public final class CompanionComponent implements SdkComponent {
             packageManager(),
             setupState(),
             messageClientSender(),
-            new MainDispatcher(mainDispatcherProvider.get().getDispatcher())));
+            mainDispatcher()));
     return listeners;
   }
 
@@ -860,8 +867,7 @@ public final class CompanionComponent implements SdkComponent {
     injectors.put(WatchLockScreenModel.class, registrar(instance -> {
       WatchLockScreenModel model = (WatchLockScreenModel) instance;
       model.settingManager = settingManager();
-      model.lockScreenManager = new LockScreenManagerImpl(
-          messageClientSender(), messageReceiver(), new MainDispatcher(mainDispatcherProvider.get().getDispatcher()));
+      model.lockScreenManager = lockScreenManagerProvider.get();
       model.mainCoroutineDispatcher = mainDispatcherProvider.get();
     }));
     injectors.put(LocaleChangedReceiver.class, registrar(instance -> {
@@ -891,7 +897,7 @@ public final class CompanionComponent implements SdkComponent {
             activationEventChannelProvider(),
             nonPrimaryIccidsEventChannelProvider(),
             watchApiProvider.get(),
-            new MainDispatcher(mainDispatcherProvider.get().getDispatcher()),
+            mainDispatcher(),
             appContext(),
             esimSetupHelperProvider.get()));
     return Collections.unmodifiableSet(items);
@@ -1008,7 +1014,7 @@ public final class CompanionComponent implements SdkComponent {
   }
 
   private SetupStepFactory2 createStepFactory() {
-    MainDispatcher main = new MainDispatcher(mainDispatcherProvider.get().getDispatcher());
+    MainDispatcher main = mainDispatcher();
     MessageSender2 sender = messageClientSender();
     RequestDispatcher receiver = messageReceiver();
     TimeSyncMessageClient timeSync = new TimeSyncMessageClient(sender);
@@ -1050,7 +1056,7 @@ public final class CompanionComponent implements SdkComponent {
         connectionClient(),
         // The watch API this component creates is the paired watches manager (createPairedWatchesManager).
         (PairedWatchesManager) watchApiProvider.get(),
-        new LockScreenManagerImpl(sender, receiver, main),
+        lockScreenManagerProvider.get(),
         settingManager(),
         auditRecording(),
         mainDispatcherProvider.get(),
