@@ -99,10 +99,13 @@ class Screen private constructor(var activity: Activity) {
             while (v != null && !v.isClickable) v = v.parent as? View
             if (v != null) return v.performClick()
         }
-        val node = nodes().firstOrNull { label(it) == target } ?: return false
-        var n: SemanticsNode? = node
-        while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
-        return n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.invoke() ?: false
+        // The first node with that text that can be clicked (itself or a parent: a button's text is its child).
+        for (node in nodes().filter { label(it) == target }) {
+            var n: SemanticsNode? = node
+            while (n != null && n.config.getOrNull(SemanticsActions.OnClick) == null) n = n.parent
+            n?.config?.getOrNull(SemanticsActions.OnClick)?.action?.let { return it.invoke() }
+        }
+        return false
     }
 
     fun type(target: String, text: String): Boolean {
@@ -110,7 +113,9 @@ class Screen private constructor(var activity: Activity) {
             it.setText(text)
             return true
         }
-        val node = nodes().firstOrNull { label(it) == target && it.config.getOrNull(SemanticsActions.SetText) != null }
+        // A text field's label is a child node: the field that takes the text is the nearest parent with SetText.
+        var node: SemanticsNode? = nodes().firstOrNull { label(it) == target }
+        while (node != null && node.config.getOrNull(SemanticsActions.SetText) == null) node = node.parent
         return node?.config?.getOrNull(SemanticsActions.SetText)?.action?.invoke(AnnotatedString(text)) ?: false
     }
 
