@@ -67,9 +67,25 @@ class AppHost {
         @JvmStatic
         fun startHosts() {
             AndroidKeyStoreStandIn.install()
-            val backend = BackendServer().apply { start() }
+            backend.start()
             System.setProperty("companion.backend.url", backend.baseUrl)
             entitlement.start()
+        }
+
+        /** The app's backend (stubs/backend). */
+        val backend = BackendServer()
+
+        /**
+         * An account that already exists on the backend (made on another phone, say): created through
+         * the backend's own sign-up endpoint, as the app's account creation does.
+         */
+        fun createAccount(email: String, password: String) {
+            val connection = java.net.URL(backend.baseUrl + "login/users").openConnection() as java.net.HttpURLConnection
+            connection.requestMethod = "POST"
+            connection.doOutput = true
+            connection.setRequestProperty("Content-Type", "application/json")
+            connection.outputStream.use { it.write("""{"email":"$email","password":"$password"}""".toByteArray()) }
+            check(connection.responseCode == 201) { "account not created: ${connection.responseCode}" }
         }
 
         /** The carrier's entitlement server (stubs/entitlement), reached through the carrier configuration. */
@@ -86,6 +102,7 @@ class Screen private constructor(var activity: Activity) {
             "tap" -> check(tap(arg)) { "nothing to tap: $arg" }
             "type" -> arg.split('=', limit = 2).let { check(type(it[0], it.getOrElse(1) { "" })) { "no field: ${it[0]}" } }
             "back" -> activity.onBackPressed()
+            "account" -> arg.split('=', limit = 2).let { AppHost.createAccount(it[0], it.getOrElse(1) { "" }) }
             "wait" -> ShadowLooper.idleMainLooper(arg.toLong(), java.util.concurrent.TimeUnit.MILLISECONDS)
             else -> error("unknown step: $step")
         }
