@@ -11,13 +11,16 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.navigationBarsPadding
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.material.Divider
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Text
+import androidx.compose.material.SnackbarHostState
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -27,6 +30,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusDirection
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
@@ -39,9 +43,8 @@ import androidx.compose.ui.unit.dp
 /**
  * The overlay is only 70% opaque, so the form stays faintly visible beneath the indicator.
  */
-private val LoadingBackgroundColor = PrimaryBackgroundColor.copy(alpha = 0.7f)
-private val HeaderTextStyle = Typography.title
-    .withSecondaryColor()
+private val LoadingBackgroundColor = ColorPalette2.black.copy(alpha = 0.7f)
+private val HeaderTextStyle = typography.headline
 
 /**
  * Full account creation screen. Field values are hoisted: each text field writes its MutableState
@@ -77,15 +80,14 @@ fun AccountCreationComposable(
     val keyboardController = LocalSoftwareKeyboardController.current
     val focusManager = LocalFocusManager.current
 
-    AppBackground {
-        companionScaffoldWithTopBarAndGradientBackground(
-            showTitle = false,
-            onCloseButtonClick = {
+    CompanionAppTheme(wallpaperColor = Color.Transparent) {
+        scaffoldWithTopBar(
+            isBackVisible = true,
+            onBackClick = {
                 keyboardController?.hide()
                 onNavigateBack()
             },
-            isContentScrollable = false,
-            bottomBar = {
+            topBarContent = {
                 FooterButton(
                     snackbarHostState = snackbarHostState,
                     isConfirmButtonEnabled = isConfirmButtonEnabledState,
@@ -143,14 +145,14 @@ fun AccountCreationComposable(
     // Emitted after AppBackground, so the loading overlay is drawn on top of the whole screen,
     // footer included, while the state is true.
     if (shouldDisplayLoadingState.value) {
-        LoadingContent()
+        AccountCreationLoading()
     }
 }
 
 @Composable
 private fun Header() {
     Text(
-        text = stringResource(id = Strings.account_creation_title),
+        text = stringResource(id = R.string.account_creation_title),
         modifier = Modifier.padding(horizontal = 10.dp),
         textAlign = TextAlign.Center,
         style = HeaderTextStyle
@@ -189,24 +191,24 @@ private fun RegistrationForm(
     if (group != null) {
         countryEntry(
             parentView = group,
-            hintText = stringResource(id = Strings.country_label),
-            labelText = stringResource(id = Strings.country_hint),
-            textState = countryState.value,
-            onTextChanged = { countryName -> onCountryChanged(countryName) }
+            dialogTitle = stringResource(id = R.string.country_label),
+            label = stringResource(id = R.string.country_hint),
+            value = countryState.value,
+            onCountryChanged = { countryName -> onCountryChanged(countryName) }
         )
         Spacer(modifier = Modifier.height(20.dp))
     }
 
     TextFieldEntryComposable(
-        hint = stringResource(id = Strings.first_name_label),
-        text = firstNameState.value,
-        errorMessageId = firstNameErrorState.value,
+        label = stringResource(id = R.string.first_name_label),
+        value = firstNameState.value,
+        supportingTextId = firstNameErrorState.value,
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
         keyboardActions = KeyboardActions(
             onNext = { focusManager.moveFocus(FocusDirection.Next) }
         ),
-        onFocusChanged = { isFocused -> if (!isFocused) onFirstNameFocusChanged() },
-        onTextChanged = { newValue ->
+        onFocusChange = { isFocused -> if (!isFocused) onFirstNameFocusChanged() },
+        onValueChange = { newValue ->
             firstNameState.value = newValue
             onFirstNameChanged(newValue)
         }
@@ -215,15 +217,15 @@ private fun RegistrationForm(
     Spacer(modifier = Modifier.height(20.dp))
 
     TextFieldEntryComposable(
-        hint = stringResource(id = Strings.last_name_label),
-        text = lastNameState.value,
-        errorMessageId = lastNameErrorState.value,
+        label = stringResource(id = R.string.last_name_label),
+        value = lastNameState.value,
+        supportingTextId = lastNameErrorState.value,
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
         keyboardActions = KeyboardActions(
             onNext = { focusManager.moveFocus(FocusDirection.Next) }
         ),
-        onFocusChanged = { isFocused -> if (!isFocused) onLastNameFocusChanged() },
-        onTextChanged = { newValue ->
+        onFocusChange = { isFocused -> if (!isFocused) onLastNameFocusChanged() },
+        onValueChange = { newValue ->
             lastNameState.value = newValue
             onLastNameChanged(newValue)
         }
@@ -231,10 +233,10 @@ private fun RegistrationForm(
 
     Spacer(modifier = Modifier.height(20.dp))
 
-    EmailTextField(
-        emailState = emailState,
-        errorMessageId = emailErrorState.value,
-        onFocusLost = { onEmailFocusChanged() },
+    EmailField(
+        email = emailState,
+        trailingIcon = emailErrorState.value,
+        onEmailUnfocused = { onEmailFocusChanged() },
         onEmailChanged = onEmailChanged,
         imeAction = ImeAction.Next,
         keyboardActions = KeyboardActions(
@@ -245,10 +247,9 @@ private fun RegistrationForm(
     Spacer(modifier = Modifier.height(20.dp))
 
     TextFieldEntryComposable(
-        hint = stringResource(id = Strings.password_label),
-        text = passwordState.value,
-        errorMessageId = passwordErrorState.value,
-        supportingTextId = Strings.password_hint,
+        label = stringResource(id = R.string.password),
+        value = passwordState.value,
+        supportingTextId = passwordErrorState.value ?: R.string.password_hint,
         visualTransformation = if (isPasswordVisibleState.value) {
             VisualTransformation.None
         } else {
@@ -258,17 +259,17 @@ private fun RegistrationForm(
         keyboardActions = KeyboardActions(
             onDone = { onPasswordDone() }
         ),
-        onFocusChanged = {},
-        onTextChanged = { newValue ->
+        onFocusChange = {},
+        onValueChange = { newValue ->
             passwordState.value = newValue
             onPasswordChanged(newValue)
         },
         trailingIconId = if (isPasswordVisibleState.value) {
-            Drawables.ic_hide_password
+            NavigationIcons.passwordVisible
         } else {
-            Drawables.ic_show_password
+            NavigationIcons.passwordHidden
         },
-        onTrailingIconClick = {
+        onTrailingClick = {
             isPasswordVisibleState.value = !isPasswordVisibleState.value
         }
     )
@@ -285,35 +286,34 @@ private fun FooterButton(
     Column(modifier = Modifier.fillMaxWidth()) {
         // The snackbar sits above the separator and the button, so failure messages appear just
         // over the confirm action.
-        AppSnackbarHost(
+        CompanionSnackbar(
             modifier = Modifier.padding(horizontal = 20.dp),
-            hostState = snackbarHostState,
-            type = SnackbarType.FAILURE
+            snackbarHostState,
+            ResultStatus.FAILURE
         )
-        Separator()
+        Divider()
         Column(
             modifier = Modifier
                 .fillMaxWidth()
-                .background(AppColors.background)
+                .padding(top = 20.dp, bottom = 40.dp)
         ) {
-            PrimaryButton(
-                modifier = Modifier.padding(top = 20.dp, bottom = 40.dp),
-                text = stringResource(id = Strings.account_creation_confirm),
-                isEnabled = isConfirmButtonEnabled.value,
-                onClick = onClick
+            TextButtonPrimary(
+                text = stringResource(id = R.string.account_creation_confirm),
+                onClick = onClick,
+                enabled = isConfirmButtonEnabled.value
             )
         }
     }
 }
 
 @Composable
-private fun LoadingContent() {
+private fun AccountCreationLoading() {
     Box(
         modifier = Modifier
             .fillMaxSize()
             .background(LoadingBackgroundColor),
         contentAlignment = Alignment.Center
     ) {
-        LoadingIndicator(size = 48.dp)
+        CircularProgressIndicator(modifier = Modifier.size(48.dp))
     }
 }

@@ -109,7 +109,8 @@ class AccountCreationViewModel(
     }
 
     /**
-     * confirmPassword is only required to be non-blank here; it is not compared with password.
+     * confirmPassword holds the country that the form's picker reports (signUp's country); it is
+     * only required to be non-blank here.
      */
     fun validateForm() {
         isCreateEnabled.value =
@@ -150,16 +151,16 @@ class AccountCreationViewModel(
 
                         it.isError() -> {
                             isLoading.value = false
-                            val message = when (it.errorReason()) {
-                                AuthResult.ErrorReason.WRONG_CREDENTIAL -> StringIds.wrongCredentialError
-                                AuthResult.ErrorReason.BAD_REQUEST -> StringIds.badRequestError
+                            val message = when (it.status) {
+                                ProfileUpdateResult.ErrorReason.WRONG_CREDENTIAL -> StringIds.wrongCredentialError
+                                ProfileUpdateResult.ErrorReason.BAD_REQUEST -> StringIds.badRequestError
                                 else -> StringIds.genericError
                             }
 
                             // A non-blank message from the result takes precedence over the mapped
                             // resource string.
-                            if (it.errorMessage().isNotBlank()) {
-                                showSnackbar(it.errorMessage())
+                            if (!it.message().isNullOrBlank()) {
+                                showSnackbar(it.message().orEmpty())
                             } else {
                                 showSnackbar(androidResources.getString(message))
                             }

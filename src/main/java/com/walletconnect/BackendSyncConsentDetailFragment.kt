@@ -31,7 +31,7 @@ abstract class BackendSyncConsentDetailFragment : Fragment() {
         setContent {
             // getDetailState is called once per value during composition. The back action goes to
             // the navigator.
-            BackendSyncConsentScreen(
+            BackendSyncConsentDetailComposable(
                 getDetailState().getDetail(),
                 getDetailState().isConsentGiven(),
                 getNavigator()::navigateBack

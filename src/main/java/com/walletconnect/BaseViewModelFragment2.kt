@@ -33,14 +33,14 @@ abstract class BaseViewModelFragment2 : BaseBindingFragment<ScreenBinding>() {
         initDependencies()
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ScreenBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ScreenBinding {
         return ScreenBinding.inflate(inflater, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setupToolbar(view) {
+        view.setupToolbar {
             navigator.navigateBack()
         }
 
@@ -53,7 +53,7 @@ abstract class BaseViewModelFragment2 : BaseBindingFragment<ScreenBinding>() {
 
     private fun onNavigationClick(view: View) {
         // Does nothing if the fragment is no longer attached to an activity.
-        activity?.navigateBack()
+        activity?.onBackPressedDispatcher?.onBackPressed()
     }
 
     private fun onActionClick(view: View) {
@@ -66,7 +66,7 @@ abstract class BaseViewModelFragment2 : BaseBindingFragment<ScreenBinding>() {
                 state.isLoading -> setLoadingState(true)
                 state.isSuccess -> {
                     setLoadingState(false)
-                    showSnackbar(state.errorMessage())
+                    showSnackbar(state.message().orEmpty())
                 }
                 state.isError -> {
                     setLoadingState(false)

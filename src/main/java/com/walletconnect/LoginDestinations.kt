@@ -14,4 +14,6 @@ object LoginDestinations {
     @JvmField val loginBackendSyncConsent: Int = R.id.loginBackendSyncConsent
     @JvmField val trackersConsent: Int = R.id.trackersConsent
     @JvmField val manageTrackersPreferences: Int = R.id.manageTrackersPreferences
+    @JvmField val accountCreation: Int = R.id.accountCreation
+    @JvmField val resetPassword: Int = R.id.resetPassword
 }

@@ -5,6 +5,7 @@ import com.walletconnect.BugReportNavigator.NavigationArgs
 import com.welratix.companion.login.fragment.LoginTrampolineFragment
 import com.welratix.companion.login.fragment.backendsync.consent.LoginBackendSyncConsentFragment
 import com.welratix.companion.login.fragment.password.forgot.ForgotPasswordFragment
+import com.welratix.companion.login.fragment.register.AccountCreationFragment
 import com.welratix.companion.login.fragment.signin.benefits.SignInBenefitsFragment
 import com.welratix.companion.login.fragment.signin.golf.GolfSignInFragment
 import com.welratix.companion.login.fragment.signin.standard.StandardSignInFragment
@@ -95,6 +96,16 @@ object LoginFlow {
                     ForgotPasswordActions.loginFinished()
                 }
             }
+        },
+        LoginDestinations.accountCreation to Action { _, eventArgs ->
+            when (eventArgs as AccountCreationFragment.UiEvent) {
+                // The new account is signed in: the login flow hands over as after a sign-in.
+                AccountCreationFragment.UiEvent.NavigateToSuccess -> ForgotPasswordActions.loginFinished()
+            }
+        },
+        LoginDestinations.resetPassword to Action { _, _ ->
+            // The password is reset: the login flow starts again from its home, where the user signs in.
+            NavActions.Factory.openDefault()
         },
         LoginDestinations.ambassadorStore to Action { _, _ ->
             AmbassadorStoreActions.create()

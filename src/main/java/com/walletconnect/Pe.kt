@@ -12,6 +12,10 @@ import com.welratix.companion.login.fragment.signin.benefits.SignInBenefitsFragm
 import com.welratix.companion.login.fragment.welcome.WelcomeLoginFragment
 import com.welratix.companion.login.fragment.privacypolicydetails.LoginPrivacyPolicyDetailsFragment
 import com.welratix.companion.login.fragment.termsandconditionsdetails.LoginTermsAndConditionsDetailsFragment
+import com.welratix.companion.login.fragment.register.AccountCreationFragment
+import com.welratix.companion.login.fragment.password.openemail.LoginOpenEmailFragment
+import com.welratix.companion.login.fragment.password.reset.ResetPasswordFragment
+import com.welratix.companion.login.fragment.backendsync.detail.LoginBackendSyncConsentDetailFragment
 
 /**
  * LoginActivity's component: injects the activity ([k]) and the screens of its login flow, which
@@ -41,4 +45,12 @@ interface Pe {
     fun inject(fragment: LoginTermsAndConditionsDetailsFragment)
 
     fun inject(fragment: LoginPrivacyPolicyDetailsFragment)
+
+    fun inject(fragment: AccountCreationFragment)
+
+    fun inject(fragment: LoginOpenEmailFragment)
+
+    fun inject(fragment: ResetPasswordFragment)
+
+    fun inject(fragment: LoginBackendSyncConsentDetailFragment)
 }

@@ -15,6 +15,11 @@ import com.welratix.companion.login.fragment.signin.benefits.SignInBenefitsFragm
 import com.welratix.companion.login.fragment.welcome.WelcomeLoginFragment
 import com.welratix.companion.login.fragment.privacypolicydetails.LoginPrivacyPolicyDetailsFragment
 import com.welratix.companion.login.fragment.termsandconditionsdetails.LoginTermsAndConditionsDetailsFragment
+import com.welratix.companion.login.fragment.register.AccountCreationFragment
+import com.welratix.companion.login.fragment.password.openemail.LoginOpenEmailFragment
+import com.welratix.companion.login.fragment.password.reset.ResetPasswordFragment
+import com.welratix.companion.login.fragment.password.reset.ResetPasswordViewModel
+import com.welratix.companion.login.fragment.backendsync.detail.LoginBackendSyncConsentDetailFragment
 
 /** Builds LoginActivity's component [Pe] from the application's graph. */
 internal object Qe {
@@ -113,6 +118,27 @@ internal object Qe {
             fragment.viewModelFactory = DaggerViewModelFactory(Provider4 {
                 SignInBenefitsViewModel(resources, app.getAccountComponent().networkClient, app.getAccountComponent().cryptoStore)
             })
+        }
+
+        override fun inject(fragment: AccountCreationFragment) {
+            fragment.loginFactory = loginViewModelFactory
+            fragment.factory = DaggerViewModelFactory(Provider4 {
+                AccountCreationViewModel(resources, app.getAccountComponent().networkClient, app.getCommonComponent().secondary)
+            })
+        }
+
+        override fun inject(fragment: LoginOpenEmailFragment) {
+            fragment.loginFactory = loginViewModelFactory
+            fragment.factory = DaggerViewModelFactory(Provider4 { UserViewModel(app.getAccountComponent().networkClient) })
+        }
+
+        override fun inject(fragment: ResetPasswordFragment) {
+            fragment.loginFactory = loginViewModelFactory
+            fragment.factory = DaggerViewModelFactory(Provider4 { ResetPasswordViewModel(app.getAccountComponent().networkClient) })
+        }
+
+        override fun inject(fragment: LoginBackendSyncConsentDetailFragment) {
+            fragment.viewModelFactory = loginViewModelFactory
         }
     }
 }

@@ -25,3 +25,7 @@ object Validators {
 fun String.isValidEmail(): Boolean = Validators.isValidEmail(this)
 
 fun String.isValidPassword(): Boolean = Validators.isValidPassword(this)
+
+fun String.isValidFirstName(): Boolean = Validators.isValidFirstName(this)
+
+fun String.isValidLastName(): Boolean = Validators.isValidLastName(this)

@@ -1,7 +1,9 @@
 package com.welratix.app.base.ui.view
 
 import android.content.Context
+import android.text.Editable
 import android.util.AttributeSet
+import android.view.inputmethod.EditorInfo
 import android.widget.FrameLayout
 import androidx.core.widget.doAfterTextChanged
 import com.google.android.material.textfield.TextInputEditText
@@ -48,5 +50,33 @@ class EntryInputView(context: Context, attrs: AttributeSet?) : FrameLayout(conte
 
     fun clearError() {
         layout.error = null
+    }
+
+    // The reset-password form's forms of the same marks.
+    fun afterTextChanged(listener: (Editable?) -> Unit) {
+        editText.doAfterTextChanged(listener)
+    }
+
+    /** The keyboard's done action on this entry. */
+    fun setOnDoneListener(listener: () -> Unit) {
+        editText.imeOptions = EditorInfo.IME_ACTION_DONE
+        editText.setOnEditorActionListener { _, actionId, _ ->
+            (actionId == EditorInfo.IME_ACTION_DONE).also { if (it) listener() }
+        }
+    }
+
+    /** A message that informs, under the entry (not an error). */
+    fun setInfo(messageId: Int) {
+        layout.error = null
+        layout.helperText = context.getString(messageId)
+    }
+
+    fun enableError() {
+        layout.isErrorEnabled = true
+    }
+
+    fun disableError() {
+        layout.error = null
+        layout.isErrorEnabled = false
     }
 }

@@ -17,7 +17,7 @@ import com.welratix.companion.login.activity.LoginViewModel
 import com.walletconnect.AccountCreationComposable
 import com.walletconnect.AccountCreationViewModel
 import com.walletconnect.DaggerViewModelFactory
-import com.walletconnect.FragmentInjector
+import com.walletconnect.LoginComponentProvider
 import com.walletconnect.BugReportNavigator as WizardNavigator
 import com.walletconnect.clearKeepScreenOn
 import com.walletconnect.setKeepScreenOn
@@ -48,29 +48,29 @@ class AccountCreationFragment : Fragment() {
 
         }
         setContent {
-            AccountCreationComposable(container = container,
+            AccountCreationComposable(group = container,
                 snackbarHostState = registerViewModel.snackbarState,
-                confirmPassword = registerViewModel.confirmPassword,
-                firstName = registerViewModel.firstName,
-                lastName = registerViewModel.lastName,
-                email = registerViewModel.email,
-                password = registerViewModel.password,
-                firstNameError = registerViewModel.firstNameError,
-                lastNameError = registerViewModel.lastNameError,
-                emailError = registerViewModel.emailError,
-                passwordError = registerViewModel.passwordError,
-                createEnabled = registerViewModel.createEnabled,
-                isLoading = registerViewModel.isLoading,
-                onConfirmPasswordChange = registerViewModel::onCountryChanged,
-                onFirstNameChange = registerViewModel::onFirstNameChanged,
-                onLastNameChange = registerViewModel::onLastNameChanged,
-                onEmailChange = registerViewModel::onEmailChanged,
-                onPasswordChange = registerViewModel::onPasswordChanged,
-                onFirstNameFocusChange = registerViewModel::onFirstNameFocusChanged,
-                onLastNameFocusChange = registerViewModel::onLastNameFocusChanged,
-                onEmailFocusChange = registerViewModel::onEmailFocusChanged,
-                createTheAccount = registerViewModel::createAccount,
-                clickOnBack = loginViewModel::navigateBack)
+                countryState = registerViewModel.confirmPassword,
+                firstNameState = registerViewModel.firstName,
+                lastNameState = registerViewModel.lastName,
+                emailState = registerViewModel.email,
+                passwordState = registerViewModel.password,
+                firstNameErrorState = registerViewModel.firstNameError,
+                lastNameErrorState = registerViewModel.lastNameError,
+                emailErrorState = registerViewModel.emailError,
+                passwordErrorState = registerViewModel.passwordError,
+                isConfirmButtonEnabledState = registerViewModel.isCreateEnabled,
+                shouldDisplayLoadingState = registerViewModel.isLoading,
+                onCountryChanged = registerViewModel::setConfirmPassword,
+                onFirstNameChanged = registerViewModel::updateFirstName,
+                onLastNameChanged = registerViewModel::updateLastName,
+                onEmailChanged = registerViewModel::updateEmail,
+                onPasswordChanged = registerViewModel::updatePassword,
+                onFirstNameFocusChanged = registerViewModel::validateFirstName,
+                onLastNameFocusChanged = registerViewModel::validateLastName,
+                onEmailFocusChanged = registerViewModel::validateEmail,
+                onConfirmButtonClick = registerViewModel::createAccount,
+                onNavigateBack = loginViewModel::navigateBack)
         }
     }
 
@@ -89,7 +89,7 @@ class AccountCreationFragment : Fragment() {
         super.onAttach(context)
         // The factories must be injected here, before either view model is first read, because the
         // lazy delegates call the factories on first access.
-        FragmentInjector.get(this).inject(this)
+        LoginComponentProvider.get(this).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -4,10 +4,10 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.welratix.companion.account.ui.backendsync.BackendSyncConsentDetail
 import com.welratix.companion.login.activity.LoginViewModel
-import com.walletconnect.BackendSyncConsentDetailArgs
-import com.walletconnect.BackendSyncConsentDetailBase
+import com.walletconnect.SettingsBackendSyncConsentDetailFragmentArgs as BackendSyncConsentDetailArgs
+import com.walletconnect.BackendSyncConsentDetailFragment as BackendSyncConsentDetailBase
 import com.walletconnect.DaggerViewModelFactory
-import com.walletconnect.FragmentInjector
+import com.walletconnect.LoginComponentProvider
 import com.walletconnect.BugReportNavigator as WizardNavigator
 import javax.inject.Inject
 
@@ -16,21 +16,19 @@ class LoginBackendSyncConsentDetailFragment : BackendSyncConsentDetailBase() {
     @Inject
     lateinit var viewModelFactory: DaggerViewModelFactory<LoginViewModel>
 
-    override val navigator: WizardNavigator
-        get() = loginViewModel
+    override fun getNavigator(): WizardNavigator = loginViewModel
 
     /**
      * A new state object is built on every read. In this login flow, consent is always reported as
      * given.
      */
-    override val detailState: BackendSyncConsentState
-        get() = object : BackendSyncConsentState {
-            override val detail: BackendSyncConsentDetail = args.backendSyncConsentDetail
-            override val isConsentGiven: Boolean = true
-        }
+    override fun getDetailState(): BackendSyncConsentState = object : BackendSyncConsentState {
+        override fun getDetail(): BackendSyncConsentDetail = args.backendSyncConsentDetail
+        override fun isConsentGiven(): Boolean = true
+    }
 
     override fun validateArguments() {
-        FragmentInjector.get(this).validate(this)
+        LoginComponentProvider.get(this).inject(this)
     }
 
     /**

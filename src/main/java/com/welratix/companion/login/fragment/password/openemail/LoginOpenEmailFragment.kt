@@ -3,9 +3,9 @@ package com.welratix.companion.login.fragment.password.openemail
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.welratix.companion.login.activity.LoginViewModel
-import com.walletconnect.BaseViewModelFragment
+import com.walletconnect.BaseViewModelFragment2 as BaseViewModelFragment
 import com.walletconnect.DaggerViewModelFactory
-import com.walletconnect.Injector
+import com.walletconnect.LoginComponentProvider
 import com.walletconnect.OpenEmailArgs
 import com.walletconnect.BugReportNavigator as WizardNavigator
 
@@ -21,7 +21,7 @@ class LoginOpenEmailFragment : BaseViewModelFragment() {
     private val loginViewModel by activityViewModels<LoginViewModel>(factoryProducer = { loginFactory })
 
     override fun initDependencies() {
-        Injector.forFragment(this).inject(this)
+        LoginComponentProvider.get(this).inject(this)
     }
 
     /**
@@ -41,7 +41,7 @@ class LoginOpenEmailFragment : BaseViewModelFragment() {
         }
 
     override val args: ScreenArgs
-        get() = object : ScreenArgs() {
+        get() = object : ScreenArgs {
             // The title shows the email address passed in the navigation arguments.
             override val title: String = navArgs.email
         }

@@ -1,7 +1,7 @@
 package com.welratix.companion.login.fragment.password.reset
 
 import com.welratix.companion.login.fragment.password.reset.ResetPasswordViewModel.PasswordResetResult
-import com.walletconnect.AuthResult
+import com.walletconnect.ProfileUpdateResult as AuthResult
 
 /**
  *Map [AuthResult] into [PasswordResetResult] data object
@@ -14,6 +14,6 @@ fun AuthResult.mapToPasswordResetResult(email: String): PasswordResetResult {
         isLoading() -> PasswordResetResult.Loading
         // Success carries the email argument, not a value from the result.
         isSuccess() -> PasswordResetResult.Success(email)
-        else -> PasswordResetResult.Error(errorMessage())
+        else -> PasswordResetResult.Error(message().orEmpty())
     }
 }

@@ -11,7 +11,7 @@ import com.welratix.companion.login.activity.LoginViewModel
 import com.welratix.companion.login.fragment.password.reset.ResetPasswordViewModel.PasswordResetResult
 import com.walletconnect.BaseBindingFragment
 import com.walletconnect.DaggerViewModelFactory
-import com.walletconnect.Injector
+import com.walletconnect.LoginComponentProvider
 import com.walletconnect.R
 import com.walletconnect.ResetPasswordArgs
 import com.walletconnect.ResetPasswordBinding
@@ -31,20 +31,20 @@ class ResetPasswordFragment : BaseBindingFragment<ResetPasswordBinding>() {
      */
     private val resetViewModel by activityViewModels<ResetPasswordViewModel>(factoryProducer = { factory })
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ResetPasswordBinding =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ResetPasswordBinding =
         ResetPasswordBinding.inflate(inflater, container, false)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection runs in onAttach, before onCreate first reads resetViewModel through factory.
-        Injector.forFragment(this).inject(this)
+        LoginComponentProvider.get(this).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The token is set before any submit can happen. It is set again whenever the fragment is
         // recreated.
-        resetViewModel.setToken(navArgs.token)
+        resetViewModel.token = navArgs.token
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -56,9 +56,9 @@ class ResetPasswordFragment : BaseBindingFragment<ResetPasswordBinding>() {
         }
 
         // Setup UI
-        binding.emailInput.afterTextChanged { editable -> resetViewModel.setEmail(editable?.toString()) }
+        binding.emailInput.afterTextChanged { editable -> resetViewModel.email = editable?.toString() }
         binding.confirmPasswordInput.afterTextChanged { editable ->
-            resetViewModel.setConfirmPassword(editable?.toString())
+            resetViewModel.confirmPassword = editable?.toString()
         }
         binding.confirmPasswordInput.setOnDoneListener {
             // The keyboard's done action submits only when the button is enabled, so it cannot

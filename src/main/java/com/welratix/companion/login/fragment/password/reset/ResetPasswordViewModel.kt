@@ -1,11 +1,11 @@
 package com.welratix.companion.login.fragment.password.reset
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asLiveData
 import com.walletconnect.BaseViewModel
-import com.walletconnect.MutableValue
 import com.walletconnect.UserRepository
 import com.walletconnect.Validators
-import com.walletconnect.asLiveData
 import kotlinx.coroutines.flow.map
 
 class ResetPasswordViewModel(private val userRepository: UserRepository) : BaseViewModel() {
@@ -27,7 +27,7 @@ class ResetPasswordViewModel(private val userRepository: UserRepository) : BaseV
             updateFormValidation(true)
         }
 
-    private val mutableFormValidation = MutableValue<FormValidation>()
+    private val mutableFormValidation = MutableLiveData<FormValidation>()
     val formValidation: LiveData<FormValidation> = mutableFormValidation
 
     fun isInputValid(): Boolean {
@@ -46,7 +46,7 @@ class ResetPasswordViewModel(private val userRepository: UserRepository) : BaseV
             // Passing false makes arePasswordsMatching and isSubmitEnabled report false.
             updateFormValidation(false)
             // Nothing is ever posted here, so the failure shows only through formValidation.
-            MutableValue()
+            MutableLiveData()
         }
     }
 
@@ -55,7 +55,7 @@ class ResetPasswordViewModel(private val userRepository: UserRepository) : BaseV
         val isPasswordValid = !email.isNullOrEmpty() && Validators.isValidPassword(email)
         val arePasswordsMatching = whileInput && email == confirmPassword
 
-        mutableFormValidation.p(
+        mutableFormValidation.value = (
             FormValidation(
                 isSubmitEnabled = isPasswordValid && arePasswordsMatching,
                 isPasswordValid = isPasswordValid,

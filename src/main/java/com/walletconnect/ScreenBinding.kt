@@ -1,0 +1,31 @@
+package com.walletconnect
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import androidx.core.widget.ContentLoadingProgressBar
+import com.welratix.companion.R
+
+/** View binding of the open-e-mail screen (fragment_open_email.xml) that [BaseViewModelFragment2] shows. */
+class ScreenBinding(
+    override val root: View,
+    val titleText: TextView,
+    val navigationButton: Button,
+    val actionButton: Button,
+    val progressBar: ContentLoadingProgressBar,
+) : LayoutBinding {
+    companion object {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ScreenBinding {
+            val root = inflater.inflate(R.layout.fragment_open_email, parent, attachToParent)
+            return ScreenBinding(
+                root,
+                root.requireViewById(R.id.titleText),
+                root.requireViewById(R.id.navigationButton),
+                root.requireViewById(R.id.actionButton),
+                root.requireViewById(R.id.progressBar),
+            )
+        }
+    }
+}
