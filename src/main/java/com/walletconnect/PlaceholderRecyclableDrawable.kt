@@ -21,7 +21,7 @@ public class PlaceholderRecyclableDrawable : RecyclableDrawable {
       public override suspend fun await(): Optional<Drawable> = Optional.of(ShapeDrawable())
 
       override fun <U> map(mapper: (Optional<Drawable>) -> U): SuspendableSingle<U> =
-          this@PlaceholderRecyclableDrawable.get().map { mapper(it) }
+          ResultCallback6(mapper(Optional.of(ShapeDrawable()))).toSingle()
 
       override fun asFlow(): Flow<Optional<Drawable>> = flowOf(Optional.of(ShapeDrawable()))
 
