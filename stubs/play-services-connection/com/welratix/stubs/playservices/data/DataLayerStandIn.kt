@@ -1,7 +1,8 @@
 // Stand-in for Play services' data layer (a host program that can't run here; its own client can't
 // even answer a query on this JVM: its item buffers need a data holder that fails bytecode
 // verification). It stands at the app's seams instead: the reader (WearDataClient), the listener
-// registry (NotificationSettingsSource) and the writer (RemoteDataSource2), over one in-memory store
+// registry (NotificationSettingsSource), the writer (RemoteDataSource2) and the client itself for the
+// app's writers (DataClient: put, get and delete items, assets' bytes), over one in-memory store
 // of the data items this phone and whatever plays a watch share: each node's items by path, the
 // listeners by node and literal or prefix path, and the assets' bytes. The phone's own node is
 // "local" (as the app's reader names it); a watch puts and deletes its items with putItem /
@@ -10,12 +11,16 @@ package com.welratix.stubs.playservices.data
 
 import android.content.Context
 import android.net.Uri
+import android.os.ParcelFileDescriptor
+import com.google.android.gms.common.api.GoogleApi
 import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.gms.wearable.Asset
+import com.google.android.gms.wearable.DataClient
 import com.google.android.gms.wearable.DataEvent
 import com.google.android.gms.wearable.DataItemAsset
-import com.google.android.gms.wearable.Wearable
+import com.google.android.gms.wearable.DataItemBuffer
+import com.google.android.gms.wearable.PutDataRequest
 import com.walletconnect.BaseEventCallback
 import com.walletconnect.DataClientReader
 import com.walletconnect.DataItem
@@ -24,6 +29,9 @@ import com.walletconnect.DispatcherHolder2
 import com.walletconnect.NotificationSettingsSource
 import com.walletconnect.RemoteDataSource2
 import com.walletconnect.WearDataClient
+import java.io.File
+import java.io.FileInputStream
+import java.io.InputStream
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
 import java.util.concurrent.atomic.AtomicInteger
@@ -34,7 +42,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import com.google.android.gms.wearable.DataItem as GmsDataItem
 
-class DataLayerStandIn private constructor(context: Context) {
+class DataLayerStandIn private constructor(private val context: Context) {
 
   private class StoredAsset(private val key: String, private val id: String) : DataItemAsset {
     override fun getDataItemKey() = key
@@ -80,8 +88,71 @@ class DataLayerStandIn private constructor(context: Context) {
   private val assetIds = AtomicInteger()
   private val registrations = CopyOnWriteArrayList<Registration>()
 
-  // The app's reader converts items and asset references; its Play services client is never asked.
-  private val conversions = DataClientReader(Wearable.getDataClient(context), DispatcherHolder2(Dispatchers.IO))
+  /**
+   * Play services' data client over this store: the phone's writes land on its own node; queries
+   * that hand back item or event buffers are not served (those buffers can't be built here: the
+   * reader and the listener registry below stand in for them).
+   */
+  val client: DataClient =
+    object : DataClient(context, GoogleApi.Settings.DEFAULT_SETTINGS) {
+      override fun putDataItem(request: PutDataRequest): Task<GmsDataItem> {
+        val assets =
+          request.assets.mapValues { (_, asset) -> asset.zza() ?: asset.digest?.let { assetBytes[it] } ?: ByteArray(0) }
+        return Tasks.forResult(store(LOCAL_NODE, request.uri.path ?: "", request.data, assets))
+      }
+
+      override fun getDataItem(uri: Uri): Task<GmsDataItem> =
+        Tasks.forResult(items.values.firstOrNull { Registration(uri.authority ?: "*", uri.path ?: "", false, NO_LISTENER).matches(it.uri) })
+
+      override fun deleteDataItems(uri: Uri): Task<Int> = deleteDataItems(uri, FILTER_LITERAL)
+
+      override fun deleteDataItems(uri: Uri, filterType: Int): Task<Int> {
+        val probe = Registration(uri.authority ?: "*", uri.path ?: "", filterType == FILTER_PREFIX, NO_LISTENER)
+        val matching = items.values.filter { probe.matches(it.uri) }
+        for (item in matching) deleteItem(item.uri.authority ?: "", item.uri.path ?: "")
+        return Tasks.forResult(matching.size)
+      }
+
+      override fun getFdForAsset(asset: Asset): Task<GetFdForAssetResponse> = assetResponse(asset.digest)
+
+      override fun getFdForAsset(asset: DataItemAsset): Task<GetFdForAssetResponse> = assetResponse(asset.id)
+
+      override fun getDataItems(): Task<DataItemBuffer> = noBuffers()
+
+      override fun getDataItems(uri: Uri): Task<DataItemBuffer> = noBuffers()
+
+      override fun getDataItems(uri: Uri, filterType: Int): Task<DataItemBuffer> = noBuffers()
+
+      override fun addListener(listener: OnDataChangedListener): Task<Void> = noBuffers()
+
+      override fun addListener(listener: OnDataChangedListener, uri: Uri, filterType: Int): Task<Void> = noBuffers()
+
+      override fun removeListener(listener: OnDataChangedListener): Task<Boolean> = Tasks.forResult(false)
+    }
+
+  private fun <T> noBuffers(): Task<T> =
+    Tasks.forException(UnsupportedOperationException("the stand-in hands out no item buffers: use the reader and the listener registry"))
+
+  private fun assetResponse(id: String?): Task<DataClient.GetFdForAssetResponse> {
+    val bytes = id?.let { assetBytes[it] } ?: return Tasks.forException(IllegalArgumentException("no asset $id"))
+    val file = File.createTempFile("asset", null, context.cacheDir).apply { writeBytes(bytes); deleteOnExit() }
+    val descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+    return Tasks.forResult(
+      object : DataClient.GetFdForAssetResponse() {
+        override fun getFdForAsset(): ParcelFileDescriptor = descriptor
+
+        override fun getInputStream(): InputStream = FileInputStream(descriptor.fileDescriptor)
+
+        override fun release() {
+          descriptor.close()
+          file.delete()
+        }
+      }
+    )
+  }
+
+  // The app's reader converts items and asset references.
+  private val conversions = DataClientReader(client, DispatcherHolder2(Dispatchers.IO))
 
   private fun key(node: String, path: String) = "$node\u0000$path"
 
@@ -176,7 +247,7 @@ class DataLayerStandIn private constructor(context: Context) {
 
   /** The app's data-item writer: the phone's items, on its own node. */
   val writer: RemoteDataSource2 =
-    object : RemoteDataSource2(Wearable.getDataClient(context)) {
+    object : RemoteDataSource2(client) {
       override suspend fun writeDataItem(path: String, data: ByteArray): Result<GmsDataItem> =
         Result.success(store(LOCAL_NODE, path, data, emptyMap()))
     }

@@ -549,8 +549,9 @@ public final class CompanionComponent implements SdkComponent {
     return messageClientSenderProvider.get();
   }
 
+  /** Play services' data client (the data layer's stand-in: the real client never answers here). */
   private DataClient dataClient() {
-    return Wearable.getDataClient(appContext());
+    return dataLayer().getClient();
   }
 
   /** Play services' data layer (its stand-in: the real client never answers here). */
