@@ -10,7 +10,7 @@ import com.welratix.companion.home.ui.activity.HomeNavigationViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportsTabFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabViewModel;
+import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.marketing.HomeMarketingVideoFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordViewModel;
@@ -469,8 +469,7 @@ public InstanceProvider<WebViewViewModel> webViewViewModelProvider; */
 public InstanceProvider<WatchPermissionRepository> watchSettingsRepositoryProvider; */
         /* waits for its screens:
 public InstanceProvider<PhotoDownloader> watchAppsRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<WatchTabViewModel> watchTabViewModelProvider; */
+        public InstanceProvider<WatchTabViewModel> watchTabViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<WatchFacePhotoImportViewModel> watchOverviewViewModelProvider; */
         /* waits for its screens:
@@ -1046,10 +1045,9 @@ public final SettingsWatchActiveTileListFragment injectSettingsWatchActiveTileLi
             injectSettingsFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchTabViewModel> watchTabViewModelFactory() {
+        public final DaggerViewModelFactory<WatchTabViewModel> watchTabViewModelFactory() {
             return new DaggerViewModelFactory<>(watchTabViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final SettingsWatchAddTileFragment injectSettingsWatchAddTileFragment(SettingsWatchAddTileFragment fragment) {
@@ -1269,6 +1267,9 @@ notificationRepositoryProvider = new GetNotificationRepositoryProvider(watchData
             // the local and the analytics tracker through the field, but each refers to the single
             // object created earlier.
             watchTabViewModelProvider = WatchTabViewModel_Factory.create(connectivityMonitorProvider, strapRepositoryProvider, watchFaceRepositoryProvider, watchConnectionRepositoryProvider, googleAccountRepositoryProvider, watchModelRepositoryProvider, deviceRepositoryProvider, marketingRepositoryProvider, contentRepositoryProvider, notificationRepositoryProvider, watchSettingsRepositoryGetter, analyticsTrackerProvider); */
+            // The watch tab's view model takes the providers its built members use (the device
+            // repository); the other eleven above wait for the watch tab's members that use them.
+            watchTabViewModelProvider = WatchTabViewModel_Factory.create(deviceRepositoryProvider);
             /* waits for its screens:
 healthDataSourceProvider = new GetHealthDataSourceProvider(dualProvider); */
             /* waits for its screens:
