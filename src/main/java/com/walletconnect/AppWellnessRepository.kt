@@ -30,12 +30,12 @@ class AppWellnessRepository(
 ) {
     private val dayListState = MutableStateFlow<List<WellnessDay>>(emptyList())
     /**
-     * Drops the initial empty state, so dayFlow's last() never runs on an empty list and
-     * subscribers never see the placeholder.
+     * Drops the initial empty state, so subscribers never see the placeholder.
      */
     private val dayListFlow: Flow<List<WellnessDay>> = dayListState.filter { it.isNotEmpty() }
+    // Today: the last day of the week's list that has started (the week's first day always has).
     private val dayFlow: Flow<WellnessDay> = dayListFlow.map {
-        it.last()
+        it.last { day -> day.timestamp <= calendarProvider.get().timeInMillis }
     }
     private val isDownloadingFlow: Flow<Boolean> = combine(
         wellnessDownloader.downloadingState(),
@@ -78,6 +78,10 @@ class AppWellnessRepository(
     }
 
     fun downloadMeasures() = wellnessDownloader.downloadMeasures()
+
+    fun startLiveMeasures() = wellnessDownloader.startLiveMeasures()
+
+    fun stopLiveMeasures() = wellnessDownloader.stopLiveMeasures()
 
     fun getMeasuresBetween(startDate: Calendar, endDate: Calendar): Flow<WellnessDailyStats> {
         return measuresLocalDataSource.observeDailyStats(startDate, endDate)

@@ -3,7 +3,7 @@ package com.walletconnect
 import java.util.Calendar
 
 fun Calendar.getWeekDays(): List<Calendar> =
-    (0..Calendar.SATURDAY).map {
+    (0 until Calendar.SATURDAY).map {
         copyOf().apply {
             add(Calendar.DAY_OF_MONTH, it)
             setStartOfDay()

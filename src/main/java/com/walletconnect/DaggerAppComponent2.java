@@ -1,11 +1,11 @@
 package com.walletconnect;
 
-// waits with its screen: import android.content.Context;
+import android.content.Context;
 
 import com.welratix.companion.home.ui.activity.HomeActivity;
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.HomeFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.home.HomeViewModel;
+import com.welratix.companion.home.ui.fragments.home.HomeViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportSessionsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportsTabFragment;
@@ -282,33 +282,27 @@ public final class DaggerAppComponent2 {
      * initialize, so all fragments of one kind are served by the same provider object.
      */
     public static final class AppComponentImpl implements SettingsFragmentVisitor {
-        /* waits for its screens:
-/**
+        /**
          * All provider fields are null until initialize runs inside the constructor. They are
          * public and not final, but reassigning one later does not reach the view-model providers
          * built in initialize. Those providers hold the object the field had at that time. Only
          * the factory methods below, which read the field on each call, would see the new value.
-         * /
-        public InstanceProvider<AppWellnessGoalsRepository> healthRepositoryProvider; */
+         */
+        public InstanceProvider<AppWellnessGoalsRepository> healthRepositoryProvider;
         public InstanceProvider<NftListViewModel> watchServicesViewModelProvider;
-        /* waits for its screens:
-public InstanceProvider<Context> contextProvider; */
+        public InstanceProvider<Context> contextProvider;
         /* waits for its screens:
 public InstanceProvider<AlertAndNotifWatchRepository> watchNotificationRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<ResourceResolver> resourceProviderProvider; */
+        public InstanceProvider<ResourceResolver> resourceProviderProvider;
         /* waits for its screens:
 public InstanceProvider<WatchAlertsAndNotificationsViewModel> alertsAndNotificationsViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<UserProfileRepository> userProfileRepositoryProvider; */
+        public InstanceProvider<UserProfileRepository> userProfileRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<WatchSoundsAndVibrationsViewModel> soundsAndVibrationsViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<UserRolesHolder> timeProviderProvider; */
+        public InstanceProvider<UserRolesHolder> timeProviderProvider;
         /* waits for its screens:
 public InstanceProvider<WatchTileRepository> tileRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<WellnessTabViewModel> wellnessViewModelProvider; */
+        public InstanceProvider<WellnessTabViewModel> wellnessViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<WatchTileListViewModel> activeTileListViewModelProvider; */
         /* waits for its screens:
@@ -421,16 +415,13 @@ public InstanceProvider<GoogleFitClient> googleFitRepositoryProvider; */
         public InstanceProvider<HomeNavigationViewModel> homeActivityViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<ThirdPartySettingsViewModel> thirdPartyViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<AppRatingRepository> featureFlagRepositoryProvider; */
+        public InstanceProvider<AppRatingRepository> featureFlagRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<StravaConnectionViewModel> stravaConnectionViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<EnabledFlagSource> appUpdateManagerProvider; */
+        public InstanceProvider<EnabledFlagSource> appUpdateManagerProvider;
         /* waits for its screens:
 public InstanceProvider<SettingGoogleFitConnectionViewModel> googleFitConnectionViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<HomeViewModel> homeViewModelProvider; */
+        public InstanceProvider<HomeViewModel> homeViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<DebugBugReporter> bugReportRepositoryProvider; */
         /* waits for its screens:
@@ -473,8 +464,7 @@ public InstanceProvider<PhotoDownloader> watchAppsRepositoryProvider; */
 public InstanceProvider<WatchTabViewModel> watchTabViewModelProvider; */
         /* waits for its screens:
 public InstanceProvider<WatchFacePhotoImportViewModel> watchOverviewViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<AppWellnessRepository> healthDataSourceProvider; */
+        public InstanceProvider<AppWellnessRepository> healthDataSourceProvider;
         public InstanceProvider<NftPhotoRepository> watchServicesRepositoryProvider;
         /**
          * A reference to this same instance, held in a final field.
@@ -1168,10 +1158,9 @@ public final SettingsWatchTakeWear3BugreportFragment injectSettingsWatchTakeWear
             injectHomeSettingsSelectWalletFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WellnessTabViewModel> wellnessViewModelFactory() {
+        public final DaggerViewModelFactory<WellnessTabViewModel> wellnessViewModelFactory() {
             return new DaggerViewModelFactory<>(wellnessViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final SportSessionsFragment injectSportSessionsFragment(SportSessionsFragment fragment) {
@@ -1190,15 +1179,14 @@ public final SportSessionsFragment injectSportSessionsFragment(SportSessionsFrag
             injectHomeSettingsDeleteAccountFragment(fragment);
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Builds a new ResourceResolver directly from the context on each call instead of going
          * through resourceProviderProvider. Each WellnessTabFragment injection therefore gets its own
          * instance.
-         * /
+         */
         public final ResourceResolver resourceProvider() {
             return new ResourceResolver(Preconditions.checkNotNullFromComponent(appComponent2.getContext()));
-        } */
+        }
 
         /**
          * Fills every provider field from the module arguments. The statements run from top to
@@ -1232,16 +1220,13 @@ public final SportSessionsFragment injectSportSessionsFragment(SportSessionsFrag
             // must stay above this line. The arguments are positional, so their order must match
             // the factory's parameters, not the order in which the fields were declared.
             homeActivityViewModelProvider = HomeNavigationViewModel_Factory.create(appStateRepositoryProvider, coroutineScopeProvider, watchConnectionRepositoryProvider, deviceRepositoryProvider, legalRepositoryProvider, watchPairingRepositoryProvider, analyticsTrackerGetter);
-            /* waits for its screens:
-featureFlagRepositoryProvider = new GetFeatureFlagRepositoryProvider(accountComponent); */
-            /* waits for its screens:
-// The same field-and-local pattern as the analytics tracker. The home view model takes
+            featureFlagRepositoryProvider = new GetFeatureFlagRepositoryProvider(accountComponent);
+            // The same field-and-local pattern as the analytics tracker. The home view model takes
             // the local, which is the same object now stored in appUpdateManagerProvider.
-            GetAppUpdateManagerProvider appUpdateManagerGetter = (GetAppUpdateManagerProvider) (appUpdateManagerProvider = new GetAppUpdateManagerProvider(appComponent2)); */
-            /* waits for its screens:
-// The watch pairing provider here is the one already passed to the
+            GetAppUpdateManagerProvider appUpdateManagerGetter = (GetAppUpdateManagerProvider) (appUpdateManagerProvider = new GetAppUpdateManagerProvider(appComponent2));
+            // The watch pairing provider here is the one already passed to the
             // HomeNavigationViewModel provider, so both view models share a single lookup object.
-            homeViewModelProvider = HomeViewModel_Factory.create(featureFlagRepositoryProvider, watchPairingRepositoryProvider, appUpdateManagerGetter); */
+            homeViewModelProvider = HomeViewModel_Factory.create(featureFlagRepositoryProvider, watchPairingRepositoryProvider, appUpdateManagerGetter);
             /* waits for its screens:
 // connectivityMonitorProvider is read again by the SportViewModel provider further
             // down, so it must stay above that line.
@@ -1269,24 +1254,18 @@ notificationRepositoryProvider = new GetNotificationRepositoryProvider(watchData
             // the local and the analytics tracker through the field, but each refers to the single
             // object created earlier.
             watchTabViewModelProvider = WatchTabViewModel_Factory.create(connectivityMonitorProvider, strapRepositoryProvider, watchFaceRepositoryProvider, watchConnectionRepositoryProvider, googleAccountRepositoryProvider, watchModelRepositoryProvider, deviceRepositoryProvider, marketingRepositoryProvider, contentRepositoryProvider, notificationRepositoryProvider, watchSettingsRepositoryGetter, analyticsTrackerProvider); */
-            /* waits for its screens:
-healthDataSourceProvider = new GetHealthDataSourceProvider(dualProvider); */
-            /* waits for its screens:
-healthRepositoryProvider = new GetHealthRepositoryProvider(dualProvider); */
-            /* waits for its screens:
-// contextProvider is assigned inside this argument list. The SportViewModel provider
+            healthDataSourceProvider = new GetHealthDataSourceProvider(dualProvider);
+            healthRepositoryProvider = new GetHealthRepositoryProvider(dualProvider);
+            // contextProvider is assigned inside this argument list. The SportViewModel provider
             // reads the field later, so this line must precede it. The resourceProviderProvider
             // made here is shared by the wellness, change-password, personal information, watch
             // general, Google accounts, health details and manage-trackers view models.
-            resourceProviderProvider = ResourceResolver_Factory.create(contextProvider = new GetContextProvider(appComponent2)); */
-            /* waits for its screens:
-userProfileRepositoryProvider = new GetUserProfileRepositoryProvider(setupProvider); */
-            /* waits for its screens:
-// timeProviderProvider is read again by the settings, session history, measurement
+            resourceProviderProvider = ResourceResolver_Factory.create(contextProvider = new GetContextProvider(appComponent2));
+            userProfileRepositoryProvider = new GetUserProfileRepositoryProvider(setupProvider);
+            // timeProviderProvider is read again by the settings, session history, measurement
             // units and Wear3 bug report providers. This line must stay above all of them.
-            GetTimeProviderProvider timeProviderGetter = (GetTimeProviderProvider) (timeProviderProvider = new GetTimeProviderProvider(appComponent2)); */
-            /* waits for its screens:
-wellnessViewModelProvider = WellnessTabViewModel_Factory.create(healthDataSourceProvider, healthRepositoryProvider, resourceProviderProvider, userProfileRepositoryProvider, timeProviderGetter); */
+            GetTimeProviderProvider timeProviderGetter = (GetTimeProviderProvider) (timeProviderProvider = new GetTimeProviderProvider(appComponent2));
+            wellnessViewModelProvider = WellnessTabViewModel_Factory.create(healthDataSourceProvider, healthRepositoryProvider, resourceProviderProvider, userProfileRepositoryProvider, timeProviderGetter);
             /* waits for its screens:
 accountRepositoryProvider = new GetAccountRepositoryProvider(accountComponent); */
             /* waits for its screens:
@@ -1594,12 +1573,11 @@ public final HomeFragment injectHomeFragment(HomeFragment fragment) {
             return fragment;
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * The time provider is read straight from appComponent2. That is the same source
          * timeProviderProvider uses, but the lookup bypasses the provider object. The resource
          * provider is a new instance from resourceProvider().
-         * /
+         */
         public final WellnessTabFragment injectWellnessFragment(WellnessTabFragment fragment) {
             WellnessTabFragment_MembersInjector.injectResourceProvider(fragment, resourceProvider());
             WellnessTabFragment_MembersInjector.injectTimeProvider(fragment, Preconditions.checkNotNullFromComponent(appComponent2.getTracker()));
@@ -1607,7 +1585,7 @@ public final HomeFragment injectHomeFragment(HomeFragment fragment) {
             WellnessTabFragment_MembersInjector.injectViewModelFactory(fragment, wellnessViewModelFactory());
             WellnessTabFragment_MembersInjector.injectHomeViewModelFactory(fragment, homeViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -1723,11 +1701,10 @@ public final HomeSettingsManageTrackersPreferencesFragment injectHomeSettingsMan
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(WellnessTabFragment fragment) {
             injectWellnessFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<SelectWalletViewModel> selectWalletViewModelFactory() {
@@ -1819,10 +1796,9 @@ public final HomeSettingsStrapSelectionFragment injectHomeSettingsStrapSelection
             injectHomeActivity(activity);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<HomeViewModel> homeViewModelFactory() {
+        public final DaggerViewModelFactory<HomeViewModel> homeViewModelFactory() {
             return new DaggerViewModelFactory<>(homeViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final HomeSettingsStravaConnectionFragment injectHomeSettingsStravaConnectionFragment(HomeSettingsStravaConnectionFragment fragment) {
@@ -1992,10 +1968,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         }
 
-        /* waits for its screens:
-/**
+        /**
          * Read only by the home view model. Every get() queries accountComponent again.
-         * /
+         */
         public static final class GetFeatureFlagRepositoryProvider implements InstanceProvider<AppRatingRepository> {
             public final AccountComponent accountComponent;
 
@@ -2007,13 +1982,12 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public AppRatingRepository get() {
                 return Preconditions.checkNotNullFromComponent(accountComponent.getAnalytics());
             }
-        } */
+        }
 
-        /* waits for its screens:
-/**
+        /**
          * Read only by the home view model. The manager is fetched from appComponent2 on each
          * get().
-         * /
+         */
         public static final class GetAppUpdateManagerProvider implements InstanceProvider<EnabledFlagSource> {
             public final AppComponent2 appComponent2;
 
@@ -2025,7 +1999,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public EnabledFlagSource get() {
                 return Preconditions.checkNotNullFromComponent(appComponent2.getSettingsRepository());
             }
-        } */
+        }
 
         /* waits for its screens:
 /**
@@ -2182,11 +2156,10 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Read only by the wellness provider. It goes through dualProvider, as the health
          * repository lookup does.
-         * /
+         */
         public static final class GetHealthDataSourceProvider implements InstanceProvider<AppWellnessRepository> {
             public final DualProvider dualProvider;
 
@@ -2198,12 +2171,11 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public AppWellnessRepository get() {
                 return Preconditions.checkNotNullFromComponent(dualProvider.getFirstProvider());
             }
-        } */
+        }
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the wellness and wellness goals providers.
-         * /
+         */
         public static final class GetHealthRepositoryProvider implements InstanceProvider<AppWellnessGoalsRepository> {
             public final DualProvider dualProvider;
 
@@ -2215,13 +2187,12 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public AppWellnessGoalsRepository get() {
                 return Preconditions.checkNotNullFromComponent(dualProvider.getSecondProvider());
             }
-        } */
+        }
 
-        /* waits for its screens:
-/**
+        /**
          * Feeds the ResourceResolver factory and the sport view model. resourceProvider() reads
          * the context without going through this class.
-         * /
+         */
         public static final class GetContextProvider implements InstanceProvider<Context> {
             public final AppComponent2 appComponent2;
 
@@ -2233,13 +2204,12 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public Context get() {
                 return Preconditions.checkNotNullFromComponent(appComponent2.getContext());
             }
-        } */
+        }
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the wellness, wellness goals, Google Fit connection and health details
          * providers.
-         * /
+         */
         public static final class GetUserProfileRepositoryProvider implements InstanceProvider<UserProfileRepository> {
             public final SetupProvider setupProvider;
 
@@ -2251,13 +2221,12 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public UserProfileRepository get() {
                 return Preconditions.checkNotNullFromComponent(setupProvider.getDeviceInfo());
             }
-        } */
+        }
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the wellness, settings, session history, measurement units and Wear3 bug
          * report providers.
-         * /
+         */
         public static final class GetTimeProviderProvider implements InstanceProvider<UserRolesHolder> {
             public final AppComponent2 appComponent2;
 
@@ -2269,7 +2238,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public UserRolesHolder get() {
                 return Preconditions.checkNotNullFromComponent(appComponent2.getTracker());
             }
-        } */
+        }
 
         /* waits for its screens:
 /**

@@ -152,7 +152,7 @@ internal interface SettingsFragmentVisitor {
      */
     // waits for its screen to compile: fun inject(fragment: AOSPSettingWifiScanningFragment)
     // waits for its screen to compile: fun inject(fragment: AOSPSettingWifiConnectFragment)
-    // waits for its screen to compile: fun inject(fragment: WellnessTabFragment)
+    fun inject(fragment: WellnessTabFragment)
     // waits for its screen to compile: fun inject(fragment: SettingsTabFragment)
     /**
      * Adding a tile and listing active tiles are separate screens, each handled by its own method.

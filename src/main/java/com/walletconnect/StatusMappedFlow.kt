@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class StatusMappedFlow(
-    private val source: Flow<RecentMetrics>
+    private val source: Flow<WellnessRecentMetrics>
 ) : Flow<WellnessTabViewModel.WellnessHeartState> {
     override suspend fun collect(collector: FlowCollector<WellnessTabViewModel.WellnessHeartState>) {
         // Only a strictly positive heart rate counts as beating. Zero and negative readings map to

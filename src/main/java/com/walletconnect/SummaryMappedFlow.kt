@@ -14,10 +14,10 @@ class SummaryMappedFlow(
     override suspend fun collect(collector: FlowCollector<WellnessTabViewModel.WellnessSummary>) {
         source.collect { zones ->
             val summary = WellnessTabViewModel.WellnessSummary(
-                zoneOne = zones.sumOf(ActiveTimeZone::zoneOne),
-                zoneTwo = zones.sumOf(ActiveTimeZone::zoneTwo),
-                zoneThree = zones.sumOf(ActiveTimeZone::zoneThree),
-                total = zones.sumOf { it.zoneOne + it.zoneTwo + it.zoneThree }
+                zoneOne = zones.sumOf(ActiveTimeZone::fatBurnMinutes),
+                zoneTwo = zones.sumOf(ActiveTimeZone::cardioMinutes),
+                zoneThree = zones.sumOf(ActiveTimeZone::peakMinutes),
+                total = zones.sumOf { it.fatBurnMinutes + it.cardioMinutes + it.peakMinutes }
             )
             collector.emit(summary)
         }

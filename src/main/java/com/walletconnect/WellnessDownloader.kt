@@ -83,6 +83,11 @@ class WellnessDownloader(
         }
     }
 
+    /** Asks the watch for live heart-rate readings (renewed until stopped). */
+    fun startLiveMeasures() = liveMeasuresDownloader.start()
+
+    fun stopLiveMeasures() = liveMeasuresDownloader.stop()
+
     fun cancel() {
         downloadJob?.cancel()
         downloadJob = null

@@ -13,7 +13,8 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import com.welratix.companion.base.ui.chart.DayAxesRenderer
+import com.welratix.companion.base.ui.chart.AxisLegendRenderer
+import com.welratix.companion.base.ui.chart.AxisLegendRenderer as DayAxesRenderer
 import com.welratix.companion.base.ui.chart.GridLineRenderer
 import com.welratix.companion.base.ui.chart.SpreadMode
 import com.welratix.companion.home.ui.fragments.home.HomeViewModel
@@ -22,6 +23,7 @@ import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.time.DayOfWeek as Weekday
 import javax.inject.Inject
 
 class WellnessTabFragment : BaseBindingFragment<WellnessTabBinding>() {
@@ -74,7 +76,7 @@ class WellnessTabFragment : BaseBindingFragment<WellnessTabBinding>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        homeViewModel.setNavigationBarColor(view.context.color(R.color.wellness_small_background))
+        homeViewModel.setNavigationBarColor(view.context.getColor(R.color.wellness_small_background))
         setupToolbar()
 
         binding.swipeRefresh.setOnRefreshListener {
@@ -84,10 +86,10 @@ class WellnessTabFragment : BaseBindingFragment<WellnessTabBinding>() {
         // Preconfigure heart rate components
         binding.heartRateChartContainer.apply {
             chart.setStyle(HeartRateChartStyle(androidResources))
-            heartRateLineComponent = GridLineRenderer(chart.context, quantity = 5, horizontalPadding = chart.horizontalPadding)
-            heartRateAxesComponent = AxisLegendRenderer(chart.context, horizontalPadding = chart.horizontalPadding)
-            chart.setForegroundComponent(MinMaxLabelRenderer(chart.context))
-            chart.setAxesComponent(heartRateAxesComponent)
+            heartRateLineComponent = GridLineRenderer(chart.context, lineCount = 5, graphHorizontalPadding = chart.horizontalPadding)
+            heartRateAxesComponent = AxisLegendRenderer(chart.context, emptyList()).apply { setPadding(chart.horizontalPadding) }
+            chart.foregroundComponent = MinMaxLabelRenderer(chart.context)
+            chart.axesComponent = heartRateAxesComponent
             chart.setBackgroundComponents(heartRateLineComponent)
         }
 
@@ -95,7 +97,7 @@ class WellnessTabFragment : BaseBindingFragment<WellnessTabBinding>() {
             chart.setBackgroundComponents(
                 GridLineRenderer(
                     chart.context,
-                    quantity = 6,
+                    lineCount = 6,
                     spreadMode = SpreadMode.Offset
                 )
             )
@@ -120,7 +122,7 @@ class WellnessTabFragment : BaseBindingFragment<WellnessTabBinding>() {
         }
 
         binding.buttonSteps.setOnClickListener {
-            homeViewModel.sendAction(
+            homeViewModel.navigateNext(
                 HomeViewModel.HomeAction.OpenWellnessDiscovery(true)
             )
         }
@@ -166,15 +168,15 @@ class WellnessTabFragment : BaseBindingFragment<WellnessTabBinding>() {
     }
 
     private fun setupToolbar() {
-        binding.toolbar.welratixToolbar.setupToolbarWithTitle(titleRes = R.string.wellness_title)
+        binding.toolbar.welratixToolbar.setupToolbarWithTitle(titleId = R.string.wellness_title)
 
         binding.toolbar.welratixToolbar.findViewById<TextView>(R.id.toolbar_info)?.setOnClickListener {
-            homeViewModel.sendAction(HomeViewModel.HomeAction.OpenWellnessOverview)
+            homeViewModel.navigateNext(HomeViewModel.HomeAction.OpenWellnessOverview)
         }
     }
 
     private fun openWellnessHistory(wellnessHistory: WellnessHistory) {
-        homeViewModel.sendAction(
+        homeViewModel.navigateNext(
             HomeViewModel.HomeAction.OpenWellnessHistory(wellnessHistory)
         )
     }
@@ -183,13 +185,13 @@ class WellnessTabFragment : BaseBindingFragment<WellnessTabBinding>() {
         launch {
             wellnessViewModel.activeTimeSummary().collect { summary ->
                 binding.activeTimeChartContainer.fatBurn.text =
-                    getString(R.string.wellness_fat_burn_value, summary.fatBurnValue)
+                    getString(R.string.wellness_fat_burn_value, summary.zoneOne)
                 binding.activeTimeChartContainer.cardio.text =
-                    getString(R.string.wellness_zone_value, summary.cardioValue)
+                    getString(R.string.wellness_zone_value, summary.zoneTwo)
                 binding.activeTimeChartContainer.peak.text =
-                    getString(R.string.wellness_zone_value, summary.peakValue)
+                    getString(R.string.wellness_zone_value, summary.zoneThree)
                 binding.activeTimeChartContainer.total.text =
-                    getString(R.string.wellness_zone_value, summary.totalValue)
+                    getString(R.string.wellness_zone_value, summary.total)
             }
         }
         launch {
@@ -209,7 +211,7 @@ class WellnessTabFragment : BaseBindingFragment<WellnessTabBinding>() {
                 with(binding.activeTimeChartContainer.chart) {
                     // The axes renderer is rebuilt on each emission so the day labels follow the
                     // order and count of the data.
-                    setAxesComponent(DayAxesRenderer(context, labels))
+                    axesComponent = DayAxesRenderer(context, labels)
                     setData(data.map { day -> ActiveTimeChartData(day.fatBurnMinutes, day.cardioMinutes, day.peakMinutes) })
                 }
             }
@@ -221,11 +223,11 @@ class WellnessTabFragment : BaseBindingFragment<WellnessTabBinding>() {
             wellnessViewModel.heartRateData().collect { data ->
                 binding.heartRateChartContainer.chart.setData(data)
 
-                val xLegends = data.xAxisTimestampRange.legendsOf()
-                heartRateAxesComponent.xLegends = xLegends
+                val xLegends = buildTimestampLegends(data.xAxisTimestampRange)
+                heartRateAxesComponent.setLegends(xLegends)
 
                 // Keeps one grid line per x legend so the lines stay aligned with the labels.
-                heartRateLineComponent.lineCount = xLegends.size
+                heartRateLineComponent.setLineCount(xLegends.size)
             }
         }
         launch {
@@ -256,14 +258,14 @@ class WellnessTabFragment : BaseBindingFragment<WellnessTabBinding>() {
             wellnessViewModel.heartIcon().collect { state ->
                 when (state) {
                     WellnessTabViewModel.WellnessHeartState.BEATING -> {
-                        binding.heartRateChartContainer.ivWellnessHrIconHeartDefault.makeInvisible()
+                        makeInvisible(binding.heartRateChartContainer.ivWellnessHrIconHeartDefault)
                         binding.heartRateChartContainer.ivWellnessHrIconHeart.makeVisible()
                         (binding.heartRateChartContainer.ivWellnessHrIconHeart.drawable as AnimatedVectorDrawable).start()
                     }
 
                     WellnessTabViewModel.WellnessHeartState.INVALID -> {
                         (binding.heartRateChartContainer.ivWellnessHrIconHeart.drawable as AnimatedVectorDrawable).stop()
-                        binding.heartRateChartContainer.ivWellnessHrIconHeart.makeInvisible()
+                        makeInvisible(binding.heartRateChartContainer.ivWellnessHrIconHeart)
                         binding.heartRateChartContainer.ivWellnessHrIconHeartDefault.makeVisible()
                     }
 
@@ -299,24 +301,24 @@ class WellnessTabFragment : BaseBindingFragment<WellnessTabBinding>() {
                 binding.recentStepsProgress.progress = metrics.steps.toFloat() / metrics.stepsGoal
                 binding.recentCaloriesProgress.progress = metrics.calories.toFloat() / metrics.caloriesGoal
 
-                binding.stepsMetric.value.text = metrics.steps.format()
+                binding.stepsMetric.value.text = formatNumber(metrics.steps)
 
                 val stepsGoalView = binding.stepsMetric.goal
-                val newStepsGoalText = getString(R.string.wellness_goal_value, metrics.stepsGoal.format())
+                val newStepsGoalText = getString(R.string.wellness_goal_value, formatNumber(metrics.stepsGoal))
                 // The fade only runs when the goal text actually changes, so repeated emissions
                 // with the same goal do not flash the view.
                 if (stepsGoalView.text != newStepsGoalText) {
-                    stepsGoalView.fadeOutAndHide {
+                    smoothContentUpdate(stepsGoalView) {
                         stepsGoalView.text = newStepsGoalText
                     }
                 }
 
-                binding.caloriesMetric.value.text = metrics.calories.format()
+                binding.caloriesMetric.value.text = formatNumber(metrics.calories)
 
                 val caloriesGoalView = binding.caloriesMetric.goal
-                val newCaloriesGoalText = getString(R.string.wellness_goal_value, metrics.caloriesGoal.format())
+                val newCaloriesGoalText = getString(R.string.wellness_goal_value, formatNumber(metrics.caloriesGoal))
                 if (caloriesGoalView.text != newCaloriesGoalText) {
-                    caloriesGoalView.fadeOutAndHide {
+                    smoothContentUpdate(caloriesGoalView) {
                         caloriesGoalView.text = newCaloriesGoalText
                     }
                 }

@@ -10,7 +10,7 @@ import com.walletconnect.ActiveTimeBarRect
 import com.walletconnect.ActiveTimeChartData
 import com.walletconnect.BaseChartView
 import com.walletconnect.ColorRes
-import com.walletconnect.DimenConverter
+import com.walletconnect.DimensionUtils as DimenConverter
 
 class ActiveTimeChart @JvmOverloads constructor(
     context: Context,
@@ -157,11 +157,11 @@ class ActiveTimeChart @JvmOverloads constructor(
             // three bars centred in the box, separated by barGap
             bars.add(
                 ActiveTimeBarRect(
-                    valueToHeight(it.primaryValue),
+                    valueToHeight(it.fatBurnValue),
                     middle - barGap - barWidth / 2f - barWidth,
-                    valueToHeight(it.secondaryValue),
+                    valueToHeight(it.cardioValue),
                     middle - barWidth / 2f,
-                    valueToHeight(it.tertiaryValue),
+                    valueToHeight(it.peakValue),
                     middle + barGap + barWidth / 2f
                 )
             )
