@@ -329,8 +329,9 @@ class BackendServer(
         "birth_date" to account.birthDate,
         "gender" to account.gender,
         "is_marketing_optin" to account.marketingOptIn,
-        // Accounts that have not accepted the current legal documents are asked to.
-        "required_actions" to if (account.accepted.isEmpty()) listOf("ACCEPT_LEGALS") else emptyList(),
+        // Accounts that have not accepted the current legal documents are asked to (the names the
+        // app's UpdateActionMapper reads).
+        "required_actions" to if (account.accepted.isEmpty()) listOf("UPDATE_TERMS_AND_CONDITIONS", "UPDATE_PRIVACY_POLICY") else emptyList(),
     )
 
     private fun authenticated(authorization: String?): Account? {

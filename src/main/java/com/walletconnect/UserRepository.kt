@@ -280,7 +280,9 @@ class UserRepository(
         } else {
             emit(StatusResult.IdleResult)
             emit(withContext(coroutineScopeIO.coroutineContext) {
-                legalsRepository.syncPrivacyPolicy(acceptedItem).toUiState(appContext).toStatusResult()
+                // Once stored, the acceptance goes to the backend, which clears its required action.
+                val synced = legalsRepository.syncPrivacyPolicy(acceptedItem)
+                if (synced is Result.Success) updatePrivacyPolicyCoroutine(acceptedItem) else synced.toUiState(appContext).toStatusResult()
             })
         }
     }
@@ -292,7 +294,9 @@ class UserRepository(
         } else {
             emit(StatusResult.IdleResult)
             emit(withContext(coroutineScopeIO.coroutineContext) {
-                legalsRepository.syncTermsAndConditions(acceptedItem).toUiState(appContext).toStatusResult()
+                // Once stored, the acceptance goes to the backend, which clears its required action.
+                val synced = legalsRepository.syncTermsAndConditions(acceptedItem)
+                if (synced is Result.Success) updateTermsCoroutine(acceptedItem) else synced.toUiState(appContext).toStatusResult()
             })
         }
     }
