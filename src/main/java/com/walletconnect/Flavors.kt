@@ -8,8 +8,9 @@ import java.util.Properties
  */
 object Flavors {
 
+    /** The build's flavour; the setting companion.build.flavor (a JVM system property) runs another one. */
     private val current: String? by lazy {
-        Flavors::class.java.getResourceAsStream("/build.properties")?.use { stream ->
+        System.getProperty("companion.build.flavor") ?: Flavors::class.java.getResourceAsStream("/build.properties")?.use { stream ->
             Properties().apply { load(stream) }.getProperty("flavor")
         }
     }
