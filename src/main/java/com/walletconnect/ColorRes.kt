@@ -10,4 +10,6 @@ object ColorRes {
     @JvmField val chartPrimary = R.color.heart_rate_active_time_fat_burn_start
     @JvmField val chartSecondary = R.color.heart_rate_active_time_cardio_start
     @JvmField val chartTertiary = R.color.heart_rate_active_time_peak_start
+    /** The sport tab's background (colors_p8_tab.xml). */
+    @JvmField val sportsTabBackground = R.color.sports_tab_background
 }

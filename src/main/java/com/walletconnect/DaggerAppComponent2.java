@@ -7,8 +7,8 @@ import com.welratix.companion.home.ui.activity.HomeNavigationViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.HomeFragment;
 import com.welratix.companion.home.ui.fragments.home.HomeViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportSessionsFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportViewModel;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportsTabFragment;
+import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportsTabViewModel;
+import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportsTabFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.marketing.HomeMarketingVideoFragment;
@@ -345,20 +345,17 @@ public InstanceProvider<WatchOnlyNotificationsViewModel> watchOnlyNotificationsV
 public InstanceProvider<SessionRepository> sportSessionRepositoryProvider; */
         /* waits for its screens:
 public InstanceProvider<WatchGoogleAccountsViewModel> watchGoogleAccountsViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<SportTypeRepository> sportTypeRepositoryProvider; */
+        public InstanceProvider<StatusSource> sportTypeRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<SettingPasswordAndAccountViewModel> passwordAndAccountViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<SportStatsRepository> sportStatsRepositoryProvider; */
+        public InstanceProvider<FitnessProgramRepository> sportStatsRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<WearOsWatchPreferencesViewModel> wearOSWatchPreferencesViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<UserPreferencesRepository> userPreferencesRepositoryProvider; */
+        public InstanceProvider<AuthRepository> userPreferencesRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<WifiRepository> wifiRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<SportViewModel> sportViewModelProvider; */
+        public InstanceProvider<SessionRepository> sportSessionRepositoryProvider;
+        public InstanceProvider<SportsTabViewModel> sportViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<WifiScanningViewModel> wifiScanningViewModelProvider; */
         /* waits for its screens:
@@ -697,10 +694,9 @@ public final SettingWalletConnectFragment injectSettingWalletConnectFragment(Set
             injectHomeSettingsPrivacyPolicyDetailsFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<SportViewModel> sportViewModelFactory() {
+        public final DaggerViewModelFactory<SportsTabViewModel> sportViewModelFactory() {
             return new DaggerViewModelFactory<>(sportViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final SettingWatchAlertsAndNotificationsFragment injectSettingWatchAlertsAndNotificationsFragment(SettingWatchAlertsAndNotificationsFragment fragment) {
@@ -820,11 +816,10 @@ public final SettingWatchOnlyNotificationsFragment injectSettingWatchOnlyNotific
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SportsTabFragment fragment) {
             injectSportsTabFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<WatchFacePhotoImportViewModel> watchOverviewViewModelFactory() {
@@ -1291,16 +1286,14 @@ GetAppConfigurationProvider appConfigurationGetter = (GetAppConfigurationProvide
             settingsViewModelProvider = SettingsTabViewModel_Factory.create(accountRepositoryProvider, deviceRepositoryProvider, watchConnectionRepositoryProvider, timeProviderProvider, appInfoProviderProvider, networkConfigurationProvider, backendSyncRepositoryProvider, accountInfoHelperProvider, watchSystemSettingsRepositoryProvider, watchInfoRepositoryProvider, appConfigurationGetter); */
             /* waits for its screens:
 sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependencyProvider); */
-            /* waits for its screens:
-sportTypeRepositoryProvider = new GetSportTypeRepositoryProvider(dependencyProvider); */
-            /* waits for its screens:
-sportStatsRepositoryProvider = new GetSportStatsRepositoryProvider(dependencyProvider); */
-            /* waits for its screens:
-// userPreferencesRepositoryProvider is read only by the SportViewModel provider on the
+            sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependencyProvider);
+            sportTypeRepositoryProvider = new GetSportTypeRepositoryProvider(dependencyProvider);
+            sportStatsRepositoryProvider = new GetSportStatsRepositoryProvider(dependencyProvider);
+            // userPreferencesRepositoryProvider is read only by the SportViewModel provider on the
             // next line.
-            GetUserPreferencesRepositoryProvider userPreferencesRepositoryGetter = (GetUserPreferencesRepositoryProvider) (userPreferencesRepositoryProvider = new GetUserPreferencesRepositoryProvider(accountComponent)); */
-            /* waits for its screens:
-sportViewModelProvider = SportViewModel_Factory.create(contextProvider, sportSessionRepositoryProvider, sportTypeRepositoryProvider, sportStatsRepositoryProvider, deviceRepositoryProvider, userPreferencesRepositoryGetter, connectivityMonitorProvider); */
+            GetUserPreferencesRepositoryProvider userPreferencesRepositoryGetter = (GetUserPreferencesRepositoryProvider) (userPreferencesRepositoryProvider = new GetUserPreferencesRepositoryProvider(accountComponent));
+            // The context and the app rating repository are read from their components on each get().
+            sportViewModelProvider = SportsTabViewModel_Factory.create(appComponent2::getContext, sportSessionRepositoryProvider, sportTypeRepositoryProvider, sportStatsRepositoryProvider, deviceRepositoryProvider, userPreferencesRepositoryGetter, accountComponent::getAnalytics);
             /* waits for its screens:
 // Shares the sport session repository provider with the SportViewModel provider, so
             // both view models go through one lookup object.
@@ -1450,8 +1443,7 @@ public final AOSPSettingWatchPreferencesFragment injectAOSPSettingWatchPreferenc
             return fragment;
         } */
 
-        /* waits for its screens:
-public final SportsTabFragment injectSportsTabFragment(SportsTabFragment fragment) {
+        public final SportsTabFragment injectSportsTabFragment(SportsTabFragment fragment) {
             // The sport view model factory here wraps the same provider as the one given to
             // SportSessionsFragment.
             SportsTabFragment_MembersInjector.injectViewModelFactory(fragment, sportViewModelFactory());
@@ -1459,7 +1451,7 @@ public final SportsTabFragment injectSportsTabFragment(SportsTabFragment fragmen
             SportsTabFragment_MembersInjector.injectHomeViewModelFactory(fragment, homeViewModelFactory());
             SportsTabFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -2363,10 +2355,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the sport and session history providers.
-         * /
+         */
         public static final class GetSportSessionRepositoryProvider implements InstanceProvider<SessionRepository> {
             public final DependencyProvider dependencyProvider;
 
@@ -2378,13 +2369,12 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public SessionRepository get() {
                 return Preconditions.checkNotNullFromComponent(dependencyProvider.getWalletRepository());
             }
-        } */
+        }
 
-        /* waits for its screens:
-/**
+        /**
          * Read only by the sport view model provider.
-         * /
-        public static final class GetSportTypeRepositoryProvider implements InstanceProvider<SportTypeRepository> {
+         */
+        public static final class GetSportTypeRepositoryProvider implements InstanceProvider<StatusSource> {
             public final DependencyProvider dependencyProvider;
 
             public GetSportTypeRepositoryProvider(DependencyProvider dependencyProvider) {
@@ -2392,16 +2382,15 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
 
             @Override
-            public SportTypeRepository get() {
-                return Preconditions.checkNotNullFromComponent(dependencyProvider.getSportTypeRepository());
+            public StatusSource get() {
+                return Preconditions.checkNotNullFromComponent(dependencyProvider.getAccountRepository());
             }
-        } */
+        }
 
-        /* waits for its screens:
-/**
+        /**
          * Read only by the sport view model provider.
-         * /
-        public static final class GetSportStatsRepositoryProvider implements InstanceProvider<SportStatsRepository> {
+         */
+        public static final class GetSportStatsRepositoryProvider implements InstanceProvider<FitnessProgramRepository> {
             public final DependencyProvider dependencyProvider;
 
             public GetSportStatsRepositoryProvider(DependencyProvider dependencyProvider) {
@@ -2409,17 +2398,16 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
 
             @Override
-            public SportStatsRepository get() {
-                return Preconditions.checkNotNullFromComponent(dependencyProvider.getSportStatsRepository());
+            public FitnessProgramRepository get() {
+                return Preconditions.checkNotNullFromComponent(dependencyProvider.getSettingsRepository());
             }
-        } */
+        }
 
-        /* waits for its screens:
-/**
+        /**
          * Read only by the sport view model provider. It comes from accountComponent, not from
          * dependencyProvider like the other sport lookups.
-         * /
-        public static final class GetUserPreferencesRepositoryProvider implements InstanceProvider<UserPreferencesRepository> {
+         */
+        public static final class GetUserPreferencesRepositoryProvider implements InstanceProvider<AuthRepository> {
             public final AccountComponent accountComponent;
 
             public GetUserPreferencesRepositoryProvider(AccountComponent accountComponent) {
@@ -2427,10 +2415,10 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
 
             @Override
-            public UserPreferencesRepository get() {
-                return Preconditions.checkNotNullFromComponent(accountComponent.getUserPreferencesRepository());
+            public AuthRepository get() {
+                return Preconditions.checkNotNullFromComponent(accountComponent.getSessionStore());
             }
-        } */
+        }
 
         /* waits for its screens:
 /**

@@ -53,6 +53,7 @@ object HomeFlow {
                     HomeAction.OpenWellnessOverview -> ActionFactory.openWellnessOverview()
                     is HomeAction.OpenWellnessHistory -> ActionFactory.openWellnessHistory()
                     HomeAction.OpenCoachingSession -> ActionFactory.openCoachingSession()
+                    HomeAction.OpenSportSessions -> ActionFactory.openSportSessions()
                 }
             },
         )
@@ -215,6 +216,7 @@ object HomeFlow {
      */
     object ActionFactory {
         fun openSportSessionDetail(): NavDirections = ActionOnlyNavDirections(HOME_NAVIGATION_ACTION_SPORT_SESSION_DETAIL)
+        fun openSportSessions(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_sport_sessions)
         fun openHomeSettings(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_home_settings)
         fun openWatchFinder(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_watch_finder)
         fun openWatchSettings(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_watch_settings)

@@ -3,7 +3,7 @@ package com.walletconnect
 import com.welratix.companion.home.ui.activity.HomeActivity
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.HomeFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportSessionsFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportsTabFragment
+import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportsTabFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.marketing.HomeMarketingVideoFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment
@@ -134,7 +134,7 @@ internal interface SettingsFragmentVisitor {
     // waits for its screen to compile: fun inject(fragment: SettingsTipListFragment)
     // waits for its screen to compile: fun inject(fragment: SettingsTipDetailsFragment)
     // waits for its screen to compile: fun inject(fragment: SettingsTipsWebviewFragment)
-    // waits for its screen to compile: fun inject(fragment: SportsTabFragment)
+    fun inject(fragment: SportsTabFragment)
     // waits for its screen to compile: fun inject(fragment: SportSessionsFragment)
     // waits for its screen to compile: fun inject(fragment: WatchFacePhotoCropFragment)
     // waits for its screen to compile: fun inject(fragment: WatchFacePhotoImportFragment)

@@ -42,4 +42,8 @@ object UnitsStrings {
     @JvmField val stopBackendSync: Int = R.string.settings_stop_backend_sync
     @JvmField val stopBackendSyncDialogTitle: Int = R.string.settings_stop_backend_sync_dialog_title
     @JvmField val stopBackendSyncDialogMessage: Int = R.string.settings_stop_backend_sync_dialog_message
+
+    // Sport tab (part 8).
+    @JvmField val sportStatsPeriod: Int = R.string.sports_tab_stats_period
+    @JvmField val sportStatsSessionCount: Int = R.string.sports_tab_stats_session_count
 }

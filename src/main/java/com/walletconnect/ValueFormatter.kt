@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import android.content.Context
+import com.walletconnect.Distance.DistanceUnit
 
 /** Provides ways to format data types into strings for display. */
 object ValueFormatter {
@@ -39,7 +40,7 @@ object ValueFormatter {
       // Only the text matched by the separator pattern is resized by spanRatio. The unit label is
       // appended after it at normal size.
       distance.first.applyRelativeSizeSpan(
-        SeparatorPatterns.SEPARATOR_PATTERN,
+        SeparatorPatterns.separatorPattern,
         spanRatio
       ).toString() + " ${distance.second.getText(context)}"
     }
@@ -60,11 +61,11 @@ object ValueFormatter {
   /** Returns the formatted duration. */
   fun formatDuration(duration: Duration2, spanRatio: Float = 1f): CharSequence? {
     // A null from formatHms passes through as null, not as the placeholder.
-    return formatDurationText(DurationFormatter.formatHms(duration.seconds), spanRatio)
+    return formatDurationText(DurationFormatter.formatHms(duration), spanRatio)
   }
 
   fun formatDurationText(duration: String?, spanRatio: Float): CharSequence? {
-    return duration?.applyRelativeSizeSpan(SeparatorPatterns.SEPARATOR_PATTERN, spanRatio)
+    return duration?.applyRelativeSizeSpan(SeparatorPatterns.separatorPattern, spanRatio)
   }
 
   fun formatHeartRate(context: Context, heartRate: Int?): String =
@@ -117,7 +118,7 @@ object ValueFormatter {
     }
     val unit = context.getString(unitRes)
     // Only the unit text is scaled, by unitSizeFactor relative to the pace (0.65 by default).
-    return "$pace$unit".applyRelativeSizeSpan(TextLabel(unit), unitSizeFactor)
+    return "$pace$unit".applyRelativeSizeSpan(Regex.fromLiteral(unit), unitSizeFactor)
   }
 
   fun formatPace(
@@ -127,7 +128,7 @@ object ValueFormatter {
     unitSizeFactor: Float,
   ): CharSequence {
     // The pace arrives in seconds per meter and is expressed per split length of the chosen unit.
-    val unitLength = DistanceUnitMapper.splitUnitLength(distanceUnit)
+    val unitLength = splitUnitLength(distanceUnit)
     val pace = DistanceFormatter.formatPace(paceSecPerMeters, unitLength)
     return formatPaceText(context, pace, distanceUnit, unitSizeFactor)
   }

@@ -127,6 +127,10 @@ fun makeInvisible(view: View) {
     view.visibility = View.INVISIBLE
 }
 
+/** [makeInvisible] in the extension form its callers use. */
+@JvmName("makeInvisibleExtension")
+fun View.makeInvisible() = makeInvisible(this)
+
 fun makeGone(view: View) {
     view.visibility = View.GONE
 }

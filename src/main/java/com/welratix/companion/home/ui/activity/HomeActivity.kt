@@ -130,6 +130,7 @@ class HomeActivity : AppCompatActivity(), eg, Sf {
                     globalNavigation.startWearOsOnboardingActivity(this)
                 is OpenWellnessHistory -> globalNavigation.startWellnessHistory(this, it.request)
                 OpenLogin -> globalNavigation.startLoginActivity(this, BenefitScreenState.LegalsShown(false))
+                HomeNavigationViewModel.Event.OpenSportProgramCreation -> globalNavigation.startSportProgramCreationActivity(this)
             }
         }
 

@@ -49,6 +49,7 @@ class HomeNavigationViewModel(
         object OpenWearOsOnboarding : Event()
         data class OpenWellnessHistory(val request: WellnessHistory) : Event()
         object OpenLogin : Event()
+        object OpenSportProgramCreation : Event()
     }
 
     /** What a back press did: handled means the back stack is left alone. */
@@ -151,6 +152,10 @@ class HomeNavigationViewModel(
     fun openWatchPairing() = send(Event.OpenPairWatch)
 
     fun navigateToLogin() = send(Event.OpenLogin)
+
+    fun openSportProgramDetails(programUuid: String) = send(Event.OpenSportProgramDetails(programUuid))
+
+    fun openSportProgramCreation() = send(Event.OpenSportProgramCreation)
 
     private fun send(event: Event) {
         viewModelScope.launch { actionFlow.emit(event) }

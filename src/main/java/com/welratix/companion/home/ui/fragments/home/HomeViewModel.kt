@@ -120,5 +120,7 @@ class HomeViewModel constructor(
         object OpenWellnessOverview : HomeAction()
         data class OpenWellnessHistory(val historyType: WellnessHistory) : HomeAction()
         object OpenWellnessSummary : HomeAction()
+        /* Sport: all sessions */
+        object OpenSportSessions : HomeAction()
     }
 }

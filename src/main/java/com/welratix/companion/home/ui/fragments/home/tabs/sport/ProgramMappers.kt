@@ -1,7 +1,6 @@
 package com.welratix.companion.home.ui.fragments.home.tabs.sport
 
 import android.content.Context
-import com.walletconnect.ActivityCount
 import com.walletconnect.Duration2
 import com.walletconnect.SessionOverview
 import com.walletconnect.WorkoutSchedule
@@ -21,7 +20,7 @@ fun WorkoutSchedule.CustomWorkout.toRecentlyCreatedItem(context: Context) =
 val List<SessionOverview>.totalDurationOf: Duration2?
     get() = totalDurationOf(this)
 
-val List<SessionOverview>.totalCountOf: ActivityCount?
+val List<SessionOverview>.totalCountOf: Int?
     get() = totalCountOf(this)
 
 private fun groupEntriesByMonth(events: List<SessionOverview>): Map<Int, List<SessionOverview>> {
@@ -29,7 +28,7 @@ private fun groupEntriesByMonth(events: List<SessionOverview>): Map<Int, List<Se
     return events.groupByTo(LinkedHashMap()) {
         // Calendar.getInstance uses the default time zone, so a session near midnight can land in
         // a neighbouring month.
-        val calendar = Calendar.getInstance().apply { time = it.date }
+        val calendar = Calendar.getInstance().apply { time = it.startDate }
         val year = calendar.get(Calendar.YEAR)
         // MONTH is zero-based, so January of year Y gives key Y*12 and December gives Y*12+11.
         val month = calendar.get(Calendar.MONTH)
@@ -40,13 +39,13 @@ private fun groupEntriesByMonth(events: List<SessionOverview>): Map<Int, List<Se
 
 private fun totalDurationOf(events: List<SessionOverview>): Duration2? {
     return events.map { it.duration }
-        .sumOf { it.value }
+        .sumOf { it.seconds }
         .let { if (it > 0) Duration2(it) else null }
 }
 
-private fun totalCountOf(events: List<SessionOverview>): ActivityCount? {
-    // Sessions without an activity count are skipped, and a zero sum gives null.
-    return events.mapNotNull { it.activityCount }
+private fun totalCountOf(events: List<SessionOverview>): Int? {
+    // Sessions without calories are skipped, and a zero sum gives null.
+    return events.mapNotNull { it.calories }
         .sum()
-        .let { if (it > 0) ActivityCount(it) else null }
+        .let { if (it > 0) it else null }
 }

@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
 
 class SportsTabFragment : BaseBindingFragment<SportsTabBinding>() {
     @Inject
-    lateinit var factory: DaggerViewModelFactory<SportsViewModel>
+    lateinit var factory: DaggerViewModelFactory<SportsTabViewModel>
 
     @Inject
     lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
@@ -47,7 +47,7 @@ class SportsTabFragment : BaseBindingFragment<SportsTabBinding>() {
     @Inject
     lateinit var companionAnalytics: CompanionAnalytics
 
-    private val sportsViewModel: SportsViewModel by viewModels { factory }
+    private val sportsViewModel: SportsTabViewModel by viewModels { factory }
     /**
      * Scoped to the activity, so navigation requests reach the activity-level model.
      */
@@ -68,8 +68,8 @@ class SportsTabFragment : BaseBindingFragment<SportsTabBinding>() {
      * new list in setupCustomTrainings.
      */
     private val customTrainingsAdapter = CustomProgramOverviewAdapter(
-        onCreateProgramClicked = { homeNavigationViewModel.openCustomProgramCreation() },
-        onProgramClicked = { programUuid -> homeNavigationViewModel.openCustomProgram(programUuid) }
+        onCreateProgramClicked = { homeNavigationViewModel.openSportProgramCreation() },
+        onProgramClicked = { programUuid -> homeNavigationViewModel.openSportProgramDetails(programUuid) }
     )
 
     override fun onDestroyView() {
@@ -80,7 +80,7 @@ class SportsTabFragment : BaseBindingFragment<SportsTabBinding>() {
 
     override fun onResume() {
         super.onResume()
-        sportsViewModel.onScreenResumed()
+        sportsViewModel.clearRatingIfNeeded()
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): SportsTabBinding {
@@ -92,7 +92,7 @@ class SportsTabFragment : BaseBindingFragment<SportsTabBinding>() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    sportsViewModel.isCurrentWatchOxygen().collect { isCurrentWatchOxygen ->
+                    sportsViewModel.shouldDisplayCustomPrograms.collect { isCurrentWatchOxygen ->
                         setupCustomTrainings(isCurrentWatchOxygen)
                         collectCustomTrainings(isCurrentWatchOxygen)
                     }
@@ -102,13 +102,13 @@ class SportsTabFragment : BaseBindingFragment<SportsTabBinding>() {
             }
         }
 
-        binding.customTrainings.secondaryAction.setOnClickListener { homeNavigationViewModel.openCustomPrograms() }
+        binding.customTrainings.secondaryAction.setOnClickListener { homeNavigationViewModel.openSportProgramList() }
 
         binding.swipeRefresh.setOnRefreshListener { refreshSessionsAndPrograms() }
         // Starts a refresh each time the view is created, not only on swipe.
         refreshSessionsAndPrograms()
         binding.lastSessions.showMore.setOnClickListener {
-            homeViewModel.dispatch(HomeViewModel.HomeAction.OpenSportSessions)
+            homeViewModel.navigateNext(HomeViewModel.HomeAction.OpenSportSessions)
             companionAnalytics.logSportSessionsShowMore()
         }
     }
@@ -123,7 +123,7 @@ class SportsTabFragment : BaseBindingFragment<SportsTabBinding>() {
     private fun refreshSessionsAndPrograms() {
         val startTime = System.currentTimeMillis()
         lifecycleScope.launch {
-            sportsViewModel.refresh().collect { loadingState ->
+            sportsViewModel.refreshSessionAndPrograms.collect { loadingState ->
                 if (loadingState.isSuccess || loadingState.isError) {
                     // Keep the refresh indicator visible for at least one second after the refresh started
                     mainHandler.postDelayed({
@@ -147,7 +147,7 @@ class SportsTabFragment : BaseBindingFragment<SportsTabBinding>() {
         if (!isCurrentWatchOxygen) {
             return
         }
-        sportsViewModel.customPrograms().collect { customPrograms ->
+        sportsViewModel.customPrograms.collect { customPrograms ->
             binding.customTrainings.apply {
                 // Invisible rather than gone, so these views keep their layout space while the
                 // empty layout shows.
@@ -185,13 +185,13 @@ class SportsTabFragment : BaseBindingFragment<SportsTabBinding>() {
                     }
                 }
             customTrainingsShowMore.setOnClickListener {
-                homeNavigationViewModel.openCustomPrograms()
+                homeNavigationViewModel.openSportProgramList()
             }
         }
     }
 
     private suspend fun collectLastSessionsFlow() {
-        sportsViewModel.lastSessions().collect { (sessions, unitSystemType) ->
+        sportsViewModel.lastSessions.collect { (sessions, unitSystemType) ->
             if (sessions.isEmpty()) {
                 hideLastSessions()
             } else {
@@ -208,16 +208,16 @@ class SportsTabFragment : BaseBindingFragment<SportsTabBinding>() {
     }
 
     private suspend fun collectSessionStatsFlow() {
-        sportsViewModel.sessionStats().collect { stats ->
+        sportsViewModel.weeklySummary().collect { stats ->
             binding.sessionStats.apply {
                 // The period is formatted in the device's default time zone.
                 sessionDate.text = requireContext().getString(
                     UnitsStrings.sportStatsPeriod,
-                    RelativeDateFormatter.formatDateRange(TimeZone.getDefault(), stats.periodStart.time, stats.periodEnd.time)
+                    RelativeDateFormatter.formatDateRange(TimeZone.getDefault(), stats.startDate.time, stats.endDate.time)
                 )
-                sessionCount.text = requireContext().getString(UnitsStrings.sportStatsSessionCount, stats.sessionCount)
-                sessionDuration.text = ValueFormatter.formatDuration(stats.duration)
-                sessionCalories.text = ValueFormatter.formatCalories(requireContext(), stats.calories)
+                sessionCount.text = requireContext().getString(UnitsStrings.sportStatsSessionCount, stats.activeDays)
+                sessionDuration.text = ValueFormatter.formatDuration(stats.totalDuration)
+                sessionCalories.text = ValueFormatter.formatCalories(requireContext(), stats.totalCalories)
             }
         }
     }
@@ -254,7 +254,7 @@ class SportsTabFragment : BaseBindingFragment<SportsTabBinding>() {
 
     private fun onSessionClick(sessionUuid: String) {
         sportsViewModel.onSessionOpened()
-        homeViewModel.dispatch(HomeViewModel.HomeAction.OpenSportSessionDetail(sessionUuid))
+        homeViewModel.navigateNext(HomeViewModel.HomeAction.OpenSportSessionDetail(sessionUuid))
         companionAnalytics.logSportSessionOpened(sessionUuid)
     }
 }

@@ -1,31 +1,34 @@
 package com.welratix.companion.home.ui.fragments.home.tabs.sport
 
 import android.content.Context
-import androidx.lifecycle.n
-import com.walletconnect.BR1
-import com.walletconnect.BS0
-import com.walletconnect.Cf
-import com.walletconnect.E61
-import com.walletconnect.Hk2
-import com.walletconnect.I50
-import com.walletconnect.Ls
-import com.walletconnect.MQ0
-import com.walletconnect.NM
-import com.walletconnect.O42
-import com.walletconnect.TG1
-import com.walletconnect.Vj
-import com.walletconnect.a62
-import com.walletconnect.bW
-import com.walletconnect.eH1
-import com.walletconnect.eU0
-import com.walletconnect.ks1
-import com.walletconnect.m70
-import com.walletconnect.p82
-import com.walletconnect.qR1
-import com.walletconnect.qf2
-import com.walletconnect.r82
-import com.walletconnect.rf2
-import com.walletconnect.u40
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.distinctUntilChanged
+import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
+import com.walletconnect.ActivityInfo
+import com.walletconnect.ActivityMetricsMapper
+import com.walletconnect.AppRatingRepository
+import com.walletconnect.AuthRepository
+import com.walletconnect.DurationFormatter
+import com.walletconnect.Duration2
+import com.walletconnect.FitnessProgramRepository
+import com.walletconnect.ProfileUpdateResult
+import com.walletconnect.SessionHeaderItem
+import com.walletconnect.SessionItem
+import com.walletconnect.SessionOverview
+import com.walletconnect.SessionRepository
+import com.walletconnect.Filter
+import com.walletconnect.StatusSource
+import com.walletconnect.ValueFormatter
+import com.walletconnect.WatchRepository
+import com.walletconnect.endOfWeek
+import com.walletconnect.isOxygen
+import com.walletconnect.startOfMonth
+import com.walletconnect.startOfWeek
+import com.walletconnect.toCalendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -35,51 +38,51 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
 
-internal class SportsTabViewModel(
+class SportsTabViewModel(
     private val context: Context,
-    private val sessionRepository: eH1,
-    sportSettingsRepository: qR1,
-    customProgramRepository: I50,
-    watchRepository: Hk2,
-    authenticationRepository: Vj,
-    private val appRatingRepository: Cf
-) : qf2() {
+    private val sessionRepository: SessionRepository,
+    sportSettingsRepository: StatusSource,
+    customProgramRepository: FitnessProgramRepository,
+    watchRepository: WatchRepository,
+    authenticationRepository: AuthRepository,
+    private val appRatingRepository: AppRatingRepository
+) : ViewModel() {
 
     private var ratingEnabled = false
 
-    val shouldDisplayCustomPrograms = watchRepository.t()
-        .combine(authenticationRepository.m()) { status, loggedIn ->
-            !status.d() && loggedIn
+    val shouldDisplayCustomPrograms = watchRepository.connectionStatusFlow
+        .combine(authenticationRepository.observeLoggedIn()) { status, loggedIn ->
+            status.isOxygen() && loggedIn
         }
 
     private val monthFormat = SimpleDateFormat("MMMM yyyy", Locale.getDefault())
 
-    private val categoryCountSource = eU0<String?>()
-    val categoryCount: n<String?> = categoryCountSource
+    private val categoryCountSource = MutableLiveData<String?>()
+    val categoryCount: LiveData<String?> = categoryCountSource
 
-    private val sportTypesSource = eU0<List<BR1>?>(emptyList())
+    private val sportTypesSource = MutableLiveData<List<ActivityInfo>>(emptyList())
     /**
      * The !! relies on the source starting as an empty list and only ever being set to a non-null
      * list in applyFilter.
      */
-    private val sportTypes get() = sportTypesSource.f()!!
+    private val sportTypes get() = sportTypesSource.value!!
 
     private var filterChanged = false
 
     val sessionsFlow = combine(
-        sessionRepository.z(),
-        m70.a(sportTypesSource),
-        m70.a(sportSettingsRepository.a()),
-        m70.a(sportSettingsRepository.c())
+        sessionRepository.sessions,
+        sportTypesSource.asFlow(),
+        sportSettingsRepository.getPrimaryLiveData().asFlow(),
+        sportSettingsRepository.getSecondaryLiveData().asFlow()
     ) { sessions, sportTypes, unitSystem, rhythm ->
         var filteredSessions = sessions
 
         // An empty type list means no filter, so every session is kept.
         if (sportTypes.isNotEmpty()) {
-            filteredSessions = filteredSessions.filter { sportTypes.contains(it.r()) }
+            filteredSessions = filteredSessions.filter { sportTypes.contains(it.sessionType) }
         }
 
-        sessionRepository.J()
+        sessionRepository.markSeen()
 
         val sessionActivityMetrics =
             if (filteredSessions.isEmpty()) emptyList<Any>()
@@ -89,11 +92,11 @@ internal class SportsTabViewModel(
                 // types.
                 groupByMonth.forEach { (_, sessions) ->
                     add(sessions.toMonthHeader())
-                    addAll(sessions.map { r82.g(it, context, unitSystem, rhythm) })
+                    addAll(sessions.map { ActivityMetricsMapper.toSessionItem(it, context, unitSystem, rhythm) })
                 }
             }
 
-        val value = a62(sessionActivityMetrics, filterChanged, unitSystem)
+        val value = Triple(sessionActivityMetrics, filterChanged, unitSystem)
         // Reset right after building the value, so only the first emission after a filter change
         // carries the flag as true; later emissions report false.
         filterChanged = false
@@ -101,39 +104,37 @@ internal class SportsTabViewModel(
     }
 
     val lastSessions = combine(
-        sessionRepository.w(),
-        m70.a(sportSettingsRepository.a()),
-        m70.a(sportSettingsRepository.c())
+        sessionRepository.lastSessions,
+        sportSettingsRepository.getPrimaryLiveData().asFlow(),
+        sportSettingsRepository.getSecondaryLiveData().asFlow()
     ) { sessions, unitSystem, rhythm ->
-        sessionRepository.J()
+        sessionRepository.markSeen()
 
         val sessionActivityMetrics =
-            if (sessions.isEmpty()) emptyList<p82>()
+            if (sessions.isEmpty()) emptyList<SessionItem>()
             else sessions.map {
-                r82.g(it, context, unitSystem, rhythm)
+                ActivityMetricsMapper.toSessionItem(it, context, unitSystem, rhythm)
             }
 
-        val value = E61(sessionActivityMetrics, unitSystem)
+        val value = Pair(sessionActivityMetrics, unitSystem)
         filterChanged = false
         value
     }
 
-    val hasSessions: n<Boolean> = O42.a(
-        O42.b(sessionRepository.B()) { it.size >= 0 }
-    )
+    val hasSessions: LiveData<Boolean> = sessionRepository.sessionsLiveData.map { it.size >= 0 }.distinctUntilChanged()
 
-    val refreshSessionAndPrograms = sessionRepository.x()
-        .combine(customProgramRepository.l()) { s1, s2 ->
+    val refreshSessionAndPrograms = sessionRepository.syncableSessionsFlow
+        .combine(customProgramRepository.refreshStateFlow) { s1, s2 ->
             when {
                 // Both must satisfy h() for this state; otherwise either one satisfying e() is
                 // enough.
-                s1.h() && s2.h() -> ks1.e.h()
-                s1.e() || s2.e() -> ks1.e.d()
-                else -> ks1.e.g()
+                s1.isSuccess && s2.isSuccess -> ProfileUpdateResult.success()
+                s1.isError || s2.isError -> ProfileUpdateResult.error()
+                else -> ProfileUpdateResult.loading()
             }
         }
 
-    val customPrograms = customProgramRepository.i().map { programs ->
+    val customPrograms = customProgramRepository.customPrograms.map { programs ->
         if (programs.isEmpty()) {
             emptyList<CustomProgramOverviewItem>()
         } else {
@@ -150,31 +151,31 @@ internal class SportsTabViewModel(
         }
     }
 
-    val sessionUpdates: Flow<ks1>
-        get() = sessionRepository.x()
+    val sessionUpdates: Flow<ProfileUpdateResult>
+        get() = sessionRepository.syncableSessionsFlow
 
     fun onSessionOpened() {
-        rf2.a(this).launch(Dispatchers.IO) {
-            ratingEnabled = appRatingRepository.b()
+        viewModelScope.launch(Dispatchers.IO) {
+            ratingEnabled = appRatingRepository.shouldDisplayAppRating()
         }
     }
 
-    private fun List<TG1>.toMonthHeader(): BS0 {
+    private fun List<SessionOverview>.toMonthHeader(): SessionHeaderItem {
         val month = formatMonth(this)
         val totalCount: String = size.toString()
-        val totalDuration = totalDurationOf()?.let { MQ0.a(it) }
-        val totalCalories = totalCountOf()?.let { MQ0.b(it, context) }
-        return BS0(month, totalCount, totalDuration, totalCalories)
+        val totalDuration = totalDurationOf?.let { DurationFormatter.formatDuration(it) }
+        val totalCalories = totalCountOf?.let { ValueFormatter.formatCalories(context, it) }
+        return SessionHeaderItem(month, totalCount, totalDuration, totalCalories)
     }
 
-    fun applyFilter(filter: u40) {
+    fun applyFilter(filter: Filter) {
         // Compared as sets, so a filter with the same types in another order or with duplicates
         // counts as unchanged and triggers no new emission.
-        if (sportTypes.toSet() != filter.b().toSet()) {
+        if (sportTypes.toSet() != filter.sportTypes.toSet()) {
             filterChanged = true
-            sportTypesSource.p(filter.b().toList())
+            sportTypesSource.value = filter.sportTypes.toList()
             // A count of 0 is published as null rather than "0".
-            categoryCountSource.p(if (filter.a() == 0) null else filter.a().toString())
+            categoryCountSource.value = (if (filter.categoryCount == 0) null else filter.categoryCount.toString())
         }
     }
 
@@ -182,26 +183,26 @@ internal class SportsTabViewModel(
         val startDate: Calendar,
         val endDate: Calendar,
         val activeDays: Int,
-        val totalDuration: bW,
+        val totalDuration: Duration2,
         val totalCalories: Int
     )
 
     fun weeklySummary(): Flow<WeeklySummary> {
         val today = Calendar.getInstance()
-        val startOfWeek = Ls.r(today)
-        val endOfWeek = Ls.m(Calendar.getInstance())
+        val startOfWeek = today.startOfWeek()
+        val endOfWeek = Calendar.getInstance().endOfWeek()
         return sessionRepository
-            .A(startOfWeek, endOfWeek)
+            .getSessionsFlow(startOfWeek, endOfWeek)
             .map {
             // Counts distinct days of the month, so three sessions on one day and one on another
             // give 2.
-            val activeDays = it.map { session -> NM.j(session.i()).get(Calendar.DAY_OF_MONTH) }
+            val activeDays = it.map { session -> session.startDate.toCalendar().get(Calendar.DAY_OF_MONTH) }
                 .distinct()
                 .size
-            val totalDuration = it.map { session -> session.j() }
-                .fold(bW.b.a()) { a, b -> a.d(b) }
+            val totalDuration = it.map { session -> session.duration }
+                .fold(Duration2.ZERO) { a, b -> a + b }
             // A session with null calories adds 0.
-            val totalCalories = it.fold(0) { a, b -> a + (b.h() ?: 0) }
+            val totalCalories = it.fold(0) { a, b -> a + (b.calories ?: 0) }
 
             WeeklySummary(
                 startDate = startOfWeek,
@@ -217,18 +218,18 @@ internal class SportsTabViewModel(
         // Clears at most once for each time onSessionOpened turns the flag on.
         if (!ratingEnabled) return
         ratingEnabled = false
-        appRatingRepository.a()
+        appRatingRepository.checkAppRating()
     }
 
-    fun observeSession(sessionUuid: String): n<ks1> {
-        return sessionRepository.o(sessionUuid)
+    fun observeSession(sessionUuid: String): LiveData<ProfileUpdateResult> {
+        return sessionRepository.deleteSession(sessionUuid)
     }
 
-    private fun formatMonth(sessions: List<TG1>): String {
+    private fun formatMonth(sessions: List<SessionOverview>): String {
         val calendar = Calendar.getInstance().apply {
             // first() throws on an empty list, so at least one session must be passed.
-            time = sessions.first().i()
-            Ls.p(this)
+            time = sessions.first().startDate
+            startOfMonth()
         }
         return monthFormat.format(calendar.time)
     }
