@@ -135,3 +135,16 @@ Files.writeString(config, """android_resource_apk=${apk}
 android_merged_manifest=${base.resolve('src/main/AndroidManifest.xml')}
 android_custom_package=com.welratix.companion
 """)
+
+// Debian's aapt (framework API 29) drops android:lStar (API 31) from androidx.core's
+// ColorStateListItem, the one library styleable with such an attribute; core's colour-state-list
+// inflater reads R.styleable.ColorStateListItem_android_lStar (a Toolbar, a TextInputLayout). Each R
+// with that styleable gets the name for the slot of its app-namespace lStar, which the inflater reads
+// next when android:lStar is absent.
+Files.walk(rDir).filter { it.fileName.toString() == 'R.java' }.each { f ->
+    def t = Files.readString(f)
+    if (t.contains('ColorStateListItem_lStar') && !t.contains('ColorStateListItem_android_lStar')) {
+        Files.writeString(f, t.replaceFirst(/(public static (?:final )?int ColorStateListItem_lStar\s*=\s*(\d+);)/,
+                '$1\n        public static final int ColorStateListItem_android_lStar = $2;'))
+    }
+}

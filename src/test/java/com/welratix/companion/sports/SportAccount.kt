@@ -1,0 +1,118 @@
+package com.welratix.companion.sports
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.protobuf.CodedOutputStream
+import com.walletconnect.ActivityType
+import com.welratix.companion.host.AppHost
+import com.welratix.companion.host.Screen
+import com.welratix.companion.models.SportSessionOverview
+import com.welratix.companion.models.SportSessionStream
+import java.io.ByteArrayOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import java.time.Duration
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The sport tests' account on the stand-in backend, with a run ("run-1", "Morning run") the watch
+ * uploaded ten minutes ago, signed in through the app's own sign-in from the launcher (which then
+ * routes to Wear OS onboarding, not built here).
+ */
+class SportAccount(email: String) {
+    private val token: String
+
+    init {
+        AppHost.createAccount(email, PASSWORD)
+        token = accessToken(email)
+        uploadRun("run-1", System.currentTimeMillis() - 600_000L)
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Screen.launch()
+        listOf("tap:Agree", "tap:Accept").forEach(screen::step)
+        check(screen.type("E-mail", email) && screen.type("Password", PASSWORD) && screen.tap("Sign in"))
+        waitFor("signed in") { shadowOf(app).peekNextStartedActivity() != null }
+        shadowOf(app).clearNextStartedActivities()
+    }
+
+    /** The server's answer to a download of the session (404 once it is deleted). */
+    fun downloadStatus(id: String): Int {
+        val download = URL(AppHost.backend.baseUrl + "orbital/users/me/sessions/$id").openConnection() as HttpURLConnection
+        download.setRequestProperty("Authorization", "Bearer $token")
+        return download.responseCode
+    }
+
+    private fun accessToken(email: String): String {
+        val login = URL(AppHost.backend.baseUrl + "login/oauth/token").openConnection() as HttpURLConnection
+        login.requestMethod = "POST"
+        login.doOutput = true
+        login.outputStream.use {
+            it.write("grant_type=password&username=${URLEncoder.encode(email, "UTF-8")}&password=$PASSWORD".toByteArray())
+        }
+        return Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"").find(login.inputStream.reader().readText())!!.groupValues[1]
+    }
+
+    /** The watch's upload of a recorded run (its overview record) to the account's sessions. */
+    private fun uploadRun(id: String, start: Long) {
+        val reference = encoded {
+            it.writeInt64(SportSessionOverview.CaptureReference.STARTTIMESTAMP_FIELD_NUMBER, start)
+            it.writeInt32(SportSessionOverview.CaptureReference.ENDRELATIVETIMESTAMP_FIELD_NUMBER, 300_000)
+        }
+        val analysis = encoded {
+            it.writeInt32(SportSessionOverview.Analysis.DURATION_FIELD_NUMBER, 300)
+            it.writeFloat(SportSessionOverview.Analysis.DISTANCE_FIELD_NUMBER, 1000f)
+        }
+        val metadata = encoded {
+            it.writeEnum(SportSessionOverview.Metadata.TYPE_FIELD_NUMBER, ActivityType.RUNNING.number)
+            it.writeString(SportSessionOverview.Metadata.NAME_FIELD_NUMBER, "Morning run")
+        }
+        val overview = encoded {
+            it.writeString(SportSessionOverview.UUID_FIELD_NUMBER, id)
+            it.writeByteArray(SportSessionOverview.REFERENCE_FIELD_NUMBER, reference)
+            it.writeByteArray(SportSessionOverview.ANALYSIS_FIELD_NUMBER, analysis)
+            it.writeByteArray(SportSessionOverview.METADATA_FIELD_NUMBER, metadata)
+        }
+        val file = encoded { it.writeByteArrayNoTag(encoded { s -> s.writeByteArray(SportSessionStream.OVERVIEW_FIELD_NUMBER, overview) }) }
+
+        val upload = URL(AppHost.backend.baseUrl + "orbital/users/me/sessions/$id").openConnection() as HttpURLConnection
+        upload.requestMethod = "PUT"
+        upload.doOutput = true
+        upload.setRequestProperty("Authorization", "Bearer $token")
+        upload.outputStream.use { it.write(file) }
+        check(upload.responseCode in 200..299) { "upload refused: ${upload.responseCode}" }
+    }
+
+    private fun encoded(write: (CodedOutputStream) -> Unit): ByteArray {
+        val out = ByteArrayOutputStream()
+        CodedOutputStream.newInstance(out).also(write).flush()
+        return out.toByteArray()
+    }
+
+    companion object {
+        const val PASSWORD = "secret12"
+
+        /** The texts of the shown text views under [root]. */
+        fun texts(root: View): List<String> {
+            val out = mutableListOf<String>()
+            fun walk(v: View) {
+                if (v is TextView && v.isShown) out += v.text.toString()
+                if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+            }
+            walk(root)
+            return out
+        }
+
+        /** Runs the main looper (its clock too) until [done]; the app's IO work runs on real threads meanwhile. */
+        fun waitFor(what: String, done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 30_000
+            while (!done()) {
+                check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(50)
+            }
+        }
+    }
+}
