@@ -3,6 +3,7 @@ package com.walletconnect
 import android.util.Log
 import com.google.android.libraries.wear.companion.accounts.GoogleAccount
 import com.google.android.libraries.wear.companion.accounts.RemoveAccountsError
+import com.google.protobuf.InvalidProtocolBufferException
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -12,13 +13,13 @@ import kotlinx.coroutines.CoroutineScope
 class RemoveAccountsLambda(
     val controller: AccountsRemovalHandler,
     val nodeId: String,
-    val resultSink: CompletableResult,
+    val resultSink: ResultCallback6<Result<Unit>>,
     val accounts: List<GoogleAccount>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         val capability = AccountsRpc.capabilityInfo.capability
-        val supportedNodes = controller.getCapabilityClient().findNodesWithCapability(capability)
+        val supportedNodes = controller.getCapabilityClient().getCapability(capability, false).map { it.id }
 
         val nodesTag = RemoveAccountsTags.tag()
         if (Log.isLoggable(nodesTag, 4)) {
@@ -61,7 +62,7 @@ class RemoveAccountsLambda(
 
         val path = AccountsRpc.pathInfo.path
         val requestBytes = requestBuilder.build().toByteArray()
-        val responseBytes = controller.getMessageClient().sendRequest(nodeId, path, requestBytes)
+        val responseBytes = controller.getMessageClient().sendMessageSuspend(nodeId, path, requestBytes)
 
         val sizeTag = RemoveAccountsTags.tag()
         if (Log.isLoggable(sizeTag, 4)) {
@@ -81,7 +82,7 @@ class RemoveAccountsLambda(
                 // A parse failure completes with ERROR_PARSING_DATA and returns early, skipping
                 // the final complete.
                 response = RemoveAccountsResponse.parseFrom(responseBytes)!!
-            } catch (e: ProtoParseException) {
+            } catch (e: InvalidProtocolBufferException) {
                 val parseTag = RemoveAccountsTags.tag()
                 if (Log.isLoggable(parseTag, 5)) {
                     for (line in "delete failed parsing response".chunked(4064 - parseTag.length)) {

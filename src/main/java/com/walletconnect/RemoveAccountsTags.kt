@@ -1,6 +1,7 @@
 package com.walletconnect
 
 object RemoveAccountsTags {
-  @JvmField
-  val tag: String = sanitizeTag("RemoveAccountsCtrlr").also { validateTag(it) }
+  private val TAG: String = LogTags.sanitizeLogTag("RemoveAccountsCtrlr").also { LogTags2.validateTag(it) }
+
+  fun tag(): String = TAG
 }

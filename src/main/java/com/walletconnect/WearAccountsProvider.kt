@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
+import com.google.protobuf.InvalidProtocolBufferException
 
 /**
  * Serves the Google accounts of the single watch node set through zzk.
@@ -20,7 +21,7 @@ internal class WearAccountsProvider(
 	private val capabilityManager: CapabilityManager,
 	private val messageClientSender: MessageSender2,
 	val registerableDataClient: NotificationSettingsSource,
-	val dataClientReader: LaunchableAppsFlowSource
+	val dataClientReader: WearDataClient
 	) : zze {
 
 	private var collectionJob: Job? = null
@@ -37,11 +38,11 @@ internal class WearAccountsProvider(
 			awaitClose()
 		}
 			.distinctUntilChanged()
-			.onEach { fetchAccounts() }
-			.launchIn(CoroutineScope(mainCoroutineDispatcher.dispatcherScope()))
+			.onEach { accountsFlow.update(fetchAccounts()) }
+			.launchIn(CoroutineScope(mainCoroutineDispatcher.dispatcher))
 
 	private val accountsFlow =
-		ObservableValue(
+		ResultCallback3<Result2<List<GoogleAccount>, GetAccountsError>>(
 			{ collectionJob = launchCollection() },
 			{
 				collectionJob?.cancel()
@@ -50,9 +51,9 @@ internal class WearAccountsProvider(
 			null
 		)
 
-	fun accounts() = accountsFlow.asFlow()
+	override fun getAccountsValue() = accountsFlow.value
 
-	private suspend fun fetchAccounts(): Result2<List<GoogleAccount>> {
+	private suspend fun fetchAccounts(): Result2<List<GoogleAccount>, GetAccountsError> {
 		val tags = GoogleAccountsLogTag.TAG_WITH_PREFIX
 		if (Log.isLoggable(tags[0], Log.INFO)) {
 			// Keeps tag, prefix, space and chunk within 4064 characters. With tags of 10 and 8
@@ -62,7 +63,7 @@ internal class WearAccountsProvider(
 			}
 		}
 		val capability = WearEndpoint.ACCOUNTS.capability
-		val supportedNodes = capabilityManager.getCapability(capability)
+		val supportedNodes = capabilityManager.getCapability(capability, false).map { it.id }
 		val nodeTags = GoogleAccountsLogTag.TAG_WITH_PREFIX
 		if (Log.isLoggable(nodeTags[0], Log.INFO)) {
 			val chunkSize = 4063 - nodeTags[1].length - nodeTags[0].length
@@ -78,16 +79,17 @@ internal class WearAccountsProvider(
 			)
 		}
 		val fetchResponse = dataClientReader.sendRequest(nodeId, WearEndpoint.ACCOUNT_DATA.path)
-		return fetchResponse.addOnSuccessListener {
-			parseAccounts(it, GoogleAccountsLogTag.TAG_WITH_PREFIX)
+		// No item from the watch (none published, or the query failed) is an unknown error.
+		return fetchResponse.loadConnectionTypes {
+			it?.let { parseAccounts(it, GoogleAccountsLogTag.TAG_WITH_PREFIX) } ?: Result2.failure(GetAccountsError.UNKNOWN)
 		}
 	}
 
-	private fun parseAccounts(response: ReadResponse, tags: Array<String>): Result2<List<GoogleAccount>> {
+	private fun parseAccounts(response: DataItem, tags: Array<String>): Result2<List<GoogleAccount>, GetAccountsError> {
 		// A malformed payload becomes ERROR_PARSING_DATA rather than an exception.
 		val googleAccountsProto = try {
 			AccountListProto.parseFrom(response.payload)
-		} catch (exc: ProtoParseException) {
+		} catch (exc: InvalidProtocolBufferException) {
 			if (Log.isLoggable(tags[0], Log.WARN)) {
 				for (chunk in "failed parsing response".chunked(4063 - tags[1].length - tags[0].length)) {
 					Log.w(tags[0], tags[1] + " " + chunk, exc)

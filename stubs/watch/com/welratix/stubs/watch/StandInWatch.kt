@@ -2,7 +2,7 @@
 // app's WatchMessage, src/main/proto/setup.proto) on the setup channel that the phone opens
 // through Play services' ChannelClient, and the setup messages the phone sends through Play
 // services' MessageClient: the restore status and detach, its Wi-Fi (StandInWatchWifi) and eSIM (StandInWatchEsim);
-// and the accounts transfer channel (StandInWatchAccounts). Tests and the start command run it
+// and the accounts transfer channel (StandInWatchAccounts), its Google accounts (StandInWatchGoogleAccounts). Tests and the start command run it
 // beside the app. When it connects, its node joins the Play services stand-ins (NodeClientStandIn,
 // ChannelClientStandIn, MessageClientStandIn in stubs/play-services-connection).
 // It keeps what the phone sent it and its own setup state; nothing is canned.
@@ -96,6 +96,9 @@ class StandInWatch(
   /** The watch's side of the accounts transfer channel. */
   val accounts = StandInWatchAccounts(nodeId)
 
+  /** The Google accounts signed in on the watch. */
+  val googleAccounts = StandInWatchGoogleAccounts(context, nodeId)
+
   override fun getId(): String = nodeId
 
   override fun getDisplayName(): String = name
@@ -108,6 +111,7 @@ class StandInWatch(
     ChannelClientStandIn.getInstance(context).setNode(nodeId, AccountTransferController.CHANNEL_PATH, accounts::serve)
     MessageClientStandIn.getInstance(context).setNode(nodeId, ::onMessage)
     NodeClientStandIn.getInstance().connect(nodeId, name, true, false)
+    googleAccounts.connect()
   }
 
   /** The watch goes out of reach: its node leaves and its open channels end. */
@@ -185,7 +189,7 @@ class StandInWatch(
         detached = true
         ByteArray(0)
       }
-      else -> wifi.onMessage(path, data) ?: esim.onMessage(path, data)
+      else -> wifi.onMessage(path, data) ?: esim.onMessage(path, data) ?: googleAccounts.onMessage(path, data)
     }
 
   /** The watch leaves its out-of-box screens and tells the phone on every open channel. */

@@ -33,6 +33,10 @@ import com.walletconnect.ExitSetupManager;
 import com.walletconnect.DataSyncCompManager;
 import com.walletconnect.ConnectionRestrictions;
 import com.walletconnect.AccountTransferController;
+import com.walletconnect.AccountsRemovalHandler;
+import com.walletconnect.ConfigurableSource;
+import com.walletconnect.GoogleAccountsModelImpl;
+import com.walletconnect.WearAccountsProvider;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncManager;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncConnectionListener;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncMessageListener;
@@ -879,6 +883,18 @@ public final class CompanionComponent implements SdkComponent {
     injectors.put(WearBackupSettingsModel.class, () -> new PackageInfoInjector(this, null));
     injectors.put(WatchStatusModel.class, () -> (MarkerInterface4) instance ->
         ((WatchStatusModel) instance).wearBackupClient = WearBackupClientStandIn.getInstance());
+    // The accounts model looks its injector up as a ConfigurableSource.
+    injectors.put(GoogleAccountsModelImpl.class, () -> (ConfigurableSource) instance -> {
+      GoogleAccountsModelImpl model = (GoogleAccountsModelImpl) instance;
+      CapabilityManager2 capabilities =
+          new CapabilityManager2(CapabilityClientStandIn.Companion.getInstance(appContext()));
+      model.mainCoroutineDispatcher = mainDispatcherProvider.get();
+      model.accountsTransferController = accountTransferController();
+      model.getAccountsController = new WearAccountsProvider(
+          mainDispatcher(), capabilities, messageClientSender(), registerableDataClient(), dataClientReader());
+      model.removeAccountsController =
+          new AccountsRemovalHandler(capabilities, messageClientSender(), ioDispatcherProvider.get());
+    });
     return Collections.unmodifiableMap(injectors);
   }
 
@@ -1084,21 +1100,7 @@ public final class CompanionComponent implements SdkComponent {
         new WatchConnectionSetupImpl(connectionClient()),
         new GooglePayRequester(new GooglePayClientStandIn()),
         assistantIntentFactoryProvider.get(),
-        new AccountTransferController(
-            new ChannelIoProvider(
-                AccountTransferController.CHANNEL_PATH,
-                AccountTransferController.Companion.getPROTO_PARSER(),
-                nodeClient(),
-                ChannelClientStandIn.getInstance(appContext()),
-                ioDispatcherProvider.get(),
-                main),
-            new SmartSetupAgentStandIn(appContext()),
-            mainDispatcherProvider.get(),
-            new FastPairAssociationStandIn(),
-            bluetoothStatusMonitor(),
-            appContext(),
-            Clock.INSTANCE,
-            consentManager()),
+        accountTransferController(),
         new ExitSetupManager(
             setupChannelProvider.get(),
             setupState(),
@@ -1127,5 +1129,30 @@ public final class CompanionComponent implements SdkComponent {
         setupRow(),
         Clock.INSTANCE,
         watchSetupStatusStore());
+  }
+
+  private AccountTransferController accountTransferController;
+
+  /** The one accounts transfer controller: the step factory's and each watch's accounts model's. */
+  private synchronized AccountTransferController accountTransferController() {
+    if (accountTransferController == null) {
+      accountTransferController =
+          new AccountTransferController(
+              new ChannelIoProvider(
+                  AccountTransferController.CHANNEL_PATH,
+                  AccountTransferController.Companion.getPROTO_PARSER(),
+                  nodeClient(),
+                  ChannelClientStandIn.getInstance(appContext()),
+                  ioDispatcherProvider.get(),
+                  mainDispatcher()),
+              new SmartSetupAgentStandIn(appContext()),
+              mainDispatcherProvider.get(),
+              new FastPairAssociationStandIn(),
+              bluetoothStatusMonitor(),
+              appContext(),
+              Clock.INSTANCE,
+              consentManager());
+    }
+    return accountTransferController;
   }
 }
