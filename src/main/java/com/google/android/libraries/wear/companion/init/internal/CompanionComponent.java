@@ -38,6 +38,8 @@ import com.walletconnect.ConfigurableSource;
 import com.walletconnect.GoogleAccountsModelImpl;
 import com.walletconnect.WearAccountsProvider;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncManager;
+import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncBroadcastReceiver;
+import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncStartupListener;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncConnectionListener;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncMessageListener;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncMessageClient;
@@ -883,6 +885,8 @@ public final class CompanionComponent implements SdkComponent {
     injectors.put(WearBackupSettingsModel.class, () -> new PackageInfoInjector(this, null));
     injectors.put(WatchStatusModel.class, () -> (MarkerInterface4) instance ->
         ((WatchStatusModel) instance).wearBackupClient = WearBackupClientStandIn.getInstance());
+    injectors.put(TimeSyncBroadcastReceiver.class, registrar(instance ->
+        ((TimeSyncBroadcastReceiver) instance).timeSyncManager = timeSyncManager()));
     // The accounts model looks its injector up as a ConfigurableSource.
     injectors.put(GoogleAccountsModelImpl.class, () -> (ConfigurableSource) instance -> {
       GoogleAccountsModelImpl model = (GoogleAccountsModelImpl) instance;
@@ -917,6 +921,7 @@ public final class CompanionComponent implements SdkComponent {
             mainDispatcher(),
             appContext(),
             esimSetupHelperProvider.get()));
+    items.add(new TimeSyncStartupListener(timeSyncManager()));
     return Collections.unmodifiableSet(items);
   }
 
@@ -1034,9 +1039,6 @@ public final class CompanionComponent implements SdkComponent {
     MainDispatcher main = mainDispatcher();
     MessageSender2 sender = messageClientSender();
     RequestDispatcher receiver = messageReceiver();
-    TimeSyncMessageClient timeSync = new TimeSyncMessageClient(sender);
-    TimeZoneMessageClient timeZone =
-        new TimeZoneMessageClient(sender, new DataClientWriter(dataClient()), ioDispatcherProvider.get());
     RestoreStatusMessageClient restoreStatus = new RestoreStatusMessageClient(sender);
     BtBondHelper bondHelper = new BtBondHelper(bluetoothAdapter());
     return new SetupStepFactory2(
@@ -1060,15 +1062,7 @@ public final class CompanionComponent implements SdkComponent {
         new BluetoothBondCreator(bondHelper, bluetoothAdapter(), appContext()),
         bondHelper,
         bluetoothAdapter(),
-        new TimeSyncManager(
-            new TimeSyncConnectionListener(timeSync, timeZone, nodeClient()),
-            new TimeSyncMessageListener(receiver, timeSync),
-            timeSync,
-            timeZone,
-            main,
-            nodeClient(),
-            appContext(),
-            settingManager()),
+        timeSyncManager(),
         setupChannelProvider.get(),
         connectionClient(),
         // The watch API this component creates is the paired watches manager (createPairedWatchesManager).
@@ -1154,5 +1148,27 @@ public final class CompanionComponent implements SdkComponent {
               consentManager());
     }
     return accountTransferController;
+  }
+
+  private TimeSyncManager timeSyncManager;
+
+  /** The one time sync manager: the step factory's, the startup's and the periodic broadcast's. */
+  private synchronized TimeSyncManager timeSyncManager() {
+    if (timeSyncManager == null) {
+      TimeSyncMessageClient timeSync = new TimeSyncMessageClient(messageClientSender());
+      TimeZoneMessageClient timeZone =
+          new TimeZoneMessageClient(messageClientSender(), new DataClientWriter(dataClient()), ioDispatcherProvider.get());
+      timeSyncManager =
+          new TimeSyncManager(
+              new TimeSyncConnectionListener(timeSync, timeZone, nodeClient()),
+              new TimeSyncMessageListener(messageReceiver(), timeSync),
+              timeSync,
+              timeZone,
+              mainDispatcher(),
+              nodeClient(),
+              appContext(),
+              settingManager());
+    }
+    return timeSyncManager;
   }
 }
