@@ -33,7 +33,13 @@ import com.walletconnect.ExitSetupManager;
 import com.walletconnect.DataSyncCompManager;
 import com.walletconnect.ConnectionRestrictions;
 import com.walletconnect.AccountTransferController;
+import com.walletconnect.AccountsRemovalHandler;
+import com.walletconnect.ConfigurableSource;
+import com.walletconnect.GoogleAccountsModelImpl;
+import com.walletconnect.WearAccountsProvider;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncManager;
+import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncBroadcastReceiver;
+import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncStartupListener;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncConnectionListener;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncMessageListener;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncMessageClient;
@@ -879,6 +885,20 @@ public final class CompanionComponent implements SdkComponent {
     injectors.put(WearBackupSettingsModel.class, () -> new PackageInfoInjector(this, null));
     injectors.put(WatchStatusModel.class, () -> (MarkerInterface4) instance ->
         ((WatchStatusModel) instance).wearBackupClient = WearBackupClientStandIn.getInstance());
+    injectors.put(TimeSyncBroadcastReceiver.class, registrar(instance ->
+        ((TimeSyncBroadcastReceiver) instance).timeSyncManager = timeSyncManager()));
+    // The accounts model looks its injector up as a ConfigurableSource.
+    injectors.put(GoogleAccountsModelImpl.class, () -> (ConfigurableSource) instance -> {
+      GoogleAccountsModelImpl model = (GoogleAccountsModelImpl) instance;
+      CapabilityManager2 capabilities =
+          new CapabilityManager2(CapabilityClientStandIn.Companion.getInstance(appContext()));
+      model.mainCoroutineDispatcher = mainDispatcherProvider.get();
+      model.accountsTransferController = accountTransferController();
+      model.getAccountsController = new WearAccountsProvider(
+          mainDispatcher(), capabilities, messageClientSender(), registerableDataClient(), dataClientReader());
+      model.removeAccountsController =
+          new AccountsRemovalHandler(capabilities, messageClientSender(), ioDispatcherProvider.get());
+    });
     return Collections.unmodifiableMap(injectors);
   }
 
@@ -901,6 +921,7 @@ public final class CompanionComponent implements SdkComponent {
             mainDispatcher(),
             appContext(),
             esimSetupHelperProvider.get()));
+    items.add(new TimeSyncStartupListener(timeSyncManager()));
     return Collections.unmodifiableSet(items);
   }
 
@@ -1018,9 +1039,6 @@ public final class CompanionComponent implements SdkComponent {
     MainDispatcher main = mainDispatcher();
     MessageSender2 sender = messageClientSender();
     RequestDispatcher receiver = messageReceiver();
-    TimeSyncMessageClient timeSync = new TimeSyncMessageClient(sender);
-    TimeZoneMessageClient timeZone =
-        new TimeZoneMessageClient(sender, new DataClientWriter(dataClient()), ioDispatcherProvider.get());
     RestoreStatusMessageClient restoreStatus = new RestoreStatusMessageClient(sender);
     BtBondHelper bondHelper = new BtBondHelper(bluetoothAdapter());
     return new SetupStepFactory2(
@@ -1044,15 +1062,7 @@ public final class CompanionComponent implements SdkComponent {
         new BluetoothBondCreator(bondHelper, bluetoothAdapter(), appContext()),
         bondHelper,
         bluetoothAdapter(),
-        new TimeSyncManager(
-            new TimeSyncConnectionListener(timeSync, timeZone, nodeClient()),
-            new TimeSyncMessageListener(receiver, timeSync),
-            timeSync,
-            timeZone,
-            main,
-            nodeClient(),
-            appContext(),
-            settingManager()),
+        timeSyncManager(),
         setupChannelProvider.get(),
         connectionClient(),
         // The watch API this component creates is the paired watches manager (createPairedWatchesManager).
@@ -1084,21 +1094,7 @@ public final class CompanionComponent implements SdkComponent {
         new WatchConnectionSetupImpl(connectionClient()),
         new GooglePayRequester(new GooglePayClientStandIn()),
         assistantIntentFactoryProvider.get(),
-        new AccountTransferController(
-            new ChannelIoProvider(
-                AccountTransferController.CHANNEL_PATH,
-                AccountTransferController.Companion.getPROTO_PARSER(),
-                nodeClient(),
-                ChannelClientStandIn.getInstance(appContext()),
-                ioDispatcherProvider.get(),
-                main),
-            new SmartSetupAgentStandIn(appContext()),
-            mainDispatcherProvider.get(),
-            new FastPairAssociationStandIn(),
-            bluetoothStatusMonitor(),
-            appContext(),
-            Clock.INSTANCE,
-            consentManager()),
+        accountTransferController(),
         new ExitSetupManager(
             setupChannelProvider.get(),
             setupState(),
@@ -1127,5 +1123,52 @@ public final class CompanionComponent implements SdkComponent {
         setupRow(),
         Clock.INSTANCE,
         watchSetupStatusStore());
+  }
+
+  private AccountTransferController accountTransferController;
+
+  /** The one accounts transfer controller: the step factory's and each watch's accounts model's. */
+  private synchronized AccountTransferController accountTransferController() {
+    if (accountTransferController == null) {
+      accountTransferController =
+          new AccountTransferController(
+              new ChannelIoProvider(
+                  AccountTransferController.CHANNEL_PATH,
+                  AccountTransferController.Companion.getPROTO_PARSER(),
+                  nodeClient(),
+                  ChannelClientStandIn.getInstance(appContext()),
+                  ioDispatcherProvider.get(),
+                  mainDispatcher()),
+              new SmartSetupAgentStandIn(appContext()),
+              mainDispatcherProvider.get(),
+              new FastPairAssociationStandIn(),
+              bluetoothStatusMonitor(),
+              appContext(),
+              Clock.INSTANCE,
+              consentManager());
+    }
+    return accountTransferController;
+  }
+
+  private TimeSyncManager timeSyncManager;
+
+  /** The one time sync manager: the step factory's, the startup's and the periodic broadcast's. */
+  private synchronized TimeSyncManager timeSyncManager() {
+    if (timeSyncManager == null) {
+      TimeSyncMessageClient timeSync = new TimeSyncMessageClient(messageClientSender());
+      TimeZoneMessageClient timeZone =
+          new TimeZoneMessageClient(messageClientSender(), new DataClientWriter(dataClient()), ioDispatcherProvider.get());
+      timeSyncManager =
+          new TimeSyncManager(
+              new TimeSyncConnectionListener(timeSync, timeZone, nodeClient()),
+              new TimeSyncMessageListener(messageReceiver(), timeSync),
+              timeSync,
+              timeZone,
+              mainDispatcher(),
+              nodeClient(),
+              appContext(),
+              settingManager());
+    }
+    return timeSyncManager;
   }
 }
