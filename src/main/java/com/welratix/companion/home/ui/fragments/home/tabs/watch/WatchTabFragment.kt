@@ -1,5 +1,6 @@
 package com.welratix.companion.home.ui.fragments.home.tabs.watch
 
+import android.animation.ArgbEvaluator
 import android.annotation.SuppressLint
 import android.content.Context
 import android.os.Bundle
@@ -8,6 +9,7 @@ import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
@@ -33,9 +35,7 @@ import com.walletconnect.Ii1
 import com.walletconnect.JK
 import com.walletconnect.ActivityLauncher
 import com.walletconnect.KM0
-import com.walletconnect.Oi2
 import com.walletconnect.Om0
-import com.walletconnect.Re2
 import com.walletconnect.Uk2
 import com.walletconnect.YM0
 import com.walletconnect.bm2
@@ -44,24 +44,27 @@ import com.walletconnect.de1
 import com.walletconnect.do1
 import com.walletconnect.ee1
 import com.walletconnect.CompanionAnalytics
-import com.walletconnect.gq0
 import com.walletconnect.ie1
 import com.walletconnect.ij1
-import com.walletconnect.jG
 import com.walletconnect.je1
-import com.walletconnect.kF
 import com.walletconnect.lm2
 import com.walletconnect.mm2
 import com.walletconnect.n31
 import com.walletconnect.oD
 import com.walletconnect.pF
 import com.walletconnect.pd2
-import com.walletconnect.pi
 import com.walletconnect.qi2
 import com.walletconnect.rb0
-import com.walletconnect.tD
 import com.walletconnect.ve2
 import com.walletconnect.AppComponents
+import com.walletconnect.ConfirmationDialogFragment
+import com.walletconnect.NetworkUtils
+import com.walletconnect.WatchFacePhotoImportFragment
+import com.walletconnect.collectWhenStarted
+import com.walletconnect.fadeOutAndHide
+import com.walletconnect.makeGone
+import com.walletconnect.makeVisible
+import com.walletconnect.showAndFadeIn
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
@@ -118,8 +121,8 @@ class WatchTabFragment : ve2<rb0>() {
     private var lastRefreshTime = System.currentTimeMillis()
     private var scrollPosition: Int = 0
 
-    private val collapsedColor: Int by lazy { kF.c(requireContext(), Ii1.d) }
-    private val expandedColor: Int by lazy { kF.c(requireContext(), Ii1.c) }
+    private val collapsedColor: Int by lazy { ContextCompat.getColor(requireContext(), Ii1.d) }
+    private val expandedColor: Int by lazy { ContextCompat.getColor(requireContext(), Ii1.c) }
 
     /**
      * Lazy because it needs resources and a context. With pF.b giving 1080 and a margin of 48,
@@ -195,7 +198,7 @@ class WatchTabFragment : ve2<rb0>() {
     private val bottomSheetCallback = object : BottomSheetBehavior.BottomSheetCallback() {
         override fun onSlide(bottomSheet: View, slideOffset: Float) {
             // Background colour follows slideOffset from collapsedColor towards expandedColor.
-            val color = pi.b().evaluate(slideOffset, collapsedColor, expandedColor).toInt()
+            val color = ArgbEvaluator().evaluate(slideOffset, collapsedColor, expandedColor) as Int
             U1()?.b?.d?.setBackgroundColor(color)
         }
 
@@ -251,7 +254,7 @@ class WatchTabFragment : ve2<rb0>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        homeViewModel.setStatusBarColor(kF.c(view.context, Ii1.c))
+        homeViewModel.setStatusBarColor(ContextCompat.getColor(view.context, Ii1.c))
         showGalleryState()
 
         // Only the first mode event after view creation delays the sheet animation, and only then
@@ -283,7 +286,7 @@ class WatchTabFragment : ve2<rb0>() {
             homeNavigationViewModel.openWatchPairing()
         }
         noWatchBinding.c.setOnClickListener {
-            gq0.e(requireContext(), "https://www.connected-watch.example")
+            NetworkUtils.openUrl(requireContext(), "https://www.connected-watch.example")
         }
 
         viewModel.loadingVisible.observe(viewLifecycleOwner) { isVisible ->
@@ -341,9 +344,9 @@ class WatchTabFragment : ve2<rb0>() {
         viewModel.items.observe(viewLifecycleOwner) { items ->
             val progress = T1().b.g
             if (items.hasItems()) {
-                Re2.u(progress)
+                makeGone(progress)
             } else {
-                Re2.B(progress)
+                makeVisible(progress)
             }
             previewAdapter.J(items)
         }
@@ -352,7 +355,7 @@ class WatchTabFragment : ve2<rb0>() {
             refreshData()
         }
 
-        jG.a(viewLifecycleOwner, viewModel.marketingNotification, object : FlowCollector<YM0?> {
+        viewLifecycleOwner.collectWhenStarted(viewModel.marketingNotification, object : FlowCollector<YM0?> {
             override suspend fun emit(value: YM0?) {
                 if (value != null) {
                     val marketingView = T1().s
@@ -361,33 +364,33 @@ class WatchTabFragment : ve2<rb0>() {
                         { onMarketingNotificationClicked(value) },
                         { onMarketingNotificationDismissed(value) }
                     )
-                    Re2.B(marketingView)
+                    makeVisible(marketingView)
                 } else {
-                    Re2.u(T1().s)
+                    makeGone(T1().s)
                 }
             }
         })
 
         viewModel.loadMarketing()
 
-        jG.a(viewLifecycleOwner, viewModel.loadingFlow, object : FlowCollector<Boolean> {
+        viewLifecycleOwner.collectWhenStarted(viewModel.loadingFlow, object : FlowCollector<Boolean> {
             override suspend fun emit(value: Boolean) {
                 val title = T1().b.b
                 if (value) {
-                    Re2.D(title, 0L, 0L, 0.0f, null, 15, null)
+                    showAndFadeIn(title)
                 } else {
-                    Re2.o(title, 0L, null, 3, null)
+                    fadeOutAndHide(title)
                 }
             }
         })
 
-        jG.a(viewLifecycleOwner, viewModel.buttonFlow, object : FlowCollector<Boolean> {
+        viewLifecycleOwner.collectWhenStarted(viewModel.buttonFlow, object : FlowCollector<Boolean> {
             override suspend fun emit(value: Boolean) {
                 val button = T1().e
                 if (value) {
-                    Re2.B(button)
+                    makeVisible(button)
                 } else {
-                    Re2.u(button)
+                    makeGone(button)
                 }
             }
         })
@@ -430,7 +433,7 @@ class WatchTabFragment : ve2<rb0>() {
 
         // Performs the photo delete operation if confirmed.
         setFragmentResultListener("request_key:delete_photo") { _, result ->
-            if (tD.m3.c(result)) {
+            if (ConfirmationDialogFragment.isConfirmed(result)) {
                 val variationId = result.getString("extra:variation_id")
                 val photoId = result.getString("extra:photo_id")
 
@@ -442,8 +445,8 @@ class WatchTabFragment : ve2<rb0>() {
 
         // Selects the imported photo and sends it to the watch.
         setFragmentResultListener("request_key:import_photo") { _, result ->
-            val photoId = Oi2.w3.b(result) ?: return@setFragmentResultListener
-            val variationId = Oi2.w3.c(result) ?: return@setFragmentResultListener
+            val photoId = WatchFacePhotoImportFragment.getPhotoId(result) ?: return@setFragmentResultListener
+            val variationId = WatchFacePhotoImportFragment.getVariationId(result) ?: return@setFragmentResultListener
 
             // The photo must be selected before sending, or the previous option is sent.
             viewModel.selectOption(variationId, photoId)
@@ -500,9 +503,9 @@ class WatchTabFragment : ve2<rb0>() {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.toolbarVisible.distinctUntilChanged().collect { isVisible ->
                 if (isVisible) {
-                    Re2.B(toolbarBinding.root)
+                    makeVisible(toolbarBinding.root)
                 } else {
-                    Re2.u(toolbarBinding.root)
+                    makeGone(toolbarBinding.root)
                 }
             }
         }
@@ -510,9 +513,9 @@ class WatchTabFragment : ve2<rb0>() {
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             viewModel.noWatchVisible.distinctUntilChanged().collect { isVisible ->
                 if (isVisible) {
-                    Re2.B(noWatchBinding.root)
+                    makeVisible(noWatchBinding.root)
                 } else {
-                    Re2.u(noWatchBinding.root)
+                    makeGone(noWatchBinding.root)
                 }
             }
         }
@@ -668,12 +671,12 @@ class WatchTabFragment : ve2<rb0>() {
         // Does nothing when the binding or its view is absent.
         U1()?.b?.e?.let {
             if (bottomSheetState == BottomSheetBehavior.STATE_COLLAPSED) {
-                Re2.B(it)
+                makeVisible(it)
                 it.setOnClickListener {
                     bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
                 }
             } else {
-                Re2.u(it)
+                makeGone(it)
                 it.setOnClickListener(null)
             }
         }
@@ -743,9 +746,9 @@ class WatchTabFragment : ve2<rb0>() {
     private fun setLoadingVisible(isVisible: Boolean) {
         val loading = T1().n
         if (isVisible) {
-            Re2.B(loading)
+            makeVisible(loading)
         } else {
-            Re2.u(loading)
+            makeGone(loading)
         }
     }
 
@@ -763,13 +766,13 @@ class WatchTabFragment : ve2<rb0>() {
             viewModel.downloadOnWatch()
             return
         }
-        Oi2.w3.a("request_key:import_photo", variationId, selectedWatchFace).show(parentFragmentManager, tag)
+        WatchFacePhotoImportFragment.newInstance("request_key:import_photo", variationId, selectedWatchFace).show(parentFragmentManager, tag)
     }
 
     private fun openMaxPhotoDialog() {
         val message = getString(Fl1.N0)
         val buttonText = getString(Fl1.P0)
-        tD.a.b(tD.m3, MaxPhotoDialogRequest, null, message, buttonText, null, null, 50, null)
+        ConfirmationDialogFragment.create(MaxPhotoDialogRequest, description = message, okLabel = buttonText)
             .show(parentFragmentManager, tag)
     }
 
@@ -778,25 +781,21 @@ class WatchTabFragment : ve2<rb0>() {
         if (!viewModel.isConnected) {
             val title = getString(Fl1.O0)
             val buttonText = getString(Fl1.P0)
-            tD.a.b(tD.m3, "request_key:delete_photo", title, null, buttonText, null, null, 52, null)
+            ConfirmationDialogFragment.create("request_key:delete_photo", title = title, okLabel = buttonText)
                 .show(parentFragmentManager, tag)
             return
         }
         val title = getString(Fl1.L0)
         val buttonText = getString(Fl1.M0)
-        tD.a.b(
-            tD.m3,
+        ConfirmationDialogFragment.create(
             "request_key:delete_photo",
-            title,
-            null,
-            buttonText,
-            getString(Fl1.K0),
-            bundleOf(
+            title = title,
+            okLabel = buttonText,
+            cancelLabel = getString(Fl1.K0),
+            retainedValues = bundleOf(
                 "extra:variation_id" to variationId,
                 "extra:photo_id" to photoId
-            ),
-            4,
-            null
+            )
         ).show(parentFragmentManager, tag)
     }
 
