@@ -36,8 +36,8 @@ import com.walletconnect.JK
 import com.walletconnect.ActivityLauncher
 import com.walletconnect.KM0
 import com.walletconnect.Om0
-import com.walletconnect.Uk2
-import com.walletconnect.YM0
+import com.walletconnect.WatchState
+import com.walletconnect.MarketingNotification
 import com.walletconnect.bm2
 import com.walletconnect.ce1
 import com.walletconnect.de1
@@ -52,7 +52,7 @@ import com.walletconnect.mm2
 import com.walletconnect.n31
 import com.walletconnect.oD
 import com.walletconnect.pF
-import com.walletconnect.pd2
+import com.walletconnect.ConfigurationOption
 import com.walletconnect.qi2
 import com.walletconnect.rb0
 import com.walletconnect.ve2
@@ -355,8 +355,8 @@ class WatchTabFragment : ve2<rb0>() {
             refreshData()
         }
 
-        viewLifecycleOwner.collectWhenStarted(viewModel.marketingNotification, object : FlowCollector<YM0?> {
-            override suspend fun emit(value: YM0?) {
+        viewLifecycleOwner.collectWhenStarted(viewModel.marketingNotification, object : FlowCollector<MarketingNotification?> {
+            override suspend fun emit(value: MarketingNotification?) {
                 if (value != null) {
                     val marketingView = T1().s
                     marketingView.bind(
@@ -407,19 +407,19 @@ class WatchTabFragment : ve2<rb0>() {
         }
 
         viewModel.watchFacesState.observe(viewLifecycleOwner) { state ->
-            if (state is WatchFacesState.Installed) {
-                previewListAdapter.submitList(de1.b(state.watchFaces, resources))
+            if (state is WatchTabState.InstalledWatchFacesState) {
+                previewListAdapter.submitList(de1.b(state.previewWatchFaces, resources))
                 // The callback runs only after the diff is committed, so the view model sees the
                 // new list in place.
-                variationAdapter.submitList(state.watchFaces) {
+                variationAdapter.submitList(state.previewWatchFaces) {
                     viewModel.onWatchFacesSubmitted()
                 }
-            } else if (state is WatchFacesState.Single) {
-                val items = listOf(state.watchFace)
+            } else if (state is WatchTabState.EditModeState) {
+                val items = listOf(state.previewWatchFace)
                 previewListAdapter.submitList(de1.b(items, resources))
                 variationAdapter.submitList(items)
                 // Only the Single state sets this; it is passed to the import photo dialog.
-                selectedWatchFace = state.watchFace.a()
+                selectedWatchFace = state.previewWatchFace.activeResource
             }
         }
 
@@ -704,7 +704,7 @@ class WatchTabFragment : ve2<rb0>() {
 
     private fun updateWatchFaceVariations(
         watchFaceId: String,
-        variationConfigurations: List<pd2>,
+        variationConfigurations: List<ConfigurationOption>,
         bottomSheetItemPosition: Int = RecyclerView.NO_POSITION
     ) {
         viewModel.updateWatchFaceVariations(watchFaceId, variationConfigurations, bottomSheetItemPosition)
@@ -724,12 +724,12 @@ class WatchTabFragment : ve2<rb0>() {
         updateWatchFaceVariations(marketingCard.g(), marketingCard.a().a())
     }
 
-    private fun onMarketingNotificationClicked(marketingNotification: YM0) {
+    private fun onMarketingNotificationClicked(marketingNotification: MarketingNotification) {
         viewModel.onMarketingNotificationClicked(marketingNotification)
-        homeNavigationViewModel.navigate(HomeViewModel.Event.OpenMarketingNotification(marketingNotification))
+        homeNavigationViewModel.handleAction(HomeViewModel.HomeAction.OpenMarketingVideo(marketingNotification))
     }
 
-    private fun onMarketingNotificationDismissed(marketingNotification: YM0) {
+    private fun onMarketingNotificationDismissed(marketingNotification: MarketingNotification) {
         viewModel.onMarketingNotificationDismissed(marketingNotification)
     }
 
@@ -738,9 +738,9 @@ class WatchTabFragment : ve2<rb0>() {
      */
     private fun currentVariationId(): String? = (viewModel.previewSelection.value as? ie1.b)?.h()
 
-    private fun bindWatchState(watchState: Uk2) {
-        Om0.a(watchFaceBinding.c, watchState.a())
-        Om0.a(watchFaceBinding.f, watchState.b().e())
+    private fun bindWatchState(watchState: WatchState) {
+        Om0.a(watchFaceBinding.c, watchState.caseResource)
+        Om0.a(watchFaceBinding.f, watchState.strap.longStrapResource)
     }
 
     private fun setLoadingVisible(isVisible: Boolean) {
