@@ -9,7 +9,7 @@ import com.walletconnect.SendToWatchButtonBinding
 import com.walletconnect.TimeoutMutex
 import com.walletconnect.fadeIn
 import com.walletconnect.fadeOut
-import com.walletconnect.hideAnimated
+import com.walletconnect.fadeOutAndHide
 import com.walletconnect.makeInvisible
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
@@ -77,61 +77,61 @@ class SendToWatchButton @JvmOverloads constructor(
         withContext(Dispatchers.Main) {
             when (state) {
                 State.SEND_TO_WATCH -> {
-                    binding.watchFaceSendToWatchButtonEnabled.fadeIn()
-                    binding.watchFaceDownloadOnWatchButton.hideAnimated()
-                    binding.watchFaceSendToWatchButtonDisabledDone.hideAnimated()
-                    binding.watchFaceSendToWatchButtonDisabledInactive.hideAnimated()
-                    binding.watchFaceSendToWatchButtonProgress.fadeOut(afterFadeOut = {
-                        makeInvisible()
-                        binding.watchFaceSendToWatchButtonProgress.u()
+                    fadeIn(binding.watchFaceSendToWatchButtonEnabled)
+                    fadeOutAndHide(binding.watchFaceDownloadOnWatchButton)
+                    fadeOutAndHide(binding.watchFaceSendToWatchButtonDisabledDone)
+                    fadeOutAndHide(binding.watchFaceSendToWatchButtonDisabledInactive)
+                    fadeOut(binding.watchFaceSendToWatchButtonProgress, endAction = {
+                        makeInvisible(it)
+                        binding.watchFaceSendToWatchButtonProgress.cancelAnimation()
                         mutex.unlock()
                     })
                 }
                 State.PROGRESS -> {
                     // PROGRESS is the one state where the lock is released by the enabled button's
                     // fade-out instead of the progress view's.
-                    binding.watchFaceSendToWatchButtonEnabled.fadeOut(afterFadeOut = {
-                        makeInvisible()
+                    fadeOut(binding.watchFaceSendToWatchButtonEnabled, endAction = {
+                        makeInvisible(it)
                         mutex.unlock()
                     })
-                    binding.watchFaceDownloadOnWatchButton.hideAnimated()
-                    binding.watchFaceSendToWatchButtonDisabledDone.hideAnimated()
-                    binding.watchFaceSendToWatchButtonDisabledInactive.hideAnimated()
+                    fadeOutAndHide(binding.watchFaceDownloadOnWatchButton)
+                    fadeOutAndHide(binding.watchFaceSendToWatchButtonDisabledDone)
+                    fadeOutAndHide(binding.watchFaceSendToWatchButtonDisabledInactive)
                     // Reset to 0 before fading in, so a previous run's progress is not shown.
                     binding.watchFaceSendToWatchButtonProgress.setProgress(0f)
-                    binding.watchFaceSendToWatchButtonProgress.v()
-                    binding.watchFaceSendToWatchButtonProgress.fadeIn()
+                    binding.watchFaceSendToWatchButtonProgress.playAnimation()
+                    fadeIn(binding.watchFaceSendToWatchButtonProgress)
                 }
                 State.DISABLED_DONE -> {
-                    binding.watchFaceSendToWatchButtonEnabled.hideAnimated()
-                    binding.watchFaceDownloadOnWatchButton.hideAnimated()
-                    binding.watchFaceSendToWatchButtonDisabledDone.fadeIn()
-                    binding.watchFaceSendToWatchButtonDisabledInactive.hideAnimated()
-                    binding.watchFaceSendToWatchButtonProgress.fadeOut(afterFadeOut = {
-                        makeInvisible()
-                        binding.watchFaceSendToWatchButtonProgress.u()
+                    fadeOutAndHide(binding.watchFaceSendToWatchButtonEnabled)
+                    fadeOutAndHide(binding.watchFaceDownloadOnWatchButton)
+                    fadeIn(binding.watchFaceSendToWatchButtonDisabledDone)
+                    fadeOutAndHide(binding.watchFaceSendToWatchButtonDisabledInactive)
+                    fadeOut(binding.watchFaceSendToWatchButtonProgress, endAction = {
+                        makeInvisible(it)
+                        binding.watchFaceSendToWatchButtonProgress.cancelAnimation()
                         mutex.unlock()
                     })
                 }
                 State.DISABLED_INACTIVE -> {
-                    binding.watchFaceSendToWatchButtonEnabled.hideAnimated()
-                    binding.watchFaceDownloadOnWatchButton.hideAnimated()
-                    binding.watchFaceSendToWatchButtonDisabledDone.hideAnimated()
-                    binding.watchFaceSendToWatchButtonDisabledInactive.fadeIn()
-                    binding.watchFaceSendToWatchButtonProgress.fadeOut(afterFadeOut = {
-                        makeInvisible()
-                        binding.watchFaceSendToWatchButtonProgress.u()
+                    fadeOutAndHide(binding.watchFaceSendToWatchButtonEnabled)
+                    fadeOutAndHide(binding.watchFaceDownloadOnWatchButton)
+                    fadeOutAndHide(binding.watchFaceSendToWatchButtonDisabledDone)
+                    fadeIn(binding.watchFaceSendToWatchButtonDisabledInactive)
+                    fadeOut(binding.watchFaceSendToWatchButtonProgress, endAction = {
+                        makeInvisible(it)
+                        binding.watchFaceSendToWatchButtonProgress.cancelAnimation()
                         mutex.unlock()
                     })
                 }
                 State.UPDATE_ON_WATCH, State.DOWNLOAD_ON_WATCH -> {
-                    binding.watchFaceSendToWatchButtonEnabled.hideAnimated()
-                    binding.watchFaceDownloadOnWatchButton.fadeIn()
-                    binding.watchFaceSendToWatchButtonDisabledDone.hideAnimated()
-                    binding.watchFaceSendToWatchButtonDisabledInactive.hideAnimated()
-                    binding.watchFaceSendToWatchButtonProgress.fadeOut(afterFadeOut = {
-                        makeInvisible()
-                        binding.watchFaceSendToWatchButtonProgress.u()
+                    fadeOutAndHide(binding.watchFaceSendToWatchButtonEnabled)
+                    fadeIn(binding.watchFaceDownloadOnWatchButton)
+                    fadeOutAndHide(binding.watchFaceSendToWatchButtonDisabledDone)
+                    fadeOutAndHide(binding.watchFaceSendToWatchButtonDisabledInactive)
+                    fadeOut(binding.watchFaceSendToWatchButtonProgress, endAction = {
+                        makeInvisible(it)
+                        binding.watchFaceSendToWatchButtonProgress.cancelAnimation()
                         mutex.unlock()
                     })
                 }
