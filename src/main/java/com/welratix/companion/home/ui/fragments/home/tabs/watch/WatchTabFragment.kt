@@ -316,7 +316,7 @@ class WatchTabFragment : ve2<rb0>() {
         }
 
         viewModel.sendState.observe(viewLifecycleOwner) { state ->
-            T1().o.state = state.toButtonState()
+            T1().o.setState(state.toButtonState())
         }
 
         viewModel.snackbarEvents.observe(viewLifecycleOwner) {
