@@ -1,6 +1,6 @@
 package com.walletconnect;
 
-// waits with its screen: import android.content.Context;
+import android.content.Context;
 
 import com.welratix.companion.home.ui.activity.HomeActivity;
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel;
@@ -12,7 +12,7 @@ import com.welratix.companion.home.ui.activity.HomeNavigationViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.marketing.HomeMarketingVideoFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment;
+import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.changepassword.openemail.HomeSettingsOpenEmailFragment;
@@ -29,8 +29,8 @@ import com.welratix.companion.home.ui.activity.HomeNavigationViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipsWebviewFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.healthdetails.HomeSettingsHealthDetailsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.personalinfo.SettingPersonalInformationFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.consent.SettingsBackendSyncConsentFragment;
+import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment;
+import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.consent.SettingsBackendSyncConsentFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.detail.SettingsBackendSyncConsentDetailFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSettingsPrivacyPolicyDetailsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.termsandconditions.HomeSettingsTermsAndConditionsDetailsFragment;
@@ -42,7 +42,7 @@ import com.welratix.companion.home.ui.activity.HomeNavigationViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.HomeSettingsSelectWalletFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SelectWalletViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SettingWalletConnectFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsManageTrackersPreferencesFragment;
+import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsManageTrackersPreferencesFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.unitsmeasure.MeasurementUnitsPreferencesFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.watch.strapselection.HomeSettingsStrapSelectionFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.accounts.SettingWatchGoogleAccountsFragment;
@@ -291,12 +291,12 @@ public final class DaggerAppComponent2 {
          * /
         public InstanceProvider<AppWellnessGoalsRepository> healthRepositoryProvider; */
         public InstanceProvider<NftListViewModel> watchServicesViewModelProvider;
-        /* waits for its screens:
-public InstanceProvider<Context> contextProvider; */
+        public InstanceProvider<Context> contextProvider;
+
         /* waits for its screens:
 public InstanceProvider<AlertAndNotifWatchRepository> watchNotificationRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<ResourceResolver> resourceProviderProvider; */
+        public InstanceProvider<ResourceResolver> resourceProviderProvider;
+
         /* waits for its screens:
 public InstanceProvider<WatchAlertsAndNotificationsViewModel> alertsAndNotificationsViewModelProvider; */
         /* waits for its screens:
@@ -311,8 +311,8 @@ public InstanceProvider<WatchTileRepository> tileRepositoryProvider; */
 public InstanceProvider<WellnessTabViewModel> wellnessViewModelProvider; */
         /* waits for its screens:
 public InstanceProvider<WatchTileListViewModel> activeTileListViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<UserRepository> accountRepositoryProvider; */
+        public InstanceProvider<UserRepository> accountRepositoryProvider;
+
         /* waits for its screens:
 public InstanceProvider<WatchTilesViewModel> addTileViewModelProvider; */
         /* waits for its screens:
@@ -323,8 +323,8 @@ public InstanceProvider<WatchCalendarRepository> calendarRepositoryProvider; */
 public InstanceProvider<NetworkConfigurationProvider> networkConfigurationProvider; */
         /* waits for its screens:
 public InstanceProvider<CalendarSyncViewModel> watchCalendarViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<Releasable> backendSyncRepositoryProvider; */
+        public InstanceProvider<Releasable> backendSyncRepositoryProvider;
+
         /* waits for its screens:
 public InstanceProvider<WatchGeneralSettingsViewModel> watchGeneralViewModelProvider; */
         /* waits for its screens:
@@ -353,8 +353,8 @@ public InstanceProvider<SessionRepository> sportSessionRepositoryProvider; */
 public InstanceProvider<WatchGoogleAccountsViewModel> watchGoogleAccountsViewModelProvider; */
         /* waits for its screens:
 public InstanceProvider<SportTypeRepository> sportTypeRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<SettingPasswordAndAccountViewModel> passwordAndAccountViewModelProvider; */
+        public InstanceProvider<SettingPasswordAndAccountViewModel> passwordAndAccountViewModelProvider;
+
         /* waits for its screens:
 public InstanceProvider<SportStatsRepository> sportStatsRepositoryProvider; */
         /* waits for its screens:
@@ -381,12 +381,12 @@ public InstanceProvider<LegalsViewModel> termsAndConditionsViewModelProvider; */
 public InstanceProvider<WatchLegalTermsAndCopyrightsViewModel> legalTermsAndCopyrightsViewModelProvider; */
         /* waits for its screens:
 public InstanceProvider<UnitSettingsRepository> goalsRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<CalendarProvider> trackingConsentRepositoryProvider; */
+        public InstanceProvider<CalendarProvider> trackingConsentRepositoryProvider;
+
         /* waits for its screens:
 public InstanceProvider<WatchSettingsViewModel> wellnessGoalsViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<BaseManageTrackersPreferencesViewModel> manageTrackersViewModelProvider; */
+        public InstanceProvider<BaseManageTrackersPreferencesViewModel> manageTrackersViewModelProvider;
+
         /* waits for its screens:
 public InstanceProvider<StrapSelectionViewModel> strapSelectionViewModelProvider; */
         /* waits for its screens:
@@ -395,14 +395,14 @@ public InstanceProvider<HomeSettingsChangePasswordViewModel> changePasswordViewM
 public InstanceProvider<OpenEmailViewModel> openEmailViewModelProvider; */
         /* waits for its screens:
 public InstanceProvider<DeleteAccountViewModel> deleteAccountViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<SettingsRepository> privacySettingsRepositoryProvider; */
+        public InstanceProvider<SettingsRepository> privacySettingsRepositoryProvider;
+
         public InstanceProvider<ApplicationUpdateRepository> appStateRepositoryProvider;
-        /* waits for its screens:
-public InstanceProvider<PrivacySettingsViewModel> privacyViewModelProvider; */
+        public InstanceProvider<PrivacySettingsViewModel> privacyViewModelProvider;
+
         public InstanceProvider<CoroutineScope> coroutineScopeProvider;
-        /* waits for its screens:
-public InstanceProvider<BackendSyncConsentViewModel> backendSyncConsentViewModelProvider; */
+        public InstanceProvider<BackendSyncConsentViewModel> backendSyncConsentViewModelProvider;
+
         public InstanceProvider<Wear3WatchRepository> watchConnectionRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<WatchPersonalInformationViewModel> personalInformationViewModelProvider; */
@@ -595,10 +595,10 @@ public final HowToUpdateWearOSFragment injectHowToUpdateWearOSFragment(HowToUpda
             injectWatchServicesFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<SettingPasswordAndAccountViewModel> passwordAndAccountViewModelFactory() {
+        public final DaggerViewModelFactory<SettingPasswordAndAccountViewModel> passwordAndAccountViewModelFactory() {
             return new DaggerViewModelFactory<>(passwordAndAccountViewModelProvider::get);
-        } */
+        }
+
 
         /* waits for its screens:
 public final MeasurementUnitsPreferencesFragment injectMeasurementUnitsPreferencesFragment(MeasurementUnitsPreferencesFragment fragment) {
@@ -607,11 +607,11 @@ public final MeasurementUnitsPreferencesFragment injectMeasurementUnitsPreferenc
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsPrivacyFragment fragment) {
             injectHomeSettingsPrivacyFragment(fragment);
-        } */
+        }
+
 
         /* waits for its screens:
 public final DaggerViewModelFactory<SettingWalletConnectViewModel> walletConnectViewModelFactory() {
@@ -625,16 +625,16 @@ public final DaggerViewModelFactory<SettingWalletConnectViewModel> walletConnect
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingPasswordAndAccountFragment fragment) {
             injectSettingPasswordAndAccountFragment(fragment);
-        } */
+        }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<BackendSyncConsentViewModel> backendSyncConsentViewModelFactory() {
+
+        public final DaggerViewModelFactory<BackendSyncConsentViewModel> backendSyncConsentViewModelFactory() {
             return new DaggerViewModelFactory<>(backendSyncConsentViewModelProvider::get);
-        } */
+        }
+
 
         /* waits for its screens:
 public final SettingGoogleFitConnectionFragment injectSettingGoogleFitConnectionFragment(SettingGoogleFitConnectionFragment fragment) {
@@ -655,12 +655,12 @@ public final DaggerViewModelFactory<SettingsTabViewModel> settingsViewModelFacto
             return new DaggerViewModelFactory<>(settingsViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final SettingPasswordAndAccountFragment injectSettingPasswordAndAccountFragment(SettingPasswordAndAccountFragment fragment) {
+        public final SettingPasswordAndAccountFragment injectSettingPasswordAndAccountFragment(SettingPasswordAndAccountFragment fragment) {
             SettingPasswordAndAccountFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             SettingPasswordAndAccountFragment_MembersInjector.injectViewModelFactory(fragment, passwordAndAccountViewModelFactory());
             return fragment;
-        } */
+        }
+
 
         /* waits for its screens:
 @Override
@@ -776,11 +776,11 @@ public final SettingWatchGeneralFragment injectSettingWatchGeneralFragment(Setti
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsManageTrackersPreferencesFragment fragment) {
             injectHomeSettingsManageTrackersPreferencesFragment(fragment);
-        } */
+        }
+
 
         /* waits for its screens:
 public final DaggerViewModelFactory<WatchAlertsAndNotificationsViewModel> alertsAndNotificationsViewModelFactory() {
@@ -916,12 +916,12 @@ public final DaggerViewModelFactory<WatchLicenseDetailViewModel> openSourceLicen
             return new DaggerViewModelFactory<>(openSourceLicensesDetailViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final SettingsBackendSyncConsentFragment injectSettingsBackendSyncConsentFragment(SettingsBackendSyncConsentFragment fragment) {
+        public final SettingsBackendSyncConsentFragment injectSettingsBackendSyncConsentFragment(SettingsBackendSyncConsentFragment fragment) {
             SettingsBackendSyncConsentFragment_MembersInjector.injectViewModelFactory(fragment, backendSyncConsentViewModelFactory());
             SettingsBackendSyncConsentFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
+
 
         /* waits for its screens:
 @Override
@@ -1132,11 +1132,11 @@ public final SettingsWatchTakeWear3BugReportThankYouFragment injectSettingsWatch
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingsBackendSyncConsentFragment fragment) {
             injectSettingsBackendSyncConsentFragment(fragment);
-        } */
+        }
+
 
         /* waits for its screens:
 @Override
@@ -1273,12 +1273,12 @@ notificationRepositoryProvider = new GetNotificationRepositoryProvider(watchData
 healthDataSourceProvider = new GetHealthDataSourceProvider(dualProvider); */
             /* waits for its screens:
 healthRepositoryProvider = new GetHealthRepositoryProvider(dualProvider); */
-            /* waits for its screens:
-// contextProvider is assigned inside this argument list. The SportViewModel provider
+            // contextProvider is assigned inside this argument list. The SportViewModel provider
             // reads the field later, so this line must precede it. The resourceProviderProvider
             // made here is shared by the wellness, change-password, personal information, watch
             // general, Google accounts, health details and manage-trackers view models.
-            resourceProviderProvider = ResourceResolver_Factory.create(contextProvider = new GetContextProvider(appComponent2)); */
+            resourceProviderProvider = ResourceResolver_Factory.create(contextProvider = new GetContextProvider(appComponent2));
+
             /* waits for its screens:
 userProfileRepositoryProvider = new GetUserProfileRepositoryProvider(setupProvider); */
             /* waits for its screens:
@@ -1287,14 +1287,14 @@ userProfileRepositoryProvider = new GetUserProfileRepositoryProvider(setupProvid
             GetTimeProviderProvider timeProviderGetter = (GetTimeProviderProvider) (timeProviderProvider = new GetTimeProviderProvider(appComponent2)); */
             /* waits for its screens:
 wellnessViewModelProvider = WellnessTabViewModel_Factory.create(healthDataSourceProvider, healthRepositoryProvider, resourceProviderProvider, userProfileRepositoryProvider, timeProviderGetter); */
-            /* waits for its screens:
-accountRepositoryProvider = new GetAccountRepositoryProvider(accountComponent); */
+            accountRepositoryProvider = new GetAccountRepositoryProvider(accountComponent);
+
             /* waits for its screens:
 appInfoProviderProvider = new GetAppInfoProviderProvider(appComponent2); */
             /* waits for its screens:
 networkConfigurationProvider = new GetNetworkConfigurationProviderProvider(appNetworkEngineComponent); */
-            /* waits for its screens:
-backendSyncRepositoryProvider = new GetBackendSyncRepositoryProvider(accountComponent); */
+            backendSyncRepositoryProvider = new GetBackendSyncRepositoryProvider(accountComponent);
+
             /* waits for its screens:
 // CustomerSupportRepository is itself a provider built from three providers, and it is handed
             // to SettingsTabViewModel as an input. Its inputs and this line must therefore come
@@ -1344,12 +1344,12 @@ changePasswordViewModelProvider = HomeSettingsChangePasswordViewModel_Factory.cr
 openEmailViewModelProvider = OpenEmailViewModel_Factory.create(accountRepositoryProvider); */
             /* waits for its screens:
 deleteAccountViewModelProvider = DeleteAccountViewModel_Factory.create(accountRepositoryProvider, backendSyncRepositoryProvider, analyticsTrackerProvider); */
-            /* waits for its screens:
-GetPrivacySettingsRepositoryProvider privacySettingsRepositoryGetter = (GetPrivacySettingsRepositoryProvider) (privacySettingsRepositoryProvider = new GetPrivacySettingsRepositoryProvider(setupProvider)); */
-            /* waits for its screens:
-privacyViewModelProvider = PrivacySettingsViewModel_Factory.create(accountRepositoryProvider, privacySettingsRepositoryGetter); */
-            /* waits for its screens:
-backendSyncConsentViewModelProvider = BackendSyncConsentViewModel_Factory.create(backendSyncRepositoryProvider); */
+            GetPrivacySettingsRepositoryProvider privacySettingsRepositoryGetter = (GetPrivacySettingsRepositoryProvider) (privacySettingsRepositoryProvider = new GetPrivacySettingsRepositoryProvider(setupProvider));
+
+            privacyViewModelProvider = PrivacySettingsViewModel_Factory.create(accountRepositoryProvider, privacySettingsRepositoryGetter);
+
+            backendSyncConsentViewModelProvider = BackendSyncConsentViewModel_Factory.create(backendSyncRepositoryProvider);
+
             /* waits for its screens:
 personalInformationViewModelProvider = WatchPersonalInformationViewModel_Factory.create(accountRepositoryProvider, resourceProviderProvider); */
             /* waits for its screens:
@@ -1423,8 +1423,8 @@ watchDisplayViewModelProvider = WatchDisplayViewModel_Factory.create(watchSystem
 watchOnlyNotificationsViewModelProvider = WatchOnlyNotificationsViewModel_Factory.create(watchNotificationRepositoryProvider); */
             /* waits for its screens:
 watchGoogleAccountsViewModelProvider = WatchGoogleAccountsViewModel_Factory.create(resourceProviderProvider, googleAccountRepositoryProvider, analyticsTrackerProvider); */
-            /* waits for its screens:
-passwordAndAccountViewModelProvider = SettingPasswordAndAccountViewModel_Factory.create(accountRepositoryProvider); */
+            passwordAndAccountViewModelProvider = SettingPasswordAndAccountViewModel_Factory.create(accountRepositoryProvider);
+
             /* waits for its screens:
 wearOSWatchPreferencesViewModelProvider = WearOsWatchPreferencesViewModel_Factory.create(watchConnectionRepositoryProvider, watchSystemSettingsRepositoryProvider); */
             /* waits for its screens:
@@ -1437,12 +1437,12 @@ wifiConnectViewModelProvider = WifiConnectViewModel_Factory.create(wifiRepositor
 healthDetailsViewModelProvider = HealthDetailsViewModel_Factory.create(goalsRepositoryProvider, accountRepositoryProvider, userProfileRepositoryProvider, resourceProviderProvider, analyticsTrackerProvider); */
             /* waits for its screens:
 legalTermsAndCopyrightsViewModelProvider = WatchLegalTermsAndCopyrightsViewModel_Factory.create(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchSystemSettingsRepositoryProvider); */
-            /* waits for its screens:
-// The tracking consent repository is read only by the manage-trackers provider, the
+            // The tracking consent repository is read only by the manage-trackers provider, the
             // last line of this method.
-            GetTrackingConsentRepositoryProvider trackingConsentRepositoryGetter = (GetTrackingConsentRepositoryProvider) (trackingConsentRepositoryProvider = new GetTrackingConsentRepositoryProvider(appComponent2)); */
-            /* waits for its screens:
-manageTrackersViewModelProvider = BaseManageTrackersPreferencesViewModel_Factory.create(analyticsTrackerProvider, accountRepositoryProvider, trackingConsentRepositoryGetter, resourceProviderProvider); */
+            GetTrackingConsentRepositoryProvider trackingConsentRepositoryGetter = (GetTrackingConsentRepositoryProvider) (trackingConsentRepositoryProvider = new GetTrackingConsentRepositoryProvider(appComponent2));
+
+            manageTrackersViewModelProvider = BaseManageTrackersPreferencesViewModel_Factory.create(analyticsTrackerProvider, accountRepositoryProvider, trackingConsentRepositoryGetter, resourceProviderProvider);
+
         }
 
         /* waits for its screens:
@@ -1693,10 +1693,10 @@ public final HomeSettingsDeleteAccountFragment injectHomeSettingsDeleteAccountFr
             injectAOSPSettingWatchPreferencesFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<BaseManageTrackersPreferencesViewModel> manageTrackersViewModelFactory() {
+        public final DaggerViewModelFactory<BaseManageTrackersPreferencesViewModel> manageTrackersViewModelFactory() {
             return new DaggerViewModelFactory<>(manageTrackersViewModelProvider::get);
-        } */
+        }
+
 
         /* waits for its screens:
 public final HomeSettingsHealthDetailsFragment injectHomeSettingsHealthDetailsFragment(HomeSettingsHealthDetailsFragment fragment) {
@@ -1711,17 +1711,17 @@ public final HomeSettingsHealthDetailsFragment injectHomeSettingsHealthDetailsFr
             injectSettingsTipDetailsFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<PrivacySettingsViewModel> privacyViewModelFactory() {
+        public final DaggerViewModelFactory<PrivacySettingsViewModel> privacyViewModelFactory() {
             return new DaggerViewModelFactory<>(privacyViewModelProvider::get);
-        } */
+        }
 
-        /* waits for its screens:
-public final HomeSettingsManageTrackersPreferencesFragment injectHomeSettingsManageTrackersPreferencesFragment(HomeSettingsManageTrackersPreferencesFragment fragment) {
+
+        public final HomeSettingsManageTrackersPreferencesFragment injectHomeSettingsManageTrackersPreferencesFragment(HomeSettingsManageTrackersPreferencesFragment fragment) {
             HomeSettingsManageTrackersPreferencesFragment_MembersInjector.injectViewModelFactory(fragment, manageTrackersViewModelFactory());
             HomeSettingsManageTrackersPreferencesFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
+
 
         /* waits for its screens:
 @Override
@@ -1752,13 +1752,13 @@ public final DaggerViewModelFactory<StrapSelectionViewModel> strapSelectionViewM
             return new DaggerViewModelFactory<>(strapSelectionViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final HomeSettingsPrivacyFragment injectHomeSettingsPrivacyFragment(HomeSettingsPrivacyFragment fragment) {
+        public final HomeSettingsPrivacyFragment injectHomeSettingsPrivacyFragment(HomeSettingsPrivacyFragment fragment) {
             HomeSettingsPrivacyFragment_MembersInjector.injectViewModelFactory(fragment, privacyViewModelFactory());
             HomeSettingsPrivacyFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             HomeSettingsPrivacyFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
             return fragment;
-        } */
+        }
+
 
         /* waits for its screens:
 @Override
@@ -2217,11 +2217,10 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Feeds the ResourceResolver factory and the sport view model. resourceProvider() reads
          * the context without going through this class.
-         * /
+         */
         public static final class GetContextProvider implements InstanceProvider<Context> {
             public final AppComponent2 appComponent2;
 
@@ -2233,7 +2232,8 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public Context get() {
                 return Preconditions.checkNotNullFromComponent(appComponent2.getContext());
             }
-        } */
+        }
+
 
         /* waits for its screens:
 /**
@@ -2271,12 +2271,11 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * The account repository is the second most shared lookup. It feeds account info helper,
          * settings, privacy policy, terms, password, email, account deletion, privacy, personal
          * information, health details and manage-trackers providers.
-         * /
+         */
         public static final class GetAccountRepositoryProvider implements InstanceProvider<UserRepository> {
             public final AccountComponent accountComponent;
 
@@ -2288,7 +2287,8 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public UserRepository get() {
                 return Preconditions.checkNotNullFromComponent(accountComponent.getNetworkClient());
             }
-        } */
+        }
+
 
         /* waits for its screens:
 /**
@@ -2324,10 +2324,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the settings, account deletion and backend sync consent providers.
-         * /
+         */
         public static final class GetBackendSyncRepositoryProvider implements InstanceProvider<Releasable> {
             public final AccountComponent accountComponent;
 
@@ -2339,7 +2338,8 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public Releasable get() {
                 return Preconditions.checkNotNullFromComponent(accountComponent.getPreferences());
             }
-        } */
+        }
+
 
         /* waits for its screens:
 /**
@@ -2480,10 +2480,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Read only by the privacy view model provider.
-         * /
+         */
         public static final class GetPrivacySettingsRepositoryProvider implements InstanceProvider<SettingsRepository> {
             public final SetupProvider setupProvider;
 
@@ -2495,7 +2494,8 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public SettingsRepository get() {
                 return Preconditions.checkNotNullFromComponent(setupProvider.getSetupStatus());
             }
-        } */
+        }
+
 
         /* waits for its screens:
 /**
@@ -2703,10 +2703,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Read only by the manage-trackers provider. It comes from appComponent2.
-         * /
+         */
         public static final class GetTrackingConsentRepositoryProvider implements InstanceProvider<CalendarProvider> {
             public final AppComponent2 appComponent2;
 
@@ -2718,6 +2717,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public CalendarProvider get() {
                 return Preconditions.checkNotNullFromComponent(appComponent2.getNotificationsRepository());
             }
-        } */
+        }
+
     }
 }

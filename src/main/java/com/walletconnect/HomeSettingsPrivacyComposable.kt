@@ -30,7 +30,7 @@ fun HomeSettingsPrivacyComposable(
     val scrollState = rememberScrollState()
     companionScaffoldWithTopBarAndGradientBackground(
         title = stringResource(StringIds.privacySettingsTitle),
-        onNavigationClick = onNavigateBack
+        onBackClick = onNavigateBack
     ) {
         // Scrolls as one column, leaving 50 dp below the last block at the end of the scroll.
         Column(
@@ -62,30 +62,30 @@ fun HomeSettingsPrivacyComposable(
                 Spacer(modifier = Modifier.height(20.dp))
                 entryBlock(
                     title = stringResource(StringIds.backendSyncTitle),
-                    highLightText = stringResource(StringIds.backendSyncHighlight),
-                    endActionText = stringResource(StringIds.backendSyncAction),
+                    message = stringResource(StringIds.backendSyncHighlight),
+                    description = stringResource(StringIds.backendSyncAction),
                     onClick = onBackendSyncClick
                 )
             }
             if (isNewsletterDisplayed.value) {
                 // Switches get 40 dp instead of 20 dp, setting them apart from the entry rows.
                 Spacer(modifier = Modifier.height(40.dp))
-                switchBlock(
+                switchEntryBlock(
                     title = stringResource(StringIds.newsletterTitle),
-                    subtitle = stringResource(StringIds.newsletterSubtitle),
-                    state = isNewsletterChecked,
-                    onStateChange = onNewsletterChange
+                    description = stringResource(StringIds.newsletterSubtitle),
+                    checked = isNewsletterChecked,
+                    onCheckedChange = onNewsletterChange
                 )
             }
             // Same non-production check as the trackers entry, so production builds never show
             // this switch.
             if (!isProdBuild()) {
                 Spacer(modifier = Modifier.height(40.dp))
-                switchBlock(
+                switchEntryBlock(
                     title = stringResource(StringIds.mapboxTelemetryTitle),
-                    subtitle = stringResource(StringIds.mapboxTelemetrySubtitle),
-                    state = isMapBoxTelemetryChecked,
-                    onStateChange = onMapboxTelemetryChange
+                    description = stringResource(StringIds.mapboxTelemetrySubtitle),
+                    checked = isMapBoxTelemetryChecked,
+                    onCheckedChange = onMapboxTelemetryChange
                 )
             }
         }

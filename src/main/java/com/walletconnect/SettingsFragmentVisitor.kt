@@ -6,7 +6,7 @@ import com.welratix.companion.home.ui.activity.HomeActivity
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportsTabFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.marketing.HomeMarketingVideoFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment
+import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.changepassword.openemail.HomeSettingsOpenEmailFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.deleteaccount.HomeSettingsDeleteAccountFragment
@@ -21,8 +21,8 @@ import com.welratix.companion.home.ui.activity.HomeActivity
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipsWebviewFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.healthdetails.HomeSettingsHealthDetailsFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.personalinfo.SettingPersonalInformationFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.consent.SettingsBackendSyncConsentFragment
+import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment
+import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.consent.SettingsBackendSyncConsentFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.detail.SettingsBackendSyncConsentDetailFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSettingsPrivacyPolicyDetailsFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.termsandconditions.HomeSettingsTermsAndConditionsDetailsFragment
@@ -31,7 +31,7 @@ import com.welratix.companion.home.ui.activity.HomeActivity
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.HomeSettingsStravaConnectionFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.HomeSettingsSelectWalletFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SettingWalletConnectFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsManageTrackersPreferencesFragment
+import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsManageTrackersPreferencesFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.unitsmeasure.MeasurementUnitsPreferencesFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.watch.strapselection.HomeSettingsStrapSelectionFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.accounts.SettingWatchGoogleAccountsFragment
@@ -72,14 +72,14 @@ internal interface SettingsFragmentVisitor {
      * implementation covers both areas.
      */
     // waits for its screen to compile: fun inject(fragment: HomeFragment)
-    // waits for its screen to compile: fun inject(fragment: SettingPasswordAndAccountFragment)
+    fun inject(fragment: SettingPasswordAndAccountFragment)
     // waits for its screen to compile: fun inject(fragment: MeasurementUnitsPreferencesFragment)
     /**
      * The Wear3 and Wear2 bug report screens have separate methods, and an implementation must
      * provide both even if one does nothing.
      */
     // waits for its screen to compile: fun inject(fragment: SettingsWatchTakeWear3BugreportFragment)
-    // waits for its screen to compile: fun inject(fragment: HomeSettingsPrivacyFragment)
+    fun inject(fragment: HomeSettingsPrivacyFragment)
     // waits for its screen to compile: fun inject(fragment: HomeSettingsTakeWear2BugreportFragment)
     // waits for its screen to compile: fun inject(fragment: HomeSettingsCopyrightFragment)
     // waits for its screen to compile: fun inject(fragment: HomeSettingsPrivacyPolicyDetailsFragment)
@@ -111,7 +111,7 @@ internal interface SettingsFragmentVisitor {
     // waits for its screen to compile: fun inject(fragment: SettingWatchOpenSourceLicensesDetailFragment)
     // waits for its screen to compile: fun inject(fragment: HomeSettingsWellnessGoalsFragment)
     // waits for its screen to compile: fun inject(fragment: HomeSettingsHealthDetailsFragment)
-    // waits for its screen to compile: fun inject(fragment: HomeSettingsManageTrackersPreferencesFragment)
+    fun inject(fragment: HomeSettingsManageTrackersPreferencesFragment)
     // waits for its screen to compile: fun inject(fragment: HomeSettingsStrapSelectionFragment)
     /**
      * The confirmation, processing and thank-you steps are separate from the Wear3 bug report screen's, so
@@ -124,7 +124,7 @@ internal interface SettingsFragmentVisitor {
      * Consent and its detail screen are separate methods even though they sit in the same privacy
      * area.
      */
-    // waits for its screen to compile: fun inject(fragment: SettingsBackendSyncConsentFragment)
+    fun inject(fragment: SettingsBackendSyncConsentFragment)
     // waits for its screen to compile: fun inject(fragment: SettingsBackendSyncConsentDetailFragment)
     // waits for its screen to compile: fun inject(fragment: WatchTabFragment)
     /**

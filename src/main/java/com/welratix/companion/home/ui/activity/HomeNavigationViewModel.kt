@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.walletconnect.ApplicationUpdateRepository
+import com.walletconnect.BugReportNavigator
 import com.walletconnect.BugReportNavigator.NavigationArgs
 import com.walletconnect.CompanionAnalytics
 import com.walletconnect.HomeTab
@@ -33,7 +34,7 @@ class HomeNavigationViewModel(
     private val legalsRepository: LegalsRepository,
     private val wear3UpdateSuggestionRepository: Wear3UpdateSuggestionRepository,
     analytics: CompanionAnalytics,
-) : ViewModel(), sf2 {
+) : ViewModel(), sf2, BugReportNavigator {
 
     /** Screens that HomeActivity opens, or what it does to itself. */
     sealed class Event {
@@ -127,6 +128,11 @@ class HomeNavigationViewModel(
 
     /** A settings screen's request: resolved by the flow manager like Home's own actions. */
     override fun b(request: sf2.a) = handleAction(request)
+
+    /** The settings screens hand their requests as a [BugReportNavigator]: resolved like [b]'s. */
+    override fun navigateNext(args: NavigationArgs?) {
+        if (args != null) handleAction(args)
+    }
 
     override fun navigateBack() {
         viewModelScope.launch { mutableBackPressEvents.emit(Unit) }

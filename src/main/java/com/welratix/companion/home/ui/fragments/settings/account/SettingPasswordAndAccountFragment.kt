@@ -62,13 +62,13 @@ class SettingPasswordAndAccountFragment : Fragment() {
                 // Each collect suspends until cancelled, so the two flows need separate coroutines
                 // or the second would never start.
                 launch {
-                    accountViewModel.j().collect {
+                    accountViewModel.displayName.collect {
                         nameState.value = it
                     }
                 }
 
                 launch {
-                    accountViewModel.i().collect {
+                    accountViewModel.email.collect {
                         passwordState.value = it
                     }
                 }

@@ -20,7 +20,7 @@ import com.walletconnect.CompanionAnalytics
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.HomeSettingsPrivacyComposable
 import com.walletconnect.PrivacySettingsViewModel
-import com.walletconnect.getHomeComponent
+import com.walletconnect.AppComponents
 import kotlinx.coroutines.launch
 
 class HomeSettingsPrivacyFragment : Fragment() {
@@ -62,29 +62,29 @@ class HomeSettingsPrivacyFragment : Fragment() {
                     personalizedAdsEnabled,
                     locationEnabled,
                     marketingEnabled,
-                    privacyPolicyCallback = {
-                        homeNavigationViewModel.sendEvent(UiEvent.PrivacyPolicyEvent)
+                    onManageTrackersPreferencesClick = {
+                        homeNavigationViewModel.navigateNext(UiEvent.PrivacyPolicyEvent)
                     },
-                    termsCallback = {
-                        homeNavigationViewModel.sendEvent(UiEvent.TermsEvent)
+                    onReadPrivacyClick = {
+                        homeNavigationViewModel.navigateNext(UiEvent.TermsEvent)
                     },
-                    profileCallback = {
-                        homeNavigationViewModel.sendEvent(UiEvent.ProfileEvent)
+                    onBackendSyncClick = {
+                        homeNavigationViewModel.navigateNext(UiEvent.ProfileEvent)
                     },
-                    onDataSharingChange = {
+                    onNewsletterChange = {
                         privacyViewModel.onNewsletterChange(it)
                         companionAnalytics.setDataSharingEnabled(it)
                     },
-                    onPersonalizedAdsChange = {
+                    onMapboxTelemetryChange = {
                         privacyViewModel.setNewsletterEnabled(it)
                     },
-                    backCallback = homeNavigationViewModel::navigateBack
+                    onNavigateBack = homeNavigationViewModel::navigateBack
                 )
             }
         }
     }
 
-    sealed class UiEvent : BugReportNavigator.NavigationRequest {
+    sealed class UiEvent : BugReportNavigator.NavigationArgs {
         object ProfileEvent : UiEvent()
         object PrivacyPolicyEvent : UiEvent()
         object TermsEvent : UiEvent()
@@ -100,7 +100,7 @@ class HomeSettingsPrivacyFragment : Fragment() {
         super.onAttach(context)
         // Must run before the first read of either view model, because both delegates call their
         // lateinit factories lazily and onCreate touches privacyViewModel.
-        getHomeComponent(this).inject(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
