@@ -5,12 +5,12 @@ import android.content.Context;
 import com.welratix.companion.home.ui.activity.HomeActivity;
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.HomeFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.home.HomeViewModel;
+import com.welratix.companion.home.ui.fragments.home.HomeViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportSessionsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportsTabFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabViewModel;
+import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.marketing.HomeMarketingVideoFragment;
 import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordViewModel;
@@ -64,7 +64,7 @@ import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsMa
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wellness.HomeSettingsWellnessGoalsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.update.howto.HowToUpdateWearOSFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.update.whatsnew.WhatsNewWearOSFragment;
-// waits with its screen: import com.welratix.companion.network.NetworkConfigurationProvider;
+import com.welratix.companion.network.NetworkConfigurationProvider;
 import com.welratix.companion.network.di.AppNetworkEngineComponent;
 import com.welratix.companion.network.di.NetworkAccountComponent;
 import com.welratix.companion.network.di.NetworkCommonComponent;
@@ -282,69 +282,63 @@ public final class DaggerAppComponent2 {
      * initialize, so all fragments of one kind are served by the same provider object.
      */
     public static final class AppComponentImpl implements SettingsFragmentVisitor {
-        /* waits for its screens:
-/**
+        /**
          * All provider fields are null until initialize runs inside the constructor. They are
          * public and not final, but reassigning one later does not reach the view-model providers
          * built in initialize. Those providers hold the object the field had at that time. Only
          * the factory methods below, which read the field on each call, would see the new value.
-         * /
-        public InstanceProvider<AppWellnessGoalsRepository> healthRepositoryProvider; */
+         */
+        public InstanceProvider<AppWellnessGoalsRepository> healthRepositoryProvider;
         public InstanceProvider<NftListViewModel> watchServicesViewModelProvider;
         public InstanceProvider<Context> contextProvider;
-
         /* waits for its screens:
 public InstanceProvider<AlertAndNotifWatchRepository> watchNotificationRepositoryProvider; */
         public InstanceProvider<ResourceResolver> resourceProviderProvider;
-
         /* waits for its screens:
 public InstanceProvider<WatchAlertsAndNotificationsViewModel> alertsAndNotificationsViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<UserProfileRepository> userProfileRepositoryProvider; */
+        public InstanceProvider<UserProfileRepository> userProfileRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<WatchSoundsAndVibrationsViewModel> soundsAndVibrationsViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<UserRolesHolder> timeProviderProvider; */
+        public InstanceProvider<UserRolesHolder> timeProviderProvider;
         /* waits for its screens:
 public InstanceProvider<WatchTileRepository> tileRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<WellnessTabViewModel> wellnessViewModelProvider; */
+        public InstanceProvider<WellnessTabViewModel> wellnessViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<WatchTileListViewModel> activeTileListViewModelProvider; */
         public InstanceProvider<UserRepository> accountRepositoryProvider;
 
         /* waits for its screens:
 public InstanceProvider<WatchTilesViewModel> addTileViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<BuildInfo> appInfoProviderProvider; */
+        public InstanceProvider<BuildInfo> appInfoProviderProvider;
+
         /* waits for its screens:
 public InstanceProvider<WatchCalendarRepository> calendarRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<NetworkConfigurationProvider> networkConfigurationProvider; */
+        public InstanceProvider<NetworkConfigurationProvider> networkConfigurationProvider;
+
         /* waits for its screens:
 public InstanceProvider<CalendarSyncViewModel> watchCalendarViewModelProvider; */
         public InstanceProvider<Releasable> backendSyncRepositoryProvider;
 
         /* waits for its screens:
 public InstanceProvider<WatchGeneralSettingsViewModel> watchGeneralViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<CustomerSupportRepository> accountInfoHelperProvider; */
+        public InstanceProvider<CustomerSupportRepository> accountInfoHelperProvider;
+
         /* waits for its screens:
 public InstanceProvider<WatchBugReportViewModel> wear3BugReportViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<WearOsSettingsRepository> watchSystemSettingsRepositoryProvider; */
+        public InstanceProvider<WearOsSettingsRepository> watchSystemSettingsRepositoryProvider;
+
         /* waits for its screens:
 public InstanceProvider<WatchLicensesViewModel> openSourceLicensesListViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<WearOsBugReportRepository> watchInfoRepositoryProvider; */
+        public InstanceProvider<WearOsBugReportRepository> watchInfoRepositoryProvider;
+
         /* waits for its screens:
 public InstanceProvider<WatchLicenseDetailViewModel> openSourceLicensesDetailViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<ActivityLauncher> appConfigurationProvider; */
+        public InstanceProvider<ActivityLauncher> appConfigurationProvider;
+
         /* waits for its screens:
 public InstanceProvider<WatchDisplayViewModel> watchDisplayViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<SettingsTabViewModel> settingsViewModelProvider; */
+        public InstanceProvider<SettingsTabViewModel> settingsViewModelProvider;
+
         /* waits for its screens:
 public InstanceProvider<WatchOnlyNotificationsViewModel> watchOnlyNotificationsViewModelProvider; */
         /* waits for its screens:
@@ -421,16 +415,13 @@ public InstanceProvider<GoogleFitClient> googleFitRepositoryProvider; */
         public InstanceProvider<HomeNavigationViewModel> homeActivityViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<ThirdPartySettingsViewModel> thirdPartyViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<AppRatingRepository> featureFlagRepositoryProvider; */
+        public InstanceProvider<AppRatingRepository> featureFlagRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<StravaConnectionViewModel> stravaConnectionViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<EnabledFlagSource> appUpdateManagerProvider; */
+        public InstanceProvider<EnabledFlagSource> appUpdateManagerProvider;
         /* waits for its screens:
 public InstanceProvider<SettingGoogleFitConnectionViewModel> googleFitConnectionViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<HomeViewModel> homeViewModelProvider; */
+        public InstanceProvider<HomeViewModel> homeViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<DebugBugReporter> bugReportRepositoryProvider; */
         /* waits for its screens:
@@ -469,12 +460,10 @@ public InstanceProvider<WebViewViewModel> webViewViewModelProvider; */
 public InstanceProvider<WatchPermissionRepository> watchSettingsRepositoryProvider; */
         /* waits for its screens:
 public InstanceProvider<PhotoDownloader> watchAppsRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<WatchTabViewModel> watchTabViewModelProvider; */
+        public InstanceProvider<WatchTabViewModel> watchTabViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<WatchFacePhotoImportViewModel> watchOverviewViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<AppWellnessRepository> healthDataSourceProvider; */
+        public InstanceProvider<AppWellnessRepository> healthDataSourceProvider;
         public InstanceProvider<NftPhotoRepository> watchServicesRepositoryProvider;
         /**
          * A reference to this same instance, held in a final field.
@@ -650,10 +639,10 @@ public final SettingGoogleFitConnectionFragment injectSettingGoogleFitConnection
             injectSettingsWatchTakeWear3BugReportProcessingFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<SettingsTabViewModel> settingsViewModelFactory() {
+        public final DaggerViewModelFactory<SettingsTabViewModel> settingsViewModelFactory() {
             return new DaggerViewModelFactory<>(settingsViewModelProvider::get);
-        } */
+        }
+
 
         public final SettingPasswordAndAccountFragment injectSettingPasswordAndAccountFragment(SettingPasswordAndAccountFragment fragment) {
             SettingPasswordAndAccountFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
@@ -934,12 +923,11 @@ public final DaggerViewModelFactory<WatchLicensesViewModel> openSourceLicensesLi
             return new DaggerViewModelFactory<>(openSourceLicensesListViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * SettingsTabFragment receives three view-model factories plus two values read from modules
          * at injection time. The analytics tracker comes from pairProvider2 and the app
          * configuration from providerHolder, each passed through requireProvided.
-         * /
+         */
         public final SettingsTabFragment injectSettingsFragment(SettingsTabFragment fragment) {
             SettingsTabFragmentInjector.injectViewModelFactory(fragment, settingsViewModelFactory());
             // The home view model factory is also given to the sports tab, watch tab, home and
@@ -950,7 +938,8 @@ public final DaggerViewModelFactory<WatchLicensesViewModel> openSourceLicensesLi
             SettingsTabFragmentInjector.injectGlobalNavigation(fragment, Preconditions.checkNotNullFromComponent(providerHolder.getActivityLauncher()));
             SettingsTabFragmentInjector.injectWatchTabViewModelFactory(fragment, watchTabViewModelFactory());
             return fragment;
-        } */
+        }
+
 
         /* waits for its screens:
 @Override
@@ -1040,16 +1029,15 @@ public final SettingsWatchActiveTileListFragment injectSettingsWatchActiveTileLi
             injectSettingWatchOpenSourceLicensesListFragment(fragment);
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingsTabFragment fragment) {
             injectSettingsFragment(fragment);
-        } */
+        }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchTabViewModel> watchTabViewModelFactory() {
+
+        public final DaggerViewModelFactory<WatchTabViewModel> watchTabViewModelFactory() {
             return new DaggerViewModelFactory<>(watchTabViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final SettingsWatchAddTileFragment injectSettingsWatchAddTileFragment(SettingsWatchAddTileFragment fragment) {
@@ -1168,10 +1156,9 @@ public final SettingsWatchTakeWear3BugreportFragment injectSettingsWatchTakeWear
             injectHomeSettingsSelectWalletFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WellnessTabViewModel> wellnessViewModelFactory() {
+        public final DaggerViewModelFactory<WellnessTabViewModel> wellnessViewModelFactory() {
             return new DaggerViewModelFactory<>(wellnessViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final SportSessionsFragment injectSportSessionsFragment(SportSessionsFragment fragment) {
@@ -1190,15 +1177,14 @@ public final SportSessionsFragment injectSportSessionsFragment(SportSessionsFrag
             injectHomeSettingsDeleteAccountFragment(fragment);
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Builds a new ResourceResolver directly from the context on each call instead of going
          * through resourceProviderProvider. Each WellnessTabFragment injection therefore gets its own
          * instance.
-         * /
+         */
         public final ResourceResolver resourceProvider() {
             return new ResourceResolver(Preconditions.checkNotNullFromComponent(appComponent2.getContext()));
-        } */
+        }
 
         /**
          * Fills every provider field from the module arguments. The statements run from top to
@@ -1232,16 +1218,13 @@ public final SportSessionsFragment injectSportSessionsFragment(SportSessionsFrag
             // must stay above this line. The arguments are positional, so their order must match
             // the factory's parameters, not the order in which the fields were declared.
             homeActivityViewModelProvider = HomeNavigationViewModel_Factory.create(appStateRepositoryProvider, coroutineScopeProvider, watchConnectionRepositoryProvider, deviceRepositoryProvider, legalRepositoryProvider, watchPairingRepositoryProvider, analyticsTrackerGetter);
-            /* waits for its screens:
-featureFlagRepositoryProvider = new GetFeatureFlagRepositoryProvider(accountComponent); */
-            /* waits for its screens:
-// The same field-and-local pattern as the analytics tracker. The home view model takes
+            featureFlagRepositoryProvider = new GetFeatureFlagRepositoryProvider(accountComponent);
+            // The same field-and-local pattern as the analytics tracker. The home view model takes
             // the local, which is the same object now stored in appUpdateManagerProvider.
-            GetAppUpdateManagerProvider appUpdateManagerGetter = (GetAppUpdateManagerProvider) (appUpdateManagerProvider = new GetAppUpdateManagerProvider(appComponent2)); */
-            /* waits for its screens:
-// The watch pairing provider here is the one already passed to the
+            GetAppUpdateManagerProvider appUpdateManagerGetter = (GetAppUpdateManagerProvider) (appUpdateManagerProvider = new GetAppUpdateManagerProvider(appComponent2));
+            // The watch pairing provider here is the one already passed to the
             // HomeNavigationViewModel provider, so both view models share a single lookup object.
-            homeViewModelProvider = HomeViewModel_Factory.create(featureFlagRepositoryProvider, watchPairingRepositoryProvider, appUpdateManagerGetter); */
+            homeViewModelProvider = HomeViewModel_Factory.create(featureFlagRepositoryProvider, watchPairingRepositoryProvider, appUpdateManagerGetter);
             /* waits for its screens:
 // connectivityMonitorProvider is read again by the SportViewModel provider further
             // down, so it must stay above that line.
@@ -1269,47 +1252,43 @@ notificationRepositoryProvider = new GetNotificationRepositoryProvider(watchData
             // the local and the analytics tracker through the field, but each refers to the single
             // object created earlier.
             watchTabViewModelProvider = WatchTabViewModel_Factory.create(connectivityMonitorProvider, strapRepositoryProvider, watchFaceRepositoryProvider, watchConnectionRepositoryProvider, googleAccountRepositoryProvider, watchModelRepositoryProvider, deviceRepositoryProvider, marketingRepositoryProvider, contentRepositoryProvider, notificationRepositoryProvider, watchSettingsRepositoryGetter, analyticsTrackerProvider); */
-            /* waits for its screens:
-healthDataSourceProvider = new GetHealthDataSourceProvider(dualProvider); */
-            /* waits for its screens:
-healthRepositoryProvider = new GetHealthRepositoryProvider(dualProvider); */
+            // The watch tab's view model takes the providers its built members use (the device
+            // repository); the other eleven above wait for the watch tab's members that use them.
+            watchTabViewModelProvider = WatchTabViewModel_Factory.create(deviceRepositoryProvider);
+            healthDataSourceProvider = new GetHealthDataSourceProvider(dualProvider);
+            healthRepositoryProvider = new GetHealthRepositoryProvider(dualProvider);
             // contextProvider is assigned inside this argument list. The SportViewModel provider
             // reads the field later, so this line must precede it. The resourceProviderProvider
             // made here is shared by the wellness, change-password, personal information, watch
             // general, Google accounts, health details and manage-trackers view models.
             resourceProviderProvider = ResourceResolver_Factory.create(contextProvider = new GetContextProvider(appComponent2));
-
-            /* waits for its screens:
-userProfileRepositoryProvider = new GetUserProfileRepositoryProvider(setupProvider); */
-            /* waits for its screens:
-// timeProviderProvider is read again by the settings, session history, measurement
+            userProfileRepositoryProvider = new GetUserProfileRepositoryProvider(setupProvider);
+            // timeProviderProvider is read again by the settings, session history, measurement
             // units and Wear3 bug report providers. This line must stay above all of them.
-            GetTimeProviderProvider timeProviderGetter = (GetTimeProviderProvider) (timeProviderProvider = new GetTimeProviderProvider(appComponent2)); */
-            /* waits for its screens:
-wellnessViewModelProvider = WellnessTabViewModel_Factory.create(healthDataSourceProvider, healthRepositoryProvider, resourceProviderProvider, userProfileRepositoryProvider, timeProviderGetter); */
+            GetTimeProviderProvider timeProviderGetter = (GetTimeProviderProvider) (timeProviderProvider = new GetTimeProviderProvider(appComponent2));
+            wellnessViewModelProvider = WellnessTabViewModel_Factory.create(healthDataSourceProvider, healthRepositoryProvider, resourceProviderProvider, userProfileRepositoryProvider, timeProviderGetter);
             accountRepositoryProvider = new GetAccountRepositoryProvider(accountComponent);
+            appInfoProviderProvider = new GetAppInfoProviderProvider(appComponent2);
 
-            /* waits for its screens:
-appInfoProviderProvider = new GetAppInfoProviderProvider(appComponent2); */
-            /* waits for its screens:
-networkConfigurationProvider = new GetNetworkConfigurationProviderProvider(appNetworkEngineComponent); */
+            networkConfigurationProvider = new GetNetworkConfigurationProviderProvider(appNetworkEngineComponent);
+
             backendSyncRepositoryProvider = new GetBackendSyncRepositoryProvider(accountComponent);
 
-            /* waits for its screens:
-// CustomerSupportRepository is itself a provider built from three providers, and it is handed
+            // CustomerSupportRepository is itself a provider built from three providers, and it is handed
             // to SettingsTabViewModel as an input. Its inputs and this line must therefore come
             // before the settings line.
-            accountInfoHelperProvider = CustomerSupportRepository_Factory.create(accountRepositoryProvider, deviceRepositoryProvider, appInfoProviderProvider); */
-            /* waits for its screens:
-watchSystemSettingsRepositoryProvider = new GetWatchSystemSettingsRepositoryProvider(repositoryProvider); */
-            /* waits for its screens:
-watchInfoRepositoryProvider = new GetWatchInfoRepositoryProvider(repositoryProvider); */
-            /* waits for its screens:
-GetAppConfigurationProvider appConfigurationGetter = (GetAppConfigurationProvider) (appConfigurationProvider = new GetAppConfigurationProvider(providerHolder)); */
-            /* waits for its screens:
-// Eleven positional arguments. The network configuration provider comes from the
+            accountInfoHelperProvider = CustomerSupportRepository_Factory.create(accountRepositoryProvider, deviceRepositoryProvider, appInfoProviderProvider);
+
+            watchSystemSettingsRepositoryProvider = new GetWatchSystemSettingsRepositoryProvider(repositoryProvider);
+
+            watchInfoRepositoryProvider = new GetWatchInfoRepositoryProvider(repositoryProvider);
+
+            GetAppConfigurationProvider appConfigurationGetter = (GetAppConfigurationProvider) (appConfigurationProvider = new GetAppConfigurationProvider(providerHolder));
+
+            // Eleven positional arguments. The network configuration provider comes from the
             // network engine component, while the app configuration is taken from providerHolder.
-            settingsViewModelProvider = SettingsTabViewModel_Factory.create(accountRepositoryProvider, deviceRepositoryProvider, watchConnectionRepositoryProvider, timeProviderProvider, appInfoProviderProvider, networkConfigurationProvider, backendSyncRepositoryProvider, accountInfoHelperProvider, watchSystemSettingsRepositoryProvider, watchInfoRepositoryProvider, appConfigurationGetter); */
+            settingsViewModelProvider = SettingsTabViewModel_Factory.create(accountRepositoryProvider, deviceRepositoryProvider, watchConnectionRepositoryProvider, timeProviderProvider, appInfoProviderProvider, networkConfigurationProvider, backendSyncRepositoryProvider, accountInfoHelperProvider, watchSystemSettingsRepositoryProvider, watchInfoRepositoryProvider, appConfigurationGetter);
+
             /* waits for its screens:
 sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependencyProvider); */
             /* waits for its screens:
@@ -1545,6 +1524,7 @@ public final AOSPSettingWifiScanningFragment injectAOSPSettingWifiScanningFragme
             return fragment;
         } */
 
+
         /* waits for its screens:
 @Override
         public void inject(HowToUpdateWearOSFragment fragment) {
@@ -1594,12 +1574,11 @@ public final HomeFragment injectHomeFragment(HomeFragment fragment) {
             return fragment;
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * The time provider is read straight from appComponent2. That is the same source
          * timeProviderProvider uses, but the lookup bypasses the provider object. The resource
          * provider is a new instance from resourceProvider().
-         * /
+         */
         public final WellnessTabFragment injectWellnessFragment(WellnessTabFragment fragment) {
             WellnessTabFragment_MembersInjector.injectResourceProvider(fragment, resourceProvider());
             WellnessTabFragment_MembersInjector.injectTimeProvider(fragment, Preconditions.checkNotNullFromComponent(appComponent2.getTracker()));
@@ -1607,7 +1586,7 @@ public final HomeFragment injectHomeFragment(HomeFragment fragment) {
             WellnessTabFragment_MembersInjector.injectViewModelFactory(fragment, wellnessViewModelFactory());
             WellnessTabFragment_MembersInjector.injectHomeViewModelFactory(fragment, homeViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -1723,11 +1702,10 @@ public final HomeSettingsHealthDetailsFragment injectHomeSettingsHealthDetailsFr
         }
 
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(WellnessTabFragment fragment) {
             injectWellnessFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<SelectWalletViewModel> selectWalletViewModelFactory() {
@@ -1819,10 +1797,9 @@ public final HomeSettingsStrapSelectionFragment injectHomeSettingsStrapSelection
             injectHomeActivity(activity);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<HomeViewModel> homeViewModelFactory() {
+        public final DaggerViewModelFactory<HomeViewModel> homeViewModelFactory() {
             return new DaggerViewModelFactory<>(homeViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final HomeSettingsStravaConnectionFragment injectHomeSettingsStravaConnectionFragment(HomeSettingsStravaConnectionFragment fragment) {
@@ -1992,10 +1969,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         }
 
-        /* waits for its screens:
-/**
+        /**
          * Read only by the home view model. Every get() queries accountComponent again.
-         * /
+         */
         public static final class GetFeatureFlagRepositoryProvider implements InstanceProvider<AppRatingRepository> {
             public final AccountComponent accountComponent;
 
@@ -2007,13 +1983,12 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public AppRatingRepository get() {
                 return Preconditions.checkNotNullFromComponent(accountComponent.getAnalytics());
             }
-        } */
+        }
 
-        /* waits for its screens:
-/**
+        /**
          * Read only by the home view model. The manager is fetched from appComponent2 on each
          * get().
-         * /
+         */
         public static final class GetAppUpdateManagerProvider implements InstanceProvider<EnabledFlagSource> {
             public final AppComponent2 appComponent2;
 
@@ -2025,7 +2000,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public EnabledFlagSource get() {
                 return Preconditions.checkNotNullFromComponent(appComponent2.getSettingsRepository());
             }
-        } */
+        }
 
         /* waits for its screens:
 /**
@@ -2182,11 +2157,10 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Read only by the wellness provider. It goes through dualProvider, as the health
          * repository lookup does.
-         * /
+         */
         public static final class GetHealthDataSourceProvider implements InstanceProvider<AppWellnessRepository> {
             public final DualProvider dualProvider;
 
@@ -2198,12 +2172,11 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public AppWellnessRepository get() {
                 return Preconditions.checkNotNullFromComponent(dualProvider.getFirstProvider());
             }
-        } */
+        }
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the wellness and wellness goals providers.
-         * /
+         */
         public static final class GetHealthRepositoryProvider implements InstanceProvider<AppWellnessGoalsRepository> {
             public final DualProvider dualProvider;
 
@@ -2215,7 +2188,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public AppWellnessGoalsRepository get() {
                 return Preconditions.checkNotNullFromComponent(dualProvider.getSecondProvider());
             }
-        } */
+        }
 
         /**
          * Feeds the ResourceResolver factory and the sport view model. resourceProvider() reads
@@ -2234,12 +2207,10 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         }
 
-
-        /* waits for its screens:
-/**
+        /**
          * Shared by the wellness, wellness goals, Google Fit connection and health details
          * providers.
-         * /
+         */
         public static final class GetUserProfileRepositoryProvider implements InstanceProvider<UserProfileRepository> {
             public final SetupProvider setupProvider;
 
@@ -2251,13 +2222,12 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public UserProfileRepository get() {
                 return Preconditions.checkNotNullFromComponent(setupProvider.getDeviceInfo());
             }
-        } */
+        }
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the wellness, settings, session history, measurement units and Wear3 bug
          * report providers.
-         * /
+         */
         public static final class GetTimeProviderProvider implements InstanceProvider<UserRolesHolder> {
             public final AppComponent2 appComponent2;
 
@@ -2269,7 +2239,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public UserRolesHolder get() {
                 return Preconditions.checkNotNullFromComponent(appComponent2.getTracker());
             }
-        } */
+        }
 
         /**
          * The account repository is the second most shared lookup. It feeds account info helper,
@@ -2290,10 +2260,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
         }
 
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the account info helper and settings providers.
-         * /
+         */
         public static final class GetAppInfoProviderProvider implements InstanceProvider<BuildInfo> {
             public final AppComponent2 appComponent2;
 
@@ -2305,12 +2274,12 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public BuildInfo get() {
                 return Preconditions.checkNotNullFromComponent(appComponent2.getFeatures());
             }
-        } */
+        }
 
-        /* waits for its screens:
-/**
+
+        /**
          * The only lookup on the network engine component. It is read by the settings provider.
-         * /
+         */
         public static final class GetNetworkConfigurationProviderProvider implements InstanceProvider<NetworkConfigurationProvider> {
             public final AppNetworkEngineComponent appNetworkEngineComponent;
 
@@ -2322,7 +2291,8 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public NetworkConfigurationProvider get() {
                 return Preconditions.checkNotNullFromComponent(appNetworkEngineComponent.getNetworkConfigurationProvider());
             }
-        } */
+        }
+
 
         /**
          * Shared by the settings, account deletion and backend sync consent providers.
@@ -2341,11 +2311,10 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
         }
 
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the settings, alerts, sounds, display, WearOS preferences and legal terms
          * providers.
-         * /
+         */
         public static final class GetWatchSystemSettingsRepositoryProvider implements InstanceProvider<WearOsSettingsRepository> {
             public final RepositoryProvider repositoryProvider;
 
@@ -2357,12 +2326,12 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public WearOsSettingsRepository get() {
                 return Preconditions.checkNotNullFromComponent(repositoryProvider.getSettingsStore());
             }
-        } */
+        }
 
-        /* waits for its screens:
-/**
+
+        /**
          * Shared by the settings, watch general and Wear3 bug report providers.
-         * /
+         */
         public static final class GetWatchInfoRepositoryProvider implements InstanceProvider<WearOsBugReportRepository> {
             public final RepositoryProvider repositoryProvider;
 
@@ -2374,13 +2343,13 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public WearOsBugReportRepository get() {
                 return Preconditions.checkNotNullFromComponent(repositoryProvider.getDeviceStore());
             }
-        } */
+        }
 
-        /* waits for its screens:
-/**
+
+        /**
          * Used only by the settings provider. The fragment and activity injections read
          * providerHolder directly instead.
-         * /
+         */
         public static final class GetAppConfigurationProvider implements InstanceProvider<ActivityLauncher> {
             public final ProviderHolder providerHolder;
 
@@ -2392,7 +2361,8 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public ActivityLauncher get() {
                 return Preconditions.checkNotNullFromComponent(providerHolder.getActivityLauncher());
             }
-        } */
+        }
+
 
         /* waits for its screens:
 /**
