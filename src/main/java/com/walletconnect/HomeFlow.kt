@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
+import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment
 import com.welratix.companion.home.ui.fragments.home.HomeViewModel.HomeAction
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
@@ -55,6 +56,15 @@ object HomeFlow {
                     HomeAction.OpenCoachingSession -> ActionFactory.openCoachingSession()
                 }
             },
+            // The privacy screen's requests, in the order of its composable's entries: read the
+            // privacy policy, the backend-sync consent, the trackers preferences.
+            ActionIds.settingsPrivacy to Action { event, _ ->
+                when (event as HomeSettingsPrivacyFragment.UiEvent) {
+                    HomeSettingsPrivacyFragment.UiEvent.TermsEvent -> PrivacyPolicyNavigation.openPrivacyPolicyDetails("privacy")
+                    HomeSettingsPrivacyFragment.UiEvent.ProfileEvent -> PrivacyPolicyNavigation.buildDefaultPrivacyPolicyAction()
+                    HomeSettingsPrivacyFragment.UiEvent.PrivacyPolicyEvent -> PrivacyPolicyNavigation.buildAlternatePrivacyPolicyAction()
+                }
+            },
         )
 
     /*
@@ -75,17 +85,6 @@ object HomeFlow {
                         extras.url, extras.title,
                         extras.extraHeaders,
                     )
-                }
-            },
-            ActionIds.settingsPrivacy to Action { event, _ ->
-                event as HomeSettingsPrivacyFragment.Args
-
-                when (event) {
-                    // Passes "privacy" as the source, while the watch legal handler passes
-                    // "settings" for the same kind of screen.
-                    HomeSettingsPrivacyFragment.Args.TermsEvent -> PrivacyPolicyNavigation.openTerms("privacy")
-                    HomeSettingsPrivacyFragment.Args.ProfileEvent -> PrivacyPolicyNavigation.openProfile()
-                    HomeSettingsPrivacyFragment.Args.PrivacyPolicyEvent -> PrivacyPolicyNavigation.openPrivacyPolicy()
                 }
             },
             ActionIds.settingsBackendSyncConsent to Action { extras, _ ->
