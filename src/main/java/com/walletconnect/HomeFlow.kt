@@ -54,6 +54,7 @@ object HomeFlow {
                     HomeAction.OpenWellnessOverview -> ActionFactory.openWellnessOverview()
                     is HomeAction.OpenWellnessHistory -> ActionFactory.openWellnessHistory()
                     HomeAction.OpenCoachingSession -> ActionFactory.openCoachingSession()
+                    HomeAction.OpenSportSessions -> ActionFactory.openSportSessions()
                 }
             },
             // The privacy screen's requests, in the order of its composable's entries: read the
@@ -214,6 +215,7 @@ object HomeFlow {
      */
     object ActionFactory {
         fun openSportSessionDetail(): NavDirections = ActionOnlyNavDirections(HOME_NAVIGATION_ACTION_SPORT_SESSION_DETAIL)
+        fun openSportSessions(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_sport_sessions)
         fun openHomeSettings(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_home_settings)
         fun openWatchFinder(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_watch_finder)
         fun openWatchSettings(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_watch_settings)
