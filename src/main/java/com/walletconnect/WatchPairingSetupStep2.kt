@@ -26,7 +26,8 @@ class WatchPairingSetupStep2(
 
     override fun createWatch(): Watch? {
         // Null when paired watches are not yet loaded or the lookup failed.
-        val watches = watchApi.pairedWatches.value.value ?: return null
+        val loaded: Result2<List<Watch>, WatchApi.PairedWatchesError>? = watchApi.pairedWatches.value
+        val watches = loaded?.value ?: return null
         // Takes the first paired watch whose address string equals the address of the Bluetooth
         // device chosen in setup. Null if none matches.
         return watches.firstOrNull {

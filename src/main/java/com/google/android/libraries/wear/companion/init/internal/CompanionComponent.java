@@ -30,6 +30,10 @@ import com.walletconnect.NodeUnlockManager;
 import com.walletconnect.WearConfigClient;
 import com.walletconnect.GooglePayRequester;
 import com.walletconnect.ExitSetupManager;
+import com.walletconnect.AuditRecording;
+import com.walletconnect.SetupFlowNavigator;
+import com.walletconnect.SetupEngineInjector;
+import com.walletconnect.SetupEngineImpl;
 import com.walletconnect.DataSyncCompManager;
 import com.walletconnect.ConnectionRestrictions;
 import com.walletconnect.AccountTransferController;
@@ -878,6 +882,15 @@ public final class CompanionComponent implements SdkComponent {
     injectors.put(WearBackupSettingsModel.class, () -> new PackageInfoInjector(this, null));
     injectors.put(WatchStatusModel.class, () -> (MarkerInterface4) instance ->
         ((WatchStatusModel) instance).wearBackupClient = WearBackupClientStandIn.getInstance());
+    // The setup engine (SetupEngineImpl.initializeSetup) takes its collaborators by class too: the
+    // component's audit mode, paired watches and exit manager (the one the EXIT step runs).
+    injectors.put(SetupEngineImpl.class, () -> (SetupEngineInjector) engine -> {
+      engine.auditRecording = auditRecordingMode;
+      engine.setupStateMachine = new SetupFlowNavigator();
+      engine.watchApiImpl = (PairedWatchesManager) watchApiProvider.get();
+      engine.exitSetupManager = exitSetupManager(new RestoreStatusMessageClient(messageClientSender()));
+      engine.eventLogger = usageCountersProvider.get();
+    });
     return Collections.unmodifiableMap(injectors);
   }
 
@@ -1098,14 +1111,7 @@ public final class CompanionComponent implements SdkComponent {
             appContext(),
             Clock.INSTANCE,
             consentManager()),
-        new ExitSetupManager(
-            setupChannelProvider.get(),
-            setupState(),
-            watchApiProvider.get(),
-            restoreStatus,
-            new CompanionDeviceHelper(appContext()),
-            sender,
-            getRegistry()),
+        exitSetupManager(restoreStatus),
         new DataSyncCompManager(connectionClient()),
         getRegistry(),
         new LocaleUpdaterImpl(appContext(), settingManager()),
@@ -1126,5 +1132,23 @@ public final class CompanionComponent implements SdkComponent {
         setupRow(),
         Clock.INSTANCE,
         watchSetupStatusStore());
+  }
+
+  // The setup's exit manager: one per component, shared by the EXIT step and the setup engine.
+  private ExitSetupManager exitSetupManager;
+  private final AuditRecording auditRecordingMode = new AuditRecording();
+
+  private synchronized ExitSetupManager exitSetupManager(RestoreStatusMessageClient restoreStatus) {
+    if (exitSetupManager == null) {
+      exitSetupManager = new ExitSetupManager(
+          setupChannelProvider.get(),
+          setupState(),
+          watchApiProvider.get(),
+          restoreStatus,
+          new CompanionDeviceHelper(appContext()),
+          messageClientSender(),
+          getRegistry());
+    }
+    return exitSetupManager;
   }
 }
