@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.navArgs
-import com.walletconnect.gq0
+import com.walletconnect.NetworkUtils
 import com.walletconnect.jb0
 import com.walletconnect.uA
 import com.walletconnect.ve2
@@ -23,9 +23,9 @@ class CompanionSdkMissingRequirementsFragment :
      */
     private fun onActionClick(@Suppress("UNUSED_PARAMETER") view: View) {
         val context = requireContext()
-        gq0.g(
+        NetworkUtils.openUrl(
             context,
-            requirementsViewModel.a(),
+            "market://details?id=${requirementsViewModel.a()}",
         )
     }
 

@@ -1,0 +1,25 @@
+package com.walletconnect
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
+import com.welratix.companion.R
+
+/**
+ * View binding of the onboarding's missing-requirements screen
+ * (fragment_companion_sdk_missing_requirements.xml): [f] its title, [e] its action button.
+ */
+class jb0(override val root: View, val f: TextView, val e: Button) : LayoutBinding {
+    companion object {
+        fun c(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): jb0 {
+            val root = inflater.inflate(R.layout.fragment_companion_sdk_missing_requirements, parent, attachToParent)
+            return jb0(
+                root,
+                root.requireViewById(R.id.sdk_requirements_title),
+                root.requireViewById(R.id.sdk_requirements_action),
+            )
+        }
+    }
+}
