@@ -44,4 +44,6 @@ public interface CloudSyncClient {
   Task<Void> setCloudSyncSetting(boolean enabled);
 
   MessageClient getMessageClient();
+
+  Task<Void> retryConnection(String name, boolean immediately);
 }

@@ -4,5 +4,5 @@ object CompanionDevicePresenceKey {
     /**
      * Sanitized and registered once, the first time this object is accessed.
      */
-    val key = LogTags.sanitizeLogTag("CompanionDevicePresence").also { LogTagRegistry.register(it) }
+    val key = LogTags.sanitizeLogTag("CompanionDevicePresence").also { LogTags2.validateTag(it) }
 }

@@ -9,20 +9,20 @@ import com.google.android.gms.wearable.ConnectionConfiguration
  * connection retry strategy of the matching connection configuration.
  */
 internal class DeviceAppearanceHandler(
-    private val connectionClient: ConnectionClient,
+    private val connectionClient: CloudSyncClient,
     private val packageManager: PackageManager,
-) : DataChannelApi {
+) {
 
     /**
      * Device appeared. The config is matched by comparing L() with deviceId. On GMS at or above
      * the minimum version, strategy 1 (logged as LOW_LATENCY) is set; otherwise the connection is
      * retried once.
      */
-    override suspend fun sendData(deviceId: String) {
+    suspend fun onDeviceAppeared(deviceId: String) {
         logI("onDeviceAppeared: $deviceId")
         val configurationsTask = connectionClient.configs.awaitResult()
         configurationsTask.onSuccess { allConfigs ->
-            val config = allConfigs?.firstOrNull { it.L() == deviceId }
+            val config = allConfigs?.firstOrNull { it.address == deviceId }
 
             if (config == null) {
                 logE("CDM associated device was not found: $deviceId")
@@ -57,13 +57,13 @@ internal class DeviceAppearanceHandler(
      * Device disappeared. Strategy 3 (logged as OFF) is set only on sufficiently new GMS; older
      * versions leave the connection untouched.
      */
-    override suspend fun receiveData(deviceId: String) {
+    suspend fun onDeviceDisappeared(deviceId: String) {
         logI("onDeviceDisappeared: $deviceId")
 
         val configurationsTask = connectionClient.configs.awaitResult()
         configurationsTask.onSuccess { allConfigs ->
 
-            val config = allConfigs?.firstOrNull { it.L() == deviceId }
+            val config = allConfigs?.firstOrNull { it.address == deviceId }
 
             if (config == null) {
                 logE("CDM associated device was not found: $deviceId")
@@ -94,7 +94,7 @@ internal class DeviceAppearanceHandler(
 
         // Long messages are split so that each line stays within the logcat limit.
         private fun logI(message: String) {
-            val tag = CompanionDevicePresenceKey.KEY
+            val tag = CompanionDevicePresenceKey.key
             if (Log.isLoggable(tag, Log.INFO)) {
                 // The tag length is subtracted from each chunk. For example, a 20-character tag
                 // gives chunks of at most 4044 characters.
@@ -103,7 +103,7 @@ internal class DeviceAppearanceHandler(
         }
 
         private fun logE(message: String, throwable: Throwable? = null) {
-            val tag = CompanionDevicePresenceKey.KEY
+            val tag = CompanionDevicePresenceKey.key
             if (Log.isLoggable(tag, Log.ERROR)) {
                 // When a throwable is given, its stack trace is logged with every chunk, not just
                 // once.

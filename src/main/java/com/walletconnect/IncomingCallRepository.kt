@@ -1,5 +1,6 @@
 package com.walletconnect
 
+import android.telephony.TelephonyManager
 import android.text.TextUtils
 import android.util.Log
 import java.util.Calendar
@@ -9,13 +10,13 @@ import java.util.Calendar
  * dataClientWriter.
  */
 class IncomingCallRepository(
-    private val telephonyInterface: TelephonyInterface,
-    private val dataClientWriter: RemoteDataSource2
+    private val telephonyInterface: TelephonyManager,
+    private val dataClientWriter: DataWriter
 ) : IncomingCallPublisher {
 
     override suspend fun createIncomingCall(incomingNumber: String) {
-        logi(IncomingCallTag.TAG) { "createIncomingCall, incomingNumber: $incomingNumber" }
-        val builder = CallEventFactory.create()
+        logi(incomingCallTag) { "createIncomingCall, incomingNumber: $incomingNumber" }
+        val builder = CallEvent.newBuilder()
         // Timestamp is taken at publish time, in epoch milliseconds.
         builder.setTimeMillis(Calendar.getInstance().timeInMillis)
         builder.setIncoming(true)
@@ -25,16 +26,16 @@ class IncomingCallRepository(
         if (!TextUtils.isEmpty(incomingNumber)) {
             builder.setPhoneNumber(incomingNumber)
         } else {
-            logi(IncomingCallTag.TAG) { "Phone number $incomingNumber is not valid." }
+            logi(incomingCallTag) { "Phone number $incomingNumber is not valid." }
             if (!TextUtils.isEmpty(incomingNumber)) {
                 builder.setFallbackNumber(incomingNumber)
             }
         }
-        dataClientWriter.uploadBytes("/incomingcall/incoming_call", builder.build().toByteArray())
+        dataClientWriter.uploadBytes("/incomingcall/incoming_call", builder.build().toByteArray(), emptyMap(), false)
     }
 
     override suspend fun deleteIncomingCall() {
-        logi(IncomingCallTag.TAG) { "deleteIncomingCall" }
+        logi(incomingCallTag) { "deleteIncomingCall" }
         // Uses the same exact path that createIncomingCall uploads to.
         dataClientWriter.fetch(
             RouteBuilder().exact("/incomingcall/incoming_call")

@@ -13,7 +13,7 @@ class IncomingCallRouter(
     override suspend fun fetchDefaults() {
         checkSupportedNodes(
             configCheck = { supported ->
-                if (supported) incomingCallClientImplV2.fetchDefaults() else incomingCallClientImplV1.fetchDefaults()
+                if (supported) incomingCallClientImplV2.deleteIncomingCall() else incomingCallClientImplV1.deleteIncomingCall()
             },
         )
     }
@@ -21,7 +21,7 @@ class IncomingCallRouter(
     override suspend fun fetchConfig(key: String) {
         checkSupportedNodes(
             configCheck = { supported: Boolean ->
-                if (supported) incomingCallClientImplV2.fetchConfig(key) else incomingCallClientImplV1.fetchConfig(key)
+                if (supported) incomingCallClientImplV2.createIncomingCall(key) else incomingCallClientImplV1.createIncomingCall(key)
             },
         )
     }
@@ -29,8 +29,8 @@ class IncomingCallRouter(
     /** Passes whether any node offers the call-control capability to [configCheck]. */
     private suspend fun checkSupportedNodes(configCheck: suspend (Boolean) -> Unit) {
         // Queried on every call, so routing follows the nodes available at that moment.
-        val nodes = capabilityManager.supportedNodes(CapabilityType.CALL_CONTROL.capability)
-        val tag = IncomingCallLogTags.tag
+        val nodes = capabilityManager.getCapability(CapabilityType.CALL_CONTROL.capability, true)
+        val tag = IncomingCallLogTags.TAG
         if (Log.isLoggable(tag, Log.INFO)) {
             // The chunk size leaves room for the tag, so long node lists span several log lines.
             for (line in "supportedNodes: $nodes".chunkedLines(4064 - tag.length)) {

@@ -1,5 +1,6 @@
 package com.walletconnect
 
+import android.telephony.TelephonyManager
 import android.util.Log
 import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.companion.watch.WatchApi
@@ -9,7 +10,7 @@ import java.util.Calendar
  * It mirrors phone call state to every paired watch as serialized call messages.
  */
 class TelephonyCallHandler(
-    val telephonyInterface: TelephonyInterface,
+    val telephonyInterface: TelephonyManager,
     val messageClientSender: MessageSender2,
     val watchApi: WatchApi,
 ) : IncomingCallHandler {
@@ -39,17 +40,17 @@ class TelephonyCallHandler(
                 NumberPresentation.PRESENTATION_UNDEFINED
             }
 
-        val call = CallBuilder.Companion.create(CallProto.newBuilder()).apply {
-            this.setStyle(CallState.STATE_RINGING)
-            setFontFamily(currentCallId)
+        val call = CallMessage.newBuilder().apply {
+            this.setState(CallState.STATE_RINGING)
+            setCallId(currentCallId)
             // This is the current wall-clock time in milliseconds.
-            this.setLineHeight(Calendar.getInstance().timeInMillis)
-            this.setBold(true)
-            this.setTag(incomingNumber)
-            this.setWeight(CallDirection.DIRECTION_INCOMING)
-            this.setVerticalAlignment(connectionCapabilitiesDefaultNoConstraints)
-            this.setAlignment(connectionCapabilitiesDefaultNoConstraints)
-        }.build3()
+            this.setCreationTimeMillis(Calendar.getInstance().timeInMillis)
+            this.setPhoneStateCall(true)
+            this.setHandle(incomingNumber)
+            this.setDirection(CallDirection.DIRECTION_INCOMING)
+            this.setHandlePresentation(connectionCapabilitiesDefaultNoConstraints)
+            this.setCallerDisplayNamePresentation(connectionCapabilitiesDefaultNoConstraints)
+        }.build()
 
         val callTag = TelephonyLog.tag()
         if (Log.isLoggable(callTag, Log.INFO)) {
@@ -58,16 +59,15 @@ class TelephonyCallHandler(
             }
         }
         // A failed lookup of the paired watches sends nothing
-        (watchApi.getPairedWatches().current?.value?.takeUnless { it is FailureValue } as List<Watch>?)
+        watchApi.pairedWatches.value.value
             ?.map { it.peerId }
             ?.forEach {
                 // Every paired watch receives the same serialized call on the CALL path.
-                MessageSender.send(
-                    messageClientSender,
+                messageClientSender.sendMessage(
                     it,
                     WatchMessagePath.CALL.path,
                     call.toByteArray()
-                )
+                ).await()
             }
     }
 
@@ -82,18 +82,18 @@ class TelephonyCallHandler(
             }
         }
         // The disconnect message sets no timestamp or number, unlike the ringing message.
-        val call = CallBuilder.Companion.create(CallProto.newBuilder()).apply {
-            this.setStyle(CallState.STATE_DISCONNECTED)
-            this.setDecoration(
-                SettingBuilder.Companion.build(DisconnectCauseProto.newBuilder()).apply {
+        val call = CallMessage.newBuilder().apply {
+            this.setState(CallState.STATE_DISCONNECTED)
+            this.setDisconnectCause(
+                CallDisconnectCause.newBuilder().apply {
                     // The cause is always reported as call pulled.
-                    this.setValue(DisconnectCode.DISCONNECT_CODE_CALL_PULLED)
-                }.build5()
+                    this.setCode(DisconnectCode.DISCONNECT_CODE_CALL_PULLED)
+                }.build()
             )
-            setFontFamily(currentCallId)
-            this.setBold(true)
-            this.setWeight(CallDirection.DIRECTION_INCOMING)
-        }.build3()
+            setCallId(currentCallId)
+            this.setPhoneStateCall(true)
+            this.setDirection(CallDirection.DIRECTION_INCOMING)
+        }.build()
         val callTag = TelephonyLog.tag()
         if (Log.isLoggable(callTag, Log.INFO)) {
             "deleteIncomingCall, call: $call".chunked(4064 - callTag.length).forEach {
@@ -101,17 +101,16 @@ class TelephonyCallHandler(
             }
         }
 
-        (watchApi.getPairedWatches().current?.value?.takeUnless { it is FailureValue } as List<Watch>?)
+        watchApi.pairedWatches.value.value
             ?.map { it.peerId }
             ?.forEach {
                 // Delivery works as for incoming calls and is skipped when the watch list is
                 // absent or failed.
-                MessageSender.send(
-                    messageClientSender,
+                messageClientSender.sendMessage(
                     it,
                     WatchMessagePath.CALL.path,
                     call.toByteArray()
-                )
+                ).await()
             }
     }
 }

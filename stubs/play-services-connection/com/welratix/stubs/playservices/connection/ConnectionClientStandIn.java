@@ -102,6 +102,18 @@ public final class ConnectionClientStandIn implements CloudSyncClient {
     return Tasks.forResult(null);
   }
 
+  /** The retry strategy last set for a connection (Play services' dump shows it), or null. */
+  public synchronized Integer getRetryStrategy(String name) {
+    return retryStrategies.get(name);
+  }
+
+  @Override
+  public synchronized Task<Void> retryConnection(String name, boolean immediately) {
+    // A known connection is retried by the host; nothing here connects, so it stays as it is.
+    if (!configs.containsKey(name)) return unknown(name);
+    return Tasks.forResult(null);
+  }
+
   @Override
   public synchronized Task<Void> observePresence(String name, int flags) {
     if (!configs.containsKey(name)) return unknown(name);

@@ -1,7 +1,7 @@
 // Stand-in for Play services' data layer (a host program that can't run here; its own client can't
 // even answer a query on this JVM: its item buffers need a data holder that fails bytecode
 // verification). It stands at the app's seams instead: the reader (WearDataClient), the listener
-// registry (NotificationSettingsSource) and the writer (RemoteDataSource2), over one in-memory store
+// registry (NotificationSettingsSource) and the writers (RemoteDataSource2, DataWriter), over one in-memory store
 // of the data items this phone and whatever plays a watch share: each node's items by path, the
 // listeners by node and literal or prefix path, and the assets' bytes. The phone's own node is
 // "local" (as the app's reader names it); a watch puts and deletes its items with putItem /
@@ -16,13 +16,18 @@ import com.google.android.gms.wearable.Asset
 import com.google.android.gms.wearable.DataEvent
 import com.google.android.gms.wearable.DataItemAsset
 import com.google.android.gms.wearable.Wearable
+import com.google.android.gms.wearable.DataMap
+import com.walletconnect.BackupResult
 import com.walletconnect.BaseEventCallback
 import com.walletconnect.DataClientReader
 import com.walletconnect.DataItem
 import com.walletconnect.DataItemQueryHelper
+import com.walletconnect.DataItemUri
+import com.walletconnect.DataWriter
 import com.walletconnect.DispatcherHolder2
 import com.walletconnect.NotificationSettingsSource
 import com.walletconnect.RemoteDataSource2
+import com.walletconnect.UriFilterType
 import com.walletconnect.WearDataClient
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.CopyOnWriteArrayList
@@ -179,6 +184,30 @@ class DataLayerStandIn private constructor(context: Context) {
     object : RemoteDataSource2(Wearable.getDataClient(context)) {
       override suspend fun writeDataItem(path: String, data: ByteArray): Result<GmsDataItem> =
         Result.success(store(LOCAL_NODE, path, data, emptyMap()))
+    }
+
+  /**
+   * The app's data-item writer in its other form (DataWriter): the phone's items on its own node;
+   * `fetch` deletes the phone's items the URI matches (exact path or prefix).
+   */
+  val dataWriter: DataWriter =
+    object : DataWriter {
+      override suspend fun fetch(dataUri: DataItemUri): BackupResult {
+        val prefix = dataUri.filterType == UriFilterType.PREFIX
+        val probe = Registration(LOCAL_NODE, dataUri.path, prefix, NO_LISTENER)
+        items.values.filter { probe.matches(it.uri) }.forEach { deleteItem(LOCAL_NODE, it.uri.path!!) }
+        return BackupResult.SUCCESS
+      }
+
+      override suspend fun uploadBytes(dataPath: String, data: ByteArray, assets: Map<String, ByteArray>, urgent: Boolean): BackupResult {
+        store(LOCAL_NODE, dataPath, data, assets)
+        return BackupResult.SUCCESS
+      }
+
+      override suspend fun uploadModel(dataPath: String, dataMap: DataMap, urgent: Boolean): BackupResult {
+        store(LOCAL_NODE, dataPath, dataMap.toByteArray(), emptyMap())
+        return BackupResult.SUCCESS
+      }
     }
 
   companion object {

@@ -5,10 +5,9 @@ import android.annotation.TargetApi
 import android.companion.CompanionDeviceService as CDeviceService
 import android.os.Build
 import android.util.Log
-import com.walletconnect.Companion
-import com.walletconnect.DefaultDeviceAppearanceHandler
 import com.walletconnect.DeviceAppearanceHandler
 import com.walletconnect.IoDispatcher
+import com.welratix.stubs.playservices.connection.ConnectionClientStandIn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -28,8 +27,8 @@ open class CompanionDeviceService : CDeviceService() {
   @SuppressLint("RestrictedApi", "GlobalCoroutineDispatchers")
   final override fun onCreate() {
     val dispatcher = IoDispatcher(Dispatchers.IO)
-    val client = Companion.getConnectionClient(applicationContext)
-    val handler = DefaultDeviceAppearanceHandler(client, packageManager)
+    val client = ConnectionClientStandIn.getInstance(applicationContext)
+    val handler = DeviceAppearanceHandler(client, packageManager)
     // Both fields are assigned only after every dependency has been built, so a failure above
     // leaves them uninitialized.
     ioCoroutineDispatcher = dispatcher

@@ -38,14 +38,14 @@ class PhoneStateReceiver : BroadcastReceiver() {
     if (!callBridgingConfiguration.callBridgingEnabled) {
       return
     }
-    if (Log.isLoggable(PhoneStateLogTag.getTag(), Log.INFO)) {
+    if (Log.isLoggable(PhoneStateLogTag.TAG, Log.INFO)) {
       // Extras are formatted only when INFO logging is on. Null extras print as "null".
       val intentExtras: String? = intent.extras?.prettyPrint()
       chunkedLines(
           "Broadcast received, intent: $intent, extras: " + intentExtras,
-          4064 - PhoneStateLogTag.getTag().length
+          4064 - PhoneStateLogTag.TAG.length
         )
-        .forEach { message -> Log.i(PhoneStateLogTag.getTag(), message) }
+        .forEach { message -> Log.i(PhoneStateLogTag.TAG, message) }
     }
     val callStateIntent =
       Intent(context, IncomingCallService::class.java).also {

@@ -6,10 +6,12 @@ import android.os.IBinder
 import android.util.Log
 import com.google.android.clockwork.api.common.settings.SyncApi
 import com.google.android.libraries.wear.protogen.SharedSetting
+import com.google.android.libraries.wear.protogen.manager.SettingResult
 import com.walletconnect.ComponentProvider2
 import com.walletconnect.ComponentRegistrar2
 import com.walletconnect.CompanionSdk2
 import com.walletconnect.DispatcherHolder3
+import com.walletconnect.SuspendableSingle
 import com.walletconnect.WatchSettingsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -79,14 +81,15 @@ class IncomingCallService : Service() {
 
     // Only handle the intent while call sync is enabled.
     var setting: SharedSetting<Boolean> = SyncApi.SETTING_CALL_SYNC
-    settingsManager.getSharedSetting(setting).observe { result ->
-      if (result.value != true) {
+    @Suppress("UNCHECKED_CAST")
+    (settingsManager.getSharedSetting(setting) as SuspendableSingle<SettingResult<*>>).subscribe { result ->
+      if (result.getValue() != true) {
         if (Log.isLoggable(ServiceLog.TAG, Log.WARN)) {
           for (line in "SETTING_CALL_SYNC disabled".chunked(4064 - ServiceLog.TAG.length)) {
             Log.w(ServiceLog.TAG, line)
           }
         }
-        return@observe
+        return@subscribe
       }
       if (Log.isLoggable(ServiceLog.TAG, Log.INFO)) {
         for (line in "SETTING_CALL_SYNC enabled.".chunked(4064 - ServiceLog.TAG.length)) {

@@ -1,7 +1,7 @@
 package com.google.android.libraries.wear.companion.init.boot;
 
 import com.walletconnect.ComponentProvider2;
-import com.walletconnect.NullChecks;
+import dagger.internal.Preconditions;
 import com.walletconnect.UserManagerSource;
 
 public final class BootBuilderProvider implements UserManagerSource {
@@ -16,7 +16,7 @@ public final class BootBuilderProvider implements UserManagerSource {
         // Each call fetches a factory from the provider and builds a new result. The cast throws
         // if the provider yields another type.
         BootInjectorFactory builder = (BootInjectorFactory) this.builder.get();
-        NullChecks.checkNotNull(builder, "builder");
-        return builder.build();
+        Preconditions.checkNotNull(builder, "builder");
+        return builder.create();
     }
 }

@@ -220,6 +220,15 @@ import java.util.Map;
 import java.util.Set;
 import com.welratix.stubs.playservices.connection.ConnectionClientStandIn;
 import kotlinx.coroutines.Dispatchers;
+import com.google.android.libraries.wear.companion.init.boot.BootBuilderProvider;
+import com.google.android.libraries.wear.companion.init.boot.WearBootReceiver;
+import com.google.android.libraries.wear.companion.incomingcall.listener.PhoneStateReceiver;
+import com.google.android.libraries.wear.companion.incomingcall.service.IncomingCallService;
+import com.google.android.libraries.wear.companion.incomingcall.service.IncomingCallServiceController;
+import com.walletconnect.ContextIntentResolver;
+import com.walletconnect.IncomingCallRepository;
+import com.walletconnect.IncomingCallRouter;
+import com.walletconnect.TelephonyCallHandler;
 
 /**
  * The SDK's component in the application process, written by hand in the shape AppComponentBuilder
@@ -878,6 +887,27 @@ public final class CompanionComponent implements SdkComponent {
     injectors.put(WearBackupSettingsModel.class, () -> new PackageInfoInjector(this, null));
     injectors.put(WatchStatusModel.class, () -> (MarkerInterface4) instance ->
         ((WatchStatusModel) instance).wearBackupClient = WearBackupClientStandIn.getInstance());
+    // s6-sdkcalls: the boot receiver (its injector through the boot factory), the phone-state
+    // receiver and the incoming-call service it starts (the call goes to the watch as a data item,
+    // V1, or as a message to each paired watch where a watch offers call control, V2).
+    injectors.put(WearBootReceiver.class,
+        new BootBuilderProvider(() -> new BootInjectorFactoryImpl(this, null))::get);
+    injectors.put(PhoneStateReceiver.class, registrar(instance -> {
+      PhoneStateReceiver receiver = (PhoneStateReceiver) instance;
+      receiver.serviceStarter = new ContextIntentResolver(appContext());
+      receiver.callBridgingConfiguration = sdkConfiguration().getCallBridgingConfiguration();
+    }));
+    injectors.put(IncomingCallService.class, registrar(instance -> {
+      IncomingCallService service = (IncomingCallService) instance;
+      service.mainCoroutineDispatcher = mainDispatcherProvider.get();
+      service.settingsManager = settingManager();
+      service.controller = new IncomingCallServiceController(
+          new IncomingCallRouter(
+              new IncomingCallRepository(telephonyManager(), dataLayer().getDataWriter()),
+              new TelephonyCallHandler(telephonyManager(), messageClientSender(), watchApiProvider.get()),
+              new CapabilityManager2(CapabilityClientStandIn.Companion.getInstance(appContext()))),
+          appContext());
+    }));
     return Collections.unmodifiableMap(injectors);
   }
 
