@@ -558,8 +558,9 @@ public final class CompanionComponent implements SdkComponent {
     return messageClientSenderProvider.get();
   }
 
+  /** Play services' data client (the data layer's stand-in: the real client never answers here). */
   private DataClient dataClient() {
-    return Wearable.getDataClient(appContext());
+    return dataLayer().getClient();
   }
 
   /** Play services' data layer (its stand-in: the real client never answers here). */
@@ -903,7 +904,7 @@ public final class CompanionComponent implements SdkComponent {
       service.settingsManager = settingManager();
       service.controller = new IncomingCallServiceController(
           new IncomingCallRouter(
-              new IncomingCallRepository(telephonyManager(), dataLayer().getDataWriter()),
+              new IncomingCallRepository(telephonyManager(), new DataClientWriter(dataClient())),
               new TelephonyCallHandler(telephonyManager(), messageClientSender(), watchApiProvider.get()),
               new CapabilityManager2(CapabilityClientStandIn.Companion.getInstance(appContext()))),
           appContext());
