@@ -39,14 +39,8 @@ class WellnessTabTest {
 
     @Test
     fun syncedStepsShowOnTheTab() {
-        signIn("tab@example.com")
-        val morning = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 5) }.timeInMillis
-        uploadChunk("tab@example.com", chunkBytes("tab-1", morning, listOf(0 to 1200, 60_000 to 300)))
-
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, TabParent()).commitNow()
-        fun text(id: Int) = host.findViewById<TextView>(id)!!.text.toString()
-        waitFor { text(R.id.wellness_steps_value) == "1,500" }
+        val screen = openTab("tab@example.com")
+        fun text(id: Int) = screen.activity.findViewById<TextView>(id)!!.text.toString()
 
         assertEquals("1,500", text(R.id.wellness_steps_value))
         assertEquals("/ 500", text(R.id.wellness_steps_goal))
@@ -74,15 +68,27 @@ class WellnessTabTest {
         @JvmStatic
         fun startHosts() = AppHost.startHosts()
 
-        /** An account on the backend, signed in through the app's sign-in from the launcher (which then routes to onboarding). */
-        fun signIn(email: String) {
+        /**
+         * An account on the backend whose watch uploaded this morning's steps (600 + 900 and a
+         * heart rate of 72), signed in through the app's sign-in from the launcher (which then
+         * routes to onboarding), then the wellness tab resumed (it syncs the day down).
+         */
+        fun openTab(email: String): Screen {
             AppHost.createAccount(email, PASSWORD)
+            val morning = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 5) }.timeInMillis
+            uploadChunk(email, chunkBytes("chunk-1", morning, listOf(0 to 1200, 60_000 to 300)))
             val app = RuntimeEnvironment.getApplication()
             val screen = Screen.launch()
             listOf("tap:Agree", "tap:Accept").forEach(screen::step)
             check(screen.type("E-mail", email) && screen.type("Password", PASSWORD) && screen.tap("Sign in"))
             waitFor { shadowOf(app).peekNextStartedActivity() != null }
             shadowOf(app).clearNextStartedActivities()
+
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+            host.supportFragmentManager.beginTransaction().add(android.R.id.content, TabParent()).commitNow()
+            screen.activity = host
+            waitFor { host.findViewById<TextView>(R.id.wellness_steps_value)!!.text == "1,500" }
+            return screen
         }
 
         fun waitFor(condition: () -> Boolean) {
