@@ -1,6 +1,7 @@
 package com.google.android.libraries.wear.companion.wifi
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.KeyEvent
@@ -11,9 +12,8 @@ import android.widget.ArrayAdapter
 import android.widget.AutoCompleteTextView
 import android.widget.EditText
 import com.google.android.libraries.wear.companion.R
-import com.walletconnect.AN0
-import com.walletconnect.CompanionApplicationSdk
-import com.walletconnect.Injector
+import com.walletconnect.CompanionSdk2
+import com.walletconnect.ComponentRegistrar2
 import com.walletconnect.WifiSecurityType
 
 /** Wifi entry dialogue activity. */
@@ -41,21 +41,21 @@ public class WifiEntryActivity : Activity(), WifiEntryView {
    */
   override fun onCreate(savedInstanceState: Bundle?) {
     super.onCreate(savedInstanceState)
-    inputMethodManager = getSystemService(InputMethodManager::class.java)
-    CompanionApplicationSdk.ensureInitialized()
+    inputMethodManager = getSystemService(InputMethodManager::class.java)!!
+    CompanionSdk2.ensureInitialized()
     val injector =
-        CompanionApplicationSdk.getInjector().getComponents().get(javaClass)?.get() as Injector?
+        CompanionSdk2.component().injectorProviders().get(javaClass)?.get() as ComponentRegistrar2?
     (injector ?: throw IllegalArgumentException("Invalid type")).inject(this)
     presenter.start(intent, this)
   }
 
   override fun showWifiEntryDialog(title: String, security: WifiSecurityType, isHidden: Boolean) {
     val dialogView = layoutInflater.inflate(R.layout.wifi_entry_dialog, null)
-    passwordEditText = dialogView.findViewById(R.id.password)
-    passwordLayout = dialogView.findViewById(R.id.password_layout)
-    securityTypeLayout = dialogView.findViewById(R.id.security_type_layout)
-    ssidEditText = dialogView.findViewById(R.id.ssid)
-    val ssidLayout = dialogView.findViewById<View>(R.id.ssid_layout)
+    passwordEditText = dialogView.requireViewById(R.id.password)
+    passwordLayout = dialogView.requireViewById(R.id.password_layout)
+    securityTypeLayout = dialogView.requireViewById(R.id.security_type_layout)
+    ssidEditText = dialogView.requireViewById(R.id.ssid)
+    val ssidLayout = dialogView.requireViewById<View>(R.id.ssid_layout)
     // The SSID field is only made visible for hidden networks; otherwise the layout's own
     // visibility stands.
     if (isHidden) {
@@ -64,7 +64,7 @@ public class WifiEntryActivity : Activity(), WifiEntryView {
 
     val securityTypes = getResources().getStringArray(R.array.wifi_security_types)
     val securityTypeAdapter = ArrayAdapter(this, R.layout.security_list_item, securityTypes)
-    val securityTypeView = dialogView.findViewById<AutoCompleteTextView>(R.id.security_type)
+    val securityTypeView = dialogView.requireViewById<AutoCompleteTextView>(R.id.security_type)
     securityTypeView.onItemClickListener = securityTypeItemListener
     securityTypeView.onFocusChangeListener = focusListener
     securityTypeView.setAdapter(securityTypeAdapter)
@@ -73,17 +73,17 @@ public class WifiEntryActivity : Activity(), WifiEntryView {
     securityTypeView.setText(securityTypeAdapter.getItem(security.number), false)
     this.securityTypeView = securityTypeView
     val dialog =
-        AN0(this)
-            .C(dialogView)
-            .t(R.drawable.quantum_gm_ic_watch_vd_theme_24)
-            .m(title)
-            .y(R.string.connect_button_text, connectDialogListener)
-            .w(
+        AlertDialog.Builder(this)
+            .setView(dialogView)
+            .setIcon(R.drawable.quantum_gm_ic_watch_vd_theme_24)
+            .setTitle(title)
+            .setPositiveButton(R.string.connect_button_text, connectDialogListener)
+            .setNegativeButton(
                 R.string.cancel_button_text,
                 connectDialogListener,
             )
-            .i(BackKeyListener(this))
-            .a()
+            .setOnKeyListener(BackKeyListener(this))
+            .create()
     // Touching outside does not dismiss the dialog, so it closes only through a button or the back
     // key.
     dialog.setCanceledOnTouchOutside(false)
@@ -101,14 +101,14 @@ public class WifiEntryActivity : Activity(), WifiEntryView {
 
   override fun showPasswordIncorrectDialog() {
     val dialog =
-        AN0(this)
-            .m(getString(R.string.password_incorrect))
-            .y(R.string.retry_button_text, retryDialogListener)
-            .w(
+        AlertDialog.Builder(this)
+            .setTitle(getString(R.string.password_incorrect))
+            .setPositiveButton(R.string.retry_button_text, retryDialogListener)
+            .setNegativeButton(
                 R.string.cancel_button_text,
                 retryDialogListener,
             )
-            .a()
+            .create()
     dialog.setCanceledOnTouchOutside(false)
     dialog.show()
   }
@@ -178,7 +178,7 @@ public class WifiEntryActivity : Activity(), WifiEntryView {
      * the initial selection.
      */
     override fun onItemClick(parent: AdapterView<*>, view: View, position: Int, id: Long) {
-      activity.presenter.onSecurityTypeSelected(WifiSecurityType.forNumber(position))
+      activity.presenter.onSecurityTypeSelected(WifiSecurityType.forNumber(position) ?: return)
     }
   }
 }

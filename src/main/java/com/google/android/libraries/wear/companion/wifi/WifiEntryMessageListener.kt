@@ -3,9 +3,9 @@ package com.google.android.libraries.wear.companion.wifi
 import android.content.Context
 import android.content.Intent
 import android.util.Log
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.MessageEvent
 import com.walletconnect.LogTags
-import com.walletconnect.QP0
-import com.walletconnect.RP0
 import com.walletconnect.RequestDispatcher
 import com.walletconnect.UpdateListener
 import com.walletconnect.WifiManualEntry
@@ -19,7 +19,7 @@ import com.walletconnect.WifiSettingStatus
 public class WifiEntryMessageListener(
     private val context: Context,
     private val messageClientReceiver: RequestDispatcher,
-) : QP0.a, UpdateListener {
+) : MessageClient.OnMessageReceivedListener, UpdateListener {
 
   /** Whether a manual entry request is waiting for its setting result. */
   private var awaitingSettingResult = false
@@ -28,7 +28,7 @@ public class WifiEntryMessageListener(
    * A manual entry always opens the entry dialog. A setting result opens the retry dialog only if
    * it reports an incorrect password and follows a manual entry. Anything else starts nothing.
    */
-  override fun onMessageReceived(messageEvent: RP0) {
+  override fun onMessageReceived(messageEvent: MessageEvent) {
     if (Log.isLoggable(TAG, if (LogTags.useDebugLevel()) Log.DEBUG else Log.INFO)) {
       // Splits the text into pieces of at most 4064 minus the tag length characters, logging each
       // as its own line.

@@ -40,6 +40,9 @@ import com.walletconnect.WearAccountsProvider;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncManager;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncBroadcastReceiver;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncStartupListener;
+import com.google.android.libraries.wear.companion.wifi.WifiEntryActivity;
+import com.google.android.libraries.wear.companion.wifi.WifiEntryMessageListener;
+import com.google.android.libraries.wear.companion.wifi.WifiEntryPresenter;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncConnectionListener;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncMessageListener;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncMessageClient;
@@ -887,6 +890,9 @@ public final class CompanionComponent implements SdkComponent {
         ((WatchStatusModel) instance).wearBackupClient = WearBackupClientStandIn.getInstance());
     injectors.put(TimeSyncBroadcastReceiver.class, registrar(instance ->
         ((TimeSyncBroadcastReceiver) instance).timeSyncManager = timeSyncManager()));
+    injectors.put(WifiEntryActivity.class, registrar(instance ->
+        ((WifiEntryActivity) instance).presenter =
+            new WifiEntryPresenter(appContext(), new MessageClientSender(messageSender()))));
     // The accounts model looks its injector up as a ConfigurableSource.
     injectors.put(GoogleAccountsModelImpl.class, () -> (ConfigurableSource) instance -> {
       GoogleAccountsModelImpl model = (GoogleAccountsModelImpl) instance;
@@ -922,6 +928,7 @@ public final class CompanionComponent implements SdkComponent {
             appContext(),
             esimSetupHelperProvider.get()));
     items.add(new TimeSyncStartupListener(timeSyncManager()));
+    items.add(new WifiEntryMessageListener(appContext(), messageReceiver()));
     return Collections.unmodifiableSet(items);
   }
 
