@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
+import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment
 import com.welratix.companion.home.ui.fragments.home.HomeViewModel.HomeAction
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
@@ -53,6 +54,16 @@ object HomeFlow {
                     HomeAction.OpenWellnessOverview -> ActionFactory.openWellnessOverview()
                     is HomeAction.OpenWellnessHistory -> ActionFactory.openWellnessHistory()
                     HomeAction.OpenCoachingSession -> ActionFactory.openCoachingSession()
+                    HomeAction.OpenSportSessions -> ActionFactory.openSportSessions()
+                }
+            },
+            // The privacy screen's requests, in the order of its composable's entries: read the
+            // privacy policy, the backend-sync consent, the trackers preferences.
+            ActionIds.settingsPrivacy to Action { event, _ ->
+                when (event as HomeSettingsPrivacyFragment.UiEvent) {
+                    HomeSettingsPrivacyFragment.UiEvent.TermsEvent -> PrivacyPolicyNavigation.openPrivacyPolicyDetails("privacy")
+                    HomeSettingsPrivacyFragment.UiEvent.ProfileEvent -> PrivacyPolicyNavigation.buildDefaultPrivacyPolicyAction()
+                    HomeSettingsPrivacyFragment.UiEvent.PrivacyPolicyEvent -> PrivacyPolicyNavigation.buildAlternatePrivacyPolicyAction()
                 }
             },
         )
@@ -75,17 +86,6 @@ object HomeFlow {
                         extras.url, extras.title,
                         extras.extraHeaders,
                     )
-                }
-            },
-            ActionIds.settingsPrivacy to Action { event, _ ->
-                event as HomeSettingsPrivacyFragment.Args
-
-                when (event) {
-                    // Passes "privacy" as the source, while the watch legal handler passes
-                    // "settings" for the same kind of screen.
-                    HomeSettingsPrivacyFragment.Args.TermsEvent -> PrivacyPolicyNavigation.openTerms("privacy")
-                    HomeSettingsPrivacyFragment.Args.ProfileEvent -> PrivacyPolicyNavigation.openProfile()
-                    HomeSettingsPrivacyFragment.Args.PrivacyPolicyEvent -> PrivacyPolicyNavigation.openPrivacyPolicy()
                 }
             },
             ActionIds.settingsBackendSyncConsent to Action { extras, _ ->
@@ -215,6 +215,7 @@ object HomeFlow {
      */
     object ActionFactory {
         fun openSportSessionDetail(): NavDirections = ActionOnlyNavDirections(HOME_NAVIGATION_ACTION_SPORT_SESSION_DETAIL)
+        fun openSportSessions(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_sport_sessions)
         fun openHomeSettings(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_home_settings)
         fun openWatchFinder(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_watch_finder)
         fun openWatchSettings(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_watch_settings)
