@@ -99,15 +99,20 @@ class WellnessTabTest {
             }
         }
 
-        /** The watch's chunk, uploaded for the account by another session of it (the watch's phone). */
-        fun uploadChunk(email: String, chunk: ByteArray) {
-            val base = AppHost.backend.baseUrl
-            val login = (URL(base + "login/oauth/token").openConnection() as HttpURLConnection).apply {
+        /** An access token of the account (another session of it: the watch's phone). */
+        fun accessToken(email: String): String {
+            val login = (URL(AppHost.backend.baseUrl + "login/oauth/token").openConnection() as HttpURLConnection).apply {
                 requestMethod = "POST"
                 doOutput = true
                 outputStream.use { it.write("grant_type=password&username=$email&password=$PASSWORD".toByteArray()) }
             }
-            val token = Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"").find(login.inputStream.reader().readText())!!.groupValues[1]
+            return Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"").find(login.inputStream.reader().readText())!!.groupValues[1]
+        }
+
+        /** The watch's chunk, uploaded for the account. */
+        fun uploadChunk(email: String, chunk: ByteArray) {
+            val base = AppHost.backend.baseUrl
+            val token = accessToken(email)
             val upload = (URL(base + "orbital/wellness/chunks").openConnection() as HttpURLConnection).apply {
                 requestMethod = "POST"
                 doOutput = true

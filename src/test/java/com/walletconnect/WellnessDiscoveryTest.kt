@@ -1,0 +1,42 @@
+package com.walletconnect
+
+import com.welratix.companion.host.AppHost
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * The wellness discovery wizard (part 9) that the wellness tab's "Discover wellness" opens (started
+ * by the app's own activity launcher, as home's activity starts it on that tap; HomeFragment, which
+ * routes the tap, is not in the build yet): choosing "Moderately active" sets the daily goals to
+ * 7,500 steps, which the app stores and syncs to the stand-in backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WellnessDiscoveryTest {
+
+    @Test
+    fun chosenActivityLevelBecomesTheSyncedGoals() {
+        val screen = WellnessTabTest.openTab("discovery@example.com")
+        Ge.a(screen.activity).getNavigationComponent().getActivityLauncher().startWellnessDiscovery(screen.activity, true)
+        listOf("wait:500", "tap:Next", "tap:Moderately active", "tap:Next", "tap:Next", "tap:Next").forEach(screen::step)
+
+        var goals = ""
+        WellnessTabTest.waitFor {
+            val get = URL(AppHost.backend.baseUrl + "orbital/wellness/goals").openConnection() as HttpURLConnection
+            get.setRequestProperty("Authorization", "Bearer " + WellnessTabTest.accessToken("discovery@example.com"))
+            goals = get.inputStream.reader().readText()
+            "\"stepsDailyGoal\":7500" in goals
+        }
+        assertTrue(goals, "\"stepsDailyGoal\":7500" in goals)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startHosts() = AppHost.startHosts()
+    }
+}
