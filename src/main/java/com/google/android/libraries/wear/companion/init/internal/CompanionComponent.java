@@ -30,6 +30,10 @@ import com.walletconnect.NodeUnlockManager;
 import com.walletconnect.WearConfigClient;
 import com.walletconnect.GooglePayRequester;
 import com.walletconnect.ExitSetupManager;
+import com.walletconnect.AuditRecording;
+import com.walletconnect.SetupFlowNavigator;
+import com.walletconnect.SetupEngineInjector;
+import com.walletconnect.SetupEngineImpl;
 import com.walletconnect.DataSyncCompManager;
 import com.walletconnect.ConnectionRestrictions;
 import com.walletconnect.AccountTransferController;
@@ -40,6 +44,9 @@ import com.walletconnect.WearAccountsProvider;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncManager;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncBroadcastReceiver;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncStartupListener;
+import com.google.android.libraries.wear.companion.wifi.WifiEntryActivity;
+import com.google.android.libraries.wear.companion.wifi.WifiEntryMessageListener;
+import com.google.android.libraries.wear.companion.wifi.WifiEntryPresenter;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncConnectionListener;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncMessageListener;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncMessageClient;
@@ -226,6 +233,15 @@ import java.util.Map;
 import java.util.Set;
 import com.welratix.stubs.playservices.connection.ConnectionClientStandIn;
 import kotlinx.coroutines.Dispatchers;
+import com.google.android.libraries.wear.companion.init.boot.BootBuilderProvider;
+import com.google.android.libraries.wear.companion.init.boot.WearBootReceiver;
+import com.google.android.libraries.wear.companion.incomingcall.listener.PhoneStateReceiver;
+import com.google.android.libraries.wear.companion.incomingcall.service.IncomingCallService;
+import com.google.android.libraries.wear.companion.incomingcall.service.IncomingCallServiceController;
+import com.walletconnect.ContextIntentResolver;
+import com.walletconnect.IncomingCallRepository;
+import com.walletconnect.IncomingCallRouter;
+import com.walletconnect.TelephonyCallHandler;
 
 /**
  * The SDK's component in the application process, written by hand in the shape AppComponentBuilder
@@ -887,6 +903,9 @@ public final class CompanionComponent implements SdkComponent {
         ((WatchStatusModel) instance).wearBackupClient = WearBackupClientStandIn.getInstance());
     injectors.put(TimeSyncBroadcastReceiver.class, registrar(instance ->
         ((TimeSyncBroadcastReceiver) instance).timeSyncManager = timeSyncManager()));
+    injectors.put(WifiEntryActivity.class, registrar(instance ->
+        ((WifiEntryActivity) instance).presenter =
+            new WifiEntryPresenter(appContext(), new MessageClientSender(messageSender()))));
     // The accounts model looks its injector up as a ConfigurableSource.
     injectors.put(GoogleAccountsModelImpl.class, () -> (ConfigurableSource) instance -> {
       GoogleAccountsModelImpl model = (GoogleAccountsModelImpl) instance;
@@ -899,6 +918,36 @@ public final class CompanionComponent implements SdkComponent {
       model.removeAccountsController =
           new AccountsRemovalHandler(capabilities, messageClientSender(), ioDispatcherProvider.get());
     });
+    // The setup engine (SetupEngineImpl.initializeSetup) takes its collaborators by class too: the
+    // component's audit mode, paired watches and exit manager (the one the EXIT step runs).
+    injectors.put(SetupEngineImpl.class, () -> (SetupEngineInjector) engine -> {
+      engine.auditRecording = auditRecordingMode;
+      engine.setupStateMachine = new SetupFlowNavigator();
+      engine.watchApiImpl = (PairedWatchesManager) watchApiProvider.get();
+      engine.exitSetupManager = exitSetupManager(new RestoreStatusMessageClient(messageClientSender()));
+      engine.eventLogger = usageCountersProvider.get();
+    });
+    // s6-sdkcalls: the boot receiver (its injector through the boot factory), the phone-state
+    // receiver and the incoming-call service it starts (the call goes to the watch as a data item,
+    // V1, or as a message to each paired watch where a watch offers call control, V2).
+    injectors.put(WearBootReceiver.class,
+        new BootBuilderProvider(() -> new BootInjectorFactoryImpl(this, null))::get);
+    injectors.put(PhoneStateReceiver.class, registrar(instance -> {
+      PhoneStateReceiver receiver = (PhoneStateReceiver) instance;
+      receiver.serviceStarter = new ContextIntentResolver(appContext());
+      receiver.callBridgingConfiguration = sdkConfiguration().getCallBridgingConfiguration();
+    }));
+    injectors.put(IncomingCallService.class, registrar(instance -> {
+      IncomingCallService service = (IncomingCallService) instance;
+      service.mainCoroutineDispatcher = mainDispatcherProvider.get();
+      service.settingsManager = settingManager();
+      service.controller = new IncomingCallServiceController(
+          new IncomingCallRouter(
+              new IncomingCallRepository(telephonyManager(), new DataClientWriter(dataClient())),
+              new TelephonyCallHandler(telephonyManager(), messageClientSender(), watchApiProvider.get()),
+              new CapabilityManager2(CapabilityClientStandIn.Companion.getInstance(appContext()))),
+          appContext());
+    }));
     return Collections.unmodifiableMap(injectors);
   }
 
@@ -922,6 +971,7 @@ public final class CompanionComponent implements SdkComponent {
             appContext(),
             esimSetupHelperProvider.get()));
     items.add(new TimeSyncStartupListener(timeSyncManager()));
+    items.add(new WifiEntryMessageListener(appContext(), messageReceiver()));
     return Collections.unmodifiableSet(items);
   }
 
@@ -1095,14 +1145,7 @@ public final class CompanionComponent implements SdkComponent {
         new GooglePayRequester(new GooglePayClientStandIn()),
         assistantIntentFactoryProvider.get(),
         accountTransferController(),
-        new ExitSetupManager(
-            setupChannelProvider.get(),
-            setupState(),
-            watchApiProvider.get(),
-            restoreStatus,
-            new CompanionDeviceHelper(appContext()),
-            sender,
-            getRegistry()),
+        exitSetupManager(restoreStatus),
         new DataSyncCompManager(connectionClient()),
         getRegistry(),
         new LocaleUpdaterImpl(appContext(), settingManager()),
@@ -1170,5 +1213,23 @@ public final class CompanionComponent implements SdkComponent {
               settingManager());
     }
     return timeSyncManager;
+  }
+
+  // The setup's exit manager: one per component, shared by the EXIT step and the setup engine.
+  private ExitSetupManager exitSetupManager;
+  private final AuditRecording auditRecordingMode = new AuditRecording();
+
+  private synchronized ExitSetupManager exitSetupManager(RestoreStatusMessageClient restoreStatus) {
+    if (exitSetupManager == null) {
+      exitSetupManager = new ExitSetupManager(
+          setupChannelProvider.get(),
+          setupState(),
+          watchApiProvider.get(),
+          restoreStatus,
+          new CompanionDeviceHelper(appContext()),
+          messageClientSender(),
+          getRegistry());
+    }
+    return exitSetupManager;
   }
 }
