@@ -12,7 +12,7 @@ import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportsTabFragmen
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabFragment;
 import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.marketing.HomeMarketingVideoFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment;
+import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.changepassword.openemail.HomeSettingsOpenEmailFragment;
@@ -29,8 +29,8 @@ import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabViewMode
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipsWebviewFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.healthdetails.HomeSettingsHealthDetailsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.personalinfo.SettingPersonalInformationFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.consent.SettingsBackendSyncConsentFragment;
+import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment;
+import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.consent.SettingsBackendSyncConsentFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.detail.SettingsBackendSyncConsentDetailFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSettingsPrivacyPolicyDetailsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.termsandconditions.HomeSettingsTermsAndConditionsDetailsFragment;
@@ -42,7 +42,7 @@ import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabViewMode
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.HomeSettingsSelectWalletFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SelectWalletViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SettingWalletConnectFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsManageTrackersPreferencesFragment;
+import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsManageTrackersPreferencesFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.unitsmeasure.MeasurementUnitsPreferencesFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.watch.strapselection.HomeSettingsStrapSelectionFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.accounts.SettingWatchGoogleAccountsFragment;
@@ -64,7 +64,7 @@ import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabViewMode
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wellness.HomeSettingsWellnessGoalsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.update.howto.HowToUpdateWearOSFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.update.whatsnew.WhatsNewWearOSFragment;
-// waits with its screen: import com.welratix.companion.network.NetworkConfigurationProvider;
+import com.welratix.companion.network.NetworkConfigurationProvider;
 import com.welratix.companion.network.di.AppNetworkEngineComponent;
 import com.welratix.companion.network.di.NetworkAccountComponent;
 import com.welratix.companion.network.di.NetworkCommonComponent;
@@ -305,40 +305,40 @@ public InstanceProvider<WatchTileRepository> tileRepositoryProvider; */
         public InstanceProvider<WellnessTabViewModel> wellnessViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<WatchTileListViewModel> activeTileListViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<UserRepository> accountRepositoryProvider; */
+        public InstanceProvider<UserRepository> accountRepositoryProvider;
+
         /* waits for its screens:
 public InstanceProvider<WatchTilesViewModel> addTileViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<BuildInfo> appInfoProviderProvider; */
+        public InstanceProvider<BuildInfo> appInfoProviderProvider;
+
         /* waits for its screens:
 public InstanceProvider<WatchCalendarRepository> calendarRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<NetworkConfigurationProvider> networkConfigurationProvider; */
+        public InstanceProvider<NetworkConfigurationProvider> networkConfigurationProvider;
+
         /* waits for its screens:
 public InstanceProvider<CalendarSyncViewModel> watchCalendarViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<Releasable> backendSyncRepositoryProvider; */
+        public InstanceProvider<Releasable> backendSyncRepositoryProvider;
+
         /* waits for its screens:
 public InstanceProvider<WatchGeneralSettingsViewModel> watchGeneralViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<CustomerSupportRepository> accountInfoHelperProvider; */
+        public InstanceProvider<CustomerSupportRepository> accountInfoHelperProvider;
+
         /* waits for its screens:
 public InstanceProvider<WatchBugReportViewModel> wear3BugReportViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<WearOsSettingsRepository> watchSystemSettingsRepositoryProvider; */
+        public InstanceProvider<WearOsSettingsRepository> watchSystemSettingsRepositoryProvider;
+
         /* waits for its screens:
 public InstanceProvider<WatchLicensesViewModel> openSourceLicensesListViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<WearOsBugReportRepository> watchInfoRepositoryProvider; */
+        public InstanceProvider<WearOsBugReportRepository> watchInfoRepositoryProvider;
+
         /* waits for its screens:
 public InstanceProvider<WatchLicenseDetailViewModel> openSourceLicensesDetailViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<ActivityLauncher> appConfigurationProvider; */
+        public InstanceProvider<ActivityLauncher> appConfigurationProvider;
+
         /* waits for its screens:
 public InstanceProvider<WatchDisplayViewModel> watchDisplayViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<SettingsTabViewModel> settingsViewModelProvider; */
+        public InstanceProvider<SettingsTabViewModel> settingsViewModelProvider;
+
         /* waits for its screens:
 public InstanceProvider<WatchOnlyNotificationsViewModel> watchOnlyNotificationsViewModelProvider; */
         /* waits for its screens:
@@ -346,8 +346,7 @@ public InstanceProvider<SessionRepository> sportSessionRepositoryProvider; */
         /* waits for its screens:
 public InstanceProvider<WatchGoogleAccountsViewModel> watchGoogleAccountsViewModelProvider; */
         public InstanceProvider<StatusSource> sportTypeRepositoryProvider;
-        /* waits for its screens:
-public InstanceProvider<SettingPasswordAndAccountViewModel> passwordAndAccountViewModelProvider; */
+        public InstanceProvider<SettingPasswordAndAccountViewModel> passwordAndAccountViewModelProvider;
         public InstanceProvider<FitnessProgramRepository> sportStatsRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<WearOsWatchPreferencesViewModel> wearOSWatchPreferencesViewModelProvider; */
@@ -372,12 +371,12 @@ public InstanceProvider<LegalsViewModel> termsAndConditionsViewModelProvider; */
 public InstanceProvider<WatchLegalTermsAndCopyrightsViewModel> legalTermsAndCopyrightsViewModelProvider; */
         /* waits for its screens:
 public InstanceProvider<UnitSettingsRepository> goalsRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<CalendarProvider> trackingConsentRepositoryProvider; */
+        public InstanceProvider<CalendarProvider> trackingConsentRepositoryProvider;
+
         /* waits for its screens:
 public InstanceProvider<WatchSettingsViewModel> wellnessGoalsViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<BaseManageTrackersPreferencesViewModel> manageTrackersViewModelProvider; */
+        public InstanceProvider<BaseManageTrackersPreferencesViewModel> manageTrackersViewModelProvider;
+
         /* waits for its screens:
 public InstanceProvider<StrapSelectionViewModel> strapSelectionViewModelProvider; */
         /* waits for its screens:
@@ -386,14 +385,14 @@ public InstanceProvider<HomeSettingsChangePasswordViewModel> changePasswordViewM
 public InstanceProvider<OpenEmailViewModel> openEmailViewModelProvider; */
         /* waits for its screens:
 public InstanceProvider<DeleteAccountViewModel> deleteAccountViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<SettingsRepository> privacySettingsRepositoryProvider; */
+        public InstanceProvider<SettingsRepository> privacySettingsRepositoryProvider;
+
         public InstanceProvider<ApplicationUpdateRepository> appStateRepositoryProvider;
-        /* waits for its screens:
-public InstanceProvider<PrivacySettingsViewModel> privacyViewModelProvider; */
+        public InstanceProvider<PrivacySettingsViewModel> privacyViewModelProvider;
+
         public InstanceProvider<CoroutineScope> coroutineScopeProvider;
-        /* waits for its screens:
-public InstanceProvider<BackendSyncConsentViewModel> backendSyncConsentViewModelProvider; */
+        public InstanceProvider<BackendSyncConsentViewModel> backendSyncConsentViewModelProvider;
+
         public InstanceProvider<Wear3WatchRepository> watchConnectionRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<WatchPersonalInformationViewModel> personalInformationViewModelProvider; */
@@ -581,10 +580,10 @@ public final HowToUpdateWearOSFragment injectHowToUpdateWearOSFragment(HowToUpda
             injectWatchServicesFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<SettingPasswordAndAccountViewModel> passwordAndAccountViewModelFactory() {
+        public final DaggerViewModelFactory<SettingPasswordAndAccountViewModel> passwordAndAccountViewModelFactory() {
             return new DaggerViewModelFactory<>(passwordAndAccountViewModelProvider::get);
-        } */
+        }
+
 
         /* waits for its screens:
 public final MeasurementUnitsPreferencesFragment injectMeasurementUnitsPreferencesFragment(MeasurementUnitsPreferencesFragment fragment) {
@@ -593,11 +592,11 @@ public final MeasurementUnitsPreferencesFragment injectMeasurementUnitsPreferenc
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsPrivacyFragment fragment) {
             injectHomeSettingsPrivacyFragment(fragment);
-        } */
+        }
+
 
         /* waits for its screens:
 public final DaggerViewModelFactory<SettingWalletConnectViewModel> walletConnectViewModelFactory() {
@@ -611,16 +610,16 @@ public final DaggerViewModelFactory<SettingWalletConnectViewModel> walletConnect
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingPasswordAndAccountFragment fragment) {
             injectSettingPasswordAndAccountFragment(fragment);
-        } */
+        }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<BackendSyncConsentViewModel> backendSyncConsentViewModelFactory() {
+
+        public final DaggerViewModelFactory<BackendSyncConsentViewModel> backendSyncConsentViewModelFactory() {
             return new DaggerViewModelFactory<>(backendSyncConsentViewModelProvider::get);
-        } */
+        }
+
 
         /* waits for its screens:
 public final SettingGoogleFitConnectionFragment injectSettingGoogleFitConnectionFragment(SettingGoogleFitConnectionFragment fragment) {
@@ -636,17 +635,17 @@ public final SettingGoogleFitConnectionFragment injectSettingGoogleFitConnection
             injectSettingsWatchTakeWear3BugReportProcessingFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<SettingsTabViewModel> settingsViewModelFactory() {
+        public final DaggerViewModelFactory<SettingsTabViewModel> settingsViewModelFactory() {
             return new DaggerViewModelFactory<>(settingsViewModelProvider::get);
-        } */
+        }
 
-        /* waits for its screens:
-public final SettingPasswordAndAccountFragment injectSettingPasswordAndAccountFragment(SettingPasswordAndAccountFragment fragment) {
+
+        public final SettingPasswordAndAccountFragment injectSettingPasswordAndAccountFragment(SettingPasswordAndAccountFragment fragment) {
             SettingPasswordAndAccountFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             SettingPasswordAndAccountFragment_MembersInjector.injectViewModelFactory(fragment, passwordAndAccountViewModelFactory());
             return fragment;
-        } */
+        }
+
 
         /* waits for its screens:
 @Override
@@ -761,11 +760,11 @@ public final SettingWatchGeneralFragment injectSettingWatchGeneralFragment(Setti
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsManageTrackersPreferencesFragment fragment) {
             injectHomeSettingsManageTrackersPreferencesFragment(fragment);
-        } */
+        }
+
 
         /* waits for its screens:
 public final DaggerViewModelFactory<WatchAlertsAndNotificationsViewModel> alertsAndNotificationsViewModelFactory() {
@@ -900,12 +899,12 @@ public final DaggerViewModelFactory<WatchLicenseDetailViewModel> openSourceLicen
             return new DaggerViewModelFactory<>(openSourceLicensesDetailViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final SettingsBackendSyncConsentFragment injectSettingsBackendSyncConsentFragment(SettingsBackendSyncConsentFragment fragment) {
+        public final SettingsBackendSyncConsentFragment injectSettingsBackendSyncConsentFragment(SettingsBackendSyncConsentFragment fragment) {
             SettingsBackendSyncConsentFragment_MembersInjector.injectViewModelFactory(fragment, backendSyncConsentViewModelFactory());
             SettingsBackendSyncConsentFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
+
 
         /* waits for its screens:
 @Override
@@ -918,12 +917,11 @@ public final DaggerViewModelFactory<WatchLicensesViewModel> openSourceLicensesLi
             return new DaggerViewModelFactory<>(openSourceLicensesListViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * SettingsTabFragment receives three view-model factories plus two values read from modules
          * at injection time. The analytics tracker comes from pairProvider2 and the app
          * configuration from providerHolder, each passed through requireProvided.
-         * /
+         */
         public final SettingsTabFragment injectSettingsFragment(SettingsTabFragment fragment) {
             SettingsTabFragmentInjector.injectViewModelFactory(fragment, settingsViewModelFactory());
             // The home view model factory is also given to the sports tab, watch tab, home and
@@ -934,7 +932,8 @@ public final DaggerViewModelFactory<WatchLicensesViewModel> openSourceLicensesLi
             SettingsTabFragmentInjector.injectGlobalNavigation(fragment, Preconditions.checkNotNullFromComponent(providerHolder.getActivityLauncher()));
             SettingsTabFragmentInjector.injectWatchTabViewModelFactory(fragment, watchTabViewModelFactory());
             return fragment;
-        } */
+        }
+
 
         /* waits for its screens:
 @Override
@@ -1024,11 +1023,11 @@ public final SettingsWatchActiveTileListFragment injectSettingsWatchActiveTileLi
             injectSettingWatchOpenSourceLicensesListFragment(fragment);
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingsTabFragment fragment) {
             injectSettingsFragment(fragment);
-        } */
+        }
+
 
         public final DaggerViewModelFactory<WatchTabViewModel> watchTabViewModelFactory() {
             return new DaggerViewModelFactory<>(watchTabViewModelProvider::get);
@@ -1115,11 +1114,11 @@ public final SettingsWatchTakeWear3BugReportThankYouFragment injectSettingsWatch
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingsBackendSyncConsentFragment fragment) {
             injectSettingsBackendSyncConsentFragment(fragment);
-        } */
+        }
+
 
         /* waits for its screens:
 @Override
@@ -1262,29 +1261,28 @@ notificationRepositoryProvider = new GetNotificationRepositoryProvider(watchData
             // units and Wear3 bug report providers. This line must stay above all of them.
             GetTimeProviderProvider timeProviderGetter = (GetTimeProviderProvider) (timeProviderProvider = new GetTimeProviderProvider(appComponent2));
             wellnessViewModelProvider = WellnessTabViewModel_Factory.create(healthDataSourceProvider, healthRepositoryProvider, resourceProviderProvider, userProfileRepositoryProvider, timeProviderGetter);
-            /* waits for its screens:
-accountRepositoryProvider = new GetAccountRepositoryProvider(accountComponent); */
-            /* waits for its screens:
-appInfoProviderProvider = new GetAppInfoProviderProvider(appComponent2); */
-            /* waits for its screens:
-networkConfigurationProvider = new GetNetworkConfigurationProviderProvider(appNetworkEngineComponent); */
-            /* waits for its screens:
-backendSyncRepositoryProvider = new GetBackendSyncRepositoryProvider(accountComponent); */
-            /* waits for its screens:
-// CustomerSupportRepository is itself a provider built from three providers, and it is handed
+            accountRepositoryProvider = new GetAccountRepositoryProvider(accountComponent);
+            appInfoProviderProvider = new GetAppInfoProviderProvider(appComponent2);
+
+            networkConfigurationProvider = new GetNetworkConfigurationProviderProvider(appNetworkEngineComponent);
+
+            backendSyncRepositoryProvider = new GetBackendSyncRepositoryProvider(accountComponent);
+
+            // CustomerSupportRepository is itself a provider built from three providers, and it is handed
             // to SettingsTabViewModel as an input. Its inputs and this line must therefore come
             // before the settings line.
-            accountInfoHelperProvider = CustomerSupportRepository_Factory.create(accountRepositoryProvider, deviceRepositoryProvider, appInfoProviderProvider); */
-            /* waits for its screens:
-watchSystemSettingsRepositoryProvider = new GetWatchSystemSettingsRepositoryProvider(repositoryProvider); */
-            /* waits for its screens:
-watchInfoRepositoryProvider = new GetWatchInfoRepositoryProvider(repositoryProvider); */
-            /* waits for its screens:
-GetAppConfigurationProvider appConfigurationGetter = (GetAppConfigurationProvider) (appConfigurationProvider = new GetAppConfigurationProvider(providerHolder)); */
-            /* waits for its screens:
-// Eleven positional arguments. The network configuration provider comes from the
+            accountInfoHelperProvider = CustomerSupportRepository_Factory.create(accountRepositoryProvider, deviceRepositoryProvider, appInfoProviderProvider);
+
+            watchSystemSettingsRepositoryProvider = new GetWatchSystemSettingsRepositoryProvider(repositoryProvider);
+
+            watchInfoRepositoryProvider = new GetWatchInfoRepositoryProvider(repositoryProvider);
+
+            GetAppConfigurationProvider appConfigurationGetter = (GetAppConfigurationProvider) (appConfigurationProvider = new GetAppConfigurationProvider(providerHolder));
+
+            // Eleven positional arguments. The network configuration provider comes from the
             // network engine component, while the app configuration is taken from providerHolder.
-            settingsViewModelProvider = SettingsTabViewModel_Factory.create(accountRepositoryProvider, deviceRepositoryProvider, watchConnectionRepositoryProvider, timeProviderProvider, appInfoProviderProvider, networkConfigurationProvider, backendSyncRepositoryProvider, accountInfoHelperProvider, watchSystemSettingsRepositoryProvider, watchInfoRepositoryProvider, appConfigurationGetter); */
+            settingsViewModelProvider = SettingsTabViewModel_Factory.create(accountRepositoryProvider, deviceRepositoryProvider, watchConnectionRepositoryProvider, timeProviderProvider, appInfoProviderProvider, networkConfigurationProvider, backendSyncRepositoryProvider, accountInfoHelperProvider, watchSystemSettingsRepositoryProvider, watchInfoRepositoryProvider, appConfigurationGetter);
+
             /* waits for its screens:
 sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependencyProvider); */
             sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependencyProvider);
@@ -1317,12 +1315,12 @@ changePasswordViewModelProvider = HomeSettingsChangePasswordViewModel_Factory.cr
 openEmailViewModelProvider = OpenEmailViewModel_Factory.create(accountRepositoryProvider); */
             /* waits for its screens:
 deleteAccountViewModelProvider = DeleteAccountViewModel_Factory.create(accountRepositoryProvider, backendSyncRepositoryProvider, analyticsTrackerProvider); */
-            /* waits for its screens:
-GetPrivacySettingsRepositoryProvider privacySettingsRepositoryGetter = (GetPrivacySettingsRepositoryProvider) (privacySettingsRepositoryProvider = new GetPrivacySettingsRepositoryProvider(setupProvider)); */
-            /* waits for its screens:
-privacyViewModelProvider = PrivacySettingsViewModel_Factory.create(accountRepositoryProvider, privacySettingsRepositoryGetter); */
-            /* waits for its screens:
-backendSyncConsentViewModelProvider = BackendSyncConsentViewModel_Factory.create(backendSyncRepositoryProvider); */
+            GetPrivacySettingsRepositoryProvider privacySettingsRepositoryGetter = (GetPrivacySettingsRepositoryProvider) (privacySettingsRepositoryProvider = new GetPrivacySettingsRepositoryProvider(setupProvider));
+
+            privacyViewModelProvider = PrivacySettingsViewModel_Factory.create(accountRepositoryProvider, privacySettingsRepositoryGetter);
+
+            backendSyncConsentViewModelProvider = BackendSyncConsentViewModel_Factory.create(backendSyncRepositoryProvider);
+
             /* waits for its screens:
 personalInformationViewModelProvider = WatchPersonalInformationViewModel_Factory.create(accountRepositoryProvider, resourceProviderProvider); */
             /* waits for its screens:
@@ -1396,8 +1394,8 @@ watchDisplayViewModelProvider = WatchDisplayViewModel_Factory.create(watchSystem
 watchOnlyNotificationsViewModelProvider = WatchOnlyNotificationsViewModel_Factory.create(watchNotificationRepositoryProvider); */
             /* waits for its screens:
 watchGoogleAccountsViewModelProvider = WatchGoogleAccountsViewModel_Factory.create(resourceProviderProvider, googleAccountRepositoryProvider, analyticsTrackerProvider); */
-            /* waits for its screens:
-passwordAndAccountViewModelProvider = SettingPasswordAndAccountViewModel_Factory.create(accountRepositoryProvider); */
+            passwordAndAccountViewModelProvider = SettingPasswordAndAccountViewModel_Factory.create(accountRepositoryProvider);
+
             /* waits for its screens:
 wearOSWatchPreferencesViewModelProvider = WearOsWatchPreferencesViewModel_Factory.create(watchConnectionRepositoryProvider, watchSystemSettingsRepositoryProvider); */
             /* waits for its screens:
@@ -1410,12 +1408,12 @@ wifiConnectViewModelProvider = WifiConnectViewModel_Factory.create(wifiRepositor
 healthDetailsViewModelProvider = HealthDetailsViewModel_Factory.create(goalsRepositoryProvider, accountRepositoryProvider, userProfileRepositoryProvider, resourceProviderProvider, analyticsTrackerProvider); */
             /* waits for its screens:
 legalTermsAndCopyrightsViewModelProvider = WatchLegalTermsAndCopyrightsViewModel_Factory.create(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchSystemSettingsRepositoryProvider); */
-            /* waits for its screens:
-// The tracking consent repository is read only by the manage-trackers provider, the
+            // The tracking consent repository is read only by the manage-trackers provider, the
             // last line of this method.
-            GetTrackingConsentRepositoryProvider trackingConsentRepositoryGetter = (GetTrackingConsentRepositoryProvider) (trackingConsentRepositoryProvider = new GetTrackingConsentRepositoryProvider(appComponent2)); */
-            /* waits for its screens:
-manageTrackersViewModelProvider = BaseManageTrackersPreferencesViewModel_Factory.create(analyticsTrackerProvider, accountRepositoryProvider, trackingConsentRepositoryGetter, resourceProviderProvider); */
+            GetTrackingConsentRepositoryProvider trackingConsentRepositoryGetter = (GetTrackingConsentRepositoryProvider) (trackingConsentRepositoryProvider = new GetTrackingConsentRepositoryProvider(appComponent2));
+
+            manageTrackersViewModelProvider = BaseManageTrackersPreferencesViewModel_Factory.create(analyticsTrackerProvider, accountRepositoryProvider, trackingConsentRepositoryGetter, resourceProviderProvider);
+
         }
 
         /* waits for its screens:
@@ -1516,6 +1514,7 @@ public final AOSPSettingWifiScanningFragment injectAOSPSettingWifiScanningFragme
             WatchTabFragment_MembersInjector.injectAppConfiguration(fragment, Preconditions.checkNotNullFromComponent(providerHolder.getActivityLauncher()));
             return fragment;
         } */
+
 
         /* waits for its screens:
 @Override
@@ -1664,10 +1663,10 @@ public final HomeSettingsDeleteAccountFragment injectHomeSettingsDeleteAccountFr
             injectAOSPSettingWatchPreferencesFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<BaseManageTrackersPreferencesViewModel> manageTrackersViewModelFactory() {
+        public final DaggerViewModelFactory<BaseManageTrackersPreferencesViewModel> manageTrackersViewModelFactory() {
             return new DaggerViewModelFactory<>(manageTrackersViewModelProvider::get);
-        } */
+        }
+
 
         /* waits for its screens:
 public final HomeSettingsHealthDetailsFragment injectHomeSettingsHealthDetailsFragment(HomeSettingsHealthDetailsFragment fragment) {
@@ -1682,17 +1681,17 @@ public final HomeSettingsHealthDetailsFragment injectHomeSettingsHealthDetailsFr
             injectSettingsTipDetailsFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<PrivacySettingsViewModel> privacyViewModelFactory() {
+        public final DaggerViewModelFactory<PrivacySettingsViewModel> privacyViewModelFactory() {
             return new DaggerViewModelFactory<>(privacyViewModelProvider::get);
-        } */
+        }
 
-        /* waits for its screens:
-public final HomeSettingsManageTrackersPreferencesFragment injectHomeSettingsManageTrackersPreferencesFragment(HomeSettingsManageTrackersPreferencesFragment fragment) {
+
+        public final HomeSettingsManageTrackersPreferencesFragment injectHomeSettingsManageTrackersPreferencesFragment(HomeSettingsManageTrackersPreferencesFragment fragment) {
             HomeSettingsManageTrackersPreferencesFragment_MembersInjector.injectViewModelFactory(fragment, manageTrackersViewModelFactory());
             HomeSettingsManageTrackersPreferencesFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
+
 
         @Override
         public void inject(WellnessTabFragment fragment) {
@@ -1722,13 +1721,13 @@ public final DaggerViewModelFactory<StrapSelectionViewModel> strapSelectionViewM
             return new DaggerViewModelFactory<>(strapSelectionViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final HomeSettingsPrivacyFragment injectHomeSettingsPrivacyFragment(HomeSettingsPrivacyFragment fragment) {
+        public final HomeSettingsPrivacyFragment injectHomeSettingsPrivacyFragment(HomeSettingsPrivacyFragment fragment) {
             HomeSettingsPrivacyFragment_MembersInjector.injectViewModelFactory(fragment, privacyViewModelFactory());
             HomeSettingsPrivacyFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             HomeSettingsPrivacyFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
             return fragment;
-        } */
+        }
+
 
         /* waits for its screens:
 @Override
@@ -2233,12 +2232,11 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         }
 
-        /* waits for its screens:
-/**
+        /**
          * The account repository is the second most shared lookup. It feeds account info helper,
          * settings, privacy policy, terms, password, email, account deletion, privacy, personal
          * information, health details and manage-trackers providers.
-         * /
+         */
         public static final class GetAccountRepositoryProvider implements InstanceProvider<UserRepository> {
             public final AccountComponent accountComponent;
 
@@ -2250,12 +2248,12 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public UserRepository get() {
                 return Preconditions.checkNotNullFromComponent(accountComponent.getNetworkClient());
             }
-        } */
+        }
 
-        /* waits for its screens:
-/**
+
+        /**
          * Shared by the account info helper and settings providers.
-         * /
+         */
         public static final class GetAppInfoProviderProvider implements InstanceProvider<BuildInfo> {
             public final AppComponent2 appComponent2;
 
@@ -2267,12 +2265,12 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public BuildInfo get() {
                 return Preconditions.checkNotNullFromComponent(appComponent2.getFeatures());
             }
-        } */
+        }
 
-        /* waits for its screens:
-/**
+
+        /**
          * The only lookup on the network engine component. It is read by the settings provider.
-         * /
+         */
         public static final class GetNetworkConfigurationProviderProvider implements InstanceProvider<NetworkConfigurationProvider> {
             public final AppNetworkEngineComponent appNetworkEngineComponent;
 
@@ -2284,12 +2282,12 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public NetworkConfigurationProvider get() {
                 return Preconditions.checkNotNullFromComponent(appNetworkEngineComponent.getNetworkConfigurationProvider());
             }
-        } */
+        }
 
-        /* waits for its screens:
-/**
+
+        /**
          * Shared by the settings, account deletion and backend sync consent providers.
-         * /
+         */
         public static final class GetBackendSyncRepositoryProvider implements InstanceProvider<Releasable> {
             public final AccountComponent accountComponent;
 
@@ -2301,13 +2299,13 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public Releasable get() {
                 return Preconditions.checkNotNullFromComponent(accountComponent.getPreferences());
             }
-        } */
+        }
 
-        /* waits for its screens:
-/**
+
+        /**
          * Shared by the settings, alerts, sounds, display, WearOS preferences and legal terms
          * providers.
-         * /
+         */
         public static final class GetWatchSystemSettingsRepositoryProvider implements InstanceProvider<WearOsSettingsRepository> {
             public final RepositoryProvider repositoryProvider;
 
@@ -2319,12 +2317,12 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public WearOsSettingsRepository get() {
                 return Preconditions.checkNotNullFromComponent(repositoryProvider.getSettingsStore());
             }
-        } */
+        }
 
-        /* waits for its screens:
-/**
+
+        /**
          * Shared by the settings, watch general and Wear3 bug report providers.
-         * /
+         */
         public static final class GetWatchInfoRepositoryProvider implements InstanceProvider<WearOsBugReportRepository> {
             public final RepositoryProvider repositoryProvider;
 
@@ -2336,13 +2334,13 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public WearOsBugReportRepository get() {
                 return Preconditions.checkNotNullFromComponent(repositoryProvider.getDeviceStore());
             }
-        } */
+        }
 
-        /* waits for its screens:
-/**
+
+        /**
          * Used only by the settings provider. The fragment and activity injections read
          * providerHolder directly instead.
-         * /
+         */
         public static final class GetAppConfigurationProvider implements InstanceProvider<ActivityLauncher> {
             public final ProviderHolder providerHolder;
 
@@ -2354,7 +2352,8 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public ActivityLauncher get() {
                 return Preconditions.checkNotNullFromComponent(providerHolder.getActivityLauncher());
             }
-        } */
+        }
+
 
         /**
          * Shared by the sport and session history providers.
@@ -2438,10 +2437,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Read only by the privacy view model provider.
-         * /
+         */
         public static final class GetPrivacySettingsRepositoryProvider implements InstanceProvider<SettingsRepository> {
             public final SetupProvider setupProvider;
 
@@ -2453,7 +2451,8 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public SettingsRepository get() {
                 return Preconditions.checkNotNullFromComponent(setupProvider.getSetupStatus());
             }
-        } */
+        }
+
 
         /* waits for its screens:
 /**
@@ -2661,10 +2660,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Read only by the manage-trackers provider. It comes from appComponent2.
-         * /
+         */
         public static final class GetTrackingConsentRepositoryProvider implements InstanceProvider<CalendarProvider> {
             public final AppComponent2 appComponent2;
 
@@ -2676,6 +2674,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public CalendarProvider get() {
                 return Preconditions.checkNotNullFromComponent(appComponent2.getNotificationsRepository());
             }
-        } */
+        }
+
     }
 }
