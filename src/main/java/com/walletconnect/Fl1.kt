@@ -15,4 +15,12 @@ object Fl1 {
     @JvmField val B: Int = R.string.logout_cancel
     /** The copyright screen's title. */
     @JvmField val j0: Int = R.string.settings_copyright_title
+    /** The watch tab's (s6-watchtab): snackbar action, photo dialogs' texts and buttons. */
+    @JvmField val G0: Int = R.string.watch_tab_snackbar_ok
+    @JvmField val K0: Int = R.string.watch_tab_cancel
+    @JvmField val L0: Int = R.string.watch_tab_delete_photo_title
+    @JvmField val M0: Int = R.string.watch_tab_delete
+    @JvmField val N0: Int = R.string.watch_tab_max_photos
+    @JvmField val O0: Int = R.string.watch_tab_delete_photo_offline
+    @JvmField val P0: Int = R.string.watch_tab_ok
 }

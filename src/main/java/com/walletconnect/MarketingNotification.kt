@@ -8,4 +8,8 @@ package com.walletconnect
 enum class MarketingNotification(
     val id: String,
     val isDefault: Boolean,
+    /** What MarketingNotificationView shows of it. */
+    val imageRes: Int,
+    val title: String,
+    val description: String,
 );

@@ -20,7 +20,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.LinearSmoothScroller
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.o
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.snackbar.BaseTransientBottomBar
 import com.google.android.material.snackbar.Snackbar
@@ -150,7 +150,7 @@ class WatchTabFragment : ve2<rb0>() {
 
     private val previewListAdapter = ce1(::handleWatchFace)
 
-    private val recyclerHelper = o()
+    private val recyclerHelper = LinearSnapHelper()
 
     /**
      * Posted runnables can outlive the fragment, so each one checks isAdded before touching views.
@@ -190,7 +190,7 @@ class WatchTabFragment : ve2<rb0>() {
 
     private val editTransitionRunnable = Runnable {
         if (isAdded) {
-            U1()?.r?.w0()
+            U1()?.r?.transitionToEnd()
             homeViewModel.setBottomBarVisible(false)
         }
     }
@@ -254,7 +254,7 @@ class WatchTabFragment : ve2<rb0>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        homeViewModel.setStatusBarColor(ContextCompat.getColor(view.context, Ii1.c))
+        homeViewModel.setNavigationBarColor(ContextCompat.getColor(view.context, Ii1.c))
         showGalleryState()
 
         // Only the first mode event after view creation delays the sheet animation, and only then
@@ -343,7 +343,7 @@ class WatchTabFragment : ve2<rb0>() {
 
         viewModel.items.observe(viewLifecycleOwner) { items ->
             val progress = T1().b.g
-            if (items.hasItems()) {
+            if (items.shouldShowWatchFaces()) {
                 makeGone(progress)
             } else {
                 makeVisible(progress)
@@ -628,7 +628,7 @@ class WatchTabFragment : ve2<rb0>() {
         // A collapsed sheet needs less time to move out: 200 ms, else 400 ms.
         val delay = if (bottomSheetBehavior.state == BottomSheetBehavior.STATE_COLLAPSED) 200L else 400L
 
-        homeViewModel.setNavigationEnabled(false)
+        homeViewModel.setBottomBarVisible(false)
 
         // Only the first mode event waits before hiding the sheet; later ones hide it on the next
         // loop. The edit transition always waits.
@@ -641,7 +641,7 @@ class WatchTabFragment : ve2<rb0>() {
     }
 
     private fun showGalleryState() {
-        T1().r.x0()
+        T1().r.transitionToStart()
         T1().t.isEnabled = true
         homeViewModel.setBottomBarVisible(true)
         T1().b.d.scrollY = 0
@@ -762,7 +762,7 @@ class WatchTabFragment : ve2<rb0>() {
 
     private fun openImportPhotoDialog(variationId: String) {
         // In DOWNLOAD_ON_WATCH state, importing is replaced by the download.
-        if (viewModel.currentSendState.value == WatchTabViewModel.SendState.DOWNLOAD_ON_WATCH) {
+        if (viewModel.currentSendState.value == WatchTabViewModel.SendToWatchState.DOWNLOAD_ON_WATCH) {
             viewModel.downloadOnWatch()
             return
         }

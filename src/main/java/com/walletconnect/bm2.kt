@@ -1,0 +1,23 @@
+package com.walletconnect
+
+import android.view.View
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.welratix.companion.R
+
+/** View binding of the watch preview (watch_tab_watch_face.xml): case [c], strap [f], the faces' carousel [d]. */
+class bm2(override val root: View, val c: ImageView, val d: RecyclerView, val f: ImageView) : LayoutBinding {
+    companion object {
+        /** Binds the preview found in [view]'s hierarchy. */
+        @JvmStatic
+        fun a(view: View): bm2 {
+            val root = view.requireViewById<View>(R.id.watch_tab_watch_face)
+            return bm2(
+                root,
+                root.requireViewById(R.id.watch_tab_case),
+                root.requireViewById(R.id.watch_tab_watch_faces),
+                root.requireViewById(R.id.watch_tab_strap),
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.walletconnect
+
+import android.view.View
+import com.welratix.companion.R
+
+/** View binding of the watch tab's no-watch panel (watch_tab_no_watch.xml): learn more ([c]) and pair ([f]). */
+class lm2(override val root: View, val c: View, val f: View) : LayoutBinding {
+    companion object {
+        /** Binds the panel found in [view]'s hierarchy. */
+        @JvmStatic
+        fun a(view: View): lm2 {
+            val root = view.requireViewById<View>(R.id.watch_tab_no_watch)
+            return lm2(
+                root,
+                root.requireViewById(R.id.watch_tab_no_watch_learn_more),
+                root.requireViewById(R.id.watch_tab_no_watch_pair),
+            )
+        }
+    }
+}

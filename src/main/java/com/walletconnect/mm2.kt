@@ -1,0 +1,13 @@
+package com.walletconnect
+
+import android.view.View
+import com.welratix.companion.R
+
+/** View binding of the watch tab's toolbar (watch_tab_toolbar.xml, included in the tab's layout). */
+class mm2(override val root: View) : LayoutBinding {
+    companion object {
+        /** Binds the toolbar found in [view]'s hierarchy. */
+        @JvmStatic
+        fun a(view: View): mm2 = mm2(view.requireViewById(R.id.watch_tab_toolbar))
+    }
+}

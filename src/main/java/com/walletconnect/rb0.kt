@@ -1,0 +1,71 @@
+package com.walletconnect
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.constraintlayout.motion.widget.MotionLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.widget.NestedScrollView
+import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.welratix.companion.R
+import com.welratix.companion.home.ui.fragments.home.tabs.watch.view.SendToWatchButton
+import com.welratix.companion.marketing.notif.ui.MarketingNotificationView
+
+/** View binding of the watch tab (fragment_watch_tab.xml): the views WatchTabFragment reads. */
+class rb0(
+    override val root: CoordinatorLayout,
+    /** The gallery's bottom sheet. */
+    val b: Sheet,
+    /** The edit mode's list. */
+    val c: Edit,
+    val e: View,
+    val g: View,
+    val h: View,
+    val l: RecyclerView,
+    val n: View,
+    val o: SendToWatchButton,
+    val r: MotionLayout,
+    val s: MarketingNotificationView,
+    val t: SwipeRefreshLayout,
+) : LayoutBinding {
+
+    /** The bottom sheet: its title, scroll container, expand hint, progress and list. */
+    class Sheet(val b: TextView, val d: NestedScrollView, val e: ImageView, val g: View, val h: RecyclerView)
+
+    /** The edit mode's container and its list. */
+    class Edit(val root: View, val b: RecyclerView)
+
+    companion object {
+        @JvmStatic
+        fun c(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): rb0 {
+            val root = inflater.inflate(R.layout.fragment_watch_tab, parent, false)
+            if (attachToParent) parent?.addView(root)
+            return a(root)
+        }
+
+        @JvmStatic
+        fun a(root: View): rb0 = rb0(
+            root as CoordinatorLayout,
+            Sheet(
+                root.requireViewById(R.id.watch_tab_sheet_title),
+                root.requireViewById(R.id.watch_tab_sheet),
+                root.requireViewById(R.id.watch_tab_sheet_expand),
+                root.requireViewById(R.id.watch_tab_sheet_progress),
+                root.requireViewById(R.id.watch_tab_sheet_list),
+            ),
+            Edit(root.requireViewById(R.id.watch_tab_edit), root.requireViewById(R.id.watch_tab_edit_list)),
+            root.requireViewById(R.id.watch_tab_action_button),
+            root.requireViewById(R.id.watch_tab_back),
+            root.requireViewById(R.id.watch_tab_header),
+            root.requireViewById(R.id.watch_tab_preview_list),
+            root.requireViewById(R.id.watch_tab_loading),
+            root.requireViewById(R.id.watch_tab_send_button),
+            root.requireViewById(R.id.watch_tab_motion),
+            root.requireViewById(R.id.watch_tab_marketing_notification),
+            root.requireViewById(R.id.watch_tab_refresh),
+        )
+    }
+}
