@@ -70,6 +70,7 @@ class AppHost {
             backend.start()
             System.setProperty("companion.backend.url", backend.baseUrl)
             entitlement.start()
+            PlayServicesHostStandIn.install()
         }
 
         /** The app's backend (stubs/backend). */
