@@ -44,6 +44,9 @@ import com.walletconnect.WearAccountsProvider;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncManager;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncBroadcastReceiver;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncStartupListener;
+import com.google.android.libraries.wear.companion.wifi.WifiEntryActivity;
+import com.google.android.libraries.wear.companion.wifi.WifiEntryMessageListener;
+import com.google.android.libraries.wear.companion.wifi.WifiEntryPresenter;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncConnectionListener;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncMessageListener;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncMessageClient;
@@ -230,6 +233,15 @@ import java.util.Map;
 import java.util.Set;
 import com.welratix.stubs.playservices.connection.ConnectionClientStandIn;
 import kotlinx.coroutines.Dispatchers;
+import com.google.android.libraries.wear.companion.init.boot.BootBuilderProvider;
+import com.google.android.libraries.wear.companion.init.boot.WearBootReceiver;
+import com.google.android.libraries.wear.companion.incomingcall.listener.PhoneStateReceiver;
+import com.google.android.libraries.wear.companion.incomingcall.service.IncomingCallService;
+import com.google.android.libraries.wear.companion.incomingcall.service.IncomingCallServiceController;
+import com.walletconnect.ContextIntentResolver;
+import com.walletconnect.IncomingCallRepository;
+import com.walletconnect.IncomingCallRouter;
+import com.walletconnect.TelephonyCallHandler;
 
 /**
  * The SDK's component in the application process, written by hand in the shape AppComponentBuilder
@@ -891,6 +903,9 @@ public final class CompanionComponent implements SdkComponent {
         ((WatchStatusModel) instance).wearBackupClient = WearBackupClientStandIn.getInstance());
     injectors.put(TimeSyncBroadcastReceiver.class, registrar(instance ->
         ((TimeSyncBroadcastReceiver) instance).timeSyncManager = timeSyncManager()));
+    injectors.put(WifiEntryActivity.class, registrar(instance ->
+        ((WifiEntryActivity) instance).presenter =
+            new WifiEntryPresenter(appContext(), new MessageClientSender(messageSender()))));
     // The accounts model looks its injector up as a ConfigurableSource.
     injectors.put(GoogleAccountsModelImpl.class, () -> (ConfigurableSource) instance -> {
       GoogleAccountsModelImpl model = (GoogleAccountsModelImpl) instance;
@@ -912,6 +927,27 @@ public final class CompanionComponent implements SdkComponent {
       engine.exitSetupManager = exitSetupManager(new RestoreStatusMessageClient(messageClientSender()));
       engine.eventLogger = usageCountersProvider.get();
     });
+    // s6-sdkcalls: the boot receiver (its injector through the boot factory), the phone-state
+    // receiver and the incoming-call service it starts (the call goes to the watch as a data item,
+    // V1, or as a message to each paired watch where a watch offers call control, V2).
+    injectors.put(WearBootReceiver.class,
+        new BootBuilderProvider(() -> new BootInjectorFactoryImpl(this, null))::get);
+    injectors.put(PhoneStateReceiver.class, registrar(instance -> {
+      PhoneStateReceiver receiver = (PhoneStateReceiver) instance;
+      receiver.serviceStarter = new ContextIntentResolver(appContext());
+      receiver.callBridgingConfiguration = sdkConfiguration().getCallBridgingConfiguration();
+    }));
+    injectors.put(IncomingCallService.class, registrar(instance -> {
+      IncomingCallService service = (IncomingCallService) instance;
+      service.mainCoroutineDispatcher = mainDispatcherProvider.get();
+      service.settingsManager = settingManager();
+      service.controller = new IncomingCallServiceController(
+          new IncomingCallRouter(
+              new IncomingCallRepository(telephonyManager(), new DataClientWriter(dataClient())),
+              new TelephonyCallHandler(telephonyManager(), messageClientSender(), watchApiProvider.get()),
+              new CapabilityManager2(CapabilityClientStandIn.Companion.getInstance(appContext()))),
+          appContext());
+    }));
     return Collections.unmodifiableMap(injectors);
   }
 
@@ -935,6 +971,7 @@ public final class CompanionComponent implements SdkComponent {
             appContext(),
             esimSetupHelperProvider.get()));
     items.add(new TimeSyncStartupListener(timeSyncManager()));
+    items.add(new WifiEntryMessageListener(appContext(), messageReceiver()));
     return Collections.unmodifiableSet(items);
   }
 
