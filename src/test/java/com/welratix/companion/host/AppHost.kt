@@ -173,8 +173,15 @@ class Screen private constructor(var activity: Activity) {
                 Thread.sleep(100)
                 return@repeat
             }
-            val cls = Class.forName(next.component!!.className).asSubclass(Activity::class.java)
-            activity = Robolectric.buildActivity(cls, next).setup().get()
+            val cls = next.component?.let { runCatching { Class.forName(it.className) }.getOrNull() }
+            if (cls == null) {
+                // Another program's screen (Play services' consent, a browser): its stand-in accepts
+                // and answers the activity that asked for a result, and the app stays in front.
+                println("  (another program's screen: ${next.component?.className ?: next.action}: accepted)")
+                runCatching { shadowOf(activity).receiveResult(next, Activity.RESULT_OK, android.content.Intent()) }
+                return@repeat
+            }
+            activity = Robolectric.buildActivity(cls.asSubclass(Activity::class.java), next).setup().get()
         }
     }
 
