@@ -10,4 +10,7 @@ object AppColors {
 
     /** Band of the NFT text loader's shimmer. */
     @JvmField val loaderTextHighlight: Int = R.color.loader_text_highlight
+
+    /** Veil over the photo outside the crop circle (photo crop screen). */
+    @JvmField val cropOverlay: Int = R.color.photo_crop_overlay
 }

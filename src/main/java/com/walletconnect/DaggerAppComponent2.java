@@ -426,8 +426,7 @@ public InstanceProvider<ConnectivityMonitor> connectivityMonitorProvider; */
 public InstanceProvider<HomeSettingsTakeWear2BugreportViewModel> takeWear2BugreportViewModelProvider; */
         /* waits for its screens:
 public InstanceProvider<WatchPartRepository> strapRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<WalletRepository> walletRepositoryProvider; */
+        public InstanceProvider<WalletRepository> walletRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<WearOsWatchFaceRepository> watchFaceRepositoryProvider; */
         /* waits for its screens:
@@ -448,17 +447,14 @@ public InstanceProvider<WebViewService> webViewServiceProvider; */
 public InstanceProvider<ContentRepository> contentRepositoryProvider; */
         /* waits for its screens:
 public InstanceProvider<WebViewRepository> webViewRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<PhotoRepository> notificationRepositoryProvider; */
+        public InstanceProvider<PhotoRepository> notificationRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<WebViewViewModel> webViewViewModelProvider; */
         /* waits for its screens:
 public InstanceProvider<WatchPermissionRepository> watchSettingsRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<PhotoDownloader> watchAppsRepositoryProvider; */
+        public InstanceProvider<PhotoDownloader> watchAppsRepositoryProvider;
         public InstanceProvider<WatchTabViewModel> watchTabViewModelProvider;
-        /* waits for its screens:
-public InstanceProvider<WatchFacePhotoImportViewModel> watchOverviewViewModelProvider; */
+        public InstanceProvider<WatchFacePhotoImportViewModel> watchOverviewViewModelProvider;
         public InstanceProvider<AppWellnessRepository> healthDataSourceProvider;
         public InstanceProvider<NftPhotoRepository> watchServicesRepositoryProvider;
         /**
@@ -819,10 +815,9 @@ public final SettingWatchOnlyNotificationsFragment injectSettingWatchOnlyNotific
             injectSportsTabFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchFacePhotoImportViewModel> watchOverviewViewModelFactory() {
+        public final DaggerViewModelFactory<WatchFacePhotoImportViewModel> watchOverviewViewModelFactory() {
             return new DaggerViewModelFactory<>(watchOverviewViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final SettingWatchOpenSourceLicensesDetailFragment injectSettingWatchOpenSourceLicensesDetailFragment(SettingWatchOpenSourceLicensesDetailFragment fragment) {
@@ -906,11 +901,10 @@ public final DaggerViewModelFactory<WatchLicenseDetailViewModel> openSourceLicen
         }
 
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(WatchFacePhotoImportFragment fragment) {
             injectWatchOverviewFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<WatchLicensesViewModel> openSourceLicensesListViewModelFactory() {
@@ -1235,8 +1229,7 @@ watchModelRepositoryProvider = new GetWatchModelRepositoryProvider(watchDataComp
 marketingRepositoryProvider = new GetMarketingRepositoryProvider(watchDataComponent); */
             /* waits for its screens:
 contentRepositoryProvider = new GetContentRepositoryProvider(contentComponent); */
-            /* waits for its screens:
-notificationRepositoryProvider = new GetNotificationRepositoryProvider(watchDataComponent); */
+            notificationRepositoryProvider = new GetNotificationRepositoryProvider(watchDataComponent);
             /* waits for its screens:
 // The watch settings repository provider is reused by the WatchGeneralSettingsViewModel
             // provider near the end of this method.
@@ -1342,10 +1335,9 @@ googleFitConnectionViewModelProvider = SettingGoogleFitConnectionViewModel_Facto
 // bugReportRepositoryProvider is assigned inside this argument list. The Wear3 bug
             // report provider reads it again further down, so this line must run first.
             takeWear2BugreportViewModelProvider = HomeSettingsTakeWear2BugreportViewModel_Factory.create(bugReportRepositoryProvider = new GetBugReportRepositoryProvider(setupProvider), deviceRepositoryProvider); */
-            /* waits for its screens:
-// walletRepositoryProvider also feeds the select-wallet and watch overview providers.
+            // walletRepositoryProvider also feeds the select-wallet and watch overview providers.
             // Both of those lines must stay below this one.
-            GetWalletRepositoryProvider walletRepositoryGetter = (GetWalletRepositoryProvider) (walletRepositoryProvider = new GetWalletRepositoryProvider(watchDataComponent)); */
+            GetWalletRepositoryProvider walletRepositoryGetter = (GetWalletRepositoryProvider) (walletRepositoryProvider = new GetWalletRepositoryProvider(watchDataComponent));
             /* waits for its screens:
 walletConnectViewModelProvider = SettingWalletConnectViewModel_Factory.create(thirdPartyRepositoryProvider, walletRepositoryGetter); */
             /* waits for its screens:
@@ -1357,10 +1349,8 @@ tipListViewModelProvider = Wear3WatchWorkflowViewModel_Factory.create(watchConne
             // WebViewRepository provider, which feeds the WebViewViewModel provider. Both inner
             // providers are also stored in their fields as they are created.
             webViewViewModelProvider = WebViewViewModel_Factory.create(webViewRepositoryProvider = WebViewRepository_Factory.create(webViewServiceProvider = new GetWebViewServiceProvider(networkCommonComponent))); */
-            /* waits for its screens:
-GetWatchAppsRepositoryProvider watchAppsRepositoryGetter = (GetWatchAppsRepositoryProvider) (watchAppsRepositoryProvider = new GetWatchAppsRepositoryProvider(watchDataComponent)); */
-            /* waits for its screens:
-watchOverviewViewModelProvider = WatchFacePhotoImportViewModel_Factory.create(notificationRepositoryProvider, watchAppsRepositoryGetter, walletRepositoryProvider); */
+            GetWatchAppsRepositoryProvider watchAppsRepositoryGetter = (GetWatchAppsRepositoryProvider) (watchAppsRepositoryProvider = new GetWatchAppsRepositoryProvider(watchDataComponent));
+            watchOverviewViewModelProvider = WatchFacePhotoImportViewModel_Factory.create(notificationRepositoryProvider, watchAppsRepositoryGetter, walletRepositoryProvider);
             watchServicesViewModelProvider = NftListViewModel_Factory.create(watchServicesRepositoryProvider = new GetWatchServicesRepositoryProvider(watchDataComponent));
             /* waits for its screens:
 // watchNotificationRepositoryProvider is assigned here and reused by the watch-only
@@ -1474,12 +1464,11 @@ public final AOSPSettingWifiConnectFragment injectAOSPSettingWifiConnectFragment
             return fragment;
         } */
 
-        /* waits for its screens:
-public final WatchFacePhotoImportFragment injectWatchOverviewFragment(WatchFacePhotoImportFragment fragment) {
+        public final WatchFacePhotoImportFragment injectWatchOverviewFragment(WatchFacePhotoImportFragment fragment) {
             WatchFacePhotoImportFragment_MembersInjector.injectViewModelFactory(fragment, watchOverviewViewModelFactory());
             WatchFacePhotoImportFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -1640,10 +1629,9 @@ public final HomeSettingsCopyrightFragment injectHomeSettingsCopyrightFragment(H
             return fragment;
         } */
 
-        /* waits for its screens:
-// This target has no members to inject.
+        // This target has no members to inject.
         @Override
-        public void inject(WatchFacePhotoCropFragment fragment) {} */
+        public void inject(WatchFacePhotoCropFragment fragment) {}
 
         /* waits for its screens:
 public final DaggerViewModelFactory<DeleteAccountViewModel> deleteAccountViewModelFactory() {
@@ -2114,10 +2102,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the watch tab and watch overview providers.
-         * /
+         */
         public static final class GetNotificationRepositoryProvider implements InstanceProvider<PhotoRepository> {
             public final WatchDataComponent watchDataComponent;
 
@@ -2129,7 +2116,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public PhotoRepository get() {
                 return Preconditions.checkNotNullFromComponent(watchDataComponent.getImageRepository());
             }
-        } */
+        }
 
         /* waits for its screens:
 /**
@@ -2523,10 +2510,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the wallet connect, select-wallet and watch overview providers.
-         * /
+         */
         public static final class GetWalletRepositoryProvider implements InstanceProvider<WalletRepository> {
             public final WatchDataComponent watchDataComponent;
 
@@ -2538,7 +2524,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public WalletRepository get() {
                 return Preconditions.checkNotNullFromComponent(watchDataComponent.getPhotoRepository());
             }
-        } */
+        }
 
         /* waits for its screens:
 /**
@@ -2558,10 +2544,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Read only by the watch overview provider.
-         * /
+         */
         public static final class GetWatchAppsRepositoryProvider implements InstanceProvider<PhotoDownloader> {
             public final WatchDataComponent watchDataComponent;
 
@@ -2573,7 +2558,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public PhotoDownloader get() {
                 return Preconditions.checkNotNullFromComponent(watchDataComponent.getPhotoDownloader());
             }
-        } */
+        }
 
         /**
          * Read only by the watch services view model provider.

@@ -2,6 +2,8 @@ package com.walletconnect
 
 import android.annotation.SuppressLint
 import android.graphics.Bitmap
+import com.bumptech.glide.gifdecoder.GifDecoder
+import com.bumptech.glide.load.resource.gif.GifDrawable
 import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
@@ -18,17 +20,17 @@ fun GifDrawable.extractFrames(): List<GifFrame> {
   val gifDecoder = getGifDecoder() ?: return emptyList()
   stop() // pause animation
 
-  gifDecoder.f()
-  val frameCount = gifDecoder.c()
+  gifDecoder.resetFrameIndex()
+  val frameCount = gifDecoder.frameCount
   val frames = mutableListOf<GifFrame>()
 
   // Extract all frames in the GIF
   for (i in 0 until frameCount) {
-    gifDecoder.b()
+    gifDecoder.advance()
     // Frames without a bitmap are skipped, so the result can be shorter than frameCount.
-    val bitmap = gifDecoder.a() ?: continue
-    val delay = gifDecoder.e()
-    frames.add(GifFrame(delayMs = delay, bitmap = bitmap))
+    val bitmap = gifDecoder.nextFrame ?: continue
+    val delay = gifDecoder.nextDelay
+    frames.add(GifFrame(delay, bitmap))
   }
   return frames
 }

@@ -34,17 +34,17 @@ class NftPhotoSelector(val fragment: Fragment) {
         this.overlayResource = resource?.filterPhotoResources()
         fragment.setFragmentResultListener(
             requestKey = "request_key:select_nft",
-        ) { _, bundle ->
-            val photoUri = NftListFragment.getUri(bundle) ?: return@setFragmentResultListener
-            val photoId = NftListFragment.getNftId(bundle) ?: return@setFragmentResultListener
-            val artist = NftListFragment.getAuthor(bundle)
-            val name = NftListFragment.getDescription(bundle)
-            val isVerified = NftListFragment.getIsVerified(bundle) ?: false
-            val metadataUrl = NftListFragment.getImageUrl(bundle)
-            val timeToLive = NftListFragment.getTimeToLive(bundle) ?: 0L
-            val mimeType = NftListFragment.getMimeType(bundle)
+        ) { _, bundle -> with(NFTListFragment) {
+            val photoUri = bundle.getUri() ?: return@setFragmentResultListener
+            val photoId = bundle.getNftId() ?: return@setFragmentResultListener
+            val artist = bundle.getAuthor()
+            val name = bundle.getDescription()
+            val isVerified = bundle.getIsVerified() ?: false
+            val metadataUrl = bundle.getImageUrl()
+            val timeToLive = bundle.getTimeToLive() ?: 0L
+            val mimeType = bundle.getMimeType()
             launchCropNftPicker(photoUri, photoId, artist, name, isVerified, metadataUrl, timeToLive, mimeType)
-        }
+        } }
         // A failed or cancelled crop reopens the NFT list instead of ending the flow.
         fragment.setFragmentResultListener("request_key:crop_nft") { _, bundle ->
             if (WatchFacePhotoCropFragment.isSuccess(bundle)) {
@@ -67,42 +67,42 @@ class NftPhotoSelector(val fragment: Fragment) {
     }
 
     private fun launchSelectNftPicker() {
-        NftListFragment.newInstance("request_key:select_nft").j2(fragment.K(), fragment.Y())
+        NFTListFragment.newInstance("request_key:select_nft").show(fragment.parentFragmentManager, fragment.tag)
     }
 
     private fun launchCropNftPicker(photoUri: Uri, photoId: String, artist: String?, name: String?, isVerified: Boolean, metadataUrl: String?, timeToLive: Long, mimeType: String?) {
         // Counts as GIF if either the content check or the reported MIME type says so.
-        val isGif = photoUri.isGif(fragment.requireContext()) || mimeType == "image/gif"
+        val isGif = ImageUtils.isGif(photoUri, fragment.requireContext()) || mimeType == "image/gif"
         WatchFacePhotoCropFragment.newInstance(
             requestKey = "request_key:crop_nft",
             uri = photoUri,
             photoId = photoId,
-            artist = artist,
-            name = name,
+            author = artist,
+            description = name,
             isVerified = isVerified,
-            metadataUrl = metadataUrl,
+            imageUrl = metadataUrl,
             timeToLive = timeToLive,
             isGif = isGif,
-            isAnimatedWebp = photoUri.isAnimatedWebp(fragment.requireContext()),
-            isRecording = false,
+            isAnimatedWebp = ImageUtils.isAnimatedWebp(photoUri, fragment.requireContext()),
+            renderAsGif = false,
             overlayResource = overlayResource,
-            isFromWeb = true,
-        ).j2(fragment.K(), fragment.Y())
+            isNft = true,
+        ).show(fragment.parentFragmentManager, fragment.tag)
     }
 
     private fun cropPhotoInBackground(photoUri: Uri, photoId: String, artist: String?, name: String?, isGif: Boolean, isAnimatedWebp: Boolean, isRenderAsGif: Boolean, isVerified: Boolean, metadataUrl: String?, timeToLive: Long) {
         // GlobalScope.launch runs on Dispatchers.Default, off the main thread.
         GlobalScope.launch {
-            val metadata = NftMetadata.Details(artist, photoId, name, isVerified, metadataUrl, timeToLive)
+            val metadata = NftMetadata.NFT(artist, photoId, name, isVerified, metadataUrl, timeToLive)
             // Raw bytes are kept only when the GIF is also rendered as GIF. Otherwise the image is
             // decoded, and GIF or animated WebP is flagged.
             val result = if (isGif && isRenderAsGif) {
-                photoUri.loadBytes(fragment.requireContext())?.let { bytes ->
+                ImageUtils.imageBytes(photoUri, fragment.requireContext())?.let { bytes ->
                     PhotoData.Bytes(metadata, bytes)
                 }
             } else {
-                photoUri.loadBitmap(fragment.requireContext())?.let { bitmap ->
-                    PhotoData.Decoded(metadata, bitmap, isGif || isAnimatedWebp)
+                ImageUtils.loadBitmap(photoUri, fragment.requireContext())?.let { bitmap ->
+                    PhotoData.Bitmap(metadata, bitmap, isGif || isAnimatedWebp)
                 }
             } ?: return@launch
             // The callback always runs on the main thread. If loading returns null, it is never

@@ -8,7 +8,7 @@ internal class PhotoCategoryAdapter(
     private val loadMoreForCategory: (Category) -> Unit,
     private val onPhotoClicked: (NftPhotoItem.NftPhoto) -> Unit,
 ) :
-    ListAdapter<PhotoItem, PhotoCategoryViewHolder>(DiffCallbacks.itemDiffCallback) {
+    ListAdapter<PhotoCategory, PhotoCategoryViewHolder>(DiffCallbacks.itemDiffCallback) {
     override fun onBindViewHolder(
         holder: PhotoCategoryViewHolder,
         position: Int,

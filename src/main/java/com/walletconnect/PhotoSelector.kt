@@ -26,12 +26,11 @@ class PhotoSelector(val fragment: Fragment) {
         val context = fragment.requireContext()
         val cropFragment = WatchFacePhotoCropFragment.newInstance(
             requestKey = "request_key:crop_picture",
-            cropUri = uri,
-            renderGifAsGif = ImageUtils.isAnimatedImage(uri, context),
-            isEditing = false,
-            showRenderAsGifToggle = false,
-            overriddenOverlayResource = overlayResource,
-            isPreview = false
+            uri = uri,
+            isGif = ImageUtils.isGif(uri, context),
+            isAnimatedWebp = ImageUtils.isAnimatedWebp(uri, context),
+            overlayResource = overlayResource,
+            isNft = false
         )
         cropFragment.show(fragment.parentFragmentManager, fragment.tag)
     }
@@ -61,7 +60,7 @@ class PhotoSelector(val fragment: Fragment) {
                 // Raw bytes are kept only for a GIF shown as a GIF; everything else is decoded to
                 // a bitmap.
                 isGif && renderAsGif -> ImageUtils.imageBytes(uri, context)?.let { PhotoData.Bytes(metaData, it) }
-                else -> ImageUtils.decodeBitmap(uri, context)?.let { PhotoData.Bitmap(metaData, it, isGif) }
+                else -> ImageUtils.loadBitmap(uri, context)?.let { PhotoData.Bitmap(metaData, it, isGif) }
             }
             data?.let { photoData ->
                 withContext(Dispatchers.Main) { onPhotoSelected.invoke(photoData) }
@@ -86,7 +85,7 @@ class PhotoSelector(val fragment: Fragment) {
     }
 
     fun launchPicker() {
-        photoLauncher.launch(PhotoInputs.mimeTypes())
+        photoLauncher.launch(supportedTypes)
     }
 
     /**

@@ -136,8 +136,8 @@ internal interface SettingsFragmentVisitor {
     // waits for its screen to compile: fun inject(fragment: SettingsTipsWebviewFragment)
     fun inject(fragment: SportsTabFragment)
     // waits for its screen to compile: fun inject(fragment: SportSessionsFragment)
-    // waits for its screen to compile: fun inject(fragment: WatchFacePhotoCropFragment)
-    // waits for its screen to compile: fun inject(fragment: WatchFacePhotoImportFragment)
+    fun inject(fragment: WatchFacePhotoCropFragment)
+    fun inject(fragment: WatchFacePhotoImportFragment)
     /**
      * The AOSP and Wear OS watch preference screens are distinct types with distinct methods, and
      * an implementation must supply both.

@@ -63,11 +63,6 @@ class WatchFacePhotoCropFragment : BaseBindingFragment<WatchFacePhotoCropBinding
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
         WatchFacePhotoCropBinding.inflate(inflater, container, false)
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        FragmentInjector.inject(this)
-    }
-
     override fun onAttach(context: Context) {
         super.onAttach(context)
         AppComponents.getHomeComponent(this).inject(this)
@@ -98,27 +93,27 @@ class WatchFacePhotoCropFragment : BaseBindingFragment<WatchFacePhotoCropBinding
         // A GIF animates in the preview only when renderAsGif or isNft is set; otherwise it falls
         // through to the static bitmap branch.
         if (isGif && (renderAsGif || isNft)) {
-            Glide.with(view.context).asGif().load(inputUri).g().into(requireBinding().cropPreview)
+            Glide.with(view.context).asGif().load(inputUri).dontTransform().into(requireBinding().cropPreview)
         } else if (isAnimatedWebp) {
-            Glide.with(view.context).createSerializer().load(inputUri).g().into(requireBinding().cropPreview)
+            Glide.with(view.context).asDrawable().load(inputUri).dontTransform().into(requireBinding().cropPreview)
         } else {
             Glide.with(view.context).asBitmap().load(inputUri)
                 .listener(object : RequestListener<Bitmap> {
                     // An image that cannot be decoded is handled like a back press, so the caller
                     // receives is_success=false; returning true keeps Glide from applying the
                     // failure to the target.
-                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
+                    override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>, isFirstResource: Boolean): Boolean {
                         onBackPressed()
                         return true
                     }
-                    override fun onResourceReady(resource: Bitmap?, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean) = false
+                    override fun onResourceReady(resource: Bitmap, model: Any, target: Target<Bitmap>?, dataSource: DataSource, isFirstResource: Boolean) = false
                 })
-                .g()
+                .dontTransform()
                 .into(requireBinding().cropPreview)
         }
 
         overlay?.let {
-            Glide.with(requireBinding().overlayPreview).load(it).k().into(requireBinding().overlayPreview)
+            Om0.a(requireBinding().overlayPreview, it)
             // When an overlay is drawn over the crop, the crop outline turns white.
             requireBinding().cropPreview.setOutlineColor(Color.WHITE)
         }
@@ -147,15 +142,15 @@ class WatchFacePhotoCropFragment : BaseBindingFragment<WatchFacePhotoCropBinding
 
         lifecycleScope.launch(Dispatchers.IO) {
             // The path is the same on every crop, so each export overwrites the previous output.
-            val tempFile = File(view.context.cacheDir, CacheDirectoryType.PHOTO_CROP.directoryName())
+            val tempFile = File(view.context.cacheDir, CacheDirectoryType.PHOTO_CROP.directoryName)
             // Only a GIF with renderAsGif set is exported animated, as 454x454 frames; every other
             // input, including an NFT GIF shown animated in the preview, is flattened to one
             // 512x512 bitmap.
             if (isGif && renderAsGif) {
-                val frames = requireBinding().cropPreview.framesAt(454, 454)
-                frames.writeGifToFile(tempFile)
+                val frames = requireBinding().cropPreview.getFrameBitmaps(454, 454)
+                writeGifToFile(frames, tempFile)
             } else {
-                val bitmap = requireBinding().cropPreview.bitmapAt(512, 512)
+                val bitmap = requireBinding().cropPreview.captureCroppedBitmap(512, 512)
                 bitmap.writeToFile(tempFile)
             }
 

@@ -65,19 +65,14 @@ class WatchFacePhotoImportFragment : BaseBindingFragment<WatchFacePhotoImportBin
         AppComponents.getHomeComponent(this).inject(this)
     }
 
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        inject()
-    }
-
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         val toolbar = binding.toolbarLayout.toolbarContainer.toolbar
-        setupToolbarWithTitle(toolbar) { onBackPressed() }
+        toolbar.setupToolbarWithTitle { onBackPressed() }
         adapter = PhotoCategoryAdapter(
-            onLoadMore = ::loadMoreForCategory,
-            onPhotoClick = ::onBrandGalleryPhotoClicked,
+            loadMoreForCategory = ::loadMoreForCategory,
+            onPhotoClicked = ::onBrandGalleryPhotoClicked,
         )
 
         binding.photoList.adapter = adapter
@@ -90,7 +85,7 @@ class WatchFacePhotoImportFragment : BaseBindingFragment<WatchFacePhotoImportBin
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.walletConnected.collect { isConnected ->
                     binding.nftButton.setOnClickListener {
-                        if (isConnected) launchPhotoPicker() else homeViewModel.sendAction(HomeViewModel.HomeAction.OpenWalletConnect("from_lens_wf"))
+                        if (isConnected) launchPhotoPicker() else homeViewModel.handleAction(HomeViewModel.HomeAction.OpenWalletConnect("from_lens_wf"))
                     }
                 }
             }
@@ -178,7 +173,7 @@ class WatchFacePhotoImportFragment : BaseBindingFragment<WatchFacePhotoImportBin
     }
 
     private fun launchGalleryPicker() {
-        galleryLauncher.setOnPhotoSelected { photoData ->
+        galleryLauncher.selectPhoto { photoData ->
             viewModel.savePhoto(photoData) { photoId ->
                 setResultAndClose(photoId)
             }
@@ -198,7 +193,7 @@ class WatchFacePhotoImportFragment : BaseBindingFragment<WatchFacePhotoImportBin
         viewModel.loadNextPhotosForCategory(category)
     }
 
-    private fun onBrandGalleryPhotoClicked(photo: PhotoUi.Photo) {
+    private fun onBrandGalleryPhotoClicked(photo: NftPhotoItem.NftPhoto) {
         // Ignores further photo taps while a download or save is running. The flag is cleared only
         // when the download fails; on success it stays set because the screen then closes.
         if (photoImportInProgress) return
