@@ -223,6 +223,8 @@ class Screen private constructor(var activity: Activity) {
             // The authentication store opens the Android key store as the application starts.
             AndroidKeyStoreStandIn.install()
             val app = RuntimeEnvironment.getApplication()
+            // The host's device has animations off: Lottie's endless animations then jump to their end.
+            android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             return Screen(Robolectric.buildActivity(cls, intent).setup().get()).apply { settle() }
