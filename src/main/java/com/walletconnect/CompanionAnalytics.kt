@@ -103,4 +103,10 @@ interface CompanionAnalytics {
     fun heartRateDetailClicked()
     fun trackGoalChanged(goalType: GoalType)
     fun trackSave(defaultProfile: Boolean)
+
+    // Watch tab
+    /** The watch-face gallery's sheet was expanded. */
+    fun O()
+    /** A watch face's configuration was sent to the watch ([variationId]: the face's, when one is selected). */
+    fun W(variationId: String?)
 }

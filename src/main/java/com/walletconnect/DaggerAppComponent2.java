@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.welratix.companion.home.ui.activity.HomeActivity;
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.home.HomeFragment;
+import com.welratix.companion.home.ui.fragments.home.HomeFragment;
 import com.welratix.companion.home.ui.fragments.home.HomeViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportSessionsFragment;
 import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportsTabViewModel;
 import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportsTabFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabFragment;
+import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabFragment;
 import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.marketing.HomeMarketingVideoFragment;
 import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment;
@@ -424,8 +424,7 @@ public InstanceProvider<DebugBugReporter> bugReportRepositoryProvider; */
 public InstanceProvider<ConnectivityMonitor> connectivityMonitorProvider; */
         /* waits for its screens:
 public InstanceProvider<HomeSettingsTakeWear2BugreportViewModel> takeWear2BugreportViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<WatchPartRepository> strapRepositoryProvider; */
+        public InstanceProvider<WatchPartRepository> strapRepositoryProvider;
         public InstanceProvider<WalletRepository> walletRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<WearOsWatchFaceRepository> watchFaceRepositoryProvider; */
@@ -439,8 +438,7 @@ public InstanceProvider<SelectWalletViewModel> selectWalletViewModelProvider; */
 public InstanceProvider<WatchModelRepository> watchModelRepositoryProvider; */
         /* waits for its screens:
 public InstanceProvider<Wear3WatchWorkflowViewModel> tipListViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<MarketingCardRepository> marketingRepositoryProvider; */
+        public InstanceProvider<MarketingCardRepository> marketingRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<WebViewService> webViewServiceProvider; */
         /* waits for its screens:
@@ -489,15 +487,14 @@ public InstanceProvider<WatchPermissionRepository> watchSettingsRepositoryProvid
                     networkAccountComponent, networkCommonComponent, appNetworkEngineComponent);
         }
 
-        /* waits for its screens:
-/**
+        /**
          * The return value of the inject helper is dropped, because the fragment is updated in
          * place.
-         * /
+         */
         @Override
         public void inject(HomeFragment fragment) {
             injectHomeFragment(fragment);
-        } */
+        }
 
         /**
          * Each factory method creates a new DaggerViewModelFactory around the provider field as it is at
@@ -1114,11 +1111,10 @@ public final SettingsWatchTakeWear3BugReportThankYouFragment injectSettingsWatch
         }
 
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(WatchTabFragment fragment) {
             injectWatchTabFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<WatchSettingsViewModel> wellnessGoalsViewModelFactory() {
@@ -1217,16 +1213,14 @@ public final SportSessionsFragment injectSportSessionsFragment(SportSessionsFrag
 // connectivityMonitorProvider is read again by the SportViewModel provider further
             // down, so it must stay above that line.
             connectivityMonitorProvider = new GetConnectivityMonitorProvider(appComponent2); */
-            /* waits for its screens:
-strapRepositoryProvider = new GetStrapRepositoryProvider(watchDataComponent); */
+            strapRepositoryProvider = new GetStrapRepositoryProvider(watchDataComponent);
             /* waits for its screens:
 watchFaceRepositoryProvider = new GetWatchFaceRepositoryProvider(repositoryProvider); */
             /* waits for its screens:
 googleAccountRepositoryProvider = new GetGoogleAccountRepositoryProvider(repositoryProvider); */
             /* waits for its screens:
 watchModelRepositoryProvider = new GetWatchModelRepositoryProvider(watchDataComponent); */
-            /* waits for its screens:
-marketingRepositoryProvider = new GetMarketingRepositoryProvider(watchDataComponent); */
+            marketingRepositoryProvider = new GetMarketingRepositoryProvider(watchDataComponent);
             /* waits for its screens:
 contentRepositoryProvider = new GetContentRepositoryProvider(contentComponent); */
             notificationRepositoryProvider = new GetNotificationRepositoryProvider(watchDataComponent);
@@ -1239,9 +1233,10 @@ contentRepositoryProvider = new GetContentRepositoryProvider(contentComponent); 
             // the local and the analytics tracker through the field, but each refers to the single
             // object created earlier.
             watchTabViewModelProvider = WatchTabViewModel_Factory.create(connectivityMonitorProvider, strapRepositoryProvider, watchFaceRepositoryProvider, watchConnectionRepositoryProvider, googleAccountRepositoryProvider, watchModelRepositoryProvider, deviceRepositoryProvider, marketingRepositoryProvider, contentRepositoryProvider, notificationRepositoryProvider, watchSettingsRepositoryGetter, analyticsTrackerProvider); */
-            // The watch tab's view model takes the providers its built members use (the device
-            // repository); the other eleven above wait for the watch tab's members that use them.
-            watchTabViewModelProvider = WatchTabViewModel_Factory.create(deviceRepositoryProvider);
+            // The watch tab's view model takes the providers its members use: the device, the watch-face catalogue
+            // (the watch data component's WatchFaceRepository), the watch's case and strap, the marketing cards and
+            // the photos; the twelve-provider call above waits with the rest of its screens.
+            watchTabViewModelProvider = WatchTabViewModel_Factory.create(deviceRepositoryProvider, () -> Preconditions.checkNotNullFromComponent(watchDataComponent.getWatchFaceRepository()), strapRepositoryProvider, marketingRepositoryProvider, notificationRepositoryProvider);
             healthDataSourceProvider = new GetHealthDataSourceProvider(dualProvider);
             healthRepositoryProvider = new GetHealthRepositoryProvider(dualProvider);
             // contextProvider is assigned inside this argument list. The SportViewModel provider
@@ -1490,11 +1485,10 @@ public final AOSPSettingWifiScanningFragment injectAOSPSettingWifiScanningFragme
             return fragment;
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Like SettingsTabFragment, the app configuration is read from providerHolder at injection
          * time rather than through appConfigurationProvider; both paths ask the same module.
-         * /
+         */
         public final WatchTabFragment injectWatchTabFragment(WatchTabFragment fragment) {
             WatchTabFragment_MembersInjector.injectViewModelFactory(fragment, watchTabViewModelFactory());
             WatchTabFragment_MembersInjector.injectHomeViewModelFactory(fragment, homeViewModelFactory());
@@ -1502,7 +1496,7 @@ public final AOSPSettingWifiScanningFragment injectAOSPSettingWifiScanningFragme
             WatchTabFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             WatchTabFragment_MembersInjector.injectAppConfiguration(fragment, Preconditions.checkNotNullFromComponent(providerHolder.getActivityLauncher()));
             return fragment;
-        } */
+        }
 
 
         /* waits for its screens:
@@ -1546,13 +1540,12 @@ public final DaggerViewModelFactory<SportFilterViewModel> sportSessionHistoryVie
             return new DaggerViewModelFactory<>(sportSessionHistoryViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final HomeFragment injectHomeFragment(HomeFragment fragment) {
+        public final HomeFragment injectHomeFragment(HomeFragment fragment) {
             HomeFragment_MembersInjector.injectViewModelFactory(fragment, homeViewModelFactory());
             HomeFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             HomeFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
             return fragment;
-        } */
+        }
 
         /**
          * The time provider is read straight from appComponent2. That is the same source
@@ -1998,11 +1991,10 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the watch tab and strap selection providers. Each get() queries
          * watchDataComponent.
-         * /
+         */
         public static final class GetStrapRepositoryProvider implements InstanceProvider<WatchPartRepository> {
             public final WatchDataComponent watchDataComponent;
 
@@ -2014,7 +2006,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public WatchPartRepository get() {
                 return Preconditions.checkNotNullFromComponent(watchDataComponent.getWatchPartRepository());
             }
-        } */
+        }
 
         /* waits for its screens:
 /**
@@ -2067,10 +2059,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Read only by the watch tab provider.
-         * /
+         */
         public static final class GetMarketingRepositoryProvider implements InstanceProvider<MarketingCardRepository> {
             public final WatchDataComponent watchDataComponent;
 
@@ -2082,7 +2073,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public MarketingCardRepository get() {
                 return Preconditions.checkNotNullFromComponent(watchDataComponent.getMarketingCardRepository());
             }
-        } */
+        }
 
         /* waits for its screens:
 /**

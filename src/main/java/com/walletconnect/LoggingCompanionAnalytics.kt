@@ -175,4 +175,8 @@ class LoggingCompanionAnalytics(
     override fun trackGoalChanged(goalType: CompanionAnalytics.GoalType) = event("goal_changed", "goal" to goalType.name)
 
     override fun trackSave(defaultProfile: Boolean) = event("health_profile_save", "default_profile" to defaultProfile)
+
+    override fun O() = event("watch_tab_gallery_expanded")
+
+    override fun W(variationId: String?) = event("watch_tab_save", "watch_face_id" to variationId)
 }

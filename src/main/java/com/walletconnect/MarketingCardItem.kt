@@ -3,7 +3,7 @@ package com.walletconnect
 /**
  * Feed entry grouping several marketing cards; content may be empty.
  */
-data class MarketingCardItem(val content: List<MarketingCard>) : FeedItem() {
+data class MarketingCardItem(val content: List<MarketingCard>) : ConstructorOnlyBase() {
     data class MarketingCard(
         val id: String,
         val etag: String,
@@ -11,6 +11,6 @@ data class MarketingCardItem(val content: List<MarketingCard>) : FeedItem() {
         val title: String,
         val description: String,
         val imageId: String,
-        val declination: Declination
+        val declination: KM0.Configuration
     )
 }

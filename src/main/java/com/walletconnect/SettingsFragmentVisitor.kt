@@ -1,10 +1,10 @@
 package com.walletconnect
 
 import com.welratix.companion.home.ui.activity.HomeActivity
-// waits with its screen: import com.welratix.companion.home.ui.fragments.home.HomeFragment
+import com.welratix.companion.home.ui.fragments.home.HomeFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportSessionsFragment
 import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportsTabFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabFragment
+import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.marketing.HomeMarketingVideoFragment
 import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordFragment
@@ -71,7 +71,7 @@ internal interface SettingsFragmentVisitor {
      * Home and its tab fragments share this visitor with the settings screens, so one
      * implementation covers both areas.
      */
-    // waits for its screen to compile: fun inject(fragment: HomeFragment)
+    fun inject(fragment: HomeFragment)
     fun inject(fragment: SettingPasswordAndAccountFragment)
     // waits for its screen to compile: fun inject(fragment: MeasurementUnitsPreferencesFragment)
     /**
@@ -126,7 +126,7 @@ internal interface SettingsFragmentVisitor {
      */
     fun inject(fragment: SettingsBackendSyncConsentFragment)
     // waits for its screen to compile: fun inject(fragment: SettingsBackendSyncConsentDetailFragment)
-    // waits for its screen to compile: fun inject(fragment: WatchTabFragment)
+    fun inject(fragment: WatchTabFragment)
     /**
      * The tip list, tip details and tips webview are three distinct screens, each with its own
      * method.

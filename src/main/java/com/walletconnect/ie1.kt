@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.welratix.app.base.ui.watch.UiResource
+
 /** A row of the watch tab's preview list (built by [de1] from the tab's watch faces). */
 sealed class ie1 {
 
@@ -7,7 +9,13 @@ sealed class ie1 {
     data class a(val label: String) : ie1()
 
     /** An installed watch face: its name and what opens it. */
-    data class b(val watchFaceId: String, val name: String, val options: List<ConfigurationOption>) : ie1() {
+    data class b(
+        val watchFaceId: String,
+        val name: String,
+        val options: List<ConfigurationOption>,
+        /** The face's picture with these options (the gallery and the header draw it). */
+        val resource: UiResource? = null,
+    ) : ie1() {
         /** The face's configuration to open. */
         fun f(): c = c(watchFaceId, options)
 

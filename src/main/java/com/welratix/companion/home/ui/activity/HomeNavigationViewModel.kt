@@ -14,6 +14,8 @@ import com.walletconnect.Wear3WatchRepository
 import com.walletconnect.WatchRepository
 import com.walletconnect.WellnessHistory
 import com.walletconnect.sf2
+import com.welratix.companion.home.ui.fragments.home.HomeViewModel
+import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.filter
@@ -139,7 +141,9 @@ class HomeNavigationViewModel(
         viewModelScope.launch { mutableBackPressEvents.emit(Unit) }
     }
 
-    fun getBackPressState(): BackPressState? = backPressState
+    /** A back press goes to the shown watch tab first: it is handled while the tab's editor is open. */
+    fun getBackPressState(): BackPressState? =
+        if (selectedWatchTab?.onBackPressed() == true) BackPressState(isHandled = true) else backPressState
 
     fun finishHost() = send(Event.FinishAffinity)
 
@@ -169,5 +173,17 @@ class HomeNavigationViewModel(
 
     companion object {
         const val KEY_TAB = "key_tab"
+    }
+
+    /** The watch tab while it is resumed (null otherwise): back presses reach its editor first. */
+    private var selectedWatchTab: WatchTabViewModel? = null
+
+    fun setSelected(watchTab: WatchTabViewModel?) {
+        selectedWatchTab = watchTab
+    }
+
+    /** A tab's header event, resolved to Home's action. */
+    fun navigate(event: HomeViewModel.Event) = when (event) {
+        HomeViewModel.Event.ActionButtonClicked -> handleAction(HomeViewModel.HomeAction.OpenWatchSettings)
     }
 }

@@ -123,4 +123,10 @@ class HomeViewModel constructor(
         /* Sport: all sessions */
         object OpenSportSessions : HomeAction()
     }
+
+    /** What a tab's header hands to Home's navigation ([HomeNavigationViewModel.navigate]). */
+    sealed class Event {
+        /** The watch tab's header action ("Discover"): the watch's settings. */
+        object ActionButtonClicked : Event()
+    }
 }

@@ -2,13 +2,13 @@ package com.welratix.companion.home.ui.fragments.home.tabs.watch
 
 import com.welratix.companion.home.ui.fragments.home.tabs.watch.view.SendToWatchButton
 import com.walletconnect.MarketingCardItem
-import com.walletconnect.WeezelBase
+import com.walletconnect.ConstructorOnlyBase
 
-fun List<WeezelBase>?.shouldShowWatchFaces(): Boolean = hasVisibleWatchFaces()
+fun List<ConstructorOnlyBase>?.shouldShowWatchFaces(): Boolean = hasVisibleWatchFaces()
 
 fun WatchTabViewModel.SendToWatchState.toButtonState(): SendToWatchButton.State = mapToButtonState()
 
-private fun List<WeezelBase>?.hasVisibleWatchFaces(): Boolean {
+private fun List<ConstructorOnlyBase>?.hasVisibleWatchFaces(): Boolean {
     // Two or more items always count as visible, whatever their type. A null or empty list never
     // does.
     return when {

@@ -240,7 +240,7 @@ class WatchTabFragment : ve2<rb0>() {
         }
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val view = super.onCreateView(inflater, container, savedInstanceState)
         // T1() is set by super.onCreateView, so these bindings must follow that call.
         _toolbarBinding = mm2.a(T1().root)
@@ -297,7 +297,7 @@ class WatchTabFragment : ve2<rb0>() {
 
         // Stops the refresh indicator once the data is loaded, but not before the minimum delay.
         viewModel.loadingState.observe(viewLifecycleOwner) { state ->
-            if (state.g()) {
+            if (!state.isLoading()) {
                 // Delay is MINIMUM_DELAY minus the time since refresh began. Loading done 300 ms
                 // after refreshData gives 1000 - 300 = 700 ms; done after 1500 ms gives -500, and
                 // Handler treats negative delays as zero, so the indicator stops at once.
