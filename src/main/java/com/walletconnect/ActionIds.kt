@@ -57,4 +57,7 @@ object ActionIds {
     @JvmField val EDIT_PROGRAM_MENU: Int = R.id.edit_program_menu
     @JvmField val DUPLICATE_PROGRAM_MENU: Int = R.id.duplicate_program_menu
     @JvmField val DELETE_PROGRAM_MENU: Int = R.id.delete_program_menu
+
+    /** The sport sessions list's filter action (part 8). */
+    @JvmField val filter: Int = R.id.sport_sessions_filter
 }

@@ -6,7 +6,7 @@ import com.welratix.companion.home.ui.activity.HomeActivity;
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.HomeFragment;
 import com.welratix.companion.home.ui.fragments.home.HomeViewModel;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportSessionsFragment;
+import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportSessionsFragment;
 import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportsTabViewModel;
 import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportsTabFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabFragment;
@@ -357,8 +357,7 @@ public InstanceProvider<WifiRepository> wifiRepositoryProvider; */
         public InstanceProvider<SportsTabViewModel> sportViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<WifiScanningViewModel> wifiScanningViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<SportFilterViewModel> sportSessionHistoryViewModelProvider; */
+        public InstanceProvider<SportFilterViewModel> sportSessionHistoryViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<WifiConnectViewModel> wifiConnectViewModelProvider; */
         /* waits for its screens:
@@ -888,11 +887,10 @@ public final DaggerViewModelFactory<WatchLegalTermsAndCopyrightsViewModel> legal
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SportFilterBottomSheet fragment) {
             injectSportSessionHistoryFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<WatchLicenseDetailViewModel> openSourceLicensesDetailViewModelFactory() {
@@ -1138,11 +1136,10 @@ public final SettingsWatchTakeWear3BugreportFragment injectSettingsWatchTakeWear
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SportSessionsFragment fragment) {
             injectSportSessionsFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -1154,8 +1151,7 @@ public final SettingsWatchTakeWear3BugreportFragment injectSettingsWatchTakeWear
             return new DaggerViewModelFactory<>(wellnessViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final SportSessionsFragment injectSportSessionsFragment(SportSessionsFragment fragment) {
+        public final SportSessionsFragment injectSportSessionsFragment(SportSessionsFragment fragment) {
             SportSessionsFragment_MembersInjector.injectViewModelFactory(fragment, sportViewModelFactory());
             // This fragment receives two view-model factories, sport and session history. Their
             // providers share the sport session repository provider.
@@ -1163,7 +1159,7 @@ public final SportSessionsFragment injectSportSessionsFragment(SportSessionsFrag
             SportSessionsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             SportSessionsFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -1293,10 +1289,9 @@ sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependenc
             GetUserPreferencesRepositoryProvider userPreferencesRepositoryGetter = (GetUserPreferencesRepositoryProvider) (userPreferencesRepositoryProvider = new GetUserPreferencesRepositoryProvider(accountComponent));
             // The context and the app rating repository are read from their components on each get().
             sportViewModelProvider = SportsTabViewModel_Factory.create(appComponent2::getContext, sportSessionRepositoryProvider, sportTypeRepositoryProvider, sportStatsRepositoryProvider, deviceRepositoryProvider, userPreferencesRepositoryGetter, accountComponent::getAnalytics);
-            /* waits for its screens:
-// Shares the sport session repository provider with the SportViewModel provider, so
+            // Shares the sport session repository provider with the SportViewModel provider, so
             // both view models go through one lookup object.
-            sportSessionHistoryViewModelProvider = SportFilterViewModel_Factory.create(sportSessionRepositoryProvider, timeProviderProvider); */
+            sportSessionHistoryViewModelProvider = SportFilterViewModel_Factory.create(sportSessionRepositoryProvider, timeProviderProvider);
             /* waits for its screens:
 privacyPolicyDetailsViewModelProvider = LegalsViewModel_Factory.create(legalRepositoryProvider, accountRepositoryProvider); */
             /* waits for its screens:
@@ -1416,13 +1411,12 @@ legalTermsAndCopyrightsViewModelProvider = WatchLegalTermsAndCopyrightsViewModel
 
         }
 
-        /* waits for its screens:
-public final SportFilterBottomSheet injectSportSessionHistoryFragment(SportFilterBottomSheet fragment) {
+        public final SportFilterBottomSheet injectSportSessionHistoryFragment(SportFilterBottomSheet fragment) {
             // Unlike most fragments here, this one receives no home activity factory, only the
             // session history factory.
             SportFilterBottomSheet_MembersInjector.injectViewModelFactory(fragment, sportSessionHistoryViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -1552,10 +1546,9 @@ public final WearOSSettingWatchPreferencesFragment injectWearOSSettingWatchPrefe
             injectSettingWatchLegalTermsAndCopyrightsFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<SportFilterViewModel> sportSessionHistoryViewModelFactory() {
+        public final DaggerViewModelFactory<SportFilterViewModel> sportSessionHistoryViewModelFactory() {
             return new DaggerViewModelFactory<>(sportSessionHistoryViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final HomeFragment injectHomeFragment(HomeFragment fragment) {

@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import android.content.Context
+import android.util.TypedValue
 
 object DimensionUtils {
 
@@ -21,4 +22,8 @@ object DimensionUtils {
         field.isAccessible = true
         return field.get(target)
     }
+
+    /** Converts scale-independent pixels to pixels for this context's display and font scale. */
+    fun spToPx(context: Context, sp: Number): Float =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, sp.toFloat(), context.resources.displayMetrics)
 }

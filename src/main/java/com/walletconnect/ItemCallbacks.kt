@@ -3,6 +3,7 @@ package com.walletconnect
 import android.annotation.SuppressLint
 import androidx.recyclerview.widget.DiffUtil
 
+object ItemCallbacks {
 val itemCallback = object : DiffUtil.ItemCallback<UiSportFilter>() {
 
     // Contents are compared with full equality.
@@ -12,6 +13,7 @@ val itemCallback = object : DiffUtil.ItemCallback<UiSportFilter>() {
 
     // Identity depends only on filterType.
     override fun areItemsTheSame(oldItem: UiSportFilter, newItem: UiSportFilter): Boolean =
-        oldItem.filterType == newItem.filterType
+        oldItem.sportFilterType == newItem.sportFilterType
 
+}
 }

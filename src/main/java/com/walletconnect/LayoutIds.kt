@@ -6,4 +6,7 @@ package com.walletconnect
 object LayoutIds {
     @JvmField val CREATE_PROGRAM: Int = R.layout.item_create_program
     @JvmField val RECENTLY_CREATED_PROGRAM: Int = R.layout.item_program
+    /** The sport sessions list's rows (SessionListAdapter): a session, a month's header. */
+    @JvmField val SESSION: Int = R.layout.item_history_sport_session
+    @JvmField val CHOICE: Int = R.layout.item_choice
 }

@@ -8,36 +8,36 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder
 internal class SessionListAdapter(
     private val unitSystem: UnitSystem,
     private val onSessionClickListener: (String) -> Unit,
-) : ListAdapter<Any, ViewHolder>(ItemDiffCallbacks.itemCallback) {
+) : ListAdapter<Any, ViewHolder>(ItemDiffCallbacks2.itemCallback) {
 
     /**
-     * Session holders release their state when recycled. Choice holders have nothing to release.
+     * Session holders release their state when recycled. Month header holders have nothing to release.
      */
     override fun onViewRecycled(holder: ViewHolder) {
         if (holder is SessionViewHolder) {
-            holder.recycle()
+            holder.clearMap()
         }
     }
 
     /**
-     * Sessions in this list always show the year.
+     * Sessions in this list show their map.
      */
     fun createSessionHolder(
         listItemSessionBinding: ItemHistorySportSessionBinding,
     ) = SessionViewHolder(
         binding = listItemSessionBinding,
         unitSystem = unitSystem,
-        showYear = true,
-        onSessionClickListener = onSessionClickListener
+        allowShowMap = true,
+        onClickListener = onSessionClickListener
     )
 
     /**
-     * Only SessionItem and ChoiceItem are supported, and any other item throws. The returned id
+     * Only SessionItem and SessionHeaderItem are supported, and any other item throws. The returned id
      * selects the holder built in onCreateViewHolder.
      */
     override fun getItemViewType(position: Int): Int = when (getItem(position)) {
         is SessionItem -> LayoutIds.SESSION
-        is ChoiceItem -> LayoutIds.CHOICE
+        is SessionHeaderItem -> LayoutIds.CHOICE
         else -> throw RuntimeException()
     }
 
@@ -46,7 +46,7 @@ internal class SessionListAdapter(
         // onCreateViewHolder creates.
         when (val item = getItem(position)) {
             is SessionItem -> (holder as SessionViewHolder).bind(item)
-            is ChoiceItem -> (holder as ChoiceViewHolder).bind(item)
+            is SessionHeaderItem -> (holder as ChoiceViewHolder).bind(item)
         }
     }
 

@@ -2,7 +2,7 @@ package com.walletconnect
 
 import com.welratix.companion.home.ui.activity.HomeActivity
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.HomeFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportSessionsFragment
+import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportSessionsFragment
 import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportsTabFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.marketing.HomeMarketingVideoFragment
@@ -135,7 +135,7 @@ internal interface SettingsFragmentVisitor {
     // waits for its screen to compile: fun inject(fragment: SettingsTipDetailsFragment)
     // waits for its screen to compile: fun inject(fragment: SettingsTipsWebviewFragment)
     fun inject(fragment: SportsTabFragment)
-    // waits for its screen to compile: fun inject(fragment: SportSessionsFragment)
+    fun inject(fragment: SportSessionsFragment)
     // waits for its screen to compile: fun inject(fragment: WatchFacePhotoCropFragment)
     // waits for its screen to compile: fun inject(fragment: WatchFacePhotoImportFragment)
     /**
@@ -144,7 +144,7 @@ internal interface SettingsFragmentVisitor {
      */
     // waits for its screen to compile: fun inject(fragment: AOSPSettingWatchPreferencesFragment)
     // waits for its screen to compile: fun inject(fragment: WearOSSettingWatchPreferencesFragment)
-    // waits for its screen to compile: fun inject(fragment: SportFilterBottomSheet)
+    fun inject(fragment: SportFilterBottomSheet)
     // waits for its screen to compile: fun inject(fragment: HowToUpdateWearOSFragment)
     // waits for its screen to compile: fun inject(fragment: WhatsNewWearOSFragment)
     /**

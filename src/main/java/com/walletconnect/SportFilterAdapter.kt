@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 
 class SportFilterAdapter(
-    private val onSportTypeClickListener: (selection: SportFilterSelection) -> Unit
+    private val onSportTypeClickListener: (selection: SportFilterType) -> Unit
 ) : ListAdapter<UiSportFilter, SportFilterViewHolder>(ItemCallbacks.itemCallback) {
 
     /**

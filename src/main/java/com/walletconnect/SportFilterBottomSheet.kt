@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.activityViewModels
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import javax.inject.Inject
 
@@ -19,7 +20,7 @@ class SportFilterBottomSheet : BottomSheetDialogFragment() {
      * Resolved lazily; reading it before onAttach injects factory throws
      * UninitializedPropertyAccessException.
      */
-    val viewModel: SportFilterViewModel by daggerViewModels {
+    val viewModel: SportFilterViewModel by activityViewModels {
         factory
     }
 
@@ -40,7 +41,7 @@ class SportFilterBottomSheet : BottomSheetDialogFragment() {
         //Subscribe to sports list from VM
         viewModel.visibleSportItems.observe(viewLifecycleOwner, FunctionObserver { sports ->
             @Suppress("UNCHECKED_CAST")
-            adapter.setSportFilters(sports as List<SportFilterItem>)
+            adapter.setSportFilters(sports as List<UiSportFilter>)
         })
     }
 

@@ -1,27 +1,28 @@
 package com.walletconnect
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 
 class SportFilterViewModel(
     sessionRepository: SessionRepository,
     featureFlagsRepository: UserRolesHolder
 ) : BaseViewModel() {
 
-    private val selectedSports = MutableValue(SportFilterHelper.defaultSelection())
+    private val selectedSports = MutableLiveData(SportFilterHelper.defaultSelection())
     val uiState: LiveData<Filter> = selectedSports.mapLiveData(FilterStateMapper)
     /**
      * Each filter type can map to several sport types, so the lists are flattened.
      */
-    private val sportTypes: List<SportType> = SportFilterType.values()
+    private val sportTypes: List<ActivityInfo> = SportFilterType.values()
         .map(SportFilterHelper::toSportType)
         .flatten()
     /**
      * Every known sport type gets a zero entry so it is listed even without sessions; duplicates
      * are summed later.
      */
-    private val sportItems = sessionRepository.sessionCountBySportType().mapLiveData { sessionCounts ->
+    private val sportItems = sessionRepository.sessionsLiveData.mapLiveData { sessionCounts ->
         sessionCounts + sportTypes.map { it to 0 }
-    }.zipLatestPair(featureFlagsRepository.userRoles).mapLive(SportItemBuilder)
+    }.zipLatestPair(featureFlagsRepository.rolesLiveData).mapLive(SportItemBuilder)
     val visibleSportItems: LiveData<List<UiSportFilter>> = sportItems
         .zipLatestPair(selectedSports)
         .mapLiveData(SportItemSelectionMapper)
@@ -55,7 +56,7 @@ class SportFilterViewModel(
         }
     }
 
-    fun setSelectedSports(sportTypeList: List<SportType>) {
+    fun setSelectedSports(sportTypeList: List<ActivityInfo>) {
         // Sport types with no filter type are dropped, so a non-empty list can still give an empty
         // set.
         selectedSports.value = when {
@@ -96,8 +97,8 @@ class SportFilterViewModel(
     }
 
     private object SportItemBuilder :
-        (Pair<List<Pair<SportType, Int>>, FeatureFlags>) -> List<UiSportFilter> {
-        override fun invoke(input: Pair<List<Pair<SportType, Int>>, FeatureFlags>): List<UiSportFilter> {
+        (Pair<List<Pair<ActivityInfo, Int>>, FeatureFlags>) -> List<UiSportFilter> {
+        override fun invoke(input: Pair<List<Pair<ActivityInfo, Int>>, FeatureFlags>): List<UiSportFilter> {
             val (sportTypeCounts, featureFlags) = input
 
             // "All sports" always comes first; grouping merges counts of sport types sharing a
@@ -118,17 +119,17 @@ class SportFilterViewModel(
                             item.sportFilterType != SportFilterType.DEBUG
                     }
                     .sortedWith { item1, item2 ->
-                        ComparisonUtils.compare(item2.name, item1.name)
+                        compareValues(item2.name, item1.name)
                     }
                     .sortedWith { item1, item2 ->
-                        ComparisonUtils.compare(item2.sessionCount, item1.sessionCount)
+                        compareValues(item2.sessionCount, item1.sessionCount)
                     }
                     .toList()
         }
 
-        private object SportTypeCountMapper : (Pair<SportType, Int>) -> Pair<SportFilterType?, Int> {
+        private object SportTypeCountMapper : (Pair<ActivityInfo, Int>) -> Pair<SportFilterType?, Int> {
             override fun invoke(
-                input: Pair<SportType, Int>
+                input: Pair<ActivityInfo, Int>
             ): Pair<SportFilterType?, Int> {
                 val (sportType, sessionCount) = input
                 return SportFilterHelper.toSportFilterType(sportType) to sessionCount

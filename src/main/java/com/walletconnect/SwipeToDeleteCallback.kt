@@ -5,6 +5,8 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.graphics.drawable.ColorDrawable
 import android.graphics.drawable.Drawable
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.ItemTouchHelper
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Locale
@@ -21,31 +23,31 @@ class SwipeToDeleteCallback(
     /**
      * The !! makes construction throw if the delete icon resolves to null.
      */
-    private val deleteIcon: Drawable = kF.f(context, R.drawable.delete_icon)!!
-    private val deleteBackground = ColorDrawable(kF.c(context, R.color.delete_background))
+    private val deleteIcon: Drawable = ContextCompat.getDrawable(context, R.drawable.delete_icon)!!
+    private val deleteBackground = ColorDrawable(ContextCompat.getColor(context, R.color.delete_background))
     private val deleteText = context.getString(R.string.delete_label).uppercase(Locale.getDefault())
 
     private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        typeface = FontLoader.load(context, R.font.font_family)
-        color = kF.c(context, R.color.delete_text)
-        textSize = Dimensions.spToPx(context, 13f)
+        typeface = ResourcesCompat.getFont(context, R.font.sf_text_medium)
+        color = ContextCompat.getColor(context, R.color.delete_text)
+        textSize = DimensionUtils.spToPx(context, 13f)
         letterSpacing = 0.23f
     }
 
-    private val iconMargin = Dimensions.dpToPx(context, 24f)
+    private val iconMargin = DimensionUtils.dpToPx(context, 24f)
     private val textWidth = textPaint.measureText(deleteText)
     /**
      * Distance from the row's right edge to the icon's right edge: a 6dp gap, the label width and
      * the icon margin. At 2px per dp with an 80px label, that is 12 + 80 + 48 = 140px, which puts
      * the icon just left of the label.
      */
-    private val actionWidth = Dimensions.dpToPx(context, 6f) + textWidth + iconMargin
+    private val actionWidth = DimensionUtils.dpToPx(context, 6f) + textWidth + iconMargin
 
     override fun onMove(rv: RecyclerView, vh: RecyclerView.ViewHolder, tgt: RecyclerView.ViewHolder): Boolean = false
 
-    override fun D(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
+    override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         if (viewHolder !is SessionViewHolder) return 0
-        return super.D(recyclerView, viewHolder)
+        return super.getMovementFlags(recyclerView, viewHolder)
     }
 
     override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
@@ -54,13 +56,13 @@ class SwipeToDeleteCallback(
         if (viewHolder !is SessionViewHolder) {
             return
         }
-        val pos = viewHolder.l()
+        val pos = viewHolder.bindingAdapterPosition
         val sessionId = viewHolder.sessionId
         onDeleteRequested(pos, sessionId)
     }
 
     // Draws the delete background, label and icon behind an item swiped toward the start.
-    override fun u(
+    override fun onChildDraw(
         c: Canvas,
         rv: RecyclerView,
         vh: RecyclerView.ViewHolder,
@@ -99,6 +101,6 @@ class SwipeToDeleteCallback(
             deleteIcon.draw(c)
         }
 
-        super.u(c, rv, vh, dx, dy, aState, active)
+        super.onChildDraw(c, rv, vh, dx, dy, aState, active)
     }
 }

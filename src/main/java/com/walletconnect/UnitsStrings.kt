@@ -46,4 +46,7 @@ object UnitsStrings {
     // Sport tab (part 8).
     @JvmField val sportStatsPeriod: Int = R.string.sports_tab_stats_period
     @JvmField val sportStatsSessionCount: Int = R.string.sports_tab_stats_session_count
+
+    /** The sport sessions list: a swiped session could not be deleted (part 8). */
+    @JvmField val deleteSessionError: Int = R.string.session_detail_delete_failed
 }

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
+import androidx.core.widget.TextViewCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.ActionIds
+import com.walletconnect.AppComponents
 import com.walletconnect.BaseBindingFragment
 import com.walletconnect.CompanionAnalytics
 import com.walletconnect.ConfirmationDialogArgs
@@ -28,19 +30,16 @@ import com.walletconnect.SessionHeaderItem
 import com.walletconnect.SessionItem
 import com.walletconnect.SportFilterBottomSheet
 import com.walletconnect.SportFilterViewModel
-import com.walletconnect.SportSessionAdapter
+import com.walletconnect.SessionListAdapter
 import com.walletconnect.SportTabBinding
 import com.walletconnect.SwipeToDeleteCallback
-import com.walletconnect.TextStyles
+import com.walletconnect.nm1
 import com.walletconnect.ToolbarMenu
 import com.walletconnect.UnitsStrings
-import com.walletconnect.applyTextAppearance
-import com.walletconnect.fragmentViewModels
-import com.walletconnect.hide
-import com.walletconnect.homeComponent
-import com.walletconnect.launchAndCollect
-import com.walletconnect.setBackButton
-import com.walletconnect.show
+import com.walletconnect.collectWhenStarted
+import com.walletconnect.makeGone
+import com.walletconnect.makeVisible
+import com.walletconnect.setupToolbarWithTitle
 import com.walletconnect.showSnackbar
 import com.walletconnect.startOfMonth
 import java.text.SimpleDateFormat
@@ -53,7 +52,7 @@ import timber.log.Timber
 internal class SportSessionsFragment : BaseBindingFragment<SportTabBinding>() {
 
     @Inject
-    lateinit var factory: DaggerViewModelFactory<SportViewModel>
+    lateinit var factory: DaggerViewModelFactory<SportsTabViewModel>
 
     @Inject
     lateinit var filterViewModelFactory: DaggerViewModelFactory<SportFilterViewModel>
@@ -64,8 +63,8 @@ internal class SportSessionsFragment : BaseBindingFragment<SportTabBinding>() {
     @Inject
     lateinit var companionAnalytics: CompanionAnalytics
 
-    private val sportViewModel: SportViewModel by viewModels { factory }
-    private val filterViewModel: SportFilterViewModel by fragmentViewModels { filterViewModelFactory }
+    private val sportViewModel: SportsTabViewModel by viewModels { factory }
+    private val filterViewModel: SportFilterViewModel by activityViewModels { filterViewModelFactory }
     private val navigationViewModel: HomeNavigationViewModel by activityViewModels { homeNavigationViewModelFactory }
 
     private var emptyStateVisible: Boolean? = null
@@ -76,11 +75,11 @@ internal class SportSessionsFragment : BaseBindingFragment<SportTabBinding>() {
         super.onAttach(context)
         // The injected factories are lateinit. They must be set here, before the lazy view models
         // are first read in onViewCreated.
-        homeComponent().inject(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 
-    override fun w0(savedInstanceState: Bundle?) {
-        super.w0(savedInstanceState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         setFragmentResultListener(REQUEST_KEY_CONFIRM_DELETE_SESSION) { _, bundle ->
             val confirmed = ConfirmationDialogFragment.isConfirmed(bundle)
             val position: Int = bundle.getInt(EXTRA_ITEM_POSITION, RecyclerView.NO_POSITION)
@@ -98,7 +97,7 @@ internal class SportSessionsFragment : BaseBindingFragment<SportTabBinding>() {
             } else {
                 // On cancel, the swiped position is handed back to the adapter, as on a failed
                 // delete.
-                binding.sessionListRecyclerView.adapter?.o(position)
+                binding.sessionListRecyclerView.adapter?.notifyItemChanged(position)
             }
         }
     }
@@ -109,12 +108,12 @@ internal class SportSessionsFragment : BaseBindingFragment<SportTabBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
 
         binding.header.toolbarLayout.toolbarTitle.apply {
-            applyTextAppearance(TextStyles.toolbarTitle)
+            TextViewCompat.setTextAppearance(this, nm1.c)
             textSize = 20f
         }
 
         // Back button
-        binding.header.toolbarLayout.welratixToolbar.setBackButton { navigationViewModel.navigateBack() }
+        binding.header.toolbarLayout.welratixToolbar.setupToolbarWithTitle(onNavigateUp = { navigationViewModel.navigateBack() })
 
         // Swipe-to-delete
         val swipeCallback = SwipeToDeleteCallback(requireContext(), ::askToDeleteSession)
@@ -123,11 +122,11 @@ internal class SportSessionsFragment : BaseBindingFragment<SportTabBinding>() {
         val owner = viewLifecycleOwner
         owner.lifecycleScope.launch {
             owner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                sportViewModel.sessions().collect {}
+                sportViewModel.sessionsFlow.collect {}
             }
         }
 
-        launchAndCollect(sportViewModel.sessions()) {
+        collectWhenStarted(sportViewModel.sessionsFlow) {
             val sessions = it.first
             val syncStartedWhileScreenWasOpen = it.second
             val unitSystem = it.third
@@ -140,20 +139,20 @@ internal class SportSessionsFragment : BaseBindingFragment<SportTabBinding>() {
                 // The adapter is built on the first non-empty emission only, so it keeps that
                 // emission's unitSystem. Later lists go through submitList on the same adapter.
                 if (binding.sessionListRecyclerView.adapter == null)
-                    binding.sessionListRecyclerView.adapter = SportSessionAdapter(unitSystem, ::onSessionClick)
-                (binding.sessionListRecyclerView.adapter as SportSessionAdapter).submitList(sessions) {
-                    if (syncStartedWhileScreenWasOpen) { binding.sessionListRecyclerView.o1(0) }
+                    binding.sessionListRecyclerView.adapter = SessionListAdapter(unitSystem, ::onSessionClick)
+                (binding.sessionListRecyclerView.adapter as SessionListAdapter).submitList(sessions) {
+                    if (syncStartedWhileScreenWasOpen) { binding.sessionListRecyclerView.scrollToPosition(0) }
                 }
             }
         }
 
-        binding.sessionListRecyclerView.l(object : RecyclerView.OnScrollListener() {
+        binding.sessionListRecyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                val adapter = (recyclerView.adapter as SportSessionAdapter)
+                val adapter = (recyclerView.adapter as SessionListAdapter)
                 val manager = (binding.sessionListRecyclerView.layoutManager as LinearLayoutManager)
                 // At position 0 the toolbar title is cleared. Further down, it shows the heading
                 // of the first visible row.
-                val firstVisiblePos = manager.Z1()
+                val firstVisiblePos = manager.findFirstVisibleItemPosition()
                 if (firstVisiblePos != 0) {
                     val item = adapter.currentList[firstVisiblePos]
                     val title = when (item) {
@@ -176,7 +175,7 @@ internal class SportSessionsFragment : BaseBindingFragment<SportTabBinding>() {
             }
         })
 
-        sportViewModel.filterIndicator().observe(viewLifecycleOwner) {
+        sportViewModel.categoryCount.observe(viewLifecycleOwner) {
             if (it != null) {
                 showIndicator(it)
             } else {
@@ -184,14 +183,14 @@ internal class SportSessionsFragment : BaseBindingFragment<SportTabBinding>() {
             }
         }
 
-        sportViewModel.filterMenuVisible()
+        sportViewModel.hasSessions
             .observe(viewLifecycleOwner) {
                 if (it) {
                     setupToolbarMenu()
                 }
             }
 
-        filterViewModel.appliedFilter()
+        filterViewModel.uiState
             .observe(viewLifecycleOwner) {
                 sportViewModel.applyFilter(it)
             }
@@ -204,9 +203,9 @@ internal class SportSessionsFragment : BaseBindingFragment<SportTabBinding>() {
         refreshSessions()
     }
 
-    override fun R0() {
-        super.R0()
-        sportViewModel.onScreenResumed()
+    override fun onResume() {
+        super.onResume()
+        sportViewModel.clearRatingIfNeeded()
     }
 
     private fun setToolbarTitle(title: String?) {
@@ -220,20 +219,20 @@ internal class SportSessionsFragment : BaseBindingFragment<SportTabBinding>() {
         val manager = parentFragmentManager
         // The current filter is pushed to filterViewModel before the sheet opens, so the sheet
         // starts from the filter already applied.
-        if (!isFilterSheetShown(manager)) {
-            filterViewModel.setFilter(sportViewModel.currentFilter())
+        if (!manager.isFilterBottomSheetShown()) {
+            filterViewModel.setSelectedSports(sportViewModel.sportTypes)
             val sheet = SportFilterBottomSheet()
-            sheet.j2(
+            sheet.show(
                 parentFragmentManager,
                 "FilterBottomSheetFragment"
             )
         }
     }
 
-    override fun D0() {
+    override fun onDestroyView() {
         // Drops every stopRefreshing still waiting on mainHandler, so none runs after this point.
         mainHandler.removeCallbacksAndMessages(null)
-        super.D0()
+        super.onDestroyView()
     }
 
     private fun setupToolbarMenu() {
@@ -241,7 +240,7 @@ internal class SportSessionsFragment : BaseBindingFragment<SportTabBinding>() {
         // filterMenuVisible may emit true more than once. The filter menu is added only while its
         // item is absent, so it never appears twice.
         if (menuItem == null) {
-            binding.header.toolbarLayout.welratixToolbar.x(ToolbarMenu.filter)
+            binding.header.toolbarLayout.welratixToolbar.inflateMenu(ToolbarMenu.filter)
             binding.header.toolbarLayout.welratixToolbar.setOnMenuItemClickListener {
                 onFilterMenuItemSelected(it)
             }
@@ -258,60 +257,60 @@ internal class SportSessionsFragment : BaseBindingFragment<SportTabBinding>() {
     }
 
     private fun showEmptyState() {
-        binding.sessionListRecyclerView.hide()
-        binding.sportTabEmptyView.show()
+        binding.sessionListRecyclerView.makeGone()
+        binding.sportTabEmptyView.makeVisible()
         if (emptyStateVisible != false) {
             emptyStateVisible = false
         }
     }
 
     private fun showSessionList() {
-        binding.sportTabEmptyView.hide()
-        binding.sessionListRecyclerView.show()
+        binding.sportTabEmptyView.makeGone()
+        binding.sessionListRecyclerView.makeVisible()
         emptyStateVisible = true
     }
 
     private fun showIndicator(indicator: String) {
         binding.header.toolbarLayout.textViewIndicator.apply {
             text = indicator
-            show()
+            makeVisible()
         }
     }
 
     private fun hideIndicator() {
-        binding.header.toolbarLayout.textViewIndicator.hide()
+        binding.header.toolbarLayout.textViewIndicator.makeGone()
     }
 
     private fun askToDeleteSession(itemPosition: Int, sessionId: String) {
         ConfirmationDialogArgs.createDialog(this, REQUEST_KEY_CONFIRM_DELETE_SESSION, sessionId, itemPosition)
-            .j2(parentFragmentManager, Y())
+            .show(parentFragmentManager, tag)
     }
 
     private fun deleteSession(position: Int, sessionId: String) {
         // Each call adds its own observer, bound to the view lifecycle. On error, the position
         // goes back to the adapter and a snackbar is shown.
-        sportViewModel.deleteSession(sessionId).observe(viewLifecycleOwner) { resource ->
+        sportViewModel.observeSession(sessionId).observe(viewLifecycleOwner) { resource ->
             when {
                 resource.isLoading() -> {
-                    binding.progressView.show()
+                    binding.progressView.makeVisible()
                 }
                 resource.isError() -> {
-                    Timber.w("handleDeleteSession: failed to delete session: ${resource.error}")
-                    binding.progressView.hide()
-                    binding.sessionListRecyclerView.adapter?.o(position)
+                    Timber.w("handleDeleteSession: failed to delete session: ${resource.error()}")
+                    binding.progressView.makeGone()
+                    binding.sessionListRecyclerView.adapter?.notifyItemChanged(position)
                     showSnackbar(UnitsStrings.deleteSessionError)
                 }
                 resource.isSuccess() -> {
                     Timber.i("handleDeleteSession: session deleted")
-                    binding.progressView.hide()
+                    binding.progressView.makeGone()
                 }
             }
         }
     }
 
     private fun onSessionClick(sessionId: String) {
-        sportViewModel.onSessionSelected()
-        navigationViewModel.openSessionDetails(sessionId)
+        sportViewModel.onSessionOpened()
+        navigationViewModel.openSportSessionDetail(sessionId)
         companionAnalytics.logSessionOpened(sessionId)
     }
 
@@ -319,7 +318,7 @@ internal class SportSessionsFragment : BaseBindingFragment<SportTabBinding>() {
         val refreshStart = System.currentTimeMillis()
 
         lifecycleScope.launch {
-            sportViewModel.refreshSessions().collect {
+            sportViewModel.sessionUpdates.collect {
                 // Only terminal results stop the spinner. Loading emissions leave it running.
                 if (it.isError() || it.isSuccess()) {
                     val refreshEnd = System.currentTimeMillis()
@@ -337,8 +336,8 @@ internal class SportSessionsFragment : BaseBindingFragment<SportTabBinding>() {
     private fun stopRefreshing() {
         // The binding is read through nullableBinding because a delayed stop can arrive after the
         // view is gone.
-        if (g0())
-            nullableBinding?.swipeRefresh?.isRefreshing = false
+        if (isAdded)
+            bindingOrNull?.swipeRefresh?.isRefreshing = false
     }
 
 }

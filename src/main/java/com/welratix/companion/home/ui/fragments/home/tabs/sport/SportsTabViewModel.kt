@@ -65,7 +65,7 @@ class SportsTabViewModel(
      * The !! relies on the source starting as an empty list and only ever being set to a non-null
      * list in applyFilter.
      */
-    private val sportTypes get() = sportTypesSource.value!!
+    val sportTypes get() = sportTypesSource.value!!
 
     private var filterChanged = false
 

@@ -1,0 +1,16 @@
+package com.walletconnect
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+
+/** View binding of `bottom_sheet_sport_filter.xml`: the sessions list's sport filter. */
+class BottomSheetSportFilterBinding(override val root: View, val sportFilterList: RecyclerView) : LayoutBinding {
+    companion object {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): BottomSheetSportFilterBinding {
+            val root = inflater.inflate(R.layout.bottom_sheet_sport_filter, parent, attachToParent)
+            return BottomSheetSportFilterBinding(root, root.requireViewById(R.id.sport_filter_list))
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.walletconnect
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+/** View binding of `item_choice.xml`: a month's header in the sport sessions list. */
+class ItemChoiceBinding(
+    override val root: View,
+    val title: TextView,
+    val sessionCount: TextView,
+    val totalDuration: TextView,
+    val totalCalories: TextView,
+) : LayoutBinding {
+    companion object {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ItemChoiceBinding {
+            val root = inflater.inflate(R.layout.item_choice, parent, attachToParent)
+            return ItemChoiceBinding(
+                root,
+                root.requireViewById(R.id.item_choice_title),
+                root.requireViewById(R.id.item_choice_session_count),
+                root.requireViewById(R.id.item_choice_duration),
+                root.requireViewById(R.id.item_choice_calories),
+            )
+        }
+    }
+}
