@@ -54,7 +54,7 @@ class RemoveAccountsLambda(
         // accounts.
         val requestBuilder = RemoveAccountsRequest.newBuilder()
         for (account in accounts) {
-            val entryBuilder = AccountEntry.newBuilder()
+            val entryBuilder = AccountProto.newBuilder()
             entryBuilder.setAccountEmail(account.email)
             entryBuilder.setType(account.type)
             requestBuilder.addAccount(entryBuilder.build())

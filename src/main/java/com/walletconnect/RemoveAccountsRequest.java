@@ -16,44 +16,44 @@ public  final class RemoveAccountsRequest extends
     account_ = emptyProtobufList();
   }
   public static final int ACCOUNT_FIELD_NUMBER = 1;
-  private com.google.protobuf.Internal.ProtobufList<com.walletconnect.AccountEntry> account_;
+  private com.google.protobuf.Internal.ProtobufList<com.walletconnect.AccountProto> account_;
   /**
-   * <code>repeated .companion.accounts.AccountEntry account = 1;</code>
+   * <code>repeated .companion.accounts.AccountProto account = 1;</code>
    */
   @java.lang.Override
-  public java.util.List<com.walletconnect.AccountEntry> getAccountList() {
+  public java.util.List<com.walletconnect.AccountProto> getAccountList() {
     return account_;
   }
   /**
-   * <code>repeated .companion.accounts.AccountEntry account = 1;</code>
+   * <code>repeated .companion.accounts.AccountProto account = 1;</code>
    */
-  public java.util.List<? extends com.walletconnect.AccountEntryOrBuilder> 
+  public java.util.List<? extends com.walletconnect.AccountProtoOrBuilder> 
       getAccountOrBuilderList() {
     return account_;
   }
   /**
-   * <code>repeated .companion.accounts.AccountEntry account = 1;</code>
+   * <code>repeated .companion.accounts.AccountProto account = 1;</code>
    */
   @java.lang.Override
   public int getAccountCount() {
     return account_.size();
   }
   /**
-   * <code>repeated .companion.accounts.AccountEntry account = 1;</code>
+   * <code>repeated .companion.accounts.AccountProto account = 1;</code>
    */
   @java.lang.Override
-  public com.walletconnect.AccountEntry getAccount(int index) {
+  public com.walletconnect.AccountProto getAccount(int index) {
     return account_.get(index);
   }
   /**
-   * <code>repeated .companion.accounts.AccountEntry account = 1;</code>
+   * <code>repeated .companion.accounts.AccountProto account = 1;</code>
    */
-  public com.walletconnect.AccountEntryOrBuilder getAccountOrBuilder(
+  public com.walletconnect.AccountProtoOrBuilder getAccountOrBuilder(
       int index) {
     return account_.get(index);
   }
   private void ensureAccountIsMutable() {
-    com.google.protobuf.Internal.ProtobufList<com.walletconnect.AccountEntry> tmp = account_;
+    com.google.protobuf.Internal.ProtobufList<com.walletconnect.AccountProto> tmp = account_;
     if (!tmp.isModifiable()) {
       account_ =
           com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
@@ -61,48 +61,48 @@ public  final class RemoveAccountsRequest extends
   }
 
   /**
-   * <code>repeated .companion.accounts.AccountEntry account = 1;</code>
+   * <code>repeated .companion.accounts.AccountProto account = 1;</code>
    */
   private void setAccount(
-      int index, com.walletconnect.AccountEntry value) {
+      int index, com.walletconnect.AccountProto value) {
     value.getClass();
   ensureAccountIsMutable();
     account_.set(index, value);
   }
   /**
-   * <code>repeated .companion.accounts.AccountEntry account = 1;</code>
+   * <code>repeated .companion.accounts.AccountProto account = 1;</code>
    */
-  private void addAccount(com.walletconnect.AccountEntry value) {
+  private void addAccount(com.walletconnect.AccountProto value) {
     value.getClass();
   ensureAccountIsMutable();
     account_.add(value);
   }
   /**
-   * <code>repeated .companion.accounts.AccountEntry account = 1;</code>
+   * <code>repeated .companion.accounts.AccountProto account = 1;</code>
    */
   private void addAccount(
-      int index, com.walletconnect.AccountEntry value) {
+      int index, com.walletconnect.AccountProto value) {
     value.getClass();
   ensureAccountIsMutable();
     account_.add(index, value);
   }
   /**
-   * <code>repeated .companion.accounts.AccountEntry account = 1;</code>
+   * <code>repeated .companion.accounts.AccountProto account = 1;</code>
    */
   private void addAllAccount(
-      java.lang.Iterable<? extends com.walletconnect.AccountEntry> values) {
+      java.lang.Iterable<? extends com.walletconnect.AccountProto> values) {
     ensureAccountIsMutable();
     com.google.protobuf.AbstractMessageLite.addAll(
         values, account_);
   }
   /**
-   * <code>repeated .companion.accounts.AccountEntry account = 1;</code>
+   * <code>repeated .companion.accounts.AccountProto account = 1;</code>
    */
   private void clearAccount() {
     account_ = emptyProtobufList();
   }
   /**
-   * <code>repeated .companion.accounts.AccountEntry account = 1;</code>
+   * <code>repeated .companion.accounts.AccountProto account = 1;</code>
    */
   private void removeAccount(int index) {
     ensureAccountIsMutable();
@@ -207,92 +207,92 @@ public  final class RemoveAccountsRequest extends
 
 
     /**
-     * <code>repeated .companion.accounts.AccountEntry account = 1;</code>
+     * <code>repeated .companion.accounts.AccountProto account = 1;</code>
      */
     @java.lang.Override
-    public java.util.List<com.walletconnect.AccountEntry> getAccountList() {
+    public java.util.List<com.walletconnect.AccountProto> getAccountList() {
       return java.util.Collections.unmodifiableList(
           instance.getAccountList());
     }
     /**
-     * <code>repeated .companion.accounts.AccountEntry account = 1;</code>
+     * <code>repeated .companion.accounts.AccountProto account = 1;</code>
      */
     @java.lang.Override
     public int getAccountCount() {
       return instance.getAccountCount();
     }/**
-     * <code>repeated .companion.accounts.AccountEntry account = 1;</code>
+     * <code>repeated .companion.accounts.AccountProto account = 1;</code>
      */
     @java.lang.Override
-    public com.walletconnect.AccountEntry getAccount(int index) {
+    public com.walletconnect.AccountProto getAccount(int index) {
       return instance.getAccount(index);
     }
     /**
-     * <code>repeated .companion.accounts.AccountEntry account = 1;</code>
+     * <code>repeated .companion.accounts.AccountProto account = 1;</code>
      */
     public Builder setAccount(
-        int index, com.walletconnect.AccountEntry value) {
+        int index, com.walletconnect.AccountProto value) {
       copyOnWrite();
       instance.setAccount(index, value);
       return this;
     }
     /**
-     * <code>repeated .companion.accounts.AccountEntry account = 1;</code>
+     * <code>repeated .companion.accounts.AccountProto account = 1;</code>
      */
     public Builder setAccount(
-        int index, com.walletconnect.AccountEntry.Builder builderForValue) {
+        int index, com.walletconnect.AccountProto.Builder builderForValue) {
       copyOnWrite();
       instance.setAccount(index,
           builderForValue.build());
       return this;
     }
     /**
-     * <code>repeated .companion.accounts.AccountEntry account = 1;</code>
+     * <code>repeated .companion.accounts.AccountProto account = 1;</code>
      */
-    public Builder addAccount(com.walletconnect.AccountEntry value) {
+    public Builder addAccount(com.walletconnect.AccountProto value) {
       copyOnWrite();
       instance.addAccount(value);
       return this;
     }
     /**
-     * <code>repeated .companion.accounts.AccountEntry account = 1;</code>
+     * <code>repeated .companion.accounts.AccountProto account = 1;</code>
      */
     public Builder addAccount(
-        int index, com.walletconnect.AccountEntry value) {
+        int index, com.walletconnect.AccountProto value) {
       copyOnWrite();
       instance.addAccount(index, value);
       return this;
     }
     /**
-     * <code>repeated .companion.accounts.AccountEntry account = 1;</code>
+     * <code>repeated .companion.accounts.AccountProto account = 1;</code>
      */
     public Builder addAccount(
-        com.walletconnect.AccountEntry.Builder builderForValue) {
+        com.walletconnect.AccountProto.Builder builderForValue) {
       copyOnWrite();
       instance.addAccount(builderForValue.build());
       return this;
     }
     /**
-     * <code>repeated .companion.accounts.AccountEntry account = 1;</code>
+     * <code>repeated .companion.accounts.AccountProto account = 1;</code>
      */
     public Builder addAccount(
-        int index, com.walletconnect.AccountEntry.Builder builderForValue) {
+        int index, com.walletconnect.AccountProto.Builder builderForValue) {
       copyOnWrite();
       instance.addAccount(index,
           builderForValue.build());
       return this;
     }
     /**
-     * <code>repeated .companion.accounts.AccountEntry account = 1;</code>
+     * <code>repeated .companion.accounts.AccountProto account = 1;</code>
      */
     public Builder addAllAccount(
-        java.lang.Iterable<? extends com.walletconnect.AccountEntry> values) {
+        java.lang.Iterable<? extends com.walletconnect.AccountProto> values) {
       copyOnWrite();
       instance.addAllAccount(values);
       return this;
     }
     /**
-     * <code>repeated .companion.accounts.AccountEntry account = 1;</code>
+     * <code>repeated .companion.accounts.AccountProto account = 1;</code>
      */
     public Builder clearAccount() {
       copyOnWrite();
@@ -300,7 +300,7 @@ public  final class RemoveAccountsRequest extends
       return this;
     }
     /**
-     * <code>repeated .companion.accounts.AccountEntry account = 1;</code>
+     * <code>repeated .companion.accounts.AccountProto account = 1;</code>
      */
     public Builder removeAccount(int index) {
       copyOnWrite();
@@ -325,7 +325,7 @@ public  final class RemoveAccountsRequest extends
       case BUILD_MESSAGE_INFO: {
           java.lang.Object[] objects = new java.lang.Object[] {
             "account_",
-            com.walletconnect.AccountEntry.class,
+            com.walletconnect.AccountProto.class,
           };
           java.lang.String info =
               "\u0001\u0001\u0000\u0000\u0001\u0001\u0001\u0000\u0001\u0000\u0001\u001b";

@@ -9,16 +9,16 @@ public interface RemoveAccountsRequestOrBuilder extends
     com.google.protobuf.MessageLiteOrBuilder {
 
   /**
-   * <code>repeated .companion.accounts.AccountEntry account = 1;</code>
+   * <code>repeated .companion.accounts.AccountProto account = 1;</code>
    */
-  java.util.List<com.walletconnect.AccountEntry> 
+  java.util.List<com.walletconnect.AccountProto> 
       getAccountList();
   /**
-   * <code>repeated .companion.accounts.AccountEntry account = 1;</code>
+   * <code>repeated .companion.accounts.AccountProto account = 1;</code>
    */
-  com.walletconnect.AccountEntry getAccount(int index);
+  com.walletconnect.AccountProto getAccount(int index);
   /**
-   * <code>repeated .companion.accounts.AccountEntry account = 1;</code>
+   * <code>repeated .companion.accounts.AccountProto account = 1;</code>
    */
   int getAccountCount();
 }

@@ -52,16 +52,16 @@ public  final class RemoveAccountsResponse extends
   }
 
   public static final int ACCOUNT_FIELD_NUMBER = 2;
-  private com.google.protobuf.Internal.ProtobufList<com.walletconnect.AccountEntry> account_;
+  private com.google.protobuf.Internal.ProtobufList<com.walletconnect.AccountProto> account_;
   /**
    * <pre>
    * The accounts the watch could not remove.
    * </pre>
    *
-   * <code>repeated .companion.accounts.AccountEntry account = 2;</code>
+   * <code>repeated .companion.accounts.AccountProto account = 2;</code>
    */
   @java.lang.Override
-  public java.util.List<com.walletconnect.AccountEntry> getAccountList() {
+  public java.util.List<com.walletconnect.AccountProto> getAccountList() {
     return account_;
   }
   /**
@@ -69,9 +69,9 @@ public  final class RemoveAccountsResponse extends
    * The accounts the watch could not remove.
    * </pre>
    *
-   * <code>repeated .companion.accounts.AccountEntry account = 2;</code>
+   * <code>repeated .companion.accounts.AccountProto account = 2;</code>
    */
-  public java.util.List<? extends com.walletconnect.AccountEntryOrBuilder> 
+  public java.util.List<? extends com.walletconnect.AccountProtoOrBuilder> 
       getAccountOrBuilderList() {
     return account_;
   }
@@ -80,7 +80,7 @@ public  final class RemoveAccountsResponse extends
    * The accounts the watch could not remove.
    * </pre>
    *
-   * <code>repeated .companion.accounts.AccountEntry account = 2;</code>
+   * <code>repeated .companion.accounts.AccountProto account = 2;</code>
    */
   @java.lang.Override
   public int getAccountCount() {
@@ -91,10 +91,10 @@ public  final class RemoveAccountsResponse extends
    * The accounts the watch could not remove.
    * </pre>
    *
-   * <code>repeated .companion.accounts.AccountEntry account = 2;</code>
+   * <code>repeated .companion.accounts.AccountProto account = 2;</code>
    */
   @java.lang.Override
-  public com.walletconnect.AccountEntry getAccount(int index) {
+  public com.walletconnect.AccountProto getAccount(int index) {
     return account_.get(index);
   }
   /**
@@ -102,14 +102,14 @@ public  final class RemoveAccountsResponse extends
    * The accounts the watch could not remove.
    * </pre>
    *
-   * <code>repeated .companion.accounts.AccountEntry account = 2;</code>
+   * <code>repeated .companion.accounts.AccountProto account = 2;</code>
    */
-  public com.walletconnect.AccountEntryOrBuilder getAccountOrBuilder(
+  public com.walletconnect.AccountProtoOrBuilder getAccountOrBuilder(
       int index) {
     return account_.get(index);
   }
   private void ensureAccountIsMutable() {
-    com.google.protobuf.Internal.ProtobufList<com.walletconnect.AccountEntry> tmp = account_;
+    com.google.protobuf.Internal.ProtobufList<com.walletconnect.AccountProto> tmp = account_;
     if (!tmp.isModifiable()) {
       account_ =
           com.google.protobuf.GeneratedMessageLite.mutableCopy(tmp);
@@ -121,10 +121,10 @@ public  final class RemoveAccountsResponse extends
    * The accounts the watch could not remove.
    * </pre>
    *
-   * <code>repeated .companion.accounts.AccountEntry account = 2;</code>
+   * <code>repeated .companion.accounts.AccountProto account = 2;</code>
    */
   private void setAccount(
-      int index, com.walletconnect.AccountEntry value) {
+      int index, com.walletconnect.AccountProto value) {
     value.getClass();
   ensureAccountIsMutable();
     account_.set(index, value);
@@ -134,9 +134,9 @@ public  final class RemoveAccountsResponse extends
    * The accounts the watch could not remove.
    * </pre>
    *
-   * <code>repeated .companion.accounts.AccountEntry account = 2;</code>
+   * <code>repeated .companion.accounts.AccountProto account = 2;</code>
    */
-  private void addAccount(com.walletconnect.AccountEntry value) {
+  private void addAccount(com.walletconnect.AccountProto value) {
     value.getClass();
   ensureAccountIsMutable();
     account_.add(value);
@@ -146,10 +146,10 @@ public  final class RemoveAccountsResponse extends
    * The accounts the watch could not remove.
    * </pre>
    *
-   * <code>repeated .companion.accounts.AccountEntry account = 2;</code>
+   * <code>repeated .companion.accounts.AccountProto account = 2;</code>
    */
   private void addAccount(
-      int index, com.walletconnect.AccountEntry value) {
+      int index, com.walletconnect.AccountProto value) {
     value.getClass();
   ensureAccountIsMutable();
     account_.add(index, value);
@@ -159,10 +159,10 @@ public  final class RemoveAccountsResponse extends
    * The accounts the watch could not remove.
    * </pre>
    *
-   * <code>repeated .companion.accounts.AccountEntry account = 2;</code>
+   * <code>repeated .companion.accounts.AccountProto account = 2;</code>
    */
   private void addAllAccount(
-      java.lang.Iterable<? extends com.walletconnect.AccountEntry> values) {
+      java.lang.Iterable<? extends com.walletconnect.AccountProto> values) {
     ensureAccountIsMutable();
     com.google.protobuf.AbstractMessageLite.addAll(
         values, account_);
@@ -172,7 +172,7 @@ public  final class RemoveAccountsResponse extends
    * The accounts the watch could not remove.
    * </pre>
    *
-   * <code>repeated .companion.accounts.AccountEntry account = 2;</code>
+   * <code>repeated .companion.accounts.AccountProto account = 2;</code>
    */
   private void clearAccount() {
     account_ = emptyProtobufList();
@@ -182,7 +182,7 @@ public  final class RemoveAccountsResponse extends
    * The accounts the watch could not remove.
    * </pre>
    *
-   * <code>repeated .companion.accounts.AccountEntry account = 2;</code>
+   * <code>repeated .companion.accounts.AccountProto account = 2;</code>
    */
   private void removeAccount(int index) {
     ensureAccountIsMutable();
@@ -327,10 +327,10 @@ public  final class RemoveAccountsResponse extends
      * The accounts the watch could not remove.
      * </pre>
      *
-     * <code>repeated .companion.accounts.AccountEntry account = 2;</code>
+     * <code>repeated .companion.accounts.AccountProto account = 2;</code>
      */
     @java.lang.Override
-    public java.util.List<com.walletconnect.AccountEntry> getAccountList() {
+    public java.util.List<com.walletconnect.AccountProto> getAccountList() {
       return java.util.Collections.unmodifiableList(
           instance.getAccountList());
     }
@@ -339,7 +339,7 @@ public  final class RemoveAccountsResponse extends
      * The accounts the watch could not remove.
      * </pre>
      *
-     * <code>repeated .companion.accounts.AccountEntry account = 2;</code>
+     * <code>repeated .companion.accounts.AccountProto account = 2;</code>
      */
     @java.lang.Override
     public int getAccountCount() {
@@ -349,10 +349,10 @@ public  final class RemoveAccountsResponse extends
      * The accounts the watch could not remove.
      * </pre>
      *
-     * <code>repeated .companion.accounts.AccountEntry account = 2;</code>
+     * <code>repeated .companion.accounts.AccountProto account = 2;</code>
      */
     @java.lang.Override
-    public com.walletconnect.AccountEntry getAccount(int index) {
+    public com.walletconnect.AccountProto getAccount(int index) {
       return instance.getAccount(index);
     }
     /**
@@ -360,10 +360,10 @@ public  final class RemoveAccountsResponse extends
      * The accounts the watch could not remove.
      * </pre>
      *
-     * <code>repeated .companion.accounts.AccountEntry account = 2;</code>
+     * <code>repeated .companion.accounts.AccountProto account = 2;</code>
      */
     public Builder setAccount(
-        int index, com.walletconnect.AccountEntry value) {
+        int index, com.walletconnect.AccountProto value) {
       copyOnWrite();
       instance.setAccount(index, value);
       return this;
@@ -373,10 +373,10 @@ public  final class RemoveAccountsResponse extends
      * The accounts the watch could not remove.
      * </pre>
      *
-     * <code>repeated .companion.accounts.AccountEntry account = 2;</code>
+     * <code>repeated .companion.accounts.AccountProto account = 2;</code>
      */
     public Builder setAccount(
-        int index, com.walletconnect.AccountEntry.Builder builderForValue) {
+        int index, com.walletconnect.AccountProto.Builder builderForValue) {
       copyOnWrite();
       instance.setAccount(index,
           builderForValue.build());
@@ -387,9 +387,9 @@ public  final class RemoveAccountsResponse extends
      * The accounts the watch could not remove.
      * </pre>
      *
-     * <code>repeated .companion.accounts.AccountEntry account = 2;</code>
+     * <code>repeated .companion.accounts.AccountProto account = 2;</code>
      */
-    public Builder addAccount(com.walletconnect.AccountEntry value) {
+    public Builder addAccount(com.walletconnect.AccountProto value) {
       copyOnWrite();
       instance.addAccount(value);
       return this;
@@ -399,10 +399,10 @@ public  final class RemoveAccountsResponse extends
      * The accounts the watch could not remove.
      * </pre>
      *
-     * <code>repeated .companion.accounts.AccountEntry account = 2;</code>
+     * <code>repeated .companion.accounts.AccountProto account = 2;</code>
      */
     public Builder addAccount(
-        int index, com.walletconnect.AccountEntry value) {
+        int index, com.walletconnect.AccountProto value) {
       copyOnWrite();
       instance.addAccount(index, value);
       return this;
@@ -412,10 +412,10 @@ public  final class RemoveAccountsResponse extends
      * The accounts the watch could not remove.
      * </pre>
      *
-     * <code>repeated .companion.accounts.AccountEntry account = 2;</code>
+     * <code>repeated .companion.accounts.AccountProto account = 2;</code>
      */
     public Builder addAccount(
-        com.walletconnect.AccountEntry.Builder builderForValue) {
+        com.walletconnect.AccountProto.Builder builderForValue) {
       copyOnWrite();
       instance.addAccount(builderForValue.build());
       return this;
@@ -425,10 +425,10 @@ public  final class RemoveAccountsResponse extends
      * The accounts the watch could not remove.
      * </pre>
      *
-     * <code>repeated .companion.accounts.AccountEntry account = 2;</code>
+     * <code>repeated .companion.accounts.AccountProto account = 2;</code>
      */
     public Builder addAccount(
-        int index, com.walletconnect.AccountEntry.Builder builderForValue) {
+        int index, com.walletconnect.AccountProto.Builder builderForValue) {
       copyOnWrite();
       instance.addAccount(index,
           builderForValue.build());
@@ -439,10 +439,10 @@ public  final class RemoveAccountsResponse extends
      * The accounts the watch could not remove.
      * </pre>
      *
-     * <code>repeated .companion.accounts.AccountEntry account = 2;</code>
+     * <code>repeated .companion.accounts.AccountProto account = 2;</code>
      */
     public Builder addAllAccount(
-        java.lang.Iterable<? extends com.walletconnect.AccountEntry> values) {
+        java.lang.Iterable<? extends com.walletconnect.AccountProto> values) {
       copyOnWrite();
       instance.addAllAccount(values);
       return this;
@@ -452,7 +452,7 @@ public  final class RemoveAccountsResponse extends
      * The accounts the watch could not remove.
      * </pre>
      *
-     * <code>repeated .companion.accounts.AccountEntry account = 2;</code>
+     * <code>repeated .companion.accounts.AccountProto account = 2;</code>
      */
     public Builder clearAccount() {
       copyOnWrite();
@@ -464,7 +464,7 @@ public  final class RemoveAccountsResponse extends
      * The accounts the watch could not remove.
      * </pre>
      *
-     * <code>repeated .companion.accounts.AccountEntry account = 2;</code>
+     * <code>repeated .companion.accounts.AccountProto account = 2;</code>
      */
     public Builder removeAccount(int index) {
       copyOnWrite();
@@ -492,7 +492,7 @@ public  final class RemoveAccountsResponse extends
             "statusCode_",
             com.walletconnect.RemoveStatusCode.internalGetVerifier(),
             "account_",
-            com.walletconnect.AccountEntry.class,
+            com.walletconnect.AccountProto.class,
           };
           java.lang.String info =
               "\u0001\u0002\u0000\u0001\u0001\u0002\u0002\u0000\u0001\u0000\u0001\u180c\u0000\u0002" +

@@ -24,24 +24,24 @@ public interface RemoveAccountsResponseOrBuilder extends
    * The accounts the watch could not remove.
    * </pre>
    *
-   * <code>repeated .companion.accounts.AccountEntry account = 2;</code>
+   * <code>repeated .companion.accounts.AccountProto account = 2;</code>
    */
-  java.util.List<com.walletconnect.AccountEntry> 
+  java.util.List<com.walletconnect.AccountProto> 
       getAccountList();
   /**
    * <pre>
    * The accounts the watch could not remove.
    * </pre>
    *
-   * <code>repeated .companion.accounts.AccountEntry account = 2;</code>
+   * <code>repeated .companion.accounts.AccountProto account = 2;</code>
    */
-  com.walletconnect.AccountEntry getAccount(int index);
+  com.walletconnect.AccountProto getAccount(int index);
   /**
    * <pre>
    * The accounts the watch could not remove.
    * </pre>
    *
-   * <code>repeated .companion.accounts.AccountEntry account = 2;</code>
+   * <code>repeated .companion.accounts.AccountProto account = 2;</code>
    */
   int getAccountCount();
 }

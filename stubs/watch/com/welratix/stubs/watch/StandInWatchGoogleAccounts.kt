@@ -7,7 +7,6 @@
 package com.welratix.stubs.watch
 
 import android.content.Context
-import com.walletconnect.AccountEntry
 import com.walletconnect.AccountListProto
 import com.walletconnect.AccountProto
 import com.walletconnect.RemoveAccountsRequest
@@ -56,7 +55,7 @@ class StandInWatchGoogleAccounts(private val context: Context, private val nodeI
       response.setStatusCode(RemoveStatusCode.SUCCESS)
     } else {
       response.setStatusCode(RemoveStatusCode.ERROR_INVALID_ARGUMENT)
-      unknown.forEach { response.addAccount(AccountEntry.newBuilder().setAccountEmail(it.email).setType(it.type)) }
+      unknown.forEach { response.addAccount(AccountProto.newBuilder().setAccountEmail(it.email).setType(it.type)) }
     }
     return response.build().toByteArray()
   }

@@ -11,8 +11,6 @@ import com.walletconnect.AddNetworkResponse
 import com.walletconnect.SecurityType
 import com.walletconnect.WifiAccessPoint
 import com.walletconnect.WifiAccessPointList
-import com.walletconnect.WifiAddNetworkRequest
-import com.walletconnect.WifiManualEntry
 import com.walletconnect.WifiMessagePath
 import com.walletconnect.WifiSettingResult
 import com.walletconnect.WifiSettingStatus
@@ -70,7 +68,7 @@ class StandInWatchWifi(private val toPhone: (path: String, data: ByteArray) -> U
   /** The user picks [ssid] on the watch, which asks the phone for its password (Wi-Fi entry). */
   fun askForPassword(ssid: String) {
     val network = inRange.first { it.ssid == ssid }
-    val entry = WifiManualEntry.newBuilder().setSsid(ssid).setSecurityType(network.security).setHidden(false)
+    val entry = WifiAccessPoint.newBuilder().setSsid(ssid).setSecurityType(network.security).setHidden(false)
     toPhone("/wifi/wifi_manual_entry", entry.build().toByteArray())
   }
 
@@ -78,9 +76,9 @@ class StandInWatchWifi(private val toPhone: (path: String, data: ByteArray) -> U
   private fun onEntryMessage(path: String, data: ByteArray): ByteArray? =
     when (path) {
       "/wifi/wifi_add_network" -> {
-        val request = WifiAddNetworkRequest.parseFrom(data)
+        val request = AddNetworkRequest.parseFrom(data)
         val network = inRange.firstOrNull { it.ssid == request.ssid && it.security == request.securityType }
-        val joined = network != null && (network.security == SecurityType.SECURITY_NONE || network.key == request.password)
+        val joined = network != null && (network.security == SecurityType.SECURITY_NONE || network.key == request.key)
         if (joined) {
           saved.add(network!!.ssid)
           connected = network.ssid

@@ -106,7 +106,7 @@ class AuthRequestHandler(private val context: Context, private val messageClient
 
         logDebug("Sending OAuth response to the watch")
         // Send response to the requesting nodeId.
-        messageClientSender.sendTo(nodeId, "/authentication/3p_oauth_result", message.toByteArray())
+        messageClientSender.sendMessage(nodeId, "/authentication/3p_oauth_result", message.toByteArray())
     }
 
     private fun removeRedirectSuffix(url: String): String {

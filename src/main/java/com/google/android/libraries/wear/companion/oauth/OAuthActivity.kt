@@ -5,28 +5,27 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.util.Log
-import com.walletconnect.BA4
+import androidx.browser.customtabs.CustomTabsIntent
+import com.walletconnect.CompanionSdk2
+import com.walletconnect.ComponentRegistrar2
 import com.walletconnect.PM2
-import com.walletconnect.cg3
-import com.walletconnect.jg3
-import com.walletconnect.lI
 
 /** An activity that receives OAuth Intents, and shows the OAuth page */
-class OAuthActivity : Activity(), zzg {
-    lateinit var presenter: zzh
+class OAuthActivity : Activity(), AuthViewClient {
+    lateinit var presenter: AuthRequestHandler
 
     public override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val sdk = jg3.a
-        sdk.b()
+        val sdk = CompanionSdk2
+        sdk.ensureInitialized()
         val injector =
-            (sdk.a().zzE()[OAuthActivity::class.java] as BA4?)?.zzb() as cg3?
+            sdk.component().injectorProviders()[OAuthActivity::class.java]?.get() as ComponentRegistrar2?
                 ?: throw IllegalArgumentException("Invalid type")
-        injector.zza(this)
+        injector.inject(this)
 
         // The bundle is null on a fresh start, so presenter state is restored only when recreated.
         if (savedInstanceState != null) {
-            presenter.zzc(savedInstanceState)
+            presenter.restoreState(savedInstanceState)
         }
     }
 
@@ -38,24 +37,24 @@ class OAuthActivity : Activity(), zzg {
 
     public override fun onResume() {
         super.onResume()
-        presenter.zza(this, intent)
+        presenter.start(this, intent)
     }
 
     public override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        presenter.zzb(outState)
+        presenter.saveState(outState)
     }
 
-    override fun zzb(url: String) {
+    override fun openUrl(url: String) {
         val tag = OAuthActivityLogTag.TAG
         if (Log.isLoggable(tag, if (PM2.b()) Log.DEBUG else Log.INFO)) {
             for (line in "Opening URL".chunked(4064 - tag.length)) {
                 Log.d(tag, line)
             }
         }
-        val builder = lI.a().a()
+        val builder = CustomTabsIntent.Builder().build()
         // NO_HISTORY keeps the opened page off the back stack once the user leaves it.
-        builder.a.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
-        builder.a(this, Uri.parse(url))
+        builder.intent.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY)
+        builder.launchUrl(this, Uri.parse(url))
     }
 }

@@ -3,19 +3,19 @@ package com.google.android.libraries.wear.companion.oauth
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import com.walletconnect.AL2
-import com.walletconnect.FO4
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.MessageEvent
+import com.walletconnect.OAuthRequest
 import com.walletconnect.PM2
-import com.walletconnect.QP0
-import com.walletconnect.RP0
-import com.walletconnect.bg3
+import com.walletconnect.RequestDispatcher
+import com.walletconnect.UpdateListener
 
 /** Listener for OAuth request messages. */
 class OAuthMessageListener
 internal constructor(
-    private val context: Context, private val messageClientReceiver: AL2
-) : QP0.a, bg3 {
-    override fun onMessageReceived(messageEvent: RP0) {
+    private val context: Context, private val messageClientReceiver: RequestDispatcher
+) : MessageClient.OnMessageReceivedListener, UpdateListener {
+    override fun onMessageReceived(messageEvent: MessageEvent) {
         val tag = OAuthMessageLogTag.TAG
         if (Log.isLoggable(tag, if (PM2.b()) Log.DEBUG else Log.INFO)) {
             for (line in "Received OAuth request".chunked(4064 - tag.length)) {
@@ -24,25 +24,25 @@ internal constructor(
         }
         // Built before validation, but started only when all three checks pass.
         val activityIntent = Intent(context, OAuthActivity::class.java)
-        val request = FO4.b(messageEvent.data)
+        val request = OAuthRequest.parseFrom(messageEvent.data)
         // Checked in order. The first missing field is logged and the message is dropped without
         // starting any activity.
         when {
-            !request.e() -> {
+            !request.hasRequestId() -> {
                 if (Log.isLoggable(tag, Log.ERROR)) {
                     for (line in "request ID missing".chunked(4064 - tag.length)) {
                         Log.e(tag, line)
                     }
                 }
             }
-            !request.f() -> {
+            !request.hasPackageName() -> {
                 if (Log.isLoggable(tag, Log.ERROR)) {
                     for (line in "package name missing".chunked(4064 - tag.length)) {
                         Log.e(tag, line)
                     }
                 }
             }
-            !request.g() -> {
+            !request.hasRequestUrl() -> {
                 if (Log.isLoggable(tag, Log.ERROR)) {
                     for (line in "request URL missing".chunked(4064 - tag.length)) {
                         Log.e(tag, line)
@@ -53,10 +53,10 @@ internal constructor(
                 // The key must match the one the reading side looks up.
                 activityIntent.putExtra(
                     "EXTRA_AUTH_REQUEST",
-                    zzk(
-                        request.a(),
-                        request.d(),
-                        request.c(),
+                    OAuthRequestParcelable(
+                        request.requestId,
+                        request.requestUrl,
+                        request.packageName,
                         messageEvent.sourceNodeId
                     )
                 )
@@ -68,7 +68,7 @@ internal constructor(
         }
     }
 
-    override fun zza() {
-        messageClientReceiver.b("/authentication/3p_oauth", this)
+    override fun onUpdate() {
+        messageClientReceiver.subscribe("/authentication/3p_oauth", this)
     }
 }

@@ -63,15 +63,12 @@ internal class RedirectSchemeResolver private constructor() {
     }
 
     /**
-     * The constructor is private, so callers pass an existing resolver instance.
+     * The constructor is private, so callers resolve through this companion.
      */
     companion object {
 
-        /** Returns the redirect scheme resolved by [redirectSchemeResolver] for [context]. */
+        /** Returns the redirect scheme resolved for [context]. */
         @JvmStatic
-        fun getRedirectScheme(
-            redirectSchemeResolver: RedirectSchemeResolver,
-            context: Context
-        ): String? = redirectSchemeResolver.resolveRedirectScheme(context)
+        fun getRedirectScheme(context: Context): String? = RedirectSchemeResolver().resolveRedirectScheme(context)
     }
 }

@@ -8,12 +8,12 @@ import com.google.android.gms.wearable.MessageEvent
 import com.walletconnect.LogTags
 import com.walletconnect.RequestDispatcher
 import com.walletconnect.UpdateListener
-import com.walletconnect.WifiManualEntry
+import com.walletconnect.WifiAccessPoint
 import com.walletconnect.WifiSettingResult
 import com.walletconnect.WifiSettingStatus
 
 /**
- * Listens for wifi entry [WifiManualEntry] and [WifiSettingResult] messages, then launches
+ * Listens for wifi entry [WifiAccessPoint] and [WifiSettingResult] messages, then launches
  * [WifiEntryActivity].
  */
 public class WifiEntryMessageListener(
@@ -44,7 +44,7 @@ public class WifiEntryMessageListener(
           "/wifi/wifi_manual_entry" -> {
             // Arms the retry path for the next setting result.
             awaitingSettingResult = true
-            val extras = WifiManualEntry.parseFrom(messageEvent.data)
+            val extras = WifiAccessPoint.parseFrom(messageEvent.data)
             WifiEntryRequest(
                 messageEvent.sourceNodeId,
                 extras.ssid,

@@ -3,8 +3,8 @@ package com.google.android.libraries.wear.companion.wifi
 import android.content.Context
 import android.content.Intent
 import com.google.android.libraries.wear.companion.R
+import com.walletconnect.AddNetworkRequest
 import com.walletconnect.MessageClientSender
-import com.walletconnect.WifiAddNetworkRequest
 import com.walletconnect.WifiSecurityType
 
 /** Presenter for wifi entry. */
@@ -77,10 +77,10 @@ public class WifiEntryPresenter(
         } else {
           wifiEntryRequest.ssid
         }
-    val builder = WifiAddNetworkRequest.newBuilder()
+    val builder = AddNetworkRequest.newBuilder()
     builder.setSsid(requestSsid)
     builder.setSecurityType(securityType)
-    builder.setPassword(password)
+    builder.setKey(password)
     builder.setHidden(wifiEntryRequest.isHidden)
     val request = builder.build()
     messageClientSender.sendMessage(

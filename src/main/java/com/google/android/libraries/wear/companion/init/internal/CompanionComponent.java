@@ -47,6 +47,9 @@ import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncStartup
 import com.google.android.libraries.wear.companion.wifi.WifiEntryActivity;
 import com.google.android.libraries.wear.companion.wifi.WifiEntryMessageListener;
 import com.google.android.libraries.wear.companion.wifi.WifiEntryPresenter;
+import com.google.android.libraries.wear.companion.oauth.AuthRequestHandler;
+import com.google.android.libraries.wear.companion.oauth.OAuthActivity;
+import com.google.android.libraries.wear.companion.oauth.OAuthMessageListener;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncConnectionListener;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncMessageListener;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncMessageClient;
@@ -948,6 +951,10 @@ public final class CompanionComponent implements SdkComponent {
               new CapabilityManager2(CapabilityClientStandIn.Companion.getInstance(appContext()))),
           appContext());
     }));
+    // s7-sdkmisc: OAuth for watch apps (the activity's presenter sends the redirect back to the watch).
+    injectors.put(OAuthActivity.class, registrar(instance ->
+        ((OAuthActivity) instance).presenter =
+            new AuthRequestHandler(appContext(), new MessageClientSender(messageSender()))));
     return Collections.unmodifiableMap(injectors);
   }
 
@@ -972,6 +979,8 @@ public final class CompanionComponent implements SdkComponent {
             esimSetupHelperProvider.get()));
     items.add(new TimeSyncStartupListener(timeSyncManager()));
     items.add(new WifiEntryMessageListener(appContext(), messageReceiver()));
+    // s7-sdkmisc: the watch apps' OAuth requests.
+    items.add(new OAuthMessageListener(appContext(), messageReceiver()));
     return Collections.unmodifiableSet(items);
   }
 
