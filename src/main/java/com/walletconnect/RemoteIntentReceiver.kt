@@ -28,6 +28,6 @@ public class RemoteIntentReceiver : BroadcastReceiver() {
         /**
          * Formatted and validated once, when the companion object first loads.
          */
-        private val TAG: String = TagFormatter.format("RemoteIntentReceiver").also { TagValidator.validate(it) }
+        private val TAG: String = LogTags.sanitizeLogTag("RemoteIntentReceiver").also { LogTagValidator.validate(it) }
     }
 }

@@ -28,6 +28,9 @@ class CapabilityClientStandIn private constructor(context: Context) :
   /** The capabilities this phone announces. */
   @Synchronized fun localCapabilities(): Set<String> = local.toSet()
 
+  /** What node [nodeId] announces. */
+  @Synchronized fun nodeCapabilities(nodeId: String): Set<String> = byNode[nodeId].orEmpty()
+
   /** Node [nodeId] announces [capabilities] (replacing what it announced before). */
   fun setNodeCapabilities(nodeId: String, capabilities: Set<String>) {
     val changed = synchronized(this) {

@@ -50,6 +50,8 @@ import com.google.android.libraries.wear.companion.wifi.WifiEntryPresenter;
 import com.google.android.libraries.wear.companion.oauth.AuthRequestHandler;
 import com.google.android.libraries.wear.companion.oauth.OAuthActivity;
 import com.google.android.libraries.wear.companion.oauth.OAuthMessageListener;
+import com.google.android.libraries.wear.companion.remoteintent.service.OpenRemoteIntentService;
+import com.walletconnect.RemoteIntentReceiverRegistrar;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncConnectionListener;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncMessageListener;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncMessageClient;
@@ -955,6 +957,14 @@ public final class CompanionComponent implements SdkComponent {
     injectors.put(OAuthActivity.class, registrar(instance ->
         ((OAuthActivity) instance).presenter =
             new AuthRequestHandler(appContext(), new MessageClientSender(messageSender()))));
+    // s7-sdkmisc: remote intents (the receiver's work: the intent goes to the watches that start them).
+    injectors.put(OpenRemoteIntentService.class, registrar(instance -> {
+      OpenRemoteIntentService service = (OpenRemoteIntentService) instance;
+      service.messageClientSender = messageClientSender();
+      service.messageClientReceiver = messageReceiver();
+      service.mainCoroutineDispatcher = mainDispatcher();
+      service.capabilityManager = new CapabilityManager2(CapabilityClientStandIn.Companion.getInstance(appContext()));
+    }));
     return Collections.unmodifiableMap(injectors);
   }
 
@@ -981,6 +991,8 @@ public final class CompanionComponent implements SdkComponent {
     items.add(new WifiEntryMessageListener(appContext(), messageReceiver()));
     // s7-sdkmisc: the watch apps' OAuth requests.
     items.add(new OAuthMessageListener(appContext(), messageReceiver()));
+    // s7-sdkmisc: the receiver of the phone apps' remote intents.
+    items.add(new RemoteIntentReceiverRegistrar(appContext()));
     return Collections.unmodifiableSet(items);
   }
 

@@ -38,16 +38,16 @@ class OpenRemoteIntentService : IntentWorkService() {
     /**
      * Resumes with the value delivered by the result listener or the send-completion handler.
      */
-    private suspend fun sendRpcAndAwait(path: String, rpc: RemoteIntentRpc): Any? = suspendCancellableCoroutine { continuation ->
+    private suspend fun sendRpcAndAwait(path: String, rpc: RemoteIntentRpc): Boolean = suspendCancellableCoroutine { continuation ->
         val resultListener = RemoteIntentResultListener(path, this, continuation)
         // Removes the listener if the waiting coroutine is cancelled, so it does not stay
         // subscribed.
-        continuation.invokeOnCancellation { messageClientReceiver.unsubscribe("/remote_intent/result", resultListener) }
+        continuation.invokeOnCancellation { messageClientReceiver.register("/remote_intent/result", resultListener) }
         // Subscribed before the request is sent so a fast reply is not missed.
         messageClientReceiver.subscribe("/remote_intent/result", resultListener)
         val data = rpc.toByteArray()
 
-        messageClientSender.sendRequest(path, "/remote_intent/rpc", data).addOnCompleteListener(
+        messageClientSender.sendMessage(path, "/remote_intent/rpc", data).subscribe(
             SendResultHandler(
                 this,
                 resultListener,
@@ -158,7 +158,7 @@ class OpenRemoteIntentService : IntentWorkService() {
             // remote-intent capability.
             val connectedNodeIds =
                 nodeId?.let { setOf(nodeId) }
-                    ?: capabilityManager.getAllReachableNodesWithCapability(RemoteIntentCapability.INSTANCE.capability)
+                    ?: capabilityManager.getCapability(RemoteIntentCapability.INSTANCE.capability, true).map { it.id }.toSet()
             startRemoteActivity(connectedNodeIds, intentToStart, resultReceiver)
         }
     }

@@ -1,10 +1,10 @@
 package com.google.android.libraries.wear.companion.remoteintent.service
 
 import android.util.Log
-import com.walletconnect.QP0
-import com.walletconnect.RP0
-import com.walletconnect.jM2
-import com.walletconnect.pQ4
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.MessageEvent
+import com.walletconnect.RemoteIntentResponse
+import kotlin.coroutines.resume
 import kotlinx.coroutines.CancellableContinuation
 
 /**
@@ -15,8 +15,8 @@ internal class RemoteIntentResultListener(
     private val nodeId: String,
     private val service: OpenRemoteIntentService,
     private val continuation: CancellableContinuation<Boolean>
-) : QP0.a {
-  override fun onMessageReceived(messageEvent: RP0) {
+) : MessageClient.OnMessageReceivedListener {
+  override fun onMessageReceived(messageEvent: MessageEvent) {
     // Messages from other nodes return before any step below, so only a reply from nodeId is
     // handled, even when several sends share this path.
     if (nodeId != messageEvent.sourceNodeId) {
@@ -25,15 +25,15 @@ internal class RemoteIntentResultListener(
 
     // Called with the same path and listener before the result reaches the continuation, as in
     // SendResultHandler.
-    service.messageClientReceiver.a("/remote_intent/result", this)
-    val result = pQ4.c(messageEvent.data)
-    val tag = OpenRemoteIntentService.TAG
+    service.messageClientReceiver.register("/remote_intent/result", this)
+    val result = RemoteIntentResponse.parseFrom(messageEvent.data)
+    val tag = OpenRemoteIntentService.getTag()
     if (Log.isLoggable(tag, Log.INFO)) {
       // Log in chunks so that no line exceeds 4064 characters together with the tag.
       for (chunk in "RemoteIntent sent to $nodeId successfully".chunked(4064 - tag.length)) {
         Log.i(tag, chunk)
       }
     }
-    jM2.c(continuation, result.a().b())
+    continuation.resume(result.result.launched)
   }
 }
