@@ -105,6 +105,8 @@ class Screen private constructor(var activity: Activity) {
             "back" -> activity.onBackPressed()
             "account" -> arg.split('=', limit = 2).let { AppHost.createAccount(it[0], it.getOrElse(1) { "" }) }
             "wait" -> ShadowLooper.idleMainLooper(arg.toLong(), java.util.concurrent.TimeUnit.MILLISECONDS)
+            // What the phone's system sends (boot, time change, a phone state): the app's declared receivers get it.
+            "broadcast" -> activity.sendBroadcast(android.content.Intent(arg).setPackage(activity.packageName))
             else -> error("unknown step: $step")
         }
         settle()
