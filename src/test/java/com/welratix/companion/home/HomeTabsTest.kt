@@ -3,6 +3,7 @@ package com.welratix.companion.home
 import com.welratix.companion.home.ui.activity.HomeActivity
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
+import com.welratix.companion.pairwatch.activity.PairWear2WatchActivity
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -11,14 +12,15 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Home after the app's sign-in: HomeActivity, started as the app's navigator starts it (sign-in
- * routes a user without a watch to Wear OS onboarding, whose route to Home is the onboarding part's),
- * shows its start destination with the four tabs, the watch tab first, which offers to pair a watch.
+ * routes a user without a watch to Wear OS onboarding, whose route on to Home is the onboarding
+ * part's), shows its start destination with the four tabs. The watch tab shows first and, with no
+ * watch paired, offers to pair one; the bottom bar switches tabs; "Pair a watch" opens the pairing screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeTabsTest {
 
     @Test
-    fun homeShowsItsTabsAndTheWatchTab() {
+    fun homeShowsItsTabsAndTheWatchTabOpensPairing() {
         val screen = Screen.launch()
         listOf(
             "account:home@example.com=secret12", "tap:Agree", "tap:Accept",
@@ -26,10 +28,15 @@ class HomeTabsTest {
         ).forEach(screen::step)
         HomeActivity.startHomeActivity(screen.activity)
         screen.step("wait:500")
-
         assertTrue(screen.activity is HomeActivity)
-        val texts = screen.texts()
-        assertTrue(texts.toString(), "Pair a watch" in texts)
+        assertTrue(screen.texts().toString(), "No watch is paired" in screen.texts())
+
+        screen.step("tap:#tab_sport")
+        assertTrue(screen.texts().toString(), "Last sessions" in screen.texts() && "No watch is paired" !in screen.texts())
+
+        screen.step("tap:#tab_watch")
+        screen.step("tap:Pair a watch")
+        assertTrue(screen.activity is PairWear2WatchActivity)
     }
 
     companion object {
