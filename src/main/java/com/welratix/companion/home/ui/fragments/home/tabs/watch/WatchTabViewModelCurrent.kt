@@ -46,11 +46,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
@@ -217,7 +216,7 @@ class WatchTabViewModel(
         combine(watchFaceRepository.resourceState, galleryFaces) { current, faces ->
             val watchFaceId = current.value?.id
             faces.indexOfFirst { it is WatchFaceListState.WatchFaceItem && it.watchFaceId == watchFaceId }
-        }.map { it }.filterNotNullIndex().asLiveData()
+        }.filterNotNullIndex().asLiveData()
 
     private val mutableWatchFaceUi = MutableSharedFlow<ie1>(extraBufferCapacity = 1)
 
@@ -563,9 +562,8 @@ class WatchTabViewModel(
         ),
     )
 
-    private fun Flow<Int>.filterNotNullIndex(): Flow<Int> = kotlinx.coroutines.flow.flow {
-        collect { if (it >= 0) emit(it) }
-    }
+    /** Drops "not found" (-1). */
+    private fun Flow<Int>.filterNotNullIndex(): Flow<Int> = filter { it >= 0 }
 
     private companion object {
         /** BottomSheetBehavior.STATE_COLLAPSED. */
