@@ -49,4 +49,7 @@ object UnitsStrings {
 
     // Photo import (part 6, s7-photo).
     @JvmField val photo_download_failed: Int = R.string.photo_download_failed
+
+    /** The sport sessions list: a swiped session could not be deleted (part 8). */
+    @JvmField val deleteSessionError: Int = R.string.session_detail_delete_failed
 }
