@@ -1,6 +1,8 @@
 package com.welratix.companion.host
 
 import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -170,9 +172,21 @@ class Screen private constructor(var activity: Activity) {
         repeat(20) {
             ShadowLooper.idleMainLooper()
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            // An activity started on top (the SDK's invisible one) finishes: the one below is in front again.
+            while (activity.isFinishing && below.isNotEmpty()) activity = below.removeLast()
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (next == null) {
                 Thread.sleep(100)
+                return@repeat
+            }
+            if (next.action == PackageManager.ACTION_REQUEST_PERMISSIONS) {
+                // The system's permission dialog: the user grants what the app asks.
+                val names = next.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES) ?: emptyArray()
+                println("  (permission dialog: ${names.joinToString()}: granted)")
+                shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(*names)
+                val answer = Intent().putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, names)
+                    .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(names.size) { PackageManager.PERMISSION_GRANTED })
+                runCatching { shadowOf(activity).receiveResult(next, Activity.RESULT_OK, answer) }
                 return@repeat
             }
             val cls = next.component?.let { runCatching { Class.forName(it.className) }.getOrNull() }
@@ -183,9 +197,13 @@ class Screen private constructor(var activity: Activity) {
                 runCatching { shadowOf(activity).receiveResult(next, Activity.RESULT_OK, android.content.Intent()) }
                 return@repeat
             }
+            below.addLast(activity)
             activity = Robolectric.buildActivity(cls.asSubclass(Activity::class.java), next).setup().get()
         }
     }
+
+    /** The activities below the one in front, the last one on top. */
+    private val below = ArrayDeque<Activity>()
 
     private fun views(): List<View> {
         val out = mutableListOf<View>()
@@ -227,6 +245,8 @@ class Screen private constructor(var activity: Activity) {
             val app = RuntimeEnvironment.getApplication()
             // The host's device has animations off: Lottie's endless animations then jump to their end.
             android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+            // Android creates the app's startup provider as the process starts (Robolectric: on first use).
+            app.contentResolver.acquireContentProviderClient("${app.packageName}.androidx-startup")?.close()
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             return Screen(Robolectric.buildActivity(cls, intent).setup().get()).apply { settle() }
