@@ -10,9 +10,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The wellness discovery wizard (part 9) that the wellness tab's "Discover wellness" opens (started
- * by the app's own activity launcher, as home's activity starts it on that tap; HomeFragment, which
- * routes the tap, is not in the build yet): choosing "Moderately active" sets the daily goals to
+ * The wellness discovery wizard (part 9) that the wellness tab's "Discover wellness" opens through Home's
+ * navigation: choosing "Moderately active" sets the daily goals to
  * 7,500 steps, which the app stores and syncs to the stand-in backend.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -21,8 +20,7 @@ class WellnessDiscoveryTest {
     @Test
     fun chosenActivityLevelBecomesTheSyncedGoals() {
         val screen = WellnessTabTest.openTab("discovery@example.com")
-        Ge.a(screen.activity).getNavigationComponent().getActivityLauncher().startWellnessDiscovery(screen.activity, true)
-        listOf("wait:500", "tap:Next", "tap:Moderately active", "tap:Next", "tap:Next", "tap:Next").forEach(screen::step)
+        listOf("tap:#wellness_button_discover", "wait:500", "tap:Next", "tap:Moderately active", "tap:Next", "tap:Next", "tap:Next").forEach(screen::step)
 
         var goals = ""
         WellnessTabTest.waitFor {

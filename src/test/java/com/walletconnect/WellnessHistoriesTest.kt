@@ -8,10 +8,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The wellness histories (part 9) that the wellness tab opens, started by the app's own activity
- * launcher as home's activity starts them on the tab's taps (HomeFragment, which routes the tab's
- * taps to it, is not in the build yet): the steps/calories and heart-rate histories show the day the
- * tab synced (WellnessTabTest.openTab), the sleep history its empty state (no night recorded).
+ * The wellness histories (part 9) that the wellness tab opens through Home's navigation: the
+ * steps/calories and heart-rate histories show the day the tab synced (WellnessTabTest.openTab),
+ * the sleep history its empty state (no night recorded).
  */
 @RunWith(RobolectricTestRunner::class)
 class WellnessHistoriesTest {
@@ -19,15 +18,23 @@ class WellnessHistoriesTest {
     @Test
     fun historiesShowTheSyncedDay() {
         val screen = WellnessTabTest.openTab("history@example.com")
-        val launcher = Ge.a(screen.activity).getNavigationComponent().getActivityLauncher()
-
-        // The tab's steps, heart-rate and sleep entries ask home's activity for these starts.
-        launcher.startWellnessHistory(screen.activity, WellnessHistory.STEPS_AND_CALORIES)
-        screen.step("wait:500")
+        val home = screen.activity
+        // The tab's entries, routed by Home's flow to HomeActivity's starts (back to Home: the host follows no finish).
+        listOf("tap:#wellness_button_steps_calories", "wait:500").forEach(screen::step)
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Today", "1,500 steps", "1.1 km")))
-        launcher.startWellnessHistory(screen.activity, WellnessHistory.HEART_RATE)
-        screen.step("wait:500")
+        listOf("tap:Week", "wait:500").forEach(screen::step)
+        assertTrue(screen.texts().toString(), "1,500 steps" in screen.texts())
+        screen.step("back")
+        screen.activity = home
+        listOf("tap:#wellness_button_heart_rate", "wait:500").forEach(screen::step)
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Today", "72 bpm", "72–72 bpm")))
+        listOf("tap:#heart_rate_history_info_button", "wait:500").forEach(screen::step)
+        assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Your watch measures your heart rate") })
+        screen.step("back")
+        screen.activity = home
+        // The sleep entry shows for the new-metrics role only (the stand-in's tokens carry none):
+        // the history is started as HomeActivity starts it on that entry.
+        val launcher = Ge.a(screen.activity).getNavigationComponent().getActivityLauncher()
         launcher.startWellnessHistory(screen.activity, WellnessHistory.SLEEP_SESSIONS)
         screen.step("wait:500")
         assertTrue(screen.texts().toString(), "No sleep recorded" in screen.texts())

@@ -1,14 +1,8 @@
 package com.walletconnect
 
-import android.os.Bundle
 import android.os.Looper
-import android.view.LayoutInflater
-import android.view.View
-import android.view.ViewGroup
-import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.appcompat.app.AppCompatActivity
-import androidx.fragment.app.Fragment
+import com.welratix.companion.home.ui.activity.HomeActivity
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
 import com.welratix.wellness.models.WellnessChunk
@@ -21,7 +15,6 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,8 +24,8 @@ import org.robolectric.Shadows.shadowOf
  * this morning (a chunk on the stand-in backend) are synced down when the tab resumes, stored, and
  * shown as today's steps against the daily goal, with the day's average heart rate.
  *
- * Home's start destination (HomeFragment, which hosts the tabs) is not in the build yet, so the tab
- * is hosted as HomeFragment hosts it: a child fragment of a parent fragment.
+ * Sign-in routes a user without a watch to Wear OS onboarding (whose route to Home is the onboarding
+ * part's), so Home is started as the app's navigator starts it; its bottom bar opens the tab.
  */
 @RunWith(RobolectricTestRunner::class)
 class WellnessTabTest {
@@ -47,20 +40,6 @@ class WellnessTabTest {
         assertEquals("Average 72 bpm", text(R.id.wellness_heart_rate_bottom_label))
     }
 
-    /** HomeFragment's place: a parent fragment whose view holds the tab. */
-    class TabParent : Fragment() {
-        override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-            FrameLayout(inflater.context).apply { id = CONTAINER }
-
-        override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-            childFragmentManager.beginTransaction().add(CONTAINER, WellnessTabFragment()).commitNow()
-        }
-
-        companion object {
-            const val CONTAINER = 0x7f0f0002
-        }
-    }
-
     companion object {
         private const val PASSWORD = "secret12"
 
@@ -71,7 +50,7 @@ class WellnessTabTest {
         /**
          * An account on the backend whose watch uploaded this morning's steps (600 + 900 and a
          * heart rate of 72), signed in through the app's sign-in from the launcher (which then
-         * routes to onboarding), then the wellness tab resumed (it syncs the day down).
+         * routes to onboarding), then Home and its wellness tab (it syncs the day down when it resumes).
          */
         fun openTab(email: String): Screen {
             AppHost.createAccount(email, PASSWORD)
@@ -84,10 +63,9 @@ class WellnessTabTest {
             waitFor { shadowOf(app).peekNextStartedActivity() != null }
             shadowOf(app).clearNextStartedActivities()
 
-            val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-            host.supportFragmentManager.beginTransaction().add(android.R.id.content, TabParent()).commitNow()
-            screen.activity = host
-            waitFor { host.findViewById<TextView>(R.id.wellness_steps_value)!!.text == "1,500" }
+            HomeActivity.startHomeActivity(screen.activity)
+            listOf("wait:500", "tap:#tab_wellness").forEach(screen::step)
+            waitFor { screen.activity.findViewById<TextView>(R.id.wellness_steps_value)?.text == "1,500" }
             return screen
         }
 
