@@ -7,6 +7,8 @@ import android.telecom.TelecomManager
 import android.util.Log
 import com.google.android.gms.wearable.MessageOptions
 import com.google.android.libraries.wear.companion.init.configuration.CallBridgingConfiguration
+import com.google.android.libraries.wear.companion.watch.Watch
+import com.google.android.libraries.wear.companion.watch.WatchApi
 import java.util.Calendar
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
@@ -26,7 +28,7 @@ internal class CallBridge(
   private val telephonyClient: Loader,
   private val telecomManager: TelecomManager,
   private val messageClientSender: MessageSender2,
-  private val watchApi: WatchPairingApi,
+  private val watchApi: WatchApi,
   private val mainCoroutineDispatcher: MainDispatcher,
   private val calendar: Calendar,
 ) : CallBridgeHandler {
@@ -340,7 +342,7 @@ internal class CallBridge(
       log(Log.INFO) { "User has ended call on watch already, stop sending invalid call status. " }
       return
     }
-    sendMessage(callMessage.toByteArray(), WatchMessagePath.CALL_MESSAGE.path)
+    sendMessage(callMessage.toByteArray(), WatchMessagePath.CALL.path)
   }
 
   /**
@@ -348,7 +350,11 @@ internal class CallBridge(
    */
   private fun sendMessage(bytes: ByteArray, messagePath: String) {
     CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
-      for (nodeId in watchApi.connectedNodeIds()) {
+      // Null until the SDK has loaded the paired watches (kept boxed, so it is not unboxed).
+      val paired: Result2<List<Watch>, WatchApi.PairedWatchesError>? = watchApi.pairedWatches.value
+      val connectedNodeIds =
+        paired?.value.orEmpty().filter { it.isConnected.value.isConnected }.map { it.peerId }
+      for (nodeId in connectedNodeIds) {
         sendMessageWithRetry(nodeId, messagePath, bytes, 0, MAX_SEND_ATTEMPTS)
       }
     }
@@ -406,9 +412,8 @@ internal class CallBridge(
 
     // On success nothing further happens. On failure the callback resends with attemptsMade one
     // higher.
-    sendMessageTask.addOnCompleteListener(
-      SendRetryCallback(nodeId, messagePath, bytes, attemptsMade, maxAttempts)
-    )
+    val callback = SendRetryCallback(nodeId, messagePath, bytes, attemptsMade, maxAttempts)
+    sendMessageTask.subscribe { if (it.isSuccess()) callback.onSuccess(Unit) else callback.onFailure(null) }
   }
 }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withTimeout
 class CallContactLookup(
   private val callBridgingConfiguration: CallBridgingConfiguration,
   private val ioCoroutineDispatcher: DispatcherHolder2,
-) : ContactLookup {
+) : CallHandler {
 
   override val featureState: FeatureState
     get() {
@@ -24,7 +24,7 @@ class CallContactLookup(
   /**
    * Returns Empty if lookup is disabled, the call has no handle, or the query exceeds 100 ms.
    */
-  override suspend fun handleCall(call: Call, context: ContentResolver): ContactLookupResult {
+  override suspend fun handleCall(call: Call, context: ContentResolver): EmptyHolder4 {
     if (!callBridgingConfiguration.contactLookupEnabled) return Empty
     val handle = call.details?.handle?.schemeSpecificPart ?: return Empty
     return try {
@@ -36,10 +36,10 @@ class CallContactLookup(
     }
   }
 
-  private suspend fun queryContact(handle: String, context: ContentResolver): ContactLookupResult {
+  private suspend fun queryContact(handle: String, context: ContentResolver): EmptyHolder4 {
     // The query runs on the IO dispatcher, and the surrounding withTimeout can cancel it.
     return withContext(ioCoroutineDispatcher.dispatcher) {
-      ContactLookupTask(handle, context)
+      ContactLookupTask(handle, context).lookup()
     }
   }
 

@@ -21,6 +21,10 @@ public enum CallDirection
    * <code>DIRECTION_INCOMING = 1;</code>
    */
   DIRECTION_INCOMING(1),
+  /**
+   * <code>DIRECTION_OUTGOING = 2;</code>
+   */
+  DIRECTION_OUTGOING(2),
   ;
 
   /**
@@ -31,6 +35,10 @@ public enum CallDirection
    * <code>DIRECTION_INCOMING = 1;</code>
    */
   public static final int DIRECTION_INCOMING_VALUE = 1;
+  /**
+   * <code>DIRECTION_OUTGOING = 2;</code>
+   */
+  public static final int DIRECTION_OUTGOING_VALUE = 2;
 
 
   @java.lang.Override
@@ -52,6 +60,7 @@ public enum CallDirection
     switch (value) {
       case 0: return DIRECTION_UNKNOWN;
       case 1: return DIRECTION_INCOMING;
+      case 2: return DIRECTION_OUTGOING;
       default: return null;
     }
   }

@@ -13,7 +13,6 @@ public  final class CallDisconnectCause extends
     // @@protoc_insertion_point(message_implements:welratix.calls.CallDisconnectCause)
     CallDisconnectCauseOrBuilder {
   private CallDisconnectCause() {
-    code_ = 12;
   }
   private int bitField0_;
   public static final int CODE_FIELD_NUMBER = 1;
@@ -33,7 +32,7 @@ public  final class CallDisconnectCause extends
   @java.lang.Override
   public com.walletconnect.DisconnectCode getCode() {
     com.walletconnect.DisconnectCode result = com.walletconnect.DisconnectCode.forNumber(code_);
-    return result == null ? com.walletconnect.DisconnectCode.DISCONNECT_CODE_CALL_PULLED : result;
+    return result == null ? com.walletconnect.DisconnectCode.DISCONNECT_CODE_UNKNOWN : result;
   }
   /**
    * <code>optional .welratix.calls.DisconnectCode code = 1;</code>
@@ -48,7 +47,7 @@ public  final class CallDisconnectCause extends
    */
   private void clearCode() {
     bitField0_ = (bitField0_ & ~0x00000001);
-    code_ = 12;
+    code_ = 0;
   }
 
   public static com.walletconnect.CallDisconnectCause parseFrom(

@@ -18,8 +18,12 @@ public  final class CallMessage extends
     CallMessageOrBuilder {
   private CallMessage() {
     callId_ = "";
-    state_ = 2;
     handle_ = "";
+    callerDisplayName_ = "";
+    contactName_ = "";
+    contactLabel_ = "";
+    packageName_ = "";
+    appName_ = "";
   }
   private int bitField0_;
   public static final int CALL_ID_FIELD_NUMBER = 1;
@@ -93,7 +97,7 @@ public  final class CallMessage extends
   @java.lang.Override
   public com.walletconnect.CallState getState() {
     com.walletconnect.CallState result = com.walletconnect.CallState.forNumber(state_);
-    return result == null ? com.walletconnect.CallState.STATE_RINGING : result;
+    return result == null ? com.walletconnect.CallState.STATE_NEW : result;
   }
   /**
    * <code>optional .welratix.calls.CallState state = 2;</code>
@@ -108,7 +112,7 @@ public  final class CallMessage extends
    */
   private void clearState() {
     bitField0_ = (bitField0_ & ~0x00000002);
-    state_ = 2;
+    state_ = 0;
   }
 
   public static final int CREATION_TIME_MILLIS_FIELD_NUMBER = 3;
@@ -398,6 +402,436 @@ public  final class CallMessage extends
    */
   private void clearDisconnectCause() {  disconnectCause_ = null;
     bitField0_ = (bitField0_ & ~0x00000100);
+  }
+
+  public static final int UPDATED_FIELD_NUMBER = 10;
+  private boolean updated_;
+  /**
+   * <pre>
+   * The call bridge's telecom calls (BridgingInCallService's TelecomCall): true when the message
+   * is the call's full state (the call is new, or the watch asked for every call), false for a
+   * change.
+   * </pre>
+   *
+   * <code>optional bool updated = 10;</code>
+   * @return Whether the updated field is set.
+   */
+  @java.lang.Override
+  public boolean hasUpdated() {
+    return ((bitField0_ & 0x00000200) != 0);
+  }
+  /**
+   * <pre>
+   * The call bridge's telecom calls (BridgingInCallService's TelecomCall): true when the message
+   * is the call's full state (the call is new, or the watch asked for every call), false for a
+   * change.
+   * </pre>
+   *
+   * <code>optional bool updated = 10;</code>
+   * @return The updated.
+   */
+  @java.lang.Override
+  public boolean getUpdated() {
+    return updated_;
+  }
+  /**
+   * <pre>
+   * The call bridge's telecom calls (BridgingInCallService's TelecomCall): true when the message
+   * is the call's full state (the call is new, or the watch asked for every call), false for a
+   * change.
+   * </pre>
+   *
+   * <code>optional bool updated = 10;</code>
+   * @param value The updated to set.
+   */
+  private void setUpdated(boolean value) {
+    bitField0_ |= 0x00000200;
+    updated_ = value;
+  }
+  /**
+   * <pre>
+   * The call bridge's telecom calls (BridgingInCallService's TelecomCall): true when the message
+   * is the call's full state (the call is new, or the watch asked for every call), false for a
+   * change.
+   * </pre>
+   *
+   * <code>optional bool updated = 10;</code>
+   */
+  private void clearUpdated() {
+    bitField0_ = (bitField0_ & ~0x00000200);
+    updated_ = false;
+  }
+
+  public static final int ACTIVE_FIELD_NUMBER = 11;
+  private boolean active_;
+  /**
+   * <pre>
+   * Whether the call's details (contact, app) are current: set on a details change and after
+   * the contact lookup, cleared on a plain state change and when the call is removed.
+   * </pre>
+   *
+   * <code>optional bool active = 11;</code>
+   * @return Whether the active field is set.
+   */
+  @java.lang.Override
+  public boolean hasActive() {
+    return ((bitField0_ & 0x00000400) != 0);
+  }
+  /**
+   * <pre>
+   * Whether the call's details (contact, app) are current: set on a details change and after
+   * the contact lookup, cleared on a plain state change and when the call is removed.
+   * </pre>
+   *
+   * <code>optional bool active = 11;</code>
+   * @return The active.
+   */
+  @java.lang.Override
+  public boolean getActive() {
+    return active_;
+  }
+  /**
+   * <pre>
+   * Whether the call's details (contact, app) are current: set on a details change and after
+   * the contact lookup, cleared on a plain state change and when the call is removed.
+   * </pre>
+   *
+   * <code>optional bool active = 11;</code>
+   * @param value The active to set.
+   */
+  private void setActive(boolean value) {
+    bitField0_ |= 0x00000400;
+    active_ = value;
+  }
+  /**
+   * <pre>
+   * Whether the call's details (contact, app) are current: set on a details change and after
+   * the contact lookup, cleared on a plain state change and when the call is removed.
+   * </pre>
+   *
+   * <code>optional bool active = 11;</code>
+   */
+  private void clearActive() {
+    bitField0_ = (bitField0_ & ~0x00000400);
+    active_ = false;
+  }
+
+  public static final int CALLER_DISPLAY_NAME_FIELD_NUMBER = 12;
+  private java.lang.String callerDisplayName_;
+  /**
+   * <code>optional string caller_display_name = 12;</code>
+   * @return Whether the callerDisplayName field is set.
+   */
+  @java.lang.Override
+  public boolean hasCallerDisplayName() {
+    return ((bitField0_ & 0x00000800) != 0);
+  }
+  /**
+   * <code>optional string caller_display_name = 12;</code>
+   * @return The callerDisplayName.
+   */
+  @java.lang.Override
+  public java.lang.String getCallerDisplayName() {
+    return callerDisplayName_;
+  }
+  /**
+   * <code>optional string caller_display_name = 12;</code>
+   * @return The bytes for callerDisplayName.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getCallerDisplayNameBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(callerDisplayName_);
+  }
+  /**
+   * <code>optional string caller_display_name = 12;</code>
+   * @param value The callerDisplayName to set.
+   */
+  private void setCallerDisplayName(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  bitField0_ |= 0x00000800;
+    callerDisplayName_ = value;
+  }
+  /**
+   * <code>optional string caller_display_name = 12;</code>
+   */
+  private void clearCallerDisplayName() {
+    bitField0_ = (bitField0_ & ~0x00000800);
+    callerDisplayName_ = getDefaultInstance().getCallerDisplayName();
+  }
+  /**
+   * <code>optional string caller_display_name = 12;</code>
+   * @param value The bytes for callerDisplayName to set.
+   */
+  private void setCallerDisplayNameBytes(
+      com.google.protobuf.ByteString value) {
+    callerDisplayName_ = value.toStringUtf8();
+    bitField0_ |= 0x00000800;
+  }
+
+  public static final int CONTACT_NAME_FIELD_NUMBER = 13;
+  private java.lang.String contactName_;
+  /**
+   * <pre>
+   * The contact the handle belongs to (the contact lookup's display name and label).
+   * </pre>
+   *
+   * <code>optional string contact_name = 13;</code>
+   * @return Whether the contactName field is set.
+   */
+  @java.lang.Override
+  public boolean hasContactName() {
+    return ((bitField0_ & 0x00001000) != 0);
+  }
+  /**
+   * <pre>
+   * The contact the handle belongs to (the contact lookup's display name and label).
+   * </pre>
+   *
+   * <code>optional string contact_name = 13;</code>
+   * @return The contactName.
+   */
+  @java.lang.Override
+  public java.lang.String getContactName() {
+    return contactName_;
+  }
+  /**
+   * <pre>
+   * The contact the handle belongs to (the contact lookup's display name and label).
+   * </pre>
+   *
+   * <code>optional string contact_name = 13;</code>
+   * @return The bytes for contactName.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getContactNameBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(contactName_);
+  }
+  /**
+   * <pre>
+   * The contact the handle belongs to (the contact lookup's display name and label).
+   * </pre>
+   *
+   * <code>optional string contact_name = 13;</code>
+   * @param value The contactName to set.
+   */
+  private void setContactName(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  bitField0_ |= 0x00001000;
+    contactName_ = value;
+  }
+  /**
+   * <pre>
+   * The contact the handle belongs to (the contact lookup's display name and label).
+   * </pre>
+   *
+   * <code>optional string contact_name = 13;</code>
+   */
+  private void clearContactName() {
+    bitField0_ = (bitField0_ & ~0x00001000);
+    contactName_ = getDefaultInstance().getContactName();
+  }
+  /**
+   * <pre>
+   * The contact the handle belongs to (the contact lookup's display name and label).
+   * </pre>
+   *
+   * <code>optional string contact_name = 13;</code>
+   * @param value The bytes for contactName to set.
+   */
+  private void setContactNameBytes(
+      com.google.protobuf.ByteString value) {
+    contactName_ = value.toStringUtf8();
+    bitField0_ |= 0x00001000;
+  }
+
+  public static final int CONTACT_LABEL_FIELD_NUMBER = 14;
+  private java.lang.String contactLabel_;
+  /**
+   * <code>optional string contact_label = 14;</code>
+   * @return Whether the contactLabel field is set.
+   */
+  @java.lang.Override
+  public boolean hasContactLabel() {
+    return ((bitField0_ & 0x00002000) != 0);
+  }
+  /**
+   * <code>optional string contact_label = 14;</code>
+   * @return The contactLabel.
+   */
+  @java.lang.Override
+  public java.lang.String getContactLabel() {
+    return contactLabel_;
+  }
+  /**
+   * <code>optional string contact_label = 14;</code>
+   * @return The bytes for contactLabel.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getContactLabelBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(contactLabel_);
+  }
+  /**
+   * <code>optional string contact_label = 14;</code>
+   * @param value The contactLabel to set.
+   */
+  private void setContactLabel(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  bitField0_ |= 0x00002000;
+    contactLabel_ = value;
+  }
+  /**
+   * <code>optional string contact_label = 14;</code>
+   */
+  private void clearContactLabel() {
+    bitField0_ = (bitField0_ & ~0x00002000);
+    contactLabel_ = getDefaultInstance().getContactLabel();
+  }
+  /**
+   * <code>optional string contact_label = 14;</code>
+   * @param value The bytes for contactLabel to set.
+   */
+  private void setContactLabelBytes(
+      com.google.protobuf.ByteString value) {
+    contactLabel_ = value.toStringUtf8();
+    bitField0_ |= 0x00002000;
+  }
+
+  public static final int PACKAGE_NAME_FIELD_NUMBER = 15;
+  private java.lang.String packageName_;
+  /**
+   * <pre>
+   * The app whose phone account places the call, and its label on the phone.
+   * </pre>
+   *
+   * <code>optional string package_name = 15;</code>
+   * @return Whether the packageName field is set.
+   */
+  @java.lang.Override
+  public boolean hasPackageName() {
+    return ((bitField0_ & 0x00004000) != 0);
+  }
+  /**
+   * <pre>
+   * The app whose phone account places the call, and its label on the phone.
+   * </pre>
+   *
+   * <code>optional string package_name = 15;</code>
+   * @return The packageName.
+   */
+  @java.lang.Override
+  public java.lang.String getPackageName() {
+    return packageName_;
+  }
+  /**
+   * <pre>
+   * The app whose phone account places the call, and its label on the phone.
+   * </pre>
+   *
+   * <code>optional string package_name = 15;</code>
+   * @return The bytes for packageName.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getPackageNameBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(packageName_);
+  }
+  /**
+   * <pre>
+   * The app whose phone account places the call, and its label on the phone.
+   * </pre>
+   *
+   * <code>optional string package_name = 15;</code>
+   * @param value The packageName to set.
+   */
+  private void setPackageName(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  bitField0_ |= 0x00004000;
+    packageName_ = value;
+  }
+  /**
+   * <pre>
+   * The app whose phone account places the call, and its label on the phone.
+   * </pre>
+   *
+   * <code>optional string package_name = 15;</code>
+   */
+  private void clearPackageName() {
+    bitField0_ = (bitField0_ & ~0x00004000);
+    packageName_ = getDefaultInstance().getPackageName();
+  }
+  /**
+   * <pre>
+   * The app whose phone account places the call, and its label on the phone.
+   * </pre>
+   *
+   * <code>optional string package_name = 15;</code>
+   * @param value The bytes for packageName to set.
+   */
+  private void setPackageNameBytes(
+      com.google.protobuf.ByteString value) {
+    packageName_ = value.toStringUtf8();
+    bitField0_ |= 0x00004000;
+  }
+
+  public static final int APP_NAME_FIELD_NUMBER = 16;
+  private java.lang.String appName_;
+  /**
+   * <code>optional string app_name = 16;</code>
+   * @return Whether the appName field is set.
+   */
+  @java.lang.Override
+  public boolean hasAppName() {
+    return ((bitField0_ & 0x00008000) != 0);
+  }
+  /**
+   * <code>optional string app_name = 16;</code>
+   * @return The appName.
+   */
+  @java.lang.Override
+  public java.lang.String getAppName() {
+    return appName_;
+  }
+  /**
+   * <code>optional string app_name = 16;</code>
+   * @return The bytes for appName.
+   */
+  @java.lang.Override
+  public com.google.protobuf.ByteString
+      getAppNameBytes() {
+    return com.google.protobuf.ByteString.copyFromUtf8(appName_);
+  }
+  /**
+   * <code>optional string app_name = 16;</code>
+   * @param value The appName to set.
+   */
+  private void setAppName(
+      java.lang.String value) {
+    java.lang.Class<?> valueClass = value.getClass();
+  bitField0_ |= 0x00008000;
+    appName_ = value;
+  }
+  /**
+   * <code>optional string app_name = 16;</code>
+   */
+  private void clearAppName() {
+    bitField0_ = (bitField0_ & ~0x00008000);
+    appName_ = getDefaultInstance().getAppName();
+  }
+  /**
+   * <code>optional string app_name = 16;</code>
+   * @param value The bytes for appName to set.
+   */
+  private void setAppNameBytes(
+      com.google.protobuf.ByteString value) {
+    appName_ = value.toStringUtf8();
+    bitField0_ |= 0x00008000;
   }
 
   public static com.walletconnect.CallMessage parseFrom(
@@ -894,6 +1328,455 @@ public  final class CallMessage extends
       return this;
     }
 
+    /**
+     * <pre>
+     * The call bridge's telecom calls (BridgingInCallService's TelecomCall): true when the message
+     * is the call's full state (the call is new, or the watch asked for every call), false for a
+     * change.
+     * </pre>
+     *
+     * <code>optional bool updated = 10;</code>
+     * @return Whether the updated field is set.
+     */
+    @java.lang.Override
+    public boolean hasUpdated() {
+      return instance.hasUpdated();
+    }
+    /**
+     * <pre>
+     * The call bridge's telecom calls (BridgingInCallService's TelecomCall): true when the message
+     * is the call's full state (the call is new, or the watch asked for every call), false for a
+     * change.
+     * </pre>
+     *
+     * <code>optional bool updated = 10;</code>
+     * @return The updated.
+     */
+    @java.lang.Override
+    public boolean getUpdated() {
+      return instance.getUpdated();
+    }
+    /**
+     * <pre>
+     * The call bridge's telecom calls (BridgingInCallService's TelecomCall): true when the message
+     * is the call's full state (the call is new, or the watch asked for every call), false for a
+     * change.
+     * </pre>
+     *
+     * <code>optional bool updated = 10;</code>
+     * @param value The updated to set.
+     * @return This builder for chaining.
+     */
+    public Builder setUpdated(boolean value) {
+      copyOnWrite();
+      instance.setUpdated(value);
+      return this;
+    }
+    /**
+     * <pre>
+     * The call bridge's telecom calls (BridgingInCallService's TelecomCall): true when the message
+     * is the call's full state (the call is new, or the watch asked for every call), false for a
+     * change.
+     * </pre>
+     *
+     * <code>optional bool updated = 10;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearUpdated() {
+      copyOnWrite();
+      instance.clearUpdated();
+      return this;
+    }
+
+    /**
+     * <pre>
+     * Whether the call's details (contact, app) are current: set on a details change and after
+     * the contact lookup, cleared on a plain state change and when the call is removed.
+     * </pre>
+     *
+     * <code>optional bool active = 11;</code>
+     * @return Whether the active field is set.
+     */
+    @java.lang.Override
+    public boolean hasActive() {
+      return instance.hasActive();
+    }
+    /**
+     * <pre>
+     * Whether the call's details (contact, app) are current: set on a details change and after
+     * the contact lookup, cleared on a plain state change and when the call is removed.
+     * </pre>
+     *
+     * <code>optional bool active = 11;</code>
+     * @return The active.
+     */
+    @java.lang.Override
+    public boolean getActive() {
+      return instance.getActive();
+    }
+    /**
+     * <pre>
+     * Whether the call's details (contact, app) are current: set on a details change and after
+     * the contact lookup, cleared on a plain state change and when the call is removed.
+     * </pre>
+     *
+     * <code>optional bool active = 11;</code>
+     * @param value The active to set.
+     * @return This builder for chaining.
+     */
+    public Builder setActive(boolean value) {
+      copyOnWrite();
+      instance.setActive(value);
+      return this;
+    }
+    /**
+     * <pre>
+     * Whether the call's details (contact, app) are current: set on a details change and after
+     * the contact lookup, cleared on a plain state change and when the call is removed.
+     * </pre>
+     *
+     * <code>optional bool active = 11;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearActive() {
+      copyOnWrite();
+      instance.clearActive();
+      return this;
+    }
+
+    /**
+     * <code>optional string caller_display_name = 12;</code>
+     * @return Whether the callerDisplayName field is set.
+     */
+    @java.lang.Override
+    public boolean hasCallerDisplayName() {
+      return instance.hasCallerDisplayName();
+    }
+    /**
+     * <code>optional string caller_display_name = 12;</code>
+     * @return The callerDisplayName.
+     */
+    @java.lang.Override
+    public java.lang.String getCallerDisplayName() {
+      return instance.getCallerDisplayName();
+    }
+    /**
+     * <code>optional string caller_display_name = 12;</code>
+     * @return The bytes for callerDisplayName.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getCallerDisplayNameBytes() {
+      return instance.getCallerDisplayNameBytes();
+    }
+    /**
+     * <code>optional string caller_display_name = 12;</code>
+     * @param value The callerDisplayName to set.
+     * @return This builder for chaining.
+     */
+    public Builder setCallerDisplayName(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setCallerDisplayName(value);
+      return this;
+    }
+    /**
+     * <code>optional string caller_display_name = 12;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearCallerDisplayName() {
+      copyOnWrite();
+      instance.clearCallerDisplayName();
+      return this;
+    }
+    /**
+     * <code>optional string caller_display_name = 12;</code>
+     * @param value The bytes for callerDisplayName to set.
+     * @return This builder for chaining.
+     */
+    public Builder setCallerDisplayNameBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setCallerDisplayNameBytes(value);
+      return this;
+    }
+
+    /**
+     * <pre>
+     * The contact the handle belongs to (the contact lookup's display name and label).
+     * </pre>
+     *
+     * <code>optional string contact_name = 13;</code>
+     * @return Whether the contactName field is set.
+     */
+    @java.lang.Override
+    public boolean hasContactName() {
+      return instance.hasContactName();
+    }
+    /**
+     * <pre>
+     * The contact the handle belongs to (the contact lookup's display name and label).
+     * </pre>
+     *
+     * <code>optional string contact_name = 13;</code>
+     * @return The contactName.
+     */
+    @java.lang.Override
+    public java.lang.String getContactName() {
+      return instance.getContactName();
+    }
+    /**
+     * <pre>
+     * The contact the handle belongs to (the contact lookup's display name and label).
+     * </pre>
+     *
+     * <code>optional string contact_name = 13;</code>
+     * @return The bytes for contactName.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getContactNameBytes() {
+      return instance.getContactNameBytes();
+    }
+    /**
+     * <pre>
+     * The contact the handle belongs to (the contact lookup's display name and label).
+     * </pre>
+     *
+     * <code>optional string contact_name = 13;</code>
+     * @param value The contactName to set.
+     * @return This builder for chaining.
+     */
+    public Builder setContactName(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setContactName(value);
+      return this;
+    }
+    /**
+     * <pre>
+     * The contact the handle belongs to (the contact lookup's display name and label).
+     * </pre>
+     *
+     * <code>optional string contact_name = 13;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearContactName() {
+      copyOnWrite();
+      instance.clearContactName();
+      return this;
+    }
+    /**
+     * <pre>
+     * The contact the handle belongs to (the contact lookup's display name and label).
+     * </pre>
+     *
+     * <code>optional string contact_name = 13;</code>
+     * @param value The bytes for contactName to set.
+     * @return This builder for chaining.
+     */
+    public Builder setContactNameBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setContactNameBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>optional string contact_label = 14;</code>
+     * @return Whether the contactLabel field is set.
+     */
+    @java.lang.Override
+    public boolean hasContactLabel() {
+      return instance.hasContactLabel();
+    }
+    /**
+     * <code>optional string contact_label = 14;</code>
+     * @return The contactLabel.
+     */
+    @java.lang.Override
+    public java.lang.String getContactLabel() {
+      return instance.getContactLabel();
+    }
+    /**
+     * <code>optional string contact_label = 14;</code>
+     * @return The bytes for contactLabel.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getContactLabelBytes() {
+      return instance.getContactLabelBytes();
+    }
+    /**
+     * <code>optional string contact_label = 14;</code>
+     * @param value The contactLabel to set.
+     * @return This builder for chaining.
+     */
+    public Builder setContactLabel(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setContactLabel(value);
+      return this;
+    }
+    /**
+     * <code>optional string contact_label = 14;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearContactLabel() {
+      copyOnWrite();
+      instance.clearContactLabel();
+      return this;
+    }
+    /**
+     * <code>optional string contact_label = 14;</code>
+     * @param value The bytes for contactLabel to set.
+     * @return This builder for chaining.
+     */
+    public Builder setContactLabelBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setContactLabelBytes(value);
+      return this;
+    }
+
+    /**
+     * <pre>
+     * The app whose phone account places the call, and its label on the phone.
+     * </pre>
+     *
+     * <code>optional string package_name = 15;</code>
+     * @return Whether the packageName field is set.
+     */
+    @java.lang.Override
+    public boolean hasPackageName() {
+      return instance.hasPackageName();
+    }
+    /**
+     * <pre>
+     * The app whose phone account places the call, and its label on the phone.
+     * </pre>
+     *
+     * <code>optional string package_name = 15;</code>
+     * @return The packageName.
+     */
+    @java.lang.Override
+    public java.lang.String getPackageName() {
+      return instance.getPackageName();
+    }
+    /**
+     * <pre>
+     * The app whose phone account places the call, and its label on the phone.
+     * </pre>
+     *
+     * <code>optional string package_name = 15;</code>
+     * @return The bytes for packageName.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getPackageNameBytes() {
+      return instance.getPackageNameBytes();
+    }
+    /**
+     * <pre>
+     * The app whose phone account places the call, and its label on the phone.
+     * </pre>
+     *
+     * <code>optional string package_name = 15;</code>
+     * @param value The packageName to set.
+     * @return This builder for chaining.
+     */
+    public Builder setPackageName(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setPackageName(value);
+      return this;
+    }
+    /**
+     * <pre>
+     * The app whose phone account places the call, and its label on the phone.
+     * </pre>
+     *
+     * <code>optional string package_name = 15;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearPackageName() {
+      copyOnWrite();
+      instance.clearPackageName();
+      return this;
+    }
+    /**
+     * <pre>
+     * The app whose phone account places the call, and its label on the phone.
+     * </pre>
+     *
+     * <code>optional string package_name = 15;</code>
+     * @param value The bytes for packageName to set.
+     * @return This builder for chaining.
+     */
+    public Builder setPackageNameBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setPackageNameBytes(value);
+      return this;
+    }
+
+    /**
+     * <code>optional string app_name = 16;</code>
+     * @return Whether the appName field is set.
+     */
+    @java.lang.Override
+    public boolean hasAppName() {
+      return instance.hasAppName();
+    }
+    /**
+     * <code>optional string app_name = 16;</code>
+     * @return The appName.
+     */
+    @java.lang.Override
+    public java.lang.String getAppName() {
+      return instance.getAppName();
+    }
+    /**
+     * <code>optional string app_name = 16;</code>
+     * @return The bytes for appName.
+     */
+    @java.lang.Override
+    public com.google.protobuf.ByteString
+        getAppNameBytes() {
+      return instance.getAppNameBytes();
+    }
+    /**
+     * <code>optional string app_name = 16;</code>
+     * @param value The appName to set.
+     * @return This builder for chaining.
+     */
+    public Builder setAppName(
+        java.lang.String value) {
+      copyOnWrite();
+      instance.setAppName(value);
+      return this;
+    }
+    /**
+     * <code>optional string app_name = 16;</code>
+     * @return This builder for chaining.
+     */
+    public Builder clearAppName() {
+      copyOnWrite();
+      instance.clearAppName();
+      return this;
+    }
+    /**
+     * <code>optional string app_name = 16;</code>
+     * @param value The bytes for appName to set.
+     * @return This builder for chaining.
+     */
+    public Builder setAppNameBytes(
+        com.google.protobuf.ByteString value) {
+      copyOnWrite();
+      instance.setAppNameBytes(value);
+      return this;
+    }
+
     // @@protoc_insertion_point(builder_scope:welratix.calls.CallMessage)
   }
   @java.lang.Override
@@ -924,11 +1807,19 @@ public  final class CallMessage extends
             "callerDisplayNamePresentation_",
             com.walletconnect.NumberPresentation.internalGetVerifier(),
             "disconnectCause_",
+            "updated_",
+            "active_",
+            "callerDisplayName_",
+            "contactName_",
+            "contactLabel_",
+            "packageName_",
+            "appName_",
           };
           java.lang.String info =
-              "\u0001\t\u0000\u0001\u0001\t\t\u0000\u0000\u0000\u0001\u1008\u0000\u0002\u180c\u0001" +
-              "\u0003\u1002\u0002\u0004\u1007\u0003\u0005\u1008\u0004\u0006\u180c\u0005\u0007\u180c" +
-              "\u0006\b\u180c\u0007\t\u1009\b";
+              "\u0001\u0010\u0000\u0001\u0001\u0010\u0010\u0000\u0000\u0000\u0001\u1008\u0000\u0002" +
+              "\u180c\u0001\u0003\u1002\u0002\u0004\u1007\u0003\u0005\u1008\u0004\u0006\u180c\u0005" +
+              "\u0007\u180c\u0006\b\u180c\u0007\t\u1009\b\n\u1007\t\u000b\u1007\n\f\u1008\u000b" +
+              "\r\u1008\f\u000e\u1008\r\u000f\u1008\u000e\u0010\u1008\u000f";
           return newMessageInfo(DEFAULT_INSTANCE, info, objects);
       }
       // fall through

@@ -126,4 +126,157 @@ public interface CallMessageOrBuilder extends
    * @return The disconnectCause.
    */
   com.walletconnect.CallDisconnectCause getDisconnectCause();
+
+  /**
+   * <pre>
+   * The call bridge's telecom calls (BridgingInCallService's TelecomCall): true when the message
+   * is the call's full state (the call is new, or the watch asked for every call), false for a
+   * change.
+   * </pre>
+   *
+   * <code>optional bool updated = 10;</code>
+   * @return Whether the updated field is set.
+   */
+  boolean hasUpdated();
+  /**
+   * <pre>
+   * The call bridge's telecom calls (BridgingInCallService's TelecomCall): true when the message
+   * is the call's full state (the call is new, or the watch asked for every call), false for a
+   * change.
+   * </pre>
+   *
+   * <code>optional bool updated = 10;</code>
+   * @return The updated.
+   */
+  boolean getUpdated();
+
+  /**
+   * <pre>
+   * Whether the call's details (contact, app) are current: set on a details change and after
+   * the contact lookup, cleared on a plain state change and when the call is removed.
+   * </pre>
+   *
+   * <code>optional bool active = 11;</code>
+   * @return Whether the active field is set.
+   */
+  boolean hasActive();
+  /**
+   * <pre>
+   * Whether the call's details (contact, app) are current: set on a details change and after
+   * the contact lookup, cleared on a plain state change and when the call is removed.
+   * </pre>
+   *
+   * <code>optional bool active = 11;</code>
+   * @return The active.
+   */
+  boolean getActive();
+
+  /**
+   * <code>optional string caller_display_name = 12;</code>
+   * @return Whether the callerDisplayName field is set.
+   */
+  boolean hasCallerDisplayName();
+  /**
+   * <code>optional string caller_display_name = 12;</code>
+   * @return The callerDisplayName.
+   */
+  java.lang.String getCallerDisplayName();
+  /**
+   * <code>optional string caller_display_name = 12;</code>
+   * @return The bytes for callerDisplayName.
+   */
+  com.google.protobuf.ByteString
+      getCallerDisplayNameBytes();
+
+  /**
+   * <pre>
+   * The contact the handle belongs to (the contact lookup's display name and label).
+   * </pre>
+   *
+   * <code>optional string contact_name = 13;</code>
+   * @return Whether the contactName field is set.
+   */
+  boolean hasContactName();
+  /**
+   * <pre>
+   * The contact the handle belongs to (the contact lookup's display name and label).
+   * </pre>
+   *
+   * <code>optional string contact_name = 13;</code>
+   * @return The contactName.
+   */
+  java.lang.String getContactName();
+  /**
+   * <pre>
+   * The contact the handle belongs to (the contact lookup's display name and label).
+   * </pre>
+   *
+   * <code>optional string contact_name = 13;</code>
+   * @return The bytes for contactName.
+   */
+  com.google.protobuf.ByteString
+      getContactNameBytes();
+
+  /**
+   * <code>optional string contact_label = 14;</code>
+   * @return Whether the contactLabel field is set.
+   */
+  boolean hasContactLabel();
+  /**
+   * <code>optional string contact_label = 14;</code>
+   * @return The contactLabel.
+   */
+  java.lang.String getContactLabel();
+  /**
+   * <code>optional string contact_label = 14;</code>
+   * @return The bytes for contactLabel.
+   */
+  com.google.protobuf.ByteString
+      getContactLabelBytes();
+
+  /**
+   * <pre>
+   * The app whose phone account places the call, and its label on the phone.
+   * </pre>
+   *
+   * <code>optional string package_name = 15;</code>
+   * @return Whether the packageName field is set.
+   */
+  boolean hasPackageName();
+  /**
+   * <pre>
+   * The app whose phone account places the call, and its label on the phone.
+   * </pre>
+   *
+   * <code>optional string package_name = 15;</code>
+   * @return The packageName.
+   */
+  java.lang.String getPackageName();
+  /**
+   * <pre>
+   * The app whose phone account places the call, and its label on the phone.
+   * </pre>
+   *
+   * <code>optional string package_name = 15;</code>
+   * @return The bytes for packageName.
+   */
+  com.google.protobuf.ByteString
+      getPackageNameBytes();
+
+  /**
+   * <code>optional string app_name = 16;</code>
+   * @return Whether the appName field is set.
+   */
+  boolean hasAppName();
+  /**
+   * <code>optional string app_name = 16;</code>
+   * @return The appName.
+   */
+  java.lang.String getAppName();
+  /**
+   * <code>optional string app_name = 16;</code>
+   * @return The bytes for appName.
+   */
+  com.google.protobuf.ByteString
+      getAppNameBytes();
 }

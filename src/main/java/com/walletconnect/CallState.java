@@ -14,23 +14,103 @@ package com.walletconnect;
 public enum CallState
     implements com.google.protobuf.Internal.EnumLite {
   /**
+   * <code>STATE_NEW = 0;</code>
+   */
+  STATE_NEW(0),
+  /**
+   * <code>STATE_DIALING = 1;</code>
+   */
+  STATE_DIALING(1),
+  /**
    * <code>STATE_RINGING = 2;</code>
    */
   STATE_RINGING(2),
   /**
+   * <code>STATE_HOLDING = 3;</code>
+   */
+  STATE_HOLDING(3),
+  /**
+   * <code>STATE_ACTIVE = 4;</code>
+   */
+  STATE_ACTIVE(4),
+  /**
    * <code>STATE_DISCONNECTED = 7;</code>
    */
   STATE_DISCONNECTED(7),
+  /**
+   * <code>STATE_SELECT_PHONE_ACCOUNT = 8;</code>
+   */
+  STATE_SELECT_PHONE_ACCOUNT(8),
+  /**
+   * <code>STATE_CONNECTING = 9;</code>
+   */
+  STATE_CONNECTING(9),
+  /**
+   * <code>STATE_DISCONNECTING = 10;</code>
+   */
+  STATE_DISCONNECTING(10),
+  /**
+   * <code>STATE_PULLING_CALL = 11;</code>
+   */
+  STATE_PULLING_CALL(11),
+  /**
+   * <code>STATE_AUDIO_PROCESSING = 12;</code>
+   */
+  STATE_AUDIO_PROCESSING(12),
+  /**
+   * <code>STATE_SIMULATED_RINGING = 13;</code>
+   */
+  STATE_SIMULATED_RINGING(13),
   ;
 
+  /**
+   * <code>STATE_NEW = 0;</code>
+   */
+  public static final int STATE_NEW_VALUE = 0;
+  /**
+   * <code>STATE_DIALING = 1;</code>
+   */
+  public static final int STATE_DIALING_VALUE = 1;
   /**
    * <code>STATE_RINGING = 2;</code>
    */
   public static final int STATE_RINGING_VALUE = 2;
   /**
+   * <code>STATE_HOLDING = 3;</code>
+   */
+  public static final int STATE_HOLDING_VALUE = 3;
+  /**
+   * <code>STATE_ACTIVE = 4;</code>
+   */
+  public static final int STATE_ACTIVE_VALUE = 4;
+  /**
    * <code>STATE_DISCONNECTED = 7;</code>
    */
   public static final int STATE_DISCONNECTED_VALUE = 7;
+  /**
+   * <code>STATE_SELECT_PHONE_ACCOUNT = 8;</code>
+   */
+  public static final int STATE_SELECT_PHONE_ACCOUNT_VALUE = 8;
+  /**
+   * <code>STATE_CONNECTING = 9;</code>
+   */
+  public static final int STATE_CONNECTING_VALUE = 9;
+  /**
+   * <code>STATE_DISCONNECTING = 10;</code>
+   */
+  public static final int STATE_DISCONNECTING_VALUE = 10;
+  /**
+   * <code>STATE_PULLING_CALL = 11;</code>
+   */
+  public static final int STATE_PULLING_CALL_VALUE = 11;
+  /**
+   * <code>STATE_AUDIO_PROCESSING = 12;</code>
+   */
+  public static final int STATE_AUDIO_PROCESSING_VALUE = 12;
+  /**
+   * <code>STATE_SIMULATED_RINGING = 13;</code>
+   */
+  public static final int STATE_SIMULATED_RINGING_VALUE = 13;
 
 
   @java.lang.Override
@@ -50,8 +130,18 @@ public enum CallState
 
   public static CallState forNumber(int value) {
     switch (value) {
+      case 0: return STATE_NEW;
+      case 1: return STATE_DIALING;
       case 2: return STATE_RINGING;
+      case 3: return STATE_HOLDING;
+      case 4: return STATE_ACTIVE;
       case 7: return STATE_DISCONNECTED;
+      case 8: return STATE_SELECT_PHONE_ACCOUNT;
+      case 9: return STATE_CONNECTING;
+      case 10: return STATE_DISCONNECTING;
+      case 11: return STATE_PULLING_CALL;
+      case 12: return STATE_AUDIO_PROCESSING;
+      case 13: return STATE_SIMULATED_RINGING;
       default: return null;
     }
   }

@@ -6,7 +6,7 @@ import android.provider.ContactsContract
 import android.util.Log
 
 class ContactLookupTask(private val phoneNumber: String, private val resolver: ContentResolver) {
-    fun lookup(): ContactLookupResults {
+    fun lookup(): EmptyHolder4 {
         return try {
             // The enterprise filter URI also matches contacts from a work profile. The number is
             // appended as the path segment.
@@ -47,4 +47,11 @@ class ContactLookupTask(private val phoneNumber: String, private val resolver: C
     }
 
 
+}
+
+/** The contact lookup's log tag. */
+internal fun contactLookupLogTag(): String = ContactLookupTag.tag
+
+private object ContactLookupTag {
+    val tag: String = LogTags2.sanitizeLogTag("ContactLookup").also(LogTags2::validateTag)
 }

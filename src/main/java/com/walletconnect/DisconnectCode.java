@@ -14,11 +14,107 @@ package com.walletconnect;
 public enum DisconnectCode
     implements com.google.protobuf.Internal.EnumLite {
   /**
+   * <code>DISCONNECT_CODE_UNKNOWN = 0;</code>
+   */
+  DISCONNECT_CODE_UNKNOWN(0),
+  /**
+   * <code>DISCONNECT_CODE_ERROR = 1;</code>
+   */
+  DISCONNECT_CODE_ERROR(1),
+  /**
+   * <code>DISCONNECT_CODE_LOCAL = 2;</code>
+   */
+  DISCONNECT_CODE_LOCAL(2),
+  /**
+   * <code>DISCONNECT_CODE_REMOTE = 3;</code>
+   */
+  DISCONNECT_CODE_REMOTE(3),
+  /**
+   * <code>DISCONNECT_CODE_CANCELED = 4;</code>
+   */
+  DISCONNECT_CODE_CANCELED(4),
+  /**
+   * <code>DISCONNECT_CODE_MISSED = 5;</code>
+   */
+  DISCONNECT_CODE_MISSED(5),
+  /**
+   * <code>DISCONNECT_CODE_REJECTED = 6;</code>
+   */
+  DISCONNECT_CODE_REJECTED(6),
+  /**
+   * <code>DISCONNECT_CODE_BUSY = 7;</code>
+   */
+  DISCONNECT_CODE_BUSY(7),
+  /**
+   * <code>DISCONNECT_CODE_RESTRICTED = 8;</code>
+   */
+  DISCONNECT_CODE_RESTRICTED(8),
+  /**
+   * <code>DISCONNECT_CODE_OTHER = 9;</code>
+   */
+  DISCONNECT_CODE_OTHER(9),
+  /**
+   * <code>DISCONNECT_CODE_CONNECTION_MANAGER_NOT_SUPPORTED = 10;</code>
+   */
+  DISCONNECT_CODE_CONNECTION_MANAGER_NOT_SUPPORTED(10),
+  /**
+   * <code>DISCONNECT_CODE_ANSWERED_ELSEWHERE = 11;</code>
+   */
+  DISCONNECT_CODE_ANSWERED_ELSEWHERE(11),
+  /**
    * <code>DISCONNECT_CODE_CALL_PULLED = 12;</code>
    */
   DISCONNECT_CODE_CALL_PULLED(12),
   ;
 
+  /**
+   * <code>DISCONNECT_CODE_UNKNOWN = 0;</code>
+   */
+  public static final int DISCONNECT_CODE_UNKNOWN_VALUE = 0;
+  /**
+   * <code>DISCONNECT_CODE_ERROR = 1;</code>
+   */
+  public static final int DISCONNECT_CODE_ERROR_VALUE = 1;
+  /**
+   * <code>DISCONNECT_CODE_LOCAL = 2;</code>
+   */
+  public static final int DISCONNECT_CODE_LOCAL_VALUE = 2;
+  /**
+   * <code>DISCONNECT_CODE_REMOTE = 3;</code>
+   */
+  public static final int DISCONNECT_CODE_REMOTE_VALUE = 3;
+  /**
+   * <code>DISCONNECT_CODE_CANCELED = 4;</code>
+   */
+  public static final int DISCONNECT_CODE_CANCELED_VALUE = 4;
+  /**
+   * <code>DISCONNECT_CODE_MISSED = 5;</code>
+   */
+  public static final int DISCONNECT_CODE_MISSED_VALUE = 5;
+  /**
+   * <code>DISCONNECT_CODE_REJECTED = 6;</code>
+   */
+  public static final int DISCONNECT_CODE_REJECTED_VALUE = 6;
+  /**
+   * <code>DISCONNECT_CODE_BUSY = 7;</code>
+   */
+  public static final int DISCONNECT_CODE_BUSY_VALUE = 7;
+  /**
+   * <code>DISCONNECT_CODE_RESTRICTED = 8;</code>
+   */
+  public static final int DISCONNECT_CODE_RESTRICTED_VALUE = 8;
+  /**
+   * <code>DISCONNECT_CODE_OTHER = 9;</code>
+   */
+  public static final int DISCONNECT_CODE_OTHER_VALUE = 9;
+  /**
+   * <code>DISCONNECT_CODE_CONNECTION_MANAGER_NOT_SUPPORTED = 10;</code>
+   */
+  public static final int DISCONNECT_CODE_CONNECTION_MANAGER_NOT_SUPPORTED_VALUE = 10;
+  /**
+   * <code>DISCONNECT_CODE_ANSWERED_ELSEWHERE = 11;</code>
+   */
+  public static final int DISCONNECT_CODE_ANSWERED_ELSEWHERE_VALUE = 11;
   /**
    * <code>DISCONNECT_CODE_CALL_PULLED = 12;</code>
    */
@@ -42,6 +138,18 @@ public enum DisconnectCode
 
   public static DisconnectCode forNumber(int value) {
     switch (value) {
+      case 0: return DISCONNECT_CODE_UNKNOWN;
+      case 1: return DISCONNECT_CODE_ERROR;
+      case 2: return DISCONNECT_CODE_LOCAL;
+      case 3: return DISCONNECT_CODE_REMOTE;
+      case 4: return DISCONNECT_CODE_CANCELED;
+      case 5: return DISCONNECT_CODE_MISSED;
+      case 6: return DISCONNECT_CODE_REJECTED;
+      case 7: return DISCONNECT_CODE_BUSY;
+      case 8: return DISCONNECT_CODE_RESTRICTED;
+      case 9: return DISCONNECT_CODE_OTHER;
+      case 10: return DISCONNECT_CODE_CONNECTION_MANAGER_NOT_SUPPORTED;
+      case 11: return DISCONNECT_CODE_ANSWERED_ELSEWHERE;
       case 12: return DISCONNECT_CODE_CALL_PULLED;
       default: return null;
     }

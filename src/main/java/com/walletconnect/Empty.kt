@@ -1,6 +1,7 @@
 package com.walletconnect
 
 /**
- * A single shared instance of Value with no fields of its own.
+ * The contact lookup's empty result (no contact, or no lookup): a single shared instance with no
+ * fields of its own, beside [ValidResult].
  */
-object Empty : Value()
+object Empty : EmptyHolder4()

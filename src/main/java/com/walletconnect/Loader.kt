@@ -1,9 +1,9 @@
 package com.walletconnect
 
-/** Loads data asynchronously. */
+/** The phone's telephony client, as the call bridge and the telecom call handler use it. */
 interface Loader {
     /**
-     * Suspending, so callers must invoke it from a coroutine.
+     * Silences the phone's ringer. Suspending, so callers must invoke it from a coroutine.
      */
-    suspend fun fetch(): Int
+    suspend fun silenceRinger()
 }

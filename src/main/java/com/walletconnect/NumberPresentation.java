@@ -21,6 +21,22 @@ public enum NumberPresentation
    * <code>PRESENTATION_ALLOWED = 1;</code>
    */
   PRESENTATION_ALLOWED(1),
+  /**
+   * <code>PRESENTATION_RESTRICTED = 2;</code>
+   */
+  PRESENTATION_RESTRICTED(2),
+  /**
+   * <code>PRESENTATION_UNKNOWN = 3;</code>
+   */
+  PRESENTATION_UNKNOWN(3),
+  /**
+   * <code>PRESENTATION_PAYPHONE = 4;</code>
+   */
+  PRESENTATION_PAYPHONE(4),
+  /**
+   * <code>PRESENTATION_UNAVAILABLE = 5;</code>
+   */
+  PRESENTATION_UNAVAILABLE(5),
   ;
 
   /**
@@ -31,6 +47,22 @@ public enum NumberPresentation
    * <code>PRESENTATION_ALLOWED = 1;</code>
    */
   public static final int PRESENTATION_ALLOWED_VALUE = 1;
+  /**
+   * <code>PRESENTATION_RESTRICTED = 2;</code>
+   */
+  public static final int PRESENTATION_RESTRICTED_VALUE = 2;
+  /**
+   * <code>PRESENTATION_UNKNOWN = 3;</code>
+   */
+  public static final int PRESENTATION_UNKNOWN_VALUE = 3;
+  /**
+   * <code>PRESENTATION_PAYPHONE = 4;</code>
+   */
+  public static final int PRESENTATION_PAYPHONE_VALUE = 4;
+  /**
+   * <code>PRESENTATION_UNAVAILABLE = 5;</code>
+   */
+  public static final int PRESENTATION_UNAVAILABLE_VALUE = 5;
 
 
   @java.lang.Override
@@ -52,6 +84,10 @@ public enum NumberPresentation
     switch (value) {
       case 0: return PRESENTATION_UNDEFINED;
       case 1: return PRESENTATION_ALLOWED;
+      case 2: return PRESENTATION_RESTRICTED;
+      case 3: return PRESENTATION_UNKNOWN;
+      case 4: return PRESENTATION_PAYPHONE;
+      case 5: return PRESENTATION_UNAVAILABLE;
       default: return null;
     }
   }

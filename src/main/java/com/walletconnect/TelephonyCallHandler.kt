@@ -59,7 +59,7 @@ class TelephonyCallHandler(
             }
         }
         // A failed lookup of the paired watches sends nothing
-        watchApi.pairedWatches.value.value
+        (watchApi.pairedWatches.value as Result2<List<Watch>, WatchApi.PairedWatchesError>?)?.value
             ?.map { it.peerId }
             ?.forEach {
                 // Every paired watch receives the same serialized call on the CALL path.
@@ -101,7 +101,7 @@ class TelephonyCallHandler(
             }
         }
 
-        watchApi.pairedWatches.value.value
+        (watchApi.pairedWatches.value as Result2<List<Watch>, WatchApi.PairedWatchesError>?)?.value
             ?.map { it.peerId }
             ?.forEach {
                 // Delivery works as for incoming calls and is skipped when the watch list is

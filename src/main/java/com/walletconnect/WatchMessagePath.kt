@@ -7,4 +7,13 @@ package com.walletconnect
 enum class WatchMessagePath(val path: String) {
   /** A [CallMessage]: the V2 incoming-call client's ringing call, or its end. */
   CALL("/incomingcall/call"),
+
+  /** The call bridge: an empty message before it sends every call anew (or none). */
+  CALL_STATE("/call_bridge/call_state"),
+
+  /** The call bridge: an [AudioStateMessage], the phone's microphone muted or not. */
+  AUDIO_STATE("/call_bridge/audio_state"),
+
+  /** The call bridge: an empty message, the phone's ringer was silenced. */
+  SILENCE_RINGER("/call_bridge/silence_ringer"),
 }

@@ -12,8 +12,10 @@ import com.walletconnect.CallBridgeHandler
 import com.walletconnect.ComponentProvider2
 import com.walletconnect.ComponentRegistrar2
 import com.walletconnect.CompanionSdk2
-import com.walletconnect.ContactLookupQuery
+import com.walletconnect.CallHandler
 import com.walletconnect.DispatcherHolder3
+import com.walletconnect.EmptyHolder4
+import com.google.android.libraries.wear.protogen.manager.SettingResult
 import com.walletconnect.WatchSettingsRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -68,7 +70,7 @@ internal class BridgingInCallService : InCallService() {
     lateinit var mainCoroutineDispatcher: DispatcherHolder3
 
     @Inject
-    lateinit var contactLookUpQuery: ContactLookupQuery
+    lateinit var contactLookUpQuery: CallHandler
 
     @Inject
     lateinit var queryContentResolver: ContentResolver
@@ -91,7 +93,7 @@ internal class BridgingInCallService : InCallService() {
         }
         val id = UUID.randomUUID().toString()
         val contactSearch = ContactLookupResult()
-        contactSearch.preQueryResult = contactLookUpQuery.getFeatureState()
+        contactSearch.preQueryResult = contactLookUpQuery.featureState
         val c =
             TelecomCall(
                 true,
@@ -112,7 +114,8 @@ internal class BridgingInCallService : InCallService() {
         // The lookup runs only when the pre-query state exists and reports the call as eligible.
         if (contactSearch.preQueryResult != null && contactSearch.preQueryResult!!.isEligible()) {
             CoroutineScope(mainCoroutineDispatcher.getDispatcher()).launch {
-                contactSearch.queryResult = contactLookUpQuery.handleCall(call, queryContentResolver)
+                contactSearch.queryResult =
+                    contactLookUpQuery.handleCall(call, queryContentResolver) as EmptyHolder4?
                 // Read again because the call may have been removed while the lookup ran. In that
                 // case the result is dropped.
                 val activeCall = activeCalls.get(call)
@@ -143,9 +146,9 @@ internal class BridgingInCallService : InCallService() {
         if (callBridgingConfiguration.callBridgingEnabled) {
             settingManager
                 .getSharedSettingState(SyncApi.SETTING_CALL_SYNC)
-                .observe {
+                .subscribe {
                     // A null setting value counts as enabled.
-                    callSyncEnabled = it.value as Boolean? ?: true
+                    callSyncEnabled = (it as SettingResult<*>).getValue() as Boolean? ?: true
                     val tag = LoggingTag.TAG
                     if (Log.isLoggable(tag, Log.INFO)) {
                         "Setting updated: call sync enabled = $callSyncEnabled"
@@ -155,13 +158,13 @@ internal class BridgingInCallService : InCallService() {
                 }
             // Uses whatever value the observer has set so far, or the default of true.
             if (callSyncEnabled) {
-                callClient.reset()
+                callClient.resetCallState()
             }
         }
     }
 
     override fun onDestroy() {
-        callClient.reset()
+        callClient.resetCallState()
         super.onDestroy()
     }
 
@@ -181,7 +184,7 @@ internal class BridgingInCallService : InCallService() {
                 .chunked(4064 - tag.length)
                 .forEach { Log.i(tag, it) }
         }
-        callClient.setMuted(audioState.isMuted)
+        callClient.sendAudioState(audioState.isMuted)
         lastMuted = audioState.isMuted
     }
 
@@ -195,7 +198,7 @@ internal class BridgingInCallService : InCallService() {
                 .chunked(4064 - tag.length)
                 .forEach { Log.i(tag, it) }
         }
-        callClient.setMuted(isMuted)
+        callClient.sendAudioState(isMuted)
     }
 
     override fun onSilenceRinger() {
@@ -220,7 +223,7 @@ internal class BridgingInCallService : InCallService() {
                     .chunked(4064 - tag.length)
                     .forEach { Log.i(tag, it) }
             }
-            callClient.silenceRemoteRinger()
+            callClient.sendSilenceRingerMessage()
         } else {
             val tag = LoggingTag.TAG
             if (Log.isLoggable(tag, Log.INFO)) {

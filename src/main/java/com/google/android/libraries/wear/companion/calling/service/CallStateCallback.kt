@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.calling.service
 
 import android.telecom.Call
 
-class CallStateCallback(private val service: BridgingInCallService) : Call.Callback() {
+internal class CallStateCallback(private val service: BridgingInCallService) : Call.Callback() {
 
     /**
      * A state change marks the call inactive and a details change marks it active. Both swap in a

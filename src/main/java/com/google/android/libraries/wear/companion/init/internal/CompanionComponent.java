@@ -948,6 +948,60 @@ public final class CompanionComponent implements SdkComponent {
               new CapabilityManager2(CapabilityClientStandIn.Companion.getInstance(appContext()))),
           appContext());
     }));
+    // s7-sdkcalls: the in-call service Android binds (the manifest's InCallService): each call goes
+    // to the watch through the call bridge, with its contact (lookup) and its app's label.
+    injectors.put(com.google.android.libraries.wear.companion.calling.service.BridgingInCallService.class,
+        registrar(instance -> {
+      com.google.android.libraries.wear.companion.calling.service.BridgingInCallService service =
+          (com.google.android.libraries.wear.companion.calling.service.BridgingInCallService) instance;
+      com.google.android.libraries.wear.companion.init.configuration.CallBridgingConfiguration calls =
+          sdkConfiguration().getCallBridgingConfiguration();
+      android.telecom.TelecomManager telecom = appContext().getSystemService(android.telecom.TelecomManager.class);
+      LauncherApps launcherApps = appContext().getSystemService(LauncherApps.class);
+      MemoryOptimizationConfiguration memory = systemModule.getMemoryOptimizationConfiguration();
+      MainDispatcher main = mainDispatcher();
+      service.callBridgingConfiguration = calls;
+      service.appsModel = new NotificationAppRepository(
+          packageManager(),
+          new WorkProfileAppProvider(launcherApps, packageManager(), memory, main),
+          new WatchAppsModelImpl(appContext(), dataClientReader(), registerableDataClient(), mainDispatcherProvider.get(), memory),
+          launcherApps,
+          main,
+          memory);
+      service.callWrapperFactory = new com.google.android.libraries.wear.companion.calling.service.CallWrapperFactory();
+      service.callClient = new com.walletconnect.CallBridge(appContext(), calls, new com.walletconnect.TelecomRinger(telecom),
+          telecom, messageClientSender(), watchApiProvider.get(), main, java.util.Calendar.getInstance());
+      service.mainCoroutineDispatcher = mainDispatcherProvider.get();
+      service.contactLookUpQuery = new com.walletconnect.CallContactLookup(calls, ioDispatcherProvider.get());
+      service.queryContentResolver = appContext().getContentResolver();
+      service.settingManager = settingManager();
+    }));
+    // s7-sdkcalls: each paired watch's phone-switching model (PairedWatchesManager.createWatch calls
+    // its initialize(), which looks its injector up here).
+    injectors.put(com.walletconnect.PhoneSwitchingModelImpl.class, registrar(instance -> {
+      com.walletconnect.PhoneSwitchingModelImpl model = (com.walletconnect.PhoneSwitchingModelImpl) instance;
+      model.capabilityManager = CapabilityClientStandIn.Companion.getInstance(appContext());
+      model.getAccountsController = new com.walletconnect.WearAccountsProvider(mainDispatcher(),
+          new CapabilityManager2(CapabilityClientStandIn.Companion.getInstance(appContext())),
+          messageClientSender(), registerableDataClient(), dataClientReader());
+      model.messageClientSender = messageClientSender();
+      model.messageClientReceiver = messageReceiver();
+      model.watchApi = watchApiProvider.get();
+      model.companionDeviceManagerWrapper = new CompanionDeviceHelper(appContext());
+      model.eventLogger = usageCountersProvider.get();
+    }));
+    // s7-sdkcalls: each paired watch's assistant setup (its constructor looks its injector up here).
+    injectors.put(com.walletconnect.GoogleAssistantSetup.class, () ->
+        (com.walletconnect.GoogleAssistantSetupInjector) instance -> {
+      com.walletconnect.GoogleAssistantSetup setup = (com.walletconnect.GoogleAssistantSetup) instance;
+      setup.watchApi = watchApiProvider.get();
+      setup.googleAssistantIntentProvider = assistantIntentFactoryProvider.get();
+      setup.invisibleActivityProvider = invisibleActivityProvider.get();
+    });
+    // s7-sdkcalls: each paired watch's eSIM model (its initialize() looks its injector up here; the
+    // injector NotificationInjector of another version does the same).
+    injectors.put(com.walletconnect.EsimModelImpl.class, () -> (com.walletconnect.EsimModelInjector) instance ->
+        ((com.walletconnect.EsimModelImpl) instance).esimHelper = esimSetupHelperProvider.get());
     return Collections.unmodifiableMap(injectors);
   }
 

@@ -275,7 +275,9 @@ internal class PairedWatchesManager(
                 // with the same peer id cannot both build a watch. createWatch runs inside the
                 // lock, so new watches are built one at a time.
                 mutex.withLock {
-                  pairedWatchMap.getOrPut(peerId) { createWatch(peerId, config) } as WatchImpl
+                  pairedWatchMap.getOrPut(peerId) {
+                    createWatch(peerId, config).also { PairedWatchesRefreshLambda(it) }
+                  } as WatchImpl
                 }
               }
             }
