@@ -46,4 +46,10 @@ object UnitsStrings {
     // Sport tab (part 8).
     @JvmField val sportStatsPeriod: Int = R.string.sports_tab_stats_period
     @JvmField val sportStatsSessionCount: Int = R.string.sports_tab_stats_session_count
+
+    // Photo import (part 6, s7-photo).
+    @JvmField val photo_download_failed: Int = R.string.photo_download_failed
+
+    /** The sport sessions list: a swiped session could not be deleted (part 8). */
+    @JvmField val deleteSessionError: Int = R.string.session_detail_delete_failed
 }
