@@ -13,10 +13,10 @@ import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportsTabFragmen
 import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.marketing.HomeMarketingVideoFragment;
 import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordViewModel;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.changepassword.openemail.HomeSettingsOpenEmailFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.deleteaccount.HomeSettingsDeleteAccountFragment;
+import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordViewModel;
+import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordFragment;
+import com.welratix.companion.home.ui.fragments.settings.account.changepassword.openemail.HomeSettingsOpenEmailFragment;
+import com.welratix.companion.home.ui.fragments.settings.account.deleteaccount.HomeSettingsDeleteAccountFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.aosp.preferences.AOSPSettingWatchPreferencesFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.aosp.wificonnect.AOSPSettingWifiConnectFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.aosp.wifiscanning.AOSPSettingWifiScanningFragment;
@@ -27,7 +27,7 @@ import com.welratix.companion.home.ui.fragments.settings.account.SettingPassword
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipDetailsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipsWebviewFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.healthdetails.HomeSettingsHealthDetailsFragment;
+import com.welratix.companion.home.ui.fragments.settings.healthdetails.HomeSettingsHealthDetailsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.personalinfo.SettingPersonalInformationFragment;
 import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment;
 import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.consent.SettingsBackendSyncConsentFragment;
@@ -55,13 +55,13 @@ import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsMa
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.calendar.SettingWatchCalendarFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.display.SettingWatchDisplayFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.legaltermsandcopyrights.SettingWatchLegalTermsAndCopyrightsFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicenses.detail.SettingWatchOpenSourceLicensesDetailFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicenses.detail.SettingWatchOpenSourceLicensesDetailFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicenses.list.SettingWatchOpenSourceLicensesListFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.preferences.WearOSSettingWatchPreferencesFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.tile.add.SettingsWatchAddTileFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.tile.add.SettingsWatchAddTileFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.tile.list.SettingsWatchActiveTileListFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.watch.SettingWatchGeneralFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wellness.HomeSettingsWellnessGoalsFragment;
+import com.welratix.companion.home.ui.fragments.settings.wellness.HomeSettingsWellnessGoalsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.update.howto.HowToUpdateWearOSFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.update.whatsnew.WhatsNewWearOSFragment;
 import com.welratix.companion.network.NetworkConfigurationProvider;
@@ -300,15 +300,13 @@ public InstanceProvider<WatchAlertsAndNotificationsViewModel> alertsAndNotificat
         /* waits for its screens:
 public InstanceProvider<WatchSoundsAndVibrationsViewModel> soundsAndVibrationsViewModelProvider; */
         public InstanceProvider<UserRolesHolder> timeProviderProvider;
-        /* waits for its screens:
-public InstanceProvider<WatchTileRepository> tileRepositoryProvider; */
+        public InstanceProvider<WatchTileRepository> tileRepositoryProvider;
         public InstanceProvider<WellnessTabViewModel> wellnessViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<WatchTileListViewModel> activeTileListViewModelProvider; */
         public InstanceProvider<UserRepository> accountRepositoryProvider;
 
-        /* waits for its screens:
-public InstanceProvider<WatchTilesViewModel> addTileViewModelProvider; */
+        public InstanceProvider<WatchTilesViewModel> addTileViewModelProvider;
         public InstanceProvider<BuildInfo> appInfoProviderProvider;
 
         /* waits for its screens:
@@ -331,8 +329,7 @@ public InstanceProvider<WatchBugReportViewModel> wear3BugReportViewModelProvider
 public InstanceProvider<WatchLicensesViewModel> openSourceLicensesListViewModelProvider; */
         public InstanceProvider<WearOsBugReportRepository> watchInfoRepositoryProvider;
 
-        /* waits for its screens:
-public InstanceProvider<WatchLicenseDetailViewModel> openSourceLicensesDetailViewModelProvider; */
+        public InstanceProvider<WatchLicenseDetailViewModel> openSourceLicensesDetailViewModelProvider;
         public InstanceProvider<ActivityLauncher> appConfigurationProvider;
 
         /* waits for its screens:
@@ -363,28 +360,22 @@ public InstanceProvider<SportFilterViewModel> sportSessionHistoryViewModelProvid
 public InstanceProvider<WifiConnectViewModel> wifiConnectViewModelProvider; */
         /* waits for its screens:
 public InstanceProvider<LegalsViewModel> privacyPolicyDetailsViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<HealthDetailsViewModel> healthDetailsViewModelProvider; */
+        public InstanceProvider<HealthDetailsViewModel> healthDetailsViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<LegalsViewModel> termsAndConditionsViewModelProvider; */
         /* waits for its screens:
 public InstanceProvider<WatchLegalTermsAndCopyrightsViewModel> legalTermsAndCopyrightsViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<UnitSettingsRepository> goalsRepositoryProvider; */
+        public InstanceProvider<UnitSettingsRepository> goalsRepositoryProvider;
         public InstanceProvider<CalendarProvider> trackingConsentRepositoryProvider;
 
-        /* waits for its screens:
-public InstanceProvider<WatchSettingsViewModel> wellnessGoalsViewModelProvider; */
+        public InstanceProvider<WatchSettingsViewModel> wellnessGoalsViewModelProvider;
         public InstanceProvider<BaseManageTrackersPreferencesViewModel> manageTrackersViewModelProvider;
 
         /* waits for its screens:
 public InstanceProvider<StrapSelectionViewModel> strapSelectionViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<HomeSettingsChangePasswordViewModel> changePasswordViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<OpenEmailViewModel> openEmailViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<DeleteAccountViewModel> deleteAccountViewModelProvider; */
+        public InstanceProvider<HomeSettingsChangePasswordViewModel> changePasswordViewModelProvider;
+        public InstanceProvider<UserViewModel> openEmailViewModelProvider;
+        public InstanceProvider<DeleteAccountViewModel> deleteAccountViewModelProvider;
         public InstanceProvider<SettingsRepository> privacySettingsRepositoryProvider;
 
         public InstanceProvider<ApplicationUpdateRepository> appStateRepositoryProvider;
@@ -525,10 +516,9 @@ public final HomeSettingsTermsAndConditionsDetailsFragment injectHomeSettingsTer
             injectMeasurementUnitsPreferencesFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<OpenEmailViewModel> openEmailViewModelFactory() {
+        public final DaggerViewModelFactory<UserViewModel> openEmailViewModelFactory() {
             return new DaggerViewModelFactory<>(openEmailViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final HomeSettingsThirdPartyFragment injectHomeSettingsThirdPartyFragment(HomeSettingsThirdPartyFragment fragment) {
@@ -548,15 +538,14 @@ public final DaggerViewModelFactory<LegalsViewModel> privacyPolicyDetailsViewMod
             return new DaggerViewModelFactory<>(privacyPolicyDetailsViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final HomeSettingsWellnessGoalsFragment injectHomeSettingsWellnessGoalsFragment(HomeSettingsWellnessGoalsFragment fragment) {
-            BaseWellnessGoalsFragment_MembersInjector.injectViewModelFactory(fragment, wellnessGoalsViewModelFactory());
+        public final HomeSettingsWellnessGoalsFragment injectHomeSettingsWellnessGoalsFragment(HomeSettingsWellnessGoalsFragment fragment) {
+            fragment.factory = wellnessGoalsViewModelFactory();
             // The analytics tracker is fetched from pairProvider2 each time a fragment is
             // injected, not through analyticsTrackerProvider. Both read the same module getter.
-            BaseWellnessGoalsFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
+            fragment.companionAnalytics = Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary());
             HomeSettingsWellnessGoalsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -665,11 +654,10 @@ public final SettingPersonalInformationFragment injectSettingPersonalInformation
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsWellnessGoalsFragment fragment) {
             injectHomeSettingsWellnessGoalsFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<TipsWebviewViewModel> tipsWebviewViewModelFactory() {
@@ -748,10 +736,9 @@ public final SettingWatchDisplayFragment injectSettingWatchDisplayFragment(Setti
             injectSettingsWatchTakeWear3BugReportThankYouFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchTilesViewModel> addTileViewModelFactory() {
+        public final DaggerViewModelFactory<WatchTilesViewModel> addTileViewModelFactory() {
             return new DaggerViewModelFactory<>(addTileViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final SettingWatchGeneralFragment injectSettingWatchGeneralFragment(SettingWatchGeneralFragment fragment) {
@@ -824,12 +811,11 @@ public final DaggerViewModelFactory<WatchFacePhotoImportViewModel> watchOverview
             return new DaggerViewModelFactory<>(watchOverviewViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final SettingWatchOpenSourceLicensesDetailFragment injectSettingWatchOpenSourceLicensesDetailFragment(SettingWatchOpenSourceLicensesDetailFragment fragment) {
-            BaseOpenSourceLicensesDetailFragment_MembersInjector.injectViewModelFactory(fragment, openSourceLicensesDetailViewModelFactory());
+        public final SettingWatchOpenSourceLicensesDetailFragment injectSettingWatchOpenSourceLicensesDetailFragment(SettingWatchOpenSourceLicensesDetailFragment fragment) {
+            fragment.factory = openSourceLicensesDetailViewModelFactory();
             SettingWatchOpenSourceLicensesDetailFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -894,10 +880,9 @@ public final DaggerViewModelFactory<WatchLegalTermsAndCopyrightsViewModel> legal
             injectSportSessionHistoryFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchLicenseDetailViewModel> openSourceLicensesDetailViewModelFactory() {
+        public final DaggerViewModelFactory<WatchLicenseDetailViewModel> openSourceLicensesDetailViewModelFactory() {
             return new DaggerViewModelFactory<>(openSourceLicensesDetailViewModelProvider::get);
-        } */
+        }
 
         public final SettingsBackendSyncConsentFragment injectSettingsBackendSyncConsentFragment(SettingsBackendSyncConsentFragment fragment) {
             SettingsBackendSyncConsentFragment_MembersInjector.injectViewModelFactory(fragment, backendSyncConsentViewModelFactory());
@@ -953,11 +938,10 @@ public final SettingsTipDetailsFragment injectSettingsTipDetailsFragment(Setting
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsHealthDetailsFragment fragment) {
             injectHomeSettingsHealthDetailsFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<WatchPersonalInformationViewModel> personalInformationViewModelFactory() {
@@ -1033,12 +1017,11 @@ public final SettingsWatchActiveTileListFragment injectSettingsWatchActiveTileLi
             return new DaggerViewModelFactory<>(watchTabViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final SettingsWatchAddTileFragment injectSettingsWatchAddTileFragment(SettingsWatchAddTileFragment fragment) {
-            BaseAddTileFragment_MembersInjector.injectViewModelFactory(fragment, addTileViewModelFactory());
+        public final SettingsWatchAddTileFragment injectSettingsWatchAddTileFragment(SettingsWatchAddTileFragment fragment) {
+            fragment.factory = addTileViewModelFactory();
             SettingsWatchAddTileFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -1090,17 +1073,15 @@ public final SettingsWatchTakeWear3BugReportProcessingFragment injectSettingsWat
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsChangePasswordFragment fragment) {
             injectHomeSettingsChangePasswordFragment(fragment);
-        } */
+        }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsOpenEmailFragment fragment) {
             injectHomeSettingsOpenEmailFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<WebViewViewModel> webViewViewModelFactory() {
@@ -1126,10 +1107,9 @@ public final SettingsWatchTakeWear3BugReportThankYouFragment injectSettingsWatch
             injectWatchTabFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchSettingsViewModel> wellnessGoalsViewModelFactory() {
+        public final DaggerViewModelFactory<WatchSettingsViewModel> wellnessGoalsViewModelFactory() {
             return new DaggerViewModelFactory<>(wellnessGoalsViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final SettingsWatchTakeWear3BugreportFragment injectSettingsWatchTakeWear3BugreportFragment(SettingsWatchTakeWear3BugreportFragment fragment) {
@@ -1165,11 +1145,10 @@ public final SportSessionsFragment injectSportSessionsFragment(SportSessionsFrag
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsDeleteAccountFragment fragment) {
             injectHomeSettingsDeleteAccountFragment(fragment);
-        } */
+        }
 
         /**
          * Builds a new ResourceResolver directly from the context on each call instead of going
@@ -1301,20 +1280,15 @@ sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependenc
 privacyPolicyDetailsViewModelProvider = LegalsViewModel_Factory.create(legalRepositoryProvider, accountRepositoryProvider); */
             /* waits for its screens:
 termsAndConditionsViewModelProvider = LegalsViewModel_Factory.create(legalRepositoryProvider, accountRepositoryProvider); */
-            /* waits for its screens:
-// goalsRepositoryProvider is also read by the measurement units and health details
+            // goalsRepositoryProvider is also read by the measurement units and health details
             // providers below. It must be assigned here before either of them.
-            GetGoalsRepositoryProvider goalsRepositoryGetter = (GetGoalsRepositoryProvider) (goalsRepositoryProvider = new GetGoalsRepositoryProvider(setupProvider)); */
-            /* waits for its screens:
-wellnessGoalsViewModelProvider = WatchSettingsViewModel_Factory.create(healthRepositoryProvider, userProfileRepositoryProvider, goalsRepositoryGetter); */
+            GetGoalsRepositoryProvider goalsRepositoryGetter = (GetGoalsRepositoryProvider) (goalsRepositoryProvider = new GetGoalsRepositoryProvider(setupProvider));
+            wellnessGoalsViewModelProvider = WatchSettingsViewModel_Factory.create(healthRepositoryProvider, userProfileRepositoryProvider, goalsRepositoryGetter);
             /* waits for its screens:
 strapSelectionViewModelProvider = StrapSelectionViewModel_Factory.create(strapRepositoryProvider, watchModelRepositoryProvider, analyticsTrackerProvider); */
-            /* waits for its screens:
-changePasswordViewModelProvider = HomeSettingsChangePasswordViewModel_Factory.create(resourceProviderProvider, accountRepositoryProvider); */
-            /* waits for its screens:
-openEmailViewModelProvider = OpenEmailViewModel_Factory.create(accountRepositoryProvider); */
-            /* waits for its screens:
-deleteAccountViewModelProvider = DeleteAccountViewModel_Factory.create(accountRepositoryProvider, backendSyncRepositoryProvider, analyticsTrackerProvider); */
+            changePasswordViewModelProvider = HomeSettingsChangePasswordViewModel_Factory.create(resourceProviderProvider, accountRepositoryProvider);
+            openEmailViewModelProvider = () -> new UserViewModel(accountRepositoryProvider.get());
+            deleteAccountViewModelProvider = DeleteAccountViewModel_Factory.create(accountRepositoryProvider, backendSyncRepositoryProvider, analyticsTrackerProvider);
             GetPrivacySettingsRepositoryProvider privacySettingsRepositoryGetter = (GetPrivacySettingsRepositoryProvider) (privacySettingsRepositoryProvider = new GetPrivacySettingsRepositoryProvider(setupProvider));
 
             privacyViewModelProvider = PrivacySettingsViewModel_Factory.create(accountRepositoryProvider, privacySettingsRepositoryGetter);
@@ -1372,8 +1346,7 @@ soundsAndVibrationsViewModelProvider = WatchSoundsAndVibrationsViewModel_Factory
 // tileRepositoryProvider is assigned here and shared with the add-tile provider on the
             // next line.
             activeTileListViewModelProvider = WatchTileListViewModel_Factory.create(tileRepositoryProvider = new GetTileRepositoryProvider(repositoryProvider), analyticsTrackerProvider); */
-            /* waits for its screens:
-addTileViewModelProvider = WatchTilesViewModel_Factory.create(tileRepositoryProvider, analyticsTrackerProvider); */
+            addTileViewModelProvider = WatchTilesViewModel_Factory.create(tileRepositoryProvider, analyticsTrackerProvider);
             /* waits for its screens:
 watchCalendarViewModelProvider = CalendarSyncViewModel_Factory.create(calendarRepositoryProvider = new GetCalendarRepositoryProvider(repositoryProvider)); */
             /* waits for its screens:
@@ -1386,8 +1359,7 @@ watchCalendarViewModelProvider = CalendarSyncViewModel_Factory.create(calendarRe
             wear3BugReportViewModelProvider = WatchBugReportViewModel_Factory.create(watchInfoRepositoryProvider, watchConnectionRepositoryProvider, timeProviderProvider, bugReportRepositoryProvider, deviceRepositoryProvider); */
             /* waits for its screens:
 openSourceLicensesListViewModelProvider = WatchLicensesViewModel_Factory.create(watchConnectionRepositoryProvider); */
-            /* waits for its screens:
-openSourceLicensesDetailViewModelProvider = WatchLicenseDetailViewModel_Factory.create(watchConnectionRepositoryProvider); */
+            openSourceLicensesDetailViewModelProvider = WatchLicenseDetailViewModel_Factory.create(watchConnectionRepositoryProvider);
             /* waits for its screens:
 watchDisplayViewModelProvider = WatchDisplayViewModel_Factory.create(watchSystemSettingsRepositoryProvider, analyticsTrackerProvider); */
             /* waits for its screens:
@@ -1404,8 +1376,7 @@ wearOSWatchPreferencesViewModelProvider = WearOsWatchPreferencesViewModel_Factor
             wifiScanningViewModelProvider = WifiScanningViewModel_Factory.create(wifiRepositoryProvider = new GetWifiRepositoryProvider(coroutineScopeProviderDependency), deviceRepositoryProvider); */
             /* waits for its screens:
 wifiConnectViewModelProvider = WifiConnectViewModel_Factory.create(wifiRepositoryProvider, deviceRepositoryProvider); */
-            /* waits for its screens:
-healthDetailsViewModelProvider = HealthDetailsViewModel_Factory.create(goalsRepositoryProvider, accountRepositoryProvider, userProfileRepositoryProvider, resourceProviderProvider, analyticsTrackerProvider); */
+            healthDetailsViewModelProvider = HealthDetailsViewModel_Factory.create(goalsRepositoryProvider, accountRepositoryProvider, userProfileRepositoryProvider, resourceProviderProvider, analyticsTrackerProvider);
             /* waits for its screens:
 legalTermsAndCopyrightsViewModelProvider = WatchLegalTermsAndCopyrightsViewModel_Factory.create(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchSystemSettingsRepositoryProvider); */
             // The tracking consent repository is read only by the manage-trackers provider, the
@@ -1579,16 +1550,14 @@ public final HomeFragment injectHomeFragment(HomeFragment fragment) {
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingWatchOpenSourceLicensesDetailFragment fragment) {
             injectSettingWatchOpenSourceLicensesDetailFragment(fragment);
-        } */
+        }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<HealthDetailsViewModel> healthDetailsViewModelFactory() {
+        public final DaggerViewModelFactory<HealthDetailsViewModel> healthDetailsViewModelFactory() {
             return new DaggerViewModelFactory<>(healthDetailsViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final HomeMarketingVideoFragment injectHomeMarketingVideoFragment(HomeMarketingVideoFragment fragment) {
@@ -1602,11 +1571,10 @@ public final WhatsNewWearOSFragment injectWhatsNewWearOSFragment(WhatsNewWearOSF
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingsWatchAddTileFragment fragment) {
             injectSettingsWatchAddTileFragment(fragment);
-        } */
+        }
 
         /**
          * Called by almost every injection method here, so each of those fragments gets its own
@@ -1616,12 +1584,11 @@ public final WhatsNewWearOSFragment injectWhatsNewWearOSFragment(WhatsNewWearOSF
             return new DaggerViewModelFactory<>(homeActivityViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final HomeSettingsChangePasswordFragment injectHomeSettingsChangePasswordFragment(HomeSettingsChangePasswordFragment fragment) {
+        public final HomeSettingsChangePasswordFragment injectHomeSettingsChangePasswordFragment(HomeSettingsChangePasswordFragment fragment) {
             HomeSettingsChangePasswordFragment_MembersInjector.injectViewModelFactory(fragment, changePasswordViewModelFactory());
             HomeSettingsChangePasswordFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -1629,10 +1596,9 @@ public final HomeSettingsChangePasswordFragment injectHomeSettingsChangePassword
             injectWhatsNewWearOSFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<HomeSettingsChangePasswordViewModel> changePasswordViewModelFactory() {
+        public final DaggerViewModelFactory<HomeSettingsChangePasswordViewModel> changePasswordViewModelFactory() {
             return new DaggerViewModelFactory<>(changePasswordViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final HomeSettingsCopyrightFragment injectHomeSettingsCopyrightFragment(HomeSettingsCopyrightFragment fragment) {
@@ -1645,17 +1611,15 @@ public final HomeSettingsCopyrightFragment injectHomeSettingsCopyrightFragment(H
         @Override
         public void inject(WatchFacePhotoCropFragment fragment) {} */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<DeleteAccountViewModel> deleteAccountViewModelFactory() {
+        public final DaggerViewModelFactory<DeleteAccountViewModel> deleteAccountViewModelFactory() {
             return new DaggerViewModelFactory<>(deleteAccountViewModelProvider::get);
-        } */
+        }
 
-        /* waits for its screens:
-public final HomeSettingsDeleteAccountFragment injectHomeSettingsDeleteAccountFragment(HomeSettingsDeleteAccountFragment fragment) {
+        public final HomeSettingsDeleteAccountFragment injectHomeSettingsDeleteAccountFragment(HomeSettingsDeleteAccountFragment fragment) {
             HomeSettingsDeleteAccountFragment_MembersInjector.injectViewModelFactory(fragment, deleteAccountViewModelFactory());
             HomeSettingsDeleteAccountFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -1668,12 +1632,11 @@ public final HomeSettingsDeleteAccountFragment injectHomeSettingsDeleteAccountFr
         }
 
 
-        /* waits for its screens:
-public final HomeSettingsHealthDetailsFragment injectHomeSettingsHealthDetailsFragment(HomeSettingsHealthDetailsFragment fragment) {
-            BaseHealthDetailsFragment_MembersInjector.injectViewModelFactory(fragment, healthDetailsViewModelFactory());
+        public final HomeSettingsHealthDetailsFragment injectHomeSettingsHealthDetailsFragment(HomeSettingsHealthDetailsFragment fragment) {
+            fragment.factory = healthDetailsViewModelFactory();
             HomeSettingsHealthDetailsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -1703,12 +1666,11 @@ public final DaggerViewModelFactory<SelectWalletViewModel> selectWalletViewModel
             return new DaggerViewModelFactory<>(selectWalletViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final HomeSettingsOpenEmailFragment injectHomeSettingsOpenEmailFragment(HomeSettingsOpenEmailFragment fragment) {
-            BaseOpenEmailFragment_MembersInjector.injectViewModelFactory(fragment, openEmailViewModelFactory());
+        public final HomeSettingsOpenEmailFragment injectHomeSettingsOpenEmailFragment(HomeSettingsOpenEmailFragment fragment) {
+            fragment.factory = openEmailViewModelFactory();
             HomeSettingsOpenEmailFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -2420,10 +2382,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         }
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the wellness goals, measurement units and health details providers.
-         * /
+         */
         public static final class GetGoalsRepositoryProvider implements InstanceProvider<UnitSettingsRepository> {
             public final SetupProvider setupProvider;
 
@@ -2435,7 +2396,8 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public UnitSettingsRepository get() {
                 return Preconditions.checkNotNullFromComponent(setupProvider.getConnectionInfo());
             }
-        } */
+        }
+
 
         /**
          * Read only by the privacy view model provider.

@@ -2,6 +2,8 @@ package com.walletconnect
 
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment
+import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment
+import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordFragment
 import com.welratix.companion.home.ui.fragments.home.HomeViewModel.HomeAction
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
@@ -66,6 +68,19 @@ object HomeFlow {
                     HomeSettingsPrivacyFragment.UiEvent.PrivacyPolicyEvent -> PrivacyPolicyNavigation.buildAlternatePrivacyPolicyAction()
                 }
             },
+            // s7-settings: the password-and-account screen's rows, and the change-password screen's
+            // forgot-password request (the open-e-mail screen shows where the message went).
+            ActionIds.settingsPasswordAndAccount to Action { destination, _ ->
+                when (destination as SettingPasswordAndAccountFragment.Destination) {
+                    SettingPasswordAndAccountFragment.Destination.ChangePassword -> NavigateAction(R.id.action_settings_open_change_password)
+                    SettingPasswordAndAccountFragment.Destination.PersonalInformation -> NavigateAction(R.id.action_settings_open_personal_information)
+                    SettingPasswordAndAccountFragment.Destination.DeleteAccount -> NavigateAction(R.id.action_settings_open_delete_account)
+                }
+            },
+            ActionIds.settingsChangePassword to Action { args, _ ->
+                args as HomeSettingsChangePasswordFragment.Args
+                NavDirectionsWithArgs(R.id.action_settings_open_email, Bundle().apply { putString("email", args.email) })
+            },
         )
 
     /*
@@ -93,23 +108,6 @@ object HomeFlow {
                 // Only the action field of the consent args is forwarded; the rest of the args are
                 // dropped.
                 BackendSyncConsentDirections.navigate(extras.action)
-            },
-            ActionIds.settingsPasswordAndAccount to Action { openFrommainVM, _ ->
-                openFrommainVM as SettingPasswordAndAccountFragment.Args
-
-                // Despite its name, this first parameter holds the fragment args, not the view
-                // model. The view model is the ignored second parameter. The same naming applies
-                // to the other handlers below.
-                when (openFrommainVM) {
-                    SettingPasswordAndAccountFragment.Args.ChangePassword -> IconPresetFactory.openChangePassword()
-                    SettingPasswordAndAccountFragment.Args.PersonalInformation -> IconPresetFactory.openPersonalInformation()
-                    SettingPasswordAndAccountFragment.Args.DeleteAccount -> IconPresetFactory.openDeleteAccount()
-                }
-            },
-            ActionIds.settingsChangePassword to Action { args, _ ->
-                args as HomeSettingsChangePasswordFragment.Args
-                // Only the email is forwarded to the change-password navigation.
-                ChangePasswordNavigation.navigate(args.email)
             },
             ActionIds.settingsAbout to Action { _, _ ->
                 SettingsAboutNavigation.navigate()

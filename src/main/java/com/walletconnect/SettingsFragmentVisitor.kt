@@ -7,9 +7,9 @@ import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportsTabFragmen
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.marketing.HomeMarketingVideoFragment
 import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.changepassword.openemail.HomeSettingsOpenEmailFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.deleteaccount.HomeSettingsDeleteAccountFragment
+import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordFragment
+import com.welratix.companion.home.ui.fragments.settings.account.changepassword.openemail.HomeSettingsOpenEmailFragment
+import com.welratix.companion.home.ui.fragments.settings.account.deleteaccount.HomeSettingsDeleteAccountFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.aosp.preferences.AOSPSettingWatchPreferencesFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.aosp.wificonnect.AOSPSettingWifiConnectFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.aosp.wifiscanning.AOSPSettingWifiScanningFragment
@@ -19,7 +19,7 @@ import com.welratix.companion.home.ui.fragments.settings.account.SettingPassword
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipDetailsFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipsWebviewFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.healthdetails.HomeSettingsHealthDetailsFragment
+import com.welratix.companion.home.ui.fragments.settings.healthdetails.HomeSettingsHealthDetailsFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.personalinfo.SettingPersonalInformationFragment
 import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment
 import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.consent.SettingsBackendSyncConsentFragment
@@ -44,13 +44,13 @@ import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsMa
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.calendar.SettingWatchCalendarFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.display.SettingWatchDisplayFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.legaltermsandcopyrights.SettingWatchLegalTermsAndCopyrightsFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicenses.detail.SettingWatchOpenSourceLicensesDetailFragment
+import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicenses.detail.SettingWatchOpenSourceLicensesDetailFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicenses.list.SettingWatchOpenSourceLicensesListFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.preferences.WearOSSettingWatchPreferencesFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.tile.add.SettingsWatchAddTileFragment
+import com.welratix.companion.home.ui.fragments.settings.wear3.tile.add.SettingsWatchAddTileFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.tile.list.SettingsWatchActiveTileListFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.watch.SettingWatchGeneralFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wellness.HomeSettingsWellnessGoalsFragment
+import com.welratix.companion.home.ui.fragments.settings.wellness.HomeSettingsWellnessGoalsFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.update.howto.HowToUpdateWearOSFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.update.whatsnew.WhatsNewWearOSFragment
 
@@ -84,11 +84,11 @@ internal interface SettingsFragmentVisitor {
     // waits for its screen to compile: fun inject(fragment: HomeSettingsCopyrightFragment)
     // waits for its screen to compile: fun inject(fragment: HomeSettingsPrivacyPolicyDetailsFragment)
     // waits for its screen to compile: fun inject(fragment: HomeSettingsTermsAndConditionsDetailsFragment)
-    // waits for its screen to compile: fun inject(fragment: HomeSettingsDeleteAccountFragment)
+    fun inject(fragment: HomeSettingsDeleteAccountFragment)
     // waits for its screen to compile: fun inject(fragment: HomeSettingsThirdPartyFragment)
     // waits for its screen to compile: fun inject(fragment: SettingWatchGoogleAccountsFragment)
-    // waits for its screen to compile: fun inject(fragment: HomeSettingsChangePasswordFragment)
-    // waits for its screen to compile: fun inject(fragment: HomeSettingsOpenEmailFragment)
+    fun inject(fragment: HomeSettingsChangePasswordFragment)
+    fun inject(fragment: HomeSettingsOpenEmailFragment)
     /**
      * Each third-party connection screen has its own method, separate from the third-party list's, so
      * handling the list screen does not cover these.
@@ -108,9 +108,9 @@ internal interface SettingsFragmentVisitor {
      * The licence list and its detail screen are separate methods, so each needs its own handling.
      */
     // waits for its screen to compile: fun inject(fragment: SettingWatchOpenSourceLicensesListFragment)
-    // waits for its screen to compile: fun inject(fragment: SettingWatchOpenSourceLicensesDetailFragment)
-    // waits for its screen to compile: fun inject(fragment: HomeSettingsWellnessGoalsFragment)
-    // waits for its screen to compile: fun inject(fragment: HomeSettingsHealthDetailsFragment)
+    fun inject(fragment: SettingWatchOpenSourceLicensesDetailFragment)
+    fun inject(fragment: HomeSettingsWellnessGoalsFragment)
+    fun inject(fragment: HomeSettingsHealthDetailsFragment)
     fun inject(fragment: HomeSettingsManageTrackersPreferencesFragment)
     // waits for its screen to compile: fun inject(fragment: HomeSettingsStrapSelectionFragment)
     /**
@@ -157,7 +157,7 @@ internal interface SettingsFragmentVisitor {
     /**
      * Adding a tile and listing active tiles are separate screens, each handled by its own method.
      */
-    // waits for its screen to compile: fun inject(fragment: SettingsWatchAddTileFragment)
+    fun inject(fragment: SettingsWatchAddTileFragment)
     // waits for its screen to compile: fun inject(fragment: SettingsWatchActiveTileListFragment)
     /**
      * This is the only method that takes an activity rather than a fragment, so an implementation

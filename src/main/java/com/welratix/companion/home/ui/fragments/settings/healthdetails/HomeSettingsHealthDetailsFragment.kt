@@ -2,15 +2,15 @@ package com.welratix.companion.home.ui.fragments.settings.healthdetails
 
 import androidx.fragment.app.activityViewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
-import com.walletconnect.Eh0
+import com.walletconnect.BaseHealthDetailsFragment
+import com.walletconnect.BugReportNavigator
 import com.walletconnect.JK
-import com.walletconnect.sf2
 import com.walletconnect.AppComponents
 import javax.inject.Inject
 
-class HomeSettingsHealthDetailsFragment : Eh0() {
+class HomeSettingsHealthDetailsFragment : BaseHealthDetailsFragment() {
 
-    override fun X1(): Boolean = true
+    override val isNewProfile: Boolean = true
 
     @Inject
     lateinit var viewModelFactory: JK<HomeNavigationViewModel>
@@ -21,9 +21,10 @@ class HomeSettingsHealthDetailsFragment : Eh0() {
      */
     private val viewModel: HomeNavigationViewModel by activityViewModels { viewModelFactory }
 
-    override fun Z1(): sf2 = viewModel
+    override val navigator: BugReportNavigator
+        get() = viewModel
 
-    override fun a2() {
+    override fun injectDependencies() {
         AppComponents.getHomeComponent(this).inject(this)
     }
 

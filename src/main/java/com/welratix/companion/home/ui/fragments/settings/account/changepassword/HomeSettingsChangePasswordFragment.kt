@@ -8,16 +8,16 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.AppComponents
-import com.walletconnect.BindingFragment
+import com.walletconnect.BaseBindingFragment
+import com.walletconnect.BugReportNavigator
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.ElevationEffect
 import com.walletconnect.FragmentHomeSettingsChangePasswordBinding
-import com.walletconnect.Navigation
 import com.walletconnect.ToolbarBackgroundEffect
 import com.walletconnect.UnitsStrings
 import com.walletconnect.clearKeepScreenOn
 import com.walletconnect.hideKeyboard
-import com.walletconnect.keepScreenOn
+import com.walletconnect.setKeepScreenOn
 import com.walletconnect.makeGone
 import com.walletconnect.makeVisible
 import com.walletconnect.setNestedScrollTransforms
@@ -26,7 +26,7 @@ import com.walletconnect.showSnackbar
 import javax.inject.Inject
 
 class HomeSettingsChangePasswordFragment :
-    BindingFragment<FragmentHomeSettingsChangePasswordBinding>() {
+    BaseBindingFragment<FragmentHomeSettingsChangePasswordBinding>() {
 
     @Inject
     lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
@@ -86,7 +86,7 @@ class HomeSettingsChangePasswordFragment :
     }
 
     override fun onResume() {
-        activity?.keepScreenOn()
+        activity?.setKeepScreenOn()
         super.onResume()
     }
 
@@ -100,11 +100,11 @@ class HomeSettingsChangePasswordFragment :
             onResetClick(it)
         }
 
-        binding.currentPasswordInput.setOnTextChangedListener {
-            viewModel.setOldPassword(it?.toString())
+        binding.currentPasswordInput.afterTextChanged {
+            viewModel.oldPassword = it?.toString()
         }
-        binding.newPasswordInput.setOnTextChangedListener {
-            viewModel.setNewPassword(it?.toString())
+        binding.newPasswordInput.afterTextChanged {
+            viewModel.newPassword = it?.toString()
         }
         binding.newPasswordInput.setOnDoneListener {
             // The keyboard Done action obeys the same enabled rule as the button, so it cannot
@@ -132,12 +132,12 @@ class HomeSettingsChangePasswordFragment :
     private fun onSubmitClick(view: View) {
         viewModel.sendForgotPassword()
             .observe(viewLifecycleOwner) { (email, uiState) ->
-                if (uiState.isFailure) {
-                    showSnackbar(uiState.error)
+                if (uiState.isError) {
+                    showSnackbar(uiState.message().orEmpty())
                 } else {
                     // On success the email is passed on so the next screen can show where the
                     // message went.
-                    homeNavigationViewModel.navigate(
+                    homeNavigationViewModel.navigateNext(
                         Args(email)
                     )
                 }
@@ -174,5 +174,5 @@ class HomeSettingsChangePasswordFragment :
 
     data class Args(
         val email: String
-    ) : Navigation.NavigationArgs
+    ) : BugReportNavigator.NavigationArgs
 }

@@ -9,27 +9,27 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.lifecycle.lifecycleScope
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
-import com.walletconnect.B
+import com.walletconnect.AppComponents
+import com.walletconnect.BaseBindingFragment
+import com.walletconnect.ConfirmationDialogFragment
+import com.walletconnect.DeleteAccountViewModel
+import com.walletconnect.ElevationEffect
 import com.walletconnect.Fl1
 import com.walletconnect.JK
-import com.walletconnect.Nj0
-import com.walletconnect.UX
+import com.walletconnect.ToolbarBackgroundEffect
 import com.walletconnect.Ua0
-import com.walletconnect.a
-import com.walletconnect.b
-import com.walletconnect.d
-import com.walletconnect.dg0
-import com.walletconnect.j
-import com.walletconnect.tD
-import com.walletconnect.ve2
+import com.walletconnect.makeVisible
+import com.walletconnect.setNestedScrollTransforms
+import com.walletconnect.setupToolbar
+import com.walletconnect.showSnackbar
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class HomeSettingsDeleteAccountFragment : ve2<Ua0>() {
+class HomeSettingsDeleteAccountFragment : BaseBindingFragment<Ua0>() {
 
     @set:Inject
-    lateinit var factory: JK<Nj0>
-    private val deleteAccountViewModel by activityViewModels<Nj0> {
+    lateinit var factory: JK<DeleteAccountViewModel>
+    private val deleteAccountViewModel by activityViewModels<DeleteAccountViewModel> {
         factory
     }
 
@@ -39,13 +39,13 @@ class HomeSettingsDeleteAccountFragment : ve2<Ua0>() {
         homeNavigationViewModelFactory
     }
 
-    override fun V1(inflater: LayoutInflater, container: ViewGroup?): Ua0 =
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): Ua0 =
         Ua0.c(inflater, container, false)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection runs here, before onCreate and onViewCreated first read the lazy view models.
-        b().h(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -55,16 +55,16 @@ class HomeSettingsDeleteAccountFragment : ve2<Ua0>() {
         setFragmentResultListener(
             requestKey = "request_key:delete"
         ) { _, result ->
-            if (tD.c(result)) {
+            if (ConfirmationDialogFragment.isConfirmed(result)) {
                 // Tied to the view lifecycle, so collection stops when the view is destroyed;
                 // fragment results are only delivered once started, when the view exists.
                 viewLifecycleOwner.lifecycleScope.launch {
                     // The body runs for every emission, not just the first.
-                    deleteAccountViewModel.j().collect {
-                        B(T1().deleteAccountProgressBar)
-                        B(T1().deleteAccountProgressBarBackground)
-                        if (it.e()) {
-                            a(Fl1.n1)
+                    deleteAccountViewModel.deleteAccount().collect {
+                        makeVisible(binding.deleteAccountProgressBar)
+                        makeVisible(binding.deleteAccountProgressBarBackground)
+                        if (it.isError()) {
+                            showSnackbar(Fl1.n1)
                         }
                     }
                 }
@@ -74,23 +74,22 @@ class HomeSettingsDeleteAccountFragment : ve2<Ua0>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        j(view, Fl1.t) {
+        view.setupToolbar(Fl1.t) {
             homeNavigationViewModel.navigateBack()
         }
-        d(
-            T1().deleteAccountScroll,
-            UX(T1().j.welratixToolbar),
-            dg0(
-                toolbar = T1().j.welratixToolbar,
-                backgroundView = T1().deleteAccountRoot::setBackgroundColor
+        binding.deleteAccountScroll.setNestedScrollTransforms(
+            ElevationEffect(binding.j.welratixToolbar),
+            ToolbarBackgroundEffect(
+                toolbar = binding.j.welratixToolbar,
+                onColorChanged = binding.deleteAccountRoot::setBackgroundColor
             )
         )
 
-        T1().c.setOnClickListener {
+        binding.c.setOnClickListener {
             showConfirmDialog(it)
         }
 
-        T1().b.setOnClickListener {
+        binding.b.setOnClickListener {
             onBackClicked()
         }
     }
@@ -100,11 +99,12 @@ class HomeSettingsDeleteAccountFragment : ve2<Ua0>() {
      * manager would never deliver the result.
      */
     private fun showConfirmDialog(view: View) {
-        tD.b(
-            resultKey = "request_key:delete",
+        ConfirmationDialogFragment.create(
+            requestKey = "request_key:delete",
             title = getString(Fl1.D),
             description = getString(Fl1.C),
-            cancelText = getString(Fl1.B)
+            okLabel = getString(Fl1.t),
+            cancelLabel = getString(Fl1.B)
         ).show(parentFragmentManager, tag)
     }
 

@@ -3,14 +3,14 @@ package com.welratix.companion.home.ui.fragments.settings.account.changepassword
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
-import com.walletconnect.G31
+import com.walletconnect.AppComponents
+import com.walletconnect.BaseViewModelFragment2
+import com.walletconnect.BugReportNavigator
 import com.walletconnect.JK
-import com.walletconnect.Tj0
-import com.walletconnect.b
-import com.walletconnect.sf2
+import com.walletconnect.OpenEmailArgs
 import javax.inject.Inject
 
-class HomeSettingsOpenEmailFragment : G31() {
+class HomeSettingsOpenEmailFragment : BaseViewModelFragment2() {
 
     @set:Inject
     lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
@@ -25,19 +25,18 @@ class HomeSettingsOpenEmailFragment : G31() {
      * Resolved lazily from the fragment arguments on first access, which fails if the screen was
      * opened without arguments.
      */
-    private val openEmailViewModel: Tj0 by navArgs()
+    private val openEmailViewModel: OpenEmailArgs by navArgs()
 
-    override fun Z1(): G31.a =
-        object : G31.a {
+    override val args: BaseViewModelFragment2.ScreenArgs
+        get() = object : BaseViewModelFragment2.ScreenArgs {
             // Read once from the navigation arguments when the screen args are created
-            private val title: String = openEmailViewModel.a()
-
-            override fun a(): String = title
+            override val title: String = openEmailViewModel.email
         }
 
-    override fun c2(): sf2 = homeViewModel
+    override val navigator: BugReportNavigator
+        get() = homeViewModel
 
-    override fun e2() {
-        b().e0(this)
+    override fun initDependencies() {
+        AppComponents.getHomeComponent(this).inject(this)
     }
 }

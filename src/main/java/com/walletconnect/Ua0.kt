@@ -1,0 +1,46 @@
+package com.walletconnect
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ProgressBar
+import androidx.appcompat.widget.Toolbar
+import androidx.core.widget.NestedScrollView
+
+/**
+ * View binding of `fragment_home_settings_delete_account.xml` (HomeSettingsDeleteAccountFragment):
+ * [c] is the delete button, [b] the cancel button, [j] the toolbar's frame.
+ */
+class Ua0(
+    override val root: View,
+    val deleteAccountRoot: View,
+    val deleteAccountScroll: NestedScrollView,
+    val j: ToolbarLayout,
+    val c: Button,
+    val b: Button,
+    val deleteAccountProgressBar: ProgressBar,
+    val deleteAccountProgressBarBackground: View,
+) : LayoutBinding {
+
+    /** The toolbar's frame. */
+    class ToolbarLayout(val root: View, val welratixToolbar: Toolbar)
+
+    companion object {
+        @JvmStatic
+        fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): Ua0 {
+            val root = inflater.inflate(R.layout.fragment_home_settings_delete_account, container, attachToParent)
+            val toolbarLayout: View = root.requireViewById(R.id.toolbar_layout)
+            return Ua0(
+                root,
+                root.requireViewById(R.id.delete_account_root),
+                root.requireViewById(R.id.delete_account_scroll),
+                ToolbarLayout(toolbarLayout, toolbarLayout.requireViewById(R.id.toolbar)),
+                root.requireViewById(R.id.delete_account_button),
+                root.requireViewById(R.id.cancel_button),
+                root.requireViewById(R.id.delete_account_progress_bar),
+                root.requireViewById(R.id.delete_account_progress_bar_background),
+            )
+        }
+    }
+}
