@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.welratix.companion.home.ui.activity.HomeActivity;
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.home.HomeFragment;
+import com.welratix.companion.home.ui.fragments.home.HomeFragment;
 import com.welratix.companion.home.ui.fragments.home.HomeViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportSessionsFragment;
 import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportsTabViewModel;
 import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportsTabFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabFragment;
+import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabFragment;
 import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.marketing.HomeMarketingVideoFragment;
 import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment;
@@ -415,10 +415,8 @@ public InstanceProvider<DebugBugReporter> bugReportRepositoryProvider; */
 public InstanceProvider<ConnectivityMonitor> connectivityMonitorProvider; */
         /* waits for its screens:
 public InstanceProvider<HomeSettingsTakeWear2BugreportViewModel> takeWear2BugreportViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<WatchPartRepository> strapRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<WalletRepository> walletRepositoryProvider; */
+        public InstanceProvider<WatchPartRepository> strapRepositoryProvider;
+        public InstanceProvider<WalletRepository> walletRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<WearOsWatchFaceRepository> watchFaceRepositoryProvider; */
         /* waits for its screens:
@@ -431,25 +429,21 @@ public InstanceProvider<SelectWalletViewModel> selectWalletViewModelProvider; */
 public InstanceProvider<WatchModelRepository> watchModelRepositoryProvider; */
         /* waits for its screens:
 public InstanceProvider<Wear3WatchWorkflowViewModel> tipListViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<MarketingCardRepository> marketingRepositoryProvider; */
+        public InstanceProvider<MarketingCardRepository> marketingRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<WebViewService> webViewServiceProvider; */
         /* waits for its screens:
 public InstanceProvider<ContentRepository> contentRepositoryProvider; */
         /* waits for its screens:
 public InstanceProvider<WebViewRepository> webViewRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<PhotoRepository> notificationRepositoryProvider; */
+        public InstanceProvider<PhotoRepository> notificationRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<WebViewViewModel> webViewViewModelProvider; */
         /* waits for its screens:
 public InstanceProvider<WatchPermissionRepository> watchSettingsRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<PhotoDownloader> watchAppsRepositoryProvider; */
+        public InstanceProvider<PhotoDownloader> watchAppsRepositoryProvider;
         public InstanceProvider<WatchTabViewModel> watchTabViewModelProvider;
-        /* waits for its screens:
-public InstanceProvider<WatchFacePhotoImportViewModel> watchOverviewViewModelProvider; */
+        public InstanceProvider<WatchFacePhotoImportViewModel> watchOverviewViewModelProvider;
         public InstanceProvider<AppWellnessRepository> healthDataSourceProvider;
         public InstanceProvider<NftPhotoRepository> watchServicesRepositoryProvider;
         /**
@@ -484,15 +478,14 @@ public InstanceProvider<WatchFacePhotoImportViewModel> watchOverviewViewModelPro
                     networkAccountComponent, networkCommonComponent, appNetworkEngineComponent);
         }
 
-        /* waits for its screens:
-/**
+        /**
          * The return value of the inject helper is dropped, because the fragment is updated in
          * place.
-         * /
+         */
         @Override
         public void inject(HomeFragment fragment) {
             injectHomeFragment(fragment);
-        } */
+        }
 
         /**
          * Each factory method creates a new DaggerViewModelFactory around the provider field as it is at
@@ -806,10 +799,9 @@ public final SettingWatchOnlyNotificationsFragment injectSettingWatchOnlyNotific
             injectSportsTabFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchFacePhotoImportViewModel> watchOverviewViewModelFactory() {
+        public final DaggerViewModelFactory<WatchFacePhotoImportViewModel> watchOverviewViewModelFactory() {
             return new DaggerViewModelFactory<>(watchOverviewViewModelProvider::get);
-        } */
+        }
 
         public final SettingWatchOpenSourceLicensesDetailFragment injectSettingWatchOpenSourceLicensesDetailFragment(SettingWatchOpenSourceLicensesDetailFragment fragment) {
             fragment.factory = openSourceLicensesDetailViewModelFactory();
@@ -891,11 +883,10 @@ public final DaggerViewModelFactory<WatchLegalTermsAndCopyrightsViewModel> legal
         }
 
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(WatchFacePhotoImportFragment fragment) {
             injectWatchOverviewFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<WatchLicensesViewModel> openSourceLicensesListViewModelFactory() {
@@ -1101,11 +1092,10 @@ public final SettingsWatchTakeWear3BugReportThankYouFragment injectSettingsWatch
         }
 
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(WatchTabFragment fragment) {
             injectWatchTabFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<WatchSettingsViewModel> wellnessGoalsViewModelFactory() {
             return new DaggerViewModelFactory<>(wellnessGoalsViewModelProvider::get);
@@ -1202,20 +1192,17 @@ public final SportSessionsFragment injectSportSessionsFragment(SportSessionsFrag
 // connectivityMonitorProvider is read again by the SportViewModel provider further
             // down, so it must stay above that line.
             connectivityMonitorProvider = new GetConnectivityMonitorProvider(appComponent2); */
-            /* waits for its screens:
-strapRepositoryProvider = new GetStrapRepositoryProvider(watchDataComponent); */
+            strapRepositoryProvider = new GetStrapRepositoryProvider(watchDataComponent);
             /* waits for its screens:
 watchFaceRepositoryProvider = new GetWatchFaceRepositoryProvider(repositoryProvider); */
             /* waits for its screens:
 googleAccountRepositoryProvider = new GetGoogleAccountRepositoryProvider(repositoryProvider); */
             /* waits for its screens:
 watchModelRepositoryProvider = new GetWatchModelRepositoryProvider(watchDataComponent); */
-            /* waits for its screens:
-marketingRepositoryProvider = new GetMarketingRepositoryProvider(watchDataComponent); */
+            marketingRepositoryProvider = new GetMarketingRepositoryProvider(watchDataComponent);
             /* waits for its screens:
 contentRepositoryProvider = new GetContentRepositoryProvider(contentComponent); */
-            /* waits for its screens:
-notificationRepositoryProvider = new GetNotificationRepositoryProvider(watchDataComponent); */
+            notificationRepositoryProvider = new GetNotificationRepositoryProvider(watchDataComponent);
             /* waits for its screens:
 // The watch settings repository provider is reused by the WatchGeneralSettingsViewModel
             // provider near the end of this method.
@@ -1225,9 +1212,10 @@ notificationRepositoryProvider = new GetNotificationRepositoryProvider(watchData
             // the local and the analytics tracker through the field, but each refers to the single
             // object created earlier.
             watchTabViewModelProvider = WatchTabViewModel_Factory.create(connectivityMonitorProvider, strapRepositoryProvider, watchFaceRepositoryProvider, watchConnectionRepositoryProvider, googleAccountRepositoryProvider, watchModelRepositoryProvider, deviceRepositoryProvider, marketingRepositoryProvider, contentRepositoryProvider, notificationRepositoryProvider, watchSettingsRepositoryGetter, analyticsTrackerProvider); */
-            // The watch tab's view model takes the providers its built members use (the device
-            // repository); the other eleven above wait for the watch tab's members that use them.
-            watchTabViewModelProvider = WatchTabViewModel_Factory.create(deviceRepositoryProvider);
+            // The watch tab's view model takes the providers its members use: the device, the watch-face catalogue
+            // (the watch data component's WatchFaceRepository), the watch's case and strap, the marketing cards and
+            // the photos; the twelve-provider call above waits with the rest of its screens.
+            watchTabViewModelProvider = WatchTabViewModel_Factory.create(deviceRepositoryProvider, () -> Preconditions.checkNotNullFromComponent(watchDataComponent.getWatchFaceRepository()), strapRepositoryProvider, marketingRepositoryProvider, notificationRepositoryProvider);
             healthDataSourceProvider = new GetHealthDataSourceProvider(dualProvider);
             healthRepositoryProvider = new GetHealthRepositoryProvider(dualProvider);
             // contextProvider is assigned inside this argument list. The SportViewModel provider
@@ -1316,10 +1304,9 @@ googleFitConnectionViewModelProvider = SettingGoogleFitConnectionViewModel_Facto
 // bugReportRepositoryProvider is assigned inside this argument list. The Wear3 bug
             // report provider reads it again further down, so this line must run first.
             takeWear2BugreportViewModelProvider = HomeSettingsTakeWear2BugreportViewModel_Factory.create(bugReportRepositoryProvider = new GetBugReportRepositoryProvider(setupProvider), deviceRepositoryProvider); */
-            /* waits for its screens:
-// walletRepositoryProvider also feeds the select-wallet and watch overview providers.
+            // walletRepositoryProvider also feeds the select-wallet and watch overview providers.
             // Both of those lines must stay below this one.
-            GetWalletRepositoryProvider walletRepositoryGetter = (GetWalletRepositoryProvider) (walletRepositoryProvider = new GetWalletRepositoryProvider(watchDataComponent)); */
+            GetWalletRepositoryProvider walletRepositoryGetter = (GetWalletRepositoryProvider) (walletRepositoryProvider = new GetWalletRepositoryProvider(watchDataComponent));
             /* waits for its screens:
 walletConnectViewModelProvider = SettingWalletConnectViewModel_Factory.create(thirdPartyRepositoryProvider, walletRepositoryGetter); */
             /* waits for its screens:
@@ -1331,10 +1318,8 @@ tipListViewModelProvider = Wear3WatchWorkflowViewModel_Factory.create(watchConne
             // WebViewRepository provider, which feeds the WebViewViewModel provider. Both inner
             // providers are also stored in their fields as they are created.
             webViewViewModelProvider = WebViewViewModel_Factory.create(webViewRepositoryProvider = WebViewRepository_Factory.create(webViewServiceProvider = new GetWebViewServiceProvider(networkCommonComponent))); */
-            /* waits for its screens:
-GetWatchAppsRepositoryProvider watchAppsRepositoryGetter = (GetWatchAppsRepositoryProvider) (watchAppsRepositoryProvider = new GetWatchAppsRepositoryProvider(watchDataComponent)); */
-            /* waits for its screens:
-watchOverviewViewModelProvider = WatchFacePhotoImportViewModel_Factory.create(notificationRepositoryProvider, watchAppsRepositoryGetter, walletRepositoryProvider); */
+            GetWatchAppsRepositoryProvider watchAppsRepositoryGetter = (GetWatchAppsRepositoryProvider) (watchAppsRepositoryProvider = new GetWatchAppsRepositoryProvider(watchDataComponent));
+            watchOverviewViewModelProvider = WatchFacePhotoImportViewModel_Factory.create(notificationRepositoryProvider, watchAppsRepositoryGetter, walletRepositoryProvider);
             watchServicesViewModelProvider = NftListViewModel_Factory.create(watchServicesRepositoryProvider = new GetWatchServicesRepositoryProvider(watchDataComponent));
             /* waits for its screens:
 // watchNotificationRepositoryProvider is assigned here and reused by the watch-only
@@ -1445,12 +1430,11 @@ public final AOSPSettingWifiConnectFragment injectAOSPSettingWifiConnectFragment
             return fragment;
         } */
 
-        /* waits for its screens:
-public final WatchFacePhotoImportFragment injectWatchOverviewFragment(WatchFacePhotoImportFragment fragment) {
+        public final WatchFacePhotoImportFragment injectWatchOverviewFragment(WatchFacePhotoImportFragment fragment) {
             WatchFacePhotoImportFragment_MembersInjector.injectViewModelFactory(fragment, watchOverviewViewModelFactory());
             WatchFacePhotoImportFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -1472,11 +1456,10 @@ public final AOSPSettingWifiScanningFragment injectAOSPSettingWifiScanningFragme
             return fragment;
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Like SettingsTabFragment, the app configuration is read from providerHolder at injection
          * time rather than through appConfigurationProvider; both paths ask the same module.
-         * /
+         */
         public final WatchTabFragment injectWatchTabFragment(WatchTabFragment fragment) {
             WatchTabFragment_MembersInjector.injectViewModelFactory(fragment, watchTabViewModelFactory());
             WatchTabFragment_MembersInjector.injectHomeViewModelFactory(fragment, homeViewModelFactory());
@@ -1484,7 +1467,7 @@ public final AOSPSettingWifiScanningFragment injectAOSPSettingWifiScanningFragme
             WatchTabFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             WatchTabFragment_MembersInjector.injectAppConfiguration(fragment, Preconditions.checkNotNullFromComponent(providerHolder.getActivityLauncher()));
             return fragment;
-        } */
+        }
 
 
         /* waits for its screens:
@@ -1528,13 +1511,12 @@ public final DaggerViewModelFactory<SportFilterViewModel> sportSessionHistoryVie
             return new DaggerViewModelFactory<>(sportSessionHistoryViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final HomeFragment injectHomeFragment(HomeFragment fragment) {
+        public final HomeFragment injectHomeFragment(HomeFragment fragment) {
             HomeFragment_MembersInjector.injectViewModelFactory(fragment, homeViewModelFactory());
             HomeFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             HomeFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
             return fragment;
-        } */
+        }
 
         /**
          * The time provider is read straight from appComponent2. That is the same source
@@ -1606,10 +1588,9 @@ public final HomeSettingsCopyrightFragment injectHomeSettingsCopyrightFragment(H
             return fragment;
         } */
 
-        /* waits for its screens:
-// This target has no members to inject.
+        // This target has no members to inject.
         @Override
-        public void inject(WatchFacePhotoCropFragment fragment) {} */
+        public void inject(WatchFacePhotoCropFragment fragment) {}
 
         public final DaggerViewModelFactory<DeleteAccountViewModel> deleteAccountViewModelFactory() {
             return new DaggerViewModelFactory<>(deleteAccountViewModelProvider::get);
@@ -1972,11 +1953,10 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the watch tab and strap selection providers. Each get() queries
          * watchDataComponent.
-         * /
+         */
         public static final class GetStrapRepositoryProvider implements InstanceProvider<WatchPartRepository> {
             public final WatchDataComponent watchDataComponent;
 
@@ -1988,7 +1968,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public WatchPartRepository get() {
                 return Preconditions.checkNotNullFromComponent(watchDataComponent.getWatchPartRepository());
             }
-        } */
+        }
 
         /* waits for its screens:
 /**
@@ -2041,10 +2021,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Read only by the watch tab provider.
-         * /
+         */
         public static final class GetMarketingRepositoryProvider implements InstanceProvider<MarketingCardRepository> {
             public final WatchDataComponent watchDataComponent;
 
@@ -2056,7 +2035,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public MarketingCardRepository get() {
                 return Preconditions.checkNotNullFromComponent(watchDataComponent.getMarketingCardRepository());
             }
-        } */
+        }
 
         /* waits for its screens:
 /**
@@ -2076,10 +2055,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the watch tab and watch overview providers.
-         * /
+         */
         public static final class GetNotificationRepositoryProvider implements InstanceProvider<PhotoRepository> {
             public final WatchDataComponent watchDataComponent;
 
@@ -2091,7 +2069,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public PhotoRepository get() {
                 return Preconditions.checkNotNullFromComponent(watchDataComponent.getImageRepository());
             }
-        } */
+        }
 
         /* waits for its screens:
 /**
@@ -2485,10 +2463,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the wallet connect, select-wallet and watch overview providers.
-         * /
+         */
         public static final class GetWalletRepositoryProvider implements InstanceProvider<WalletRepository> {
             public final WatchDataComponent watchDataComponent;
 
@@ -2500,7 +2477,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public WalletRepository get() {
                 return Preconditions.checkNotNullFromComponent(watchDataComponent.getPhotoRepository());
             }
-        } */
+        }
 
         /* waits for its screens:
 /**
@@ -2520,10 +2497,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Read only by the watch overview provider.
-         * /
+         */
         public static final class GetWatchAppsRepositoryProvider implements InstanceProvider<PhotoDownloader> {
             public final WatchDataComponent watchDataComponent;
 
@@ -2535,7 +2511,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public PhotoDownloader get() {
                 return Preconditions.checkNotNullFromComponent(watchDataComponent.getPhotoDownloader());
             }
-        } */
+        }
 
         /**
          * Read only by the watch services view model provider.
