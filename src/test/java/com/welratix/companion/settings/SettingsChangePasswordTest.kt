@@ -34,7 +34,8 @@ class SettingsChangePasswordTest {
     fun changePasswordChangesItOnTheBackend() {
         val screens = AccountScreens("change@example.com")
         val (host, nav) = screens.host to screens.nav
-        SettingsScreens.click(host.window.decorView, "Change password")
+        SettingsScreens.waitFor { nav.currentDestination?.id == R.id.settings_password_and_account }
+        screens.screen.step("tap:Change password")
         SettingsScreens.waitFor { nav.currentDestination?.id == R.id.settings_change_password }
         val inputs = screens.editTexts(host.window.decorView)
         inputs[0].setText(AccountScreens.PASSWORD)

@@ -34,7 +34,8 @@ class SettingsDeleteAccountTest {
     fun deleteAccountAfterConfirmationDeletesIt() {
         val screens = AccountScreens("delete@example.com")
         val (host, nav) = screens.host to screens.nav
-        SettingsScreens.click(host.window.decorView, "Delete account")
+        SettingsScreens.waitFor { nav.currentDestination?.id == R.id.settings_password_and_account }
+        screens.screen.step("tap:Delete account")
         SettingsScreens.waitFor { nav.currentDestination?.id == R.id.settings_delete_account }
         host.findViewById<View>(R.id.delete_account_button)!!.performClick()
         SettingsScreens.waitFor { screens.dialog() != null }
