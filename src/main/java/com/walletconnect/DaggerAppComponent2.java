@@ -32,7 +32,7 @@ import com.welratix.companion.home.ui.fragments.settings.healthdetails.HomeSetti
 import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment;
 import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.consent.SettingsBackendSyncConsentFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.detail.SettingsBackendSyncConsentDetailFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSettingsPrivacyPolicyDetailsFragment;
+import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSettingsPrivacyPolicyDetailsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.termsandconditions.HomeSettingsTermsAndConditionsDetailsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.HomeSettingsThirdPartyFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionViewModel;
@@ -358,8 +358,7 @@ public InstanceProvider<WifiScanningViewModel> wifiScanningViewModelProvider; */
 public InstanceProvider<SportFilterViewModel> sportSessionHistoryViewModelProvider; */
         /* waits for its screens:
 public InstanceProvider<WifiConnectViewModel> wifiConnectViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<LegalsViewModel> privacyPolicyDetailsViewModelProvider; */
+        public InstanceProvider<PrivacyPolicyDetailsViewModel> privacyPolicyDetailsViewModelProvider;
         public InstanceProvider<HealthDetailsViewModel> healthDetailsViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<LegalsViewModel> termsAndConditionsViewModelProvider; */
@@ -526,10 +525,9 @@ public final HomeSettingsThirdPartyFragment injectHomeSettingsThirdPartyFragment
             injectSettingPersonalInformationFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<LegalsViewModel> privacyPolicyDetailsViewModelFactory() {
+        public final DaggerViewModelFactory<PrivacyPolicyDetailsViewModel> privacyPolicyDetailsViewModelFactory() {
             return new DaggerViewModelFactory<>(privacyPolicyDetailsViewModelProvider::get);
-        } */
+        }
 
         public final HomeSettingsWellnessGoalsFragment injectHomeSettingsWellnessGoalsFragment(HomeSettingsWellnessGoalsFragment fragment) {
             fragment.factory = wellnessGoalsViewModelFactory();
@@ -667,11 +665,10 @@ public final SettingWalletConnectFragment injectSettingWalletConnectFragment(Set
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsPrivacyPolicyDetailsFragment fragment) {
             injectHomeSettingsPrivacyPolicyDetailsFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<SportsTabViewModel> sportViewModelFactory() {
             return new DaggerViewModelFactory<>(sportViewModelProvider::get);
@@ -1264,8 +1261,7 @@ sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependenc
 // Shares the sport session repository provider with the SportViewModel provider, so
             // both view models go through one lookup object.
             sportSessionHistoryViewModelProvider = SportFilterViewModel_Factory.create(sportSessionRepositoryProvider, timeProviderProvider); */
-            /* waits for its screens:
-privacyPolicyDetailsViewModelProvider = LegalsViewModel_Factory.create(legalRepositoryProvider, accountRepositoryProvider); */
+            privacyPolicyDetailsViewModelProvider = () -> new PrivacyPolicyDetailsViewModel(legalRepositoryProvider.get(), accountRepositoryProvider.get());
             /* waits for its screens:
 termsAndConditionsViewModelProvider = LegalsViewModel_Factory.create(legalRepositoryProvider, accountRepositoryProvider); */
             // goalsRepositoryProvider is also read by the measurement units and health details
@@ -1683,12 +1679,11 @@ public final DaggerViewModelFactory<StravaConnectionViewModel> stravaConnectionV
             return new DaggerViewModelFactory<>(stravaConnectionViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final HomeSettingsPrivacyPolicyDetailsFragment injectHomeSettingsPrivacyPolicyDetailsFragment(HomeSettingsPrivacyPolicyDetailsFragment fragment) {
-            BasePrivacyPolicyFragment_MembersInjector.injectViewModelFactory(fragment, privacyPolicyDetailsViewModelFactory());
+        public final HomeSettingsPrivacyPolicyDetailsFragment injectHomeSettingsPrivacyPolicyDetailsFragment(HomeSettingsPrivacyPolicyDetailsFragment fragment) {
+            fragment.factory = privacyPolicyDetailsViewModelFactory();
             HomeSettingsPrivacyPolicyDetailsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override

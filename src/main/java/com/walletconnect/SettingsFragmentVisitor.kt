@@ -24,7 +24,7 @@ import com.welratix.companion.home.ui.fragments.settings.healthdetails.HomeSetti
 import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment
 import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.consent.SettingsBackendSyncConsentFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.detail.SettingsBackendSyncConsentDetailFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSettingsPrivacyPolicyDetailsFragment
+import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSettingsPrivacyPolicyDetailsFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.termsandconditions.HomeSettingsTermsAndConditionsDetailsFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.HomeSettingsThirdPartyFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionFragment
@@ -82,7 +82,7 @@ internal interface SettingsFragmentVisitor {
     fun inject(fragment: HomeSettingsPrivacyFragment)
     // waits for its screen to compile: fun inject(fragment: HomeSettingsTakeWear2BugreportFragment)
     // waits for its screen to compile: fun inject(fragment: HomeSettingsCopyrightFragment)
-    // waits for its screen to compile: fun inject(fragment: HomeSettingsPrivacyPolicyDetailsFragment)
+    fun inject(fragment: HomeSettingsPrivacyPolicyDetailsFragment)
     // waits for its screen to compile: fun inject(fragment: HomeSettingsTermsAndConditionsDetailsFragment)
     fun inject(fragment: HomeSettingsDeleteAccountFragment)
     // waits for its screen to compile: fun inject(fragment: HomeSettingsThirdPartyFragment)

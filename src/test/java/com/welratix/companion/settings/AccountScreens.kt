@@ -22,9 +22,10 @@ import java.net.URL
  * What the account screens' tests (jobs 22, 23) share: an account signed in through the app's
  * sign-in, then Home (started as the app's navigator starts it: sign-in routes a user without a
  * watch to Wear OS onboarding, whose route to Home is the onboarding part's) and, through Home's
- * navigator, the password-and-account screen. One test a class: the app is created once a JVM.
+ * navigator, the settings screen that [opening] opens (the password-and-account one unless
+ * told). One test a class: the app is created once a JVM.
  */
-class AccountScreens(email: String) {
+class AccountScreens(email: String, opening: HomeViewModel.HomeAction = HomeViewModel.HomeAction.OpenChallenges) {
     val screen: Screen = Screen.launch()
 
     init {
@@ -36,8 +37,8 @@ class AccountScreens(email: String) {
         screen.step("wait:500")
         // The settings tab lists its rows once a current watch is known (its view model combines the
         // current watch, which onboarding's pairing gives): the test sends the request that the tab's
-        // "Password and account" row sends (SettingsTabFragment.onSettingClicked) to Home's navigator.
-        ViewModelProvider(host)[HomeNavigationViewModel::class.java].navigateNext(HomeViewModel.HomeAction.OpenChallenges)
+        // row sends (SettingsTabFragment.onSettingClicked) to Home's navigator.
+        ViewModelProvider(host)[HomeNavigationViewModel::class.java].navigateNext(opening)
         screen.step("wait:500")
     }
 

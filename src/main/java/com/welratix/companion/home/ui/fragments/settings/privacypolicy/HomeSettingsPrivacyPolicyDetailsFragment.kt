@@ -3,42 +3,42 @@ package com.welratix.companion.home.ui.fragments.settings.privacypolicy
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
+import com.walletconnect.BugReportNavigator
 import com.walletconnect.JK
-import com.walletconnect.Ue1
-import com.walletconnect.Yj0
-import com.walletconnect.sf2
+import com.walletconnect.PrivacyPolicyDetailsBaseFragment
+import com.walletconnect.PrivacyPolicyDetailsFragmentArgs
 import com.walletconnect.AppComponents
 
-class HomeSettingsPrivacyPolicyDetailsFragment : Ue1() {
+class HomeSettingsPrivacyPolicyDetailsFragment : PrivacyPolicyDetailsBaseFragment() {
 
     lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
 
     /**
-     * Scoped to the host activity, so e2 returns the instance shared with that activity's other
+     * Scoped to the host activity, so getNavigator returns the instance shared with that activity's other
      * fragments.
      */
     private val homeNavigationViewModel: HomeNavigationViewModel by activityViewModels { homeNavigationViewModelFactory }
-    private val args: Yj0 by navArgs()
+    private val args: PrivacyPolicyDetailsFragmentArgs by navArgs()
 
-    override fun b2(): Ue1.a {
-        return object : Ue1.a() {
+    override fun getPolicyConfig(): PolicyConfig {
+        return object : PolicyConfig {
             var requiresAcceptance: Boolean = false
             /**
-             * Reading args here means b2 needs the navigation arguments to be present.
+             * Reading args here means getPolicyConfig needs the navigation arguments to be present.
              */
-            val from: String = args.a()
+            val from: String = args.from
 
-            override fun a(): Boolean {
+            override fun requiresAcceptance(): Boolean {
                 return requiresAcceptance
             }
         }
     }
 
-    override fun e2(): sf2 {
+    override fun getNavigator(): BugReportNavigator {
         return homeNavigationViewModel
     }
 
-    override fun g2() {
+    override fun initialize() {
         AppComponents.getHomeComponent(this).inject(this)
     }
 }
