@@ -1,0 +1,66 @@
+package com.welratix.companion.settings
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.navigation.NavController
+import androidx.navigation.findNavController
+import com.walletconnect.ConfirmationDialogFragment
+import com.welratix.companion.R
+import com.welratix.companion.home.ui.activity.HomeActivity
+import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
+import com.welratix.companion.home.ui.fragments.home.HomeViewModel
+import com.welratix.companion.host.AppHost
+import com.welratix.companion.host.Screen
+import java.net.HttpURLConnection
+import java.net.URL
+
+/**
+ * What the account screens' tests (jobs 22, 23) share: an account signed in through the app's
+ * sign-in, then Home (started as the app's navigator starts it: sign-in routes a user without a
+ * watch to Wear OS onboarding, whose route to Home is the onboarding part's) and, through Home's
+ * navigator, the settings screen that [opening] opens (the password-and-account one unless
+ * told). One test a class: the app is created once a JVM.
+ */
+class AccountScreens(email: String, opening: HomeViewModel.HomeAction = HomeViewModel.HomeAction.OpenChallenges) {
+    val screen: Screen = Screen.launch()
+
+    init {
+        listOf(
+            "account:$email=$PASSWORD", "tap:Agree", "tap:Accept",
+            "type:E-mail=$email", "type:Password=$PASSWORD", "tap:Sign in",
+        ).forEach(screen::step)
+        HomeActivity.startHomeActivity(screen.activity)
+        screen.step("wait:500")
+        // The settings tab lists its rows once a current watch is known (its view model combines the
+        // current watch, which onboarding's pairing gives): the test sends the request that the tab's
+        // row sends (SettingsTabFragment.onSettingClicked) to Home's navigator.
+        ViewModelProvider(host)[HomeNavigationViewModel::class.java].navigateNext(opening)
+        screen.step("wait:500")
+    }
+
+    val host: FragmentActivity get() = screen.activity as FragmentActivity
+    val nav: NavController get() = host.findNavController(R.id.home_nav_host)
+
+    fun dialog(): Fragment? = host.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+        .firstOrNull { it is ConfirmationDialogFragment && it.isResumed }
+
+    fun editTexts(root: View): List<EditText> =
+        if (root is EditText) listOf(root) else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { editTexts(g.getChildAt(it)) } }.orEmpty()
+
+    /** The backend's answer to a password sign-in. */
+    fun tokenStatus(email: String, password: String): Int {
+        val login = URL(AppHost.backend.baseUrl + "login/oauth/token").openConnection() as HttpURLConnection
+        login.requestMethod = "POST"
+        login.doOutput = true
+        login.outputStream.use { it.write("grant_type=password&username=$email&password=$password".toByteArray()) }
+        return login.responseCode
+    }
+
+    companion object {
+        const val PASSWORD = "secret12"
+    }
+}
