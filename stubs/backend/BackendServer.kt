@@ -48,6 +48,8 @@ class BackendServer(
         val accepted: MutableList<JsonObject> = ArrayList(),
         /** Wellness goals by creation timestamp, each with the time it was stored. */
         val goals: java.util.TreeMap<Long, Pair<JsonObject, Long>> = java.util.TreeMap(),
+        /** The push tokens the user's phones registered. */
+        val notificationTokens: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet(),
     )
 
     private class Grant(val accountId: String, val expiresAt: Long)
@@ -87,6 +89,10 @@ class BackendServer(
         accounts.values.firstOrNull { it.email == email }?.let { account ->
             resetTokens.entries.lastOrNull { it.value == account.id }?.key
         }
+
+    /** The push tokens registered for [email]'s account (the pushes this stand-in doesn't send). */
+    fun notificationTokens(email: String): Set<String> =
+        accounts.values.firstOrNull { it.email == email }?.notificationTokens?.toSet().orEmpty()
 
     private class Reply(
         val status: Int,
@@ -212,6 +218,12 @@ class BackendServer(
             }
             "POST bugreport" -> {
                 synchronized(bugReports) { bugReports.add(JsonParser.parseString(body).asJsonObject) }
+                Reply(200)
+            }
+            "POST users/me/notifications/register" -> {
+                val token = JsonParser.parseString(body).asJsonObject.get("token")?.asString
+                if (token.isNullOrBlank()) return error(400)
+                account.notificationTokens.add(token)
                 Reply(200)
             }
             else -> error(404)

@@ -1,5 +1,6 @@
 package com.walletconnect
 
+import com.welratix.companion.account.engine.NotificationsMessagingService
 import com.welratix.companion.account.engine.login.LoginReceiver
 import com.welratix.companion.account.engine.provider.AccountProvider
 
@@ -16,4 +17,7 @@ interface AccountComponent {
 
     fun registerLoginReceiver(loginReceiver: LoginReceiver)
     fun registerAccountProvider(accountProvider: AccountProvider)
+
+    /** The push service's repository (its token registration with the backend). */
+    fun inject(service: NotificationsMessagingService)
 }

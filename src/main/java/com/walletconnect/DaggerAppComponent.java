@@ -41,6 +41,10 @@ import com.welratix.companion.network.di.AppNetworkEngineComponent;
 import com.welratix.companion.network.di.AppNetworkEngineModule;
 import com.welratix.companion.network.di.NetworkAccountComponent;
 import com.welratix.companion.network.di.NetworkAccountModule;
+import com.welratix.companion.account.engine.NotificationsMessagingService;
+import com.welratix.companion.network.pushnotifications.PushNotificationsRemoteDataSource;
+import com.welratix.companion.network.pushnotifications.PushNotificationsRepository;
+import com.welratix.companion.network.pushnotifications.PushNotificationsService;
 import com.welratix.companion.network.di.NetworkCommonComponent;
 import com.welratix.companion.network.di.NetworkCommonModule;
 import com.welratix.companion.network.di.NetworkSportComponent;
@@ -578,6 +582,12 @@ public final class DaggerAppComponent {
 
     public Provider<DebugBugReporter> debugRepositoryProvider;
 
+    public Provider<PushNotificationsService> pushNotificationsServiceProvider;
+
+    public Provider<PushNotificationsRemoteDataSource> pushNotificationsRemoteDataSourceProvider;
+
+    public Provider<PushNotificationsRepository> pushNotificationsRepositoryProvider;
+
     public final AppComponentImpl appComponentImpl = this;
 
     public final AppModule appModule;
@@ -989,6 +999,10 @@ public final class DaggerAppComponent {
       this.debugRemoteDataSourceProvider = DoubleCheck.provider(DebugRemoteDataSource_Factory.create(debugServiceProvider));
       this.webViewServiceProvider = DoubleCheck.provider(ProvideWebViewServiceFactory.create(networkCommonModule, networkProvider));
       this.debugRepositoryProvider = DoubleCheck.provider(DebugRemoteDataSourceFactory.create(debugRemoteDataSourceProvider));
+      // The push token's registration (NotificationsMessagingService): one repository, which observes the token and the sign-in for the process's life.
+      this.pushNotificationsServiceProvider = DoubleCheck.provider(ProvidePushNotificationsServiceFactory.create(networkAccountModule, networkProvider));
+      this.pushNotificationsRemoteDataSourceProvider = DoubleCheck.provider(PushNotificationsRemoteDataSourceFactory.create(pushNotificationsServiceProvider));
+      this.pushNotificationsRepositoryProvider = DoubleCheck.provider(PushNotificationsRepositoryFactory.create(pushNotificationsRemoteDataSourceProvider, userSessionProvider, appScopeProvider));
     }
 
     /**
@@ -1721,6 +1735,11 @@ public final class DaggerAppComponent {
 
     public AccountComponentImpl(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
+    }
+
+    @Override
+    public void inject(NotificationsMessagingService service) {
+      service.setPushNotificationsRepository(appComponentImpl.pushNotificationsRepositoryProvider.get());
     }
   }
 }

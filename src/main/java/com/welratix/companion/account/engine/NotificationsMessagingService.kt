@@ -5,11 +5,11 @@ import android.app.NotificationManager
 import android.os.Build
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.welratix.companion.CompanionApplication
+import com.welratix.companion.R
 import com.welratix.companion.network.pushnotifications.PushNotificationsRepository
-import engineinjection.EngineInjector
-import messagingresources.NotificationStrings
-import tm.a_2
 import javax.inject.Inject
+import timber.log.Timber
 
 class NotificationsMessagingService : FirebaseMessagingService() {
 
@@ -25,7 +25,7 @@ class NotificationsMessagingService : FirebaseMessagingService() {
         // name rather than adding a duplicate.
         val channel = NotificationChannel(
             "new_watchfaces",
-            getString(NotificationStrings.channelName),
+            getString(R.string.notification_channel_new_watchfaces),
             NotificationManager.IMPORTANCE_DEFAULT
         )
 
@@ -35,13 +35,13 @@ class NotificationsMessagingService : FirebaseMessagingService() {
 
     override fun onMessageReceived(message: RemoteMessage) {
         super.onMessageReceived(message)
-        a_2.a.i("On Message Receive")
+        Timber.i("On Message Receive")
     }
 
     override fun onCreate() {
         super.onCreate()
         // The repository must be injected before onNewToken can use it.
-        EngineInjector.component(this).inject(this)
+        (application as CompanionApplication).h().inject(this)
         createNotificationChannel2()
     }
     override fun onNewToken(token: String) {

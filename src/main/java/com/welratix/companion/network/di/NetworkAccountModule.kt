@@ -3,6 +3,7 @@ package com.welratix.companion.network.di
 import com.welratix.companion.network.Network
 import com.welratix.companion.network.authentication.AuthenticationService
 import com.welratix.companion.network.legal.LegalService
+import com.welratix.companion.network.pushnotifications.PushNotificationsService
 import com.welratix.companion.network.thirdparty.ThirdPartyService
 import com.welratix.companion.network.user.UserService
 import com.welratix.companion.network.user.UserWatchService
@@ -43,4 +44,7 @@ internal class NetworkAccountModule {
 
     fun provideUserSettingsService(network: Network): UserSettingsService =
         network.orbitalRetrofit.create(UserSettingsService::class.java)
+
+    fun providePushNotificationsService(network: Network): PushNotificationsService =
+        network.loginRetrofit.create(PushNotificationsService::class.java)
 }

@@ -1,16 +1,16 @@
 package com.welratix.companion.network.pushnotifications
 
 import androidx.lifecycle.MutableLiveData
-import auth.UserAuthenticated
 import com.google.firebase.messaging.FirebaseMessaging
+import com.walletconnect.AuthStateProvider
+import com.walletconnect.zipLatestPair
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import livedata.LiveDataObserver
 
 class PushNotificationsRepository(
     pushNotificationsRemoteDataSource: PushNotificationsRemoteDataSource,
-    userAuthenticated: UserAuthenticated,
+    userAuthenticated: AuthStateProvider,
     coroutineScopeIO: CoroutineScope
 ) {
 
@@ -19,7 +19,7 @@ class PushNotificationsRepository(
     init {
         // The observer is never removed, so token or authentication changes trigger a sync for
         // this object's whole lifetime.
-        LiveDataObserver.combine(tokenData, userAuthenticated.isAuthenticated()).observeForever {
+        tokenData.zipLatestPair(userAuthenticated.authenticated()).observeForever {
             syncTokenOnAuthentication(coroutineScopeIO, pushNotificationsRemoteDataSource, it)
         }
     }
