@@ -94,6 +94,10 @@ class BackendServer(
     fun notificationTokens(email: String): Set<String> =
         accounts.values.firstOrNull { it.email == email }?.notificationTokens?.toSet().orEmpty()
 
+    /** Whether [email]'s account holds a refresh token that the app may still use (a session not logged out). */
+    fun hasSession(email: String): Boolean =
+        accounts.values.firstOrNull { it.email == email }?.let { account -> refreshTokens.values.any { it.accountId == account.id } } ?: false
+
     private class Reply(
         val status: Int,
         val body: String = "",

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
+import com.walletconnect.id as App
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
@@ -34,7 +35,7 @@ abstract class BaseLogOutActivity : Activity() {
         // GlobalScope is not cancelled when the activity is destroyed, so clearing runs to
         // completion on the IO pool whatever this activity's lifecycle.
         GlobalScope.launch(Dispatchers.IO) {
-            LogoutHelper.clearAppData(appDataDir(this@BaseLogOutActivity), application)
+            clearAppData(appDataDir(this@BaseLogOutActivity), application)
 
             // onLogOut runs only after clearAppData returns, and on the main thread.
             withContext(Dispatchers.Main) {

@@ -2,18 +2,18 @@ package com.welratix.companion.base.ui.navigation
 
 import com.walletconnect.restartApp
 import com.walletconnect.id
-import com.walletconnect.zn
+import com.walletconnect.BaseLogOutActivity
 
 /**
- * Foreground [zn] that reacts to a logout request, unless the request comes from
+ * Foreground [BaseLogOutActivity] that reacts to a logout request, unless the request comes from
  * [id.WELLNESS].
  */
-internal class LogOutActivity : zn() {
+internal class LogOutActivity : BaseLogOutActivity() {
 
     /**
      * Requests from id.WELLNESS are ignored; every other sender restarts the app (relaunch, then the process ends).
      */
-    override fun c(who: id) {
+    override fun onLogOut(who: id) {
         if (who != id.WELLNESS) {
             restartApp()
         }
