@@ -4,12 +4,12 @@ import android.content.Context;
 
 import com.welratix.companion.home.ui.activity.HomeActivity;
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.home.HomeFragment;
+import com.welratix.companion.home.ui.fragments.home.HomeFragment;
 import com.welratix.companion.home.ui.fragments.home.HomeViewModel;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportSessionsFragment;
+import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportSessionsFragment;
 import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportsTabViewModel;
 import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportsTabFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabFragment;
+import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabFragment;
 import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.marketing.HomeMarketingVideoFragment;
 import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment;
@@ -357,8 +357,7 @@ public InstanceProvider<WifiRepository> wifiRepositoryProvider; */
         public InstanceProvider<SportsTabViewModel> sportViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<WifiScanningViewModel> wifiScanningViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<SportFilterViewModel> sportSessionHistoryViewModelProvider; */
+        public InstanceProvider<SportFilterViewModel> sportSessionHistoryViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<WifiConnectViewModel> wifiConnectViewModelProvider; */
         /* waits for its screens:
@@ -424,10 +423,8 @@ public InstanceProvider<DebugBugReporter> bugReportRepositoryProvider; */
 public InstanceProvider<ConnectivityMonitor> connectivityMonitorProvider; */
         /* waits for its screens:
 public InstanceProvider<HomeSettingsTakeWear2BugreportViewModel> takeWear2BugreportViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<WatchPartRepository> strapRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<WalletRepository> walletRepositoryProvider; */
+        public InstanceProvider<WatchPartRepository> strapRepositoryProvider;
+        public InstanceProvider<WalletRepository> walletRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<WearOsWatchFaceRepository> watchFaceRepositoryProvider; */
         /* waits for its screens:
@@ -440,25 +437,21 @@ public InstanceProvider<SelectWalletViewModel> selectWalletViewModelProvider; */
 public InstanceProvider<WatchModelRepository> watchModelRepositoryProvider; */
         /* waits for its screens:
 public InstanceProvider<Wear3WatchWorkflowViewModel> tipListViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<MarketingCardRepository> marketingRepositoryProvider; */
+        public InstanceProvider<MarketingCardRepository> marketingRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<WebViewService> webViewServiceProvider; */
         /* waits for its screens:
 public InstanceProvider<ContentRepository> contentRepositoryProvider; */
         /* waits for its screens:
 public InstanceProvider<WebViewRepository> webViewRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<PhotoRepository> notificationRepositoryProvider; */
+        public InstanceProvider<PhotoRepository> notificationRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<WebViewViewModel> webViewViewModelProvider; */
         /* waits for its screens:
 public InstanceProvider<WatchPermissionRepository> watchSettingsRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<PhotoDownloader> watchAppsRepositoryProvider; */
+        public InstanceProvider<PhotoDownloader> watchAppsRepositoryProvider;
         public InstanceProvider<WatchTabViewModel> watchTabViewModelProvider;
-        /* waits for its screens:
-public InstanceProvider<WatchFacePhotoImportViewModel> watchOverviewViewModelProvider; */
+        public InstanceProvider<WatchFacePhotoImportViewModel> watchOverviewViewModelProvider;
         public InstanceProvider<AppWellnessRepository> healthDataSourceProvider;
         public InstanceProvider<NftPhotoRepository> watchServicesRepositoryProvider;
         /**
@@ -493,15 +486,14 @@ public InstanceProvider<WatchFacePhotoImportViewModel> watchOverviewViewModelPro
                     networkAccountComponent, networkCommonComponent, appNetworkEngineComponent);
         }
 
-        /* waits for its screens:
-/**
+        /**
          * The return value of the inject helper is dropped, because the fragment is updated in
          * place.
-         * /
+         */
         @Override
         public void inject(HomeFragment fragment) {
             injectHomeFragment(fragment);
-        } */
+        }
 
         /**
          * Each factory method creates a new DaggerViewModelFactory around the provider field as it is at
@@ -819,10 +811,9 @@ public final SettingWatchOnlyNotificationsFragment injectSettingWatchOnlyNotific
             injectSportsTabFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchFacePhotoImportViewModel> watchOverviewViewModelFactory() {
+        public final DaggerViewModelFactory<WatchFacePhotoImportViewModel> watchOverviewViewModelFactory() {
             return new DaggerViewModelFactory<>(watchOverviewViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final SettingWatchOpenSourceLicensesDetailFragment injectSettingWatchOpenSourceLicensesDetailFragment(SettingWatchOpenSourceLicensesDetailFragment fragment) {
@@ -888,11 +879,10 @@ public final DaggerViewModelFactory<WatchLegalTermsAndCopyrightsViewModel> legal
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SportFilterBottomSheet fragment) {
             injectSportSessionHistoryFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<WatchLicenseDetailViewModel> openSourceLicensesDetailViewModelFactory() {
@@ -906,11 +896,10 @@ public final DaggerViewModelFactory<WatchLicenseDetailViewModel> openSourceLicen
         }
 
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(WatchFacePhotoImportFragment fragment) {
             injectWatchOverviewFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<WatchLicensesViewModel> openSourceLicensesListViewModelFactory() {
@@ -1120,11 +1109,10 @@ public final SettingsWatchTakeWear3BugReportThankYouFragment injectSettingsWatch
         }
 
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(WatchTabFragment fragment) {
             injectWatchTabFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<WatchSettingsViewModel> wellnessGoalsViewModelFactory() {
@@ -1138,11 +1126,10 @@ public final SettingsWatchTakeWear3BugreportFragment injectSettingsWatchTakeWear
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SportSessionsFragment fragment) {
             injectSportSessionsFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -1154,8 +1141,7 @@ public final SettingsWatchTakeWear3BugreportFragment injectSettingsWatchTakeWear
             return new DaggerViewModelFactory<>(wellnessViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final SportSessionsFragment injectSportSessionsFragment(SportSessionsFragment fragment) {
+        public final SportSessionsFragment injectSportSessionsFragment(SportSessionsFragment fragment) {
             SportSessionsFragment_MembersInjector.injectViewModelFactory(fragment, sportViewModelFactory());
             // This fragment receives two view-model factories, sport and session history. Their
             // providers share the sport session repository provider.
@@ -1163,7 +1149,7 @@ public final SportSessionsFragment injectSportSessionsFragment(SportSessionsFrag
             SportSessionsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             SportSessionsFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -1223,20 +1209,17 @@ public final SportSessionsFragment injectSportSessionsFragment(SportSessionsFrag
 // connectivityMonitorProvider is read again by the SportViewModel provider further
             // down, so it must stay above that line.
             connectivityMonitorProvider = new GetConnectivityMonitorProvider(appComponent2); */
-            /* waits for its screens:
-strapRepositoryProvider = new GetStrapRepositoryProvider(watchDataComponent); */
+            strapRepositoryProvider = new GetStrapRepositoryProvider(watchDataComponent);
             /* waits for its screens:
 watchFaceRepositoryProvider = new GetWatchFaceRepositoryProvider(repositoryProvider); */
             /* waits for its screens:
 googleAccountRepositoryProvider = new GetGoogleAccountRepositoryProvider(repositoryProvider); */
             /* waits for its screens:
 watchModelRepositoryProvider = new GetWatchModelRepositoryProvider(watchDataComponent); */
-            /* waits for its screens:
-marketingRepositoryProvider = new GetMarketingRepositoryProvider(watchDataComponent); */
+            marketingRepositoryProvider = new GetMarketingRepositoryProvider(watchDataComponent);
             /* waits for its screens:
 contentRepositoryProvider = new GetContentRepositoryProvider(contentComponent); */
-            /* waits for its screens:
-notificationRepositoryProvider = new GetNotificationRepositoryProvider(watchDataComponent); */
+            notificationRepositoryProvider = new GetNotificationRepositoryProvider(watchDataComponent);
             /* waits for its screens:
 // The watch settings repository provider is reused by the WatchGeneralSettingsViewModel
             // provider near the end of this method.
@@ -1246,9 +1229,10 @@ notificationRepositoryProvider = new GetNotificationRepositoryProvider(watchData
             // the local and the analytics tracker through the field, but each refers to the single
             // object created earlier.
             watchTabViewModelProvider = WatchTabViewModel_Factory.create(connectivityMonitorProvider, strapRepositoryProvider, watchFaceRepositoryProvider, watchConnectionRepositoryProvider, googleAccountRepositoryProvider, watchModelRepositoryProvider, deviceRepositoryProvider, marketingRepositoryProvider, contentRepositoryProvider, notificationRepositoryProvider, watchSettingsRepositoryGetter, analyticsTrackerProvider); */
-            // The watch tab's view model takes the providers its built members use (the device
-            // repository); the other eleven above wait for the watch tab's members that use them.
-            watchTabViewModelProvider = WatchTabViewModel_Factory.create(deviceRepositoryProvider);
+            // The watch tab's view model takes the providers its members use: the device, the watch-face catalogue
+            // (the watch data component's WatchFaceRepository), the watch's case and strap, the marketing cards and
+            // the photos; the twelve-provider call above waits with the rest of its screens.
+            watchTabViewModelProvider = WatchTabViewModel_Factory.create(deviceRepositoryProvider, () -> Preconditions.checkNotNullFromComponent(watchDataComponent.getWatchFaceRepository()), strapRepositoryProvider, marketingRepositoryProvider, notificationRepositoryProvider);
             healthDataSourceProvider = new GetHealthDataSourceProvider(dualProvider);
             healthRepositoryProvider = new GetHealthRepositoryProvider(dualProvider);
             // contextProvider is assigned inside this argument list. The SportViewModel provider
@@ -1293,10 +1277,9 @@ sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependenc
             GetUserPreferencesRepositoryProvider userPreferencesRepositoryGetter = (GetUserPreferencesRepositoryProvider) (userPreferencesRepositoryProvider = new GetUserPreferencesRepositoryProvider(accountComponent));
             // The context and the app rating repository are read from their components on each get().
             sportViewModelProvider = SportsTabViewModel_Factory.create(appComponent2::getContext, sportSessionRepositoryProvider, sportTypeRepositoryProvider, sportStatsRepositoryProvider, deviceRepositoryProvider, userPreferencesRepositoryGetter, accountComponent::getAnalytics);
-            /* waits for its screens:
-// Shares the sport session repository provider with the SportViewModel provider, so
+            // Shares the sport session repository provider with the SportViewModel provider, so
             // both view models go through one lookup object.
-            sportSessionHistoryViewModelProvider = SportFilterViewModel_Factory.create(sportSessionRepositoryProvider, timeProviderProvider); */
+            sportSessionHistoryViewModelProvider = SportFilterViewModel_Factory.create(sportSessionRepositoryProvider, timeProviderProvider);
             /* waits for its screens:
 privacyPolicyDetailsViewModelProvider = LegalsViewModel_Factory.create(legalRepositoryProvider, accountRepositoryProvider); */
             /* waits for its screens:
@@ -1342,10 +1325,9 @@ googleFitConnectionViewModelProvider = SettingGoogleFitConnectionViewModel_Facto
 // bugReportRepositoryProvider is assigned inside this argument list. The Wear3 bug
             // report provider reads it again further down, so this line must run first.
             takeWear2BugreportViewModelProvider = HomeSettingsTakeWear2BugreportViewModel_Factory.create(bugReportRepositoryProvider = new GetBugReportRepositoryProvider(setupProvider), deviceRepositoryProvider); */
-            /* waits for its screens:
-// walletRepositoryProvider also feeds the select-wallet and watch overview providers.
+            // walletRepositoryProvider also feeds the select-wallet and watch overview providers.
             // Both of those lines must stay below this one.
-            GetWalletRepositoryProvider walletRepositoryGetter = (GetWalletRepositoryProvider) (walletRepositoryProvider = new GetWalletRepositoryProvider(watchDataComponent)); */
+            GetWalletRepositoryProvider walletRepositoryGetter = (GetWalletRepositoryProvider) (walletRepositoryProvider = new GetWalletRepositoryProvider(watchDataComponent));
             /* waits for its screens:
 walletConnectViewModelProvider = SettingWalletConnectViewModel_Factory.create(thirdPartyRepositoryProvider, walletRepositoryGetter); */
             /* waits for its screens:
@@ -1357,10 +1339,8 @@ tipListViewModelProvider = Wear3WatchWorkflowViewModel_Factory.create(watchConne
             // WebViewRepository provider, which feeds the WebViewViewModel provider. Both inner
             // providers are also stored in their fields as they are created.
             webViewViewModelProvider = WebViewViewModel_Factory.create(webViewRepositoryProvider = WebViewRepository_Factory.create(webViewServiceProvider = new GetWebViewServiceProvider(networkCommonComponent))); */
-            /* waits for its screens:
-GetWatchAppsRepositoryProvider watchAppsRepositoryGetter = (GetWatchAppsRepositoryProvider) (watchAppsRepositoryProvider = new GetWatchAppsRepositoryProvider(watchDataComponent)); */
-            /* waits for its screens:
-watchOverviewViewModelProvider = WatchFacePhotoImportViewModel_Factory.create(notificationRepositoryProvider, watchAppsRepositoryGetter, walletRepositoryProvider); */
+            GetWatchAppsRepositoryProvider watchAppsRepositoryGetter = (GetWatchAppsRepositoryProvider) (watchAppsRepositoryProvider = new GetWatchAppsRepositoryProvider(watchDataComponent));
+            watchOverviewViewModelProvider = WatchFacePhotoImportViewModel_Factory.create(notificationRepositoryProvider, watchAppsRepositoryGetter, walletRepositoryProvider);
             watchServicesViewModelProvider = NftListViewModel_Factory.create(watchServicesRepositoryProvider = new GetWatchServicesRepositoryProvider(watchDataComponent));
             /* waits for its screens:
 // watchNotificationRepositoryProvider is assigned here and reused by the watch-only
@@ -1416,13 +1396,12 @@ legalTermsAndCopyrightsViewModelProvider = WatchLegalTermsAndCopyrightsViewModel
 
         }
 
-        /* waits for its screens:
-public final SportFilterBottomSheet injectSportSessionHistoryFragment(SportFilterBottomSheet fragment) {
+        public final SportFilterBottomSheet injectSportSessionHistoryFragment(SportFilterBottomSheet fragment) {
             // Unlike most fragments here, this one receives no home activity factory, only the
             // session history factory.
             SportFilterBottomSheet_MembersInjector.injectViewModelFactory(fragment, sportSessionHistoryViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -1474,12 +1453,11 @@ public final AOSPSettingWifiConnectFragment injectAOSPSettingWifiConnectFragment
             return fragment;
         } */
 
-        /* waits for its screens:
-public final WatchFacePhotoImportFragment injectWatchOverviewFragment(WatchFacePhotoImportFragment fragment) {
+        public final WatchFacePhotoImportFragment injectWatchOverviewFragment(WatchFacePhotoImportFragment fragment) {
             WatchFacePhotoImportFragment_MembersInjector.injectViewModelFactory(fragment, watchOverviewViewModelFactory());
             WatchFacePhotoImportFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -1501,11 +1479,10 @@ public final AOSPSettingWifiScanningFragment injectAOSPSettingWifiScanningFragme
             return fragment;
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Like SettingsTabFragment, the app configuration is read from providerHolder at injection
          * time rather than through appConfigurationProvider; both paths ask the same module.
-         * /
+         */
         public final WatchTabFragment injectWatchTabFragment(WatchTabFragment fragment) {
             WatchTabFragment_MembersInjector.injectViewModelFactory(fragment, watchTabViewModelFactory());
             WatchTabFragment_MembersInjector.injectHomeViewModelFactory(fragment, homeViewModelFactory());
@@ -1513,7 +1490,7 @@ public final AOSPSettingWifiScanningFragment injectAOSPSettingWifiScanningFragme
             WatchTabFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             WatchTabFragment_MembersInjector.injectAppConfiguration(fragment, Preconditions.checkNotNullFromComponent(providerHolder.getActivityLauncher()));
             return fragment;
-        } */
+        }
 
 
         /* waits for its screens:
@@ -1552,18 +1529,16 @@ public final WearOSSettingWatchPreferencesFragment injectWearOSSettingWatchPrefe
             injectSettingWatchLegalTermsAndCopyrightsFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<SportFilterViewModel> sportSessionHistoryViewModelFactory() {
+        public final DaggerViewModelFactory<SportFilterViewModel> sportSessionHistoryViewModelFactory() {
             return new DaggerViewModelFactory<>(sportSessionHistoryViewModelProvider::get);
-        } */
+        }
 
-        /* waits for its screens:
-public final HomeFragment injectHomeFragment(HomeFragment fragment) {
+        public final HomeFragment injectHomeFragment(HomeFragment fragment) {
             HomeFragment_MembersInjector.injectViewModelFactory(fragment, homeViewModelFactory());
             HomeFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             HomeFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
             return fragment;
-        } */
+        }
 
         /**
          * The time provider is read straight from appComponent2. That is the same source
@@ -1640,10 +1615,9 @@ public final HomeSettingsCopyrightFragment injectHomeSettingsCopyrightFragment(H
             return fragment;
         } */
 
-        /* waits for its screens:
-// This target has no members to inject.
+        // This target has no members to inject.
         @Override
-        public void inject(WatchFacePhotoCropFragment fragment) {} */
+        public void inject(WatchFacePhotoCropFragment fragment) {}
 
         /* waits for its screens:
 public final DaggerViewModelFactory<DeleteAccountViewModel> deleteAccountViewModelFactory() {
@@ -2010,11 +1984,10 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the watch tab and strap selection providers. Each get() queries
          * watchDataComponent.
-         * /
+         */
         public static final class GetStrapRepositoryProvider implements InstanceProvider<WatchPartRepository> {
             public final WatchDataComponent watchDataComponent;
 
@@ -2026,7 +1999,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public WatchPartRepository get() {
                 return Preconditions.checkNotNullFromComponent(watchDataComponent.getWatchPartRepository());
             }
-        } */
+        }
 
         /* waits for its screens:
 /**
@@ -2079,10 +2052,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Read only by the watch tab provider.
-         * /
+         */
         public static final class GetMarketingRepositoryProvider implements InstanceProvider<MarketingCardRepository> {
             public final WatchDataComponent watchDataComponent;
 
@@ -2094,7 +2066,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public MarketingCardRepository get() {
                 return Preconditions.checkNotNullFromComponent(watchDataComponent.getMarketingCardRepository());
             }
-        } */
+        }
 
         /* waits for its screens:
 /**
@@ -2114,10 +2086,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the watch tab and watch overview providers.
-         * /
+         */
         public static final class GetNotificationRepositoryProvider implements InstanceProvider<PhotoRepository> {
             public final WatchDataComponent watchDataComponent;
 
@@ -2129,7 +2100,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public PhotoRepository get() {
                 return Preconditions.checkNotNullFromComponent(watchDataComponent.getImageRepository());
             }
-        } */
+        }
 
         /* waits for its screens:
 /**
@@ -2523,10 +2494,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the wallet connect, select-wallet and watch overview providers.
-         * /
+         */
         public static final class GetWalletRepositoryProvider implements InstanceProvider<WalletRepository> {
             public final WatchDataComponent watchDataComponent;
 
@@ -2538,7 +2508,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public WalletRepository get() {
                 return Preconditions.checkNotNullFromComponent(watchDataComponent.getPhotoRepository());
             }
-        } */
+        }
 
         /* waits for its screens:
 /**
@@ -2558,10 +2528,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Read only by the watch overview provider.
-         * /
+         */
         public static final class GetWatchAppsRepositoryProvider implements InstanceProvider<PhotoDownloader> {
             public final WatchDataComponent watchDataComponent;
 
@@ -2573,7 +2542,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public PhotoDownloader get() {
                 return Preconditions.checkNotNullFromComponent(watchDataComponent.getPhotoDownloader());
             }
-        } */
+        }
 
         /**
          * Read only by the watch services view model provider.
