@@ -5,7 +5,7 @@
 // documents and watch faces of its catalogue file (stubs/backend/catalogue.json), which also holds
 // the oldest app version it serves and the latest one. Only the endpoints that the app's Retrofit
 // services call are here, with the JSON shapes of their classes (protobuf for the sport and
-// wellness-chunk ones).
+// wellness-chunk ones), and the photo watch face's lens services (Lens.kt).
 package stubs.backend
 
 import com.google.gson.Gson
@@ -61,6 +61,7 @@ class BackendServer(
     private val sportSessions = ConcurrentHashMap<String, SportSessions>()
     private val sportPrograms = ConcurrentHashMap<String, SportPrograms>()
     private val wellnessChunks = ConcurrentHashMap<String, WellnessChunksStore>()
+    private val lens: Lens by lazy { Lens(catalogue) }
     private val catalogue: JsonObject by lazy { JsonParser.parseString(catalogueFile.readText()).asJsonObject }
     private var server: HttpServer? = null
 
@@ -117,6 +118,7 @@ class BackendServer(
             else if (path == "users/me/sessions" || path.startsWith("users/me/sessions/")) sessions(method, path, query, raw, exchange)
             else if (path == "users/me/sport_programs" || path.startsWith("users/me/sport_programs/")) programs(method, path, query, raw, exchange)
             else if (path == "wellness/chunks" || path == "wellness/chunks/download") chunks(method, path, query, raw, exchange)
+            else if (path.startsWith("lens/") || path.startsWith("nfts/")) lens(method, path, query, raw, exchange)
             else route(method, path, query, body, exchange.requestHeaders.getFirst("Authorization"))
         } catch (e: RuntimeException) {
             error(400)
@@ -244,6 +246,13 @@ class BackendServer(
         val account = authenticated(exchange.requestHeaders.getFirst("Authorization")) ?: return error(401)
         val answer = wellnessChunks.getOrPut(account.id) { WellnessChunksStore() }
             .handle(method, path.endsWith("/download"), query, body)
+        return Reply(answer.status, type = answer.type, bytes = answer.body)
+    }
+
+    /** The photo watch face's lens services and the NFTs' images (Lens). */
+    private fun lens(method: String, path: String, query: Map<String, String>, body: ByteArray, exchange: HttpExchange): Reply {
+        val account = authenticated(exchange.requestHeaders.getFirst("Authorization"))
+        val answer = lens.handle(method, path, query, body, account?.id, baseUrl)
         return Reply(answer.status, type = answer.type, bytes = answer.body)
     }
 

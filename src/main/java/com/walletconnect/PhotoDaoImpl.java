@@ -358,7 +358,7 @@ public final class PhotoDaoImpl implements PhotoDao {
                 final Cursor _cursor =
                         DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfTimestampMs =
                             CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_ms");
                     final int _cursorIndexOfMimeType =
@@ -492,7 +492,7 @@ public final class PhotoDaoImpl implements PhotoDao {
                 final Cursor _cursor =
                         DBUtil.query(database, _statement, false, null);
                 try {
-                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
                     final int _cursorIndexOfTimestampMs =
                             CursorUtil.getColumnIndexOrThrow(_cursor, "timestamp_ms");
                     final int _cursorIndexOfMimeType =

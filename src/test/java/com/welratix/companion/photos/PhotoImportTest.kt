@@ -32,14 +32,15 @@ import org.robolectric.annotation.GraphicsMode
  * Job 16, a photo for the photo watch face: after the app's sign-in, the watch tab's photo import
  * (opened as WatchTabFragment opens it, in the fragment manager that hears its result) takes a photo
  * picked from the phone's images, shows it in the crop screen, and the validated crop is saved in
- * the phone's photos; the import answers with its id for the face's variation.
+ * the phone's photos; the import answers with its id for the face's variation. A photo of the brand
+ * gallery (the backend's lens catalogue, by category) is downloaded and saved the same way.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PhotoImportTest {
 
     @Test
-    fun pickedPhotoIsCroppedAndSaved() {
+    fun photosFromThePhoneAndTheBrandGalleryAreSaved() {
         signIn("photos@example.com")
         val picked = Uri.parse("content://media/external/images/media/7")
         val png = ByteArrayOutputStream().also {
@@ -48,6 +49,7 @@ class PhotoImportTest {
         shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(picked) { png.inputStream() }
 
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        dumpActivity = activity
         var result: Pair<String?, String?>? = null
         activity.supportFragmentManager.setFragmentResultListener("request_key:import_photo", activity) { _, bundle ->
             result = WatchFacePhotoImportFragment.getPhotoId(bundle) to WatchFacePhotoImportFragment.getVariationId(bundle)
@@ -67,6 +69,16 @@ class PhotoImportTest {
         assertEquals("photo-variation", result!!.second)
         val saved = runBlocking { Ge.a(activity).getWatchDataComponent().imageRepository.loadPhoto(result!!.first!!) }!!
         assertEquals(512, saved.width)
+
+        // The brand gallery: its categories and photos come from the backend; a tap saves the photo.
+        result = null
+        WatchFacePhotoImportFragment.newInstance("request_key:import_photo", "photo-variation", null)
+            .show(activity.supportFragmentManager, "watch_tab")
+        waitFor { "Textures" in texts(activity) && "Carbon weave" in texts(activity) }
+        click(activity, "Carbon weave")
+        waitFor { result != null }
+        val downloaded = runBlocking { Ge.a(activity).getWatchDataComponent().imageRepository.loadPhoto(result!!.first!!) }!!
+        assertEquals(0xFF2B2B2B.toInt(), downloaded.getPixel(0, 0))
     }
 
     private fun signIn(email: String) {
@@ -78,19 +90,29 @@ class PhotoImportTest {
     /** Clicks the view showing [text] in the screens shown as dialogs over [activity]. */
     private fun click(activity: AppCompatActivity, text: String) {
         val views = activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.view }.flatMap(::walk)
-        checkNotNull(views.firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }) { "no $text in $views" }.performClick()
+        // The view showing the text, or its nearest clickable parent (a list row, say).
+        var view: View? = checkNotNull(views.firstOrNull { it.isShown && (it as? TextView)?.text?.toString() == text }) { "no $text" }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        checkNotNull(view).performClick()
         settle()
     }
+
+    private fun texts(activity: AppCompatActivity): List<String> =
+        activity.supportFragmentManager.fragments.filterIsInstance<DialogFragment>().mapNotNull { it.view }.flatMap(::walk)
+            .filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
 
     private fun walk(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
 
     private fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
         while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
+            check(System.currentTimeMillis() < deadline) { "timed out: " + dump() }
             settle()
         }
     }
+
+    var dumpActivity: AppCompatActivity? = null
+    private fun dump(): String = dumpActivity?.let { texts(it).toString() }.orEmpty()
 
     private fun settle() = repeat(5) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))

@@ -38,7 +38,7 @@ fun Photo.toPhotoDto(): PhotoDto {
         id = id,
         description = description,
         provider = provider,
-        providerLogo = providerBytes.toByteArray(),
+        providerLogo = providerLogo.toByteArray(),
         timeToLive = timeToLive.toLong(),
         isVerified = isVerified,
         etag = etag,
