@@ -54,16 +54,16 @@ class Lens(private val catalogue: JsonObject) {
     }
 
     /**
-     * The wallet's answer to a challenge (ChallengeResponse: owner 1, nonce 2, signedMessage 3,
-     * messageSignatureHash 4): accepted when the nonce was handed out and not used, the signed
+     * The wallet's answer to a challenge (ChallengeResponse: signedMessage 1, messageSignatureHash 2,
+     * owner 3, nonce 4): accepted when the nonce was handed out and not used, the signed
      * message names both the nonce and the owner, and a signature comes with it.
      */
     private fun link(account: String, body: ByteArray): Answer {
         val fields = readStrings(body)
-        val owner = fields[1].orEmpty()
-        val nonce = fields[2].orEmpty()
-        val message = fields[3].orEmpty()
-        if (owner.isEmpty() || fields[4].isNullOrEmpty() || nonce !in nonces) return Answer(400)
+        val message = fields[1].orEmpty()
+        val owner = fields[3].orEmpty()
+        val nonce = fields[4].orEmpty()
+        if (owner.isEmpty() || fields[2].isNullOrEmpty() || nonce !in nonces) return Answer(400)
         if (nonce !in message || owner !in message) return Answer(400)
         nonces -= nonce
         wallets.getOrPut(account) { mutableListOf() }.let { if (owner !in it) it += owner }

@@ -49,7 +49,6 @@ class PhotoImportTest {
         shadowOf(RuntimeEnvironment.getApplication().contentResolver).registerInputStreamSupplier(picked) { png.inputStream() }
 
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        dumpActivity = activity
         var result: Pair<String?, String?>? = null
         activity.supportFragmentManager.setFragmentResultListener("request_key:import_photo", activity) { _, bundle ->
             result = WatchFacePhotoImportFragment.getPhotoId(bundle) to WatchFacePhotoImportFragment.getVariationId(bundle)
@@ -106,13 +105,10 @@ class PhotoImportTest {
     private fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
         while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out: " + dump() }
+            check(System.currentTimeMillis() < deadline) { "timed out" }
             settle()
         }
     }
-
-    var dumpActivity: AppCompatActivity? = null
-    private fun dump(): String = dumpActivity?.let { texts(it).toString() }.orEmpty()
 
     private fun settle() = repeat(5) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
