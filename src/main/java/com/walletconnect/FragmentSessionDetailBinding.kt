@@ -14,6 +14,7 @@ class FragmentSessionDetailBinding(override val root: View) : LayoutBinding {
     val sessionDuration = root.requireViewById<TextView>(R.id.session_duration)
     val sessionDistance = root.requireViewById<TextView>(R.id.session_distance)
     val sessionError = root.requireViewById<TextView>(R.id.session_error)
+    val sessionSplits = root.requireViewById<TextView>(R.id.session_splits)
 
     companion object {
         fun inflate(inflater: LayoutInflater, container: ViewGroup?): FragmentSessionDetailBinding =

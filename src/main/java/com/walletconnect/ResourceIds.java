@@ -6,4 +6,14 @@ public final class ResourceIds {
      * Not final, so it is no compile-time constant and can be reassigned at run time.
      */
     public static int resourceId = 2131034112;
+
+    /** The session edit screen's strings (part 8). */
+    public static final int sessionEditTitle = R.string.session_edit_title;
+    public static final int startDateNotEditable = R.string.session_edit_start_not_editable;
+    public static final int durationNotEditable = R.string.session_edit_duration_not_editable;
+    public static final int saveChangesDialogTitle = R.string.session_edit_save_changes_title;
+    public static final int saveChangesDialogMessage = R.string.session_edit_save_changes_message;
+    public static final int saveChangesDialogConfirm = R.string.session_edit_save;
+    public static final int saveSessionError = R.string.session_edit_save_failed;
+    public static final int sportTypePickerTitle = R.string.session_edit_sport_type;
 }

@@ -17,5 +17,9 @@ object SessionDetailDirections {
     fun toShared(id: String): LaunchExtras =
         Action(R.id.action_session_detail_to_shared, Bundle().apply { putString("id", id) })
 
+    /** The session's edit screen (SessionEditFragmentArgs). */
+    fun toEdit(sessionId: String): LaunchExtras =
+        Action(R.id.action_session_detail_to_edit, Bundle().apply { putString("sessionId", sessionId) })
+
     private class Action(override val code: Int, override val extras: Bundle) : LaunchExtras
 }

@@ -24,6 +24,9 @@ object SessionFlowRouter {
 
             is SessionDetailFragment.Args.Shared ->
               SessionDetailDirections.toShared(result.id)
+
+            is SessionDetailFragment.Args.Edit ->
+              SessionDetailDirections.toEdit(result.id)
           }
         },
     )

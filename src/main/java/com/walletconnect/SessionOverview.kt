@@ -57,6 +57,13 @@ sealed class SessionOverview(private val summary: ActivitySummary) {
     /** The sport the watch recorded, before any edit on the phone. */
     val originalType: ActivityInfo
         get() = summary.originalType
+
+    /** The start and duration the watch recorded, before any edit on the phone. */
+    val originalStartDate: Date
+        get() = summary.originalDate
+
+    val originalDuration: Duration2
+        get() = summary.originalDuration
 }
 
 /** A session that covers a distance. */

@@ -6,12 +6,17 @@ import com.welratix.companion.sports.sessions.ui.activity.SportSessionActivity
 import com.welratix.companion.sports.sessions.ui.activity.SportSessionActivityViewModel
 import com.welratix.companion.sports.sessions.ui.sessions.detail.SessionDetailFragment
 import com.welratix.companion.sports.sessions.ui.sessions.detail.SessionDetailViewModel
+import com.welratix.companion.sports.sessions.ui.sessions.detail.edit.SessionEditFragment
+import com.welratix.companion.sports.sessions.ui.sessions.detail.edit.SessionEditViewModel
+import kotlinx.coroutines.Dispatchers
 
 /** The component of the sport session activity: the activity and the screens of its flow. */
 interface SportSessionComponent {
     fun inject(activity: SportSessionActivity)
 
     fun inject(fragment: SessionDetailFragment)
+
+    fun inject(fragment: SessionEditFragment)
 }
 
 /** An activity that holds the [SportSessionComponent] of the screens it hosts. */
@@ -54,6 +59,18 @@ object SportSessionInjector {
                 SessionDetailViewModel(getSportsComponent(activity).walletRepository)
             }
             fragment.companionAnalytics = appComponent.getCommonComponent().secondary
+        }
+
+        override fun inject(fragment: SessionEditFragment) {
+            fragment.activityViewModelFactory = activityViewModelFactory
+            fragment.factory = DaggerViewModelFactory {
+                SessionEditViewModel(
+                    ResourceResolver(activity),
+                    getSportsComponent(activity).walletRepository,
+                    activity.getBaseComponent().tracker,
+                    Dispatchers.IO,
+                )
+            }
         }
     }
 }

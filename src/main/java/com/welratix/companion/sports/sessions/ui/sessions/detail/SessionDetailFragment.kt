@@ -50,6 +50,8 @@ class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>(
         data class Local(val origin: String, val category: String, val id: String) : Args()
         data class Remote(val id: String) : Args()
         data class Shared(val id: String) : Args()
+        /** The session's edit screen. */
+        data class Edit(val id: String) : Args()
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) =
@@ -75,6 +77,12 @@ class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>(
         viewLifecycleOwner.collectWhenStarted(viewModel.session) { session ->
             if (session != null) bindSession(session)
         }
+        viewLifecycleOwner.collectWhenStarted(viewModel.details) { details ->
+            if (details != null) {
+                binding.sessionSplits.text = getString(R.string.session_detail_splits, details.splits.size)
+                binding.sessionSplits.isVisible = true
+            }
+        }
     }
 
     private fun bindSession(session: SessionOverview) {
@@ -94,6 +102,10 @@ class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>(
     }
 
     fun onMenuItemClicked(item: MenuItem): Boolean = when (item.itemId) {
+        R.id.session_detail_edit -> {
+            activityViewModel.navigateNext(Args.Edit(activityViewModel.sportSessionId))
+            true
+        }
         R.id.session_detail_delete -> {
             val sessionId = activityViewModel.sportSessionId
             viewModel.deleteSession().observe(this) { result ->

@@ -7,19 +7,17 @@ import android.text.format.DateFormat
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import com.walletconnect.BaseBindingFragment
 import com.walletconnect.ES
-import com.walletconnect.Gr
-import com.walletconnect.IS
-import com.walletconnect.cN
-import com.walletconnect.mn
-import com.walletconnect.ue2
-import com.walletconnect.va0
+import com.walletconnect.RelativeDateFormatter
 import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 
 class EditSessionTimeFragment :
-    ue2<ES>() {
+    BaseBindingFragment<ES>() {
 
     companion object {
         private const val ARG_DATE = "arg:date"
@@ -36,12 +34,10 @@ class EditSessionTimeFragment :
         ): EditSessionTimeFragment {
             return EditSessionTimeFragment().apply {
                 // The date travels as epoch millis and the time zone as its ID string.
-                G1(
-                    Gr.a(
-                        ARG_REQUEST_KEY to requestKey,
-                        ARG_DATE to date.time,
-                        ARG_TIME_ZONE to timeZone.id
-                    )
+                arguments = bundleOf(
+                    ARG_REQUEST_KEY to requestKey,
+                    ARG_DATE to date.time,
+                    ARG_TIME_ZONE to timeZone.id
                 )
             }
         }
@@ -58,37 +54,32 @@ class EditSessionTimeFragment :
 
     val timeZone: TimeZone by lazy {
         // An unrecognised zone ID makes TimeZone.getTimeZone return GMT.
-        r()?.getString(ARG_TIME_ZONE)?.let {
+        arguments?.getString(ARG_TIME_ZONE)?.let {
             TimeZone.getTimeZone(it)
         } ?: TimeZone.getDefault()
     }
 
     val date: Date by lazy {
-        // Bundle.getLong gives 0L for a missing key, so Date() is used only when r() returns null.
-        r()?.getLong(ARG_DATE)?.let {
+        // Bundle.getLong gives 0L for a missing key, so Date() is used only when there are no arguments.
+        arguments?.getLong(ARG_DATE)?.let {
             Date(it)
         } ?: Date()
     }
 
-    override fun n2(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): ES {
         return ES.c(inflater, container, false)
     }
 
-    override fun w0(savedInstanceState: Bundle?) {
-        super.w0(savedInstanceState)
-        mn.a(this)
-    }
-
-    override fun V0(view: View, savedInstanceState: Bundle?) {
-        super.V0(view, savedInstanceState)
-        l2().b.setOnClickListener { IS.b(this) }
-        l2().e.setOnClickListener { onConfirmClicked() }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.b.setOnClickListener { animateClose() }
+        binding.e.setOnClickListener { onConfirmClicked() }
 
         val calendar = Calendar.getInstance(timeZone).apply { time = date }
-        l2().c.apply {
+        binding.c.apply {
             minValue = 0
             maxValue = 2
             // Index 1 is an offset of 0, so the picker opens on the session's own day.
@@ -96,21 +87,21 @@ class EditSessionTimeFragment :
             // Picker index 0..2 maps to a day offset of -1..1 from the session date.
             displayedValues = (minValue..maxValue).map { it - 1 }
                 .map { offset ->
-                    formatDayLabel(context, date, timeZone, offset)
+                    formatDayLabel(requireContext(), date, timeZone, offset)
                 }
                 .toTypedArray()
         }
-        l2().f.apply {
-            setIs24HourView(DateFormat.is24HourFormat(z1()))
+        binding.f.apply {
+            setIs24HourView(DateFormat.is24HourFormat(requireContext()))
             hour = calendar.get(Calendar.HOUR_OF_DAY)
             minute = calendar.get(Calendar.MINUTE)
         }
 
-        IS.d(this)
+        animateOpen()
     }
 
-    override fun o2() {
-        IS.b(this)
+    override fun onBackPressed() {
+        animateClose()
     }
 
     private fun onConfirmClicked() {
@@ -118,27 +109,27 @@ class EditSessionTimeFragment :
         // zone, not the device's.
         val calendar = Calendar.getInstance(timeZone).apply {
             time = date
-            set(Calendar.HOUR_OF_DAY, l2().f.hour)
-            set(Calendar.MINUTE, l2().f.minute)
+            set(Calendar.HOUR_OF_DAY, binding.f.hour)
+            set(Calendar.MINUTE, binding.f.minute)
             // The day offset is added after the hour and minute are set. Picker value 0 moves the
             // result one day earlier, 1 keeps the session's day, and 2 moves it one day later.
-            add(Calendar.DAY_OF_MONTH, l2().c.value - 1)
+            add(Calendar.DAY_OF_MONTH, binding.c.value - 1)
         }
-        val result = Gr.a(
+        val result = bundleOf(
             RESULT_KEY_CODE to Activity.RESULT_OK,
             RESULT_KEY_DATE to calendar.time.time
         )
         // Confirming throws if the request key argument is absent.
-        val requestKey = r()?.getString(ARG_REQUEST_KEY)
+        val requestKey = arguments?.getString(ARG_REQUEST_KEY)
             ?: throw IllegalArgumentException("Missing required argument: arg:request_key")
-        va0.b(this, requestKey, result)
-        IS.b(this)
+        setFragmentResult(requestKey, result)
+        animateClose()
     }
 
     fun formatDayLabel(context: Context, date: Date, timeZone: TimeZone, dayOffset: Int): String {
         val calendar = Calendar.getInstance(timeZone)
         calendar.time = date
         calendar.add(Calendar.DAY_OF_MONTH, dayOffset)
-        return cN.g(context, timeZone, calendar.time)
+        return RelativeDateFormatter.formatDateLabel(context, timeZone, calendar.time)
     }
 }

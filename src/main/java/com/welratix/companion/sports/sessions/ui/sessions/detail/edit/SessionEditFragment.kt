@@ -8,11 +8,12 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.welratix.companion.sports.sessions.ui.activity.SessionActivityViewModel
+import com.welratix.companion.sports.sessions.ui.activity.SportSessionActivityViewModel
 import com.walletconnect.BaseBindingFragment
 import com.walletconnect.ColorIds
 import com.walletconnect.ConfirmationDialogFragment
@@ -22,12 +23,11 @@ import com.walletconnect.DurationPickerDialogFragment
 import com.walletconnect.ElevationEffect
 import com.walletconnect.RelativeDateFormatter
 import com.walletconnect.ResourceIds
-import com.walletconnect.SessionEditArgs
+import com.walletconnect.SessionEditFragmentArgs
 import com.walletconnect.SportSessionEditBinding
 import com.walletconnect.ToolbarScrollTransform
 import com.walletconnect.hideKeyboard
-import com.walletconnect.observeChanges
-import com.walletconnect.sessionsComponent
+import com.walletconnect.SportSessionInjector
 import com.walletconnect.setNestedScrollTransforms
 import com.walletconnect.setupToolbarWithTitle
 import com.walletconnect.showSnackbar
@@ -41,19 +41,19 @@ class SessionEditFragment : BaseBindingFragment<SportSessionEditBinding>() {
     lateinit var factory: DaggerViewModelFactory<SessionEditViewModel>
 
     @Inject
-    lateinit var activityViewModelFactory: DaggerViewModelFactory<SessionActivityViewModel>
+    lateinit var activityViewModelFactory: DaggerViewModelFactory<SportSessionActivityViewModel>
 
-    val argsViewModel: SessionEditArgs by navArgs()
+    val argsViewModel: SessionEditFragmentArgs by navArgs()
 
     val viewModel: SessionEditViewModel by viewModels { factory }
 
-    private val activityViewModel: SessionActivityViewModel by activityViewModels { activityViewModelFactory }
+    private val activityViewModel: SportSessionActivityViewModel by activityViewModels { activityViewModelFactory }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injection must finish before onCreate, because the view model delegates read these
         // factories when first used.
-        sessionsComponent(this).inject(this)
+        SportSessionInjector.componentFor(this).inject(this)
     }
 
     override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): SportSessionEditBinding {
@@ -78,7 +78,7 @@ class SessionEditFragment : BaseBindingFragment<SportSessionEditBinding>() {
         }
 
         setFragmentResultListener("request_key:edit_duration") { _, result ->
-            if (DurationPickerDialogFragment.isConfirmed(result)) {
+            if (DurationPickerDialogFragment.isCancelled(result)) {
                 val duration = DurationPickerDialogFragment.getDuration(result)
                 // A zero or negative duration from the picker is ignored, and the current duration
                 // is kept.
@@ -108,7 +108,7 @@ class SessionEditFragment : BaseBindingFragment<SportSessionEditBinding>() {
             handleBackRequest()
         }
 
-        binding.sessionNameInput.setOnTextChangedListener {
+        binding.sessionNameInput.doAfterTextChanged {
             viewModel.setSessionName(it?.toString() ?: "")
         }
 
@@ -129,36 +129,36 @@ class SessionEditFragment : BaseBindingFragment<SportSessionEditBinding>() {
         }
 
         viewModel.formState.observe(viewLifecycleOwner) { formState ->
-            if (binding.sessionNameInput.text != formState.sessionNameText) {
+            if (binding.sessionNameInput.text?.toString() != formState.sessionNameText) {
                 // Focus is dropped first so that outside changes, such as a revert, replace the
                 // text while the field is not being edited.
                 binding.sessionNameInput.clearFocus()
                 binding.sessionNameInput.setText(formState.sessionNameText)
             }
-            binding.sessionNameInput.setEndIconVisible(formState.sessionName.visible)
+            binding.sessionNameLayout.setEndIconVisible(formState.sessionName.isEdited)
 
-            binding.startDateField.text = RelativeDateFormatter.instance.formatTimeAmPm(
+            binding.startDateField.text = RelativeDateFormatter.formatTimeAmPm(
                 requireContext(),
                 formState.timeZone,
-                formState.date.value
+                formState.date.current
             )
-            binding.durationField.text = DurationFormatter.formatHms(formState.duration.value)
+            binding.durationField.text = DurationFormatter.formatHms(formState.duration.current)
 
             if (formState.editStartAndDurationEnabled) {
                 // This listener captures this emission's date and time zone. It is rebound on
                 // every form state, so the picker always opens with the latest values.
                 binding.startDateField.setOnClickListener {
-                    showStartDatePicker(formState.date.value, formState.timeZone)
+                    showStartDatePicker(formState.date.current, formState.timeZone)
                 }
-                binding.startDateLayout.setEndIconVisible(formState.date.visible)
+                binding.startDateLayout.setEndIconVisible(formState.date.isEdited)
                 binding.startDateLayout.error = null
                 binding.startDateField.setTextColor(requireContext().getColor(ColorIds.textPrimary))
 
                 binding.durationField.setOnClickListener {
                     // The picker opens at the current duration in seconds.
-                    showDurationDialog(formState.duration.value.seconds)
+                    showDurationDialog(formState.duration.current.seconds)
                 }
-                binding.durationLayout.setEndIconVisible(formState.duration.visible)
+                binding.durationLayout.setEndIconVisible(formState.duration.isEdited)
                 binding.durationLayout.error = null
                 binding.durationField.setTextColor(requireContext().getColor(ColorIds.textPrimary))
             } else {
@@ -175,7 +175,7 @@ class SessionEditFragment : BaseBindingFragment<SportSessionEditBinding>() {
             }
 
             binding.sportTypeField.text = formState.sportTypeName
-            binding.sportTypeLayout.setEndIconVisible(formState.sportType.visible)
+            binding.sportTypeLayout.setEndIconVisible(formState.sportType.isEdited)
 
             binding.sportSessionEditRevertChangesButton.isVisible = formState.isEdited
             binding.saveButton.isEnabled = formState.saveEnabled
@@ -198,11 +198,11 @@ class SessionEditFragment : BaseBindingFragment<SportSessionEditBinding>() {
     private fun handleBackRequest() {
         // The user is asked to confirm only when there are savable changes. Otherwise back leaves
         // at once.
-        if (viewModel.isSaveEnabled()) {
-            ConfirmationDialogFragment.newInstance(
+        if (viewModel.isSaveEnabled) {
+            ConfirmationDialogFragment.create(
                 requestKey = "request_key:save_changes",
                 title = getString(ResourceIds.saveChangesDialogTitle),
-                message = getString(ResourceIds.saveChangesDialogMessage),
+                description = getString(ResourceIds.saveChangesDialogMessage),
                 okLabel = getString(ResourceIds.saveChangesDialogConfirm)
             ).show(parentFragmentManager, tag)
         } else {
@@ -256,7 +256,7 @@ class SessionEditFragment : BaseBindingFragment<SportSessionEditBinding>() {
     }
 
     fun showTypePicker() {
-        observeChanges(viewModel.sportTypesLiveData) { types ->
+        viewModel.sportTypes.value?.let { types ->
             AlertDialog.Builder(requireContext())
                 .setTitle(ResourceIds.sportTypePickerTitle)
                 .setItems(types.map { it.name }.toTypedArray()) { _, position ->

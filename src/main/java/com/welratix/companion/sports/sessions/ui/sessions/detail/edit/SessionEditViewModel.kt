@@ -6,38 +6,38 @@ import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.liveData
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
-import com.walletconnect.BR1
-import com.walletconnect.Ql1
-import com.walletconnect.S9
-import com.walletconnect.SH1
-import com.walletconnect.YG1
-import com.walletconnect.ZF0
-import com.walletconnect.bW
-import com.walletconnect.eH1
-import com.walletconnect.hW
-import com.walletconnect.ks1
-import com.walletconnect.lG1
-import com.walletconnect.q30
-import com.walletconnect.qf2
-import com.walletconnect.r30
+import com.walletconnect.ActivityInfo
+import com.walletconnect.BaseViewModel
+import com.walletconnect.Duration2
+import com.walletconnect.FeatureFlags
+import com.walletconnect.OverviewBase
+import com.walletconnect.ProfileUpdateResult
+import com.walletconnect.ResourceIds
+import com.walletconnect.ResourceResolver
+import com.walletconnect.SessionRepository
+import com.walletconnect.SportTypeChoices
+import com.walletconnect.UserRolesHolder
+import com.walletconnect.combineLatestPair
+import com.walletconnect.isDistanceSportType
+import com.walletconnect.zipLatestPair
 import kotlinx.coroutines.CoroutineDispatcher
 import timber.log.Timber
 import java.util.Date
 import java.util.TimeZone
 
 class SessionEditViewModel(
-    private val androidResources: S9,
-    private val sessionRepository: eH1,
-    featureFlagsRepository: r30,
+    private val androidResources: ResourceResolver,
+    private val sessionRepository: SessionRepository,
+    featureFlagsRepository: UserRolesHolder,
     private val coroutineDispatcherIO: CoroutineDispatcher
-) : qf2() {
+) : BaseViewModel() {
     private val sessionIdState = MutableLiveData<String>()
     private val formStateMutable = MutableLiveData<FormState>()
 
-    val sportTypes: LiveData<List<SportTypeItem>> = featureFlagsRepository.a().map { buildSportTypes(it) }
+    val sportTypes: LiveData<List<SportTypeItem>> = featureFlagsRepository.rolesLiveData.map { buildSportTypes(it) }
 
     private val editingSession = sessionIdState.switchMap { sessionId ->
-        sessionRepository.G(sessionId)
+        sessionRepository.getSessionLiveData(sessionId)
     }
 
     private val durationEditable = sessionIdState.switchMap { sessionId ->
@@ -47,54 +47,53 @@ class SessionEditViewModel(
     }
 
     // Values edited by the user take precedence over the state built from the loaded session.
-    val formState: LiveData<FormState> = ZF0.j(
+    val formState: LiveData<FormState> = (
         durationEditable.switchMap { editable ->
-            ZF0.l(editingSession, sportTypes).map { (session, sportTypes) ->
+            editingSession.zipLatestPair(sportTypes).map { (session, sportTypes) ->
                 session?.createEditFormState(androidResources, sportTypes, editable)
             }.distinctUntilChanged()
-        },
-        formStateMutable
-    ).map { (initialState, editedState) ->
+        }
+    ).combineLatestPair(formStateMutable).map { (initialState, editedState) ->
         editedState ?: initialState!!
     }.distinctUntilChanged()
 
     private suspend fun areDateAndDurationEditable(sessionId: String): Boolean {
-        val sessionDetails = sessionRepository.F(sessionId)?.b()
+        val sessionDetails = sessionRepository.getCachedSessionDetailsById(sessionId)?.sessionDetails
             ?: return false
         // Editable when either list is non-empty. A missing session or missing details means not
         // editable.
-        return !(sessionDetails.j().isEmpty() && sessionDetails.a().isEmpty())
+        return !(sessionDetails.locations.isEmpty() && sessionDetails.speed.isEmpty())
     }
 
     val isSaveEnabled: Boolean
         get() = formState.value?.saveEnabled ?: false
 
-    private val editErrorResult: LiveData<ks1>
+    private val editErrorResult: LiveData<ProfileUpdateResult>
         get() = liveData {
             Timber.w("Invalid editSession formState:${formState.value} sessionId:${sessionIdState.value}")
             emit(
-                ks1.d(
-                    errorMessage = androidResources.e(Ql1.h0)
+                ProfileUpdateResult.error(
+                    message = androidResources.getString(ResourceIds.saveSessionError)
                 )
             )
         }
 
-    fun Pair<BR1, Int>.toSportTypeItem() =
-        SportTypeItem(first, androidResources.e(second))
+    fun Pair<ActivityInfo, Int>.toSportTypeItem() =
+        SportTypeItem(first, androidResources.getString(second))
 
-    private fun buildSportTypes(featureFlags: q30): List<SportTypeItem> {
-        val activityIcons = mutableListOf<Pair<BR1, Int>>().apply {
-            addAll(lG1.a.b())
+    private fun buildSportTypes(featureFlags: FeatureFlags): List<SportTypeItem> {
+        val activityIcons = mutableListOf<Pair<ActivityInfo, Int>>().apply {
+            addAll(SportTypeChoices.standard())
             // The second group of sport types is appended only when the feature flag is on.
-            if (featureFlags.a()) {
-                addAll(lG1.a.a())
+            if (featureFlags.isAdditionalSportsEnabled) {
+                addAll(SportTypeChoices.additional())
             }
         }
 
         return activityIcons.map { it.toSportTypeItem() }
     }
 
-    fun setSportType(sportType: BR1) {
+    fun setSportType(sportType: ActivityInfo) {
         val currentState = formState.value ?: return
         // Returning early on an unchanged value avoids pushing an identical edited state.
         if (currentState.sportType.current == sportType) return
@@ -114,14 +113,14 @@ class SessionEditViewModel(
 
     private fun buildNameField(
         currentState: FormState,
-        sportType: BR1 = currentState.sportType.current
+        sportType: ActivityInfo = currentState.sportType.current
     ): FormField<CharSequence> {
         // A name the user typed is kept. Otherwise it is regenerated for the sport type and stored
         // as newOrigin, so it still reads as unedited.
         return if (currentState.sessionName.isEdited) {
             currentState.sessionName
         } else {
-            val sessionName = SH1.a(androidResources, sportType)
+            val sessionName = SportTypeChoices.defaultName(androidResources, sportType)
             currentState.sessionName.copy(newOrigin = sessionName, current = sessionName)
         }
     }
@@ -133,11 +132,11 @@ class SessionEditViewModel(
         ) return
 
         // Moving the start keeps the original end, so the duration changes by the same amount.
-        val durationDelta = hW.a(currentState.date.origin.time - date.time)
+        val durationDelta = ((currentState.date.origin.time - date.time) / 1000).toInt()
         // Built from the origin duration, so a manual duration edit made earlier is dropped when
         // the date moves. The result never goes below 10.
-        val duration = bW(
-            (currentState.duration.origin.b() + durationDelta)
+        val duration = Duration2(
+            (currentState.duration.origin.seconds + durationDelta)
                 .coerceAtLeast(10)
         )
         // Setting newOrigin along with current keeps the recomputed duration from counting as a
@@ -156,8 +155,8 @@ class SessionEditViewModel(
 
     fun setDuration(duration: Int) {
         val currentState = formState.value ?: return
-        if (currentState.duration.current.b() == duration) return
-        val durationField = currentState.duration.copy(current = bW(duration))
+        if (currentState.duration.current.seconds == duration) return
+        val durationField = currentState.duration.copy(current = Duration2(duration))
         formStateMutable.value = currentState.copy(duration = durationField)
     }
 
@@ -176,15 +175,15 @@ class SessionEditViewModel(
         }
     }
 
-    fun saveSession(): LiveData<ks1> {
+    fun saveSession(): LiveData<ProfileUpdateResult> {
         val currentState = formState.value ?: return editErrorResult
         val sessionId = sessionIdState.value ?: return editErrorResult
         val session = editingSession.value ?: return editErrorResult
 
-        // A distance is sent only for distance sport types whose session is a YG1. Otherwise the
+        // A distance is sent only for distance sport types whose session covers a distance. Otherwise the
         // draft gets null.
-        val distance = if (session.r().isDistanceSportType() && session is YG1) {
-            session.e()
+        val distance = if (session.sessionType.isDistanceSportType() && session is OverviewBase) {
+            session.distance
         } else {
             null
         }
@@ -193,13 +192,13 @@ class SessionEditViewModel(
             editStartAndDurationEnabled = currentState.editStartAndDurationEnabled,
             distance = distance
         )
-        return sessionRepository.r(sessionId, sessionDraft)
+        return sessionRepository.editSession(sessionId, sessionDraft)
     }
 
     class FormField<T>(
         val origin: T,
         val newOrigin: T? = null,
-        val saved: T,
+        val saved: T?,
         val current: T
     ) {
         /**
@@ -226,7 +225,7 @@ class SessionEditViewModel(
         fun copy(
             origin: T = this.origin,
             newOrigin: T? = this.newOrigin,
-            saved: T = this.saved,
+            saved: T? = this.saved,
             current: T = this.current
         ) = FormField(origin, newOrigin, saved, current)
 
@@ -266,9 +265,9 @@ class SessionEditViewModel(
         val editStartAndDurationEnabled: Boolean,
         val timeZone: TimeZone,
         val date: FormField<Date>,
-        val duration: FormField<bW>,
+        val duration: FormField<Duration2>,
         val sessionName: FormField<CharSequence>,
-        val sportType: FormField<BR1>
+        val sportType: FormField<ActivityInfo>
     ) {
         val sessionNameText = sessionName.current.toString()
 
@@ -285,7 +284,7 @@ class SessionEditViewModel(
                 sportType.isChanged || date.isChanged || duration.isChanged
     }
 
-    class SportTypeItem(val sportType: BR1, val name: String) {
+    class SportTypeItem(val sportType: ActivityInfo, val name: String) {
         override fun equals(other: Any?): Boolean {
             if (this === other) return true
             if (other !is SportTypeItem) return false

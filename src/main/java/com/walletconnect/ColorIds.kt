@@ -1,0 +1,8 @@
+package com.walletconnect
+
+/** Colour ids (R.color) of the sport session screens. */
+object ColorIds {
+    /** The session edit screen's field texts, editable and not (part 8). */
+    @JvmField val textPrimary: Int = R.color.session_edit_text_primary
+    @JvmField val textDisabled: Int = R.color.session_edit_text_disabled
+}

@@ -1,0 +1,27 @@
+package com.walletconnect
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.NumberPicker
+import android.widget.TimePicker
+
+/**
+ * View binding of `edit_session_time.xml` (EditSessionTimeFragment, a session's new start): cancel
+ * ([b]), the day (the session's day and the ones either side, [c]), confirm ([e]) and the time ([f]).
+ */
+class ES(override val root: View, val b: View, val c: NumberPicker, val e: View, val f: TimePicker) : LayoutBinding {
+    companion object {
+        @JvmStatic
+        fun c(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): ES {
+            val root = inflater.inflate(R.layout.edit_session_time, parent, attachToParent)
+            return ES(
+                root,
+                root.requireViewById(R.id.edit_session_time_cancel),
+                root.requireViewById(R.id.edit_session_time_day),
+                root.requireViewById(R.id.edit_session_time_confirm),
+                root.requireViewById(R.id.edit_session_time_time),
+            )
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.welratix.companion.sports
+
+import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import com.walletconnect.Ge
+import com.walletconnect.R
+import com.welratix.companion.host.AppHost
+import com.welratix.companion.sports.SportAccount.Companion.texts
+import com.welratix.companion.sports.SportAccount.Companion.waitFor
+import com.welratix.companion.sports.sessions.ui.activity.SportSessionActivity
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * A session's edit (part 8), from its detail (opened as Home opens it, see SessionDetailTest): the
+ * detail downloads the run's details, its Edit action opens the edit screen, a new name saved there
+ * goes to the server with the session's etag, and the detail shows it.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SessionEditTest {
+
+    @Test
+    fun editRenamesTheRun() {
+        val app = RuntimeEnvironment.getApplication()
+        SportAccount("edit@example.com")
+        Ge.a(app).getSportComponent().walletRepository.refreshSessions()
+        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+        SportSessionActivity.start(home, "run-1", null, null)
+        val detail = Robolectric.buildActivity(SportSessionActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        waitFor("the run's details") { texts(detail.window.decorView).any { it.endsWith(" splits") } }
+
+        detail.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.session_detail_edit, 0)
+        waitFor("the edit screen") { detail.findViewById<EditText>(R.id.sport_session_edit_name)?.text?.toString() == "Morning run" }
+        detail.findViewById<EditText>(R.id.sport_session_edit_name)!!.setText("Evening run")
+        waitFor("save enabled") { detail.findViewById<android.view.View>(R.id.sport_session_edit_save)!!.isEnabled }
+        detail.findViewById<android.view.View>(R.id.sport_session_edit_save)!!.performClick()
+
+        waitFor("the renamed run in the detail") { "Evening run" in texts(detail.window.decorView) }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startHosts() = AppHost.startHosts()
+    }
+}
