@@ -1,9 +1,7 @@
 package com.welratix.companion.sports
 
 import android.widget.EditText
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
-import com.walletconnect.Ge
 import com.walletconnect.R
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.sports.SportAccount.Companion.texts
@@ -12,13 +10,10 @@ import com.welratix.companion.sports.sessions.ui.activity.SportSessionActivity
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 /**
- * A session's edit (part 8), from its detail (opened as Home opens it, see SessionDetailTest): the
+ * A session's edit (part 8), from its detail (a tap on the run in Home's sport tab): the
  * detail downloads the run's details, its Edit action opens the edit screen, a new name saved there
  * goes to the server with the session's etag, and the detail shows it.
  */
@@ -27,12 +22,9 @@ class SessionEditTest {
 
     @Test
     fun editRenamesTheRun() {
-        val app = RuntimeEnvironment.getApplication()
-        SportAccount("edit@example.com")
-        Ge.a(app).getSportComponent().walletRepository.refreshSessions()
-        val home = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        SportSessionActivity.start(home, "run-1", null, null)
-        val detail = Robolectric.buildActivity(SportSessionActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val screen = SportAccount("edit@example.com").sportTab()
+        screen.step("tap:Morning run")
+        val detail = screen.activity as SportSessionActivity
         waitFor("the run's details") { texts(detail.window.decorView).any { it.endsWith(" splits") } }
 
         detail.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.session_detail_edit, 0)

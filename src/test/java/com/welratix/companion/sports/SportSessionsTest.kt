@@ -1,48 +1,53 @@
 package com.welratix.companion.sports
 
-import androidx.appcompat.app.AppCompatActivity
+import android.view.View
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.walletconnect.R
 import com.walletconnect.SportFilterAdapter
 import com.walletconnect.SportFilterType
-import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportSessionsFragment
 import com.welratix.companion.host.AppHost
-import com.welratix.companion.sports.SportAccount.Companion.texts
 import com.welratix.companion.sports.SportAccount.Companion.waitFor
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
- * All sessions (part 8), the screen the sport tab's "show more" opens in nav_home, hosted as the
- * home graph hosts it (HomeFragment, the graph's start, is not in the build yet): its refresh syncs
- * the run the watch uploaded and lists it under its month; the filter sheet's "Walking" leaves no
- * session, and the list shows its empty state with the filter's count.
+ * All sessions (part 8): Home's sport tab, its "Show more" (nav_home's sessions list). Its refresh
+ * syncs the run the watch uploaded and lists it under its month; the filter sheet's "Walking" leaves
+ * no session, and the list shows its empty state with the filter's count.
  */
 @RunWith(RobolectricTestRunner::class)
 class SportSessionsTest {
 
     @Test
     fun listShowsTheSyncedRunAndTheFilterHidesIt() {
-        SportAccount("sessions@example.com")
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-        val sessions = SportSessionsFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, sessions).commitNow()
-        waitFor("the synced run") { "Morning run" in texts(host.window.decorView) }
+        val screen = SportAccount("sessions@example.com").sportTab()
+        screen.step("tap:Show more")
+        waitFor("the sessions list") { screen.activity.findViewById<View>(R.id.sport_sessions_list) != null && "Morning run" in screen.texts() }
 
-        host.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.sport_sessions_filter, 0)
-        waitFor("the filter sheet") { host.supportFragmentManager.findFragmentByTag("FilterBottomSheetFragment")?.view != null }
-        val sheet = host.supportFragmentManager.findFragmentByTag("FilterBottomSheetFragment")!!.requireView() as RecyclerView
-        waitFor("the sports") { (sheet.adapter as SportFilterAdapter).currentList.isNotEmpty() }
-        val walking = (sheet.adapter as SportFilterAdapter).currentList.indexOfFirst { it.sportFilterType == SportFilterType.WALKING }
-        sheet.scrollToPosition(walking)
-        waitFor("the walking row") { sheet.findViewHolderForAdapterPosition(walking) != null }
-        sheet.findViewHolderForAdapterPosition(walking)!!.itemView.performClick()
+        val toolbar = screen.activity.findViewById<View>(R.id.sport_sessions_toolbar_layout)!!.findViewById<Toolbar>(R.id.toolbar)!!
+        toolbar.menu.performIdentifierAction(R.id.sport_sessions_filter, 0)
+        waitFor("the filter sheet") { sheet(screen.activity)?.view != null }
+        val list = sheet(screen.activity)!!.requireView() as RecyclerView
+        waitFor("the sports") { (list.adapter as SportFilterAdapter).currentList.isNotEmpty() }
+        val walking = (list.adapter as SportFilterAdapter).currentList.indexOfFirst { it.sportFilterType == SportFilterType.WALKING }
+        list.scrollToPosition(walking)
+        waitFor("the walking row") { list.findViewHolderForAdapterPosition(walking) != null }
+        list.findViewHolderForAdapterPosition(walking)!!.itemView.performClick()
 
-        waitFor("the empty list") { "No session yet" in texts(host.window.decorView) && "1" in texts(host.window.decorView) }
+        waitFor("the empty list") { "No session yet" in screen.texts() && "1" in screen.texts() }
+    }
+
+    /** The filter sheet, wherever the sessions list's fragment manager holds it. */
+    private fun sheet(activity: android.app.Activity): Fragment? {
+        fun find(manager: FragmentManager): Fragment? = manager.findFragmentByTag("FilterBottomSheetFragment")
+            ?: manager.fragments.firstNotNullOfOrNull { if (it.isAdded) find(it.childFragmentManager) else null }
+        return find((activity as FragmentActivity).supportFragmentManager)
     }
 
     companion object {
