@@ -5,14 +5,18 @@ import com.welratix.companion.host.Screen
 import com.welratix.companion.wearos.onboarding.activity.WearOSOnboardingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import android.provider.Settings
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * From the launcher, a user who signs in with no watch paired is routed to the Wear OS onboarding,
- * whose navigation graph opens the setup's first screen.
+ * whose navigation graph opens the setup's first screen. In a dev build (the SDK runs) its button
+ * starts the SDK setup: the terms step opens Play services' consent (accepted by its stand-in),
+ * finishes once, and the setup moves on to the Bluetooth permission screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class WearOsOnboardingTest {
@@ -20,16 +24,27 @@ class WearOsOnboardingTest {
     @Test
     fun signInWithoutWatchOpensTheOnboarding() {
         AppHost.createAccount("me@example.com", "secret12")
+        // The phone has animations off: the permission screens' looping animations end at once.
+        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val screen = Screen.launch()
-        listOf("tap:Agree", "tap:Accept", "type:E-mail=me@example.com", "type:Password=secret12", "tap:Sign in")
+        listOf("tap:Log in or sign up", "tap:Accept", "tap:Accept all", "type:E-mail=me@example.com", "type:Password=secret12", "tap:Sign in")
             .forEach(screen::step)
         assertEquals(WearOSOnboardingActivity::class.java, screen.activity.javaClass)
         assertTrue(screen.texts().toString(), "Set up with Wear OS" in screen.texts())
+        val onboarding = screen.activity
+        screen.step("tap:Set up with Wear OS")
+        // The SDK's invisible activity (no views) asked for the permission on top of the onboarding
+        screen.activity = onboarding
+        assertTrue(screen.texts().toString(), "Allow Bluetooth access so the phone can connect to your watch." in screen.texts())
     }
 
     companion object {
         @BeforeClass
         @JvmStatic
-        fun startHosts() = AppHost.startHosts()
+        fun startHosts() {
+            // A dev build, where the Wear OS SDK runs (prod bypasses it).
+            System.setProperty("companion.build.flavor", "dev")
+            AppHost.startHosts()
+        }
     }
 }
