@@ -119,7 +119,11 @@ internal class WatchDiscoverySetupStepImpl(
     statusHolder.value = Status.Scanning(listOf())
     try {
       val scanResultHandler = ScanResultHandler(this)
-      discoveryScanner.startScan(filter).subscribe(scanResultHandler)
+      val scanEvents = discoveryScanner.startScan(filter)
+      scanEvents.subscribe(scanResultHandler)
+      // What the scan reported before the subscription: its error (no adapter, Bluetooth off,
+      // no location permission) or a watch found as the scan started.
+      scanResultHandler(scanEvents.value)
     } catch (e: RuntimeException) {
       logger.error(e, ScanExceptionMessage)
       reportScanError(SetupErrorCode.DEVICE_DISCOVERY_ERROR, e)

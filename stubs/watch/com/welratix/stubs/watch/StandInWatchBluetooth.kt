@@ -1,0 +1,39 @@
+// The stand-in watch's Bluetooth side (stubs/watch): a watch that is turned on and shows its pairing
+// screen advertises over Bluetooth LE, so the phone's scan (Robolectric's Bluetooth LE scanner)
+// finds it. Its advertisement carries its name and its manufacturer data under id 224: its
+// advertising group first (what the app's discovery filter matches), its pairing status at byte 7
+// (none: a watch not paired yet).
+package com.welratix.stubs.watch
+
+import android.bluetooth.BluetoothManager
+import android.bluetooth.le.ScanRecord
+import android.bluetooth.le.ScanResult
+import android.content.Context
+import android.os.SystemClock
+import org.robolectric.Shadows.shadowOf
+
+class StandInWatchBluetooth(
+  private val context: Context,
+  val address: String,
+  private val name: String = "Stand-in watch",
+  private val advertisingGroup: Byte,
+) {
+  /** Starts advertising: the phone's scans, now and later, see the watch (the phone's Bluetooth must be on). */
+  fun advertise() {
+    val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
+    val device = adapter.getRemoteDevice(address)
+    shadowOf(device).setName(name)
+    val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java)
+      .invoke(null, advertisement()) as ScanRecord
+    shadowOf(adapter.bluetoothLeScanner)
+      .addScanResult(ScanResult(device, record, -50, SystemClock.elapsedRealtimeNanos()))
+  }
+
+  /** The advertising data: its complete local name and its manufacturer data. */
+  private fun advertisement(): ByteArray {
+    val nameBytes = name.toByteArray()
+    val manufacturerData = byteArrayOf(advertisingGroup, 0, 0, 0, 0, 0, 0, 0)
+    return byteArrayOf((nameBytes.size + 1).toByte(), 0x09) + nameBytes +
+      byteArrayOf((manufacturerData.size + 3).toByte(), 0xFF.toByte(), 0xE0.toByte(), 0x00) + manufacturerData
+  }
+}
