@@ -105,6 +105,8 @@ class Screen private constructor(var activity: Activity) {
             "back" -> activity.onBackPressed()
             "account" -> arg.split('=', limit = 2).let { AppHost.createAccount(it[0], it.getOrElse(1) { "" }) }
             "wait" -> ShadowLooper.idleMainLooper(arg.toLong(), java.util.concurrent.TimeUnit.MILLISECONDS)
+            // What the phone's system sends (boot, time change, a phone state): the app's declared receivers get it.
+            "broadcast" -> activity.sendBroadcast(android.content.Intent(arg).setPackage(activity.packageName))
             else -> error("unknown step: $step")
         }
         settle()
@@ -223,6 +225,8 @@ class Screen private constructor(var activity: Activity) {
             // The authentication store opens the Android key store as the application starts.
             AndroidKeyStoreStandIn.install()
             val app = RuntimeEnvironment.getApplication()
+            // The host's device has animations off: Lottie's endless animations then jump to their end.
+            android.provider.Settings.Global.putFloat(app.contentResolver, android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
             val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
             val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
             return Screen(Robolectric.buildActivity(cls, intent).setup().get()).apply { settle() }
