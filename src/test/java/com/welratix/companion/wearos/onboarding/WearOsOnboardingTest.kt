@@ -5,12 +5,10 @@ import com.welratix.companion.host.Screen
 import com.welratix.companion.wearos.onboarding.activity.WearOSOnboardingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import android.provider.Settings
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /**
  * From the launcher, a user who signs in with no watch paired is routed to the Wear OS onboarding,
@@ -24,8 +22,6 @@ class WearOsOnboardingTest {
     @Test
     fun signInWithoutWatchOpensTheOnboarding() {
         AppHost.createAccount("me@example.com", "secret12")
-        // The phone has animations off: the permission screens' looping animations end at once.
-        Settings.Global.putFloat(RuntimeEnvironment.getApplication().contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
         val screen = Screen.launch()
         listOf("tap:Log in or sign up", "tap:Accept", "tap:Accept all", "type:E-mail=me@example.com", "type:Password=secret12", "tap:Sign in")
             .forEach(screen::step)
