@@ -12,6 +12,7 @@ import com.welratix.companion.wearos.onboarding.fragment.termsofservice.WearOsOn
 import com.welratix.companion.wearos.onboarding.fragment.trackers.WearOSOnboardingTrackersConsentFragment
 import com.welratix.companion.wearos.onboarding.fragment.trackers.preferences.WearOSOnboardingManageTrackersPreferencesFragment
 import com.welratix.companion.wearos.onboarding.fragment.watchdiscovery.WearOsOnboardingWatchDiscoveryFragment
+import com.welratix.companion.wearos.onboarding.fragment.watchpairing.WearOsOnboardingWatchPairingFragment
 
 /**
  * The Wear OS onboarding component that [buildActivityComponent] builds for the onboarding
@@ -57,6 +58,10 @@ internal class DaggerWearOsOnboardingComponent private constructor(
     override fun inject(fragment: WearOsOnboardingWatchDiscoveryFragment) {
         fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
         fragment.companionAnalytics = companionAnalytics
+    }
+
+    override fun inject(fragment: WearOsOnboardingWatchPairingFragment) {
+        fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
     }
 
     override fun inject(fragment: WearOsOnboardingCalendarPermissionFragment) {

@@ -11,6 +11,7 @@ import com.welratix.companion.wearos.onboarding.fragment.termsofservice.WearOsOn
 import com.welratix.companion.wearos.onboarding.fragment.trackers.WearOSOnboardingTrackersConsentFragment
 import com.welratix.companion.wearos.onboarding.fragment.trackers.preferences.WearOSOnboardingManageTrackersPreferencesFragment
 import com.welratix.companion.wearos.onboarding.fragment.watchdiscovery.WearOsOnboardingWatchDiscoveryFragment
+import com.welratix.companion.wearos.onboarding.fragment.watchpairing.WearOsOnboardingWatchPairingFragment
 
 /**
  * The Wear OS onboarding component: each inject overload takes exactly one screen type of the
@@ -45,4 +46,6 @@ interface WearOsOnboardingNavigator {
     fun inject(fragment: WearOsOnboardingTermsOfServiceFragment)
 
     fun inject(fragment: WearOsOnboardingNotificationAccessFragment)
+
+    fun inject(fragment: WearOsOnboardingWatchPairingFragment)
 }

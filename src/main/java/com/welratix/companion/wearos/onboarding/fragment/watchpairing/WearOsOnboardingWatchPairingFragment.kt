@@ -113,7 +113,7 @@ class WearOsOnboardingWatchPairingFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             val step = getCurrentStep() ?: return@launch
             startPairing()
-            val flow = step.status.asFlow(lifecycleScope)
+            val flow = step.getStatus().asFlow(lifecycleScope)
             viewLifecycleOwner.collectWhenStarted(flow, PairingStatusCollector(step))
         }
     }
@@ -140,7 +140,7 @@ class WearOsOnboardingWatchPairingFragment : Fragment() {
             // already succeeded.
             val step = getCurrentStep() ?: return@launch
             // Only (re)start pairing when it is not running or already done
-            when(step.status.a()) {
+            when(step.getStatus().value) {
                 is WatchPairingSetupStep.Status.Failed,
                 WatchPairingSetupStep.Status.Cancelled,
                 WatchPairingSetupStep.Status.NotStarted -> step.startPairing()
@@ -172,7 +172,7 @@ class WearOsOnboardingWatchPairingFragment : Fragment() {
                 WatchPairingSetupStep.Status.NotStarted,
                 WatchPairingSetupStep.Status.Cancelled,
                 WatchPairingSetupStep.Status.InProgress -> Unit
-                is WatchPairingSetupStep.Status.Failed -> viewModel.showPairingError(step, value.error.name)
+                is WatchPairingSetupStep.Status.Failed -> viewModel.logFailedStep(step, value.error.name)
             }
         }
     }

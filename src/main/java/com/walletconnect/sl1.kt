@@ -1,0 +1,7 @@
+package com.walletconnect
+
+/** The animations (res/raw) of the onboarding's watch screens. */
+object sl1 {
+    /** The watch-pairing screen's animation. */
+    val d: Int = R.raw.wear_os_onboarding_watch_pairing
+}

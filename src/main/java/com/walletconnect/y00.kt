@@ -1,0 +1,4 @@
+package com.walletconnect
+
+/** The onboarding screens' error (title and description): [ErrorMessage]. */
+typealias y00 = ErrorMessage
