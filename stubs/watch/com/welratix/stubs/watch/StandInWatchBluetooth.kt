@@ -5,7 +5,9 @@
 // (none: a watch not paired yet).
 package com.welratix.stubs.watch
 
+import android.bluetooth.BluetoothDevice
 import android.bluetooth.BluetoothManager
+import android.content.Intent
 import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.content.Context
@@ -23,10 +25,24 @@ class StandInWatchBluetooth(
     val adapter = context.getSystemService(BluetoothManager::class.java)!!.adapter
     val device = adapter.getRemoteDevice(address)
     shadowOf(device).setName(name)
+    // It accepts the phone's bond request (the bond completes once the user confirms: [confirmPairing]).
+    shadowOf(device).setCreatedBond(true)
     val record = ScanRecord::class.java.getMethod("parseFromBytes", ByteArray::class.java)
       .invoke(null, advertisement()) as ScanRecord
     shadowOf(adapter.bluetoothLeScanner)
       .addScanResult(ScanResult(device, record, -50, SystemClock.elapsedRealtimeNanos()))
+  }
+
+  /** The user confirms the pairing on the watch: the bond is made and the phone's system announces it. */
+  fun confirmPairing() {
+    val device = context.getSystemService(BluetoothManager::class.java)!!.adapter.getRemoteDevice(address)
+    shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED)
+    context.sendBroadcast(
+      Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
+        .putExtra(BluetoothDevice.EXTRA_DEVICE, device)
+        .putExtra(BluetoothDevice.EXTRA_BOND_STATE, BluetoothDevice.BOND_BONDED)
+        .putExtra(BluetoothDevice.EXTRA_PREVIOUS_BOND_STATE, BluetoothDevice.BOND_BONDING)
+    )
   }
 
   /** The advertising data: its complete local name and its manufacturer data. */
