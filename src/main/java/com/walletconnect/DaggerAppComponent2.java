@@ -13,10 +13,10 @@ import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabFragment
 import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.marketing.HomeMarketingVideoFragment;
 import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordViewModel;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.changepassword.openemail.HomeSettingsOpenEmailFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.account.deleteaccount.HomeSettingsDeleteAccountFragment;
+import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordViewModel;
+import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordFragment;
+import com.welratix.companion.home.ui.fragments.settings.account.changepassword.openemail.HomeSettingsOpenEmailFragment;
+import com.welratix.companion.home.ui.fragments.settings.account.deleteaccount.HomeSettingsDeleteAccountFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.aosp.preferences.AOSPSettingWatchPreferencesFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.aosp.wificonnect.AOSPSettingWifiConnectFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.aosp.wifiscanning.AOSPSettingWifiScanningFragment;
@@ -27,12 +27,12 @@ import com.welratix.companion.home.ui.fragments.settings.account.SettingPassword
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipDetailsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipsWebviewFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.healthdetails.HomeSettingsHealthDetailsFragment;
+import com.welratix.companion.home.ui.fragments.settings.healthdetails.HomeSettingsHealthDetailsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.personalinfo.SettingPersonalInformationFragment;
 import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment;
 import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.consent.SettingsBackendSyncConsentFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.detail.SettingsBackendSyncConsentDetailFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSettingsPrivacyPolicyDetailsFragment;
+import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSettingsPrivacyPolicyDetailsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.termsandconditions.HomeSettingsTermsAndConditionsDetailsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.HomeSettingsThirdPartyFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionViewModel;
@@ -55,13 +55,13 @@ import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsMa
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.calendar.SettingWatchCalendarFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.display.SettingWatchDisplayFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.legaltermsandcopyrights.SettingWatchLegalTermsAndCopyrightsFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicenses.detail.SettingWatchOpenSourceLicensesDetailFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicenses.detail.SettingWatchOpenSourceLicensesDetailFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicenses.list.SettingWatchOpenSourceLicensesListFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.preferences.WearOSSettingWatchPreferencesFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.tile.add.SettingsWatchAddTileFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.tile.add.SettingsWatchAddTileFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.tile.list.SettingsWatchActiveTileListFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.watch.SettingWatchGeneralFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wellness.HomeSettingsWellnessGoalsFragment;
+import com.welratix.companion.home.ui.fragments.settings.wellness.HomeSettingsWellnessGoalsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.update.howto.HowToUpdateWearOSFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.update.whatsnew.WhatsNewWearOSFragment;
 import com.welratix.companion.network.NetworkConfigurationProvider;
@@ -300,15 +300,13 @@ public InstanceProvider<WatchAlertsAndNotificationsViewModel> alertsAndNotificat
         /* waits for its screens:
 public InstanceProvider<WatchSoundsAndVibrationsViewModel> soundsAndVibrationsViewModelProvider; */
         public InstanceProvider<UserRolesHolder> timeProviderProvider;
-        /* waits for its screens:
-public InstanceProvider<WatchTileRepository> tileRepositoryProvider; */
+        public InstanceProvider<WatchTileRepository> tileRepositoryProvider;
         public InstanceProvider<WellnessTabViewModel> wellnessViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<WatchTileListViewModel> activeTileListViewModelProvider; */
         public InstanceProvider<UserRepository> accountRepositoryProvider;
 
-        /* waits for its screens:
-public InstanceProvider<WatchTilesViewModel> addTileViewModelProvider; */
+        public InstanceProvider<WatchTilesViewModel> addTileViewModelProvider;
         public InstanceProvider<BuildInfo> appInfoProviderProvider;
 
         /* waits for its screens:
@@ -331,8 +329,7 @@ public InstanceProvider<WatchBugReportViewModel> wear3BugReportViewModelProvider
 public InstanceProvider<WatchLicensesViewModel> openSourceLicensesListViewModelProvider; */
         public InstanceProvider<WearOsBugReportRepository> watchInfoRepositoryProvider;
 
-        /* waits for its screens:
-public InstanceProvider<WatchLicenseDetailViewModel> openSourceLicensesDetailViewModelProvider; */
+        public InstanceProvider<WatchLicenseDetailViewModel> openSourceLicensesDetailViewModelProvider;
         public InstanceProvider<ActivityLauncher> appConfigurationProvider;
 
         /* waits for its screens:
@@ -360,30 +357,23 @@ public InstanceProvider<WifiScanningViewModel> wifiScanningViewModelProvider; */
         public InstanceProvider<SportFilterViewModel> sportSessionHistoryViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<WifiConnectViewModel> wifiConnectViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<LegalsViewModel> privacyPolicyDetailsViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<HealthDetailsViewModel> healthDetailsViewModelProvider; */
+        public InstanceProvider<PrivacyPolicyDetailsViewModel> privacyPolicyDetailsViewModelProvider;
+        public InstanceProvider<HealthDetailsViewModel> healthDetailsViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<LegalsViewModel> termsAndConditionsViewModelProvider; */
         /* waits for its screens:
 public InstanceProvider<WatchLegalTermsAndCopyrightsViewModel> legalTermsAndCopyrightsViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<UnitSettingsRepository> goalsRepositoryProvider; */
+        public InstanceProvider<UnitSettingsRepository> goalsRepositoryProvider;
         public InstanceProvider<CalendarProvider> trackingConsentRepositoryProvider;
 
-        /* waits for its screens:
-public InstanceProvider<WatchSettingsViewModel> wellnessGoalsViewModelProvider; */
+        public InstanceProvider<WatchSettingsViewModel> wellnessGoalsViewModelProvider;
         public InstanceProvider<BaseManageTrackersPreferencesViewModel> manageTrackersViewModelProvider;
 
         /* waits for its screens:
 public InstanceProvider<StrapSelectionViewModel> strapSelectionViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<HomeSettingsChangePasswordViewModel> changePasswordViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<OpenEmailViewModel> openEmailViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<DeleteAccountViewModel> deleteAccountViewModelProvider; */
+        public InstanceProvider<HomeSettingsChangePasswordViewModel> changePasswordViewModelProvider;
+        public InstanceProvider<UserViewModel> openEmailViewModelProvider;
+        public InstanceProvider<DeleteAccountViewModel> deleteAccountViewModelProvider;
         public InstanceProvider<SettingsRepository> privacySettingsRepositoryProvider;
 
         public InstanceProvider<ApplicationUpdateRepository> appStateRepositoryProvider;
@@ -517,10 +507,9 @@ public final HomeSettingsTermsAndConditionsDetailsFragment injectHomeSettingsTer
             injectMeasurementUnitsPreferencesFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<OpenEmailViewModel> openEmailViewModelFactory() {
+        public final DaggerViewModelFactory<UserViewModel> openEmailViewModelFactory() {
             return new DaggerViewModelFactory<>(openEmailViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final HomeSettingsThirdPartyFragment injectHomeSettingsThirdPartyFragment(HomeSettingsThirdPartyFragment fragment) {
@@ -535,20 +524,18 @@ public final HomeSettingsThirdPartyFragment injectHomeSettingsThirdPartyFragment
             injectSettingPersonalInformationFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<LegalsViewModel> privacyPolicyDetailsViewModelFactory() {
+        public final DaggerViewModelFactory<PrivacyPolicyDetailsViewModel> privacyPolicyDetailsViewModelFactory() {
             return new DaggerViewModelFactory<>(privacyPolicyDetailsViewModelProvider::get);
-        } */
+        }
 
-        /* waits for its screens:
-public final HomeSettingsWellnessGoalsFragment injectHomeSettingsWellnessGoalsFragment(HomeSettingsWellnessGoalsFragment fragment) {
-            BaseWellnessGoalsFragment_MembersInjector.injectViewModelFactory(fragment, wellnessGoalsViewModelFactory());
+        public final HomeSettingsWellnessGoalsFragment injectHomeSettingsWellnessGoalsFragment(HomeSettingsWellnessGoalsFragment fragment) {
+            fragment.factory = wellnessGoalsViewModelFactory();
             // The analytics tracker is fetched from pairProvider2 each time a fragment is
             // injected, not through analyticsTrackerProvider. Both read the same module getter.
-            BaseWellnessGoalsFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
+            fragment.companionAnalytics = Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary());
             HomeSettingsWellnessGoalsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -657,11 +644,10 @@ public final SettingPersonalInformationFragment injectSettingPersonalInformation
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsWellnessGoalsFragment fragment) {
             injectHomeSettingsWellnessGoalsFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<TipsWebviewViewModel> tipsWebviewViewModelFactory() {
@@ -678,11 +664,10 @@ public final SettingWalletConnectFragment injectSettingWalletConnectFragment(Set
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsPrivacyPolicyDetailsFragment fragment) {
             injectHomeSettingsPrivacyPolicyDetailsFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<SportsTabViewModel> sportViewModelFactory() {
             return new DaggerViewModelFactory<>(sportViewModelProvider::get);
@@ -740,10 +725,9 @@ public final SettingWatchDisplayFragment injectSettingWatchDisplayFragment(Setti
             injectSettingsWatchTakeWear3BugReportThankYouFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchTilesViewModel> addTileViewModelFactory() {
+        public final DaggerViewModelFactory<WatchTilesViewModel> addTileViewModelFactory() {
             return new DaggerViewModelFactory<>(addTileViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final SettingWatchGeneralFragment injectSettingWatchGeneralFragment(SettingWatchGeneralFragment fragment) {
@@ -815,12 +799,11 @@ public final SettingWatchOnlyNotificationsFragment injectSettingWatchOnlyNotific
             return new DaggerViewModelFactory<>(watchOverviewViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final SettingWatchOpenSourceLicensesDetailFragment injectSettingWatchOpenSourceLicensesDetailFragment(SettingWatchOpenSourceLicensesDetailFragment fragment) {
-            BaseOpenSourceLicensesDetailFragment_MembersInjector.injectViewModelFactory(fragment, openSourceLicensesDetailViewModelFactory());
+        public final SettingWatchOpenSourceLicensesDetailFragment injectSettingWatchOpenSourceLicensesDetailFragment(SettingWatchOpenSourceLicensesDetailFragment fragment) {
+            fragment.factory = openSourceLicensesDetailViewModelFactory();
             SettingWatchOpenSourceLicensesDetailFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -884,10 +867,9 @@ public final DaggerViewModelFactory<WatchLegalTermsAndCopyrightsViewModel> legal
             injectSportSessionHistoryFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchLicenseDetailViewModel> openSourceLicensesDetailViewModelFactory() {
+        public final DaggerViewModelFactory<WatchLicenseDetailViewModel> openSourceLicensesDetailViewModelFactory() {
             return new DaggerViewModelFactory<>(openSourceLicensesDetailViewModelProvider::get);
-        } */
+        }
 
         public final SettingsBackendSyncConsentFragment injectSettingsBackendSyncConsentFragment(SettingsBackendSyncConsentFragment fragment) {
             SettingsBackendSyncConsentFragment_MembersInjector.injectViewModelFactory(fragment, backendSyncConsentViewModelFactory());
@@ -942,11 +924,10 @@ public final SettingsTipDetailsFragment injectSettingsTipDetailsFragment(Setting
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsHealthDetailsFragment fragment) {
             injectHomeSettingsHealthDetailsFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<WatchPersonalInformationViewModel> personalInformationViewModelFactory() {
@@ -1022,12 +1003,11 @@ public final SettingsWatchActiveTileListFragment injectSettingsWatchActiveTileLi
             return new DaggerViewModelFactory<>(watchTabViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final SettingsWatchAddTileFragment injectSettingsWatchAddTileFragment(SettingsWatchAddTileFragment fragment) {
-            BaseAddTileFragment_MembersInjector.injectViewModelFactory(fragment, addTileViewModelFactory());
+        public final SettingsWatchAddTileFragment injectSettingsWatchAddTileFragment(SettingsWatchAddTileFragment fragment) {
+            fragment.factory = addTileViewModelFactory();
             SettingsWatchAddTileFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -1079,17 +1059,15 @@ public final SettingsWatchTakeWear3BugReportProcessingFragment injectSettingsWat
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsChangePasswordFragment fragment) {
             injectHomeSettingsChangePasswordFragment(fragment);
-        } */
+        }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsOpenEmailFragment fragment) {
             injectHomeSettingsOpenEmailFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<WebViewViewModel> webViewViewModelFactory() {
@@ -1114,10 +1092,9 @@ public final SettingsWatchTakeWear3BugReportThankYouFragment injectSettingsWatch
             injectWatchTabFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchSettingsViewModel> wellnessGoalsViewModelFactory() {
+        public final DaggerViewModelFactory<WatchSettingsViewModel> wellnessGoalsViewModelFactory() {
             return new DaggerViewModelFactory<>(wellnessGoalsViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final SettingsWatchTakeWear3BugreportFragment injectSettingsWatchTakeWear3BugreportFragment(SettingsWatchTakeWear3BugreportFragment fragment) {
@@ -1151,11 +1128,10 @@ public final SettingsWatchTakeWear3BugreportFragment injectSettingsWatchTakeWear
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsDeleteAccountFragment fragment) {
             injectHomeSettingsDeleteAccountFragment(fragment);
-        } */
+        }
 
         /**
          * Builds a new ResourceResolver directly from the context on each call instead of going
@@ -1280,24 +1256,18 @@ sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependenc
             // Shares the sport session repository provider with the SportViewModel provider, so
             // both view models go through one lookup object.
             sportSessionHistoryViewModelProvider = SportFilterViewModel_Factory.create(sportSessionRepositoryProvider, timeProviderProvider);
-            /* waits for its screens:
-privacyPolicyDetailsViewModelProvider = LegalsViewModel_Factory.create(legalRepositoryProvider, accountRepositoryProvider); */
+            privacyPolicyDetailsViewModelProvider = () -> new PrivacyPolicyDetailsViewModel(legalRepositoryProvider.get(), accountRepositoryProvider.get());
             /* waits for its screens:
 termsAndConditionsViewModelProvider = LegalsViewModel_Factory.create(legalRepositoryProvider, accountRepositoryProvider); */
-            /* waits for its screens:
-// goalsRepositoryProvider is also read by the measurement units and health details
+            // goalsRepositoryProvider is also read by the measurement units and health details
             // providers below. It must be assigned here before either of them.
-            GetGoalsRepositoryProvider goalsRepositoryGetter = (GetGoalsRepositoryProvider) (goalsRepositoryProvider = new GetGoalsRepositoryProvider(setupProvider)); */
-            /* waits for its screens:
-wellnessGoalsViewModelProvider = WatchSettingsViewModel_Factory.create(healthRepositoryProvider, userProfileRepositoryProvider, goalsRepositoryGetter); */
+            GetGoalsRepositoryProvider goalsRepositoryGetter = (GetGoalsRepositoryProvider) (goalsRepositoryProvider = new GetGoalsRepositoryProvider(setupProvider));
+            wellnessGoalsViewModelProvider = WatchSettingsViewModel_Factory.create(healthRepositoryProvider, userProfileRepositoryProvider, goalsRepositoryGetter);
             /* waits for its screens:
 strapSelectionViewModelProvider = StrapSelectionViewModel_Factory.create(strapRepositoryProvider, watchModelRepositoryProvider, analyticsTrackerProvider); */
-            /* waits for its screens:
-changePasswordViewModelProvider = HomeSettingsChangePasswordViewModel_Factory.create(resourceProviderProvider, accountRepositoryProvider); */
-            /* waits for its screens:
-openEmailViewModelProvider = OpenEmailViewModel_Factory.create(accountRepositoryProvider); */
-            /* waits for its screens:
-deleteAccountViewModelProvider = DeleteAccountViewModel_Factory.create(accountRepositoryProvider, backendSyncRepositoryProvider, analyticsTrackerProvider); */
+            changePasswordViewModelProvider = HomeSettingsChangePasswordViewModel_Factory.create(resourceProviderProvider, accountRepositoryProvider);
+            openEmailViewModelProvider = () -> new UserViewModel(accountRepositoryProvider.get());
+            deleteAccountViewModelProvider = DeleteAccountViewModel_Factory.create(accountRepositoryProvider, backendSyncRepositoryProvider, analyticsTrackerProvider);
             GetPrivacySettingsRepositoryProvider privacySettingsRepositoryGetter = (GetPrivacySettingsRepositoryProvider) (privacySettingsRepositoryProvider = new GetPrivacySettingsRepositoryProvider(setupProvider));
 
             privacyViewModelProvider = PrivacySettingsViewModel_Factory.create(accountRepositoryProvider, privacySettingsRepositoryGetter);
@@ -1352,8 +1322,7 @@ soundsAndVibrationsViewModelProvider = WatchSoundsAndVibrationsViewModel_Factory
 // tileRepositoryProvider is assigned here and shared with the add-tile provider on the
             // next line.
             activeTileListViewModelProvider = WatchTileListViewModel_Factory.create(tileRepositoryProvider = new GetTileRepositoryProvider(repositoryProvider), analyticsTrackerProvider); */
-            /* waits for its screens:
-addTileViewModelProvider = WatchTilesViewModel_Factory.create(tileRepositoryProvider, analyticsTrackerProvider); */
+            addTileViewModelProvider = WatchTilesViewModel_Factory.create(tileRepositoryProvider, analyticsTrackerProvider);
             /* waits for its screens:
 watchCalendarViewModelProvider = CalendarSyncViewModel_Factory.create(calendarRepositoryProvider = new GetCalendarRepositoryProvider(repositoryProvider)); */
             /* waits for its screens:
@@ -1366,8 +1335,7 @@ watchCalendarViewModelProvider = CalendarSyncViewModel_Factory.create(calendarRe
             wear3BugReportViewModelProvider = WatchBugReportViewModel_Factory.create(watchInfoRepositoryProvider, watchConnectionRepositoryProvider, timeProviderProvider, bugReportRepositoryProvider, deviceRepositoryProvider); */
             /* waits for its screens:
 openSourceLicensesListViewModelProvider = WatchLicensesViewModel_Factory.create(watchConnectionRepositoryProvider); */
-            /* waits for its screens:
-openSourceLicensesDetailViewModelProvider = WatchLicenseDetailViewModel_Factory.create(watchConnectionRepositoryProvider); */
+            openSourceLicensesDetailViewModelProvider = WatchLicenseDetailViewModel_Factory.create(watchConnectionRepositoryProvider);
             /* waits for its screens:
 watchDisplayViewModelProvider = WatchDisplayViewModel_Factory.create(watchSystemSettingsRepositoryProvider, analyticsTrackerProvider); */
             /* waits for its screens:
@@ -1384,8 +1352,7 @@ wearOSWatchPreferencesViewModelProvider = WearOsWatchPreferencesViewModel_Factor
             wifiScanningViewModelProvider = WifiScanningViewModel_Factory.create(wifiRepositoryProvider = new GetWifiRepositoryProvider(coroutineScopeProviderDependency), deviceRepositoryProvider); */
             /* waits for its screens:
 wifiConnectViewModelProvider = WifiConnectViewModel_Factory.create(wifiRepositoryProvider, deviceRepositoryProvider); */
-            /* waits for its screens:
-healthDetailsViewModelProvider = HealthDetailsViewModel_Factory.create(goalsRepositoryProvider, accountRepositoryProvider, userProfileRepositoryProvider, resourceProviderProvider, analyticsTrackerProvider); */
+            healthDetailsViewModelProvider = HealthDetailsViewModel_Factory.create(goalsRepositoryProvider, accountRepositoryProvider, userProfileRepositoryProvider, resourceProviderProvider, analyticsTrackerProvider);
             /* waits for its screens:
 legalTermsAndCopyrightsViewModelProvider = WatchLegalTermsAndCopyrightsViewModel_Factory.create(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchSystemSettingsRepositoryProvider); */
             // The tracking consent repository is read only by the manage-trackers provider, the
@@ -1554,16 +1521,14 @@ public final WearOSSettingWatchPreferencesFragment injectWearOSSettingWatchPrefe
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingWatchOpenSourceLicensesDetailFragment fragment) {
             injectSettingWatchOpenSourceLicensesDetailFragment(fragment);
-        } */
+        }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<HealthDetailsViewModel> healthDetailsViewModelFactory() {
+        public final DaggerViewModelFactory<HealthDetailsViewModel> healthDetailsViewModelFactory() {
             return new DaggerViewModelFactory<>(healthDetailsViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final HomeMarketingVideoFragment injectHomeMarketingVideoFragment(HomeMarketingVideoFragment fragment) {
@@ -1577,11 +1542,10 @@ public final WhatsNewWearOSFragment injectWhatsNewWearOSFragment(WhatsNewWearOSF
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingsWatchAddTileFragment fragment) {
             injectSettingsWatchAddTileFragment(fragment);
-        } */
+        }
 
         /**
          * Called by almost every injection method here, so each of those fragments gets its own
@@ -1591,12 +1555,11 @@ public final WhatsNewWearOSFragment injectWhatsNewWearOSFragment(WhatsNewWearOSF
             return new DaggerViewModelFactory<>(homeActivityViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final HomeSettingsChangePasswordFragment injectHomeSettingsChangePasswordFragment(HomeSettingsChangePasswordFragment fragment) {
+        public final HomeSettingsChangePasswordFragment injectHomeSettingsChangePasswordFragment(HomeSettingsChangePasswordFragment fragment) {
             HomeSettingsChangePasswordFragment_MembersInjector.injectViewModelFactory(fragment, changePasswordViewModelFactory());
             HomeSettingsChangePasswordFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -1604,10 +1567,9 @@ public final HomeSettingsChangePasswordFragment injectHomeSettingsChangePassword
             injectWhatsNewWearOSFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<HomeSettingsChangePasswordViewModel> changePasswordViewModelFactory() {
+        public final DaggerViewModelFactory<HomeSettingsChangePasswordViewModel> changePasswordViewModelFactory() {
             return new DaggerViewModelFactory<>(changePasswordViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final HomeSettingsCopyrightFragment injectHomeSettingsCopyrightFragment(HomeSettingsCopyrightFragment fragment) {
@@ -1619,17 +1581,15 @@ public final HomeSettingsCopyrightFragment injectHomeSettingsCopyrightFragment(H
         @Override
         public void inject(WatchFacePhotoCropFragment fragment) {}
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<DeleteAccountViewModel> deleteAccountViewModelFactory() {
+        public final DaggerViewModelFactory<DeleteAccountViewModel> deleteAccountViewModelFactory() {
             return new DaggerViewModelFactory<>(deleteAccountViewModelProvider::get);
-        } */
+        }
 
-        /* waits for its screens:
-public final HomeSettingsDeleteAccountFragment injectHomeSettingsDeleteAccountFragment(HomeSettingsDeleteAccountFragment fragment) {
+        public final HomeSettingsDeleteAccountFragment injectHomeSettingsDeleteAccountFragment(HomeSettingsDeleteAccountFragment fragment) {
             HomeSettingsDeleteAccountFragment_MembersInjector.injectViewModelFactory(fragment, deleteAccountViewModelFactory());
             HomeSettingsDeleteAccountFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -1642,12 +1602,11 @@ public final HomeSettingsDeleteAccountFragment injectHomeSettingsDeleteAccountFr
         }
 
 
-        /* waits for its screens:
-public final HomeSettingsHealthDetailsFragment injectHomeSettingsHealthDetailsFragment(HomeSettingsHealthDetailsFragment fragment) {
-            BaseHealthDetailsFragment_MembersInjector.injectViewModelFactory(fragment, healthDetailsViewModelFactory());
+        public final HomeSettingsHealthDetailsFragment injectHomeSettingsHealthDetailsFragment(HomeSettingsHealthDetailsFragment fragment) {
+            fragment.factory = healthDetailsViewModelFactory();
             HomeSettingsHealthDetailsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -1677,12 +1636,11 @@ public final DaggerViewModelFactory<SelectWalletViewModel> selectWalletViewModel
             return new DaggerViewModelFactory<>(selectWalletViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final HomeSettingsOpenEmailFragment injectHomeSettingsOpenEmailFragment(HomeSettingsOpenEmailFragment fragment) {
-            BaseOpenEmailFragment_MembersInjector.injectViewModelFactory(fragment, openEmailViewModelFactory());
+        public final HomeSettingsOpenEmailFragment injectHomeSettingsOpenEmailFragment(HomeSettingsOpenEmailFragment fragment) {
+            fragment.factory = openEmailViewModelFactory();
             HomeSettingsOpenEmailFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -1714,12 +1672,11 @@ public final DaggerViewModelFactory<StravaConnectionViewModel> stravaConnectionV
             return new DaggerViewModelFactory<>(stravaConnectionViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final HomeSettingsPrivacyPolicyDetailsFragment injectHomeSettingsPrivacyPolicyDetailsFragment(HomeSettingsPrivacyPolicyDetailsFragment fragment) {
-            BasePrivacyPolicyFragment_MembersInjector.injectViewModelFactory(fragment, privacyPolicyDetailsViewModelFactory());
+        public final HomeSettingsPrivacyPolicyDetailsFragment injectHomeSettingsPrivacyPolicyDetailsFragment(HomeSettingsPrivacyPolicyDetailsFragment fragment) {
+            fragment.factory = privacyPolicyDetailsViewModelFactory();
             HomeSettingsPrivacyPolicyDetailsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -2391,10 +2348,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         }
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the wellness goals, measurement units and health details providers.
-         * /
+         */
         public static final class GetGoalsRepositoryProvider implements InstanceProvider<UnitSettingsRepository> {
             public final SetupProvider setupProvider;
 
@@ -2406,7 +2362,8 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public UnitSettingsRepository get() {
                 return Preconditions.checkNotNullFromComponent(setupProvider.getConnectionInfo());
             }
-        } */
+        }
+
 
         /**
          * Read only by the privacy view model provider.
