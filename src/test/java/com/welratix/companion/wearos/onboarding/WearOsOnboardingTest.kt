@@ -14,7 +14,8 @@ import org.robolectric.RobolectricTestRunner
  * From the launcher, a user who signs in with no watch paired is routed to the Wear OS onboarding,
  * whose navigation graph opens the setup's first screen. In a dev build (the SDK runs) its button
  * starts the SDK setup: the terms step opens Play services' consent (accepted by its stand-in),
- * finishes once, and the setup moves on to the Bluetooth permission screen.
+ * finishes once, the Bluetooth permission is granted (the host's user), and the setup moves on to
+ * the location permission screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class WearOsOnboardingTest {
@@ -27,11 +28,9 @@ class WearOsOnboardingTest {
             .forEach(screen::step)
         assertEquals(WearOSOnboardingActivity::class.java, screen.activity.javaClass)
         assertTrue(screen.texts().toString(), "Set up with Wear OS" in screen.texts())
-        val onboarding = screen.activity
         screen.step("tap:Set up with Wear OS")
-        // The SDK's invisible activity (no views) asked for the permission on top of the onboarding
-        screen.activity = onboarding
-        assertTrue(screen.texts().toString(), "Allow Bluetooth access so the phone can connect to your watch." in screen.texts())
+        assertEquals(WearOSOnboardingActivity::class.java, screen.activity.javaClass)
+        assertTrue(screen.texts().toString(), "Allow location access so the phone can find your watch nearby." in screen.texts())
     }
 
     companion object {
