@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendServer
 import stubs.entitlement.EntitlementServer
 import stubs.keystore.AndroidKeyStoreStandIn
+import com.welratix.stubs.watch.StandInWatchBluetooth
 
 /**
  * The host that the start command runs (see README.md): under Robolectric it creates the
@@ -109,6 +110,16 @@ class Screen private constructor(var activity: Activity) {
             "wait" -> ShadowLooper.idleMainLooper(arg.toLong(), java.util.concurrent.TimeUnit.MILLISECONDS)
             // What the phone's system sends (boot, time change, a phone state): the app's declared receivers get it.
             "broadcast" -> activity.sendBroadcast(android.content.Intent(arg).setPackage(activity.packageName))
+            // The stand-in watch (stubs/watch): turned on, it shows its pairing screen and advertises (the
+            // phone's Bluetooth is on); on `watch:confirm` its user confirms the pairing.
+            "watch" -> when (arg) {
+                "on" -> {
+                    activity.getSystemService(android.bluetooth.BluetoothManager::class.java)!!.adapter.enable()
+                    watchBluetooth().advertise()
+                }
+                "confirm" -> watchBluetooth().confirmPairing()
+                else -> error("unknown step: $step")
+            }
             else -> error("unknown step: $step")
         }
         settle()
@@ -201,6 +212,8 @@ class Screen private constructor(var activity: Activity) {
             activity = Robolectric.buildActivity(cls.asSubclass(Activity::class.java), next).setup().get()
         }
     }
+
+    private fun watchBluetooth() = StandInWatchBluetooth(activity.applicationContext, "DA:7A:00:00:00:01", "Stand-in watch", 75)
 
     /** The activities below the one in front, the last one on top. */
     private val below = ArrayDeque<Activity>()
