@@ -31,7 +31,8 @@ import org.robolectric.annotation.Config
 /**
  * The setup's terms step: once initialized it shows Play services' terms screen on the invisible
  * activity; accepting there takes the consents the user gave on it (cloud sync opted in, Wi-Fi
- * sync requested, the user-consent capability announced) and finishes the step.
+ * sync requested, the user-consent capability announced); the onboarding screen, seeing the terms
+ * accepted, then finishes the step, once.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -108,6 +109,8 @@ class TermsOfServiceStepTest {
     shadowOf(Looper.getMainLooper()).idle()
 
     assertEquals(TermsOfServiceSetupStep.Status.TermsAccepted(true, true, false), step.status.value)
+    assertFalse(finished)
+    step.finish()
     assertTrue(finished)
     assertTrue(activity.isFinishing)
     assertTrue(runBlocking { cloudSync.isOptedIn() })
