@@ -13,10 +13,7 @@ import com.welratix.companion.R
 import com.welratix.companion.home.ui.activity.HomeActivity
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.welratix.companion.home.ui.fragments.home.HomeViewModel
-import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
-import java.net.HttpURLConnection
-import java.net.URL
 
 /**
  * What the account screens' tests (jobs 22, 23) share: an account signed in through the app's
@@ -51,14 +48,6 @@ class AccountScreens(email: String, opening: HomeViewModel.HomeAction = HomeView
     fun editTexts(root: View): List<EditText> =
         if (root is EditText) listOf(root) else (root as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { editTexts(g.getChildAt(it)) } }.orEmpty()
 
-    /** The backend's answer to a password sign-in. */
-    fun tokenStatus(email: String, password: String): Int {
-        val login = URL(AppHost.backend.baseUrl + "login/oauth/token").openConnection() as HttpURLConnection
-        login.requestMethod = "POST"
-        login.doOutput = true
-        login.outputStream.use { it.write("grant_type=password&username=$email&password=$password".toByteArray()) }
-        return login.responseCode
-    }
 
     companion object {
         const val PASSWORD = "secret12"

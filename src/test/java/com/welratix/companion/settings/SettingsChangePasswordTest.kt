@@ -1,5 +1,6 @@
 package com.welratix.companion.settings
 
+import com.welratix.companion.login.LoginTestSupport
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
@@ -44,8 +45,8 @@ class SettingsChangePasswordTest {
 
         // Changed: the screen goes back, and the backend takes the new password only.
         SettingsScreens.waitFor { nav.currentDestination?.id == R.id.settings_password_and_account }
-        assertEquals(200, screens.tokenStatus("change@example.com", "newsecret34"))
-        assertEquals(401, screens.tokenStatus("change@example.com", AccountScreens.PASSWORD))
+        assertEquals(200, LoginTestSupport.signIn("change@example.com", "newsecret34"))
+        assertEquals(401, LoginTestSupport.signIn("change@example.com", AccountScreens.PASSWORD))
     }
 
     companion object {

@@ -1,5 +1,6 @@
 package com.welratix.companion.settings
 
+import com.welratix.companion.login.LoginTestSupport
 import android.view.View
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
@@ -41,7 +42,7 @@ class SettingsDeleteAccountTest {
         SettingsScreens.waitFor { screens.dialog() != null }
         screens.dialog()!!.requireView().findViewById<View>(R.id.confirmation_ok)!!.performClick()
 
-        SettingsScreens.waitFor { screens.tokenStatus("delete@example.com", AccountScreens.PASSWORD) == 401 }
+        SettingsScreens.waitFor { LoginTestSupport.signIn("delete@example.com", AccountScreens.PASSWORD) == 401 }
     }
 
     companion object {
