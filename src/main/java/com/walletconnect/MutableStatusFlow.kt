@@ -1,12 +1,17 @@
 package com.walletconnect
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.map
 
 /**
  * A value the SDK sets and its observers follow: [asObservable] hands out the read-only
- * [ObservableValue] (null until a first value is set, when [initialValue] is null).
+ * [ObservableValue] (null until a first value is set, when [initialValue] is null); [asStatusFlow]
+ * hands out the status: its flows carry only the values set, never the unset null.
  */
 class MutableStatusFlow<T>(initialValue: T?) {
     private val state = MutableStateFlow(initialValue)
@@ -45,7 +50,7 @@ class MutableStatusFlow<T>(initialValue: T?) {
 
     fun asFlow(): ObservableValue<T> = asObservable()
 
-    fun asStatusFlow(): ObservableValue<T> = asObservable()
+    fun asStatusFlow(): ObservableValue<T> = Status(this)
 
     private class Observable<T>(private val owner: MutableStatusFlow<T>) : ObservableValue<T> {
         @Suppress("UNCHECKED_CAST")
@@ -67,6 +72,16 @@ class MutableStatusFlow<T>(initialValue: T?) {
         override fun <U> map(mapper: (T) -> U): ObservableValue<U> = Mapped(this, mapper)
     }
 
+    private class Status<T>(private val owner: MutableStatusFlow<T>) : ObservableValue<T> by Observable(owner) {
+        @Suppress("UNCHECKED_CAST")
+        override fun asFlow(): Flow<T> = owner.state.filterNotNull().map { it as T }
+
+        override fun asFlow(coroutineScope: CoroutineScope): Flow<T> =
+            asFlow().shareIn(coroutineScope, SharingStarted.Eagerly, replay = 1)
+
+        override fun <U> map(mapper: (T) -> U): ObservableValue<U> = Mapped(this, mapper)
+    }
+
     internal class Mapped<T, U>(
         private val source: ObservableValue<T>,
         private val mapper: (T) -> U,
@@ -78,6 +93,8 @@ class MutableStatusFlow<T>(initialValue: T?) {
             source.subscribe { subscriber(mapper(it)) }
 
         override fun asFlow(): Flow<U> = source.asFlow().map(mapper)
+
+        override fun asFlow(coroutineScope: CoroutineScope): Flow<U> = source.asFlow(coroutineScope).map(mapper)
 
         override fun <V> map(mapper: (U) -> V): ObservableValue<V> = Mapped(this, mapper)
     }

@@ -3,7 +3,6 @@ package com.walletconnect
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 
 /**
@@ -17,7 +16,7 @@ interface ObservableValue<out T> {
     fun asFlow(): Flow<T>
 
     /** The values as a state flow kept in [coroutineScope], starting at the current value. */
-    fun asFlow(coroutineScope: CoroutineScope): StateFlow<T> = asFlow().stateIn(coroutineScope, SharingStarted.Eagerly, value)
+    fun asFlow(coroutineScope: CoroutineScope): Flow<T> = asFlow().stateIn(coroutineScope, SharingStarted.Eagerly, value)
 
     fun <U> map(mapper: (T) -> U): ObservableValue<U>
 }
