@@ -2,7 +2,6 @@ package com.walletconnect
 
 import android.os.Looper
 import android.widget.TextView
-import com.welratix.companion.home.ui.activity.HomeActivity
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
 import com.welratix.wellness.models.WellnessChunk
@@ -16,7 +15,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -56,15 +54,9 @@ class WellnessTabTest {
             AppHost.createAccount(email, PASSWORD)
             val morning = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 5) }.timeInMillis
             uploadChunk(email, chunkBytes("chunk-1", morning, listOf(0 to 1200, 60_000 to 300)))
-            val app = RuntimeEnvironment.getApplication()
             val screen = Screen.launch()
-            listOf("tap:Agree", "tap:Accept").forEach(screen::step)
-            check(screen.type("E-mail", email) && screen.type("Password", PASSWORD) && screen.tap("Sign in"))
-            waitFor { shadowOf(app).peekNextStartedActivity() != null }
-            shadowOf(app).clearNextStartedActivities()
-
-            HomeActivity.startHomeActivity(screen.activity)
-            listOf("wait:500", "tap:#tab_wellness").forEach(screen::step)
+            screen.signInToHome(email, PASSWORD)
+            screen.step("tap:#tab_wellness")
             waitFor { screen.activity.findViewById<TextView>(R.id.wellness_steps_value)?.text == "1,500" }
             return screen
         }

@@ -22,12 +22,8 @@ class HomeTabsTest {
     @Test
     fun homeShowsItsTabsAndTheWatchTabOpensPairing() {
         val screen = Screen.launch()
-        listOf(
-            "account:home@example.com=secret12", "tap:Agree", "tap:Accept",
-            "type:E-mail=home@example.com", "type:Password=secret12", "tap:Sign in",
-        ).forEach(screen::step)
-        HomeActivity.startHomeActivity(screen.activity)
-        screen.step("wait:500")
+        screen.step("account:home@example.com=secret12")
+        screen.signInToHome("home@example.com", "secret12")
         assertTrue(screen.activity is HomeActivity)
         assertTrue(screen.texts().toString(), "No watch is paired" in screen.texts())
 

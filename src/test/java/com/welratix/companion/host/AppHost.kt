@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendServer
 import stubs.entitlement.EntitlementServer
 import stubs.keystore.AndroidKeyStoreStandIn
+import com.welratix.companion.home.ui.activity.HomeActivity
 import com.welratix.stubs.watch.StandInWatchBluetooth
 
 /**
@@ -123,6 +124,17 @@ class Screen private constructor(var activity: Activity) {
             else -> error("unknown step: $step")
         }
         settle()
+    }
+
+    /**
+     * Signs [email] in from the launcher (legal notice, consent, sign-in screen), then opens Home as the
+     * app's navigator opens it: sign-in routes a user with no watch to Wear OS onboarding, and in prod
+     * builds (the SDK bypassed) the launcher's route stops there.
+     */
+    fun signInToHome(email: String, password: String) {
+        listOf("tap:Agree", "tap:Accept", "type:E-mail=$email", "type:Password=$password", "tap:Sign in").forEach(::step)
+        HomeActivity.startHomeActivity(activity)
+        step("wait:500")
     }
 
     fun tap(target: String): Boolean {

@@ -10,7 +10,6 @@ import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.walletconnect.ConfirmationDialogFragment
 import com.welratix.companion.R
-import com.welratix.companion.home.ui.activity.HomeActivity
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.welratix.companion.home.ui.fragments.home.HomeViewModel
 import com.welratix.companion.host.Screen
@@ -26,12 +25,8 @@ class AccountScreens(email: String, opening: HomeViewModel.HomeAction = HomeView
     val screen: Screen = Screen.launch()
 
     init {
-        listOf(
-            "account:$email=$PASSWORD", "tap:Agree", "tap:Accept",
-            "type:E-mail=$email", "type:Password=$PASSWORD", "tap:Sign in",
-        ).forEach(screen::step)
-        HomeActivity.startHomeActivity(screen.activity)
-        screen.step("wait:500")
+        screen.step("account:$email=$PASSWORD")
+        screen.signInToHome(email, PASSWORD)
         // The settings tab lists its rows once a current watch is known (its view model combines the
         // current watch, which onboarding's pairing gives): the test sends the request that the tab's
         // row sends (SettingsTabFragment.onSettingClicked) to Home's navigator.

@@ -6,7 +6,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.google.protobuf.CodedOutputStream
 import com.walletconnect.ActivityType
-import com.welratix.companion.home.ui.activity.HomeActivity
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
 import com.welratix.companion.models.SportSessionOverview
@@ -16,7 +15,6 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 import java.time.Duration
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -27,28 +25,18 @@ import org.robolectric.Shadows.shadowOf
 class SportAccount(email: String) {
     private val token: String
 
-    /** The app's screen after the sign-in (the sign-in screen; its onboarding start is dropped). */
+    /** The app's screen after the sign-in: Home. */
     val screen: Screen
 
     init {
         AppHost.createAccount(email, PASSWORD)
         token = accessToken(email)
         uploadRun("run-1", System.currentTimeMillis() - 600_000L)
-        val app = RuntimeEnvironment.getApplication()
-        screen = Screen.launch()
-        listOf("tap:Agree", "tap:Accept").forEach(screen::step)
-        check(screen.type("E-mail", email) && screen.type("Password", PASSWORD) && screen.tap("Sign in"))
-        waitFor("signed in") { shadowOf(app).peekNextStartedActivity() != null }
-        shadowOf(app).clearNextStartedActivities()
+        screen = Screen.launch().apply { signInToHome(email, PASSWORD) }
     }
 
-    /**
-     * Home, started as the app's navigator starts it (sign-in routes a user without a watch to Wear
-     * OS onboarding), and its bottom bar's sport tab, once the tab's refresh lists the run.
-     */
+    /** Home's bottom bar's sport tab, once the tab's refresh lists the run. */
     fun sportTab(): Screen {
-        HomeActivity.startHomeActivity(screen.activity)
-        screen.step("wait:500")
         screen.step("tap:Sport")
         waitFor("the tab's run") { "Morning run" in screen.texts() }
         return screen
