@@ -236,6 +236,8 @@ class Screen private constructor(var activity: Activity) {
             out += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
+        // A showing dialog (a DialogFragment, a Compose Dialog) has its own window, over the activity's: walked first.
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.let { walk(it.decorView) }
         walk(activity.window.decorView)
         return out
     }
