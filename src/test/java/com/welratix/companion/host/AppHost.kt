@@ -84,8 +84,8 @@ class AppHost {
          * An account that already exists on the backend (made on another phone, say): created through
          * the backend's own sign-up endpoint, as the app's account creation does.
          */
-        fun createAccount(email: String, password: String) {
-            val connection = java.net.URL(backend.baseUrl + "login/users").openConnection() as java.net.HttpURLConnection
+        fun createAccount(email: String, password: String, server: BackendServer = backend) {
+            val connection = java.net.URL(server.baseUrl + "login/users").openConnection() as java.net.HttpURLConnection
             connection.requestMethod = "POST"
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")
