@@ -2,24 +2,25 @@ package com.walletconnect
 
 import android.os.Build
 import android.util.Log
+import com.google.android.gms.wearable.Node
 import com.google.android.libraries.wear.companion.init.configuration.CallBridgingConfiguration
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-class CallBridgingUpdateListener(
+internal class CallBridgingUpdateListener(
     private val capabilityManager: CapabilityManager,
     private val messageClientReceiver: RequestDispatcher,
     private val callBridgingConfiguration: CallBridgingConfiguration,
     private val callActionRequestListener: CallActionRequestListener,
     private val callDtmfRequestListener: CallSyncMessageListener,
     private val callRejectRequestListener: CallRejectRequestListener,
-    private val mainCoroutineDispatcher: DispatcherProvider,
+    private val mainCoroutineDispatcher: MainDispatcher,
     private val callClient: CallBridgeHandler
 ) : UpdateListener {
 
-    val resultHandler: ResultHandler = CallCapabilityResultHandler(this)
+    val resultHandler: ResultHandler<Node> = CallCapabilityResultHandler(this)
 
-    private fun registerListeners() {
+    internal fun registerListeners() {
         val log = CallBridgingLogging.tag()
         // Text is split so that each chunk plus the tag stays under the logcat line limit.
         if (Log.isLoggable(log, Log.INFO)) "registering V2".chunked(4064 - log.length).forEach {
@@ -29,10 +30,10 @@ class CallBridgingUpdateListener(
         messageClientReceiver.subscribe(WatchMessagePath.CALL_REJECT.path, callRejectRequestListener)
         messageClientReceiver.subscribe(WatchMessagePath.CALL_DTMF.path, callDtmfRequestListener)
         // The call client is notified only after all three paths are subscribed.
-        callClient.onListenersRegistered()
+        callClient.sendCallStateToWatch()
     }
 
-    private fun unregisterListeners() {
+    internal fun unregisterListeners() {
         val log = CallBridgingLogging.tag()
         if (Log.isLoggable(log, Log.INFO)) "unregistering V2".chunked(4064 - log.length).forEach {
             Log.i(log, it)
@@ -60,19 +61,19 @@ class CallBridgingUpdateListener(
         }
         // The launch is asynchronous, so the listener below is attached without waiting for the
         // capability to be added.
-        val watchScope = CoroutineScope(mainCoroutineDispatcher.get())
+        val watchScope = CoroutineScope(mainCoroutineDispatcher.dispatcher)
         watchScope.launch {
-            capabilityManager.addLocalCapability(WatchMessagePath.CALL_CAPABILITY.capability)
+            capabilityManager.addLocalCapability(CapabilityType.CALL_BRIDGE.capability)
         }
         val log2 = CallBridgingLogging.tag()
         if (Log.isLoggable(log2, Log.INFO)) "Registering incoming call listeners".chunked(4064 - log2.length).forEach {
             Log.i(log2, it)
         }
         // Attached before the sync is launched so that the sync result can reach resultHandler.
-        capabilityManager.addCapabilityListener(WatchMessagePath.CALL_CAPABILITY.capability, resultHandler)
-        val watchScope1 = CoroutineScope(mainCoroutineDispatcher.get())
+        capabilityManager.addCapabilityListener(CapabilityType.CALL_BRIDGE.capability, resultHandler)
+        val watchScope1 = CoroutineScope(mainCoroutineDispatcher.dispatcher)
         watchScope1.launch {
-            capabilityManager.syncCapabilities(WatchMessagePath.CALL_CAPABILITY.capability)
+            resultHandler.onItemsUpdated(capabilityManager.getCapability(CapabilityType.CALL_BRIDGE.capability, true))
         }
     }
 }

@@ -1,10 +1,13 @@
 package com.walletconnect
 
 import android.util.Log
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.MessageEvent
+import com.google.android.libraries.wear.protogen.manager.SettingResult
 import com.google.android.clockwork.api.common.settings.SyncApi
 
-class CallSyncMessageListener(
-        private val callClient: CallBridgeHandler,
+internal class CallSyncMessageListener(
+        val callClient: CallBridgeHandler,
         private val settingManager: WatchSettingsRepository
     ) : MessageClient.OnMessageReceivedListener {
 
@@ -12,7 +15,7 @@ class CallSyncMessageListener(
         val tag = CallDtmfTags.tag
         // When debug logging is enabled, the DEBUG level decides whether to log; otherwise INFO
         // does. The chunks below are written with Log.d either way.
-        val loggable = if (LoggingConfig.isDebugLoggingEnabled()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)
+        val loggable = if (LogTags.isDebugLoggingEnabled()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)
         if (loggable) {
             // Log lines are split into chunks that fit the logcat entry size
             for (chunk in "onMessageReceived() called with: messageEvent = $messageEvent".chunked(4064 - tag.length)) {
@@ -29,7 +32,8 @@ class CallSyncMessageListener(
             }
         }
         // The observer receives the parsed message together with this listener.
-        settingManager.getSharedSetting(SyncApi.SETTING_CALL_SYNC)
+        @Suppress("UNCHECKED_CAST")
+        (settingManager.getSharedSetting(SyncApi.SETTING_CALL_SYNC) as SuspendableSingle<SettingResult<*>>)
                 .subscribe(CallSyncObserver(callSyncMessage, this))
     }
 }

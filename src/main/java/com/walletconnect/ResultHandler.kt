@@ -1,11 +1,17 @@
 package com.walletconnect
 
-abstract class ResultHandler {
+import com.google.android.gms.wearable.CapabilityClient
+import com.google.android.gms.wearable.CapabilityInfo
+import com.google.android.gms.wearable.Node
 
-    /**
-     * Built once per handler; every item set it receives is passed to onItemsUpdated.
-     */
-    val listener = Lt.a { items -> onItemsUpdated(items) }
+/**
+ * A capability's listener ([CapabilityManager.addCapabilityListener]): every node set the
+ * capability reports is passed to onItemsUpdated.
+ */
+abstract class ResultHandler<T : Node> : CapabilityClient.OnCapabilityChangedListener {
 
-    abstract fun onItemsUpdated(items: Set<*>)
+    abstract fun onItemsUpdated(items: Set<T>)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun onCapabilityChanged(info: CapabilityInfo) = onItemsUpdated(info.nodes as Set<T>)
 }

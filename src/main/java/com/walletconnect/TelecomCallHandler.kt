@@ -25,9 +25,9 @@ class TelecomCallHandler(
     val tag = TelecomTags.tag
     // Debug output is gated on INFO unless debug logging is enabled, yet is still written with
     // Log.d. With a 10-character tag each chunk holds at most 4054 characters.
-    if (Log.isLoggable(tag, if (LogSettings.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
+    if (Log.isLoggable(tag, if (LogTags.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
       // Long messages are split so that each piece fits in a single log entry.
-      for (chunk in StringChunking.chunk("acceptRingingCall", 4064 - tag.length)) {
+      for (chunk in chunkedLines("acceptRingingCall", 4064 - tag.length)) {
         Log.d(tag, chunk)
       }
     }
@@ -36,8 +36,8 @@ class TelecomCallHandler(
       // call, is caught below and only logged, so callers never see an exception.
       TelecomManager::class.java.getMethod("acceptRingingCall").invoke(telecomManager)
       val successTag = TelecomTags.tag
-      if (Log.isLoggable(successTag, if (LogSettings.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
-        for (chunk in StringChunking.chunk("Accept call success", 4064 - successTag.length)) {
+      if (Log.isLoggable(successTag, if (LogTags.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
+        for (chunk in chunkedLines("Accept call success", 4064 - successTag.length)) {
           Log.d(successTag, chunk)
         }
       }
@@ -45,7 +45,7 @@ class TelecomCallHandler(
       val errorTag = TelecomTags.tag
       if (Log.isLoggable(errorTag, Log.ERROR)) {
         for (chunk in
-          StringChunking.chunk("acceptRingingCall: exception during processing", 4064 - errorTag.length)) {
+          chunkedLines("acceptRingingCall: exception during processing", 4064 - errorTag.length)) {
           Log.e(errorTag, chunk, e)
         }
       }
@@ -57,15 +57,15 @@ class TelecomCallHandler(
       // Same reflective pattern as acceptCall. A failure is logged and swallowed.
       TelecomManager::class.java.getMethod("endCall").invoke(telecomManager)
       val tag = TelecomTags.tag
-      if (Log.isLoggable(tag, if (LogSettings.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
-        for (chunk in StringChunking.chunk("endCall success", 4064 - tag.length)) {
+      if (Log.isLoggable(tag, if (LogTags.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
+        for (chunk in chunkedLines("endCall success", 4064 - tag.length)) {
           Log.d(tag, chunk)
         }
       }
     } catch (e: java.lang.Exception) {
       val errorTag = TelecomTags.tag
       if (Log.isLoggable(errorTag, Log.ERROR)) {
-        for (chunk in StringChunking.chunk("endCall: exception during processing", 4064 - errorTag.length)) {
+        for (chunk in chunkedLines("endCall: exception during processing", 4064 - errorTag.length)) {
           Log.e(errorTag, chunk, e)
         }
       }
@@ -74,8 +74,8 @@ class TelecomCallHandler(
 
   override fun silenceRinger() {
     val tag = TelecomTags.tag
-    if (Log.isLoggable(tag, if (LogSettings.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
-      for (chunk in StringChunking.chunk("silenceRinger", 4064 - tag.length)) {
+    if (Log.isLoggable(tag, if (LogTags.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
+      for (chunk in chunkedLines("silenceRinger", 4064 - tag.length)) {
         Log.d(tag, chunk)
       }
     }

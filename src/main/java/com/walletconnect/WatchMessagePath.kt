@@ -16,4 +16,13 @@ enum class WatchMessagePath(val path: String) {
 
   /** The call bridge: an empty message, the phone's ringer was silenced. */
   SILENCE_RINGER("/call_bridge/silence_ringer"),
+
+  /** The watch: a [CallActionMessage], do this with a call (answer, end, mute, hold, silence). */
+  CALL_ACTION("/call_bridge/call_action"),
+
+  /** The watch: a [CallControlMessage], reject a ringing call (with a text for the caller). */
+  CALL_REJECT("/call_bridge/call_reject"),
+
+  /** The watch: a [CallSyncMessage], play a DTMF tone in a call. */
+  CALL_DTMF("/call_bridge/dtmf"),
 }

@@ -7,9 +7,11 @@ import com.google.android.clockwork.api.common.settings.SyncApi
 import com.google.android.libraries.wear.companion.incomingcall.service.ServiceLog
 import com.walletconnect.LogTags
 import com.walletconnect.CallControlMessage
-import com.walletconnect.MessageClient
-import com.walletconnect.MessageEvent
-import com.walletconnect.Telephony
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.MessageEvent
+import com.google.android.libraries.wear.protogen.manager.SettingResult
+import com.walletconnect.CallControl
+import com.walletconnect.SuspendableSingle
 import com.walletconnect.WatchSettingsRepository
 
 /**
@@ -20,12 +22,12 @@ import com.walletconnect.WatchSettingsRepository
  */
 @SuppressLint("MissingPermission")
 class CallRejectRequestListener(
-  private val telephony: Telephony,
+  private val telephony: CallControl,
   private val smsManager: SmsManager,
   private val settingManager: WatchSettingsRepository,
-) : MessageClient.CustomProgramEditSharedViewModel {
+) : MessageClient.OnMessageReceivedListener {
   /**
-   * Ends a call through Telephony.
+   * Ends a call through CallControl.
    *
    * This method will be called invoked when a request to end a call is received from the paired
    * device.
@@ -48,13 +50,13 @@ class CallRejectRequestListener(
   }
 
   /**
-   * Ends a [android.telephony.TelephonyManager.CALL_STATE_RINGING] call through [Telephony].
+   * Ends a [android.telephony.TelephonyManager.CALL_STATE_RINGING] call through [CallControl].
    * Nothing is ended while another call is off hook.
    */
   private fun endRingingCall() {
     // While more than one call is active, the request is dropped with only a warning, and nothing
     // is ended.
-    if (ServiceLog.isMultipleCallsActive()) {
+    if (ServiceLog.multipleCallsActive) {
       val tag = CallRejectLogTag.TAG
       if (Log.isLoggable(tag, Log.WARN)) {
         // Long messages are split into chunks that fit into a single log entry.
@@ -154,7 +156,8 @@ class CallRejectRequestListener(
 
     // The reject is acted on only in the callback, after the call sync setting is read; each
     // message observes the setting anew.
-    settingManager.getSharedSetting(SyncApi.SETTING_CALL_SYNC).observe(
+    @Suppress("UNCHECKED_CAST")
+    (settingManager.getSharedSetting(SyncApi.SETTING_CALL_SYNC) as SuspendableSingle<SettingResult<*>>).subscribe(
       CallSyncResultCallback(this, textMessage, callId)
     )
   }

@@ -7,11 +7,11 @@ internal class CallSyncResultCallback(
   private val owner: CallRejectRequestListener,
   private val textMessage: String,
   private val callId: String,
-) : (SettingResult) -> Unit {
-  override fun invoke(settingResult: SettingResult) {
+) : (SettingResult<*>) -> Unit {
+  override fun invoke(settingResult: SettingResult<*>) {
     // Anything but true, including null, counts as call sync disabled: the call keeps ringing and
     // no text is sent.
-    if (settingResult.value != true) {
+    if (settingResult.getValue() != true) {
       val tag = CallRejectLogTag.TAG
       if (Log.isLoggable(tag, Log.WARN)) {
         // Long messages are split into chunks that fit into a single log entry.

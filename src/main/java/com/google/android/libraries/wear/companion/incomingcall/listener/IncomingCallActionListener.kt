@@ -7,21 +7,23 @@ import com.google.android.clockwork.api.common.settings.SyncApi
 import com.google.android.libraries.wear.companion.incomingcall.service.IncomingCallService
 import com.walletconnect.CallAction2
 import com.walletconnect.CallActionMessage
-import com.walletconnect.CallTelephony
+import com.google.android.libraries.wear.protogen.manager.SettingResult
+import com.walletconnect.CallControl
 import com.walletconnect.ContextIntentResolver
 import com.walletconnect.LogTags
-import com.walletconnect.MessageClient
-import com.walletconnect.MessageEvent
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.MessageEvent
+import com.walletconnect.SuspendableSingle
 import com.walletconnect.WatchSettingsRepository
 import com.walletconnect.chunkedLines
 
 /** A listener which handles call action messages and performs the requested action. */
 class IncomingCallActionListener(
   private val context: Context,
-  private val telephony: CallTelephony,
+  private val telephony: CallControl,
   private val serviceStarter: ContextIntentResolver,
   private val settingManager: WatchSettingsRepository
-) : MessageClient.Listener {
+) : MessageClient.OnMessageReceivedListener {
 
   /** Perform answer call action. */
   private fun acceptCall() {
@@ -73,13 +75,14 @@ class IncomingCallActionListener(
     }
     // The action runs later, in the callback. Anything but a value of exactly true, including a
     // null setting, counts as disabled and drops the action.
-    settingManager.getSharedSetting(SyncApi.SETTING_CALL_SYNC).addCallback { setting ->
-      if (setting?.value != true) {
+    @Suppress("UNCHECKED_CAST")
+    (settingManager.getSharedSetting(SyncApi.SETTING_CALL_SYNC) as SuspendableSingle<SettingResult<*>>).subscribe { setting ->
+      if (setting?.getValue() != true) {
         if (Log.isLoggable(CallActionLogTag.getTag(), Log.WARN)) {
           chunkedLines("SETTING_CALL_SYNC disabled", 4064 - CallActionLogTag.getTag().length)
             .forEach { message -> Log.w(CallActionLogTag.getTag(), message) }
         }
-        return@addCallback
+        return@subscribe
       }
       // Only answer and silence are acted on. Every other action is logged at WARN and ignored.
       when (callActionMessage.action) {

@@ -4,10 +4,12 @@ import android.annotation.SuppressLint
 import android.telephony.TelephonyManager
 import android.util.Log
 import com.google.android.clockwork.api.common.settings.SyncApi
-import com.walletconnect.MessageClient
-import com.walletconnect.MessageEvent
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.MessageEvent
 import com.walletconnect.MessageSender2
+import com.walletconnect.SuspendableSingle
 import com.walletconnect.WatchSettingsRepository
+import com.google.android.libraries.wear.protogen.manager.SettingResult
 
 /**
  * Message listener for the legacy incomingcall api.
@@ -18,7 +20,7 @@ class IncomingCallMessageListener(
         val messageClient: MessageSender2,
         internal val telephonyManager: TelephonyManager,
     private val settingManager: WatchSettingsRepository,
-  ) : MessageClient.CustomProgramEditSharedViewModel {
+  ) : MessageClient.OnMessageReceivedListener {
 
   /**
    * Every message is logged, then PhoneStatusRequestCallback checks call sync and the path before
@@ -34,7 +36,8 @@ class IncomingCallMessageListener(
     }
     // telephonyManager and messageClient stay visible so that callback can read the call state and
     // send the reply.
-    settingManager.getSharedSetting(SyncApi.SETTING_CALL_SYNC).observe(
+    @Suppress("UNCHECKED_CAST")
+    (settingManager.getSharedSetting(SyncApi.SETTING_CALL_SYNC) as SuspendableSingle<SettingResult<*>>).subscribe(
       PhoneStatusRequestCallback(messageEvent, this)
     )
   }

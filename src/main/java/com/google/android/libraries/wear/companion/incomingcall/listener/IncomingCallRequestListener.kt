@@ -7,10 +7,12 @@ import android.util.Log
 import com.google.android.clockwork.api.common.settings.SyncApi
 import com.google.android.libraries.wear.companion.incomingcall.service.IncomingCallService
 import com.google.android.libraries.wear.companion.incomingcall.service.ServiceLog
-import com.walletconnect.CallTelephony
+import com.google.android.libraries.wear.protogen.manager.SettingResult
+import com.walletconnect.CallControl
 import com.walletconnect.ContextIntentResolver
-import com.walletconnect.MessageClient
-import com.walletconnect.MessageEvent
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.MessageEvent
+import com.walletconnect.SuspendableSingle
 import com.walletconnect.TextMessageRequest
 import com.walletconnect.WatchSettingsRepository
 import com.walletconnect.chunkedLines
@@ -19,10 +21,10 @@ import com.walletconnect.chunkedLines
 class IncomingCallRequestListener(
   private val context: Context,
   private val serviceStarter: ContextIntentResolver,
-  private val telephony: CallTelephony,
+  private val telephony: CallControl,
   private val smsManager: SmsManager,
   private val settingManager: WatchSettingsRepository
-) : MessageClient.Listener {
+) : MessageClient.OnMessageReceivedListener {
 
   /** Perform answer call action. */
   private fun acceptCall() {
@@ -37,7 +39,7 @@ class IncomingCallRequestListener(
   /** Perform end call action. */
   private fun endCall() {
     // With more than one call active, endCall is skipped entirely and no call changes state.
-    if (ServiceLog.isMultipleCallsActive()) {
+    if (ServiceLog.multipleCallsActive) {
       if (Log.isLoggable(IncomingCallLogTag.getTag(), Log.WARN)) {
         chunkedLines(
             "Unable to end RINGING call while another call is OFFHOOK. Ignoring.",
@@ -118,16 +120,17 @@ class IncomingCallRequestListener(
     }
     // The action runs later, in the callback. Anything but a value of exactly true, including a
     // null setting, counts as disabled.
-    settingManager.getSharedSetting(SyncApi.SETTING_CALL_SYNC).addCallback { setting ->
-      if (setting?.value != true) {
+    @Suppress("UNCHECKED_CAST")
+    (settingManager.getSharedSetting(SyncApi.SETTING_CALL_SYNC) as SuspendableSingle<SettingResult<*>>).subscribe { setting ->
+      if (setting?.getValue() != true) {
         if (Log.isLoggable(IncomingCallLogTag.getTag(), Log.WARN)) {
           chunkedLines("SETTING_CALL_SYNC disabled", 4064 - IncomingCallLogTag.getTag().length)
             .forEach { message -> Log.w(IncomingCallLogTag.getTag(), message) }
         }
-        return@addCallback
+        return@subscribe
       }
       // A null path ends handling. Paths not listed below match nothing and are ignored.
-      val path = messageEvent?.path ?: return@addCallback
+      val path = messageEvent?.path ?: return@subscribe
       when (path) {
         "/incomingcall/incoming_call/reject_call_action" -> {
           endCall()
@@ -138,7 +141,7 @@ class IncomingCallRequestListener(
         "/incomingcall/incoming_call/quick_reply" -> {
           // The call is ended after the reply attempt, even if sending was skipped or failed.
           // endCall still refuses when several calls are active.
-          val request = TextMessageRequest.fromByteArray(messageEvent.data)
+          val request = TextMessageRequest.parseFrom(messageEvent.data)
           sendTextMessage(request)
           endCall()
         }

@@ -2,7 +2,9 @@ package com.google.android.libraries.wear.companion.incomingcall.listener
 
 import android.util.Log
 import com.google.android.libraries.wear.companion.init.configuration.CallBridgingConfiguration
+import com.google.android.gms.wearable.Node
 import com.walletconnect.CapabilityManager
+import com.walletconnect.CapabilityType
 import com.walletconnect.MainDispatcher
 import com.walletconnect.RequestDispatcher
 import com.walletconnect.ResultHandler
@@ -29,7 +31,7 @@ class IncomingCallStartupListener(
   /**
    * One instance, so the same listener serves both addListener and the initial update in onUpdate.
    */
-  val reachableNodesListener: ResultHandler<Set<CapabilityNode>> = ReachableNodesListener(this)
+  val reachableNodesListener: ResultHandler<Node> = ReachableNodesListener(this)
 
   /**
    * Registers V1 calling api: the legacy incoming call and call control listeners.
@@ -114,8 +116,8 @@ class IncomingCallStartupListener(
     }
     // The capability listener covers later changes; the launch below applies the currently
     // reachable nodes once.
-    capabilityManager.addListener(
-      WatchMessagePath.CAPABILITY.capability,
+    capabilityManager.addCapabilityListener(
+      CapabilityType.CALL_CONTROL.capability,
       reachableNodesListener
     )
 
@@ -123,8 +125,8 @@ class IncomingCallStartupListener(
     // or V2 switch happens after onUpdate returns.
     CoroutineScope(mainCoroutineDispatcher.dispatcher).launch {
       reachableNodesListener.onItemsUpdated(
-        (capabilityManager.getReachableNodes(
-          WatchMessagePath.CAPABILITY.capability
+        (capabilityManager.getCapability(
+          CapabilityType.CALL_CONTROL.capability, true
         ))
       )
     }

@@ -4,19 +4,19 @@ import android.os.Build
 import android.telephony.TelephonyManager
 import android.util.Log
 import com.google.android.libraries.wear.protogen.manager.SettingResult
-import com.walletconnect.CallState
-import com.walletconnect.MessageEvent
+import com.google.android.gms.wearable.MessageEvent
+import com.walletconnect.PhoneStatusMessage.CallState
 import com.walletconnect.PhoneStatusMessage
 
 internal class PhoneStatusRequestCallback(
     private val messageEvent: MessageEvent,
     private val callListener: IncomingCallMessageListener,
-) : (SettingResult) -> Unit {
+) : (SettingResult<*>) -> Unit {
 
-  override fun invoke(settingResult: SettingResult) {
+  override fun invoke(settingResult: SettingResult<*>) {
     val tag = IncomingCallLogTag2.TAG
     // With call sync off or unknown, no result is sent back to the requester.
-    if (settingResult.value != true) {
+    if (settingResult.getValue() != true) {
       if (Log.isLoggable(tag, Log.WARN)) {
         // Long messages are split into chunks that fit into a single log entry.
         for (chunk in "SETTING_CALL_SYNC disabled".chunked(4064 - tag.length)) {

@@ -2,13 +2,14 @@ package com.google.android.libraries.wear.companion.incomingcall.listener
 
 import android.os.Build
 import android.util.Log
+import com.google.android.gms.wearable.Node
 import com.walletconnect.ResultHandler
 
 internal class ReachableNodesListener(
   private val owner: IncomingCallStartupListener,
-) : ResultHandler<Set<CapabilityNode>>() {
+) : ResultHandler<Node>() {
 
-  override fun onItemsUpdated(reachableNodesForCapability: Set<CapabilityNode>) {
+  override fun onItemsUpdated(reachableNodesForCapability: Set<Node>) {
     val tag = InCallLogTag.TAG
     if (Log.isLoggable(tag, Log.INFO)) {
       // Long messages are split into chunks that fit into a single log entry.

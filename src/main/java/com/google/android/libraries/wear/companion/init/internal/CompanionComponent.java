@@ -974,8 +974,7 @@ public final class CompanionComponent implements SdkComponent {
           main,
           memory);
       service.callWrapperFactory = new com.google.android.libraries.wear.companion.calling.service.CallWrapperFactory();
-      service.callClient = new com.walletconnect.CallBridge(appContext(), calls, new com.walletconnect.TelecomRinger(telecom),
-          telecom, messageClientSender(), watchApiProvider.get(), main, java.util.Calendar.getInstance());
+      service.callClient = callBridge();
       service.mainCoroutineDispatcher = mainDispatcherProvider.get();
       service.contactLookUpQuery = new com.walletconnect.CallContactLookup(calls, ioDispatcherProvider.get());
       service.queryContentResolver = appContext().getContentResolver();
@@ -1047,6 +1046,39 @@ public final class CompanionComponent implements SdkComponent {
     items.add(new OAuthMessageListener(appContext(), messageReceiver()));
     // s7-sdkmisc: the receiver of the phone apps' remote intents.
     items.add(new RemoteIntentReceiverRegistrar(appContext()));
+    // s8-sdk: the watch's requests about calls: the incoming call's (V1 paths, or the V2 answer and
+    // reject below Android 12) and the call bridge's (action, reject, DTMF), each while a watch
+    // offers the capability.
+    {
+      android.telecom.TelecomManager telecom = appContext().getSystemService(android.telecom.TelecomManager.class);
+      com.walletconnect.CallControl callControl = new com.walletconnect.TelecomCallHandler(
+          new com.walletconnect.TelecomRinger(telecom), telecom, mainDispatcher());
+      android.telephony.SmsManager sms = appContext().getSystemService(android.telephony.SmsManager.class);
+      CapabilityManager2 capabilities =
+          new CapabilityManager2(CapabilityClientStandIn.Companion.getInstance(appContext()));
+      items.add(new com.google.android.libraries.wear.companion.incomingcall.listener.IncomingCallStartupListener(
+          capabilities,
+          messageReceiver(),
+          sdkConfiguration().getCallBridgingConfiguration(),
+          new com.google.android.libraries.wear.companion.incomingcall.listener.IncomingCallMessageListener(
+              messageClientSender(), telephonyManager(), settingManager()),
+          new com.google.android.libraries.wear.companion.incomingcall.listener.IncomingCallRequestListener(
+              appContext(), new ContextIntentResolver(appContext()), callControl, sms, settingManager()),
+          new com.google.android.libraries.wear.companion.incomingcall.listener.IncomingCallActionListener(
+              appContext(), callControl, new ContextIntentResolver(appContext()), settingManager()),
+          new com.google.android.libraries.wear.companion.incomingcall.listener.CallRejectRequestListener(
+              callControl, sms, settingManager()),
+          mainDispatcher()));
+      items.add(new com.walletconnect.CallBridgingUpdateListener(
+          capabilities,
+          messageReceiver(),
+          sdkConfiguration().getCallBridgingConfiguration(),
+          new com.walletconnect.CallActionRequestListener(callBridge(), settingManager()),
+          new com.walletconnect.CallSyncMessageListener(callBridge(), settingManager()),
+          new com.walletconnect.CallRejectRequestListener(callBridge(), settingManager()),
+          mainDispatcher(),
+          callBridge()));
+    }
     return Collections.unmodifiableSet(items);
   }
 
@@ -1306,5 +1338,19 @@ public final class CompanionComponent implements SdkComponent {
           getRegistry());
     }
     return exitSetupManager;
+  }
+
+  // s8-sdk: the call bridge, one per component: the in-call service's calls and the watch's
+  // requests about them (CallBridgingUpdateListener) meet there.
+  private com.walletconnect.CallBridge callBridge;
+
+  private synchronized com.walletconnect.CallBridge callBridge() {
+    if (callBridge == null) {
+      android.telecom.TelecomManager telecom = appContext().getSystemService(android.telecom.TelecomManager.class);
+      callBridge = new com.walletconnect.CallBridge(appContext(), sdkConfiguration().getCallBridgingConfiguration(),
+          new com.walletconnect.TelecomRinger(telecom), telecom, messageClientSender(), watchApiProvider.get(),
+          mainDispatcher(), java.util.Calendar.getInstance());
+    }
+    return callBridge;
   }
 }

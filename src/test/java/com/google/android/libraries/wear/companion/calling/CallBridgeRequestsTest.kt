@@ -1,0 +1,97 @@
+package com.google.android.libraries.wear.companion.calling
+
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.telecom.Call
+import android.telecom.InCallService
+import android.telecom.ParcelableCall
+import android.telecom.PhoneAccountHandle
+import android.telecom.TelecomManager
+import com.android.internal.telecom.IInCallAdapter
+import com.android.internal.telecom.IInCallService
+import com.google.android.libraries.wear.companion.calling.service.BridgingInCallService
+import com.google.android.libraries.wear.companion.init.CompanionSdk
+import com.google.android.libraries.wear.companion.watch.Watch
+import com.google.android.libraries.wear.companion.watch.WatchApi
+import com.walletconnect.CallAction2
+import com.walletconnect.CallState
+import com.walletconnect.RejectReason
+import com.walletconnect.Result2
+import com.walletconnect.WearSdkModule
+import com.welratix.stubs.playservices.connection.ConnectionClientStandIn
+import com.welratix.stubs.playservices.connection.ConnectionConfiguration
+import com.welratix.stubs.watch.StandInWatch
+import java.util.concurrent.CopyOnWriteArrayList
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The watch's requests to the call bridge: a ringing call reaches the watch, which offers full call
+ * control; the watch's answer and its rejection with a text reach Telecom for that call.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CallBridgeRequestsTest {
+  private val app = RuntimeEnvironment.getApplication()
+
+  @Test
+  fun watchAnswersAndRejectsTheBridgedCall() {
+    ConnectionClientStandIn.getInstance(app).putConfig(ConnectionConfiguration("watch", "node-1"))
+    val watch = StandInWatch(app, "node-1").apply { connect() }
+    // The SDK as the application starts it once its requirements hold (WearSdkInitializer's call).
+    CompanionSdk.initialize(WearSdkModule().createSdkConfiguration(app))
+    val watchApi = CompanionSdk.apiProvider.watchApi
+    watchApi.refreshPairedWatches()
+    await {
+      val paired: Result2<List<Watch>, WatchApi.PairedWatchesError>? = watchApi.pairedWatches.value
+      paired?.value.orEmpty().any { it.isConnected.value.isConnected }
+    }
+
+    // Telecom binds the in-call service with its adapter (which records what the phone asks it) and adds a ringing call.
+    val asked = CopyOnWriteArrayList<String>()
+    val adapter = object : IInCallAdapter.Default() {
+      override fun answerCall(callId: String, videoState: Int) { asked += "answer $callId" }
+      override fun rejectCall(callId: String, rejectWithMessage: Boolean, textMessage: String?) { asked += "reject $callId $textMessage" }
+    }
+    val service = Robolectric.buildService(BridgingInCallService::class.java).create().get()
+    val telecom = IInCallService.Stub.asInterface(service.onBind(Intent(InCallService.SERVICE_INTERFACE)))
+    telecom.setInCallAdapter(adapter)
+    telecom.addCall(
+      ParcelableCall.ParcelableCallBuilder()
+        .setId("telecom-1")
+        .setState(Call.STATE_RINGING)
+        .setHandle(Uri.fromParts("tel", "+15550100", null))
+        .setHandlePresentation(TelecomManager.PRESENTATION_ALLOWED)
+        .setCallDirection(Call.Details.DIRECTION_INCOMING)
+        .setAccountHandle(PhoneAccountHandle(ComponentName("com.android.phone", "Telephony"), "sim-1"))
+        .setChildCallIds(emptyList())
+        .setConferenceableCallIds(emptyList())
+        .createParcelableCall())
+    var ringing: String? = null
+    await { ringing = ringing ?: watch.calls.calls.poll()?.takeIf { it.state == CallState.STATE_RINGING }?.callId; ringing != null }
+
+    watch.calls.act(ringing!!, CallAction2.ACTION_ANSWER)
+    watch.calls.reject(ringing!!, RejectReason.REJECT_REASON_DECLINED, "In a meeting")
+    await { asked.size == 2 }
+    assertEquals(listOf("answer telecom-1", "reject telecom-1 In a meeting"), asked)
+  }
+
+  private fun await(done: () -> Boolean) {
+    repeat(200) {
+      shadowOf(Looper.getMainLooper()).idle()
+      if (done()) return
+      Thread.sleep(20)
+    }
+    assertTrue("timed out", done())
+  }
+}
