@@ -13,6 +13,8 @@ import com.welratix.companion.wearos.onboarding.fragment.trackers.WearOSOnboardi
 import com.welratix.companion.wearos.onboarding.fragment.trackers.preferences.WearOSOnboardingManageTrackersPreferencesFragment
 import com.welratix.companion.wearos.onboarding.fragment.watchdiscovery.WearOsOnboardingWatchDiscoveryFragment
 import com.welratix.companion.wearos.onboarding.fragment.watchpairing.WearOsOnboardingWatchPairingFragment
+import com.welratix.companion.wearos.onboarding.fragment.watchassociationcdm.WearOsOnboardingCompanionDeviceManagerAssociationFragment
+import com.welratix.companion.wearos.onboarding.fragment.watchconnection.WearOsOnboardingWatchConnectionFragment
 
 /**
  * The Wear OS onboarding component that [buildActivityComponent] builds for the onboarding
@@ -106,6 +108,14 @@ internal class DaggerWearOsOnboardingComponent private constructor(
     override fun inject(fragment: WearOsOnboardingNotificationAccessFragment) {
         fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
         fragment.companionAnalytics = companionAnalytics
+    }
+
+    override fun inject(fragment: WearOsOnboardingCompanionDeviceManagerAssociationFragment) {
+        fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
+    }
+
+    override fun inject(fragment: WearOsOnboardingWatchConnectionFragment) {
+        fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
     }
 
     class Builder internal constructor() {

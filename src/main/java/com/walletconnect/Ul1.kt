@@ -1,6 +1,6 @@
 package com.walletconnect
 
-/** Texts and icons of the onboarding's watch-pairing screen (strings_p10_pairing.xml, drawables). */
+/** Texts and icons of the onboarding's watch screens (strings_p10_pairing.xml, strings_p10_screens.xml, drawables). */
 object Ul1 {
     /** Icon, title and button when the phone's Bluetooth is off. */
     @JvmField val z: Int = R.drawable.wear_os_onboarding_pairing_bluetooth_off
@@ -21,4 +21,16 @@ object Ul1 {
     /** The pairing error's title and description. */
     @JvmField val D: Int = R.string.wear_os_onboarding_pairing_error_title
     @JvmField val C: Int = R.string.wear_os_onboarding_pairing_error_description
+
+    /** The CDM association screen: its text and status icon, and the toast when the Bluetooth permission is missing. */
+    @JvmField val v: Int = R.string.wear_os_onboarding_association_title
+    @JvmField val u: Int = R.drawable.wear_os_onboarding_association
+    @JvmField val U: Int = R.string.wear_os_onboarding_association_bluetooth_permission
+
+    /** The watch connection screen's icons: the phone (k; i once failed), the watch (h; j once failed), the broken watch (l). */
+    @JvmField val k: Int = R.drawable.wear_os_onboarding_connection_phone
+    @JvmField val i: Int = R.drawable.wear_os_onboarding_connection_phone_failed
+    @JvmField val h: Int = R.drawable.wear_os_onboarding_connection_watch
+    @JvmField val j: Int = R.drawable.wear_os_onboarding_connection_watch_failed
+    @JvmField val l: Int = R.drawable.wear_os_onboarding_connection_broken_watch
 }

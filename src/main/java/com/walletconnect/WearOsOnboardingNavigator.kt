@@ -12,6 +12,8 @@ import com.welratix.companion.wearos.onboarding.fragment.trackers.WearOSOnboardi
 import com.welratix.companion.wearos.onboarding.fragment.trackers.preferences.WearOSOnboardingManageTrackersPreferencesFragment
 import com.welratix.companion.wearos.onboarding.fragment.watchdiscovery.WearOsOnboardingWatchDiscoveryFragment
 import com.welratix.companion.wearos.onboarding.fragment.watchpairing.WearOsOnboardingWatchPairingFragment
+import com.welratix.companion.wearos.onboarding.fragment.watchassociationcdm.WearOsOnboardingCompanionDeviceManagerAssociationFragment
+import com.welratix.companion.wearos.onboarding.fragment.watchconnection.WearOsOnboardingWatchConnectionFragment
 
 /**
  * The Wear OS onboarding component: each inject overload takes exactly one screen type of the
@@ -48,4 +50,8 @@ interface WearOsOnboardingNavigator {
     fun inject(fragment: WearOsOnboardingNotificationAccessFragment)
 
     fun inject(fragment: WearOsOnboardingWatchPairingFragment)
+
+    fun inject(fragment: WearOsOnboardingCompanionDeviceManagerAssociationFragment)
+
+    fun inject(fragment: WearOsOnboardingWatchConnectionFragment)
 }

@@ -3,6 +3,7 @@ package com.walletconnect
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -17,7 +18,10 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
-/** The onboarding's watch-pairing screen. */
+/**
+ * The onboarding's watch screens: pairing, CDM association, connection and battery optimisation
+ * (one overload each, told apart by their parameters).
+ */
 object bo2 {
     /**
      * The pairing animation ([style]), the status icon and title, and, once the pairing needs the
@@ -58,6 +62,114 @@ object bo2 {
                     }
                 }
             }
+        }
+    }
+
+    /**
+     * The CDM association screen: the animation, the association's status icon and text and, once
+     * the association failed ([isFailed]), its error above the button that asks again.
+     */
+    @JvmName("association")
+    @Composable
+    fun e(
+        animation: Int,
+        actionTextResId: () -> Int,
+        statusIconResId: () -> Int,
+        errorMessage: () -> ErrorMessage?,
+        isFailed: () -> Boolean,
+        actionDescriptionTextResId: () -> Int,
+        performAction: () -> Unit,
+    ) {
+        CompanionAppTheme {
+            scaffoldWithTopBar(title = stringResource(R.string.wear_os_onboarding_title), onBackClick = null) { _ ->
+                BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
+                    StatusColumn(animation, statusIconResId(), actionTextResId())
+                    if (isFailed()) {
+                        FooterButton(buttonText = actionDescriptionTextResId, buttonAction = performAction, error = errorMessage())
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * The watch connection screen: the phone's and the watch's icons with the connection's
+     * [progress] between them; once the connection failed ([expandDescription]) the broken watch,
+     * what to do, and the button that ends this pairing ([onConnectionFailed]).
+     */
+    @JvmName("connection")
+    @Composable
+    fun e(
+        onboardingState: Int,
+        getPrimaryIcon: () -> Int,
+        getSecondaryIcon: () -> Int,
+        progress: () -> String?,
+        expandDescription: () -> Boolean,
+        brokenWatchIcon: () -> Int,
+        onConnectionFailed: () -> Unit,
+    ) {
+        CompanionAppTheme {
+            scaffoldWithTopBar(title = stringResource(R.string.wear_os_onboarding_title), onBackClick = null) { _ ->
+                BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
+                    Column(horizontalAlignment = Alignment.CenterHorizontally) {
+                        LogoAndAnimation(animation = onboardingState)
+                        Spacer(modifier = Modifier.height(20.dp))
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Image(painter = painterResource(getPrimaryIcon()), contentDescription = null)
+                            Text(
+                                text = progress().orEmpty(),
+                                modifier = Modifier.padding(horizontal = 20.dp),
+                                style = smallTextStyle,
+                            )
+                            Image(painter = painterResource(getSecondaryIcon()), contentDescription = null)
+                        }
+                        Spacer(modifier = Modifier.height(20.dp))
+                        Text(
+                            text = stringResource(
+                                if (expandDescription()) R.string.wear_os_onboarding_connection_failed_title
+                                else R.string.wear_os_onboarding_connection_title,
+                            ),
+                            modifier = Modifier.fillMaxWidth().padding(horizontal = 35.dp),
+                            textAlign = TextAlign.Center,
+                            style = smallTextStyle,
+                        )
+                        if (expandDescription()) {
+                            Spacer(modifier = Modifier.height(20.dp))
+                            Image(painter = painterResource(brokenWatchIcon()), contentDescription = null)
+                            Text(
+                                text = stringResource(R.string.wear_os_onboarding_connection_failed_description),
+                                modifier = Modifier.fillMaxWidth().padding(horizontal = 35.dp),
+                                textAlign = TextAlign.Center,
+                                style = typography.body.withSecondaryColor(),
+                            )
+                        }
+                    }
+                    if (expandDescription()) {
+                        FooterButton(
+                            buttonText = { R.string.wear_os_onboarding_connection_abort },
+                            buttonAction = onConnectionFailed,
+                            error = null,
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /** The animation, then a status icon and its text, centred. */
+    @Composable
+    private fun StatusColumn(animation: Int, icon: Int, text: Int) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            LogoAndAnimation(animation = animation)
+            Spacer(modifier = Modifier.height(20.dp))
+            Image(painter = painterResource(icon), contentDescription = null)
+            Spacer(modifier = Modifier.height(20.dp))
+            Text(
+                text = stringResource(text),
+                modifier = Modifier.fillMaxWidth().padding(horizontal = 35.dp),
+                textAlign = TextAlign.Center,
+                style = smallTextStyle,
+            )
         }
     }
 }

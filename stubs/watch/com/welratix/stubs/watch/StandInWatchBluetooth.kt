@@ -2,7 +2,7 @@
 // screen advertises over Bluetooth LE, so the phone's scan (Robolectric's Bluetooth LE scanner)
 // finds it. Its advertisement carries its name and its manufacturer data under id 224: its
 // advertising group first (what the app's discovery filter matches), its pairing status at byte 7
-// (none: a watch not paired yet).
+// (none: a watch not paired yet). Once bonded it connects when Play services connects to it.
 package com.welratix.stubs.watch
 
 import android.bluetooth.BluetoothDevice
@@ -12,6 +12,7 @@ import android.bluetooth.le.ScanRecord
 import android.bluetooth.le.ScanResult
 import android.content.Context
 import android.os.SystemClock
+import com.welratix.stubs.playservices.connection.ConnectionClientStandIn
 import org.robolectric.Shadows.shadowOf
 
 class StandInWatchBluetooth(
@@ -33,10 +34,16 @@ class StandInWatchBluetooth(
       .addScanResult(ScanResult(device, record, -50, SystemClock.elapsedRealtimeNanos()))
   }
 
-  /** The user confirms the pairing on the watch: the bond is made and the phone's system announces it. */
+  /**
+   * The user confirms the pairing on the watch: the bond is made and the phone's system announces it.
+   * Bonded, the watch accepts the phone's Bluetooth connection: once Play services connects to it, its
+   * node (its setup side, [StandInWatch], whose node id is its address) joins the phone.
+   */
   fun confirmPairing() {
     val device = context.getSystemService(BluetoothManager::class.java)!!.adapter.getRemoteDevice(address)
     shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED)
+    val watch = StandInWatch(context, address, name)
+    ConnectionClientStandIn.getInstance(context).setReachable(address) { watch.connect() }
     context.sendBroadcast(
       Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
         .putExtra(BluetoothDevice.EXTRA_DEVICE, device)

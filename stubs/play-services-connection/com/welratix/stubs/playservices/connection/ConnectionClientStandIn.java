@@ -56,6 +56,7 @@ public final class ConnectionClientStandIn implements CloudSyncClient {
     configs.put(config.getName(), config);
     // A connection put as enabled starts enabled, as Play services keeps it.
     if (config.isEnabled()) enabled.add(config.getName());
+    if (config.isEnabled()) connect(config.getAddress());
     return Tasks.forResult(null);
   }
 
@@ -170,10 +171,24 @@ public final class ConnectionClientStandIn implements CloudSyncClient {
   private synchronized Task<Void> setEnabled(String name, boolean on) {
     if (!configs.containsKey(name)) return unknown(name);
     if (on) enabled.add(name); else enabled.remove(name);
+    if (on) connect(configs.get(name).getAddress());
     return Tasks.forResult(null);
   }
 
   private static Task<Void> unknown(String name) {
     return Tasks.forException(new IllegalArgumentException("No connection configuration " + name));
+  }
+
+  /** The watches within the phone's Bluetooth reach, by address: what connects each when Play services connects to it. */
+  private final Map<String, Runnable> reachable = new LinkedHashMap<>();
+
+  /** A bonded watch is within reach: once a connection to [address] is enabled, Play services connects to it ([onConnect]). */
+  public synchronized void setReachable(String address, Runnable onConnect) {
+    if (onConnect == null) reachable.remove(address); else reachable.put(address, onConnect);
+  }
+
+  private void connect(String address) {
+    Runnable onConnect = address == null ? null : reachable.get(address);
+    if (onConnect != null) onConnect.run();
   }
 }

@@ -94,7 +94,7 @@ class WearOsOnboardingCompanionDeviceManagerAssociationFragment : Fragment() {
         // Checks the status once when the screen resumes, using only the first emitted value.
         viewLifecycleOwner.lifecycleScope.launch {
             val step = getCurrentStep() ?: return@launch
-            val status = id2.b(step.status, viewLifecycleOwner.lifecycleScope).first()
+            val status = step.status.asFlow(viewLifecycleOwner.lifecycleScope).first()
             if (status == CompanionDeviceManagerSetupStep.Status.Success) {
                 if (hasBluetoothPermission()) {
                     activity?.finishAndRemoveTask()
@@ -109,7 +109,7 @@ class WearOsOnboardingCompanionDeviceManagerAssociationFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             val step = getCurrentStep() ?: return@launch
             // Collection runs until the view lifecycle scope is cancelled.
-            id2.b(step.status, viewLifecycleOwner.lifecycleScope)
+            step.status.asFlow(viewLifecycleOwner.lifecycleScope)
                 .collect { status ->
                     statusState.value = status
                     Timber.d("CompanionDeviceManagerSetupStep status $status")
@@ -124,16 +124,14 @@ class WearOsOnboardingCompanionDeviceManagerAssociationFragment : Fragment() {
                             startAssociation()
                         }
                         is CompanionDeviceManagerSetupStep.Status.Failed -> {
-                            viewModel.showError(step, status.error.name)
+                            viewModel.logFailedStep(step, status.error.name)
                             Timber.d("CompanionDeviceManagerSetupStep.Status.Failed ${status.error}")
                         }
                         is CompanionDeviceManagerSetupStep.Status.Success -> {
                             if (hasBluetoothPermission()) {
                                 Toast.makeText(context, Ul1.U, Toast.LENGTH_LONG).show()
-                                // Goes home only when the view model says navigation may proceed.
-                                if (viewModel.awaitNavigation()) {
-                                    viewModel.navigateHome(context)
-                                }
+                                // Leaves the onboarding for the next flow (home once signed in).
+                                viewModel.openNextFlow()
                             } else {
                                 step.finish()
                             }
@@ -164,12 +162,12 @@ class WearOsOnboardingCompanionDeviceManagerAssociationFragment : Fragment() {
             val step = getCurrentStep() ?: return@launch
             // Only a step that has not started or has failed is started again, so repeated taps or
             // the automatic start cannot start a running or finished step.
-            when (step.status.a()) {
+            when (step.status.value) {
                 CompanionDeviceManagerSetupStep.Status.NotStarted,
                 is CompanionDeviceManagerSetupStep.Status.Failed -> step.startAssociation()
                 CompanionDeviceManagerSetupStep.Status.InProgress,
                 is CompanionDeviceManagerSetupStep.Status.Success,
-                null -> Timber.w("Could not startAssociation because status is ${step.status.a()}")
+                null -> Timber.w("Could not startAssociation because status is ${step.status.value}")
             }
         }
     }

@@ -84,7 +84,7 @@ class WearOsOnboardingWatchConnectionFragment : Fragment() {
                         Timber.w("WearOsOnboardingWatchConnectionFragment watch connection failed we abort the pairing")
                         viewLifecycleOwner.lifecycleScope.launch {
                             val step = getCurrentStep()
-                            viewModel.setStep(step)
+                            viewModel.finishStep(step)
                         }
                     },
                 )
@@ -99,7 +99,7 @@ class WearOsOnboardingWatchConnectionFragment : Fragment() {
             // the status stays null.
             val step = getCurrentStep() ?: return@launch
             // Status updates are collected while the view lifecycle is started
-            viewLifecycleOwner.collectWhenStarted(step.status.asFlow(lifecycleScope)) { status: WatchConnectionSetupStep.Status ->
+            viewLifecycleOwner.collectWhenStarted(step.getStatus().asFlow(lifecycleScope)) { status: WatchConnectionSetupStep.Status ->
                 watchConnectionStatus.value = status
                 Timber.i("WatchConnectionSetupStep step status: $status")
                 when (status) {
