@@ -62,7 +62,7 @@ fun WearOsGoogleAccountContent(
 
   CompanionAppTheme {
     // The action only opens the dialog; remember keeps one instance across recompositions.
-    scaffoldWithTopBar(
+    OnboardingScaffold(
       title = stringResource(R.string.google_account_title),
       onActionClick = remember { OpenSkipDialogAction(showDialog) },
     ) { paddingValues ->
