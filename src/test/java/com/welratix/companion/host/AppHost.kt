@@ -197,6 +197,8 @@ class Screen private constructor(var activity: Activity) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             // An activity started on top (the SDK's invisible one) finishes: the one below is in front again.
             while (activity.isFinishing && below.isNotEmpty()) activity = below.removeLast()
+            // The phone system's companion device chooser: an app's association request gets it, its user confirms the watch.
+            SystemCompanionDeviceChooser.answer(activity)
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (next == null) {
                 Thread.sleep(100)
