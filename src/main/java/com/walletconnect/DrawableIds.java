@@ -10,4 +10,7 @@ public final class DrawableIds {
     public static int drawableC = 2131231693;
     public static int drawableD = 2131231720;
     public static int drawableE = 2131231868;
+
+    /** The line between two watches of the select-current-watch list. */
+    public static int divider = R.drawable.select_current_watch_divider;
 }

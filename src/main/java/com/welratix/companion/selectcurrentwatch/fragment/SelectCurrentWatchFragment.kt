@@ -21,7 +21,6 @@ import com.walletconnect.Injectors
 import com.walletconnect.SelectCurrentWatchBinding
 import com.walletconnect.SelectCurrentWatchViewModel
 import com.walletconnect.ViewIds
-import com.walletconnect.WatchListAdapter
 import com.walletconnect.setupToolbar
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
@@ -76,8 +75,8 @@ class SelectCurrentWatchFragment : BaseBindingFragment<SelectCurrentWatchBinding
                 // combine emits only after both flows have emitted once. Each later emission from
                 // either flow re-applies the selection and resubmits the list.
                 viewModel.selectedWatch.combine(viewModel.watches) { watchInfo, watches ->
-                    adapter.setSelectedWatchId(watchInfo.id)
-                    adapter.submitList(watches.sortedWith { w0, w1 -> compareValues(w0.name, w1.name) })
+                    adapter.setSelectedWatchId(watchInfo.watchId)
+                    adapter.submitList(watches.sortedWith { w0, w1 -> compareValues(w0.model, w1.model) })
                 }.collect()
             }
         }
@@ -88,7 +87,7 @@ class SelectCurrentWatchFragment : BaseBindingFragment<SelectCurrentWatchBinding
     // Called when a watch is selected from the list on the user interface.
     private fun selectWatch(watchInfo: BackendResult) {
         // Indicate to the view model that the selected watch changed.
-        viewModel.selectWatch(watchInfo.id)
+        viewModel.selectWatch(watchInfo.watchId)
         // Indicate to the navigation view model that the flow must finish.
         navigationViewModel.exit()
     }

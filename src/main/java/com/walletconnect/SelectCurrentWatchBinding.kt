@@ -1,0 +1,20 @@
+package com.walletconnect
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.welratix.companion.R
+
+/** View binding of the select-current-watch screen (fragment_select_current_watch.xml). */
+class SelectCurrentWatchBinding(
+    override val root: View,
+    val watchList: RecyclerView,
+) : LayoutBinding {
+    companion object {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): SelectCurrentWatchBinding {
+            val root = inflater.inflate(R.layout.fragment_select_current_watch, parent, attachToParent)
+            return SelectCurrentWatchBinding(root, root.requireViewById(R.id.watch_list))
+        }
+    }
+}
