@@ -1,6 +1,11 @@
 package com.welratix.companion.login
 
+import android.view.View
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.welratix.companion.host.AppHost
+import java.net.HttpURLConnection
+import java.net.URL
 import com.welratix.companion.wearos.onboarding.activity.WearOSOnboardingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -8,12 +13,17 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 import com.welratix.companion.login.LoginTestSupport.nextActivity
+import com.welratix.companion.login.LoginTestSupport.settle
 import com.welratix.companion.login.LoginTestSupport.signIn
 import com.welratix.companion.login.LoginTestSupport.signInScreen
 
-/** Job 7: a new user creates an account from the sign-in screen (POST users on the stand-in) and is signed in. */
+/**
+ * Job 7: a new user creates an account from the sign-in screen (POST users on the stand-in), with
+ * the country picked in the form's country selection, and is signed in.
+ */
 @RunWith(RobolectricTestRunner::class)
 class AccountCreationTest {
 
@@ -21,11 +31,28 @@ class AccountCreationTest {
     fun newUserCreatesAnAccountAndIsSignedIn() {
         val screen = signInScreen()
         listOf("tap:Create an account", "type:First name=Ada", "type:Last name=Lovelace",
-            "type:E-mail=ada@example.com", "type:Password=secret12").forEach(screen::step)
+            "type:E-mail=ada@example.com", "type:Password=secret12", "tap:Country").forEach(screen::step)
+        val country = ArrayList<View>()
+        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(country, "Albania (AL)", View.FIND_VIEWS_WITH_TEXT)
+        (country.first().parent as View).performClick()
+        settle()
         assertTrue(screen.tap("Create account"))
         // Signed up and signed in, the user goes on where a signed-in user without a watch goes.
         assertEquals(WearOSOnboardingActivity::class.java.name, nextActivity()?.component?.className)
         assertEquals(200, signIn("ada@example.com", "secret12"))
+        assertEquals("AL", account("ada@example.com", "secret12").get("country").asString)
+    }
+
+    /** The account as the stand-in backend keeps it (GET users/me with a password sign-in's token). */
+    private fun account(email: String, password: String): JsonObject {
+        val token = URL(AppHost.backend.baseUrl + "login/oauth/token").openConnection() as HttpURLConnection
+        token.requestMethod = "POST"
+        token.doOutput = true
+        token.outputStream.use { it.write("grant_type=password&username=$email&password=$password".toByteArray()) }
+        val access = JsonParser.parseString(token.inputStream.reader().readText()).asJsonObject.get("access_token").asString
+        val me = URL(AppHost.backend.baseUrl + "login/users/me").openConnection() as HttpURLConnection
+        me.setRequestProperty("Authorization", "Bearer $access")
+        return JsonParser.parseString(me.inputStream.reader().readText()).asJsonObject
     }
 
     companion object {
