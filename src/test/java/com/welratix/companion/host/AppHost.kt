@@ -84,8 +84,8 @@ class AppHost {
          * An account that already exists on the backend (made on another phone, say): created through
          * the backend's own sign-up endpoint, as the app's account creation does.
          */
-        fun createAccount(email: String, password: String) {
-            val connection = java.net.URL(backend.baseUrl + "login/users").openConnection() as java.net.HttpURLConnection
+        fun createAccount(email: String, password: String, server: BackendServer = backend) {
+            val connection = java.net.URL(server.baseUrl + "login/users").openConnection() as java.net.HttpURLConnection
             connection.requestMethod = "POST"
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")
@@ -236,6 +236,8 @@ class Screen private constructor(var activity: Activity) {
             out += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
+        // A showing dialog (a DialogFragment, a Compose Dialog) has its own window, over the activity's: walked first.
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.let { walk(it.decorView) }
         walk(activity.window.decorView)
         return out
     }
