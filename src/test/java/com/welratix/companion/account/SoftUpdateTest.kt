@@ -9,9 +9,6 @@ import com.welratix.companion.login.LoginTestSupport.texts
 import com.welratix.companion.requiredactions.activity.RequiredActionsActivity
 import com.welratix.companion.wearos.onboarding.activity.WearOSOnboardingActivity
 import java.io.File
-import java.net.HttpURLConnection
-import java.net.URL
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -31,14 +28,7 @@ class SoftUpdateTest {
 
     @Test
     fun newerVersionIsOfferedAndLaterGoesOn() {
-        val created = (URL(newer.baseUrl + "login/users").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Content-Type", "application/json")
-            outputStream.use { it.write("""{"email":"grace@example.com","password":"secret12"}""".toByteArray()) }
-            responseCode
-        }
-        assertEquals(201, created)
+        AppHost.createAccount("grace@example.com", "secret12", newer)
         val screen = signInScreen()
         listOf("type:E-mail=grace@example.com", "type:Password=secret12", "tap:Sign in").forEach(screen::step)
         assertTrue(screen.activity.javaClass.name, screen.activity is WearOSOnboardingActivity)

@@ -1,6 +1,5 @@
 package com.welratix.companion.login
 
-import android.view.View
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.welratix.companion.host.AppHost
@@ -13,10 +12,8 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowDialog
 
 import com.welratix.companion.login.LoginTestSupport.nextActivity
-import com.welratix.companion.login.LoginTestSupport.settle
 import com.welratix.companion.login.LoginTestSupport.signIn
 import com.welratix.companion.login.LoginTestSupport.signInScreen
 
@@ -31,11 +28,7 @@ class AccountCreationTest {
     fun newUserCreatesAnAccountAndIsSignedIn() {
         val screen = signInScreen()
         listOf("tap:Create an account", "type:First name=Ada", "type:Last name=Lovelace",
-            "type:E-mail=ada@example.com", "type:Password=secret12", "tap:Country").forEach(screen::step)
-        val country = ArrayList<View>()
-        ShadowDialog.getLatestDialog().window!!.decorView.findViewsWithText(country, "Albania (AL)", View.FIND_VIEWS_WITH_TEXT)
-        (country.first().parent as View).performClick()
-        settle()
+            "type:E-mail=ada@example.com", "type:Password=secret12", "tap:Country", "tap:Albania (AL)").forEach(screen::step)
         assertTrue(screen.tap("Create account"))
         // Signed up and signed in, the user goes on where a signed-in user without a watch goes.
         assertEquals(WearOSOnboardingActivity::class.java.name, nextActivity()?.component?.className)
