@@ -37,7 +37,7 @@ import org.robolectric.annotation.Config
 
 /**
  * The watch's requests to the call bridge: a ringing call reaches the watch, which offers full call
- * control; the watch's answer and its rejection with a text reach Telecom for that call.
+ * control; the watch's answer, its DTMF tone and its rejection with a text reach Telecom for that call.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -62,6 +62,7 @@ class CallBridgeRequestsTest {
     val adapter = object : IInCallAdapter.Default() {
       override fun answerCall(callId: String, videoState: Int) { asked += "answer $callId" }
       override fun rejectCall(callId: String, rejectWithMessage: Boolean, textMessage: String?) { asked += "reject $callId $textMessage" }
+      override fun playDtmfTone(callId: String, digit: Char) { asked += "dtmf $callId $digit" }
     }
     val service = Robolectric.buildService(BridgingInCallService::class.java).create().get()
     val telecom = IInCallService.Stub.asInterface(service.onBind(Intent(InCallService.SERVICE_INTERFACE)))
@@ -81,9 +82,10 @@ class CallBridgeRequestsTest {
     await { ringing = ringing ?: watch.calls.calls.poll()?.takeIf { it.state == CallState.STATE_RINGING }?.callId; ringing != null }
 
     watch.calls.act(ringing!!, CallAction2.ACTION_ANSWER)
+    watch.calls.dtmf(ringing!!, '5')
     watch.calls.reject(ringing!!, RejectReason.REJECT_REASON_DECLINED, "In a meeting")
-    await { asked.size == 2 }
-    assertEquals(listOf("answer telecom-1", "reject telecom-1 In a meeting"), asked)
+    await { asked.size == 3 }
+    assertEquals(setOf("answer telecom-1", "dtmf telecom-1 5", "reject telecom-1 In a meeting"), asked.toSet())
   }
 
   private fun await(done: () -> Boolean) {
