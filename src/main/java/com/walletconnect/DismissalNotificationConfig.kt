@@ -5,5 +5,5 @@ public object DismissalNotificationConfig {
     /**
      * The tag is sanitized and validated once, when this object is first accessed.
      */
-    public val tag: String = "WtchLocalNotifDismissal".sanitize().also { Logger.validateTag(it) }
+    public val tag: String = "WtchLocalNotifDismissal".sanitizeLogTag().also { LogTags2.validateTag(it) }
 }

@@ -3,4 +3,4 @@ package com.walletconnect
 /**
  * checkLogTag runs once, when this value is first initialised.
  */
-val dismissalTag: String = logTag("PhLocalNotifDismissal").also { checkLogTag(it) }
+val dismissalTag: String = "PhLocalNotifDismissal".sanitizeLogTag().also { LogTags2.validateTag(it) }

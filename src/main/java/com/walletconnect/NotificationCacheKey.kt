@@ -6,5 +6,5 @@ object NotificationCacheKey {
      * Built and validated once, when the object is first used. A validation failure throws on that
      * first access.
      */
-    private val CACHE_KEY = TagFormatter.format("NotificationActionCache").also { TagValidator.validate(it) }
+    private val CACHE_KEY = LogTags.sanitizeLogTag("NotificationActionCache").also { LogTags2.validateTag(it) }
 }

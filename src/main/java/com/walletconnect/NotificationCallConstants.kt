@@ -3,4 +3,4 @@ package com.walletconnect
 /**
  * Log tag for notification call logging.
  */
-val notificationCall: String = "NotificationCall".log().also { checkTag(it) }
+val notificationCall: String = "NotificationCall".sanitizeLogTag().also { LogTags2.validateTag(it) }

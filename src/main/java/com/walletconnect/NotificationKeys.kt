@@ -3,4 +3,4 @@ package com.walletconnect
 /**
  * checkTag runs once, when this top-level value is first initialized.
  */
-val importanceKey = "NotificationImportance".asTag().also { checkTag(it) }
+val importanceKey = "NotificationImportance".sanitizeLogTag().also { LogTags2.validateTag(it) }
