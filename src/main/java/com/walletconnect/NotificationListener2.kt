@@ -5,7 +5,7 @@ import android.service.notification.StatusBarNotification
 /**
  * Callbacks for status bar notifications being posted and removed.
  */
-interface NotificationListener {
+interface NotificationListener2 {
     fun onNotificationPosted(sbnNotification: StatusBarNotification)
     fun onNotificationRemoved(sbnNotification: StatusBarNotification)
 }
