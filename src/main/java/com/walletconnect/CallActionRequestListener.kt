@@ -1,10 +1,8 @@
 package com.walletconnect
 
 import android.util.Log
-import com.google.android.clockwork.api.common.settings.SyncApi
 import com.google.android.gms.wearable.MessageClient
 import com.google.android.gms.wearable.MessageEvent
-import com.google.android.libraries.wear.protogen.manager.SettingResult
 
 /**
  * The watch's actions on a bridged call ([WatchMessagePath.CALL_ACTION], a [CallActionMessage]):
@@ -21,15 +19,6 @@ internal class CallActionRequestListener(
         if (Log.isLoggable(tag, Log.INFO)) {
             for (chunk in "call action ${message.action} for ${message.callId}".chunked(4064 - tag.length)) Log.i(tag, chunk)
         }
-        @Suppress("UNCHECKED_CAST")
-        (settingManager.getSharedSetting(SyncApi.SETTING_CALL_SYNC) as SuspendableSingle<SettingResult<*>>).subscribe { setting ->
-            if (setting.getValue() != true) {
-                if (Log.isLoggable(tag, Log.WARN)) {
-                    for (chunk in "SETTING_CALL_SYNC disabled".chunked(4064 - tag.length)) Log.w(tag, chunk)
-                }
-                return@subscribe
-            }
-            callClient.performAction(message.callId.takeIf { message.hasCallId() }, message.action)
-        }
+        settingManager.whenCallSyncOn(tag) { callClient.performAction(message.callId.takeIf { message.hasCallId() }, message.action) }
     }
 }
