@@ -3,4 +3,4 @@ package com.walletconnect
 /**
  * Adds no members beyond those of SettingsBase.
  */
-public interface ActionSource : SettingsBase {}
+internal interface ActionSource : SettingsBase {}

@@ -3,6 +3,6 @@ package com.walletconnect
 /**
  * As a fun interface it can be given as a lambda comparing two setup steps.
  */
-public fun interface EqualityChecker {
+internal fun interface EqualityChecker {
     public fun areEqual(setupStepA: SetupStepMarker, setupStepB: SetupStepMarker): Boolean
 }

@@ -3,4 +3,4 @@ package com.walletconnect
 /**
  * Has no members of its own; it only adds the SetupStepMarker type.
  */
-interface Marker5 : SetupStepMarker
+internal interface Marker5 : SetupStepMarker

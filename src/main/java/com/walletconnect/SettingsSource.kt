@@ -3,4 +3,4 @@ package com.walletconnect
 /**
  * Marker interface that adds no members beyond ActionSource.
  */
-interface SettingsSource : ActionSource
+internal interface SettingsSource : ActionSource

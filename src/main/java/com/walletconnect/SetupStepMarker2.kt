@@ -3,4 +3,4 @@ package com.walletconnect
 /**
  * Adds no members; it only narrows SetupStepMarker as a type.
  */
-interface SetupStepMarker2 : SetupStepMarker
+internal interface SetupStepMarker2 : SetupStepMarker
