@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowLooper
 import stubs.backend.BackendServer
 import stubs.entitlement.EntitlementServer
 import stubs.keystore.AndroidKeyStoreStandIn
+import com.welratix.companion.home.ui.activity.HomeActivity
 import com.welratix.stubs.watch.StandInWatchBluetooth
 
 /**
@@ -83,8 +84,8 @@ class AppHost {
          * An account that already exists on the backend (made on another phone, say): created through
          * the backend's own sign-up endpoint, as the app's account creation does.
          */
-        fun createAccount(email: String, password: String) {
-            val connection = java.net.URL(backend.baseUrl + "login/users").openConnection() as java.net.HttpURLConnection
+        fun createAccount(email: String, password: String, server: BackendServer = backend) {
+            val connection = java.net.URL(server.baseUrl + "login/users").openConnection() as java.net.HttpURLConnection
             connection.requestMethod = "POST"
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")
@@ -123,6 +124,17 @@ class Screen private constructor(var activity: Activity) {
             else -> error("unknown step: $step")
         }
         settle()
+    }
+
+    /**
+     * Signs [email] in from the launcher (legal notice, consent, sign-in screen), then opens Home as the
+     * app's navigator opens it: sign-in routes a user with no watch to Wear OS onboarding, and in prod
+     * builds (the SDK bypassed) the launcher's route stops there.
+     */
+    fun signInToHome(email: String, password: String) {
+        listOf("tap:Agree", "tap:Accept", "type:E-mail=$email", "type:Password=$password", "tap:Sign in").forEach(::step)
+        HomeActivity.startHomeActivity(activity)
+        step("wait:500")
     }
 
     fun tap(target: String): Boolean {
@@ -185,6 +197,8 @@ class Screen private constructor(var activity: Activity) {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             // An activity started on top (the SDK's invisible one) finishes: the one below is in front again.
             while (activity.isFinishing && below.isNotEmpty()) activity = below.removeLast()
+            // The phone system's companion device chooser: an app's association request gets it, its user confirms the watch.
+            SystemCompanionDeviceChooser.answer(activity)
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
             if (next == null) {
                 Thread.sleep(100)
@@ -224,6 +238,8 @@ class Screen private constructor(var activity: Activity) {
             out += v
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
+        // A showing dialog (a DialogFragment, a Compose Dialog) has its own window, over the activity's: walked first.
+        org.robolectric.shadows.ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.let { walk(it.decorView) }
         walk(activity.window.decorView)
         return out
     }
