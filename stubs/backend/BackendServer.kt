@@ -2,8 +2,9 @@
 // can't be had. A small working server on a free localhost port: it keeps accounts, tokens,
 // profiles, settings, watches, third-party links, sport sessions and programs (SportSessions.kt,
 // SportPrograms.kt) and wellness chunks (WellnessChunks.kt) in memory and serves the legal
-// documents and watch faces of its catalogue file (stubs/backend/catalogue.json), which also holds
-// the oldest app version it serves and the latest one. Only the endpoints that the app's Retrofit
+// documents and the watch tab's catalogue (Catalogue.kt: watch faces, straps, case, marketing cards)
+// of its catalogue file (stubs/backend/catalogue.json), which also holds the oldest app version it
+// serves and the latest one. Only the endpoints that the app's Retrofit
 // services call are here, with the JSON shapes of their classes (protobuf for the sport and
 // wellness-chunk ones), and the photo watch face's lens services (Lens.kt).
 package stubs.backend
@@ -64,6 +65,7 @@ class BackendServer(
     private val sportPrograms = ConcurrentHashMap<String, SportPrograms>()
     private val wellnessChunks = ConcurrentHashMap<String, WellnessChunksStore>()
     private val lens: Lens by lazy { Lens(catalogue) }
+    private val watchCatalogue: Catalogue by lazy { Catalogue(catalogue) }
     private val catalogue: JsonObject by lazy { JsonParser.parseString(catalogueFile.readText()).asJsonObject }
     private var server: HttpServer? = null
 
@@ -129,6 +131,8 @@ class BackendServer(
             else if (path == "users/me/sport_programs" || path.startsWith("users/me/sport_programs/")) programs(method, path, query, raw, exchange)
             else if (path == "wellness/chunks" || path == "wellness/chunks/download") chunks(method, path, query, raw, exchange)
             else if (path.startsWith("lens/") || path.startsWith("nfts/")) lens(method, path, query, raw, exchange)
+            else if (path.startsWith("public/resources/")) watchCatalogue.handle(method, path, exchange.requestHeaders.getFirst("If-None-Match"))
+                .let { Reply(it.status, type = it.type, bytes = it.body, headers = listOfNotNull(it.etag?.let { etag -> "ETag" to etag }).toMap()) }
             else route(method, path, query, body, exchange.requestHeaders.getFirst("Authorization"))
         } catch (e: RuntimeException) {
             error(400)
@@ -152,7 +156,6 @@ class BackendServer(
             "POST users/password/reset" -> return requestReset(JsonParser.parseString(body).asJsonObject)
             "POST users/password/reset/token" -> return reset(JsonParser.parseString(body).asJsonObject)
             "GET legal" -> return json(catalogue.getAsJsonObject("legal"))
-            "GET public/resources/watchfaces" -> return json(mapOf("items" to catalogue.getAsJsonArray("watchfaces")))
         }
         if (method == "GET" && path.startsWith("legal/")) {
             val document = catalogue.getAsJsonObject("legal_documents").getAsJsonObject(path.removePrefix("legal/"))

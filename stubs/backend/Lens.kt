@@ -159,7 +159,7 @@ class Lens(private val catalogue: JsonObject) {
         fun writeMessage(field: Int, body: Writer.() -> Unit) = out.writeByteArray(field, message(body))
     }
 
-    private companion object {
+    internal companion object {
         const val PNG = "image/png"
         const val JSON = "application/json"
         const val PAGE = 50
