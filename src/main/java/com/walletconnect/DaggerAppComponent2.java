@@ -11,7 +11,7 @@ import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportsTabViewMod
 import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportsTabFragment;
 import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabFragment;
 import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabViewModel;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.marketing.HomeMarketingVideoFragment;
+import com.welratix.companion.home.ui.fragments.marketing.HomeMarketingVideoFragment;
 import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment;
 import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordViewModel;
 import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordFragment;
@@ -1398,11 +1398,10 @@ public final AOSPSettingWatchPreferencesFragment injectAOSPSettingWatchPreferenc
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeMarketingVideoFragment fragment) {
             injectHomeMarketingVideoFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<WifiScanningViewModel> wifiScanningViewModelFactory() {
@@ -1530,11 +1529,10 @@ public final WearOSSettingWatchPreferencesFragment injectWearOSSettingWatchPrefe
             return new DaggerViewModelFactory<>(healthDetailsViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final HomeMarketingVideoFragment injectHomeMarketingVideoFragment(HomeMarketingVideoFragment fragment) {
+        public final HomeMarketingVideoFragment injectHomeMarketingVideoFragment(HomeMarketingVideoFragment fragment) {
             HomeMarketingVideoFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 public final WhatsNewWearOSFragment injectWhatsNewWearOSFragment(WhatsNewWearOSFragment fragment) {

@@ -12,4 +12,6 @@ enum class MarketingNotification(
     val imageRes: Int,
     val title: String,
     val description: String,
+    /** The raw video that the marketing video screen (MarketingVideoFragment) plays. */
+    val videoRes: Int,
 );

@@ -98,9 +98,9 @@ abstract class MarketingVideoFragment : Fragment() {
 
   fun showMarketingVideo(marketingNotification: MarketingNotification) {
     isPaused = false
-    binding.title.text = marketingNotification.n()
-    // The video is built as a resource URI from the package name and k().
-    val path = "android.resource://${requireContext().packageName}/${marketingNotification.k()}"
+    binding.title.text = marketingNotification.title
+    // The video is built as a resource URI from the package name and the notification's video.
+    val path = "android.resource://${requireContext().packageName}/${marketingNotification.videoRes}"
     with(binding.video) {
       setOnCompletionListener {
         finishProgress(100)

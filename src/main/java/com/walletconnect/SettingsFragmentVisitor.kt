@@ -5,7 +5,7 @@ import com.welratix.companion.home.ui.fragments.home.HomeFragment
 import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportSessionsFragment
 import com.welratix.companion.home.ui.fragments.home.tabs.sport.SportsTabFragment
 import com.welratix.companion.home.ui.fragments.home.tabs.watch.WatchTabFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.marketing.HomeMarketingVideoFragment
+import com.welratix.companion.home.ui.fragments.marketing.HomeMarketingVideoFragment
 import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment
 import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordFragment
 import com.welratix.companion.home.ui.fragments.settings.account.changepassword.openemail.HomeSettingsOpenEmailFragment
@@ -164,7 +164,7 @@ internal interface SettingsFragmentVisitor {
      * cannot assume every visited item has a fragment lifecycle.
      */
     fun inject(activity: HomeActivity)
-    // waits for its screen to compile: fun inject(fragment: HomeMarketingVideoFragment)
+    fun inject(fragment: HomeMarketingVideoFragment)
 
 
 }

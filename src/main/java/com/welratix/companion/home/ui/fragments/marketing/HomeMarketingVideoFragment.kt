@@ -7,13 +7,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.AppComponents
-import com.walletconnect.BaseVideoFragment
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.HomeMarketingVideoFragmentArgs
-import com.walletconnect.MarketingVideo
+import com.walletconnect.MarketingNotification
+import com.walletconnect.MarketingVideoFragment
 import javax.inject.Inject
 
-class HomeMarketingVideoFragment : BaseVideoFragment(){
+class HomeMarketingVideoFragment : MarketingVideoFragment(){
 
     @Inject
     lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
@@ -26,8 +26,8 @@ class HomeMarketingVideoFragment : BaseVideoFragment(){
         super.onViewCreated(view, savedInstanceState)
         // Picks the video whose notification id matches the navigation argument; with no match
         // nothing is shown.
-        val videoEnum = MarketingVideo.values().find { video:  MarketingVideo ->
-            video.notificationId == marketingViewModel.marketingNotifId
+        val videoEnum = MarketingNotification.values().find { video:  MarketingNotification ->
+            video.id == marketingViewModel.marketingNotifId
         }
         videoEnum?.let {
             showMarketingVideo(videoEnum)

@@ -1,0 +1,31 @@
+package com.walletconnect
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ProgressBar
+import android.widget.TextView
+import android.widget.VideoView
+import com.welratix.companion.R
+
+/** View binding of the marketing video screen (marketing_video.xml, MarketingVideoFragment). */
+class MarketingVideoBinding(
+    override val root: View,
+    val title: TextView,
+    val video: VideoView,
+    val progressBar: ProgressBar,
+    val seekButton: View,
+) : LayoutBinding {
+    companion object {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): MarketingVideoBinding {
+            val view = inflater.inflate(R.layout.marketing_video, parent, attachToParent)
+            return MarketingVideoBinding(
+                view,
+                view.requireViewById(R.id.marketing_video_title),
+                view.requireViewById(R.id.marketing_video),
+                view.requireViewById(R.id.marketing_video_progress),
+                view.requireViewById(R.id.marketing_video_seek),
+            )
+        }
+    }
+}
