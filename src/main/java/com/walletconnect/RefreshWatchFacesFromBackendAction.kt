@@ -29,7 +29,9 @@ class RefreshWatchFacesFromBackendAction(
             )
         }
         Timber.i("AOSPConnect refreshWatchFacesFromBackend RESPONSE SUCCESS")
-        repository.watchFaceDao.storeWatchFaces(list)
+        // The model's stored descriptors are replaced by this list, in one transaction (a second
+        // refresh would otherwise insert the same ids again).
+        repository.watchFaceDao.refreshWatchFaces(watchModel, watchEdition, list)
         // Runs after the save so it sees this response; onComplete is reached only if nothing
         // above threw.
         repository.updateWatchFaceCategories(watchModel, watchEdition)

@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import androidx.annotation.Keep
 import com.walletconnect.SendToWatchButtonBinding
 import com.walletconnect.TimeoutMutex
-import com.walletconnect.fadeIn
+import com.walletconnect.showAndFadeIn
 import com.walletconnect.fadeOut
 import com.walletconnect.fadeOutAndHide
 import com.walletconnect.makeInvisible
@@ -77,7 +77,7 @@ class SendToWatchButton @JvmOverloads constructor(
         withContext(Dispatchers.Main) {
             when (state) {
                 State.SEND_TO_WATCH -> {
-                    fadeIn(binding.watchFaceSendToWatchButtonEnabled)
+                    showAndFadeIn(binding.watchFaceSendToWatchButtonEnabled)
                     fadeOutAndHide(binding.watchFaceDownloadOnWatchButton)
                     fadeOutAndHide(binding.watchFaceSendToWatchButtonDisabledDone)
                     fadeOutAndHide(binding.watchFaceSendToWatchButtonDisabledInactive)
@@ -100,12 +100,12 @@ class SendToWatchButton @JvmOverloads constructor(
                     // Reset to 0 before fading in, so a previous run's progress is not shown.
                     binding.watchFaceSendToWatchButtonProgress.setProgress(0f)
                     binding.watchFaceSendToWatchButtonProgress.playAnimation()
-                    fadeIn(binding.watchFaceSendToWatchButtonProgress)
+                    showAndFadeIn(binding.watchFaceSendToWatchButtonProgress)
                 }
                 State.DISABLED_DONE -> {
                     fadeOutAndHide(binding.watchFaceSendToWatchButtonEnabled)
                     fadeOutAndHide(binding.watchFaceDownloadOnWatchButton)
-                    fadeIn(binding.watchFaceSendToWatchButtonDisabledDone)
+                    showAndFadeIn(binding.watchFaceSendToWatchButtonDisabledDone)
                     fadeOutAndHide(binding.watchFaceSendToWatchButtonDisabledInactive)
                     fadeOut(binding.watchFaceSendToWatchButtonProgress, endAction = {
                         makeInvisible(it)
@@ -117,7 +117,7 @@ class SendToWatchButton @JvmOverloads constructor(
                     fadeOutAndHide(binding.watchFaceSendToWatchButtonEnabled)
                     fadeOutAndHide(binding.watchFaceDownloadOnWatchButton)
                     fadeOutAndHide(binding.watchFaceSendToWatchButtonDisabledDone)
-                    fadeIn(binding.watchFaceSendToWatchButtonDisabledInactive)
+                    showAndFadeIn(binding.watchFaceSendToWatchButtonDisabledInactive)
                     fadeOut(binding.watchFaceSendToWatchButtonProgress, endAction = {
                         makeInvisible(it)
                         binding.watchFaceSendToWatchButtonProgress.cancelAnimation()
@@ -126,7 +126,7 @@ class SendToWatchButton @JvmOverloads constructor(
                 }
                 State.UPDATE_ON_WATCH, State.DOWNLOAD_ON_WATCH -> {
                     fadeOutAndHide(binding.watchFaceSendToWatchButtonEnabled)
-                    fadeIn(binding.watchFaceDownloadOnWatchButton)
+                    showAndFadeIn(binding.watchFaceDownloadOnWatchButton)
                     fadeOutAndHide(binding.watchFaceSendToWatchButtonDisabledDone)
                     fadeOutAndHide(binding.watchFaceSendToWatchButtonDisabledInactive)
                     fadeOut(binding.watchFaceSendToWatchButtonProgress, endAction = {
