@@ -3,6 +3,8 @@ package com.walletconnect
 import com.welratix.companion.host.AppHost
 import java.net.HttpURLConnection
 import java.net.URL
+import android.widget.TextView
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -12,7 +14,8 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The wellness discovery wizard (part 9) that the wellness tab's "Discover wellness" opens through Home's
  * navigation: choosing "Moderately active" sets the daily goals to
- * 7,500 steps, which the app stores and syncs to the stand-in backend.
+ * 7,500 steps, which the app stores and syncs to the stand-in backend; at its end the wizard closes
+ * and the tab shows the new goal.
  */
 @RunWith(RobolectricTestRunner::class)
 class WellnessDiscoveryTest {
@@ -30,6 +33,11 @@ class WellnessDiscoveryTest {
             "\"stepsDailyGoal\":7500" in goals
         }
         assertTrue(goals, "\"stepsDailyGoal\":7500" in goals)
+
+        // The last step (active time) ends the wizard, opened from the tab as info: back on the tab, with the new goal.
+        listOf("tap:Next", "wait:500").forEach(screen::step)
+        WellnessTabTest.waitFor { screen.activity.findViewById<TextView>(R.id.wellness_steps_goal)?.text == "/ 7,500" }
+        assertEquals("/ 7,500", screen.activity.findViewById<TextView>(R.id.wellness_steps_goal)?.text.toString())
     }
 
     companion object {

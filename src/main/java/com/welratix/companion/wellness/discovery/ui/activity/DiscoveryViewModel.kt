@@ -166,9 +166,10 @@ class DiscoveryViewModel(
         viewModelScope.launch { _events.emit(Event.OpenProgram) }
     }
 
+    /** End of the wizard's last step: the goals are stored; shown as info, the wizard closes. */
     fun onNextDone() {
         saveGoals()
-        viewModelScope.launch { _events.emit(Event.OpenHistory) }
+        viewModelScope.launch { _events.emit(if (closeOnFinish.value) Event.Close else Event.OpenHistory) }
     }
 
     private fun saveGoals() {
