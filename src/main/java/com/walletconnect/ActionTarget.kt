@@ -6,7 +6,7 @@ object ActionTarget {
     @JvmField
     val primary: Int = NavActionType.OPEN_SPORT_SESSION_DETAILS
 
-    /** Going back from the history (nav_steps_calories_history.xml). */
+    /** The toolbar's action: the history's daily goals (nav_steps_calories_history.xml). */
     @JvmField
-    val secondary: Int = R.id.action_steps_calories_history_back
+    val secondary: Int = R.id.action_steps_calories_history_goals
 }

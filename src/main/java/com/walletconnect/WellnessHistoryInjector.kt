@@ -2,6 +2,7 @@ package com.walletconnect
 
 import android.content.Context
 import androidx.fragment.app.Fragment
+import com.welratix.companion.wellness.history.ui.activity.goals.WellnessHistorySettingsGoalsFragment
 import com.welratix.companion.wellness.history.ui.activity.heartrate.HeartRateHistoryActivity
 import com.welratix.companion.wellness.history.ui.activity.heartrate.HeartRateHistoryFragment
 import com.welratix.companion.wellness.history.ui.activity.heartrate.HeartRateHistoryInfoFragment
@@ -36,6 +37,9 @@ interface WellnessHistoryInjector {
 
     /** Injects a heart-rate chart page (its view model's factory and the resources its legends read). */
     fun inject(fragment: HeartRateHistoryDetailsFragment)
+
+    /** Injects the history's daily goals screen (the goals view model's factory, analytics, the shared history view model's factory). */
+    fun injectSettingsGoalsFragment(fragment: WellnessHistorySettingsGoalsFragment)
 
     companion object {
         /** Each call builds a new component from the application's graph. */
@@ -133,5 +137,13 @@ internal class WellnessHistoryComponent(context: Context) : WellnessHistoryInjec
     override fun inject(fragment: HeartRateHistoryDetailsFragment) {
         fragment.viewModelFactory = heartRateHistoryViewModelFactory()
         fragment.androidResources = ResourceResolver(baseComponent.context)
+    }
+
+    override fun injectSettingsGoalsFragment(fragment: WellnessHistorySettingsGoalsFragment) {
+        fragment.factory = DaggerViewModelFactory {
+            WatchSettingsViewModel(wellnessEngine.secondProvider, userDataComponent.deviceInfo, userDataComponent.connectionInfo)
+        }
+        fragment.companionAnalytics = commonComponent.secondary
+        fragment.historyViewModelFactory = wellnessHistoryViewModelFactory()
     }
 }

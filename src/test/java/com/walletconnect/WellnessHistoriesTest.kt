@@ -9,7 +9,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * The wellness histories (part 9) that the wellness tab opens through Home's navigation: the
- * steps/calories and heart-rate histories show the day the tab synced (WellnessTabTest.openTab),
+ * steps/calories and heart-rate histories show the day the tab synced (WellnessTabTest.openTab), the
+ * steps/calories history's toolbar action its daily goals,
  * the sleep history its empty state (no night recorded).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -23,6 +24,11 @@ class WellnessHistoriesTest {
         listOf("tap:#wellness_button_steps_calories", "wait:500").forEach(screen::step)
         assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Today", "1,500 steps", "1.1 km")))
         listOf("tap:Week", "wait:500").forEach(screen::step)
+        assertTrue(screen.texts().toString(), "1,500 steps" in screen.texts())
+        // Its toolbar action opens the daily goals (the history's goals screen); back returns to the history.
+        listOf("tap:#steps_calories_history_toolbar_action", "wait:500").forEach(screen::step)
+        assertTrue(screen.texts().toString(), screen.texts().containsAll(listOf("Daily goals", "500", "20")))
+        listOf("back", "wait:500").forEach(screen::step)
         assertTrue(screen.texts().toString(), "1,500 steps" in screen.texts())
         screen.step("back")
         screen.activity = home
