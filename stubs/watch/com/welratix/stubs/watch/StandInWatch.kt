@@ -87,6 +87,9 @@ class StandInWatch(
 
   private val sessions = CopyOnWriteArrayList<OutputStream>()
 
+  /** What the watch measured (steps, heart rate), which the phone downloads over the app's watch link (StandInWatchWellness). */
+  val wellness = StandInWatchWellness { path, data -> MessageClientStandIn.getInstance(context).fromNode(nodeId, path, data) }
+
   /** The watch's Wi-Fi: the networks in its range, what it saved and joined. */
   val wifi = StandInWatchWifi { path, data -> MessageClientStandIn.getInstance(context).fromNode(nodeId, path, data) }
 
@@ -192,6 +195,8 @@ class StandInWatch(
         }
         ByteArray(0)
       }
+      // The wellness side of the app's watch link (StandInWatchWellness).
+      com.walletconnect.linkPath(com.walletconnect.ChannelId.WELLNESS), com.walletconnect.linkPath(com.walletconnect.ChannelId.WELLNESS_LIVE) -> wellness.onMessage(path, data)
       DetachMessage.path -> {
         detached = true
         ByteArray(0)

@@ -1,0 +1,71 @@
+package com.walletconnect
+
+import android.widget.TextView
+import com.welratix.companion.home.ui.activity.HomeActivity
+import com.welratix.companion.host.AppHost
+import com.welratix.companion.host.Screen
+import com.welratix.stubs.playservices.capability.CapabilityClientStandIn
+import com.welratix.stubs.watch.StandInWatch
+import com.welratix.stubs.watch.StandInWatchWellness.Minute
+import java.net.HttpURLConnection
+import java.net.URL
+import java.util.Calendar
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The wellness sync from the watch (part 9): the stand-in watch measured this morning's steps; when
+ * Home's wellness tab comes up, the app asks the watch over its watch link for the chunks of the period,
+ * downloads them, stores their measures (the tab shows the steps) and uploads the chunks to the
+ * stand-in backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class WellnessWatchSyncTest {
+
+    @Test
+    fun watchChunksReachTheTabAndTheBackend() {
+        val email = "watchsync@example.com"
+        AppHost.createAccount(email, "secret12")
+        val app = RuntimeEnvironment.getApplication()
+        val screen = Screen.launch()
+        listOf("tap:Agree", "tap:Accept").forEach(screen::step)
+        check(screen.type("E-mail", email) && screen.type("Password", "secret12") && screen.tap("Sign in"))
+        WellnessTabTest.waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        shadowOf(app).clearNextStartedActivities()
+
+        // The watch comes within reach and announces the app's watch link; it measured two minutes this morning.
+        val watch = StandInWatch(app, "wellness-watch").apply { connect() }
+        val capabilities = CapabilityClientStandIn.getInstance(app)
+        capabilities.setNodeCapabilities(watch.nodeId, capabilities.nodeCapabilities(watch.nodeId) + "com.welratix.orbital")
+        val morning = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 5) }.timeInMillis
+        val uuid = watch.wellness.record(listOf(Minute(morning, 1200, 80), Minute(morning + 60_000, 300, 90)))
+        screen.step("wait:500")
+
+        // The user opens Home's wellness tab: it asks the watch for its chunks.
+        HomeActivity.startHomeActivity(screen.activity)
+        listOf("wait:500", "tap:#tab_wellness").forEach(screen::step)
+        WellnessTabTest.waitFor { screen.activity.findViewById<TextView>(R.id.wellness_steps_value)?.text == "1,500" }
+        assertEquals("1,500", screen.activity.findViewById<TextView>(R.id.wellness_steps_value)?.text.toString())
+
+        var listed = ""
+        WellnessTabTest.waitFor {
+            val get = URL(AppHost.backend.baseUrl + "orbital/wellness/chunks").openConnection() as HttpURLConnection
+            get.setRequestProperty("Authorization", "Bearer " + WellnessTabTest.accessToken(email))
+            listed = get.inputStream.reader().readText()
+            uuid in listed
+        }
+        assertTrue(listed, uuid in listed)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startHosts() = AppHost.startHosts()
+    }
+}
