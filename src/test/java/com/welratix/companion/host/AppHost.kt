@@ -121,6 +121,11 @@ class Screen private constructor(var activity: Activity) {
                 "confirm" -> watchBluetooth().confirmPairing()
                 else -> error("unknown step: $step")
             }
+            // The account's watch recorded STEPS this morning (heart rate 72) and uploaded the chunk to the backend (s8-wellness).
+            "chunk" -> arg.split('=', limit = 2).let { (email, steps) ->
+                val morning = java.util.Calendar.getInstance().apply { set(java.util.Calendar.HOUR_OF_DAY, 0); set(java.util.Calendar.MINUTE, 5) }.timeInMillis
+                com.walletconnect.WellnessTabTest.uploadChunk(email, com.walletconnect.chunkBytes(java.util.UUID.randomUUID().toString(), morning, listOf(0 to steps.toInt())))
+            }
             else -> error("unknown step: $step")
         }
         settle()
