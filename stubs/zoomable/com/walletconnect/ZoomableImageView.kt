@@ -1,7 +1,8 @@
 // Stand-in (s7-photo): the zoomable image view that the photo crop view extends. No registry serves
 // the library the sources name; this one holds only what its subclass calls: an ImageView whose
 // image the user scales with two fingers and moves with one, and `attacher.transformMatrix`, the
-// matrix that maps the image's pixels into the view's content area (inside its padding).
+// matrix that maps the image's pixels into the view's content area (inside its padding); the session
+// share's crop view (part 8) also turns it with `setRotationBy`.
 package com.walletconnect
 
 import android.content.Context
@@ -53,6 +54,14 @@ open class ZoomableImageView @JvmOverloads constructor(
             apply()
         }
 
+        /** Turns the image by [degrees] about the centre of the content area. */
+        fun rotateBy(degrees: Float) {
+            val centerX = (this@ZoomableImageView.width - paddingLeft - paddingRight) / 2f
+            val centerY = (this@ZoomableImageView.height - paddingTop - paddingBottom) / 2f
+            transformMatrix.postRotate(degrees, centerX, centerY)
+            apply()
+        }
+
         private fun apply() {
             imageMatrix = transformMatrix
             invalidate()
@@ -97,6 +106,9 @@ open class ZoomableImageView @JvmOverloads constructor(
         if (!scaleDetector.isInProgress) moveDetector.onTouchEvent(event)
         return true
     }
+
+    /** Turns the image by a further [degrees] (the share crop's rotate button). */
+    fun setRotationBy(degrees: Float) = attacher.rotateBy(degrees)
 
     private companion object {
         const val MAX_ZOOM = 4f

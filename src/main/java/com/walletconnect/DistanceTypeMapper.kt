@@ -12,28 +12,27 @@ val allowedTypes: List<Int> = listOf(
 /**
  * Gives exactly the same result as classifyType.
  */
-fun convertType(type: ActivityType): MeasurementType {
+fun convertType(type: ActivityInfo): SportGroup {
     return classifyType(type)
 }
 
 /**
- * Distance sports map to DISTANCE_BASED, gym-like ones to NON_DISTANCE_BASED, swimming to SWIM and
- * any Other to UNDEFINED.
+ * Distance sports map to DISTANCE_BASED, those without a distance (gym, no GPS, debug) to
+ * NON_DISTANCE_BASED, pool swimming to SWIM and a sport the app does not know to UNDEFINED.
  */
-fun classifyType(type: ActivityType): MeasurementType {
+fun classifyType(type: ActivityInfo): SportGroup {
     return when (type) {
-        ActivityType.Running -> MeasurementType.DISTANCE_BASED
-        ActivityType.Walking -> MeasurementType.DISTANCE_BASED
-        ActivityType.Hiking -> MeasurementType.DISTANCE_BASED
-        ActivityType.Cycling -> MeasurementType.DISTANCE_BASED
-        ActivityType.TrailRunning -> MeasurementType.DISTANCE_BASED
-        ActivityType.MountainBiking -> MeasurementType.DISTANCE_BASED
-        ActivityType.Rowing -> MeasurementType.DISTANCE_BASED
-        ActivityType.Workout -> MeasurementType.NON_DISTANCE_BASED
-        ActivityType.Yoga -> MeasurementType.NON_DISTANCE_BASED
-        ActivityType.Strength -> MeasurementType.NON_DISTANCE_BASED
-        ActivityType.Swimming -> MeasurementType.SWIM
-        is ActivityType.Other -> MeasurementType.UNDEFINED
-        else -> throw NoWhenBranchMatchedException()
+        ActivityInfo.Running -> SportGroup.DISTANCE_BASED
+        ActivityInfo.Walking -> SportGroup.DISTANCE_BASED
+        ActivityInfo.Hiking -> SportGroup.DISTANCE_BASED
+        ActivityInfo.Cycling -> SportGroup.DISTANCE_BASED
+        ActivityInfo.TrailRunning -> SportGroup.DISTANCE_BASED
+        ActivityInfo.IndoorRunning -> SportGroup.DISTANCE_BASED
+        ActivityInfo.Other -> SportGroup.DISTANCE_BASED
+        ActivityInfo.Gym -> SportGroup.NON_DISTANCE_BASED
+        ActivityInfo.OtherNoGps -> SportGroup.NON_DISTANCE_BASED
+        ActivityInfo.Debug -> SportGroup.NON_DISTANCE_BASED
+        ActivityInfo.PoolSwimming -> SportGroup.SWIM
+        is ActivityInfo.Unknown -> SportGroup.UNDEFINED
     }
 }

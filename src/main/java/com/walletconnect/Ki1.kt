@@ -13,4 +13,6 @@ object Ki1 {
     @JvmField val E: Int = R.color.swim_freestyle_start
     @JvmField val G: Int = R.color.swim_mixed_end
     @JvmField val H: Int = R.color.swim_mixed_start
+    /** The dimmed surround of the session share's crop window. */
+    @JvmField val a: Int = R.color.session_share_crop_overlay
 }

@@ -103,7 +103,7 @@ fun <T, E, G> LiveData<T?>.zipLatestTriple(other: LiveData<E?>, other2: LiveData
  * Unlike combineLatestPair, nulls are ignored and nothing is emitted until all four slots are
  * filled. After that, every non-null update emits with the latest values of the other three.
  */
-inline fun <T, A, G, H> LiveData<T?>.combineLatestQuad(other: LiveData<A?>, other2: LiveData<G?>, other3: LiveData<H?>): MediatorLiveData<Quadruple<T, A, G, H>> {
+inline fun <T, A, G, H> LiveData<T?>.combineLatestQuad(other: LiveData<out A?>, other2: LiveData<out G?>, other3: LiveData<out H?>): MediatorLiveData<Quadruple<T, A, G, H>> {
     val result = MediatorLiveData<Quadruple<T, A, G, H>>()
     var latestEvent = Quadruple<T?, A?, G?, H?>(null, null, null, null)
     result.addSource(this) {

@@ -8,15 +8,15 @@ object PaceSpeedFormatter {
      * withUnits is true.
      */
     fun formatPace(pace: String, useMetricUnitSystem: Boolean, withUnits: Boolean): String {
-        val paceUnits: PaceUnit
+        val paceUnits: PaceUnits
         if (useMetricUnitSystem) {
-            paceUnits = PaceUnit.Metric
+            paceUnits = PaceUnits.Metric
         } else {
-            paceUnits = PaceUnit.Imperial
+            paceUnits = PaceUnits.Imperial
         }
         var paceString = pace
         if (withUnits) {
-            paceString += paceUnits.decimalPlaces()
+            paceString += paceUnits.resourceId
         }
         return paceString
     }
@@ -25,15 +25,15 @@ object PaceSpeedFormatter {
      * Like formatPace, the speed text itself is never reformatted.
      */
     fun formatSpeed(speed: String, useMetricUnitSystem: Boolean, withUnits: Boolean): String {
-        val speedUnits: SpeedUnit
+        val speedUnits: SpeedUnits
         if (useMetricUnitSystem) {
-            speedUnits = SpeedUnit.Metric
+            speedUnits = SpeedUnits.Metric
         } else {
-            speedUnits = SpeedUnit.Imperial
+            speedUnits = SpeedUnits.Imperial
         }
         var speedString = speed
         if (withUnits) {
-            speedString += speedUnits.decimalPlaces()
+            speedString += speedUnits.resourceId
         }
         return speedString
     }
@@ -44,9 +44,9 @@ object PaceSpeedFormatter {
     fun getSpeedDecimalPlaces(useMetricUnitSystem: Boolean): Int {
         // Only the unit system decides the result; no speed value is involved.
         return if (useMetricUnitSystem) {
-            SpeedUnit.Metric.decimalPlaces()
+            SpeedUnits.Metric.resourceId
         } else {
-            SpeedUnit.Imperial.decimalPlaces()
+            SpeedUnits.Imperial.resourceId
         }
     }
 

@@ -16,4 +16,11 @@ public final class ResourceIds {
     public static final int saveChangesDialogConfirm = R.string.session_edit_save;
     public static final int saveSessionError = R.string.session_edit_save_failed;
     public static final int sportTypePickerTitle = R.string.session_edit_sport_type;
+
+    /** The session share picture's value labels (part 8). */
+    public static final int calories = R.string.session_share_calories;
+    public static final int duration = R.string.session_share_duration;
+    public static final int avg_heart_rate = R.string.session_share_avg_heart_rate;
+    public static final int pace_unit = R.string.session_share_pace;
+    public static final int laps = R.string.session_share_laps;
 }

@@ -14,8 +14,9 @@ object SessionDetailDirections {
     fun toRemote(id: String): LaunchExtras =
         Action(R.id.action_session_detail_to_remote, Bundle().apply { putString("id", id) })
 
-    fun toShared(id: String): LaunchExtras =
-        Action(R.id.action_session_detail_to_shared, Bundle().apply { putString("id", id) })
+    /** The session's share screen (SessionShareFragmentArgs). */
+    fun toShared(sessionId: String): LaunchExtras =
+        Action(R.id.action_session_detail_to_shared, Bundle().apply { putString("sessionId", sessionId) })
 
     /** The session's edit screen (SessionEditFragmentArgs). */
     fun toEdit(sessionId: String): LaunchExtras =

@@ -69,3 +69,9 @@ class SessionSharePictureCache(private val context: Context, coroutineScopeIO: C
         return FileProvider.getUriForFile(context, authority, this)
     }
 }
+
+/** Deletes the files and folders in this directory, and the directory itself when [includingSelf]. */
+private fun File.deleteContents(includingSelf: Boolean) {
+    listFiles()?.forEach { it.deleteRecursively() }
+    if (includingSelf) delete()
+}

@@ -77,12 +77,7 @@ class ShareCropFragment : BaseBindingFragment<ShareCropBinding>() {
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
-    Injector.component(this).inject(this)
-  }
-
-  override fun onCreate(savedInstanceState: Bundle?) {
-    super.onCreate(savedInstanceState)
-    FragmentInjector.inject(this)
+    SportSessionInjector.componentFor(this).inject(this)
   }
 
   private fun setupButtonActions() {
@@ -103,7 +98,7 @@ class ShareCropFragment : BaseBindingFragment<ShareCropBinding>() {
   private fun startCrop(view: View) {
     // Cropping and writing the file run on IO; the result is delivered on Main.
     lifecycleScope.launch(Dispatchers.IO) {
-      val out = requireBinding().cropview.getCroppedBitmap(1040, 914)
+      val out = requireBinding().cropview.cropBitmap(1040, 914)
       val file = sessionSharePictureCache.createFileFromBitmap(out)
       withContext(Dispatchers.Main) { returnResult(file) }
     }

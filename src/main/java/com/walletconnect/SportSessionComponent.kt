@@ -8,6 +8,8 @@ import com.welratix.companion.sports.sessions.ui.sessions.detail.SessionDetailFr
 import com.welratix.companion.sports.sessions.ui.sessions.detail.SessionDetailViewModel
 import com.welratix.companion.sports.sessions.ui.sessions.detail.edit.SessionEditFragment
 import com.welratix.companion.sports.sessions.ui.sessions.detail.edit.SessionEditViewModel
+import com.welratix.companion.sports.sessions.ui.sessions.detail.share.SessionShareViewModel
+import com.welratix.companion.sports.ui.sessions.detail.share.SessionShareFragment
 import kotlinx.coroutines.Dispatchers
 
 /** The component of the sport session activity: the activity and the screens of its flow. */
@@ -17,6 +19,10 @@ interface SportSessionComponent {
     fun inject(fragment: SessionDetailFragment)
 
     fun inject(fragment: SessionEditFragment)
+
+    fun inject(fragment: SessionShareFragment)
+
+    fun inject(fragment: ShareCropFragment)
 }
 
 /** An activity that holds the [SportSessionComponent] of the screens it hosts. */
@@ -71,6 +77,34 @@ object SportSessionInjector {
                     Dispatchers.IO,
                 )
             }
+        }
+
+        /** The share's pictures (the shared file, the cropped photo), kept in the app's cache. */
+        private val sessionSharePictureCache by lazy {
+            SessionSharePictureCache(activity, activity.getBaseComponent().coroutineScope)
+        }
+
+        /** A map snapshot generator over the app's map component (its snapshot options and point style). */
+        private fun mapSnapshotGenerator(): MapSnapshotGenerator = appComponent.getMapComponent().let {
+            MapModule().createSnapshotter(activity, activity.getBaseComponent().coroutineScope, it.snapshotterCallback(), it.style)
+        }
+
+        override fun inject(fragment: SessionShareFragment) {
+            fragment.activityViewModelFactory = activityViewModelFactory
+            fragment.factory = DaggerViewModelFactory {
+                SessionShareViewModel(
+                    activity,
+                    getSportsComponent(activity).accountRepository,
+                    getSportsComponent(activity).walletRepository,
+                    sessionSharePictureCache,
+                )
+            }
+            fragment.previewMapSnapshotGenerator = mapSnapshotGenerator()
+            fragment.fixedSizeMapSnapshotGenerator = mapSnapshotGenerator()
+        }
+
+        override fun inject(fragment: ShareCropFragment) {
+            fragment.sessionSharePictureCache = sessionSharePictureCache
         }
     }
 }

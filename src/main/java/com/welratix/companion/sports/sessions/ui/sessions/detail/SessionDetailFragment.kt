@@ -106,6 +106,10 @@ class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>(
             activityViewModel.navigateNext(Args.Edit(activityViewModel.sportSessionId))
             true
         }
+        R.id.session_detail_share -> {
+            activityViewModel.navigateNext(Args.Shared(activityViewModel.sportSessionId))
+            true
+        }
         R.id.session_detail_delete -> {
             val sessionId = activityViewModel.sportSessionId
             viewModel.deleteSession().observe(this) { result ->

@@ -15,36 +15,34 @@ import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
-import ae.ViewBindingFragment
-import ae.gone
-import ae.visible
-import ei.PictureBinder
-import ei.PictureToShareInflater
-import ei.SessionShareFragmentArgs
-import ei.SessionShareViewModel
-import fi.CropPictureDialog
-import ld.ViewModelFactory
-import sh.R
-import th.SharedSessionViewModel
-import uh.PictureToShareBinding
-import uh.SportSessionShareBinding
-import vh.injector
-import vh.FixedSizeMapSnapshotGenerator
-import vh.PreviewMapSnapshotGenerator
-import fd.AnalyticsTracker
+import com.walletconnect.AnalyticsTracker
+import com.walletconnect.BaseBindingFragment
+import com.walletconnect.makeGone
+import com.walletconnect.makeVisible
+import com.welratix.companion.sports.sessions.ui.sessions.detail.share.SessionSharePreviewHolder as PictureBinder
+import com.walletconnect.PictureToShareInflater
+import com.walletconnect.SessionShareFragmentArgs
+import com.welratix.companion.sports.sessions.ui.sessions.detail.share.SessionShareViewModel
+import com.walletconnect.ShareCropFragment as CropPictureDialog
+import com.walletconnect.DaggerViewModelFactory as ViewModelFactory
+import com.walletconnect.R
+import com.welratix.companion.sports.sessions.ui.activity.SportSessionActivityViewModel as SharedSessionViewModel
+import com.walletconnect.SessionSharePreviewBinding as PictureToShareBinding
+import com.walletconnect.SportSessionShareBinding
+import com.walletconnect.SportSessionInjector
+import com.walletconnect.MapSnapshotGenerator
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import zd.setClickListener
 
-class SessionShareFragment : ViewBindingFragment<SportSessionShareBinding>() {
+class SessionShareFragment : BaseBindingFragment<SportSessionShareBinding>() {
 
     lateinit var analyticsTracker: AnalyticsTracker
 
     @Inject
-    lateinit var previewMapSnapshotGenerator: PreviewMapSnapshotGenerator
+    lateinit var previewMapSnapshotGenerator: MapSnapshotGenerator
 
     @Inject
-    lateinit var fixedSizeMapSnapshotGenerator: FixedSizeMapSnapshotGenerator
+    lateinit var fixedSizeMapSnapshotGenerator: MapSnapshotGenerator
 
     private lateinit var takePictureLauncher: ActivityResultLauncher<Uri>
     private lateinit var pickImageLauncher: ActivityResultLauncher<String>
@@ -62,16 +60,16 @@ class SessionShareFragment : ViewBindingFragment<SportSessionShareBinding>() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        injector().inject(this)
+        SportSessionInjector.componentFor(this).inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel.setSessionId(args.sessionId)
+        viewModel.selectSession(args.sessionId)
         // The TakePicture contract reports only a success flag, so the photo's location comes from
         // the URI the view model created when the capture was launched.
         takePictureLauncher = registerForActivityResult(ActivityResultContracts.TakePicture()) {
-            startPictureCropper(viewModel.currentPhotoUri())
+            startPictureCropper(viewModel.pictureUri)
         }
         // EXTRA_LOCAL_ONLY asks the picker to offer only content already on the device, not items
         // that would need downloading.
@@ -87,15 +85,15 @@ class SessionShareFragment : ViewBindingFragment<SportSessionShareBinding>() {
         // Registered in onCreate so the crop result still reaches this fragment after it is
         // recreated. The key must match the one passed to CropPictureDialog.newInstance.
         setFragmentResultListener(REQUEST_KEY_CROP_PICTURE) { _, bundle ->
-            CropPictureDialog.readResult(bundle)?.let { uri ->
-                viewModel.onPictureCropped(uri)
+            CropPictureDialog.getResultUri(bundle)?.let { uri ->
+                viewModel.pushPictureUri(uri)
             }
         }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.setClickListener(R.id.closeButton) { sharedViewModel.close() }
+        view.requireViewById<View>(R.id.closeButton).setOnClickListener { sharedViewModel.navigateBack() }
         // The shared image is always laid out at exactly 1080 px wide, whatever the screen width.
         // The on-screen preview has no such fixed width.
         val width = View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY)
@@ -104,13 +102,13 @@ class SessionShareFragment : ViewBindingFragment<SportSessionShareBinding>() {
         // Both binders get the same state, so the exported image shows what the preview shows.
         // Only the exported one uses the fixed-size map snapshot.
         val pictureToShareBinder = PictureBinder(pictureToShareBinding, fixedSizeMapSnapshotGenerator, width)
-        viewModel.state.observe(viewLifecycleOwner) {
-            previewBinder.bind(it)
-            pictureToShareBinder.bind(it)
-            if (it.pictureUri == null) {
-                binding.sportSessionShareRemovePicture.gone()
+        viewModel.shareState.observe(viewLifecycleOwner) {
+            previewBinder.bindData(it)
+            pictureToShareBinder.bindData(it)
+            if (it.pictureUriToDisplay == null) {
+                binding.sportSessionShareRemovePicture.makeGone()
             } else {
-                binding.sportSessionShareRemovePicture.visible()
+                binding.sportSessionShareRemovePicture.makeVisible()
             }
         }
         setClickListeners(pictureToShareBinding)
@@ -119,7 +117,7 @@ class SessionShareFragment : ViewBindingFragment<SportSessionShareBinding>() {
     private fun setClickListeners(pictureToShareBinding: PictureToShareBinding) {
         binding.takePictureButton.setOnClickListener { takePicture() }
         binding.pickImageButton.setOnClickListener { pickImage() }
-        binding.sportSessionShareRemovePicture.setOnClickListener { viewModel.removePicture() }
+        binding.sportSessionShareRemovePicture.setOnClickListener { viewModel.clearPictureUri() }
         binding.shareButton.setOnClickListener { share(pictureToShareBinding) }
     }
 
@@ -128,7 +126,7 @@ class SessionShareFragment : ViewBindingFragment<SportSessionShareBinding>() {
             val bitmap = pictureToShareBinding.root.drawToBitmap()
             // Saving happens before the intent is built because the share needs a URI to point at,
             // not the bitmap itself.
-            val destinationUri = viewModel.savePicture(bitmap)
+            val destinationUri = viewModel.createPictureToShare(bitmap)
             val shareIntent = Intent().setAction(Intent.ACTION_SEND)
                 .setType("image/*")
                 .putExtra(Intent.EXTRA_STREAM, destinationUri)
@@ -138,7 +136,7 @@ class SessionShareFragment : ViewBindingFragment<SportSessionShareBinding>() {
     }
 
     private fun takePicture() {
-        takePictureLauncher.launch(viewModel.createPictureUri())
+        takePictureLauncher.launch(viewModel.refreshPictureUri())
     }
 
     private fun pickImage() {
@@ -153,7 +151,7 @@ class SessionShareFragment : ViewBindingFragment<SportSessionShareBinding>() {
             .show(parentFragmentManager, tag)
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): SportSessionShareBinding {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): SportSessionShareBinding {
         return SportSessionShareBinding.inflate(inflater, container, false)
     }
 

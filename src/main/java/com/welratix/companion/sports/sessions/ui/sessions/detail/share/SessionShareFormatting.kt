@@ -4,12 +4,12 @@ import com.welratix.companion.sports.sessions.ui.sessions.detail.share.SessionSh
 import com.walletconnect.MeasureUnitFormatter
 import com.walletconnect.PaceSpeedFormatter
 import com.walletconnect.ResourceIds
-import com.walletconnect.SessionOverview
+import com.walletconnect.SessionItem
 import com.walletconnect.SpeedType
 import com.walletconnect.SportGroup
 import com.walletconnect.ValueRowHolder
 import com.walletconnect.applyRelativeSizeSpan
-import com.walletconnect.formatAmount
+import com.walletconnect.DistanceFormatter
 
 /**
  * Matches a dot or a colon, so values such as "10.52" and "1:05:30" both contain a match. It is
@@ -29,7 +29,7 @@ private fun State.isDistanceBasedWithPicture() =
 /**
  * A missing value shows the "╌" placeholder, as in most rows here.
  */
-internal fun ValueRowHolder.bindTimeValue(session: SessionOverview) {
+internal fun ValueRowHolder.bindTimeValue(session: SessionItem) {
     valueView.text = session.calories?.let {
         MeasureUnitFormatter.formatMeasure(
             valueView.context,
@@ -42,7 +42,7 @@ internal fun ValueRowHolder.bindTimeValue(session: SessionOverview) {
     labelView.setText(ResourceIds.calories)
 }
 
-internal fun ValueRowHolder.bindDistanceValue(session: SessionOverview) {
+internal fun ValueRowHolder.bindDistanceValue(session: SessionItem) {
     valueView.text = session.formattedDistance?.first?.applyRelativeSizeSpan(
         SEPARATOR_PATTERN,
         RELATIVE_SIZE_SPAN
@@ -50,11 +50,11 @@ internal fun ValueRowHolder.bindDistanceValue(session: SessionOverview) {
 
     // The label changes only when a unit is present. Otherwise it keeps its previous text.
     session.formattedDistance?.second?.let {
-        labelView.setText(it.label)
+        labelView.setText(it.resourceId)
     }
 }
 
-internal fun ValueRowHolder.bindNameValue(session: SessionOverview) {
+internal fun ValueRowHolder.bindNameValue(session: SessionItem) {
     // A null duration sets the text to null, so this row shows nothing instead of the placeholder.
     valueView.text =
         session.duration?.applyRelativeSizeSpan(SEPARATOR_PATTERN, RELATIVE_SIZE_SPAN)
@@ -62,14 +62,14 @@ internal fun ValueRowHolder.bindNameValue(session: SessionOverview) {
     labelView.setText(ResourceIds.duration)
 }
 
-internal fun ValueRowHolder.bindCaloriesValue(session: SessionOverview) {
+internal fun ValueRowHolder.bindCaloriesValue(session: SessionItem) {
     valueView.text = (session.avgHeartRate?.toString() ?: "╌")
 
     labelView.setText(ResourceIds.avg_heart_rate)
 }
 
 internal fun ValueRowHolder.bindSpeedOrPaceValue(
-    session: SessionOverview,
+    session: SessionItem,
     useMetricUnitSystem: Boolean
 ) {
     // A null speed, or a speed type other than PACE or SPEED, shows the placeholder.
@@ -93,18 +93,18 @@ internal fun ValueRowHolder.bindSpeedOrPaceValue(
     labelView.setText(decimalPlace)
 }
 
-internal fun ValueRowHolder.bindElevationValue(session: SessionOverview) {
+internal fun ValueRowHolder.bindElevationValue(session: SessionItem) {
     valueView.text = session.formattedDistance?.first ?: "╌"
     session.formattedDistance?.second?.let {
-        labelView.setText(it.label)
+        labelView.setText(it.resourceId)
     }
 }
 
-internal fun ValueRowHolder.bindHeartRateValue(session: SessionOverview) {
+internal fun ValueRowHolder.bindHeartRateValue(session: SessionItem) {
     val text = session.laps?.toString() ?: "╌"
     val lengthSize = session.splitDistance
     val formatted = labelView.context.getString(ResourceIds.laps)
-    val distance = lengthSize?.let { formatAmount(it) }?.let { (amount, unit) ->
+    val distance = lengthSize?.let { DistanceFormatter.formatRoundedDistanceWithUnit(it) }?.let { (amount, unit) ->
         MeasureUnitFormatter.formatMeasure(labelView.context, amount, unit)
     }
 

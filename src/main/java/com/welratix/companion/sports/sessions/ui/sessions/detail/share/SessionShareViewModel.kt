@@ -5,9 +5,10 @@ import android.graphics.Bitmap
 import android.net.Uri
 import androidx.lifecycle.LiveData
 import com.walletconnect.BaseViewModel
-import com.walletconnect.MutableValue
+import androidx.lifecycle.MutableLiveData
+import com.walletconnect.ActivityMetricsMapper
 import com.walletconnect.Optional
-import com.walletconnect.SessionOverview
+import com.walletconnect.SessionItem
 import com.walletconnect.SessionRepository
 import com.walletconnect.SessionSharePictureCache
 import com.walletconnect.SportGroup
@@ -17,9 +18,8 @@ import com.walletconnect.combineLatestQuad
 import com.walletconnect.distinctUntilChanged
 import com.walletconnect.mapLive
 import com.walletconnect.switchMapLiveData
-import com.walletconnect.toActivityMetrics
-import com.walletconnect.toSportGroup
-import com.walletconnect.useMetricUnitSystem
+import com.walletconnect.convertType
+import com.walletconnect.UnitSystem
 
 class SessionShareViewModel(
     context: Context,
@@ -27,7 +27,7 @@ class SessionShareViewModel(
     private val sessionRepository: SessionRepository,
     private val sessionSharePictureCache: SessionSharePictureCache
 ) : BaseViewModel() {
-    private val sessionIdFlow = MutableValue<String>()
+    private val sessionIdFlow = MutableLiveData<String>()
     var pictureUri: Uri? = null
         private set
 
@@ -40,29 +40,29 @@ class SessionShareViewModel(
     /**
      * Starts empty, so states carry no picture until pushPictureUri is called.
      */
-    private val pictureUriFlow = MutableValue<Optional<Uri>>(Optional.empty())
+    private val pictureUriFlow = MutableLiveData<Optional<Uri>>(Optional.empty())
 
     /**
      * Nothing is emitted until selectSession is called. A null session maps to a null State, and
      * equal consecutive States are dropped.
      */
     val shareState: LiveData<State> = sessionIdFlow.switchMapLiveData {
-        sessionRepository.observeSession(it)
+        sessionRepository.getSessionLiveData(it)
     }.combineLatestQuad(
-        sportSettingsRepository.primaryLiveData,
-        sportSettingsRepository.secondaryLiveData,
+        sportSettingsRepository.getPrimaryLiveData(),
+        sportSettingsRepository.getSecondaryLiveData(),
         pictureUriFlow
     ).mapLive { (sessionOverview, metricsUnitSystem, secondary, pictureUri) ->
         return@mapLive sessionOverview?.let {
             State(
-                sessionOverview = sessionOverview.toActivityMetrics(
+                sessionOverview = ActivityMetricsMapper.toSessionItem(
+                    sessionOverview,
                     context,
                     metricsUnitSystem,
                     secondary
                 ),
-                useMetricUnitSystem = metricsUnitSystem.useMetricUnitSystem(),
-                sportGroup = sessionOverview.sportType.toSportGroup(
-                ),
+                useMetricUnitSystem = metricsUnitSystem == UnitSystem.METRIC,
+                sportGroup = convertType(sessionOverview.sessionType),
                 defaultBackground = defaultBackground,
                 pictureUriToDisplay = pictureUri.value
             )
@@ -86,19 +86,19 @@ class SessionShareViewModel(
         }
 
     fun pushPictureUri(pictureUri: Uri) {
-        pictureUriFlow.update(Optional(pictureUri))
+        pictureUriFlow.value = Optional(pictureUri)
     }
 
     fun clearPictureUri() {
-        pictureUriFlow.update(Optional.empty())
+        pictureUriFlow.value = Optional.empty()
     }
 
     fun selectSession(sessionId: String) {
-        sessionIdFlow.update(sessionId)
+        sessionIdFlow.value = sessionId
     }
 
     data class State(
-        val sessionOverview: SessionOverview,
+        val sessionOverview: SessionItem,
         val useMetricUnitSystem:Boolean,
         val sportGroup: SportGroup,
         val defaultBackground: Int,

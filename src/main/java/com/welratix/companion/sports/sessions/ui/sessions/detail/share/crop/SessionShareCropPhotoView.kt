@@ -13,7 +13,7 @@ import android.util.AttributeSet
 import androidx.core.graphics.drawable.toBitmap
 import androidx.core.graphics.withSave
 import com.walletconnect.Ki1
-import com.walletconnect.Z91
+import com.walletconnect.ZoomableImageView
 
 /**
  * A photo view that darkens everything outside a centred crop rectangle.
@@ -26,7 +26,7 @@ class SessionShareCropPhotoView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
-) : Z91(context, attrs, defStyleAttr) {
+) : ZoomableImageView(context, attrs, defStyleAttr) {
     /**
      * Offscreen bitmap the overlay is drawn into, so that [PorterDuff.Mode.CLEAR] can cut the
      * crop window out of it before it is drawn onto the view's canvas.
@@ -62,7 +62,7 @@ class SessionShareCropPhotoView @JvmOverloads constructor(
      * @return A bitmap of the current crop in this view.
      */
     fun cropBitmap(width: Int, height: Int): Bitmap {
-        val matrix = Matrix(attacher.E())
+        val matrix = Matrix(attacher.transformMatrix)
         // Scales from crop-window pixels to output pixels, e.g. a 546×480 crop exported at
         // 1092×960 scales by 2. cropRect is empty until the first measure, so this needs a
         // measured view.

@@ -1,0 +1,33 @@
+package com.walletconnect
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+/**
+ * View binding of `sport_session_share.xml` (SessionShareFragment): the picture's preview, its photo
+ * actions (take, pick, remove) and share.
+ */
+class SportSessionShareBinding(
+    override val root: View,
+    val sportSessionSharePreview: SessionSharePreviewBinding,
+    val sportSessionShareRemovePicture: View,
+    val takePictureButton: View,
+    val pickImageButton: View,
+    val shareButton: View,
+) : LayoutBinding {
+
+    companion object {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): SportSessionShareBinding {
+            val root = inflater.inflate(R.layout.sport_session_share, parent, attachToParent)
+            return SportSessionShareBinding(
+                root,
+                SessionSharePreviewBinding.bind(root.requireViewById(R.id.sport_session_share_preview)),
+                root.requireViewById(R.id.sport_session_share_remove_picture),
+                root.requireViewById(R.id.take_picture_button),
+                root.requireViewById(R.id.pick_image_button),
+                root.requireViewById(R.id.share_button),
+            )
+        }
+    }
+}
