@@ -147,7 +147,12 @@ class StandInWatchOrbital(
     }
   }
 
-  private fun send(channel: ChannelId, data: ByteArray) = toPhone(linkPath(channel), data)
+  /** The watch's answers reach the phone after the link's delay, as a real link's messages do (never inside the phone's send). */
+  private fun send(channel: ChannelId, data: ByteArray) {
+    link.schedule({ toPhone(linkPath(channel), data) }, LINK_DELAY_MILLIS, java.util.concurrent.TimeUnit.MILLISECONDS)
+  }
+
+  private val link = java.util.concurrent.Executors.newSingleThreadScheduledExecutor { Thread(it, "stand-in watch link").apply { isDaemon = true } }
 
   class Writer(val out: CodedOutputStream) {
     fun writeMessage(field: Int, body: Writer.() -> Unit) = out.writeByteArray(field, message(body))
@@ -155,6 +160,7 @@ class StandInWatchOrbital(
 
   companion object {
     const val CAPABILITY = "com.welratix.orbital"
+    private const val LINK_DELAY_MILLIS = 100L
 
     private fun message(body: Writer.() -> Unit): ByteArray {
       val bytes = ByteArrayOutputStream()
