@@ -55,7 +55,7 @@ fun InformativeDialog(
             onDiscardButtonClick,
             submitButtonText,
             discardButtonText
-        )
+        ).invoke()
     }
 }
 
@@ -89,7 +89,7 @@ fun InformativeDialogWithClickableText(
             onDiscardButtonClick,
             submitButtonText,
             discardButtonText
-        )
+        ).invoke()
     }
 }
 

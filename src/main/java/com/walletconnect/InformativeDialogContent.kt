@@ -80,7 +80,7 @@ class InformativeDialogContent(
                     .height(50.dp)
                     .fillMaxWidth(),
                 shape = MaterialTheme.shapes.medium,
-                content = SubmitButtonLabel(submitLabel)
+                content = { SubmitButtonLabel(submitLabel).invoke(this) }
             )
             TextButton(
                 onClick = remember(actionCallback) { ActionCallback(actionCallback) },
@@ -88,7 +88,7 @@ class InformativeDialogContent(
                     .height(50.dp)
                     .fillMaxWidth(),
                 shape = MaterialTheme.shapes.medium,
-                content = DiscardButtonLabel(discardLabel)
+                content = { DiscardButtonLabel(discardLabel).invoke(this) }
             )
         }
     }

@@ -76,7 +76,7 @@ class InformativeDialogWithClickableTextContent(
                     .height(50.dp)
                     .fillMaxWidth(),
                 shape = MaterialTheme.shapes.medium,
-                content = FirstTextButtonLabel(firstLabel)
+                content = { FirstTextButtonLabel(firstLabel).invoke(this) }
             )
             TextButton(
                 onClick = remember(secondClickCallback) { SecondClickAdapter(secondClickCallback) },
@@ -84,7 +84,7 @@ class InformativeDialogWithClickableTextContent(
                     .height(50.dp)
                     .fillMaxWidth(),
                 shape = MaterialTheme.shapes.medium,
-                content = SecondTextButtonLabel(secondLabel)
+                content = { SecondTextButtonLabel(secondLabel).invoke(this) }
             )
         }
     }

@@ -1,5 +1,6 @@
 package com.welratix.companion.wearos.onboarding
 
+import android.companion.CompanionDeviceManager
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
 import com.welratix.companion.wearos.onboarding.activity.WearOSOnboardingActivity
@@ -9,13 +10,15 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /**
  * From the launcher, a user who signs in with no watch paired is routed to the Wear OS onboarding,
  * whose navigation graph opens the setup's first screen. In a dev build (the SDK runs) its button
  * starts the SDK setup: the terms step opens Play services' consent (accepted by its stand-in),
- * finishes once, the Bluetooth permission is granted (the host's user), and the setup moves on to
- * the location permission screen.
+ * finishes once, the Bluetooth permission is granted (the host's user), the location permission screen
+ * follows; then the stand-in watch is found, paired, associated through the companion device manager
+ * and connected, and the setup reaches the Google account step.
  */
 @RunWith(RobolectricTestRunner::class)
 class WearOsOnboardingTest {
@@ -28,9 +31,16 @@ class WearOsOnboardingTest {
             .forEach(screen::step)
         assertEquals(WearOSOnboardingActivity::class.java, screen.activity.javaClass)
         assertTrue(screen.texts().toString(), "Set up with Wear OS" in screen.texts())
+        screen.step("watch:on")
         screen.step("tap:Set up with Wear OS")
         assertEquals(WearOSOnboardingActivity::class.java, screen.activity.javaClass)
         assertTrue(screen.texts().toString(), "Allow location access so the phone can find your watch nearby." in screen.texts())
+        // Discovery lists the stand-in watch, pairing bonds once its user confirms; the system's CDM chooser
+        // confirms the association, the watch connects and the setup reaches the Google account step.
+        listOf("tap:Allow", "tap:Stand-in watch", "watch:confirm").forEach(screen::step)
+        val cdm = RuntimeEnvironment.getApplication().getSystemService(CompanionDeviceManager::class.java)!!
+        assertEquals(listOf("DA:7A:00:00:00:01"), cdm.associations)
+        assertTrue(screen.texts().toString(), "Add your Google account to your watch" in screen.texts())
     }
 
     companion object {
