@@ -2,7 +2,7 @@
 // app's WatchMessage, src/main/proto/setup.proto) on the setup channel that the phone opens
 // through Play services' ChannelClient, and the setup messages the phone sends through Play
 // services' MessageClient: the restore status and detach, its Wi-Fi (StandInWatchWifi) and eSIM (StandInWatchEsim);
-// and the accounts transfer channel (StandInWatchAccounts), its Google accounts (StandInWatchGoogleAccounts), its apps' OAuth sign-ins (StandInWatchOAuth), the phone's remote intents (StandInWatchRemoteIntents). Tests and the start command run it
+// and the accounts transfer channel (StandInWatchAccounts), its Google accounts (StandInWatchGoogleAccounts), its apps' OAuth sign-ins (StandInWatchOAuth), the phone's remote intents (StandInWatchRemoteIntents), its calls (StandInWatchCalls), the app's own watch link (StandInWatchOrbital). Tests and the start command run it
 // beside the app. When it connects, its node joins the Play services stand-ins (NodeClientStandIn,
 // ChannelClientStandIn, MessageClientStandIn in stubs/play-services-connection).
 // It keeps what the phone sent it and its own setup state; nothing is canned.
@@ -87,6 +87,9 @@ class StandInWatch(
 
   private val sessions = CopyOnWriteArrayList<OutputStream>()
 
+  /** What the watch measured (steps, heart rate), which the phone downloads over the app's watch link (StandInWatchWellness). */
+  val wellness = StandInWatchWellness { path, data -> MessageClientStandIn.getInstance(context).fromNode(nodeId, path, data) }
+
   /** The watch's Wi-Fi: the networks in its range, what it saved and joined. */
   val wifi = StandInWatchWifi { path, data -> MessageClientStandIn.getInstance(context).fromNode(nodeId, path, data) }
 
@@ -105,6 +108,12 @@ class StandInWatch(
   /** The links the phone has the watch open (remote intents). */
   val remoteIntents = StandInWatchRemoteIntents(context, nodeId) { path, data -> MessageClientStandIn.getInstance(context).fromNode(nodeId, path, data) }
 
+  /** The watch's calls: those the phone bridges to it, and its user's requests about them. */
+  val calls = StandInWatchCalls(context, nodeId) { path, data -> MessageClientStandIn.getInstance(context).fromNode(nodeId, path, data) }
+
+  /** Its side of the app's own watch link (its info, its watch faces). */
+  val orbital = StandInWatchOrbital(context, nodeId) { path, data -> MessageClientStandIn.getInstance(context).fromNode(nodeId, path, data) }
+
   override fun getId(): String = nodeId
 
   override fun getDisplayName(): String = name
@@ -119,6 +128,7 @@ class StandInWatch(
     NodeClientStandIn.getInstance().connect(nodeId, name, true, false)
     googleAccounts.connect()
     remoteIntents.connect()
+    calls.connect()
   }
 
   /** The watch goes out of reach: its node leaves and its open channels end. */
@@ -192,12 +202,15 @@ class StandInWatch(
         }
         ByteArray(0)
       }
+      // The wellness side of the app's watch link (StandInWatchWellness).
+      com.walletconnect.linkPath(com.walletconnect.ChannelId.WELLNESS), com.walletconnect.linkPath(com.walletconnect.ChannelId.WELLNESS_LIVE) -> wellness.onMessage(path, data)
       DetachMessage.path -> {
         detached = true
         ByteArray(0)
       }
       else -> wifi.onMessage(path, data) ?: esim.onMessage(path, data) ?: googleAccounts.onMessage(path, data)
-        ?: oauth.onMessage(path, data) ?: remoteIntents.onMessage(path, data)
+        ?: oauth.onMessage(path, data) ?: remoteIntents.onMessage(path, data) ?: calls.onMessage(path, data)
+        ?: orbital.onMessage(path, data)
     }
 
   /** The watch leaves its out-of-box screens and tells the phone on every open channel. */

@@ -84,8 +84,8 @@ class AppHost {
          * An account that already exists on the backend (made on another phone, say): created through
          * the backend's own sign-up endpoint, as the app's account creation does.
          */
-        fun createAccount(email: String, password: String) {
-            val connection = java.net.URL(backend.baseUrl + "login/users").openConnection() as java.net.HttpURLConnection
+        fun createAccount(email: String, password: String, server: BackendServer = backend) {
+            val connection = java.net.URL(server.baseUrl + "login/users").openConnection() as java.net.HttpURLConnection
             connection.requestMethod = "POST"
             connection.doOutput = true
             connection.setRequestProperty("Content-Type", "application/json")
@@ -120,6 +120,11 @@ class Screen private constructor(var activity: Activity) {
                 }
                 "confirm" -> watchBluetooth().confirmPairing()
                 else -> error("unknown step: $step")
+            }
+            // The account's watch recorded STEPS this morning (heart rate 72) and uploaded the chunk to the backend (s8-wellness).
+            "chunk" -> arg.split('=', limit = 2).let { (email, steps) ->
+                val morning = java.util.Calendar.getInstance().apply { set(java.util.Calendar.HOUR_OF_DAY, 0); set(java.util.Calendar.MINUTE, 5) }.timeInMillis
+                com.walletconnect.WellnessTabTest.uploadChunk(email, com.walletconnect.chunkBytes(java.util.UUID.randomUUID().toString(), morning, listOf(0 to steps.toInt())))
             }
             else -> error("unknown step: $step")
         }

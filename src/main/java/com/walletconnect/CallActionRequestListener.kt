@@ -1,0 +1,24 @@
+package com.walletconnect
+
+import android.util.Log
+import com.google.android.gms.wearable.MessageClient
+import com.google.android.gms.wearable.MessageEvent
+
+/**
+ * The watch's actions on a bridged call ([WatchMessagePath.CALL_ACTION], a [CallActionMessage]):
+ * while call sync is on, the call bridge performs them (answer, end, silence, mute, hold).
+ */
+internal class CallActionRequestListener(
+    private val callClient: CallBridgeHandler,
+    private val settingManager: WatchSettingsRepository,
+) : MessageClient.OnMessageReceivedListener {
+
+    override fun onMessageReceived(messageEvent: MessageEvent) {
+        val message = CallActionMessage.parseFrom(messageEvent.data)
+        val tag = CallBridgingLogging.tag()
+        if (Log.isLoggable(tag, Log.INFO)) {
+            for (chunk in "call action ${message.action} for ${message.callId}".chunked(4064 - tag.length)) Log.i(tag, chunk)
+        }
+        settingManager.whenCallSyncOn(tag) { callClient.performAction(message.callId.takeIf { message.hasCallId() }, message.action) }
+    }
+}
