@@ -28,7 +28,7 @@ import com.welratix.companion.home.ui.fragments.settings.account.deleteaccount.H
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipsWebviewFragment;
 import com.welratix.companion.home.ui.fragments.settings.healthdetails.HomeSettingsHealthDetailsFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.personalinfo.SettingPersonalInformationFragment;
+import com.welratix.companion.home.ui.fragments.settings.personalinfo.SettingPersonalInformationFragment;
 import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment;
 import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.consent.SettingsBackendSyncConsentFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.detail.SettingsBackendSyncConsentDetailFragment;
@@ -383,8 +383,7 @@ public InstanceProvider<StrapSelectionViewModel> strapSelectionViewModelProvider
         public InstanceProvider<BackendSyncConsentViewModel> backendSyncConsentViewModelProvider;
 
         public InstanceProvider<Wear3WatchRepository> watchConnectionRepositoryProvider;
-        /* waits for its screens:
-public InstanceProvider<WatchPersonalInformationViewModel> personalInformationViewModelProvider; */
+        public InstanceProvider<WatchPersonalInformationViewModel> personalInformationViewModelProvider;
         public InstanceProvider<WatchRepository> deviceRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<FeatureDependencyRepository> unitsPreferenceRepositoryProvider; */
@@ -518,11 +517,10 @@ public final HomeSettingsThirdPartyFragment injectHomeSettingsThirdPartyFragment
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingPersonalInformationFragment fragment) {
             injectSettingPersonalInformationFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<PrivacyPolicyDetailsViewModel> privacyPolicyDetailsViewModelFactory() {
             return new DaggerViewModelFactory<>(privacyPolicyDetailsViewModelProvider::get);
@@ -637,12 +635,11 @@ public final DaggerViewModelFactory<Wear3WatchWorkflowViewModel> tipListViewMode
             return new DaggerViewModelFactory<>(tipListViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final SettingPersonalInformationFragment injectSettingPersonalInformationFragment(SettingPersonalInformationFragment fragment) {
-            BasePersonalInformationFragment_MembersInjector.injectViewModelFactory(fragment, personalInformationViewModelFactory());
+        public final SettingPersonalInformationFragment injectSettingPersonalInformationFragment(SettingPersonalInformationFragment fragment) {
+            fragment.factory = personalInformationViewModelFactory();
             SettingPersonalInformationFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(HomeSettingsWellnessGoalsFragment fragment) {
@@ -929,10 +926,9 @@ public final SettingsTipDetailsFragment injectSettingsTipDetailsFragment(Setting
             injectHomeSettingsHealthDetailsFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchPersonalInformationViewModel> personalInformationViewModelFactory() {
+        public final DaggerViewModelFactory<WatchPersonalInformationViewModel> personalInformationViewModelFactory() {
             return new DaggerViewModelFactory<>(personalInformationViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final SettingsTipListFragment injectSettingsTipListFragment(SettingsTipListFragment fragment) {
@@ -1274,8 +1270,7 @@ strapSelectionViewModelProvider = StrapSelectionViewModel_Factory.create(strapRe
 
             backendSyncConsentViewModelProvider = BackendSyncConsentViewModel_Factory.create(backendSyncRepositoryProvider);
 
-            /* waits for its screens:
-personalInformationViewModelProvider = WatchPersonalInformationViewModel_Factory.create(accountRepositoryProvider, resourceProviderProvider); */
+            personalInformationViewModelProvider = WatchPersonalInformationViewModel_Factory.create(accountRepositoryProvider, resourceProviderProvider);
             /* waits for its screens:
 GetUnitsPreferenceRepositoryProvider unitsPreferenceRepositoryGetter = (GetUnitsPreferenceRepositoryProvider) (unitsPreferenceRepositoryProvider = new GetUnitsPreferenceRepositoryProvider(watchDataComponent)); */
             /* waits for its screens:

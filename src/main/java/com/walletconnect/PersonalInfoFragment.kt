@@ -39,30 +39,30 @@ abstract class WatchPersonalInformationFragment : Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         }
         composeView.setContent {
-            WatchPersonalInformation(
-                remoteDisplay = container,
+            WatchPersonalInformationComposable(
+                group = container,
                 snackbarHostState = viewModel.snackbarHostState,
-                email = viewModel.email,
-                firstName = viewModel.firstName,
-                lastName = viewModel.lastName,
-                profileImage = viewModel.profileImage,
-                firstError = viewModel.firstNameError,
-                lastNameError = viewModel.lastNameError,
-                birthdayError = viewModel.birthdayError,
-                isSaveError = viewModel.canSave,
-                farawayTypes = viewModel.genderOptions,
-                savingState = viewModel.savingState,
-                loadingState = viewModel.loadingState,
-                firstOnChange = viewModel::onFirstNameUnfocused,
-                lastOnChange = viewModel::onLastNameUnfocused,
-                genderOnChange = viewModel::onGenderSelected,
-                onFirstNameChange = viewModel::onFirstNameChanged,
-                onLastNameChange = viewModel::onLastNameChanged,
-                onBirthdayChange = viewModel::onBirthDateChanged,
-                onEmailChange = viewModel::onCountryChanged,
-                onSaveDialogDismissed = ::onDismissDialogSaveChanges,
-                onSaveClick = viewModel::savePersonalInformation,
-                onSafeBack = ::onSafeBack
+                countryState = viewModel.email,
+                firstNameState = viewModel.firstName,
+                lastNameState = viewModel.lastName,
+                birthDateEntryState = viewModel.profileImage,
+                firstNameErrorState = viewModel.firstNameError,
+                lastNameErrorState = viewModel.lastNameError,
+                birthDateErrorState = viewModel.birthdayError,
+                isSaveButtonEnabledState = viewModel.canSave,
+                genderList = viewModel.genderOptions,
+                shouldDisplayDialogSaveChanges = viewModel.isSaving,
+                shouldDisplayLoader = viewModel.isLoading,
+                onFirstNameUnfocused = viewModel::validateFirstName,
+                onLastNameUnfocused = viewModel::validateLastName,
+                onGenderSelected = viewModel::setGender,
+                onFirstNameChanged = viewModel::setFirstName,
+                onLastNameChanged = viewModel::setLastName,
+                onBirthDateChanged = viewModel::setBirthday,
+                onCountryChanged = viewModel::setEmail,
+                onDismissDialogSaveChanges = ::onDismissDialogSaveChanges,
+                onSaveClick = viewModel::onSaveClicked,
+                onNavigateBack = ::onSafeBack
             )
         }
         return composeView
@@ -89,9 +89,9 @@ abstract class WatchPersonalInformationFragment : Fragment() {
 
     // Leaves the screen only when the view model allows it after refreshing its save state.
     private fun onSafeBack() {
-        // Refreshed first so canNavigateBack reflects the latest save state.
+        // Refreshed first so isSaveDisabled reflects the latest save state.
         viewModel.refreshSaveState()
-        if (viewModel.canNavigateBack) {
+        if (viewModel.isSaveDisabled) {
             navigator.navigateBack()
         }
     }

@@ -20,7 +20,7 @@ import com.welratix.companion.home.ui.fragments.settings.account.deleteaccount.H
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipsWebviewFragment
 import com.welratix.companion.home.ui.fragments.settings.healthdetails.HomeSettingsHealthDetailsFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.personalinfo.SettingPersonalInformationFragment
+import com.welratix.companion.home.ui.fragments.settings.personalinfo.SettingPersonalInformationFragment
 import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment
 import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.consent.SettingsBackendSyncConsentFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.detail.SettingsBackendSyncConsentDetailFragment
@@ -66,7 +66,7 @@ internal interface SettingsFragmentVisitor {
      * Methods are picked by overload on the screen's type.
      */
     fun inject(fragment: NFTListFragment)
-    // waits for its screen to compile: fun inject(fragment: SettingPersonalInformationFragment)
+    fun inject(fragment: SettingPersonalInformationFragment)
     /**
      * Home and its tab fragments share this visitor with the settings screens, so one
      * implementation covers both areas.

@@ -210,8 +210,8 @@ fun DateEntryComposable(
     onValueChange: (Calendar?) -> Unit,
 ) {
     val focusManager = LocalFocusManager.current
-    var keyboardOptions by remember { mutableStateOf(KeyboardOptions()) }
-    var keyboardActions by remember { mutableStateOf(KeyboardActions()) }
+    var keyboardOptions = KeyboardOptions()
+    var keyboardActions = KeyboardActions()
 
     TextFieldComponent(
         content = {
@@ -223,8 +223,8 @@ fun DateEntryComposable(
                 Row(modifier = Modifier.fillMaxWidth()) {
                     dateEntries.forEachIndexed { index, dateEntry ->
                         if (index == dateEntries.lastIndex) {
-                            // These states are overwritten for each entry just before its field is
-                            // built. The last entry therefore gets Done, which clears focus, and
+                            // These values are overwritten for each entry just before its field is
+                            // built (plain values: writing a state here would recompose forever). The last entry therefore gets Done, which clears focus, and
                             // every other entry gets Next.
                             keyboardOptions =
                                 KeyboardOptions(

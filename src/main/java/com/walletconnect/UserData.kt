@@ -15,4 +15,13 @@ data class UserData(
   var country: String? = null,
   /** Connected user gender if known [null] otherwise */
   var gender: ConnectedUser.Gender? = null,
-)
+) {
+  /** Takes the connected user's personal fields as the baseline of an edit form. */
+  fun copyConnectedUser(user: ConnectedUser) {
+    birthDate = user.birthDate
+    firstName = user.firstName
+    lastName = user.lastName
+    country = user.country
+    gender = user.gender
+  }
+}

@@ -14,6 +14,7 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -64,13 +65,13 @@ private fun PersonalInformation(
     group: ViewGroup?,
     focusManager: FocusManager,
     countryState: State<String>,
-    genderList: List<Gender>,
+    genderList: List<GenderOption>,
     firstNameState: State<String>,
     lastNameState: State<String>,
-    birthDateEntryState: MutableState<BirthDateEntry>,
-    firstNameErrorState: State<Int>,
-    lastNameErrorState: State<Int>,
-    birthDateErrorState: State<Int>,
+    birthDateEntryState: MutableState<BirthDateSelection>,
+    firstNameErrorState: State<Int?>,
+    lastNameErrorState: State<Int?>,
+    birthDateErrorState: State<Int?>,
     onFirstNameUnfocused: () -> Unit,
     onLastNameUnfocused: () -> Unit,
     onFirstNameChanged: (String) -> Unit,
@@ -82,7 +83,7 @@ private fun PersonalInformation(
     TextFieldEntryComposable(
         label = stringResource(id = R.string.first_name),
         value = firstNameState.value,
-        error = firstNameErrorState.value,
+        labelId = firstNameErrorState.value,
         singleLine = true,
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
         keyboardActions = KeyboardActions(
@@ -90,12 +91,12 @@ private fun PersonalInformation(
                 focusManager.moveFocus(FocusDirection.Down)
             }
         ),
-        onFocusChanged = remember(onFirstNameUnfocused) {
+        onFocusChange = remember(onFirstNameUnfocused) {
             { isFocused: Boolean ->
                 if (!isFocused) onFirstNameUnfocused.invoke()
             }
         },
-        onValueChanged = remember(onFirstNameChanged) {
+        onValueChange = remember(onFirstNameChanged) {
             { newValue: String ->
                 onFirstNameChanged.invoke(newValue)
             }
@@ -105,7 +106,7 @@ private fun PersonalInformation(
     TextFieldEntryComposable(
         label = stringResource(id = R.string.last_name),
         value = lastNameState.value,
-        error = lastNameErrorState.value,
+        labelId = lastNameErrorState.value,
         singleLine = true,
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
         keyboardActions = KeyboardActions(
@@ -113,12 +114,12 @@ private fun PersonalInformation(
                 focusManager.moveFocus(FocusDirection.Down)
             }
         ),
-        onFocusChanged = remember(onLastNameUnfocused) {
+        onFocusChange = remember(onLastNameUnfocused) {
             { isFocused: Boolean ->
                 if (!isFocused) onLastNameUnfocused.invoke()
             }
         },
-        onValueChanged = remember(onLastNameChanged) {
+        onValueChange = remember(onLastNameChanged) {
             { newValue: String ->
                 onLastNameChanged.invoke(newValue)
             }
@@ -127,18 +128,18 @@ private fun PersonalInformation(
     Spacer(modifier = Modifier.height(20.dp))
     // The label comes from the first selected gender and falls back to gender_not_set when none is
     // selected.
-    EntryComposable(
+    labelValueEntry(
         label = stringResource(id = R.string.gender),
         value = stringResource(
-            id = genderList.firstOrNull { it.selected }?.labelRes
+            id = genderList.firstOrNull { it.selected }?.resId
                 ?: run { R.string.gender_not_set }
         ),
         onClick = onGenderClick,
     )
     Spacer(modifier = Modifier.height(20.dp))
     BirthDateEntryComposable(
-        state = birthDateEntryState,
-        errorState = birthDateErrorState,
+        birthDateEntryState = birthDateEntryState,
+        birthDateErrorState = birthDateErrorState,
         onBirthDateChanged = onBirthDateChanged
     )
     // The country row and its spacer appear only when a ViewGroup is supplied. Keeping the spacer
@@ -146,10 +147,10 @@ private fun PersonalInformation(
     group?.let {
         Spacer(modifier = Modifier.height(20.dp))
         countryEntry(
-            group = it,
-            title = stringResource(id = R.string.country),
-            hint = stringResource(id = R.string.country_hint),
-            country = countryState.value,
+            parentView = it,
+            dialogTitle = stringResource(id = R.string.country),
+            label = stringResource(id = R.string.country_hint),
+            value = countryState.value,
             onCountryChanged = remember(onCountryChanged) {
                 { countryName: String ->
                     onCountryChanged.invoke(countryName)
@@ -166,16 +167,16 @@ private fun PersonalInformation(
 @Composable
 internal fun WatchPersonalInformationComposable(
     group: ViewGroup?,
-    snackbarHostState: tN1,
+    snackbarHostState: SnackbarHostState,
     countryState: State<String>,
     firstNameState: State<String>,
     lastNameState: State<String>,
-    birthDateEntryState: MutableState<BirthDateEntry>,
-    firstNameErrorState: State<Int>,
-    lastNameErrorState: State<Int>,
-    birthDateErrorState: State<Int>,
+    birthDateEntryState: MutableState<BirthDateSelection>,
+    firstNameErrorState: State<Int?>,
+    lastNameErrorState: State<Int?>,
+    birthDateErrorState: State<Int?>,
     isSaveButtonEnabledState: State<Boolean>,
-    genderList: List<Gender>,
+    genderList: List<GenderOption>,
     shouldDisplayDialogSaveChanges: State<Boolean>,
     shouldDisplayLoader: State<Boolean>,
     onFirstNameUnfocused: () -> Unit,
@@ -195,7 +196,7 @@ internal fun WatchPersonalInformationComposable(
     // resets to hidden when the composition is recreated.
     val isDialogShown = remember { mutableStateOf(false) }
     CompanionAppTheme {
-        LoadingContainer(isLoading = shouldDisplayLoader.value) {
+        FullScreenLoading(enabled = shouldDisplayLoader.value) {
             companionScaffoldWithTopBarAndGradientBackground(
                 title = stringResource(id = R.string.personal_information_title),
                 onBackClick = {
@@ -205,17 +206,17 @@ internal fun WatchPersonalInformationComposable(
                 false,
                 null,
                 {},
-                bottomBar = {
+                topBarContent = {
                     Column(
                         modifier = Modifier
                             .fillMaxWidth()
                     ) {
                         // Failures are shown above the save button, inside the bottom bar, so they
                         // stay visible while the form scrolls.
-                        SnackbarContainer(
+                        CompanionSnackbar(
                             modifier = Modifier.padding(start = 20.dp, end = 20.dp, bottom = 10.dp),
                             snackbarHostState = snackbarHostState,
-                            type = SnackbarType.FAILURE
+                            companionSnackbarType = ResultStatus.FAILURE
                         )
                         Footer(
                             keyboardController = keyboardController,
@@ -280,29 +281,30 @@ internal fun WatchPersonalInformationComposable(
     if (isDialogShown.value) {
         SingleChoiceDialog(
             title = stringResource(id = R.string.gender_dialog_title),
-            items = genderList.map { it.labelRes },
+            optionList = genderList.map { it.resId },
             selectedIndex = genderList.indexOf(genderList.firstOrNull { it.selected }),
-            subtitle = stringResource(id = R.string.gender_dialog_subtitle),
-            onSelected = {
+            submitButtonText = stringResource(id = R.string.gender_dialog_subtitle),
+            onSubmitButtonClick = {
                 isDialogShown.value = false
-                onGenderSelected.invoke(genderList[it].type)
+                onGenderSelected.invoke(genderList[it].value)
             },
-            onDismiss = {
+            onDismissRequest = {
                 isDialogShown.value = false
             }
         )
     }
     // Visibility is held by the caller, not here, so the dialog stays up until the caller clears
-    // the flag. Confirm saves, dismiss leaves without saving, and cancel only asks the caller to
-    // drop the flag.
+    // the flag. Confirm saves, discard leaves without saving, and dismissing only asks the
+    // caller to drop the flag.
     if (shouldDisplayDialogSaveChanges.value) {
         InformativeDialog(
             title = stringResource(id = R.string.save_changes_title),
-            message = stringResource(id = R.string.save_changes_message),
-            confirmText = stringResource(id = R.string.save_changes_confirm),
-            onConfirm = { onSaveClick.invoke() },
-            onDismiss = { onNavigateBack.invoke() },
-            onCancel = { onDismissDialogSaveChanges.invoke() }
+            description = stringResource(id = R.string.save_changes_message),
+            submitButtonText = stringResource(id = R.string.save_changes_confirm),
+            discardButtonText = stringResource(id = R.string.settings_discard_changes),
+            onSubmitButtonClick = { onSaveClick.invoke() },
+            onDiscardButtonClick = { onNavigateBack.invoke() },
+            onDismissRequest = { onDismissDialogSaveChanges.invoke() }
         )
     }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.viewModelScope
 import com.welratix.domain.account.ConnectedUser
 import com.welratix.domain.account.ConnectedUser.Gender
+import com.walletconnect.CalendarUtils2.toDateHolder
 import java.util.Calendar
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -59,7 +60,7 @@ class WatchPersonalInformationViewModel(
         // Copies the caller's Calendar before setting it to start of day, so the picker's own
         // instance is not changed. A null value stays null.
         birthday = value?.clone() as? Calendar
-        birthday?.let { CalendarUtils.setStartOfDay(it) }
+        birthday?.setStartOfDay()
 
 
         // Must run before canSubmit, which reads _birthdayError.
@@ -83,7 +84,7 @@ class WatchPersonalInformationViewModel(
 
 
     init {
-        userRepository.refreshSaveState()
+        userRepository.refreshUser()
 
         viewModelScope.launch {
             userRepository.userFlow
@@ -100,14 +101,14 @@ class WatchPersonalInformationViewModel(
 
                             // Sets the stored date to start of day in place, like setBirthday
                             // does, so the equality in hasChanges ignores time of day.
-                            user.birthDate?.let { CalendarUtils.setStartOfDay(it) }
+                            user.birthDate?.setStartOfDay()
                             birthday = user.birthDate
                             // Built after birthday is assigned because buildPreviewItems reads it.
                             _profileImage.value = BirthDateSelection.BirthDate(buildPreviewItems())
                         }
 
                         // These states leave the form fields as they are.
-                        EmptyState.EMPTY -> {}
+                        EmptyState -> {}
 
                         NoOpConfig ->{}
                     }
@@ -197,10 +198,10 @@ class WatchPersonalInformationViewModel(
             // An unset birthday counts as invalid, so canSubmit blocks saving until a date is
             // picked.
             birthday == null -> StringResources.birthDateInvalid
-            TodayProvider.toDateHolder(birthday)
+            birthday.toDateHolder()
                 ?.isAfterToday() == true -> StringResources.birthDateInFuture
 
-            TodayProvider.toDateHolder(birthday)
+            birthday.toDateHolder()
                 ?.isBeforeToday() == true -> StringResources.birthDateInvalid
 
             else -> null
@@ -225,7 +226,7 @@ class WatchPersonalInformationViewModel(
 
             userRepository.updateUser(
                 UpdateUserRequest(
-                    birthDate = TodayProvider.toDateHolder(birthday),
+                    birthDate = birthday.toDateHolder(),
                     firstName = _firstName.value,
                     lastName = _lastName.value,
                     gender = _gender.value,
@@ -267,7 +268,7 @@ class WatchPersonalInformationViewModel(
 
     private fun buildPreviewItems(): List<DateEntry> {
         // parts may hold fewer than three entries; missing ones become empty strings.
-        val parts = DateFormatOrder.formatDateParts(birthday)
+        val parts = formatDateParts(birthday)
         val day = parts.getOrElse(0) { "" }
         val month = parts.getOrElse(1) { "" }
         val year = parts.getOrElse(2) { "" }
@@ -284,9 +285,9 @@ class WatchPersonalInformationViewModel(
         // Labels come from dateOrder, but the text is taken from parts by position, so both must
         // use the same order.
         return listOf(
-            DateEntry(DateFormatOrder.dateOrder[0], dayTextField, focusRequesterOne),
-            DateEntry(DateFormatOrder.dateOrder[1], monthTextField, focusRequesterTwo),
-            DateEntry(DateFormatOrder.dateOrder[2], yearTextField, focusRequesterThree)
+            DateEntry(getDateOrder()[0], dayTextField, focusRequesterOne),
+            DateEntry(getDateOrder()[1], monthTextField, focusRequesterTwo),
+            DateEntry(getDateOrder()[2], yearTextField, focusRequesterThree)
         )
 
     }

@@ -8,12 +8,17 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.walletconnect.ConfirmationDialogFragment
 import com.welratix.companion.R
 import com.welratix.companion.home.ui.activity.HomeActivity
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.welratix.companion.home.ui.fragments.home.HomeViewModel
+import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
+import java.net.HttpURLConnection
+import java.net.URL
 
 /**
  * What the account screens' tests (jobs 22, 23) share: an account signed in through the app's
@@ -22,12 +27,18 @@ import com.welratix.companion.host.Screen
  * navigator, the settings screen that [opening] opens (the password-and-account one unless
  * told). One test a class: the app is created once a JVM.
  */
-class AccountScreens(email: String, opening: HomeViewModel.HomeAction = HomeViewModel.HomeAction.OpenChallenges) {
+class AccountScreens(
+    email: String,
+    opening: HomeViewModel.HomeAction = HomeViewModel.HomeAction.OpenChallenges,
+    /** The account's profile fields as the backend's sign-up takes them (JSON members), if any. */
+    profile: String = "",
+) {
     val screen: Screen = Screen.launch()
 
     init {
-        listOf(
-            "account:$email=$PASSWORD", "tap:Agree", "tap:Accept",
+        if (profile.isNotEmpty()) backend("login/users", "POST", """{"email":"$email","password":"$PASSWORD",$profile}""")
+        listOfNotNull(
+            "account:$email=$PASSWORD".takeIf { profile.isEmpty() }, "tap:Agree", "tap:Accept",
             "type:E-mail=$email", "type:Password=$PASSWORD", "tap:Sign in",
         ).forEach(screen::step)
         HomeActivity.startHomeActivity(screen.activity)
@@ -51,5 +62,25 @@ class AccountScreens(email: String, opening: HomeViewModel.HomeAction = HomeView
 
     companion object {
         const val PASSWORD = "secret12"
+
+        /** The stand-in backend's answer to [method] [path] (with [token], if given). */
+        fun backend(path: String, method: String, body: String? = null, token: String? = null, form: Boolean = false): String {
+            val connection = URL(AppHost.backend.baseUrl + path).openConnection() as HttpURLConnection
+            connection.requestMethod = method
+            token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
+            body?.let {
+                connection.doOutput = true
+                connection.setRequestProperty("Content-Type", if (form) "application/x-www-form-urlencoded" else "application/json")
+                connection.outputStream.use { out -> out.write(it.toByteArray()) }
+            }
+            return connection.inputStream.bufferedReader().readText()
+        }
+
+        /** The user that the backend keeps for [email] (GET users/me after a password sign-in). */
+        fun backendUser(email: String): JsonObject {
+            val token = JsonParser.parseString(backend("login/oauth/token", "POST", "grant_type=password&username=$email&password=$PASSWORD", form = true))
+                .asJsonObject["access_token"].asString
+            return JsonParser.parseString(backend("users/me", "GET", token = token)).asJsonObject
+        }
     }
 }

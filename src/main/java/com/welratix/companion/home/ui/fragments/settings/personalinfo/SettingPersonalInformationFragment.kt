@@ -4,7 +4,7 @@ import androidx.fragment.app.activityViewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.AppComponents
 import com.walletconnect.DaggerViewModelFactory
-import com.walletconnect.PersonalInfoFragment
+import com.walletconnect.WatchPersonalInformationFragment as PersonalInfoFragment
 import com.walletconnect.BugReportNavigator as WizardNavigator
 import javax.inject.Inject
 
@@ -18,7 +18,7 @@ class SettingPersonalInformationFragment : PersonalInfoFragment() {
     lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
     private val viewModel by activityViewModels<HomeNavigationViewModel> { homeNavigationViewModelFactory }
 
-    override fun getNavigator(): WizardNavigator = viewModel
+    override val navigator: WizardNavigator get() = viewModel
 
     override fun initView() {
         // Must run before viewModel is first read, because its factory lambda reads a lateinit
