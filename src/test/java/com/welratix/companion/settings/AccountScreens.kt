@@ -12,7 +12,6 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.walletconnect.ConfirmationDialogFragment
 import com.welratix.companion.R
-import com.welratix.companion.home.ui.activity.HomeActivity
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.welratix.companion.home.ui.fragments.home.HomeViewModel
 import com.welratix.companion.host.AppHost
@@ -36,13 +35,9 @@ class AccountScreens(
     val screen: Screen = Screen.launch()
 
     init {
-        if (profile.isNotEmpty()) backend("login/users", "POST", """{"email":"$email","password":"$PASSWORD",$profile}""")
-        listOfNotNull(
-            "account:$email=$PASSWORD".takeIf { profile.isEmpty() }, "tap:Agree", "tap:Accept",
-            "type:E-mail=$email", "type:Password=$PASSWORD", "tap:Sign in",
-        ).forEach(screen::step)
-        HomeActivity.startHomeActivity(screen.activity)
-        screen.step("wait:500")
+        if (profile.isEmpty()) screen.step("account:$email=$PASSWORD")
+        else backend("login/users", "POST", """{"email":"$email","password":"$PASSWORD",$profile}""")
+        screen.signInToHome(email, PASSWORD)
         // The settings tab lists its rows once a current watch is known (its view model combines the
         // current watch, which onboarding's pairing gives): the test sends the request that the tab's
         // row sends (SettingsTabFragment.onSettingClicked) to Home's navigator.
@@ -76,11 +71,12 @@ class AccountScreens(
             return connection.inputStream.bufferedReader().readText()
         }
 
-        /** The user that the backend keeps for [email] (GET users/me after a password sign-in). */
-        fun backendUser(email: String): JsonObject {
-            val token = JsonParser.parseString(backend("login/oauth/token", "POST", "grant_type=password&username=$email&password=$PASSWORD", form = true))
+        /** A password sign-in's access token for [email]. */
+        fun token(email: String): String =
+            JsonParser.parseString(backend("login/oauth/token", "POST", "grant_type=password&username=$email&password=$PASSWORD", form = true))
                 .asJsonObject["access_token"].asString
-            return JsonParser.parseString(backend("users/me", "GET", token = token)).asJsonObject
-        }
+
+        /** The user that the backend keeps for [email]. */
+        fun backendUser(email: String): JsonObject = JsonParser.parseString(backend("users/me", "GET", token = token(email))).asJsonObject
     }
 }
