@@ -8,16 +8,16 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.walletconnect.ConfirmationDialogFragment
 import com.welratix.companion.R
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.welratix.companion.home.ui.fragments.home.HomeViewModel
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
-import java.net.HttpURLConnection
-import java.net.URL
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * What the account screens' tests (jobs 22, 23) share: an account signed in through the app's
@@ -58,25 +58,11 @@ class AccountScreens(
     companion object {
         const val PASSWORD = "secret12"
 
-        /** The stand-in backend's answer to [method] [path] (with [token], if given). */
-        fun backend(path: String, method: String, body: String? = null, token: String? = null, form: Boolean = false): String {
-            val connection = URL(AppHost.backend.baseUrl + path).openConnection() as HttpURLConnection
-            connection.requestMethod = method
-            token?.let { connection.setRequestProperty("Authorization", "Bearer $it") }
-            body?.let {
-                connection.doOutput = true
-                connection.setRequestProperty("Content-Type", if (form) "application/x-www-form-urlencoded" else "application/json")
-                connection.outputStream.use { out -> out.write(it.toByteArray()) }
-            }
-            return connection.inputStream.bufferedReader().readText()
+        /** The stand-in backend's answer to [method] [path]. */
+        fun backend(path: String, method: String, body: String? = null, form: Boolean = false): String {
+            val type = (if (form) "application/x-www-form-urlencoded" else "application/json").toMediaType()
+            val request = Request.Builder().url(AppHost.backend.baseUrl + path).method(method, body?.toRequestBody(type))
+            return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
         }
-
-        /** A password sign-in's access token for [email]. */
-        fun token(email: String): String =
-            JsonParser.parseString(backend("login/oauth/token", "POST", "grant_type=password&username=$email&password=$PASSWORD", form = true))
-                .asJsonObject["access_token"].asString
-
-        /** The user that the backend keeps for [email]. */
-        fun backendUser(email: String): JsonObject = JsonParser.parseString(backend("users/me", "GET", token = token(email))).asJsonObject
     }
 }

@@ -1,0 +1,38 @@
+package com.welratix.companion.settings
+
+import com.welratix.companion.R
+import com.welratix.companion.host.AppHost
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Personal information (job 24) from the password-and-account screen's row, after the app's sign-in
+ * (AccountScreens): the form shows the account's profile; saving it with no gender chosen shows the
+ * form's message and stays.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SettingsPersonalInformationTest {
+
+    @Test
+    fun incompleteFormIsNotSaved() {
+        val email = "personal@example.com"
+        val screens = AccountScreens(email, profile = """"first_name":"Ann","last_name":"Lee","country":"FR"""")
+        SettingsScreens.waitFor { screens.nav.currentDestination?.id == R.id.settings_password_and_account }
+        screens.screen.step("tap:Personal information")
+        SettingsScreens.waitFor { screens.nav.currentDestination?.id == R.id.settings_personal_information }
+        // One-digit day and month: the date entry moves the focus on only from a full field.
+        listOf("type:First name=Anna", "type:YYYY=1990", "type:MM=3", "type:DD=9", "tap:Save").forEach(screens.screen::step)
+
+        SettingsScreens.waitFor { "Please complete your personal information." in screens.screen.texts() }
+        assertEquals(R.id.settings_personal_information, screens.nav.currentDestination?.id)
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startHosts() = AppHost.startHosts()
+    }
+}
