@@ -12,7 +12,12 @@ import com.walletconnect.ConfirmationDialogFragment
 import com.welratix.companion.R
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.welratix.companion.home.ui.fragments.home.HomeViewModel
+import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * What the account screens' tests (jobs 22, 23) share: an account signed in through the app's
@@ -21,11 +26,17 @@ import com.welratix.companion.host.Screen
  * navigator, the settings screen that [opening] opens (the password-and-account one unless
  * told). One test a class: the app is created once a JVM.
  */
-class AccountScreens(email: String, opening: HomeViewModel.HomeAction = HomeViewModel.HomeAction.OpenChallenges) {
+class AccountScreens(
+    email: String,
+    opening: HomeViewModel.HomeAction = HomeViewModel.HomeAction.OpenChallenges,
+    /** The account's profile fields as the backend's sign-up takes them (JSON members), if any. */
+    profile: String = "",
+) {
     val screen: Screen = Screen.launch()
 
     init {
-        screen.step("account:$email=$PASSWORD")
+        if (profile.isEmpty()) screen.step("account:$email=$PASSWORD")
+        else backend("login/users", "POST", """{"email":"$email","password":"$PASSWORD",$profile}""")
         screen.signInToHome(email, PASSWORD)
         // The settings tab lists its rows once a current watch is known (its view model combines the
         // current watch, which onboarding's pairing gives): the test sends the request that the tab's
@@ -46,5 +57,12 @@ class AccountScreens(email: String, opening: HomeViewModel.HomeAction = HomeView
 
     companion object {
         const val PASSWORD = "secret12"
+
+        /** The stand-in backend's answer to [method] [path]. */
+        fun backend(path: String, method: String, body: String? = null, form: Boolean = false): String {
+            val type = (if (form) "application/x-www-form-urlencoded" else "application/json").toMediaType()
+            val request = Request.Builder().url(AppHost.backend.baseUrl + path).method(method, body?.toRequestBody(type))
+            return OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
+        }
     }
 }
