@@ -34,7 +34,7 @@ class WellnessWatchSyncTest {
         AppHost.createAccount(email, "secret12")
         val app = RuntimeEnvironment.getApplication()
         val screen = Screen.launch()
-        listOf("tap:Agree", "tap:Accept").forEach(screen::step)
+        listOf("tap:Agree", "tap:Agree", "tap:Accept").forEach(screen::step)
         check(screen.type("E-mail", email) && screen.type("Password", "secret12") && screen.tap("Sign in"))
         WellnessTabTest.waitFor { shadowOf(app).peekNextStartedActivity() != null }
         shadowOf(app).clearNextStartedActivities()

@@ -137,7 +137,7 @@ class Screen private constructor(var activity: Activity) {
      * builds (the SDK bypassed) the launcher's route stops there.
      */
     fun signInToHome(email: String, password: String) {
-        listOf("tap:Agree", "tap:Accept", "type:E-mail=$email", "type:Password=$password", "tap:Sign in").forEach(::step)
+        listOf("tap:Agree", "tap:Agree", "tap:Accept", "type:E-mail=$email", "type:Password=$password", "tap:Sign in").forEach(::step)
         HomeActivity.startHomeActivity(activity)
         step("wait:500")
     }

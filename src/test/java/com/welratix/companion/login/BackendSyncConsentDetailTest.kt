@@ -16,6 +16,7 @@ class BackendSyncConsentDetailTest {
     fun backendSyncConsentDetailExplainsTheData() {
         val screen = Screen.launch()
         screen.step("tap:Agree")
+        screen.step("tap:Agree")
         screen.step("tap:Learn more")
         assertTrue(screen.texts().toString(), "GPS tracks of your sport sessions" in screen.texts())
     }

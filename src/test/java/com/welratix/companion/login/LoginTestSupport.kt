@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowLooper
 object LoginTestSupport {
 
     /** From the start: the legal notice and the backend-sync consent accepted, the sign-in screen. */
-    fun signInScreen() = Screen.launch().apply { step("tap:Agree"); step("tap:Accept") }
+    fun signInScreen() = Screen.launch().apply { step("tap:Agree"); step("tap:Agree"); step("tap:Accept") }
 
     fun entry(activity: Activity, id: Int): EditText =
         activity.requireViewById<ViewGroup>(id).requireViewById(R.id.entry_input_text)
