@@ -35,7 +35,7 @@ class LogOutTest {
         // Android creates the manifest's providers as the process starts; Robolectric on first use.
         RuntimeEnvironment.getApplication().contentResolver.acquireContentProviderClient("com.welratix.companion.androidx-startup")
         val screen = Screen.launch()
-        listOf("tap:Agree", "tap:Agree", "tap:Accept", "type:E-mail=ada@example.com", "type:Password=secret12", "tap:Sign in").forEach(screen::step)
+        screen.signIn("ada@example.com", "secret12")
         assertTrue(AppHost.backend.hasSession("ada@example.com"))
 
         val app = RuntimeEnvironment.getApplication()

@@ -28,7 +28,7 @@ class PushNotificationsTest {
     fun newTokenIsRegisteredForTheSignedInUser() {
         AppHost.createAccount("grace@example.com", "secret12")
         val screen = Screen.launch()
-        listOf("tap:Agree", "tap:Agree", "tap:Accept", "type:E-mail=grace@example.com", "type:Password=secret12", "tap:Sign in").forEach(screen::step)
+        screen.signIn("grace@example.com", "secret12")
 
         val app = RuntimeEnvironment.getApplication()
         val declared = app.packageManager.queryIntentServices(Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.packageName), 0)

@@ -137,10 +137,14 @@ class Screen private constructor(var activity: Activity) {
      * builds (the SDK bypassed) the launcher's route stops there.
      */
     fun signInToHome(email: String, password: String) {
-        listOf("tap:Agree", "tap:Agree", "tap:Accept", "type:E-mail=$email", "type:Password=$password", "tap:Sign in").forEach(::step)
+        signIn(email, password)
         HomeActivity.startHomeActivity(activity)
         step("wait:500")
     }
+
+    /** Signs [email] in from the launcher: the legal notice's dialog and the notice, the consent, the sign-in screen. */
+    fun signIn(email: String, password: String) =
+        listOf("tap:Agree", "tap:Agree", "tap:Accept", "type:E-mail=$email", "type:Password=$password", "tap:Sign in").forEach(::step)
 
     fun tap(target: String): Boolean {
         views().firstOrNull { it.isShown && matches(it, target) && it.isClickable }?.let { return it.performClick() }

@@ -83,7 +83,7 @@ class PhotoImportTest {
     private fun signIn(email: String) {
         AppHost.createAccount(email, "secret12")
         val screen = Screen.launch()
-        listOf("tap:Agree", "tap:Agree", "tap:Accept", "type:E-mail=$email", "type:Password=secret12", "tap:Sign in").forEach(screen::step)
+        screen.signIn(email, "secret12")
     }
 
     /** Clicks the view showing [text] in the screens shown as dialogs over [activity]. */

@@ -38,7 +38,7 @@ class PhotoNftTest {
     fun linkedWalletsNftIsCroppedAndSaved() {
         AppHost.createAccount("nft@example.com", "secret12")
         val screen = Screen.launch()
-        listOf("tap:Agree", "tap:Agree", "tap:Accept", "type:E-mail=nft@example.com", "type:Password=secret12", "tap:Sign in").forEach(screen::step)
+        screen.signIn("nft@example.com", "secret12")
         val photos = Ge.a(screen.activity).getWatchDataComponent()
 
         // The wallet link, as the wallet settings start it; the stand-in wallet answers.
