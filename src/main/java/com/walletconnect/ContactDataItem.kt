@@ -3,7 +3,7 @@ package com.walletconnect
 public class ContactDataItem (
     public val path: String,
     public val contact: Contact,
-    public val assets: Map<String, Asset>
+    public val assets: Map<String, ByteArray>
 ) {
     /**
      * Equality covers path, contact and assets. Map equality ignores entry order.

@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.google.common.base.MoreObjects
+
 class EmailDetails : AbstractVisitable() {
     /**
      * Stays 0 until set.
@@ -18,7 +20,7 @@ class EmailDetails : AbstractVisitable() {
      * sourceId and sourceVersion come from the base class; the address appears in the output.
      */
     override fun toString(): String {
-        return ToStringBuilder.of(this)
+        return MoreObjects.toStringHelper(this)
             .add("sourceId", sourceId)
             .add("sourceVersion", sourceVersion)
             .add("emailType", emailType)

@@ -3,16 +3,11 @@ package com.walletconnect
 /**
  * A collection of items accessed by index.
  */
-interface IndexedCollection {
-    /**
-     * Sets the observer callback for the collection.
-     */
-    fun setCallback(observer: BinaryFunction)
-
+interface IndexedCollection<T> {
     /**
      * Returns the item in the collection at the given index.
      */
-    fun get(index: Int): Any?
+    operator fun get(index: Int): T
 
     /**
      * The size of the collection.

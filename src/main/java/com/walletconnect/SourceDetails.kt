@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.google.common.base.MoreObjects
+
 public class SourceDetails : AbstractVisitable() {
 
     public var thumbnailBlob: ByteArray? = null
@@ -13,7 +15,7 @@ public class SourceDetails : AbstractVisitable() {
     override fun toString(): String {
         // Includes sourceId and sourceVersion, which are inherited members and not declared in
         // this class.
-        return ToStringBuilder.forObject(this)
+        return MoreObjects.toStringHelper(this)
                 .add("sourceId", sourceId)
                 .add("sourceVersion", sourceVersion)
                 .add("thumbnailBlob", thumbnailBlob)

@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.google.common.base.MoreObjects
+
 class SourceInfo : AbstractVisitable() {
     var type = 0
     /**
@@ -18,9 +20,9 @@ class SourceInfo : AbstractVisitable() {
     }
 
     override fun toString(): String {
-        return ToStringBuilder.of(this)
-            .add("sourceId", sourceId())
-            .add("sourceVersion", sourceVersion())
+        return MoreObjects.toStringHelper(this)
+            .add("sourceId", sourceId)
+            .add("sourceVersion", sourceVersion)
             .add("company", company)
             .add("type", type)
             .add("customLabel", customLabel)

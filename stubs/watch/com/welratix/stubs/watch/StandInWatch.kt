@@ -2,7 +2,7 @@
 // app's WatchMessage, src/main/proto/setup.proto) on the setup channel that the phone opens
 // through Play services' ChannelClient, and the setup messages the phone sends through Play
 // services' MessageClient: the restore status and detach, its Wi-Fi (StandInWatchWifi) and eSIM (StandInWatchEsim);
-// and the accounts transfer channel (StandInWatchAccounts), its Google accounts (StandInWatchGoogleAccounts), its apps' OAuth sign-ins (StandInWatchOAuth), the phone's remote intents (StandInWatchRemoteIntents), its calls (StandInWatchCalls), the app's own watch link (StandInWatchOrbital). Tests and the start command run it
+// and the accounts transfer channel (StandInWatchAccounts), its Google accounts (StandInWatchGoogleAccounts), its apps' OAuth sign-ins (StandInWatchOAuth), the phone's remote intents (StandInWatchRemoteIntents), its calls (StandInWatchCalls), the app's own watch link (StandInWatchOrbital), the phone's contacts (StandInWatchContacts). Tests and the start command run it
 // beside the app. When it connects, its node joins the Play services stand-ins (NodeClientStandIn,
 // ChannelClientStandIn, MessageClientStandIn in stubs/play-services-connection).
 // It keeps what the phone sent it and its own setup state; nothing is canned.
@@ -114,6 +114,9 @@ class StandInWatch(
   /** Its side of the app's own watch link (its info, its watch faces). */
   val orbital = StandInWatchOrbital(context, nodeId) { path, data -> MessageClientStandIn.getInstance(context).fromNode(nodeId, path, data) }
 
+  /** The phone's contacts the watch keeps (s9-sdkcontacts). */
+  val contacts = StandInWatchContacts(context, nodeId)
+
   override fun getId(): String = nodeId
 
   override fun getDisplayName(): String = name
@@ -129,6 +132,7 @@ class StandInWatch(
     googleAccounts.connect()
     remoteIntents.connect()
     calls.connect()
+    contacts.connect()
   }
 
   /** The watch goes out of reach: its node leaves and its open channels end. */

@@ -1,23 +1,22 @@
 package com.google.android.libraries.wear.companion.contacts.impl
 
-import com.walletconnect.Wu4
-import com.walletconnect.d53
-import com.walletconnect.j53
-import com.walletconnect.rg4
+import com.walletconnect.AbstractVisitable
+import com.walletconnect.ContactDataRow
+import com.walletconnect.IndexedCollection
+import com.walletconnect.RawContactRecord
 
-private class AddDataRowsContinuation(
+internal class AddDataRowsContinuation(
     private val syncer: ContactsService,
-    private val rawContact: Wu4,
+    private val rawContact: RawContactRecord,
     private val photoBlobs: MutableList<ByteArray>,
-    private val rawContactRows: MutableList<rg4>
+    private val rawContactRows: MutableList<ContactDataRow>
 ) {
     /**
-     * Rows are visited in index order, so appended rows keep source order; a row that is not d53
-     * throws ClassCastException.
+     * Rows are visited in index order, so appended rows keep source order.
      */
-    suspend operator fun invoke(rows: j53) {
-        for (i in 0 until rows.zza()) {
-            (rows.zzb(i) as d53).h(
+    suspend operator fun invoke(rows: IndexedCollection<AbstractVisitable>) {
+        for (i in 0 until rows.size) {
+            rows[i].accept(
                 ContactDataRowBuilder(
                     syncer, rawContact, photoBlobs, rawContactRows
                 )

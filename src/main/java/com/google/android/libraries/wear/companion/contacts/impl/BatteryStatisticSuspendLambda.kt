@@ -4,7 +4,7 @@ import com.google.android.libraries.wear.companion.watch.Watch
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 
-private class BatteryStatisticSuspendLambda(private val watch: Watch) {
+internal class BatteryStatisticSuspendLambda(private val watch: Watch) {
     suspend operator fun invoke(coroutineScope: CoroutineScope): Any? {
         // first() suspends until one value arrives, then stops collecting; it throws if the stream
         // completes empty.

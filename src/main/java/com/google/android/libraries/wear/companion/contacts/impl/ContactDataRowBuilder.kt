@@ -1,32 +1,30 @@
 package com.google.android.libraries.wear.companion.contacts.impl
 
-import com.walletconnect.AE4
-import com.walletconnect.LD4
-import com.walletconnect.M43
-import com.walletconnect.N43
-import com.walletconnect.O43
-import com.walletconnect.RD4
-import com.walletconnect.V43
-import com.walletconnect.VE4
-import com.walletconnect.W43
-import com.walletconnect.Wu4
-import com.walletconnect.X43
-import com.walletconnect.XD4
-import com.walletconnect.Y43
-import com.walletconnect.Z43
-import com.walletconnect.a53
-import com.walletconnect.b53
-import com.walletconnect.c53
-import com.walletconnect.d53
-import com.walletconnect.dE4
-import com.walletconnect.hs4
-import com.walletconnect.jD4
-import com.walletconnect.jE4
-import com.walletconnect.lD4
-import com.walletconnect.pE4
-import com.walletconnect.rg4
-import com.walletconnect.vE4
-import com.walletconnect.wB4
+import com.walletconnect.AbstractVisitable
+import com.walletconnect.ChatRow
+import com.walletconnect.ContactDataRow
+import com.walletconnect.DataRowType
+import com.walletconnect.EmailDetails
+import com.walletconnect.EmailRow
+import com.walletconnect.EventDetails
+import com.walletconnect.EventRow
+import com.walletconnect.GenericDetails
+import com.walletconnect.NameDetails
+import com.walletconnect.NameRow
+import com.walletconnect.NicknameDetails
+import com.walletconnect.NicknameRow
+import com.walletconnect.NoteDetails
+import com.walletconnect.NoteRow
+import com.walletconnect.OrganizationRow
+import com.walletconnect.PhoneDetails
+import com.walletconnect.PhoneRow
+import com.walletconnect.PhotoRow
+import com.walletconnect.PostalAddressDetails
+import com.walletconnect.PostalAddressRow
+import com.walletconnect.RawContactRecord
+import com.walletconnect.SourceDetails
+import com.walletconnect.SourceInfo
+import com.walletconnect.Visitor
 
 /**
  * Visits one raw contact's data rows, appending each built row to the caller-owned lists, so both
@@ -34,187 +32,180 @@ import com.walletconnect.wB4
  */
 internal class ContactDataRowBuilder(
     private val syncer: ContactsService,
-    private val rawContact: Wu4,
+    private val rawContact: RawContactRecord,
     private val photoBlobs: MutableList<ByteArray>,
-    private val rawContactRows: MutableList<rg4>
-) : M43 {
+    private val rawContactRows: MutableList<ContactDataRow>
+) : Visitor {
 
     /**
      * Runs last in every visitor, after the type-specific payload is set, so the appended row is
      * complete.
      */
-    private fun appendRow(b: wB4, d: d53) {
-        b.D(d.i())
-        b.E(d.j())
-        b.r(d.f())
-        b.s(d.g())
+    private fun appendRow(b: ContactDataRow.Builder, d: AbstractVisitable) {
+        b.setDataId(d.sourceId)
+        b.setDataVersion(d.sourceVersion)
+        b.setIsPrimary(d.isPrimary)
+        b.setIsSuperPrimary(d.isSuperPrimary)
 
-        val rg = b.h()
+        val rg = b.build()
         rawContactRows.add(rg)
     }
 
-    override fun zza(emailDataRow: N43) {
-        val b = lD4.B()
-        b.F(jD4.e)
-        val jd = LD4.B()
-        jd.p(emailDataRow.n())
-        emailDataRow.o()?.let { jd.o(it) }
-        emailDataRow.p()?.let { jd.n(it) }
-        b.p(jd)
+    override fun visit(emailDataRow: EmailDetails) {
+        val b = ContactDataRow.newBuilder()
+        b.setType(DataRowType.EMAIL)
+        val jd = EmailRow.newBuilder()
+        jd.setType(emailDataRow.emailType)
+        emailDataRow.emailAddress?.let { jd.setAddress(it) }
+        emailDataRow.customLabel?.let { jd.setLabel(it) }
+        b.setEmail(jd)
         appendRow(b, emailDataRow)
     }
 
-    override fun zzb(eventDataRow: O43) {
-        val b = lD4.B()
-        b.F(jD4.k)
-        val pd = RD4.B()
-        pd.o(eventDataRow.p())
-        pd.p(eventDataRow.n())
-        pd.n(eventDataRow.o())
-        b.q(pd)
+    override fun visit(eventDataRow: EventDetails) {
+        val b = ContactDataRow.newBuilder()
+        b.setType(DataRowType.EVENT)
+        val pd = EventRow.newBuilder()
+        pd.setLabel(eventDataRow.customLabel)
+        pd.setType(eventDataRow.eventType)
+        pd.setStartDate(eventDataRow.date)
+        b.setEvent(pd)
         appendRow(b, eventDataRow)
     }
 
-    override fun zzc(nickNameDataRow: V43) {
-        val b = lD4.B()
-        b.F(jD4.f)
-        val e = dE4.B()
-        // A null nickname throws NullPointerException instead of skipping the row.
-        e.n(nickNameDataRow.n()!!)
-        b.u(e)
+    override fun visit(nickNameDataRow: NicknameDetails) {
+        val b = ContactDataRow.newBuilder()
+        b.setType(DataRowType.NICKNAME)
+        val e = NicknameRow.newBuilder()
+        e.setName(nickNameDataRow.nickname)
+        b.setNickname(e)
         appendRow(b, nickNameDataRow)
     }
 
-    override fun zzd(noteDataRow: W43) {
-        val s = noteDataRow.n()
-        if (s != null) {
-            if (!s.isBlank()) {
-                // Null, blank or over-40960-character notes are dropped silently with no row
-                // appended.
-                if (s.length <= 40960) {
-                    val b = lD4.B()
-                    b.F(jD4.l)
-                    val e = jE4.B()
-                    e.n(s)
-                    b.v(e)
-                    appendRow(b, noteDataRow)
-                }
+    override fun visit(noteDataRow: NoteDetails) {
+        val s = noteDataRow.note
+        if (!s.isBlank()) {
+            // Blank or over-40960-character notes are dropped silently with no row appended.
+            if (s.length <= 40960) {
+                val b = ContactDataRow.newBuilder()
+                b.setType(DataRowType.NOTE)
+                val e = NoteRow.newBuilder()
+                e.setNote(s)
+                b.setNote(e)
+                appendRow(b, noteDataRow)
             }
         }
     }
 
-    override fun zze(organizationDataRow: X43) {
-        val b = lD4.B()
-        b.F(jD4.j)
-        val e = pE4.B()
-        e.n(organizationDataRow.o())
-        e.r(organizationDataRow.n())
-        e.o(organizationDataRow.p())
-        e.q(organizationDataRow.r())
-        e.p(organizationDataRow.q())
-        b.w(e)
+    override fun visit(organizationDataRow: SourceInfo) {
+        val b = ContactDataRow.newBuilder()
+        b.setType(DataRowType.ORGANIZATION)
+        val e = OrganizationRow.newBuilder()
+        e.setCompany(organizationDataRow.company)
+        e.setType(organizationDataRow.type)
+        e.setLabel(organizationDataRow.customLabel)
+        e.setTitle(organizationDataRow.title)
+        e.setPhoneticName(organizationDataRow.phoneticName)
+        b.setOrganization(e)
         appendRow(b, organizationDataRow)
     }
 
-    override fun zzf(phoneDataRow: Y43) {
-        val b = lD4.B()
-        b.F(jD4.d)
-        val e = vE4.B()
-        e.q(phoneDataRow.n())
+    override fun visit(phoneDataRow: PhoneDetails) {
+        val b = ContactDataRow.newBuilder()
+        b.setType(DataRowType.PHONE)
+        val e = PhoneRow.newBuilder()
+        e.setType(phoneDataRow.type)
         // Blank strings are treated like null, leaving the field unset.
-        phoneDataRow.q()
-            ?.takeIf { !it.isBlank() }
-            ?.let { e.p(it) }
-        phoneDataRow.o()
-            ?.takeIf { !it.isBlank() }
-            ?.let { e.n(it) }
-        phoneDataRow.p()
-            ?.takeIf { !it.isBlank() }
-            ?.let { e.o(it) }
-        b.z(e)
+        phoneDataRow.number
+            .takeIf { !it.isBlank() }
+            ?.let { e.setNumber(it) }
+        phoneDataRow.normalizedNumber
+            .takeIf { !it.isBlank() }
+            ?.let { e.setNormalizedNumber(it) }
+        phoneDataRow.label
+            .takeIf { !it.isBlank() }
+            ?.let { e.setLabel(it) }
+        b.setPhone(e)
         appendRow(b, phoneDataRow)
     }
 
-    override fun zzg(photoDataRow: Z43) {
-        // Without photo sync enabled and without rawContact.zzj(), no photo row is added.
-        if (syncer.isPhotoSyncEnabled() || rawContact.zzj()) {
-            val b = lD4.B()
-            b.F(jD4.g)
-            val e = AE4.B()
-            photoDataRow.q()?.let {
+    override fun visit(photoDataRow: SourceDetails) {
+        // Without photo sync enabled and without a starred raw contact, no photo row is added.
+        if (syncer.isPhotoSyncEnabled() || rawContact.starred) {
+            val b = ContactDataRow.newBuilder()
+            b.setType(DataRowType.PHOTO)
+            val e = PhotoRow.newBuilder()
+            photoDataRow.thumbnailBlob?.let {
                 photoBlobs.add(it)
                 // Stored indexes are 1-based positions in photoBlobs: on an empty list, the first
                 // blob gets 1 and the display photo then gets 2.
-                e.o(photoBlobs.size)
+                e.setThumbnailIndex(photoBlobs.size)
             }
             // A null display photo leaves that index unset but still appends the row.
-            val bs = syncer.readDisplayPhoto(photoDataRow.n())
+            val bs = syncer.readDisplayPhoto(photoDataRow.displayPhotoId)
             if (bs != null) {
                 photoBlobs.add(bs)
-                e.n(photoBlobs.size)
+                e.setDisplayPhotoIndex(photoBlobs.size)
             }
-            b.B(e)
+            b.setPhoto(e)
             appendRow(b, photoDataRow)
         }
     }
 
-    override fun zzh(possibleChatDataRow: a53) {
+    override fun visit(possibleChatDataRow: GenericDetails) {
         val chatCapability = syncer.supportedChatTypes()
-        // Unsupported chat types are skipped; a supported row must have all six fields non-null or
-        // it throws.
-        if (possibleChatDataRow.r() in chatCapability) {
-            val b = lD4.B()
-            b.F(jD4.h)
-            val br = hs4.B()
-            br.r(possibleChatDataRow.r()!!)
-            br.s(possibleChatDataRow.s()!!)
-            br.q(possibleChatDataRow.q()!!)
-            br.n(possibleChatDataRow.n()!!)
-            br.o(possibleChatDataRow.o()!!)
-            br.p(possibleChatDataRow.p()!!)
-            b.o(br)
+        // Rows of mime types no chat app declares are skipped.
+        if (possibleChatDataRow.mimeType in chatCapability) {
+            val b = ContactDataRow.newBuilder()
+            b.setType(DataRowType.CHAT)
+            val br = ChatRow.newBuilder()
+            br.setMimeType(possibleChatDataRow.mimeType)
+            br.setData1(possibleChatDataRow.data1)
+            br.setData2(possibleChatDataRow.data2)
+            br.setData3(possibleChatDataRow.data3)
+            br.setData4(possibleChatDataRow.data4)
+            br.setData5(possibleChatDataRow.data5)
+            b.setChat(br)
             appendRow(b, possibleChatDataRow)
         }
     }
 
-    override fun zzi(
-        postalAddressDataRow: b53
+    override fun visit(
+        postalAddressDataRow: PostalAddressDetails
     ) {
-        val b = lD4.B()
-        b.F(jD4.i)
-        val te = VE4.B()
-        te.p(postalAddressDataRow.r())
-        te.w(postalAddressDataRow.n())
-        te.q(postalAddressDataRow.q())
-        te.v(postalAddressDataRow.w())
-        te.s(postalAddressDataRow.t())
-        te.r(postalAddressDataRow.s())
-        te.n(postalAddressDataRow.o())
-        te.u(postalAddressDataRow.v())
-        te.t(postalAddressDataRow.u())
-        te.o(postalAddressDataRow.p())
-        b.C(te)
+        val b = ContactDataRow.newBuilder()
+        b.setType(DataRowType.POSTAL_ADDRESS)
+        val te = PostalAddressRow.newBuilder()
+        te.setFormattedAddress(postalAddressDataRow.formattedAddress)
+        te.setType(postalAddressDataRow.type)
+        te.setLabel(postalAddressDataRow.label)
+        te.setStreet(postalAddressDataRow.street)
+        te.setPobox(postalAddressDataRow.pobox)
+        te.setNeighborhood(postalAddressDataRow.neighborhood)
+        te.setCity(postalAddressDataRow.city)
+        te.setRegion(postalAddressDataRow.region)
+        te.setPostcode(postalAddressDataRow.postcode)
+        te.setCountry(postalAddressDataRow.country)
+        b.setPostalAddress(te)
         appendRow(b, postalAddressDataRow)
     }
 
-    override fun zzj(
-        structuredNameDataRow: c53
+    override fun visit(
+        structuredNameDataRow: NameDetails
     ) {
-        val b = lD4.B()
-        b.F(jD4.c)
-        val vd = XD4.B()
-        // Every name field must be non-null; one missing value throws rather than appending a
-        // partial row.
-        vd.n(structuredNameDataRow.n()!!)
-        vd.o(structuredNameDataRow.o()!!)
-        vd.q(structuredNameDataRow.q()!!)
-        vd.p(structuredNameDataRow.p()!!)
-        vd.u(structuredNameDataRow.u()!!)
-        vd.v(structuredNameDataRow.v()!!)
-        vd.s(structuredNameDataRow.s()!!)
-        vd.t(structuredNameDataRow.t()!!)
-        vd.r(structuredNameDataRow.r()!!)
-        b.t(vd)
+        val b = ContactDataRow.newBuilder()
+        b.setType(DataRowType.STRUCTURED_NAME)
+        val vd = NameRow.newBuilder()
+        vd.setDisplayName(structuredNameDataRow.displayName)
+        vd.setGivenName(structuredNameDataRow.givenName)
+        vd.setFamilyName(structuredNameDataRow.familyName)
+        vd.setPrefix(structuredNameDataRow.prefix)
+        vd.setMiddleName(structuredNameDataRow.middleName)
+        vd.setSuffix(structuredNameDataRow.suffix)
+        vd.setPhoneticGivenName(structuredNameDataRow.phoneticGivenName)
+        vd.setPhoneticMiddleName(structuredNameDataRow.phoneticMiddleName)
+        vd.setPhoneticFamilyName(structuredNameDataRow.phoneticFamilyName)
+        b.setName(vd)
         appendRow(b, structuredNameDataRow)
     }
 }

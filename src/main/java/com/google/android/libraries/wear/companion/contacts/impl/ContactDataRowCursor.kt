@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.contacts.impl
 
 import android.database.Cursor
 import android.provider.ContactsContract.CommonDataKinds
-import com.walletconnect.ContactData
+import com.walletconnect.AbstractVisitable
 import com.walletconnect.EmailDetails
 import com.walletconnect.EventDetails
 import com.walletconnect.GenericDetails
@@ -16,21 +16,21 @@ import com.walletconnect.SourceDetails
 import com.walletconnect.SourceInfo
 import kotlinx.coroutines.runBlocking
 
-/** This class is responsible for loading the [ContactData] details and ensuring cursor cleanup. */
+/** This class is responsible for loading the [AbstractVisitable] details and ensuring cursor cleanup. */
 class ContactDataRowCursor(
   private val cursor: Cursor,
   private val mimeTypeColumn: Int,
+  private val dataVersionColumn: Int,
   private val dataIdColumn: Int,
-  private val rawContactIdColumn: Int,
-  private val accountColumn: Int,
-  private val accountTypeColumn: Int,
+  private val sync1Column: Int,
+  private val sync2Column: Int,
   private val isPrimaryColumn: Int,
   private val isSuperPrimaryColumn: Int,
   private val data1Column: Int,
   private val data2Column: Int,
+  private val data5Column: Int,
   private val data3Column: Int,
   private val data4Column: Int,
-  private val data5Column: Int,
   private val data6Column: Int,
   private val data7Column: Int,
   private val data8Column: Int,
@@ -38,7 +38,7 @@ class ContactDataRowCursor(
   private val photoColumn: Int,
   private val photoIdColumn: Int,
   private val data10Column: Int,
-) : IndexedCollection<ContactData> {
+) : IndexedCollection<AbstractVisitable> {
   override val size: Int
     get() = cursor.count
 
@@ -46,7 +46,7 @@ class ContactDataRowCursor(
    * Every read goes through one shared cursor position, so calls interleaved from several threads
    * can read from the wrong row.
    */
-  override fun get(position: Int): ContactData {
+  override fun get(position: Int): AbstractVisitable {
     // The position must lie in 0 until size; every column read below comes from the row this moves
     // to.
     cursor.moveToPosition(position)
@@ -106,7 +106,7 @@ class ContactDataRowCursor(
             normalizedNumber = cursor.getString(data4Column) ?: ""
             number = cursor.getString(data1Column) ?: ""
             label =
-              cursor.getString(data5Column) ?: ""
+              cursor.getString(data3Column) ?: ""
           }
         }
         CommonDataKinds.Email.CONTENT_ITEM_TYPE -> {
@@ -114,7 +114,7 @@ class ContactDataRowCursor(
             emailAddress = cursor.getString(data1Column) ?: ""
             emailType = cursor.getInt(data2Column)
             customLabel =
-              cursor.getString(data4Column) ?: ""
+              cursor.getString(data3Column) ?: ""
           }
         }
         CommonDataKinds.Event.CONTENT_ITEM_TYPE -> {
@@ -122,15 +122,15 @@ class ContactDataRowCursor(
             date = cursor.getString(data1Column) ?: ""
             eventType = cursor.getInt(data2Column)
             customLabel =
-              cursor.getString(data4Column) ?: ""
+              cursor.getString(data3Column) ?: ""
           }
         }
         CommonDataKinds.Organization.CONTENT_ITEM_TYPE -> {
           SourceInfo().apply {
             company = cursor.getString(data1Column) ?: ""
             type = cursor.getInt(data2Column)
-            customLabel = cursor.getString(data4Column) ?: ""
-            title = cursor.getString(data5Column) ?: ""
+            customLabel = cursor.getString(data3Column) ?: ""
+            title = cursor.getString(data4Column) ?: ""
             phoneticName =
               cursor.getString(data8Column) ?: ""
           }
@@ -149,12 +149,12 @@ class ContactDataRowCursor(
           }
         }
       }.apply {
-        // Applied after the branch, so every kind carries its row ids, account and primary flags.
-        dataId = cursor.getLong(dataIdColumn)
-        rawContactId = cursor.getLong(rawContactIdColumn)
-        // Account name and type are not defaulted and may be null.
-        accountName = cursor.getString(accountColumn)
-        accountType = cursor.getString(accountTypeColumn)
+        // Applied after the branch, so every kind carries its row id, version, sync columns and primary flags.
+        sourceId = cursor.getLong(dataIdColumn)
+        sourceVersion = cursor.getInt(dataVersionColumn)
+        // The sync columns are not defaulted and may be null.
+        sync1 = cursor.getString(sync1Column)
+        sync2 = cursor.getString(sync2Column)
         // Any nonzero value counts as true.
         isPrimary = cursor.getLong(isPrimaryColumn) != 0L
         isSuperPrimary = cursor.getLong(isSuperPrimaryColumn) != 0L
@@ -162,7 +162,7 @@ class ContactDataRowCursor(
     return contactData
   }
 
-  override fun use(block: suspend (IndexedCollection<ContactData>) -> Unit) {
+  fun use(block: suspend (IndexedCollection<AbstractVisitable>) -> Unit) {
     // The cursor is closed once the block returns or throws; runBlocking blocks the calling thread
     // until then.
     cursor.use { runBlocking { block(this@ContactDataRowCursor) } }

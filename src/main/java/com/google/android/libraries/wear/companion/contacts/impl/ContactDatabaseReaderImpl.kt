@@ -19,7 +19,7 @@ import java.io.InputStream
 /**
  * Implementation of [ContactDatabaseReader] backed by a [ContentResolver].
  */
-internal class ContactDatabaseReaderImpl(private val contentResolver: ContentResolver) :
+class ContactDatabaseReaderImpl(private val contentResolver: ContentResolver) :
   ContactDatabaseReader {
   private companion object {
     /**

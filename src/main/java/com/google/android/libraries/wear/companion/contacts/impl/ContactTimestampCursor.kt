@@ -7,7 +7,7 @@ import kotlinx.coroutines.runBlocking
 /**
  * A wrapper around a cursor with contact ids and their last updated timestamps.
  */
-internal class ContactTimestampCursor(
+class ContactTimestampCursor(
   private val cursor: Cursor,
   private val idIndex: Int,
   private val lastUpdatedIndex: Int,
@@ -35,6 +35,6 @@ internal class ContactTimestampCursor(
   /**
    * Runs [block] with this collection and closes the cursor afterwards.
    */
-  override fun useCursor(block: suspend (ContactTimestampCursor) -> Unit) =
+  fun useCursor(block: suspend (ContactTimestampCursor) -> Unit) =
     cursor.use { runBlocking { block.invoke(this@ContactTimestampCursor) } }
 }

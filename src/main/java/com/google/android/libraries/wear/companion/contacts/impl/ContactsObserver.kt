@@ -7,7 +7,6 @@ import com.walletconnect.Clock
 import com.walletconnect.DispatcherHolder
 import com.walletconnect.LogTagValidator
 import com.walletconnect.LogTags
-import com.walletconnect.WifiSyncGmsController
 import com.walletconnect.chunkedLines
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlin.time.Duration.Companion.seconds
@@ -20,9 +19,9 @@ import kotlinx.coroutines.launch
  * Observes changes to the device's contacts and triggers a contacts sync whenever they change,
  * delaying a sync that would follow the last one too closely.
  */
-internal class ContactsObserver(
+class ContactsObserver(
   private val ioCoroutineDispatcher: DispatcherHolder,
-  private val contactsSyncer: WifiSyncGmsController,
+  private val contactsSyncer: ContactsService,
   private val clock: Clock
 ) : ContentObserver(null) {
   private companion object {
@@ -70,7 +69,7 @@ internal class ContactsObserver(
             delay(SYNC_DELAY_MILLIS)
           }
           // Both branches reach this call, so each pass triggers it exactly once.
-          contactsSyncer.writeCredentials()
+          contactsSyncer.sync()
           // The flag is cleared in the same step it is read. Each flagged change then causes one
           // more pass, not one pass per change.
           if (!syncPending.getAndSet(false)) break

@@ -2,18 +2,18 @@ package com.google.android.libraries.wear.companion.contacts.impl
 
 import android.util.ArraySet
 import android.util.Log
-import com.walletconnect.CloudSettingsApi
 import com.walletconnect.CompanionInfo
 import com.walletconnect.Contact
 import com.walletconnect.ContactDataItem
 import com.walletconnect.ContactsInfo
-import com.walletconnect.DataReader
-import com.walletconnect.DataWriter
+import com.walletconnect.ContactsRepository
+import com.walletconnect.DataClientWriter
 import com.walletconnect.LogTags
 import com.walletconnect.LogTags2
-import com.walletconnect.ProtoParseException
+import com.google.protobuf.InvalidProtocolBufferException
 import com.walletconnect.RouteBuilder
-import com.walletconnect.writeDataItem
+import com.walletconnect.WearDataClient
+import kotlinx.coroutines.tasks.await
 
 /**
  * Contacts data is stored below [URI_BASE] as follows:
@@ -22,18 +22,18 @@ import com.walletconnect.writeDataItem
  * 3. [PROPERTIES_PATH] - the [CompanionInfo]
  */
 class ContactsRepositoryImpl(
-  private val dataClientReader: DataReader,
-  private val dataClientWriter: DataWriter
-) : CloudSettingsApi {
+  private val dataClientReader: WearDataClient,
+  private val dataClientWriter: DataClientWriter
+) : ContactsRepository {
 
   override suspend fun clearFullSyncContacts() {
     // The trailing '/' keeps the prefix from matching other paths that merely begin with
     // "full_sync_contact".
-    dataClientWriter.deleteDataItems(RouteBuilder().forPrefix("$URI_BASE$FULL_SYNC_CONTACT_PATH/"))
+    dataClientWriter.deleteDataItems(RouteBuilder().prefix("$URI_BASE$FULL_SYNC_CONTACT_PATH/")).await()
   }
 
   override suspend fun removeValue(key: String) {
-    dataClientWriter.deleteDataItems(RouteBuilder().forPath(key))
+    dataClientWriter.deleteDataItems(RouteBuilder().exact(key)).await()
   }
 
   override suspend fun fetchRawContactIds(fullSync: Boolean, contactId: Long): Set<Long> {
@@ -42,7 +42,7 @@ class ContactsRepositoryImpl(
     // Each id is the text after the last '/' of an item's path. A path ending in '/' leaves an
     // empty segment, and toLong() then throws NumberFormatException, as it does for any
     // non-numeric segment.
-    dataClientReader.readData(path)
+    dataClientReader.deleteData(path)
       .refreshConnectionTypes { dataItem ->
         val id = lastPathSegment(dataItem.path!!).toLong()
         result.add(id)
@@ -51,25 +51,25 @@ class ContactsRepositoryImpl(
   }
 
   override suspend fun fetchPayloadFromPath(path: String): ByteArray? {
-    val items = dataClientReader.readDataItem(path).items
-    return items?.getOrNull(0)?.data
+    val items = dataClientReader.getData(path).connectionTypes
+    return items?.getOrNull(0)?.payload
   }
 
   override suspend fun getContactsInfo(): ContactsInfo? {
-    val infoDataItem = dataClientReader.readDataItem(INFO_PATH).mapFirstOrNull { it }
-    return infoDataItem?.let { ContactsInfo.parseFrom(it.data) }
+    val infoDataItem = dataClientReader.getData(INFO_PATH).loadConnectionTypes { it }
+    return infoDataItem?.let { ContactsInfo.parseFrom(it.payload) }
   }
 
   override suspend fun writeMessage(info: ContactsInfo) {
-    dataClientWriter.writeDataItem(INFO_PATH, info.toByteArray())
+    dataClientWriter.uploadBytes(INFO_PATH, info.toByteArray(), emptyMap(), urgent = false)
   }
 
   override suspend fun writeRecord(record: CompanionInfo) {
-    dataClientWriter.writeDataItem(PROPERTIES_PATH, record.toByteArray())
+    dataClientWriter.uploadBytes(PROPERTIES_PATH, record.toByteArray(), emptyMap(), urgent = false)
   }
 
   override suspend fun removeValuesWithPrefix(prefix: String) {
-    dataClientWriter.deleteDataItems(RouteBuilder().forPrefix(prefix))
+    dataClientWriter.deleteDataItems(RouteBuilder().prefix(prefix)).await()
   }
 
   /**
@@ -82,7 +82,7 @@ class ContactsRepositoryImpl(
     }
     return try {
       Contact.parseFrom(contactValue)
-    } catch (exception: ProtoParseException) {
+    } catch (exception: InvalidProtocolBufferException) {
       // Each chunk leaves room for the tag, e.g. a 20-character tag allows 4044 characters per
       // chunk. The exception is attached to every chunk.
       if (Log.isLoggable(logTag, Log.ERROR)) {
@@ -126,14 +126,14 @@ class ContactsRepositoryImpl(
           .chunked(MAX_LOG_SIZE - logTag.length)
           .forEach { Log.d(logTag, it) }
       }
-      dataClientWriter.writeDataItem(dataItem.path, bytes, dataItem.assets)
+      dataClientWriter.uploadBytes(dataItem.path, bytes, dataItem.assets, urgent = false)
     }
   }
 
   override suspend fun clearAll() {
     // INFO_PATH and PROPERTIES_PATH also start with URI_BASE, so this removes the stored
     // ContactsInfo and CompanionInfo along with every contact item.
-    dataClientWriter.deleteDataItems(RouteBuilder().forPrefix(URI_BASE))
+    dataClientWriter.deleteDataItems(RouteBuilder().prefix(URI_BASE)).await()
   }
 
   // Returns the part of the path after its last '/'.

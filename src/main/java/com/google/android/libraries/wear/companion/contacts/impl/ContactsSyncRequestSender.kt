@@ -5,23 +5,21 @@ import com.walletconnect.Clock
 import com.walletconnect.CompanionInfo
 import com.walletconnect.ContactDatabaseReader
 import com.walletconnect.ContactsSyncRequest
-import com.walletconnect.DataItemHandler
-import com.walletconnect.DataWriter
+import com.walletconnect.DataClientWriter
 import com.walletconnect.LogTags
 import com.walletconnect.LogTags2
 import com.walletconnect.SyncMode
 import com.walletconnect.SyncRequestType
-import com.walletconnect.writeDataItem
 
 /**
  * Sends a request to the watch for a partial or full contacts sync.
  */
 class ContactsSyncRequestSender(
-  private val dataClientWriter: DataWriter,
+  private val dataClientWriter: DataClientWriter,
   private val clock: Clock,
   private val contactDatabaseReader: ContactDatabaseReader
-) : DataItemHandler {
-  override suspend fun handleDataItem(type: SyncRequestType) {
+) {
+  suspend fun handleDataItem(type: SyncRequestType) {
     if (Log.isLoggable(logTag, Log.INFO)) {
       // Split log to comply with MAX_LOG_SIZE.
       "Start sending periodic sync request."
@@ -29,8 +27,8 @@ class ContactsSyncRequestSender(
         .forEach { Log.i(logTag, it) }
     }
     val companion = CompanionInfo.newBuilder()
-      .setAccount(contactDatabaseReader.getAccount())
-      .setAccountType(contactDatabaseReader.getAccountType())
+      .setContactCount(contactDatabaseReader.contactCount)
+      .setRawContactCount(contactDatabaseReader.rawContactCount)
 
     // The timestamp is taken from the system clock at send time, not from the injected clock.
     val request = ContactsSyncRequest.newBuilder()
@@ -40,7 +38,7 @@ class ContactsSyncRequestSender(
       .build()
     // Full and partial requests share this one path. The mode field inside the payload tells them
     // apart.
-    dataClientWriter.writeDataItem(FULL_SYNC_REQUEST_PATH, request.toByteArray())
+    dataClientWriter.uploadBytes(FULL_SYNC_REQUEST_PATH, request.toByteArray(), emptyMap(), urgent = true)
   }
   companion object {
     private const val FULL_SYNC_REQUEST_PATH = "/contacts3/contacts_full_sync_request"

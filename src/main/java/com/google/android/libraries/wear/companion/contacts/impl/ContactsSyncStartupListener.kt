@@ -13,15 +13,14 @@ import androidx.work.PeriodicWorkRequestBuilder
 import androidx.work.WorkManager
 import com.google.android.libraries.wear.companion.init.configuration.ContactSyncConfiguration
 import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatus
+import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel
 import com.walletconnect.CapabilityManager
-import com.walletconnect.CloudSettingsApi
+import com.walletconnect.ContactsRepository
 import com.walletconnect.DispatcherHolder
 import com.walletconnect.PeriodicSyncCapabilities
-import com.walletconnect.SetupState
 import com.walletconnect.UpdateListener
 import com.walletconnect.WcsCapabilities
-import com.walletconnect.WifiSyncGmsController
-import com.walletconnect.retry
+import com.walletconnect.retryWithBackoff
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
@@ -29,17 +28,17 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.guava.await
 import kotlinx.coroutines.launch
 
-/** Sets up the contacts observer, periodic contacts sync and wifi sync when started. */
+/** Sets up the contacts observer, periodic contacts sync and the watch's photo sync when started. */
 public class ContactsSyncStartupListener(
-  private val setupStatusModel: SetupStatus,
+  private val setupStatusModel: SetupStatusModel,
   private val context: Context,
   private val ioCoroutineDispatcher: DispatcherHolder,
   private val contactsObserver: ContactsObserver,
-  internal val contactsSyncer: WifiSyncGmsController,
+  internal val contactsSyncer: ContactsService,
   private val contactSyncConfiguration: ContactSyncConfiguration,
   private val workManager: WorkManager,
   private val capabilityManager: CapabilityManager,
-  private val contactsRepository: CloudSettingsApi
+  private val contactsRepository: ContactsRepository
 ) : UpdateListener {
 
   /**
@@ -88,7 +87,7 @@ public class ContactsSyncStartupListener(
       // When disabled, work enqueued earlier under the same name is cancelled and the capability
       // withdrawn.
       CoroutineScope(ioCoroutineDispatcher.dispatcher).launch {
-        contactsRepository.readSnapshot()
+        contactsRepository.clearFullSyncContacts()
         if (Log.isLoggable(TAG, Log.INFO)) {
           for (chunk in "Cancelling peridoic contacts sync work.".chunked(4064 - TAG.length)) {
             Log.i(TAG, chunk)
@@ -98,7 +97,7 @@ public class ContactsSyncStartupListener(
         // cancelled.
         workManager.cancelUniqueWork(PERIODIC_CONTACTS_SYNC_WORK_NAME).result.await()
 
-        capabilityManager.removeCapability(
+        capabilityManager.removeLocalCapability(
           PeriodicSyncCapabilities.periodicFullSync.capability
         )
       }
@@ -115,8 +114,8 @@ public class ContactsSyncStartupListener(
       // A failure here is only logged. The work below is enqueued whatever the outcome, because
       // this runs in its own coroutine.
       val addCapabilityResult =
-        retry(TAG, 1000L, 4000L, 2.0) {
-          capabilityManager.addCapability(PeriodicSyncCapabilities.periodicFullSync.capability)
+        retryWithBackoff(TAG, 1000L, 4000L, 2.0) {
+          capabilityManager.addLocalCapability(PeriodicSyncCapabilities.periodicFullSync.capability).getOrThrow()
         }
       addCapabilityResult.onFailure {
         val e = it as Exception
@@ -163,7 +162,7 @@ public class ContactsSyncStartupListener(
   /**
    * When sync is disabled this returns before anything else, without cancelling periodic work.
    */
-  override fun onStart() {
+  override fun onUpdate() {
     if (!contactSyncConfiguration.contactSyncEnabled) {
       if (Log.isLoggable(TAG, Log.WARN)) {
         for (chunk in
@@ -176,21 +175,21 @@ public class ContactsSyncStartupListener(
     registerContactsObserver()
     registerPeriodicContactSync()
     val wcsCapabilityListener = WcsCapabilityListener(this)
-    capabilityManager.addListener(
+    capabilityManager.addCapabilityListener(
       WcsCapabilities.wcs.capability,
       wcsCapabilityListener
     )
-    // This seeds wifi sync from the nodes reachable now, without waiting for a capability change.
+    // This seeds photo sync from the nodes reachable now, without waiting for a capability change.
     CoroutineScope(ioCoroutineDispatcher.dispatcher).launch {
       val capability = WcsCapabilities.wcs.capability
-      val nodes = capabilityManager.getReachableNodes(capability)
+      val nodes = capabilityManager.getCapability(capability, onlyReachableNodes = true)
       wcsCapabilityListener.onItemsUpdated(nodes)
     }
     // The collection runs in a scope that is never cancelled. Every FINISHED emission re-registers
-    // the observer, then disconnects before writing credentials.
+    // the observer, then syncs the contacts from the beginning.
     setupStatusModel.statusFlow
       .onEach { setupState ->
-        if (setupState == SetupState.FINISHED) {
+        if (setupState == SetupStatus.FINISHED) {
           if (Log.isLoggable(TAG, Log.INFO)) {
             for (chunk in "Setup finished, syncing contacts".chunked(4064 - TAG.length)) {
               Log.i(TAG, chunk)
@@ -198,8 +197,8 @@ public class ContactsSyncStartupListener(
           }
           // Make a best attempt to register the content observer if it wasn't registered yet.
           registerContactsObserver()
-          contactsSyncer.disconnect()
-          contactsSyncer.writeCredentials()
+          contactsSyncer.resetSyncState()
+          contactsSyncer.sync()
         }
       }
       .launchIn(CoroutineScope(ioCoroutineDispatcher.dispatcher))

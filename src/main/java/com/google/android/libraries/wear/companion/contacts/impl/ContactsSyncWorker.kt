@@ -4,18 +4,17 @@ import android.content.Context
 import android.util.Log
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
+import com.google.android.libraries.wear.companion.battery.BatteryStatistics
 import com.google.android.libraries.wear.companion.battery.BatteryStatus
 import com.google.android.libraries.wear.companion.init.configuration.ContactSyncConfiguration
 import com.google.android.libraries.wear.companion.watch.WatchApi
 import com.walletconnect.CapabilityManager
-import com.walletconnect.CompanionCounter
 import com.walletconnect.CompanionSdk2
 import com.walletconnect.ComponentRegistrar2
 import com.walletconnect.ContactsSyncCapability
-import com.walletconnect.DataItemHandler
-import com.walletconnect.EsimStepFactory
 import com.walletconnect.IoDispatcher
-import com.walletconnect.WifiSyncGmsController
+import com.walletconnect.SetupUsageCounters
+import com.walletconnect.UsageCounter
 import javax.inject.Inject
 import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.flow.map
@@ -29,15 +28,15 @@ internal class ContactsSyncWorker(
 ) : CoroutineWorker(context, workerParams) {
 
   @Inject internal lateinit var ioCoroutineDispatcher: IoDispatcher
-  @Inject internal lateinit var contactsRepository: WifiSyncGmsController
+  @Inject internal lateinit var contactsSyncer: ContactsService
   @Inject internal lateinit var capabilityManager: CapabilityManager
   @Inject internal lateinit var contactSyncConfiguration: ContactSyncConfiguration
 
   /** Used to check whether a paired watch is charging. */
   @Inject internal lateinit var watchApi: WatchApi
 
-  @Inject internal lateinit var contactsStorage: DataItemHandler
-  @Inject internal lateinit var eventLogger: EsimStepFactory
+  @Inject internal lateinit var contactsSyncRequestSender: ContactsSyncRequestSender
+  @Inject internal lateinit var eventLogger: SetupUsageCounters
 
   override suspend fun doWork(): Result {
     // Must run before the injector is read below.
@@ -52,7 +51,7 @@ internal class ContactsSyncWorker(
     // Fills the @Inject fields; none of them may be touched before this call.
     component.inject(this)
 
-    val tag = ContactsSyncWorkerDefaults.tag
+    val tag = ContactsSyncConstants2.TAG
     if (Log.isLoggable(tag, Log.INFO)) {
       // Log.i truncates long messages, so the message is split into chunks.
       for (line in "Scheduling periodic sync for all contacts.".chunked(4064 - tag.length)) {
@@ -60,18 +59,12 @@ internal class ContactsSyncWorker(
       }
     }
 
-    return withContext(ioCoroutineDispatcher.dispatcher) {
-      // Skip syncing if the watch conditions for the full sync are not met.
-      if (shouldSkipSync()) return@withContext Result.failure()
-
-      // Only the values are synced; the keys of the stored map are dropped.
-      val allDataBundles = contactsStorage.readAllData().values.toList()
-      contactsRepository.sync(allDataBundles)
-      Result.success()
-    }
+    // The run itself: rescheduled while the watch conditions for the full sync are not met, else
+    // the full sync and the watch's request to take it up.
+    return withContext(ioCoroutineDispatcher.dispatcher) { PeriodicSyncWorkLambda(this@ContactsSyncWorker)(this) }
   }
 
-  private suspend fun shouldSkipSync(): Boolean {
+  internal suspend fun shouldReschedulePeriodicFullSync(): Boolean {
     // When charging is required, skip if no watch is charging; otherwise skip if the watch
     // doesn't support the full sync.
     return if (contactSyncConfiguration.requirePeriodicFullSyncWatchOnCharging) {
@@ -85,14 +78,14 @@ internal class ContactsSyncWorker(
 
   private suspend fun isSyncSupported(capabilityManager: CapabilityManager): Boolean {
     val capabilities = ContactsSyncCapability.INSTANCE.capability
-    val nodes = capabilityManager.findNodes(capabilities)
+    val nodes = capabilityManager.getCapability(capabilities, onlyReachableNodes = true)
     // No node advertising the capability counts as unsupported.
     val supported = nodes.isNotEmpty()
     if (!supported) {
-      eventLogger.macInfo(
-        CompanionCounter.COMPANION_CONTACT_SYNC_PERIODIC_FULL_SYNC_WATCH_NOT_SUPPORTED
+      eventLogger.incrementCounter(
+        UsageCounter.COMPANION_CONTACT_SYNC_PERIODIC_FULL_SYNC_WATCH_NOT_SUPPORTED
       )
-      val tag = ContactsSyncWorkerDefaults.tag
+      val tag = ContactsSyncConstants2.TAG
       if (Log.isLoggable(tag, Log.INFO)) {
         for (line in "Periodic full sync is not supported on watch.".chunked(4064 - tag.length)) {
           Log.i(tag, line)
@@ -105,19 +98,19 @@ internal class ContactsSyncWorker(
   private suspend fun isAnyWatchCharging(watchApi: WatchApi): Boolean {
     // Only the first emission is used; a failed result becomes null and counts as no watch
     // charging.
-    val watches = watchApi.pairedWatches.asFlow().map { it.getOrNull() }.firstOrNull()
+    val watches = watchApi.pairedWatches.asFlow().map { it.value }.firstOrNull()
     if (watches != null) {
       for (watch in watches) {
         val statistics =
-          withTimeoutOrNull(ContactsSyncWorkerDefaults.period) {
-            watch.getBatteryStatistic(timeout = ContactsSyncWorkerDefaults.period)
-          }
+          withTimeoutOrNull(ContactsSyncConstants2.PERIOD) {
+            BatteryStatisticSuspendLambda(watch)(this)
+          } as BatteryStatistics?
         // A timed-out query yields null and counts as not charging.
         if (statistics?.batteryStatus == BatteryStatus.CHARGING) return true
       }
     }
     // Also reached for an empty watch list.
-    val tag = ContactsSyncWorkerDefaults.tag
+    val tag = ContactsSyncConstants2.TAG
     if (Log.isLoggable(tag, Log.INFO)) {
       for (line in
         "Skip periodic full sync because watch battery level is low and not in charging."
@@ -125,8 +118,8 @@ internal class ContactsSyncWorker(
         Log.i(tag, line)
       }
     }
-    eventLogger.macInfo(
-      CompanionCounter.COMPANION_CONTACT_SYNC_PERIODIC_FULL_SYNC_WATCH_BATTERY_CONDITION_NOT_SATISFIED
+    eventLogger.incrementCounter(
+      UsageCounter.COMPANION_CONTACT_SYNC_PERIODIC_FULL_SYNC_WATCH_BATTERY_CONDITION_NOT_SATISFIED
     )
     return false
   }

@@ -10,7 +10,7 @@ import android.util.Log
 import android.util.Xml
 import com.google.android.libraries.wear.companion.R
 import com.walletconnect.ContactDataMimeTypeProvider
-import com.walletconnect.ImmutableStringSet
+import com.google.common.collect.ImmutableSet
 import com.walletconnect.LogTags
 import org.xmlpull.v1.XmlPullParser
 
@@ -29,7 +29,7 @@ internal class ContactsXmlParser(
     /**
      * Both keys are tried for every sync adapter service, so one service can add two parsers.
      */
-    private val CONTACTS_STRUCTURE_KEYS = ImmutableStringSet.of(
+    private val CONTACTS_STRUCTURE_KEYS = ImmutableSet.of(
       "android.provider.ALTERNATE_CONTACTS_STRUCTURE",
       "android.provider.CONTACTS_STRUCTURE"
     )

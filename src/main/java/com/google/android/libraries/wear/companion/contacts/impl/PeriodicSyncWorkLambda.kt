@@ -2,17 +2,17 @@ package com.google.android.libraries.wear.companion.contacts.impl
 
 import android.util.Log
 import androidx.work.ListenableWorker
-import com.walletconnect.MZ2
-import com.walletconnect.Vi4
+import com.walletconnect.SyncStatus
+import com.walletconnect.UsageCounter
 import kotlinx.coroutines.CoroutineScope
 
-private class PeriodicSyncWorkLambda(private val worker: ContactsSyncWorker) {
+internal class PeriodicSyncWorkLambda(private val worker: ContactsSyncWorker) {
 
     suspend operator fun invoke(coroutineScope: CoroutineScope): ListenableWorker.Result {
-        // When a reschedule is needed the sync is skipped entirely and Result.b() is returned,
-        // never the Result.c() of the finished path.
+        // When a reschedule is needed the sync is skipped entirely and retry() is returned,
+        // never the success() of the finished path.
         if (worker.shouldReschedulePeriodicFullSync()) {
-            worker.eventLogger.logCounter(MZ2.COMPANION_CONTACT_SYNC_PERIODIC_FULL_SYNC_RESCHEDULED)
+            worker.eventLogger.incrementCounter(UsageCounter.COMPANION_CONTACT_SYNC_PERIODIC_FULL_SYNC_RESCHEDULED)
             val tag = ContactsSyncConstants2.TAG
             if (Log.isLoggable(tag, Log.INFO)) {
                 // Long messages are split so that each line fits into a single log entry.
@@ -20,14 +20,14 @@ private class PeriodicSyncWorkLambda(private val worker: ContactsSyncWorker) {
                     Log.i(tag, chunk)
                 }
             }
-            return ListenableWorker.Result.b()
+            return ListenableWorker.Result.retry()
         }
-        val syncResult = worker.contactsSyncer.zza()
+        val syncResult = worker.contactsSyncer.fullSync()
         // Only a successful sync sends the request and counts a trigger; other statuses still fall
         // through to the finished log.
-        if (syncResult.b() == Vi4.SYNC_STATUS_SUCCESS) {
-            worker.contactsSyncRequestSender.zza(syncResult.c())
-            worker.eventLogger.logCounter(MZ2.COMPANION_CONTACT_SYNC_PERIODIC_FULL_SYNC_TRIGGERED)
+        if (syncResult.status == SyncStatus.SYNC_STATUS_SUCCESS) {
+            worker.contactsSyncRequestSender.handleDataItem(syncResult.requestType)
+            worker.eventLogger.incrementCounter(UsageCounter.COMPANION_CONTACT_SYNC_PERIODIC_FULL_SYNC_TRIGGERED)
         }
         val tag = ContactsSyncConstants2.TAG
         if (Log.isLoggable(tag, Log.INFO)) {
@@ -37,6 +37,6 @@ private class PeriodicSyncWorkLambda(private val worker: ContactsSyncWorker) {
                 Log.i(tag, chunk)
             }
         }
-        return ListenableWorker.Result.c()
+        return ListenableWorker.Result.success()
     }
 }

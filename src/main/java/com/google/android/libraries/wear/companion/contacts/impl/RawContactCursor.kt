@@ -8,7 +8,7 @@ import kotlinx.coroutines.runBlocking
 /**
  * A wrapper around a cursor with rows from the Raw Contact table.
  */
-internal class RawContactCursor(
+class RawContactCursor(
   private val cursor: Cursor,
   private val idIndex: Int,
   private val starredIndex: Int,
@@ -31,20 +31,20 @@ internal class RawContactCursor(
     }
     // starred is true only when the column holds exactly 1; any other value reads as false.
     return RawContactRecord(
-      id = cursor.getLong(idIndex),
+      rawContactId = cursor.getLong(idIndex),
       starred = cursor.getInt(starredIndex) == 1,
       pinned = cursor.getInt(pinnedIndex),
       version = cursor.getInt(versionIndex),
       accountName = cursor.getString(accountNameIndex),
       accountType = cursor.getString(accountTypeIndex),
-      sourceId = cursor.getString(sourceIdIndex)
+      focusSourceId = cursor.getString(sourceIdIndex)
     )
   }
 
   /**
    * Runs [block] with this collection and closes the cursor afterwards.
    */
-  override fun setCallback(block: suspend (RawContactCursor) -> Unit) =
+  fun setCallback(block: suspend (RawContactCursor) -> Unit) =
     cursor.use {
       // runBlocking holds the calling thread until block ends, so the cursor stays open through
       // all suspending work and closes afterwards, even if block throws.

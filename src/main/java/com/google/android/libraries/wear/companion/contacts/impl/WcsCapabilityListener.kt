@@ -4,12 +4,12 @@ import android.util.Log
 import com.google.android.gms.wearable.Node
 import com.walletconnect.ResultHandler
 
-/** Turns wifi sync on or off depending on whether any node with the WCS capability is reachable. */
+/** Turns every contact's photo sync on or off depending on whether any node with the WCS capability is reachable. */
 internal class WcsCapabilityListener(
   private val startupListener: ContactsSyncStartupListener
 ) : ResultHandler<Node>() {
   /**
-   * Any reachable node turns wifi sync on, and an empty set turns it off. Each update therefore
+   * Any reachable node turns photo sync on, and an empty set turns it off. Each update therefore
    * mirrors the latest node set.
    */
   override fun onItemsUpdated(reachableNodesForCapability: Set<Node>) {
@@ -21,9 +21,9 @@ internal class WcsCapabilityListener(
     }
 
     if (reachableNodesForCapability.isNotEmpty()) {
-      startupListener.contactsSyncer.setWifiEnabled(true)
+      startupListener.contactsSyncer.setWcsEnabled(true)
     } else {
-      startupListener.contactsSyncer.setWifiEnabled(false)
+      startupListener.contactsSyncer.setWcsEnabled(false)
     }
   }
 }

@@ -1018,6 +1018,20 @@ public final class CompanionComponent implements SdkComponent {
       service.mainCoroutineDispatcher = mainDispatcher();
       service.capabilityManager = new CapabilityManager2(CapabilityClientStandIn.Companion.getInstance(appContext()));
     }));
+    // s9-sdkcontacts: the periodic full contacts sync (the worker WorkManager runs when the SDK's
+    // configuration schedules it: ContactsSyncStartupListener).
+    injectors.put(com.google.android.libraries.wear.companion.contacts.impl.ContactsSyncWorker.class, registrar(instance -> {
+      com.google.android.libraries.wear.companion.contacts.impl.ContactsSyncWorker worker =
+          (com.google.android.libraries.wear.companion.contacts.impl.ContactsSyncWorker) instance;
+      worker.ioCoroutineDispatcher = ioDispatcherProvider.get();
+      worker.contactsSyncer = contactsSyncer();
+      worker.capabilityManager = new CapabilityManager2(CapabilityClientStandIn.Companion.getInstance(appContext()));
+      worker.contactSyncConfiguration = sdkConfiguration().getContactSyncConfiguration();
+      worker.watchApi = watchApiProvider.get();
+      worker.contactsSyncRequestSender = new com.google.android.libraries.wear.companion.contacts.impl.ContactsSyncRequestSender(
+          new DataClientWriter(dataClient()), Clock.INSTANCE, contactDatabaseReader());
+      worker.eventLogger = usageCountersProvider.get();
+    }));
     return Collections.unmodifiableMap(injectors);
   }
 
@@ -1078,6 +1092,21 @@ public final class CompanionComponent implements SdkComponent {
           new com.walletconnect.CallRejectRequestListener(callBridge(), settingManager()),
           mainDispatcher(),
           callBridge()));
+    }
+    // s9-sdkcontacts: the contacts sync (the contacts observer, the periodic full sync's schedule,
+    // the watch's contacts service capability, a sync once a watch's setup finished).
+    {
+      DispatcherHolder io = new DispatcherHolder(ioDispatcherProvider.get().getDispatcher());
+      items.add(new com.google.android.libraries.wear.companion.contacts.impl.ContactsSyncStartupListener(
+          setupStatusModel(),
+          appContext(),
+          io,
+          new com.google.android.libraries.wear.companion.contacts.impl.ContactsObserver(io, contactsSyncer(), Clock.INSTANCE),
+          contactsSyncer(),
+          sdkConfiguration().getContactSyncConfiguration(),
+          androidx.work.WorkManager.getInstance(appContext()),
+          new CapabilityManager2(CapabilityClientStandIn.Companion.getInstance(appContext())),
+          contactsRepository()));
     }
     return Collections.unmodifiableSet(items);
   }
@@ -1352,5 +1381,29 @@ public final class CompanionComponent implements SdkComponent {
           mainDispatcher(), java.util.Calendar.getInstance());
     }
     return callBridge;
+  }
+
+  // s9-sdkcontacts: the contacts syncer, one per component: the observer, the startup listener and
+  // the periodic worker sync through it.
+  private com.google.android.libraries.wear.companion.contacts.impl.ContactsService contactsSyncer;
+
+  private com.walletconnect.ContactDatabaseReader contactDatabaseReader() {
+    return new com.google.android.libraries.wear.companion.contacts.impl.ContactDatabaseReaderImpl(appContext().getContentResolver());
+  }
+
+  private com.walletconnect.ContactsRepository contactsRepository() {
+    return new com.google.android.libraries.wear.companion.contacts.impl.ContactsRepositoryImpl(
+        dataClientReader(), new DataClientWriter(dataClient()));
+  }
+
+  private synchronized com.google.android.libraries.wear.companion.contacts.impl.ContactsService contactsSyncer() {
+    if (contactsSyncer == null) {
+      contactsSyncer = new com.google.android.libraries.wear.companion.contacts.impl.ContactsService(
+          contactDatabaseReader(),
+          contactsRepository(),
+          new com.google.android.libraries.wear.companion.contacts.impl.ContactsXmlParser(
+              appContext(), appContext().getPackageManager(), android.accounts.AccountManager.get(appContext())));
+    }
+    return contactsSyncer;
   }
 }
