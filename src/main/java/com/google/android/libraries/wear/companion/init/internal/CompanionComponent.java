@@ -1019,19 +1019,10 @@ public final class CompanionComponent implements SdkComponent {
       service.capabilityManager = new CapabilityManager2(CapabilityClientStandIn.Companion.getInstance(appContext()));
     }));
     // s9-sdkcontacts: the periodic full contacts sync (the worker WorkManager runs when the SDK's
-    // configuration schedules it: ContactsSyncStartupListener).
-    injectors.put(com.google.android.libraries.wear.companion.contacts.impl.ContactsSyncWorker.class, registrar(instance -> {
-      com.google.android.libraries.wear.companion.contacts.impl.ContactsSyncWorker worker =
-          (com.google.android.libraries.wear.companion.contacts.impl.ContactsSyncWorker) instance;
-      worker.ioCoroutineDispatcher = ioDispatcherProvider.get();
-      worker.contactsSyncer = contactsSyncer();
-      worker.capabilityManager = new CapabilityManager2(CapabilityClientStandIn.Companion.getInstance(appContext()));
-      worker.contactSyncConfiguration = sdkConfiguration().getContactSyncConfiguration();
-      worker.watchApi = watchApiProvider.get();
-      worker.contactsSyncRequestSender = new com.google.android.libraries.wear.companion.contacts.impl.ContactsSyncRequestSender(
-          new DataClientWriter(dataClient()), Clock.INSTANCE, contactDatabaseReader());
-      worker.eventLogger = usageCountersProvider.get();
-    }));
+    // configuration schedules it: ContactsSyncStartupListener); its injector through its factory.
+    injectors.put(com.google.android.libraries.wear.companion.contacts.impl.ContactsSyncWorker.class, () ->
+        ((com.google.android.libraries.wear.companion.contacts.impl.ContactsSyncCallbackProvider)
+            new ContactsWorkerFactoryProvider(this).get()).getCallback());
     return Collections.unmodifiableMap(injectors);
   }
 
@@ -1394,6 +1385,31 @@ public final class CompanionComponent implements SdkComponent {
   private com.walletconnect.ContactsRepository contactsRepository() {
     return new com.google.android.libraries.wear.companion.contacts.impl.ContactsRepositoryImpl(
         dataClientReader(), new DataClientWriter(dataClient()));
+  }
+
+  // The accessors the contacts worker's injector (ContactsWorkerInjector) reads.
+
+  static Provider<com.google.android.libraries.wear.companion.contacts.impl.ContactsService> getContactsSyncerProvider(
+      CompanionComponent component) {
+    return component::contactsSyncer;
+  }
+
+  static com.walletconnect.CapabilityManager getCapabilityManager(CompanionComponent component) {
+    return new CapabilityManager2(CapabilityClientStandIn.Companion.getInstance(component.appContext()));
+  }
+
+  static ISdkConfiguration getContactSyncConfigurationProvider(CompanionComponent component) {
+    return component.sdkConfiguration();
+  }
+
+  static Provider<SetupUsageCounters> getEventLoggerProvider(CompanionComponent component) {
+    return component.usageCountersProvider;
+  }
+
+  static com.google.android.libraries.wear.companion.contacts.impl.ContactsSyncRequestSender getContactsStorage(
+      CompanionComponent component) {
+    return new com.google.android.libraries.wear.companion.contacts.impl.ContactsSyncRequestSender(
+        new DataClientWriter(component.dataClient()), Clock.INSTANCE, component.contactDatabaseReader());
   }
 
   private synchronized com.google.android.libraries.wear.companion.contacts.impl.ContactsService contactsSyncer() {

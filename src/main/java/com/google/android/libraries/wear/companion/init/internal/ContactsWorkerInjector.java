@@ -1,12 +1,12 @@
 package com.google.android.libraries.wear.companion.init.internal;
 
+import com.google.android.libraries.wear.companion.contacts.impl.ContactsService;
 import com.google.android.libraries.wear.companion.contacts.impl.ContactsSyncCallback;
 import com.google.android.libraries.wear.companion.contacts.impl.ContactsSyncWorker;
 import com.google.android.libraries.wear.companion.init.configuration.ContactSyncConfiguration;
 import com.google.android.libraries.wear.companion.watch.WatchApi;
-import com.walletconnect.EsimStepFactory;
-import com.walletconnect.Preconditions;
-import com.walletconnect.WifiSyncGmsController;
+import com.walletconnect.SetupUsageCounters;
+import dagger.internal.Preconditions;
 
 final class ContactsWorkerInjector implements ContactsSyncCallback {
   private final ContactsWorkerInjector self = this;
@@ -20,20 +20,20 @@ final class ContactsWorkerInjector implements ContactsSyncCallback {
    * Fills a ContactsSyncWorker with seven dependencies, assigned in the order written.
    */
   @Override // com.google.android.libraries.wear.companion.contacts.impl.ContactsSyncCallback
-  public final void injectMembers(Object arg) {
+  public final void inject(Object arg) {
     ContactsSyncWorker instance = (ContactsSyncWorker) arg;
-    instance.ioDispatcher = CompanionComponent.getIoDispatcher(component);
+    instance.ioCoroutineDispatcher = CompanionComponent.getIoDispatcher(component);
     // The provider result is cast, so a provider of another type throws ClassCastException here,
-    // after ioDispatcher is already set.
-    instance.contactsRepository = (WifiSyncGmsController) CompanionComponent.getWifiSyncGmsControllerProvider(component).get();
+    // after ioCoroutineDispatcher is already set.
+    instance.contactsSyncer = (ContactsService) CompanionComponent.getContactsSyncerProvider(component).get();
     instance.capabilityManager = CompanionComponent.getCapabilityManager(component);
     ContactSyncConfiguration configuration = CompanionComponent.getContactSyncConfigurationProvider(component).getContactSyncConfiguration();
-    // Throws on a null configuration. At that point ioDispatcher, contactsRepository and
-    // capabilityManager are set, while watchApi, eventLogger and contactsStorage are not.
+    // Throws on a null configuration. At that point ioCoroutineDispatcher, contactsSyncer and
+    // capabilityManager are set, while watchApi, eventLogger and contactsSyncRequestSender are not.
     Preconditions.checkNotNull(configuration);
     instance.contactSyncConfiguration = configuration;
     instance.watchApi = (WatchApi) CompanionComponent.getWatchApiProvider(component).get();
-    instance.eventLogger = (EsimStepFactory) CompanionComponent.getEventLoggerProvider(component).get();
-    instance.contactsStorage = CompanionComponent.getContactsStorage(component);
+    instance.eventLogger = (SetupUsageCounters) CompanionComponent.getEventLoggerProvider(component).get();
+    instance.contactsSyncRequestSender = CompanionComponent.getContactsStorage(component);
   }
 }
