@@ -23,9 +23,9 @@ internal object BlockedByDefaultRule : NotificationFilter() {
     /**
      * rankingMap is ignored, and the decision rests only on the posting package.
      */
-    override fun isPackageBlocked(
+    override fun matches(
         statusBarNotification: StatusBarNotification,
-        rankingMap: NotificationListenerService.RankingMap
+        rankingMap: NotificationListenerService.RankingMap?
     ): Boolean = blockedPackages.contains(statusBarNotification.packageName)
 
     override val reason: String = "AppIsBlockedByDefault"

@@ -6,7 +6,7 @@ import android.service.notification.StatusBarNotification
 
 /** Filter for notifications with media styles. */
 public object MediaNotificationFilter : NotificationFilter() {
-  override val name: String
+  override val reason: String
     get() = "MediaNotification"
 
   /**

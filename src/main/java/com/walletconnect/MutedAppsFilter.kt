@@ -4,18 +4,18 @@ import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 
 class MutedAppsFilter(val mutedAppsModel: NotificationListenerHook) : NotificationFilter() {
-    override val blockReason = "AppIsBlockedByUser"
+    override val reason = "AppIsBlockedByUser"
 
     override fun matches(
         statusBarNotification: StatusBarNotification,
         map: NotificationListenerService.RankingMap?
     ) = mutedAppsModel.shouldBlock(statusBarNotification)
 
-    override fun dump(writer: NM2) {
+    override fun dump(writer: IndentingPrintWriter) {
         super.dump(writer)
         // Indents the nested dump one level deeper and restores the level afterwards.
-        writer.c(writer.b() + 1)
-        mutedAppsModel.dump(writer)
-        writer.c(writer.b() - 1)
+        writer.indentLevel = writer.indentLevel + 1
+        mutedAppsModel.onEvent(writer)
+        writer.indentLevel = writer.indentLevel - 1
     }
 }

@@ -4,11 +4,12 @@ import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 
 /**
- * Implementations may return null when a notification maps to nothing.
+ * The bridge's filter model: whether a notification reaches the watch ([FilterResult.NOT_FILTERED])
+ * or which filter keeps it back.
  */
-interface NotificationMapper : Callback2 {
+interface NotificationMapper : Dumpable {
     fun toNotificationInfo(
         sbn: StatusBarNotification,
         rankingMap: NotificationListenerService.RankingMap,
-    ): NotificationInfo?
+    ): FilterResult
 }

@@ -4,10 +4,10 @@ import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 
 interface NotificationRankingFilter {
-  fun shouldKeep(sbn: StatusBarNotification, ranking: NotificationListenerService.RankingMap): Boolean
+  fun shouldKeep(sbn: StatusBarNotification, ranking: NotificationListenerService.RankingMap?): Boolean
 
   /**
-   * Entries in the ranked list may be null.
+   * The notifications that a ranking update releases, which the bridge processes again.
    */
-  fun getRankedList(ranking: NotificationListenerService.RankingMap): List<String?>
+  fun getRankedList(ranking: NotificationListenerService.RankingMap): List<StatusBarNotification>
 }

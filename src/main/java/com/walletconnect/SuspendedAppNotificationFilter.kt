@@ -12,7 +12,7 @@ class SuspendedAppNotificationFilter constructor(
     /**
      * This is the key that identifies this filter.
      */
-    override fun getKey(): String = "NotificationIsSuspended"
+    override val reason: String = "NotificationIsSuspended"
 
     /**
      * The result is exactly shouldKeep's answer, and a null ranking map is passed through

@@ -10,6 +10,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.ResolveInfo
 import android.os.Process
 import android.os.UserManager
+import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import com.google.android.gms.wearable.DataMap
 import com.google.android.libraries.wear.companion.init.configuration.MemoryOptimizationConfiguration
@@ -33,7 +34,8 @@ import org.robolectric.annotation.Config
 /**
  * The notification mute filters: muting a phone app through the model writes the shared muted-apps
  * setting (as its data item), the model's mute states, which follow that setting, show it muted,
- * and the phone's muted-apps filter of the notification pipeline blocks that app's notifications.
+ * and the phone's muted-apps filter, as the notification bridge's filter model runs it, keeps that
+ * app's notifications from the watch.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -129,7 +131,7 @@ class NotificationMuteFiltersTest {
   }
 
   @Test
-  fun thePhonesMutedAppsFilterBlocksTheNotificationsOfAnAppMutedThroughTheModel() = runBlocking {
+  fun theBridgesFilterModelKeepsBackTheNotificationsOfAnAppMutedThroughTheModel() = runBlocking {
     installLauncherApp("com.example.chat", "Chat")
     installLauncherApp("com.example.mail", "Mail")
     val model = filteringModel()
@@ -142,8 +144,12 @@ class NotificationMuteFiltersTest {
     val chat = model.stateOf("com.example.chat", muted = false)
     assertTrue(model.muteAppNotifications(chat.app).await())
 
-    assertTrue(filter.shouldBlock(posted("com.example.chat")))
-    assertFalse(filter.shouldBlock(posted("com.example.mail")))
+    // The notification bridge's filter model, over the pipeline's filters: the muted app's
+    // notification is kept from the watch by the muted-apps rule, the other app's goes through.
+    val filterModel = NotificationFilterModel(listOf(BlockedByDefaultRule, MediaNotificationFilter, MutedAppsFilter(filter)))
+    val ranking = NotificationListenerService.RankingMap(arrayOf())
+    assertEquals(FilterResult.Filtered("AppIsBlockedByUser"), filterModel.toNotificationInfo(posted("com.example.chat"), ranking))
+    assertEquals(FilterResult.NOT_FILTERED, filterModel.toNotificationInfo(posted("com.example.mail"), ranking))
     filter.stop()
   }
 }
