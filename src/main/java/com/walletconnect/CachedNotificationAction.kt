@@ -5,15 +5,8 @@ import android.app.PendingIntent
 /**
  * A cached notification action: its pending intent, the key of its notification and its remote inputs.
  */
-public class CachedNotificationAction(intent: PendingIntent, public override val notificationKey: String, public val remoteInputs: List<Any?>) : ItemLabelProvider() {
-    /**
-     * The intent stays private and is read only through getIntent.
-     */
-    private val intent: PendingIntent = intent
-
-    public fun getIntent(): PendingIntent {
-        return this.intent
-    }
+public class CachedNotificationAction(intent: PendingIntent, public override val notificationKey: String, public val remoteInputs: List<Any?>) : CachedNotificationData() {
+    override val intent: PendingIntent = intent
 
     /**
      * Equality covers the intent, key and remote inputs together.

@@ -7,7 +7,7 @@ import java.util.Collections
 /**
  * Maps intent ids to cached notification data, and each PendingIntent back to its intent id.
  */
-class NotificationActionCache : CallbackFunction2 {
+class NotificationActionCache : Dumpable {
     @JvmField
     val actionsById: MutableMap<String, CachedNotificationData> =
         Collections.synchronizedMap(mutableMapOf<String, CachedNotificationData>())
@@ -34,12 +34,12 @@ class NotificationActionCache : CallbackFunction2 {
     }
 
     fun putActionData(intentId: String, actionData: CachedNotificationAction) {
-        val infoTag = NotificationCacheKey
+        val infoTag = NotificationCacheKey.cacheKey()
         if (Log.isLoggable(infoTag, Log.INFO)) {
             // Long messages are logged in chunks that fit next to the tag.
             "put action: $intentId".chunked(4064 - infoTag.length).forEach { Log.i(infoTag, it) }
         }
-        val debugTag = NotificationCacheKey
+        val debugTag = NotificationCacheKey.cacheKey()
         if (Log.isLoggable(debugTag, Log.DEBUG)) {
             "put action for notification key: ${actionData.notificationKey}"
                 .chunked(4064 - debugTag.length)
@@ -51,11 +51,11 @@ class NotificationActionCache : CallbackFunction2 {
     }
 
     fun putContentIntentData(intentId: String, contentIntentData: CachedContentIntent) {
-        val infoTag = NotificationCacheKey
+        val infoTag = NotificationCacheKey.cacheKey()
         if (Log.isLoggable(infoTag, Log.INFO)) {
             "put content intent: $intentId".chunked(4064 - infoTag.length).forEach { Log.i(infoTag, it) }
         }
-        val debugTag = NotificationCacheKey
+        val debugTag = NotificationCacheKey.cacheKey()
         if (Log.isLoggable(debugTag, Log.DEBUG)) {
             "put content intent for notification key: ${contentIntentData.notificationKey}"
                 .chunked(4064 - debugTag.length)
@@ -66,7 +66,7 @@ class NotificationActionCache : CallbackFunction2 {
     }
 
     fun removeByNotificationKey(notificationKey: String) {
-        val debugTag = NotificationCacheKey
+        val debugTag = NotificationCacheKey.cacheKey()
         if (Log.isLoggable(debugTag, Log.DEBUG)) {
             val count = if (actionsById.isEmpty()) {
                 0
@@ -92,7 +92,7 @@ class NotificationActionCache : CallbackFunction2 {
         }
 
         idsToRemove.forEach { toRemove ->
-            val infoTag = NotificationCacheKey
+            val infoTag = NotificationCacheKey.cacheKey()
             if (Log.isLoggable(infoTag, Log.INFO)) {
                 "remove by notification key, id: ${toRemove.key}"
                     .chunked(4064 - infoTag.length)

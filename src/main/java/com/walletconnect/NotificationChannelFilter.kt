@@ -6,7 +6,7 @@ import android.service.notification.StatusBarNotification
 /**
  * The channel is nullable, so implementations must handle notifications that have none.
  */
-internal interface NotificationChannelFilter {
+interface NotificationChannelFilter {
     fun blocks(sbn: StatusBarNotification, notificationChannel: NotificationChannel?): Boolean
     fun allows(sbn: StatusBarNotification, notificationChannel: NotificationChannel?): Boolean
 }

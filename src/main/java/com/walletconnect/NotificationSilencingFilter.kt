@@ -34,8 +34,8 @@ class NotificationSilencingFilter(
     override fun blocks(sbn: StatusBarNotification, channel: NotificationChannel?): Boolean {
         // While the phone is in use, this never blocks.
         if (screenLockNotificationSilencingModel.isUsingPhone()) {
-            val tag = NotificationKeys.importanceKey
-            if (Log.isLoggable(tag, if (LogConfig.isDebug()) Log.DEBUG else Log.INFO)) {
+            val tag = importanceKey
+            if (Log.isLoggable(tag, if (LogTags.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
                 // Splits the message into chunks of 4064 minus the tag length; a 10-character tag
                 // gives 4054.
                 for (chunk in "Silencing notification while using phone".chunked(4064 - tag.length)) {
@@ -78,9 +78,9 @@ class NotificationSilencingFilter(
         try {
             targetSdk = context.packageManager.getPackageInfo(
                 packageName, 0
-            ).applicationInfo.targetSdkVersion
+            ).applicationInfo!!.targetSdkVersion
         } catch (e: PackageManager.NameNotFoundException) {
-            val tag = NotificationKeys.importanceKey
+            val tag = importanceKey
             if (Log.isLoggable(tag, Log.WARN)) {
                 for (chunk in "Failed to get targetSdk version of $packageName".chunked(4064 - tag.length)) {
                     Log.w(tag, chunk, e)
@@ -100,8 +100,8 @@ class NotificationSilencingFilter(
         val shouldVibrate: Boolean = channel.shouldVibrate()
         val hasSound: Boolean = channel.sound != null
 
-        val tag = NotificationKeys.importanceKey
-        if (Log.isLoggable(tag, if (LogConfig.isDebug()) Log.DEBUG else Log.INFO)) {
+        val tag = importanceKey
+        if (Log.isLoggable(tag, if (LogTags.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
             for (chunk in "hasHighImportance: $hasHighImportance, shouldVibrate: $shouldVibrate, hasSound: $hasSound".chunked(4064 - tag.length)) {
                 Log.d(tag, chunk)
             }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.service.notification.StatusBarNotification
 import com.google.android.clockwork.api.common.settings.NotificationSettingsApi
 import com.google.android.libraries.wear.protogen.SharedSetting
+import com.google.android.libraries.wear.protogen.manager.SettingResult
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -17,7 +18,7 @@ class SilentNotificationBlocker(
   private val settingManager: WatchSettingsRepository,
   private val mainCoroutineDispatcher: MainDispatcher,
   private val notificationImportanceModel: NotificationChannelFilter,
-) : NotificationListenerHook2 {
+) : SilentNotificationFilterModel {
   /**
    * Completed by the first setting value, so shouldBlock never decides on the initial false.
    */
@@ -43,7 +44,7 @@ class SilentNotificationBlocker(
     // Collects on the main dispatcher, and each emission updates blockSilent.
     collectJob = settingManager.observeSettings(settingManager.getSharedSettingState(blockSilentNotificationSetting))
       .onEach {
-        blockSilent = it
+        blockSilent = (it as SettingResult<*>).getValue() == true
         readyDeferred.complete(Unit)
       }
       .launchIn(CoroutineScope(mainCoroutineDispatcher.dispatcher))

@@ -11,7 +11,7 @@ import android.service.notification.StatusBarNotification
 internal class SilentNotificationFilter(private val silentNotificationFilterModel: SilentNotificationFilterModel) :
     NotificationFilter() {
     /** {@inheritDoc}  */
-    override fun filter(
+    override fun matches(
         statusBarNotification: StatusBarNotification, map: NotificationListenerService.RankingMap?
     ): Boolean {
         // This stays null below O, with no ranking map, or when the key is not ranked. The model
@@ -25,18 +25,18 @@ internal class SilentNotificationFilter(private val silentNotificationFilterMode
                 channel = ranking.getChannel()
             }
         }
-        return silentNotificationFilterModel.shouldFilter(statusBarNotification, channel)
+        return silentNotificationFilterModel.shouldBlock(statusBarNotification, channel)
     }
 
     /** {@inheritDoc}  */
-    override fun writeTo(writer: IndentingPrintWriter) {
-        super.writeTo(writer)
+    override fun dump(writer: IndentingPrintWriter) {
+        super.dump(writer)
         // The model's lines print one level deeper. The level is restored afterwards so later
         // output is not shifted.
         writer.indentLevel = writer.indentLevel + 1
-        silentNotificationFilterModel.writeTo(writer)
+        silentNotificationFilterModel.onEvent(writer)
         writer.indentLevel = writer.indentLevel - 1
     }
 
-    override val tag: String = "SilentNotification"
+    override val reason: String = "SilentNotification"
 }
