@@ -1,14 +1,15 @@
 package com.walletconnect
 
 import android.util.Log
+import com.google.android.gms.wearable.DataMap
 import kotlinx.coroutines.runBlocking
 
 /**
  * Wearable notification sender Data Item publisher.
  */
-class DataItemNotificationPublisher(
+internal class DataItemNotificationPublisher(
     private val dataClientReader: WearDataClient,
-    private val dataClientWriter: RemoteDataSource2,
+    private val dataClientWriter: DataClientWriter,
     private val localNodeIdProvider: LocalNodeIdProvider
 ) : StatusListener {
 
@@ -46,8 +47,8 @@ class DataItemNotificationPublisher(
         // On a forced sync, any item already stored at this path is deleted and merged into the
         // data written below.
         if (forceSync) {
-            dataClientReader.getDataItem(request).collectItem { storedItem ->
-                dataClientReader.deleteDataItem(request)
+            dataClientReader.getNodeId(request).getConnectionTypes()?.firstOrNull()?.let { storedItem ->
+                dataClientWriter.deleteDataItems(DataItemUri(true, null, request, UriFilterType.EXACT)).await()
                 notificationData = notificationDataItem.withStoredItem(storedItem)
             }
         }
@@ -65,13 +66,13 @@ class DataItemNotificationPublisher(
             }
         }
 
-        val dataItemBuilder: AssetMap = AssetMap()
+        val dataItemBuilder = DataMap()
         notificationData.toNotificationData().writeTo(dataItemBuilder)
 
         val resultData =
-            dataClientWriter.putDataItem(request, dataItemBuilder, true)
+            dataClientWriter.uploadModel(request, dataItemBuilder, true)
         // A failed put is only logged. It is neither retried nor reported to the caller.
-        if (!resultData.isSuccess()) {
+        if (resultData != BackupResult.SUCCESS) {
             val errorTag = NotificationSenderTag.getTag()
             if (Log.isLoggable(errorTag, Log.ERROR)) {
                 for (chunk in "Failed to put notification data item".chunked(4064 - errorTag.length)) {

@@ -14,13 +14,13 @@ object HtmlConverter {
      * When [Html.toHtml] can't be used, the lines are joined with `<br>` tags and the
      * [HtmlAndRawString] also keeps the plain text.
      */
-    fun CharSequence.toHtmlAndPlainText(): HtmlAndRawString =
+    fun toHtmlAndPlainText(text: CharSequence): HtmlAndRawString = with(text) {
         if (this is Spanned) {
             // If Html.toHtml throws NullPointerException, the styling is dropped and each line is
             // escaped instead.
             try {
                 val htmlStr = Html.toHtml(this)
-                HtmlAndRawString(html = htmlStr, rawString = null)
+                HtmlAndRawString(htmlFormatString = htmlStr, rawFormatString = null)
             } catch (ex: NullPointerException) {
                 // Each line is escaped on its own before joining. For example, "a<b\nc" becomes
                 // "a&lt;b<br>c".
@@ -30,21 +30,22 @@ object HtmlConverter {
                 )
                 // rawString is null only when Html.toHtml succeeds, and the escaped paths keep the
                 // plain text.
-                HtmlAndRawString(html = htmlStr, rawString = toString())
+                HtmlAndRawString(htmlFormatString = htmlStr, rawFormatString = toString())
             }
         } else {
             val htmlStr = lines().joinToString(
                 separator = "<br>",
                 transform = Html::escapeHtml
             )
-            HtmlAndRawString(html = htmlStr, rawString = toString())
+            HtmlAndRawString(htmlFormatString = htmlStr, rawFormatString = toString())
         }
+    }
 
     /**
      * Converts this character sequence into HTML. Spanned text uses [Html.toHtml] where
      * possible; Strings get their lines joined with `<br>` tags; anything else is returned as is.
      */
-    fun CharSequence.toHtmlIfy(): String =
+    fun toHtml2(text: CharSequence): String = with(text) {
         if (this is Spanned) {
             try {
                 Html.toHtml(this)
@@ -58,6 +59,7 @@ object HtmlConverter {
             // characters pass through.
             toString()
         }
+    }
 
     /**
      * Converts this HTML string into a Spanned without trailing whitespace.

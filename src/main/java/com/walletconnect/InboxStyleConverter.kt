@@ -3,8 +3,8 @@ package com.walletconnect
 import com.google.android.libraries.wear.companion.notification.parser.InboxStyle
 
 class InboxStyleConverter {
-    fun applyInboxStyle(style: InboxStyle, builder: WearNotificationBuilder) {
-        val htmlAndPlainTexts = style.getTexts().map(HtmlConverter::toHtmlAndPlainText)
+    fun applyInboxStyle(style: InboxStyle, builder: WearNotificationMessage.Builder) {
+        val htmlAndPlainTexts = style.texts.map(HtmlConverter::toHtmlAndPlainText)
         // Texts are separated by a blank line in both forms: two <br> tags in HTML, two newlines
         // in plain text.
         val htmlLines = htmlAndPlainTexts.joinToString("<br><br>") { it.htmlFormatString }
@@ -18,23 +18,23 @@ class InboxStyleConverter {
             htmlAndPlainTexts.joinToString("\n\n") { it.rawFormatString!! }
         }
 
-        builder.setTextLinesHtml(htmlLines)
+        builder.textLines(htmlLines)
 
         if (plainLines != null) {
-            builder.setTextLinesPlain(plainLines)
+            builder.rawTextLines(plainLines)
         }
 
         // HTML is always set for body and title, but the plain form only when a raw form exists.
-        style.getBody()?.let {
+        style.body?.let {
             val htmlAndPlainBody = HtmlConverter.toHtmlAndPlainText(it)
-            builder.setBodyHtml(htmlAndPlainBody.htmlFormatString)
-            htmlAndPlainBody.rawFormatString?.let { rawBody -> builder.setBodyPlain(rawBody) }
+            builder.body(htmlAndPlainBody.htmlFormatString)
+            htmlAndPlainBody.rawFormatString?.let { rawBody -> builder.rawBody(rawBody) }
         }
 
-        style.getBigTitle()?.let {
+        style.bigTitle?.let {
             val htmlAndPlainTitle = HtmlConverter.toHtmlAndPlainText(it)
-            builder.setBigTitleHtml(htmlAndPlainTitle.htmlFormatString)
-            htmlAndPlainTitle.rawFormatString?.let { rawTitle -> builder.setBigTitlePlain(rawTitle) }
+            builder.bigTitle(htmlAndPlainTitle.htmlFormatString)
+            htmlAndPlainTitle.rawFormatString?.let { rawTitle -> builder.rawBigTitle(rawTitle) }
         }
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log
 /**
  * Returns the local node id, or null when the node lookup fails or yields nothing.
  */
-class LocalNodeIdProvider(private val nodeClient: wY0) {
+class LocalNodeIdProvider(private val nodeClient: NodeClient) {
     suspend fun getLocalNodeId(): String? {
         if (Log.isLoggable(TAG, if (isUserBuild()) 3 else 4)) {
             // Each message is split into chunks so no single Log.d call exceeds the length allowed
@@ -14,8 +14,7 @@ class LocalNodeIdProvider(private val nodeClient: wY0) {
                 Log.d(TAG, chunk)
             }
         }
-        val localNode = nodeClient.F()
-        val awaited = awaitResult(localNode)
+        val awaited = nodeClient.getLocalNode().await()
         // A successful but empty result is treated as a failure.
         val nodeResult = if (awaited.isSuccess && awaited.getOrNull() == null) {
             Result.failure(IllegalStateException("Received a null result when a value was required."))
@@ -45,6 +44,6 @@ class LocalNodeIdProvider(private val nodeClient: wY0) {
     }
 
     companion object {
-        private val TAG: String = "LocalNodeIdProvider".sanitizeLogTag().also { it.verifyLogTag() }
+        private val TAG: String = "LocalNodeIdProvider".sanitizeLogTag().also { LogTags2.validateTag(it) }
     }
 }

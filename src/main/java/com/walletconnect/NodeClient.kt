@@ -23,4 +23,7 @@ interface NodeClient {
     fun removeConnectedNodesListener(listener: NodeCallback): Task<Boolean>
 
     fun isNodeActiveNetworkMetered(nodeId: String): Task<Boolean>
+
+    /** This phone's own node. */
+    fun getLocalNode(): Task<ConnectedNode>
 }

@@ -3,4 +3,8 @@ package com.walletconnect
 /**
  * Tag for NotificationSender logs.
  */
-val TAG = "NotificationSender".sanitizeLogTag().also { LogTags.checkLogTag(it) }
+object NotificationSenderTag {
+    private val TAG = "NotificationSender".sanitizeLogTag().also { LogTags.checkLogTag(it) }
+
+    fun getTag(): String = TAG
+}

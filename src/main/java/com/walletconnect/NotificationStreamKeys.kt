@@ -28,7 +28,7 @@ internal class NotificationStreamKeys {
         return decodeSegment(keyPathDecoded)
     }
 
-    private fun buildStreamKey(
+    fun buildStreamKey(
         phoneNodeId: String,
         packageName: String,
         sbnId: Int,

@@ -2,6 +2,7 @@ package com.walletconnect
 
 import android.graphics.Bitmap
 import com.google.android.gms.wearable.Asset
+import com.google.android.gms.wearable.DataMap
 import com.google.android.libraries.wear.companion.notification.handler.ExtraNotificationData
 import com.google.android.libraries.wear.companion.notification.parser.BigPictureImage
 import com.google.android.libraries.wear.companion.notification.parser.BigPictureStyle
@@ -156,7 +157,7 @@ class ParsedNotificationImpl(
             // the device user fields are still set.
             s.messages.forEachIndexed { index, message ->
               val messageBuilder =
-                MessageBuilderFactory.create().apply {
+                WearNotificationMessage.messageBuilder().apply {
                   message.senderName
                     ?.let(HtmlConverter::toHtmlAndPlainText)
                     ?.let { formatted ->
@@ -187,7 +188,7 @@ class ParsedNotificationImpl(
               addMessage(messageBuilder.build())
             }
           }
-          is InboxStyle -> NotificationInboxStyle.applyTo(s, this)
+          is InboxStyle -> InboxStyleConverter().applyInboxStyle(s, this)
           is BigTextStyle -> {
             s.bigText
               ?.let(HtmlConverter::toHtmlAndPlainText)
@@ -209,12 +210,12 @@ class ParsedNotificationImpl(
               }
           }
           is BigPictureStyle -> {
-            // BigPictureStyle always supplies a picture; it is set before the optional title, body
-            // and summary.
+            // The picture is set before the optional title, body and summary.
             bigPicture(
               when (val i = s.bigPicture) {
                 is BigPictureImage.BytesImage -> Asset.createFromBytes(i.bytes)
                 is BigPictureImage.BitmapImage -> BitmapAssetConverter.toAsset(i.bitmap, 100)
+                null -> null
               }
             )
             s.bigTitle
@@ -263,26 +264,18 @@ class ParsedNotificationImpl(
 
     // Translate and add ExtraNotificationData if specified
     if (data != null) {
-      // Each byte array is copied over its full length into a ByteString under its original key.
-      val byteArrays =
-        data.byteArrays.mapValues { ByteStrings.copyFrom(it.value, 0, it.value.size) }
-      val map =
-        DataMapItemImpl.newBuilder().apply {
-          putAllByteArrays(byteArrays)
-        }
+      // Each byte array goes under its original key.
+      val byteArrays = data.byteArrays
+      val map = DataMap().apply { byteArrays.forEach { (key, bytes) -> putByteArray(key, bytes) } }
       // The data map travels as one asset holding its serialized bytes.
-      builder.dataMap(Asset.createFromBytes(map.build().toByteArray()))
+      builder.dataMap(Asset.createFromBytes(map.toByteArray()))
 
       // Bitmaps keep their keys from ExtraNotificationData and are converted like the other icons.
       val bitmaps =
-        AssetMap().apply {
-          data.bitmaps.forEach { (key, bitmap) -> put(key, BitmapAssetConverter.toAsset(bitmap, 100)) }
+        DataMap().apply {
+          data.bitmaps.forEach { (key, bitmap) -> putAsset(key, BitmapAssetConverter.toAsset(bitmap, 100)) }
         }
-      val assetBundle =
-        AssetBundleFactory.create().apply {
-          assetsMap(bitmaps)
-        }
-      builder.assets(assetBundle.build())
+      builder.assets(bitmaps)
     }
     // Built only after the extra data is added, so dataMap and assets are included.
     val notification = builder.build()

@@ -1,5 +1,6 @@
 package com.walletconnect
 
+import com.google.android.gms.wearable.DataMap
 import com.google.android.libraries.wear.companion.notification.parser.ParsedRemoteInput
 
 /**
@@ -14,12 +15,12 @@ data class RemoteInputModel(
     /**
      * Returns the [WearRemoteInput] corresponding to this model.
      */
-    fun toRemoteInput(): WearRemoteInput {
+    fun toRemoteInput(): DataMap {
         return WearRemoteInput.builder().apply {
             setResultKey(resultKey)
             setAllowFreeFormInput(allowFreeFormInput)
             setExtras(
-                AssetMap().apply {
+                DataMap().apply {
                     // Choices are stored as HTML under "choices_html". The key is written even
                     // when the list is empty.
                     putStringArray(

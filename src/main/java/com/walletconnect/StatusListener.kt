@@ -1,14 +1,12 @@
 package com.walletconnect
 
 /**
- * Reports each availability change as a path and a boolean.
+ * The notification bridge's sender: puts a bridged notification's data item for the watch.
  */
 internal interface StatusListener {
-
     /**
-     * Called when the [DataPathConstants] status changes.
-     * @param path The [DataPathConstants].
-     * @param isAvailable Indicates if data path is available.
+     * @param path The notification's data item.
+     * @param isAvailable Whether it is sent again over an item already standing (a replay at start).
      */
     fun onStatusChanged(path: DataPathConstants, isAvailable: Boolean)
 }

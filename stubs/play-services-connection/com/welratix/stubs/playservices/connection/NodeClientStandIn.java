@@ -79,6 +79,12 @@ public final class NodeClientStandIn implements NodeClient {
     return Tasks.forResult(meteredNodes.contains(nodeId));
   }
 
+  /** The phone's own node: "local", as the data-layer stand-in names the phone's node. */
+  @Override
+  public Task<Node> getLocalNode() {
+    return Tasks.forResult(new StandInNode("local", "phone", true));
+  }
+
   private static final class StandInNode implements Node {
     private final String id;
     private final String displayName;
