@@ -15,4 +15,5 @@ class AllEnabledFlags : FeatureFlags2 {
     override fun blocksTouchWhileRecording() = true
     override fun usesNewScreenAnalyticsConvention() = true
     override fun showsSpinnerWhenLoadingRecording() = true
+    override fun year2023May() = true
 }

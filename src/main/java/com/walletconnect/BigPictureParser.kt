@@ -48,7 +48,7 @@ class BigPictureParser(
     @TargetApi(Build.VERSION_CODES.S)
     fun extractFromIcon(bundle: Bundle, context: Context): BigPictureImage? {
         val icon = bundle.getParcelable<Icon?>("android.pictureIcon")
-        val logger = BigPictureLogTag.tag
+        val logger = BigPictureLogTag.TAG
         if (Log.isLoggable(logger, Log.DEBUG)) {
             val message = "Extracting BigPicture Image from Icon of type ${icon?.type}"
             // Splits the debug message so the tag plus each chunk stays within 4064 characters.
@@ -71,7 +71,7 @@ class BigPictureParser(
                 imageDataExtractor.readBytes(uri)?.let { BigPictureImage.BytesImage(it) }
             } else {
                 icon.loadDrawable(context)?.let {
-                    WearBitmaps.drawableToBitmap(it, 320)?.let { bitmap ->
+                    with(WearBitmaps) { it.drawableToBitmap(320) }?.let { bitmap ->
                         BigPictureImage.BitmapImage(bitmap)
                     }
                 }

@@ -7,9 +7,9 @@ import com.google.android.libraries.wear.companion.notification.parser.BigPictur
 /**
  * Reads a big-picture image from a notification's extras bundle.
  */
-interface BigPictureParser {
+interface BigPictureParser2 {
 
     fun hasBigPicture(extras: Bundle): Boolean
 
-    fun createBigPicture(extras: Bundle, context: Context): BigPictureImage
+    fun createBigPicture(extras: Bundle, context: Context): BigPictureImage?
 }

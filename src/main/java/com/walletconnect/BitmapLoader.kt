@@ -104,3 +104,6 @@ class BitmapLoader(private val context: Context) : UriImageDecoder {
         private const val MAX_IMAGE_SIZE: Int = 5_000_000
     }
 }
+
+/** Log tag of [BitmapLoader]. */
+private val bitmapLoaderTag = LogTags.sanitizeLogTag("BitmapLoader").also { LogTags.checkLogTag(it) }

@@ -28,4 +28,7 @@ interface FeatureFlags2 {
     fun usesNewScreenAnalyticsConvention(): Boolean
 
     fun showsSpinnerWhenLoadingRecording(): Boolean
+
+    // s9-sdknotif: the notification parser's (GoogleHomeNotificationParser) release flag.
+    fun year2023May(): Boolean
 }

@@ -16,10 +16,16 @@ import androidx.core.view.children
 import com.google.android.libraries.wear.companion.notification.parser.BigPictureImage
 import com.google.android.libraries.wear.companion.notification.parser.CustomStyle
 import java.io.ByteArrayOutputStream
+import com.bumptech.glide.gifencoder.AnimatedGifEncoder as AnimationEncoder
 
 /**
  * Composite Parser that attempts to deal with Google Home's "Camera Feed"
  */
+/** Log tag of the Google Home parser. */
+private val GOOGLE_HOME_TAG = "GoogleHomeParser".sanitizeLogTag().also { LogTags2.validateTag(it) }
+
+private fun logTag(): String = GOOGLE_HOME_TAG
+
 internal class GoogleHomeNotificationParser(private val context: Context, private val flags: FeatureFlags2) : NotificationParser2 {
 	private val googleHomePackage = "com.google.android.apps.chromecast.app"
 
@@ -125,7 +131,7 @@ internal class GoogleHomeNotificationParser(private val context: Context, privat
 							// A child that is not an ImageView throws and discards the whole
 							// big-view result.
 							val drawable = (frame as ImageView).drawable
-							val image = BitmapDecorator.drawableToBitmap(drawable, 320)
+							val image = with(WearBitmaps) { drawable.drawableToBitmap(320) }
 							encoder.addFrame(image, 0, 0)
 						} else {
 							break
@@ -141,7 +147,7 @@ internal class GoogleHomeNotificationParser(private val context: Context, privat
 			}
 			is ImageView -> {
 				(animationRoot.drawable.let {
-					BitmapDecorator.drawableToBitmap(it, 320) ?: return@let null
+					with(WearBitmaps) { it.drawableToBitmap(320) } ?: return@let null
 				}?.let {
 					BigPictureImage.BitmapImage(it)
 				})

@@ -1,5 +1,6 @@
 package com.walletconnect
 
+import androidx.core.app.NotificationCompat
 import com.google.android.libraries.wear.companion.notification.parser.MessageImage
 
 /**
@@ -13,14 +14,14 @@ class MessageImageExtractor(
      * Needs both a mime type and a URI, but reads no image data, so loadImage may still return
      * null.
      */
-    override fun hasImage(message: NotificationMessage): Boolean {
-        val mimeType = message.mimeType
-        return mimeType != null && message.uri != null && isImageMimeType(mimeType)
+    override fun hasImage(message: NotificationCompat.MessagingStyle.Message): Boolean {
+        val mimeType = message.dataMimeType
+        return mimeType != null && message.dataUri != null && isImageMimeType(mimeType)
     }
 
-    override fun loadImage(message: NotificationMessage): MessageImage? {
-        val mimeType = message.mimeType
-        val uri = message.uri
+    override fun loadImage(message: NotificationCompat.MessagingStyle.Message): MessageImage? {
+        val mimeType = message.dataMimeType
+        val uri = message.dataUri
         if (mimeType == null || uri == null || !isImageMimeType(mimeType)) return null
 
         // GIF and WebP are passed as raw bytes. If the bytes can't be read, a decoded bitmap is
@@ -44,11 +45,11 @@ class MessageImageExtractor(
      */
     private fun isImageMimeType(mimeType: String) = mimeType.startsWith("image/")
 
-    private fun isAnimatedImage(message: NotificationMessage) =
-        message.mimeType in ANIMATED_MIME_TYPES
+    private fun isAnimatedImage(message: NotificationCompat.MessagingStyle.Message) =
+        message.dataMimeType in ANIMATED_MIME_TYPES
 
     private companion object {
         val ANIMATED_MIME_TYPES = setOf("image/gif", "image/webp")
-        private val TAG = "MessageImageExtractor".sanitizeLogTag().also { checkLogTag(it) }
+        private val TAG = "MessageImageExtractor".sanitizeLogTag().also { LogTags.checkLogTag(it) }
     }
 }

@@ -1,12 +1,13 @@
 package com.walletconnect
 
+import androidx.core.app.NotificationCompat
 import com.google.android.libraries.wear.companion.notification.parser.MessageImage
 
 interface NotificationImageSource {
-    fun hasImage(message: NotificationData.Messaging.NotificationMessage): Boolean
+    fun hasImage(message: NotificationCompat.MessagingStyle.Message): Boolean
     /**
      * The result may be null, so callers must handle a missing image even when hasImage returned
      * true.
      */
-    fun loadImage(message: NotificationData.Messaging.NotificationMessage): MessageImage?
+    fun loadImage(message: NotificationCompat.MessagingStyle.Message): MessageImage?
 }

@@ -7,10 +7,10 @@ import android.service.notification.StatusBarNotification
 /**
  * Turns posted status bar notifications into app models. buildNotificationDetails may return null.
  */
-interface NotificationMapper2 {
+internal interface NotificationMapper2 {
     fun buildNotification(
         statusBarNotification: StatusBarNotification,
-        rankingMap: NotificationListenerService.Ranking,
+        rankingMap: NotificationListenerService.Ranking?,
         removeIfExists: Boolean
     ): ParsedNotificationImpl
 

@@ -10,6 +10,6 @@ import com.google.android.libraries.wear.companion.notification.parser.Notificat
 interface NotificationStyleParser {
     fun parse(
         statusBarNotification: StatusBarNotification,
-        ranking: NotificationListenerService.Ranking,
+        ranking: NotificationListenerService.Ranking?,
     ): NotificationStyle
 }

@@ -12,7 +12,7 @@ import android.util.Log
 import com.google.android.libraries.wear.companion.notification.parser.InboxStyle
 import com.google.android.libraries.wear.companion.notification.parser.Message
 import com.google.android.libraries.wear.companion.notification.parser.NotificationStyle
-import com.walletconnect.NotificationSupport.NotificationParserPayload
+import androidx.core.app.NotificationCompat.MessagingStyle as NotificationParserPayload
 
 class NotificationStyleParser2(
     private val messageImageExtractor: NotificationImageSource,
@@ -68,7 +68,7 @@ class NotificationStyleParser2(
         // A BadParcelableException is logged and treated as "no messaging payload", so parsing
         // falls through to the inbox style instead of failing.
         val notificationPayload = try {
-            NotificationParserPayload.fromNotification(notification.notification)
+            NotificationParserPayload.extractMessagingStyleFromNotification(notification.notification)
         } catch (e: BadParcelableException) {
             // Each chunk is at most 4064 minus the tag length; a 20-character tag gives
             // 4044-character chunks.
@@ -88,10 +88,7 @@ class NotificationStyleParser2(
             val payloadSender = notificationPayload.user
 
             val payloadAvatar = payloadSender.icon?.loadDrawable(context)?.let {
-                BitmapDecorator.Instance.drawableToBitmap(
-                    it,
-                    320
-                )
+                with(WearBitmaps) { it.drawableToBitmap(320) }
             }
 
             notificationPayload.messages.forEach {
@@ -107,10 +104,7 @@ class NotificationStyleParser2(
                 // Null when the message has no person or icon; the payload user's avatar is not
                 // used as a fallback.
                 val avatar = it.person?.icon?.loadDrawable(context)?.let {
-                    BitmapDecorator.Instance.drawableToBitmap(
-                        it,
-                        320
-                    )
+                    with(WearBitmaps) { it.drawableToBitmap(320) }
                 }
 
                 val message = it.text
@@ -213,6 +207,6 @@ class NotificationStyleParser2(
             .getCharSequence(Notification.EXTRA_TEXT)
 
     companion object {
-        private val TAG = LogTags2.validateTag(NotificationStyleParser2::class.java)
+        private val TAG = "NotificationStyleParser".sanitizeLogTag().also { LogTags2.validateTag(it) }
     }
 }

@@ -4,7 +4,6 @@ import android.app.PendingIntent
 import androidx.core.app.RemoteInput as RemoteInputCompat
 import com.google.android.gms.wearable.DataMap
 import com.google.android.libraries.wear.companion.notification.parser.ParsedNotificationAction
-import com.google.android.libraries.wear.companion.notification.parser.ParsedWatchIntent
 
 /**
  * A notification action as the parser finds it; [buildAction] gives it as the watch gets it (its
@@ -19,7 +18,7 @@ data class ParsedActionImpl(
     override val backingRemoteInputs: List<RemoteInputCompat>,
     /** A reply action, which the watch shows inline. */
     val isReply: Boolean,
-    override val watchIntent: ParsedWatchIntent?,
+    override val watchIntent: ParsedWatchIntentImpl?,
     override val isWatchContentIntent: Boolean,
 ) : ParsedNotificationAction {
     override val hintDisplayActionInline: Boolean
@@ -32,14 +31,6 @@ data class ParsedActionImpl(
         putBoolean("isReply", isReply)
         putBoolean("isWatchContentIntent", isWatchContentIntent)
         putDataMapArrayList("remoteInputs", ArrayList(remoteInputs.map { it.toRemoteInput() }))
-        watchIntent?.let { watch ->
-            putDataMap("watchIntent", DataMap().apply {
-                putInt("type", watch.type)
-                putString("action", watch.action)
-                putString("packageName", watch.packageName)
-                putInt("flags", watch.flags)
-                watch.extras?.let { putDataMap("extras", DataMap.fromBundle(it)) }
-            })
-        }
+        watchIntent?.let { putDataMap("watchIntent", it.toProto()) }
     }
 }

@@ -122,11 +122,11 @@ class ParsedNotificationImpl(
         contentIntent?.let { setContentIntentId(it.id) }
         actions(actions.map { it.buildAction() })
         wearableActions(wearableActions.map { it.buildAction() })
-        // Every bitmap in this method goes through BitmapAssetConverter.toAsset with the same
+        // Every bitmap in this method goes through WearBitmaps.toAsset with the same
         // argument, 100.
-        appIconBitmap?.let { appIcon(BitmapAssetConverter.toAsset(it, 100)) }
-        smallIconBitmap?.let { smallIcon(BitmapAssetConverter.toAsset(it, 100)) }
-        largeIconBitmap?.let { largeIcon(BitmapAssetConverter.toAsset(it, 100)) }
+        appIconBitmap?.let { appIcon(with(WearBitmaps) { it.toAsset(100) }) }
+        smallIconBitmap?.let { smallIcon(with(WearBitmaps) { it.toAsset(100) }) }
+        largeIconBitmap?.let { largeIcon(with(WearBitmaps) { it.toAsset(100) }) }
         groupAlertBehavior?.let(::groupAlertBehavior)
         bridgeTag?.let(::bridgeTag)
         category?.let(::category)
@@ -150,7 +150,7 @@ class ParsedNotificationImpl(
                 formatted.rawFormatString?.let(::rawDeviceUser)
               }
             s.deviceUserKey?.let(::deviceUserKey)
-            s.deviceUserAvatar?.let { deviceUserAvatar(BitmapAssetConverter.toAsset(it, 100)) }
+            s.deviceUserAvatar?.let { deviceUserAvatar(with(WearBitmaps) { it.toAsset(100) }) }
             // Set for every messaging style, including when the value is false.
             groupConversation(s.isGroupConversation)
             // Messages are added in list order. An empty list adds none, but groupConversation and
@@ -172,7 +172,7 @@ class ParsedNotificationImpl(
                       formatted.rawFormatString?.let(::rawText)
                     }
                   timestampMillis(message.timestampMillis)
-                  message.senderAvatar?.let { senderAvatar(BitmapAssetConverter.toAsset(it, 100)) }
+                  message.senderAvatar?.let { senderAvatar(with(WearBitmaps) { it.toAsset(100) }) }
                   message.image?.let { image: MessageImage ->
                     // The image is identified by the message's index.
                     imageId(index.toString())
@@ -180,7 +180,7 @@ class ParsedNotificationImpl(
                     val asset =
                       when (image) {
                         is MessageImage.BytesImage -> Asset.createFromBytes(image.bytes)
-                        is MessageImage.BitmapImage -> BitmapAssetConverter.toAsset(image.bitmap, 100)
+                        is MessageImage.BitmapImage -> with(WearBitmaps) { image.bitmap.toAsset(100) }
                       }
                     imageAsset(asset)
                   }
@@ -214,7 +214,7 @@ class ParsedNotificationImpl(
             bigPicture(
               when (val i = s.bigPicture) {
                 is BigPictureImage.BytesImage -> Asset.createFromBytes(i.bytes)
-                is BigPictureImage.BitmapImage -> BitmapAssetConverter.toAsset(i.bitmap, 100)
+                is BigPictureImage.BitmapImage -> with(WearBitmaps) { i.bitmap.toAsset(100) }
                 null -> null
               }
             )
@@ -253,7 +253,7 @@ class ParsedNotificationImpl(
             bigPicture(
               when (val i = s.image) {
                 is BigPictureImage.BytesImage -> Asset.createFromBytes(i.bytes)
-                is BigPictureImage.BitmapImage -> BitmapAssetConverter.toAsset(i.bitmap, 100)
+                is BigPictureImage.BitmapImage -> with(WearBitmaps) { i.bitmap.toAsset(100) }
                 // With no custom image, bigPicture still receives null.
                 null -> null
               }
@@ -273,7 +273,7 @@ class ParsedNotificationImpl(
       // Bitmaps keep their keys from ExtraNotificationData and are converted like the other icons.
       val bitmaps =
         DataMap().apply {
-          data.bitmaps.forEach { (key, bitmap) -> putAsset(key, BitmapAssetConverter.toAsset(bitmap, 100)) }
+          data.bitmaps.forEach { (key, bitmap) -> putAsset(key, with(WearBitmaps) { bitmap.toAsset(100) }) }
         }
       builder.assets(bitmaps)
     }

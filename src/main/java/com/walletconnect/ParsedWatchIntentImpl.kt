@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import android.os.Bundle
+import com.google.android.gms.wearable.DataMap
 import com.google.android.libraries.wear.companion.notification.parser.ParsedWatchIntent
 
 class ParsedWatchIntentImpl(
@@ -10,27 +11,17 @@ class ParsedWatchIntentImpl(
     override val extras: Bundle?,
     override val flags: Int,
 ) : ParsedWatchIntent {
-            /**
-             * Extras are written only when they are non-null; otherwise the proto's extras field
-             * stays unset.
-             */
-            fun toProto(): WatchIntentProto {
-            val intentBuilder = WatchIntentProto.newBuilder()
-                intentBuilder.setType(type)
-                intentBuilder.setAction(action)
-                intentBuilder.setPackageName(packageName)
-                intentBuilder.setFlags(flags)
-                if (extras != null) {
-                    val builder = WatchIntentExtrasProto.newBuilder()
-                    builder.setValues(
-                        AssetMap.fromBundle(extras),
-                    )
-                    intentBuilder.setExtras(builder.build())
-                    intentBuilder.build()
-                }
-                val intent = intentBuilder.build()
-                return intent
-            }
+    /**
+     * The watch intent as a nested map of its action's item; extras only when they are set.
+     */
+    fun toProto(): DataMap = DataMap().apply {
+        putInt("type", type)
+        putString("action", action)
+        putString("packageName", packageName)
+        putInt("flags", flags)
+        extras?.let { putDataMap("extras", DataMap.fromBundle(it)) }
+    }
+
     /**
      * Bundle does not override equals, so extras match only when both refer to the same Bundle
      * instance or both are null.

@@ -100,7 +100,7 @@ fun SleepSessionChart(
   Spacer(Modifier.height(16.dp))
   Text(
     text = stringResource(R.string.sleep_session_start_label, startString), modifier = Modifier.fillMaxWidth()
-      .padding(bottom = 10.dp), color = StartTimeColor, textAlign = TextAlign.Start, style = BodyTextStyle
+      .padding(bottom = 10.dp), color = StartTimeColor, textAlign = TextAlign.Start, style = sleepBodyTextStyle
   )
   Box(Modifier.height(200.dp).fillMaxWidth()) {
     // The Unit key keeps one gesture detector for the composable's lifetime. It only writes state,
@@ -130,7 +130,7 @@ fun SleepSessionChart(
   }
   Text(
     text = stringResource(R.string.sleep_session_end_label, endString), modifier = Modifier.fillMaxWidth()
-      .padding(top = 10.dp), color = EndTimeColor, textAlign = TextAlign.End, style = BodyTextStyle
+      .padding(top = 10.dp), color = EndTimeColor, textAlign = TextAlign.End, style = sleepBodyTextStyle
   )
   Spacer(Modifier.height(10.dp))
   // This canvas has no height, so size.height is zero and the labels' baseline falls at
@@ -171,17 +171,17 @@ private fun SleepSessionHeader(
     val endString = (end[Calendar.HOUR_OF_DAY].hoursToMillis() + end[Calendar.MINUTE].minutesToMillis()).formatDuration()
 
     Column(Modifier.weight(1F)) {
-      Text(stringResource(sleepSession.type.label), style = BodyTextStyle)
+      Text(stringResource(sleepSession.type.label), style = sleepBodyTextStyle)
       Text(text = "$startString - $endString", style = typography.headline)
     }
   } else {
     Column(Modifier.weight(1F)) {
-      Text(stringResource(R.string.sleep_session_total_sleep), style = BodyTextStyle)
+      Text(stringResource(R.string.sleep_session_total_sleep), style = sleepBodyTextStyle)
       val seconds = uiModel.getTotalSleepDuration()
       Text(text = seconds.secondsToMillis().formatDuration(), style = typography.headline)
     }
     Column(Modifier.weight(1F)) {
-      Text(text = stringResource(R.string.sleep_session_total_duration), style = BodyTextStyle)
+      Text(text = stringResource(R.string.sleep_session_total_duration), style = sleepBodyTextStyle)
       val seconds = uiModel.getTotalDuration()
       Text(text = seconds.secondsToMillis().formatDuration(), style = typography.headline)
     }
@@ -195,7 +195,7 @@ private fun Legend() = Row(Modifier.fillMaxWidth(), horizontalArrangement = Arra
     SleepStage2.Awake, SleepStage2.REM, SleepStage2.Light, SleepStage2.Deep
   )) Row(Modifier.fillMaxWidth().weight(1F), horizontalArrangement = Arrangement.Center) {
     ColorIndicator(Alignment.TopStart, stage.color, Modifier.padding(SpacingSmall))
-    Text(text = stringResource(stage.label), color = stage.color, style = BodyTextStyle)
+    Text(text = stringResource(stage.label), color = stage.color, style = sleepBodyTextStyle)
   }
 }
 
@@ -375,6 +375,6 @@ private val BarHeight = 10.dp
 private val SeparatorColor = ScreenBackground.copy(alpha = .3F)
 private val LabelTextStyle = typography.body.withTextColor()
 private val CaptionTextStyle = typography.body.withFontFamily()
-private val BodyTextStyle = typography.button.withFontFamily()
+private val sleepBodyTextStyle = typography.button.withFontFamily()
 
 private fun isInRange(value: Float, min: Float, max: Float) = value in min..max

@@ -8,10 +8,10 @@ import android.net.Uri
  */
 interface UriImageDecoder {
 
-    fun readBytes(uri: Uri): ByteArray
+    fun readBytes(uri: Uri): ByteArray?
 
     /**
      * Decodes the image, unlike readBytes, which returns it undecoded.
      */
-    fun decodeBitmap(uri: Uri): Bitmap
+    fun decodeBitmap(uri: Uri): Bitmap?
 }

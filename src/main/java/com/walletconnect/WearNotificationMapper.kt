@@ -12,17 +12,19 @@ import android.os.Process
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import android.util.Log
+import androidx.core.app.NotificationCompat
+import androidx.vectordrawable.graphics.drawable.VectorDrawableCompat
 import com.google.android.libraries.wear.companion.notification.parser.MessagingStyle
 import com.google.android.libraries.wear.companion.notification.parser.NotificationStyle
 import java.util.UUID
 
-class WearNotificationMapper(
+internal class WearNotificationMapper(
   val context: Context,
-  val notificationStyleExtractor: NotificationStyleExtractor,
-  val appsModel: AppsModel,
-  val notificationImportanceModel: NotificationImportanceModel,
+  val notificationStyleExtractor: NotificationStyleParser,
+  val appsModel: AppRepository,
+  val notificationImportanceModel: NotificationChannelFilter,
   val notificationActionCache: NotificationActionCache
-) : NotificationMapper {
+) : NotificationMapper2 {
   val smsReceiverPackages: Set<String>
 
   /**
@@ -34,27 +36,27 @@ class WearNotificationMapper(
   /**
    * A null ranking is allowed; then no channel is passed to the block check.
    */
-  override fun mapNotification(sbn: StatusBarNotification, ranking: NotificationListenerService.Ranking?, parseActions: Boolean): ParsedNotificationImpl {
+  override fun buildNotification(sbn: StatusBarNotification, ranking: NotificationListenerService.Ranking?, parseActions: Boolean): ParsedNotificationImpl {
     val systemExtraStyle = notificationStyleExtractor.parse(sbn, ranking)
     val contentPendingIntent = sbn.notification?.contentIntent
     val intentModel = contentPendingIntent?.let {
       ContentIntent(getIntentKey(intent = it), it)
     }
-    val actions = ArrayList<pZ0.a>()
-    val actionCount = pZ0.c(sbn.notification)
+    val actions = ArrayList<NotificationCompat.Action>()
+    val actionCount = NotificationCompat.getActionCount(sbn.notification)
     for (i in 0..<actionCount) {
       // The non-null assertion makes the whole mapping throw if any index below the count yields
       // null.
-      actions.add(pZ0.a(sbn.notification, i)!!)
+      actions.add(NotificationCompat.getAction(sbn.notification, i)!!)
     }
-    val extender = pZ0.r(sbn.notification)
+    val extender = NotificationCompat.WearableExtender(sbn.notification)
     val smallIcon = sbn.notification.smallIcon
     val smallDrawable = smallIcon?.loadDrawable(context)
     val smallBitmapData = smallDrawable?.let { drawable ->
-      DrawableBitmapConverter.toBitmap(drawable, BITMAP_SIZE)?.let {
-        // The vector-or-adaptive flag is set for an xd2 instance or the platform VectorDrawable,
+      with(WearBitmaps) { drawable.drawableToBitmap(BITMAP_SIZE) }?.let {
+        // The vector-or-adaptive flag is set for a VectorDrawableCompat or the platform VectorDrawable,
         // matched by class name string.
-        BitmapData(bitmap = it, isVectorDrawableOrAdaptive = drawable is xd2 || "android.graphics.drawable.VectorDrawable" == drawable::class.java.name)
+        BitmapData(bitmap = it, isVectorDrawableOrAdaptive = drawable is VectorDrawableCompat || "android.graphics.drawable.VectorDrawable" == drawable::class.java.name)
       }
     }
     // Uses a strict comparison, so on O itself and below the channel stays null.
@@ -65,13 +67,13 @@ class WearNotificationMapper(
       sbn.id,
       sbn.key,
       sbn.groupKey,
-      pZ0.g(sbn.notification),
+      NotificationCompat.isGroupSummary(sbn.notification),
       sbn.tag,
       sbn.notification.extras.getCharSequence("android.title"),
       getEffectiveTime(notification = sbn),
       sbn.postTime,
       sbn.packageName,
-      appsModel.getAppName(sbn.packageName, sbn.user),
+      appsModel.getAppLabel(sbn.packageName, sbn.user),
       sbn.notification.flags,
       sbn.userId,
       sbn.notification.group,
@@ -79,17 +81,17 @@ class WearNotificationMapper(
       getAppIconBitmap(notification = sbn),
       smallBitmapData?.bitmap,
       smallBitmapData?.isVectorDrawableOrAdaptive ?: false,
-      sbn.notification.largeIcon?.loadDrawable(context)?.let { DrawableBitmapConverter.toBitmap(it, BITMAP_SIZE) },
+      sbn.notification.getLargeIcon()?.loadDrawable(context)?.let { with(WearBitmaps) { it.drawableToBitmap(BITMAP_SIZE) } },
       sbn.notification.color,
       notificationImportanceModel.blocks(sbn, channel),
       (sbn.notification.flags and Notification.FLAG_ONLY_ALERT_ONCE) != 0,
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) sbn.notification.groupAlertBehavior else null,
-      extender.e(),
-      pZ0.f(sbn.notification),
+      extender.bridgeTag,
+      NotificationCompat.getSubText(sbn.notification),
       systemExtraStyle,
       intentModel,
       buildActions(actions = actions, style = systemExtraStyle),
-      buildActions(actions = extender.d(), style = systemExtraStyle),
+      buildActions(actions = extender.actions, style = systemExtraStyle),
       smsReceiverPackages.contains(sbn.packageName),
       false,
       sbn.notification.category
@@ -100,7 +102,7 @@ class WearNotificationMapper(
    * Only on API 31 and later; returns null unless a caller Person exists and either both answer
    * and decline intents or a hang-up intent are present.
    */
-  override fun appForConnectedDevice(sbn: StatusBarNotification, appContext: Context): BridgedCallDisconnect? {
+  override fun buildNotificationDetails(sbn: StatusBarNotification, appContext: Context): BridgedCallDisconnect? {
     if (Build.VERSION.SDK_INT < 31) return null
     val extras = sbn.notification.extras
     val answerIntent = extras.getParcelable<PendingIntent>("android.answerIntent")
@@ -112,7 +114,7 @@ class WearNotificationMapper(
     if (personName == null) return null
     // Answer plus decline takes precedence; otherwise the earlier check guarantees a hang-up
     // intent, so the assertion holds.
-    return BridgedCallDisconnect(appContext, sbn.key, sbn.packageName, if (answerIntent != null && declineIntent != null) TwoButtonCallAction(answerIntent, declineIntent) else HangUpCallAction(hangUpIntent!!), appsModel.getAppName(sbn.packageName, sbn.user), getAppIconBitmap(notification = sbn), extras.getBoolean("android.callIsVideo"), personName, getEffectiveTime(notification = sbn))
+    return BridgedCallDisconnect(appContext, sbn.key, sbn.packageName, if (answerIntent != null && declineIntent != null) BridgedCallState.RINGING else BridgedCallState.ACTIVE)
   }
 
   /**
@@ -121,16 +123,15 @@ class WearNotificationMapper(
    */
   fun getEffectiveTime(notification: StatusBarNotification): Long = if (notification.notification.extras.getBoolean("android.showWhen")) notification.notification.`when` else notification.postTime
 
-  fun getAppIconBitmap(notification: StatusBarNotification): Bitmap? = appsModel.getAppIcon(notification.packageName, notification.user)?.let { DrawableBitmapConverter.toBitmap(it, BITMAP_SIZE) }
+  fun getAppIconBitmap(notification: StatusBarNotification): Bitmap? = appsModel.getAppIcon(notification.packageName, notification.user)?.let { with(WearBitmaps) { it.drawableToBitmap(BITMAP_SIZE) } }
 
   /**
    * Returns null when the action has no title or no PendingIntent. With the flag set, having
    * remote inputs decides isReply; otherwise plainAction.b() does.
    */
-  fun buildAction(action: pZ0.a, hasChildDirectedApps: Boolean): ParsedActionImpl? {
-    val plainAction = pZ0.a.b(action)
-    val isReply = if (hasChildDirectedApps) action.e() != null else plainAction.b()
-    val actionExtras = action.c()
+  fun buildAction(action: NotificationCompat.Action, hasChildDirectedApps: Boolean): ParsedActionImpl? {
+    val isReply = if (hasChildDirectedApps) action.remoteInputs != null else isReplyAction(action)
+    val actionExtras = action.extras
     val wearRemoteIntentBundle = actionExtras.getBundle("com.google.android.wearable.preview.extra.REMOTE_INTENT")
     val wearRemoteIntent = if (wearRemoteIntentBundle != null) {
       val type = wearRemoteIntentBundle.getInt("type")
@@ -143,10 +144,10 @@ class WearNotificationMapper(
       if (type != 0 && intentAction != null && packageName != null) ParsedWatchIntentImpl(type, intentAction, packageName, options, flags) else null
     } else null
     val isOpenOnPhone = actionExtras.getBoolean("com.google.android.wearable.preview.extra.REMOTE_CONTENT_INTENT", false)
-    val title = action.h()
+    val title = action.title
     if (title == null) return null
-    val intent = action.a() ?: return null
-    return ParsedActionImpl(title, intent, getIntentKey(intent = intent), action.b(), buildRemoteInputs(action = action), action.e()?.toList() ?: listOf(), isReply, wearRemoteIntent, isOpenOnPhone)
+    val intent = action.actionIntent ?: return null
+    return ParsedActionImpl(title, intent, getIntentKey(intent = intent), action.allowGeneratedReplies, buildRemoteInputs(action = action), action.remoteInputs?.toList() ?: listOf(), isReply, wearRemoteIntent, isOpenOnPhone)
   }
 
   /**
@@ -154,40 +155,44 @@ class WearNotificationMapper(
    */
   fun getIntentKey(intent: PendingIntent): String = notificationActionCache.findIntentId(intent) ?: UUID.randomUUID().toString()
 
-  fun buildActions(actions: List<pZ0.a>, style: NotificationStyle?): List<ParsedActionImpl> {
+  fun buildActions(actions: List<NotificationCompat.Action>, style: NotificationStyle?): List<ParsedActionImpl> {
     // True only for MessagingStyle with at least one qualifying action; an empty list gives false.
-    val isReply = style is MessagingStyle && actions.any { pZ0.a.b(it).b() }
+    val isReply = style is MessagingStyle && actions.any { isReplyAction(it) }
     return actions.mapNotNull { buildAction(action = it, hasChildDirectedApps = isReply) }
   }
 
-  fun buildRemoteInputs(action: pZ0.a): List<RemoteInputModel> {
+  fun buildRemoteInputs(action: NotificationCompat.Action): List<RemoteInputModel> {
     val result = mutableListOf<RemoteInputModel>()
-    val remoteInputs = action.e()
+    val remoteInputs = action.remoteInputs
     if (remoteInputs != null) {
       for (t in remoteInputs) {
         // Inputs with no choices that also forbid free-form text are dropped rather than added.
-        if ((t.g() == null || t.g().isEmpty()).let { it }  && !t.e()) {
-          val tag = NotificationTags.getTag()
+        if ((t.choices == null || t.choices!!.isEmpty()).let { it }  && !t.allowFreeFormInput) {
+          val tag = NotificationLogTags.tag
           // Chunk length is 4064 minus the tag length; a 20-character tag gives 4044-character
           // chunks.
           if (Log.isLoggable(tag, Log.WARN)) {
             // Long messages are split so that each log line stays within the logger's limit
-            ("Ignoring remote input that has no choices and doesn't allow free form input" + "resultKey= ${t.n()}")
+            ("Ignoring remote input that has no choices and doesn't allow free form input" + "resultKey= ${t.resultKey}")
               .chunked(4064 - tag.length)
               .forEach { Log.w(tag, it) }
           }
         } else {
           result.add(
             RemoteInputModel(
-              t.n(),
-              t.m(),
-              t.g()?.toList() ?: emptyList(),
-              t.e()
+              t.resultKey,
+              t.label,
+              t.choices?.toList() ?: emptyList(),
+              t.allowFreeFormInput
             )
           ) }
       }      }
     return result
   }
+
+  /** A reply action: Android's semantic action says so. */
+  private fun isReplyAction(action: NotificationCompat.Action) =
+    action.semanticAction == NotificationCompat.Action.SEMANTIC_ACTION_REPLY
 
   companion object {
     /**

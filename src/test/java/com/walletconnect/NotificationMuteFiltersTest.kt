@@ -13,8 +13,10 @@ import android.os.UserManager
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import com.google.android.gms.wearable.DataMap
+import com.google.android.gms.wearable.DataMapItem
 import com.google.android.libraries.wear.companion.init.configuration.MemoryOptimizationConfiguration
 import com.google.android.libraries.wear.companion.settings.notifications.AppType
+import com.welratix.stubs.playservices.connection.NodeClientStandIn
 import com.welratix.stubs.playservices.data.DataLayerStandIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
@@ -34,8 +36,7 @@ import org.robolectric.annotation.Config
 /**
  * The notification mute filters: muting a phone app through the model writes the shared muted-apps
  * setting (as its data item), the model's mute states, which follow that setting, show it muted,
- * and the phone's muted-apps filter, as the notification bridge's filter model runs it, keeps that
- * app's notifications from the watch.
+ * and the phone's muted-apps filter of the notification pipeline blocks that app's notifications.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -75,18 +76,21 @@ class NotificationMuteFiltersTest {
       applicationInfo = info
       firstInstallTime = 1_000L
     })
+    // LauncherApps (which finds an app's label for its user) knows it as installed too.
+    shadowOf(app.getSystemService(LauncherApps::class.java)).addApplicationInfo(Process.myUserHandle(), packageName, info)
     shadowOf(app.packageManager).addResolveInfoForIntent(
       Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER),
       ResolveInfo().apply { activityInfo = ActivityInfo().apply { this.packageName = packageName; name = "$packageName.Main"; applicationInfo = info } },
     )
   }
 
-  /** The model as the SDK component builds it, over the phone's package manager and the data layer. */
-  private fun filteringModel(): NotificationFilteringModelImpl {
+  private val memory = MemoryOptimizationConfiguration()
+  private val watchApps = WatchAppsModelImpl(app, dataLayer.reader, dataLayer.listeners, main, memory)
+
+  /** The phone's and the watch's apps, as the SDK component builds them. */
+  private fun appRepository(): NotificationAppRepository {
     val launcherApps = app.getSystemService(LauncherApps::class.java)!!
-    val memory = MemoryOptimizationConfiguration()
-    val watchApps = WatchAppsModelImpl(app, dataLayer.reader, dataLayer.listeners, main, memory)
-    val repository = NotificationAppRepository(
+    return NotificationAppRepository(
       app.packageManager,
       WorkProfileAppProvider(launcherApps, app.packageManager, memory, MainDispatcher(main.dispatcher)),
       watchApps,
@@ -94,6 +98,11 @@ class NotificationMuteFiltersTest {
       MainDispatcher(main.dispatcher),
       memory,
     )
+  }
+
+  /** The model as the SDK component builds it, over the phone's package manager and the data layer. */
+  private fun filteringModel(): NotificationFilteringModelImpl {
+    val repository = appRepository()
     return NotificationFilteringModelImpl(
       dataLayer.listeners,
       app,
@@ -131,7 +140,7 @@ class NotificationMuteFiltersTest {
   }
 
   @Test
-  fun theBridgesFilterModelKeepsBackTheNotificationsOfAnAppMutedThroughTheModel() = runBlocking {
+  fun thePhonesMutedAppsFilterBlocksTheNotificationsOfAnAppMutedThroughTheModel() = runBlocking {
     installLauncherApp("com.example.chat", "Chat")
     installLauncherApp("com.example.mail", "Mail")
     val model = filteringModel()
@@ -144,12 +153,52 @@ class NotificationMuteFiltersTest {
     val chat = model.stateOf("com.example.chat", muted = false)
     assertTrue(model.muteAppNotifications(chat.app).await())
 
-    // The notification bridge's filter model, over the pipeline's filters: the muted app's
-    // notification is kept from the watch by the muted-apps rule, the other app's goes through.
-    val filterModel = NotificationFilterModel(listOf(BlockedByDefaultRule, MediaNotificationFilter, MutedAppsFilter(filter)))
-    val ranking = NotificationListenerService.RankingMap(arrayOf())
-    assertEquals(FilterResult.Filtered("AppIsBlockedByUser"), filterModel.toNotificationInfo(posted("com.example.chat"), ranking))
-    assertEquals(FilterResult.NOT_FILTERED, filterModel.toNotificationInfo(posted("com.example.mail"), ranking))
+    assertTrue(filter.shouldBlock(posted("com.example.chat")))
+    assertFalse(filter.shouldBlock(posted("com.example.mail")))
     filter.stop()
+  }
+
+  /**
+   * The notification bridge's steps for a posted notification (its service and NotificationBridge
+   * are not in the build yet): the filter model keeps the muted app's notification back; the other
+   * app's is parsed and put as its data item, which the stand-in watch reads with its title, text
+   * and app name.
+   */
+  @Test
+  fun aPostedNotificationReachesTheWatchAndAMutedAppsDoesNot() = runBlocking {
+    installLauncherApp("com.example.chat", "Chat")
+    installLauncherApp("com.example.mail", "Mail")
+    val model = filteringModel()
+    assertTrue(model.muteAppNotifications(model.stateOf("com.example.chat", muted = false).app).await())
+    val mutedApps = MutedAppsNotificationFilter(app, settings, main).apply { start() }
+    val filterModel = NotificationFilterModel(listOf(BlockedByDefaultRule, MediaNotificationFilter, MutedAppsFilter(mutedApps)))
+    val screenLock = ScreenLockNotificationSilencingModelImpl(app, settings, MainDispatcher(main.dispatcher))
+    val parser = WearNotificationMapper(
+      app,
+      NotificationStyleParser2(MessageImageExtractor(BitmapLoader(app)), BigPictureParser(BitmapLoader(app)), GoogleHomeNotificationParser(app, AllEnabledFlags()), app),
+      appRepository(),
+      NotificationSilencingFilter(app, screenLock),
+      NotificationActionCache(),
+    )
+    val sender = DataItemNotificationPublisher(dataLayer.reader, DataClientWriter(dataLayer.client), LocalNodeIdProvider(NodeClientStandIn.getInstance()))
+    val ranking = NotificationListenerService.RankingMap(arrayOf())
+    fun post(packageName: String): String {
+      val notification = Notification.Builder(app, "messages").setSmallIcon(android.R.drawable.ic_dialog_info)
+        .setContentTitle("Dinner?").setContentText("At 8 at $packageName").build()
+      val sbn = StatusBarNotification(packageName, packageName, 7, null, 0, 0, notification, Process.myUserHandle(), null, 1_000L)
+      val item = parser.buildNotification(sbn, null, false).buildNotification(null)
+      if (filterModel.toNotificationInfo(sbn, ranking) == FilterResult.NOT_FILTERED) sender.onStatusChanged(item, false)
+      return item.buildPath(DataLayerStandIn.LOCAL_NODE)
+    }
+
+    val mailPath = post("com.example.mail")
+    val chatPath = post("com.example.chat")
+
+    val onWatch = DataMapItem.fromDataItem(dataLayer.item(DataLayerStandIn.LOCAL_NODE, mailPath)!!).dataMap
+    assertEquals("Dinner?", onWatch.getString("rawTitle"))
+    assertEquals("At 8 at com.example.mail", onWatch.getString("rawBody"))
+    assertEquals("Mail", onWatch.getString("appName"))
+    assertEquals(null, dataLayer.item(DataLayerStandIn.LOCAL_NODE, chatPath))
+    mutedApps.stop()
   }
 }
