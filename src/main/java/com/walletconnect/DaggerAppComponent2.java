@@ -45,7 +45,7 @@ import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSetti
 import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsManageTrackersPreferencesFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.unitsmeasure.MeasurementUnitsPreferencesFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.watch.strapselection.HomeSettingsStrapSelectionFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.accounts.SettingWatchGoogleAccountsFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.accounts.SettingWatchGoogleAccountsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchAlertsAndNotificationsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchOnlyNotificationsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.soundsandvibrations.SettingWatchSoundsAndVibrationsFragment;
@@ -340,8 +340,7 @@ public InstanceProvider<WatchDisplayViewModel> watchDisplayViewModelProvider; */
 public InstanceProvider<WatchOnlyNotificationsViewModel> watchOnlyNotificationsViewModelProvider; */
         /* waits for its screens:
 public InstanceProvider<SessionRepository> sportSessionRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<WatchGoogleAccountsViewModel> watchGoogleAccountsViewModelProvider; */
+        public InstanceProvider<WatchGoogleAccountsViewModel> watchGoogleAccountsViewModelProvider;
         public InstanceProvider<StatusSource> sportTypeRepositoryProvider;
         public InstanceProvider<SettingPasswordAndAccountViewModel> passwordAndAccountViewModelProvider;
         public InstanceProvider<FitnessProgramRepository> sportStatsRepositoryProvider;
@@ -418,8 +417,7 @@ public InstanceProvider<HomeSettingsTakeWear2BugreportViewModel> takeWear2Bugrep
 public InstanceProvider<WearOsWatchFaceRepository> watchFaceRepositoryProvider; */
         /* waits for its screens:
 public InstanceProvider<SettingWalletConnectViewModel> walletConnectViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<WatchAccountsRepository> googleAccountRepositoryProvider; */
+        public InstanceProvider<WatchAccountsRepository> googleAccountRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<SelectWalletViewModel> selectWalletViewModelProvider; */
         /* waits for its screens:
@@ -744,12 +742,11 @@ public final DaggerViewModelFactory<WatchAlertsAndNotificationsViewModel> alerts
             return new DaggerViewModelFactory<>(alertsAndNotificationsViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final SettingWatchGoogleAccountsFragment injectSettingWatchGoogleAccountsFragment(SettingWatchGoogleAccountsFragment fragment) {
-            BaseWatchGoogleAccountsFragment_MembersInjector.injectViewModelFactory(fragment, watchGoogleAccountsViewModelFactory());
+        public final SettingWatchGoogleAccountsFragment injectSettingWatchGoogleAccountsFragment(SettingWatchGoogleAccountsFragment fragment) {
+            fragment.factory = watchGoogleAccountsViewModelFactory();
             SettingWatchGoogleAccountsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -826,10 +823,9 @@ public final SettingWatchOpenSourceLicensesListFragment injectSettingWatchOpenSo
             injectSettingsWatchTakeWear3BugreportFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchGoogleAccountsViewModel> watchGoogleAccountsViewModelFactory() {
+        public final DaggerViewModelFactory<WatchGoogleAccountsViewModel> watchGoogleAccountsViewModelFactory() {
             return new DaggerViewModelFactory<>(watchGoogleAccountsViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final SettingWatchSoundsAndVibrationsFragment injectSettingWatchSoundsAndVibrationsFragment(SettingWatchSoundsAndVibrationsFragment fragment) {
@@ -938,11 +934,10 @@ public final SettingsTipListFragment injectSettingsTipListFragment(SettingsTipLi
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingWatchGoogleAccountsFragment fragment) {
             injectSettingWatchGoogleAccountsFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<WearOsWatchPreferencesViewModel> wearOSWatchPreferencesViewModelFactory() {
@@ -1184,8 +1179,7 @@ public final SettingsWatchTakeWear3BugreportFragment injectSettingsWatchTakeWear
             strapRepositoryProvider = new GetStrapRepositoryProvider(watchDataComponent);
             /* waits for its screens:
 watchFaceRepositoryProvider = new GetWatchFaceRepositoryProvider(repositoryProvider); */
-            /* waits for its screens:
-googleAccountRepositoryProvider = new GetGoogleAccountRepositoryProvider(repositoryProvider); */
+            googleAccountRepositoryProvider = new GetGoogleAccountRepositoryProvider(repositoryProvider);
             /* waits for its screens:
 watchModelRepositoryProvider = new GetWatchModelRepositoryProvider(watchDataComponent); */
             marketingRepositoryProvider = new GetMarketingRepositoryProvider(watchDataComponent);
@@ -1335,8 +1329,7 @@ openSourceLicensesListViewModelProvider = WatchLicensesViewModel_Factory.create(
 watchDisplayViewModelProvider = WatchDisplayViewModel_Factory.create(watchSystemSettingsRepositoryProvider, analyticsTrackerProvider); */
             /* waits for its screens:
 watchOnlyNotificationsViewModelProvider = WatchOnlyNotificationsViewModel_Factory.create(watchNotificationRepositoryProvider); */
-            /* waits for its screens:
-watchGoogleAccountsViewModelProvider = WatchGoogleAccountsViewModel_Factory.create(resourceProviderProvider, googleAccountRepositoryProvider, analyticsTrackerProvider); */
+            watchGoogleAccountsViewModelProvider = WatchGoogleAccountsViewModel_Factory.create(resourceProviderProvider, googleAccountRepositoryProvider, analyticsTrackerProvider);
             passwordAndAccountViewModelProvider = SettingPasswordAndAccountViewModel_Factory.create(accountRepositoryProvider);
 
             /* waits for its screens:
@@ -1968,10 +1961,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the watch tab and watch Google accounts providers.
-         * /
+         */
         public static final class GetGoogleAccountRepositoryProvider implements InstanceProvider<WatchAccountsRepository> {
             public final RepositoryProvider repositoryProvider;
 
@@ -1983,7 +1975,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public WatchAccountsRepository get() {
                 return Preconditions.checkNotNullFromComponent(repositoryProvider.getSessionStore());
             }
-        } */
+        }
 
         /* waits for its screens:
 /**

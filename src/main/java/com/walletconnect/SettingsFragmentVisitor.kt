@@ -34,7 +34,7 @@ import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSetti
 import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsManageTrackersPreferencesFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.unitsmeasure.MeasurementUnitsPreferencesFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.watch.strapselection.HomeSettingsStrapSelectionFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.accounts.SettingWatchGoogleAccountsFragment
+import com.welratix.companion.home.ui.fragments.settings.wear3.accounts.SettingWatchGoogleAccountsFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchAlertsAndNotificationsFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchOnlyNotificationsFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.soundsandvibrations.SettingWatchSoundsAndVibrationsFragment
@@ -86,7 +86,7 @@ internal interface SettingsFragmentVisitor {
     // waits for its screen to compile: fun inject(fragment: HomeSettingsTermsAndConditionsDetailsFragment)
     fun inject(fragment: HomeSettingsDeleteAccountFragment)
     // waits for its screen to compile: fun inject(fragment: HomeSettingsThirdPartyFragment)
-    // waits for its screen to compile: fun inject(fragment: SettingWatchGoogleAccountsFragment)
+    fun inject(fragment: SettingWatchGoogleAccountsFragment)
     fun inject(fragment: HomeSettingsChangePasswordFragment)
     fun inject(fragment: HomeSettingsOpenEmailFragment)
     /**

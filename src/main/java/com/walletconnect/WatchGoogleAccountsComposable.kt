@@ -5,6 +5,10 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -20,14 +24,9 @@ import androidx.compose.ui.unit.dp
 import com.google.android.libraries.wear.companion.accounts.GoogleAccount
 
 /**
- * Built once at file load and shared by every composition of this screen.
- */
-private val screenBackground = backgroundOf(screenColors().background)
-
-/**
  * The 0.7 alpha lets the accounts screen stay faintly visible under the loader.
  */
-private val loadingColor = getAccentColor().copy(alpha = 0.7f)
+private val loadingColor = ColorPalette.background.copy(alpha = 0.7f)
 
 /**
  * The companion accounts screen
@@ -49,8 +48,8 @@ fun WatchGoogleAccountComposable(
     CompanionAppTheme {
         companionScaffoldWithTopBarAndGradientBackground(
             title = stringResource(id = R.string.watch_google_account_screen_title),
-            onBack = onNavigateBack,
-            bottomBar = {
+            onBackClick = onNavigateBack,
+            topBarContent = {
                 Footer(
                     snackbarHostState = snackbarHostState,
                     isEnabled = !shouldDisplayLoader.value,
@@ -58,7 +57,7 @@ fun WatchGoogleAccountComposable(
                 )
             },
             content = {
-                EntryLists(
+                LazyColumn(
                     contentPadding = PaddingValues(horizontal = 10.dp)
                 ) {
                     addTopSpacer()
@@ -76,17 +75,17 @@ fun WatchGoogleAccountComposable(
     // Declared after the scaffold so the loader is drawn over it. The footer button is disabled at
     // the same time, so no account can be added while loading.
     if (shouldDisplayLoader.value) {
-        LoadingContent()
+        AccountsLoadingContent()
     }
 
     // Declared last so the dialog sits above both the scaffold and the loader.
     if (showRemoveAccountDialog.value) {
-        DialogComposables.InformativeDialog(
+        InformativeDialog(
             title = stringResource(id = R.string.remove_account_title_text),
-            body = stringResource(id = R.string.remove_account_body_text),
-            positiveButton = stringResource(id = R.string.remove_account_positive_button),
-            negativeButton = stringResource(id = R.string.cancel),
-            onConfirm = remember(onRemoveGoogleAccountClick) {
+            description = stringResource(id = R.string.remove_account_body_text),
+            submitButtonText = stringResource(id = R.string.remove_account_positive_button),
+            discardButtonText = stringResource(id = R.string.cancel_button_text),
+            onSubmitButtonClick = remember(onRemoveGoogleAccountClick) {
                 {
                     // The dialog closes before removal runs. The selection is not cleared, and the
                     // null check skips removal if nothing was chosen.
@@ -94,8 +93,8 @@ fun WatchGoogleAccountComposable(
                     selectedGoogleAccount.value?.let { onRemoveGoogleAccountClick(it) }
                 }
             },
-            onDismiss = remember { { showRemoveAccountDialog.value = false } },
-            onCancel = remember { { showRemoveAccountDialog.value = false } }
+            onDismissRequest = remember { { showRemoveAccountDialog.value = false } },
+            onDiscardButtonClick = remember { { showRemoveAccountDialog.value = false } }
         )
     }
 }
@@ -111,25 +110,25 @@ private fun Footer(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        SnackbarComposables.companionSnackbar(
+        companionSnackbarHost(
             modifier = Modifier.padding(horizontal = 10.dp),
-            snackbarHostState = snackbarHostState,
-            resultStatus = ResultStatus.FAILURE
+            hostState = snackbarHostState,
+            status = ResultStatus.FAILURE
         )
-        textIconButtonPrimary(
+        TextIconButtonPrimary(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(start = 20.dp, top = 20.dp, end = 20.dp, bottom = 30.dp),
-            isEnabled = isEnabled,
-            primaryText = stringResource(id = R.string.watch_google_account_add_account_button),
-            iconResId = PreferenceSettingsAppIcon.add,
+            enabled = isEnabled,
+            text = stringResource(id = R.string.watch_google_account_add_account_button),
+            iconRes = NavigationIcons.x,
             onClick = onAddGoogleAccountClick
         )
     }
 }
 
 @Composable
-private fun LoadingContent() {
+private fun AccountsLoadingContent() {
     Box(
         modifier = Modifier
             .fillMaxSize()
@@ -142,7 +141,7 @@ private fun LoadingContent() {
 
 private fun LazyListScope.addTopSpacer() {
     item {
-        SpacerContent()
+        Spacer(Modifier.height(20.dp))
     }
 }
 
@@ -150,12 +149,12 @@ private fun LazyListScope.googleAccounts(
     googleAccounts: List<GoogleAccount>,
     onAccountClick: (GoogleAccount) -> Unit
 ) {
-    itemsWithShape(googleAccounts, 0.dp) { googleAccount, shape ->
-        EntryComposables.entryActionButton(
-            text = googleAccount.email,
-            iconResId = PreferenceSettingsAppIcon.account,
-            entryLocation = shape,
-            onClick = { onAccountClick(googleAccount) }
+    groupedItems(googleAccounts, 0.dp) { googleAccount, shape ->
+        entryActionButton(
+            title = googleAccount.email,
+            icon = SettingsIcons.account,
+            shape = shape,
+            onActionClick = { onAccountClick(googleAccount) }
         )
     }
 }
