@@ -46,9 +46,9 @@ import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsMa
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.unitsmeasure.MeasurementUnitsPreferencesFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.watch.strapselection.HomeSettingsStrapSelectionFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.accounts.SettingWatchGoogleAccountsFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchAlertsAndNotificationsFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchOnlyNotificationsFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.soundsandvibrations.SettingWatchSoundsAndVibrationsFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchAlertsAndNotificationsFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchOnlyNotificationsFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.soundsandvibrations.SettingWatchSoundsAndVibrationsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportConfirmationFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportProcessingFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportThankYouFragment;
@@ -291,14 +291,11 @@ public final class DaggerAppComponent2 {
         public InstanceProvider<AppWellnessGoalsRepository> healthRepositoryProvider;
         public InstanceProvider<NftListViewModel> watchServicesViewModelProvider;
         public InstanceProvider<Context> contextProvider;
-        /* waits for its screens:
-public InstanceProvider<AlertAndNotifWatchRepository> watchNotificationRepositoryProvider; */
+        public InstanceProvider<AlertAndNotifWatchRepository> watchNotificationRepositoryProvider;
         public InstanceProvider<ResourceResolver> resourceProviderProvider;
-        /* waits for its screens:
-public InstanceProvider<WatchAlertsAndNotificationsViewModel> alertsAndNotificationsViewModelProvider; */
+        public InstanceProvider<WatchAlertsAndNotificationsViewModel> alertsAndNotificationsViewModelProvider;
         public InstanceProvider<UserProfileRepository> userProfileRepositoryProvider;
-        /* waits for its screens:
-public InstanceProvider<WatchSoundsAndVibrationsViewModel> soundsAndVibrationsViewModelProvider; */
+        public InstanceProvider<WatchSoundsAndVibrationsViewModel> soundsAndVibrationsViewModelProvider;
         public InstanceProvider<UserRolesHolder> timeProviderProvider;
         public InstanceProvider<WatchTileRepository> tileRepositoryProvider;
         public InstanceProvider<WellnessTabViewModel> wellnessViewModelProvider;
@@ -336,8 +333,7 @@ public InstanceProvider<WatchLicensesViewModel> openSourceLicensesListViewModelP
 public InstanceProvider<WatchDisplayViewModel> watchDisplayViewModelProvider; */
         public InstanceProvider<SettingsTabViewModel> settingsViewModelProvider;
 
-        /* waits for its screens:
-public InstanceProvider<WatchOnlyNotificationsViewModel> watchOnlyNotificationsViewModelProvider; */
+        public InstanceProvider<WatchOnlyNotificationsViewModel> watchOnlyNotificationsViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<SessionRepository> sportSessionRepositoryProvider; */
         public InstanceProvider<WatchGoogleAccountsViewModel> watchGoogleAccountsViewModelProvider;
@@ -668,18 +664,16 @@ public final SettingWalletConnectFragment injectSettingWalletConnectFragment(Set
             return new DaggerViewModelFactory<>(sportViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final SettingWatchAlertsAndNotificationsFragment injectSettingWatchAlertsAndNotificationsFragment(SettingWatchAlertsAndNotificationsFragment fragment) {
-            BaseAlertsAndNotificationsFragment_MembersInjector.injectViewModelFactory(fragment, alertsAndNotificationsViewModelFactory());
+        public final SettingWatchAlertsAndNotificationsFragment injectSettingWatchAlertsAndNotificationsFragment(SettingWatchAlertsAndNotificationsFragment fragment) {
+            fragment.viewModelFactory = alertsAndNotificationsViewModelFactory();
             SettingWatchAlertsAndNotificationsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingWatchOnlyNotificationsFragment fragment) {
             injectSettingWatchOnlyNotificationsFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<LegalsViewModel> termsAndConditionsViewModelFactory() {
@@ -737,10 +731,9 @@ public final SettingWatchGeneralFragment injectSettingWatchGeneralFragment(Setti
         }
 
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchAlertsAndNotificationsViewModel> alertsAndNotificationsViewModelFactory() {
+        public final DaggerViewModelFactory<WatchAlertsAndNotificationsViewModel> alertsAndNotificationsViewModelFactory() {
             return new DaggerViewModelFactory<>(alertsAndNotificationsViewModelProvider::get);
-        } */
+        }
 
         public final SettingWatchGoogleAccountsFragment injectSettingWatchGoogleAccountsFragment(SettingWatchGoogleAccountsFragment fragment) {
             fragment.factory = watchGoogleAccountsViewModelFactory();
@@ -777,12 +770,11 @@ public final DaggerViewModelFactory<WatchDisplayViewModel> watchDisplayViewModel
             return new DaggerViewModelFactory<>(watchDisplayViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final SettingWatchOnlyNotificationsFragment injectSettingWatchOnlyNotificationsFragment(SettingWatchOnlyNotificationsFragment fragment) {
-            BaseWatchOnlyNotificationsFragment_MembersInjector.injectViewModelFactory(fragment, watchOnlyNotificationsViewModelFactory());
+        public final SettingWatchOnlyNotificationsFragment injectSettingWatchOnlyNotificationsFragment(SettingWatchOnlyNotificationsFragment fragment) {
+            fragment.factory = watchOnlyNotificationsViewModelFactory();
             SettingWatchOnlyNotificationsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(SportsTabFragment fragment) {
@@ -827,12 +819,11 @@ public final SettingWatchOpenSourceLicensesListFragment injectSettingWatchOpenSo
             return new DaggerViewModelFactory<>(watchGoogleAccountsViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final SettingWatchSoundsAndVibrationsFragment injectSettingWatchSoundsAndVibrationsFragment(SettingWatchSoundsAndVibrationsFragment fragment) {
-            BaseSoundsAndVibrationsFragment_MembersInjector.injectViewModelFactory(fragment, soundsAndVibrationsViewModelFactory());
+        public final SettingWatchSoundsAndVibrationsFragment injectSettingWatchSoundsAndVibrationsFragment(SettingWatchSoundsAndVibrationsFragment fragment) {
+            fragment.factory = soundsAndVibrationsViewModelFactory();
             SettingWatchSoundsAndVibrationsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -905,10 +896,9 @@ public final DaggerViewModelFactory<WatchLicensesViewModel> openSourceLicensesLi
             injectWearOSSettingWatchPreferencesFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchOnlyNotificationsViewModel> watchOnlyNotificationsViewModelFactory() {
+        public final DaggerViewModelFactory<WatchOnlyNotificationsViewModel> watchOnlyNotificationsViewModelFactory() {
             return new DaggerViewModelFactory<>(watchOnlyNotificationsViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final SettingsTipDetailsFragment injectSettingsTipDetailsFragment(SettingsTipDetailsFragment fragment) {
@@ -966,10 +956,9 @@ public final SettingsTipsWebviewFragment injectSettingsTipsWebviewFragment(Setti
             injectSettingWatchCalendarFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchSoundsAndVibrationsViewModel> soundsAndVibrationsViewModelFactory() {
+        public final DaggerViewModelFactory<WatchSoundsAndVibrationsViewModel> soundsAndVibrationsViewModelFactory() {
             return new DaggerViewModelFactory<>(soundsAndVibrationsViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final SettingsWatchActiveTileListFragment injectSettingsWatchActiveTileListFragment(SettingsWatchActiveTileListFragment fragment) {
@@ -1301,12 +1290,10 @@ tipListViewModelProvider = Wear3WatchWorkflowViewModel_Factory.create(watchConne
             GetWatchAppsRepositoryProvider watchAppsRepositoryGetter = (GetWatchAppsRepositoryProvider) (watchAppsRepositoryProvider = new GetWatchAppsRepositoryProvider(watchDataComponent));
             watchOverviewViewModelProvider = WatchFacePhotoImportViewModel_Factory.create(notificationRepositoryProvider, watchAppsRepositoryGetter, walletRepositoryProvider);
             watchServicesViewModelProvider = NftListViewModel_Factory.create(watchServicesRepositoryProvider = new GetWatchServicesRepositoryProvider(watchDataComponent));
-            /* waits for its screens:
-// watchNotificationRepositoryProvider is assigned here and reused by the watch-only
+            // watchNotificationRepositoryProvider is assigned here and reused by the watch-only
             // notifications provider. It must stay above that line.
-            alertsAndNotificationsViewModelProvider = WatchAlertsAndNotificationsViewModel_Factory.create(watchNotificationRepositoryProvider = new GetWatchNotificationRepositoryProvider(repositoryProvider), watchSystemSettingsRepositoryProvider); */
-            /* waits for its screens:
-soundsAndVibrationsViewModelProvider = WatchSoundsAndVibrationsViewModel_Factory.create(watchSystemSettingsRepositoryProvider); */
+            alertsAndNotificationsViewModelProvider = WatchAlertsAndNotificationsViewModel_Factory.create(watchNotificationRepositoryProvider = new GetWatchNotificationRepositoryProvider(repositoryProvider), watchSystemSettingsRepositoryProvider);
+            soundsAndVibrationsViewModelProvider = WatchSoundsAndVibrationsViewModel_Factory.create(watchSystemSettingsRepositoryProvider);
             /* waits for its screens:
 // tileRepositoryProvider is assigned here and shared with the add-tile provider on the
             // next line.
@@ -1327,8 +1314,7 @@ openSourceLicensesListViewModelProvider = WatchLicensesViewModel_Factory.create(
             openSourceLicensesDetailViewModelProvider = WatchLicenseDetailViewModel_Factory.create(watchConnectionRepositoryProvider);
             /* waits for its screens:
 watchDisplayViewModelProvider = WatchDisplayViewModel_Factory.create(watchSystemSettingsRepositoryProvider, analyticsTrackerProvider); */
-            /* waits for its screens:
-watchOnlyNotificationsViewModelProvider = WatchOnlyNotificationsViewModel_Factory.create(watchNotificationRepositoryProvider); */
+            watchOnlyNotificationsViewModelProvider = WatchOnlyNotificationsViewModel_Factory.create(watchNotificationRepositoryProvider);
             watchGoogleAccountsViewModelProvider = WatchGoogleAccountsViewModel_Factory.create(resourceProviderProvider, googleAccountRepositoryProvider, analyticsTrackerProvider);
             passwordAndAccountViewModelProvider = SettingPasswordAndAccountViewModel_Factory.create(accountRepositoryProvider);
 
@@ -1664,11 +1650,10 @@ public final DaggerViewModelFactory<StravaConnectionViewModel> stravaConnectionV
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingWatchAlertsAndNotificationsFragment fragment) {
             injectSettingWatchAlertsAndNotificationsFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<HomeSettingsTakeWear2BugreportViewModel> takeWear2BugreportViewModelFactory() {
@@ -1720,11 +1705,10 @@ public final HomeSettingsStravaConnectionFragment injectHomeSettingsStravaConnec
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingWatchSoundsAndVibrationsFragment fragment) {
             injectSettingWatchSoundsAndVibrationsFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<MeasurementUnitsPreferencesViewModel> measurementUnitsViewModelFactory() {
@@ -2502,10 +2486,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         }
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the alerts and watch-only notifications providers.
-         * /
+         */
         public static final class GetWatchNotificationRepositoryProvider implements InstanceProvider<AlertAndNotifWatchRepository> {
             public final RepositoryProvider repositoryProvider;
 
@@ -2517,7 +2500,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public AlertAndNotifWatchRepository get() {
                 return Preconditions.checkNotNullFromComponent(repositoryProvider.getNotificationStore());
             }
-        } */
+        }
 
         /* waits for its screens:
 /**

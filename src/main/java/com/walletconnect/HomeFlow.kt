@@ -81,6 +81,14 @@ object HomeFlow {
                 args as HomeSettingsChangePasswordFragment.Args
                 NavDirectionsWithArgs(R.id.action_settings_open_email, Bundle().apply { putString("email", args.email) })
             },
+            // s9-watchsettings: the watch's alerts and notifications screen opens its sounds and vibrations
+            // (its Cancel request) and its watch-only notifications (its Retry request).
+            ActionIds.watchAlertsAndNotifications to Action { openFrommainVM, _ ->
+                when (openFrommainVM as WatchAlertsAndNotificationsFragment.Action) {
+                    WatchAlertsAndNotificationsFragment.Action.Cancel -> NavigateAction(R.id.action_watch_open_sounds_and_vibrations)
+                    WatchAlertsAndNotificationsFragment.Action.Retry -> NavigateAction(R.id.action_watch_open_only_notifications)
+                }
+            },
         )
 
     /*
@@ -135,12 +143,6 @@ object HomeFlow {
             },
             ActionIds.watchAnimations to Action { _, _ ->
                 AnimationSpecs.navigate()
-            },
-            ActionIds.watchAlertsAndNotifications to Action { openFrommainVM, _ ->
-                when (openFrommainVM as WatchAlertsAndNotificationsFragment.Args) {
-                    WatchAlertsAndNotificationsFragment.Args.OpenAlerts -> SignInFactory.openAlerts()
-                    WatchAlertsAndNotificationsFragment.Args.OpenNotifications -> SignInFactory.openNotifications()
-                }
             },
             ActionIds.watchInAppPurchases to Action { _, _ ->
                 TypeAIapProductIdProvider.navigate()

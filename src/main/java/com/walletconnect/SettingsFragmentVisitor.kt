@@ -35,9 +35,9 @@ import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsMa
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.unitsmeasure.MeasurementUnitsPreferencesFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.watch.strapselection.HomeSettingsStrapSelectionFragment
 import com.welratix.companion.home.ui.fragments.settings.wear3.accounts.SettingWatchGoogleAccountsFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchAlertsAndNotificationsFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchOnlyNotificationsFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.soundsandvibrations.SettingWatchSoundsAndVibrationsFragment
+import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchAlertsAndNotificationsFragment
+import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchOnlyNotificationsFragment
+import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.soundsandvibrations.SettingWatchSoundsAndVibrationsFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportConfirmationFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportProcessingFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportThankYouFragment
@@ -100,9 +100,9 @@ internal interface SettingsFragmentVisitor {
     // waits for its screen to compile: fun inject(fragment: SettingWatchCalendarFragment)
     // waits for its screen to compile: fun inject(fragment: SettingWatchGeneralFragment)
     // waits for its screen to compile: fun inject(fragment: SettingWatchDisplayFragment)
-    // waits for its screen to compile: fun inject(fragment: SettingWatchAlertsAndNotificationsFragment)
-    // waits for its screen to compile: fun inject(fragment: SettingWatchOnlyNotificationsFragment)
-    // waits for its screen to compile: fun inject(fragment: SettingWatchSoundsAndVibrationsFragment)
+    fun inject(fragment: SettingWatchAlertsAndNotificationsFragment)
+    fun inject(fragment: SettingWatchOnlyNotificationsFragment)
+    fun inject(fragment: SettingWatchSoundsAndVibrationsFragment)
     // waits for its screen to compile: fun inject(fragment: SettingWatchLegalTermsAndCopyrightsFragment)
     /**
      * The licence list and its detail screen are separate methods, so each needs its own handling.

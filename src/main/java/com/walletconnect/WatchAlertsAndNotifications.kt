@@ -8,6 +8,10 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -23,9 +27,9 @@ import com.google.android.libraries.wear.companion.settings.notifications.AppMut
  */
 @Composable
 fun WatchAlertsAndNotificationsComposable(
-    appMuteStates: ValueHolder2<AppMuteStates?>,
-    enableNotificationsForNewAppsState: ValueHolder2<Boolean>,
-    enableNotifForNewAppsSwitchEnabled: ValueHolder2<Boolean>,
+    appMuteStates: State<AppMuteStates?>,
+    enableNotificationsForNewAppsState: State<Boolean>,
+    enableNotifForNewAppsSwitchEnabled: State<Boolean>,
     onAppMutedChange: (AppMuteState, Boolean) -> Unit,
     onEnableNotificationsForNewAppsChange: (Boolean) -> Unit,
     onSoundAndVibrationsClick: () -> Unit,
@@ -88,7 +92,7 @@ private fun SoundsAndVibrations(onClick: () -> Unit) {
     Text(
         text = stringResource(R2.soundsAndVibrationsSummary),
         modifier = Modifier.padding(horizontal = 10.dp),
-        style = getSmallTextStyle().withFontFamily()
+        style = smallTextStyle.withFontFamily()
     )
 }
 
@@ -98,23 +102,23 @@ private fun PhoneToWatchNotificationsHeader() {
     Text(
         text = stringResource(R2.phoneToWatchNotificationsHeader),
         modifier = Modifier.padding(horizontal = 10.dp),
-        style = getTitleTextStyle()
+        style = titleTextStyle
     )
 }
 
 @Composable
 private fun EnableNotificationsForNewApps(
-    enableNotifForNewAppsState: ValueHolder2<Boolean>,
+    enableNotifForNewAppsState: State<Boolean>,
     onEnableNotificationsForNewAppsChange: (Boolean) -> Unit,
-    enableNotifForNewAppsSwitchEnabled: ValueHolder2<Boolean>
+    enableNotifForNewAppsSwitchEnabled: State<Boolean>
 ) {
     Spacer(Modifier.height(40.dp))
     val label = stringResource(R2.enableNotificationsForNewAppsLabel)
     val enableNNState = enableNotifForNewAppsState.value
     switchEntry(
-        label = label,
+        title = label,
         isChecked = enableNNState,
-        enabled = enableNotifForNewAppsSwitchEnabled.value,
+        isEnabled = enableNotifForNewAppsSwitchEnabled.value,
         onCheckedChange = onEnableNotificationsForNewAppsChange,
     )
 }
@@ -123,7 +127,7 @@ private fun LazyListScope.phoneToWatchNotificationsAppList(
     appMuteStatesValue: AppMuteStates,
     onAppMutedChange: (AppMuteState, Boolean) -> Unit
 ) {
-    shapedItems(appMuteStatesValue.allAppMuteStates) { appMuteState, shape ->
+    groupedItems(appMuteStatesValue.allAppMuteStates) { appMuteState, shape ->
         PhoneToWatchNotificationEntry(appMuteState = appMuteState,
             shape = shape,
             onCheckedChange = { isChecked ->
@@ -135,19 +139,19 @@ private fun LazyListScope.phoneToWatchNotificationsAppList(
 @Composable
 fun PhoneToWatchNotificationEntry(
     @Suppress("DEPRECATION") appMuteState: AppMuteState,
-    shape: OutlineFactory,
+    shape: Shape,
     onCheckedChange: (Boolean) -> Unit
 ) {
     // The switch shows "notifications on", so it is checked when the app is not muted. The Boolean
     // passed on is the new switch state, not a muted flag.
     switchEntry(
-        painter = appMuteState.app.icon,
-        label = appMuteState.app.name,
+        leadingIcon = appMuteState.app.icon,
+        title = appMuteState.app.name,
         isChecked = !appMuteState.isMuted,
-        cornerShape = shape,
-        enabled = true,
+        shape = shape,
+        isEnabled = true,
         onCheckedChange = onCheckedChange,
-        startPadding = 16.dp
+        horizontalPadding = 16.dp
     )
 }
 
@@ -162,14 +166,14 @@ private fun WatchOnlyNotifications(onClick: () -> Unit) {
     Text(
         text = stringResource(R2.watchOnlyNotificationsSummary),
         modifier = Modifier.padding(horizontal = 10.dp),
-        style = getSmallTextStyle().withFontFamily()
+        style = smallTextStyle.withFontFamily()
     )
 }
 
 @Composable
 private fun AlertNotifEntry(title: String, onClick: () -> Unit) {
     companionCard(
-        shape = sizedShape(8.dp),
+        shape = RoundedCornerShape(8.dp),
         onClick = onClick
     ) {
         Row(
@@ -181,10 +185,10 @@ private fun AlertNotifEntry(title: String, onClick: () -> Unit) {
             Text(
                 text = title,
                 modifier = Modifier.weight(1f),
-                style = getHeadlineTextStyle().withTextColor()
+                style = typography.h3
             )
-            drawPainter(
-                painter = painterResource(PreferenceSummaries.entryIcon),
+            Image(
+                painter = painterResource(NavigationIcons.chevronRight),
                 contentDescription = null,
                 modifier = Modifier.size(16.dp)
             )

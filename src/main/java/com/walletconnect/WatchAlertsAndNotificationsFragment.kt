@@ -61,22 +61,22 @@ abstract class WatchAlertsAndNotificationsFragment : Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
             setContent {
                 WatchAlertsAndNotificationsComposable(
-                    appMuteStatesSettingResult = appMuteStates,
-                    autoLaunchEnabled = autoLaunchEnabled,
-                    isLoaded = isLoaded,
-                    updateAppMuteState = { appMuteState, isMuted ->
+                    appMuteStates = appMuteStates,
+                    enableNotificationsForNewAppsState = autoLaunchEnabled,
+                    enableNotifForNewAppsSwitchEnabled = isLoaded,
+                    onAppMutedChange = { appMuteState, isMuted ->
                         lifecycleScope.launch(Dispatchers.IO) {
-                            viewModel.updateAppMuteState(appMuteState, !isMuted)
+                            viewModel.setAppMuted(appMuteState, !isMuted)
                         }
                     },
-                    onAutoLaunchFeatureToggled = { autoLaunchEnabled ->
+                    onEnableNotificationsForNewAppsChange = { autoLaunchEnabled ->
                         lifecycleScope.launch(Dispatchers.IO) {
                             viewModel.setAllowNotificationsFromNewApps(autoLaunchEnabled)
                         }
                     },
-                    onCancel = { navigator.navigateNext(Action.Cancel) },
-                    onPauseApps = { navigator.navigateNext(Action.Retry) },
-                    onBack = { navigator.navigateBack() }
+                    onSoundAndVibrationsClick = { navigator.navigateNext(Action.Cancel) },
+                    onWatchOnlyNotificationsClick = { navigator.navigateNext(Action.Retry) },
+                    onNavigateBack = { navigator.navigateBack() }
                 )
             }
         }
@@ -87,17 +87,17 @@ abstract class WatchAlertsAndNotificationsFragment : Fragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewLifecycleOwner.collectWhenStarted(viewModel.currentWatchAppMuteStates()) {
+                    viewLifecycleOwner.collectWhenStarted(viewModel.getCurrentWatchAppMuteStates()) {
                         appMuteStates.value = it
                     }
                 }
                 launch {
                     // Collected against the fragment's own lifecycle, not the view's.
-                    this@WatchAlertsAndNotificationsFragment.collectWhenStarted(viewModel.allowNotificationsFromNewApps()) {
+                    this@WatchAlertsAndNotificationsFragment.collectWhenStarted(viewModel.getAllowNotificationsFromNewApps()) {
                         // Results other than Loading and Success leave both states unchanged.
-                        if (it == SettingResult.Loading) {
+                        if (it == SettingResult2.Loading) {
                             isLoaded.value = false
-                        } else if (it is SettingResult.Success) {
+                        } else if (it is SettingResult2.Value) {
                             isLoaded.value = true
                             autoLaunchEnabled.value = it.value
                         }

@@ -16,26 +16,26 @@ import androidx.compose.ui.unit.dp
  */
 @Composable
 fun WatchSoundsAndVibrationsComposable(
-    watchSoundsAndVibrationsContent: List<SoundsAndVibrationsItem>,
+    watchSoundsAndVibrationsContent: List<SettingEntry>,
     onNavigateBack: () -> Unit,
-    onCheckedChange: (Boolean, SoundsAndVibrationsItem.Entry) -> Unit,
+    onCheckedChange: (Boolean, SettingEntry.Item) -> Unit,
 ) {
     CompanionAppTheme {
-        CompanionScaffoldWithTopBarAndGradientBackground(
-            topBarText = stringResource(R2.watch_sounds_and_vibrations_title),
-            navigateBack = onNavigateBack,
+        companionScaffoldWithTopBarAndGradientBackground(
+            title = stringResource(R2.soundsAndVibrationsTitle),
+            onBackClick = onNavigateBack,
         ) {
             LazyColumn(modifier = Modifier.padding(horizontal = 10.dp, vertical = 20.dp)) {
                 // Each list element becomes one lazy item, so a Section's entries are all composed
                 // inside that one item rather than lazily one by one.
                 items(watchSoundsAndVibrationsContent) { item ->
                     when (item) {
-                        is SoundsAndVibrationsItem.Entry -> WatchSoundsAndVibrationsEntry(
+                        is SettingEntry.Item -> WatchSoundsAndVibrationsEntry(
                             item = item,
                             onCheckedChange = onCheckedChange,
                         )
 
-                        is SoundsAndVibrationsItem.Section -> WatchSoundsAndVibrationsSection(
+                        is SettingEntry.Group -> WatchSoundsAndVibrationsSection(
                             section = item,
                             onCheckedChange = onCheckedChange,
                         )
@@ -48,16 +48,16 @@ fun WatchSoundsAndVibrationsComposable(
 
 @Composable
 private fun WatchSoundsAndVibrationsEntry(
-    item: SoundsAndVibrationsItem.Entry,
-    onCheckedChange: (Boolean, SoundsAndVibrationsItem.Entry) -> Unit,
+    item: SettingEntry.Item,
+    onCheckedChange: (Boolean, SettingEntry.Item) -> Unit,
 ) {
     // Checked and enabled are read from the entry's holders on every composition; the callback
     // gets the new value plus the entry, and the switch only moves once the caller updates
     // checkedState.
-    EntryComposables.SwitchEntry(
-        title = stringResource(id = item.titleRes),
-        checked = item.checkedState.value,
-        enabled = item.enabledState.value,
+    switchEntry(
+        title = stringResource(id = item.titleResources),
+        isChecked = item.checked.value,
+        isEnabled = item.available.value,
         horizontalPadding = 15.dp,
         onCheckedChange = { onCheckedChange(it, item) },
     )
@@ -65,33 +65,33 @@ private fun WatchSoundsAndVibrationsEntry(
     Spacer(Modifier.height(10.dp))
 
     Text(
-        text = stringResource(id = item.descriptionRes),
+        text = stringResource(id = item.subTitleResources),
         modifier = Modifier.padding(horizontal = 20.dp),
-        style = WatchDisplayComposable.defaultTheme,
+        style = smallTextStyle,
     )
 }
 
 @Composable
 private fun WatchSoundsAndVibrationsSection(
-    section: SoundsAndVibrationsItem.Section,
-    onCheckedChange: (Boolean, SoundsAndVibrationsItem.Entry) -> Unit,
+    section: SettingEntry.Group,
+    onCheckedChange: (Boolean, SettingEntry.Item) -> Unit,
 ) {
     // The 40dp gap above the title separates the section from whatever item precedes it.
     Spacer(modifier = Modifier.height(40.dp))
     Text(
         modifier = Modifier.padding(horizontal = 10.dp),
-        text = stringResource(section.titleRes),
-        style = typography.headline(),
+        text = stringResource(section.titleResources),
+        style = typography.h3,
     )
     Spacer(Modifier.height(30.dp))
 
-    section.entries.forEachIndexed { index, entry ->
+    section.items.forEachIndexed { index, entry ->
         WatchSoundsAndVibrationsEntry(
             item = entry,
             onCheckedChange = onCheckedChange,
         )
         // Gaps go only between entries: three entries get two 40dp spacers, and there is none
         // after the last or for an empty section.
-        if (index < section.entries.size - 1) Spacer(Modifier.height(40.dp))
+        if (index < section.items.size - 1) Spacer(Modifier.height(40.dp))
     }
 }

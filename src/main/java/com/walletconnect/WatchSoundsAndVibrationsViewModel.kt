@@ -84,8 +84,8 @@ class WatchSoundsAndVibrationsViewModel(
         viewModelScope.launch {
             wearOsSettingsRepository.getSetting(entry.spec).collect { result ->
                 when (result) {
-                    SettingResult.Empty -> entry.available.value = false
-                    is SettingResult.Success -> {
+                    SettingResult2.Empty -> entry.available.value = false
+                    is SettingResult2.Value -> {
                         entry.available.value = true
                         entry.checked.value = result.value
                     }
@@ -104,7 +104,7 @@ class WatchSoundsAndVibrationsViewModel(
         entry.checked.value = checked
         viewModelScope.launch {
             val result = wearOsSettingsRepository.setSetting(entry.spec, checked)
-            if (!result.isSuccessful) {
+            if (!result.isSuccess()) {
                 entry.checked.value = oldValue
             }
         }

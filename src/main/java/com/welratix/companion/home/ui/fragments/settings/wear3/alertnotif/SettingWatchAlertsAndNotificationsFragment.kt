@@ -3,12 +3,12 @@ package com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif
 import androidx.fragment.app.activityViewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.JK
-import com.walletconnect.lh2
-import com.walletconnect.sf2
+import com.walletconnect.WatchAlertsAndNotificationsFragment
+import com.walletconnect.BugReportNavigator
 import com.walletconnect.AppComponents
 import javax.inject.Inject
 
-class SettingWatchAlertsAndNotificationsFragment : lh2(){
+class SettingWatchAlertsAndNotificationsFragment : WatchAlertsAndNotificationsFragment(){
 	@Inject
 	lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
 	/**
@@ -16,12 +16,11 @@ class SettingWatchAlertsAndNotificationsFragment : lh2(){
 	 * by then or the read throws.
 	 */
 	private val viewModel: HomeNavigationViewModel by activityViewModels { homeNavigationViewModelFactory }
-	override fun a2() {
+	override fun initNavigator() {
 		val component = AppComponents.getHomeComponent(this)
 		component.inject(this)
 	}
 
-	override fun Y1(): sf2 {
-		return viewModel
-	}
+	override val navigator: BugReportNavigator
+		get() = viewModel
 }

@@ -1,0 +1,19 @@
+package com.walletconnect
+
+/**
+ * String ids (R.string) of the watch settings screens' rows. The sounds and vibrations ones are
+ * written by part 7 (s9-watchsettings); other screens add theirs to the same object.
+ */
+object SettingsStrings {
+    // Sounds and vibrations.
+    @JvmField val sync_dnd_title: Int = R.string.watch_sync_dnd_title
+    @JvmField val sync_dnd_summary: Int = R.string.watch_sync_dnd_summary
+    @JvmField val while_wearing_watch_title: Int = R.string.watch_while_wearing_watch_title
+    @JvmField val silence_incoming_call_title: Int = R.string.watch_silence_incoming_call_title
+    @JvmField val silence_incoming_call_summary: Int = R.string.watch_silence_incoming_call_summary
+    @JvmField val silence_phone_notifications_title: Int = R.string.watch_silence_phone_notifications_title
+    @JvmField val silence_phone_notifications_summary: Int = R.string.watch_silence_phone_notifications_summary
+    @JvmField val while_using_phone_title: Int = R.string.watch_while_using_phone_title
+    @JvmField val silence_watch_notifications_title: Int = R.string.watch_silence_watch_notifications_title
+    @JvmField val silence_watch_notifications_summary: Int = R.string.watch_silence_watch_notifications_summary
+}
