@@ -4,9 +4,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.launch
 
 /**
@@ -63,6 +65,10 @@ class ResultCallback3<T>(
 
         override fun asFlow(): Flow<T> =
             owner.state.filterNotNull().onStart { owner.observerCame() }.onCompletion { owner.observerLeft() }
+
+        /** Kept in [coroutineScope] with the latest value replayed: no value before the first (the unset null is none). */
+        override fun asFlow(coroutineScope: CoroutineScope): Flow<T> =
+            asFlow().shareIn(coroutineScope, SharingStarted.Eagerly, replay = 1)
 
         override fun <U> map(mapper: (T) -> U): ObservableValue<U> = MutableStatusFlow.Mapped(this, mapper)
     }

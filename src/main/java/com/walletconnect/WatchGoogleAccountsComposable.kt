@@ -121,7 +121,7 @@ private fun Footer(
                 .padding(start = 20.dp, top = 20.dp, end = 20.dp, bottom = 30.dp),
             enabled = isEnabled,
             text = stringResource(id = R.string.watch_google_account_add_account_button),
-            iconRes = NavigationIcons.x,
+            iconRes = R.drawable.ic_watch_settings_add,
             onClick = onAddGoogleAccountClick
         )
     }
