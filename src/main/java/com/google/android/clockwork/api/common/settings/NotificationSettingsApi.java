@@ -57,4 +57,9 @@ public final class NotificationSettingsApi {
   }
 
   private NotificationSettingsApi() {}
+
+  /** Whether the phone's notifications are silenced while the watch is worn (off by default). */
+  @Keep
+  public static final SharedSetting<Boolean> SETTING_SILENCE_PHONE_NOTIFICATIONS_WHILE_WEARING_WATCH =
+      companionSetting("silence_phone_notifications_while_wearing_watch", false);
 }
