@@ -10,7 +10,7 @@ interface CompanionAnalytics {
 
     enum class Consent { ACCEPTED }
 
-    enum class Source { WEAROS_ONBOARDING }
+    enum class Source { WEAROS_ONBOARDING, SETTINGS }
 
     enum class ConnectionStatus { CONNECTED, DISCONNECTED }
 

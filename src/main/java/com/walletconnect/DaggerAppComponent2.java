@@ -25,7 +25,7 @@ import com.welratix.companion.home.ui.fragments.settings.account.deleteaccount.H
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.copyright.HomeSettingsCopyrightFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipDetailsFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment;
+import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipsWebviewFragment;
 import com.welratix.companion.home.ui.fragments.settings.healthdetails.HomeSettingsHealthDetailsFragment;
 import com.welratix.companion.home.ui.fragments.settings.personalinfo.SettingPersonalInformationFragment;
@@ -424,8 +424,7 @@ public InstanceProvider<WatchAccountsRepository> googleAccountRepositoryProvider
 public InstanceProvider<SelectWalletViewModel> selectWalletViewModelProvider; */
         /* waits for its screens:
 public InstanceProvider<WatchModelRepository> watchModelRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<Wear3WatchWorkflowViewModel> tipListViewModelProvider; */
+        public InstanceProvider<Wear3WatchWorkflowViewModel> tipListViewModelProvider;
         public InstanceProvider<MarketingCardRepository> marketingRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<WebViewService> webViewServiceProvider; */
@@ -630,10 +629,9 @@ public final SettingGoogleFitConnectionFragment injectSettingGoogleFitConnection
             injectSettingGoogleFitConnectionFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<Wear3WatchWorkflowViewModel> tipListViewModelFactory() {
+        public final DaggerViewModelFactory<Wear3WatchWorkflowViewModel> tipListViewModelFactory() {
             return new DaggerViewModelFactory<>(tipListViewModelProvider::get);
-        } */
+        }
 
         public final SettingPersonalInformationFragment injectSettingPersonalInformationFragment(SettingPersonalInformationFragment fragment) {
             fragment.factory = personalInformationViewModelFactory();
@@ -930,13 +928,12 @@ public final SettingsTipDetailsFragment injectSettingsTipDetailsFragment(Setting
             return new DaggerViewModelFactory<>(personalInformationViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final SettingsTipListFragment injectSettingsTipListFragment(SettingsTipListFragment fragment) {
-            SettingsTipListFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
-            SettingsTipListFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
-            SettingsTipListFragment_MembersInjector.injectViewModelFactory(fragment, tipListViewModelFactory());
+        public final SettingsTipListFragment injectSettingsTipListFragment(SettingsTipListFragment fragment) {
+            fragment.homeNavigationViewModelFactory = homeActivityViewModelFactory();
+            fragment.companionAnalytics = Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary());
+            fragment.settingsTipViewModelFactory = tipListViewModelFactory();
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -1029,11 +1026,10 @@ public final SettingsWatchTakeWear3BugReportConfirmationFragment injectSettingsW
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingsTipListFragment fragment) {
             injectSettingsTipListFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -1297,8 +1293,7 @@ googleFitConnectionViewModelProvider = SettingGoogleFitConnectionViewModel_Facto
 walletConnectViewModelProvider = SettingWalletConnectViewModel_Factory.create(thirdPartyRepositoryProvider, walletRepositoryGetter); */
             /* waits for its screens:
 selectWalletViewModelProvider = SelectWalletViewModel_Factory.create(thirdPartyRepositoryProvider, walletRepositoryProvider, analyticsTrackerProvider); */
-            /* waits for its screens:
-tipListViewModelProvider = Wear3WatchWorkflowViewModel_Factory.create(watchConnectionRepositoryProvider); */
+            tipListViewModelProvider = Wear3WatchWorkflowViewModel_Factory.create(watchConnectionRepositoryProvider);
             /* waits for its screens:
 // Builds a chain inside one expression. The WebViewService lookup feeds the
             // WebViewRepository provider, which feeds the WebViewViewModel provider. Both inner

@@ -23,4 +23,7 @@ object Fl1 {
     @JvmField val N0: Int = R.string.watch_tab_max_photos
     @JvmField val O0: Int = R.string.watch_tab_delete_photo_offline
     @JvmField val P0: Int = R.string.watch_tab_ok
+    /** s9-settings: the tips list's web pages' titles (the help center, the user guide). */
+    @JvmField val c2: Int = R.string.tw_help_center_title
+    @JvmField val d2: Int = R.string.tw_user_guide_title
 }

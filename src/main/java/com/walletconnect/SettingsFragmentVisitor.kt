@@ -17,7 +17,7 @@ import com.welratix.companion.home.ui.fragments.settings.account.deleteaccount.H
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.SettingsWatchTakeWear3BugreportFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.copyright.HomeSettingsCopyrightFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipDetailsFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment
+import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipsWebviewFragment
 import com.welratix.companion.home.ui.fragments.settings.healthdetails.HomeSettingsHealthDetailsFragment
 import com.welratix.companion.home.ui.fragments.settings.personalinfo.SettingPersonalInformationFragment
@@ -131,7 +131,7 @@ internal interface SettingsFragmentVisitor {
      * The tip list, tip details and tips webview are three distinct screens, each with its own
      * method.
      */
-    // waits for its screen to compile: fun inject(fragment: SettingsTipListFragment)
+    fun inject(fragment: SettingsTipListFragment)
     // waits for its screen to compile: fun inject(fragment: SettingsTipDetailsFragment)
     // waits for its screen to compile: fun inject(fragment: SettingsTipsWebviewFragment)
     fun inject(fragment: SportsTabFragment)

@@ -18,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
@@ -27,16 +28,12 @@ import androidx.compose.ui.unit.dp
 /**
  * Built once for the file and shared by every TipCard, so it is not rebuilt on each recomposition.
  */
-private val titleStyle = TypographyHelpers.withBodyColor(
-    TypographyHelpers.getTypography().baseStyle()
-)
+private val titleStyle = typography.body.withBodyColor()
 
-private val subtitleStyle = TypographyHelpers.withFontFamily(
-    TypographyHelpers.getTypography().baseStyle()
-)
+private val subtitleStyle = typography.body.withFontFamily()
 
 @Composable
-fun TipCard(shape: OutlineFactory, @DrawableRes iconId: Int, @StringRes title: Int, @StringRes description: Int, onClick: () -> Unit) {
+fun TipCard(shape: Shape, @DrawableRes iconId: Int, @StringRes title: Int, @StringRes description: Int, onClick: () -> Unit) {
     // The card itself handles the click, so a tap anywhere on the row calls onClick.
     companionCard(
         shape = shape,

@@ -1,7 +1,7 @@
 package com.walletconnect
 
 /**
- * Data class equality compares onClick by reference, so equal resource ids alone don't make two
+ * Data class equality compares action by reference, so equal resource ids alone don't make two
  * items equal.
  */
-data class TipItem(val onClick: () -> Unit, val drawableResId: Int, val titleResId: Int, val descriptionResId: Int)
+data class TipItem(val action: () -> Unit, val titleId: Int, val descriptionId: Int, val imageId: Int)

@@ -1,13 +1,14 @@
 package com.walletconnect
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Shape
 
 public object TipListComposableSingletons {
   /**
    * Kept in an object, so every caller reuses one lambda instance.
    */
-  public val tipListComposable: @Composable (TipItem, OutlineFactory) -> Unit = { tip, shape ->
-    val onClick = tip.onClick
-    TipListItem(shape, tip.title, tip.description, tip.image, onClick)
+  public val tipListComposable: @Composable (TipItem, Shape) -> Unit = { tip, shape ->
+    val onClick = tip.action
+    TipCard(shape, tip.imageId, tip.titleId, tip.descriptionId, onClick)
   }
 }

@@ -21,14 +21,14 @@ fun TipsListContent(
             .padding(horizontal = 10.dp),
         contentPadding = PaddingValues(top = 10.dp, bottom = 100.dp),
     ) {
-        addTipItems(
+        groupedItems(
             items = createTipItems(
                 onOpenTipDetails = onOpenTipDetails,
                 onOpenUserGuide = onOpenUserGuide,
                 onOpenHelpCenter = onOpenHelpCenter,
             ),
-            verticalSpacing = 0.dp,
-            content = { it() },
+            spacerHeight = 0.dp,
+            itemContent = TipListComposableSingletons.tipListComposable,
         )
     }
     // This Spacer is a sibling of the LazyColumn. Where it lands depends on the caller's layout.

@@ -126,7 +126,11 @@ class HomeNavigationViewModel(
     }
 
     fun handleAction(action: NavigationArgs) {
-        viewModelScope.launch { mutableNavigationRequests.emit(action) }
+        viewModelScope.launch {
+            mutableHomeState.value = true
+            mutableNavigationRequests.emit(action)
+            mutableHomeState.value = false
+        }
     }
 
     /** A settings screen's request: resolved by the flow manager like Home's own actions. */
@@ -186,4 +190,9 @@ class HomeNavigationViewModel(
     fun navigate(event: HomeViewModel.Event) = when (event) {
         HomeViewModel.Event.ActionButtonClicked -> handleAction(HomeViewModel.HomeAction.OpenWatchSettings)
     }
+
+    // s9-settings: whether Home is handing a request to its flow manager (the tips list shows it as loading).
+    private val mutableHomeState = MutableStateFlow(false)
+
+    fun homeState(): Flow<Boolean> = mutableHomeState
 }

@@ -20,7 +20,7 @@ import com.welratix.companion.tips.ui.details.Tip
 import com.walletconnect.Fl1
 import com.walletconnect.IJ1
 import com.walletconnect.JK
-import com.walletconnect.LJ1
+import com.walletconnect.Wear3WatchWorkflowViewModel
 import com.walletconnect.CompanionAnalytics
 import com.walletconnect.sf2
 import com.walletconnect.t32
@@ -32,7 +32,7 @@ import java.util.Locale
 class SettingsTipListFragment : Fragment() {
     lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
 
-    lateinit var settingsTipViewModelFactory: JK<LJ1>
+    lateinit var settingsTipViewModelFactory: JK<Wear3WatchWorkflowViewModel>
 
     lateinit var companionAnalytics: CompanionAnalytics
 
@@ -42,7 +42,7 @@ class SettingsTipListFragment : Fragment() {
      */
     private val homeViewModel: HomeNavigationViewModel by activityViewModels { homeNavigationViewModelFactory }
 
-    val settingsTipViewModel: LJ1 by activityViewModels { settingsTipViewModelFactory }
+    val settingsTipViewModel: Wear3WatchWorkflowViewModel by activityViewModels { settingsTipViewModelFactory }
 
     /**
      * This lives on the fragment, not the view, so the last value survives view re-creation.
@@ -60,9 +60,9 @@ class SettingsTipListFragment : Fragment() {
                 // first() takes the current value and stops collecting, and because it runs in
                 // lifecycleScope, the navigation is dropped if the fragment is destroyed before a
                 // value arrives.
-                val isWear3 = settingsTipViewModel.i().first()
+                val isWear3 = settingsTipViewModel.watchConnected.first()
                 homeViewModel.navigateNext(Args.TipsArgs(tip, isWear3))
-                companionAnalytics.u(tip.analyticsName, CompanionAnalytics.f.SETTINGS)
+                companionAnalytics.track(tip.analyticsName, CompanionAnalytics.Source.SETTINGS)
             }
         }
 
@@ -71,7 +71,7 @@ class SettingsTipListFragment : Fragment() {
         }
 
         override fun a() {
-            companionAnalytics.u("external", CompanionAnalytics.f.SETTINGS)
+            companionAnalytics.track("external", CompanionAnalytics.Source.SETTINGS)
             homeViewModel.navigateNext(Args.TipsWebviewArgs(getGettingStartedUrl(), requireContext().getString(Fl1.d2)))
         }
     }
