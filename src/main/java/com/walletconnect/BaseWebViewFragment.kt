@@ -14,7 +14,7 @@ import androidx.fragment.app.viewModels
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.runBlocking
 
-abstract class BaseWebViewFragment : BindingFragment<WebViewFragmentBinding>() {
+abstract class BaseWebViewFragment : BaseBindingFragment<WebViewFragmentBinding>() {
 
     interface WebArguments {
         val url: String
@@ -51,7 +51,7 @@ abstract class BaseWebViewFragment : BindingFragment<WebViewFragmentBinding>() {
 
         // The toolbar back action steps back through web history first and leaves the screen only
         // when there is none.
-        binding.toolbar.welratixToolbar.setupToolbarNavigation {
+        binding.toolbar.welratixToolbar.setupToolbarWithTitle {
             if (binding.webview.canGoBack()) {
                 binding.webview.goBack()
             } else {
@@ -61,13 +61,13 @@ abstract class BaseWebViewFragment : BindingFragment<WebViewFragmentBinding>() {
 
         binding.webview.setViewScrollTransforms(
             ElevationEffect(binding.toolbar.welratixToolbar),
-            BackgroundColorEffect(binding.toolbar.welratixToolbar, onColorChanged = binding.root::setBackgroundColor)
+            ToolbarBackgroundEffect(binding.toolbar.welratixToolbar, onColorChanged = binding.root::setBackgroundColor)
         )
 
         binding.webview.webViewClient = object : WebViewClient() {
             override fun onPageFinished(view: WebView, url: String) {
-                // Skips the title and visibility updates when a0() returns null.
-                if (a0() == null) {
+                // Skips the title and visibility updates when the fragment's view is gone.
+                if (getView() == null) {
                     return
                 }
 
@@ -84,7 +84,7 @@ abstract class BaseWebViewFragment : BindingFragment<WebViewFragmentBinding>() {
             ): WebResourceResponse? {
                 // Blocks this request thread until the view model returns content. Cancellation
                 // gives null, which lets the WebView load the URL itself.
-                if (!webArguments.isLocal && !h0()) {
+                if (!webArguments.isLocal && !isDetached) {
                     return runBlocking {
                         try {
                             viewModel.getContent(request.url.toString())
@@ -99,7 +99,7 @@ abstract class BaseWebViewFragment : BindingFragment<WebViewFragmentBinding>() {
         // Extras are converted to a map and sent as additional request headers.
         if (webArguments.extras != null) {
             webArguments.extras?.let { extras ->
-                binding.webview.loadUrl(webArguments.url, extras.toMap())
+                binding.webview.loadUrl(webArguments.url, extras.keySet().associateWith { extras.getString(it).orEmpty() })
             }
         } else {
             binding.webview.loadUrl(webArguments.url)

@@ -24,9 +24,9 @@ import com.welratix.companion.home.ui.fragments.settings.account.deleteaccount.H
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.SettingsWatchTakeWear3BugreportFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.copyright.HomeSettingsCopyrightFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipDetailsFragment;
+import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipDetailsFragment;
 import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipsWebviewFragment;
+import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipsWebviewFragment;
 import com.welratix.companion.home.ui.fragments.settings.healthdetails.HomeSettingsHealthDetailsFragment;
 import com.welratix.companion.home.ui.fragments.settings.personalinfo.SettingPersonalInformationFragment;
 import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment;
@@ -68,7 +68,7 @@ import com.welratix.companion.network.NetworkConfigurationProvider;
 import com.welratix.companion.network.di.AppNetworkEngineComponent;
 import com.welratix.companion.network.di.NetworkAccountComponent;
 import com.welratix.companion.network.di.NetworkCommonComponent;
-// waits with its screen: import com.welratix.companion.network.webview.WebViewService;
+import com.welratix.companion.network.webview.WebViewService;
 
 import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineScope;
@@ -426,15 +426,12 @@ public InstanceProvider<SelectWalletViewModel> selectWalletViewModelProvider; */
 public InstanceProvider<WatchModelRepository> watchModelRepositoryProvider; */
         public InstanceProvider<Wear3WatchWorkflowViewModel> tipListViewModelProvider;
         public InstanceProvider<MarketingCardRepository> marketingRepositoryProvider;
-        /* waits for its screens:
-public InstanceProvider<WebViewService> webViewServiceProvider; */
+        public InstanceProvider<WebViewService> webViewServiceProvider;
         /* waits for its screens:
 public InstanceProvider<ContentRepository> contentRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<WebViewRepository> webViewRepositoryProvider; */
+        public InstanceProvider<WebViewRepository> webViewRepositoryProvider;
         public InstanceProvider<PhotoRepository> notificationRepositoryProvider;
-        /* waits for its screens:
-public InstanceProvider<WebViewViewModel> webViewViewModelProvider; */
+        public InstanceProvider<WebViewViewModel> webViewViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<WatchPermissionRepository> watchSettingsRepositoryProvider; */
         public InstanceProvider<PhotoDownloader> watchAppsRepositoryProvider;
@@ -644,13 +641,12 @@ public final SettingGoogleFitConnectionFragment injectSettingGoogleFitConnection
             injectHomeSettingsWellnessGoalsFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<TipsWebviewViewModel> tipsWebviewViewModelFactory() {
+        public final DaggerViewModelFactory<TipsWebviewViewModel> tipsWebviewViewModelFactory() {
             // This view model has no inputs. Its provider comes from
             // TipsWebviewViewModel_Factory.create() on each call and is not kept in a field,
             // unlike the others.
-            return new DaggerViewModelFactory<>(TipsWebviewViewModel_Factory.create());
-        } */
+            return new DaggerViewModelFactory<>(TipsWebviewViewModel::new);
+        }
 
         /* waits for its screens:
 public final SettingWalletConnectFragment injectSettingWalletConnectFragment(SettingWalletConnectFragment fragment) {
@@ -700,12 +696,10 @@ public final SettingWatchCalendarFragment injectSettingWatchCalendarFragment(Set
             injectSettingsWatchTakeWear3BugReportConfirmationFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<TipDetailsViewModel> tipDetailsViewModelFactory() {
-            // Like the tips webview factory, this provider is obtained fresh from create() on each
-            // call and is not stored.
-            return new DaggerViewModelFactory<>(TipDetailsViewModel_Factory.create());
-        } */
+        public final DaggerViewModelFactory<TipItemsViewModel> tipDetailsViewModelFactory() {
+            // The tip pages' view model has no inputs: each factory call builds a new one.
+            return new DaggerViewModelFactory<>(TipItemsViewModel::new);
+        }
 
         /* waits for its screens:
 public final SettingWatchDisplayFragment injectSettingWatchDisplayFragment(SettingWatchDisplayFragment fragment) {
@@ -912,12 +906,11 @@ public final DaggerViewModelFactory<WatchOnlyNotificationsViewModel> watchOnlyNo
             return new DaggerViewModelFactory<>(watchOnlyNotificationsViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final SettingsTipDetailsFragment injectSettingsTipDetailsFragment(SettingsTipDetailsFragment fragment) {
-            BaseTipDetailsFragment_MembersInjector.injectViewModelFactory(fragment, tipDetailsViewModelFactory());
+        public final SettingsTipDetailsFragment injectSettingsTipDetailsFragment(SettingsTipDetailsFragment fragment) {
+            fragment.viewModelFactory = tipDetailsViewModelFactory();
             SettingsTipDetailsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(HomeSettingsHealthDetailsFragment fragment) {
@@ -946,15 +939,14 @@ public final DaggerViewModelFactory<WearOsWatchPreferencesViewModel> wearOSWatch
             return new DaggerViewModelFactory<>(wearOSWatchPreferencesViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final SettingsTipsWebviewFragment injectSettingsTipsWebviewFragment(SettingsTipsWebviewFragment fragment) {
+        public final SettingsTipsWebviewFragment injectSettingsTipsWebviewFragment(SettingsTipsWebviewFragment fragment) {
             // The base-class injector gets the WebViewViewModel factory, while this class's
             // injector gets the tips webview factory. The fragment therefore holds two different
             // view-model factories.
-            BaseWebViewFragment_MembersInjector.injectViewModelFactory(fragment, webViewViewModelFactory());
-            SettingsTipsWebviewFragment_MembersInjector.injectViewModelFactory(fragment, tipsWebviewViewModelFactory());
+            fragment.factory = webViewViewModelFactory();
+            fragment.settingsTipsViewModelFactory = tipsWebviewViewModelFactory();
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -1061,10 +1053,9 @@ public final SettingsWatchTakeWear3BugReportProcessingFragment injectSettingsWat
             injectHomeSettingsOpenEmailFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WebViewViewModel> webViewViewModelFactory() {
+        public final DaggerViewModelFactory<WebViewViewModel> webViewViewModelFactory() {
             return new DaggerViewModelFactory<>(webViewViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final SettingsWatchTakeWear3BugReportThankYouFragment injectSettingsWatchTakeWear3BugReportThankYouFragment(SettingsWatchTakeWear3BugReportThankYouFragment fragment) {
@@ -1294,11 +1285,10 @@ walletConnectViewModelProvider = SettingWalletConnectViewModel_Factory.create(th
             /* waits for its screens:
 selectWalletViewModelProvider = SelectWalletViewModel_Factory.create(thirdPartyRepositoryProvider, walletRepositoryProvider, analyticsTrackerProvider); */
             tipListViewModelProvider = Wear3WatchWorkflowViewModel_Factory.create(watchConnectionRepositoryProvider);
-            /* waits for its screens:
-// Builds a chain inside one expression. The WebViewService lookup feeds the
+            // Builds a chain inside one expression. The WebViewService lookup feeds the
             // WebViewRepository provider, which feeds the WebViewViewModel provider. Both inner
             // providers are also stored in their fields as they are created.
-            webViewViewModelProvider = WebViewViewModel_Factory.create(webViewRepositoryProvider = WebViewRepository_Factory.create(webViewServiceProvider = new GetWebViewServiceProvider(networkCommonComponent))); */
+            webViewViewModelProvider = WebViewViewModel_Factory.create(webViewRepositoryProvider = WebViewRepository_Factory.create(webViewServiceProvider = new GetWebViewServiceProvider(networkCommonComponent)));
             GetWatchAppsRepositoryProvider watchAppsRepositoryGetter = (GetWatchAppsRepositoryProvider) (watchAppsRepositoryProvider = new GetWatchAppsRepositoryProvider(watchDataComponent));
             watchOverviewViewModelProvider = WatchFacePhotoImportViewModel_Factory.create(notificationRepositoryProvider, watchAppsRepositoryGetter, walletRepositoryProvider);
             watchServicesViewModelProvider = NftListViewModel_Factory.create(watchServicesRepositoryProvider = new GetWatchServicesRepositoryProvider(watchDataComponent));
@@ -1415,11 +1405,10 @@ public final AOSPSettingWifiConnectFragment injectAOSPSettingWifiConnectFragment
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingsTipsWebviewFragment fragment) {
             injectSettingsTipsWebviewFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<AOSPWatchPreferencesViewModel> aospWatchPreferencesViewModelFactory() {
@@ -1596,11 +1585,10 @@ public final HomeSettingsCopyrightFragment injectHomeSettingsCopyrightFragment(H
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingsTipDetailsFragment fragment) {
             injectSettingsTipDetailsFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<PrivacySettingsViewModel> privacyViewModelFactory() {
             return new DaggerViewModelFactory<>(privacyViewModelProvider::get);
@@ -2455,11 +2443,10 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         }
 
-        /* waits for its screens:
-/**
+        /**
          * Feeds only the WebViewRepository provider. It is the single lookup on the network common
          * component.
-         * /
+         */
         public static final class GetWebViewServiceProvider implements InstanceProvider<WebViewService> {
             public final NetworkCommonComponent networkCommonComponent;
 
@@ -2471,7 +2458,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public WebViewService get() {
                 return Preconditions.checkNotNullFromComponent(networkCommonComponent.getWebViewService());
             }
-        } */
+        }
 
         /**
          * Read only by the watch overview provider.

@@ -4,6 +4,7 @@ import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment
 import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment
 import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordFragment
+import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment
 import com.welratix.companion.home.ui.fragments.home.HomeViewModel.HomeAction
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
@@ -81,12 +82,7 @@ object HomeFlow {
                 args as HomeSettingsChangePasswordFragment.Args
                 NavDirectionsWithArgs(R.id.action_settings_open_email, Bundle().apply { putString("email", args.email) })
             },
-        )
-
-    /*
-     * The settings screens' handlers wait here, each for its screen (settings part) to compile;
-     * an entry goes back into destinationActions with its screen and the Args it sends.
-
+            // s9-settings: the tips list's requests (a tip's details, the user guide or help center's page).
             ActionIds.settingsTipList to Action { extras, _ ->
                 extras as SettingsTipListFragment.Args
                 // This when is the lambda's result, so it must be exhaustive. Adding a new Args
@@ -103,6 +99,12 @@ object HomeFlow {
                     )
                 }
             },
+        )
+
+    /*
+     * The settings screens' handlers wait here, each for its screen (settings part) to compile;
+     * an entry goes back into destinationActions with its screen and the Args it sends.
+
             ActionIds.settingsBackendSyncConsent to Action { extras, _ ->
                 extras as SettingsBackendSyncConsentFragment.Args
                 // Only the action field of the consent args is forwarded; the rest of the args are

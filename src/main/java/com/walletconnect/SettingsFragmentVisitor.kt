@@ -16,9 +16,9 @@ import com.welratix.companion.home.ui.fragments.settings.account.deleteaccount.H
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.SettingsWatchTakeWear3BugreportFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.copyright.HomeSettingsCopyrightFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipDetailsFragment
+import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipDetailsFragment
 import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipsWebviewFragment
+import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipsWebviewFragment
 import com.welratix.companion.home.ui.fragments.settings.healthdetails.HomeSettingsHealthDetailsFragment
 import com.welratix.companion.home.ui.fragments.settings.personalinfo.SettingPersonalInformationFragment
 import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment
@@ -132,8 +132,8 @@ internal interface SettingsFragmentVisitor {
      * method.
      */
     fun inject(fragment: SettingsTipListFragment)
-    // waits for its screen to compile: fun inject(fragment: SettingsTipDetailsFragment)
-    // waits for its screen to compile: fun inject(fragment: SettingsTipsWebviewFragment)
+    fun inject(fragment: SettingsTipDetailsFragment)
+    fun inject(fragment: SettingsTipsWebviewFragment)
     fun inject(fragment: SportsTabFragment)
     fun inject(fragment: SportSessionsFragment)
     fun inject(fragment: WatchFacePhotoCropFragment)

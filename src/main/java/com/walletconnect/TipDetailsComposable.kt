@@ -21,8 +21,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.foundation.text.InlineTextContent
-import androidx.compose.foundation.text.appendInlineContent
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Scaffold
 import androidx.compose.material3.Text
@@ -34,13 +32,9 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.text.Placeholder
-import androidx.compose.ui.text.PlaceholderVerticalAlign
-import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
 import com.google.accompanist.pager.HorizontalPagerIndicator
@@ -66,7 +60,7 @@ private val slideHeightOffset = headerSpacing + closeButtonPadding + tipBottomSp
 
 @Composable
 fun TipDetail(context: Context, onClose: () -> Unit, tipSlideResources: List<TipItem2>, tip: Tip) {
-    AppTheme {
+    CompanionAppTheme {
         Scaffold { paddingValues ->
             BoxWithConstraints(
                 modifier = Modifier
@@ -82,7 +76,7 @@ fun TipDetail(context: Context, onClose: () -> Unit, tipSlideResources: List<Tip
                     ScrollIndicator(pagerState, tipSlideResources.size)
                     // maxHeight is the whole box height, not what remains below the header.
                     // TipSlide subtracts the header part itself.
-                    Details(tipSlideResources, pagerState, maxHeight)
+                    Details(tipSlideResources, pagerState, this@BoxWithConstraints.maxHeight)
                 }
                 // Footer sits on a gradient at the bottom of the screen
                 Box(
@@ -90,7 +84,7 @@ fun TipDetail(context: Context, onClose: () -> Unit, tipSlideResources: List<Tip
                         .align(Alignment.BottomCenter)
                         .background(
                             Brush.verticalGradient(
-                                listOf(ColorPalette2.gradientStart, ColorPalette2.black, ColorPalette2.black)
+                                listOf(ColorPalette2.transparent, ColorPalette2.black, ColorPalette2.black)
                             )
                         )
                 ) {
@@ -122,7 +116,7 @@ private fun Header(context: Context, onClose: () -> Unit, tip: Tip) {
             Text(
                 text = getTipTitle(context, tip),
                 textAlign = TextAlign.Center,
-                style = appTypography.body.accent()
+                style = typography.body.withAccentColor()
             )
         }
     }
@@ -164,7 +158,7 @@ private fun Details(tipSlideResources: List<TipItem2>, pagerState: PagerState, s
             modifier = Modifier
                 .height(25.dp)
                 .fillMaxWidth()
-                .background(topFadeBrush)
+                .background(ContentBackgroundBrush)
         )
     }
 }
@@ -175,7 +169,7 @@ private fun ScrollIndicator(pagerState: PagerState, pageCount: Int) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = screenPadding)
-            .background(ColorPalette2.indicatorInactive, CircleShape)
+            .background(ColorPalette2.whiteAlpha20, CircleShape)
     ) {
         // Each indicator gets an equal share of the track with no spacing, so together they fill
         // the full width.
@@ -183,8 +177,8 @@ private fun ScrollIndicator(pagerState: PagerState, pageCount: Int) {
             pagerState = pagerState,
             indicatorWidth = maxWidth / (pageCount),
             indicatorHeight = indicatorThickness,
-            activeColor = ColorPalette2.indicatorActive,
-            inactiveColor = ColorPalette2.indicatorInactive,
+            activeColor = Color.White,
+            inactiveColor = ColorPalette2.whiteAlpha20,
             spacing = 0.dp
         )
     }
@@ -211,20 +205,20 @@ private fun Footer(pagerState: PagerState) {
             ),
         horizontalArrangement = Arrangement.SpaceBetween,
     ) {
-        navigationButton(
-            iconResId = R.drawable.ic_previous,
-            isEnabled = canGoBack,
-            tint = previousColor
+        NavigationButton(
+            icon = R.drawable.ic_previous,
+            enabled = canGoBack,
+            color = previousColor
         ) {
             scope.launch {
                 // maxOf keeps the target at page 0 or above.
                 pagerState.animateScrollToPage(maxOf(0, pagerState.currentPage - 1))
             }
         }
-        navigationButton(
-            iconResId = R.drawable.ic_next,
-            isEnabled = canGoForward,
-            tint = nextColor
+        NavigationButton(
+            icon = R.drawable.ic_next,
+            enabled = canGoForward,
+            color = nextColor
         )
         {
             scope.launch {
@@ -252,7 +246,7 @@ private fun TipSlide(tipSlide: TipItem2, width: Dp, height: Dp) {
             )
     ) {
         Image(
-            painter = painterResource(id = tipSlide.imageRes),
+            painter = painterResource(id = tipSlide.id),
             contentDescription = "",
             modifier = Modifier
                 .width(width - slideTopInset)
@@ -269,62 +263,30 @@ private fun TipSlide(tipSlide: TipItem2, width: Dp, height: Dp) {
                 text = tipSlide.title,
                 modifier = Modifier.width(width - slideTopInset),
                 textAlign = TextAlign.Justify,
-                style = appTypography.title
+                style = typography.title
             )
             Spacer(modifier = Modifier.height(smallSpacing))
 
             tipSlide.contents.forEach { tipContent ->
                 when (tipContent) {
-                    is TipContent.Paragraph -> Text(
+                    is TipContent.TextContent -> Text(
                         text = tipContent.text,
                         modifier = Modifier.width(width - slideTopInset),
                         textAlign = TextAlign.Justify,
-                        style = appTypography.body.paragraph()
+                        style = typography.body.withFontFamily()
                     )
 
-                    is TipContent.IconText -> {
-                        // the icon is placed between consecutive text parts
-                        val inlineContent = buildAnnotatedString {
-                            // With n parts this inserts n − 1 icons, one between each pair. A
-                            // single part gets no icon, and an empty list yields empty text.
-                            val iterator = tipContent.parts.iterator()
-                            while (iterator.hasNext()) {
-                                this.append(iterator.next())
-                                if (iterator.hasNext()) {
-                                    appendInlineContent("icon")
-                                }
-                            }
-                        }
-                        // The key must match the id passed to appendInlineContent, or the
-                        // placeholders render blank.
-                        val inlineContentMap = mapOf(
-                            "icon" to InlineTextContent(
-                                placeholder = Placeholder(
-                                    width = 22.sp,
-                                    height = 22.sp,
-                                    placeholderVerticalAlign = PlaceholderVerticalAlign.TextCenter,
-                                ),
-                                children = {
-                                    Image(
-                                        painter = painterResource(id = tipContent.icon),
-                                        contentDescription = "",
-                                        modifier = Modifier
-                                            .fillMaxHeight()
-                                            .padding(horizontal = 4.dp)
-                                    )
-                                }
-                            )
-                        )
+                    is TipContent.SubtitleContent -> {
+                        Spacer(modifier = Modifier.height(20.dp))
                         Text(
-                            text = inlineContent,
+                            text = tipContent.text,
                             modifier = Modifier.width(width - slideTopInset),
                             textAlign = TextAlign.Justify,
-                            inlineContent = inlineContentMap,
-                            style = appTypography.body.paragraph()
+                            style = typography.body.withFontFamily().withBodyColor()
                         )
                     }
 
-                    is TipContent.Bullet -> {
+                    is TipContent.BulletListContent -> tipContent.stringsList.forEach { bullet ->
                         Spacer(modifier = Modifier.height(20.dp))
                         // Subtracting the start padding keeps the bullet row's right edge level
                         // with the paragraph text.
@@ -336,18 +298,16 @@ private fun TipSlide(tipSlide: TipItem2, width: Dp, height: Dp) {
                             Text(
                                 text = "\u2022",
                                 textAlign = TextAlign.Justify,
-                                style = appTypography.body.paragraph()
+                                style = typography.body.withFontFamily()
                             )
                             Text(
-                                text = tipContent.text,
+                                text = bullet,
                                 modifier = Modifier.padding(start = 4.dp),
                                 textAlign = TextAlign.Justify,
-                                style = appTypography.body.paragraph()
+                                style = typography.body.withFontFamily()
                             )
                         }
                     }
-
-                    else -> Unit
                 }
             }
         }

@@ -3,12 +3,13 @@ package com.walletconnect
 import android.webkit.WebResourceResponse
 import com.welratix.companion.network.webview.WebViewService
 import okhttp3.ResponseBody
+import retrofit2.Response
 
 class WebViewRepository(
     private val remoteDataSource: WebViewService
 ) {
     suspend fun fetch(url : String) : WebResourceResponse? {
-        val response: Response<ResponseBody?> = try {
+        val response: Response<ResponseBody> = try {
             remoteDataSource.fetchPage(url)
         } catch (e: Exception) {
             // Any exception from fetchPage makes the result null.

@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 /**
  * Discovery and tips (job 28) from the settings tab's row: a watch joins with the app's own watch link
  * (the tab lists its rows once a current watch is known), the user signs in and Home opens; the row
- * opens the tips list.
+ * opens the tips list; a tip opens its pages, the user guide its web page.
  */
 @RunWith(RobolectricTestRunner::class)
 // A tall screen: the settings tab's and the tips' lists compose only the rows that are on screen.
@@ -37,6 +37,16 @@ class SettingsTipsTest {
         SettingsScreens.waitFor { nav.currentDestination?.id == R.id.settings_tip_list }
         SettingsScreens.waitFor { "Help center" in screen.texts().also { screen.step("wait:200") } }
         assertTrue(screen.texts().containsAll(listOf("First steps", "Customization", "Wellness", "Sports", "Fitness", "User guide")))
+
+        // A tip opens its pages (the first one shown), the user guide its web page.
+        screen.step("tap:First steps")
+        SettingsScreens.waitFor { nav.currentDestination?.id == R.id.settings_tip_details }
+        SettingsScreens.waitFor { "Welcome" in screen.texts().also { screen.step("wait:200") } }
+        screen.step("back")
+        SettingsScreens.waitFor { nav.currentDestination?.id == R.id.settings_tip_list }
+        SettingsScreens.waitFor { "User guide" in screen.texts().also { screen.step("wait:200") } }
+        screen.step("tap:User guide")
+        SettingsScreens.waitFor { nav.currentDestination?.id == R.id.settings_tips_webview }
     }
 
     companion object {

@@ -4,7 +4,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.welratix.companion.tips.ui.details.Tip
-import com.walletconnect.GJ1
+import com.walletconnect.WearOSOnboardingTipDetailsFragmentArgs
 import com.walletconnect.JK
 import com.walletconnect.m32
 import com.walletconnect.AppComponents
@@ -28,12 +28,12 @@ class SettingsTipDetailsFragment : m32() {
      * Built lazily from the fragment's arguments. The first read throws if no arguments bundle was
      * set.
      */
-    private val tipDetailsViewModel by navArgs<GJ1>()
+    private val tipDetailsViewModel by navArgs<WearOSOnboardingTipDetailsFragmentArgs>()
 
     // The navigation arguments are read once, when the details object is created.
     override fun T1(): m32.a = object : m32.a {
-        private val tip: Tip = tipDetailsViewModel.a()
-        private val isDiscovery: Boolean = tipDetailsViewModel.b()
+        private val tip: Tip = tipDetailsViewModel.tip
+        private val isDiscovery: Boolean = tipDetailsViewModel.isWear3
 
         override fun a(): Boolean = isDiscovery
 

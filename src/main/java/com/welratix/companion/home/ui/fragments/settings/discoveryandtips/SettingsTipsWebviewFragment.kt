@@ -7,19 +7,19 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.walletconnect.Io2
+import com.walletconnect.BaseWebViewFragment
+import com.walletconnect.BugReportNavigator
 import com.walletconnect.JK
 import com.walletconnect.NJ1
-import com.walletconnect.PJ1
-import com.walletconnect.sf2
+import com.walletconnect.TipsWebviewViewModel
 import com.walletconnect.AppComponents
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class SettingsTipsWebviewFragment : Io2() {
+class SettingsTipsWebviewFragment : BaseWebViewFragment() {
 
     @Inject
-    lateinit var settingsTipsViewModelFactory: JK<PJ1>
+    lateinit var settingsTipsViewModelFactory: JK<TipsWebviewViewModel>
 
     private val argsLazy: NJ1 by navArgs()
 
@@ -27,26 +27,19 @@ class SettingsTipsWebviewFragment : Io2() {
      * Scoped to the activity, so this instance is shared with other fragments of that activity and
      * outlives this screen.
      */
-    private val viewModel: PJ1 by activityViewModels { settingsTipsViewModelFactory }
+    private val tipsViewModel: TipsWebviewViewModel by activityViewModels { settingsTipsViewModelFactory }
 
-    override fun X1(): Io2.a = object : Io2.a {
-        private val title: String = argsLazy.b()
-        private val url: String = argsLazy.c()
-        private val extras: Bundle = argsLazy.a()
-        private val isLocal: Boolean = true
+    override val webArguments: BaseWebViewFragment.WebArguments
+        get() = object : BaseWebViewFragment.WebArguments {
+            override val title: String = argsLazy.b()
+            override val url: String = argsLazy.c()
+            override val extras: Bundle = argsLazy.a()
+            override val isLocal: Boolean = true
+        }
 
-        override fun a(): String = url
+    override val navigator: BugReportNavigator get() = tipsViewModel
 
-        override fun b(): Boolean = isLocal
-
-        override fun c(): Bundle = extras
-
-        override fun getTitle(): String = title
-    }
-
-    override fun a2(): sf2 = viewModel
-
-    override fun c2() {
+    override fun inject() {
         AppComponents.getHomeComponent(this).inject(this)
     }
 
@@ -57,7 +50,7 @@ class SettingsTipsWebviewFragment : Io2() {
             // Collection runs only while the fragment is at least STARTED and restarts on each
             // return, so navigateUp is never called on a stopped fragment.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.k().collect {
+                tipsViewModel.backEventFlow.collect {
                     // Every emission closes this screen; the emitted value is ignored.
                     findNavController().navigateUp()
                 }

@@ -1,0 +1,34 @@
+package com.walletconnect
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.ProgressBar
+import androidx.appcompat.widget.Toolbar
+
+/** View binding of `web_view_fragment.xml` (BaseWebViewFragment). */
+class WebViewFragmentBinding(
+    override val root: View,
+    val toolbar: ToolbarLayout,
+    val webview: WebView,
+    val progress: ProgressBar,
+) : LayoutBinding {
+
+    /** The toolbar's frame. */
+    class ToolbarLayout(val root: View, val welratixToolbar: Toolbar)
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): WebViewFragmentBinding {
+            val root = inflater.inflate(R.layout.web_view_fragment, container, attachToParent)
+            val toolbarLayout: View = root.requireViewById(R.id.toolbar_layout)
+            return WebViewFragmentBinding(
+                root,
+                ToolbarLayout(toolbarLayout, toolbarLayout.requireViewById(R.id.toolbar)),
+                root.requireViewById(R.id.webview),
+                root.requireViewById(R.id.progress),
+            )
+        }
+    }
+}
