@@ -27,7 +27,7 @@ import kotlinx.coroutines.launch
 
 abstract class BaseGeneralSettingsFragment : Fragment() {
 
-    lateinit var factory: ViewModelFactory<WatchGeneralSettingsViewModel>
+    lateinit var factory: DaggerViewModelFactory<WatchGeneralSettingsViewModel>
 
     private val viewModel: WatchGeneralSettingsViewModel by viewModels { factory }
 
@@ -46,7 +46,7 @@ abstract class BaseGeneralSettingsFragment : Fragment() {
     private val savingAction: MutableState<Boolean> = mutableStateOf(false)
 
     private val snackbarHostState = SnackbarHostState()
-    private val snackbarType = mutableStateOf(SnackbarType.SUCCESS)
+    private val snackbarType = mutableStateOf(ResultStatus.SUCCESS)
 
     private val permissionRationaleShown = mutableStateOf(false)
 
@@ -71,7 +71,7 @@ abstract class BaseGeneralSettingsFragment : Fragment() {
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted -> onPermissionResult(granted) }
 
     private fun onPermissionResult(granted: Boolean) {
-        if (granted) requestScreenshot() else showSnackbar(message = getString(R2.screenshot_permission_denied), SnackbarType.FAILURE)
+        if (granted) requestScreenshot() else showSnackbar(message = getString(R2.screenshot_permission_denied), ResultStatus.FAILURE)
     }
 
     private fun requestScreenshot() {
@@ -88,10 +88,10 @@ abstract class BaseGeneralSettingsFragment : Fragment() {
                     if (supported) {
                         if (viewModel.requestScreenshot()) showSnackbar(
                             message = getString(R2.screenshot_success),
-                            type = SnackbarType.SUCCESS
-                        ) else showSnackbar(message = getString(R2.screenshot_failure), SnackbarType.FAILURE)
+                            type = ResultStatus.SUCCESS
+                        ) else showSnackbar(message = getString(R2.screenshot_failure), ResultStatus.FAILURE)
                     } else {
-                        showSnackbar(message = getString(R2.screenshot_unavailable), SnackbarType.FAILURE)
+                        showSnackbar(message = getString(R2.screenshot_unavailable), ResultStatus.FAILURE)
                     }
                 }
             }
@@ -108,7 +108,7 @@ abstract class BaseGeneralSettingsFragment : Fragment() {
      * showSnackbar suspends until the message is dismissed, so it runs in the view's scope and
      * stops with the view. The type is set before the message is shown.
      */
-    private fun showSnackbar(message: String, type: SnackbarType, actionLabel: String? = null, duration: SnackbarDuration = SnackbarDuration.Short) {
+    private fun showSnackbar(message: String, type: ResultStatus, actionLabel: String? = null, duration: SnackbarDuration = SnackbarDuration.Short) {
         viewLifecycleOwner.lifecycleScope.launch {
             snackbarType.value = type
             snackbarHostState.showSnackbar(message, actionLabel, duration)
@@ -119,11 +119,11 @@ abstract class BaseGeneralSettingsFragment : Fragment() {
         // The request key must match the one passed to ConfirmationDialogFragment.create below;
         // only a confirmed result leads to a permission request.
         setFragmentResultListener(requestKey = "request_key:exit") { requestKey, data ->
-            val confirmed = ConfirmationDialogFragment.isConfirmed(bundle = data)
+            val confirmed = ConfirmationDialogFragment.isConfirmed(result = data)
 
             when (requestKey) {
                 "request_key:exit" -> when (confirmed) {
-                    true -> viewModel.requestWatchPermission(t())
+                    true -> viewModel.requestWatchPermission(requireContext())
                     else -> {}
                 }
             }
@@ -140,17 +140,17 @@ abstract class BaseGeneralSettingsFragment : Fragment() {
             )
             setContent {
                 GeneralWatchSettingsComposable(
-                    title = title, watchStatus = watchStatus,
-                    subtitle = subtitle, watchKey = watchKey,
-                    description = description, watchSummary = watchSummary, watchOsType = watchOsType,
-                    snackbarHostState = snackbarHostState, snackbarState = snackbarType,
-                    onSendAction = {
+                    watchName = title, watchStatus = watchStatus,
+                    watchSerialNumber = subtitle, watchBuildNumber = watchKey,
+                    watchModelName = description, watchEditionName = watchSummary, watchOSType = watchOsType,
+                    snackbarHostState = snackbarHostState, snackbarTypeState = snackbarType,
+                    onUnpairWatch = {
                         when {
                             !viewModel.hasWatchPermission() -> ConfirmationDialogFragment.create(
                                                 "request_key:exit",
                                                 title = getString(R2.exit_dialog_title),
-                                                message = getString(R2.exit_dialog_message),
-                                                confirmText = getString(R2.exit_dialog_confirm))
+                                                description = getString(R2.exit_dialog_message),
+                                                okLabel = getString(R2.exit_dialog_confirm))
                                             .show(parentFragmentManager, null)
                             // Sending starts only for WEAR3 or AOSP watches; a null or other type
                             // does nothing.
@@ -158,18 +158,18 @@ abstract class BaseGeneralSettingsFragment : Fragment() {
                             else -> {}
                         }
                     },
-                    response = ::requestScreenshot,
-                    sendingState = sendingAction,
-                    onCreateAction = {
+                    onTakeScreenshot = ::requestScreenshot,
+                    shouldShowResetWatchDialog = sendingAction,
+                    onResetWatchConfirmed = {
                         viewLifecycleOwner.lifecycleScope.launch {
                             // savingAction stays true for as long as the suspending call takes.
                             savingAction.value = true
                             viewModel.isWear3ScreenshotSupported()
                             savingAction.value = false
-                            n()?.let { finishWithoutTransition(it) }
+                            activity?.finishWithoutTransition()
                         }
                     },
-                    savingState = savingAction,
+                    shouldShowLoadingDialog = savingAction,
                 ) { navigator.navigateBack() }
             }
         }

@@ -60,7 +60,7 @@ import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicense
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.preferences.WearOSSettingWatchPreferencesFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.tile.add.SettingsWatchAddTileFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.tile.list.SettingsWatchActiveTileListFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.watch.SettingWatchGeneralFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.watch.SettingWatchGeneralFragment;
 import com.welratix.companion.home.ui.fragments.settings.wellness.HomeSettingsWellnessGoalsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.update.howto.HowToUpdateWearOSFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.update.whatsnew.WhatsNewWearOSFragment;
@@ -314,8 +314,7 @@ public InstanceProvider<WatchCalendarRepository> calendarRepositoryProvider; */
 public InstanceProvider<CalendarSyncViewModel> watchCalendarViewModelProvider; */
         public InstanceProvider<Releasable> backendSyncRepositoryProvider;
 
-        /* waits for its screens:
-public InstanceProvider<WatchGeneralSettingsViewModel> watchGeneralViewModelProvider; */
+        public InstanceProvider<WatchGeneralSettingsViewModel> watchGeneralViewModelProvider;
         public InstanceProvider<CustomerSupportRepository> accountInfoHelperProvider;
 
         /* waits for its screens:
@@ -430,8 +429,7 @@ public InstanceProvider<WebViewRepository> webViewRepositoryProvider; */
         public InstanceProvider<PhotoRepository> notificationRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<WebViewViewModel> webViewViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<WatchPermissionRepository> watchSettingsRepositoryProvider; */
+        public InstanceProvider<WatchPermissionRepository> watchSettingsRepositoryProvider;
         public InstanceProvider<PhotoDownloader> watchAppsRepositoryProvider;
         public InstanceProvider<WatchTabViewModel> watchTabViewModelProvider;
         public InstanceProvider<WatchFacePhotoImportViewModel> watchOverviewViewModelProvider;
@@ -718,12 +716,11 @@ public final SettingWatchDisplayFragment injectSettingWatchDisplayFragment(Setti
             return new DaggerViewModelFactory<>(addTileViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final SettingWatchGeneralFragment injectSettingWatchGeneralFragment(SettingWatchGeneralFragment fragment) {
-            BaseWatchGeneralFragment_MembersInjector.injectViewModelFactory(fragment, watchGeneralViewModelFactory());
+        public final SettingWatchGeneralFragment injectSettingWatchGeneralFragment(SettingWatchGeneralFragment fragment) {
+            fragment.factory = watchGeneralViewModelFactory();
             SettingWatchGeneralFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(HomeSettingsManageTrackersPreferencesFragment fragment) {
@@ -797,10 +794,9 @@ public final DaggerViewModelFactory<WatchDisplayViewModel> watchDisplayViewModel
             injectSettingWalletConnectFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchGeneralSettingsViewModel> watchGeneralViewModelFactory() {
+        public final DaggerViewModelFactory<WatchGeneralSettingsViewModel> watchGeneralViewModelFactory() {
             return new DaggerViewModelFactory<>(watchGeneralViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final SettingWatchOpenSourceLicensesListFragment injectSettingWatchOpenSourceLicensesListFragment(SettingWatchOpenSourceLicensesListFragment fragment) {
@@ -1175,10 +1171,9 @@ watchModelRepositoryProvider = new GetWatchModelRepositoryProvider(watchDataComp
             /* waits for its screens:
 contentRepositoryProvider = new GetContentRepositoryProvider(contentComponent); */
             notificationRepositoryProvider = new GetNotificationRepositoryProvider(watchDataComponent);
-            /* waits for its screens:
-// The watch settings repository provider is reused by the WatchGeneralSettingsViewModel
+            // The watch settings repository provider is reused by the WatchGeneralSettingsViewModel
             // provider near the end of this method.
-            GetWatchSettingsRepositoryProvider watchSettingsRepositoryGetter = (GetWatchSettingsRepositoryProvider) (watchSettingsRepositoryProvider = new GetWatchSettingsRepositoryProvider(repositoryProvider)); */
+            GetWatchSettingsRepositoryProvider watchSettingsRepositoryGetter = (GetWatchSettingsRepositoryProvider) (watchSettingsRepositoryProvider = new GetWatchSettingsRepositoryProvider(repositoryProvider));
             /* waits for its screens:
 // Takes twelve providers, all assigned above. The watch settings one arrives through
             // the local and the analytics tracker through the field, but each refers to the single
@@ -1301,10 +1296,9 @@ tipListViewModelProvider = Wear3WatchWorkflowViewModel_Factory.create(watchConne
             addTileViewModelProvider = WatchTilesViewModel_Factory.create(tileRepositoryProvider, analyticsTrackerProvider);
             /* waits for its screens:
 watchCalendarViewModelProvider = CalendarSyncViewModel_Factory.create(calendarRepositoryProvider = new GetCalendarRepositoryProvider(repositoryProvider)); */
-            /* waits for its screens:
-// Reads the watch settings provider assigned for the watch tab and the resource
+            // Reads the watch settings provider assigned for the watch tab and the resource
             // provider assigned next to contextProvider.
-            watchGeneralViewModelProvider = WatchGeneralSettingsViewModel_Factory.create(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchInfoRepositoryProvider, watchSettingsRepositoryProvider, resourceProviderProvider); */
+            watchGeneralViewModelProvider = WatchGeneralSettingsViewModel_Factory.create(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchInfoRepositoryProvider, watchSettingsRepositoryProvider, resourceProviderProvider);
             /* waits for its screens:
 // Depends on bugReportRepositoryProvider, which is assigned only on the Wear2 bug
             // report line above.
@@ -1667,11 +1661,10 @@ public final HomeSettingsSelectWalletFragment injectHomeSettingsSelectWalletFrag
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingWatchGeneralFragment fragment) {
             injectSettingWatchGeneralFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<ThirdPartySettingsViewModel> thirdPartyViewModelFactory() {
@@ -2028,10 +2021,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         }
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the watch tab and watch general providers.
-         * /
+         */
         public static final class GetWatchSettingsRepositoryProvider implements InstanceProvider<WatchPermissionRepository> {
             public final RepositoryProvider repositoryProvider;
 
@@ -2043,7 +2035,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public WatchPermissionRepository get() {
                 return Preconditions.checkNotNullFromComponent(repositoryProvider.getPairingStore());
             }
-        } */
+        }
 
         /**
          * Read only by the wellness provider. It goes through dualProvider, as the health

@@ -49,7 +49,7 @@ import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicense
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.preferences.WearOSSettingWatchPreferencesFragment
 import com.welratix.companion.home.ui.fragments.settings.wear3.tile.add.SettingsWatchAddTileFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.tile.list.SettingsWatchActiveTileListFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.watch.SettingWatchGeneralFragment
+import com.welratix.companion.home.ui.fragments.settings.wear3.watch.SettingWatchGeneralFragment
 import com.welratix.companion.home.ui.fragments.settings.wellness.HomeSettingsWellnessGoalsFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.update.howto.HowToUpdateWearOSFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.update.whatsnew.WhatsNewWearOSFragment
@@ -98,7 +98,7 @@ internal interface SettingsFragmentVisitor {
     // waits for its screen to compile: fun inject(fragment: SettingWalletConnectFragment)
     // waits for its screen to compile: fun inject(fragment: SettingGoogleFitConnectionFragment)
     // waits for its screen to compile: fun inject(fragment: SettingWatchCalendarFragment)
-    // waits for its screen to compile: fun inject(fragment: SettingWatchGeneralFragment)
+    fun inject(fragment: SettingWatchGeneralFragment)
     // waits for its screen to compile: fun inject(fragment: SettingWatchDisplayFragment)
     fun inject(fragment: SettingWatchAlertsAndNotificationsFragment)
     fun inject(fragment: SettingWatchOnlyNotificationsFragment)

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -20,20 +20,13 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import kotlin.Pair
 
-/**
- * Built once per file load rather than on every recomposition.
- */
-private val bodyTextStyle: TextStyle = withFontFamily(getBodyTextStyle())
-
-private val labelTextStyle: TextStyle = withFontFamily(getTypography().labelStyle)
-
 @Composable
 private fun UnpairWatch(onClick: () -> Unit) {
     val text = stringResource(id = R.string.unpair_watch)
-    loadingComponent(
-        text = text,
-        leadingIcon = R.drawable.ic_unpair_watch,
-        trailingIcon = R.drawable.ic_unpair_watch_trailing,
+    entryComposable(
+        title = text,
+        start = SettingsIcons.watch,
+        secondEnd = NavigationIcons.chevronRight,
         onClick = onClick
     )
 }
@@ -62,18 +55,18 @@ fun GeneralWatchSettingsComposable(
     shouldShowLoadingDialog: State<Boolean>,
     onNavigateBack: () -> Unit
 ) {
-    AppTheme {
+    CompanionAppTheme {
         println(shouldShowLoadingDialog.value)
-        FullScreenLoading(shouldShowLoadingDialog = shouldShowLoadingDialog.value) {
+        FullScreenLoading(enabled = shouldShowLoadingDialog.value) {
             val displayText = stringResource(id = R.string.general_settings_title)
-            scaffoldWithTopBarAndGradientBackground(
-                topBarText = displayText,
-                onNavigateBack = { onNavigateBack() },
-                snackBar = {
-                    companionSnackbar(
+            companionScaffoldWithTopBarAndGradientBackground(
+                title = displayText,
+                onBackClick = { onNavigateBack() },
+                topBarContent = {
+                    companionSnackbarHost(
                         modifier = Modifier.padding(horizontal = 10.dp),
-                        snackbarHostState = snackbarHostState,
-                        snackbarType = snackbarTypeState.value
+                        hostState = snackbarHostState,
+                        status = snackbarTypeState.value
                     )
                 }) {
                 Column(
@@ -128,17 +121,17 @@ fun GeneralWatchSettingsComposable(
             // dismiss all reset the flag so it closes; accept runs the reset callback first, then
             // clears the flag.
             if (shouldShowResetWatchDialog.value) {
-                CountryDialog(
+                InformativeDialog(
                     title = stringResource(id = R.string.reset_watch_dialog_title),
-                    text = stringResource(id = R.string.reset_watch_dialog_text),
-                    acceptButtonLabel = stringResource(id = R.string.reset_watch_dialog_accept),
-                    rejectButtonLabel = stringResource(id = R.string.reset_watch_dialog_reject),
-                    onAccept = {
+                    description = stringResource(id = R.string.reset_watch_dialog_text),
+                    submitButtonText = stringResource(id = R.string.reset_watch_dialog_accept),
+                    discardButtonText = stringResource(id = R.string.reset_watch_dialog_reject),
+                    onSubmitButtonClick = {
                         onResetWatchConfirmed()
                         shouldShowResetWatchDialog.value = false
                     },
-                    onReject = { shouldShowResetWatchDialog.value = false },
-                    onDismiss = { shouldShowResetWatchDialog.value = false })
+                    onDiscardButtonClick = { shouldShowResetWatchDialog.value = false },
+                    onDismissRequest = { shouldShowResetWatchDialog.value = false })
             }
         }
     }
@@ -181,10 +174,10 @@ private fun TakeScreenshot(
     onClick: () -> Unit
 ) {
     val text = stringResource(id = R.string.take_screenshot)
-    loadingComponent(
-        text = text,
-        leadingIcon = R.drawable.ic_take_screenshot,
-        trailingIcon = R.drawable.ic_take_screenshot_trailing,
+    entryComposable(
+        title = text,
+        start = SettingsIcons.bugReport,
+        secondEnd = NavigationIcons.chevronRight,
         onClick = onClick
     )
 }
@@ -196,13 +189,13 @@ private fun WearOsInfo(watchBuildNumber: State<String>) {
         Text(
             text = stringResource(id = R.string.watch_build_number),
             modifier = Modifier.fillMaxWidth(),
-            textAlign = TextAlign.a(),
+            textAlign = TextAlign.Start,
             style = labelTextStyle
         )
         Text(
             text = watchBuildNumber.value,
             modifier = Modifier.fillMaxWidth(),
-            textAlign = TextAlign.a(),
+            textAlign = TextAlign.Start,
             style = bodyTextStyle
         )
     }
@@ -222,6 +215,8 @@ private fun WearOs3Options(onTakeScreenshot: () -> Unit, onUnpairWatch: () -> Un
 private fun WatchInfo(list: List<Pair<Int,String>>){
     LazyColumn() {
         // Items get no extra spacing between them.
-        infoItems(list, 0.dp, QB.a())
+        groupedItems(list, 0.dp) { (label, value), shape ->
+            labelValueEntry(label = stringResource(id = label), value = value, shape = shape) {}
+        }
     }
 }

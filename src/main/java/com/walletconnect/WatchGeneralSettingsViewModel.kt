@@ -37,7 +37,7 @@ class WatchGeneralSettingsViewModel(
                     .map { status ->
                         WatchConnectionInfo(
                             watchId = watch.watchId,
-                            state = status,
+                            connectionStatus = status,
                         )
                     },
             )
@@ -49,16 +49,16 @@ class WatchGeneralSettingsViewModel(
      * a foreground start follows the watch state.
      */
     val watchConnectionUiStatus: Flow<ConnectionStatus> = combine(
-        watchConnectionInfo.map { it.state },
+        watchConnectionInfo.map { it.connectionStatus },
         isAppInBackground,
     ) { status, isAppInBackground ->
         when {
             // Checked first, so being in the background overrides every watch state, including
             // CONNECTED.
             isAppInBackground -> ConnectionStatus.NOT_CONNECTED
-            status == WatchConnectionState.NOT_CONNECTED -> ConnectionStatus.NOT_CONNECTED
-            status == WatchConnectionState.CONNECTING -> ConnectionStatus.CONNECTING
-            status == WatchConnectionState.CONNECTED -> ConnectionStatus.CONNECTED
+            status == ConnectionStatus.NOT_CONNECTED -> ConnectionStatus.NOT_CONNECTED
+            status == ConnectionStatus.CONNECTING -> ConnectionStatus.CONNECTING
+            status == ConnectionStatus.CONNECTED -> ConnectionStatus.CONNECTED
             else -> {
                 // Any unlisted state is logged and shown as NOT_CONNECTED.
                 Timber.w("State not handled with WatchConnectionStatus: $status and isAppInBackground: $isAppInBackground")
@@ -67,9 +67,9 @@ class WatchGeneralSettingsViewModel(
         }
     }
 
-    val watchName = watchRepository.currentWatchFlow.map { it.name }
-    val watchModelName = watchRepository.currentWatchFlow.map { it.modelName }
-    val watchKey = watchRepository.currentWatchFlow.map { it.key }
+    val watchName = watchRepository.currentWatchFlow.map { it.model }
+    val watchModelName = watchRepository.currentWatchFlow.map { it.serialNumber }
+    val watchKey = watchRepository.currentWatchFlow.map { it.osVersion }
     val watchDescription = watchRepository.currentWatchFlow.map {
         when (it.sensorModel) {
             // Description is "<model label> - <size label>". For example, OXYGEN_42 gives the
@@ -103,12 +103,12 @@ class WatchGeneralSettingsViewModel(
             SensorModel.VISITOR -> ""
         }
     }
-    val watchSummary = watchRepository.currentWatchFlow.map { it.summary }
+    val watchSummary = watchRepository.currentWatchFlow.map { it.edition }
 
     /**
      * Each read asks the repository for a new flow.
      */
-    val watches: Flow<WatchOsType>
+    val watches: Flow<WatchOsType?>
         get() = wear3WatchRepository.getCurrentWatchOSType()
 
     val wear3Flag: Flow<Boolean>

@@ -14,7 +14,8 @@ class SettingWatchGeneralFragment : BaseGeneralSettingsFragment() {
 
     private val viewModel: HomeNavigationViewModel by activityViewModels { homeNavigationViewModelFactory }
 
-    override fun getWizardNavigator(): WizardNavigator = viewModel
+    override val navigator: WizardNavigator
+        get() = viewModel
 
     override fun initContent() {
         // Injection happens here. viewModel reads the lateinit factory lazily, so touching
