@@ -69,7 +69,7 @@ class LogOutTest {
     }
 
     /** The host's end of a process: the app's Runtime.exit is refused (an exception where it is called) and noted. */
-    private object ProcessEnd {
+    object ProcessEnd {
         @Volatile var requested = false
 
         fun guard(block: () -> Unit) {
