@@ -6,10 +6,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.google.protobuf.CodedOutputStream
 import com.walletconnect.ActivityType
+import com.walletconnect.SensorModel
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
 import com.welratix.companion.models.SportSessionOverview
 import com.welratix.companion.models.SportSessionStream
+import com.welratix.stubs.watch.StandInWatch
 import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
@@ -20,19 +22,32 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The sport tests' account on the stand-in backend, with a run ("run-1", "Morning run") the watch
  * uploaded ten minutes ago, signed in through the app's own sign-in from the launcher (which then
- * routes to Wear OS onboarding, not built here).
+ * routes to Wear OS onboarding, not built here). With a [watchModel], the stand-in watch of that
+ * model is near the phone before the sign-in and announces the app's own watch link, as in
+ * WatchTabTest (its info reaches the app's watch store).
  */
-class SportAccount(email: String) {
+class SportAccount(email: String, watchModel: SensorModel? = null) {
     private val token: String
 
     /** The app's screen after the sign-in: Home. */
     val screen: Screen
 
+    /** The stand-in watch, when the account has one. */
+    val watch: StandInWatch?
+
     init {
         AppHost.createAccount(email, PASSWORD)
         token = accessToken(email)
         uploadRun("run-1", System.currentTimeMillis() - 600_000L)
-        screen = Screen.launch().apply { signInToHome(email, PASSWORD) }
+        screen = Screen.launch()
+        watch = watchModel?.let { model ->
+            StandInWatch(screen.activity.applicationContext, "sport-$email").apply {
+                orbital.model = model.code
+                connect()
+                orbital.announce()
+            }
+        }
+        screen.signInToHome(email, PASSWORD)
     }
 
     /** Home's bottom bar's sport tab, once the tab's refresh lists the run. */
@@ -61,25 +76,7 @@ class SportAccount(email: String) {
 
     /** The watch's upload of a recorded run (its overview record) to the account's sessions. */
     private fun uploadRun(id: String, start: Long) {
-        val reference = encoded {
-            it.writeInt64(SportSessionOverview.CaptureReference.STARTTIMESTAMP_FIELD_NUMBER, start)
-            it.writeInt32(SportSessionOverview.CaptureReference.ENDRELATIVETIMESTAMP_FIELD_NUMBER, 300_000)
-        }
-        val analysis = encoded {
-            it.writeInt32(SportSessionOverview.Analysis.DURATION_FIELD_NUMBER, 300)
-            it.writeFloat(SportSessionOverview.Analysis.DISTANCE_FIELD_NUMBER, 1000f)
-        }
-        val metadata = encoded {
-            it.writeEnum(SportSessionOverview.Metadata.TYPE_FIELD_NUMBER, ActivityType.RUNNING.number)
-            it.writeString(SportSessionOverview.Metadata.NAME_FIELD_NUMBER, "Morning run")
-        }
-        val overview = encoded {
-            it.writeString(SportSessionOverview.UUID_FIELD_NUMBER, id)
-            it.writeByteArray(SportSessionOverview.REFERENCE_FIELD_NUMBER, reference)
-            it.writeByteArray(SportSessionOverview.ANALYSIS_FIELD_NUMBER, analysis)
-            it.writeByteArray(SportSessionOverview.METADATA_FIELD_NUMBER, metadata)
-        }
-        val file = encoded { it.writeByteArrayNoTag(encoded { s -> s.writeByteArray(SportSessionStream.OVERVIEW_FIELD_NUMBER, overview) }) }
+        val file = encoded { it.writeByteArrayNoTag(encoded { s -> s.writeByteArray(SportSessionStream.OVERVIEW_FIELD_NUMBER, runOverview(id, "Morning run", start)) }) }
 
         val upload = URL(AppHost.backend.baseUrl + "orbital/users/me/sessions/$id").openConnection() as HttpURLConnection
         upload.requestMethod = "PUT"
@@ -89,14 +86,36 @@ class SportAccount(email: String) {
         check(upload.responseCode in 200..299) { "upload refused: ${upload.responseCode}" }
     }
 
-    private fun encoded(write: (CodedOutputStream) -> Unit): ByteArray {
-        val out = ByteArrayOutputStream()
-        CodedOutputStream.newInstance(out).also(write).flush()
-        return out.toByteArray()
-    }
-
     companion object {
         const val PASSWORD = "secret12"
+
+        /** The overview record of a 5-minute, 1 km run named [name], as the watch records it. */
+        fun runOverview(id: String, name: String, start: Long): ByteArray {
+            val reference = encoded {
+                it.writeInt64(SportSessionOverview.CaptureReference.STARTTIMESTAMP_FIELD_NUMBER, start)
+                it.writeInt32(SportSessionOverview.CaptureReference.ENDRELATIVETIMESTAMP_FIELD_NUMBER, 300_000)
+            }
+            val analysis = encoded {
+                it.writeInt32(SportSessionOverview.Analysis.DURATION_FIELD_NUMBER, 300)
+                it.writeFloat(SportSessionOverview.Analysis.DISTANCE_FIELD_NUMBER, 1000f)
+            }
+            val metadata = encoded {
+                it.writeEnum(SportSessionOverview.Metadata.TYPE_FIELD_NUMBER, ActivityType.RUNNING.number)
+                it.writeString(SportSessionOverview.Metadata.NAME_FIELD_NUMBER, name)
+            }
+            return encoded {
+                it.writeString(SportSessionOverview.UUID_FIELD_NUMBER, id)
+                it.writeByteArray(SportSessionOverview.REFERENCE_FIELD_NUMBER, reference)
+                it.writeByteArray(SportSessionOverview.ANALYSIS_FIELD_NUMBER, analysis)
+                it.writeByteArray(SportSessionOverview.METADATA_FIELD_NUMBER, metadata)
+            }
+        }
+
+        fun encoded(write: (CodedOutputStream) -> Unit): ByteArray {
+            val out = ByteArrayOutputStream()
+            CodedOutputStream.newInstance(out).also(write).flush()
+            return out.toByteArray()
+        }
 
         /** The texts of the shown text views under [root]. */
         fun texts(root: View): List<String> {
