@@ -5,6 +5,8 @@ import android.graphics.Canvas
 import android.graphics.Paint
 import android.text.TextPaint
 import android.util.Size
+import androidx.core.content.ContextCompat
+import androidx.core.content.res.ResourcesCompat
 
 class ChartLegendRenderer(
     private val context: Context,
@@ -16,9 +18,9 @@ class ChartLegendRenderer(
     private val chartTranslateY0: Float,
 ) : ChartRenderer {
     private val axisLegendPaint = TextPaint(Paint.ANTI_ALIAS_FLAG).apply {
-        textSize = CustomDimension.sp(context, 11f)
-        typeface = FontLoader.getFont(context, FontRes.axisLegend)
-        color = ColorLoader.getColor(context, ColorRes.axisLegend)
+        textSize = DimensionUtils.spToPx(context, 11f)
+        typeface = ResourcesCompat.getFont(context, ChartFonts.axisLegend)
+        color = ContextCompat.getColor(context, ChartColors.axisLegend)
     }
 
     private val xPositions: MutableList<Float> = mutableListOf()
@@ -54,7 +56,7 @@ class ChartLegendRenderer(
             // Every y label starts a fixed 30dp left of the chart's x origin.
             canvas.drawText(
                 yText,
-                chartTranslateX0 - CustomDimension.dp(context, 30), // Horizontal offset left of the chart
+                chartTranslateX0 - DimensionUtils.dpToPx(context, 30), // Horizontal offset left of the chart
                 yPositions[index],
                 axisLegendPaint,
             )

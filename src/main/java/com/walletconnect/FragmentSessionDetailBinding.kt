@@ -15,6 +15,8 @@ class FragmentSessionDetailBinding(override val root: View) : LayoutBinding {
     val sessionDistance = root.requireViewById<TextView>(R.id.session_distance)
     val sessionError = root.requireViewById<TextView>(R.id.session_error)
     val sessionSplits = root.requireViewById<TextView>(R.id.session_splits)
+    /** The altitude chart with its cursor labels (session_altitude_graph.xml, included). */
+    internal val sessionAltitude = DF1.bind(root.requireViewById(R.id.session_altitude))
 
     companion object {
         fun inflate(inflater: LayoutInflater, container: ViewGroup?): FragmentSessionDetailBinding =

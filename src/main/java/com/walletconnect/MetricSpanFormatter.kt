@@ -20,7 +20,7 @@ object MetricSpanFormatter {
     val (formattedDistance, unitLabel) =
       DistanceFormatter.formatMetersWithUnit(distanceInMeters, unitSystem)
 
-    formatUnit(formattedDistance, unitLabel.getLetter(context), unitSizeProportion)
+    UnitSpanFormatter.formatUnit(formattedDistance, unitLabel.getText(context), unitSizeProportion)
   }
 
   fun formatElevation(
@@ -34,7 +34,7 @@ object MetricSpanFormatter {
     val (formattedDistance, unit) =
       DistanceFormatter.formatWholeDistance(elevationInMeters, unitSystem)
 
-    formatUnit(formattedDistance, unit.getLetter(context), unitSizeProportion)
+    UnitSpanFormatter.formatUnit(formattedDistance, unit.getText(context), unitSizeProportion)
   }
 
   fun formatHeartRate(
@@ -50,7 +50,7 @@ object MetricSpanFormatter {
         "%.0f",
         heartRate,
       )
-    formatUnit(formattedHeartRate, BPM.getLetter(context), unitSizeProportion)
+    UnitSpanFormatter.formatUnit(formattedHeartRate, BPM.getText(context), unitSizeProportion)
   }
 
   fun formatPace(
@@ -61,7 +61,7 @@ object MetricSpanFormatter {
   ) = run {
     val formattedTime = DistanceFormatter.formatPaceTime(pace)
     val distanceUnit = unitSystem.toDistanceUnit()
-    formatUnit(formattedTime, distanceUnit.getLetter(context), unitSizeProportion)
+    UnitSpanFormatter.formatUnit(formattedTime, distanceUnit.getText(context), unitSizeProportion)
   }
 
   fun formatSpeed(
@@ -72,6 +72,6 @@ object MetricSpanFormatter {
   ) = run {
     val formattedSpeed = DistanceFormatter.formatSpeed(speed, unitSystem)
     val weightUnit = unitSystem.toWeightUnit()
-    formatUnit(formattedSpeed, weightUnit.getLetter(context), unitSizeProportion)
+    UnitSpanFormatter.formatUnit(formattedSpeed, weightUnit.getText(context), unitSizeProportion)
   }
 }

@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlin.math.absoluteValue
 
-internal abstract class SelectableChartView<T : DataPoint2>(
+internal abstract class SelectableChartView<T : DataPoint>(
         context: Context,
         attrs: AttributeSet? = null,
         defStyleAttr: Int = 0,
@@ -31,33 +31,33 @@ internal abstract class SelectableChartView<T : DataPoint2>(
 
     var totalDuration: Long = 0L
 
-    var onSelectedTimestampChanged: UnaryBlock<in Long?, KotlinUnit>? = null
+    var onSelectedTimestampChanged: UnaryBlock<in Long?, Unit>? = null
 
     private var selectionActive = false
     private var selectedTimestamp: Long? = null
     private var selectedPoint: PointF? = null
-    private val horizontalPadding = DpConverter.toPx(context, 20)
-    private val verticalPadding = DpConverter.toPx(context, 20)
+    private val horizontalPadding = DimensionUtils.dpToPx(context, 20)
+    private val verticalPadding = DimensionUtils.dpToPx(context, 20)
 
-    var onLongPressedChanged: UnaryBlock<in Boolean, KotlinUnit>? = null
+    var onLongPressedChanged: UnaryBlock<in Boolean, Unit>? = null
 
     /**
      * Computed once on first use from the chart size at that moment. With a 1000px-wide chart and
      * 50px padding, X0 = 150 - 50 = 100 and X1 = 950.
      */
-    private val chartTranslateX0 by lazy { getChartSize().width * (1 - 0.85f) - horizontalPadding }
-    private val chartTranslateX1 by lazy { getChartSize().width - horizontalPadding }
-    private val chartTranslateY0 by lazy { getChartSize().height * (1 - 0.9f) - verticalPadding }
-    private val chartTranslateY1 by lazy { getChartSize().height - verticalPadding }
+    private val chartTranslateX0 by lazy { chartSize.width * (1 - 0.85f) - horizontalPadding }
+    private val chartTranslateX1 by lazy { chartSize.width - horizontalPadding }
+    private val chartTranslateY0 by lazy { chartSize.height * (1 - 0.9f) - verticalPadding }
+    private val chartTranslateY1 by lazy { chartSize.height - verticalPadding }
     /**
      * Always 0.85 of the width, since the padding cancels out (1000px gives 850), which matches
      * the 0.85 scale in updateTransform.
      */
-    private val chartWidth by lazy { getChartSize().width - chartTranslateX0 - horizontalPadding }
+    private val chartWidth by lazy { chartSize.width - chartTranslateX0 - horizontalPadding }
     /**
      * Always 0.9 of the height, which matches the 0.9 scale in updateTransform.
      */
-    private val chartHeight by lazy { getChartSize().height - chartTranslateY0 - verticalPadding }
+    private val chartHeight by lazy { chartSize.height - chartTranslateY0 - verticalPadding }
 
     private val fillPaint: Paint = Paint().apply {
         style = Paint.Style.FILL
@@ -149,13 +149,13 @@ internal abstract class SelectableChartView<T : DataPoint2>(
         onSelectedTimestampChanged?.invoke(value)
     }
 
-    override fun drawChart(canvas: Canvas, isInEditMode: Boolean) {
+    override fun drawBars(canvas: Canvas, isInEditMode: Boolean) {
         canvas.drawPath(linePath, fillPaint)
         canvas.drawPath(gapPath, gapFillPaint)
         drawSelection(canvas)
     }
 
-    override fun prepareChart(chartSize: Size) {
+    override fun onChartSizeChanged(chartSize: Size) {
         // minOf, maxOf and first() throw on an empty list, so nothing is prepared.
         if (dataPoints.isEmpty()) return
         // Must run before buildPaths, because the paths are transformed by this matrix.
@@ -174,14 +174,14 @@ internal abstract class SelectableChartView<T : DataPoint2>(
         setBackgroundComponents(
                 GridChartDecoration(
                         context = context,
-                        verticalDivisionCount = 5,
-                        horizontalDivisionCount = 5,
-                        width = chartWidth,
-                        height = chartHeight,
-                        left = chartTranslateX0,
-                        top = chartTranslateY0,
-                        right = chartTranslateX1,
-                        bottom = chartTranslateY1,
+                        verticalLinesCount = 5,
+                        horizontalLinesCount = 5,
+                        chartWidth = chartWidth,
+                        chartHeight = chartHeight,
+                        chartTranslateX0 = chartTranslateX0,
+                        chartTranslateY0 = chartTranslateY0,
+                        chartTranslateX1 = chartTranslateX1,
+                        chartTranslateY1 = chartTranslateY1,
                 )
         )
     }
@@ -198,7 +198,7 @@ internal abstract class SelectableChartView<T : DataPoint2>(
         val axisXMarks =
                 (0..5).map { index ->
                     val seconds = TimeUnit.MILLISECONDS.toSeconds(steps * index)
-                    val duration = DurationFormatter.formatSeconds(seconds)
+                    val duration = DurationFormatter.formatDuration(seconds.toDouble())
                     AxisLegend(
                             value = index.toFloat(),
                             label = duration
@@ -228,17 +228,16 @@ internal abstract class SelectableChartView<T : DataPoint2>(
                     }
                 }
 
-        setAxesComponent(
+        axesComponent =
                 ChartLegendRenderer(
                         context = context,
-                        xAxis = axisXMarks,
-                        yAxis = axisYMarks,
-                        width = chartWidth,
-                        height = chartHeight,
-                        left = chartTranslateX0,
-                        top = chartTranslateY0
+                        xLegends = axisXMarks,
+                        yLegends = axisYMarks,
+                        chartWidth = chartWidth,
+                        chartHeight = chartHeight,
+                        chartTranslateX0 = chartTranslateX0,
+                        chartTranslateY0 = chartTranslateY0
                 )
-        )
     }
 
     fun drawSelection(canvas: Canvas) {
@@ -367,6 +366,8 @@ internal abstract class SelectableChartView<T : DataPoint2>(
         this.totalDuration = totalDuration
         // Sorted ascending, so first() and last() in updateTransform give the x range.
         this.dataPoints = data.sortedWith(TimestampComparator)
+        // Before the size is known this builds nothing; onChartSizeChanged builds it later.
+        if (isChartSizeReady()) onChartSizeChanged(chartSize)
         invalidate()
     }
 
@@ -389,8 +390,8 @@ internal abstract class SelectableChartView<T : DataPoint2>(
 
         // Five y steps span the plot height.
         val dataRangeY = axisYStepRounded * 5
-        val scaleX = getChartSize().width / toChartX(dataRangeX)
-        val scaleY = getChartSize().height.toFloat() / dataRangeY
+        val scaleX = chartSize.width / toChartX(dataRangeX)
+        val scaleY = chartSize.height.toFloat() / dataRangeY
 
         // A zero range (for example, all points on one timestamp) divides to infinity or NaN. A
         // zero scale keeps the matrix finite.
@@ -403,7 +404,7 @@ internal abstract class SelectableChartView<T : DataPoint2>(
         transformMatrix.reset()
         transformMatrix.postTranslate(-xMin, -offsetYAdjusted)
         transformMatrix.postScale(scaleXSafe, -scaleYSafe)
-        transformMatrix.postTranslate(0f, getChartSize().height.toFloat())
+        transformMatrix.postTranslate(0f, chartSize.height.toFloat())
         transformMatrix.postScale(0.85f, 0.9f)
         transformMatrix.postTranslate(chartTranslateX0, chartTranslateY0)
         // Kept in sync for mapping touches back to chart x.
@@ -435,20 +436,21 @@ internal abstract class SelectableChartView<T : DataPoint2>(
     data class ChartPoint(val x: Float, val y: Float)
 
     companion object {
-        private object TimestampComparator : Comparator<DataPoint2> {
+        private object TimestampComparator : Comparator<DataPoint> {
             /**
              * Ascending by timestamp.
              */
-            override fun compare(a: DataPoint2, b: DataPoint2): Int {
+            override fun compare(a: DataPoint, b: DataPoint): Int {
                 return compareValues(a.timestamp, b.timestamp)
             }
         }
     }
 
-    // Drops the last eight digits of the value to get the chart's x coordinate
+    // Keeps the last eight digits of the value (milliseconds within a window of 10^8 ms, about 27
+    // hours), so the chart's x coordinate keeps a Float's precision
     fun toChartX(timestamp: Long): Float {
         return timestamp.toString()
-                .dropLast(8)
+                .takeLast(8)
                 .toFloat()
     }
 }

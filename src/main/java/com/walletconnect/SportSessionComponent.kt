@@ -65,6 +65,7 @@ object SportSessionInjector {
                 SessionDetailViewModel(getSportsComponent(activity).walletRepository)
             }
             fragment.companionAnalytics = appComponent.getCommonComponent().secondary
+            fragment.sportSettingsRepository = getSportsComponent(activity).accountRepository
         }
 
         override fun inject(fragment: SessionEditFragment) {

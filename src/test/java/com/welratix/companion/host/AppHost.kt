@@ -126,6 +126,14 @@ class Screen private constructor(var activity: Activity) {
                 val morning = java.util.Calendar.getInstance().apply { set(java.util.Calendar.HOUR_OF_DAY, 0); set(java.util.Calendar.MINUTE, 5) }.timeInMillis
                 com.walletconnect.WellnessTabTest.uploadChunk(email, com.walletconnect.chunkBytes(java.util.UUID.randomUUID().toString(), morning, listOf(0 to steps.toInt())))
             }
+            // s9-sport: a stand-in watch near the phone announces the app's own watch link and reports the model
+            // MODEL (a SensorModel code: oxygen42, oxygen45, orbital, ...) in its info (Home's sport tab shows its
+            // programs block for an Oxygen watch).
+            "orbital" -> com.welratix.stubs.watch.StandInWatch(activity.applicationContext, "orbital-$arg").run {
+                orbital.model = arg
+                connect()
+                orbital.announce()
+            }
             else -> error("unknown step: $step")
         }
         settle()

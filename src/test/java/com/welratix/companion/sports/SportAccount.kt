@@ -24,9 +24,10 @@ import org.robolectric.Shadows.shadowOf
  * uploaded ten minutes ago, signed in through the app's own sign-in from the launcher (which then
  * routes to Wear OS onboarding, not built here). With a [watchModel], the stand-in watch of that
  * model is near the phone before the sign-in and announces the app's own watch link, as in
- * WatchTabTest (its info reaches the app's watch store).
+ * WatchTabTest (its info reaches the app's watch store). [beforeSignIn] runs before the app starts
+ * (Home syncs the sessions as it opens).
  */
-class SportAccount(email: String, watchModel: SensorModel? = null) {
+class SportAccount(email: String, watchModel: SensorModel? = null, beforeSignIn: SportAccount.() -> Unit = {}) {
     private val token: String
 
     /** The app's screen after the sign-in: Home. */
@@ -39,6 +40,7 @@ class SportAccount(email: String, watchModel: SensorModel? = null) {
         AppHost.createAccount(email, PASSWORD)
         token = accessToken(email)
         uploadRun("run-1", System.currentTimeMillis() - 600_000L)
+        beforeSignIn()
         screen = Screen.launch()
         watch = watchModel?.let { model ->
             StandInWatch(screen.activity.applicationContext, "sport-$email").apply {
@@ -74,9 +76,12 @@ class SportAccount(email: String, watchModel: SensorModel? = null) {
         return Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"").find(login.inputStream.reader().readText())!!.groupValues[1]
     }
 
-    /** The watch's upload of a recorded run (its overview record) to the account's sessions. */
-    private fun uploadRun(id: String, start: Long) {
-        val file = encoded { it.writeByteArrayNoTag(encoded { s -> s.writeByteArray(SportSessionStream.OVERVIEW_FIELD_NUMBER, runOverview(id, "Morning run", start)) }) }
+    /** The watch's upload of a recorded run (its overview record, then its [chunks] records) to the account's sessions. */
+    fun uploadRun(id: String, start: Long, name: String = "Morning run", vararg chunks: ByteArray) {
+        val file = encoded {
+            it.writeByteArrayNoTag(encoded { s -> s.writeByteArray(SportSessionStream.OVERVIEW_FIELD_NUMBER, runOverview(id, name, start)) })
+            chunks.forEach { chunk -> it.writeByteArrayNoTag(encoded { s -> s.writeByteArray(SportSessionStream.CHUNK_FIELD_NUMBER, chunk) }) }
+        }
 
         val upload = URL(AppHost.backend.baseUrl + "orbital/users/me/sessions/$id").openConnection() as HttpURLConnection
         upload.requestMethod = "PUT"

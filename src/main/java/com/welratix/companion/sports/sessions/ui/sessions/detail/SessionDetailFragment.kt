@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.asFlow
 import com.welratix.companion.sports.sessions.ui.activity.SportSessionActivityViewModel
 import com.walletconnect.BaseBindingFragment
 import com.walletconnect.BugReportNavigator
@@ -20,14 +21,16 @@ import com.walletconnect.OverviewBase
 import com.walletconnect.R
 import com.walletconnect.SessionOverview
 import com.walletconnect.SportSessionInjector
+import com.walletconnect.StatusSource
 import com.walletconnect.collectWhenStarted
 import com.walletconnect.setupMenu
 import com.walletconnect.setupToolbarWithTitle
 import javax.inject.Inject
+import kotlinx.coroutines.flow.combine
 
 /**
  * The detail of one sport session (the start destination of the session activity): its title,
- * start, duration and distance as stored, and its deletion. The session is the one the activity
+ * start, duration and distance as stored, its altitude chart, and its deletion. The session is the one the activity
  * was started with.
  */
 class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>() {
@@ -40,6 +43,10 @@ class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>(
 
     @Inject
     lateinit var companionAnalytics: CompanionAnalytics
+
+    /** The user's units (the charts' values). */
+    @Inject
+    lateinit var sportSettingsRepository: StatusSource
 
     private val activityViewModel: SportSessionActivityViewModel by activityViewModels { activityViewModelFactory }
 
@@ -77,10 +84,16 @@ class SessionDetailFragment : BaseBindingFragment<FragmentSessionDetailBinding>(
         viewLifecycleOwner.collectWhenStarted(viewModel.session) { session ->
             if (session != null) bindSession(session)
         }
-        viewLifecycleOwner.collectWhenStarted(viewModel.details) { details ->
+        val unitSystem = sportSettingsRepository.getPrimaryLiveData().asFlow()
+        viewLifecycleOwner.collectWhenStarted(viewModel.details.combine(unitSystem, ::Pair)) { (details, units) ->
             if (details != null) {
                 binding.sessionSplits.text = getString(R.string.session_detail_splits, details.splits.size)
                 binding.sessionSplits.isVisible = true
+                // The altitude chart, for a session whose altitude the watch estimated.
+                if (details.estimatedAltitudes.isNotEmpty()) {
+                    binding.sessionAltitude.c.sessionAltitudeGraphBinding = binding.sessionAltitude
+                    binding.sessionAltitude.c.y(details, units)
+                }
             }
         }
     }

@@ -2,47 +2,47 @@ package com.welratix.companion.sports.sessions.ui.sessions.detail.charts
 
 import android.content.Context
 import android.util.AttributeSet
-import com.walletconnect.B
-import com.walletconnect.BL
 import com.walletconnect.DF1
-import com.walletconnect.EI1
-import com.walletconnect.KF1
-import com.walletconnect.dG1
+import com.walletconnect.DataPoint
+import com.walletconnect.SelectableChartView
+import com.walletconnect.SessionDetails
+import com.walletconnect.UnitSystem
+import com.walletconnect.makeVisible
 import kotlin.time.DurationUnit.SECONDS
 import kotlin.time.toDuration
 
-class AltitudeChart @JvmOverloads constructor(
+internal class AltitudeChart @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,
-) : KF1<BL.b>(context, attrs, defStyleAttr) {
+) : SelectableChartView<DataPoint.AltitudePoint>(context, attrs, defStyleAttr) {
 
     /**
      * Must be assigned before y() runs, or the lateinit access throws.
      */
     lateinit var sessionAltitudeGraphBinding: DF1
 
-    override fun y(sessionDetails: dG1, unitSystem: EI1) {
+    fun y(sessionDetails: SessionDetails, unitSystem: UnitSystem) {
         val viewBinding = sessionAltitudeGraphBinding
 
-        viewBinding.root.B()
+        viewBinding.root.makeVisible()
 
         viewBinding
             .c
             .apply {
-                // sessionDetails.b() is read as seconds and converted to a Duration.
-                t(
-                    sessionDetails.b().toDuration(SECONDS),
-                    sessionDetails.d(),
+                // sessionDetails.duration is read as seconds and converted to a Duration.
+                setData(
+                    sessionDetails.duration.toDuration(SECONDS).inWholeMilliseconds,
+                    sessionDetails.estimatedAltitudes,
                 )
 
                 // Long press shows or hides the cursor label panel. Timestamp selection fills its
                 // texts.
-                setOnLongPressedChanged(LongPressVisibilityHandler(viewBinding))
+                onLongPressedChanged = LongPressVisibilityHandler(viewBinding)
 
-                setOnSelectedTimestampChanged(SelectedTimestampHandler(sessionDetails, viewBinding, this@AltitudeChart, unitSystem))
+                onSelectedTimestampChanged = SelectedTimestampHandler(sessionDetails, viewBinding, this@AltitudeChart, unitSystem)
             }
     }
 
-    override fun s(dataPoint: BL.b): Float = dataPoint.r()
+    override fun getValue(dataPoint: DataPoint.AltitudePoint): Float = dataPoint.altitude
 }
