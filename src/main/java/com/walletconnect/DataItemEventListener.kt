@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import android.util.Log
+import com.google.android.gms.wearable.DataEvent
 
 internal class DataItemEventListener(
     private val notificationDismissalHandler: NotificationListener3,
@@ -12,17 +13,12 @@ internal class DataItemEventListener(
      * registration.
      */
     override fun onWatchConnected() {
-        liveListenerDataClient.addListener(
-            path = "/bridger/stream_item",
-            listener = this
-        )
+        // The bridged notifications' items stand under this prefix on every node.
+        liveListenerDataClient.enqueueReset("*", "/bridger/stream_item", this)
     }
 
     override fun onWatchDisconnected() {
-        liveListenerDataClient.removeListener(
-            path = "/bridger/stream_item",
-            listener = this
-        )
+        liveListenerDataClient.enqueueUpdate("*", "/bridger/stream_item", this)
     }
 
     public override fun onEvent(dataEvent: DataEvent) {
@@ -31,7 +27,7 @@ internal class DataItemEventListener(
             val tag = TAG
             // The threshold is DEBUG when verbose logging is on and INFO otherwise, but lines are
             // always written with Log.d.
-            if (if (LoggingConfig.isVerboseLoggingEnabled()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+            if (if (LogTags.isDebugLoggingEnabled()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
                 val uri = dataEvent.dataItem.uri
                 // Log lines are split so each chunk fits the logcat line limit.
                 "Received data item deletion event $uri"
@@ -48,7 +44,7 @@ internal class DataItemEventListener(
         }
 
         val tag = TAG
-        if (if (LoggingConfig.isVerboseLoggingEnabled()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
+        if (if (LogTags.isDebugLoggingEnabled()) Log.isLoggable(tag, Log.DEBUG) else Log.isLoggable(tag, Log.INFO)) {
             "Received data item update event, ignoring"
                 .chunked(4064 - tag.length)
                 .forEach { Log.d(tag, it) }
@@ -60,6 +56,9 @@ internal class DataItemEventListener(
          * Read on every access rather than cached.
          */
         private val TAG: String
-            get() = com.walletconnect.DataListenerTags.tag
+            get() = DATA_LISTENER_TAG
     }
 }
+
+/** Log tag of the bridged notifications' data listener. */
+private val DATA_LISTENER_TAG = "NotificationDataListener".sanitizeLogTag().also { LogTags2.validateTag(it) }

@@ -18,9 +18,6 @@ class WearNotificationMessage private constructor(private val map: DataMap) {
 
   fun toBuilder(): Builder = Builder(DataMap().apply { putAll(map) })
 
-  val isSilent: Boolean
-    get() = map.getBoolean("silent")
-
   override fun equals(other: Any?) = other is WearNotificationMessage && other.map == map
 
   override fun hashCode() = map.hashCode()
