@@ -24,9 +24,9 @@ import com.welratix.companion.home.ui.fragments.settings.account.deleteaccount.H
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.SettingsWatchTakeWear3BugreportFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.copyright.HomeSettingsCopyrightFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipDetailsFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipsWebviewFragment;
+import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipDetailsFragment;
+import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment;
+import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipsWebviewFragment;
 import com.welratix.companion.home.ui.fragments.settings.healthdetails.HomeSettingsHealthDetailsFragment;
 import com.welratix.companion.home.ui.fragments.settings.personalinfo.SettingPersonalInformationFragment;
 import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment;
@@ -60,7 +60,7 @@ import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicense
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.preferences.WearOSSettingWatchPreferencesFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.tile.add.SettingsWatchAddTileFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.tile.list.SettingsWatchActiveTileListFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.watch.SettingWatchGeneralFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.watch.SettingWatchGeneralFragment;
 import com.welratix.companion.home.ui.fragments.settings.wellness.HomeSettingsWellnessGoalsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.update.howto.HowToUpdateWearOSFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.update.whatsnew.WhatsNewWearOSFragment;
@@ -68,7 +68,7 @@ import com.welratix.companion.network.NetworkConfigurationProvider;
 import com.welratix.companion.network.di.AppNetworkEngineComponent;
 import com.welratix.companion.network.di.NetworkAccountComponent;
 import com.welratix.companion.network.di.NetworkCommonComponent;
-// waits with its screen: import com.welratix.companion.network.webview.WebViewService;
+import com.welratix.companion.network.webview.WebViewService;
 
 import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineScope;
@@ -314,8 +314,7 @@ public InstanceProvider<WatchCalendarRepository> calendarRepositoryProvider; */
 public InstanceProvider<CalendarSyncViewModel> watchCalendarViewModelProvider; */
         public InstanceProvider<Releasable> backendSyncRepositoryProvider;
 
-        /* waits for its screens:
-public InstanceProvider<WatchGeneralSettingsViewModel> watchGeneralViewModelProvider; */
+        public InstanceProvider<WatchGeneralSettingsViewModel> watchGeneralViewModelProvider;
         public InstanceProvider<CustomerSupportRepository> accountInfoHelperProvider;
 
         /* waits for its screens:
@@ -418,20 +417,15 @@ public InstanceProvider<SettingWalletConnectViewModel> walletConnectViewModelPro
 public InstanceProvider<SelectWalletViewModel> selectWalletViewModelProvider; */
         /* waits for its screens:
 public InstanceProvider<WatchModelRepository> watchModelRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<Wear3WatchWorkflowViewModel> tipListViewModelProvider; */
+        public InstanceProvider<Wear3WatchWorkflowViewModel> tipListViewModelProvider;
         public InstanceProvider<MarketingCardRepository> marketingRepositoryProvider;
-        /* waits for its screens:
-public InstanceProvider<WebViewService> webViewServiceProvider; */
+        public InstanceProvider<WebViewService> webViewServiceProvider;
         /* waits for its screens:
 public InstanceProvider<ContentRepository> contentRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<WebViewRepository> webViewRepositoryProvider; */
+        public InstanceProvider<WebViewRepository> webViewRepositoryProvider;
         public InstanceProvider<PhotoRepository> notificationRepositoryProvider;
-        /* waits for its screens:
-public InstanceProvider<WebViewViewModel> webViewViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<WatchPermissionRepository> watchSettingsRepositoryProvider; */
+        public InstanceProvider<WebViewViewModel> webViewViewModelProvider;
+        public InstanceProvider<WatchPermissionRepository> watchSettingsRepositoryProvider;
         public InstanceProvider<PhotoDownloader> watchAppsRepositoryProvider;
         public InstanceProvider<WatchTabViewModel> watchTabViewModelProvider;
         public InstanceProvider<WatchFacePhotoImportViewModel> watchOverviewViewModelProvider;
@@ -624,10 +618,9 @@ public final SettingGoogleFitConnectionFragment injectSettingGoogleFitConnection
             injectSettingGoogleFitConnectionFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<Wear3WatchWorkflowViewModel> tipListViewModelFactory() {
+        public final DaggerViewModelFactory<Wear3WatchWorkflowViewModel> tipListViewModelFactory() {
             return new DaggerViewModelFactory<>(tipListViewModelProvider::get);
-        } */
+        }
 
         public final SettingPersonalInformationFragment injectSettingPersonalInformationFragment(SettingPersonalInformationFragment fragment) {
             fragment.factory = personalInformationViewModelFactory();
@@ -640,13 +633,12 @@ public final DaggerViewModelFactory<Wear3WatchWorkflowViewModel> tipListViewMode
             injectHomeSettingsWellnessGoalsFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<TipsWebviewViewModel> tipsWebviewViewModelFactory() {
+        public final DaggerViewModelFactory<TipsWebviewViewModel> tipsWebviewViewModelFactory() {
             // This view model has no inputs. Its provider comes from
             // TipsWebviewViewModel_Factory.create() on each call and is not kept in a field,
             // unlike the others.
-            return new DaggerViewModelFactory<>(TipsWebviewViewModel_Factory.create());
-        } */
+            return new DaggerViewModelFactory<>(TipsWebviewViewModel::new);
+        }
 
         /* waits for its screens:
 public final SettingWalletConnectFragment injectSettingWalletConnectFragment(SettingWalletConnectFragment fragment) {
@@ -694,12 +686,10 @@ public final SettingWatchCalendarFragment injectSettingWatchCalendarFragment(Set
             injectSettingsWatchTakeWear3BugReportConfirmationFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<TipDetailsViewModel> tipDetailsViewModelFactory() {
-            // Like the tips webview factory, this provider is obtained fresh from create() on each
-            // call and is not stored.
-            return new DaggerViewModelFactory<>(TipDetailsViewModel_Factory.create());
-        } */
+        public final DaggerViewModelFactory<TipItemsViewModel> tipDetailsViewModelFactory() {
+            // The tip pages' view model has no inputs: each factory call builds a new one.
+            return new DaggerViewModelFactory<>(TipItemsViewModel::new);
+        }
 
         /* waits for its screens:
 public final SettingWatchDisplayFragment injectSettingWatchDisplayFragment(SettingWatchDisplayFragment fragment) {
@@ -718,12 +708,11 @@ public final SettingWatchDisplayFragment injectSettingWatchDisplayFragment(Setti
             return new DaggerViewModelFactory<>(addTileViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final SettingWatchGeneralFragment injectSettingWatchGeneralFragment(SettingWatchGeneralFragment fragment) {
-            BaseWatchGeneralFragment_MembersInjector.injectViewModelFactory(fragment, watchGeneralViewModelFactory());
+        public final SettingWatchGeneralFragment injectSettingWatchGeneralFragment(SettingWatchGeneralFragment fragment) {
+            fragment.factory = watchGeneralViewModelFactory();
             SettingWatchGeneralFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(HomeSettingsManageTrackersPreferencesFragment fragment) {
@@ -797,10 +786,9 @@ public final DaggerViewModelFactory<WatchDisplayViewModel> watchDisplayViewModel
             injectSettingWalletConnectFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchGeneralSettingsViewModel> watchGeneralViewModelFactory() {
+        public final DaggerViewModelFactory<WatchGeneralSettingsViewModel> watchGeneralViewModelFactory() {
             return new DaggerViewModelFactory<>(watchGeneralViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final SettingWatchOpenSourceLicensesListFragment injectSettingWatchOpenSourceLicensesListFragment(SettingWatchOpenSourceLicensesListFragment fragment) {
@@ -900,12 +888,11 @@ public final DaggerViewModelFactory<WatchLicensesViewModel> openSourceLicensesLi
             return new DaggerViewModelFactory<>(watchOnlyNotificationsViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final SettingsTipDetailsFragment injectSettingsTipDetailsFragment(SettingsTipDetailsFragment fragment) {
-            BaseTipDetailsFragment_MembersInjector.injectViewModelFactory(fragment, tipDetailsViewModelFactory());
+        public final SettingsTipDetailsFragment injectSettingsTipDetailsFragment(SettingsTipDetailsFragment fragment) {
+            fragment.viewModelFactory = tipDetailsViewModelFactory();
             SettingsTipDetailsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(HomeSettingsHealthDetailsFragment fragment) {
@@ -916,13 +903,12 @@ public final SettingsTipDetailsFragment injectSettingsTipDetailsFragment(Setting
             return new DaggerViewModelFactory<>(personalInformationViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final SettingsTipListFragment injectSettingsTipListFragment(SettingsTipListFragment fragment) {
-            SettingsTipListFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
-            SettingsTipListFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
-            SettingsTipListFragment_MembersInjector.injectViewModelFactory(fragment, tipListViewModelFactory());
+        public final SettingsTipListFragment injectSettingsTipListFragment(SettingsTipListFragment fragment) {
+            fragment.homeNavigationViewModelFactory = homeActivityViewModelFactory();
+            fragment.companionAnalytics = Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary());
+            fragment.settingsTipViewModelFactory = tipListViewModelFactory();
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(SettingWatchGoogleAccountsFragment fragment) {
@@ -934,15 +920,14 @@ public final DaggerViewModelFactory<WearOsWatchPreferencesViewModel> wearOSWatch
             return new DaggerViewModelFactory<>(wearOSWatchPreferencesViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final SettingsTipsWebviewFragment injectSettingsTipsWebviewFragment(SettingsTipsWebviewFragment fragment) {
+        public final SettingsTipsWebviewFragment injectSettingsTipsWebviewFragment(SettingsTipsWebviewFragment fragment) {
             // The base-class injector gets the WebViewViewModel factory, while this class's
             // injector gets the tips webview factory. The fragment therefore holds two different
             // view-model factories.
-            BaseWebViewFragment_MembersInjector.injectViewModelFactory(fragment, webViewViewModelFactory());
-            SettingsTipsWebviewFragment_MembersInjector.injectViewModelFactory(fragment, tipsWebviewViewModelFactory());
+            fragment.factory = webViewViewModelFactory();
+            fragment.settingsTipsViewModelFactory = tipsWebviewViewModelFactory();
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -1013,11 +998,10 @@ public final SettingsWatchTakeWear3BugReportConfirmationFragment injectSettingsW
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingsTipListFragment fragment) {
             injectSettingsTipListFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -1049,10 +1033,9 @@ public final SettingsWatchTakeWear3BugReportProcessingFragment injectSettingsWat
             injectHomeSettingsOpenEmailFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WebViewViewModel> webViewViewModelFactory() {
+        public final DaggerViewModelFactory<WebViewViewModel> webViewViewModelFactory() {
             return new DaggerViewModelFactory<>(webViewViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final SettingsWatchTakeWear3BugReportThankYouFragment injectSettingsWatchTakeWear3BugReportThankYouFragment(SettingsWatchTakeWear3BugReportThankYouFragment fragment) {
@@ -1175,10 +1158,9 @@ watchModelRepositoryProvider = new GetWatchModelRepositoryProvider(watchDataComp
             /* waits for its screens:
 contentRepositoryProvider = new GetContentRepositoryProvider(contentComponent); */
             notificationRepositoryProvider = new GetNotificationRepositoryProvider(watchDataComponent);
-            /* waits for its screens:
-// The watch settings repository provider is reused by the WatchGeneralSettingsViewModel
+            // The watch settings repository provider is reused by the WatchGeneralSettingsViewModel
             // provider near the end of this method.
-            GetWatchSettingsRepositoryProvider watchSettingsRepositoryGetter = (GetWatchSettingsRepositoryProvider) (watchSettingsRepositoryProvider = new GetWatchSettingsRepositoryProvider(repositoryProvider)); */
+            GetWatchSettingsRepositoryProvider watchSettingsRepositoryGetter = (GetWatchSettingsRepositoryProvider) (watchSettingsRepositoryProvider = new GetWatchSettingsRepositoryProvider(repositoryProvider));
             /* waits for its screens:
 // Takes twelve providers, all assigned above. The watch settings one arrives through
             // the local and the analytics tracker through the field, but each refers to the single
@@ -1280,13 +1262,11 @@ googleFitConnectionViewModelProvider = SettingGoogleFitConnectionViewModel_Facto
 walletConnectViewModelProvider = SettingWalletConnectViewModel_Factory.create(thirdPartyRepositoryProvider, walletRepositoryGetter); */
             /* waits for its screens:
 selectWalletViewModelProvider = SelectWalletViewModel_Factory.create(thirdPartyRepositoryProvider, walletRepositoryProvider, analyticsTrackerProvider); */
-            /* waits for its screens:
-tipListViewModelProvider = Wear3WatchWorkflowViewModel_Factory.create(watchConnectionRepositoryProvider); */
-            /* waits for its screens:
-// Builds a chain inside one expression. The WebViewService lookup feeds the
+            tipListViewModelProvider = Wear3WatchWorkflowViewModel_Factory.create(watchConnectionRepositoryProvider);
+            // Builds a chain inside one expression. The WebViewService lookup feeds the
             // WebViewRepository provider, which feeds the WebViewViewModel provider. Both inner
             // providers are also stored in their fields as they are created.
-            webViewViewModelProvider = WebViewViewModel_Factory.create(webViewRepositoryProvider = WebViewRepository_Factory.create(webViewServiceProvider = new GetWebViewServiceProvider(networkCommonComponent))); */
+            webViewViewModelProvider = WebViewViewModel_Factory.create(webViewRepositoryProvider = WebViewRepository_Factory.create(webViewServiceProvider = new GetWebViewServiceProvider(networkCommonComponent)));
             GetWatchAppsRepositoryProvider watchAppsRepositoryGetter = (GetWatchAppsRepositoryProvider) (watchAppsRepositoryProvider = new GetWatchAppsRepositoryProvider(watchDataComponent));
             watchOverviewViewModelProvider = WatchFacePhotoImportViewModel_Factory.create(notificationRepositoryProvider, watchAppsRepositoryGetter, walletRepositoryProvider);
             watchServicesViewModelProvider = NftListViewModel_Factory.create(watchServicesRepositoryProvider = new GetWatchServicesRepositoryProvider(watchDataComponent));
@@ -1301,10 +1281,9 @@ tipListViewModelProvider = Wear3WatchWorkflowViewModel_Factory.create(watchConne
             addTileViewModelProvider = WatchTilesViewModel_Factory.create(tileRepositoryProvider, analyticsTrackerProvider);
             /* waits for its screens:
 watchCalendarViewModelProvider = CalendarSyncViewModel_Factory.create(calendarRepositoryProvider = new GetCalendarRepositoryProvider(repositoryProvider)); */
-            /* waits for its screens:
-// Reads the watch settings provider assigned for the watch tab and the resource
+            // Reads the watch settings provider assigned for the watch tab and the resource
             // provider assigned next to contextProvider.
-            watchGeneralViewModelProvider = WatchGeneralSettingsViewModel_Factory.create(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchInfoRepositoryProvider, watchSettingsRepositoryProvider, resourceProviderProvider); */
+            watchGeneralViewModelProvider = WatchGeneralSettingsViewModel_Factory.create(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchInfoRepositoryProvider, watchSettingsRepositoryProvider, resourceProviderProvider);
             /* waits for its screens:
 // Depends on bugReportRepositoryProvider, which is assigned only on the Wear2 bug
             // report line above.
@@ -1399,11 +1378,10 @@ public final AOSPSettingWifiConnectFragment injectAOSPSettingWifiConnectFragment
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingsTipsWebviewFragment fragment) {
             injectSettingsTipsWebviewFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<AOSPWatchPreferencesViewModel> aospWatchPreferencesViewModelFactory() {
@@ -1580,11 +1558,10 @@ public final HomeSettingsCopyrightFragment injectHomeSettingsCopyrightFragment(H
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingsTipDetailsFragment fragment) {
             injectSettingsTipDetailsFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<PrivacySettingsViewModel> privacyViewModelFactory() {
             return new DaggerViewModelFactory<>(privacyViewModelProvider::get);
@@ -1667,11 +1644,10 @@ public final HomeSettingsSelectWalletFragment injectHomeSettingsSelectWalletFrag
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingWatchGeneralFragment fragment) {
             injectSettingWatchGeneralFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<ThirdPartySettingsViewModel> thirdPartyViewModelFactory() {
@@ -2028,10 +2004,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         }
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the watch tab and watch general providers.
-         * /
+         */
         public static final class GetWatchSettingsRepositoryProvider implements InstanceProvider<WatchPermissionRepository> {
             public final RepositoryProvider repositoryProvider;
 
@@ -2043,7 +2018,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public WatchPermissionRepository get() {
                 return Preconditions.checkNotNullFromComponent(repositoryProvider.getPairingStore());
             }
-        } */
+        }
 
         /**
          * Read only by the wellness provider. It goes through dualProvider, as the health
@@ -2436,11 +2411,10 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         }
 
-        /* waits for its screens:
-/**
+        /**
          * Feeds only the WebViewRepository provider. It is the single lookup on the network common
          * component.
-         * /
+         */
         public static final class GetWebViewServiceProvider implements InstanceProvider<WebViewService> {
             public final NetworkCommonComponent networkCommonComponent;
 
@@ -2452,7 +2426,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public WebViewService get() {
                 return Preconditions.checkNotNullFromComponent(networkCommonComponent.getWebViewService());
             }
-        } */
+        }
 
         /**
          * Read only by the watch overview provider.
