@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Wraps each emitted name in an [Optional].
  */
 class WatchFaceNameFlow(
-    private val flow: Flow<String>
+    private val flow: Flow<String?>
 ) : Flow<Optional<String>> {
     override suspend fun collect(collector: FlowCollector<Optional<String>>) {
         flow.collect { name ->

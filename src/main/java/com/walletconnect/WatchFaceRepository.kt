@@ -78,7 +78,7 @@ class WatchFaceRepository(
      * this initializer runs, so declaring this first would read it before it is set.
      */
     val resourceState: Flow<Optional<WatchFaceConfig>> =
-        WatchFaceNameFlow(watchRepository.currentWatchIdFlow).combine(
+        WatchFaceNameFlow(watchRepository.currentWatchFaceIdFlow).combine(
             observeAvailableWatchFaces().filterNotNull(),
         ) { selectedId, configurations -> CurrentConfigurationFinder()(selectedId, configurations) }
             .distinctUntilChanged()

@@ -84,6 +84,7 @@ class WatchRepository(
             emitAll(watchFaceFlow(watch.watchId).map { watch.watchId to it })
         }.distinctUntilChanged()
     val currentWatchIdFlow: Flow<String> = watchLocalDataSource.currentWatchId.filterNotNull().distinctUntilChanged()
+    val currentWatchFaceIdFlow: Flow<String?> = watchLocalDataSource.currentWatchFaceId.distinctUntilChanged()
 
     init {
         // watch list flow is used by both remote data sources

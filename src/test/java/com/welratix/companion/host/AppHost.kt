@@ -119,6 +119,13 @@ class Screen private constructor(var activity: Activity) {
                     watchBluetooth().advertise()
                 }
                 "confirm" -> watchBluetooth().confirmPairing()
+                // s9-watchtab: the stand-in watch (faces wf-classic, wf-sport, wf-photo installed) joins the phone and announces
+                // the app's own watch link: its info and faces reach the app's watch store (either flavour, no SDK pairing).
+                "link" -> linkedWatch = com.welratix.stubs.watch.StandInWatch(activity.applicationContext, "orbital-watch-1").apply {
+                    orbital.packages += com.welratix.stubs.watch.StandInWatchOrbital.WatchFacePackage("com.welratix.watchfaces", "5", listOf("wf-classic", "wf-sport", "wf-photo"))
+                    connect()
+                    orbital.announce()
+                }
                 else -> error("unknown step: $step")
             }
             // The account's watch recorded STEPS this morning (heart rate 72) and uploaded the chunk to the backend (s8-wellness).
@@ -274,6 +281,33 @@ class Screen private constructor(var activity: Activity) {
         } else {
             (v as? TextView)?.text?.toString() == target || v.contentDescription?.toString() == target
         }
+
+    // s9-watchtab: the watch of the `link` step; waiting on the app's background work; a dialog's view.
+    /** The stand-in watch that the `link` step joined to the phone. */
+    var linkedWatch: com.welratix.stubs.watch.StandInWatch? = null
+        private set
+
+    /** Runs the app (200 ms a round) until [done], for at most 30 s. */
+    fun waitFor(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            check(System.currentTimeMillis() < deadline) { "timed out: ${texts()}" }
+            step("wait:200")
+        }
+    }
+
+    /** The shown view of the app's window with [text] (or `#id`). */
+    fun shownView(target: String): View = views().first { it.isShown && matches(it, target) }
+
+    /** The view showing [text] in the dialogs shown over the app's screens (dialog fragments at any depth). */
+    fun dialogView(text: String): View {
+        fun all(manager: androidx.fragment.app.FragmentManager): List<androidx.fragment.app.Fragment> =
+            manager.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        fun walk(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
+        return all((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager).filterIsInstance<androidx.fragment.app.DialogFragment>()
+            .mapNotNull { it.dialog?.window?.decorView ?: it.view }.flatMap(::walk)
+            .first { (it as? TextView)?.text?.toString() == text && it.isShown }
+    }
 
     companion object {
         /** Creates the Application and launches the manifest's launcher activity. */
