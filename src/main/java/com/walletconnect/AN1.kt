@@ -36,4 +36,11 @@ object AN1 {
             }
         })
     }
+
+    /** The position that [snapHelper] snaps [recyclerView] to now (NO_POSITION when none). */
+    @JvmStatic
+    fun c(snapHelper: SnapHelper, recyclerView: RecyclerView): Int {
+        val layoutManager = recyclerView.layoutManager ?: return RecyclerView.NO_POSITION
+        return snapHelper.findSnapView(layoutManager)?.let(layoutManager::getPosition) ?: RecyclerView.NO_POSITION
+    }
 }

@@ -25,6 +25,8 @@ object ActionIds {
     @JvmField val watchTakeWear3Bugreport: Int = R.id.watch_take_wear3_bugreport
     @JvmField val watchSetupOverlay: Int = R.id.watch_setup_overlay
     @JvmField val watchSupport: Int = R.id.watch_support
+    @JvmField val wearOsWhatsNew: Int = R.id.wear_os_whats_new
+    @JvmField val wearOsHowToUpdate: Int = R.id.wear_os_how_to_update
 
     /** Actions of the settings screens. */
     @JvmField val actionOpenTipDetail: Int = R.id.action_open_tip_detail

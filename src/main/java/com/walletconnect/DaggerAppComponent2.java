@@ -44,7 +44,7 @@ import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSetti
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SettingWalletConnectFragment;
 import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsManageTrackersPreferencesFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.unitsmeasure.MeasurementUnitsPreferencesFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.watch.strapselection.HomeSettingsStrapSelectionFragment;
+import com.welratix.companion.home.ui.fragments.settings.watch.strapselection.HomeSettingsStrapSelectionFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.accounts.SettingWatchGoogleAccountsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchAlertsAndNotificationsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchOnlyNotificationsFragment;
@@ -62,8 +62,8 @@ import com.welratix.companion.home.ui.fragments.settings.wear3.tile.add.Settings
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.tile.list.SettingsWatchActiveTileListFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.watch.SettingWatchGeneralFragment;
 import com.welratix.companion.home.ui.fragments.settings.wellness.HomeSettingsWellnessGoalsFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.update.howto.HowToUpdateWearOSFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.update.whatsnew.WhatsNewWearOSFragment;
+import com.welratix.companion.home.ui.fragments.update.howto.HowToUpdateWearOSFragment;
+import com.welratix.companion.home.ui.fragments.update.whatsnew.WhatsNewWearOSFragment;
 import com.welratix.companion.network.NetworkConfigurationProvider;
 import com.welratix.companion.network.di.AppNetworkEngineComponent;
 import com.welratix.companion.network.di.NetworkAccountComponent;
@@ -369,8 +369,7 @@ public InstanceProvider<WatchLegalTermsAndCopyrightsViewModel> legalTermsAndCopy
         public InstanceProvider<WatchSettingsViewModel> wellnessGoalsViewModelProvider;
         public InstanceProvider<BaseManageTrackersPreferencesViewModel> manageTrackersViewModelProvider;
 
-        /* waits for its screens:
-public InstanceProvider<StrapSelectionViewModel> strapSelectionViewModelProvider; */
+        public InstanceProvider<HomeSettingsStrapSelectionViewModel> strapSelectionViewModelProvider;
         public InstanceProvider<HomeSettingsChangePasswordViewModel> changePasswordViewModelProvider;
         public InstanceProvider<UserViewModel> openEmailViewModelProvider;
         public InstanceProvider<DeleteAccountViewModel> deleteAccountViewModelProvider;
@@ -546,11 +545,10 @@ public final DaggerViewModelFactory<SettingGoogleFitConnectionViewModel> googleF
             return new DaggerViewModelFactory<>(googleFitConnectionViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final HowToUpdateWearOSFragment injectHowToUpdateWearOSFragment(HowToUpdateWearOSFragment fragment) {
+        public final HowToUpdateWearOSFragment injectHowToUpdateWearOSFragment(HowToUpdateWearOSFragment fragment) {
             HowToUpdateWearOSFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(NFTListFragment fragment) {
@@ -751,11 +749,10 @@ public final SettingWatchGoogleAccountsFragment injectSettingWatchGoogleAccounts
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsStrapSelectionFragment fragment) {
             injectHomeSettingsStrapSelectionFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<CalendarSyncViewModel> watchCalendarViewModelFactory() {
@@ -1259,8 +1256,9 @@ termsAndConditionsViewModelProvider = LegalsViewModel_Factory.create(legalReposi
             // providers below. It must be assigned here before either of them.
             GetGoalsRepositoryProvider goalsRepositoryGetter = (GetGoalsRepositoryProvider) (goalsRepositoryProvider = new GetGoalsRepositoryProvider(setupProvider));
             wellnessGoalsViewModelProvider = WatchSettingsViewModel_Factory.create(healthRepositoryProvider, userProfileRepositoryProvider, goalsRepositoryGetter);
-            /* waits for its screens:
-strapSelectionViewModelProvider = StrapSelectionViewModel_Factory.create(strapRepositoryProvider, watchModelRepositoryProvider, analyticsTrackerProvider); */
+            // The strap selection's view model takes the face the watch shows (the watch data component's
+            // WatchFaceRepository), the case and strap, and analytics; the factory call above it names another version's.
+            strapSelectionViewModelProvider = () -> new HomeSettingsStrapSelectionViewModel(Preconditions.checkNotNullFromComponent(watchDataComponent.getWatchFaceRepository()), strapRepositoryProvider.get(), analyticsTrackerProvider.get());
             changePasswordViewModelProvider = HomeSettingsChangePasswordViewModel_Factory.create(resourceProviderProvider, accountRepositoryProvider);
             openEmailViewModelProvider = () -> new UserViewModel(accountRepositoryProvider.get());
             deleteAccountViewModelProvider = DeleteAccountViewModel_Factory.create(accountRepositoryProvider, backendSyncRepositoryProvider, analyticsTrackerProvider);
@@ -1454,11 +1452,10 @@ public final AOSPSettingWifiScanningFragment injectAOSPSettingWifiScanningFragme
         }
 
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HowToUpdateWearOSFragment fragment) {
             injectHowToUpdateWearOSFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<WifiConnectBaseViewModel> wifiConnectBaseViewModelFactory() {
@@ -1529,11 +1526,10 @@ public final WearOSSettingWatchPreferencesFragment injectWearOSSettingWatchPrefe
             return fragment;
         }
 
-        /* waits for its screens:
-public final WhatsNewWearOSFragment injectWhatsNewWearOSFragment(WhatsNewWearOSFragment fragment) {
+        public final WhatsNewWearOSFragment injectWhatsNewWearOSFragment(WhatsNewWearOSFragment fragment) {
             WhatsNewWearOSFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(SettingsWatchAddTileFragment fragment) {
@@ -1554,11 +1550,10 @@ public final WhatsNewWearOSFragment injectWhatsNewWearOSFragment(WhatsNewWearOSF
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(WhatsNewWearOSFragment fragment) {
             injectWhatsNewWearOSFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<HomeSettingsChangePasswordViewModel> changePasswordViewModelFactory() {
             return new DaggerViewModelFactory<>(changePasswordViewModelProvider::get);
@@ -1641,10 +1636,9 @@ public final DaggerViewModelFactory<SelectWalletViewModel> selectWalletViewModel
             injectAOSPSettingWifiConnectFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<StrapSelectionViewModel> strapSelectionViewModelFactory() {
+        public final DaggerViewModelFactory<HomeSettingsStrapSelectionViewModel> strapSelectionViewModelFactory() {
             return new DaggerViewModelFactory<>(strapSelectionViewModelProvider::get);
-        } */
+        }
 
         public final HomeSettingsPrivacyFragment injectHomeSettingsPrivacyFragment(HomeSettingsPrivacyFragment fragment) {
             HomeSettingsPrivacyFragment_MembersInjector.injectViewModelFactory(fragment, privacyViewModelFactory());
@@ -1700,12 +1694,11 @@ public final DaggerViewModelFactory<ThirdPartySettingsViewModel> thirdPartyViewM
             return new DaggerViewModelFactory<>(thirdPartyViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final HomeSettingsStrapSelectionFragment injectHomeSettingsStrapSelectionFragment(HomeSettingsStrapSelectionFragment fragment) {
+        public final HomeSettingsStrapSelectionFragment injectHomeSettingsStrapSelectionFragment(HomeSettingsStrapSelectionFragment fragment) {
             HomeSettingsStrapSelectionFragment_MembersInjector.injectViewModelFactory(fragment, strapSelectionViewModelFactory());
             HomeSettingsStrapSelectionFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(HomeActivity activity) {

@@ -11,4 +11,8 @@ object Drawables {
     /** The open-modular-app screen's header picture and the logo over it (part 5). */
     @JvmField val headerBackground: Int = R.drawable.modular_app_header_background
     @JvmField val logo: Int = R.drawable.logo
+
+    /** The Wear OS 3 what's-new screen's header picture and its list's check mark (part 6). */
+    @JvmField val whatsNewHeader: Int = R.drawable.wear_os_whats_new_header
+    @JvmField val bulletCheck: Int = R.drawable.ic_bullet_check
 }

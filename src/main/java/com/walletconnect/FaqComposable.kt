@@ -16,15 +16,15 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.withStyle
 
-private val faqTextStyle: TextStyle = getTypography().l().withFontFamily()
-    .copy(textAlign = TextAlign.Companion.a())
+private val faqTextStyle: TextStyle = typography.body2.withFontFamily()
+    .copy(textAlign = TextAlign.Center)
 
 private val faqParagraphStyle: SpanStyle =
     SpanStyle(
-        color = Color.Companion.g(),
-        fontFamily = FontFamily(Font(R.font.faq_link, FontWeight.Companion.d())),
-        fontWeight = FontWeight.Companion.d(),
-        textDecoration = TextDecoration.Companion.d()
+        color = Color.White,
+        fontFamily = FontFamily(Font(R.font.faq_link, FontWeight.Bold)),
+        fontWeight = FontWeight.Bold,
+        textDecoration = TextDecoration.Underline
     )
 
 @Composable

@@ -23,4 +23,9 @@ object Fl1 {
     @JvmField val N0: Int = R.string.watch_tab_max_photos
     @JvmField val O0: Int = R.string.watch_tab_delete_photo_offline
     @JvmField val P0: Int = R.string.watch_tab_ok
+    // The strap selection (s9-watchtab): its title, and its save-changes dialog's title, save and discard.
+    @JvmField val T0: Int = R.string.strap_selection_title
+    @JvmField val S0: Int = R.string.strap_selection_save_changes_title
+    @JvmField val R0: Int = R.string.strap_selection_save_changes_ok
+    @JvmField val Q0: Int = R.string.strap_selection_save_changes_cancel
 }

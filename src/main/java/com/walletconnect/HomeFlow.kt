@@ -81,6 +81,9 @@ object HomeFlow {
                 args as HomeSettingsChangePasswordFragment.Args
                 NavDirectionsWithArgs(R.id.action_settings_open_email, Bundle().apply { putString("email", args.email) })
             },
+            // s9-watchtab: the Wear OS 3 update guide: what's new, then how to update, then the watch's pairing.
+            ActionIds.wearOsWhatsNew to Action { _, _ -> ActionOnlyNavDirections(R.id.action_whats_new_open_how_to_update) },
+            ActionIds.wearOsHowToUpdate to Action { _, _ -> ActionFactory.openPairing() },
         )
 
     /*

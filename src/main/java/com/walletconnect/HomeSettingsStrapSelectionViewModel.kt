@@ -1,10 +1,13 @@
 package com.walletconnect
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.map
 import androidx.lifecycle.switchMap
+import com.welratix.app.base.ui.watch.UiWatchStrapResource
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
@@ -14,25 +17,28 @@ class HomeSettingsStrapSelectionViewModel(
     private val companionAnalytics: CompanionAnalytics,
 ) : BaseViewModel() {
 
-    private val _selectedStrapId = MutableValue<String>()
-    private val _selectedCategoryId = MutableValue<String>()
+    private val _selectedStrapId = MutableLiveData<String?>()
+    private val _selectedCategoryId = MutableLiveData<String?>()
 
     val activeWatchFace by lazy {
         watchFaceRepository.resourceState
-            .asLiveData()
-            .map { activeWatchFaceConfigurations ->
-                activeWatchFaceConfigurations.value?.toUpdateItem() ?: WatchFaceListState.AddWatchFaceState
+            .combine(watchFaceRepository.watchFaces) { activeWatchFaceConfigurations, descriptions ->
+                activeWatchFaceConfigurations.value?.let { config ->
+                    descriptions.find { it.id == config.id }?.let { config.toUpdateItem(it) }
+                } ?: WatchFaceListState.AddWatchFaceState
             }
+            .asLiveData()
     }
 
     val currentWatchState by lazy {
         watchPartRepository.currentWatchPart
-            .map { it.toWatchFaceUiModel() }
+            .map { it?.toWatchState() }
             .distinctUntilChanged()
             .asLiveData()
+            .filterNotNullLive()
     }
 
-    val currentStrap by lazy { currentWatchState.map { it.strap } }
+    val currentStrap by lazy { currentWatchState.map<WatchState, StrapState?> { it.strap } }
 
     /**
      * The repository's strap id and any picked category id feed one stream, so a category pick
@@ -40,42 +46,42 @@ class HomeSettingsStrapSelectionViewModel(
      */
     val currentStrapId by lazy {
         currentStrap.switchMap { strap ->
-            watchPartRepository.getStrapCategoryByStrapId(strap.id).asLiveData()
-        }.mapNotNull { it?.strapId }
-            .merge(_selectedCategoryId)
+            watchPartRepository.getStrapCategoryByStrapId(strap?.id.orEmpty()).asLiveData()
+        }.mapLive<StrapRef?, String?> { it?.key }
+            .mergeLiveData(_selectedCategoryId)
             .distinctUntilChanged()
     }
 
-    val strapIdWithFallback: LiveData<String> by lazy {
+    val strapIdWithFallback: LiveData<String?> by lazy {
         // A strap the user has picked wins over the strap currently worn. The value is emitted
         // only when one of them is non-null.
-        _selectedStrapId.combineLatest(currentStrap)
-            .mapNotNull { it.first ?: it.second?.id }
+        _selectedStrapId.combineLatestPair(currentStrap)
+            .mapLive<Pair<String?, StrapState?>, String?> { it.first ?: it.second?.id }
             .distinctUntilChanged()
     }
 
     val straps by lazy {
-        watchPartRepository.strapCategories
+        watchPartRepository.getStrapCategories()
             .asLiveData()
-            .zipLatest(strapIdWithFallback)
+            .zipLatestPair(strapIdWithFallback)
             .map { strapsInfo ->
                 strapsInfo.first.map { strap ->
-                    strap.toStrapState(isSelected = strap.strapId == strapsInfo.second)
+                    strap.toStrapState(isSelected = strap.id == strapsInfo.second)
                 }
             }
     }
 
     val categories by lazy {
         watchPartRepository.strapCategoriesWithStraps
-            .asLiveData()
-            .combineLatest(currentStrapId, strapIdWithFallback)
-            .mapNotNull { categoryWithStraps ->
+            .asLiveData<List<StrapCategoryWithStraps>?>()
+            .combineLatestTriple(currentStrapId, strapIdWithFallback)
+            .mapLive { categoryWithStraps ->
                 val categories = categoryWithStraps.first
                 val currentStrapId = categoryWithStraps.second
                 val selectedStrapId = categoryWithStraps.third
                 categories?.map {
                     it.toCategoryState(
-                        currentStrapId = currentStrapId ?: categories.firstOrNull()?.strapRef?.strapId,
+                        currentStrapId = currentStrapId ?: categories.firstOrNull()?.category?.key,
                         selectedStrapId = selectedStrapId,
                     )
                 }
@@ -83,26 +89,26 @@ class HomeSettingsStrapSelectionViewModel(
     }
 
     val selectedCategory by lazy {
-        categories.mapNotNull { categories ->
-            categories.firstOrNull { it.isSelected } ?: categories.firstOrNull()
+        categories.mapLive { categories ->
+            categories.firstOrNull { it.selected } ?: categories.firstOrNull()
         }
     }
 
     val categoryStraps by lazy { selectedCategory.map { it.straps } }
 
     val selectedStrap by lazy {
-        straps.mapNotNull {
-            it.firstOrNull { strap -> strap.isSelected }
+        straps.mapLive {
+            it.firstOrNull { strap -> strap.selected }
         }
     }
 
     val hasStrapChange by lazy {
-        _selectedStrapId.combineLatest(currentStrap)
+        _selectedStrapId.combineLatestPair(currentStrap)
             .map { it.first != null && it.first != it.second?.id }
     }
 
     fun selectCategory(category: StrapCategoryState) {
-        _selectedCategoryId.value = category.categoryId
+        _selectedCategoryId.value = category.id
     }
 
     fun selectStrap(strap: StrapState): Boolean {
@@ -126,3 +132,21 @@ class HomeSettingsStrapSelectionViewModel(
         }
     }
 }
+
+/** A strap of the catalogue as the strap selection shows it: its selector, preview and long preview pictures. */
+internal fun StrapInfo.toStrapState(isSelected: Boolean): StrapState = StrapState(
+    id,
+    isSelected,
+    UiWatchStrapResource(etag, selectorResourceId),
+    UiWatchStrapResource(etag, previewResourceId),
+    UiWatchStrapResource(etag, longPreviewResourceId),
+)
+
+/** A category with its straps; it is the selected one when it is [currentStrapId]'s category. */
+internal fun StrapCategoryWithStraps.toCategoryState(currentStrapId: String?, selectedStrapId: String?): StrapCategoryState =
+    StrapCategoryState(
+        category.key,
+        category.key == currentStrapId,
+        category.name,
+        straps.map { it.toStrapState(isSelected = it.id == selectedStrapId) },
+    )

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.ListAdapter
  */
 class ItemAdapter(
     private val onClick: (StrapState) -> Unit
-) : ListAdapter<StrapState, StrapViewHolder>(ItemDiffCallbackHolder.getItemCallback()) {
+) : ListAdapter<StrapState, StrapViewHolder>(ItemDiffCallbackHolder.itemCallback) {
 
     /**
      * Items are compared by the diff callback, so only changed rows are rebound.

@@ -33,7 +33,7 @@ import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSetti
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SettingWalletConnectFragment
 import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsManageTrackersPreferencesFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.unitsmeasure.MeasurementUnitsPreferencesFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.watch.strapselection.HomeSettingsStrapSelectionFragment
+import com.welratix.companion.home.ui.fragments.settings.watch.strapselection.HomeSettingsStrapSelectionFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.accounts.SettingWatchGoogleAccountsFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchAlertsAndNotificationsFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchOnlyNotificationsFragment
@@ -51,8 +51,8 @@ import com.welratix.companion.home.ui.fragments.settings.wear3.tile.add.Settings
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.tile.list.SettingsWatchActiveTileListFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.watch.SettingWatchGeneralFragment
 import com.welratix.companion.home.ui.fragments.settings.wellness.HomeSettingsWellnessGoalsFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.update.howto.HowToUpdateWearOSFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.update.whatsnew.WhatsNewWearOSFragment
+import com.welratix.companion.home.ui.fragments.update.howto.HowToUpdateWearOSFragment
+import com.welratix.companion.home.ui.fragments.update.whatsnew.WhatsNewWearOSFragment
 
 /**
  * The home component: one inject method per screen of HomeActivity (DaggerAppComponent2 builds it).
@@ -112,7 +112,7 @@ internal interface SettingsFragmentVisitor {
     fun inject(fragment: HomeSettingsWellnessGoalsFragment)
     fun inject(fragment: HomeSettingsHealthDetailsFragment)
     fun inject(fragment: HomeSettingsManageTrackersPreferencesFragment)
-    // waits for its screen to compile: fun inject(fragment: HomeSettingsStrapSelectionFragment)
+    fun inject(fragment: HomeSettingsStrapSelectionFragment)
     /**
      * The confirmation, processing and thank-you steps are separate from the Wear3 bug report screen's, so
      * each step screen must be handled on its own.
@@ -145,8 +145,8 @@ internal interface SettingsFragmentVisitor {
     // waits for its screen to compile: fun inject(fragment: AOSPSettingWatchPreferencesFragment)
     // waits for its screen to compile: fun inject(fragment: WearOSSettingWatchPreferencesFragment)
     fun inject(fragment: SportFilterBottomSheet)
-    // waits for its screen to compile: fun inject(fragment: HowToUpdateWearOSFragment)
-    // waits for its screen to compile: fun inject(fragment: WhatsNewWearOSFragment)
+    fun inject(fragment: HowToUpdateWearOSFragment)
+    fun inject(fragment: WhatsNewWearOSFragment)
     /**
      * Wifi scanning and wifi connect are separate screens with separate methods.
      */

@@ -16,6 +16,7 @@ class StrapCategoryViewHolder(
 
     fun bind(strapCategory: StrapCategoryState) {
         selectedCategory = strapCategory
-        binding.nameText.setText(strapCategory.categoryName)
+        binding.nameText.text = strapCategory.name
+        itemView.isSelected = strapCategory.selected
     }
 }

@@ -5,7 +5,7 @@ import com.welratix.app.base.ui.watch.UiResource
 /**
  * Immutable state for one strap; equality compares all five fields.
  */
-internal data class StrapState(
+data class StrapState(
     val id: String,
     val selected: Boolean,
     val selectorResource: UiResource,

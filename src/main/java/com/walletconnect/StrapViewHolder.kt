@@ -27,8 +27,8 @@ class StrapViewHolder (
         // Stored first, so a click reports the strap currently shown.
         this.strap = strap
         with(binding.b) {
-            loadImage(this, strap.selectorResource)
-            isSelected = strap.isSelected
+            Om0.a(this, strap.selectorResource)
+            isSelected = strap.selected
         }
     }
 }

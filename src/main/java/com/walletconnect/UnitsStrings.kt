@@ -52,4 +52,14 @@ object UnitsStrings {
 
     /** The sport sessions list: a swiped session could not be deleted (part 8). */
     @JvmField val deleteSessionError: Int = R.string.session_detail_delete_failed
+
+    /** The Wear OS 3 what's-new screen (part 6). */
+    @JvmField val whatsNewToolbarTitle: Int = R.string.wear_os_whats_new_toolbar_title
+    @JvmField val whatsNewTitle: Int = R.string.wear_os_whats_new_title
+    @JvmField val whatsNewSubtitle: Int = R.string.wear_os_whats_new_subtitle
+    @JvmField val whatsNewBulletFirst: Int = R.string.wear_os_whats_new_bullet_first
+    @JvmField val whatsNewBulletSecond: Int = R.string.wear_os_whats_new_bullet_second
+    @JvmField val whatsNewBulletThird: Int = R.string.wear_os_whats_new_bullet_third
+    @JvmField val whatsNewBulletFourth: Int = R.string.wear_os_whats_new_bullet_fourth
+    @JvmField val whatsNewUpdateButton: Int = R.string.wear_os_whats_new_update_button
 }

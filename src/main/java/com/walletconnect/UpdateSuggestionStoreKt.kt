@@ -25,4 +25,9 @@ class Wear3LocalDataSource(private val context: Context) {
     suspend fun reset() {
         context.dataStore.edit { prefs -> prefs.remove(lastDisplayedMillisKey) }
     }
+
+    /** Stores when the suggestion was last shown, in milliseconds. */
+    suspend fun setLastDisplayed(millis: Long) {
+        context.dataStore.edit { prefs -> prefs[lastDisplayedMillisKey] = millis }
+    }
 }

@@ -8,13 +8,13 @@ object WatchDiffUtil {
         object : DiffUtil.ItemCallback<StrapCategoryState>() {
             // Lint flags equality checks inside DiffUtil callbacks; suppressed here.
             @SuppressLint("DiffUtilEquals")
-            override fun a(oldItem: StrapCategoryState, newItem: StrapCategoryState): Boolean {
-                return oldItem.categoryName == newItem.categoryName
+            override fun areContentsTheSame(oldItem: StrapCategoryState, newItem: StrapCategoryState): Boolean {
+                return oldItem == newItem
             }
 
-            // Compares only categoryId.
-            override fun b(oldItem: StrapCategoryState, newItem: StrapCategoryState): Boolean {
-                return oldItem.categoryId == newItem.categoryId
+            // Compares only the category's id.
+            override fun areItemsTheSame(oldItem: StrapCategoryState, newItem: StrapCategoryState): Boolean {
+                return oldItem.id == newItem.id
             }
         }
 }

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOf
 
 /**
- * The least time between two displays of the suggestion. No source gives it; nothing stores a
- * display time in this tree either (the last display reads as 0), so it only keeps the rule.
+ * The least time between two displays of the suggestion. No source gives it; the update guide's
+ * what's-new screen stores each display ([Wear3UpdateSuggestionRepository.onSuggestionDisplayed]).
  */
 internal const val MinimumSuggestionIntervalMillis: Long = 7L * 24 * 60 * 60 * 1000
 
@@ -57,6 +57,11 @@ class Wear3UpdateSuggestionRepository(
     /** Resets the locally saved suggestion state. */
     suspend fun resetLocalState() {
         localDataSource.reset()
+    }
+
+    /** The suggestion (the update guide) was shown now. */
+    suspend fun onSuggestionDisplayed() {
+        localDataSource.setLastDisplayed(System.currentTimeMillis())
     }
 
     /** Requests a new evaluation of whether the Wear 3 update suggestion UI should be displayed. */

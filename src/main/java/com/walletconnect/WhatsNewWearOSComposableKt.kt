@@ -40,11 +40,11 @@ fun WhatsNewWearOSComposable(
     onNavigateBackClick: () -> Unit,
     onUpdateButtonClick: () -> Unit,
     onFaqClick: () -> Unit) {
-    ProidPrimeTheme {
-        ScaffoldWithTopBar(
-            navigationTitle = stringResource(UnitsStrings.whatsNewToolbarTitle),
-            onNavigateBackClick = onNavigateBackClick,
-            bottomBar = {
+    CompanionAppTheme {
+        scaffoldWithTopBar(
+            title = stringResource(UnitsStrings.whatsNewToolbarTitle),
+            onBackClick = onNavigateBackClick,
+            topBarContent = {
                 Footer(onUpdateButtonClick, onFaqClick)
             }
         ) {
@@ -71,8 +71,8 @@ private fun Footer(onUpdateButtonClick: () -> Unit, onFaqClick: () -> Unit) {
                 ),
             onFaqClick
         )
-        PrimaryButton(
-            navigationText = stringResource(UnitsStrings.whatsNewUpdateButton),
+        TextButtonPrimary(
+            text = stringResource(UnitsStrings.whatsNewUpdateButton),
             enabled = true,
             onClick = onUpdateButtonClick
         )
@@ -127,7 +127,7 @@ private fun BulletCheckItem(text: String) {
         Text(
             text = text,
             modifier = Modifier.padding(start = 10.dp),
-            style = TypographyInterface.body
+            style = typography.body
         )
     }
 }
@@ -143,5 +143,5 @@ private fun BulletCheckList() {
 /**
  * Created once at file load and shared by every composition.
  */
-private val TitleTextStyle = TypographyInterface.headline.withTertiaryColor
-private val SubtitleTextStyle = TypographyInterface.subtitle.withFontFamily
+private val TitleTextStyle = typography.headline.withTertiaryColor()
+private val SubtitleTextStyle = typography.subtitle.withFontFamily()

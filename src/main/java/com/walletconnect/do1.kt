@@ -22,4 +22,9 @@ object do1 {
             }
         })
     }
+
+    /** Fades [recyclerView]'s items by their distance from its centre while it scrolls (strap selection); [V20.e] applies it again. */
+    @JvmStatic
+    fun b(recyclerView: RecyclerView, fadeDistance: Float, reverse: Boolean): V20 =
+        V20(recyclerView, fadeDistance, reverse).also(recyclerView::addOnScrollListener)
 }

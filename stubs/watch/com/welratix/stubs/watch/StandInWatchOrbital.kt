@@ -14,6 +14,7 @@ package com.welratix.stubs.watch
 import android.content.Context
 import com.google.protobuf.CodedOutputStream
 import com.walletconnect.ChannelId
+import com.walletconnect.SensorModel
 import com.walletconnect.linkPath
 import com.welratix.stubs.playservices.capability.CapabilityClientStandIn
 import com.welratix.watch.models.WatchFaceConfigurationRequest
@@ -35,7 +36,8 @@ class StandInWatchOrbital(
 
   var serialNumber = "SW-${nodeId.takeLast(6)}"
   var brand = "Welratix"
-  var model = "ORB-1"
+  /** The model code the app reads as its SensorModel (an unknown code would read as no watch). */
+  var model = SensorModel.ORBITAL.code
   var edition = "steel"
   var osVersion = "4.0"
   var appVersion = "1.2.0"

@@ -35,7 +35,7 @@ class HomeNavigationViewModel(
     watchRepository: WatchRepository,
     private val legalsRepository: LegalsRepository,
     private val wear3UpdateSuggestionRepository: Wear3UpdateSuggestionRepository,
-    analytics: CompanionAnalytics,
+    private val analytics: CompanionAnalytics,
 ) : ViewModel(), sf2, BugReportNavigator {
 
     /** Screens that HomeActivity opens, or what it does to itself. */
@@ -132,10 +132,16 @@ class HomeNavigationViewModel(
     /** A settings screen's request: resolved by the flow manager like Home's own actions. */
     override fun b(request: sf2.a) = handleAction(request)
 
-    /** The settings screens hand their requests as a [BugReportNavigator]: resolved like [b]'s. */
+    /**
+     * The settings screens hand their requests as a [BugReportNavigator]: resolved like [b]'s. A request
+     * without arguments asks for the shown screen's next one ([Next]).
+     */
     override fun navigateNext(args: NavigationArgs?) {
-        if (args != null) handleAction(args)
+        handleAction(args ?: Next)
     }
+
+    /** A request without arguments: HomeFlow resolves the shown screen's next destination. */
+    object Next : NavigationArgs
 
     override fun navigateBack() {
         viewModelScope.launch { mutableBackPressEvents.emit(Unit) }
@@ -186,4 +192,12 @@ class HomeNavigationViewModel(
     fun navigate(event: HomeViewModel.Event) = when (event) {
         HomeViewModel.Event.ActionButtonClicked -> handleAction(HomeViewModel.HomeAction.OpenWatchSettings)
     }
+
+    /** The Wear OS 3 update guide (what's new) is shown: the update suggestion counts as displayed now. */
+    fun onScreenLifecycleEvent() {
+        viewModelScope.launch { wear3UpdateSuggestionRepository.onSuggestionDisplayed() }
+    }
+
+    /** The user goes on to update the watch from the update guide. */
+    fun onUpdateSelected() = analytics.track("wear3_update_suggestion", CompanionAnalytics.Outcome.ACCEPTED)
 }

@@ -33,25 +33,29 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import android.text.Spanned
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
 import com.walletconnect.CompanionAppTheme
-import com.walletconnect.CompanionButtonDefaults
-import com.walletconnect.CompanionScaffold
-import com.walletconnect.PrimaryButton
+import com.walletconnect.ButtonSpacing
+import com.walletconnect.scaffoldWithTopBar
+import com.walletconnect.TextButtonPrimary
 import com.walletconnect.R
-import com.walletconnect.SecondaryButton
-import com.walletconnect.Separator
-import com.walletconnect.getColors
-import com.walletconnect.getTypography
-import com.walletconnect.span
+import com.walletconnect.TextButtonSecondary
+import androidx.compose.material.Divider
+import com.walletconnect.typography
+import com.walletconnect.body
 import com.walletconnect.withBodyColor
 import com.walletconnect.withTextColor
 
-private val bodyTextStyle = withTextColor(getTypography().bodyTextStyle)
+private val bodyTextStyle = typography.body.withTextColor()
 /**
  * Converted to a SpanStyle because `span` takes a span style, while Text's `style` still takes the
  * full bodyTextStyle.
  */
-private val stepTextStyle = withBodyColor(getTypography().bodyTextStyle).toSpanStyle()
+private val stepTextStyle = typography.body.withBodyColor().toSpanStyle()
 private val horizontalPadding = 30.dp
 private val sectionSpacing = 30.dp
 private val iconSize = 56.dp
@@ -65,10 +69,10 @@ internal fun HowToUpdateWearOSComposable(
 	onHowToUpdateManuallyClick: () -> Unit
 ) {
 	CompanionAppTheme {
-		CompanionScaffold(
+		scaffoldWithTopBar(
 			title = stringResource(id = R.string.how_to_update_wear_os_title),
-			onNavigationUpClick = onNavigateBackClick,
-			floatingActionButton = { ButtonFooter(onPairMyWatchClick) },
+			onBackClick = onNavigateBackClick,
+			topBarContent = { ButtonFooter(onPairMyWatchClick) },
 		) { innerPadding ->
 
 			AnimateContent(currentPage) { targetState ->
@@ -136,12 +140,11 @@ private fun ButtonFooter(
 ) {
 	// The bottom padding leaves sectionSpacing between the button and the screen edge. The
 	// overlays sized from sectionSpacing * 2 account for this padding.
-	PrimaryButton(
+	TextButtonPrimary(
 		modifier = Modifier
 			.fillMaxWidth()
 			.padding(bottom = sectionSpacing),
 		text = stringResource(id = R.string.pair_my_watch),
-		shouldSwipeHorizontally = true,
 		onClick = onPairMyWatchClick
 	)
 }
@@ -161,9 +164,9 @@ private fun HowToAutomaticallyUpdateWearOSComposable(
 		// Stacked over the scrolling instructions by the Box. The background keeps scrolled text
 		// from showing behind the manual-update button.
 		Column(modifier = Modifier.align(Alignment.BottomCenter)) {
-			Separator()
-			Box(modifier = Modifier.background(getColors().background)) {
-				SecondaryButton(
+			Divider()
+			Box(modifier = Modifier.background(MaterialTheme.colors.background)) {
+				TextButtonSecondary(
 					modifier = Modifier.padding(
 						start = 0.dp,
 						top = sectionSpacing,
@@ -186,9 +189,9 @@ private fun HowToManuallyUpdateWearOSComposable() {
 		}
 		// Lifted by the same band height as the Spacer below, so the line sits just above the
 		// footer area.
-		Separator(
+		Divider(
 			modifier = Modifier
-				.padding(bottom = sectionSpacing * 2 + CompanionButtonDefaults.height)
+				.padding(bottom = sectionSpacing * 2 + ButtonSpacing.minHeight)
 				.align(Alignment.BottomCenter)
 		)
 		// Paints the background over the bottom band, 60 dp plus the button height. Scrolled
@@ -196,8 +199,8 @@ private fun HowToManuallyUpdateWearOSComposable() {
 		Spacer(
 			modifier = Modifier
 				.fillMaxWidth()
-				.background(getColors().background)
-				.padding(bottom = sectionSpacing * 2 + CompanionButtonDefaults.height)
+				.background(MaterialTheme.colors.background)
+				.padding(bottom = sectionSpacing * 2 + ButtonSpacing.minHeight)
 				.align(Alignment.BottomCenter)
 		)
 	}
@@ -334,5 +337,20 @@ private fun InstructionsStepItemBullet(
 			text = text.span(stepTextStyle),
 			style = bodyTextStyle
 			)
+	}
+}
+
+/**
+ * The string resource with [style] on its styled parts (the spans its markup gives, such as bold), the
+ * rest as it is.
+ */
+@Composable
+private fun Int.span(style: SpanStyle): AnnotatedString {
+	val text = LocalContext.current.resources.getText(this)
+	return buildAnnotatedString {
+		append(text.toString())
+		(text as? Spanned)?.getSpans(0, text.length, Any::class.java)?.forEach {
+			addStyle(style, text.getSpanStart(it), text.getSpanEnd(it))
+		}
 	}
 }

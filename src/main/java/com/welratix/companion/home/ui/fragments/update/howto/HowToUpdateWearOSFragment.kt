@@ -47,13 +47,13 @@ class HowToUpdateWearOSFragment : Fragment() {
             setContent {
                 // Cancel goes through onNavigateBack, so it first steps out of Confirming.
                 HowToUpdateWearOSComposable(
-                    state = uiState.value,
-                    onCancel = { onNavigateBack() },
-                    onUpdate = {
+                    currentPage = uiState.value,
+                    onNavigateBackClick = { onNavigateBack() },
+                    onPairMyWatchClick = {
                         viewModel.onUpdateSelected()
                         viewModel.navigateNext()
                     },
-                    onRemindMeLater = { uiState.value = HowToUpdateState.Confirming },
+                    onHowToUpdateManuallyClick = { uiState.value = HowToUpdateState.Confirming },
                 )
             }
         }

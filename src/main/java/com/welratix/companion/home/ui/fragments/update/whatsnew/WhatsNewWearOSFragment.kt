@@ -10,10 +10,10 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
-import com.walletconnect.Ce2
 import com.walletconnect.JK
-import com.walletconnect.hs2
-import com.walletconnect.jC
+import com.walletconnect.WhatsNewWearOSComposable
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
 import com.walletconnect.AppComponents
 import javax.inject.Inject
 
@@ -45,13 +45,13 @@ class WhatsNewWearOSFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return jC(requireContext()).apply {
+        return ComposeView(requireContext()).apply {
 
             // Tie the composition to the Fragment's view lifecycle owner
-            setViewCompositionStrategy(Ce2.c(viewLifecycleOwner))
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
 
             setContent {
-                hs2.g(
+                WhatsNewWearOSComposable(
                     viewModel::navigateBack,
                     viewModel::navigateNext,
                     ::openFaq
@@ -60,8 +60,8 @@ class WhatsNewWearOSFragment : Fragment() {
         }
     }
 
-    override fun T0() {
-        super.T0()
+    override fun onStart() {
+        super.onStart()
         viewModel.onScreenLifecycleEvent()
     }
 

@@ -34,6 +34,8 @@ import com.walletconnect.WatchPart
 import com.walletconnect.WatchPartRepository
 import com.walletconnect.WatchRepository
 import com.walletconnect.WatchState
+import com.walletconnect.toUpdateItem
+import com.walletconnect.toWatchState
 import com.walletconnect.ConstructorOnlyBase
 import com.walletconnect.descriptionMatches
 import com.walletconnect.ie1
@@ -475,19 +477,8 @@ class WatchTabViewModel(
                 ?: variation.options.firstOrNull()?.let { ConfigurationOption(variation.id, it.optionId) }
         }
 
-    private fun toListItem(config: WatchFaceConfig, updateAvailable: Boolean = false): WatchFaceListState.WatchFaceItem? {
-        val description = watchFaceDescriptions.value.find { it.id == config.id } ?: return null
-        val active = description.activeLayers.resolveLayers(config.options)
-        val ambient = description.ambientLayers.resolveLayers(config.options)
-        return WatchFaceListState.WatchFaceItem(
-            description.id,
-            description.name,
-            updateAvailable,
-            UiWatchFaceResource(active.watchFaceId, active.etag, active.watchFaceVersion, active.resourceIds),
-            UiWatchFaceResource(ambient.watchFaceId, ambient.etag, ambient.watchFaceVersion, ambient.resourceIds),
-            WatchFaceListState.WatchFaceItem.OpenArgs(description.id, config.options),
-        )
-    }
+    private fun toListItem(config: WatchFaceConfig, updateAvailable: Boolean = false): WatchFaceListState.WatchFaceItem? =
+        watchFaceDescriptions.value.find { it.id == config.id }?.let { config.toUpdateItem(it, updateAvailable) }
 
     /** The watch's configured faces, then its installed faces without one; an add tile ends the list (a placeholder when empty). */
     private fun buildGalleryFaces(
@@ -550,17 +541,6 @@ class WatchTabViewModel(
     }
 
     private fun WatchFaceListState.WatchFaceItem.toPreviewRow(): ie1 = ie1.b(watchFaceId, name, openArgs.options, activeResource)
-
-    private fun WatchPart.toWatchState(): WatchState = WatchState(
-        UiWatchCaseResource(case.watchModel, case.watchEdition, case.resourceId),
-        StrapState(
-            strap.id,
-            true,
-            UiWatchStrapResource(strap.etag, strap.selectorResourceId),
-            UiWatchStrapResource(strap.etag, strap.previewResourceId),
-            UiWatchStrapResource(strap.etag, strap.longPreviewResourceId),
-        ),
-    )
 
     /** Drops "not found" (-1). */
     private fun Flow<Int>.filterNotNullIndex(): Flow<Int> = filter { it >= 0 }

@@ -13,30 +13,29 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.setFragmentResultListener
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import androidx.recyclerview.widget.o
+import androidx.recyclerview.widget.LinearSnapHelper
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.AN1
 import com.walletconnect.Fl1
 import com.walletconnect.JK
-import com.walletconnect.LU1
-import com.walletconnect.NU1
+import com.walletconnect.StrapCategoryState
+import com.walletconnect.StrapState
 import com.walletconnect.Om0
-import com.walletconnect.Re2
-import com.walletconnect.S32
+import com.walletconnect.makeVisible
+import com.walletconnect.setupToolbarWithTitle
 import com.walletconnect.V20
 import com.walletconnect.Wa0
-import com.walletconnect.Xk2
+import com.walletconnect.ItemAdapter
 import com.walletconnect.bm2
 import com.walletconnect.co1
-import com.walletconnect.df2
 import com.walletconnect.do1
 import com.walletconnect.el2
 import com.walletconnect.ij1
 import com.walletconnect.je1
-import com.walletconnect.kk0
+import com.walletconnect.HomeSettingsStrapSelectionViewModel
 import com.walletconnect.mk1
 import com.walletconnect.nj1
-import com.walletconnect.tD
+import com.walletconnect.ConfirmationDialogFragment
 import com.walletconnect.ve2
 import com.walletconnect.AppComponents
 import com.walletconnect.zN1
@@ -46,24 +45,24 @@ class HomeSettingsStrapSelectionFragment :
     ve2<Wa0>() {
 
     @Inject
-    lateinit var factory: JK<kk0>
+    lateinit var factory: JK<HomeSettingsStrapSelectionViewModel>
 
     @Inject
     lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
 
-    private val viewModel: kk0 by viewModels { factory }
+    private val viewModel: HomeSettingsStrapSelectionViewModel by viewModels { factory }
     private val homeNavigationViewModel: HomeNavigationViewModel by activityViewModels {
         homeNavigationViewModelFactory
     }
     private val filterAdapter = je1 { }
-    private val strapsAdapter: Xk2 by lazy { Xk2(::onStrapFocused) }
+    private val strapsAdapter: ItemAdapter by lazy { ItemAdapter(::onStrapFocused) }
     /**
-     * Lazy because the bound reference viewModel::B reads viewModel as soon as the adapter is
+     * Lazy because the bound reference viewModel::selectCategory reads viewModel as soon as the adapter is
      * built, which needs the injected factory. That factory is only set in onAttach.
      */
-    private val categoriesAdapter: el2 by lazy { el2(viewModel::B) }
+    private val categoriesAdapter: el2 by lazy { el2(viewModel::selectCategory) }
     private lateinit var selectionListener: zN1
-    private val categoriesLayoutManager = o()
+    private val categoriesLayoutManager = LinearSnapHelper()
     private lateinit var fadeOnListener: V20
 
     private val binding: bm2 by lazy { bm2.a(T1().root) }
@@ -77,8 +76,8 @@ class HomeSettingsStrapSelectionFragment :
         super.onCreate(savedInstanceState)
         // Answer of the save-changes dialog: apply the strap when confirmed, then leave
         setFragmentResultListener("request_key:save_changes") { _, result ->
-            if (tD.m3.c(result)) {
-                viewModel.E()
+            if (ConfirmationDialogFragment.isConfirmed(result)) {
+                viewModel.applySelectedStrap()
             }
             // The screen leaves whether or not the dialog was confirmed. Only a confirmation
             // applies the strap.
@@ -95,13 +94,13 @@ class HomeSettingsStrapSelectionFragment :
             confirmExit()
         }
         val toolbar: Toolbar = T1().i.b
-        S32.i(toolbar, Fl1.T0) {
+        toolbar.setupToolbarWithTitle(Fl1.T0) {
             confirmExit()
         }
 
         toolbar.setBackgroundColor(Color.TRANSPARENT)
 
-        view.findViewById<RecyclerView>(mk1.u3).adapter = filterAdapter
+        view.requireViewById<RecyclerView>(mk1.u3).adapter = filterAdapter
 
         val categoriesRecyclerView = T1().b
         categoriesRecyclerView.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -123,17 +122,17 @@ class HomeSettingsStrapSelectionFragment :
 
                 co1.a(
                     categoriesRecyclerView,
-                    df2.b(categoriesRecyclerView.context, ij1.a).toInt()
+                    categoriesRecyclerView.resources.getDimension(ij1.a).toInt()
                 )
-                categoriesLayoutManager.b(categoriesRecyclerView)
+                categoriesLayoutManager.attachToRecyclerView(categoriesRecyclerView)
                 selectionListener = zN1(
                     categoriesLayoutManager,
                     zN1.a.NOTIFY_ON_SCROLL,
                     null
                 ) { position: Int ->
-                    viewModel.B(categoriesAdapter.L(position))
+                    viewModel.selectCategory(categoriesAdapter.L(position))
                 }
-                categoriesRecyclerView.l(selectionListener)
+                categoriesRecyclerView.addOnScrollListener(selectionListener)
 
                 fadeOnListener = do1.b(categoriesRecyclerView, 1.2f, false)
                 // The adapter is attached only after the scroll listener is in place. Categories
@@ -144,65 +143,65 @@ class HomeSettingsStrapSelectionFragment :
         })
         T1().h.adapter = strapsAdapter
 
-        viewModel.r().observe(viewLifecycleOwner) { filterAdapter.J(listOf(it)) }
-        viewModel.s().observe(viewLifecycleOwner) { watchState ->
-            Om0.a(view.findViewById<ImageView>(mk1.q3), watchState.a())
+        viewModel.activeWatchFace.observe(viewLifecycleOwner) { filterAdapter.submitList(listOf(it)) }
+        viewModel.currentWatchState.observe(viewLifecycleOwner) { watchState ->
+            Om0.a(view.requireViewById<ImageView>(mk1.q3), watchState.caseResource)
         }
         binding.f.setImageResource(nj1.b)
-        viewModel.w().observe(viewLifecycleOwner) { strapState ->
-            Om0.a(view.findViewById<ImageView>(mk1.w3), strapState.b())
+        viewModel.selectedStrap.observe(viewLifecycleOwner) { strapState ->
+            Om0.a(view.requireViewById<ImageView>(mk1.w3), strapState.longStrapResource)
         }
-        viewModel.v().observe(viewLifecycleOwner) { categories ->
+        viewModel.categories.observe(viewLifecycleOwner) { categories ->
             if (categories.isNotEmpty()) {
-                Re2.u(T1().f)
+                makeVisible(T1().f)
             }
             categoriesAdapter.J(categories)
 
             scrollToSelectedCategory(categories)
         }
-        viewModel.y().observe(viewLifecycleOwner) { straps ->
+        viewModel.categoryStraps.observe(viewLifecycleOwner) { straps ->
             if (straps.isNotEmpty()) {
-                Re2.u(T1().f)
+                makeVisible(T1().f)
             }
 
-            strapsAdapter.J(straps)
+            strapsAdapter.submitList(straps)
 
-            // The list scrolls to every strap whose c() is true, unless it is already at that
+            // The list scrolls to every strap that is selected, unless it is already at that
             // position.
             straps.forEachIndexed { index, strap ->
-                if (strap.c() &&
+                if (strap.selected &&
                     AN1.c(categoriesLayoutManager, T1().h) != index
                 ) {
-                    T1().h.w1(index)
+                    T1().h.smoothScrollToPosition(index)
                 }
             }
         }
-        viewModel.z().observe(viewLifecycleOwner) { enabled ->
+        viewModel.hasStrapChange.observe(viewLifecycleOwner) { enabled ->
             T1().c.isEnabled = enabled
         }
         // The save button applies the strap and leaves without the dialog.
         T1().c.setOnClickListener {
-            viewModel.E()
+            viewModel.applySelectedStrap()
             homeNavigationViewModel.navigateBack()
         }
-        view.findViewById<ImageView>(mk1.l3).setImageResource(nj1.S)
+        view.requireViewById<ImageView>(mk1.l3).setImageResource(nj1.S)
         // Called after every observer is registered, so the first values are not missed.
-        viewModel.D()
+        viewModel.refreshWatchParts()
     }
 
     override fun V1(inflater: LayoutInflater, container: ViewGroup?): Wa0 =
         Wa0.c(inflater, container, false)
 
     private fun confirmExit() {
-        val confirmStrapChanges = viewModel.z().value
+        val confirmStrapChanges = viewModel.hasStrapChange.value
 
-        // A null or false z() value means there is nothing to confirm, so the screen leaves
+        // A null or false hasStrapChange value means there is nothing to confirm, so the screen leaves
         // straight away.
         if (confirmStrapChanges != true)
             return homeNavigationViewModel.navigateBack()
 
-        tD.m3
-            .b(
+        ConfirmationDialogFragment
+            .create(
                 "request_key:save_changes",
                 getString(Fl1.S0),
                 null,
@@ -210,21 +209,21 @@ class HomeSettingsStrapSelectionFragment :
                 getString(Fl1.Q0),
                 null
             )
-            .j2(parentFragmentManager, tag)
+            .show(parentFragmentManager, tag)
     }
 
-    private fun onStrapFocused(strapState: NU1) {
-        viewModel.C(strapState)
+    private fun onStrapFocused(strapState: StrapState) {
+        viewModel.selectStrap(strapState)
     }
 
-    private fun scrollToSelectedCategory(categories: List<LU1>) {
-        // The same rule applies to categories: scroll to each item whose c() is true, unless it is
+    private fun scrollToSelectedCategory(categories: List<StrapCategoryState>) {
+        // The same rule applies to categories: scroll to each item that is selected, unless it is
         // already there.
         categories.forEachIndexed { index, item ->
-            if (item.c() &&
+            if (item.selected &&
                 AN1.c(categoriesLayoutManager, T1().b) != index
             ) {
-                T1().b.w1(index)
+                T1().b.smoothScrollToPosition(index)
             }
         }
         T1().b.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {

@@ -1,0 +1,16 @@
+package com.walletconnect
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+
+/** View binding of `item_strap_category.xml` (a strap category of the strap selection): its name. */
+class StrapCategoryItemBinding(override val root: View) : LayoutBinding {
+    val nameText: TextView = root as TextView
+
+    companion object {
+        fun inflate(inflater: LayoutInflater, parent: ViewGroup?, attachToParent: Boolean): StrapCategoryItemBinding =
+            StrapCategoryItemBinding(inflater.inflate(R.layout.item_strap_category, parent, attachToParent))
+    }
+}

@@ -1,0 +1,29 @@
+package com.walletconnect
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * View binding of `fragment_home_settings_strap_selection.xml` (HomeSettingsStrapSelectionFragment): [b] the
+ * strap categories, [c] save, [f] the lists' panel (shown once categories or straps arrive), [h] the
+ * category's straps, [i] the toolbar.
+ */
+class Wa0(override val root: View) : LayoutBinding {
+    val b = root.requireViewById<RecyclerView>(R.id.strap_selection_categories)
+    val c = root.requireViewById<Button>(R.id.strap_selection_save)
+    val f = root.requireViewById<View>(R.id.strap_selection_content)
+    val h = root.requireViewById<RecyclerView>(R.id.strap_selection_straps)
+    val i = ToolbarHolder(root.requireViewById(R.id.toolbar))
+
+    /** The screen's toolbar ([b]). */
+    class ToolbarHolder(val b: Toolbar)
+
+    companion object {
+        fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): Wa0 =
+            Wa0(inflater.inflate(R.layout.fragment_home_settings_strap_selection, container, attachToParent))
+    }
+}
