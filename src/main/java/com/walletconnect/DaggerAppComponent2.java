@@ -24,9 +24,9 @@ import com.welratix.companion.home.ui.fragments.settings.account.deleteaccount.H
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.SettingsWatchTakeWear3BugreportFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.copyright.HomeSettingsCopyrightFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipDetailsFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipsWebviewFragment;
+import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipDetailsFragment;
+import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment;
+import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipsWebviewFragment;
 import com.welratix.companion.home.ui.fragments.settings.healthdetails.HomeSettingsHealthDetailsFragment;
 import com.welratix.companion.home.ui.fragments.settings.personalinfo.SettingPersonalInformationFragment;
 import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment;
@@ -45,10 +45,10 @@ import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSetti
 import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsManageTrackersPreferencesFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.unitsmeasure.MeasurementUnitsPreferencesFragment;
 import com.welratix.companion.home.ui.fragments.settings.watch.strapselection.HomeSettingsStrapSelectionFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.accounts.SettingWatchGoogleAccountsFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchAlertsAndNotificationsFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchOnlyNotificationsFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.soundsandvibrations.SettingWatchSoundsAndVibrationsFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.accounts.SettingWatchGoogleAccountsFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchAlertsAndNotificationsFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchOnlyNotificationsFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.soundsandvibrations.SettingWatchSoundsAndVibrationsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportConfirmationFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportProcessingFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportThankYouFragment;
@@ -68,7 +68,7 @@ import com.welratix.companion.network.NetworkConfigurationProvider;
 import com.welratix.companion.network.di.AppNetworkEngineComponent;
 import com.welratix.companion.network.di.NetworkAccountComponent;
 import com.welratix.companion.network.di.NetworkCommonComponent;
-// waits with its screen: import com.welratix.companion.network.webview.WebViewService;
+import com.welratix.companion.network.webview.WebViewService;
 
 import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineScope;
@@ -291,14 +291,11 @@ public final class DaggerAppComponent2 {
         public InstanceProvider<AppWellnessGoalsRepository> healthRepositoryProvider;
         public InstanceProvider<NftListViewModel> watchServicesViewModelProvider;
         public InstanceProvider<Context> contextProvider;
-        /* waits for its screens:
-public InstanceProvider<AlertAndNotifWatchRepository> watchNotificationRepositoryProvider; */
+        public InstanceProvider<AlertAndNotifWatchRepository> watchNotificationRepositoryProvider;
         public InstanceProvider<ResourceResolver> resourceProviderProvider;
-        /* waits for its screens:
-public InstanceProvider<WatchAlertsAndNotificationsViewModel> alertsAndNotificationsViewModelProvider; */
+        public InstanceProvider<WatchAlertsAndNotificationsViewModel> alertsAndNotificationsViewModelProvider;
         public InstanceProvider<UserProfileRepository> userProfileRepositoryProvider;
-        /* waits for its screens:
-public InstanceProvider<WatchSoundsAndVibrationsViewModel> soundsAndVibrationsViewModelProvider; */
+        public InstanceProvider<WatchSoundsAndVibrationsViewModel> soundsAndVibrationsViewModelProvider;
         public InstanceProvider<UserRolesHolder> timeProviderProvider;
         public InstanceProvider<WatchTileRepository> tileRepositoryProvider;
         public InstanceProvider<WellnessTabViewModel> wellnessViewModelProvider;
@@ -336,12 +333,10 @@ public InstanceProvider<WatchLicensesViewModel> openSourceLicensesListViewModelP
 public InstanceProvider<WatchDisplayViewModel> watchDisplayViewModelProvider; */
         public InstanceProvider<SettingsTabViewModel> settingsViewModelProvider;
 
-        /* waits for its screens:
-public InstanceProvider<WatchOnlyNotificationsViewModel> watchOnlyNotificationsViewModelProvider; */
+        public InstanceProvider<WatchOnlyNotificationsViewModel> watchOnlyNotificationsViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<SessionRepository> sportSessionRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<WatchGoogleAccountsViewModel> watchGoogleAccountsViewModelProvider; */
+        public InstanceProvider<WatchGoogleAccountsViewModel> watchGoogleAccountsViewModelProvider;
         public InstanceProvider<StatusSource> sportTypeRepositoryProvider;
         public InstanceProvider<SettingPasswordAndAccountViewModel> passwordAndAccountViewModelProvider;
         public InstanceProvider<FitnessProgramRepository> sportStatsRepositoryProvider;
@@ -417,24 +412,19 @@ public InstanceProvider<HomeSettingsTakeWear2BugreportViewModel> takeWear2Bugrep
 public InstanceProvider<WearOsWatchFaceRepository> watchFaceRepositoryProvider; */
         /* waits for its screens:
 public InstanceProvider<SettingWalletConnectViewModel> walletConnectViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<WatchAccountsRepository> googleAccountRepositoryProvider; */
+        public InstanceProvider<WatchAccountsRepository> googleAccountRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<SelectWalletViewModel> selectWalletViewModelProvider; */
         /* waits for its screens:
 public InstanceProvider<WatchModelRepository> watchModelRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<Wear3WatchWorkflowViewModel> tipListViewModelProvider; */
+        public InstanceProvider<Wear3WatchWorkflowViewModel> tipListViewModelProvider;
         public InstanceProvider<MarketingCardRepository> marketingRepositoryProvider;
-        /* waits for its screens:
-public InstanceProvider<WebViewService> webViewServiceProvider; */
+        public InstanceProvider<WebViewService> webViewServiceProvider;
         /* waits for its screens:
 public InstanceProvider<ContentRepository> contentRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<WebViewRepository> webViewRepositoryProvider; */
+        public InstanceProvider<WebViewRepository> webViewRepositoryProvider;
         public InstanceProvider<PhotoRepository> notificationRepositoryProvider;
-        /* waits for its screens:
-public InstanceProvider<WebViewViewModel> webViewViewModelProvider; */
+        public InstanceProvider<WebViewViewModel> webViewViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<WatchPermissionRepository> watchSettingsRepositoryProvider; */
         public InstanceProvider<PhotoDownloader> watchAppsRepositoryProvider;
@@ -628,10 +618,9 @@ public final SettingGoogleFitConnectionFragment injectSettingGoogleFitConnection
             injectSettingGoogleFitConnectionFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<Wear3WatchWorkflowViewModel> tipListViewModelFactory() {
+        public final DaggerViewModelFactory<Wear3WatchWorkflowViewModel> tipListViewModelFactory() {
             return new DaggerViewModelFactory<>(tipListViewModelProvider::get);
-        } */
+        }
 
         public final SettingPersonalInformationFragment injectSettingPersonalInformationFragment(SettingPersonalInformationFragment fragment) {
             fragment.factory = personalInformationViewModelFactory();
@@ -644,13 +633,12 @@ public final DaggerViewModelFactory<Wear3WatchWorkflowViewModel> tipListViewMode
             injectHomeSettingsWellnessGoalsFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<TipsWebviewViewModel> tipsWebviewViewModelFactory() {
+        public final DaggerViewModelFactory<TipsWebviewViewModel> tipsWebviewViewModelFactory() {
             // This view model has no inputs. Its provider comes from
             // TipsWebviewViewModel_Factory.create() on each call and is not kept in a field,
             // unlike the others.
-            return new DaggerViewModelFactory<>(TipsWebviewViewModel_Factory.create());
-        } */
+            return new DaggerViewModelFactory<>(TipsWebviewViewModel::new);
+        }
 
         /* waits for its screens:
 public final SettingWalletConnectFragment injectSettingWalletConnectFragment(SettingWalletConnectFragment fragment) {
@@ -668,18 +656,16 @@ public final SettingWalletConnectFragment injectSettingWalletConnectFragment(Set
             return new DaggerViewModelFactory<>(sportViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final SettingWatchAlertsAndNotificationsFragment injectSettingWatchAlertsAndNotificationsFragment(SettingWatchAlertsAndNotificationsFragment fragment) {
-            BaseAlertsAndNotificationsFragment_MembersInjector.injectViewModelFactory(fragment, alertsAndNotificationsViewModelFactory());
+        public final SettingWatchAlertsAndNotificationsFragment injectSettingWatchAlertsAndNotificationsFragment(SettingWatchAlertsAndNotificationsFragment fragment) {
+            fragment.viewModelFactory = alertsAndNotificationsViewModelFactory();
             SettingWatchAlertsAndNotificationsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingWatchOnlyNotificationsFragment fragment) {
             injectSettingWatchOnlyNotificationsFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<LegalsViewModel> termsAndConditionsViewModelFactory() {
@@ -700,12 +686,10 @@ public final SettingWatchCalendarFragment injectSettingWatchCalendarFragment(Set
             injectSettingsWatchTakeWear3BugReportConfirmationFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<TipDetailsViewModel> tipDetailsViewModelFactory() {
-            // Like the tips webview factory, this provider is obtained fresh from create() on each
-            // call and is not stored.
-            return new DaggerViewModelFactory<>(TipDetailsViewModel_Factory.create());
-        } */
+        public final DaggerViewModelFactory<TipItemsViewModel> tipDetailsViewModelFactory() {
+            // The tip pages' view model has no inputs: each factory call builds a new one.
+            return new DaggerViewModelFactory<>(TipItemsViewModel::new);
+        }
 
         /* waits for its screens:
 public final SettingWatchDisplayFragment injectSettingWatchDisplayFragment(SettingWatchDisplayFragment fragment) {
@@ -737,17 +721,15 @@ public final SettingWatchGeneralFragment injectSettingWatchGeneralFragment(Setti
         }
 
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchAlertsAndNotificationsViewModel> alertsAndNotificationsViewModelFactory() {
+        public final DaggerViewModelFactory<WatchAlertsAndNotificationsViewModel> alertsAndNotificationsViewModelFactory() {
             return new DaggerViewModelFactory<>(alertsAndNotificationsViewModelProvider::get);
-        } */
+        }
 
-        /* waits for its screens:
-public final SettingWatchGoogleAccountsFragment injectSettingWatchGoogleAccountsFragment(SettingWatchGoogleAccountsFragment fragment) {
-            BaseWatchGoogleAccountsFragment_MembersInjector.injectViewModelFactory(fragment, watchGoogleAccountsViewModelFactory());
+        public final SettingWatchGoogleAccountsFragment injectSettingWatchGoogleAccountsFragment(SettingWatchGoogleAccountsFragment fragment) {
+            fragment.factory = watchGoogleAccountsViewModelFactory();
             SettingWatchGoogleAccountsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(HomeSettingsStrapSelectionFragment fragment) {
@@ -777,12 +759,11 @@ public final DaggerViewModelFactory<WatchDisplayViewModel> watchDisplayViewModel
             return new DaggerViewModelFactory<>(watchDisplayViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final SettingWatchOnlyNotificationsFragment injectSettingWatchOnlyNotificationsFragment(SettingWatchOnlyNotificationsFragment fragment) {
-            BaseWatchOnlyNotificationsFragment_MembersInjector.injectViewModelFactory(fragment, watchOnlyNotificationsViewModelFactory());
+        public final SettingWatchOnlyNotificationsFragment injectSettingWatchOnlyNotificationsFragment(SettingWatchOnlyNotificationsFragment fragment) {
+            fragment.factory = watchOnlyNotificationsViewModelFactory();
             SettingWatchOnlyNotificationsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(SportsTabFragment fragment) {
@@ -823,17 +804,15 @@ public final SettingWatchOpenSourceLicensesListFragment injectSettingWatchOpenSo
             injectSettingsWatchTakeWear3BugreportFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchGoogleAccountsViewModel> watchGoogleAccountsViewModelFactory() {
+        public final DaggerViewModelFactory<WatchGoogleAccountsViewModel> watchGoogleAccountsViewModelFactory() {
             return new DaggerViewModelFactory<>(watchGoogleAccountsViewModelProvider::get);
-        } */
+        }
 
-        /* waits for its screens:
-public final SettingWatchSoundsAndVibrationsFragment injectSettingWatchSoundsAndVibrationsFragment(SettingWatchSoundsAndVibrationsFragment fragment) {
-            BaseSoundsAndVibrationsFragment_MembersInjector.injectViewModelFactory(fragment, soundsAndVibrationsViewModelFactory());
+        public final SettingWatchSoundsAndVibrationsFragment injectSettingWatchSoundsAndVibrationsFragment(SettingWatchSoundsAndVibrationsFragment fragment) {
+            fragment.factory = soundsAndVibrationsViewModelFactory();
             SettingWatchSoundsAndVibrationsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -906,17 +885,15 @@ public final DaggerViewModelFactory<WatchLicensesViewModel> openSourceLicensesLi
             injectWearOSSettingWatchPreferencesFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchOnlyNotificationsViewModel> watchOnlyNotificationsViewModelFactory() {
+        public final DaggerViewModelFactory<WatchOnlyNotificationsViewModel> watchOnlyNotificationsViewModelFactory() {
             return new DaggerViewModelFactory<>(watchOnlyNotificationsViewModelProvider::get);
-        } */
+        }
 
-        /* waits for its screens:
-public final SettingsTipDetailsFragment injectSettingsTipDetailsFragment(SettingsTipDetailsFragment fragment) {
-            BaseTipDetailsFragment_MembersInjector.injectViewModelFactory(fragment, tipDetailsViewModelFactory());
+        public final SettingsTipDetailsFragment injectSettingsTipDetailsFragment(SettingsTipDetailsFragment fragment) {
+            fragment.viewModelFactory = tipDetailsViewModelFactory();
             SettingsTipDetailsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(HomeSettingsHealthDetailsFragment fragment) {
@@ -927,34 +904,31 @@ public final SettingsTipDetailsFragment injectSettingsTipDetailsFragment(Setting
             return new DaggerViewModelFactory<>(personalInformationViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final SettingsTipListFragment injectSettingsTipListFragment(SettingsTipListFragment fragment) {
-            SettingsTipListFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
-            SettingsTipListFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
-            SettingsTipListFragment_MembersInjector.injectViewModelFactory(fragment, tipListViewModelFactory());
+        public final SettingsTipListFragment injectSettingsTipListFragment(SettingsTipListFragment fragment) {
+            fragment.homeNavigationViewModelFactory = homeActivityViewModelFactory();
+            fragment.companionAnalytics = Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary());
+            fragment.settingsTipViewModelFactory = tipListViewModelFactory();
             return fragment;
-        } */
+        }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingWatchGoogleAccountsFragment fragment) {
             injectSettingWatchGoogleAccountsFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<WearOsWatchPreferencesViewModel> wearOSWatchPreferencesViewModelFactory() {
             return new DaggerViewModelFactory<>(wearOSWatchPreferencesViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final SettingsTipsWebviewFragment injectSettingsTipsWebviewFragment(SettingsTipsWebviewFragment fragment) {
+        public final SettingsTipsWebviewFragment injectSettingsTipsWebviewFragment(SettingsTipsWebviewFragment fragment) {
             // The base-class injector gets the WebViewViewModel factory, while this class's
             // injector gets the tips webview factory. The fragment therefore holds two different
             // view-model factories.
-            BaseWebViewFragment_MembersInjector.injectViewModelFactory(fragment, webViewViewModelFactory());
-            SettingsTipsWebviewFragment_MembersInjector.injectViewModelFactory(fragment, tipsWebviewViewModelFactory());
+            fragment.factory = webViewViewModelFactory();
+            fragment.settingsTipsViewModelFactory = tipsWebviewViewModelFactory();
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -968,10 +942,9 @@ public final SettingsTipsWebviewFragment injectSettingsTipsWebviewFragment(Setti
             injectSettingWatchCalendarFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchSoundsAndVibrationsViewModel> soundsAndVibrationsViewModelFactory() {
+        public final DaggerViewModelFactory<WatchSoundsAndVibrationsViewModel> soundsAndVibrationsViewModelFactory() {
             return new DaggerViewModelFactory<>(soundsAndVibrationsViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final SettingsWatchActiveTileListFragment injectSettingsWatchActiveTileListFragment(SettingsWatchActiveTileListFragment fragment) {
@@ -1026,11 +999,10 @@ public final SettingsWatchTakeWear3BugReportConfirmationFragment injectSettingsW
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingsTipListFragment fragment) {
             injectSettingsTipListFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -1062,10 +1034,9 @@ public final SettingsWatchTakeWear3BugReportProcessingFragment injectSettingsWat
             injectHomeSettingsOpenEmailFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WebViewViewModel> webViewViewModelFactory() {
+        public final DaggerViewModelFactory<WebViewViewModel> webViewViewModelFactory() {
             return new DaggerViewModelFactory<>(webViewViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final SettingsWatchTakeWear3BugReportThankYouFragment injectSettingsWatchTakeWear3BugReportThankYouFragment(SettingsWatchTakeWear3BugReportThankYouFragment fragment) {
@@ -1181,8 +1152,7 @@ public final SettingsWatchTakeWear3BugreportFragment injectSettingsWatchTakeWear
             strapRepositoryProvider = new GetStrapRepositoryProvider(watchDataComponent);
             /* waits for its screens:
 watchFaceRepositoryProvider = new GetWatchFaceRepositoryProvider(repositoryProvider); */
-            /* waits for its screens:
-googleAccountRepositoryProvider = new GetGoogleAccountRepositoryProvider(repositoryProvider); */
+            googleAccountRepositoryProvider = new GetGoogleAccountRepositoryProvider(repositoryProvider);
             /* waits for its screens:
 watchModelRepositoryProvider = new GetWatchModelRepositoryProvider(watchDataComponent); */
             marketingRepositoryProvider = new GetMarketingRepositoryProvider(watchDataComponent);
@@ -1295,22 +1265,18 @@ googleFitConnectionViewModelProvider = SettingGoogleFitConnectionViewModel_Facto
 walletConnectViewModelProvider = SettingWalletConnectViewModel_Factory.create(thirdPartyRepositoryProvider, walletRepositoryGetter); */
             /* waits for its screens:
 selectWalletViewModelProvider = SelectWalletViewModel_Factory.create(thirdPartyRepositoryProvider, walletRepositoryProvider, analyticsTrackerProvider); */
-            /* waits for its screens:
-tipListViewModelProvider = Wear3WatchWorkflowViewModel_Factory.create(watchConnectionRepositoryProvider); */
-            /* waits for its screens:
-// Builds a chain inside one expression. The WebViewService lookup feeds the
+            tipListViewModelProvider = Wear3WatchWorkflowViewModel_Factory.create(watchConnectionRepositoryProvider);
+            // Builds a chain inside one expression. The WebViewService lookup feeds the
             // WebViewRepository provider, which feeds the WebViewViewModel provider. Both inner
             // providers are also stored in their fields as they are created.
-            webViewViewModelProvider = WebViewViewModel_Factory.create(webViewRepositoryProvider = WebViewRepository_Factory.create(webViewServiceProvider = new GetWebViewServiceProvider(networkCommonComponent))); */
+            webViewViewModelProvider = WebViewViewModel_Factory.create(webViewRepositoryProvider = WebViewRepository_Factory.create(webViewServiceProvider = new GetWebViewServiceProvider(networkCommonComponent)));
             GetWatchAppsRepositoryProvider watchAppsRepositoryGetter = (GetWatchAppsRepositoryProvider) (watchAppsRepositoryProvider = new GetWatchAppsRepositoryProvider(watchDataComponent));
             watchOverviewViewModelProvider = WatchFacePhotoImportViewModel_Factory.create(notificationRepositoryProvider, watchAppsRepositoryGetter, walletRepositoryProvider);
             watchServicesViewModelProvider = NftListViewModel_Factory.create(watchServicesRepositoryProvider = new GetWatchServicesRepositoryProvider(watchDataComponent));
-            /* waits for its screens:
-// watchNotificationRepositoryProvider is assigned here and reused by the watch-only
+            // watchNotificationRepositoryProvider is assigned here and reused by the watch-only
             // notifications provider. It must stay above that line.
-            alertsAndNotificationsViewModelProvider = WatchAlertsAndNotificationsViewModel_Factory.create(watchNotificationRepositoryProvider = new GetWatchNotificationRepositoryProvider(repositoryProvider), watchSystemSettingsRepositoryProvider); */
-            /* waits for its screens:
-soundsAndVibrationsViewModelProvider = WatchSoundsAndVibrationsViewModel_Factory.create(watchSystemSettingsRepositoryProvider); */
+            alertsAndNotificationsViewModelProvider = WatchAlertsAndNotificationsViewModel_Factory.create(watchNotificationRepositoryProvider = new GetWatchNotificationRepositoryProvider(repositoryProvider), watchSystemSettingsRepositoryProvider);
+            soundsAndVibrationsViewModelProvider = WatchSoundsAndVibrationsViewModel_Factory.create(watchSystemSettingsRepositoryProvider);
             /* waits for its screens:
 // tileRepositoryProvider is assigned here and shared with the add-tile provider on the
             // next line.
@@ -1331,10 +1297,8 @@ openSourceLicensesListViewModelProvider = WatchLicensesViewModel_Factory.create(
             openSourceLicensesDetailViewModelProvider = WatchLicenseDetailViewModel_Factory.create(watchConnectionRepositoryProvider);
             /* waits for its screens:
 watchDisplayViewModelProvider = WatchDisplayViewModel_Factory.create(watchSystemSettingsRepositoryProvider, analyticsTrackerProvider); */
-            /* waits for its screens:
-watchOnlyNotificationsViewModelProvider = WatchOnlyNotificationsViewModel_Factory.create(watchNotificationRepositoryProvider); */
-            /* waits for its screens:
-watchGoogleAccountsViewModelProvider = WatchGoogleAccountsViewModel_Factory.create(resourceProviderProvider, googleAccountRepositoryProvider, analyticsTrackerProvider); */
+            watchOnlyNotificationsViewModelProvider = WatchOnlyNotificationsViewModel_Factory.create(watchNotificationRepositoryProvider);
+            watchGoogleAccountsViewModelProvider = WatchGoogleAccountsViewModel_Factory.create(resourceProviderProvider, googleAccountRepositoryProvider, analyticsTrackerProvider);
             passwordAndAccountViewModelProvider = SettingPasswordAndAccountViewModel_Factory.create(accountRepositoryProvider);
 
             /* waits for its screens:
@@ -1418,11 +1382,10 @@ public final AOSPSettingWifiConnectFragment injectAOSPSettingWifiConnectFragment
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingsTipsWebviewFragment fragment) {
             injectSettingsTipsWebviewFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<AOSPWatchPreferencesViewModel> aospWatchPreferencesViewModelFactory() {
@@ -1596,11 +1559,10 @@ public final HomeSettingsCopyrightFragment injectHomeSettingsCopyrightFragment(H
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingsTipDetailsFragment fragment) {
             injectSettingsTipDetailsFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<PrivacySettingsViewModel> privacyViewModelFactory() {
             return new DaggerViewModelFactory<>(privacyViewModelProvider::get);
@@ -1665,11 +1627,10 @@ public final DaggerViewModelFactory<StravaConnectionViewModel> stravaConnectionV
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingWatchAlertsAndNotificationsFragment fragment) {
             injectSettingWatchAlertsAndNotificationsFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<HomeSettingsTakeWear2BugreportViewModel> takeWear2BugreportViewModelFactory() {
@@ -1720,11 +1681,10 @@ public final HomeSettingsStravaConnectionFragment injectHomeSettingsStravaConnec
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingWatchSoundsAndVibrationsFragment fragment) {
             injectSettingWatchSoundsAndVibrationsFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<MeasurementUnitsPreferencesViewModel> measurementUnitsViewModelFactory() {
@@ -1961,10 +1921,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the watch tab and watch Google accounts providers.
-         * /
+         */
         public static final class GetGoogleAccountRepositoryProvider implements InstanceProvider<WatchAccountsRepository> {
             public final RepositoryProvider repositoryProvider;
 
@@ -1976,7 +1935,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public WatchAccountsRepository get() {
                 return Preconditions.checkNotNullFromComponent(repositoryProvider.getSessionStore());
             }
-        } */
+        }
 
         /* waits for its screens:
 /**
@@ -2453,11 +2412,10 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         }
 
-        /* waits for its screens:
-/**
+        /**
          * Feeds only the WebViewRepository provider. It is the single lookup on the network common
          * component.
-         * /
+         */
         public static final class GetWebViewServiceProvider implements InstanceProvider<WebViewService> {
             public final NetworkCommonComponent networkCommonComponent;
 
@@ -2469,7 +2427,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public WebViewService get() {
                 return Preconditions.checkNotNullFromComponent(networkCommonComponent.getWebViewService());
             }
-        } */
+        }
 
         /**
          * Read only by the watch overview provider.
@@ -2503,10 +2461,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         }
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the alerts and watch-only notifications providers.
-         * /
+         */
         public static final class GetWatchNotificationRepositoryProvider implements InstanceProvider<AlertAndNotifWatchRepository> {
             public final RepositoryProvider repositoryProvider;
 
@@ -2518,7 +2475,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public AlertAndNotifWatchRepository get() {
                 return Preconditions.checkNotNullFromComponent(repositoryProvider.getNotificationStore());
             }
-        } */
+        }
 
         /* waits for its screens:
 /**

@@ -4,6 +4,7 @@ import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment
 import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment
 import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordFragment
+import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment
 import com.welratix.companion.home.ui.fragments.home.HomeViewModel.HomeAction
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
@@ -81,15 +82,15 @@ object HomeFlow {
                 args as HomeSettingsChangePasswordFragment.Args
                 NavDirectionsWithArgs(R.id.action_settings_open_email, Bundle().apply { putString("email", args.email) })
             },
-            // s9-watchtab: the Wear OS 3 update guide: what's new, then how to update, then the watch's pairing.
-            ActionIds.wearOsWhatsNew to Action { _, _ -> ActionOnlyNavDirections(R.id.action_whats_new_open_how_to_update) },
-            ActionIds.wearOsHowToUpdate to Action { _, _ -> ActionFactory.openPairing() },
-        )
-
-    /*
-     * The settings screens' handlers wait here, each for its screen (settings part) to compile;
-     * an entry goes back into destinationActions with its screen and the Args it sends.
-
+            // s9-watchsettings: the watch's alerts and notifications screen opens its sounds and vibrations
+            // (its Cancel request) and its watch-only notifications (its Retry request).
+            ActionIds.watchAlertsAndNotifications to Action { openFrommainVM, _ ->
+                when (openFrommainVM as WatchAlertsAndNotificationsFragment.Action) {
+                    WatchAlertsAndNotificationsFragment.Action.Cancel -> NavigateAction(R.id.action_watch_open_sounds_and_vibrations)
+                    WatchAlertsAndNotificationsFragment.Action.Retry -> NavigateAction(R.id.action_watch_open_only_notifications)
+                }
+            },
+            // s9-settings: the tips list's requests (a tip's details, the user guide or help center's page).
             ActionIds.settingsTipList to Action { extras, _ ->
                 extras as SettingsTipListFragment.Args
                 // This when is the lambda's result, so it must be exhaustive. Adding a new Args
@@ -106,6 +107,15 @@ object HomeFlow {
                     )
                 }
             },
+            // s9-watchtab: the Wear OS 3 update guide: what's new, then how to update, then the watch's pairing.
+            ActionIds.wearOsWhatsNew to Action { _, _ -> ActionOnlyNavDirections(R.id.action_whats_new_open_how_to_update) },
+            ActionIds.wearOsHowToUpdate to Action { _, _ -> ActionFactory.openPairing() },
+        )
+
+    /*
+     * The settings screens' handlers wait here, each for its screen (settings part) to compile;
+     * an entry goes back into destinationActions with its screen and the Args it sends.
+
             ActionIds.settingsBackendSyncConsent to Action { extras, _ ->
                 extras as SettingsBackendSyncConsentFragment.Args
                 // Only the action field of the consent args is forwarded; the rest of the args are
@@ -138,12 +148,6 @@ object HomeFlow {
             },
             ActionIds.watchAnimations to Action { _, _ ->
                 AnimationSpecs.navigate()
-            },
-            ActionIds.watchAlertsAndNotifications to Action { openFrommainVM, _ ->
-                when (openFrommainVM as WatchAlertsAndNotificationsFragment.Args) {
-                    WatchAlertsAndNotificationsFragment.Args.OpenAlerts -> SignInFactory.openAlerts()
-                    WatchAlertsAndNotificationsFragment.Args.OpenNotifications -> SignInFactory.openNotifications()
-                }
             },
             ActionIds.watchInAppPurchases to Action { _, _ ->
                 TypeAIapProductIdProvider.navigate()
