@@ -11,13 +11,13 @@ import org.robolectric.RobolectricTestRunner
 /**
  * Personal information (job 24) from the password-and-account screen's row, after the app's sign-in
  * (AccountScreens): the form shows the account's profile; saving it with no gender chosen shows the
- * form's message and stays.
+ * form's message and stays; with a gender picked in its dialog it is saved, and the form opened again shows it.
  */
 @RunWith(RobolectricTestRunner::class)
 class SettingsPersonalInformationTest {
 
     @Test
-    fun incompleteFormIsNotSaved() {
+    fun formIsSavedOnceComplete() {
         val email = "personal@example.com"
         val screens = AccountScreens(email, profile = """"first_name":"Ann","last_name":"Lee","country":"FR"""")
         SettingsScreens.waitFor { screens.nav.currentDestination?.id == R.id.settings_password_and_account }
@@ -28,6 +28,13 @@ class SettingsPersonalInformationTest {
 
         SettingsScreens.waitFor { "Please complete your personal information." in screens.screen.texts() }
         assertEquals(R.id.settings_personal_information, screens.nav.currentDestination?.id)
+
+        // The gender picked in its dialog completes the form: it is saved on the backend and shown again.
+        listOf("tap:Gender", "tap:Female", "tap:Select").forEach(screens.screen::step)
+        screens.screen.step("tap:Save")
+        SettingsScreens.waitFor { screens.nav.currentDestination?.id == R.id.settings_password_and_account }
+        screens.screen.step("tap:Personal information")
+        SettingsScreens.waitFor { "Female" in screens.screen.texts().also { screens.screen.step("wait:200") } }
     }
 
     companion object {
