@@ -23,7 +23,7 @@ import com.welratix.companion.home.ui.fragments.settings.account.deleteaccount.H
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.SettingsWatchTakeWear3BugreportFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportViewModel;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.copyright.HomeSettingsCopyrightFragment;
+import com.welratix.companion.home.ui.fragments.settings.copyright.HomeSettingsCopyrightFragment;
 import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipDetailsFragment;
 import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment;
 import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipsWebviewFragment;
@@ -1023,11 +1023,10 @@ public final SettingsWatchTakeWear3BugReportConfirmationFragment injectSettingsW
             injectSettingsTipListFragment(fragment);
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsCopyrightFragment fragment) {
             injectHomeSettingsCopyrightFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<WatchTileListViewModel> activeTileListViewModelFactory() {
@@ -1548,11 +1547,10 @@ public final WhatsNewWearOSFragment injectWhatsNewWearOSFragment(WhatsNewWearOSF
             return new DaggerViewModelFactory<>(changePasswordViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final HomeSettingsCopyrightFragment injectHomeSettingsCopyrightFragment(HomeSettingsCopyrightFragment fragment) {
+        public final HomeSettingsCopyrightFragment injectHomeSettingsCopyrightFragment(HomeSettingsCopyrightFragment fragment) {
             HomeSettingsCopyrightFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         // This target has no members to inject.
         @Override

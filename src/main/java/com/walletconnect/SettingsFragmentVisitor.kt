@@ -15,7 +15,7 @@ import com.welratix.companion.home.ui.fragments.settings.account.deleteaccount.H
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.aosp.wifiscanning.AOSPSettingWifiScanningFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.SettingsWatchTakeWear3BugreportFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.copyright.HomeSettingsCopyrightFragment
+import com.welratix.companion.home.ui.fragments.settings.copyright.HomeSettingsCopyrightFragment
 import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipDetailsFragment
 import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment
 import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipsWebviewFragment
@@ -81,7 +81,7 @@ internal interface SettingsFragmentVisitor {
     // waits for its screen to compile: fun inject(fragment: SettingsWatchTakeWear3BugreportFragment)
     fun inject(fragment: HomeSettingsPrivacyFragment)
     // waits for its screen to compile: fun inject(fragment: HomeSettingsTakeWear2BugreportFragment)
-    // waits for its screen to compile: fun inject(fragment: HomeSettingsCopyrightFragment)
+    fun inject(fragment: HomeSettingsCopyrightFragment)
     fun inject(fragment: HomeSettingsPrivacyPolicyDetailsFragment)
     // waits for its screen to compile: fun inject(fragment: HomeSettingsTermsAndConditionsDetailsFragment)
     fun inject(fragment: HomeSettingsDeleteAccountFragment)

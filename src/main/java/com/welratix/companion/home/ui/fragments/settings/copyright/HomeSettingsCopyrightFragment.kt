@@ -9,13 +9,13 @@ import androidx.fragment.app.activityViewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.Fl1
 import com.walletconnect.JK
-import com.walletconnect.S32
 import com.walletconnect.Ta0
-import com.walletconnect.ve2
+import com.walletconnect.BaseBindingFragment
+import com.walletconnect.setupToolbarWithTitle
 import com.walletconnect.AppComponents
 import javax.inject.Inject
 
-class HomeSettingsCopyrightFragment : ve2<Ta0>() {
+class HomeSettingsCopyrightFragment : BaseBindingFragment<Ta0>() {
 
     @Inject
     lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
@@ -35,14 +35,14 @@ class HomeSettingsCopyrightFragment : ve2<Ta0>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        S32.i(T1().b.b, Fl1.j0) {
+        binding.b.b.setupToolbarWithTitle(Fl1.j0) {
             navigationViewModel.navigateBack()
         }
         // Loads a page packaged in the app's assets, so it shows without network access.
-        T1().c.loadUrl("file:///android_asset/open_source_licenses.html")
+        binding.c.loadUrl("file:///android_asset/open_source_licenses.html")
     }
 
-    override fun V1(inflater: LayoutInflater, container: ViewGroup?): Ta0 {
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): Ta0 {
         val binding = Ta0.c(inflater, container, false)
         return binding
     }

@@ -1,0 +1,23 @@
+package com.walletconnect
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.appcompat.widget.Toolbar
+
+/** View binding of `fragment_home_settings_copyright.xml` (HomeSettingsCopyrightFragment): [b] its toolbar, [c] the page. */
+class Ta0(override val root: View, val b: ToolbarLayout, val c: WebView) : LayoutBinding {
+
+    /** The toolbar's frame: [b] the toolbar. */
+    class ToolbarLayout(val root: View, val b: Toolbar)
+
+    companion object {
+        @JvmStatic
+        fun c(inflater: LayoutInflater, container: ViewGroup?, attachToParent: Boolean): Ta0 {
+            val root = inflater.inflate(R.layout.fragment_home_settings_copyright, container, attachToParent)
+            val toolbarLayout: View = root.requireViewById(R.id.toolbar_layout)
+            return Ta0(root, ToolbarLayout(toolbarLayout, toolbarLayout.requireViewById(R.id.toolbar)), root.requireViewById(R.id.copyright_webview))
+        }
+    }
+}
