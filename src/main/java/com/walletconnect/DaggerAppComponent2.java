@@ -45,10 +45,10 @@ import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSetti
 import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsManageTrackersPreferencesFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.unitsmeasure.MeasurementUnitsPreferencesFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.watch.strapselection.HomeSettingsStrapSelectionFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.accounts.SettingWatchGoogleAccountsFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchAlertsAndNotificationsFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchOnlyNotificationsFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.soundsandvibrations.SettingWatchSoundsAndVibrationsFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.accounts.SettingWatchGoogleAccountsFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchAlertsAndNotificationsFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchOnlyNotificationsFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.soundsandvibrations.SettingWatchSoundsAndVibrationsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportConfirmationFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportProcessingFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportThankYouFragment;
@@ -60,7 +60,7 @@ import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicense
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.preferences.WearOSSettingWatchPreferencesFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.tile.add.SettingsWatchAddTileFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.tile.list.SettingsWatchActiveTileListFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.watch.SettingWatchGeneralFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.watch.SettingWatchGeneralFragment;
 import com.welratix.companion.home.ui.fragments.settings.wellness.HomeSettingsWellnessGoalsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.update.howto.HowToUpdateWearOSFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.update.whatsnew.WhatsNewWearOSFragment;
@@ -291,14 +291,11 @@ public final class DaggerAppComponent2 {
         public InstanceProvider<AppWellnessGoalsRepository> healthRepositoryProvider;
         public InstanceProvider<NftListViewModel> watchServicesViewModelProvider;
         public InstanceProvider<Context> contextProvider;
-        /* waits for its screens:
-public InstanceProvider<AlertAndNotifWatchRepository> watchNotificationRepositoryProvider; */
+        public InstanceProvider<AlertAndNotifWatchRepository> watchNotificationRepositoryProvider;
         public InstanceProvider<ResourceResolver> resourceProviderProvider;
-        /* waits for its screens:
-public InstanceProvider<WatchAlertsAndNotificationsViewModel> alertsAndNotificationsViewModelProvider; */
+        public InstanceProvider<WatchAlertsAndNotificationsViewModel> alertsAndNotificationsViewModelProvider;
         public InstanceProvider<UserProfileRepository> userProfileRepositoryProvider;
-        /* waits for its screens:
-public InstanceProvider<WatchSoundsAndVibrationsViewModel> soundsAndVibrationsViewModelProvider; */
+        public InstanceProvider<WatchSoundsAndVibrationsViewModel> soundsAndVibrationsViewModelProvider;
         public InstanceProvider<UserRolesHolder> timeProviderProvider;
         public InstanceProvider<WatchTileRepository> tileRepositoryProvider;
         public InstanceProvider<WellnessTabViewModel> wellnessViewModelProvider;
@@ -317,8 +314,7 @@ public InstanceProvider<WatchCalendarRepository> calendarRepositoryProvider; */
 public InstanceProvider<CalendarSyncViewModel> watchCalendarViewModelProvider; */
         public InstanceProvider<Releasable> backendSyncRepositoryProvider;
 
-        /* waits for its screens:
-public InstanceProvider<WatchGeneralSettingsViewModel> watchGeneralViewModelProvider; */
+        public InstanceProvider<WatchGeneralSettingsViewModel> watchGeneralViewModelProvider;
         public InstanceProvider<CustomerSupportRepository> accountInfoHelperProvider;
 
         /* waits for its screens:
@@ -336,12 +332,10 @@ public InstanceProvider<WatchLicensesViewModel> openSourceLicensesListViewModelP
 public InstanceProvider<WatchDisplayViewModel> watchDisplayViewModelProvider; */
         public InstanceProvider<SettingsTabViewModel> settingsViewModelProvider;
 
-        /* waits for its screens:
-public InstanceProvider<WatchOnlyNotificationsViewModel> watchOnlyNotificationsViewModelProvider; */
+        public InstanceProvider<WatchOnlyNotificationsViewModel> watchOnlyNotificationsViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<SessionRepository> sportSessionRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<WatchGoogleAccountsViewModel> watchGoogleAccountsViewModelProvider; */
+        public InstanceProvider<WatchGoogleAccountsViewModel> watchGoogleAccountsViewModelProvider;
         public InstanceProvider<StatusSource> sportTypeRepositoryProvider;
         public InstanceProvider<SettingPasswordAndAccountViewModel> passwordAndAccountViewModelProvider;
         public InstanceProvider<FitnessProgramRepository> sportStatsRepositoryProvider;
@@ -418,8 +412,7 @@ public InstanceProvider<HomeSettingsTakeWear2BugreportViewModel> takeWear2Bugrep
 public InstanceProvider<WearOsWatchFaceRepository> watchFaceRepositoryProvider; */
         /* waits for its screens:
 public InstanceProvider<SettingWalletConnectViewModel> walletConnectViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<WatchAccountsRepository> googleAccountRepositoryProvider; */
+        public InstanceProvider<WatchAccountsRepository> googleAccountRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<SelectWalletViewModel> selectWalletViewModelProvider; */
         /* waits for its screens:
@@ -432,8 +425,7 @@ public InstanceProvider<ContentRepository> contentRepositoryProvider; */
         public InstanceProvider<WebViewRepository> webViewRepositoryProvider;
         public InstanceProvider<PhotoRepository> notificationRepositoryProvider;
         public InstanceProvider<WebViewViewModel> webViewViewModelProvider;
-        /* waits for its screens:
-public InstanceProvider<WatchPermissionRepository> watchSettingsRepositoryProvider; */
+        public InstanceProvider<WatchPermissionRepository> watchSettingsRepositoryProvider;
         public InstanceProvider<PhotoDownloader> watchAppsRepositoryProvider;
         public InstanceProvider<WatchTabViewModel> watchTabViewModelProvider;
         public InstanceProvider<WatchFacePhotoImportViewModel> watchOverviewViewModelProvider;
@@ -664,18 +656,16 @@ public final SettingWalletConnectFragment injectSettingWalletConnectFragment(Set
             return new DaggerViewModelFactory<>(sportViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final SettingWatchAlertsAndNotificationsFragment injectSettingWatchAlertsAndNotificationsFragment(SettingWatchAlertsAndNotificationsFragment fragment) {
-            BaseAlertsAndNotificationsFragment_MembersInjector.injectViewModelFactory(fragment, alertsAndNotificationsViewModelFactory());
+        public final SettingWatchAlertsAndNotificationsFragment injectSettingWatchAlertsAndNotificationsFragment(SettingWatchAlertsAndNotificationsFragment fragment) {
+            fragment.viewModelFactory = alertsAndNotificationsViewModelFactory();
             SettingWatchAlertsAndNotificationsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingWatchOnlyNotificationsFragment fragment) {
             injectSettingWatchOnlyNotificationsFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<LegalsViewModel> termsAndConditionsViewModelFactory() {
@@ -718,12 +708,11 @@ public final SettingWatchDisplayFragment injectSettingWatchDisplayFragment(Setti
             return new DaggerViewModelFactory<>(addTileViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final SettingWatchGeneralFragment injectSettingWatchGeneralFragment(SettingWatchGeneralFragment fragment) {
-            BaseWatchGeneralFragment_MembersInjector.injectViewModelFactory(fragment, watchGeneralViewModelFactory());
+        public final SettingWatchGeneralFragment injectSettingWatchGeneralFragment(SettingWatchGeneralFragment fragment) {
+            fragment.factory = watchGeneralViewModelFactory();
             SettingWatchGeneralFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(HomeSettingsManageTrackersPreferencesFragment fragment) {
@@ -731,17 +720,15 @@ public final SettingWatchGeneralFragment injectSettingWatchGeneralFragment(Setti
         }
 
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchAlertsAndNotificationsViewModel> alertsAndNotificationsViewModelFactory() {
+        public final DaggerViewModelFactory<WatchAlertsAndNotificationsViewModel> alertsAndNotificationsViewModelFactory() {
             return new DaggerViewModelFactory<>(alertsAndNotificationsViewModelProvider::get);
-        } */
+        }
 
-        /* waits for its screens:
-public final SettingWatchGoogleAccountsFragment injectSettingWatchGoogleAccountsFragment(SettingWatchGoogleAccountsFragment fragment) {
-            BaseWatchGoogleAccountsFragment_MembersInjector.injectViewModelFactory(fragment, watchGoogleAccountsViewModelFactory());
+        public final SettingWatchGoogleAccountsFragment injectSettingWatchGoogleAccountsFragment(SettingWatchGoogleAccountsFragment fragment) {
+            fragment.factory = watchGoogleAccountsViewModelFactory();
             SettingWatchGoogleAccountsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -772,12 +759,11 @@ public final DaggerViewModelFactory<WatchDisplayViewModel> watchDisplayViewModel
             return new DaggerViewModelFactory<>(watchDisplayViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final SettingWatchOnlyNotificationsFragment injectSettingWatchOnlyNotificationsFragment(SettingWatchOnlyNotificationsFragment fragment) {
-            BaseWatchOnlyNotificationsFragment_MembersInjector.injectViewModelFactory(fragment, watchOnlyNotificationsViewModelFactory());
+        public final SettingWatchOnlyNotificationsFragment injectSettingWatchOnlyNotificationsFragment(SettingWatchOnlyNotificationsFragment fragment) {
+            fragment.factory = watchOnlyNotificationsViewModelFactory();
             SettingWatchOnlyNotificationsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(SportsTabFragment fragment) {
@@ -800,10 +786,9 @@ public final SettingWatchOnlyNotificationsFragment injectSettingWatchOnlyNotific
             injectSettingWalletConnectFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchGeneralSettingsViewModel> watchGeneralViewModelFactory() {
+        public final DaggerViewModelFactory<WatchGeneralSettingsViewModel> watchGeneralViewModelFactory() {
             return new DaggerViewModelFactory<>(watchGeneralViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final SettingWatchOpenSourceLicensesListFragment injectSettingWatchOpenSourceLicensesListFragment(SettingWatchOpenSourceLicensesListFragment fragment) {
@@ -818,17 +803,15 @@ public final SettingWatchOpenSourceLicensesListFragment injectSettingWatchOpenSo
             injectSettingsWatchTakeWear3BugreportFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchGoogleAccountsViewModel> watchGoogleAccountsViewModelFactory() {
+        public final DaggerViewModelFactory<WatchGoogleAccountsViewModel> watchGoogleAccountsViewModelFactory() {
             return new DaggerViewModelFactory<>(watchGoogleAccountsViewModelProvider::get);
-        } */
+        }
 
-        /* waits for its screens:
-public final SettingWatchSoundsAndVibrationsFragment injectSettingWatchSoundsAndVibrationsFragment(SettingWatchSoundsAndVibrationsFragment fragment) {
-            BaseSoundsAndVibrationsFragment_MembersInjector.injectViewModelFactory(fragment, soundsAndVibrationsViewModelFactory());
+        public final SettingWatchSoundsAndVibrationsFragment injectSettingWatchSoundsAndVibrationsFragment(SettingWatchSoundsAndVibrationsFragment fragment) {
+            fragment.factory = soundsAndVibrationsViewModelFactory();
             SettingWatchSoundsAndVibrationsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -901,10 +884,9 @@ public final DaggerViewModelFactory<WatchLicensesViewModel> openSourceLicensesLi
             injectWearOSSettingWatchPreferencesFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchOnlyNotificationsViewModel> watchOnlyNotificationsViewModelFactory() {
+        public final DaggerViewModelFactory<WatchOnlyNotificationsViewModel> watchOnlyNotificationsViewModelFactory() {
             return new DaggerViewModelFactory<>(watchOnlyNotificationsViewModelProvider::get);
-        } */
+        }
 
         public final SettingsTipDetailsFragment injectSettingsTipDetailsFragment(SettingsTipDetailsFragment fragment) {
             fragment.viewModelFactory = tipDetailsViewModelFactory();
@@ -928,11 +910,10 @@ public final DaggerViewModelFactory<WatchOnlyNotificationsViewModel> watchOnlyNo
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingWatchGoogleAccountsFragment fragment) {
             injectSettingWatchGoogleAccountsFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<WearOsWatchPreferencesViewModel> wearOSWatchPreferencesViewModelFactory() {
@@ -960,10 +941,9 @@ public final DaggerViewModelFactory<WearOsWatchPreferencesViewModel> wearOSWatch
             injectSettingWatchCalendarFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchSoundsAndVibrationsViewModel> soundsAndVibrationsViewModelFactory() {
+        public final DaggerViewModelFactory<WatchSoundsAndVibrationsViewModel> soundsAndVibrationsViewModelFactory() {
             return new DaggerViewModelFactory<>(soundsAndVibrationsViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final SettingsWatchActiveTileListFragment injectSettingsWatchActiveTileListFragment(SettingsWatchActiveTileListFragment fragment) {
@@ -1170,18 +1150,16 @@ public final SettingsWatchTakeWear3BugreportFragment injectSettingsWatchTakeWear
             strapRepositoryProvider = new GetStrapRepositoryProvider(watchDataComponent);
             /* waits for its screens:
 watchFaceRepositoryProvider = new GetWatchFaceRepositoryProvider(repositoryProvider); */
-            /* waits for its screens:
-googleAccountRepositoryProvider = new GetGoogleAccountRepositoryProvider(repositoryProvider); */
+            googleAccountRepositoryProvider = new GetGoogleAccountRepositoryProvider(repositoryProvider);
             /* waits for its screens:
 watchModelRepositoryProvider = new GetWatchModelRepositoryProvider(watchDataComponent); */
             marketingRepositoryProvider = new GetMarketingRepositoryProvider(watchDataComponent);
             /* waits for its screens:
 contentRepositoryProvider = new GetContentRepositoryProvider(contentComponent); */
             notificationRepositoryProvider = new GetNotificationRepositoryProvider(watchDataComponent);
-            /* waits for its screens:
-// The watch settings repository provider is reused by the WatchGeneralSettingsViewModel
+            // The watch settings repository provider is reused by the WatchGeneralSettingsViewModel
             // provider near the end of this method.
-            GetWatchSettingsRepositoryProvider watchSettingsRepositoryGetter = (GetWatchSettingsRepositoryProvider) (watchSettingsRepositoryProvider = new GetWatchSettingsRepositoryProvider(repositoryProvider)); */
+            GetWatchSettingsRepositoryProvider watchSettingsRepositoryGetter = (GetWatchSettingsRepositoryProvider) (watchSettingsRepositoryProvider = new GetWatchSettingsRepositoryProvider(repositoryProvider));
             /* waits for its screens:
 // Takes twelve providers, all assigned above. The watch settings one arrives through
             // the local and the analytics tracker through the field, but each refers to the single
@@ -1291,12 +1269,10 @@ selectWalletViewModelProvider = SelectWalletViewModel_Factory.create(thirdPartyR
             GetWatchAppsRepositoryProvider watchAppsRepositoryGetter = (GetWatchAppsRepositoryProvider) (watchAppsRepositoryProvider = new GetWatchAppsRepositoryProvider(watchDataComponent));
             watchOverviewViewModelProvider = WatchFacePhotoImportViewModel_Factory.create(notificationRepositoryProvider, watchAppsRepositoryGetter, walletRepositoryProvider);
             watchServicesViewModelProvider = NftListViewModel_Factory.create(watchServicesRepositoryProvider = new GetWatchServicesRepositoryProvider(watchDataComponent));
-            /* waits for its screens:
-// watchNotificationRepositoryProvider is assigned here and reused by the watch-only
+            // watchNotificationRepositoryProvider is assigned here and reused by the watch-only
             // notifications provider. It must stay above that line.
-            alertsAndNotificationsViewModelProvider = WatchAlertsAndNotificationsViewModel_Factory.create(watchNotificationRepositoryProvider = new GetWatchNotificationRepositoryProvider(repositoryProvider), watchSystemSettingsRepositoryProvider); */
-            /* waits for its screens:
-soundsAndVibrationsViewModelProvider = WatchSoundsAndVibrationsViewModel_Factory.create(watchSystemSettingsRepositoryProvider); */
+            alertsAndNotificationsViewModelProvider = WatchAlertsAndNotificationsViewModel_Factory.create(watchNotificationRepositoryProvider = new GetWatchNotificationRepositoryProvider(repositoryProvider), watchSystemSettingsRepositoryProvider);
+            soundsAndVibrationsViewModelProvider = WatchSoundsAndVibrationsViewModel_Factory.create(watchSystemSettingsRepositoryProvider);
             /* waits for its screens:
 // tileRepositoryProvider is assigned here and shared with the add-tile provider on the
             // next line.
@@ -1304,10 +1280,9 @@ soundsAndVibrationsViewModelProvider = WatchSoundsAndVibrationsViewModel_Factory
             addTileViewModelProvider = WatchTilesViewModel_Factory.create(tileRepositoryProvider, analyticsTrackerProvider);
             /* waits for its screens:
 watchCalendarViewModelProvider = CalendarSyncViewModel_Factory.create(calendarRepositoryProvider = new GetCalendarRepositoryProvider(repositoryProvider)); */
-            /* waits for its screens:
-// Reads the watch settings provider assigned for the watch tab and the resource
+            // Reads the watch settings provider assigned for the watch tab and the resource
             // provider assigned next to contextProvider.
-            watchGeneralViewModelProvider = WatchGeneralSettingsViewModel_Factory.create(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchInfoRepositoryProvider, watchSettingsRepositoryProvider, resourceProviderProvider); */
+            watchGeneralViewModelProvider = WatchGeneralSettingsViewModel_Factory.create(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchInfoRepositoryProvider, watchSettingsRepositoryProvider, resourceProviderProvider);
             /* waits for its screens:
 // Depends on bugReportRepositoryProvider, which is assigned only on the Wear2 bug
             // report line above.
@@ -1317,10 +1292,8 @@ openSourceLicensesListViewModelProvider = WatchLicensesViewModel_Factory.create(
             openSourceLicensesDetailViewModelProvider = WatchLicenseDetailViewModel_Factory.create(watchConnectionRepositoryProvider);
             /* waits for its screens:
 watchDisplayViewModelProvider = WatchDisplayViewModel_Factory.create(watchSystemSettingsRepositoryProvider, analyticsTrackerProvider); */
-            /* waits for its screens:
-watchOnlyNotificationsViewModelProvider = WatchOnlyNotificationsViewModel_Factory.create(watchNotificationRepositoryProvider); */
-            /* waits for its screens:
-watchGoogleAccountsViewModelProvider = WatchGoogleAccountsViewModel_Factory.create(resourceProviderProvider, googleAccountRepositoryProvider, analyticsTrackerProvider); */
+            watchOnlyNotificationsViewModelProvider = WatchOnlyNotificationsViewModel_Factory.create(watchNotificationRepositoryProvider);
+            watchGoogleAccountsViewModelProvider = WatchGoogleAccountsViewModel_Factory.create(resourceProviderProvider, googleAccountRepositoryProvider, analyticsTrackerProvider);
             passwordAndAccountViewModelProvider = SettingPasswordAndAccountViewModel_Factory.create(accountRepositoryProvider);
 
             /* waits for its screens:
@@ -1652,11 +1625,10 @@ public final DaggerViewModelFactory<StravaConnectionViewModel> stravaConnectionV
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingWatchAlertsAndNotificationsFragment fragment) {
             injectSettingWatchAlertsAndNotificationsFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<HomeSettingsTakeWear2BugreportViewModel> takeWear2BugreportViewModelFactory() {
@@ -1670,11 +1642,10 @@ public final HomeSettingsSelectWalletFragment injectHomeSettingsSelectWalletFrag
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingWatchGeneralFragment fragment) {
             injectSettingWatchGeneralFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<ThirdPartySettingsViewModel> thirdPartyViewModelFactory() {
@@ -1708,11 +1679,10 @@ public final HomeSettingsStravaConnectionFragment injectHomeSettingsStravaConnec
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingWatchSoundsAndVibrationsFragment fragment) {
             injectSettingWatchSoundsAndVibrationsFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<MeasurementUnitsPreferencesViewModel> measurementUnitsViewModelFactory() {
@@ -1949,10 +1919,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the watch tab and watch Google accounts providers.
-         * /
+         */
         public static final class GetGoogleAccountRepositoryProvider implements InstanceProvider<WatchAccountsRepository> {
             public final RepositoryProvider repositoryProvider;
 
@@ -1964,7 +1933,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public WatchAccountsRepository get() {
                 return Preconditions.checkNotNullFromComponent(repositoryProvider.getSessionStore());
             }
-        } */
+        }
 
         /* waits for its screens:
 /**
@@ -2033,10 +2002,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         }
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the watch tab and watch general providers.
-         * /
+         */
         public static final class GetWatchSettingsRepositoryProvider implements InstanceProvider<WatchPermissionRepository> {
             public final RepositoryProvider repositoryProvider;
 
@@ -2048,7 +2016,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public WatchPermissionRepository get() {
                 return Preconditions.checkNotNullFromComponent(repositoryProvider.getPairingStore());
             }
-        } */
+        }
 
         /**
          * Read only by the wellness provider. It goes through dualProvider, as the health
@@ -2490,10 +2458,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         }
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the alerts and watch-only notifications providers.
-         * /
+         */
         public static final class GetWatchNotificationRepositoryProvider implements InstanceProvider<AlertAndNotifWatchRepository> {
             public final RepositoryProvider repositoryProvider;
 
@@ -2505,7 +2472,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public AlertAndNotifWatchRepository get() {
                 return Preconditions.checkNotNullFromComponent(repositoryProvider.getNotificationStore());
             }
-        } */
+        }
 
         /* waits for its screens:
 /**
