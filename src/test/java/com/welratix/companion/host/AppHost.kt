@@ -126,6 +126,9 @@ class Screen private constructor(var activity: Activity) {
                 val morning = java.util.Calendar.getInstance().apply { set(java.util.Calendar.HOUR_OF_DAY, 0); set(java.util.Calendar.MINUTE, 5) }.timeInMillis
                 com.walletconnect.WellnessTabTest.uploadChunk(email, com.walletconnect.chunkBytes(java.util.UUID.randomUUID().toString(), morning, listOf(0 to steps.toInt())))
             }
+            // s9-sdkstart: the phone's system and the paired watch's user start the SDK's jobs (SdkHostSteps: call:ring=NUMBER,
+            // call:end, contact:add=NAME=NUMBER, timezone:ZONE, remote:open=URL, browser:URL, onwatch:answer|reject=TEXT|dtmf=D|wifi=SSID=KEY|oauth=URL|show).
+            "call", "contact", "timezone", "remote", "browser", "onwatch" -> SdkHostSteps.step(activity, verb, arg)
             else -> error("unknown step: $step")
         }
         settle()
