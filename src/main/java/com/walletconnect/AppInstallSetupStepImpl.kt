@@ -162,7 +162,7 @@ internal class AppInstallSetupStepImpl(
     // Scope bound to this job, so onStepStopped cancels runStep.
     val scope = CoroutineScope(mainCoroutineDispatcher.dispatcher + job!!)
     scope.launch {
-      runStep(stepCompletionProvider)
+      runStep()
     }
   }
 
@@ -232,9 +232,10 @@ internal class AppInstallSetupStepImpl(
 
   /**
    * Prepares the app chooser: keeps the watch's node id, counts whether the watch reported its
-   * Android ID, then offers the chooser where Play services has it; without it the step ends.
+   * Android ID, then offers the chooser where Play services has it; without it the step waits for
+   * the app to skip it (the app's navigation skips this step).
    */
-  private fun runStep(stepCompletionProvider: StepCompletionProvider) {
+  private fun runStep() {
     setStatus(Status.Initializing)
     cachedValue = setupState.watch().peerId
     recordRetrieveAndroidIdResult(setupState.isAndroidIdAvailable)
@@ -246,12 +247,7 @@ internal class AppInstallSetupStepImpl(
         SetupStepLogger.LOGGER.warn(e) { "Play services not found" }
         false
       }
-    if (chooserAvailable) {
-      setStatus(Status.Initialized)
-    } else {
-      SetupStepLogger.LOGGER.info(SkippingStepLogger.instance)
-      stepCompletionProvider.finish()
-    }
+    if (chooserAvailable) setStatus(Status.Initialized)
   }
 
   companion object {

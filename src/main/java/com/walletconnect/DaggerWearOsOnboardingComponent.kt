@@ -15,6 +15,8 @@ import com.welratix.companion.wearos.onboarding.fragment.watchdiscovery.WearOsOn
 import com.welratix.companion.wearos.onboarding.fragment.watchpairing.WearOsOnboardingWatchPairingFragment
 import com.welratix.companion.wearos.onboarding.fragment.watchassociationcdm.WearOsOnboardingCompanionDeviceManagerAssociationFragment
 import com.welratix.companion.wearos.onboarding.fragment.watchconnection.WearOsOnboardingWatchConnectionFragment
+import com.welratix.companion.wearos.onboarding.fragment.WearOsOnboardingPermissionFragment
+import com.welratix.companion.wearos.onboarding.fragment.disablebatteryoptimization.WearOsOnboardingDisableBatteryOptimizationFragment
 
 /**
  * The Wear OS onboarding component that [buildActivityComponent] builds for the onboarding
@@ -116,6 +118,15 @@ internal class DaggerWearOsOnboardingComponent private constructor(
 
     override fun inject(fragment: WearOsOnboardingWatchConnectionFragment) {
         fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
+    }
+
+    override fun inject(fragment: WearOsOnboardingDisableBatteryOptimizationFragment) {
+        fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
+    }
+
+    override fun inject(fragment: WearOsOnboardingPermissionFragment) {
+        fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
+        fragment.companionAnalytics = companionAnalytics
     }
 
     class Builder internal constructor() {

@@ -13,7 +13,8 @@ import kotlinx.coroutines.launch
  * Implementation of [GmsCheckInSetupStep]: [startGmsCheckIn] asks the watch to check in with Play
  * services ([GmsCheckInRequestCoroutine]) and waits for the watch's report of the outcome
  * ([PathProvider.CHECKIN_STATUS], read by [GmsCheckInMessageHandler]); a request the watch does not
- * take fails the step.
+ * take fails the step. The step has no screen: it starts the check-in itself and ends once the
+ * check-in has an outcome.
  */
 internal class GmsCheckInSetupStepImpl(
     uiScope: DispatcherHolder3,
@@ -39,6 +40,7 @@ internal class GmsCheckInSetupStepImpl(
     override fun onStepStarted(stepCompletionProvider: StepCompletionProvider) {
         logger.info(GmsCheckInStartedMessage)
         this.stepCompletionProvider = stepCompletionProvider
+        startGmsCheckIn()
     }
 
     override fun startGmsCheckIn() {
@@ -66,6 +68,7 @@ internal class GmsCheckInSetupStepImpl(
         synchronized(lock) { statusState.value = status }
         if (status == Status.Success || status == Status.Failed) listenForStatus(null)
         if (status == Status.Failed) setupLogger.onEvent(GmsCheckInSetupStepError())
+        if ((status == Status.Success || status == Status.Failed) && stepCompletionProvider.isValid()) finish()
     }
 
     private fun listenForStatus(listener: MessageClient.OnMessageReceivedListener?) {

@@ -33,4 +33,15 @@ object Ul1 {
     @JvmField val h: Int = R.drawable.wear_os_onboarding_connection_watch
     @JvmField val j: Int = R.drawable.wear_os_onboarding_connection_watch_failed
     @JvmField val l: Int = R.drawable.wear_os_onboarding_connection_broken_watch
+
+    /** The battery-optimisation screen's title and description (s9-onboarding). */
+    @JvmField val o: Int = R.string.wear_os_onboarding_battery_title
+    @JvmField val n: Int = R.string.wear_os_onboarding_battery_description
+
+    /** The button of the battery-optimisation and phone/SMS/contacts permission screens. */
+    @JvmField val m: Int = R.string.wear_os_onboarding_allow
+
+    /** The phone/SMS/contacts permission screen's title and description. */
+    @JvmField val t: Int = R.string.wear_os_onboarding_permissions_title
+    @JvmField val s: Int = R.string.wear_os_onboarding_permissions_description
 }

@@ -14,6 +14,8 @@ import com.welratix.companion.wearos.onboarding.fragment.watchdiscovery.WearOsOn
 import com.welratix.companion.wearos.onboarding.fragment.watchpairing.WearOsOnboardingWatchPairingFragment
 import com.welratix.companion.wearos.onboarding.fragment.watchassociationcdm.WearOsOnboardingCompanionDeviceManagerAssociationFragment
 import com.welratix.companion.wearos.onboarding.fragment.watchconnection.WearOsOnboardingWatchConnectionFragment
+import com.welratix.companion.wearos.onboarding.fragment.WearOsOnboardingPermissionFragment
+import com.welratix.companion.wearos.onboarding.fragment.disablebatteryoptimization.WearOsOnboardingDisableBatteryOptimizationFragment
 
 /**
  * The Wear OS onboarding component: each inject overload takes exactly one screen type of the
@@ -54,4 +56,8 @@ interface WearOsOnboardingNavigator {
     fun inject(fragment: WearOsOnboardingCompanionDeviceManagerAssociationFragment)
 
     fun inject(fragment: WearOsOnboardingWatchConnectionFragment)
+
+    fun inject(fragment: WearOsOnboardingDisableBatteryOptimizationFragment)
+
+    fun inject(fragment: WearOsOnboardingPermissionFragment)
 }

@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.BoxWithConstraints
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -20,7 +21,7 @@ import androidx.compose.ui.unit.dp
 
 /**
  * The onboarding's watch screens: pairing, CDM association, connection and battery optimisation
- * (one overload each, told apart by their parameters).
+ * (one overload each, told apart by their parameters); the permission screen's `e` follows it.
  */
 object bo2 {
     /**
@@ -156,6 +157,25 @@ object bo2 {
         }
     }
 
+    /**
+     * The battery-optimisation screen: the animation, [title] and [description], the button that
+     * asks the system to stop optimising the app's battery use and, while [isSkipButtonEnabled],
+     * the button that skips the step.
+     */
+    @JvmName("battery")
+    @Composable
+    fun e(
+        onSkipClick: () -> Unit,
+        animation: Int,
+        title: () -> Int,
+        description: () -> Int,
+        isSkipButtonEnabled: () -> Boolean,
+        primaryButtonLabel: () -> Int,
+        onPrimaryButtonClick: () -> Unit,
+    ) {
+        OnboardingRequestScreen(animation, title, description, primaryButtonLabel, true, onPrimaryButtonClick, isSkipButtonEnabled(), onSkipClick)
+    }
+
     /** The animation, then a status icon and its text, centred. */
     @Composable
     private fun StatusColumn(animation: Int, icon: Int, text: Int) {
@@ -170,6 +190,60 @@ object bo2 {
                 textAlign = TextAlign.Center,
                 style = smallTextStyle,
             )
+        }
+    }
+}
+
+/**
+ * The phone/SMS/contacts permission screen: the animation ([lottieRaw]), its title and description,
+ * the button that asks for the permissions (enabled while [nextButtonEnabled]) and the button that
+ * skips them.
+ */
+@Composable
+fun e(
+    onSkipPermission: () -> Unit,
+    headerTextTop: () -> Int,
+    headerTextBottom: () -> Int,
+    subTitle: () -> Int,
+    nextButtonEnabled: () -> Boolean,
+    onNextButtonClicked: () -> Unit,
+    lottieRaw: Int,
+) {
+    OnboardingRequestScreen(lottieRaw, headerTextTop, headerTextBottom, subTitle, nextButtonEnabled(), onNextButtonClicked, true, onSkipPermission)
+}
+
+/** An onboarding screen that asks for something: animation, title and description, the asking button and the skip button. */
+@Composable
+private fun OnboardingRequestScreen(
+    animation: Int,
+    title: () -> Int,
+    description: () -> Int,
+    buttonLabel: () -> Int,
+    buttonEnabled: Boolean,
+    onButtonClick: () -> Unit,
+    skipShown: Boolean,
+    onSkip: () -> Unit,
+) {
+    CompanionAppTheme {
+        scaffoldWithTopBar(title = stringResource(R.string.wear_os_onboarding_title), onBackClick = null) { _ ->
+            BoxWithConstraints(modifier = Modifier.fillMaxSize()) {
+                Column {
+                    LogoAndAnimation(animation = animation)
+                    WearOSTitleAndDescription(title = title, description = description, extraDescription = { null })
+                }
+                Column(
+                    modifier = Modifier
+                        .align(Alignment.BottomCenter)
+                        .background(brush = FooterBackgroundBrush)
+                        .padding(horizontal = 20.dp, vertical = 20.dp),
+                ) {
+                    TextButtonPrimary(text = stringResource(buttonLabel()), enabled = buttonEnabled, onClick = onButtonClick)
+                    if (skipShown) {
+                        Spacer(modifier = Modifier.height(10.dp))
+                        TextButtonSecondary(text = stringResource(R.string.wear_os_onboarding_skip), onClick = onSkip)
+                    }
+                }
+            }
         }
     }
 }

@@ -228,6 +228,7 @@ class Screen private constructor(var activity: Activity) {
                 // Another program's screen (Play services' consent, a browser): its stand-in accepts
                 // and answers the activity that asked for a result, and the app stays in front.
                 println("  (another program's screen: ${next.component?.className ?: next.action}: accepted)")
+                SystemBatteryOptimizationDialog.answer(next) // s9-onboarding: the system's battery-optimisation dialog, allowed
                 runCatching { shadowOf(activity).receiveResult(next, Activity.RESULT_OK, android.content.Intent()) }
                 return@repeat
             }

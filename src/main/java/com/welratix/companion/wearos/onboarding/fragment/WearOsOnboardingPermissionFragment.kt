@@ -14,7 +14,7 @@ import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationVie
 import com.walletconnect.CompanionAnalytics
 import com.walletconnect.JK
 import com.walletconnect.Ul1
-import com.walletconnect.b
+import com.walletconnect.buildFragmentComponent
 import com.walletconnect.e
 import com.walletconnect.sl1
 import javax.inject.Inject
@@ -77,12 +77,12 @@ class WearOsOnboardingPermissionFragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        b(this).m(this)
+        buildFragmentComponent().inject(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val stepChanges =
-            getOnBoardingNavigationViewModel().stepChanges() ?: return
+            getOnBoardingNavigationViewModel().setupStepChanges ?: return
         // This uses the fragment's scope, not the view's, so collection runs until the fragment is
         // destroyed.
         lifecycleScope.launch {
@@ -92,7 +92,7 @@ class WearOsOnboardingPermissionFragment : Fragment() {
                 if (currentStep !is PermissionSetupStep)
                     return@collect
                 val flow =
-                    currentStep.status.b(lifecycleScope)
+                    currentStep.status.asFlow(lifecycleScope)
                 // A new child collector is started for every permission-step emission. Earlier
                 // collectors stay active alongside it.
                 launch {
@@ -143,7 +143,7 @@ class WearOsOnboardingPermissionFragment : Fragment() {
      * nothing.
      */
     private suspend fun getCurrentStep(): PermissionSetupStep? {
-        val currentStep = getOnBoardingNavigationViewModel().currentStep()
+        val currentStep = getOnBoardingNavigationViewModel().getCurrentStep()
         return (currentStep as? PermissionSetupStep).apply {
             if (this == null) {
                 Timber.w("PermissionSetupStep wrong current step $currentStep")
@@ -157,7 +157,7 @@ class WearOsOnboardingPermissionFragment : Fragment() {
         // Tied to the view lifecycle, so a pending request is cancelled if the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             val permissionSetupStep = getCurrentStep() ?: return@launch
-            val status = permissionSetupStep.status.a()
+            val status = permissionSetupStep.status.value
             // A request is sent only from NotStarted or Failed, so a failure can be retried.
             // InProgress and null wait for the status stream.
             when (status) {
@@ -190,7 +190,7 @@ class WearOsOnboardingPermissionFragment : Fragment() {
 
         viewLifecycleOwner.lifecycleScope.launch {
             val permissionSetupStep = getCurrentStep() ?: return@launch
-            val status = permissionSetupStep.status.a()
+            val status = permissionSetupStep.status.value
             when (status) {
                 PermissionSetupStep.Status.NotStarted -> {
                     permissionSetupStep.skip()

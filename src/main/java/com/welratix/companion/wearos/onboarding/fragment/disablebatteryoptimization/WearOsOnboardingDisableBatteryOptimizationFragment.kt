@@ -96,7 +96,7 @@ class WearOsOnboardingDisableBatteryOptimizationFragment : Fragment() {
      * then does nothing.
      */
     private suspend fun getCurrentStep(): DisableBatteryOptimizationSetupStep? {
-        val currentStep: SetupStep = viewModel.getCurrentStep()
+        val currentStep: SetupStep? = viewModel.getCurrentStep()
         return (currentStep as? DisableBatteryOptimizationSetupStep)
             .also {
                 if (it == null) {
@@ -110,7 +110,7 @@ class WearOsOnboardingDisableBatteryOptimizationFragment : Fragment() {
             val step = getCurrentStep() ?: return@launch
             // Status is read once at tap time. Only NotStarted or Failed start a request, so taps
             // while a request is in progress or after success do nothing.
-            when (step.status.a()) {
+            when (step.status.value) {
                 DisableBatteryOptimizationSetupStep.Status.NotStarted,
                 is DisableBatteryOptimizationSetupStep.Status.Failed -> {
                     step.requestDisableBatteryOptimization()
@@ -126,7 +126,7 @@ class WearOsOnboardingDisableBatteryOptimizationFragment : Fragment() {
             val step = getCurrentStep() ?: return@launch
             // Skipping follows the same rule: it is ignored once the step is in progress or has
             // succeeded.
-            when (step.status.a()) {
+            when (step.status.value) {
                 DisableBatteryOptimizationSetupStep.Status.NotStarted,
                 is DisableBatteryOptimizationSetupStep.Status.Failed -> {
                     step.skip()
