@@ -37,13 +37,17 @@ class StandInWatchBluetooth(
   /**
    * The user confirms the pairing on the watch: the bond is made and the phone's system announces it.
    * Bonded, the watch accepts the phone's Bluetooth connection: once Play services connects to it, its
-   * node (its setup side, [StandInWatch], whose node id is its address) joins the phone.
+   * node (its setup side, [StandInWatch], whose node id is its address) joins the phone, and its app
+   * announces the app's own watch link ([StandInWatchOrbital]), on which the app learns the new watch.
    */
   fun confirmPairing() {
     val device = context.getSystemService(BluetoothManager::class.java)!!.adapter.getRemoteDevice(address)
     shadowOf(device).setBondState(BluetoothDevice.BOND_BONDED)
     val watch = StandInWatch(context, address, name)
-    ConnectionClientStandIn.getInstance(context).setReachable(address) { watch.connect() }
+    ConnectionClientStandIn.getInstance(context).setReachable(address) {
+      watch.connect()
+      watch.orbital.announce()
+    }
     context.sendBroadcast(
       Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED)
         .putExtra(BluetoothDevice.EXTRA_DEVICE, device)
