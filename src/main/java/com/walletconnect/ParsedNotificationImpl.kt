@@ -2,6 +2,7 @@ package com.walletconnect
 
 import android.graphics.Bitmap
 import com.google.android.gms.wearable.Asset
+import com.google.android.gms.wearable.DataMap
 import com.google.android.libraries.wear.companion.notification.handler.ExtraNotificationData
 import com.google.android.libraries.wear.companion.notification.parser.BigPictureImage
 import com.google.android.libraries.wear.companion.notification.parser.BigPictureStyle
@@ -121,11 +122,11 @@ class ParsedNotificationImpl(
         contentIntent?.let { setContentIntentId(it.id) }
         actions(actions.map { it.buildAction() })
         wearableActions(wearableActions.map { it.buildAction() })
-        // Every bitmap in this method goes through BitmapAssetConverter.toAsset with the same
+        // Every bitmap in this method goes through WearBitmaps.toAsset with the same
         // argument, 100.
-        appIconBitmap?.let { appIcon(BitmapAssetConverter.toAsset(it, 100)) }
-        smallIconBitmap?.let { smallIcon(BitmapAssetConverter.toAsset(it, 100)) }
-        largeIconBitmap?.let { largeIcon(BitmapAssetConverter.toAsset(it, 100)) }
+        appIconBitmap?.let { appIcon(with(WearBitmaps) { it.toAsset(100) }) }
+        smallIconBitmap?.let { smallIcon(with(WearBitmaps) { it.toAsset(100) }) }
+        largeIconBitmap?.let { largeIcon(with(WearBitmaps) { it.toAsset(100) }) }
         groupAlertBehavior?.let(::groupAlertBehavior)
         bridgeTag?.let(::bridgeTag)
         category?.let(::category)
@@ -149,14 +150,14 @@ class ParsedNotificationImpl(
                 formatted.rawFormatString?.let(::rawDeviceUser)
               }
             s.deviceUserKey?.let(::deviceUserKey)
-            s.deviceUserAvatar?.let { deviceUserAvatar(BitmapAssetConverter.toAsset(it, 100)) }
+            s.deviceUserAvatar?.let { deviceUserAvatar(with(WearBitmaps) { it.toAsset(100) }) }
             // Set for every messaging style, including when the value is false.
             groupConversation(s.isGroupConversation)
             // Messages are added in list order. An empty list adds none, but groupConversation and
             // the device user fields are still set.
             s.messages.forEachIndexed { index, message ->
               val messageBuilder =
-                MessageBuilderFactory.create().apply {
+                WearNotificationMessage.messageBuilder().apply {
                   message.senderName
                     ?.let(HtmlConverter::toHtmlAndPlainText)
                     ?.let { formatted ->
@@ -171,7 +172,7 @@ class ParsedNotificationImpl(
                       formatted.rawFormatString?.let(::rawText)
                     }
                   timestampMillis(message.timestampMillis)
-                  message.senderAvatar?.let { senderAvatar(BitmapAssetConverter.toAsset(it, 100)) }
+                  message.senderAvatar?.let { senderAvatar(with(WearBitmaps) { it.toAsset(100) }) }
                   message.image?.let { image: MessageImage ->
                     // The image is identified by the message's index.
                     imageId(index.toString())
@@ -179,7 +180,7 @@ class ParsedNotificationImpl(
                     val asset =
                       when (image) {
                         is MessageImage.BytesImage -> Asset.createFromBytes(image.bytes)
-                        is MessageImage.BitmapImage -> BitmapAssetConverter.toAsset(image.bitmap, 100)
+                        is MessageImage.BitmapImage -> with(WearBitmaps) { image.bitmap.toAsset(100) }
                       }
                     imageAsset(asset)
                   }
@@ -187,7 +188,7 @@ class ParsedNotificationImpl(
               addMessage(messageBuilder.build())
             }
           }
-          is InboxStyle -> NotificationInboxStyle.applyTo(s, this)
+          is InboxStyle -> InboxStyleConverter().applyInboxStyle(s, this)
           is BigTextStyle -> {
             s.bigText
               ?.let(HtmlConverter::toHtmlAndPlainText)
@@ -209,12 +210,12 @@ class ParsedNotificationImpl(
               }
           }
           is BigPictureStyle -> {
-            // BigPictureStyle always supplies a picture; it is set before the optional title, body
-            // and summary.
+            // The picture is set before the optional title, body and summary.
             bigPicture(
               when (val i = s.bigPicture) {
                 is BigPictureImage.BytesImage -> Asset.createFromBytes(i.bytes)
-                is BigPictureImage.BitmapImage -> BitmapAssetConverter.toAsset(i.bitmap, 100)
+                is BigPictureImage.BitmapImage -> with(WearBitmaps) { i.bitmap.toAsset(100) }
+                null -> null
               }
             )
             s.bigTitle
@@ -252,7 +253,7 @@ class ParsedNotificationImpl(
             bigPicture(
               when (val i = s.image) {
                 is BigPictureImage.BytesImage -> Asset.createFromBytes(i.bytes)
-                is BigPictureImage.BitmapImage -> BitmapAssetConverter.toAsset(i.bitmap, 100)
+                is BigPictureImage.BitmapImage -> with(WearBitmaps) { i.bitmap.toAsset(100) }
                 // With no custom image, bigPicture still receives null.
                 null -> null
               }
@@ -263,26 +264,18 @@ class ParsedNotificationImpl(
 
     // Translate and add ExtraNotificationData if specified
     if (data != null) {
-      // Each byte array is copied over its full length into a ByteString under its original key.
-      val byteArrays =
-        data.byteArrays.mapValues { ByteStrings.copyFrom(it.value, 0, it.value.size) }
-      val map =
-        DataMapItemImpl.newBuilder().apply {
-          putAllByteArrays(byteArrays)
-        }
+      // Each byte array goes under its original key.
+      val byteArrays = data.byteArrays
+      val map = DataMap().apply { byteArrays.forEach { (key, bytes) -> putByteArray(key, bytes) } }
       // The data map travels as one asset holding its serialized bytes.
-      builder.dataMap(Asset.createFromBytes(map.build().toByteArray()))
+      builder.dataMap(Asset.createFromBytes(map.toByteArray()))
 
       // Bitmaps keep their keys from ExtraNotificationData and are converted like the other icons.
       val bitmaps =
-        AssetMap().apply {
-          data.bitmaps.forEach { (key, bitmap) -> put(key, BitmapAssetConverter.toAsset(bitmap, 100)) }
+        DataMap().apply {
+          data.bitmaps.forEach { (key, bitmap) -> putAsset(key, with(WearBitmaps) { bitmap.toAsset(100) }) }
         }
-      val assetBundle =
-        AssetBundleFactory.create().apply {
-          assetsMap(bitmaps)
-        }
-      builder.assets(assetBundle.build())
+      builder.assets(bitmaps)
     }
     // Built only after the extra data is added, so dataMap and assets are included.
     val notification = builder.build()
