@@ -17,6 +17,7 @@ import com.welratix.companion.wearos.onboarding.fragment.watchassociationcdm.Wea
 import com.welratix.companion.wearos.onboarding.fragment.watchconnection.WearOsOnboardingWatchConnectionFragment
 import com.welratix.companion.wearos.onboarding.fragment.WearOsOnboardingPermissionFragment
 import com.welratix.companion.wearos.onboarding.fragment.disablebatteryoptimization.WearOsOnboardingDisableBatteryOptimizationFragment
+import com.welratix.companion.wearos.onboarding.fragment.exit.WearOsOnboardingExitFragment
 
 /**
  * The Wear OS onboarding component that [buildActivityComponent] builds for the onboarding
@@ -125,6 +126,11 @@ internal class DaggerWearOsOnboardingComponent private constructor(
     }
 
     override fun inject(fragment: WearOsOnboardingPermissionFragment) {
+        fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
+        fragment.companionAnalytics = companionAnalytics
+    }
+
+    override fun inject(fragment: WearOsOnboardingExitFragment) {
         fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
         fragment.companionAnalytics = companionAnalytics
     }

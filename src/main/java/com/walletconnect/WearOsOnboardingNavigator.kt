@@ -16,6 +16,7 @@ import com.welratix.companion.wearos.onboarding.fragment.watchassociationcdm.Wea
 import com.welratix.companion.wearos.onboarding.fragment.watchconnection.WearOsOnboardingWatchConnectionFragment
 import com.welratix.companion.wearos.onboarding.fragment.WearOsOnboardingPermissionFragment
 import com.welratix.companion.wearos.onboarding.fragment.disablebatteryoptimization.WearOsOnboardingDisableBatteryOptimizationFragment
+import com.welratix.companion.wearos.onboarding.fragment.exit.WearOsOnboardingExitFragment
 
 /**
  * The Wear OS onboarding component: each inject overload takes exactly one screen type of the
@@ -60,4 +61,6 @@ interface WearOsOnboardingNavigator {
     fun inject(fragment: WearOsOnboardingDisableBatteryOptimizationFragment)
 
     fun inject(fragment: WearOsOnboardingPermissionFragment)
+
+    fun inject(fragment: WearOsOnboardingExitFragment)
 }
