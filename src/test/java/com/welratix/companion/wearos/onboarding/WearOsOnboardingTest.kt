@@ -1,6 +1,8 @@
 package com.welratix.companion.wearos.onboarding
 
 import android.companion.CompanionDeviceManager
+import android.os.PowerManager
+import com.welratix.companion.home.ui.activity.HomeActivity
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
 import com.welratix.companion.wearos.onboarding.activity.WearOSOnboardingActivity
@@ -18,13 +20,15 @@ import org.robolectric.RuntimeEnvironment
  * starts the SDK setup: the terms step opens Play services' consent (accepted by its stand-in),
  * finishes once, the Bluetooth permission is granted (the host's user), the location permission screen
  * follows; then the stand-in watch is found, paired, associated through the companion device manager
- * and connected, and the setup reaches the Google account step.
+ * and connected; past the Google account step (skipped) the watch checks in with Play services, the
+ * battery, calendar, phone/SMS/contacts and notification screens are answered, and the exit screen's
+ * Done opens the next flow: the account's required actions, then Home.
  */
 @RunWith(RobolectricTestRunner::class)
 class WearOsOnboardingTest {
 
     @Test
-    fun signInWithoutWatchOpensTheOnboarding() {
+    fun signInWithoutWatchGoesThroughTheOnboardingToHome() {
         AppHost.createAccount("me@example.com", "secret12")
         val screen = Screen.launch()
         listOf("tap:Log in or sign up", "tap:Accept", "tap:Accept all", "type:E-mail=me@example.com", "type:Password=secret12", "tap:Sign in")
@@ -41,6 +45,18 @@ class WearOsOnboardingTest {
         val cdm = RuntimeEnvironment.getApplication().getSystemService(CompanionDeviceManager::class.java)!!
         assertEquals(listOf("DA:7A:00:00:00:01"), cdm.associations)
         assertTrue(screen.texts().toString(), "Add your Google account to your watch" in screen.texts())
+        // The check-in ends by itself (the watch reports it); the battery screen follows, whose system dialog the host allows.
+        listOf("tap:Close", "tap:Skip").forEach(screen::step)
+        assertTrue(screen.texts().toString(), "Keep your watch connected" in screen.texts())
+        // Battery, calendar, phone/SMS/contacts, notification access; the exit screen's Done once the setup is over.
+        repeat(4) { screen.step("tap:Allow") }
+        val power = RuntimeEnvironment.getApplication().getSystemService(PowerManager::class.java)!!
+        assertTrue(power.isIgnoringBatteryOptimizations(RuntimeEnvironment.getApplication().packageName))
+        repeat(20) { if ("Done" !in screen.texts()) screen.step("wait:500") }
+        screen.step("tap:Done")
+        // The account's required actions (welcome, daily goal, terms, privacy policy, notifications), then Home.
+        listOf("tap:Get started", "tap:Moderately active", "tap:Confirm", "tap:Accept", "tap:Accept", "tap:Not now").forEach(screen::step)
+        assertEquals(HomeActivity::class.java, screen.activity.javaClass)
     }
 
     companion object {
