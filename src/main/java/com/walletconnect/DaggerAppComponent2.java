@@ -23,7 +23,7 @@ import com.welratix.companion.home.ui.fragments.settings.account.deleteaccount.H
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.SettingsWatchTakeWear3BugreportFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportViewModel;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.copyright.HomeSettingsCopyrightFragment;
+import com.welratix.companion.home.ui.fragments.settings.copyright.HomeSettingsCopyrightFragment;
 import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipDetailsFragment;
 import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment;
 import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipsWebviewFragment;
@@ -44,7 +44,7 @@ import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSetti
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SettingWalletConnectFragment;
 import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsManageTrackersPreferencesFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.unitsmeasure.MeasurementUnitsPreferencesFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.watch.strapselection.HomeSettingsStrapSelectionFragment;
+import com.welratix.companion.home.ui.fragments.settings.watch.strapselection.HomeSettingsStrapSelectionFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.accounts.SettingWatchGoogleAccountsFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchAlertsAndNotificationsFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchOnlyNotificationsFragment;
@@ -62,8 +62,8 @@ import com.welratix.companion.home.ui.fragments.settings.wear3.tile.add.Settings
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.tile.list.SettingsWatchActiveTileListFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.watch.SettingWatchGeneralFragment;
 import com.welratix.companion.home.ui.fragments.settings.wellness.HomeSettingsWellnessGoalsFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.update.howto.HowToUpdateWearOSFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.update.whatsnew.WhatsNewWearOSFragment;
+import com.welratix.companion.home.ui.fragments.update.howto.HowToUpdateWearOSFragment;
+import com.welratix.companion.home.ui.fragments.update.whatsnew.WhatsNewWearOSFragment;
 import com.welratix.companion.network.NetworkConfigurationProvider;
 import com.welratix.companion.network.di.AppNetworkEngineComponent;
 import com.welratix.companion.network.di.NetworkAccountComponent;
@@ -363,8 +363,7 @@ public InstanceProvider<WatchLegalTermsAndCopyrightsViewModel> legalTermsAndCopy
         public InstanceProvider<WatchSettingsViewModel> wellnessGoalsViewModelProvider;
         public InstanceProvider<BaseManageTrackersPreferencesViewModel> manageTrackersViewModelProvider;
 
-        /* waits for its screens:
-public InstanceProvider<StrapSelectionViewModel> strapSelectionViewModelProvider; */
+        public InstanceProvider<HomeSettingsStrapSelectionViewModel> strapSelectionViewModelProvider;
         public InstanceProvider<HomeSettingsChangePasswordViewModel> changePasswordViewModelProvider;
         public InstanceProvider<UserViewModel> openEmailViewModelProvider;
         public InstanceProvider<DeleteAccountViewModel> deleteAccountViewModelProvider;
@@ -534,11 +533,10 @@ public final DaggerViewModelFactory<SettingGoogleFitConnectionViewModel> googleF
             return new DaggerViewModelFactory<>(googleFitConnectionViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final HowToUpdateWearOSFragment injectHowToUpdateWearOSFragment(HowToUpdateWearOSFragment fragment) {
+        public final HowToUpdateWearOSFragment injectHowToUpdateWearOSFragment(HowToUpdateWearOSFragment fragment) {
             HowToUpdateWearOSFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(NFTListFragment fragment) {
@@ -730,11 +728,10 @@ public final SettingWatchDisplayFragment injectSettingWatchDisplayFragment(Setti
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsStrapSelectionFragment fragment) {
             injectHomeSettingsStrapSelectionFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<CalendarSyncViewModel> watchCalendarViewModelFactory() {
@@ -1003,11 +1000,10 @@ public final SettingsWatchTakeWear3BugReportConfirmationFragment injectSettingsW
             injectSettingsTipListFragment(fragment);
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsCopyrightFragment fragment) {
             injectHomeSettingsCopyrightFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<WatchTileListViewModel> activeTileListViewModelFactory() {
@@ -1224,8 +1220,9 @@ termsAndConditionsViewModelProvider = LegalsViewModel_Factory.create(legalReposi
             // providers below. It must be assigned here before either of them.
             GetGoalsRepositoryProvider goalsRepositoryGetter = (GetGoalsRepositoryProvider) (goalsRepositoryProvider = new GetGoalsRepositoryProvider(setupProvider));
             wellnessGoalsViewModelProvider = WatchSettingsViewModel_Factory.create(healthRepositoryProvider, userProfileRepositoryProvider, goalsRepositoryGetter);
-            /* waits for its screens:
-strapSelectionViewModelProvider = StrapSelectionViewModel_Factory.create(strapRepositoryProvider, watchModelRepositoryProvider, analyticsTrackerProvider); */
+            // The strap selection's view model takes the face the watch shows (the watch data component's
+            // WatchFaceRepository), the case and strap, and analytics; the factory call above it names another version's.
+            strapSelectionViewModelProvider = () -> new HomeSettingsStrapSelectionViewModel(Preconditions.checkNotNullFromComponent(watchDataComponent.getWatchFaceRepository()), strapRepositoryProvider.get(), analyticsTrackerProvider.get());
             changePasswordViewModelProvider = HomeSettingsChangePasswordViewModel_Factory.create(resourceProviderProvider, accountRepositoryProvider);
             openEmailViewModelProvider = () -> new UserViewModel(accountRepositoryProvider.get());
             deleteAccountViewModelProvider = DeleteAccountViewModel_Factory.create(accountRepositoryProvider, backendSyncRepositoryProvider, analyticsTrackerProvider);
@@ -1411,11 +1408,10 @@ public final AOSPSettingWifiScanningFragment injectAOSPSettingWifiScanningFragme
         }
 
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HowToUpdateWearOSFragment fragment) {
             injectHowToUpdateWearOSFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<WifiConnectBaseViewModel> wifiConnectBaseViewModelFactory() {
@@ -1486,11 +1482,10 @@ public final WearOSSettingWatchPreferencesFragment injectWearOSSettingWatchPrefe
             return fragment;
         }
 
-        /* waits for its screens:
-public final WhatsNewWearOSFragment injectWhatsNewWearOSFragment(WhatsNewWearOSFragment fragment) {
+        public final WhatsNewWearOSFragment injectWhatsNewWearOSFragment(WhatsNewWearOSFragment fragment) {
             WhatsNewWearOSFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(SettingsWatchAddTileFragment fragment) {
@@ -1511,21 +1506,19 @@ public final WhatsNewWearOSFragment injectWhatsNewWearOSFragment(WhatsNewWearOSF
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(WhatsNewWearOSFragment fragment) {
             injectWhatsNewWearOSFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<HomeSettingsChangePasswordViewModel> changePasswordViewModelFactory() {
             return new DaggerViewModelFactory<>(changePasswordViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final HomeSettingsCopyrightFragment injectHomeSettingsCopyrightFragment(HomeSettingsCopyrightFragment fragment) {
+        public final HomeSettingsCopyrightFragment injectHomeSettingsCopyrightFragment(HomeSettingsCopyrightFragment fragment) {
             HomeSettingsCopyrightFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         // This target has no members to inject.
         @Override
@@ -1597,10 +1590,9 @@ public final DaggerViewModelFactory<SelectWalletViewModel> selectWalletViewModel
             injectAOSPSettingWifiConnectFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<StrapSelectionViewModel> strapSelectionViewModelFactory() {
+        public final DaggerViewModelFactory<HomeSettingsStrapSelectionViewModel> strapSelectionViewModelFactory() {
             return new DaggerViewModelFactory<>(strapSelectionViewModelProvider::get);
-        } */
+        }
 
         public final HomeSettingsPrivacyFragment injectHomeSettingsPrivacyFragment(HomeSettingsPrivacyFragment fragment) {
             HomeSettingsPrivacyFragment_MembersInjector.injectViewModelFactory(fragment, privacyViewModelFactory());
@@ -1654,12 +1646,11 @@ public final DaggerViewModelFactory<ThirdPartySettingsViewModel> thirdPartyViewM
             return new DaggerViewModelFactory<>(thirdPartyViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final HomeSettingsStrapSelectionFragment injectHomeSettingsStrapSelectionFragment(HomeSettingsStrapSelectionFragment fragment) {
+        public final HomeSettingsStrapSelectionFragment injectHomeSettingsStrapSelectionFragment(HomeSettingsStrapSelectionFragment fragment) {
             HomeSettingsStrapSelectionFragment_MembersInjector.injectViewModelFactory(fragment, strapSelectionViewModelFactory());
             HomeSettingsStrapSelectionFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(HomeActivity activity) {

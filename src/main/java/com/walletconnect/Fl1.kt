@@ -26,4 +26,9 @@ object Fl1 {
     /** s9-settings: the tips list's web pages' titles (the help center, the user guide). */
     @JvmField val c2: Int = R.string.tw_help_center_title
     @JvmField val d2: Int = R.string.tw_user_guide_title
+    // The strap selection (s9-watchtab): its title, and its save-changes dialog's title, save and discard.
+    @JvmField val T0: Int = R.string.strap_selection_title
+    @JvmField val S0: Int = R.string.strap_selection_save_changes_title
+    @JvmField val R0: Int = R.string.strap_selection_save_changes_ok
+    @JvmField val Q0: Int = R.string.strap_selection_save_changes_cancel
 }
