@@ -52,7 +52,7 @@ class WearOsOnboardingTest {
         repeat(4) { screen.step("tap:Allow") }
         val power = RuntimeEnvironment.getApplication().getSystemService(PowerManager::class.java)!!
         assertTrue(power.isIgnoringBatteryOptimizations(RuntimeEnvironment.getApplication().packageName))
-        repeat(20) { if ("Done" !in screen.texts()) screen.step("wait:500") }
+        screen.waitFor { "Done" in screen.texts() }
         screen.step("tap:Done")
         // The account's required actions (welcome, daily goal, terms, privacy policy, notifications), then Home.
         listOf("tap:Get started", "tap:Moderately active", "tap:Confirm", "tap:Accept", "tap:Accept", "tap:Not now").forEach(screen::step)
