@@ -14,6 +14,9 @@ import com.welratix.companion.wearos.onboarding.fragment.watchdiscovery.WearOsOn
 import com.welratix.companion.wearos.onboarding.fragment.watchpairing.WearOsOnboardingWatchPairingFragment
 import com.welratix.companion.wearos.onboarding.fragment.watchassociationcdm.WearOsOnboardingCompanionDeviceManagerAssociationFragment
 import com.welratix.companion.wearos.onboarding.fragment.watchconnection.WearOsOnboardingWatchConnectionFragment
+import com.welratix.companion.wearos.onboarding.fragment.WearOsOnboardingPermissionFragment
+import com.welratix.companion.wearos.onboarding.fragment.disablebatteryoptimization.WearOsOnboardingDisableBatteryOptimizationFragment
+import com.welratix.companion.wearos.onboarding.fragment.exit.WearOsOnboardingExitFragment
 
 /**
  * The Wear OS onboarding component: each inject overload takes exactly one screen type of the
@@ -54,4 +57,10 @@ interface WearOsOnboardingNavigator {
     fun inject(fragment: WearOsOnboardingCompanionDeviceManagerAssociationFragment)
 
     fun inject(fragment: WearOsOnboardingWatchConnectionFragment)
+
+    fun inject(fragment: WearOsOnboardingDisableBatteryOptimizationFragment)
+
+    fun inject(fragment: WearOsOnboardingPermissionFragment)
+
+    fun inject(fragment: WearOsOnboardingExitFragment)
 }
