@@ -113,7 +113,7 @@ class Screen private constructor(var activity: Activity) {
             "broadcast" -> activity.sendBroadcast(android.content.Intent(arg).setPackage(activity.packageName))
             // The stand-in watch (stubs/watch): turned on, it shows its pairing screen and advertises (the
             // phone's Bluetooth is on); on `watch:confirm` its user confirms the pairing.
-            "watch" -> when (arg) {
+            "watch" -> when (arg.substringBefore('=')) {
                 "on" -> {
                     activity.getSystemService(android.bluetooth.BluetoothManager::class.java)!!.adapter.enable()
                     watchBluetooth().advertise()
@@ -121,7 +121,10 @@ class Screen private constructor(var activity: Activity) {
                 "confirm" -> watchBluetooth().confirmPairing()
                 // s9-watchtab: the stand-in watch (faces wf-classic, wf-sport, wf-photo installed) joins the phone and announces
                 // the app's own watch link: its info and faces reach the app's watch store (either flavour, no SDK pairing).
+                // `watch:link=MODEL` reports that model (a SensorModel code: oxygen42, oxygen45, orbital, ...) in its info
+                // (s9-sport: Home's sport tab shows its programs block for an Oxygen watch).
                 "link" -> linkedWatch = com.welratix.stubs.watch.StandInWatch(activity.applicationContext, "orbital-watch-1").apply {
+                    orbital.model = arg.substringAfter('=', orbital.model)
                     orbital.packages += com.welratix.stubs.watch.StandInWatchOrbital.WatchFacePackage("com.welratix.watchfaces", "5", listOf("wf-classic", "wf-sport", "wf-photo"))
                     connect()
                     orbital.announce()
@@ -132,14 +135,6 @@ class Screen private constructor(var activity: Activity) {
             "chunk" -> arg.split('=', limit = 2).let { (email, steps) ->
                 val morning = java.util.Calendar.getInstance().apply { set(java.util.Calendar.HOUR_OF_DAY, 0); set(java.util.Calendar.MINUTE, 5) }.timeInMillis
                 com.walletconnect.WellnessTabTest.uploadChunk(email, com.walletconnect.chunkBytes(java.util.UUID.randomUUID().toString(), morning, listOf(0 to steps.toInt())))
-            }
-            // s9-sport: a stand-in watch near the phone announces the app's own watch link and reports the model
-            // MODEL (a SensorModel code: oxygen42, oxygen45, orbital, ...) in its info (Home's sport tab shows its
-            // programs block for an Oxygen watch).
-            "orbital" -> com.welratix.stubs.watch.StandInWatch(activity.applicationContext, "orbital-$arg").run {
-                orbital.model = arg
-                connect()
-                orbital.announce()
             }
             // s9-sdkstart: the phone's system and the paired watch's user start the SDK's jobs (SdkHostSteps: call:ring=NUMBER,
             // call:end, contact:add=NAME=NUMBER, timezone:ZONE, remote:open=URL, browser:URL, onwatch:answer|reject=TEXT|dtmf=D|wifi=SSID=KEY|oauth=URL|show).
