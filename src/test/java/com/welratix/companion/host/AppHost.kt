@@ -39,10 +39,12 @@ import com.welratix.stubs.watch.StandInWatchBluetooth
  * looper run and prints what the screen shows. Then it runs the steps of -Dsteps, separated by
  * ';', printing the screen after each: `tap:TEXT` or `tap:#id`, `type:#id=TEXT` (or
  * `type:LABEL=TEXT` for a Compose field), `back`, `wait:MILLIS`. The last screen is saved as
- * target/screen.png. Not a test: surefire runs it only when it is named.
+ * target/screen.png. Not a test: surefire runs it only when it is named. Its screen is a tall
+ * phone's (2,400 dp), so that long lists (the settings tab's watch rows) are drawn whole.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@org.robolectric.annotation.Config(qualifiers = "h2400dp")
 class AppHost {
 
     @Test
