@@ -25,10 +25,10 @@ class WatchAlertsSettingsTest {
         screen.step("tap:Alerts and notifications")
         assertTrue(screen.texts().toString(), "Notifications from new apps" in screen.texts())
         screen.step("tap:Sounds and vibrations")
-        Wear3Home.waitFor(screen) { "Silence incoming calls on the phone" in screen.texts() }
+        screen.waitFor { "Silence incoming calls on the phone" in screen.texts() }
         screen.step("tap:Sync Do not disturb")
         val dataLayer = DataLayerStandIn.getInstance(RuntimeEnvironment.getApplication())
-        Wear3Home.waitFor(screen) { dataLayer.item(DataLayerStandIn.LOCAL_NODE, "/protogensettings/sync/dnd_sync_enabled") != null }
+        screen.waitFor { dataLayer.item(DataLayerStandIn.LOCAL_NODE, "/protogensettings/sync/dnd_sync_enabled") != null }
         val stored = dataLayer.item(DataLayerStandIn.LOCAL_NODE, "/protogensettings/sync/dnd_sync_enabled")!!
         assertTrue(SettingItem.parseFrom(stored.data).value.boolValue)
     }

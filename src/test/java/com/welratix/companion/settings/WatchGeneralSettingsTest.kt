@@ -20,7 +20,7 @@ class WatchGeneralSettingsTest {
     fun theWatchsInformationIsShown() {
         val screen = Wear3Home.settingsTab("general@example.com")
         screen.step("tap:My watch")
-        Wear3Home.waitFor(screen) { "Orbital - 45 mm" in screen.texts() }
+        screen.waitFor { "Orbital - 45 mm" in screen.texts() }
         val texts = screen.texts()
         assertTrue(texts.toString(), "Steel" in texts && "SW-:00:01" in texts && "Take a screenshot of the watch" in texts)
     }

@@ -23,7 +23,7 @@ class WatchGoogleAccountsSettingsTest {
             googleAccounts.signIn(Account("anna@example.com", "com.google"))
         }
         screen.step("tap:Google accounts")
-        Wear3Home.waitFor(screen) { "anna@example.com" in screen.texts() }
+        screen.waitFor { "anna@example.com" in screen.texts() }
         assertTrue(screen.texts().toString(), "Add account" in screen.texts())
     }
 

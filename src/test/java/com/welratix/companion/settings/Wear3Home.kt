@@ -36,14 +36,6 @@ object Wear3Home {
         return screen
     }
 
-    fun waitFor(screen: Screen, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out: ${screen.texts()}" }
-            screen.step("wait:200")
-        }
-    }
-
     /** A dev build, where the Wear OS SDK runs (prod bypasses it). */
     fun startHosts() {
         System.setProperty("companion.build.flavor", "dev")

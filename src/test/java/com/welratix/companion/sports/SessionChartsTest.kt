@@ -10,7 +10,6 @@ import com.welratix.companion.models.SportSessionChunk
 import com.welratix.companion.models.SportSessionEstimatedAltitudeChunk
 import com.welratix.companion.models.SportSessionEstimatedAltitudeChunk.EstimatedAltitude
 import com.welratix.companion.sports.SportAccount.Companion.encoded
-import com.welratix.companion.sports.SportProgramsTest.Companion.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -43,10 +42,10 @@ class SessionChartsTest {
                 encoded { it.writeByteArray(SportSessionChunk.ESTIMATEDALTITUDECHUNK_FIELD_NUMBER, altitudes) })
         }
         val screen = account.sportTab()
-        waitFor(screen) { "Hill run" in screen.texts() }
+        screen.waitFor { "Hill run" in screen.texts() }
         screen.step("tap:Hill run")
         val chart = { screen.activity.findViewById<View>(R.id.session_altitude_chart) }
-        waitFor(screen) { chart()?.isShown == true && chart()!!.width > 0 }
+        screen.waitFor { chart()?.isShown == true && chart()!!.width > 0 }
 
         // A long press at the chart's right end, then a move: the selection follows the finger.
         val view = chart()!!

@@ -9,7 +9,6 @@ import com.walletconnect.SensorModel
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.sports.SportAccount.Companion.texts
 import com.welratix.companion.sports.SportProgramsTest.Companion.upsertProgram
-import com.welratix.companion.sports.SportProgramsTest.Companion.waitFor
 import com.welratix.companion.sports.programs.ui.activity.SportProgramActivity
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -36,29 +35,29 @@ class SportProgramEditorTest {
         val screen = account.screen
         upsertProgram(screen, "Hills", "Climb")
         account.sportTab()
-        waitFor(screen) { "Create a program" in screen.texts() }
+        screen.waitFor { "Create a program" in screen.texts() }
         screen.step("tap:Create a program")
-        waitFor(screen) { screen.activity is SportProgramActivity && screen.activity.findViewById<View>(R.id.program_name_input)?.isShown == true }
+        screen.waitFor { screen.activity is SportProgramActivity && screen.activity.findViewById<View>(R.id.program_name_input)?.isShown == true }
         val root = screen.activity.window.decorView
 
         root.findViewById<EditText>(R.id.program_name_input)!!.setText("Intervals")
         root.findViewById<View>(R.id.create_step_button)!!.performClick()
         // The step choice is a dialog destination: its views are in the dialog's window.
         val choice = { ShadowDialog.getLatestDialog()?.window?.decorView?.findViewById<View>(R.id.fsos_add_exercise_button) }
-        waitFor(screen) { choice()?.isShown == true }
+        screen.waitFor { choice()?.isShown == true }
         // The activity's navigation takes one event in 300 ms, as a user's taps come.
         pause()
         choice()!!.performClick()
-        waitFor(screen) { root.findViewById<View>(R.id.step_name_edit_text)?.isShown == true }
+        screen.waitFor { root.findViewById<View>(R.id.step_name_edit_text)?.isShown == true }
         root.findViewById<EditText>(R.id.step_name_edit_text)!!.setText("Run")
         pause()
         root.findViewById<View>(R.id.step_save_button)!!.performClick()
-        waitFor(screen) { root.findViewById<View>(R.id.step_name_edit_text)?.isShown != true && "Run" in texts(root) }
+        screen.waitFor { root.findViewById<View>(R.id.step_name_edit_text)?.isShown != true && "Run" in texts(root) }
         pause()
         root.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.actionDone, 0)
 
         val programs = Ge.a(screen.activity).getSportComponent().settingsRepository.customPrograms
-        waitFor(screen) { runBlocking { programs.first() }.any { it.name == "Intervals" && it.etag != null } }
+        screen.waitFor { runBlocking { programs.first() }.any { it.name == "Intervals" && it.etag != null } }
     }
 
     private fun pause() = Thread.sleep(400)

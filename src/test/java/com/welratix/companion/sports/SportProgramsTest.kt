@@ -32,12 +32,12 @@ class SportProgramsTest {
         val screen = account.screen
         upsertProgram(screen, "Intervals", "Run")
         account.sportTab()
-        waitFor(screen) { "All programs" in screen.texts() && "Intervals" in screen.texts() }
+        screen.waitFor { "All programs" in screen.texts() && "Intervals" in screen.texts() }
 
         screen.step("tap:All programs")
-        waitFor(screen) { screen.activity is SportProgramActivity && "Intervals" in screen.texts() }
+        screen.waitFor { screen.activity is SportProgramActivity && "Intervals" in screen.texts() }
         screen.step("tap:Intervals")
-        waitFor(screen) { "Run" in screen.texts() }
+        screen.waitFor { "Run" in screen.texts() }
     }
 
     companion object {
@@ -58,16 +58,7 @@ class SportProgramsTest {
                     programs.upsertProgram(WorkoutSchedule.CustomWorkout("p-$name", null, name, "", 1, listOf(UiItemGroup.Single(uuid = "p-$name", activity = activity))))
                 }
             }
-            waitFor(screen) { !stored.isAlive }
-        }
-
-        /** Steps the screen (following the activities the app starts) until [done]. */
-        fun waitFor(screen: Screen, done: () -> Boolean) {
-            val deadline = System.currentTimeMillis() + 30_000
-            while (!done()) {
-                check(System.currentTimeMillis() < deadline) { "timed out: ${screen.texts()}" }
-                screen.step("wait:200")
-            }
+            screen.waitFor { !stored.isAlive }
         }
     }
 }

@@ -3,7 +3,6 @@ package com.welratix.companion.sports
 import com.walletconnect.SensorModel
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.sports.SportAccount.Companion.runOverview
-import com.welratix.companion.sports.SportProgramsTest.Companion.waitFor
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -28,8 +27,8 @@ class SportWatchSyncTest {
         // The run's overview and one (empty) chunk of samples.
         watch.sport.record("watch-run", runOverview("watch-run", "Lunch run", System.currentTimeMillis() - 3_600_000L), listOf(ByteArray(0)))
 
-        waitFor(screen) { "Lunch run" in screen.texts() }
-        waitFor(screen) { watch.sport.wasDeleted("watch-run") }
+        screen.waitFor { "Lunch run" in screen.texts() }
+        screen.waitFor { watch.sport.wasDeleted("watch-run") }
         assertEquals(200, account.downloadStatus("watch-run"))
     }
 
