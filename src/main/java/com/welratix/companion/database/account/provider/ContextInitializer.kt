@@ -1,5 +1,6 @@
 package com.welratix.companion.database.account.provider
 
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
@@ -23,4 +24,7 @@ class ContextInitializer(private val initialize: () -> Unit) {
             }
         }
     }
+
+    /** [awaitInitialized] for a caller that is no coroutine: it blocks its thread until set up. */
+    fun ensureInitialized() = runBlocking { awaitInitialized() }
 }

@@ -8,12 +8,12 @@ import android.database.Cursor
 import android.database.MatrixCursor
 import android.net.Uri
 import columns.SettingsCursorColumns
-import common.LazyInitializer
+import com.walletconnect.matchesUri
+import com.welratix.companion.database.account.provider.ContextInitializer
 import dbinjection.SettingsComponent
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
 import settings.SettingsDao
-import settingsmapping.matches
 import settingsmapping.toSetting
 
 class SettingsProvider : ContentProvider() {
@@ -25,7 +25,7 @@ class SettingsProvider : ContentProvider() {
      * The DAO is injected on first use rather than in onCreate; every entry point must call
      * ensureInitialized before touching settingsDao.
      */
-    private val lazyDatabase = LazyInitializer {
+    private val lazyDatabase = ContextInitializer {
         SettingsComponent.get(requireNotNull(context)).inject(this)
     }
 
@@ -36,7 +36,7 @@ class SettingsProvider : ContentProvider() {
         var id: Long? = null
         // A null values or an unmatched URI skips the write: id stays null and null is returned,
         // but the change is still notified.
-        if (values != null && uriMatcher.matches(uri)) {
+        if (values != null && uriMatcher.matchesUri(uri)) {
             // Blocks the calling thread until the suspending insert completes.
             runBlocking {
                 val setting = values.toSetting()
@@ -65,7 +65,7 @@ class SettingsProvider : ContentProvider() {
         // Row values must follow the order of SettingsCursorColumns.columns(). The cursor is empty
         // when the URI does not match or no settings are stored.
         val cursor = MatrixCursor(SettingsCursorColumns.columns())
-        if (uriMatcher.matches(uri)) {
+        if (uriMatcher.matchesUri(uri)) {
             settingsDao.getUserSettings()?.let {
                 cursor.addRow(
                     arrayOf(
@@ -95,7 +95,7 @@ class SettingsProvider : ContentProvider() {
         selectionArgs: Array<out String>?
     ): Int {
         lazyDatabase.ensureInitialized()
-        if (values != null && uriMatcher.matches(uri)) {
+        if (values != null && uriMatcher.matchesUri(uri)) {
             runBlocking {
                 val setting = values.toSetting()
                 // Update writes through the same insert as insert().
