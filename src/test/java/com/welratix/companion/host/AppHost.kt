@@ -141,6 +141,19 @@ class Screen private constructor(var activity: Activity) {
             // s9-sdkstart: the phone's system and the paired watch's user start the SDK's jobs (SdkHostSteps: call:ring=NUMBER,
             // call:end, contact:add=NAME=NUMBER, timezone:ZONE, remote:open=URL, browser:URL, onwatch:answer|reject=TEXT|dtmf=D|wifi=SSID=KEY|oauth=URL|show).
             "call", "contact", "timezone", "remote", "browser", "onwatch" -> SdkHostSteps.step(activity, verb, arg)
+            // s10-provider: another app, on its own thread, writes to a provider of the app (`insert:content://AUTH/PATH?COLUMN=VALUE&...`)
+            // or asks it (`query:content://AUTH/PATH`); the answer's rows are printed.
+            "insert", "query" -> java.util.concurrent.Executors.newSingleThreadExecutor().submit {
+                val uri = android.net.Uri.parse(arg)
+                val resolver = activity.contentResolver
+                if (verb == "insert") println("  inserted: " + resolver.insert(uri.buildUpon().clearQuery().build(), android.content.ContentValues().apply {
+                    uri.queryParameterNames.forEach { put(it, uri.getQueryParameter(it)) }
+                }))
+                else resolver.query(uri, null, null, null, null)?.use { c ->
+                    println("  ${c.count} row(s)")
+                    while (c.moveToNext()) println("  " + c.columnNames.indices.joinToString { "${c.columnNames[it]}=${c.getString(it)}" })
+                } ?: println("  no provider: $arg")
+            }.get()
             else -> error("unknown step: $step")
         }
         settle()
