@@ -54,6 +54,9 @@ class AppHost {
         val app = RuntimeEnvironment.getApplication()
         File(app.getExternalFilesDir(null), "testConfig.json").writeText(entitlement.carrierTestConfig())
         shadowOf(app.getSystemService(android.telephony.TelephonyManager::class.java)).setSimOperator("310260")
+        // The phone's contacts provider (stubs/contacts-provider) is there from the start, as the SDK's contacts tests have it:
+        // the contacts sync's first full read (once the contacts permission is granted) finds it.
+        com.welratix.stubs.contacts.ContactsProviderStandIn.install()
         val host = Screen.launch()
         host.print()
         System.getProperty("steps").orEmpty().split(';').map { it.trim() }.filter { it.isNotEmpty() }.forEach { step ->
