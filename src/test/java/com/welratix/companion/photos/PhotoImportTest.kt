@@ -41,7 +41,7 @@ class PhotoImportTest {
 
     @Test
     fun photosFromThePhoneAndTheBrandGalleryAreSaved() {
-        signIn("photos@example.com")
+        val screen = signIn("photos@example.com")
         val picked = Uri.parse("content://media/external/images/media/7")
         val png = ByteArrayOutputStream().also {
             Bitmap.createBitmap(800, 600, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.BLUE) }.compress(Bitmap.CompressFormat.PNG, 100, it)
@@ -64,7 +64,7 @@ class PhotoImportTest {
         settle()
 
         click(activity, "Validate")
-        waitFor { result != null }
+        screen.waitFor { result != null }
         assertEquals("photo-variation", result!!.second)
         val saved = runBlocking { Ge.a(activity).getWatchDataComponent().imageRepository.loadPhoto(result!!.first!!) }!!
         assertEquals(512, saved.width)
@@ -73,17 +73,18 @@ class PhotoImportTest {
         result = null
         WatchFacePhotoImportFragment.newInstance("request_key:import_photo", "photo-variation", null)
             .show(activity.supportFragmentManager, "watch_tab")
-        waitFor { "Textures" in texts(activity) && "Carbon weave" in texts(activity) }
+        screen.waitFor { "Textures" in texts(activity) && "Carbon weave" in texts(activity) }
         click(activity, "Carbon weave")
-        waitFor { result != null }
+        screen.waitFor { result != null }
         val downloaded = runBlocking { Ge.a(activity).getWatchDataComponent().imageRepository.loadPhoto(result!!.first!!) }!!
         assertEquals(0xFF2B2B2B.toInt(), downloaded.getPixel(0, 0))
     }
 
-    private fun signIn(email: String) {
+    private fun signIn(email: String): Screen {
         AppHost.createAccount(email, "secret12")
         val screen = Screen.launch()
         screen.signIn(email, "secret12")
+        return screen
     }
 
     /** Clicks the view showing [text] in the screens shown as dialogs over [activity]. */
@@ -101,14 +102,6 @@ class PhotoImportTest {
             .filter { it.isShown }.mapNotNull { (it as? TextView)?.text?.toString() }
 
     private fun walk(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            settle()
-        }
-    }
 
     private fun settle() = repeat(5) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))

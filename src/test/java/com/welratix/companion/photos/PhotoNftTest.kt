@@ -45,12 +45,12 @@ class PhotoNftTest {
         var pairing: String? = null
         var linked = false
         thread { runBlocking { photos.photoRepository.requestAddress({ pairing = it.toString() }, { linked = true }) } }
-        waitFor { pairing != null }
+        screen.waitFor { pairing != null }
         Thread.sleep(500)
         val topic = StandInRelay.approve(pairing!!, listOf("eip155:1:$WALLET"))!!
-        waitFor { StandInRelay.pendingRequests(topic).isNotEmpty() }
+        screen.waitFor { StandInRelay.pendingRequests(topic).isNotEmpty() }
         StandInRelay.respond(StandInRelay.pendingRequests(topic).single().id, "0x" + "5a".repeat(65))
-        waitFor { linked }
+        screen.waitFor { linked }
 
         val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
         var photoId: String? = null
@@ -61,11 +61,11 @@ class PhotoNftTest {
             .show(activity.supportFragmentManager, "watch_tab")
         settle()
         click(activity, "From my NFTs")
-        waitFor { "Comet #7" in texts(activity) }
+        screen.waitFor { "Comet #7" in texts(activity) }
         click(activity, "Comet #7")
-        waitFor { "Validate" in texts(activity) }
+        screen.waitFor { "Validate" in texts(activity) }
         click(activity, "Validate")
-        waitFor { photoId != null }
+        screen.waitFor { photoId != null }
 
         val description = runBlocking { photos.imageRepository.getPhotoDescription(photoId!!) }!!
         assertEquals(Provider.NFT_WALLET, description.provider)
@@ -86,14 +86,6 @@ class PhotoNftTest {
     }
 
     private fun walk(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { walk(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            settle()
-        }
-    }
 
     private fun settle() = repeat(5) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))

@@ -35,16 +35,16 @@ class SettingsChangePasswordTest {
     fun changePasswordChangesItOnTheBackend() {
         val screens = AccountScreens("change@example.com")
         val (host, nav) = screens.host to screens.nav
-        SettingsScreens.waitFor { nav.currentDestination?.id == R.id.settings_password_and_account }
+        screens.screen.waitFor { nav.currentDestination?.id == R.id.settings_password_and_account }
         screens.screen.step("tap:Change password")
-        SettingsScreens.waitFor { nav.currentDestination?.id == R.id.settings_change_password }
+        screens.screen.waitFor { nav.currentDestination?.id == R.id.settings_change_password }
         val inputs = screens.editTexts(host.window.decorView)
         inputs[0].setText(AccountScreens.PASSWORD)
         inputs[1].setText("newsecret34")
         host.findViewById<View>(R.id.change_password_button)!!.performClick()
 
         // Changed: the screen goes back, and the backend takes the new password only.
-        SettingsScreens.waitFor { nav.currentDestination?.id == R.id.settings_password_and_account }
+        screens.screen.waitFor { nav.currentDestination?.id == R.id.settings_password_and_account }
         assertEquals(200, LoginTestSupport.signIn("change@example.com", "newsecret34"))
         assertEquals(401, LoginTestSupport.signIn("change@example.com", AccountScreens.PASSWORD))
     }

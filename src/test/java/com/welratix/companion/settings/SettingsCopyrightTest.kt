@@ -24,7 +24,7 @@ class SettingsCopyrightTest {
         val screens = AccountScreens("copyright@example.com")
         screens.nav.navigate(R.id.settings_copyright)
         screens.screen.step("wait:500")
-        SettingsScreens.waitFor { screens.nav.currentDestination?.id == R.id.settings_copyright }
+        screens.screen.waitFor { screens.nav.currentDestination?.id == R.id.settings_copyright }
         assertTrue(screens.screen.texts().toString(), "Copyright" in screens.screen.texts())
         val page = screens.host.requireViewById<WebView>(R.id.copyright_webview)
         assertEquals("file:///android_asset/open_source_licenses.html", shadowOf(page).lastLoadedUrl)

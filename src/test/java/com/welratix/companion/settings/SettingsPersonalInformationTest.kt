@@ -20,21 +20,21 @@ class SettingsPersonalInformationTest {
     fun formIsSavedOnceComplete() {
         val email = "personal@example.com"
         val screens = AccountScreens(email, profile = """"first_name":"Ann","last_name":"Lee","country":"FR"""")
-        SettingsScreens.waitFor { screens.nav.currentDestination?.id == R.id.settings_password_and_account }
+        screens.screen.waitFor { screens.nav.currentDestination?.id == R.id.settings_password_and_account }
         screens.screen.step("tap:Personal information")
-        SettingsScreens.waitFor { screens.nav.currentDestination?.id == R.id.settings_personal_information }
+        screens.screen.waitFor { screens.nav.currentDestination?.id == R.id.settings_personal_information }
         // One-digit day and month: the date entry moves the focus on only from a full field.
         listOf("type:First name=Anna", "type:YYYY=1990", "type:MM=3", "type:DD=9", "tap:Save").forEach(screens.screen::step)
 
-        SettingsScreens.waitFor { "Please complete your personal information." in screens.screen.texts() }
+        screens.screen.waitFor { "Please complete your personal information." in screens.screen.texts() }
         assertEquals(R.id.settings_personal_information, screens.nav.currentDestination?.id)
 
         // The gender picked in its dialog completes the form: it is saved on the backend and shown again.
         listOf("tap:Gender", "tap:Female", "tap:Select").forEach(screens.screen::step)
         screens.screen.step("tap:Save")
-        SettingsScreens.waitFor { screens.nav.currentDestination?.id == R.id.settings_password_and_account }
+        screens.screen.waitFor { screens.nav.currentDestination?.id == R.id.settings_password_and_account }
         screens.screen.step("tap:Personal information")
-        SettingsScreens.waitFor { "Female" in screens.screen.texts().also { screens.screen.step("wait:200") } }
+        screens.screen.waitFor { "Female" in screens.screen.texts() }
     }
 
     companion object {

@@ -15,9 +15,9 @@ class SettingsPrivacyPolicyTest {
     @Test
     fun privacyScreenOpensTheBackendsPolicy() {
         val screens = AccountScreens("policy@example.com", HomeViewModel.HomeAction.OpenNotifications)
-        SettingsScreens.waitFor { screens.nav.currentDestination?.id == R.id.settings_privacy }
+        screens.screen.waitFor { screens.nav.currentDestination?.id == R.id.settings_privacy }
         screens.screen.step("tap:Read the privacy policy")
-        SettingsScreens.waitFor { "Data we keep" in screens.screen.texts() }
+        screens.screen.waitFor { "Data we keep" in screens.screen.texts() }
     }
 
     companion object {

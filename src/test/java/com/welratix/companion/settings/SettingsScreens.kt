@@ -28,6 +28,10 @@ object SettingsScreens {
         return activity
     }
 
+    /**
+     * Waits without following the activities that the app starts (Screen.waitFor follows them): after the
+     * account's deletion the app's logout activity would end the process.
+     */
     fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 30_000
         while (!done()) {

@@ -31,22 +31,22 @@ class SettingsTipsTest {
         StandInWatch(screen.activity.applicationContext, "orbital-$email").apply { connect(); orbital.announce() }
         screen.signInToHome(email, AccountScreens.PASSWORD)
         screen.step("tap:#tab_settings")
-        SettingsScreens.waitFor { "Discovery and tips" in screen.texts().also { screen.step("wait:200") } }
+        screen.waitFor { "Discovery and tips" in screen.texts() }
         screen.step("tap:Discovery and tips")
         val nav = (screen.activity as FragmentActivity).findNavController(R.id.home_nav_host)
-        SettingsScreens.waitFor { nav.currentDestination?.id == R.id.settings_tip_list }
-        SettingsScreens.waitFor { "Help center" in screen.texts().also { screen.step("wait:200") } }
+        screen.waitFor { nav.currentDestination?.id == R.id.settings_tip_list }
+        screen.waitFor { "Help center" in screen.texts() }
         assertTrue(screen.texts().containsAll(listOf("First steps", "Customization", "Wellness", "Sports", "Fitness", "User guide")))
 
         // A tip opens its pages (the first one shown), the user guide its web page.
         screen.step("tap:First steps")
-        SettingsScreens.waitFor { nav.currentDestination?.id == R.id.settings_tip_details }
-        SettingsScreens.waitFor { "Welcome" in screen.texts().also { screen.step("wait:200") } }
+        screen.waitFor { nav.currentDestination?.id == R.id.settings_tip_details }
+        screen.waitFor { "Welcome" in screen.texts() }
         screen.step("back")
-        SettingsScreens.waitFor { nav.currentDestination?.id == R.id.settings_tip_list }
-        SettingsScreens.waitFor { "User guide" in screen.texts().also { screen.step("wait:200") } }
+        screen.waitFor { nav.currentDestination?.id == R.id.settings_tip_list }
+        screen.waitFor { "User guide" in screen.texts() }
         screen.step("tap:User guide")
-        SettingsScreens.waitFor { nav.currentDestination?.id == R.id.settings_tips_webview }
+        screen.waitFor { nav.currentDestination?.id == R.id.settings_tips_webview }
     }
 
     companion object {
