@@ -1,16 +1,21 @@
 package com.walletconnect
 
 import android.util.Log
+import com.google.android.libraries.wear.companion.phoneapps.AppUpdate
+import com.google.android.libraries.wear.companion.phoneapps.AppUpdateType
 import com.google.android.libraries.wear.companion.phoneapps.PhoneAppsApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+private val appUpdateDataSyncTag = "AppUpdateDataSync".sanitizeLogTag().also { LogTags2.validateTag(it) }
+
+/** The phone's notification dismissal cleaner: a removed app's dismissal data item goes. */
 public class AppUpdateDataSync(
     private val phoneAppsApi: PhoneAppsApi,
-    private val dataClientWriter: RemoteDataSource2,
+    private val dataClientWriter: DataWriter,
     mainCoroutineDispatcher: MainDispatcher
 ) : Startable {
-    private var subscription: Disposable2? = null
+    private var subscription: Disposable? = null
     private val scope: CoroutineScope = CoroutineScope(mainCoroutineDispatcher.dispatcher)
 
     override fun start() {
@@ -21,7 +26,7 @@ public class AppUpdateDataSync(
 
     override fun stop() {
         val tag = appUpdateDataSyncTag
-        if (Log.isLoggable(tag, if (isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
+        if (Log.isLoggable(tag, if (LogTags.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
             // Splits the message so each line plus the tag stays below a fixed length.
             for (line in "Unsubscribing to app updates".chunked(4064 - tag.length)) {
                 Log.d(tag, line)
@@ -33,8 +38,7 @@ public class AppUpdateDataSync(
 
     private suspend fun removeDismissalItem(packageName: String) {
         // One item per package, for example "/bridge_mode/dismissal/com.example.app".
-        val dataItemUri = DataItemRequest.builder()
-            .forPath("/bridge_mode/dismissal/$packageName")
+        val dataItemUri = RouteBuilder().exact("/bridge_mode/dismissal/$packageName")
 
         val result = dataClientWriter.fetch(dataItemUri)
 
@@ -49,13 +53,12 @@ public class AppUpdateDataSync(
         }
     }
 
-    private class UninstallCleanupListener(private val appUpdateDataSync: AppUpdateDataSync) : PhoneAppUpdateListener {
-        override fun onAppUpdated(packageInfo: PackageInfo) = Unit
-
-        override fun onAppRemoved(packageInfo: PackageInfo) {
+    private class UninstallCleanupListener(private val appUpdateDataSync: AppUpdateDataSync) : (AppUpdate) -> Unit {
+        override fun invoke(update: AppUpdate) {
+            if (update.type != AppUpdateType.UNINSTALLED) return
             // Each removal runs in its own coroutine on the class scope, so removals may overlap.
             appUpdateDataSync.scope.launch {
-                appUpdateDataSync.removeDismissalItem(packageInfo.packageName)
+                appUpdateDataSync.removeDismissalItem(update.packageName)
             }
         }
     }

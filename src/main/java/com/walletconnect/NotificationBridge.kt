@@ -8,7 +8,7 @@ import android.service.notification.NotificationListenerService.Ranking
 import android.service.notification.NotificationListenerService.RankingMap
 import android.service.notification.StatusBarNotification
 import android.util.Log
-import com.google.android.libraries.wear.companion.dumplogger.writer.zzd
+import com.google.android.libraries.wear.companion.dumplogger.writer.DumpLogBuffer
 import com.google.android.libraries.wear.companion.notification.handler.ExtraNotificationData
 import com.google.android.libraries.wear.companion.notification.handler.NotificationBridgeBehavior
 import com.google.android.libraries.wear.companion.notification.handler.NotificationHandler
@@ -36,15 +36,15 @@ internal class NotificationBridge(
     private val bridgeModeModel: BridgeModeModel,
     private val phoneLocalNotificationDismissalSyncer: NotificationListener2,
     private val suspendedAppsModel: NotificationRankingFilter,
-    dataItemDeletionHandler: DataItemDeletionHandler,
-    mutedAppsModel: MutedAppsModel,
+    dataItemDeletionHandler: WearSyncCallback,
+    mutedAppsModel: NotificationListenerHook,
     private val dynamicRingerController: WatchBugReportCallback,
     private val screenLockNotificationSilencingModel: ScreenLockNotificationSilencingModel,
     silentNotificationFilterModel: SilentNotificationFilterModel,
     watchLocalNotificationDismissalSyncer: LifecycleListener,
     phoneLocalNotificationDismissalCleaner: Startable,
     private val callClient: CallBridgeHandler,
-    private val dumpLogWriter: zzd,
+    private val dumpLogWriter: DumpLogBuffer,
     private val offloadingModelImpl: OffloadableNotificationModel,
 ) : Dumpable {
 
@@ -60,7 +60,7 @@ internal class NotificationBridge(
 
     fun scheduleAction(hints: Int) {
         backgroundExecutor.execute {
-            notificationActionHandler.onListenerHintsChanged(hints)
+            notificationHandler?.onListenerHintsChanged(hints)
         }
     }
 
@@ -130,7 +130,7 @@ internal class NotificationBridge(
                 val discardTag = NotificationPipelineConfig.tag
                 // On user builds this message needs DEBUG logging enabled. Other builds only need
                 // INFO.
-                val loggable = if (LogTags.isUserBuild) {
+                val loggable = if (LogTags.isUserBuild()) {
                     Log.isLoggable(discardTag, Log.DEBUG)
                 } else {
                     Log.isLoggable(discardTag, Log.INFO)
@@ -198,7 +198,7 @@ internal class NotificationBridge(
             appContext
         )
         if (notificationDetails != null) {
-            callClient.onNotificationPosted(notificationDetails)
+            callClient.addCall(notificationDetails)
         }
         // Only DEFAULT notifications are filtered. QUEUE and SEND results skip this check.
         if (pendingNotification.behavior == NotificationBridgeBehavior.DEFAULT) {
@@ -207,9 +207,8 @@ internal class NotificationBridge(
                     pendingNotification.sbn,
                     pendingNotification.rankingMap
                 )
-            // The dismissal here and the early return below are decided separately. A notification
-            // can be dismissed and still be sent if info is NOT_FILTERED.
-            if (NotificationFilter.shouldFilter(pendingNotification.sbn)) {
+            // A filtered notification is dismissed (its copy on the watch goes) and not sent.
+            if (info != FilterResult.NOT_FILTERED) {
                 val filterTag = NotificationPipelineConfig.tag
                 if (Log.isLoggable(filterTag, Log.INFO)) {
                     "Filtering notification: ${pendingNotification.sbn.key}"
@@ -234,7 +233,7 @@ internal class NotificationBridge(
             notificationParser.buildNotification(pendingNotification.sbn, ranking, false)
         // The content intent is stored under its id together with the notification key, so it can
         // later be resolved back to this notification.
-        parsed.contentIntentImpl?.also { ci ->
+        parsed.getContentIntentImpl()?.also { ci ->
             notificationActionCache.putContentIntentData(
                 ci.id,
                 CachedContentIntent(ci.pendingIntent(), parsed.key)
@@ -262,7 +261,7 @@ internal class NotificationBridge(
             offloadingModelImpl.offerNotification(parsed)
         } else {
             val fetchTag = NotificationPipelineConfig.tag
-            val fetchLoggable = if (LogTags.isUserBuild) {
+            val fetchLoggable = if (LogTags.isUserBuild()) {
                 Log.isLoggable(fetchTag, Log.DEBUG)
             } else {
                 Log.isLoggable(fetchTag, Log.INFO)
@@ -304,14 +303,8 @@ internal class NotificationBridge(
         // Removing the entry keeps a queued notification from being sent after it was dismissed.
         queuedNotifications.remove(notification.key)
         dismissalHandler.onNotificationPosted(notification)
-        callClient.onNotificationRemoved(
-            BridgedCallDisconnect(
-                context = appContext,
-                sourceNotificationKey = notification.key,
-                sourcePackage = notification.packageName,
-                cause = DisconnectCause.REMOVED,
-                sbnPostedAt = notification.postTime,
-            )
+        callClient.removeCall(
+            BridgedCallDisconnect(appContext, notification.key, notification.packageName, BridgedCallState.DISCONNECTED)
         )
     }
 
@@ -383,7 +376,7 @@ internal class NotificationBridge(
         filterModel.onEvent(writer)
         notificationActionCache.onEvent(writer)
         mediaControlProxy.onEvent(writer)
-        dumpLogWriter.zza(writer)
+        dumpLogWriter.onEvent(writer)
         offloadingModelImpl.onEvent(writer)
     }
 }

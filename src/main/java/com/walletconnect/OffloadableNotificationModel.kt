@@ -4,7 +4,7 @@ import com.google.android.libraries.wear.companion.notification.offloading.Notif
 import com.google.android.libraries.wear.companion.notification.parser.ParsedNotification
 
 /** Notification offloading model that accepts parsed notifications. */
-internal interface OffloadableNotificationModel : NotificationOffloadingModel, BaseNotificationModel {
+internal interface OffloadableNotificationModel : NotificationOffloadingModel, Dumpable {
     /** Called to notify the model that a new notification has been parsed. */
     fun offerNotification(parsedNotification: ParsedNotification)
 

@@ -1,9 +1,9 @@
 package com.walletconnect
 
 /**
- * Adds start, stop and an activity check to Callback2.
+ * Adds start, stop and an activity check to a Dumpable.
  */
-interface WatchBugReportCallback : Callback2 {
+interface WatchBugReportCallback : Dumpable {
 
     fun start()
 

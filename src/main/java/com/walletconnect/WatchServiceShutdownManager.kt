@@ -34,7 +34,7 @@ class WatchServiceShutdownManager(
 
     fun startShutdown() {
         if (!shutdownStarted) {
-            val tag = NotifServiceConstants.shutdownTag
+            val tag = shutdownTag
             if (Log.isLoggable(tag, Log.DEBUG)) {
                 // Long messages are split so that each logged line fits the log entry size limit.
                 for (line in "Starting service shutdown manager".chunked(4064 - tag.length)) {
@@ -46,7 +46,7 @@ class WatchServiceShutdownManager(
             }
             shutdownStarted = true
         } else {
-            val tag = NotifServiceConstants.shutdownTag
+            val tag = shutdownTag
             if (Log.isLoggable(tag, Log.DEBUG)) {
                 for (line in "Not starting service shutdown manager. Already running".chunked(4064 - tag.length)) {
                     Log.d(tag, line)
@@ -57,15 +57,15 @@ class WatchServiceShutdownManager(
 
     /** If all of the watches are unpaired, shutdown this service */
     private fun onPairedWatchesChanged() {
-        watchApi.pairedWatches.c(EmptyListHandler { onNoWatchPaired() })
+        watchApi.pairedWatches.subscribe(EmptyListHandler(this))
     }
 
     /**
      * Called when no watch is paired: unbinds the notification listener and stops the
      * notification components.
      */
-    private fun onNoWatchPaired() {
-        val tag = NotifServiceConstants.shutdownTag
+    internal fun onNoWatchPaired() {
+        val tag = shutdownTag
         if (Log.isLoggable(tag, Log.DEBUG)) {
             for (line in "No watch paired, shutting down notification listener".chunked(4064 - tag.length)) {
                 Log.d(tag, line)
@@ -75,13 +75,13 @@ class WatchServiceShutdownManager(
         // Unbinding the listener is attempted only on API 24 (N) and above. On older versions the
         // components below are still stopped.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
-            val service = CompanionNotificationListenerService.zzb()
-            // A null service instance counts as a failure, the same as a false result from zzd.
+            val service = CompanionNotificationListenerService.getInstance()
+            // A null service instance counts as a failure, the same as a false result from unbindListener.
             val unbindResult =
-                if (service != null && service.zzd()) ResultStatus.SUCCESS else ResultStatus.FAILURE
+                if (service != null && service.unbindListener()) ResultStatus.SUCCESS else ResultStatus.FAILURE
             // A failed unbind is only logged. The remaining components are stopped anyway.
-            if (!unbindResult.isSuccess()) {
-                val errorTag = NotifServiceConstants.shutdownTag
+            if (unbindResult != ResultStatus.SUCCESS) {
+                val errorTag = shutdownTag
                 if (Log.isLoggable(errorTag, Log.ERROR)) {
                     for (line in "Failed to unbind notification listener".chunked(4064 - errorTag.length)) {
                         Log.e(errorTag, line)

@@ -13,6 +13,19 @@ interface NotificationHandler {
     metadata: NotificationMetadata,
   ): NotificationBridgeBehavior
 
+  /**
+   * The bridge is about to send [sbn] (with the [behavior] that [onNotificationPosted] chose);
+   * returns the extra data to send with it, or null.
+   */
+  fun onNotificationSend(
+    sbn: StatusBarNotification,
+    rankingMap: RankingMap,
+    behavior: NotificationBridgeBehavior,
+  ): ExtraNotificationData?
+
+  /** [sbn] was removed on the phone. */
+  fun onNotificationRemoved(sbn: StatusBarNotification)
+
   /** The listener's hints changed to [hints]. */
   fun onListenerHintsChanged(hints: Int)
 

@@ -7,13 +7,13 @@ import android.os.Build
 import android.service.notification.NotificationListenerService
 import android.service.notification.StatusBarNotification
 import android.util.Log
-import com.walletconnect.BA4
-import com.walletconnect.NM2
-import com.walletconnect.W53
-import com.walletconnect.bl3
-import com.walletconnect.cg3
-import com.walletconnect.gl3
-import com.walletconnect.jg3
+import com.walletconnect.CompanionSdk2
+import com.walletconnect.ComponentProvider2
+import com.walletconnect.ComponentRegistrar2
+import com.walletconnect.DndSyncManager
+import com.walletconnect.IndentingPrintWriter
+import com.walletconnect.NotificationBridge
+import com.walletconnect.WatchServiceShutdownManager
 import java.io.FileDescriptor
 import java.io.PrintWriter
 import java.util.concurrent.atomic.AtomicBoolean
@@ -21,28 +21,27 @@ import java.util.concurrent.atomic.AtomicBoolean
 /** A [NotificationListenerService] which forwards its events to the notification pipeline. */
 class CompanionNotificationListenerService() : NotificationListenerService() {
     /**
-     * Set by injector.zza(this) in onCreate. Reading any of these lateinit fields before that
+     * Set by injector.inject(this) in onCreate. Reading any of these lateinit fields before that
      * throws UninitializedPropertyAccessException.
      */
     lateinit var context: Context
 
-    lateinit var notificationPipeline: bl3
-    lateinit var shutdownManager: gl3
-    lateinit var dndSyncManager: W53
+    internal lateinit var notificationPipeline: NotificationBridge
+    lateinit var shutdownManager: WatchServiceShutdownManager
+    lateinit var dndSyncManager: DndSyncManager
 
     private val listenerConnected = AtomicBoolean(false)
 
     override fun onCreate() {
         super.onCreate()
-        val sdk = jg3.a
-        sdk.b()
-        // A missing entry for this class, or one that is not a cg3, throws
+        CompanionSdk2.ensureInitialized()
+        // A missing entry for this class, or one that is not a ComponentRegistrar2, throws
         // IllegalArgumentException and stops onCreate.
         val injector =
-            (sdk.a().zzE()[CompanionNotificationListenerService::class.java] as BA4?)?.zzb() as cg3?
+            (CompanionSdk2.component().injectorProviders()[javaClass] as ComponentProvider2?)?.get() as ComponentRegistrar2?
                 ?: throw IllegalArgumentException("Invalid type")
-        // Must run before notificationPipeline.x() below, which reads an injected field.
-        injector.zza(this)
+        // Must run before notificationPipeline.scheduleFlush() below, which reads an injected field.
+        injector.inject(this)
         val tag = NotificationLogTag.TAG
         if (Log.isLoggable(tag, Log.INFO)) {
             // Splits the message into pieces of at most 4064 minus the tag length characters. With
@@ -51,7 +50,7 @@ class CompanionNotificationListenerService() : NotificationListenerService() {
                 Log.i(tag, line)
             }
         }
-        notificationPipeline.x()
+        notificationPipeline.scheduleFlush()
     }
 
     override fun onDestroy() {
@@ -62,7 +61,7 @@ class CompanionNotificationListenerService() : NotificationListenerService() {
             }
         }
         // The pipeline is stopped before the platform tears the service down.
-        notificationPipeline.y()
+        notificationPipeline.onListenerDisconnected()
         super.onDestroy()
     }
 
@@ -73,7 +72,7 @@ class CompanionNotificationListenerService() : NotificationListenerService() {
         // getAndSet checks and sets in one atomic step, so two racing calls cannot both run the
         // setup.
         if (!listenerConnected.getAndSet(true)) {
-            shutdownManager.c()
+            shutdownManager.startShutdown()
             instance = this
             val tag = NotificationLogTag.TAG
             if (Log.isLoggable(tag, Log.INFO)) {
@@ -81,8 +80,8 @@ class CompanionNotificationListenerService() : NotificationListenerService() {
                     Log.i(tag, line)
                 }
             }
-            dndSyncManager.g()
-            notificationPipeline.z(
+            dndSyncManager.syncSettings()
+            notificationPipeline.registerListener(
                 ComponentName(context, CompanionNotificationListenerService::class.java)
             )
             // Replays notifications already showing. These pass true where onNotificationPosted
@@ -104,11 +103,11 @@ class CompanionNotificationListenerService() : NotificationListenerService() {
                 Log.i(tag, line)
             }
         }
-        notificationPipeline.A()
+        notificationPipeline.onListenerDisconnected()
     }
 
     override fun onListenerHintsChanged(hints: Int) {
-        notificationPipeline.B(hints)
+        notificationPipeline.scheduleAction(hints)
     }
 
     override fun onNotificationPosted(
@@ -121,11 +120,11 @@ class CompanionNotificationListenerService() : NotificationListenerService() {
                 Log.i(tag, line)
             }
         }
-        notificationPipeline.C(sbn, rankingMap, false)
+        notificationPipeline.postNotification(sbn, rankingMap, false)
     }
 
     override fun onNotificationRankingUpdate(rankingMap: NotificationListenerService.RankingMap) {
-        notificationPipeline.D(rankingMap)
+        notificationPipeline.onRankingUpdate(rankingMap)
     }
 
     /**
@@ -133,7 +132,7 @@ class CompanionNotificationListenerService() : NotificationListenerService() {
      */
     override fun onNotificationRemoved(sbn: StatusBarNotification?) {
         if (sbn != null) {
-            notificationPipeline.E(sbn)
+            notificationPipeline.scheduleDismissal(sbn)
         }
     }
 
@@ -141,19 +140,19 @@ class CompanionNotificationListenerService() : NotificationListenerService() {
         // Empty when getActiveNotifications caught a SecurityException, so nothing is replayed
         // then.
         for (notification in activeNotifications) {
-            notificationPipeline.C(notification,
+            notificationPipeline.postNotification(notification,
                                    currentRanking,
                                    true)
         }
     }
 
     public override fun dump(fd: FileDescriptor, writer: PrintWriter, args: Array<String>) {
-        val dumpWriter = NM2(writer, wrapLength = 100)
+        val dumpWriter = IndentingPrintWriter(writer)
         dumpWriter.println("Companion SDK version: 2.20.0")
         dumpWriter.println(
           "Service instantiated: ${instance != null} isListenerConnected: $listenerConnected"
         )
-        notificationPipeline.zza(dumpWriter)
+        notificationPipeline.onEvent(dumpWriter)
     }
 
     @TargetApi(Build.VERSION_CODES.N)
