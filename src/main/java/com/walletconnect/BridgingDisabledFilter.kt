@@ -15,13 +15,13 @@ class BridgingDisabledFilter(
      */
     override val reason: String = "BridgingDisabledByApp"
 
-    override fun isNotificationAllowed(
+    override fun matches(
         statusBarNotification: StatusBarNotification,
-        map: NotificationListenerService.RankingMap?
-    ): Boolean = !bridgeModeModel.isBridgingDisabled(statusBarNotification)
+        rankingMap: NotificationListenerService.RankingMap?
+    ): Boolean = bridgeModeModel.isBridgingDisabled(statusBarNotification)
 
-    override fun writeToStream(writer: IndentingPrintWriter) {
-        super.writeToStream(writer)
+    override fun dump(writer: IndentingPrintWriter) {
+        super.dump(writer)
         // Nests the model's output one level under this filter's. The level is restored afterwards
         // so later output is not shifted.
         writer.indentLevel = writer.indentLevel + 1

@@ -6,4 +6,7 @@ import kotlinx.coroutines.flow.Flow
 interface NotifiedAppEntryDao {
   /** Every row, emitted again on each change of the table. */
   fun observeAll(): Flow<List<NotifiedAppEntry>>
+
+  /** A notification of the app at [time]: its row's last time and one more for that day. */
+  fun recordNotification(packageName: String, isWorkProfile: Boolean, time: Long)
 }

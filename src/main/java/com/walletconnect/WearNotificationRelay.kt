@@ -9,7 +9,7 @@ class WearNotificationRelay(
     val dataClientWriter: DataWriter,
     val localNodeIdProvider: LocalNodeIdProvider,
     val notificationActionCache: NotificationActionCache,
-    val dataClientReader: LaunchableAppsFlowSource,
+    val dataClientReader: WearDataClient,
     val filterModel: NotificationMapper
 ) : NotificationListener3 {
     public override fun onNotificationPosted(sbn: StatusBarNotification) {
@@ -42,7 +42,7 @@ class WearNotificationRelay(
                         Log.i(TAG, it)
                     }
                 }
-            } else if (!communicator.findNotificationChannel(notifKey).isAvailable()) {
+            } else if (!communicator.findNotificationChannel(notifKey).isSuccess()) {
                 if (Log.isLoggable(TAG, Log.ERROR)) {
                     "Failed to dismiss notification on phone, notification listener not available".chunked(4064 - TAG.length).forEach {
                         Log.e(TAG, it)
@@ -50,5 +50,9 @@ class WearNotificationRelay(
                 }
             }
         }
+    }
+
+    companion object {
+        val TAG: String = "WearNotificationRelay".sanitizeLogTag().also { LogTags2.validateTag(it) }
     }
 }
