@@ -17,9 +17,9 @@ class EmergencyNumberDataSource(
      * Returns one entry per number per subscription, or an empty list when the source is not ready
      * or telephony throws.
      */
-    @SuppressLint("MissingPermission")
-    override fun getEntries(): List<EmergencyNumberInfo> {
-        return when {
+    @get:SuppressLint("MissingPermission")
+    override val entries: List<EmergencyNumberInfo>
+        get() = when {
             isReady -> try {
                 val emergencyNumbers = telephonyManager.getEmergencyNumberList()
                 // The SIM country is read only when the device reports subscription support;
@@ -32,8 +32,8 @@ class EmergencyNumberDataSource(
                     numbers.map { number ->
                         EmergencyNumberInfo.newBuilder().apply {
                             setNumber(number.number)
-                            setServiceCategories(number.emergencyServiceCategories)
-                            setSources(number.emergencyNumberSources)
+                            setServiceCategories(number.emergencyServiceCategoryBitmask)
+                            setSources(number.emergencyNumberSourceBitmask)
                             addAllUrns(number.emergencyUrns)
                             setMnc(number.mnc)
                             // Numbers that carry no country take the SIM country, when there is
@@ -71,7 +71,6 @@ class EmergencyNumberDataSource(
                 emptyList()
             }
         }
-    }
 
     /**
      * Requires telephony hardware, API 29 (Q) or later, where getEmergencyNumberList exists, and
@@ -84,6 +83,6 @@ class EmergencyNumberDataSource(
 
     companion object {
         // The tag is sanitized and validated once, when the class loads.
-        val TAG: String = "TelephonyEmergencyNumberDataSource".sanitized().also { validateLogTag(it) }
+        val TAG: String = LogTags.sanitizeLogTag("TelephonyEmergencyNumberDataSource").also { LogTags2.validateLogTag(it) }
     }
 }

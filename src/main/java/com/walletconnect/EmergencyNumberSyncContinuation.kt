@@ -7,10 +7,10 @@ import android.util.Log
  * sources are never merged, and a source missing from the map counts as not ready.
  */
 internal suspend fun EmergencyNumberSyncClientImpl.syncEmergencyNumbersToCompanionDevice() {
-    val emergencyNumbers = mutableListOf<EmergencyNumber>()
+    val emergencyNumbers = mutableListOf<EmergencyNumberInfo>()
     val telephonySource = emergencyNumberSources["telephony"]
     val fallbackSource = emergencyNumberSources["fallback"]
-    if (telephonySource?.isReady() == true) {
+    if (telephonySource?.isReady == true) {
         val tag = EmergencyNumberSyncClientImpl.TAG
         if (Log.isLoggable(tag, Log.INFO)) {
             // Messages are split so that each logged line stays within the logcat line limit
@@ -19,7 +19,7 @@ internal suspend fun EmergencyNumberSyncClientImpl.syncEmergencyNumbersToCompani
             }
         }
         emergencyNumbers += telephonySource.entries
-    } else if (fallbackSource?.isReady() == true) {
+    } else if (fallbackSource?.isReady == true) {
         val tag = EmergencyNumberSyncClientImpl.TAG
         if (Log.isLoggable(tag, Log.INFO)) {
             for (line in "Use fallback source for emergency number".chunked(4064 - tag.length)) {

@@ -17,7 +17,7 @@ final class CarrierChangedInjector implements EmergencyEventListener {
    * throws ClassCastException at injection time.
    */
   @Override // com.google.android.libraries.wear.companion.emergency.listener.EmergencyEventListener
-  public final void injectMembers(Object arg) {
+  public final void inject(Object arg) {
     CarrierChangedReceiver instance = (CarrierChangedReceiver) arg;
     instance.emergencyNumberSyncClient = (EmergencyNumberSyncClient) CompanionComponent.getEmergencyNumberSyncClientProvider(component).get();
   }

@@ -1023,6 +1023,16 @@ public final class CompanionComponent implements SdkComponent {
     injectors.put(com.google.android.libraries.wear.companion.contacts.impl.ContactsSyncWorker.class, () ->
         ((com.google.android.libraries.wear.companion.contacts.impl.ContactsSyncCallbackProvider)
             new ContactsWorkerFactoryProvider(this).get()).getCallback());
+    // s10-emergency: the emergency numbers' carrier-change receiver (the manifest's, for the default
+    // subscription's change) and the eSIM profile handling service (the eSIM carrier receiver starts it).
+    injectors.put(com.google.android.libraries.wear.companion.emergency.listener.CarrierChangedReceiver.class,
+        () -> new CarrierChangedInjector(this, null));
+    injectors.put(com.google.android.libraries.wear.companion.esim.service.EsimProfileHandlingService.class, () ->
+        (com.google.android.libraries.wear.companion.esim.service.EsimProfileHandlingServiceInjector) instance ->
+            ((com.google.android.libraries.wear.companion.esim.service.EsimProfileHandlingService) instance)
+                .profileHandlingServiceManager = new com.walletconnect.EsimProfileHandlingServiceManager(
+                    carrierConfigurationProvider(), appContext(), esimCommunicator(),
+                    sdkConfiguration().getEsimConfiguration(), mainDispatcher(), watchApiProvider.get()));
     return Collections.unmodifiableMap(injectors);
   }
 
@@ -1099,6 +1109,9 @@ public final class CompanionComponent implements SdkComponent {
           new CapabilityManager2(CapabilityClientStandIn.Companion.getInstance(appContext())),
           contactsRepository()));
     }
+    // s10-emergency: the emergency numbers go to the watches as the SDK starts.
+    items.add(new com.google.android.libraries.wear.companion.emergency.listener.EmergencyNumberSyncListener(
+        emergencyNumberSyncClient()));
     return Collections.unmodifiableSet(items);
   }
 
@@ -1421,5 +1434,25 @@ public final class CompanionComponent implements SdkComponent {
               appContext(), appContext().getPackageManager(), android.accounts.AccountManager.get(appContext())));
     }
     return contactsSyncer;
+  }
+
+  // s10-emergency: the emergency-number sync, one per component: the carrier-change receiver and
+  // the startup listener sync through it. Its sources: telephony's (no fallback source is declared).
+  private com.walletconnect.EmergencyNumberSyncClient emergencyNumberSyncClient;
+
+  private synchronized com.walletconnect.EmergencyNumberSyncClient emergencyNumberSyncClient() {
+    if (emergencyNumberSyncClient == null) {
+      Map<String, com.walletconnect.EmergencyNumberSource> sources = new HashMap<>();
+      sources.put("telephony", new com.walletconnect.EmergencyNumberDataSource(
+          packageManager(), telephonyManager(), permissionApiProvider.get()));
+      emergencyNumberSyncClient = new com.walletconnect.EmergencyNumberSyncClientImpl(
+          sources, new com.walletconnect.CompanionMessageClient(nodeClient(), messageSender()), ioDispatcherProvider.get());
+    }
+    return emergencyNumberSyncClient;
+  }
+
+  static Provider<com.walletconnect.EmergencyNumberSyncClient> getEmergencyNumberSyncClientProvider(
+      CompanionComponent component) {
+    return component::emergencyNumberSyncClient;
   }
 }
