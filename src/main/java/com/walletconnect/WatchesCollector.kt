@@ -5,6 +5,7 @@ import com.google.android.libraries.wear.companion.watch.WatchApi.PairedWatchesE
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -24,7 +25,7 @@ class WatchesCollector(private val manager: EsimProfileHandlingServiceManager) :
       CoroutineScope(manager.mainCoroutineDispatcher.dispatcher).launch {
         watches.forEach { watch ->
           launch {
-            watch.esimModel.activeSubscriptionsForProvisioning.asFlow().collect(SubscriptionFlowCollector(manager, watch))
+            watch.esimModel.activeSubscriptionsForProvisioning.asFlow().filterNotNull().collect(SubscriptionFlowCollector(manager, watch))
           }
         }
       }
