@@ -141,6 +141,9 @@ class Screen private constructor(var activity: Activity) {
             // s9-sdkstart: the phone's system and the paired watch's user start the SDK's jobs (SdkHostSteps: call:ring=NUMBER,
             // call:end, contact:add=NAME=NUMBER, timezone:ZONE, remote:open=URL, browser:URL, onwatch:answer|reject=TEXT|dtmf=D|wifi=SSID=KEY|oauth=URL|show).
             "call", "contact", "timezone", "remote", "browser", "onwatch" -> SdkHostSteps.step(activity, verb, arg)
+            // s10-emergency: the phone's SIM gives emergency numbers (`sim:emergency=N1,N2`); Android runs the app's started service
+            // NAME (`service:NAME`) (EmergencyHostSteps).
+            "sim", "service" -> EmergencyHostSteps.step(activity, verb, arg)
             else -> error("unknown step: $step")
         }
         settle()

@@ -206,5 +206,6 @@ object SdkHostSteps {
         w.wifi.connected?.let { println("    wifi connected $it") }
         w.oauth.results.forEach { (id, r) -> println("    oauth $id ${r.redirectUrl}") }
         w.remoteIntents.started.forEach { println("    opened ${it.data}") }
+        w.emergencyNumbers?.emergencyNumbersList?.forEach { println("    emergency number ${it.number} (subscription ${it.subscriptionId}, ${it.countryIso})") } // s10-emergency
     }
 }
