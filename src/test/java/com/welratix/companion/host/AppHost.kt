@@ -157,6 +157,9 @@ class Screen private constructor(var activity: Activity) {
                     while (c.moveToNext()) println("  " + c.columnNames.indices.joinToString { "${c.columnNames[it]}=${c.getString(it)}" })
                 } ?: println("  no provider: $arg")
             }.get()
+            // s10-emergency: the phone's SIM gives emergency numbers (`sim:emergency=N1,N2`); Android runs the app's started service
+            // NAME (`service:NAME`) (EmergencyHostSteps).
+            "sim", "service" -> EmergencyHostSteps.step(activity, verb, arg)
             else -> error("unknown step: $step")
         }
         settle()
