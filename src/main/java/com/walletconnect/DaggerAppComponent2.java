@@ -31,9 +31,9 @@ import com.welratix.companion.home.ui.fragments.settings.healthdetails.HomeSetti
 import com.welratix.companion.home.ui.fragments.settings.personalinfo.SettingPersonalInformationFragment;
 import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment;
 import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.consent.SettingsBackendSyncConsentFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.detail.SettingsBackendSyncConsentDetailFragment;
+import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.detail.SettingsBackendSyncConsentDetailFragment;
 import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSettingsPrivacyPolicyDetailsFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.termsandconditions.HomeSettingsTermsAndConditionsDetailsFragment;
+import com.welratix.companion.home.ui.fragments.settings.termsandconditions.HomeSettingsTermsAndConditionsDetailsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.HomeSettingsThirdPartyFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionFragment;
@@ -353,8 +353,7 @@ public InstanceProvider<WifiScanningViewModel> wifiScanningViewModelProvider; */
 public InstanceProvider<WifiConnectViewModel> wifiConnectViewModelProvider; */
         public InstanceProvider<PrivacyPolicyDetailsViewModel> privacyPolicyDetailsViewModelProvider;
         public InstanceProvider<HealthDetailsViewModel> healthDetailsViewModelProvider;
-        /* waits for its screens:
-public InstanceProvider<LegalsViewModel> termsAndConditionsViewModelProvider; */
+        public InstanceProvider<LegalsViewModel> termsAndConditionsViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<WatchLegalTermsAndCopyrightsViewModel> legalTermsAndCopyrightsViewModelProvider; */
         public InstanceProvider<UnitSettingsRepository> goalsRepositoryProvider;
@@ -480,12 +479,11 @@ public InstanceProvider<ContentRepository> contentRepositoryProvider; */
             return new DaggerViewModelFactory<>(watchServicesViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final HomeSettingsTermsAndConditionsDetailsFragment injectHomeSettingsTermsAndConditionsDetailsFragment(HomeSettingsTermsAndConditionsDetailsFragment fragment) {
-            BaseTermsAndConditionsFragment_MembersInjector.injectViewModelFactory(fragment, termsAndConditionsViewModelFactory());
+        public final HomeSettingsTermsAndConditionsDetailsFragment injectHomeSettingsTermsAndConditionsDetailsFragment(HomeSettingsTermsAndConditionsDetailsFragment fragment) {
+            fragment.factory = termsAndConditionsViewModelFactory();
             HomeSettingsTermsAndConditionsDetailsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -665,10 +663,9 @@ public final SettingWalletConnectFragment injectSettingWalletConnectFragment(Set
             injectSettingWatchOnlyNotificationsFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<LegalsViewModel> termsAndConditionsViewModelFactory() {
+        public final DaggerViewModelFactory<LegalsViewModel> termsAndConditionsViewModelFactory() {
             return new DaggerViewModelFactory<>(termsAndConditionsViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final SettingWatchCalendarFragment injectSettingWatchCalendarFragment(SettingWatchCalendarFragment fragment) {
@@ -821,15 +818,14 @@ public final DaggerViewModelFactory<WatchLegalTermsAndCopyrightsViewModel> legal
             return new DaggerViewModelFactory<>(legalTermsAndCopyrightsViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * This fragment gets only the home activity factory, although a backend sync consent
          * factory exists for the consent fragment.
-         * /
+         */
         public final SettingsBackendSyncConsentDetailFragment injectSettingsBackendSyncConsentDetailFragment(SettingsBackendSyncConsentDetailFragment fragment) {
             SettingsBackendSyncConsentDetailFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(SportFilterBottomSheet fragment) {
@@ -971,17 +967,15 @@ public final SettingsWatchActiveTileListFragment injectSettingsWatchActiveTileLi
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingsBackendSyncConsentDetailFragment fragment) {
             injectSettingsBackendSyncConsentDetailFragment(fragment);
-        } */
+        }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsTermsAndConditionsDetailsFragment fragment) {
             injectHomeSettingsTermsAndConditionsDetailsFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<WatchBugReportViewModel> wear3BugReportViewModelFactory() {
@@ -1214,8 +1208,7 @@ sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependenc
             // both view models go through one lookup object.
             sportSessionHistoryViewModelProvider = SportFilterViewModel_Factory.create(sportSessionRepositoryProvider, timeProviderProvider);
             privacyPolicyDetailsViewModelProvider = () -> new PrivacyPolicyDetailsViewModel(legalRepositoryProvider.get(), accountRepositoryProvider.get());
-            /* waits for its screens:
-termsAndConditionsViewModelProvider = LegalsViewModel_Factory.create(legalRepositoryProvider, accountRepositoryProvider); */
+            termsAndConditionsViewModelProvider = LegalsViewModel_Factory.create(legalRepositoryProvider, accountRepositoryProvider);
             // goalsRepositoryProvider is also read by the measurement units and health details
             // providers below. It must be assigned here before either of them.
             GetGoalsRepositoryProvider goalsRepositoryGetter = (GetGoalsRepositoryProvider) (goalsRepositoryProvider = new GetGoalsRepositoryProvider(setupProvider));

@@ -2,6 +2,7 @@ package com.walletconnect
 
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment
+import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.consent.SettingsBackendSyncConsentFragment
 import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment
 import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordFragment
 import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment
@@ -90,6 +91,11 @@ object HomeFlow {
                     WatchAlertsAndNotificationsFragment.Action.Retry -> NavigateAction(R.id.action_watch_open_only_notifications)
                 }
             },
+            // s10-settingsdetails: the backend-sync consent screen's "about" request opens that consent's detail.
+            ActionIds.settingsBackendSyncConsent to Action { extras, _ ->
+                extras as SettingsBackendSyncConsentFragment.Args
+                BackendSyncConsentDirections.openBackendSyncConsentDetail(extras.action)
+            },
             // s9-settings: the tips list's requests (a tip's details, the user guide or help center's page).
             ActionIds.settingsTipList to Action { extras, _ ->
                 extras as SettingsTipListFragment.Args
@@ -116,12 +122,6 @@ object HomeFlow {
      * The settings screens' handlers wait here, each for its screen (settings part) to compile;
      * an entry goes back into destinationActions with its screen and the Args it sends.
 
-            ActionIds.settingsBackendSyncConsent to Action { extras, _ ->
-                extras as SettingsBackendSyncConsentFragment.Args
-                // Only the action field of the consent args is forwarded; the rest of the args are
-                // dropped.
-                BackendSyncConsentDirections.navigate(extras.action)
-            },
             ActionIds.settingsAbout to Action { _, _ ->
                 SettingsAboutNavigation.navigate()
             },

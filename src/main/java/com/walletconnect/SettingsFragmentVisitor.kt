@@ -23,9 +23,9 @@ import com.welratix.companion.home.ui.fragments.settings.healthdetails.HomeSetti
 import com.welratix.companion.home.ui.fragments.settings.personalinfo.SettingPersonalInformationFragment
 import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment
 import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.consent.SettingsBackendSyncConsentFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.detail.SettingsBackendSyncConsentDetailFragment
+import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.detail.SettingsBackendSyncConsentDetailFragment
 import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSettingsPrivacyPolicyDetailsFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.termsandconditions.HomeSettingsTermsAndConditionsDetailsFragment
+import com.welratix.companion.home.ui.fragments.settings.termsandconditions.HomeSettingsTermsAndConditionsDetailsFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.HomeSettingsThirdPartyFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.HomeSettingsStravaConnectionFragment
@@ -83,7 +83,7 @@ internal interface SettingsFragmentVisitor {
     // waits for its screen to compile: fun inject(fragment: HomeSettingsTakeWear2BugreportFragment)
     fun inject(fragment: HomeSettingsCopyrightFragment)
     fun inject(fragment: HomeSettingsPrivacyPolicyDetailsFragment)
-    // waits for its screen to compile: fun inject(fragment: HomeSettingsTermsAndConditionsDetailsFragment)
+    fun inject(fragment: HomeSettingsTermsAndConditionsDetailsFragment)
     fun inject(fragment: HomeSettingsDeleteAccountFragment)
     // waits for its screen to compile: fun inject(fragment: HomeSettingsThirdPartyFragment)
     fun inject(fragment: SettingWatchGoogleAccountsFragment)
@@ -125,7 +125,7 @@ internal interface SettingsFragmentVisitor {
      * area.
      */
     fun inject(fragment: SettingsBackendSyncConsentFragment)
-    // waits for its screen to compile: fun inject(fragment: SettingsBackendSyncConsentDetailFragment)
+    fun inject(fragment: SettingsBackendSyncConsentDetailFragment)
     fun inject(fragment: WatchTabFragment)
     /**
      * The tip list, tip details and tips webview are three distinct screens, each with its own

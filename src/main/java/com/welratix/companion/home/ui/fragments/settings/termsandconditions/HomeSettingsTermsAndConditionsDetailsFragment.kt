@@ -4,9 +4,9 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.JK
-import com.walletconnect.sf2
-import com.walletconnect.sk0
-import com.walletconnect.tZ1
+import com.walletconnect.BugReportNavigator as sf2
+import com.walletconnect.HomeSettingsTermsAndConditionsDetailsFragmentArgs as sk0
+import com.walletconnect.TermsAndConditionsDetailsFragment as tZ1
 import com.walletconnect.AppComponents
 
 class HomeSettingsTermsAndConditionsDetailsFragment : tZ1() {
@@ -20,26 +20,24 @@ class HomeSettingsTermsAndConditionsDetailsFragment : tZ1() {
     private val homeNavigationViewModel: HomeNavigationViewModel by activityViewModels { homeNavigationViewModelFactory }
     private val args: sk0 by navArgs()
 
-    override fun b2(): tZ1.a {
-        return object : tZ1.a() {
-            var isToolbarVisible: Boolean = false
+    override val toolbarVisibility: tZ1.ToolbarVisibility
+        get() = object : tZ1.ToolbarVisibility {
+            private var isToolbarVisible: Boolean = false
             /**
-             * This is read when b2 builds the object, so the navigation arguments must already be
+             * This is read when toolbarVisibility builds the object, so the navigation arguments must already be
              * present.
              */
-            val from: String = args.a()
+            val from: String = args.from
 
-            override fun a(): Boolean {
+            override fun isToolbarVisible(): Boolean {
                 return isToolbarVisible
             }
         }
-    }
 
-    override fun e2(): sf2 {
-        return homeNavigationViewModel
-    }
+    override val navigator: sf2
+        get() = homeNavigationViewModel
 
-    override fun g2() {
+    override fun initViews() {
         AppComponents.getHomeComponent(this).inject(this)
     }
 }

@@ -5,9 +5,9 @@ import androidx.navigation.fragment.navArgs
 import com.welratix.companion.account.ui.backendsync.BackendSyncConsentDetail
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.JK
-import com.walletconnect.fJ1
-import com.walletconnect.qm
-import com.walletconnect.sf2
+import com.walletconnect.SettingsBackendSyncConsentDetailFragmentArgs as fJ1
+import com.walletconnect.BackendSyncConsentDetailFragment as qm
+import com.walletconnect.BugReportNavigator as sf2
 import com.walletconnect.AppComponents
 
 class SettingsBackendSyncConsentDetailFragment : qm() {
@@ -21,25 +21,25 @@ class SettingsBackendSyncConsentDetailFragment : qm() {
     private val homeNavigationViewModel: HomeNavigationViewModel by activityViewModels { homeNavigationViewModelFactory }
     private val args: fJ1 by navArgs()
 
-    override fun T1(): qm.a {
-        return object : qm.a {
+    override fun getDetailState(): qm.BackendSyncConsentState {
+        return object : qm.BackendSyncConsentState {
             var consentGiven: Boolean = false
             /**
-             * This is read when T1 builds the object, so the fragment's navigation arguments must
+             * This is read when getDetailState builds the object, so the fragment's navigation arguments must
              * already be set.
              */
-            val detail: BackendSyncConsentDetail = args.a()
+            private val detail: BackendSyncConsentDetail = args.backendSyncConsentDetail
 
-            override fun a(): BackendSyncConsentDetail = detail
-            override fun b(): Boolean = consentGiven
+            override fun getDetail(): BackendSyncConsentDetail = detail
+            override fun isConsentGiven(): Boolean = consentGiven
         }
     }
 
-    override fun U1(): sf2 {
+    override fun getNavigator(): sf2 {
         return homeNavigationViewModel
     }
 
-    override fun V1() {
+    override fun validateArguments() {
         AppComponents.getHomeComponent(this).inject(this)
     }
 }
