@@ -109,4 +109,8 @@ interface CompanionAnalytics {
     fun O()
     /** A watch face's configuration was sent to the watch ([variationId]: the face's, when one is selected). */
     fun W(variationId: String?)
+
+    // Wallet link
+    /** A crypto wallet was linked through the wallet app [walletName] ("metamask", "ledger"). */
+    fun Y(walletName: String)
 }

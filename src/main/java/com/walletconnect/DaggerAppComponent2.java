@@ -39,9 +39,9 @@ import com.welratix.companion.home.ui.fragments.settings.termsandconditions.Home
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.HomeSettingsStravaConnectionFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.StravaConnectionViewModel;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.HomeSettingsSelectWalletFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SelectWalletViewModel;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SettingWalletConnectFragment;
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.HomeSettingsSelectWalletFragment;
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SelectWalletViewModel;
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SettingWalletConnectFragment;
 import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsManageTrackersPreferencesFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.unitsmeasure.MeasurementUnitsPreferencesFragment;
 import com.welratix.companion.home.ui.fragments.settings.watch.strapselection.HomeSettingsStrapSelectionFragment;
@@ -383,8 +383,7 @@ public InstanceProvider<FeatureDependencyRepository> unitsPreferenceRepositoryPr
         /* waits for its screens:
 public InstanceProvider<MeasurementUnitsPreferencesViewModel> measurementUnitsViewModelProvider; */
         public InstanceProvider<Wear3UpdateSuggestionRepository> watchPairingRepositoryProvider;
-        /* waits for its screens:
-public InstanceProvider<ThirdPartyRepository> thirdPartyRepositoryProvider; */
+        public InstanceProvider<ThirdPartyRepository> thirdPartyRepositoryProvider;
         public InstanceProvider<CompanionAnalytics> analyticsTrackerProvider;
         /* waits for its screens:
 public InstanceProvider<GoogleFitClient> googleFitRepositoryProvider; */
@@ -408,11 +407,9 @@ public InstanceProvider<HomeSettingsTakeWear2BugreportViewModel> takeWear2Bugrep
         public InstanceProvider<WalletRepository> walletRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<WearOsWatchFaceRepository> watchFaceRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<SettingWalletConnectViewModel> walletConnectViewModelProvider; */
+        public InstanceProvider<SettingWalletConnectViewModel> walletConnectViewModelProvider;
         public InstanceProvider<WatchAccountsRepository> googleAccountRepositoryProvider;
-        /* waits for its screens:
-public InstanceProvider<SelectWalletViewModel> selectWalletViewModelProvider; */
+        public InstanceProvider<SelectWalletViewModel> selectWalletViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<WatchModelRepository> watchModelRepositoryProvider; */
         public InstanceProvider<Wear3WatchWorkflowViewModel> tipListViewModelProvider;
@@ -559,10 +556,9 @@ public final MeasurementUnitsPreferencesFragment injectMeasurementUnitsPreferenc
         }
 
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<SettingWalletConnectViewModel> walletConnectViewModelFactory() {
+        public final DaggerViewModelFactory<SettingWalletConnectViewModel> walletConnectViewModelFactory() {
             return new DaggerViewModelFactory<>(walletConnectViewModelProvider::get);
-        } */
+        }
 
         public final NFTListFragment injectWatchServicesFragment(NFTListFragment fragment) {
             // NFTListFragment receives only its own view-model factory and no home activity
@@ -636,12 +632,11 @@ public final SettingGoogleFitConnectionFragment injectSettingGoogleFitConnection
             return new DaggerViewModelFactory<>(TipsWebviewViewModel::new);
         }
 
-        /* waits for its screens:
-public final SettingWalletConnectFragment injectSettingWalletConnectFragment(SettingWalletConnectFragment fragment) {
+        public final SettingWalletConnectFragment injectSettingWalletConnectFragment(SettingWalletConnectFragment fragment) {
             SettingWalletConnectFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             SettingWalletConnectFragment_MembersInjector.injectViewModelFactory(fragment, walletConnectViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(HomeSettingsPrivacyPolicyDetailsFragment fragment) {
@@ -774,11 +769,10 @@ public final DaggerViewModelFactory<WatchDisplayViewModel> watchDisplayViewModel
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingWalletConnectFragment fragment) {
             injectSettingWalletConnectFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<WatchGeneralSettingsViewModel> watchGeneralViewModelFactory() {
             return new DaggerViewModelFactory<>(watchGeneralViewModelProvider::get);
@@ -1061,11 +1055,10 @@ public final SettingsWatchTakeWear3BugreportFragment injectSettingsWatchTakeWear
             injectSportSessionsFragment(fragment);
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsSelectWalletFragment fragment) {
             injectHomeSettingsSelectWalletFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<WellnessTabViewModel> wellnessViewModelFactory() {
             return new DaggerViewModelFactory<>(wellnessViewModelProvider::get);
@@ -1231,8 +1224,7 @@ GetUnitsPreferenceRepositoryProvider unitsPreferenceRepositoryGetter = (GetUnits
             /* waits for its screens:
 // Reads goalsRepositoryProvider from the field that the wellness goals line assigned.
             measurementUnitsViewModelProvider = MeasurementUnitsPreferencesViewModel_Factory.create(timeProviderProvider, unitsPreferenceRepositoryGetter, goalsRepositoryProvider, analyticsTrackerProvider); */
-            /* waits for its screens:
-thirdPartyRepositoryProvider = new GetThirdPartyRepositoryProvider(accountComponent); */
+            thirdPartyRepositoryProvider = new GetThirdPartyRepositoryProvider(accountComponent);
             /* waits for its screens:
 GetGoogleFitRepositoryProvider googleFitRepositoryGetter = (GetGoogleFitRepositoryProvider) (googleFitRepositoryProvider = new GetGoogleFitRepositoryProvider(dependencyProvider)); */
             /* waits for its screens:
@@ -1248,10 +1240,8 @@ googleFitConnectionViewModelProvider = SettingGoogleFitConnectionViewModel_Facto
             // walletRepositoryProvider also feeds the select-wallet and watch overview providers.
             // Both of those lines must stay below this one.
             GetWalletRepositoryProvider walletRepositoryGetter = (GetWalletRepositoryProvider) (walletRepositoryProvider = new GetWalletRepositoryProvider(watchDataComponent));
-            /* waits for its screens:
-walletConnectViewModelProvider = SettingWalletConnectViewModel_Factory.create(thirdPartyRepositoryProvider, walletRepositoryGetter); */
-            /* waits for its screens:
-selectWalletViewModelProvider = SelectWalletViewModel_Factory.create(thirdPartyRepositoryProvider, walletRepositoryProvider, analyticsTrackerProvider); */
+            walletConnectViewModelProvider = SettingWalletConnectViewModel_Factory.create(thirdPartyRepositoryProvider, walletRepositoryGetter);
+            selectWalletViewModelProvider = SelectWalletViewModel_Factory.create(thirdPartyRepositoryProvider, walletRepositoryProvider, analyticsTrackerProvider);
             tipListViewModelProvider = Wear3WatchWorkflowViewModel_Factory.create(watchConnectionRepositoryProvider);
             // Builds a chain inside one expression. The WebViewService lookup feeds the
             // WebViewRepository provider, which feeds the WebViewViewModel provider. Both inner
@@ -1566,10 +1556,9 @@ public final WearOSSettingWatchPreferencesFragment injectWearOSSettingWatchPrefe
             injectWellnessFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<SelectWalletViewModel> selectWalletViewModelFactory() {
+        public final DaggerViewModelFactory<SelectWalletViewModel> selectWalletViewModelFactory() {
             return new DaggerViewModelFactory<>(selectWalletViewModelProvider::get);
-        } */
+        }
 
         public final HomeSettingsOpenEmailFragment injectHomeSettingsOpenEmailFragment(HomeSettingsOpenEmailFragment fragment) {
             fragment.factory = openEmailViewModelFactory();
@@ -1622,12 +1611,11 @@ public final DaggerViewModelFactory<HomeSettingsTakeWear2BugreportViewModel> tak
             return new DaggerViewModelFactory<>(takeWear2BugreportViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final HomeSettingsSelectWalletFragment injectHomeSettingsSelectWalletFragment(HomeSettingsSelectWalletFragment fragment) {
+        public final HomeSettingsSelectWalletFragment injectHomeSettingsSelectWalletFragment(HomeSettingsSelectWalletFragment fragment) {
             HomeSettingsSelectWalletFragment_MembersInjector.injectViewModelFactory(fragment, selectWalletViewModelFactory());
             HomeSettingsSelectWalletFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(SettingWatchGeneralFragment fragment) {
@@ -2327,11 +2315,10 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the third party, Strava, Google Fit connection, wallet connect and
          * select-wallet providers.
-         * /
+         */
         public static final class GetThirdPartyRepositoryProvider implements InstanceProvider<ThirdPartyRepository> {
             public final AccountComponent accountComponent;
 
@@ -2343,7 +2330,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public ThirdPartyRepository get() {
                 return Preconditions.checkNotNullFromComponent(accountComponent.getLoginRepository());
             }
-        } */
+        }
 
         /* waits for its screens:
 /**

@@ -3,6 +3,7 @@ package com.walletconnect
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment
 import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.consent.SettingsBackendSyncConsentFragment
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SettingWalletConnectFragment
 import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment
 import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordFragment
 import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment
@@ -96,6 +97,12 @@ object HomeFlow {
                 extras as SettingsBackendSyncConsentFragment.Args
                 BackendSyncConsentDirections.openBackendSyncConsentDetail(extras.action)
             },
+            // s10-settingsdetails: the wallet link's "Connect" opens the wallet app chooser.
+            ActionIds.settingsWalletConnect to Action { event, _ ->
+                when (val wAction = event as SettingWalletConnectFragment.WalletAction) {
+                    is SettingWalletConnectFragment.WalletAction.OpenSelectWallet -> WalletConnectActions.createOpenWalletConnect(wAction.from)
+                }
+            },
             // s9-settings: the tips list's requests (a tip's details, the user guide or help center's page).
             ActionIds.settingsTipList to Action { extras, _ ->
                 extras as SettingsTipListFragment.Args
@@ -132,11 +139,6 @@ object HomeFlow {
                     HomeSettingsThirdPartyFragment.Args.OpenConnectedApps -> ThirdPartyNavigation.openConnectedApps()
                     HomeSettingsThirdPartyFragment.Args.OpenWalletConnect -> ThirdPartyNavigation.openWalletConnect()
                     is HomeSettingsThirdPartyFragment.Args.OpenPartner -> ThirdPartyNavigation.openPartner(args.partner)
-                }
-            },
-            ActionIds.settingsWalletConnect to Action { event, _ ->
-                when (val wAction = event as SettingWalletConnectFragment.Args) {
-                    is SettingWalletConnectFragment.Args.OpenSelectWallet -> WalletActions.openSelectWallet(wAction.from)
                 }
             },
             ActionIds.watchLicensesList to Action { openFrommainVM, _ ->

@@ -179,4 +179,6 @@ class LoggingCompanionAnalytics(
     override fun O() = event("watch_tab_gallery_expanded")
 
     override fun W(variationId: String?) = event("watch_tab_save", "watch_face_id" to variationId)
+
+    override fun Y(walletName: String) = event("wallet_linked", "wallet" to walletName)
 }

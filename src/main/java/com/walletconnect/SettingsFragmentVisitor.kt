@@ -29,8 +29,8 @@ import com.welratix.companion.home.ui.fragments.settings.termsandconditions.Home
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.HomeSettingsThirdPartyFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.HomeSettingsStravaConnectionFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.HomeSettingsSelectWalletFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SettingWalletConnectFragment
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.HomeSettingsSelectWalletFragment
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SettingWalletConnectFragment
 import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsManageTrackersPreferencesFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.unitsmeasure.MeasurementUnitsPreferencesFragment
 import com.welratix.companion.home.ui.fragments.settings.watch.strapselection.HomeSettingsStrapSelectionFragment
@@ -94,8 +94,8 @@ internal interface SettingsFragmentVisitor {
      * handling the list screen does not cover these.
      */
     // waits for its screen to compile: fun inject(fragment: HomeSettingsStravaConnectionFragment)
-    // waits for its screen to compile: fun inject(fragment: HomeSettingsSelectWalletFragment)
-    // waits for its screen to compile: fun inject(fragment: SettingWalletConnectFragment)
+    fun inject(fragment: HomeSettingsSelectWalletFragment)
+    fun inject(fragment: SettingWalletConnectFragment)
     // waits for its screen to compile: fun inject(fragment: SettingGoogleFitConnectionFragment)
     // waits for its screen to compile: fun inject(fragment: SettingWatchCalendarFragment)
     fun inject(fragment: SettingWatchGeneralFragment)

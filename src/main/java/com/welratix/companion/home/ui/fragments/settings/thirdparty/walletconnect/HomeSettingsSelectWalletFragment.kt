@@ -43,7 +43,7 @@ class HomeSettingsSelectWalletFragment : BaseBindingFragment<HomeSettingsSelectW
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // Injects the view model factories before the view models are first used
-        AppComponents.get(this).inject(this)
+        AppComponents.getHomeComponent(this).inject(this)
     }
 
     override fun onStart() {
@@ -53,7 +53,7 @@ class HomeSettingsSelectWalletFragment : BaseBindingFragment<HomeSettingsSelectW
         context?.let(viewModel::returnToWallet)
     }
 
-    override fun createViewBinding(
+    override fun inflateBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
     ): HomeSettingsSelectWalletBinding {

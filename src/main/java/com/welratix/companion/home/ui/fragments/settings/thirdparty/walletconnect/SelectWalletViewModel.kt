@@ -5,12 +5,13 @@ import android.content.Intent
 import com.welratix.domain.account.thirdparty.ThirdPartyApplication
 import com.welratix.domain.account.thirdparty.ThirdPartyConnection
 import com.walletconnect.WalletRepository
-import com.walletconnect.fq0
 import com.walletconnect.CompanionAnalytics
-import com.walletconnect.gq0
+import com.walletconnect.NetworkUtils
+import com.walletconnect.isPackageInstalled
+import com.walletconnect.launchPackage
 import com.walletconnect.ThirdPartyRepository
 import com.walletconnect.qf2
-import com.walletconnect.rf2
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -23,17 +24,17 @@ class SelectWalletViewModel(
 
     private var selectedWallet: WalletApp? = null
 
-    val linkedStatus: Flow<Boolean> = thirdPartyRepository.f(ThirdPartyApplication.WALLET_CONNECT)
+    val linkedStatus: Flow<Boolean> = thirdPartyRepository.observeConnection(ThirdPartyApplication.WALLET_CONNECT)
         .map {
             // A missing connection counts as not linked; only LINKED gives true.
             it?.status == ThirdPartyConnection.Status.LINKED
         }
 
     fun connectWallet(context: Context, wallet: WalletApp) {
-        rf2.a(this).launch {
-            walletRepository.v(
+        viewModelScope.launch {
+            walletRepository.requestAddress(
                 { uri ->
-                    if (gq0.b(context, wallet.packageName)){
+                    if (context.isPackageInstalled(wallet.packageName)){
                         // Set only when the wallet is launched; otherwise returnToWallet reopens
                         // nothing.
                         selectedWallet = wallet
@@ -46,14 +47,14 @@ class SelectWalletViewModel(
                         intent.setPackage(wallet.packageName)
                         context.startActivity(intent)
                     } else {
-                        gq0.g(context, wallet.packageName)
+                        NetworkUtils.openUrl(context, "market://details?id=${wallet.packageName}")
                     }
                 },
                 {
                     // Any wallet other than MetaMask is reported as "ledger".
                     val walletName = if (wallet == WalletApp.MetaMaskWallet) "metamask" else "ledger"
                     companionAnalytics.Y(walletName)
-                    thirdPartyRepository.m(true)
+                    thirdPartyRepository.setWalletConnectLinked(true)
                 }
             )
         }
@@ -63,8 +64,8 @@ class SelectWalletViewModel(
     fun returnToWallet(context: Context) {
         selectedWallet?.run {
             if (isTwoStepConnection) {
-                fq0.a(context, packageName){
-                    it.flags = Intent.FLAG_ACTIVITY_NEW_TASK
+                context.launchPackage(packageName) {
+                    flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 }
             }
         }

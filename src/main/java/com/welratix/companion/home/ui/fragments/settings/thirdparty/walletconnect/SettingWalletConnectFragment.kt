@@ -15,14 +15,14 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.navArgs
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
-import com.walletconnect.HI1
+import com.walletconnect.SelectWalletFragmentArgs as HI1
 import com.walletconnect.JK
 import com.walletconnect.SettingWalletConnectViewModel
-import com.walletconnect.c
-import com.walletconnect.g22
+import com.walletconnect.ThirdPartyScreen as c
+import com.walletconnect.ThirdPartyProvider as g22
 import com.walletconnect.sf2
-import com.walletconnect.tN1
-import com.walletconnect.wA
+import androidx.compose.material.SnackbarHostState as tN1
+import com.walletconnect.ResultStatus as wA
 import com.walletconnect.AppComponents
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collect
@@ -58,11 +58,11 @@ class SettingWalletConnectFragment : Fragment() {
     }
 
     private fun openSelectWallet() {
-        homeNavigationViewModel.navigateNext(WalletAction.OpenSelectWallet(args.a()))
+        homeNavigationViewModel.navigateNext(WalletAction.OpenSelectWallet(args.from))
     }
 
     private fun reconnect() {
-        walletConnectViewModel.k()
+        walletConnectViewModel.disconnectWallet()
     }
 
     override fun onCreateView(
@@ -102,8 +102,8 @@ class SettingWalletConnectFragment : Fragment() {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Continue is only enabled once linked and a non-blank address is known
                 combine(
-                    walletConnectViewModel.m(),
-                    walletConnectViewModel.l(),
+                    walletConnectViewModel.linkedStatus,
+                    walletConnectViewModel.walletAddress,
                 ) { isLinked: Boolean, address: String? ->
                     continueEnabled.value = isLinked && !address.isNullOrBlank()
                 }.collect()
