@@ -31,17 +31,17 @@ import com.welratix.companion.home.ui.fragments.settings.healthdetails.HomeSetti
 import com.welratix.companion.home.ui.fragments.settings.personalinfo.SettingPersonalInformationFragment;
 import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment;
 import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.consent.SettingsBackendSyncConsentFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.detail.SettingsBackendSyncConsentDetailFragment;
+import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.detail.SettingsBackendSyncConsentDetailFragment;
 import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSettingsPrivacyPolicyDetailsFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.termsandconditions.HomeSettingsTermsAndConditionsDetailsFragment;
+import com.welratix.companion.home.ui.fragments.settings.termsandconditions.HomeSettingsTermsAndConditionsDetailsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.HomeSettingsThirdPartyFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.HomeSettingsStravaConnectionFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.StravaConnectionViewModel;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.HomeSettingsSelectWalletFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SelectWalletViewModel;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SettingWalletConnectFragment;
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.HomeSettingsSelectWalletFragment;
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SelectWalletViewModel;
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SettingWalletConnectFragment;
 import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsManageTrackersPreferencesFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.unitsmeasure.MeasurementUnitsPreferencesFragment;
 import com.welratix.companion.home.ui.fragments.settings.watch.strapselection.HomeSettingsStrapSelectionFragment;
@@ -353,8 +353,7 @@ public InstanceProvider<WifiScanningViewModel> wifiScanningViewModelProvider; */
 public InstanceProvider<WifiConnectViewModel> wifiConnectViewModelProvider; */
         public InstanceProvider<PrivacyPolicyDetailsViewModel> privacyPolicyDetailsViewModelProvider;
         public InstanceProvider<HealthDetailsViewModel> healthDetailsViewModelProvider;
-        /* waits for its screens:
-public InstanceProvider<LegalsViewModel> termsAndConditionsViewModelProvider; */
+        public InstanceProvider<LegalsViewModel> termsAndConditionsViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<WatchLegalTermsAndCopyrightsViewModel> legalTermsAndCopyrightsViewModelProvider; */
         public InstanceProvider<UnitSettingsRepository> goalsRepositoryProvider;
@@ -384,8 +383,7 @@ public InstanceProvider<FeatureDependencyRepository> unitsPreferenceRepositoryPr
         /* waits for its screens:
 public InstanceProvider<MeasurementUnitsPreferencesViewModel> measurementUnitsViewModelProvider; */
         public InstanceProvider<Wear3UpdateSuggestionRepository> watchPairingRepositoryProvider;
-        /* waits for its screens:
-public InstanceProvider<ThirdPartyRepository> thirdPartyRepositoryProvider; */
+        public InstanceProvider<ThirdPartyRepository> thirdPartyRepositoryProvider;
         public InstanceProvider<CompanionAnalytics> analyticsTrackerProvider;
         /* waits for its screens:
 public InstanceProvider<GoogleFitClient> googleFitRepositoryProvider; */
@@ -409,11 +407,9 @@ public InstanceProvider<HomeSettingsTakeWear2BugreportViewModel> takeWear2Bugrep
         public InstanceProvider<WalletRepository> walletRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<WearOsWatchFaceRepository> watchFaceRepositoryProvider; */
-        /* waits for its screens:
-public InstanceProvider<SettingWalletConnectViewModel> walletConnectViewModelProvider; */
+        public InstanceProvider<SettingWalletConnectViewModel> walletConnectViewModelProvider;
         public InstanceProvider<WatchAccountsRepository> googleAccountRepositoryProvider;
-        /* waits for its screens:
-public InstanceProvider<SelectWalletViewModel> selectWalletViewModelProvider; */
+        public InstanceProvider<SelectWalletViewModel> selectWalletViewModelProvider;
         /* waits for its screens:
 public InstanceProvider<WatchModelRepository> watchModelRepositoryProvider; */
         public InstanceProvider<Wear3WatchWorkflowViewModel> tipListViewModelProvider;
@@ -480,12 +476,11 @@ public InstanceProvider<ContentRepository> contentRepositoryProvider; */
             return new DaggerViewModelFactory<>(watchServicesViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final HomeSettingsTermsAndConditionsDetailsFragment injectHomeSettingsTermsAndConditionsDetailsFragment(HomeSettingsTermsAndConditionsDetailsFragment fragment) {
-            BaseTermsAndConditionsFragment_MembersInjector.injectViewModelFactory(fragment, termsAndConditionsViewModelFactory());
+        public final HomeSettingsTermsAndConditionsDetailsFragment injectHomeSettingsTermsAndConditionsDetailsFragment(HomeSettingsTermsAndConditionsDetailsFragment fragment) {
+            fragment.factory = termsAndConditionsViewModelFactory();
             HomeSettingsTermsAndConditionsDetailsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -561,10 +556,9 @@ public final MeasurementUnitsPreferencesFragment injectMeasurementUnitsPreferenc
         }
 
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<SettingWalletConnectViewModel> walletConnectViewModelFactory() {
+        public final DaggerViewModelFactory<SettingWalletConnectViewModel> walletConnectViewModelFactory() {
             return new DaggerViewModelFactory<>(walletConnectViewModelProvider::get);
-        } */
+        }
 
         public final NFTListFragment injectWatchServicesFragment(NFTListFragment fragment) {
             // NFTListFragment receives only its own view-model factory and no home activity
@@ -638,12 +632,11 @@ public final SettingGoogleFitConnectionFragment injectSettingGoogleFitConnection
             return new DaggerViewModelFactory<>(TipsWebviewViewModel::new);
         }
 
-        /* waits for its screens:
-public final SettingWalletConnectFragment injectSettingWalletConnectFragment(SettingWalletConnectFragment fragment) {
+        public final SettingWalletConnectFragment injectSettingWalletConnectFragment(SettingWalletConnectFragment fragment) {
             SettingWalletConnectFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             SettingWalletConnectFragment_MembersInjector.injectViewModelFactory(fragment, walletConnectViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(HomeSettingsPrivacyPolicyDetailsFragment fragment) {
@@ -665,10 +658,9 @@ public final SettingWalletConnectFragment injectSettingWalletConnectFragment(Set
             injectSettingWatchOnlyNotificationsFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<LegalsViewModel> termsAndConditionsViewModelFactory() {
+        public final DaggerViewModelFactory<LegalsViewModel> termsAndConditionsViewModelFactory() {
             return new DaggerViewModelFactory<>(termsAndConditionsViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final SettingWatchCalendarFragment injectSettingWatchCalendarFragment(SettingWatchCalendarFragment fragment) {
@@ -777,11 +769,10 @@ public final DaggerViewModelFactory<WatchDisplayViewModel> watchDisplayViewModel
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingWalletConnectFragment fragment) {
             injectSettingWalletConnectFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<WatchGeneralSettingsViewModel> watchGeneralViewModelFactory() {
             return new DaggerViewModelFactory<>(watchGeneralViewModelProvider::get);
@@ -821,15 +812,14 @@ public final DaggerViewModelFactory<WatchLegalTermsAndCopyrightsViewModel> legal
             return new DaggerViewModelFactory<>(legalTermsAndCopyrightsViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * This fragment gets only the home activity factory, although a backend sync consent
          * factory exists for the consent fragment.
-         * /
+         */
         public final SettingsBackendSyncConsentDetailFragment injectSettingsBackendSyncConsentDetailFragment(SettingsBackendSyncConsentDetailFragment fragment) {
             SettingsBackendSyncConsentDetailFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(SportFilterBottomSheet fragment) {
@@ -971,17 +961,15 @@ public final SettingsWatchActiveTileListFragment injectSettingsWatchActiveTileLi
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingsBackendSyncConsentDetailFragment fragment) {
             injectSettingsBackendSyncConsentDetailFragment(fragment);
-        } */
+        }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsTermsAndConditionsDetailsFragment fragment) {
             injectHomeSettingsTermsAndConditionsDetailsFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<WatchBugReportViewModel> wear3BugReportViewModelFactory() {
@@ -1067,11 +1055,10 @@ public final SettingsWatchTakeWear3BugreportFragment injectSettingsWatchTakeWear
             injectSportSessionsFragment(fragment);
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsSelectWalletFragment fragment) {
             injectHomeSettingsSelectWalletFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<WellnessTabViewModel> wellnessViewModelFactory() {
             return new DaggerViewModelFactory<>(wellnessViewModelProvider::get);
@@ -1214,8 +1201,7 @@ sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependenc
             // both view models go through one lookup object.
             sportSessionHistoryViewModelProvider = SportFilterViewModel_Factory.create(sportSessionRepositoryProvider, timeProviderProvider);
             privacyPolicyDetailsViewModelProvider = () -> new PrivacyPolicyDetailsViewModel(legalRepositoryProvider.get(), accountRepositoryProvider.get());
-            /* waits for its screens:
-termsAndConditionsViewModelProvider = LegalsViewModel_Factory.create(legalRepositoryProvider, accountRepositoryProvider); */
+            termsAndConditionsViewModelProvider = LegalsViewModel_Factory.create(legalRepositoryProvider, accountRepositoryProvider);
             // goalsRepositoryProvider is also read by the measurement units and health details
             // providers below. It must be assigned here before either of them.
             GetGoalsRepositoryProvider goalsRepositoryGetter = (GetGoalsRepositoryProvider) (goalsRepositoryProvider = new GetGoalsRepositoryProvider(setupProvider));
@@ -1238,8 +1224,7 @@ GetUnitsPreferenceRepositoryProvider unitsPreferenceRepositoryGetter = (GetUnits
             /* waits for its screens:
 // Reads goalsRepositoryProvider from the field that the wellness goals line assigned.
             measurementUnitsViewModelProvider = MeasurementUnitsPreferencesViewModel_Factory.create(timeProviderProvider, unitsPreferenceRepositoryGetter, goalsRepositoryProvider, analyticsTrackerProvider); */
-            /* waits for its screens:
-thirdPartyRepositoryProvider = new GetThirdPartyRepositoryProvider(accountComponent); */
+            thirdPartyRepositoryProvider = new GetThirdPartyRepositoryProvider(accountComponent);
             /* waits for its screens:
 GetGoogleFitRepositoryProvider googleFitRepositoryGetter = (GetGoogleFitRepositoryProvider) (googleFitRepositoryProvider = new GetGoogleFitRepositoryProvider(dependencyProvider)); */
             /* waits for its screens:
@@ -1255,10 +1240,8 @@ googleFitConnectionViewModelProvider = SettingGoogleFitConnectionViewModel_Facto
             // walletRepositoryProvider also feeds the select-wallet and watch overview providers.
             // Both of those lines must stay below this one.
             GetWalletRepositoryProvider walletRepositoryGetter = (GetWalletRepositoryProvider) (walletRepositoryProvider = new GetWalletRepositoryProvider(watchDataComponent));
-            /* waits for its screens:
-walletConnectViewModelProvider = SettingWalletConnectViewModel_Factory.create(thirdPartyRepositoryProvider, walletRepositoryGetter); */
-            /* waits for its screens:
-selectWalletViewModelProvider = SelectWalletViewModel_Factory.create(thirdPartyRepositoryProvider, walletRepositoryProvider, analyticsTrackerProvider); */
+            walletConnectViewModelProvider = SettingWalletConnectViewModel_Factory.create(thirdPartyRepositoryProvider, walletRepositoryGetter);
+            selectWalletViewModelProvider = SelectWalletViewModel_Factory.create(thirdPartyRepositoryProvider, walletRepositoryProvider, analyticsTrackerProvider);
             tipListViewModelProvider = Wear3WatchWorkflowViewModel_Factory.create(watchConnectionRepositoryProvider);
             // Builds a chain inside one expression. The WebViewService lookup feeds the
             // WebViewRepository provider, which feeds the WebViewViewModel provider. Both inner
@@ -1573,10 +1556,9 @@ public final WearOSSettingWatchPreferencesFragment injectWearOSSettingWatchPrefe
             injectWellnessFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<SelectWalletViewModel> selectWalletViewModelFactory() {
+        public final DaggerViewModelFactory<SelectWalletViewModel> selectWalletViewModelFactory() {
             return new DaggerViewModelFactory<>(selectWalletViewModelProvider::get);
-        } */
+        }
 
         public final HomeSettingsOpenEmailFragment injectHomeSettingsOpenEmailFragment(HomeSettingsOpenEmailFragment fragment) {
             fragment.factory = openEmailViewModelFactory();
@@ -1629,12 +1611,11 @@ public final DaggerViewModelFactory<HomeSettingsTakeWear2BugreportViewModel> tak
             return new DaggerViewModelFactory<>(takeWear2BugreportViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final HomeSettingsSelectWalletFragment injectHomeSettingsSelectWalletFragment(HomeSettingsSelectWalletFragment fragment) {
+        public final HomeSettingsSelectWalletFragment injectHomeSettingsSelectWalletFragment(HomeSettingsSelectWalletFragment fragment) {
             HomeSettingsSelectWalletFragment_MembersInjector.injectViewModelFactory(fragment, selectWalletViewModelFactory());
             HomeSettingsSelectWalletFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(SettingWatchGeneralFragment fragment) {
@@ -2334,11 +2315,10 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the third party, Strava, Google Fit connection, wallet connect and
          * select-wallet providers.
-         * /
+         */
         public static final class GetThirdPartyRepositoryProvider implements InstanceProvider<ThirdPartyRepository> {
             public final AccountComponent accountComponent;
 
@@ -2350,7 +2330,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public ThirdPartyRepository get() {
                 return Preconditions.checkNotNullFromComponent(accountComponent.getLoginRepository());
             }
-        } */
+        }
 
         /* waits for its screens:
 /**

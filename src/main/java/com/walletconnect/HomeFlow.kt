@@ -2,6 +2,8 @@ package com.walletconnect
 
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment
+import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.consent.SettingsBackendSyncConsentFragment
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SettingWalletConnectFragment
 import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment
 import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordFragment
 import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment
@@ -90,6 +92,17 @@ object HomeFlow {
                     WatchAlertsAndNotificationsFragment.Action.Retry -> NavigateAction(R.id.action_watch_open_only_notifications)
                 }
             },
+            // s10-settingsdetails: the backend-sync consent screen's "about" request opens that consent's detail.
+            ActionIds.settingsBackendSyncConsent to Action { extras, _ ->
+                extras as SettingsBackendSyncConsentFragment.Args
+                BackendSyncConsentDirections.openBackendSyncConsentDetail(extras.action)
+            },
+            // s10-settingsdetails: the wallet link's "Connect" opens the wallet app chooser.
+            ActionIds.settingsWalletConnect to Action { event, _ ->
+                when (val wAction = event as SettingWalletConnectFragment.WalletAction) {
+                    is SettingWalletConnectFragment.WalletAction.OpenSelectWallet -> WalletConnectActions.createOpenWalletConnect(wAction.from)
+                }
+            },
             // s9-settings: the tips list's requests (a tip's details, the user guide or help center's page).
             ActionIds.settingsTipList to Action { extras, _ ->
                 extras as SettingsTipListFragment.Args
@@ -116,12 +129,6 @@ object HomeFlow {
      * The settings screens' handlers wait here, each for its screen (settings part) to compile;
      * an entry goes back into destinationActions with its screen and the Args it sends.
 
-            ActionIds.settingsBackendSyncConsent to Action { extras, _ ->
-                extras as SettingsBackendSyncConsentFragment.Args
-                // Only the action field of the consent args is forwarded; the rest of the args are
-                // dropped.
-                BackendSyncConsentDirections.navigate(extras.action)
-            },
             ActionIds.settingsAbout to Action { _, _ ->
                 SettingsAboutNavigation.navigate()
             },
@@ -132,11 +139,6 @@ object HomeFlow {
                     HomeSettingsThirdPartyFragment.Args.OpenConnectedApps -> ThirdPartyNavigation.openConnectedApps()
                     HomeSettingsThirdPartyFragment.Args.OpenWalletConnect -> ThirdPartyNavigation.openWalletConnect()
                     is HomeSettingsThirdPartyFragment.Args.OpenPartner -> ThirdPartyNavigation.openPartner(args.partner)
-                }
-            },
-            ActionIds.settingsWalletConnect to Action { event, _ ->
-                when (val wAction = event as SettingWalletConnectFragment.Args) {
-                    is SettingWalletConnectFragment.Args.OpenSelectWallet -> WalletActions.openSelectWallet(wAction.from)
                 }
             },
             ActionIds.watchLicensesList to Action { openFrommainVM, _ ->

@@ -23,14 +23,14 @@ import com.welratix.companion.home.ui.fragments.settings.healthdetails.HomeSetti
 import com.welratix.companion.home.ui.fragments.settings.personalinfo.SettingPersonalInformationFragment
 import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPrivacyFragment
 import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.consent.SettingsBackendSyncConsentFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.detail.SettingsBackendSyncConsentDetailFragment
+import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.detail.SettingsBackendSyncConsentDetailFragment
 import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSettingsPrivacyPolicyDetailsFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.termsandconditions.HomeSettingsTermsAndConditionsDetailsFragment
+import com.welratix.companion.home.ui.fragments.settings.termsandconditions.HomeSettingsTermsAndConditionsDetailsFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.HomeSettingsThirdPartyFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.HomeSettingsStravaConnectionFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.HomeSettingsSelectWalletFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SettingWalletConnectFragment
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.HomeSettingsSelectWalletFragment
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SettingWalletConnectFragment
 import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsManageTrackersPreferencesFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.unitsmeasure.MeasurementUnitsPreferencesFragment
 import com.welratix.companion.home.ui.fragments.settings.watch.strapselection.HomeSettingsStrapSelectionFragment
@@ -83,7 +83,7 @@ internal interface SettingsFragmentVisitor {
     // waits for its screen to compile: fun inject(fragment: HomeSettingsTakeWear2BugreportFragment)
     fun inject(fragment: HomeSettingsCopyrightFragment)
     fun inject(fragment: HomeSettingsPrivacyPolicyDetailsFragment)
-    // waits for its screen to compile: fun inject(fragment: HomeSettingsTermsAndConditionsDetailsFragment)
+    fun inject(fragment: HomeSettingsTermsAndConditionsDetailsFragment)
     fun inject(fragment: HomeSettingsDeleteAccountFragment)
     // waits for its screen to compile: fun inject(fragment: HomeSettingsThirdPartyFragment)
     fun inject(fragment: SettingWatchGoogleAccountsFragment)
@@ -94,8 +94,8 @@ internal interface SettingsFragmentVisitor {
      * handling the list screen does not cover these.
      */
     // waits for its screen to compile: fun inject(fragment: HomeSettingsStravaConnectionFragment)
-    // waits for its screen to compile: fun inject(fragment: HomeSettingsSelectWalletFragment)
-    // waits for its screen to compile: fun inject(fragment: SettingWalletConnectFragment)
+    fun inject(fragment: HomeSettingsSelectWalletFragment)
+    fun inject(fragment: SettingWalletConnectFragment)
     // waits for its screen to compile: fun inject(fragment: SettingGoogleFitConnectionFragment)
     // waits for its screen to compile: fun inject(fragment: SettingWatchCalendarFragment)
     fun inject(fragment: SettingWatchGeneralFragment)
@@ -125,7 +125,7 @@ internal interface SettingsFragmentVisitor {
      * area.
      */
     fun inject(fragment: SettingsBackendSyncConsentFragment)
-    // waits for its screen to compile: fun inject(fragment: SettingsBackendSyncConsentDetailFragment)
+    fun inject(fragment: SettingsBackendSyncConsentDetailFragment)
     fun inject(fragment: WatchTabFragment)
     /**
      * The tip list, tip details and tips webview are three distinct screens, each with its own
