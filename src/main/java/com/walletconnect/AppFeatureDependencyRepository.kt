@@ -1,10 +1,30 @@
 package com.walletconnect
 
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.flatMapLatest
 import timber.log.Timber
 
-public object AppFeatureDependencyRepository {
+/**
+ * The app's [FeatureDependencyRepository]: a feature is supported when the current watch's watch
+ * faces and its companion app are at least the versions [FeatureVersion] names for it.
+ */
+public class AppFeatureDependencyRepository(private val watchRepository: WatchRepository) : FeatureDependencyRepository {
+
+    /** The minimum version where [FeatureVersion] names none (no source gives one): any version. */
+    val fallbackVersion: AppVersion = AppVersion(listOf(0))
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    override fun isTemperatureUnitSupported(): Flow<Boolean> {
+        val watchFaces = watchRepository.currentWatchFlow.flatMapLatest { watchRepository.getPackagesForWatch(it.watchId) }
+        return combine(
+            TemperatureUnitWatchFlow(VersionFlow(FirstWatchFaceClassFlow(watchFaces)), this),
+            TemperatureUnitCompanionFlow(ConnectionVersionFlow(watchRepository.currentWatchFlow), this),
+            ::isChangeUnitTemperatureSupported,
+        )
+    }
 
     /**
      * Emits, for every upstream list, the version of its first installed watch face.
@@ -22,7 +42,7 @@ public object AppFeatureDependencyRepository {
         class FirstWatchFaceClassCollector(private val downstream: FlowCollector<String>) : FlowCollector<List<InstalledWatchFaceEntity?>> {
             override suspend fun emit(value: List<InstalledWatchFaceEntity?>) {
                 // Version of the first entry, or an empty string when there is none
-                val result = value.firstOrNull()?.version ?: ""
+                val result = value.firstOrNull()?.watchFaceVersion ?: ""
                 downstream.emit(result)
             }
         }
@@ -81,7 +101,7 @@ public object AppFeatureDependencyRepository {
 
         class ConnectionVersionCollector(private val downstream: FlowCollector<AppVersion?>) : FlowCollector<BackendResult> {
             override suspend fun emit(value: BackendResult) {
-                val result = AppVersion.parse(value.version)
+                val result = AppVersion.parse(value.appVersionName)
                 downstream.emit(result)
             }
         }

@@ -1624,6 +1624,12 @@ public final class DaggerAppComponent {
       return appComponentImpl.watchPartRepositoryProvider.get();
     }
 
+    @Override
+    public FeatureDependencyRepository getUnitsPreferenceRepository() {
+      // Built on every call from the resolved WatchManager, as the connection checker is.
+      return new AppFeatureDependencyRepository(appComponentImpl.watchManagerProvider.get());
+    }
+
     public WatchDataComponentImpl(AppComponentImpl appComponentImpl) {
       this.appComponentImpl = appComponentImpl;
     }

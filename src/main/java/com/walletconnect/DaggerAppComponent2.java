@@ -43,7 +43,7 @@ import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSetti
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SelectWalletViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SettingWalletConnectFragment;
 import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsManageTrackersPreferencesFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.unitsmeasure.MeasurementUnitsPreferencesFragment;
+import com.welratix.companion.home.ui.fragments.settings.unitsmeasure.MeasurementUnitsPreferencesFragment;
 import com.welratix.companion.home.ui.fragments.settings.watch.strapselection.HomeSettingsStrapSelectionFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.accounts.SettingWatchGoogleAccountsFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchAlertsAndNotificationsFragment;
@@ -378,11 +378,9 @@ public InstanceProvider<WatchLegalTermsAndCopyrightsViewModel> legalTermsAndCopy
         public InstanceProvider<Wear3WatchRepository> watchConnectionRepositoryProvider;
         public InstanceProvider<WatchPersonalInformationViewModel> personalInformationViewModelProvider;
         public InstanceProvider<WatchRepository> deviceRepositoryProvider;
-        /* waits for its screens:
-public InstanceProvider<FeatureDependencyRepository> unitsPreferenceRepositoryProvider; */
+        public InstanceProvider<FeatureDependencyRepository> unitsPreferenceRepositoryProvider;
         public InstanceProvider<LegalsRepository> legalRepositoryProvider;
-        /* waits for its screens:
-public InstanceProvider<MeasurementUnitsPreferencesViewModel> measurementUnitsViewModelProvider; */
+        public InstanceProvider<MeasurementUnitsPreferencesViewModel> measurementUnitsViewModelProvider;
         public InstanceProvider<Wear3UpdateSuggestionRepository> watchPairingRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<ThirdPartyRepository> thirdPartyRepositoryProvider; */
@@ -487,11 +485,10 @@ public final HomeSettingsTermsAndConditionsDetailsFragment injectHomeSettingsTer
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(MeasurementUnitsPreferencesFragment fragment) {
             injectMeasurementUnitsPreferencesFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<UserViewModel> openEmailViewModelFactory() {
             return new DaggerViewModelFactory<>(openEmailViewModelProvider::get);
@@ -548,12 +545,11 @@ public final DaggerViewModelFactory<SettingGoogleFitConnectionViewModel> googleF
         }
 
 
-        /* waits for its screens:
-public final MeasurementUnitsPreferencesFragment injectMeasurementUnitsPreferencesFragment(MeasurementUnitsPreferencesFragment fragment) {
+        public final MeasurementUnitsPreferencesFragment injectMeasurementUnitsPreferencesFragment(MeasurementUnitsPreferencesFragment fragment) {
             MeasurementUnitsPreferencesFragment_MembersInjector.injectViewModelFactory(fragment, measurementUnitsViewModelFactory());
             MeasurementUnitsPreferencesFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(HomeSettingsPrivacyFragment fragment) {
@@ -1233,11 +1229,9 @@ termsAndConditionsViewModelProvider = LegalsViewModel_Factory.create(legalReposi
             backendSyncConsentViewModelProvider = BackendSyncConsentViewModel_Factory.create(backendSyncRepositoryProvider);
 
             personalInformationViewModelProvider = WatchPersonalInformationViewModel_Factory.create(accountRepositoryProvider, resourceProviderProvider);
-            /* waits for its screens:
-GetUnitsPreferenceRepositoryProvider unitsPreferenceRepositoryGetter = (GetUnitsPreferenceRepositoryProvider) (unitsPreferenceRepositoryProvider = new GetUnitsPreferenceRepositoryProvider(watchDataComponent)); */
-            /* waits for its screens:
-// Reads goalsRepositoryProvider from the field that the wellness goals line assigned.
-            measurementUnitsViewModelProvider = MeasurementUnitsPreferencesViewModel_Factory.create(timeProviderProvider, unitsPreferenceRepositoryGetter, goalsRepositoryProvider, analyticsTrackerProvider); */
+            GetUnitsPreferenceRepositoryProvider unitsPreferenceRepositoryGetter = (GetUnitsPreferenceRepositoryProvider) (unitsPreferenceRepositoryProvider = new GetUnitsPreferenceRepositoryProvider(watchDataComponent));
+            // Reads goalsRepositoryProvider from the field that the wellness goals line assigned.
+            measurementUnitsViewModelProvider = MeasurementUnitsPreferencesViewModel_Factory.create(timeProviderProvider, unitsPreferenceRepositoryGetter, goalsRepositoryProvider, analyticsTrackerProvider);
             /* waits for its screens:
 thirdPartyRepositoryProvider = new GetThirdPartyRepositoryProvider(accountComponent); */
             /* waits for its screens:
@@ -1677,10 +1671,9 @@ public final HomeSettingsStravaConnectionFragment injectHomeSettingsStravaConnec
             injectSettingWatchSoundsAndVibrationsFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<MeasurementUnitsPreferencesViewModel> measurementUnitsViewModelFactory() {
+        public final DaggerViewModelFactory<MeasurementUnitsPreferencesViewModel> measurementUnitsViewModelFactory() {
             return new DaggerViewModelFactory<>(measurementUnitsViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2BugreportFragment(HomeSettingsTakeWear2BugreportFragment fragment) {
@@ -2317,10 +2310,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
         }
 
 
-        /* waits for its screens:
-/**
+        /**
          * Read only by the measurement units provider.
-         * /
+         */
         public static final class GetUnitsPreferenceRepositoryProvider implements InstanceProvider<FeatureDependencyRepository> {
             public final WatchDataComponent watchDataComponent;
 
@@ -2332,7 +2324,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public FeatureDependencyRepository get() {
                 return Preconditions.checkNotNullFromComponent(watchDataComponent.getUnitsPreferenceRepository());
             }
-        } */
+        }
 
         /* waits for its screens:
 /**

@@ -109,7 +109,7 @@ object HomeFlow {
             },
             // s9-watchtab: the Wear OS 3 update guide: what's new, then how to update, then the watch's pairing.
             ActionIds.wearOsWhatsNew to Action { _, _ -> ActionOnlyNavDirections(R.id.action_whats_new_open_how_to_update) },
-            ActionIds.wearOsHowToUpdate to Action { _, _ -> ActionFactory.openPairing() },
+            ActionIds.wearOsHowToUpdate to Action { _, _ -> ActionOnlyNavDirections(HOME_NAVIGATION_ACTION_WEAR_OS_PAIRING) },
         )
 
     /*
@@ -246,7 +246,8 @@ object HomeFlow {
             NavDirectionsWithArgs(R.id.action_home_open_wallet_connect, Bundle().apply { putString("from", from) })
 
         fun openSupport(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_support)
-        fun openPairing(): NavDirections = ActionOnlyNavDirections(HOME_NAVIGATION_ACTION_WEAR_OS_PAIRING)
+        /** The settings tab's units-of-measure row (it sends OpenPairing). */
+        fun openPairing(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_pairing)
         fun openChallenges(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_challenges)
         fun openWellnessSummary(): NavDirections = ActionOnlyNavDirections(R.id.action_home_open_wellness_summary)
         fun openWellnessDiscovery(): NavDirections = ActionOnlyNavDirections(HOME_NAVIGATION_ACTION_WELLNESS_DISCOVERY)

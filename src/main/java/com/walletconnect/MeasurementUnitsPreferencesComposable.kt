@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.height
 import androidx.compose.runtime.Composable
@@ -15,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 
 // Renders the dialog in order to choose the preferred measurement unit
-@Composable fun MeasurementUnitDialog(state: UnitsState, onUnitSelected: Function1<MeasurementUnit, Unit>, onDismiss: Function0<Unit>) {
+@Composable fun MeasurementUnitDialog(state: UnitsState<*, *>, onUnitSelected: Function1<UnitOption, Unit>, onDismiss: Function0<Unit>) {
     val string = stringResource(state.dialogTitle())
     val options = state.options().values.toList()
     val selectedUnitIndex = state.selectedIndex()
@@ -26,7 +27,7 @@ import androidx.compose.ui.unit.dp
 }
 
 // Entry that shows a measurement setting and its current value
-@Composable fun MeasurementUnitEntry(state: MutableState<UnitsState>, onClick: Function1<UnitsState, Unit>) {
+@Composable fun MeasurementUnitEntry(state: State<UnitsState<*, *>>, onClick: Function1<UnitsState<*, *>, Unit>) {
     val string = stringResource(state.value.label())
     val string2 = stringResource(state.value.valueLabel())
     // Reads state.value at click time, so the current state is passed, not the one captured at
@@ -44,22 +45,22 @@ import androidx.compose.ui.unit.dp
 
 // A screen that renders the Measurement Unit options. Including the dialog in order to choose amongst them
 @Composable fun MeasurementUnitsPreferencesScreen(
-        measurementSystemState: MutableState<UnitsState>,
-        rhythmUnitState: MutableState<UnitsState>,
-        temperatureUnitState: MutableState<UnitsState>,
+        measurementSystemState: State<UnitsState<*, *>>,
+        rhythmUnitState: State<UnitsState<*, *>>,
+        temperatureUnitState: State<UnitsState<*, *>>,
         submitButtonEnabledState: State<Boolean>,
         shouldDisplayDialogSaveChanges: State<Boolean>,
         shouldDisplayTemperatureUnit: State<Boolean>,
-        onMeasurementUnitClick: Function1<MeasurementUnit, Unit>,
+        onMeasurementUnitClick: Function1<UnitOption, Unit>,
         onSubmitClick: Function0<Unit>,
         onDismissSaveChangesDialog: Function0<Unit>,
         onNavigateBack: Function0<Unit>
 ) {
     var showDialog by remember { mutableStateOf(false) }
-    var selectedUnit by remember { mutableStateOf<UnitsState?>(null) }
+    var selectedUnit by remember { mutableStateOf<UnitsState<*, *>?>(null) }
     // One handler serves every entry and records which one was tapped, so the dialog shows that
     // entry's options.
-    val onEntryClick = { measurementUnit: UnitsState ->
+    val onEntryClick = { measurementUnit: UnitsState<*, *> ->
         showDialog = true
         selectedUnit = measurementUnit
     }
@@ -80,7 +81,7 @@ import androidx.compose.ui.unit.dp
                         MeasurementUnitEntry(temperatureUnitState, onEntryClick)
                     }
                 }
-                textButtonPrimary(
+                TextButtonPrimary(
                     text = stringResource(UnitsStrings.save),
                     enabled = submitButtonEnabledState.value,
                     onClick = { onSubmitClick() }
@@ -104,11 +105,11 @@ import androidx.compose.ui.unit.dp
     // left to it.
     if (shouldDisplayDialogSaveChanges.value) {
         InformativeDialog(
-            title = stringResource(UnitsStrings.saveChangesTitle),
-            positiveText = stringResource(UnitsStrings.save),
-            negativeText = stringResource(UnitsStrings.discardChanges),
-            onPositiveClick = { -> onSubmitClick() },
-            onNegativeClick = { -> onNavigateBack() },
+            description = stringResource(UnitsStrings.saveChangesTitle),
+            submitButtonText = stringResource(UnitsStrings.save),
+            discardButtonText = stringResource(UnitsStrings.discardChanges),
+            onSubmitButtonClick = { -> onSubmitClick() },
+            onDiscardButtonClick = { -> onNavigateBack() },
             onDismissRequest = { -> onDismissSaveChangesDialog() }
         )
     }

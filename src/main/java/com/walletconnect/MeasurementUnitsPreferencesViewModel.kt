@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -34,7 +35,7 @@ class MeasurementUnitsPreferencesViewModel(
      * picked yet, so the stored value is shown. This lambda also refreshes selectedUnitSystem as a
      * side effect.
      */
-    private val unitSystemSetting: Flow<UnitSystem> = combine(unitSystemFlow, unitSettingsRepository.observeUnitSystem()) { selection, setting ->
+    private val unitSystemSetting: Flow<UnitSystem> = combine(unitSystemFlow, unitSettingsRepository.unitSystemFlow.filterNotNull()) { selection, setting ->
         selectedUnitSystem = setting
         (selection ?: setting)
     }
@@ -42,7 +43,7 @@ class MeasurementUnitsPreferencesViewModel(
 
     /** Rhythm selection **/
     private val rhythmFlow = MutableStateFlow<Rhythm?>(null)
-    private val rhythmSetting: Flow<Rhythm> = combine(rhythmFlow, unitSettingsRepository.observeRhythm()) { selection, setting ->
+    private val rhythmSetting: Flow<Rhythm> = combine(rhythmFlow, unitSettingsRepository.rhythmFlow.filterNotNull()) { selection, setting ->
         selectedRhythm = setting
         (selection ?: setting)
     }
@@ -50,7 +51,7 @@ class MeasurementUnitsPreferencesViewModel(
 
     /** Temperature selection **/
     private val temperatureFlow = MutableStateFlow<TemperatureUnit?>(null)
-    private val temperatureSetting: Flow<TemperatureUnit> = combine(temperatureFlow, unitSettingsRepository.observeTemperatureUnit()) { selection, setting ->
+    private val temperatureSetting: Flow<TemperatureUnit> = combine(temperatureFlow, unitSettingsRepository.temperatureFlow.filterNotNull()) { selection, setting ->
         selectedTemperature = setting
         (selection ?: setting)
     }
@@ -111,7 +112,7 @@ class MeasurementUnitsPreferencesViewModel(
      */
     val shouldDisplayTemperatureUnit: Flow<Boolean> = combine(
         featureDependencyRepository.isTemperatureUnitSupported(),
-        featureFlagsRepository.rolesFlow.map { it.isTemperatureUnitAvailable() }
+        featureFlagsRepository.rolesFlow.map { it.isTemperatureUnitAvailable }
     ) { isFeatureFlagSet, userRole -> isFeatureFlagSet && userRole }
 
     fun refresh(): Job = unitSettingsRepository.refresh()

@@ -32,7 +32,7 @@ import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSetti
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.HomeSettingsSelectWalletFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SettingWalletConnectFragment
 import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsManageTrackersPreferencesFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.unitsmeasure.MeasurementUnitsPreferencesFragment
+import com.welratix.companion.home.ui.fragments.settings.unitsmeasure.MeasurementUnitsPreferencesFragment
 import com.welratix.companion.home.ui.fragments.settings.watch.strapselection.HomeSettingsStrapSelectionFragment
 import com.welratix.companion.home.ui.fragments.settings.wear3.accounts.SettingWatchGoogleAccountsFragment
 import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchAlertsAndNotificationsFragment
@@ -73,7 +73,7 @@ internal interface SettingsFragmentVisitor {
      */
     fun inject(fragment: HomeFragment)
     fun inject(fragment: SettingPasswordAndAccountFragment)
-    // waits for its screen to compile: fun inject(fragment: MeasurementUnitsPreferencesFragment)
+    fun inject(fragment: MeasurementUnitsPreferencesFragment)
     /**
      * The Wear3 and Wear2 bug report screens have separate methods, and an implementation must
      * provide both even if one does nothing.

@@ -1,7 +1,7 @@
 package com.walletconnect
 
 /** The unit temperatures are shown in; NOT_SET when the user has chosen none. */
-enum class TemperatureUnit {
+enum class TemperatureUnit : UnitOption {
     CELSIUS,
     FAHRENHEIT,
     NOT_SET

@@ -1,7 +1,7 @@
 package com.walletconnect
 
 /** The user's system of measurement (distances, weights). */
-enum class UnitSystem {
+enum class UnitSystem : UnitOption {
     METRIC,
     IMPERIAL
 }

@@ -13,4 +13,5 @@ interface WatchDataComponent {
     val watchFaceRepository: WatchFaceRepository
     val watchConnectionChecker: WatchFaceRefreshAction
     val watchPartRepository: WatchPartRepository
+    val unitsPreferenceRepository: FeatureDependencyRepository
 }

@@ -15,11 +15,11 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.DaggerViewModelFactory
-import com.walletconnect.Measurement
 import com.walletconnect.MeasurementUnitsPreferencesScreen
 import com.walletconnect.MeasurementUnitsPreferencesViewModel
 import com.walletconnect.Rhythm
 import com.walletconnect.TemperatureUnit
+import com.walletconnect.UnitOption
 import com.walletconnect.UnitSystem
 import com.walletconnect.AppComponents
 import javax.inject.Inject
@@ -58,7 +58,7 @@ class MeasurementUnitsPreferencesFragment : Fragment() {
                 unitsViewModel.shouldDisplayTemperatureUnit.collectAsState(initial = false),
                 ::onMeasurementUnitClickListener,
                 ::saveUserSportPreferences,
-                unitsViewModel::dismissDialogSaveChanges,
+                unitsViewModel::hideDiscardDialog,
                 ::onSafeBack
             )
         }
@@ -66,7 +66,7 @@ class MeasurementUnitsPreferencesFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        unitsViewModel.onScreenResumed()
+        unitsViewModel.refresh()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -89,8 +89,8 @@ class MeasurementUnitsPreferencesFragment : Fragment() {
         }
     }
 
-    private fun onMeasurementUnitClickListener(measurementUnit: Measurement) {
-        // Any other Measurement subtype falls through and is ignored.
+    private fun onMeasurementUnitClickListener(measurementUnit: UnitOption) {
+        // Any other UnitOption subtype falls through and is ignored.
         when (measurementUnit) {
             is UnitSystem -> unitsViewModel.selectUnitSystem(measurementUnit)
             is Rhythm -> unitsViewModel.selectRhythm(measurementUnit)
