@@ -34,11 +34,11 @@ import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.con
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.detail.SettingsBackendSyncConsentDetailFragment;
 import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSettingsPrivacyPolicyDetailsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.termsandconditions.HomeSettingsTermsAndConditionsDetailsFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.HomeSettingsThirdPartyFragment;
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.HomeSettingsThirdPartyFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.HomeSettingsStravaConnectionFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.StravaConnectionViewModel;
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.HomeSettingsStravaConnectionFragment;
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.StravaConnectionViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.HomeSettingsSelectWalletFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SelectWalletViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SettingWalletConnectFragment;
@@ -382,17 +382,13 @@ public InstanceProvider<WatchLegalTermsAndCopyrightsViewModel> legalTermsAndCopy
         public InstanceProvider<LegalsRepository> legalRepositoryProvider;
         public InstanceProvider<MeasurementUnitsPreferencesViewModel> measurementUnitsViewModelProvider;
         public InstanceProvider<Wear3UpdateSuggestionRepository> watchPairingRepositoryProvider;
-        /* waits for its screens:
-public InstanceProvider<ThirdPartyRepository> thirdPartyRepositoryProvider; */
+        public InstanceProvider<ThirdPartyRepository> thirdPartyRepositoryProvider;
         public InstanceProvider<CompanionAnalytics> analyticsTrackerProvider;
-        /* waits for its screens:
-public InstanceProvider<GoogleFitClient> googleFitRepositoryProvider; */
+        public InstanceProvider<GoogleFitClient> googleFitRepositoryProvider;
         public InstanceProvider<HomeNavigationViewModel> homeActivityViewModelProvider;
-        /* waits for its screens:
-public InstanceProvider<ThirdPartySettingsViewModel> thirdPartyViewModelProvider; */
+        public InstanceProvider<ThirdPartySettingsViewModel> thirdPartyViewModelProvider;
         public InstanceProvider<AppRatingRepository> featureFlagRepositoryProvider;
-        /* waits for its screens:
-public InstanceProvider<StravaConnectionViewModel> stravaConnectionViewModelProvider; */
+        public InstanceProvider<StravaConnectionViewModel> stravaConnectionViewModelProvider;
         public InstanceProvider<EnabledFlagSource> appUpdateManagerProvider;
         /* waits for its screens:
 public InstanceProvider<SettingGoogleFitConnectionViewModel> googleFitConnectionViewModelProvider; */
@@ -494,12 +490,11 @@ public final HomeSettingsTermsAndConditionsDetailsFragment injectHomeSettingsTer
             return new DaggerViewModelFactory<>(openEmailViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final HomeSettingsThirdPartyFragment injectHomeSettingsThirdPartyFragment(HomeSettingsThirdPartyFragment fragment) {
+        public final HomeSettingsThirdPartyFragment injectHomeSettingsThirdPartyFragment(HomeSettingsThirdPartyFragment fragment) {
             HomeSettingsThirdPartyFragment_MembersInjector.injectViewModelFactory(fragment, thirdPartyViewModelFactory());
             HomeSettingsThirdPartyFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(SettingPersonalInformationFragment fragment) {
@@ -806,11 +801,10 @@ public final SettingWatchOpenSourceLicensesListFragment injectSettingWatchOpenSo
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsStravaConnectionFragment fragment) {
             injectHomeSettingsStravaConnectionFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<WatchLegalTermsAndCopyrightsViewModel> legalTermsAndCopyrightsViewModelFactory() {
@@ -922,11 +916,10 @@ public final DaggerViewModelFactory<WearOsWatchPreferencesViewModel> wearOSWatch
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsThirdPartyFragment fragment) {
             injectHomeSettingsThirdPartyFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -1232,14 +1225,10 @@ termsAndConditionsViewModelProvider = LegalsViewModel_Factory.create(legalReposi
             GetUnitsPreferenceRepositoryProvider unitsPreferenceRepositoryGetter = (GetUnitsPreferenceRepositoryProvider) (unitsPreferenceRepositoryProvider = new GetUnitsPreferenceRepositoryProvider(watchDataComponent));
             // Reads goalsRepositoryProvider from the field that the wellness goals line assigned.
             measurementUnitsViewModelProvider = MeasurementUnitsPreferencesViewModel_Factory.create(timeProviderProvider, unitsPreferenceRepositoryGetter, goalsRepositoryProvider, analyticsTrackerProvider);
-            /* waits for its screens:
-thirdPartyRepositoryProvider = new GetThirdPartyRepositoryProvider(accountComponent); */
-            /* waits for its screens:
-GetGoogleFitRepositoryProvider googleFitRepositoryGetter = (GetGoogleFitRepositoryProvider) (googleFitRepositoryProvider = new GetGoogleFitRepositoryProvider(dependencyProvider)); */
-            /* waits for its screens:
-thirdPartyViewModelProvider = ThirdPartySettingsViewModel_Factory.create(thirdPartyRepositoryProvider, deviceRepositoryProvider, googleFitRepositoryGetter); */
-            /* waits for its screens:
-stravaConnectionViewModelProvider = StravaConnectionViewModel_Factory.create(thirdPartyRepositoryProvider); */
+            thirdPartyRepositoryProvider = new GetThirdPartyRepositoryProvider(accountComponent);
+            GetGoogleFitRepositoryProvider googleFitRepositoryGetter = (GetGoogleFitRepositoryProvider) (googleFitRepositoryProvider = new GetGoogleFitRepositoryProvider(dependencyProvider));
+            thirdPartyViewModelProvider = ThirdPartySettingsViewModel_Factory.create(thirdPartyRepositoryProvider, deviceRepositoryProvider, googleFitRepositoryGetter);
+            stravaConnectionViewModelProvider = StravaConnectionViewModel_Factory.create(thirdPartyRepositoryProvider);
             /* waits for its screens:
 googleFitConnectionViewModelProvider = SettingGoogleFitConnectionViewModel_Factory.create(googleFitRepositoryProvider, thirdPartyRepositoryProvider, userProfileRepositoryProvider); */
             /* waits for its screens:
@@ -1602,10 +1591,9 @@ public final DaggerViewModelFactory<SelectWalletViewModel> selectWalletViewModel
             injectSettingsWatchActiveTileListFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<StravaConnectionViewModel> stravaConnectionViewModelFactory() {
+        public final DaggerViewModelFactory<StravaConnectionViewModel> stravaConnectionViewModelFactory() {
             return new DaggerViewModelFactory<>(stravaConnectionViewModelProvider::get);
-        } */
+        }
 
         public final HomeSettingsPrivacyPolicyDetailsFragment injectHomeSettingsPrivacyPolicyDetailsFragment(HomeSettingsPrivacyPolicyDetailsFragment fragment) {
             fragment.factory = privacyPolicyDetailsViewModelFactory();
@@ -1635,10 +1623,9 @@ public final HomeSettingsSelectWalletFragment injectHomeSettingsSelectWalletFrag
             injectSettingWatchGeneralFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<ThirdPartySettingsViewModel> thirdPartyViewModelFactory() {
+        public final DaggerViewModelFactory<ThirdPartySettingsViewModel> thirdPartyViewModelFactory() {
             return new DaggerViewModelFactory<>(thirdPartyViewModelProvider::get);
-        } */
+        }
 
         public final HomeSettingsStrapSelectionFragment injectHomeSettingsStrapSelectionFragment(HomeSettingsStrapSelectionFragment fragment) {
             HomeSettingsStrapSelectionFragment_MembersInjector.injectViewModelFactory(fragment, strapSelectionViewModelFactory());
@@ -1655,16 +1642,15 @@ public final DaggerViewModelFactory<ThirdPartySettingsViewModel> thirdPartyViewM
             return new DaggerViewModelFactory<>(homeViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final HomeSettingsStravaConnectionFragment injectHomeSettingsStravaConnectionFragment(HomeSettingsStravaConnectionFragment fragment) {
-            HomeSettingsStravaConnectionFragment_MembersInjector.injectViewModelFactory(fragment, stravaConnectionViewModelFactory());
-            HomeSettingsStravaConnectionFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+        public final HomeSettingsStravaConnectionFragment injectHomeSettingsStravaConnectionFragment(HomeSettingsStravaConnectionFragment fragment) {
+            fragment.factory = stravaConnectionViewModelFactory();
+            fragment.homeNavigationViewModelFactory = homeActivityViewModelFactory();
             // A new StravaConnectionHelper is constructed for every injection. It does not come
             // from any module, so nothing else shares that instance.
-            HomeSettingsStravaConnectionFragment_MembersInjector.injectConnectionHelper(fragment, new StravaConnectionHelper());
-            HomeSettingsStravaConnectionFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
+            fragment.stravaConfiguration = new StravaConnectionHelper();
+            fragment.companionAnalytics = Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(SettingWatchSoundsAndVibrationsFragment fragment) {
@@ -2326,11 +2312,10 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         }
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the third party, Strava, Google Fit connection, wallet connect and
          * select-wallet providers.
-         * /
+         */
         public static final class GetThirdPartyRepositoryProvider implements InstanceProvider<ThirdPartyRepository> {
             public final AccountComponent accountComponent;
 
@@ -2342,12 +2327,11 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public ThirdPartyRepository get() {
                 return Preconditions.checkNotNullFromComponent(accountComponent.getLoginRepository());
             }
-        } */
+        }
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the third party and Google Fit connection providers.
-         * /
+         */
         public static final class GetGoogleFitRepositoryProvider implements InstanceProvider<GoogleFitClient> {
             public final DependencyProvider dependencyProvider;
 
@@ -2359,7 +2343,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public GoogleFitClient get() {
                 return Preconditions.checkNotNullFromComponent(dependencyProvider.getSessionRepository());
             }
-        } */
+        }
 
         /* waits for its screens:
 /**

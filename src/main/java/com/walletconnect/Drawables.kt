@@ -15,4 +15,7 @@ object Drawables {
     /** The Wear OS 3 what's-new screen's header picture and its list's check mark (part 6). */
     @JvmField val whatsNewHeader: Int = R.drawable.wear_os_whats_new_header
     @JvmField val bulletCheck: Int = R.drawable.ic_bullet_check
+
+    /** The third parties' rows' chevron (part 7). */
+    @JvmField val third_party_entry_action: Int = R.drawable.ic_third_party_entry_action
 }

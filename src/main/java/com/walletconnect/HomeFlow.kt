@@ -5,6 +5,7 @@ import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPri
 import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment
 import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordFragment
 import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.HomeSettingsThirdPartyFragment
 import com.welratix.companion.home.ui.fragments.home.HomeViewModel.HomeAction
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
@@ -107,6 +108,17 @@ object HomeFlow {
                     )
                 }
             },
+            // s10-units: the third parties' rows (the fragment's Args are its SettingsDestination): Strava, Google Fit,
+            // WalletConnect (home's wallet-connect action, with where it was opened from).
+            ActionIds.settingsThirdParty to Action { args, _ ->
+                args as HomeSettingsThirdPartyFragment.SettingsDestination
+
+                when (args) {
+                    HomeSettingsThirdPartyFragment.SettingsDestination.Strava -> NavigateAction(R.id.action_third_party_open_strava)
+                    HomeSettingsThirdPartyFragment.SettingsDestination.GoogleFit -> NavigateAction(R.id.action_third_party_open_google_fit)
+                    is HomeSettingsThirdPartyFragment.SettingsDestination.OpenWalletConnect -> ActionFactory.openWalletConnect(args.from)
+                }
+            },
             // s9-watchtab: the Wear OS 3 update guide: what's new, then how to update, then the watch's pairing.
             ActionIds.wearOsWhatsNew to Action { _, _ -> ActionOnlyNavDirections(R.id.action_whats_new_open_how_to_update) },
             ActionIds.wearOsHowToUpdate to Action { _, _ -> ActionOnlyNavDirections(HOME_NAVIGATION_ACTION_WEAR_OS_PAIRING) },
@@ -124,15 +136,6 @@ object HomeFlow {
             },
             ActionIds.settingsAbout to Action { _, _ ->
                 SettingsAboutNavigation.navigate()
-            },
-            ActionIds.settingsThirdParty to Action { args, _ ->
-                args as HomeSettingsThirdPartyFragment.Args
-
-                when (args) {
-                    HomeSettingsThirdPartyFragment.Args.OpenConnectedApps -> ThirdPartyNavigation.openConnectedApps()
-                    HomeSettingsThirdPartyFragment.Args.OpenWalletConnect -> ThirdPartyNavigation.openWalletConnect()
-                    is HomeSettingsThirdPartyFragment.Args.OpenPartner -> ThirdPartyNavigation.openPartner(args.partner)
-                }
             },
             ActionIds.settingsWalletConnect to Action { event, _ ->
                 when (val wAction = event as SettingWalletConnectFragment.Args) {

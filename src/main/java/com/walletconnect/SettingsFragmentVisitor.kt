@@ -26,9 +26,9 @@ import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.con
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.detail.SettingsBackendSyncConsentDetailFragment
 import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSettingsPrivacyPolicyDetailsFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.termsandconditions.HomeSettingsTermsAndConditionsDetailsFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.HomeSettingsThirdPartyFragment
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.HomeSettingsThirdPartyFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.HomeSettingsStravaConnectionFragment
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.HomeSettingsStravaConnectionFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.HomeSettingsSelectWalletFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SettingWalletConnectFragment
 import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsManageTrackersPreferencesFragment
@@ -85,7 +85,7 @@ internal interface SettingsFragmentVisitor {
     fun inject(fragment: HomeSettingsPrivacyPolicyDetailsFragment)
     // waits for its screen to compile: fun inject(fragment: HomeSettingsTermsAndConditionsDetailsFragment)
     fun inject(fragment: HomeSettingsDeleteAccountFragment)
-    // waits for its screen to compile: fun inject(fragment: HomeSettingsThirdPartyFragment)
+    fun inject(fragment: HomeSettingsThirdPartyFragment)
     fun inject(fragment: SettingWatchGoogleAccountsFragment)
     fun inject(fragment: HomeSettingsChangePasswordFragment)
     fun inject(fragment: HomeSettingsOpenEmailFragment)
@@ -93,7 +93,7 @@ internal interface SettingsFragmentVisitor {
      * Each third-party connection screen has its own method, separate from the third-party list's, so
      * handling the list screen does not cover these.
      */
-    // waits for its screen to compile: fun inject(fragment: HomeSettingsStravaConnectionFragment)
+    fun inject(fragment: HomeSettingsStravaConnectionFragment)
     // waits for its screen to compile: fun inject(fragment: HomeSettingsSelectWalletFragment)
     // waits for its screen to compile: fun inject(fragment: SettingWalletConnectFragment)
     // waits for its screen to compile: fun inject(fragment: SettingGoogleFitConnectionFragment)

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
@@ -28,11 +28,11 @@ import androidx.compose.ui.unit.dp
  * Top-level vals are initialised once, when this file's class first loads, and are not recomputed
  * afterwards.
  */
-val TitleStyle: TextStyle = getTypography().title
+private val TitleStyle: TextStyle = typography.h2.withFontFamily()
 
-val DescriptionStyle: TextStyle = descriptionVariant(getTypography().body)
+private val DescriptionStyle: TextStyle = typography.body1.withFontFamily()
 
-val SubtitleStyle: TextStyle = subtitleVariant(getTypography().body)
+private val SubtitleStyle: TextStyle = typography.caption.withFontFamily()
 
 @Composable
 internal fun ThirdPartyBody(
@@ -107,7 +107,7 @@ internal fun ThirdPartyFooter(
     onBottomButtonClick: () -> Unit,
 ) {
     Column {
-        Snackbar(snackbarHostState = snackbarHostState, status = status, modifier = Modifier.padding(horizontal = 10.dp))
+        companionSnackbarHost(hostState = snackbarHostState, status = status, modifier = Modifier.padding(horizontal = 10.dp))
         Box(
             modifier = Modifier
                 .fillMaxWidth()
@@ -116,9 +116,9 @@ internal fun ThirdPartyFooter(
             // isLoading is tri-state. Null means the caller tracks no loading, so the button stays
             // enabled. True shows "…" and disables the button. False behaves like null.
             TextButtonPrimary(
-                buttonText = if (isLoading == true) "…" else if (isConnected) connectedText else disconnectedText,
+                text = if (isLoading == true) "…" else if (isConnected) connectedText else disconnectedText,
                 enabled = (isLoading == null) || !isLoading,
-                padding = 10.dp,
+                horizontalPadding = 10.dp,
                 onClick = onBottomButtonClick
             )
             // Drawn after the button in the same Box, so the spinner is layered on top of the
@@ -157,10 +157,10 @@ fun ThirdPartyScreen(
     CompanionAppTheme {
         // The click callback reads isConnected.value at click time, so the caller gets the state
         // the button showed, not the state at first composition.
-        ScaffoldWithTopBarAndGradientBackground(
+        companionScaffoldWithTopBarAndGradientBackground(
             title = stringResource(id = thirdPartyProvider.titleRes),
-            onNavigateBack = { onNavigateBack() },
-            footer = {
+            onBackClick = { onNavigateBack() },
+            topBarContent = {
                 ThirdPartyFooter(
                     snackbarHostState = snackbarHostState,
                     status = snackbarType.value,
@@ -194,7 +194,7 @@ fun ThirdPartyScreen(
                         .height(30.dp)
                         .background(
                             brush = Brush.verticalGradient(
-                                listOf(Colors.gradientStart, Colors.gradientEnd)
+                                listOf(ColorPalette.gradientStart, ColorPalette.gradientEnd)
                             )
                         )
                         .align(Alignment.BottomCenter)

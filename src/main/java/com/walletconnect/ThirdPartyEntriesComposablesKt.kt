@@ -37,7 +37,7 @@ internal fun ThirdPartyEntries(
     CompanionAppTheme {
         companionScaffoldWithTopBarAndGradientBackground(
             title = stringResource(id = Strings.third_party_title),
-            navigateBack = navigateBack
+            onBackClick = navigateBack
         ) {
             // Padding comes after verticalScroll, so the horizontal inset sits inside the
             // scrolling content.
@@ -50,17 +50,17 @@ internal fun ThirdPartyEntries(
                 // Reading thirdPartyEntries.value here ties recomposition to the state, so a new
                 // list redraws the entries. An empty list leaves only the top spacer.
                 for (entry in thirdPartyEntries.value) {
-                    val title = stringResource(id = entry.titleResourceId)
+                    val title = stringResource(id = entry.titleId)
                     // Disabled entries show a status text instead of the trailing icon
-                    val subtitle = if (!entry.isEnabled) stringResource(id = Strings.third_party_entry_disabled) else null
+                    val subtitle = if (!entry.isLinked) stringResource(id = Strings.third_party_entry_disabled) else null
                     // The lambda captures this entry, so the callback gets the card's own entry.
-                    // isEnabled only changes the subtitle, and the click is forwarded either way.
-                    ThirdPartyEntryComposable(title, subtitle, entry.iconResourceId, onClick = { onThirdPartyEntryClick(entry) })
+                    // isLinked only changes the subtitle, and the click is forwarded either way.
+                    ThirdPartyEntryComposable(title, subtitle, entry.iconId, onClick = { onThirdPartyEntryClick(entry) })
                     Spacer(Modifier.height(10.dp))
                     Text(
-                        text = stringResource(id = entry.descriptionResourceId),
+                        text = stringResource(id = entry.descriptionTitleId),
                         modifier = Modifier.padding(horizontal = 20.dp),
-                        style = appTypography.caption.tertiaryStyle()
+                        style = typography.caption.withFontFamily()
                     )
                     Spacer(Modifier.height(40.dp))
                 }
@@ -81,7 +81,7 @@ internal fun ThirdPartyEntryComposable(
     shape: Shape = RoundedCornerShape(8.dp),
     onClick: () -> Unit
 ) {
-    ClickableCard(shape = shape, onClick = onClick) {
+    companionCard(shape = shape, onClick = onClick) {
         Row(modifier = Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
             // The clip comes before size, so the image is cut to a 24dp circle whatever the
             // drawable's shape.
@@ -94,13 +94,13 @@ internal fun ThirdPartyEntryComposable(
             }
             Spacer(Modifier.width(20.dp))
             // Vertical divider between the icon and the texts
-            Box(modifier = Modifier.width(0.5.dp).height(40.dp).background(AppColors.divider))
+            Box(modifier = Modifier.width(0.5.dp).height(40.dp).background(ColorPalette.dividerColor))
             Spacer(Modifier.width(4.dp))
             Column(modifier = Modifier.padding(start = 16.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
                     // weight(1f) gives the title all remaining width, which keeps the subtitle or
                     // icon at the row's end. Long titles wrap instead of pushing it out.
-                    Text(text = title, modifier = Modifier.weight(1f), style = appTypography.body.primaryStyle())
+                    Text(text = title, modifier = Modifier.weight(1f), style = typography.body1.withFontFamily())
                     // Passing a subtitle replaces the action icon. The null default keeps the
                     // icon.
                     if (subtitle != null) {
@@ -108,7 +108,7 @@ internal fun ThirdPartyEntryComposable(
                             text = subtitle,
                             modifier = Modifier.wrapContentWidth(),
                             textAlign = TextAlign.End,
-                            style = appTypography.caption.secondaryStyle()
+                            style = typography.caption.withFontFamily()
                         )
                     } else {
                         Image(

@@ -2,6 +2,7 @@ package com.walletconnect
 
 import com.welratix.domain.account.thirdparty.ThirdPartyApplication
 import com.welratix.domain.account.thirdparty.ThirdPartyConnection
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
@@ -36,9 +37,9 @@ class ThirdPartySettingsViewModel(
                 .map {
                     // Used as an expression, so every ThirdPartyApplication needs a branch here.
                     // All three map LINKED to isLinked and any other status to unlinked.
-                    when (it.application) {
+                    when (it.id) {
                         ThirdPartyApplication.STRAVA -> ThirdPartyEntry(
-                            application = it.application,
+                            application = it.id,
                             titleId = Strings.stravaTitle,
                             iconId = ThirdPartyIcons.stravaIcon,
                             descriptionTitleId = Strings.stravaDescription,
@@ -46,7 +47,7 @@ class ThirdPartySettingsViewModel(
                         )
 
                         ThirdPartyApplication.GOOGLE_FIT -> ThirdPartyEntry(
-                            application = it.application,
+                            application = it.id,
                             titleId = Strings.googleFitTitle,
                             iconId = ThirdPartyIcons.googleFitIcon,
                             descriptionTitleId = Strings.googleFitDescription,
@@ -54,7 +55,7 @@ class ThirdPartySettingsViewModel(
                         )
 
                         ThirdPartyApplication.WALLET_CONNECT -> ThirdPartyEntry(
-                            application = it.application,
+                            application = it.id,
                             titleId = Strings.walletConnectTitle,
                             iconId = ThirdPartyIcons.walletConnectIcon,
                             descriptionTitleId = Strings.walletConnectDescription,
@@ -71,7 +72,7 @@ class ThirdPartySettingsViewModel(
         // from the client. WalletConnect is only written when no record exists, so a stored linked
         // state is kept.
         viewModelScope.launch(Dispatchers.IO) {
-            thirdPartyRepository.setGoogleFitLinked(googleFitClient.isLinked())
+            thirdPartyRepository.setGoogleFitLinked(googleFitClient.isReady())
             thirdPartyRepository.getThirdPartyConnectionSync(ThirdPartyApplication.WALLET_CONNECT)
                 ?: // No WalletConnect connection stored yet: store it as unlinked
                 thirdPartyRepository.setWalletConnectLinked(false)

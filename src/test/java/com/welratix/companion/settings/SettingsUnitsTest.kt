@@ -7,8 +7,6 @@ import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
 import com.welratix.stubs.watch.StandInWatch
 import com.google.gson.JsonParser
-import okhttp3.OkHttpClient
-import okhttp3.Request
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,14 +49,9 @@ class SettingsUnitsTest {
     }
 
     /** The account's unit system as the stand-in backend keeps it. */
-    private fun unitsOnBackend(email: String): String {
-        val form = "grant_type=password&username=$email&password=${AccountScreens.PASSWORD}"
-        val token = JsonParser.parseString(AccountScreens.backend("login/oauth/token", "POST", form, form = true))
-            .asJsonObject.get("access_token").asString
-        val request = Request.Builder().url(AppHost.backend.baseUrl + "orbital/users/me/settings").header("Authorization", "Bearer $token")
-        val settings = OkHttpClient().newCall(request.build()).execute().use { it.body!!.string() }
-        return JsonParser.parseString(settings).asJsonObject.getAsJsonObject("units")?.get("value")?.asString.orEmpty()
-    }
+    private fun unitsOnBackend(email: String): String =
+        JsonParser.parseString(AccountScreens.backend("orbital/users/me/settings", "GET", email = email))
+            .asJsonObject.getAsJsonObject("units")?.get("value")?.asString.orEmpty()
 
     companion object {
         @BeforeClass

@@ -14,10 +14,10 @@ import androidx.fragment.app.viewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.welratix.domain.account.thirdparty.ThirdPartyApplication
 import com.walletconnect.JK
-import com.walletconnect.e22
-import com.walletconnect.jG
+import com.walletconnect.ThirdPartyEntries
+import com.walletconnect.ThirdPartyEntry
+import com.walletconnect.collectWhenStarted
 import com.walletconnect.sf2
-import com.walletconnect.uk0
 import com.walletconnect.AppComponents
 import com.walletconnect.ThirdPartySettingsViewModel
 import javax.inject.Inject
@@ -38,7 +38,7 @@ class HomeSettingsThirdPartyFragment : Fragment() {
     /**
      * Starts empty, so the screen shows no entries until the first update arrives.
      */
-    private val thirdPartyEntries = mutableStateOf(emptyList<e22>())
+    private val thirdPartyEntries = mutableStateOf(emptyList<ThirdPartyEntry>())
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -52,7 +52,7 @@ class HomeSettingsThirdPartyFragment : Fragment() {
             setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
 
             setContent {
-                uk0.a(
+                ThirdPartyEntries(
                     thirdPartyEntries,
                     ::openThirdParty,
                     { homeNavigationViewModel.navigateBack() }
@@ -66,19 +66,19 @@ class HomeSettingsThirdPartyFragment : Fragment() {
         observeThirdPartyEntries()
     }
 
-    private fun openThirdParty(thirdPartyEntry: e22) {
+    private fun openThirdParty(thirdPartyEntry: ThirdPartyEntry) {
         // Entries for any other application do nothing when tapped.
-        when (thirdPartyEntry.c()) {
-            ThirdPartyApplication.STRAVA -> homeNavigationViewModel.navigate(SettingsDestination.Strava)
-            ThirdPartyApplication.GOOGLE_FIT -> homeNavigationViewModel.navigate(SettingsDestination.GoogleFit)
-            ThirdPartyApplication.WALLET_CONNECT -> homeNavigationViewModel.navigate(SettingsDestination.OpenWalletConnect(from = "from_third_party"))
+        when (thirdPartyEntry.application) {
+            ThirdPartyApplication.STRAVA -> homeNavigationViewModel.navigateNext(SettingsDestination.Strava)
+            ThirdPartyApplication.GOOGLE_FIT -> homeNavigationViewModel.navigateNext(SettingsDestination.GoogleFit)
+            ThirdPartyApplication.WALLET_CONNECT -> homeNavigationViewModel.navigateNext(SettingsDestination.OpenWalletConnect(from = "from_third_party"))
             else -> {}
         }
     }
 
     private fun observeThirdPartyEntries() {
         // Scoped to viewLifecycleOwner, so it is started here, once the view exists.
-        jG.a(viewLifecycleOwner, thirdPartySettingsViewModel.i()) {
+        viewLifecycleOwner.collectWhenStarted(thirdPartySettingsViewModel.thirdPartyEntries) {
             thirdPartyEntries.value = it
         }
     }

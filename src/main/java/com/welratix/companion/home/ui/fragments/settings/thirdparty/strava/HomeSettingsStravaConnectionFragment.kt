@@ -18,11 +18,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.JK
-import com.walletconnect.SU1
-import com.walletconnect.f22
-import com.walletconnect.g22
+import com.walletconnect.StravaConnectionHelper
+import com.walletconnect.ThirdPartyProvider
+import com.walletconnect.ThirdPartyScreen
 import com.walletconnect.CompanionAnalytics
-import com.walletconnect.wA
+import com.walletconnect.ResultStatus
 import com.walletconnect.AppComponents
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ class HomeSettingsStravaConnectionFragment : Fragment() {
     lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
 
     @Inject
-    lateinit var stravaConfiguration: SU1
+    lateinit var stravaConfiguration: StravaConnectionHelper
 
     @Inject
     lateinit var companionAnalytics: CompanionAnalytics
@@ -50,7 +50,7 @@ class HomeSettingsStravaConnectionFragment : Fragment() {
     }
 
     private val snackbarHostState = SnackbarHostState()
-    private val resultStatus = mutableStateOf(wA.FAILURE)
+    private val resultStatus = mutableStateOf(ResultStatus.FAILURE)
     private val isConnected = mutableStateOf(false)
     private val isLoading = mutableStateOf(false)
 
@@ -71,10 +71,10 @@ class HomeSettingsStravaConnectionFragment : Fragment() {
             // Collection stops while the screen is stopped and restarts on return from the
             // authorization page, which re-reads the current state.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.state.collect {
+                viewModel.viewState.collect {
                     isLoading.value = it.isLoading
                     when (it.connectionState) {
-                        ConnectionState2.Linked -> {
+                        ConnectionState.Linked -> {
                             // Returning from the authorization page: leave the screen once linked
                             if (viewModel.busy) {
                                 homeNavigationViewModel.navigateBack()
@@ -82,8 +82,8 @@ class HomeSettingsStravaConnectionFragment : Fragment() {
                                 isConnected.value = true
                             }
                         }
-                        ConnectionState2.Unlinked -> isConnected.value = false
-                        is ConnectionState2.Error -> {
+                        ConnectionState.Unlinked -> isConnected.value = false
+                        is ConnectionState.Error -> {
                             // An error in the general state is shown as not connected.
                             isConnected.value = false
                             showError(it.connectionState.messageRes)
@@ -106,22 +106,22 @@ class HomeSettingsStravaConnectionFragment : Fragment() {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                f22.c(
-                    thirdParty = g22.STRAVA,
+                ThirdPartyScreen(
+                    thirdPartyProvider = ThirdPartyProvider.STRAVA,
                     snackbarHostState = snackbarHostState,
                     isConnected = isConnected,
                     isLoading = isLoading,
-                    resultStatus = resultStatus,
-                    onActionButtonClicked = {
+                    snackbarType = resultStatus,
+                    onBottomButtonClick = {
                         if (it) {
                             disconnectFromStrava()
-                            companionAnalytics.r("strava", CompanionAnalytics.a.DISCONNECTED)
+                            companionAnalytics.setConnectionStatus("strava", CompanionAnalytics.ConnectionStatus.DISCONNECTED)
                         } else {
                             launchStravaAuthorization()
-                            companionAnalytics.r("strava", CompanionAnalytics.a.CONNECTED)
+                            companionAnalytics.setConnectionStatus("strava", CompanionAnalytics.ConnectionStatus.CONNECTED)
                         }
                     },
-                    onBackButtonClicked = homeNavigationViewModel::navigateBack
+                    onNavigateBack = homeNavigationViewModel::navigateBack
                 )
             }
         }
@@ -134,12 +134,12 @@ class HomeSettingsStravaConnectionFragment : Fragment() {
                 viewModel.disconnectState.collect {
                     isLoading.value = it.isLoading
                     when (it.connectionState) {
-                        ConnectionState2.Linked -> isConnected.value = true
-                        ConnectionState2.Unlinked -> {
+                        ConnectionState.Linked -> isConnected.value = true
+                        ConnectionState.Unlinked -> {
                             isConnected.value = false
                             homeNavigationViewModel.navigateBack()
                         }
-                        is ConnectionState2.Error -> {
+                        is ConnectionState.Error -> {
                             // The unlink failed, so the account is still shown as connected.
                             showError(it.connectionState.messageRes)
                             isConnected.value = true

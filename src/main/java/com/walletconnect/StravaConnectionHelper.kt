@@ -1,0 +1,23 @@
+package com.walletconnect
+
+import android.content.Intent
+import android.net.Uri
+
+/**
+ * Opens Strava's authorization page (the OAuth authorization-code request of the older Strava
+ * screen, StravaConnectionFragment); the code comes back on [ThirdPartyConfig]'s redirect, which
+ * [ThirdPartyConnectionManager] hands to the backend. No source gives the app's Strava client id,
+ * so the request names none.
+ */
+class StravaConnectionHelper(private val config: ThirdPartyConfig = ThirdPartyConfig()) {
+
+    fun a(): Intent {
+        val uri = Uri.parse("https://www.strava.com/oauth/mobile/authorize").buildUpon()
+            .appendQueryParameter("redirect_uri", "${config.stravaRedirectScheme}://${config.stravaRedirectHost}")
+            .appendQueryParameter("response_type", "code")
+            .appendQueryParameter("approval_prompt", "auto")
+            .appendQueryParameter("scope", "activity:write,read")
+            .build()
+        return Intent(Intent.ACTION_VIEW, uri)
+    }
+}
