@@ -34,16 +34,16 @@ import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.con
 import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.detail.SettingsBackendSyncConsentDetailFragment;
 import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSettingsPrivacyPolicyDetailsFragment;
 import com.welratix.companion.home.ui.fragments.settings.termsandconditions.HomeSettingsTermsAndConditionsDetailsFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.HomeSettingsThirdPartyFragment;
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.HomeSettingsThirdPartyFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.HomeSettingsStravaConnectionFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.StravaConnectionViewModel;
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.HomeSettingsStravaConnectionFragment;
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.StravaConnectionViewModel;
 import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.HomeSettingsSelectWalletFragment;
 import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SelectWalletViewModel;
 import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SettingWalletConnectFragment;
 import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsManageTrackersPreferencesFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.unitsmeasure.MeasurementUnitsPreferencesFragment;
+import com.welratix.companion.home.ui.fragments.settings.unitsmeasure.MeasurementUnitsPreferencesFragment;
 import com.welratix.companion.home.ui.fragments.settings.watch.strapselection.HomeSettingsStrapSelectionFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.accounts.SettingWatchGoogleAccountsFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchAlertsAndNotificationsFragment;
@@ -377,22 +377,17 @@ public InstanceProvider<WatchLegalTermsAndCopyrightsViewModel> legalTermsAndCopy
         public InstanceProvider<Wear3WatchRepository> watchConnectionRepositoryProvider;
         public InstanceProvider<WatchPersonalInformationViewModel> personalInformationViewModelProvider;
         public InstanceProvider<WatchRepository> deviceRepositoryProvider;
-        /* waits for its screens:
-public InstanceProvider<FeatureDependencyRepository> unitsPreferenceRepositoryProvider; */
+        public InstanceProvider<FeatureDependencyRepository> unitsPreferenceRepositoryProvider;
         public InstanceProvider<LegalsRepository> legalRepositoryProvider;
-        /* waits for its screens:
-public InstanceProvider<MeasurementUnitsPreferencesViewModel> measurementUnitsViewModelProvider; */
+        public InstanceProvider<MeasurementUnitsPreferencesViewModel> measurementUnitsViewModelProvider;
         public InstanceProvider<Wear3UpdateSuggestionRepository> watchPairingRepositoryProvider;
         public InstanceProvider<ThirdPartyRepository> thirdPartyRepositoryProvider;
         public InstanceProvider<CompanionAnalytics> analyticsTrackerProvider;
-        /* waits for its screens:
-public InstanceProvider<GoogleFitClient> googleFitRepositoryProvider; */
+        public InstanceProvider<GoogleFitClient> googleFitRepositoryProvider;
         public InstanceProvider<HomeNavigationViewModel> homeActivityViewModelProvider;
-        /* waits for its screens:
-public InstanceProvider<ThirdPartySettingsViewModel> thirdPartyViewModelProvider; */
+        public InstanceProvider<ThirdPartySettingsViewModel> thirdPartyViewModelProvider;
         public InstanceProvider<AppRatingRepository> featureFlagRepositoryProvider;
-        /* waits for its screens:
-public InstanceProvider<StravaConnectionViewModel> stravaConnectionViewModelProvider; */
+        public InstanceProvider<StravaConnectionViewModel> stravaConnectionViewModelProvider;
         public InstanceProvider<EnabledFlagSource> appUpdateManagerProvider;
         /* waits for its screens:
 public InstanceProvider<SettingGoogleFitConnectionViewModel> googleFitConnectionViewModelProvider; */
@@ -482,22 +477,20 @@ public InstanceProvider<ContentRepository> contentRepositoryProvider; */
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(MeasurementUnitsPreferencesFragment fragment) {
             injectMeasurementUnitsPreferencesFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<UserViewModel> openEmailViewModelFactory() {
             return new DaggerViewModelFactory<>(openEmailViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final HomeSettingsThirdPartyFragment injectHomeSettingsThirdPartyFragment(HomeSettingsThirdPartyFragment fragment) {
+        public final HomeSettingsThirdPartyFragment injectHomeSettingsThirdPartyFragment(HomeSettingsThirdPartyFragment fragment) {
             HomeSettingsThirdPartyFragment_MembersInjector.injectViewModelFactory(fragment, thirdPartyViewModelFactory());
             HomeSettingsThirdPartyFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(SettingPersonalInformationFragment fragment) {
@@ -543,12 +536,11 @@ public final DaggerViewModelFactory<SettingGoogleFitConnectionViewModel> googleF
         }
 
 
-        /* waits for its screens:
-public final MeasurementUnitsPreferencesFragment injectMeasurementUnitsPreferencesFragment(MeasurementUnitsPreferencesFragment fragment) {
+        public final MeasurementUnitsPreferencesFragment injectMeasurementUnitsPreferencesFragment(MeasurementUnitsPreferencesFragment fragment) {
             MeasurementUnitsPreferencesFragment_MembersInjector.injectViewModelFactory(fragment, measurementUnitsViewModelFactory());
             MeasurementUnitsPreferencesFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(HomeSettingsPrivacyFragment fragment) {
@@ -801,11 +793,10 @@ public final SettingWatchOpenSourceLicensesListFragment injectSettingWatchOpenSo
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsStravaConnectionFragment fragment) {
             injectHomeSettingsStravaConnectionFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<WatchLegalTermsAndCopyrightsViewModel> legalTermsAndCopyrightsViewModelFactory() {
@@ -916,11 +907,10 @@ public final DaggerViewModelFactory<WearOsWatchPreferencesViewModel> wearOSWatch
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsThirdPartyFragment fragment) {
             injectHomeSettingsThirdPartyFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -1219,18 +1209,13 @@ sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependenc
             backendSyncConsentViewModelProvider = BackendSyncConsentViewModel_Factory.create(backendSyncRepositoryProvider);
 
             personalInformationViewModelProvider = WatchPersonalInformationViewModel_Factory.create(accountRepositoryProvider, resourceProviderProvider);
-            /* waits for its screens:
-GetUnitsPreferenceRepositoryProvider unitsPreferenceRepositoryGetter = (GetUnitsPreferenceRepositoryProvider) (unitsPreferenceRepositoryProvider = new GetUnitsPreferenceRepositoryProvider(watchDataComponent)); */
-            /* waits for its screens:
-// Reads goalsRepositoryProvider from the field that the wellness goals line assigned.
-            measurementUnitsViewModelProvider = MeasurementUnitsPreferencesViewModel_Factory.create(timeProviderProvider, unitsPreferenceRepositoryGetter, goalsRepositoryProvider, analyticsTrackerProvider); */
+            GetUnitsPreferenceRepositoryProvider unitsPreferenceRepositoryGetter = (GetUnitsPreferenceRepositoryProvider) (unitsPreferenceRepositoryProvider = new GetUnitsPreferenceRepositoryProvider(watchDataComponent));
+            // Reads goalsRepositoryProvider from the field that the wellness goals line assigned.
+            measurementUnitsViewModelProvider = MeasurementUnitsPreferencesViewModel_Factory.create(timeProviderProvider, unitsPreferenceRepositoryGetter, goalsRepositoryProvider, analyticsTrackerProvider);
             thirdPartyRepositoryProvider = new GetThirdPartyRepositoryProvider(accountComponent);
-            /* waits for its screens:
-GetGoogleFitRepositoryProvider googleFitRepositoryGetter = (GetGoogleFitRepositoryProvider) (googleFitRepositoryProvider = new GetGoogleFitRepositoryProvider(dependencyProvider)); */
-            /* waits for its screens:
-thirdPartyViewModelProvider = ThirdPartySettingsViewModel_Factory.create(thirdPartyRepositoryProvider, deviceRepositoryProvider, googleFitRepositoryGetter); */
-            /* waits for its screens:
-stravaConnectionViewModelProvider = StravaConnectionViewModel_Factory.create(thirdPartyRepositoryProvider); */
+            GetGoogleFitRepositoryProvider googleFitRepositoryGetter = (GetGoogleFitRepositoryProvider) (googleFitRepositoryProvider = new GetGoogleFitRepositoryProvider(dependencyProvider));
+            thirdPartyViewModelProvider = ThirdPartySettingsViewModel_Factory.create(thirdPartyRepositoryProvider, deviceRepositoryProvider, googleFitRepositoryGetter);
+            stravaConnectionViewModelProvider = StravaConnectionViewModel_Factory.create(thirdPartyRepositoryProvider);
             /* waits for its screens:
 googleFitConnectionViewModelProvider = SettingGoogleFitConnectionViewModel_Factory.create(googleFitRepositoryProvider, thirdPartyRepositoryProvider, userProfileRepositoryProvider); */
             /* waits for its screens:
@@ -1590,10 +1575,9 @@ public final WearOSSettingWatchPreferencesFragment injectWearOSSettingWatchPrefe
             injectSettingsWatchActiveTileListFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<StravaConnectionViewModel> stravaConnectionViewModelFactory() {
+        public final DaggerViewModelFactory<StravaConnectionViewModel> stravaConnectionViewModelFactory() {
             return new DaggerViewModelFactory<>(stravaConnectionViewModelProvider::get);
-        } */
+        }
 
         public final HomeSettingsPrivacyPolicyDetailsFragment injectHomeSettingsPrivacyPolicyDetailsFragment(HomeSettingsPrivacyPolicyDetailsFragment fragment) {
             fragment.factory = privacyPolicyDetailsViewModelFactory();
@@ -1622,10 +1606,9 @@ public final DaggerViewModelFactory<HomeSettingsTakeWear2BugreportViewModel> tak
             injectSettingWatchGeneralFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<ThirdPartySettingsViewModel> thirdPartyViewModelFactory() {
+        public final DaggerViewModelFactory<ThirdPartySettingsViewModel> thirdPartyViewModelFactory() {
             return new DaggerViewModelFactory<>(thirdPartyViewModelProvider::get);
-        } */
+        }
 
         public final HomeSettingsStrapSelectionFragment injectHomeSettingsStrapSelectionFragment(HomeSettingsStrapSelectionFragment fragment) {
             HomeSettingsStrapSelectionFragment_MembersInjector.injectViewModelFactory(fragment, strapSelectionViewModelFactory());
@@ -1642,26 +1625,24 @@ public final DaggerViewModelFactory<ThirdPartySettingsViewModel> thirdPartyViewM
             return new DaggerViewModelFactory<>(homeViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final HomeSettingsStravaConnectionFragment injectHomeSettingsStravaConnectionFragment(HomeSettingsStravaConnectionFragment fragment) {
-            HomeSettingsStravaConnectionFragment_MembersInjector.injectViewModelFactory(fragment, stravaConnectionViewModelFactory());
-            HomeSettingsStravaConnectionFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+        public final HomeSettingsStravaConnectionFragment injectHomeSettingsStravaConnectionFragment(HomeSettingsStravaConnectionFragment fragment) {
+            fragment.factory = stravaConnectionViewModelFactory();
+            fragment.homeNavigationViewModelFactory = homeActivityViewModelFactory();
             // A new StravaConnectionHelper is constructed for every injection. It does not come
             // from any module, so nothing else shares that instance.
-            HomeSettingsStravaConnectionFragment_MembersInjector.injectConnectionHelper(fragment, new StravaConnectionHelper());
-            HomeSettingsStravaConnectionFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
+            fragment.stravaConfiguration = new StravaConnectionHelper();
+            fragment.companionAnalytics = Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(SettingWatchSoundsAndVibrationsFragment fragment) {
             injectSettingWatchSoundsAndVibrationsFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<MeasurementUnitsPreferencesViewModel> measurementUnitsViewModelFactory() {
+        public final DaggerViewModelFactory<MeasurementUnitsPreferencesViewModel> measurementUnitsViewModelFactory() {
             return new DaggerViewModelFactory<>(measurementUnitsViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2BugreportFragment(HomeSettingsTakeWear2BugreportFragment fragment) {
@@ -2298,10 +2279,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
         }
 
 
-        /* waits for its screens:
-/**
+        /**
          * Read only by the measurement units provider.
-         * /
+         */
         public static final class GetUnitsPreferenceRepositoryProvider implements InstanceProvider<FeatureDependencyRepository> {
             public final WatchDataComponent watchDataComponent;
 
@@ -2313,7 +2293,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public FeatureDependencyRepository get() {
                 return Preconditions.checkNotNullFromComponent(watchDataComponent.getUnitsPreferenceRepository());
             }
-        } */
+        }
 
         /**
          * Shared by the third party, Strava, Google Fit connection, wallet connect and
@@ -2332,10 +2312,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         }
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the third party and Google Fit connection providers.
-         * /
+         */
         public static final class GetGoogleFitRepositoryProvider implements InstanceProvider<GoogleFitClient> {
             public final DependencyProvider dependencyProvider;
 
@@ -2347,7 +2326,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public GoogleFitClient get() {
                 return Preconditions.checkNotNullFromComponent(dependencyProvider.getSessionRepository());
             }
-        } */
+        }
 
         /* waits for its screens:
 /**

@@ -26,13 +26,13 @@ import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.con
 import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.detail.SettingsBackendSyncConsentDetailFragment
 import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSettingsPrivacyPolicyDetailsFragment
 import com.welratix.companion.home.ui.fragments.settings.termsandconditions.HomeSettingsTermsAndConditionsDetailsFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.HomeSettingsThirdPartyFragment
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.HomeSettingsThirdPartyFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.HomeSettingsStravaConnectionFragment
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.HomeSettingsStravaConnectionFragment
 import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.HomeSettingsSelectWalletFragment
 import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SettingWalletConnectFragment
 import com.welratix.companion.home.ui.fragments.settings.trackers.HomeSettingsManageTrackersPreferencesFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.unitsmeasure.MeasurementUnitsPreferencesFragment
+import com.welratix.companion.home.ui.fragments.settings.unitsmeasure.MeasurementUnitsPreferencesFragment
 import com.welratix.companion.home.ui.fragments.settings.watch.strapselection.HomeSettingsStrapSelectionFragment
 import com.welratix.companion.home.ui.fragments.settings.wear3.accounts.SettingWatchGoogleAccountsFragment
 import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchAlertsAndNotificationsFragment
@@ -73,7 +73,7 @@ internal interface SettingsFragmentVisitor {
      */
     fun inject(fragment: HomeFragment)
     fun inject(fragment: SettingPasswordAndAccountFragment)
-    // waits for its screen to compile: fun inject(fragment: MeasurementUnitsPreferencesFragment)
+    fun inject(fragment: MeasurementUnitsPreferencesFragment)
     /**
      * The Wear3 and Wear2 bug report screens have separate methods, and an implementation must
      * provide both even if one does nothing.
@@ -85,7 +85,7 @@ internal interface SettingsFragmentVisitor {
     fun inject(fragment: HomeSettingsPrivacyPolicyDetailsFragment)
     fun inject(fragment: HomeSettingsTermsAndConditionsDetailsFragment)
     fun inject(fragment: HomeSettingsDeleteAccountFragment)
-    // waits for its screen to compile: fun inject(fragment: HomeSettingsThirdPartyFragment)
+    fun inject(fragment: HomeSettingsThirdPartyFragment)
     fun inject(fragment: SettingWatchGoogleAccountsFragment)
     fun inject(fragment: HomeSettingsChangePasswordFragment)
     fun inject(fragment: HomeSettingsOpenEmailFragment)
@@ -93,7 +93,7 @@ internal interface SettingsFragmentVisitor {
      * Each third-party connection screen has its own method, separate from the third-party list's, so
      * handling the list screen does not cover these.
      */
-    // waits for its screen to compile: fun inject(fragment: HomeSettingsStravaConnectionFragment)
+    fun inject(fragment: HomeSettingsStravaConnectionFragment)
     fun inject(fragment: HomeSettingsSelectWalletFragment)
     fun inject(fragment: SettingWalletConnectFragment)
     // waits for its screen to compile: fun inject(fragment: SettingGoogleFitConnectionFragment)

@@ -15,7 +15,7 @@ enum class ThirdPartyProvider(
     val disconnectedFooterTextRes: Int,
 ) {
     STRAVA(
-        R.string.third_party_strava_title, R.drawable.ic_settings_third_party,
+        R.string.third_party_strava_title, R.drawable.ic_third_party_strava,
         R.string.third_party_strava_connected_title, R.string.third_party_strava_disconnected_title,
         R.string.third_party_strava_connected_description, R.string.third_party_strava_disconnected_description,
         R.string.third_party_disconnect, R.string.third_party_connect,
