@@ -11,7 +11,7 @@ class AOSPSettingWifiConnectViewModel(
     suspend fun connectToWifi(network: WifiNetwork, password: String): Result<Unit> {
         // Only the first emitted watch is used; an empty flow or a watch without an AOSP id yields
         // null.
-        val watchId = watchRepository.getCurrentWatchFlow().firstOrNull()?.aospWatchIdOrNull()
+        val watchId = watchRepository.currentWatchFlow.firstOrNull()?.aospWatchIdOrNull()
         return if (watchId != null) {
             aospCompanionSdkWifiRepository.connect(watchId, network, password)
 

@@ -23,7 +23,7 @@ fun AOSPWatchPreferencesComposable(
     CompanionAppTheme {
         companionScaffoldWithTopBarAndGradientBackground(
             title = stringResource(id = SettingsStrings.watchPreferencesTitle),
-            onNavigateBackIconClick = onNavigateBackClick,
+            onBackClick = onNavigateBackClick,
         ) { paddingValues ->
             Box(modifier = Modifier.padding(paddingValues)) {
                 // contentPadding insets the list content rather than the viewport: the sides get
@@ -49,12 +49,11 @@ fun LazyListScope.addPreferenceItems(entries: List<PreferenceEntry>, onPreferenc
 fun LazyListScope.preferenceEntries(entries: List<PreferenceEntry>, onPreferenceEntryClick: (BaseViewModelFragment.NavigationArgs) -> Unit) {
     // Each row's click lambda captures its own entry, so the callback receives the args of the row
     // that was tapped.
-    items(entries, 0.dp) { entry, shape ->
-        EntryComposables.entryComposable(
-            label = stringResource(id = entry.titleRes),
-            icon = entry.iconRes,
-            iconTint = SettingsColors.entryIconTint,
-            elementShape = shape,
+    groupedItems(entries, 0.dp) { entry, shape ->
+        entryComposable(
+            title = stringResource(id = entry.titleRes),
+            start = entry.iconRes,
+            shape = shape,
             onClick = { onPreferenceEntryClick(entry.args) }
         )
     }

@@ -29,9 +29,9 @@ abstract class AbstractWifiScanningFragment : Fragment(){
         setContent {
             WifiScanningUI(
                 networks,
-                viewModel.isScanning(),
-                { network -> viewModel.onNetworkSelected(network) },
-                { viewModel.onScanRequested() }
+                viewModel.isSkippable,
+                { network -> viewModel.onNetworkClicked(network) },
+                { viewModel.onSkipClicked() }
             )
         }
     }
@@ -47,7 +47,7 @@ abstract class AbstractWifiScanningFragment : Fragment(){
      */
     fun startScanning() {
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.scanResults().collect {
+            viewModel.getWifiNetworks().collect {
                 networks.value = it.networks
             }
         }

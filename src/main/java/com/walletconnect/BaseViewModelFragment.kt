@@ -49,10 +49,10 @@ abstract class BaseViewModelFragment : Fragment() {
                 // The first read of viewModel happens here, so factory must already be set.
                 // getNavigator() is evaluated when composing, so initializeNavigation must have
                 // run.
-                showAospWatchPreferences(
-                    preferences = viewModel.getPreferences(),
-                    navigateTo = getNavigator()::navigateNext,
-                    navigateBack = getNavigator()::navigateBack,
+                AOSPWatchPreferencesComposable(
+                    preferenceEntries = viewModel.getPreferences(),
+                    onPreferenceEntryClick = getNavigator()::navigateNext,
+                    onNavigateBackClick = getNavigator()::navigateBack,
                 )
             }
         }
@@ -73,15 +73,15 @@ abstract class BaseViewModelFragment : Fragment() {
     abstract fun initializeNavigation()
 
     /**
-     * Returns the [ViewModelNavigation] that handles the navigate-next and
+     * Returns the [BugReportNavigator] that handles the navigate-next and
      * navigate-back requests of this screen.
      */
-    abstract fun getNavigator(): ViewModelNavigation
+    abstract fun getNavigator(): BugReportNavigator
 
     /**
      * Navigation arguments emitted by this screen and handled by [getNavigator].
      */
-    sealed class NavigationArgs : ViewModelNavigation.Args {
+    sealed class NavigationArgs : BugReportNavigator.NavigationArgs {
         /** Open Wifi Settings */
         data object OpenSettingsWifi : NavigationArgs()
     }

@@ -17,9 +17,9 @@ import com.welratix.companion.home.ui.fragments.settings.account.changepassword.
 import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordFragment;
 import com.welratix.companion.home.ui.fragments.settings.account.changepassword.openemail.HomeSettingsOpenEmailFragment;
 import com.welratix.companion.home.ui.fragments.settings.account.deleteaccount.HomeSettingsDeleteAccountFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.aosp.preferences.AOSPSettingWatchPreferencesFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.aosp.wificonnect.AOSPSettingWifiConnectFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.aosp.wifiscanning.AOSPSettingWifiScanningFragment;
+import com.welratix.companion.home.ui.fragments.settings.aosp.preferences.AOSPSettingWatchPreferencesFragment;
+import com.welratix.companion.home.ui.fragments.settings.aosp.wificonnect.AOSPSettingWifiConnectFragment;
+import com.welratix.companion.home.ui.fragments.settings.aosp.wifiscanning.AOSPSettingWifiScanningFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.SettingsWatchTakeWear3BugreportFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportViewModel;
@@ -342,15 +342,12 @@ public InstanceProvider<SessionRepository> sportSessionRepositoryProvider; */
         /* waits for its screens:
 public InstanceProvider<WearOsWatchPreferencesViewModel> wearOSWatchPreferencesViewModelProvider; */
         public InstanceProvider<AuthRepository> userPreferencesRepositoryProvider;
-        /* waits for its screens:
-public InstanceProvider<WifiRepository> wifiRepositoryProvider; */
+        public InstanceProvider<AospCompanionSdkWifiRepository> wifiRepositoryProvider;
         public InstanceProvider<SessionRepository> sportSessionRepositoryProvider;
         public InstanceProvider<SportsTabViewModel> sportViewModelProvider;
-        /* waits for its screens:
-public InstanceProvider<WifiScanningViewModel> wifiScanningViewModelProvider; */
+        public InstanceProvider<WifiScanViewModel> wifiScanningViewModelProvider;
         public InstanceProvider<SportFilterViewModel> sportSessionHistoryViewModelProvider;
-        /* waits for its screens:
-public InstanceProvider<WifiConnectViewModel> wifiConnectViewModelProvider; */
+        public InstanceProvider<AOSPSettingWifiConnectViewModel> wifiConnectViewModelProvider;
         public InstanceProvider<PrivacyPolicyDetailsViewModel> privacyPolicyDetailsViewModelProvider;
         public InstanceProvider<HealthDetailsViewModel> healthDetailsViewModelProvider;
         /* waits for its screens:
@@ -745,11 +742,10 @@ public final SettingWatchLegalTermsAndCopyrightsFragment injectSettingWatchLegal
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(AOSPSettingWifiScanningFragment fragment) {
             injectAOSPSettingWifiScanningFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<WatchDisplayViewModel> watchDisplayViewModelFactory() {
@@ -1296,12 +1292,11 @@ watchDisplayViewModelProvider = WatchDisplayViewModel_Factory.create(watchSystem
 
             /* waits for its screens:
 wearOSWatchPreferencesViewModelProvider = WearOsWatchPreferencesViewModel_Factory.create(watchConnectionRepositoryProvider, watchSystemSettingsRepositoryProvider); */
-            /* waits for its screens:
-// The wifi repository is looked up through the CoroutineScopeProvider module. The same
-            // provider object is shared with the wifi connect view model on the next line.
-            wifiScanningViewModelProvider = WifiScanningViewModel_Factory.create(wifiRepositoryProvider = new GetWifiRepositoryProvider(coroutineScopeProviderDependency), deviceRepositoryProvider); */
-            /* waits for its screens:
-wifiConnectViewModelProvider = WifiConnectViewModel_Factory.create(wifiRepositoryProvider, deviceRepositoryProvider); */
+            // The wifi repository works over the AOSP SDK's channel API (the graph's SessionKeyStoreFactory: one
+            // link for all its instances). The same provider object is shared with the wifi connect view model.
+            wifiRepositoryProvider = () -> new AospCompanionSdkWifiRepository(SessionKeyStoreFactory.newInstance());
+            wifiScanningViewModelProvider = () -> new WifiScanViewModel(wifiRepositoryProvider.get(), deviceRepositoryProvider.get());
+            wifiConnectViewModelProvider = () -> new AOSPSettingWifiConnectViewModel(wifiRepositoryProvider.get(), deviceRepositoryProvider.get());
             healthDetailsViewModelProvider = HealthDetailsViewModel_Factory.create(goalsRepositoryProvider, accountRepositoryProvider, userProfileRepositoryProvider, resourceProviderProvider, analyticsTrackerProvider);
             /* waits for its screens:
 legalTermsAndCopyrightsViewModelProvider = WatchLegalTermsAndCopyrightsViewModel_Factory.create(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchSystemSettingsRepositoryProvider); */
@@ -1326,17 +1321,15 @@ legalTermsAndCopyrightsViewModelProvider = WatchLegalTermsAndCopyrightsViewModel
             injectSettingWatchDisplayFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WifiConnectViewModel> wifiConnectViewModelFactory() {
+        public final DaggerViewModelFactory<AOSPSettingWifiConnectViewModel> wifiConnectViewModelFactory() {
             return new DaggerViewModelFactory<>(wifiConnectViewModelProvider::get);
-        } */
+        }
 
-        /* waits for its screens:
-public final AOSPSettingWatchPreferencesFragment injectAOSPSettingWatchPreferencesFragment(AOSPSettingWatchPreferencesFragment fragment) {
-            BaseAOSPWatchPreferencesFragment_MembersInjector.injectViewModelFactory(fragment, aospWatchPreferencesViewModelFactory());
+        public final AOSPSettingWatchPreferencesFragment injectAOSPSettingWatchPreferencesFragment(AOSPSettingWatchPreferencesFragment fragment) {
+            fragment.factory = aospWatchPreferencesViewModelFactory();
             AOSPSettingWatchPreferencesFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         public final SportsTabFragment injectSportsTabFragment(SportsTabFragment fragment) {
             // The sport view model factory here wraps the same provider as the one given to
@@ -1353,21 +1346,18 @@ public final AOSPSettingWatchPreferencesFragment injectAOSPSettingWatchPreferenc
             injectHomeMarketingVideoFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WifiScanningViewModel> wifiScanningViewModelFactory() {
+        public final DaggerViewModelFactory<WifiScanViewModel> wifiScanningViewModelFactory() {
             return new DaggerViewModelFactory<>(wifiScanningViewModelProvider::get);
-        } */
+        }
 
-        /* waits for its screens:
-public final AOSPSettingWifiConnectFragment injectAOSPSettingWifiConnectFragment(AOSPSettingWifiConnectFragment fragment) {
-            // Two view-model factories are injected, one through the base-class injector and one
-            // through this class's own injector. The base gets WifiConnectBaseViewModel and this
-            // class gets WifiConnectViewModel.
-            BaseWifiConnectFragment_MembersInjector.injectViewModelFactory(fragment, wifiConnectBaseViewModelFactory());
-            AOSPSettingWifiConnectFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
-            AOSPSettingWifiConnectFragment_MembersInjector.injectViewModelFactory(fragment, wifiConnectViewModelFactory());
+        public final AOSPSettingWifiConnectFragment injectAOSPSettingWifiConnectFragment(AOSPSettingWifiConnectFragment fragment) {
+            // Two view-model factories are injected, one into the base and one into this class. The base
+            // gets WifiConnectionViewModel and this class gets AOSPSettingWifiConnectViewModel.
+            fragment.factory = wifiConnectBaseViewModelFactory();
+            fragment.homeNavigationViewModelFactory = homeActivityViewModelFactory();
+            fragment.viewModelFactory = wifiConnectViewModelFactory();
             return fragment;
-        } */
+        }
 
         public final WatchFacePhotoImportFragment injectWatchOverviewFragment(WatchFacePhotoImportFragment fragment) {
             WatchFacePhotoImportFragment_MembersInjector.injectViewModelFactory(fragment, watchOverviewViewModelFactory());
@@ -1380,19 +1370,17 @@ public final AOSPSettingWifiConnectFragment injectAOSPSettingWifiConnectFragment
             injectSettingsTipsWebviewFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<AOSPWatchPreferencesViewModel> aospWatchPreferencesViewModelFactory() {
+        public final DaggerViewModelFactory<AospWatchPreferencesViewModel> aospWatchPreferencesViewModelFactory() {
             // The AOSP preferences view model has no inputs, so its provider is created on each
             // call rather than taken from a field set in initialize.
-            return new DaggerViewModelFactory<>(AOSPWatchPreferencesViewModel_Factory.create());
-        } */
+            return new DaggerViewModelFactory<>(AospWatchPreferencesViewModel::new);
+        }
 
-        /* waits for its screens:
-public final AOSPSettingWifiScanningFragment injectAOSPSettingWifiScanningFragment(AOSPSettingWifiScanningFragment fragment) {
-            AOSPSettingWifiScanningFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
-            AOSPSettingWifiScanningFragment_MembersInjector.injectViewModelFactory(fragment, wifiScanningViewModelFactory());
+        public final AOSPSettingWifiScanningFragment injectAOSPSettingWifiScanningFragment(AOSPSettingWifiScanningFragment fragment) {
+            fragment.homeNavigationViewModelFactory = homeActivityViewModelFactory();
+            fragment.viewModelFactory = wifiScanningViewModelFactory();
             return fragment;
-        } */
+        }
 
         /**
          * Like SettingsTabFragment, the app configuration is read from providerHolder at injection
@@ -1413,12 +1401,11 @@ public final AOSPSettingWifiScanningFragment injectAOSPSettingWifiScanningFragme
             injectHowToUpdateWearOSFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WifiConnectBaseViewModel> wifiConnectBaseViewModelFactory() {
+        public final DaggerViewModelFactory<WifiConnectionViewModel> wifiConnectBaseViewModelFactory() {
             // The base wifi connect view model has no inputs, so its provider is created on each
             // call rather than kept in a field.
-            return new DaggerViewModelFactory<>(WifiConnectBaseViewModel_Factory.create());
-        } */
+            return new DaggerViewModelFactory<>(WifiConnectionViewModel::new);
+        }
 
         /**
          * HomeActivity gets its view model factory and the app configuration read from
@@ -1534,11 +1521,10 @@ public final WearOSSettingWatchPreferencesFragment injectWearOSSettingWatchPrefe
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(AOSPSettingWatchPreferencesFragment fragment) {
             injectAOSPSettingWatchPreferencesFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<BaseManageTrackersPreferencesViewModel> manageTrackersViewModelFactory() {
             return new DaggerViewModelFactory<>(manageTrackersViewModelProvider::get);
@@ -1584,11 +1570,10 @@ public final DaggerViewModelFactory<SelectWalletViewModel> selectWalletViewModel
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(AOSPSettingWifiConnectFragment fragment) {
             injectAOSPSettingWifiConnectFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<HomeSettingsStrapSelectionViewModel> strapSelectionViewModelFactory() {
             return new DaggerViewModelFactory<>(strapSelectionViewModelProvider::get);

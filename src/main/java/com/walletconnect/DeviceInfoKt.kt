@@ -39,3 +39,6 @@ public fun buildDeviceInfo(source: DeviceInfoSource): BackendResult {
         protocolVersion = "aosp-v1",
     )
 }
+
+/** An AOSP watch's id (its serial number); null for a watch of another system. */
+public fun BackendResult.aospWatchIdOrNull(): String? = watchId.takeIf { protocolVersion == "aosp-v1" }

@@ -5,6 +5,7 @@ import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPri
 import com.welratix.companion.home.ui.fragments.settings.account.SettingPasswordAndAccountFragment
 import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordFragment
 import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment
+import com.welratix.companion.home.ui.fragments.settings.aosp.wifiscanning.AOSPSettingWifiScanningFragment
 import com.welratix.companion.home.ui.fragments.home.HomeViewModel.HomeAction
 import android.os.Bundle
 import androidx.navigation.ActionOnlyNavDirections
@@ -110,6 +111,17 @@ object HomeFlow {
             // s9-watchtab: the Wear OS 3 update guide: what's new, then how to update, then the watch's pairing.
             ActionIds.wearOsWhatsNew to Action { _, _ -> ActionOnlyNavDirections(R.id.action_whats_new_open_how_to_update) },
             ActionIds.wearOsHowToUpdate to Action { _, _ -> ActionFactory.openPairing() },
+            // s10-aosp: the AOSP watch preferences' Wi-Fi row opens the watch's scan, a network found its connect screen.
+            ActionIds.aospWatchPreferences to Action { openFrommainVM, _ ->
+                when (openFrommainVM as BaseViewModelFragment.NavigationArgs) {
+                    BaseViewModelFragment.NavigationArgs.OpenSettingsWifi -> NavigateAction(R.id.action_aosp_open_wifi_scanning)
+                }
+            },
+            ActionIds.aospSettingWifiScanning to Action { openFrommainVM, _ ->
+                when (val wifiArgs = openFrommainVM as AOSPSettingWifiScanningFragment.ScanAction) {
+                    is AOSPSettingWifiScanningFragment.ScanAction.OpenConnectWifi -> WifiConnectActions.create(wifiArgs.network)
+                }
+            },
         )
 
     /*
@@ -157,16 +169,6 @@ object HomeFlow {
                     WearOSWatchPreferencesFragment.Args.OpenDisplay -> ActionProviderImpl_Factory.openDisplay()
                     WearOSWatchPreferencesFragment.Args.OpenGestures -> ActionProviderImpl_Factory.openGestures()
                     WearOSWatchPreferencesFragment.Args.OpenSystem -> ActionProviderImpl_Factory.openSystem()
-                }
-            },
-            ActionIds.aospWatchPreferences to Action { openFrommainVM, _ ->
-                when (openFrommainVM as AOSPWatchPreferencesFragment.Args) {
-                    AOSPWatchPreferencesFragment.Args.OpenWifiSettings -> AOSPWatchPreferencesNavigation.openWifiSettings()
-                }
-            },
-            ActionIds.aospSettingWifiScanning to Action { openFrommainVM, _ ->
-                when (val wifiArgs = openFrommainVM as AOSPSettingWifiScanningFragment.Args) {
-                    is AOSPSettingWifiScanningFragment.Args.OpenNetworkDetail -> WifiScanningNavigation.openNetworkDetail(wifiArgs.network)
                 }
             },
             ActionIds.watchLegalTermsAndCopyrights to Action { openFrommainVM, _ ->

@@ -6,7 +6,7 @@ import androidx.annotation.StringRes
 /**
  * One preference row: string and drawable resource IDs plus its navigation arguments.
  */
-internal data class PreferenceEntry(
+data class PreferenceEntry(
     @param:StringRes val titleRes: Int,
     @param:DrawableRes val iconRes: Int,
     private val enabled: Boolean,

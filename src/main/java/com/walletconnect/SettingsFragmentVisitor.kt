@@ -10,9 +10,9 @@ import com.welratix.companion.home.ui.fragments.settings.account.SettingPassword
 import com.welratix.companion.home.ui.fragments.settings.account.changepassword.HomeSettingsChangePasswordFragment
 import com.welratix.companion.home.ui.fragments.settings.account.changepassword.openemail.HomeSettingsOpenEmailFragment
 import com.welratix.companion.home.ui.fragments.settings.account.deleteaccount.HomeSettingsDeleteAccountFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.aosp.preferences.AOSPSettingWatchPreferencesFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.aosp.wificonnect.AOSPSettingWifiConnectFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.aosp.wifiscanning.AOSPSettingWifiScanningFragment
+import com.welratix.companion.home.ui.fragments.settings.aosp.preferences.AOSPSettingWatchPreferencesFragment
+import com.welratix.companion.home.ui.fragments.settings.aosp.wificonnect.AOSPSettingWifiConnectFragment
+import com.welratix.companion.home.ui.fragments.settings.aosp.wifiscanning.AOSPSettingWifiScanningFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.SettingsWatchTakeWear3BugreportFragment
 import com.welratix.companion.home.ui.fragments.settings.copyright.HomeSettingsCopyrightFragment
@@ -142,7 +142,7 @@ internal interface SettingsFragmentVisitor {
      * The AOSP and Wear OS watch preference screens are distinct types with distinct methods, and
      * an implementation must supply both.
      */
-    // waits for its screen to compile: fun inject(fragment: AOSPSettingWatchPreferencesFragment)
+    fun inject(fragment: AOSPSettingWatchPreferencesFragment)
     // waits for its screen to compile: fun inject(fragment: WearOSSettingWatchPreferencesFragment)
     fun inject(fragment: SportFilterBottomSheet)
     fun inject(fragment: HowToUpdateWearOSFragment)
@@ -150,8 +150,8 @@ internal interface SettingsFragmentVisitor {
     /**
      * Wifi scanning and wifi connect are separate screens with separate methods.
      */
-    // waits for its screen to compile: fun inject(fragment: AOSPSettingWifiScanningFragment)
-    // waits for its screen to compile: fun inject(fragment: AOSPSettingWifiConnectFragment)
+    fun inject(fragment: AOSPSettingWifiScanningFragment)
+    fun inject(fragment: AOSPSettingWifiConnectFragment)
     fun inject(fragment: WellnessTabFragment)
     fun inject(fragment: SettingsTabFragment)
     /**

@@ -18,4 +18,5 @@ object SettingsIcons {
     val tips: Int = R.drawable.ic_settings_tips
     val support: Int = R.drawable.ic_settings_support
     val logout: Int = R.drawable.ic_settings_logout
+    val wifi: Int = R.drawable.wifi_lg
 }

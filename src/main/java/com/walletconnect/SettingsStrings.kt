@@ -16,4 +16,7 @@ object SettingsStrings {
     @JvmField val while_using_phone_title: Int = R.string.watch_while_using_phone_title
     @JvmField val silence_watch_notifications_title: Int = R.string.watch_silence_watch_notifications_title
     @JvmField val silence_watch_notifications_summary: Int = R.string.watch_silence_watch_notifications_summary
+    // s10-aosp: the AOSP watch preferences.
+    @JvmField val watchPreferencesTitle: Int = R.string.settings_watch_preferences
+    @JvmField val watchPreferencesWifi: Int = R.string.aosp_watch_preferences_wifi
 }

@@ -99,6 +99,9 @@ class WatchRepository(
             aospWatchRemoteDataSource.pairedWatchFlow.collect(WatchInfoUpdateCollector())
         }
         coroutineScopeIO.launch {
+            aospWatchRemoteDataSource.connectedWatchIdsFlow.collect(UnpairWatchCollector())
+        }
+        coroutineScopeIO.launch {
             // The shared flow has no replay or buffer, so status events emitted while it has no
             // collectors are dropped. Its subscriptionCount gates the refresh loop.
             watchEventsSharedFlow.emitAll(watchStatusFlow)

@@ -10,7 +10,7 @@ public class WifiConnectActions private constructor() {
     private data class ActionToWifiConnect(val wifiNetwork: WifiNetwork) : LaunchExtras {
         override val code: Int = ActionIds.WIFI_CONNECT
 
-        override fun getExtras(): Bundle = Bundle().apply {
+        override val extras: Bundle get() = Bundle().apply {
             // Checks the declared class, not the instance, so every network takes the same branch.
             if (Parcelable::class.java.isAssignableFrom(WifiNetwork::class.java)) {
                 putParcelable("wifiNetwork", wifiNetwork as Parcelable)

@@ -5,7 +5,7 @@ import android.os.Parcelable
 import com.welratix.domain.app.aosp.watch.wifi.WifiNetwork
 import java.io.Serializable
 
-class WifiConnectFragmentArgs(public val wifiNetwork: WifiNetwork) : MV0 {
+class WifiConnectFragmentArgs(public val wifiNetwork: WifiNetwork) : androidx.navigation.NavArgs {
   public override fun equals(other: Any?): Boolean {
       if (this === other) return true
       if (other !is WifiConnectFragmentArgs) return false

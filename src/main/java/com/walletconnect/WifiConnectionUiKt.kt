@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -35,7 +36,7 @@ fun WifiConnectionUI(
         CompanionAppTheme {
             // isLoading is true only for IN_PROGRESS. Every other result, including failures,
             // renders the form.
-            FullScreenLoading(isLoading = connectionResultState.value == ConnectionResult.IN_PROGRESS) {
+            FullScreenLoading(enabled = connectionResultState.value == ConnectionResult.Connecting) {
                 Column(
                     modifier = Modifier
                         .padding(horizontal = 20.dp)
@@ -49,7 +50,7 @@ fun WifiConnectionUI(
                         text = wifiNetwork.value?.ssid ?: "",
                         modifier = Modifier.fillMaxWidth(),
                         textAlign = TextAlign.Center,
-                        style = CompanionAppTheme.typography.title
+                        style = titleTextStyle
                     )
                     Spacer(modifier = Modifier.height(40.dp))
 
@@ -57,11 +58,11 @@ fun WifiConnectionUI(
                     if (wifiNetwork.value?.securityType == WifiNetwork.SecurityType.PASSWORD) {
                         // The status text sits inside this branch, so networks whose type is not
                         // PASSWORD never show the connection message.
-                        PasswordTextField(
-                            textValue = pwd,
-                            label = null,
-                            onSubmitted = {},
-                            onTextChanged = { pwd.value = it },
+                        PasswordField(
+                            password = pwd,
+                            trailingIcon = null,
+                            onPasswordUnfocused = {},
+                            onPasswordChanged = { pwd.value = it },
                             imeAction = ImeAction.Done,
                         )
 
@@ -71,7 +72,7 @@ fun WifiConnectionUI(
                         Text(
                             text = connectionResultState.value.message,
                             color = connectionResultState.value.color,
-                            style = CompanionAppTheme.typography.body
+                            style = bodyTextStyle
                         )
 
                         Spacer(modifier = Modifier.height(40.dp))
@@ -81,17 +82,17 @@ fun WifiConnectionUI(
                     when (connectionResultState.value) {
                         // Only DONE replaces the pair of buttons with a single Done. Failed or
                         // pending results keep Cancel and Connect, so another attempt is possible.
-                        ConnectionResult.DONE -> {
-                            textButtonPrimary(text = "Done", onClick = onConnectionFinished)
+                        ConnectionResult.Connected -> {
+                            TextButtonPrimary(text = "Done", onClick = onConnectionFinished)
                         }
 
                         else -> {
                             // Weights of 0.5 each split the row evenly between Cancel and Connect.
                             Row {
                                 // Cancel button
-                                textButtonSecondary(text = "Cancel", onClick = onCancel, modifier = Modifier.weight(0.5f))
+                                TextButtonSecondary(text = "Cancel", onClick = onCancel, modifier = Modifier.weight(0.5f))
                                 // Connect button
-                                textButtonPrimary(text = "Connect",modifier = Modifier.weight(0.5f), onClick = { onConnect(pwd.value) })
+                                TextButtonPrimary(text = "Connect",modifier = Modifier.weight(0.5f), onClick = { onConnect(pwd.value) })
                             }
                         }
                     }

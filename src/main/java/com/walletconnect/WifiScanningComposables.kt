@@ -64,7 +64,7 @@ fun NetworkItem(
                     .background(
                         Brush.horizontalGradient(
                             listOf(
-                                ColorPalette.black, ColorPalette.transparent
+                                ColorPalette.black, Color.Transparent
                             )
                         )
                     )
@@ -87,7 +87,7 @@ fun NetworkItem(
                         .weight(1f)
                         .padding(horizontal = 16.dp),
                     textAlign = TextAlign.Start,
-                    style = typography.titleTextStyle
+                    style = titleTextStyle
                 )
                 Image(
                     painter = painterResource(id = R.drawable.next), contentDescription = "",
@@ -127,8 +127,8 @@ fun WifiScanningUI(
         // Skip text and callback are gated by the same flag, so the skip action is either fully
         // shown or fully absent.
         scaffoldWithTopBar(
-            skipText = if (skippable) "Skip" else null,
-            onSkipClicked = if (skippable) onSkipClicked else null
+            subtitle = if (skippable) "Skip" else null,
+            onSubtitleClick = if (skippable) onSkipClicked else null
         ) {
             Column(
                 modifier = Modifier
@@ -140,7 +140,7 @@ fun WifiScanningUI(
                 Text(
                     text = "Scanning in progress",
                     textAlign = TextAlign.Center,
-                    style = typography.bodyTextStyle,
+                    style = bodyTextStyle,
                 )
 
                 Spacer(modifier = Modifier.height(35.dp))

@@ -7,8 +7,8 @@ import com.welratix.domain.app.aosp.watch.wifi.WifiNetwork
 import com.walletconnect.I
 import com.walletconnect.JK
 import com.walletconnect.N
-import com.walletconnect.n
-import com.walletconnect.p
+import com.walletconnect.AOSPSettingWifiConnectViewModel
+import com.walletconnect.WifiConnectFragmentArgs
 import com.walletconnect.AppComponents
 import javax.inject.Inject
 
@@ -22,22 +22,22 @@ class AOSPSettingWifiConnectFragment : I() {
     }
 
     @Inject
-    lateinit var viewModelFactory: JK<p>
+    lateinit var viewModelFactory: JK<AOSPSettingWifiConnectViewModel>
 
     /**
      * Scoped to the activity, so this instance and its state outlive this fragment and are shared
      * across the activity.
      */
-    private val wifiConnectViewModel by activityViewModels<p> {
+    private val wifiConnectViewModel by activityViewModels<AOSPSettingWifiConnectViewModel> {
         viewModelFactory
     }
 
-    private val remoteViewModel: n by navArgs()
+    private val remoteViewModel: WifiConnectFragmentArgs by navArgs()
 
     override fun U1() =
         object : I.a {
             // The network is read from the arguments once, when this object is created.
-            private val wifiNetwork: WifiNetwork = remoteViewModel.a()
+            private val wifiNetwork: WifiNetwork = remoteViewModel.wifiNetwork
 
             override fun a(): WifiNetwork = wifiNetwork
         }
@@ -48,7 +48,7 @@ class AOSPSettingWifiConnectFragment : I() {
      */
     private val wifiConnectionRemoteViewModel = object : N {
         override suspend fun a(network: WifiNetwork, password: String?): Result<Unit> {
-            return wifiConnectViewModel.i(network, password)
+            return wifiConnectViewModel.connectToWifi(network, password.orEmpty())
         }
 
         // Both callbacks leave the screen the same way.

@@ -36,9 +36,8 @@ internal class AOSPSettingWifiScanningFragment : AbstractWifiScanningFragment() 
         AppComponents.getHomeComponent(this).inject(this)
     }
 
-    override fun getViewModel(): WifiScanListener {
-        return wifiScanListener
-    }
+    override val viewModel: WifiScanListener
+        get() = wifiScanListener
 
     private val wifiScanListener: WifiScanListener = object : WifiScanListener {
         // The scan cannot be skipped from this screen, which is why onSkipClicked is left empty.
@@ -55,7 +54,7 @@ internal class AOSPSettingWifiScanningFragment : AbstractWifiScanningFragment() 
         override fun onNetworkClicked(network: WifiNetwork) {
             // The chosen network is passed as navigation args through the activity-scoped view
             // model.
-            homeNavigationViewModel.navigate(ScanAction.OpenConnectWifi(network))
+            homeNavigationViewModel.navigateNext(ScanAction.OpenConnectWifi(network))
         }
     }
 

@@ -1,0 +1,43 @@
+package com.welratix.companion.settings
+
+import com.welratix.companion.host.AospHostSteps
+import com.welratix.companion.host.AppHost
+import com.welratix.companion.host.Screen
+import com.welratix.stubs.aosp.AospLinkStandIn
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * The AOSP watch link (job 60): a watch paired over the AOSP SDK's link is the current watch (the settings
+ * tab shows its AOSP rows); "Unpair and reset the watch" asks it to reset, it tells the phone on the
+ * provisioning channel, the phone acknowledges (the watch resets) and unpairs it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+class AospWatchLinkTest {
+
+    @Test
+    fun unpairAndResetFromTheSettingsTab() {
+        val email = "aosp-link@example.com"
+        AppHost.createAccount(email, AccountScreens.PASSWORD)
+        val screen = Screen.launch()
+        screen.step("aosp:pair")
+        screen.signInToHome(email, AccountScreens.PASSWORD)
+        screen.step("tap:#tab_settings")
+        SettingsScreens.waitFor { "Unpair and reset the watch" in screen.texts().also { screen.step("wait:200") } }
+        screen.step("tap:Unpair and reset the watch")
+        val watch = AospHostSteps.watch!!
+        SettingsScreens.waitFor { watch.factoryReset.also { screen.step("wait:200") } }
+        // The phone acknowledged the reset and unpaired the watch.
+        SettingsScreens.waitFor { AospLinkStandIn.paired.value.isEmpty() }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startHosts() = AppHost.startHosts()
+    }
+}

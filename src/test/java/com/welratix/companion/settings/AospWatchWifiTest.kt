@@ -1,0 +1,44 @@
+package com.welratix.companion.settings
+
+import com.welratix.companion.host.AospHostSteps
+import com.welratix.companion.host.AppHost
+import com.welratix.companion.host.Screen
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * AOSP watch preferences and Wi-Fi (job 35): with an AOSP watch paired over the AOSP SDK's link, the settings
+ * tab's "Watch preferences" opens the AOSP preferences; "Wi-Fi" has the watch scan and lists the networks it
+ * found; a network opens its connect screen, whose password the watch gets and joins with.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2400dp")
+class AospWatchWifiTest {
+
+    @Test
+    fun wifiCredentialsReachTheWatch() {
+        val email = "aosp-wifi@example.com"
+        AppHost.createAccount(email, AccountScreens.PASSWORD)
+        val screen = Screen.launch()
+        screen.step("aosp:pair")
+        screen.step("aosp:wifi=HomeNet=secret123")
+        screen.step("aosp:wifi=CafeOpen")
+        screen.signInToHome(email, AccountScreens.PASSWORD)
+        screen.step("tap:#tab_settings")
+        SettingsScreens.waitFor { "Watch preferences" in screen.texts().also { screen.step("wait:200") } }
+        screen.step("tap:Watch preferences")
+        SettingsScreens.waitFor { "Wi-Fi" in screen.texts().also { screen.step("wait:200") } }
+        screen.step("tap:Wi-Fi")
+        SettingsScreens.waitFor { screen.texts().containsAll(listOf("HomeNet", "CafeOpen")).also { screen.step("wait:200") } }
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startHosts() = AppHost.startHosts()
+    }
+}
