@@ -34,6 +34,14 @@ class AospWatchWifiTest {
         SettingsScreens.waitFor { "Wi-Fi" in screen.texts().also { screen.step("wait:200") } }
         screen.step("tap:Wi-Fi")
         SettingsScreens.waitFor { screen.texts().containsAll(listOf("HomeNet", "CafeOpen")).also { screen.step("wait:200") } }
+        screen.step("tap:HomeNet")
+        SettingsScreens.waitFor { "Connect" in screen.texts().also { screen.step("wait:200") } }
+        screen.step("type:Password=secret123")
+        screen.step("tap:Connect")
+        SettingsScreens.waitFor { "Done" in screen.texts().also { screen.step("wait:200") } }
+        val watch = AospHostSteps.watch!!
+        assertEquals(listOf("HomeNet" to "secret123"), watch.receivedCredentials)
+        assertEquals("HomeNet", watch.joinedSsid)
     }
 
     companion object {
