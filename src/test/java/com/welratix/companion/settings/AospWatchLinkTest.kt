@@ -4,6 +4,7 @@ import com.welratix.companion.host.AospHostSteps
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
 import com.welratix.stubs.aosp.AospLinkStandIn
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,10 @@ class AospWatchLinkTest {
         // The phone acknowledged the reset and unpaired the watch.
         SettingsScreens.waitFor { AospLinkStandIn.paired.value.isEmpty() }
     }
+
+    /** The SDK's link outlives the test's application: the next test starts with no AOSP watch. */
+    @After
+    fun unpairAll() = AospLinkStandIn.reset()
 
     companion object {
         @BeforeClass

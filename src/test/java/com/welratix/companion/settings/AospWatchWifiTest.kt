@@ -3,7 +3,9 @@ package com.welratix.companion.settings
 import com.welratix.companion.host.AospHostSteps
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
+import com.welratix.stubs.aosp.AospLinkStandIn
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,6 +45,10 @@ class AospWatchWifiTest {
         assertEquals(listOf("HomeNet" to "secret123"), watch.receivedCredentials)
         assertEquals("HomeNet", watch.joinedSsid)
     }
+
+    /** The SDK's link outlives the test's application: the next test starts with no AOSP watch. */
+    @After
+    fun unpairAll() = AospLinkStandIn.reset()
 
     companion object {
         @BeforeClass
