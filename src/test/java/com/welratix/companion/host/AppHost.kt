@@ -160,6 +160,8 @@ class Screen private constructor(var activity: Activity) {
             // s10-emergency: the phone's SIM gives emergency numbers (`sim:emergency=N1,N2`); Android runs the app's started service
             // NAME (`service:NAME`) (EmergencyHostSteps).
             "sim", "service" -> EmergencyHostSteps.step(activity, verb, arg)
+            // s10-aosp: an AOSP watch on the AOSP SDK's link (AospHostSteps: aosp:pair[=MODEL], aosp:wifi=SSID[=PASSWORD]).
+            "aosp" -> AospHostSteps.step(arg)
             else -> error("unknown step: $step")
         }
         settle()
