@@ -21,11 +21,11 @@ abstract class BugReportConfirmationFragment : Fragment() {
      * Must be assigned before viewModel is first read, which happens in onCreate's collector;
      * otherwise the lateinit access throws.
      */
-    lateinit var viewModelFactory: DaggerViewModelFactory<BugReportViewModel>
+    lateinit var viewModelFactory: DaggerViewModelFactory<WatchBugReportViewModel>
     abstract val navigator: BugReportNavigator
 
     // view model is shared with the host activity
-    private val viewModel: BugReportViewModel by viewModels({ activity as ViewModelStoreOwner }) { viewModelFactory }
+    private val viewModel: WatchBugReportViewModel by viewModels({ activity as ViewModelStoreOwner }) { viewModelFactory }
 
     abstract fun setupViews()
 
@@ -41,7 +41,7 @@ abstract class BugReportConfirmationFragment : Fragment() {
             setContent {
                 ConfirmationScreen(
                     onNavigateBack = { navigator.navigateBack() },
-                    onRetry = { viewModel.generateBugReport() },
+                    onConfirm = { viewModel.generateBugReport() },
                 )
             }
         }
@@ -63,7 +63,7 @@ abstract class BugReportConfirmationFragment : Fragment() {
                 launch {
                     viewModel.uiStateFlow.collect() { uiState ->
                         when (uiState) {
-                            BugReportUiState.Loading -> {
+                            BugReportUiState.Idle -> {
                                 // no-op
                             }
                             else -> {

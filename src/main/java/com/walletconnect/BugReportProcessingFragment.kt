@@ -17,14 +17,15 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
+import com.walletconnect.R.string as RC
 
 abstract class BugReportProcessingFragment : Fragment() {
-    lateinit var viewModelFactory: DaggerViewModelFactory<BugReportViewModel>
+    lateinit var viewModelFactory: DaggerViewModelFactory<WatchBugReportViewModel>
     /**
      * Scoped to the activity, so fragments of the same activity share this instance.
      * viewModelFactory must be assigned before the first read.
      */
-    private val viewModel: BugReportViewModel by viewModels(
+    private val viewModel: WatchBugReportViewModel by viewModels(
         ownerProducer = { activity as ViewModelStoreOwner },
         factoryProducer = { viewModelFactory }
     )
@@ -47,12 +48,12 @@ abstract class BugReportProcessingFragment : Fragment() {
 
             setContent {
                 ProcessingComposable(
-                    descriptionFlow = viewModel.description,
-                    processingState = processingState,
-                    snackbarArgs = snackbarArgs,
-                    onBackAction = navigator::navigateBack,
-                    onGenerateLogsAction = viewModel::generateBugReport,
-                    onSendAction = viewModel::sendBugReport,
+                    description = viewModel.description,
+                    state = processingState,
+                    companionSnackbarHostState = snackbarArgs,
+                    onNavigateBack = navigator::navigateBack,
+                    onRetryGenerate = viewModel::generateBugReport,
+                    onSend = viewModel::sendBugReport,
                 )
             }
         }
@@ -80,26 +81,26 @@ abstract class BugReportProcessingFragment : Fragment() {
         // The state is stored first, so the composable also sees states that show no snackbar.
         processingState.value = uiState
         when (uiState) {
-            is BugReportUiState.Failure -> showSnackbar(
+            is BugReportUiState.NotConnected -> showSnackbar(
                 snackbarMessage = getString(RC.bug_report_failed),
                 status = ResultStatus.FAILURE,
                 duration = SnackbarDuration.Short
             )
 
-            is BugReportUiState.Information -> showSnackbar(
+            is BugReportUiState.Generating -> showSnackbar(
                 stateMessage = getString(RC.bug_report_information_title),
                 snackbarMessage = getString(RC.bug_report_information_message),
                 status = ResultStatus.INFORMATION,
                 duration = SnackbarDuration.Indefinite
             )
 
-            is BugReportUiState.Success -> showSnackbar(
+            is BugReportUiState.Ready -> showSnackbar(
                 snackbarMessage = getString(RC.bug_report_success),
                 status = ResultStatus.SUCCESS,
                 duration = SnackbarDuration.Short
             )
 
-            is BugReportUiState.Completed -> navigator.navigateNext()
+            is BugReportUiState.Sent -> navigator.navigateNext()
             else -> {}
         }
     }

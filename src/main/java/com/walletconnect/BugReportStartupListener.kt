@@ -2,13 +2,13 @@ package com.walletconnect
 
 import android.util.Log
 
-public class BugReportStartupListener(
-    private val dataClient: MessageClient,
+internal class BugReportStartupListener(
+    private val dataClient: NotificationSettingsSource,
     private val bugReportManager: BugReportManager,
-    private val featureFlags: FeatureFlags,
+    private val featureFlags: FeatureFlags2,
 ) : UpdateListener {
     override fun onUpdate() {
-        featureFlags.zzd()
+        featureFlags.usesIndividualInitFlowFragments()
         val logTags = tags
         // Only logs when the tag is loggable at DEBUG, or at INFO when debug logging is off.
         if (Log.isLoggable(logTags[0], if (LogTags.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
@@ -18,9 +18,10 @@ public class BugReportStartupListener(
             }
         }
         // From here on, messages on "/bugreport" go to bugReportManager.
-        dataClient.addListener(
-            path = "/bugreport",
-            callback = bugReportManager,
+        dataClient.enqueueReset(
+            node = "*",
+            pathPrefix = "/bugreport",
+            listener = bugReportManager,
         )
     }
 

@@ -11,7 +11,7 @@ val BugReport.creationDate: Date
     get() {
         // Whatever prefix remains must match the pattern below; a parse exception falls back to
         // lastModifiedDate.
-        val dateStr = name.dropLastChars(19)
+        val dateStr = name.take(19)
         // A new formatter on each access, so no SimpleDateFormat instance is shared between calls.
         val fmt = SimpleDateFormat("yyyy-MM-dd-HH-mm-ss", Locale.getDefault())
         val date =
@@ -36,8 +36,8 @@ val BugReport.creationDateStr: String
 val BugReport.toReportItem: BugReportUI
     get() =
         BugReportUI(
-            reportFile = bugReport,
-            screenshotFile = screenshot,
+            bugReport = bugReport,
+            screenshot = screenshot,
             name = name,
-            date = creationDateStr,
+            dateString = creationDateStr,
         )

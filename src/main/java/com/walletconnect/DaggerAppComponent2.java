@@ -21,7 +21,7 @@ import com.welratix.companion.home.ui.fragments.settings.account.deleteaccount.H
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.aosp.wificonnect.AOSPSettingWifiConnectFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.aosp.wifiscanning.AOSPSettingWifiScanningFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.SettingsWatchTakeWear3BugreportFragment;
+import com.welratix.companion.home.ui.fragments.settings.bugreport.SettingsWatchTakeWear3BugreportFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportViewModel;
 import com.welratix.companion.home.ui.fragments.settings.copyright.HomeSettingsCopyrightFragment;
 import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipDetailsFragment;
@@ -49,9 +49,9 @@ import com.welratix.companion.home.ui.fragments.settings.wear3.accounts.SettingW
 import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchAlertsAndNotificationsFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchOnlyNotificationsFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.soundsandvibrations.SettingWatchSoundsAndVibrationsFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportConfirmationFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportProcessingFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportThankYouFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportConfirmationFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportProcessingFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportThankYouFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.calendar.SettingWatchCalendarFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.display.SettingWatchDisplayFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.legaltermsandcopyrights.SettingWatchLegalTermsAndCopyrightsFragment;
@@ -317,8 +317,7 @@ public InstanceProvider<CalendarSyncViewModel> watchCalendarViewModelProvider; *
         public InstanceProvider<WatchGeneralSettingsViewModel> watchGeneralViewModelProvider;
         public InstanceProvider<CustomerSupportRepository> accountInfoHelperProvider;
 
-        /* waits for its screens:
-public InstanceProvider<WatchBugReportViewModel> wear3BugReportViewModelProvider; */
+        public InstanceProvider<WatchBugReportViewModel> wear3BugReportViewModelProvider;
         public InstanceProvider<WearOsSettingsRepository> watchSystemSettingsRepositoryProvider;
 
         /* waits for its screens:
@@ -399,8 +398,7 @@ public InstanceProvider<StravaConnectionViewModel> stravaConnectionViewModelProv
         /* waits for its screens:
 public InstanceProvider<SettingGoogleFitConnectionViewModel> googleFitConnectionViewModelProvider; */
         public InstanceProvider<HomeViewModel> homeViewModelProvider;
-        /* waits for its screens:
-public InstanceProvider<DebugBugReporter> bugReportRepositoryProvider; */
+        public InstanceProvider<DebugBugReporter> bugReportRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<ConnectivityMonitor> connectivityMonitorProvider; */
         /* waits for its screens:
@@ -592,11 +590,10 @@ public final SettingGoogleFitConnectionFragment injectSettingGoogleFitConnection
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingsWatchTakeWear3BugReportProcessingFragment fragment) {
             injectSettingsWatchTakeWear3BugReportProcessingFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<SettingsTabViewModel> settingsViewModelFactory() {
             return new DaggerViewModelFactory<>(settingsViewModelProvider::get);
@@ -678,11 +675,10 @@ public final SettingWatchCalendarFragment injectSettingWatchCalendarFragment(Set
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingsWatchTakeWear3BugReportConfirmationFragment fragment) {
             injectSettingsWatchTakeWear3BugReportConfirmationFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<TipItemsViewModel> tipDetailsViewModelFactory() {
             // The tip pages' view model has no inputs: each factory call builds a new one.
@@ -696,11 +692,10 @@ public final SettingWatchDisplayFragment injectSettingWatchDisplayFragment(Setti
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingsWatchTakeWear3BugReportThankYouFragment fragment) {
             injectSettingsWatchTakeWear3BugReportThankYouFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<WatchTilesViewModel> addTileViewModelFactory() {
             return new DaggerViewModelFactory<>(addTileViewModelProvider::get);
@@ -794,11 +789,10 @@ public final SettingWatchOpenSourceLicensesListFragment injectSettingWatchOpenSo
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingsWatchTakeWear3BugreportFragment fragment) {
             injectSettingsWatchTakeWear3BugreportFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<WatchGoogleAccountsViewModel> watchGoogleAccountsViewModelFactory() {
             return new DaggerViewModelFactory<>(watchGoogleAccountsViewModelProvider::get);
@@ -983,17 +977,15 @@ public final SettingsWatchActiveTileListFragment injectSettingsWatchActiveTileLi
             injectHomeSettingsTermsAndConditionsDetailsFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchBugReportViewModel> wear3BugReportViewModelFactory() {
+        public final DaggerViewModelFactory<WatchBugReportViewModel> wear3BugReportViewModelFactory() {
             return new DaggerViewModelFactory<>(wear3BugReportViewModelProvider::get);
-        } */
+        }
 
-        /* waits for its screens:
-public final SettingsWatchTakeWear3BugReportConfirmationFragment injectSettingsWatchTakeWear3BugReportConfirmationFragment(SettingsWatchTakeWear3BugReportConfirmationFragment fragment) {
-            BaseBugReportConfirmationFragment_MembersInjector.injectViewModelFactory(fragment, wear3BugReportViewModelFactory());
+        public final SettingsWatchTakeWear3BugReportConfirmationFragment injectSettingsWatchTakeWear3BugReportConfirmationFragment(SettingsWatchTakeWear3BugReportConfirmationFragment fragment) {
+            fragment.viewModelFactory = wear3BugReportViewModelFactory();
             SettingsWatchTakeWear3BugReportConfirmationFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(SettingsTipListFragment fragment) {
@@ -1010,14 +1002,13 @@ public final DaggerViewModelFactory<WatchTileListViewModel> activeTileListViewMo
             return new DaggerViewModelFactory<>(activeTileListViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final SettingsWatchTakeWear3BugReportProcessingFragment injectSettingsWatchTakeWear3BugReportProcessingFragment(SettingsWatchTakeWear3BugReportProcessingFragment fragment) {
+        public final SettingsWatchTakeWear3BugReportProcessingFragment injectSettingsWatchTakeWear3BugReportProcessingFragment(SettingsWatchTakeWear3BugReportProcessingFragment fragment) {
             // The confirmation, processing, thank-you and take-bug-report fragments all receive
             // factories around the one Wear3 bug report provider.
-            BaseBugReportProcessingFragment_MembersInjector.injectViewModelFactory(fragment, wear3BugReportViewModelFactory());
+            fragment.viewModelFactory = wear3BugReportViewModelFactory();
             SettingsWatchTakeWear3BugReportProcessingFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(HomeSettingsChangePasswordFragment fragment) {
@@ -1033,12 +1024,11 @@ public final SettingsWatchTakeWear3BugReportProcessingFragment injectSettingsWat
             return new DaggerViewModelFactory<>(webViewViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final SettingsWatchTakeWear3BugReportThankYouFragment injectSettingsWatchTakeWear3BugReportThankYouFragment(SettingsWatchTakeWear3BugReportThankYouFragment fragment) {
-            BaseBugReportThankYouFragment_MembersInjector.injectViewModelFactory(fragment, wear3BugReportViewModelFactory());
+        public final SettingsWatchTakeWear3BugReportThankYouFragment injectSettingsWatchTakeWear3BugReportThankYouFragment(SettingsWatchTakeWear3BugReportThankYouFragment fragment) {
+            fragment.viewModelFactory = wear3BugReportViewModelFactory();
             SettingsWatchTakeWear3BugReportThankYouFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(SettingsBackendSyncConsentFragment fragment) {
@@ -1055,12 +1045,11 @@ public final SettingsWatchTakeWear3BugReportThankYouFragment injectSettingsWatch
             return new DaggerViewModelFactory<>(wellnessGoalsViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final SettingsWatchTakeWear3BugreportFragment injectSettingsWatchTakeWear3BugreportFragment(SettingsWatchTakeWear3BugreportFragment fragment) {
-            BaseTakeWear3BugreportFragment_MembersInjector.injectViewModelFactory(fragment, wear3BugReportViewModelFactory());
+        public final SettingsWatchTakeWear3BugreportFragment injectSettingsWatchTakeWear3BugreportFragment(SettingsWatchTakeWear3BugreportFragment fragment) {
+            fragment.viewModelFactory = wear3BugReportViewModelFactory();
             SettingsWatchTakeWear3BugreportFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(SportSessionsFragment fragment) {
@@ -1248,10 +1237,11 @@ thirdPartyViewModelProvider = ThirdPartySettingsViewModel_Factory.create(thirdPa
 stravaConnectionViewModelProvider = StravaConnectionViewModel_Factory.create(thirdPartyRepositoryProvider); */
             /* waits for its screens:
 googleFitConnectionViewModelProvider = SettingGoogleFitConnectionViewModel_Factory.create(googleFitRepositoryProvider, thirdPartyRepositoryProvider, userProfileRepositoryProvider); */
+            // The Wear OS 2 bug report's view model waits for its screen; the Wear3 bug report
+            // provider reads this one further down, so this line must run first.
+            bugReportRepositoryProvider = new GetBugReportRepositoryProvider(setupProvider);
             /* waits for its screens:
-// bugReportRepositoryProvider is assigned inside this argument list. The Wear3 bug
-            // report provider reads it again further down, so this line must run first.
-            takeWear2BugreportViewModelProvider = HomeSettingsTakeWear2BugreportViewModel_Factory.create(bugReportRepositoryProvider = new GetBugReportRepositoryProvider(setupProvider), deviceRepositoryProvider); */
+takeWear2BugreportViewModelProvider = HomeSettingsTakeWear2BugreportViewModel_Factory.create(bugReportRepositoryProvider, deviceRepositoryProvider); */
             // walletRepositoryProvider also feeds the select-wallet and watch overview providers.
             // Both of those lines must stay below this one.
             GetWalletRepositoryProvider walletRepositoryGetter = (GetWalletRepositoryProvider) (walletRepositoryProvider = new GetWalletRepositoryProvider(watchDataComponent));
@@ -1281,10 +1271,9 @@ watchCalendarViewModelProvider = CalendarSyncViewModel_Factory.create(calendarRe
             // Reads the watch settings provider assigned for the watch tab and the resource
             // provider assigned next to contextProvider.
             watchGeneralViewModelProvider = WatchGeneralSettingsViewModel_Factory.create(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchInfoRepositoryProvider, watchSettingsRepositoryProvider, resourceProviderProvider);
-            /* waits for its screens:
-// Depends on bugReportRepositoryProvider, which is assigned only on the Wear2 bug
+            // Depends on bugReportRepositoryProvider, which is assigned on the Wear2 bug
             // report line above.
-            wear3BugReportViewModelProvider = WatchBugReportViewModel_Factory.create(watchInfoRepositoryProvider, watchConnectionRepositoryProvider, timeProviderProvider, bugReportRepositoryProvider, deviceRepositoryProvider); */
+            wear3BugReportViewModelProvider = WatchBugReportViewModel_Factory.create(watchInfoRepositoryProvider, watchConnectionRepositoryProvider, timeProviderProvider, bugReportRepositoryProvider, deviceRepositoryProvider);
             /* waits for its screens:
 openSourceLicensesListViewModelProvider = WatchLicensesViewModel_Factory.create(watchConnectionRepositoryProvider); */
             openSourceLicensesDetailViewModelProvider = WatchLicenseDetailViewModel_Factory.create(watchConnectionRepositoryProvider);
@@ -2369,10 +2358,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         } */
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the Wear2 and Wear3 bug report providers.
-         * /
+         */
         public static final class GetBugReportRepositoryProvider implements InstanceProvider<DebugBugReporter> {
             public final SetupProvider setupProvider;
 
@@ -2384,7 +2372,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public DebugBugReporter get() {
                 return Preconditions.checkNotNullFromComponent(setupProvider.getSettings());
             }
-        } */
+        }
 
         /**
          * Shared by the wallet connect, select-wallet and watch overview providers.

@@ -14,7 +14,7 @@ import com.welratix.companion.home.ui.fragments.settings.account.deleteaccount.H
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.aosp.wificonnect.AOSPSettingWifiConnectFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.aosp.wifiscanning.AOSPSettingWifiScanningFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.SettingsWatchTakeWear3BugreportFragment
+import com.welratix.companion.home.ui.fragments.settings.bugreport.SettingsWatchTakeWear3BugreportFragment
 import com.welratix.companion.home.ui.fragments.settings.copyright.HomeSettingsCopyrightFragment
 import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipDetailsFragment
 import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment
@@ -38,9 +38,9 @@ import com.welratix.companion.home.ui.fragments.settings.wear3.accounts.SettingW
 import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchAlertsAndNotificationsFragment
 import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchOnlyNotificationsFragment
 import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.soundsandvibrations.SettingWatchSoundsAndVibrationsFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportConfirmationFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportProcessingFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportThankYouFragment
+import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportConfirmationFragment
+import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportProcessingFragment
+import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportThankYouFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.calendar.SettingWatchCalendarFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.display.SettingWatchDisplayFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.legaltermsandcopyrights.SettingWatchLegalTermsAndCopyrightsFragment
@@ -78,7 +78,7 @@ internal interface SettingsFragmentVisitor {
      * The Wear3 and Wear2 bug report screens have separate methods, and an implementation must
      * provide both even if one does nothing.
      */
-    // waits for its screen to compile: fun inject(fragment: SettingsWatchTakeWear3BugreportFragment)
+    fun inject(fragment: SettingsWatchTakeWear3BugreportFragment)
     fun inject(fragment: HomeSettingsPrivacyFragment)
     // waits for its screen to compile: fun inject(fragment: HomeSettingsTakeWear2BugreportFragment)
     fun inject(fragment: HomeSettingsCopyrightFragment)
@@ -117,9 +117,9 @@ internal interface SettingsFragmentVisitor {
      * The confirmation, processing and thank-you steps are separate from the Wear3 bug report screen's, so
      * each step screen must be handled on its own.
      */
-    // waits for its screen to compile: fun inject(fragment: SettingsWatchTakeWear3BugReportConfirmationFragment)
-    // waits for its screen to compile: fun inject(fragment: SettingsWatchTakeWear3BugReportProcessingFragment)
-    // waits for its screen to compile: fun inject(fragment: SettingsWatchTakeWear3BugReportThankYouFragment)
+    fun inject(fragment: SettingsWatchTakeWear3BugReportConfirmationFragment)
+    fun inject(fragment: SettingsWatchTakeWear3BugReportProcessingFragment)
+    fun inject(fragment: SettingsWatchTakeWear3BugReportThankYouFragment)
     /**
      * Consent and its detail screen are separate methods even though they sit in the same privacy
      * area.

@@ -29,18 +29,18 @@ abstract class WatchBugReportFragment() : Fragment() {
      * Scoped to the activity, so every fragment of that activity shares this view model and it
      * outlives recreation of this fragment.
      */
-    private val viewModel: BugReportViewModel by viewModels(
+    private val viewModel: WatchBugReportViewModel by viewModels(
         ownerProducer = { activity as ViewModelStoreOwner },
         factoryProducer = { viewModelFactory }
     )
 
     abstract val navigator: BugReportNavigator
-    lateinit var viewModelFactory: DaggerViewModelFactory<BugReportViewModel>
+    lateinit var viewModelFactory: DaggerViewModelFactory<WatchBugReportViewModel>
     /**
      * Stays null until bugReportItems first emits, so the UI can tell "not loaded yet" apart from
      * an empty list.
      */
-    private val bugReports: MutableState<List<BugReportUI>?> = mutableStateOf(null)
+    private val bugReports: MutableState<List<ReportState>?> = mutableStateOf(null)
     private val snackbarHostState = SnackbarHostState()
     private val resultState: MutableState<ResultStatus?> = mutableStateOf(null)
     private val isBugReportEnabled: MutableState<Boolean> = mutableStateOf(false)
@@ -62,7 +62,7 @@ abstract class WatchBugReportFragment() : Fragment() {
             // the next start.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.bugReportItems.collect { reports ->
+                    viewModel.getBugReportItems().collect { reports ->
                         bugReports.value = reports
                     }
                 }
@@ -86,27 +86,27 @@ abstract class WatchBugReportFragment() : Fragment() {
                     snackbarHostState,
                     resultState,
                     isBugReportEnabled,
-                    onRequestBugReport = {
+                    generateNewBugReport = {
                         requestBugReport()
                     },
-                    onShareBugReport = { bugReport ->
+                    share = { bugReport ->
                         shareBugReport(bugReport)
                     },
-                    onOnboardingRequested = {
+                    onNavigateBack = {
                         navigator.navigateBack()
                     },
-                    onRetryRequested = {
+                    startBackendBugReportGeneration = {
                         doIfWatchConnected {
                             // Maps the current UI state to the navigation action to request
                             navigator.navigateNext(
                                 when (viewModel.uiStateFlow.first()) {
                                     // Reads only the current UI state; any state other than
                                     // Dismissing or Closing maps to Retry.
-                                    BugReportUiState.Dismissing -> {
+                                    BugReportUiState.Ready -> {
                                         UiAction.Dismiss
                                     }
 
-                                    BugReportUiState.Closing -> {
+                                    BugReportUiState.Sent -> {
                                         UiAction.Close
                                     }
 
@@ -142,7 +142,7 @@ abstract class WatchBugReportFragment() : Fragment() {
      */
     private fun doIfWatchConnected(block: suspend () -> Unit) {
         viewLifecycleOwner.lifecycleScope.launch {
-            if (viewModel.getWatchConnectionState().first()) {
+            if (viewModel.watchConnectionState.first()) {
                 block.invoke()
             } else {
                 showSnackbar(
@@ -153,7 +153,7 @@ abstract class WatchBugReportFragment() : Fragment() {
         }
     }
 
-    private fun shareBugReport(file: BugReportFile) {
+    private fun shareBugReport(file: BugReportUI) {
         val context = requireContext()
         // The authority must match the FileProvider declared for this package, and getUriForFile
         // throws if the file lies outside that provider's configured paths.
@@ -199,7 +199,7 @@ abstract class WatchBugReportFragment() : Fragment() {
     /**
      * Passed to navigator.navigateNext as the navigation request.
      */
-    sealed class UiAction() : BugReportNavigator.NavigationRequest {
+    sealed class UiAction() : BugReportNavigator.NavigationArgs {
         object Dismiss : UiAction()
         object Retry : UiAction()
         object Close : UiAction()

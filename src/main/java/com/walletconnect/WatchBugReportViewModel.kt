@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
 import com.welratix.companion.network.common.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -11,7 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-class WatchBugReportViewModel(
+class WatchBugReportViewModel internal constructor(
     private val wearOsBugReportRepository: WearOsBugReportRepository,
     private val wear3WatchRepository: Wear3WatchRepository,
     private val featureFlagsRepository: UserRolesHolder,
@@ -19,9 +21,9 @@ class WatchBugReportViewModel(
     private val watchRepository: WatchRepository,
 ) : BaseViewModel() {
 
-    private var bugReport: WatchBugReport? = null
+    private var bugReport: BugReport? = null
     val bugReportEnabled: Flow<Boolean> =
-        featureFlagsRepository.rolesFlow.map { it.isBugReportEnabled() }.distinctUntilChanged()
+        featureFlagsRepository.rolesFlow.map { it.isBugReportEnabled }.distinctUntilChanged()
     private val uiState = MutableStateFlow<BugReportUiState>(BugReportUiState.Idle)
     val uiStateFlow: Flow<BugReportUiState> = uiState
     private val errorEvents = MutableSharedFlow<Throwable>()
@@ -30,11 +32,11 @@ class WatchBugReportViewModel(
     // Latest known connection state of the watch
     private val isWatchConnected = MutableStateFlow(false)
 
-    val description = StateFactory.create("")
+    val description = mutableStateOf("")
 
     init {
         viewModelScope.launch {
-            watchRepository.getWatchStateFlow().collectLatest {
+            watchRepository.watchStateFlow.collectLatest {
                 Timber.i("Backend Bug Report : bug report collected")
                 // A report from the watch is kept only while generating; reports that arrive in
                 // any other state are dropped.
@@ -84,7 +86,7 @@ class WatchBugReportViewModel(
                 // update goes straight to NotConnected.
                 if (isWatchConnected.value) {
                     val currentWatch = watchRepository.currentWatchFlow.first()
-                    watchRepository.requestBugReport(currentWatch.watchId())
+                    watchRepository.requestBugReport(currentWatch.watchId)
                 } else {
                     uiState.value = BugReportUiState.NotConnected
                 }
@@ -103,9 +105,9 @@ class WatchBugReportViewModel(
             val groups = reports.groupBy {
                 // Today is checked first so that today's reports are not also counted as this
                 // week.
-                if (it.getCreationDate().isToday()) {
+                if (it.creationDate.isToday()) {
                     ReportDateGroup.TODAY
-                } else if (it.getCreationDate().isWithinDays(7)) {
+                } else if (it.creationDate.isWithinDays(nbDays = 7)) {
                     ReportDateGroup.THIS_WEEK
                 } else {
                     ReportDateGroup.OLDER
@@ -117,17 +119,17 @@ class WatchBugReportViewModel(
             val today = groups[ReportDateGroup.TODAY].orEmpty()
             if (today.isNotEmpty()) {
                 items.add(ReportState.Header(PreferenceKeys.todayHeader))
-                items.add(ReportState.BugReports(today.map { it.toReportItem() }))
+                items.add(ReportState.BugReports(today.map { it.toReportItem }))
             }
             val thisWeek = groups[ReportDateGroup.THIS_WEEK].orEmpty()
             if (thisWeek.isNotEmpty()) {
                 items.add(ReportState.Header(PreferenceKeys.thisWeekHeader))
-                items.add(ReportState.BugReports(thisWeek.map { it.toReportItem() }))
+                items.add(ReportState.BugReports(thisWeek.map { it.toReportItem }))
             }
             val older = groups[ReportDateGroup.OLDER].orEmpty()
             if (older.isNotEmpty()) {
                 items.add(ReportState.Header(PreferenceKeys.olderHeader))
-                items.add(ReportState.BugReports(older.map { it.toReportItem() }))
+                items.add(ReportState.BugReports(older.map { it.toReportItem }))
             }
             items
         }
@@ -156,7 +158,7 @@ class WatchBugReportViewModel(
                 val desc = description.value
                 viewModelScope.launch {
                     uiState.value = BugReportUiState.Sending
-                    when (val result = debugRepository.sendBugReport(it.getSerial(), desc, it.getExtras())) {
+                    when (val result = debugRepository.sendBugReport(it.fileName, desc, it.metadata)) {
                         is Result.Success -> {
                             Timber.i("Backend Bug Report : Bug report successfully sent to backend")
                             bugReport = null

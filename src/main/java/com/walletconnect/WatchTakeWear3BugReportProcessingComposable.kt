@@ -27,9 +27,9 @@ fun ProcessingComposable(
 ) {
     CompanionAppTheme {
         scaffoldWithTopBar(
-            screenTitle = stringResource(PreferenceKeys.bugReportTitle),
+            title = stringResource(PreferenceKeys.bugReportTitle),
             onBackClick = onNavigateBack,
-            bottomBar = {
+            topBarContent = {
                 ProcessingFooter(
                     state = state,
                     onRetryGenerate = onRetryGenerate,
@@ -55,9 +55,9 @@ fun ProcessingContent(
 ) {
     Column(
         modifier = modifier
-            .padding(spacingMedium),
+            .padding(SpacingMedium),
         horizontalAlignment = Alignment.Start,
-        verticalArrangement = Arrangement.spacedBy(spacingLarge)
+        verticalArrangement = Arrangement.spacedBy(SpacingLarge)
     ) {
         Text(
             text = stringResource(PreferenceKeys.processingLabel),
@@ -66,10 +66,10 @@ fun ProcessingContent(
         // Edits are written straight into the shared description state, so the caller always reads
         // the latest text.
         TextFieldEntryComposable(
-            title = stringResource(PreferenceKeys.descriptionLabel),
-            hint = stringResource(PreferenceKeys.descriptionHint),
+            label = stringResource(PreferenceKeys.descriptionLabel),
+            placeholder = stringResource(PreferenceKeys.descriptionHint),
             value = description.value,
-            onValueChanged = {
+            onValueChange = {
                 description.value = it
             }
         )
@@ -86,29 +86,28 @@ fun ProcessingFooter(
     Box(
         modifier = modifier
             .fillMaxWidth()
-            .padding(vertical = spacingLarge),
+            .padding(vertical = SpacingLarge),
         contentAlignment = Alignment.Center
     ) {
         // Loading and Sending show a button that ignores clicks. Failed and TimedOut offer a
         // retry, and only Ready allows sending. Any other state leaves the footer empty.
         when (state.value) {
-            BugReportUiState.Loading,
+            BugReportUiState.Generating,
             BugReportUiState.Sending -> {
-                loadingButton(
+                LoadingButton(
                     onClick = NoOpAction,
-                    label = stringResource(PreferenceKeys.loadingLabel)
+                    text = stringResource(PreferenceKeys.loadingLabel)
                 )
             }
-            BugReportUiState.Failed,
-            BugReportUiState.TimedOut -> {
-                textButtonPrimary(
-                    label = stringResource(PreferenceKeys.retryLabel),
+            BugReportUiState.NotConnected -> {
+                TextButtonPrimary(
+                    text = stringResource(PreferenceKeys.retryLabel),
                     onClick = onRetryGenerate
                 )
             }
             BugReportUiState.Ready -> {
-                textButtonPrimary(
-                    label = stringResource(PreferenceKeys.sendLabel),
+                TextButtonPrimary(
+                    text = stringResource(PreferenceKeys.sendLabel),
                     onClick = onSend
                 )
             }

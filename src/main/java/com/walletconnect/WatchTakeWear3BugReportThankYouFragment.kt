@@ -19,12 +19,12 @@ import javax.inject.Inject
 abstract class WatchTakeWear3BugReportThankYouFragment : Fragment() {
 
     // Scoped to the hosting activity
-    private val viewModel: BugReportViewModel by viewModels(
+    private val viewModel: WatchBugReportViewModel by viewModels(
         ownerProducer = { activity as ViewModelStoreOwner },
     ) { viewModelFactory }
 
     @Inject
-    lateinit var viewModelFactory: DaggerViewModelFactory<BugReportViewModel>
+    lateinit var viewModelFactory: DaggerViewModelFactory<WatchBugReportViewModel>
 
     abstract val navigator: BugReportNavigator
 

@@ -17,9 +17,9 @@ public fun ConfirmationScreen(onNavigateBack: () -> Unit, onConfirm: () -> Unit)
     // in only the content and footer.
     CompanionAppTheme {
         companionScaffoldWithTopBarAndGradientBackground(
-            titleText = stringResource(id = R.string.send_an_error_log),
-            onNavigateBack = onNavigateBack,
-            footer = { ConfirmationFooter(onConfirm) },
+            title = stringResource(id = R.string.send_an_error_log),
+            onBackClick = onNavigateBack,
+            topBarContent = { ConfirmationFooter(onConfirm) },
             content = { ConfirmationContent() }
         )
     }
@@ -32,20 +32,20 @@ public fun ConfirmationContent(
     // Large spacing separates the two disclaimers.
     Column(
         modifier = modifier.fillMaxWidth()
-            .padding(horizontal = getSpacingLarge(), vertical = getSpacingMedium()),
-        verticalArrangement = Arrangement.spacedBy(getSpacingLarge()),
+            .padding(horizontal = SpacingLarge, vertical = SpacingMedium),
+        verticalArrangement = Arrangement.spacedBy(SpacingLarge),
         horizontalAlignment = Alignment.Start
     ) {
         Text(
             modifier = Modifier,
             text = stringResource(R.string.privacy_disclaimer_message),
-            style = getTypography().body
+            style = typography.body
         )
         // The smaller style keeps the location notice below the privacy notice in emphasis.
         Text(
             modifier = Modifier,
             text = stringResource(R.string.location_data_disclaimer_message),
-            style = getSmallTextStyle()
+            style = smallTextStyle
         )
     }
 }
@@ -55,14 +55,14 @@ public fun ConfirmationFooter(onConfirm: () -> Unit, modifier: Modifier = Modifi
     // Zero horizontal padding lets the footer span the full width, unlike the inset content.
     Column(
         modifier = modifier.fillMaxWidth()
-            .padding(horizontal = 0.dp, vertical = getSpacingLarge()),
-        verticalArrangement = Arrangement.spacedBy(getSpacingMedium()),
+            .padding(horizontal = 0.dp, vertical = SpacingLarge),
+        verticalArrangement = Arrangement.spacedBy(SpacingMedium),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         // The message embeds the button's own label, so both read the same string resource.
         Text(stringResource(R.string.email_address_will_appear_in_an_email,
             stringResource(R.string.get_f_r_kernel)
-        ), style = getLabelTextStyle())
-        textButtonPrimary(onClick = onConfirm, text = stringResource(R.string.get_f_r_kernel))
+        ), style = labelTextStyle)
+        TextButtonPrimary(onClick = onConfirm, text = stringResource(R.string.get_f_r_kernel))
     }
 }

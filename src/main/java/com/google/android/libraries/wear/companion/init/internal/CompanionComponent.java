@@ -1099,6 +1099,9 @@ public final class CompanionComponent implements SdkComponent {
           new CapabilityManager2(CapabilityClientStandIn.Companion.getInstance(appContext())),
           contactsRepository()));
     }
+    // s10-bugreport: the bug reports, screenshots and screen recordings the watch sends (data items under /bugreport).
+    items.add(new com.walletconnect.BugReportStartupListener(
+        registerableDataClient(), bugReportManagerProvider.get(), registryProvider.get()));
     return Collections.unmodifiableSet(items);
   }
 

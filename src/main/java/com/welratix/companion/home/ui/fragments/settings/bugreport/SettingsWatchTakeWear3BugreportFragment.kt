@@ -8,7 +8,7 @@ import com.walletconnect.WatchBugReportFragment
 import com.walletconnect.BugReportNavigator as WizardNavigator
 import javax.inject.Inject
 
-internal class SettingsWatchTakeWear3BugreportFragment : WatchBugReportFragment() {
+class SettingsWatchTakeWear3BugreportFragment : WatchBugReportFragment() {
 
     // Scoped to the hosting activity
     private val homeNavigationViewModel: HomeNavigationViewModel by activityViewModels {
@@ -27,5 +27,5 @@ internal class SettingsWatchTakeWear3BugreportFragment : WatchBugReportFragment(
     /**
      * Every call returns the same activity-scoped instance.
      */
-    override fun getNavigator(): WizardNavigator = homeNavigationViewModel
+    override val navigator: WizardNavigator get() = homeNavigationViewModel
 }

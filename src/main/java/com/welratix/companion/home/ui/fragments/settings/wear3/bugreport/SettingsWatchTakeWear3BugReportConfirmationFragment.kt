@@ -23,7 +23,7 @@ class SettingsWatchTakeWear3BugReportConfirmationFragment : BugReportConfirmatio
         }
     )
 
-    override fun getNavigator(): WizardNavigator = viewModel
+    override val navigator: WizardNavigator get() = viewModel
 
     override fun setupViews() {
         // Fills the lateinit factory. Asking for the navigator before this runs throws

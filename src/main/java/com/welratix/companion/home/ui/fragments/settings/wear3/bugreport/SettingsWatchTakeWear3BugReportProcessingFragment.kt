@@ -23,7 +23,7 @@ class SettingsWatchTakeWear3BugReportProcessingFragment :
         }
     )
 
-    override fun getNavigator(): WizardNavigator = viewModel
+    override val navigator: WizardNavigator get() = viewModel
 
     override fun initializeObservers() {
         // Injection must come before any getNavigator() call, because the lazy view model reads

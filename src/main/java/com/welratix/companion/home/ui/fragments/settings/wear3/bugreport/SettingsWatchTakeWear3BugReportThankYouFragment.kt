@@ -3,12 +3,12 @@ package com.welratix.companion.home.ui.fragments.settings.wear3.bugreport
 import androidx.fragment.app.activityViewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.AppComponents
-import com.walletconnect.BaseSettingsFragment
+import com.walletconnect.WatchTakeWear3BugReportThankYouFragment
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.BugReportNavigator as WizardNavigator
 import javax.inject.Inject
 
-class SettingsWatchTakeWear3BugReportThankYouFragment : BaseSettingsFragment() {
+class SettingsWatchTakeWear3BugReportThankYouFragment : WatchTakeWear3BugReportThankYouFragment() {
 
     @Inject
     lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
@@ -23,7 +23,7 @@ class SettingsWatchTakeWear3BugReportThankYouFragment : BaseSettingsFragment() {
         }
     )
 
-    override fun getNavigator(): WizardNavigator = viewModel
+    override val navigator: WizardNavigator get() = viewModel
 
     override fun injectDependencies() {
         // Until this runs the factory is unset, and getNavigator() would throw.
