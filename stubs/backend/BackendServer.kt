@@ -51,6 +51,8 @@ class BackendServer(
         val goals: java.util.TreeMap<Long, Pair<JsonObject, Long>> = java.util.TreeMap(),
         /** The push tokens the user's phones registered. */
         val notificationTokens: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet(),
+        /** The account's roles on the mobile app (its feature flags, such as "bugreport"), which its tokens carry. */
+        val roles: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet(),
     )
 
     private class Grant(val accountId: String, val expiresAt: Long)
@@ -96,6 +98,14 @@ class BackendServer(
     /** The push tokens registered for [email]'s account (the pushes this stand-in doesn't send). */
     fun notificationTokens(email: String): Set<String> =
         accounts.values.firstOrNull { it.email == email }?.notificationTokens?.toSet().orEmpty()
+
+    /** Gives [email]'s account [role] (a back office's grant): the tokens issued from then on carry it. */
+    fun grantRole(email: String, role: String) {
+        accounts.values.first { it.email == email }.roles.add(role)
+    }
+
+    /** The bug reports sent to the debug endpoint, oldest first (the support team's inbox). */
+    fun bugReports(): List<JsonObject> = synchronized(bugReports) { bugReports.toList() }
 
     /** Whether [email]'s account holds a refresh token that the app may still use (a session not logged out). */
     fun hasSession(email: String): Boolean =
@@ -374,7 +384,7 @@ class BackendServer(
 
     private fun issue(accountId: String): Map<String, Any> {
         val now = System.currentTimeMillis()
-        val access = jwt(accountId, now + accessTokenLifetime * 1000)
+        val access = jwt(accountId, now + accessTokenLifetime * 1000, accounts[accountId]?.roles.orEmpty())
         val refresh = UUID.randomUUID().toString()
         accessTokens[access] = Grant(accountId, now + accessTokenLifetime * 1000)
         refreshTokens[refresh] = Grant(accountId, now + refreshTokenLifetime * 1000)
@@ -388,8 +398,8 @@ class BackendServer(
         )
     }
 
-    /** An unsigned JWT whose payload names the account, as the app's Token class reads it. */
-    private fun jwt(accountId: String, expiresAt: Long): String {
+    /** An unsigned JWT whose payload names the account and its roles, as the app's Token class reads it. */
+    private fun jwt(accountId: String, expiresAt: Long, roles: Set<String>): String {
         val encoder = Base64.getUrlEncoder().withoutPadding()
         val header = encoder.encodeToString("""{"alg":"none","typ":"JWT"}""".toByteArray())
         val payload = encoder.encodeToString(
@@ -398,6 +408,7 @@ class BackendServer(
                     "sub" to accountId,
                     "exp" to expiresAt / 1000,
                     "jti" to UUID.randomUUID().toString(),
+                    "resource_access" to mapOf("companion-android" to mapOf("roles" to roles.sorted())),
                 )
             ).toByteArray()
         )

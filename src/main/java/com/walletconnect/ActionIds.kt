@@ -23,6 +23,8 @@ object ActionIds {
     @JvmField val watchSettings: Int = R.id.watch_settings
     @JvmField val homeInfo: Int = R.id.home_info
     @JvmField val watchTakeWear3Bugreport: Int = R.id.watch_take_wear3_bugreport
+    @JvmField val watchBugReportConfirmation: Int = R.id.watch_bugreport_confirmation
+    @JvmField val watchBugReportProcessing: Int = R.id.watch_bugreport_processing
     @JvmField val watchSetupOverlay: Int = R.id.watch_setup_overlay
     @JvmField val watchSupport: Int = R.id.watch_support
     @JvmField val wearOsWhatsNew: Int = R.id.wear_os_whats_new
@@ -59,6 +61,11 @@ object ActionIds {
     @JvmField val EDIT_PROGRAM_MENU: Int = R.id.edit_program_menu
     @JvmField val DUPLICATE_PROGRAM_MENU: Int = R.id.duplicate_program_menu
     @JvmField val DELETE_PROGRAM_MENU: Int = R.id.delete_program_menu
+
+    /** The watch bug report list's steps (SpecFactory, s10-bugreport): processing, confirmation, thank you. */
+    @JvmField val FIRST_ACTION: Int = R.id.action_bugreport_open_processing
+    @JvmField val SECOND_ACTION: Int = R.id.action_bugreport_open_confirmation
+    @JvmField val THIRD_ACTION: Int = R.id.action_bugreport_open_thank_you
 
     /** The sport sessions list's filter action (part 8). */
     @JvmField val filter: Int = R.id.sport_sessions_filter

@@ -110,6 +110,18 @@ object HomeFlow {
             // s9-watchtab: the Wear OS 3 update guide: what's new, then how to update, then the watch's pairing.
             ActionIds.wearOsWhatsNew to Action { _, _ -> ActionOnlyNavDirections(R.id.action_whats_new_open_how_to_update) },
             ActionIds.wearOsHowToUpdate to Action { _, _ -> ActionFactory.openPairing() },
+            // s10-bugreport: the watch's bug reports (Wear OS 3): the list's "send to support" resumes the
+            // report where its state is (a report ready to send, sent, or none yet: the confirmation),
+            // then the confirmation, the processing and the thank-you screens follow each other.
+            ActionIds.watchTakeWear3Bugreport to Action { openFrommainVM, _ ->
+                when (openFrommainVM as WatchBugReportFragment.UiAction) {
+                    WatchBugReportFragment.UiAction.Dismiss -> SpecFactory.createFirstAction()
+                    WatchBugReportFragment.UiAction.Retry -> SpecFactory.createSecondAction()
+                    WatchBugReportFragment.UiAction.Close -> SpecFactory.createThirdAction()
+                }
+            },
+            ActionIds.watchBugReportConfirmation to Action { _, _ -> NavigateAction(R.id.action_bugreport_confirmation_open_processing) },
+            ActionIds.watchBugReportProcessing to Action { _, _ -> NavigateAction(R.id.action_bugreport_processing_open_thank_you) },
         )
 
     /*
@@ -182,13 +194,6 @@ object HomeFlow {
             },
             ActionIds.homeInfo to Action { _, _ ->
                 FactoryHolder.navigate()
-            },
-            ActionIds.watchTakeWear3Bugreport to Action { openFrommainVM, _ ->
-                when (openFrommainVM as WatchTakeWear3BugreportFragment.Args) {
-                    WatchTakeWear3BugreportFragment.Args.Dismiss -> SpecFactory.dismiss()
-                    WatchTakeWear3BugreportFragment.Args.Retry -> SpecFactory.retry()
-                    WatchTakeWear3BugreportFragment.Args.Close -> SpecFactory.close()
-                }
             },
             ActionIds.watchSetupOverlay to Action { _, _ ->
                 SetupOverlayFactory.navigate()

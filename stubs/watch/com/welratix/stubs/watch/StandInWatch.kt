@@ -2,7 +2,7 @@
 // app's WatchMessage, src/main/proto/setup.proto) on the setup channel that the phone opens
 // through Play services' ChannelClient, and the setup messages the phone sends through Play
 // services' MessageClient: the restore status and detach, its Wi-Fi (StandInWatchWifi) and eSIM (StandInWatchEsim);
-// and the accounts transfer channel (StandInWatchAccounts), its Google accounts (StandInWatchGoogleAccounts), its apps' OAuth sign-ins (StandInWatchOAuth), the phone's remote intents (StandInWatchRemoteIntents), its calls (StandInWatchCalls), the app's own watch link (StandInWatchOrbital; its sport side StandInWatchSport), the phone's contacts (StandInWatchContacts). Tests and the start command run it
+// and the accounts transfer channel (StandInWatchAccounts), its Google accounts (StandInWatchGoogleAccounts), its apps' OAuth sign-ins (StandInWatchOAuth), the phone's remote intents (StandInWatchRemoteIntents), its calls (StandInWatchCalls), the app's own watch link (StandInWatchOrbital; its sport side StandInWatchSport), the phone's contacts (StandInWatchContacts), its bug reports (StandInWatchBugReports). Tests and the start command run it
 // beside the app. When it connects, its node joins the Play services stand-ins (NodeClientStandIn,
 // ChannelClientStandIn, MessageClientStandIn in stubs/play-services-connection).
 // It keeps what the phone sent it and its own setup state; nothing is canned.
@@ -120,6 +120,9 @@ class StandInWatch(
   /** The phone's contacts the watch keeps (s9-sdkcontacts). */
   val contacts = StandInWatchContacts(context, nodeId)
 
+  /** The bug reports and screenshots the phone's SDK asks of the watch (s10-bugreport). */
+  val bugReports = StandInWatchBugReports(context, nodeId)
+
   override fun getId(): String = nodeId
 
   override fun getDisplayName(): String = name
@@ -217,7 +220,7 @@ class StandInWatch(
       }
       else -> wifi.onMessage(path, data) ?: esim.onMessage(path, data) ?: googleAccounts.onMessage(path, data)
         ?: oauth.onMessage(path, data) ?: remoteIntents.onMessage(path, data) ?: calls.onMessage(path, data)
-        ?: sport.onMessage(path, data) ?: orbital.onMessage(path, data)
+        ?: sport.onMessage(path, data) ?: orbital.onMessage(path, data) ?: bugReports.onMessage(path, data)
     }
 
   /** The watch leaves its out-of-box screens and tells the phone on every open channel. */

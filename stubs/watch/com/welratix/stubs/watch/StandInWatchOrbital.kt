@@ -7,7 +7,7 @@
 // its installed watch-face packages, a current-face request with the face it shows, an
 // all-configurations request with the configuration saved for each face, and a configuration
 // request by showing that face with that configuration (reported back as a configuration event and
-// its new current face); it keeps the store pages it was asked to open and what came on the other
+// its new current face), a bug report request by announcing the report it took; it keeps the store pages it was asked to open and what came on the other
 // channels.
 package com.welratix.stubs.watch
 
@@ -55,6 +55,9 @@ class StandInWatchOrbital(
   /** The packages whose store page the phone asked the watch to open. */
   val openedStorePages: MutableList<String> = CopyOnWriteArrayList()
 
+  /** The bug reports the watch took when the phone asked (their file names). */
+  val bugReports: MutableList<String> = CopyOnWriteArrayList()
+
   /** What the phone sent on the channels the watch only keeps, with their channel. */
   val received: MutableList<Pair<ChannelId, ByteArray>> = CopyOnWriteArrayList()
 
@@ -96,6 +99,19 @@ class StandInWatchOrbital(
         send(ChannelId.INFO, message { writeMessage(2) { writePackages() } })
       }
       request.hasOpenPlayStoreRequest() -> openedStorePages += request.openPlayStoreRequest.packageId
+      // s10-bugreport: the watch takes a bug report, keeps it and announces its file and metadata.
+      request.hasBugReportRequest() -> {
+        val fileName = "bugreport-${serialNumber}-${System.currentTimeMillis()}.zip"
+        bugReports += fileName
+        // WatchInfoEvent.bugReportInfo 3: fileName 2, metadata 3 (map entries: key 1, value 2).
+        send(ChannelId.INFO, message {
+          writeMessage(3) {
+            out.writeString(2, fileName)
+            mapOf("serial_number" to serialNumber, "model" to model, "os_version" to osVersion)
+              .forEach { (key, value) -> writeMessage(3) { out.writeString(1, key); out.writeString(2, value) } }
+          }
+        })
+      }
     }
   }
 

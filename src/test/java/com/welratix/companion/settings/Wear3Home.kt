@@ -16,9 +16,13 @@ import com.welratix.stubs.watch.StandInWatch
 object Wear3Home {
     const val WATCH = "DA:7A:00:00:00:01"
 
-    /** Home's settings tab for [email], with the stand-in watch set up by [watch] before it joins. */
-    fun settingsTab(email: String, watch: StandInWatch.() -> Unit = {}): Screen {
+    /**
+     * Home's settings tab for [email] (an account the backend gives [roles]), with the stand-in watch set
+     * up by [watch] before it joins.
+     */
+    fun settingsTab(email: String, roles: List<String> = emptyList(), watch: StandInWatch.() -> Unit = {}): Screen {
         AppHost.createAccount(email, "secret12")
+        roles.forEach { AppHost.backend.grantRole(email, it) }
         val screen = Screen.launch()
         listOf("tap:Log in or sign up", "tap:Accept", "tap:Accept all", "type:E-mail=$email", "type:Password=secret12",
             "tap:Sign in", "watch:on", "tap:Set up with Wear OS", "tap:Allow", "tap:Stand-in watch", "watch:confirm")
