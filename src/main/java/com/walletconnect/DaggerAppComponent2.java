@@ -20,9 +20,9 @@ import com.welratix.companion.home.ui.fragments.settings.account.deleteaccount.H
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.aosp.preferences.AOSPSettingWatchPreferencesFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.aosp.wificonnect.AOSPSettingWifiConnectFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.aosp.wifiscanning.AOSPSettingWifiScanningFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportFragment;
+import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportFragment;
 import com.welratix.companion.home.ui.fragments.settings.bugreport.SettingsWatchTakeWear3BugreportFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportViewModel;
+import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportViewModel;
 import com.welratix.companion.home.ui.fragments.settings.copyright.HomeSettingsCopyrightFragment;
 import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipDetailsFragment;
 import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment;
@@ -401,8 +401,7 @@ public InstanceProvider<SettingGoogleFitConnectionViewModel> googleFitConnection
         public InstanceProvider<DebugBugReporter> bugReportRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<ConnectivityMonitor> connectivityMonitorProvider; */
-        /* waits for its screens:
-public InstanceProvider<HomeSettingsTakeWear2BugreportViewModel> takeWear2BugreportViewModelProvider; */
+        public InstanceProvider<HomeSettingsTakeWear2BugreportViewModel> takeWear2BugreportViewModelProvider;
         public InstanceProvider<WatchPartRepository> strapRepositoryProvider;
         public InstanceProvider<WalletRepository> walletRepositoryProvider;
         /* waits for its screens:
@@ -520,11 +519,10 @@ public final HomeSettingsThirdPartyFragment injectHomeSettingsThirdPartyFragment
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsTakeWear2BugreportFragment fragment) {
             injectHomeSettingsTakeWear2BugreportFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<SettingGoogleFitConnectionViewModel> googleFitConnectionViewModelFactory() {
@@ -1237,11 +1235,9 @@ thirdPartyViewModelProvider = ThirdPartySettingsViewModel_Factory.create(thirdPa
 stravaConnectionViewModelProvider = StravaConnectionViewModel_Factory.create(thirdPartyRepositoryProvider); */
             /* waits for its screens:
 googleFitConnectionViewModelProvider = SettingGoogleFitConnectionViewModel_Factory.create(googleFitRepositoryProvider, thirdPartyRepositoryProvider, userProfileRepositoryProvider); */
-            // The Wear OS 2 bug report's view model waits for its screen; the Wear3 bug report
-            // provider reads this one further down, so this line must run first.
-            bugReportRepositoryProvider = new GetBugReportRepositoryProvider(setupProvider);
-            /* waits for its screens:
-takeWear2BugreportViewModelProvider = HomeSettingsTakeWear2BugreportViewModel_Factory.create(bugReportRepositoryProvider, deviceRepositoryProvider); */
+            // bugReportRepositoryProvider is assigned inside this argument list. The Wear3 bug
+            // report provider reads it again further down, so this line must run first.
+            takeWear2BugreportViewModelProvider = HomeSettingsTakeWear2BugreportViewModel_Factory.create(bugReportRepositoryProvider = new GetBugReportRepositoryProvider(setupProvider), deviceRepositoryProvider);
             // walletRepositoryProvider also feeds the select-wallet and watch overview providers.
             // Both of those lines must stay below this one.
             GetWalletRepositoryProvider walletRepositoryGetter = (GetWalletRepositoryProvider) (walletRepositoryProvider = new GetWalletRepositoryProvider(watchDataComponent));
@@ -1613,10 +1609,9 @@ public final DaggerViewModelFactory<StravaConnectionViewModel> stravaConnectionV
             injectSettingWatchAlertsAndNotificationsFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<HomeSettingsTakeWear2BugreportViewModel> takeWear2BugreportViewModelFactory() {
+        public final DaggerViewModelFactory<HomeSettingsTakeWear2BugreportViewModel> takeWear2BugreportViewModelFactory() {
             return new DaggerViewModelFactory<>(takeWear2BugreportViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final HomeSettingsSelectWalletFragment injectHomeSettingsSelectWalletFragment(HomeSettingsSelectWalletFragment fragment) {
@@ -1671,12 +1666,11 @@ public final DaggerViewModelFactory<MeasurementUnitsPreferencesViewModel> measur
             return new DaggerViewModelFactory<>(measurementUnitsViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2BugreportFragment(HomeSettingsTakeWear2BugreportFragment fragment) {
-            HomeSettingsTakeWear2BugreportFragment_MembersInjector.injectViewModelFactory(fragment, takeWear2BugreportViewModelFactory());
-            HomeSettingsTakeWear2BugreportFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+        public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2BugreportFragment(HomeSettingsTakeWear2BugreportFragment fragment) {
+            fragment.factory = takeWear2BugreportViewModelFactory();
+            fragment.homeNavigationViewModelFactory = homeActivityViewModelFactory();
             return fragment;
-        } */
+        }
 
         // The tag parameter only tells this constructor apart from the one without it.
         public AppComponentImpl(AppComponent2 appComponent2, /* waits: EmptyMarker7 emptyMarker7, */ ProviderHolder providerHolder,

@@ -13,7 +13,7 @@ import com.welratix.companion.home.ui.fragments.settings.account.deleteaccount.H
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.aosp.preferences.AOSPSettingWatchPreferencesFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.aosp.wificonnect.AOSPSettingWifiConnectFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.aosp.wifiscanning.AOSPSettingWifiScanningFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportFragment
+import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportFragment
 import com.welratix.companion.home.ui.fragments.settings.bugreport.SettingsWatchTakeWear3BugreportFragment
 import com.welratix.companion.home.ui.fragments.settings.copyright.HomeSettingsCopyrightFragment
 import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipDetailsFragment
@@ -80,7 +80,7 @@ internal interface SettingsFragmentVisitor {
      */
     fun inject(fragment: SettingsWatchTakeWear3BugreportFragment)
     fun inject(fragment: HomeSettingsPrivacyFragment)
-    // waits for its screen to compile: fun inject(fragment: HomeSettingsTakeWear2BugreportFragment)
+    fun inject(fragment: HomeSettingsTakeWear2BugreportFragment)
     fun inject(fragment: HomeSettingsCopyrightFragment)
     fun inject(fragment: HomeSettingsPrivacyPolicyDetailsFragment)
     // waits for its screen to compile: fun inject(fragment: HomeSettingsTermsAndConditionsDetailsFragment)

@@ -27,12 +27,12 @@ import kotlinx.coroutines.launch
 class HomeSettingsTakeWear2BugreportFragment: BaseBindingFragment<BugreportBinding>() {
 
     @Inject
-    lateinit var factory: DaggerViewModelFactory<CustomProgramEditSharedViewModel>
+    lateinit var factory: DaggerViewModelFactory<HomeSettingsTakeWear2BugreportViewModel>
 
     /**
      * Scoped to this fragment, so its state is cleared when the fragment is destroyed.
      */
-    val bugReportViewModel by viewModels<CustomProgramEditSharedViewModel> { factory }
+    val bugReportViewModel by viewModels<HomeSettingsTakeWear2BugreportViewModel> { factory }
 
     @Inject
     lateinit var homeNavigationViewModelFactory: DaggerViewModelFactory<HomeNavigationViewModel>
@@ -42,7 +42,7 @@ class HomeSettingsTakeWear2BugreportFragment: BaseBindingFragment<BugreportBindi
      */
     private val homeNavigationViewModel by activityViewModels<HomeNavigationViewModel> { homeNavigationViewModelFactory }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) = BugreportBinding.inflate(inflater, container, false)
+    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) = BugreportBinding.inflate(inflater, container, false)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -55,12 +55,12 @@ class HomeSettingsTakeWear2BugreportFragment: BaseBindingFragment<BugreportBindi
         super.onViewCreated(view, savedInstanceState)
 
         binding.toolbarLayout.welratixToolbar.setupToolbarWithTitle(StringResources.bugReportTitle) { homeNavigationViewModel.navigateBack() }
-        binding.closeButton.setOnClickListener { bugReportViewModel.onClose() }
+        binding.closeButton.setOnClickListener { bugReportViewModel.onConfirmClicked() }
         binding.sendButton.setOnClickListener {
             // Disabled at once so repeated taps cannot submit twice; it is enabled again only by
             // an error or a state with a non-null error.
             binding.sendButton.isEnabled = false
-            bugReportViewModel.submit(binding.descriptionInput.text.toString())
+            bugReportViewModel.onSendClicked(binding.descriptionInput.text.toString())
         }
         viewLifecycleOwner.lifecycleScope.launch {
             //collect only while the view is at least STARTED; the collectors are cancelled when it stops
@@ -69,7 +69,7 @@ class HomeSettingsTakeWear2BugreportFragment: BaseBindingFragment<BugreportBindi
                 // to be collected at the same time.
                 launch {
                     bugReportViewModel
-                        .errors()
+                        .errors
                         .collect {
                             Toast.makeText(requireContext(), StringResources.bugReportError, Toast.LENGTH_LONG).show()
                             // Re-enables sending so the user can retry after a failed submit.
@@ -77,22 +77,22 @@ class HomeSettingsTakeWear2BugreportFragment: BaseBindingFragment<BugreportBindi
                         }
                 }
                 launch {
-                    bugReportViewModel.state().collect {
+                    bugReportViewModel.state.collect {
                         // All groups are hidden first, so each state shows exactly one group.
                         makeInvisible(binding.disclaimerGroup)
                         makeInvisible(binding.descriptionGroup)
                         makeInvisible(binding.doneGroup)
                         makeInvisible(binding.notConnectedGroup)
                         when {
-                            it == CustomProgramEditSharedViewModel.EditedStepCanBeSavedFunction.Disclaimer -> {
+                            it == HomeSettingsTakeWear2BugreportViewModel.State.Idle -> {
                                 makeVisible(binding.disclaimerGroup)
                             }
-                            it is CustomProgramEditSharedViewModel.EditedStepCanBeSavedFunction.Description -> {
+                            it is HomeSettingsTakeWear2BugreportViewModel.State.SendBugReport -> {
                                 makeVisible(binding.descriptionGroup)
-                                // A null error shows progress and keeps sending disabled; a
-                                // non-null error shows the finished status and allows sending
-                                // again.
-                                if (it.error == null) {
+                                // No file name yet (the watch's report not received) shows progress
+                                // and keeps sending disabled; a file name shows the finished status
+                                // and allows sending.
+                                if (it.fileName == null) {
                                     makeVisible(binding.bugReportSendProgress)
                                     binding.bugReportStatus.setText(StringResources.bugReportInProgress)
                                     binding.sendButton.isEnabled = false
@@ -103,10 +103,10 @@ class HomeSettingsTakeWear2BugreportFragment: BaseBindingFragment<BugreportBindi
                                     binding.sendButton.isEnabled = true
                                 }
                             }
-                            it == CustomProgramEditSharedViewModel.EditedStepCanBeSavedFunction.Done -> {
+                            it == HomeSettingsTakeWear2BugreportViewModel.State.Sent -> {
                                 makeVisible(binding.doneGroup)
                             }
-                            it is CustomProgramEditSharedViewModel.EditedStepCanBeSavedFunction.NotConnected -> {
+                            it is HomeSettingsTakeWear2BugreportViewModel.State.WatchNotConnected -> {
                                 makeVisible(binding.notConnectedGroup)
                             }
                         }

@@ -19,7 +19,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class HomeSettingsTakeWear2BugreportViewModel(
+class HomeSettingsTakeWear2BugreportViewModel internal constructor(
     private val debugRepository: DebugBugReporter,
     private val watchRepository: WatchRepository
 ) : BaseViewModel() {
