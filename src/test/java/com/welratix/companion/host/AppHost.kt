@@ -141,6 +141,8 @@ class Screen private constructor(var activity: Activity) {
             // s9-sdkstart: the phone's system and the paired watch's user start the SDK's jobs (SdkHostSteps: call:ring=NUMBER,
             // call:end, contact:add=NAME=NUMBER, timezone:ZONE, remote:open=URL, browser:URL, onwatch:answer|reject=TEXT|dtmf=D|wifi=SSID=KEY|oauth=URL|show).
             "call", "contact", "timezone", "remote", "browser", "onwatch" -> SdkHostSteps.step(activity, verb, arg)
+            // s10-bugreport: `role:EMAIL=ROLE` (the account's role on the backend), `wear3:link` (BugReportHostSteps).
+            "role", "wear3" -> BugReportHostSteps.step(activity, verb, arg)
             else -> error("unknown step: $step")
         }
         settle()
