@@ -23,7 +23,8 @@ class Wear2BugReportTest {
         val screens = AccountScreens("wear2bug@example.com")
         screens.screen.step("watch:link")
         screens.nav.navigate(R.id.settings_take_wear2_bugreport)
-        screens.screen.step("wait:3000")
+        // The disclaimer shows once the watch is known connected (the view model debounces the connection 2 s).
+        screens.screen.waitFor { "Take a bug report" in screens.screen.texts() }
         screens.screen.step("tap:Take a bug report")
         screens.screen.waitFor { "The bug report is ready: describe the problem, then send it" in screens.screen.texts() }
         screens.screen.step("type:#description_input=The watch restarts")
