@@ -20,9 +20,9 @@ import com.welratix.companion.home.ui.fragments.settings.account.deleteaccount.H
 import com.welratix.companion.home.ui.fragments.settings.aosp.preferences.AOSPSettingWatchPreferencesFragment;
 import com.welratix.companion.home.ui.fragments.settings.aosp.wificonnect.AOSPSettingWifiConnectFragment;
 import com.welratix.companion.home.ui.fragments.settings.aosp.wifiscanning.AOSPSettingWifiScanningFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.SettingsWatchTakeWear3BugreportFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportViewModel;
+import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportFragment;
+import com.welratix.companion.home.ui.fragments.settings.bugreport.SettingsWatchTakeWear3BugreportFragment;
+import com.welratix.companion.home.ui.fragments.settings.bugreport.HomeSettingsTakeWear2BugreportViewModel;
 import com.welratix.companion.home.ui.fragments.settings.copyright.HomeSettingsCopyrightFragment;
 import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipDetailsFragment;
 import com.welratix.companion.home.ui.fragments.settings.discoveryandtips.SettingsTipListFragment;
@@ -49,9 +49,9 @@ import com.welratix.companion.home.ui.fragments.settings.wear3.accounts.SettingW
 import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchAlertsAndNotificationsFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.SettingWatchOnlyNotificationsFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.soundsandvibrations.SettingWatchSoundsAndVibrationsFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportConfirmationFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportProcessingFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportThankYouFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportConfirmationFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportProcessingFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportThankYouFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.calendar.SettingWatchCalendarFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.display.SettingWatchDisplayFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.legaltermsandcopyrights.SettingWatchLegalTermsAndCopyrightsFragment;
@@ -317,8 +317,7 @@ public InstanceProvider<CalendarSyncViewModel> watchCalendarViewModelProvider; *
         public InstanceProvider<WatchGeneralSettingsViewModel> watchGeneralViewModelProvider;
         public InstanceProvider<CustomerSupportRepository> accountInfoHelperProvider;
 
-        /* waits for its screens:
-public InstanceProvider<WatchBugReportViewModel> wear3BugReportViewModelProvider; */
+        public InstanceProvider<WatchBugReportViewModel> wear3BugReportViewModelProvider;
         public InstanceProvider<WearOsSettingsRepository> watchSystemSettingsRepositoryProvider;
 
         /* waits for its screens:
@@ -389,12 +388,10 @@ public InstanceProvider<WatchLegalTermsAndCopyrightsViewModel> legalTermsAndCopy
         /* waits for its screens:
 public InstanceProvider<SettingGoogleFitConnectionViewModel> googleFitConnectionViewModelProvider; */
         public InstanceProvider<HomeViewModel> homeViewModelProvider;
-        /* waits for its screens:
-public InstanceProvider<DebugBugReporter> bugReportRepositoryProvider; */
+        public InstanceProvider<DebugBugReporter> bugReportRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<ConnectivityMonitor> connectivityMonitorProvider; */
-        /* waits for its screens:
-public InstanceProvider<HomeSettingsTakeWear2BugreportViewModel> takeWear2BugreportViewModelProvider; */
+        public InstanceProvider<HomeSettingsTakeWear2BugreportViewModel> takeWear2BugreportViewModelProvider;
         public InstanceProvider<WatchPartRepository> strapRepositoryProvider;
         public InstanceProvider<WalletRepository> walletRepositoryProvider;
         /* waits for its screens:
@@ -507,11 +504,10 @@ public InstanceProvider<ContentRepository> contentRepositoryProvider; */
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsTakeWear2BugreportFragment fragment) {
             injectHomeSettingsTakeWear2BugreportFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<SettingGoogleFitConnectionViewModel> googleFitConnectionViewModelFactory() {
@@ -575,11 +571,10 @@ public final SettingGoogleFitConnectionFragment injectSettingGoogleFitConnection
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingsWatchTakeWear3BugReportProcessingFragment fragment) {
             injectSettingsWatchTakeWear3BugReportProcessingFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<SettingsTabViewModel> settingsViewModelFactory() {
             return new DaggerViewModelFactory<>(settingsViewModelProvider::get);
@@ -659,11 +654,10 @@ public final SettingWatchCalendarFragment injectSettingWatchCalendarFragment(Set
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingsWatchTakeWear3BugReportConfirmationFragment fragment) {
             injectSettingsWatchTakeWear3BugReportConfirmationFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<TipItemsViewModel> tipDetailsViewModelFactory() {
             // The tip pages' view model has no inputs: each factory call builds a new one.
@@ -677,11 +671,10 @@ public final SettingWatchDisplayFragment injectSettingWatchDisplayFragment(Setti
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingsWatchTakeWear3BugReportThankYouFragment fragment) {
             injectSettingsWatchTakeWear3BugReportThankYouFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<WatchTilesViewModel> addTileViewModelFactory() {
             return new DaggerViewModelFactory<>(addTileViewModelProvider::get);
@@ -773,11 +766,10 @@ public final SettingWatchOpenSourceLicensesListFragment injectSettingWatchOpenSo
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingsWatchTakeWear3BugreportFragment fragment) {
             injectSettingsWatchTakeWear3BugreportFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<WatchGoogleAccountsViewModel> watchGoogleAccountsViewModelFactory() {
             return new DaggerViewModelFactory<>(watchGoogleAccountsViewModelProvider::get);
@@ -957,17 +949,15 @@ public final SettingsWatchActiveTileListFragment injectSettingsWatchActiveTileLi
             injectHomeSettingsTermsAndConditionsDetailsFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchBugReportViewModel> wear3BugReportViewModelFactory() {
+        public final DaggerViewModelFactory<WatchBugReportViewModel> wear3BugReportViewModelFactory() {
             return new DaggerViewModelFactory<>(wear3BugReportViewModelProvider::get);
-        } */
+        }
 
-        /* waits for its screens:
-public final SettingsWatchTakeWear3BugReportConfirmationFragment injectSettingsWatchTakeWear3BugReportConfirmationFragment(SettingsWatchTakeWear3BugReportConfirmationFragment fragment) {
-            BaseBugReportConfirmationFragment_MembersInjector.injectViewModelFactory(fragment, wear3BugReportViewModelFactory());
+        public final SettingsWatchTakeWear3BugReportConfirmationFragment injectSettingsWatchTakeWear3BugReportConfirmationFragment(SettingsWatchTakeWear3BugReportConfirmationFragment fragment) {
+            fragment.viewModelFactory = wear3BugReportViewModelFactory();
             SettingsWatchTakeWear3BugReportConfirmationFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(SettingsTipListFragment fragment) {
@@ -984,14 +974,13 @@ public final DaggerViewModelFactory<WatchTileListViewModel> activeTileListViewMo
             return new DaggerViewModelFactory<>(activeTileListViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final SettingsWatchTakeWear3BugReportProcessingFragment injectSettingsWatchTakeWear3BugReportProcessingFragment(SettingsWatchTakeWear3BugReportProcessingFragment fragment) {
+        public final SettingsWatchTakeWear3BugReportProcessingFragment injectSettingsWatchTakeWear3BugReportProcessingFragment(SettingsWatchTakeWear3BugReportProcessingFragment fragment) {
             // The confirmation, processing, thank-you and take-bug-report fragments all receive
             // factories around the one Wear3 bug report provider.
-            BaseBugReportProcessingFragment_MembersInjector.injectViewModelFactory(fragment, wear3BugReportViewModelFactory());
+            fragment.viewModelFactory = wear3BugReportViewModelFactory();
             SettingsWatchTakeWear3BugReportProcessingFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(HomeSettingsChangePasswordFragment fragment) {
@@ -1007,12 +996,11 @@ public final SettingsWatchTakeWear3BugReportProcessingFragment injectSettingsWat
             return new DaggerViewModelFactory<>(webViewViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final SettingsWatchTakeWear3BugReportThankYouFragment injectSettingsWatchTakeWear3BugReportThankYouFragment(SettingsWatchTakeWear3BugReportThankYouFragment fragment) {
-            BaseBugReportThankYouFragment_MembersInjector.injectViewModelFactory(fragment, wear3BugReportViewModelFactory());
+        public final SettingsWatchTakeWear3BugReportThankYouFragment injectSettingsWatchTakeWear3BugReportThankYouFragment(SettingsWatchTakeWear3BugReportThankYouFragment fragment) {
+            fragment.viewModelFactory = wear3BugReportViewModelFactory();
             SettingsWatchTakeWear3BugReportThankYouFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(SettingsBackendSyncConsentFragment fragment) {
@@ -1029,12 +1017,11 @@ public final SettingsWatchTakeWear3BugReportThankYouFragment injectSettingsWatch
             return new DaggerViewModelFactory<>(wellnessGoalsViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final SettingsWatchTakeWear3BugreportFragment injectSettingsWatchTakeWear3BugreportFragment(SettingsWatchTakeWear3BugreportFragment fragment) {
-            BaseTakeWear3BugreportFragment_MembersInjector.injectViewModelFactory(fragment, wear3BugReportViewModelFactory());
+        public final SettingsWatchTakeWear3BugreportFragment injectSettingsWatchTakeWear3BugreportFragment(SettingsWatchTakeWear3BugreportFragment fragment) {
+            fragment.viewModelFactory = wear3BugReportViewModelFactory();
             SettingsWatchTakeWear3BugreportFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(SportSessionsFragment fragment) {
@@ -1214,10 +1201,9 @@ sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependenc
             stravaConnectionViewModelProvider = StravaConnectionViewModel_Factory.create(thirdPartyRepositoryProvider);
             /* waits for its screens:
 googleFitConnectionViewModelProvider = SettingGoogleFitConnectionViewModel_Factory.create(googleFitRepositoryProvider, thirdPartyRepositoryProvider, userProfileRepositoryProvider); */
-            /* waits for its screens:
-// bugReportRepositoryProvider is assigned inside this argument list. The Wear3 bug
+            // bugReportRepositoryProvider is assigned inside this argument list. The Wear3 bug
             // report provider reads it again further down, so this line must run first.
-            takeWear2BugreportViewModelProvider = HomeSettingsTakeWear2BugreportViewModel_Factory.create(bugReportRepositoryProvider = new GetBugReportRepositoryProvider(setupProvider), deviceRepositoryProvider); */
+            takeWear2BugreportViewModelProvider = HomeSettingsTakeWear2BugreportViewModel_Factory.create(bugReportRepositoryProvider = new GetBugReportRepositoryProvider(setupProvider), deviceRepositoryProvider);
             // walletRepositoryProvider also feeds the select-wallet and watch overview providers.
             // Both of those lines must stay below this one.
             GetWalletRepositoryProvider walletRepositoryGetter = (GetWalletRepositoryProvider) (walletRepositoryProvider = new GetWalletRepositoryProvider(watchDataComponent));
@@ -1245,10 +1231,9 @@ watchCalendarViewModelProvider = CalendarSyncViewModel_Factory.create(calendarRe
             // Reads the watch settings provider assigned for the watch tab and the resource
             // provider assigned next to contextProvider.
             watchGeneralViewModelProvider = WatchGeneralSettingsViewModel_Factory.create(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchInfoRepositoryProvider, watchSettingsRepositoryProvider, resourceProviderProvider);
-            /* waits for its screens:
-// Depends on bugReportRepositoryProvider, which is assigned only on the Wear2 bug
+            // Depends on bugReportRepositoryProvider, which is assigned on the Wear2 bug
             // report line above.
-            wear3BugReportViewModelProvider = WatchBugReportViewModel_Factory.create(watchInfoRepositoryProvider, watchConnectionRepositoryProvider, timeProviderProvider, bugReportRepositoryProvider, deviceRepositoryProvider); */
+            wear3BugReportViewModelProvider = WatchBugReportViewModel_Factory.create(watchInfoRepositoryProvider, watchConnectionRepositoryProvider, timeProviderProvider, bugReportRepositoryProvider, deviceRepositoryProvider);
             /* waits for its screens:
 openSourceLicensesListViewModelProvider = WatchLicensesViewModel_Factory.create(watchConnectionRepositoryProvider); */
             openSourceLicensesDetailViewModelProvider = WatchLicenseDetailViewModel_Factory.create(watchConnectionRepositoryProvider);
@@ -1575,10 +1560,9 @@ public final WearOSSettingWatchPreferencesFragment injectWearOSSettingWatchPrefe
             injectSettingWatchAlertsAndNotificationsFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<HomeSettingsTakeWear2BugreportViewModel> takeWear2BugreportViewModelFactory() {
+        public final DaggerViewModelFactory<HomeSettingsTakeWear2BugreportViewModel> takeWear2BugreportViewModelFactory() {
             return new DaggerViewModelFactory<>(takeWear2BugreportViewModelProvider::get);
-        } */
+        }
 
         public final HomeSettingsSelectWalletFragment injectHomeSettingsSelectWalletFragment(HomeSettingsSelectWalletFragment fragment) {
             HomeSettingsSelectWalletFragment_MembersInjector.injectViewModelFactory(fragment, selectWalletViewModelFactory());
@@ -1629,12 +1613,11 @@ public final DaggerViewModelFactory<HomeSettingsTakeWear2BugreportViewModel> tak
             return new DaggerViewModelFactory<>(measurementUnitsViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2BugreportFragment(HomeSettingsTakeWear2BugreportFragment fragment) {
-            HomeSettingsTakeWear2BugreportFragment_MembersInjector.injectViewModelFactory(fragment, takeWear2BugreportViewModelFactory());
-            HomeSettingsTakeWear2BugreportFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
+        public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2BugreportFragment(HomeSettingsTakeWear2BugreportFragment fragment) {
+            fragment.factory = takeWear2BugreportViewModelFactory();
+            fragment.homeNavigationViewModelFactory = homeActivityViewModelFactory();
             return fragment;
-        } */
+        }
 
         // The tag parameter only tells this constructor apart from the one without it.
         public AppComponentImpl(AppComponent2 appComponent2, /* waits: EmptyMarker7 emptyMarker7, */ ProviderHolder providerHolder,
@@ -2313,10 +2296,9 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             }
         }
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the Wear2 and Wear3 bug report providers.
-         * /
+         */
         public static final class GetBugReportRepositoryProvider implements InstanceProvider<DebugBugReporter> {
             public final SetupProvider setupProvider;
 
@@ -2328,7 +2310,7 @@ public final HomeSettingsTakeWear2BugreportFragment injectHomeSettingsTakeWear2B
             public DebugBugReporter get() {
                 return Preconditions.checkNotNullFromComponent(setupProvider.getSettings());
             }
-        } */
+        }
 
         /**
          * Shared by the wallet connect, select-wallet and watch overview providers.

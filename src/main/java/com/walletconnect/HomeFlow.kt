@@ -147,6 +147,18 @@ object HomeFlow {
                     is AOSPSettingWifiScanningFragment.ScanAction.OpenConnectWifi -> WifiConnectActions.create(wifiArgs.network)
                 }
             },
+            // s10-bugreport: the watch's bug reports (Wear OS 3): the list's "send to support" resumes the
+            // report where its state is (a report ready to send, sent, or none yet: the confirmation),
+            // then the confirmation, the processing and the thank-you screens follow each other.
+            ActionIds.watchTakeWear3Bugreport to Action { openFrommainVM, _ ->
+                when (openFrommainVM as WatchBugReportFragment.UiAction) {
+                    WatchBugReportFragment.UiAction.Dismiss -> SpecFactory.createFirstAction()
+                    WatchBugReportFragment.UiAction.Retry -> SpecFactory.createSecondAction()
+                    WatchBugReportFragment.UiAction.Close -> SpecFactory.createThirdAction()
+                }
+            },
+            ActionIds.watchBugReportConfirmation to Action { _, _ -> NavigateAction(R.id.action_bugreport_confirmation_open_processing) },
+            ActionIds.watchBugReportProcessing to Action { _, _ -> NavigateAction(R.id.action_bugreport_processing_open_thank_you) },
         )
 
     /*
@@ -189,13 +201,6 @@ object HomeFlow {
             },
             ActionIds.homeInfo to Action { _, _ ->
                 FactoryHolder.navigate()
-            },
-            ActionIds.watchTakeWear3Bugreport to Action { openFrommainVM, _ ->
-                when (openFrommainVM as WatchTakeWear3BugreportFragment.Args) {
-                    WatchTakeWear3BugreportFragment.Args.Dismiss -> SpecFactory.dismiss()
-                    WatchTakeWear3BugreportFragment.Args.Retry -> SpecFactory.retry()
-                    WatchTakeWear3BugreportFragment.Args.Close -> SpecFactory.close()
-                }
             },
             ActionIds.watchSetupOverlay to Action { _, _ ->
                 SetupOverlayFactory.navigate()

@@ -162,6 +162,8 @@ class Screen private constructor(var activity: Activity) {
             "sim", "service" -> EmergencyHostSteps.step(activity, verb, arg)
             // s10-aosp: an AOSP watch on the AOSP SDK's link (AospHostSteps: aosp:pair[=MODEL], aosp:wifi=SSID[=PASSWORD]).
             "aosp" -> AospHostSteps.step(arg)
+            // s10-bugreport: `role:EMAIL=ROLE` (the account's role on the backend), `wear3:link` (BugReportHostSteps).
+            "role", "wear3" -> BugReportHostSteps.step(activity, verb, arg)
             else -> error("unknown step: $step")
         }
         settle()

@@ -1112,6 +1112,9 @@ public final class CompanionComponent implements SdkComponent {
     // s10-emergency: the emergency numbers go to the watches as the SDK starts.
     items.add(new com.google.android.libraries.wear.companion.emergency.listener.EmergencyNumberSyncListener(
         emergencyNumberSyncClient()));
+    // s10-bugreport: the bug reports, screenshots and screen recordings the watch sends (data items under /bugreport).
+    items.add(new com.walletconnect.BugReportStartupListener(
+        registerableDataClient(), bugReportManagerProvider.get(), registryProvider.get()));
     return Collections.unmodifiableSet(items);
   }
 
