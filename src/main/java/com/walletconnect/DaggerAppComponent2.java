@@ -33,7 +33,7 @@ import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPri
 import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.consent.SettingsBackendSyncConsentFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.detail.SettingsBackendSyncConsentDetailFragment;
 import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSettingsPrivacyPolicyDetailsFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.termsandconditions.HomeSettingsTermsAndConditionsDetailsFragment;
+import com.welratix.companion.home.ui.fragments.settings.termsandconditions.HomeSettingsTermsAndConditionsDetailsFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.HomeSettingsThirdPartyFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionViewModel;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionFragment;
@@ -53,11 +53,11 @@ import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.sounds
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportProcessingFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportThankYouFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.calendar.SettingWatchCalendarFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.display.SettingWatchDisplayFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.legaltermsandcopyrights.SettingWatchLegalTermsAndCopyrightsFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.display.SettingWatchDisplayFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.legaltermsandcopyrights.SettingWatchLegalTermsAndCopyrightsFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicenses.detail.SettingWatchOpenSourceLicensesDetailFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicenses.list.SettingWatchOpenSourceLicensesListFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.preferences.WearOSSettingWatchPreferencesFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicenses.list.SettingWatchOpenSourceLicensesListFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.preferences.WearOSSettingWatchPreferencesFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.tile.add.SettingsWatchAddTileFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.tile.list.SettingsWatchActiveTileListFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.watch.SettingWatchGeneralFragment;
@@ -321,15 +321,13 @@ public InstanceProvider<CalendarSyncViewModel> watchCalendarViewModelProvider; *
 public InstanceProvider<WatchBugReportViewModel> wear3BugReportViewModelProvider; */
         public InstanceProvider<WearOsSettingsRepository> watchSystemSettingsRepositoryProvider;
 
-        /* waits for its screens:
-public InstanceProvider<WatchLicensesViewModel> openSourceLicensesListViewModelProvider; */
+        public InstanceProvider<WatchLicensesViewModel> openSourceLicensesListViewModelProvider;
         public InstanceProvider<WearOsBugReportRepository> watchInfoRepositoryProvider;
 
         public InstanceProvider<WatchLicenseDetailViewModel> openSourceLicensesDetailViewModelProvider;
         public InstanceProvider<ActivityLauncher> appConfigurationProvider;
 
-        /* waits for its screens:
-public InstanceProvider<WatchDisplayViewModel> watchDisplayViewModelProvider; */
+        public InstanceProvider<WatchDisplayViewModel> watchDisplayViewModelProvider;
         public InstanceProvider<SettingsTabViewModel> settingsViewModelProvider;
 
         public InstanceProvider<WatchOnlyNotificationsViewModel> watchOnlyNotificationsViewModelProvider;
@@ -339,8 +337,7 @@ public InstanceProvider<SessionRepository> sportSessionRepositoryProvider; */
         public InstanceProvider<StatusSource> sportTypeRepositoryProvider;
         public InstanceProvider<SettingPasswordAndAccountViewModel> passwordAndAccountViewModelProvider;
         public InstanceProvider<FitnessProgramRepository> sportStatsRepositoryProvider;
-        /* waits for its screens:
-public InstanceProvider<WearOsWatchPreferencesViewModel> wearOSWatchPreferencesViewModelProvider; */
+        public InstanceProvider<WearOsWatchPreferencesViewModel> wearOSWatchPreferencesViewModelProvider;
         public InstanceProvider<AuthRepository> userPreferencesRepositoryProvider;
         /* waits for its screens:
 public InstanceProvider<WifiRepository> wifiRepositoryProvider; */
@@ -353,10 +350,8 @@ public InstanceProvider<WifiScanningViewModel> wifiScanningViewModelProvider; */
 public InstanceProvider<WifiConnectViewModel> wifiConnectViewModelProvider; */
         public InstanceProvider<PrivacyPolicyDetailsViewModel> privacyPolicyDetailsViewModelProvider;
         public InstanceProvider<HealthDetailsViewModel> healthDetailsViewModelProvider;
-        /* waits for its screens:
-public InstanceProvider<LegalsViewModel> termsAndConditionsViewModelProvider; */
-        /* waits for its screens:
-public InstanceProvider<WatchLegalTermsAndCopyrightsViewModel> legalTermsAndCopyrightsViewModelProvider; */
+        public InstanceProvider<LegalsViewModel> termsAndConditionsViewModelProvider;
+        public InstanceProvider<WatchLegalTermsAndCopyrightsViewModel> legalTermsAndCopyrightsViewModelProvider;
         public InstanceProvider<UnitSettingsRepository> goalsRepositoryProvider;
         public InstanceProvider<CalendarProvider> trackingConsentRepositoryProvider;
 
@@ -480,12 +475,11 @@ public InstanceProvider<ContentRepository> contentRepositoryProvider; */
             return new DaggerViewModelFactory<>(watchServicesViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final HomeSettingsTermsAndConditionsDetailsFragment injectHomeSettingsTermsAndConditionsDetailsFragment(HomeSettingsTermsAndConditionsDetailsFragment fragment) {
-            BaseTermsAndConditionsFragment_MembersInjector.injectViewModelFactory(fragment, termsAndConditionsViewModelFactory());
+        public final HomeSettingsTermsAndConditionsDetailsFragment injectHomeSettingsTermsAndConditionsDetailsFragment(HomeSettingsTermsAndConditionsDetailsFragment fragment) {
+            fragment.factory = termsAndConditionsViewModelFactory();
             HomeSettingsTermsAndConditionsDetailsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -665,10 +659,9 @@ public final SettingWalletConnectFragment injectSettingWalletConnectFragment(Set
             injectSettingWatchOnlyNotificationsFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<LegalsViewModel> termsAndConditionsViewModelFactory() {
+        public final DaggerViewModelFactory<LegalsViewModel> termsAndConditionsViewModelFactory() {
             return new DaggerViewModelFactory<>(termsAndConditionsViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 public final SettingWatchCalendarFragment injectSettingWatchCalendarFragment(SettingWatchCalendarFragment fragment) {
@@ -689,12 +682,11 @@ public final SettingWatchCalendarFragment injectSettingWatchCalendarFragment(Set
             return new DaggerViewModelFactory<>(TipItemsViewModel::new);
         }
 
-        /* waits for its screens:
-public final SettingWatchDisplayFragment injectSettingWatchDisplayFragment(SettingWatchDisplayFragment fragment) {
-            BaseWatchDisplayFragment_MembersInjector.injectViewModelFactory(fragment, watchDisplayViewModelFactory());
+        public final SettingWatchDisplayFragment injectSettingWatchDisplayFragment(SettingWatchDisplayFragment fragment) {
+            fragment.factory = watchDisplayViewModelFactory();
             SettingWatchDisplayFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -738,12 +730,11 @@ public final DaggerViewModelFactory<CalendarSyncViewModel> watchCalendarViewMode
             return new DaggerViewModelFactory<>(watchCalendarViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final SettingWatchLegalTermsAndCopyrightsFragment injectSettingWatchLegalTermsAndCopyrightsFragment(SettingWatchLegalTermsAndCopyrightsFragment fragment) {
-            BaseLegalTermsAndCopyrightsFragment_MembersInjector.injectViewModelFactory(fragment, legalTermsAndCopyrightsViewModelFactory());
+        public final SettingWatchLegalTermsAndCopyrightsFragment injectSettingWatchLegalTermsAndCopyrightsFragment(SettingWatchLegalTermsAndCopyrightsFragment fragment) {
+            fragment.factory = legalTermsAndCopyrightsViewModelFactory();
             SettingWatchLegalTermsAndCopyrightsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -751,10 +742,9 @@ public final SettingWatchLegalTermsAndCopyrightsFragment injectSettingWatchLegal
             injectAOSPSettingWifiScanningFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchDisplayViewModel> watchDisplayViewModelFactory() {
+        public final DaggerViewModelFactory<WatchDisplayViewModel> watchDisplayViewModelFactory() {
             return new DaggerViewModelFactory<>(watchDisplayViewModelProvider::get);
-        } */
+        }
 
         public final SettingWatchOnlyNotificationsFragment injectSettingWatchOnlyNotificationsFragment(SettingWatchOnlyNotificationsFragment fragment) {
             fragment.factory = watchOnlyNotificationsViewModelFactory();
@@ -787,12 +777,11 @@ public final DaggerViewModelFactory<WatchDisplayViewModel> watchDisplayViewModel
             return new DaggerViewModelFactory<>(watchGeneralViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final SettingWatchOpenSourceLicensesListFragment injectSettingWatchOpenSourceLicensesListFragment(SettingWatchOpenSourceLicensesListFragment fragment) {
-            BaseOpenSourceLicensesListFragment_MembersInjector.injectViewModelFactory(fragment, openSourceLicensesListViewModelFactory());
+        public final SettingWatchOpenSourceLicensesListFragment injectSettingWatchOpenSourceLicensesListFragment(SettingWatchOpenSourceLicensesListFragment fragment) {
+            fragment.factory = openSourceLicensesListViewModelFactory();
             SettingWatchOpenSourceLicensesListFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         /* waits for its screens:
 @Override
@@ -816,10 +805,9 @@ public final SettingWatchOpenSourceLicensesListFragment injectSettingWatchOpenSo
             injectHomeSettingsStravaConnectionFragment(fragment);
         } */
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchLegalTermsAndCopyrightsViewModel> legalTermsAndCopyrightsViewModelFactory() {
+        public final DaggerViewModelFactory<WatchLegalTermsAndCopyrightsViewModel> legalTermsAndCopyrightsViewModelFactory() {
             return new DaggerViewModelFactory<>(legalTermsAndCopyrightsViewModelProvider::get);
-        } */
+        }
 
         /* waits for its screens:
 /**
@@ -852,10 +840,9 @@ public final DaggerViewModelFactory<WatchLegalTermsAndCopyrightsViewModel> legal
             injectWatchOverviewFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchLicensesViewModel> openSourceLicensesListViewModelFactory() {
+        public final DaggerViewModelFactory<WatchLicensesViewModel> openSourceLicensesListViewModelFactory() {
             return new DaggerViewModelFactory<>(openSourceLicensesListViewModelProvider::get);
-        } */
+        }
 
         /**
          * SettingsTabFragment receives three view-model factories plus two values read from modules
@@ -875,11 +862,10 @@ public final DaggerViewModelFactory<WatchLicensesViewModel> openSourceLicensesLi
         }
 
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(WearOSSettingWatchPreferencesFragment fragment) {
             injectWearOSSettingWatchPreferencesFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<WatchOnlyNotificationsViewModel> watchOnlyNotificationsViewModelFactory() {
             return new DaggerViewModelFactory<>(watchOnlyNotificationsViewModelProvider::get);
@@ -912,10 +898,9 @@ public final DaggerViewModelFactory<WatchLicensesViewModel> openSourceLicensesLi
             injectSettingWatchGoogleAccountsFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WearOsWatchPreferencesViewModel> wearOSWatchPreferencesViewModelFactory() {
+        public final DaggerViewModelFactory<WearOsWatchPreferencesViewModel> wearOSWatchPreferencesViewModelFactory() {
             return new DaggerViewModelFactory<>(wearOSWatchPreferencesViewModelProvider::get);
-        } */
+        }
 
         public final SettingsTipsWebviewFragment injectSettingsTipsWebviewFragment(SettingsTipsWebviewFragment fragment) {
             // The base-class injector gets the WebViewViewModel factory, while this class's
@@ -949,11 +934,10 @@ public final SettingsWatchActiveTileListFragment injectSettingsWatchActiveTileLi
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingWatchOpenSourceLicensesListFragment fragment) {
             injectSettingWatchOpenSourceLicensesListFragment(fragment);
-        } */
+        }
 
         @Override
         public void inject(SettingsTabFragment fragment) {
@@ -977,11 +961,10 @@ public final SettingsWatchActiveTileListFragment injectSettingsWatchActiveTileLi
             injectSettingsBackendSyncConsentDetailFragment(fragment);
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(HomeSettingsTermsAndConditionsDetailsFragment fragment) {
             injectHomeSettingsTermsAndConditionsDetailsFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<WatchBugReportViewModel> wear3BugReportViewModelFactory() {
@@ -1214,8 +1197,7 @@ sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependenc
             // both view models go through one lookup object.
             sportSessionHistoryViewModelProvider = SportFilterViewModel_Factory.create(sportSessionRepositoryProvider, timeProviderProvider);
             privacyPolicyDetailsViewModelProvider = () -> new PrivacyPolicyDetailsViewModel(legalRepositoryProvider.get(), accountRepositoryProvider.get());
-            /* waits for its screens:
-termsAndConditionsViewModelProvider = LegalsViewModel_Factory.create(legalRepositoryProvider, accountRepositoryProvider); */
+            termsAndConditionsViewModelProvider = LegalsViewModel_Factory.create(legalRepositoryProvider, accountRepositoryProvider);
             // goalsRepositoryProvider is also read by the measurement units and health details
             // providers below. It must be assigned here before either of them.
             GetGoalsRepositoryProvider goalsRepositoryGetter = (GetGoalsRepositoryProvider) (goalsRepositoryProvider = new GetGoalsRepositoryProvider(setupProvider));
@@ -1285,17 +1267,14 @@ watchCalendarViewModelProvider = CalendarSyncViewModel_Factory.create(calendarRe
 // Depends on bugReportRepositoryProvider, which is assigned only on the Wear2 bug
             // report line above.
             wear3BugReportViewModelProvider = WatchBugReportViewModel_Factory.create(watchInfoRepositoryProvider, watchConnectionRepositoryProvider, timeProviderProvider, bugReportRepositoryProvider, deviceRepositoryProvider); */
-            /* waits for its screens:
-openSourceLicensesListViewModelProvider = WatchLicensesViewModel_Factory.create(watchConnectionRepositoryProvider); */
+            openSourceLicensesListViewModelProvider = WatchLicensesViewModel_Factory.create(watchConnectionRepositoryProvider);
             openSourceLicensesDetailViewModelProvider = WatchLicenseDetailViewModel_Factory.create(watchConnectionRepositoryProvider);
-            /* waits for its screens:
-watchDisplayViewModelProvider = WatchDisplayViewModel_Factory.create(watchSystemSettingsRepositoryProvider, analyticsTrackerProvider); */
+            watchDisplayViewModelProvider = WatchDisplayViewModel_Factory.create(watchSystemSettingsRepositoryProvider, analyticsTrackerProvider);
             watchOnlyNotificationsViewModelProvider = WatchOnlyNotificationsViewModel_Factory.create(watchNotificationRepositoryProvider);
             watchGoogleAccountsViewModelProvider = WatchGoogleAccountsViewModel_Factory.create(resourceProviderProvider, googleAccountRepositoryProvider, analyticsTrackerProvider);
             passwordAndAccountViewModelProvider = SettingPasswordAndAccountViewModel_Factory.create(accountRepositoryProvider);
 
-            /* waits for its screens:
-wearOSWatchPreferencesViewModelProvider = WearOsWatchPreferencesViewModel_Factory.create(watchConnectionRepositoryProvider, watchSystemSettingsRepositoryProvider); */
+            wearOSWatchPreferencesViewModelProvider = WearOsWatchPreferencesViewModel_Factory.create(watchConnectionRepositoryProvider, watchSystemSettingsRepositoryProvider);
             /* waits for its screens:
 // The wifi repository is looked up through the CoroutineScopeProvider module. The same
             // provider object is shared with the wifi connect view model on the next line.
@@ -1303,8 +1282,7 @@ wearOSWatchPreferencesViewModelProvider = WearOsWatchPreferencesViewModel_Factor
             /* waits for its screens:
 wifiConnectViewModelProvider = WifiConnectViewModel_Factory.create(wifiRepositoryProvider, deviceRepositoryProvider); */
             healthDetailsViewModelProvider = HealthDetailsViewModel_Factory.create(goalsRepositoryProvider, accountRepositoryProvider, userProfileRepositoryProvider, resourceProviderProvider, analyticsTrackerProvider);
-            /* waits for its screens:
-legalTermsAndCopyrightsViewModelProvider = WatchLegalTermsAndCopyrightsViewModel_Factory.create(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchSystemSettingsRepositoryProvider); */
+            legalTermsAndCopyrightsViewModelProvider = WatchLegalTermsAndCopyrightsViewModel_Factory.create(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchSystemSettingsRepositoryProvider);
             // The tracking consent repository is read only by the manage-trackers provider, the
             // last line of this method.
             GetTrackingConsentRepositoryProvider trackingConsentRepositoryGetter = (GetTrackingConsentRepositoryProvider) (trackingConsentRepositoryProvider = new GetTrackingConsentRepositoryProvider(appComponent2));
@@ -1320,11 +1298,10 @@ legalTermsAndCopyrightsViewModelProvider = WatchLegalTermsAndCopyrightsViewModel
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingWatchDisplayFragment fragment) {
             injectSettingWatchDisplayFragment(fragment);
-        } */
+        }
 
         /* waits for its screens:
 public final DaggerViewModelFactory<WifiConnectViewModel> wifiConnectViewModelFactory() {
@@ -1430,18 +1407,16 @@ public final DaggerViewModelFactory<WifiConnectBaseViewModel> wifiConnectBaseVie
             return activity;
         }
 
-        /* waits for its screens:
-public final WearOSSettingWatchPreferencesFragment injectWearOSSettingWatchPreferencesFragment(WearOSSettingWatchPreferencesFragment fragment) {
-            BaseWearOSWatchPreferencesFragment_MembersInjector.injectViewModelFactory(fragment, wearOSWatchPreferencesViewModelFactory());
+        public final WearOSSettingWatchPreferencesFragment injectWearOSSettingWatchPreferencesFragment(WearOSSettingWatchPreferencesFragment fragment) {
+            fragment.factory = wearOSWatchPreferencesViewModelFactory();
             WearOSSettingWatchPreferencesFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingWatchLegalTermsAndCopyrightsFragment fragment) {
             injectSettingWatchLegalTermsAndCopyrightsFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<SportFilterViewModel> sportSessionHistoryViewModelFactory() {
             return new DaggerViewModelFactory<>(sportSessionHistoryViewModelProvider::get);

@@ -110,6 +110,30 @@ object HomeFlow {
             // s9-watchtab: the Wear OS 3 update guide: what's new, then how to update, then the watch's pairing.
             ActionIds.wearOsWhatsNew to Action { _, _ -> ActionOnlyNavDirections(R.id.action_whats_new_open_how_to_update) },
             ActionIds.wearOsHowToUpdate to Action { _, _ -> ActionFactory.openPairing() },
+            // s10-wear3prefs: the Wear OS 3 watch preferences' rows (the display; no screen of the project is
+            // the gestures' or the system's).
+            ActionIds.wearOSWatchPreferences to Action { openFrommainVM, _ ->
+                when (openFrommainVM as WearOSWatchPreferencesFragment.Args) {
+                    WearOSWatchPreferencesFragment.Args.OpenDisplay -> NavigateAction(R.id.action_watch_open_display)
+                }
+            },
+            // s10-wear3prefs: the watch's legal terms rows (the terms and privacy policy open with "settings" as
+            // their source) and the watch's licences list, whose row opens the licence's text.
+            ActionIds.watchLegalTermsAndCopyrights to Action { openFrommainVM, _ ->
+                when (openFrommainVM as WatchLegalTermsAndCopyrightsFragment.Action) {
+                    WatchLegalTermsAndCopyrightsFragment.Action.TermsOfUseAction -> NavDirectionsWithArgs(R.id.action_watch_open_terms_of_use, Bundle().apply { putString("from", "settings") })
+                    WatchLegalTermsAndCopyrightsFragment.Action.PrivacyPolicyAction -> PrivacyPolicyNavigation.openPrivacyPolicyDetails("settings")
+                    WatchLegalTermsAndCopyrightsFragment.Action.CopyrightsAction -> NavigateAction(R.id.action_watch_open_copyrights)
+                    WatchLegalTermsAndCopyrightsFragment.Action.OpenSourceLicensesAction -> NavigateAction(R.id.action_watch_open_licenses)
+                }
+            },
+            ActionIds.watchLicensesList to Action { openFrommainVM, _ ->
+                openFrommainVM as WatchLicensesListFragment.Args
+
+                // Both the license name and its info are forwarded together; neither is looked up
+                // here.
+                NavDirectionsWithArgs(R.id.action_watch_open_license_detail, XI1(openFrommainVM.licenseInfo, openFrommainVM.licenseName).toBundle())
+            },
         )
 
     /*
@@ -139,25 +163,11 @@ object HomeFlow {
                     is SettingWalletConnectFragment.Args.OpenSelectWallet -> WalletActions.openSelectWallet(wAction.from)
                 }
             },
-            ActionIds.watchLicensesList to Action { openFrommainVM, _ ->
-                openFrommainVM as WatchLicensesListFragment.Args
-
-                // Both the license name and its info are forwarded together; neither is looked up
-                // here.
-                LicensesListNavigation.openLicense(openFrommainVM.licenseName, openFrommainVM.licenseInfo)
-            },
             ActionIds.watchAnimations to Action { _, _ ->
                 AnimationSpecs.navigate()
             },
             ActionIds.watchInAppPurchases to Action { _, _ ->
                 TypeAIapProductIdProvider.navigate()
-            },
-            ActionIds.wearOSWatchPreferences to Action { openFrommainVM, _ ->
-                when (openFrommainVM as WearOSWatchPreferencesFragment.Args) {
-                    WearOSWatchPreferencesFragment.Args.OpenDisplay -> ActionProviderImpl_Factory.openDisplay()
-                    WearOSWatchPreferencesFragment.Args.OpenGestures -> ActionProviderImpl_Factory.openGestures()
-                    WearOSWatchPreferencesFragment.Args.OpenSystem -> ActionProviderImpl_Factory.openSystem()
-                }
             },
             ActionIds.aospWatchPreferences to Action { openFrommainVM, _ ->
                 when (openFrommainVM as AOSPWatchPreferencesFragment.Args) {
@@ -167,14 +177,6 @@ object HomeFlow {
             ActionIds.aospSettingWifiScanning to Action { openFrommainVM, _ ->
                 when (val wifiArgs = openFrommainVM as AOSPSettingWifiScanningFragment.Args) {
                     is AOSPSettingWifiScanningFragment.Args.OpenNetworkDetail -> WifiScanningNavigation.openNetworkDetail(wifiArgs.network)
-                }
-            },
-            ActionIds.watchLegalTermsAndCopyrights to Action { openFrommainVM, _ ->
-                when (openFrommainVM as WatchLegalTermsAndCopyrightsFragment.Args) {
-                    WatchLegalTermsAndCopyrightsFragment.Args.OpenTermsOfUse -> BrandHubNavigationControllerImpl_Factory.openTermsOfUse("settings")
-                    WatchLegalTermsAndCopyrightsFragment.Args.OpenPrivacyPolicy -> BrandHubNavigationControllerImpl_Factory.openPrivacyPolicy("settings")
-                    WatchLegalTermsAndCopyrightsFragment.Args.OpenCopyrights -> BrandHubNavigationControllerImpl_Factory.openCopyrights()
-                    WatchLegalTermsAndCopyrightsFragment.Args.OpenLicenses -> BrandHubNavigationControllerImpl_Factory.openLicenses()
                 }
             },
             ActionIds.watchSettings to Action { _, _ ->

@@ -17,14 +17,14 @@ internal fun WatchLegalTermsAndCopyrightsComposable(
     onEntryClick: (LegalTermsEntry.Item) -> Unit,
     onNavigateBackClick: () -> Unit,
 ) {
-    CompanionTheme {
+    CompanionAppTheme {
         // When there are no sections, the content returns before any list is built, so only the
         // title bar shows.
-        CompanionScaffold(
+        companionScaffoldWithTopBarAndGradientBackground(
             title = stringResource(R.string.legal_terms_title),
-            onNavigateBack = onNavigateBackClick,
+            onBackClick = onNavigateBackClick,
             content = { paddingValues ->
-                if (entries.value.isEmpty()) return@CompanionScaffold
+                if (entries.value.isEmpty()) return@companionScaffoldWithTopBarAndGradientBackground
                 Box(modifier = Modifier.padding(paddingValues)) {
                     LazyColumn(
                         contentPadding = PaddingValues(10.dp)
@@ -46,9 +46,9 @@ private fun LazyListScope.legalTermsAndCopyrightsEntries(
     entries: State<List<LegalTermsEntry.Section>>,
     onEntryClick: (LegalTermsEntry.Item) -> Unit
 ) {
-    shapedItems(entries.value, 0.dp) { entry, shape ->
+    groupedItems(entries.value, 0.dp) { entry, shape ->
         val title = stringResource(id = entry.title)
         // A click passes the section's item rather than the section itself.
-        entryBlock(title = title, shape = shape, onClick = { onEntryClick(entry.item) })
+        entryComposable(title = title, shape = shape, onClick = { onEntryClick(entry.item) })
     }
 }

@@ -11,4 +11,8 @@ object PreferenceKeys {
     @JvmField val size40Label: Int = R.string.watch_size_40
     @JvmField val size42Label: Int = R.string.watch_size_42
     @JvmField val size45Label: Int = R.string.watch_size_45
+    // The Wear OS 3 watch preferences' titles (s10-wear3prefs).
+    @JvmField val FOREGROUND_AIRPLANE_WEAR_3: Int = R.string.watch_preference_bring_back_settings
+    @JvmField val FOREGROUND_FLASHLIGHT_WEAR_3: Int = R.string.watch_preference_keep_in_foreground
+    @JvmField val AUTO_LAUNCH_WATCH: Int = R.string.watch_preference_auto_launch_media
 }

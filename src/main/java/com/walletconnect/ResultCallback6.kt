@@ -1,6 +1,7 @@
 package com.walletconnect
 
 import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -58,6 +59,9 @@ class ResultCallback6<T>(initialValue: T?) {
         }
 
         override fun asFlow(): Flow<T> = flow { emit(deferred.await()) }
+
+        /** The result once it is there (the default state flow would first hand out the unset null). */
+        override fun asFlow(coroutineScope: CoroutineScope): Flow<T> = asFlow()
 
         override fun <U> map(mapper: (T) -> U): SuspendableSingle<U> {
             val mapped = CompletableDeferred<U>()

@@ -25,7 +25,7 @@ import com.welratix.companion.home.ui.fragments.settings.privacy.HomeSettingsPri
 import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.consent.SettingsBackendSyncConsentFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.detail.SettingsBackendSyncConsentDetailFragment
 import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSettingsPrivacyPolicyDetailsFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.termsandconditions.HomeSettingsTermsAndConditionsDetailsFragment
+import com.welratix.companion.home.ui.fragments.settings.termsandconditions.HomeSettingsTermsAndConditionsDetailsFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.HomeSettingsThirdPartyFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.HomeSettingsStravaConnectionFragment
@@ -42,11 +42,11 @@ import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.sounds
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportProcessingFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportThankYouFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.calendar.SettingWatchCalendarFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.display.SettingWatchDisplayFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.legaltermsandcopyrights.SettingWatchLegalTermsAndCopyrightsFragment
+import com.welratix.companion.home.ui.fragments.settings.wear3.display.SettingWatchDisplayFragment
+import com.welratix.companion.home.ui.fragments.settings.wear3.legaltermsandcopyrights.SettingWatchLegalTermsAndCopyrightsFragment
 import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicenses.detail.SettingWatchOpenSourceLicensesDetailFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicenses.list.SettingWatchOpenSourceLicensesListFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.preferences.WearOSSettingWatchPreferencesFragment
+import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicenses.list.SettingWatchOpenSourceLicensesListFragment
+import com.welratix.companion.home.ui.fragments.settings.wear3.preferences.WearOSSettingWatchPreferencesFragment
 import com.welratix.companion.home.ui.fragments.settings.wear3.tile.add.SettingsWatchAddTileFragment
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.tile.list.SettingsWatchActiveTileListFragment
 import com.welratix.companion.home.ui.fragments.settings.wear3.watch.SettingWatchGeneralFragment
@@ -83,7 +83,7 @@ internal interface SettingsFragmentVisitor {
     // waits for its screen to compile: fun inject(fragment: HomeSettingsTakeWear2BugreportFragment)
     fun inject(fragment: HomeSettingsCopyrightFragment)
     fun inject(fragment: HomeSettingsPrivacyPolicyDetailsFragment)
-    // waits for its screen to compile: fun inject(fragment: HomeSettingsTermsAndConditionsDetailsFragment)
+    fun inject(fragment: HomeSettingsTermsAndConditionsDetailsFragment)
     fun inject(fragment: HomeSettingsDeleteAccountFragment)
     // waits for its screen to compile: fun inject(fragment: HomeSettingsThirdPartyFragment)
     fun inject(fragment: SettingWatchGoogleAccountsFragment)
@@ -99,15 +99,15 @@ internal interface SettingsFragmentVisitor {
     // waits for its screen to compile: fun inject(fragment: SettingGoogleFitConnectionFragment)
     // waits for its screen to compile: fun inject(fragment: SettingWatchCalendarFragment)
     fun inject(fragment: SettingWatchGeneralFragment)
-    // waits for its screen to compile: fun inject(fragment: SettingWatchDisplayFragment)
+    fun inject(fragment: SettingWatchDisplayFragment)
     fun inject(fragment: SettingWatchAlertsAndNotificationsFragment)
     fun inject(fragment: SettingWatchOnlyNotificationsFragment)
     fun inject(fragment: SettingWatchSoundsAndVibrationsFragment)
-    // waits for its screen to compile: fun inject(fragment: SettingWatchLegalTermsAndCopyrightsFragment)
+    fun inject(fragment: SettingWatchLegalTermsAndCopyrightsFragment)
     /**
      * The licence list and its detail screen are separate methods, so each needs its own handling.
      */
-    // waits for its screen to compile: fun inject(fragment: SettingWatchOpenSourceLicensesListFragment)
+    fun inject(fragment: SettingWatchOpenSourceLicensesListFragment)
     fun inject(fragment: SettingWatchOpenSourceLicensesDetailFragment)
     fun inject(fragment: HomeSettingsWellnessGoalsFragment)
     fun inject(fragment: HomeSettingsHealthDetailsFragment)
@@ -143,7 +143,7 @@ internal interface SettingsFragmentVisitor {
      * an implementation must supply both.
      */
     // waits for its screen to compile: fun inject(fragment: AOSPSettingWatchPreferencesFragment)
-    // waits for its screen to compile: fun inject(fragment: WearOSSettingWatchPreferencesFragment)
+    fun inject(fragment: WearOSSettingWatchPreferencesFragment)
     fun inject(fragment: SportFilterBottomSheet)
     fun inject(fragment: HowToUpdateWearOSFragment)
     fun inject(fragment: WhatsNewWearOSFragment)

@@ -16,4 +16,9 @@ object SettingsStrings {
     @JvmField val while_using_phone_title: Int = R.string.watch_while_using_phone_title
     @JvmField val silence_watch_notifications_title: Int = R.string.watch_silence_watch_notifications_title
     @JvmField val silence_watch_notifications_summary: Int = R.string.watch_silence_watch_notifications_summary
+
+    // The watch's open-source licences (s10-wear3prefs).
+    @JvmField val licensesTitle: Int = R.string.watch_licenses_title
+    @JvmField val separatorLabel: Int = R.string.watch_licenses_system
+    @JvmField val preferencesTitle: Int = R.string.watch_preferences_title
 }

@@ -2,6 +2,7 @@ package com.walletconnect
 
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -10,7 +11,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Built once for the file and shared by every description text below.
  */
-private val defaultTheme = descriptionTextStyle(companionTypography().body2)
+private val defaultTheme = smallTextStyle
 
 @Composable
 internal fun WatchDisplayComposable(
@@ -18,10 +19,10 @@ internal fun WatchDisplayComposable(
     onNavigateBack: () -> Unit,
     onCheckedChange: (checked: Boolean, watchDisplayEntry: WatchDisplayEntry) -> Unit,
 ) {
-    CompanionTheme {
-        CompanionScaffold(
+    CompanionAppTheme {
+        companionScaffoldWithTopBarAndGradientBackground(
             title = stringResource(R.string.watch_display_title),
-            onNavigateBack = onNavigateBack,
+            onBackClick = onNavigateBack,
             content = {
                 LazyColumn(
                     modifier = Modifier.padding(20.dp)
@@ -33,13 +34,13 @@ internal fun WatchDisplayComposable(
                         val title = stringResource(id = entry.title)
                         // Both values are read while the row is composed; the switch shows them as
                         // given and reports changes with this same entry.
-                        val checked = entry.checked.value
-                        val enabled = entry.enabled.value
+                        val checked = entry.checkedState.value
+                        val enabled = entry.loadingState.value
 
-                        SwitchEntry(
+                        switchEntry(
                             title = title,
-                            enabled = enabled,
-                            checked = checked,
+                            isEnabled = enabled,
+                            isChecked = checked,
                             horizontalPadding = 15.dp,
                             onCheckedChange = { onCheckedChange(it, entry) }
                         )

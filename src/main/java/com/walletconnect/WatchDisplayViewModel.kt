@@ -17,11 +17,12 @@ class WatchDisplayViewModel(
                     wearOsSettingsRepository.getSetting(entry.spec).collect { result ->
                         when (result) {
                             SettingResult2.Loading -> entry.loadingState.value = false
-                            is SettingResult2.Success -> {
+                            is SettingResult2.Value -> {
                                 // loadingState turns true once a value has arrived.
                                 entry.loadingState.value = true
                                 entry.checkedState.value = result.value
                             }
+                            else -> Unit
                         }
                     }
                 }
@@ -34,7 +35,7 @@ class WatchDisplayViewModel(
         // Shown immediately and rolled back to the previous value if the write fails.
         entry.checkedState.value = newValue
         viewModelScope.launch {
-            if (!wearOsSettingsRepository.setSetting(entry.spec, newValue).isSuccess) {
+            if (!wearOsSettingsRepository.setSetting(entry.spec, newValue).isSuccess()) {
                 entry.checkedState.value = previous
             }
         }

@@ -23,19 +23,19 @@ abstract class WatchLegalTermsAndCopyrightsFragment : Fragment() {
 
     abstract fun inject()
 
-    @Inject lateinit var factory: DaggerViewModelFactory<WatchLegalTermsViewModel>
+    @Inject lateinit var factory: DaggerViewModelFactory<WatchLegalTermsAndCopyrightsViewModel>
 
     /**
      * Lazy: the first read needs factory, and factory is lateinit, so reading it before onAttach
      * throws.
      */
-    val viewModel: WatchLegalTermsViewModel by viewModels { factory }
+    private val viewModel: WatchLegalTermsAndCopyrightsViewModel by viewModels { factory }
 
     /**
      * Lives on the fragment, not the view, so a recreated view shows the last list at once. It
      * starts empty, so nothing is listed until entries first emits.
      */
-    private val legalItems = mutableStateOf(emptyList<WatchLegalTermsAndCopyrightsContent.Item>())
+    private val legalItems = mutableStateOf(emptyList<LegalTermsEntry.Section>())
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -54,10 +54,10 @@ abstract class WatchLegalTermsAndCopyrightsFragment : Fragment() {
                 ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner)
             )
             setContent {
-                LegalTermsAndCopyrightsContent(
-                    legalItems = legalItems,
-                    onClick = ::onEntryClick,
-                    onLaunchingFeedback = navigator::navigateBack
+                WatchLegalTermsAndCopyrightsComposable(
+                    entries = legalItems,
+                    onEntryClick = ::onEntryClick,
+                    onNavigateBackClick = navigator::navigateBack
                 )
             }
         }
@@ -72,15 +72,15 @@ abstract class WatchLegalTermsAndCopyrightsFragment : Fragment() {
      * Some entries go through the navigator and others open a URI in another app. Any action not
      * listed is ignored.
      */
-    private fun onEntryClick(action: WatchLegalTermsAndCopyrightsContent.Action) {
+    private fun onEntryClick(action: LegalTermsEntry.Item) {
         when (action) {
-            WatchLegalTermsAndCopyrightsContent.Action.OpenWelraTixTermsOfUse -> {
+            LegalTermsEntry.Item.OpenWelraTixTermsOfUse -> {
                 navigator.navigateNext(Action.TermsOfUseAction)
             }
-            WatchLegalTermsAndCopyrightsContent.Action.OpenWelraTixPrivacyPolicy -> {
+            LegalTermsEntry.Item.OpenWelraTixPrivacyPolicy -> {
                 navigator.navigateNext(Action.PrivacyPolicyAction)
             }
-            WatchLegalTermsAndCopyrightsContent.Action.OpenGoogleTermsOfUse -> {
+            LegalTermsEntry.Item.OpenGoogleTermsOfUse -> {
                 // context is null once the fragment is detached, and then the click does nothing.
                 // FLAG_ACTIVITY_NEW_TASK allows the start from any context.
                 context?.let {
@@ -93,10 +93,10 @@ abstract class WatchLegalTermsAndCopyrightsFragment : Fragment() {
                     it.startActivity(intent)
                 }
             }
-            WatchLegalTermsAndCopyrightsContent.Action.OpenGooglePrivacyPolicy -> {
+            LegalTermsEntry.Item.OpenGooglePrivacyPolicy -> {
                 viewModel.acceptTerms()
             }
-            WatchLegalTermsAndCopyrightsContent.Action.OpenGoogleLegalNotices -> {
+            LegalTermsEntry.Item.OpenGoogleLegalNotices -> {
                 context?.let {
                     val intent =
                         Intent(
@@ -107,13 +107,13 @@ abstract class WatchLegalTermsAndCopyrightsFragment : Fragment() {
                     it.startActivity(intent)
                 }
             }
-            WatchLegalTermsAndCopyrightsContent.Action.OpenGoogleOpenSourceLicenses -> {
+            LegalTermsEntry.Item.OpenGoogleOpenSourceLicenses -> {
                 navigator.navigateNext(Action.OpenSourceLicensesAction)
             }
-            WatchLegalTermsAndCopyrightsContent.Action.OpenWelraTixCopyrights -> {
+            LegalTermsEntry.Item.OpenWelraTixCopyrights -> {
                 navigator.navigateNext(Action.CopyrightsAction)
             }
-            WatchLegalTermsAndCopyrightsContent.Action.OpenICPFillingChina -> {
+            LegalTermsEntry.Item.OpenICPFillingChina -> {
                 context?.let {
                     val intent =
                         Intent(Intent.ACTION_VIEW, "https://beian.miit.gov.cn/#/Integrated/index".toUri())
@@ -129,7 +129,7 @@ abstract class WatchLegalTermsAndCopyrightsFragment : Fragment() {
      * Requests handed to navigator.navigateNext. They are objects, so each request has exactly one
      * instance.
      */
-    sealed class Action : BugReportNavigator.NavigationRequest {
+    sealed class Action : BugReportNavigator.NavigationArgs {
         object TermsOfUseAction : Action()
 
         object PrivacyPolicyAction : Action()

@@ -12,12 +12,12 @@ class WatchLegalTermsAndCopyrightsViewModel(
      * Recomputed whenever either source emits; nothing is emitted until both have produced a
      * value.
      */
-    val entries: Flow<List<LegalTermsEntry.Item>> =
+    val entries: Flow<List<LegalTermsEntry.Section>> =
         combine(
-            watchRepository.getCurrentWatchFlow(),
+            watchRepository.currentWatchFlow,
             wear3WatchRepository.isCurrentWatchRunningWear3(),
-        ) { backend, wear3 ->
-            LegalTermsMapper.map(LegalTermsEntry.defaultEntries(), backend.watch.licenses, wear3)
+        ) { _, wear3 ->
+            LegalTermsMapper.map(LegalTermsEntry.defaultEntries(), wear3)
         }
 
 

@@ -11,14 +11,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.welratix.companion.settings.wear3.ui.fragments.opensourcelicenses.model.LicenseInfo
 
-internal abstract class WatchLicensesListFragment : Fragment() {
+abstract class WatchLicensesListFragment : Fragment() {
     /**
      * Must be assigned before viewModel is first read inside setContent, or lateinit access throws
      * UninitializedPropertyAccessException.
      */
-    internal lateinit var factory: DaggerViewModelFactory<WatchLicensesListViewModel>
+    internal lateinit var factory: DaggerViewModelFactory<WatchLicensesViewModel>
 
-    private val viewModel: WatchLicensesListViewModel by viewModels { factory }
+    private val viewModel: WatchLicensesViewModel by viewModels { factory }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 /**
  * This top-level val is computed once and shared by everything in the file that uses it.
  */
-internal val settingsTypography = defaultTypography().l().withFontFamily()
+internal val settingsTypography = typography.body1.withFontFamily()
 
 @Composable
 fun WearOSWatchPreferencesComposable(
@@ -28,7 +28,7 @@ fun WearOSWatchPreferencesComposable(
     CompanionAppTheme {
         companionScaffoldWithTopBarAndGradientBackground(
             stringResource(id = SettingsStrings.preferencesTitle),
-            onNavigateBackClick
+            onBackClick = onNavigateBackClick
         ) { paddingValues ->
             Box(
                 modifier = Modifier.padding(paddingValues)
@@ -55,11 +55,11 @@ private fun LazyListScope.preferenceEntries(
     onPreferenceEntryClick: (WearOSWatchPreferences.PreferenceType) -> Unit
 ) {
     // A click reports the entry's entryType, not its position in the list.
-    cardItems(entries, 0.dp) { entry, shape ->
-        TextItemWithSubtext(
+    groupedItems(entries, 0.dp) { entry, shape ->
+        entryComposable(
             title = stringResource(id = entry.entryTitleRes),
-            startIconRes = entry.entryIconRes,
-            endIconRes = DrawableIds.listItemEndIcon,
+            start = entry.entryIconRes,
+            secondEnd = NavigationIcons.chevronRight,
             shape = shape,
             onClick = { onPreferenceEntryClick(entry.entryType) }
         )

@@ -50,7 +50,7 @@ class WearOsWatchPreferencesViewModel(
             override suspend fun emit(value: SettingResult2<Boolean?>?) {
                 // Null, non-Success results and a Success holding null or false all read as false;
                 // only Success(true) reads as true.
-                collector.emit(value is SettingResult2.Success && value.value == true)
+                collector.emit(value is SettingResult2.Value && value.value == true)
             }
         }
     }

@@ -141,6 +141,9 @@ class Screen private constructor(var activity: Activity) {
             // s9-sdkstart: the phone's system and the paired watch's user start the SDK's jobs (SdkHostSteps: call:ring=NUMBER,
             // call:end, contact:add=NAME=NUMBER, timezone:ZONE, remote:open=URL, browser:URL, onwatch:answer|reject=TEXT|dtmf=D|wifi=SSID=KEY|oauth=URL|show).
             "call", "contact", "timezone", "remote", "browser", "onwatch" -> SdkHostSteps.step(activity, verb, arg)
+            // s10-wear3prefs: the display's next frame (Robolectric draws none): Compose measures and places what changed
+            // within a layout of fixed size (a list whose rows arrived after it was first shown), as it does on a frame.
+            "frame" -> @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class) views().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
             else -> error("unknown step: $step")
         }
         settle()

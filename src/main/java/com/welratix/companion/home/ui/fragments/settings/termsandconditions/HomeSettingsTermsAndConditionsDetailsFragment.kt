@@ -4,12 +4,12 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.JK
-import com.walletconnect.sf2
-import com.walletconnect.sk0
-import com.walletconnect.tZ1
+import com.walletconnect.HomeSettingsTermsAndConditionsDetailsFragmentArgs
+import com.walletconnect.TermsAndConditionsDetailsFragment
+import com.walletconnect.WizardNavigator
 import com.walletconnect.AppComponents
 
-class HomeSettingsTermsAndConditionsDetailsFragment : tZ1() {
+class HomeSettingsTermsAndConditionsDetailsFragment : TermsAndConditionsDetailsFragment() {
 
     /**
      * Must be set before homeNavigationViewModel is first read. The delegate calls it lazily, and
@@ -18,28 +18,26 @@ class HomeSettingsTermsAndConditionsDetailsFragment : tZ1() {
     lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
 
     private val homeNavigationViewModel: HomeNavigationViewModel by activityViewModels { homeNavigationViewModelFactory }
-    private val args: sk0 by navArgs()
+    private val args: HomeSettingsTermsAndConditionsDetailsFragmentArgs by navArgs()
 
-    override fun b2(): tZ1.a {
-        return object : tZ1.a() {
-            var isToolbarVisible: Boolean = false
+    override val toolbarVisibility: ToolbarVisibility
+        get() = object : ToolbarVisibility {
+            var toolbarVisible: Boolean = false
             /**
-             * This is read when b2 builds the object, so the navigation arguments must already be
+             * This is read when toolbarVisibility builds the object, so the navigation arguments must already be
              * present.
              */
-            val from: String = args.a()
+            val from: String = args.from
 
-            override fun a(): Boolean {
-                return isToolbarVisible
+            override fun isToolbarVisible(): Boolean {
+                return toolbarVisible
             }
         }
-    }
 
-    override fun e2(): sf2 {
-        return homeNavigationViewModel
-    }
+    override val navigator: WizardNavigator
+        get() = homeNavigationViewModel
 
-    override fun g2() {
+    override fun initViews() {
         AppComponents.getHomeComponent(this).inject(this)
     }
 }

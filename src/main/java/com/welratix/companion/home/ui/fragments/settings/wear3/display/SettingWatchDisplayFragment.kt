@@ -3,8 +3,8 @@ package com.welratix.companion.home.ui.fragments.settings.wear3.display
 import androidx.fragment.app.activityViewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.JK
-import com.walletconnect.Kh2
-import com.walletconnect.sf2
+import com.walletconnect.BaseWatchDisplayFragment
+import com.walletconnect.BugReportNavigator
 import com.walletconnect.AppComponents
 import javax.inject.Inject
 
@@ -12,16 +12,17 @@ import javax.inject.Inject
  * Activity-scoped, so this view model is shared with other fragments of the host activity. The
  * factory is read on first access, when the lateinit field must already be set.
  */
-class SettingWatchDisplayFragment : Kh2() {
+class SettingWatchDisplayFragment : BaseWatchDisplayFragment() {
 
     @Inject
     lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
 
     private val viewModel by activityViewModels<HomeNavigationViewModel> { homeNavigationViewModelFactory }
 
-    override fun W1(): sf2 = viewModel
+    override val navigator: BugReportNavigator
+        get() = viewModel
 
-    override fun X1() {
+    override fun inject() {
         AppComponents.getHomeComponent(this).inject(this)
     }
 }

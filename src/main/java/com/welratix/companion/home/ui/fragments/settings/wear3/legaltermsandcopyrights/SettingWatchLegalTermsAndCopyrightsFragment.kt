@@ -3,12 +3,12 @@ package com.welratix.companion.home.ui.fragments.settings.wear3.legaltermsandcop
 import androidx.fragment.app.activityViewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.JK
-import com.walletconnect.Kj2
-import com.walletconnect.sf2
+import com.walletconnect.BugReportNavigator
+import com.walletconnect.WatchLegalTermsAndCopyrightsFragment
 import com.walletconnect.AppComponents
 import javax.inject.Inject
 
-class SettingWatchLegalTermsAndCopyrightsFragment : Kj2() {
+class SettingWatchLegalTermsAndCopyrightsFragment : WatchLegalTermsAndCopyrightsFragment() {
 
     @Inject
     lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
@@ -19,9 +19,10 @@ class SettingWatchLegalTermsAndCopyrightsFragment : Kj2() {
      */
     private val viewModel by activityViewModels<HomeNavigationViewModel> { homeNavigationViewModelFactory }
 
-    override fun X1(): sf2 = viewModel
+    override val navigator: BugReportNavigator
+        get() = viewModel
 
-    override fun Y1() {
+    override fun inject() {
         AppComponents.getHomeComponent(this).inject(this)
     }
 }

@@ -3,12 +3,12 @@ package com.welratix.companion.home.ui.fragments.settings.wear3.preferences
 import androidx.fragment.app.activityViewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.JK
-import com.walletconnect.rn2
-import com.walletconnect.sf2
+import com.walletconnect.BugReportNavigator
+import com.walletconnect.WearOSWatchPreferencesFragment
 import com.walletconnect.AppComponents
 import javax.inject.Inject
 
-class WearOSSettingWatchPreferencesFragment : rn2() {
+class WearOSSettingWatchPreferencesFragment : WearOSWatchPreferencesFragment() {
 
     @Inject
     lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
@@ -21,10 +21,11 @@ class WearOSSettingWatchPreferencesFragment : rn2() {
     )
 
     // The activity-scoped home navigation view model drives this screen's navigation.
-    override fun Y1(): sf2 = viewModel
+    override val navigator: BugReportNavigator
+        get() = viewModel
 
     // Injects this fragment's dependencies from the home component.
-    override fun Z1() {
+    override fun inject() {
         AppComponents.getHomeComponent(this).inject(this)
     }
 }

@@ -3,12 +3,12 @@ package com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicens
 import androidx.fragment.app.activityViewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.JK
-import com.walletconnect.Wj2
-import com.walletconnect.sf2
+import com.walletconnect.BugReportNavigator
+import com.walletconnect.WatchLicensesListFragment
 import com.walletconnect.AppComponents
 import javax.inject.Inject
 
-class SettingWatchOpenSourceLicensesListFragment : Wj2() {
+class SettingWatchOpenSourceLicensesListFragment : WatchLicensesListFragment() {
 
     @Inject
     lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
@@ -21,10 +21,11 @@ class SettingWatchOpenSourceLicensesListFragment : Wj2() {
     )
 
     // The activity-scoped home navigation view model drives this screen's navigation.
-    override fun W1(): sf2 = viewModel
+    override val navigator: BugReportNavigator
+        get() = viewModel
 
     // Injects this fragment's dependencies from the home component.
-    override fun X1() {
+    override fun initNavigation() {
         AppComponents.getHomeComponent(this).inject(this)
     }
 }
