@@ -53,11 +53,11 @@ import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.Setting
 import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportProcessingFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportThankYouFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.calendar.SettingWatchCalendarFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.display.SettingWatchDisplayFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.legaltermsandcopyrights.SettingWatchLegalTermsAndCopyrightsFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.display.SettingWatchDisplayFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.legaltermsandcopyrights.SettingWatchLegalTermsAndCopyrightsFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicenses.detail.SettingWatchOpenSourceLicensesDetailFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicenses.list.SettingWatchOpenSourceLicensesListFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.preferences.WearOSSettingWatchPreferencesFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicenses.list.SettingWatchOpenSourceLicensesListFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.preferences.WearOSSettingWatchPreferencesFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.tile.add.SettingsWatchAddTileFragment;
 // waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.tile.list.SettingsWatchActiveTileListFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.watch.SettingWatchGeneralFragment;
@@ -320,15 +320,13 @@ public InstanceProvider<CalendarSyncViewModel> watchCalendarViewModelProvider; *
         public InstanceProvider<WatchBugReportViewModel> wear3BugReportViewModelProvider;
         public InstanceProvider<WearOsSettingsRepository> watchSystemSettingsRepositoryProvider;
 
-        /* waits for its screens:
-public InstanceProvider<WatchLicensesViewModel> openSourceLicensesListViewModelProvider; */
+        public InstanceProvider<WatchLicensesViewModel> openSourceLicensesListViewModelProvider;
         public InstanceProvider<WearOsBugReportRepository> watchInfoRepositoryProvider;
 
         public InstanceProvider<WatchLicenseDetailViewModel> openSourceLicensesDetailViewModelProvider;
         public InstanceProvider<ActivityLauncher> appConfigurationProvider;
 
-        /* waits for its screens:
-public InstanceProvider<WatchDisplayViewModel> watchDisplayViewModelProvider; */
+        public InstanceProvider<WatchDisplayViewModel> watchDisplayViewModelProvider;
         public InstanceProvider<SettingsTabViewModel> settingsViewModelProvider;
 
         public InstanceProvider<WatchOnlyNotificationsViewModel> watchOnlyNotificationsViewModelProvider;
@@ -338,8 +336,7 @@ public InstanceProvider<SessionRepository> sportSessionRepositoryProvider; */
         public InstanceProvider<StatusSource> sportTypeRepositoryProvider;
         public InstanceProvider<SettingPasswordAndAccountViewModel> passwordAndAccountViewModelProvider;
         public InstanceProvider<FitnessProgramRepository> sportStatsRepositoryProvider;
-        /* waits for its screens:
-public InstanceProvider<WearOsWatchPreferencesViewModel> wearOSWatchPreferencesViewModelProvider; */
+        public InstanceProvider<WearOsWatchPreferencesViewModel> wearOSWatchPreferencesViewModelProvider;
         public InstanceProvider<AuthRepository> userPreferencesRepositoryProvider;
         public InstanceProvider<AospCompanionSdkWifiRepository> wifiRepositoryProvider;
         public InstanceProvider<SessionRepository> sportSessionRepositoryProvider;
@@ -350,8 +347,7 @@ public InstanceProvider<WearOsWatchPreferencesViewModel> wearOSWatchPreferencesV
         public InstanceProvider<PrivacyPolicyDetailsViewModel> privacyPolicyDetailsViewModelProvider;
         public InstanceProvider<HealthDetailsViewModel> healthDetailsViewModelProvider;
         public InstanceProvider<LegalsViewModel> termsAndConditionsViewModelProvider;
-        /* waits for its screens:
-public InstanceProvider<WatchLegalTermsAndCopyrightsViewModel> legalTermsAndCopyrightsViewModelProvider; */
+        public InstanceProvider<WatchLegalTermsAndCopyrightsViewModel> legalTermsAndCopyrightsViewModelProvider;
         public InstanceProvider<UnitSettingsRepository> goalsRepositoryProvider;
         public InstanceProvider<CalendarProvider> trackingConsentRepositoryProvider;
 
@@ -664,12 +660,11 @@ public final SettingWatchCalendarFragment injectSettingWatchCalendarFragment(Set
             return new DaggerViewModelFactory<>(TipItemsViewModel::new);
         }
 
-        /* waits for its screens:
-public final SettingWatchDisplayFragment injectSettingWatchDisplayFragment(SettingWatchDisplayFragment fragment) {
-            BaseWatchDisplayFragment_MembersInjector.injectViewModelFactory(fragment, watchDisplayViewModelFactory());
+        public final SettingWatchDisplayFragment injectSettingWatchDisplayFragment(SettingWatchDisplayFragment fragment) {
+            fragment.factory = watchDisplayViewModelFactory();
             SettingWatchDisplayFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(SettingsWatchTakeWear3BugReportThankYouFragment fragment) {
@@ -712,22 +707,20 @@ public final DaggerViewModelFactory<CalendarSyncViewModel> watchCalendarViewMode
             return new DaggerViewModelFactory<>(watchCalendarViewModelProvider::get);
         } */
 
-        /* waits for its screens:
-public final SettingWatchLegalTermsAndCopyrightsFragment injectSettingWatchLegalTermsAndCopyrightsFragment(SettingWatchLegalTermsAndCopyrightsFragment fragment) {
-            BaseLegalTermsAndCopyrightsFragment_MembersInjector.injectViewModelFactory(fragment, legalTermsAndCopyrightsViewModelFactory());
+        public final SettingWatchLegalTermsAndCopyrightsFragment injectSettingWatchLegalTermsAndCopyrightsFragment(SettingWatchLegalTermsAndCopyrightsFragment fragment) {
+            fragment.factory = legalTermsAndCopyrightsViewModelFactory();
             SettingWatchLegalTermsAndCopyrightsFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(AOSPSettingWifiScanningFragment fragment) {
             injectAOSPSettingWifiScanningFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchDisplayViewModel> watchDisplayViewModelFactory() {
+        public final DaggerViewModelFactory<WatchDisplayViewModel> watchDisplayViewModelFactory() {
             return new DaggerViewModelFactory<>(watchDisplayViewModelProvider::get);
-        } */
+        }
 
         public final SettingWatchOnlyNotificationsFragment injectSettingWatchOnlyNotificationsFragment(SettingWatchOnlyNotificationsFragment fragment) {
             fragment.factory = watchOnlyNotificationsViewModelFactory();
@@ -759,12 +752,11 @@ public final DaggerViewModelFactory<WatchDisplayViewModel> watchDisplayViewModel
             return new DaggerViewModelFactory<>(watchGeneralViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final SettingWatchOpenSourceLicensesListFragment injectSettingWatchOpenSourceLicensesListFragment(SettingWatchOpenSourceLicensesListFragment fragment) {
-            BaseOpenSourceLicensesListFragment_MembersInjector.injectViewModelFactory(fragment, openSourceLicensesListViewModelFactory());
+        public final SettingWatchOpenSourceLicensesListFragment injectSettingWatchOpenSourceLicensesListFragment(SettingWatchOpenSourceLicensesListFragment fragment) {
+            fragment.factory = openSourceLicensesListViewModelFactory();
             SettingWatchOpenSourceLicensesListFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(SettingsWatchTakeWear3BugreportFragment fragment) {
@@ -786,10 +778,9 @@ public final SettingWatchOpenSourceLicensesListFragment injectSettingWatchOpenSo
             injectHomeSettingsStravaConnectionFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchLegalTermsAndCopyrightsViewModel> legalTermsAndCopyrightsViewModelFactory() {
+        public final DaggerViewModelFactory<WatchLegalTermsAndCopyrightsViewModel> legalTermsAndCopyrightsViewModelFactory() {
             return new DaggerViewModelFactory<>(legalTermsAndCopyrightsViewModelProvider::get);
-        } */
+        }
 
         /**
          * This fragment gets only the home activity factory, although a backend sync consent
@@ -821,10 +812,9 @@ public final DaggerViewModelFactory<WatchLegalTermsAndCopyrightsViewModel> legal
             injectWatchOverviewFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchLicensesViewModel> openSourceLicensesListViewModelFactory() {
+        public final DaggerViewModelFactory<WatchLicensesViewModel> openSourceLicensesListViewModelFactory() {
             return new DaggerViewModelFactory<>(openSourceLicensesListViewModelProvider::get);
-        } */
+        }
 
         /**
          * SettingsTabFragment receives three view-model factories plus two values read from modules
@@ -844,11 +834,10 @@ public final DaggerViewModelFactory<WatchLicensesViewModel> openSourceLicensesLi
         }
 
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(WearOSSettingWatchPreferencesFragment fragment) {
             injectWearOSSettingWatchPreferencesFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<WatchOnlyNotificationsViewModel> watchOnlyNotificationsViewModelFactory() {
             return new DaggerViewModelFactory<>(watchOnlyNotificationsViewModelProvider::get);
@@ -881,10 +870,9 @@ public final DaggerViewModelFactory<WatchLicensesViewModel> openSourceLicensesLi
             injectSettingWatchGoogleAccountsFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WearOsWatchPreferencesViewModel> wearOSWatchPreferencesViewModelFactory() {
+        public final DaggerViewModelFactory<WearOsWatchPreferencesViewModel> wearOSWatchPreferencesViewModelFactory() {
             return new DaggerViewModelFactory<>(wearOSWatchPreferencesViewModelProvider::get);
-        } */
+        }
 
         public final SettingsTipsWebviewFragment injectSettingsTipsWebviewFragment(SettingsTipsWebviewFragment fragment) {
             // The base-class injector gets the WebViewViewModel factory, while this class's
@@ -917,11 +905,10 @@ public final SettingsWatchActiveTileListFragment injectSettingsWatchActiveTileLi
             return fragment;
         } */
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingWatchOpenSourceLicensesListFragment fragment) {
             injectSettingWatchOpenSourceLicensesListFragment(fragment);
-        } */
+        }
 
         @Override
         public void inject(SettingsTabFragment fragment) {
@@ -1233,26 +1220,22 @@ watchCalendarViewModelProvider = CalendarSyncViewModel_Factory.create(calendarRe
             watchGeneralViewModelProvider = WatchGeneralSettingsViewModel_Factory.create(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchInfoRepositoryProvider, watchSettingsRepositoryProvider, resourceProviderProvider);
             // Depends on bugReportRepositoryProvider, which is assigned on the Wear2 bug
             // report line above.
-            wear3BugReportViewModelProvider = WatchBugReportViewModel_Factory.create(watchInfoRepositoryProvider, watchConnectionRepositoryProvider, timeProviderProvider, bugReportRepositoryProvider, deviceRepositoryProvider);
-            /* waits for its screens:
-openSourceLicensesListViewModelProvider = WatchLicensesViewModel_Factory.create(watchConnectionRepositoryProvider); */
+            wear3BugReportViewModelProvider = WatchBugReportViewModel_Factory.create(watchInfoRepositoryProvider, watchConnectionRepositoryProvider, timeProviderProvider, bugReportRepositoryProvider, deviceRepositoryProvider); */
+            openSourceLicensesListViewModelProvider = WatchLicensesViewModel_Factory.create(watchConnectionRepositoryProvider);
             openSourceLicensesDetailViewModelProvider = WatchLicenseDetailViewModel_Factory.create(watchConnectionRepositoryProvider);
-            /* waits for its screens:
-watchDisplayViewModelProvider = WatchDisplayViewModel_Factory.create(watchSystemSettingsRepositoryProvider, analyticsTrackerProvider); */
+            watchDisplayViewModelProvider = WatchDisplayViewModel_Factory.create(watchSystemSettingsRepositoryProvider, analyticsTrackerProvider);
             watchOnlyNotificationsViewModelProvider = WatchOnlyNotificationsViewModel_Factory.create(watchNotificationRepositoryProvider);
             watchGoogleAccountsViewModelProvider = WatchGoogleAccountsViewModel_Factory.create(resourceProviderProvider, googleAccountRepositoryProvider, analyticsTrackerProvider);
             passwordAndAccountViewModelProvider = SettingPasswordAndAccountViewModel_Factory.create(accountRepositoryProvider);
 
-            /* waits for its screens:
-wearOSWatchPreferencesViewModelProvider = WearOsWatchPreferencesViewModel_Factory.create(watchConnectionRepositoryProvider, watchSystemSettingsRepositoryProvider); */
+            wearOSWatchPreferencesViewModelProvider = WearOsWatchPreferencesViewModel_Factory.create(watchConnectionRepositoryProvider, watchSystemSettingsRepositoryProvider);
             // The wifi repository works over the AOSP SDK's channel API (the graph's SessionKeyStoreFactory: one
             // link for all its instances). The same provider object is shared with the wifi connect view model.
             wifiRepositoryProvider = () -> new AospCompanionSdkWifiRepository(SessionKeyStoreFactory.newInstance());
             wifiScanningViewModelProvider = () -> new WifiScanViewModel(wifiRepositoryProvider.get(), deviceRepositoryProvider.get());
             wifiConnectViewModelProvider = () -> new AOSPSettingWifiConnectViewModel(wifiRepositoryProvider.get(), deviceRepositoryProvider.get());
             healthDetailsViewModelProvider = HealthDetailsViewModel_Factory.create(goalsRepositoryProvider, accountRepositoryProvider, userProfileRepositoryProvider, resourceProviderProvider, analyticsTrackerProvider);
-            /* waits for its screens:
-legalTermsAndCopyrightsViewModelProvider = WatchLegalTermsAndCopyrightsViewModel_Factory.create(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchSystemSettingsRepositoryProvider); */
+            legalTermsAndCopyrightsViewModelProvider = WatchLegalTermsAndCopyrightsViewModel_Factory.create(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchSystemSettingsRepositoryProvider);
             // The tracking consent repository is read only by the manage-trackers provider, the
             // last line of this method.
             GetTrackingConsentRepositoryProvider trackingConsentRepositoryGetter = (GetTrackingConsentRepositoryProvider) (trackingConsentRepositoryProvider = new GetTrackingConsentRepositoryProvider(appComponent2));
@@ -1268,11 +1251,10 @@ legalTermsAndCopyrightsViewModelProvider = WatchLegalTermsAndCopyrightsViewModel
             return fragment;
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingWatchDisplayFragment fragment) {
             injectSettingWatchDisplayFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<AOSPSettingWifiConnectViewModel> wifiConnectViewModelFactory() {
             return new DaggerViewModelFactory<>(wifiConnectViewModelProvider::get);
@@ -1370,18 +1352,16 @@ legalTermsAndCopyrightsViewModelProvider = WatchLegalTermsAndCopyrightsViewModel
             return activity;
         }
 
-        /* waits for its screens:
-public final WearOSSettingWatchPreferencesFragment injectWearOSSettingWatchPreferencesFragment(WearOSSettingWatchPreferencesFragment fragment) {
-            BaseWearOSWatchPreferencesFragment_MembersInjector.injectViewModelFactory(fragment, wearOSWatchPreferencesViewModelFactory());
+        public final WearOSSettingWatchPreferencesFragment injectWearOSSettingWatchPreferencesFragment(WearOSSettingWatchPreferencesFragment fragment) {
+            fragment.factory = wearOSWatchPreferencesViewModelFactory();
             WearOSSettingWatchPreferencesFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingWatchLegalTermsAndCopyrightsFragment fragment) {
             injectSettingWatchLegalTermsAndCopyrightsFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<SportFilterViewModel> sportSessionHistoryViewModelFactory() {
             return new DaggerViewModelFactory<>(sportSessionHistoryViewModelProvider::get);

@@ -35,4 +35,8 @@ object PreferenceKeys {
     @JvmField val doneLabel: Int = R.string.done
     @JvmField val thankYouTitle: Int = R.string.bug_report_thank_you_title
     @JvmField val thankYouMessage: Int = R.string.bug_report_thank_you_message
+    // The Wear OS 3 watch preferences' titles (s10-wear3prefs).
+    @JvmField val FOREGROUND_AIRPLANE_WEAR_3: Int = R.string.watch_preference_bring_back_settings
+    @JvmField val FOREGROUND_FLASHLIGHT_WEAR_3: Int = R.string.watch_preference_keep_in_foreground
+    @JvmField val AUTO_LAUNCH_WATCH: Int = R.string.watch_preference_auto_launch_media
 }

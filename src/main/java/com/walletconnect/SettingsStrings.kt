@@ -19,4 +19,9 @@ object SettingsStrings {
     // s10-aosp: the AOSP watch preferences.
     @JvmField val watchPreferencesTitle: Int = R.string.settings_watch_preferences
     @JvmField val watchPreferencesWifi: Int = R.string.aosp_watch_preferences_wifi
+
+    // The watch's open-source licences (s10-wear3prefs).
+    @JvmField val licensesTitle: Int = R.string.watch_licenses_title
+    @JvmField val separatorLabel: Int = R.string.watch_licenses_system
+    @JvmField val preferencesTitle: Int = R.string.watch_preferences_title
 }

@@ -164,6 +164,9 @@ class Screen private constructor(var activity: Activity) {
             "aosp" -> AospHostSteps.step(arg)
             // s10-bugreport: `role:EMAIL=ROLE` (the account's role on the backend), `wear3:link` (BugReportHostSteps).
             "role", "wear3" -> BugReportHostSteps.step(activity, verb, arg)
+            // s10-wear3prefs: the display's next frame (Robolectric draws none): Compose measures and places what changed
+            // within a layout of fixed size (a list whose rows arrived after it was first shown), as it does on a frame.
+            "frame" -> @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class) views().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
             else -> error("unknown step: $step")
         }
         settle()
