@@ -35,8 +35,8 @@ import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.det
 import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSettingsPrivacyPolicyDetailsFragment;
 import com.welratix.companion.home.ui.fragments.settings.termsandconditions.HomeSettingsTermsAndConditionsDetailsFragment;
 import com.welratix.companion.home.ui.fragments.settings.thirdparty.HomeSettingsThirdPartyFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionViewModel;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionFragment;
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionViewModel;
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionFragment;
 import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.HomeSettingsStravaConnectionFragment;
 import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.StravaConnectionViewModel;
 import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.HomeSettingsSelectWalletFragment;
@@ -381,8 +381,7 @@ public InstanceProvider<SessionRepository> sportSessionRepositoryProvider; */
         public InstanceProvider<AppRatingRepository> featureFlagRepositoryProvider;
         public InstanceProvider<StravaConnectionViewModel> stravaConnectionViewModelProvider;
         public InstanceProvider<EnabledFlagSource> appUpdateManagerProvider;
-        /* waits for its screens:
-public InstanceProvider<SettingGoogleFitConnectionViewModel> googleFitConnectionViewModelProvider; */
+        public InstanceProvider<SettingGoogleFitConnectionViewModel> googleFitConnectionViewModelProvider;
         public InstanceProvider<HomeViewModel> homeViewModelProvider;
         public InstanceProvider<DebugBugReporter> bugReportRepositoryProvider;
         /* waits for its screens:
@@ -505,10 +504,9 @@ public InstanceProvider<ContentRepository> contentRepositoryProvider; */
             injectHomeSettingsTakeWear2BugreportFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<SettingGoogleFitConnectionViewModel> googleFitConnectionViewModelFactory() {
+        public final DaggerViewModelFactory<SettingGoogleFitConnectionViewModel> googleFitConnectionViewModelFactory() {
             return new DaggerViewModelFactory<>(googleFitConnectionViewModelProvider::get);
-        } */
+        }
 
         public final HowToUpdateWearOSFragment injectHowToUpdateWearOSFragment(HowToUpdateWearOSFragment fragment) {
             HowToUpdateWearOSFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
@@ -559,13 +557,12 @@ public final DaggerViewModelFactory<SettingGoogleFitConnectionViewModel> googleF
         }
 
 
-        /* waits for its screens:
-public final SettingGoogleFitConnectionFragment injectSettingGoogleFitConnectionFragment(SettingGoogleFitConnectionFragment fragment) {
+        public final SettingGoogleFitConnectionFragment injectSettingGoogleFitConnectionFragment(SettingGoogleFitConnectionFragment fragment) {
             SettingGoogleFitConnectionFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             SettingGoogleFitConnectionFragment_MembersInjector.injectViewModelFactory(fragment, googleFitConnectionViewModelFactory());
             SettingGoogleFitConnectionFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(SettingsWatchTakeWear3BugReportProcessingFragment fragment) {
@@ -584,11 +581,10 @@ public final SettingGoogleFitConnectionFragment injectSettingGoogleFitConnection
         }
 
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingGoogleFitConnectionFragment fragment) {
             injectSettingGoogleFitConnectionFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<Wear3WatchWorkflowViewModel> tipListViewModelFactory() {
             return new DaggerViewModelFactory<>(tipListViewModelProvider::get);
@@ -1186,8 +1182,7 @@ sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependenc
             GetGoogleFitRepositoryProvider googleFitRepositoryGetter = (GetGoogleFitRepositoryProvider) (googleFitRepositoryProvider = new GetGoogleFitRepositoryProvider(dependencyProvider));
             thirdPartyViewModelProvider = ThirdPartySettingsViewModel_Factory.create(thirdPartyRepositoryProvider, deviceRepositoryProvider, googleFitRepositoryGetter);
             stravaConnectionViewModelProvider = StravaConnectionViewModel_Factory.create(thirdPartyRepositoryProvider);
-            /* waits for its screens:
-googleFitConnectionViewModelProvider = SettingGoogleFitConnectionViewModel_Factory.create(googleFitRepositoryProvider, thirdPartyRepositoryProvider, userProfileRepositoryProvider); */
+            googleFitConnectionViewModelProvider = SettingGoogleFitConnectionViewModel_Factory.create(googleFitRepositoryProvider, thirdPartyRepositoryProvider, userProfileRepositoryProvider);
             // bugReportRepositoryProvider is assigned inside this argument list. The Wear3 bug
             // report provider reads it again further down, so this line must run first.
             takeWear2BugreportViewModelProvider = HomeSettingsTakeWear2BugreportViewModel_Factory.create(bugReportRepositoryProvider = new GetBugReportRepositoryProvider(setupProvider), deviceRepositoryProvider);

@@ -27,7 +27,7 @@ import com.welratix.companion.home.ui.fragments.settings.privacy.backendsync.det
 import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSettingsPrivacyPolicyDetailsFragment
 import com.welratix.companion.home.ui.fragments.settings.termsandconditions.HomeSettingsTermsAndConditionsDetailsFragment
 import com.welratix.companion.home.ui.fragments.settings.thirdparty.HomeSettingsThirdPartyFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionFragment
+import com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit.SettingGoogleFitConnectionFragment
 import com.welratix.companion.home.ui.fragments.settings.thirdparty.strava.HomeSettingsStravaConnectionFragment
 import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.HomeSettingsSelectWalletFragment
 import com.welratix.companion.home.ui.fragments.settings.thirdparty.walletconnect.SettingWalletConnectFragment
@@ -96,7 +96,7 @@ internal interface SettingsFragmentVisitor {
     fun inject(fragment: HomeSettingsStravaConnectionFragment)
     fun inject(fragment: HomeSettingsSelectWalletFragment)
     fun inject(fragment: SettingWalletConnectFragment)
-    // waits for its screen to compile: fun inject(fragment: SettingGoogleFitConnectionFragment)
+    fun inject(fragment: SettingGoogleFitConnectionFragment)
     // waits for its screen to compile: fun inject(fragment: SettingWatchCalendarFragment)
     fun inject(fragment: SettingWatchGeneralFragment)
     fun inject(fragment: SettingWatchDisplayFragment)

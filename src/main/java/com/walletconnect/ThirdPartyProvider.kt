@@ -20,6 +20,12 @@ enum class ThirdPartyProvider(
         R.string.third_party_strava_connected_description, R.string.third_party_strava_disconnected_description,
         R.string.third_party_disconnect, R.string.third_party_connect,
     ),
+    GOOGLE_FIT(
+        R.string.third_party_google_fit_title, R.drawable.ic_third_party_google_fit,
+        R.string.third_party_google_fit_connected_title, R.string.third_party_google_fit_disconnected_title,
+        R.string.third_party_google_fit_connected_description, R.string.third_party_google_fit_disconnected_description,
+        R.string.third_party_disconnect, R.string.third_party_connect,
+    ),
     WALLET_CONNECT(
         R.string.third_party_wallet_title, R.drawable.ic_settings_third_party,
         R.string.third_party_wallet_connected_title, R.string.third_party_wallet_disconnected_title,

@@ -21,13 +21,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
-import com.walletconnect.ActionResult
+import com.walletconnect.Resource as ActionResult
 import com.walletconnect.AppComponents
 import com.walletconnect.CompanionAnalytics
 import com.walletconnect.DaggerViewModelFactory
 import com.walletconnect.ResultStatus
 import com.walletconnect.ThirdPartyScreen
-import com.walletconnect.ThirdPartyType
+import com.walletconnect.ThirdPartyProvider
 import com.walletconnect.openAppSettingsIntent
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -84,7 +84,7 @@ class SettingGoogleFitConnectionFragment : Fragment() {
             // the latest value after the screen comes back.
             lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 viewModel.state.collect { state ->
-                    connectedState.value = state.isConnectedValue()
+                    connectedState.value = state.isConnected
                 }
             }
         }
@@ -108,12 +108,12 @@ class SettingGoogleFitConnectionFragment : Fragment() {
         setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnLifecycleDestroyed(viewLifecycleOwner))
         setContent {
             ThirdPartyScreen(
-                type = ThirdPartyType.GOOGLE,
+                thirdPartyProvider = ThirdPartyProvider.GOOGLE_FIT,
                 snackbarHostState = snackbarHostState,
-                connectionState = connectionState,
-                connected = connectedState,
+                snackbarType = connectionState,
+                isConnected = connectedState,
                 isLoading = isLoading,
-                onToggle = { connected ->
+                onBottomButtonClick = { connected ->
                     if (connected) {
                         // The flag is the state before the toggle, so true means the user is
                         // switching off. Analytics records the new status, not the old one.
@@ -130,7 +130,7 @@ class SettingGoogleFitConnectionFragment : Fragment() {
                         )
                     }
                 },
-                onReturnPrevious = homeNavigationViewModel::navigateBack
+                onNavigateBack = homeNavigationViewModel::navigateBack
             )
         }
     }
@@ -166,14 +166,14 @@ class SettingGoogleFitConnectionFragment : Fragment() {
     private fun connect() {
         viewLifecycleOwner.lifecycleScope.launch {
             val result = viewModel.connect(
-                activity = this@SettingGoogleFitConnectionFragment,
-                onPermissionPermanentlyDenied = {
-                    openAppSettingsIntent(requireContext())
+                fragment = this@SettingGoogleFitConnectionFragment,
+                actionOpenAppSettings = {
+                    requireContext().openAppSettingsIntent()
                 },
-                onRequestPermissions = { permissions ->
+                actionRequestAndroidPermissions = { permissions ->
                     requestPermissionsLauncher.launch(permissions)
                 },
-                fitRequestCode = FIT_REQUEST_CODE
+                fitPermissionsRequestCode = FIT_REQUEST_CODE
             )
 
             result.collect { res ->

@@ -2,7 +2,7 @@ package com.welratix.companion.home.ui.fragments.settings.thirdparty.googlefit
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
-import com.welratix.domain.account.UserProfile
+import com.welratix.domain.account.UserProfile2 as UserProfile
 import com.walletconnect.BaseViewModel
 import com.walletconnect.ConnectionError
 import com.walletconnect.GoogleFitClient
@@ -32,7 +32,7 @@ class SettingGoogleFitConnectionViewModel(
      * The initial state comes from the client when the view model is built. It is not written to
      * the repository until refreshConnectionStatus runs.
      */
-    private val mutableState = MutableStateFlow(State(googleFitClient.isConnected()))
+    private val mutableState = MutableStateFlow(State(googleFitClient.isReady()))
     val state = mutableState as Flow<State>
 
     private var connectionRequest: ConnectionRequest? = null
@@ -44,7 +44,7 @@ class SettingGoogleFitConnectionViewModel(
     fun connect(
         fragment: Fragment,
         actionOpenAppSettings: () -> Unit,
-        actionRequestAndroidPermissions: (Array<out String>) -> Unit,
+        actionRequestAndroidPermissions: (Array<String>) -> Unit,
         fitPermissionsRequestCode: Int
     ): Flow<Resource<Unit>> {
         val request = ConnectionRequest(
@@ -83,15 +83,15 @@ class SettingGoogleFitConnectionViewModel(
      * Update setting accordingly
      */
     private suspend fun importUserProfileFromGoogleFit(userProfileSetting: UserSetting<UserProfile>) {
-        val userBodyInformation = googleFitClient.fetchBodyInformation()
+        val userBodyInformation = googleFitClient.readBodyInformation()
         val userProfile = userProfileSetting.setting
         // Fields Google Fit does not return (null) keep the current profile value. Height is first
         // converted with UnitsCodec.toIntValue.
         val userUpdate = userProfile.copy(
-            height = userBodyInformation.height?.run {
+            heightInCm = userBodyInformation.height?.run {
                 UnitsCodec.toIntValue(this)
-            } ?: userProfile.height,
-            weight = userBodyInformation.weight ?: userProfile.weight
+            } ?: userProfile.heightInCm,
+            weightInKg = userBodyInformation.weight ?: userProfile.weightInKg
         )
 
         Timber.i("User Profile Update: Requesting user profile update from Google Fit : $userUpdate")
@@ -119,7 +119,7 @@ class SettingGoogleFitConnectionViewModel(
     fun refreshConnectionStatus() {
         // The status is read on the calling thread. Only the repository write and the state update
         // move to IO.
-        val isConnected = googleFitClient.isConnected()
+        val isConnected = googleFitClient.isReady()
 
         viewModelScope.launch(Dispatchers.IO) {
             thirdPartyRepository.setGoogleFitLinked(isConnected)
@@ -134,7 +134,7 @@ class SettingGoogleFitConnectionViewModel(
     inner class ConnectionRequest(
         private val fragment: Fragment,
         private val actionOpenAppSettings: () -> Unit,
-        private val actionRequestAndroidPermissions: (Array<out String>) -> Unit,
+        private val actionRequestAndroidPermissions: (Array<String>) -> Unit,
         private val fitPermissionsRequestCode: Int
     ) {
         /**
@@ -153,7 +153,7 @@ class SettingGoogleFitConnectionViewModel(
          * Ask the Google Fit client to connect, requesting permissions as needed
          */
         fun requestPermissions(){
-            googleFitClient.connect(
+            googleFitClient.checkAndRequestPermissions(
                 fragment,
                 actionOpenAppSettings,
                 actionRequestAndroidPermissions,
@@ -168,13 +168,13 @@ class SettingGoogleFitConnectionViewModel(
             if (isGranted) {
                 // Once permission is granted, the client may already be connected. Otherwise
                 // connecting is retried, which may ask for Google Fit permissions.
-                if (googleFitClient.isConnected()) {
+                if (googleFitClient.isReady()) {
                     onConnected()
                 } else {
                     requestPermissions()
                 }
             } else {
-                googleFitClient.onAndroidPermissionsDenied(fragment)
+                googleFitClient.updatePermissionState(fragment)
                 viewModelScope.launch { mutableEvents.emit(Resource.Error(ConnectionError.ANDROID_PERMISSIONS_DENIED)) }
             }
         }
