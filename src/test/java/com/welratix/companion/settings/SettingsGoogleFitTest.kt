@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 class SettingsGoogleFitTest {
 
     @Test
-    fun googleFitIsConnected() {
+    fun connectAsksForGoogleFitsPermissions() {
         val screen = Wear3Home.settingsTab("googlefit@example.com")
         screen.waitFor { screen.step("frame"); "Third-party apps" in screen.texts() }
         screen.step("tap:Third-party apps")
