@@ -1,7 +1,9 @@
 package com.walletconnect
 
-class ActiveNotificationsUpdater(
-    private val listener: LicenseData,
+import android.service.notification.StatusBarNotification
+
+internal class ActiveNotificationsUpdater(
+    private val listener: ResultCallback6<Array<StatusBarNotification>>,
     private val notificationSource: NotificationBridge
 ) : Runnable {
 
@@ -10,7 +12,7 @@ class ActiveNotificationsUpdater(
      * notifications and delivers them to listener.
      */
     override fun run() {
-        val activeNotifs = notificationSource.communicator.zze()
+        val activeNotifs = notificationSource.communicator.getActiveNotifications()
         listener.deliver(activeNotifs)
     }
 }

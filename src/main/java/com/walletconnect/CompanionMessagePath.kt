@@ -7,4 +7,7 @@ package com.walletconnect
 enum class CompanionMessagePath(val path: String) {
   /** An [EmergencyNumberList]: the phone's emergency numbers (EmergencyNumberSyncClientImpl). */
   EMERGENCY_NUMBERS("/emergency_number/sync"),
+
+  /** The phone's interruption filter (Do Not Disturb) as decimal text (DndSyncManager). */
+  DND_INTERRUPTION_FILTER("/dnd_sync/interruption_filter"),
 }

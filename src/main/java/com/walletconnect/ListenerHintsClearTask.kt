@@ -4,8 +4,8 @@ import android.os.Build
 import com.google.android.libraries.wear.companion.notification.service.CompanionNotificationListenerService
 
 /** Clears the requested notification listener hints and reports the result; needs API 29 or later. */
-class ListenerHintsClearTask(
-    val callback: ResultCallback6,
+internal class ListenerHintsClearTask(
+    val callback: ResultCallback6<BackupResult>,
     val signal: NotificationBridge,
 ) : Runnable {
 
@@ -15,9 +15,9 @@ class ListenerHintsClearTask(
       BackupResult.FAILURE
     } else {
       // A null service also ends in FAILURE; SUCCESS follows only a completed clear call.
-      CompanionNotificationListenerService.zzb()
+      CompanionNotificationListenerService.getInstance()
           ?.let {
-            it.clearRequestedListenerHints()
+            it.requestListenerHints(0)
             Unit
           }
           ?.let { BackupResult.SUCCESS }

@@ -21,15 +21,15 @@ import java.util.concurrent.atomic.AtomicBoolean
  */
 internal class NotificationBridge(
     private val context: Context,
-    private val backgroundExecutor: BackgroundExecutor,
-    private val appContext: Context,
-    private val communicator: StatusBarNotificationSource,
+    internal val backgroundExecutor: BackgroundExecutor,
+    internal val appContext: Context,
+    internal val communicator: StatusBarNotificationSource,
     private val filterModel: NotificationMapper,
     private val notificationParser: NotificationMapper2,
     private val sender: StatusListener,
     private val dismissalHandler: NotificationListener3,
-    private val notificationActionCache: NotificationActionCache,
-    private val notificationHandler: NotificationHandler?,
+    internal val notificationActionCache: NotificationActionCache,
+    internal val notificationHandler: NotificationHandler?,
     private val mediaControlProxy: MediaListener,
     private val notificationTimeTracker: NotificationListener,
     private val notificationActionHandler: RemoteSessionHandler,
@@ -45,7 +45,7 @@ internal class NotificationBridge(
     phoneLocalNotificationDismissalCleaner: Startable,
     private val callClient: CallBridgeHandler,
     private val dumpLogWriter: DumpLogBuffer,
-    private val offloadingModelImpl: OffloadableNotificationModel,
+    internal val offloadingModelImpl: OffloadableNotificationModel,
 ) : Dumpable {
 
     private val listenerConnected = AtomicBoolean(false)
@@ -308,7 +308,7 @@ internal class NotificationBridge(
         )
     }
 
-    private fun flushQueuedNotifications() {
+    internal fun flushQueuedNotifications() {
         val tag = NotificationPipelineConfig.tag
         if (Log.isLoggable(tag, Log.INFO)) {
             "Flushing notifications queue, size: ${queuedNotifications.size}"

@@ -10,25 +10,25 @@ import com.google.android.libraries.wear.companion.notification.parser.ParsedNot
  * An [OffloadableNotificationModel] that offloads parsed notifications to a [NotificationOffloadingHandler] if one is attached.
  */
 internal class NotificationOffloadingModel2(
-    private val communicator: RemoteCommunicator,
+    private val communicator: StatusBarNotificationSource,
     private val backgroundExecutor: BackgroundExecutor
 ) : OffloadableNotificationModel {
 
     companion object {
-        private val TAG = BuildVersionUtils.sanitizeLogTag("NotificationOffloading").also { LogTagValidator.validateTag(it) }
+        val TAG = "NotificationOffloading".sanitizeLogTag().also { LogTags2.validateTag(it) }
     }
 
-    private val offloadingState = MutablePairedWatchesFlow(false)
-    override val isOffloading: ObservableValue<Boolean> = offloadingState.readOnly()
-    private var handler: NotificationOffloadingHandler? = null
+    internal val offloadingState = MutableStatusFlow(false)
+    override fun isOffloading(): ObservableValue<Boolean> = offloadingState.asObservable()
+    internal var handler: NotificationOffloadingHandler? = null
 
-    override fun attachHandler(handler: NotificationOffloadingHandler): Lzma<Optional<NotificationOffloadingHandler>> =
+    override fun attachHandler(handler: NotificationOffloadingHandler): SuspendableSingle<Optional<NotificationOffloadingHandler>> =
         updateHandler(handler)
 
     /**
      * Detaching is the same as updating the handler to null.
      */
-    override fun detachHandler(): Lzma<Optional<NotificationOffloadingHandler>> = updateHandler(null)
+    override fun detachHandler(): SuspendableSingle<Optional<NotificationOffloadingHandler>> = updateHandler(null)
 
     override fun offerNotification(parsedNotification: ParsedNotification) {
         if (Log.isLoggable(TAG, Log.INFO)) {
@@ -52,7 +52,7 @@ internal class NotificationOffloadingModel2(
     }
 
     override fun isOffloadingEnabled(): Boolean {
-        val offloading = isOffloading.value
+        val offloading = isOffloading().value
         // Anything other than exactly true, including null, means offloading is not enabled.
         if (offloading != true) {
             return false
@@ -74,14 +74,14 @@ internal class NotificationOffloadingModel2(
      * The change runs on backgroundExecutor. The caller gets its outcome through the returned
      * single.
      */
-    fun updateHandler(handler: NotificationOffloadingHandler?): Lzma<Optional<NotificationOffloadingHandler>> {
-        val outcome = LicenseData<Optional<NotificationOffloadingHandler>>()
+    fun updateHandler(handler: NotificationOffloadingHandler?): SuspendableSingle<Optional<NotificationOffloadingHandler>> {
+        val outcome = ResultCallback6<Optional<NotificationOffloadingHandler>>(null)
         backgroundExecutor.execute(HandlerUpdateTask(outcome, this, handler))
         return outcome.toSingle()
     }
 
-    override fun refreshActiveNotifications(): Lzma<WriteResult> {
-        val outcome = LicenseData<WriteResult>()
+    override fun refreshActiveNotifications(): SuspendableSingle<BackupResult> {
+        val outcome = ResultCallback6<BackupResult>(null)
         backgroundExecutor.execute(NotificationRefreshTask(this, outcome))
         return outcome.toSingle()
     }
@@ -89,11 +89,11 @@ internal class NotificationOffloadingModel2(
     override fun onEvent(writer: IndentingPrintWriter) {
         writer.println("NotificationOffloadingModel")
         // Fields are indented one level, and the indent is restored afterwards.
-        writer.indent = writer.indent + 1
-        val offloading = isOffloading.value
+        writer.indentLevel = writer.indentLevel + 1
+        val offloading = isOffloading().value
         writer.println("isOffloading: ${offloading}")
         val handler = handler
         writer.println("handler: ${handler}")
-        writer.indent = writer.indent - 1
+        writer.indentLevel = writer.indentLevel - 1
     }
 }

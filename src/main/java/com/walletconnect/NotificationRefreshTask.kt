@@ -3,9 +3,9 @@ package com.walletconnect
 import android.util.Log
 import com.google.android.libraries.wear.companion.notification.service.CompanionNotificationListenerService
 
-class NotificationRefreshTask(
+internal class NotificationRefreshTask(
     private val owner: NotificationOffloadingModel2,
-    private val callback: LicenseData
+    private val callback: ResultCallback6<BackupResult>
 ) : java.lang.Runnable {
 
     override fun run() {
@@ -19,26 +19,26 @@ class NotificationRefreshTask(
                     .forEach { Log.w(tag, it) }
             }
 
-            callback.setResult(WriteResult.FAILURE)
+            callback.setResult(BackupResult.FAILURE)
             return
         }
 
         val listener: CompanionNotificationListenerService? =
-            CompanionNotificationListenerService.zzb()
+            CompanionNotificationListenerService.getInstance()
         // FAILURE when no listener instance is available; the callback always gets exactly one
         // result.
         val result =
             if (listener != null) {
-                listener.zzc()
-                WriteResult.SUCCESS
+                listener.syncActiveNotifications()
+                BackupResult.SUCCESS
             } else {
-                WriteResult.FAILURE
+                BackupResult.FAILURE
             }
         callback.setResult(result)
     }
 
     companion object {
         private val TAG: String
-            get() = com.walletconnect.NotificationOffloadingModel2.Companion.getTag()
+            get() = NotificationOffloadingModel2.TAG
     }
 }

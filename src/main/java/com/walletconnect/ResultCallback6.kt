@@ -27,6 +27,10 @@ class ResultCallback6<T>(initialValue: T?) {
 
     fun update(value: T) = complete(value)
 
+    fun setResult(value: T) = complete(value)
+
+    fun deliver(value: T) = complete(value)
+
     fun toSingle(): SuspendableSingle<T> = Single(deferred)
 
     fun asSingle(): SuspendableSingle<T> = toSingle()

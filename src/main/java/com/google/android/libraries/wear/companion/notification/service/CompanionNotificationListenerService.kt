@@ -24,6 +24,8 @@ class CompanionNotificationListenerService() : NotificationListenerService() {
      * Set by injector.inject(this) in onCreate. Reading any of these lateinit fields before that
      * throws UninitializedPropertyAccessException.
      */
+    // The platform's hidden NotificationListenerService.getContext() has this getter's JVM name.
+    @get:JvmName("injectedContext")
     lateinit var context: Context
 
     internal lateinit var notificationPipeline: NotificationBridge
