@@ -4,7 +4,7 @@ fun TimedHeartRateMeasure.toDataPoints(): List<HeartRatePoint> {
     return heartRates.map { (key, value) ->
         HeartRatePoint(
             timestampMillis = key,
-            value = value.average,
+            value = value.average.toDouble(),
             min = value.min,
             max = value.max,
         )

@@ -6,6 +6,6 @@ import com.google.android.libraries.wear.companion.watch.Watch
 /**
  * Any state other than DISCONNECTED counts as connected.
  */
-fun Watch.hasConnectionState() = isConnected.get() != ConnectionState.DISCONNECTED
+fun Watch.hasConnectionState() = isConnected.value != ConnectionState.DISCONNECTED
 
 fun isWatchConnected(watch: Watch) = watch.hasConnectionState()
