@@ -17,5 +17,5 @@ fun UserProfile2.calculateScore(currentYear: Int): Double {
         UserProfile2.Gender.FEMALE -> -161
     }
     val ageMod = currentYear - birthYear
-    return 9.99 * weight + 6.25 * height - 4.92 * ageMod + genderMod
+    return 9.99 * weightInKg + 6.25 * heightInCm - 4.92 * ageMod + genderMod
 }

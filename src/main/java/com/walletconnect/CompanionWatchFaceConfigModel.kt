@@ -13,13 +13,13 @@ public class CompanionWatchFaceConfigModel(
   private val companionConfigAction: String?
 ) : ThirdPartyWatchFaceConfigModel {
   /** Return true if the watch face supports companion configuration. */
-  override fun isSupportedByWatchFace(): Boolean {
+  override val isSupportedByWatchFace: Boolean get() {
     // A null action means no companion configuration. The other methods bail out on null too.
     return companionConfigAction != null
   }
 
   /** True if the companion app for this WatchFace is installed on the Android device. */
-  override fun isInstalledOnPhone(): Boolean {
+  override val isInstalledOnPhone: Boolean get() {
     if (companionConfigAction == null) {
       return false
     }

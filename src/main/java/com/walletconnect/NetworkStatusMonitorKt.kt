@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.walletconnect.LogTags2.Companion.validateLogTag
+
 private val TAG = "NetworkStatusMonitor".sanitizeLogTag().also { validateLogTag(it) }
 
 /**

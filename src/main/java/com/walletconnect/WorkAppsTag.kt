@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.walletconnect.LogTags2.Companion.validateLogTag
+
 internal object WorkAppsTag {
   /**
    * Sanitized before validation, so the check runs on the final tag string.
