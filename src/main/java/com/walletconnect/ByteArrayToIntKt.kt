@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.walletconnect.ByteUtils.toUnsignedInt
+
 /**
  * Reads the first four bytes big-endian, for example [0,0,1,2] gives 258; extra bytes are ignored.
  */

@@ -5,5 +5,5 @@ package com.walletconnect
  */
 interface Toggleable : Checkable {
   /** Returns a boolean value indicating whether the [Toggleable] is in a checked state. */
-  fun isChecked(): Boolean
+  override fun isChecked(): Boolean
 }
