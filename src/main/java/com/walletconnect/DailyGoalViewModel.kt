@@ -55,8 +55,7 @@ class DailyGoalViewModel(
     coroutineScope.launch {
       val currentYear = calendarProvider.get().get(Calendar.YEAR)
       val calories =
-        calculateRoundedScore(
-          userProfile,
+        userProfile.calculateRoundedScore(
           dailyGoal.value.activityFactor(),
           20,
           currentYear,

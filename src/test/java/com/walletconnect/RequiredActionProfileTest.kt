@@ -123,7 +123,7 @@ class RequiredActionProfileTest {
         runUntil { done }
 
         assertEquals(10_000, graph.await { graph.goalsRepository.getStepsDailyGoal() })
-        val calories = calculateRoundedScore(profile, DailyGoal.HEAVILY.activityFactor(), 20, Calendar.getInstance().get(Calendar.YEAR))
+        val calories = profile.calculateRoundedScore(DailyGoal.HEAVILY.activityFactor(), 20, Calendar.getInstance().get(Calendar.YEAR))
         assertEquals(calories, graph.await { graph.goalsRepository.getCaloriesDailyGoal() })
     }
 }

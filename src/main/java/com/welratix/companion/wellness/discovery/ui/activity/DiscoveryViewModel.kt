@@ -137,12 +137,12 @@ class DiscoveryViewModel(
         _numberOfSteps.value = stepCount
     }
 
-    /** The level's steps goal, and the active calories goal it gives for the user's profile. */
+    /** The level's steps goal, and the daily calories goal it gives for the user's profile. */
     fun setDailyGoal(dailyGoal: DailyGoal) {
         viewModelScope.launch {
             val profile = userProfileRepository.getUserProfile().first().setting
             val now = calendarProvider.get()
-            val calories = calculateRoundedScore(profile, dailyGoal.activityFactor(), 20, now.get(Calendar.YEAR))
+            val calories = profile.calculateRoundedScore(dailyGoal.activityFactor(), 20, now.get(Calendar.YEAR))
             selectedGoals.value = GoalProgress(now.time, dailyGoal.stepsGoal(), calories)
         }
     }
