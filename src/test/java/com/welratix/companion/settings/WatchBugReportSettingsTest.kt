@@ -10,12 +10,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.text.DateFormat
+import java.util.Date
 
 /**
  * Job 30 (Wear OS 3) and the SDK's job 75: for an account with the bug-report role, the settings tab's
  * "Report a watch bug" row opens the watch's bug reports. "Generate bug report" asks the watch through
  * the SDK's BugReportApi; the report it sends (a zip and its screenshot) is listed when the screen opens
- * again. "Send a bug report to support" goes through the confirmation (the watch takes its log over the
+ * again, as a card (date, name) under "Today". "Send a bug report to support" goes through the confirmation (the watch takes its log over the
  * app's watch link), the processing (a description, Send: the backend's debug endpoint) and the thank-you
  * screen.
  */
@@ -41,7 +43,12 @@ class WatchBugReportSettingsTest {
         screen.step("tap:#tab_settings")
         screen.waitFor { "Report a watch bug" in screen.texts() }
         screen.step("tap:Report a watch bug")
-        screen.waitFor { "Today" in screen.texts() }
+        // The report's card under "Today": its date and its name (the watch's timestamp), laid out on the next frame.
+        val today = DateFormat.getDateInstance(DateFormat.SHORT).format(Date())
+        screen.waitFor { screen.step("frame"); "Today" in screen.texts() && today in screen.texts() }
+        val name = screen.texts().first { it.matches(Regex("\\d{4}(-\\d{2}){5}")) }
+        // A tap on the card shares the report's zip (through the app's FileProvider) with the system's chooser.
+        screen.step("tap:$name")
         assertEquals(1, watch.bugReports.reports)
 
         screen.step("tap:Send a bug report to support")
