@@ -98,7 +98,8 @@ fun TextButtonPrimary(
 }
 
 // Label styles shared by the buttons of this file
-private val DefaultTextStyle = typography.button.withFontFamily().withTextColor()
+// The label of the white primary buttons, drawn in the screens' dark background colour.
+private val DefaultTextStyle = typography.button.copy(color = ColorPalette.background)
 
 private val SecondaryTextStyle = typography.button.copy(color = ColorPalette.disabledText).withTextColor()
 

@@ -49,7 +49,8 @@ import androidx.core.os.LocaleListCompat
 import com.hbb20.CountryCodePicker
 import com.google.accompanist.drawablepainter.rememberDrawablePainter
 
-private val cardStyle: Brush = Brush.verticalGradient(colors = listOf(screenBackgroundColor, accentColor))
+// The cards are dark (ColorPalette2's greys), so the light subtitle text stays readable on them.
+private val cardStyle: Brush = Brush.verticalGradient(colors = listOf(ColorPalette.gradientStart, ColorPalette.gradientEnd))
 private val subtitleStyle: TextStyle = bodyTextStyle.withTextColor()
 private val descriptionStyle: TextStyle = smallTextStyle.withFontFamily()
 private val selectedLabelStyle: TextStyle = smallTextStyle.withBodyColor()
