@@ -56,6 +56,7 @@ import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncConnect
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncMessageListener;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeSyncMessageClient;
 import com.google.android.libraries.wear.companion.timesync.impl.TimeZoneMessageClient;
+import com.google.android.libraries.wear.companion.locale.impl.LocaleManagerFactory;
 import com.google.android.libraries.wear.companion.locale.impl.LocaleUpdaterImpl;
 import com.welratix.stubs.playservices.capability.CapabilityClientStandIn;
 import com.welratix.stubs.playservices.pay.GooglePayClientStandIn;
@@ -152,6 +153,7 @@ import com.google.android.gms.wearable.Wearable;
 import com.google.android.libraries.wear.companion.esim.carrier.zzg;
 import com.google.android.libraries.wear.companion.setup.model.CompanionSetupStore;
 import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel;
+import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusProvider;
 import com.google.android.libraries.wear.companion.watch.impl.UnpairRpcControllerImpl;
 import com.google.android.libraries.wear.companion.watch.impl.UnpairWatchController;
 import com.walletconnect.AuditContext;
@@ -357,7 +359,7 @@ public final class CompanionComponent implements SdkComponent {
     this.activationEventChannelProvider = DoubleCheck.provider(EventChannelHolder::new);
     this.nonPrimaryIccidsEventChannelProvider = DoubleCheck.provider(EventChannelHolder::new);
     this.deviceInfoRegistryProvider = DoubleCheck.provider(DeviceInfoRegistry::new);
-    this.setupStatusModelProvider = DoubleCheck.provider(SetupStatusModel::new);
+    this.setupStatusModelProvider = DoubleCheck.provider(() -> (SetupStatusModel) SetupStatusProvider.getInstance().zzb());
     this.setupStateProvider = DoubleCheck.provider(SetupStateImpl::new);
     this.settingManagerProvider = DoubleCheck.provider(
         () -> new WatchSettingsRepositoryImpl(
@@ -900,7 +902,7 @@ public final class CompanionComponent implements SdkComponent {
     }));
     injectors.put(LocaleChangedReceiver.class, registrar(instance -> {
       LocaleChangedReceiver receiver = (LocaleChangedReceiver) instance;
-      receiver.localeUpdater = new LocaleUpdaterImpl(appContext(), settingManager());
+      receiver.localeUpdater = localeUpdater();
       receiver.mainCoroutineDispatcher = new DispatcherHolder(mainDispatcherProvider.get().getDispatcher());
     }));
     injectors.put(WearBackupSettingsModel.class, () -> new PackageInfoInjector(this, null));
@@ -1033,6 +1035,10 @@ public final class CompanionComponent implements SdkComponent {
                 .profileHandlingServiceManager = new com.walletconnect.EsimProfileHandlingServiceManager(
                     carrierConfigurationProvider(), appContext(), esimCommunicator(),
                     sdkConfiguration().getEsimConfiguration(), mainDispatcher(), watchApiProvider.get()));
+    // s11-sdkinit: the dump-log receiver (the manifest's): the messages it receives go to the
+    // component's dump-log buffer.
+    injectors.put(com.google.android.libraries.wear.companion.dumplogger.writer.DumpLogReceiver.class,
+        () -> new DumpLogReceiverInjector(this, null));
     return Collections.unmodifiableMap(injectors);
   }
 
@@ -1291,7 +1297,7 @@ public final class CompanionComponent implements SdkComponent {
         exitSetupManager(restoreStatus),
         new DataSyncCompManager(connectionClient()),
         getRegistry(),
-        new LocaleUpdaterImpl(appContext(), settingManager()),
+        localeUpdater(),
         restoreStatus,
         packageManager(),
         companionSetupStore(),
@@ -1457,5 +1463,19 @@ public final class CompanionComponent implements SdkComponent {
   static Provider<com.walletconnect.EmergencyNumberSyncClient> getEmergencyNumberSyncClientProvider(
       CompanionComponent component) {
     return component::emergencyNumberSyncClient;
+  }
+
+  // s11-sdkinit: the locale updater and the dump-log buffer (one per component), from their factories.
+  private LocaleUpdaterImpl localeUpdater() {
+    return new LocaleManagerFactory(this::appContext, this::settingManager).get();
+  }
+
+  private final Provider<com.google.android.libraries.wear.companion.dumplogger.writer.DumpLogBuffer> dumpLogBufferProvider =
+      DoubleCheck.provider(() -> (com.google.android.libraries.wear.companion.dumplogger.writer.DumpLogBuffer)
+          com.google.android.libraries.wear.companion.dumplogger.writer.DumpWriterFactory.getInstance().zzb());
+
+  static Provider<com.google.android.libraries.wear.companion.dumplogger.writer.DumpLogBuffer> getDumpLogBufferProvider(
+      CompanionComponent component) {
+    return component.dumpLogBufferProvider;
   }
 }

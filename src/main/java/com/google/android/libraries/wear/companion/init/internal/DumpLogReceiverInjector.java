@@ -17,7 +17,7 @@ final class DumpLogReceiverInjector implements DumpLogEventListener {
    * DumpLogBuffer, so another type throws here.
    */
   @Override // com.google.android.libraries.wear.companion.dumplogger.writer.DumpLogEventListener
-  public final void injectMembers(Object arg) {
+  public final void inject(Object arg) {
     DumpLogReceiver instance = (DumpLogReceiver) arg;
     instance.writer = (DumpLogBuffer) CompanionComponent.getDumpLogBufferProvider(component).get();
   }
