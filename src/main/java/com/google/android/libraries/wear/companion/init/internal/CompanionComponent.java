@@ -336,7 +336,8 @@ public final class CompanionComponent implements SdkComponent {
     this.ioDispatcherProvider =
         DoubleCheck.provider(() -> coroutineModule.provideIoWorker(Dispatchers.getIO()));
     this.invisibleActivityProvider =
-        DoubleCheck.provider(() -> new InvisibleActivityProviderImpl(appContext()));
+        DoubleCheck.provider(() -> (InvisibleActivityProvider)
+            new com.google.android.libraries.wear.companion.invisibleactivity.impl.InvisibleActivityFactory(this::appContext).get());
     this.messageClientSenderProvider =
         DoubleCheck.provider(() -> new MessageClientSender(messageSender()));
     this.listenerDispatcherProvider = DoubleCheck.provider(() -> {
@@ -827,7 +828,7 @@ public final class CompanionComponent implements SdkComponent {
   @Override
   public Map<Class<?>, ComponentProvider2> injectorProviders() {
     Map<Class<?>, ComponentProvider2> injectors = new HashMap<>();
-    injectors.put(InvisibleActivity.class, () -> new InvisibleActivityInjector(this, null));
+    injectors.put(InvisibleActivity.class, () -> new InvisibleActivityFactory(this, null).getInjector());
     injectors.put(AppProcessWearableListenerService.class, registrar(instance -> {
       AppProcessWearableListenerService service = (AppProcessWearableListenerService) instance;
       service.dispatcher = messageReceiver();
@@ -914,17 +915,7 @@ public final class CompanionComponent implements SdkComponent {
         ((WifiEntryActivity) instance).presenter =
             new WifiEntryPresenter(appContext(), new MessageClientSender(messageSender()))));
     // The accounts model looks its injector up as a ConfigurableSource.
-    injectors.put(GoogleAccountsModelImpl.class, () -> (ConfigurableSource) instance -> {
-      GoogleAccountsModelImpl model = (GoogleAccountsModelImpl) instance;
-      CapabilityManager2 capabilities =
-          new CapabilityManager2(CapabilityClientStandIn.Companion.getInstance(appContext()));
-      model.mainCoroutineDispatcher = mainDispatcherProvider.get();
-      model.accountsTransferController = accountTransferController();
-      model.getAccountsController = new WearAccountsProvider(
-          mainDispatcher(), capabilities, messageClientSender(), registerableDataClient(), dataClientReader());
-      model.removeAccountsController =
-          new AccountsRemovalHandler(capabilities, messageClientSender(), ioDispatcherProvider.get());
-    });
+    injectors.put(GoogleAccountsModelImpl.class, () -> new WidgetFactory(this, null).getStepInfo());
     // The setup engine (SetupEngineImpl.initializeSetup) takes its collaborators by class too: the
     // component's audit mode, paired watches and exit manager (the one the EXIT step runs).
     injectors.put(SetupEngineImpl.class, () -> (SetupEngineInjector) engine -> {
@@ -997,17 +988,11 @@ public final class CompanionComponent implements SdkComponent {
       model.eventLogger = usageCountersProvider.get();
     }));
     // s7-sdkcalls: each paired watch's assistant setup (its constructor looks its injector up here).
-    injectors.put(com.walletconnect.GoogleAssistantSetup.class, () ->
-        (com.walletconnect.GoogleAssistantSetupInjector) instance -> {
-      com.walletconnect.GoogleAssistantSetup setup = (com.walletconnect.GoogleAssistantSetup) instance;
-      setup.watchApi = watchApiProvider.get();
-      setup.googleAssistantIntentProvider = assistantIntentFactoryProvider.get();
-      setup.invisibleActivityProvider = invisibleActivityProvider.get();
-    });
+    injectors.put(com.walletconnect.GoogleAssistantSetup.class, () -> new WatchInjector(this, null));
     // s7-sdkcalls: each paired watch's eSIM model (its initialize() looks its injector up here; the
     // injector NotificationInjector of another version does the same).
-    injectors.put(com.walletconnect.EsimModelImpl.class, () -> (com.walletconnect.EsimModelInjector) instance ->
-        ((com.walletconnect.EsimModelImpl) instance).esimHelper = esimSetupHelperProvider.get());
+    injectors.put(com.walletconnect.EsimModelImpl.class, () ->
+        ((com.walletconnect.EsimModelProvider) new NotificationFactoryProvider(this).get()).getInjector());
     // s7-sdkmisc: OAuth for watch apps (the activity's presenter sends the redirect back to the watch).
     injectors.put(OAuthActivity.class, registrar(instance ->
         ((OAuthActivity) instance).presenter =
@@ -1028,17 +1013,15 @@ public final class CompanionComponent implements SdkComponent {
     // s10-emergency: the emergency numbers' carrier-change receiver (the manifest's, for the default
     // subscription's change) and the eSIM profile handling service (the eSIM carrier receiver starts it).
     injectors.put(com.google.android.libraries.wear.companion.emergency.listener.CarrierChangedReceiver.class,
-        () -> new CarrierChangedInjector(this, null));
+        () -> ((com.google.android.libraries.wear.companion.emergency.listener.EmergencyListenerInjectorProvider)
+            new EmergencyListenerFactoryProvider(this).get()).getInjector());
     injectors.put(com.google.android.libraries.wear.companion.esim.service.EsimProfileHandlingService.class, () ->
-        (com.google.android.libraries.wear.companion.esim.service.EsimProfileHandlingServiceInjector) instance ->
-            ((com.google.android.libraries.wear.companion.esim.service.EsimProfileHandlingService) instance)
-                .profileHandlingServiceManager = new com.walletconnect.EsimProfileHandlingServiceManager(
-                    carrierConfigurationProvider(), appContext(), esimCommunicator(),
-                    sdkConfiguration().getEsimConfiguration(), mainDispatcher(), watchApiProvider.get()));
+        new EsimServiceFactory(this, null).getInjector());
     // s11-sdkinit: the dump-log receiver (the manifest's): the messages it receives go to the
     // component's dump-log buffer.
     injectors.put(com.google.android.libraries.wear.companion.dumplogger.writer.DumpLogReceiver.class,
-        () -> new DumpLogReceiverInjector(this, null));
+        () -> ((com.google.android.libraries.wear.companion.dumplogger.writer.DumpLoggerInjectorProvider)
+            new DumpLoggerFactoryProvider(this).get()).getInjector());
     return Collections.unmodifiableMap(injectors);
   }
 
@@ -1477,5 +1460,35 @@ public final class CompanionComponent implements SdkComponent {
   static Provider<com.google.android.libraries.wear.companion.dumplogger.writer.DumpLogBuffer> getDumpLogBufferProvider(
       CompanionComponent component) {
     return component.dumpLogBufferProvider;
+  }
+
+  // s11-sdkinit: what the injectors of the accounts model (WidgetInjector), the eSIM model
+  // (NotificationInjector) and the eSIM profile service (EsimServiceInjector) read.
+  static AccountTransferController getAccountsTransferController(CompanionComponent component) {
+    return component.accountTransferController();
+  }
+
+  static WearAccountsProvider getAccountsController(CompanionComponent component) {
+    return new WearAccountsProvider(component.mainDispatcher(),
+        new CapabilityManager2(CapabilityClientStandIn.Companion.getInstance(component.appContext())),
+        component.messageClientSender(), component.registerableDataClient(), component.dataClientReader());
+  }
+
+  static AccountsRemovalHandler getRemoveAccountsController(CompanionComponent component) {
+    return new AccountsRemovalHandler(
+        new CapabilityManager2(CapabilityClientStandIn.Companion.getInstance(component.appContext())),
+        component.messageClientSender(), component.ioDispatcherProvider.get());
+  }
+
+  static Provider<EsimSetupHelperImpl> getEsimSetupHelperProvider(CompanionComponent component) {
+    return component.esimSetupHelperProvider;
+  }
+
+  static com.walletconnect.EsimProfileHandlingServiceManager getProfileHandlingServiceManager(
+      CompanionComponent component) {
+    return new com.walletconnect.EsimProfileHandlingServiceManager(
+        component.carrierConfigurationProvider(), component.appContext(), component.esimCommunicator(),
+        component.sdkConfiguration().getEsimConfiguration(), component.mainDispatcher(),
+        component.watchApiProvider.get());
   }
 }

@@ -16,7 +16,7 @@ final class EsimServiceInjector implements EsimProfileHandlingServiceInjector {
    * taken straight from the component without a provider cast.
    */
   @Override // com.google.android.libraries.wear.companion.esim.service.EsimProfileHandlingServiceInjector
-  public final void injectMembers(Object arg) {
+  public final void inject(Object arg) {
     EsimProfileHandlingService instance = (EsimProfileHandlingService) arg;
     instance.profileHandlingServiceManager = CompanionComponent.getProfileHandlingServiceManager(component);
   }

@@ -16,7 +16,7 @@ final class WidgetInjector implements ConfigurableSource {
    * wrong argument type throws before any of them is set.
    */
   @Override // com.walletconnect.ConfigurableSource
-  public final void injectMembers(Object arg) {
+  public final void inject(Object arg) {
     GoogleAccountsModelImpl instance = (GoogleAccountsModelImpl) arg;
     instance.accountsTransferController = CompanionComponent.getAccountsTransferController(component);
     instance.getAccountsController = CompanionComponent.getAccountsController(component);

@@ -2,11 +2,13 @@ package com.google.android.libraries.wear.companion.dumplogger.writer
 
 import android.app.Application
 import android.content.Intent
+import com.google.android.libraries.wear.companion.init.CompanionSdk
 import com.walletconnect.CompanionSdk2
 import com.walletconnect.ComponentProvider2
 import com.walletconnect.IndentingPrintWriter
 import com.walletconnect.InjectorHolder
 import com.walletconnect.LogMessage
+import com.walletconnect.WearSdkModule
 import java.io.StringWriter
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -52,5 +54,21 @@ class DumpLogReceiverTest {
     assertEquals("Log dump", lines.first())
     assertEquals(listOf("  message 2", "  message 101"), listOf(lines[1], lines.last()))
     assertEquals(101, lines.size)
+  }
+
+  @Test
+  fun theSdkComponentHandsEachReceiverItsOneBuffer() {
+    val app = RuntimeEnvironment.getApplication()
+    CompanionSdk.initialize(WearSdkModule().createSdkConfiguration(app))
+    val log = "com.google.android.libraries.wear.companion.dumplogger.ACTION_LOG"
+    val extra = "com.google.android.libraries.wear.companion.dumplogger.EXTRA_LOG_MSG"
+    app.sendBroadcast(Intent(log).setClass(app, DumpLogReceiver::class.java).putExtra(extra, LogMessage("first")))
+    shadowOf(android.os.Looper.getMainLooper()).idle()
+    val receiver = DumpLogReceiver()
+    receiver.onReceive(app, Intent(log).putExtra(extra, LogMessage("second")))
+
+    val dump = StringWriter()
+    IndentingPrintWriter(dump).use { receiver.writer.onEvent(it) }
+    assertEquals(listOf("Log dump", "  first", "  second"), dump.toString().lines().filter { it.isNotEmpty() })
   }
 }

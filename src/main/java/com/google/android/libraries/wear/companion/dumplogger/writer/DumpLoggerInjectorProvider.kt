@@ -1,0 +1,6 @@
+package com.google.android.libraries.wear.companion.dumplogger.writer
+
+/** Provides the injector of the [DumpLogReceiver]. */
+interface DumpLoggerInjectorProvider {
+  fun getInjector(): DumpLogEventListener
+}
