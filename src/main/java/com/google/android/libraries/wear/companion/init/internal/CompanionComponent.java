@@ -545,7 +545,7 @@ public final class CompanionComponent implements SdkComponent {
   // The objects every binding shares.
 
   private Context appContext() {
-    return applicationProvider.getAppContext();
+    return (Context) new ContextProvider2(applicationProvider).get();
   }
 
   private PackageManager packageManager() {
