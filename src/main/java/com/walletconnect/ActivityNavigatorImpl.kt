@@ -3,6 +3,7 @@ package com.walletconnect
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import com.welratix.companion.account.ui.environment.EnvironmentSwitchActivity
 import com.welratix.companion.appupdate.flow.activity.ApplicationHardUpdateActivity
 import com.welratix.companion.home.ui.activity.HomeActivity
 import com.welratix.companion.login.activity.LoginActivity
@@ -64,12 +65,10 @@ internal open class ActivityNavigatorImpl : ActivityLauncher {
         HomeActivity.startHomeActivity(activity, flags, options, openTab)
     }
 
-    /**
-     * Does nothing, so callers get no screen and no error.
-     */
     override fun startEnvironmentConfigActivity(activity: Activity, flags: Int?, options: Bundle?) {
-
-        // no-op
+        val intent = Intent(activity, EnvironmentSwitchActivity::class.java)
+        if (flags != null) intent.flags = flags
+        activity.startActivity(intent, options)
     }
 
     override fun startApplicationUpdateActivity(activity: Activity, flags: Int?, options: Bundle?) {

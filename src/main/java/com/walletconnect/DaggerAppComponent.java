@@ -662,7 +662,7 @@ public final class DaggerAppComponent {
       // Network configuration is derived from build info, so build info must be assigned first.
       // Network, the auth and user remote sources, the token request handler and AccountProvider
       // all take this same field.
-      this.networkConfigurationProvider = DoubleCheck.provider(ProvideNetworkConfigurationProviderFactory.create(appNetworkEngineModule, buildInfoProvider));
+      this.networkConfigurationProvider = DoubleCheck.provider(ProvideNetworkConfigurationProviderFactory.create(appNetworkEngineModule, buildInfoProvider, contextProvider));
       // Delegate provider: the auth repository is bound below, once its own dependencies exist.
       this.authRepositoryProvider = new DelegateFactory<>();
       // Network needs an authorization header and a refresh token, and both read the auth

@@ -9,7 +9,7 @@ import java.util.Properties
 object Flavors {
 
     /** The build's flavour; the setting companion.build.flavor (a JVM system property) runs another one. */
-    private val current: String? by lazy {
+    val current: String? by lazy {
         System.getProperty("companion.build.flavor") ?: Flavors::class.java.getResourceAsStream("/build.properties")?.use { stream ->
             Properties().apply { load(stream) }.getProperty("flavor")
         }

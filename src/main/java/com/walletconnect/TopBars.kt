@@ -9,6 +9,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+import com.welratix.companion.R
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 
@@ -63,7 +65,7 @@ object TopBars {
 
     @Composable
     private fun BackButton(onBackClick: () -> Unit) {
-        IconButton(onClick = onBackClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null) }
+        IconButton(onClick = onBackClick) { Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = stringResource(R.string.top_bar_navigate_up)) }
     }
 
     @Composable

@@ -62,7 +62,7 @@ class AuthenticationRepositoryTest {
         db = Db.create(context, {}, arrayOf())
         watchDb = AppWatchDb.create(context, arrayOf(), db)
         val appModule = AppModule()
-        val configuration = AppNetworkEngineModule().provideNetworkConfigurationProvider(appModule.provideBuildInfo())
+        val configuration = AppNetworkEngineModule().provideNetworkConfigurationProvider(appModule.provideBuildInfo(), context)
         val local = AuthenticationLocalDataSource(context, scope)
         lateinit var auth: AuthRepository
         val network = Network(

@@ -42,7 +42,7 @@ class LegalsRepositoryTest {
         backend.start()
         System.setProperty("companion.backend.url", backend.baseUrl)
         val context = RuntimeEnvironment.getApplication()
-        val configuration = AppNetworkEngineModule().provideNetworkConfigurationProvider(AppModule().provideBuildInfo())
+        val configuration = AppNetworkEngineModule().provideNetworkConfigurationProvider(AppModule().provideBuildInfo(), context)
         val signedOut = object : WatchFaceSource {
             override suspend fun getCurrentValue(): AuthState = AuthState.Unauthenticated
             override fun observeValues() = kotlinx.coroutines.flow.flowOf<AuthState>(AuthState.Unauthenticated)

@@ -47,7 +47,7 @@ class SettingsAccountGraph(val context: Context, val backend: BackendServer, val
         db = Db.create(context, {}, arrayOf())
         val watchDb = AppWatchDb.create(context, arrayOf(), db)
         val appModule = AppModule()
-        val configuration = AppNetworkEngineModule().provideNetworkConfigurationProvider(appModule.provideBuildInfo())
+        val configuration = AppNetworkEngineModule().provideNetworkConfigurationProvider(appModule.provideBuildInfo(), context)
         lateinit var authRepository: AuthRepository
         network = Network(
             context, NetworkCommonModule().provideGson(), configuration,

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * for the wellness sync tests.
  */
 suspend fun signedInNetwork(context: Context): Network {
-    val configuration = AppNetworkEngineModule().provideNetworkConfigurationProvider(BuildInfo("3.4.4", 344))
+    val configuration = AppNetworkEngineModule().provideNetworkConfigurationProvider(BuildInfo("3.4.4", 344), context)
     val authState = MutableStateFlow<AuthState>(AuthState.Unauthenticated)
     val source = object : WatchFaceSource {
         override suspend fun getCurrentValue() = authState.value

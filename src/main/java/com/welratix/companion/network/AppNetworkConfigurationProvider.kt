@@ -17,7 +17,7 @@ internal class AppNetworkConfigurationProvider(
      * A saved environment wins; with nothing saved, the build flavor decides, e.g. a prod flavor
      * gives PROD.
      */
-    private val environmentFlow: Flow<NetworkEnvironment> = dataStore.getEnvironmentFlow()
+    private val environmentFlow: Flow<NetworkEnvironment> = dataStore.environmentFlow
         .map { it ?: resolveEnvironment(buildFlavor) }
 
     /**
@@ -32,14 +32,16 @@ internal class AppNetworkConfigurationProvider(
             }
         }
 
-    override fun getEnvironmentFlow() = environmentFlow
+    fun getEnvironmentFlow() = environmentFlow
 
-    override suspend fun saveEnvironment(environment: NetworkEnvironment) = dataStore.saveEnvironment(environment)
+    suspend fun saveEnvironment(environment: NetworkEnvironment) = dataStore.saveEnvironment(environment)
+
+    override suspend fun getEnvironment() = getEnvironmentFlow().first()
 
     /**
      * first() suspends until the data store emits once.
      */
-    override suspend fun getNetworkConfigOrDefault() = networkConfigFlow.first() ?: resolveConfig(buildFlavor)
+    override suspend fun getConfiguration() = networkConfigFlow.first() ?: resolveConfig(buildFlavor)
 
     /**
      * Keep in step with resolveEnvironment; unknown flavors fall back to staging.

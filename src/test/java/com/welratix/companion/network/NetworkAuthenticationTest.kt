@@ -59,7 +59,7 @@ class NetworkAuthenticationTest {
         auth = AuthenticationRemoteDataSource(network.loginNotAuthenticatedRetrofit.create(AuthenticationService::class.java), configuration)
     }
 
-    private val configuration by lazy { AppNetworkEngineModule().provideNetworkConfigurationProvider(BuildInfo("3.4.4", 344)) }
+    private val configuration by lazy { AppNetworkEngineModule().provideNetworkConfigurationProvider(BuildInfo("3.4.4", 344), RuntimeEnvironment.getApplication()) }
 
     private fun network(buildInfo: BuildInfo, appUpdate: ApplicationUpdateInterceptor): Network {
         val source = object : WatchFaceSource {
@@ -76,7 +76,7 @@ class NetworkAuthenticationTest {
         }
         return Network(
             RuntimeEnvironment.getApplication(), NetworkCommonModule().provideGson(),
-            AppNetworkEngineModule().provideNetworkConfigurationProvider(buildInfo),
+            AppNetworkEngineModule().provideNetworkConfigurationProvider(buildInfo, RuntimeEnvironment.getApplication()),
             { source }, { refresher }, appUpdate,
             UserAuthenticationPolicyInterceptor({ source }, false), { loggedOut = true }
         )

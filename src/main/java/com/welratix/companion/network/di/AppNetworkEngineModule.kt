@@ -1,10 +1,13 @@
 package com.welratix.companion.network.di
 
+import android.content.Context
+import com.welratix.companion.network.AppNetworkConfigurationProvider
 import com.welratix.companion.network.NetworkConfiguration
 import com.welratix.companion.network.NetworkConfigurationProvider
-import com.welratix.companion.network.NetworkConfigurationRepository
+import com.welratix.companion.network.NetworkEnvironmentDataStore
 import com.welratix.companion.network.toUserAgent
 import com.walletconnect.BuildInfo
+import com.walletconnect.Flavors
 
 /**
  * Application engine module.
@@ -12,21 +15,32 @@ import com.walletconnect.BuildInfo
 internal class AppNetworkEngineModule {
 
     fun provideNetworkConfigurationProvider(
-        buildInfo: BuildInfo
+        buildInfo: BuildInfo,
+        context: Context,
     ): NetworkConfigurationProvider {
         // The user agent is derived from the build info once and then stays fixed in the
-        // configuration.
-        val networkConfiguration = createNetworkConfiguration(buildInfo.toUserAgent())
-        return NetworkConfigurationRepository(networkConfiguration)
+        // configuration. The environment chosen on the environment switch screen (stored in
+        // NetworkEnvironmentDataStore) picks one of the three configurations.
+        val userAgent = buildInfo.toUserAgent()
+        return AppNetworkConfigurationProvider(
+            dataStore = NetworkEnvironmentDataStore(context),
+            chinaNetworkConfig = createNetworkConfiguration(userAgent, "china"),
+            prodNetworkConfig = createNetworkConfiguration(userAgent, "prod"),
+            stagingNetworkConfig = createNetworkConfiguration(userAgent, "staging"),
+            buildFlavor = Flavors.current.orEmpty(),
+        )
     }
 
     fun createNetworkConfiguration(
-        userAgent: String
+        userAgent: String,
+        backend: String,
     ): NetworkConfiguration {
         // The authenticated and not-authenticated bases share one path per service, for example
         // baseUrl + "login/" for both. Changing one without the other splits them. The base URL is
-        // the backend this machine is set to use (system property companion.backend.url).
-        val baseUrl = System.getProperty(BACKEND_URL_PROPERTY) ?: DEFAULT_BASE_URL
+        // the backend this machine is set to use for that environment (system property
+        // companion.backend.url.<backend>), else the one it is set to use (companion.backend.url).
+        val baseUrl = System.getProperty("$BACKEND_URL_PROPERTY.$backend")
+            ?: System.getProperty(BACKEND_URL_PROPERTY) ?: DEFAULT_BASE_URL
         return NetworkConfiguration(
             clientId = CLIENT_NAME,
             loginBaseUrlAuthenticated = baseUrl + "login/",

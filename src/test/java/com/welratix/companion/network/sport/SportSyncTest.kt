@@ -137,7 +137,7 @@ class SportSyncTest {
 
     private suspend fun signedIn(): Network {
         val buildInfo = BuildInfo("3.4.4", 344)
-        val configuration = AppNetworkEngineModule().provideNetworkConfigurationProvider(buildInfo)
+        val configuration = AppNetworkEngineModule().provideNetworkConfigurationProvider(buildInfo, RuntimeEnvironment.getApplication())
         val authState = MutableStateFlow<AuthState>(AuthState.Unauthenticated)
         val source = object : WatchFaceSource {
             override suspend fun getCurrentValue() = authState.value

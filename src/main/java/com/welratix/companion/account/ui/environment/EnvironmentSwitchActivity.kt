@@ -7,17 +7,17 @@ import androidx.activity.viewModels
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Surface
 import com.welratix.companion.account.ui.environment.EnvironmentSwitchContent
+import com.walletconnect.CompanionAppTheme
+import com.walletconnect.JK
 import environment.EnvironmentSwitchTopBar
 import environment.EnvironmentViewModel
 import injection.Injector
 import javax.inject.Inject
-import theme.AppTheme
-import viewmodel.Provider
 
 class EnvironmentSwitchActivity : ComponentActivity(){
 
     @Inject
-    lateinit var factory: Provider<EnvironmentViewModel>
+    lateinit var factory: JK<EnvironmentViewModel>
 
     /**
      * The factory is read lazily, on first access to viewModel, so it must be injected before
@@ -32,7 +32,7 @@ class EnvironmentSwitchActivity : ComponentActivity(){
         Injector.get(this).inject(this)
 
         setContent {
-            AppTheme {
+            CompanionAppTheme {
                 Surface {
                     Scaffold(topBar = { EnvironmentSwitchTopBar() }) {
                         EnvironmentSwitchContent(viewModel)
