@@ -14,7 +14,12 @@ import org.robolectric.annotation.Implements
 class ShadowGoogleApiAvailability {
 
     @Implementation
-    protected fun isGooglePlayServicesAvailable(context: Context): Int {
+    protected fun isGooglePlayServicesAvailable(context: Context): Int =
+        isGooglePlayServicesAvailable(context, GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE)
+
+    /** The check a client makes with the minimum Play services version it needs (Google's sign-in client, say). */
+    @Implementation
+    protected fun isGooglePlayServicesAvailable(context: Context, minApkVersion: Int): Int {
         PlayServicesHostStandIn.installInto(context)
         val info = try {
             context.packageManager.getPackageInfo(PlayServicesHostStandIn.GMS_PACKAGE, 0)
@@ -23,7 +28,7 @@ class ShadowGoogleApiAvailability {
         }
         return when {
             info.applicationInfo?.enabled == false -> ConnectionResult.SERVICE_DISABLED
-            info.longVersionCode < GoogleApiAvailabilityLight.GOOGLE_PLAY_SERVICES_VERSION_CODE ->
+            info.longVersionCode < minApkVersion ->
                 ConnectionResult.SERVICE_VERSION_UPDATE_REQUIRED
             else -> ConnectionResult.SUCCESS
         }

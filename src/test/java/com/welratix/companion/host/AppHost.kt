@@ -167,6 +167,9 @@ class Screen private constructor(var activity: Activity) {
             // s10-wear3prefs: the display's next frame (Robolectric draws none): Compose measures and places what changed
             // within a layout of fixed size (a list whose rows arrived after it was first shown), as it does on a frame.
             "frame" -> @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class) views().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+            // s11-googlefit: the phone's user adds a Google account to the phone (`google:account=EMAIL`), as Android's settings do;
+            // Google's sign-in consent (PlayServicesSignInStandIn) offers the phone's Google accounts.
+            "google" -> shadowOf(android.accounts.AccountManager.get(activity)).addAccount(android.accounts.Account(arg.substringAfter("account="), PlayServicesSignInStandIn.GOOGLE_ACCOUNT_TYPE))
             else -> error("unknown step: $step")
         }
         settle()
@@ -246,7 +249,12 @@ class Screen private constructor(var activity: Activity) {
             ShadowLooper.idleMainLooper()
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
             // An activity started on top (the SDK's invisible one) finishes: the one below is in front again.
-            while (activity.isFinishing && below.isNotEmpty()) activity = below.removeLast()
+            while (activity.isFinishing && below.isNotEmpty()) {
+                val done = activity
+                activity = below.removeLast()
+                // s11-googlefit: one started for a result (Google's sign-in hub) gives it to the activity that asked, as Android does.
+                runCatching { shadowOf(activity).receiveResult(done.intent, shadowOf(done).resultCode, shadowOf(done).resultIntent) }
+            }
             // The phone system's companion device chooser: an app's association request gets it, its user confirms the watch.
             SystemCompanionDeviceChooser.answer(activity)
             val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
@@ -270,7 +278,9 @@ class Screen private constructor(var activity: Activity) {
                 // and answers the activity that asked for a result, and the app stays in front.
                 println("  (another program's screen: ${next.component?.className ?: next.action}: accepted)")
                 SystemBatteryOptimizationDialog.answer(next) // s9-onboarding: the system's battery-optimisation dialog, allowed
-                runCatching { shadowOf(activity).receiveResult(next, Activity.RESULT_OK, android.content.Intent()) }
+                // s11-googlefit: Play services' sign-in consent answers with the account it grants (PlayServicesSignInStandIn).
+                val (code, answer) = PlayServicesSignInStandIn.answer(activity, next) ?: (Activity.RESULT_OK to Intent())
+                runCatching { shadowOf(activity).receiveResult(next, code, answer) }
                 return@repeat
             }
             below.addLast(activity)

@@ -2,9 +2,6 @@ package com.welratix.companion.settings
 
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
-import android.Manifest.permission.ACTIVITY_RECOGNITION
-import android.Manifest.permission.BODY_SENSORS
-import android.content.pm.PackageManager.PERMISSION_GRANTED
 import com.welratix.companion.R
 import org.junit.BeforeClass
 import org.junit.Test
@@ -14,16 +11,18 @@ import org.robolectric.annotation.Config
 
 /**
  * Google Fit (job 27) from the settings tab's "Third-party apps" row, with a Wear OS 3 watch (the list shows
- * Google Fit for it): its screen asks to connect; "Connect" asks for the activity and body sensor
- * permissions (then Google Fit's access, whose answer the start host gives not: README "Session 10, s10-googlefit").
+ * Google Fit for it) and a Google account on the phone: "Connect" asks for the activity and body sensor permissions
+ * (the host's permission dialog grants them), then Google Fit's access (Google's consent, Play services' stand-in,
+ * grants it); the screen goes back to the list and, opened again, shows Google Fit connected.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class SettingsGoogleFitTest {
 
     @Test
-    fun connectAsksForGoogleFitsPermissions() {
+    fun connectGrantsGoogleFit() {
         val screen = Wear3Home.settingsTab("googlefit@example.com")
+        screen.step("google:account=fit.user@gmail.com")
         screen.waitFor { screen.step("frame"); "Third-party apps" in screen.texts() }
         screen.step("tap:Third-party apps")
         screen.waitFor { screen.step("frame"); "Google Fit" in screen.texts() }
@@ -32,9 +31,9 @@ class SettingsGoogleFitTest {
         screen.waitFor { nav.currentDestination?.id == R.id.settings_google_fit_connection }
         screen.waitFor { screen.step("frame"); "Connect Google Fit" in screen.texts() }
         screen.step("tap:Connect")
-        // "Connect" asks for the activity and body sensor permissions (the host's permission dialog grants them).
-        val app = screen.activity.applicationContext
-        screen.waitFor { listOf(ACTIVITY_RECOGNITION, BODY_SENSORS).all { app.checkSelfPermission(it) == PERMISSION_GRANTED } }
+        screen.waitFor { nav.currentDestination?.id == R.id.settings_third_party }
+        screen.step("tap:Google Fit")
+        screen.waitFor { screen.step("frame"); "Google Fit is connected" in screen.texts() }
     }
 
     companion object {
