@@ -1,5 +1,7 @@
 package com.walletconnect;
 
+import dagger.internal.Factory;
+
 /**
  * Builds a fresh HealthDetailsViewModel on every get; no instance is cached here.
  */

@@ -1,5 +1,6 @@
 package com.walletconnect;
 
+import dagger.internal.Preconditions;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
@@ -13,7 +14,7 @@ public final class IoDispatcherProvider implements UserManagerSource {
     @Override
     public final Object get() {
         CoroutineDispatcher io = Dispatchers.getIO();
-        ProvisionChecks.checkNotNull(io);
+        Preconditions.checkNotNull(io);
         return io;
     }
 }

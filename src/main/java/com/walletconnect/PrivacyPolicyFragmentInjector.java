@@ -6,7 +6,7 @@ import com.welratix.companion.home.ui.fragments.settings.privacypolicy.HomeSetti
 public final class PrivacyPolicyFragmentInjector {
     public static void injectAndroidInjector(
             HomeSettingsPrivacyPolicyDetailsFragment instance,
-            InjectedProvider<HomeNavigationViewModel> viewModelFactory) {
+            DaggerViewModelFactory<HomeNavigationViewModel> viewModelFactory) {
         instance.homeNavigationViewModelFactory = viewModelFactory;
     }
 }

@@ -1,5 +1,7 @@
 package com.walletconnect;
 
+import dagger.internal.Factory;
+
 public final class ProgramCheckViewModelProvider implements Factory<ProgramCheckViewModel> {
     @Override
     public ProgramCheckViewModel get() {

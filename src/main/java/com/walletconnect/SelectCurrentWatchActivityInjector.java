@@ -5,7 +5,7 @@ import com.welratix.companion.selectcurrentwatch.activity.SelectCurrentWatchNavi
 
 public final class SelectCurrentWatchActivityInjector {
    public static void injectProvider(SelectCurrentWatchActivity activity,
-         InjectedProvider<SelectCurrentWatchNavigationViewModel> provider) {
+         DaggerViewModelFactory<SelectCurrentWatchNavigationViewModel> provider) {
       activity.viewModelFactory = provider;
    }
 }

@@ -2,9 +2,10 @@ package com.walletconnect;
 
 import com.welratix.companion.sports.sessions.ui.sessions.detail.edit.SessionEditViewModel;
 
+import dagger.internal.Factory;
 import kotlinx.coroutines.CoroutineDispatcher;
 
-public final class SessionEditViewModelFactory implements InstanceFactory<SessionEditViewModel> {
+public final class SessionEditViewModelFactory implements Factory<SessionEditViewModel> {
    public final Provider4<ResourceResolver> sessionRepositoryProvider;
    public final Provider4<SessionRepository> sessionProvider;
    public final Provider4<UserRolesHolder> formatterProvider;

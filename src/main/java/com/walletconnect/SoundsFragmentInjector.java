@@ -7,7 +7,7 @@ public final class SoundsFragmentInjector {
     /**
      * Overwrites whatever provider is already in the fragment's public field.
      */
-    public static void injectHomeNavigationViewModelFactory(SettingWatchSoundsAndVibrationsFragment settingWatchSoundsAndVibrationsFragment, InjectedProvider<HomeNavigationViewModel> injectedProvider) {
+    public static void injectHomeNavigationViewModelFactory(SettingWatchSoundsAndVibrationsFragment settingWatchSoundsAndVibrationsFragment, DaggerViewModelFactory<HomeNavigationViewModel> injectedProvider) {
         settingWatchSoundsAndVibrationsFragment.homeNavigationViewModelFactory = injectedProvider;
     }
 }

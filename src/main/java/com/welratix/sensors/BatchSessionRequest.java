@@ -5,9 +5,9 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.MessageParser;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.BatchSessionBuilderMarker;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.walletconnect.ConstructorMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -137,7 +137,7 @@ public final class BatchSessionRequest extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MessageParser<com.welratix.sensors.BatchSessionRequest> parser() {
+    public static Parser<com.welratix.sensors.BatchSessionRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -145,7 +145,7 @@ public final class BatchSessionRequest extends
             GeneratedMessageLite.Builder<BatchSessionRequest, BatchSessionRequest.Builder> implements
             MessageLiteOrBuilder {
         // Used by dynamicMethod when the runtime asks for a new builder
-        public Builder(BatchSessionBuilderMarker marker) {
+        public Builder(ConstructorMarker marker) {
             this();
         }
 
@@ -180,7 +180,7 @@ public final class BatchSessionRequest extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<com.welratix.sensors.BatchSessionRequest> parser = PARSER;
+                Parser<com.welratix.sensors.BatchSessionRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (com.welratix.sensors.BatchSessionRequest.class) {
                         parser = PARSER;
@@ -215,5 +215,5 @@ public final class BatchSessionRequest extends
                 BatchSessionRequest.class, defaultInstance);
     }
 
-    private static volatile MessageParser<com.welratix.sensors.BatchSessionRequest> PARSER;
+    private static volatile Parser<com.welratix.sensors.BatchSessionRequest> PARSER;
 }

@@ -5,9 +5,9 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.MessageParser;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.DiagnosticEventBuilderMarker;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.walletconnect.ConstructorMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -169,7 +169,7 @@ public final class DiagnosticEvent extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MessageParser<DiagnosticEvent> parser() {
+    public static Parser<DiagnosticEvent> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -177,7 +177,7 @@ public final class DiagnosticEvent extends
             GeneratedMessageLite.Builder<DiagnosticEvent, DiagnosticEvent.Builder> implements
             MessageLiteOrBuilder {
         // Used by dynamicMethod when the runtime asks for a new builder
-        public Builder(DiagnosticEventBuilderMarker marker) {
+        public Builder(ConstructorMarker marker) {
             this();
         }
 
@@ -214,7 +214,7 @@ public final class DiagnosticEvent extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<com.welratix.sensors.DiagnosticEvent> parser = PARSER;
+                Parser<com.welratix.sensors.DiagnosticEvent> parser = PARSER;
                 if (parser == null) {
                     synchronized (com.welratix.sensors.DiagnosticEvent.class) {
                         parser = PARSER;
@@ -249,5 +249,5 @@ public final class DiagnosticEvent extends
                 DiagnosticEvent.class, defaultInstance);
     }
 
-    private static volatile MessageParser<com.welratix.sensors.DiagnosticEvent> PARSER;
+    private static volatile Parser<com.welratix.sensors.DiagnosticEvent> PARSER;
 }

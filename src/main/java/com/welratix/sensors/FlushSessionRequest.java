@@ -5,9 +5,9 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.MessageParser;
-import com.walletconnect.FlushSessionBuilderMarker;
-import com.walletconnect.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.ConstructorMarker;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -137,7 +137,7 @@ public final class FlushSessionRequest extends
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MessageParser<FlushSessionRequest> parser() {
+    public static Parser<FlushSessionRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -145,7 +145,7 @@ public final class FlushSessionRequest extends
             GeneratedMessageLite.Builder<FlushSessionRequest, FlushSessionRequest.Builder> implements
             MessageLiteOrBuilder {
         // Used by dynamicMethod when the runtime asks for a new builder
-        public Builder(FlushSessionBuilderMarker marker) {
+        public Builder(ConstructorMarker marker) {
             this();
         }
 
@@ -180,7 +180,7 @@ public final class FlushSessionRequest extends
                 return DEFAULT_INSTANCE;
             }
             case GET_PARSER: {
-                MessageParser<com.welratix.sensors.FlushSessionRequest> parser = PARSER;
+                Parser<com.welratix.sensors.FlushSessionRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (com.welratix.sensors.FlushSessionRequest.class) {
                         parser = PARSER;
@@ -215,5 +215,5 @@ public final class FlushSessionRequest extends
                 FlushSessionRequest.class, defaultInstance);
     }
 
-    private static volatile MessageParser<com.welratix.sensors.FlushSessionRequest> PARSER;
+    private static volatile Parser<com.welratix.sensors.FlushSessionRequest> PARSER;
 }

@@ -5,9 +5,9 @@ import com.google.protobuf.CodedInputStream;
 import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
-import com.walletconnect.ModelUploadRequestBuilderAccess;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+import com.walletconnect.ConstructorMarker;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -18,7 +18,7 @@ public final class ModelUploadRequest extends GeneratedMessageLite<ModelUploadRe
     public static final int MODEL_DATA_OFFSET_FIELD_NUMBER = 3;
     public static final int MODEL_ID_FIELD_NUMBER = 1;
     public static final int MODEL_TOTAL_SIZE_FIELD_NUMBER = 2;
-    private static volatile MessageParser<ModelUploadRequest> PARSER;
+    private static volatile Parser<ModelUploadRequest> PARSER;
     private int bitField0_;
     private ByteString modelData_;
     private int modelDataOffset_;
@@ -27,7 +27,7 @@ public final class ModelUploadRequest extends GeneratedMessageLite<ModelUploadRe
     private byte memoizedIsInitialized = 2;
 
     public static final class Builder extends GeneratedMessageLite.Builder<ModelUploadRequest, Builder> implements MessageLiteOrBuilder {
-        public Builder(ModelUploadRequestBuilderAccess access) {
+        public Builder(ConstructorMarker access) {
             this();
         }
 
@@ -135,19 +135,19 @@ public final class ModelUploadRequest extends GeneratedMessageLite<ModelUploadRe
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ModelUploadRequest parseFrom(ByteString data) {
+    public static ModelUploadRequest parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ModelUploadRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static ModelUploadRequest parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static ModelUploadRequest parseFrom(byte[] data) {
+    public static ModelUploadRequest parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static ModelUploadRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static ModelUploadRequest parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
@@ -167,15 +167,15 @@ public final class ModelUploadRequest extends GeneratedMessageLite<ModelUploadRe
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static ModelUploadRequest parseDelimitedFrom(InputStream input) {
+    public static ModelUploadRequest parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
-    public static ModelUploadRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static ModelUploadRequest parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
-    public static MessageParser<ModelUploadRequest> parser() {
+    public static Parser<ModelUploadRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -202,7 +202,7 @@ public final class ModelUploadRequest extends GeneratedMessageLite<ModelUploadRe
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
                 // Lazily create the parser with double-checked locking.
-                MessageParser<ModelUploadRequest> parser = PARSER;
+                Parser<ModelUploadRequest> parser = PARSER;
                 if (parser == null) {
                     synchronized (ModelUploadRequest.class) {
                         parser = PARSER;

@@ -4,11 +4,11 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.Internal;
 import com.google.protobuf.InvalidProtocolBufferException;
-import com.google.protobuf.g;
-import com.google.protobuf.h;
-import com.walletconnect.DebugEventBuilderTag;
-import com.walletconnect.MessageParser;
-import com.walletconnect.MessageLiteOrBuilder;
+import com.google.protobuf.ByteString;
+import com.google.protobuf.CodedInputStream;
+import com.walletconnect.ConstructorMarker;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
@@ -20,7 +20,7 @@ public final class MotionDetectDebugEvent extends GeneratedMessageLite<MotionDet
     public static final int DEBUG_INPUT_OFFSET_FIELD_NUMBER = 4;
     private static final MotionDetectDebugEvent DEFAULT_INSTANCE = new MotionDetectDebugEvent();
     public static final int MODEL_ID_FIELD_NUMBER = 1;
-    private static volatile MessageParser<MotionDetectDebugEvent> PARSER = null;
+    private static volatile Parser<MotionDetectDebugEvent> PARSER = null;
     public static final int SEQNUM_FIELD_NUMBER = 2;
     private int bitField0_;
     private int debugInputLength_;
@@ -34,7 +34,7 @@ public final class MotionDetectDebugEvent extends GeneratedMessageLite<MotionDet
     }
 
     public static final class Builder extends GeneratedMessageLite.Builder<MotionDetectDebugEvent, Builder> implements MessageLiteOrBuilder {
-        public Builder(DebugEventBuilderTag tag) {
+        public Builder(ConstructorMarker tag) {
             this();
         }
 
@@ -157,7 +157,7 @@ public final class MotionDetectDebugEvent extends GeneratedMessageLite<MotionDet
         return DEFAULT_INSTANCE;
     }
 
-    public static MessageParser<MotionDetectDebugEvent> parser() {
+    public static Parser<MotionDetectDebugEvent> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -171,7 +171,7 @@ public final class MotionDetectDebugEvent extends GeneratedMessageLite<MotionDet
 
     @Override
     public final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
-        MessageParser<MotionDetectDebugEvent> messageParser;
+        Parser<MotionDetectDebugEvent> messageParser;
         switch (method) {
             case NEW_MUTABLE_INSTANCE:
                 return new MotionDetectDebugEvent();
@@ -214,19 +214,19 @@ public final class MotionDetectDebugEvent extends GeneratedMessageLite<MotionDet
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static MotionDetectDebugEvent parseFrom(g data) {
+    public static MotionDetectDebugEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MotionDetectDebugEvent parseFrom(g data, ExtensionRegistryLite extensionRegistry) {
+    public static MotionDetectDebugEvent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static MotionDetectDebugEvent parseFrom(byte[] bytes) {
+    public static MotionDetectDebugEvent parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static MotionDetectDebugEvent parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static MotionDetectDebugEvent parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
@@ -238,19 +238,19 @@ public final class MotionDetectDebugEvent extends GeneratedMessageLite<MotionDet
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static MotionDetectDebugEvent parseDelimitedFrom(InputStream inputStream) {
+    public static MotionDetectDebugEvent parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static MotionDetectDebugEvent parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static MotionDetectDebugEvent parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
-    public static MotionDetectDebugEvent parseFrom(h data) throws InvalidProtocolBufferException {
+    public static MotionDetectDebugEvent parseFrom(CodedInputStream data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MotionDetectDebugEvent parseFrom(h data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
+    public static MotionDetectDebugEvent parseFrom(CodedInputStream data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -6,17 +6,17 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.walletconnect.EmptyHolderFive;
-import com.walletconnect.MessageParser;
-import com.walletconnect.ProtoMessageOrBuilder;
+import com.google.protobuf.Parser;
+import com.google.protobuf.MessageLiteOrBuilder;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
-public final class MotionDetectRequest extends GeneratedMessageLite<MotionDetectRequest, MotionDetectRequest.MotionDetectRequestBuilder> implements ProtoMessageOrBuilder {
+public final class MotionDetectRequest extends GeneratedMessageLite<MotionDetectRequest, MotionDetectRequest.MotionDetectRequestBuilder> implements MessageLiteOrBuilder {
     public static final int DEBUG_FIELD_NUMBER = 3;
     public static final int ENABLE_FIELD_NUMBER = 2;
     public static final int MODEL_ID_FIELD_NUMBER = 1;
-    private static volatile MessageParser<MotionDetectRequest> PARSER;
+    private static volatile Parser<MotionDetectRequest> PARSER;
     public static final int TEST_MODE_FIELD_NUMBER = 4;
     public static final int TEST_MODE_INTERVAL_FIELD_NUMBER = 5;
     private static final MotionDetectRequest DEFAULT_INSTANCE = new MotionDetectRequest();
@@ -28,7 +28,7 @@ public final class MotionDetectRequest extends GeneratedMessageLite<MotionDetect
     private int testMode_;
     private byte memoizedIsInitialized = (byte) 2;
 
-    public static final class MotionDetectRequestBuilder extends GeneratedMessageLite.Builder<MotionDetectRequest, MotionDetectRequest.MotionDetectRequestBuilder> implements ProtoMessageOrBuilder {
+    public static final class MotionDetectRequestBuilder extends GeneratedMessageLite.Builder<MotionDetectRequest, MotionDetectRequest.MotionDetectRequestBuilder> implements MessageLiteOrBuilder {
         public MotionDetectRequestBuilder(EmptyHolderFive emptyHolder) {
             this();
         }
@@ -151,15 +151,15 @@ public final class MotionDetectRequest extends GeneratedMessageLite<MotionDetect
         return (MotionDetectRequestBuilder) DEFAULT_INSTANCE.createBuilder(motionDetectRequest);
     }
 
-    public static MessageParser<MotionDetectRequest> parser() {
+    public static Parser<MotionDetectRequest> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
-    public static MotionDetectRequest parseDelimitedFrom(InputStream inputStream) {
+    public static MotionDetectRequest parseDelimitedFrom(InputStream inputStream) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream);
     }
 
-    public static MotionDetectRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) {
+    public static MotionDetectRequest parseDelimitedFrom(InputStream inputStream, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, inputStream, extensionRegistry);
     }
 
@@ -171,19 +171,19 @@ public final class MotionDetectRequest extends GeneratedMessageLite<MotionDetect
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteBuffer, extensionRegistry);
     }
 
-    public static MotionDetectRequest parseFrom(ByteString byteString) {
+    public static MotionDetectRequest parseFrom(ByteString byteString) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString);
     }
 
-    public static MotionDetectRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) {
+    public static MotionDetectRequest parseFrom(ByteString byteString, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, byteString, extensionRegistry);
     }
 
-    public static MotionDetectRequest parseFrom(byte[] bytes) {
+    public static MotionDetectRequest parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes);
     }
 
-    public static MotionDetectRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) {
+    public static MotionDetectRequest parseFrom(byte[] bytes, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, bytes, extensionRegistry);
     }
 
@@ -217,7 +217,7 @@ public final class MotionDetectRequest extends GeneratedMessageLite<MotionDetect
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<MotionDetectRequest> messageParser = PARSER;
+                Parser<MotionDetectRequest> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (MotionDetectRequest.class) {
                         messageParser = PARSER;

@@ -6,15 +6,15 @@ import com.google.protobuf.ExtensionRegistryLite;
 import com.google.protobuf.GeneratedMessageLite;
 import com.google.protobuf.InvalidProtocolBufferException;
 import com.walletconnect.ConstructorMarker;
-import com.walletconnect.MessageLiteOrBuilder;
-import com.walletconnect.MessageParser;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
 
 import java.io.InputStream;
 import java.nio.ByteBuffer;
 
 public final class XtraEvent extends GeneratedMessageLite<XtraEvent, XtraEvent.XtraEventBuilder> implements MessageLiteOrBuilder {
     public static final int ABS_AGE_HRS_FIELD_NUMBER = 2;
-    private static volatile MessageParser<XtraEvent> PARSER = null;
+    private static volatile Parser<XtraEvent> PARSER = null;
     public static final int PREFERRED_VALID_AGE_HRS_FIELD_NUMBER = 5;
     public static final int REL_AGE_IN_UTC_FIELD_NUMBER = 3;
     public static final int STATUS_FIELD_NUMBER = 1;
@@ -82,7 +82,7 @@ public final class XtraEvent extends GeneratedMessageLite<XtraEvent, XtraEvent.X
         return (XtraEventBuilder) DEFAULT_INSTANCE.createBuilder();
     }
 
-    public static XtraEvent parseDelimitedFrom(InputStream input) {
+    public static XtraEvent parseDelimitedFrom(InputStream input) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input);
     }
 
@@ -90,7 +90,7 @@ public final class XtraEvent extends GeneratedMessageLite<XtraEvent, XtraEvent.X
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static MessageParser<XtraEvent> parser() {
+    public static Parser<XtraEvent> parser() {
         return DEFAULT_INSTANCE.getParserForType();
     }
 
@@ -132,7 +132,7 @@ public final class XtraEvent extends GeneratedMessageLite<XtraEvent, XtraEvent.X
             case GET_DEFAULT_INSTANCE:
                 return DEFAULT_INSTANCE;
             case GET_PARSER:
-                MessageParser<XtraEvent> messageParser = PARSER;
+                Parser<XtraEvent> messageParser = PARSER;
                 if (messageParser == null) {
                     synchronized (XtraEvent.class) {
                         messageParser = PARSER;
@@ -197,7 +197,7 @@ public final class XtraEvent extends GeneratedMessageLite<XtraEvent, XtraEvent.X
         return (XtraEventBuilder) DEFAULT_INSTANCE.createBuilder(xtraEvent);
     }
 
-    public static XtraEvent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) {
+    public static XtraEvent parseDelimitedFrom(InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseDelimitedFrom(DEFAULT_INSTANCE, input, extensionRegistry);
     }
 
@@ -205,19 +205,19 @@ public final class XtraEvent extends GeneratedMessageLite<XtraEvent, XtraEvent.X
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static XtraEvent parseFrom(ByteString data) {
+    public static XtraEvent parseFrom(ByteString data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static XtraEvent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) {
+    public static XtraEvent parseFrom(ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 
-    public static XtraEvent parseFrom(byte[] data) {
+    public static XtraEvent parseFrom(byte[] data) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data);
     }
 
-    public static XtraEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) {
+    public static XtraEvent parseFrom(byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException {
         return GeneratedMessageLite.parseFrom(DEFAULT_INSTANCE, data, extensionRegistry);
     }
 

@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 
 import android.content.Context;
 
-import com.walletconnect.ProvidesChecks;
+import dagger.internal.Preconditions;
 import com.walletconnect.UserManagerSource;
 
 public final class ContextProvider implements UserManagerSource {
@@ -17,7 +17,7 @@ public final class ContextProvider implements UserManagerSource {
         // The context is read from the source on every call and never cached, so each call sees
         // the source's current value.
         Context context = this.source.getContext();
-        ProvidesChecks.checkProvided(context);
+        Preconditions.checkNotNull(context);
         return context;
     }
 }

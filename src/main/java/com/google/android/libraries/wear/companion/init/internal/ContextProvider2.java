@@ -2,7 +2,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 
 import android.content.Context;
 
-import com.walletconnect.Preconditions;
+import dagger.internal.Preconditions;
 import com.walletconnect.UserManagerSource;
 
 /**

@@ -18,6 +18,6 @@ public final class InvisibleActivityFactory implements UserManagerSource {
    */
   @Override
   public final Object get() {
-    return new InvisibleActivityProvider((Context) this.contextProvider.get());
+    return new InvisibleActivityProviderImpl((Context) this.contextProvider.get());
   }
 }
