@@ -52,14 +52,14 @@ import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.sounds
 import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportConfirmationFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportProcessingFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportThankYouFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.calendar.SettingWatchCalendarFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.calendar.SettingWatchCalendarFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.display.SettingWatchDisplayFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.legaltermsandcopyrights.SettingWatchLegalTermsAndCopyrightsFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicenses.detail.SettingWatchOpenSourceLicensesDetailFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicenses.list.SettingWatchOpenSourceLicensesListFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.preferences.WearOSSettingWatchPreferencesFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.tile.add.SettingsWatchAddTileFragment;
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.tile.list.SettingsWatchActiveTileListFragment;
+import com.welratix.companion.home.ui.fragments.settings.wear3.tile.list.SettingsWatchActiveTileListFragment;
 import com.welratix.companion.home.ui.fragments.settings.wear3.watch.SettingWatchGeneralFragment;
 import com.welratix.companion.home.ui.fragments.settings.wellness.HomeSettingsWellnessGoalsFragment;
 import com.welratix.companion.home.ui.fragments.update.howto.HowToUpdateWearOSFragment;
@@ -299,19 +299,16 @@ public final class DaggerAppComponent2 {
         public InstanceProvider<UserRolesHolder> timeProviderProvider;
         public InstanceProvider<WatchTileRepository> tileRepositoryProvider;
         public InstanceProvider<WellnessTabViewModel> wellnessViewModelProvider;
-        /* waits for its screens:
-public InstanceProvider<WatchTileListViewModel> activeTileListViewModelProvider; */
+        public InstanceProvider<WatchTileListViewModel> activeTileListViewModelProvider;
         public InstanceProvider<UserRepository> accountRepositoryProvider;
 
         public InstanceProvider<WatchTilesViewModel> addTileViewModelProvider;
         public InstanceProvider<BuildInfo> appInfoProviderProvider;
 
-        /* waits for its screens:
-public InstanceProvider<WatchCalendarRepository> calendarRepositoryProvider; */
+        public InstanceProvider<WatchCalendarRepository> calendarRepositoryProvider;
         public InstanceProvider<NetworkConfigurationProvider> networkConfigurationProvider;
 
-        /* waits for its screens:
-public InstanceProvider<CalendarSyncViewModel> watchCalendarViewModelProvider; */
+        public InstanceProvider<CalendarSyncViewModel> watchCalendarViewModelProvider;
         public InstanceProvider<Releasable> backendSyncRepositoryProvider;
 
         public InstanceProvider<WatchGeneralSettingsViewModel> watchGeneralViewModelProvider;
@@ -638,13 +635,12 @@ public InstanceProvider<ContentRepository> contentRepositoryProvider; */
             return new DaggerViewModelFactory<>(termsAndConditionsViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final SettingWatchCalendarFragment injectSettingWatchCalendarFragment(SettingWatchCalendarFragment fragment) {
-            BaseWatchCalendarFragment_MembersInjector.injectViewModelFactory(fragment, watchCalendarViewModelFactory());
-            BaseWatchCalendarFragment_MembersInjector.injectAnalyticsTracker(fragment, Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary()));
+        public final SettingWatchCalendarFragment injectSettingWatchCalendarFragment(SettingWatchCalendarFragment fragment) {
+            fragment.factory = watchCalendarViewModelFactory();
+            fragment.companionAnalytics = Preconditions.checkNotNullFromComponent(pairProvider2.getSecondary());
             SettingWatchCalendarFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(SettingsWatchTakeWear3BugReportConfirmationFragment fragment) {
@@ -698,10 +694,9 @@ public final SettingWatchCalendarFragment injectSettingWatchCalendarFragment(Set
             injectHomeSettingsStrapSelectionFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<CalendarSyncViewModel> watchCalendarViewModelFactory() {
+        public final DaggerViewModelFactory<CalendarSyncViewModel> watchCalendarViewModelFactory() {
             return new DaggerViewModelFactory<>(watchCalendarViewModelProvider::get);
-        } */
+        }
 
         public final SettingWatchLegalTermsAndCopyrightsFragment injectSettingWatchLegalTermsAndCopyrightsFragment(SettingWatchLegalTermsAndCopyrightsFragment fragment) {
             fragment.factory = legalTermsAndCopyrightsViewModelFactory();
@@ -884,22 +879,20 @@ public final DaggerViewModelFactory<CalendarSyncViewModel> watchCalendarViewMode
             injectHomeSettingsThirdPartyFragment(fragment);
         }
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingWatchCalendarFragment fragment) {
             injectSettingWatchCalendarFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<WatchSoundsAndVibrationsViewModel> soundsAndVibrationsViewModelFactory() {
             return new DaggerViewModelFactory<>(soundsAndVibrationsViewModelProvider::get);
         }
 
-        /* waits for its screens:
-public final SettingsWatchActiveTileListFragment injectSettingsWatchActiveTileListFragment(SettingsWatchActiveTileListFragment fragment) {
-            BaseActiveTileListFragment_MembersInjector.injectViewModelFactory(fragment, activeTileListViewModelFactory());
+        public final SettingsWatchActiveTileListFragment injectSettingsWatchActiveTileListFragment(SettingsWatchActiveTileListFragment fragment) {
+            fragment.factory = activeTileListViewModelFactory();
             SettingsWatchActiveTileListFragment_MembersInjector.injectActivityViewModelFactory(fragment, homeActivityViewModelFactory());
             return fragment;
-        } */
+        }
 
         @Override
         public void inject(SettingWatchOpenSourceLicensesListFragment fragment) {
@@ -952,10 +945,9 @@ public final SettingsWatchActiveTileListFragment injectSettingsWatchActiveTileLi
             injectHomeSettingsCopyrightFragment(fragment);
         }
 
-        /* waits for its screens:
-public final DaggerViewModelFactory<WatchTileListViewModel> activeTileListViewModelFactory() {
+        public final DaggerViewModelFactory<WatchTileListViewModel> activeTileListViewModelFactory() {
             return new DaggerViewModelFactory<>(activeTileListViewModelProvider::get);
-        } */
+        }
 
         public final SettingsWatchTakeWear3BugReportProcessingFragment injectSettingsWatchTakeWear3BugReportProcessingFragment(SettingsWatchTakeWear3BugReportProcessingFragment fragment) {
             // The confirmation, processing, thank-you and take-bug-report fragments all receive
@@ -1203,13 +1195,11 @@ sportSessionRepositoryProvider = new GetSportSessionRepositoryProvider(dependenc
             // notifications provider. It must stay above that line.
             alertsAndNotificationsViewModelProvider = WatchAlertsAndNotificationsViewModel_Factory.create(watchNotificationRepositoryProvider = new GetWatchNotificationRepositoryProvider(repositoryProvider), watchSystemSettingsRepositoryProvider);
             soundsAndVibrationsViewModelProvider = WatchSoundsAndVibrationsViewModel_Factory.create(watchSystemSettingsRepositoryProvider);
-            /* waits for its screens:
-// tileRepositoryProvider is assigned here and shared with the add-tile provider on the
+            // tileRepositoryProvider is assigned here and shared with the add-tile provider on the
             // next line.
-            activeTileListViewModelProvider = WatchTileListViewModel_Factory.create(tileRepositoryProvider = new GetTileRepositoryProvider(repositoryProvider), analyticsTrackerProvider); */
+            activeTileListViewModelProvider = WatchTileListViewModel_Factory.create(tileRepositoryProvider = new GetTileRepositoryProvider(repositoryProvider), analyticsTrackerProvider);
             addTileViewModelProvider = WatchTilesViewModel_Factory.create(tileRepositoryProvider, analyticsTrackerProvider);
-            /* waits for its screens:
-watchCalendarViewModelProvider = CalendarSyncViewModel_Factory.create(calendarRepositoryProvider = new GetCalendarRepositoryProvider(repositoryProvider)); */
+            watchCalendarViewModelProvider = CalendarSyncViewModel_Factory.create(calendarRepositoryProvider = new GetCalendarRepositoryProvider(repositoryProvider));
             // Reads the watch settings provider assigned for the watch tab and the resource
             // provider assigned next to contextProvider.
             watchGeneralViewModelProvider = WatchGeneralSettingsViewModel_Factory.create(deviceRepositoryProvider, watchConnectionRepositoryProvider, watchInfoRepositoryProvider, watchSettingsRepositoryProvider, resourceProviderProvider);
@@ -1514,11 +1504,10 @@ watchCalendarViewModelProvider = CalendarSyncViewModel_Factory.create(calendarRe
         }
 
 
-        /* waits for its screens:
-@Override
+        @Override
         public void inject(SettingsWatchActiveTileListFragment fragment) {
             injectSettingsWatchActiveTileListFragment(fragment);
-        } */
+        }
 
         public final DaggerViewModelFactory<StravaConnectionViewModel> stravaConnectionViewModelFactory() {
             return new DaggerViewModelFactory<>(stravaConnectionViewModelProvider::get);
@@ -2368,10 +2357,9 @@ watchCalendarViewModelProvider = CalendarSyncViewModel_Factory.create(calendarRe
             }
         }
 
-        /* waits for its screens:
-/**
+        /**
          * Shared by the active tile list and add-tile providers.
-         * /
+         */
         public static final class GetTileRepositoryProvider implements InstanceProvider<WatchTileRepository> {
             public final RepositoryProvider repositoryProvider;
 
@@ -2383,12 +2371,11 @@ watchCalendarViewModelProvider = CalendarSyncViewModel_Factory.create(calendarRe
             public WatchTileRepository get() {
                 return Preconditions.checkNotNullFromComponent(repositoryProvider.getAccountStore());
             }
-        } */
+        }
 
-        /* waits for its screens:
-/**
+        /**
          * Read only by the watch calendar provider.
-         * /
+         */
         public static final class GetCalendarRepositoryProvider implements InstanceProvider<WatchCalendarRepository> {
             public final RepositoryProvider repositoryProvider;
 
@@ -2400,7 +2387,7 @@ watchCalendarViewModelProvider = CalendarSyncViewModel_Factory.create(calendarRe
             public WatchCalendarRepository get() {
                 return Preconditions.checkNotNullFromComponent(repositoryProvider.getAuthStore());
             }
-        } */
+        }
 
         /* waits for its screens:
 /**

@@ -41,14 +41,14 @@ import com.welratix.companion.home.ui.fragments.settings.wear3.alertnotif.sounds
 import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportConfirmationFragment
 import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportProcessingFragment
 import com.welratix.companion.home.ui.fragments.settings.wear3.bugreport.SettingsWatchTakeWear3BugReportThankYouFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.calendar.SettingWatchCalendarFragment
+import com.welratix.companion.home.ui.fragments.settings.wear3.calendar.SettingWatchCalendarFragment
 import com.welratix.companion.home.ui.fragments.settings.wear3.display.SettingWatchDisplayFragment
 import com.welratix.companion.home.ui.fragments.settings.wear3.legaltermsandcopyrights.SettingWatchLegalTermsAndCopyrightsFragment
 import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicenses.detail.SettingWatchOpenSourceLicensesDetailFragment
 import com.welratix.companion.home.ui.fragments.settings.wear3.opensourcelicenses.list.SettingWatchOpenSourceLicensesListFragment
 import com.welratix.companion.home.ui.fragments.settings.wear3.preferences.WearOSSettingWatchPreferencesFragment
 import com.welratix.companion.home.ui.fragments.settings.wear3.tile.add.SettingsWatchAddTileFragment
-// waits with its screen: import com.welratix.companion.home.ui.fragments.settings.wear3.tile.list.SettingsWatchActiveTileListFragment
+import com.welratix.companion.home.ui.fragments.settings.wear3.tile.list.SettingsWatchActiveTileListFragment
 import com.welratix.companion.home.ui.fragments.settings.wear3.watch.SettingWatchGeneralFragment
 import com.welratix.companion.home.ui.fragments.settings.wellness.HomeSettingsWellnessGoalsFragment
 import com.welratix.companion.home.ui.fragments.update.howto.HowToUpdateWearOSFragment
@@ -97,7 +97,7 @@ internal interface SettingsFragmentVisitor {
     fun inject(fragment: HomeSettingsSelectWalletFragment)
     fun inject(fragment: SettingWalletConnectFragment)
     fun inject(fragment: SettingGoogleFitConnectionFragment)
-    // waits for its screen to compile: fun inject(fragment: SettingWatchCalendarFragment)
+    fun inject(fragment: SettingWatchCalendarFragment)
     fun inject(fragment: SettingWatchGeneralFragment)
     fun inject(fragment: SettingWatchDisplayFragment)
     fun inject(fragment: SettingWatchAlertsAndNotificationsFragment)
@@ -158,7 +158,7 @@ internal interface SettingsFragmentVisitor {
      * Adding a tile and listing active tiles are separate screens, each handled by its own method.
      */
     fun inject(fragment: SettingsWatchAddTileFragment)
-    // waits for its screen to compile: fun inject(fragment: SettingsWatchActiveTileListFragment)
+    fun inject(fragment: SettingsWatchActiveTileListFragment)
     /**
      * This is the only method that takes an activity rather than a fragment, so an implementation
      * cannot assume every visited item has a fragment lifecycle.

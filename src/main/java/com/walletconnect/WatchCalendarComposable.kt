@@ -5,14 +5,19 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.Checkbox
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -29,8 +34,8 @@ import com.google.android.libraries.wear.companion.calendar.Calendar
  * Both styles are built once, when the file is first loaded, and every composable here shares
  * them.
  */
-private val enabledStyle = getTypography().defaultStyle().withTextColor()
-private val disabledStyle = getTypography().defaultStyle().withFontFamily()
+private val enabledStyle = bodyTextStyle.withTextColor()
+private val disabledStyle = bodyTextStyle.withFontFamily()
 
 @Composable
 fun CalendarCheckBoxEntry(
@@ -50,7 +55,7 @@ fun CalendarCheckBoxEntry(
     companionCard(
         shape = shape,
         onClick = { if (enabled) onCheckedChange(!enabledState) },
-        enabled = enabled
+        isEnabled = enabled
     ) {
         Row(
             modifier = Modifier.padding(horizontal = 25.dp, vertical = 16.dp),
@@ -60,7 +65,7 @@ fun CalendarCheckBoxEntry(
             // Colour swatch of the calendar
             Box(
                 modifier = maybeDisabledModifier
-                    .clip(getDefaultShape())
+                    .clip(CircleShape)
                     .background(color)
                     .size(24.dp)
             )
@@ -78,8 +83,8 @@ fun CalendarCheckBoxEntry(
 
 @Composable
 fun WatchCalendarComposable(
-    accountCalendarsState: ValueHolder<List<AccountCalendars>>,
-    allCalendarsSyncEnabledState: ValueHolder<Boolean>,
+    accountCalendarsState: State<List<AccountCalendars>>,
+    allCalendarsSyncEnabledState: State<Boolean>,
     onAllCalendarsSyncChange: (Boolean) -> Unit,
     onCalendarCheckChange: (Boolean, Calendar) -> Unit,
     onGoogleAccountsClick: () -> Unit,
@@ -88,7 +93,7 @@ fun WatchCalendarComposable(
     CompanionAppTheme {
         companionScaffoldWithTopBarAndGradientBackground(
             stringResource(R.string.calendar_syncing_title),
-            onNavigateBack = onNavigateBack,
+            onBackClick = onNavigateBack,
         ) {
             LazyColumn(
                 contentPadding = PaddingValues(
@@ -109,7 +114,7 @@ fun WatchCalendarComposable(
 }
 
 private fun LazyListScope.addGoogleAccount(
-    accountCalendarsState: ValueHolder<List<AccountCalendars>>,
+    accountCalendarsState: State<List<AccountCalendars>>,
     onGoogleAccountsClick: () -> Unit
 ) {
     item {
@@ -124,7 +129,7 @@ private fun LazyListScope.addGoogleAccount(
         }
         entryComposable(
             title = stringResource(R.string.accounts_title),
-            drawableRes = R.drawable.ic_account,
+            start = R.drawable.ic_settings_account,
             onClick = onGoogleAccountsClick,
         )
 
@@ -133,8 +138,8 @@ private fun LazyListScope.addGoogleAccount(
 }
 
 private fun LazyListScope.calendarsContent(
-    allCalendarsSyncEnabledState: ValueHolder<Boolean>,
-    accountCalendarsState: ValueHolder<List<AccountCalendars>>,
+    allCalendarsSyncEnabledState: State<Boolean>,
+    accountCalendarsState: State<List<AccountCalendars>>,
     onAllCalendarsSyncChange: (Boolean) -> Unit,
     onCalendarCheckChange: (Boolean, Calendar) -> Unit
 ) {
@@ -143,9 +148,9 @@ private fun LazyListScope.calendarsContent(
         item {
             switchEntry(
                 title = stringResource(R.string.sync_all),
-                titleStyle = styleFor(allCalendarsSyncEnabledState.value),
-                enabledState = allCalendarsSyncEnabledState.value,
-                onCheckChange = { onAllCalendarsSyncChange(it) }
+                style = styleFor(allCalendarsSyncEnabledState.value),
+                isChecked = allCalendarsSyncEnabledState.value,
+                onCheckedChange = { onAllCalendarsSyncChange(it) }
             )
         }
 
@@ -192,3 +197,19 @@ private fun LazyListScope.calendarItems(
  */
 private fun styleFor(condition: Boolean): TextStyle =
     if (condition) enabledStyle else disabledStyle
+
+/**
+ * The calendar's name and its sync check box; the box reports the new value to [onCheckedChange].
+ */
+@Composable
+private fun RowScope.calendarCheckBox(
+    title: String,
+    style: TextStyle,
+    checked: Boolean,
+    enabled: Boolean,
+    onCheckedChange: (Boolean) -> Unit,
+) {
+    Text(text = title, modifier = Modifier.weight(1f), style = style)
+    Spacer(modifier = Modifier.width(10.dp))
+    Checkbox(checked = checked, onCheckedChange = onCheckedChange, enabled = enabled)
+}

@@ -19,11 +19,11 @@ import com.google.android.libraries.wear.companion.calendar.AccountCalendars
 import com.google.android.libraries.wear.companion.calendar.Calendar
 import kotlinx.coroutines.launch
 
-internal abstract class WatchCalendarFragment : Fragment() {
+abstract class WatchCalendarFragment : Fragment() {
 
-  lateinit var factory: DaggerViewModelFactory<WatchCalendarViewModel>
+  lateinit var factory: DaggerViewModelFactory<CalendarSyncViewModel>
   lateinit var companionAnalytics: CompanionAnalytics
-  private val viewModel: WatchCalendarViewModel by viewModels { factory }
+  private val viewModel: CalendarSyncViewModel by viewModels { factory }
   abstract val navigation: WizardNavigator
 
   /**
@@ -51,8 +51,8 @@ internal abstract class WatchCalendarFragment : Fragment() {
       // Collection runs only while STARTED and restarts on each return to that state, so neither
       // flow is collected in the background.
       lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-        launch { viewModel.calendarsFlow().collect { value -> calendars.value = value } }
-        launch { viewModel.allCalendarsSyncFlow().collect { value -> allCalendarsSync.value = value } }
+        launch { viewModel.accountCalendars.collect { value -> calendars.value = value } }
+        launch { viewModel.syncEnabled.collect { value -> allCalendarsSync.value = value } }
       }
     }
   }
@@ -69,13 +69,13 @@ internal abstract class WatchCalendarFragment : Fragment() {
       val accountsFlow = calendars
       val allCalendarsSwitchState = allCalendarsSync
       setContent {
-        WatchCalendar(
-            calendars = accountsFlow,
-            allCalendarsEnabled = allCalendarsSwitchState,
-            toggleAllCalendarsSync = this@WatchCalendarFragment::onAllCalendarsSyncChange,
-            toggleCalendarCheck = this@WatchCalendarFragment::onCalendarCheckChange,
-            navigateNext = navigation::navigateNext,
-            navigateBack = this@WatchCalendarFragment::onNavigateBack,
+        WatchCalendarComposable(
+            accountCalendarsState = accountsFlow,
+            allCalendarsSyncEnabledState = allCalendarsSwitchState,
+            onAllCalendarsSyncChange = this@WatchCalendarFragment::onAllCalendarsSyncChange,
+            onCalendarCheckChange = this@WatchCalendarFragment::onCalendarCheckChange,
+            onGoogleAccountsClick = navigation::navigateNext,
+            onNavigateBack = this@WatchCalendarFragment::onNavigateBack,
         )
       }
     }
@@ -87,11 +87,11 @@ internal abstract class WatchCalendarFragment : Fragment() {
    */
   private fun onAllCalendarsSyncChange(enabled: Boolean) {
     companionAnalytics.logToggle(CompanionAnalytics.Event.CALENDAR_SYNC, enabled)
-    viewModel.updateAllCalendarsSync(enabled)
+    viewModel.setAllCalendarsSyncEnabled(enabled)
   }
 
   private fun onCalendarCheckChange(enabled: Boolean, accountCalendar: Calendar) {
-    viewModel.updateCalendarCheck(enabled, accountCalendar)
+    viewModel.setCalendarEnabled(enabled, accountCalendar)
   }
 
   private fun onNavigateBack() {

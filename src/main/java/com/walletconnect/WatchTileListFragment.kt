@@ -66,8 +66,8 @@ abstract class WatchTileListFragment : Fragment() {
                     tiles = tiles,
                     navigateNext = navigator::navigateNext,
                     removeTile = viewModel::removeTile,
-                    onTileMoved = viewModel::onTileMoved,
-                    onTileMovedEnd = viewModel::onTileMovedEnd,
+                    onTileMoved = viewModel::moveTileInList,
+                    onTileMovedEnd = viewModel::reorderTile,
                     navigateBack = ::onNavigateBack,
                 )
             }
@@ -105,7 +105,7 @@ abstract class WatchTileListFragment : Fragment() {
             // the fragment lifecycle, not the view's.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
-                    viewModel.tiles.collect { activeTiles ->
+                    viewModel.tilesState.collect { activeTiles ->
                         tiles.value = activeTiles
                     }
                 }

@@ -3,12 +3,12 @@ package com.welratix.companion.home.ui.fragments.settings.wear3.tile.list
 import androidx.fragment.app.activityViewModels
 import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
 import com.walletconnect.JK
-import com.walletconnect.dh2
-import com.walletconnect.sf2
+import com.walletconnect.BugReportNavigator
+import com.walletconnect.WatchTileListFragment
 import com.walletconnect.AppComponents
 import javax.inject.Inject
 
-class SettingsWatchActiveTileListFragment : dh2() {
+class SettingsWatchActiveTileListFragment : WatchTileListFragment() {
 
     @Inject
     lateinit var homeNavigationViewModelFactory: JK<HomeNavigationViewModel>
@@ -21,10 +21,11 @@ class SettingsWatchActiveTileListFragment : dh2() {
     )
 
     // The activity-scoped home navigation view model drives this screen's navigation.
-    override fun Y1(): sf2 = viewModel
+    override val navigator: BugReportNavigator
+        get() = viewModel
 
     // Injects this fragment's dependencies from the home component.
-    override fun Z1() {
+    override fun onViewReady() {
         AppComponents.getHomeComponent(this).inject(this)
     }
 }
