@@ -130,7 +130,7 @@ private fun ActiveTileRow(tile: Tile, removeTile: (Tile) -> Unit) {
             tile.type.description?.let { Text(text = it, style = smallTextStyle.withSecondaryColor()) }
         }
         Image(
-            painter = painterResource(R.drawable.delete_icon),
+            painter = painterResource(R.drawable.ic_close),
             contentDescription = stringResource(R.string.wearos_tile_remove),
             modifier = Modifier
                 .size(24.dp)

@@ -1,0 +1,59 @@
+package com.welratix.companion.settings
+
+import androidx.fragment.app.FragmentActivity
+import com.walletconnect.ComponentNameProto
+import com.walletconnect.TileConfigEntry
+import com.walletconnect.TileConfigsProto
+import com.walletconnect.TileProviderEntry
+import com.walletconnect.TileProviderProto
+import com.welratix.companion.home.ui.fragments.settings.wear3.tile.list.SettingsWatchActiveTileListFragment
+import com.welratix.stubs.playservices.data.DataLayerStandIn
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/**
+ * Job 33: the Wear OS 3 active tile list. Nothing in the app opens it (README part 7), so the test
+ * shows it in Home's activity, where its navigation view model lives. The watch publishes its tile
+ * providers and active tiles as data items; the screen lists them through the SDK's tiles model, and
+ * removing one writes the phone's tile list for the watch without it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2400dp")
+class WatchTileListSettingsTest {
+
+    private fun component(name: String) =
+        ComponentNameProto.newBuilder().setPackageName("com.example.tiles").setClassName(name).build()
+
+    @Test
+    fun theWatchsTilesAreListedAndARemovedOneIsWrittenForTheWatch() {
+        val screen = Wear3Home.settingsTab("tiles@example.com")
+        val dataLayer = DataLayerStandIn.getInstance(screen.activity.applicationContext)
+        val providers = TileProviderProto.newBuilder().setLastModifiedMs(1).setMaxActiveTiles(5)
+        val configs = TileConfigsProto.newBuilder().setLastModifiedMs(10)
+        listOf("Weather", "Timer").forEachIndexed { i, name ->
+            providers.addProviders(TileProviderEntry.newBuilder().setKey(name).setComponent(component(name)).setName(name).setApp("Example"))
+            configs.addTileConfig(TileConfigEntry.newBuilder().setId(i + 1).setComponent(component(name)))
+        }
+        dataLayer.putItem(Wear3Home.WATCH, "/tiles/providers", providers.build().toByteArray())
+        dataLayer.putItem(Wear3Home.WATCH, "/tiles/configs/${Wear3Home.WATCH}", configs.build().toByteArray())
+
+        (screen.activity as FragmentActivity).supportFragmentManager.beginTransaction()
+            .add(android.R.id.content, SettingsWatchActiveTileListFragment()).commitNow()
+        screen.waitFor { screen.step("frame"); "Weather" in screen.texts() && "Timer" in screen.texts() }
+
+        screen.step("tap:Remove tile")
+        screen.waitFor { dataLayer.item(DataLayerStandIn.LOCAL_NODE, "/tiles/configs/${Wear3Home.WATCH}") != null }
+        val written = TileConfigsProto.parseFrom(dataLayer.item(DataLayerStandIn.LOCAL_NODE, "/tiles/configs/${Wear3Home.WATCH}")!!.data)
+        assertEquals(listOf("Timer"), written.tileConfigList.map { it.component.className })
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startHosts() = Wear3Home.startHosts()
+    }
+}
