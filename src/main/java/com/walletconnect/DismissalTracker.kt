@@ -2,6 +2,8 @@ package com.walletconnect
 
 import android.service.notification.StatusBarNotification
 import android.util.Log
+import androidx.core.app.NotificationCompat
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -21,7 +23,7 @@ internal class DismissalTracker(
     override fun onNotificationPosted(sbn: StatusBarNotification) {
         // Parse the notification and get the dismissal id from the wearable extensions if it exists.
         val dismissalId =
-            pZ0.r(sbn.notification).f() ?: return
+            NotificationCompat.WearableExtender(sbn.notification).dismissalId ?: return
 
         // Only notifications with a dismissal id are cached, so the removal of any other
         // notification is ignored later.
@@ -37,8 +39,8 @@ internal class DismissalTracker(
         // writes nothing.
         val key = dismissalCache.remove(sbn.key)
         if (key == null) {
-            val tag = DismissalTagHolder.getTag()
-            if (Log.isLoggable(tag, if (LogTags.isUserBuild) Log.DEBUG else Log.INFO)) {
+            val tag = dismissalTag
+            if (Log.isLoggable(tag, if (LogTags.isUserBuild()) Log.DEBUG else Log.INFO)) {
                 // Split long messages so each log line fits the logger's size limit.
                 for (chunk in "No dismissal id information available.".chunked(4064 - tag.length)) {
                     Log.d(tag, chunk)
@@ -51,9 +53,10 @@ internal class DismissalTracker(
         runBlocking {
             // One timestamp is taken before the loop so every target records the same dismissal
             // time.
-            val dismissalTimeEpochSeconds = clock.currentTimeSeconds()
-            for (target in dataClientReader.getTargets()) {
-                val path = dataClientReader.findDismissalData(target)
+            val dismissalTimeEpochSeconds = TimeUnit.MILLISECONDS.toSeconds(clock.currentTimeMillis())
+            // The app's item on this node, which the watches read (and AppUpdateDataSync deletes).
+            for (target in listOf("/bridge_mode/dismissal/${key.packageName}")) {
+                val path = dataClientReader.getNodeId(target).loadConnectionTypes { it }
                 if (path != null) {
                     updateDismissalData(target, key, path, dismissalTimeEpochSeconds)
                 } else {
@@ -72,14 +75,12 @@ internal class DismissalTracker(
     private fun updateDismissalData(
         target: String,
         dismissalKey: NotificationDismissalKey,
-        path: DataItem2,
+        path: DataItem,
         dismissalTimeEpochSeconds: Long
     ) {
         // Get the current dismissal data.
-        val dataItem = dataClientReader.observeChanges(path)
-        // Rebuilds the stored dismissals from the observed data item so earlier entries can be
-        // kept.
-        val currentDismissalData = DismissalData.newBuilder().mergeFrom(dataItem).build()
+        // Rebuilds the stored dismissals from the data item so earlier entries can be kept.
+        val currentDismissalData = DismissalData.newBuilder().mergeFrom(path.payload).build()
 
         // Append the new dismissal data. Only keep the most recent 7 days of dismissal data.
         val validDismissalList =
@@ -115,12 +116,7 @@ internal class DismissalTracker(
         // Assumes entries are ordered oldest first, as appending keeps them; the first entry newer
         // than the 7-day cutoff marks where recent ones begin.
         val validDismissalsIndex = dismissals.dismissalsList.indexOfFirst {
-            it.timestamp > currentTimeEpochSeconds - Duration3.toWholeUnits(
-                DurationUtils.of(
-                    7,
-                    TimeUnit2.DAYS
-                )
-            )
+            it.timestamp > currentTimeEpochSeconds - TimeUnit.DAYS.toSeconds(7)
         }
         return if (validDismissalsIndex == -1) {
             // All dismissal entries have expired.
@@ -142,9 +138,9 @@ internal class DismissalTracker(
             .addAllDismissals(dismissals)
             .build()
         runBlocking {
-            dataClientWriter.putDismissalData(
+            dataClientWriter.writeDataItem(
                 target,
-                dataMapItems
+                dataMapItems.toByteArray()
             )
         }
     }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.annotation.TargetApi
 import android.os.Build
 import android.util.Log
+import com.google.android.libraries.wear.protogen.manager.SettingResult
 import java.time.LocalDateTime
 import kotlin.jvm.internal.Ref
 import kotlin.properties.Delegates
@@ -15,6 +16,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.runBlocking
@@ -29,9 +31,9 @@ class DynamicRingerController(
     private val settingManager: WatchSettingsRepository,
     private val communicator: StatusBarNotificationSource,
     private val nodeClient: NodeClient,
-    private val dataClientReader: LaunchableAppsFlowSource,
-    private val dataClientWriter: DataWriter,
-    mainCoroutineDispatcher: MainDispatcher,
+    private val dataClientReader: WearDataClient,
+    private val dataClientWriter: RemoteDataSource2,
+    mainCoroutineDispatcher: DispatcherHolder3,
     private val registerableDataClient: NotificationSettingsSource
 ) : WatchBugReportCallback {
     private var settingJob: Job? = null
@@ -41,14 +43,14 @@ class DynamicRingerController(
     private var lastUpdateTime: LocalDateTime? = null
     private var silenceMatch = false
 
-    private val lock = Any()
-    private var bluetoothNodeIds = setOf<String>()
+    internal val lock = Any()
+    internal var bluetoothNodeIds = setOf<String>()
 
     /**
      * One replayed slot with DROP_OLDEST means tryEmit never fails, and a collector that starts
      * late still gets the newest flag.
      */
-    private val ringerEvents = MutableSharedFlow<Boolean>(
+    internal val ringerEvents = MutableSharedFlow<Boolean>(
         replay = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST,
     )
@@ -56,7 +58,7 @@ class DynamicRingerController(
     suspend fun sendEnabledState(enabled: Boolean) {
         dataClientWriter.writeDataItem(
             "/dynamic_ringer/enabled",
-            DynamicRingerState.newBuilder().apply { this.enabled = enabled }.build().toByteArray()
+            DynamicRingerState.newBuilder().setEnabled(enabled).build().toByteArray()
         )
     }
 
@@ -137,20 +139,14 @@ class DynamicRingerController(
         // Filling the node set before registering means status updates are checked against current
         // nodes rather than an empty set.
         fetchConnectedNodes()
-        registerableDataClient.registerListener(
-            path = "dynamic_ringer/status",
-            listener = dataClientListener
-        )
-        nodeClient.addListener(nodeListener)
+        registerableDataClient.enqueueSetting("*", "dynamic_ringer/status", dataClientListener)
+        nodeClient.addConnectedNodesListener(nodeListener)
     }
 
     @SuppressLint("RestrictedApi")
     private fun unregisterListeners() {
-        registerableDataClient.unregisterListener(
-            path = "dynamic_ringer/status",
-            listener = dataClientListener
-        )
-        nodeClient.removeListener(nodeListener)
+        registerableDataClient.enqueueUpdate("*", "dynamic_ringer/status", dataClientListener)
+        nodeClient.removeConnectedNodesListener(nodeListener)
     }
 
     private suspend fun handleSettingDisabled() {
@@ -191,9 +187,14 @@ class DynamicRingerController(
         }
 
         dataClientReader.getData("/dynamic_ringer/status")
-            .refreshConnectionTypes(
-                SilencePhoneIfWatchesAllowLambda(this, shouldSilenceRef)
-            )
+            .refreshConnectionTypes { item ->
+                // Only connected watches count: one that wants the phone muted clears the flag.
+                synchronized(lock) {
+                    if (item.authority in bluetoothNodeIds && DynamicRingerState.parseFrom(item.payload).wantsMute) {
+                        shouldSilenceRef.element = false
+                    }
+                }
+            }
 
         // If neither setting is on, no channel is chosen and the ringer is left as it is.
         if (shouldSilenceRef.element) {
@@ -218,7 +219,7 @@ class DynamicRingerController(
     }
 
     private suspend fun fetchConnectedNodes() {
-        var result = nodeClient.connectedNodes.awaitResult()
+        var result = nodeClient.getConnectedNodes().awaitResult()
         // A successful result without a value counts as a failure.
         if (result.isSuccess && result.getOrNull() == null) {
             result = Result.failure(IllegalStateException("Received a null result when a value was required."))
@@ -244,7 +245,7 @@ class DynamicRingerController(
 
     override fun onEvent(writer: IndentingPrintWriter) {
         writer.println("DynamicRingerController")
-        writer.indent++
+        writer.indentLevel++
 
         writer.println("Setting job running: ${settingJob?.isActive}")
         writer.println("Silence job running: ${silenceJob?.isActive}")
@@ -255,15 +256,15 @@ class DynamicRingerController(
         writer.println(
             "Notif setting from DB: ${
                 settingManager.getSharedSetting(
-                    SILENCE_NOTIFICATIONS_SETTING
-                ).firstOrNull()
+                    silenceNotificationsSetting
+                ).blockingGet()
             }"
         )
         writer.println(
             "Call setting from DB: ${
                 settingManager.getSharedSetting(
-                    SILENCE_CALLS_SETTING,
-                ).firstOrNull()
+                    silenceIncomingCallSetting,
+                ).blockingGet()
             }"
         )
 
@@ -271,38 +272,37 @@ class DynamicRingerController(
         // runCatching keeps a failed read from aborting the rest of the dump.
         runBlocking {
             writer.println("Watch status:")
-            writer.indent++
+            writer.indentLevel++
 
             runCatching {
-                dataClientReader.getData("/dynamic_ringer/status")
+                dataClientReader.getData("/dynamic_ringer/status").getConnectionTypes().orEmpty()
             }.onSuccess { items ->
                 writer.println("Items (count: ${items.size}):")
-                writer.indent++
+                writer.indentLevel++
 
                 items.forEach { item ->
-                    val isActive = item.isActive()
+                    val isActive = synchronized(lock) { item.authority in bluetoothNodeIds }
 
-                    writer.printPair(
-                        item.getPath(),
-                        "Active: $isActive, should ring: ${
-                            DynamicRingerState.parseFrom(item.getData()).wantsMute
-                        }, device ID: ${item.getSource()}"
+                    writer.println(
+                        "${item.path}: Active: $isActive, should ring: ${
+                            DynamicRingerState.parseFrom(item.payload).wantsMute
+                        }, device ID: ${item.authority}"
                     )
                 }
 
-                writer.indent--
+                writer.indentLevel--
             }.onFailure {
                 writer.println("Failed to get data client items.")
             }
 
-            writer.indent--
+            writer.indentLevel--
         }
 
         synchronized(lock) {
             writer.println("Bluetooth nodes: $bluetoothNodeIds")
         }
 
-        writer.indent--
+        writer.indentLevel--
     }
 
     /**
@@ -316,14 +316,8 @@ class DynamicRingerController(
      * collector such as settingJob is active.
      */
     private val silenceState: StateFlow<SilencePhoneSettingResult> =
-        sharedSettingFlow(
-            settingManager,
-            SILENCE_NOTIFICATIONS_SETTING,
-        ).withFallback(false).combine(
-            sharedSettingFlow(
-                settingManager,
-                SILENCE_CALLS_SETTING,
-            ).withFallback(false),
+        sharedSettingFlow(silenceNotificationsSetting).combine(
+            sharedSettingFlow(silenceIncomingCallSetting),
         ) { notifications, calls ->
             SilencePhoneSettingResult(
                 shouldSilenceNotifications = notifications,
@@ -338,6 +332,11 @@ class DynamicRingerController(
             )
         )
 
+    /** The shared setting's values, false while it is unset. */
+    private fun sharedSettingFlow(setting: com.google.android.libraries.wear.protogen.SharedSetting<*>) =
+        settingManager.observeSettings(settingManager.getSharedSettingState(setting))
+            .map { (it as SettingResult<*>).getValue() == true }
+
     private val silenceMaskPreference =
         Delegates.notNull<Int>()
 
@@ -348,14 +347,14 @@ class DynamicRingerController(
 private inline fun logD(message: String) {
     // Skipping disabled levels avoids the chunking work. For example, a 10-character tag gives
     // chunks of 4054, so a 9000-character message becomes entries of 4054, 4054 and 892.
-    val tag = TAG
+    val tag = dynamicRingerTag
     if (Log.isLoggable(tag, Log.DEBUG)) {
         message.chunked(4064 - tag.length).forEach { Log.d(tag, it) }
     }
 }
 
 private inline fun logW(message: String, exception: Exception) {
-    val tag = TAG
+    val tag = dynamicRingerTag
     if (Log.isLoggable(tag, Log.WARN)) {
         // Every chunk logs the exception again.
         message.chunked(4064 - tag.length).forEach { Log.w(tag, it, exception) }

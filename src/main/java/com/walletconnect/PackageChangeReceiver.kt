@@ -4,8 +4,8 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.util.Log
-import com.google.android.libraries.wear.companion.phoneapps.zza
-import com.google.android.libraries.wear.companion.phoneapps.zzb
+import com.google.android.libraries.wear.companion.phoneapps.AppUpdate
+import com.google.android.libraries.wear.companion.phoneapps.AppUpdateType
 
 /**
  * Listens for app changes.
@@ -13,12 +13,12 @@ import com.google.android.libraries.wear.companion.phoneapps.zzb
  * Any time an app is inserted into or removed from the package database, this receiver is
  * called and forwards the change as an app update.
  */
-class PackageChangeReceiver(val dispatcher: PackageChangeMonitor) : BroadcastReceiver() {
+class PackageChangeReceiver(val dispatcher: PhoneAppsManager) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
-        val tag = PhoneAppsTags.tag()
+        val tag = PhoneAppsTag.TAG
         // Loggability is checked at DEBUG when debug logging is on, otherwise at INFO, yet the
         // lines are always written with Log.d.
-        if (Log.isLoggable(tag, if (CompanionLogTags.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
+        if (Log.isLoggable(tag, if (LogTags.isDebugLoggingEnabled()) Log.DEBUG else Log.INFO)) {
             // Log lines are limited in length, so long messages are split.
             for (chunk in "Received package intent: $intent".chunked(4064 - tag.length)) {
                 Log.d(tag, chunk)
@@ -36,11 +36,11 @@ class PackageChangeReceiver(val dispatcher: PackageChangeMonitor) : BroadcastRec
         // Only added and removed actions post an update; any other action returns here.
         val updateType =
             when (intent.action) {
-                Intent.ACTION_PACKAGE_ADDED -> zzb.INSTALLED
-                Intent.ACTION_PACKAGE_REMOVED -> zzb.UNINSTALLED
+                Intent.ACTION_PACKAGE_ADDED -> AppUpdateType.INSTALLED
+                Intent.ACTION_PACKAGE_REMOVED -> AppUpdateType.UNINSTALLED
                 else -> null
             } ?: return
 
-        PackageChangeMonitor.updateSink(dispatcher).post(zza(packageName, updateType))
+        dispatcher.holder.post(AppUpdate(packageName, updateType))
     }
 }

@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.util.Log
 
+import com.google.android.libraries.wear.companion.phoneapps.AppUpdate
 import com.google.android.libraries.wear.companion.phoneapps.PhoneAppsApi
 
 /**
@@ -21,15 +22,15 @@ class PhoneAppsManager internal constructor(private val context: Context) :
      * The holder is given startListening and stopListening, so the receiver is registered and
      * unregistered when the holder calls them, not when this object is built.
      */
-    private val holder =
-        ResultCallback3StatusFlow(this::startListening, this::stopListening, null)
+    internal val holder =
+        ResultCallback3StatusFlow<AppUpdate>(this::startListening, this::stopListening, null)
 
-    override val appUpdates: ObservableValue = holder.statusFlow()
+    override val appUpdates: ObservableValue<AppUpdate> = holder.statusFlow()
 
     @SuppressLint("UnprotectedReceiver")
     private fun startListening() {
-        val tag = PhoneAppsTag.tag
-        if (Log.isLoggable(tag, if (LogConfig.isDebugEnabled()) Log.DEBUG else Log.INFO)) {
+        val tag = PhoneAppsTag.TAG
+        if (Log.isLoggable(tag, if (LogTags.isDebugEnabled()) Log.DEBUG else Log.INFO)) {
             // Each chunk plus the tag stays within 4064 characters; a 10-character tag allows
             // chunks of up to 4054 characters.
             for (chunk in "Listening to app updates".chunked(4064 - tag.length)) {
@@ -49,8 +50,8 @@ class PhoneAppsManager internal constructor(private val context: Context) :
     }
 
     private fun stopListening() {
-        val tag = PhoneAppsTag.tag
-        if (Log.isLoggable(tag, if (LogConfig.isDebugEnabled()) Log.DEBUG else Log.INFO)) {
+        val tag = PhoneAppsTag.TAG
+        if (Log.isLoggable(tag, if (LogTags.isDebugEnabled()) Log.DEBUG else Log.INFO)) {
             for (chunk in "Stopping listening to app updates".chunked(4064 - tag.length)) {
                 Log.d(tag, chunk)
             }

@@ -3,4 +3,4 @@ package com.walletconnect
 /**
  * Validation runs once, when this top-level value is first initialised.
  */
-internal val TAG: String = "SuspendedAppsModelImpl".sanitizeLogTag.also { validateLogTag(it) }
+internal val SuspendedAppsTag: String = "SuspendedAppsModelImpl".sanitizeLogTag().also { LogTags2.validateLogTag(it) }

@@ -2,13 +2,14 @@ package com.walletconnect
 
 import android.net.Uri
 import android.util.Log
+import androidx.core.app.NotificationCompat
 import com.google.android.gms.wearable.DataEvent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * On a watch node, cancels local notifications whose wearable dismissal id appears in a data item
- * under "/bridge_mode/dismissal/".
+ * On an event from a watch node, cancels local notifications whose wearable dismissal id appears in a
+ * data item under "/bridge_mode/dismissal/" (a [DismissalData] of the package its path ends in).
  */
 internal class WatchLocalNotificationDismissalSyncer(
     private val localNodeIdProvider: LocalNodeIdProvider,
@@ -25,11 +26,11 @@ internal class WatchLocalNotificationDismissalSyncer(
      * Notifications without a dismissal id are dropped, because they cannot be matched.
      */
     private fun getActiveNotificationsForPackage(packageName: String): List<NotificationWithDismissalId> {
-        return communicator.activeNotifications
+        return communicator.getActiveNotifications()
             .filter { it.packageName == packageName }
             .mapNotNull { sbn ->
                 val parser =
-                    NotificationParser.WearableExtender(sbn.notification)
+                    NotificationCompat.WearableExtender(sbn.notification)
                 parser.dismissalId?.let { id ->
                     NotificationWithDismissalId(id, sbn.key)
                 }
@@ -37,29 +38,27 @@ internal class WatchLocalNotificationDismissalSyncer(
     }
 
     private val listener =
-        DataEventListener { dataEvents ->
-            if (localNodeIdProvider.isWatchNode()) {
-                dataEvents
-                    .filter { it.type == DataEvent.TYPE_CHANGED }
-                    .forEach {
-                        val uri = it.dataItem.uri
-                        handleDismissalUri(it.dataItem.assets, uri)
-                    }
+        object : BaseEventCallback() {
+            override fun onEvent(event: DataEvent) {
+                if (event.type == DataEvent.TYPE_CHANGED) {
+                    val uri = event.dataItem.uri
+                    handleDismissalUri(dataClientReader.observeMessages(event.dataItem), uri)
+                }
             }
         }
 
-    private fun handleDismissalUri(assets: AssetMap, uri: Uri) {
+    private fun handleDismissalUri(item: DataItem, uri: Uri) {
         coroutineScope.launch {
-            val info =
-                dataClientReader.getDataItemsByUri(uri.authority, uri)
-                    .single()
-                    .data?.toSuppressedPackageAndWearableIds(assets)
-            // A missing payload, or one that gives no package info, cancels nothing.
-            if (info != null) {
-                val relevantNotifications = getActiveNotificationsForPackage(info.packageName)
+            // Only a watch node's items count: the phone's own (DismissalTracker's) are ignored.
+            if (uri.authority == localNodeIdProvider.getLocalNodeId()) return@launch
+            val packageName = uri.lastPathSegment
+            val ids = DismissalData.parseFrom(item.payload).dismissalsList.map { it.dismissalId }
+            // A path that gives no package cancels nothing.
+            if (packageName != null) {
+                val relevantNotifications = getActiveNotificationsForPackage(packageName)
                 relevantNotifications.forEach { notification ->
-                    if (info.ids.contains(notification.dismissalId)) {
-                        communicator.cancelNotification(notification.notifKey)
+                    if (ids.contains(notification.dismissalId)) {
+                        communicator.findNotificationChannel(notification.notifKey)
                     }
                 }
             }
@@ -75,10 +74,7 @@ internal class WatchLocalNotificationDismissalSyncer(
         }
         // removeListener in onStop must use the same path and listener instance to undo this
         // registration.
-        registerableDataClient.addListener(
-            path = "/bridge_mode/dismissal/",
-            listener = listener
-        )
+        registerableDataClient.enqueueReset("*", "/bridge_mode/dismissal/", listener)
     }
 
     override fun onStop() {
@@ -88,9 +84,6 @@ internal class WatchLocalNotificationDismissalSyncer(
                 Log.i(tag, line)
             }
         }
-        registerableDataClient.removeListener(
-            path = "/bridge_mode/dismissal/",
-            listener = listener
-        )
+        registerableDataClient.enqueueUpdate("*", "/bridge_mode/dismissal/", listener)
     }
 }

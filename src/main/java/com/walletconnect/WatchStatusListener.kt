@@ -1,13 +1,14 @@
 package com.walletconnect
 
 import android.util.Log
+import com.google.android.gms.wearable.DataEvent
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class WatchStatusListener(private val viewModel: DynamicRingerController) :
     BaseEventCallback() {
 
     override fun onEvent(dataEvent: DataEvent) {
-        val tag = DynamicRingerSettings.tag
+        val tag = dynamicRingerTag
         if (Log.isLoggable(tag, Log.DEBUG)) {
             val message = "Received watch status update"
             // Keeps each chunk plus the tag under a single log entry's length limit.

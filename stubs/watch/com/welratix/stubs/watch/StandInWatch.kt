@@ -2,7 +2,7 @@
 // app's WatchMessage, src/main/proto/setup.proto) on the setup channel that the phone opens
 // through Play services' ChannelClient, and the setup messages the phone sends through Play
 // services' MessageClient: the restore status and detach, its Wi-Fi (StandInWatchWifi) and eSIM (StandInWatchEsim);
-// and the accounts transfer channel (StandInWatchAccounts), its Google accounts (StandInWatchGoogleAccounts), its apps' OAuth sign-ins (StandInWatchOAuth), the phone's remote intents (StandInWatchRemoteIntents), its calls (StandInWatchCalls), the app's own watch link (StandInWatchOrbital; its sport side StandInWatchSport), the phone's contacts (StandInWatchContacts), the phone's emergency numbers, its bug reports (StandInWatchBugReports). Tests and the start command run it
+// and the accounts transfer channel (StandInWatchAccounts), its Google accounts (StandInWatchGoogleAccounts), its apps' OAuth sign-ins (StandInWatchOAuth), the phone's remote intents (StandInWatchRemoteIntents), its calls (StandInWatchCalls), the app's own watch link (StandInWatchOrbital; its sport side StandInWatchSport), the phone's contacts (StandInWatchContacts), the phone's bridged notifications (StandInWatchNotifications), the phone's emergency numbers, its bug reports (StandInWatchBugReports). Tests and the start command run it
 // beside the app. When it connects, its node joins the Play services stand-ins (NodeClientStandIn,
 // ChannelClientStandIn, MessageClientStandIn in stubs/play-services-connection).
 // It keeps what the phone sent it and its own setup state; nothing is canned.
@@ -127,6 +127,9 @@ class StandInWatch(
   /** The bug reports and screenshots the phone's SDK asks of the watch (s10-bugreport). */
   val bugReports = StandInWatchBugReports(context, nodeId)
 
+  /** The phone's notifications that the bridge sends it (s11-notif2). */
+  val notifications = StandInWatchNotifications(context)
+
   override fun getId(): String = nodeId
 
   override fun getDisplayName(): String = name
@@ -143,6 +146,7 @@ class StandInWatch(
     remoteIntents.connect()
     calls.connect()
     contacts.connect()
+    notifications.connect()
   }
 
   /** The watch goes out of reach: its node leaves and its open channels end. */

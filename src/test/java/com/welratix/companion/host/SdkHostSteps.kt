@@ -207,5 +207,6 @@ object SdkHostSteps {
         w.oauth.results.forEach { (id, r) -> println("    oauth $id ${r.redirectUrl}") }
         w.remoteIntents.started.forEach { println("    opened ${it.data}") }
         w.emergencyNumbers?.emergencyNumbersList?.forEach { println("    emergency number ${it.number} (subscription ${it.subscriptionId}, ${it.countryIso})") } // s10-emergency
+        w.notifications.shown.values.forEach { println("    notification ${it.appName}: ${it.title} ${it.text}") } // s11-notif2
     }
 }

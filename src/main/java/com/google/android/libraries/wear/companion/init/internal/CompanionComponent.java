@@ -1033,6 +1033,78 @@ public final class CompanionComponent implements SdkComponent {
                 .profileHandlingServiceManager = new com.walletconnect.EsimProfileHandlingServiceManager(
                     carrierConfigurationProvider(), appContext(), esimCommunicator(),
                     sdkConfiguration().getEsimConfiguration(), mainDispatcher(), watchApiProvider.get()));
+    // s11-notif2: the notification listener service (the system binds it once the user grants notification
+    // access); each service gets its own bridge, whose 26 slots the shutdown manager shares.
+    injectors.put(com.google.android.libraries.wear.companion.notification.service.CompanionNotificationListenerService.class,
+        registrar(instance -> {
+      com.google.android.libraries.wear.companion.notification.service.CompanionNotificationListenerService service =
+          (com.google.android.libraries.wear.companion.notification.service.CompanionNotificationListenerService) instance;
+      LauncherApps launcherApps = appContext().getSystemService(LauncherApps.class);
+      MemoryOptimizationConfiguration memory = systemModule.getMemoryOptimizationConfiguration();
+      MainDispatcher main = mainDispatcher();
+      com.google.android.libraries.wear.companion.init.configuration.NotificationConfiguration config =
+          sdkConfiguration().getNotificationConfiguration();
+      SerialExecutor background = orderedBackgroundExecutor();
+      com.walletconnect.NotificationTimer communicator = new com.walletconnect.NotificationTimer();
+      com.walletconnect.NotificationActionCache actionCache = new com.walletconnect.NotificationActionCache();
+      com.walletconnect.LocalNodeIdProvider localNode = new com.walletconnect.LocalNodeIdProvider(nodeClient());
+      com.walletconnect.MutedAppsNotificationFilter mutedApps =
+          new com.walletconnect.MutedAppsNotificationFilter(appContext(), settingManager(), mainDispatcherProvider.get());
+      com.walletconnect.BridgeModeModelImpl bridgeMode =
+          new com.walletconnect.BridgeModeModelImpl(dataClientReader(), registerableDataClient(), mainDispatcherProvider.get());
+      com.walletconnect.FocusModeNotificationFilter suspendedApps = new com.walletconnect.FocusModeNotificationFilter(communicator);
+      com.walletconnect.NotificationFilterModel filterModel = new com.walletconnect.NotificationFilterModel(java.util.Arrays.asList(
+          com.walletconnect.BlockedByDefaultRule.INSTANCE, com.walletconnect.MediaNotificationFilter.INSTANCE,
+          new com.walletconnect.MutedAppsFilter(mutedApps), new com.walletconnect.BridgingDisabledFilter(bridgeMode),
+          new com.walletconnect.SuspendedAppNotificationFilter(suspendedApps)));
+      com.walletconnect.ScreenLockNotificationSilencingModelImpl screenLock =
+          new com.walletconnect.ScreenLockNotificationSilencingModelImpl(appContext(), settingManager(), main);
+      com.walletconnect.NotificationSilencingFilter importance = new com.walletconnect.NotificationSilencingFilter(appContext(), screenLock);
+      com.walletconnect.BitmapLoader bitmaps = new com.walletconnect.BitmapLoader(appContext());
+      com.walletconnect.WearNotificationMapper parser = new com.walletconnect.WearNotificationMapper(
+          appContext(),
+          new com.walletconnect.NotificationStyleParser2(new com.walletconnect.MessageImageExtractor(bitmaps),
+              new com.walletconnect.BigPictureParser(bitmaps),
+              new com.walletconnect.GoogleHomeNotificationParser(appContext(), registryProvider.get()), appContext()),
+          new NotificationAppRepository(packageManager(), new WorkProfileAppProvider(launcherApps, packageManager(), memory, main),
+              new WatchAppsModelImpl(appContext(), dataClientReader(), registerableDataClient(), mainDispatcherProvider.get(), memory),
+              launcherApps, main, memory),
+          importance,
+          actionCache);
+      com.walletconnect.WearNotificationRelay dismissals = new com.walletconnect.WearNotificationRelay(
+          communicator, new DataClientWriter(dataClient()), localNode, actionCache, dataClientReader(), filterModel);
+      com.walletconnect.DataItemEventListener dataItemDeletion =
+          new com.walletconnect.DataItemEventListener(dismissals, registerableDataClient());
+      com.walletconnect.NotificationActionRequestHandler actionHandler =
+          new com.walletconnect.NotificationActionRequestHandler(appContext(), actionCache, messageReceiver());
+      com.walletconnect.DynamicRingerController dynamicRinger = new com.walletconnect.DynamicRingerController(
+          settingManager(), communicator, nodeClient(), dataClientReader(), dataLayer().getWriter(), mainDispatcherProvider.get(),
+          registerableDataClient());
+      com.walletconnect.SilentNotificationBlocker silentApps =
+          new com.walletconnect.SilentNotificationBlocker(appContext(), settingManager(), main, importance);
+      com.walletconnect.WatchLocalNotificationDismissalSyncer watchDismissals =
+          new com.walletconnect.WatchLocalNotificationDismissalSyncer(
+              localNode, communicator, dataClientReader(), registerableDataClient(), mainDispatcherProvider.get());
+      com.walletconnect.AppUpdateDataSync dismissalCleaner = new com.walletconnect.AppUpdateDataSync(
+          new com.walletconnect.PhoneAppsManager(appContext()), new DataClientWriter(dataClient()), main);
+      service.context = appContext();
+      service.notificationPipeline = new com.walletconnect.NotificationBridge(
+          appContext(), background, appContext(), communicator, filterModel, parser,
+          new com.walletconnect.DataItemNotificationPublisher(dataClientReader(), new DataClientWriter(dataClient()), localNode),
+          dismissals, actionCache, config.getNotificationHandler(), new com.walletconnect.MediaListener(appContext()),
+          new com.walletconnect.NotificationTimeTrackerRepository(wearDatabase().notifiedAppEntryDao(), Clock.INSTANCE),
+          actionHandler, bridgeMode,
+          new com.walletconnect.DismissalTracker(dataClientReader(), dataLayer().getWriter(), Clock.INSTANCE),
+          suspendedApps, dataItemDeletion, mutedApps, dynamicRinger, screenLock, silentApps, watchDismissals,
+          dismissalCleaner, callBridge(), new com.google.android.libraries.wear.companion.dumplogger.writer.DumpLogBuffer(),
+          new com.walletconnect.NotificationOffloadingModel2(communicator, background));
+      service.shutdownManager = new com.walletconnect.WatchServiceShutdownManager(watchApiProvider.get(), dataItemDeletion,
+          actionHandler, communicator, mutedApps, dynamicRinger, screenLock, silentApps, bridgeMode, watchDismissals,
+          dismissalCleaner, mainDispatcherProvider.get());
+      service.dndSyncManager = new com.walletconnect.DndSyncManager(appContext(), settingManager(),
+          new com.walletconnect.CompanionMessageClient(nodeClient(), messageSender()), config.getDndSyncHandler(),
+          mainDispatcherProvider.get());
+    }));
     return Collections.unmodifiableMap(injectors);
   }
 
