@@ -6,10 +6,12 @@ package com.welratix.stubs.watch
 
 import android.content.Context
 import com.google.android.gms.wearable.DataEvent
+import com.google.android.gms.wearable.DataMap
 import com.google.android.gms.wearable.DataMapItem
 import com.walletconnect.BaseEventCallback
 import com.welratix.stubs.playservices.data.DataLayerStandIn
 import java.util.concurrent.ConcurrentHashMap
+import kotlinx.coroutines.runBlocking
 
 class StandInWatchNotifications(private val context: Context) {
   /** A bridged notification as the watch shows it. */
@@ -25,15 +27,24 @@ class StandInWatchNotifications(private val context: Context) {
         if (event.type == DataEvent.TYPE_DELETED) {
           shown.remove(path)
         } else {
-          val map = DataMapItem.fromDataItem(event.dataItem).dataMap
-          shown[path] = Shown(map.getString("appName"), map.getString("rawTitle"), map.getString("rawBody"))
+          show(path, DataMapItem.fromDataItem(event.dataItem).dataMap)
         }
       }
     }
 
-  /** The watch follows the phone's bridged notifications. */
+  private fun show(path: String, map: DataMap) {
+    shown[path] = Shown(map.getString("appName"), map.getString("rawTitle"), map.getString("rawBody"))
+  }
+
+  /** The watch follows the phone's bridged notifications; those already there reach it as it connects. */
   fun connect() {
-    DataLayerStandIn.getInstance(context).listeners.enqueueReset(DataLayerStandIn.LOCAL_NODE, PREFIX, events)
+    val layer = DataLayerStandIn.getInstance(context)
+    layer.listeners.enqueueReset(DataLayerStandIn.LOCAL_NODE, PREFIX, events)
+    runBlocking {
+      layer.reader.deleteData("/bridger/").saveConnectionTypes { item ->
+        item.uri.path?.takeIf { it.startsWith(PREFIX) }?.let { show(it, DataMapItem.fromDataItem(item).dataMap) }
+      }
+    }
   }
 
   private companion object {

@@ -167,6 +167,9 @@ class Screen private constructor(var activity: Activity) {
             // s10-wear3prefs: the display's next frame (Robolectric draws none): Compose measures and places what changed
             // within a layout of fixed size (a list whose rows arrived after it was first shown), as it does on a frame.
             "frame" -> @OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class) views().filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
+            // s11-notif2: another app posts a notification, which the system hands to the app's bound notification listener
+            // (`notify:PACKAGE=TITLE=TEXT`, NotificationHostSteps); `onwatch:show` prints what the paired watch received.
+            "notify" -> NotificationHostSteps.step(activity, arg)
             else -> error("unknown step: $step")
         }
         settle()

@@ -1,0 +1,43 @@
+package com.welratix.companion.host
+
+import android.app.Activity
+import android.app.Notification
+import android.content.pm.ApplicationInfo
+import android.content.pm.LauncherApps
+import android.content.pm.PackageInfo
+import android.os.Process
+import android.service.notification.NotificationListenerService
+import android.service.notification.StatusBarNotification
+import com.google.android.libraries.wear.companion.notification.service.CompanionNotificationListenerService
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The host step of s11-notif2 (README part 12, "Session 11, s11-notiflistener"): `notify:PACKAGE=TITLE=TEXT` another app
+ * (PACKAGE, installed on the phone under that name) posts a notification; the system, which binds the app's notification
+ * listener once the user granted notification access (onboarding's step), hands it to the listener. `onwatch:show` prints
+ * what the paired watch received.
+ */
+object NotificationHostSteps {
+
+    private var listener: CompanionNotificationListenerService? = null
+    private var id = 0
+
+    fun step(activity: Activity, arg: String) {
+        val (pkg, title, text) = (arg.split('=', limit = 3) + listOf("", "")).take(3)
+        val app = activity.application
+        val info = ApplicationInfo().apply { packageName = pkg; nonLocalizedLabel = pkg }
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = pkg; applicationInfo = info })
+        shadowOf(app.getSystemService(LauncherApps::class.java)).addApplicationInfo(Process.myUserHandle(), pkg, info)
+        val service = listener ?: Robolectric.buildService(CompanionNotificationListenerService::class.java).create().get().also {
+            it.onListenerConnected()
+            listener = it
+        }
+        val notification = Notification.Builder(app, "messages").setSmallIcon(android.R.drawable.ic_dialog_info)
+            .setContentTitle(title).setContentText(text).build()
+        service.onNotificationPosted(
+            StatusBarNotification(pkg, pkg, ++id, null, 0, 0, notification, Process.myUserHandle(), null, System.currentTimeMillis()),
+            NotificationListenerService.RankingMap(arrayOf()),
+        )
+    }
+}
