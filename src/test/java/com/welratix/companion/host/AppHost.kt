@@ -170,6 +170,9 @@ class Screen private constructor(var activity: Activity) {
             // s11-googlefit: the phone's user adds a Google account to the phone (`google:account=EMAIL`), as Android's settings do;
             // Google's sign-in consent (PlayServicesSignInStandIn) offers the phone's Google accounts.
             "google" -> shadowOf(android.accounts.AccountManager.get(activity)).addAccount(android.accounts.Account(arg.substringAfter("account="), PlayServicesSignInStandIn.GOOGLE_ACCOUNT_TYPE))
+            // s11-notif2: another app posts a notification, which the system hands to the app's bound notification listener
+            // (`notify:PACKAGE=TITLE=TEXT`, NotificationHostSteps); `onwatch:show` prints what the paired watch received.
+            "notify" -> NotificationHostSteps.step(activity, arg)
             else -> error("unknown step: $step")
         }
         settle()
