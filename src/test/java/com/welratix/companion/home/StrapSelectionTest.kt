@@ -1,5 +1,6 @@
 package com.welratix.companion.home
 
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.walletconnect.Ge
 import com.welratix.companion.host.AppHost
@@ -17,7 +18,7 @@ import org.robolectric.annotation.Config
  * Job 18: the strap selection, from the settings tab's "Strap" row (a Wear OS 2 watch: the
  * stand-in watch joined with the app's own watch link, which the Wear OS SDK does not list). It lists
  * the backend catalogue's strap categories and the chosen category's straps; a strap picked and saved
- * becomes the watch's strap.
+ * becomes the watch's strap; the picked strap's picture is drawn.
  */
 @RunWith(RobolectricTestRunner::class)
 // A tall screen: the settings tab's list shows its watch section without scrolling.
@@ -44,6 +45,9 @@ class StrapSelectionTest {
         val straps = screen.shownView("#strap_selection_straps") as RecyclerView
         screen.waitFor { straps.adapter?.itemCount == 1 }
         straps.getChildAt(0).performClick()
+        // The picked strap is drawn from the catalogue's image: Glide finds the app's module (CompanionGlideModule's
+        // loaders) through GeneratedAppGlideModuleImpl; without it the preview stays empty.
+        screen.waitFor { screen.activity.findViewById<ImageView>(com.welratix.companion.R.id.strap_selection_strap)?.drawable != null }
         screen.step("tap:Save")
         val parts = Ge.a(screen.activity).getWatchDataComponent().watchPartRepository
         screen.waitFor { runBlocking { parts.currentWatchPart.first()?.strap?.id } == "strap-silicone-orange" }
