@@ -46,6 +46,8 @@ class WatchCalendarSettingsTest {
     @Test
     fun thePhonesCalendarsAreListedAndAnUntickedOneIsDisabledOnTheWatch() {
         val screen = Wear3Home.settingsTab("calendars@example.com")
+        // The screen reads the current watch once when it opens: wait until the tab shows it as a Wear OS 3 watch.
+        screen.waitFor { "Google accounts" in screen.texts() }
         Robolectric.setupContentProvider(PhoneCalendars::class.java, Calendars.CONTENT_URI.authority)
         shadowOf(screen.activity.application).grantPermissions("android.permission.READ_CALENDAR")
 

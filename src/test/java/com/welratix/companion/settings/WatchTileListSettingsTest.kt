@@ -31,6 +31,8 @@ class WatchTileListSettingsTest {
     @Test
     fun theWatchsTilesAreListedAndARemovedOneIsWrittenForTheWatch() {
         val screen = Wear3Home.settingsTab("tiles@example.com")
+        // The screen reads the current watch once when it opens: wait until the tab shows it as a Wear OS 3 watch.
+        screen.waitFor { "Google accounts" in screen.texts() }
         val dataLayer = DataLayerStandIn.getInstance(screen.activity.applicationContext)
         val providers = TileProviderProto.newBuilder().setLastModifiedMs(1).setMaxActiveTiles(5)
         val configs = TileConfigsProto.newBuilder().setLastModifiedMs(10)
