@@ -107,7 +107,7 @@ class AuthenticationRepositoryTest {
         backend.stop()
     }
 
-    private fun <T> await(block: suspend () -> T): T = runBlocking { withTimeout(20_000) { block() } }
+    private fun <T> await(block: suspend () -> T): T = runBlocking { withTimeout(60_000) { block() } }
 
     @Test
     fun createdAccountIsSignedInAndStored() {

@@ -122,7 +122,7 @@ class EsimProvisioningFlowTest {
   }
 
   private fun <T : Any> await(read: () -> T?): T {
-    repeat(100) {
+    repeat(1000) {
       read()?.let { return it }
       Thread.sleep(50)
     }

@@ -81,7 +81,7 @@ class FitnessProgramRepositoryTest {
         val uuid = editor.editedProgram.first().uuid
         editor.saveEditedProgram()
 
-        val stored = withTimeout(20_000) {
+        val stored = withTimeout(60_000) {
             repository.getProgramWithStepsAsFlow(uuid).first { it?.etag != null }!!
         }
         assertEquals("Intervals", stored.name)

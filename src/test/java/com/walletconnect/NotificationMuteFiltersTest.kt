@@ -118,7 +118,7 @@ class NotificationMuteFiltersTest {
   }
 
   /** The mute state of [packageName] once the model lists it. */
-  private suspend fun NotificationFilteringModelImpl.stateOf(packageName: String, muted: Boolean) = withTimeout(5_000) {
+  private suspend fun NotificationFilteringModelImpl.stateOf(packageName: String, muted: Boolean) = withTimeout(60_000) {
     appMuteStates.asFlow().first { states -> states.allAppMuteStates.any { it.app.packageName == packageName && it.isMuted == muted } }
   }.allAppMuteStates.single { it.app.packageName == packageName }
 

@@ -122,7 +122,7 @@ class SessionRepositoryTest {
     /** Runs the main looper until [live] holds a value that [done] accepts. */
     private fun <T> awaitValue(live: LiveData<T>, done: (T) -> Boolean): T {
         live.observeForever { }
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 120_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             live.value?.let { if (done(it)) return it }

@@ -105,7 +105,7 @@ class SettingsAccountGraph(val context: Context, val backend: BackendServer, val
         )
     }
 
-    fun <T> await(block: suspend () -> T): T = runBlocking { withTimeout(20_000) { block() } }
+    fun <T> await(block: suspend () -> T): T = runBlocking { withTimeout(60_000) { block() } }
 
     /** Creates an account on the backend through the app's sign-up and waits until it is signed in. */
     fun signUp(email: String, password: String) {

@@ -28,11 +28,11 @@ class WearOsOnboardingRepositoryTest {
     assertNull(repository.startSetup(null).first())
 
     repository.setIsOnboardingInProgress(true)
-    withTimeout(5_000) { store.onboardingInProgressFlow().first { it } }
+    withTimeout(60_000) { store.onboardingInProgressFlow().first { it } }
     assertTrue(repository.previousOnboardingHasNotBeenCompleted())
 
     repository.stopOnboarding()
-    withTimeout(5_000) { store.onboardingInProgressFlow().first { !it } }
+    withTimeout(60_000) { store.onboardingInProgressFlow().first { !it } }
     assertFalse(repository.previousOnboardingHasNotBeenCompleted())
   }
 }

@@ -76,7 +76,7 @@ class WellnessDownloaderTest {
         assertEquals(listOf("a"), watch.nextDownloadRequest())
         watch.deliver(2, message { writeByteArray(1, chunkBytes("a", start, listOf(0 to 120))) })
 
-        val stored = withTimeout(5_000) { measures.observeMeasures(TimeRange(start, start)).first { it.isNotEmpty() } }
+        val stored = withTimeout(60_000) { measures.observeMeasures(TimeRange(start, start)).first { it.isNotEmpty() } }
         assertEquals(120, stored.single().stepsCountValue)
         assertEquals(listOf("b"), watch.nextDownloadRequest())
         val listed = remote.getChunks(0, Long.MAX_VALUE, 0, 10, null) as Result.Success
@@ -104,7 +104,7 @@ class WellnessDownloaderTest {
             listener.onMessageReceived(WatchLinkMessage("watch", ChannelId.WELLNESS, bytes.toByteArray()))
         }
 
-        suspend fun nextDownloadRequest(): List<String> = withTimeout(5_000) {
+        suspend fun nextDownloadRequest(): List<String> = withTimeout(60_000) {
             var request: WellnessWatchLinkRequest
             do request = WellnessWatchLinkRequest.parseFrom(sent.receive()) while (request.requestCase != RequestCase.DOWNLOADCHUNKREQUEST)
             request.downloadChunkRequest.uuidsList

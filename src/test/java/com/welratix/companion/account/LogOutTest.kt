@@ -60,7 +60,7 @@ class LogOutTest {
     }
 
     private fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + 120_000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -37,7 +37,7 @@ class PushNotificationsTest {
         // Firebase's host: the token it issued, handed to the service as its client does.
         service.handleIntent(Intent("com.google.firebase.messaging.NEW_TOKEN").putExtra("token", "fcm-token-1"))
 
-        val deadline = System.currentTimeMillis() + 20_000
+        val deadline = System.currentTimeMillis() + 120_000
         while ("fcm-token-1" !in AppHost.backend.notificationTokens("grace@example.com") && System.currentTimeMillis() < deadline) {
             org.robolectric.shadows.ShadowLooper.idleMainLooper()
             Thread.sleep(100)

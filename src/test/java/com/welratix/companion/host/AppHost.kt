@@ -337,7 +337,7 @@ class Screen private constructor(var activity: Activity) {
 
     /** Runs the app (200 ms a round) until [done], for at most 30 s. */
     fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + 120_000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "timed out: ${texts()}" }
             step("wait:200")

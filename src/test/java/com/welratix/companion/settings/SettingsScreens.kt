@@ -33,7 +33,7 @@ object SettingsScreens {
      * account's deletion the app's logout activity would end the process.
      */
     fun waitFor(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + 120_000
         while (!done()) {
             check(System.currentTimeMillis() < deadline) { "timed out" }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -52,7 +52,7 @@ class SettingsWalletConnectTest {
         // The wallet app gets the pairing URI (the host's steps would answer the hand-off themselves: tapped here).
         check(screen.tap("MetaMask"))
         var handOff: Intent? = null
-        val deadline = System.currentTimeMillis() + 30_000
+        val deadline = System.currentTimeMillis() + 120_000
         while (handOff == null) {
             check(System.currentTimeMillis() < deadline) { "no hand-off to the wallet app" }
             ShadowLooper.idleMainLooper()

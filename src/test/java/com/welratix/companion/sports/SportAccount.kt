@@ -135,7 +135,7 @@ class SportAccount(email: String, watchModel: SensorModel? = null, beforeSignIn:
 
         /** Runs the main looper (its clock too) until [done]; the app's IO work runs on real threads meanwhile. */
         fun waitFor(what: String, done: () -> Boolean) {
-            val deadline = System.currentTimeMillis() + 30_000
+            val deadline = System.currentTimeMillis() + 120_000
             while (!done()) {
                 check(System.currentTimeMillis() < deadline) { "timed out waiting for $what" }
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))

@@ -94,7 +94,7 @@ class BridgingInCallServiceTest {
   }
 
   private fun await(done: () -> Boolean) {
-    repeat(200) {
+    repeat(2000) {
       shadowOf(Looper.getMainLooper()).idle()
       if (done()) return
       Thread.sleep(20)

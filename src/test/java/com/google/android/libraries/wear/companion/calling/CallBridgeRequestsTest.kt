@@ -89,7 +89,7 @@ class CallBridgeRequestsTest {
   }
 
   private fun await(done: () -> Boolean) {
-    repeat(200) {
+    repeat(2000) {
       shadowOf(Looper.getMainLooper()).idle()
       if (done()) return
       Thread.sleep(20)

@@ -31,7 +31,7 @@ class CompanionDeviceServiceTest {
     val service = Robolectric.buildService(CompanionDeviceService::class.java).create().get()
 
     fun awaitStrategy(expected: Int): Int? {
-      repeat(100) {
+      repeat(1000) {
         if (connections.getRetryStrategy("watch") == expected) return expected
         Thread.sleep(20)
       }

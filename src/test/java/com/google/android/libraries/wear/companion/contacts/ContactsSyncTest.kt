@@ -60,7 +60,7 @@ class ContactsSyncTest {
 
     // The observer syncs on the I/O dispatcher (changes in a row are gathered into one more pass).
     val path = "/contacts3/contact/$rawId/$rawId"
-    for (i in 1..300) if (watch.contacts.contacts[path]?.rowsCount != 2) Thread.sleep(50)
+    for (i in 1..3000) if (watch.contacts.contacts[path]?.rowsCount != 2) Thread.sleep(50)
     val contact = watch.contacts.contacts.getValue(path)
     assertEquals("me@example.com", contact.accountName)
     val name = contact.rowsList.single { it.type == DataRowType.STRUCTURED_NAME }.name

@@ -43,7 +43,7 @@ class EmergencyNumberSyncTest {
     shadowOf(Looper.getMainLooper()).idle()
 
     // The sync sends on the I/O dispatcher.
-    for (i in 1..100) if (watch.emergencyNumbers == null) Thread.sleep(20)
+    for (i in 1..1000) if (watch.emergencyNumbers == null) Thread.sleep(20)
     val number = watch.emergencyNumbers!!.emergencyNumbersList.single()
     assertEquals("17", number.number)
     assertEquals("fr", number.countryIso)

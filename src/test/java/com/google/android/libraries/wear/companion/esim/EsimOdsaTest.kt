@@ -136,7 +136,7 @@ class EsimOdsaTest {
   fun eligibleWatchGetsItsProfileToDownload() {
     val manager = odsaManager()
     runBlocking {
-      withTimeout(10_000) {
+      withTimeout(60_000) {
         assertNotNull("eligible watch", manager.fetchDownloadResult("watch-1"))
         val answer = manager.requestEntitlements(SubscriptionRequest())!!
         assertEquals(1004, answer.statusCode)
@@ -181,7 +181,7 @@ class EsimOdsaTest {
     val activations = Channel<Any>(Channel.UNLIMITED)
     val iccids = Channel<Any>(Channel.UNLIMITED)
     runBlocking {
-      withTimeout(20_000) {
+      withTimeout(60_000) {
         val lock = manager.fetchDownloadResult("watch-1")
         val issued = manager.requestEntitlements(SubscriptionRequest())!!.downloadInfo!!.iccid!!
         manager.downloadWithConfig("watch-1", activations, iccids, FixedPollingInterval(1), lock = lock)

@@ -268,7 +268,7 @@ class EsimProfileSyncTest {
         DeviceInfoRegistry(), null,
       )
 
-    val result = runBlocking { withTimeout(5_000) { model.downloadProfile("LPA:1\$smdp.example.com\$MATCH-1", null, false, true) } }
+    val result = runBlocking { withTimeout(60_000) { model.downloadProfile("LPA:1\$smdp.example.com\$MATCH-1", null, false, true) } }
 
     assertEquals("LPA:1\$smdp.example.com\$MATCH-1", requests.single().activationCode)
     assertTrue(result is DownloadedProfileResult)

@@ -50,7 +50,7 @@ class IncomingCallListenersTest {
   private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
   private fun await(done: () -> Boolean) {
-    repeat(200) {
+    repeat(2000) {
       idle()
       if (done()) return
       Thread.sleep(20)

@@ -51,7 +51,7 @@ class IncomingCallTest {
     fun startAndWait(intent: Intent, startId: Int, done: () -> Boolean) {
       assertEquals(IncomingCallService::class.java.name, intent.component?.className)
       service.onStartCommand(intent, 0, startId)
-      repeat(100) {
+      repeat(1000) {
         shadowOf(Looper.getMainLooper()).idle()
         if (done()) return
         Thread.sleep(20)

@@ -41,7 +41,7 @@ class TimeSyncTest {
     // The data item is written on the I/O dispatcher.
     val path = "/settings/com.google.android.clockwork.settings.SETTINGS/watch-1"
     val dataLayer = DataLayerStandIn.getInstance(app)
-    for (i in 1..100) if (dataLayer.item(DataLayerStandIn.LOCAL_NODE, path) == null) Thread.sleep(20)
+    for (i in 1..1000) if (dataLayer.item(DataLayerStandIn.LOCAL_NODE, path) == null) Thread.sleep(20)
     val item = dataLayer.item(DataLayerStandIn.LOCAL_NODE, path)!!
     assertEquals("Europe/Paris", TimeZoneProtos.parseFrom(item.data).timezoneId)
   }

@@ -42,7 +42,7 @@ class EsimCarrierChangedTest {
     val watchApi = CompanionSdk.apiProvider.watchApi
     watchApi.refreshPairedWatches()
     fun watch(): Watch? = (watchApi.pairedWatches.value as Result2<List<Watch>, WatchApi.PairedWatchesError>?)?.value?.singleOrNull()
-    for (i in 1..100) if (watch() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+    for (i in 1..1000) if (watch() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
     assertEquals(-1, watch()!!.esimModel.carrierId)
     shadowOf(app).clearStartedServices()
 

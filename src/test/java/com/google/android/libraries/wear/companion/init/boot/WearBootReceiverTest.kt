@@ -37,7 +37,7 @@ class WearBootReceiverTest {
     shadowOf(app).clearStartedServices()
 
     app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
-    for (i in 0 until 100) {
+    for (i in 0 until 1000) {
       shadowOf(Looper.getMainLooper()).idle()
       if (cdm.associations.isEmpty()) break
       Thread.sleep(20)

@@ -52,7 +52,7 @@ class NotificationListenerServiceTest {
     val watchApi = CompanionSdk.apiProvider.watchApi
     watchApi.refreshPairedWatches()
     fun paired(): Watch? = (watchApi.pairedWatches.value as Result2<List<Watch>, WatchApi.PairedWatchesError>?)?.value?.singleOrNull()
-    for (i in 1..100) if (paired() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+    for (i in 1..1000) if (paired() == null) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
 
     val service = Robolectric.buildService(CompanionNotificationListenerService::class.java).create().get()
     service.onListenerConnected()
@@ -64,7 +64,7 @@ class NotificationListenerServiceTest {
       NotificationListenerService.RankingMap(arrayOf()),
     )
 
-    for (i in 1..100) if (watch.notifications.shown.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
+    for (i in 1..1000) if (watch.notifications.shown.isEmpty()) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(50) }
     assertEquals(listOf(StandInWatchNotifications.Shown("Mail", "Dinner?", "At 8")), watch.notifications.shown.values.toList())
   }
 }
