@@ -3,9 +3,11 @@ package com.walletconnect
 import com.welratix.domain.account.ConnectedUser
 import com.welratix.watch.models.WatchFaceConfigurationRequest
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.emitAll
@@ -14,7 +16,6 @@ import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
@@ -220,16 +221,18 @@ class WearOsWatchRemoteDataSource(
                 // flatMapLatest cancels the previous inner flow, so an unpaired watch switches
                 // straight to NOT_CONNECTED.
                 null -> flowOf(ConnectionStatus.NOT_CONNECTED)
-                else -> flow {
+                else -> channelFlow {
+                    // The info messages are collected before the request: the shared flow drops an
+                    // answer that comes before its collector. Every info message equal to this watch
+                    // id emits CONNECTED again; distinctUntilChanged sits before flatMapLatest, so
+                    // repeats are not filtered.
+                    launch(start = CoroutineStart.UNDISPATCHED) {
+                        infoMessages.filter { it == computedId }.collect { send(ConnectionStatus.CONNECTED) }
+                    }
                     // CONNECTING goes out before the request so collectors see it until a matching
                     // info message arrives.
-                    emit(ConnectionStatus.CONNECTING)
+                    send(ConnectionStatus.CONNECTING)
                     requestInfo(computedId)
-                    // Every info message equal to this watch id emits CONNECTED again.
-                    // distinctUntilChanged sits before flatMapLatest, so repeats are not filtered.
-                    emitAll(infoMessages.filter { it == computedId }.map {
-                        ConnectionStatus.CONNECTED
-                    })
                 }
             }
         }.flowOn(Dispatchers.IO)
