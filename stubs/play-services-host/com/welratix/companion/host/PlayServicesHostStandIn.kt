@@ -1,7 +1,8 @@
 // Stand-in for Google Play services' core (a host program) on the Robolectric host: once the host
 // starts it, the phone has Play services and the Play Store installed (their packages, at a version
 // the app's requirements accept), and Play services' availability check answers from those
-// packages (ShadowGoogleApiAvailability). Play services' own clients still reach their stand-ins in
+// packages (ShadowGoogleApiAvailability); its sign-in service answers the sign-in client's bind
+// (PlayServicesSignInServiceStandIn). Play services' own clients still reach their stand-ins in
 // stubs/play-services-connection.
 package com.welratix.companion.host
 
@@ -37,7 +38,9 @@ object PlayServicesHostStandIn {
             } catch (e: PackageManager.NameNotFoundException) {
                 false
             }
-            if (!present) shadowOf(packageManager).installPackage(packageInfo(name))
+            if (present) continue
+            shadowOf(packageManager).installPackage(packageInfo(name))
+            if (name == GMS_PACKAGE) PlayServicesSignInServiceStandIn.register(context)
         }
     }
 

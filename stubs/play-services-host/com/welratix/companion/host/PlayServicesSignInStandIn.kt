@@ -24,6 +24,9 @@ object PlayServicesSignInStandIn {
     const val ACTION = "com.google.android.gms.auth.GOOGLE_SIGN_IN"
     const val GOOGLE_ACCOUNT_TYPE = "com.google"
 
+    /** What the user granted: each app's package and the account it was granted (Play services' sign-in service revokes it). */
+    val grants = java.util.concurrent.ConcurrentHashMap<String, String>()
+
     /** Play services' answer (result code, data) to [request], or null when [request] is not its sign-in screen. */
     fun answer(context: Context, request: Intent): Pair<Int, Intent>? {
         if (request.action != ACTION || request.`package` != PlayServicesHostStandIn.GMS_PACKAGE) return null
@@ -34,6 +37,7 @@ object PlayServicesSignInStandIn {
             ?: return Activity.RESULT_CANCELED to Intent().putExtra("errorCode", CommonStatusCodes.CANCELED)
         val granted = options?.scopes.orEmpty()
         println("  (Google's consent: ${account.name} grants ${granted.joinToString { it.scopeUri }})")
+        grants[context.packageName] = account.name
         return Activity.RESULT_OK to Intent().putExtra("signInAccount", signInAccount(account, granted))
     }
 
@@ -70,7 +74,7 @@ object PlayServicesSignInStandIn {
     }
 
     /** Reads field [id] of a safe parcel as Play services reads what an app sends it; null when it is absent. */
-    private fun <T> readField(value: Parcelable, id: Int, read: (Parcel, Int) -> T): T? {
+    internal fun <T> readField(value: Parcelable, id: Int, read: (Parcel, Int) -> T): T? {
         val parcel = Parcel.obtain()
         try {
             value.writeToParcel(parcel, 0)
