@@ -3,7 +3,8 @@
 // configuration (the app's package, its sign-in options); the phone's user picks a Google account of the phone (the one the
 // options name, else the first) and consents to the scopes asked. The answer is Play services' own: RESULT_OK with the
 // SignInAccount parcel (the account, its id, an hour's validity, the scopes granted), which the hub keeps in the library's
-// sign-in store and hands to the app. With no Google account on the phone the user can pick none: the screen is cancelled.
+// sign-in store and hands to the app; the grant is kept until Play services' sign-in service revokes it
+// (PlayServicesSignInServiceStandIn). With no Google account on the phone the user can pick none: the screen is cancelled.
 package com.welratix.companion.host
 
 import android.accounts.Account
