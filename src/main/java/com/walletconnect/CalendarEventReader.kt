@@ -2,6 +2,7 @@ package com.walletconnect
 
 import android.database.Cursor
 import android.util.Log
+import com.google.android.gms.wearable.DataMap
 
 /**
  * Reads calendar event rows, keeping only visible events from calendars not in the
@@ -9,12 +10,12 @@ import android.util.Log
  */
 class CalendarEventReader(
     private val settingManager: WatchSettingsRepository,
-) : CursorReader {
+) : CursorReader<Set<DataMap>> {
 
-    private val dispatcher = CalendarProjections.getEventProjection()
+    private val dispatcher = CalendarProjections.eventProjection
 
-    override suspend fun readRow(cursor: Cursor): Ki<AssetMap> {
-        val eventMapList = Ki<AssetMap>()
+    override suspend fun readRow(cursor: Cursor): Set<DataMap> {
+        val eventMapList = LinkedHashSet<DataMap>()
         // getColumnIndex returns -1 when the cursor has no such column.
         val visibleIndex = cursor.getColumnIndex("visible")
         val calendarIdIndex = cursor.getColumnIndex("calendar_id")
@@ -29,7 +30,7 @@ class CalendarEventReader(
         }
         // If the disabled list cannot be loaded, the empty list is returned before the cursor is
         // moved, so no event from a possibly disabled calendar is synced.
-        DisabledCalendarSettingLoader.loadDisabledCalendarIds(settingManager).onFailure {
+        loadDisabledCalendarIds(settingManager).onFailure {
             PermissibleEventTags.getTag().let { tag ->
                 if (Log.isLoggable(tag, Log.ERROR)) {
                     "Could not retrieve disabled calendars list. Returning empty result."
@@ -53,7 +54,7 @@ class CalendarEventReader(
                 // An event is kept only when both checks pass; rows failing either are only
                 // logged.
                 if (visible > 0 && !disabledCalendarIds.contains(calendarId)) {
-                    val calendarEvent = cursor.toDataMap(dispatcher)
+                    val calendarEvent = CursorToDataMap.toDataMap(cursor, dispatcher)
                     // Rows that toDataMap turns into null are left out of the result, though the
                     // following log still reports them as added.
                     calendarEvent?.let(eventMapList::add)
@@ -88,5 +89,5 @@ class CalendarEventReader(
     /**
      * The default is always empty.
      */
-    override fun getDefault(): Set<Nothing> = emptySet()
+    override val default: Set<DataMap> get() = emptySet()
 }

@@ -4,7 +4,9 @@ import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
 import android.util.Log
-import com.google.android.libraries.wear.companion.setup.status.impl.zzg
+import com.google.android.gms.wearable.DataMap
+import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatus
+import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel
 import com.google.common.collect.Sets
 import java.util.Date
 
@@ -14,13 +16,13 @@ import java.util.Date
 public class CalendarEventSyncer
     constructor(
         private val context: Context,
-        private val calendarContentResolver: CalendarContentResolver,
-        private val calendarDataSyncer: CalendarDataSyncer,
-        private val attendeeCursorProcessor: CursorProcessor,
-        private val reminderCursorProcessor: CursorProcessor,
-        private val permissibleCalendarEventCursorProcessor: PermissibleCalendarEventCursorProcessor,
+        private val calendarContentResolver: ContentQueryExecutor,
+        private val calendarDataSyncer: SyncDataSource,
+        private val attendeeCursorProcessor: CursorReader<Set<DataMap>>,
+        private val reminderCursorProcessor: CursorReader<Set<DataMap>>,
+        private val permissibleCalendarEventCursorProcessor: CalendarEventReader,
         private val clock: Clock,
-        private val setupStatusModel: zzg,
+        private val setupStatusModel: SetupStatusModel,
     ) : SuspendDataSource {
         private val calendarQuery = CalendarQuery()
 
@@ -34,7 +36,7 @@ public class CalendarEventSyncer
                 return
             }
             // No sync while setup reports STARTED; existing data is kept.
-            if (toSetupState(setupStatusModel.zzb()) == SetupState.STARTED) {
+            if (setupStatusModel.statusFlow.replayCache.lastOrNull() == SetupStatus.STARTED) {
                 logWarning { "Setup is currently active, not syncing events" }
                 return
             }
@@ -50,14 +52,14 @@ public class CalendarEventSyncer
             // queried once.
             val eventIdSet = Sets.newLinkedHashSetWithExpectedSize<String>(instances.size)
             for (instance in instances) {
-                eventIdSet.add(instance.get("event_id").toString())
+                eventIdSet.add(instance.get<Any>("event_id").toString())
             }
             val eventIds = eventIdSet.toTypedArray()
             // The selection holds one placeholder per id, so its count matches selectionArgs; 3
             // ids give "event_id IN (?, ?, ?)". The empty case never gets here because it returned
             // earlier.
-            val attendees = calendarContentResolver.query(calendarQuery.attendeesUri(), attendeeCursorProcessor, selection = buildEventIdSelection("event_id", eventIds.size), selectionArgs = eventIds)
-            val reminders = calendarContentResolver.query(calendarQuery.remindersUri(), reminderCursorProcessor, selection = buildEventIdSelection("event_id", eventIds.size), selectionArgs = eventIds)
+            val attendees = calendarContentResolver.queryAndProcess(calendarQuery.attendeesUri(), attendeeCursorProcessor, projection = null, selection = buildEventIdSelection("event_id", eventIds.size), selectionArgs = eventIds, sortOrder = null)
+            val reminders = calendarContentResolver.queryAndProcess(calendarQuery.remindersUri(), reminderCursorProcessor, projection = null, selection = buildEventIdSelection("event_id", eventIds.size), selectionArgs = eventIds, sortOrder = null)
             calendarDataSyncer.syncAll(instances, attendees, reminders)
         }
 
@@ -65,12 +67,12 @@ public class CalendarEventSyncer
          * Queries the calendar content provider, processes the results and returns instances for those
          * results.
          */
-        suspend fun fetchEventInstances(): Set<CalendarRow>? {
+        suspend fun fetchEventInstances(): Set<DataMap>? {
             logDebug { "Fetching event instances." }
             // The window is built from the current time with a span argument of 2.
             val window = TimeWindow.forDate(Date(System.currentTimeMillis()), 2)
             logDebug { "Fetch instances in window $window" }
-            return calendarContentResolver.query(calendarQuery.instancesUri(window), permissibleCalendarEventCursorProcessor)
+            return calendarContentResolver.queryAndProcess(calendarQuery.instancesUri(window), permissibleCalendarEventCursorProcessor, null, null, null, null)
         }
 
         // Builds "event_id IN (...)" with count placeholders joined by ", "; count 2 gives
@@ -105,7 +107,7 @@ public class CalendarEventSyncer
 
 /** Logs [message] at debug level in chunks of at most 4064 characters minus the tag length. */
 private inline fun logDebug(message: () -> String) {
-    val tag = calendarSyncTag
+    val tag = CalendarSyncer.TAG
     // The message lambda runs only when this level is enabled, so building it costs nothing
     // otherwise.
     if (Log.isLoggable(tag, Log.DEBUG)) {
@@ -117,7 +119,7 @@ private inline fun logDebug(message: () -> String) {
 
 /** Logs [message] at warning level in chunks of at most 4064 characters minus the tag length. */
 private inline fun logWarning(message: () -> String) {
-    val tag = calendarSyncTag
+    val tag = CalendarSyncer.TAG
     if (Log.isLoggable(tag, Log.WARN)) {
         for (chunk in message().chunked(4064 - tag.length)) {
             Log.w(tag, chunk)

@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.google.common.collect.ImmutableMap
+
 public object CalendarProjections {
 
     public val eventProjection: ImmutableMap<String, ColumnType>

@@ -2,6 +2,8 @@ package com.walletconnect
 
 import android.util.Log
 import android.util.LongSparseArray
+import com.google.android.gms.common.api.ApiException as StatusException
+import com.google.android.gms.wearable.DataMap as AssetMap
 
 /**
  * Android DataClient based implementation of [SyncDataSource] for sync data between phone and a watch.
@@ -75,21 +77,21 @@ internal class CalendarSyncDataClient(
                     return@forEach
                 }
                 try {
-                    val data = AssetMap.fromBytes(syncedDataItem.payload)
+                    val data = AssetMap.fromByteArray(syncedDataItem.payload)
                     // Matching uses AssetMap equality. A stored payload that is no longer wanted
                     // is deleted from the node that owns it.
                     if (!updateData.contains(data)) {
                         // Delete data item from wear.
                         val tag = CalendarDataSyncTag.getTag()
                         if (Log.isLoggable(tag, Log.DEBUG)) {
-                            "Deleting item with Uri ${syncedDataItem.uri}"
+                            "Deleting item with Uri ${syncedDataItem.getUri()}"
                                 .chunked(4064 - tag.length)
                                 .forEach { Log.d(tag, it) }
                         }
                         val authority = syncedDataItem.authority!!
                         val routeBuilder = RouteBuilder()
-                        routeBuilder.setNode(authority)
-                        dataClientWriter.deleteData(routeBuilder.buildExact(syncedDataItem.path.toString()))
+                        routeBuilder.node = authority
+                        dataClientWriter.fetch(routeBuilder.exact(syncedDataItem.path.toString()))
                         return@forEach
                     }
                     // Save value
@@ -134,7 +136,7 @@ internal class CalendarSyncDataClient(
                     .chunked(4064 - tag.length)
                     .forEach { Log.d(tag, it) }
             }
-            dataClientWriter.putDataItem(newPath, data.toByteArray(), emptyMap())
+            dataClientWriter.uploadBytes(newPath, data.toByteArray(), emptyMap(), false)
         }
     }
 
@@ -142,8 +144,8 @@ internal class CalendarSyncDataClient(
         try {
             // The prefix route matches every item under the calendar sync root, across all three
             // prefixes. A failure is only logged.
-            val route = RouteBuilder().buildPrefix(CALENDAR_SYNC_PATH)
-            dataClientWriter.deleteData(route)
+            val route = RouteBuilder().prefix(CALENDAR_SYNC_PATH)
+            dataClientWriter.fetch(route)
         } catch (e: StatusException) {
             val tag = CalendarDataSyncTag.getTag()
             if (Log.isLoggable(tag, Log.ERROR)) {

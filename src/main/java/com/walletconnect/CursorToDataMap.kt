@@ -2,13 +2,14 @@ package com.walletconnect
 
 import android.database.Cursor
 import android.util.Log
+import com.google.android.gms.wearable.DataMap
 
 object CursorToDataMap {
     val TAG: String
 
     init {
-        val tag = LogTagFactory.create("CursorToDataMap")
-        LogTagChecker.check(tag)
+        val tag = LogTags.sanitizeLogTag("CursorToDataMap")
+        LogTagValidator.validate(tag)
         TAG = tag
     }
 

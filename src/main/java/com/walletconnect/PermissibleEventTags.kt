@@ -4,4 +4,6 @@ package com.walletconnect
 internal object PermissibleEventTags {
     /** Sanitized tag for the permissible event cursor. */
     val TAG: String = sanitizeLogTag("PermissibleEventCursor").also { LogTags.checkLogTag(it) }
+
+    fun getTag(): String = TAG
 }

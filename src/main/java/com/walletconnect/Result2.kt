@@ -28,5 +28,12 @@ package com.walletconnect
     @Suppress("UNCHECKED_CAST")
     val value: T? get() = if (a is NA2) null else a as T
 
+    /** Runs [action] with the error of a failure; returns this result. */
+    inline fun onFailure(action: (E) -> Unit): Result2<T, E> = also { if (e()) action(c()!!) }
+
+    /** Runs [action] with the value of a success; returns this result. */
+    @Suppress("UNCHECKED_CAST")
+    inline fun onSuccess(action: (T) -> Unit): Result2<T, E> = also { if (f()) action(a as T) }
+
     override fun toString(): String = if (a is NA2) a.toString() else "Success($a)"
 }

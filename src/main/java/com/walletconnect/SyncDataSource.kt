@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.google.android.gms.wearable.DataMap
+
 interface SyncDataSource {
     /**
      * Both calls return Any?, so callers must cast the result themselves.
@@ -7,8 +9,8 @@ interface SyncDataSource {
     suspend fun fetchSyncStatus(): Any?
 
     suspend fun syncAll(
-        syncCompleted: Set<*>,
-        file: Set<*>,
-        missing: Set<*>
+        syncCompleted: Set<DataMap>,
+        file: Set<DataMap>,
+        missing: Set<DataMap>
     ): Any?
 }
