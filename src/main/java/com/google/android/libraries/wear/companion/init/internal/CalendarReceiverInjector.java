@@ -2,6 +2,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.libraries.wear.companion.calendar.receiver.CalendarSyncBroadcastReceiver;
 import com.google.android.libraries.wear.companion.calendar.receiver.CalendarSyncReceiverInjector;
+import com.walletconnect.DispatcherHolder;
 import com.walletconnect.SuspendDataSource;
 
 final class CalendarReceiverInjector implements CalendarSyncReceiverInjector {
@@ -17,9 +18,9 @@ final class CalendarReceiverInjector implements CalendarSyncReceiverInjector {
    * the scheduled worker get matching syncer and IO dispatcher sources.
    */
   @Override // com.google.android.libraries.wear.companion.calendar.receiver.CalendarSyncReceiverInjector
-  public final void injectMembers(Object arg) {
+  public final void inject(Object arg) {
     CalendarSyncBroadcastReceiver instance = (CalendarSyncBroadcastReceiver) arg;
     instance.calendarSyncer = (SuspendDataSource) CompanionComponent.getSuspendDataSourceProvider(component).get();
-    instance.ioCoroutineDispatcher = CompanionComponent.getIoDispatcher(component);
+    instance.ioCoroutineDispatcher = new DispatcherHolder(CompanionComponent.getIoDispatcher(component).getDispatcher());
   }
 }

@@ -2,6 +2,7 @@ package com.google.android.libraries.wear.companion.init.internal;
 
 import com.google.android.libraries.wear.companion.calendar.scheduler.CalendarSyncWorker;
 import com.google.android.libraries.wear.companion.calendar.scheduler.CalendarSyncWorkerInjector;
+import com.walletconnect.DispatcherHolder;
 import com.walletconnect.SuspendDataSource;
 
 final class CalendarSyncInjector implements CalendarSyncWorkerInjector {
@@ -17,9 +18,9 @@ final class CalendarSyncInjector implements CalendarSyncWorkerInjector {
    * keeps only ioCoroutineDispatcher.
    */
   @Override // com.google.android.libraries.wear.companion.calendar.scheduler.CalendarSyncWorkerInjector
-  public final void injectMembers(Object arg) {
+  public final void inject(Object arg) {
     CalendarSyncWorker instance = (CalendarSyncWorker) arg;
-    instance.ioCoroutineDispatcher = CompanionComponent.getIoDispatcher(component);
+    instance.ioCoroutineDispatcher = new DispatcherHolder(CompanionComponent.getIoDispatcher(component).getDispatcher());
     instance.calendarSyncer = (SuspendDataSource) CompanionComponent.getSuspendDataSourceProvider(component).get();
   }
 }

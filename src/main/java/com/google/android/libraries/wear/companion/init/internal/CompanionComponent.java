@@ -1094,6 +1094,14 @@ public final class CompanionComponent implements SdkComponent {
           new com.walletconnect.CompanionMessageClient(nodeClient(), messageSender()), config.getDndSyncHandler(),
           mainDispatcherProvider.get());
     }));
+    // s12-calsync: the calendar sync's receiver (calendar provider changes, date changes) and its daily
+    // worker, each injected with the calendar syncer through its factory.
+    injectors.put(com.google.android.libraries.wear.companion.calendar.receiver.CalendarSyncBroadcastReceiver.class, () ->
+        ((com.google.android.libraries.wear.companion.calendar.receiver.CalendarReceiverInjectorProvider)
+            new CalendarReceiverFactoryProvider(this).get()).getInjector());
+    injectors.put(com.google.android.libraries.wear.companion.calendar.scheduler.CalendarSyncWorker.class, () ->
+        ((com.google.android.libraries.wear.companion.calendar.scheduler.CalendarSyncInjectorProvider)
+            new SchedulerFactoryProvider(this).get()).getInjector());
     return Collections.unmodifiableMap(injectors);
   }
 
@@ -1228,6 +1236,20 @@ public final class CompanionComponent implements SdkComponent {
 
   static DispatcherHolder2 getIoDispatcher(CompanionComponent component) {
     return component.ioDispatcherProvider.get();
+  }
+
+  // s12-calsync: the calendar syncer the calendar injectors read: the phone's event instances (of the
+  // calendars the watch's setting leaves enabled), their attendees and reminders, as data items.
+  static Provider<com.walletconnect.SuspendDataSource> getSuspendDataSourceProvider(CompanionComponent component) {
+    return () -> new com.walletconnect.CalendarEventSyncer(
+        component.appContext(),
+        new com.walletconnect.ContentQueryProcessor(component.appContext().getContentResolver()),
+        new com.walletconnect.CalendarSyncDataClient(component.dataClientReader(), new DataClientWriter(component.dataClient())),
+        new com.walletconnect.CursorProcessor(com.walletconnect.CalendarProjections.INSTANCE.getAttendeeProjection()),
+        new com.walletconnect.CursorProcessor(com.walletconnect.CalendarProjections.INSTANCE.getReminderProjection()),
+        new com.walletconnect.CalendarEventReader(component.settingManager()),
+        Clock.INSTANCE,
+        component.setupStatusModel());
   }
 
   static Context appContext(CompanionComponent component) {
