@@ -4,9 +4,9 @@ object ActionStubs {
     /**
      * Both handlers take a node and do nothing with it.
      */
-    fun onActionA(node: NodeApplier) {
+    fun onActionA(node: NodeApplier<*>) {
     }
 
-    fun onActionB(node: NodeApplier) {
+    fun onActionB(node: NodeApplier<*>) {
     }
 }

@@ -9,8 +9,7 @@ internal class BufferedEventDispatcher : Configurable {
     private var listener: ((AnalyticsEvent) -> Unit)? = null
     private val queue: ArrayBlockingQueue<AnalyticsEvent> = ArrayBlockingQueue(512)
 
-    override fun configure(receiver: ((AnalyticsEvent) -> Unit)?) {
-        // With a null receiver, the drained events are dropped.
+    override fun configure(receiver: (AnalyticsEvent) -> Unit) {
         val savedQueue =
             synchronized(lock) {
                 listener = receiver
@@ -21,6 +20,6 @@ internal class BufferedEventDispatcher : Configurable {
             }
 
         // Deliver the drained events outside the lock.
-        savedQueue.forEach { receiver?.invoke(it) }
+        savedQueue.forEach { receiver.invoke(it) }
     }
 }

@@ -9,10 +9,10 @@ import kotlinx.coroutines.channels.trySendBlocking
  * @param [scope] the channel scope
  */
 internal class ChannelSettingCallback(
-  private val scope: ProducerScope<SettingResult>,
-) : (SettingResult) -> Unit {
+  private val scope: ProducerScope<SettingResult<*>>,
+) : (SettingResult<*>) -> Unit {
 
-  override fun invoke(setting: SettingResult) {
+  override fun invoke(setting: SettingResult<*>) {
     // This blocks the calling thread until the channel accepts the value; the send result is
     // ignored, so a value sent to a closed channel is dropped.
     scope.trySendBlocking(setting)

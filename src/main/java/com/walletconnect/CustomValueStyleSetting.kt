@@ -9,7 +9,7 @@ data class CustomValueStyleSetting(
   override val id: String,
   override val displayName: String,
   override val description: String,
-  override val icon: Drawable?,
+  override val icon: Drawable,
   override val options: List<CustomValueStyleOption>,
   override val currentOption: CustomValueStyleOption
 ) : CustomValueUserStyleSetting() {

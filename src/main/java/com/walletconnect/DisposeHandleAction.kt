@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0
 
 internal class DisposeHandleAction(
     private val registry: WatchSettingsRepository,
-    private val handle: ObservableValue,
+    private val handle: ObservableValue<*>,
     private val subscription: Disposable2,
 ) : Function0<Unit> {
     /**
