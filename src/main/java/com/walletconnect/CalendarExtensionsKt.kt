@@ -1,5 +1,6 @@
 package com.walletconnect
 
+import java.time.DayOfWeek
 import java.util.Calendar
 
 fun Calendar.toDayOfWeek(): DayOfWeek {

@@ -35,10 +35,10 @@ class PaddingItemDecoration(
                      right: Int = 0,
                      bottom: Int = 0) {
         insets.set(
-                context.dpToPx(left).toInt(),
-                context.dpToPx(top).toInt(),
-                context.dpToPx(right).toInt(),
-                context.dpToPx(bottom).toInt(),
+                DimensionUtils.dpToPx(context, left).toInt(),
+                DimensionUtils.dpToPx(context, top).toInt(),
+                DimensionUtils.dpToPx(context, right).toInt(),
+                DimensionUtils.dpToPx(context, bottom).toInt(),
         )
     }
 }

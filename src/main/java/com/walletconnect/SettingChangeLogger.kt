@@ -8,7 +8,7 @@ class SettingChangeLogger(private val dndSyncManager: DndSyncManager) {
      * Logs the change of the system interruption filter and lets [dndSyncManager] react to it.
      */
     suspend fun onSystemSettingChanged() {
-        val tag = DndSyncManager.tag()
+        val tag = DndSyncManager.TAG
         if (Log.isLoggable(tag, Log.INFO)) {
             // Chunks leave room for the tag within 4064 characters; a 10-character tag gives 4054
             // per line.

@@ -1,8 +1,10 @@
 package com.walletconnect
 
+import com.walletconnect.LogTags2.Companion.validateLogTag
+
 object SystemLicensesTag {
     /**
      * Computed once, when the object is first accessed.
      */
-    val TAG: String = "SystemLicensesExtr".sanitizeLogTag().also { it.tag() }
+    val TAG: String = "SystemLicensesExtr".sanitizeLogTag().also { validateLogTag(it) }
 }
