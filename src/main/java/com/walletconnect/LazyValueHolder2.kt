@@ -8,7 +8,8 @@ class LazyValueHolder2<T>(valueProducer: () -> T) : ValueHolder2<T> {
    */
   private val delegate: Lazy<T> = lazy(valueProducer)
 
-  override fun getValue(): T = computeValue()
+  override val value: T
+    get() = computeValue()
 
   /**
    * @return the value present in this holder. If no value is present, computes the value with
