@@ -1,5 +1,10 @@
 package com.walletconnect
 
+import com.walletconnect.ApiBatterySaverMode as BatterySaverMode
+import com.walletconnect.BatteryChargingStatus as ChargingState
+import com.walletconnect.BatterySaverMode2 as BatterySaverModeProto
+import com.walletconnect.PowerSourcePlugState as PlugType
+
 // Ordinal lookup tables used by switches over the charging, power source and battery saver enums.
 object ChargingStateSwitchMaps {
   /**

@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.walletconnect.RemoveStatusCode as ResultStatus
+
 // Case indices for switching over ResultStatus; constants missing at runtime are skipped.
 object ResultStatusMapping {
     @JvmField

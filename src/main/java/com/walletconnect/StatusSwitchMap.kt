@@ -1,5 +1,7 @@
 package com.walletconnect
 
+import com.walletconnect.FrpStatusCode as AccountTransferStatus
+
 /** Branch index of each [AccountTransferStatus] entry, looked up by ordinal in `when` expressions. */
 object StatusSwitchMap {
     /**
