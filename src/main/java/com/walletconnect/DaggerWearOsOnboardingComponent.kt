@@ -18,6 +18,8 @@ import com.welratix.companion.wearos.onboarding.fragment.watchconnection.WearOsO
 import com.welratix.companion.wearos.onboarding.fragment.WearOsOnboardingPermissionFragment
 import com.welratix.companion.wearos.onboarding.fragment.disablebatteryoptimization.WearOsOnboardingDisableBatteryOptimizationFragment
 import com.welratix.companion.wearos.onboarding.fragment.exit.WearOsOnboardingExitFragment
+import com.welratix.companion.wearos.onboarding.fragment.privacypolicydetails.WearOSOnboardingPrivacyPolicyDetailsFragment
+import com.welratix.companion.wearos.onboarding.fragment.tipdetails.WearOSOnboardingTipDetailsFragment
 
 /**
  * The Wear OS onboarding component that [buildActivityComponent] builds for the onboarding
@@ -133,6 +135,16 @@ internal class DaggerWearOsOnboardingComponent private constructor(
     override fun inject(fragment: WearOsOnboardingExitFragment) {
         fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
         fragment.companionAnalytics = companionAnalytics
+    }
+
+    override fun inject(fragment: WearOSOnboardingTipDetailsFragment) {
+        fragment.viewModelFactory = DaggerViewModelFactory { TipItemsViewModel() }
+        fragment.onBoardingNavigationViewModelFactory = navigationViewModelFactory
+    }
+
+    override fun inject(fragment: WearOSOnboardingPrivacyPolicyDetailsFragment) {
+        fragment.factory = DaggerViewModelFactory { PrivacyPolicyDetailsViewModel(appComponent.getAccountComponent().cryptoStore, userRepository) }
+        fragment.viewModelFactory = navigationViewModelFactory
     }
 
     class Builder internal constructor() {

@@ -17,6 +17,8 @@ import com.welratix.companion.wearos.onboarding.fragment.watchconnection.WearOsO
 import com.welratix.companion.wearos.onboarding.fragment.WearOsOnboardingPermissionFragment
 import com.welratix.companion.wearos.onboarding.fragment.disablebatteryoptimization.WearOsOnboardingDisableBatteryOptimizationFragment
 import com.welratix.companion.wearos.onboarding.fragment.exit.WearOsOnboardingExitFragment
+import com.welratix.companion.wearos.onboarding.fragment.privacypolicydetails.WearOSOnboardingPrivacyPolicyDetailsFragment
+import com.welratix.companion.wearos.onboarding.fragment.tipdetails.WearOSOnboardingTipDetailsFragment
 
 /**
  * The Wear OS onboarding component: each inject overload takes exactly one screen type of the
@@ -63,4 +65,8 @@ interface WearOsOnboardingNavigator {
     fun inject(fragment: WearOsOnboardingPermissionFragment)
 
     fun inject(fragment: WearOsOnboardingExitFragment)
+
+    fun inject(fragment: WearOSOnboardingTipDetailsFragment)
+
+    fun inject(fragment: WearOSOnboardingPrivacyPolicyDetailsFragment)
 }

@@ -21,8 +21,8 @@ import org.robolectric.RuntimeEnvironment
  * finishes once, the Bluetooth permission is granted (the host's user), the location permission screen
  * follows; then the stand-in watch is found, paired, associated through the companion device manager
  * and connected; past the Google account step (skipped) the watch checks in with Play services, the
- * battery, calendar, phone/SMS/contacts and notification screens are answered, and the exit screen's
- * Done opens the next flow: the account's required actions, then Home.
+ * battery, calendar, phone/SMS/contacts and notification screens are answered, the exit screen's tip
+ * opens its details (back returns), and the exit screen's Done opens the next flow: the account's required actions, then Home.
  */
 @RunWith(RobolectricTestRunner::class)
 class WearOsOnboardingTest {
@@ -52,6 +52,11 @@ class WearOsOnboardingTest {
         repeat(4) { screen.step("tap:Allow") }
         val power = RuntimeEnvironment.getApplication().getSystemService(PowerManager::class.java)!!
         assertTrue(power.isIgnoringBatteryOptimizations(RuntimeEnvironment.getApplication().packageName))
+        screen.waitFor { "Done" in screen.texts() }
+        // A tip of the exit screen opens its pages; back returns to the exit screen.
+        screen.step("tap:First steps")
+        screen.waitFor { "Welcome" in screen.texts() }
+        screen.step("back")
         screen.waitFor { "Done" in screen.texts() }
         screen.step("tap:Done")
         // The account's required actions (welcome, daily goal, terms, privacy policy, notifications), then Home.

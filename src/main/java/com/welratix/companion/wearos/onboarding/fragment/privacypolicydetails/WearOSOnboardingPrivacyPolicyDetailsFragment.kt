@@ -4,30 +4,31 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.navArgs
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
 import com.walletconnect.JK
-import com.walletconnect.Ue1
+import com.walletconnect.PrivacyPolicyDetailsBaseFragment
+import com.walletconnect.PrivacyPolicyDetailsFragmentArgs
+import com.walletconnect.WizardNavigator
 import com.walletconnect.buildFragmentComponent
-import com.walletconnect.dn2
-import com.walletconnect.sf2
 import javax.inject.Inject
 
-class WearOSOnboardingPrivacyPolicyDetailsFragment : Ue1() {
+class WearOSOnboardingPrivacyPolicyDetailsFragment : PrivacyPolicyDetailsBaseFragment() {
     @Inject
     lateinit var viewModelFactory: JK<OnboardingNavigationViewModel>
-    private val args by navArgs<dn2>()
+    private val args by navArgs<PrivacyPolicyDetailsFragmentArgs>()
     /**
      * Activity-scoped, so every onboarding fragment shares this instance. The factory lambda runs
      * only on first access, which must come after injection.
      */
     private val activityViewModel by activityViewModels<OnboardingNavigationViewModel> { viewModelFactory }
 
-    override fun b2() = object : Ue1.a {
-        override val a = args.b()
-        val from = args.a()
+    override fun getPolicyConfig() = object : PolicyConfig {
+        val a = args.hardGate
+        val from = args.from
+        override fun requiresAcceptance() = a
     }
 
-    override fun e2(): sf2 = activityViewModel
+    override fun getNavigator(): WizardNavigator = activityViewModel
 
-    override fun g2() {
+    override fun initialize() {
         buildFragmentComponent().inject(this)
     }
 }

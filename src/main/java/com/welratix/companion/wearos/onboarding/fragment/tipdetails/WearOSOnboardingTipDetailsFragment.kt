@@ -6,7 +6,7 @@ import com.welratix.companion.tips.ui.details.Tip
 import com.welratix.companion.wearos.onboarding.activity.OnboardingNavigationViewModel
 import com.walletconnect.JK
 import com.walletconnect.buildFragmentComponent
-import com.walletconnect.fn2
+import com.walletconnect.WearOSOnboardingTipDetailsFragmentArgs
 import com.walletconnect.m32
 import javax.inject.Inject
 
@@ -26,12 +26,12 @@ class WearOSOnboardingTipDetailsFragment : m32() {
         buildFragmentComponent().inject(this)
     }
 
-    val args by navArgs<fn2>()
+    val args by navArgs<WearOSOnboardingTipDetailsFragmentArgs>()
 
-    override fun T1(): m32.a = object : m32.a() {
+    override fun T1(): m32.a = object : m32.a {
         // Arguments are read once, when this object is built.
-        private val tip: Tip = args.a()
-        private val isWear3Value = args.b()
+        private val tip: Tip = args.tip
+        private val isWear3Value = args.isWear3
         override fun a() = isWear3Value
         override fun b() = tip
     }
