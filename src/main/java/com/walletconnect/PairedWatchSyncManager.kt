@@ -1,7 +1,6 @@
 package com.walletconnect
 
 import android.util.Log
-import com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm.zzc
 import com.google.android.libraries.wear.companion.watch.Watch
 import com.google.android.libraries.wear.companion.watch.WatchApi
 import kotlinx.coroutines.CoroutineScope
@@ -9,19 +8,19 @@ import kotlinx.coroutines.launch
 
 class PairedWatchSyncManager(
     private val watchApi: WatchApi,
-    private val odsaManager: OdsaManager,
-    private val activationEventChannelProvider: EventChannelHolder,
-    private val nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsEventChannelProvider,
-    private val mainCoroutineDispatcher: DispatcherHolder3,
-) : zzc {
+    override val odsaManager: OdsaManager,
+    internal val activationEventChannelProvider: EventChannelHolder,
+    internal val nonPrimaryIccidsEventChannelProvider: NonPrimaryIccidsEventChannelProvider,
+    internal val mainCoroutineDispatcher: DispatcherHolder3,
+) : PushConnector {
     /**
-     * zza disposes every entry before resubscribing, but keeps the entries in the map.
+     * handleMessage disposes every entry before resubscribing, but keeps the entries in the map.
      */
-    val watchJobs: MutableMap<Any?, Disposable2?> = HashMap()
-    private var pairedWatchesSubscription: Disposable2? = null
+    val watchJobs: MutableMap<Any?, Disposable?> = HashMap()
+    internal var pairedWatchesSubscription: Disposable? = null
 
-    override fun zza(s: String?) {
-        val tags = PushLogTags.tags()
+    override fun handleMessage(message: String) {
+        val tags = PushConnectorTags.logTags
         if (Log.isLoggable(tags[0], Log.INFO)) {
             // The message is logged in chunks, each prefixed with the second tag.
             for (chunk in "Push notification ".chunked(4063 - tags[1].length - tags[0].length)) {
@@ -34,23 +33,23 @@ class PairedWatchSyncManager(
             job?.dispose()
         }
 
-        pairedWatchesSubscription = watchApi.pairedWatches.c(ConnectedWatchesCollector(this))
+        pairedWatchesSubscription = watchApi.pairedWatches.subscribe(ConnectedWatchesCollector(this))
     }
 
-    override fun zzb() {
-        val tags = PushLogTags.tags()
+    override fun handleNewToken() {
+        val tags = PushConnectorTags.logTags
         if (Log.isLoggable(tags[0], Log.DEBUG)) {
             for (chunk in "refresh push tokens".chunked(4063 - tags[1].length - tags[0].length)) {
                 Log.d(tags[0], tags[1] + " " + chunk)
             }
         }
         pairedWatchesSubscription?.dispose()
-        // Unlike zza, leaves per-watch jobs running and only swaps the paired-watches
+        // Unlike handleMessage, leaves per-watch jobs running and only swaps the paired-watches
         // subscription.
-        pairedWatchesSubscription = watchApi.pairedWatches.c(WatchListHandler(this))
+        pairedWatchesSubscription = watchApi.pairedWatches.subscribe(WatchListHandler(this))
     }
 
-    private fun handleWatchConnected(watch: Watch) {
+    internal fun handleWatchConnected(watch: Watch) {
         // Each call launches in a new scope on the main dispatcher; the job is not stored in
         // watchJobs.
         CoroutineScope(mainCoroutineDispatcher.getDispatcher()).launch {

@@ -3,7 +3,7 @@ package com.walletconnect
 import android.util.Log
 import com.google.android.libraries.wear.companion.watch.Watch
 
-private fun refreshPushTokenCoroutine(
+internal fun refreshPushTokenCoroutine(
     watch: Watch,
     pushConnector: PushConnector,
 ) {

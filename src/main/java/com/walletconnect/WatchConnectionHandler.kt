@@ -6,7 +6,7 @@ import com.google.android.libraries.wear.companion.watch.Watch
 class WatchConnectionHandler(
     private val owner: PairedWatchSyncManager,
     private val watch: Watch
-) : UnaryBlock<ConnectionState> {
+) : UnaryBlock<ConnectionState, Unit> {
 
   override fun invoke(connectionState: ConnectionState) {
     // Only a Bluetooth connection is handled; every other state is ignored.

@@ -1094,6 +1094,11 @@ public final class CompanionComponent implements SdkComponent {
           new com.walletconnect.CompanionMessageClient(nodeClient(), messageSender()), config.getDndSyncHandler(),
           mainDispatcherProvider.get());
     }));
+    // s12-esim: the eSIM push service (the manifest's Firebase messaging service): the carriers'
+    // pushes and new tokens go to its push connector, through the first commit's factory.
+    injectors.put(com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm.EsimFirebaseMessagingService.class,
+        () -> ((com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm.EsimFcmInjectorProvider)
+            new EsimFcmFactoryProvider(this).get()).getInjector());
     return Collections.unmodifiableMap(injectors);
   }
 
@@ -1562,5 +1567,14 @@ public final class CompanionComponent implements SdkComponent {
         component.carrierConfigurationProvider(), component.appContext(), component.esimCommunicator(),
         component.sdkConfiguration().getEsimConfiguration(), component.mainDispatcher(),
         component.watchApiProvider.get());
+  }
+
+  // s12-esim: the eSIM push service's connector (one per service): the paired watches, the ODSA
+  // manager and the activation and non-primary ICCID channels its polls report on.
+  static com.walletconnect.PushConnector getEsimFcmHandler(CompanionComponent component) {
+    return new com.walletconnect.PairedWatchSyncManager(
+        component.watchApiProvider.get(), component.odsaManagerProvider.get(),
+        component.activationEventChannelProvider(), component.nonPrimaryIccidsEventChannelProvider(),
+        component.mainDispatcherProvider.get());
   }
 }

@@ -16,8 +16,8 @@ final class EsimFcmServiceInjector implements EsimFcmMembersInjector {
    * handler is then never assigned.
    */
   @Override // com.google.android.libraries.wear.companion.esim.provisioning.odsa.fcm.EsimFcmMembersInjector
-  public final void injectMembers(Object arg) {
+  public final void inject(Object arg) {
     EsimFirebaseMessagingService instance = (EsimFirebaseMessagingService) arg;
-    instance.esimFcmHandler = CompanionComponent.getEsimFcmHandler(component);
+    instance.pushConnector = CompanionComponent.getEsimFcmHandler(component);
   }
 }
