@@ -33,7 +33,10 @@ class PairedWatchSyncManager(
             job?.dispose()
         }
 
-        pairedWatchesSubscription = watchApi.pairedWatches.subscribe(ConnectedWatchesCollector(this))
+        // The collector gets the current list at once, once the SDK has one (subscribe hears only the later ones).
+        val collector = ConnectedWatchesCollector(this)
+        pairedWatchesSubscription = watchApi.pairedWatches.subscribe(collector)
+        (watchApi.pairedWatches.value as Result2<List<Watch>, WatchApi.PairedWatchesError>?)?.let(collector)
     }
 
     override fun handleNewToken() {
@@ -46,7 +49,9 @@ class PairedWatchSyncManager(
         pairedWatchesSubscription?.dispose()
         // Unlike handleMessage, leaves per-watch jobs running and only swaps the paired-watches
         // subscription.
-        pairedWatchesSubscription = watchApi.pairedWatches.subscribe(WatchListHandler(this))
+        val handler = WatchListHandler(this)
+        pairedWatchesSubscription = watchApi.pairedWatches.subscribe(handler)
+        (watchApi.pairedWatches.value as Result2<List<Watch>, WatchApi.PairedWatchesError>?)?.let(handler)
     }
 
     internal fun handleWatchConnected(watch: Watch) {
