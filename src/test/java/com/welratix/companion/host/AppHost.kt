@@ -339,7 +339,7 @@ class Screen private constructor(var activity: Activity) {
     fun waitFor(done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 120_000
         while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out: ${texts()}" }
+            check(System.currentTimeMillis() < deadline) { "timed out on ${activity.javaClass.simpleName}: ${texts()}" }
             step("wait:200")
         }
     }
