@@ -109,8 +109,9 @@ class Screen private constructor(var activity: Activity) {
     fun step(step: String) {
         val (verb, arg) = (step.split(':', limit = 2) + "").let { it[0] to it[1] }
         when (verb) {
-            "tap" -> check(tap(arg)) { "nothing to tap: $arg" }
-            "type" -> arg.split('=', limit = 2).let { check(type(it[0], it.getOrElse(1) { "" })) { "no field: ${it[0]}" } }
+            // A target that is not shown yet (the screen still loading) is waited for.
+            "tap" -> waitFor("nothing to tap: $arg") { tap(arg) }
+            "type" -> arg.split('=', limit = 2).let { waitFor("no field: ${it[0]}") { type(it[0], it.getOrElse(1) { "" }) } }
             "back" -> activity.onBackPressed()
             "account" -> arg.split('=', limit = 2).let { AppHost.createAccount(it[0], it.getOrElse(1) { "" }) }
             "wait" -> ShadowLooper.idleMainLooper(arg.toLong(), java.util.concurrent.TimeUnit.MILLISECONDS)
@@ -335,11 +336,11 @@ class Screen private constructor(var activity: Activity) {
     var linkedWatch: com.welratix.stubs.watch.StandInWatch? = null
         private set
 
-    /** Runs the app (200 ms a round) until [done], for at most 30 s. */
-    fun waitFor(done: () -> Boolean) {
+    /** Runs the app (200 ms a round) until [done], for at most 120 s. */
+    fun waitFor(what: String = "timed out", done: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 120_000
         while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "timed out on ${activity.javaClass.simpleName}: ${texts()}" }
+            check(System.currentTimeMillis() < deadline) { "$what on ${activity.javaClass.simpleName}: ${texts()}" }
             step("wait:200")
         }
     }
