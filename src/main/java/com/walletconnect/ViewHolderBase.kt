@@ -6,4 +6,4 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Keeps the item view as a property and passes it to the RecyclerView base.
  */
-abstract class ViewHolderBase(val view: View) : RecyclerView.E(view)
+abstract class ViewHolderBase(val view: View) : RecyclerView.ViewHolder(view)
