@@ -5,11 +5,13 @@ import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
 import android.util.Log
+import androidx.core.content.ContextCompat
 import com.google.android.clockwork.api.common.settings.SyncApi
 import com.google.android.libraries.wear.companion.calendar.receiver.CalendarSyncBroadcastReceiver
-import com.google.android.libraries.wear.companion.calendar.scheduler.zza
-import com.google.android.libraries.wear.companion.setup.status.impl.zzg
+import com.google.android.libraries.wear.companion.calendar.scheduler.CalendarSyncScheduler
+import com.google.android.libraries.wear.companion.setup.status.impl.SetupStatusModel
 import com.google.android.libraries.wear.companion.watch.WatchApi
+import com.google.android.libraries.wear.protogen.manager.SettingResult
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -20,17 +22,17 @@ import kotlinx.coroutines.flow.onEach
 class CalendarSyncManager(
     private val context: Context,
     private val mainDispatcher: DispatcherHolder,
-    private val scheduler: zza,
+    internal val scheduler: CalendarSyncScheduler,
     private val settingManager: WatchSettingsRepository,
     private val watchApi: WatchApi,
-    private val setupStatusModel: zzg,
+    private val setupStatusModel: SetupStatusModel,
 ) : UpdateListener {
 
     /**
      * Null means no value reported yet, which differs from an explicit false.
      */
-    private var settingEnabled: Boolean? = null
-    private var watchStatus: Boolean? = null
+    internal var settingEnabled: Boolean? = null
+    internal var watchStatus: Boolean? = null
     /**
      * Tracks registration so the receiver is registered once and unregistered only when
      * registered; unregistering an unregistered receiver throws.
@@ -39,14 +41,14 @@ class CalendarSyncManager(
     private val syncReceiver = CalendarSyncBroadcastReceiver()
 
     private fun unscheduleSync() {
-        CalSyncStartTag.getCalSyncStartTag().let { tag ->
+        CalSyncStartTag.let { tag ->
             if (Log.isLoggable(tag, Log.INFO)) {
                 "Unscheduling Calendar sync"
                     .chunked(4064 - tag.length)
                     .forEach { chunk -> Log.i(tag, chunk) }
             }
         }
-        scheduler.zzc()
+        scheduler.stopCalendarDataRefresh()
         // Unscheduling also stops listening for calendar and date broadcasts.
         if (receiverRegistered) {
             context.unregisterReceiver(syncReceiver)
@@ -56,14 +58,14 @@ class CalendarSyncManager(
 
     @SuppressLint("UnprotectedReceiver")
     fun scheduleSync(shouldSyncNow: Boolean) {
-        CalSyncStartTag.getCalSyncStartTag().let { tag ->
+        CalSyncStartTag.let { tag ->
             if (Log.isLoggable(tag, Log.INFO)) {
                 "Scheduling calendar syncing: shouldSyncNow = $shouldSyncNow"
                     .chunked(4064 - tag.length)
                     .forEach { chunk -> Log.i(tag, chunk) }
             }
         }
-        scheduler.zzb()
+        scheduler.scheduleCalendarDataRefresh()
         // Matches provider-changed broadcasts for the calendar content authority only.
         val intentFilterProvider = IntentFilter().apply {
             addAction(Intent.ACTION_PROVIDER_CHANGED)
@@ -76,13 +78,13 @@ class CalendarSyncManager(
         }
         // Repeated scheduleSync calls must not register the same receiver twice.
         if (!receiverRegistered) {
-            kF.l(context, syncReceiver, intentFilterProvider, 2)
-            kF.l(context, syncReceiver, intentFilterDateChanged, 2)
+            ContextCompat.registerReceiver(context, syncReceiver, intentFilterProvider, 2)
+            ContextCompat.registerReceiver(context, syncReceiver, intentFilterDateChanged, 2)
             receiverRegistered = true
         }
         // Without shouldSyncNow, sync waits for the scheduler or a broadcast.
         if (shouldSyncNow) {
-            scheduler.zza()
+            scheduler.refreshCalendarData()
         }
     }
 
@@ -96,7 +98,7 @@ class CalendarSyncManager(
         } else if (watchStatus == false || settingEnabled == false) {
             unscheduleSync()
         } else {
-            CalSyncStartTag.getCalSyncStartTag().let { tag ->
+            CalSyncStartTag.let { tag ->
                 if (Log.isLoggable(tag, Log.INFO)) {
                     "Calendar sync status still waiting to be updated."
                         .chunked(4064 - tag.length)
@@ -111,8 +113,9 @@ class CalendarSyncManager(
      */
     fun isSyncReady(): Boolean = watchStatus == true && settingEnabled == true
 
+    @Suppress("UNCHECKED_CAST")
     override fun onUpdate() {
-        CalSyncStartTag.getCalSyncStartTag().let { tag ->
+        CalSyncStartTag.let { tag ->
             if (Log.isLoggable(tag, Log.INFO)) {
                 "Observe settings and paired watches list for calendar sync."
                     .chunked(4064 - tag.length)
@@ -120,12 +123,12 @@ class CalendarSyncManager(
             }
         }
         // Each listener gets this manager, so its results come back through updateSync.
-        settingManager.getSharedSettingState(SyncApi.SETTING_CALENDAR_SYNC).c(CalendarSyncSettingListener(this))
-        watchApi.getPairedWatches().c(PairedWatchesListener(this))
-        settingManager.getSharedSettingState(CalendarSettings.SETTING_DISABLED_CALENDARS).c(DisabledCalendarsResultHandler(this))
+        (settingManager.getSharedSettingState(SyncApi.SETTING_CALENDAR_SYNC) as ObservableValue<SettingResult<*>>).subscribe(CalendarSyncSettingListener(this))
+        watchApi.pairedWatches.subscribe(PairedWatchesListener(this))
+        (settingManager.getSharedSettingState(SharedSettingKeys.SETTING_DISABLED_CALENDARS) as ObservableValue<SettingResult<*>>).subscribe(DisabledCalendarsResultHandler(this))
         // Setup-status changes are collected on the main dispatcher.
-        setupStatusModel.zzb().onEach(CalendarSyncOnFinishedContinuation(this, null))
-            .launchIn(CoroutineScope(mainDispatcher.getDispatcher()))
+        setupStatusModel.statusFlow.onEach { handleSetupState(it) }
+            .launchIn(CoroutineScope(mainDispatcher.dispatcher))
     }
 
     companion object

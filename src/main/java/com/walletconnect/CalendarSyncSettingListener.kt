@@ -6,20 +6,19 @@ import com.google.android.libraries.wear.protogen.manager.SettingResult
 /**
  * Applies the watch's calendar sync setting when a result arrives.
  */
-internal class CalendarSyncSettingListener(private val owner: CalendarSyncManager) : Function1<SettingResult, Unit?> {
-    override fun invoke(result: SettingResult) {
+internal class CalendarSyncSettingListener(private val owner: CalendarSyncManager) : Function1<SettingResult<*>, Unit> {
+    override fun invoke(result: SettingResult<*>) {
         this.handleSettingResult(result)
     }
 
-    fun handleSettingResult(result: SettingResult) {
-        // A null value counts as enabled for the watch status, but applySync below receives false
-        // for null.
-        CalendarSyncManager.setWatchStatus(this.owner, (result.value as Boolean?) ?: true)
-        val tag = CalSyncStartTag.getCalSyncStartTag()
+    fun handleSettingResult(result: SettingResult<*>) {
+        // A null value counts as enabled, but updateSync below receives false (no sync now) for null.
+        owner.settingEnabled = (result.getValue() as Boolean?) ?: true
+        val tag = CalSyncStartTag
         if (Log.isLoggable(tag, 4)) {
-            "Setting updated: calendar sync enabled = ${CalendarSyncManager.getWatchStatus(this.owner)}".toString().chunkedLines(4064 - tag.length)
+            "Setting updated: calendar sync enabled = ${owner.settingEnabled}".toString().chunkedLines(4064 - tag.length)
                     .forEach { Log.i(tag, it) }
         }
-        CalendarSyncManager.applySync(this.owner, result.value == true)
+        owner.updateSync(result.getValue() == true)
     }
 }

@@ -1,8 +1,8 @@
 package com.google.android.libraries.wear.companion.calendar.scheduler;
 
+import androidx.work.WorkManager;
 import com.walletconnect.ComponentProvider2;
 import com.walletconnect.DispatcherHolder;
-import com.walletconnect.SchedulerJobFactory;
 import com.walletconnect.SuspendDataSource;
 import com.walletconnect.UserManagerSource;
 
@@ -11,16 +11,15 @@ public final class zzi implements UserManagerSource {
   private final ComponentProvider2 zzb;
   private final ComponentProvider2 zzc;
 
-  public zzi(ComponentProvider2 syncerProvider, ComponentProvider2 jobProvider, ComponentProvider2 dispatchersProvider) {
+  public zzi(ComponentProvider2 syncerProvider, ComponentProvider2 ioDispatcherProvider, ComponentProvider2 workManagerProvider) {
     this.zza = syncerProvider;
-    this.zzb = jobProvider;
-    this.zzc = dispatchersProvider;
+    this.zzb = ioDispatcherProvider;
+    this.zzc = workManagerProvider;
   }
 
   @Override
   public final Object get() {
-    // Builds a new zzg on each call. The job provider is cast to SchedulerJobFactory and its own
-    // get() is used, so it must be that type.
-    return new zzg((SuspendDataSource) this.zza.get(), ((SchedulerJobFactory) this.zzb).get(), (DispatcherHolder) this.zzc.get());
+    // Builds a new scheduler on each call.
+    return new CalendarSyncSchedulerImpl((SuspendDataSource) this.zza.get(), (DispatcherHolder) this.zzb.get(), (WorkManager) this.zzc.get());
   }
 }

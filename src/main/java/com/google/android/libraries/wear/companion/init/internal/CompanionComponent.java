@@ -1189,6 +1189,19 @@ public final class CompanionComponent implements SdkComponent {
     // s10-bugreport: the bug reports, screenshots and screen recordings the watch sends (data items under /bugreport).
     items.add(new com.walletconnect.BugReportStartupListener(
         registerableDataClient(), bugReportManagerProvider.get(), registryProvider.get()));
+    // s13-calsched: the calendar sync's schedule (the daily worker, the receiver of calendar and date
+    // changes, a sync now) follows the paired watches, the calendar sync setting and the setup status.
+    items.add(new com.walletconnect.CalendarSyncManager(
+        appContext(),
+        new DispatcherHolder(mainDispatcherProvider.get().getDispatcher()),
+        (com.google.android.libraries.wear.companion.calendar.scheduler.CalendarSyncScheduler)
+            new com.google.android.libraries.wear.companion.calendar.scheduler.zzi(
+                () -> getSuspendDataSourceProvider(this).get(),
+                () -> new DispatcherHolder(ioDispatcherProvider.get().getDispatcher()),
+                () -> androidx.work.WorkManager.getInstance(appContext())).get(),
+        settingManager(),
+        watchApiProvider.get(),
+        setupStatusModel()));
     return Collections.unmodifiableSet(items);
   }
 
