@@ -11,14 +11,14 @@ import org.robolectric.RobolectricTestRunner
  * The wellness histories (part 9) that the wellness tab opens through Home's navigation: the
  * steps/calories and heart-rate histories show the day the tab synced (WellnessTabTest.openTab), the
  * steps/calories history's toolbar action its daily goals,
- * the sleep history its empty state (no night recorded).
+ * the sleep history (its entry shown for the account's new-metrics role) its empty state (no night recorded).
  */
 @RunWith(RobolectricTestRunner::class)
 class WellnessHistoriesTest {
 
     @Test
     fun historiesShowTheSyncedDay() {
-        val screen = WellnessTabTest.openTab("history@example.com")
+        val screen = WellnessTabTest.openTab("history@example.com", "wellness_new_metrics_poc")
         val home = screen.activity
         // The tab's entries, routed by Home's flow to HomeActivity's starts (back to Home: the host follows no finish).
         listOf("tap:#wellness_button_steps_calories", "wait:500").forEach(screen::step)
@@ -38,11 +38,8 @@ class WellnessHistoriesTest {
         assertTrue(screen.texts().toString(), screen.texts().any { it.startsWith("Your watch measures your heart rate") })
         screen.step("back")
         screen.activity = home
-        // The sleep entry shows for the new-metrics role only (the stand-in's tokens carry none):
-        // the history is started as HomeActivity starts it on that entry.
-        val launcher = Ge.a(screen.activity).getNavigationComponent().getActivityLauncher()
-        launcher.startWellnessHistory(screen.activity, WellnessHistory.SLEEP_SESSIONS)
-        screen.step("wait:500")
+        // The sleep entry shows for the new-metrics role only (the account's, from the back office).
+        listOf("tap:#wellness_sleep_sessions_button", "wait:500").forEach(screen::step)
         assertTrue(screen.texts().toString(), "No sleep recorded" in screen.texts())
     }
 

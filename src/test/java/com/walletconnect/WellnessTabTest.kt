@@ -50,8 +50,9 @@ class WellnessTabTest {
          * heart rate of 72), signed in through the app's sign-in from the launcher (which then
          * routes to onboarding), then Home and its wellness tab (it syncs the day down when it resumes).
          */
-        fun openTab(email: String): Screen {
+        fun openTab(email: String, vararg roles: String): Screen {
             AppHost.createAccount(email, PASSWORD)
+            roles.forEach { AppHost.backend.grantRole(email, it) }
             val morning = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 0); set(Calendar.MINUTE, 5) }.timeInMillis
             uploadChunk(email, chunkBytes("chunk-1", morning, listOf(0 to 1200, 60_000 to 300)))
             val screen = Screen.launch()

@@ -3,8 +3,9 @@
 // in the app's wire format (com.welratix.wellness.models.WellnessChunk: its minutes' steps and heart
 // rate); the phone's WellnessWatchLinkRequest asks for the list of the chunks that start in a time
 // window (answered as a ChunksList event) and for chosen chunks (a ChunksDownload event, with the
-// uuids the watch no longer has); the watch records no sleep, so a sleep list request gets an empty
-// list. Other requests (goals, live heart rate) are kept. Nothing is canned: the watch answers from
+// uuids the watch no longer has); the nights it measured (WellnessSleep records) are listed on a sleep
+// list request (a SleepSessionsList event) and sent on a GetSleepSessions request (a SleepSessionsDownload
+// event). Other requests (goals, live heart rate) are kept. Nothing is canned: the watch answers from
 // what was recorded on it.
 package com.welratix.stubs.watch
 
@@ -26,6 +27,8 @@ class StandInWatchWellness(private val toPhone: (path: String, data: ByteArray) 
   private class Chunk(val uuid: String, val start: Long, val bytes: ByteArray)
 
   private val chunks = ConcurrentHashMap<String, Chunk>()
+
+  private val nights = ConcurrentHashMap<String, Chunk>()
 
   /** The requests the watch only keeps (goals, live heart rate), in order. */
   val received: MutableList<WellnessWatchLinkRequest> = CopyOnWriteArrayList()
@@ -52,6 +55,26 @@ class StandInWatchWellness(private val toPhone: (path: String, data: ByteArray) 
     return uuid
   }
 
+  /**
+   * The watch measured a night from [start] to [end] with its sleep [stages] (start offset in ms, stage type, seconds) and
+   * its averages (SpO2, breathing rate, resting heart rate, heart-rate variability); returns its uuid (s13-p89).
+   */
+  fun recordSleep(start: Long, end: Long, stages: List<Triple<Long, Int, Int>>, averages: List<Float>): String {
+    val uuid = UUID.randomUUID().toString()
+    // WellnessSleep: uuid 1, startTimestamp 2, endTimestamp 3, averages 5..8, sleepSessionResult 12 {start 1, end 2,
+    // timezone offset 3 (minutes), stages 4 {startRelativeTimestamp 1, duration 2 (s), stageType 3}}.
+    val bytes = message {
+      writeString(1, uuid); writeUInt64(2, start); writeUInt64(3, end)
+      averages.forEachIndexed { i, value -> writeFloat(5 + i, value) }
+      writeByteArray(12, message {
+        writeInt64(1, start); writeInt64(2, end); writeSInt32(3, TimeZone.getDefault().getOffset(start) / MINUTE.toInt())
+        stages.forEach { (offset, type, seconds) -> writeByteArray(4, message { writeInt64(1, offset); writeUInt32(2, seconds); writeEnum(3, type) }) }
+      })
+    }
+    nights[uuid] = Chunk(uuid, start, bytes)
+    return uuid
+  }
+
   /** Takes a request the phone sent on the wellness link; null for another path. */
   fun onMessage(path: String, data: ByteArray): ByteArray? {
     if (path != linkPath(ChannelId.WELLNESS) && path != linkPath(ChannelId.WELLNESS_LIVE)) return null
@@ -59,8 +82,16 @@ class StandInWatchWellness(private val toPhone: (path: String, data: ByteArray) 
     when (request.requestCase) {
       RequestCase.LISTCHUNKSREQUEST -> listChunks(request.listChunksRequest.startTimestamp, request.listChunksRequest.endTimestamp)
       RequestCase.DOWNLOADCHUNKREQUEST -> download(request.downloadChunkRequest.uuidsList)
-      // SleepSessionsList 6: no session recorded.
-      RequestCase.LISTSLEEPSESSIONSREQUEST -> send(6, ByteArray(0))
+      // SleepSessionsList 6: sleepSessionDescription 1 {uuid 1, startTimestamp 2, fileSize 3, etag 4}, the nights recorded.
+      RequestCase.LISTSLEEPSESSIONSREQUEST -> send(6, message {
+        nights.values.sortedBy { it.start }.forEach { night ->
+          writeByteArray(1, message { writeString(1, night.uuid); writeUInt64(2, night.start); writeUInt64(3, night.bytes.size.toLong()); writeString(4, night.uuid) })
+        }
+      })
+      // SleepSessionsDownload 7: sleepSessions 1, missingSleepSessionUuids 2.
+      RequestCase.GETSLEEPSESSIONSREQUEST -> send(7, message {
+        request.getSleepSessionsRequest.uuidsList.forEach { uuid -> nights[uuid]?.let { writeByteArray(1, it.bytes) } ?: writeString(2, uuid) }
+      })
       else -> received += request
     }
     return ByteArray(0)

@@ -174,6 +174,11 @@ class Screen private constructor(var activity: Activity) {
             // s11-notif2: another app posts a notification, which the system hands to the app's bound notification listener
             // (`notify:PACKAGE=TITLE=TEXT`, NotificationHostSteps); `onwatch:show` prints what the paired watch received.
             "notify" -> NotificationHostSteps.step(activity, arg)
+            // s13-p89: the account's watch recorded a 5-minute, 1 km run TITLE ten minutes ago and uploaded it to the backend
+            // (`run:EMAIL=TITLE`; the upload signs in with the password secret12, as `chunk:`'s does); Home's sport tab syncs it.
+            "run" -> arg.split('=', limit = 2).let { (email, title) ->
+                com.welratix.companion.sports.SportAccount.run { upload(accessToken(email), "run-${java.util.UUID.randomUUID()}", System.currentTimeMillis() - 600_000L, title) }
+            }
             else -> error("unknown step: $step")
         }
         settle()

@@ -66,33 +66,36 @@ class SportAccount(email: String, watchModel: SensorModel? = null, beforeSignIn:
         return download.responseCode
     }
 
-    private fun accessToken(email: String): String {
-        val login = URL(AppHost.backend.baseUrl + "login/oauth/token").openConnection() as HttpURLConnection
-        login.requestMethod = "POST"
-        login.doOutput = true
-        login.outputStream.use {
-            it.write("grant_type=password&username=${URLEncoder.encode(email, "UTF-8")}&password=$PASSWORD".toByteArray())
-        }
-        return Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"").find(login.inputStream.reader().readText())!!.groupValues[1]
-    }
-
     /** The watch's upload of a recorded run (its overview record, then its [chunks] records) to the account's sessions. */
-    fun uploadRun(id: String, start: Long, name: String = "Morning run", vararg chunks: ByteArray) {
-        val file = encoded {
-            it.writeByteArrayNoTag(encoded { s -> s.writeByteArray(SportSessionStream.OVERVIEW_FIELD_NUMBER, runOverview(id, name, start)) })
-            chunks.forEach { chunk -> it.writeByteArrayNoTag(encoded { s -> s.writeByteArray(SportSessionStream.CHUNK_FIELD_NUMBER, chunk) }) }
-        }
-
-        val upload = URL(AppHost.backend.baseUrl + "orbital/users/me/sessions/$id").openConnection() as HttpURLConnection
-        upload.requestMethod = "PUT"
-        upload.doOutput = true
-        upload.setRequestProperty("Authorization", "Bearer $token")
-        upload.outputStream.use { it.write(file) }
-        check(upload.responseCode in 200..299) { "upload refused: ${upload.responseCode}" }
-    }
+    fun uploadRun(id: String, start: Long, name: String = "Morning run", vararg chunks: ByteArray) = upload(token, id, start, name, *chunks)
 
     companion object {
         const val PASSWORD = "secret12"
+
+        /** The watch's upload of a recorded run, with the account's access [token] (the host's `run:` step too). */
+        fun upload(token: String, id: String, start: Long, name: String, vararg chunks: ByteArray) {
+            val file = encoded {
+                it.writeByteArrayNoTag(encoded { s -> s.writeByteArray(SportSessionStream.OVERVIEW_FIELD_NUMBER, runOverview(id, name, start)) })
+                chunks.forEach { chunk -> it.writeByteArrayNoTag(encoded { s -> s.writeByteArray(SportSessionStream.CHUNK_FIELD_NUMBER, chunk) }) }
+            }
+
+            val upload = URL(AppHost.backend.baseUrl + "orbital/users/me/sessions/$id").openConnection() as HttpURLConnection
+            upload.requestMethod = "PUT"
+            upload.doOutput = true
+            upload.setRequestProperty("Authorization", "Bearer $token")
+            upload.outputStream.use { it.write(file) }
+            check(upload.responseCode in 200..299) { "upload refused: ${upload.responseCode}" }
+        }
+
+        fun accessToken(email: String): String {
+            val login = URL(AppHost.backend.baseUrl + "login/oauth/token").openConnection() as HttpURLConnection
+            login.requestMethod = "POST"
+            login.doOutput = true
+            login.outputStream.use {
+                it.write("grant_type=password&username=${URLEncoder.encode(email, "UTF-8")}&password=$PASSWORD".toByteArray())
+            }
+            return Regex("\"access_token\"\\s*:\\s*\"([^\"]+)\"").find(login.inputStream.reader().readText())!!.groupValues[1]
+        }
 
         /** The overview record of a 5-minute, 1 km run named [name], as the watch records it. */
         fun runOverview(id: String, name: String, start: Long): ByteArray {

@@ -1,16 +1,22 @@
 package com.welratix.companion.sports
 
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import com.walletconnect.ChannelId
 import com.walletconnect.EndConditionModel
 import com.walletconnect.Ge
 import com.walletconnect.ProgramActivity
+import com.walletconnect.R
 import com.walletconnect.SensorModel
 import com.walletconnect.UiItemGroup
 import com.walletconnect.WorkoutSchedule
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
+import com.welratix.companion.models.SportProgramsWatchLinkRequest
 import com.welratix.companion.sports.programs.ui.activity.SportProgramActivity
 import kotlin.time.Duration.Companion.seconds
 import kotlin.concurrent.thread
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.BeforeClass
 import org.junit.Test
@@ -21,7 +27,8 @@ import org.robolectric.RobolectricTestRunner
  * The sport programs (part 8) from Home: with an Oxygen watch (the stand-in watch reports that
  * model in its info over the app's watch link), the sport tab shows the user's programs block;
  * its "All programs" opens the program list, which shows the program, and a tap opens its
- * details with its steps.
+ * details with its steps; a step's row opens the exercise's details, and the details' Delete removes
+ * the program from the phone and has the watch delete it (s13-p89).
  */
 @RunWith(RobolectricTestRunner::class)
 class SportProgramsTest {
@@ -38,6 +45,19 @@ class SportProgramsTest {
         screen.waitFor { screen.activity is SportProgramActivity && "Intervals" in screen.texts() }
         screen.step("tap:Intervals")
         screen.waitFor { "Run" in screen.texts() }
+
+        screen.step("tap:Run")
+        screen.waitFor { runCatching { screen.dialogView("Exercise 0").rootView.findViewById<TextView>(R.id.exercise_title)?.text == "Run" }.getOrDefault(false) }
+        screen.dialogView("Exercise 0").rootView.findViewById<android.view.View>(R.id.exercise_close_button)!!.performClick()
+        screen.step("wait:500")
+        screen.activity.findViewById<Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.delete_program_menu, 0)
+        val programs = Ge.a(screen.activity).getSportComponent().settingsRepository.customPrograms
+        screen.waitFor { runBlocking { programs.first() }.none { it.uuid == "p-Intervals" } }
+        screen.waitFor {
+            account.watch!!.orbital.received.any { (channel, data) ->
+                channel == ChannelId.SPORTS_PROGRAMS && SportProgramsWatchLinkRequest.parseFrom(data).deleteCustomPrograms.uuidsList == listOf("p-Intervals")
+            }
+        }
     }
 
     companion object {
