@@ -177,6 +177,11 @@ class Screen private constructor(var activity: Activity) {
             // s13-calsched: the phone's user adds an event to the phone's calendar (`calendar:add=TITLE`); `calendar:show`
             // prints the calendar sync's daily work and the events on the watch (CalendarHostSteps).
             "calendar" -> CalendarHostSteps.step(activity, arg)
+            // s13-p89: the account's watch recorded a 5-minute, 1 km run TITLE ten minutes ago and uploaded it to the backend
+            // (`run:EMAIL=TITLE`; the upload signs in with the password secret12, as `chunk:`'s does); Home's sport tab syncs it.
+            "run" -> arg.split('=', limit = 2).let { (email, title) ->
+                com.welratix.companion.sports.SportAccount.run { upload(accessToken(email), "run-${java.util.UUID.randomUUID()}", System.currentTimeMillis() - 600_000L, title) }
+            }
             else -> error("unknown step: $step")
         }
         settle()
