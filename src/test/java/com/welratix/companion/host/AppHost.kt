@@ -174,6 +174,8 @@ class Screen private constructor(var activity: Activity) {
             // s11-notif2: another app posts a notification, which the system hands to the app's bound notification listener
             // (`notify:PACKAGE=TITLE=TEXT`, NotificationHostSteps); `onwatch:show` prints what the paired watch received.
             "notify" -> NotificationHostSteps.step(activity, arg)
+            // s13-p6: `store:install` the stand-in watch's user installs the catalogue's watch-face package from its store (WatchFaceHostSteps).
+            "store" -> WatchFaceHostSteps.install(activity, linkedWatch)
             else -> error("unknown step: $step")
         }
         settle()
