@@ -182,6 +182,8 @@ class Screen private constructor(var activity: Activity) {
             "run" -> arg.split('=', limit = 2).let { (email, title) ->
                 com.welratix.companion.sports.SportAccount.run { upload(accessToken(email), "run-${java.util.UUID.randomUUID()}", System.currentTimeMillis() - 600_000L, title) }
             }
+            // s13-p6: `store:install` the stand-in watch's user installs the catalogue's watch-face package from its store (WatchFaceHostSteps).
+            "store" -> WatchFaceHostSteps.install(activity, linkedWatch)
             else -> error("unknown step: $step")
         }
         settle()
