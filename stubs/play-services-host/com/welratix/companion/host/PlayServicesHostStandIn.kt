@@ -1,6 +1,7 @@
 // Stand-in for Google Play services' core (a host program) on the Robolectric host: once the host
 // starts it, the phone has Play services and the Play Store installed (their packages, at a version
-// the app's requirements accept), and Play services' availability check answers from those
+// the app's requirements accept; until the phone's user removes them, `uninstall`), and Play
+// services' availability check answers from those
 // packages (ShadowGoogleApiAvailability); its sign-in service answers the sign-in client's bind
 // (PlayServicesSignInServiceStandIn). Play services' own clients still reach their stand-ins in
 // stubs/play-services-connection.
@@ -22,6 +23,9 @@ object PlayServicesHostStandIn {
     @Volatile
     private var started = false
 
+    /** Its packages that the phone's user removed: they stay off the phone. */
+    private val removed = java.util.concurrent.CopyOnWriteArraySet<String>()
+
     /** Starts the stand-in: its packages are installed on the phone the app runs on. */
     fun install() {
         started = true
@@ -38,10 +42,16 @@ object PlayServicesHostStandIn {
             } catch (e: PackageManager.NameNotFoundException) {
                 false
             }
-            if (present) continue
+            if (present || name in removed) continue
             shadowOf(packageManager).installPackage(packageInfo(name))
             if (name == GMS_PACKAGE) PlayServicesSignInServiceStandIn.register(context)
         }
+    }
+
+    /** The phone's user removes the package [name] (Play services, say) from the phone. */
+    fun uninstall(context: Context, name: String) {
+        removed += name
+        shadowOf(context.packageManager).removePackage(name)
     }
 
     private fun packageInfo(name: String) = PackageInfo().apply {

@@ -174,6 +174,14 @@ class Screen private constructor(var activity: Activity) {
             // s11-notif2: another app posts a notification, which the system hands to the app's bound notification listener
             // (`notify:PACKAGE=TITLE=TEXT`, NotificationHostSteps); `onwatch:show` prints what the paired watch received.
             "notify" -> NotificationHostSteps.step(activity, arg)
+            // s13-p10: `relaunch` (the system ends the app's screens, the user opens the app from the launcher again),
+            // `uninstall:PACKAGE`, `notification:TITLE[=ACTION]` (OnboardingHostSteps).
+            "relaunch" -> {
+                (below + activity).asReversed().forEach(OnboardingHostSteps::destroy)
+                below.clear()
+                activity = launch().activity
+            }
+            "uninstall", "notification" -> OnboardingHostSteps.step(activity, verb, arg)
             else -> error("unknown step: $step")
         }
         settle()

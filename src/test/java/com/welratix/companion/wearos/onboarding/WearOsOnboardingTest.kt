@@ -22,7 +22,8 @@ import org.robolectric.RuntimeEnvironment
  * follows; then the stand-in watch is found, paired, associated through the companion device manager
  * and connected; past the Google account step (skipped) the watch checks in with Play services, the
  * battery, calendar, phone/SMS/contacts and notification screens are answered, the exit screen's tip
- * opens its details (back returns), and the exit screen's Done opens the next flow: the account's required actions, then Home.
+ * opens its details (back returns), and the exit screen's Done opens the next flow: the account's required actions, then Home,
+ * where the watch tab and the settings tab show the watch that the app's watch link keeps.
  */
 @RunWith(RobolectricTestRunner::class)
 class WearOsOnboardingTest {
@@ -62,6 +63,11 @@ class WearOsOnboardingTest {
         // The account's required actions (welcome, daily goal, terms, privacy policy, notifications), then Home.
         listOf("tap:Get started", "tap:Moderately active", "tap:Confirm", "tap:Accept", "tap:Accept", "tap:Not now").forEach(screen::step)
         assertEquals(HomeActivity::class.java, screen.activity.javaClass)
+        // The watch link: the watch, once set up, announced itself on the app's own link; the app keeps it as the current
+        // watch: the watch tab shows it with its faces (not "No watch is paired"), the settings tab its model and rows.
+        screen.waitFor { "My watch" in screen.texts() && "Classics" in screen.texts() }
+        screen.step("tap:#tab_settings")
+        screen.waitFor { "orbital" in screen.texts() && "Alerts and notifications" in screen.texts() }
     }
 
     companion object {
