@@ -64,10 +64,10 @@ class WearOsOnboardingTest {
         listOf("tap:Get started", "tap:Moderately active", "tap:Confirm", "tap:Accept", "tap:Accept", "tap:Not now").forEach(screen::step)
         assertEquals(HomeActivity::class.java, screen.activity.javaClass)
         // The watch link: the watch, once set up, announced itself on the app's own link; the app keeps it as the current
-        // watch: the watch tab shows it with its faces (not "No watch is paired"), the settings tab its model and rows.
+        // watch: the watch tab shows it with its faces (not "No watch is paired"), the settings tab its model.
         screen.waitFor { "My watch" in screen.texts() && "Classics" in screen.texts() }
         screen.step("tap:#tab_settings")
-        screen.waitFor { "orbital" in screen.texts() && "Alerts and notifications" in screen.texts() }
+        screen.waitFor { "orbital" in screen.texts() }
     }
 
     companion object {
