@@ -184,6 +184,14 @@ class Screen private constructor(var activity: Activity) {
             }
             // s13-p6: `store:install` the stand-in watch's user installs the catalogue's watch-face package from its store (WatchFaceHostSteps).
             "store" -> WatchFaceHostSteps.install(activity, linkedWatch)
+            // s13-p10: `relaunch` (the system ends the app's screens, the user opens the app from the launcher again),
+            // `uninstall:PACKAGE`, `notification:TITLE[=ACTION]` (OnboardingHostSteps).
+            "relaunch" -> {
+                (below + activity).asReversed().forEach(OnboardingHostSteps::destroy)
+                below.clear()
+                activity = launch().activity
+            }
+            "uninstall", "notification" -> OnboardingHostSteps.step(activity, verb, arg)
             else -> error("unknown step: $step")
         }
         settle()
