@@ -5,13 +5,10 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.NavController
 import androidx.navigation.findNavController
 import com.walletconnect.ConfirmationDialogFragment
 import com.welratix.companion.R
-import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
-import com.welratix.companion.home.ui.fragments.home.HomeViewModel
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
 import okhttp3.MediaType.Companion.toMediaType
@@ -21,14 +18,15 @@ import okhttp3.RequestBody.Companion.toRequestBody
 
 /**
  * What the account screens' tests (jobs 22, 23) share: an account signed in through the app's
- * sign-in, then Home (started as the app's navigator starts it: sign-in routes a user without a
- * watch to Wear OS onboarding, whose route to Home is the onboarding part's) and, through Home's
- * navigator, the settings screen that [opening] opens (the password-and-account one unless
- * told). One test a class: the app is created once a JVM.
+ * sign-in with a watch on the app's own watch link (the settings tab lists its rows once a current
+ * watch is known), then Home (started as the app's navigator starts it: sign-in routes a user without a
+ * watch to Wear OS onboarding, whose route to Home is the onboarding part's) and the settings tab's
+ * [row] (the password-and-account one unless told; none: Home stays). One test a class: the app is
+ * created once a JVM.
  */
 class AccountScreens(
     email: String,
-    opening: HomeViewModel.HomeAction = HomeViewModel.HomeAction.OpenChallenges,
+    row: String? = "Password and account",
     /** The account's profile fields as the backend's sign-up takes them (JSON members), if any. */
     profile: String = "",
 ) {
@@ -37,12 +35,13 @@ class AccountScreens(
     init {
         if (profile.isEmpty()) screen.step("account:$email=$PASSWORD")
         else backend("login/users", "POST", """{"email":"$email","password":"$PASSWORD",$profile}""")
+        screen.step("watch:link")
         screen.signInToHome(email, PASSWORD)
-        // The settings tab lists its rows once a current watch is known (its view model combines the
-        // current watch, which onboarding's pairing gives): the test sends the request that the tab's
-        // row sends (SettingsTabFragment.onSettingClicked) to Home's navigator.
-        ViewModelProvider(host)[HomeNavigationViewModel::class.java].navigateNext(opening)
-        screen.step("wait:500")
+        if (row != null) {
+            screen.step("tap:#tab_settings")
+            screen.waitFor { row in screen.texts() }
+            screen.step("tap:$row")
+        }
     }
 
     val host: FragmentActivity get() = screen.activity as FragmentActivity

@@ -1,8 +1,9 @@
 package com.welratix.companion.settings
 
 import android.webkit.WebView
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.findNavController
 import com.welratix.companion.R
-import com.welratix.companion.host.AppHost
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -10,23 +11,26 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
- * The copyright page (job 29) in Home's graph, after the app's sign-in (AccountScreens). The Wear OS 3 legal
- * terms screen that opens it is the watch settings part's (not in yet), so the test navigates to its
- * destination as that screen's handler will: it shows its title and the app's packaged licences page.
+ * The copyright page (job 29): the settings tab's "Legal terms and copyrights" row (a Wear OS 3 watch, as
+ * Wear3Home pairs it) lists "Copyrights", which opens the page: its title and the app's packaged licences page.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2400dp")
 class SettingsCopyrightTest {
 
     @Test
     fun copyrightShowsThePackagedLicencesPage() {
-        val screens = AccountScreens("copyright@example.com")
-        screens.nav.navigate(R.id.settings_copyright)
-        screens.screen.step("wait:500")
-        screens.screen.waitFor { screens.nav.currentDestination?.id == R.id.settings_copyright }
-        assertTrue(screens.screen.texts().toString(), "Copyright" in screens.screen.texts())
-        val page = screens.host.requireViewById<WebView>(R.id.copyright_webview)
+        val screen = Wear3Home.settingsTab("copyright@example.com")
+        screen.step("tap:Legal terms and copyrights")
+        screen.waitFor { screen.step("frame"); "Copyrights" in screen.texts() }
+        screen.step("tap:Copyrights")
+        val nav = (screen.activity as FragmentActivity).findNavController(R.id.home_nav_host)
+        screen.waitFor { nav.currentDestination?.id == R.id.settings_copyright }
+        screen.waitFor { "Copyright" in screen.texts() }
+        val page = screen.activity.requireViewById<WebView>(R.id.copyright_webview)
         assertEquals("file:///android_asset/open_source_licenses.html", shadowOf(page).lastLoadedUrl)
         assertTrue(page.context.assets.open("open_source_licenses.html").bufferedReader().readText().contains("Apache License 2.0"))
     }
@@ -34,6 +38,6 @@ class SettingsCopyrightTest {
     companion object {
         @BeforeClass
         @JvmStatic
-        fun startHosts() = AppHost.startHosts()
+        fun startHosts() = Wear3Home.startHosts()
     }
 }

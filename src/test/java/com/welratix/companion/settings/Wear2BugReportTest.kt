@@ -20,8 +20,7 @@ class Wear2BugReportTest {
 
     @Test
     fun theWatchsReportIsSentWithItsDescription() {
-        val screens = AccountScreens("wear2bug@example.com")
-        screens.screen.step("watch:link")
+        val screens = AccountScreens("wear2bug@example.com", row = null)
         screens.nav.navigate(R.id.settings_take_wear2_bugreport)
         // The disclaimer shows once the watch is known connected (the view model debounces the connection 2 s).
         screens.screen.waitFor { "Take a bug report" in screens.screen.texts() }
