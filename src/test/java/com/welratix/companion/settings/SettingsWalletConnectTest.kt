@@ -4,12 +4,9 @@ import android.content.Intent
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
 import androidx.navigation.findNavController
 import com.walletconnect.android.StandInRelay
 import com.welratix.companion.R
-import com.welratix.companion.home.ui.activity.HomeNavigationViewModel
-import com.welratix.companion.home.ui.fragments.home.HomeViewModel
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
 import com.welratix.companion.photos.PhotoNftTest
@@ -20,16 +17,18 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
 /**
- * The wallet link (job 17) after the app's sign-in and Home: Home's navigator gets the request that the
- * third-party hub's wallet entry and the photo import's "From my NFTs" send (HomeAction.OpenWalletConnect);
- * "Connect" opens the wallet app chooser; "MetaMask" (installed on the phone) gets the app's pairing URI;
+ * The wallet link (job 17) after the app's sign-in with a watch on the app's watch link: the settings tab's
+ * "Third-party apps" and its "WalletConnect" row open the wallet screen; "Connect" opens the wallet app chooser; "MetaMask" (installed on the phone) gets the app's pairing URI;
  * the stand-in wallet approves it and signs the backend's challenge; the chooser goes back and the wallet
  * screen shows the wallet linked.
  */
 @RunWith(RobolectricTestRunner::class)
+// A tall screen: the settings tab's list composes only the rows on screen.
+@Config(qualifiers = "w411dp-h2400dp")
 class SettingsWalletConnectTest {
 
     @Test
@@ -41,9 +40,14 @@ class SettingsWalletConnectTest {
         })
         val screen = Screen.launch()
         screen.step("account:wallet@example.com=secret12")
+        screen.step("watch:link")
         screen.signInToHome("wallet@example.com", "secret12")
         val host = screen.activity as FragmentActivity
-        ViewModelProvider(host)[HomeNavigationViewModel::class.java].navigateNext(HomeViewModel.HomeAction.OpenWalletConnect("from_third_party"))
+        screen.step("tap:#tab_settings")
+        screen.waitFor { "Third-party apps" in screen.texts() }
+        screen.step("tap:Third-party apps")
+        screen.waitFor { "WalletConnect" in screen.texts() }
+        screen.step("tap:WalletConnect")
         val nav = host.findNavController(R.id.home_nav_host)
         screen.waitFor { nav.currentDestination?.id == R.id.settings_wallet_connect && "Link your crypto wallet" in screen.texts() }
         screen.step("tap:Connect")
