@@ -1,39 +1,39 @@
 package com.welratix.companion.settings
 
-import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.findNavController
 import com.welratix.companion.R
-import com.welratix.companion.host.AppHost
-import com.welratix.companion.host.Screen
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 
 /**
- * The terms of use from the settings (job 9), after the app's sign-in and Home. The Wear OS 3 legal terms
- * screen that opens them ("terms of use", from "settings") is the watch settings part's, so the test
- * navigates to the destination as that screen's handler does: the page shows the backend's current terms.
+ * The terms of use from the settings (job 9): the settings tab's "Legal terms and copyrights" row (a Wear OS 3
+ * watch, as Wear3Home pairs it) lists "Terms of use", which opens the backend's current terms (from "settings");
+ * back returns to the legal terms.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "h2400dp")
 class SettingsTermsDetailsTest {
 
     @Test
     fun termsDetailsShowTheBackendsTerms() {
-        val screen = Screen.launch()
-        screen.step("account:termsdetail@example.com=secret12")
-        screen.signInToHome("termsdetail@example.com", "secret12")
+        val screen = Wear3Home.settingsTab("termsdetail@example.com")
+        screen.step("tap:Legal terms and copyrights")
+        screen.waitFor { screen.step("frame"); "Terms of use" in screen.texts() }
+        screen.step("tap:Terms of use")
         val nav = (screen.activity as FragmentActivity).findNavController(R.id.home_nav_host)
-        nav.navigate(R.id.settings_terms_and_conditions_details, bundleOf("from" to "settings"))
+        screen.waitFor { nav.currentDestination?.id == R.id.settings_terms_details }
         screen.waitFor { "Use of the service" in screen.texts() }
         screen.step("back")
-        screen.waitFor { nav.currentDestination?.id == R.id.home }
+        screen.waitFor { screen.step("frame"); "Terms of use" in screen.texts() }
     }
 
     companion object {
         @BeforeClass
         @JvmStatic
-        fun startHosts() = AppHost.startHosts()
+        fun startHosts() = Wear3Home.startHosts()
     }
 }
