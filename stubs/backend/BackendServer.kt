@@ -53,6 +53,8 @@ class BackendServer(
         val notificationTokens: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet(),
         /** The account's roles on the mobile app (its feature flags, such as "bugreport"), which its tokens carry. */
         val roles: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet(),
+        /** Required actions a back office asks of the user, each dropped once the user's update answers it. */
+        val demanded: MutableSet<String> = java.util.concurrent.ConcurrentHashMap.newKeySet(),
     )
 
     private class Grant(val accountId: String, val expiresAt: Long)
@@ -103,6 +105,20 @@ class BackendServer(
     fun grantRole(email: String, role: String) {
         accounts.values.first { it.email == email }.roles.add(role)
     }
+
+    /** A back office asks [email]'s user for [action] (UPDATE_PROFILE, UPDATE_MARKETING_OPTIN, UPDATE_TRACKER_CONSENTS). */
+    fun demand(email: String, action: String) {
+        accounts.values.first { it.email == email }.demanded.add(action)
+    }
+
+    /** The publisher releases a version: [key] `latest_code` (the newest, offered) or `minimum_code` (the oldest still served). */
+    fun release(key: String, code: Int) = catalogue.getAsJsonObject("app_versions").addProperty(key, code)
+
+    /** The required actions that [email]'s account still has to do, as its user record names them. */
+    fun requiredActions(email: String): List<String> = requiredActions(accounts.values.first { it.email == email })
+
+    private fun requiredActions(account: Account): List<String> =
+        (if (account.accepted.isEmpty()) listOf("UPDATE_TERMS_AND_CONDITIONS", "UPDATE_PRIVACY_POLICY") else emptyList()) + account.demanded.sorted()
 
     /** The bug reports sent to the debug endpoint, oldest first (the support team's inbox). */
     fun bugReports(): List<JsonObject> = synchronized(bugReports) { bugReports.toList() }
@@ -355,6 +371,10 @@ class BackendServer(
         listOf("terms_and_conditions", "privacy_policy").forEach { key ->
             request.getAsJsonArray(key)?.forEach { account.accepted.add(it.asJsonObject) }
         }
+        // An update that answers a demanded action clears it.
+        if (request.has("birth_date") || request.has("gender")) account.demanded.remove("UPDATE_PROFILE")
+        if (request.has("is_marketing_optin")) account.demanded.remove("UPDATE_MARKETING_OPTIN")
+        if (request.has("functional_tracker_consent")) account.demanded.remove("UPDATE_TRACKER_CONSENTS")
         return Reply(200)
     }
 
@@ -369,7 +389,7 @@ class BackendServer(
         "is_marketing_optin" to account.marketingOptIn,
         // Accounts that have not accepted the current legal documents are asked to (the names the
         // app's UpdateActionMapper reads).
-        "required_actions" to if (account.accepted.isEmpty()) listOf("UPDATE_TERMS_AND_CONDITIONS", "UPDATE_PRIVACY_POLICY") else emptyList(),
+        "required_actions" to requiredActions(account),
     )
 
     private fun authenticated(authorization: String?): Account? {

@@ -261,6 +261,8 @@ class UserRepository(
         withContext(coroutineScopeIO.coroutineContext) {
             // set opt in
             requiredActionsLocalDataSource.setMarketingOptIn(optIn)
+            // A connected user's answer goes to the backend, which then asks no more.
+            updateMarketingOptInCoroutine(optIn)
 
             launch {
                 analytics.setMarketingOptIn(optIn)
@@ -430,6 +432,8 @@ class UserRepository(
             emit(withContext(coroutineScopeIO.coroutineContext) {
                 val response = userRemoteDataSource.updateTrackerConsents(trackerConsent)
                 if (response is Result.Success) {
+                    // The backend holds them now: its required action is done.
+                    requiredActionsLocalDataSource.removeRequiredAction(RequiredActionType.UPDATE_TRACKER_CONSENTS)
                     setTrackerConsents(trackerConsent, shouldSynchronize, updateAnalytics)
                 }
                 response.toUiState(appContext).toStatusResult()

@@ -174,6 +174,10 @@ class Screen private constructor(var activity: Activity) {
             // s11-notif2: another app posts a notification, which the system hands to the app's bound notification listener
             // (`notify:PACKAGE=TITLE=TEXT`, NotificationHostSteps); `onwatch:show` prints what the paired watch received.
             "notify" -> NotificationHostSteps.step(activity, arg)
+            // s13-p5: `touch:TEXT` (a link without a click action), `mail:EMAIL` (the reset link mailed to EMAIL),
+            // `demand:EMAIL=ACTION` (the backend asks the account for a required action), `entry:ID=TEXT`,
+            // `release:KEY=CODE` (the backend's served versions) (LoginHostSteps).
+            "touch", "mail", "demand", "entry", "release" -> LoginHostSteps.step(activity, verb, arg)
             else -> error("unknown step: $step")
         }
         settle()

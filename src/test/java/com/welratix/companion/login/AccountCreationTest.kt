@@ -7,6 +7,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import com.welratix.companion.wearos.onboarding.activity.WearOSOnboardingActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -18,8 +19,8 @@ import com.welratix.companion.login.LoginTestSupport.signIn
 import com.welratix.companion.login.LoginTestSupport.signInScreen
 
 /**
- * Job 7: a new user creates an account from the sign-in screen (POST users on the stand-in), with
- * the country picked in the form's country selection, and is signed in.
+ * Job 7: a new user creates an account from the sign-in screen (POST users on the stand-in), past the
+ * form's password check, with the country picked in the form's country selection, and is signed in.
  */
 @RunWith(RobolectricTestRunner::class)
 class AccountCreationTest {
@@ -28,7 +29,11 @@ class AccountCreationTest {
     fun newUserCreatesAnAccountAndIsSignedIn() {
         val screen = signInScreen()
         listOf("tap:Create an account", "type:First name=Ada", "type:Last name=Lovelace",
-            "type:E-mail=ada@example.com", "type:Password=secret12", "tap:Country", "tap:Albania (AL)").forEach(screen::step)
+            "type:E-mail=ada@example.com", "type:Password= ").forEach(screen::step)
+        // The form's checks: a blank password is refused as it is typed.
+        assertTrue(screen.texts().toString(), "Enter a password" in screen.texts())
+        listOf("type:Password=secret12", "tap:Country", "tap:Albania (AL)").forEach(screen::step)
+        assertFalse("Enter a password" in screen.texts())
         assertTrue(screen.tap("Create account"))
         // Signed up and signed in, the user goes on where a signed-in user without a watch goes.
         assertEquals(WearOSOnboardingActivity::class.java.name, nextActivity()?.component?.className)

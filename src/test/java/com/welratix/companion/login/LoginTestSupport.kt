@@ -95,6 +95,26 @@ object LoginTestSupport {
         return out
     }
 
+    /** Types [text] in the Compose field labelled [label] (the nearest node with SetText), as the start command's type does; then [settle]. */
+    fun type(activity: Activity, label: String, text: String): Boolean {
+        val roots = mutableListOf<ViewRootForTest>()
+        fun walk(v: View) {
+            if (v is ViewRootForTest) roots += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        for (root in roots) {
+            fun find(n: SemanticsNode): SemanticsNode? =
+                n.takeIf { n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == label }
+                    ?: n.children.firstNotNullOfOrNull { find(it) }
+            var n = find(root.semanticsOwner.unmergedRootSemanticsNode)
+            while (n != null && n.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.SetText) == null) n = n.parent
+            n?.config?.getOrNull(androidx.compose.ui.semantics.SemanticsActions.SetText)?.action
+                ?.let { return it.invoke(androidx.compose.ui.text.AnnotatedString(text)).also { settle() } }
+        }
+        return false
+    }
+
     /** A tap on the first clickable view or Compose node with [text], as the start command's tap does; then [settle]. */
     fun tap(activity: Activity, text: String): Boolean {
         val views = mutableListOf<View>()
