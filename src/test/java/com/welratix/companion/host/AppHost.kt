@@ -192,6 +192,10 @@ class Screen private constructor(var activity: Activity) {
                 activity = launch().activity
             }
             "uninstall", "notification" -> OnboardingHostSteps.step(activity, verb, arg)
+            // s13-p5: `touch:TEXT` (a link without a click action), `mail:EMAIL` (the reset link mailed to EMAIL),
+            // `demand:EMAIL=ACTION` (the backend asks the account for a required action), `entry:ID=TEXT`,
+            // `release:KEY=CODE` (the backend's served versions) (LoginHostSteps).
+            "touch", "mail", "demand", "entry", "release" -> LoginHostSteps.step(activity, verb, arg)
             else -> error("unknown step: $step")
         }
         settle()
