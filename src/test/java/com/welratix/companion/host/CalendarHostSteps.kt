@@ -36,7 +36,8 @@ object CalendarHostSteps {
         override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
     }
 
-    private val events = CopyOnWriteArrayList<String>()
+    /** The phone's calendar events today, by title (what `calendar:add` adds). */
+    val events = CopyOnWriteArrayList<String>()
 
     fun step(activity: Activity, arg: String) {
         when (arg.substringBefore('=')) {

@@ -2,11 +2,7 @@ package com.google.android.libraries.wear.companion.calendar
 
 import android.Manifest
 import android.app.Application
-import android.content.ContentProvider
-import android.content.ContentValues
 import android.content.Intent
-import android.database.MatrixCursor
-import android.net.Uri
 import android.os.Looper
 import android.provider.CalendarContract
 import androidx.work.WorkInfo
@@ -14,6 +10,7 @@ import androidx.work.WorkManager
 import com.google.android.gms.wearable.DataMap
 import com.google.android.libraries.wear.companion.init.CompanionSdk
 import com.walletconnect.WearSdkModule
+import com.welratix.companion.host.CalendarHostSteps
 import com.welratix.stubs.playservices.connection.ConnectionClientStandIn
 import com.welratix.stubs.playservices.connection.ConnectionConfiguration
 import com.welratix.stubs.playservices.data.DataLayerStandIn
@@ -36,30 +33,11 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class CalendarSyncScheduleTest {
 
-  /** The phone's calendar provider: no event until [title] is set. */
-  class PhoneEvents : ContentProvider() {
-    override fun onCreate() = true
-    override fun query(uri: Uri, projection: Array<String>?, selection: String?, args: Array<String>?, sort: String?) =
-      if (uri.pathSegments[0] == "instances") {
-        MatrixCursor(arrayOf("_id", "event_id", "title", "begin", "end", "visible", "calendar_id")).apply {
-          title?.let { addRow(arrayOf<Any>(1L, 7L, it, 1_000L, 2_000L, 1L, 3L)) }
-        }
-      } else MatrixCursor(arrayOf("event_id"))
-    override fun getType(uri: Uri): String? = null
-    override fun insert(uri: Uri, values: ContentValues?): Uri? = null
-    override fun delete(uri: Uri, selection: String?, args: Array<String>?) = 0
-    override fun update(uri: Uri, values: ContentValues?, selection: String?, args: Array<String>?) = 0
-
-    companion object {
-      @Volatile var title: String? = null
-    }
-  }
-
   @Test
   fun theSdkStartSchedulesTheSyncAndListensForDateChanges() {
     val app = RuntimeEnvironment.getApplication()
     shadowOf(app).grantPermissions(Manifest.permission.READ_CALENDAR)
-    Robolectric.setupContentProvider(PhoneEvents::class.java, CalendarContract.AUTHORITY)
+    Robolectric.setupContentProvider(CalendarHostSteps.PhoneCalendar::class.java, CalendarContract.AUTHORITY)
     ConnectionClientStandIn.getInstance(app).putConfig(ConnectionConfiguration("watch", "watch-1"))
     StandInWatch(app, "watch-1").connect()
     CompanionSdk.initialize(WearSdkModule().createSdkConfiguration(app))
@@ -76,7 +54,7 @@ class CalendarSyncScheduleTest {
     assertEquals(WorkInfo.State.ENQUEUED, scheduled())
 
     // A new day with a new event: the date-changed broadcast (no manifest receiver takes it).
-    PhoneEvents.title = "Standup"
+    CalendarHostSteps.events.add("Standup")
     app.sendBroadcast(Intent(Intent.ACTION_DATE_CHANGED))
     shadowOf(Looper.getMainLooper()).idle()
     val dataLayer = DataLayerStandIn.getInstance(app)
