@@ -381,6 +381,9 @@ class Screen private constructor(var activity: Activity) {
     }
 
     companion object {
+        /** The screen of an activity that a test started itself. */
+        fun of(activity: Activity) = Screen(activity)
+
         /** Creates the Application and launches the manifest's launcher activity. */
         fun launch(): Screen {
             // The authentication store opens the Android key store as the application starts.

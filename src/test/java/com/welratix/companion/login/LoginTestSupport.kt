@@ -79,63 +79,12 @@ object LoginTestSupport {
     }
 
 
-    /** The texts an activity shows: its visible text views and its Compose nodes' texts. */
-    fun texts(activity: Activity): List<String> {
-        val out = mutableListOf<String>()
-        fun node(n: SemanticsNode) {
-            n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ")?.let { out += it }
-            n.children.forEach { node(it) }
-        }
-        fun walk(v: View) {
-            if (v is android.widget.TextView && v.isShown) out += v.text.toString()
-            if (v is ViewRootForTest) node(v.semanticsOwner.unmergedRootSemanticsNode)
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return out
-    }
+    /** The texts an activity shows, as the start command prints them (its views and Compose nodes). */
+    fun texts(activity: Activity): List<String> = Screen.of(activity).texts()
 
-    /** Types [text] in the Compose field labelled [label] (the nearest node with SetText), as the start command's type does; then [settle]. */
-    fun type(activity: Activity, label: String, text: String): Boolean {
-        val roots = mutableListOf<ViewRootForTest>()
-        fun walk(v: View) {
-            if (v is ViewRootForTest) roots += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        for (root in roots) {
-            fun find(n: SemanticsNode): SemanticsNode? =
-                n.takeIf { n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == label }
-                    ?: n.children.firstNotNullOfOrNull { find(it) }
-            var n = find(root.semanticsOwner.unmergedRootSemanticsNode)
-            while (n != null && n.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.SetText) == null) n = n.parent
-            n?.config?.getOrNull(androidx.compose.ui.semantics.SemanticsActions.SetText)?.action
-                ?.let { return it.invoke(androidx.compose.ui.text.AnnotatedString(text)).also { settle() } }
-        }
-        return false
-    }
+    /** Types [text] in the field labelled [label], as the start command's type does; then [settle]. */
+    fun type(activity: Activity, label: String, text: String): Boolean = Screen.of(activity).type(label, text).also { settle() }
 
     /** A tap on the first clickable view or Compose node with [text], as the start command's tap does; then [settle]. */
-    fun tap(activity: Activity, text: String): Boolean {
-        val views = mutableListOf<View>()
-        fun walk(v: View) {
-            views += v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        views.firstOrNull { it.isShown && (it as? android.widget.TextView)?.text?.toString() == text }?.let { view ->
-            var v: View? = view
-            while (v != null && !v.isClickable) v = v.parent as? View
-            if (v != null) return v.performClick().also { settle() }
-        }
-        for (root in views.filterIsInstance<ViewRootForTest>()) {
-            fun find(n: SemanticsNode): SemanticsNode? =
-                n.takeIf { n.config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") == text }
-                    ?: n.children.firstNotNullOfOrNull { find(it) }
-            var n = find(root.semanticsOwner.unmergedRootSemanticsNode)
-            while (n != null && n.config.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick) == null) n = n.parent
-            n?.config?.getOrNull(androidx.compose.ui.semantics.SemanticsActions.OnClick)?.action?.let { return it.invoke().also { settle() } }
-        }
-        return false
-    }
+    fun tap(activity: Activity, text: String): Boolean = Screen.of(activity).tap(text).also { settle() }
 }
