@@ -8,6 +8,6 @@ class BridgeModeStarter(val bridgeModeModel: BridgeModeModelImpl) {
      * Starting is delegated entirely to the bridge mode model.
      */
     suspend fun start(coroutineScope: CoroutineScope) {
-        bridgeModeModel.n()
+        bridgeModeModel.start()
     }
 }

@@ -1,5 +1,6 @@
 package com.walletconnect
 
+import com.google.android.libraries.wear.companion.watchfaces.editor.complications.ComplicationProvider
 import kotlinx.coroutines.channels.ProducerScope
 
 /** Sends a snapshot of the current providers to the channel. */
