@@ -304,6 +304,7 @@ class Screen private constructor(var activity: Activity) {
                 // and answers the activity that asked for a result, and the app stays in front.
                 println("  (another program's screen: ${next.component?.className ?: next.action}: accepted)")
                 SystemBatteryOptimizationDialog.answer(next) // s9-onboarding: the system's battery-optimisation dialog, allowed
+                SystemNotificationListenerSettings.answer(next) // s14-p10: the system's notification-access screen, the app's listener enabled
                 // s11-googlefit: Play services' sign-in consent answers with the account it grants (PlayServicesSignInStandIn).
                 val (code, answer) = PlayServicesSignInStandIn.answer(activity, next) ?: (Activity.RESULT_OK to Intent())
                 runCatching { shadowOf(activity).receiveResult(next, code, answer) }

@@ -2,6 +2,7 @@ package com.welratix.companion.wearos.onboarding
 
 import android.companion.CompanionDeviceManager
 import android.os.PowerManager
+import android.util.Log
 import com.welratix.companion.home.ui.activity.HomeActivity
 import com.welratix.companion.host.AppHost
 import com.welratix.companion.host.Screen
@@ -13,6 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
 
 /**
  * From the launcher, a user who signs in with no watch paired is routed to the Wear OS onboarding,
@@ -21,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
  * finishes once, the Bluetooth permission is granted (the host's user), the location permission screen
  * follows; then the stand-in watch is found, paired, associated through the companion device manager
  * and connected; past the Google account step (skipped) the watch checks in with Play services, the
- * battery, calendar, phone/SMS/contacts and notification screens are answered, the exit screen's tip
+ * battery, calendar, phone/SMS/contacts and notification screens are answered (notification access granted), the exit screen's tip
  * opens its details (back returns), and the exit screen's Done opens the next flow: the account's required actions, then Home,
  * where the watch tab and the settings tab show the watch that the app's watch link keeps.
  */
@@ -31,6 +33,7 @@ class WearOsOnboardingTest {
     @Test
     fun signInWithoutWatchGoesThroughTheOnboardingToHome() {
         AppHost.createAccount("me@example.com", "secret12")
+        ShadowLog.setLoggable("WearSetup", Log.DEBUG) // the setup steps' log, where the notification step records its result
         val screen = Screen.launch()
         listOf("tap:Log in or sign up", "tap:Accept", "tap:Accept all", "type:E-mail=me@example.com", "type:Password=secret12", "tap:Sign in")
             .forEach(screen::step)
@@ -53,6 +56,8 @@ class WearOsOnboardingTest {
         repeat(4) { screen.step("tap:Allow") }
         val power = RuntimeEnvironment.getApplication().getSystemService(PowerManager::class.java)!!
         assertTrue(power.isIgnoringBatteryOptimizations(RuntimeEnvironment.getApplication().packageName))
+        // The notification-access screen's user enabled the app's listener: the step read it back and ended granted.
+        assertTrue(ShadowLog.getLogsForTag("WearSetup").any { it.msg == "[NotificationAccessStep] Notification access granted: true" })
         screen.waitFor { "Done" in screen.texts() }
         // A tip of the exit screen opens its pages; back returns to the exit screen.
         screen.step("tap:First steps")
