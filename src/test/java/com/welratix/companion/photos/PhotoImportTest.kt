@@ -31,7 +31,8 @@ import org.robolectric.annotation.GraphicsMode
  * watch on the app's own watch link holds the photo face): the face's editor's "Add a photo" opens the
  * photo import; a photo picked from the phone's images shows in the crop screen, and the validated crop
  * is saved in the phone's photos and sent to the watch as the face's photo. A photo of the brand gallery
- * (the backend's lens catalogue, by category) is downloaded and saved, and shows in the face's editor.
+ * (the backend's lens catalogue, by category) is downloaded and saved, shows in the face's editor, and is
+ * sent to the watch in its turn.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,7 +73,10 @@ class PhotoImportTest {
         screen.waitFor { "Textures" in texts(screen) && "Carbon weave" in texts(screen) }
         click(screen, "Carbon weave")
         screen.waitFor { (photos.photoUuids - first).any { it in screen.texts() } }
-        assertEquals(0xFF2B2B2B.toInt(), runBlocking { photos.loadPhoto((photos.photoUuids - first).single()) }!!.getPixel(0, 0))
+        val second = (photos.photoUuids - first).single()
+        assertEquals(0xFF2B2B2B.toInt(), runBlocking { photos.loadPhoto(second) }!!.getPixel(0, 0))
+        // It is sent on to the watch as the face's photo, as the first was.
+        screen.waitFor("second photo not sent") { sentPhoto() == second }
     }
 
     /** The views of the screens shown as dialogs (dialog fragments at any depth). */

@@ -307,10 +307,10 @@ class WatchTabViewModel(
     private val sending = MutableStateFlow(false)
     private var sendTimeout: Job? = null
 
-    /** The send button's state for the face shown (the edited one, or the selected one in the gallery). */
-    val sendState: LiveData<SendToWatchState> =
+    /** The send button's state for the face shown (the edited one, or the selected one in the gallery), with that face. */
+    private val sendStates: StateFlow<Pair<WatchFaceConfig?, SendToWatchState>?> =
         combine(shownConfiguration(), connection, installedFaces, watchFaceRepository.resourceState.onStart { emit(com.walletconnect.Optional.empty()) }, sending) { shown, status, installed, current, isSending ->
-            when {
+            shown to when {
                 status != ConnectionStatus.CONNECTED -> SendToWatchState.DISABLED_INACTIVE
                 shown == null -> SendToWatchState.DISABLED_INACTIVE
                 isSending -> SendToWatchState.PROGRESS
@@ -326,7 +326,8 @@ class WatchTabViewModel(
                     }
                 }
             }
-        }.asLiveData()
+        }.stateIn(viewModelScope, SharingStarted.Eagerly, null)
+    val sendState: LiveData<SendToWatchState> = sendStates.filterNotNull().map { it.second }.asLiveData()
     val currentSendState: LiveData<SendToWatchState> = sendState
 
     private fun shownConfiguration(): Flow<WatchFaceConfig?> =
@@ -338,10 +339,12 @@ class WatchTabViewModel(
         }
 
     /** Sends the shown configuration to the watch; a face missing or outdated on the watch is installed first. */
-    fun sendToWatch() {
-        when (sendState.value) {
-            SendToWatchState.SEND_TO_WATCH -> viewModelScope.launch {
-                val shown = shownConfiguration().first() ?: return@launch
+    fun sendToWatch() = viewModelScope.launch {
+        // The state of the face shown now: a selection just made (an imported photo) reaches sendStates a moment later.
+        val (shown, state) = sendStates.filterNotNull().first { it.first == shownConfiguration().first() }
+        when (state) {
+            SendToWatchState.SEND_TO_WATCH -> {
+                shown ?: return@launch
                 val description = watchFaceDescriptions.value.find { it.id == shown.id } ?: return@launch
                 val watchId = currentWatch.value?.watchId ?: return@launch
                 startSending()
