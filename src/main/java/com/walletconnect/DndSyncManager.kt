@@ -2,6 +2,7 @@ package com.walletconnect
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.IntentFilter
 import android.util.Log
 import com.google.android.clockwork.api.common.settings.SyncApi
 import com.google.android.libraries.wear.companion.dndsync.handler.DndSyncHandler
@@ -12,7 +13,8 @@ import kotlinx.coroutines.launch
 /**
  * Syncs the phone's Do Not Disturb state (its interruption filter) to the connected watches while
  * the shared setting [SyncApi.SETTING_DND_SYNC_ENABLED] is on; the app's [DndSyncHandler] is told
- * of each step. The notification listener syncs on connect.
+ * of each step. The notification listener syncs on connect, and while it is connected each change of
+ * the phone's interruption filter (the system's broadcast) syncs again.
  */
 class DndSyncManager(
     private val context: Context,
@@ -22,6 +24,16 @@ class DndSyncManager(
     mainCoroutineDispatcher: DispatcherHolder3,
 ) {
     val scope = CoroutineScope(mainCoroutineDispatcher.dispatcher)
+    private val receiver = ScopedBroadcastReceiver(this)
+
+    fun registerReceiver() {
+        context.registerReceiver(receiver, IntentFilter(NotificationManager.ACTION_INTERRUPTION_FILTER_CHANGED))
+    }
+
+    fun unregisterReceiver() = context.unregisterReceiver(receiver)
+
+    /** The receiver's handler of a change of the system's interruption filter. */
+    suspend fun onSettingChanged() = SettingChangeLogger(this).onSystemSettingChanged()
 
     fun syncSettings() {
         scope.launch {

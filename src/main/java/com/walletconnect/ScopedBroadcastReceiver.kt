@@ -9,6 +9,6 @@ import kotlinx.coroutines.launch
 internal class ScopedBroadcastReceiver(private val scopedBroadcast: DndSyncManager) : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         // onReceive returns without waiting; the work runs in the manager's scope instead.
-        scopedBroadcast.scope.launch { scopedBroadcast.syncSettings() }
+        scopedBroadcast.scope.launch { scopedBroadcast.onSettingChanged() }
     }
 }

@@ -2,7 +2,7 @@
 // app's WatchMessage, src/main/proto/setup.proto) on the setup channel that the phone opens
 // through Play services' ChannelClient, and the setup messages the phone sends through Play
 // services' MessageClient: the restore status and detach, its Wi-Fi (StandInWatchWifi) and eSIM (StandInWatchEsim);
-// and the accounts transfer channel (StandInWatchAccounts), its Google accounts (StandInWatchGoogleAccounts), its apps' OAuth sign-ins (StandInWatchOAuth), the phone's remote intents (StandInWatchRemoteIntents), its calls (StandInWatchCalls), the app's own watch link (StandInWatchOrbital; its sport side StandInWatchSport), the phone's contacts (StandInWatchContacts), the phone's bridged notifications (StandInWatchNotifications), the phone's emergency numbers, its bug reports (StandInWatchBugReports). Tests and the start command run it
+// and the accounts transfer channel (StandInWatchAccounts), its Google accounts (StandInWatchGoogleAccounts), its apps' OAuth sign-ins (StandInWatchOAuth), the phone's remote intents (StandInWatchRemoteIntents), its calls (StandInWatchCalls), the app's own watch link (StandInWatchOrbital; its sport side StandInWatchSport), the phone's contacts (StandInWatchContacts), the phone's bridged notifications (StandInWatchNotifications), the phone's emergency numbers, its Do Not Disturb state, its bug reports (StandInWatchBugReports). Tests and the start command run it
 // beside the app. When it connects, its node joins the Play services stand-ins (NodeClientStandIn,
 // ChannelClientStandIn, MessageClientStandIn in stubs/play-services-connection).
 // It keeps what the phone sent it and its own setup state; nothing is canned.
@@ -87,6 +87,10 @@ class StandInWatch(
 
   /** The phone's emergency numbers it last sent (its emergency-number sync, s10-emergency). */
   @Volatile var emergencyNumbers: com.walletconnect.EmergencyNumberList? = null
+    private set
+
+  /** The phone's interruption filter (its Do Not Disturb state) it last sent (DND sync, s14-dnd). */
+  @Volatile var interruptionFilter: Int? = null
     private set
 
   private val sessions = CopyOnWriteArrayList<OutputStream>()
@@ -224,6 +228,10 @@ class StandInWatch(
       com.walletconnect.linkPath(com.walletconnect.ChannelId.WELLNESS), com.walletconnect.linkPath(com.walletconnect.ChannelId.WELLNESS_LIVE) -> wellness.onMessage(path, data)
       com.walletconnect.CompanionMessagePath.EMERGENCY_NUMBERS.path -> {
         emergencyNumbers = com.walletconnect.EmergencyNumberList.parseFrom(data)
+        ByteArray(0)
+      }
+      com.walletconnect.CompanionMessagePath.DND_INTERRUPTION_FILTER.path -> {
+        interruptionFilter = String(data).toInt()
         ByteArray(0)
       }
       DetachMessage.path -> {

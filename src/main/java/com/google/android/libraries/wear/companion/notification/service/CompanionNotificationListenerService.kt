@@ -83,6 +83,7 @@ class CompanionNotificationListenerService() : NotificationListenerService() {
                 }
             }
             dndSyncManager.syncSettings()
+            dndSyncManager.registerReceiver()
             notificationPipeline.registerListener(
                 ComponentName(context, CompanionNotificationListenerService::class.java)
             )
@@ -105,6 +106,7 @@ class CompanionNotificationListenerService() : NotificationListenerService() {
                 Log.i(tag, line)
             }
         }
+        dndSyncManager.unregisterReceiver()
         notificationPipeline.onListenerDisconnected()
     }
 
