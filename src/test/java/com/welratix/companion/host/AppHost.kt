@@ -174,6 +174,8 @@ class Screen private constructor(var activity: Activity) {
             // s11-notif2: another app posts a notification, which the system hands to the app's bound notification listener
             // (`notify:PACKAGE=TITLE=TEXT`, NotificationHostSteps); `onwatch:show` prints what the paired watch received.
             "notify" -> NotificationHostSteps.step(activity, arg)
+            // s14-dnd: `dnd:FILTER` the phone's user sets Do Not Disturb (NotificationHostSteps); `onwatch:show` prints the watch's.
+            "dnd" -> NotificationHostSteps.dnd(activity, arg)
             // s13-calsched: the phone's user adds an event to the phone's calendar (`calendar:add=TITLE`); `calendar:show`
             // prints the calendar sync's daily work and the events on the watch (CalendarHostSteps).
             "calendar" -> CalendarHostSteps.step(activity, arg)

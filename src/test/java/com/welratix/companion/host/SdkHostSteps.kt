@@ -130,7 +130,7 @@ object SdkHostSteps {
      * The paired stand-in watch: the node of the phone's connection (the onboarding's pairing); its
      * sides that the SDK's jobs talk to are joined to that node here.
      */
-    private fun pairedWatch(context: Context): StandInWatch = watch ?: run {
+    fun pairedWatch(context: Context): StandInWatch = watch ?: run {
         val address = pairedAddress(context) ?: error("no paired watch: pair the stand-in watch first (README Start, the dev route)")
         StandInWatch(context, address).also { it.connect(); watch = it }
     }
@@ -208,5 +208,6 @@ object SdkHostSteps {
         w.remoteIntents.started.forEach { println("    opened ${it.data}") }
         w.emergencyNumbers?.emergencyNumbersList?.forEach { println("    emergency number ${it.number} (subscription ${it.subscriptionId}, ${it.countryIso})") } // s10-emergency
         w.notifications.shown.values.forEach { println("    notification ${it.appName}: ${it.title} ${it.text}") } // s11-notif2
+        w.interruptionFilter?.let { println("    do not disturb: interruption filter $it") } // s14-dnd
     }
 }
